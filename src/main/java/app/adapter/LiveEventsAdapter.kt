@@ -1,0 +1,147 @@
+package app.adapter
+
+import android.content.Context
+import android.graphics.Typeface
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.event.mapper.CachedValue
+import app.event.mapper.EventItemViewHolder
+import app.font.FontLoader
+import biz.cylevik.kz.winline.R
+import java.time.LocalDate
+import ui.recycler.AdapterItems
+import ui.recycler.ClickThrottle
+import ui.recycler.ListDiffCallback
+
+/**
+ * Flat list that mixes sport headers, championship headers and events; each item's class picks its
+ * view type and holder.
+ */
+class LiveEventsAdapter(context: Context,
+                        private val onChampClick: (ChampHeaderViewHolder.ChampHeaderItem) -> Unit,
+                        private val onEventClick: (Long, Int) -> Unit,
+                        private val onMainEventClick: (item: EventItemViewHolder.EventItem, outcome: EventItemViewHolder.EventItem.Outcome) -> Unit,
+                        private val itemAt: (Int) -> Any,
+                        private val onFavoriteToggle: (Long, Boolean) -> Unit,
+                        private val onChampFavClick: (ChampHeaderViewHolder.ChampHeaderItem) -> Unit,
+                        private val onHeaderClick: (position: Int) -> Unit,
+                        private val onOutcomeClick: (marketId: Int, outcomeId: Int, view: View) -> Unit,
+                        private val onRefresh: () -> Unit
+                        ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /**
+     * Every event holder created in onCreateViewHolder gets this same instance.
+     */
+    val sharedPool = ClickThrottle()
+    private val listDiffer = AdapterItems(this)
+    /**
+     * The non-null assertion throws while the adapter is being built if the font cannot be loaded.
+     */
+    private val mediumTypeface: Typeface = FontLoader.loadFont(R.font.sf_pro_display_medium, context)!!
+    private val headerStyler = SportBackgroundProvider(context)
+    private val champStyles  = ChampHeaderViewHolder.ChampHeaderViewIds()
+    /**
+     * Read once, so all event holders see the date the adapter was created, even after midnight.
+     */
+    private val today = LocalDate.now()
+    private var placeholderCache = CachedValue()
+
+    override fun getItemCount() = listDiffer.items.size
+
+    // View types: 0 = sport header, 1 = championship header, 2 = event
+    override fun getItemViewType(position: Int): Int {
+        // The list may hold only these three item classes; anything else throws here.
+        return when (val item = listDiffer.items[position]) {
+            is SportHeaderViewHolder.HeaderItem -> 0
+            is EventItemViewHolder.EventItem -> 2
+            is ChampHeaderViewHolder.ChampHeaderItem -> 1
+            else -> throw IllegalStateException("item is null for position = $position")
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val item = listDiffer.items[position]
+
+        // The casts below rely on onCreateViewHolder using the same type codes as getItemViewType,
+        // so each holder gets its own item class.
+        when (holder) {
+            is ChampHeaderViewHolder -> {
+                item as ChampHeaderViewHolder.ChampHeaderItem
+                holder.selectedItem = item
+                holder.titleView.text = item.title
+
+                if (item.favorite) {
+                    holder.container.background = holder.expandedBgDrawable
+                    holder.arrowButton.setImageDrawable(holder.arrowDownDrawable)
+                } else {
+                    holder.container.background = holder.collapsedBgDrawable
+                    holder.arrowButton.setImageDrawable(holder.arrowUpDrawable)
+                }
+
+                if (item.expanded) {
+                    holder.favoriteIcon.setImageDrawable(holder.favoriteDrawable)
+                } else {
+                    holder.favoriteIcon.setImageDrawable(holder.notFavoriteDrawable)
+                }
+            }
+            is EventItemViewHolder -> holder.bind(item as EventItemViewHolder.EventItem)
+            is SportHeaderViewHolder -> {
+                item as SportHeaderViewHolder.HeaderItem
+                holder.item = item
+                holder.bindHelper.bindSportTab(item.sport, item.videoFilterEnabled, item.videoFilterOn, item.marketType, holder.binding)
+            }
+            else -> Unit
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return when (viewType) {
+            0 -> SportHeaderViewHolder(parent, headerStyler, onOutcomeClick, onRefresh)
+            2 -> EventItemViewHolder(parent, sharedPool, onEventClick, itemAt, onMainEventClick, onFavoriteToggle, SwipeOpenedEventIdRef(this), PositionSelectListener(this), today, EmptyLabelFactory, LongNoOpListener)
+            1 -> ChampHeaderViewHolder(parent, champStyles, mediumTypeface, onChampClick, onChampFavClick)
+            else -> throw IllegalStateException("Unknown holder type")
+        }
+    }
+
+    /**
+     * Steps must stay in this order. The diff is taken against the old list, then the items are
+     * replaced before the updates are sent, so the notified changes match getItemCount. An empty
+     * list clears everything.
+     */
+    fun submitItems(updatedItems: List<Any>) {
+        val old = listDiffer.items
+        val differ = DiffCallback(updatedItems, old)
+        val diffResult =  DiffUtil.calculateDiff(differ)
+        listDiffer.replaceItems(updatedItems)
+        diffResult.dispatchUpdatesTo(this)
+    }
+
+    /**
+     * The parameters come in new, old order but go to the base class as old, new.
+     */
+    class DiffCallback(newItems: List<Any>, oldItems: List<Any>) : ListDiffCallback<Any>(oldItems, newItems) {
+        override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
+            return when {
+                oldItem is EventItemViewHolder.EventItem && newItem is EventItemViewHolder.EventItem -> oldItem.eventId == newItem.eventId
+                oldItem is ChampHeaderViewHolder.ChampHeaderItem && newItem is ChampHeaderViewHolder.ChampHeaderItem ->
+                    oldItem.championId == newItem.championId
+                oldItem is SportHeaderViewHolder.HeaderItem && newItem is SportHeaderViewHolder.HeaderItem -> oldItem.sportId == newItem.sportId
+                else -> false
+            }
+        }
+
+        override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
+            // Items of different classes never match, so a position that changes class is sent as
+            // a remove and an insert.
+            return when {
+                oldItem is EventItemViewHolder.EventItem && newItem is EventItemViewHolder.EventItem -> oldItem == newItem
+                oldItem is ChampHeaderViewHolder.ChampHeaderItem && newItem is ChampHeaderViewHolder.ChampHeaderItem ->
+                    oldItem.favorite == newItem.favorite && oldItem.expanded == newItem.expanded
+                oldItem is SportHeaderViewHolder.HeaderItem && newItem is SportHeaderViewHolder.HeaderItem -> oldItem == newItem
+                else -> false
+            }
+        }
+    }
+}

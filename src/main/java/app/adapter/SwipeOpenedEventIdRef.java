@@ -1,0 +1,17 @@
+package app.adapter;
+
+import kj.PropertyReference0Impl;
+
+/**
+ * Property reference to LiveEventsAdapter.swipeOpenedEventId. Each get reads the current value.
+ */
+public final class SwipeOpenedEventIdRef extends PropertyReference0Impl {
+    public SwipeOpenedEventIdRef(Object obj) {
+        super(obj, LiveEventsAdapter.class, "swipeOpenedEventId", "getSwipeOpenedEventId()Lbiz/cylevik/winline2/ui/main/adapter/SwipePosition;");
+    }
+
+    @Override
+    public final Object get() {
+        return ((LiveEventsAdapter) this.b).swipeOpenedEventId;
+    }
+}

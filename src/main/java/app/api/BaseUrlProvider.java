@@ -1,0 +1,33 @@
+package app.api;
+
+import android.content.SharedPreferences;
+
+import format.FormatUtils;
+
+import kotlininternal.LambdaBase;
+
+import kotlin.jvm.functions.Function0;
+
+import stringutils.StringUtils;
+
+public final class BaseUrlProvider extends LambdaBase implements Function0<String> {
+    public final SharedPreferences preferences;
+
+    public BaseUrlProvider(SharedPreferences sharedPreferences) {
+        this.preferences = sharedPreferences;
+        super(0);
+    }
+
+    /**
+     * A missing or blank stored value falls back to the built-in default. Otherwise "/" is always
+     * appended, so a stored "h/api" yields "h/api/".
+     */
+    @Override
+    public final String invoke() {
+        String string = this.preferences.getString("BASE_SB_API_URL", "");
+        if (string == null || StringUtils.isBlank(string)) {
+            return "https://betting.example/sb/api/";
+        }
+        return FormatUtils.concat(string, "/");
+    }
+}

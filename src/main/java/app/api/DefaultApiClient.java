@@ -1,0 +1,64 @@
+package app.api;
+
+import android.content.Context;
+
+import app.dispatch.ConfigApi;
+import app.http.interceptors.AuthTokenInterceptor;
+import app.http.interceptors.BaseApiFactory;
+import app.http.interceptors.CaptchaInterceptor;
+import app.http.interceptors.UserHeadersInterceptor;
+
+import collectionutils.CollectionUtilsKt;
+
+import httpcore.Interceptor;
+
+import kotlininternal.Intrinsics;
+import kotlininternal.LambdaBase;
+
+import kotlin.jvm.functions.Function0;
+
+import lazyinit.Lazy;
+import lazyinit.LazyKt;
+
+import network.AddCookieInterceptor;
+import network.BasicAuthInterceptor;
+
+/**
+ * Client with a fixed base URL. Its one service, ConfigApi, is created on the first read of
+ * api$delegate, not at construction.
+ */
+public final class DefaultApiClient extends BaseApiFactory {
+    public final Lazy api$delegate;
+    public final String baseUrl;
+
+    final class ConfigApiProvider extends LambdaBase implements Function0 {
+
+        public ConfigApiProvider() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return (ConfigApi) DefaultApiClient.this.createService(ConfigApi.class);
+        }
+    }
+
+    @Override
+    public final String baseUrl() {
+        return this.baseUrl;
+    }
+
+    public DefaultApiClient(Context context, BasicAuthInterceptor basicAuthInterceptor, AuthTokenInterceptor authTokenInterceptor, AddCookieInterceptor addCookieInterceptor, UserHeadersInterceptor userHeadersInterceptor, CaptchaInterceptor captchaInterceptor) {
+        Intrinsics.checkNotNullParameter("appContext", context);
+        Intrinsics.checkNotNullParameter("byAccessTokenInterceptor", basicAuthInterceptor);
+        Intrinsics.checkNotNullParameter("accessTokenInterceptor", authTokenInterceptor);
+        Intrinsics.checkNotNullParameter("addCookieInterceptor", addCookieInterceptor);
+        Intrinsics.checkNotNullParameter("baseHeaderInterceptor", userHeadersInterceptor);
+        Intrinsics.checkNotNullParameter("captchaInterceptor", captchaInterceptor);
+        // Interceptors reach BaseApiFactory in this list order. This client also takes the
+        // BasicAuthInterceptor, which PrefsApiClient does not.
+        super(context, CollectionUtilsKt.listOf(new Interceptor[]{basicAuthInterceptor, authTokenInterceptor, addCookieInterceptor, userHeadersInterceptor, captchaInterceptor}));
+        this.baseUrl = "https://betting.example/";
+        this.api$delegate = LazyKt.lazy(new ConfigApiProvider());
+    }
+}

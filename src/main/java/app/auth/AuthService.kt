@@ -1,0 +1,155 @@
+package app.auth
+
+import api.request.LoginBody
+import app.analytics.AnalyticsTracker
+import app.bets.CouponRepository
+import app.bets.FunctionBridgeOne
+import app.bets.MappedFunctionWrapper
+import app.betting.data.EventsRepository
+import app.docs.DocsRepository
+import app.dispatch.BalanceType
+import app.errors2.ResponseErrorMapper
+import app.favourite.FavoritesRepository
+import app.loto.repo.LotoRepository
+import app.mainnav.InputRules
+import app.socket.SocketManager
+import sports.SportsCallback
+import app.user.CookieStore
+import app.user.SessionState
+import app.user.UserRepository
+import app.user.UserSession
+import app.x5.request.OrderBy
+import com.lanrovia.FraudEngine.MobileTracker
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Manages the user authentication session.
+ *
+ * Handles logging in (loading all the user's data) and logging out (clearing all the user's data).
+ */
+class AuthService(
+    val appScope: CoroutineScope,
+    val userStorage: UserSession,
+    val eventsRepository: EventsRepository,
+    val userRepository: UserRepository,
+    val couponRepository: CouponRepository,
+    val favoritesRepository: FavoritesRepository,
+    val x5Repository: LotoRepository,
+    val docsRepository: DocsRepository,
+    val cookieStorage: CookieStore,
+    val socketClient: SocketManager,
+    val globalErrorHandler: ResponseErrorMapper,
+    val regAuthRepository: SessionState,
+) {
+
+    companion object {
+        fun observeErrors(src: ah.b_2, meta9: String): nh.g_2<*, *> {
+            val source = ah.n_2.d(0)
+            val mapper = DraveNorSpaceHolder(meta9)
+            val mapFunction = MappedFunctionWrapper(5, mapper)
+            val mapped = nh.j_2(source, mapFunction)
+            val flatMapper = LoadFavoritesSuspend(src, meta9)
+            val flatMapFunction = FunctionBridgeOne(6, flatMapper)
+            return nh.g_2(mapped, flatMapFunction)
+        }
+    }
+
+    /**
+     * Logs in using the specified phone number and password, then loads the user's data.
+     */
+    suspend fun login(phone: String, password: String) {
+        val phoneNoSpaces = InputRules.stripSeparators(phone)
+
+        val loginBody = LoginBody(phoneNoSpaces, password)
+        userRepository.login(loginBody)
+
+        userStorage.savePhone(phone)
+        userStorage.savePassword(password)
+
+        userRepository.fetchUserData()
+        userRepository.getBalance2()
+        couponRepository.loadBets()
+        try {
+            x5Repository.getX5Tickets(orderBy = listOf(OrderBy("expiredAt", "ASC")))
+        } catch (_: Exception) { }
+        userRepository.updateUserTags()
+        favoritesRepository.getFavorites()
+        userRepository.getVerificationStatus()
+
+        // Clear all auth session fields
+        regAuthRepository.basicState.clear()
+
+        regAuthRepository.fullState.clear()
+
+        regAuthRepository.pendingLogin.run {
+            login = null
+            this.password = null
+            saved = false
+        }
+
+        AnalyticsTracker.clearAttributionPrefs()
+
+        // IPQS fraud check
+        try {
+            MobileTracker.performFraudCheck(SportsCallback(1, userRepository))
+        } catch (_: Exception) { }
+
+        socketClient.disconnectSockets()
+    }
+
+    // Set while a logout is in progress, so a second logout call is rejected.
+    var loggingOut: Boolean = false
+
+    /**
+     * Logs out from the user's account and clears the user's data.
+     */
+    suspend fun logout() {
+        // Block duplicate calls if already logged out or currently logging out
+        if (!userRepository.hasUser() || loggingOut) {
+            throw RuntimeException("User is already logged out")
+        }
+
+        try {
+            loggingOut = true
+            userRepository.logout()
+
+            // Clear the stored credentials
+            userStorage.prefs.edit().remove("PHONE_KEY").remove("PASSWORD_KEY").commit()
+
+            // Clear cookies
+            cookieStorage.cookies.clear()
+            cookieStorage.cookieCache.clear()
+
+            // Clear cached document data
+            docsRepository.apply {
+                fetchedUploads.clear()
+                fetchedApprovals.clear()
+                duplicateDocs.clear()
+                pendingLocalDocs.clear()
+            }
+
+            favoritesRepository.isLoaded = false
+            favoritesRepository.updateFavorites(null, null)
+
+            couponRepository.updateBalance(0.0)
+            couponRepository.updateBalanceType(BalanceType.REAL)
+            couponRepository.scope.launch { couponRepository.clearCoupon() }
+            couponRepository.betsCache.reset()
+            couponRepository.isInitialized = false
+
+            // Clear all selected outcomes
+            eventsRepository.clearSelectedOutcomes()
+
+            // Clear bets repository
+            userRepository.bets.clear()
+
+            socketClient.disconnectSockets()
+            loggingOut = false
+        } catch (e: Throwable) {
+            loggingOut = false
+            throw e
+        }
+    }
+
+}

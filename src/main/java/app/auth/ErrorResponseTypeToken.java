@@ -1,0 +1,9 @@
+package app.auth;
+
+import restrictions.RestrictionResponse;
+
+/**
+ * BanErrorHandler uses it to parse the error body as RestrictionResponse.
+ */
+public final class ErrorResponseTypeToken extends rg.a_2<RestrictionResponse> {
+}

@@ -1,0 +1,28 @@
+package app.auth;
+
+import api.request.LoginBody;
+import app.dispatch.SwitchingAdapter;
+import app.support.RetryHandler;
+import app.user.ErrorMapper;
+import app.user.UserRepository;
+import kotlin.jvm.functions.Function1;
+
+public final class PhoneLoginRequest extends kj.j_2 implements Function1 {
+    public final AuthService owner;
+
+    public PhoneLoginRequest(AuthService authService) {
+        super(1);
+        this.owner = authService;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        LoginBody loginBody = (LoginBody) obj;
+        UserRepository userRepository = this.owner.userRepository;
+        kj.i_2.g("body", loginBody);
+        userRepository.getClass();
+        ah.b_2 login = userRepository.getUserApi().login(loginBody);
+        ErrorMapper errorMapper = new ErrorMapper(userRepository);
+        return AuthService.observeErrors(new hh.b_2(new hh.m_2(login, new SwitchingAdapter(7, errorMapper)), new RetryHandler(1, userRepository)), "api/auth/login/phone");
+    }
+}

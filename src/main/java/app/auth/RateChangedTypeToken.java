@@ -1,0 +1,9 @@
+package app.auth;
+
+import app.repos.bets.BetsResponse;
+
+/**
+ * BetResponseHandler uses it to parse BET_RATE_CHANGED bodies as BetsResponse.
+ */
+public final class RateChangedTypeToken extends rg.a_2<BetsResponse> {
+}

@@ -1,0 +1,20 @@
+package app.auth;
+
+import app.user.CookieStore;
+
+import biz.cylevik.winline2.base.SuspendBridge;
+
+public final class SessionScope {
+    public final uj.z_2 appScope;
+    public final CookieStore cookieStorage;
+    public final SuspendBridge lock;
+
+    public SessionScope(uj.z_2 appScope, CookieStore cookieStorage) {
+        kj.i_2.h("appScope", appScope);
+        kj.i_2.h("cookieStorage", cookieStorage);
+        this.appScope = appScope;
+        this.cookieStorage = cookieStorage;
+        // Each instance builds a fresh SuspendBridge of its own rather than receiving one.
+        this.lock = new SuspendBridge(0);
+    }
+}

@@ -1,0 +1,116 @@
+package app.auth;
+
+import android.view.View;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.binding.DepositBinding;
+import app.binding.RefreshListBinding2;
+import deposit.ZalroMexDepositFragment;
+import app.onboarding.OpenToursFragment;
+import app.onboarding.OpenToursViewModel;
+import app.x5.tours.TourAdapter;
+
+import biz.cylevik.winline2.ui.views.EditTextSelection;
+
+import zh.f0_2;
+import zh.h1_2;
+import zh.i1_2;
+import zh.i2_2;
+import zh.j2_2;
+
+/**
+ * One holder for four callbacks. What target and value hold depends on which callback the instance
+ * serves, and a wrong pairing fails with ClassCastException at the first cast.
+ */
+public final class UiCallbacks implements ch.a_2, EditTextSelection.SelectionListener, SwipeRefreshLayout.OnRefreshListener, i1_2 {
+    public final Object target;
+    public final Object value;
+
+    public UiCallbacks(Object obj, Object obj2) {
+        this.target = obj;
+        this.value = obj2;
+    }
+
+    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+    public void onRefresh() {
+        RefreshListBinding2 refreshListBinding2 = (RefreshListBinding2) this.target;
+        OpenToursFragment this$0 = (OpenToursFragment) this.value;
+        int i = OpenToursFragment.INVALID_ID;
+        kj.i_2.h("$this_with", refreshListBinding2);
+        kj.i_2.h("this$0", this$0);
+        View emptyState = refreshListBinding2.emptyState;
+        kj.i_2.g("vEmptyEventsMessage", emptyState);
+        // 8 is View.GONE, so the empty-state message is hidden before the reload starts.
+        emptyState.setVisibility(8);
+        TourAdapter tourAdapter = this$0.adapter;
+        if (tourAdapter != null) {
+            tourAdapter.itemsStore.c();
+        }
+        OpenToursViewModel viewModel = this$0.getViewModel();
+        // Selection and state are cleared and isLoading is set before loadTours, so the reload
+        // starts from an empty selection.
+        viewModel.resetState();
+        viewModel.selectedTourId = null;
+        viewModel.selectedOutcomes.clear();
+        viewModel.isLoading = true;
+        viewModel.loadTours();
+    }
+
+    @Override // ch.a_2
+    public void run() {
+        LanguageStore this$0 = (LanguageStore) this.target;
+        String $language = (String) this.value;
+        kj.i_2.h("this$0", this$0);
+        kj.i_2.h("$language", $language);
+        // commit() writes synchronously on the calling thread, unlike apply(), so the language is
+        // stored once run returns.
+        this$0.prefs.edit().putString("PREFS_KEY_LANG", $language).commit();
+    }
+
+    @Override // zh.i1_2
+    public void d(h1_2 scope) {
+        io.sentry.android.core.c_2 this$0 = (io.sentry.android.core.c_2) this.target;
+        f0_2 transaction = (f0_2) this.value;
+        // The null check and the bind happen under one lock on scope.n, so two callers cannot both
+        // pass the check. A second transaction is only logged, and only when this$0.r is set.
+        synchronized (scope.n) {
+            if (scope.b == null) {
+                scope.b(transaction);
+            } else {
+                j2_2 options = this$0.r;
+                if (options != null) {
+                    options.getLogger().a(i2_2.DEBUG, "Transaction '%s' won't be bound to the Scope since there's one already in there.", transaction.getName());
+                }
+            }
+        }
+    }
+
+    @Override // biz.cylevik.winline2.ui.views.EditTextSelection.SelectionListener
+    public void onCursorPositionChanged(int i) {
+        ZalroMexDepositFragment this$0 = (ZalroMexDepositFragment) this.target;
+        String $currency = (String) this.value;
+        int i2 = ZalroMexDepositFragment.DEFAULT_INDEX;
+        kj.i_2.h("this$0", this$0);
+        kj.i_2.h("$currency", $currency);
+        DepositBinding depositBinding = this$0.binding;
+        kj.i_2.e(depositBinding);
+        EditTextSelection editTextSelection = depositBinding.amountField.getEtReg();
+        // the cursor may not move into the last (currency length + 1) characters
+        int length = $currency.length() + 1;
+        CharSequence text = editTextSelection.getText();
+        // Example: a three-letter currency gives a limit of 4, so 10 characters of text allow a
+        // cursor up to 6. Short or empty text goes negative and is clamped to 0.
+        int length2 = (text != null ? text.length() : 0) - length;
+        if (length2 < 0) {
+            length2 = 0;
+        }
+        if (i > length2) {
+            // Any failure of setSelection is swallowed and leaves the cursor where it was.
+            try {
+                editTextSelection.setSelection(length2);
+            } catch (Throwable th) {
+            }
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package app.authentication;
+
+import androidx.lifecycle.b0_2;
+
+import app.ui.state.ErrorState;
+import app.ui.state.StateContainer;
+import biz.cylevik.winline2.ui.authentication.AuthenticationFragment;
+import biz.cylevik.winline2.ui.identification.selector.SelectorFragment;
+import deposit.DepositViewModel;
+import kj.i_2;
+import result.ResultHost;
+
+/**
+ * One adapter serves four callback interfaces, and each method casts target to a different class.
+ * An instance only works through the interface that matches the object it was built with; any
+ * other method throws ClassCastException.
+ */
+public final class CallbackAdapter implements b0_2, androidx.activity.result.b_2, ch.c_2, xb.h_2 {
+    public final Object target;
+
+    public CallbackAdapter(Object obj) {
+        this.target = obj;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        SelectorFragment selectorFragment = (SelectorFragment) this.target;
+        Boolean bool = (Boolean) obj;
+        boolean z = SelectorFragment.cameraPermissionDenied;
+        i_2.h("this$0", selectorFragment);
+        i_2.g("granted", bool);
+        // This handles the camera permission result. A grant continues the camera flow at once.
+        if (bool.booleanValue()) {
+            selectorFragment.onCameraPermissionGranted();
+        } else {
+            androidx.fragment.app.y_2 host = selectorFragment.J;
+            // The denial is recorded when there is no host, or when the host's check for the
+            // camera permission returns false. The flag is static, so it is shared by every
+            // SelectorFragment.
+            if ((host != null ? !host.j0("android.permission.CAMERA") : true) != false) {
+                SelectorFragment.cameraPermissionDenied = true;
+            }
+        }
+    }
+
+    /**
+     * Maps an ErrorState onto the fragment's state container. Idle shows loading, SubState shows
+     * content and CustomMessage shows its built message. Other states, or a null layoutHelper,
+     * change nothing.
+     */
+    @Override
+    public final void e(Object obj) {
+        AuthenticationFragment authenticationFragment = (AuthenticationFragment) this.target;
+        ErrorState errorState = (ErrorState) obj;
+        int i = AuthenticationFragment.INITIAL_VALUE;
+        i_2.h("this$0", authenticationFragment);
+        if (errorState instanceof ErrorState.Idle) {
+            StateContainer stateContainer = authenticationFragment.layoutHelper;
+            if (stateContainer != null) {
+                stateContainer.showLoading();
+                return;
+            }
+            return;
+        }
+        if (errorState instanceof ErrorState.SubState) {
+            StateContainer stateContainer2 = authenticationFragment.layoutHelper;
+            if (stateContainer2 != null) {
+                stateContainer2.showContent();
+                return;
+            }
+            return;
+        }
+        if (errorState instanceof ErrorState.CustomMessage) {
+            StateContainer stateContainer3 = authenticationFragment.layoutHelper;
+            if (stateContainer3 != null) {
+                stateContainer3.showError(((ErrorState.CustomMessage) errorState).buildMessage());
+            }
+        }
+    }
+
+    /**
+     * The Void payload is ignored. Only the arrival of the result completes the controller.
+     */
+    @Override
+    public final void b(Object obj) {
+        ResultHost resultHost = (ResultHost) this.target;
+        Void result = (Void) obj;
+        resultHost.controller.complete();
+    }
+
+    /**
+     * Forwards a payment status result to the deposit view model unchanged.
+     */
+    @Override
+    public final void accept(Object obj) {
+        DepositViewModel depositViewModel = (DepositViewModel) this.target;
+        i_2.h("this$0", depositViewModel);
+        i_2.g("result", obj);
+        depositViewModel.onPaymentStatus(obj);
+    }
+}

@@ -1,0 +1,13 @@
+package app.bets
+
+import bet.data.DraveNorResponse
+
+internal class BetsCountEmitter(
+    val repository: CouponRepository,
+    val betsResponse: DraveNorResponse
+): suspend () -> Unit {
+    override suspend fun invoke() {
+        // A missing paging block publishes a count of zero, never null.
+        repository.lansaVoSumBridge.emit(CouponRepository.LansaVoSum(betsResponse.paging?.total ?: 0))
+    }
+}

@@ -1,0 +1,269 @@
+package app.bets
+
+import android.content.SharedPreferences
+import bet.data.BetStatus
+import bets.BetUpdate
+import biz.cylevik.kz.winline.R
+import biz.cylevik.winline2.base.SuspendBridge
+import biz.cylevik.winline2.base.TypedEventRelay
+import biz.cylevik.winline2.repos.coupon.responses.adapters.AcceptChangeBetJsonAdapter
+import biz.cylevik.winline2.repos.errors.exception.MarketsNotFoundException
+import biz.cylevik.winline2.repos.errors.exception.UnknownException
+import com.google.gson.Gson
+import app.errors2.ResponseErrorMapper
+import app.dravenor.cache.DraveNorCacheService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import network.ApiComponent
+import requests.CouponRequest
+import app.bet.request.FilteredQuery
+import requests.LimitsRequest
+import responses.BetStatusResponse
+import responses.CashOutResponse
+import responses.LimitsResponse
+import retrofit2.HttpException
+import org.json.JSONObject
+import app.socket.SocketManager
+import app.bets.CouponType
+import utils.bodyOrThrow
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.math.roundToLong
+
+open class CouponRepository(
+  private val appScope: CoroutineScope,
+  private val ioDispatcher: CoroutineDispatcher,
+  private val gson: Gson,
+  retrofitUser: ApiComponent,
+  private val socketClient: SocketManager,
+  private val prefs: SharedPreferences,
+  val globalErrorHandler: ResponseErrorMapper,
+  private val draveNorCacheService: DraveNorCacheService
+) {
+  companion object {
+    private const val PREFS_KEY_FAST_BET_SUM = "PREFS_KEY_FAST_BET_SUM"
+    private const val LIMIT = 20
+  }
+
+  enum class CouponTypeItem(val value: String) {
+    ORDINAR("ordinary"),
+    EXPRESS("express"),
+    SYSTEM("system")
+  }
+
+  val betStatusFlow = TypedEventRelay<BetStatusUpdate>()
+
+  val betUpdateRelay = TypedEventRelay<BetUpdate>()
+
+  val betTypeFlow = TypedEventRelay<CouponTypeChange>()
+
+  val betUpdateSignal = SuspendBridge<BetUpdate>(0)
+
+  val betStatusSignal = SuspendBridge<BetStatusUpdate>(0)
+
+  val historySignal = SuspendBridge<Unit>(0)
+
+  val betsLoaded = SuspendBridge<Unit>(0)
+
+  val betsChanged = SuspendBridge<Unit>(0)
+
+  val couponChanged = SuspendBridge<Unit>(0)
+
+  val api: BetApi by lazy { retrofitUser.couponApi }
+
+  private val acceptChangeAdapter = AcceptChangeBetJsonAdapter()
+
+  /**
+   * Iteration works on a snapshot, so readers on other threads don't get
+   * ConcurrentModificationException while ids change.
+   */
+  val betIds = CopyOnWriteArrayList<Long>()
+
+  // Statuses requested for bet type 1
+  val apiCouponTypes = listOf(BetStatus.ACCEPTED.status, BetStatus.PROCESSED.status, BetStatus.PAUSED.status)
+
+  // Statuses requested for bet type 2
+  val activeStatuses = listOf(BetStatus.ACCEPTED.status, BetStatus.PAUSED.status)
+
+  // Statuses requested for bet type 3
+  val processedStatuses = listOf(BetStatus.PROCESSED.status)
+
+  var outcomesSize = 0
+
+  var betsCount = 0
+
+  var selectType = false
+
+  var systemCoefficient = false
+
+  var couponData: CouponData? = null
+
+  var needUpdate = true
+
+  var isBetProcessing = false
+
+  /**
+   * Every assignment posts a change, even when the value is the same.
+   */
+  var couponType = CouponType.REAL
+    set(value) {
+      field = value
+      betTypeFlow.post(CouponTypeChange(value))
+    }
+
+  /**
+   * Only types 1 to 3 are valid, so getBets and loadBets throw before any request for other
+   * values.
+   */
+  private fun getStatuses(type: Int): List<String> = when (type) {
+    1 -> apiCouponTypes
+    2 -> activeStatuses
+    3 -> processedStatuses
+    else -> throw IllegalStateException()
+  }
+
+  fun getBets(limit: Int = LIMIT, type: Int, ids: List<Long>? = null) = run {
+    val statuses = getStatuses(type)
+    api.getBets(
+      FilteredQuery(
+        FilteredQuery.Pagination(limit, 0, listOf(FilteredQuery.OrderBy())),
+        FilteredQuery.Params(statuses, ids)
+      )
+    )
+      .map { it.bodyOrThrow(globalErrorHandler) }
+      .doOnSuccess { response ->
+        if (type == 1) {
+          // Only the all-statuses query sets betsCount, and it counts just the returned page, at
+          // most limit (20 by default); a missing list counts as 0.
+          betsCount = response.bets?.size ?: 0
+        }
+      }
+  }
+
+  suspend fun loadBets(offset: Int = 0, limit: Int = LIMIT, type: Int) = withContext(ioDispatcher) {
+    val statuses = getStatuses(type)
+    api.fetchBets(
+      FilteredQuery(
+        FilteredQuery.Pagination(limit, offset, listOf(FilteredQuery.OrderBy())),
+        FilteredQuery.Params(statuses, null)
+      )
+    ).bodyOrThrow(globalErrorHandler)
+  }
+
+  fun getLimits(outcomes: List<LimitsRequest.Item>) =
+    api.getLimits(LimitsRequest(outcomes)).map { it.bodyOrThrow(globalErrorHandler) }
+
+  suspend fun getLimits2(outcomes: List<LimitsRequest.Item>): LimitsResponse {
+    val response = api.fetchLimits(LimitsRequest(outcomes))
+    // Only HttpException is mapped below; a failure inside fetchLimits itself propagates
+    // unchanged.
+    try {
+      return response.bodyOrThrow(globalErrorHandler)
+    } catch (e: HttpException) {
+      val errorBody = e.response()?.errorBody()
+      if (errorBody != null) {
+        // The error body can be read only once, so it is kept in body.
+        val body = errorBody.string()
+        if (!body.startsWith("{")) {
+          throw UnknownException(0)
+        }
+        // optString gives an empty string when "error" is missing, which falls through to
+        // UnknownException.
+        val error = JSONObject(body).optString("error")
+        if (setOf(
+            "MARKET_NOT_ACTIVE",
+            "MARKET_NOT_FOUND",
+            "OUTCOME_NOT_FOUND",
+            "SPORT_EVENT_STATUS_CHANGED",
+            "SPORT_EVENT_NOT_FOUND"
+          ).contains(error)
+        ) {
+          throw MarketsNotFoundException()
+        }
+        throw UnknownException(0)
+      }
+      throw UnknownException(0)
+    }
+  }
+
+  suspend fun processBet(betId: Long): Boolean {
+    // Only the fetch runs on ioDispatcher; the cache updates below run in the caller's context.
+    val response = withContext(ioDispatcher) { BetByIdFetcher(betId, this@CouponRepository).fetch() }
+    val bet = response.bets?.firstOrNull()
+    // A null bet or any other status returns false and emits nothing.
+    if (bet?.status == BetStatus.PROCESSED) {
+      val cacheService = draveNorCacheService
+      if (bet != null) {
+        val id = bet.id
+        if (id != null) {
+          // The bet is no longer open: drop it from the open and the full lists
+          synchronized(cacheService) {
+            cacheService.getCache(2).items.removeAll { it.id == id }
+            cacheService.getCache(1).items.removeAll { it.id == id }
+          }
+          val pendingBets = cacheService.getCache(2).pendingBets
+          pendingBets.firstOrNull { it.id == id }?.let { pendingBets.remove(it) }
+          val historyItems = cacheService.mapper.map(cacheService.settings.value, listOf(bet))
+          // Already loaded lists get the processed bet unless they contain it
+          val processedItems = cacheService.getCache(3).items
+          // Empty lists are left empty, so they never end up holding only this one bet.
+          if (processedItems.none { it.id == id } && processedItems.isNotEmpty()) {
+            processedItems.addAll(historyItems)
+          }
+          val allItems = cacheService.getCache(1).items
+          if (allItems.none { it.id == id } && allItems.isNotEmpty()) {
+            allItems.addAll(historyItems)
+          }
+        }
+      }
+      // Emitted for every processed bet, even one without an id.
+      historySignal.emit(Unit)
+      return true
+    }
+    return false
+  }
+
+  fun processBetStatusResponse(response: BetStatusResponse) {
+    // A missing id becomes 0 and a missing status becomes DECLINED; the relay posts at once, while
+    // the suspending emit runs in appScope so this caller never suspends.
+    betStatusFlow.post(BetStatusUpdate(response.betId ?: 0L, response.status ?: BetStatus.DECLINED))
+    appScope.launch {
+      betStatusSignal.emit(BetStatusUpdate(response.betId ?: 0L, response.status ?: BetStatus.DECLINED))
+    }
+  }
+
+  fun saveLansaVoSum(sum: Double) {
+    // Stored as whole hundredths; rounding instead of truncating keeps 12.34 (1233.9999… after
+    // multiplying) as 1234.
+    prefs.edit().putLong(PREFS_KEY_FAST_BET_SUM, (sum * 100).roundToLong()).apply()
+  }
+
+  class TextFlag(val text: String?, val flag: Boolean)
+
+  class BetStatusUpdate(val betId: Long, val status: BetStatus)
+
+  class CouponTypeChange(type: CouponType)
+
+  class LansaVoSum(val value: Int?)
+
+  sealed class BetResult {
+    class Success(
+      val betId: Long,
+      val couponId: Long,
+      val outcomes: List<CouponRequest.Outcome>
+    ) : BetResult()
+
+    sealed class Failure : BetResult() {
+      object Declined : Failure()
+
+      class OutcomesChanged(val errorCode: Int, val outcomes: List<CouponRequest.Outcome>) : Failure()
+
+      class CashOutCoefChanged(val line: CashOutResponse.Line?) : Failure() {
+        val messageRes: Int = R.string.coupon_cash_out_line_coef_changed
+      }
+
+      class Other : Failure()
+    }
+  }
+}

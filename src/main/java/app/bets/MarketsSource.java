@@ -1,0 +1,9 @@
+package app.bets;
+
+import app.repos.bets.BetStatusItem;
+
+/**
+ * Only fixes the rg.a_2 type argument to BetStatusItem and adds no members.
+ */
+public final class MarketsSource extends rg.a_2<BetStatusItem> {
+}

@@ -1,0 +1,25 @@
+package app.bets;
+
+import app.util.AppHelpers;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ResultMapper extends kj.j_2 implements Function1 {
+    public final CouponRepository repository;
+
+    public ResultMapper(CouponRepository couponRepository) {
+        super(1);
+        this.repository = couponRepository;
+    }
+
+    /**
+     * Same mapping as ResponseHandler: the response becomes a result through AppHelpers.toResult
+     * with the repository's global error handler.
+     */
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        kl.b0_2 response = (kl.b0_2) obj;
+        kj.i_2.g("response", response);
+        return AppHelpers.toResult(response, this.repository.globalErrorHandler);
+    }
+}

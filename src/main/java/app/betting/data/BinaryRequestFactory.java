@@ -1,0 +1,40 @@
+package app.betting.data;
+
+import completable.ActionCompletable;
+import completable.Completable;
+
+import http.ResponseBody;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinjvm.Lambda;
+
+import app.support.Strings;
+
+import app.tracing.OperationTracker;
+
+/**
+ * Turns the binary response body into a completable whose work is a BinaryLoadTask over that body.
+ */
+public final class BinaryRequestFactory extends Lambda implements Function1<ResponseBody, ActionCompletable> {
+    public final EventsRepository repository;
+
+    public BinaryRequestFactory(EventsRepository eventsRepository) {
+        super(1);
+        this.repository = eventsRepository;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final ActionCompletable invoke(final ResponseBody responseBody) {
+        ResponseBody body = responseBody;
+        // The trace key here matches the one BlobConcatenator.run completes, so the two must stay
+        // in step.
+        OperationTracker.startMapping("sportsbook.binary");
+        final EventsRepository eventsRepository = this.repository;
+        BinaryLoadTask binaryLoadTask = new BinaryLoadTask(eventsRepository, body);
+        Completable completable = new Completable(binaryLoadTask);
+        final Strings strings = new Strings();
+
+        return new ActionCompletable(completable, strings);
+    }
+}

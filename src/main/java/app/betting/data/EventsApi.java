@@ -1,0 +1,72 @@
+package app.betting.data;
+
+import biz.cylevik.winline2.repos.events.responses.MainEventResponse;
+import java.util.LinkedList;
+import java.util.List;
+import nl.Body;
+import nl.GET;
+import nl.POST;
+import nl.Path;
+import nl.Query;
+import nl.Url;
+
+/**
+ * Calls that take a Url argument use the full address passed to each call. The others use the path
+ * written in their annotation.
+ */
+public interface EventsApi {
+    @GET
+    ah.n_2<LinkedList<MainEventResponse>> getEvents(
+            @Url String url,
+            @Query("platform") String platform,
+            @Query("lang") String lang,
+            @Query("type") String type);
+
+    /**
+     * This absolute address points at the external visualisation host rather than the client's
+     * usual one.
+     */
+    @GET("https://wab-visualisation.performgroup.com/getToken")
+    ah.n_2<String> getVisualisationToken(
+            @Query("uuid") String uuid,
+            @Query("outletkey") String outletKey);
+
+    @GET("diceplatform/player/{id}")
+    ah.n_2<String> getPlayer(
+            @Path("id") int playerId);
+
+    /**
+     * The recipe argument is sent as the type query parameter.
+     */
+    @GET
+    ah.n_2<ck.f0_2> getFormat(
+            @Url String url,
+            @Query("type") String recipe,
+            @Query("format") String format,
+            @Query("lang") String lang);
+
+    @POST
+    ah.n_2<LinkedList<MainEventResponse>> postEvents(
+            @Url String url,
+            @Body MatchQueryRequest request);
+
+    @POST
+    ah.n_2<kl.b0_2<List<MainEventResponse>>> postEventsQuery(
+            @Url String url,
+            @Body EventsRequest request);
+
+    /**
+     * The event id is sent as a string query value, not as a path segment.
+     */
+    @POST("igame/stream_link")
+    ah.n_2<MainEventResponse.StreamInfo> createStreamLink(
+            @Query("eventId") String eventId,
+            @Query("streamName") String streamName,
+            @Query("redirectURL") String redirectUrl);
+
+    @GET("perform/access_token")
+    ah.n_2<String> getAccessToken(
+            @Query("userId") String userId,
+            @Query("assetId") String assetId,
+            @Query("assetType") String assetType);
+}

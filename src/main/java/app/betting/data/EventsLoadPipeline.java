@@ -1,0 +1,57 @@
+package app.betting.data;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import app.errors.CallbackAdapter;
+
+import app.errors.EventConstants;
+
+import app.ui.LocaleHelper;
+
+public final class EventsLoadPipeline extends kj.j_2 implements Function1 {
+    public final EventsRepository owner;
+    public final MatchQueryRequest.RangeFilter requestParams;
+    public final Long lastEventId;
+
+    public EventsLoadPipeline(EventsRepository eventsRepository, MatchQueryRequest.RangeFilter requestParams, Long lastEventId) {
+        super(1);
+        this.owner = eventsRepository;
+        this.requestParams = requestParams;
+        this.lastEventId = lastEventId;
+    }
+
+    /**
+     * The argument is ignored. The request is built when invoke runs, not when the object is
+     * constructed.
+     */
+    @Override
+    public final Object invoke(Object p) {
+        SportApi sportApi = this.owner.getSportApi();
+        EventsRepository repository = this.owner;
+        // UrlConfigUpdater writes this field, so a tag changed between calls takes effect on the
+        // next invoke.
+        String lastRequestTag = repository.lastRequestTag;
+        List<String> requestFields = repository.eventFieldsWithCompetitors;
+        MatchQueryRequest.TypeFilter typeFilter = new MatchQueryRequest.TypeFilter(requestParams);
+        MatchQueryRequest.MarketsQuery.IdFilter idFilter = new MatchQueryRequest.MarketsQuery.IdFilter(new MatchQueryRequest.MarketsQuery.IdFilter.InListFilter(EventConstants.DEFAULT_IDS));
+
+        // The language is read from appContext on every call.
+        MatchQueryRequest request = new MatchQueryRequest(
+                typeFilter,
+                requestFields,
+                new MatchQueryRequest.MarketsQuery(idFilter),
+                LocaleHelper.getCurrentLanguage(this.owner.appContext)
+        );
+        ah.n_2 source = sportApi.postEvents(lastRequestTag, request);
+        // lastEventId becomes previousFilter: a non-null value routes the response to
+        // initActualEvents, and null routes it to updateActualEvents.
+        NewEventsCallback newEventsCallback = new NewEventsCallback(lastEventId, this.owner);
+        CallbackAdapter callbackAdapter = new CallbackAdapter(3, newEventsCallback);
+        nh.j_2 withCallback = new nh.j_2<>(source, callbackAdapter);
+        EventsRequestLambda sortItems = new EventsRequestLambda(0);
+        nh.c_2 withHandler = new nh.c_2<>(withCallback, sortItems);
+        return new hh.g_2<>(withHandler);
+    }
+}

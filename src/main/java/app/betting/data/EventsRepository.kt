@@ -1,0 +1,777 @@
+package app.betting.data
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.SharedPreferences
+
+import database.selectedoutcome.SelectedOutcomeEntity
+import biz.cylevik.kz.winline.R
+import biz.cylevik.winline2.base.EventBus
+import biz.cylevik.winline2.base.SharedEventFlow
+import biz.cylevik.winline2.database.AppDatabase
+import biz.cylevik.winline2.repos.app.AppRepository
+import biz.cylevik.winline2.repos.events.responses.MainEventResponse
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
+import com.google.gson.reflect.TypeToken
+
+import app.errors2.ResponseErrorMapper
+import eventmodels.FilterGroup
+import eventmodels.FilterIds
+import events.model.MatchResponse
+import events.model.MatchState
+import events.model.PlayerSide
+import events.model.SbType
+import events.model.VisibilityState
+import profile.state.IdentificationBanner
+import flags.ActualFlags
+import initdata.InitResponse
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+import `j$`.time.LocalDateTime
+
+import java.util.LinkedList
+import java.util.concurrent.CopyOnWriteArrayList
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+import app.welnero.WelneRoRepository
+import app.ui.LocaleHelper
+import markets.MainMarkets
+import selection.BetEventHolder
+import app.socket.SocketManager
+import app.api.PrefsApiClient
+import welnero.MenuSport
+import tracing.RequestTracer
+import network.ApiComponent
+
+open class EventsRepository(
+    val appContext: Context,
+    val prefs: SharedPreferences,
+    val appDatabase: AppDatabase,
+    retrofitUser: ApiComponent,
+    retrofitSport: PrefsApiClient,
+    val socketClient: SocketManager,
+    val appRepository: AppRepository,
+    val globalErrorHandler: ResponseErrorMapper,
+    val leftMenuRepository: WelneRoRepository,
+    val gson: Gson,
+    val ioDispatcher: CoroutineDispatcher,
+    val appScope: CoroutineScope,
+) {
+    var hasActiveFilters = false
+    var actualRequestActive = false
+
+    var selectedIds: ArrayList<Long>? = null
+    var blockedIds: ArrayList<Long>? = null
+    var unsafeIds: Array<Int>? = null
+    var combinedIds: ArrayList<Long>? = null
+
+    val sportsCache by lazy { SportsbookApi(this) }
+    val settingsCache by lazy { ProfileInfoViewModel(this) }
+    val sportApi by lazy { EventsApi(retrofitSport) }
+    val userApi by lazy { UserApi(retrofitUser) }
+
+    val betStopEvents = SharedEventFlow(0)
+    val eventStatusTrigger = SharedEventFlow(0)
+    val oddsEvents = SharedEventFlow(0)
+    val outcomeClickEvents = SharedEventFlow(0)
+    val oddsUpdates = SharedEventFlow(0)
+    val fixtureTrigger = SharedEventFlow(0)
+
+    val fixtureEvents = EventBus<FixtureEvent>()
+    val outcomeRefreshEvents = EventBus<OutcomeRefreshEvent>()
+    val eventStatusEvents = EventBus<EventStatusEvent>()
+    val limitErrorEvents = EventBus<LimitErrorEvent>()
+    val staleEvents = EventBus<StaleEvent>()
+
+    val activeFilters = ArrayList<FilterGroup>()
+    val activeFilterValues = ArrayList<IdentificationBanner>()
+
+    var lastRequestTag: String = ""
+    var actualRequestTag = ""
+    var sessionToken = ""
+
+    val eventsCache = EventCache()
+    val liveEventsCache = EventCache()
+    val marketNamesById = HashMap<Int, String>()
+    var lastSportId: Int = -2
+    var lastTournamentId: Int = -2
+
+    val fullEventFields = listOf(
+        "markets",
+        "competitors.players",
+        "match",
+        "activeMarketsCount",
+        "t_settings",
+    )
+
+    val eventFieldsWithCompetitors = listOf(
+        "markets",
+        "competitors",
+        "match",
+        "activeMarketsCount",
+        "match.venue",
+        "t_settings",
+    )
+
+    val eventFieldsBase = listOf(
+        "markets",
+        "competitors",
+        "match",
+        "activeMarketsCount",
+        "t_settings",
+    )
+
+    open fun initV2(): Single<InitResponse> = Single.just(0)
+        .map {
+            RequestTracer.start(INITIALIZATION_TAG, "request")
+        }
+        .flatMap { userApi.getInitializationData() }
+        .map { response ->
+            RequestTracer.stop(INITIALIZATION_TAG, "request")
+            response
+        }
+
+    fun observeSports(): Single<List<BetEventHolder>> =
+        appDatabase.betDao().observeAll().map { outcomes ->
+            outcomes.map { outcome -> BetEventHolder(eventsCache.find { it.id == outcome.matchId }, outcome) }
+        }
+
+    suspend fun getSelectedEvents2(): List<BetEventHolder> {
+        val cache = eventsCache
+        return withContext(ioDispatcher) {
+            val outcomes = appDatabase.betDao().getEvents()
+            val result = ArrayList<BetEventHolder>()
+            outcomes.map { outcome ->
+                val event = cache.find { it.id == outcome.matchId }
+                result.add(
+                    BetEventHolder(
+                        event,
+                        SelectedOutcomeEntity(
+                            outcome.matchId,
+                            outcome.tournamentId,
+                            outcome.categoryId,
+                            outcome.sportId,
+                            outcome.marketId,
+                            outcome.marketTitle,
+                            outcome.fullMarketTitle,
+                            outcome.outcomeTitle,
+                            outcome.fullOutcomeTitle,
+                            outcome.marketSpecifiers,
+                            outcome.teamOne,
+                            outcome.teamTwo,
+                            outcome.relInsTs,
+                        ),
+                    ),
+                )
+            }
+            result.sortedBy { it.outcome.relInsTs }
+        }
+    }
+
+    open fun getActual(lte: Long?, gte: Long?): Completable = Single.just(0).flatMapCompletable {
+        System.currentTimeMillis()
+        RequestTracer.start(ACTUAL_ENDPOINT, "request")
+        // With a session the short update goes through the session, otherwise the full list is loaded
+        val actualRequest = if (sessionToken.isNotEmpty() && !actualRequestActive) {
+            if (lte != null) {
+                Single.just(0)
+                    .map { it }
+                    .flatMapCompletable {
+                        sportApi.getActual(sessionToken, EventsQuery.BlrRange(lte, gte))
+                            .flatMapCompletable { events ->
+                                updateActual(LinkedList(events))
+                                Completable.complete()
+                            }
+                    }
+                    .onErrorComplete { true }
+            } else {
+                Completable.complete()
+            }
+        } else {
+            actualRequestActive = true
+            loadActual(lte, gte)
+        }
+        ActualFlags.socketMode = !actualRequestActive
+        RequestTracer.stop(ACTUAL_ENDPOINT, "request")
+        actualRequest
+    }
+
+    open fun getEventById(
+        eventId: Long,
+        sportId: Int?,
+        marketsCountQuery: EventsQuery.MarketsQuery?,
+        fieldsList: List<String>?,
+    ): Single<MainEventResponse> {
+        return getEventsApi().getEvents(
+            actualRequestTag,
+            EventsRequest(
+                EventsRequest.IdHolder(
+                    eventId,
+                ),
+                fieldsList ?: fullEventFields,
+                marketsCountQuery,
+                sportId,
+                LocaleHelper.getCurrentLanguage(appContext),
+            ),
+        ).flatMap { response ->
+            if (response.isSuccessful) {
+                val body = response.body()
+                if (body.isNullOrEmpty()) {
+                    val cached = eventsCache.getById(eventId)
+                    if (cached == null) {
+                        Single.error(RuntimeException(appContext.getString(R.string.event_is_unavailable)))
+                    } else {
+                        Single.just(cached)
+                    }
+                } else {
+                    val ev = body.first()
+                    ev.prepare()
+
+                    // Adds the event's sport, category and tournament to the left menu when any of them is missing
+                    if (
+                        leftMenuRepository.championships.none { it.id == ev.categoryId } ||
+                        leftMenuRepository.markets.none { it.id == ev.tournamentId } ||
+                        leftMenuRepository.sportsList.none { it.id == ev.sportId }
+                    ) {
+                        val sportDto = ev.sport
+                        val categoryDto = ev.category
+                        val tournamentDto = ev.tournament
+
+                        val newSport = MenuSport(
+                            sportDto?.id,
+                            sportDto?.name,
+                            sportDto?.order ?: 0.0,
+                            arrayListOf(
+                                MenuSport.Category(
+                                    categoryDto?.id,
+                                    sportDto?.id,
+                                    categoryDto?.name,
+                                    arrayListOf(
+                                        MenuSport.Category.Tournament(
+                                            tournamentDto?.id,
+                                            tournamentDto?.name,
+                                            tournamentDto?.order ?: 8.0,
+                                            categoryDto?.id,
+                                        ),
+                                    ),
+                                    categoryDto?.flag,
+                                ),
+                            ),
+                        )
+
+                        val v3 = leftMenuRepository.sportsList.firstOrNull { it.id == sportDto?.id }
+                        val v4 = leftMenuRepository.championships.firstOrNull { it.id == categoryDto?.id }
+                        val v5 = leftMenuRepository.markets.firstOrNull { it.id == tournamentDto?.id }
+                        if (v3 == null) {
+                            leftMenuRepository.sportsList.add(newSport)
+                            leftMenuRepository.championships.addAll(newSport.categories ?: emptyList())
+                            leftMenuRepository.markets.addAll(newSport.tournaments)
+                        }
+                        if (v3 != null && v4 == null) {
+                            v3.categories?.addAll(newSport.categories ?: emptyList())
+                            val indexOf = leftMenuRepository.sportsList.indexOf(v3)
+                            leftMenuRepository.sportsList[indexOf] = v3
+
+                            leftMenuRepository.championships.addAll(newSport.categories ?: emptyList())
+                            leftMenuRepository.markets.addAll(newSport.tournaments)
+                        }
+
+                        if (v3 != null && v4 != null && v5 == null) {
+                            v4.tournaments?.addAll(newSport.tournaments)
+
+                            v3.categories?.set(v3.categories!!.indexOf(v4), v4)
+
+                            val indexOf1 = leftMenuRepository.sportsList.indexOf(v3)
+                            leftMenuRepository.sportsList[indexOf1] = v3
+
+                            leftMenuRepository.markets.addAll(newSport.tournaments)
+                        }
+                    }
+
+                    if (ev.homeTeam.isBlank() && ev.awayTeam.isBlank()) {
+                        val oldEvent = eventsCache.getById(eventId)
+                        if (oldEvent == null) {
+                            Single.error(RuntimeException(appContext.getString(R.string.event_is_unavailable)))
+                        } else {
+                            oldEvent.competitors?.let { ev.competitors = it }
+                            eventsCache.store(ev)
+                            liveEventsCache.getById(eventId)?.let(liveEventsCache::remove)
+                            Single.just(ev)
+                        }
+                    } else {
+                        eventsCache.store(ev)
+                        liveEventsCache.getById(eventId)?.let(liveEventsCache::remove)
+                        Single.just(ev)
+                    }
+                }
+            } else {
+                Single.error(RuntimeException(appContext.getString(R.string.data_request_error_message)))
+            }
+        }
+    }
+
+    fun onOutcomeClick(
+        outcomeId: Long,
+        marketId: Int,
+        sportId: Int,
+        tournamentId: Int,
+        categoryId: Int,
+        outcomeTitle: String,
+        marketSpecifiers: String,
+        marketTitle: String?,
+        firstTeamName: String,
+        secondTeamName: String,
+        fullOutcomeTitle: String,
+        fullMarketTitle: String,
+    ): Single<Boolean> = appDatabase.betDao()
+        .observeExists(marketSpecifiers, sportId, marketId, outcomeId)
+        .flatMap { exists ->
+            if (exists) {
+                appDatabase.betDao()
+                    .deleteOutcome(outcomeId, marketId, marketSpecifiers)
+                    .toSingleDefault(false)
+            } else {
+                val bet = SelectedOutcomeEntity(
+                    outcomeId,
+                    tournamentId,
+                    categoryId,
+                    sportId,
+                    marketId,
+                    marketTitle,
+                    fullMarketTitle,
+                    outcomeTitle,
+                    fullOutcomeTitle,
+                    marketSpecifiers,
+                    firstTeamName,
+                    secondTeamName,
+                    System.currentTimeMillis(),
+                )
+                appDatabase.betDao().insert(bet).toSingleDefault(true)
+            }
+        }
+
+    suspend fun onOutcomeClick2(
+        matchId: Long,
+        tournamentId: Int,
+        marketId: Int,
+        categoryId: Int,
+        sportId: Int,
+        marketTitle: String?,
+        fullMarketTitle: String?,
+        marketSpecifiers: String?,
+        teamOne: String?,
+        teamTwo: String?,
+        outcomeTitle: String?,
+        fullOutcomeTitle: String?,
+    ): Boolean = withContext(ioDispatcher) {
+        if (appDatabase.betDao().isSelected(matchId, marketId, marketSpecifiers, tournamentId)) {
+            appDatabase.betDao().removeOutcome(matchId, marketId, marketSpecifiers)
+            outcomeRefreshEvents.post(OutcomeRefreshEvent())
+            outcomeClickEvents.emit(OutcomeRefreshEvent())
+            return@withContext false
+        }
+        if (appDatabase.betDao().getCount() >= 20) {
+            limitErrorEvents.post(LimitErrorEvent())
+            return@withContext false
+        }
+        val bet = SelectedOutcomeEntity(
+            matchId,
+            tournamentId,
+            categoryId,
+            sportId,
+            marketId,
+            marketTitle,
+            fullMarketTitle,
+            outcomeTitle,
+            fullOutcomeTitle,
+            marketSpecifiers,
+            teamOne,
+            teamTwo,
+            System.currentTimeMillis(),
+        )
+        appDatabase.betDao().addOutcome(bet)
+        outcomeRefreshEvents.post(OutcomeRefreshEvent())
+        outcomeClickEvents.emit(OutcomeRefreshEvent())
+        true
+    }
+
+    fun removeEventOutcomes(eventId: Long): Completable =
+        appDatabase.betDao().deleteByMatchId(eventId)
+            .doOnComplete { outcomeRefreshEvents.post(OutcomeRefreshEvent()) }
+
+    fun observeEventStatus(): Observable<EventStatusEvent> =
+        eventStatusEvents.observe(EventStatusEvent::class.java)
+
+    fun observeOutcomeRefresh(): Observable<OutcomeRefreshEvent> =
+        outcomeRefreshEvents.observe(OutcomeRefreshEvent::class.java)
+
+    fun observeFixtureEvents(): Observable<MainEventResponse> =
+        fixtureEvents.observe(FixtureEvent::class.java)
+            .flatMap { event -> Observable.fromIterable(listOfNotNull(eventsCache.getById(event.id))) }
+            .filter { it.id != null }
+            .map { it }
+
+    fun applyFilters(list: List<FilterGroup>) {
+        activeFilterValues.clear()
+        for (group in list) {
+            if (group.isEnabled && group.items != null) {
+                activeFilters.add(group)
+                for (item in group.items!!) {
+                    activeFilterValues.add(item.toFilter(group.type))
+                }
+                activeFilterValues.sortBy { it.order }
+            }
+        }
+        hasActiveFilters = activeFilters.isNotEmpty()
+    }
+
+    fun applyFilterIds(ids: FilterIds) {
+        selectedIds = ids.selectedIds
+        blockedIds = ids.blockedIds
+        unsafeIds = ids.unsafeIds
+        val combined = ids.combinedIds
+        combinedIds = combined
+        val selected = selectedIds
+        if (selected != null && combined != null) {
+            combined.addAll(selected)
+        }
+        val blocked = blockedIds
+        if (blocked != null) {
+            combinedIds?.addAll(blocked)
+        }
+    }
+
+    fun getEventsApi(): EventsApi = sportApi
+
+    private fun loadActual(lte: Long?, gte: Long?): Completable {
+        return if (appRepository.getActualPath().isNotEmpty()) {
+            val type = if (lte != null) "short" else "full"
+            Single.just(0)
+                .map { it }
+                .flatMapCompletable {
+                    sportApi.getActualCache(appRepository.getActualPath(), type)
+                        .flatMapCompletable { events ->
+                            if (type == "full") initActual(events) else updateActual(LinkedList(events))
+                            Completable.complete()
+                        }
+                }
+        } else {
+            val blrRange = EventsQuery.BlrRange(lte, gte)
+            Loggers.repoUpdatesLogger.log("loadActualFromHttpUrl lte = $lte, gte = $gte")
+            Single.just(0)
+                .map { it }
+                .flatMapCompletable {
+                    sportApi.getActual(actualRequestTag, blrRange)
+                        .flatMapCompletable { events ->
+                            if (lte == null) initActual(events) else updateActual(LinkedList(events))
+                            Completable.complete()
+                        }
+                }
+        }
+    }
+
+    private fun matchesFilter(
+        filter: IdentificationBanner,
+        response: MainEventResponse,
+    ): Boolean {
+        if (filter.type == SbType.SPORT && filter.ids?.contains(response.sportId?.toLong()) == true) return true
+        if (filter.type == SbType.CATEGORY && filter.ids?.contains(response.categoryId?.toLong()) == true) return true
+        if (filter.type == SbType.TOURNAMENT && filter.ids?.contains(response.tournamentId?.toLong()) == true) return true
+        if (filter.type == SbType.COMPETITOR && filter.matchAll &&
+            response.competitors?.all { filter.ids?.contains(it.id?.toLong()) == true } == true
+        ) {
+            return true
+        }
+        if (filter.type == SbType.COMPETITOR && !filter.matchAll &&
+            response.competitors?.any { filter.ids?.contains(it.id?.toLong()) == true } == true
+        ) {
+            return true
+        }
+        return false
+    }
+
+    private fun initActual(events: List<MainEventResponse>) {
+        Loggers.repoUpdatesLogger.log("initActual events count ${events.size}")
+        events.forEach {
+            it.prepare()
+        }
+
+        eventsCache.events.clear()
+        eventsCache.storeAll(events)
+    }
+
+    private fun updateActual(events: LinkedList<MainEventResponse>) {
+        Loggers.repoUpdatesLogger.log("updateActual events count ${events.size}")
+
+        for (event in events) {
+            val myEvent = event.id?.let { eventsCache.getById(it) }
+            if (myEvent != null) {
+                val existsDate = myEvent.updatedAt ?: LocalDateTime.MIN
+                val actualDate = event.updatedAt ?: LocalDateTime.MIN
+                // Only newer data replaces a cached event
+                if (!existsDate.isBefore(actualDate)) {
+                    continue
+                }
+            }
+            event.prepare()
+            eventsCache.store(event)
+        }
+    }
+
+    fun parseBetStop(data: Array<Any>) {
+        val nonNullObject = data.firstOrNull { it.toString().isNotBlank() && it.toString()[0] == '{' } ?: return
+        val newEvent = gson.fromJson<MainEventResponse>(
+            nonNullObject.toString(),
+            object : TypeToken<MainEventResponse>() {}.type,
+        )
+        val myEvent = eventsCache.find { it.id == newEvent.id && !it.markets.isNullOrEmpty() } ?: return
+
+        when {
+            newEvent.blockState != null && !newEvent.markets.isNullOrEmpty() -> copyMarketStops(
+                newEvent,
+                myEvent,
+                newEvent.blockState!!,
+            )
+
+            newEvent.blockState != null && newEvent.markets.isNullOrEmpty() ->
+                myEvent.markets?.forEach {
+                    it.blockState = newEvent.blockState ?: VisibilityState.ShowState(1)
+                    it.betStopState = newEvent.blockState!!
+                }
+
+            newEvent.blockState == null && !newEvent.markets.isNullOrEmpty() ->
+                copyMarketStops(newEvent, myEvent, VisibilityState.BlockState(0))
+
+            newEvent.blockState == null && newEvent.markets.isNullOrEmpty() ->
+                myEvent.markets?.forEach {
+                    it.blockState = newEvent.blockState ?: VisibilityState.ShowState(1)
+                    it.betStopState = VisibilityState.BlockState(0)
+                }
+        }
+
+        myEvent.blockState = newEvent.blockState ?: VisibilityState.ShowState(1)
+
+        newEvent.id?.let {
+            eventStatusEvents.post(EventStatusEvent(newEvent.id!!, myEvent.status))
+
+            appScope.launch {
+                betStopEvents.emit(EventStatusEvent(newEvent.id!!, myEvent.status))
+            }
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    fun parseOddsOrFixture(data: Array<Any>, isHome: Boolean) {
+        val nonNullObject = data.firstOrNull { it.toString().isNotEmpty() && it.toString()[0] == '{' }
+        if (nonNullObject == null) {
+            FirebaseCrashlytics.getInstance().recordException(
+                JsonSyntaxException("first ${data.first()}  second ${data.last()}"),
+            )
+            return
+        }
+        val newEvent = gson.fromJson<MainEventResponse>(
+            nonNullObject.toString(),
+            object : TypeToken<MainEventResponse>() {}.type,
+        )
+        val myEvent = newEvent.id?.let { eventsCache.getById(it) }
+        val status = newEvent.status
+
+        if (status == MatchState.Background && myEvent != null) {
+            myEvent.markets?.forEach { market ->
+                market.outcomes.forEach { outcome ->
+                    outcome.oddsChange = -100
+                }
+            }
+
+            myEvent.id?.let { liveEventsCache.events[it] = myEvent }
+            eventsCache.remove(myEvent)
+            eventStatusEvents.post(EventStatusEvent(newEvent.id!!, status))
+            appScope.launch {
+                betStopEvents.emit(EventStatusEvent(newEvent.id!!, status))
+            }
+            fixtureEvents.post(FixtureEvent(newEvent.id!!))
+            appScope.launch {
+                fixtureTrigger.emit(FixtureEvent(newEvent.id!!))
+            }
+        } else {
+            if (myEvent != null) {
+                if (myEvent.match == null && newEvent.matchStats != null) {
+                    myEvent.match = MatchResponse(
+                        MatchResponse.MatchStats(
+                            Int.MIN_VALUE,
+                            MatchResponse.MatchStats.Clock(),
+                            emptyList(),
+                            MatchResponse.MatchStats.Statistics(
+                                MatchResponse.MatchStats.Statistics.TeamCount(0, 0),
+                                MatchResponse.MatchStats.Statistics.TeamCount(0, 0),
+                                MatchResponse.MatchStats.Statistics.TeamCount(0, 0),
+                                MatchResponse.MatchStats.Statistics.TeamCount(0, 0),
+                            ),
+                            PlayerSide.NoPlayer,
+                            PlayerSide.NoPlayer,
+                            PlayerSide.NoPlayer,
+                            PlayerSide.NoPlayer,
+                            0,
+                        ),
+                        Int.MIN_VALUE,
+                    )
+                }
+                newEvent.matchStatus?.let {
+                    myEvent.match?.matchStatus = newEvent.matchStatus
+                }
+
+                newEvent.matchStats?.awayScore?.let { myEvent.match?.stats?.awayScore = it }
+                newEvent.matchStats?.remainingTime?.let { myEvent.match?.stats?.remainingTime = it }
+                newEvent.matchStats?.homeScore?.let { myEvent.match?.stats?.homeScore = it }
+                newEvent.matchStats?.serve?.let { myEvent.match?.stats?.serve = it }
+                newEvent.matchStats?.periodNumber?.let { myEvent.match?.stats?.periodNumber = it }
+                newEvent.matchStats?.homePoints?.let { myEvent.match?.stats?.homePoints = it }
+                newEvent.matchStats?.periods?.let { myEvent.match?.stats?.periods = it }
+                newEvent.matchStats?.awayPoints?.let { myEvent.match?.stats?.awayPoints = it }
+                newEvent.matchStats?.clock?.let { myEvent.match?.stats?.clock = it }
+                newEvent.matchStats?.statistics?.let { myEvent.match?.stats?.statistics = it }
+                newEvent.matchStats?.homeSide?.let { myEvent.match?.stats?.homeSide = it }
+                newEvent.matchStats?.awaySide?.let { myEvent.match?.stats?.awaySide = it }
+
+                if (!newEvent.markets.isNullOrEmpty()) {
+                    if (myEvent.markets == null) {
+                        val markets = CopyOnWriteArrayList<MainEventResponse.Market>()
+                        markets.addAll(newEvent.markets as Collection<MainEventResponse.Market>)
+                        myEvent.markets = markets
+                    } else {
+                        val capacity = newEvent.markets!!.size
+                        val addBeanModels = LinkedList<MainEventResponse.Market>()
+                        for (i in capacity - 1 downTo 0) {
+                            val marketNew = newEvent.markets!![i]
+                            val oldModel = myEvent.markets!!.firstOrNull { it.isSameMarket(marketNew) }
+                            if (oldModel == null) {
+                                addBeanModels.add(marketNew)
+                            } else if (marketNew.updatedAt != null && marketNew.updatedAt!! >= oldModel.updatedAt!!) {
+                                oldModel.betStopState = marketNew.betStopState
+                                oldModel.name = marketNew.name
+                                oldModel.outcomes = marketNew.outcomes
+                                oldModel.sortOrder = marketNew.sortOrder
+                                oldModel.groupId = marketNew.groupId
+
+                                oldModel.tradingStatus = newEvent.tradingStatus
+                                oldModel.blockState = VisibilityState.ShowState(1)
+                            }
+                        }
+                        if (addBeanModels.isNotEmpty()) {
+                            myEvent.markets!!.addAll(addBeanModels)
+                            addBeanModels.clear()
+                        }
+                    }
+                } else {
+                    myEvent.markets?.forEach { it.tradingStatus = newEvent.tradingStatus }
+                }
+
+                newEvent.activeMarketsCount?.let { myEvent.activeMarketsCount = it }
+
+                myEvent.tradingStatus = newEvent.tradingStatus
+                myEvent.displayStatus = newEvent.displayStatus
+                newEvent.startDate?.let { myEvent.startDate = it }
+
+                myEvent.blockState = VisibilityState.ShowState(1)
+            } else if (isHome && setOf(MatchState.Live, MatchState.PreMatch).contains(newEvent.status) && newEvent.isActive) {
+                // An unknown live or upcoming event is loaded with the main markets only
+                val marketsCountQuery = EventsQuery.MarketsQuery(
+                    EventsQuery.MarketsQuery.IdFilter(
+                        EventsQuery.MarketsQuery.IdFilter.InListFilter(MainMarkets.ids),
+                    ),
+                )
+                newEvent.id?.let { eventId ->
+                    getEventById(eventId, null, marketsCountQuery, eventFieldsBase)
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(
+                            { },
+                            { error -> Loggers.repoUpdatesLogger.log("event $eventId: ${error.message}") },
+                        )
+                }
+            }
+
+            newEvent.id?.let {
+                // The event has just gone live
+                val isSingleOddsEvent = if (myEvent != null || !isHome) {
+                    myEvent?.status != MatchState.Live && status == MatchState.Live
+                } else {
+                    true
+                }
+                eventStatusEvents.post(
+                    EventStatusEvent(newEvent.id!!, status, isSingleOddsEvent = isSingleOddsEvent),
+                )
+
+                appScope.launch {
+                    val singleOddsEvent = if (myEvent != null || !isHome) {
+                        myEvent?.status != MatchState.Live && status == MatchState.Live
+                    } else {
+                        true
+                    }
+                    betStopEvents.emit(
+                        EventStatusEvent(newEvent.id!!, status, isSingleOddsEvent = singleOddsEvent),
+                    )
+                }
+
+                fixtureEvents.post(FixtureEvent(newEvent.id!!))
+
+                appScope.launch {
+                    fixtureTrigger.emit(FixtureEvent(newEvent.id!!))
+                }
+            }
+        }
+    }
+
+    class FixtureGroup(val event: FixtureEvent, val ids: List<Long>)
+
+    class OutcomeRefreshEvent
+
+    class FixtureEvent(val id: Long)
+
+    class EventStatusEvent(
+        val id: Long,
+        val status: MatchState,
+        val isHandled: Boolean = false,
+        val isSingleOddsEvent: Boolean = false,
+    )
+
+    class StaleEvent
+
+    class ResetEvent
+
+    class LimitErrorEvent
+
+    private companion object {
+        private const val ACTUAL_ENDPOINT = "sb/api/actual"
+        private const val INITIALIZATION_TAG = "api/init/v2"
+
+        private fun copyMarketStops(
+            newEvent: MainEventResponse,
+            myEvent: MainEventResponse,
+            blockState: VisibilityState,
+        ) {
+            newEvent.markets?.forEach { marketNew ->
+                val marketOld = myEvent.markets?.firstOrNull {
+                    marketNew.id == it.id &&
+                        marketNew.specifier?.value == it.specifier?.value
+                }
+
+                marketOld?.betStopState = blockState
+
+                if (marketOld == null) return@forEach
+
+                marketOld.blockState = newEvent.blockState ?: VisibilityState.ShowState(1)
+            }
+        }
+    }
+}

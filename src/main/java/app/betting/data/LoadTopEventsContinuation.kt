@@ -1,0 +1,16 @@
+package app.betting.data
+
+import app.util.AppHelpers
+import events.model.ScheduleIds
+
+suspend fun LoadTopEventsContinuation(repository: EventsRepository) {
+    val unwrapResponse =
+        AppHelpers.unwrapResponse<ScheduleIds>(
+            response = repository.userApi.value.fetchTopEvents(),
+            globalErrorHandler = repository.globalErrorHandler,
+        )
+    // The fetched top-event IDs are applied as the repository's filter settings.
+    repository.applyFilterSettings(
+        settings = unwrapResponse,
+    )
+}

@@ -1,0 +1,27 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Exposes just the root FrameLayout, set once by the constructor and returned by getRoot.
+ */
+public final class FrameRootBinding implements ViewBinding {
+   @NonNull
+   public final FrameLayout rootFrame;
+
+   public FrameRootBinding(@NonNull FrameLayout rootFrame, @NonNull RecyclerView list) {
+      this.rootFrame = rootFrame;
+   }
+
+   @Override
+   @NonNull
+   public final View getRoot() {
+      return rootFrame;
+   }
+
+}

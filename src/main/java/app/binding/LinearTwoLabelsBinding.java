@@ -1,0 +1,37 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import binding.LayoutBinding;
+
+public final class LinearTwoLabelsBinding implements LayoutBinding {
+  @NonNull
+  public final LinearLayout root;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView subtitle;
+
+  /**
+   * title and subtitle are both TextViews. Swapped arguments still compile and bind the wrong text
+   * view.
+   */
+  public LinearTwoLabelsBinding(@NonNull LinearLayout root, @NonNull TextView title,
+      @NonNull TextView subtitle) {
+    this.root = root;
+    this.title = title;
+    this.subtitle = subtitle;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
+  }
+}

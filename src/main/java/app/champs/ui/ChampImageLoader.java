@@ -1,0 +1,67 @@
+package app.champs.ui;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import ab.a_2;
+import ab.g_2;
+
+import app.ui.ResultCallback;
+
+import biz.cylevik.winline2.base.GlideUtils;
+
+import kj.i_2;
+import kj.j_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import sa.x_2;
+
+import sj.r;
+
+public final class ChampImageLoader extends j_2 implements Function0 {
+    public final ChampViewHolder holder;
+
+    public ChampImageLoader(ChampViewHolder champViewHolder) {
+        super(0);
+        this.holder = champViewHolder;
+    }
+
+    /**
+     * Restores the default look before any loading: title and badge visible (0 is View.VISIBLE)
+     * and the placeholder background. This matters because a reused row may have had them hidden.
+     */
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        View view = this.holder.binding.nameText;
+        i_2.g("binding.tvTitle", view);
+        view.setVisibility(0);
+        View view2 = this.holder.binding.badgeIcon;
+        i_2.g("binding.ivIcon", view2);
+        view2.setVisibility(0);
+        this.holder.binding.avatarImage.setImageDrawable((Drawable) this.holder.placeholderDrawable$delegate.getValue());
+        ChampViewHolder.ChampItem champItem = this.holder.item;
+        if (champItem != null) {
+            String url = champItem.url;
+            // The asset flag is tried only when r.h(url) holds. If no flag exists either, the
+            // sport icon is used. Every other case, including a found flag, goes on to load url.
+            if (r.h(url) && !this.holder.loadFlagFromAssets()) {
+                this.holder.showDefaultIcon();
+            } else {
+                a_2 transformed = new g_2().C(new x_2(ChampViewHolder.CORNER_RADIUS), true);
+                i_2.g("options.transform(roundedCorners)", transformed);
+                g_2 options = (g_2) transformed;
+                Context context = this.holder.a.getContext();
+                i_2.g("itemView.context", context);
+                // The request listener wraps ChampFallbackLoader, which applies the
+                // flag-then-sport-icon fallback.
+                GlideUtils.with(context).r(url).U(options).G(new ResultCallback<>(new ChampFallbackLoader(this.holder))).K(this.holder.binding.badgeIcon);
+            }
+            return Unit.a;
+        }
+        i_2.o("item");
+        throw null;
+    }
+}

@@ -1,0 +1,51 @@
+package app.coupon;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ListScreenBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class BetSumsVisibilityLambda extends kj.j_2 implements Function1 {
+    public final LiveBetFragment fragment;
+
+    public BetSumsVisibilityLambda(LiveBetFragment liveBetFragment) {
+        this.fragment = liveBetFragment;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Boolean bool = (Boolean) obj;
+        ListScreenBinding binding = this.fragment.binding;
+        kj.i_2.e(binding);
+        View rvBetSums = binding.includeBetSums.rvBetSums;
+        kj.i_2.g("binding.includeBetSums.rvBetSums", rvBetSums);
+        kj.i_2.g("isOpen", bool);
+        // 0 is View.VISIBLE and 8 is View.GONE, so a closed list also gives up its layout space.
+        rvBetSums.setVisibility(bool.booleanValue() ? 0 : 8);
+        // Scroll restoration runs only when the list opens, and only with a LinearLayoutManager.
+        // Closing just hides rvBetSums.
+        if (bool.booleanValue()) {
+            ListScreenBinding binding2 = this.fragment.binding;
+            kj.i_2.e(binding2);
+            RecyclerView.n_2 layoutManager = binding2.recyclerView.getLayoutManager();
+            LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
+            if (linearLayoutManager != null) {
+                // Scrolls the list back to the remembered position
+                linearLayoutManager.x = this.fragment.scrollPosition;
+                linearLayoutManager.y = 0;
+                LinearLayoutManager.d_2 z = linearLayoutManager.z;
+                if (z != null) {
+                    z.a = -1;
+                }
+                linearLayoutManager.p0();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

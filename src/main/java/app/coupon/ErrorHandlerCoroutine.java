@@ -1,0 +1,38 @@
+package app.coupon;
+
+import kotlin.Unit;
+
+import app.viewmodel.BaseViewModel;
+
+@ej.e_2(c = "biz.cylevik.winline2.ui.coupon.ExpressViewModel$subscribeOnKeyboard$2", f = "ExpressViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ErrorHandlerCoroutine extends ej.h_2 implements jj.n_2 {
+    public Throwable error;
+    public final CouponViewModel3 viewModel;
+
+    public ErrorHandlerCoroutine(CouponViewModel3 couponViewModel3, cj.c_2<? super ErrorHandlerCoroutine> continuation) {
+        this.viewModel = couponViewModel3;
+        super(3, (cj.c_2) continuation);
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        dj.a_2 coroutineSingletons = dj.a_2.COROUTINE_SUSPENDED;
+        c1.a_2.h(obj);
+        Throwable th = this.error;
+        BaseViewModel.handleError(this.viewModel, th, null, 2);
+        kj.i_2.h("tr", th);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3) {
+        xj.c_2 flowCollector = (xj.c_2) obj;
+        Throwable th = (Throwable) obj2;
+        cj.c_2 continuation = (cj.c_2) obj3;
+        // A fresh instance per error keeps each throwable separate. h runs right away without
+        // suspending.
+        ErrorHandlerCoroutine errorHandlerCoroutine = new ErrorHandlerCoroutine(this.viewModel, continuation);
+        errorHandlerCoroutine.error = th;
+        return errorHandlerCoroutine.h(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,64 @@
+package app.coupon;
+
+import app.betting.data.EventsRepository;
+import app.coupon.ui.CouponOrdinarBetHolder;
+import app.errors.CallbackAdapter;
+import app.viewmodel.BaseViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Handles selection of an event in the ordinary coupon list.
+ *
+ * When an item is clicked, this class observes the item's event from the events repository
+ * (subscribing on a background scheduler and observing on the main thread) and adds the
+ * resulting subscription to the view model's disposables.
+ *
+ * @param viewModel the fragment whose view model is used
+ */
+public final class EventSelectionHandler extends kj.j_2 implements Function1 {
+    public final CouponOrdinarFragment viewModel;
+
+    public EventSelectionHandler(final CouponOrdinarFragment couponOrdinarFragment) {
+        super(1);
+        viewModel = couponOrdinarFragment;
+    }
+
+    @Override
+    public Object invoke(final Object couponItem) {
+        final CouponOrdinarBetHolder.CouponItem item = (CouponOrdinarBetHolder.CouponItem) couponItem;
+
+        final int vmState = CouponOrdinarFragment.STATE_NONE;
+
+        // This local view model hides the field of the same name. From here on, viewModel means
+        // the CouponViewModel2.
+        final CouponViewModel2 viewModel = this.viewModel.getViewModel();
+        final long eventId = item.eventId;
+
+        final bh.a_2 disposables = viewModel.disposables;
+        final EventsRepository eventsRepository = viewModel.eventsRepository;
+        // The class contract applies here: the repository work runs on xh.a_2.b, and results are
+        // delivered on zg.a_2.a().
+        final hh.n_2 observableOne = eventsRepository.observeEvent(eventId)
+                .g(xh.a_2.b);
+
+        final ah.m_2 scheduler = zg.a_2.a();
+        final ah.b_2 scheduledObservable = new hh.j_2(
+                observableOne,
+                scheduler
+        );
+
+        final TaggedCallback taggedCallback = new TaggedCallback(1, viewModel);
+        final BetLoadErrorHandler loadErrorHandler = new BetLoadErrorHandler(viewModel);
+        final CallbackAdapter callbackAdapter = new CallbackAdapter(9, loadErrorHandler);
+        // Items go to TaggedCallback. Errors go to BetLoadErrorHandler through CallbackAdapter.
+        final gh.d_2 itemSubscriber = new gh.d_2(taggedCallback, callbackAdapter);
+
+        scheduledObservable.a(itemSubscriber);
+        // Each click adds another subscriber to disposables. They are released with the view
+        // model, not with the click.
+        BaseViewModel.addDisposable(disposables, itemSubscriber);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,460 @@
+package app.coupon;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.viewbinding.ViewBindings;
+
+import app.arch.RxUtils;
+import app.jalvedor.ui.BetSumsHelper;
+import app.jalvedor.ui.CouponStateListener;
+import app.jalvedor.ui.OutcomeArrowAnimator;
+import app.dravenor.cache.CollapsibleView;
+import app.dravenor.cache.LastItemDividerDecoration;
+import app.binding.DualRecyclerBinding;
+import app.binding.LansaVoStateBinding;
+import app.binding.MakeBetBinding;
+import app.binding.OrdinarOutcomeBinding;
+import app.binding.RelativeListBinding;
+import app.common.IndexedObserver;
+import app.coupon.ui.CouponAdapter;
+import app.coupon.ui.DradaLorButtonAdapter;
+import app.events.CouponEvents;
+import app.sum.ui.BetSumAdapter;
+import app.ui.CurrencyInputFormatter;
+import app.ui.base.BaseMainFragment;
+import app.ui.state.StateContainer;
+
+import biz.cylevik.kz.winline.R;
+import biz.cylevik.winline2.ui.views.EditTextSelection;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.text.StringsKt;
+
+/**
+ * Fragment for the express coupon: the selected events list, bet sum input, quick sums and free
+ * bets. As a CouponStateListener it reloads the coupon when the state changes.
+ */
+public final class ExpressCouponFragment extends BaseMainFragment
+        implements CouponStateListener {
+
+    public static final int DEFAULT_STATE = 0;
+
+    /**
+     * Created on first getViewModel call. LazyThreadSafetyMode.NONE takes no lock, so read it only
+     * from the main thread.
+     */
+    public final Lazy viewModelLazy;
+    public OutcomeArrowAnimator outcomeAnimHelper;
+    public Long pendingBetId;
+    public boolean sumEdited;
+    public final CurrencyInputFormatter sumFormatter = new CurrencyInputFormatter();
+    public CollapsibleView evdeNixHelper;
+    public CouponAdapter expressAdapter;
+    public BetSumAdapter betSumsAdapter;
+    public DradaLorButtonAdapter evdeNixAdapter;
+    public StateContainer lceState;
+    public final int colorWhite;
+    public final int colorGrayHint;
+    public final int colorWhiteAlt;
+    public final int colorGrayDark;
+    public final Drawable bgMaxSumGrayStroke;
+    public final Drawable bgMaxSumOrange;
+    public final Drawable bgSumInputOrangeStroke;
+    public final Drawable bgSumInput;
+    public RelativeListBinding binding;
+
+    public ExpressCouponFragment() {
+        super(R.layout.fragment_express);
+        // The view model store comes from this fragment itself, so the view model survives view
+        // recreation but not the fragment.
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
+                new ViewModelCreator(this, new ViewModelOwnerProvider(this)));
+        // Colors and drawables are resolved once per fragment instance, before any view exists,
+        // and are reused across view recreations.
+        colorWhite = androidx.activity.m_2.c(R.color.white);
+        colorGrayHint = androidx.activity.m_2.c(R.color.gray_A7AAB9);
+        colorWhiteAlt = androidx.activity.m_2.c(R.color.white);
+        colorGrayDark = androidx.activity.m_2.c(R.color.gray_666877);
+        bgMaxSumGrayStroke = androidx.activity.m_2.d(R.drawable.bg_float_cooupon_max_sum_gray_stroke);
+        bgMaxSumOrange = androidx.activity.m_2.d(R.drawable.bg_float_cooupon_max_sum_orange);
+        bgSumInputOrangeStroke = androidx.activity.m_2.d(R.drawable.bg_float_coupon_sum_input_orange_stroke);
+        bgSumInput = androidx.activity.m_2.d(R.drawable.bg_float_coupon_sum_input);
+    }
+
+    /**
+     * Tears down what onViewCreated built. It assumes onViewCreated finished; otherwise
+     * outcomeAnimHelper and binding are still null here.
+     */
+    @Override
+    public final void onDestroyView() {
+        // Cancel first: the animators hold the arrow and value views that are being destroyed.
+        outcomeAnimHelper.cancelAnimators();
+        // Each adapter is detached from its RecyclerView before its field is cleared, so the list
+        // no longer references it once the view is gone.
+        binding.rvExpress.setAdapter(null);
+        this.expressAdapter = null;
+        binding.includeBetSums.rvBetSums.setAdapter(null);
+        this.betSumsAdapter = null;
+        this.lceState = null;
+        super.onDestroyView();
+        // Cleared after super so the base class can still use the views. From here on, any access
+        // to binding throws until the next onViewCreated.
+        this.binding = null;
+    }
+
+    /**
+     * Builds the binding, adapters, listeners and LiveData observers for a new view, then starts
+     * the view model's streams if that has not been done yet.
+     */
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // Binds the layout's views; the first missing one fails with its resource name.
+        int rootId;
+        // A lookup failure breaks to the label matching its search root. Each id variable is set
+        // before its lookup, so the exception names the first missing id.
+        bind:
+        {
+            missingRootView:
+            {
+                // Ids found under the fragment root are tracked in rootId, and ids under
+                // includeMakeBet in makeBetId.
+                rootId = R.id.includeBetSums;
+                View betSumsView = ViewBindings.findChildViewById(view, rootId);
+                if (betSumsView == null) {
+                    break missingRootView;
+                }
+                // The included bet sums layout is itself the RecyclerView, so the same view is
+                // passed twice.
+                RecyclerView betSumsList = (RecyclerView) betSumsView;
+                DualRecyclerBinding betSums = new DualRecyclerBinding(betSumsList, betSumsList);
+                rootId = R.id.includeLansaVoState;
+                View lansaVoView = ViewBindings.findChildViewById(view, rootId);
+                if (lansaVoView == null) {
+                    break missingRootView;
+                }
+                LansaVoStateBinding lansaVoState = LansaVoStateBinding.bind(lansaVoView);
+                rootId = R.id.includeMakeBet;
+                View makeBetView = ViewBindings.findChildViewById(view, rootId);
+                if (makeBetView == null) {
+                    break missingRootView;
+                }
+                int makeBetId;
+                missingMakeBetView:
+                {
+                    makeBetId = R.id.etSum;
+                    EditTextSelection etSum = ViewBindings.findChildViewById(makeBetView, makeBetId);
+                    if (etSum == null) {
+                        break missingMakeBetView;
+                    }
+                    makeBetId = R.id.includeOrdinarMore;
+                    View ordinarMoreView = ViewBindings.findChildViewById(makeBetView, makeBetId);
+                    if (ordinarMoreView == null) {
+                        break missingMakeBetView;
+                    }
+                    OrdinarOutcomeBinding ordinarMore = new OrdinarOutcomeBinding((AppCompatTextView) ordinarMoreView);
+                    makeBetId = R.id.includeOrdinarOnly;
+                    View ordinarOnlyView = ViewBindings.findChildViewById(makeBetView, makeBetId);
+                    if (ordinarOnlyView == null) {
+                        break missingMakeBetView;
+                    }
+                    OrdinarOutcomeBinding ordinarOnly = new OrdinarOutcomeBinding((AppCompatTextView) ordinarOnlyView);
+                    makeBetId = R.id.includeOrdinarRelatedEvents;
+                    View relatedEventsView = ViewBindings.findChildViewById(makeBetView, makeBetId);
+                    if (relatedEventsView == null) {
+                        break missingMakeBetView;
+                    }
+                    OrdinarOutcomeBinding relatedEvents = new OrdinarOutcomeBinding((AppCompatTextView) relatedEventsView);
+                    makeBetId = R.id.ivExpressOutcomeArrow;
+                    ImageView ivExpressOutcomeArrow = ViewBindings.findChildViewById(makeBetView, makeBetId);
+                    if (ivExpressOutcomeArrow == null) {
+                        break missingMakeBetView;
+                    }
+                    makeBetId = R.id.rvEvdeNix;
+                    RecyclerView rvEvdeNix = ViewBindings.findChildViewById(makeBetView, makeBetId);
+                    if (rvEvdeNix == null) {
+                        break missingMakeBetView;
+                    }
+                    makeBetId = R.id.tvConfirmChanges;
+                    AppCompatTextView tvConfirmChanges = ViewBindings.findChildViewById(makeBetView, makeBetId);
+                    if (tvConfirmChanges == null) {
+                        break missingMakeBetView;
+                    }
+                    makeBetId = R.id.tvExpressOutcomeValue;
+                    TextView tvExpressOutcomeValue = ViewBindings.findChildViewById(makeBetView, makeBetId);
+                    if (tvExpressOutcomeValue == null) {
+                        break missingMakeBetView;
+                    }
+                    makeBetId = R.id.tvDradalor;
+                    TextView tvDradalor = ViewBindings.findChildViewById(makeBetView, makeBetId);
+                    if (tvDradalor == null) {
+                        break missingMakeBetView;
+                    }
+                    makeBetId = R.id.tvDradalorLabel;
+                    TextView tvDradalorLabel = ViewBindings.findChildViewById(makeBetView, makeBetId);
+                    if (tvDradalorLabel == null) {
+                        break missingMakeBetView;
+                    }
+                    makeBetId = R.id.tvMakeBet;
+                    AppCompatTextView tvMakeBet = ViewBindings.findChildViewById(makeBetView, makeBetId);
+                    if (tvMakeBet == null) {
+                        break missingMakeBetView;
+                    }
+                    makeBetId = R.id.tvPayout;
+                    AppCompatTextView tvPayout = ViewBindings.findChildViewById(makeBetView, makeBetId);
+                    if (tvPayout == null) {
+                        break missingMakeBetView;
+                    }
+                    makeBetId = R.id.tvPayoutSum;
+                    AppCompatTextView tvPayoutSum = ViewBindings.findChildViewById(makeBetView, makeBetId);
+                    if (tvPayoutSum == null) {
+                        break missingMakeBetView;
+                    }
+                    makeBetId = R.id.tvShowMax;
+                    TextView tvShowMax = ViewBindings.findChildViewById(makeBetView, makeBetId);
+                    if (tvShowMax == null) {
+                        break missingMakeBetView;
+                    }
+                    makeBetId = R.id.tvSumHint;
+                    TextView tvSumHint = ViewBindings.findChildViewById(makeBetView, makeBetId);
+                    if (tvSumHint == null) {
+                        break missingMakeBetView;
+                    }
+                    // Some views are only checked for presence and not kept; a missing one still
+                    // fails the whole bind.
+                    makeBetId = R.id.vDashDivider;
+                    if (ViewBindings.findChildViewById(makeBetView, makeBetId) == null) {
+                        break missingMakeBetView;
+                    }
+                    makeBetId = R.id.vShowMaxProgress;
+                    LottieAnimationView vShowMaxProgress = ViewBindings.findChildViewById(makeBetView, makeBetId);
+                    if (vShowMaxProgress == null) {
+                        break missingMakeBetView;
+                    }
+                    makeBetId = R.id.vgDradaLor;
+                    FrameLayout vgDradaLor = ViewBindings.findChildViewById(makeBetView, makeBetId);
+                    if (vgDradaLor == null) {
+                        break missingMakeBetView;
+                    }
+                    makeBetId = R.id.vgInputSum;
+                    if (ViewBindings.findChildViewById(makeBetView, makeBetId) == null) {
+                        break missingMakeBetView;
+                    }
+                    makeBetId = R.id.vgInputSumWithMax;
+                    if (ViewBindings.findChildViewById(makeBetView, makeBetId) == null) {
+                        break missingMakeBetView;
+                    }
+                    makeBetId = R.id.vg_make_bet;
+                    LinearLayout vgMakeBet = ViewBindings.findChildViewById(makeBetView, makeBetId);
+                    if (vgMakeBet == null) {
+                        break missingMakeBetView;
+                    }
+                    makeBetId = R.id.vgMakeBetButtons;
+                    if (ViewBindings.findChildViewById(makeBetView, makeBetId) == null) {
+                        break missingMakeBetView;
+                    }
+                    makeBetId = R.id.vgMaxBetSum;
+                    if (ViewBindings.findChildViewById(makeBetView, makeBetId) == null) {
+                        break missingMakeBetView;
+                    }
+                    makeBetId = R.id.vgSum;
+                    if (ViewBindings.findChildViewById(makeBetView, makeBetId) == null) {
+                        break missingMakeBetView;
+                    }
+                    MakeBetBinding makeBet = new MakeBetBinding((ConstraintLayout) makeBetView, etSum, ordinarMore,
+                            ordinarOnly, relatedEvents, ivExpressOutcomeArrow, rvEvdeNix, tvConfirmChanges,
+                            tvExpressOutcomeValue, tvDradalor, tvDradalorLabel, tvMakeBet, tvPayout,
+                            tvPayoutSum, tvShowMax, tvSumHint, vShowMaxProgress, vgDradaLor,
+                            vgMakeBet);
+                    // These ids belong to the root view. They break to the outer label even though
+                    // they sit inside the inner block, so the message resolves them against the
+                    // root's resources.
+                    rootId = R.id.rvExpress;
+                    RecyclerView rvExpress = ViewBindings.findChildViewById(view, rootId);
+                    if (rvExpress == null) {
+                        break missingRootView;
+                    }
+                    rootId = R.id.tvEmptyState;
+                    TextView tvEmptyState = ViewBindings.findChildViewById(view, rootId);
+                    if (tvEmptyState == null) {
+                        break missingRootView;
+                    }
+                    this.binding = new RelativeListBinding((RelativeLayout) view, betSums, lansaVoState, makeBet,
+                            rvExpress, tvEmptyState);
+                    // Built only once every required view is known to be non-null.
+                    outcomeAnimHelper = new OutcomeArrowAnimator(ivExpressOutcomeArrow, tvExpressOutcomeValue);
+                    // Skips both throws on success.
+                    break bind;
+                }
+                throw new NullPointerException("Missing required view with ID: "
+                        .concat(makeBetView.getResources().getResourceName(makeBetId)));
+            }
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(view.getResources().getResourceName(rootId)));
+        }
+
+        betSumsAdapter = new BetSumAdapter(new BetSumClickListener(this));
+        List<Integer> sums = BetSumsHelper.defaultSums;
+        W();
+        RecyclerView rvBetSums = binding.includeBetSums.rvBetSums;
+        BetSumsHelper.setUp(rvBetSums, betSumsAdapter);
+        expressAdapter = new CouponAdapter(new ExpressEventClickListener(this), new ExpressOutcomeClickListener(this),
+                new ExpressEventRemoveListener(this), new ExpressEventLongClickListener(this));
+        binding.rvExpress.setAdapter(expressAdapter);
+        evdeNixAdapter = new DradaLorButtonAdapter(new DradaLorClickListener(this));
+        evdeNixHelper = new CollapsibleView(binding.includeMakeBet.rvEvdeNix, null);
+        binding.includeMakeBet.rvEvdeNix.setAdapter(evdeNixAdapter);
+        Drawable divider = androidx.activity.m_2.d(R.drawable.coupon_bets_dash_divider);
+        binding.includeMakeBet.rvEvdeNix.addItemDecoration(new LastItemDividerDecoration(divider));
+        // With change animations off, an updated free bet row is rebound in place instead of
+        // cross-faded. This applies only when the animator is a SimpleItemAnimator, which
+        // RecyclerView's default one is.
+        RecyclerView.ItemAnimator itemAnimator = binding.includeMakeBet.rvEvdeNix.getItemAnimator();
+        SimpleItemAnimator simpleAnimator = itemAnimator instanceof SimpleItemAnimator
+                ? (SimpleItemAnimator) itemAnimator : null;
+        if (simpleAnimator != null) {
+            simpleAnimator.setSupportsChangeAnimations(false);
+        }
+
+        MakeBetBinding makeBet = binding.includeMakeBet;
+        makeBet.tvMakeBet.setOnClickListener(new MakeBetClickListener(this));
+        makeBet.vgDradaLor.setOnClickListener(new DradaLorToggleListener(this));
+        makeBet.tvConfirmChanges.setOnClickListener(new ConfirmChangesClickListener(this));
+        makeBet.tvShowMax.setOnClickListener(new ShowMaxClickListener(this));
+        // The sum watcher is registered before the formatter attaches to the same field.
+        makeBet.etSum.addTextChangedListener(new BetSumTextWatcher(makeBet, this));
+        sumFormatter.setAffixes("", "");
+        sumFormatter.attach(makeBet.etSum);
+        // The hint is shown only while no sum has been entered.
+        Editable text = makeBet.etSum.getText();
+        // A null, empty or whitespace-only sum counts as not entered.
+        makeBet.tvSumHint.setVisibility(text != null && !StringsKt.isBlank(text) ? View.GONE : View.VISIBLE);
+        makeBet.includeOrdinarOnly.root.setText(getString(R.string.coupon_ordinar_only));
+        makeBet.includeOrdinarMore.root.setText(getString(R.string.coupon_ordinar_more));
+        makeBet.includeOrdinarRelatedEvents.root.setText(getString(R.string.coupon_ordinar_related_events));
+        binding.rvExpress.j(new ExpressListListener(this));
+
+        // State container around the express list. The empty and fast bet states are switched to
+        // by the string tags given here.
+        StateContainer.Builder lceBuilder = new StateContainer.Builder(binding.rvExpress);
+        lceBuilder.addDefaultStates();
+        lceBuilder.setListener(new LceStateChangeListener(this));
+        lceBuilder.addState(binding.tvEmptyState, "lce_content_empty");
+        lceBuilder.addState(binding.includeLansaVoState.root, "lce_content_fast_bet");
+        lceState = lceBuilder.container;
+
+        // All observers use the view lifecycle owner, so they are removed when the view is
+        // destroyed and added again, without duplicates, on the next onViewCreated.
+        getViewModel().observeItems(getViewLifecycleOwner(), new IndexedObserver(3, this));
+        ExpressItemsObserver expressItemsObserver = new ExpressItemsObserver(this);
+        getViewModel().expressItems.observe(getViewLifecycleOwner(), expressItemsObserver::invoke);
+        SumStateObserver sumStateObserver = new SumStateObserver(this);
+        getViewModel().sumState.observe(getViewLifecycleOwner(), sumStateObserver::invoke);
+        PayoutObserver payoutObserver = new PayoutObserver(this);
+        getViewModel().payout.observe(getViewLifecycleOwner(), payoutObserver::invoke);
+        LansaVoStateObserver lansaVoStateObserver = new LansaVoStateObserver(this);
+        getViewModel().lansaVoState.observe(getViewLifecycleOwner(), lansaVoStateObserver::invoke);
+        EvdeNixObserver evdeNixObserver = new EvdeNixObserver(this);
+        getViewModel().evdeNix.observe(getViewLifecycleOwner(), evdeNixObserver::invoke);
+        BetResultObserver betResultObserver = new BetResultObserver(this);
+        getViewModel().betResult.observe(getViewLifecycleOwner(), betResultObserver::invoke);
+        MaxSumObserver maxSumObserver = new MaxSumObserver(this);
+        getViewModel().maxSum.observe(getViewLifecycleOwner(), maxSumObserver::invoke);
+        ConfirmChangesObserver confirmChangesObserver = new ConfirmChangesObserver(this);
+        getViewModel().confirmChanges.observe(getViewLifecycleOwner(), confirmChangesObserver::invoke);
+        ErrorObserver errorObserver = new ErrorObserver(this);
+        getViewModel().error.observe(getViewLifecycleOwner(), errorObserver::invoke);
+        OutcomeValueObserver outcomeValueObserver = new OutcomeValueObserver(this);
+        getViewModel().outcomeValue.observe(getViewLifecycleOwner(), outcomeValueObserver::invoke);
+        ShowMaxProgressObserver showMaxProgressObserver = new ShowMaxProgressObserver(this);
+        getViewModel().showMaxProgress.observe(getViewLifecycleOwner(), showMaxProgressObserver::invoke);
+        KeyboardObserver keyboardObserver = new KeyboardObserver(this);
+        getViewModel().keyboard.observe(getViewLifecycleOwner(), keyboardObserver::invoke);
+        OrdinarHintsObserver ordinarHintsObserver = new OrdinarHintsObserver(this);
+        getViewModel().ordinarHints.observe(getViewLifecycleOwner(), ordinarHintsObserver::invoke);
+
+        // Starts the view model's subscriptions once.
+        ExpressCouponViewModel viewModel = getViewModel();
+        // The started flag lives in the view model, which outlives this view, so the subscriptions
+        // below run once per view model and not on every view recreation. The flag is set before
+        // subscribing.
+        if (!viewModel.started) {
+            viewModel.started = true;
+            viewModel.subscribeToCoupon();
+            // Every Rx subscription goes into the view model's disposables, so its lifetime
+            // follows the view model, not this view.
+            bh.a_2 eventsDisposables = viewModel.disposables;
+            ph.d_2 ioScheduler = xh.a_2.b;
+            ah.j_2 events = viewModel.betsRepository.loadEvents().i(ioScheduler).f(zg.a_2.a());
+            EventsLoadedHandler eventsLoaded = new EventsLoadedHandler(viewModel);
+            EventsLoadErrorHandler eventsError = new EventsLoadErrorHandler(viewModel);
+            // The completion callback does nothing; only items and errors are handled.
+            eh.a_2.h_2 emptyAction = eh.a_2.b;
+            gh.h_2 eventsObserver = new gh.h_2<>(eventsLoaded::invoke, eventsError::invoke, emptyAction);
+            events.b(eventsObserver);
+            RxUtils.addTo(eventsDisposables, eventsObserver);
+            // Runs after the events subscription is in place and before the balance request.
+            viewModel.loadCoupon();
+            bh.a_2 balanceDisposables = viewModel.disposables;
+            ah.j_2 balance = viewModel.betsRepository.loadBalance().i(ioScheduler).f(zg.a_2.a());
+            BalanceLoadedHandler balanceLoaded = new BalanceLoadedHandler(viewModel);
+            BalanceLoadErrorHandler balanceError = new BalanceLoadErrorHandler(viewModel);
+            gh.h_2 balanceObserver = new gh.h_2<>(balanceLoaded::invoke, balanceError::invoke, emptyAction);
+            balance.b(balanceObserver);
+            RxUtils.addTo(balanceDisposables, balanceObserver);
+            xj.b_2<Boolean> stateFlow = viewModel.stateSource.observe();
+            StateUpdateAction stateUpdate = new StateUpdateAction(viewModel, null);
+            xj.k_2 stateUpdates = new xj.k_2(stateFlow, stateUpdate);
+            StateErrorAction stateError = new StateErrorAction(viewModel, null);
+            pd.d0_2.i(new xj.h_2(stateUpdates, stateError), androidx.activity.m_2.g(viewModel));
+            bh.a_2 couponDisposables = viewModel.disposables;
+            ah.j_2 couponUpdates = viewModel.couponRepository.eventBus.observeEvent(CouponEvents.Updated.class)
+                    .i(ioScheduler).f(zg.a_2.a());
+            CouponUpdatedHandler couponUpdated = new CouponUpdatedHandler(viewModel);
+            CouponUpdateErrorHandler couponUpdateError = new CouponUpdateErrorHandler(viewModel);
+            gh.h_2 couponObserver = new gh.h_2<>(couponUpdated::invoke, couponUpdateError::invoke, emptyAction);
+            couponUpdates.b(couponObserver);
+            RxUtils.addTo(couponDisposables, couponObserver);
+        }
+    }
+
+    /**
+     * Clears the repository's active flag before reloading, so loadCoupon already sees it cleared.
+     */
+    @Override
+    public final void onStateChanged() {
+        ExpressCouponViewModel viewModel = this.getViewModel();
+        viewModel.couponRepository.active = false;
+        viewModel.loadCoupon();
+    }
+
+    @Override
+    public final Boolean getNeedsRefresh() {
+        return null;
+    }
+
+    /**
+     * The first call creates or looks up the view model. The cast matches the class requested in
+     * ViewModelCreator.
+     */
+    public final ExpressCouponViewModel getViewModel() {
+        return (ExpressCouponViewModel) this.viewModelLazy.getValue();
+    }
+}

@@ -1,0 +1,50 @@
+package app.coupon;
+
+import app.coupon.ui.CouponBetHolder;
+import app.dispatch.NavigationFunctionAdapter;
+import app.viewmodel.BaseViewModel;
+import callbacks.EventConsumer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Handles a tap on an express coupon row by starting a lookup of that row's event in the view
+ * model.
+ */
+public final class ExpressItemAction extends Lambda implements Function1<CouponBetHolder.BetItem, Unit> {
+
+    public final ExpressCouponFragment fragment;
+
+    public ExpressItemAction(ExpressCouponFragment expressCouponFragment) {
+        super(1);
+        this.fragment = expressCouponFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Unit invoke(CouponBetHolder.BetItem betItem) {
+        CouponBetHolder.BetItem item = betItem;
+        Intrinsics.checkNotNullParameter(item, "item");
+        ExpressCouponFragment expressCouponFragment = this.fragment;
+        int classInit = ExpressCouponFragment.CLASS_INIT;
+        CouponViewModel3 viewModel = expressCouponFragment.getViewModel();
+        long eventId = item.eventId;
+        bh.a_2 compositeDisposable = viewModel.disposables;
+        hh.n_2 observeEvent = viewModel.eventsRepository.observeEvent(eventId).g(xh.a_2.b);
+        ah.m_2 mainThread = zg.a_2.a();
+        ah.b_2 observable = new hh.j_2(observeEvent, mainThread);
+        // Success goes to EventConsumer and failures go through ErrorHandler; both are bound to
+        // the same view model.
+        EventConsumer onSuccess = new EventConsumer(2, viewModel);
+        ErrorHandler errorHandler = new ErrorHandler(viewModel);
+        NavigationFunctionAdapter onError = new NavigationFunctionAdapter(9, errorHandler);
+        gh.d_2 observer = new gh.d_2(onSuccess, onError);
+        observable.a(observer);
+        // The view model's disposables track the subscription, so this action keeps no handle to
+        // cancel it.
+        BaseViewModel.addDisposable(compositeDisposable, observer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.coupon;
+
+import ah.Scheduler;
+import app.auth.ListenerTask;
+import app.coupon.ui.CouponBetHolder;
+import app.markets.Function1Adapter;
+import app.viewmodel.BaseViewModel;
+import bh.CompositeDisposable;
+import kj.Intrinsics;
+import kj.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import xh.Schedulers;
+import zg.AndroidSchedulers;
+
+/**
+ * Runs when a coupon bet item asks for its event. It loads that event by its id and ties the
+ * subscription to the view model's disposables.
+ */
+public final class ItemLoadAction extends Lambda implements Function1<CouponBetHolder.BetItem, Unit> {
+    public final SystemCouponFragment fragment;
+
+    public ItemLoadAction(SystemCouponFragment couponFragment) {
+        super(1);
+        this.fragment = couponFragment;
+    }
+
+    @Override
+    public final Unit invoke(CouponBetHolder.BetItem betItem) {
+        Intrinsics.h("item", betItem);
+        int i = SystemCouponFragment.LOAD_FLAG;
+        CouponViewModel viewModel = this.fragment.getViewModel();
+        long eventId = betItem.eventId;
+        CompositeDisposable compositeDisposable = viewModel.disposables;
+        hh.n_2 eventSource = viewModel.eventsRepository.getEventById(eventId).g(Schedulers.b);
+        Scheduler mainThread = AndroidSchedulers.mainThread();
+        // The source is wrapped with the Android main-thread scheduler before the subscriber is
+        // attached below, so the handlers get the result through that wrapper.
+        ah.b_2 observedSource = new hh.j_2(eventSource, mainThread);
+        // Subscriber handles completion in the view model and logs errors
+        gh.d_2 itemSubscriber = new gh.d_2(new ListenerTask(3, viewModel), new Function1Adapter(7, new LogErrorLambda(viewModel)));
+        observedSource.a(itemSubscriber);
+        // Registering the subscriber in the view model's CompositeDisposable lets the view model
+        // dispose this request along with its other subscriptions.
+        BaseViewModel.addDisposable(compositeDisposable, itemSubscriber);
+        return Unit.INSTANCE;
+    }
+}

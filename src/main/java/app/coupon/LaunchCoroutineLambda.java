@@ -1,0 +1,24 @@
+package app.coupon;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LaunchCoroutineLambda extends kj.j_2 implements Function0 {
+    public final CouponFragment fragment;
+
+    public LaunchCoroutineLambda(CouponFragment couponFragment) {
+        this.fragment = couponFragment;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        CouponFragment couponFragment = this.fragment;
+        int i = CouponFragment.DEFAULT_STATE;
+        ChangePasswordViewModel viewModel = couponFragment.getViewModel();
+        // reload() runs before CouponInitJob is started on the view model's dispatcher.
+        viewModel.reload();
+        g.b_2.i(androidx.activity.m_2.g(viewModel), viewModel.dispatcher, new CouponInitJob(viewModel, null), 2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.coupon;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import app.viewmodel.BaseViewModel;
+
+/**
+ * Sends each throwable to handleError on CouponViewModel3 and returns Unit. The error is not
+ * rethrown.
+ */
+public final class LogViewModelErrorLambda extends kj.j_2 implements Function1 {
+    public final CouponViewModel3 viewModel;
+
+    public LogViewModelErrorLambda(CouponViewModel3 couponViewModel3) {
+        this.viewModel = couponViewModel3;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        BaseViewModel.handleError(this.viewModel, th, null, 2);
+        kj.i_2.g("error", th);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.coupon;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.auth.BetRequestParams;
+import biz.cylevik.winline2.ui.mainscreen.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Hands a bet request from the system coupon screen to the hosting activity.
+ */
+public final class MakeBetAction extends Lambda implements Function1<BetRequestParams, Unit> {
+    public final SystemCouponFragment this$0;
+
+    public MakeBetAction(SystemCouponFragment this$0) {
+        super(1);
+        this.this$0 = this$0;
+    }
+
+    public final Unit invoke(BetRequestParams makeBet) {
+        FragmentActivity fragmentActivity = this.this$0.U();
+        // Only a MainActivity host can place the bet; any other host, or none, drops the request.
+        MainActivity mainScreenActivity = fragmentActivity instanceof MainActivity ? (MainActivity) fragmentActivity : null;
+        if (mainScreenActivity != null) {
+            Intrinsics.checkNotNullExpressionValue(makeBet, "makeBet");
+            mainScreenActivity.placeBet(makeBet);
+        }
+        return Unit.INSTANCE;
+    }
+}

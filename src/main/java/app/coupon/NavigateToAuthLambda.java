@@ -1,0 +1,31 @@
+package app.coupon;
+
+import androidx.fragment.app.Fragment;
+
+import biz.cylevik.kz.winline.R;
+
+import app.util.AppHelpers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class NavigateToAuthLambda extends kj.j_2 implements Function1 {
+    public final LiveBetFragment fragment;
+
+    public NavigateToAuthLambda(LiveBetFragment liveBetFragment) {
+        this.fragment = liveBetFragment;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument is ignored. Navigation to action_to_auth starts from the enclosing
+        // CouponFragment, and nothing happens when L is not one.
+        Fragment parent = this.fragment.L;
+        CouponFragment couponFragment = parent instanceof CouponFragment ? (CouponFragment) parent : null;
+        if (couponFragment != null) {
+            AppHelpers.findNavController(couponFragment).k(R.id.action_to_auth, null, null);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.coupon;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import app.betting.data.CouponEvents;
+
+public final class RefreshOnResultLambda extends kj.j_2 implements Function1 {
+    public final CouponViewModel3 viewModel;
+
+    public RefreshOnResultLambda(CouponViewModel3 couponViewModel3) {
+        this.viewModel = couponViewModel3;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The event's contents are unused; any OutcomeRefreshEvent triggers refresh().
+        CouponEvents.OutcomeRefreshEvent outcomeRefreshEvent = (CouponEvents.OutcomeRefreshEvent) obj;
+        this.viewModel.refresh();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.coupon;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.SystemCouponBinding;
+import app.util.ViewUtils;
+
+/**
+ * Hides the keyboard from the fragment's root view when the scroll state changes.
+ */
+public final class ScrollHintListener extends RecyclerView.s_2 {
+    public final SystemCouponFragment fragment;
+
+    public ScrollHintListener(SystemCouponFragment systemCouponFragment) {
+        this.fragment = systemCouponFragment;
+        super();
+    }
+
+    @Override
+    public final void d(int i, RecyclerView recyclerView) {
+        kj.i_2.h("recyclerView", recyclerView);
+        // Only state value 1 hides the keyboard; any other value leaves it alone.
+        if (i == 1) {
+            SystemCouponBinding systemCouponBinding = this.fragment.binding;
+            kj.i_2.e(systemCouponBinding);
+            ViewUtils.hideKeyboard(systemCouponBinding.rootView, true);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.coupon;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ShowMessageLambda extends kj.j_2 implements Function1 {
+    public final LiveBetFragment fragment;
+
+    public ShowMessageLambda(LiveBetFragment liveBetFragment) {
+        this.fragment = liveBetFragment;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        // Each message is passed on together with a MessageDismissLambda bound to the same
+        // fragment.
+        androidx.activity.l_2.h(this.fragment.W(), str, new MessageDismissLambda(this.fragment), 8);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,80 @@
+package app.coupon;
+
+import android.net.Uri;
+
+import biz.cylevik.winline2.ui.identification.selector.SelectorFragment;
+
+import deposit.DepositViewModel;
+import app.loading.ScreenState;
+import app.loading.StateView;
+import app.viewmodel.BaseViewModel;
+
+/**
+ * One callback type serves three listener interfaces. The runtime type of target must match the
+ * method that is called, or the cast throws ClassCastException.
+ */
+public final class TaggedCallback implements androidx.lifecycle.b0_2, ch.a_2, androidx.activity.result.b_2 {
+    // Selects the branch taken in run()
+    public final int kind;
+    public final Object target;
+
+    public TaggedCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // androidx.lifecycle.b0_2
+    public final void e(Object value) {
+        CouponFragment fragment = (CouponFragment) target;
+        ScreenState state = (ScreenState) value;
+        int defaultState = CouponFragment.DEFAULT_STATE;
+        kj.i_2.h("this$0", fragment);
+        // A state that is none of the three kinds, or is null, changes nothing. A missing
+        // stateView is also skipped.
+        if (state instanceof ScreenState.Progress) {
+            StateView container = fragment.stateView;
+            if (container != null) {
+                container.showProgress();
+            }
+        } else if (state instanceof ScreenState.Content) {
+            StateView container2 = fragment.stateView;
+            if (container2 != null) {
+                container2.showContent();
+            }
+        } else if (state instanceof ScreenState.Error) {
+            StateView container3 = fragment.stateView;
+            if (container3 != null) {
+                container3.showError(((ScreenState.Error) state).getError());
+            }
+        }
+    }
+
+    @Override
+    public final void a(Object result) {
+        SelectorFragment fragment = (SelectorFragment) target;
+        Uri uri = (Uri) result;
+        boolean defaultFlag = SelectorFragment.DEFAULT_FLAG;
+        kj.i_2.h("this$0", fragment);
+        // The Uri is handled before d0() is called.
+        fragment.handleUri(uri);
+        fragment.d0();
+    }
+
+    @Override
+    public final void run() {
+        // Only kind 1 treats target as an OrdinarViewModel. Every other value treats it as a
+        // DepositViewModel and clears its text.
+        switch (kind) {
+            case 1:
+                OrdinarViewModel viewModel = (OrdinarViewModel) target;
+                kj.i_2.h("this$0", viewModel);
+                viewModel.update();
+                return;
+            default:
+                BaseViewModel viewModel2 = (DepositViewModel) target;
+                kj.i_2.h("this$0", viewModel2);
+                viewModel2.setText("");
+                return;
+        }
+    }
+}

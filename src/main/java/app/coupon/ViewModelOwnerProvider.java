@@ -1,0 +1,47 @@
+package app.coupon;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.lifecycle.ScreenStateOwner;
+
+import kj.Intrinsics;
+import kj.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+import tk.ScopedViewModelProvider;
+
+// Supplies the view model store of the owner
+public final class ViewModelOwnerProvider extends Lambda implements Function0 {
+    public final ComponentCallbacks owner;
+
+    @Override
+    public final Object invoke() {
+        // The owner must implement ViewModelStoreOwner, or this cast throws ClassCastException.
+        // ScreenStateOwner is optional and is passed as null when absent.
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner;
+        ScreenStateOwner screenStateOwner;
+
+        if (this.owner instanceof ScreenStateOwner) {
+            screenStateOwner = (ScreenStateOwner) this.owner;
+        } else {
+            screenStateOwner = null;
+        }
+
+        // Get the view model store from the owner
+        Intrinsics.checkNotNullParameter("storeOwner", storeOwner);
+        ViewModelStore viewModelStore = storeOwner.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue("storeOwner.viewModelStore", viewModelStore);
+
+        // Each call builds a new ScopedViewModelProvider over the owner's store.
+        return new ScopedViewModelProvider(viewModelStore, screenStateOwner);
+    }
+
+    public ViewModelOwnerProvider(ComponentCallbacks owner) {
+        super(0);
+        this.owner = owner;
+    }
+}

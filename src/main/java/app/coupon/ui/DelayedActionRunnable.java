@@ -1,0 +1,36 @@
+package app.coupon.ui;
+
+import com.appsflyer.internal.AFa1dSDK;
+
+import app.binding.CouponBetOrdinarBinding;
+
+/**
+ * Общий runnable для отложенных действий: kind 0 — действие над разметкой ставки купона,
+ * иначе — вызов AppsFlyer.
+ */
+public final class DelayedActionRunnable implements Runnable {
+	public final int kind;
+	public final Object target;
+
+	public DelayedActionRunnable(int kind, Object target) {
+		this.kind = kind;
+		this.target = target;
+	}
+
+	@Override
+	public final void run() {
+		// kind 0 expects a CouponBetOrdinarBinding as target, and every other value expects an
+		// AFa1dSDK. A mismatched pair throws ClassCastException when run.
+		switch (kind) {
+			case 0: {
+				CouponBetOrdinarBinding couponBetOrdinarBinding = (CouponBetOrdinarBinding) this.target;
+				kj.i_2.h("$this_with", couponBetOrdinarBinding);
+				couponBetOrdinarBinding.delayedView.update();
+				break;
+			}
+			default:
+				AFa1dSDK.d((AFa1dSDK) this.target);
+				break;
+		}
+	}
+}

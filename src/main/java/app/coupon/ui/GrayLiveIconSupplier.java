@@ -1,0 +1,25 @@
+package app.coupon.ui;
+
+import app.resources.ColorResources;
+import biz.cylevik.kz.winline.R;
+import kj.LambdaBase;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies the gray live icon for CouponBetHolder. Each invoke calls loadDrawable again, using the
+ * holder's context at that moment.
+ */
+public final class GrayLiveIconSupplier extends LambdaBase implements Function0 {
+    public final CouponBetHolder holder;
+
+    public GrayLiveIconSupplier(CouponBetHolder couponBetHolder) {
+        super(0);
+        this.holder = couponBetHolder;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        CouponBetHolder couponBetHolder = this.holder;
+        return ColorResources.loadDrawable(couponBetHolder.getContext(), R.drawable.ic_live_coupon_event_gray);
+    }
+}

@@ -1,0 +1,39 @@
+package app.coupons;
+
+import android.view.View;
+
+import biz.cylevik.kz.winline.R;
+import biz.cylevik.winline2.ui.x5.tickets.X5AllTicketsFragment;
+
+import format.FormatUtils;
+
+import runtime.Intrinsics;
+
+/**
+ * Passes the all-coupons-to-main action id to the navigation controller's k. Clicks within 750 ms
+ * of an accepted one are ignored, so it runs once per burst.
+ */
+public final class OpenMainClickListener implements View.OnClickListener {
+    public boolean clickEnabled = true;
+    public final X5AllTicketsFragment fragment;
+
+    public OpenMainClickListener(X5AllTicketsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View v) {
+        Intrinsics.h("view", v);
+        if (this.clickEnabled) {
+            this.clickEnabled = false;
+            FormatUtils.findNavController(this.fragment).k(R.id.action_nav_x5_all_coupons_fragment_to_nav_x5_fragment, null, null);
+            // Clicks are accepted again after a short delay to ignore repeated taps.
+            v.postDelayed(new Runnable() {
+                @Override // java.lang.Runnable
+                public final void run() {
+                    OpenMainClickListener.this.clickEnabled = true;
+                }
+            }, 750L);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.coupons;
+
+import biz.cylevik.winline2.ui.x5.tickets.X5AllTicketsFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import runtime.LambdaBase;
+
+/**
+ * Reloads tickets from the beginning: resets paging, clears the model, then loads active and used
+ * tickets.
+ */
+public final class ResetTicketsAction extends LambdaBase implements Function0 {
+    public final X5AllTicketsFragment fragment;
+
+    public ResetTicketsAction(X5AllTicketsFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        X5AllTicketsFragment fragment = this.fragment;
+        int companionValue = X5AllTicketsFragment.COMPANION_VALUE;
+        X5TicketsViewModel viewModel = fragment.getViewModel();
+        // Page and offset go back to 0 before the loads run, so the loads start from the first
+        // page.
+        viewModel.page = 0;
+        viewModel.offset = 0;
+        viewModel.clear();
+        viewModel.loadActive();
+        viewModel.loadUsed(false);
+        return Unit.INSTANCE;
+    }
+}

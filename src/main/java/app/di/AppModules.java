@@ -1,0 +1,115 @@
+package app.di;
+
+import android.content.SharedPreferences;
+
+import app.errors2.ResponseErrorMapper;
+import app.socket.SocketManager;
+import biz.cylevik.winline2.database.AppDatabase;
+import com.google.gson.Gson;
+import com.google.gson.internal.DefinitionKeys;
+import io.sentry.android.core.ModuleDeclarations;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+
+/**
+ * Holds the application-wide Koin module. Every binding below is a singleton in the root scope.
+ */
+public final class AppModules {
+    public static final Module appModule = ModuleDeclarations.module(AppModuleInitializer.instance);
+
+    public static final class AppModuleInitializer extends Lambda implements Function1 {
+        public static final AppModuleInitializer instance = new AppModuleInitializer();
+
+        public AppModuleInitializer() {
+            super(1);
+        }
+
+        /**
+         * Registers seven singletons into the module, in order. It returns Unit only because
+         * Function1 must return a value.
+         */
+        @Override
+        public final Object invoke(Object obj) {
+            Module module = (Module) obj;
+            AppDatabaseDefinition appDatabaseDefinition = AppDatabaseDefinition.INSTANCE;
+            Kind kind = Kind.Singleton;
+            // Despite its name, qualifiers holds the root scope qualifier, the scope every
+            // definition here belongs to, not a binding name.
+            StringQualifier qualifiers = ScopeRegistry.rootScopeQualifier;
+            // No secondary types are declared, so each binding can only be looked up by its
+            // primary type.
+            EmptyList emptyList = EmptyList.INSTANCE;
+            BeanDefinition beanDefinition = new BeanDefinition(qualifiers, Reflection.getOrCreateKotlinClass(AppDatabase.class), null, appDatabaseDefinition, kind, emptyList);
+            // The index key combines primary type, binding name and scope, so the same type can
+            // coexist only under a different name.
+            SingleInstanceFactory factory = SingleDefinitions.register(beanDefinition, module, DefinitionKeys.indexKey(beanDefinition.primaryType, null, qualifiers), false);
+            // Instances are created at start only when the module asks for it. Otherwise each is
+            // built on first lookup.
+            if (module._createdAtStart) {
+                module.eagerInstances.add(factory);
+            }
+            ContextServiceDefinition contextServiceDefinition = ContextServiceDefinition.INSTANCE;
+            Kind kind2 = Kind.Singleton;
+            BeanDefinition beanDefinition2 = new BeanDefinition(qualifiers, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, contextServiceDefinition, kind2, emptyList);
+            SingleInstanceFactory factory2 = SingleDefinitions.register(beanDefinition2, module, DefinitionKeys.indexKey(beanDefinition2.primaryType, null, qualifiers), false);
+            if (module._createdAtStart) {
+                module.eagerInstances.add(factory2);
+            }
+            ResponseErrorMapperSingleFactory responseErrorMapperSingleFactory = ResponseErrorMapperSingleFactory.instance;
+            Kind kind3 = Kind.Singleton;
+            BeanDefinition beanDefinition3 = new BeanDefinition(qualifiers, Reflection.getOrCreateKotlinClass(ResponseErrorMapper.class), null, responseErrorMapperSingleFactory, kind3, emptyList);
+            SingleInstanceFactory factory3 = SingleDefinitions.register(beanDefinition3, module, DefinitionKeys.indexKey(beanDefinition3.primaryType, null, qualifiers), false);
+            if (module._createdAtStart) {
+                module.eagerInstances.add(factory3);
+            }
+            GsonSingleFactory gsonSingleFactory = GsonSingleFactory.instance;
+            Kind kind4 = Kind.Singleton;
+            BeanDefinition beanDefinition4 = new BeanDefinition(qualifiers, Reflection.getOrCreateKotlinClass(Gson.class), null, gsonSingleFactory, kind4, emptyList);
+            SingleInstanceFactory factory4 = SingleDefinitions.register(beanDefinition4, module, DefinitionKeys.indexKey(beanDefinition4.primaryType, null, qualifiers), false);
+            if (module._createdAtStart) {
+                module.eagerInstances.add(factory4);
+            }
+            SocketManagerSingleFactory socketManagerSingleFactory = SocketManagerSingleFactory.instance;
+            Kind kind5 = Kind.Singleton;
+            BeanDefinition beanDefinition5 = new BeanDefinition(qualifiers, Reflection.getOrCreateKotlinClass(SocketManager.class), null, socketManagerSingleFactory, kind5, emptyList);
+            SingleInstanceFactory factory5 = SingleDefinitions.register(beanDefinition5, module, DefinitionKeys.indexKey(beanDefinition5.primaryType, null, qualifiers), false);
+            if (module._createdAtStart) {
+                module.eagerInstances.add(factory5);
+            }
+            // This is a named binding. AppStateDefinition asks for CoroutineScope with exactly
+            // this AppScope string, and an unnamed lookup would not match it.
+            StringQualifier namedQualifier = new StringQualifier("AppScope");
+            CoroutineScopeSingleFactory coroutineScopeSingleFactory = CoroutineScopeSingleFactory.instance;
+            Kind kind6 = Kind.Singleton;
+            BeanDefinition beanDefinition6 = new BeanDefinition(qualifiers, Reflection.getOrCreateKotlinClass(CoroutineScope.class), namedQualifier, coroutineScopeSingleFactory, kind6, emptyList);
+            SingleInstanceFactory factory6 = SingleDefinitions.register(beanDefinition6, module, DefinitionKeys.indexKey(beanDefinition6.primaryType, namedQualifier, qualifiers), false);
+            if (module._createdAtStart) {
+                module.eagerInstances.add(factory6);
+            }
+            // The IoDispatcher name must match the lookup in AppStateDefinition exactly, character
+            // for character.
+            StringQualifier namedQualifier2 = new StringQualifier("IoDispatcher");
+            ConstantUnitResultDefinition constantUnitResultDefinition = ConstantUnitResultDefinition.instance;
+            Kind kind7 = Kind.Singleton;
+            // Registered under the CoroutineDispatcher type, so lookups must ask for
+            // CoroutineDispatcher, not the concrete class of Dispatchers.IO.
+            BeanDefinition beanDefinition7 = new BeanDefinition(qualifiers, Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), namedQualifier2, constantUnitResultDefinition, kind7, emptyList);
+            SingleInstanceFactory factory7 = SingleDefinitions.register(beanDefinition7, module, DefinitionKeys.indexKey(beanDefinition7.primaryType, namedQualifier2, qualifiers), false);
+            if (module._createdAtStart) {
+                module.eagerInstances.add(factory7);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

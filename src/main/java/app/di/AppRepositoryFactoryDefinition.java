@@ -1,0 +1,37 @@
+package app.di;
+
+import biz.cylevik.winline2.repos.app.AppRepository;
+
+import app.ui.main.MatchOfDayImageLoader;
+
+import di.resolution.ResolutionScope;
+
+import runtime.ClassReferences;
+import runtime.Intrinsics;
+import runtime.LambdaBase;
+
+import kotlin.jvm.functions.Function2;
+
+import parameters.ParameterList;
+
+/**
+ * Produces a MatchOfDayImageLoader, whatever the class name suggests. Each invoke builds a new
+ * loader around the AppRepository resolved from the scope.
+ */
+public final class AppRepositoryFactoryDefinition extends LambdaBase implements Function2<ResolutionScope, ParameterList, MatchOfDayImageLoader> {
+
+	public static final AppRepositoryFactoryDefinition INSTANCE = new AppRepositoryFactoryDefinition();
+
+	public AppRepositoryFactoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public MatchOfDayImageLoader invoke(ResolutionScope resolutionScope, ParameterList parameterList) {
+        // Both arguments must be non-null. The parameter list is checked but never read.
+        Intrinsics.checkNotNullParameter("$this$factory", (Object) resolutionScope);
+        Intrinsics.checkNotNullParameter("it", (Object) parameterList);
+        return new MatchOfDayImageLoader(
+            (AppRepository) resolutionScope.resolve(null, ClassReferences.getOrCreateKotlinClass(AppRepository.class), null));
+    }
+}

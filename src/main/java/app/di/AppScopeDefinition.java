@@ -1,0 +1,62 @@
+package app.di;
+
+import android.content.SharedPreferences;
+
+import app.errors2.ResponseErrorMapper;
+import app.socket.SocketManager;
+import app.user.UserRepository;
+import app.user.UserSession;
+
+import biz.cylevik.winline2.App;
+
+import com.google.gson.Gson;
+
+import kotlin.jvm.functions.Function2;
+
+import network.ApiComponent;
+
+/**
+ * Builds a UserRepository from eight dependencies obtained from the scope. The class has no
+ * fields, so INSTANCE can be shared.
+ */
+public final class AppScopeDefinition extends kj.j_2 implements Function2 {
+    public static final AppScopeDefinition INSTANCE = new AppScopeDefinition();
+
+    public AppScopeDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object parameters) {
+        fl.h_2 $this$single = (fl.h_2) scope;
+        cl.a_2 it = (cl.a_2) parameters;
+        kj.i_2.h("$this$single", $this$single);
+        kj.i_2.h("it", it);
+        App app = App.instance;
+        App.AppCompanion.ensureInitialized();
+        dl.b_2 appScopeQualifier = new dl.b_2("AppScope");
+        // Only this lookup and the dispatcher lookup below pass a non-null third argument, built
+        // from "AppScope" and "IoDispatcher". Changing either string changes what is requested.
+        uj.z_2 appScope = (uj.z_2) $this$single.a(null, kj.v_2.a(uj.z_2.class), appScopeQualifier);
+        Gson gson = (Gson) $this$single.a(null, kj.v_2.a(Gson.class), null);
+        ApiComponent apiComponent = (ApiComponent) $this$single.a(null, kj.v_2.a(ApiComponent.class), null);
+        UserSession userSession = (UserSession) $this$single.a(null, kj.v_2.a(UserSession.class), null);
+        SharedPreferences preferences = (SharedPreferences) $this$single.a(null, kj.v_2.a(SharedPreferences.class), null);
+        SocketManager socketManager = (SocketManager) $this$single.a(null, kj.v_2.a(SocketManager.class), null);
+        dl.b_2 ioDispatcherQualifier = new dl.b_2("IoDispatcher");
+        uj.v_2 ioDispatcher = (uj.v_2) $this$single.a(null, kj.v_2.a(uj.v_2.class), ioDispatcherQualifier);
+        ResponseErrorMapper responseErrorMapper = (ResponseErrorMapper) $this$single.a(null, kj.v_2.a(ResponseErrorMapper.class), null);
+        // Arguments follow UserRepository's constructor, with preferences first and appScope last,
+        // not the fetch order above.
+        return new UserRepository(
+            preferences,
+            apiComponent,
+            socketManager,
+            responseErrorMapper,
+            userSession,
+            gson,
+            ioDispatcher,
+            appScope
+        );
+    }
+}

@@ -1,0 +1,47 @@
+package app.di;
+
+import android.content.Context;
+
+import app.docs.DocsRepository;
+
+import biz.cylevik.winline2.App;
+
+import di.resolution.ResolutionScope;
+
+import runtime.ClassReferences;
+import runtime.Intrinsics;
+import runtime.LambdaBase;
+
+import kotlin.jvm.functions.Function2;
+
+import network.ApiComponent;
+
+import app.errors2.ResponseErrorMapper;
+
+import parameters.ParameterList;
+
+/**
+ * Builds the DocsRepository from the scope's Context, ApiComponent and ResponseErrorMapper. The
+ * single INSTANCE serves every resolution.
+ */
+public final class AppServiceDefinition extends LambdaBase implements Function2<ResolutionScope, ParameterList, DocsRepository> {
+
+	public static final AppServiceDefinition INSTANCE = new AppServiceDefinition();
+
+	public AppServiceDefinition() {
+        super(2);
+    }
+
+    @Override
+	public DocsRepository invoke(ResolutionScope $this$single, ParameterList parameterList) {
+        Intrinsics.checkNotNullParameter("$this$single", (Object) $this$single);
+        Intrinsics.checkNotNullParameter("it", (Object) parameterList);
+        // The returned App instance is not kept. The call only runs before any lookup.
+        App.Companion.getInstance();
+        Context context = (Context) $this$single.resolve(null, ClassReferences.getOrCreateKotlinClass(Context.class), null);
+        ApiComponent apiComponent = (ApiComponent) $this$single.resolve(null, ClassReferences.getOrCreateKotlinClass(ApiComponent.class), null);
+        ResponseErrorMapper responseErrorMapper = (ResponseErrorMapper) $this$single.resolve(null, ClassReferences.getOrCreateKotlinClass(ResponseErrorMapper.class), null);
+        // The constructor order differs from the lookup order: ApiComponent comes before Context.
+        return new DocsRepository(apiComponent, context, responseErrorMapper);
+    }
+}

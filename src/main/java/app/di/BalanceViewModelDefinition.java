@@ -1,0 +1,33 @@
+package app.di;
+
+import di.resolution.Scope;
+import kj.Intrinsics;
+import kj.Lambda;
+import kj.Reflection;
+import kotlin.jvm.functions.Function2;
+import password.ChangePasswordViewModel;
+import app.auth.recovery.PasswordRecoveryRepository;
+import app.user.SessionState;
+import app.user.UserSession;
+
+/**
+ * Builds a ChangePasswordViewModel from PasswordRecoveryRepository, UserSession and SessionState.
+ */
+public final class BalanceViewModelDefinition extends Lambda implements Function2 {
+   public static final BalanceViewModelDefinition INSTANCE = new BalanceViewModelDefinition();
+
+   public BalanceViewModelDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object arg) {
+      Scope scope = (Scope)receiver;
+      cl.a_2 params = (cl.a_2)arg;
+      Intrinsics.h("$this$viewModel", scope);
+      Intrinsics.h("it", params);
+      // Lookups run left to right in this order. UserSession is the same type that
+      // UserHeadersInterceptor and both register repositories take.
+      return new ChangePasswordViewModel((PasswordRecoveryRepository)scope.a(null, Reflection.getOrCreateKotlinClass(PasswordRecoveryRepository.class), null), (UserSession)scope.a(null, Reflection.getOrCreateKotlinClass(UserSession.class), null), (SessionState)scope.a(null, Reflection.getOrCreateKotlinClass(SessionState.class), null));
+   }
+}

@@ -1,0 +1,38 @@
+package app.di;
+
+import android.content.SharedPreferences;
+
+import biz.cylevik.winline2.base.GsonProvider;
+import biz.cylevik.winline2.database.AppDatabase;
+
+import app.api.PrefsApiClient;
+import app.di.ClassReferences;
+import app.di.LambdaBase;
+import di.resolution.ResolutionScope;
+import kj.i_2;
+import parameters.ParameterList;
+import sports.SportsRepository;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Builds the SportsRepository from the scope. One static instance serves every call, since the
+ * class keeps no state.
+ */
+public final class CacheDefinition extends LambdaBase implements Function2 {
+    public static final CacheDefinition instance = new CacheDefinition();
+
+    public CacheDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object parameters) {
+        ResolutionScope resolutionScope = (ResolutionScope) scope;
+        ParameterList parameterList = (ParameterList) parameters;
+        i_2.h("$this$single", resolutionScope);
+        i_2.h("it", parameterList);
+        // Gson comes from GsonProvider here, not from the scope like the other three dependencies.
+        return new SportsRepository((PrefsApiClient) resolutionScope.resolve(null, ClassReferences.toKClass(PrefsApiClient.class), null), (AppDatabase) resolutionScope.resolve(null, ClassReferences.toKClass(AppDatabase.class), null), (SharedPreferences) resolutionScope.resolve(null, ClassReferences.toKClass(SharedPreferences.class), null), GsonProvider.createGson());
+    }
+}

@@ -1,0 +1,38 @@
+package app.di;
+
+import app.auth.recovery.PasswordRecoveryRepository;
+
+import biz.cylevik.winline2.App;
+
+import di.resolution.ResolutionScope;
+
+import runtime.ClassReferences;
+import runtime.Intrinsics;
+import runtime.LambdaBase;
+
+import kotlin.jvm.functions.Function2;
+
+import network.ApiComponent;
+
+import parameters.ParameterList;
+
+/**
+ * Builds PasswordRecoveryRepository from the scope's ApiComponent. The App instance is fetched
+ * first and the result is discarded.
+ */
+public final class ClientSingletonDefinition extends LambdaBase implements Function2<ResolutionScope, ParameterList, PasswordRecoveryRepository> {
+
+	public static final ClientSingletonDefinition INSTANCE = new ClientSingletonDefinition();
+
+    @Override
+	public PasswordRecoveryRepository invoke(ResolutionScope $this$single, ParameterList parameterList) {
+        Intrinsics.checkNotNullParameter("$this$single", (Object) $this$single);
+        Intrinsics.checkNotNullParameter("it", (Object) parameterList);
+        App.Companion.getInstance();
+        return new PasswordRecoveryRepository((ApiComponent) $this$single.resolve(null, ClassReferences.getOrCreateKotlinClass(ApiComponent.class), null));
+    }
+
+    public ClientSingletonDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,46 @@
+package app.di;
+
+import android.content.Context;
+
+import app.api.DefaultApiClient;
+import di.resolution.Scope;
+import app.http.interceptors.AuthTokenInterceptor;
+import app.http.interceptors.CaptchaInterceptor;
+import app.http.interceptors.UserHeadersInterceptor;
+import kj.Intrinsics;
+import kj.Lambda;
+import kj.Reflection;
+import kotlin.jvm.functions.Function2;
+import network.AddCookieInterceptor;
+import network.BasicAuthInterceptor;
+
+/**
+ * Builds a DefaultApiClient from the context and five interceptors. Unlike ApiComponent and
+ * PrefsApiClient, it takes no SharedPreferences and no ReceiveCookieInterceptor.
+ */
+public final class ContextStoreDefinition extends Lambda implements Function2 {
+   public static final ContextStoreDefinition INSTANCE = new ContextStoreDefinition();
+
+   public ContextStoreDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object arg) {
+      Scope scope = (Scope)receiver;
+      cl.a_2 params = (cl.a_2)arg;
+      Intrinsics.h("$this$single", scope);
+      Intrinsics.h("it", params);
+      Context context = (Context)scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
+      BasicAuthInterceptor basicAuthInterceptor = (BasicAuthInterceptor)scope.a(null, Reflection.getOrCreateKotlinClass(BasicAuthInterceptor.class), null);
+      AuthTokenInterceptor authTokenInterceptor = (AuthTokenInterceptor)scope.a(null, Reflection.getOrCreateKotlinClass(AuthTokenInterceptor.class), null);
+      UserHeadersInterceptor userHeadersInterceptor = (UserHeadersInterceptor)scope.a(null, Reflection.getOrCreateKotlinClass(UserHeadersInterceptor.class), null);
+      AddCookieInterceptor addCookieInterceptor = (AddCookieInterceptor)scope.a(null, Reflection.getOrCreateKotlinClass(AddCookieInterceptor.class), null);
+      // ConfigDefinition builds CaptchaInterceptor from SessionScope, so this client depends on
+      // the session scope as well.
+      CaptchaInterceptor captchaInterceptor = (CaptchaInterceptor)scope.a(null, Reflection.getOrCreateKotlinClass(CaptchaInterceptor.class), null);
+      // addCookieInterceptor is passed before userHeadersInterceptor, which is the reverse of the
+      // lookup order. The constructor position decides, not the local order.
+      return new DefaultApiClient(context, basicAuthInterceptor, authTokenInterceptor, addCookieInterceptor, userHeadersInterceptor, captchaInterceptor);
+   }
+}

@@ -1,0 +1,114 @@
+package app.di;
+
+import app.api.DefaultApiClient;
+import app.api.PrefsApiClient;
+import app.auth.SessionScope;
+import app.http.interceptors.ApiRouteInterceptor;
+import app.http.interceptors.AuthTokenInterceptor;
+import app.http.interceptors.CaptchaInterceptor;
+import app.http.interceptors.GzipResponseInterceptor;
+import app.http.interceptors.UserHeadersInterceptor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import network.AddCookieInterceptor;
+import network.ApiComponent;
+import network.BasicAuthInterceptor;
+import network.ReceiveCookieInterceptor;
+
+/**
+ * Fills a module with twelve Singleton-kind registrations under the root qualifier; CoreModules
+ * passes INSTANCE in to build its module.
+ */
+public final class CoreModuleInit extends kj.j_2 implements Function1 {
+    public static final CoreModuleInit INSTANCE = new CoreModuleInit();
+
+    public CoreModuleInit() {
+        // The 1 equals the parameter count of invoke, as the two-argument factories pass 2.
+        super(1);
+    }
+
+    /**
+     * Casts the argument to bl.a_2, so any other type throws ClassCastException before anything is
+     * registered; always returns Unit.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object o) {
+        bl.a_2 module = (bl.a_2)o;
+        kj.i_2.h("$this$module", module);
+        // Every registration here shares this qualifier and passes null as the third argument,
+        // both to yk.a_2 and to the key.
+        dl.b_2 rootQualifier = el.b_2.c;
+        yk.a_2 factory;
+        zk.c_2 instanceFactory;
+        // The class in the second argument must be the type the fourth argument builds, as
+        // PresenterFactory builds EventMapper and is paired with EventMapper.class in
+        // DataModuleInit.
+        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(DefaultApiClient.class), null, MatchFragment.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
+        // The key is derived from factory.b of the definition just built, so it is recomputed
+        // after each reassignment of factory and never reused from the block above; override is
+        // false throughout.
+        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
+        // Singleton registrations are also added to the module's set when its flag is on
+        if (module.a) {
+            module.b.add(instanceFactory);
+        }
+        // Each Singleton block repeats create then flag check; a copied block that drops the if
+        // leaves its entry out of module.b.
+        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(ApiComponent.class), null, MarketsViewModel.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
+        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
+        if (module.a) {
+            module.b.add(instanceFactory);
+        }
+        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(PrefsApiClient.class), null, ScoreAdapter.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
+        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
+        if (module.a) {
+            module.b.add(instanceFactory);
+        }
+        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(SessionScope.class), null, ChangePasswordViewModel.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
+        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
+        if (module.a) {
+            module.b.add(instanceFactory);
+        }
+        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(UserHeadersInterceptor.class), null, WithdrawalWarningHolder.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
+        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
+        if (module.a) {
+            module.b.add(instanceFactory);
+        }
+        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(CaptchaInterceptor.class), null, EventFeedViewModel.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
+        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
+        if (module.a) {
+            module.b.add(instanceFactory);
+        }
+        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(AddCookieInterceptor.class), null, ScoreErrorHandler.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
+        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
+        if (module.a) {
+            module.b.add(instanceFactory);
+        }
+        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(BasicAuthInterceptor.class), null, ScrollState.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
+        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
+        if (module.a) {
+            module.b.add(instanceFactory);
+        }
+        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(ReceiveCookieInterceptor.class), null, IdentificationViewModel.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
+        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
+        if (module.a) {
+            module.b.add(instanceFactory);
+        }
+        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(AuthTokenInterceptor.class), null, CouponSettings.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
+        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
+        if (module.a) {
+            module.b.add(instanceFactory);
+        }
+        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(ApiRouteInterceptor.class), null, WithdrawalOrderContainerHolder.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
+        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
+        if (module.a) {
+            module.b.add(instanceFactory);
+        }
+        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(GzipResponseInterceptor.class), null, DraveNorSpaceHolder.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
+        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
+        if (module.a) {
+            module.b.add(instanceFactory);
+        }
+        return Unit.INSTANCE;
+    }
+}

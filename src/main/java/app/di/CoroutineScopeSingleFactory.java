@@ -1,0 +1,34 @@
+package app.di;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kj.i_2;
+import kj.j_2;
+import di.resolution.h_2;
+import parameters.a_2;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Returns a zj.e_2 built around a new uj.u1_2 each time invoke runs.
+ */
+public final class CoroutineScopeSingleFactory extends j_2 implements Function2 {
+    public static final CoroutineScopeSingleFactory INSTANCE = new CoroutineScopeSingleFactory();
+
+    public CoroutineScopeSingleFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object p1, Object p2) {
+        h_2 $this$single = (h_2) p1;
+        a_2 it = (a_2) p2;
+        i_2.h("$this$single", $this$single);
+        i_2.h("it", it);
+        // Created inside invoke, so no two calls share this object.
+        uj.u1_2 job = new uj.u1_2(null);
+        // The new job is combined with a further context element only when the key lookup finds nothing.
+        return new zj.e_2(CoroutineContext.Element.a_2.a(job, uj.d1_2.b_2.a) == null
+                ? CoroutineContext.Element.a_2.c(androidx.activity.l_2.a(), job) : job);
+    }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import analytics.WidgetViewModel;
+import app.auth.LanguageStore;
+import di.resolution.Scope;
+import kj.Intrinsics;
+import kj.Lambda;
+import kj.Reflection;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Builds a WidgetViewModel whose only dependency is LanguageStore, the same type
+ * AppRepositoryViewModelDefinition takes.
+ */
+public final class CouponListViewModelDefinition extends Lambda implements Function2 {
+   public static final CouponListViewModelDefinition INSTANCE = new CouponListViewModelDefinition();
+
+   public CouponListViewModelDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object arg) {
+      Scope scope = (Scope)receiver;
+      cl.a_2 params = (cl.a_2)arg;
+      Intrinsics.h("$this$viewModel", scope);
+      Intrinsics.h("it", params);
+      return new WidgetViewModel((LanguageStore)scope.a(null, Reflection.getOrCreateKotlinClass(LanguageStore.class), null));
+   }
+}

@@ -1,0 +1,48 @@
+package app.di;
+
+import app.dravenor.DraveNorViewModel;
+import app.dravenor.cache.DraveNorCacheService;
+import app.bets.CouponRepository;
+import app.betting.data.EventsRepository;
+import app.payment.PaymentRepository;
+import app.user.UserRepository;
+
+import com.google.gson.Gson;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Builds a DraveNorViewModel from six dependencies obtained from the scope. The class has no
+ * fields, so the shared INSTANCE can serve every call.
+ */
+public final class CouponViewModelFactory extends kj.j_2 implements Function2 {
+    public static final CouponViewModelFactory INSTANCE = new CouponViewModelFactory();
+
+    public CouponViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object parameters) {
+        fl.h_2 $this$viewModel = (fl.h_2) scope;
+        cl.a_2 it = (cl.a_2) parameters;
+        kj.i_2.h("$this$viewModel", $this$viewModel);
+        kj.i_2.h("it", it);
+        CouponRepository couponRepository = (CouponRepository) $this$viewModel.a(null, kj.v_2.a(CouponRepository.class), null);
+        UserRepository userRepository = (UserRepository) $this$viewModel.a(null, kj.v_2.a(UserRepository.class), null);
+        EventsRepository eventsRepository = (EventsRepository) $this$viewModel.a(null, kj.v_2.a(EventsRepository.class), null);
+        PaymentRepository paymentRepository = (PaymentRepository) $this$viewModel.a(null, kj.v_2.a(PaymentRepository.class), null);
+        DraveNorCacheService draveNorCacheService = (DraveNorCacheService) $this$viewModel.a(null, kj.v_2.a(DraveNorCacheService.class), null);
+        Gson gson = (Gson) $this$viewModel.a(null, kj.v_2.a(Gson.class), null);
+        // Arguments follow DraveNorViewModel's parameter order, not the fetch order above. The
+        // events repository comes before the user repository.
+        return new DraveNorViewModel(
+            couponRepository,
+            eventsRepository,
+            userRepository,
+            paymentRepository,
+            draveNorCacheService,
+            gson
+        );
+    }
+}

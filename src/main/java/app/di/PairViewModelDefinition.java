@@ -1,0 +1,41 @@
+package app.di;
+
+import app.betting.data.EventsRepository;
+
+import app.event.list.ScorePreMatchViewModel;
+
+import app.welnero.WelneRoRepository;
+
+import di.resolution.ResolutionScope;
+
+import runtime.ClassReferences;
+import runtime.Intrinsics;
+import runtime.LambdaBase;
+
+import kotlin.jvm.functions.Function2;
+
+import parameters.ParameterList;
+
+/**
+ * Builds ScorePreMatchViewModel from the scope's WelneRoRepository and EventsRepository. Every
+ * call returns a new view model.
+ */
+public final class PairViewModelDefinition extends LambdaBase implements Function2<ResolutionScope, ParameterList, ScorePreMatchViewModel> {
+
+	public static final PairViewModelDefinition INSTANCE = new PairViewModelDefinition();
+
+	public PairViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+	public ScorePreMatchViewModel invoke(ResolutionScope $this$viewModel, ParameterList parameterList) {
+        Intrinsics.checkNotNullParameter("$this$viewModel", (Object) $this$viewModel);
+        Intrinsics.checkNotNullParameter("it", (Object) parameterList);
+        // The constructor takes WelneRoRepository first and EventsRepository second. Arguments
+        // resolve left to right, so a failed first lookup skips the second.
+        return new ScorePreMatchViewModel(
+            (WelneRoRepository) $this$viewModel.resolve(null, ClassReferences.getOrCreateKotlinClass(WelneRoRepository.class), null),
+            (EventsRepository) $this$viewModel.resolve(null, ClassReferences.getOrCreateKotlinClass(EventsRepository.class), null));
+    }
+}

@@ -1,0 +1,39 @@
+package app.di;
+
+import android.content.SharedPreferences;
+
+import app.payment.PaymentRepository;
+import app.payment.deposit.PaymentDepositViewModel;
+import app.payment.format.PaymentAmountFormatter;
+import app.user.UserRepository;
+import biz.cylevik.winline2.repos.app.AppRepository;
+import di.resolution.h_2;
+import kj.j_2;
+import kj.v_2;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Builds a PaymentDepositViewModel from five dependencies looked up in the scope. The second
+ * argument is ignored and is not passed to i_2.h.
+ */
+public final class PaymentViewModelDefinition extends j_2 implements Function2 {
+    public static final PaymentViewModelDefinition INSTANCE = new PaymentViewModelDefinition();
+
+    public PaymentViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o2) {
+        // If the first argument is not an h_2, this cast throws ClassCastException before any
+        // lookup runs.
+        h_2 scope = (h_2) o;
+        return new PaymentDepositViewModel(
+                ((PaymentRepository) scope.a(null, v_2.a(PaymentRepository.class), null)),
+                ((UserRepository) scope.a(null, v_2.a(UserRepository.class), null)),
+                ((AppRepository) scope.a(null, v_2.a(AppRepository.class), null)),
+                ((PaymentAmountFormatter) scope.a(null, v_2.a(PaymentAmountFormatter.class), null)),
+                ((SharedPreferences) scope.a(null, v_2.a(SharedPreferences.class), null))
+        );
+    }
+}

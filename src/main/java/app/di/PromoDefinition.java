@@ -1,0 +1,38 @@
+package app.di;
+
+import app.betting.data.EventsRepository;
+import app.dialog.click.X5EventsMapper;
+import di.resolution.Scope;
+import kj.Intrinsics;
+import kj.Lambda;
+import kj.Reflection;
+import kotlin.jvm.functions.Function2;
+import app.loto.repo.LotoRepository;
+import sports.SportsRepository;
+import app.welnero.WelneRoRepository;
+
+/**
+ * Builds an X5EventsMapper. As a factory definition, each invoke returns a new mapper.
+ */
+public final class PromoDefinition extends Lambda implements Function2 {
+   public static final PromoDefinition INSTANCE = new PromoDefinition();
+
+   public PromoDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object arg) {
+      Scope scope = (Scope)receiver;
+      cl.a_2 params = (cl.a_2)arg;
+      Intrinsics.h("$this$factory", scope);
+      Intrinsics.h("it", params);
+      LotoRepository lotoRepository = (LotoRepository)scope.a(null, Reflection.getOrCreateKotlinClass(LotoRepository.class), null);
+      EventsRepository eventsRepository = (EventsRepository)scope.a(null, Reflection.getOrCreateKotlinClass(EventsRepository.class), null);
+      SportsRepository sportsRepository = (SportsRepository)scope.a(null, Reflection.getOrCreateKotlinClass(SportsRepository.class), null);
+      WelneRoRepository welneRoRepository = (WelneRoRepository)scope.a(null, Reflection.getOrCreateKotlinClass(WelneRoRepository.class), null);
+      // welneRoRepository is passed second although it is resolved last. eventsRepository and
+      // sportsRepository follow it.
+      return new X5EventsMapper(lotoRepository, welneRoRepository, eventsRepository, sportsRepository);
+   }
+}

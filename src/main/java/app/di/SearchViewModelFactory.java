@@ -1,0 +1,30 @@
+package app.di;
+
+import app.coupons.X5TicketItemMapper;
+import app.coupons.X5TicketsViewModel;
+import app.loto.repo.LotoRepository;
+import app.user.UserRepository;
+import biz.cylevik.winline2.repos.app.AppRepository;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Builds an X5TicketsViewModel; each call looks up its four dependencies from the scope by class.
+ */
+public final class SearchViewModelFactory extends kj.j_2 implements Function2 {
+    public static final SearchViewModelFactory INSTANCE = new SearchViewModelFactory();
+
+    public SearchViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object params) {
+        fl.h_2 $this$viewModel = (fl.h_2)scope;
+        cl.a_2 it = (cl.a_2)params;
+        kj.i_2.h("$this$viewModel", $this$viewModel);
+        kj.i_2.h("it", it);
+        // Order follows the constructor: LotoRepository, UserRepository, AppRepository,
+        // X5TicketItemMapper, the last a Factory-kind registration in DataModuleInit.
+        return new X5TicketsViewModel((LotoRepository)$this$viewModel.a(null, kj.v_2.a(LotoRepository.class), null), (UserRepository)$this$viewModel.a(null, kj.v_2.a(UserRepository.class), null), (AppRepository)$this$viewModel.a(null, kj.v_2.a(AppRepository.class), null), (X5TicketItemMapper)$this$viewModel.a(null, kj.v_2.a(X5TicketItemMapper.class), null));
+    }
+}

@@ -1,0 +1,39 @@
+package app.di;
+
+import android.content.Context;
+
+import app.api.PrefsApiClient;
+import biz.cylevik.winline2.App;
+import di.resolution.Scope;
+import kj.Intrinsics;
+import kj.Lambda;
+import kj.Reflection;
+import kotlin.jvm.functions.Function2;
+import app.welnero.WelneRoRepository;
+
+/**
+ * Builds the WelneRoRepository from the context and the PrefsApiClient that
+ * StorageRepoDefinition provides.
+ */
+public final class SettingsRepoDefinition extends Lambda implements Function2 {
+   public static final SettingsRepoDefinition INSTANCE = new SettingsRepoDefinition();
+
+   public SettingsRepoDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object arg) {
+      Scope scope = (Scope)receiver;
+      cl.a_2 params = (cl.a_2)arg;
+      Intrinsics.h("$this$single", scope);
+      Intrinsics.h("it", params);
+      App app = App.instance;
+      // Runs before either lookup below.
+      App.Companion.init();
+      PrefsApiClient prefsApiClient = (PrefsApiClient)scope.a(null, Reflection.getOrCreateKotlinClass(PrefsApiClient.class), null);
+      Context context = (Context)scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
+      // context is passed first, even though prefsApiClient is resolved first.
+      return new WelneRoRepository(context, prefsApiClient);
+   }
+}

@@ -1,0 +1,48 @@
+package app.di;
+
+import biz.cylevik.winline2.App;
+import biz.cylevik.winline2.repos.app.AppRepository;
+
+import app.auth.BetErrorMapper;
+import app.di.ClassReferences;
+import app.di.LambdaBase;
+import app.bets.CouponRepository;
+import app.user.UserRepository;
+import app.errors2.ResponseErrorMapper;
+import di.resolution.ResolutionScope;
+import kj.i_2;
+import parameters.ParameterList;
+
+import com.google.gson.Gson;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Builds a new BetErrorMapper on each call from five dependencies resolved out of the scope.
+ */
+public final class SyncServiceDefinition extends LambdaBase implements Function2 {
+    public static final SyncServiceDefinition instance = new SyncServiceDefinition();
+
+    public SyncServiceDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object parameters) {
+        ResolutionScope resolutionScope = (ResolutionScope) scope;
+        ParameterList parameterList = (ParameterList) parameters;
+        i_2.h("$this$factory", resolutionScope);
+        i_2.h("it", parameterList);
+        App app = App.instance;
+        // Runs on every call, ahead of all five resolve calls.
+        App.Companion.initialize();
+        AppRepository appRepository = (AppRepository) resolutionScope.resolve(null, ClassReferences.toKClass(AppRepository.class), null);
+        UserRepository userRepository = (UserRepository) resolutionScope.resolve(null, ClassReferences.toKClass(UserRepository.class), null);
+        ResponseErrorMapper responseErrorMapper = (ResponseErrorMapper) resolutionScope.resolve(null, ClassReferences.toKClass(ResponseErrorMapper.class), null);
+        CouponRepository couponRepository = (CouponRepository) resolutionScope.resolve(null, ClassReferences.toKClass(CouponRepository.class), null);
+        Gson gson = (Gson) resolutionScope.resolve(null, ClassReferences.toKClass(Gson.class), null);
+        // Constructor order differs from resolution order: the coupon repository goes third and
+        // the error mapper fourth.
+        return new BetErrorMapper(appRepository, userRepository, couponRepository, responseErrorMapper, gson);
+    }
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+import app.payment.format.PaymentAmountFormatter;
+import parameters.a_2;
+import di.resolution.h_2;
+import kj.i_2;
+import kj.j_2;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Returns a new PaymentAmountFormatter on every call, with nothing resolved from the scope.
+ */
+public final class TicketFactoryDefinition extends j_2 implements Function2 {
+
+    public static final TicketFactoryDefinition INSTANCE = new TicketFactoryDefinition();
+
+    public TicketFactoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o2) {
+        h_2 scope = (h_2) o;
+        a_2 it = (a_2) o2;
+        i_2.h("$this$factory", scope);
+        i_2.h("it", it);
+        return new PaymentAmountFormatter();
+    }
+}

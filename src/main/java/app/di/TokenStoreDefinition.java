@@ -1,0 +1,30 @@
+package app.di;
+
+import di.resolution.Scope;
+import app.http.interceptors.UserHeadersInterceptor;
+import kj.Intrinsics;
+import kj.Lambda;
+import kj.Reflection;
+import kotlin.jvm.functions.Function2;
+import app.user.UserSession;
+
+/**
+ * Builds the UserHeadersInterceptor from UserSession. All three API clients look this interceptor
+ * up.
+ */
+public final class TokenStoreDefinition extends Lambda implements Function2 {
+   public static final TokenStoreDefinition INSTANCE = new TokenStoreDefinition();
+
+   public TokenStoreDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object arg) {
+      Scope scope = (Scope)receiver;
+      cl.a_2 params = (cl.a_2)arg;
+      Intrinsics.h("$this$single", scope);
+      Intrinsics.h("it", params);
+      return new UserHeadersInterceptor((UserSession)scope.a(null, Reflection.getOrCreateKotlinClass(UserSession.class), null));
+   }
+}

@@ -1,0 +1,35 @@
+package app.di;
+
+import app.auth.SessionScope;
+import dl.StringQualifier;
+import di.resolution.Scope;
+import kj.Intrinsics;
+import kj.Lambda;
+import kj.Reflection;
+import kotlin.jvm.functions.Function2;
+import uj.CoroutineScope;
+import app.user.CookieStore;
+
+/**
+ * Builds the SessionScope that CaptchaInterceptor needs, from the "AppScope" coroutine scope and
+ * CookieStore.
+ */
+public final class UserSessionDefinition extends Lambda implements Function2 {
+   public static final UserSessionDefinition INSTANCE = new UserSessionDefinition();
+
+   public UserSessionDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object arg) {
+      Scope scope = (Scope)receiver;
+      cl.a_2 params = (cl.a_2)arg;
+      Intrinsics.h("$this$single", scope);
+      Intrinsics.h("it", params);
+      // Keep this qualifier text in step with ApiClientDefinition, which asks for the same
+      // coroutine scope.
+      StringQualifier appScopeQualifier = new StringQualifier("AppScope");
+      return new SessionScope((CoroutineScope)scope.a(null, Reflection.getOrCreateKotlinClass(CoroutineScope.class), appScopeQualifier), (CookieStore)scope.a(null, Reflection.getOrCreateKotlinClass(CookieStore.class), null));
+   }
+}

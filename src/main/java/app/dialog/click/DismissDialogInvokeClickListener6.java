@@ -1,0 +1,34 @@
+package app.dialog.click;
+
+import android.view.View;
+
+import androidx.appcompat.app.b_2;
+import app.onboarding.LaunchTicketRulesNavigation;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Dismisses the dialog before invoking the action. The constructor takes a specific action type,
+ * but the field holds it as Function0. Taps within 750 ms are dropped.
+ */
+public final class DismissDialogInvokeClickListener6 implements View.OnClickListener {
+
+    public final b_2 dialog;
+    public final Function0 action;
+    // Cleared on click and set again after a delay, so repeated taps are ignored.
+    public boolean clickEnabled = true;
+
+    public DismissDialogInvokeClickListener6(b_2 dialog, LaunchTicketRulesNavigation action) {
+        this.dialog = dialog;
+        this.action = action;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (clickEnabled) {
+            clickEnabled = false;
+            dialog.dismiss();
+            action.invoke();
+            view.postDelayed(() -> clickEnabled = true, 750L);
+        }
+    }
+}

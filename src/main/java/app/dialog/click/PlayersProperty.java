@@ -1,0 +1,17 @@
+package app.dialog.click;
+
+import app.betting.data.EventsRepository;
+
+/**
+ * Supplies EventsRepository.players to OutcomeFormatter. The receiver must be an EventsRepository.
+ */
+public final class PlayersProperty extends kj.p_2 {
+    @Override
+    public final Object get() {
+        return ((EventsRepository) b).players;
+    }
+
+    public PlayersProperty(Object receiver) {
+        super(receiver, EventsRepository.class, "players", "getPlayers()Ljava/util/HashMap;", 0);
+    }
+}

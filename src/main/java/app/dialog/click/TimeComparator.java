@@ -1,0 +1,15 @@
+package app.dialog.click;
+
+import j$.time.LocalDateTime;
+
+import java.util.Comparator;
+
+/**
+ * Raw comparator for formatEarliestTime. Elements that are not LocalDateTime fail the cast.
+ */
+public final class TimeComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        return bj.a_2.b((LocalDateTime) first, (LocalDateTime) second);
+    }
+}

@@ -1,0 +1,13 @@
+package app.dispatch;
+
+import ah.n_2;
+
+import app.config.AppConfig;
+
+public interface ConfigApi {
+    /**
+     * It takes no parameters, so every call asks for the same fixed path.
+     */
+    @nl.f_2("conf/mobile.json")
+    n_2<AppConfig> getConfig();
+}

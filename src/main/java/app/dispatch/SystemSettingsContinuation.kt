@@ -1,0 +1,16 @@
+package app.dispatch
+
+import app.model.SystemSettingsResponse
+import app.util.AppHelpers
+import biz.cylevik.winline2.repos.app.AppRepository
+
+/**
+ * Get system settings
+ */
+suspend fun AppRepository.getSystemSettings(): SystemSettingsResponse {
+    val response: SystemSettingsResponse =
+        AppHelpers.unwrapResponse(userApi.value.getSystemSettings(), globalErrorHandler)
+    // Stored only after unwrapResponse returns; if it throws, profile keeps its previous value.
+    profile = response
+    return response
+}

@@ -1,0 +1,25 @@
+package app.docs;
+
+@ej.e_2(c = "biz.cylevik.winline2.repos.identification.DocsRepository", f = "DocsRepository.kt", l = {120}, m = "documentUpload")
+public final class DocumentUploadContinuation extends ej.c_2 {
+    public Object result;
+    public final DocsRepository uploadRepository;
+    // The sign bit is set by h on resume. The OR leaves the lower bits untouched.
+    public int resultState;
+    public DocsRepository repository;
+
+    public DocumentUploadContinuation(DocsRepository docsRepository, cj.c_2<? super DocumentUploadContinuation> continuation) {
+        super((cj.c_2) continuation);
+        this.uploadRepository = docsRepository;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        this.result = obj;
+        // marks the continuation as resumed before re-entering the suspend function
+        this.resultState |= Integer.MIN_VALUE;
+        // Re-enters with a null argument and this object, so the resumed call must take its state
+        // from this continuation's fields.
+        return DocsRepository.setDocumentToUpload(this.uploadRepository, null, this);
+    }
+}

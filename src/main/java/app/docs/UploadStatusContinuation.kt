@@ -1,0 +1,15 @@
+package app.docs
+
+import kotlinx.coroutines.withContext
+
+internal suspend fun DocsRepository.uploadAllAndGetStatus() {
+    // Cleared first so stale duplicates from a prior upload cannot block the status.
+    duplicateDocs.clear()
+    withContext(bgDispatcher) {
+        uploadAllDocs()
+    }
+    // Статус запрашивается, только если при загрузке не нашлось дубликатов
+    if (duplicateDocs.isEmpty()) {
+        withContext(bgDispatcher) { getAccountStatus(false) }
+    }
+}

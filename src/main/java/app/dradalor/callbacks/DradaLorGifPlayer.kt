@@ -1,0 +1,57 @@
+package app.dradalor.callbacks
+
+import android.content.Context
+import android.graphics.ImageDecoder
+import android.graphics.drawable.AnimatedImageDrawable
+import android.os.Build
+import biz.cylevik.winline2.ui.dradalor.DradaLorFragment
+import pl.droidsonroids.gif.GifDrawable
+
+class DradaLorGifPlayer {
+
+    private var gifDrawable: GifDrawable? = null
+    private var animatedDrawable: AnimatedImageDrawable? = null
+    interface DradaLorUiListener {
+        fun onFinished()
+    }
+
+    fun loadAnimation(context: Context, listener: DradaLorFragment.CoinAnimationCallback) {
+        val assets = context.resources.assets
+
+        // ImageDecoder and AnimatedImageDrawable need API 28, so older devices use GifDrawable
+        // instead.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+
+            val source = ImageDecoder.createSource(assets, "gif/coin_dradalor.gif")
+            val drawable = ImageDecoder.decodeDrawable(source) as AnimatedImageDrawable
+
+            // A repeat count of 0 plays the animation once, so the end callback can fire.
+            this.animatedDrawable = drawable.also { it.repeatCount = 0 }
+
+            drawable.registerAnimationCallback(AnimationEndCallback(listener))
+
+            listener.onAnimatedImageReady(drawable)
+
+        } else {
+
+            val gif = GifDrawable(assets.openFd("gif/coin_dradalor.gif")).apply { a(1) }
+            this.gifDrawable = gif
+            gif.w.add(DialogResultCallback(listener = listener))
+            gif.b()
+            listener.onGifReady(gif)
+            // Playback is held until startAnimation is called, even though the listener already
+            // has the drawable.
+            gif.stop()
+        }
+    }
+    /**
+     * Does nothing if loadAnimation has not yet stored a drawable for this API level.
+     */
+    fun startAnimation() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            animatedDrawable?.start()
+        } else {
+            gifDrawable?.start()
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.dravenor;
+
+import continuations.Continuation;
+
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
+
+import functions.EditorActionCallback;
+
+import kotlin.Unit;
+
+import results.ResultHelper;
+
+/**
+ * Error block for the balance flow. It takes a collector, the error and a continuation.
+ */
+@DebugMetadata(c = "biz.cylevik.winline2.ui.bet_history.DraveNorAndInGameViewModel$subscribeOnBalanceChanges$2", f = "DraveNorAndInGameViewModel.kt", l = {}, m = "invokeSuspend")
+public final class BalanceErrorHandler extends SuspendLambda implements EditorActionCallback {
+
+    public Throwable error;
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        ResultHelper.throwOnFailure(object);
+        return Unit.INSTANCE;
+    }
+
+    public BalanceErrorHandler(Continuation<? super BalanceErrorHandler> completion) {
+        super(3, (Continuation) completion);
+    }
+
+    @Override
+    public final Object invoke(Object flowCollector, Object throwable, Object completion) {
+        // The error is stored on a new instance. The block returns Unit, so the toolbar title
+        // stays as it was.
+        BalanceErrorHandler handler = new BalanceErrorHandler((Continuation) completion);
+        handler.error = (Throwable) throwable;
+        return handler.invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,33 @@
+package app.dravenor;
+
+import android.view.View;
+
+import app.binding.PagerScreenBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Moves the pager to page 0 and ignores repeat taps for 750 ms after each accepted one.
+ */
+public final class DebouncedFirstTabClickListener
+implements View.OnClickListener {
+    public final PagerScreenBinding binding;
+    public boolean enabled = true;
+
+    public DebouncedFirstTabClickListener(PagerScreenBinding binding) {
+        this.binding = binding;
+    }
+
+    public final void onClick(View view) {
+        Intrinsics.h("view", view);
+        if (enabled) {
+            enabled = false;
+            binding.viewPager.setCurrentItem(0);
+            view.postDelayed(new Runnable() {
+                public final void run() {
+                    enabled = true;
+                }
+            }, 750L);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.dravenor
+
+import app.bets.SelectRetryBet
+import app.betting.data.AddOutcomesContinuation
+import app.betting.data.RetryBetData
+import kotlinx.coroutines.withContext
+
+suspend fun DraveNorViewModel.retryBetCoroutine(selectRetry: SelectRetryBet?, betId: Int) {
+    val subscribers = currentBetState.subscribers
+    // An unknown betId gives an empty outcome list rather than an error.
+    val outcomes = (subscribers.firstOrNull { it.id == betId })?.outcomes ?: emptyList()
+    val availableOutcomes = ArrayList<RetryBetData>()
+    for (outcome in outcomes) {
+        availableOutcomes.add(
+            RetryBetData(
+                outcome.sbSportEventId,
+                outcome.marketId,
+                outcome.outcomeId,
+                outcome.sbSportId,
+                outcome.sbTournamentId,
+                outcome.outcomeName,
+                outcome.specifiers,
+                outcome.marketName
+            )
+        )
+    }
+    // Read before the outcomes are added, since adding them changes the count.
+    val emptyIndicator = eventsRepository.appDatabase.couponDao().count() == 0
+    val success = withContext(eventsRepository.ioDispatcher) {
+        AddOutcomesContinuation(eventsRepository, availableOutcomes)
+    }
+    if (!success) {
+        // The system coefficient and outcome count carry over only when the coupon was empty
+        // beforehand.
+        couponRepository.currentSelection = SelectRetryBet(
+            selectRetry?.selectType ?: "",
+            selectRetry?.systemCoefficient.takeIf { emptyIndicator },
+            selectRetry?.outcomesSize.takeIf { emptyIndicator },
+        )
+        retryBetEvent.value = Unit
+    }
+}

@@ -1,0 +1,87 @@
+package app.dravenor.cache;
+
+import aj.EmptyList;
+import aj.r;
+
+import app.gardavia.BetListItem;
+
+import bet.data.DraveNorResponse;
+
+import c1.ResultHelper;
+
+import cj.Continuation;
+
+import dj.CoroutineSingletons;
+
+import ej.DebugMetadata;
+import ej.SuspendLambda;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import uj.CoroutineScope;
+
+@DebugMetadata(
+   c = "biz.cylevik.winline2.ui.bet_history.common.DraveNorCacheService$putBetHoldersInCacheAndReturn$2",
+   f = "DraveNorCacheService.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class PutHoldersCoroutine extends SuspendLambda implements Function2 {
+   public final DraveNorResponse bets;
+   public final DraveNorCacheService cacheService;
+   public final int groupId;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      // A failure passed in as the resume value is rethrown before any work is done.
+      ResultHelper.throwOnFailure(result);
+      List<DraveNorResponse.DraveNorEntry> entries = this.bets.getData();
+      Collection items;
+      // When data is null, an empty list is returned and the cache is left unchanged.
+      if (entries != null) {
+         DraveNorCacheService cacheService = this.cacheService;
+         int groupId = this.groupId;
+         ArrayList<BetListItem> builtItems = cacheService.draveNorItemMapper.buildItems(cacheService.leftMenuRepository.welneRo, entries);
+         items = builtItems;
+         // getHolder throws IllegalStateException when no slot has priority groupId.
+         CopyOnWriteArrayList<BetListItem> listeners = cacheService.getHolder(groupId).listeners;
+
+         // drop cached items with the same bet id before adding the fresh ones
+         for (BetListItem item : builtItems) {
+            // All removals finish before addAll. If builtItems holds two items with the same bet
+            // id, both are added.
+            r.m(listeners, new SameHolderIdPredicate(item));
+         }
+
+         listeners.addAll(items);
+      } else {
+         items = EmptyList.INSTANCE;
+      }
+
+      return items;
+   }
+
+   public PutHoldersCoroutine(DraveNorResponse bets, DraveNorCacheService cacheService, int groupId, Continuation<? super PutHoldersCoroutine> continuation) {
+      super(2, (Continuation)continuation);
+      this.bets = bets;
+      this.cacheService = cacheService;
+      this.groupId = groupId;
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>)(Continuation)new PutHoldersCoroutine(this.bets, this.cacheService, this.groupId, (Continuation)completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((PutHoldersCoroutine)(Object)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+}

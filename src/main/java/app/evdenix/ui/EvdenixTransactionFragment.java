@@ -1,0 +1,171 @@
+package app.evdenix.ui;
+
+import android.content.ComponentCallbacks;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.activity.m_2;
+import androidx.fragment.app.x0;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.u0_2;
+import androidx.lifecycle.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.analytics.AnalyticsTracker;
+import app.analytics.Section;
+import app.betting.data.SwitchedConsumer;
+import app.databinding.FragmentTransactionEvdenixBinding;
+import app.favourite.FunctionConsumer;
+import format.FormatUtils;
+import app.evdenix.history.DradalorHistoryAdapter;
+import app.lifecycle.ScreenStateOwner;
+import app.markets.FunctionBridge;
+import app.password.PasswordRulesHelper;
+import app.ui.base.BaseMainFragment;
+import ui.recycler.SpacingItemDecoration;
+import app.ui.state.StateContainer;
+import app.user.UserRepository;
+import app.util.AppHelpers;
+import app.viewmodel.PendingLiveData;
+
+import biz.cylevik.kz.winline.R;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import kotlin.jvm.functions.Function0;
+
+public final class EvdenixTransactionFragment extends BaseMainFragment {
+    public static final int unusedIndex = 0;
+    public FragmentTransactionEvdenixBinding binding;
+    public DradalorHistoryAdapter evdenixAdapter;
+    public StateContainer listener;
+    public j2.h_2 paginator;
+    public final zi.e_2 viewModel;
+    public final j2.e_2.a_2 scrollCallback;
+
+    public EvdenixTransactionFragment() {
+        super(R.layout.fragment_transaction_evdenix);
+        // Supplies this fragment's store, plus the fragment itself when it is a ScreenStateOwner,
+        // otherwise null.
+        final Function0 viewModelStoreProvider = new Function0() {
+            @Override
+            public final Object invoke() {
+                ComponentCallbacks owner = EvdenixTransactionFragment.this;
+                v0_2 storeOwner = (v0_2) owner;
+                ScreenStateOwner stateOwner = owner instanceof ScreenStateOwner ? (ScreenStateOwner) owner : null;
+                u0_2 store = storeOwner.y();
+                return new tk.a_2(store, stateOwner);
+            }
+        };
+        this.viewModel = zi.f_2.b(
+                zi.g_2.NONE, new Function0() {
+                    @Override
+                    public final Object invoke() {
+                        return AppHelpers.resolveViewModel(
+                                EvdenixTransactionFragment.this, null, kj.v_2.a(EvdenixTransactionViewModel.class), viewModelStoreProvider, null
+                        );
+                    }
+                }
+        );
+        // Paging hooks: a() reports an in-flight refresh, b() reports the last page reached, and
+        // c() launches the next load.
+        this.scrollCallback = new j2.e_2.a_2() {
+            @Override
+            public final boolean a() {
+                return getViewModel().isRefreshing;
+            }
+
+            @Override
+            public final boolean b() {
+                EvdenixTransactionViewModel model = getViewModel();
+                // Uses >=, so 0 total pages also counts as done. For example, currentPage 3 with
+                // totalPages 3 stops further loads.
+                return model.currentPage >= model.totalPages;
+            }
+
+            @Override
+            public final void c() {
+                EvdenixTransactionViewModel model = getViewModel();
+                AppHelpers.launch(m_2.g(model), model.exceptionHandler, new EvdenixFillDataContinuation(model, null), 2);
+            }
+        };
+    }
+
+    public final EvdenixTransactionViewModel getViewModel() {
+        return (EvdenixTransactionViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final void Q(View view, Bundle bundle) {
+        // The binding is built by hand. A missing rvEvdeNix fails at once with the resource name
+        // in the message.
+        RecyclerView rvEvdeNix = (RecyclerView) FormatUtils.findChildViewById(view, R.id.rvEvdeNix);
+        if (rvEvdeNix == null) {
+            throw new NullPointerException(
+                    "Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.rvEvdeNix))
+            );
+        }
+        this.binding = new FragmentTransactionEvdenixBinding((FrameLayout) view, rvEvdeNix);
+        EvdenixTransactionViewModel model = getViewModel();
+        // When the view is recreated, cached historyItems are re-posted without refetching.
+        // isLoaded is set before the first launch, so the load and the auth subscription start
+        // once per view model.
+        if (model.isLoaded) {
+            model.evdenixData.j(model.historyItems);
+        } else {
+            model.isLoaded = true;
+            model.showLoading();
+            AppHelpers.launch(m_2.g(model), model.exceptionHandler, new EvdenixFillDataContinuation(model, null), 2);
+            // Logged-out statuses close the screen, and errors from the status flow are shown as
+            // messages.
+            xj.p_2<UserRepository.Flag> statusFlow = model.userRepository.getStatusFlow();
+            xj.k_2 statusChanges = new xj.k_2(statusFlow, new AuthStateChangeCoroutine(model, null));
+            PasswordRulesHelper.launchCoroutine(
+                    new xj.h_2(statusChanges, new AuthStateErrorCoroutine(model, null)), m_2.g(model)
+            );
+        }
+
+        RecyclerView recyclerView = this.binding.rvEvdeNix;
+        StateContainer.StateController stateController = new StateContainer.StateController(recyclerView);
+        stateController.attach();
+        stateController.setOnRetry(new FragmentDismissAction(this));
+        // listener comes from the controller attached to the list. Callbacks null-check it because
+        // G() clears it.
+        this.listener = stateController.container;
+        this.evdenixAdapter = new DradalorHistoryAdapter(new DradalorInfoDialogObserver(this));
+        this.binding.rvEvdeNix.setAdapter(this.evdenixAdapter);
+
+        RecyclerView list = this.binding.rvEvdeNix;
+        // The same converted spacing value is used for both decoration arguments.
+        int spacing = com.google.gson.internal.k_2.b(8, this.W());
+        list.g(new SpacingItemDecoration(spacing, spacing));
+        LiveData evdenixData = this.getViewModel().evdenixData;
+        x0 viewLifecycleOwner = this.q();
+        evdenixData.e(viewLifecycleOwner, new FunctionBridge(26, new EvdenixHistoryObserver(this)));
+
+        PendingLiveData errorMessage = this.getViewModel().errorMessage;
+        x0 viewLifecycleOwner2 = this.q();
+        errorMessage.e(viewLifecycleOwner2, new SwitchedConsumer(28, new ErrorMessageObserver(this)));
+
+        // This instance receives ErrorState values through e(). Its kind only matters for a().
+        this.getViewModel().observeState(this.q(), new MessagingTaskHandler(0, this));
+
+        PendingLiveData closeEvent = this.getViewModel().closeEvent;
+        x0 viewLifecycleOwner3 = this.q();
+        closeEvent.e(viewLifecycleOwner3, new FunctionConsumer(28, new NavigateToProfileObserver(this)));
+
+        FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
+        AnalyticsTracker.logPageView(new Section.BonusTransactions());
+    }
+
+    @Override
+    public final void G() {
+        // The adapter is detached from the list before the view references are dropped.
+        super.G();
+        this.binding.rvEvdeNix.setAdapter(null);
+        this.evdenixAdapter = null;
+        this.binding = null;
+        this.listener = null;
+    }
+}

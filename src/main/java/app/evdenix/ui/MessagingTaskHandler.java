@@ -1,0 +1,121 @@
+package app.evdenix.ui;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.b0_2;
+
+import app.ui.state.ErrorState;
+import app.ui.state.StateContainer;
+
+import java.io.IOException;
+import java.util.Objects;
+import java.util.concurrent.ExecutorService;
+
+import jf.p0_2;
+
+import zh.l0_2;
+import zh.m0_2;
+
+/**
+ * One object serves several callback roles. In a(), $kind 1 forwards a task outcome, and any other
+ * value unwraps a registration bundle.
+ */
+public final class MessagingTaskHandler implements b0_2, td.a_2, l0_2.b_2 {
+    public final int $kind;
+    public final Object target;
+
+    public MessagingTaskHandler(int kind, Object target) {
+        this.$kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a(td.g_2 task) {
+        try {
+            switch (this.$kind) {
+                case 1:
+                    {
+                        // Forwards the task outcome to the completion source
+                        td.h_2 source = (td.h_2) this.target;
+                        ExecutorService executor = p0_2.a;
+                        // On failure the exception must be non-null. Otherwise requireNonNull
+                        // throws a NullPointerException instead of forwarding it.
+                        if (task.n()) {
+                            source.c(task.j());
+                        } else {
+                            Exception exception = task.i();
+                            Objects.requireNonNull(exception);
+                            source.b(exception);
+                        }
+                        return null;
+                    }
+                default:
+                    {
+                        // Unwraps the registration response bundle
+                        Bundle bundle = (Bundle) task.k(IOException.class);
+                        // A null bundle is reported as SERVICE_NOT_AVAILABLE.
+                        if (bundle == null) {
+                            throw new IOException("SERVICE_NOT_AVAILABLE");
+                        }
+                        // Lookup order is registration_id, then unregistered, then error. The
+                        // first non-null string is returned.
+                        String string = bundle.getString("registration_id");
+                        if (string == null) {
+                            string = bundle.getString("unregistered");
+                            if (string == null) {
+                                String error = bundle.getString("error");
+                                // The error value "RST" maps to INSTANCE_ID_RESET. Any other error
+                                // text becomes the exception message as is.
+                                if ("RST".equals(error)) {
+                                    throw new IOException("INSTANCE_ID_RESET");
+                                }
+                                if (error != null) {
+                                    throw new IOException(error);
+                                }
+                                bundle.toString();
+                                new Throwable();
+                                throw new IOException("SERVICE_NOT_AVAILABLE");
+                            }
+                        }
+                        return string;
+                    }
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions such as IOException leave through rethrow unwrapped, though a()
+            // declares none.
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final void e(Object value) {
+        EvdenixTransactionFragment fragment = (EvdenixTransactionFragment) this.target;
+        ErrorState state = (ErrorState) value;
+        if (state instanceof ErrorState.Idle) {
+            StateContainer listener = fragment.listener;
+            if (listener != null) {
+                listener.showContent();
+            }
+        } else if (state instanceof ErrorState.SubState) {
+            StateContainer listener = fragment.listener;
+            if (listener != null) {
+                listener.showLoading();
+            }
+        } else if (state instanceof ErrorState.CustomMessage) {
+            StateContainer listener = fragment.listener;
+            if (listener != null) {
+                listener.showError(((ErrorState.CustomMessage) state).buildMessage());
+            }
+        }
+    }
+
+    @Override
+    public final Object c() {
+        return ((m0_2) this.target).C0();
+    }
+
+    // Throws a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,638 @@
+package app.event.mapper
+
+import app.events.list.Outcome
+import app.ui.main.MatchOfDayImageLoader
+import app.ui.main.ShowMoreClickListener
+import biz.cylevik.winline2.ui.main.MainInfoHolder
+import biz.cylevik.winline2.ui.main.adapter.matchofday.ui.MatchOfDayPreMatchHolder
+import app.matchday.item.ItemClickAction
+import biz.cylevik.winline2.ui.main.adapter.matchofday.ui.MatchOfDayLiveHolder
+import biz.cylevik.winline2.ui.main.adapter.matchofday.ui.MatchOfDayLiveTennisHolder
+import app.matchday.item.NullSupplier
+import app.matchday.item.DebouncedClickListener
+import app.matchday.item.ShowPlayer1BackgroundAction
+import app.matchday.item.ShowPlayer2BackgroundAction
+import app.matchday.item.LoadFailedAction
+import app.matchday.item.FavClickListener
+import app.errors.EventConstants
+import app.event.list.EmptyAction
+import app.event.list.EmptyUnitAction
+import app.eventview.TennisScoreAdapter
+import app.ui.IconResolver
+import app.util.AppHelpers
+import ui.recycler.ClickThrottle
+import biz.cylevik.kz.winline.R
+import biz.cylevik.winline2.App
+import biz.cylevik.winline2.base.GlideApp
+import events.model.PlayerSide
+import events.model.VisibilityMode
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.m_2
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import java.time.LocalDate
+
+/**
+ * Adapter for a mixed list of main-screen rows. Each row type is keyed by its layout resource id,
+ * and the same id links getItemViewType, onCreateViewHolder and the cast in onBindViewHolder. A
+ * new row type needs all three plus both DiffCallback methods.
+ */
+class MainAdapter(
+    val onItemClick: (Long, Int) -> Unit,
+    val onEventClick: (MainEventHolder.Item, MainEventHolder.Item.Coefficient) -> Unit,
+    val onMatchClick: (item: TennisItemHolder, outcome: Outcome) -> Unit,
+    val onFavoriteClick: (eventId: Long, isFav: Boolean) -> Unit,
+    val onTabSelected: (position: Int) -> Unit,
+    val getMatchInfo: (eventId: Long) -> MatchOfDayImageLoader.ImageRequest,
+    val getTeamInfo: (eventId: Long) -> MatchOfDayImageLoader.ImageRequest,
+    val onVideoClick: (eventId: Long) -> Unit
+) : ListAdapter<Any, RecyclerView.ViewHolder>(diffCallback) {
+
+
+    @JvmField
+    var scrollState = CachedValue()
+
+    /**
+     * One instance is handed to every holder created below, so all row types share the same
+     * throttle state.
+     */
+    @JvmField
+    val coefCache = ClickThrottle()
+
+    /**
+     * Captured once when the adapter is built. A list that stays on screen past midnight keeps
+     * using the creation day.
+     */
+    @JvmField
+    val today: LocalDate = LocalDate.now()
+
+    /**
+     * Returns a layout id as the view type. Any item class not listed here throws, so submitted
+     * lists may only hold these five item types.
+     */
+    public override fun getItemViewType(position: Int): Int {
+        val cachedValue = getItem(position)
+
+        when (cachedValue) {
+            is MainEventHolder.Item -> {
+                return R.layout.item_main_event
+            }
+
+            is MatchOfDayPreMatchHolder.Item -> {
+                return R.layout.item_match_of_day_pre_match
+            }
+
+            is MatchOfDayLiveHolder.Item -> {
+                return R.layout.item_match_day_live
+            }
+
+            is MatchOfDayLiveTennisHolder.Item -> {
+                return R.layout.item_match_day_live_tennis
+            }
+
+            is MainInfoHolder.Item -> {
+                return R.layout.item_main_info
+            }
+
+            else -> throw IllegalStateException("item is null for position = $position")
+        }
+    }
+
+    /**
+     * The casts rely on onCreateViewHolder building the holder that matches the item's view type.
+     * A mismatch fails with ClassCastException.
+     */
+    public override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        val bannerItem = getItem(position)
+
+        when (viewHolder) {
+            is MainEventHolder -> {
+                viewHolder.bind(bannerItem as MainEventHolder.Item)
+            }
+
+            is MatchOfDayLiveTennisHolder -> {
+                this.bindTennis(viewHolder, bannerItem as MatchOfDayLiveTennisHolder.Item)
+            }
+
+            is MatchOfDayPreMatchHolder -> {
+                this.bindPreMatch(viewHolder, bannerItem as MatchOfDayPreMatchHolder.Item)
+            }
+
+            is MatchOfDayLiveHolder -> {
+                viewHolder.bind(bannerItem as MatchOfDayLiveHolder.Item)
+            }
+
+            is MainInfoHolder -> {
+                // The click listener is attached again on every bind, so a recycled holder always
+                // acts on its current item.
+                val item = bannerItem as MainInfoHolder.Item
+                val binding = viewHolder.binding
+                binding.tvShowMore.setOnClickListener(
+                    ShowMoreClickListener(
+                        binding,
+                        viewHolder,
+                        item
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * The holder scroll listeners and state providers wrap this adapter, so scroll offsets are
+     * kept by the adapter rather than by the recycled holder.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return when (viewType) {
+            R.layout.item_main_event -> MainEventHolder(
+                parent,
+                coefCache,
+                onItemClick,
+                null,
+                onEventClick,
+                onFavoriteClick,
+                MainEventScrollListener(this),
+                MainEventScrollStateProvider(this),
+                today,
+                getTeamInfo,
+                onVideoClick
+            )
+
+            R.layout.item_main_info -> MainInfoHolder(parent)
+
+            R.layout.item_match_day_live -> MatchOfDayLiveHolder(
+                parent,
+                coefCache,
+                onItemClick,
+                onMatchClick,
+                onFavoriteClick,
+                LiveScrollListener(this),
+                getMatchInfo,
+                onVideoClick,
+                LiveScrollStateProvider(this)
+            )
+
+            R.layout.item_match_day_live_tennis -> MatchOfDayLiveTennisHolder(
+                parent,
+                coefCache,
+                onItemClick,
+                onMatchClick,
+                onFavoriteClick,
+                TennisScrollListener(this),
+                getMatchInfo,
+                onVideoClick,
+                TennisScrollStateProvider(this)
+            )
+
+            R.layout.item_match_of_day_pre_match -> MatchOfDayPreMatchHolder(
+                parent,
+                coefCache,
+                onItemClick,
+                onMatchClick,
+                onFavoriteClick,
+                PreMatchScrollListener(this),
+                getMatchInfo,
+                onVideoClick,
+                PreMatchScrollStateProvider(this)
+            )
+
+            else -> throw IllegalStateException("Unknown holder type")
+        }
+    }
+
+    /**
+     * Binds one live tennis row. All view state is written on every bind because the holder may be
+     * reused for a different event.
+     */
+    private fun bindTennis(
+        holder: MatchOfDayLiveTennisHolder,
+        item: MatchOfDayLiveTennisHolder.Item
+    ) {
+        holder.currentItem = item
+        val scrollState = holder.scrollState
+        // The horizontal offset is restored only when the saved scroll state belongs to this
+        // event. Otherwise it is reset so a recycled row does not show another event's scroll
+        // position.
+        if (scrollState.lastUpdated == item.eventId) {
+            holder.binding.offsetLayout.setOffset(scrollState.scale.toInt())
+        } else {
+            holder.binding.offsetLayout.resetOffset()
+        }
+        val binding = holder.binding
+        // The server icons are loaded only on the first bind of this holder. Later binds only
+        // toggle their visibility.
+        if (!holder.isBound) {
+            GlideApp.with(binding.ivFirstServer)
+                .load(IconResolver.getSportIcon(holder.item.sportId, holder.itemView.context))
+                .into(binding.ivFirstServer)
+            GlideApp.with(binding.ivSecondServer)
+                .load(IconResolver.getSportIcon(holder.item.sportId, holder.itemView.context))
+                .into(binding.ivSecondServer)
+
+            holder.isBound = true
+        }
+
+        val firstPlayerLogo = item.firstPlayerLogo
+        val secondPlayerLogo = item.secondPlayerLogo
+        holder.imageLoader.loadIcons(
+            firstPlayerLogo, binding.ivPlayerLogo1, secondPlayerLogo,
+            binding.ivPlayerLogo2, ShowPlayer1BackgroundAction(holder), ShowPlayer2BackgroundAction(holder)
+        )
+        // With powerPlay 1 the result block is shown, with an optional third outcome. Any other
+        // value shows the two-outcome total or handicap block.
+        if (holder.item.powerPlay == 1) {
+            binding.includeResultCoefs.root.visibility = View.VISIBLE
+            binding.includeTotalCoefs.root.visibility = View.GONE
+            val resultCoefs = binding.includeResultCoefs
+            resultCoefs.vCoef1.setOutcome(
+                holder.item.firstOutcome.value,
+                holder.item.firstOutcome.previousValue,
+                holder.item.firstOutcome.state,
+                holder.item.firstOutcome.isSelected
+            )
+            // The previous value is cleared after it is drawn, so a rebind of the same item passes
+            // no previous value. Any change indication is then drawn once per update.
+            holder.item.firstOutcome.previousValue = null
+            resultCoefs.vCoef2.setOutcome(
+                holder.item.secondOutcome.value,
+                holder.item.secondOutcome.previousValue,
+                holder.item.secondOutcome.state,
+                holder.item.secondOutcome.isSelected
+            )
+            holder.item.secondOutcome.previousValue = null
+            if (holder.item.thirdOutcome != null) {
+                resultCoefs.vCoef3.visibility = View.VISIBLE
+                resultCoefs.vCoef3.setOutcome(
+                    holder.item.thirdOutcome!!.value,
+                    holder.item.thirdOutcome!!.previousValue,
+                    holder.item.thirdOutcome!!.state,
+                    holder.item.thirdOutcome!!.isSelected
+                )
+                holder.item.thirdOutcome!!.previousValue = null
+            } else {
+                resultCoefs.vCoef3.visibility = View.GONE
+            }
+        } else {
+            binding.includeResultCoefs.root.visibility = View.GONE
+            binding.includeTotalCoefs.root.visibility = View.VISIBLE
+            val totalCoefs = binding.includeTotalCoefs
+            totalCoefs.vCoef1.setOutcome(
+                holder.item.firstOutcome.value,
+                holder.item.firstOutcome.previousValue,
+                holder.item.firstOutcome.state,
+                holder.item.firstOutcome.isSelected
+            )
+            holder.item.firstOutcome.previousValue = null
+            totalCoefs.vCoef2.setOutcome(
+                holder.item.secondOutcome.value,
+                holder.item.secondOutcome.previousValue,
+                holder.item.secondOutcome.state,
+                holder.item.secondOutcome.isSelected
+            )
+            holder.item.secondOutcome.previousValue = null
+            val firstState = holder.item.firstOutcome.state
+            // The market title is hidden when either outcome is BLOCK.
+            totalCoefs.tvTitleMarket.visibility =
+                if (firstState != VisibilityMode.BLOCK && holder.item.secondOutcome.state != VisibilityMode.BLOCK) View.VISIBLE else View.GONE
+            totalCoefs.tvTitleMarket.text = holder.item.marketTitle
+            if (holder.item.isTotal) {
+                totalCoefs.tvSymbolUnder.text = m_2.f(R.string.events_line_symbol_m)
+                totalCoefs.tvSymbolOver.text = m_2.f(R.string.events_line_symbol_b)
+            } else {
+                // The sign in front of the market title is moved to the symbol views
+                if (holder.item.marketTitle.firstOrNull() == '-') {
+                    totalCoefs.tvSymbolUnder.text = "-"
+                    totalCoefs.tvSymbolOver.text = "+"
+                } else if (holder.item.marketTitle.firstOrNull() == '+') {
+                    totalCoefs.tvSymbolUnder.text = "+"
+                    totalCoefs.tvSymbolOver.text = "-"
+                }
+                // Every '-' and '+' is removed, not only the leading one.
+                totalCoefs.tvTitleMarket.text = holder.item.marketTitle
+                    .replace("-", "", true)
+                    .replace("+", "", true)
+            }
+        }
+
+        if (holder.item.isFav) {
+            binding.ivFavoriteState.setImageDrawable(holder.favIconActive)
+        } else {
+            binding.ivFavoriteState.setImageDrawable(holder.favIcon)
+        }
+
+        binding.ivInFavorite.visibility = if (holder.item.isFav) View.VISIBLE else View.GONE
+
+        binding.ivInFavorite.setOnClickListener(DebouncedClickListener(holder))
+
+        // Doubles teams come as "Player1 / Player2" and are shown one player per line
+        val firstTeamNames = holder.item.firstTeamName.split("/").map { it.trim() }
+        val secondTeamNames = holder.item.secondTeamName.split("/").map { it.trim() }
+        // Single names may wrap to 2 lines. When either side has several names, the logos are
+        // hidden and the first team text gets a 17dp left margin.
+        if (firstTeamNames.size <= 1 && secondTeamNames.size <= 1) {
+            binding.tvFirstTeam.maxLines = 2
+            binding.tvSecondTeam.maxLines = 2
+            binding.tvFirstTeam.text = holder.item.firstTeamName
+            binding.tvSecondTeam.text = holder.item.secondTeamName
+        } else {
+            binding.tvFirstTeam.maxLines = firstTeamNames.size
+            binding.tvSecondTeam.maxLines = secondTeamNames.size
+            binding.ivPlayerLogo1.visibility = View.GONE
+            binding.ivPlayerLogo2.visibility = View.GONE
+            val params = binding.tvFirstTeam.layoutParams as ViewGroup.MarginLayoutParams
+            params.leftMargin = AppHelpers.dpToPx(17.0f)
+            binding.tvFirstTeam.layoutParams = params
+            binding.tvFirstTeam.text = buildString {
+                for (name in firstTeamNames) {
+                    if (isNotEmpty()) {
+                        append("\n")
+                    }
+                    append(name)
+                }
+            }
+            binding.tvSecondTeam.text = buildString {
+                for (name in secondTeamNames) {
+                    if (isNotEmpty()) {
+                        append("\n")
+                    }
+                    append(name)
+                }
+            }
+        }
+        holder.viewCache.loadBackground(
+            binding.ivBackground, holder.getMatchOfDayWebsiteEndpoint(holder.item.eventId),
+            holder.item.sportId,
+            ItemClickAction(holder)
+        )
+        binding.ivVideo.visibility = if (item.hasVideo) View.VISIBLE else View.GONE
+        binding.tvChampTitle.text = item.champTitle
+        binding.tvFirstScore.text = item.outcome2
+        binding.tvSecondScore.text = item.outcome3
+        binding.ivFirstServer.visibility =
+            if (item.pitcherSide is PlayerSide.FirstPlayer) View.VISIBLE else View.GONE
+        binding.ivSecondServer.visibility =
+            if (item.pitcherSide is PlayerSide.SecondPlayer) View.VISIBLE else View.GONE
+
+        binding.ivInFavorite.visibility = if (item.isFav) View.VISIBLE else View.GONE
+        // A fresh score adapter is attached on each bind, so the scores always reflect this item's
+        // periodScores.
+        val adapter = TennisScoreAdapter(NullSupplier)
+        holder.adapter = adapter
+        binding.rvScores.adapter = adapter
+        adapter.updateItems(item.periodScores)
+    }
+
+    /**
+     * Binds one pre-match row. This mirrors the tennis bind for the scroll offset and the
+     * coefficient blocks.
+     */
+    private fun bindPreMatch(holder: MatchOfDayPreMatchHolder, eventItem: MatchOfDayPreMatchHolder.Item) {
+        holder.item = eventItem
+
+        val state = holder.scrollState
+        if (state.lastUpdated == eventItem.eventId) {
+            holder.binding.offsetLayout.setOffset(state.scale.toInt())
+        } else {
+            holder.binding.offsetLayout.resetOffset()
+        }
+
+        val binding = holder.binding
+
+        if (holder.item.powerPlay == 1) {
+            binding.includeResultCoefs.root.visibility = View.VISIBLE
+            binding.includeTotalCoefs.root.visibility = View.GONE
+            val resultCoefs = binding.includeResultCoefs
+            val firstOutcome = holder.item.firstOutcome
+            resultCoefs.vCoef1.setOutcome(
+                firstOutcome.value,
+                firstOutcome.previousValue,
+                firstOutcome.state,
+                firstOutcome.isSelected
+            )
+            // Cleared after drawing, as in bindTennis, so a rebind passes no previous value.
+            holder.item.firstOutcome.previousValue = null
+            val secondOutcome = holder.item.secondOutcome
+            resultCoefs.vCoef2.setOutcome(
+                secondOutcome.value,
+                secondOutcome.previousValue,
+                secondOutcome.state,
+                secondOutcome.isSelected
+            )
+            holder.item.secondOutcome.previousValue = null
+            if (holder.item.thirdOutcome != null) {
+                resultCoefs.vCoef3.visibility = View.VISIBLE
+                resultCoefs.vCoef3.setOutcome(
+                    holder.item.thirdOutcome!!.value,
+                    holder.item.thirdOutcome!!.previousValue,
+                    holder.item.thirdOutcome!!.state,
+                    holder.item.thirdOutcome!!.isSelected
+                )
+                holder.item.thirdOutcome!!.previousValue = null
+            } else {
+                resultCoefs.vCoef3.visibility = View.GONE
+            }
+        } else {
+            binding.includeResultCoefs.root.visibility = View.GONE
+            binding.includeTotalCoefs.root.visibility = View.VISIBLE
+            val totalCoefs = binding.includeTotalCoefs
+            val firstOutcome = holder.item.firstOutcome
+            totalCoefs.vCoef1.setOutcome(
+                firstOutcome.value,
+                firstOutcome.previousValue,
+                firstOutcome.state,
+                firstOutcome.isSelected
+            )
+            holder.item.firstOutcome.previousValue = null
+            val secondOutcome = holder.item.secondOutcome
+            totalCoefs.vCoef2.setOutcome(
+                secondOutcome.value,
+                secondOutcome.previousValue,
+                secondOutcome.state,
+                secondOutcome.isSelected
+            )
+            holder.item.secondOutcome.previousValue = null
+            val firstState = holder.item.firstOutcome.state
+            totalCoefs.tvTitleMarket.visibility =
+                if (firstState != VisibilityMode.BLOCK && holder.item.secondOutcome.state != VisibilityMode.BLOCK) View.VISIBLE else View.GONE
+            totalCoefs.tvTitleMarket.text = holder.item.marketTitle
+            if (holder.item.isTotal) {
+                totalCoefs.tvSymbolUnder.text = m_2.f(R.string.events_line_symbol_m)
+                totalCoefs.tvSymbolOver.text = m_2.f(R.string.events_line_symbol_b)
+            } else {
+                // The sign in front of the market title is moved to the symbol views
+                if (holder.item.marketTitle.firstOrNull() == '-') {
+                    totalCoefs.tvSymbolUnder.text = "-"
+                    totalCoefs.tvSymbolOver.text = "+"
+                } else if (holder.item.marketTitle.firstOrNull() == '+') {
+                    totalCoefs.tvSymbolUnder.text = "+"
+                    totalCoefs.tvSymbolOver.text = "-"
+                }
+                totalCoefs.tvTitleMarket.text = holder.item.marketTitle
+                    .replace("-", "", true)
+                    .replace("+", "", true)
+            }
+        }
+
+        holder.viewBinders.loadBackground(
+            binding.ivBackground,
+            holder.getImageRequest(holder.item.eventId),
+            holder.item.sportId,
+            LoadFailedAction(holder)
+        )
+
+        if (holder.item.isFav) {
+            binding.ivFavoriteState.setImageDrawable(holder.favIconOn)
+        } else {
+            binding.ivFavoriteState.setImageDrawable(holder.favIconOff)
+        }
+
+        binding.ivInFavorite.visibility = if (holder.item.isFav) View.VISIBLE else View.GONE
+        binding.ivInFavorite.setOnClickListener(FavClickListener(holder))
+        binding.ivVideo.visibility = if (holder.item.hasVideo) View.VISIBLE else View.GONE
+
+        // Reset to visible before the logos are loaded, because a recycled holder may carry
+        // another state.
+        binding.ivImageTeam11.visibility = View.VISIBLE
+        binding.ivImageTeam21.visibility = View.VISIBLE
+
+        val sportId = eventItem.sportId
+        val url1 = eventItem.firstTeamLogo
+        var url2 = eventItem.secondTeamLogo
+
+
+        // Sports in TEAM_IMAGE_SPORT_IDS also fill the larger team image views. Other sports load
+        // only the two icons, with no-op callbacks.
+        if (EventConstants.TEAM_IMAGE_SPORT_IDS.contains(sportId)) {
+            holder.teamLogoLoaderExt.loadIcons(
+                url1,
+                url2,
+                binding.ivIconTeam1,
+                binding.ivIconTeam2,
+                binding.ivImageTeam11,
+                binding.ivImageTeam21
+            )
+        } else {
+            holder.teamLogoLoader.loadIcons(
+                url1, binding.ivIconTeam1, url2, binding.ivIconTeam2,
+                EmptyAction, EmptyUnitAction
+            )
+        }
+
+        holder.viewBinders.bindTourTitle(
+            binding.tvTourTitlesText,
+            eventItem.hasVideo,
+            eventItem.isFav,
+            eventItem.tourTitle
+        )
+
+        binding.tvTourTitlesText.text = holder.item.tourTitle
+        // Joins date and time with " - ".
+        binding.tvDateTime.text = holder.item.date + " - " + holder.item.time
+        binding.tvLineType.text = holder.item.lineType
+        binding.tvVersion.text = holder.item.version
+    }
+
+    /**
+     * Replaces one item in place. An out-of-range position is ignored.
+     */
+    fun replaceItem(position: Int, newItem: Any) {
+        if (position < 0 || position >= this.currentList.size) {
+            return
+        }
+        // A copy is submitted because ListAdapter ignores submitList with the same list instance
+        // it already holds.
+        val newList: MutableList<Any> = ArrayList<Any>(this.currentList)
+        newList[position] = newItem
+        this.submitList(newList)
+        notifyItemRangeChanged(
+            position,
+            1,
+            null
+        )
+    }
+
+    /**
+     * Clears the background request of a recycled event row so a load that is still in flight does
+     * not land on a view now showing another event.
+     */
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        if (holder is MainEventHolder) {
+            GlideApp.with(App.instance).clear(holder.binding.ivBackground)
+        }
+    }
+
+    /**
+     * Rows of different item classes are never the same item. Event-based rows match by eventId,
+     * and MainInfoHolder.Item matches by equality.
+     */
+    class DiffCallback : DiffUtil.ItemCallback<Any>() {
+        override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
+            val old: Any = oldItem
+            val new: Any = newItem
+
+            if (old is MainEventHolder.Item && new is MainEventHolder.Item) {
+                return old.eventId == new.eventId
+            }
+
+            if (old is MatchOfDayPreMatchHolder.Item && new is MatchOfDayPreMatchHolder.Item) {
+                return old.eventId == new.eventId
+            }
+
+            if (old is MatchOfDayLiveTennisHolder.Item && new is MatchOfDayLiveTennisHolder.Item) {
+                return old.eventId == new.eventId
+            }
+
+            if (old is MatchOfDayLiveHolder.Item && new is MatchOfDayLiveHolder.Item) {
+                return old.eventId == new.eventId
+            }
+
+            if (old is MainInfoHolder.Item && new is MainInfoHolder.Item) {
+                return old == new
+            }
+
+            return false
+        }
+
+        /**
+         * Contents are compared with equals. When this returns false for the same item, the row is
+         * rebound.
+         */
+        override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
+            val old: Any = oldItem
+            val new: Any = newItem
+
+            if (old is MainEventHolder.Item && new is MainEventHolder.Item) {
+                return old == new
+            }
+
+            if (old is MatchOfDayPreMatchHolder.Item && new is MatchOfDayPreMatchHolder.Item) {
+                return old == new
+            }
+
+            if (old is MatchOfDayLiveTennisHolder.Item && new is MatchOfDayLiveTennisHolder.Item) {
+                return old == new
+            }
+
+            if (old is MatchOfDayLiveHolder.Item && new is MatchOfDayLiveHolder.Item) {
+                return old == new
+            }
+
+            if (old is MainInfoHolder.Item && new is MainInfoHolder.Item) {
+                return old == new
+            }
+
+            return false
+        }
+    }
+
+    companion object {
+        /**
+         * Kept in the companion so the constructor can pass it to ListAdapter before any instance
+         * members exist.
+         */
+        @JvmField
+        val diffCallback: DiffCallback = DiffCallback()
+    }
+}

@@ -1,0 +1,19 @@
+package app.event.mapper;
+
+// synthetic class
+public final class SwipeOpenedRefThree extends kj.l_2 {
+
+
+    public SwipeOpenedRefThree(Object receiver) {
+        super(receiver, MainAdapter.class, "swipeOpenedPosition", "getSwipeOpenedPosition()Lbiz/cylevik/winline2/ui/main/adapter/SwipePosition;");
+    }
+
+
+    /**
+     * Casts this.b to MainAdapter; any other type throws ClassCastException.
+     */
+    @Override
+    public final Object get() {
+        return ((MainAdapter)this.b).swipeOpenedPosition;
+    }
+}

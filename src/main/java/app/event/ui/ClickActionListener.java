@@ -1,0 +1,82 @@
+package app.event.ui;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import app.binding.EventScreenBinding;
+import biz.cylevik.winline2.ui.event.EventFragment;
+
+import app.mainscreen.MainScreenHost;
+import app.x5.tours.SlotHolder;
+import bets.RentaTraFragment;
+import kj.Intrinsics;
+import market.tabs.MarketTypePopup;
+import panel.Expandable;
+
+/**
+ * kind picks the target type: 0 is EventFragment, 1 is RentaTraFragment, 2 is SlotHolder, and
+ * anything else is Expandable. A mismatched target fails at the cast.
+ */
+public final class ClickActionListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ClickActionListener(int kind, Object obj) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                EventFragment eventFragment = (EventFragment) this.target;
+                int flags = EventFragment.DEFAULT_FLAGS;
+                Intrinsics.checkNotNullParameter("this$0", eventFragment);
+                EventScreenBinding eventScreenBinding = eventFragment.binding;
+                Intrinsics.checkNotNull(eventScreenBinding);
+                // Used by the header's video tab; page 1 is the page that tab leads to.
+                eventScreenBinding.pager.setCurrentItem(1);
+                return;
+            case 1:
+                RentaTraFragment rentaTraFragment = (RentaTraFragment) this.target;
+                int defaultOffset = RentaTraFragment.defaultOffset;
+                Intrinsics.checkNotNullParameter("this$0", rentaTraFragment);
+                MarketTypePopup marketTypePopup = rentaTraFragment.marketTypePopup;
+                // The market type popup is dismissed first so it does not stay open over the menu.
+                if (marketTypePopup != null) {
+                    marketTypePopup.dismiss();
+                }
+                FragmentActivity activity = rentaTraFragment.getActivity();
+                MainScreenHost mainScreenHost = null;
+                // Outside a MainScreenHost activity, the click only dismisses the popup.
+                if (activity instanceof MainScreenHost) {
+                    mainScreenHost = (MainScreenHost) activity;
+                }
+                if (mainScreenHost != null) {
+                    mainScreenHost.handleMenuClick();
+                    return;
+                }
+                return;
+            case 2:
+                SlotHolder slotHolder = (SlotHolder) this.target;
+                int noValue = SlotHolder.NO_VALUE;
+                Intrinsics.checkNotNullParameter("this$0", slotHolder);
+                SlotHolder.SlotItem slotItem = slotHolder.currentItem;
+                if (slotItem != null) {
+                    // The live flag is flipped before the callback, so the callback sees the new
+                    // value.
+                    slotItem.live = !slotItem.live;
+                    slotHolder.onExpandClick.invoke(slotItem.id);
+                    return;
+                }
+                // Reached when the holder has no current item, which fails as an uninitialized
+                // "item" property.
+                Intrinsics.throwUninitializedPropertyAccessException("item");
+                throw null;
+            default:
+                Expandable.toggle((Expandable) this.target);
+                return;
+        }
+    }
+}

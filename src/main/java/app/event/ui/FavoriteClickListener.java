@@ -1,0 +1,57 @@
+package app.event.ui;
+
+import android.view.View;
+
+import bh.CompositeDisposable;
+import biz.cylevik.kz.winline.R;
+import biz.cylevik.winline2.ui.event.EventFragment;
+
+import ah.Scheduler;
+import app.bets.FunctionBridgeTwo;
+import app.viewmodel.BaseViewModel;
+import kj.Intrinsics;
+import xh.Schedulers;
+import zg.AndroidSchedulers;
+
+/**
+ * Adds the current event to favorites or removes it, on click.
+ */
+public final class FavoriteClickListener implements View.OnClickListener {
+    public final EventFragment fragment;
+
+    public FavoriteClickListener(EventFragment eventFragment) {
+        this.fragment = eventFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        EventFragment eventFragment = this.fragment;
+        int flags = EventFragment.DEFAULT_FLAGS;
+        Intrinsics.checkNotNullParameter("this$0", eventFragment);
+        EventViewModel viewModel = eventFragment.getViewModel();
+        // Guests only get a login-needed message; no request is made.
+        if (!viewModel.userRepository.hasUser()) {
+            String string = viewModel.getString(R.string.alert_dialog_favorite_need_login_message);
+            viewModel.messageEvent.setValue(string);
+            return;
+        }
+        int eventId = (int) viewModel.key.id;
+        CompositeDisposable compositeDisposable = viewModel.disposables;
+        // isLoading serves as the in-favorites flag: true removes, false adds. It must already
+        // hold a value. EventActionRunner kind 0 flips it only after the request completes.
+        Boolean value = viewModel.isLoading.getValue();
+        Intrinsics.checkNotNull(value);
+        hh.n_2 subscribeOn = (value.booleanValue()
+                ? viewModel.favoritesRepository.removeFavorite(eventId)
+                : viewModel.favoritesRepository.addFavorite(eventId)).subscribeOn(Schedulers.IO);
+        Scheduler observeScheduler = AndroidSchedulers.mainThread();
+        ah.b_2 subscribingObservable = new hh.j_2(subscribeOn, observeScheduler);
+        EventActionRunner eventActionRunner = new EventActionRunner(0, viewModel);
+        ErrorHandler errorHandler = new ErrorHandler(viewModel);
+        FunctionBridgeTwo functionBridgeTwo = new FunctionBridgeTwo(11, errorHandler);
+        gh.d_2 itemSubscriber = new gh.d_2(eventActionRunner, functionBridgeTwo);
+        subscribingObservable.a(itemSubscriber);
+        // Registered with the view model's disposables so it is disposed along with them.
+        BaseViewModel.addDisposable(compositeDisposable, itemSubscriber);
+    }
+}

@@ -1,0 +1,50 @@
+package app.event.ui;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.binding.EventScreenBinding;
+import biz.cylevik.winline2.ui.event.EventFragment;
+
+import kj.Intrinsics;
+import panel.Expandable;
+
+/**
+ * kind 0 expects an EventFragment. Any other kind expects the fragment field to hold an
+ * Expandable, despite its declared type.
+ */
+public final class TabClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Fragment fragment;
+
+    public TabClickListener(int kind, Fragment fragment2) {
+        this.kind = kind;
+        this.fragment = fragment2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                EventFragment eventFragment = (EventFragment) this.fragment;
+                int flags = EventFragment.DEFAULT_FLAGS;
+                Intrinsics.checkNotNullParameter("this$0", eventFragment);
+                EventScreenBinding eventScreenBinding = eventFragment.binding;
+                Intrinsics.checkNotNull(eventScreenBinding);
+                // Page 2 is where the broadcast tab in the three-tab header leads.
+                eventScreenBinding.pager.setCurrentItem(2);
+                return;
+            default:
+                Expandable expandable = (Expandable) this.fragment;
+                // Each click flips between expanded and collapsed.
+                if (!expandable.isExpanded) {
+                    expandable.expand();
+                    return;
+                } else {
+                    expandable.collapse();
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package app.event.ui2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
+import app.lifecycle.ScreenStateOwner
+import app.market.items.OutcomesAdapter
+import app.ui.state.StateContainer
+import app.util.AppHelpers
+import app.viewmodel.BaseViewModel
+import app.viewmodel.ScopedViewModelProvider
+import biz.cylevik.winline2.base.adapter.StateLayoutManager
+import biz.cylevik.winline2.ui.event.EventFragment
+import parameters.ParameterList
+
+class EventDetailFragment: Fragment() {
+    var scrollHelper: StateContainer? = null
+
+    private val eventId: Long by lazy { requireArguments().getLong("ARG_EVENT_ID") }
+    private val tabTitle: String by lazy { requireArguments().getString("ARG_TITLE", "") }
+    private val screenHash: Int by lazy { requireArguments().getInt("ARG_EVENT_SCREEN_HASH") }
+
+    /**
+     * The view model, its factory and its parameter list are all built on first access. NONE
+     * assumes that access happens on one thread only.
+     */
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+        AppHelpers.resolveViewModel(
+            fragment = this,
+            qualifier = null,
+            viewModelClass = MarketsViewModel::class,
+            viewModelFactoryProvider = {
+                ScopedViewModelProvider.Factory(viewModelStore, this as? ScreenStateOwner)
+            },
+            parameterListProvider = {
+                ParameterList(arrayListOf(MarketsViewModel.TabInfo(screenHash, eventId, tabTitle)))
+            }
+        )
+    }
+
+    var recyclerView: RecyclerView? = null
+    var adapter: OutcomesAdapter? = null
+
+    private val expandedPadding = AppHelpers.dpToPx(70f)
+    private val collapsedPadding = AppHelpers.dpToPx(8f)
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val frameLayout = FrameLayout(requireContext())
+        frameLayout.layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        recyclerView = RecyclerView(requireContext(), null)
+        val recyclerViewParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        val defaultBottomPadding = collapsedPadding
+        recyclerView!!.setPadding(0, 0, 0, defaultBottomPadding)
+        // With clipping off, items scroll through the bottom padding instead of being cut at its
+        // edge.
+        recyclerView!!.clipToPadding = false
+        recyclerView!!.itemAnimator = null
+        recyclerView!!.layoutParams = recyclerViewParams
+        // The parent must be an EventFragment, or this cast throws. Its pendingRefresh picks the
+        // initial bottom padding.
+        val expanded = (parentFragment as EventFragment).pendingRefresh
+        applyBottomPadding(expanded)
+        frameLayout.addView(recyclerView)
+        return frameLayout
+    }
+
+    /**
+     * View references are cleared so nothing outlives the destroyed view. The adapter is detached
+     * from the list before the list is dropped.
+     */
+    override fun onDestroyView() {
+        adapter = null
+        recyclerView?.apply {
+            adapter = null
+        }
+        recyclerView = null
+        scrollHelper = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val context = requireContext()
+        val clickHandler = OutcomeClickHandler(this)
+        val itemClickHandler = BetItemClickHandler(this)
+        adapter = OutcomesAdapter(context, clickHandler, itemClickHandler)
+
+        // This is non-null here because onCreateView created it.
+        val recyclerView = recyclerView!!
+
+        recyclerView.layoutManager = StateLayoutManager()
+        recyclerView.adapter = adapter
+        recyclerView.addOnItemTouchListener(EventScrollListener(this))
+        recyclerView.addOnScrollListener(StateScrollListener(this))
+
+        val scrollingOutcomes = StateContainer.StateController(recyclerView)
+        scrollingOutcomes.showProgressOverlay()
+        scrollingOutcomes.showErrorState {
+            viewModel.resetLoading()
+        }
+        scrollHelper = scrollingOutcomes.stateContainer
+
+
+        // These observers are bound to the view lifecycle, so they are removed with each destroyed
+        // view.
+        viewModel.observeState(viewLifecycleOwner, StateObserver(this))
+        viewModel.resultLiveData.observe(viewLifecycleOwner, Observer(ViewStateHandler(this)))
+        viewModel.eventsSubject.observe(viewLifecycleOwner, Observer(OutcomeUpdateHandler(this)))
+
+        // Loading and the repository subscriptions start only while initialized is false.
+        // Otherwise the view only re-observes the existing state.
+        if (!viewModel.initialized) {
+            viewModel.showLoading()
+            // Reuse the already loaded results when they belong to this tab
+            val eventsSubjectValue = viewModel.eventsSubjectValue
+            val tabsWithResultsCopy = if (eventsSubjectValue != null &&
+                viewModel.tab.tabTitle == eventsSubjectValue.tabTitle)
+            {
+                eventsSubjectValue.resultsByTab[viewModel.tab.tabTitle]
+            } else {
+                null
+            }
+            // Cached results are published before loadMarkets runs, so the list is filled while
+            // the fresh load is in progress.
+            if (tabsWithResultsCopy != null) {
+                viewModel.isFirstLoad = false
+                tabsWithResultsCopy.hasMore = true
+                viewModel.resultLiveData.value = tabsWithResultsCopy
+            }
+            viewModel.loadMarkets(false)
+            // These subscriptions go into the view model's disposables, so their lifetime follows
+            // the view model, not this view.
+            BaseViewModel.addDisposable(viewModel.disposables, viewModel.eventsRepository.observeDataSwitch()
+                .flatMap { isDataGoingToSwitch -> viewModel.stateToObservable(isDataGoingToSwitch) }
+                .subscribeOn(xh.a_2.b)
+                .observeOn(zg.a_2.a())
+                .subscribe({ viewModel.state.value = it}, {viewModel.onError(it)}))
+
+            BaseViewModel.addDisposable(viewModel.disposables, viewModel.eventsRepository.observeDismissEvents()
+                .subscribeOn(xh.a_2.b)
+                .observeOn(zg.a_2.a())
+                .subscribe({
+                    // Only dismiss events that carry this view model's simple class name trigger
+                    // dismissal.
+                    if (it.equals(MarketsViewModel::class.java.simpleName))
+                        viewModel.onDismissContent()
+                }, {viewModel.dismissErrorSubject.onError(it)}))
+        }
+    }
+
+    /**
+     * Only the bottom padding changes; left, top and right are kept as they are.
+     */
+    fun applyBottomPadding(expanded: Boolean) {
+        recyclerView?.let {
+            it.clipToPadding = false
+        }
+        recyclerView?.setPadding(
+            recyclerView!!.paddingLeft,
+            recyclerView!!.paddingTop,
+            recyclerView!!.paddingRight,
+            when (expanded) {
+                true -> expandedPadding
+                false -> collapsedPadding
+            },
+        )
+    }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
+}

@@ -1,0 +1,44 @@
+package app.events.list;
+
+import aj.v_2;
+
+import biz.cylevik.winline2.repos.events.responses.MainEventResponse;
+
+import j$.time.LocalDateTime;
+
+import java.util.ArrayList;
+
+import kj.i_2;
+import kj.j_2;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Same rule as EventMatchFilter, but the id is checked against the repository's otherIds list
+ * instead of ids.
+ */
+public final class EventSportFilter
+extends j_2 implements Function1 {
+    public final LocalDateTime time;
+    public final Integer threshold;
+    public final EventListBuilder owner;
+
+    public EventSportFilter(Integer threshold, EventListBuilder owner, LocalDateTime time) {
+        this.threshold = threshold;
+        this.owner = owner;
+        this.time = time;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        MainEventResponse event = (MainEventResponse) object;
+        i_2.h("event", event);
+        Integer hours = this.threshold;
+        // A null threshold turns the time check off, so every event passes it.
+        boolean startsInTime = hours != null ? EventListBuilder.isStartingWithinHours(this.owner, event, hours.intValue(), this.time) : true;
+        ArrayList<Long> otherIds = this.owner.eventsRepository.otherIds;
+        // A null otherIds list rejects every event.
+        return (otherIds != null ? v_2.n(otherIds, event.getId()) : false) && event.isInPlay() && startsInTime;
+    }
+}

@@ -1,0 +1,33 @@
+package app.eventview;
+
+import android.content.Context;
+
+import biz.cylevik.kz.winline.R;
+
+import compat.ColorResources;
+
+import jvminternal.LambdaBase;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Resolves the white opacity color through the holder's context. The holder's lazy delegate calls
+ * this once on first use.
+ */
+public final class ThemeWhiteOpacityColorProvider extends LambdaBase implements Function0 {
+
+    public final TennisScoreColumnViewHolder holder;
+
+    public ThemeWhiteOpacityColorProvider(TennisScoreColumnViewHolder viewHolder) {
+        super(0);
+        this.holder = viewHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        Context context = holder.getItemContext();
+        return Integer.valueOf(
+                ColorResources.Resolver.resolve(context, R.color.white_op_57)
+        );
+    }
+}

@@ -1,0 +1,109 @@
+package app.favourite
+
+import app.errors2.ResponseErrorMapper
+import app.util.launch
+import app.util.toResult
+import biz.cylevik.winline2.base.SuspendBridge
+import biz.cylevik.winline2.base.TypedEventRelay
+import network.ApiComponent
+import uj.AppCoroutineScope
+import uj.CoroutineDispatcherProvider
+
+open class FavoritesRepository(
+    retrofitUser: ApiComponent,
+    val ioDispatcher: CoroutineDispatcherProvider,
+    val globalErrorHandler: ResponseErrorMapper,
+    val appScope: AppCoroutineScope,
+) {
+
+    val api by lazy { retrofitUser.betService.value }
+
+    val retryHandler = SuspendBridge<FavoritesChange>(0)
+    val favoritesEvents = TypedEventRelay<FavoritesChange>()
+
+    /**
+     * Both sets are replaced wholesale by fillFavorites. isFavorite reads only the match ids.
+     */
+    val matchFavoriteIds = HashSet<Int>()
+    val tournamentFavoriteIds = HashSet<Int>()
+
+    var favoritesLoaded = false
+
+    open fun loadFavorites(): ah.b_2 {
+        val mapped = nh.f_2(api.observeFavourites()) { response -> response.toResult(globalErrorHandler) }
+        val loaded = nh.j_2(mapped) { result ->
+            favoritesLoaded = true
+            fillFavorites(result["match"], result["tournament"])
+        }
+        return jh.d_2(nh.l_2(loaded))
+    }
+
+    /**
+     * Add and delete always use type "match". Tournament ids change only through loadFavorites or
+     * addToFavorites2Coroutine.
+     */
+    open fun addToFavorites(
+        id: Int,
+    ): ah.b_2 {
+        return hh.l_2(
+            hh.m_2(
+                api.addFavourite(
+                    request = FavouriteRequest("match", id)
+                ),
+                FavouriteErrorHandler(this),
+            ),
+            FavouriteAddedAction(this, id),
+        )
+    }
+
+    open fun deleteFromFavorites(
+        id: Int,
+    ): ah.b_2 {
+        return hh.l_2(
+            hh.m_2(
+                api.removeFavourite(
+                    type = "match",
+                    id = id,
+                ),
+                FavouriteFailureHandler(this),
+            ),
+            FavouriteRemovedAction(this, id),
+        )
+    }
+
+    fun isFavorite(eventId: Int): Boolean {
+        return matchFavoriteIds.contains(eventId)
+    }
+
+    fun fillFavorites(
+        matchFavoriteIds: Set<Int>?,
+        tournamentFavoriteIds: Set<Int>?,
+    ) {
+        val oldMatchFavorites = this.matchFavoriteIds.size
+        this.matchFavoriteIds.clear()
+        // A null set from the response leaves the local set empty, not unchanged.
+        matchFavoriteIds?.let { this.matchFavoriteIds.addAll(it) }
+
+        val oldTournamentFavorites = this.tournamentFavoriteIds.size
+        this.tournamentFavoriteIds.clear()
+        tournamentFavoriteIds?.let { this.tournamentFavoriteIds.addAll(it) }
+
+        // Change detection compares sizes only, so swapping one id for another keeps the count the
+        // same and emits no event.
+        if (oldMatchFavorites != this.matchFavoriteIds.size
+            || oldTournamentFavorites != this.tournamentFavoriteIds.size
+        ) {
+            favoritesEvents.emit(FavoritesChange())
+            // The relay is emitted synchronously first. The bridge emit suspends, so it is
+            // launched in appScope.
+            appScope.launch { retryHandler.emit(FavoritesChange()) }
+        }
+    }
+
+    class FavoritesChange
+
+    class FilterParams(
+        val eventsIds: Set<Int>,
+        val tournamentsIds: Set<Int>,
+    )
+}

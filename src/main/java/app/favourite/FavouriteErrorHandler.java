@@ -1,0 +1,27 @@
+package app.favourite;
+
+import kj.Intrinsics;
+import kj.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+public final class FavouriteErrorHandler extends Lambda implements Function1 {
+    /**
+     * Named viewModel but holds the repository whose globalErrorHandler is used below.
+     */
+    public final FavoritesRepository viewModel;
+
+    @Override
+    public final Object invoke(Object o) {
+        Throwable throwable = (Throwable) o;
+        Intrinsics.g("throwable", throwable);
+        // Routes the throwable through the repository's globalErrorHandler;
+        // FavouriteFailureHandler has the same body, so keep both in step.
+        return ah.b_2.d(g.b_2.c(throwable, viewModel.globalErrorHandler));
+    }
+
+    public FavouriteErrorHandler(FavoritesRepository repository) {
+        super(1);
+        this.viewModel = repository;
+    }
+}

@@ -1,0 +1,26 @@
+package app.favourite;
+
+import kj.Intrinsics;
+import kj.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+public final class FavouriteFailureHandler extends Lambda implements Function1 {
+    /**
+     * Named viewModel but holds the repository whose globalErrorHandler is used below.
+     */
+    public final FavoritesRepository viewModel;
+
+    @Override
+    public final Object invoke(Object o) {
+        Throwable throwable = (Throwable) o;
+        Intrinsics.g("throwable", throwable);
+        // Same body as FavouriteErrorHandler; a change to the error path belongs in both.
+        return ah.b_2.d(g.b_2.c(throwable, viewModel.globalErrorHandler));
+    }
+
+    public FavouriteFailureHandler(FavoritesRepository repository) {
+        super(1);
+        this.viewModel = repository;
+    }
+}

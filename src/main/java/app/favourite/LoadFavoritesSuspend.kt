@@ -1,0 +1,17 @@
+package app.favourite
+
+suspend fun FavoritesRepository.loadFavoritesSuspend() {
+    try {
+        val response = api.getFavourites()
+        val data = unwrapResponse<Map<String, Set<Int>>>(response, globalErrorHandler)
+        // Set before fillFavorites runs. A key missing from the response passes null for that
+        // type.
+        favoritesLoaded = true
+        fillFavorites(
+            matchIds = data["match"],
+            tournamentIds = data["tournament"],
+        )
+    } catch (e: Exception) {
+        // Loading errors are ignored.
+    }
+}

@@ -1,0 +1,15 @@
+package app.fenrovik;
+
+import java.util.Comparator;
+
+import app.tracing.LogEntry;
+
+// Orders log entries by timestamp, descending.
+public final class AmountDescendingComparator<T> implements Comparator {
+
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        // Arguments are swapped so that a larger timestamp sorts earlier.
+        return bj.a_2.b(((LogEntry) obj2).timestamp, ((LogEntry) obj).timestamp);
+    }
+}

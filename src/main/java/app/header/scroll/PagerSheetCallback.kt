@@ -1,0 +1,52 @@
+package app.header.scroll
+
+import androidx.viewpager2.widget.ViewPager2
+import util.Interpolation
+
+class PagerSheetCallback(private val host: HeaderScrollCoordinator) :
+    ViewPager2.OnPageChangeCallback() {
+
+    override fun onPageScrolled(position: Int, positionOnPage: Float, positionOffsetPixels: Int) {
+        host.apply {
+            // Skip when neither page nor offset changed, so repeated callbacks cause no relayout.
+            if (headerOffset == position && scrollProgress == positionOnPage)
+                return
+
+            // Return before storing position and offset, so the first call after a controller
+            // appears still applies them.
+            val scrollController = scrollController ?: return
+
+            headerOffset = position
+            scrollProgress = positionOnPage
+            when (headerOffset) {
+                0 -> {
+                    viewPager2.layoutParams = viewPager2.layoutParams.apply {
+                        height = Interpolation.interpolate(
+                            maxHeaderHeight.value.toFloat(), collapsedHeight, scrollProgress,
+                            collapsedHeight
+                        ).toInt()
+                    }
+                    // Below half alpha the app bar snaps collapsed, otherwise expanded, without
+                    // animation.
+                    if (scrollController.alphaProgress < 0.5f) {
+                        appBarLayout.setExpanded(false, false, true)
+                    } else appBarLayout.setExpanded(true, false, true)
+                }
+                1 -> viewPager2.layoutParams = viewPager2.layoutParams.apply {
+                    height = maxHeaderHeight.value.toInt()
+                }
+                2 -> viewPager2.layoutParams = viewPager2.layoutParams.apply {
+                    height = minHeaderHeight.value.toInt()
+                }
+            }
+            // Read after the pager height is set, so the controller and fragment padding follow
+            // the new header height.
+            scrollController.headerHeight = appBarLayout.bottom
+            updateFragmentsPadding()
+        }
+    }
+
+    override fun onPageSelected(position: Int) {
+        host.appBarLayout.setManuallyScrolled(false)
+    }
+}

@@ -1,0 +1,42 @@
+package app.history;
+
+import biz.cylevik.winline2.database.AppDatabase;
+
+import app.support.d0_2;
+import app.support.f0_2;
+
+public final class HistoryDaoImpl implements HistoryDao {
+    public final d0_2 database;
+    public final HistoryInsertAdapter insertAdapter;
+    public final HistoryDeleteAdapter deleteAdapter;
+
+    public HistoryDaoImpl(AppDatabase database) {
+        this.database = database;
+        this.insertAdapter = new HistoryInsertAdapter(database);
+        this.deleteAdapter = new HistoryDeleteAdapter(database);
+    }
+
+    @Override
+    public final nh.a_2 observeByUserId(final int userId) {
+        String _sql = "SELECT * FROM HistoryEntity WHERE `userId` == ?";
+        // The SQL has a single placeholder, which the next lines fill.
+        f0_2 _statement = f0_2.d(1, _sql);
+        int _argIndex = 1;
+        // Placeholder indices start at 1, as in SQLite binding.
+        _statement.b0(_argIndex, userId);
+        // The task holds the statement from here on; this method does not release it.
+        return r1.a_2.a(new HistoryQueryTask(this, _statement));
+    }
+
+    @Override
+    public final hh.f_2 insert(final HistoryEntity query) {
+        // Only wraps the task; the insert itself happens in HistoryInsertTask.call.
+        return new hh.f_2(new HistoryInsertTask(this, query));
+    }
+
+    @Override
+    public final hh.f_2 removeQuery(final String query) {
+        // Only wraps the task; the delete runs in HistoryDeleteByQueryTask.call.
+        return new hh.f_2(new HistoryDeleteByQueryTask(this, query));
+    }
+}

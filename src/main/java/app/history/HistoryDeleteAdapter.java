@@ -1,0 +1,17 @@
+package app.history;
+
+import biz.cylevik.winline2.database.AppDatabase;
+
+import app.support.h0_2;
+
+public final class HistoryDeleteAdapter extends h0_2 {
+    public HistoryDeleteAdapter(final AppDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final String b() {
+        // Deletes every row with this query text for all users, whatever their userId.
+        return "DELETE FROM HistoryEntity WHERE `query` == ?";
+    }
+}

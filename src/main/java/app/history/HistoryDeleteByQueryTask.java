@@ -1,0 +1,40 @@
+package app.history;
+
+import java.util.concurrent.Callable;
+
+import db.sqlite.g_2;
+
+public final class HistoryDeleteByQueryTask implements Callable {
+    public final HistoryDaoImpl dao;
+    public final String query;
+
+    // Runs the shared delete statement inside a transaction and releases it afterwards
+    @Override
+    public final Object call() throws Exception {
+        g_2 stmt = dao.deleteAdapter.a();
+        // Binding happens before the transaction starts; a null query binds NULL, and `query ==
+        // NULL` matches no rows in SQL.
+        if (query == null) {
+            stmt.G(1);
+        } else {
+            stmt.u(1, query);
+        }
+
+        dao.database.b();
+
+        try {
+            stmt.B();
+            dao.database.l();
+        } finally {
+            dao.database.i();
+            // In finally so the shared statement is handed back even when the delete throws.
+            dao.deleteAdapter.c(stmt);
+        }
+        return null;
+    }
+
+    public HistoryDeleteByQueryTask(HistoryDaoImpl dao, String query) {
+        this.dao = dao;
+        this.query = query;
+    }
+}

@@ -1,0 +1,48 @@
+package app.history;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import app.support.f0_2;
+
+public final class HistoryQueryTask implements Callable {
+    public final HistoryDaoImpl dao;
+    public final f0_2 statement;
+
+    @Override
+    public final Object call() throws Exception {
+        Cursor cursor = dao.database.k(statement);
+
+        ArrayList<HistoryEntity> result;
+        try {
+            // Column positions are looked up by name once, before the loop, not per row.
+            int _cursorIndexOfQuery = s1.b_2.a(cursor, "query");
+            int _cursorIndexOfUserId = s1.b_2.a(cursor, "userId");
+            // Pre-sized from the row count; no rows gives an empty list, never null.
+            result = new ArrayList<>(cursor.getCount());
+
+            while (cursor.moveToNext()) {
+                String _tmpQuery = cursor.isNull(_cursorIndexOfQuery) ? null : cursor.getString(_cursorIndexOfQuery);
+                int _tmpUserId = cursor.getInt(_cursorIndexOfUserId);
+                result.add(new HistoryEntity(_tmpQuery, _tmpUserId));
+            }
+        } finally {
+            // In finally so the cursor is closed even if reading a row throws.
+            cursor.close();
+        }
+
+        return result;
+    }
+
+    @Override
+    public final void finalize() {
+        statement.h();
+    }
+
+    public HistoryQueryTask(HistoryDaoImpl dao, f0_2 statement) {
+        this.dao = dao;
+        this.statement = statement;
+    }
+}

@@ -1,0 +1,29 @@
+package app.identification;
+
+import aj.i0_2;
+
+import kj.j_2;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Builds the Belarusian ID card group: front side, back side and the selfie with the card.
+ */
+public final class BlrIdCardTypesInit extends j_2 implements Function0 {
+    public static final BlrIdCardTypesInit INSTANCE = new BlrIdCardTypesInit();
+
+    public BlrIdCardTypesInit() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return i0_2.a(
+            new DocumentType[]{
+                DocumentType.blr_id_card_frontside,
+                DocumentType.blr_id_card_backside,
+                DocumentType.blr_selfie_with_id_card
+            }
+        );
+    }
+}

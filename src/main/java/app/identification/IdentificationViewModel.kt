@@ -1,0 +1,274 @@
+package app.identification
+
+import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import app.analytics.AnalyticsTracker
+import app.docs.DocsRepository
+import app.identification.DocumentType.Companion.blrIdCardTypes
+import app.identification.DocumentType.Companion.blrPassportTypes
+import app.identification.DocumentType.Companion.blrResidenceTypes
+import app.identification.DocumentType.Companion.kzIdCardTypes
+import app.identification.DocumentType.Companion.kzPassportTypes
+import app.identification4.IdCardPhotosStep
+import app.identification4.IdCardSelfieStep
+import app.identification4.PassportPhotosStep
+import app.identification4.PassportSelfieStep
+import app.identification4.ResidencePermitPage
+import app.identification4.SelfiePage
+import app.identificationkz.KzIdCardPhotosStep
+import app.identificationkz.KzPassportPhotosStep
+import app.identification.kz.SelfieWithIdCardStep
+import app.user.UserRepository
+import app.viewmodel.BaseViewModel
+import app.viewmodel.PendingLiveData
+import biz.cylevik.kz.winline.R
+import biz.cylevik.winline2.App
+import biz.cylevik.winline2.repos.errors.exception.IdentificationInvalidStatusTransition
+import kotlinx.coroutines.launch
+import responses.VerificationStatus
+
+/**
+ * Holds the current identification step and emits one-off UI events through PendingLiveData
+ * fields. strategy decides how the document snapshot is rendered.
+ */
+class IdentificationViewModel(
+    val docsRepository: DocsRepository,
+    val userRepository: UserRepository
+) : BaseViewModel() {
+
+    val stateLiveData = PendingLiveData<IdentificationState.StateContent>()
+    val waitingEvent = PendingLiveData<Unit>()
+    val unusedEvent = PendingLiveData<Unit>()
+    val noDocumentsEvent = PendingLiveData<Unit>()
+    val errorMessage = PendingLiveData<String>()
+    val invalidTransitionMessage = PendingLiveData<String>()
+    var strategy: IdentificationState = ResidencePermitPage()
+
+    /**
+     * The exception type is checked before the error code, so an invalid status transition never
+     * falls through to the generic upload error.
+     */
+    override fun handleError(throwable: Throwable) {
+        val errorCode = extractErrorMessage(throwable)
+        when {
+            throwable is IdentificationInvalidStatusTransition -> {
+                invalidTransitionMessage.value =
+                    formatString(0)
+                AnalyticsTracker.logUploadIdentificationError("USER_VERIFICATION_INVALID_STATUS_TRANSITION")
+            }
+            // A missing verification record is routed to the same event as "nothing left to
+            // upload", and no analytics error is logged for it.
+            errorCode == "USER_VERIFICATION_NOT_FOUND" -> {
+                noDocumentsEvent.value = Unit
+            }
+            else -> {
+                errorMessage.value =
+                    formatString(R.string.error_document_upload)
+
+                // throwable.message may be null, and it is passed on as is.
+                AnalyticsTracker.logUploadIdentificationError(throwable.message)
+            }
+        }
+    }
+
+    /**
+     * Renders the current step from the repository's in-memory collections without loading
+     * anything.
+     */
+    fun getData() {
+        viewModelScope.launch(exceptionHandler) {
+            showLoading()
+            val state = DocsRepository.DocsState(
+                docsRepository.approvedDocs,
+                docsRepository.uploadedDocs,
+                docsRepository.duplicateDocs,
+                docsRepository.pendingLocalDocs
+            )
+            // The sub-state is reset before render, so render never sees picks from a previous
+            // step.
+            resetSubState()
+            stateLiveData.value = strategy.render(state)
+        }
+    }
+
+    fun initData() {
+        val user = userRepository.getUser()
+        val status = user?.verification?.status
+        val verificationLevel = user?.verificationLevel
+        // This event does not return, so documents are still loaded for a waiting level-3 user.
+        if (status == VerificationStatus.USER_WAITING && verificationLevel == 3) {
+            waitingEvent.value = Unit
+        }
+
+        // While the documents are with an admin or in work, nothing is loaded and strategy keeps
+        // its current value.
+        if (
+            status == VerificationStatus.ADMIN_WAITING ||
+            status == VerificationStatus.IN_WORK
+        ) {
+            noDocumentsEvent.value = Unit
+            return
+        }
+
+        val asyncStrategy: () -> Unit = {
+            viewModelScope.launch(exceptionHandler) {
+                showLoading()
+                val loadedUploads = docsRepository.loadDocs()
+                val uploaded = loadedUploads.approved + loadedUploads.duplicate
+
+                // A fully approved set of any type fires the event. The code goes on, so a step is
+                // still chosen and rendered, and several checks below may fire it again.
+                if (
+                    loadedUploads.approved.containsAll(blrPassportTypes) ||
+                    loadedUploads.approved.containsAll(blrResidenceTypes) ||
+                    loadedUploads.approved.containsAll(blrIdCardTypes) ||
+                    loadedUploads.approved.containsAll(kzPassportTypes) ||
+                    loadedUploads.approved.containsAll(kzIdCardTypes)
+                ) {
+                    noDocumentsEvent.value = Unit
+                }
+
+                if (
+                    loadedUploads.duplicate.containsAll(blrPassportTypes) ||
+                    loadedUploads.duplicate.containsAll(blrResidenceTypes) ||
+                    loadedUploads.duplicate.containsAll(blrIdCardTypes) ||
+                    loadedUploads.duplicate.containsAll(kzPassportTypes) ||
+                    loadedUploads.duplicate.containsAll(kzIdCardTypes)
+                ) {
+                    noDocumentsEvent.value = Unit
+                }
+
+
+                if (
+                    uploaded.containsAll(kzPassportTypes) ||
+                    uploaded.containsAll(kzIdCardTypes)
+                ) {
+                    noDocumentsEvent.value = Unit
+                }
+
+                // Order matters. A complete set plus its selfie leads to the selfie step first.
+                // Only then does any single uploaded document pick that type's photo step. For
+                // example, approved residence pages plus one id card document give
+                // ResidencePermitPage.
+                strategy = when {
+                    uploaded.containsAll(blrPassportTypes + DocumentType.blr_selfie_with_passport_page_33) -> {
+                        sendIdentificationTypeAnalytics(blrPassportTypes)
+                        PassportSelfieStep()
+                    }
+                    uploaded.containsAll(blrResidenceTypes + DocumentType.blr_selfie_with_residence_permit_page_16_17) -> {
+                        sendIdentificationTypeAnalytics(blrResidenceTypes)
+                        SelfiePage()
+                    }
+                    uploaded.containsAll(blrIdCardTypes + DocumentType.blr_selfie_with_id_card) -> {
+                        sendIdentificationTypeAnalytics(blrIdCardTypes)
+                        IdCardSelfieStep()
+                    }
+                    uploaded.containsAll(kzIdCardTypes + DocumentType.kaz_selfie_with_id_card_frontside) -> {
+                        sendIdentificationTypeAnalytics(kzIdCardTypes)
+                        SelfieWithIdCardStep()
+                    }
+
+                    uploaded.any { blrResidenceTypes.contains(it) } -> {
+                        sendIdentificationTypeAnalytics(blrResidenceTypes)
+                        ResidencePermitPage()
+                    }
+
+                    uploaded.any { blrIdCardTypes.contains(it) } -> {
+                        sendIdentificationTypeAnalytics(blrIdCardTypes)
+                        IdCardPhotosStep()
+                    }
+
+                    uploaded.any { kzIdCardTypes.contains(it) } -> {
+                        sendIdentificationTypeAnalytics(kzIdCardTypes)
+                        KzIdCardPhotosStep()
+                    }
+
+                    uploaded.any { kzPassportTypes.contains(it) } -> {
+                        sendIdentificationTypeAnalytics(kzPassportTypes)
+                        KzPassportPhotosStep()
+                    }
+
+                    else -> when (App.country) {
+                        App.Country.BLR -> {
+                            sendIdentificationTypeAnalytics(blrPassportTypes)
+                            PassportPhotosStep()
+                        }
+                        App.Country.KZ -> {
+                            sendIdentificationTypeAnalytics(kzIdCardTypes)
+                            KzIdCardPhotosStep()
+                        }
+                    }
+                }
+
+                // getData runs after strategy is assigned, so it renders the newly chosen step.
+                getData()
+            }
+        }
+
+        asyncStrategy.invoke()
+    }
+
+    /**
+     * For BLR the default here is the id card, while initData falls back to the passport. Pending
+     * and duplicate documents are cleared, and approved and uploaded ones are kept.
+     */
+    fun resetToDefault() {
+        strategy = when (App.country) {
+            App.Country.BLR -> {
+                sendIdentificationTypeAnalytics(blrIdCardTypes)
+                IdCardPhotosStep()
+            }
+            App.Country.KZ -> {
+                sendIdentificationTypeAnalytics(kzIdCardTypes)
+                KzIdCardPhotosStep()
+            }
+        }
+
+        docsRepository.pendingLocalDocs.clear()
+        docsRepository.duplicateDocs.clear()
+        getData()
+    }
+
+    fun resetToAlternative() {
+        strategy = when (App.country) {
+            App.Country.BLR -> {
+                sendIdentificationTypeAnalytics(blrPassportTypes)
+                PassportPhotosStep()
+            }
+            App.Country.KZ -> {
+                sendIdentificationTypeAnalytics(kzPassportTypes)
+                KzPassportPhotosStep()
+            }
+        }
+        docsRepository.pendingLocalDocs.clear()
+        docsRepository.duplicateDocs.clear()
+        getData()
+    }
+
+    companion object {
+        /**
+         * Sets are compared by equality, so any set other than the four passport or id card sets
+         * is reported as "residence".
+         */
+        fun sendIdentificationTypeAnalytics(stateDocs: Set<DocumentType>) {
+            val identificationTypeName = when {
+                stateDocs == blrPassportTypes
+                        || stateDocs == kzPassportTypes-> "passport"
+                stateDocs == blrIdCardTypes
+                        || stateDocs == kzIdCardTypes -> "idCard"
+                else -> "residence"
+            }
+            val params = Bundle().apply {
+                putString("identification_type_selected", identificationTypeName)
+            }
+            AnalyticsTracker.logFirebaseEvent(
+                params,
+                "identification_type"
+            )
+            AnalyticsTracker.logAppsFlyerEvent(
+                "identification_type",
+                mapOf("identification_type_selected" to identificationTypeName)
+            )
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ingame.tour;
+
+import kotlin.jvm.functions.Function1;
+
+import app.loto.repo.LotoRepository;
+import switching.SwitchingFunction;
+import betting.x5.X5TourUpdateResponse;
+
+public final class UpdateMapper extends kj.j_2 implements Function1<X5TourUpdateResponse, Object> {
+    public final InGameToursViewModel this$0;
+
+    public UpdateMapper(InGameToursViewModel inGameToursViewModel) {
+        super(1);
+        this.this$0 = inGameToursViewModel;
+    }
+
+    /**
+     * For each update, looks up that tour in the repository by the update's tour id, then hands
+     * the response and the update to UpdateTourMapper.
+     */
+    @Override
+    public final Object invoke(X5TourUpdateResponse update) {
+        InGameToursViewModel inGameToursViewModel = this.this$0;
+        ah.n_2 tourSource = LotoRepository.findTour$default(inGameToursViewModel.repository, update.getTourId(), null, 0, 2);
+        UpdateTourMapper updateTourMapper = new UpdateTourMapper(inGameToursViewModel, update);
+        SwitchingFunction switchingFunction = new SwitchingFunction(7, updateTourMapper);
+        return new nh.f_2<>(tourSource, switchingFunction);
+    }
+}

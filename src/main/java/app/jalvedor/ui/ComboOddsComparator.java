@@ -1,0 +1,17 @@
+package app.jalvedor.ui;
+
+import responses.BonusInfo;
+
+import java.util.Comparator;
+
+/**
+ * Orders BonusInfo by getId(). Any other element type fails the cast with ClassCastException.
+ */
+public final class ComboOddsComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object t, Object t2) {
+        BonusInfo bonusInfo = (BonusInfo) t;
+        BonusInfo bonusInfo2 = (BonusInfo) t2;
+        return bj.a_2.b(bonusInfo.getId(), bonusInfo2.getId());
+    }
+}

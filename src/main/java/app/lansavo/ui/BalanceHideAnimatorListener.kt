@@ -1,0 +1,21 @@
+package app.lansavo.ui
+
+import android.animation.ValueAnimator
+import android.view.View
+import app.util.dpToPx
+
+class BalanceHideAnimatorListener(private val holder: KoefArrowAnimator) :
+    ValueAnimator.AnimatorUpdateListener {
+    override fun onAnimationUpdate(va: ValueAnimator) {
+        // когда значение анимации превышает 100dp, скрываем вью
+        if (va.animatedValue as Float > dpToPx(100f)) {
+            holder.binding.root.visibility = View.GONE
+            holder.isVisible = false
+            holder.binding.arrowUpView.clearAnimation()
+            holder.binding.arrowDownView.clearAnimation()
+            holder.scaleAnimation?.cancel()
+            holder.scaleAnimation = null
+            holder.cancelSlide()
+        }
+    }
+}

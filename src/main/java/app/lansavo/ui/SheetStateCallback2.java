@@ -1,0 +1,30 @@
+package app.lansavo.ui;
+
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+public final class SheetStateCallback2 extends BottomSheetBehavior.f_2 {
+    public final CouponSettings owner;
+
+    public SheetStateCallback2(final CouponSettings owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void b(final View bottomSheet, final float slideOffset) {
+        // The owner view fades with slideOffset. It is GONE (8) only at exactly 0 and VISIBLE (0)
+        // at any other offset.
+        final View view2 = this.owner.view;
+        view2.setAlpha(slideOffset);
+        view2.setVisibility(slideOffset == 0.0f ? 8 : 0);
+    }
+
+    @Override
+    public final void c(final View bottomSheet, final int newState) {
+        // 5 is STATE_HIDDEN, so a hidden sheet also hides the owner.
+        if (newState == 5) {
+            this.owner.hide();
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.list
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import biz.cylevik.winline2.base.SwipeDetector
+import biz.cylevik.winline2.ui.mainscreen.adapters.LeftMenuHolder
+import ui.recycler.AdapterItems
+
+class LeftMenuAdapter(
+    private val swipeChamps: SwipeDetector,
+    private val onItemClick: (LeftMenuHolder.Item) -> Unit
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    val items = AdapterItems(this)
+
+    private fun getItemAt(position: Int): LeftMenuHolder.Item? =
+        items.items[position] as? LeftMenuHolder.Item
+
+    override fun getItemCount() = items.items.size
+
+    /**
+     * There is only view type 0. Any item that is not a LeftMenuHolder.Item throws, so the list
+     * must hold only those.
+     */
+    override fun getItemViewType(position: Int) =
+        getItemAt(position)?.let { 0 } ?: throw IllegalStateException("item is null for position = $position")
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val item = items.items[position]
+        // Other holder types are left unbound. onCreateViewHolder only ever makes LeftMenuHolder.
+        if (holder is LeftMenuHolder) {
+            holder.bind(item as LeftMenuHolder.Item)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return when (viewType) {
+            0 -> {
+                LeftMenuHolder(parent, swipeChamps, onItemClick)
+            }
+
+            else -> error("Unknown holder type")
+        }
+    }
+}

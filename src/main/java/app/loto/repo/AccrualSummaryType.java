@@ -1,0 +1,11 @@
+package app.loto.repo;
+
+import java.util.List;
+
+import betting.x5.ZalbeVel;
+
+/**
+ * Empty subclass fixing the type argument to a list of ZalbeVel; PromotionsFixture creates one.
+ */
+public final class AccrualSummaryType extends rg.a_2<List<? extends ZalbeVel>> {
+}

@@ -1,0 +1,10 @@
+package app.loto.repo;
+
+import responses.TourStatusUpdateResponse;
+
+/**
+ * Empty subclass fixing the type argument to TourStatusUpdateResponse; TourStatusFixture creates
+ * one.
+ */
+public final class BalanceTypeToken extends rg.a_2<TourStatusUpdateResponse> {
+}

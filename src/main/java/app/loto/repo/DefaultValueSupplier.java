@@ -1,0 +1,33 @@
+package app.loto.repo;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * The value returned depends only on mode, which is fixed at construction.
+ */
+public final class DefaultValueSupplier implements Callable {
+    public final int mode;
+
+    public DefaultValueSupplier(int i) {
+        this.mode = i;
+    }
+
+    @Override
+    public final Object call() {
+        switch (mode) {
+
+            case 0:
+                return 7;
+
+            case 1: {
+                ah.m_2 scheduler = zg.a_2.a;
+                return zg.a_2.a_3.a;
+            }
+
+            default:
+                // A new list per call, so callers never share one mutable instance.
+                return new ArrayList<>();
+        }
+    }
+}

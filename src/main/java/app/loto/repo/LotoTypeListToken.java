@@ -1,0 +1,8 @@
+package app.loto.repo;
+
+import betting.x5.X5TicketCreated;
+
+/**
+ * Empty subclass fixing the type argument to X5TicketCreated.
+ */
+public final class LotoTypeListToken extends rg.a_2<X5TicketCreated> {}

@@ -1,0 +1,30 @@
+package app.loto.repo;
+
+import aj.l_2;
+
+import ah.Single;
+
+import hh.CompletableFromSingle;
+
+import kj.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class OpenSessionAction extends Lambda implements Function1 {
+    public final SyncCoordinator coordinator;
+
+    public OpenSessionAction(SyncCoordinator syncCoordinator) {
+        super(1);
+        this.coordinator = syncCoordinator;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = (Unit) obj;
+        // Ignores its Unit input. The wrapper drops the session value, so only completion or an
+        // error passes downstream.
+        Single session = LotoRepository.openSession$default(this.coordinator.x5Repository, null, l_2.a("open"), 0, 1);
+        return new CompletableFromSingle<>(session);
+    }
+}

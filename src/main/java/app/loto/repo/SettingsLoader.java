@@ -1,0 +1,11 @@
+package app.loto.repo;
+
+import betting.x5.DeprivedTicketResponse;
+
+import loading.RequestLoader;
+
+/**
+ * Request loader typed to deprived ticket responses. It adds no behaviour of its own.
+ */
+public final class SettingsLoader extends RequestLoader<DeprivedTicketResponse> {
+}

@@ -1,0 +1,13 @@
+package app.loto.repo
+
+import betting.x5.DeprivedTicketResponse
+
+class SocketListenerCoroutine(
+    private val repository: X5Repository,
+    private val event: DeprivedTicketResponse,
+) {
+    suspend fun run() {
+        // Passes the event on unchanged and suspends for as long as emit does.
+        repository.tourRefreshTrigger.emit(event)
+    }
+}

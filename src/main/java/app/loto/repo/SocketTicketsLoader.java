@@ -1,0 +1,42 @@
+package app.loto.repo;
+
+import biz.cylevik.winline2.App;
+
+import java.nio.charset.Charset;
+import java.util.concurrent.Callable;
+
+import kj.Intrinsics;
+
+import zh.SentryEnvelopeItem;
+
+/**
+ * Behaviour is chosen by classId, and $this must be the type that the chosen branch casts it to.
+ */
+public final class SocketTicketsLoader implements Callable {
+    public final int classId;
+    public final Object $this;
+
+    public SocketTicketsLoader(int i, Object obj) {
+        this.classId = i;
+        this.$this = obj;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        switch (this.classId) {
+            case 0:
+                ec.a_2.b(this.$this);
+                Intrinsics.h("this$0", null);
+                App app = App.instance;
+                com.google.gson.internal.k_2.k(App.Companion.getContext(), "responses/x5/socket_tickets.json");
+                new LotoTypeToken();
+                throw null;
+            default:
+                SentryEnvelopeItem.CachedItem cachedItem = (SentryEnvelopeItem.CachedItem) this.$this;
+                Charset charset = SentryEnvelopeItem.UTF_8;
+                // Any classId other than 0 returns the item's byte count boxed as an Integer; for
+                // example, a 1024-byte item gives 1024.
+                return Integer.valueOf(cachedItem.getBytes().length);
+        }
+    }
+}

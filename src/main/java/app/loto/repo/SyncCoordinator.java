@@ -1,0 +1,117 @@
+package app.loto.repo;
+
+import actions.Transformer;
+
+import ah.Completable;
+import ah.CompletableSource;
+import ah.Single;
+
+import app.betting.data.SwitchedFunction;
+import app.bets.CallbackAdapter;
+import app.bets.FunctionBridgeThree;
+import app.config.AppConfig;
+import app.favourite.FunctionConsumer;
+import app.support.SignalMapper;
+import app.tracing.OperationTracker;
+import app.user.UserRepository;
+
+import biz.cylevik.winline2.repos.app.AppRepository;
+
+import hh.CompletableEmpty;
+import hh.CompletableFromAction;
+import hh.CompletableFromSingle;
+
+import kj.Intrinsics;
+
+public final class SyncCoordinator {
+    public final LotoRepository x5Repository;
+    public final UserRepository userRepository;
+    public final AppRepository appRepository;
+
+    public SyncCoordinator(LotoRepository lotoRepository, UserRepository userRepository, AppRepository appRepository) {
+        Intrinsics.h("x5Repository", lotoRepository);
+        Intrinsics.h("userRepository", userRepository);
+        Intrinsics.h("appRepository", appRepository);
+        this.x5Repository = lotoRepository;
+        this.userRepository = userRepository;
+        this.appRepository = appRepository;
+    }
+
+    // Tour lookup, ticket refresh and the mbx5 markets load, followed by a tour update signal
+    public final hh.a_2 createSyncFlow() {
+        Completable sequence;
+        // Runs only when isKzVersion is exactly TRUE. FALSE or null skips all three parts, but the
+        // tour update action is still attached below.
+        if (Intrinsics.areEqual(this.appRepository.isKzVersion(), Boolean.TRUE)) {
+            CompletableSource[] parts = new CompletableSource[3];
+            // Part 0 emits 0, starts the tour-find operation, opens a session, and then closes the
+            // operation through TourFindTask.
+            nh.i_2 start = Single.just(0);
+            TourFindRequester requester = TourFindRequester.instance;
+            FunctionBridgeThree requesterFunction = new FunctionBridgeThree(3, requester);
+            nh.j_2 requested = new nh.j_2<>(start, requesterFunction);
+            OpenSessionAction openSessionAction = new OpenSessionAction(this);
+            CallbackAdapter openSessionFunction = new CallbackAdapter(3, openSessionAction);
+            nh.g_2 session = new nh.g_2<>(requested, openSessionFunction);
+            TourFindTask tourFindTask = new TourFindTask(0);
+            parts[0] = new hh.b_2(session, tourFindTask);
+            // Runs while the flow is being built, not on subscription. TourFindRequester starts
+            // another entry with the same pair when the chain runs.
+            OperationTracker.start("api/loto/tour/find", "request");
+            hh.b_2 part;
+            // Part 1 refreshes tickets only when a user is present. Otherwise an empty completable
+            // takes its place.
+            if (this.userRepository.hasUser()) {
+                LotoRepository lotoRepository = this.x5Repository;
+                Boolean bool = Boolean.FALSE;
+                Single tickets = LotoRepository.findTickets$default(lotoRepository, null, 0, bool, bool, bool, null, 35);
+                CompletableFromSingle value = new CompletableFromSingle<>(tickets);
+                Transformer transformer = new Transformer();
+                part = new hh.b_2(value, transformer);
+            } else {
+                CompletableEmpty empty = CompletableEmpty.INSTANCE;
+                SignalMapper signalMapper = new SignalMapper(1);
+                part = new hh.b_2(empty, signalMapper);
+            }
+            parts[1] = part;
+            LotoRepository lotoRepository2 = this.x5Repository;
+            // Also started at build time, whether or not the mbx5 load below happens.
+            OperationTracker.start("mbx5.json", "request");
+            AppConfig appConfig = lotoRepository2.appRepository.configInfo;
+            String str;
+            if (appConfig != null) {
+                str = appConfig.getMbx5();
+            } else {
+                str = null;
+            }
+            Completable part2;
+            // Loads only if an mbx5 URL is configured and non-empty and isKzVersion is not FALSE;
+            // null passes this check. Otherwise part 2 completes at once.
+            if (!(str == null || str.length() == 0) && !Intrinsics.areEqual(lotoRepository2.appRepository.isKzVersion(), Boolean.FALSE)) {
+                Single response = lotoRepository2.api.fetchMbx5(str);
+                ResponseMapper responseMapper = new ResponseMapper(lotoRepository2);
+                SwitchedFunction mapFunction = new SwitchedFunction(4, responseMapper);
+                // The raw response becomes a result first, and then the flow that performs the
+                // load.
+                nh.f_2 mapped = new nh.f_2<>(response, mapFunction);
+                ListToFlowMapper listToFlowMapper = new ListToFlowMapper(lotoRepository2);
+                FunctionConsumer flowFunction = new FunctionConsumer(4, listToFlowMapper);
+                nh.g_2 flow = new nh.g_2<>(mapped, flowFunction);
+                Mbx5LoadAction loadAction = new Mbx5LoadAction();
+                hh.b_2 step = new hh.b_2(flow, loadAction);
+                part2 = new hh.k_2(step);
+            } else {
+                part2 = CompletableEmpty.INSTANCE;
+                Intrinsics.g("{\n            Completable.complete()\n        }", part2);
+            }
+            parts[2] = part2;
+            sequence = Completable.e(parts);
+        } else {
+            sequence = CompletableEmpty.INSTANCE;
+        }
+        ViewCallbacks viewCallbacks = new ViewCallbacks(this);
+        // The tour update action is attached in both branches, including when the version check
+        // skipped the parts.
+        return sequence.c(new CompletableFromAction(viewCallbacks));
+    }
+}

@@ -1,0 +1,8 @@
+package app.loto.repo;
+
+import betting.x5.X5TourUpdateResponse;
+
+/**
+ * Empty subclass fixing the type argument to X5TourUpdateResponse.
+ */
+public final class TicketStateTypeToken extends rg.a_2<X5TourUpdateResponse> {}

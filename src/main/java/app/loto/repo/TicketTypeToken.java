@@ -1,0 +1,8 @@
+package app.loto.repo;
+
+import betting.x5.X5WinTicketResponse;
+
+/**
+ * Empty subclass fixing the type argument to X5WinTicketResponse.
+ */
+public final class TicketTypeToken extends rg.a_2<X5WinTicketResponse> {}

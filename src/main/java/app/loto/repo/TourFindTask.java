@@ -1,0 +1,37 @@
+package app.loto.repo;
+
+import app.tracing.OperationTracker;
+
+import ch.Action;
+
+import tasks.TaskResult;
+import tasks.TaskSource;
+
+/**
+ * Only classId 0 acts: it closes the tour-find request operation started by TourFindRequester and
+ * createSyncFlow.
+ */
+public final class TourFindTask implements Action, TaskSource.Listener {
+    public final int classId;
+
+    public TourFindTask(int i) {
+        this.classId = i;
+    }
+
+    @Override
+    public final void onResult(TaskResult taskResult) {
+    }
+
+    @Override
+    public final void run() {
+        // complete matches by exact name and kind, so this pair must stay identical to the start
+        // calls.
+        switch (this.classId) {
+            case 0:
+                OperationTracker.complete("api/loto/tour/find", "request");
+                return;
+            default:
+                return;
+        }
+    }
+}

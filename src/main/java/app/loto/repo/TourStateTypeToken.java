@@ -1,0 +1,8 @@
+package app.loto.repo;
+
+import responses.SystemSettingResponse;
+
+/**
+ * Empty subclass fixing the type argument to SystemSettingResponse.
+ */
+public final class TourStateTypeToken extends rg.a_2<SystemSettingResponse> {}

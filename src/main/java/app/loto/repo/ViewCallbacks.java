@@ -1,0 +1,121 @@
+package app.loto.repo;
+
+import app.mainscreen.MainViewModel;
+import app.ui.state.ErrorState;
+import app.ui.state.StateContainer;
+
+import androidx.lifecycle.Observer;
+
+import biz.cylevik.winline2.ui.profile.documends.DocumentsFragment;
+
+import ch.Action;
+import ch.BiFunction;
+import ch.Consumer;
+
+import ec.TransportContext;
+
+import kc.WorkInitializer;
+
+import mc.SynchronizationGuard;
+
+import td.Continuation;
+import td.Task;
+import td.TaskCompletionSource;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.ExecutorService;
+
+import kj.Intrinsics;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class serves several callback roles. Each method casts $this to the type it needs, so an
+ * instance must wrap the matching owner or that method throws ClassCastException.
+ */
+public final class ViewCallbacks implements Action, Consumer, Observer, BiFunction, SynchronizationGuard.CriticalSection, Continuation {
+    public final Object $this;
+
+    public ViewCallbacks(Object obj) {
+        this.$this = obj;
+    }
+
+    @Override
+    public final Object then(Task task) {
+        TaskCompletionSource completer = (TaskCompletionSource) this.$this;
+        ExecutorService executorService = jf.p0_2.a;
+        // Passes the task's outcome to the completion source: the result when n() holds, otherwise
+        // the exception, which must be non-null.
+        if (task.n()) {
+            completer.c(task.getResult());
+        } else {
+            Exception exception = task.getException();
+            Objects.requireNonNull(exception);
+            completer.b(exception);
+        }
+        return null;
+    }
+
+    @Override
+    public final void run() {
+        SyncCoordinator syncCoordinator = (SyncCoordinator) this.$this;
+        Intrinsics.h("this$0", syncCoordinator);
+        // Emits the tour update signal; createSyncFlow attaches this as its final action.
+        syncCoordinator.x5Repository.tourUpdates.onNext(Unit.INSTANCE);
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        DocumentsFragment documentsFragment = (DocumentsFragment) this.$this;
+        ErrorState errorState = (ErrorState) obj;
+        int defaultIndex = DocumentsFragment.DEFAULT_INDEX;
+        Intrinsics.h("this$0", documentsFragment);
+        // Idle shows loading, SubState shows content and CustomMessage shows its built message.
+        // Any other state, or a null controller, changes nothing.
+        if (errorState instanceof ErrorState.Idle) {
+            StateContainer stateContainer = documentsFragment.controller;
+            if (stateContainer != null) {
+                stateContainer.showLoading();
+            }
+        } else if (errorState instanceof ErrorState.SubState) {
+            StateContainer stateContainer2 = documentsFragment.controller;
+            if (stateContainer2 != null) {
+                stateContainer2.showContent();
+            }
+        } else if (errorState instanceof ErrorState.CustomMessage) {
+            StateContainer stateContainer3 = documentsFragment.controller;
+            if (stateContainer3 != null) {
+                stateContainer3.showError(((ErrorState.CustomMessage) errorState).buildMessage());
+            }
+        }
+    }
+
+    @Override
+    public final Object execute() {
+        WorkInitializer workInitializer = (WorkInitializer) this.$this;
+        for (TransportContext context : (List<TransportContext>) workInitializer.b.loadActiveContexts()) {
+            // Every active context is scheduled, each with the argument 1.
+            workInitializer.c.schedule(context, 1);
+        }
+        return null;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        MainViewModel mainViewModel = (MainViewModel) this.$this;
+        List<String> list = MainViewModel.NAMES;
+        Intrinsics.h("this$0", mainViewModel);
+        // The emitted value is ignored; each emission triggers observeBalance.
+        mainViewModel.observeBalance();
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        Function2 function2 = (Function2) this.$this;
+        Intrinsics.h("$tmp0", function2);
+        // Adapts a two-argument function. Its result must be Unit, or the cast throws.
+        return (Unit) function2.invoke(obj, obj2);
+    }
+}

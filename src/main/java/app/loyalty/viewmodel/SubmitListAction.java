@@ -1,0 +1,36 @@
+package app.loyalty.viewmodel;
+
+import androidx.recyclerview.widget.u_2;
+
+import biz.cylevik.winline2.ui.profile.loyalty.LoyaltyFragment;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kj.Lambda;
+
+/**
+ * Передача списка в адаптер.
+ */
+public final class SubmitListAction extends Lambda implements Function1 {
+    public final LoyaltyFragment fragment;
+
+    public SubmitListAction(LoyaltyFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Emissions must be Lists. Any other value fails this cast.
+        List list = (List) obj;
+        u_2 adapter = fragment.adapter;
+        // A list that arrives while adapter is null is dropped, not kept for later.
+        if (adapter != null) {
+            adapter.u(list);
+        }
+        return Unit.a;
+    }
+}

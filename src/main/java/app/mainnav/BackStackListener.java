@@ -1,0 +1,85 @@
+package app.mainnav;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentManagerImpl;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.a0_2;
+
+import biz.cylevik.winline2.ui.mainscreen.WinBottomNavigationView;
+
+import java.util.ArrayList;
+
+import kj.i_2;
+import kj.r;
+import kj.s_2;
+
+/**
+ * Keeps the bottom bar in step with the fragment back stack, then checks the selected controller's
+ * f().
+ */
+public final class BackStackListener implements FragmentManager.OnBackStackChangedListener {
+    public final r isOnFirstFragment;
+    public final FragmentManager fragmentManager;
+    public final String firstFragmentTag;
+    public final WinBottomNavigationView navView;
+    public final s_2 firstFragmentGraph;
+    public final a0_2 selectedNavController;
+
+    public BackStackListener(r booleanRef, FragmentManagerImpl fragmentManager, String str, WinBottomNavigationView winBottomNavigationView, s_2 intRef, a0_2 liveData) {
+        this.isOnFirstFragment = booleanRef;
+        this.fragmentManager = fragmentManager;
+        this.firstFragmentTag = str;
+        this.navView = winBottomNavigationView;
+        this.firstFragmentGraph = intRef;
+        this.selectedNavController = liveData;
+    }
+
+    @Override
+    public final void onBackStackChanged() {
+        r booleanRef = this.isOnFirstFragment;
+        FragmentManager fragmentManager = this.fragmentManager;
+        String str = this.firstFragmentTag;
+        WinBottomNavigationView winBottomNavigationView = this.navView;
+        s_2 intRef = this.firstFragmentGraph;
+        LiveData liveData = this.selectedNavController;
+        i_2.h("$isOnFirstFragment", booleanRef);
+        i_2.h("$fragmentManager", fragmentManager);
+        i_2.h("$this_setupWithNavController", winBottomNavigationView);
+        i_2.h("$firstFragmentGraphId", intRef);
+        i_2.h("$selectedNavController", liveData);
+        boolean z = true;
+        // This block runs only while isOnFirstFragment is false. It searches the back stack for an
+        // entry named firstFragmentTag.
+        if (!booleanRef.a) {
+            i_2.e(str);
+            ArrayList<BackStackRecord> arrayList = fragmentManager.mBackStack;
+            // A null mBackStack counts as an empty stack. The tag is then never found, so the
+            // first tab is selected again.
+            int size = arrayList != null ? arrayList.size() : 0;
+            boolean z2 = false;
+            // The loop does not break on a match, so every entry's name is compared.
+            for (int i = 0; i < size; i++) {
+                if (i_2.c(((FragmentManager.BackStackEntry) fragmentManager.mBackStack.get(i)).getName(), str)) {
+                    z2 = true;
+                }
+            }
+            // The first tab's entry left the back stack: select that tab again.
+            if (!z2) {
+                winBottomNavigationView.setSelectedItemId(intRef.a);
+                // activeTab is passed to the select listeners explicitly after the selection is
+                // set.
+                winBottomNavigationView.notifySelectListeners(winBottomNavigationView.activeTab);
+            }
+        }
+        // This part runs on every change, whatever isOnFirstFragment holds. A null controller is
+        // skipped, and k runs only when f() returns null.
+        k1.i_2 navController2 = (k1.i_2) liveData.getValue();
+        if (navController2 == null || navController2.f() != null) {
+            z = false;
+        }
+        if (z) {
+            navController2.k(navController2.g().w, null, null);
+        }
+    }
+}

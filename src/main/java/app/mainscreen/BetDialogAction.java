@@ -1,0 +1,46 @@
+package app.mainscreen;
+
+import biz.cylevik.winline2.ui.mainscreen.MainActivity;
+
+import app.viewmodel.BaseViewModel;
+import app.bets.FunctionBridgeThree;
+import app.notifications2.UserNotificationData;
+import app.support.ResultMapper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Marks the user notification read. Errors only go to ErrorLogLambda, and the result is not shown.
+ */
+public final class BetDialogAction extends Lambda implements Function0 {
+    public BetDialogAction(MainActivity mainActivity, UserNotificationData userNotificationData) {
+        super(0);
+        this.activity = mainActivity;
+        this.notification = userNotificationData;
+    }
+
+    public final UserNotificationData notification;
+
+    @Override
+    public final Object invoke() {
+        MainActivity mainActivity = activity;
+
+        MainViewModel viewModel = mainActivity.getViewModel();
+        int notificationId = notification.getNotificationId();
+        bh.a_2 compositeDisposable = viewModel.disposables;
+        // The request is kept in the view model's disposables, not the activity's.
+        ah.b_2 markReadRequest = viewModel.userNotificationRepository.markRead(notificationId).g(xh.a_2.b);
+        ResultMapper resultMapper = new ResultMapper(2);
+
+        ErrorLogLambda errorLogLambda = ErrorLogLambda.INSTANCE;
+        FunctionBridgeThree functionBridgeThree = new FunctionBridgeThree(20, errorLogLambda);
+        gh.d_2 itemSubscriber = new gh.d_2(resultMapper, functionBridgeThree);
+
+        markReadRequest.a(itemSubscriber);
+        BaseViewModel.addDisposable(compositeDisposable, itemSubscriber);
+        return Unit.a;
+    }
+
+    public final MainActivity activity;
+}

@@ -1,0 +1,195 @@
+package app.mainscreen;
+
+import app.analytics.AnalyticsTracker;
+import app.auth.JalveDor;
+import app.auth.SuccessBetItem;
+import app.bets.CouponRepository;
+import bet.data.BetStatus;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import responses.UserProfile;
+import runtime.LambdaBase;
+
+/**
+ * Handles a bet status update. It logs analytics and applies balance changes. Once the last
+ * expected update of the batch arrives, it disposes both subscriptions and queues the final
+ * message.
+ */
+public final class BetStatusHandler extends LambdaBase implements Function1 {
+    public final MainViewModel viewModel;
+
+    public BetStatusHandler(MainViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        CouponRepository.BetStatusUpdate bet = (CouponRepository.BetStatusUpdate) p0;
+        // Position of this update in the batch. When it equals betsTotalCount, this is the last
+        // expected update. For example, 2 records plus betsPlacedCount 1 with a total of 3
+        // finishes the batch.
+        int betIndex = viewModel.placedBets.size() + viewModel.betsPlacedCount;
+        double amount = 0.0d;
+        switch (bet.status) {
+            case DECLINED:
+            case FROZEN:
+            case PAUSED:
+            case UNACCEPTED:
+            // These statuses share one path. Only DECLINED and UNACCEPTED are logged to analytics.
+            case PROCESSED: {
+                MainViewModel.BetRecord storedBet = null;
+                for (MainViewModel.BetRecord record : viewModel.placedBets) {
+                    if (record.id == bet.betId) {
+                        storedBet = record;
+                        break;
+                    }
+                }
+                // amount stays 0.0 when no record or slip matches, and it is truncated to int for
+                // logging.
+                if (storedBet != null) {
+                    JalveDor slip = storedBet.slip;
+                    if (slip != null) {
+                        amount = slip.amount;
+                    }
+                }
+                if (bet.status == BetStatus.DECLINED) {
+                    FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
+                    int declinedAmount = (int) amount;
+                    UserProfile profile = viewModel.userRepository.userState.profile;
+                    Integer profileId;
+                    int userId;
+                    // A missing profile or profile id is logged as user 0.
+                    if (profile != null && (profileId = profile.getId()) != null) {
+                        userId = profileId;
+                    } else {
+                        userId = 0;
+                    }
+                    AnalyticsTracker.logBetDeclined(userId, declinedAmount, (int) bet.betId, "BET_DECLINED");
+                }
+                if (bet.status == BetStatus.UNACCEPTED) {
+                    FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
+                    int unacceptedAmount = (int) amount;
+                    UserProfile profile = viewModel.userRepository.userState.profile;
+                    Integer profileId;
+                    int userId;
+                    if (profile != null && (profileId = profile.getId()) != null) {
+                        userId = profileId;
+                    } else {
+                        userId = 0;
+                    }
+                    // UNACCEPTED goes through the same declined event and is told apart only by
+                    // its tag.
+                    AnalyticsTracker.logBetDeclined(userId, unacceptedAmount, (int) bet.betId, "WS_BET_UNACCEPTED");
+                }
+                if (betIndex == viewModel.betsTotalCount) {
+                    viewModel.betsDisposable.dispose();
+                    viewModel.betDisposable.dispose();
+                    // Once any bet in the batch has been accepted, the batch ends as a success.
+                    // Otherwise the declined message names this bet.
+                    if (viewModel.betsInProgress) {
+                        viewModel.showBetSuccess();
+                    } else {
+                        viewModel.resetLoading();
+                        Iterator<MainViewModel.BetRecord> iterator = viewModel.placedBets.iterator();
+                        MainViewModel.BetRecord declinedBet;
+                        do {
+                            if (!iterator.hasNext()) {
+                                // This lookup requires a record with this betId and throws
+                                // NoSuchElementException when there is none.
+                                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                            }
+                            declinedBet = iterator.next();
+                        } while (declinedBet.id != bet.betId);
+                        viewModel.pendingActions.add(new BetDeclinedNotifier(viewModel, declinedBet));
+                    }
+                    // Runs on both branches, after any declined action has been queued.
+                    viewModel.popPendingAction();
+                }
+                // Cleared for every status handled here, whether or not the batch is finished.
+                viewModel.userRepository.busy = false;
+                break;
+            }
+            case ACCEPTED: {
+                MainViewModel.BetRecord acceptedBet = null;
+                for (MainViewModel.BetRecord record : viewModel.placedBets) {
+                    if (record.id == bet.betId) {
+                        acceptedBet = record;
+                        break;
+                    }
+                }
+                // True when some pending bet carries no id or an id other than this bet's
+                boolean hasOtherBet = false;
+                for (SuccessBetItem item : viewModel.pendingBets) {
+                    Long itemBetId = item.betId;
+                    if (itemBetId == null || itemBetId.longValue() != bet.betId) {
+                        hasOtherBet = true;
+                        break;
+                    }
+                }
+                // With an empty pendingBets this stays false, so nothing is logged and the
+                // accepted bet is not added.
+                if (hasOtherBet) {
+                    FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
+                    UserProfile profile = viewModel.userRepository.userState.profile;
+                    Integer profileId;
+                    int userId;
+                    if (profile != null && (profileId = profile.getId()) != null) {
+                        userId = profileId;
+                    } else {
+                        userId = 0;
+                    }
+                    int betId = (int) bet.betId;
+                    if (acceptedBet != null) {
+                        JalveDor slip = acceptedBet.slip;
+                        if (slip != null) {
+                            amount = slip.amount;
+                        }
+                    }
+                    AnalyticsTracker.logBetMade(userId, betId, amount);
+                    if (acceptedBet != null) {
+                        // Added only when the record exists. pendingBets size is compared with
+                        // placedBets size below.
+                        viewModel.pendingBets.add(new SuccessBetItem(acceptedBet.slip, Long.valueOf(acceptedBet.id)));
+                    }
+                }
+                MainViewModel.BetRecord storedBet = null;
+                for (MainViewModel.BetRecord record : viewModel.placedBets) {
+                    if (record.id == bet.betId) {
+                        storedBet = record;
+                        break;
+                    }
+                }
+                if (storedBet != null) {
+                    JalveDor slip = storedBet.slip;
+                    if (slip != null) {
+                        Number balanceChange = slip.balanceChange;
+                        if (balanceChange != null) {
+                            // The change is applied as a long, so any fractional part is dropped.
+                            viewModel.userRepository.updateBalance(balanceChange.longValue());
+                        }
+                    }
+                }
+                // Set on any acceptance, so a later declined final update still shows success.
+                viewModel.betsInProgress = true;
+                // Success needs a pending entry for every placed bet and this update being the
+                // last expected one.
+                if (viewModel.pendingBets.size() == viewModel.placedBets.size() && betIndex == viewModel.betsTotalCount) {
+                    viewModel.betsDisposable.dispose();
+                    viewModel.betDisposable.dispose();
+                    viewModel.showBetSuccess();
+                    viewModel.popPendingAction();
+                }
+                viewModel.userRepository.busy = false;
+                break;
+            }
+            // Other statuses change nothing, including busy.
+            default:
+                break;
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,50 @@
+package app.mainscreen;
+
+import app.auth.BetRequestParams;
+import app.auth.JalveDor;
+import app.bets.CouponRepository;
+import collections.CollectionUtilsKt;
+import runtime.Checks;
+
+/**
+ * Wraps a coefficient-changed result for one slip and delivers it as a plain message or as a
+ * BetError.
+ */
+public final class BetSuccessNotifier implements Runnable {
+    public final JalveDor coupon;
+    public final BetRequestParams bet;
+    public final MainViewModel viewModel;
+    public final CouponRepository.BetRequest result;
+
+    public BetSuccessNotifier(CouponRepository.BetRequest result, JalveDor coupon, BetRequestParams bet, MainViewModel viewModel) {
+        this.coupon = coupon;
+        this.bet = bet;
+        this.viewModel = viewModel;
+        this.result = result;
+    }
+
+    @Override
+    public final void run() {
+        JalveDor coupon = this.coupon;
+        BetRequestParams bet = this.bet;
+        MainViewModel viewModel = this.viewModel;
+        CouponRepository.BetRequest result = this.result;
+        Checks.checkParameter("$makeBet", bet);
+        Checks.checkParameter("this$0", viewModel);
+        Checks.checkParameter("$result", result);
+        // Repackages only this coupon with the original bet type and count, so the BetError
+        // carries a one-slip request.
+        BetRequestParams betRequestParams = new BetRequestParams(CollectionUtilsKt.arrayToList(new JalveDor[]{coupon}), bet.betType, bet.count);
+        // ORDINAR bets append "key - label", which dereferences coupon. The result must be a
+        // CoefChangedRequest, or the cast throws.
+        String message = bet.betType == CouponRepository.CouponType.ORDINAR ? viewModel.formatString(((CouponRepository.BetRequest.OutcomeBetRequest.CoefChangedRequest) result).messageCode) + "\n\n" + coupon.key + " - " + coupon.label : viewModel.formatString(((CouponRepository.BetRequest.OutcomeBetRequest.CoefChangedRequest) result).messageCode);
+        MainViewModel.BetError betError = new MainViewModel.BetError(message, (CouponRepository.BetRequest.OutcomeBetRequest.CoefChangedRequest) result, betRequestParams);
+        // While loading, only the text goes to messages. Otherwise the full BetError goes to
+        // betMessages.
+        if (viewModel.loading) {
+            viewModel.messages.post(betError.text);
+        } else {
+            viewModel.betMessages.post(betError);
+        }
+    }
+}

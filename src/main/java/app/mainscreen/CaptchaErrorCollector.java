@@ -1,0 +1,47 @@
+package app.mainscreen;
+
+import app.auth.CaptchaResponse;
+import continuation.Continuation;
+import coroutine.DebugMetadata;
+import coroutine.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import results.ResultHelper;
+import suspension.CoroutineSingletons;
+
+@DebugMetadata(c = "biz.cylevik.winline2.ui.mainscreen.MainViewModel$subscribeCaptchaError$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
+public final class CaptchaErrorCollector extends SuspendLambda implements Function2 {
+    public final MainViewModel viewModel;
+    public Object value;
+
+    public CaptchaErrorCollector(MainViewModel mainViewModel, Continuation<? super CaptchaErrorCollector> continuation) {
+        super(2, (Continuation<Object>) continuation);
+        this.viewModel = mainViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        CaptchaErrorCollector captchaErrorCollector = new CaptchaErrorCollector(this.viewModel, (Continuation) continuation);
+        captchaErrorCollector.value = obj;
+        return (Continuation<Unit>) (Continuation) captchaErrorCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CaptchaErrorCollector) (Object) create((CaptchaResponse) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows when the resumed result is a failure, before value is read.
+        ResultHelper.rethrowFailure(obj);
+        CaptchaResponse captchaResponse = (CaptchaResponse) this.value;
+        MainViewModel mainViewModel = this.viewModel;
+        // This is assigned before the post, so the field is already updated when the captcha is
+        // published.
+        mainViewModel.currentLanguageTag = captchaResponse.urlRequest;
+        mainViewModel.captchaLiveData.post(captchaResponse.captcha);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.mainscreen;
+
+import callbacks.EditorActionCallback;
+import continuation.Continuation;
+import coroutine.DebugMetadata;
+import coroutine.SuspendLambda;
+import app.flow.FlowCollector;
+import kotlin.Unit;
+import results.ResultHelper;
+import runtime.Checks;
+import suspension.CoroutineSingletons;
+
+@DebugMetadata(c = "biz.cylevik.winline2.ui.mainscreen.MainViewModel$subscribeFullLogout$2", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
+public final class FullLogoutErrorHandler extends SuspendLambda implements EditorActionCallback {
+    public Throwable error;
+
+    public FullLogoutErrorHandler(Continuation<? super FullLogoutErrorHandler> continuation) {
+        super(3, (Continuation<Object>) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object p1, Object p2) {
+        FlowCollector collector = (FlowCollector) obj;
+        Throwable it = (Throwable) p1;
+        Continuation continuation = (Continuation) p2;
+        // A new handler per call holds the error, so calls never share it.
+        FullLogoutErrorHandler handler = new FullLogoutErrorHandler(continuation);
+        handler.error = it;
+        return handler.invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failed resume result before the error is read.
+        ResultHelper.rethrowFailure(obj);
+        Throwable th = this.error;
+        Checks.checkParameter("tr", th);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.mainscreen;
+
+import app.leftmenu.LeftMenuViewHolder;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless mapper from a left menu item to its weight, shared through INSTANCE.
+ */
+final public class ItemValueMapper extends Lambda implements Function1<LeftMenuViewHolder.LeftMenuItem, Integer> {
+    public static final ItemValueMapper INSTANCE = new ItemValueMapper();
+
+    public ItemValueMapper() {
+        super(1);
+    }
+
+    @Override
+    public Integer invoke(LeftMenuViewHolder.LeftMenuItem leftMenuItem) {
+        Intrinsics.h("it", leftMenuItem);
+        return leftMenuItem.getWeight();
+    }
+}

@@ -1,0 +1,55 @@
+package app.mainscreen;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import androidx.activity.ComponentActivity;
+
+import contracts.ResultContract;
+import host.HostActivity;
+import prefs.AppPreferences;
+import runtime.Checks;
+
+/**
+ * Registers the save-document flow used to export stored log text. registerForActivityResult
+ * requires construction before the activity starts.
+ */
+public final class LogExportLauncher {
+  public final SharedPreferences preferences;
+
+  public LogExportLauncher(HostActivity activity) {
+    Checks.checkNotNullParameter("activity", activity);
+    SharedPreferences preferences =
+        AppPreferences.getPreferences(activity);
+    Checks.checkNotNullExpressionValue("getDefaultSharedPreferences(activity)", preferences);
+    this.preferences = preferences;
+    CreateDocumentContract createDocumentContract = new CreateDocumentContract();
+    activity.registerForActivityResult(new SaveLogsCallback(activity, this), createDocumentContract);
+  }
+
+  public static final class CreateDocumentContract extends ResultContract<String, Uri> {
+    @Override
+    public final Intent createIntent(ComponentActivity componentActivity, Object obj) {
+      String str = (String) obj;
+      Checks.checkNotNullParameter("context", componentActivity);
+      Checks.checkNotNullParameter("input", str);
+      // Asks the system picker to create an openable text file. The input must be non-null, but
+      // the title is always logs_payment.txt.
+      Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
+      intent.addCategory("android.intent.category.OPENABLE");
+      intent.setType("application/txt");
+      intent.putExtra("android.intent.extra.TITLE", "logs_payment.txt");
+      return intent;
+    }
+
+    @Override
+    public final Object parseResult(Intent intent, int i) {
+      // -1 is RESULT_OK. Any other code, or no intent, yields null and skips the write.
+      if ((intent == null) || i != -1) {
+        return null;
+      }
+      return intent.getData();
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package app.mainscreen;
+
+import biz.cylevik.winline2.ui.mainscreen.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class MainNavSetup extends kj.j_2 implements Function1 {
+    public final MainActivity activity;
+
+    public MainNavSetup(MainActivity mainActivity) {
+        super(1);
+        this.activity = mainActivity;
+    }
+
+    /**
+     * Attaches a new NavDestinationListener for this activity to the given controller.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        k1.i_2 navController = (k1.i_2) obj;
+        navController.b(new NavDestinationListener(this.activity));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,948 @@
+package app.mainscreen
+
+import analytics.Analytics
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import app.viewmodel.BaseViewModel
+import app.viewmodel.PendingLiveData
+import bettypes.BetType
+import biz.cylevik.kz.winline.R
+import biz.cylevik.winline2.App
+import biz.cylevik.winline2.repos.app.AppRepository
+import biz.cylevik.winline2.repos.errors.exception.AuthForbiddenException
+import biz.cylevik.winline2.repos.errors.exception.BanHttpException
+import biz.cylevik.winline2.repos.errors.exception.InvalidTokenException
+import biz.cylevik.winline2.repos.errors.exception.MakeBetResultExceptionBet
+import biz.cylevik.winline2.repos.errors.exception.MarketsNotFoundException
+import biz.cylevik.winline2.repos.errors.exception.ServerErrorException
+import biz.cylevik.winline2.repos.events.responses.MainEventResponse
+import biz.cylevik.winline2.repos.leftmenu.responses.LeftMenuEntity
+import biz.cylevik.winline2.repos.leftmenu.responses.LeftMenuItemResponse
+import biz.cylevik.winline2.repos.leftmenu.responses.LeftMenuItemType
+import biz.cylevik.winline2.repos.leftmenu.responses.LeftMenuSportResponse
+import config.SportIds
+import app.bets.CouponRepository
+import couponmodels.CouponOutcome
+import couponrequests.BetRequest
+import errors.getErrorCode
+import app.betting.data.EventsRepository
+import app.jalvedor.ui.CouponDataSources
+import lansavo.CouponState
+import app.lansavo.ui.LansaVoItem
+import app.lansavo.ui.RolledUpCouponItem
+import fastbetitems.SuccessBetItem
+import app.favourite.FavoritesRepository
+import events.model.MatchState
+import formatting.MoneyUtils
+import headers.SearchDelegate
+import app.dravenor.cache.DraveNorCacheService
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.PublishSubject
+import `j$`.time.LocalDate
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import app.ui.main.LabelCount
+import app.welnero.DatabaseHolder
+import app.welnero.WelneRoRepository
+import app.markets.MarketRepository
+import menuitems.MenuItem
+import menuitems.X5Delegate
+import app.notification.NotificationService
+import app.payment.PaymentRepository
+import profileui.ProfileInfo
+import profile.UserRepositoryHolder
+import retrofit2.HttpException
+import search.HistorySearch
+import sections.LiveNowDelegate
+import sections.TodayDelegate
+import app.auth.AuthService
+import app.auth.BetErrorMapper
+import services.BetNode
+import services.BetRecordHolder
+import app.auth.BetRequestParams
+import app.auth.BetUpdateHolder
+import app.auth.LanguageStore
+import app.auth.LazyStateProvider
+import app.auth.ResetHolder
+import app.auth.SessionScope
+import tracking.EventTracker
+import app.user.UserRepository
+import usernotifications.NotificationData
+import app.loto.repo.LotoRepository
+import app.loto.repo.SyncCoordinator
+import java.util.HashSet
+import java.util.LinkedList
+import java.util.concurrent.TimeUnit
+import kotlin.math.roundToInt
+
+class MainViewModel(
+    val appRepository: AppRepository,
+    val marketsRepository: MarketRepository,
+    val x5Repository: LotoRepository,
+    val leftMenuRepository: WelneRoRepository,
+    val userRepository: UserRepository,
+    val userNotificationRepository: NotificationService,
+    val authService: AuthService,
+    val captchaService: SessionScope,
+    val eventsRepository: EventsRepository,
+    val favoritesRepository: FavoritesRepository,
+    val couponRepository: CouponRepository,
+    val findStorage: DatabaseHolder,
+    val draveNorCacheService: DraveNorCacheService,
+    val makeBetService: BetErrorMapper,
+    val languageService: LanguageStore,
+    val keyboardService: LazyStateProvider,
+    val timeFilterOverlayService: BetUpdateHolder,
+    val onMenuItemClickService: ResetHolder,
+    val paymentRepository: PaymentRepository,
+    val profileInfoMapper: UserRepositoryHolder,
+    val lansaVoMapper: CouponDataSources,
+    val loadX5InfoUseCase: SyncCoordinator,
+) : BaseViewModel() {
+    var maxBetSum: Double? = null
+    var isLansaVoShown: Boolean = false
+    var cashOutLoadingStates: Boolean = false
+    var isOddsModeAvailable: Boolean = false
+    var lansaVoSettings: CouponRepository.LansaVoSettings? = null
+    var lastLansaVoSettingsId: String? = null
+    var selectedSportId: Int? = null
+    var selectedCountryId: Int? = null
+    var isCombo: Boolean = false
+    var betsSucessCount: Int = 0
+    var betsSentCount: Int = 0
+    var isMultiBet: Boolean = false
+    var minCoefBet: Int = 0
+    var isLansaVoClosedByUser: Boolean = false
+    var userDataForEditing: Boolean = false
+    var lansaVoSum: Double? = null
+    var isEventActivity: Boolean = false
+
+    val viewStateSubject = PendingLiveData<LeftMenuViewState>()
+    val updateCouponMatchesCount = PendingLiveData<Int>()
+    val onCheckBalance = PendingLiveData<Unit>()
+    val cashOutSum = PendingLiveData<String>()
+    val setLoadingCashOutState = PendingLiveData<Int>()
+    val loadBalance = PendingLiveData<Unit>()
+    val setBalance = PendingLiveData<Long>()
+    val hideLansaVoCashOutLoading = PendingLiveData<Unit>()
+    val setLansaVoCashOut = PendingLiveData<Int>()
+    val favoritesCount = PendingLiveData<String?>()
+    val setX5LastSuccessBetAmount = PendingLiveData<String>()
+    val setLansaVoCoupon = PendingLiveData<LansaVoItem?>()
+    val setLansaVoSuccessBet = PendingLiveData<RolledUpCouponItem?>()
+    val hideLansaVoSuccessBet = PendingLiveData<Unit>()
+    val setLoadingCouponState = PendingLiveData<Boolean>()
+    val setCloseLansaVo = PendingLiveData<SuccessBetItem?>()
+    val setPromoCode = PendingLiveData<String>()
+    val betError = PendingLiveData<BetError>()
+    val updateMatchesUnderCoupon = PendingLiveData<ScoreItemBinding>()
+    val showCouponToast = PendingLiveData<String>()
+    val cashOutErrorMessage = PendingLiveData<String>()
+    val authErrorMessage = PendingLiveData<String>()
+    val showDataActivityError = PendingLiveData<Unit>()
+    val openOddsMode = PendingLiveData<String>()
+    val onEventsRefresh = PendingLiveData<Unit>()
+    val accessForbiddenError = PendingLiveData<String>()
+    val leftMenuUpdateError = PendingLiveData<String>()
+    val saveReturnUrl = PendingLiveData<BetRequestParams>()
+    val updateBalanceInfo = PendingLiveData<Unit>()
+    val updateMatchList = PendingLiveData<Unit>()
+    val updateToken = PendingLiveData<Unit>()
+    val updateUserRegistartionFields = PendingLiveData<Unit>()
+    val handled403Error = PendingLiveData<Unit>()
+    val noOrInvalidPromo = PendingLiveData<String>()
+    val tokenExpired = PendingLiveData<Unit>()
+    val userNotification = PendingLiveData<NotificationData>()
+    val onCheckBalanceSuccess = PendingLiveData<Double>()
+    val onLabelCountLoaded = PendingLiveData<LabelCount>()
+    val content = PendingLiveData<String>()
+    val onContentSuccess = PendingLiveData<Int>()
+    val onEnabledDeposit = PendingLiveData<Unit>()
+    val updateCouponType = PendingLiveData<CouponState.CouponContent>()
+    val multiBetStarted = PendingLiveData<Unit>()
+    val updateLiveMatchesCount = PendingLiveData<Unit>()
+    val handler: Handler = Handler(Looper.getMainLooper())
+    val disposable = CompositeDisposable()
+    var job: Job = Job()
+    var superJob: CompletableJob = Job()
+    var searchText: String = ""
+    val updateLeftMenuSubject = PublishSubject.create<Unit>()
+    val leftMenuDisposable = CompositeDisposable()
+    val betStatusDisposable = CompositeDisposable()
+    val eventsDataDisposable = CompositeDisposable()
+    val isPublic: Boolean = appRepository.isPublic()
+    var openEvents: Long? = 0L
+    val chunkSize: Int = 20
+    val betsRecordHistory = HashSet<BetRecord>()
+    val lansaVoRunnableQueue = LinkedList<Runnable>()
+    val betTimeout: Int = 24 * 60 * 60 * 1000
+    val betsInfo = ArrayList<BetRecordHolder>()
+    var couponType: CouponRepository.CouponType = CouponRepository.CouponType.ORDINAR
+
+    companion object {
+        val UPDATE_TYPES = listOf("full", "markets/list", "outcomes/list")
+    }
+
+    fun buildLeftMenuState(): LeftMenuViewState {
+        val sportItems = ArrayList<Any>()
+        val countryItems = ArrayList<Any>()
+        val champItems = ArrayList<Any>()
+        val sports = leftMenuRepository.sports
+        val menuItems = leftMenuRepository.menuItems
+        val pinnedSportIds = leftMenuRepository.topItems.value
+            .filter { SportIds.PINNED.contains(it.entityId) }
+            .map { it.entityId }
+
+        for (sport in sports) {
+            val counts = countEvents { event -> event.sportId == sport.id && !pinnedSportIds.contains(event.sportId) }
+            val hasEvents = counts.liveCount + counts.lineCount != 0
+            var countriesWithChamps = 0
+            val countries = sport.countries
+            if (countries != null) {
+                for (country in countries) {
+                    val visibleChamps = country.champs
+                        ?.filter { !leftMenuRepository.hiddenChampIds.value.contains(it.id) }
+                        ?.size ?: 0
+                    if (visibleChamps > 0) {
+                        countriesWithChamps++
+                    }
+                }
+            }
+            if (countriesWithChamps != 0 && hasEvents) {
+                val sportMenuItem = menuItems.firstOrNull {
+                    it.entityId == sport.id && it.parentUid == null && it.sportId == null &&
+                        it.type == LeftMenuItemType.SPORT
+                }
+                val position = sportMenuItem?.position
+                if (position != null) {
+                    sport.position = position
+                }
+                val lineCount = countEvents { event ->
+                    event.sportId == sport.id && !pinnedSportIds.contains(event.sportId)
+                }.lineCount
+                sportItems.add(
+                    MenuItem.Sport(
+                        sport.id ?: 0, sport.id ?: 0, sport.id ?: 0, selectedSportId == sport.id,
+                        sport.name ?: "", lineCount, MenuItem.Level.FIRST, sport.position ?: 0.0
+                    )
+                )
+            }
+        }
+
+        for (item in leftMenuRepository.topItems.value) {
+            val childCountries = ArrayList<Any>()
+            val childChamps = ArrayList<Any>()
+            var lineCount = 0
+            var liveCount = 0
+            val children = menuItems.filter { it.parentUid == item.uid && it.sportId == null }
+            for (child in children) {
+                if (child.entityId == null) {
+                    val grandChildren = menuItems.filter { it.parentUid == child.uid }
+                    var childLiveCount = 0
+                    var childLineCount = 0
+                    for (grandChild in grandChildren) {
+                        val counts = countEvents { event -> event.champId == grandChild.entityId }
+                        lineCount += counts.lineCount
+                        liveCount += counts.liveCount
+                        childLineCount += counts.lineCount
+                        childLiveCount += counts.liveCount
+                        if (selectedCountryId == child.id && counts.liveCount + counts.lineCount > 0) {
+                            childChamps.add(
+                                MenuItem.Champ(
+                                    grandChild.entityId ?: -1, null, null, null, grandChild.title ?: "",
+                                    counts.lineCount, MenuItem.Level.THIRD, grandChild.position ?: 1.0
+                                )
+                            )
+                        }
+                    }
+                    if (childLineCount + childLiveCount > 0) {
+                        childCountries.add(
+                            MenuItem.Country(
+                                child.id, -1, "", selectedCountryId == child.id, child.title ?: "",
+                                childLineCount, MenuItem.Level.SECOND, child.position ?: 1.0
+                            )
+                        )
+                    }
+                } else {
+                    addChildItems(child, childCountries, childChamps, menuItems, { lineCount += it }, { liveCount += it })
+                }
+            }
+            if (children.isEmpty()) {
+                val country = leftMenuRepository.countries.firstOrNull { it.id == item.entityId }
+                if (country != null) {
+                    addChamps(
+                        country.champs ?: emptyList(), country.id, country.code, childCountries,
+                        MenuItem.Level.SECOND, { lineCount += it }, { liveCount += it }
+                    )
+                }
+            }
+            when (item.type) {
+                LeftMenuItemType.CUSTOM, LeftMenuItemType.COUNTRY -> {
+                    if (childCountries.isNotEmpty()) {
+                        if (selectedSportId == item.id) {
+                            countryItems.addAll(childCountries)
+                        }
+                        childCountries.clear()
+                        champItems.addAll(childChamps)
+                        childChamps.clear()
+                        val sportId = if (item.type == LeftMenuItemType.COUNTRY) {
+                            leftMenuRepository.countries.firstOrNull { it.id == item.entityId }?.sportId ?: item.id
+                        } else {
+                            item.id
+                        }
+                        if (lineCount + liveCount > 0) {
+                            sportItems.add(
+                                MenuItem.Sport(
+                                    item.id, sportId, item.entityId ?: sportId, selectedSportId == item.id,
+                                    item.title ?: "", lineCount, MenuItem.Level.FIRST, item.position ?: 1.0
+                                )
+                            )
+                        }
+                    }
+                }
+                LeftMenuItemType.CHAMP -> {
+                    val champ = leftMenuRepository.champs.firstOrNull { it.id == item.entityId }
+                    val country = leftMenuRepository.countries.firstOrNull { it.id == champ?.countryId }
+                    val counts = countEvents { event -> event.champId == item.entityId }
+                    if (counts.liveCount + counts.lineCount > 0) {
+                        sportItems.add(
+                            MenuItem.Champ(
+                                item.entityId ?: -1, null, null, country?.sportId, item.title ?: "",
+                                counts.lineCount, MenuItem.Level.FIRST, item.position ?: 1.0
+                            )
+                        )
+                    }
+                }
+                else -> Unit
+            }
+        }
+
+        val sportId = selectedSportId
+        if (sportId != null && sportId < 1000000000) {
+            val countries = getCountries(sports).filter { !leftMenuRepository.hiddenCountryIds.value.contains(it.id) }
+            for (country in countries) {
+                val counts = countEvents { event -> event.countryId == country.id }
+                if (counts.liveCount + counts.lineCount > 0) {
+                    val visibleChamps = country.champs?.filter { !leftMenuRepository.hiddenChampIds.value.contains(it.id) }
+                    if (!visibleChamps.isNullOrEmpty()) {
+                        countryItems.add(
+                            MenuItem.Country(
+                                country.id ?: 0, country.id ?: 0, country.code ?: "",
+                                selectedCountryId == country.id, country.name ?: "", counts.lineCount,
+                                MenuItem.Level.SECOND, country.position
+                            )
+                        )
+                    }
+                }
+            }
+            val sportChildren = menuItems.filter { it.parentType == LeftMenuItemType.SPORT && it.sportId == selectedSportId }
+            for (child in sportChildren) {
+                addChildItems(child, countryItems, champItems, menuItems, null, null)
+            }
+        }
+
+        val countryId = selectedCountryId
+        if (countryId != null && countryId < 1000000000) {
+            val country = getCountries(sports).firstOrNull { it.id == selectedCountryId }
+            val champs = (country?.champs ?: emptyList())
+                .filter { !leftMenuRepository.hiddenChampIds.value.contains(it.id) }
+            addChamps(champs, null, null, champItems, MenuItem.Level.THIRD, null, null)
+        }
+
+        sportItems.sortWith(compareBy<Any>({ (it as MenuItem.Entry).position }, { (it as MenuItem.Entry).name }))
+        countryItems.sortWith(compareBy<Any>({ (it as MenuItem.Entry).position }, { (it as MenuItem.Entry).name }))
+
+        val sportsList = ArrayList<Any>()
+        sportsList.add(SearchDelegate.Item(0))
+        if (App.flavor == App.Flavor.KZ && appRepository.isX5Enabled() == true) {
+            sportsList.add(X5Delegate.Item(x5Repository.jackpot, userRepository.isAuthorized(), x5Repository.nextDraw))
+        }
+        sportsList.addAll(sportItems)
+        val countriesList = ArrayList<Any>()
+        if (eventsRepository.eventsCache.any { event -> event.sportId == selectedSportId && event.isLive }) {
+            countriesList.add(LiveNowDelegate.Item(selectedSportId))
+        }
+        val date = LocalDate.now()
+        if (eventsRepository.eventsCache.any { event -> event.sportId == selectedSportId && event.date == date }) {
+            countriesList.add(TodayDelegate.Item(selectedSportId))
+        }
+        countriesList.addAll(countryItems)
+        return LeftMenuViewState(sportsList, countriesList, champItems)
+    }
+
+    fun showUserNotification(notification: NotificationData) {
+        val isDelayed = userRepository.isNotificationDelayed
+        if (isDelayed) {
+            // retry a second later while notifications are held back
+            addDisposable(
+                compositeDisposable,
+                Observable.timer(1L, TimeUnit.SECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { showUserNotification(notification) }
+            )
+        } else {
+            userNotification.value = notification
+        }
+    }
+
+    fun hideLansaVo() {
+        job.cancel(null)
+        if (lansaVoSettings?.enabled != true) {
+            setCloseLansaVo.value = null
+        }
+        setLansaVoCoupon.value = null
+        setLansaVoSuccessBet.value = null
+        hideLansaVoSuccessBet.value = Unit
+        isLansaVoShown = false
+        userDataForEditing = false
+    }
+
+    fun handleBetError(error: Throwable) {
+        if (error is InvalidTokenException) {
+            authErrorMessage.postValue(getString(R.string.auth_error_bet))
+        } else if (error is BanHttpException) {
+            showCouponToast.postValue(getString(error.messageRes))
+        } else if (error is MakeBetResultExceptionBet) {
+            showCouponToast.postValue(getString(error.messageRes))
+        } else if (error is ServerErrorException) {
+            showCouponToast.postValue(getString(error.messageRes))
+        } else {
+            showCouponToast.postValue(getString(R.string.data_request_error_message))
+        }
+        stopBetLoading()
+    }
+
+    suspend fun showLansaVoCoupon(outcomes: List<CouponOutcome>) {
+        couponRepository.changeBetType(BetType.REAL)
+        val coupon = lansaVoMapper.mapLansaVo(
+            outcomes.first(), getLansaVoSum() ?: 0.0, maxBetSum, isOddsModeAvailable, cashOutLoadingStates
+        )
+        setLansaVoCoupon.value = coupon
+        setLansaVoSuccessBet.value = null
+        isLansaVoShown = true
+        userDataForEditing = false
+    }
+
+    suspend fun showRolledUpCoupon(outcomes: List<CouponOutcome>, events: List<MainEventResponse>) {
+        val coupon = lansaVoMapper.mapRolledUpCoupon(events, outcomes)
+        setLansaVoCoupon.value = null
+        setCloseLansaVo.value = null
+        setLansaVoSuccessBet.value = coupon
+        isLansaVoShown = false
+        userDataForEditing = false
+    }
+
+    fun loadSearchHistory() {
+        val userId = userRepository.authData.user?.id ?: -1
+        addDisposable(
+            compositeDisposable,
+            findStorage.database.findDao().getHistory(userId)
+                .doOnSuccess { findStorage.history = it }
+                .map { LeftMenuViewState(historySearch = it) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ viewState ->
+                    viewStateSubject.value = viewState
+                }, { })
+        )
+    }
+
+    fun makeBet(makeBet: BetRequestParams) {
+        betsInfo.clear()
+        couponRepository.isBetInProgress = true
+        betsRecordHistory.clear()
+        betStatusDisposable.clear()
+        isMultiBet = false
+        betsSentCount = makeBet.bets.size
+        betsSucessCount = 0
+        setLoadingCouponState.value = true
+        val hasAwaitingBets = makeBet.bets.any { it.awaitStatus }
+        if (hasAwaitingBets) {
+            addDisposable(
+                betStatusDisposable,
+                couponRepository.rxBus.listen(CouponRepository.BetStatusUpdate::class.java)
+                    .filter { update -> betsRecordHistory.any { it.betId == update.betId } }
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ showBetSuccess() }, { }, { })
+            )
+        }
+        isCombo = makeBet.bets.size > 1
+        if (isCombo) {
+            multiBetStarted.value = Unit
+        }
+        minCoefBet = makeBet.system
+        couponType = makeBet.betType
+        val betIds = ArrayList<Long>()
+        addDisposable(
+            compositeDisposable,
+            Observable.fromIterable(makeBet.bets)
+                .concatMapSingle({ bet ->
+                    val amount = (bet.sum * 100).roundToInt()
+                    val outcomes = bet.outcomes
+                    val dradaLorId = bet.dradaLorId
+                    val repository = makeBetService.couponRepository
+                    val betType = if (dradaLorId != null) BetType.FREE_BET else repository.betType
+                    val request = BetRequest(makeBet.betType.value, betType.value, amount, makeBet.system, outcomes, dradaLorId)
+                    val eventName = when (betType) {
+                        BetType.FREE_BET -> "use_dradalor"
+                        else -> "make_bet"
+                    }
+                    EventTracker.track(eventName)
+                    Analytics.logCustomEvent(null, eventName)
+                    Analytics.logEvent(eventName, emptyMap())
+                    repository.api().makeBet(request)
+                        .flatMap { response -> makeBetService.handleResponse(response, amount, outcomes) }
+                        .onErrorResumeNext { error -> Single.error<CouponRepository.BetResult>(error) }
+                }, 2)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ result ->
+                    (result as? CouponRepository.BetResult.Success)?.let { betIds.add(it.betId) }
+                    if (result is CouponRepository.BetResult.Success) {
+                        if (result.betId != 0L) {
+                            val bet = makeBet.bets.first { bet ->
+                                bet.outcomes.map { it.id }.containsAll(result.outcomes.map { it.id })
+                            }
+                            betsRecordHistory.add(BetRecord(result.betId, result.betNumber, bet))
+                            if (makeBet.bets.none { it.awaitStatus }) {
+                                betsInfo.add(BetRecordHolder(bet, null))
+                                Analytics.logBet(userRepository.authData.user?.id ?: 0, result.betId.toInt(), bet.sum)
+                            }
+                        }
+                    } else if (result is CouponRepository.BetResult.Failure) {
+                        if (result is CouponRepository.BetResult.Failure.Blocked) {
+                            val bet = makeBet.bets.firstOrNull { bet ->
+                                bet.outcomes.map { it.id }.containsAll(result.outcomes.map { it.id })
+                            }
+                            lansaVoRunnableQueue.add(Runnable {
+                                betError.value = BetError(result.message, null, makeBet)
+                            })
+                        } else if (result is CouponRepository.BetResult.Failure.Rate) {
+                            val outcome = result.outcome
+                            addDisposable(
+                                compositeDisposable,
+                                Completable.fromAction { eventsRepository.updateOutcome(outcome) }
+                                    .subscribeOn(Schedulers.io())
+                                    .subscribe({ }, { })
+                            )
+                            val bet = makeBet.bets.firstOrNull { bet -> bet.outcomes.any { it.id == outcome.id } }
+                            if (bet != null) {
+                                bet.outcomes.firstOrNull { it.id == outcome.id }?.coef = outcome.coef ?: 0.0
+                            }
+                            if (bet != null) {
+                                lansaVoRunnableQueue.add(Runnable {
+                                    betError.value = BetError(result.message, result, makeBet)
+                                })
+                            }
+                        } else if (result is CouponRepository.BetResult.Failure.Other) {
+                            makeBet.bets.first { bet ->
+                                bet.outcomes.map { it.id }.containsAll(result.outcomes.map { it.id })
+                            }
+                        }
+                        betsSucessCount++
+                    }
+                }, { error ->
+                    handleBetError(error)
+                }, {
+                    if (betIds.isNotEmpty() && !hasAwaitingBets) {
+                        showBetSuccess()
+                    } else {
+                        stopBetLoading()
+                    }
+                    processPendingBetAction()
+                })
+        )
+    }
+
+    fun showBetSuccess() {
+        viewModelScope.launch(coroutineExceptionHandler) {
+            stopBetLoading()
+            val events = eventsRepository.getCouponOutcomes()
+            setCloseLansaVo.value = lansaVoMapper.mapSuccessBet(
+                betsInfo, events, getLansaVoSum() ?: 0.0, cashOutLoadingStates, maxBetSum, isOddsModeAvailable,
+                couponType, couponRepository.betType, minCoefBet, couponRepository.systemSize
+            )
+            betsInfo.clear()
+            if (couponRepository.clearAfterBet) {
+                val outcomeIds = betsRecordHistory.flatMap { record -> record.bet.outcomes.map { it.id } }
+                addDisposable(
+                    compositeDisposable,
+                    eventsRepository.database.couponDao().deleteByOutcomeIds(outcomeIds)
+                        .doFinally { eventsRepository.removeFromCache(outcomeIds) }
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({ updateCoupon() }, { })
+                )
+            }
+        }
+    }
+
+    fun closeLansaVo(clearCoupon: Boolean) {
+        if (clearCoupon) {
+            isLansaVoClosedByUser = true
+        }
+        hideLansaVoSuccessBet.value = Unit
+        setLansaVoCoupon.value = null
+        setLansaVoSuccessBet.value = null
+        setCloseLansaVo.value = null
+        isLansaVoShown = false
+        userDataForEditing = true
+    }
+
+    fun processPendingBetAction() {
+        if (lansaVoRunnableQueue.isNotEmpty()) {
+            lansaVoRunnableQueue.removeLast().run()
+        }
+    }
+
+    fun updateProfileInfo() {
+        addDisposable(
+            compositeDisposable,
+            Single.zip(
+                userRepository.loadBalance(),
+                userRepository.loadEvdeNix(),
+                couponRepository.loadDraveNor(status = null)
+            ) { balance, evdeNix, draveNor ->
+                val filter = draveNorCacheService.getFilter(2)
+                filter.count = draveNor.meta?.total ?: 0
+                val mapperUserRepository = profileInfoMapper.userRepository
+                val balanceSum = when (App.flavor) {
+                    App.Flavor.BLR -> MoneyUtils.fromCents((balance.bonusBalance ?: 0) + mapperUserRepository.balanceCents())
+                    App.Flavor.KZ -> MoneyUtils.fromCents(mapperUserRepository.balanceCents())
+                }
+                val realBalance = MoneyUtils.fromCents(balance.balance)
+                MoneyUtils.fromCents(balance.blockedBalance)
+                val dradaLorBalance = MoneyUtils.fromCents(balance.dradaLorBalance)
+                val points = mapperUserRepository.authData.user?.bonusInfo?.points?.toLong() ?: 0L
+                val level = mapperUserRepository.authData.user?.bonusInfo?.level ?: 0
+                userRepository.profileInfo = ProfileInfo(
+                    evdeNix, balanceSum, realBalance, points.toString(), level.toString(), dradaLorBalance,
+                    balance, draveNor
+                )
+            }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    userRepository.profileUpdates.onNext(Any())
+                }, { throwable ->
+                    if (throwable is AuthForbiddenException) {
+                        accessForbiddenError.postValue(getString(R.string.error_access_forbidden))
+                    } else if (throwable is InvalidTokenException) {
+                        authErrorMessage.postValue(getString(R.string.alert_dialog_need_login))
+                    } else {
+                        showError(throwable)
+                    }
+                })
+        )
+    }
+
+    fun updateCoupon() {
+        job = viewModelScope.launch(coroutineExceptionHandler) {
+            val outcomes = eventsRepository.getCouponOutcomes()
+            val events = eventsRepository.getCouponEvents()
+            if (outcomes.size == 1) {
+                val settings = lansaVoSettings
+                if (settings != null && settings.enabled) {
+                    val lastId = lastLansaVoSettingsId
+                    if (if (lastId != null) lastId == settings.id else true) {
+                        if (!couponRepository.isBetInProgress && !userDataForEditing && !isLansaVoClosedByUser) {
+                            showLansaVoCoupon(outcomes)
+                            lastLansaVoSettingsId = lansaVoSettings?.id
+                            return@launch
+                        }
+                    }
+                }
+            }
+            if (outcomes.isNotEmpty()) {
+                if (!userDataForEditing && !couponRepository.isBetInProgress) {
+                    if (lansaVoSettings?.enabled == true) {
+                        showRolledUpCoupon(outcomes, events)
+                        return@launch
+                    }
+                }
+            }
+            if (outcomes.isEmpty()) {
+                isLansaVoClosedByUser = false
+                hideLansaVo()
+            }
+        }
+    }
+
+    fun loadFavoritesCount() {
+        addDisposable(
+            compositeDisposable,
+            Single.just(FavoritesRepository.Favorites(favoritesRepository.eventIds, favoritesRepository.champIds))
+                .map { favorites ->
+                    val states = setOf(MatchState.PreMatch, MatchState.Live)
+                    eventsRepository.eventsCache.count { event ->
+                        favorites.contains(event) && states.contains(event.matchState)
+                    }
+                }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ count ->
+                    val text = if (count < 1) null else count.toString()
+                    favoritesCount.postValue(text)
+                }, { error ->
+                    showError(error)
+                })
+        )
+    }
+
+    fun scheduleLeftMenuUpdate() {
+        if (leftMenuDisposable.size() == 0) {
+            // rebuilds the menu at most once a second while updates keep coming
+            addDisposable(
+                leftMenuDisposable,
+                updateLeftMenuSubject
+                    .buffer(1, TimeUnit.SECONDS, Schedulers.computation())
+                    .map { buildLeftMenuState() }
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ state -> viewStateSubject.value = state }, { }, { })
+            )
+        }
+        updateLeftMenuSubject.onNext(Unit)
+    }
+
+    fun updateLeftMenu() {
+        leftMenuDisposable.clear()
+        addDisposable(
+            leftMenuDisposable,
+            Single.just(0)
+                .subscribeOn(Schedulers.computation())
+                .map { buildLeftMenuState() }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ state ->
+                    viewStateSubject.value = state
+                    leftMenuDisposable.clear()
+                    scheduleLeftMenuUpdate()
+                }, {
+                    leftMenuUpdateError.value = getString(R.string.main_menu_update_error)
+                })
+        )
+    }
+
+    fun refreshCoupon() {
+        if (!userRepository.isAuthorized()) {
+            return
+        }
+        addDisposable(
+            compositeDisposable,
+            couponRepository.api().getCoupon()
+                .flatMap { couponRepository.saveCoupon(it) }
+                .doOnSuccess { couponRepository.onCouponLoaded(it) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ }, { })
+        )
+    }
+
+    public override fun onCleared() {
+        leftMenuDisposable.clear()
+        betStatusDisposable.clear()
+        disposable.clear()
+        eventsDataDisposable.clear()
+        handler.removeCallbacksAndMessages(null)
+        super.onCleared()
+    }
+
+    override fun onError(throwable: Throwable) {
+        if (throwable is InvalidTokenException) {
+            tokenExpired.value = Unit
+        } else if (throwable is MarketsNotFoundException) {
+            cashOutErrorMessage.postValue(getString(R.string.coupon_cash_out_line_coef_changed))
+            cashOutLoadingStates = false
+            updateCoupon()
+        } else if (throwable is HttpException) {
+            val errorCode = getErrorCode(throwable)
+            if (errorCode == "Not Found") {
+                noOrInvalidPromo.value = getString(R.string.registration_error_promo_code_is_invalid)
+            } else {
+                val messageRes = when (errorCode) {
+                    "USER_PROMOCODE_ALREADY_EXISTS" -> R.string.registration_error_promo_code_used
+                    "PROMOCODE_INVALID_DATE" -> R.string.registration_error_promo_code_is_invalid
+                    "PROMOTION_CAMPAIGN_USER_ALREADY_EXISTS" -> R.string.registration_error_promo_code_already_used
+                    "PROMOCODE_DISABLED" -> R.string.registration_error_promo_code_is_invalid
+                    "PROMOTION_CAMPAIGN_UNSUPPORTED_CURRENCY" -> R.string.registration_error_promo_code_promotion_unavailable
+                    "PROMOCODE_NOT_FOUND" -> R.string.registration_error_promo_code_does_not_exist
+                    "PROMOTION_CAMPAIGN_INACTIVE" -> R.string.registration_error_promo_code_promotion_ended
+                    else -> R.string.error_unknown
+                }
+                noOrInvalidPromo.value = getString(messageRes)
+            }
+        } else {
+            showCouponToast.value = getString(R.string.error_something_went_wrong)
+            cashOutLoadingStates = false
+            updateCoupon()
+        }
+    }
+
+    fun addChamps(
+        champs: List<LeftMenuSportResponse.Country.Champ>,
+        countryId: Int?,
+        countryCode: String?,
+        target: ArrayList<Any>,
+        level: MenuItem.Level,
+        onLineCount: ((Int) -> Unit)?,
+        onLiveCount: ((Int) -> Unit)?,
+    ) {
+        // champs are ordered by the average priority of their events, then by name
+        val sorted = champs.sortedWith(compareBy<LeftMenuSportResponse.Country.Champ>({ champ ->
+            eventsRepository.eventsCache.filter { event -> event.champId == champ.id }
+                .map { it.priority ?: Int.MAX_VALUE }
+                .average()
+        }, { it.name }))
+        for (champ in sorted) {
+            val counts = countEvents { event -> event.champId == champ.id }
+            if (counts.liveCount + counts.lineCount > 0) {
+                target.add(
+                    MenuItem.Champ(
+                        champ.id ?: 0, countryId, countryCode, null, champ.name ?: "", counts.lineCount,
+                        level, champ.position ?: 0.0
+                    )
+                )
+            }
+            onLineCount?.invoke(counts.lineCount)
+            onLiveCount?.invoke(counts.liveCount)
+        }
+    }
+
+    fun addChildItems(
+        item: LeftMenuItemResponse,
+        entries: ArrayList<Any>,
+        champItems: ArrayList<Any>,
+        menuItems: ArrayList<LeftMenuItemResponse>,
+        onLineCount: ((Int) -> Unit)?,
+        onLiveCount: ((Int) -> Unit)?,
+    ) {
+        when (item.type) {
+            LeftMenuItemType.CUSTOM -> {
+                val children = menuItems.filter { it.parentUid == item.uid }
+                var lineCount = 0
+                var liveCount = 0
+                for (child in children) {
+                    val counts = countEvents { event -> event.champId == child.entityId }
+                    lineCount += counts.lineCount
+                    liveCount += counts.liveCount
+                    if (selectedCountryId != item.id || counts.liveCount + counts.lineCount <= 0) {
+                        continue
+                    }
+                    champItems.add(
+                        MenuItem.Champ(
+                            child.entityId ?: -1, null, null, null, child.title ?: "", counts.lineCount,
+                            MenuItem.Level.THIRD, child.position ?: 1.0
+                        )
+                    )
+                }
+                if (lineCount + liveCount > 0) {
+                    entries.add(
+                        MenuItem.Country(
+                            item.id, -1, "", selectedCountryId == item.id, item.title ?: "", lineCount,
+                            MenuItem.Level.SECOND, item.position ?: 1.0
+                        )
+                    )
+                }
+                onLineCount?.invoke(lineCount)
+                onLiveCount?.invoke(liveCount)
+            }
+            LeftMenuItemType.COUNTRY -> {
+                val country = leftMenuRepository.countries.firstOrNull { it.id == item.entityId } ?: return
+                if (selectedCountryId == item.id) {
+                    addChamps(country.champs ?: emptyList(), null, null, champItems, MenuItem.Level.THIRD, null, null)
+                }
+                val counts = countEvents { event -> event.countryId == item.entityId }
+                if (counts.liveCount + counts.lineCount > 0) {
+                    val countryItem = MenuItem.Country(
+                        item.id, country.id ?: 0, country.code ?: "", selectedCountryId == item.id,
+                        item.title ?: "", counts.lineCount, MenuItem.Level.SECOND, item.position ?: country.position
+                    )
+                    val existing = entries.firstOrNull { (it as MenuItem.Entry).uniqueId == countryItem.uniqueId }
+                    if (!entries.contains(existing)) {
+                        entries.add(countryItem)
+                    }
+                }
+                onLineCount?.invoke(counts.lineCount)
+                onLiveCount?.invoke(counts.liveCount)
+            }
+            LeftMenuItemType.CHAMP -> {
+                val champ = leftMenuRepository.champs.firstOrNull { it.id == item.entityId } ?: return
+                val country = leftMenuRepository.countries.firstOrNull { it.id == champ.countryId } ?: return
+                val counts = countEvents { event -> event.champId == item.entityId }
+                if (counts.liveCount + counts.lineCount > 0) {
+                    entries.add(
+                        MenuItem.Champ(
+                            item.entityId!!, country.id, country.code, null, item.title ?: "", counts.lineCount,
+                            MenuItem.Level.SECOND, item.position ?: 1.0
+                        )
+                    )
+                }
+                onLineCount?.invoke(counts.lineCount)
+                onLiveCount?.invoke(counts.liveCount)
+            }
+            else -> Unit
+        }
+    }
+
+    fun stopBetLoading() {
+        couponRepository.isBetInProgress = false
+        setLoadingCouponState.postValue(false)
+    }
+
+    fun countEvents(predicate: (MainEventResponse) -> Boolean): BetCounts {
+        var liveCount = 0
+        var lineCount = 0
+        for (entry in eventsRepository.eventsCache.eventsMap.entries) {
+            val event = entry.value
+            if (predicate(event)) {
+                if (event.isLive) {
+                    liveCount++
+                } else {
+                    lineCount++
+                }
+            }
+        }
+        return BetCounts(liveCount, lineCount)
+    }
+
+    fun getCountries(list: List<LeftMenuEntity>): List<LeftMenuSportResponse.Country> {
+        val sport = list.first { it is LeftMenuSportResponse && it.id == selectedSportId!! }
+        return (sport as LeftMenuSportResponse).countries ?: emptyList()
+    }
+
+    fun getLansaVoSum(): Double? {
+        return lansaVoSum ?: run {
+            val savedSum = if (couponRepository.prefs.getLong("PREFS_KEY_FAST_BET_SUM", 0L).toDouble() / 100 == 0.0) {
+                null
+            } else {
+                couponRepository.prefs.getLong("PREFS_KEY_FAST_BET_SUM", 0L) / 100.0
+            }
+            savedSum ?: appRepository.settings?.defaultLansaVoSum ?: 0.0
+        }
+    }
+
+    class BetRecord(val betId: Long, val betNumber: Long, val bet: BetNode)
+
+    class BetError(
+        val message: String,
+        rateChange: CouponRepository.BetResult.Failure.Rate?,
+        val makeBet: BetRequestParams,
+    )
+
+    class BetCounts(val liveCount: Int, val lineCount: Int)
+
+    data class LeftMenuViewState(
+        val sports: List<Any>? = null,
+        val countries: List<Any>? = null,
+        val champs: List<Any>? = null,
+        val founds: List<Any>? = null,
+        val historySearch: List<HistorySearch>? = null,
+    )
+}

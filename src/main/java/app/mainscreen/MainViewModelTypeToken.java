@@ -1,0 +1,7 @@
+package app.mainscreen;
+
+/**
+ * Fixes MainViewModelState as the superclass type argument, which stays readable at runtime
+ * through reflection.
+ */
+public final class MainViewModelTypeToken extends rg.a_2<MainViewModelState> {}

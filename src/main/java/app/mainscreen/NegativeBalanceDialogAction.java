@@ -1,0 +1,67 @@
+package app.mainscreen;
+
+import biz.cylevik.kz.winline.R;
+import biz.cylevik.winline2.ui.mainscreen.MainActivity;
+
+import java.util.List;
+
+import app.dispatch.BalanceType;
+import app.jalvedor.ui.ActionDialogClickListener;
+import app.jalvedor.ui.JalvedorFormats;
+import app.jalvedor.ui.CallbackDialogCancelListener;
+import app.jalvedor.ui.DialogActionListener;
+import app.jalvedor.ui.PaymentDialogClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shows an error dialog when a coupon is refused for balance reasons.
+ */
+public final class NegativeBalanceDialogAction extends Lambda implements Function1 {
+    public final MainActivity activity;
+
+    public NegativeBalanceDialogAction(MainActivity mainActivity) {
+        super(1);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        IncludeToolbarBinding includeToolbarBinding = (IncludeToolbarBinding) obj;
+        List<Integer> amountPresets = JalvedorFormats.AMOUNT_PRESETS;
+        if (BalanceType.REAL != null) {
+            MainActivity mainActivity = activity;
+            // The only button pops the pending action, so bet processing can go on.
+            RetryBetsAction retryBetsAction = new RetryBetsAction(mainActivity);
+            if (mainActivity != null) {
+                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(mainActivity);
+                builder.d(R.string.error_title);
+                builder.a.f = null;
+                DialogActionListener dialogActionListener = new DialogActionListener(0, retryBetsAction);
+                builder.b(R.string.alert_dialog_btn_ok, dialogActionListener);
+                builder.e();
+            }
+        } else {
+            MainActivity mainActivity2 = activity;
+            // Here the user chooses between going to payment and clearing the coupon.
+            PaymentNavigationAction paymentNavigationAction = new PaymentNavigationAction(mainActivity2);
+            ClearCouponAction clearCouponAction = new ClearCouponAction(activity);
+            if (mainActivity2 != null) {
+                androidx.appcompat.app.b_2.a_2 builder2 = new androidx.appcompat.app.b_2.a_2(mainActivity2);
+                builder2.d(R.string.error_title);
+                builder2.a.f = null;
+                PaymentDialogClickListener paymentDialogClickListener = new PaymentDialogClickListener(paymentNavigationAction);
+                // The coupon_negative_balance_ok button leads to the payment screen.
+                builder2.c(R.string.coupon_negative_balance_ok, paymentDialogClickListener);
+                ActionDialogClickListener actionDialogClickListener = new ActionDialogClickListener(0, clearCouponAction);
+                builder2.b(R.string.alert_dialog_btn_ok, actionDialogClickListener);
+                // Cancelling the dialog also clears the coupon, the same as pressing OK.
+                CallbackDialogCancelListener callbackDialogCancelListener = new CallbackDialogCancelListener(clearCouponAction);
+                builder2.a.l = callbackDialogCancelListener;
+                builder2.e();
+            }
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.mainscreen;
+
+import biz.cylevik.kz.winline.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Zero-argument action bound to the navController given at construction. Each invoke calls k with
+ * R.id.action_to_identification.
+ */
+public final class OpenIdentificationAction extends kj.j_2 implements Function0 {
+    public final k1.i_2 navController;
+    public OpenIdentificationAction(k1.i_2 navController){
+        super(0);
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.navController.k(R.id.action_to_identification, null, null);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,62 @@
+package app.mainscreen;
+
+import androidx.lifecycle.LiveData;
+
+import biz.cylevik.kz.winline.R;
+import biz.cylevik.winline2.ui.mainscreen.MainActivity;
+
+import com.appsflyer.internal.AFa1dSDK;
+
+/**
+ * Runnable whose action depends on kind. Kind 0 pops back to the main screen; any other kind
+ * passes target to AFa1dSDK.c.
+ */
+public final class PopToMainRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public PopToMainRunnable(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                MainActivity mainActivity = (MainActivity) this.target;
+                int i = MainActivity.DEFAULT_STATE;
+                kj.i_2.h("this$0", mainActivity);
+                LiveData liveData = mainActivity.navControllerLive;
+                k1.i_2 navController;
+                k1.s_2 destination;
+                CharSequence label;
+                // A null LiveData, controller or destination all leave label null.
+                if (liveData != null && (navController = (k1.i_2) liveData.getValue()) != null
+                        && (destination = navController.f()) != null) {
+                    label = destination.s;
+                } else {
+                    label = null;
+                }
+                // The label is checked against the main screen tag before popping. When no
+                // controller exists, the second lookup below finds none either, so nothing
+                // happens.
+                if (!kj.i_2.c(label, mainActivity.getString(R.string.screen_tag_main))) {
+                    LiveData liveData2 = mainActivity.navControllerLive;
+                    if (liveData2 != null) {
+                        k1.i_2 navController2 = (k1.i_2) liveData2.getValue();
+                        if (navController2 != null) {
+                            navController2.k(R.id.action_pop_up_to_main, null, null);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                AFa1dSDK.c((AFa1dSDK) this.target);
+                return;
+        }
+    }
+}

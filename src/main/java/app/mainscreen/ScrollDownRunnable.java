@@ -1,0 +1,60 @@
+package app.mainscreen;
+
+import androidx.core.widget.NestedScrollView;
+
+import app.binding.DepositBinding;
+import app.loto.repo.ViewCallbacks;
+import biz.cylevik.winline2.ui.mainscreen.MainActivity;
+import callbacks.CallbackDispatcher;
+import deposit.ZalroMexDepositFragment;
+
+/**
+ * Runnable whose action depends on kind. Kind 0 refreshes the bottom sheet holder, kind 1 scrolls
+ * the deposit form, and other kinds post ViewCallbacks to the dispatcher's executor.
+ */
+public final class ScrollDownRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public ScrollDownRunnable(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                MainActivity mainActivity = (MainActivity) this.target;
+                int i = MainActivity.DEFAULT_STATE;
+                kj.i_2.h("this$0", mainActivity);
+                DraveNorFooterHolder draveNorFooterHolder = mainActivity.bottomSheetHolder;
+                // The holder may be null, and then nothing happens.
+                if (draveNorFooterHolder != null) {
+                    draveNorFooterHolder.refresh();
+                    return;
+                }
+                return;
+            case 1:
+                ZalroMexDepositFragment zalroMexDepositFragment = (ZalroMexDepositFragment) this.target;
+                kj.i_2.h("this$0", zalroMexDepositFragment);
+                DepositBinding depositBinding = zalroMexDepositFragment.binding;
+                // Both the binding and its scroll view are checked, and the call does nothing when
+                // either one is null.
+                if (depositBinding != null) {
+                    NestedScrollView nestedScrollView = depositBinding.scrollView;
+                    if (nestedScrollView != null) {
+                        // Scrolls by the view's own height. NestedScrollView clamps to its
+                        // maximum, so this lands at the bottom.
+                        nestedScrollView.scrollTo(0, nestedScrollView.getHeight());
+                        return;
+                    }
+                }
+                return;
+            default:
+                CallbackDispatcher dispatcher = (CallbackDispatcher) this.target;
+                dispatcher.executor.execute(new ViewCallbacks(dispatcher));
+                return;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.mainscreen
+
+import android.view.View
+import android.widget.EditText
+import app.extensions.hideKeyboard
+import app.history.HistoryEntity
+import gh.g_2
+
+class SearchFocusListener(private val handler: MainMenuController) : View.OnFocusChangeListener {
+  override fun onFocusChange(view: View?, hasFocus: Boolean) {
+    // Gaining focus opens search. Losing focus stores a non-blank query in history and hides the
+    // keyboard.
+    if (hasFocus)
+      handler.showSearch()
+    else
+      (view as EditText).run {
+        handler.viewModel.run {
+          val text = view.text.toString()
+          // With no current user, the query is stored under id -1.
+          val userId = userRepository.userStorage.currentUser?.id ?: -1
+          // Blank or whitespace-only queries are never stored.
+          if (!text.isBlank())
+            findStorage.appDatabase.searchHistoryDao()
+              .insert(HistoryEntity(text, userId))
+              .g(xh.a_2.b)
+              .a(g_2())
+        }
+        view.hideKeyboard(false)
+      }
+  }
+}

@@ -1,0 +1,24 @@
+package app.mainscreen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Forwards each new query string unchanged to the view model's searchQuery.
+ */
+public final class SearchQueryCallback extends kj.j_2 implements Function1 {
+    public final MainViewModel viewModel;
+
+    public SearchQueryCallback(MainViewModel mainViewModel) {
+        super(1);
+        this.viewModel = mainViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        kj.i_2.h("it", str);
+        this.viewModel.searchQuery.setValue(str);
+        return Unit.a;
+    }
+}

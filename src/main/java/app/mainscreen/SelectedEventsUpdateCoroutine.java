@@ -1,0 +1,55 @@
+package app.mainscreen;
+
+import app.betting.data.FixtureEvent;
+import app.util.AppHelpers;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Handles each selected-events update. It refreshes the coupon asynchronously unless stopped, then
+ * always calls updateCoupon.
+ */
+@DebugMetadata(c = "biz.cylevik.winline2.ui.mainscreen.MainViewModel$subscribeOnSelectedEventsUpdateFlow$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SelectedEventsUpdateCoroutine extends SuspendLambda implements Function2 {
+    public SelectedEventsUpdateCoroutine(MainViewModel viewModel, Continuation<? super SelectedEventsUpdateCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = viewModel;
+    }
+
+    public final MainViewModel viewModel;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        MainViewModel mainViewModel = viewModel;
+        if (!mainViewModel.stopped) {
+            uj.z_2 scope = androidx.activity.m_2.g(mainViewModel);
+            // A cancelled job cannot start new children, so it is replaced before the refresh is
+            // launched on it.
+            if (mainViewModel.couponJob.isCancelled()) {
+                mainViewModel.couponJob = androidx.activity.l_2.a();
+            }
+            AppHelpers.asyncWithDefaults(scope, mainViewModel.couponJob, new CouponRefreshCoroutine(mainViewModel, null, false, null), 2);
+        }
+        // Runs even when stopped.
+        this.viewModel.updateCoupon();
+        return Unit.a;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SelectedEventsUpdateCoroutine(viewModel, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance, and the event value itself is not used.
+        return ((SelectedEventsUpdateCoroutine) (Object) create((FixtureEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+}

@@ -1,0 +1,33 @@
+package app.mainscreen;
+
+import app.base.SingleLiveEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Handles a menu selection. The selected int is stored as the last sport id.
+ */
+public final class SelectedIndexHandler extends Lambda implements Function1 {
+    public SelectedIndexHandler(MainMenuController mainMenuController) {
+        super(1);
+        this.parent = mainMenuController;
+    }
+
+    public final MainMenuController parent;
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = ((Number) obj).intValue();
+        MainViewModel viewModel = this.parent.viewModel;
+
+        // The id is stored before the refresh event, so listeners of the event see the new id.
+        viewModel.eventsRepository.lastSportId = i;
+        SingleLiveEvent<Unit> menuRefreshEvent = viewModel.menuRefreshEvent;
+        Unit unit = Unit.a;
+        menuRefreshEvent.setValue(unit);
+        viewModel.onMenuItemClickService.notifyClick();
+
+        return unit;
+    }
+}

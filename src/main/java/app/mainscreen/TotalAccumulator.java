@@ -1,0 +1,21 @@
+package app.mainscreen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class TotalAccumulator extends kj.j_2 implements Function1<Integer, Unit> {
+    public final kj.s_2 total;
+
+    public TotalAccumulator(kj.s_2 intRef) {
+        super(1);
+        this.total = intRef;
+    }
+
+    @Override
+    public final Unit invoke(Integer num) {
+        // Adds into the shared counter. Sums past Integer.MAX_VALUE wrap around, and a null value
+        // fails on unboxing.
+        total.a += num.intValue();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.mainscreen
+
+import kotlinx.coroutines.withContext
+
+/**
+ * Use promo code
+ */
+suspend fun MainViewModel.usePromoCode(promoCode: String) {
+    // Runs on the repository's IO dispatcher; the event fires only if usePromoCode returns without
+    // throwing.
+    withContext(userRepository.ioDispatcher) { userRepository.usePromoCode(promoCode) }
+    promoCodeEvent.value = Unit
+}

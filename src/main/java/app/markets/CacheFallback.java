@@ -1,0 +1,30 @@
+package app.markets;
+
+import app.betting.data.MultiActionHandler;
+import app.support.ErrorFilter;
+import app.tracing.OperationTracker;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Fallback when loading fails: reads markets from the cached config file instead.
+ */
+public final class CacheFallback extends kj.j_2 implements Function1 {
+    public final MarketRepository repository;
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The error itself is not inspected; any failure takes this path.
+        Throwable it = (Throwable) obj;
+        OperationTracker.start("markets_config.json", "cache");
+
+        // The ErrorFilter wraps the cache read, so its failures are handled there too.
+        hh.b_2 flow = new hh.b_2(new hh.e_2(new MultiActionHandler(1, repository)), new ErrorFilter());
+        return flow;
+    }
+
+    public CacheFallback(MarketRepository repository) {
+        super(1);
+        this.repository = repository;
+    }
+}

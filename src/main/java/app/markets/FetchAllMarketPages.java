@@ -1,0 +1,52 @@
+package app.markets;
+
+import api.paged.PagedCategoriesResponse;
+
+import app.betting.data.TaggedConsumer;
+
+import app.payment.withdrawal.h1_2;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+
+public final class FetchAllMarketPages extends kj.j_2 implements Function1 {
+
+    public final MarketRepository repository;
+
+    public FetchAllMarketPages(MarketRepository repository) {
+        super(1);
+        this.repository = repository;
+    }
+
+    // Splits the total count into pages of 1000 and fetches them in parallel.
+    @Override
+    public final Object invoke(Object o) {
+        Integer totalPages = ((PagedCategoriesResponse) o).getTotalPages();
+        // Example: 2500 gives 2500 / 1000 + 1 = 3 pages, and 3000 gives 4. A null or zero value
+        // gives 1, so page 1 is always requested.
+        int pageCount = (totalPages != null ? totalPages.intValue() : 0) / 1000 + 1;
+        IntRange range = new IntRange(1, pageCount);
+        int bufferSize = ah.e_2.a;
+        ih.f_2 pages = new ih.f_2<>(range);
+        int prefetch = ah.e_2.a;
+        h1_2.d(10, "parallelism");
+        h1_2.d(prefetch, "prefetch");
+        mh.b_2 parallel = new mh.b_2<>(pages, prefetch);
+        ph.d_2 scheduler = xh.a_2.b;
+        Objects.requireNonNull(scheduler, "scheduler is null");
+        h1_2.d(prefetch, "prefetch");
+        mh.d_2 scheduled = new mh.d_2<>(parallel, scheduler, prefetch);
+        // Each page number in the range becomes one FetchMarketsPage request.
+        FetchMarketsPage fetchPage = new FetchMarketsPage(this.repository);
+        TaggedConsumer mapper = new TaggedConsumer(3, fetchPage);
+        h1_2.d(prefetch, "maxConcurrency");
+        h1_2.d(prefetch, "prefetch");
+        mh.a_2 fetched = new mh.a_2<>(scheduled, mapper, prefetch, prefetch);
+        h1_2.d(10, "prefetch");
+        // Results from all pages are merged into the single stream returned below.
+        mh.c_2 merged = new mh.c_2<>(fetched);
+        return new ih.m_2<>(merged);
+    }
+}

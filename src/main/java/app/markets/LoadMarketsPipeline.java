@@ -1,0 +1,62 @@
+package app.markets;
+
+import app.betting.data.ForwardingCallback;
+import app.betting.data.SwitchedConsumer;
+import app.betting.data.SwitchedFunction;
+import app.favourite.FunctionConsumer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Builds the full markets load: fetch categories, load pages, map to outcomes, store them, and
+ * recover from errors.
+ */
+public final class LoadMarketsPipeline extends kj.j_2 implements Function1 {
+    public final MarketRepository repository;
+    public final zi.e_2<Long> timeout;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit it = (Unit) obj;
+        ShowStepRunnable fetch = (ShowStepRunnable) repository.retrofitSport.getValue();
+        // Requests page 1 with page size 1.
+        PagedFieldsBody pagedFieldsBody = new PagedFieldsBody(1, 1, aj.l_2.a(""));
+
+        ah.e_2 categoriesStream = fetch.getCategories(pagedFieldsBody);
+        CategoryPagesLoader pagesLoader = new CategoryPagesLoader(repository);
+
+        // Each stage consumes the output of the one before, so reordering them changes what every
+        // later stage receives.
+        SwitchedConsumer pagesFunction = new SwitchedConsumer(2, pagesLoader);
+        // The same value is checked twice, once for each stage that takes it.
+        Integer maxConcurrency = Integer.MAX_VALUE;
+        b8.h1_2.d(maxConcurrency, "maxConcurrency");
+
+        ih.e_2 pagesStream = new ih.e_2<>(categoriesStream, pagesFunction);
+        MarketItemsMapper marketItemsMapper = new MarketItemsMapper(repository);
+
+        SwitchedFunction mapItemsFunction = new SwitchedFunction(2, marketItemsMapper);
+        ih.h_2 mappedItems = new ih.h_2<>(pagesStream, mapItemsFunction);
+
+        LoadOutcomes loadOutcomes = new LoadOutcomes(repository, timeout);
+
+        FunctionConsumer functionConsumer = new FunctionConsumer(2, loadOutcomes);
+        b8.h1_2.d(maxConcurrency, "maxConcurrency");
+
+        ih.d_2 loaderFlow = new ih.d_2<>(mappedItems, functionConsumer);
+
+        // Wraps the whole chain, so a failure at any earlier stage reaches MarketErrorHandler.
+        MarketErrorHandler errorHandlerFunction = new MarketErrorHandler(repository);
+
+        ForwardingCallback onErrorReturnFlowFunction = new ForwardingCallback(2, errorHandlerFunction);
+
+        return new hh.m_2(loaderFlow, onErrorReturnFlowFunction);
+    }
+
+    public LoadMarketsPipeline(MarketRepository repository, zi.e_2<Long> lazy) {
+        super(1);
+        this.repository = repository;
+        this.timeout = lazy;
+    }
+}

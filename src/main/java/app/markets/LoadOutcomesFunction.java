@@ -1,0 +1,50 @@
+package app.markets;
+
+import app.bets.CallbackAdapter;
+import app.bets.FunctionBridgeOne;
+import app.bets.FunctionBridgeThree;
+import app.bets.FunctionBridgeTwo;
+import app.payment.withdrawal.EventSelectionUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Builds the outcome-loading chain in a fixed order: fetch markets, expand pages, map responses,
+ * apply MarketsLambda with the delay, and finally wrap everything with the error fallback.
+ */
+public final class LoadOutcomesFunction extends kj.j_2 implements Function1<Unit, hh.m_2> {
+    public final zi.e_2<Long> delay;
+    public final MarketRepository owner;
+
+    @Override
+    public final hh.m_2 invoke(Unit unit) {
+        MarketRepository marketRepository = this.owner;
+        // A fresh request is issued on every invocation; no earlier response is reused.
+        ah.e_2 markets = ((MarketsApi) marketRepository.retrofitSport.getValue()).fetchMarkets(new PageRequest(1, 1, aj.l_2.a("")));
+        PagedMarketsFlowLambda pagedMarketsFlowLambda = new PagedMarketsFlowLambda(marketRepository);
+        FunctionBridgeOne pagedMarketsMapper = new FunctionBridgeOne(4, pagedMarketsFlowLambda);
+        EventSelectionUtils.checkParameter(Integer.MAX_VALUE, "maxConcurrency");
+        ih.e_2 pagedMarkets = new ih.e_2<>(markets, pagedMarketsMapper);
+        MapResponsesLambda mapResponsesLambda = new MapResponsesLambda(marketRepository);
+        FunctionBridgeTwo responsesMapper = new FunctionBridgeTwo(2, mapResponsesLambda);
+        ih.h_2 responses = new ih.h_2<>(pagedMarkets, responsesMapper);
+        // The same delay instance passed to the constructor goes to every MarketsLambda this
+        // function creates.
+        MarketsLambda marketsLambda = new MarketsLambda(marketRepository, this.delay);
+        FunctionBridgeThree marketsMapper = new FunctionBridgeThree(2, marketsLambda);
+        EventSelectionUtils.checkParameter(Integer.MAX_VALUE, "maxConcurrency");
+        ih.d_2 loadedMarkets = new ih.d_2<>(responses, marketsMapper);
+        // The error fallback is attached last, so it wraps the whole chain built above rather than
+        // a single stage.
+        ErrorRetryMapper errorRetryMapper = new ErrorRetryMapper(marketRepository);
+        CallbackAdapter errorHandler = new CallbackAdapter(2, errorRetryMapper);
+        return new hh.m_2(loadedMarkets, errorHandler);
+    }
+
+    public LoadOutcomesFunction(MarketRepository marketRepository, zi.e_2<Long> delay) {
+        super(1);
+        this.owner = marketRepository;
+        this.delay = delay;
+    }
+}

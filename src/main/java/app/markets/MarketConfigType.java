@@ -1,0 +1,7 @@
+package app.markets;
+
+/**
+ * Gson type token for parsing config JSON into MarketsConfig.
+ */
+public final class MarketConfigType extends rg.a_2<MarketsConfig> {
+}

@@ -1,0 +1,11 @@
+package app.markets;
+
+import app.sport.data.MarketsEntity;
+
+import java.util.ArrayList;
+
+/**
+ * Gson type token for parsing a list of MarketsEntity.
+ */
+public final class MarketEntityListType extends rg.a_2<ArrayList<MarketsEntity>> {
+}

@@ -1,0 +1,40 @@
+package app.markets;
+
+import app.dispatch.FunctionAdapter;
+import app.dispatch.NavigationFunctionAdapter;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Error step of the market pipeline that replaces a failure with a follow-up chain.
+ */
+public final class MarketErrorHandler extends kj.j_2 implements Function1 {
+    public final MarketRepository repository;
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The Throwable is not inspected, so every error yields the same chain.
+        Throwable error = (Throwable) obj;
+        MarketRepository marketRepository = repository;
+        // The chain runs in order: DepositErrorType first, then MarketsErrorMapper on its result,
+        // both bound to the same repository.
+        nh.i_2 subject = ah.n_2.d(0);
+
+        DepositErrorType depositErrorType = new DepositErrorType(marketRepository);
+
+        FunctionAdapter functionAdapter = new FunctionAdapter(3, depositErrorType);
+        nh.f_2 flatMapped = new nh.f_2<>(subject, functionAdapter);
+
+        MarketsErrorMapper errorMapper = new MarketsErrorMapper(marketRepository);
+
+        NavigationFunctionAdapter navigationFunctionAdapter = new NavigationFunctionAdapter(3, errorMapper);
+        nh.g_2 result = new nh.g_2<>(flatMapped, navigationFunctionAdapter);
+
+        return result;
+    }
+
+    public MarketErrorHandler(MarketRepository repository) {
+        super(1);
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,289 @@
+package app.markets;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.api.PrefsApiClient;
+import app.betting.data.ForwardingCallback;
+import app.betting.data.SwitchedConsumer;
+import app.betting.data.SwitchedFunction;
+import app.betting.data.TaggedConsumer;
+import app.bets.CallbackAdapter;
+import app.bets.FunctionBridgeOne;
+import app.bets.MappedFunctionWrapper;
+import app.favourite.FunctionConsumer;
+import app.sport.data.MarketsEntity;
+import app.sport.data.OutcomesEntity;
+
+import biz.cylevik.winline2.App;
+import biz.cylevik.winline2.database.AppDatabase;
+
+import com.google.gson.Gson;
+
+import j$.time.LocalDateTime;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.ObjectInputStream;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Keeps markets and outcomes in memory and in AppDatabase. Their load dates are kept in
+ * SharedPreferences as JSON.
+ */
+public final class MarketRepository {
+
+    public MarketsConfig config;
+
+    public final ArrayList<OutcomesEntity> outcomes;
+
+    public final SharedPreferences prefs;
+
+    public final Gson gson;
+
+    public final Context appContext;
+
+    public final LinkedHashMap cache;
+
+    public final AppDatabase database;
+
+    public final zi.e_2 marketsApi;
+
+    public final zi.e_2 defaultMarkets;
+
+    public final ArrayList<MarketsEntity> markets;
+
+    public final zi.e_2 defaultOutcomes;
+
+    /**
+     * Gson writes this under the key "date". The cache checks compare it with the current time to
+     * decide freshness.
+     */
+    public static final class TimestampHolder {
+
+        @og.b_2("date")
+        private final LocalDateTime date;
+
+        public TimestampHolder(LocalDateTime localDateTime) {
+            this.date = localDateTime;
+        }
+
+        public final LocalDateTime getDate() {
+            return this.date;
+        }
+    }
+
+    public MarketRepository(Context context, PrefsApiClient prefsApiClient, AppDatabase appDatabase, SharedPreferences sharedPreferences, Gson gson) {
+        this.appContext = context;
+        this.database = appDatabase;
+        this.prefs = sharedPreferences;
+        this.gson = gson;
+        this.cache = new LinkedHashMap<>();
+        this.marketsApi = zi.f_2.a(new MarketsApiProvider(prefsApiClient));
+        this.markets = new ArrayList<>();
+        this.outcomes = new ArrayList<>();
+        // Parses the bundled asset markets/new_markets.json into a MarketsEntity list.
+        final class DefaultMarketsLoader extends kj.j_2 implements Function0 {
+            @Override
+            public final Object invoke() {
+                MarketRepository repository = MarketRepository.this;
+                String response = com.google.gson.internal.k_2.k(repository.appContext, "markets/new_markets.json");
+                return repository.gson.fromJson(response, new MarketEntityListType().b);
+            }
+
+            public DefaultMarketsLoader() {
+                super(0);
+            }
+        }
+        this.defaultMarkets = zi.f_2.a(new DefaultMarketsLoader());
+        // Parses the bundled asset markets/new_outcomes.json into an OutcomesEntity list.
+        final class DefaultOutcomesLoader extends kj.j_2 implements Function0 {
+            @Override
+            public final Object invoke() {
+                MarketRepository repository = MarketRepository.this;
+                String response = com.google.gson.internal.k_2.k(repository.appContext, "markets/new_outcomes.json");
+                return repository.gson.fromJson(response, new OutcomeEntityListType().b);
+            }
+
+            public DefaultOutcomesLoader() {
+                super(0);
+            }
+        }
+        this.defaultOutcomes = zi.f_2.a(new DefaultOutcomesLoader());
+    }
+
+    /**
+     * Building the chain is synchronized on the repository, so concurrent callers build their
+     * chains one at a time.
+     */
+    public static final hh.a_2 saveMarkets(MarketRepository repository, List list, boolean save) {
+        hh.a_2 result;
+        synchronized (repository) {
+            // deleteAll comes before insertAll. Reversed, the delete would remove the rows just
+            // inserted.
+            ah.b_2 replaced = repository.database.marketDao().deleteAll().c(repository.database.marketDao().insertAll(list));
+            // The date task comes last, so a load date is only stored after the rows are written.
+            SaveMarketsDateTask task = new SaveMarketsDateTask(save, repository);
+            result = replaced.c(new hh.e_2(task));
+        }
+        return result;
+    }
+
+    /**
+     * Same order as saveMarkets: delete, insert, then the outcomes date task.
+     */
+    public static final hh.a_2 saveOutcomes(MarketRepository repository, List list, boolean save) {
+        hh.a_2 result;
+        synchronized (repository) {
+            ah.b_2 replaced = repository.database.outcomeDao().deleteAll().c(repository.database.outcomeDao().insertAll(list));
+            SaveOutcomesDateTask task = new SaveOutcomesDateTask(save, repository);
+            result = replaced.c(new hh.e_2(task));
+        }
+        return result;
+    }
+
+    /**
+     * Network path for markets. It logs through MarketsFetchLogger, then loads pages through
+     * MarketsPageLoader with a state built from CurrentTime.
+     */
+    public static final nh.g_2 fetchMarkets(MarketRepository repository) {
+        zi.e_2 state = zi.f_2.a(CurrentTime.INSTANCE);
+        nh.i_2 source = ah.n_2.d(0);
+        MarketsFetchLogger logger = MarketsFetchLogger.INSTANCE;
+        ForwardingCallback callback = new ForwardingCallback(1, logger);
+        nh.j_2 started = new nh.j_2<>(source, callback);
+        MarketsPageLoader loader = new MarketsPageLoader(repository, state);
+        TaggedConsumer mapper = new TaggedConsumer(2, loader);
+        return new nh.g_2<>(started, mapper);
+    }
+
+    /**
+     * Network path for outcomes. It cancels the outcomes cache trace, then loads pages through
+     * OutcomesPageLoader.
+     */
+    public static final nh.g_2 fetchOutcomes(MarketRepository repository) {
+        zi.e_2 state = zi.f_2.a(Current.INSTANCE);
+        nh.i_2 source = ah.n_2.d(0);
+        OutcomesCacheLogger logger = OutcomesCacheLogger.INSTANCE;
+        SwitchedConsumer callback = new SwitchedConsumer(1, logger);
+        nh.j_2 started = new nh.j_2<>(source, callback);
+        OutcomesPageLoader loader = new OutcomesPageLoader(repository, state);
+        FunctionConsumer mapper = new FunctionConsumer(1, loader);
+        return new nh.g_2<>(started, mapper);
+    }
+
+    // Reads a big-endian int at the offset, using the given 4-byte buffer.
+    public static int readInt(byte[] data, int offset, byte[] buffer) {
+        // Requires offset + 3 to be inside data and buffer to hold at least 4 bytes. buffer is
+        // overwritten. Example: bytes 00 00 01 00 give 256.
+        buffer[0] = data[offset];
+        int next = offset + 1;
+        buffer[1] = data[next];
+        int last = next + 1;
+        buffer[2] = data[last];
+        buffer[3] = data[last + 1];
+        return ByteBuffer.wrap(buffer).getInt();
+    }
+
+    /**
+     * Copies length bytes starting at offset and decodes them with sj.c_2.b. The range must lie
+     * inside data.
+     */
+    public static String readString(byte[] data, int offset, int length) {
+        byte[] bytes = new byte[length];
+        int index = 0;
+        int position = offset;
+        while (position < offset + length) {
+            bytes[index] = data[position];
+            position++;
+            index++;
+        }
+        return new String(bytes, sj.c_2.b);
+    }
+
+    /**
+     * Reads markets_config.json from filesDir as a serialised object whose toString() is JSON.
+     */
+    public final void loadConfig() {
+        try {
+            App app = App.instance;
+            File filesDir = App.Companion.getContext().getFilesDir();
+            File file = new File(filesDir, "markets_config.json");
+            if (file.exists()) {
+                ObjectInputStream objectInputStream = new ObjectInputStream(new FileInputStream(file));
+                try {
+                    String string = objectInputStream.readObject().toString();
+                    // Falls back to the bundled config when sj.r.h returns true for the text, when
+                    // reading or parsing throws, or when the file is missing.
+                    if (sj.r.h(string)) {
+                        loadDefaultConfig();
+                    } else {
+                        this.config = (MarketsConfig) this.gson.fromJson(string, new StoredConfigType().b);
+                    }
+                } catch (Exception exception) {
+                    loadDefaultConfig();
+                } finally {
+                    // The stream is closed on both the success and the fallback paths.
+                    objectInputStream.close();
+                }
+            } else {
+                loadDefaultConfig();
+            }
+        } catch (Throwable throwable) {
+            // Anything thrown outside the inner handler, such as opening or closing the file, is
+            // rethrown unchecked.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * Database first: starts the traces, reads marketDao().getAll() via LoadAllOutcomes, then
+     * MarketsCacheCheck picks cache or network.
+     */
+    public final nh.g_2 loadMarkets() {
+        nh.i_2 source = ah.n_2.d(0);
+        MarketsRequestLogger logger = MarketsRequestLogger.INSTANCE;
+        ConsumerWrapper onStart = new ConsumerWrapper(0, logger);
+        nh.j_2 started = new nh.j_2<>(source, onStart);
+        LoadAllOutcomes loadAll = new LoadAllOutcomes(this);
+        CallbackAdapter loader = new CallbackAdapter(2, loadAll);
+        nh.f_2 loaded = new nh.f_2<>(started, loader);
+        MarketsCacheCheck check = new MarketsCacheCheck(this);
+        FunctionBridgeOne checker = new FunctionBridgeOne(3, check);
+        return new nh.g_2<>(loaded, checker);
+    }
+
+    public final void loadDefaultConfig() {
+        // Reads the bundled asset with this name, not the file in filesDir.
+        String response = com.google.gson.internal.k_2.k(this.appContext, "markets_config.json");
+        this.config = (MarketsConfig) this.gson.fromJson(response, new MarketConfigType().b);
+    }
+
+    /**
+     * Same shape as loadMarkets, using LoadEntries to read and CheckOutcomesCache to decide.
+     */
+    public final nh.g_2 loadOutcomes() {
+        nh.i_2 source = ah.n_2.d(0);
+        OutcomesRequestLogger logger = OutcomesRequestLogger.INSTANCE;
+        MappedFunctionWrapper onStart = new MappedFunctionWrapper(1, logger);
+        nh.j_2 started = new nh.j_2<>(source, onStart);
+        LoadEntries loadAll = new LoadEntries(this);
+        FunctionWrapper loader = new FunctionWrapper(0, loadAll);
+        nh.f_2 loaded = new nh.f_2<>(started, loader);
+        CheckOutcomesCache check = new CheckOutcomesCache(this);
+        SwitchedFunction checker = new SwitchedFunction(1, check);
+        return new nh.g_2<>(loaded, checker);
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The return type only lets callers write "throw sneakyThrow(...)". The method never
+        // returns normally.
+        throw (T) thrown;
+    }
+}

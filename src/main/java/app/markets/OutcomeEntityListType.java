@@ -1,0 +1,11 @@
+package app.markets;
+
+import app.sport.data.OutcomesEntity;
+
+import java.util.ArrayList;
+
+/**
+ * Gson type token for parsing a list of OutcomesEntity.
+ */
+public final class OutcomeEntityListType extends rg.a_2<ArrayList<OutcomesEntity>> {
+}

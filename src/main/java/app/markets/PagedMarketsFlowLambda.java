@@ -1,0 +1,47 @@
+package app.markets;
+
+import api.paged.PagedItemsResponse;
+
+import app.payment.withdrawal.EventSelectionUtils;
+
+import java.util.Objects;
+
+import kotlin.ranges.IntRange;
+
+public final class PagedMarketsFlowLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final MarketRepository repository;
+
+    public PagedMarketsFlowLambda(MarketRepository marketRepository) {
+        super(1);
+        this.repository = marketRepository;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Integer total = ((PagedItemsResponse) obj).getTotal();
+        // One page per 1000 items, numbered from 1
+        int intValue = ((total != null ? total.intValue() : 0) / 1000) + 1;
+        // Example: a total of 2500 gives 2500/1000+1 = 3 pages. A total of 2000 also gives 3, so
+        // an exact multiple adds one trailing page. A null total gives page 1 only.
+        IntRange intRange = new IntRange(1, intValue);
+        int i = ah.e_2.a;
+        ih.f_2 pages = new ih.f_2<>(intRange);
+        int prefetch = ah.e_2.a;
+        EventSelectionUtils.validateArgument(10, "parallelism");
+        EventSelectionUtils.validateArgument(prefetch, "prefetch");
+        mh.b_2 parallelPages = new mh.b_2<>(pages, prefetch);
+        ph.d_2 scheduler = xh.a_2.b;
+        Objects.requireNonNull(scheduler, "scheduler is null");
+        EventSelectionUtils.validateArgument(prefetch, "prefetch");
+        mh.d_2 scheduledPages = new mh.d_2<>(parallelPages, scheduler, prefetch);
+        // Each page number becomes one request through FetchPageLambda.
+        FetchPageLambda fetchPage = new FetchPageLambda(this.repository);
+        FunctionBridge fetchPageFunction = new FunctionBridge(1, fetchPage);
+        EventSelectionUtils.validateArgument(prefetch, "maxConcurrency");
+        EventSelectionUtils.validateArgument(prefetch, "prefetch");
+        mh.a_2 fetchedPages = new mh.a_2<>(scheduledPages, fetchPageFunction, prefetch, prefetch);
+        EventSelectionUtils.validateArgument(10, "prefetch");
+        mh.c_2 joinedPages = new mh.c_2<>(fetchedPages);
+        return new ih.m_2<>(joinedPages);
+    }
+}

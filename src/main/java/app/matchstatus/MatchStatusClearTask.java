@@ -1,0 +1,29 @@
+package app.matchstatus;
+
+import java.util.concurrent.Callable;
+
+import db.sqlite.SupportSQLiteStatement;
+
+public final class MatchStatusClearTask implements Callable {
+  public final MatchStatusRepository repository;
+
+  public MatchStatusClearTask(MatchStatusRepository repository) {
+    this.repository = repository;
+  }
+
+  @Override
+  public final Object call() throws Exception {
+    // The statement is taken before the try and released in finally, after i(), so it is returned
+    // even when execution throws.
+    SupportSQLiteStatement _stmt = repository.deleteAdapter.a();
+    repository.database.b();
+    try {
+      _stmt.B();
+      repository.database.l();
+    } finally {
+      repository.database.i();
+      repository.deleteAdapter.release(_stmt);
+    }
+    return null;
+  }
+}

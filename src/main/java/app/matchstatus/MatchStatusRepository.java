@@ -1,0 +1,54 @@
+package app.matchstatus;
+
+import biz.cylevik.winline2.database.AppDatabase;
+
+import java.util.List;
+
+import app.json.GsonHolder;
+import app.support.RoomDatabase;
+import app.support.RoomSQLiteQuery;
+
+/**
+ * Each call wraps a new task. The SQL runs when that task's call() runs, not when the method
+ * returns.
+ */
+public final class MatchStatusRepository implements MatchStatusDao {
+    /**
+     * The accessor for the database maintaining the table
+     */
+    public final RoomDatabase database;
+
+    /**
+     * One converter both writes and reads the statuses column, so the stored format stays
+     * consistent.
+     */
+    public final GsonHolder converter = new GsonHolder();
+
+    public final MatchStatusInsertAdapter insertAdapter;
+
+    public final MatchStatusDeleteAdapter deleteAdapter;
+
+    public MatchStatusRepository(final AppDatabase database) {
+        this.database = database;
+        insertAdapter = new MatchStatusInsertAdapter(this, database);
+        deleteAdapter = new MatchStatusDeleteAdapter(database);
+    }
+
+    @Override
+    public final hh.f_2 insertStatuses(final List<MatchStatusRecord> statuses) {
+        return new hh.f_2(new MatchStatusInsertTask(this, statuses));
+    }
+
+    @Override
+    public final hh.f_2 deleteAll() {
+        return new hh.f_2(new MatchStatusClearTask(this));
+    }
+
+    @Override
+    public final nh.a_2 getAll() {
+        final String _sql = "SELECT * FROM MatchStatusesEntity";
+        // The argument count is 0 because the SQL has no placeholders.
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+        return r1.a_2.a(new MatchStatusQueryTask(this, _statement));
+    }
+}

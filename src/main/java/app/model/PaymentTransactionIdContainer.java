@@ -1,0 +1,13 @@
+package app.model;
+
+public final class PaymentTransactionIdContainer {
+    @og.b_2("paymentTransactionId")
+    private Integer paymentTransactionId;
+
+    /**
+     * The id is boxed, so it may be null; unboxing it to int would throw.
+     */
+    public final Integer getPaymentTransactionId() {
+        return this.paymentTransactionId;
+    }
+}

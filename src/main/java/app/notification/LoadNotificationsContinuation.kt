@@ -1,0 +1,25 @@
+package app.notification
+
+import app.util.AppHelpers
+
+/**
+ * find notification request
+ * @return response
+ */
+internal suspend fun NotificationService.loadNotifications2(
+    offset: Int,
+    limit: Int,
+    unreadOnly: Boolean?,
+) = AppHelpers.unwrapResponse(
+    api.findNotificationsAsync(
+        NotificationFindRequest(
+            NotificationFindRequest.Pagination(
+                offset,
+                limit,
+                listOf(NotificationFindRequest.Pagination.OrderField()),
+            ),
+            NotificationFindRequest.ReadFilter(unreadOnly),
+        ),
+    ),
+    errorHandler,
+)

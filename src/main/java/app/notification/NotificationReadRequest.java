@@ -1,0 +1,17 @@
+package app.notification;
+
+import java.util.List;
+
+import og.SerializedName;
+
+/**
+ * Request body for the read endpoint, serialized under the key "ids".
+ */
+public final class NotificationReadRequest {
+    @SerializedName("ids")
+    private final List<Integer> ids;
+
+    public NotificationReadRequest(List<Integer> ids) {
+        this.ids = ids;
+    }
+}

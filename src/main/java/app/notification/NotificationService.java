@@ -1,0 +1,50 @@
+package app.notification;
+
+import app.errors2.ResponseErrorMapper;
+import app.markets.Function1Adapter;
+import network.ApiComponent;
+import app.bets.MappedFunctionWrapper;
+
+public class NotificationService {
+
+    public final NotificationApi api;
+    public final ResponseErrorMapper errorHandler;
+    public final ak.b_2 dispatcher = uj.m0_2.b;
+
+    public NotificationService(ApiComponent retrofitSb, ResponseErrorMapper globalErrorHandler) {
+        this.errorHandler = globalErrorHandler;
+        // The api is obtained once here and reused for every call.
+        this.api = (NotificationApi) retrofitSb.notificationApi.getValue();
+    }
+
+    /**
+     * Always requests page 0, with count as the page size and ids sorted descending. readFilter is
+     * passed through and may be null.
+     */
+    public ah.n_2 loadNotifications(int count, Boolean readFilter) {
+        ah.n_2 request = api.findNotificationsRx(new NotificationFindRequest(
+                new NotificationFindRequest.Pagination(
+                        count,
+                        0,
+                        aj.l_2.a(new NotificationFindRequest.Pagination.OrderField())
+                ),
+                new NotificationFindRequest.ReadFilter(readFilter)
+        ));
+        // Each response is turned into a result by NotificationResponseMapper with this service's
+        // errorHandler.
+        NotificationResponseMapper mapper = new NotificationResponseMapper(this);
+        Function1Adapter function = new Function1Adapter(2, mapper);
+        return new nh.f_2<>(request, function);
+    }
+
+    /**
+     * Sends a list holding only the single given id. Failures are mapped through errorHandler by
+     * NotificationErrorMapper.
+     */
+    public final hh.m_2 markNotificationRead(int idNotification) {
+        ah.b_2 request = api.markReadCall(new NotificationReadRequest(aj.l_2.a(idNotification)));
+        NotificationErrorMapper mapper = new NotificationErrorMapper(this);
+        MappedFunctionWrapper function = new MappedFunctionWrapper(4, mapper);
+        return new hh.m_2(request, function);
+    }
+}

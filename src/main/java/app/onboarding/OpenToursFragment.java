@@ -1,0 +1,313 @@
+package app.onboarding;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.x0;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import androidrx.AndroidSchedulers;
+import app.adapters.Function1Adapter;
+import x5screen.Function1PredicateAdapter;
+import app.auth.UiCallbacks;
+import app.binding.IncludeToolbarBinding;
+import app.binding.MultiTabScreenBinding;
+import app.binding.RefreshListBinding2;
+import app.coupons.FunctionConsumer;
+import app.handlers.ResultFunctionAdapter;
+import app.splash.SplashConsumerHandler;
+import app.password.MessageHelper;
+import responses.OutcomeRateUpdateResponse;
+import responses.TourStatusUpdateResponse;
+import app.splash.SplashConsumerAdapter;
+import app.splash.SplashEventHandler;
+import app.splash.X5FunctionAdapter;
+import app.submitapplication.Function1Consumer;
+import app.sync.CallbackAdapter;
+import app.sync.ConsumerMapperAdapter;
+import app.sync.FunctionAdapter;
+import app.sync.PredicateAdapter;
+import app.ui.base.BaseMainFragment;
+import app.ui.main.RequestFailedDialog;
+import app.ui.state.StateContainer;
+import app.viewmodel.BaseViewModel;
+import app.viewmodel.PendingLiveData;
+import x5.tour.lambdas.TourItemSpacingDecoration;
+import app.x5.tours.TourAdapter;
+import app.zalbevel.FragmentObserver;
+import biz.cylevik.kz.winline.R;
+import biz.cylevik.winline2.ui.x5.main.X5Fragment;
+import disposables.CompositeDisposable;
+import format.FormatUtils;
+import functions.Functions;
+import jvm.Intrinsics;
+import lazyinit.Lazy;
+import lazyinit.LazyKt;
+import lazyinit.LazyThreadSafetyMode;
+import observable.FilterObservable;
+import observable.ObserveOnObservable;
+import observable.SideEffectObservable;
+import observable.SourceObservable;
+import observers.LambdaObserver;
+import reactive.Observable;
+import schedulerimpl.IoScheduler;
+import schedulers.Schedulers;
+
+/**
+ * Shows the open X5 tours in a pull-to-refresh list with an empty-state block. View state lives in
+ * OpenToursViewModel, which outlives this view; the fragment only binds that state to the views.
+ */
+public final class OpenToursFragment extends BaseMainFragment {
+
+    public static final int INVALID_ID;
+    public final Lazy viewModelLazy;
+    public RefreshListBinding2 binding;
+    public X5OnboardingController toolbarController;
+    public TourAdapter adapter;
+
+    public final MessageHelper eventBus;
+    public final RequestFailedDialog stateHolder;
+    public StateContainer impressionTracker;
+
+    static {
+        INVALID_ID = 0;
+    }
+
+    public OpenToursFragment() {
+        super(R.layout.fragment_x5_open_tour);
+        ScopeProvider scopeProvider = new ScopeProvider(this);
+        // Resolved on the first getViewModel call through this fragment's own ViewModelStore, so a
+        // recreated view gets the same view model.
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
+                new ViewModelResolver(this, scopeProvider));
+        eventBus = new app.password.MessageHelper();
+        stateHolder = new app.ui.main.RequestFailedDialog();
+    }
+
+    public final OpenToursViewModel getViewModel() {
+        return (OpenToursViewModel) viewModelLazy.getValue();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter("view", view);
+        // Holds the id being looked up, so the exception at the end names the first view that was
+        // not found.
+        int i = R.id.rvTour;
+        RecyclerView childViewById = (RecyclerView) FormatUtils.findChildViewById(view, R.id.rvTour);
+        if (childViewById != null) {
+            i = R.id.tvErrorMessage;
+            TextView textView = (TextView) FormatUtils.findChildViewById(view, R.id.tvErrorMessage);
+            if (textView != null) {
+                i = R.id.vEmptyEventsMessage;
+                LinearLayout linearLayout = (LinearLayout) FormatUtils.findChildViewById(view, R.id.vEmptyEventsMessage);
+                if (linearLayout != null) {
+                    // The root view is itself the SwipeRefreshLayout. It is passed both as the
+                    // binding root and as the refresh layout.
+                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) view;
+                    RefreshListBinding2 refreshListBinding = this.binding = new RefreshListBinding2(swipeRefreshLayout, childViewById, textView, linearLayout, swipeRefreshLayout);
+                    Context context = W();
+                    OpenToursViewModel viewModel = getViewModel();
+                    RefreshListBinding2 currentBinding = this.binding;
+                    Intrinsics.checkNotNull(currentBinding);
+                    RecyclerView rvTour = currentBinding.recyclerView;
+                    Intrinsics.checkNotNullExpressionValue("binding.rvTour", rvTour);
+                    Fragment fragment = L;
+                    X5Fragment x5Fragment;
+                    // The toolbar binding is only taken from an X5Fragment. In any other case the
+                    // controller gets null.
+                    if (fragment instanceof X5Fragment) {
+                        x5Fragment = (X5Fragment) fragment;
+                    } else {
+                        x5Fragment = null;
+                    }
+                    IncludeToolbarBinding includeToolbarBinding;
+                    if (x5Fragment != null) {
+                        MultiTabScreenBinding multiTabScreenBinding = x5Fragment.binding;
+                        // Throws if that X5Fragment's binding has already been released.
+                        Intrinsics.checkNotNull(multiTabScreenBinding);
+                        includeToolbarBinding = multiTabScreenBinding.headerTwo;
+                        Intrinsics.checkNotNullExpressionValue("binding.includeToolbar", includeToolbarBinding);
+                    } else {
+                        includeToolbarBinding = null;
+                    }
+                    toolbarController = new X5OnboardingController(context, viewModel, rvTour, includeToolbarBinding);
+                    ConfirmSelectionAction confirmAction = new ConfirmSelectionAction(this);
+                    ToggleSelectedTourAction toggleAction = new ToggleSelectedTourAction(this);
+                    TourOutcomeHandler outcomeHandler = new TourOutcomeHandler(this);
+                    adapter = new TourAdapter(confirmAction, toggleAction, outcomeHandler);
+                    W();
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                    childViewById.setLayoutManager(linearLayoutManager);
+                    childViewById.setAdapter(adapter);
+                    // With no item animator, rebuilding the list on every pick does not animate
+                    // each row.
+                    childViewById.setItemAnimator(null);
+                    childViewById.g(new TourItemSpacingDecoration());
+                    // Pull-to-refresh is handled by UiCallbacks, which holds this same binding.
+                    swipeRefreshLayout.setOnRefreshListener(new UiCallbacks(refreshListBinding, this));
+                    RefreshListBinding2 stateBinding = this.binding;
+                    Intrinsics.checkNotNull(stateBinding);
+                    RecyclerView stateRecycler = stateBinding.recyclerView;
+                    Intrinsics.checkNotNullExpressionValue("binding.rvTour", stateRecycler);
+                    StateContainer.StateController stateController = new StateContainer.StateController(stateRecycler);
+                    stateController.showLoadingOverlay();
+                    // The error state is given EmptyAction, so its action does nothing.
+                    stateController.showErrorState(EmptyAction.INSTANCE);
+                    // Kept until G() clears it together with the view.
+                    impressionTracker = stateController.stateContainer;
+                    OpenToursViewModel viewModel2 = getViewModel();
+                    x0 viewLifecycleOwner = q();
+                    SplashConsumerHandler observeState = new SplashConsumerHandler(7, this);
+                    viewModel2.observeState(viewLifecycleOwner, observeState);
+                    OpenToursViewModel viewModel3 = getViewModel();
+                    // tourItems drives the adapter and the empty message; see TourListObserver.
+                    PendingLiveData pendingLiveData = viewModel3.tourItems;
+                    x0 viewLifecycleOwner2 = q();
+                    TourListObserver tourListObserver = new TourListObserver(this);
+                    FragmentObserver fragmentObserver = new FragmentObserver(2, tourListObserver);
+                    pendingLiveData.observe(viewLifecycleOwner2, fragmentObserver);
+                    OpenToursViewModel viewModel6 = getViewModel();
+                    PendingLiveData pendingLiveData2 = viewModel6.selectedPosition;
+                    x0 viewLifecycleOwner3 = q();
+                    TicketCountListener ticketCountListener = new TicketCountListener(this);
+                    pendingLiveData2.observe(viewLifecycleOwner3, new DraveNorOutcomeHolder(0, ticketCountListener));
+                    OpenToursViewModel viewModel7 = getViewModel();
+                    PendingLiveData pendingLiveData3 = viewModel7.screenState;
+                    x0 viewLifecycleOwner4 = q();
+                    StatusPopupHandler statusPopupHandler = new StatusPopupHandler(this);
+                    CallbackAdapter callbackAdapter = new CallbackAdapter(4, statusPopupHandler);
+                    pendingLiveData3.observe(viewLifecycleOwner4, callbackAdapter);
+
+                    OpenToursViewModel viewModel4 = getViewModel();
+                    // The view model posts refreshEvent when loading tours fails.
+                    PendingLiveData pendingLiveData4 = viewModel4.refreshEvent;
+                    x0 viewLifecycleOwner5 = q();
+                    ShowErrorMessage showErrorMessage = new ShowErrorMessage(this);
+                    ConsumerMapperAdapter consumerMapperAdapter = new ConsumerMapperAdapter(3, showErrorMessage);
+                    pendingLiveData4.observe(viewLifecycleOwner5, consumerMapperAdapter);
+
+                    OpenToursViewModel viewModel5 = getViewModel();
+                    PendingLiveData pendingLiveData5 = viewModel5.authEvent;
+                    x0 viewLifecycleOwner6 = q();
+                    ContextAction contextAction = new ContextAction(this);
+                    X5FunctionAdapter x5FunctionAdapter = new X5FunctionAdapter(6, contextAction);
+                    pendingLiveData5.observe(viewLifecycleOwner6, x5FunctionAdapter);
+
+                    OpenToursViewModel viewModel8 = getViewModel();
+                    // openTourEvent fires when a tour leaves the open status.
+                    PendingLiveData pendingLiveData6 = viewModel8.openTourEvent;
+                    x0 viewLifecycleOwner7 = q();
+                    InvokeOptionalCallback invokeOptionalCallback = new InvokeOptionalCallback(this);
+                    Function1Adapter openTourAdapter = new Function1Adapter(5, invokeOptionalCallback);
+                    pendingLiveData6.observe(viewLifecycleOwner7, openTourAdapter);
+                    // Runs on every view creation. loadTours reuses the cached response when one
+                    // exists, so recreating the view does not always refetch.
+                    OpenToursViewModel toursViewModel = getViewModel();
+                    toursViewModel.observeAuth();
+                    toursViewModel.loadTours();
+                    // The stream subscriptions below belong to the view model, not to the view.
+                    // The flag stops a recreated view from subscribing them again, which would
+                    // double each refresh and reload.
+                    if (!toursViewModel.initialized) {
+                        CompositeDisposable compositeDisposable = toursViewModel.disposables;
+                        // Event status updates pass MatchesSelectedOutcomeLambda before they reach
+                        // the view model on the main thread.
+                        SourceObservable eventStatusSource = toursViewModel.eventsRepository.observeEventStatus();
+                        MatchesSelectedOutcomeLambda matchesSelectedOutcome = new MatchesSelectedOutcomeLambda(toursViewModel);
+                        MatchFilterAdapter matchFilterAdapter = new MatchFilterAdapter(matchesSelectedOutcome);
+                        Observable filteredEvents = new FilterObservable<>(eventStatusSource, matchFilterAdapter);
+                        IoScheduler ioScheduler = Schedulers.IO;
+                        Observable subscribedEvents = filteredEvents.subscribeOn(ioScheduler);
+                        Observable observedEvents = subscribedEvents.observeOn(AndroidSchedulers.mainThread());
+                        RefreshIfNotCompletedLambda refreshIfNotCompleted = new RefreshIfNotCompletedLambda(toursViewModel);
+                        FunctionAdapter refreshConsumer = new FunctionAdapter(4, refreshIfNotCompleted);
+                        ReportErrorLambda reportErrorLambda = new ReportErrorLambda(toursViewModel);
+                        FunctionConsumer reportErrorConsumer = new FunctionConsumer(1, reportErrorLambda);
+                        Functions.EmptyAction emptyAction = Functions.EMPTY_ACTION;
+                        LambdaObserver eventsObserver = new LambdaObserver<>(refreshConsumer, reportErrorConsumer, emptyAction);
+                        observedEvents.subscribe(eventsObserver);
+                        BaseViewModel.addDisposable(compositeDisposable, eventsObserver);
+                        // Only tour status changes into or out of "open" pass. For each one,
+                        // ReloadOnClosedTourAction runs first, then ResetTicketInfoAction drops
+                        // the cached response and reloads.
+                        SourceObservable tourStatusUpdates = toursViewModel.x5Repository.balanceUpdates.ofType(TourStatusUpdateResponse.class);
+                        OpenTourFilter openTourFilter = OpenTourFilter.INSTANCE;
+                        PredicateAdapter predicateAdapter = new PredicateAdapter(4, openTourFilter);
+                        FilterObservable openTourStatuses = new FilterObservable<>(tourStatusUpdates, predicateAdapter);
+                        Observable subscribedStatuses = openTourStatuses.subscribeOn(ioScheduler);
+                        ObserveOnObservable observedStatuses = subscribedStatuses.observeOn(AndroidSchedulers.mainThread());
+                        ReloadOnClosedTourAction reloadOnClosedTourAction = new ReloadOnClosedTourAction(toursViewModel);
+                        SplashConsumerAdapter reloadConsumer = new SplashConsumerAdapter(6, reloadOnClosedTourAction);
+                        Observable reloadingStatuses = new SideEffectObservable<>(observedStatuses, reloadConsumer);
+                        ResetTicketInfoAction resetTicketInfoAction = new ResetTicketInfoAction(toursViewModel);
+                        ResultFunctionAdapter resetConsumer = new ResultFunctionAdapter(9, resetTicketInfoAction);
+                        ShowErrorAction showErrorAction = new ShowErrorAction(toursViewModel);
+                        SplashEventHandler splashEventHandler = new SplashEventHandler(5, showErrorAction);
+                        // An error ends this subscription, and later status updates are not
+                        // received.
+                        LambdaObserver statusObserver = new LambdaObserver<>(resetConsumer, splashEventHandler, emptyAction);
+                        reloadingStatuses.subscribe(statusObserver);
+                        BaseViewModel.addDisposable(compositeDisposable, statusObserver);
+                        // Outcome rate updates go to ApplyUpdateLambda on the main thread.
+                        Observable subscribedRates = toursViewModel.x5Repository.loadingUpdates.ofType(OutcomeRateUpdateResponse.class).subscribeOn(ioScheduler);
+                        Observable observedRates = subscribedRates.observeOn(AndroidSchedulers.mainThread());
+                        ApplyUpdateLambda applyAction = new ApplyUpdateLambda(toursViewModel);
+                        Function1Consumer function1Consumer = new Function1Consumer(4, applyAction);
+                        ReportFailureLambda reportFailureLambda = new ReportFailureLambda(toursViewModel);
+                        Function1PredicateAdapter function1PredicateAdapter = new Function1PredicateAdapter(3, reportFailureLambda);
+                        LambdaObserver rateObserver = new LambdaObserver<>(function1Consumer, function1PredicateAdapter, emptyAction);
+                        observedRates.subscribe(rateObserver);
+                        BaseViewModel.addDisposable(compositeDisposable, rateObserver);
+                        // Set only after all three subscriptions exist.
+                        toursViewModel.initialized = true;
+                    }
+                    return;
+                }
+            }
+        }
+        // Reached only when one of the three views is missing; i names that view.
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(i));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public final void G() {
+        super.G();
+        RefreshListBinding2 refreshListBinding = this.binding;
+        Intrinsics.checkNotNull(refreshListBinding);
+        RecyclerView rvTour = refreshListBinding.recyclerView;
+        // Detaching the adapter, which this fragment keeps, stops it from holding the destroyed
+        // RecyclerView.
+        rvTour.setAdapter(null);
+        impressionTracker = null;
+        this.binding = null;
+        toolbarController = null;
+        OpenToursViewModel openToursViewModel = getViewModel();
+        openToursViewModel.selectedOutcomes.clear();
+        openToursViewModel.selectedTourId = null;
+    }
+
+    /**
+     * Hides the list and shows the empty block with the given text. Needs a bound view. Visibility
+     * 8 is GONE and 0 is VISIBLE.
+     */
+    public static final void showEmptyMessage(OpenToursFragment openToursFragment, String str) {
+        RefreshListBinding2 refreshListBinding = openToursFragment.binding;
+        Intrinsics.checkNotNull(refreshListBinding);
+        View view = refreshListBinding.recyclerView;
+        Intrinsics.checkNotNullExpressionValue("rvTour", view);
+        view.setVisibility(8);
+        View view2 = refreshListBinding.emptyState;
+        Intrinsics.checkNotNullExpressionValue("vEmptyEventsMessage", view2);
+        view2.setVisibility(0);
+        TextView tvErrorMessage = refreshListBinding.emptyText;
+        tvErrorMessage.setText(str);
+    }
+}

@@ -1,0 +1,23 @@
+package app.onboarding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import jvm.LambdaBase;
+
+public final class ResetTicketInfoAction extends LambdaBase implements Function1 {
+    public final OpenToursViewModel viewModel;
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Dropping the cache makes loadTours fetch again instead of reusing the old response.
+        viewModel.tourList = null;
+        viewModel.loadTours();
+        return Unit.INSTANCE;
+    }
+
+    public ResetTicketInfoAction(OpenToursViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+}

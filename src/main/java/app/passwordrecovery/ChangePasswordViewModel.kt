@@ -1,0 +1,88 @@
+package app.passwordrecovery
+
+import app.auth.recovery.PasswordRecoveryRepository
+import app.betting.data.Function1Adapter
+import app.user.SessionState
+import app.user.UserSession
+import app.viewmodel.BaseViewModel
+import app.viewmodel.PendingLiveData
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import java.util.concurrent.TimeUnit
+
+class ChangePasswordViewModel(
+    val recoveryPasswordRepository: PasswordRecoveryRepository,
+    val userStorage: UserSession,
+    val regAuthRepository: SessionState,
+) : BaseViewModel() {
+    var disposables = CompositeDisposable()
+    val changePasswordState = PendingLiveData<ChangePasswordState>()
+    val timerSeconds = PendingLiveData<Int>()
+
+    sealed class ChangePasswordState {
+        object Initial : ChangePasswordState()
+
+        object Completed : ChangePasswordState()
+
+        object SmsCodeNotValid : ChangePasswordState(), ServerStatus {
+            override val serverCode: String
+                get() = "SMS_CONFIRMATION_CODE_NOT_VALID"
+        }
+
+        object PasswordDuplication : ChangePasswordState(), ServerStatus {
+            override val serverCode: String
+                get() = "PASSWORD_DUPLICATION"
+        }
+
+        object Unknown : ChangePasswordState(), ServerStatus{
+            override val serverCode: String
+                get() = ""
+        }
+    }
+
+    /**
+     * Checked in order by postRecoveryState; the first matching serverCode wins.
+     */
+    val states: List<ServerStatus> = listOf(
+                ChangePasswordState.SmsCodeNotValid,
+                ChangePasswordState.PasswordDuplication,
+                ChangePasswordState.Unknown,
+            )
+
+    fun postRecoveryState(error: String) {
+        setSubState("")
+        // Case-insensitive match on serverCode; with no match the result is Unknown. The cast
+        // holds because every entry in states is also a ChangePasswordState.
+        val result = states.firstOrNull { error.equals(it.serverCode, ignoreCase = true) }
+            ?: ChangePasswordState.Unknown
+        changePasswordState.setValue(result as ChangePasswordState)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Disposing cancels the countdown subscription so its ticks stop once the view model is
+        // cleared.
+        disposables.dispose()
+    }
+
+    fun startTimer() {
+        val observable = ah.j_2.e(0L, TimeUnit.SECONDS, xh.a_2.a)
+            .i(xh.a_2.b)
+            .f(AndroidSchedulers.mainThread())
+        val observer = gh.h_2<Any>(
+            Function1Adapter(
+                6,
+                CountdownTickHandler(this),
+            ),
+            eh.a_2.d,
+            eh.a_2.b
+        )
+        observable.b(observer)
+        // Tracking the observer in disposables is what lets onCleared cancel it.
+        addDisposable(disposables, observer)
+    }
+
+    interface ServerStatus {
+        val serverCode: String
+    }
+}

@@ -1,0 +1,63 @@
+package app.passwordrecovery;
+
+import android.view.View;
+
+import app.betting.data.Function1Dispatcher;
+import app.listeners.ViewCallback;
+import app.phone.PhoneInputHelper;
+import app.viewmodel.BaseViewModel;
+import biz.cylevik.winline2.ui.authentication.passwordrecovery.PasswordRecoveryFragment;
+import kj.Intrinsics;
+
+/**
+ * Requests a recovery code for the entered phone number. Taps within 750 ms of an accepted tap are
+ * ignored.
+ */
+public final class SendCodeClickListener implements View.OnClickListener {
+    public final PasswordRecoveryFragment fragment;
+    public boolean clickEnabled = true;
+
+    public SendCodeClickListener(PasswordRecoveryFragment passwordRecoveryFragment) {
+        this.fragment = passwordRecoveryFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Intrinsics.h("view", view);
+        if (clickEnabled) {
+            clickEnabled = false;
+            RecoveryViewModel recoveryViewModel = (RecoveryViewModel) fragment.viewModelLazy.getValue();
+            PhoneInputHelper phoneInputHelper = fragment.phoneHelper;
+            if (phoneInputHelper != null) {
+                String rawText = phoneInputHelper.getRawText();
+                // Loading is shown before the request is built and subscribed.
+                recoveryViewModel.showLoading();
+                bh.a_2 disposables = recoveryViewModel.disposables;
+                // Request the code in the background and deliver the result on the main thread.
+                hh.n_2 request = recoveryViewModel.recoveryRepository.requestRecoveryCode(rawText).g(xh.a_2.b);
+                ah.m_2 mainThread = zg.a_2.a();
+                ah.b_2 observed = new hh.j_2(request, mainThread);
+                // Success goes to ViewCallback and errors to RecoveryErrorHandler, both joined in
+                // one observer.
+                ViewCallback successCallback = new ViewCallback(2, recoveryViewModel);
+                RecoveryErrorHandler recoveryErrorHandler = new RecoveryErrorHandler(recoveryViewModel);
+                Function1Dispatcher function1Dispatcher = new Function1Dispatcher(8, recoveryErrorHandler);
+                gh.d_2 observer = new gh.d_2(successCallback, function1Dispatcher);
+                observed.a(observer);
+                // The subscription is added to the view model's disposables.
+                BaseViewModel.addDisposable(disposables, observer);
+                // The 750 ms timer starts at subscription, not on the result. A later tap can send
+                // a second request while the first is still pending.
+                view.postDelayed(new Runnable() {
+                    @Override
+                    public final void run() {
+                        SendCodeClickListener.this.clickEnabled = true;
+                    }
+                }, 750L);
+                return;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("phone");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.passwordrecovery;
+
+import android.view.View;
+
+import biz.cylevik.winline2.ui.authentication.passwordrecovery.ChangePasswordFragment;
+
+import app.binding.ChangePasswordBinding;
+import app.dispatch.SwitchingConsumer;
+import app.user.MyTicketRefreshListener;
+import app.user.UserSession;
+import app.viewmodel.BaseViewModel;
+import views.ViewUtils;
+
+import ah.Scheduler;
+import bh.CompositeDisposable;
+import xh.Schedulers;
+import zg.AndroidSchedulers;
+
+import kj.Intrinsics;
+
+/**
+ * Submit handler. It sends the code and new password and guards against repeated taps for 750 ms.
+ */
+public final class SubmitPasswordClickListener implements View.OnClickListener {
+   public final ChangePasswordFragment fragment;
+   public final ChangePasswordBinding binding;
+   // Blocks repeated clicks until the delayed reset runs
+   public boolean clickAllowed;
+
+   public SubmitPasswordClickListener(ChangePasswordFragment fragment, ChangePasswordBinding binding) {
+      this.fragment = fragment;
+      this.binding = binding;
+      this.clickAllowed = true;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      Intrinsics.h("view", view);
+      if (this.clickAllowed) {
+         // The gate closes before any work, so a second tap during the same 750 ms window sends
+         // nothing.
+         this.clickAllowed = false;
+         ChangePasswordFragment fragment = this.fragment;
+         int defaultValue = ChangePasswordFragment.DEFAULT_VALUE;
+         ChangePasswordViewModel viewModel = fragment.getViewModel();
+         // String.valueOf turns null text into the string "null", not an empty string.
+         String code = String.valueOf(this.binding.etCode.getText());
+         String password = String.valueOf(this.binding.tilPassword.getText());
+         viewModel.getClass();
+         // State is reset before the request, so results from an earlier attempt are not shown for
+         // this one.
+         viewModel.resetState();
+         CompositeDisposable disposables = viewModel.disposables;
+         ah.b_2 changeRequest = viewModel.recoveryPasswordRepository.changePassword(code, password);
+         UserSession userStorage = viewModel.userStorage;
+         userStorage.getClass();
+         MyTicketRefreshListener savePassword = new MyTicketRefreshListener(userStorage, password);
+         hh.n_2 subscribed = changeRequest.c(new hh.e_2(savePassword)).g(Schedulers.b);
+         Scheduler mainScheduler = AndroidSchedulers.mainThread();
+         ah.b_2 observed = new hh.j_2(subscribed, mainScheduler);
+         PasswordSaveTask onComplete = new PasswordSaveTask(viewModel, password);
+         ResendErrorHandler errorHandler = new ResendErrorHandler(viewModel);
+         SwitchingConsumer onError = new SwitchingConsumer(7, errorHandler);
+         gh.d_2 observer = new gh.d_2(onComplete, onError);
+         observed.a(observer);
+         // The observer is added to the view model's disposables, so it is cleared together with
+         // the view model.
+         BaseViewModel.addDisposable(disposables, observer);
+         // The button stays disabled after this. The delayed reset only reopens this listener's
+         // own gate.
+         ViewUtils.setEnabled(this.binding.btnSubmit, false);
+         view.postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+               SubmitPasswordClickListener.this.clickAllowed = true;
+            }
+         }, 750L);
+      }
+
+   }
+}

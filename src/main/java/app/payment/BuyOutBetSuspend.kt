@@ -1,0 +1,16 @@
+package app.payment
+
+import app.util.unwrapResponse
+import payment.request.BetCashOutRequest
+
+internal suspend fun PaymentRepository.buyOutBet(
+    ticketId: Int,
+    amount: Long
+) {
+    // The ticket id is sent as betId; errors surface through errorHandler.
+    val request = BetCashOutRequest(
+        betId = ticketId,
+        amount = amount
+    )
+    api.cashOutBet(request).unwrapResponse(errorHandler)
+}

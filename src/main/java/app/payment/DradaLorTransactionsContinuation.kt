@@ -1,0 +1,16 @@
+package app.payment
+
+import app.pagination.PaginationRequest
+import app.util.unwrapResponse
+
+/**
+ * Requests one page of free-bet transactions; the result is unwrapped through the repository's
+ * errorHandler.
+ */
+@Suppress("NOTHING_TO_INLINE")
+private suspend inline fun PaymentRepository.dradaLorTransactions(offset: Int, limit: Int) =
+    api.findBonus(
+        PaginationRequest(
+            PaginationRequest.Pagination(offset, limit, 1)
+        )
+    ).unwrapResponse(errorHandler)

@@ -1,0 +1,54 @@
+package app.payment;
+
+import collectionutils.AnalyticsParams;
+
+import com.google.gson.Gson;
+
+import java.util.Map;
+
+import kotlininternal.Intrinsics;
+import kotlininternal.LambdaBase;
+
+import kotlin.jvm.functions.Function1;
+
+import rx.FlowCombiner;
+
+import stringutils.StringNumbers;
+
+/**
+ * Treats a numeric response as success. Anything else becomes an error carrying the body's "error"
+ * value or a fixed fallback message.
+ */
+public final class ErrorMessageParser extends LambdaBase implements Function1<String, FlowCombiner> {
+    public static final ErrorMessageParser INSTANCE = new ErrorMessageParser();
+
+    public ErrorMessageParser() {
+        super(1);
+    }
+
+    @Override
+    public final FlowCombiner invoke(String str) {
+        Map map;
+        String str2 = null;
+        // Any parse failure, including non-JSON or plain numeric text, leaves str2 null instead of
+        // failing.
+        try {
+            Gson gson = new Gson();
+            Intrinsics.checkNotNullExpressionValue("it", str);
+            map = (Map) gson.fromJson(str, new ErrorMapType().type);
+            Intrinsics.checkNotNullExpressionValue("errorMap", map);
+            str2 = (String) AnalyticsParams.getValue(map, "error");
+        } catch (Throwable unused) {
+        }
+        Intrinsics.checkNotNullExpressionValue("it", str);
+        // A numeric body wins even if an "error" value was found, so "42" emits 42.
+        Integer e = StringNumbers.toIntOrNull(str);
+        if (e != null) {
+            return FlowCombiner.just(e);
+        }
+        if (str2 != null) {
+            return FlowCombiner.error(new RuntimeException(str2));
+        }
+        return FlowCombiner.error(new RuntimeException("Withdrawal error"));
+    }
+}

@@ -1,0 +1,13 @@
+package app.payment;
+
+import restrictions.RestrictionResponse;
+
+import reflecttoken.TypeToken;
+
+/**
+ * Subclassed so Gson can read the RestrictionResponse type argument at runtime.
+ */
+public final class ErrorResponseType extends TypeToken<RestrictionResponse> {
+    public ErrorResponseType() {
+    }
+}

@@ -1,0 +1,29 @@
+package app.payment;
+
+import app.util.AppHelpers;
+
+import kotlininternal.Intrinsics;
+import kotlininternal.LambdaBase;
+
+import kotlin.jvm.functions.Function1;
+
+import rx.Completable;
+
+/**
+ * Turns any error into a failed Completable carrying the result of AppHelpers.mapError. A null
+ * throwable fails the non-null check first.
+ */
+public final class ErrorResultMapper extends LambdaBase implements Function1<Throwable, Completable> {
+    public final PaymentRepository repository;
+
+    public ErrorResultMapper(PaymentRepository repository) {
+        this.repository = repository;
+        super(1);
+    }
+
+    @Override
+    public final Completable invoke(Throwable th) {
+        Intrinsics.checkNotNullExpressionValue("throwable", th);
+        return Completable.error(AppHelpers.mapError(th, this.repository.globalErrorHandler));
+    }
+}

@@ -1,0 +1,89 @@
+package app.payment;
+
+import androidx.activity.ResourceStrings;
+
+import app.betting.data.Function1Dispatcher;
+import app.dispatch.SwitchingConsumer;
+import app.errors2.ResponseErrorMapper;
+import app.pagination.PaginationRequest;
+import app.util.AppHelpers;
+
+import biz.cylevik.kz.winline.R;
+import biz.cylevik.winline2.App;
+
+import coroutinesapi.Continuation;
+import coroutinescore.CoroutineDispatcher;
+import coroutinesdispatch.Dispatchers;
+
+import kotlininternal.Intrinsics;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import network.ApiComponent;
+
+import payment.request.DepositRequest;
+
+import rx.FlowCombiner;
+
+import rxoperators.CombinedFlow;
+
+/**
+ * Payment calls on the payment API service, with failures mapped through globalErrorHandler.
+ */
+public class PaymentRepository {
+    public final ResponseErrorMapper globalErrorHandler;
+    public final PaymentApi api;
+    public final CoroutineDispatcher dispatcher;
+    public final int brandId;
+
+    public PaymentRepository(ApiComponent retrofitUser, ResponseErrorMapper responseErrorMapper) {
+        Intrinsics.checkNotNullParameter("retrofitUser", retrofitUser);
+        Intrinsics.checkNotNullParameter("globalErrorHandler", responseErrorMapper);
+        this.globalErrorHandler = responseErrorMapper;
+        this.dispatcher = Dispatchers.IO;
+        this.api = (PaymentApi) retrofitUser.paymentApi.getValue();
+        App.Country country = App.country;
+        int i;
+        // Only BLR and KZ are handled. Any other country makes construction throw
+        // NoWhenBranchMatchedException.
+        switch (country) {
+            case BLR:
+                i = 3;
+                break;
+            case KZ:
+                i = 4;
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        this.brandId = i;
+    }
+
+    public final Object getWithdrawals(int i, Continuation continuation) {
+        // i is passed as the first Pagination value. The other two are fixed at 10 and 1, here and
+        // in getWithdrawalsRx.
+        PaginationRequest.Pagination pagination = new PaginationRequest.Pagination(i, 10, 1);
+        // Runs on the IO dispatcher so the network call stays off the caller's thread.
+        return AppHelpers.withContext(dispatcher, new FindWithdrawalsCall(this, pagination, null), continuation);
+    }
+
+    public FlowCombiner getWithdrawalsRx(int i) {
+        PaginationRequest.Pagination pagination = new PaginationRequest.Pagination(i, 10, 1);
+        FlowCombiner findWithdrawalRx = this.api.findWithdrawalRx(new PaginationRequest(pagination, null, 2));
+        WithdrawalHistoryMapper historyMapper = new WithdrawalHistoryMapper(this);
+        Function1Dispatcher mapper = new Function1Dispatcher(3, historyMapper);
+        return new CombinedFlow<>(findWithdrawalRx, mapper);
+    }
+
+    public final CombinedFlow requestPayment(String str, int i, int i2, int i3) {
+        // Only KZ sends a return URL, taken from resources. Other countries send null.
+        String returnUrl = App.country == App.Country.KZ ? ResourceStrings.getString(R.string.kz_payment_return_url) : null;
+        // AdditionalParams is attached only when str is non-null. i, i2 and i3 pass through in
+        // order.
+        DepositRequest depositRequest = new DepositRequest(i, i2, i3, str != null ? new DepositRequest.AdditionalParams(str) : null, returnUrl);
+        FlowCombiner createPaymentRx = this.api.createPaymentRx(depositRequest);
+        PaymentUrlMapper urlMapper = new PaymentUrlMapper(this);
+        SwitchingConsumer mapper = new SwitchingConsumer(3, urlMapper);
+        return new CombinedFlow<>(createPaymentRx, mapper);
+    }
+}

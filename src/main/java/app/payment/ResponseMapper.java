@@ -1,0 +1,30 @@
+package app.payment;
+
+import app.util.AppHelpers;
+
+import httpclient.Response;
+
+import kotlininternal.Intrinsics;
+import kotlininternal.LambdaBase;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Maps a raw Response through AppHelpers.handleResponse with the repository's error mapper. A null
+ * response fails the non-null check first.
+ */
+public final class ResponseMapper extends LambdaBase implements Function1 {
+    public final PaymentRepository repository;
+
+    public ResponseMapper(PaymentRepository repository) {
+        this.repository = repository;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Response response = (Response) o;
+        Intrinsics.checkNotNullExpressionValue("response", response);
+        return AppHelpers.handleResponse(response, this.repository.globalErrorHandler);
+    }
+}

@@ -1,0 +1,44 @@
+package app.payment
+
+import app.model.WithdrawalBody
+import app.util.extractErrorMessage
+import app.util.unwrapResponse
+import biz.cylevik.winline2.repos.errors.exception.AuthTimeoutException
+import biz.cylevik.winline2.repos.errors.exception.NotAllowedByDepositRolling
+import biz.cylevik.winline2.repos.errors.exception.SmsConfirmationCodeNotValidException
+import biz.cylevik.winline2.repos.errors.exception.WithdrawalAmountException
+import payment.request.PaymentWithdrawRequest
+import retrofit2.HttpException
+
+internal suspend fun PaymentRepository.sendWithdrawal(
+    withdrawalRequest: WithdrawalBody,
+    params: PaymentWithdrawRequest.BankAccountParams?
+) {
+    try {
+        api.createWithdrawal(
+            PaymentWithdrawRequest(
+                confirmationCode = withdrawalRequest.confirmationCode,
+                withdrawalAmount = withdrawalRequest.amount,
+                paymentLogin = withdrawalRequest.paymentLogin,
+                withdrawalCurrencyId = withdrawalRequest.amountCurrencyId,
+                paymentSystemId = withdrawalRequest.paymentMethodId,
+                bankAccountParams = params
+            )
+        ).unwrapResponse(errorHandler)
+    } catch (e: Exception) {
+        // Any failure other than HttpException becomes UnknownError, and the original cause is not
+        // attached.
+        if (e !is HttpException) {
+            throw UnknownError()
+        }
+        // Known server error codes map to typed exceptions. Unknown or missing codes become
+        // UnknownError, so callers only see these five outcomes.
+        when (e.extractErrorMessage()) {
+            "SMS_CONFIRMATION_CODE_NOT_VALID" -> throw SmsConfirmationCodeNotValidException()
+            "WITHDRAWAL_NOT_ALLOWED_BY_DEPOSIT_ROLLING" -> throw NotAllowedByDepositRolling()
+            "WITHDRAWAL_AMOUNT_ERROR" -> throw WithdrawalAmountException()
+            "AUTH_TIMEOUT_ERROR" -> throw AuthTimeoutException()
+            else -> throw UnknownError()
+        }
+    }
+}

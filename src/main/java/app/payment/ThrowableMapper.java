@@ -1,0 +1,29 @@
+package app.payment;
+
+import app.util.AppHelpers;
+
+import kotlininternal.Intrinsics;
+import kotlininternal.LambdaBase;
+
+import kotlin.jvm.functions.Function1;
+
+import rx.Completable;
+
+/**
+ * Same mapping as ErrorResultMapper: the error is replaced by the result of AppHelpers.mapError
+ * and emitted as a failed Completable.
+ */
+public final class ThrowableMapper extends LambdaBase implements Function1<Throwable, Completable> {
+    public final PaymentRepository repository;
+
+    public ThrowableMapper(PaymentRepository repository) {
+        this.repository = repository;
+        super(1);
+    }
+
+    @Override
+    public final Completable invoke(Throwable th) {
+        Intrinsics.checkNotNullExpressionValue("throwable", th);
+        return Completable.error(AppHelpers.mapError(th, this.repository.globalErrorHandler));
+    }
+}

@@ -1,0 +1,24 @@
+package app.payment;
+
+import kotlininternal.LambdaBase;
+
+import kotlin.jvm.functions.Function1;
+
+import rx.Completable;
+
+/**
+ * Passes the throwable through unchanged as a failed Completable. It holds no state, so the one
+ * INSTANCE serves all callers.
+ */
+public final class ThrowableWrapper extends LambdaBase implements Function1<Throwable, Completable> {
+    public static final ThrowableWrapper INSTANCE = new ThrowableWrapper();
+
+    public ThrowableWrapper() {
+        super(1);
+    }
+
+    @Override
+    public final Completable invoke(Throwable th) {
+        return Completable.error(th);
+    }
+}

@@ -1,0 +1,38 @@
+package app.payment.deposit;
+
+import kotlin.Unit;
+
+// Обработчик ошибок потока баланса: ошибка игнорируется
+@ej.e_2(c = "biz.cylevik.winline2.ui.payment.blr.tabs.deposit.PaymentDepositViewModel$addSubscribeOnBalanceChanges$2", f = "PaymentDepositViewModel.kt", l = {}, m = "invokeSuspend")
+public final class BalanceChangesErrorHandler extends ej.h_2 implements jj.n_2 {
+    public Throwable error;
+
+    public BalanceChangesErrorHandler(cj.c_2<? super BalanceChangesErrorHandler> continuation) {
+        super(3, (cj.c_2) continuation);
+    }
+
+    @Override
+    public final Object i(Object p1, Object p2, Object p3) {
+        xj.c_2 flowCollector = (xj.c_2) p1;
+        Throwable error = (Throwable) p2;
+        cj.c_2 continuation = (cj.c_2) p3;
+
+        BalanceChangesErrorHandler newCoroutine = new BalanceChangesErrorHandler(continuation);
+        // The error is kept on a new instance and the body runs at once, without suspending.
+        newCoroutine.error = error;
+        return newCoroutine.h(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        dj.a_2 coroutineSingleton = dj.a_2.COROUTINE_SUSPENDED;
+        c1.a_2.h(obj);
+
+        Throwable throwable = this.error;
+        kj.i_2.h("tr", throwable);
+
+        // Nothing is emitted to flowCollector and the error is not rethrown, so a failed balance
+        // flow shows no message.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.payment.model;
+
+import gson.SerializedName;
+
+/**
+ * Only "error" is mapped. It is null when the key is missing.
+ */
+public final class ErrorResponse {
+    @SerializedName("error")
+    private String error;
+
+    public final String getError() {
+        return this.error;
+    }
+}

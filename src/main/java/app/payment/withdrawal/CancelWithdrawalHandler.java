@@ -1,0 +1,56 @@
+package app.payment.withdrawal;
+
+import ah.Scheduler;
+import ah.Single;
+import app.bets.MappedFunctionWrapper;
+import app.betting.data.MultiActionHandler;
+import app.errors.CallbackAdapter;
+import app.payment.PaymentRepository;
+import app.payment.ThrowableMapper;
+import app.viewmodel.BaseViewModel;
+import bh.CompositeDisposable;
+import gh.ConsumerSingleObserver;
+import kj.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import payment.request.WithdrawalRequest;
+import xh.Schedulers;
+import zg.AndroidSchedulers;
+
+/**
+ * Sends a cancel request built from the integer it receives.
+ */
+public final class CancelWithdrawalHandler extends Lambda implements Function1 {
+    public CancelWithdrawalHandler(PaymentWithdrawalFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // Number.intValue narrows the value, so a long outside the int range would wrap.
+        int intValue = ((Number) value).intValue();
+        WithdrawalViewModel viewModel = this.fragment.getViewModel();
+        CompositeDisposable disposables = viewModel.disposables;
+        PaymentRepository repository = viewModel.repository;
+        Single request = repository.api.cancelWithdrawal(new WithdrawalRequest(intValue));
+        ThrowableMapper errorMapper = new ThrowableMapper(repository);
+        MappedFunctionWrapper mapper = new MappedFunctionWrapper(4, errorMapper);
+        hh.n_2 subscribed = new hh.m_2(request, mapper).g(Schedulers.b);
+        Scheduler mainThread = AndroidSchedulers.mainThread();
+        // The callbacks update view-model events, so results are observed through the Android
+        // main-thread scheduler.
+        Single observed = new hh.j_2(subscribed, mainThread);
+        MultiActionHandler onSuccess = new MultiActionHandler(5, viewModel);
+        // Failures here open a dialog through WithdrawalErrorDialogHandler rather than going to
+        // handleError.
+        WithdrawalErrorDialogHandler errorHandler = new WithdrawalErrorDialogHandler(viewModel);
+        CallbackAdapter onError = new CallbackAdapter(25, errorHandler);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
+        observed.subscribe(observer);
+        BaseViewModel.addDisposable(disposables, observer);
+        return Unit.INSTANCE;
+    }
+
+    public final PaymentWithdrawalFragment fragment;
+}

@@ -1,0 +1,28 @@
+package app.payment.withdrawal;
+
+import kj.Intrinsics;
+import kj.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Error callback that forwards the throwable to handleError, with the same body as ErrorLogger,
+ * SmsErrorLogger and SubscriptionErrorLogger.
+ */
+public final class CodeRequestErrorLogger extends Lambda implements Function1 {
+    public CodeRequestErrorLogger(WithdrawalViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object error) {
+        Throwable throwable = (Throwable) error;
+        WithdrawalViewModel viewModel = this.viewModel;
+        Intrinsics.g("throwable", throwable);
+        WithdrawalViewModel.handleError(viewModel, throwable);
+        return Unit.INSTANCE;
+    }
+
+    public final WithdrawalViewModel viewModel;
+}

@@ -1,0 +1,73 @@
+package app.payment.withdrawal;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter2.WithdrawalAdapter;
+
+import ui.recycler.AdapterItems;
+
+import paging.LayoutManagerAdapter;
+import paging.Pagination.PagingCallback;
+import paging.PagingLoader;
+
+import java.util.List;
+
+import jvminternal.Intrinsics;
+import jvminternal.LambdaBase;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import app.binding.ScrollListBinding;
+
+/**
+ * Replaces the whole list and redraws it. The first time a list arrives for a logged-in user, it
+ * also attaches pagination.
+ */
+public final class ListUpdateAction extends LambdaBase implements Function1 {
+    public final PaymentWithdrawalFragment fragment;
+
+    public ListUpdateAction(PaymentWithdrawalFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        WithdrawalAdapter withdrawalAdapter = this.fragment.adapter;
+        if (withdrawalAdapter != null) {
+            AdapterItems adapterItems = withdrawalAdapter.itemsHolder;
+            // With no adapter or no item holder, the new list is skipped without error.
+            if (adapterItems != null) {
+                Intrinsics.checkNotNullExpressionValue("it", list);
+                adapterItems.setItems(list);
+            }
+        }
+        RecyclerView.Adapter listAdapter = this.fragment.adapter;
+        if (listAdapter != null) {
+            // Full refresh, so every visible row is rebound.
+            listAdapter.notifyDataSetChanged();
+        }
+        PaymentWithdrawalFragment fragment = this.fragment;
+        // Pagination is attached once, and only for a logged-in user
+        if (fragment.pagingLoader == null && fragment.getViewModel().userRepository.isLoggedIn()) {
+            ScrollListBinding scrollListBinding = fragment.binding;
+            Intrinsics.checkNotNull(scrollListBinding);
+            RecyclerView recyclerView = scrollListBinding.recyclerView;
+            Intrinsics.checkNotNullExpressionValue("binding.rvMain", recyclerView);
+            PagingCallback pagingCallback = fragment.scrollCallback;
+            Intrinsics.checkNotNullParameter("callback", pagingCallback);
+            // Pagination needs both an adapter and a layout manager already on the list.
+            // onViewCreated sets the adapter before any observer is registered.
+            if (recyclerView.getAdapter() == null) {
+                throw new IllegalStateException("Adapter needs to be set!".toString());
+            }
+            if (recyclerView.getLayoutManager() == null) {
+                throw new IllegalStateException("LayoutManager needs to be set on the RecyclerView".toString());
+            }
+            fragment.pagingLoader = new PagingLoader(recyclerView, pagingCallback, 3, true, new LayoutManagerAdapter(recyclerView.getLayoutManager()));
+        }
+        return Unit.INSTANCE;
+    }
+}

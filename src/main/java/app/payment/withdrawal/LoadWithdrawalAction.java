@@ -1,0 +1,77 @@
+package app.payment.withdrawal;
+
+import java.util.Iterator;
+
+import app.betting.data.SwitchedConsumer;
+import app.markets.FunctionBridge;
+import app.payment.PaymentRepository;
+import app.payment.model.PaymentTypeResponse;
+import app.viewmodel.BaseViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LoadWithdrawalAction extends kj.j_2 implements Function0 {
+    public final PaymentWithdrawalFragment viewModel;
+
+    public LoadWithdrawalAction(PaymentWithdrawalFragment zalroMexWithdrawalFragment) {
+        super(0);
+        this.viewModel = zalroMexWithdrawalFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        PaymentWithdrawalFragment viewModel = this.viewModel;
+        int initialPage = PaymentWithdrawalFragment.initialPage;
+        WithdrawalViewModel withdrawalViewModel = viewModel.getViewModel();
+        // Loading is shown before the method lookup and the request.
+        withdrawalViewModel.showLoading();
+
+        // Payment method matching the selected type
+        Object obj;
+        Iterator<PaymentTypeResponse> it = withdrawalViewModel.paymentMethods.iterator();
+        while (true) {
+            // If no method matches selectedType, obj ends as null and both ids below fall back to
+            // 0.
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+            if (((PaymentTypeResponse) obj).getType() == withdrawalViewModel.selectedType) {
+                break;
+            }
+        }
+
+        PaymentTypeResponse paymentTypeResponse = (PaymentTypeResponse) obj;
+        bh.a_2 compositeDisposable = withdrawalViewModel.disposables;
+        PaymentRepository paymentRepository = withdrawalViewModel.paymentRepository;
+        int paymentId = 0;
+        Integer num;
+        // A missing method or a null currency id gives 0, as a null id does for paymentId.
+        int currencyId = paymentTypeResponse == null || (num = paymentTypeResponse.getCurrencyId()) == null ? 0 : num.intValue();
+
+        Integer idValue;
+        if (paymentTypeResponse != null && (idValue = paymentTypeResponse.getId()) != null) {
+            paymentId = idValue.intValue();
+        }
+        nh.n_2 request = paymentRepository.requestPayment(null, 1000, currencyId, paymentId).f(
+                xh.a_2.b);
+
+        // The request is wrapped with this scheduler, then chained through the delegate's apply,
+        // and only then subscribed.
+        ah.m_2 scheduler = zg.a_2.a();
+        nh.k_2 scheduledRequest = new nh.k_2<>(request, scheduler);
+        ah.n_2 chainedRequest =
+                new nh.b_2<>(scheduledRequest, new WithdrawalHostDelegate(withdrawalViewModel));
+        gh.e_2 observer = new gh.e_2<>(new FunctionBridge(21,
+                new BankNumberUpdateHandler(withdrawalViewModel)), new SwitchedConsumer(24,
+                new CodeRequestErrorLogger(withdrawalViewModel)));
+        chainedRequest.a(observer);
+
+        // The observer joins the view model's disposables, so clearing them also ends this
+        // request.
+        BaseViewModel.addDisposable(compositeDisposable, observer);
+
+        return Unit.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.payment.withdrawal;
+
+import biz.cylevik.kz.winline.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class NavigateToIdentificationAction extends kj.j_2 implements Function0 {
+
+    public final PaymentWithdrawalFragment viewModel;
+
+    public NavigateToIdentificationAction(PaymentWithdrawalFragment zalroMexWithdrawalFragment) {
+        super(0);
+        this.viewModel = zalroMexWithdrawalFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Fires the identification action id on the result of af.a_2.e, passing null for both
+        // extra arguments.
+        af.a_2.e(this.viewModel).k(R.id.action_payment_kz_to_identification, null, null);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,83 @@
+package app.payment.withdrawal;
+
+import ah.Scheduler;
+import ah.Single;
+import app.betting.data.TaggedConsumer;
+import app.dispatch.FunctionAdapter;
+import app.payment.PaymentProvider;
+import app.payment.PaymentRepository;
+import app.payment.ThrowableWrapper;
+import app.payment.model.PaymentTypeResponse;
+import app.viewmodel.BaseViewModel;
+import bh.CompositeDisposable;
+import gh.ConsumerSingleObserver;
+import java.util.Iterator;
+import kj.Intrinsics;
+import kj.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import payment.request.SmsCodeRequestBody;
+import xh.Schedulers;
+import zg.AndroidSchedulers;
+
+/**
+ * Handles a chosen payment method once both the amount and the requisites are valid.
+ */
+public final class PaymentTypeSelectedHandler extends Lambda implements Function1 {
+    public PaymentTypeSelectedHandler(PaymentWithdrawalFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        PaymentMethod method = (PaymentMethod) value;
+        Intrinsics.h("it", method);
+        WithdrawalViewModel viewModel = this.fragment.getViewModel();
+        if (viewModel.isAmountValid() && viewModel.isRequisitesValid()) {
+            Iterator<PaymentTypeResponse> iterator = viewModel.paymentTypes.iterator();
+            PaymentProvider provider = null;
+            PaymentTypeResponse selectedType = null;
+            while (iterator.hasNext()) {
+                PaymentTypeResponse paymentType = iterator.next();
+                // The first payment type matching the selected one supplies the provider. If none
+                // matches, provider stays null.
+                if (paymentType.getType() == viewModel.selectedPaymentType) {
+                    selectedType = paymentType;
+                    break;
+                }
+            }
+            if (selectedType != null) {
+                provider = selectedType.getProvider();
+            }
+            // these providers need the SMS code to be confirmed first
+            if (!viewModel.isSmsCodeConfirmed && (provider == PaymentProvider.WOOPPAY || provider == PaymentProvider.QIWI)) {
+                CompositeDisposable disposables = viewModel.disposables;
+                PaymentRepository repository = viewModel.repository;
+                String smsCode = viewModel.smsCode;
+                // Sends the current smsCode for checking. On success, SmsCodeCheckSuccessHandler
+                // receives the chosen method; errors go to ErrorLogger.
+                Single request = repository.api.checkSmsCode(new SmsCodeRequestBody(smsCode));
+                ThrowableWrapper wrapper = ThrowableWrapper.INSTANCE;
+                FunctionAdapter mapper = new FunctionAdapter(4, wrapper);
+                hh.n_2 subscribed = new hh.m_2(request, mapper).g(Schedulers.b);
+                Scheduler mainThread = AndroidSchedulers.mainThread();
+                Single observed = new hh.j_2(subscribed, mainThread);
+                SmsCodeCheckSuccessHandler onSuccess = new SmsCodeCheckSuccessHandler(viewModel, method);
+                ErrorLogger errorLogger = new ErrorLogger(viewModel);
+                TaggedConsumer onError = new TaggedConsumer(24, errorLogger);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
+                observed.subscribe(observer);
+                BaseViewModel.addDisposable(disposables, observer);
+            }
+            // WOOPPAY and QIWI never reach withdraw from this handler. Any other provider,
+            // including a null one, withdraws at once.
+            if (provider != PaymentProvider.WOOPPAY && provider != PaymentProvider.QIWI) {
+                viewModel.withdraw(method);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final PaymentWithdrawalFragment fragment;
+}

@@ -1,0 +1,68 @@
+package app.payment.withdrawal;
+
+import ah.Scheduler;
+import ah.Single;
+import app.binding.ScrollListBinding;
+import app.dispatch.SwitchingAdapter;
+import app.payment.HttpErrorMapper;
+import app.payment.PaymentRepository;
+import app.viewmodel.BaseViewModel;
+import bh.CompositeDisposable;
+import app.favourite.FunctionConsumer;
+import gh.ConsumerSingleObserver;
+import kj.Intrinsics;
+import kj.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import views.ViewUtils;
+import xh.Schedulers;
+import zg.AndroidSchedulers;
+
+/**
+ * Requests an SMS code when the amount is valid. binding.root is shown in either case.
+ */
+public final class SmsSendHandler extends Lambda implements Function1 {
+    public SmsSendHandler(PaymentWithdrawalFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        boolean booleanValue = (Boolean) value;
+        WithdrawalViewModel viewModel = this.fragment.getViewModel();
+        if (viewModel.isAmountValid()) {
+            // These flags are set before the request goes out, so they stay set even if the
+            // request fails and SmsErrorLogger runs.
+            viewModel.isSmsSent = true;
+            // 60 must match the countdown length used in SmsTimerTickHandler.
+            viewModel.resendTimeoutSeconds = 60;
+            CompositeDisposable disposables = viewModel.disposables;
+            PaymentRepository repository = viewModel.repository;
+            Single request = repository.api.requestSmsCode();
+            HttpErrorMapper errorMapper = new HttpErrorMapper(repository);
+            SwitchingAdapter mapper = new SwitchingAdapter(5, errorMapper);
+            hh.n_2 subscribed = new hh.m_2(request, mapper).g(Schedulers.b);
+            Scheduler mainThread = AndroidSchedulers.mainThread();
+            // The callbacks touch view-model state, so the Android main-thread scheduler is wired
+            // in before subscribing.
+            Single observed = new hh.j_2(subscribed, mainThread);
+            // The incoming boolean is passed to the success handler unchanged.
+            SmsRequestSuccessHandler onSuccess = new SmsRequestSuccessHandler(viewModel, booleanValue);
+            SmsErrorLogger errorLogger = new SmsErrorLogger(viewModel);
+            FunctionConsumer onError = new FunctionConsumer(25, errorLogger);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
+            observed.subscribe(observer);
+            // Registering the observer ties the request's lifetime to the view model's
+            // disposables.
+            BaseViewModel.addDisposable(disposables, observer);
+        }
+        ScrollListBinding binding = this.fragment.binding;
+        // The view binding must still exist when this runs.
+        Intrinsics.checkNotNull(binding);
+        ViewUtils.setVisible(binding.root, true);
+        return Unit.INSTANCE;
+    }
+
+    public final PaymentWithdrawalFragment fragment;
+}

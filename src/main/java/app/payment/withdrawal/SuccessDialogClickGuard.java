@@ -1,0 +1,32 @@
+package app.payment.withdrawal;
+
+import android.view.View;
+
+public final class SuccessDialogClickGuard implements View.OnClickListener {
+
+    public final androidx.appcompat.app.b_2 dialog;
+
+    public boolean clickEnabled = true;
+
+    public SuccessDialogClickGuard(androidx.appcompat.app.b_2 dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        kj.i_2.h("view", view);
+        // After a dismiss, further clicks are ignored for 750 ms, so a double tap dismisses only
+        // once.
+        if (this.clickEnabled) {
+            this.clickEnabled = false;
+            this.dialog.dismiss();
+            view.postDelayed(new Runnable() {
+
+                @Override
+                public final void run() {
+                    SuccessDialogClickGuard.this.clickEnabled = true;
+                }
+            }, 750L);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.payment.withdrawal;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.lifecycle.ScreenStateOwner;
+
+import jvminternal.Intrinsics;
+import jvminternal.LambdaBase;
+
+import kotlin.jvm.functions.Function0;
+
+import viewmodelowner.ScopedViewModelProvider;
+
+/**
+ * Supplies the store for the withdrawal view model: the owner's own ViewModelStore, plus the owner
+ * as ScreenStateOwner when it implements that, otherwise null.
+ */
+public final class ViewModelStoreOwnerProvider extends LambdaBase implements Function0 {
+    public final ComponentCallbacks owner;
+
+    public ViewModelStoreOwnerProvider(ComponentCallbacks callbacks) {
+        super(0);
+        this.owner = callbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks callbacks = this.owner;
+        // The owner must be a ViewModelStoreOwner, or this cast throws.
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) callbacks;
+        ScreenStateOwner stateOwner = callbacks instanceof ScreenStateOwner ? (ScreenStateOwner) callbacks : null;
+        Intrinsics.checkNotNullParameter("storeOwner", storeOwner);
+        ViewModelStore viewModelStore = storeOwner.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue("storeOwner.viewModelStore", viewModelStore);
+        return new ScopedViewModelProvider(viewModelStore, stateOwner);
+    }
+}

@@ -1,0 +1,79 @@
+package app.payment.withdrawal;
+
+import android.database.Cursor;
+
+import app.ui.state.ErrorState;
+import app.ui.state.StateContainer;
+import app.viewmodel.BaseViewModel;
+import app.zalbevel.PromotionViewModel;
+import biz.cylevik.winline2.ui.profile.notification.ProfileNotificationsFragment;
+
+/**
+ * One class backs four callback interfaces. Each method casts host to a different type, so only
+ * the method matching the host's actual type may be called.
+ */
+public final class WithdrawalHostDelegate implements ch.a_2, androidx.lifecycle.b0_2, ch.c_2, lc.v_2.a_2 {
+
+    public final Object host;
+
+    @Override
+    public final void accept(Object obj) {
+        PromotionViewModel tvPromotionViewModel = (PromotionViewModel) this.host;
+        kj.i_2.h("this$0", tvPromotionViewModel);
+        tvPromotionViewModel.loadUserState();
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        lc.v_2 eventStore = (lc.v_2) this.host;
+        Cursor cursor = (Cursor) obj;
+        bc.b_2 encoding = lc.v_2.u;
+        eventStore.getClass();
+        // Each row reports its count under the max-retries reason for its log source. The result
+        // is always null.
+        while (cursor.moveToNext()) {
+            int droppedCount = cursor.getInt(0);
+            String logSource = cursor.getString(1);
+            eventStore.b(droppedCount, hc.c_2.a_2.MAX_RETRIES_REACHED, logSource);
+        }
+        return null;
+    }
+
+    @Override
+    public final void e(Object obj) {
+        ProfileNotificationsFragment profileNotificationsFragment = (ProfileNotificationsFragment) this.host;
+        ErrorState errorState = (ErrorState) obj;
+        int initialPage = ProfileNotificationsFragment.INITIAL_PAGE;
+        kj.i_2.h("this$0", profileNotificationsFragment);
+        // Idle shows loading, SubState shows content, and CustomMessage shows its message. Other
+        // states and a null paginator change nothing.
+        if (errorState instanceof ErrorState.Idle) {
+            StateContainer paginator = profileNotificationsFragment.paginator;
+            if (paginator != null) {
+                paginator.showLoading();
+            }
+        } else if (errorState instanceof ErrorState.SubState) {
+            StateContainer paginator = profileNotificationsFragment.paginator;
+            if (paginator != null) {
+                paginator.showContent();
+            }
+        } else if (errorState instanceof ErrorState.CustomMessage) {
+            StateContainer paginator = profileNotificationsFragment.paginator;
+            if (paginator != null) {
+                paginator.showError(((ErrorState.CustomMessage) errorState).buildMessage());
+            }
+        }
+    }
+
+    @Override
+    public final void run() {
+        BaseViewModel withdrawalViewModel = (WithdrawalViewModel) this.host;
+        kj.i_2.h("this$0", withdrawalViewModel);
+        // An empty string clears the sub-state.
+        withdrawalViewModel.setSubState("");
+    }
+
+    public WithdrawalHostDelegate(Object host) {
+        this.host = host;
+    }
+}

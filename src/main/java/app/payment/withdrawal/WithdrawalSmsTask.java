@@ -1,0 +1,49 @@
+package app.payment.withdrawal;
+
+import java.util.concurrent.TimeUnit;
+
+import app.betting.data.RxFunctionWrapper;
+import app.markets.ScreenCallbackBridge;
+import app.ui.TitledText;
+import biz.cylevik.kz.winline.R;
+
+public final class WithdrawalSmsTask implements ch.a_2 {
+
+    public final WithdrawalViewModel viewModel;
+
+    public final boolean showSmsAgainAlert;
+
+    public WithdrawalSmsTask(WithdrawalViewModel zalroMexWithdrawalViewModel, boolean showAlert) {
+        this.viewModel = zalroMexWithdrawalViewModel;
+        this.showSmsAgainAlert = showAlert;
+    }
+
+    @Override
+    public final void run() {
+        WithdrawalViewModel viewModel = this.viewModel;
+        boolean alert = showSmsAgainAlert;
+        kj.i_2.h("this$0", viewModel);
+        // A zero-delay timer. Its ticks go to SmsTimerTickHandler, and its errors go to
+        // IgnoreErrorHandler.
+        ah.j_2 timer =
+                ah.j_2.e(0L, TimeUnit.SECONDS, xh.a_2.a)
+                .i(xh.a_2.b)
+                .f(zg.a_2.a());
+        gh.h_2 timerObserver = new gh.h_2<>(new RxFunctionWrapper(24, new SmsTimerTickHandler(viewModel)),
+                new ScreenCallbackBridge(26,
+                IgnoreErrorHandler.INSTANCE), eh.a_2.b);
+        timer.b(timerObserver);
+
+        // The subscription is kept on the view model before its state is refreshed and
+        // republished.
+        viewModel.smsTimerDisposable = timerObserver;
+        viewModel.updateState();
+
+        viewModel.infoLiveData.k(viewModel.withdrawalItemMapper.map(viewModel.state2));
+        // The repeated-SMS alert is posted only when the task was created with showAlert true.
+        if (alert) {
+            TitledText alertText = new TitledText(null, viewModel.formatString(R.string.kz_payment_withdrawal_sms_again_alert));
+            viewModel.alertLiveData.j(alertText);
+        }
+    }
+}

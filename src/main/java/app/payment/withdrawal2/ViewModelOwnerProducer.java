@@ -1,0 +1,36 @@
+package app.payment.withdrawal2;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.u0_2;
+import androidx.lifecycle.v0_2;
+
+import kotlin.jvm.functions.Function0;
+
+import registry.StateRegistryOwner;
+import runtime.LambdaBase;
+import viewmodels.ScopedViewModelProvider;
+
+/**
+ * Builds the provider that scopes PaymentWithdrawalViewModel to the given component.
+ */
+public final class ViewModelOwnerProducer extends LambdaBase implements Function0 {
+   public final ComponentCallbacks callbacks;
+
+   @Override
+   public final Object invoke() {
+      ComponentCallbacks callbacks = this.callbacks;
+      // This cast throws ClassCastException unless callbacks is a v0_2.
+      v0_2 storeOwner = (v0_2) callbacks;
+      // The registry owner is optional and stays null when callbacks does not implement
+      // StateRegistryOwner.
+      StateRegistryOwner registryOwner = callbacks instanceof StateRegistryOwner ? (StateRegistryOwner) callbacks : null;
+      u0_2 store = storeOwner.y();
+      return new ScopedViewModelProvider(store, registryOwner);
+   }
+
+   public ViewModelOwnerProducer(ComponentCallbacks callbacks) {
+      super(0);
+      this.callbacks = callbacks;
+   }
+}

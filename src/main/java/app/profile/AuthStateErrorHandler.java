@@ -1,0 +1,41 @@
+package app.profile;
+
+import kotlin.Unit;
+
+import app.viewmodel.BaseViewModel;
+
+/**
+ * Handles the collector, the throwable and the continuation. The collector is unused. Each call
+ * builds a new instance holding the throwable and runs h at once.
+ */
+@ej.e_2(c = "biz.cylevik.winline2.ui.profile.info.ProfileInfoViewModel$subscribeOnAuthStateChanges$2", f = "ProfileInfoViewModel.kt", l = {}, m = "invokeSuspend")
+public final class AuthStateErrorHandler extends ej.h_2 implements jj.n_2 {
+    public Throwable L$0;
+    public final ProfileInfoViewModel this$0;
+
+    public AuthStateErrorHandler(ProfileInfoViewModel profileInfoViewModel, cj.c_2<? super AuthStateErrorHandler> continuation) {
+        super(3, (cj.c_2) continuation);
+        this.this$0 = profileInfoViewModel;
+    }
+
+    @Override
+    public final Object i(Object flowCollector, Object th, Object continuation) {
+        xj.c_2 flowCollector2 = (xj.c_2) flowCollector;
+        Throwable throwable = (Throwable) th;
+        cj.c_2 continuation2 = (cj.c_2) continuation;
+        AuthStateErrorHandler authStateErrorHandler = new AuthStateErrorHandler(this.this$0, continuation2);
+        authStateErrorHandler.L$0 = throwable;
+        return authStateErrorHandler.h(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        dj.a_2 coroutineSingletons = dj.a_2.COROUTINE_SUSPENDED;
+        c1.a_2.h(obj);
+        Throwable th = this.L$0;
+        // Passes the throwable to showMessage with null as the second argument. Nothing is emitted
+        // to the collector.
+        BaseViewModel.showMessage$default(this.this$0, th, null, 2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.profile
+
+import app.viewmodel.resetSubState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+suspend fun ProfileInfoViewModel.getUserData(scope: CoroutineScope) {
+    showLoading()
+    // Both requests run concurrently. The pin code is awaited first, and either failure propagates
+    // before any state is set.
+    val pinCode = scope.async {
+        userRepository.getPinCode()
+    }
+    val userDeferred = scope.async {
+        userRepository.getUser()
+    }
+
+    val response = pinCode.await()
+    with(userDeferred.await()) {
+        dateState.value = ProfileUserData(
+            this.userId ?: 0,
+            response.pinCode.orEmpty(),
+            this.phone.orEmpty(),
+            this.email,
+            this.currencyCode.orEmpty()
+        )
+    }
+    resetSubState()
+}

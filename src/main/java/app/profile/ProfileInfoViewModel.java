@@ -1,0 +1,76 @@
+package app.profile;
+
+import androidx.lifecycle.a0_2;
+import app.auth.LazyStateProvider;
+import app.user.UserRepository;
+import app.viewmodel.BaseViewModel;
+import app.viewmodel.PendingLiveData;
+import biz.cylevik.winline2.repos.errors.exception.AuthForbiddenException;
+import biz.cylevik.winline2.repos.errors.exception.InvalidTokenException;
+import ck.f0_2;
+import java.io.IOException;
+import kj.Intrinsics;
+import kotlin.Unit;
+import retrofit2.HttpException;
+
+public final class ProfileInfoViewModel extends BaseViewModel {
+    public final a0_2<ScreenState> screenState = new a0_2<>();
+    public final a0_2<UserRepository.BalanceStatus> balanceStatus = new a0_2<>();
+    public final a0_2<ProfileInfo> profileInfo = new a0_2<>();
+    public a0_2<ProfileInfoState> infoState = new a0_2<>();
+    public final PendingLiveData<Boolean> keyboardVisible = new PendingLiveData<>();
+    public final PendingLiveData<EmailError> emailError = new PendingLiveData<>();
+    public final PendingLiveData<Unit> errorEvents = new PendingLiveData<>();
+    public final PendingLiveData<Unit> signalEvent = new PendingLiveData<>();
+    public final UserRepository userRepository;
+
+    @Override
+    public final void handleError(Throwable th) throws IOException {
+        if (th instanceof InvalidTokenException) {
+            this.errorEvents.k(Unit.INSTANCE);
+        } else if (th instanceof AuthForbiddenException) {
+            this.errorEvents.k(Unit.INSTANCE);
+        } else if (th instanceof HttpException) {
+            kl.b0_2 response = ((HttpException) th).b;
+            f0_2 errorBody;
+            String str;
+            // When the response, its body or the body text is null, nothing is reported at all.
+            if (!(response == null || (errorBody = response.c) == null || (str = errorBody.h()) == null)) {
+                // Known codes are checked in this order, and the first match decides the e-mail
+                // error.
+                if (sj.v_2.m(str, "EMAIL_ALREADY_EXISTS", false)) {
+                    this.screenState.j(ScreenState.Error.INSTANCE);
+                    this.emailError.j(EmailError.AlreadyExists.INSTANCE);
+                } else if (sj.v_2.m(str, "CONFIRMATION_CODE_ALREADY_SENT", false)) {
+                    this.screenState.j(ScreenState.Error.INSTANCE);
+                    this.emailError.j(EmailError.CodeAlreadySent.INSTANCE);
+                } else if (!sj.r.h(str)) {
+                    this.screenState.j(ScreenState.Error.INSTANCE);
+                    this.emailError.j(EmailError.UnknownError.INSTANCE);
+                } else {
+                    BaseViewModel.showMessage$default(this, null, null, 3);
+                }
+            }
+        } else {
+            // Anything that is not an HTTP or auth error is passed on to the generic message.
+            BaseViewModel.showMessage$default(this, th, null, 2);
+        }
+    }
+
+    public ProfileInfoViewModel(UserRepository userRepository2, LazyStateProvider lazyStateProvider) {
+        this.userRepository = userRepository2;
+        // The status is read once here and published before any loading starts.
+        UserRepository.BalanceStatus balanceStatus = userRepository2.getVerificationStatus();
+        this.balanceStatus.j(balanceStatus);
+        // Personal data is requested only for a verified user. The basic user data is always
+        // requested.
+        if (Intrinsics.areEqual(balanceStatus, (Object) UserRepository.BalanceStatus.VerifiedStatus.INSTANCE)) {
+            g.b_2.i(androidx.activity.m_2.g(this), exceptionHandler, new GetUserPersonalDataCoroutine(this, null), 2);
+        }
+        g.b_2.i(androidx.activity.m_2.g(this), exceptionHandler, new GetUserDataCoroutine(this, null), 2);
+        // Keyboard visibility and auth status are collected for the life of the same scope. Errors
+        // from the status flow go to AuthStateErrorHandler.
+        pd.d0_2.i(new xj.k_2(lazyStateProvider.getState(), new KeyboardVisibilityCollector(this, null)), androidx.activity.m_2.g(this));
+        pd.d0_2.i(new xj.h_2(new xj.k_2(userRepository2.getStatusFlow(), new AuthStateChangeCollector(this, null)), new AuthStateErrorHandler(this, null)), androidx.activity.m_2.g(this));
+    }
+}

@@ -1,0 +1,34 @@
+package app.register.request;
+
+import cj.Continuation;
+
+import ej.ContinuationImpl;
+import ej.DebugMetadata;
+
+@DebugMetadata(
+        c = "biz.cylevik.winline2.repos.registrate.kz.KzRegisterRepository",
+        f = "KzRegisterRepository.kt",
+        l = 52,
+        m = "register$suspendImpl"
+)
+public final class RegisterContinuation extends ContinuationImpl {
+    public KzRegisterRepository L$0;
+    public KzRegisterRepository.RegistrationData L$1;
+    public int label;
+    public Object result;
+    public final KzRegisterRepository this$0;
+
+    public RegisterContinuation(KzRegisterRepository repository, Continuation<? super RegisterContinuation> completion) {
+        super((Continuation) completion);
+        this.this$0 = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit is set on top of label before re-entering register$suspendImpl with this
+        // continuation as the last argument. The other arguments are passed as null.
+        this.label |= Integer.MIN_VALUE;
+        return KzRegisterRepository.register$suspendImpl(null, this.this$0, null, this);
+    }
+}

@@ -1,0 +1,16 @@
+package app.register.request
+
+import common.unwrapResponse
+import kotlinx.coroutines.withContext
+import util.stripSeparators
+
+/**
+ * The phone is stripped of separators, matching the form used at registration.
+ */
+suspend fun KzRegisterRepository.sendSms(phone: String) {
+    withContext(ioDispatcher) {
+        api.sendKazSmsCode(
+            PhoneLanguageRequest(phone = phone.stripSeparators()),
+        ).unwrapResponse(globalErrorHandler)
+    }
+}

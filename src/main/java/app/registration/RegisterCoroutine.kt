@@ -1,0 +1,10 @@
+package app.registration
+
+internal suspend fun RegistrationRepository.register(
+    data: RegistrationData,
+    requestId: String
+) {
+    sendRegisterRequest(data, requestId)
+    userStorage.savePhone(InputRules.stripSeparators(data.phone))
+    userStorage.savePassword(data.password)
+}

@@ -1,0 +1,30 @@
+package app.registration
+
+import app.util.AppHelpers
+import kotlinx.coroutines.withContext
+
+internal suspend fun RegistrationRepository.sendRegisterRequest(
+    data: RegistrationData,
+    requestId: String
+) {
+    withContext(ioDispatcher) {
+        val promo = if (data.promocode.isNullOrBlank()) null else data.promocode
+        val request = RegistrationRequest(
+            InputRules.stripSeparators(data.phone),
+            data.sms,
+            data.email,
+            data.password,
+            promo
+        )
+        val campaign = AnalyticsTracker.getAttributionParam("af_c")
+        val pid = AnalyticsTracker.getAttributionParam("af_pid")
+        val appsFlyerId = AnalyticsTracker.appsFlyerLib.getAppsFlyerUID(App.getAppContext())
+        val response = api.registerBlr(
+            request, requestId, appsFlyerId,
+            "com.example.app",
+            if (campaign.isBlank()) null else campaign,
+            if (pid.isBlank()) null else pid
+        )
+        AppHelpers.unwrapResponse(response, globalErrorHandler)
+    }
+}

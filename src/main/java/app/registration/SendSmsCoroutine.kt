@@ -1,0 +1,13 @@
+package app.registration
+
+import app.util.AppHelpers
+import kotlinx.coroutines.withContext
+
+internal suspend fun RegistrationRepository.sendSms(phone: String) {
+    withContext(ioDispatcher) {
+        val response = api.sendBlrSmsCode(
+            SmsCodeRequest(InputRules.stripSeparators(phone))
+        )
+        AppHelpers.unwrapResponse(response, globalErrorHandler)
+    }
+}

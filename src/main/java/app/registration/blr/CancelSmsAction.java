@@ -1,0 +1,30 @@
+package app.registration.blr;
+
+import biz.cylevik.winline2.ui.registration.blr.BlrRegistrationFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kj.j_2;
+
+import app.ui.state.StateContainer;
+
+public final class CancelSmsAction extends j_2 implements Function0 {
+    public final BlrRegistrationFragment fragment;
+
+    public CancelSmsAction(final BlrRegistrationFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // If stateContainer is null this does nothing. Otherwise the content state is shown again.
+        StateContainer stateContainer = this.fragment.stateContainer;
+        if (stateContainer != null) {
+            stateContainer.showContent();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

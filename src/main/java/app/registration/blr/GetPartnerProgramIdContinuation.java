@@ -1,0 +1,22 @@
+package app.registration.blr;
+
+@ej.e_2(c = "biz.cylevik.winline2.ui.registration.blr.BlrRegistrationViewModel", f = "BlrRegistrationViewModel.kt", l = {193}, m = "getPartnerProgramId")
+public final class GetPartnerProgramIdContinuation extends ej.c_2 {
+    public final BlrRegistrationViewModel viewModel;
+    public Object result;
+    public int label;
+
+    public GetPartnerProgramIdContinuation(BlrRegistrationViewModel viewModel, cj.c_2<? super GetPartnerProgramIdContinuation> continuation) {
+        super((cj.c_2) continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object h(Object result) {
+        this.result = result;
+        // The high bit of label marks a resumed call, so getPartnerProgramId continues with this
+        // object instead of starting a new one.
+        this.label |= Integer.MIN_VALUE;
+        return BlrRegistrationViewModel.getPartnerProgramId(this.viewModel, this);
+    }
+}

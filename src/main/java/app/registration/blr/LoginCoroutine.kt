@@ -1,0 +1,13 @@
+package app.registration.blr
+
+import app.analytics.AnalyticsTracker
+
+suspend fun BlrRegistrationViewModel.login(username: String, password: String) {
+    showLoading()
+    authService.login(username, password)
+    socketClient.disconnectSockets()
+    // The profile id is read after login and may still be null.
+    val id = userRepository.userStorage.userProfile?.id
+    AnalyticsTracker.logRegistrationShort(id)
+    loginSuccess.value(Unit)
+}

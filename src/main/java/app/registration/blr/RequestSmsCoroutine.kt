@@ -1,0 +1,25 @@
+package app.registration.blr
+
+import androidx.lifecycle.viewModelScope
+import app.registration.blr.BlrRegistrationViewModel.RegistrationResult
+import app.registration.blr.BlrRegistrationViewModel.RegistrationStatus
+import app.util.AppHelpers
+
+suspend fun BlrRegistrationViewModel.requestSms(phone: String) {
+    showLoading()
+    registerRepository.sendSmsCode(phone)
+
+    registrationResult.value(
+        RegistrationResult(RegistrationStatus.SMSSended, null)
+    )
+
+    regAuthRepository.basicState.apply {
+        this.isLoading = true
+        isRetry = true
+    }
+
+    // The countdown starts only after sendSmsCode returns. A failed request throws before any
+    // timer is created.
+    timerJob = AppHelpers.asyncWithDefaults(viewModelScope, ResendTimerCoroutine(this))
+    resetSubState()
+}

@@ -1,0 +1,27 @@
+package app.registration.blr;
+
+import biz.cylevik.kz.winline.R;
+import biz.cylevik.winline2.ui.registration.blr.BlrRegistrationFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kj.j_2;
+
+public final class RulesCopyAction extends j_2 implements Function0 {
+
+    public final BlrRegistrationFragment fragment;
+
+    public RulesCopyAction(final BlrRegistrationFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The address is the language URL with the rules string appended. Both are read each time,
+        // not captured at creation.
+        com.google.gson.internal.k_2.a(this.fragment.W(), this.fragment.getViewModel().buildLanguageUrl() + this.fragment.o(R.string.registration_rules));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.registration.blr;
+
+import biz.cylevik.kz.winline.R;
+import biz.cylevik.winline2.ui.registration.blr.BlrRegistrationFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kj.j_2;
+
+public final class RulesForVisitingCopyAction extends j_2 implements Function0 {
+    public final BlrRegistrationFragment fragment;
+
+    public RulesForVisitingCopyAction(final BlrRegistrationFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The address is the language URL followed by the rules-for-visiting string. Both are read
+        // on each invoke.
+        com.google.gson.internal.k_2.a(this.fragment.W(), this.fragment.getViewModel().buildLanguageUrl() + this.fragment.o(R.string.registration_rules_for_visiting));
+        return Unit.INSTANCE;
+    }
+}

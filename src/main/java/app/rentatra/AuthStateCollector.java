@@ -1,0 +1,53 @@
+package app.rentatra;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import cj.Continuation;
+
+import c1.ResultKt;
+
+import dj.CoroutineSingletons;
+
+import ej.DebugMetadata;
+import ej.SuspendLambda;
+
+import app.user.UserRepository;
+
+@DebugMetadata(c = "biz.cylevik.winline2.ui.live_and_fav.RentaTraViewModel$subscribeOnAuthStateChanges$1", f = "RentaTraViewModel.kt", l = {}, m = "invokeSuspend")
+public final class AuthStateCollector extends SuspendLambda implements Function2 {
+    public Object collectedValue;
+    public final RentaTraViewModel viewModel;
+
+    public AuthStateCollector(RentaTraViewModel rentaTraViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = rentaTraViewModel;
+    }
+
+    // Each emitted auth flag gets a fresh instance holding that flag in collectedValue, and m runs
+    // it at once.
+    @Override
+    public final Continuation d(Object obj, Continuation continuation) {
+        AuthStateCollector authStateCollector = new AuthStateCollector(this.viewModel, continuation);
+        authStateCollector.collectedValue = obj;
+        return authStateCollector;
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        return ((AuthStateCollector) d((UserRepository.Flag) obj, (Continuation) obj2)).h(Unit.a);
+    }
+
+    // Updates are cancelled before the reload starts, and the login flag is published only after
+    // both calls return. Nothing suspends here.
+    @Override
+    public final Object h(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.h(obj);
+        UserRepository.Flag flag = (UserRepository.Flag) this.collectedValue;
+        this.viewModel.cancelUpdates();
+        this.viewModel.updateEvents(false);
+        this.viewModel.isLoggedInLiveData.j(flag.isLoggedIn);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,57 @@
+package app.rentatra;
+
+import biz.cylevik.winline2.App;
+
+import format.FormatUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import cj.Continuation;
+
+import c1.ResultKt;
+
+import dj.CoroutineSingletons;
+
+import ej.DebugMetadata;
+import ej.SuspendLambda;
+
+import responses.BalanceInfo;
+
+import text.StringUtils;
+
+@DebugMetadata(c = "biz.cylevik.winline2.ui.live_and_fav.RentaTraViewModel$subscribeOnBalanceChanges$1", f = "RentaTraViewModel.kt", l = {}, m = "invokeSuspend")
+public final class BalanceCollector extends SuspendLambda implements Function2 {
+    public Object collectedBalance;
+    public final RentaTraViewModel viewModel;
+
+    public BalanceCollector(RentaTraViewModel rentaTraViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = rentaTraViewModel;
+    }
+
+    // Each emitted balance gets a fresh instance holding it in collectedBalance, and m runs it at
+    // once.
+    @Override
+    public final Continuation d(Object obj, Continuation continuation) {
+        BalanceCollector balanceCollector = new BalanceCollector(this.viewModel, continuation);
+        balanceCollector.collectedBalance = obj;
+        return balanceCollector;
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        return ((BalanceCollector) d((BalanceInfo) obj, (Continuation) obj2)).h(Unit.a);
+    }
+
+    // Only the real balance is used. The title is the formatted amount, one space, then the
+    // configured currency. Nothing suspends here.
+    @Override
+    public final Object h(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.h(obj);
+        String title = StringUtils.concat(FormatUtils.formatAmount(FormatUtils.centsToUnits(((BalanceInfo) this.collectedBalance).getBalanceReal()), true), " ", App.config.getCurrency());
+        this.viewModel.titleLiveData.j(title);
+        return Unit.a;
+    }
+}

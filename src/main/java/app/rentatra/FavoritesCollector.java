@@ -1,0 +1,46 @@
+package app.rentatra;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import favourite.FavoritesRepository;
+
+import cj.Continuation;
+
+import c1.ResultKt;
+
+import dj.CoroutineSingletons;
+
+import ej.DebugMetadata;
+import ej.SuspendLambda;
+
+@DebugMetadata(c = "biz.cylevik.winline2.ui.live_and_fav.RentaTraViewModel$subscribeOnFavoritesUpdates$1", f = "RentaTraViewModel.kt", l = {}, m = "invokeSuspend")
+public final class FavoritesCollector extends SuspendLambda implements Function2 {
+    public final RentaTraViewModel viewModel;
+
+    public FavoritesCollector(RentaTraViewModel rentaTraViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = rentaTraViewModel;
+    }
+
+    // The emitted change is discarded, so every favorites change triggers the same full update.
+    @Override
+    public final Continuation d(Object obj, Continuation continuation) {
+        return new FavoritesCollector(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        return ((FavoritesCollector) d((FavoritesRepository.FavoritesChange) obj, (Continuation) obj2)).h(Unit.a);
+    }
+
+    // Calls updateEvents with false and returns without suspending. Each emission runs this once,
+    // with no filtering by change type.
+    @Override
+    public final Object h(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.h(obj);
+        this.viewModel.updateEvents(false);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,293 @@
+package app.rentatra
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.betting.data.EventsRepository
+import app.betting.data.OutcomeFormatter
+import app.errors.EventConstants
+import app.event.mapper.EventItemViewHolder.EventItem
+import app.favourite.FavoritesRepository
+import app.markets.MarketRepository
+import app.matchstatus.MatchStatusRecord
+import app.sportlist.SportTopViewHolder
+import app.sports.Sport
+import app.welnero.WelneRoRepository
+import app.user.UserRepository
+import app.viewmodel.BaseViewModel
+import app.viewmodel.PendingLiveData
+import biz.cylevik.kz.winline.R
+import biz.cylevik.winline2.repos.errors.exception.AuthForbiddenException
+import biz.cylevik.winline2.repos.errors.exception.InvalidTokenException
+import biz.cylevik.winline2.repos.events.responses.MainEventResponse
+import database.selectedoutcome.SelectedOutcomeEntity
+import events.model.MatchState
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import sports.SportsRepository
+
+class RentaTraViewModel(
+    private val eventsRepository: EventsRepository,
+    private val marketsRepository: MarketRepository,
+    private val sportsRepository: SportsRepository,
+    private val leftMenuRepository: WelneRoRepository,
+    private val favoritesRepository: FavoritesRepository,
+    private val userRepository: UserRepository,
+    private val rentaTraItemsMapper: RentaTraItemsMapper
+) : BaseViewModel() {
+
+    val sportsLiveData = MutableLiveData<List<SportTopViewHolder.SportItem>>()
+    val contentLiveData = MutableLiveData<EventsState>()
+    val selectedOutcomesEvent = PendingLiveData<EventItem>()
+
+    val titleLiveData = MutableLiveData<String>()
+
+    val isLoggedInLiveData = MutableLiveData(userRepository.hasUser())
+    val needLoginEvent = PendingLiveData<String>()
+    val accessForbiddenEvent = PendingLiveData<String>()
+    val genericErrorEvent = PendingLiveData<Unit>()
+    val refreshEvent = PendingLiveData<Unit>()
+    val closeEvent = PendingLiveData<Unit>()
+    val headerLiveData = MutableLiveData<HeaderState>()
+
+    var isLoading = false
+
+    val tickEvent = PendingLiveData<Long>()
+
+    /**
+     * Stops pending refreshes and the bet-stop subscription before the scope is torn down.
+     */
+    override fun onCleared() {
+        cancelUpdates()
+        super.onCleared()
+    }
+
+    override fun handleError(throwable: Throwable) {
+        when (throwable) {
+            is InvalidTokenException -> {
+                needLoginEvent.setValue(formatString(R.string.alert_dialog_favorite_need_login_message))
+            }
+            is AuthForbiddenException -> {
+                accessForbiddenEvent.postValue(formatString(R.string.error_access_forbidden))
+            }
+            else -> genericErrorEvent.setValue(Unit)
+        }
+    }
+
+    var selectedTab = -1
+
+    /**
+     * Empty until content has been published; non-event rows such as headers are skipped.
+     */
+    private fun getFavoriteItems(): List<EventItem>
+            = contentLiveData.value?.events?.filterIsInstance<EventItem>().orEmpty()
+
+    /**
+     * Parent of every updateEvents coroutine, so cancelUpdates stops all running refreshes at
+     * once.
+     */
+    private var updateJob = Job()
+    fun cancelUpdates() {
+        if (updateJob.isCancelled) {
+            updateJob = Job()
+        }
+        updateJob.cancel()
+        eventsJob?.cancel()
+        eventsJob = null
+    }
+
+    /**
+     * Tab 2 filters by tournament, the other tabs by sport. -2 is the value resetFilter writes,
+     * and updateEvents reads it as "no filter left to drop".
+     */
+    fun getCurrentCount() = if (selectedTab == 2) {
+        eventsRepository.lastTournamentId
+    } else eventsRepository.lastSportId
+
+    fun resetFilter() {
+        if (selectedTab == 2) {
+            eventsRepository.lastTournamentId = -2
+        } else eventsRepository.lastSportId = -2
+        headerState.isExpanded = false
+        cancelUpdates()
+        updateEvents(true)
+    }
+
+    fun onFavClick(sportName: String, id: Int, isFavorite: Boolean) {
+        if (!userRepository.hasUser()) {
+            needLoginEvent.setValue(formatString(R.string.alert_dialog_favorite_need_login_message))
+            return
+        }
+        viewModelScope.launch(exceptionHandler) {
+            if (isFavorite) {
+                withContext(favoritesRepository.ioDispatcher) { favoritesRepository.deleteFavoriteSuspend(sportName, id) }
+            } else {
+                withContext(favoritesRepository.ioDispatcher) { favoritesRepository.addToFavorites2SuspendEx(sportName, id) }
+            }
+        }
+    }
+
+    private var eventsJob: Job? = null
+    private fun subscribeOnEventsUpdates() {
+        // Subscribes once; cancelUpdates clears eventsJob so the next completed update subscribes
+        // again.
+        if (eventsJob == null) {
+            eventsJob = eventsRepository.betStopEvents
+                .filter { getFavoriteItems().map { it.eventId }.contains(it.eventId) || it.forceUpdate }
+                .onEach {
+                    updateEvents(false)
+                }.launchIn(viewModelScope)
+        }
+    }
+
+    var currentPage = 1
+        private set
+
+    fun updateEvents(hasMore: Boolean) {
+        // A cancelled Job cannot parent new coroutines, so a fresh one replaces it before
+        // launching.
+        if (updateJob.isCancelled) {
+            updateJob = Job()
+        }
+        viewModelScope.launch(exceptionHandler + updateJob) {
+            val app16EventsSuspend = if (selectedTab == 2) {
+                val availableStates = setOf(
+                    MatchState.PreMatch,
+                    MatchState.Live
+                )
+                // Favourites are loaded lazily and only for a logged-in user; otherwise isFavorite
+                // checks only what is already loaded.
+                if (!favoritesRepository.favoritesLoaded && userRepository.hasUser()) {
+                    withContext(favoritesRepository.ioDispatcher) { favoritesRepository.loadFavoritesSuspend() }
+                }
+                eventsRepository.eventsCache.filter {
+                    with(favoritesRepository) {
+                        availableStates.contains(it.eventState)
+                                && (isFavorite(it.id?.toInt() ?: 0) ||
+                                tournamentFavoriteIds.contains(it.tournamentId ?: 0))
+                    }
+                }
+            } else {
+                eventsRepository.eventsCache.filter { it.eventState == MatchState.Live }
+            }
+
+            // Selected outcomes are read on the IO dispatcher and awaited while the bundle is
+            // built.
+            val allOutcomes = async {
+                withContext(eventsRepository.ioDispatcher) {
+                    eventsRepository.getSelectedOutcomes2Suspend()
+                }
+            }
+
+            val items = rentaTraItemsMapper.mapViewData(
+                eventsBundle = EventsBundle(
+                    events = app16EventsSuspend,
+                    statuses = sportsRepository.pendingSports,
+                    sports = leftMenuRepository.welneRo,
+                    categories = leftMenuRepository.championships,
+                    selectedOutcomes = allOutcomes.await()
+                ),
+                selectedItemId = getCurrentCount(),
+                currentEvents = getFavoriteItems(),
+                headerState = headerState,
+                currentPage = currentPage,
+                expandedIds = expandedIds
+            )
+
+            // Results are published only if this pass was not cancelled in the meantime, so a
+            // refresh stopped by cancelUpdates never overwrites newer state. Missing Job context
+            // counts as active.
+            if (coroutineContext[Job]?.isActive != false) {
+                headerLiveData.setValue(headerState)
+                sportsLiveData.setValue(items.sports)
+                contentLiveData.setValue(EventsState(items.events, hasMore))
+                if (selectedTab == 2) {
+                    if (items.events.isEmpty()) {
+                        if (getCurrentCount() == -2) {
+                            if (headerState.isExpanded) {
+                                // resetFilter sets the id to -2 and collapses the header, so the
+                                // pass it starts ends on the empty-favourites state instead of
+                                // resetting again.
+                                resetFilter()
+                            } else
+                                setSubState("lce_content_fav_empty")
+                        } else resetFilter()
+                    } else {
+                        setSubState("lce_content_events")
+                    }
+                } else {
+                    if (items.events.isEmpty()) {
+                        if (getCurrentCount() == -2) {
+                            setSubState("lce_content_events")
+                        } else resetFilter()
+                    } else {
+                        setSubState("lce_content_events")
+                    }
+                }
+            }
+            subscribeOnEventsUpdates()
+        }
+
+    }
+
+    private val playersFlow = OutcomeFormatter(eventsRepository::players)
+
+    fun updateSelectedSport(sportId: Int, championshipId: Int?) {
+        // Choosing the sport already selected does nothing and does not republish the header.
+        if (headerState.selectedSportId == sportId) return
+        // some championships are shown as a sport of their own
+        val selectedSportFromRoute =
+            if (championshipId != null && championshipId in EventConstants.standaloneChampionshipIds) championshipId else sportId
+
+        // Title lookup order: championship with the route id, then championship with the current
+        // filter id, then sport with the route id, else empty.
+        headerState.title = leftMenuRepository
+            .championships.find { it.id == selectedSportFromRoute }?.name
+            ?: leftMenuRepository
+                .championships.find {
+                    it.id == (getCurrentCount())
+                }?.name
+                    ?: leftMenuRepository
+                        .welneRo.find { it.id == selectedSportFromRoute }?.name.orEmpty()
+        headerState.selectedSportId = selectedSportFromRoute
+
+        headerLiveData.setValue(headerState)
+    }
+
+    val headerState = HeaderState()
+
+    class HeaderState {
+        var selectedSportId = -1
+        var title = ""
+        var isExpanded = false
+        var isEmpty = false
+        var pageSize = 1
+    }
+
+    /**
+     * Kept across passes and handed to the mapper each time, so expanded rows survive refreshes.
+     */
+    val expandedIds = hashSetOf<Int>()
+
+    class EventsBundle(
+        val events: List<MainEventResponse>,
+        val statuses: List<MatchStatusRecord>,
+        val sports: List<Sport>,
+        val categories: List<Sport.Category>,
+        val selectedOutcomes: List<SelectedOutcomeEntity>
+    )
+
+    class ScreenData(
+        val sports: List<SportTopViewHolder.SportItem>,
+        val events: List<Any>
+    )
+
+    class EventsState(
+        val events: List<Any>,
+        val hasMore: Boolean
+    )
+}

@@ -1,0 +1,47 @@
+package app.search.history;
+
+import java.util.List;
+
+import kj.Intrinsics;
+
+import search.HistorySearchItem;
+
+import ui.recycler.ListDiffCallback;
+
+/**
+ * Both callbacks cast to HistorySearchItem, so any other element type fails with a
+ * ClassCastException.
+ */
+public final class HistoryDiffCallback extends ListDiffCallback {
+
+    /**
+     * @param oldItem A item in the old list.
+     * @param newItem A item in the new list.
+     */
+    @Override
+    public final boolean areItemsEqual(Object oldItem, Object newItem) {
+        HistorySearchItem oldSearchItem = (HistorySearchItem) oldItem;
+        HistorySearchItem newSearchItem = (HistorySearchItem) newItem;
+        Intrinsics.h("oldItem", oldSearchItem);
+        Intrinsics.h("newItem", newSearchItem);
+        // Every pair counts as the same item, so changes show up only through areContentsEqual.
+        return true;
+    }
+
+    /**
+     * @param oldItem A item in the old list.
+     * @param newItem A item in the new list.
+     */
+    @Override
+    public final boolean areContentsEqual(Object oldItem, Object newItem) {
+        HistorySearchItem oldSearchItem = (HistorySearchItem) oldItem;
+        HistorySearchItem newSearchItem = (HistorySearchItem) newItem;
+        Intrinsics.h("oldItem", oldSearchItem);
+        Intrinsics.h("newItem", newSearchItem);
+        return Intrinsics.c(oldSearchItem, newSearchItem);
+    }
+
+    public HistoryDiffCallback(List oldItems, List newItems) {
+        super(newItems, oldItems);
+    }
+}

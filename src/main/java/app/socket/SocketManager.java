@@ -1,0 +1,189 @@
+package app.socket;
+
+import aj.m_2;
+
+import app.analytics.AnalyticsTracker;
+import app.config.AppConfig;
+import app.http.interceptors.UserHeadersInterceptor;
+import app.rx.FunctionConsumer;
+import app.tracing.TraceLog;
+
+import biz.cylevik.winline2.App;
+import biz.cylevik.winline2.repos.app.AppRepository;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kj.j_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import network.AddCookieInterceptor;
+
+import oi.l_2;
+
+public final class SocketManager {
+
+    public final AppRepository appRepository;
+    public final AddCookieInterceptor addCookieInterceptor;
+    public final UserHeadersInterceptor baseHeaderInterceptor;
+
+    /**
+     * Despite the names, sessionToken yields the API URL and deviceId the sportsbook URL; both are
+     * null when config or its section is missing.
+     */
+    public final zi.e_2 sessionToken = zi.f_2.a(new ApiUrlSupplier());
+    public final zi.e_2 deviceId = zi.f_2.a(new SportsbookUrlSupplier());
+    /**
+     * Reasons are compared as exact strings; any other wording is not logged by the disconnect
+     * listeners.
+     */
+    public final List<String> silentDisconnectReasons = m_2.d(new String[] {
+        "io client disconnect",
+        "io server disconnect",
+        "ping timeout",
+        "transport close",
+        "transport error"
+    });
+    /**
+     * Holds the silence-watch subscription; clearing it stops the tick stream.
+     */
+    public final bh.a_2 disposables = new bh.a_2();
+
+    public oi.g_2 primarySession;
+    public oi.g_2 secondarySession;
+    /**
+     * Seconds counted since the last startSilenceWatch; reset to zero on each restart.
+     */
+    public int silenceTicks;
+
+    /**
+     * Nothing in this class resets these flags, so each first-connect event is logged once per
+     * instance.
+     */
+    public boolean sentStartEvent;
+    public boolean sentStopEvent;
+
+    public SocketManager(AppRepository repo, AddCookieInterceptor cookieInterceptor,
+            UserHeadersInterceptor headerInterceptor) {
+        kj.i_2.h("appRepository", repo);
+        kj.i_2.h("addCookieInterceptor", cookieInterceptor);
+        kj.i_2.h("baseHeaderInterceptor", headerInterceptor);
+
+        this.appRepository = repo;
+        this.addCookieInterceptor = cookieInterceptor;
+        this.baseHeaderInterceptor = headerInterceptor;
+    }
+
+    final class ApiUrlSupplier extends j_2 implements Function0 {
+
+        ApiUrlSupplier() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            AppConfig config = appRepository.appConfig;
+            if (config != null) {
+                AppConfig.Api api = config.getApi();
+                if (api != null) {
+                    return api.getUrl();
+                }
+            }
+            return null;
+        }
+    }
+
+    final class SportsbookUrlSupplier extends j_2 implements Function0 {
+
+        SportsbookUrlSupplier() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            AppConfig config = appRepository.appConfig;
+            if (config != null) {
+                AppConfig.Sportsbook sportsbook = config.getSportsbook();
+                if (sportsbook != null) {
+                    return sportsbook.getUrl();
+                }
+            }
+            return null;
+        }
+    }
+
+    public static SocketOptions.Options buildSocketOptions(boolean noSportsbookConnection) {
+        StringBuilder builder = new StringBuilder();
+        // true gives the query "noSportsbook=true&EIO=4"; false gives "EIO=4".
+        if (noSportsbookConnection) builder.append("noSportsbook=true&");
+        builder.append("EIO=4");
+
+        SocketOptions.Options options = new SocketOptions.Options();
+        options.path = "/ws";
+        options.reconnection = true;
+        options.transports = new String[] { "websocket" };
+        // forceNew together with websocket-only transport gives each build its own connection.
+        options.forceNew = true;
+        options.query = builder.toString();
+        return options;
+    }
+
+    public final void disconnectSockets() {
+        // Stops the silence watch first, so a tick cannot call back in while sessions are being
+        // torn down.
+        disposables.d();
+
+        oi.g_2 primary = this.primarySession;
+        if (primary != null) { wi.a_2.a(new l_2(primary)); }
+        oi.g_2 secondary = this.secondarySession;
+        if (secondary != null) { wi.a_2.a(new l_2(secondary)); }
+        // Both sessions get l_2 before either gets oi.i_2; keep that order when adding sessions.
+        oi.g_2 primarySession = this.primarySession;
+        if (primarySession != null) { wi.a_2.a(new oi.i_2(primarySession)); }
+        oi.g_2 secondarySession = this.secondarySession;
+        if (secondarySession != null) { wi.a_2.a(new oi.i_2(secondarySession)); }
+    }
+
+    public final void startSilenceWatch() {
+        // Drops any running watch, so repeated calls restart the count rather than run two timers.
+        disposables.d();
+
+        this.silenceTicks = 0;
+        // One tick per second, emitted on xh.a_2.a and delivered via zg.a_2.a().
+        ah.j_2 ticks = ah.j_2.e(1L, TimeUnit.SECONDS, xh.a_2.a).f(zg.a_2.a());
+        gh.h_2 observer = new gh.h_2<>(new FunctionConsumer(1, new SilenceTick()), eh.a_2.d, eh.a_2.b);
+        ticks.b(observer);
+        disposables.b(observer);
+    }
+
+    final class SilenceTick extends j_2 implements Function1 {
+
+        SilenceTick() {
+            super(1);
+        }
+
+        @Override
+        public final Object invoke(Object tick) {
+            // Ten ticks since the watch was last restarted: drop the sockets if still connected
+            if (++silenceTicks == 10) {
+                oi.g_2 primary = primarySession;
+                // Acts only when primarySession exists and its a flag holds; otherwise ticks
+                // continue with no effect.
+                if (primary != null && primary.a) {
+                    FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
+                    AnalyticsTracker.logEvent(null,
+                            App.isInForeground ? "socket_silence10_foreground" : "socket_silence10_background");
+                    TraceLog traceLog = TraceLog.INSTANCE;
+                    TraceLog.log("Socket is silent for 10 seconds -> RECONNECT");
+                    disconnectSockets();
+                }
+            }
+            return Unit.a;
+        }
+    }
+}

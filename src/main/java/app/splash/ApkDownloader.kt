@@ -1,0 +1,29 @@
+package app.splash
+
+import android.app.DownloadManager
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Environment
+import biz.cylevik.winline2.App
+import java.io.File
+
+class ApkDownloader(
+    private val context: App,
+    private val prefs: SharedPreferences,
+    private val onStarted: () -> Unit,
+    private val onFinished: () -> Unit,
+    private val versionProvider: () -> String,
+) {
+
+    private val downloadManager =
+        context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+
+    private var downloadId: Long? = null
+
+    fun getApkFilePath(): String {
+        // Builds a path in the app-specific external Downloads directory; for example, version
+        // "3.1" gives ".../Download/winline3.1.apk". The version is read on each call.
+        return "${context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)}" +
+            File.separator + "winline${versionProvider()}.apk"
+    }
+}

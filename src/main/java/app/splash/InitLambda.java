@@ -1,0 +1,295 @@
+package app.splash;
+
+import app.auth.AuthService;
+import app.auth.AuthStateCallable;
+import app.auth.LoginUseCase;
+import events.model.ScheduleIds;
+import events.model.TopRuleGroup;
+import app.jalvedor.ui.SportsCacheLambda;
+import sports.SportsRepository;
+import app.common.CompletableFunctionAdapter;
+import app.config.AppConfig;
+import app.core.SingleFunctionAdapter;
+import app.errors.EventConstants;
+import app.events.CompletableFlatMapperAdapter;
+import app.events.CompletableMapperAdapter;
+import app.betting.data.EventsRepository;
+import app.events.FlatMapperAdapter;
+import app.events.LoadEventsCallable;
+import app.events.MapperAdapter;
+import app.events.UnitSupplier;
+import app.logging.EventLogger;
+import app.markets.LoadMarketsLambda;
+import app.markets.MarketRepository;
+import app.markets.MarketsCachedLambda;
+import app.markets.MarketsConsumerAdapter;
+import app.markets.MarketsCountMapper;
+import app.markets.MarketsErrorPredicate;
+import app.markets.SaveMarketsLambda;
+import app.model.SystemSettingsResponse;
+import app.shared.ZipperAdapter;
+import app.sports.SbType;
+import app.sports.Sport;
+import app.sports.SportMenuItem;
+import app.welnero.WelneRoRepository;
+import app.config2.CurrencyDto;
+import app.config2.SiteConfig;
+import app.util.ZipFunctionAdapter;
+
+import biz.cylevik.winline2.App;
+import biz.cylevik.winline2.repos.app.AppRepository;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+/**
+ * Runs when the initial site config arrives. It first applies the config to the repositories
+ * synchronously, then builds the startup tasks and combines them into one result.
+ */
+public final class InitLambda extends Lambda implements Function1 {
+
+    public final SplashViewModel $viewModel;
+
+    public InitLambda(SplashViewModel viewModel) {
+        super(1);
+        this.$viewModel = viewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object p0) {
+        SiteConfig initialConfig = (SiteConfig) p0;
+        SplashViewModel splashViewModel = this.$viewModel;
+        // The config is required; a null value throws here before any repository is touched.
+        Intrinsics.checkNotNullExpressionValue(initialConfig, "initial");
+        splashViewModel.getClass();
+        // Every config section is optional; a missing one leaves the repository's current value in
+        // place.
+        SystemSettingsResponse systemSettings = initialConfig.getSystemSettings();
+        if (systemSettings != null) {
+            splashViewModel.appRepository.profile = systemSettings;
+        }
+        ScheduleIds sbTopSportEvents = initialConfig.getSbTopSportEvents();
+        if (sbTopSportEvents != null) {
+            splashViewModel.eventsRepository.applyFilterSettings$biz_cylevik_winline2_prodKzRelease(sbTopSportEvents);
+        }
+        ArrayList<SportMenuItem> sbCustomMenu = initialConfig.getSbCustomMenu();
+        String emptyValue = "";
+        if (sbCustomMenu != null) {
+            WelneRoRepository welneRoRepository = splashViewModel.leftMenuRepository;
+            welneRoRepository.getClass();
+            // The menu is replaced with the config's list, not merged with it.
+            welneRoRepository.items.clear();
+            welneRoRepository.items = sbCustomMenu;
+            // Menu items without a name take the name of the matching sport category
+            for (SportMenuItem sportMenuItem : sbCustomMenu) {
+                String name = sportMenuItem.getName();
+                // Blank names count as missing. A name is filled only when the item is a SPORT
+                // matching a sport in the tree and its parent is a COUNTRY matching one of that
+                // sport's categories. For example, sbId 5 with sbParentId 12 takes the name of
+                // category 12 of sport 5.
+                if (name == null || StringsKt.isBlank(name)) {
+                    Sport matchedSport = null;
+                    Iterator<Sport> sportIterator = welneRoRepository.welneRo.iterator();
+                    while (sportIterator.hasNext()) {
+                        Sport sport = sportIterator.next();
+                        if (sportMenuItem.getSbType() == SbType.SPORT && Intrinsics.areEqual(sportMenuItem.getSbId(), sport.getId())) {
+                            matchedSport = sport;
+                            break;
+                        }
+                    }
+                    Iterable<Sport.Category> categories;
+                    Sport.Category matchedCategory = null;
+                    if (matchedSport != null && (categories = matchedSport.getCategories()) != null) {
+                        Iterator<Sport.Category> categoryIterator = categories.iterator();
+                        while (categoryIterator.hasNext()) {
+                            Sport.Category category = categoryIterator.next();
+                            if (sportMenuItem.getSbParentType() == SbType.COUNTRY && Intrinsics.areEqual(sportMenuItem.getSbParentId(), category.getId())) {
+                                matchedCategory = category;
+                                break;
+                            }
+                        }
+                    }
+                    String categoryName;
+                    // Any failed match falls back to an empty name, never null.
+                    if (matchedCategory == null || (categoryName = matchedCategory.getName()) == null) {
+                        categoryName = "";
+                    }
+                    sportMenuItem.setName(categoryName);
+                }
+            }
+        }
+        List<TopRuleGroup> sbTopRules = initialConfig.getSbTopRules();
+        if (sbTopRules != null) {
+            splashViewModel.eventsRepository.setActiveFilters$biz_cylevik_winline2_prodKzRelease(sbTopRules);
+        }
+        List<CurrencyDto> currencies = initialConfig.getCurrencies();
+        if (currencies != null) {
+            AppRepository appRepository = splashViewModel.appRepository;
+            appRepository.getClass();
+            Iterator<CurrencyDto> currencyIterator = currencies.iterator();
+            CurrencyDto currencyDto;
+            String currencyCode;
+            String expectedCode;
+            // Takes the first currency whose code matches the build country: BYN for BLR, KZT for
+            // KZ. Null entries never match. For a non-empty list, any other country throws
+            // NoWhenBranchMatchedException on the first element.
+            do {
+                if (!currencyIterator.hasNext()) {
+                    currencyDto = null;
+                    break;
+                }
+                currencyDto = currencyIterator.next();
+                currencyCode = currencyDto != null ? currencyDto.getCurrencyCode() : null;
+                App.Country country = App.country;
+                switch (country) {
+                    case BLR:
+                        expectedCode = "BYN";
+                        break;
+                    case KZ:
+                        expectedCode = "KZT";
+                        break;
+                    default:
+                        throw new NoWhenBranchMatchedException();
+                }
+            } while (!Intrinsics.areEqual(currencyCode, expectedCode));
+            Integer currencyId;
+            int intValue;
+            // No match, or a match without an id, falls back to
+            // EventConstants.DEFAULT_CURRENCY_ID. The result is stored in appRepository.userId.
+            if (currencyDto != null && (currencyId = currencyDto.getCurrencyId()) != null) {
+                intValue = currencyId;
+            } else {
+                intValue = EventConstants.DEFAULT_CURRENCY_ID;
+            }
+            appRepository.userId = intValue;
+        }
+        SplashViewModel splashViewModel2 = this.$viewModel;
+        ah.n_2 firstStart;
+        // The first-start path runs while FIRST_START is unset or true. Otherwise
+        // SkipFirstStartSupplier provides this task's result.
+        if (splashViewModel2.prefs.getBoolean("FIRST_START", true)) {
+            nh.i_2 just = ah.n_2.d(0);
+            FirstStartMapper firstStartMapper = FirstStartMapper.INSTANCE;
+            SplashFunctionAdapter splashFunctionAdapter = new SplashFunctionAdapter(0, firstStartMapper);
+            nh.j_2 mapped = new nh.j_2<>(just, splashFunctionAdapter);
+            FirstStartFlatMapper firstStartFlatMapper = new FirstStartFlatMapper(splashViewModel2);
+            SingleFunctionAdapter singleFunctionAdapter = new SingleFunctionAdapter(29, firstStartFlatMapper);
+            firstStart = new nh.f_2<>(mapped, singleFunctionAdapter);
+        } else {
+            hh.c_2 empty = hh.c_2.a;
+            SkipFirstStartSupplier skipFirstStartSupplier = new SkipFirstStartSupplier();
+            empty.getClass();
+            firstStart = new hh.o_2<>(empty, skipFirstStartSupplier, null);
+        }
+        EventsRepository eventsRepository = splashViewModel2.eventsRepository;
+        String apiKey = eventsRepository.appRepository.getApiKey();
+        AppConfig config = eventsRepository.appRepository.config;
+        AppConfig.Endpoints endpoints;
+        String eventsUrl;
+        if (config != null && (endpoints = config.getEndpoints()) != null) {
+            eventsUrl = endpoints.getEventsUrl();
+        } else {
+            eventsUrl = null;
+        }
+        // A missing or blank events endpoint gives an empty URL; otherwise "/actual" is appended,
+        // e.g. "base/events" becomes "base/events/actual".
+        String actualEventsUrl = (eventsUrl == null || StringsKt.isBlank(eventsUrl)) ? "" : eventsUrl + "/actual";
+        AppConfig config1 = eventsRepository.appRepository.config;
+        AppConfig.Endpoints endpoints1;
+        String outrightUrl;
+        if (config1 != null && (endpoints1 = config1.getEndpoints()) != null) {
+            outrightUrl = endpoints1.getEventsForOutrightUrl();
+        } else {
+            outrightUrl = null;
+        }
+        // The outright URL is used as configured with no suffix; a missing or blank value becomes
+        // empty.
+        String eventsForOutrightUrl = (outrightUrl == null || StringsKt.isBlank(outrightUrl)) ? emptyValue : outrightUrl;
+        LoadEventsCallable loadEventsCallable = new LoadEventsCallable(eventsRepository, apiKey, actualEventsUrl, eventsForOutrightUrl);
+        ah.n_2 eventsSingle = new nh.h_2<>(loadEventsCallable);
+        // Every startup task below is moved onto this same scheduler.
+        ph.d_2 scheduler = xh.a_2.b;
+        nh.n_2 eventsTask = eventsSingle.f(scheduler);
+        AuthService authService = splashViewModel2.authService;
+        authService.getClass();
+        nh.h_2 authSingle = new nh.h_2<>(new AuthStateCallable(authService));
+        LoginUseCase loginUseCase = new LoginUseCase(authService);
+        CompletableFunctionAdapter completableFunctionAdapter = new CompletableFunctionAdapter(7, loginUseCase);
+        nh.g_2 authCompletable = new nh.g_2<>(authSingle, completableFunctionAdapter);
+        Unit unit = Unit.INSTANCE;
+        Objects.requireNonNull(unit, "completionValue is null");
+        nh.n_2 authTask = new hh.o_2<>(authCompletable, null, unit).f(scheduler);
+        // The cutoff passed is the current time plus cacheLifetimeMillis, e.g. now + 86400000 for
+        // a one-day lifetime.
+        ah.b_2 cacheCleanup = splashViewModel2.eventsRepository.clearOutdatedEvents(System.currentTimeMillis() + splashViewModel2.cacheLifetimeMillis, null);
+        CacheCleanSupplier cacheCleanSupplier = new CacheCleanSupplier();
+        nh.n_2 cacheTask = new hh.o_2<>(cacheCleanup, cacheCleanSupplier, null).f(scheduler);
+        nh.n_2 menuTask = splashViewModel2.leftMenuRepository.loadMenu().f(scheduler);
+        SportsRepository sportsRepository = splashViewModel2.sportsRepository;
+        nh.a_2 all = sportsRepository.database.sportsDao().getAll();
+        SportsCacheLambda sportsCacheLambda = new SportsCacheLambda(sportsRepository);
+        CompletableMapperAdapter completableMapperAdapter = new CompletableMapperAdapter(3, sportsCacheLambda);
+        all.getClass();
+        nh.g_2 sportsCompletable = new nh.g_2<>(all, completableMapperAdapter);
+        UnitSupplier unitSupplier = new UnitSupplier(1);
+        nh.n_2 sportsTask = new hh.o_2<>(sportsCompletable, unitSupplier, null).f(scheduler);
+        MenuDataZipper menuDataZipper = MenuDataZipper.INSTANCE;
+        // Cache cleanup, menu loading and sports caching are combined by MenuDataZipper into one
+        // task.
+        nh.n_2 zippedTask = ah.n_2.g(cacheTask, menuTask, sportsTask, new ZipFunctionAdapter(3, menuDataZipper)).f(scheduler);
+        nh.n_2 firstStartTask = firstStart.f(scheduler);
+        MarketRepository marketRepository = splashViewModel2.marketsRepository;
+        // Profile is read after it may have been replaced from systemSettings above, so a markets
+        // version in the new config takes effect here.
+        SystemSettingsResponse profile = splashViewModel2.appRepository.profile;
+        String marketsVersion;
+        if (profile != null) {
+            marketsVersion = profile.getMarketsVersion();
+        } else {
+            marketsVersion = null;
+        }
+        ah.b_2 marketsCompletable;
+        // With a markets version, markets are loaded for it, saved and reported as cached, with
+        // errors passed through MarketsErrorPredicate. Without one, cached markets load
+        // synchronously, a "marketbook" request is logged, and this step completes at once.
+        if (marketsVersion != null) {
+            marketRepository.getClass();
+            nh.i_2 just = ah.n_2.d(0);
+            MarketsCountMapper marketsCountMapper = MarketsCountMapper.INSTANCE;
+            MapperAdapter mapperAdapter = new MapperAdapter(1, marketsCountMapper);
+            nh.j_2 mapped = new nh.j_2<>(just, mapperAdapter);
+            LoadMarketsLambda loadMarketsLambda = new LoadMarketsLambda(marketRepository, marketsVersion);
+            FlatMapperAdapter flatMapperAdapter = new FlatMapperAdapter(2, loadMarketsLambda);
+            nh.f_2 loaded = new nh.f_2<>(mapped, flatMapperAdapter);
+            SaveMarketsLambda saveMarketsLambda = new SaveMarketsLambda(marketRepository);
+            CompletableFlatMapperAdapter completableFlatMapperAdapter = new CompletableFlatMapperAdapter(2, saveMarketsLambda);
+            nh.g_2 saved = new nh.g_2<>(loaded, completableFlatMapperAdapter);
+            MarketsCachedLambda marketsCachedLambda = new MarketsCachedLambda(marketRepository);
+            MarketsConsumerAdapter marketsConsumerAdapter = new MarketsConsumerAdapter(0, marketsCachedLambda);
+            hh.m_2 withEvent = new hh.m_2(saved, marketsConsumerAdapter);
+            MarketsErrorPredicate marketsErrorPredicate = new MarketsErrorPredicate(0);
+            marketsCompletable = new hh.b_2(withEvent, marketsErrorPredicate);
+        } else {
+            marketRepository.loadCacheMarkets();
+            EventLogger.log("marketbook", "request");
+            marketsCompletable = hh.c_2.a;
+            Intrinsics.checkNotNullExpressionValue(marketsCompletable, "{\n            loadCacheM\u2026able.complete()\n        }");
+        }
+        MarketsLoadedSupplier marketsLoadedSupplier = new MarketsLoadedSupplier();
+        nh.n_2 marketsTask = new hh.o_2<>(marketsCompletable, marketsLoadedSupplier, null).f(scheduler);
+        InitResultZipper initResultZipper = InitResultZipper.INSTANCE;
+        ZipperAdapter zipperAdapter = new ZipperAdapter(8, initResultZipper);
+        // InitResultZipper receives the five results in this argument order, so reordering the
+        // tasks changes what it gets.
+        return ah.n_2.i(new eh.a_2.c_2<>(zipperAdapter), eventsTask, authTask, zippedTask, firstStartTask, marketsTask);
+    }
+}

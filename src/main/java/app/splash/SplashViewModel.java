@@ -1,0 +1,764 @@
+package app.splash;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.core.content.FileProvider;
+
+import adapters.FlatMapFunction;
+
+import auth.AccessDeniedListener;
+import app.auth.AuthService;
+import app.auth.LoginLauncher;
+import app.auth.SessionScope;
+
+import bets.BetStatusListener;
+import bets.CashOutStatusListener;
+import app.bets.CouponRepository;
+
+import biz.cylevik.kz.winline.R;
+import biz.cylevik.winline2.App;
+import biz.cylevik.winline2.repos.app.AppRepository;
+import biz.cylevik.winline2.repos.errors.exception.AuthForbiddenException;
+import biz.cylevik.winline2.repos.errors.exception.InvalidTokenException;
+
+import callbacks.CallbackConsumer;
+
+import config.AppConfig;
+
+import app.dispatch.ApiUrlSaver;
+import app.dispatch.AppVersionChecker;
+import app.dispatch.MobileConfigRequestLogger;
+import app.dispatch.RepositoryRefresher;
+import app.dispatch.SwitchingAdapter;
+import dispatch.SwitchingConsumer;
+import dispatch.SwitchingMapper;
+import app.dispatch.SwitchingTester;
+
+import app.errors2.ResponseErrorMapper;
+
+import events.CompletionAction;
+import app.betting.data.EventsRepository;
+import events.SingleFunctionAdapter;
+import events.SuccessConsumerAdapter;
+
+import app.loto.repo.LotoRepository;
+import app.loto.repo.SyncCoordinator;
+import loto.SystemSettingsListener;
+
+import app.markets.MarketRepository;
+import markets.MarketsPreloadTask;
+import markets.MarketsSyncTask;
+
+import app.mainscreen.EventsDependencies;
+
+import socket.SecondaryConnectListener;
+import socket.SecondaryDisconnectListener;
+import socket.SocketConnectListener;
+import socket.SocketDisconnectListener;
+import socket.SocketEventsListener;
+import socket.SocketFactory;
+import app.socket.SocketManager;
+import socket.SocketUpdatesListener;
+
+import sports.SportsRepository;
+
+import app.welnero.WelneRoRepository;
+
+import app.tracing.OperationTracker;
+
+import user.BalanceListener;
+import user.DebitListener;
+import user.FreebetActivatedListener;
+import user.FreebetDeprivedListener;
+import user.FreebetReducedListener;
+import user.FullLogoutListener;
+import user.TagHistoryListener;
+import app.user.UserRepository;
+import user.VerificationDeclineListener;
+import user.WithdrawalChangedListener;
+import user.WithdrawalStatusListener;
+
+import app.viewmodel.BaseViewModel;
+import app.viewmodel.PendingLiveData;
+
+import java.io.File;
+import java.net.URI;
+import java.net.UnknownHostException;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import zh.n1_2;
+import zh.s2_2;
+
+/**
+ * View model behind the splash screen. It loads config and events, connects the sockets, exposes
+ * one-shot results as PendingLiveData, and builds the APK install intent for updates.
+ */
+public final class SplashViewModel extends BaseViewModel {
+    public final LotoRepository x5Repository;
+    public final SyncCoordinator loadX5InfoUseCase;
+    public final EventsDependencies pushNavHelper;
+    public final Boolean isKzVersion;
+    public final ScreenState.LoadingState defaultScreenState;
+    public final bh.a_2 downloadDisposables;
+    public final PendingLiveData<Unit> socketsConnected;
+    public final PendingLiveData<String> stringEvent;
+    public final PendingLiveData<LoadResult> loadResult;
+    public final PendingLiveData<ScreenState> screenState;
+    public final PendingLiveData<ScreenState> stateEvent;
+    public final PendingLiveData<SplashEvent> splashEvent;
+    public final PendingLiveData<Integer> intEvent;
+    public final PendingLiveData<Intent> installIntent;
+    public final int syncPeriodMillis;
+    public final ApkDownloader apkDownloader;
+    /**
+     * Set at the start of startLoading and read at the end of connectSockets to measure startup
+     * time.
+     */
+    public long startTimeMillis;
+    public Integer pendingValue;
+    public final EventsRepository eventsRepository;
+    public final SportsRepository sportsRepository;
+    public final MarketRepository marketsRepository;
+    public final WelneRoRepository leftMenuRepository;
+    public final UserRepository userRepository;
+    public final AppRepository appRepository;
+    public final CouponRepository couponRepository;
+    public final SocketManager socketClient;
+    public final AuthService authService;
+    public final SessionScope captchaService;
+    public final SharedPreferences prefs;
+
+    public SplashViewModel(EventsRepository eventsRepository, SportsRepository sportsRepository, MarketRepository marketsRepository, WelneRoRepository leftMenuRepository, UserRepository userRepository, AppRepository appRepository, CouponRepository couponRepository, LotoRepository x5Repository, SocketManager socketClient, AuthService authService, SessionScope captchaService, SharedPreferences prefs, SyncCoordinator loadX5InfoUseCase, EventsDependencies pushNavHelper) {
+        this.eventsRepository = eventsRepository;
+        this.sportsRepository = sportsRepository;
+        this.marketsRepository = marketsRepository;
+        this.leftMenuRepository = leftMenuRepository;
+        this.userRepository = userRepository;
+        this.appRepository = appRepository;
+        this.couponRepository = couponRepository;
+        this.x5Repository = x5Repository;
+        this.socketClient = socketClient;
+        this.authService = authService;
+        this.captchaService = captchaService;
+        this.prefs = prefs;
+        this.loadX5InfoUseCase = loadX5InfoUseCase;
+        this.pushNavHelper = pushNavHelper;
+        App app = App.Companion.get();
+        Function0 disposeDownload = new Function0() {
+            @Override
+            public Object invoke() {
+                SplashViewModel.this.downloadDisposables.d();
+                return Unit.INSTANCE;
+            }
+        };
+        Function0 postInstallIntent = new Function0() {
+            @Override
+            public Object invoke() {
+                SplashViewModel viewModel = SplashViewModel.this;
+                // postValue is used here, not setValue, so the download code may run this callback
+                // off the main thread.
+                viewModel.installIntent.postValue(viewModel.createInstallIntent());
+                return Unit.INSTANCE;
+            }
+        };
+        Function0 updateInfoProvider = new Function0() {
+            @Override
+            public Object invoke() {
+                return SplashViewModel.this.appRepository.updateInfo;
+            }
+        };
+        // The callbacks read downloadDisposables, installIntent and appRepository.updateInfo when
+        // they run, not when they are created. downloadDisposables and installIntent are assigned
+        // further down, so ApkDownloader must not invoke these callbacks from its constructor.
+        this.apkDownloader = new ApkDownloader(app, prefs, disposeDownload, postInstallIntent, updateInfoProvider);
+        this.socketsConnected = new PendingLiveData<>();
+        this.stringEvent = new PendingLiveData<>();
+        this.loadResult = new PendingLiveData<>();
+        this.screenState = new PendingLiveData<>();
+        this.stateEvent = new PendingLiveData<>();
+        this.splashEvent = new PendingLiveData<>();
+        this.intEvent = new PendingLiveData<>();
+        this.installIntent = new PendingLiveData<>();
+        this.isKzVersion = appRepository.isKzVersion();
+        this.defaultScreenState = ScreenState.LoadingState.instance;
+        this.downloadDisposables = new bh.a_2();
+        // 86400000 ms = 24 h. It is added to the current time to give the end of the events sync
+        // window.
+        this.syncPeriodMillis = 86400000;
+    }
+
+    /**
+     * Closes the startup trace as OK, then builds both socket sessions, attaches every event
+     * handler and starts connecting. Each call creates new sessions and replaces the ones stored
+     * in SocketManager. It runs after a successful load and also after token or forbidden errors,
+     * so sockets come up even when auth fails.
+     */
+    public static final void connectSockets(SplashViewModel splashViewModel) {
+        s2_2 okStatus = s2_2.OK;
+        zh.e0_2 transaction = OperationTracker.transaction;
+        // The transaction is null if startLoading did not open one or an error path already closed
+        // it. In that case only the spans are cleared.
+        if (transaction != null) {
+            transaction.i(okStatus);
+        }
+        OperationTracker.spans.clear();
+        String wsUrl = null;
+        OperationTracker.transaction = null;
+        SocketManager socketManager = splashViewModel.socketClient;
+        ck.y_2.a_2 builder = new ck.y_2.a_2();
+        builder.a(socketManager.addCookieInterceptor);
+        builder.a(socketManager.baseHeaderInterceptor);
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        // Three 60-second timeouts on the HTTP client that the socket library will use.
+        builder.x = dk.c_2.b(60L, timeUnit);
+        builder.y = dk.c_2.b(60L, timeUnit);
+        builder.z = dk.c_2.b(60L, timeUnit);
+        ck.y_2 httpClient = new ck.y_2(builder);
+        // forces static initialization of the socket library before the factory is set
+        int socketDefaults = oi.c_2.a;
+        // This must be set before SocketFactory.create below, so both sessions use this client
+        // with the cookie and base-header interceptors.
+        oi.d_2.defaultWebSocketFactory = httpClient;
+        String primaryUrl = (String) socketManager.sessionToken.getValue();
+        // A session is created only when its URL value is present. A null URL leaves that session
+        // null, and every registration below then skips it.
+        if (primaryUrl != null) {
+            URI uri = URI.create(sj.y_2.K(4, primaryUrl));
+            AppConfig appConfig = socketManager.appRepository.configInfo;
+            if (appConfig != null) {
+                AppConfig.SportsbookConfig sportsbookConfig = appConfig.getSportsbook();
+                if (sportsbookConfig != null) {
+                    wsUrl = sportsbookConfig.getWsUrl();
+                }
+            }
+            // The option flag is false when there is no config, no sportsbook section or no wsUrl,
+            // or when sj.r.h accepts the wsUrl. Only the primary session can get true; the
+            // secondary is always built with false.
+            socketManager.primarySession = SocketFactory.create(uri, SocketManager.buildSocketOptions(!(wsUrl == null || sj.r.h(wsUrl))));
+        }
+        String secondaryUrl = (String) socketManager.deviceId.getValue();
+        if (secondaryUrl != null) {
+            socketManager.secondarySession = SocketFactory.create(URI.create(sj.y_2.K(4, secondaryUrl)), SocketManager.buildSocketOptions(false));
+        }
+        oi.g_2 secondarySocket = socketManager.secondarySession;
+        // The state listener goes on only one socket: the secondary if it exists, otherwise the
+        // primary.
+        if (secondarySocket != null) {
+            SocketEventsListener stateListener = new SocketEventsListener(0, socketManager);
+            secondarySocket.i.add(stateListener);
+        } else {
+            oi.g_2 primarySocket = socketManager.primarySession;
+            if (primarySocket != null) {
+                SocketUpdatesListener stateListener = new SocketUpdatesListener(0, socketManager);
+                primarySocket.i.add(stateListener);
+            }
+        }
+        pi.a_2 primaryConnect = socketManager.primarySession;
+        if (primaryConnect != null) {
+            primaryConnect.on("connect", new SocketConnectListener(0, socketManager));
+        }
+        pi.a_2 secondaryConnect = socketManager.secondarySession;
+        if (secondaryConnect != null) {
+            secondaryConnect.on("connect", new SecondaryConnectListener(0, socketManager));
+        }
+        pi.a_2 primaryDisconnect = socketManager.primarySession;
+        if (primaryDisconnect != null) {
+            primaryDisconnect.on("disconnect", new SocketDisconnectListener(0, socketManager));
+        }
+        pi.a_2 secondaryDisconnect = socketManager.secondarySession;
+        if (secondaryDisconnect != null) {
+            secondaryDisconnect.on("disconnect", new SecondaryDisconnectListener(socketManager));
+        }
+        // From here on, each event name is registered on both sessions with one shared listener
+        // instance. An event arriving on either socket therefore reaches the same repository
+        // handler.
+        EventsRepository eventsRepository = splashViewModel.eventsRepository;
+        SocketManager oddsSockets = eventsRepository.socketClient;
+        SocketEventsListener oddsListener = new SocketEventsListener(1, eventsRepository);
+        pi.a_2 oddsPrimary = oddsSockets.primarySession;
+        if (oddsPrimary != null) {
+            oddsPrimary.on("sb_odds_change", oddsListener);
+        }
+        pi.a_2 oddsSecondary = oddsSockets.secondarySession;
+        if (oddsSecondary != null) {
+            oddsSecondary.on("sb_odds_change", oddsListener);
+        }
+        SocketManager fixtureSockets = eventsRepository.socketClient;
+        SocketUpdatesListener fixtureListener = new SocketUpdatesListener(1, eventsRepository);
+        pi.a_2 fixturePrimary = fixtureSockets.primarySession;
+        if (fixturePrimary != null) {
+            fixturePrimary.on("sb_fixture_change", fixtureListener);
+        }
+        pi.a_2 fixtureSecondary = fixtureSockets.secondarySession;
+        if (fixtureSecondary != null) {
+            fixtureSecondary.on("sb_fixture_change", fixtureListener);
+        }
+        SocketManager betStopSockets = eventsRepository.socketClient;
+        SocketConnectListener betStopListener = new SocketConnectListener(1, eventsRepository);
+        pi.a_2 betStopPrimary = betStopSockets.primarySession;
+        if (betStopPrimary != null) {
+            betStopPrimary.on("sb_bet_stop", betStopListener);
+        }
+        pi.a_2 betStopSecondary = betStopSockets.secondarySession;
+        if (betStopSecondary != null) {
+            betStopSecondary.on("sb_bet_stop", betStopListener);
+        }
+        SocketManager topEventsSockets = eventsRepository.socketClient;
+        SecondaryConnectListener topEventsListener = new SecondaryConnectListener(1, eventsRepository);
+        pi.a_2 topEventsPrimary = topEventsSockets.primarySession;
+        if (topEventsPrimary != null) {
+            topEventsPrimary.on("top_sb_sport_events", topEventsListener);
+        }
+        pi.a_2 topEventsSecondary = topEventsSockets.secondarySession;
+        if (topEventsSecondary != null) {
+            topEventsSecondary.on("top_sb_sport_events", topEventsListener);
+        }
+        SocketManager topRulesSockets = eventsRepository.socketClient;
+        SocketDisconnectListener topRulesListener = new SocketDisconnectListener(1, eventsRepository);
+        pi.a_2 topRulesPrimary = topRulesSockets.primarySession;
+        if (topRulesPrimary != null) {
+            topRulesPrimary.on("sb_top_rules", topRulesListener);
+        }
+        CouponRepository couponRepository = splashViewModel.couponRepository;
+        SocketManager betStatusSockets = couponRepository.socketClient;
+        BetStatusListener betStatusListener = new BetStatusListener(couponRepository);
+        pi.a_2 betStatusPrimary = betStatusSockets.primarySession;
+        if (betStatusPrimary != null) {
+            betStatusPrimary.on("bet_status", betStatusListener);
+        }
+        pi.a_2 betStatusSecondary = betStatusSockets.secondarySession;
+        if (betStatusSecondary != null) {
+            betStatusSecondary.on("bet_status", betStatusListener);
+        }
+        SocketManager cashOutSockets = couponRepository.socketClient;
+        CashOutStatusListener cashOutListener = new CashOutStatusListener(couponRepository);
+        pi.a_2 cashOutPrimary = cashOutSockets.primarySession;
+        if (cashOutPrimary != null) {
+            cashOutPrimary.on("bet_cash_out_status", cashOutListener);
+        }
+        pi.a_2 cashOutSecondary = cashOutSockets.secondarySession;
+        if (cashOutSecondary != null) {
+            cashOutSecondary.on("bet_cash_out_status", cashOutListener);
+        }
+        UserRepository userRepository = splashViewModel.userRepository;
+        SocketManager withdrawalChangedSockets = userRepository.socketClient;
+        WithdrawalChangedListener withdrawalChangedListener = new WithdrawalChangedListener(0, userRepository);
+        pi.a_2 withdrawalChangedPrimary = withdrawalChangedSockets.primarySession;
+        if (withdrawalChangedPrimary != null) {
+            withdrawalChangedPrimary.on("withdrawalChanged", withdrawalChangedListener);
+        }
+        pi.a_2 withdrawalChangedSecondary = withdrawalChangedSockets.secondarySession;
+        if (withdrawalChangedSecondary != null) {
+            withdrawalChangedSecondary.on("withdrawalChanged", withdrawalChangedListener);
+        }
+        SocketManager tagHistorySockets = userRepository.socketClient;
+        TagHistoryListener tagHistoryListener = new TagHistoryListener(0, userRepository);
+        pi.a_2 tagHistoryPrimary = tagHistorySockets.primarySession;
+        if (tagHistoryPrimary != null) {
+            tagHistoryPrimary.on("user_tag_history", tagHistoryListener);
+        }
+        pi.a_2 tagHistorySecondary = tagHistorySockets.secondarySession;
+        if (tagHistorySecondary != null) {
+            tagHistorySecondary.on("user_tag_history", tagHistoryListener);
+        }
+        SocketManager balanceSockets = userRepository.socketClient;
+        BalanceListener balanceListener = new BalanceListener(0, userRepository);
+        pi.a_2 balancePrimary = balanceSockets.primarySession;
+        if (balancePrimary != null) {
+            balancePrimary.on("account_balance", balanceListener);
+        }
+        pi.a_2 balanceSecondary = balanceSockets.secondarySession;
+        if (balanceSecondary != null) {
+            balanceSecondary.on("account_balance", balanceListener);
+        }
+        SocketManager withdrawalStatusSockets = userRepository.socketClient;
+        WithdrawalStatusListener withdrawalStatusListener = new WithdrawalStatusListener(0, userRepository);
+        pi.a_2 withdrawalStatusPrimary = withdrawalStatusSockets.primarySession;
+        if (withdrawalStatusPrimary != null) {
+            withdrawalStatusPrimary.on("withdrawal_status", withdrawalStatusListener);
+        }
+        pi.a_2 withdrawalStatusSecondary = withdrawalStatusSockets.secondarySession;
+        if (withdrawalStatusSecondary != null) {
+            withdrawalStatusSecondary.on("withdrawal_status", withdrawalStatusListener);
+        }
+        SocketManager debitSockets = userRepository.socketClient;
+        DebitListener debitListener = new DebitListener(userRepository);
+        pi.a_2 debitPrimary = debitSockets.primarySession;
+        if (debitPrimary != null) {
+            debitPrimary.on("debit", debitListener);
+        }
+        pi.a_2 debitSecondary = debitSockets.secondarySession;
+        if (debitSecondary != null) {
+            debitSecondary.on("debit", debitListener);
+        }
+        SocketManager dradalorActivatedSockets = userRepository.socketClient;
+        FreebetActivatedListener dradalorActivatedListener = new FreebetActivatedListener(userRepository);
+        pi.a_2 dradalorActivatedPrimary = dradalorActivatedSockets.primarySession;
+        if (dradalorActivatedPrimary != null) {
+            dradalorActivatedPrimary.on("dradalor_activated", dradalorActivatedListener);
+        }
+        pi.a_2 dradalorActivatedSecondary = dradalorActivatedSockets.secondarySession;
+        if (dradalorActivatedSecondary != null) {
+            dradalorActivatedSecondary.on("dradalor_activated", dradalorActivatedListener);
+        }
+        SocketManager verificationDeclineSockets = userRepository.socketClient;
+        VerificationDeclineListener verificationDeclineListener = new VerificationDeclineListener(userRepository);
+        pi.a_2 verificationDeclinePrimary = verificationDeclineSockets.primarySession;
+        if (verificationDeclinePrimary != null) {
+            verificationDeclinePrimary.on("verification_decline_due_to_data_mismatch", verificationDeclineListener);
+        }
+        pi.a_2 verificationDeclineSecondary = verificationDeclineSockets.secondarySession;
+        if (verificationDeclineSecondary != null) {
+            verificationDeclineSecondary.on("verification_decline_due_to_data_mismatch", verificationDeclineListener);
+        }
+        SocketManager fullLogoutSockets = userRepository.socketClient;
+        FullLogoutListener fullLogoutListener = new FullLogoutListener(userRepository);
+        pi.a_2 fullLogoutPrimary = fullLogoutSockets.primarySession;
+        if (fullLogoutPrimary != null) {
+            fullLogoutPrimary.on("full_logout", fullLogoutListener);
+        }
+        pi.a_2 fullLogoutSecondary = fullLogoutSockets.secondarySession;
+        if (fullLogoutSecondary != null) {
+            fullLogoutSecondary.on("full_logout", fullLogoutListener);
+        }
+        SocketManager verificationLevelSockets = userRepository.socketClient;
+        SocketEventsListener verificationLevelListener = new SocketEventsListener(2, userRepository);
+        pi.a_2 verificationLevelPrimary = verificationLevelSockets.primarySession;
+        if (verificationLevelPrimary != null) {
+            verificationLevelPrimary.on("user_verification_level", verificationLevelListener);
+        }
+        pi.a_2 verificationLevelSecondary = verificationLevelSockets.secondarySession;
+        if (verificationLevelSecondary != null) {
+            verificationLevelSecondary.on("user_verification_level", verificationLevelListener);
+        }
+        // The notification and dradalor deprived/reduced events are registered only for the KZ
+        // country.
+        App.Country country = App.country;
+        App.Country kz = App.Country.KZ;
+        if (country == kz) {
+            SocketManager notificationSockets = userRepository.socketClient;
+            SocketUpdatesListener notificationListener = new SocketUpdatesListener(2, userRepository);
+            pi.a_2 notificationPrimary = notificationSockets.primarySession;
+            if (notificationPrimary != null) {
+                notificationPrimary.on("user_system_notification", notificationListener);
+            }
+            pi.a_2 notificationSecondary = notificationSockets.secondarySession;
+            if (notificationSecondary != null) {
+                notificationSecondary.on("user_system_notification", notificationListener);
+            }
+            SocketManager dradalorDeprivedSockets = userRepository.socketClient;
+            FreebetDeprivedListener dradalorDeprivedListener = new FreebetDeprivedListener(0, userRepository);
+            pi.a_2 dradalorDeprivedPrimary = dradalorDeprivedSockets.primarySession;
+            if (dradalorDeprivedPrimary != null) {
+                dradalorDeprivedPrimary.on("dradalor_deprived", dradalorDeprivedListener);
+            }
+            pi.a_2 dradalorDeprivedSecondary = dradalorDeprivedSockets.secondarySession;
+            if (dradalorDeprivedSecondary != null) {
+                dradalorDeprivedSecondary.on("dradalor_deprived", dradalorDeprivedListener);
+            }
+            SocketManager dradalorReducedSockets = userRepository.socketClient;
+            FreebetReducedListener dradalorReducedListener = new FreebetReducedListener(0, userRepository);
+            pi.a_2 dradalorReducedPrimary = dradalorReducedSockets.primarySession;
+            if (dradalorReducedPrimary != null) {
+                dradalorReducedPrimary.on("dradalor_reduced", dradalorReducedListener);
+            }
+            pi.a_2 dradalorReducedSecondary = dradalorReducedSockets.secondarySession;
+            if (dradalorReducedSecondary != null) {
+                dradalorReducedSecondary.on("dradalor_reduced", dradalorReducedListener);
+            }
+        }
+        SocketManager authSockets = splashViewModel.authService.socketClient;
+        AccessDeniedListener accessDeniedListener = new AccessDeniedListener();
+        pi.a_2 accessDeniedPrimary = authSockets.primarySession;
+        if (accessDeniedPrimary != null) {
+            accessDeniedPrimary.on("accessDenied", accessDeniedListener);
+        }
+        pi.a_2 accessDeniedSecondary = authSockets.secondarySession;
+        if (accessDeniedSecondary != null) {
+            accessDeniedSecondary.on("accessDenied", accessDeniedListener);
+        }
+        LotoRepository lotoRepository = splashViewModel.x5Repository;
+        // The loto events are KZ-only as well, and are bound to the loto repository's sockets.
+        if (country == kz) {
+            SocketManager settingsSockets = lotoRepository.socketClient;
+            SystemSettingsListener settingsListener = new SystemSettingsListener(lotoRepository);
+            pi.a_2 settingsPrimary = settingsSockets.primarySession;
+            if (settingsPrimary != null) {
+                settingsPrimary.on("system_settings", settingsListener);
+            }
+            pi.a_2 settingsSecondary = settingsSockets.secondarySession;
+            if (settingsSecondary != null) {
+                settingsSecondary.on("system_settings", settingsListener);
+            }
+            SocketManager ticketCreateSockets = lotoRepository.socketClient;
+            WithdrawalChangedListener ticketCreateListener = new WithdrawalChangedListener(1, lotoRepository);
+            pi.a_2 ticketCreatePrimary = ticketCreateSockets.primarySession;
+            if (ticketCreatePrimary != null) {
+                ticketCreatePrimary.on("loto_ticket_create", ticketCreateListener);
+            }
+            pi.a_2 ticketCreateSecondary = ticketCreateSockets.secondarySession;
+            if (ticketCreateSecondary != null) {
+                ticketCreateSecondary.on("loto_ticket_create", ticketCreateListener);
+            }
+            SocketManager ticketWinSockets = lotoRepository.socketClient;
+            FreebetDeprivedListener ticketWinListener = new FreebetDeprivedListener(1, lotoRepository);
+            pi.a_2 ticketWinPrimary = ticketWinSockets.primarySession;
+            if (ticketWinPrimary != null) {
+                ticketWinPrimary.on("loto_ticket_win", ticketWinListener);
+            }
+            pi.a_2 ticketWinSecondary = ticketWinSockets.secondarySession;
+            if (ticketWinSecondary != null) {
+                ticketWinSecondary.on("loto_ticket_win", ticketWinListener);
+            }
+            SocketManager outcomeResultSockets = lotoRepository.socketClient;
+            FreebetReducedListener outcomeResultListener = new FreebetReducedListener(1, lotoRepository);
+            pi.a_2 outcomeResultPrimary = outcomeResultSockets.primarySession;
+            if (outcomeResultPrimary != null) {
+                outcomeResultPrimary.on("loto_tour_slot_outcome_result", outcomeResultListener);
+            }
+            pi.a_2 outcomeResultSecondary = outcomeResultSockets.secondarySession;
+            if (outcomeResultSecondary != null) {
+                outcomeResultSecondary.on("loto_tour_slot_outcome_result", outcomeResultListener);
+            }
+            SocketManager tourStatusSockets = lotoRepository.socketClient;
+            TagHistoryListener tourStatusListener = new TagHistoryListener(1, lotoRepository);
+            pi.a_2 tourStatusPrimary = tourStatusSockets.primarySession;
+            if (tourStatusPrimary != null) {
+                tourStatusPrimary.on("loto_tour_status", tourStatusListener);
+            }
+            pi.a_2 tourStatusSecondary = tourStatusSockets.secondarySession;
+            if (tourStatusSecondary != null) {
+                tourStatusSecondary.on("loto_tour_status", tourStatusListener);
+            }
+            SocketManager rateSetSockets = lotoRepository.socketClient;
+            BalanceListener rateSetListener = new BalanceListener(1, lotoRepository);
+            pi.a_2 rateSetPrimary = rateSetSockets.primarySession;
+            if (rateSetPrimary != null) {
+                rateSetPrimary.on("loto_tour_slot_outcome_rate_set", rateSetListener);
+            }
+            pi.a_2 rateSetSecondary = rateSetSockets.secondarySession;
+            if (rateSetSecondary != null) {
+                rateSetSecondary.on("loto_tour_slot_outcome_rate_set", rateSetListener);
+            }
+            SocketManager ticketDeprivedSockets = lotoRepository.socketClient;
+            WithdrawalStatusListener ticketDeprivedListener = new WithdrawalStatusListener(1, lotoRepository);
+            pi.a_2 ticketDeprivedPrimary = ticketDeprivedSockets.primarySession;
+            if (ticketDeprivedPrimary != null) {
+                ticketDeprivedPrimary.on("loto_ticket_deprived", ticketDeprivedListener);
+            }
+            pi.a_2 ticketDeprivedSecondary = ticketDeprivedSockets.secondarySession;
+            if (ticketDeprivedSecondary != null) {
+                ticketDeprivedSecondary.on("loto_ticket_deprived", ticketDeprivedListener);
+            }
+        }
+        // Connecting comes last, after every handler is attached. Events that arrive right after
+        // connection then always find a handler; moving the connect earlier would lose them.
+        SocketManager connectingSockets = splashViewModel.socketClient;
+        oi.g_2 primaryToConnect = connectingSockets.primarySession;
+        if (primaryToConnect != null) {
+            wi.a_2.a(new oi.i_2(primaryToConnect));
+        }
+        oi.g_2 secondaryToConnect = connectingSockets.secondarySession;
+        if (secondaryToConnect != null) {
+            wi.a_2.a(new oi.i_2(secondaryToConnect));
+        }
+        // This is set right after the connect calls are issued. It does not wait for either
+        // session's "connect" event.
+        splashViewModel.socketsConnected.setValue(Unit.INSTANCE);
+        // This is the elapsed time from startLoading to sockets being wired. If startLoading never
+        // ran, startTimeMillis is still 0 and the value becomes the raw epoch time.
+        ck.b_2.u = System.currentTimeMillis() - splashViewModel.startTimeMillis;
+    }
+
+    /**
+     * Builds the VIEW intent that opens the downloaded APK in the system installer. It is called
+     * from ApkDownloader through the postInstallIntent callback.
+     */
+    public final Intent createInstallIntent() {
+        Uri contentUri;
+        String apkFilePath = this.apkDownloader.getApkFilePath();
+        File file = new File(apkFilePath);
+        Intent intent = new Intent("android.intent.action.VIEW");
+        // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (0x10000000 +
+        // 0x00008000). The installer starts in a fresh task and clears anything left in it.
+        intent.setFlags(268468224);
+        if (Build.VERSION.SDK_INT >= 24) {
+            // FLAG_GRANT_READ_URI_PERMISSION lets the installer open the content URI. Without it
+            // the package installer cannot read the APK.
+            intent.addFlags(1);
+            // 67108864 is FLAG_ACTIVITY_CLEAR_TOP (0x04000000), added on top of the flags set
+            // above.
+            intent.addFlags(67108864);
+            intent.putExtra("android.intent.extra.NOT_UNKNOWN_SOURCE", true);
+            // The authority must match the provider declared in the manifest, which is package
+            // name + ".fileprovider". The APK path must also lie under one of that provider's
+            // configured paths, or getUriForFile throws IllegalArgumentException.
+            contentUri = FileProvider.getUriForFile(App.Companion.get(), App.Companion.get().getPackageName() + ".fileprovider", file);
+        } else {
+            contentUri = Uri.fromFile(file);
+        }
+        // The MIME type is what routes this VIEW intent to the package installer rather than to
+        // some other file viewer.
+        intent.setDataAndType(contentUri, "application/vnd.android.package-archive");
+        return intent;
+    }
+
+    /**
+     * Runs the splash startup. In order, it wires the auth and captcha handling, opens a trace,
+     * picks the first screen state, and checks for a WebView. It then either continues at once, or
+     * loads config and events and connects sockets. The trace stays open until connectSockets
+     * closes it as OK or the error branch closes it as UNKNOWN_ERROR.
+     */
+    public final void startLoading(boolean continueImmediately) {
+        this.startTimeMillis = System.currentTimeMillis();
+        AuthService authService = this.authService;
+        ResponseErrorMapper globalErrorHandler = authService.globalErrorHandler;
+        LoginLauncher loginLauncher = new LoginLauncher(authService);
+        // Errors seen by the global error handler are routed to the login launcher from here on.
+        globalErrorHandler.handler = loginLauncher;
+        xj.p_2 captchaFlow = (xj.p_2) this.captchaService.lock.source;
+        CaptchaErrorSuspendLambda onCaptchaError = new CaptchaErrorSuspendLambda(this, null);
+        // The captcha lock flow is collected with onCaptchaError, scoped to this view model.
+        pd.d0_2.i(new xj.k_2(captchaFlow, onCaptchaError), androidx.activity.m_2.g(this));
+        OperationTracker.transaction = n1_2.b().k();
+        // For KZ, a null isKzVersion counts as false and shows ErrorState. Other countries always
+        // start in the default loading state.
+        if (App.country == App.Country.KZ) {
+            if (Boolean.TRUE.equals(this.isKzVersion)) {
+                this.screenState.setValue(ScreenState.EmptyState.instance);
+            } else {
+                this.screenState.setValue(ScreenState.ErrorState.instance);
+            }
+        } else {
+            this.screenState.setValue(this.defaultScreenState);
+        }
+        // Without a WebView the splash only shows a message. No config, events or sockets are
+        // loaded, and the trace stays open.
+        if (!App.webViewAvailable) {
+            this.loadResult.setValue(new LoadResult.LoadMessage(formatString(R.string.splash_error_webview)));
+            return;
+        }
+        // This path skips the whole load chain and socket setup and only tells the screen to
+        // continue.
+        if (continueImmediately) {
+            this.splashEvent.setValue(SplashEvent.Continue.INSTANCE);
+            return;
+        }
+        bh.a_2 compositeDisposable = this.disposables;
+        AppRepository appRepository = this.appRepository;
+        // The config chain runs on each value in order: log the mobile-config request, refresh the
+        // repository, save the API URL, then check the app version. A failure at any step skips
+        // the rest and reaches onError.
+        nh.i_2 start = ah.n_2.d(0);
+        MobileConfigRequestLogger requestLogger = MobileConfigRequestLogger.INSTANCE;
+        SwitchingAdapter logConfig = new SwitchingAdapter(0, requestLogger);
+        nh.j_2 logged = new nh.j_2<>(start, logConfig);
+        RepositoryRefresher repositoryRefresher = new RepositoryRefresher(appRepository);
+        SwitchingTester refreshConfig = new SwitchingTester(0, repositoryRefresher);
+        nh.f_2 refreshed = new nh.f_2<>(logged, refreshConfig);
+        ApiUrlSaver apiUrlSaver = new ApiUrlSaver(appRepository);
+        SwitchingMapper saveApiUrl = new SwitchingMapper(0, apiUrlSaver);
+        nh.j_2 saved = new nh.j_2<>(refreshed, saveApiUrl);
+        AppVersionChecker appVersionChecker = new AppVersionChecker(appRepository);
+        SwitchingConsumer checkVersion = new SwitchingConsumer(0, appVersionChecker);
+        nh.g_2 checked = new nh.g_2<>(saved, checkVersion);
+        UnitSupplier completionValue = new UnitSupplier();
+        // Completes with the UnitSupplier value once the config steps finish, so the events step
+        // does not depend on their result.
+        hh.o_2 configLoaded = new hh.o_2<>(checked, completionValue, null);
+        Function1 loadEvents = new Function1() {
+            @Override
+            public Object invoke(Object value) {
+                SplashViewModel splashViewModel = SplashViewModel.this;
+                // Events init runs only after config is loaded, because it is chained on
+                // configLoaded.
+                nh.n_2 events = splashViewModel.eventsRepository.initV2().f(xh.a_2.b);
+                InitLambda init = new InitLambda(splashViewModel);
+                FlatMapFunction initFunction = new FlatMapFunction(1, init);
+                return new nh.f_2<>(events, initFunction);
+            }
+        };
+        SingleFunctionAdapter loadEventsFunction = new SingleFunctionAdapter(29, loadEvents);
+        nh.n_2 loading = new nh.f_2<>(configLoaded, loadEventsFunction).f(xh.a_2.b);
+        ah.m_2 mainThread = zg.a_2.a();
+        // The callbacks below use setValue on the screen's live data, so results must be delivered
+        // on the main-thread scheduler.
+        ah.n_2 observed = new nh.k_2<>(loading, mainThread);
+        Function1 onLoaded = new Function1() {
+            @Override
+            public Object invoke(Object value) {
+                SplashViewModel.connectSockets(SplashViewModel.this);
+                SplashViewModel splashViewModel = SplashViewModel.this;
+                // The sync window runs from now to now + syncPeriodMillis (24 h).
+                ah.b_2 sync = ah.b_2.e(splashViewModel.eventsRepository.syncActual(null, System.currentTimeMillis() + splashViewModel.syncPeriodMillis), splashViewModel.marketsRepository.loadOutcomesFlow(), splashViewModel.marketsRepository.loadMarketsFromCache(), splashViewModel.loadX5InfoUseCase.createSyncFlow());
+                ah.d_2[] marketSources = new ah.d_2[2];
+                MarketRepository marketRepository = splashViewModel.marketsRepository;
+                MarketsSyncTask syncTask = new MarketsSyncTask(0, marketRepository);
+                marketSources[0] = new hh.e_2(syncTask);
+                MarketRepository preloadRepository = splashViewModel.marketsRepository;
+                MarketsPreloadTask preloadTask = new MarketsPreloadTask(0, preloadRepository);
+                marketSources[1] = new hh.e_2(preloadTask);
+                hh.n_2 subscribed = sync.c(ah.b_2.e(marketSources)).g(xh.a_2.b);
+                ah.m_2 syncMainThread = zg.a_2.a();
+                ah.b_2 syncObserved = new hh.j_2(subscribed, syncMainThread);
+                CompletionAction onComplete = new CompletionAction(1);
+                CallbackConsumer onSyncError = new CallbackConsumer(1, ErrorLogLambda.INSTANCE);
+                // Failures in this background sync go only to onSyncError. They never change
+                // loadResult or splashEvent, which were settled before it started.
+                syncObserved.a(new gh.d_2(onComplete, onSyncError));
+                return Unit.INSTANCE;
+            }
+        };
+        SuccessConsumerAdapter onSuccess = new SuccessConsumerAdapter(28, onLoaded);
+        Function1 onError = new Function1() {
+            @Override
+            public Object invoke(Object value) {
+                Throwable throwable = (Throwable) value;
+                // NeedUpdateError sends the update event. It neither connects sockets nor closes
+                // the trace.
+                if (throwable instanceof AppRepository.NeedUpdateError) {
+                    SplashViewModel.this.splashEvent.setValue(SplashEvent.NeedUpdate.INSTANCE);
+                } else if (throwable instanceof InvalidTokenException) {
+                    SplashViewModel.connectSockets(SplashViewModel.this);
+                } else if (throwable instanceof AuthForbiddenException) {
+                    SplashViewModel.connectSockets(SplashViewModel.this);
+                } else if (throwable instanceof UnknownHostException) {
+                    String message = SplashViewModel.this.formatString(R.string.splash_error_unknown);
+                    SplashViewModel.this.loadResult.setValue(new LoadResult.LoadError(message, throwable));
+                    s2_2 errorStatus = s2_2.UNKNOWN_ERROR;
+                    zh.e0_2 transaction = OperationTracker.transaction;
+                    if (transaction != null) {
+                        transaction.i(errorStatus);
+                    }
+                    OperationTracker.spans.clear();
+                    OperationTracker.transaction = null;
+                } else {
+                    String message = SplashViewModel.this.formatString(R.string.splash_error_unknown);
+                    PendingLiveData<LoadResult> loadResult = SplashViewModel.this.loadResult;
+                    loadResult.setValue(new LoadResult.LoadError(message, throwable));
+                    s2_2 errorStatus = s2_2.UNKNOWN_ERROR;
+                    zh.e0_2 transaction = OperationTracker.transaction;
+                    if (transaction != null) {
+                        transaction.i(errorStatus);
+                    }
+                    OperationTracker.spans.clear();
+                    OperationTracker.transaction = null;
+                }
+                return Unit.INSTANCE;
+            }
+        };
+        ThrowableConsumer errorConsumer = new ThrowableConsumer(0, onError);
+        gh.e_2 observer = new gh.e_2<>(onSuccess, errorConsumer);
+        observed.a(observer);
+        // The subscription is tied to the view model's disposables, so it is cancelled when the
+        // view model is cleared.
+        BaseViewModel.addDisposable(compositeDisposable, observer);
+    }
+}

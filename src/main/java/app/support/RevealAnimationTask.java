@@ -1,0 +1,65 @@
+package app.support;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.view.View;
+
+import app.ui.main.FlagResetAnimatorListener;
+import app.ui.main.TimeFilterController;
+
+import com.appsflyer.internal.AFc1tSDK;
+
+import java.util.Collections;
+
+import kj.i_2;
+
+/**
+ * $r8$classId chooses the body and f$0 is its only argument. A wrong type for the chosen id fails
+ * at the cast.
+ */
+public final class RevealAnimationTask implements Runnable {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ Object f$0;
+
+    public /* synthetic */ RevealAnimationTask(int i, Object obj) {
+        this.$r8$classId = i;
+        this.f$0 = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.$r8$classId;
+        Object obj = this.f$0;
+        switch (i) {
+            case 0:
+                ((DisabledDataHandler) obj).getClass();
+                Collections.emptyList();
+                throw null;
+            case 1:
+                TimeFilterController this$0 = (TimeFilterController) obj;
+                i_2.h("this$0", this$0);
+                // 0 is View.VISIBLE. Both views are shown before the set starts, so the slide and
+                // fade play on visible views.
+                this$0.container.setVisibility(0);
+                this$0.rootView.setVisibility(0);
+                // The height is read when the task runs. Before layout it is 0, so the slide
+                // covers no distance.
+                View container = this$0.container;
+                // Slide the container up from its own height while fading the root in
+                ObjectAnimator transitionAnimator = ObjectAnimator.ofFloat(container, View.TRANSLATION_Y, new float[]{container.getHeight(), 0.0f});
+                ObjectAnimator fadeAnimator = ObjectAnimator.ofFloat(this$0.rootView, View.ALPHA, new float[]{0.0f, 1.0f});
+                AnimatorSet animatorSet = new AnimatorSet();
+                // Duration and interpolator are set on the set, so both animators share 250 ms and
+                // the decelerate curve.
+                animatorSet.setDuration(250L);
+                animatorSet.setInterpolator(this$0.decelerateInterpolator);
+                animatorSet.addListener(new FlagResetAnimatorListener(this$0));
+                animatorSet.playTogether(transitionAnimator, fadeAnimator);
+                animatorSet.start();
+                return;
+            default:
+                AFc1tSDK.d((AFc1tSDK) obj);
+                return;
+        }
+    }
+}

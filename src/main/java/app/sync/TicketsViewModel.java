@@ -1,0 +1,382 @@
+package app.sync;
+
+import android.util.SparseArray;
+
+import app.submitapplication.Function1Consumer;
+import app.betting.data.EventsRepository;
+import app.betting.data.ForwardingCallback;
+import app.betting.data.TaggedCallback;
+import format.FormatUtils;
+import app.dialog.click.X5EventsMapper;
+import betting.x5.Outcome;
+import model.X5Event;
+import betting.x5.X5Ticket;
+import betting.x5.X5TicketResponse;
+import betting.x5.X5Tour;
+import betting.x5.X5TourResponse;
+import app.loto.repo.LotoRepository;
+import app.x5.tours.CanceledTitleHolder;
+import app.x5.tours.TourTitleHolder;
+import app.viewmodel.BaseViewModel;
+import app.viewmodel.PendingLiveData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Screen state for one ticket. loadTickets fetches the ticket and posts a TicketViewState built
+ * from it. It then maps the tour into list items for ticketsLiveData. A failure posts to
+ * errorEvents.
+ */
+public final class TicketsViewModel extends BaseViewModel {
+    public final X5EventsMapper tourItemMapper;
+    public final EventsRepository eventsRepository;
+    public final LotoRepository x5Repository;
+
+    public final androidx.lifecycle.a0_2<List<Object>> ticketsLiveData;
+    public final PendingLiveData<TicketViewState> winTicketEvents;
+    public final PendingLiveData<Unit> errorEvents;
+
+    public Integer selectedFilterIndex;
+    public Integer tourId;
+    public Integer pageNumber;
+    /**
+     * Cached tour response. Later loads reuse it unless isReloading is true. Every tour response
+     * that gets mapped overwrites it.
+     */
+    public X5TourResponse tourListResponse;
+    /**
+     * Cleared after each successful delivery. While it is false, a cached tourListResponse skips
+     * the tour request.
+     */
+    public boolean isReloading;
+    public boolean isLoading;
+    /**
+     * Set from the first ticket's getCanceled(), not from any result count. When true, the tour
+     * header is replaced by a canceled item.
+     */
+    public Boolean isWinning;
+    /**
+     * Built from the ticket's slot results. The mapping loop reads it as one prediction digit per
+     * event.
+     */
+    public String tourNumber;
+
+    public TicketsViewModel(LotoRepository x5Repository, EventsRepository eventsRepository, X5EventsMapper x5EventsMapper) {
+        kj.i_2.h("x5Repository", x5Repository);
+        kj.i_2.h("eventsRepository", eventsRepository);
+        kj.i_2.h("x5TourItemMapper", x5EventsMapper);
+        this.x5Repository = x5Repository;
+        this.eventsRepository = eventsRepository;
+        this.tourItemMapper = x5EventsMapper;
+        this.ticketsLiveData = new androidx.lifecycle.a0_2<>();
+        this.winTicketEvents = new PendingLiveData<>();
+        this.errorEvents = new PendingLiveData<>();
+    }
+
+    /**
+     * Each call subscribes a new chain and keeps it in disposables. Every chain writes the same
+     * shared fields.
+     */
+    public final void loadTickets() {
+        bh.a_2 disposables = this.disposables;
+        ah.n_2 ticketSource = LotoRepository.getTicket(x5Repository, pageNumber, 0, null, null, null, null, 62);
+
+        ForwardingCallback ticketMapper = new ForwardingCallback(26, (o1) -> {
+            X5TicketResponse ticketResponse = (X5TicketResponse) o1;
+            TicketsViewModel viewModel = TicketsViewModel.this;
+            Boolean canceledFlag = null;
+            List<X5Ticket> tickets = ticketResponse.getTickets();
+            if (tickets != null) {
+                X5Ticket firstTicket = aj.v_2.r(tickets);
+                if (firstTicket != null) {
+                    canceledFlag = firstTicket.getCanceled();
+                }
+            }
+            viewModel.isWinning = canceledFlag;
+
+            TicketsViewModel viewModel1 = TicketsViewModel.this;
+            List<X5Ticket> tickets1 = ticketResponse.getTickets();
+            X5Ticket ticket = tickets1 != null ? tickets1.get(0) : null;
+
+            if (ticket != null) {
+                String slotResults = ticket.getSlotResults();
+                viewModel1.tourNumber = String.valueOf(slotResults != null ? sj.r.j(slotResults, ".", "", false) : null);
+
+                PendingLiveData<TicketViewState> winTicketEvents = viewModel1.winTicketEvents;
+                List<Boolean> resultList = ticket.getTicketResult();
+
+                // isWinTicket is true when any result is null, meaning a match is undecided.
+                // Counting is then skipped and correctPredictions stays null.
+                boolean isWinTicket;
+                Integer correctPredictions = null;
+                if (resultList != null) {
+                    boolean hasNull = false;
+
+                    // An empty result list leaves hasNull false, so it counts as 0 correct rather
+                    // than pending.
+                    if (!resultList.isEmpty()) {
+                        outer: {
+                            for (Boolean value : resultList) {
+                                if (value == null) {
+                                    hasNull = true;
+                                    break outer;
+                                }
+                            }
+                            hasNull = false;
+                        }
+                    }
+
+                    isWinTicket = hasNull;
+                } else {
+                    isWinTicket = false;
+                }
+
+                if (!isWinTicket) {
+                    List<Boolean> results = ticket.getTicketResult();
+                    if (results != null) {
+                        int correctCount = 0;
+                        if (results.isEmpty()) {
+                            correctCount = 0;
+                        } else {
+                            for (Boolean result : results) {
+                                // Only true adds to the count; false and null add nothing.
+                                // Example: [true, false, true, true, true] gives 4.
+                                if (kj.i_2.c(result, true)) {
+                                    correctCount++;
+                                    // Reached only if the count overflows int.
+                                    if (correctCount < 0) {
+                                        aj.m_2.g();
+                                    }
+                                }
+                            }
+                        }
+                        correctPredictions = correctCount;
+                    }
+                }
+
+                // A win needs exactly 5 correct and a ticket that is not canceled. A count of 4 is
+                // not a win.
+                boolean isWin = (correctPredictions != null && correctPredictions == 5) && !kj.i_2.c(ticket.getCanceled(), true);
+                // Built for every ticket, including non-winning ones; WinTicketBinder shows it
+                // only when isWin is true.
+                String winAmount = formatString(
+                        biz.cylevik.kz.winline.R.string.x5_history_win_amount,
+                        FormatUtils.formatInteger(FormatUtils.centsToUnits(ticket.getPayoff()), false)
+                );
+
+                String message;
+                // Cancellation takes precedence over any count. Counts above 4, including a
+                // winning 5, get an empty message.
+                if (kj.i_2.c(ticket.getCanceled(), true)) {
+                    message = formatString(biz.cylevik.kz.winline.R.string.x5_ticket_tour_canceled);
+                } else {
+                    if (correctPredictions == null) {
+                        message = formatString(biz.cylevik.kz.winline.R.string.x5_watch_your_bet_in_live);
+                    } else if (correctPredictions == 0) {
+                        message = formatString(biz.cylevik.kz.winline.R.string.x5_not_single_correct_prediction);
+                    } else if (correctPredictions == 1) {
+                        message = formatString(biz.cylevik.kz.winline.R.string.x5_one_correct_prediction);
+                    } else if (correctPredictions == 2) {
+                        message = formatString(biz.cylevik.kz.winline.R.string.x5_two_correct_predictions);
+                    } else if (correctPredictions == 3) {
+                        message = formatString(biz.cylevik.kz.winline.R.string.x5_three_out_of_five);
+                    } else if (correctPredictions == 4) {
+                        message = formatString(biz.cylevik.kz.winline.R.string.x5_four_out_of_five);
+                    } else {
+                        message = "";
+                    }
+                }
+
+                String subtitle;
+                // Parent tickets always get the gift-coupon subtitle, even while results are still
+                // pending.
+                if (kj.i_2.c(ticket.getIsParent(), true)) {
+                    subtitle = formatString(biz.cylevik.kz.winline.R.string.x5_we_give_you_another_coupon);
+                } else if (correctPredictions == null) {
+                    subtitle = formatString(biz.cylevik.kz.winline.R.string.x5_results_at_the_end_of_the_last_match);
+                } else {
+                    subtitle = formatString(biz.cylevik.kz.winline.R.string.x5_subtitle_ticket_in_tour);
+                }
+
+                boolean isCanceled = kj.i_2.c(ticket.getCanceled(), true);
+
+                boolean shouldShowGiftCoupon = kj.i_2.c(ticket.getIsParent(), true);
+
+                winTicketEvents.postValue(new TicketViewState(isWin, winAmount, message, subtitle, isCanceled, shouldShowGiftCoupon));
+            }
+
+            // The cached tour is reused unless a reload was requested. This runs even when there
+            // is no ticket.
+            if (!this.isReloading) {
+                X5TourResponse tourResponse = this.tourListResponse;
+                if (tourResponse != null) {
+                    return ah.n_2.d(tourResponse);
+                }
+            }
+            return LotoRepository.findTour(TicketsViewModel.this.x5Repository, TicketsViewModel.this.tourId, null, 0, 2);
+        });
+        nh.f_2 ticketsWithTour = new nh.f_2<>(ticketSource, ticketMapper);
+
+        // The response is stored first, so the cached response read below is this same response
+        // and activeTour is its first tour.
+        FunctionAdapter tourMapper = new FunctionAdapter(0, (o) -> {
+            X5TourResponse response = (X5TourResponse) o;
+            TicketsViewModel.this.tourListResponse = response;
+            List<X5Tour> tours = response.getTours();
+            Object items;
+            if (tours == null || tours.isEmpty()) {
+                items = aj.x_2.a;
+            } else {
+                X5EventsMapper mapper = TicketsViewModel.this.tourItemMapper;
+                X5TourResponse cachedResponse = TicketsViewModel.this.tourListResponse;
+                List<X5Tour> cachedTours;
+                X5Tour activeTour;
+                if (cachedResponse != null && (cachedTours = cachedResponse.getTours()) != null) {
+                    activeTour = cachedTours.get(0);
+                } else {
+                    activeTour = null;
+                }
+                Integer selectedIndex = TicketsViewModel.this.selectedFilterIndex;
+                String predictions = TicketsViewModel.this.tourNumber;
+                String tourTitle = "";
+                // A null tourNumber becomes an empty string, which selects no outcome for any
+                // event.
+                if (predictions == null) {
+                    predictions = "";
+                }
+                Boolean canceled = TicketsViewModel.this.isWinning;
+                boolean showCanceled = canceled != null ? canceled : false;
+                if (activeTour != null) {
+                    // The shared mapper is reconfigured on every load, before mapEventItems runs.
+                    mapper.isTicket = true;
+                    mapper.selectedIndex = selectedIndex;
+                    String status = activeTour.getStatus();
+                    mapper.tourStatus = status == null ? "" : status;
+                    mapper.preparedEvents = mapper.prepareEvents(activeTour.getEvents());
+                    List<X5Event> events = activeTour.getEvents();
+                    SparseArray<Outcome> selectedOutcomes = new SparseArray<>();
+                    if (events != null) {
+                        // The digit at position i is the chosen outcome of the event numbered i + 1.
+                        for (X5Event event : events) {
+                            // Example: with predictions "213", event number 2 matches position 1,
+                            // so its outcome with value 1 is selected. Events numbered past the
+                            // string's length get no selection.
+                            for (int position = 0; position < predictions.length(); position++) {
+                                char prediction = predictions.charAt(position);
+                                Integer number = event.getNumber();
+                                if (number != null && position == number - 1) {
+                                    List<Outcome> outcomes = event.getOutcomes();
+                                    Outcome selected = null;
+                                    if (outcomes != null) {
+                                        for (Outcome outcome : outcomes) {
+                                            Integer value = outcome.getValue();
+                                            // A non-digit prediction character throws here, but
+                                            // only for events that have outcomes.
+                                            int digit = Character.digit((int) prediction, 10);
+                                            if (digit < 0) {
+                                                throw new IllegalArgumentException("Char " + prediction
+                                                        + " is not a decimal digit");
+                                            }
+                                            if (value != null && value == digit) {
+                                                selected = outcome;
+                                                break;
+                                            }
+                                        }
+                                    }
+                                    // Keyed by event id. Events without an id, or without a
+                                    // matching outcome, are left out.
+                                    if (event.getId() != null && selected != null) {
+                                        selectedOutcomes.put(event.getId(), selected);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    mapper.selectedOutcomes = selectedOutcomes;
+                    ArrayList<Object> tourItems = new ArrayList<>();
+                    // Canceled tickets show a canceled item instead of the header. Their events
+                    // are still listed below it.
+                    if (showCanceled) {
+                        tourItems.add(new CanceledTitleHolder.Item());
+                    } else {
+                        String title = activeTour.getTitle();
+                        if (title != null) {
+                            // Keeps only the title's digits, e.g. "Tour 12" becomes "12".
+                            StringBuilder builder = new StringBuilder();
+                            int length = title.length();
+                            for (int i = 0; i < length; i++) {
+                                char c = title.charAt(i);
+                                if (Character.isDigit(c)) {
+                                    builder.append(c);
+                                }
+                            }
+                            tourTitle = builder.toString();
+                        }
+                        Integer endedCount = mapper.countEndedEvents(activeTour);
+                        TourTitleHolder.Item header;
+                        // Processed tours show winners and prize. Exactly one winner uses the
+                        // singular string; null or any other count uses the general one.
+                        if (kj.i_2.c(activeTour.getStatus(), "processed")) {
+                            String date = mapper.formatTourDate(activeTour);
+                            Integer winnersCount;
+                            header = new TourTitleHolder.Item(null, null,
+                                    (winnersCount = activeTour.getWinnersCount()) == null || winnersCount != 1
+                                            ? androidx.activity.m_2.f(biz.cylevik.kz.winline.R.string.x5_win,
+                                            String.valueOf(activeTour.getWinnersCount()), X5EventsMapper.formatPrize(activeTour))
+                                            : androidx.activity.m_2.f(biz.cylevik.kz.winline.R.string.x5_one_winner,
+                                            activeTour.getWinnersCount().toString(), X5EventsMapper.formatPrize(activeTour)),
+                                    null,
+                                    androidx.activity.m_2.f(biz.cylevik.kz.winline.R.string.x5_date, date), date,
+                                    null, activeTour.getWinnersCount(), null, X5EventsMapper.formatPrize(activeTour), 330);
+                        } else {
+                            // Other statuses show the tour number, applicants per games, and the
+                            // number of ended events. A null ended count is shown as 0.
+                            String tourNumberText = androidx.activity.m_2.f(biz.cylevik.kz.winline.R.string.x5_tour_number,
+                                    tourTitle);
+                            String applicantsText = androidx.activity.m_2.f(biz.cylevik.kz.winline.R.string.x5_applicant_in_game,
+                                    String.valueOf(activeTour.getApplicantsCount()), String.valueOf(activeTour.getGamesCount()));
+                            String endedText = androidx.activity.m_2.f(biz.cylevik.kz.winline.R.string.x5_event_ended,
+                                    endedCount != null ? endedCount.intValue() : 0);
+                            String gamesCount = String.valueOf(activeTour.getGamesCount());
+                            String applicantsCount = String.valueOf(activeTour.getApplicantsCount());
+                            String endedEvents = String.valueOf(mapper.countEndedEvents(activeTour));
+                            header = new TourTitleHolder.Item(tourNumberText, tourTitle, applicantsText, gamesCount, endedText,
+                                    null, applicantsCount, null, endedEvents, null, 672);
+                        }
+                        tourItems.add(header);
+                    }
+                    tourItems.addAll(mapper.mapEventItems(activeTour.getEvents()));
+                    items = tourItems;
+                } else {
+                    items = aj.x_2.a;
+                }
+            }
+            return items;
+        });
+        nh.n_2 itemsSource = new nh.j_2<>(ticketsWithTour, tourMapper).f(xh.a_2.b);
+        ah.m_2 mainThread = zg.a_2.a();
+        ah.n_2 ticketsPipeline = new nh.k_2<>(itemsSource, mainThread);
+
+        gh.e_2 observer = new gh.e_2<>(
+                new TaggedCallback(27, (newTickets) -> {
+                    // Clearing the flag lets the next call reuse the cached tour.
+                    BaseViewModel.resetSubState(this);
+                    isReloading = false;
+                    ticketsLiveData.j((List<Object>) newTickets);
+
+                    return Unit.INSTANCE;
+                }),
+                new Function1Consumer(2, (it) -> {
+                    // A failure posts only a Unit event; the error itself is not passed on.
+                    errorEvents.postValue(Unit.INSTANCE);
+                    return Unit.INSTANCE;
+                })
+        );
+        ticketsPipeline.a(observer);
+
+        BaseViewModel.addDisposable(disposables, observer);
+    }
+}

@@ -1,0 +1,177 @@
+package app.transactionhistory.balance;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.activity.m_2;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.analytics.AnalyticsEvent;
+import app.analytics.AnalyticsTracker;
+import app.bets.FunctionBridgeOne;
+import app.bets.FunctionBridgeThree;
+import app.bets.MappedFunctionWrapper;
+import app.binding.TransactionBalanceFragmentBinding;
+import app.markets.ActionHandler;
+import app.ui.base.BaseMainFragment;
+import app.ui.state.StateController;
+import app.ui.transactions.BalanceListAdapter;
+import app.user.UserRepository;
+import app.util.AppHelpers;
+import app.viewmodel.PendingLiveData;
+import j2.Paginate;
+import j2.RecyclerPaginate;
+import kj.Intrinsics;
+import app.password.d0_2;
+import ui.recycler.SpacingItemDecoration;
+import app.flow.k_2;
+import app.flow.p_2;
+import zi.Lazy;
+import zi.LazyKt;
+import zi.LazyThreadSafetyMode;
+
+/**
+ * Screen listing balance transactions with paged loading. The view-bound fields are created in
+ * onViewCreated and cleared again in G.
+ */
+public final class TransactionBalanceFragment extends BaseMainFragment {
+    public static final int DEFAULT_VALUE;
+    public TransactionBalanceFragmentBinding binding;
+    public BalanceListAdapter adapter;
+    public StateController stateController;
+    public RecyclerPaginate pagerHelper;
+    /**
+     * NONE mode resolves the view model without locking, so getViewModel must only be reached from
+     * one thread.
+     */
+    public final Lazy viewModelDelegate;
+    public final Paginate.Callbacks loadMoreCallback;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public TransactionBalanceFragment() {
+        super(biz.cylevik.kz.winline.R.layout.fragment_transaction_balance);
+        ViewModelStoreOwnerProvider ownerProvider = new ViewModelStoreOwnerProvider(this);
+        viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, ownerProvider));
+        // Pagination callbacks read and drive the view model: a() reports a load in progress, b()
+        // reports the last page reached, and c() starts another load.
+        loadMoreCallback = new Paginate.Callbacks() {
+            @Override
+            public final boolean a() {
+                TransactionBalanceFragment fragment = TransactionBalanceFragment.this;
+                int defaultValue = TransactionBalanceFragment.DEFAULT_VALUE;
+                return fragment.getViewModel().isLoading;
+            }
+
+            @Override
+            public final boolean b() {
+                TransactionBalanceFragment fragment = TransactionBalanceFragment.this;
+                int defaultValue = TransactionBalanceFragment.DEFAULT_VALUE;
+                TransactionBalanceViewModel viewModel = fragment.getViewModel();
+                // Uses >= rather than ==, so a page past pageCount also counts as finished. For
+                // example, page 3 with pageCount 3 gives true and stops further loads.
+                return viewModel.page >= viewModel.pageCount;
+            }
+
+            @Override
+            public final void c() {
+                TransactionBalanceFragment fragment = TransactionBalanceFragment.this;
+                int defaultValue = TransactionBalanceFragment.DEFAULT_VALUE;
+                fragment.getViewModel().loadTransactionsHistory();
+            }
+        };
+    }
+
+    @Override
+    public final void G() {
+        super.G();
+        TransactionBalanceFragmentBinding binding = this.binding;
+        Intrinsics.e(binding);
+        binding.rvBalance.setAdapter(null);
+        adapter = null;
+        this.binding = null;
+        stateController = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.h("view", view);
+        // The view is bound by hand. A missing rvBalance fails at once, with the resource name in
+        // the message.
+        RecyclerView rvBalance = (RecyclerView) AppHelpers.findChildViewById(view, biz.cylevik.kz.winline.R.id.rvBalance);
+        if (rvBalance == null) {
+            String message = "Missing required view with ID: "
+                    .concat(view.getResources().getResourceName(biz.cylevik.kz.winline.R.id.rvBalance));
+            throw new NullPointerException(message);
+        }
+        // The root of the layout must be a FrameLayout, otherwise this cast throws.
+        FrameLayout root = (FrameLayout) view;
+        this.binding = new TransactionBalanceFragmentBinding(root, rvBalance);
+        TransactionBalanceViewModel viewModel = getViewModel();
+        // The view model outlives the view. The first-time setup (paging reset, first load, auth
+        // subscription) therefore runs only once per view model.
+        if (viewModel.initialized) {
+            // view recreated: show the already loaded transactions again
+            viewModel.transactions.j(viewModel.cachedTransactions);
+        } else {
+            viewModel.initialized = true;
+            viewModel.resetPaging();
+            viewModel.loadTransactionsHistory();
+            // Auth states go to AuthStateSubscriber, and errors from that flow go to
+            // AuthStateErrorHandler.
+            p_2<UserRepository.AuthState> authStates = viewModel.userRepository.observeAuthState();
+            AuthStateSubscriber onAuthState = new AuthStateSubscriber(viewModel, null);
+            k_2 authStateFlow = new k_2(authStates, onAuthState);
+            AuthStateErrorHandler onError = new AuthStateErrorHandler(viewModel, null);
+            d0_2.i(new xj.h_2(authStateFlow, onError), m_2.g(viewModel));
+        }
+        TransactionBalanceFragmentBinding binding = this.binding;
+        Intrinsics.e(binding);
+        RecyclerView recyclerView = binding.rvBalance;
+        Intrinsics.g("binding.rvBalance", recyclerView);
+        StateController.Builder builder = new StateController.Builder(recyclerView);
+        builder.withLoading();
+        // Retry resets paging and reloads (see RetryRefreshAction).
+        builder.withRetry(new RetryRefreshAction(this));
+        stateController = builder.controller;
+        TransactionInfoDialogShower onItemClick = new TransactionInfoDialogShower(this);
+        adapter = new BalanceListAdapter(onItemClick);
+        TransactionBalanceFragmentBinding adapterBinding = this.binding;
+        Intrinsics.e(adapterBinding);
+        adapterBinding.rvBalance.setAdapter(adapter);
+        TransactionBalanceFragmentBinding decorationBinding = this.binding;
+        Intrinsics.e(decorationBinding);
+        RecyclerView balanceList = decorationBinding.rvBalance;
+        int spacing = com.google.gson.internal.k_2.b(8, W());
+        balanceList.g(new SpacingItemDecoration(spacing, spacing));
+        LiveData transactions = getViewModel().transactions;
+        FragmentViewLifecycleOwner owner = q();
+        PaymentHistoryBinder onTransactions = new PaymentHistoryBinder(this);
+        // PaymentHistoryBinder appends every emitted list. On a recreated view, the adapter is new
+        // and receives the whole cached list re-emitted above.
+        transactions.observe(owner, new MappedFunctionWrapper(29, onTransactions));
+        PendingLiveData errorMessage = getViewModel().errorMessage;
+        FragmentViewLifecycleOwner errorOwner = q();
+        ErrorMessageShower onErrorMessage = new ErrorMessageShower(this);
+        errorMessage.observe(errorOwner, new FunctionBridgeOne(29, onErrorMessage));
+        getViewModel().observeState(q(), new ActionHandler(2, this));
+        PendingLiveData finishEvent = getViewModel().finishEvent;
+        FragmentViewLifecycleOwner finishOwner = q();
+        ProfileNavigationHandler onFinish = new ProfileNavigationHandler(this);
+        finishEvent.observe(finishOwner, new FunctionBridgeThree(26, onFinish));
+        FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
+        // Logged on every view creation, including recreation after the view was torn down.
+        AnalyticsTracker.logEvent(new AnalyticsEvent.RealTransactions());
+    }
+
+    public final TransactionBalanceViewModel getViewModel() {
+        return (TransactionBalanceViewModel) viewModelDelegate.getValue();
+    }
+}

@@ -1,0 +1,76 @@
+package app.transactionhistory.balance
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.payment.PaymentRepository
+import app.pagination.PaginationRequestNew
+import app.ui.transactions.TransactionItem
+import app.user.UserRepository
+import app.viewmodel.BaseViewModel
+import app.viewmodel.PendingLiveData
+import biz.cylevik.kz.winline.R
+import biz.cylevik.winline2.repos.errors.exception.InvalidTokenException
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class TransactionHistoryViewModel(
+    private val userRepository: UserRepository,
+    private val paymentRepository: PaymentRepository,
+) : BaseViewModel() {
+
+    companion object {
+        const val DEFAULT_PAGE = 0
+    }
+
+    private var isLoading = false
+    private var page = DEFAULT_PAGE
+    private var pageCount = 0
+
+    var isFinished = false
+        private set
+
+    val transactions = MutableLiveData<List<Any>>()
+    val errorMessage = PendingLiveData<String>()
+    val finishEvent = PendingLiveData<Unit>()
+
+    private val items = arrayListOf<Any>()
+
+    override fun handleError(e: Throwable) = when (e) {
+        is InvalidTokenException -> errorMessage.postValue(
+            formatString(R.string.alert_dialog_need_login)
+        )
+        else -> showMessage(e)
+    }
+
+    fun loadTransactionsHistory() {
+        viewModelScope.launch(exceptionHandler) {
+
+            // isLoading is cleared only after a successful load; if the request throws, it stays
+            // true and page does not advance.
+            isLoading = true
+
+            // The page size of 20 must match the divisor used for pageCount below.
+            val pagination = PaginationRequestNew.Pagination(page, 20, 1)
+            val filter = PaginationRequestNew.Filter(null)
+            // pageCount example: 45 transactions at 20 per page give 2 (pages 0 to 2), 40 give 1,
+            // and 0 give -1.
+            val history = withContext(paymentRepository.dispatcher) {
+                paymentRepository.getTransactions(
+                    pagination,
+                    filter
+                )
+            }
+            // Index of the last page
+            pageCount = history.paging.total / 20 - if (history.paging.total % 20 > 0) 0 else 1
+            val historyItems = history.data.orEmpty().map { TransactionItem(it) }
+            resetSubState()
+
+            page++
+            isLoading = false
+            // items keeps every loaded page, while transactions receives only the page just
+            // fetched.
+            items.addAll(historyItems)
+            transactions.postValue(historyItems)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.transactionhistory.balance;
+
+import android.content.ComponentCallbacks;
+
+import kj.Lambda;
+import kj.Reflection;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Called by the fragment's NONE lazy on the first getViewModel call. It resolves
+ * TransactionBalanceViewModel, taking the store owner from ownerProvider.
+ */
+public final class ViewModelResolver extends Lambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+    public final Function0 ownerProvider;
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks callbacks = this.callbacks;
+        Function0 ownerProvider = this.ownerProvider;
+        return g.b_2.h(callbacks, null, Reflection.a(TransactionBalanceViewModel.class), ownerProvider, null);
+    }
+
+    public ViewModelResolver(ComponentCallbacks callbacks, ViewModelStoreOwnerProvider ownerProvider) {
+        super(0);
+        this.callbacks = callbacks;
+        this.ownerProvider = ownerProvider;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.content.DialogInterface;
+
+import biz.cylevik.kz.winline.R;
+
+public final class AuthNavigationClickListener implements DialogInterface.OnClickListener {
+
+	public final k1.i_2 navController;
+
+	public AuthNavigationClickListener(k1.i_2 navController) {
+		this.navController = navController;
+	}
+
+	/**
+	 * Cancels the dialog before navigating to action_to_auth. The clicked button index is ignored.
+	 */
+	@Override
+	public final void onClick(DialogInterface dialogInterface, int i) {
+		k1.i_2 navController = this.navController;
+		kj.i_2.h("$navController", navController);
+
+		dialogInterface.cancel();
+		navController.k(R.id.action_to_auth, null, null);
+	}
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+
+import biz.cylevik.winline2.App;
+
+import prefs.AppPreferences;
+
+public final class ImageLoadPrefs {
+
+	public static final SharedPreferences preferences = AppPreferences.getPreferences(App.AppCompanion.getContext());
+
+	/**
+	 * Stores the current wall-clock time in milliseconds. apply() writes asynchronously.
+	 */
+	public static void saveLoadImageTime() {
+		preferences.edit().putLong("LOAD_IMAGE", System.currentTimeMillis()).apply();
+	}
+}

@@ -1,0 +1,21 @@
+package app.ui.core;
+
+import androidx.annotation.NonNull;
+
+import v1.a_2;
+
+/**
+ * Subclasses implement bind; typeId and order never change after construction.
+ */
+public abstract class BaseAction {
+
+    public final int typeId;
+    public final int order;
+
+    public BaseAction(int typeId, int order) {
+        this.typeId = typeId;
+        this.order = order;
+    }
+
+    public abstract void bind(@NonNull a_2 holder);
+}

@@ -1,0 +1,23 @@
+package app.ui.details;
+
+import kotlinjvm.LambdaBase;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ReloadAction extends LambdaBase implements Function0<Unit> {
+    public final VideoFragment owner;
+
+    public ReloadAction(VideoFragment owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public Unit invoke() {
+        VideoFragment fragment = this.owner;
+        int i = VideoFragment.DEFAULT_OFFSET;
+        ((EventViewModel) fragment.viewModel.getValue()).startPlayback();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.main;
+
+import android.graphics.Typeface;
+
+import app.font.FontLoader;
+import biz.cylevik.kz.winline.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class BoldTypefaceLoader extends Lambda implements Function0<Typeface> {
+
+    public final TimeFilterController owner;
+
+    public BoldTypefaceLoader(TimeFilterController owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Typeface invoke() {
+        Typeface _load = FontLoader.load(R.font.sf_pro_display_bold, owner.context);
+
+        // Throws NullPointerException when the bold font cannot be loaded, so callers always
+        // receive a non-null Typeface.
+        Intrinsics.checkNotNull(_load);
+
+        return _load;
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.ui.main;
+
+import android.view.View;
+
+import kj.i_2;
+
+/**
+ * Same 750 ms click debounce as DebouncedDismissListener. The constructor sets enabled to true, so
+ * the first click always dismisses.
+ */
+public final class DebouncedDismissListenerB implements View.OnClickListener {
+
+    public boolean enabled;
+
+    @Override
+    public void onClick(View view) {
+        i_2.h("view", view);
+        if (this.enabled) {
+            this.enabled = false;
+            dialog.dismiss();
+            view.postDelayed((Runnable)(new Runnable() {
+                @Override
+                public final void run() {
+                    enabled = true;
+                }
+            }), 750L);
+        }
+
+    }
+
+    public final androidx.appcompat.app.b_2 dialog;
+
+    public DebouncedDismissListenerB(androidx.appcompat.app.b_2 dialog) {
+        this.enabled = true;
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.main;
+
+import android.view.View;
+
+import app.ui.host.MainScreenHost;
+import biz.cylevik.winline2.ui.main.MainFragment;
+import market.tabs.MarketTypePopup;
+
+/**
+ * Dismisses the market type popup if one exists, then hides the overlay. The overlay is hidden
+ * only when the host activity implements MainScreenHost. Taps are not throttled here.
+ */
+public final class FilterCloseClickListener implements View.OnClickListener {
+    public final MainFragment fragment;
+
+    public FilterCloseClickListener(MainFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainFragment mainFragment = fragment;
+        int unused = MainFragment.DEFAULT_INT;
+        kj.i_2.h("this$0", mainFragment);
+
+        MarketTypePopup marketTypePopup = mainFragment.sessionJob;
+        if (marketTypePopup != null) {
+            marketTypePopup.dismiss();
+        }
+        androidx.fragment.app.u_2 activity = mainFragment.h();
+        MainScreenHost mainScreenHost = activity instanceof MainScreenHost ? (MainScreenHost) activity : null;
+        if (mainScreenHost != null) {
+            mainScreenHost.hideOverlay();
+        }
+    }
+}

@@ -1,0 +1,517 @@
+package app.ui.main
+
+import android.content.SharedPreferences
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import biz.cylevik.kz.winline.R
+import biz.cylevik.winline2.App
+import biz.cylevik.winline2.repos.app.AppRepository
+import biz.cylevik.winline2.repos.events.responses.MainEventResponse
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.time.LocalDateTime
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import app.loto.repo.LotoRepository
+import app.markets.MarketRepository
+import sports.SportsRepository
+import app.welnero.WelneRoRepository
+import app.favourite.FavoritesRepository
+import app.user.UserRepository
+import app.notifications2.UserNotificationData
+import app.auth.BetUpdateHolder
+import app.auth.AuthService
+import app.auth.LanguageStore
+import app.events.list.EventListBuilder
+import app.event.mapper.EventMapper
+import app.event.mapper.EventHolder.EventItem
+import app.betting.data.EventsRepository
+import app.betting.data.OutcomeFormatter
+import events.model.EventStats
+import app.champs.ui.ChampHolder.ChampItem
+import app.champs.ui.ChampX5Holder
+import app.champs.ui.ChampIdentifyHolder
+import app.matchstatus.MatchStatusRecord
+import app.viewmodel.BaseViewModel
+import app.viewmodel.PendingLiveData
+import app.notification.NotificationService
+import app.matchday.item.MatchItem
+import database.selectedoutcome.SelectedOutcomeEntity
+
+class MainFragmentViewModel(
+    private val eventsRepository: EventsRepository,
+    private val marketsRepository: MarketRepository,
+    private val x5Repository: LotoRepository,
+    private val appRepository: AppRepository,
+    private val sportsRepository: SportsRepository,
+    private val leftMenuRepository: WelneRoRepository,
+    private val favoritesRepository: FavoritesRepository,
+    private val userRepository: UserRepository,
+    private val userNotificationRepository: NotificationService,
+    val timeFilterOverlayService: BetUpdateHolder,
+    private val matchOfDayItemMapper: EventListBuilder,
+    val pref: SharedPreferences,
+    val websiteEndpointHelper: MatchOfDayImageLoader,
+    private val languageService: LanguageStore,
+    val authService: AuthService
+) : BaseViewModel() {
+
+    var timeFilterHours: Int? = null
+    var pageIndex: Int = 1
+    var isScreenShown = false
+    var isListScrolled = false
+    private var isEventsUpdatesSubscribed = false
+
+    var hasPendingRefresh = false
+
+    val viewState = MutableLiveData<ViewState>()
+    val outcomeSelected = PendingLiveData<EventItem>()
+    val outcomeUpdates = PendingLiveData<MatchItem>()
+    val isAuthorized = MutableLiveData(userRepository.hasVerifiedUser())
+    val currentTitle = MutableLiveData<String>()
+    val toastMessage = PendingLiveData<String>()
+    val messageEvent = PendingLiveData<String>()
+    val updatesError = PendingLiveData<Unit?>()
+    val navigateToLogin = PendingLiveData<Unit?>()
+    val navigateToRegistration = PendingLiveData<Unit?>()
+    val navigateToSearch = PendingLiveData<Unit?>()
+    val scrollToTop = PendingLiveData<Unit?>()
+    val scrollToPosition = PendingLiveData<Int?>()
+    val balanceUpdate = PendingLiveData<Double>()
+    val bonusUpdate = PendingLiveData<Double>()
+    val limitUpdate = PendingLiveData<Double>()
+    val showDialog = PendingLiveData<Unit?>()
+    val eventIdSelected = PendingLiveData<Long?>()
+    val tabSelected = PendingLiveData<Int?>()
+    val notificationClicked = PendingLiveData<UserNotificationData>()
+    val marketDeselected = PendingLiveData<UserNotificationData>()
+    val openUrl = PendingLiveData<String>()
+    val openDeepLink = PendingLiveData<String>()
+    val showPromo = PendingLiveData<Unit?>()
+    val showBonusPrompt = PendingLiveData<Unit?>()
+    val showAuthPrompt = PendingLiveData<Unit?>()
+    val showSubscriptionError = PendingLiveData<Unit?>()
+    val shareText = PendingLiveData<String>()
+
+    private val eventItemMapper = EventMapper()
+    private val disposables2 = CompositeDisposable()
+
+    val isRegionEnabled = appRepository.isKzVersion()
+
+    /**
+     * The sort is by start time (missing last), then H (missing first), then j ignoring case.
+     */
+    private val eventComparator =
+        compareBy<MainEventResponse>({ it.x() ?: LocalDateTime.MAX }, { it.H() ?: Int.MIN_VALUE }, { it.j().lowercase() })
+
+    private val pageSize = 20
+
+    private val eventTitleBuilder = OutcomeFormatter(eventsRepository::players)
+
+    /**
+     * Clearing disposables2 stops pending list builds and the events-update stream, so the flag is
+     * reset to match. Sockets are disconnected before their listeners are removed with off().
+     */
+    override fun onCleared() {
+        disposables2.clear()
+        isEventsUpdatesSubscribed = false
+        val socketManager = eventsRepository.socketManager
+        socketManager.mainSocket?.disconnect()
+        socketManager.extraSocket?.disconnect()
+        socketManager.mainSocket?.off()
+        socketManager.extraSocket?.off()
+        super.onCleared()
+    }
+
+
+    fun loadUserStatus() {
+        // For BLR without full verification, or KZ without a verified user, the status request is
+        // skipped and the chain completes at once. isAuthorized and the X5 refresh still run.
+        val source =
+            if (App.country == App.Country.BLR && !userRepository.isFullyVerified()) {
+                Completable.complete()
+            } else if (App.country == App.Country.KZ && !userRepository.hasVerifiedUser()) {
+                Completable.complete()
+            } else {
+                userRepository.observeUserStatus().ignoreElement()
+            }
+
+        source.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnComplete { isAuthorized.value = userRepository.hasVerifiedUser() }
+            .subscribe({ refreshX5Data() }, { showMessage(it) })
+            .also { addDisposable(disposables, it) }
+
+    }
+
+    fun refreshX5Data() {
+        // X5 data is loaded only for a verified user who is also logged in. Otherwise nothing is
+        // loaded and tabSelected is left unchanged.
+        if (userRepository.hasVerifiedUser() && isLoggedIn() == true) {
+            x5Repository.playLoto(withTickets = false, withResults = false, withArchive = false)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSuccess { refreshEvents() }
+                .subscribe({ tabSelected.value = x5Repository.ticketCount }, { showSubscriptionError.postValue(Unit) })
+                .also { addDisposable(disposables, it) }
+        }
+    }
+
+    fun selectOutcome(selection: EventArgs) {
+        if (selection.isFinished) return
+
+        // This cancels any list build in flight and the events-update subscription. The reset flag
+        // lets the next successful refreshEvents subscribe again. The bet call below goes into
+        // disposables, so this clear does not cancel it.
+        disposables2.clear()
+        isEventsUpdatesSubscribed = false
+
+        val outcomeTitle =
+            marketsRepository.outcomes.firstOrNull { it.id == selection.outcomeId }?.english ?: ""
+        val marketTitle =
+            marketsRepository.markets.firstOrNull { it.id == selection.marketId }?.english ?: ""
+
+        val event = eventsRepository.mainEvents.find { it.k() == selection.eventId }
+
+        val title =
+            eventTitleBuilder.formatOutcome(
+                selection.outcomeId,
+                EventStats(selection.specifiers),
+                outcomeTitle,
+                event?.e() ?: emptyList(),
+                true,
+                -1
+            )
+
+        val selectionTitle =
+            eventTitleBuilder
+                .findPlayerName(
+                    selection.outcomeId, EventStats(selection.specifiers), marketTitle, event?.e() ?: emptyList(),
+                    -1, selection.marketId
+                )
+
+
+        eventsRepository
+            .addBetOutcome(
+                selection.eventId,
+                selection.outcomeId,
+                selection.marketId,
+                selection.sportId,
+                selection.tournamentId,
+                marketTitle,
+                selection.specifiers,
+                outcomeTitle,
+                selection.team1Title,
+                selection.team2Title,
+                selectionTitle,
+                title
+            )
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ isSelected ->
+                val itemEvent =
+                    viewState.value?.contentItems?.firstOrNull { it is EventItem && it.eventId == selection.eventId } as? EventItem
+
+                // The existing item is mutated in place. Bumping version makes the change visible
+                // to observers comparing items.
+                itemEvent?.also {
+                    it.setOutcomeActive(selection.marketId, selection.outcomeId, selection.specifiers, isSelected)
+                    it.version++
+                    outcomeSelected.setValue(it)
+                    refreshEvents()
+                }
+
+                val itemMatch =
+                    viewState.value?.contentItems?.firstOrNull { it is MatchItem && it.eventId == selection.eventId } as? MatchItem
+
+                // At most one of the three outcomes stays active. It must match market, odds and
+                // specifiers, and every other outcome is switched off.
+                itemMatch?.also { item ->
+                    listOfNotNull(item.outcome1, item.outcome2, item.outcome3).forEach {
+                        if (it.id == selection.marketId && it.odds == selection.outcomeId && it.specifiers == selection.specifiers) {
+                            it.isActive = isSelected
+                        } else {
+                            it.isActive = false
+                        }
+                    }
+
+                    // version is a Byte, so after 127 it wraps to -128.
+                    item.version = (item.version + 1).toByte()
+                    outcomeUpdates.setValue(item)
+                    // When both an EventItem and a MatchItem share the event id, refreshEvents
+                    // runs twice.
+                    refreshEvents()
+                }
+
+            }, { showMessage(it) })
+            .also { addDisposable(disposables, it) }
+    }
+
+    fun dismissNotification(id: Int) {
+        userNotificationRepository
+            .markNotificationRead(id)
+            .subscribeOn(Schedulers.io())
+            .subscribe({}, {})
+            .also { addDisposable(disposables, it) }
+    }
+
+    fun showPromoIfNeeded() {
+        if (isLoggedIn() == true) {
+            // Setting showPromoShown after showing keeps the promo from appearing again.
+            if (App.country == App.Country.KZ && !userRepository.hasVerifiedUser() && !userRepository.showPromoShown) {
+                showPromo.setValue(Unit)
+                userRepository.showPromoShown = true
+            }
+        }
+    }
+
+    fun subscribeOnTopMainEventsUpdate() {
+        // The first emission is skipped, so only later updates reload the top events. Passing true
+        // marks the rebuilt state as a pending refresh.
+        eventsRepository.topEventsUpdates.flow
+            .drop(1)
+            .onEach {
+                eventsRepository.loadTopEvents()
+                refreshEvents(true)
+            }
+            .catch { tr ->
+                // Resubscribe after a failure
+                subscribeOnTopMainEventsUpdate()
+                updatesError.value = Unit
+            }
+            .launchIn(viewModelScope)
+    }
+
+    fun subscribeOnTopRulesUpdates() {
+        // The first emission is not skipped here. Rules are reloaded before events because the top
+        // event list depends on them.
+        eventsRepository.topRulesUpdates.flow
+            .onEach {
+                eventsRepository.loadTopRules()
+                eventsRepository.loadTopEvents()
+                refreshEvents()
+            }
+            .catch { tr ->
+                // Resubscribe after a failure
+                subscribeOnTopRulesUpdates()
+                updatesError.value = Unit
+            }
+            .launchIn(viewModelScope)
+    }
+
+    fun refreshEvents(pendingRefresh: Boolean = false) {
+        // The flag stays set until a ViewState is built. It is then copied into that state and
+        // cleared, so one refresh carries it.
+        if (pendingRefresh) {
+            hasPendingRefresh = true
+        }
+
+        addDisposable(
+            disposables2,
+            Single.zip(
+                Single.just(sportsRepository.statuses),
+                eventsRepository.database.selectedOutcomesDao().getAll()
+            ) { statuses, selectedOutcomes -> SelectionData(statuses, selectedOutcomes) }
+                .map { data ->
+                    val champs =
+                        ((eventsRepository.ids?.toSet()?.toList() ?: emptyList<Int>())
+                            .mapNotNull { champId -> leftMenuRepository.championships.firstOrNull { it.id == champId } })
+                            .take(13)
+
+                    // Header order is the identify item, then the X5 item (KZ, logged in), then
+                    // championships.
+                    val headerItems: MutableList<Any> = mutableListOf()
+
+                    if (userRepository.isLoggedIn() && userRepository.isFullyVerified()) {
+                        headerItems.add(ChampIdentifyHolder.IdentifyItem(0))
+                    }
+
+                    if (App.country == App.Country.KZ && isLoggedIn() == true) {
+                        headerItems.add(
+                            ChampX5Holder.X5Item(
+                                count = x5Repository.ticketCount,
+                                hasUser = userRepository.hasVerifiedUser()
+                            )
+                        )
+                    }
+
+                    headerItems.addAll(
+                        champs.map {
+                            val count = eventsRepository.mainEvents.count { event -> event.H() == it.id }
+                            // The category is looked up by sportEventsCount. When none matches,
+                            // the country code is empty and the category id is -1.
+                            val category = leftMenuRepository.categories.firstOrNull { cl -> cl.id == it.sportEventsCount }
+                            ChampItem(
+                                it.id ?: 0, it.name ?: "", it.sportEventsCount ?: 0,
+                                category?.countryCode ?: "",
+                                count,
+                                it.image ?: "",
+                                category?.categoryId ?: -1,
+                            )
+                        }
+                    )
+
+                    // Content order is the match-of-day entry added by addMatchOfDay, then
+                    // compressed events, then the other events, then the BLR info item.
+                    val bannersList = mutableListOf<Any>()
+                    val singleList = mutableListOf<Any>()
+                    val now = LocalDateTime.now()
+                    val matchOfDay = matchOfDayItemMapper.findMatchOfDay(timeFilterHours, now)
+                    val currentMatchItem =
+                        viewState.value?.contentItems?.firstOrNull { it is MatchItem } as? MatchItem
+
+                    matchOfDayItemMapper.addMatchOfDay(pageIndex, data.selectedOutcomes, currentMatchItem, bannersList, matchOfDay)
+                    matchOfDayItemMapper.updateActualIds(matchOfDay?.k())
+
+                    val compressedEvents = matchOfDayItemMapper.listCompressed(timeFilterHours, now)
+
+                    val sortedCompressed =
+                        if (timeFilterHours == null) {
+                            eventsRepository.sortTopEvents(eventsRepository.buildList(matchOfDay?.k(), compressedEvents))
+                        } else {
+                            val matchOfDayId = matchOfDay?.k()
+                            // With timeFilterHours = 3 and now 12:00, events starting strictly
+                            // after 12:00 and before 15:00 are kept. Events with no start time,
+                            // the match of day and compressed events are excluded.
+                            val until = now.plusHours(timeFilterHours!!.toLong())
+                            eventsRepository.mainEvents
+                                .filter { event ->
+                                    val start = event.x()
+                                    start != null && start.isAfter(now) && start.isBefore(until) &&
+                                        event.k() != matchOfDayId && !compressedEvents.contains(event)
+                                }
+                                .sortedWith(compareBy<MainEventResponse>({ it.x() }, { it.H() }, { it.k() }, { it.j() }))
+                                .sortedWith(eventComparator)
+                        }
+
+                    compressedEvents.forEach {
+                        val status = data.statuses.firstOrNull { status -> status.matchId == it.z() }
+                        // The previous item for the same event is passed in so the rebuilt item
+                        // can reuse its state.
+                        val inList = viewState.value?.contentItems?.firstOrNull { item -> item is EventItem && item.eventId == it.k() } as? EventItem
+
+                        val item = eventItemMapper.buildEvent(
+                            it,
+                            inList,
+                            status,
+                            data.selectedOutcomes,
+                            pageIndex,
+                            false,
+                            favoritesRepository.isFavorite((it.k() ?: 0L).toInt()),
+                            isCompressed = true
+                        )
+                        // Events the mapper cannot build are left out of the list.
+                        if (item != null) {
+                            bannersList.add(item)
+                        }
+                    }
+
+                    sortedCompressed.forEach {
+                        val status = data.statuses.firstOrNull { status -> status.matchId == it.z() }
+                        val inList = viewState.value?.contentItems?.firstOrNull { item -> item is EventItem && item.eventId == it.k() } as? EventItem
+
+                        val item = eventItemMapper.buildEvent(
+                            it,
+                            inList,
+                            status,
+                            data.selectedOutcomes,
+                            pageIndex,
+                            false,
+                            favoritesRepository.isFavorite((it.k() ?: 0L).toInt())
+                        )
+                        if (item != null) {
+                            singleList.add(item)
+                        }
+                    }
+
+                    bannersList.addAll(singleList)
+
+                    if (App.country == App.Country.BLR) {
+                        bannersList.add(InfoItemViewHolder.InfoItem(buildBaseUrl()))
+                    }
+
+                    val filterTitle =
+                        if (timeFilterHours != null) getString(R.string.main_events_filter_title)
+                        else getString(R.string.main_tab_main)
+
+                    ViewState(
+                        headerItems, bannersList,
+                        hasPendingRefresh,
+                        MarketTabTitles.MarketItem(pageIndex, title = filterTitle, timer = timeFilterHours)
+                    ).also { hasPendingRefresh = false }
+                }
+                .flatMap { Single.just(it) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    {
+                        viewState.value = it
+                        handleRefresh()
+
+                        // The events-update stream is opened once after the first successful
+                        // build. It goes into disposables2, so selectOutcome and onCleared close
+                        // it.
+                        if (!isEventsUpdatesSubscribed) {
+                            isEventsUpdatesSubscribed = true
+                            eventsRepository
+                                .observeEventsUpdates()
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe({ refreshEvents() }, { showMessage(it) })
+                                .also { addDisposable(disposables2, it) }
+                        }
+                    },
+                    { error ->
+                        showMessage(error)
+                    }
+                )
+        )
+    }
+
+    private fun buildBaseUrl(): String? {
+        val actualPath = appRepository.getActualPath()
+        // A path P with locale code L gives "P/L/". With no path the result is null.
+        return if (actualPath != null) "$actualPath/${languageService.getLocaleCode()}/" else null
+    }
+
+    fun isLoggedIn() = appRepository.isLoggedIn()
+
+    /**
+     * headerItems fill the header area and contentItems the main list. hasPendingRefresh is true
+     * only for a build requested with pendingRefresh.
+     */
+    class ViewState(
+        val headerItems: List<Any>,
+        val contentItems: List<Any>,
+        val hasPendingRefresh: Boolean,
+        val filterHeader: MarketTabTitles.MarketItem
+    )
+
+    /**
+     * Selection data for one outcome click. Finished events are ignored by selectOutcome.
+     */
+    class EventArgs(
+        val eventId: Long,
+        val outcomeId: Int,
+        val specifiers: String,
+        val marketId: Int,
+        val sportId: Int,
+        val tournamentId: Int,
+        val isFinished: Boolean,
+        val team1Title: String, val team2Title: String
+    )
+
+    /**
+     * Both lists are read once per refreshEvents so every item in a build sees the same statuses
+     * and selections.
+     */
+    class SelectionData(
+        val statuses: List<MatchStatusRecord>,
+        val selectedOutcomes: List<SelectedOutcomeEntity>
+    )
+}

@@ -1,0 +1,35 @@
+package app.ui.main;
+
+import android.view.View;
+
+import androidx.appcompat.app.b_2;
+
+/**
+ * Dismisses the re-identification dialog on the first tap. Taps within the next 750 ms are
+ * ignored, so double taps dismiss only once.
+ */
+public final class ReidentificationDialogDismissListener implements View.OnClickListener {
+    public boolean clickEnabled;
+    public final b_2 dialog;
+
+    public ReidentificationDialogDismissListener(b_2 dialog) {
+        this.dialog = dialog;
+        this.clickEnabled = true;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        kj.i_2.h("view", view);
+        if (this.clickEnabled) {
+            this.clickEnabled = false;
+            this.dialog.dismiss();
+            // Ignore repeated clicks for a short while.
+            view.postDelayed(new Runnable() {
+                @Override
+                public final void run() {
+                    clickEnabled = true;
+                }
+            }, 750);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.main;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.FragmentBinding;
+import app.event.mapper.EventItemViewHolder.EventItem;
+import biz.cylevik.winline2.ui.main.MainFragment;
+
+import java.util.List;
+
+/**
+ * A one-shot observer on the main adapter that scrolls the list back to its first position.
+ */
+public final class ScrollToTopObserver extends RecyclerView.h_2 {
+    public final MainFragment fragment;
+
+    public ScrollToTopObserver(MainFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void d(int positionStart, int itemCount) {
+        List items;
+        Object last = null;
+        androidx.recyclerview.widget.u_2 adapter = fragment.mainAdapter;
+        if (adapter != null && (items = adapter.d.f) != null) {
+            // last stays null when the adapter or its item list is missing, and null also triggers
+            // the scroll.
+            last = aj.v_2.r(items);
+        }
+        // Scroll to the top once, then stop observing the adapter.
+        if (!(last instanceof EventItem) || ((EventItem) last).isCompressedMatchOfDay) {
+            // Reached when the last item is not an event row or is a compressed match of the day.
+            // Otherwise nothing happens and the observer stays registered.
+            FragmentBinding fragmentBinding = fragment.binding;
+            if (fragmentBinding != null) {
+                RecyclerView recyclerView = fragmentBinding.recyclerView;
+                if (recyclerView != null) {
+                    recyclerView.f0(0);
+                }
+            }
+            RecyclerView.f_2 registeredAdapter = fragment.mainAdapter;
+            if (registeredAdapter != null) {
+                // Unregistering here keeps later changes from scrolling again.
+                registeredAdapter.t(this);
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.main;
+
+import android.content.Context;
+
+import biz.cylevik.winline2.base.SwipeTouchListener;
+
+/**
+ * Swipe handling that keeps a reference to its TimeFilterController.
+ */
+public final class SliderTooltipView extends SwipeTouchListener {
+    public final TimeFilterController owner;
+
+    public SliderTooltipView(TimeFilterController timeFilterController, Context context) {
+        super(context);
+        this.owner = timeFilterController;
+    }
+}

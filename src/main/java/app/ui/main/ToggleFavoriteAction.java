@@ -1,0 +1,88 @@
+package app.ui.main;
+
+import app.rx.Completable;
+import app.rx.CompositeDisposable;
+import app.rx.ItemSubscriber;
+import app.rx.Scheduler;
+import app.rx.Schedulers;
+import app.rx.AndroidSchedulers;
+import app.rx.SubscribingObservable;
+import app.betting.data.SwitchedConsumer;
+import app.loto.repo.TourFindTask;
+import app.viewmodel.BaseViewModel;
+import biz.cylevik.kz.winline.R;
+import biz.cylevik.winline2.ui.main.MainFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * For a logged-in user, adds or removes a favorite by id. Without a user, shows a login-needed
+ * toast instead.
+ */
+public final class ToggleFavoriteAction extends Lambda implements Function2<Number, Boolean, Unit> {
+
+    public final MainFragment fragment;
+
+    public ToggleFavoriteAction(MainFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Unit invoke(Number id, Boolean isFavorite) {
+        long itemId = id.longValue();
+        boolean addToFavorites = isFavorite.booleanValue();
+
+        int defaultInt = MainFragment.DEFAULT_INT;
+
+        BetsPresenter viewModel = fragment.getViewModel();
+
+        // Without a user no request is made; only the formatted message is set.
+        if (!viewModel.userRepository.hasUser()) {
+            String formatString = viewModel.formatString(R.string.alert_dialog_favorite_need_login_message);
+
+            viewModel.toastMessage.setValue(formatString);
+        } else {
+            CompositeDisposable compositeDisposable = viewModel.disposables;
+
+            Completable completableAddFavorite;
+
+            if (addToFavorites) {
+                // The id is narrowed to int, so only values within int range pass through
+                // unchanged.
+                completableAddFavorite = viewModel.favoritesRepository.addFavorite((int) itemId);
+            } else {
+                completableAddFavorite = viewModel.favoritesRepository.removeFavorite((int) itemId);
+            }
+
+            // The request runs on the io scheduler, and its result is delivered on the main
+            // thread.
+            Completable completableSubscribeOn = completableAddFavorite.subscribeOn(Schedulers.io);
+
+            Scheduler scheduler;
+
+            scheduler = AndroidSchedulers.mainThread();
+
+            SubscribingObservable subscribingObservable =
+                    new SubscribingObservable(completableSubscribeOn, scheduler);
+
+            TourFindTask tourFindTask = new TourFindTask(1);
+
+            AuthForbiddenErrorHandler authForbiddenErrorHandler =
+                    new AuthForbiddenErrorHandler(viewModel);
+            // Errors go to the auth-forbidden handler through this consumer.
+            SwitchedConsumer consumer = new SwitchedConsumer(17, authForbiddenErrorHandler);
+            ItemSubscriber itemSubscriber = new ItemSubscriber(tourFindTask, consumer);
+
+            subscribingObservable.subscribe(itemSubscriber);
+
+            // Registered in the view model's disposables after subscribing, so it is held with the
+            // view model's other subscriptions.
+            BaseViewModel.addDisposable(compositeDisposable, itemSubscriber);
+        }
+
+        return Unit.INSTANCE;
+    }
+
+}

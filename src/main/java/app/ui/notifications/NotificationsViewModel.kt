@@ -1,0 +1,96 @@
+package app.ui.notifications
+
+import androidx.lifecycle.viewModelScope
+import app.notification.NotificationService
+import app.user.UserRepository
+import app.viewmodel.BaseViewModel
+import app.viewmodel.PendingLiveData
+import biz.cylevik.kz.winline.R
+import biz.cylevik.winline2.repos.errors.exception.AuthForbiddenException
+import biz.cylevik.winline2.repos.errors.exception.InvalidTokenException
+import kotlinx.coroutines.launch
+import notifications.CompactNotificationViewHolder
+import notifications.NotificationViewHolder
+
+class NotificationsViewModel(
+    private val userRepository: UserRepository,
+    internal val userNotificationRepository: NotificationService,
+    private val notificationItemsMapper: HtmlTextCleaner
+) : BaseViewModel() {
+
+    companion object {
+        private const val PAGE_SIZE = 20
+    }
+
+    var page = 0
+    var pageCount = 0
+    var hasMore = false
+    private var loading = false
+    private val items = ArrayList<Any>()
+    val notifications = PendingLiveData<List<Any>>()
+    val invalidToken = PendingLiveData<Unit>()
+    val error = PendingLiveData<String?>()
+    val unitEvent = PendingLiveData<Unit>()
+
+    /**
+     * Forbidden access becomes a localized error, and an invalid token becomes its own event.
+     * Every other failure goes to showMessage.
+     */
+    override fun handleError(t: Throwable) {
+        when (t) {
+            is AuthForbiddenException -> {
+                error.postValue(formatString(R.string.error_access_forbidden))
+            }
+            is InvalidTokenException -> {
+                invalidToken.postValue(null)
+            }
+            else -> showMessage(t)
+        }
+    }
+
+    fun loadNotifications() {
+        loading = true
+        viewModelScope.launch(exceptionHandler) {
+            val nextNotifications = userNotificationRepository.loadNotificationsPage(
+                limit = PAGE_SIZE,
+                page = page
+            )
+            // A response without paging info is treated as zero notifications.
+            val total = nextNotifications.paging?.total ?: 0
+            // zero-based index of the last page
+            val pagecount = (total / PAGE_SIZE) - if (total % PAGE_SIZE > 0) 0 else 1
+            pageCount = pagecount
+            val nextItems = nextNotifications.data?.map {
+                // Items without a stored file become compact rows. The others carry the image id
+                // and a token cookie used to fetch that image.
+                if(it.fileStorageId.isNullOrEmpty()) {
+                    CompactNotificationViewHolder.CompactNotificationItem(
+                        id = it.notificationId,
+                        text = notificationItemsMapper.stripHtml(it.body),
+                        dateCreated = it.createdAt,
+                        status = it.read
+                    )
+                } else {
+                    NotificationViewHolder.NotificationItem(
+                        id = it.notificationId,
+                        text = notificationItemsMapper.stripHtml(it.body),
+                        dateCreated = it.createdAt,
+                        status = it.read,
+                        imageId = it.fileStorageId,
+                        imageCookie = "token=${notificationItemsMapper.cookieStorage["token"]}"
+                    )
+                }
+
+            } ?: emptyList()
+
+            resetSubState()
+            // The page advances only after a request succeeds, so a thrown request leaves it
+            // unchanged.
+            page++
+            loading = false
+            items.addAll(nextItems)
+            // Only the newly loaded page is emitted, while items keeps the whole accumulated list.
+            notifications.setValue(nextItems)
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.user;
+
+import app.betting.data.RxFunctionWrapper;
+import app.loto.repo.LotoRepository;
+import app.loto.repo.MarketsLoader;
+import app.markets.ScreenCallbackBridge;
+import responses.OutcomeRateUpdateResponse;
+import app.util.AppHelpers;
+
+public final class AccountSocketListener implements pi.a_2.a_3 {
+    public final int kind;
+    public final Object target;
+
+    public AccountSocketListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void a(Object[] args) {
+        Object obj = this.target;
+        switch (this.kind) {
+            case 0:
+                UserRepository userRepository = (UserRepository) obj;
+                AppHelpers.launch(userRepository.appScope, null, new AccountUpdateTask(userRepository, null), 3);
+                userRepository.objectSubject.b(new Object());
+                userRepository.observeBets().a(new gh.e_2<>(new RxFunctionWrapper(4, IgnoreResultAction.INSTANCE), new ScreenCallbackBridge(2, ThrowableLogger.INSTANCE)));
+                return;
+            default:
+                LotoRepository lotoRepository = (LotoRepository) obj;
+                Object arg = aj.j_2.i(args);
+                OutcomeRateUpdateResponse outcomeRateUpdateResponse = (OutcomeRateUpdateResponse) lotoRepository.gson.b(arg.toString(), new MarketsLoader().b);
+                lotoRepository.loadingUpdates.b(outcomeRateUpdateResponse);
+                return;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.user
+
+import app.analytics.AnalyticsTracker
+import app.util.AppHelpers
+import responses.UserProfile
+
+suspend fun loadUser2Coroutine(repository: UserRepository): UserProfile {
+    val response = repository.userApi.getUser()
+    val profile = AppHelpers.unwrapResponse(response, repository.globalErrorHandler) as UserProfile
+
+    repository.userStorage.save(profile)
+    // A null id aborts with UnknownError, so no status flag is sent.
+    profile.id?.toInt() ?: throw UnknownError("User is Empty")
+    repository.userStorage.save(profile)
+
+    repository.statusSubject.send(UserRepository.Flag(true))
+    repository.statusFlow.emit(UserRepository.Flag(true))
+
+    if (repository.isFullyVerified &&
+        repository.prefs.getInt("USER_VERIFICATION_LEVEL", 0) in 1..2
+    ) {
+        AnalyticsTracker.firebaseAnalytics
+        AnalyticsTracker.logRegistrationComplete(profile.id)
+        repository.cachedVerified = false
+    }
+
+    // This runs after the check above, which reads the previously stored level.
+    UserRepository.saveVerificationLevel(repository)
+    return profile
+}

@@ -1,0 +1,22 @@
+package app.user;
+
+import app.util.AppHelpers;
+import responses.UserProfile;
+
+public final class PendingRefreshAction implements pi.a_2.a_3 {
+    public final UserRepository repository;
+
+    public PendingRefreshAction(UserRepository userRepository) {
+        this.repository = userRepository;
+    }
+
+    @Override
+    public final void a(Object[] objArr) {
+        UserRepository userRepository = this.repository;
+        UserProfile user = userRepository.userStorage.user;
+        if ((user != null ? user.getId() : null) != null) {
+            userRepository.isPaused = true;
+            AppHelpers.asyncWithDefaults$default(userRepository.appScope, null, new AddSocketListenerCoroutine8(userRepository, null), 3);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.user;
+
+import kotlin.jvm.functions.Function1;
+import app.util.AppHelpers;
+
+public final class ResponseMapper extends kj.j_2 implements Function1 {
+    public final UserRepository owner;
+
+    public ResponseMapper(UserRepository userRepository) {
+        super(1);
+        this.owner = userRepository;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        kl.b0_2 response = (kl.b0_2) obj;
+        return AppHelpers.toResult(response, this.owner.globalErrorHandler);
+    }
+}

@@ -1,0 +1,21 @@
+package app.user;
+
+import app.util.AppHelpers;
+import kj.j_2;
+import kl.b0_2;
+import kotlin.jvm.functions.Function1;
+
+public final class ResponseMapperSecond extends j_2 implements Function1 {
+    public final UserRepository repository;
+
+    public ResponseMapperSecond(UserRepository userRepository) {
+        super(1);
+        this.repository = userRepository;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        b0_2 response = (b0_2) obj;
+        return AppHelpers.toResult(response, this.repository.globalErrorHandler);
+    }
+}

@@ -1,0 +1,39 @@
+package app.user;
+
+import app.loto.repo.EventsLoader;
+import app.loto.repo.LotoRepository;
+import responses.BetCashOutForbiddenResponse;
+import responses.TourStatusUpdateResponse;
+import app.util.AppHelpers;
+
+public final class SessionSocketListener implements pi.a_2.a_3 {
+    public final int kind;
+    public final Object target;
+
+    public SessionSocketListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void a(Object[] args) {
+        Object obj = this.target;
+        switch (this.kind) {
+            case 0:
+                UserRepository userRepository = (UserRepository) obj;
+                BetCashOutForbiddenResponse betCashOutForbiddenResponse = (BetCashOutForbiddenResponse) userRepository.gson.b(aj.j_2.i(args).toString(), new BetCashOutForbiddenTypeToken().b);
+                String tag = betCashOutForbiddenResponse.getTag();
+                if (tag != null) {
+                    userRepository.updateUserTags(aj.l_2.a(tag), kj.i_2.c(betCashOutForbiddenResponse.getRemoval(), Boolean.TRUE));
+                }
+                AppHelpers.launch(userRepository.appScope, null, new UserTagsChangeTask(userRepository, null), 3);
+                return;
+            default:
+                LotoRepository lotoRepository = (LotoRepository) obj;
+                Object arg = aj.j_2.i(args);
+                TourStatusUpdateResponse tourStatusUpdateResponse = (TourStatusUpdateResponse) lotoRepository.gson.b(arg.toString(), new EventsLoader().b);
+                lotoRepository.balanceUpdates.b(tourStatusUpdateResponse);
+                return;
+        }
+    }
+}

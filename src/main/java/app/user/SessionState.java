@@ -1,0 +1,85 @@
+package app.user;
+
+import biz.cylevik.winline2.base.SuspendBridge;
+import j$.time.LocalDate;
+
+public final class SessionState {
+
+    public final BasicState basicState;
+
+    public final FullState fullState;
+
+    public final PendingLogin pendingLogin;
+
+    public abstract static class BaseState {
+
+        public final SuspendBridge loader = new SuspendBridge(1);
+
+        public boolean isLoading;
+
+        public boolean isRetry;
+
+        public String login;
+
+        public String password;
+
+        public String code;
+
+    }
+
+    public static final class BasicState extends BaseState {
+
+        public String pin;
+
+        public final void reset() {
+            this.pin = null;
+            this.login = null;
+            this.password = null;
+            this.isRetry = false;
+            this.code = null;
+            this.isLoading = false;
+        }
+
+    }
+
+    public static final class FullState extends BaseState {
+
+        public String token;
+
+        public String sessionToken;
+
+        public String deviceId;
+
+        public LocalDate expiry;
+
+        public final void reset() {
+            this.token = null;
+            this.sessionToken = null;
+            this.deviceId = null;
+            this.expiry = null;
+            this.login = null;
+            this.password = null;
+            this.isRetry = false;
+            this.code = null;
+            this.isLoading = false;
+        }
+
+    }
+
+    public static final class PendingLogin {
+
+        public String login;
+
+        public String password;
+
+        public boolean saved;
+
+    }
+
+    public SessionState() {
+        this.basicState = new BasicState();
+        this.fullState = new FullState();
+        this.pendingLogin = new PendingLogin();
+    }
+
+}

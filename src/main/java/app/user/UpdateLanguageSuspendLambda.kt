@@ -1,0 +1,24 @@
+package app.user
+
+import api.request.LanguageBody
+import app.util.AppHelpers
+
+suspend fun UserRepository.updateLanguage(language: String) {
+    // Skipped entirely when there is no user.
+    if (!hasUser) return
+    // request and response errors are ignored
+    val response =
+        try {
+            userApi.setLanguage(LanguageBody(language))
+        } catch (e: Exception) {
+            return
+        }
+    try {
+        // Exceptions here are swallowed, so a failed update never reaches the caller.
+        AppHelpers.unwrapResponse(
+            response,
+            globalErrorHandler,
+        )
+    } catch (e: Exception) {
+    }
+}

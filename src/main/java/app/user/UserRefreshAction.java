@@ -1,0 +1,21 @@
+package app.user;
+
+import app.util.AppHelpers;
+import responses.UserProfile;
+
+public final class UserRefreshAction implements pi.a_2.a_3 {
+    public final UserRepository repository;
+
+    public UserRefreshAction(UserRepository userRepository) {
+        this.repository = userRepository;
+    }
+
+    @Override
+    public final void a(Object[] objArr) {
+        UserRepository userRepository = this.repository;
+        UserProfile user = userRepository.userStorage.user;
+        if ((user != null ? user.getId() : null) != null) {
+            AppHelpers.asyncWithDefaults$default(userRepository.appScope, null, new AddSocketListenerCoroutine7(userRepository, null), 3);
+        }
+    }
+}

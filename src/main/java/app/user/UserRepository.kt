@@ -1,0 +1,254 @@
+package app.user
+
+import android.content.SharedPreferences
+import responses.BalanceInfo
+import app.user.BalanceStatus
+import responses.BonusInfo
+import responses.MechanicType
+import responses.PapTrackingParams
+import responses.UserProfile
+import responses.VerificationStatus
+import network.ApiComponent
+import profile.ProfileState
+import app.request.PartnerProgramRequest
+import app.socket.SocketManager
+import app.tokens.TokenUpdate
+import app.util.unwrapResponse
+import biz.cylevik.winline2.App
+import biz.cylevik.winline2.base.EventRelay
+import biz.cylevik.winline2.base.SuspendBridge
+import biz.cylevik.winline2.base.TypedEventRelay
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import io.reactivex.rxjava3.core.Single
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
+import java.util.concurrent.CopyOnWriteArrayList
+
+class UserRepository(
+    val prefs: SharedPreferences,
+    private val retrofitUser: ApiComponent,
+    private val socketClient: SocketManager,
+    private val globalErrorHandler: app.errors2.ResponseErrorMapper,
+    private val userStorage: UserStorage,
+    val gson: Gson,
+    val ioDispatcher: CoroutineDispatcher,
+    private val appScope: CoroutineScope,
+) {
+
+    val bets: CopyOnWriteArrayList<BonusInfo> = CopyOnWriteArrayList()
+    private var balance: BalanceInfo? = null
+    private var isLoading = false
+    private var hasUserFlag = false
+    private var pendingAction: ProfileState? = null
+    private var isWaiting = false
+    private var isEnabled = false
+    private var isPaused = false
+    private var isBlocked = false
+    private var isRefreshing = false
+    private var cachedVerified: Boolean? = null
+    private var isSynced = false
+    private var hasSynced = false
+    private var isTagsSynced = false
+    private var isBalanceSynced = false
+    private val sessionState = SuspendBridge(0)
+    private val settingsState = SuspendBridge(0)
+    private val profileState = SuspendBridge(0)
+    private val tagsState = SuspendBridge(0)
+    private val limitState = SuspendBridge(0)
+    private val betState = SuspendBridge(0)
+    private val bonusState = SuspendBridge(0)
+    private val statusState = SuspendBridge(0)
+    private val cashState = SuspendBridge(0)
+    private val userApi by lazy { retrofitUser.userApi }
+
+    private val errorSubject = TypedEventRelay<StatusMessage>()
+    private val userSubject = EventRelay<BalanceInfo>()
+    private val objectSubject = TypedEventRelay<Any>()
+    private val statusSubject = EventRelay<Flag>()
+    private val gameSubject = TypedEventRelay<CodeValue>()
+    private val balanceSubject = TypedEventRelay<BalanceStatus>()
+    private val bonusSubject = TypedEventRelay<IdValue>()
+    private val tokensSubject = TypedEventRelay<TokenUpdate>()
+    private val cancelSubject = TypedEventRelay<ClearSignal>()
+    private val signalSubject = TypedEventRelay<Any>()
+    private val eventSubject = TypedEventRelay<Any>()
+    private val tagSubject = TypedEventRelay<Any>()
+    private val depositSubject = TypedEventRelay<RefreshSignal>()
+
+    fun getUserApi(): UserApi = userApi
+    fun hasUser(): Boolean = userStorage.user != null
+    fun hasVerifiedUser(): Boolean = userStorage.user?.verificationLevel == 3
+
+    // True only for a logged-in user below level 3 whose verification waits on the user
+    fun isFullyVerified(): Boolean =
+        userStorage.user?.verificationLevel != 3 && hasUser() && userStorage.user?.verification?.status == VerificationStatus.USER_WAITING
+
+    fun isWaitingForUser(): Boolean = userStorage.user?.isVerificationWaitingForUser == true
+
+    fun getVerificationStatus(): FlowSourceState {
+        val user = userStorage.user ?: return FlowSourceState.Unknown
+        return when {
+            user.verificationLevel == 1 -> FlowSourceState.NotVerified
+            // Levels 2 and 3 count as verified and level 1 as not verified. A null level or any
+            // other number gives Pending.
+            user.verificationLevel?.let { it in 2..3 } == true -> FlowSourceState.Verified
+            else -> FlowSourceState.Pending
+        }
+    }
+
+    fun saveVerificationLevel() {
+        val user = userStorage.user ?: return
+        // A user with no level is stored as 0. With no user, nothing is written.
+        prefs.edit().putInt("USER_VERIFICATION_LEVEL", user.verificationLevel ?: 0).apply()
+    }
+
+    suspend fun getBalance2(): BalanceInfo {
+        val result = withContext(ioDispatcher) {
+            getUserApi().getBalance().unwrapResponse(globalErrorHandler)
+        }
+        // Both relays get the new balance before it is cached. If the request throws, nothing is
+        // emitted and the cached balance stays unchanged.
+        userSubject.emit(result)
+        userState.emit(result)
+        balance = result
+        return result
+    }
+
+    fun getActiveItems(): ArrayList<BonusInfo> {
+        val active = ArrayList<BonusInfo>()
+        for (bet in bets) {
+            // Active means not yet tied to a bet, activated, and not processed. A null activated
+            // flag excludes the item, but a null processed flag does not.
+            if (bet.betId == null && bet.activated == true && bet.processed != true) {
+                active.add(bet)
+            }
+        }
+        return active
+    }
+
+    fun getTotalAmount(): Long {
+        var total: Long = 0
+        for (bet in getActiveItems()) {
+            // A null amount adds 0. For example, active amounts 100, null and 50 give 150.
+            total += bet.amount?.toLong() ?: 0L
+        }
+        return total
+    }
+
+    fun findActiveBlizzardBet(): BonusInfo? {
+        for (bet in bets) {
+            // The item must already be tied to a bet, and processed must be false, not null. A
+            // null expiration or remainder counts as 0 and fails the check. The first match in
+            // list order wins.
+            if (bet.betId != null && bet.mechanics == MechanicType.BLIZZARD && bet.processed == false && (bet.expirationDate ?: 0) > 0 && (bet.remainderRollingAmount ?: 0) > 0) {
+                return bet
+            }
+        }
+        return null
+    }
+
+    fun cancelBet(betId: Long) {
+        val match = bets.firstOrNull { it.id == betId } ?: return
+        // An unknown id does nothing. A non-null betId keeps the item out of getActiveItems.
+        match.betId = -1L
+    }
+
+    fun getUserTags(): Single<List<String>> {
+        // Stored tags are returned without any network call. The request runs only when nothing is
+        // stored yet.
+        val cached = prefs.getString("PREFS_KEY_USER_TAGS", null) ?: return getUserApi().getUserTagsRx().doOnSuccess { saveUserTags(it) }
+        val type = StringListTypeToken().type
+        val tags = gson.fromJson<List<String>>(cached, type)
+        return Single.just(tags)
+    }
+
+    suspend fun getPartnerProgramId(params: PartnerProgramRequest): PapTrackingParams {
+        return getUserApi().visitPartnerProgram(params).unwrapResponse(globalErrorHandler)
+    }
+
+    // Only refreshed for verified users in BLR and for logged-in users in KZ
+    suspend fun refreshBalance() {
+        when (App.country) {
+            App.Country.BLR -> if (!hasVerifiedUser()) return
+            App.Country.KZ -> if (!hasUser()) return
+            else -> Unit
+        }
+        // getBalance2 switches to ioDispatcher itself, so this outer switch runs on the same
+        // dispatcher.
+        withContext(ioDispatcher) { getBalance2() }
+    }
+
+    fun observeBets() = getUserApi().getBalanceRx()
+        .doOnSuccess { balance = it; userSubject.emit(it) }
+        .map { it }
+
+    fun updateUser() = getUserApi().getUserRx()
+        .doOnSuccess { saveVerificationLevel() }
+        .map { it }
+
+    fun updateProfile() = getUserApi().getProfileRx()
+        .doOnSuccess { saveVerificationLevel() }
+        .map { it }
+
+    @Suppress("UNCHECKED_CAST")
+    fun getStatusFlow(): Flow<Flag> = statusState.flow as Flow<Flag>
+
+    fun observeBalance() = userSubject.subject.ofType(BalanceInfo::class.java)
+
+    @Suppress("UNCHECKED_CAST")
+    fun getUserFlow(): Flow<BalanceInfo> = userState.flow as Flow<BalanceInfo>
+
+    fun updateTags(tags: List<String>, remove: Boolean) {
+        // Without stored tags this does nothing. removeAll drops every copy of each tag, and
+        // addAll can add duplicates.
+        val cached = prefs.getString("PREFS_KEY_USER_TAGS", null) ?: return
+        val type = TagListTypeToken().type
+        val tagsList = gson.fromJson<MutableList<String>>(cached, type)
+        if (remove) tagsList.removeAll(tags) else tagsList.addAll(tags)
+        @Suppress("APPLY_SHOULD_BE_USED")
+        prefs.edit().putString("PREFS_KEY_USER_TAGS", gson.toJson(tagsList.toList())).commit()
+    }
+
+    fun updateUserTags() = getUserApi().getUserTagsRx()
+        .doOnSuccess { saveUserTags(it) }
+        .map { tags -> prefs.edit().putString("PREFS_KEY_USER_TAGS", gson.toJson(tags)).commit() }
+
+    suspend fun updateUserTags2() {
+        val tags = withContext(ioDispatcher) { getUserApi().getUserTags() }
+        @Suppress("APPLY_SHOULD_BE_USED")
+        prefs.edit().putString("PREFS_KEY_USER_TAGS", gson.toJson(tags)).commit()
+    }
+
+    private fun saveUserTags(response: Any) {
+        tagSubject.emit(response)
+    }
+
+    suspend fun getUser(): UserProfile = withContext(ioDispatcher) {
+        userApi.getUser()
+    }
+
+    /**
+     * This is declared after the methods that use it. It is read only inside methods, so it is set
+     * before any of them runs.
+     */
+    private val userState = SuspendBridge(1)
+
+    class Flag(val value: Boolean)
+    class StatusMessage(val code: Int, val status: String)
+    class CodeValue(val code: Int)
+    class IdValue(val id: Long)
+    class ClearSignal
+    class RefreshSignal
+    internal class StringListTypeToken : TypeToken<List<String>>()
+    internal class TagListTypeToken : TypeToken<MutableList<String>>()
+
+    sealed class FlowSourceState {
+        object Unknown : FlowSourceState()
+        object NotVerified : FlowSourceState()
+        object Verified : FlowSourceState()
+        object Pending : FlowSourceState()
+    }
+}

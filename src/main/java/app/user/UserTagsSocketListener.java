@@ -1,0 +1,41 @@
+package app.user;
+
+import app.loto.repo.LotoRepository;
+import app.loto.repo.LotoTypeListToken;
+import betting.x5.X5TicketCreated;
+
+import java.util.List;
+
+public final class UserTagsSocketListener implements pi.a_2.a_3 {
+    public final int kind;
+    public final Object target;
+
+    public UserTagsSocketListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void a(Object[] args) {
+        Object obj = this.target;
+        switch (this.kind) {
+            case 0:
+                UserRepository userRepository = (UserRepository) obj;
+                List<String> list = (List) userRepository.gson.b(aj.j_2.i(args).toString(), new StringListTypeToken().b);
+                userRepository.updateUserTags(list, false);
+                return;
+            default:
+                LotoRepository lotoRepository = (LotoRepository) obj;
+                Object arg = aj.j_2.i(args);
+                X5TicketCreated x5TicketCreated = (X5TicketCreated) lotoRepository.gson.b(arg.toString(), new LotoTypeListToken().b);
+                if (x5TicketCreated != null) {
+                    if (!x5TicketCreated.getLotoTicket().isEmpty()) {
+                        lotoRepository.tickets.b(x5TicketCreated);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.user;
+
+import loto.DeprivedTicketTask;
+import app.loto.repo.LotoRepository;
+import app.loto.repo.SettingsLoader;
+import responses.IndexedLabel;
+import app.util.AppHelpers;
+import betting.x5.DeprivedTicketResponse;
+
+import java.util.Map;
+
+public final class WithdrawalSocketListener implements pi.a_2.a_3 {
+    public final int kind;
+    public final Object target;
+
+    public WithdrawalSocketListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void a(Object[] args) {
+        IndexedLabel indexedLabel;
+        Object obj = this.target;
+        switch (this.kind) {
+            case 0:
+                UserRepository userRepository = (UserRepository) obj;
+                try {
+                    Map map = (Map) userRepository.gson.b(aj.j_2.i(args).toString(), new StringMapTypeToken().b);
+                    String str = (String) map.get("withdrawalId");
+                    Integer withdrawalId = str != null ? sj.q_2.e(str) : null;
+                    String status = (String) map.get("status");
+                    indexedLabel = (withdrawalId == null || status == null) ? null : new IndexedLabel(withdrawalId, status);
+                } catch (Throwable e) {
+                    indexedLabel = null;
+                }
+                AppHelpers.launch(userRepository.appScope, null, new WithdrawalStatusTask(userRepository, indexedLabel, null), 3);
+                userRepository.tokensSubject.b(indexedLabel);
+                return;
+            default:
+                LotoRepository lotoRepository = (LotoRepository) obj;
+                Object arg = aj.j_2.i(args);
+                Long lotoTicketId = ((DeprivedTicketResponse) lotoRepository.gson.b(arg.toString(), new SettingsLoader().b)).getLotoTicketId();
+                if (lotoTicketId != null) {
+                    DeprivedTicketResponse deprivedTicketResponse = new DeprivedTicketResponse(lotoTicketId);
+                    lotoRepository.tourStateUpdates.b(deprivedTicketResponse);
+                    AppHelpers.launch(lotoRepository.appScope, null, new DeprivedTicketTask(lotoRepository, deprivedTicketResponse, null), 3);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.viewmodel;
+
+import androidx.fragment.app.x0;
+import androidx.lifecycle.a0_2;
+import androidx.lifecycle.b0_2;
+
+import app.ui.state.ErrorState;
+
+import biz.cylevik.winline2.App;
+
+import com.google.gson.internal.k_2;
+
+import java.io.IOException;
+import java.util.Arrays;
+
+import kj.i_2;
+
+import kotlin.coroutines.CoroutineContext;
+
+import uj.w_2;
+
+/**
+ * Base for view models: one error state holder, one disposables container handled in e(), and an
+ * exception handler bound to this instance.
+ */
+public abstract class BaseViewModel extends androidx.lifecycle.b_2 implements wk.a_2 {
+    public final a0_2<ErrorState> state = new a0_2<>();
+    public final bh.a_2 disposables = new bh.a_2();
+    public final ExceptionHandler exceptionHandler = new ExceptionHandler(this);
+
+    public BaseViewModel() {
+        // The application comes from App.Companion, so the App instance must exist before any view
+        // model is built.
+        super(App.Companion.getInstance());
+    }
+
+    @Override
+    public final vk.b_2 c() {
+        // Throws IllegalStateException rather than returning null while this field is unset.
+        vk.b_2 koin = k_2.w;
+        if (koin != null)
+            return koin;
+        else
+            throw new IllegalStateException("KoinApplication has not been started".toString());
+    }
+
+    @Override
+    public void e() {
+        // Only disposables is passed to d() here, so subscriptions kept anywhere else are not
+        // covered by e().
+        disposables.d();
+    }
+
+    public final void showLoading() {
+        state.j(ErrorState.Idle.INSTANCE);
+    }
+
+    /**
+     * The base version does nothing beyond the argument check. Subclasses override it, and
+     * ExceptionHandler forwards coroutine failures here.
+     */
+    public void handleError(Throwable throwable) throws IOException {
+        i_2.h("throwable", throwable);
+    }
+
+    public final void observeState(x0 owner, b0_2 observer) {
+        state.e(owner, observer);
+    }
+
+    public final void setSubState(String subState) {
+        i_2.h("subState", subState);
+        state.j(new ErrorState.SubState(subState));
+    }
+
+    public final String formatString(int resId, Object... args) {
+        // Arrays.copyOf hands a copy of the varargs array on, never the caller's own array.
+        String string = ((App) d_4).getString(resId, Arrays.copyOf(args, args.length));
+        i_2.g("getApplication<App>().getString(resId, *args)", string);
+        return string;
+    }
+
+    // Bit 2 of the mask means no custom message was given, so an empty one is shown.
+    public static void showMessage$default(BaseViewModel baseViewModel, Throwable throwable, String str, int i) {
+        if ((i & 2) != 0)
+            str = "";
+        i_2.h("customMessage", str);
+        baseViewModel.state.j(new ErrorState.CustomMessage(str));
+    }
+
+    public static void resetSubState(BaseViewModel baseViewModel) {
+        // A reset is a sub-state with an empty string, not a separate state.
+        baseViewModel.setSubState("");
+    }
+
+    public static void addDisposable(bh.a_2 compositeDisposable, bh.b_2 disposable) {
+        i_2.h("<this>", compositeDisposable);
+        compositeDisposable.b(disposable);
+    }
+
+    public static final class ExceptionHandler extends cj.a_2 implements w_2 {
+        public final BaseViewModel viewModel;
+
+        public ExceptionHandler(BaseViewModel baseViewModel) {
+            super(w_2.a_2.a);
+            this.viewModel = baseViewModel;
+        }
+
+        @Override
+        public final void m0(final CoroutineContext context, final Throwable th) throws IOException {
+            // Every failure reaching this handler goes to the owning view model's handleError. The
+            // context is not consulted.
+            viewModel.handleError(th);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.viewmodel;
+
+import androidx.lifecycle.a0_2;
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.v_2;
+
+import app.support.ObserverWrapper;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kj.i_2;
+
+/**
+ * Every value published through j() or k() sets pending to true first.
+ */
+public final class PendingLiveData<T> extends a0_2<T> {
+    public static final int INITIAL_COUNT = 0;
+    public final AtomicBoolean pending = new AtomicBoolean(false);
+
+    @Override
+    public final void e(v_2 lifecycleOwner, b0_2<? super T> observer) {
+        i_2.h("owner", lifecycleOwner);
+        // Each observer is wrapped in an ObserverWrapper that also receives this instance.
+        super.e(lifecycleOwner, new ObserverWrapper(this, observer));
+    }
+
+    // Every new value is flagged as pending before it is dispatched.
+    @Override
+    public final void j(T value) {
+        pending.set(true);
+        super.j(value);
+    }
+
+    @Override
+    public final void k(T value) {
+        // Same flagging as j(), so both ways of publishing a value mark it pending.
+        pending.set(true);
+        super.k(value);
+    }
+}

@@ -1,0 +1,39 @@
+package withdrawal.ui;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import biz.cylevik.kz.winline.R;
+
+import text.StringConcat;
+
+/**
+ * Shows the maximum-amount notice when the info icon is tapped. It builds the same dialog as
+ * MaxInfoDialogClickListener.
+ */
+public final class MaxInfoHintClickListener implements View.OnClickListener {
+    public boolean enabled;
+    public final CentralInfoViewHolder holder;
+
+    public MaxInfoHintClickListener(CentralInfoViewHolder holder) {
+        this.holder = holder;
+        this.enabled = true;
+    }
+
+    @Override
+    public void onClick(View view) {
+        kj.i_2.h("view", view);
+        if (this.enabled) {
+            this.enabled = false;
+            // alertAmount gets " ₸" appended, so "500" becomes "500 ₸". The throttle does not wait
+            // for the dialog to close.
+            new AlertDialog.Builder(this.holder.parent.getContext()).setMessage(androidx.activity.m_2.f(R.string.kz_payment_withdrawal_max_info, StringConcat.concat(this.holder.getItem().alertAmount, " ₸"))).show();
+            view.postDelayed(new Runnable() {
+                @Override
+                public final void run() {
+                    MaxInfoHintClickListener.this.enabled = true;
+                }
+            }, 750L);
+        }
+    }
+}

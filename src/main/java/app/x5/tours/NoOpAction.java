@@ -1,0 +1,23 @@
+package app.x5.tours;
+
+import kotlinsupport.LambdaBase;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Shared do-nothing callback. Invoking it only returns Unit.
+ */
+public final class NoOpAction extends LambdaBase implements Function0 {
+
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

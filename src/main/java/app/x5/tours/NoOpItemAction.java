@@ -1,0 +1,27 @@
+package app.x5.tours;
+
+import app.market.items.MarketViewHolder;
+
+import kotlinsupport.LambdaBase;
+import kotlinsupport.NullChecks;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Shared callback that discards each market item. Only the cast to MarketItem can fail.
+ */
+public final class NoOpItemAction extends LambdaBase implements Function1 {
+
+    public static final NoOpItemAction INSTANCE = new NoOpItemAction();
+
+    public NoOpItemAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NullChecks.checkNotNullParameter("it", (MarketViewHolder.MarketItem) obj);
+        return Unit.INSTANCE;
+    }
+}

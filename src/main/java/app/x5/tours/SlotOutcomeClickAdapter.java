@@ -1,0 +1,38 @@
+package app.x5.tours;
+
+import app.market.items.OutcomeItem;
+
+import kotlinsupport.LambdaBase;
+import kotlinsupport.NullChecks;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Passes an outcome tap on to the holder's onOutcomeClick with the round of the slot bound at tap
+ * time. The incoming position number is ignored.
+ */
+public final class SlotOutcomeClickAdapter extends LambdaBase implements Function2 {
+    public final SlotHolder slot;
+
+    public SlotOutcomeClickAdapter(SlotHolder holder) {
+        super(2);
+        this.slot = holder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj).intValue();
+        OutcomeItem outcomeItem = (OutcomeItem) obj2;
+        NullChecks.checkNotNullParameter("outcomeItem", outcomeItem);
+        Function2<Integer, OutcomeItem, Unit> function2 = slot.onOutcomeClick;
+        // Throws if the holder has no item bound yet.
+        SlotHolder.SlotItem c = slot.currentItem;
+        if (c == null) {
+            NullChecks.throwUninitializedPropertyAccessException("item");
+            throw null;
+        }
+        function2.invoke(Integer.valueOf(c.round), outcomeItem);
+        return Unit.INSTANCE;
+    }
+}

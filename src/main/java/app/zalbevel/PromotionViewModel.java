@@ -1,0 +1,420 @@
+package app.zalbevel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import collection.CollectionUtils;
+
+import app.betting.data.ForwardingCallback;
+import app.betting.data.RxFunctionWrapper;
+
+import app.loto.repo.BalanceMapper;
+import app.loto.repo.BetMapper;
+import app.loto.repo.LotoRepository;
+import app.loto.repo.TaskRunner;
+
+import app.markets.ScreenCallbackBridge;
+import app.passwordrecovery.PasswordRecoveryCallback;
+import app.splash.SplashConsumerHandler;
+import app.splash.X5FunctionAdapter;
+import app.sync.ConsumerMapperAdapter;
+import sync.FunctionAdapter;
+import handlers.ErrorConsumerAdapter;
+import app.user.UserRepository;
+import app.viewmodel.BaseViewModel;
+import app.viewmodel.PendingLiveData;
+import app.x5.request.CurrencyBody;
+
+import betting.x5.PromoEventType;
+import betting.x5.ZalbeVel;
+import betting.x5.ZalbeVel.PromotionSettings;
+
+import disposables.DisposableGroup;
+import observers.CallbackObserver;
+import reactive.FlowCombiner;
+import reactive.TaskScheduler;
+
+import x5screen.Function1Adapter;
+
+import adapter.PromotionDaysAdapter;
+
+import runtime.LambdaBase;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import streams.CallbackStream;
+import streams.FlatMapStream;
+import streams.ObserveOnStream;
+import streams.Pipeline;
+import streams.ProfileStream;
+import streams.SourceWrapper;
+
+import responses.UserProfile;
+
+import schedulers.BackgroundSchedulers;
+import mainthread.MainSchedulers;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * ViewModel for X5 promotion flow.
+ */
+public final class PromotionViewModel extends BaseViewModel {
+    /**
+     * Set from the balance stream. publishState compares it with day numbers 1..9 and with tier
+     * day counts.
+     */
+    public int selectedDays;
+    public boolean hasPendingAction;
+    public final UserRepository userRepository;
+    public final LotoRepository x5Repository;
+    public final PendingLiveData<Boolean> loginPromptEvent;
+    public final PendingLiveData<Boolean> proceedEvent;
+    public final PendingLiveData<Integer> stepEvent;
+    public final PendingLiveData<Integer> betsCountEvent;
+    public final PendingLiveData<Boolean> nextEnabledEvent;
+    public final MutableLiveData<X5OutputPromotion> stateLiveData;
+    public final PendingLiveData<Unit> errorEvent;
+    public final ArrayList<ZalbeVel> promotions;
+    /**
+     * Maps a days number (possibly null) to a ticket count. publishState only looks up keys 1 to
+     * 9.
+     */
+    public LinkedHashMap daysByBet;
+
+    public PromotionViewModel(UserRepository userRepository, LotoRepository x5Repository) {
+        super();
+        this.userRepository = userRepository;
+        this.x5Repository = x5Repository;
+        this.loginPromptEvent = new PendingLiveData<>();
+        this.proceedEvent = new PendingLiveData<>();
+        this.stepEvent = new PendingLiveData<>();
+        this.betsCountEvent = new PendingLiveData<>();
+        this.nextEnabledEvent = new PendingLiveData<>();
+        this.stateLiveData = new MutableLiveData<>();
+        this.errorEvent = new PendingLiveData<>();
+        this.promotions = new ArrayList<>();
+        this.daysByBet = new LinkedHashMap();
+    }
+
+    /**
+     * Maps each amounts emission to a SourceWrapper around a TaskRunner bound to this view model.
+     */
+    final class UserLoadMapper extends LambdaBase implements Function1 {
+        @Override
+        public final Object invoke(Object obj) {
+            PromotionViewModel viewModel = PromotionViewModel.this;
+            TaskRunner runner = new TaskRunner(1, viewModel);
+            return new SourceWrapper<>(runner);
+        }
+        UserLoadMapper() { super(1); }
+    }
+
+    /**
+     * Ignores its argument and republishes hasPendingAction through proceedEvent on every
+     * emission.
+     */
+    final class BetFlagUpdater extends LambdaBase implements Function1 {
+        @Override
+        public final Object invoke(Object obj) {
+            PromotionViewModel viewModel = PromotionViewModel.this;
+            viewModel.proceedEvent.setValue(viewModel.hasPendingAction);
+            return Unit.INSTANCE;
+        }
+        BetFlagUpdater() { super(1); }
+    }
+
+    final class PromotionsLoader extends LambdaBase implements Function1 {
+        @Override
+        public final Object invoke(Object obj) {
+            List promotions = (List) obj;
+            PromotionViewModel viewModel = PromotionViewModel.this;
+            // Results are appended, not replaced, and every pass below reads the whole accumulated
+            // list.
+            viewModel.promotions.addAll(promotions);
+            for (ZalbeVel promotion : viewModel.promotions) {
+                PromoEventType promotionType = promotion.getTrigger();
+                // Guests are prompted to log in and get the next step enabled. Signed-in users get
+                // the prompt flag false.
+                if (promotionType == PromoEventType.REGISTRATION) {
+                    viewModel.loginPromptEvent.setValue(!viewModel.userRepository.hasUser());
+                    if (!viewModel.userRepository.hasUser()) {
+                        viewModel.nextEnabledEvent.setValue(Boolean.TRUE);
+                    }
+                } else if (promotionType == PromoEventType.TOUR_PROCESSED) {
+                    PromotionSettings settings = promotion.getPromotionCampaignSettings();
+                    int winSlots = 0;
+                    if (settings != null) {
+                        Integer winSlotsNumber = settings.getWinSlotsNumber();
+                        if (winSlotsNumber != null) {
+                            winSlots = winSlotsNumber;
+                        }
+                    }
+                    // Without settings or a slot number, zero is published.
+                    viewModel.betsCountEvent.setValue(winSlots);
+                } else if (promotionType == PromoEventType.CONTINUOUS_BETS) {
+                    PromotionSettings settings = promotion.getPromotionCampaignSettings();
+                    // A later promotion with the same days number overwrites the earlier ticket
+                    // count.
+                    viewModel.daysByBet.put(settings != null ? settings.getDaysNumber() : null, promotion.getLotoTicketsNumber());
+                }
+            }
+            // The cached profile is used. A missing profile or count means zero deposits.
+            UserProfile currentUser = viewModel.userRepository.userStorage.profile;
+            Integer depositsNumber;
+            int userDepositCount;
+            if (currentUser != null && (depositsNumber = currentUser.getUserDepositsNumber()) != null) {
+                userDepositCount = depositsNumber;
+            } else {
+                userDepositCount = 0;
+            }
+            // Keeps only DEPOSIT promotions whose serial is above the deposit count. A missing
+            // serial counts as 0, which no non-negative count falls below.
+            ArrayList filteredCandidates = new ArrayList();
+            for (ZalbeVel candidate : viewModel.promotions) {
+                boolean matches;
+                if (candidate.getTrigger() == PromoEventType.DEPOSIT) {
+                    PromotionSettings candidateSettings = candidate.getPromotionCampaignSettings();
+                    Integer candidateSerial;
+                    int serialNumber;
+                    if (candidateSettings != null && (candidateSerial = candidateSettings.getDepositSerialNumber()) != null) {
+                        serialNumber = candidateSerial;
+                    } else {
+                        serialNumber = 0;
+                    }
+                    matches = serialNumber > userDepositCount;
+                } else {
+                    matches = false;
+                }
+                if (matches) filteredCandidates.add(candidate);
+            }
+            // Ascending serial order, so the first element is the nearest deposit not yet made.
+            List sortedDepositCandidates = CollectionUtils.sortedWith(filteredCandidates, new DepositComparator<>());
+            Object nextDepositPromoObj = null;
+            for (ZalbeVel promotion : viewModel.promotions) {
+                if (promotion.getTrigger() == PromoEventType.NEXT_DEPOSIT) {
+                    nextDepositPromoObj = promotion;
+                    break;
+                }
+            }
+            ZalbeVel nextDepositPromo = (ZalbeVel) nextDepositPromoObj;
+            ZalbeVel currentDepositPromo = (ZalbeVel) CollectionUtils.firstOrNull(sortedDepositCandidates);
+            PromotionSettings settings;
+            Integer serial;
+            // Holds only when the nearest serial is exactly the next deposit. For example, with 2
+            // deposits serial 3 qualifies but serial 4 does not.
+            boolean currentDepositAvailable = currentDepositPromo != null
+                && (settings = currentDepositPromo.getPromotionCampaignSettings()) != null
+                && (serial = settings.getDepositSerialNumber()) != null
+                && userDepositCount + 1 == serial.intValue();
+            if (viewModel.userRepository.hasUser() && !sortedDepositCandidates.isEmpty()
+                && !viewModel.hasPendingAction && currentDepositAvailable) {
+                // The minimum deposit of that promotion becomes the step. A missing amount sends
+                // 0.
+                viewModel.nextEnabledEvent.setValue(Boolean.TRUE);
+                PromotionSettings settings2;
+                Integer amount;
+                int minDepositAmount;
+                if (currentDepositPromo != null
+                    && (settings2 = currentDepositPromo.getPromotionCampaignSettings()) != null
+                    && (amount = settings2.getMinDepositAmount()) != null) {
+                    minDepositAmount = amount;
+                } else {
+                    minDepositAmount = 0;
+                }
+                viewModel.stepEvent.setValue(minDepositAmount);
+            }
+            // This is the opposite case to the block above, so at most one of the two sets
+            // stepEvent. NEXT_DEPOSIT is the fallback when no exact-next DEPOSIT step exists.
+            if (!currentDepositAvailable && nextDepositPromo != null
+                && viewModel.userRepository.hasUser() && !viewModel.hasPendingAction) {
+                viewModel.nextEnabledEvent.setValue(Boolean.TRUE);
+                PromotionSettings settings3 = nextDepositPromo.getPromotionCampaignSettings();
+                Integer amount;
+                int minDepositAmount;
+                if (settings3 != null && (amount = settings3.getMinDepositAmount()) != null) {
+                    minDepositAmount = amount;
+                } else {
+                    minDepositAmount = 0;
+                }
+                viewModel.stepEvent.setValue(minDepositAmount);
+            }
+            // The days strip is built only when a CONTINUOUS_BETS promotion exists.
+            boolean shouldLoadDeposits = false;
+            for (ZalbeVel activePromotion : viewModel.promotions) {
+                if (activePromotion.getTrigger() == PromoEventType.CONTINUOUS_BETS) {
+                    shouldLoadDeposits = true;
+                    break;
+                }
+            }
+            if (shouldLoadDeposits) {
+                // Signed-in users fetch the balance first; its value becomes selectedDays through
+                // DaysSelectionHandler. Guests publish at once with the current selectedDays.
+                if (viewModel.userRepository.hasUser()) {
+                    DisposableGroup disposables = viewModel.disposables;
+                    LotoRepository lotoRepo = viewModel.x5Repository;
+                    FlowCombiner balanceFlow = lotoRepo.api.fetchBalance();
+                    BalanceMapper balanceMapper = new BalanceMapper(lotoRepo);
+                    ScreenCallbackBridge mapper = new ScreenCallbackBridge(3, balanceMapper);
+                    Pipeline obs2 = new FlatMapStream<>(balanceFlow, mapper);
+                    TaskScheduler io = BackgroundSchedulers.IO;
+                    // Work runs on IO and results come back on the main thread, where the LiveData
+                    // updates in the handlers take place.
+                    Pipeline obs3 = obs2.subscribeOn(io);
+                    TaskScheduler mainThread = MainSchedulers.mainThread();
+                    ObserveOnStream obs4 = new ObserveOnStream<>(obs3, mainThread);
+                    PasswordRecoveryCallback fallbackTicketInput = new PasswordRecoveryCallback(viewModel);
+                    FlowCombiner retryFlow = new CallbackStream<>(obs4, fallbackTicketInput);
+                    DaysSelectionHandler daysHandler = new DaysSelectionHandler(viewModel);
+                    ForwardingCallback onNext = new ForwardingCallback(27, daysHandler);
+                    // On failure the state is still published, using the old selectedDays, before
+                    // errorEvent fires.
+                    ErrorStateHandler errorStateHandler = new ErrorStateHandler(viewModel);
+                    FunctionAdapter onError = new FunctionAdapter(1, errorStateHandler);
+                    CallbackObserver balanceObserver = new CallbackObserver<>(onNext, onError);
+                    retryFlow.subscribe(balanceObserver);
+                    BaseViewModel.addDisposable(disposables, balanceObserver);
+                } else {
+                    viewModel.publishState();
+                }
+            }
+            BaseViewModel.resetSubState(PromotionViewModel.this);
+            return Unit.INSTANCE;
+        }
+        PromotionsLoader() { super(1); }
+    }
+
+    final class LoadErrorHandler extends LambdaBase implements Function1 {
+        @Override
+        public final Object invoke(Object thenable) {
+            Throwable throwable = (Throwable) thenable;
+            // Every promotions load failure shows the message and then fires errorEvent.
+            BaseViewModel.showMessage(PromotionViewModel.this, throwable, null, 2);
+            PendingLiveData<Unit> errorEvent = PromotionViewModel.this.errorEvent;
+            Unit unit = Unit.INSTANCE;
+            errorEvent.setValue(unit);
+            return unit;
+        }
+        LoadErrorHandler() { super(1); }
+    }
+
+    public final void loadUserState() {
+        // Guests skip the amounts stream and load promotions directly.
+        if (userRepository.hasUser()) {
+            DisposableGroup disposables = this.disposables;
+            ProfileStream upstream = userRepository.observeAmounts();
+            UserLoadMapper mapper = new UserLoadMapper();
+            ConsumerMapperAdapter mapperAdapter = new ConsumerMapperAdapter(1, mapper);
+            Pipeline obs3 = new FlatMapStream<>(upstream, mapperAdapter).subscribeOn(BackgroundSchedulers.IO);
+            TaskScheduler mainThread = MainSchedulers.mainThread();
+            FlowCombiner flowCombiner = new ObserveOnStream<>(obs3, mainThread);
+            BetFlagUpdater onNext = new BetFlagUpdater();
+            X5FunctionAdapter onNextAdapter = new X5FunctionAdapter(3, onNext);
+            ErrorLogger onError = ErrorLogger.INSTANCE;
+            Function1Adapter onErrorAdapter = new Function1Adapter(2, onError);
+            CallbackObserver observer = new CallbackObserver<>(onNextAdapter, onErrorAdapter);
+            flowCombiner.subscribe(observer);
+            BaseViewModel.addDisposable(disposables, observer);
+        } else {
+            loadPromotions();
+        }
+    }
+
+    /**
+     * Builds a fixed strip of days 1 to 9 plus the remaining-days count and the minimum bet of the
+     * next tier.
+     */
+    public final void publishState() {
+        ArrayList<PromotionDaysAdapter.Content.DayItem> days = new ArrayList<>();
+        // One item per calendar day, days 1..9
+        int selectedCount = 1;
+        while (selectedCount < 10) {
+            boolean selected = selectedCount <= selectedDays;
+            // Autoboxed lookup, so it matches Integer keys equal to the day. Map keys outside 1 to
+            // 9 are never shown.
+            boolean hasBet = daysByBet.keySet().contains(selectedCount);
+            Integer betsNumber = (Integer) daysByBet.get(selectedCount);
+            days.add(new PromotionDaysAdapter.Content.DayItem(selectedCount,
+                betsNumber != null ? betsNumber.intValue() : 0, selected, hasBet));
+            selectedCount++;
+        }
+        // Starts from the first selected day with no entry in daysByBet (0 if none). selectedDays
+        // is subtracted only when it does not exceed that day, so the result is never negative.
+        PromotionDaysAdapter.Content.DayItem unmetItem = null;
+        for (PromotionDaysAdapter.Content.DayItem item : days) {
+            boolean meetsCriteria = !item.hasBet && item.selected;
+            if (meetsCriteria) {
+                unmetItem = item;
+                break;
+            }
+        }
+        PromotionDaysAdapter.Content.DayItem firstMissing = unmetItem;
+        int remainingDays = firstMissing != null ? firstMissing.day : 0;
+        int currentDays = selectedDays;
+        if (currentDays <= remainingDays) {
+            remainingDays -= currentDays;
+        }
+        List continuousCandidates = new ArrayList();
+        for (ZalbeVel continuousPromotion : promotions) {
+            if (continuousPromotion.getTrigger() == PromoEventType.CONTINUOUS_BETS) {
+                continuousCandidates.add(continuousPromotion);
+            }
+        }
+        // Ascending days number with nulls first. The first tier needing more days than
+        // selectedDays is the next one to reach.
+        List sortedContinuousCandidates = CollectionUtils.sortedWith(continuousCandidates, new ValueComparator<>());
+        Object highestPromoObj = null;
+        for (Object promoObj : sortedContinuousCandidates) {
+            ZalbeVel promotion = (ZalbeVel) promoObj;
+            PromotionSettings settings = promotion.getPromotionCampaignSettings();
+            Integer daysNumber;
+            int requiredDays;
+            if (settings != null && (daysNumber = settings.getDaysNumber()) != null) {
+                requiredDays = daysNumber;
+            } else {
+                requiredDays = 0;
+            }
+            if (requiredDays > selectedDays) {
+                highestPromoObj = promoObj;
+                break;
+            }
+        }
+        ZalbeVel highestPromotion = (ZalbeVel) highestPromoObj;
+        MutableLiveData<X5OutputPromotion> liveData = stateLiveData;
+        // If every tier is already reached, or the tier has no amount, 0 is sent.
+        int minBetSum = 0;
+        if (highestPromotion != null) {
+            PromotionSettings settings = highestPromotion.getPromotionCampaignSettings();
+            if (settings != null) {
+                Integer amount = settings.getMinBetSumAmount();
+                if (amount != null) {
+                    minBetSum = amount;
+                }
+            }
+        }
+        X5OutputPromotion state = new X5OutputPromotion(remainingDays, minBetSum, days);
+        liveData.setValue(state);
+    }
+
+    public final void loadPromotions() {
+            DisposableGroup disposables = this.disposables;
+            LotoRepository lotoRepo = this.x5Repository;
+            FlowCombiner apiFlow = lotoRepo.api.fetchPromotions(new CurrencyBody(8));
+            BetMapper promotionMapper = new BetMapper(lotoRepo);
+            RxFunctionWrapper mapper = new RxFunctionWrapper(5, promotionMapper);
+            Pipeline obs2 = new FlatMapStream<>(apiFlow, mapper);
+            TaskScheduler io = BackgroundSchedulers.IO;
+            Pipeline obs3 = obs2.subscribeOn(io);
+            TaskScheduler mainThread = MainSchedulers.mainThread();
+            FlowCombiner obs4 = new ObserveOnStream<>(obs3, mainThread);
+            PromotionsLoader promotionsLoader = new PromotionsLoader();
+            SplashConsumerHandler onNext = new SplashConsumerHandler(3, promotionsLoader);
+            LoadErrorHandler errorHandler = new LoadErrorHandler();
+            ErrorConsumerAdapter onError = new ErrorConsumerAdapter(6, errorHandler);
+            CallbackObserver observer = new CallbackObserver<>(onNext, onError);
+            obs4.subscribe(observer);
+            BaseViewModel.addDisposable(disposables, observer);
+    }
+}

@@ -1,0 +1,33 @@
+package biz.cylevik.winline2.base;
+
+import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+
+import kd.f1_2;
+
+import kotlin.Unit;
+
+public final class SuspendBridge {
+    public final Object first;
+    public final Object second;
+
+    /**
+     * The two constructors put different types in first and second. emit casts first, so it only
+     * works on objects built by this constructor.
+     */
+    public SuspendBridge(int capacity) {
+        this.first = com.google.gson.internal.j_2.a(capacity, null, 6);
+        this.second = new xj.n_2<>((xj.p_2) this.first);
+    }
+
+    public final Object emit(Object value, cj.c_2 continuation) {
+        Object result = ((xj.l_2) this.first).a(value, continuation);
+        // A COROUTINE_SUSPENDED result is returned as is so the caller suspends; anything else
+        // becomes Unit.
+        return result == dj.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    public SuspendBridge(AppMeasurementDynamiteService service, f1_2 channel) {
+        this.second = service;
+        this.first = channel;
+    }
+}

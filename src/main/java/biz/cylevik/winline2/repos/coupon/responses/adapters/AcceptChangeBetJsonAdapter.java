@@ -1,0 +1,34 @@
+package biz.cylevik.winline2.repos.coupon.responses.adapters;
+
+import com.google.gson.TypeAdapter;
+
+import java.io.IOException;
+
+import kj.i_2;
+
+import sg.a_2;
+import sg.c_2;
+
+/**
+ * Maps the string field to a Boolean in both directions.
+ */
+public final class AcceptChangeBetJsonAdapter extends TypeAdapter {
+    @Override
+    public Object b(a_2 reader) throws IOException {
+        i_2.h("reader", reader);
+        String value = reader.h0();
+        // only "any" accepts changes, "never" and anything else do not
+        return i_2.c(value, "any");
+    }
+
+    /**
+     * Writes true as "any" and false as "never". A null writer gets nothing.
+     */
+    @Override
+    public void c(c_2 writer, Object value) throws IOException {
+        boolean accept = (Boolean) value;
+        if (writer != null) {
+          writer.w(accept ? "any" : "never");
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package biz.cylevik.winline2.repos.errors.exception;
+
+/**
+ * Has no fields or message, so handlers distinguish it only by type.
+ */
+public final class ConfirmationCodeAlreadySentException extends RuntimeException {
+}

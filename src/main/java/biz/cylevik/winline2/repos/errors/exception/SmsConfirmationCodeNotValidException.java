@@ -1,0 +1,4 @@
+package biz.cylevik.winline2.repos.errors.exception;
+
+public final class SmsConfirmationCodeNotValidException extends RuntimeException {
+}

@@ -1,0 +1,11 @@
+package biz.cylevik.winline2.ui.bet_history;
+
+import app.dravenor.DraveNorFragment2;
+
+public final class BetInGameFragment extends DraveNorFragment2 {
+    @Override
+    public final int getScreenMode() {
+        // Mode 2; each bet history subclass returns a distinct value.
+        return 2;
+    }
+}

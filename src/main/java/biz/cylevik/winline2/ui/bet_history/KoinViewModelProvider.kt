@@ -1,0 +1,24 @@
+package biz.cylevik.winline2.ui.bet_history
+
+import android.content.ComponentCallbacks
+import app.dravenor.BalanceViewModel
+import kotlin.jvm.functions.Function0
+import app.util.AppHelpers
+import viewmodel.ScopedViewModelProvider
+
+/**
+ * Resolves BalanceViewModel through AppHelpers, using ownerProvider to get the store it is scoped
+ * to.
+ */
+class KoinViewModelProvider(
+    val callbacks: ComponentCallbacks,
+    val ownerProvider: Function0<ScopedViewModelProvider>
+) : Function0<BalanceViewModel> {
+    override fun invoke(): BalanceViewModel = AppHelpers.resolveViewModel(
+        callbacks,
+        null,
+        BalanceViewModel::class,
+        ownerProvider,
+        null
+    )
+}

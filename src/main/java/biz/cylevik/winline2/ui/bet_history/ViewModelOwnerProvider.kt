@@ -1,0 +1,21 @@
+package biz.cylevik.winline2.ui.bet_history
+
+import android.content.ComponentCallbacks
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.functions.Function0
+import app.lifecycle.ScreenStateOwner
+import viewmodel.ScopedViewModelProvider
+
+/**
+ * Builds the ScopedViewModelProvider from the fragment's own store and optional state owner.
+ */
+class ViewModelOwnerProvider(val callbacks: ComponentCallbacks) :
+    Function0<ScopedViewModelProvider> {
+    override fun invoke(): ScopedViewModelProvider {
+        // Throws ClassCastException unless callbacks is a ViewModelStoreOwner; stateOwner is null
+        // when it is not a ScreenStateOwner.
+        val storeOwner = callbacks as ViewModelStoreOwner
+        val stateOwner = callbacks as? ScreenStateOwner
+        return ScopedViewModelProvider(storeOwner.viewModelStore, stateOwner)
+    }
+}

@@ -1,0 +1,35 @@
+package biz.cylevik.winline2.ui.bet_history.change_balance_type;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kj.j_2;
+
+import kotlin.jvm.functions.Function0;
+
+import app.lifecycle.d_2;
+
+import tk.a_2;
+
+public final class ViewModelStoreSupplier extends j_2 implements Function0 {
+    public final ComponentCallbacks $this_viewModelScoped;
+
+    public ViewModelStoreSupplier(final ComponentCallbacks $this_viewModelScoped) {
+        super(0);
+        this.$this_viewModelScoped = $this_viewModelScoped;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks callbacks = this.$this_viewModelScoped;
+        // The cast requires the callbacks object to be a ViewModelStoreOwner. Anything else throws
+        // ClassCastException.
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) callbacks;
+        // Callbacks that are not a d_2 pass null here.
+        d_2 stateRegistryOwner = callbacks instanceof d_2 ? (d_2) callbacks : null;
+        ViewModelStore viewModelStore = storeOwner.getViewModelStore();
+        return new a_2(viewModelStore, stateRegistryOwner);
+    }
+}

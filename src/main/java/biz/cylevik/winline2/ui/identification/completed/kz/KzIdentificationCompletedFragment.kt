@@ -1,0 +1,105 @@
+package biz.cylevik.winline2.ui.identification.completed.kz
+
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.core.view.updateLayoutParams
+import app.binding.SimpleRowBinding
+import app.identification.completed.AuthStateCollector
+import app.identification.completed.AuthStateErrorHandler
+import app.identification.completed.BusEventHandler
+import app.identification.completed.DebouncedBackClickListener
+import app.identification.completed.DebouncedClickListener
+import app.identification.completed.ErrorHandler
+import app.identification.completed.IdentificationCompletedViewModel
+import app.identification.completed.IgnoreResultHandler
+import app.identification.completed.LogErrorHandler
+import app.identification.completed.NavigateToProfileHandler
+import app.identification.completed.NavigateUpHandler
+import app.ui.base.BaseMainFragment
+import biz.cylevik.kz.winline.R
+import events.AppEvent
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Shows without the bottom navigation or the shared toolbar.
+ */
+class KzIdentificationCompletedFragment : BaseMainFragment(R.layout.fragment_identification_completed_kz) {
+
+  companion object {
+    const val ZERO_VALUE = 0
+  }
+
+  private var binding: SimpleRowBinding? = null
+
+  private val viewModel: IdentificationCompletedViewModel by viewModel()
+
+  override fun G() {
+    super.G()
+    binding = null
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    fun missingView(id: Int): Nothing =
+      throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+
+    // Binds the layout's views, failing on the first missing one
+    binding = run {
+      val tvToMain = af.a_2.d<TextView>(view, R.id.tvToMain) ?: missingView(R.id.tvToMain)
+      val vStatusBar = af.a_2.d<View>(view, R.id.vStatusBar) ?: missingView(R.id.vStatusBar)
+      val vgMenu = af.a_2.d<FrameLayout>(view, R.id.vgMenu) ?: missingView(R.id.vgMenu)
+      // vgToolbar is only checked for presence; the binding does not keep it.
+      af.a_2.d<FrameLayout>(view, R.id.vgToolbar) ?: missingView(R.id.vgToolbar)
+      SimpleRowBinding(view as LinearLayoutCompat, tvToMain, vStatusBar, vgMenu)
+    }
+
+    g.b_2.m(this, false)
+
+    binding!!.run {
+      vStatusBar.updateLayoutParams { height = com.google.gson.internal.k_2.h(W()) }
+      vgMenu.setOnClickListener(DebouncedClickListener(this@KzIdentificationCompletedFragment))
+      tvToMain.setOnClickListener(DebouncedBackClickListener(this@KzIdentificationCompletedFragment))
+      // These observers follow the view lifecycle and are registered again for each new view.
+      viewModel.menuClickEvent.observe(viewLifecycleOwner, NavigateUpHandler(this@KzIdentificationCompletedFragment))
+      viewModel.unauthorizedEvent.observe(viewLifecycleOwner, NavigateToProfileHandler(this@KzIdentificationCompletedFragment))
+    }
+
+    // The view model's subscriptions are set up only once
+    val value = viewModel
+    // The flag lives on the view model and outlasts the view. Recreating the view therefore does
+    // not repeat the refresh, bus subscription or auth-state collection.
+    if (!value.isInitialized) {
+      value.isInitialized = true
+      if (value.userRepository.isAuthorized()) {
+        val source = nh.k_2(value.userRepository.refreshUser().f(xh.a_2.b), zg.a_2.a())
+        val observer = gh.e_2(IgnoreResultHandler, LogErrorHandler)
+        source.a(observer)
+        s2.a_2.m(value.disposables, observer)
+      }
+      // Only AppEvent.Updated events reach the handler.
+      val events = value.eventBus.events.a(AppEvent.Updated::class.java).i(xh.a_2.b).f(zg.a_2.a())
+      val eventObserver = gh.h_2(BusEventHandler(value), ErrorHandler(value), eh.a_2.b)
+      events.b(eventObserver)
+      s2.a_2.m(value.disposables, eventObserver)
+      pd.d0_2.i(
+        xj.h_2(
+          xj.k_2(value.userRepository.authStateFlow(), AuthStateCollector(value, null)),
+          AuthStateErrorHandler(value, null)
+        ),
+        androidx.activity.m_2.g(value)
+      )
+    }
+  }
+
+  /**
+   * This screen hides the bottom navigation.
+   */
+  override fun shouldShowBottomNav() = false
+
+  /**
+   * This screen draws its own toolbar instead of the shared one.
+   */
+  override fun shouldShowToolbar() = false
+}

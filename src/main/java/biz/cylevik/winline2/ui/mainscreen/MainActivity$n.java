@@ -1,0 +1,35 @@
+package biz.cylevik.winline2.ui.mainscreen;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.lifecycle.ScreenStateOwner;
+
+import kj.j_2;
+
+import kotlin.jvm.functions.Function0;
+
+import viewmodel.ScopedViewModelProvider;
+
+public final class MainActivity$n
+extends j_2
+implements Function0 {
+	public final ComponentCallbacks callbacks;
+
+	@Override
+	public final Object invoke() {
+		// The cast is unchecked: callbacks that are not a ViewModelStoreOwner throw
+		// ClassCastException here.
+		ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.callbacks;
+		// The state owner is optional and is passed as null when the callbacks do not implement
+		// ScreenStateOwner.
+		ScreenStateOwner stateOwner = this.callbacks instanceof ScreenStateOwner ? (ScreenStateOwner) this.callbacks : null;
+		return new ScopedViewModelProvider(storeOwner.getViewModelStore(), stateOwner);
+	}
+
+	public MainActivity$n(ComponentCallbacks callbacks) {
+		super(0x0);
+		this.callbacks = callbacks;
+	}
+}

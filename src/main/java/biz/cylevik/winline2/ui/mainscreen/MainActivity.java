@@ -1,0 +1,2310 @@
+package biz.cylevik.winline2.ui.mainscreen;
+
+import ah.m_2;
+
+import aj.v_2;
+import aj.x_2;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.GestureDetectorCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.fragment.app.g0_2;
+import androidx.fragment.app.h0_2;
+import androidx.fragment.app.p0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.a0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.FunctionCallback;
+import app.favourite.FunctionConsumer;
+import app.adapters.FunctionHandler;
+import app.adapters.FunctionObserver;
+import app.adapters.ViewModelConsumer;
+import app.analytics.AnalyticsTracker;
+import app.analytics.Section;
+import app.bet.request.KeyValue;
+import app.bets.CallbackConsumer;
+import app.bets.CallbackObserver;
+import app.bets.ChangeObserver;
+import app.bets.CouponRepository;
+import app.bets.EventObserver;
+import app.mainscreen.FlagResultHandler;
+import app.bets.ResultObserver;
+import app.bets.SettingsSaveHandler;
+import app.bets.ValueObserver;
+import app.jalvedor.ui.CouponHeaderMetrics;
+import app.betting.data.DataConsumer;
+import app.betting.data.DataObserver;
+import app.betting.data.EventsRepository;
+import app.betting.data.ItemConsumer;
+import app.betting.data.ItemObserver;
+import app.betting.data.SelectedEventsFlow;
+import app.betting.data.StreamConsumer;
+import app.betting.data.StreamObserver;
+import app.betting.data.UpdateConsumer;
+import app.betting.data.UpdateObserver;
+import app.binding.BetSuccessLayoutBinding;
+import app.binding.CouponBinding;
+import app.binding.DualRecyclerBinding;
+import app.binding.MainScreenBinding;
+import app.binding.PairFrameBinding;
+import app.binding.PromoBannerBinding;
+import app.binding.SearchScreenBinding;
+import app.binding.SwitchSettingBinding;
+import app.dispatch.DispatchAction;
+import app.dispatch.DispatchCallback;
+import app.dispatch.DispatchConsumer;
+import app.dispatch.DispatchHandler;
+import app.dispatch.DispatchObserver;
+import app.event.ui2.EventDetailFragment;
+import app.lansavo.ui.CouponSheetController;
+import app.lansavo.ui.LansaVoItem;
+import app.lansavo.ui.LansaVoSheet;
+import app.lansavo.ui.LansaVoSheet2;
+import app.lansavo.ui.KoefArrowAnimator;
+import app.lansavo.ui.QuickBetSheet;
+import app.favourite.FavoritesRepository;
+import app.favourite.LambdaObserver;
+import app.insets.WindowInsetsHandler;
+import app.launcher.ActivityResultHandler;
+import app.mainnav.BackStackListener;
+import app.mainnav.BottomNavListener;
+import app.mainnav.NavigationExtensions;
+import app.mainnav.TabReselectedListener;
+import app.mainnav.TabSelectedListener;
+import app.mainscreen.AcceptChangesErrorHandler;
+import app.mainscreen.AuthMessageCollector;
+import app.mainscreen.BetConfirmationObserver;
+import app.mainscreen.BetDialogLambda;
+import app.mainscreen.DraveNorClickListener;
+import app.mainscreen.BetStatusCollector;
+import app.mainscreen.BetStatusCoroutine;
+import app.mainscreen.BetStatusErrorHandler;
+import app.mainscreen.BetSuccessCallback;
+import app.mainscreen.BetsCountBadgeUpdater;
+import app.mainscreen.BetsErrorHandler;
+import app.mainscreen.BottomSheetSetup;
+import app.mainscreen.CaptchaErrorHandler;
+import app.mainscreen.CaptchaFunction;
+import app.mainscreen.ChampSelectedFunction;
+import app.mainscreen.ChampionOpener;
+import app.mainscreen.ClearValueFunction;
+import app.mainscreen.CloseDrawerClickListener;
+import app.mainscreen.CommonMessageCollector;
+import app.mainscreen.ConnectionStateCollector;
+import app.mainscreen.ConnectionStateErrorHandler;
+import app.mainscreen.CouponErrorHandler;
+import app.mainscreen.CouponListRenderer;
+import app.mainscreen.CouponShowStateContinuation;
+import app.mainscreen.CouponTabClickHandler;
+import app.mainscreen.CouponUpdateCollector;
+import app.mainscreen.ErrorAlertFunction;
+import app.mainscreen.ErrorDialogPresenter;
+import app.mainscreen.ErrorIgnoreFunction;
+import app.mainscreen.ErrorLogger;
+import app.mainscreen.ErrorReportFunction;
+import app.mainscreen.ErrorTextFunction;
+import app.mainscreen.EventNavigationAction;
+import app.mainscreen.ExceptionReporter;
+import app.mainscreen.LansaVoCoroutine;
+import app.mainscreen.FavoritesChangeErrorHandler;
+import app.mainscreen.FavoritesChangeHandler;
+import app.mainscreen.DradaLorPopup;
+import app.mainscreen.InitialStateObserver;
+import app.mainscreen.LatestValueObserver;
+import app.mainscreen.LeftMenuOpener;
+import app.mainscreen.LevelErrorHandler;
+import app.mainscreen.LevelHandler;
+import app.mainscreen.LevelMapper;
+import app.mainscreen.LimitErrorHandler;
+import app.mainscreen.LimitErrorLogger;
+import app.mainscreen.LimitStateCollector;
+import app.mainscreen.LimitStateErrorHandler;
+import app.mainscreen.LiveUpdateErrorHandler;
+import app.mainscreen.LiveUpdateHandler;
+import app.mainscreen.LocaleChangeErrorHandler;
+import app.mainscreen.LogExportLauncher;
+import app.mainscreen.LogoutDialogFunction;
+import app.mainscreen.LogoutEventCollector;
+import app.mainscreen.LogoutEventErrorHandler;
+import app.mainscreen.MainMenuController;
+import app.mainscreen.MainNavSetup;
+import app.mainscreen.MainNavigationObserver;
+import app.mainscreen.MainStateObserver;
+import app.mainscreen.MainViewModel;
+import app.mainscreen.MenuDrawerHost;
+import app.mainscreen.MenuNavigationTask;
+import app.mainscreen.MessageDialogFunction;
+import app.mainscreen.MessageRemovedErrorHandler;
+import app.mainscreen.MessageRemovedHandler;
+import app.mainscreen.NavigateToX5Action;
+import app.mainscreen.PromoCodeBottomSheet;
+import app.mainscreen.PromoCodeObserver;
+import app.mainscreen.PromoSuccessCallback;
+import app.mainscreen.PromotionTicketDialogLambda;
+import app.mainscreen.PushEventErrorHandler;
+import app.mainscreen.PushEventHandler;
+import app.mainscreen.PushEventMapper;
+import app.mainscreen.RestartSplashFunction;
+import app.mainscreen.RolledUpCouponObserver;
+import app.mainscreen.RouterDialogObserver;
+import app.mainscreen.RouterErrorObserver;
+import app.mainscreen.SelectedEventsUpdateCoroutine;
+import app.mainscreen.ShowDialogFunction;
+import app.mainscreen.ShowErrorLambda;
+import app.mainscreen.ShowMessageFunction;
+import app.mainscreen.ShowTicketPromoFunction;
+import app.mainscreen.SplashRedirectObserver;
+import app.mainscreen.SportsUpdateErrorHandler;
+import app.mainscreen.SportsUpdateHandler;
+import app.mainscreen.StaleEventErrorHandler;
+import app.mainscreen.StaleEventHandler;
+import app.mainscreen.TapOutsideGestureListener;
+import app.mainscreen.TimeFilterOverlayClickListener;
+import app.mainscreen.UnreadCountErrorHandler;
+import app.mainscreen.UnreadCountHandler;
+import app.mainscreen.UpdateCouponCoroutine;
+import app.mainscreen.UpdateCouponHeightContinuation;
+import app.mainscreen.UserCodeErrorHandler;
+import app.mainscreen.UserCodeHandler;
+import app.mainscreen.UserFlagErrorHandler;
+import app.mainscreen.UserFlagHandler;
+import app.mainscreen.UserIdErrorHandler;
+import app.mainscreen.UserIdHandler;
+import app.mainscreen.UserMessageErrorHandler;
+import app.mainscreen.UserStatusErrorHandler;
+import app.mainscreen.UserStatusHandler;
+import app.mainscreen.WinPopupLambda;
+import app.auth.BetErrorMapper;
+import app.auth.BetRequestParams;
+import app.auth.JalveDor;
+import app.auth.LanguageStore;
+import app.auth.UiCallbacks;
+import app.messages.LevelChanged;
+import app.messages.MessageRemoved;
+import app.messages.UnreadCountChanged;
+import app.notifications.CaptchaRequestConsumer;
+import app.notifications.NotificationService;
+import app.params.BetLimits;
+import app.params.LambdaAdapter;
+import app.payment.withdrawal.EventSelectionUtils;
+import app.model.SystemSettingsResponse;
+import app.state.AppState;
+import app.support.TaskDispatcher;
+import app.support.ViewModelCallback;
+import app.ui.BetDialogs;
+import app.ui.ImageLoadPrefs;
+import app.ui.LocaleHelper;
+import app.ui.base.BaseMainFragment;
+import app.ui.main.BrandSwitchMap;
+import app.ui.main.ParserRunner;
+import app.ui.main.RequestFailedDialog;
+import app.user.UserRepository;
+import app.viewmodel.BaseViewModel;
+import app.viewmodel.PendingLiveData;
+
+import biz.cylevik.kz.winline.R;
+import biz.cylevik.winline2.App;
+import biz.cylevik.winline2.repos.coupon.responses.adapters.AcceptChangeBetJsonAdapter;
+import biz.cylevik.winline2.ui.event.EventFragment;
+import biz.cylevik.winline2.ui.splash.SplashActivity;
+import biz.cylevik.winline2.ui.views.EditTextSelection;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.internal.k_2;
+
+import j$.time.LocalDateTime;
+
+import java.io.IOException;
+import java.io.StringWriter;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.WeakHashMap;
+
+import kj.i_2;
+import kj.r;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import p0.k2_2;
+
+import zi.e_2;
+
+/**
+ * Main screen host. It owns the bottom-tab navigation, the drawer menu and the bet sheets, and
+ * hands over to the splash screen after a long pause.
+ */
+public final class MainActivity extends h.d_2 implements MenuDrawerHost {
+    public static final int ZERO;
+    public MainScreenBinding binding;
+    public MainMenuController menuController;
+    /**
+     * Null until setupNavigation runs; every reader checks for null.
+     */
+    public a0_2 navControllerLive;
+    public GestureDetectorCompat gestureDetector;
+    public LogExportLauncher logExportLauncher;
+    public PromoCodeBottomSheet bottomSheetHolder;
+    public LansaVoSheet lansaVoController;
+    public LansaVoSheet2 successBetController;
+    public KoefArrowAnimator rolledUpCouponController;
+    public CouponSheetController floatCouponController;
+    public QuickBetSheet couponSettingsController;
+    public boolean isRestoring;
+    /**
+     * Set in onPause and cleared by a resume that stays within the two-minute limit.
+     */
+    public LocalDateTime pausedAt;
+    /**
+     * Compared with the current destination in onResume. savedNavArgs goes into the restart state
+     * only on a match.
+     */
+    public Integer pendingNavDestination;
+    public Bundle savedNavArgs;
+    public Integer pendingNavGraphId;
+    public final e_2 viewModelLazy;
+    public final e_2 statusBarHeightLazy;
+    public boolean isFirstLaunch;
+    public final BrandSwitchMap brandSwitchMap;
+    public final pd.k0 messageHelper;
+    public final RequestFailedDialog requestFailedDialog;
+    public final e_2 couponHeaderMetrics;
+    public final BroadcastReceiver localeChangeReceiver;
+    public final BroadcastReceiver timeChangeReceiver;
+    public final androidx.activity.result.d_2 authResultLauncher;
+    public final TaskDispatcher taskDispatcher;
+    public final BetDialogs betDialogs;
+    public final EventSelectionUtils eventSelectionUtils;
+
+    static {
+        ZERO = 0;
+    }
+
+    /**
+     * Only wires lazy values, receivers and helpers. Nothing here touches views, which exist only
+     * after onCreate.
+     */
+    public MainActivity() {
+        ViewModelStoreOwnerProducer ownerProducer = new ViewModelStoreOwnerProducer(this);
+        // The view model is resolved on the first getViewModel() call, not here.
+        viewModelLazy = zi.f_2.b(zi.g_2.NONE, new MainViewModelProducer(this, ownerProducer));
+        final class StatusBarHeightProvider extends kj.j_2 implements Function0 {
+            public StatusBarHeightProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return k_2.h(MainActivity.this);
+            }
+        }
+        // Computed on first read, which onCreate triggers when padding the navigation view.
+        statusBarHeightLazy = zi.f_2.a(new StatusBarHeightProvider());
+        isFirstLaunch = true;
+        brandSwitchMap = new BrandSwitchMap();
+        messageHelper = new pd.k0();
+        requestFailedDialog = new RequestFailedDialog();
+        final class CouponHeaderProvider extends kj.j_2 implements Function0 {
+            public CouponHeaderProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return new CouponHeaderMetrics(MainActivity.this);
+            }
+        }
+        couponHeaderMetrics = zi.f_2.a(new CouponHeaderProvider());
+        localeChangeReceiver = new BroadcastReceiver() {
+            @Override
+            public final void onReceive(Context context, Intent intent) {
+                i_2.h("intent", intent);
+                MainActivity activity = MainActivity.this;
+                int ignored = MainActivity.ZERO;
+                MainViewModel viewModel = activity.getViewModel();
+                // Acts only when the locale code differs from the language saved under
+                // PREFS_KEY_LANG. A missing or null saved value counts as
+                // LanguageStore.defaultLang.
+                String localeCode = viewModel.languageService.getLocaleCode();
+                SharedPreferences prefs = viewModel.languageService.prefs;
+                String defaultLang = LanguageStore.defaultLang;
+                String savedLang = prefs.getString("PREFS_KEY_LANG", defaultLang);
+                if (!i_2.c(localeCode, savedLang != null ? savedLang : defaultLang)) {
+                    bh.a_2 disposables = viewModel.disposables;
+                    LanguageStore languageStore = viewModel.languageService;
+                    languageStore.getClass();
+                    ah.b_2 changeLanguage = new hh.e_2(new UiCallbacks(languageStore, localeCode));
+                    // The bet-history cache is cleared right away, before the language change
+                    // runs. It stays cleared whether or not that change succeeds.
+                    languageStore.couponRepository.draveNorCacheService.clear();
+                    hh.c_2 complete = hh.c_2.a;
+                    i_2.g("complete()", complete);
+                    // The change runs on the scheduler onCreate names io and reports back on the
+                    // main thread. Errors go to LocaleChangeErrorHandler.
+                    hh.n_2 subscribed = changeLanguage.c(complete).g(xh.a_2.b);
+                    m_2 mainThread = zg.a_2.a();
+                    ah.b_2 observed = new hh.j_2(subscribed, mainThread);
+                    ViewModelCallback onComplete = new ViewModelCallback(3, viewModel);
+                    LocaleChangeErrorHandler errorHandler = LocaleChangeErrorHandler.INSTANCE;
+                    DispatchAction onError = new DispatchAction(21, errorHandler);
+                    gh.d_2 observer = new gh.d_2(onComplete, onError);
+                    observed.a(observer);
+                    // Held in the view model's disposables, so it outlives this receiver call.
+                    BaseViewModel.addDisposable(disposables, observer);
+                }
+            }
+        };
+        timeChangeReceiver = new BroadcastReceiver() {
+            @Override
+            public final void onReceive(Context context, Intent intent) {
+                // Any time or timezone change ends the activity; nothing is restarted here.
+                MainActivity.this.finish();
+            }
+        };
+        c.e_2 contract = new c.e_2();
+        authResultLauncher = (androidx.activity.result.d_2) F(new ActivityResultHandler(this), contract);
+        taskDispatcher = new TaskDispatcher(4, this);
+        betDialogs = new BetDialogs(this);
+        eventSelectionUtils = new EventSelectionUtils();
+    }
+
+    /**
+     * Closes the drawer and switches to tab 0. The navigation is posted, so it runs on a later
+     * pass of the UI thread after both calls have returned.
+     */
+    public static final void openFromMenu(MainActivity activity, Bundle bundle) {
+        MainScreenBinding mainBinding = activity.binding;
+        if (mainBinding == null) {
+            i_2.o("binding");
+            throw null;
+        }
+        mainBinding.drawerLayout.b();
+        activity.selectTab(0);
+        MainScreenBinding mainBinding2 = activity.binding;
+        if (mainBinding2 == null) {
+            i_2.o("binding");
+            throw null;
+        }
+        mainBinding2.drawerLayout.post(new MenuNavigationTask(0, activity, bundle));
+    }
+
+    /**
+     * Applies bottom-panel visibility to the fragment at index 0 of the nav host's child manager.
+     * An EventFragment stores the flag and passes it to its EventDetailFragment children, and a
+     * BaseMainFragment gets its list's bottom padding changed. Any other fragment, or a missing
+     * nav host, is left alone.
+     */
+    public static final void setBottomPanelVisible(MainActivity activity, boolean visible) {
+        Fragment navHost = activity.G().D(R.id.fragmentNavHost);
+        int noPadding = 0;
+        BaseMainFragment mainFragment = null;
+        g0_2 childManager;
+        List<Fragment> fragments;
+        Fragment topFragment;
+        if (navHost != null && (childManager = navHost.j()) != null && (fragments = childManager.I()) != null) {
+            topFragment = fragments.get(0);
+        } else {
+            topFragment = null;
+        }
+        if (topFragment instanceof EventFragment) {
+            EventFragment eventFragment = (EventFragment) topFragment;
+            eventFragment.hasBottomPanel = visible;
+            Iterable children = eventFragment.j().I();
+            i_2.g("topFragment.childFragmentManager.fragments", children);
+            for (Fragment child : (Iterable<Fragment>) children) {
+                if (child instanceof EventDetailFragment) {
+                    ((EventDetailFragment) child).setHasBottomPanel(visible);
+                }
+            }
+        } else {
+            if (topFragment instanceof BaseMainFragment) {
+                mainFragment = (BaseMainFragment) topFragment;
+            }
+            if (mainFragment != null) {
+                RecyclerView recyclerView = mainFragment.getRecyclerView();
+                if (recyclerView != null) {
+                    // With clipToPadding off, list items scroll through the bottom padding instead
+                    // of being cut at its edge.
+                    recyclerView.setClipToPadding(false);
+                }
+                View list = mainFragment.getRecyclerView();
+                if (list != null) {
+                    // A hidden panel means a bottom padding of 0; the other paddings are kept.
+                    int bottomPadding = visible ? mainFragment.bottomPanelPadding : noPadding;
+                    list.setPadding(list.getPaddingLeft(), list.getPaddingTop(), list.getPaddingRight(), bottomPadding);
+                }
+            }
+        }
+    }
+
+    /**
+     * Needs the binding set by onCreate. Builds the success, fast-bet, rolled-up, floating and
+     * settings controllers with their callbacks, and each call replaces the previous controllers.
+     */
+    public final void initBetControllers() {
+        MainScreenBinding mainBinding = binding;
+        if (mainBinding == null) {
+            i_2.o("binding");
+            throw null;
+        }
+        BetSuccessLayoutBinding incSuccessBet = mainBinding.incSuccessBet;
+        i_2.g("binding.incSuccessBet", incSuccessBet);
+        MainScreenBinding mainBinding2 = binding;
+        if (mainBinding2 == null) {
+            i_2.o("binding");
+            throw null;
+        }
+        successBetController = new LansaVoSheet2(incSuccessBet, mainBinding2);
+        MainScreenBinding mainBinding3 = binding;
+        if (mainBinding3 == null) {
+            i_2.o("binding");
+            throw null;
+        }
+        CouponBinding incLansaVo = mainBinding3.incLansaVo;
+        final class BetItemHandler extends kj.j_2 implements Function1 {
+            @Override
+            public final Object invoke(Object obj) {
+                LansaVoItem item = (LansaVoItem) obj;
+                i_2.h("item", item);
+                MainActivity activity = MainActivity.this;
+                int ignored = MainActivity.ZERO;
+                MainViewModel viewModel = activity.getViewModel();
+                viewModel.getClass();
+                // With quick bet on, picking an item switches it off and sets the sum to 0.0 in
+                // lansaVoSum, lansaVoSumCache and the repository. With it off, the coupon is
+                // refreshed first and the item is passed to LansaVoCoroutine.
+                if (viewModel.quickBetEnabled) {
+                    double sum = 0.0;
+                    Double resetSum = 0.0;
+                    viewModel.lansaVoSum = resetSum;
+                    viewModel.quickBetEnabled = false;
+                    if (resetSum != null) {
+                        sum = resetSum;
+                    }
+                    viewModel.lansaVoSumCache = sum;
+                    viewModel.couponRepository.setLansaVoSum(sum);
+                    viewModel.refreshCoupon();
+                } else {
+                    viewModel.needsCouponRefresh = true;
+                    viewModel.refreshCoupon();
+                    g.b_2.i(androidx.activity.m_2.g(viewModel), viewModel.exceptionHandler,
+                            new LansaVoCoroutine(viewModel, item, null), 2);
+                }
+                return Unit.a;
+            }
+
+            public BetItemHandler() {
+                super(1);
+            }
+        }
+        BetItemHandler betItemHandler = new BetItemHandler();
+        final class CouponResetHandler extends kj.j_2 implements Function0 {
+            @Override
+            public final Object invoke() {
+                MainActivity activity = MainActivity.this;
+                int ignored = MainActivity.ZERO;
+                MainViewModel viewModel = activity.getViewModel();
+                // Unlike the item handler, this sets lansaVoSum to null and leaves lansaVoSumCache
+                // and the repository sum untouched.
+                viewModel.quickBetEnabled = false;
+                viewModel.lansaVoSum = null;
+                return Unit.a;
+            }
+
+            public CouponResetHandler() {
+                super(0);
+            }
+        }
+        CouponResetHandler couponResetHandler = new CouponResetHandler();
+        final class SumChangeHandler extends kj.j_2 implements Function1 {
+            @Override
+            public final Object invoke(Object obj) {
+                double doubleValue = ((Number) obj).doubleValue();
+                MainActivity activity = MainActivity.this;
+                int ignored = MainActivity.ZERO;
+                MainViewModel viewModel = activity.getViewModel();
+                // A typed sum goes to the cache and the repository only; lansaVoSum is not
+                // changed.
+                viewModel.lansaVoSumCache = doubleValue;
+                viewModel.couponRepository.setLansaVoSum(doubleValue);
+                viewModel.refreshCoupon();
+                return Unit.a;
+            }
+
+            public SumChangeHandler() {
+                super(1);
+            }
+        }
+        SumChangeHandler sumChangeHandler = new SumChangeHandler();
+        final class MaxBetHandler extends kj.j_2 implements Function0 {
+            @Override
+            public final Object invoke() {
+                // When no controller is available yet, the request is dropped.
+                LiveData data = MainActivity.this.navControllerLive;
+                if (data != null) {
+                    k1.i_2 navController = (k1.i_2) data.d();
+                    if (navController != null) {
+                        navController.k(R.id.action_to_auth, null, null);
+                    }
+                }
+                return Unit.a;
+            }
+
+            public MaxBetHandler() {
+                super(0);
+            }
+        }
+        MaxBetHandler maxBetHandler = new MaxBetHandler();
+        final class ShowSheetHandler extends kj.j_2 implements Function0 {
+            @Override
+            public final Object invoke() {
+                MainActivity activity = MainActivity.this;
+                int ignored = MainActivity.ZERO;
+                activity.getViewModel().lansaVoExpanded = true;
+                MainActivity.this.getViewModel().refreshCoupon();
+                return Unit.a;
+            }
+
+            public ShowSheetHandler() {
+                super(0);
+            }
+        }
+        ShowSheetHandler showSheetHandler = new ShowSheetHandler();
+        final class AuthNavHandler extends kj.j_2 implements Function0 {
+            @Override
+            public final Object invoke() {
+                LiveData data = MainActivity.this.navControllerLive;
+                if (data != null) {
+                    k1.i_2 navController = (k1.i_2) data.d();
+                    if (navController != null) {
+                        NavigationExtensions.navigateToRegistration(navController);
+                    }
+                }
+                return Unit.a;
+            }
+
+            public AuthNavHandler() {
+                super(0);
+            }
+        }
+        AuthNavHandler authNavHandler = new AuthNavHandler();
+        final class PlaceBetHandler extends kj.j_2 implements Function1 {
+            @Override
+            public final Object invoke(Object obj) {
+                JalveDor bet = (JalveDor) obj;
+                i_2.h("bet", bet);
+                // A single bet is sent as an ORDINAR coupon and passes the same checks in placeBet
+                // as any other bet.
+                MainActivity.this.placeBet(new BetRequestParams(aj.m_2.e(new JalveDor[]{bet}),
+                        CouponRepository.CouponType.ORDINAR, 0));
+                return Unit.a;
+            }
+
+            public PlaceBetHandler() {
+                super(1);
+            }
+        }
+        PlaceBetHandler placeBetHandler = new PlaceBetHandler();
+        final class CloseLansaVoHandler extends kj.j_2 implements Function0 {
+            @Override
+            public final Object invoke() {
+                MainActivity activity = MainActivity.this;
+                int ignored = MainActivity.ZERO;
+                activity.getViewModel().showCoupon(false);
+                return Unit.a;
+            }
+
+            public CloseLansaVoHandler() {
+                super(0);
+            }
+        }
+        CloseLansaVoHandler closeLansaVoHandler = new CloseLansaVoHandler();
+        i_2.g("incLansaVo", incLansaVo);
+        lansaVoController = new LansaVoSheet(betItemHandler, couponResetHandler, sumChangeHandler, maxBetHandler,
+                showSheetHandler, authNavHandler, placeBetHandler, closeLansaVoHandler, incLansaVo, mainBinding3);
+        final class FinishBettingHandler extends kj.j_2 implements Function0 {
+            @Override
+            public final Object invoke() {
+                MainActivity activity = MainActivity.this;
+                int ignored = MainActivity.ZERO;
+                MainViewModel viewModel = activity.getViewModel();
+                List<String> updateEndpoints = MainViewModel.updateEndpoints;
+                viewModel.showCoupon(true);
+                return Unit.a;
+            }
+
+            public FinishBettingHandler() {
+                super(0);
+            }
+        }
+        FinishBettingHandler finishBettingHandler = new FinishBettingHandler();
+        MainScreenBinding mainBinding4 = binding;
+        if (mainBinding4 == null) {
+            i_2.o("binding");
+            throw null;
+        }
+        PromoBannerBinding incRolledUpCoupon = mainBinding4.incRolledUpCoupon;
+        i_2.g("binding.incRolledUpCoupon", incRolledUpCoupon);
+        rolledUpCouponController = new KoefArrowAnimator(finishBettingHandler, incRolledUpCoupon);
+        final class CloseRolledUpHandler extends kj.j_2 implements Function0 {
+            @Override
+            public final Object invoke() {
+                MainActivity activity = MainActivity.this;
+                int ignored = MainActivity.ZERO;
+                // Hides the floating coupon through the view model flag and lets refreshCoupon
+                // redraw.
+                activity.getViewModel().floatCouponVisible = false;
+                MainActivity.this.getViewModel().refreshCoupon();
+                return Unit.a;
+            }
+
+            public CloseRolledUpHandler() {
+                super(0);
+            }
+        }
+        CloseRolledUpHandler closeRolledUpHandler = new CloseRolledUpHandler();
+        h0_2 fragmentManager = G();
+        i_2.g("supportFragmentManager", fragmentManager);
+        MainScreenBinding mainBinding5 = binding;
+        if (mainBinding5 == null) {
+            i_2.o("binding");
+            throw null;
+        }
+        PairFrameBinding incFloatCoupon = mainBinding5.incFloatCoupon;
+        i_2.g("binding.incFloatCoupon", incFloatCoupon);
+        MainScreenBinding mainBinding6 = binding;
+        if (mainBinding6 == null) {
+            i_2.o("binding");
+            throw null;
+        }
+        View vCouponOverlay = mainBinding6.vCouponOverlay;
+        i_2.g("binding.vCouponOverlay", vCouponOverlay);
+        floatCouponController = new CouponSheetController(closeRolledUpHandler, fragmentManager, incFloatCoupon, vCouponOverlay);
+        MainScreenBinding mainBinding7 = binding;
+        if (mainBinding7 == null) {
+            i_2.o("binding");
+            throw null;
+        }
+        SwitchSettingBinding incCouponSettings = mainBinding7.incCouponSettings;
+        i_2.g("binding.incCouponSettings", incCouponSettings);
+        MainScreenBinding mainBinding8 = binding;
+        if (mainBinding8 == null) {
+            i_2.o("binding");
+            throw null;
+        }
+        View vCouponSettingsOverlay = mainBinding8.vCouponSettingsOverlay;
+        i_2.g("binding.vCouponSettingsOverlay", vCouponSettingsOverlay);
+        final class AcceptChangesHandler extends kj.j_2 implements Function1 {
+            @Override
+            public final Object invoke(Object obj) {
+                boolean booleanValue = (Boolean) obj;
+                MainActivity activity = MainActivity.this;
+                int ignored = MainActivity.ZERO;
+                MainViewModel viewModel = activity.getViewModel();
+                bh.a_2 disposables = viewModel.disposables;
+                CouponRepository couponRepository = viewModel.couponRepository;
+                AcceptChangeBetJsonAdapter adapter = couponRepository.acceptChangeAdapter;
+                Boolean accept = booleanValue;
+                adapter.getClass();
+                // The flag is serialized by the adapter, and the same text is saved under both
+                // accept_change_bet_rate and accept_change_bet_cash_out_amount. The two settings
+                // therefore never differ.
+                StringWriter writer = new StringWriter();
+                try {
+                    adapter.c(new sg.c_2(writer), accept);
+                } catch (IOException e) {
+                    // Writing to a StringWriter does not raise IOException, so this branch is not
+                    // expected to run.
+                    throw new AssertionError(e);
+                }
+                String value = writer.toString();
+                KeyValue[] settings = new KeyValue[2];
+                i_2.g("value", value);
+                settings[0] = new KeyValue("accept_change_bet_rate", value);
+                settings[1] = new KeyValue("accept_change_bet_cash_out_amount", value);
+                List list = aj.m_2.d(settings);
+                // After saving, SettingsSaveHandler runs and then FlagResultHandler. The chain
+                // runs on the io scheduler and reports on the main thread, and errors go to
+                // AcceptChangesErrorHandler.
+                ah.b_2 save = couponRepository.getSettingsService().saveSettings(list);
+                SettingsSaveHandler saveHandler = new SettingsSaveHandler(couponRepository);
+                CallbackConsumer onSaved = new CallbackConsumer(0, saveHandler);
+                save.getClass();
+                hh.m_2 saved = new hh.m_2(save, onSaved);
+                FlagResultHandler flagResultHandler = new FlagResultHandler(couponRepository, booleanValue);
+                hh.n_2 subscribed = new hh.l_2(saved, flagResultHandler).g(xh.a_2.b);
+                m_2 mainThread = zg.a_2.a();
+                ah.b_2 observed = new hh.j_2(subscribed, mainThread);
+                ParserRunner onComplete = new ParserRunner(1);
+                AcceptChangesErrorHandler errorHandler = new AcceptChangesErrorHandler(viewModel);
+                StreamConsumer onError = new StreamConsumer(19, errorHandler);
+                gh.d_2 observer = new gh.d_2(onComplete, onError);
+                observed.a(observer);
+                BaseViewModel.addDisposable(disposables, observer);
+                return Unit.a;
+            }
+
+            public AcceptChangesHandler() {
+                super(1);
+            }
+        }
+        AcceptChangesHandler acceptChangesHandler = new AcceptChangesHandler();
+        couponSettingsController = new QuickBetSheet(incCouponSettings, vCouponSettingsOverlay, acceptChangesHandler);
+    }
+
+    /**
+     * Filters the bets in params in place, then routes them. A single free bet goes to
+     * confirmation and anything else goes straight to makeBet. Nothing is sent when the user check
+     * fails.
+     */
+    public final void placeBet(BetRequestParams params) {
+        i_2.h("makeBet", params);
+        MainViewModel viewModel = getViewModel();
+        viewModel.getClass();
+        boolean hasUser = viewModel.userRepository.hasUser();
+        int valid = 0;
+        int canBet;
+        // Without a user, the auth error is shown. With a user, full verification is demanded only
+        // when App.country is BLR; an unverified user there gets the identification error instead.
+        if (!hasUser) {
+            viewModel.messageDialog.j(viewModel.formatString(R.string.auth_error_bet));
+            canBet = 0;
+        } else if (viewModel.userRepository.isFullyVerified() || App.country != App.Country.BLR) {
+            canBet = 1;
+        } else {
+            viewModel.identificationError.j(viewModel.formatString(R.string.errors_identification_make_bet));
+            canBet = 0;
+        }
+        if (canBet != 0) {
+            CouponRepository.CouponType type = params.type;
+            Collection collection;
+            ArrayList list;
+            switch (type) {
+                // Single bets are filtered one by one. Each bet under the minimum posts its own
+                // min-amount error and is dropped, and suspended bets are dropped without a
+                // message.
+                case ORDINAR:
+                    {
+                        BetErrorMapper makeBetService = viewModel.makeBetService;
+                        List<JalveDor> bets = params.bets;
+                        BetsErrorHandler errorHandler = new BetsErrorHandler(viewModel);
+                        makeBetService.getClass();
+                        i_2.h("bets", bets);
+                        list = new ArrayList<>();
+                        collection = list;
+                        // The minimum is the default amount from system settings once those are
+                        // loaded, otherwise BetLimits.DEFAULT_MIN_BET.
+                        SystemSettingsResponse settings = makeBetService.settingsRepository.systemSettings;
+                        double minAmount;
+                        if (settings != null) {
+                            minAmount = settings.getDefaultAmount();
+                        } else {
+                            minAmount = BetLimits.DEFAULT_MIN_BET;
+                        }
+                        if (!bets.isEmpty()) {
+                            int allSuspended;
+                            // allSuspended ends as 1 when every bet is suspended, and as 0 at the
+                            // first bet that is not. For example, [suspended, open] gives 0.
+                            checked: {
+                                noneAvailable: {
+                                    if (!bets.isEmpty()) {
+                                        Iterator<JalveDor> iterator = bets.iterator();
+                                        do {
+                                            if (!iterator.hasNext()) {
+                                                break noneAvailable;
+                                            }
+                                        } while (iterator.next().suspended);
+                                        allSuspended = 0;
+                                        break checked;
+                                    }
+                                }
+                                allSuspended = 1;
+                            }
+                            if (allSuspended == 0) {
+                                // Worked example with a minimum of 10: bets of 5, 20 and a
+                                // suspended 30 give one min-amount error for the 5 and keep only
+                                // the 20.
+                                for (JalveDor bet : bets) {
+                                    int amountValid;
+                                    if (bet.amount < minAmount) {
+                                        errorHandler.invoke(androidx.activity.m_2.f(R.string.coupon_error_min_bet_amount,
+                                                minAmount, App.country.getCurrency()));
+                                        amountValid = 0;
+                                    } else {
+                                        amountValid = 1;
+                                    }
+                                    if (amountValid != 0 && !bet.suspended) {
+                                        list.add(bet);
+                                    }
+                                }
+                                break;
+                            }
+                        }
+                        // Reached for an empty list or when every bet is suspended. It posts one
+                        // no-available-bets error and leaves an empty result.
+                        errorHandler.invoke(androidx.activity.m_2.f(R.string.coupon_error_no_available_bets));
+                        collection = x_2.a;
+                        break;
+                    }
+                // Every other coupon type is all-or-nothing. Only the bet returned by v_2.q is
+                // checked, and if it passes every bet is kept unchanged.
+                default:
+                    {
+                        BetErrorMapper makeBetService = viewModel.makeBetService;
+                        List<JalveDor> bets = params.bets;
+                        CouponErrorHandler errorHandler = new CouponErrorHandler(viewModel);
+                        makeBetService.getClass();
+                        i_2.h("bets", bets);
+                        SystemSettingsResponse settings = makeBetService.settingsRepository.systemSettings;
+                        double minAmount;
+                        if (settings != null) {
+                            minAmount = settings.getDefaultAmount();
+                        } else {
+                            minAmount = BetLimits.DEFAULT_MIN_BET;
+                        }
+                        JalveDor firstBet = v_2.q(bets);
+                        list = new ArrayList<>();
+                        collection = list;
+                        // The amount check comes before the suspended check. A bet that is both
+                        // too small and suspended reports only the min-amount error.
+                        if (firstBet.amount < minAmount) {
+                            errorHandler.invoke(androidx.activity.m_2.f(R.string.coupon_error_min_bet_amount,
+                                    minAmount, App.country.getCurrency()));
+                        } else if (firstBet.suspended) {
+                            errorHandler.invoke(androidx.activity.m_2.f(R.string.coupon_error_suspended_bets));
+                        } else {
+                            list.addAll(bets);
+                            valid = 1;
+                        }
+                        if (valid != 0) {
+                            break;
+                        }
+                        collection = x_2.a;
+                        break;
+                    }
+            }
+            // The caller's list is overwritten in place, so params.bets must be a mutable list.
+            // After a failed check it ends up empty.
+            params.bets.clear();
+            params.bets.addAll(collection);
+            // Only a result of exactly one bet carrying a free bet waits for confirmation. Every
+            // other result goes to makeBet.
+            if (params.bets.size() == 1 && v_2.q(params.bets).dradaLor != null) {
+                viewModel.betConfirmation.j(params);
+            } else {
+                viewModel.makeBet(params);
+            }
+        }
+    }
+
+    public final void onBetChangeResult(CouponRepository.TextFlag textFlag) {
+        MainViewModel viewModel = getViewModel();
+        viewModel.getClass();
+        // Hands the flag to BetStatusCoroutine in the view model's scope.
+        g.b_2.i(androidx.activity.m_2.g(viewModel), null, new BetStatusCoroutine(viewModel, textFlag, null), 3);
+    }
+
+    public final void setDrawerLocked(boolean locked) {
+        MainScreenBinding mainBinding = binding;
+        if (mainBinding == null) {
+            i_2.o("binding");
+            throw null;
+        }
+        DrawerLayout drawerLayout = mainBinding.drawerLayout;
+        View navigationView = mainBinding.navigationView;
+        drawerLayout.getClass();
+        if (!DrawerLayout.n(navigationView)) {
+            throw new IllegalArgumentException("View " + navigationView + " is not a drawer with appropriate layout_gravity");
+        }
+        // Lock mode is 1 when locked and 0 otherwise, applied to the gravity of navigationView
+        // only. The check above throws if navigationView is not a drawer of drawerLayout.
+        drawerLayout.p(locked ? 1 : 0, ((DrawerLayout.e_2) navigationView.getLayoutParams()).a);
+    }
+
+    /**
+     * Builds one nav host per bottom tab, keyed by tag, and publishes the selected tab's
+     * controller in navControllerLive. It is called once per creation: from onCreate on a fresh
+     * start and from onRestoreInstanceState otherwise.
+     */
+    public final void setupNavigation() {
+        // The order here is the tab order. Index 0 is the graph recorded as firstGraphId.
+        Integer[] graphIds = new Integer[6];
+        Integer mainGraph = R.navigation.main;
+        int index = 0;
+        graphIds[0] = mainGraph;
+        graphIds[1] = R.navigation.live;
+        graphIds[2] = R.navigation.coupon;
+        graphIds[3] = R.navigation.favorite;
+        graphIds[4] = R.navigation.profile;
+        graphIds[5] = R.navigation.logs;
+        Iterable navGraphIds = aj.m_2.d(graphIds);
+        MainScreenBinding mainBinding = binding;
+        if (mainBinding == null) {
+            i_2.o("binding");
+            throw null;
+        }
+        WinBottomNavigationView bottomNavigationView = mainBinding.bottomNavigationView;
+        i_2.g("binding.bottomNavigationView", bottomNavigationView);
+        h0_2 fragmentManager = G();
+        i_2.g("supportFragmentManager", fragmentManager);
+        Intent intent = getIntent();
+        i_2.g("intent", intent);
+        i_2.h("navGraphIds", navGraphIds);
+        t.i_2 graphIdToTag = new t.i_2<>();
+        a0_2 selectedNavController = new a0_2<>();
+        kj.s_2 firstGraphId = new kj.s_2();
+        for (Object item : navGraphIds) {
+            int nextIndex = index + 1;
+            if (index < 0) {
+                aj.m_2.h();
+                throw null;
+            }
+            int graphResId = ((Number) item).intValue();
+            // Tags are "bottomNavigation#" plus the index, for example "bottomNavigation#2" for
+            // the coupon graph. The deep-link loop below rebuilds the same tags and must stay in
+            // step.
+            String tag = androidx.appcompat.widget.d0_2.a("bottomNavigation#", index);
+            m1.e_2 navHost = NavigationExtensions.obtainNavHostFragment(fragmentManager, tag, graphResId);
+            // Bottom bar item ids must equal these graph ids, or the selection test below never
+            // matches.
+            int graphId = navHost.d0().g().w;
+            navHost.d0().b(new BottomNavListener(bottomNavigationView));
+            if (index == 0) {
+                firstGraphId.a = graphId;
+            }
+            graphIdToTag.g(graphId, tag);
+            if (bottomNavigationView.getSelectedItemId() == graphId) {
+                selectedNavController.j(navHost.d0());
+                int isPrimary = index == 0 ? 1 : 0;
+                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                transaction.b(new p0_2.a_2(7, navHost));
+                if (isPrimary != 0) {
+                    transaction.m(navHost);
+                }
+                transaction.g();
+            } else {
+                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                transaction.h(navHost);
+                transaction.g();
+            }
+            index = nextIndex;
+        }
+        kj.u_2 selectedTag = new kj.u_2<>();
+        selectedTag.a = graphIdToTag.e(bottomNavigationView.getSelectedItemId(), null);
+        String firstTag = (String) graphIdToTag.e(firstGraphId.a, null);
+        r isOnFirstTab = new r();
+        // isOnFirstTab starts true when the selected tab's tag is the first graph's tag.
+        isOnFirstTab.a = i_2.c(selectedTag.a, firstTag);
+        TabSelectedListener selectedListener = new TabSelectedListener(fragmentManager, graphIdToTag, selectedTag,
+                firstTag, isOnFirstTab, selectedNavController, bottomNavigationView);
+        bottomNavigationView.selectedListeners.add(selectedListener);
+        TabReselectedListener reselectedListener = new TabReselectedListener(graphIdToTag, fragmentManager);
+        bottomNavigationView.reselectedListeners.add(reselectedListener);
+        int deepLinkIndex = 0;
+        for (Object item : navGraphIds) {
+            int nextIndex = deepLinkIndex + 1;
+            if (deepLinkIndex < 0) {
+                aj.m_2.h();
+                throw null;
+            }
+            int graphResId = ((Number) item).intValue();
+            m1.e_2 navHost = NavigationExtensions.obtainNavHostFragment(fragmentManager,
+                    "bottomNavigation#" + deepLinkIndex, graphResId);
+            // Each graph whose controller accepts the intent switches the bar to it, unless it is
+            // already selected. With several matches, the last one wins.
+            if (navHost.d0().i(intent) && bottomNavigationView.getSelectedItemId() != navHost.d0().g().w) {
+                bottomNavigationView.setSelectedItemId(navHost.d0().g().w);
+            }
+            deepLinkIndex = nextIndex;
+        }
+        BackStackListener backStackListener = new BackStackListener(isOnFirstTab, fragmentManager, firstTag,
+                bottomNavigationView, firstGraphId, selectedNavController);
+        // The listener list is created on first use before this listener is appended.
+        if (fragmentManager.m_3 == null) {
+            fragmentManager.m_3 = new ArrayList<>();
+        }
+        fragmentManager.m_3.add(backStackListener);
+        // Published last. Until then navControllerLive is null, and every reader checks for that.
+        navControllerLive = selectedNavController;
+    }
+
+    @Override
+    public final void attachBaseContext(Context context) {
+        super.attachBaseContext(context);
+        // The saved locale is applied after the base context is attached, and again on every
+        // configuration change below.
+        LocaleHelper.applySavedLocale(this);
+    }
+
+    @Override
+    public final boolean dispatchTouchEvent(MotionEvent event) {
+        i_2.h("ev", event);
+        GestureDetectorCompat detector = gestureDetector;
+        if (detector == null) {
+            i_2.o("gestureDetector");
+            throw null;
+        }
+        // Every touch is fed to the detector first. Its result is ignored, so normal dispatch
+        // always follows.
+        detector.a.a.onTouchEvent(event);
+        return super.dispatchTouchEvent(event);
+    }
+
+    @Override
+    public final void openMenu() {
+        MainScreenBinding mainBinding = binding;
+        if (mainBinding == null) {
+            i_2.o("binding");
+            throw null;
+        }
+        DrawerLayout drawerLayout = mainBinding.drawerLayout;
+        // Throws IllegalArgumentException when no drawer view exists at this gravity. The
+        // analytics event is logged only after the drawer has been opened.
+        View drawer = drawerLayout.e(8388611);
+        if (drawer == null) {
+            throw new IllegalArgumentException(androidx.activity.e_2.b("No drawer view found with gravity ")
+                    .append(DrawerLayout.j(8388611)).toString());
+        }
+        drawerLayout.o(drawer);
+        FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
+        AnalyticsTracker.logEvent(new Section.Menu());
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // A non-cancelable sheet swallows back. A cancelable one is moved to state 5 when it is in
+        // state 3, and also swallows back. Otherwise, or with no sheet, back goes to the default
+        // handling.
+        PromoCodeBottomSheet sheet = bottomSheetHolder;
+        int handled = 1;
+        if (sheet != null) {
+            int consumed;
+            if (sheet.cancelable) {
+                BottomSheetBehavior<ViewGroup> behavior = sheet.behavior;
+                if ((behavior != null && behavior.getState() == 3 ? 1 : 0) == 0) {
+                    consumed = 0;
+                } else {
+                    BottomSheetBehavior<ViewGroup> expandedBehavior = sheet.behavior;
+                    i_2.e(expandedBehavior);
+                    expandedBehavior.setState(5);
+                    consumed = 1;
+                }
+            } else {
+                consumed = 1;
+            }
+            if (consumed != 1) {
+                handled = 0;
+            }
+        } else {
+            handled = 0;
+        }
+        if (handled == 0) {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration configuration) {
+        i_2.h("newConfig", configuration);
+        super.onConfigurationChanged(configuration);
+        // Applied after super, so the saved locale is set after the new configuration has been
+        // handled.
+        LocaleHelper.applySavedLocale(this);
+    }
+
+    /**
+     * Builds every view reference by hand and fails with the id of the first required view that is
+     * missing. It then wires receivers, observers, insets and data loading, and finally restores
+     * pending navigation.
+     */
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        logExportLauncher = new LogExportLauncher(this);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_main, null, false);
+        // missingId holds the id being looked up in the root layout, so a failed lookup falls
+        // through to the throw at the end of the method with that id. Each include keeps its own
+        // id variable and throws with a name resolved through that include's view.
+        int missingId = R.id.bottomNavigationView;
+        WinBottomNavigationView bottomNavigationView = (WinBottomNavigationView) af.a_2.d(rootView,
+                R.id.bottomNavigationView);
+        rootViews: {
+            if (bottomNavigationView != null) {
+                missingId = R.id.drawerLayout;
+                DrawerLayout drawerLayout = (DrawerLayout) af.a_2.d(rootView, R.id.drawerLayout);
+                if (drawerLayout != null) {
+                    missingId = R.id.fragmentNavHost;
+                    if ((FragmentContainerView) af.a_2.d(rootView, R.id.fragmentNavHost) != null) {
+                        missingId = R.id.incCouponSettings;
+                        View couponSettingsView = af.a_2.d(rootView, R.id.incCouponSettings);
+                        if (couponSettingsView != null) {
+                            int settingsMissingId = R.id.switchAcceptAnyOutcome;
+                            SwitchCompat switchAcceptAnyOutcome = (SwitchCompat) af.a_2.d(couponSettingsView,
+                                    R.id.switchAcceptAnyOutcome);
+                            // Starts as vStrip. The fast-bet checks reuse it as the reported id
+                            // when that include's vStrip lookup fails.
+                            int lastCheckedId = R.id.vStrip;
+                            if (switchAcceptAnyOutcome != null) {
+                                settingsMissingId = R.id.tvAcceptChanges;
+                                if ((TextView) af.a_2.d(couponSettingsView, R.id.tvAcceptChanges) != null) {
+                                    settingsMissingId = R.id.tvAcceptDesc;
+                                    TextView tvAcceptDesc = (TextView) af.a_2.d(couponSettingsView, R.id.tvAcceptDesc);
+                                    if (tvAcceptDesc != null) {
+                                        if (af.a_2.d(couponSettingsView, R.id.vStrip) != null) {
+                                            ConstraintLayout couponSettingsRoot = (ConstraintLayout) couponSettingsView;
+                                            SwitchSettingBinding couponSettingsBinding = new SwitchSettingBinding(
+                                                    couponSettingsRoot, switchAcceptAnyOutcome, tvAcceptDesc);
+                                            missingId = R.id.incLansaVo;
+                                            View lansaVoView = af.a_2.d(rootView, R.id.incLansaVo);
+                                            // Breaking out of this block reaches the break to
+                                            // rootViews, so a missing incLansaVo or incFloatCoupon
+                                            // is reported through missingId.
+                                            lansaVoViews: {
+                                                if (lansaVoView != null) {
+                                                    int lansaVoMissingId = R.id.clRoot;
+                                                    ConstraintLayout clRoot = (ConstraintLayout) af.a_2.d(lansaVoView, R.id.clRoot);
+                                                    int successMissingId = R.id.tvOutcome;
+                                                    int lansaVoErrorId = R.id.ivSport;
+                                                    if (clRoot != null) {
+                                                    lansaVoMissingId = R.id.etSum;
+                                                    EditTextSelection etSum = (EditTextSelection) af.a_2.d(lansaVoView, R.id.etSum);
+                                                    if (etSum != null) {
+                                                    lansaVoMissingId = R.id.includeBetSums;
+                                                    View betSumsView = af.a_2.d(lansaVoView, R.id.includeBetSums);
+                                                    if (betSumsView != null) {
+                                                    RecyclerView betSumsRecycler = (RecyclerView) betSumsView;
+                                                    DualRecyclerBinding betSumsBinding = new DualRecyclerBinding(betSumsRecycler, betSumsRecycler);
+                                                    lansaVoMissingId = R.id.ivOutcomeArrow;
+                                                    ImageView ivOutcomeArrow = (ImageView) af.a_2.d(lansaVoView, R.id.ivOutcomeArrow);
+                                                    if (ivOutcomeArrow != null) {
+                                                    ImageView ivSport = (ImageView) af.a_2.d(lansaVoView, R.id.ivSport);
+                                                    if (ivSport != null) {
+                                                    lansaVoMissingId = R.id.tvAuth;
+                                                    AppCompatTextView tvAuth = (AppCompatTextView) af.a_2.d(lansaVoView, R.id.tvAuth);
+                                                    if (tvAuth != null) {
+                                                    lansaVoMissingId = R.id.tvConfirmChanges;
+                                                    AppCompatTextView tvConfirmChanges = (AppCompatTextView) af.a_2.d(lansaVoView, R.id.tvConfirmChanges);
+                                                    if (tvConfirmChanges != null) {
+                                                    lansaVoMissingId = R.id.tvEvdeNix;
+                                                    AppCompatTextView tvEvdeNix = (AppCompatTextView) af.a_2.d(lansaVoView, R.id.tvEvdeNix);
+                                                    if (tvEvdeNix != null) {
+                                                    lansaVoMissingId = R.id.tvDradalor;
+                                                    TextView tvDradalor = (TextView) af.a_2.d(lansaVoView, R.id.tvDradalor);
+                                                    if (tvDradalor != null) {
+                                                    lansaVoMissingId = R.id.tvMakeBet;
+                                                    AppCompatTextView tvMakeBet = (AppCompatTextView) af.a_2.d(lansaVoView, R.id.tvMakeBet);
+                                                    if (tvMakeBet != null) {
+                                                    TextView tvOutcome = (TextView) af.a_2.d(lansaVoView, R.id.tvOutcome);
+                                                    int outcomeDescriptionId = R.id.tvOutcomeDescription;
+                                                    if (tvOutcome != null) {
+                                                    TextView tvOutcomeDescription = (TextView) af.a_2.d(lansaVoView, R.id.tvOutcomeDescription);
+                                                    if (tvOutcomeDescription != null) {
+                                                    TextView tvOutcomeValue = (TextView) af.a_2.d(lansaVoView, R.id.tvOutcomeValue);
+                                                    if (tvOutcomeValue != null) {
+                                                    lansaVoErrorId = R.id.tvPayout;
+                                                    TextView tvPayout = (TextView) af.a_2.d(lansaVoView, R.id.tvPayout);
+                                                    if (tvPayout != null) {
+                                                    lansaVoErrorId = R.id.tvRegistration;
+                                                    AppCompatTextView tvRegistration = (AppCompatTextView) af.a_2.d(lansaVoView, R.id.tvRegistration);
+                                                    if (tvRegistration != null) {
+                                                    lansaVoErrorId = R.id.tvShowMaxBet;
+                                                    TextView tvShowMaxBet = (TextView) af.a_2.d(lansaVoView, R.id.tvShowMaxBet);
+                                                    if (tvShowMaxBet != null) {
+                                                    lansaVoErrorId = R.id.tvSumHint;
+                                                    TextView tvSumHint = (TextView) af.a_2.d(lansaVoView, R.id.tvSumHint);
+                                                    if (tvSumHint != null) {
+                                                    TextView tvTeamTitles = (TextView) af.a_2.d(lansaVoView, R.id.tvTeamTitles);
+                                                    if (tvTeamTitles == null) {
+                                                    lastCheckedId = R.id.tvTeamTitles;
+                                                    lansaVoErrorId = lastCheckedId;
+                                                    } else {
+                                                    lansaVoErrorId = R.id.vShowMaxProgress;
+                                                    LottieAnimationView vShowMaxProgress = (LottieAnimationView) af.a_2.d(lansaVoView, R.id.vShowMaxProgress);
+                                                    if (vShowMaxProgress != null) {
+                                                    if (af.a_2.d(lansaVoView, R.id.vSpace) == null) {
+                                                    outcomeDescriptionId = R.id.vSpace;
+                                                    lastCheckedId = outcomeDescriptionId;
+                                                    lansaVoErrorId = lastCheckedId;
+                                                    } else if (af.a_2.d(lansaVoView, R.id.vStrip) == null) {
+                                                    lansaVoErrorId = lastCheckedId;
+                                                    } else {
+                                                    lansaVoErrorId = R.id.vgDradaLor;
+                                                    FrameLayout vgDradaLor = (FrameLayout) af.a_2.d(lansaVoView, R.id.vgDradaLor);
+                                                    if (vgDradaLor != null) {
+                                                    lansaVoErrorId = R.id.vgInputSum;
+                                                    FrameLayout vgInputSum = (FrameLayout) af.a_2.d(lansaVoView, R.id.vgInputSum);
+                                                    if (vgInputSum != null) {
+                                                    lansaVoErrorId = R.id.vgMakeBet;
+                                                    if ((LinearLayout) af.a_2.d(lansaVoView, R.id.vgMakeBet) != null) {
+                                                    FrameLayout lansaVoRoot = (FrameLayout) lansaVoView;
+                                                    lansaVoErrorId = R.id.vgMaxBetSum;
+                                                    FrameLayout vgMaxBetSum = (FrameLayout) af.a_2.d(lansaVoView, R.id.vgMaxBetSum);
+                                                    if (vgMaxBetSum != null) {
+                                                    lansaVoErrorId = R.id.vgPossibleWin;
+                                                    if ((LinearLayout) af.a_2.d(lansaVoView, R.id.vgPossibleWin) != null) {
+                                                    lansaVoErrorId = R.id.vgSum;
+                                                    if ((LinearLayout) af.a_2.d(lansaVoView, R.id.vgSum) != null) {
+                                                    lansaVoErrorId = R.id.viewSumBlock;
+                                                    ImageView viewSumBlock = (ImageView) af.a_2.d(lansaVoView, R.id.viewSumBlock);
+                                                    if (viewSumBlock != null) {
+                                                    CouponBinding lansaVoBinding = new CouponBinding(lansaVoRoot, etSum, betSumsBinding,
+                                                            ivOutcomeArrow, ivSport, tvAuth, tvConfirmChanges, tvEvdeNix,
+                                                            tvDradalor, tvMakeBet, tvOutcome, tvOutcomeDescription, tvOutcomeValue,
+                                                            tvPayout, tvRegistration, tvShowMaxBet, tvSumHint, tvTeamTitles,
+                                                            vShowMaxProgress, vgDradaLor, vgInputSum, vgMaxBetSum,
+                                                            viewSumBlock);
+                                                    missingId = R.id.incFloatCoupon;
+                                                    View floatCouponView = af.a_2.d(rootView, R.id.incFloatCoupon);
+                                                    if (floatCouponView != null) {
+                                                    int floatMissingId = R.id.coupon_container;
+                                                    if ((FrameLayout) af.a_2.d(floatCouponView, R.id.coupon_container) != null) {
+                                                    floatMissingId = R.id.flTop;
+                                                    if ((FrameLayout) af.a_2.d(floatCouponView, R.id.flTop) != null) {
+                                                    floatMissingId = R.id.vLine;
+                                                    if (af.a_2.d(floatCouponView, R.id.vLine) != null) {
+                                                    FrameLayout floatCouponRoot = (FrameLayout) floatCouponView;
+                                                    PairFrameBinding floatCouponBinding = new PairFrameBinding(floatCouponRoot, floatCouponRoot);
+                                                    // incRolledUpCoupon, incSuccessBet and includeSearch
+                                                    // set missingId only on their failure path, just
+                                                    // before breaking to rootViews.
+                                                    View rolledUpView = af.a_2.d(rootView, R.id.incRolledUpCoupon);
+                                                    if (rolledUpView != null) {
+                                                    int rolledUpMissingId = R.id.ivKoefArrow;
+                                                    ImageView ivKoefArrow = (ImageView) af.a_2.d(rolledUpView, R.id.ivKoefArrow);
+                                                    if (ivKoefArrow != null) {
+                                                    rolledUpMissingId = R.id.llKoefContainer;
+                                                    if ((LinearLayout) af.a_2.d(rolledUpView, R.id.llKoefContainer) != null) {
+                                                    rolledUpMissingId = R.id.quantityInCoupon;
+                                                    TextView quantityInCoupon = (TextView) af.a_2.d(rolledUpView, R.id.quantityInCoupon);
+                                                    if (quantityInCoupon != null) {
+                                                    rolledUpMissingId = R.id.tvEvent;
+                                                    TextView tvEvent = (TextView) af.a_2.d(rolledUpView, R.id.tvEvent);
+                                                    if (tvEvent != null) {
+                                                    rolledUpMissingId = R.id.tvKoef;
+                                                    TextView tvKoef = (TextView) af.a_2.d(rolledUpView, R.id.tvKoef);
+                                                    if (tvKoef != null) {
+                                                    rolledUpMissingId = R.id.vFloatingView;
+                                                    View vFloatingView = af.a_2.d(rolledUpView, R.id.vFloatingView);
+                                                    if (vFloatingView != null) {
+                                                    rolledUpMissingId = R.id.vgBackground;
+                                                    if ((FrameLayout) af.a_2.d(rolledUpView, R.id.vgBackground) != null) {
+                                                    rolledUpMissingId = R.id.vgCouponCount;
+                                                    FrameLayout vgCouponCount = (FrameLayout) af.a_2.d(rolledUpView, R.id.vgCouponCount);
+                                                    if (vgCouponCount != null) {
+                                                    rolledUpMissingId = R.id.vgRootBg;
+                                                    if ((RelativeLayout) af.a_2.d(rolledUpView, R.id.vgRootBg) != null) {
+                                                    CardView rolledUpCard = (CardView) rolledUpView;
+                                                    PromoBannerBinding rolledUpBinding = new PromoBannerBinding(rolledUpCard, ivKoefArrow,
+                                                            quantityInCoupon, tvEvent, tvKoef, vFloatingView, vgCouponCount);
+                                                    View successBetView = af.a_2.d(rootView, R.id.incSuccessBet);
+                                                    if (successBetView != null) {
+                                                    ImageView successIvSport = (ImageView) af.a_2.d(successBetView, R.id.ivSport);
+                                                    if (successIvSport != null) {
+                                                    int successBetMissingId = R.id.tvBetSuccessSum;
+                                                    TextView tvBetSuccessSum = (TextView) af.a_2.d(successBetView, R.id.tvBetSuccessSum);
+                                                    if (tvBetSuccessSum != null) {
+                                                    successBetMissingId = R.id.tvBetsSuccess;
+                                                    TextView tvBetsSuccess = (TextView) af.a_2.d(successBetView, R.id.tvBetsSuccess);
+                                                    if (tvBetsSuccess != null) {
+                                                    successBetMissingId = R.id.tvCountBets;
+                                                    TextView tvCountBets = (TextView) af.a_2.d(successBetView, R.id.tvCountBets);
+                                                    if (tvCountBets != null) {
+                                                    TextView successTvOutcome = (TextView) af.a_2.d(successBetView, R.id.tvOutcome);
+                                                    if (successTvOutcome != null) {
+                                                    TextView successTvOutcomeDescription = (TextView) af.a_2.d(successBetView,
+                                                            R.id.tvOutcomeDescription);
+                                                    if (successTvOutcomeDescription != null) {
+                                                    successBetMissingId = R.id.tvOutcomeValue;
+                                                    TextView successTvOutcomeValue = (TextView) af.a_2.d(successBetView, R.id.tvOutcomeValue);
+                                                    if (successTvOutcomeValue == null) {
+                                                    successMissingId = successBetMissingId;
+                                                    } else {
+                                                    outcomeDescriptionId = R.id.tvSystemOutcome;
+                                                    TextView tvSystemOutcome = (TextView) af.a_2.d(successBetView, R.id.tvSystemOutcome);
+                                                    if (tvSystemOutcome != null) {
+                                                    TextView successTvTeamTitles = (TextView) af.a_2.d(successBetView, R.id.tvTeamTitles);
+                                                    if (successTvTeamTitles == null) {
+                                                    successBetMissingId = R.id.tvTeamTitles;
+                                                    successMissingId = successBetMissingId;
+                                                    } else {
+                                                    outcomeDescriptionId = R.id.vSpace;
+                                                    if (af.a_2.d(successBetView, R.id.vSpace) != null) {
+                                                    successBetMissingId = R.id.vStrip;
+                                                    if (af.a_2.d(successBetView, R.id.vStrip) != null) {
+                                                    successMissingId = R.id.vgRoot;
+                                                    if ((ConstraintLayout) af.a_2.d(successBetView, R.id.vgRoot) != null) {
+                                                    successMissingId = R.id.vgSuccessBet;
+                                                    LinearLayout vgSuccessBet = (LinearLayout) af.a_2.d(successBetView, R.id.vgSuccessBet);
+                                                    if (vgSuccessBet != null) {
+                                                    FrameLayout successBetRoot = (FrameLayout) successBetView;
+                                                    BetSuccessLayoutBinding successBetBinding = new BetSuccessLayoutBinding(successBetRoot,
+                                                            successIvSport, tvBetSuccessSum, tvBetsSuccess, tvCountBets, successTvOutcome,
+                                                            successTvOutcomeDescription, successTvOutcomeValue, tvSystemOutcome,
+                                                            successTvTeamTitles, vgSuccessBet);
+                                                    View searchView = af.a_2.d(rootView, R.id.includeSearch);
+                                                    if (searchView != null) {
+                                                    int searchMissingId = R.id.etSearch;
+                                                    EditText etSearch = (EditText) af.a_2.d(searchView, R.id.etSearch);
+                                                    if (etSearch != null) {
+                                                    searchMissingId = R.id.ivSearchIconRight;
+                                                    ImageView ivSearchIconRight = (ImageView) af.a_2.d(searchView, R.id.ivSearchIconRight);
+                                                    if (ivSearchIconRight != null) {
+                                                    searchMissingId = R.id.rvHistorySearch;
+                                                    RecyclerView rvHistorySearch = (RecyclerView) af.a_2.d(searchView, R.id.rvHistorySearch);
+                                                    if (rvHistorySearch != null) {
+                                                    searchMissingId = R.id.rvSearch;
+                                                    RecyclerView rvSearch = (RecyclerView) af.a_2.d(searchView, R.id.rvSearch);
+                                                    if (rvSearch != null) {
+                                                    searchMissingId = R.id.tvCancel;
+                                                    TextView tvCancel = (TextView) af.a_2.d(searchView, R.id.tvCancel);
+                                                    if (tvCancel != null) {
+                                                    searchMissingId = R.id.tvHint;
+                                                    if ((TextView) af.a_2.d(searchView, R.id.tvHint) != null) {
+                                                    searchMissingId = R.id.vgHistory;
+                                                    LinearLayout vgHistory = (LinearLayout) af.a_2.d(searchView, R.id.vgHistory);
+                                                    if (vgHistory != null) {
+                                                    RelativeLayout searchRoot = (RelativeLayout) searchView;
+                                                    searchMissingId = R.id.vgRecentRequests;
+                                                    if ((LinearLayout) af.a_2.d(searchView, R.id.vgRecentRequests) != null) {
+                                                    searchMissingId = R.id.vgSearchDataContainer;
+                                                    FrameLayout vgSearchDataContainer = (FrameLayout) af.a_2.d(searchView,
+                                                            R.id.vgSearchDataContainer);
+                                                    if (vgSearchDataContainer != null) {
+                                                    SearchScreenBinding searchBinding = new SearchScreenBinding(searchRoot, etSearch,
+                                                            ivSearchIconRight, rvHistorySearch, rvSearch, tvCancel, vgHistory,
+                                                            vgSearchDataContainer);
+                                                    missingId = R.id.navigationView;
+                                                    NavigationView navigationView = (NavigationView) af.a_2.d(rootView, R.id.navigationView);
+                                                    if (navigationView != null) {
+                                                    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
+                                                    missingId = R.id.rvChamps;
+                                                    RecyclerView rvChamps = (RecyclerView) af.a_2.d(rootView, R.id.rvChamps);
+                                                    if (rvChamps != null) {
+                                                    missingId = R.id.rvCountries;
+                                                    RecyclerView rvCountries = (RecyclerView) af.a_2.d(rootView, R.id.rvCountries);
+                                                    if (rvCountries != null) {
+                                                    missingId = R.id.rvSports;
+                                                    RecyclerView rvSports = (RecyclerView) af.a_2.d(rootView, R.id.rvSports);
+                                                    if (rvSports != null) {
+                                                    missingId = R.id.vBottomSheetClose;
+                                                    View vBottomSheetClose = af.a_2.d(rootView, R.id.vBottomSheetClose);
+                                                    if (vBottomSheetClose != null) {
+                                                    missingId = R.id.vCouponOverlay;
+                                                    View vCouponOverlay = af.a_2.d(rootView, R.id.vCouponOverlay);
+                                                    if (vCouponOverlay != null) {
+                                                    missingId = R.id.vCouponSettingsOverlay;
+                                                    View vCouponSettingsOverlay = af.a_2.d(rootView, R.id.vCouponSettingsOverlay);
+                                                    if (vCouponSettingsOverlay != null) {
+                                                    missingId = R.id.vLansaVoOverlay;
+                                                    View vLansaVoOverlay = af.a_2.d(rootView, R.id.vLansaVoOverlay);
+                                                    if (vLansaVoOverlay != null) {
+                                                    missingId = R.id.vOverlay;
+                                                    if (af.a_2.d(rootView, R.id.vOverlay) != null) {
+                                                    missingId = R.id.vTimeFilterOverlay;
+                                                    View vTimeFilterOverlay = af.a_2.d(rootView, R.id.vTimeFilterOverlay);
+                                                    if (vTimeFilterOverlay != null) {
+                                                    missingId = R.id.vgCloseDrawer;
+                                                    FrameLayout vgCloseDrawer = (FrameLayout) af.a_2.d(rootView, R.id.vgCloseDrawer);
+                                                    if (vgCloseDrawer != null) {
+                                                    missingId = R.id.vgMainContainer;
+                                                    if ((RelativeLayout) af.a_2.d(rootView, R.id.vgMainContainer) != null) {
+                                                    missingId = R.id.vgMenuDataContainer;
+                                                    FrameLayout vgMenuDataContainer = (FrameLayout) af.a_2.d(rootView, R.id.vgMenuDataContainer);
+                                                    if (vgMenuDataContainer != null) {
+                                                    missingId = R.id.viewStubPromoCode;
+                                                    ViewStub viewStubPromoCode = (ViewStub) af.a_2.d(rootView, R.id.viewStubPromoCode);
+                                                    if (viewStubPromoCode != null) {
+                                                    binding = new MainScreenBinding(coordinatorLayout, bottomNavigationView, drawerLayout,
+                                                            couponSettingsBinding, lansaVoBinding, floatCouponBinding, rolledUpBinding,
+                                                            successBetBinding, searchBinding, navigationView, coordinatorLayout, rvChamps,
+                                                            rvCountries, rvSports, vBottomSheetClose, vCouponOverlay,
+                                                            vCouponSettingsOverlay, vLansaVoOverlay, vTimeFilterOverlay, vgCloseDrawer,
+                                                            vgMenuDataContainer, viewStubPromoCode);
+                                                    MainScreenBinding menuBinding = binding;
+                                                    if (menuBinding == null) {
+                                                        i_2.o("binding");
+                                                        throw null;
+                                                    }
+                                                    MainViewModel menuViewModel = getViewModel();
+                                                    menuController = new MainMenuController(menuBinding, menuViewModel);
+                                                    // Both receivers registered here are unregistered in
+                                                    // onDestroy. A locale change is compared against the
+                                                    // saved language, while a time or timezone change
+                                                    // finishes the activity.
+                                                    IntentFilter localeFilter = new IntentFilter("android.intent.action.LOCALE_CHANGED");
+                                                    registerReceiver(this.localeChangeReceiver, localeFilter);
+                                                    IntentFilter timeFilter = new IntentFilter();
+                                                    timeFilter.addAction("android.intent.action.TIME_SET");
+                                                    timeFilter.addAction("android.intent.action.TIMEZONE_CHANGED");
+                                                    registerReceiver(timeChangeReceiver, timeFilter);
+                                                    TapOutsideGestureListener gestureListener = new TapOutsideGestureListener(this);
+                                                    // Created before setContentView, so
+                                                    // dispatchTouchEvent never meets a null detector.
+                                                    gestureDetector = new GestureDetectorCompat(this, gestureListener);
+                                                    MainScreenBinding contentBinding = binding;
+                                                    if (contentBinding == null) {
+                                                        i_2.o("binding");
+                                                        throw null;
+                                                    }
+                                                    setContentView(contentBinding.root);
+                                                    // With saved state, navigation is set up in
+                                                    // onRestoreInstanceState instead. Either way it runs
+                                                    // once per creation.
+                                                    if (bundle == null) {
+                                                        setupNavigation();
+                                                    }
+                                                    // The observers below are attached on every
+                                                    // creation, including recreation with saved state.
+                                                    // The loading further down, by contrast, can be
+                                                    // replaced by a splash restart.
+                                                    PendingLiveData mainState = getViewModel().mainState;
+                                                    MainStateObserver mainStateObserver = new MainStateObserver(this);
+                                                    mainState.e(this, new CallbackObserver(18, mainStateObserver));
+                                                    MainScreenBinding tabBinding = binding;
+                                                    if (tabBinding == null) {
+                                                        i_2.o("binding");
+                                                        throw null;
+                                                    }
+                                                    LiveData changeSelectTab = tabBinding.bottomNavigationView.getChangeSelectTab();
+                                                    MainNavigationObserver navigationObserver = new MainNavigationObserver(this);
+                                                    changeSelectTab.e(this, new StreamObserver(16, navigationObserver));
+                                                    PendingLiveData errorLogEvent = getViewModel().errorLogEvent;
+                                                    ErrorLogger errorLogger = new ErrorLogger(this);
+                                                    errorLogEvent.e(this, new FunctionObserver(14, errorLogger));
+                                                    PendingLiveData latestValue = getViewModel().latestValue;
+                                                    LatestValueObserver latestValueObserver = new LatestValueObserver(this);
+                                                    latestValue.e(this, new LambdaObserver(16, latestValueObserver));
+                                                    PendingLiveData couponTabClick = getViewModel().couponTabClick;
+                                                    CouponTabClickHandler couponTabClickHandler = new CouponTabClickHandler(this);
+                                                    couponTabClick.e(this, new FunctionConsumer(17, couponTabClickHandler));
+                                                    PendingLiveData draveNorClick = getViewModel().draveNorClick;
+                                                    DraveNorClickListener draveNorClickListener = new DraveNorClickListener(this);
+                                                    draveNorClick.e(this, new LambdaAdapter(20, draveNorClickListener));
+                                                    PendingLiveData betsCountBadge = getViewModel().betsCountBadge;
+                                                    BetsCountBadgeUpdater betsCountBadgeUpdater = new BetsCountBadgeUpdater(this);
+                                                    betsCountBadge.e(this, new DispatchObserver(19, betsCountBadgeUpdater));
+                                                    PendingLiveData navigateToX5 = getViewModel().navigateToX5;
+                                                    NavigateToX5Action navigateToX5Action = new NavigateToX5Action(this);
+                                                    navigateToX5.e(this, new DispatchConsumer(21, navigateToX5Action));
+                                                    PendingLiveData eventNavigation = getViewModel().eventNavigation;
+                                                    EventNavigationAction eventNavigationAction = new EventNavigationAction(this);
+                                                    eventNavigation.e(this, new DispatchCallback(21, eventNavigationAction));
+                                                    PendingLiveData couponList = getViewModel().couponList;
+                                                    CouponListRenderer couponListRenderer = new CouponListRenderer(this);
+                                                    couponList.e(this, new DispatchHandler(21, couponListRenderer));
+                                                    PendingLiveData couponShowState = getViewModel().couponShowState;
+                                                    CouponShowStateContinuation couponShowStateObserver = new CouponShowStateContinuation(this);
+                                                    couponShowState.e(this, new ValueObserver(19, couponShowStateObserver));
+                                                    PendingLiveData couponHeight = getViewModel().couponHeight;
+                                                    UpdateCouponHeightContinuation couponHeightObserver = new UpdateCouponHeightContinuation(this);
+                                                    couponHeight.e(this, new EventObserver(19, couponHeightObserver));
+                                                    PendingLiveData rolledUpCoupon = getViewModel().rolledUpCoupon;
+                                                    RolledUpCouponObserver rolledUpCouponObserver = new RolledUpCouponObserver(this);
+                                                    rolledUpCoupon.e(this, new ResultObserver(16, rolledUpCouponObserver));
+                                                    PendingLiveData exceptionReport = getViewModel().exceptionReport;
+                                                    ExceptionReporter exceptionReporter = new ExceptionReporter(this);
+                                                    exceptionReport.e(this, new ChangeObserver(17, exceptionReporter));
+                                                    PendingLiveData errorDialog = getViewModel().errorDialog;
+                                                    ErrorDialogPresenter errorDialogPresenter = new ErrorDialogPresenter(this);
+                                                    errorDialog.e(this, new FunctionCallback(15, errorDialogPresenter));
+                                                    PendingLiveData initialState = getViewModel().initialState;
+                                                    InitialStateObserver initialStateObserver = new InitialStateObserver(this);
+                                                    initialState.e(this, new UpdateObserver(18, initialStateObserver));
+                                                    PendingLiveData bottomSheetState = getViewModel().bottomSheetSetup;
+                                                    BottomSheetSetup bottomSheetSetup = new BottomSheetSetup(this);
+                                                    bottomSheetState.e(this, new DataObserver(20, bottomSheetSetup));
+                                                    PendingLiveData showMessage = getViewModel().showMessage;
+                                                    ShowMessageFunction showMessageFunction = new ShowMessageFunction(this);
+                                                    showMessage.e(this, new LambdaObserver(15, showMessageFunction));
+                                                    PendingLiveData openLeftMenu = getViewModel().openLeftMenu;
+                                                    LeftMenuOpener leftMenuOpener = new LeftMenuOpener(this);
+                                                    openLeftMenu.e(this, new DataConsumer(14, leftMenuOpener));
+                                                    PendingLiveData dradaLorPopup = getViewModel().dradaLorPopup;
+                                                    DradaLorPopup dradaLorPopupObserver = new DradaLorPopup(this);
+                                                    dradaLorPopup.e(this, new UpdateConsumer(16, dradaLorPopupObserver));
+                                                    PendingLiveData betDialog = getViewModel().betDialog;
+                                                    BetDialogLambda betDialogLambda = new BetDialogLambda(this);
+                                                    betDialog.e(this, new StreamConsumer(17, betDialogLambda));
+                                                    PendingLiveData promoCode = getViewModel().promoCode;
+                                                    PromoCodeObserver promoCodeObserver = new PromoCodeObserver(this);
+                                                    promoCode.e(this, new ItemObserver(15, promoCodeObserver));
+                                                    PendingLiveData errorText = getViewModel().errorText;
+                                                    ErrorTextFunction errorTextFunction = new ErrorTextFunction(this);
+                                                    errorText.e(this, new FunctionConsumer(16, errorTextFunction));
+                                                    PendingLiveData errorAlert = getViewModel().errorAlert;
+                                                    ErrorAlertFunction errorAlertFunction = new ErrorAlertFunction(this);
+                                                    errorAlert.e(this, new LambdaAdapter(19, errorAlertFunction));
+                                                    PendingLiveData logoutDialog = getViewModel().logoutDialog;
+                                                    LogoutDialogFunction logoutDialogFunction = new LogoutDialogFunction(this);
+                                                    logoutDialog.e(this, new DispatchObserver(18, logoutDialogFunction));
+                                                    PendingLiveData messageDialog = getViewModel().messageDialog;
+                                                    MessageDialogFunction messageDialogFunction = new MessageDialogFunction(this);
+                                                    messageDialog.e(this, new DispatchConsumer(20, messageDialogFunction));
+                                                    PendingLiveData identificationError = getViewModel().identificationError;
+                                                    ErrorIgnoreFunction errorIgnoreFunction = new ErrorIgnoreFunction(this);
+                                                    identificationError.e(this, new DispatchCallback(20, errorIgnoreFunction));
+                                                    PendingLiveData champSelected = getViewModel().champSelected;
+                                                    ChampSelectedFunction champSelectedFunction = new ChampSelectedFunction(this);
+                                                    champSelected.e(this, new DispatchHandler(20, champSelectedFunction));
+                                                    PendingLiveData restartSplash = getViewModel().restartSplash;
+                                                    RestartSplashFunction restartSplashFunction = new RestartSplashFunction(this);
+                                                    restartSplash.e(this, new DispatchAction(18, restartSplashFunction));
+                                                    // Paired with the redirectHost.i(taskDispatcher)
+                                                    // call in onDestroy.
+                                                    getViewModel().redirectHost.f(taskDispatcher);
+                                                    PendingLiveData betSuccess = getViewModel().betSuccess;
+                                                    BetSuccessCallback betSuccessCallback = new BetSuccessCallback(this);
+                                                    betSuccess.e(this, new ItemConsumer(19, betSuccessCallback));
+                                                    PendingLiveData promoSuccess = getViewModel().promoSuccess;
+                                                    PromoSuccessCallback promoSuccessCallback = new PromoSuccessCallback(this);
+                                                    promoSuccess.e(this, new CallbackConsumer(17, promoSuccessCallback));
+                                                    PendingLiveData ticketPromo = getViewModel().ticketPromo;
+                                                    ShowTicketPromoFunction showTicketPromoFunction = new ShowTicketPromoFunction(this);
+                                                    ticketPromo.e(this, new FunctionHandler(17, showTicketPromoFunction));
+                                                    PendingLiveData promotionTicketDialog = getViewModel().promotionTicketDialog;
+                                                    PromotionTicketDialogLambda promotionTicketDialogLambda = new PromotionTicketDialogLambda(this);
+                                                    promotionTicketDialog.e(this, new CallbackObserver(19, promotionTicketDialogLambda));
+                                                    PendingLiveData winPopup = getViewModel().winPopup;
+                                                    WinPopupLambda winPopupLambda = new WinPopupLambda(this);
+                                                    winPopup.e(this, new ValueObserver(20, winPopupLambda));
+                                                    // On a recreation with saved state,
+                                                    // navControllerLive is still null here because
+                                                    // setupNavigation has not run yet. This observer is
+                                                    // therefore attached only on a fresh start.
+                                                    LiveData navData = navControllerLive;
+                                                    if (navData != null) {
+                                                        MainNavSetup mainNavSetup = new MainNavSetup(this);
+                                                        navData.e(this, new EventObserver(20, mainNavSetup));
+                                                    }
+                                                    PendingLiveData showDialog = getViewModel().showDialog;
+                                                    ShowDialogFunction showDialogFunction = new ShowDialogFunction(this);
+                                                    showDialog.e(this, new ResultObserver(17, showDialogFunction));
+                                                    PendingLiveData showError = getViewModel().showError;
+                                                    ShowErrorLambda showErrorLambda = new ShowErrorLambda(this);
+                                                    showError.e(this, new ChangeObserver(18, showErrorLambda));
+                                                    PendingLiveData errorReport = getViewModel().errorReport;
+                                                    ErrorReportFunction errorReportFunction = new ErrorReportFunction(this);
+                                                    errorReport.e(this, new FunctionCallback(16, errorReportFunction));
+                                                    PendingLiveData openChampion = getViewModel().openChampion;
+                                                    ChampionOpener championOpener = new ChampionOpener(this);
+                                                    openChampion.e(this, new UpdateObserver(19, championOpener));
+                                                    PendingLiveData splashRedirect = getViewModel().splashRedirect;
+                                                    SplashRedirectObserver splashRedirectObserver = new SplashRedirectObserver(this);
+                                                    splashRedirect.e(this, new DataObserver(21, splashRedirectObserver));
+                                                    PendingLiveData betConfirmation = getViewModel().betConfirmation;
+                                                    BetConfirmationObserver betConfirmationObserver = new BetConfirmationObserver(this);
+                                                    betConfirmation.e(this, new DataConsumer(15, betConfirmationObserver));
+                                                    PendingLiveData routerError = getViewModel().routerError;
+                                                    RouterErrorObserver routerErrorObserver = new RouterErrorObserver(this);
+                                                    routerError.e(this, new UpdateConsumer(17, routerErrorObserver));
+                                                    PendingLiveData captcha = getViewModel().captcha;
+                                                    CaptchaFunction captchaFunction = new CaptchaFunction(this);
+                                                    captcha.e(this, new StreamObserver(17, captchaFunction));
+                                                    PendingLiveData clearValue = getViewModel().clearValue;
+                                                    ClearValueFunction clearValueFunction = new ClearValueFunction(this);
+                                                    clearValue.e(this, new StreamConsumer(18, clearValueFunction));
+                                                    PendingLiveData routerDialog = getViewModel().routerDialog;
+                                                    RouterDialogObserver routerDialogObserver = new RouterDialogObserver(this);
+                                                    routerDialog.e(this, new ItemObserver(16, routerDialogObserver));
+                                                    getWindow().setStatusBarColor(0);
+                                                    Window window = getWindow();
+                                                    if (Build.VERSION.SDK_INT >= 30) {
+                                                        k2_2.a(window, false);
+                                                    } else {
+                                                        p0.i2_2.a(window, false);
+                                                    }
+                                                    MainScreenBinding insetsBinding = binding;
+                                                    if (insetsBinding == null) {
+                                                        i_2.o("binding");
+                                                        throw null;
+                                                    }
+                                                    CoordinatorLayout root = insetsBinding.root;
+                                                    WindowInsetsHandler insetsHandler = new WindowInsetsHandler(5, this);
+                                                    WeakHashMap<View, p0.e2_2> viewCompatMap = p0.m0_2.a;
+                                                    p0.m0_2.i_2.u(root, insetsHandler);
+                                                    MainScreenBinding navigationBinding = binding;
+                                                    if (navigationBinding == null) {
+                                                        i_2.o("binding");
+                                                        throw null;
+                                                    }
+                                                    View navigationMenu = navigationBinding.navigationView;
+                                                    i_2.g("binding.navigationView", navigationMenu);
+                                                    // The drawer's top padding becomes the value of
+                                                    // statusBarHeightLazy, first computed here. The
+                                                    // other three paddings are kept.
+                                                    int statusBarHeight = ((Number) statusBarHeightLazy.getValue()).intValue();
+                                                    navigationMenu.setPadding(navigationMenu.getPaddingLeft(), statusBarHeight,
+                                                            navigationMenu.getPaddingRight(), navigationMenu.getPaddingBottom());
+                                                    MainScreenBinding closeDrawerBinding = binding;
+                                                    if (closeDrawerBinding == null) {
+                                                        i_2.o("binding");
+                                                        throw null;
+                                                    }
+                                                    View closeDrawer = closeDrawerBinding.vgCloseDrawer;
+                                                    i_2.g("binding.vgCloseDrawer", closeDrawer);
+                                                    closeDrawer.setOnClickListener(new CloseDrawerClickListener(this));
+                                                    MainScreenBinding timeFilterBinding = binding;
+                                                    if (timeFilterBinding == null) {
+                                                        i_2.o("binding");
+                                                        throw null;
+                                                    }
+                                                    View timeFilterOverlay = timeFilterBinding.vTimeFilterOverlay;
+                                                    i_2.g("binding.vTimeFilterOverlay", timeFilterOverlay);
+                                                    timeFilterOverlay.setOnClickListener(new TimeFilterOverlayClickListener(this));
+                                                    MainViewModel viewModel = getViewModel();
+                                                    // A recreation that finds the events cache empty
+                                                    // posts restartSplash and skips the loading and
+                                                    // every subscription below. Any other start loads
+                                                    // data and subscribes.
+                                                    if ((bundle != null ? 1 : 0) != 0
+                                                            && viewModel.eventsRepository.cache.items.size() == 0) {
+                                                        viewModel.restartSplash.j(Unit.a);
+                                                    } else {
+                                                        viewModel.loadInitialData();
+                                                        viewModel.loadCouponData();
+                                                        viewModel.loadMenuData();
+                                                        // User data is loaded only when a user exists.
+                                                        if (viewModel.userRepository.hasUser()) {
+                                                            viewModel.loadUserData();
+                                                        }
+                                                        xj.p_2 authMessages = (xj.p_2) viewModel.authMessageRepository.messageEvents.b;
+                                                        AuthMessageCollector authMessageCollector = new AuthMessageCollector(viewModel, null);
+                                                        pd.d0_2.i(new xj.k_2(authMessages, authMessageCollector),
+                                                                androidx.activity.m_2.g(viewModel));
+                                                        bh.a_2 flagDisposables = viewModel.disposables;
+                                                        yh.d_2 flagSubject = viewModel.userRepository.flagBus.subject;
+                                                        flagSubject.getClass();
+                                                        eh.a_2.g_2 flagFilter = new eh.a_2.g_2<>(UserRepository.Flag.class);
+                                                        lh.e_2 flagEvents = new lh.e_2<>(flagSubject, flagFilter);
+                                                        eh.a_2.f_2 flagCast = new eh.a_2.f_2<>(UserRepository.Flag.class);
+                                                        ah.j_2 flagObservable = new lh.l_2<>(flagEvents, flagCast);
+                                                        ph.d_2 io = xh.a_2.b;
+                                                        ah.j_2 flagObserved = flagObservable.i(io).f(zg.a_2.a());
+                                                        UserFlagHandler flagHandler = new UserFlagHandler(viewModel);
+                                                        ChangeObserver flagNext = new ChangeObserver(19, flagHandler);
+                                                        UserFlagErrorHandler flagErrorHandler = new UserFlagErrorHandler(viewModel);
+                                                        FunctionCallback flagError = new FunctionCallback(17, flagErrorHandler);
+                                                        eh.a_2.h_2 emptyAction = eh.a_2.b;
+                                                        gh.h_2 flagObserver = new gh.h_2<>(flagNext, flagError, emptyAction);
+                                                        flagObserved.b(flagObserver);
+                                                        // Every Rx subscription in this block is added to
+                                                        // viewModel.disposables. Each one is tied to that
+                                                        // container, not to this activity.
+                                                        BaseViewModel.addDisposable(flagDisposables, flagObserver);
+                                                        bh.a_2 sportsDisposables = viewModel.disposables;
+                                                        ah.j_2 sportsObserved = viewModel.eventsRepository.sportsUpdates().i(io).f(zg.a_2.a());
+                                                        SportsUpdateHandler sportsHandler = new SportsUpdateHandler(viewModel);
+                                                        UpdateConsumer sportsNext = new UpdateConsumer(20, sportsHandler);
+                                                        SportsUpdateErrorHandler sportsErrorHandler = new SportsUpdateErrorHandler(viewModel);
+                                                        StreamObserver sportsError = new StreamObserver(19, sportsErrorHandler);
+                                                        gh.h_2 sportsObserver = new gh.h_2<>(sportsNext, sportsError, emptyAction);
+                                                        sportsObserved.b(sportsObserver);
+                                                        BaseViewModel.addDisposable(sportsDisposables, sportsObserver);
+                                                        bh.a_2 favoritesDisposables = viewModel.disposables;
+                                                        ah.j_2 favoritesObserved = viewModel.favoritesRepository.events
+                                                                .ofType(FavoritesRepository.FavoritesChange.class).i(io).f(zg.a_2.a());
+                                                        FavoritesChangeHandler favoritesHandler = new FavoritesChangeHandler(viewModel);
+                                                        ChangeObserver favoritesNext = new ChangeObserver(20, favoritesHandler);
+                                                        FavoritesChangeErrorHandler favoritesErrorHandler = new FavoritesChangeErrorHandler(viewModel);
+                                                        FunctionCallback favoritesError = new FunctionCallback(18, favoritesErrorHandler);
+                                                        gh.h_2 favoritesObserver = new gh.h_2<>(favoritesNext, favoritesError, emptyAction);
+                                                        favoritesObserved.b(favoritesObserver);
+                                                        BaseViewModel.addDisposable(favoritesDisposables, favoritesObserver);
+                                                        bh.a_2 staleDisposables = viewModel.disposables;
+                                                        ah.j_2 staleObserved = viewModel.eventsRepository.changeEvents
+                                                                .ofType(EventsRepository.StaleEvent.class).i(io).f(zg.a_2.a());
+                                                        StaleEventHandler staleHandler = new StaleEventHandler(viewModel);
+                                                        DispatchObserver staleNext = new DispatchObserver(20, staleHandler);
+                                                        StaleEventErrorHandler staleErrorHandler = new StaleEventErrorHandler(viewModel);
+                                                        DispatchConsumer staleError = new DispatchConsumer(22, staleErrorHandler);
+                                                        gh.h_2 staleObserver = new gh.h_2<>(staleNext, staleError, emptyAction);
+                                                        staleObserved.b(staleObserver);
+                                                        BaseViewModel.addDisposable(staleDisposables, staleObserver);
+                                                        bh.a_2 liveDisposables = viewModel.disposables;
+                                                        ah.j_2 liveObserved = viewModel.eventsRepository.liveUpdates().i(io).f(zg.a_2.a());
+                                                        LiveUpdateHandler liveHandler = new LiveUpdateHandler(viewModel);
+                                                        CallbackObserver liveNext = new CallbackObserver(21, liveHandler);
+                                                        LiveUpdateErrorHandler liveErrorHandler = new LiveUpdateErrorHandler(viewModel);
+                                                        ValueObserver liveError = new ValueObserver(22, liveErrorHandler);
+                                                        gh.h_2 liveObserver = new gh.h_2<>(liveNext, liveError, emptyAction);
+                                                        liveObserved.b(liveObserver);
+                                                        BaseViewModel.addDisposable(liveDisposables, liveObserver);
+                                                        EventsRepository eventsRepository = viewModel.eventsRepository;
+                                                        xj.p_2 selectedEvents = (xj.p_2) eventsRepository.selectedEvents.b;
+                                                        SelectedEventsFlow selectedEventsFlow = new SelectedEventsFlow(selectedEvents, eventsRepository);
+                                                        SelectedEventsUpdateCoroutine selectedEventsCollector = new SelectedEventsUpdateCoroutine(viewModel, null);
+                                                        pd.d0_2.i(new xj.k_2(selectedEventsFlow, selectedEventsCollector),
+                                                                androidx.activity.m_2.g(viewModel));
+                                                        bh.a_2 limitDisposables = viewModel.disposables;
+                                                        ah.j_2 limitObserved = viewModel.eventsRepository.errorEvents
+                                                                .ofType(EventsRepository.LimitErrorEvent.class).i(io).f(zg.a_2.a());
+                                                        LimitErrorHandler limitHandler = new LimitErrorHandler(viewModel);
+                                                        LambdaObserver limitNext = new LambdaObserver(18, limitHandler);
+                                                        LimitErrorLogger limitErrorLogger = new LimitErrorLogger(viewModel);
+                                                        DataConsumer limitError = new DataConsumer(17, limitErrorLogger);
+                                                        gh.h_2 limitObserver = new gh.h_2<>(limitNext, limitError, emptyAction);
+                                                        limitObserved.b(limitObserver);
+                                                        BaseViewModel.addDisposable(limitDisposables, limitObserver);
+                                                        bh.a_2 statusDisposables = viewModel.disposables;
+                                                        // The status, code and id streams have no .i(io)
+                                                        // step, unlike the streams above; only the
+                                                        // main-thread step is applied.
+                                                        ah.j_2 statusObserved = viewModel.userRepository.statusBus
+                                                                .ofType(UserRepository.StatusMessage.class).f(zg.a_2.a());
+                                                        UserStatusHandler statusHandler = new UserStatusHandler(viewModel);
+                                                        DispatchAction statusNext = new DispatchAction(19, statusHandler);
+                                                        UserStatusErrorHandler statusErrorHandler = new UserStatusErrorHandler(viewModel);
+                                                        ItemConsumer statusError = new ItemConsumer(20, statusErrorHandler);
+                                                        gh.h_2 statusObserver = new gh.h_2<>(statusNext, statusError, emptyAction);
+                                                        statusObserved.b(statusObserver);
+                                                        BaseViewModel.addDisposable(statusDisposables, statusObserver);
+                                                        xj.p_2 betStatusEvents = (xj.p_2) viewModel.couponRepository.betStatusEvents.b;
+                                                        BetStatusCollector betStatusCollector = new BetStatusCollector(viewModel, null);
+                                                        xj.k_2 betStatusFlow = new xj.k_2(betStatusEvents, betStatusCollector);
+                                                        BetStatusErrorHandler betStatusErrorHandler = new BetStatusErrorHandler(null);
+                                                        pd.d0_2.i(new xj.h_2(betStatusFlow, betStatusErrorHandler),
+                                                                androidx.activity.m_2.g(viewModel));
+                                                        bh.a_2 codeDisposables = viewModel.disposables;
+                                                        ah.j_2 codeObserved = viewModel.userRepository.codeBus
+                                                                .ofType(UserRepository.CodeValue.class).f(zg.a_2.a());
+                                                        UserCodeHandler codeHandler = new UserCodeHandler(viewModel);
+                                                        EventObserver codeNext = new EventObserver(21, codeHandler);
+                                                        UserCodeErrorHandler codeErrorHandler = new UserCodeErrorHandler(viewModel);
+                                                        ResultObserver codeError = new ResultObserver(18, codeErrorHandler);
+                                                        gh.h_2 codeObserver = new gh.h_2<>(codeNext, codeError, emptyAction);
+                                                        codeObserved.b(codeObserver);
+                                                        BaseViewModel.addDisposable(codeDisposables, codeObserver);
+                                                        bh.a_2 idDisposables = viewModel.disposables;
+                                                        ah.j_2 idObserved = viewModel.userRepository.idBus
+                                                                .ofType(UserRepository.IdValue.class).f(zg.a_2.a());
+                                                        UserIdHandler idHandler = new UserIdHandler(viewModel);
+                                                        FunctionObserver idNext = new FunctionObserver(15, idHandler);
+                                                        UserIdErrorHandler idErrorHandler = new UserIdErrorHandler(viewModel);
+                                                        CallbackConsumer idError = new CallbackConsumer(18, idErrorHandler);
+                                                        gh.h_2 idObserver = new gh.h_2<>(idNext, idError, emptyAction);
+                                                        idObserved.b(idObserver);
+                                                        BaseViewModel.addDisposable(idDisposables, idObserver);
+                                                        xj.p_2 limitState = (xj.p_2) viewModel.userRepository.limitState.b;
+                                                        LimitStateCollector limitStateCollector = new LimitStateCollector(viewModel, null);
+                                                        xj.k_2 limitStateFlow = new xj.k_2(limitState, limitStateCollector);
+                                                        LimitStateErrorHandler limitStateErrorHandler = new LimitStateErrorHandler(null);
+                                                        pd.d0_2.i(new xj.h_2(limitStateFlow, limitStateErrorHandler),
+                                                                androidx.activity.m_2.g(viewModel));
+                                                        xj.p_2 logoutEvents = (xj.p_2) viewModel.userRepository.logoutEvents.b;
+                                                        LogoutEventCollector logoutEventCollector = new LogoutEventCollector(viewModel, null);
+                                                        xj.k_2 logoutFlow = new xj.k_2(logoutEvents, logoutEventCollector);
+                                                        LogoutEventErrorHandler logoutEventErrorHandler = new LogoutEventErrorHandler(null);
+                                                        pd.d0_2.i(new xj.h_2(logoutFlow, logoutEventErrorHandler),
+                                                                androidx.activity.m_2.g(viewModel));
+                                                        bh.a_2 levelDisposables = viewModel.disposables;
+                                                        lh.l_2 levelEvents = viewModel.userRepository.levelBus.ofType(LevelChanged.class);
+                                                        LevelMapper levelMapper = new LevelMapper(viewModel);
+                                                        DispatchAction levelMap = new DispatchAction(20, levelMapper);
+                                                        ah.j_2 levelObserved = new lh.g_2<>(levelEvents, levelMap).i(io)
+                                                                .f(zg.a_2.a());
+                                                        LevelHandler levelHandler = new LevelHandler(viewModel);
+                                                        ItemConsumer levelNext = new ItemConsumer(21, levelHandler);
+                                                        LevelErrorHandler levelErrorHandler = new LevelErrorHandler(viewModel);
+                                                        FunctionObserver levelError = new FunctionObserver(16, levelErrorHandler);
+                                                        gh.h_2 levelObserver = new gh.h_2<>(levelNext, levelError, emptyAction);
+                                                        levelObserved.b(levelObserver);
+                                                        BaseViewModel.addDisposable(levelDisposables, levelObserver);
+                                                        bh.a_2 messageDisposables = viewModel.disposables;
+                                                        ah.j_2 messageObserved = viewModel.userRepository.messageBus.ofType(Object.class).i(io)
+                                                                .f(zg.a_2.a());
+                                                        ViewModelConsumer messageNext = new ViewModelConsumer(1, viewModel);
+                                                        UserMessageErrorHandler messageErrorHandler = new UserMessageErrorHandler(viewModel);
+                                                        ResultObserver messageError = new ResultObserver(19, messageErrorHandler);
+                                                        gh.h_2 messageObserver = new gh.h_2<>(messageNext, messageError, emptyAction);
+                                                        messageObserved.b(messageObserver);
+                                                        BaseViewModel.addDisposable(messageDisposables, messageObserver);
+                                                        bh.a_2 pushDisposables = viewModel.disposables;
+                                                        lh.l_2 pushEvents = viewModel.notificationsRepository.pushEvents
+                                                                .ofType(NotificationService.PushEvent.class);
+                                                        PushEventMapper pushEventMapper = new PushEventMapper(viewModel);
+                                                        ItemObserver pushMap = new ItemObserver(17, pushEventMapper);
+                                                        ah.j_2 pushObserved = new lh.g_2<>(pushEvents, pushMap)
+                                                                .f(zg.a_2.a());
+                                                        PushEventHandler pushHandler = new PushEventHandler(viewModel);
+                                                        FunctionConsumer pushNext = new FunctionConsumer(18, pushHandler);
+                                                        PushEventErrorHandler pushErrorHandler = new PushEventErrorHandler(viewModel);
+                                                        LambdaAdapter pushError = new LambdaAdapter(21, pushErrorHandler);
+                                                        gh.h_2 pushObserver = new gh.h_2<>(pushNext, pushError, emptyAction);
+                                                        pushObserved.b(pushObserver);
+                                                        BaseViewModel.addDisposable(pushDisposables, pushObserver);
+                                                        // The unread-count and removed-message streams are
+                                                        // subscribed only if isAuthorized holds TRUE at this
+                                                        // moment. Null or false skips them, and nothing in
+                                                        // this method subscribes them later.
+                                                        Boolean authorized = viewModel.isAuthorized.d();
+                                                        Boolean isTrue = Boolean.TRUE;
+                                                        if (i_2.c(authorized, isTrue)) {
+                                                            bh.a_2 unreadDisposables = viewModel.disposables;
+                                                            ah.j_2 unreadObserved = viewModel.notificationsRepository.unreadEvents
+                                                                    .ofType(UnreadCountChanged.class).f(zg.a_2.a());
+                                                            UnreadCountHandler unreadHandler = new UnreadCountHandler(viewModel);
+                                                            CallbackConsumer unreadNext = new CallbackConsumer(19, unreadHandler);
+                                                            UnreadCountErrorHandler unreadErrorHandler = new UnreadCountErrorHandler(viewModel);
+                                                            BaseViewModel.addDisposable(unreadDisposables,
+                                                                    unreadObserved.g(unreadNext, new FunctionHandler(19, unreadErrorHandler), emptyAction));
+                                                        }
+                                                        if (i_2.c(viewModel.isAuthorized.d(), isTrue)) {
+                                                            bh.a_2 removedDisposables = viewModel.disposables;
+                                                            ah.j_2 removedObserved = viewModel.notificationsRepository.removeEvents
+                                                                    .ofType(MessageRemoved.class).f(zg.a_2.a());
+                                                            MessageRemovedHandler removedHandler = new MessageRemovedHandler(viewModel);
+                                                            DispatchCallback removedNext = new DispatchCallback(22, removedHandler);
+                                                            MessageRemovedErrorHandler removedErrorHandler = new MessageRemovedErrorHandler(viewModel);
+                                                            BaseViewModel.addDisposable(removedDisposables,
+                                                                    removedObserved.g(removedNext, new DispatchHandler(22, removedErrorHandler), emptyAction));
+                                                        }
+                                                        xj.p_2 commonMessages = (xj.p_2) viewModel.couponRepository.commonMessages.b;
+                                                        CommonMessageCollector commonMessageCollector = new CommonMessageCollector(viewModel, null);
+                                                        pd.d0_2.i(new xj.k_2(commonMessages, commonMessageCollector),
+                                                                androidx.activity.m_2.g(viewModel));
+                                                        bh.a_2 captchaDisposables = viewModel.disposables;
+                                                        ah.j_2 captchaObserved = viewModel.userRepository.captchaBus.ofType(Object.class)
+                                                                .f(zg.a_2.a());
+                                                        CaptchaRequestConsumer captchaNext = new CaptchaRequestConsumer(viewModel);
+                                                        CaptchaErrorHandler captchaErrorHandler = new CaptchaErrorHandler(viewModel);
+                                                        BaseViewModel.addDisposable(captchaDisposables,
+                                                                captchaObserved.g(captchaNext, new DataObserver(23, captchaErrorHandler), emptyAction));
+                                                        xj.p_2 couponUpdates = (xj.p_2) viewModel.couponRepository.couponUpdates.b;
+                                                        CouponUpdateCollector couponUpdateCollector = new CouponUpdateCollector(viewModel, null);
+                                                        pd.d0_2.i(new xj.k_2(couponUpdates, couponUpdateCollector),
+                                                                androidx.activity.m_2.g(viewModel));
+                                                        xj.b_2<Boolean> connectionState = viewModel.connectionMonitor.observe();
+                                                        ConnectionStateCollector connectionCollector = new ConnectionStateCollector(viewModel, null);
+                                                        xj.k_2 connectionFlow = new xj.k_2(connectionState, connectionCollector);
+                                                        ConnectionStateErrorHandler connectionErrorHandler = new ConnectionStateErrorHandler(viewModel, null);
+                                                        pd.d0_2.i(new xj.h_2(connectionFlow, connectionErrorHandler),
+                                                                androidx.activity.m_2.g(viewModel));
+                                                    }
+                                                    // Push navigation switches to tab 0 first and then
+                                                    // navigates on that tab's controller. A missing
+                                                    // PUSH_NAV_DESTINATION reads as 0.
+                                                    Bundle pushData = getIntent().getBundleExtra("EXTRA_NAV_PUSH_DATA");
+                                                    if (pushData != null) {
+                                                        selectTab(0);
+                                                        int destination = pushData.getInt("PUSH_NAV_DESTINATION");
+                                                        Bundle pushArgs = pushData.getBundle("PUSH_ARGS");
+                                                        LiveData pushNavData = navControllerLive;
+                                                        if (pushNavData != null) {
+                                                            k1.i_2 navController = (k1.i_2) pushNavData.d();
+                                                            if (navController != null) {
+                                                                navController.k(destination, pushArgs, null);
+                                                            }
+                                                        }
+                                                    }
+                                                    // Restores what onResume saved before a splash
+                                                    // restart. Tab, graph and destination must all be
+                                                    // present, each reading -1 when absent, or nothing
+                                                    // is restored.
+                                                    Bundle navState = getIntent().getBundleExtra("EXTRA_NAV_STATE");
+                                                    if (navState != null) {
+                                                        int activeTab = navState.getInt("ARG_NAV_ACTIVE_TAB", -1);
+                                                        if (activeTab != -1) {
+                                                            int graphId = navState.getInt("ARG_NAV_GRAPH_ID", -1);
+                                                            if (graphId != -1) {
+                                                                int destinationId = navState.getInt("ARG_NAV_DESTINATION_ID", -1);
+                                                                if (destinationId != -1) {
+                                                                    Bundle destinationArgs = navState.getBundle("ARG_NAV_DESTINATION_ARGS");
+                                                                    selectTab(activeTab);
+                                                                    LiveData stateNavData = navControllerLive;
+                                                                    if (stateNavData != null) {
+                                                                        k1.i_2 navController = (k1.i_2) stateNavData.d();
+                                                                        if (navController != null) {
+                                                                            // Only these four graphs are restored: their action
+                                                                            // runs first and then the saved destination. Any
+                                                                            // other graph id skips navigation and takes the same
+                                                                            // exit as the end of the method.
+                                                                            switch (graphId) {
+                                                                                case R.id.authentication:
+                                                                                    navController.k(R.id.action_to_auth, null, null);
+                                                                                    break;
+                                                                                case R.id.identification:
+                                                                                    navController.k(R.id.action_to_identification, null, null);
+                                                                                    break;
+                                                                                case R.id.registration_blr:
+                                                                                    navController.k(R.id.action_to_registration_blr, null, null);
+                                                                                    break;
+                                                                                case R.id.registration_kz:
+                                                                                    navController.k(R.id.action_to_registration_kz, null, null);
+                                                                                    break;
+                                                                                default:
+                                                                                    ImageLoadPrefs.saveLoadImageTime();
+                                                                                    // This exit must stay the same as the one at the end
+                                                                                    // of the method. initBetControllers needs the
+                                                                                    // binding built above.
+                                                                                    initBetControllers();
+                                                                                    return;
+                                                                            }
+                                                                            // An IllegalArgumentException from the destination
+                                                                            // step is ignored, leaving the screen opened by the
+                                                                            // action above.
+                                                                            try {
+                                                                                navController.k(destinationId, destinationArgs, null);
+                                                                            } catch (IllegalArgumentException ignored) {}
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                    ImageLoadPrefs.saveLoadImageTime();
+                                                    initBetControllers();
+                                                    return;
+                                                    }
+                                                    }
+                                                    }
+                                                    }
+                                                    }
+                                                    }
+                                                    }
+                                                    }
+                                                    }
+                                                    }
+                                                    }
+                                                    }
+                                                    }
+                                                    }
+                                                    break rootViews;
+                                                    }
+                                                    }
+                                                    }
+                                                    }
+                                                    }
+                                                    }
+                                                    }
+                                                    }
+                                                    }
+                                                    throw new NullPointerException("Missing required view with ID: "
+                                                            .concat(searchView.getResources().getResourceName(searchMissingId)));
+                                                    }
+                                                    missingId = R.id.includeSearch;
+                                                    break rootViews;
+                                                    }
+                                                    }
+                                                    } else {
+                                                    successMissingId = successBetMissingId;
+                                                    }
+                                                    } else {
+                                                    successMissingId = outcomeDescriptionId;
+                                                    }
+                                                    }
+                                                    } else {
+                                                    successMissingId = outcomeDescriptionId;
+                                                    }
+                                                    }
+                                                    } else {
+                                                    successMissingId = outcomeDescriptionId;
+                                                    }
+                                                    }
+                                                    } else {
+                                                    successMissingId = successBetMissingId;
+                                                    }
+                                                    } else {
+                                                    successMissingId = successBetMissingId;
+                                                    }
+                                                    } else {
+                                                    successMissingId = successBetMissingId;
+                                                    }
+                                                    } else {
+                                                    successMissingId = R.id.ivSport;
+                                                    }
+                                                    throw new NullPointerException("Missing required view with ID: "
+                                                            .concat(successBetView.getResources().getResourceName(successMissingId)));
+                                                    }
+                                                    missingId = R.id.incSuccessBet;
+                                                    break rootViews;
+                                                    }
+                                                    }
+                                                    }
+                                                    }
+                                                    }
+                                                    }
+                                                    }
+                                                    }
+                                                    }
+                                                    throw new NullPointerException("Missing required view with ID: "
+                                                            .concat(rolledUpView.getResources().getResourceName(rolledUpMissingId)));
+                                                    }
+                                                    missingId = R.id.incRolledUpCoupon;
+                                                    break rootViews;
+                                                    }
+                                                    }
+                                                    }
+                                                    throw new NullPointerException("Missing required view with ID: "
+                                                            .concat(floatCouponView.getResources().getResourceName(floatMissingId)));
+                                                    }
+                                                    break lansaVoViews;
+                                                    }
+                                                    }
+                                                    }
+                                                    }
+                                                    }
+                                                    }
+                                                    }
+                                                    }
+                                                    }
+                                                    }
+                                                    }
+                                                    }
+                                                    }
+                                                    }
+                                                    } else {
+                                                    lastCheckedId = R.id.tvOutcomeValue;
+                                                    lansaVoErrorId = lastCheckedId;
+                                                    }
+                                                    } else {
+                                                    lastCheckedId = outcomeDescriptionId;
+                                                    lansaVoErrorId = lastCheckedId;
+                                                    }
+                                                    } else {
+                                                    lastCheckedId = R.id.tvOutcome;
+                                                    lansaVoErrorId = lastCheckedId;
+                                                    }
+                                                    } else {
+                                                    lansaVoErrorId = lansaVoMissingId;
+                                                    }
+                                                    } else {
+                                                    lansaVoErrorId = lansaVoMissingId;
+                                                    }
+                                                    } else {
+                                                    lansaVoErrorId = lansaVoMissingId;
+                                                    }
+                                                    } else {
+                                                    lansaVoErrorId = lansaVoMissingId;
+                                                    }
+                                                    } else {
+                                                    lansaVoErrorId = lansaVoMissingId;
+                                                    }
+                                                    }
+                                                    } else {
+                                                    lansaVoErrorId = lansaVoMissingId;
+                                                    }
+                                                    } else {
+                                                    lansaVoErrorId = lansaVoMissingId;
+                                                    }
+                                                    } else {
+                                                    lansaVoErrorId = lansaVoMissingId;
+                                                    }
+                                                    } else {
+                                                    lansaVoErrorId = lansaVoMissingId;
+                                                    }
+                                                    throw new NullPointerException("Missing required view with ID: "
+                                                            .concat(lansaVoView.getResources().getResourceName(lansaVoErrorId)));
+                                                }
+                                            }
+                                            break rootViews;
+                                        }
+                                        settingsMissingId = R.id.vStrip;
+                                    }
+                                }
+                            }
+                            throw new NullPointerException("Missing required view with ID: "
+                                    .concat(couponSettingsView.getResources().getResourceName(settingsMissingId)));
+                        }
+                    }
+                }
+            }
+        }
+        // Root-level failures end here, with missingId naming the required view not found in
+        // rootView.
+        throw new NullPointerException("Missing required view with ID: "
+                .concat(rootView.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Both receivers were registered in onCreate.
+        unregisterReceiver(localeChangeReceiver);
+        unregisterReceiver(timeChangeReceiver);
+        // The sheet's behavior, view and host are cleared and the holder is dropped, so
+        // onBackPressed sees no sheet afterwards.
+        PromoCodeBottomSheet sheet = bottomSheetHolder;
+        if (sheet != null) {
+            sheet.behavior = null;
+            sheet.sheetView = null;
+            sheet.host = null;
+        }
+        bottomSheetHolder = null;
+        getViewModel().redirectHost.i(taskDispatcher);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Read by onResume to decide on a restart.
+        pausedAt = LocalDateTime.now();
+    }
+
+    @Override
+    public final void onRestoreInstanceState(Bundle bundle) {
+        i_2.h("savedInstanceState", bundle);
+        super.onRestoreInstanceState(bundle);
+        // onCreate skips setupNavigation when there is saved state, so it runs here instead.
+        setupNavigation();
+    }
+
+    /**
+     * Decides on each resume whether the time spent paused calls for a restart through the splash
+     * screen. pausedAt, set in onPause, is its only input.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        LocalDateTime pausedAt = this.pausedAt;
+        LocalDateTime restartAfter;
+        // With no recorded pause the limit becomes LocalDateTime.MAX, which never compares below
+        // now. A resume without an onPause before it therefore never restarts.
+        if (pausedAt == null || (restartAfter = pausedAt.plusMinutes(2L)) == null) {
+            restartAfter = LocalDateTime.MAX;
+        }
+        // The test is strict. Paused at 10:00:00 and resumed at 10:02:00 does not restart; resumed
+        // at 10:02:01 it does.
+        int expired = restartAfter.compareTo(LocalDateTime.now()) < 0 ? 1 : 0;
+        Bundle noState = null;
+        // After more than two minutes in the background the app restarts from the splash screen,
+        // carrying the current navigation state along.
+        if (expired != 0) {
+            // Set before finish() and before the splash screen is started.
+            AppState.isRestarting = true;
+            ImageLoadPrefs.saveLoadImageTime();
+            LiveData navData = navControllerLive;
+            Bundle navState;
+            if (navData != null) {
+                k1.i_2 navController = (k1.i_2) navData.d();
+                if (navController != null) {
+                    k1.s_2 destination = navController.f();
+                    if (destination != null) {
+                        k1.s_2 parent = destination.b;
+                        if (parent != null) {
+                            int graphId = parent.w;
+                            // For a destination whose id is 2, only the parent graph id is kept.
+                            // Tab 0 and destination id 0 are stored instead of the real values,
+                            // and no destination arguments go with it.
+                            if (destination.w == 2) {
+                                navState = new Bundle();
+                                navState.putInt("ARG_NAV_ACTIVE_TAB", 0);
+                                navState.putInt("ARG_NAV_GRAPH_ID", graphId);
+                                navState.putInt("ARG_NAV_DESTINATION_ID", 0);
+                            } else {
+                                navState = new Bundle();
+                                MainScreenBinding mainBinding = binding;
+                                if (mainBinding == null) {
+                                    i_2.o("binding");
+                                    throw null;
+                                }
+                                navState.putInt("ARG_NAV_ACTIVE_TAB", mainBinding.bottomNavigationView.getActiveTab());
+                                navState.putInt("ARG_NAV_GRAPH_ID", graphId);
+                                navState.putInt("ARG_NAV_DESTINATION_ID", destination.w);
+                                // Arguments are attached only while pendingNavDestination names
+                                // the current destination. savedNavArgs left from another screen
+                                // is not carried over.
+                                Integer pendingDestination = this.pendingNavDestination;
+                                int destinationId = destination.w;
+                                if (pendingDestination != null && pendingDestination.intValue() == destinationId) {
+                                    navState.putBundle("ARG_NAV_DESTINATION_ARGS", savedNavArgs);
+                                }
+                            }
+                        } else {
+                            // No parent graph, no current destination or no controller all leave
+                            // navState null. The splash screen then receives a null extra.
+                            navState = null;
+                        }
+                    } else {
+                        navState = null;
+                    }
+                } else {
+                    navState = null;
+                }
+            } else {
+                navState = null;
+            }
+            finish();
+            // The Parcel only measures the marshalled size of navState and is recycled right
+            // after. writeValue also accepts the null case.
+            Parcel parcel = Parcel.obtain();
+            i_2.g("obtain()", parcel);
+            parcel.writeValue(navState);
+            // For example, a state that marshals to 499,999 bytes is passed on, and one of 500,000
+            // bytes is replaced by null.
+            byte[] bytes = parcel.marshall();
+            parcel.recycle();
+            // A state too large for an intent extra is dropped.
+            Bundle extraState = bytes.length < 500000 ? navState : noState;
+            Intent intent = new Intent(this, SplashActivity.class);
+            intent.addFlags(67108864);
+            // onCreate reads this extra back under the same key, together with the ARG_NAV_* keys
+            // written above. The key names must stay in step on both sides.
+            intent.putExtra("EXTRA_NAV_STATE", extraState);
+            startActivity(intent);
+        } else {
+            // Clearing the time means a later resume with no onPause in between is never treated
+            // as expired.
+            this.pausedAt = null;
+            MainViewModel viewModel = getViewModel();
+            List<String> updateEndpoints = MainViewModel.updateEndpoints;
+            viewModel.getClass();
+            uj.z_2 scope = androidx.activity.m_2.g(viewModel);
+            // A cancelled couponJob is replaced before use, so the update below is never handed a
+            // job that is already cancelled.
+            if (viewModel.couponJob.isCancelled()) {
+                viewModel.couponJob = androidx.activity.l_2.a();
+            }
+            g.b_2.i(scope, viewModel.couponJob, new UpdateCouponCoroutine(viewModel, null, false, null), 2);
+        }
+    }
+
+    public final MainViewModel getViewModel() {
+        return (MainViewModel) viewModelLazy.getValue();
+    }
+
+    /**
+     * Requires the binding from onCreate and delegates to the bottom bar.
+     */
+    public final void selectTab(int tab) {
+        MainScreenBinding mainBinding = binding;
+        if (mainBinding == null) {
+            i_2.o("binding");
+            throw null;
+        }
+        mainBinding.bottomNavigationView.selectTab(tab);
+    }
+}

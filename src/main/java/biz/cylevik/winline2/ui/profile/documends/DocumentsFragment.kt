@@ -1,0 +1,170 @@
+package biz.cylevik.winline2.ui.profile.documends
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import app.analytics.AnalyticsTracker
+import app.analytics.Section
+import app.binding.RecyclerContainerBinding
+import app.events.EventsHandler
+import app.ui.base.BaseMainFragment
+import app.ui.state.StateContainer
+import biz.cylevik.kz.winline.R
+import biz.cylevik.winline2.App
+import com.google.gson.internal.k_2
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import profile.documents.*
+
+class DocumentsFragment : BaseMainFragment(R.layout.fragment_profile_documents) {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override fun onDestroyView() {
+        // Detaching the adapter before the view is torn down keeps the RecyclerView from holding
+        // the adapter, and the adapter from being reused with a dead view.
+        binding.rvDocuments.adapter = null
+        adapter = null
+        super.onDestroyView()
+        // After this, reading binding throws, so binding is only valid between onViewCreated and
+        // onDestroyView.
+        _binding = null
+        controller = null
+    }
+
+    private var _binding: RecyclerContainerBinding? = null
+    private val binding get() = _binding!!
+    private var controller : StateContainer? = null
+
+    private var adapter : DocumentsAdapter? = null
+    private val viewModel:DocumentsViewModel by viewModel()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val binding = RecyclerContainerBinding.bind(view)
+        _binding = binding
+
+        // The screen starts under the loading overlay; a retry from the error state calls
+        // releaseDocuments.
+        controller = StateContainer.StateController(binding.vgContent).apply {
+            showLoadingOverlay()
+            showErrorState { viewModel.releaseDocuments() }
+        }.stateContainer
+
+        binding.vStatusBar.let {
+            val layoutParams = it.layoutParams
+            layoutParams.height = k_2.h(requireContext())
+            it.layoutParams = layoutParams
+        }
+        binding.vgBack.setOnClickListener {
+            activity?.onBackPressed()
+        }
+        adapter = DocumentsAdapter { viewHolder, item ->
+            with(viewModel){
+                // Clicks are routed by view type; any other type is ignored.
+                when(viewHolder.itemViewType){
+                    R.id.view_holder_id_document -> open(viewHolder.itemView, item)
+                    R.id.view_holder_id_license -> callLicense()
+                    else -> {}
+                }
+            }
+        }
+        binding.rvDocuments.adapter = adapter
+        viewModel.apply {
+            documents.observe(viewLifecycleOwner, {
+                it.let {
+                    adapter?.apply {
+                        submitList(it as List<DocumentItem>)
+                    }
+                }
+                // An empty list keeps the loading overlay up; content is shown only once at least
+                // one item is submitted.
+                controller?.let { controller ->
+                    if (it.isEmpty()) {
+                        controller.showLoadingOverlay()
+                    } else {
+                        controller.showContent()
+                    }
+                }
+            })
+            observeEvents(viewLifecycleOwner, EventsHandler(this@DocumentsFragment))
+            refreshEvent.observe(viewLifecycleOwner) { NavigateToProfileAction() }
+        }
+
+        // The set of documents shown depends on the app's region
+        when (App.country) {
+            // A missing config or URL becomes an empty string rather than dropping the item, so
+            // the list length is fixed per country.
+            App.Country.BLR -> viewModel.documents.value = listOf(
+                DocumentItem.Document(
+                    viewModel.getString(R.string.documents_profile_license_title),
+                    viewModel.configRepository.config?.license?.url ?: ""
+                ),
+                DocumentItem.Document(
+                    viewModel.getString(R.string.documents_profile_certificate_title),
+                    viewModel.configRepository.config?.certificate?.url ?: ""
+                ),
+                DocumentItem.Document(
+                    viewModel.getString(R.string.documents_profile_rules_title),
+                    viewModel.configRepository.config?.rules?.url ?: ""
+                ),
+                DocumentItem.Document(
+                    viewModel.getString(R.string.documents_profile_privacy_policy_title),
+                    viewModel.configRepository.config?.privacyPolicy?.url ?: ""
+                ),
+                DocumentItem.Document(
+                    viewModel.getString(R.string.documents_profile_excerpt_title),
+                    viewModel.configRepository.config?.excerpt?.url ?: ""
+                ),
+                DocumentItem.Document(
+                    viewModel.getString(R.string.documents_profile_visiting_rules_title),
+                    viewModel.configRepository.config?.visitingRules?.url ?: ""
+                ),
+                DocumentItem.Document(
+                    viewModel.getString(R.string.documents_profile_responsible_gambling_title),
+                    "",
+                    true
+                )
+            )
+            // Countries other than BLR and KZ get no list here, so the loading overlay stays until
+            // documents is set elsewhere.
+            App.Country.KZ -> viewModel.documents.value = listOf(
+                DocumentItem.Document(
+                    viewModel.getString(R.string.documents_profile_license_title),
+                    viewModel.configRepository.config?.license?.url ?: ""
+                ),
+                DocumentItem.Document(
+                    viewModel.getString(R.string.documents_profile_certificate_title),
+                    viewModel.configRepository.config?.certificate?.url ?: ""
+                ),
+                DocumentItem.Document(
+                    viewModel.getString(R.string.documents_profile_rules_title),
+                    viewModel.configRepository.config?.rules?.url ?: ""
+                ),
+                DocumentItem.Document(
+                    viewModel.getString(R.string.documents_profile_privacy_policy_title),
+                    viewModel.configRepository.config?.privacyPolicy?.url ?: ""
+                ),
+                DocumentItem.Document(
+                    viewModel.getString(R.string.documents_profile_public_offer_title),
+                    viewModel.configRepository.config?.publicOffer?.url ?: ""
+                )
+            )
+            else -> {}
+        }
+        // catch sits after onEach, so it also handles exceptions thrown by onUpdate. Collection
+        // runs in viewModelScope, so it continues after the view is destroyed.
+        viewModel.userRepository.observeUpdates()
+            .onEach { viewModel.onUpdate(it) }
+            .catch { viewModel.onUpdateError(it) }
+            .launchIn(viewModel.viewModelScope)
+
+        AnalyticsTracker.logPageView(
+            Section.Documents()
+        )
+    }
+
+}

@@ -1,0 +1,40 @@
+package biz.cylevik.winline2.ui.profile.language;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.u0_2;
+import androidx.lifecycle.v0_2;
+
+import kj.i_2;
+import kj.j_2;
+
+import kotlin.jvm.functions.Function0;
+
+import app.lifecycle.d_2;
+
+import tk.a_2;
+
+/**
+ * Builds the view model owner from the fragment's view model store.
+ */
+public final class ViewModelStoreProvider extends j_2 implements Function0 {
+    public final ComponentCallbacks callbacks;
+
+    public ViewModelStoreProvider(ComponentCallbacks componentCallbacks) {
+        super(0);
+        this.callbacks = componentCallbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The callbacks object must also be the store owner, or the cast fails. The screen state
+        // owner is optional and is passed as null when the object does not implement d_2.
+        Object obj = this.callbacks;
+        v0_2 storeOwner = (v0_2) obj;
+        d_2 screenStateOwner = obj instanceof d_2 ? (d_2) obj : null;
+        i_2.h("storeOwner", storeOwner);
+        u0_2 viewModelStore = storeOwner.y();
+        i_2.g("storeOwner.viewModelStore", viewModelStore);
+        return new a_2(viewModelStore, screenStateOwner);
+    }
+}

@@ -1,0 +1,160 @@
+package biz.cylevik.winline2.ui.profile.notification
+
+import app.analytics.AnalyticsTracker
+import app.analytics.Section
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.activity.m_2
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.base.BaseMainFragment
+import app.binding.CompatListBinding
+import biz.cylevik.kz.winline.R
+import com.google.gson.internal.k_2
+import coroutine.FlowLauncher
+import extensions.setLightStatusBars
+import flow.CatchFlow
+import flow.CollectFlow
+import app.flow.FlowSource
+import notifications.NotificationsAdapter
+import notificationstate.NotificationsStateObserver
+import app.ui.notifications.AuthStateChangeCollector
+import app.ui.notifications.AuthStateErrorHandler
+import app.ui.notifications.DebouncedClickListener
+import app.ui.notifications.MarkNotificationReadAction
+import notificationsviewmodel.NavigateToProfileAction
+import app.ui.notifications.NotificationListUpdateHandler
+import app.ui.notifications.NotificationsViewModel
+import app.ui.notifications.OpenNotificationAction
+import app.ui.notifications.ReloadAction
+import app.ui.notifications.ShowErrorDialogAction
+import notificationsviewmodel.ShowLoginAlertAction
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import paging.Paginator
+import paging.RequestHandle
+import app.ui.state.StateController
+import app.user.UserRepository
+import views.ViewFinder
+
+class ProfileNotificationsFragment :
+    BaseMainFragment(biz.cylevik.kz.winline.R.layout.fragment_profile_notifications) {
+
+    var _binding: CompatListBinding? = null
+    private val binding get() = _binding!!
+    var adapter: NotificationsAdapter? = null
+    var paginator: StateController? = null
+    var pendingRequest: RequestHandle? = null
+    val viewModel: NotificationsViewModel by viewModel()
+
+    override fun onDestroyView() {
+        // Cancels any outstanding request before the view's references are dropped.
+        pendingRequest?.cancel()
+        pendingRequest = null
+        adapter = null
+        super.onDestroyView()
+        // Cleared only after super.onDestroyView; binding throws from here on.
+        _binding = null
+        paginator = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Views are looked up one by one so that the error names the first missing id
+        var missingId = R.id.rvNotifications
+        val rvNotifications = ViewFinder.findChildViewById(view, R.id.rvNotifications) as RecyclerView?
+        if (rvNotifications != null) {
+            missingId = R.id.vStatusBar
+            val vStatusBar = ViewFinder.findChildViewById(view, R.id.vStatusBar)
+            if (vStatusBar != null) {
+                missingId = R.id.vgBack
+                val vgBack = ViewFinder.findChildViewById(view, R.id.vgBack) as FrameLayout?
+                if (vgBack != null) {
+                    // The root view must be a LinearLayoutCompat or this cast fails.
+                    _binding = CompatListBinding(view as LinearLayoutCompat, rvNotifications, vStatusBar, vgBack)
+
+                    paginator = StateController.Builder(rvNotifications).apply {
+                        showLoadingOverlay()
+                        showErrorState(ReloadAction(this@ProfileNotificationsFragment))
+                    }.controller
+
+                    setLightStatusBars(true)
+
+                    (binding.vStatusBar.layoutParams as ViewGroup.LayoutParams).apply {
+                        height = k_2.h(requireContext())
+                    }.let { binding.vStatusBar.layoutParams = it }
+
+                    adapter = NotificationsAdapter(
+                        requireContext(),
+                        MarkNotificationReadAction(this),
+                        OpenNotificationAction(this)
+                    )
+                    binding.rvNotifications.adapter = adapter
+                    binding.vgBack.setOnClickListener(DebouncedClickListener(this))
+
+                    viewModel.observeState(viewLifecycleOwner, NotificationsStateObserver(this))
+                    viewModel.notifications.observe(viewLifecycleOwner, NotificationListUpdateHandler(this))
+
+                    viewModel.invalidToken.observe(viewLifecycleOwner, ShowLoginAlertAction(this))
+                    viewModel.error.observe(viewLifecycleOwner, ShowErrorDialogAction(this))
+                    viewModel.unitEvent.observe(viewLifecycleOwner, NavigateToProfileAction(this))
+
+                    // First start loads the first page and follows auth changes; later views get the cached list
+                    val notificationsViewModel = viewModel
+                    // The flag lives on the view model, which outlives this view. A recreated view
+                    // therefore republishes the cached list instead of loading again and starting
+                    // a second auth collector.
+                    if (notificationsViewModel.isInitialized) {
+                        notificationsViewModel.notifications.value = notificationsViewModel.cachedNotifications
+                    } else {
+                        // Set before loading, so this branch runs at most once per view model
+                        // instance.
+                        notificationsViewModel.isInitialized = true
+                        notificationsViewModel.loadNextPage()
+                        val authStates: FlowSource<UserRepository.AuthState> =
+                            notificationsViewModel.userRepository.authStateFlow()
+                        // AuthStateChangeCollector handles auth state changes. CatchFlow sends
+                        // errors raised in the flow to AuthStateErrorHandler.
+                        val collected = CollectFlow(authStates, AuthStateChangeCollector(notificationsViewModel, null))
+                        FlowLauncher.launchIn(
+                            CatchFlow(collected, AuthStateErrorHandler(notificationsViewModel, null)),
+                            m_2.g(notificationsViewModel)
+                        )
+                    }
+                    AnalyticsTracker.logPageView(Section.Notifications())
+                    return
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        // Reached only when one of the lookups returned null; missingId names the first one that
+        // failed.
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    /**
+     * Each call reads viewModel when it runs, so the callback always sees the current paging
+     * state.
+     */
+    val paginationCallback = object : Paginator.Callback {
+        override fun isLoading(): Boolean {
+            // Reports the view model's loading flag, so the paginator can see that a request is
+            // already in flight.
+            return viewModel.isLoading
+        }
+
+        override fun isLastPage(): Boolean {
+            // Last page once page reaches pageCount. For example, page 3 with pageCount 3 stops
+            // paging, and pageCount 0 stops it at page 0.
+            return viewModel.page >= viewModel.pageCount
+        }
+
+        override fun loadNextPage() {
+            viewModel.loadNextPage()
+        }
+    }
+
+    companion object {
+        const val INITIAL_PAGE = 0
+    }
+}

@@ -1,0 +1,168 @@
+package champs
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import sports.SportsRepository
+import app.favourite.FavoritesRepository
+import app.markets.MarketsRepository
+import app.mainnav.LeftMenuRepository
+import app.user.UserRepository
+import app.viewmodel.BaseViewModel
+import app.viewmodel.PendingLiveData
+import biz.cylevik.kz.winline.R
+import biz.cylevik.winline2.repos.errors.exception.AuthForbiddenException
+import biz.cylevik.winline2.repos.errors.exception.InvalidTokenException
+import java.time.LocalDate
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import app.bets.CouponRepository
+import app.event.mapper.ChampEventItemMapper
+import app.event.mapper.EventItem
+import app.betting.data.EventsRepository
+import champs.PlayersReference
+
+class ChampsViewModel(
+    private val eventsRepository: EventsRepository,
+    private val sportsRepository: SportsRepository,
+    private val leftMenuRepository: LeftMenuRepository,
+    private val favoritesRepository: FavoritesRepository,
+    private val userRepository: UserRepository,
+    private val marketsRepository: MarketsRepository,
+    couponRepository: CouponRepository,
+    private val champEventItemMapper: ChampEventItemMapper
+): BaseViewModel() {
+
+    class FilterState(
+        var selectedIndex: Int = -1,
+        var selectedTitle: String = "",
+        var expanded: Boolean = false,
+        var liveOnly: Boolean = false,
+        var viewMode: Int = 1,
+    )
+
+    var roundIsGroupRound = false
+    private val pinnedGamesEvent = HashSet<Int>()
+    var dayId: Int = -1
+    var roundId: Int = -1
+    private val playerNamesWeakRef =
+        PlayersReference(eventsRepository::players)
+    var viewMode = 1
+
+    val filterState = FilterState()
+
+    private val itemsLiveData = MutableLiveData<List<Any>>()
+    val eventOpenRequestLiveData = PendingLiveData<EventItem>()
+    val stateLiveData = MutableLiveData<FilterState>()
+    val showRefreshEvent = PendingLiveData<Unit>()
+    val showLoginRequired = PendingLiveData<Unit>()
+    val showErrorMessage = PendingLiveData<String>()
+    val showForbidden = PendingLiveData<String>()
+    val showUnknownError = PendingLiveData<Unit>()
+    val titleLiveData = MutableLiveData<String>()
+    val isLiveLiveData = MutableLiveData<Boolean>(userRepository.isLoggedIn())
+    private val scrollToClosestEventLiveData = PendingLiveData<Long>()
+
+    // Вспомогательная функция для преобразования данных
+    private fun getItems(): List<EventItem> {
+        return itemsLiveData.value?.filterIsInstance<EventItem>() ?: emptyList()
+    }
+
+    override fun handleError(throwable: Throwable) {
+        when(throwable) {
+            is InvalidTokenException -> {
+                showErrorMessage.value = getString(R.string.alert_dialog_favorite_need_login_message)
+            }
+            is AuthForbiddenException -> {
+                showForbidden.postValue(getString(R.string.error_access_forbidden))
+            }
+            else -> {
+                showUnknownError.value = Unit
+            }
+        }
+    }
+
+
+    fun onFavClick(gameId: String, sportId: Int, isFav: Boolean) {
+        if (!userRepository.isLoggedIn()) {
+            showErrorMessage.value = getString(R.string.alert_dialog_favorite_need_login_message)
+            return
+        }
+        viewModelScope.launch(exceptionHandler) {
+            if (isFav) favoritesRepository.deleteFromFavorites(gameId, sportId)
+            else favoritesRepository.addToFavorites(gameId, sportId)
+        }
+
+    }
+    private var job = SupervisorJob()
+    private var filterItems: Job? = null
+
+    fun updateEvents() {
+        val viewModelScope = viewModelScope
+        if (job.isCancelled) {
+            job = SupervisorJob()
+        }
+        fun collectEventsFlow() {
+            viewModelScope.launch(exceptionHandler + job) {
+                val events = when {
+                    dayId > 0 -> {
+                        eventsRepository.eventsCache.findEvents {
+                            it.G() == dayId && it.L()
+                        }
+                    }
+                    else -> {
+                        val currentDay = LocalDate.now()
+                        eventsRepository.eventsCache.findEvents {
+                            it.z() == roundId && it.M(
+                                currentDay
+                            ) && it.L()
+                        }
+                    }
+                }
+
+                val selectedOutcomes = async { eventsRepository.getSelectedOutcomes() }
+                val data = ChampItemsData(
+                    events,
+                    sportsRepository.sports,
+                    leftMenuRepository.champs,
+                    leftMenuRepository.categories,
+                    selectedOutcomes.await()
+                )
+                val items = champEventItemMapper.map(
+                    data,
+                    getItems(),
+                    viewMode,
+                    pinnedGamesEvent,
+                    filterState
+                ) { title, index, isLive ->
+                    filterState.selectedIndex = index ?: 0
+                    filterState.selectedTitle = title ?: ""
+                    filterState.liveOnly = isLive
+                    filterState.viewMode = viewMode
+                    stateLiveData.postValue(filterState)
+                }
+                if (isActive) {
+                    itemsLiveData.value = items
+                }
+                showLoading()
+                if (filterItems == null) {
+                    filterItems =
+                        FilteredEventsFlow(
+                            eventsRepository.eventsUpdates.flow,
+                            viewModel = this@ChampsViewModel
+                        )
+                            .onEach { updateEvents() }
+                            .catch { handleError(it) }
+                            .launchIn(viewModelScope)
+                }
+            }
+
+        }
+        collectEventsFlow()
+    }
+}

@@ -1,0 +1,36 @@
+package champs;
+
+import android.view.View;
+
+import biz.cylevik.winline2.ui.champ.ChampsFragment;
+import market.tabs.MarketTypePopup;
+
+import kotlin.Unit;
+
+/**
+ * Takes three arguments: the current index, a second number that is read but ignored, and the
+ * anchor view. It opens the popup at that index, and the selection goes to TabIndexChanged.
+ * Without a popup, nothing happens.
+ */
+public final class MarketPopupShower extends kj.j_2 implements jj.n_2 {
+    public final ChampsFragment fragment;
+
+    public MarketPopupShower(ChampsFragment champsFragment) {
+        super(3);
+        this.fragment = champsFragment;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3) {
+        int intValue = ((Number) obj).intValue();
+        ((Number) obj2).intValue();
+        View anchor = (View) obj3;
+        kj.i_2.h("anchor", anchor);
+        ChampsFragment champsFragment = this.fragment;
+        MarketTypePopup marketTypePopup = champsFragment.eventsSubscription;
+        if (marketTypePopup != null) {
+            marketTypePopup.show(intValue, champsFragment.W(), anchor, new TabIndexChanged(this.fragment));
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,38 @@
+package champs;
+
+import biz.cylevik.winline2.ui.champ.ChampsFragment;
+
+import app.event.mapper.EventItemViewHolder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import events.model.VisibilityMode;
+
+public final class OutcomeClickHandler extends kj.j_2 implements Function2 {
+    public final ChampsFragment fragment;
+
+    public OutcomeClickHandler(ChampsFragment champsFragment) {
+        super(2);
+        this.fragment = champsFragment;
+    }
+
+    @Override
+    public final Object m(Object o, Object o1) {
+        EventItemViewHolder.EventItem eventItem = (EventItemViewHolder.EventItem) o;
+        EventItemViewHolder.EventItem.Outcome outcome = (EventItemViewHolder.EventItem.Outcome) o1;
+        kj.i_2.h("item", eventItem);
+        kj.i_2.h("outcome", outcome);
+        ChampsFragment champsFragment = this.fragment;
+        int i = ChampsFragment.DEFAULT_ID;
+        ChampsViewModel viewModel = champsFragment.getViewModel();
+        // Throws if getViewModel returned null.
+        viewModel.getClass();
+        // Clicks on BLOCK outcomes do nothing. Any other mode launches OutcomeClickJob in the view
+        // model's scope, with failures routed to its exception handler.
+        if (outcome.visibilityMode != VisibilityMode.BLOCK) {
+            g.b_2.i(androidx.activity.m_2.g(viewModel), viewModel.exceptionHandler, new OutcomeClickJob(viewModel, eventItem, outcome, null), 2);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,168 @@
+package com.lanrovia.FraudEngine;
+
+import a.b_2;
+
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+import ck.a0_2;
+import ck.d0_2;
+import ck.e0_2;
+import ck.e_2;
+import ck.f_2;
+import ck.r;
+import ck.w_2;
+import ck.y_2;
+
+import com.lanrovia.FraudEngine.Interfaces.iOnEmailResult;
+import com.lanrovia.FraudEngine.Requests.EmailRequest;
+import com.lanrovia.FraudEngine.Results.EmailResult;
+import com.lanrovia.FraudEngine.Utilities.LanroViaException;
+import com.lanrovia.FraudEngine.Utilities.a_2;
+
+import j$.time.LocalDateTime;
+
+import java.io.IOException;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Builds a form body, POSTs it, parses the JSON reply into an EmailResult and posts that on the
+ * main thread.
+ */
+public class Email extends a_2 {
+    static {
+        w_2.b("application/json; charset=utf-8");
+    }
+
+    public static void performFraudCheck(final EmailRequest request, final iOnEmailResult result)
+            throws LanroViaException {
+        // If the precheck fails, nothing is sent and result is never called.
+        if (performPrecheck()) {
+            try {
+                final r.a_2 post = new r.a_2();
+                // Strictness is added first. Typed request fields and custom pairs follow it in
+                // the body.
+                post.a("strictness", String.valueOf(LanroVia.getInstance().getStrictness()));
+                a(request, post);
+                r body = new r(post.a, post.b);
+
+                a("mobileemail", body, new a.a_2(result));
+            } catch (Exception e) {
+                e.getMessage();
+                a(result);
+            }
+        }
+    }
+
+    public static void a(String endpoint, d0_2 body, f_2 callback) {
+        final y_2 client = new y_2();
+        final a0_2.a_2 builder = new a0_2.a_2();
+        LanroVia fraudEngine = LanroVia.getInstance();
+        // The path is the endpoint, a slash, then the app key: mobileemail/ followed by the key.
+        final String url = "https://lanrovia.com/api/json/" + endpoint + '/' + fraudEngine.getAppKey();
+        builder.g(url);
+        builder.d("POST", body);
+        final a0_2 request = builder.b();
+        try {
+            client.b(request).A(callback);
+        } catch (Exception e) {
+            // Dispatch errors reach the callback with a null call and a null exception, so
+            // onFailure must accept both.
+            callback.onFailure(null, null);
+        }
+    }
+
+    public static void a(final iOnEmailResult result) {
+        final EmailResult emailResult = new EmailResult();
+        emailResult.setMessage("Connection failure. (ID: e00002)");
+        emailResult.setSuccess(false);
+        // Posted to the main looper, so result runs on the main thread whatever thread called
+        // this.
+        final Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                result.onResult(emailResult);
+            }
+        });
+    }
+
+    public static void a(EmailRequest request, r.a_2 post) {
+        // Only non-null fields are sent. Booleans go as "true"/"false", and numbers go through
+        // String.valueOf.
+        if (request.getEmail() != null) {
+            post.a("email", request.getEmail());
+        }
+        if (request.getFast() != null) {
+            post.a("fast", (request.getFast()) ? "true" : "false");
+        }
+        if (request.getTimeout() != null) {
+            post.a("timeout", String.valueOf(request.getTimeout()));
+        }
+        if (request.getSuggestDomain() != null) {
+            post.a("suggest_domain", (request.getSuggestDomain()) ? "true" : "false");
+        }
+        if (request.getAbuseStrictness() != null) {
+            post.a("abuse_strictness", String.valueOf(request.getAbuseStrictness()));
+        }
+
+        // getCustom() must not return null. Its pairs are sent unchanged after the typed fields.
+        for (Map.Entry<String, String> entry : request.getCustom().entrySet()) {
+            post.a(entry.getKey(), entry.getValue());
+        }
+    }
+
+    public static void a(final iOnEmailResult result, e_2 call, e0_2 response)
+            throws IOException {
+        final EmailResult emailResult = new EmailResult();
+        try {
+            // An IOException while reading the body propagates, and no result is posted.
+            emailResult.setRaw(response.v.h());
+            JSONObject emailJSON = new JSONObject(emailResult.getRaw());
+            emailResult.setMessage(emailJSON.getString("message"));
+            emailResult.setSuccess(emailJSON.getBoolean("success"));
+            emailResult.setValid(emailJSON.getBoolean("valid"));
+            emailResult.setTimedOut(emailJSON.getBoolean("timed_out"));
+            emailResult.setDisposable(emailJSON.getBoolean("disposable"));
+            emailResult.setFirstName(emailJSON.getString("first_name"));
+            emailResult.setDeliverability(emailJSON.getString("deliverability"));
+            emailResult.setSMTPScore(emailJSON.getInt("smtp_score"));
+            emailResult.setOverallScore(emailJSON.getInt("overall_score"));
+            emailResult.setCatchAll(emailJSON.getBoolean("catch_all"));
+            emailResult.setGeneric(emailJSON.getBoolean("generic"));
+            emailResult.setCommon(emailJSON.getBoolean("common"));
+            emailResult.setDNSValid(emailJSON.getBoolean("dns_valid"));
+            emailResult.setHoneypot(emailJSON.getBoolean("honeypot"));
+            emailResult.setFrequentComplainer(emailJSON.getBoolean("frequent_complainer"));
+            emailResult.setSuspect(emailJSON.getBoolean("suspect"));
+            emailResult.setRecentAbuse(emailJSON.getBoolean("recent_abuse"));
+            emailResult.setFraudScore((float) emailJSON.getDouble("fraud_score"));
+            emailResult.setLeaked(emailJSON.getBoolean("leaked"));
+            emailResult.setSuggestedDomain(emailJSON.getString("suggested_domain"));
+            // Dates are parsed only on API 26 and up and stay unset below that. A malformed iso
+            // string throws DateTimeParseException, which the catch below does not handle.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                String iso = emailJSON.getJSONObject("first_seen").getString("iso");
+                emailResult.setFirstSeen(LocalDateTime.parse(iso));
+                String domainAge = emailJSON.getJSONObject("domain_age").getString("iso");
+                emailResult.setDomainAge(LocalDateTime.parse(domainAge));
+            }
+            emailResult.setSpamTrapScore(emailJSON.getString("spam_trap_score"));
+            emailResult.setSanitizedEmail(emailJSON.getString("sanitized_email"));
+            emailResult.setRequestID(emailJSON.getString("request_id"));
+        } catch (JSONException je) {
+            // Any missing or uncoercible key lands here. Values set before it, raw included, stay,
+            // and only message and success are replaced.
+            emailResult.setMessage(
+                    "Failure to connect or invalid result. Please contact LanroVia support if this error persists.");
+            emailResult.setSuccess(false);
+        }
+
+        final Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new b_2(result, emailResult));
+    }
+}

@@ -1,0 +1,18 @@
+package database.selectedoutcome;
+
+import biz.cylevik.winline2.database.AppDatabase;
+
+import app.support.h0_2;
+
+public final class DeleteByEventQuery extends h0_2 {
+  public DeleteByEventQuery(AppDatabase __db) {
+    super(__db);
+  }
+
+  @Override
+  public final String b() {
+    // Removes every outcome of the event, whatever its market.
+    final String _query = "DELETE FROM SelectedOutcomeEntity WHERE `eventId` == ?";
+    return _query;
+  }
+}

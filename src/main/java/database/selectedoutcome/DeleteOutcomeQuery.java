@@ -1,0 +1,19 @@
+package database.selectedoutcome;
+
+import biz.cylevik.winline2.database.AppDatabase;
+
+import app.support.h0_2;
+
+public final class DeleteOutcomeQuery extends h0_2 {
+  public DeleteOutcomeQuery(AppDatabase __db) {
+    super(__db);
+  }
+
+  @Override
+  public final String b() {
+    // Parameters are eventId, outcomeId, marketSpecifiers. With "==", a NULL marketSpecifiers
+    // never matches.
+    final String _query = "DELETE FROM SelectedOutcomeEntity WHERE `eventId` == ? AND `outcomeId` == ? AND `marketSpecifiers` == ?";
+    return _query;
+  }
+}

@@ -1,0 +1,111 @@
+package database.selectedoutcome;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import app.support.f0_2;
+
+/**
+ * Used for observeAll. The same statement is run on every call() and released only in finalize().
+ */
+public final class ObserveAllCallable implements Callable<List<SelectedOutcomeEntity>> {
+    public final OutcomeDaoImpl dao;
+    public final f0_2 statement;
+
+    public ObserveAllCallable(OutcomeDaoImpl dao, f0_2 statement) {
+        this.dao = dao;
+        this.statement = statement;
+    }
+
+    @Override
+    public List<SelectedOutcomeEntity> call() throws Exception {
+        Cursor _cursor = dao.database.k(statement);
+        try {
+            // Columns are found by name, so the order of SELECT * columns does not matter.
+            int _cursorIndexOfEventId = s1.b_2.a(_cursor, "eventId");
+            int _cursorIndexOfMarketId = s1.b_2.a(_cursor, "marketId");
+            int _cursorIndexOfSportId = s1.b_2.a(_cursor, "sportId");
+            int _cursorIndexOfTournamentId = s1.b_2.a(_cursor, "tournamentId");
+            int _cursorIndexOfOutcomeId = s1.b_2.a(_cursor, "outcomeId");
+            int _cursorIndexOfOutcomeTitle = s1.b_2.a(_cursor, "outcomeTitle");
+            int _cursorIndexOfFullOutcomeTitle = s1.b_2.a(_cursor, "fullOutcomeTitle");
+            int _cursorIndexOfFirstTeamName = s1.b_2.a(_cursor, "firstTeamName");
+            int _cursorIndexOfSecondTeamName = s1.b_2.a(_cursor, "secondTeamName");
+            int _cursorIndexOfMarketSpecifiers = s1.b_2.a(_cursor, "marketSpecifiers");
+            int _cursorIndexOfMarketTitle = s1.b_2.a(_cursor, "marketTitle");
+            int _cursorIndexOfFullMarketTitle = s1.b_2.a(_cursor, "fullMarketTitle");
+            int _cursorIndexOfDate = s1.b_2.a(_cursor, "date");
+
+            // Presized to the row count; an empty table yields an empty list, not null.
+            List<SelectedOutcomeEntity> _result = new ArrayList<>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                long _tmpEventId = _cursor.getLong(_cursorIndexOfEventId);
+                int _tmpMarketId = _cursor.getInt(_cursorIndexOfMarketId);
+                int _tmpSportId = _cursor.getInt(_cursorIndexOfSportId);
+                int _tmpTournamentId = _cursor.getInt(_cursorIndexOfTournamentId);
+                int _tmpOutcomeId = _cursor.getInt(_cursorIndexOfOutcomeId);
+
+                // Nullable text columns go through isNull first, so NULL maps to null. The id and
+                // date columns are read directly.
+                String _tmpOutcomeTitle = _cursor.isNull(_cursorIndexOfOutcomeTitle)
+                        ? null : _cursor.getString(_cursorIndexOfOutcomeTitle);
+
+                String _tmpFullOutcomeTitle = _cursor.isNull(_cursorIndexOfFullOutcomeTitle)
+                        ? null : _cursor.getString(_cursorIndexOfFullOutcomeTitle);
+
+                String _tmpFirstTeamName = _cursor.isNull(_cursorIndexOfFirstTeamName)
+                        ? null : _cursor.getString(_cursorIndexOfFirstTeamName);
+
+                String _tmpSecondTeamName = _cursor.isNull(_cursorIndexOfSecondTeamName)
+                        ? null : _cursor.getString(_cursorIndexOfSecondTeamName);
+
+                String _tmpMarketSpecifiers = _cursor.isNull(_cursorIndexOfMarketSpecifiers)
+                        ? null : _cursor.getString(_cursorIndexOfMarketSpecifiers);
+
+                String _tmpMarketTitle = null;
+                if (!_cursor.isNull(_cursorIndexOfMarketTitle)) {
+                    _tmpMarketTitle = _cursor.getString(_cursorIndexOfMarketTitle);
+                }
+
+                String _tmpFullMarketTitle = null;
+                if (!_cursor.isNull(_cursorIndexOfFullMarketTitle)) {
+                    _tmpFullMarketTitle = _cursor.getString(_cursorIndexOfFullMarketTitle);
+                }
+
+                long _tmpDate = _cursor.getLong(_cursorIndexOfDate);
+
+                SelectedOutcomeEntity _item = new SelectedOutcomeEntity(
+                        _tmpEventId,
+                        _tmpMarketId,
+                        _tmpSportId,
+                        _tmpTournamentId,
+                        _tmpOutcomeId,
+                        _tmpOutcomeTitle,
+                        _tmpFullOutcomeTitle,
+                        _tmpFirstTeamName,
+                        _tmpSecondTeamName,
+                        _tmpMarketSpecifiers,
+                        _tmpMarketTitle,
+                        _tmpFullMarketTitle,
+                        _tmpDate
+                );
+
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            // Only the cursor is closed here. The statement stays usable for the next call().
+            _cursor.close();
+        }
+    }
+
+    @Override
+    public final void finalize() {
+        // h() runs only when the callable is finalized, so the statement lives as long as this
+        // object.
+        statement.h();
+    }
+}

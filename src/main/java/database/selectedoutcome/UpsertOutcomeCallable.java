@@ -1,0 +1,33 @@
+package database.selectedoutcome;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+public final class UpsertOutcomeCallable implements Callable<Unit> {
+  public final SelectedOutcomeEntity entity;
+
+  public final OutcomeDaoImpl dao;
+
+  /**
+   * Keeps the caller's entity by reference; nothing is copied.
+   */
+  public UpsertOutcomeCallable(final OutcomeDaoImpl dao,
+      final SelectedOutcomeEntity entity) {
+    this.dao = dao;
+    this.entity = entity;
+  }
+
+  @Override
+  public Unit call() throws Exception {
+    dao.database.b();
+    try {
+      // If e() throws, l() is skipped but i() still runs.
+      dao.insertionAdapter.e(entity);
+      dao.database.l();
+    } finally {
+      dao.database.i();
+    }
+    return null;
+  }
+}

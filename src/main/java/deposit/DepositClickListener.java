@@ -1,0 +1,114 @@
+package deposit;
+
+import android.view.View;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.bets.FunctionBridgeTwo;
+import app.bets.SwitchFunctionWrapper;
+import app.binding.DepositBinding;
+import app.dispatch.FunctionAdapter;
+import event.CallbackDispatcher;
+import app.payment.model.PaymentTypeResponse;
+import app.payment.ErrorResultMapper;
+import app.payment.PaymentProvider;
+import app.payment.PaymentRepository;
+import app.phone.PhoneInputHelper;
+import payment.request.PaymentTransactionRequest;
+import support.SupportDispatcher;
+import app.support.TaskDispatcher;
+import app.viewmodel.BaseViewModel;
+
+/**
+ * Handles the tap on tvGetSmsAgain: re-sends the deposit request for the current confirmation. A
+ * second tap within 750 ms is ignored.
+ */
+public final class DepositClickListener implements View.OnClickListener {
+
+    public final DepositFragment fragment;
+
+    public boolean enabled;
+
+    public DepositClickListener(DepositFragment depositFragment) {
+        this.fragment = depositFragment;
+        this.enabled = true;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        kj.i_2.h("view", view);
+        if (this.enabled) {
+            // Cleared before any work starts, so repeated taps while the request is set up and for
+            // the next 750 ms do nothing. Only the delayed runnable sets it back.
+            this.enabled = false;
+            DepositBinding depositBinding = this.fragment.binding;
+            kj.i_2.e(depositBinding);
+            // Stays disabled until SmsCountdownHandler sees the countdown reach exactly 0.
+            depositBinding.tvGetSmsAgain.setEnabled(false);
+            DepositViewModel viewModel = this.fragment.getViewModel();
+            PhoneInputHelper phoneInputHelper = this.fragment.phoneNumberHelper;
+            if (phoneInputHelper != null) {
+                String phone = phoneInputHelper.getUnformattedText();
+                Double amount = this.fragment.amountInputHelper.d();
+                // A null amount is sent as 0.0.
+                double doubleValue = amount != null ? amount.doubleValue() : 0.0d;
+                viewModel.getClass();
+                Integer num = viewModel.confirmationId;
+                // Without a confirmation id nothing is sent. The click guard is still released
+                // after the delay.
+                if (num != null) {
+                    // The provider compared here builds a new payment request for the selected
+                    // payment method. Every other provider fetches the existing transaction by
+                    // confirmation id.
+                    if (viewModel.selectedProvider == PaymentProvider.WOOPPAY) {
+                        List<PaymentTypeResponse> list = viewModel.paymentMethods;
+                        Iterator<PaymentTypeResponse> it = list.iterator();
+                        PaymentTypeResponse match = null;
+                        while (it.hasNext()) {
+                            PaymentTypeResponse next = it.next();
+                            if (next.getType() == viewModel.selectedPaymentType) {
+                                match = next;
+                                break;
+                            }
+                        }
+                        // Null when no method in paymentMethods has the selected type. It is
+                        // passed on as is.
+                        PaymentTypeResponse paymentTypeResponse = match;
+                        bh.a_2 disposables = viewModel.disposables;
+                        nh.k_2 observedSingle = new nh.k_2<>(viewModel.createPaymentRequest(doubleValue, paymentTypeResponse, phone).f(xh.a_2.b), zg.a_2.a());
+                        CallbackDispatcher callbackDispatcher = new CallbackDispatcher(1, viewModel);
+                        ah.n_2 single = new nh.b_2<>(observedSingle, callbackDispatcher);
+                        gh.e_2 observer = new gh.e_2<>(new SupportDispatcher(2, viewModel), new FunctionAdapter(26, new DepositFailureHandler(viewModel)));
+                        single.a(observer);
+                        // Stored in viewModel.disposables alongside the view model's other
+                        // subscriptions.
+                        BaseViewModel.addDisposable(disposables, observer);
+                    } else {
+                        // num was checked for null above, so unboxing here cannot fail.
+                        int intValue = num.intValue();
+                        bh.a_2 disposables2 = viewModel.disposables;
+                        PaymentRepository paymentRepository = viewModel.paymentRepository;
+                        paymentRepository.getClass();
+                        PaymentTransactionRequest paymentTransactionRequest = new PaymentTransactionRequest(intValue);
+                        hh.n_2 mapSource = new hh.m_2(paymentRepository.api.fetchTransaction(paymentTransactionRequest), new FunctionBridgeTwo(3, new ErrorResultMapper(paymentRepository))).g(xh.a_2.b);
+                        ah.b_2 singleSource = new hh.j_2(mapSource, zg.a_2.a());
+                        gh.d_2 disposableObserver = new gh.d_2(new TaskDispatcher(6, viewModel), new SwitchFunctionWrapper(23, new DepositErrorReporter(viewModel)));
+                        singleSource.a(disposableObserver);
+                        BaseViewModel.addDisposable(disposables2, disposableObserver);
+                    }
+                }
+                // Blocks repeated clicks for a short time
+                view.postDelayed(new Runnable() {
+                    @Override
+                    public final void run() {
+                        DepositClickListener.this.enabled = true;
+                    }
+                }, 750);
+                return;
+            }
+            kj.i_2.o("phoneNumberHelper");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package deposit;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.Iterator;
+
+import action.ActionHandler;
+import app.bets.FunctionBridgeOne;
+import app.bets.MappedFunctionWrapper;
+import app.binding.DepositBinding;
+import data.FunctionMapper;
+import app.betting.data.MultiActionHandler;
+import app.dispatch.SwitchingConsumer;
+import main.MainDispatcher;
+import app.payment.model.PaymentTypeResponse;
+import app.payment.FailureWrapper;
+import app.payment.PaymentErrorMapper;
+import app.payment.PaymentProvider;
+import app.payment.PaymentRepository;
+import app.phone.PhoneInputHelper;
+import payment.request.ConfirmPaymentRequest;
+import payment.request.PaymentOtpRequest;
+import result.DepositResultConsumer;
+import util.ViewUtils;
+import app.viewmodel.BaseViewModel;
+
+/**
+ * Submit handler. With a confirmation id it sends the etComment text as the confirmation code.
+ * Without one it checks account restrictions and then creates the payment.
+ */
+public final class DepositSubmitClickListener implements View.OnClickListener {
+
+    public final DepositFragment fragment;
+
+    public boolean enabled;
+
+    public DepositSubmitClickListener(DepositFragment depositFragment) {
+        this.fragment = depositFragment;
+        this.enabled = true;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        kj.i_2.h("view", view);
+        if (this.enabled) {
+            this.enabled = false;
+            Fragment depositFragment = this.fragment;
+            // When V is null nothing is sent, but the click guard still re-opens after 750 ms.
+            if (depositFragment.V != null) {
+                ViewUtils.setVisible(depositFragment.X(), false);
+                DepositViewModel viewModel = this.fragment.getViewModel();
+                PhoneInputHelper phoneInputHelper = this.fragment.phoneNumberHelper;
+                if (phoneInputHelper != null) {
+                    String phone = phoneInputHelper.getUnformattedText();
+                    Double amount = this.fragment.amountInputHelper.d();
+                    double doubleValue = amount != null ? amount.doubleValue() : 0.0d;
+                    DepositBinding depositBinding = this.fragment.binding;
+                    kj.i_2.e(depositBinding);
+                    CharSequence text = depositBinding.etComment.getText();
+                    String obj = text != null ? text.toString() : null;
+                    // An empty or missing comment is sent as "" and never as null.
+                    String str = obj == null ? "" : obj;
+                    viewModel.getClass();
+                    // Loading is shown before either request is built, so both branches start from
+                    // the same state.
+                    viewModel.showLoading();
+                    Iterator<PaymentTypeResponse> it = viewModel.paymentMethods.iterator();
+                    PaymentTypeResponse match = null;
+                    while (it.hasNext()) {
+                        PaymentTypeResponse next = it.next();
+                        if (next.getType() == viewModel.selectedPaymentType) {
+                            match = next;
+                            break;
+                        }
+                    }
+                    PaymentTypeResponse paymentTypeResponse = match;
+                    if (viewModel.confirmationId != null) {
+                        ah.b_2 mappedSingle;
+                        // The provider comes from the matched payment method, not
+                        // selectedProvider. A null match takes the OTP branch.
+                        if ((paymentTypeResponse != null ? paymentTypeResponse.getProviderId() : null) == PaymentProvider.WOOPPAY) {
+                            PaymentRepository paymentRepository = viewModel.paymentRepository;
+                            Integer num = viewModel.confirmationId;
+                            int intValue = num != null ? num.intValue() : 0;
+                            paymentRepository.getClass();
+                            // The etComment text travels as the SMS code here and as the OTP in
+                            // the other branch.
+                            mappedSingle = new hh.m_2(paymentRepository.api.confirmPayment(new ConfirmPaymentRequest(intValue, new ConfirmPaymentRequest.ConfirmSmsParams(str))), new FunctionBridgeOne(5, FailureWrapper.INSTANCE));
+                        } else {
+                            PaymentRepository paymentRepository2 = viewModel.paymentRepository;
+                            Integer num2 = viewModel.confirmationId;
+                            int intValue2 = num2 != null ? num2.intValue() : 0;
+                            paymentRepository2.getClass();
+                            mappedSingle = new hh.m_2(paymentRepository2.api.sendOtp(new PaymentOtpRequest(intValue2, str)), new MappedFunctionWrapper(3, new PaymentErrorMapper(paymentRepository2)));
+                        }
+                        if (viewModel.confirmationId != null) {
+                            bh.a_2 disposables = viewModel.disposables;
+                            ah.b_2 singleSource = new hh.b_2(new hh.j_2(mappedSingle.g(xh.a_2.b), zg.a_2.a()), new MultiActionHandler(4, viewModel));
+                            gh.d_2 disposableObserver = new gh.d_2(new MainDispatcher(1, viewModel), new FunctionBridgeOne(26, new ErrorHandlerAction(viewModel)));
+                            singleSource.a(disposableObserver);
+                            BaseViewModel.addDisposable(disposables, disposableObserver);
+                        }
+                    } else {
+                        // Checks the account restrictions before creating the payment
+                        bh.a_2 disposables = viewModel.disposables;
+                        // DepositRestrictionCheck maps a forbidding list to an error, otherwise it
+                        // chains to createPaymentRequest. The phone number goes in the comment
+                        // slot.
+                        nh.n_2 restrictionsSingle = new nh.f_2<>(viewModel.restrictionRepository.getRestrictions(), new FunctionMapper(22, new DepositRestrictionCheck(viewModel, doubleValue, paymentTypeResponse, phone))).f(xh.a_2.b);
+                        nh.k_2 observedSingle = new nh.k_2<>(restrictionsSingle, zg.a_2.a());
+                        ah.n_2 single = new nh.b_2<>(observedSingle, new ActionHandler(3, viewModel));
+                        // Failures reach DepositErrorHandler and from there onPaymentError.
+                        gh.e_2 observer = new gh.e_2<>(new DepositResultConsumer(viewModel), new SwitchingConsumer(26, new DepositErrorHandler(viewModel)));
+                        single.a(observer);
+                        BaseViewModel.addDisposable(disposables, observer);
+                    }
+                } else {
+                    kj.i_2.o("phoneNumberHelper");
+                    throw null;
+                }
+            }
+            // Blocks repeated clicks for a short time
+            view.postDelayed(new Runnable() {
+                @Override
+                public final void run() {
+                    DepositSubmitClickListener.this.enabled = true;
+                }
+            }, 750);
+        }
+    }
+}

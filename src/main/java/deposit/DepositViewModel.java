@@ -1,0 +1,482 @@
+package deposit;
+
+import biz.cylevik.kz.winline.R;
+import biz.cylevik.winline2.App;
+import biz.cylevik.winline2.repos.app.AppRepository;
+import biz.cylevik.winline2.repos.errors.exception.PaymentOtpException;
+
+import adapter.AmountVariantHolder;
+import format.FormatUtils;
+import app.auth.LazyStateProvider;
+import app.model.PaymentTransactionIdContainer;
+import app.model.SystemSettingsResponse;
+import app.model.TerminalUrlContainer;
+import app.model.UrlContainer;
+import payment.DepositMapper;
+import payment.KaspiPaymentMapper;
+import payment.ZalroMexRepository;
+import app.payment.PaymentMethod;
+import payment.PaymentMethodsMapper;
+import app.payment.PaymentProvider;
+import app.payment.model.PaymentTypeResponse;
+import app.ui.payment.PaymentTypeViewHolder;
+import payment.request.DepositRequest;
+import payment.request.PaymentMethodRequest;
+import responses.BalanceInfo;
+import responses.UserProfile;
+import restrictions.ForbiddenReason;
+import restrictions.RestrictionResponse;
+import app.ui.TitledText;
+import user.KzUserRepository;
+import app.util.AppHelpers;
+import app.viewmodel.BaseViewModel;
+import app.viewmodel.PendingLiveData;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+
+import retrofit2.HttpException;
+
+public final class DepositViewModel extends BaseViewModel {
+    public final AppRepository appRepository;
+    public final PendingLiveData<String> cardError;
+    public final PendingLiveData<TitledText> errorDialog;
+    public final PendingLiveData<Boolean> hasPaymentMethods;
+    public boolean otpRequested;
+    public final ZalroMexRepository paymentRepository;
+    public List<PaymentTypeResponse> paymentMethods;
+    public final PendingLiveData<List<PaymentTypeViewHolder.PaymentItem>> paymentTypes;
+    public final LazyStateProvider keyboardService;
+    public final PendingLiveData<List<Object>> quickAmounts;
+    public PaymentMethod selectedPaymentType;
+    public PaymentProvider selectedProvider;
+    public final KzUserRepository userRepository;
+    public double maxAmount;
+    public double minAmount;
+    public gh.h_2 timerDisposable;
+    public final PendingLiveData<String> balanceText;
+    public final androidx.lifecycle.a0_2<String> amountRangeText;
+    public boolean paymentInProgress;
+    public final PendingLiveData<String> cardNumber;
+    public final PendingLiveData<Unit> retryEvent;
+    public Integer confirmationId;
+    public final CouponConfig depositItemMapper;
+    public final PendingLiveData<String> buttonTitle;
+    public final PendingLiveData<String> smsCodeError;
+    public final PendingLiveData<Boolean> submitEnabled;
+    public final PendingLiveData<TitledText> popupError;
+    public PendingLiveData<Long> timerSeconds;
+    public PendingLiveData<Boolean> timerRunning;
+    public final PendingLiveData<PaymentMethod> selectedType;
+    public final String currencyCode;
+    public final Integer currencyId;
+    public PendingLiveData<Boolean> amountError;
+    public final PendingLiveData<Boolean> progressVisible;
+
+    public DepositViewModel(ZalroMexRepository paymentRepository, KzUserRepository userRepository, AppRepository appRepository, CouponConfig depositItemMapper, LazyStateProvider keyboardService) {
+        this.paymentRepository = paymentRepository;
+        this.userRepository = userRepository;
+        this.appRepository = appRepository;
+        this.depositItemMapper = depositItemMapper;
+        this.keyboardService = keyboardService;
+        this.paymentTypes = new PendingLiveData<>();
+        this.amountRangeText = new androidx.lifecycle.a0_2<>();
+        this.buttonTitle = new PendingLiveData<>();
+        this.smsCodeError = new PendingLiveData<>();
+        this.cardError = new PendingLiveData<>();
+        this.balanceText = new PendingLiveData<>();
+        this.retryEvent = new PendingLiveData<>();
+        this.errorDialog = new PendingLiveData<>();
+        this.quickAmounts = new PendingLiveData<>();
+        new PendingLiveData<>();
+        this.popupError = new PendingLiveData<>();
+        this.timerSeconds = new PendingLiveData<>();
+        this.timerRunning = new PendingLiveData<>();
+        this.selectedType = new PendingLiveData<>();
+        this.submitEnabled = new PendingLiveData<>();
+        this.hasPaymentMethods = new PendingLiveData<>();
+        this.cardNumber = new PendingLiveData<>();
+        this.amountError = new PendingLiveData<>();
+        this.progressVisible = new PendingLiveData<>();
+        // With no stored profile, both values stay null.
+        UserProfile d10 = userRepository.userStorage.profile;
+        this.currencyId = d10 != null ? d10.getAccountNumber() : null;
+        UserProfile d11 = userRepository.userStorage.profile;
+        this.currencyCode = d11 != null ? d11.getPhone() : null;
+        // -1 marks limits as not yet known. With a range of -1..-1, updateQuickAmounts matches
+        // none of the preset amounts.
+        this.minAmount = -1.0d;
+        this.maxAmount = -1.0d;
+        this.paymentMethods = Collections.emptyList();
+    }
+
+    public static final void onBalanceLoaded(DepositViewModel viewModel, BalanceInfo balance) {
+        String text = FormatUtils.formatAmount(FormatUtils.centsToUnits(balance.getBalanceReal()), false) + " " + App.config.getCurrency();
+        viewModel.balanceText.k(text);
+    }
+
+    public static final void onPaymentError(DepositViewModel viewModel, Throwable it) {
+        String extractErrorMessage = AppHelpers.extractErrorMessage(it);
+        // Exception types are checked before message codes. Message codes are checked before
+        // HttpException, so an HTTP error carrying one of these codes gets the specific popup and
+        // its body is never parsed.
+        if (it instanceof BindingException) {
+            viewModel.popupError.j(new TitledText(null, viewModel.getString(R.string.error_shady_person_kz)));
+        } else if (it instanceof DepositForbiddenException) {
+            viewModel.popupError.j(new TitledText(null, viewModel.getString(R.string.payment_error_deposit_forbidden)));
+        } else if ("DEPOSIT_AMOUNT_ERROR".equals(extractErrorMessage)) {
+            // Argument order must follow the string's placeholders: minimum, currency, maximum,
+            // currency.
+            Object[] formatArgs = new Object[]{viewModel.minAmount, App.config.getCurrency(), viewModel.maxAmount, App.config.getCurrency()};
+            viewModel.popupError.j(new TitledText(viewModel.getString(R.string.error_title), viewModel.getString(R.string.payment_error_deposit_min_max, formatArgs)));
+            viewModel.amountError.j(Boolean.TRUE);
+        } else if ("SMS_CONFIRMATION_CODE_NOT_VALID".equals(extractErrorMessage)) {
+            viewModel.popupError.j(new TitledText(viewModel.getString(R.string.error_title), viewModel.getString(R.string.kz_payment_withdrawal_check_sms_not_valid_error)));
+        } else if ("CONFIRMATION_CODE_MAX_ATTEMPTS_EXCEEDED".equals(extractErrorMessage)) {
+            viewModel.popupError.j(new TitledText(viewModel.getString(R.string.error_title), viewModel.getString(R.string.kz_payment_withdrawal_check_sms_max_attempts_error)));
+        } else if ("SMS_CONFIRMATION_CODE_NOT_FOUND".equals(extractErrorMessage)) {
+            viewModel.popupError.j(new TitledText(viewModel.getString(R.string.error_title), viewModel.getString(R.string.kz_payment_withdrawal_check_sms_not_found_error)));
+        } else if (it instanceof HttpException) {
+            kl.b0_2 response = ((HttpException) it).b;
+            // A message is posted only if the response, its error body and the body text are all
+            // present. Otherwise this branch posts nothing.
+            if (response != null) {
+                ck.f0_2 errorBody = response.c;
+                if (errorBody != null) {
+                    String h10 = errorBody.h();
+                    if (h10 != null) {
+                        Gson gson = new Gson();
+                        RestrictionResponse restrictionResponse = null;
+                        try {
+                            restrictionResponse = (RestrictionResponse) gson.fromJson(h10, new RestrictionResponseTypeToken().b);
+                        } catch (Throwable ignored) {
+                            // an unparsable body is treated as no restriction
+                        }
+                        RestrictionResponse.RestrictionData data;
+                        String forbiddenTag;
+                        boolean isForbidden = restrictionResponse != null
+                                && (data = restrictionResponse.getData()) != null
+                                && (forbiddenTag = data.getForbiddenTag()) != null
+                                && sj.v_2.m(forbiddenTag, ForbiddenReason.DEPOSIT_FORBIDDEN.getValue(), false);
+                        // A forbidden tag adds the popup, but the generic dialog below is posted
+                        // in every case.
+                        if (isForbidden) {
+                            viewModel.popupError.j(new TitledText(null, viewModel.getString(R.string.payment_error_deposit_forbidden)));
+                        }
+                        viewModel.errorDialog.j(new TitledText(viewModel.getString(R.string.error_title), viewModel.getString(R.string.error_something_went_wrong_v2)));
+                    }
+                }
+            }
+        } else if (it instanceof PaymentOtpException) {
+            viewModel.errorDialog.j(new TitledText(null, ((PaymentOtpException) it).otpMessage));
+        } else {
+            viewModel.errorDialog.j(new TitledText(viewModel.getString(R.string.error_title), viewModel.getString(R.string.error_something_went_wrong_v2)));
+        }
+    }
+
+    public final void loadPaymentMethods() {
+        ZalroMexRepository repository = paymentRepository;
+        ah.n_2 methodsResponse = repository.api.getPaymentMethods(repository.paymentMethodsParams);
+        PaymentMethodsMapper methodsMapper = new PaymentMethodsMapper(repository);
+        nh.f_2 methodsRequest = new nh.f_2<>(methodsResponse, methodsMapper::invoke);
+        nh.j_2 balanceRequest = userRepository.observeBets();
+        // Both sources must emit before a state exists. BalanceStateCombiner receives the methods
+        // result first and the balance second, matching its casts.
+        nh.n_2 combinedRequest = ah.n_2.h(methodsRequest, balanceRequest, BalanceStateCombiner.INSTANCE::invoke).f(xh.a_2.b);
+        ah.m_2 mainScheduler = zg.a_2.a();
+        ah.n_2 observedRequest = new nh.k_2<>(combinedRequest, mainScheduler);
+        Function1<PaymentMethodsState, Unit> onLoaded = new Function1<PaymentMethodsState, Unit>() {
+            @Override
+            public Unit invoke(PaymentMethodsState paymentMethodsState) {
+                // payment methods keyed by their display position
+                TreeMap<Integer, PaymentTypeResponse> sortedMethods = new TreeMap<>();
+                for (PaymentTypeResponse paymentTypeResponse : paymentMethodsState.paymentMethods) {
+                    PaymentMethod paymentMethodType = paymentTypeResponse.getPaymentMethodType();
+                    if (paymentMethodType == null) {
+                        continue;
+                    }
+                    switch (paymentMethodType) {
+                        case CARD:
+                            sortedMethods.put(0, paymentTypeResponse);
+                            break;
+                        case KASPI:
+                            sortedMethods.put(1, paymentTypeResponse);
+                            break;
+                        case KASSA24:
+                            sortedMethods.put(2, paymentTypeResponse);
+                            break;
+                        case QIWI_TERMINAL:
+                            sortedMethods.put(3, paymentTypeResponse);
+                            break;
+                        case BEELINE:
+                            sortedMethods.put(4, paymentTypeResponse);
+                            break;
+                        case K_CELL:
+                            sortedMethods.put(5, paymentTypeResponse);
+                            break;
+                        case TELE_2:
+                            sortedMethods.put(6, paymentTypeResponse);
+                            break;
+                        case ALTEL:
+                            sortedMethods.put(7, paymentTypeResponse);
+                            break;
+                        case ACTIV:
+                            sortedMethods.put(8, paymentTypeResponse);
+                            break;
+                        case WOOPPAY:
+                            sortedMethods.put(9, paymentTypeResponse);
+                            break;
+                        case QIWI:
+                            sortedMethods.put(10, paymentTypeResponse);
+                            break;
+                        default:
+                            break;
+                    }
+                }
+                ArrayList<PaymentTypeResponse> list2 = new ArrayList<>(sortedMethods.size());
+                // TreeMap iterates in ascending key order, so the list comes out as CARD, KASPI,
+                // KASSA24, … QIWI, whatever order the server used.
+                for (Map.Entry<Integer, PaymentTypeResponse> entry : sortedMethods.entrySet()) {
+                    list2.add(entry.getValue());
+                }
+                // Must be assigned before selectPaymentType below, which looks the selected type
+                // up in this list.
+                paymentMethods = list2;
+                hasPaymentMethods.j(!paymentMethods.isEmpty());
+                boolean hasCard = false;
+                for (PaymentTypeResponse paymentTypeResponse : paymentMethods) {
+                    if (paymentTypeResponse.getPaymentMethodType() == PaymentMethod.CARD) {
+                        hasCard = true;
+                        break;
+                    }
+                }
+                // CARD wins whenever present; otherwise the first entry in display order is used.
+                // An empty list falls back to DEFAULT.
+                selectedPaymentType = paymentMethods.isEmpty() ? PaymentMethod.DEFAULT : hasCard ? PaymentMethod.CARD : paymentMethods.get(0).getPaymentMethodType();
+                // This provider comes from the first entry. selectPaymentType on the next line
+                // replaces it with the provider of the entry matching the selected type.
+                selectedProvider = paymentMethods.isEmpty() ? PaymentProvider.DEFAULT : paymentMethods.get(0).getProvider();
+                selectPaymentType(selectedPaymentType);
+                onBalanceLoaded(DepositViewModel.this, paymentMethodsState.balance);
+                BaseViewModel.hideLoading(DepositViewModel.this);
+                return Unit.a;
+            }
+        };
+        Function1<Throwable, Unit> onLoadError = new Function1<Throwable, Unit>() {
+            @Override
+            public Unit invoke(Throwable th2) {
+                // Only this server code gets its own text; every other failure shows the generic
+                // request error.
+                if ("NO_AVAILABLE_PAYMENT_METHODS".equals(AppHelpers.extractErrorMessage(th2))) {
+                    BaseViewModel.showMessage$default(DepositViewModel.this, null, getString(R.string.payment_errors_no_available_payment_methods), 1);
+                } else {
+                    BaseViewModel.showMessage$default(DepositViewModel.this, null, getString(R.string.data_request_error_message), 1);
+                }
+                return Unit.a;
+            }
+        };
+        gh.e_2 observer = new gh.e_2<>(onLoaded::invoke, onLoadError::invoke);
+        observedRequest.a(observer);
+        BaseViewModel.addDisposable(disposables, observer);
+    }
+
+    public final String getButtonTitle() {
+        // Before a confirmation id exists, these types show "continue" for the first step. Once
+        // onPaymentStatus stores the id, they show the top-up title.
+        return (Arrays.asList(PaymentMethod.BEELINE, PaymentMethod.K_CELL, PaymentMethod.TELE_2, PaymentMethod.ALTEL, PaymentMethod.ACTIV, PaymentMethod.WOOPPAY).contains(this.selectedPaymentType) && this.confirmationId == null) ? getString(R.string.registration_continue) : getString(R.string.payment_withdrawal_deposit_top_up);
+    }
+
+    public final void selectPaymentType(PaymentMethod paymentType) {
+        String str = null;
+        this.selectedPaymentType = paymentType;
+        PaymentTypeResponse paymentTypeResponse = null;
+        for (PaymentTypeResponse candidate : this.paymentMethods) {
+            if (candidate.getPaymentMethodType() == paymentType) {
+                paymentTypeResponse = candidate;
+                break;
+            }
+        }
+        // If no entry matches the type, the provider falls back to DEFAULT and both limits are
+        // derived from zero cents.
+        PaymentProvider provider = paymentTypeResponse != null ? paymentTypeResponse.getProvider() : null;
+        if (provider == null) {
+            provider = PaymentProvider.DEFAULT;
+        }
+        this.selectedProvider = provider;
+        PaymentTypeResponse.Amount amount = paymentTypeResponse != null ? paymentTypeResponse.getAmount() : null;
+        this.minAmount = FormatUtils.centsToUnits(amount != null ? amount.getEffectiveMinimum() : 0L);
+        this.maxAmount = FormatUtils.centsToUnits(amount != null ? amount.getEffectiveMaximum() : 0L);
+        this.amountRangeText.j(FormatUtils.formatInteger(this.minAmount, false) + " - " + FormatUtils.formatInteger(this.maxAmount, false) + " " + App.config.getCurrency());
+        // Only CARD carries the site message. Any other type posts null, clearing text left from
+        // an earlier selection.
+        if (this.selectedPaymentType == PaymentMethod.CARD) {
+            SystemSettingsResponse d10 = this.appRepository.profile;
+            if (d10 != null) {
+                str = d10.getSiteMessageDepositPage();
+            }
+        }
+        this.cardNumber.j(str);
+        // Runs after the provider and limits are set, because both refreshes read them.
+        updateUiState();
+        updateQuickAmounts();
+    }
+
+    public final nh.f_2 createPaymentRequest(double amount, PaymentTypeResponse paymentMethod, String account) {
+        // The amount is converted to cents once; every request below takes this value.
+        int cents = FormatUtils.toCents(amount);
+        // Routing: CARD or JETPAY sends no account. The QIWI provider or WOOPPAY sends the
+        // account. KASPI uses its own endpoint. Everything else goes through requestDeposit. Only
+        // the KASPI path checks paymentMethod for null; the others need it non-null.
+        if (this.selectedPaymentType != PaymentMethod.CARD && (paymentMethod != null ? paymentMethod.getProvider() : null) != PaymentProvider.JETPAY) {
+            if ((paymentMethod != null ? paymentMethod.getProvider() : null) != PaymentProvider.QIWI && this.selectedPaymentType != PaymentMethod.WOOPPAY) {
+                if (this.selectedPaymentType == PaymentMethod.KASPI) {
+                    ZalroMexRepository zalroMexRepository2 = this.paymentRepository;
+                    // A missing method id is sent as 0. The same fallback applies to currency ids
+                    // and ids in the branches below.
+                    int methodId = 0;
+                    if (paymentMethod != null) {
+                        Integer id = paymentMethod.getId();
+                        if (id != null) {
+                            methodId = id;
+                        }
+                    }
+                    PaymentMethodRequest kaspiRequest = new PaymentMethodRequest(new PaymentMethodRequest.AmountDetails(cents), methodId);
+                    ah.n_2 kaspiResponse = zalroMexRepository2.api.requestKaspiPayment(kaspiRequest);
+                    KaspiPaymentMapper kaspiMapper = new KaspiPaymentMapper(zalroMexRepository2);
+                    return new nh.f_2<>(kaspiResponse, kaspiMapper::invoke);
+                }
+                ZalroMexRepository zalroMexRepository3 = this.paymentRepository;
+                Integer currencyId2 = paymentMethod.getCurrencyId();
+                int intValue2 = currencyId2 != null ? currencyId2.intValue() : 0;
+                Integer id3 = paymentMethod.getId();
+                int methodId3 = id3 != null ? id3.intValue() : 0;
+                // A return URL is attached only for the KZ config; otherwise null is sent.
+                String returnUrl = App.config == App.AppConfig.KZ ? androidx.activity.m_2.f(R.string.kz_payment_return_url) : null;
+                DepositRequest depositRequest = new DepositRequest(cents, intValue2, methodId3, new DepositRequest.AdditionalParams(account), returnUrl);
+                ah.n_2 depositResponse = zalroMexRepository3.api.requestDeposit(depositRequest);
+                DepositMapper depositMapper = new DepositMapper(zalroMexRepository3);
+                return new nh.f_2<>(depositResponse, depositMapper::invoke);
+            }
+            // QIWI provider or WOOPPAY: the account is sent along
+            Integer currencyId = paymentMethod.getCurrencyId();
+            int intValue = currencyId != null ? currencyId.intValue() : 0;
+            Integer id2 = paymentMethod.getId();
+            return this.paymentRepository.requestPayment(account, cents, intValue, id2 != null ? id2.intValue() : 0);
+        }
+        // card or JETPAY provider
+        Integer currencyId = paymentMethod.getCurrencyId();
+        int intValue = currencyId != null ? currencyId.intValue() : 0;
+        Integer id2 = paymentMethod.getId();
+        return this.paymentRepository.requestPayment(null, cents, intValue, id2 != null ? id2.intValue() : 0);
+    }
+
+    public final void onPaymentStatus(Object paymentStatus) {
+        if (paymentStatus instanceof PaymentTransactionIdContainer) {
+            // UI refreshes happen before confirmationId is set, so the title they post still
+            // reflects the first step. startTimer posts it again once the id is stored.
+            this.otpRequested = true;
+            updateUiState();
+            updateQuickAmounts();
+            this.confirmationId = ((PaymentTransactionIdContainer) paymentStatus).getPaymentTransactionId();
+            startTimer();
+            return;
+        }
+        if (paymentStatus instanceof UrlContainer) {
+            String url = ((UrlContainer) paymentStatus).getUrl();
+            // A null URL is posted as an empty string, so observers always receive a value.
+            this.smsCodeError.j(url != null ? url : "");
+        } else if (paymentStatus instanceof TerminalUrlContainer) {
+            String terminalUrl = ((TerminalUrlContainer) paymentStatus).getTerminalUrl();
+            this.cardError.j(terminalUrl != null ? terminalUrl : "");
+        }
+    }
+
+    public final void startTimer() {
+        this.timerRunning.j(Boolean.TRUE);
+        this.buttonTitle.j(getButtonTitle());
+        // Each call subscribes anew and replaces timerDisposable.
+        ah.j_2 interval = ah.j_2.e(0L, TimeUnit.SECONDS, xh.a_2.a).i(xh.a_2.b).f(zg.a_2.a());
+        // counts down from 60 seconds and stops itself at zero
+        Function1<Long, Unit> onTick = new Function1<Long, Unit>() {
+            @Override
+            public Unit invoke(Long it) {
+                // Tick 0 posts 60 and tick 60 posts 0. At that tick the subscription disposes
+                // itself, so no negative value is ever posted.
+                timerSeconds.j(60L - it);
+                if (it.longValue() == 60L) {
+                    gh.h_2 disposable = timerDisposable;
+                    if (disposable != null) {
+                        dh.a_2.dispose(disposable);
+                    }
+                }
+                return Unit.a;
+            }
+        };
+        eh.a_2.h_2 onComplete = eh.a_2.b;
+        // Timer errors are swallowed by IgnoreErrorHandler, leaving the countdown where it
+        // stopped.
+        gh.h_2 subscribe = new gh.h_2<>(onTick::invoke, IgnoreErrorHandler.INSTANCE::invoke, onComplete);
+        interval.b(subscribe);
+        this.timerDisposable = subscribe;
+        BaseViewModel.addDisposable(disposables, subscribe);
+    }
+
+    public final void updateQuickAmounts() {
+        // The casts truncate toward zero and the range includes both ends. With limits 500.0 and
+        // 20000.0, only the 1K, 5K and 10K items pass.
+        IntRange intRange = new IntRange((int) this.minAmount, (int) this.maxAmount);
+        int layoutId = AmountVariantHolder.LAYOUT_ID;
+        String currency = App.config.getCurrency();
+        List<AmountVariantHolder.AmountItem> variants = Arrays.asList(
+                new AmountVariantHolder.AmountItem("1K " + currency, 1000),
+                new AmountVariantHolder.AmountItem("5K " + currency, 5000),
+                new AmountVariantHolder.AmountItem("10K " + currency, 10000),
+                new AmountVariantHolder.AmountItem("50K " + currency, 50000),
+                new AmountVariantHolder.AmountItem("100K " + currency, 100000));
+        List<Object> filtered = new ArrayList<>();
+        for (AmountVariantHolder.AmountItem amountItem : variants) {
+            int first = intRange.getFirst();
+            int last = intRange.getLast();
+            int p10 = amountItem.amount;
+            if (first <= p10 && p10 <= last) {
+                filtered.add(amountItem);
+            }
+        }
+        this.quickAmounts.j(filtered);
+    }
+
+    public final void updateUiState() {
+        PendingLiveData<List<PaymentTypeViewHolder.PaymentItem>> eVar = this.paymentTypes;
+        List<PaymentTypeResponse> list = this.paymentMethods;
+        PaymentMethod paymentMethod = this.selectedPaymentType;
+        ArrayList<PaymentTypeViewHolder.PaymentItem> arrayList = new ArrayList<>();
+        for (PaymentTypeResponse paymentTypeResponse : list) {
+            PaymentMethod paymentMethodType = paymentTypeResponse.getPaymentMethodType();
+            // An entry with a null type is shown as DEFAULT. An item is marked selected when its
+            // type equals the selected one.
+            arrayList.add(new PaymentTypeViewHolder.PaymentItem(paymentMethodType == null ? PaymentMethod.DEFAULT : paymentMethodType, paymentMethod == paymentTypeResponse.getPaymentMethodType()));
+        }
+        eVar.j(arrayList);
+        PaymentMethod paymentMethod2 = this.selectedPaymentType;
+        boolean z10 = paymentMethod2 == PaymentMethod.QIWI_TERMINAL || paymentMethod2 == PaymentMethod.KASSA24;
+        this.buttonTitle.j(getButtonTitle());
+        // Submission stays disabled for CARD, KASPI, the JETPAY provider, the terminal types, and
+        // an empty list.
+        this.submitEnabled.j(this.selectedPaymentType != PaymentMethod.CARD && this.selectedPaymentType != PaymentMethod.KASPI && this.selectedProvider != PaymentProvider.JETPAY && !this.paymentMethods.isEmpty() && !z10);
+        // Terminal types report no payment methods even when the list is non-empty, overriding the
+        // value posted after loading.
+        this.hasPaymentMethods.j(!this.paymentMethods.isEmpty() && !z10);
+        this.selectedType.j(this.selectedPaymentType);
+    }
+}

@@ -1,0 +1,24 @@
+package di.resolution;
+
+import kj.j_2;
+
+import kotlin.jvm.functions.Function0;
+
+public final class InjectedParamsLookupLog extends j_2 implements Function0 {
+   public final dl.a_2 q;
+   public final qj.b_2<?> t;
+
+   @Override
+   public final Object invoke() {
+      // The text is built only when invoked. A null qualifier prints as "null", giving "- lookup?
+      // t:'<name>' - q:'null' look in injected parameters".
+      return androidx.activity.e_2.b("- lookup? t:'").append(gl.a_2.a(this.t)).append("' - q:'").append(this.q)
+            .append("' look in injected parameters").toString();
+   }
+
+   public InjectedParamsLookupLog(qj.b_2<?> t, dl.a_2 q) {
+      super(0);
+      this.t = t;
+      this.q = q;
+   }
+}

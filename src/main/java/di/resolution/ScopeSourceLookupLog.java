@@ -1,0 +1,24 @@
+package di.resolution;
+
+import kj.j_2;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ScopeSourceLookupLog extends j_2 implements Function0 {
+   public final dl.a_2 q;
+   public final qj.b_2<?> t;
+
+   @Override
+   public final Object invoke() {
+      // This has the same layout as the injected-parameters message; only the closing words differ
+      // ("look at scope source"). It is built only when invoked.
+      return androidx.activity.e_2.b("- lookup? t:'").append(gl.a_2.a(this.t)).append("' - q:'").append(this.q)
+            .append("' look at scope source").toString();
+   }
+
+   public ScopeSourceLookupLog(qj.b_2<?> t, dl.a_2 q) {
+      super(0);
+      this.t = t;
+      this.q = q;
+   }
+}

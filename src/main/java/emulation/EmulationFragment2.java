@@ -1,0 +1,130 @@
+package emulation;
+
+import android.content.ComponentCallbacks;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.u0_2;
+import androidx.lifecycle.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.FrameListBinding;
+import app.dispatch.SwitchingConsumer;
+import app.lifecycle.ScreenStateOwner;
+import app.ui.base.BaseMainFragment;
+import app.viewmodel.PendingLiveData;
+import biz.cylevik.kz.winline.R;
+import emulation2.EmulationAdapter;
+import emulation2.EmulationViewHolder;
+import format.FormatUtils;
+
+import java.util.ArrayList;
+
+import kj.i_2;
+import kj.j_2;
+import kj.v_2;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Screen with one row per bet type, each editable and submittable to schedule an emulated event.
+ */
+public final class EmulationFragment2 extends BaseMainFragment {
+
+    /**
+     * Set to 0 in the static block and never changed.
+     */
+    public static final int DEFAULT_INDEX;
+    public EmulationAdapter adapter;
+    public final zi.e_2 viewModelLazy = zi.f_2.b(zi.g_2.NONE, new ViewModelInjector(this, new ViewModelStoreOwner(this)));
+
+    public static final class ViewModelInjector extends j_2 implements Function0 {
+        public final ComponentCallbacks callbacks;
+        public final Function0 function;
+
+        @Override
+        public final Object invoke() {
+            return g.b_2.h(callbacks, null, v_2.a(EmulationViewModel.class), function, null);
+        }
+
+        public ViewModelInjector(ComponentCallbacks callbacks, ViewModelStoreOwner owner) {
+            super(0);
+            this.callbacks = callbacks;
+            this.function = owner;
+        }
+    }
+
+    public static final class ViewModelStoreOwner extends j_2 implements Function0 {
+        public final ComponentCallbacks callbacks;
+
+        @Override
+        public final Object invoke() {
+            ComponentCallbacks componentCallbacks = callbacks;
+            // The host must implement v0_2, or this cast throws ClassCastException.
+            v0_2 owner = (v0_2) componentCallbacks;
+            // Null when the host does not implement ScreenStateOwner. The store is still passed
+            // on.
+            ScreenStateOwner screenStateOwner = (ScreenStateOwner) (!(componentCallbacks instanceof ScreenStateOwner) ? null : componentCallbacks);
+            i_2.h("storeOwner", owner);
+            u0_2 storeOwner = owner.y();
+            i_2.g("storeOwner.viewModelStore", storeOwner);
+            return new tk.a_2(storeOwner, screenStateOwner);
+        }
+
+        public ViewModelStoreOwner(ComponentCallbacks componentCallbacks) {
+            super(0);
+            callbacks = componentCallbacks;
+        }
+    }
+
+    @Override
+    public final void G() {
+        // Cleared before super.G() so EmulationListObserver skips updates that arrive after the
+        // view is gone.
+        this.adapter = null;
+        super.G();
+    }
+
+    @Override
+    public final void Q(View view, Bundle bundle) {
+        i_2.h("view", view);
+        RecyclerView recyclerView = (RecyclerView) FormatUtils.findChildViewById(view, R.id.rvEmulations);
+        // Fails fast with the resource name so a layout without rvEmulations is caught at view
+        // creation.
+        if (recyclerView == null) {
+            String resourceName = view.getResources().getResourceName(R.id.rvEmulations);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        FrameListBinding binding = new FrameListBinding((FrameLayout) view, recyclerView);
+        // The handlers write the typed delay, count and amount into the shared view model, which
+        // SubmitClickHandler later reads.
+        this.adapter = new EmulationAdapter(new DelayInputHandler(this), new CountInputHandler(this), new AmountInputHandler(this), null, null, new SubmitClickHandler(this), 24);
+        recyclerView.setAdapter(this.adapter);
+        recyclerView.j(new EmulationScrollListener(binding));
+        getViewModel().resultsLive.observe(q(), new SwitchingConsumer(12, new EmulationListObserver(this)));
+        EmulationViewModel viewModel = getViewModel();
+        PendingLiveData pendingLiveData = viewModel.resultsLive;
+        ArrayList arrayList = new ArrayList();
+        // The hint follows SubmitClickHandler's branch: "loto_ticket_win" shows the amount hint
+        // because it sends amount, and every other type shows the count hint.
+        for (String next : viewModel.betTypes) {
+            arrayList.add(new EmulationViewHolder.EmulationItem(next, i_2.c(next, "loto_ticket_win") ? viewModel.formatString(R.string.emulation_tab_x5_amount_hint) : viewModel.formatString(R.string.emulation_tab_x5_count_hint)));
+        }
+        // Setting the value rebuilds the list on every Q() call; the items are not reused.
+        pendingLiveData.setValue(arrayList);
+    }
+
+    static {
+        int i = 0;
+        DEFAULT_INDEX = i;
+    }
+
+    public final EmulationViewModel getViewModel() {
+        return (EmulationViewModel) this.viewModelLazy.getValue();
+    }
+
+    public EmulationFragment2() {
+        super(R.layout.fragment_emulation_x5);
+    }
+}

@@ -1,0 +1,74 @@
+package emulation;
+
+import app.dispatch.FunctionAdapter;
+import app.dispatch.NavigationFunctionAdapter;
+import app.loto.repo.LotoRepository;
+import app.loto.repo.SlotListEmitter;
+import app.loto.repo.TicketIdEmitter;
+import betting.x5.X5Ticket;
+import responses.PromotionCampaignType;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import kj.i_2;
+import kj.j_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Receives the bet type of the clicked item and schedules one emulated emission for it.
+ */
+public final class SubmitClickHandler extends j_2 implements Function1 {
+
+    public final EmulationFragment2 fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        i_2.h("it", str);
+        int i = EmulationFragment2.DEFAULT_INDEX;
+        EmulationViewModel viewModel = this.fragment.getViewModel();
+        viewModel.getClass();
+        // The emulated event is sent after the configured delay in seconds
+        if (i_2.c(str, "loto_ticket_win")) {
+            LotoRepository lotoRepository = viewModel.repository;
+            // Settings are copied into locals at click time, so later edits do not change an
+            // emission that is already scheduled.
+            long amount = viewModel.amount;
+            long delay = viewModel.delay;
+            lotoRepository.getClass();
+            ah.j_2 observeOn = ah.j_2.j(delay, TimeUnit.SECONDS).f(zg.a_2.a());
+            TicketIdEmitter ticketIdEmitter = new TicketIdEmitter(lotoRepository, amount);
+            NavigationFunctionAdapter consumer = new NavigationFunctionAdapter(6, ticketIdEmitter);
+            eh.a_2.l_2 onError = eh.a_2.d;
+            eh.a_2.h_2 onComplete = eh.a_2.b;
+            observeOn.b(new gh.h_2<>(consumer, onError, onComplete));
+        } else {
+            LotoRepository lotoRepository2 = viewModel.repository;
+            int count = viewModel.count;
+            long delay2 = viewModel.delay;
+            lotoRepository2.getClass();
+            // One ticket instance is added count times. A count of 3 gives three references to the
+            // same object; a count of 0 or less gives an empty list.
+            X5Ticket ticket = new X5Ticket(466, 1313, Boolean.FALSE, PromotionCampaignType.Companion.fromValue(str), Boolean.FALSE);
+            ArrayList arrayList = new ArrayList();
+            for (int i3 = 1; i3 <= count; i3++) {
+                arrayList.add(ticket);
+            }
+            ah.j_2 observeOn2 = ah.j_2.j(delay2, TimeUnit.SECONDS).f(zg.a_2.a());
+            SlotListEmitter slotListEmitter = new SlotListEmitter(lotoRepository2, arrayList);
+            FunctionAdapter consumer2 = new FunctionAdapter(6, slotListEmitter);
+            eh.a_2.l_2 onError2 = eh.a_2.d;
+            eh.a_2.h_2 onComplete2 = eh.a_2.b;
+            observeOn2.b(new gh.h_2<>(consumer2, onError2, onComplete2));
+        }
+        return Unit.INSTANCE;
+    }
+
+    public SubmitClickHandler(EmulationFragment2 fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

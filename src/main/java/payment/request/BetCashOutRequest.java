@@ -1,0 +1,19 @@
+package payment.request;
+
+import json.SerializedName;
+
+/**
+ * Body for a cash-out; the amount is a long, while betId is an int.
+ */
+public final class BetCashOutRequest {
+    @SerializedName("betId")
+    private final int betId;
+
+    @SerializedName("betCashOutAmount")
+    private final long betCashOutAmount;
+
+    public BetCashOutRequest(int betId, long betCashOutAmount) {
+        this.betId = betId;
+        this.betCashOutAmount = betCashOutAmount;
+    }
+}

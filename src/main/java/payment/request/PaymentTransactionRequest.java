@@ -1,0 +1,15 @@
+package payment.request;
+
+import json.SerializedName;
+
+/**
+ * Body identifying a payment transaction by id alone; no getters, serialization only.
+ */
+public final class PaymentTransactionRequest {
+    @SerializedName("paymentTransactionId")
+    private final int paymentTransactionId;
+
+    public PaymentTransactionRequest(int paymentTransactionId) {
+        this.paymentTransactionId = paymentTransactionId;
+    }
+}

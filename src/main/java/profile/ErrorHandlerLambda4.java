@@ -1,0 +1,28 @@
+package profile;
+
+import app.viewmodel.BaseViewModel;
+import kj.Intrinsics;
+import kj.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Passes the received Throwable to BaseViewModel.handleError for this view model and returns Unit,
+ * so it can serve as an error callback.
+ */
+final public class ErrorHandlerLambda4 extends Lambda implements Function1 {
+    public final ProfileViewModel viewModel;
+
+    public ErrorHandlerLambda4(ProfileViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Throwable exception = (Throwable) p1;
+        BaseViewModel.handleError(this.viewModel, exception, null, 2);
+        Intrinsics.g("exception", exception);
+        return Unit.INSTANCE;
+    }
+}

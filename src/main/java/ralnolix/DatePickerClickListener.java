@@ -1,0 +1,52 @@
+package ralnolix;
+
+import android.app.DatePickerDialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import biz.cylevik.kz.winline.R;
+import biz.cylevik.winline2.ui.registration.kz.RalnoLixFragment;
+
+/**
+ * Opens the birth date picker. Taps are ignored for 750 ms after an accepted one, so only one
+ * dialog opens per burst of taps.
+ */
+public final class DatePickerClickListener implements View.OnClickListener {
+    public boolean clickEnabled = true;
+    public final RalnoLixFragment fragment;
+
+    public DatePickerClickListener(RalnoLixFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        kj.i_2.h("view", view);
+        if (this.clickEnabled) {
+            this.clickEnabled = false;
+            RalnoLixFragment registrationFragment = this.fragment;
+            // The picker opens 21 years before the current date. The month is made 0-based for the
+            // dialog, e.g. month value 3 is passed as 2. The day is unchanged.
+            DatePickerDialog dialog = new DatePickerDialog(registrationFragment.W(), R.style.MySpinnerDatePickerStyle,
+                    registrationFragment.dateSetListener,
+                    registrationFragment.getCurrentDate().getYear() - 21,
+                    registrationFragment.getCurrentDate().getMonthValue() - 1,
+                    registrationFragment.getCurrentDate().getDayOfMonth());
+            // Dialog buttons exist only after show(), so the button colours must be set after this
+            // call.
+            dialog.show();
+            // -2 and -1 are the negative and positive dialog buttons
+            TextView negativeButton = dialog.getButton(-2);
+            Context context = registrationFragment.W();
+            negativeButton.setTextColor(f0.a_2.d_2.a(context, R.color.black));
+            dialog.getButton(-1).setTextColor(f0.a_2.d_2.a(registrationFragment.W(), R.color.black));
+            view.postDelayed(new Runnable() {
+                @Override
+                public final void run() {
+                    DatePickerClickListener.this.clickEnabled = true;
+                }
+            }, 750);
+        }
+    }
+}

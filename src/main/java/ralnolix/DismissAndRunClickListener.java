@@ -1,0 +1,39 @@
+package ralnolix;
+
+import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Dismisses the dialog and then runs the action. Clicks in the next 750 ms are ignored, so a
+ * double tap cannot run the action twice.
+ */
+public final class DismissAndRunClickListener implements View.OnClickListener {
+    public final androidx.appcompat.app.b_2 dialog;
+    public final Function0<Unit> action;
+    public boolean clickable = true;
+
+    public DismissAndRunClickListener(androidx.appcompat.app.b_2 dialog, PopupDismissAction popupDismissAction) {
+        this.dialog = dialog;
+        this.action = popupDismissAction;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View v) {
+        Intrinsics.checkNotNullParameter("view", v);
+        if (this.clickable) {
+            // Cleared before dismiss and action, so a click arriving while they run is ignored.
+            this.clickable = false;
+            this.dialog.dismiss();
+            this.action.invoke();
+            // Ignore repeated clicks for a short time
+            v.postDelayed(new Runnable() {
+                @Override // java.lang.Runnable
+                public final void run() {
+                    DismissAndRunClickListener.this.clickable = true;
+                }
+            }, 750L);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package ralnolix;
+
+import biz.cylevik.winline2.ui.registration.kz.RalnoLixFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Text-change callback that ignores the new text and only asks the fragment to refresh form state.
+ */
+public final class ErrorResetAction extends kj.j_2 implements Function1 {
+    public final RalnoLixFragment fragment;
+
+    public ErrorResetAction(RalnoLixFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        kj.i_2.h("it", (String) o);
+        this.fragment.refreshFormState();
+        return Unit.a;
+    }
+}

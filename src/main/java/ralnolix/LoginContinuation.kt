@@ -1,0 +1,38 @@
+package ralnolix
+
+import app.analytics.AnalyticsTracker
+import app.user.UserRepository
+import responses.UserProfile
+
+suspend fun RalnoLixViewModel.login(login: String, password: String) {
+
+    showLoading()
+
+    authService.login(login, password)
+
+    // This runs only after login returns. If login throws, the socket disconnect, success event
+    // and analytics are all skipped.
+    socketClient.disconnectSockets()
+
+    loginSuccessLiveData.setValue(Unit)
+
+    val repository: UserRepository = userRepository
+
+    val userProfile: UserProfile? = repository.userStorage.profile
+
+    val userId: Int? = if (userProfile != null) {
+
+        userProfile.id
+
+    } else {
+
+        null
+
+    }
+
+    // userId is null when no profile is stored.
+    AnalyticsTracker.logRegistrationShort(userId)
+
+    return
+
+}

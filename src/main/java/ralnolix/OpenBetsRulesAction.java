@@ -1,0 +1,28 @@
+package ralnolix;
+
+import android.content.Context;
+
+import biz.cylevik.kz.winline.R;
+import biz.cylevik.winline2.ui.registration.kz.KzRulesFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class OpenBetsRulesAction extends kj.j_2 implements Function0 {
+    public final KzRulesFragment rulesFragment;
+
+    public OpenBetsRulesAction(KzRulesFragment rulesFragment) {
+        super(0);
+        this.rulesFragment = rulesFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Does nothing without a context. The string resource is appended directly to the base
+        // URL, so any separator must be part of one of them.
+        Context context = this.rulesFragment.k();
+        if (context != null) {
+            com.google.gson.internal.k_2.a(context, ((LanguageUrlProvider) this.rulesFragment.viewModel.getValue()).getBaseUrl() + this.rulesFragment.o(R.string.kz_registration_rules_bets_url));
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,23 @@
+package ralnolix;
+
+import biz.cylevik.kz.winline.R;
+import biz.cylevik.winline2.ui.registration.kz.KzRulesFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class OpenThirdPartiesAction extends kj.j_2 implements Function0 {
+    public final KzRulesFragment rulesFragment;
+
+    public OpenThirdPartiesAction(KzRulesFragment rulesFragment) {
+        super(0);
+        this.rulesFragment = rulesFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Uses the action_rules_kz_to_third_parties id instead of opening a URL, so there is no
+        // context check.
+        af.a_2.e(this.rulesFragment).k(R.id.action_rules_kz_to_third_parties, null, null);
+        return Unit.a;
+    }
+}

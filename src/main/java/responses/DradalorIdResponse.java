@@ -1,0 +1,13 @@
+package responses;
+
+public final class DradalorIdResponse {
+    /**
+     * A boxed Long, so getDradalorId returns null when the id is absent.
+     */
+    @og.b_2("dradalorId")
+    private Long dradalorId;
+    
+    public final Long getDradalorId() {
+        return this.dradalorId;
+    }
+}

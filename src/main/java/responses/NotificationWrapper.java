@@ -1,0 +1,13 @@
+package responses;
+
+/**
+ * Holds one payment notification, which stays null unless it was populated.
+ */
+public final class NotificationWrapper {
+    @og.b_2("notificationObj")
+    private PaymentNotification notificationObj;
+    
+    public final PaymentNotification getNotificationObj() {
+        return this.notificationObj;
+    }
+}

@@ -1,0 +1,113 @@
+package sports;
+
+import android.content.SharedPreferences;
+
+import androidx.fragment.app.Fragment;
+
+import biz.cylevik.winline2.App;
+import biz.cylevik.winline2.ui.payment.blr.PaymentFragment;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.lanrovia.FraudEngine.Interfaces.iOnMobileTrackerResult;
+import com.lanrovia.FraudEngine.Results.MobileTrackerResult;
+
+import app.dispatch.SwitchingConsumer;
+
+import j$.time.LocalDateTime;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+import app.ui.main.MainFragmentViewModel;
+import mainscreen.MainViewModel;
+import app.markets.MiscTaskAction;
+import api.request.PushServiceConfig;
+import app.tracing.OperationTracker;
+import app.user.ErrorIgnorer;
+import app.user.UserRepository;
+
+/**
+ * One class serves several callbacks. Which interface method is called decides how target is cast,
+ * and run() also branches on kind.
+ */
+public final class SportsCallback implements ch.a_2, iOnMobileTrackerResult, ch.d_2, com.google.android.material.tabs.e_2.b_2 {
+    public final int kind;
+    public final Object target;
+
+    public SportsCallback(int kind, Object obj) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override
+    public final void a(TabLayout.g_2 tab, int position) {
+        // Tab titles for the payment pager: position 0 is deposit and 1 is withdrawal. Any other
+        // position throws.
+        Fragment paymentFragment = (PaymentFragment) this.target;
+        int defaultTab = PaymentFragment.defaultTab;
+        kj.i_2.h("this$0", paymentFragment);
+        if (position == 0) {
+            tab.a(paymentFragment.o(biz.cylevik.kz.winline.R.string.payment_tab_deposit));
+        } else if (position != 1) {
+            throw new RuntimeException("Unknown fragment type");
+        } else {
+            tab.a(paymentFragment.o(biz.cylevik.kz.winline.R.string.payment_withdrawal));
+        }
+    }
+
+    @Override
+    public final Unit c(Object obj, Object obj2, Object obj3) {
+        // Forwards the three arguments to the wrapped function and casts its result to Unit.
+        jj.n_2 tmp0 = (jj.n_2) this.target;
+        List<String> list = MainViewModel.updateEndpoints;
+        kj.i_2.h("$tmp0", tmp0);
+        return (Unit) tmp0.i(obj, obj2, obj3);
+    }
+
+    @Override
+    public final void onResult(MobileTrackerResult mobileTrackerResult) {
+        UserRepository userRepository = (UserRepository) this.target;
+        kj.i_2.h("this$0", userRepository);
+        String deviceID = mobileTrackerResult.getDeviceID();
+        // Without a device ID nothing is sent. Failures of the send are handed to ErrorIgnorer.
+        if (deviceID != null) {
+            ah.b_2 request = userRepository.getUserApi().sendDeviceId(new PushServiceConfig(deviceID)).g(xh.a_2.b);
+            MiscTaskAction consumer = new MiscTaskAction(1);
+            ErrorIgnorer errorIgnorer = ErrorIgnorer.INSTANCE;
+            SwitchingConsumer errorConsumer = new SwitchingConsumer(5, errorIgnorer);
+            request.a(new gh.d_2(consumer, errorConsumer));
+        }
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        // kind 0 runs after the database save. It records the load time read by CacheCheck and
+        // closes the mapping and request traces.
+        if (kind == 0) {
+            SportsRepository repository = (SportsRepository) this.target;
+            kj.i_2.h("this$0", repository);
+            SharedPreferences.Editor edit = repository.prefs.edit();
+            Gson gson = repository.gson;
+            LocalDateTime now = LocalDateTime.now();
+            kj.i_2.g("now()", now);
+            // commit() writes synchronously, so the stamp is stored before the traces are closed.
+            edit.putString("PREFS_KEY_SPORTS_LOAD_DATE", gson.toJson(new SportsRepository.LoadStamp(now))).commit();
+            OperationTracker.complete("sb/api/sports/list", "mapping");
+            OperationTracker.complete("sb/api/sports/list", "request");
+        } else {
+            MainFragmentViewModel viewModel = (MainFragmentViewModel) this.target;
+            kj.i_2.h("this$0", viewModel);
+            // Shows the bonus prompt at most once. It needs a logged-in KZ user who is waiting, a
+            // nonzero count, and hasPendingTags unset. A null login state counts as logged out.
+            if (!kj.i_2.c(viewModel.isLoggedIn(), Boolean.TRUE) || App.country != App.Country.KZ || !viewModel.userRepository.isWaitingForUser() || viewModel.x5Repository.count == 0 || viewModel.userRepository.hasPendingTags) {
+                return;
+            }
+            viewModel.showBonusPrompt.j(Unit.INSTANCE);
+            // Setting this flag blocks any repeat prompt.
+            viewModel.userRepository.hasPendingTags = true;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package sports;
+
+import aj.x_2;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SportsFetcher extends kj.j_2 implements Function1 {
+
+    public final SportsRepository repository;
+
+    public SportsFetcher(SportsRepository sportsRepository) {
+        super(1);
+        this.repository = sportsRepository;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        List list = (List) obj;
+        // Deletes all rows, then inserts the new list, then stamps the load date. A null list
+        // inserts x_2.a.
+        ah.b_2 saved = this.repository.database.outcomeDao().deleteAll().c(this.repository.database.outcomeDao().insertAll(list == null ? x_2.a : list));
+        SportsRepository repository = this.repository;
+        SportsCallback callback = new SportsCallback(0, repository);
+        return saved.c(new hh.e_2(callback));
+    }
+}

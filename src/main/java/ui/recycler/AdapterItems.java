@@ -1,0 +1,95 @@
+package ui.recycler;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kj.i_2;
+
+import of.g_2;
+
+public final class AdapterItems {
+    public final Object adapter;
+    public final Object items;
+
+    public AdapterItems(RecyclerView.f_2 adapter) {
+        i_2.h("adapter", adapter);
+        this.adapter = adapter;
+        this.items = new ArrayList<>();
+    }
+
+    // Holds a g_2 and a name in the same two fields instead of an adapter and its items.
+    public AdapterItems(g_2 source, String name) {
+        this.adapter = name;
+        this.items = source;
+    }
+
+    /**
+     * position must be between 0 and the current size; an empty list returns early and sends no
+     * notification.
+     */
+    public final void addItems(int position, List items) {
+        i_2.h("items", items);
+        if (items.isEmpty()) return;
+
+        int itemCount = ((List) this.items).size();
+        ((List) this.items).addAll(position, items);
+        // Inserting into an empty list sends a full refresh rather than a ranged insert.
+        if (itemCount == 0) ((RecyclerView.f_2) adapter).f();
+        else ((RecyclerView.f_2) adapter).i(position, items.size());
+    }
+
+    public final int size() {
+        return ((List) items).size();
+    }
+
+    public final void clearItems() {
+        // The count must be read before clearing, because it gives the removed range.
+        int itemCount = ((List) items).size();
+        ((List) items).clear();
+        ((RecyclerView.f_2) adapter).a_6.f(0, itemCount);
+    }
+
+    public final void removeItem(int position) {
+        // Out-of-range positions are ignored silently.
+        if (position < 0 || position >= ((List) items).size()) return;
+        ((List) items).remove(position);
+        // Removing the first or last remaining item sends a full refresh instead of a single
+        // removal.
+        if (((List) items).isEmpty() || position == 0) ((RecyclerView.f_2) adapter).f();
+        else ((RecyclerView.f_2) adapter).a_6.f(position, 1);
+    }
+
+    public final Object getItem(int position) {
+        return position >= 0 && position < ((List) items).size() ?
+                ((List) items).get(position) : null;
+    }
+
+    /**
+     * Sends no adapter notification; the caller must refresh the adapter itself.
+     */
+    public final void replaceItems(List items) {
+        i_2.h("items", items);
+        ((List) this.items).clear();
+        ((List) this.items).addAll(items);
+    }
+
+    public final Object setItem(int position, Object item, Object payload) {
+        if (position > ((List) items).size())
+            position = ((List) items).size();
+        Object out = ((List) items).remove(position);
+        ((List) items).add(position, item);
+        if (payload == null)
+            ((RecyclerView.f_2) adapter).a_6.d(position,1, null);
+        else
+            ((RecyclerView.f_2) adapter).a_6.d(position, 1, payload);
+        return out;
+    }
+
+    public final void appendItems(List items) {
+        i_2.h("items", items);
+        // Appending uses the current size as the insert position.
+        addItems(((List) this.items).size(), items);
+    }
+}

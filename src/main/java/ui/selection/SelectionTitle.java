@@ -1,0 +1,6 @@
+package ui.selection;
+
+/**
+ * Declares no members; everything comes from the superclass.
+ */
+public final class SelectionTitle extends ng.d_2 {}

@@ -1,0 +1,29 @@
+package x5.tour.lambdas;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import runtime.Intrinsics;
+import runtime.LambdaBase;
+
+import app.viewmodel.BaseViewModel;
+
+/**
+ * Shows the throwable through the view model's message display, the same as ModelErrorLogger and
+ * ViewModelErrorReporter.
+ */
+public final class ModelErrorReceiver extends LambdaBase implements Function1<Throwable, Unit> {
+    public final X5TourViewModel viewModel;
+
+    public ModelErrorReceiver(X5TourViewModel x5TourViewModel) {
+        super(1);
+        this.viewModel = x5TourViewModel;
+    }
+
+    @Override
+    public final Unit invoke(Throwable th) {
+        BaseViewModel.showMessage(this.viewModel, th, null, 2);
+        Intrinsics.checkExpressionNotNull("error", th);
+        return Unit.INSTANCE;
+    }
+}

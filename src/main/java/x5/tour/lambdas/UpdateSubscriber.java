@@ -1,0 +1,70 @@
+package x5.tour.lambdas;
+
+import betting.x5.X5TourUpdateResponse;
+
+import disposables.CompositeDisposable;
+
+import events.LambdaConsumer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import mainthread.MainThreadScheduler;
+
+import observers.ConsumerObserver;
+
+import reactive.SingleSource;
+import reactive.TaskScheduler;
+
+import app.loto.repo.LotoRepository;
+
+import runtime.Intrinsics;
+import runtime.LambdaBase;
+
+import schedulers.SchedulerPool;
+
+import singles.ObserveOnSingle;
+import singles.SubscribeOnSingle;
+
+import app.sync.FunctionAdapter;
+
+import app.viewmodel.BaseViewModel;
+
+/**
+ * Reacts to tour update pushes by refetching the shown tour and passing it, with the update, to
+ * UpdatedTourHandler.
+ */
+public final class UpdateSubscriber extends LambdaBase implements Function1<X5TourUpdateResponse, Unit> {
+    public final X5TourViewModel viewModel;
+
+    public UpdateSubscriber(X5TourViewModel x5TourViewModel) {
+        super(1);
+        this.viewModel = x5TourViewModel;
+    }
+
+    @Override
+    public final Unit invoke(X5TourUpdateResponse x5TourUpdateResponse) {
+        X5TourViewModel x5TourViewModel = this.viewModel;
+        Intrinsics.checkExpressionNotNull("update", x5TourUpdateResponse);
+        x5TourViewModel.getClass();
+        // Reloads the tour only when the update belongs to the shown tour.
+        if (x5TourUpdateResponse.getTourId() != null && Intrinsics.areEqual(x5TourViewModel.tourId, x5TourUpdateResponse.getTourId())) {
+            CompositeDisposable compositeDisposable = x5TourViewModel.disposables;
+            // The fetch runs on the background pool and its result is observed on the main thread.
+            // Errors go to ViewModelErrorReporter.
+            SubscribeOnSingle subscribeOnSingle = LotoRepository.findTour(x5TourViewModel.lotoRepository, x5TourViewModel.tourId, null, 0, 2).subscribeOn(SchedulerPool.background);
+            TaskScheduler mainThread = MainThreadScheduler.get();
+            SingleSource single = new ObserveOnSingle<>(subscribeOnSingle, mainThread);
+            UpdatedTourHandler updatedTourHandler = new UpdatedTourHandler(x5TourViewModel, x5TourUpdateResponse);
+            LambdaConsumer onSuccess = new LambdaConsumer(28, updatedTourHandler);
+            ViewModelErrorReporter errorReporter = new ViewModelErrorReporter(x5TourViewModel);
+            FunctionAdapter onError = new FunctionAdapter(2, errorReporter);
+            ConsumerObserver observer = new ConsumerObserver<>(onSuccess, onError);
+            single.subscribe(observer);
+            // Adding the observer to the view model's disposables ties the request to them, so it
+            // is disposed together with the others.
+            BaseViewModel.addDisposable(compositeDisposable, observer);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,168 @@
+package x5screen;
+
+import app.auth.LanguageStore;
+
+import betting.x5.X5TicketResponse;
+
+import app.betting.data.ForwardingCallback;
+import app.betting.data.TaggedConsumer;
+
+import biz.cylevik.winline2.repos.app.AppRepository;
+
+import app.forms.ListCallbackWrapper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import app.loto.repo.LotoRepository;
+
+import app.profile.SwitchingObserver;
+
+import responses.UserProfile;
+
+import app.user.UserRepository;
+
+import app.viewmodel.BaseViewModel;
+import app.viewmodel.PendingLiveData;
+
+/**
+ * Holds session, ticket and navigation-blocking state; each subscription's observer is added to
+ * disposables.
+ */
+public final class X5ViewModel extends BaseViewModel {
+  public final PendingLiveData<Integer> ticketCount;
+  
+  public final PendingLiveData<Boolean> needAuth;
+  
+  /**
+   * Fed by checkAuthorization; separate from navigationBlocked, which
+   * SubscribeBlockNavigationContinuation sets.
+   */
+  public final PendingLiveData<Boolean> blockNavigation;
+  
+  public final PendingLiveData<Integer> bonusCount;
+  
+  /**
+   * Posted when loading tickets fails.
+   */
+  public final PendingLiveData<Unit> refreshDone;
+  
+  public final PendingLiveData<String> messageText;
+  
+  public final PendingLiveData<Boolean> navigationBlocked;
+  
+  public final UserRepository userRepository;
+  
+  public final LotoRepository x5Repository;
+  
+  public final AppRepository appRepository;
+  
+  public final LanguageStore languageService;
+  
+  public X5ViewModel(UserRepository paramUserRepository, LotoRepository paramLotoRepository, AppRepository paramAppRepository, LanguageStore paramLanguageStore) {
+    super();
+    kj.i_2.h("userRepository", paramUserRepository);
+    kj.i_2.h("x5Repository", paramLotoRepository);
+    kj.i_2.h("appRepository", paramAppRepository);
+    kj.i_2.h("languageService", paramLanguageStore);
+    this.userRepository = paramUserRepository;
+    this.x5Repository = paramLotoRepository;
+    this.appRepository = paramAppRepository;
+    this.languageService = paramLanguageStore;
+    this.ticketCount = new PendingLiveData<>();
+    this.needAuth = new PendingLiveData<>();
+    this.blockNavigation = new PendingLiveData<>();
+    this.bonusCount = new PendingLiveData<>();
+    this.refreshDone = new PendingLiveData<>();
+    this.messageText = new PendingLiveData<>();
+    this.navigationBlocked = new PendingLiveData<>();
+  }
+  
+  public final void checkAuthorization() {
+    // Without a session needAuth becomes TRUE and nothing is subscribed, so blockNavigation keeps
+    // its last value.
+    if (!this.userRepository.hasSession()) {
+      this.needAuth.setValue(Boolean.TRUE);
+      return;
+    }
+    bh.a_2 disposables = this.disposables;
+    nh.n_2 subscribed = this.userRepository.observeAmounts().f(xh.a_2.b);
+    ah.m_2 mainThread = zg.a_2.a();
+    ah.n_2 observed = new nh.k_2<>(subscribed, mainThread);
+    final class OnAmountsLoaded extends kj.j_2 implements Function1 {
+      @Override
+      public final Object invoke(Object p0) {
+        UserProfile userProfile = (UserProfile) p0;
+        X5ViewModel viewModel = X5ViewModel.this;
+        // The session is checked again when the amounts arrive instead of reusing the check above.
+        viewModel.needAuth.setValue(!viewModel.userRepository.hasSession());
+        // Block only when the user is unidentified and has tickets: unidentified with 2 tickets
+        // blocks; identified, or 0 tickets, does not.
+        boolean showIdentification = !X5ViewModel.this.userRepository.isIdentified() && X5ViewModel.this.x5Repository.ticketsCount != 0;
+        X5ViewModel.this.blockNavigation.setValue(showIdentification);
+        return Unit.INSTANCE;
+      }
+
+      public OnAmountsLoaded() {
+        super(1);
+      }
+    }
+    OnAmountsLoaded onAmountsLoaded = new OnAmountsLoaded();
+    ListCallbackWrapper onSuccess = new ListCallbackWrapper(3, onAmountsLoaded);
+    LogErrorHandler logErrorHandler = LogErrorHandler.INSTANCE;
+    SwitchingObserver onError = new SwitchingObserver(2, logErrorHandler);
+    gh.e_2 observer = new gh.e_2<>(onSuccess, onError);
+    observed.a(observer);
+    BaseViewModel.addDisposable(disposables, observer);
+  }
+  
+  public final void loadTicketCount() {
+    // Without a session no request runs and ticketCount keeps its previous value.
+    if (this.userRepository.hasSession()) {
+      bh.a_2 disposables = this.disposables;
+      LotoRepository x5Repository = this.x5Repository;
+      Boolean flag = Boolean.FALSE;
+      nh.n_2 subscribed = LotoRepository.findTickets$default(x5Repository, null, 0, flag, flag, flag, null, 35).f(xh.a_2.b);
+      ah.m_2 mainThread = zg.a_2.a();
+      ah.n_2 observed = new nh.k_2<>(subscribed, mainThread);
+      final class OnTicketsLoaded extends kj.j_2 implements Function1 {
+        @Override
+        public final Object invoke(Object p0) {
+          X5TicketResponse response = (X5TicketResponse) p0;
+          X5ViewModel viewModel = X5ViewModel.this;
+          // Posts the repository's ticketsCount, not a value read from the response.
+          viewModel.ticketCount.postValue(viewModel.x5Repository.ticketsCount);
+          return Unit.INSTANCE;
+        }
+
+        public OnTicketsLoaded() {
+          super(1);
+        }
+      }
+      OnTicketsLoaded onTicketsLoaded = new OnTicketsLoaded();
+      ForwardingCallback onSuccess = new ForwardingCallback(25, onTicketsLoaded);
+      final class OnTicketsFailed extends kj.j_2 implements Function1 {
+        @Override
+        public final Object invoke(Object p0) {
+          Throwable throwable = (Throwable) p0;
+          // Failure posts refreshDone and leaves ticketCount unchanged; success never posts
+          // refreshDone here.
+          PendingLiveData<Unit> refreshDone = X5ViewModel.this.refreshDone;
+          Unit unit = Unit.INSTANCE;
+          refreshDone.postValue(unit);
+          kj.i_2.g("it", throwable);
+          return unit;
+        }
+
+        public OnTicketsFailed() {
+          super(1);
+        }
+      }
+      OnTicketsFailed onTicketsFailed = new OnTicketsFailed();
+      TaggedConsumer onError = new TaggedConsumer(29, onTicketsFailed);
+      gh.e_2 observer = new gh.e_2<>(onSuccess, onError);
+      observed.a(observer);
+      BaseViewModel.addDisposable(disposables, observer);
+    } 
+  }
+}
