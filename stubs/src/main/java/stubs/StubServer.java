@@ -1,0 +1,786 @@
+// Stand-in for the app's server (not part of the app), written from the app's callers (the Retrofit
+// interfaces ConfigApi, SportsbookApi, SystemSettingsApi, SportsApi, WelneRoApi, MarketsApi, EventsApi,
+// UserApi, BetApi, FavouriteApi and their response classes). One HTTP port (JDK HttpServer) serves the
+// JSON API and the binary events feed; a second port (SocketHub, Java-WebSocket) serves Socket.IO at /ws.
+// Every answer is computed from the request and the in-memory state (StubState, seeded from
+// stubs/seed.json). Errors use the bodies the app's error mappers read: {"error": "CODE"}.
+//
+// URL convention (all on 127.0.0.1): conf/mobile.json is at http://127.0.0.1:<port>/conf/mobile.json and
+// names API.http = <base>/api/, Sportsbook.http = Sportsbook.cache = <base>/sb/api (the app adds "/"),
+// Sportsbook.binary = <base>/sb/bin, API.ws = Sportsbook.ws = http://127.0.0.1:<wsPort> (path /ws).
+// Paths are accepted with or without the /api/ or /sb/api/ prefix, and repeated slashes are collapsed.
+package stubs;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ExecutorService;
+
+public final class StubServer {
+
+    public static final String SESSION_COOKIE = "token";
+    static final int MAX_FAILED_LOGINS = 5;
+    static final long LOGIN_BLOCK_MILLIS = 60_000L;
+
+    private final StubState state;
+    private HttpServer http;
+    private ExecutorService executor;
+    private SocketHub hub;
+    private int port;
+    private int wsPort;
+
+    public StubServer() {
+        this(StubState.fromSeed());
+    }
+
+    public StubServer(StubState state) {
+        this.state = state;
+    }
+
+    /** Starts both ports (0 = any free port) and returns the HTTP port. */
+    public synchronized int start(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::handle);
+        executor = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stub-http");
+            t.setDaemon(true);
+            return t;
+        });
+        http.setExecutor(executor);
+        http.start();
+        this.port = http.getAddress().getPort();
+        hub = new SocketHub(state, 0);
+        try {
+            wsPort = hub.startAndWait();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IOException(e);
+        }
+        return this.port;
+    }
+
+    public synchronized void stop() {
+        if (hub != null) hub.shutdown();
+        if (http != null) http.stop(0);
+        if (executor != null) executor.shutdownNow();
+        hub = null;
+        http = null;
+    }
+
+    public StubState state() {
+        return state;
+    }
+
+    public SocketHub sockets() {
+        return hub;
+    }
+
+    public int port() {
+        return port;
+    }
+
+    public int wsPort() {
+        return wsPort;
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port;
+    }
+
+    /** Where the app reads its config: base URL + "conf/mobile.json". */
+    public String configUrl() {
+        return baseUrl() + "/conf/mobile.json";
+    }
+
+    public static void main(String[] args) throws Exception {
+        int p = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        StubServer server = new StubServer();
+        server.start(p);
+        System.out.println(server.baseUrl() + "/");
+        System.out.println("config: " + server.configUrl() + "  socket.io: http://127.0.0.1:" + server.wsPort() + "/ws");
+        Thread.currentThread().join();
+    }
+
+    // ---- changes from outside a request (tests); each pushes the socket event the app listens for ----
+
+    /** Sets an outcome's odds and sends sb_odds_change with the event; false when there is no such outcome. */
+    public boolean changeOdds(long eventId, int marketId, int outcomeId, double odds) {
+        JsonObject payload;
+        synchronized (state) {
+            StubState.Event e = state.events.get(eventId);
+            StubState.Market m = e == null ? null : e.market(marketId, null);
+            StubState.Outcome o = m == null ? null : m.outcome(outcomeId);
+            if (o == null) return false;
+            o.odds = odds;
+            long now = System.currentTimeMillis();
+            m.updatedAt = now;
+            e.updatedAt = now;
+            payload = EventsFeed.json(e);
+        }
+        if (hub != null) hub.emitSportsbook("sb_odds_change", payload);
+        return true;
+    }
+
+    /** Changes a user's real balance by delta cents and sends account_balance; false when no such user. */
+    public boolean changeBalance(String phone, long deltaCents) {
+        StubState.User u = state.userByPhone(phone);
+        if (u == null) return false;
+        JsonObject balance;
+        synchronized (state) {
+            u.balanceReal += deltaCents;
+            balance = balanceJson(u);
+        }
+        if (hub != null) hub.emitToUser(u.id, "account_balance", balance);
+        return true;
+    }
+
+    // ---- HTTP ----
+
+    static final class Reply {
+        final int code;
+        final String contentType;
+        final byte[] body;
+        final List<String> cookies = new ArrayList<>();
+
+        Reply(int code, String contentType, byte[] body) {
+            this.code = code;
+            this.contentType = contentType;
+            this.body = body;
+        }
+
+        static Reply json(int code, JsonElement body) {
+            return new Reply(code, "application/json; charset=utf-8", body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+
+        static Reply ok(JsonElement body) {
+            return json(200, body);
+        }
+
+        static Reply error(int code, String error, String message) {
+            JsonObject o = new JsonObject();
+            o.addProperty("error", error);
+            if (message != null) o.addProperty("message", message);
+            o.addProperty("statusCode", code);
+            return json(code, o);
+        }
+    }
+
+    static final class Request {
+        String method;
+        String route;
+        Map<String, String> query;
+        String body;
+        String token;
+
+        JsonObject bodyObject() {
+            if (body == null || body.isBlank()) return null;
+            try {
+                JsonElement e = JsonParser.parseString(body);
+                return e.isJsonObject() ? e.getAsJsonObject() : null;
+            } catch (RuntimeException ex) {
+                return null;
+            }
+        }
+
+        JsonElement bodyJson() {
+            if (body == null || body.isBlank()) return null;
+            try {
+                return JsonParser.parseString(body);
+            } catch (RuntimeException ex) {
+                return null;
+            }
+        }
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        Reply reply;
+        try {
+            Request r = new Request();
+            r.method = ex.getRequestMethod().toUpperCase();
+            String path = ex.getRequestURI().getRawPath().replaceAll("/{2,}", "/");
+            r.query = SocketHub.query(ex.getRequestURI().getRawQuery());
+            r.body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            r.token = cookie(ex.getRequestHeaders().getFirst("Cookie"), SESSION_COOKIE);
+            String q = ex.getRequestURI().getRawQuery();
+            state.requests.add(r.method + " " + path + (q == null ? "" : "?" + q) + (r.body.isEmpty() ? "" : " " + r.body));
+            r.route = route(path);
+            reply = dispatch(r);
+        } catch (RuntimeException e) {
+            reply = Reply.error(500, "INTERNAL_ERROR", String.valueOf(e));
+        }
+        for (String c : reply.cookies) ex.getResponseHeaders().add("Set-Cookie", c);
+        ex.getResponseHeaders().set("Content-Type", reply.contentType);
+        ex.sendResponseHeaders(reply.code, reply.body.length == 0 ? -1 : reply.body.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(reply.body);
+        }
+    }
+
+    /** The path without leading/trailing slashes and without the /sb/api, /api or /sb prefix. */
+    static String route(String path) {
+        String p = path;
+        while (p.startsWith("/")) p = p.substring(1);
+        while (p.endsWith("/")) p = p.substring(0, p.length() - 1);
+        for (String prefix : new String[] {"sb/api/", "api/", "sb/"}) {
+            if (p.startsWith(prefix)) return p.substring(prefix.length());
+        }
+        if (p.equals("sb/api") || p.equals("api")) return "";
+        return p;
+    }
+
+    /** A cookie's value from a Cookie header ("a=1; token=xyz;;cf=..."), or null. */
+    static String cookie(String header, String name) {
+        if (header == null) return null;
+        for (String part : header.split("[;,]")) {
+            String p = part.trim();
+            if (p.startsWith(name + "=")) {
+                String v = p.substring(name.length() + 1).trim();
+                return v.isEmpty() ? null : v;
+            }
+        }
+        return null;
+    }
+
+    private Reply dispatch(Request r) {
+        String route = r.route;
+        String m = r.method;
+        String last = route.contains("/") ? route.substring(route.lastIndexOf('/') + 1) : route;
+        switch (route) {
+            case "conf/mobile.json":
+                return get(m) ? config() : notAllowed();
+            case "init/v2":
+                return get(m) ? init() : notAllowed();
+            case "system-settings":
+                return get(m) ? Reply.ok(state.systemSettings) : notAllowed();
+            case "top-sb-sport-events":
+                return get(m) ? Reply.ok(topEvents()) : notAllowed();
+            case "sb-top-rules/v2":
+                return get(m) ? Reply.ok(state.topRules) : notAllowed();
+            case "sports/list":
+                return post(m) ? sportsList(r) : notAllowed();
+            case "actual/tree":
+                return get(m) ? tree(r) : notAllowed();
+            case "markets/list":
+                return post(m) ? dictionaryPage(r, state.marketNames) : notAllowed();
+            case "outcomes/list":
+                return post(m) ? dictionaryPage(r, state.outcomeNames) : notAllowed();
+            case "auth/login/phone":
+                return post(m) ? login(r) : notAllowed();
+            case "auth/logout":
+                return post(m) ? logout(r) : notAllowed();
+            case "user/v2":
+                return get(m) ? withUser(r, this::user) : notAllowed();
+            case "account/balance":
+                return get(m) ? withUser(r, (req, u) -> Reply.ok(balanceJson(u))) : notAllowed();
+            case "user/tags":
+                return get(m) ? withUser(r, (req, u) -> Reply.ok(new Gson().toJsonTree(u.tags))) : notAllowed();
+            case "bet/find":
+                return post(m) ? withUser(r, this::findBets) : notAllowed();
+            case "user-favourite/sb":
+                if (get(m)) return withUser(r, (req, u) -> Reply.ok(favourites(u)));
+                if (post(m)) return withUser(r, this::addFavourite);
+                return notAllowed();
+            case "user-settings":
+                if (get(m)) return withUser(r, (req, u) -> Reply.ok(new Gson().toJsonTree(u.settings)));
+                if ("PUT".equals(m)) return withUser(r, this::saveSettings);
+                return notAllowed();
+            case "ne":
+                return post(m) ? pushConfig(r) : notAllowed();
+            default:
+                break;
+        }
+        if (route.startsWith("user-favourite/sb/")) {
+            return "DELETE".equals(m) ? withUser(r, this::removeFavourite) : notAllowed();
+        }
+        if (last.equals("actual") || last.equals("outrights") || route.equals("bin")) {
+            return get(m) || post(m) ? feed(r, last.equals("outrights") || "outrights".equals(r.query.get("type"))) : notAllowed();
+        }
+        return Reply.error(404, "NOT_FOUND", "no route " + r.method + " " + route);
+    }
+
+    private static boolean get(String m) {
+        return "GET".equals(m);
+    }
+
+    private static boolean post(String m) {
+        return "POST".equals(m);
+    }
+
+    private static Reply notAllowed() {
+        return Reply.error(405, "METHOD_NOT_ALLOWED", null);
+    }
+
+    interface UserHandler {
+        Reply handle(Request r, StubState.User u);
+    }
+
+    private Reply withUser(Request r, UserHandler h) {
+        StubState.User u = state.userOfToken(r.token);
+        if (u == null) return Reply.error(401, "INVALID_TOKEN", "no valid session");
+        if (u.banned) return Reply.error(403, "AUTH_FORBIDDEN", null);
+        synchronized (state) {
+            return h.handle(r, u);
+        }
+    }
+
+    // ---- config and dictionaries ----
+
+    private Reply config() {
+        String base = baseUrl();
+        String ws = "http://127.0.0.1:" + wsPort;
+        JsonObject api = new JsonObject();
+        api.addProperty("http", base + "/api/");
+        api.addProperty("ws", ws);
+        api.addProperty("wscomp", false);
+        api.addProperty("static", base + "/static/");
+        JsonObject sb = new JsonObject();
+        sb.addProperty("binary", base + "/sb/bin");
+        sb.addProperty("cache", base + "/sb/api");
+        sb.addProperty("http", base + "/sb/api");
+        sb.addProperty("ws", ws);
+        sb.addProperty("wscomp", false);
+        JsonObject o = new JsonObject();
+        o.add("API", api);
+        o.addProperty("DOCS", base + "/docs");
+        o.addProperty("MBX5", base + "/mbx5");
+        o.addProperty("minAndroidVersion", state.minAndroidVersion);
+        o.add("Sportsbook", sb);
+        return Reply.ok(o);
+    }
+
+    private Reply init() {
+        JsonObject o = new JsonObject();
+        o.add("currencies", state.currencies);
+        o.add("sbCustomMenu", new JsonArray());
+        o.add("sbTopRules", state.topRules);
+        o.add("sbTopSportEvents", topEvents());
+        o.add("systemSettings", state.systemSettings);
+        return Reply.ok(o);
+    }
+
+    /** Top events by weight: live and upcoming, not outright. */
+    private JsonObject topEvents() {
+        List<StubState.Event> list = new ArrayList<>();
+        synchronized (state) {
+            for (StubState.Event e : state.events.values()) if (!e.outright && e.status >= 0) list.add(e);
+        }
+        list.sort(Comparator.comparingInt((StubState.Event e) -> e.weight).reversed());
+        JsonObject o = new JsonObject();
+        JsonArray match = new JsonArray();
+        Set<Integer> tours = new LinkedHashSet<>();
+        for (StubState.Event e : list) {
+            match.add(e.id);
+            tours.add(e.tournamentId);
+        }
+        JsonArray first = new JsonArray();
+        JsonArray second = new JsonArray();
+        if (list.size() > 0) first.add(list.get(0).id);
+        if (list.size() > 1) second.add(list.get(1).id);
+        JsonArray t = new JsonArray();
+        for (int id : tours) t.add(id);
+        o.add("match", match);
+        o.add("match_of_the_day", first);
+        o.add("second_match_of_the_day", second);
+        o.add("tournament", t);
+        return o;
+    }
+
+    /** Pages (1-based) of rows, keeping only the asked fields ("" or no list keeps all). */
+    private static Reply page(List<JsonObject> all, JsonObject body) {
+        if (body == null) return Reply.error(400, "VALIDATION_ERROR", "a JSON body is required");
+        int page = body.has("page") ? body.get("page").getAsInt() : 1;
+        int pageSize = body.has("pageSize") ? body.get("pageSize").getAsInt() : 1000;
+        if (page < 1 || pageSize < 1) return Reply.error(400, "VALIDATION_ERROR", "page and pageSize must be positive");
+        Set<String> fields = new LinkedHashSet<>();
+        if (body.has("fields") && body.get("fields").isJsonArray()) {
+            for (JsonElement f : body.getAsJsonArray("fields")) {
+                if (!f.getAsString().isEmpty()) fields.add(f.getAsString());
+            }
+        }
+        JsonArray rows = new JsonArray();
+        int from = (page - 1) * pageSize;
+        for (int i = from; i < Math.min(all.size(), from + pageSize); i++) {
+            JsonObject row = all.get(i);
+            if (fields.isEmpty()) {
+                rows.add(row);
+            } else {
+                JsonObject kept = new JsonObject();
+                for (String f : fields) if (row.has(f)) kept.add(f, row.get(f));
+                rows.add(kept);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("rows", rows);
+        o.addProperty("total", all.size());
+        o.addProperty("page", page);
+        o.addProperty("pageSize", pageSize);
+        o.addProperty("totalPages", (all.size() + pageSize - 1) / pageSize);
+        return Reply.ok(o);
+    }
+
+    private static JsonObject names(StubState.Named n) {
+        JsonObject name = new JsonObject();
+        for (String lang : new String[] {"en", "ru", "kz"}) name.addProperty(lang, n.name(lang, "ru"));
+        return name;
+    }
+
+    private Reply dictionaryPage(Request r, Map<Integer, StubState.Named> dict) {
+        List<JsonObject> all = new ArrayList<>();
+        for (StubState.Named n : dict.values()) {
+            JsonObject row = new JsonObject();
+            row.addProperty("id", n.id);
+            row.add("name", names(n));
+            all.add(row);
+        }
+        return page(all, r.bodyObject());
+    }
+
+    private Reply sportsList(Request r) {
+        JsonObject body = r.bodyObject();
+        boolean withStatuses = body != null && body.has("with") && body.get("with").isJsonArray()
+                && body.getAsJsonArray("with").contains(new JsonPrimitive("matchStatuses"));
+        List<JsonObject> all = new ArrayList<>();
+        for (StubState.Named s : state.sports.values()) {
+            JsonObject row = new JsonObject();
+            row.addProperty("id", s.id);
+            row.addProperty("auto", false);
+            row.addProperty("weight", s.weight);
+            row.add("name", names(s));
+            if (withStatuses) {
+                JsonArray statuses = new JsonArray();
+                for (JsonObject ms : state.matchStatuses) {
+                    if (ms.get("sportId").getAsInt() != s.id) continue;
+                    JsonObject st = new JsonObject();
+                    st.addProperty("status", ms.get("status").getAsInt());
+                    st.addProperty("sport_id", s.id);
+                    st.addProperty("period_number", ms.get("period").getAsInt());
+                    st.addProperty("state", 1);
+                    JsonObject d = new JsonObject();
+                    d.addProperty("en", ms.get("en").getAsString());
+                    d.addProperty("ru", ms.get("ru").getAsString());
+                    d.addProperty("kz", ms.get("ru").getAsString());
+                    d.addProperty("ru2", ms.get("ru").getAsString());
+                    st.add("description", d);
+                    JsonObject a = new JsonObject();
+                    a.addProperty("en", ms.get("abbr").getAsString());
+                    a.addProperty("ru", ms.get("abbr").getAsString());
+                    st.add("abbreviation", a);
+                    statuses.add(st);
+                }
+                row.add("matchStatuses", statuses);
+            }
+            all.add(row);
+        }
+        return page(all, body);
+    }
+
+    /** Sports -> categories -> tournaments that have events, with event counts. */
+    private Reply tree(Request r) {
+        String lang = r.query.get("lang");
+        String fallback = r.query.get("fallbackLang");
+        Map<Integer, Integer> counts = new LinkedHashMap<>();
+        synchronized (state) {
+            for (StubState.Event e : state.events.values()) {
+                if (e.status >= 0) counts.merge(e.tournamentId, 1, Integer::sum);
+            }
+        }
+        JsonArray sports = new JsonArray();
+        for (StubState.Named s : state.sports.values()) {
+            JsonArray cats = new JsonArray();
+            for (StubState.Named c : state.categories.values()) {
+                if (c.parentId != s.id) continue;
+                JsonArray tours = new JsonArray();
+                for (StubState.Named t : state.tournaments.values()) {
+                    if (t.parentId != c.id || !counts.containsKey(t.id)) continue;
+                    JsonObject to = new JsonObject();
+                    to.addProperty("id", t.id);
+                    to.addProperty("name", t.name(lang, fallback));
+                    to.addProperty("sportEventsCount", counts.get(t.id));
+                    to.addProperty("meanWeight", (double) t.weight);
+                    to.addProperty("category_id", c.id);
+                    tours.add(to);
+                }
+                if (tours.size() == 0) continue;
+                JsonObject co = new JsonObject();
+                co.addProperty("id", c.id);
+                co.addProperty("sport_id", s.id);
+                co.addProperty("name", c.name(lang, fallback));
+                co.addProperty("country_code", c.countryCode);
+                co.add("tournaments", tours);
+                cats.add(co);
+            }
+            if (cats.size() == 0) continue;
+            JsonObject so = new JsonObject();
+            so.addProperty("id", s.id);
+            so.addProperty("name", s.name(lang, fallback));
+            so.addProperty("weight", (double) s.weight);
+            so.add("categories", cats);
+            sports.add(so);
+        }
+        return Reply.ok(sports);
+    }
+
+    private Reply feed(Request r, boolean outrights) {
+        String lang = r.query.get("lang");
+        if ("json".equals(r.query.get("format"))) {
+            JsonArray arr = new JsonArray();
+            synchronized (state) {
+                for (StubState.Event e : state.events.values()) if (EventsFeed.inFeed(e, outrights)) arr.add(EventsFeed.json(e));
+            }
+            return Reply.ok(arr);
+        }
+        return new Reply(200, "application/octet-stream", EventsFeed.binary(state, outrights, lang));
+    }
+
+    // ---- user ----
+
+    private Reply login(Request r) {
+        JsonObject body = r.bodyObject();
+        if (body == null) return Reply.error(400, "VALIDATION_ERROR", "a JSON body is required");
+        String identifier = str(body, "identifier");
+        String password = str(body, "password");
+        if (identifier == null || identifier.isBlank()) return Reply.error(400, "VALIDATION_ERROR", "identifier is required");
+        if (password == null || password.isEmpty()) return Reply.error(400, "VALIDATION_ERROR", "password is required");
+        StubState.User u = state.userByPhone(identifier);
+        if (u == null) return Reply.error(404, "USER_NOT_FOUND", null);
+        synchronized (state) {
+            long now = System.currentTimeMillis();
+            if (u.blockedUntil > now) return Reply.error(429, "AUTH_TIMEOUT_ERROR", null);
+            if (!u.password.equals(password)) {
+                if (++u.failedLogins >= MAX_FAILED_LOGINS) {
+                    u.failedLogins = 0;
+                    u.blockedUntil = now + LOGIN_BLOCK_MILLIS;
+                    return Reply.error(429, "AUTH_TIMEOUT_ERROR", null);
+                }
+                return Reply.error(401, "INVALID_PASSWORD", null);
+            }
+            u.failedLogins = 0;
+            if (u.banned) return Reply.error(403, "AUTH_FORBIDDEN", null);
+        }
+        String token = state.openSession(u);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", u.id);
+        Reply reply = Reply.ok(o);
+        reply.cookies.add(SESSION_COOKIE + "=" + token + "; Path=/; HttpOnly");
+        return reply;
+    }
+
+    private Reply logout(Request r) {
+        if (!state.closeSession(r.token)) return Reply.error(401, "INVALID_TOKEN", "no valid session");
+        if (hub != null) hub.dropToken(r.token);
+        Reply reply = Reply.ok(new JsonObject());
+        reply.cookies.add(SESSION_COOKIE + "=; Path=/; Max-Age=0");
+        return reply;
+    }
+
+    private Reply user(Request r, StubState.User u) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", u.id);
+        o.addProperty("banned", u.banned);
+        o.addProperty("countryCode", u.countryCode);
+        o.addProperty("createdAt", u.createdAt);
+        o.addProperty("currencyCode", u.currencyCode);
+        o.addProperty("email", u.email);
+        JsonObject loyalty = new JsonObject();
+        loyalty.addProperty("balls", 0.0);
+        loyalty.addProperty("level", 1);
+        o.add("loyalty", loyalty);
+        o.addProperty("needKycVerification", u.verificationLevel < 3);
+        o.addProperty("passwordExpired", false);
+        o.addProperty("phone", u.phone);
+        o.addProperty("pinCodeExists", false);
+        o.add("verification", JsonNull.INSTANCE);
+        o.addProperty("verificationLevel", u.verificationLevel);
+        o.addProperty("account_number", u.accountNumber);
+        int deposits = 0;
+        o.addProperty("userDepositsNumber", deposits);
+        o.addProperty("depositRolling", 0);
+        o.addProperty("withdrawalAllowedAmount", u.balanceReal);
+        return Reply.ok(o);
+    }
+
+    static JsonObject balanceJson(StubState.User u) {
+        JsonObject o = new JsonObject();
+        o.addProperty("balanceReal", u.balanceReal);
+        o.addProperty("balanceBonus", u.balanceBonus);
+        o.addProperty("amountInGameReal", u.amountInGameReal);
+        o.addProperty("amountInGameBonus", 0);
+        o.addProperty("amountInGameDradalor", 0);
+        o.addProperty("amountInWithdrawal", 0);
+        o.addProperty("amountInWithdrawalIAC", 0);
+        return o;
+    }
+
+    private static JsonObject favourites(StubState.User u) {
+        JsonObject o = new JsonObject();
+        for (Map.Entry<String, Set<Integer>> f : u.favourites.entrySet()) {
+            JsonArray ids = new JsonArray();
+            for (int id : f.getValue()) ids.add(id);
+            o.add(f.getKey(), ids);
+        }
+        return o;
+    }
+
+    /** The id must name a known item of its type: "match" an event, "tournament" a tournament. */
+    private Reply checkFavourite(String type, int id) {
+        if ("match".equals(type)) {
+            return state.events.containsKey((long) id) ? null : Reply.error(404, "SPORT_EVENT_NOT_FOUND", null);
+        }
+        if ("tournament".equals(type)) {
+            return state.tournaments.containsKey(id) ? null : Reply.error(404, "NOT_FOUND", "no tournament " + id);
+        }
+        return Reply.error(400, "VALIDATION_ERROR", "type must be match or tournament");
+    }
+
+    private Reply addFavourite(Request r, StubState.User u) {
+        JsonObject body = r.bodyObject();
+        String type = body == null ? null : str(body, "type");
+        if (type == null || body.get("sbId") == null || !body.get("sbId").isJsonPrimitive()) {
+            return Reply.error(400, "VALIDATION_ERROR", "type and sbId are required");
+        }
+        int id = body.get("sbId").getAsInt();
+        Reply bad = checkFavourite(type, id);
+        if (bad != null) return bad;
+        u.favourites.computeIfAbsent(type, k -> new LinkedHashSet<>()).add(id);
+        return Reply.ok(favourites(u));
+    }
+
+    private Reply removeFavourite(Request r, StubState.User u) {
+        String[] parts = r.route.split("/");
+        if (parts.length != 4) return Reply.error(404, "NOT_FOUND", null);
+        int id;
+        try {
+            id = Integer.parseInt(parts[3]);
+        } catch (NumberFormatException e) {
+            return Reply.error(400, "VALIDATION_ERROR", "sbId must be a number");
+        }
+        Set<Integer> ids = u.favourites.get(parts[2]);
+        if (ids == null || !ids.remove(id)) return Reply.error(404, "NOT_FOUND", "not a favourite");
+        return Reply.ok(favourites(u));
+    }
+
+    private Reply saveSettings(Request r, StubState.User u) {
+        JsonElement body = r.bodyJson();
+        if (body == null || !body.isJsonArray()) return Reply.error(400, "VALIDATION_ERROR", "a list of {name, value} is required");
+        for (JsonElement e : body.getAsJsonArray()) {
+            JsonObject kv = e.getAsJsonObject();
+            String name = str(kv, "name");
+            if (name == null) return Reply.error(400, "VALIDATION_ERROR", "name is required");
+            JsonElement v = kv.get("value");
+            u.settings.put(name, v == null || v.isJsonNull() ? null : new Gson().fromJson(v, Object.class));
+        }
+        return Reply.ok(new JsonObject());
+    }
+
+    private Reply pushConfig(Request r) {
+        JsonObject body = r.bodyObject();
+        if (body == null || str(body, "d") == null || str(body, "s") == null) {
+            return Reply.error(400, "VALIDATION_ERROR", "d and s are required");
+        }
+        StubState.User u = state.userOfToken(r.token);
+        if (u != null) {
+            synchronized (state) {
+                u.pushConfig = body;
+            }
+        }
+        return Reply.ok(new JsonObject());
+    }
+
+    // ---- bets ----
+
+    private Reply findBets(Request r, StubState.User u) {
+        JsonObject body = r.bodyObject();
+        if (body == null) return Reply.error(400, "VALIDATION_ERROR", "a JSON body is required");
+        JsonObject pagination = body.has("pagination") ? body.getAsJsonObject("pagination") : new JsonObject();
+        JsonObject params = body.has("params") && body.get("params").isJsonObject() ? body.getAsJsonObject("params") : new JsonObject();
+        int perPage = pagination.has("perPage") ? pagination.get("perPage").getAsInt() : 20;
+        int page = pagination.has("page") ? pagination.get("page").getAsInt() : 1;
+        if (perPage < 1 || page < 1) return Reply.error(400, "VALIDATION_ERROR", "page and perPage must be positive");
+        Set<String> statuses = new LinkedHashSet<>();
+        if (params.has("status") && params.get("status").isJsonArray()) {
+            for (JsonElement s : params.getAsJsonArray("status")) statuses.add(s.getAsString().toLowerCase());
+        }
+        Set<Long> ids = new LinkedHashSet<>();
+        if (params.has("id") && params.get("id").isJsonArray()) {
+            for (JsonElement s : params.getAsJsonArray("id")) ids.add(s.getAsLong());
+        }
+        List<StubState.Bet> found = new ArrayList<>();
+        for (StubState.Bet b : state.bets) {
+            if (b.userId != u.id) continue;
+            if (!statuses.isEmpty() && !statuses.contains(b.status)) continue;
+            if (!ids.isEmpty() && !ids.contains(b.id)) continue;
+            found.add(b);
+        }
+        boolean ascending = false;
+        if (pagination.has("orderBy") && pagination.get("orderBy").isJsonArray() && pagination.getAsJsonArray("orderBy").size() > 0) {
+            JsonObject ob = pagination.getAsJsonArray("orderBy").get(0).getAsJsonObject();
+            ascending = "ASC".equalsIgnoreCase(str(ob, "sortOrder"));
+        }
+        found.sort(Comparator.comparingLong((StubState.Bet b) -> b.createdAt).thenComparingLong(b -> b.id));
+        if (!ascending) java.util.Collections.reverse(found);
+        JsonArray data = new JsonArray();
+        int from = (page - 1) * perPage;
+        for (int i = from; i < Math.min(found.size(), from + perPage); i++) data.add(betJson(found.get(i)));
+        JsonObject paging = new JsonObject();
+        paging.addProperty("total", found.size());
+        paging.addProperty("page", page);
+        paging.addProperty("count", data.size());
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        o.add("paging", paging);
+        return Reply.ok(o);
+    }
+
+    static String isoTime(long millis) {
+        return Instant.ofEpochMilli(millis).toString();
+    }
+
+    static JsonObject betJson(StubState.Bet b) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", b.id);
+        o.addProperty("type", b.type);
+        o.addProperty("status", b.status);
+        o.addProperty("accountType", b.accountType);
+        o.addProperty("amount", b.amount);
+        o.addProperty("amountInAppCurrency", b.amount);
+        o.addProperty("currencyRate", 1.0);
+        o.addProperty("factRate", b.rate);
+        o.addProperty("originalRate", b.rate);
+        o.addProperty("payoff", b.payoff);
+        o.addProperty("createdAt", isoTime(b.createdAt));
+        o.add("processedAt", JsonNull.INSTANCE);
+        o.addProperty("outcomesStructure", "");
+        o.addProperty("systemCoefficient", 0);
+        o.addProperty("loyaltyBetBonusAmount", 0);
+        JsonArray outs = new JsonArray();
+        for (JsonObject out : b.outcomes) outs.add(out);
+        o.add("outcomes", outs);
+        o.add("cashOuts", new JsonArray());
+        return o;
+    }
+
+    static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() || !e.isJsonPrimitive() ? null : e.getAsString();
+    }
+}

@@ -1,0 +1,325 @@
+// Stand-in for the app's server (not part of the app): the in-memory state of the server replacement,
+// seeded from stubs/seed.json and changed only by requests (or by tests through the methods below).
+package stubs;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+
+public final class StubState {
+
+    /** One entry of the dictionaries (sports, categories, tournaments, markets, outcomes). */
+    public static final class Named {
+        public int id;
+        public int parentId;
+        public int weight;
+        public String countryCode;
+        public Map<String, String> name = new LinkedHashMap<>();
+
+        public String name(String lang, String fallbackLang) {
+            String n = name.get(langKey(lang));
+            if (n == null) n = name.get(langKey(fallbackLang));
+            if (n == null) n = name.get("ru");
+            if (n == null && !name.isEmpty()) n = name.values().iterator().next();
+            return n == null ? "" : n;
+        }
+    }
+
+    public static final class Outcome {
+        public int id;
+        public double odds;
+        public boolean active = true;
+    }
+
+    public static final class Market {
+        public int id;
+        public String specifiers = "";
+        public int status = 1;
+        public long updatedAt;
+        public final List<Outcome> outcomes = new ArrayList<>();
+
+        public Outcome outcome(int outcomeId) {
+            for (Outcome o : outcomes) if (o.id == outcomeId) return o;
+            return null;
+        }
+    }
+
+    public static final class Competitor {
+        public int id;
+        public String name;
+    }
+
+    public static final class Event {
+        public long id;
+        public int sportId;
+        public int categoryId;
+        public int tournamentId;
+        public long scheduledMillis;
+        public long updatedAt;
+        public int status;          // 0 pre-match, 1 live, -1 deleted
+        public int matchStatus;     // 0 not started, else the sport's period status
+        public int homeScore;
+        public int awayScore;
+        public int weight;
+        public boolean outright;
+        public final List<Competitor> competitors = new ArrayList<>();
+        public final List<Market> markets = new ArrayList<>();
+
+        public Market market(int marketId, String specifiers) {
+            for (Market m : markets) {
+                if (m.id == marketId && (specifiers == null || m.specifiers.equals(specifiers))) return m;
+            }
+            return null;
+        }
+    }
+
+    public static final class User {
+        public int id;
+        public String phone;
+        public String password;
+        public String email;
+        public String countryCode;
+        public String currencyCode;
+        public String createdAt;
+        public int verificationLevel;
+        public int accountNumber;
+        public long balanceReal;
+        public long balanceBonus;
+        public long amountInGameReal;
+        public boolean banned;
+        public int failedLogins;
+        public long blockedUntil;
+        public final List<String> tags = new ArrayList<>();
+        public final Map<String, Set<Integer>> favourites = new TreeMap<>();
+        public final Map<String, Object> settings = new LinkedHashMap<>();
+        public JsonObject pushConfig;
+    }
+
+    /** A bet as stored by bet/v2; rendered by bet/find. */
+    public static final class Bet {
+        public long id;
+        public int userId;
+        public String type;          // ordinar, express, system
+        public String status;        // wire value: pending, accepted, declined, processed, ...
+        public String accountType;   // real, bonus, dradalor
+        public long amount;          // cents
+        public double rate;
+        public long payoff;
+        public long createdAt;
+        public final List<JsonObject> outcomes = new ArrayList<>();
+    }
+
+    public final long startedAt = System.currentTimeMillis();
+    public final String minAndroidVersion;
+    public final JsonArray currencies;
+    public final JsonObject systemSettings;
+    public final JsonArray topRules;
+    public final Map<Integer, Named> sports = new LinkedHashMap<>();
+    public final Map<Integer, Named> categories = new LinkedHashMap<>();
+    public final Map<Integer, Named> tournaments = new LinkedHashMap<>();
+    public final Map<Integer, Named> marketNames = new LinkedHashMap<>();
+    public final Map<Integer, Named> outcomeNames = new LinkedHashMap<>();
+    public final List<JsonObject> matchStatuses = new ArrayList<>();
+    public final Map<Long, Event> events = new LinkedHashMap<>();
+    public final Map<Integer, User> users = new LinkedHashMap<>();
+    public final Map<String, Integer> sessions = new LinkedHashMap<>();
+    public final List<Bet> bets = new ArrayList<>();
+    /** Every request the server got, "METHOD path?query body", in order (for tests). */
+    public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+
+    private final SecureRandom random = new SecureRandom();
+    private long nextBetId = 1;
+
+    static String langKey(String lang) {
+        if (lang == null) return "ru";
+        String l = lang.toLowerCase();
+        int cut = l.indexOf('-');
+        if (cut > 0) l = l.substring(0, cut);
+        if (l.equals("kk")) l = "kz";
+        return l;
+    }
+
+    public static StubState fromSeed() {
+        InputStream in = StubState.class.getResourceAsStream("/stubs/seed.json");
+        if (in == null) throw new IllegalStateException("stubs/seed.json is not on the classpath");
+        try (InputStreamReader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            return new StubState(JsonParser.parseReader(r).getAsJsonObject());
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public StubState(JsonObject seed) {
+        minAndroidVersion = seed.has("minAndroidVersion") ? seed.get("minAndroidVersion").getAsString() : "1.0.0";
+        currencies = seed.getAsJsonArray("currencies");
+        systemSettings = seed.getAsJsonObject("systemSettings");
+        topRules = seed.has("topRules") ? seed.getAsJsonArray("topRules") : new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("sports")) put(sports, e.getAsJsonObject(), null);
+        for (JsonElement e : seed.getAsJsonArray("categories")) put(categories, e.getAsJsonObject(), "sportId");
+        for (JsonElement e : seed.getAsJsonArray("tournaments")) put(tournaments, e.getAsJsonObject(), "categoryId");
+        for (JsonElement e : seed.getAsJsonArray("markets")) put(marketNames, e.getAsJsonObject(), null);
+        for (JsonElement e : seed.getAsJsonArray("outcomes")) put(outcomeNames, e.getAsJsonObject(), null);
+        for (JsonElement e : seed.getAsJsonArray("matchStatuses")) matchStatuses.add(e.getAsJsonObject());
+        for (JsonElement e : seed.getAsJsonArray("events")) addEvent(e.getAsJsonObject());
+        for (JsonElement e : seed.getAsJsonArray("users")) addUser(e.getAsJsonObject());
+    }
+
+    private static void put(Map<Integer, Named> into, JsonObject o, String parentKey) {
+        Named n = new Named();
+        n.id = o.get("id").getAsInt();
+        if (parentKey != null) n.parentId = o.get(parentKey).getAsInt();
+        if (o.has("weight")) n.weight = o.get("weight").getAsInt();
+        if (o.has("countryCode")) n.countryCode = o.get("countryCode").getAsString();
+        for (Map.Entry<String, JsonElement> name : o.getAsJsonObject("name").entrySet()) {
+            n.name.put(name.getKey(), name.getValue().getAsString());
+        }
+        into.put(n.id, n);
+    }
+
+    private void addEvent(JsonObject o) {
+        Event ev = new Event();
+        ev.id = o.get("id").getAsLong();
+        ev.tournamentId = o.get("tournamentId").getAsInt();
+        Named t = tournaments.get(ev.tournamentId);
+        if (t == null) throw new IllegalStateException("event " + ev.id + ": unknown tournament " + ev.tournamentId);
+        ev.categoryId = t.parentId;
+        ev.sportId = categories.get(ev.categoryId).parentId;
+        ev.scheduledMillis = startedAt + o.get("startMinutes").getAsLong() * 60_000L;
+        ev.updatedAt = startedAt;
+        boolean live = o.has("live") && o.get("live").getAsBoolean();
+        ev.status = live ? 1 : 0;
+        ev.matchStatus = live && o.has("matchStatus") ? o.get("matchStatus").getAsInt() : 0;
+        if (o.has("score")) {
+            ev.homeScore = o.getAsJsonArray("score").get(0).getAsInt();
+            ev.awayScore = o.getAsJsonArray("score").get(1).getAsInt();
+        }
+        ev.weight = o.has("weight") ? o.get("weight").getAsInt() : 0;
+        ev.outright = o.has("outright") && o.get("outright").getAsBoolean();
+        for (JsonElement ce : o.getAsJsonArray("competitors")) {
+            Competitor c = new Competitor();
+            c.id = ce.getAsJsonObject().get("id").getAsInt();
+            c.name = ce.getAsJsonObject().get("name").getAsString();
+            ev.competitors.add(c);
+        }
+        for (JsonElement me : o.getAsJsonArray("markets")) {
+            JsonObject mo = me.getAsJsonObject();
+            Market m = new Market();
+            m.id = mo.get("id").getAsInt();
+            m.specifiers = mo.has("specifiers") ? mo.get("specifiers").getAsString() : "";
+            m.updatedAt = startedAt;
+            for (JsonElement oe : mo.getAsJsonArray("outcomes")) {
+                Outcome out = new Outcome();
+                out.id = oe.getAsJsonObject().get("id").getAsInt();
+                out.odds = oe.getAsJsonObject().get("odds").getAsDouble();
+                m.outcomes.add(out);
+            }
+            ev.markets.add(m);
+        }
+        events.put(ev.id, ev);
+    }
+
+    private void addUser(JsonObject o) {
+        User u = new Gson().fromJson(o, User.class);
+        User user = new User();
+        user.id = u.id;
+        user.phone = digits(u.phone);
+        user.password = u.password;
+        user.email = u.email;
+        user.countryCode = u.countryCode;
+        user.currencyCode = u.currencyCode;
+        user.createdAt = u.createdAt;
+        user.verificationLevel = u.verificationLevel;
+        user.accountNumber = u.accountNumber;
+        user.balanceReal = u.balanceReal;
+        user.balanceBonus = u.balanceBonus;
+        user.banned = u.banned;
+        if (o.has("tags")) for (JsonElement t : o.getAsJsonArray("tags")) user.tags.add(t.getAsString());
+        if (o.has("favourites")) {
+            for (Map.Entry<String, JsonElement> f : o.getAsJsonObject("favourites").entrySet()) {
+                Set<Integer> ids = new LinkedHashSet<>();
+                for (JsonElement id : f.getValue().getAsJsonArray()) ids.add(id.getAsInt());
+                user.favourites.put(f.getKey(), ids);
+            }
+        }
+        users.put(user.id, user);
+    }
+
+    static String digits(String s) {
+        return s == null ? "" : s.replaceAll("[^0-9]", "");
+    }
+
+    // ---- used by the handlers ----
+
+    public synchronized User userByPhone(String phone) {
+        String d = digits(phone);
+        if (d.isEmpty()) return null;
+        for (User u : users.values()) if (u.phone.equals(d)) return u;
+        return null;
+    }
+
+    public synchronized String openSession(User u) {
+        byte[] b = new byte[18];
+        random.nextBytes(b);
+        String token = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(b);
+        sessions.put(token, u.id);
+        return token;
+    }
+
+    public synchronized User userOfToken(String token) {
+        if (token == null) return null;
+        Integer id = sessions.get(token);
+        return id == null ? null : users.get(id);
+    }
+
+    public synchronized boolean closeSession(String token) {
+        return token != null && sessions.remove(token) != null;
+    }
+
+    public synchronized long nextBetId() {
+        return nextBetId++;
+    }
+
+    // ---- for tests ----
+
+    /** The real balance of the user with this phone, in cents, or -1 when there is no such user. */
+    public synchronized long balanceOf(String phone) {
+        User u = userByPhone(phone);
+        return u == null ? -1 : u.balanceReal;
+    }
+
+    public synchronized List<Bet> betsOf(String phone) {
+        User u = userByPhone(phone);
+        List<Bet> out = new ArrayList<>();
+        if (u != null) for (Bet b : bets) if (b.userId == u.id) out.add(b);
+        return out;
+    }
+
+    public synchronized boolean isLoggedIn(String phone) {
+        User u = userByPhone(phone);
+        return u != null && sessions.containsValue(u.id);
+    }
+
+    /** The requests received whose path contains the given part. */
+    public List<String> requestsTo(String pathPart) {
+        List<String> out = new ArrayList<>();
+        synchronized (requests) {
+            for (String r : requests) if (r.contains(pathPart)) out.add(r);
+        }
+        return out;
+    }
+}
