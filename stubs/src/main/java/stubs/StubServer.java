@@ -43,6 +43,7 @@ public final class StubServer {
     static final long LOGIN_BLOCK_MILLIS = 60_000L;
 
     private final StubState state;
+    private final Betting betting;
     private HttpServer http;
     private ExecutorService executor;
     private SocketHub hub;
@@ -55,6 +56,7 @@ public final class StubServer {
 
     public StubServer(StubState state) {
         this.state = state;
+        this.betting = new Betting(this, state);
     }
 
     /** Starts both ports (0 = any free port) and returns the HTTP port. */
@@ -80,6 +82,7 @@ public final class StubServer {
     }
 
     public synchronized void stop() {
+        betting.shutdown();
         if (hub != null) hub.shutdown();
         if (http != null) http.stop(0);
         if (executor != null) executor.shutdownNow();
@@ -119,6 +122,12 @@ public final class StubServer {
         System.out.println(server.baseUrl() + "/");
         System.out.println("config: " + server.configUrl() + "  socket.io: http://127.0.0.1:" + server.wsPort() + "/ws");
         Thread.currentThread().join();
+    }
+
+    /** Sends an event to a user's sockets; the number of sessions reached. */
+    public int emitToUser(int userId, String event, JsonElement payload) {
+        SocketHub h = hub;
+        return h == null ? 0 : h.emitToUser(userId, event, payload);
     }
 
     // ---- changes from outside a request (tests); each pushes the socket event the app listens for ----
@@ -294,6 +303,10 @@ public final class StubServer {
                 return get(m) ? withUser(r, (req, u) -> Reply.ok(balanceJson(u))) : notAllowed();
             case "user/tags":
                 return get(m) ? withUser(r, (req, u) -> Reply.ok(new Gson().toJsonTree(u.tags))) : notAllowed();
+            case "limit/v2":
+                return post(m) ? betting.limits(r) : notAllowed();
+            case "bet/v2":
+                return post(m) ? withUser(r, betting::place) : notAllowed();
             case "bet/find":
                 return post(m) ? withUser(r, this::findBets) : notAllowed();
             case "user-favourite/sb":

@@ -121,11 +121,13 @@ public final class StubState {
         public double rate;
         public long payoff;
         public long createdAt;
-        public final List<JsonObject> outcomes = new ArrayList<>();
+            public final List<JsonObject> outcomes = new ArrayList<>();
     }
 
     public final long startedAt = System.currentTimeMillis();
     public final String minAndroidVersion;
+    /** payoffLimit, livePayoffLimit, minBetAmount (cents) and liveBetDelayMs. */
+    public final JsonObject limits;
     public final JsonArray currencies;
     public final JsonObject systemSettings;
     public final JsonArray topRules;
@@ -167,6 +169,7 @@ public final class StubState {
     public StubState(JsonObject seed) {
         minAndroidVersion = seed.has("minAndroidVersion") ? seed.get("minAndroidVersion").getAsString() : "1.0.0";
         currencies = seed.getAsJsonArray("currencies");
+        limits = seed.has("limits") ? seed.getAsJsonObject("limits") : new JsonObject();
         systemSettings = seed.getAsJsonObject("systemSettings");
         topRules = seed.has("topRules") ? seed.getAsJsonArray("topRules") : new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("sports")) put(sports, e.getAsJsonObject(), null);
@@ -234,26 +237,30 @@ public final class StubState {
     }
 
     private void addUser(JsonObject o) {
-        User u = new Gson().fromJson(o, User.class);
         User user = new User();
-        user.id = u.id;
-        user.phone = digits(u.phone);
-        user.password = u.password;
-        user.email = u.email;
-        user.countryCode = u.countryCode;
-        user.currencyCode = u.currencyCode;
-        user.createdAt = u.createdAt;
-        user.verificationLevel = u.verificationLevel;
-        user.accountNumber = u.accountNumber;
-        user.balanceReal = u.balanceReal;
-        user.balanceBonus = u.balanceBonus;
-        user.banned = u.banned;
+        user.id = o.get("id").getAsInt();
+        user.phone = digits(o.get("phone").getAsString());
+        user.password = o.get("password").getAsString();
+        user.email = o.has("email") ? o.get("email").getAsString() : null;
+        user.countryCode = o.get("countryCode").getAsString();
+        user.currencyCode = o.get("currencyCode").getAsString();
+        user.createdAt = o.get("createdAt").getAsString();
+        user.verificationLevel = o.get("verificationLevel").getAsInt();
+        user.accountNumber = o.get("accountNumber").getAsInt();
+        user.balanceReal = o.get("balanceReal").getAsLong();
+        user.balanceBonus = o.get("balanceBonus").getAsLong();
+        user.banned = o.has("banned") && o.get("banned").getAsBoolean();
         if (o.has("tags")) for (JsonElement t : o.getAsJsonArray("tags")) user.tags.add(t.getAsString());
         if (o.has("favourites")) {
             for (Map.Entry<String, JsonElement> f : o.getAsJsonObject("favourites").entrySet()) {
                 Set<Integer> ids = new LinkedHashSet<>();
                 for (JsonElement id : f.getValue().getAsJsonArray()) ids.add(id.getAsInt());
                 user.favourites.put(f.getKey(), ids);
+            }
+        }
+        if (o.has("settings")) {
+            for (Map.Entry<String, JsonElement> f : o.getAsJsonObject("settings").entrySet()) {
+                user.settings.put(f.getKey(), new Gson().fromJson(f.getValue(), Object.class));
             }
         }
         users.put(user.id, user);
