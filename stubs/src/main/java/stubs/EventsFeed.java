@@ -168,7 +168,47 @@ public final class EventsFeed {
         return out;
     }
 
-    /** One event as the JSON object the socket events carry (field names of MainEventResponse). */
+    /** One event as the JSON object of the socket events and the JSON event queries (names of MainEventResponse). */
+    public static JsonObject json(StubState state, StubState.Event e, String lang) {
+        JsonObject o = json(e);
+        StubState.Named sport = state.sports.get(e.sportId);
+        StubState.Named category = state.categories.get(e.categoryId);
+        StubState.Named tournament = state.tournaments.get(e.tournamentId);
+        JsonObject so = new JsonObject();
+        so.addProperty("id", sport.id);
+        so.addProperty("state", 1);
+        so.addProperty("weight", (double) sport.weight);
+        so.addProperty("name", sport.name(lang, null));
+        o.add("sport", so);
+        JsonObject co = new JsonObject();
+        co.addProperty("id", category.id);
+        co.addProperty("state", 1);
+        co.addProperty("sport_id", sport.id);
+        co.addProperty("name", category.name(lang, null));
+        co.addProperty("country_code", category.countryCode);
+        o.add("category", co);
+        JsonObject to = new JsonObject();
+        to.addProperty("id", tournament.id);
+        to.addProperty("state", 1);
+        to.addProperty("country_id", category.id);
+        to.addProperty("name", tournament.name(lang, null));
+        o.add("tournament", to);
+        JsonArray comps = new JsonArray();
+        for (int i = 0; i < e.competitors.size(); i++) {
+            StubState.Competitor c = e.competitors.get(i);
+            JsonObject cj = new JsonObject();
+            cj.addProperty("id", c.id);
+            cj.addProperty("name", c.name);
+            cj.addProperty("qualifier", i == 0 ? "home" : "away");
+            cj.addProperty("state", 1);
+            comps.add(cj);
+        }
+        o.add("competitors", comps);
+        o.addProperty("liveodds", "booked");
+        return o;
+    }
+
+    /** The changing part of an event (ids, status, score, markets), as sb_odds_change carries it. */
     public static JsonObject json(StubState.Event e) {
         JsonObject o = new JsonObject();
         o.addProperty("id", e.id);

@@ -44,6 +44,7 @@ public final class StubServer {
 
     private final StubState state;
     private final Betting betting;
+    private final Profile profile;
     private HttpServer http;
     private ExecutorService executor;
     private SocketHub hub;
@@ -57,6 +58,7 @@ public final class StubServer {
     public StubServer(StubState state) {
         this.state = state;
         this.betting = new Betting(this, state);
+        this.profile = new Profile(this, state);
     }
 
     /** Starts both ports (0 = any free port) and returns the HTTP port. */
@@ -148,6 +150,32 @@ public final class StubServer {
         }
         if (hub != null) hub.emitSportsbook("sb_odds_change", payload);
         return true;
+    }
+
+    /** Sets a live score (the event goes live) and sends sb_fixture_change; false when there is no such event. */
+    public boolean changeScore(long eventId, int home, int away) {
+        JsonObject payload;
+        synchronized (state) {
+            StubState.Event e = state.events.get(eventId);
+            if (e == null) return false;
+            e.homeScore = home;
+            e.awayScore = away;
+            if (e.status == 0) {
+                e.status = 1;
+                e.matchStatus = firstPeriodStatus(e.sportId);
+            }
+            e.updatedAt = System.currentTimeMillis();
+            payload = EventsFeed.json(state, e, "ru");
+        }
+        if (hub != null) hub.emitSportsbook("sb_fixture_change", payload);
+        return true;
+    }
+
+    private int firstPeriodStatus(int sportId) {
+        for (JsonObject ms : state.matchStatuses) {
+            if (ms.get("sportId").getAsInt() == sportId && ms.get("period").getAsInt() == 1) return ms.get("status").getAsInt();
+        }
+        return 1;
     }
 
     /** Changes a user's real balance by delta cents and sends account_balance; false when no such user. */
@@ -250,10 +278,10 @@ public final class StubServer {
         String p = path;
         while (p.startsWith("/")) p = p.substring(1);
         while (p.endsWith("/")) p = p.substring(0, p.length() - 1);
+        if (p.equals("sb/api") || p.equals("api") || p.equals("sb")) return "";
         for (String prefix : new String[] {"sb/api/", "api/", "sb/"}) {
             if (p.startsWith(prefix)) return p.substring(prefix.length());
         }
-        if (p.equals("sb/api") || p.equals("api")) return "";
         return p;
     }
 
@@ -319,11 +347,29 @@ public final class StubServer {
                 return notAllowed();
             case "ne":
                 return post(m) ? pushConfig(r) : notAllowed();
+            case "user/personal-data":
+                return get(m) ? withUser(r, profile::personalData) : notAllowed();
+            case "user/pin-code":
+                return get(m) ? withUser(r, profile::pinCode) : notAllowed();
+            case "bonus/evdenix":
+                return get(m) ? withUser(r, profile::bonuses) : notAllowed();
+            case "promocode/use":
+                return post(m) ? withUser(r, profile::usePromoCode) : notAllowed();
+            case "user/language":
+                return "PUT".equals(m) ? withUser(r, profile::setLanguage) : notAllowed();
+            case "password":
+                return "PUT".equals(m) ? withUser(r, profile::changePassword) : notAllowed();
+            case "user/email/send-email-confirmation-code":
+                return post(m) ? withUser(r, profile::sendEmailCode) : notAllowed();
             default:
                 break;
         }
         if (route.startsWith("user-favourite/sb/")) {
             return "DELETE".equals(m) ? withUser(r, this::removeFavourite) : notAllowed();
+        }
+        if (post(m) && (route.isEmpty() || last.equals("actual") || last.equals("events"))) {
+            JsonObject body = r.bodyObject();
+            if (body != null && body.has("query")) return eventsQuery(body);
         }
         if (last.equals("actual") || last.equals("outrights") || route.equals("bin")) {
             return get(m) || post(m) ? feed(r, last.equals("outrights") || "outrights".equals(r.query.get("type"))) : notAllowed();
@@ -558,11 +604,39 @@ public final class StubServer {
         if ("json".equals(r.query.get("format"))) {
             JsonArray arr = new JsonArray();
             synchronized (state) {
-                for (StubState.Event e : state.events.values()) if (EventsFeed.inFeed(e, outrights)) arr.add(EventsFeed.json(e));
+                for (StubState.Event e : state.events.values()) if (EventsFeed.inFeed(e, outrights)) arr.add(EventsFeed.json(state, e, lang));
             }
             return Reply.ok(arr);
         }
         return new Reply(200, "application/octet-stream", EventsFeed.binary(state, outrights, lang));
+    }
+
+    /** POST {query: {id} | {type, scheduled: {$lte, $gte}}, lang} -> the matching events as JSON. */
+    private Reply eventsQuery(JsonObject body) {
+        if (!body.get("query").isJsonObject()) return Reply.error(400, "VALIDATION_ERROR", "query must be an object");
+        JsonObject q = body.getAsJsonObject("query");
+        String lang = str(body, "lang");
+        Long id = q.has("id") && q.get("id").isJsonPrimitive() ? q.get("id").getAsLong() : null;
+        Long lte = null;
+        Long gte = null;
+        if (q.has("scheduled") && q.get("scheduled").isJsonObject()) {
+            JsonObject sc = q.getAsJsonObject("scheduled");
+            if (sc.has("$lte") && !sc.get("$lte").isJsonNull()) lte = sc.get("$lte").getAsLong();
+            if (sc.has("$gte") && !sc.get("$gte").isJsonNull()) gte = sc.get("$gte").getAsLong();
+        }
+        String type = str(q, "type");
+        JsonArray out = new JsonArray();
+        synchronized (state) {
+            for (StubState.Event e : state.events.values()) {
+                if (e.status < 0) continue;
+                if (id != null && e.id != id) continue;
+                if (lte != null && e.scheduledMillis > lte) continue;
+                if (gte != null && e.scheduledMillis < gte) continue;
+                if (type != null && !type.equals(e.outright ? "outright" : "match")) continue;
+                out.add(EventsFeed.json(state, e, lang));
+            }
+        }
+        return Reply.ok(out);
     }
 
     // ---- user ----

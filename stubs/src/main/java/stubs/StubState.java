@@ -108,6 +108,13 @@ public final class StubState {
         public final Map<String, Set<Integer>> favourites = new TreeMap<>();
         public final Map<String, Object> settings = new LinkedHashMap<>();
         public JsonObject pushConfig;
+        public JsonObject personalData;
+        public String pinCode;
+        public String language;
+        public String pendingEmail;
+        public String emailCode;
+        public final Set<String> usedPromoCodes = new LinkedHashSet<>();
+        public final List<JsonObject> bonuses = new ArrayList<>();
     }
 
     /** A bet as stored by bet/v2; rendered by bet/find. */
@@ -131,6 +138,8 @@ public final class StubState {
     public final JsonArray currencies;
     public final JsonObject systemSettings;
     public final JsonArray topRules;
+    /** code -> {bonusAmount (cents), validUntil (epoch ms)}. */
+    public final Map<String, JsonObject> promoCodes = new LinkedHashMap<>();
     public final Map<Integer, Named> sports = new LinkedHashMap<>();
     public final Map<Integer, Named> categories = new LinkedHashMap<>();
     public final Map<Integer, Named> tournaments = new LinkedHashMap<>();
@@ -172,6 +181,15 @@ public final class StubState {
         limits = seed.has("limits") ? seed.getAsJsonObject("limits") : new JsonObject();
         systemSettings = seed.getAsJsonObject("systemSettings");
         topRules = seed.has("topRules") ? seed.getAsJsonArray("topRules") : new JsonArray();
+        if (seed.has("promoCodes")) {
+            for (JsonElement e : seed.getAsJsonArray("promoCodes")) {
+                JsonObject pc = e.getAsJsonObject();
+                JsonObject v = new JsonObject();
+                v.addProperty("bonusAmount", pc.get("bonusAmount").getAsLong());
+                v.addProperty("validUntil", startedAt + pc.get("validMinutes").getAsLong() * 60_000L);
+                promoCodes.put(pc.get("code").getAsString().toUpperCase(), v);
+            }
+        }
         for (JsonElement e : seed.getAsJsonArray("sports")) put(sports, e.getAsJsonObject(), null);
         for (JsonElement e : seed.getAsJsonArray("categories")) put(categories, e.getAsJsonObject(), "sportId");
         for (JsonElement e : seed.getAsJsonArray("tournaments")) put(tournaments, e.getAsJsonObject(), "categoryId");
@@ -258,6 +276,9 @@ public final class StubState {
                 user.favourites.put(f.getKey(), ids);
             }
         }
+        user.personalData = o.has("personalData") ? o.getAsJsonObject("personalData") : null;
+        user.pinCode = o.has("pinCode") ? o.get("pinCode").getAsString() : null;
+        user.language = o.has("language") ? o.get("language").getAsString() : "ru";
         if (o.has("settings")) {
             for (Map.Entry<String, JsonElement> f : o.getAsJsonObject("settings").entrySet()) {
                 user.settings.put(f.getKey(), new Gson().fromJson(f.getValue(), Object.class));
@@ -319,6 +340,12 @@ public final class StubState {
     public synchronized boolean isLoggedIn(String phone) {
         User u = userByPhone(phone);
         return u != null && sessions.containsValue(u.id);
+    }
+
+    /** The last e-mail confirmation code sent to the user with this phone, or null. */
+    public synchronized String lastEmailCode(String phone) {
+        User u = userByPhone(phone);
+        return u == null ? null : u.emailCode;
     }
 
     /** The requests received whose path contains the given part. */
