@@ -45,6 +45,7 @@ public final class StubServer {
     private final StubState state;
     private final Betting betting;
     private final Profile profile;
+    private final Registration registration;
     private HttpServer http;
     private ExecutorService executor;
     private SocketHub hub;
@@ -59,6 +60,7 @@ public final class StubServer {
         this.state = state;
         this.betting = new Betting(this, state);
         this.profile = new Profile(this, state);
+        this.registration = new Registration(state);
     }
 
     /** Starts both ports (0 = any free port) and returns the HTTP port. */
@@ -347,6 +349,19 @@ public final class StubServer {
                 return notAllowed();
             case "ne":
                 return post(m) ? pushConfig(r) : notAllowed();
+            case "kaz/registration/send-sms-code":
+            case "blr/registration/send-sms-code":
+                return post(m) ? registration.sendRegistrationCode(r) : notAllowed();
+            case "kaz/registration":
+                return post(m) ? registration.register(r, true) : notAllowed();
+            case "blr/registration":
+                return post(m) ? registration.register(r, false) : notAllowed();
+            case "password/recovery/sms/send-confirmation-code":
+            case "blr/password/recovery/sms/send-confirmation-code":
+                return post(m) ? registration.sendRecoveryCode(r) : notAllowed();
+            case "password/recovery/sms":
+            case "blr/password/recovery/sms":
+                return post(m) ? registration.recoverPassword(r) : notAllowed();
             case "user/personal-data":
                 return get(m) ? withUser(r, profile::personalData) : notAllowed();
             case "user/pin-code":
@@ -695,7 +710,7 @@ public final class StubServer {
         o.addProperty("needKycVerification", u.verificationLevel < 3);
         o.addProperty("passwordExpired", false);
         o.addProperty("phone", u.phone);
-        o.addProperty("pinCodeExists", false);
+        o.addProperty("pinCodeExists", u.pinCode != null);
         o.add("verification", JsonNull.INSTANCE);
         o.addProperty("verificationLevel", u.verificationLevel);
         o.addProperty("account_number", u.accountNumber);

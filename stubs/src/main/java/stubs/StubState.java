@@ -150,6 +150,9 @@ public final class StubState {
     public final Map<Integer, User> users = new LinkedHashMap<>();
     public final Map<String, Integer> sessions = new LinkedHashMap<>();
     public final List<Bet> bets = new ArrayList<>();
+    /** Phone -> SMS code waiting to be confirmed; sentSms keeps the last code sent to each phone. */
+    public final Map<String, String> smsCodes = new LinkedHashMap<>();
+    public final Map<String, String> sentSms = new LinkedHashMap<>();
     /** Every request the server got, "METHOD path?query body", in order (for tests). */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
@@ -340,6 +343,11 @@ public final class StubState {
     public synchronized boolean isLoggedIn(String phone) {
         User u = userByPhone(phone);
         return u != null && sessions.containsValue(u.id);
+    }
+
+    /** The last SMS code sent to this phone (registration or password recovery), or null. */
+    public synchronized String lastSmsCode(String phone) {
+        return sentSms.get(digits(phone));
     }
 
     /** The last e-mail confirmation code sent to the user with this phone, or null. */
