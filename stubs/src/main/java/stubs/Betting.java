@@ -228,6 +228,7 @@ final class Betting {
         } else {
             u.balanceReal -= amount;
             u.amountInGameReal += amount;
+            state.record(u, "bet", -amount, bet.id, null);
         }
         state.bets.add(bet);
         long delay = live ? limit("liveBetDelayMs", 2000L) : 0L;

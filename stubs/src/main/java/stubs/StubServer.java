@@ -46,6 +46,8 @@ public final class StubServer {
     private final Betting betting;
     private final Profile profile;
     private final Registration registration;
+    private final Money money;
+    private final Notices notices;
     private HttpServer http;
     private ExecutorService executor;
     private SocketHub hub;
@@ -61,6 +63,8 @@ public final class StubServer {
         this.betting = new Betting(this, state);
         this.profile = new Profile(this, state);
         this.registration = new Registration(state);
+        this.money = new Money(this, state);
+        this.notices = new Notices(state);
     }
 
     /** Starts both ports (0 = any free port) and returns the HTTP port. */
@@ -154,6 +158,16 @@ public final class StubServer {
         return true;
     }
 
+    /** Finishes a pending deposit as the payment page would (paid or cancelled); false when not pending. */
+    public boolean completePayment(long paymentId, boolean paid) {
+        return money.finishPayment(paymentId, paid);
+    }
+
+    /** Settles an accepted bet (won: payoff credited); sends bet_status and account_balance. */
+    public boolean settleBet(long betId, boolean won) {
+        return money.settle(betId, won);
+    }
+
     /** Sets a live score (the event goes live) and sends sb_fixture_change; false when there is no such event. */
     public boolean changeScore(long eventId, int home, int away) {
         JsonObject payload;
@@ -200,6 +214,7 @@ public final class StubServer {
         final String contentType;
         final byte[] body;
         final List<String> cookies = new ArrayList<>();
+        final List<String[]> headers = new ArrayList<>();
 
         Reply(int code, String contentType, byte[] body) {
             this.code = code;
@@ -268,6 +283,7 @@ public final class StubServer {
             reply = Reply.error(500, "INTERNAL_ERROR", String.valueOf(e));
         }
         for (String c : reply.cookies) ex.getResponseHeaders().add("Set-Cookie", c);
+        for (String[] h : reply.headers) ex.getResponseHeaders().add(h[0], h[1]);
         ex.getResponseHeaders().set("Content-Type", reply.contentType);
         ex.sendResponseHeaders(reply.code, reply.body.length == 0 ? -1 : reply.body.length);
         try (OutputStream os = ex.getResponseBody()) {
@@ -362,6 +378,20 @@ public final class StubServer {
             case "password/recovery/sms":
             case "blr/password/recovery/sms":
                 return post(m) ? registration.recoverPassword(r) : notAllowed();
+            case "payment/payment-methods":
+                return get(m) ? withUser(r, (req, u) -> money.methods(req)) : notAllowed();
+            case "payment":
+                return post(m) ? withUser(r, money::createPayment) : notAllowed();
+            case "payment/find":
+                return post(m) ? withUser(r, money::payments) : notAllowed();
+            case "account-transaction/real/find":
+                return post(m) ? withUser(r, money::realTransactions) : notAllowed();
+            case "bet-cash-out/full":
+                return post(m) ? withUser(r, money::cashOut) : notAllowed();
+            case "user-notification/find":
+                return post(m) ? withUser(r, notices::find) : notAllowed();
+            case "user-notification/read":
+                return post(m) ? withUser(r, notices::markRead) : notAllowed();
             case "user/personal-data":
                 return get(m) ? withUser(r, profile::personalData) : notAllowed();
             case "user/pin-code":
@@ -379,6 +409,7 @@ public final class StubServer {
             default:
                 break;
         }
+        if (route.startsWith("pay/")) return money.page(r, route.substring(4));
         if (route.startsWith("user-favourite/sb/")) {
             return "DELETE".equals(m) ? withUser(r, this::removeFavourite) : notAllowed();
         }
@@ -870,14 +901,16 @@ public final class StubServer {
         o.addProperty("originalRate", b.rate);
         o.addProperty("payoff", b.payoff);
         o.addProperty("createdAt", isoTime(b.createdAt));
-        o.add("processedAt", JsonNull.INSTANCE);
+        o.add("processedAt", b.processedAt == null ? JsonNull.INSTANCE : new JsonPrimitive(isoTime(b.processedAt)));
         o.addProperty("outcomesStructure", "");
         o.addProperty("systemCoefficient", 0);
         o.addProperty("loyaltyBetBonusAmount", 0);
         JsonArray outs = new JsonArray();
         for (JsonObject out : b.outcomes) outs.add(out);
         o.add("outcomes", outs);
-        o.add("cashOuts", new JsonArray());
+        JsonArray cashOuts = new JsonArray();
+        for (JsonObject c : b.cashOuts) cashOuts.add(c);
+        o.add("cashOuts", cashOuts);
         return o;
     }
 

@@ -117,6 +117,31 @@ public final class StubState {
         public final List<JsonObject> bonuses = new ArrayList<>();
     }
 
+    /** A movement of a user's real balance (account-transaction/real/find). */
+    public static final class Txn {
+        public long id;
+        public int userId;
+        public String type;          // deposit, withdrawal, bet, betCalculate, fullBetCashOut, ...
+        public long amount;          // cents, signed
+        public long balanceAfter;
+        public long createdAt;
+        public Long betId;
+        public String paymentMethodType;
+        public String status = "success";
+    }
+
+    /** A deposit started by POST payment and finished on the payment page (or by a test). */
+    public static final class Payment {
+        public long id;
+        public int userId;
+        public long amount;
+        public int methodId;
+        public String methodType;
+        public String returnUrl;
+        public String status = "pending"; // pending, success, cancelled
+        public long createdAt;
+    }
+
     /** A bet as stored by bet/v2; rendered by bet/find. */
     public static final class Bet {
         public long id;
@@ -129,6 +154,8 @@ public final class StubState {
         public long payoff;
         public long createdAt;
             public final List<JsonObject> outcomes = new ArrayList<>();
+        public final List<JsonObject> cashOuts = new ArrayList<>();
+        public Long processedAt;
     }
 
     public final long startedAt = System.currentTimeMillis();
@@ -150,6 +177,13 @@ public final class StubState {
     public final Map<Integer, User> users = new LinkedHashMap<>();
     public final Map<String, Integer> sessions = new LinkedHashMap<>();
     public final List<Bet> bets = new ArrayList<>();
+    public final List<Txn> transactions = new ArrayList<>();
+    public final List<Payment> payments = new ArrayList<>();
+    public final List<JsonObject> paymentMethods = new ArrayList<>();
+    /** Notifications with "userId", "id", "type", "createdAt" (ms), "read", "subject", "body". */
+    public final List<JsonObject> notifications = new ArrayList<>();
+    private long nextTxnId = 1;
+    private long nextPaymentId = 1;
     /** Phone -> SMS code waiting to be confirmed; sentSms keeps the last code sent to each phone. */
     public final Map<String, String> smsCodes = new LinkedHashMap<>();
     public final Map<String, String> sentSms = new LinkedHashMap<>();
@@ -201,6 +235,14 @@ public final class StubState {
         for (JsonElement e : seed.getAsJsonArray("matchStatuses")) matchStatuses.add(e.getAsJsonObject());
         for (JsonElement e : seed.getAsJsonArray("events")) addEvent(e.getAsJsonObject());
         for (JsonElement e : seed.getAsJsonArray("users")) addUser(e.getAsJsonObject());
+        if (seed.has("paymentMethods")) for (JsonElement e : seed.getAsJsonArray("paymentMethods")) paymentMethods.add(e.getAsJsonObject());
+        if (seed.has("notifications")) {
+            for (JsonElement e : seed.getAsJsonArray("notifications")) {
+                JsonObject n = e.getAsJsonObject().deepCopy();
+                n.addProperty("createdAt", startedAt - n.remove("minutesAgo").getAsLong() * 60_000L);
+                notifications.add(n);
+            }
+        }
     }
 
     private static void put(Map<Integer, Named> into, JsonObject o, String parentKey) {
@@ -323,6 +365,34 @@ public final class StubState {
 
     public synchronized long nextBetId() {
         return nextBetId++;
+    }
+
+    /** Records a movement of the user's real balance (the balance must already be changed). */
+    public synchronized Txn record(User u, String type, long amount, Long betId, String methodType) {
+        Txn t = new Txn();
+        t.id = nextTxnId++;
+        t.userId = u.id;
+        t.type = type;
+        t.amount = amount;
+        t.balanceAfter = u.balanceReal;
+        t.createdAt = System.currentTimeMillis();
+        t.betId = betId;
+        t.paymentMethodType = methodType;
+        transactions.add(t);
+        return t;
+    }
+
+    public synchronized Payment newPayment() {
+        Payment p = new Payment();
+        p.id = nextPaymentId++;
+        p.createdAt = System.currentTimeMillis();
+        payments.add(p);
+        return p;
+    }
+
+    public synchronized Bet bet(long id) {
+        for (Bet b : bets) if (b.id == id) return b;
+        return null;
     }
 
     // ---- for tests ----

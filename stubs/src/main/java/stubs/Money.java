@@ -1,0 +1,323 @@
+// Stand-in for the app's server (not part of the app): deposits, the real-balance history, cash-out and bet
+// settlement, written from PaymentApi (payment/payment-methods, payment, payment/find,
+// account-transaction/real/find, bet-cash-out/full), DepositRequest, UrlContainer,
+// PaymentTransactionIdContainer, PaymentTypeResponse, PaymentsHistory / PaymentHistoryItem,
+// BetCashOutRequest and the cash-out error codes the app reads. A deposit gives the URL of a small payment
+// page served here (/pay/<id>); paying there credits the balance and pushes account_balance.
+package stubs;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+final class Money {
+
+    private final StubServer server;
+    private final StubState state;
+
+    Money(StubServer server, StubState state) {
+        this.server = server;
+        this.state = state;
+    }
+
+    // ---- deposits ----
+
+    StubServer.Reply methods(StubServer.Request r) {
+        boolean deposit = "true".equals(r.query.get("deposit"));
+        boolean withdrawal = "true".equals(r.query.get("withdrawal"));
+        JsonArray arr = new JsonArray();
+        for (JsonObject m : state.paymentMethods) {
+            if (deposit && !m.get("hasDeposit").getAsBoolean()) continue;
+            if (withdrawal && !m.get("hasWithdrawal").getAsBoolean()) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("id", m.get("id").getAsInt());
+            o.addProperty("providerId", m.get("providerId").getAsString());
+            o.addProperty("type", m.get("type").getAsString());
+            o.addProperty("hasDeposit", m.get("hasDeposit").getAsBoolean());
+            o.addProperty("currencyId", m.get("currencyId").getAsInt());
+            JsonObject amount = new JsonObject();
+            amount.addProperty("minInPaymentCurrency", m.get("min").getAsLong());
+            amount.addProperty("maxInPaymentCurrency", m.get("max").getAsLong());
+            amount.addProperty("minInUserCurrency", m.get("min").getAsLong());
+            amount.addProperty("maxInUserCurrency", m.get("max").getAsLong());
+            o.add("amount", amount);
+            arr.add(o);
+        }
+        return StubServer.Reply.ok(arr);
+    }
+
+    private JsonObject method(int id) {
+        for (JsonObject m : state.paymentMethods) if (m.get("id").getAsInt() == id) return m;
+        return null;
+    }
+
+    StubServer.Reply createPayment(StubServer.Request r, StubState.User u) {
+        JsonObject body = r.bodyObject();
+        if (body == null || !body.has("amount") || !body.has("paymentMethodId")) {
+            return StubServer.Reply.error(400, "VALIDATION_ERROR", "amount and paymentMethodId are required");
+        }
+        JsonObject m = method(body.get("paymentMethodId").getAsInt());
+        if (m == null || !m.get("hasDeposit").getAsBoolean()) return StubServer.Reply.error(404, "NOT_FOUND", "no such deposit method");
+        long amount = body.get("amount").getAsLong();
+        if (amount < m.get("min").getAsLong() || amount > m.get("max").getAsLong()) {
+            return StubServer.Reply.error(400, "DEPOSIT_AMOUNT_ERROR", null);
+        }
+        StubState.Payment p = state.newPayment();
+        p.userId = u.id;
+        p.amount = amount;
+        p.methodId = m.get("id").getAsInt();
+        p.methodType = m.get("type").getAsString();
+        p.returnUrl = StubServer.str(body, "returnUrl");
+        JsonObject o = new JsonObject();
+        o.addProperty("url", server.baseUrl() + "/pay/" + p.id);
+        o.addProperty("paymentTransactionId", p.id);
+        return StubServer.Reply.ok(o);
+    }
+
+    /** Marks a pending payment paid (or cancelled), credits the balance and pushes account_balance. */
+    boolean finishPayment(long paymentId, boolean paid) {
+        JsonObject balance;
+        int userId;
+        synchronized (state) {
+            StubState.Payment p = null;
+            for (StubState.Payment x : state.payments) if (x.id == paymentId) p = x;
+            if (p == null || !p.status.equals("pending")) return false;
+            p.status = paid ? "success" : "cancelled";
+            if (!paid) return true;
+            StubState.User u = state.users.get(p.userId);
+            u.balanceReal += p.amount;
+            state.record(u, "deposit", p.amount, null, p.methodType);
+            balance = StubServer.balanceJson(u);
+            userId = u.id;
+        }
+        server.emitToUser(userId, "account_balance", balance);
+        return true;
+    }
+
+    /** GET /pay/<id>: the payment page; POST /pay/<id> with action=pay or action=cancel finishes it. */
+    StubServer.Reply page(StubServer.Request r, String idPart) {
+        long id;
+        try {
+            id = Long.parseLong(idPart);
+        } catch (NumberFormatException e) {
+            return StubServer.Reply.error(404, "NOT_FOUND", null);
+        }
+        StubState.Payment p = null;
+        synchronized (state) {
+            for (StubState.Payment x : state.payments) if (x.id == id) p = x;
+        }
+        if (p == null) return StubServer.Reply.error(404, "NOT_FOUND", null);
+        if ("POST".equals(r.method)) {
+            String body = r.body == null ? "" : r.body;
+            boolean pay = body.contains("action=pay");
+            if (!pay && !body.contains("action=cancel")) return StubServer.Reply.error(400, "VALIDATION_ERROR", "action=pay or action=cancel");
+            finishPayment(id, pay);
+            if (p.returnUrl != null && !p.returnUrl.isEmpty()) {
+                StubServer.Reply redirect = new StubServer.Reply(302, "text/plain", new byte[0]);
+                redirect.headers.add(new String[] {"Location", p.returnUrl});
+                return redirect;
+            }
+        }
+        String html = "<!doctype html><html><body><h1>Payment " + p.id + "</h1>"
+                + "<p id=\"amount\">" + (p.amount / 100) + "." + String.format("%02d", p.amount % 100) + "</p>"
+                + "<p id=\"status\">" + p.status + "</p>"
+                + (p.status.equals("pending")
+                ? "<form method=\"post\"><button name=\"action\" value=\"pay\" id=\"pay\">Pay</button>"
+                + "<button name=\"action\" value=\"cancel\" id=\"cancel\">Cancel</button></form>"
+                : "")
+                + "</body></html>";
+        return new StubServer.Reply(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
+    // ---- histories ----
+
+    private static int intAt(JsonObject o, String key, int fallback) {
+        return o != null && o.has(key) && o.get(key).isJsonPrimitive() ? o.get(key).getAsInt() : fallback;
+    }
+
+    private static Set<String> strings(JsonObject params, String key) {
+        Set<String> out = new LinkedHashSet<>();
+        if (params != null && params.has(key) && params.get(key).isJsonArray()) {
+            for (JsonElement e : params.getAsJsonArray(key)) out.add(e.getAsString());
+        }
+        return out;
+    }
+
+    private static JsonObject paged(List<JsonObject> rows, JsonObject pagination) {
+        int page = Math.max(1, intAt(pagination, "page", 1));
+        int perPage = Math.max(1, intAt(pagination, "perPage", 20));
+        JsonArray data = new JsonArray();
+        for (int i = (page - 1) * perPage; i < Math.min(rows.size(), page * perPage); i++) data.add(rows.get(i));
+        JsonObject paging = new JsonObject();
+        paging.addProperty("total", rows.size());
+        paging.addProperty("page", page);
+        paging.addProperty("count", data.size());
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        o.add("paging", paging);
+        return o;
+    }
+
+    private static boolean ascending(JsonObject pagination) {
+        if (pagination == null || !pagination.has("orderBy") || !pagination.get("orderBy").isJsonArray()) return false;
+        JsonArray ob = pagination.getAsJsonArray("orderBy");
+        return ob.size() > 0 && "ASC".equalsIgnoreCase(StubServer.str(ob.get(0).getAsJsonObject(), "sortOrder"));
+    }
+
+    StubServer.Reply realTransactions(StubServer.Request r, StubState.User u) {
+        JsonObject body = r.bodyObject();
+        if (body == null) return StubServer.Reply.error(400, "VALIDATION_ERROR", "a JSON body is required");
+        JsonObject pagination = body.has("pagination") ? body.getAsJsonObject("pagination") : null;
+        JsonObject params = body.has("params") && body.get("params").isJsonObject() ? body.getAsJsonObject("params") : null;
+        Set<String> types = strings(params, "type");
+        Integer id = params != null && params.has("id") && params.get("id").isJsonPrimitive() ? params.get("id").getAsInt() : null;
+        List<StubState.Txn> found = new ArrayList<>();
+        for (StubState.Txn t : state.transactions) {
+            if (t.userId != u.id || (!types.isEmpty() && !types.contains(t.type)) || (id != null && t.id != id)) continue;
+            found.add(t);
+        }
+        found.sort(Comparator.comparingLong((StubState.Txn t) -> t.id));
+        if (!ascending(pagination)) java.util.Collections.reverse(found);
+        List<JsonObject> rows = new ArrayList<>();
+        for (StubState.Txn t : found) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", t.id);
+            o.addProperty("userId", t.userId);
+            o.addProperty("type", t.type);
+            o.addProperty("amount", t.amount);
+            o.addProperty("amountIAC", t.amount);
+            o.addProperty("balanceAmount", t.balanceAfter);
+            o.addProperty("status", t.status);
+            o.addProperty("createdAt", StubServer.isoTime(t.createdAt));
+            o.addProperty("updatedAt", StubServer.isoTime(t.createdAt));
+            if (t.betId != null) o.addProperty("betId", t.betId);
+            if (t.paymentMethodType != null) o.addProperty("paymentMethodType", t.paymentMethodType);
+            o.addProperty("taxAmount", 0);
+            rows.add(o);
+        }
+        return StubServer.Reply.ok(paged(rows, pagination));
+    }
+
+    StubServer.Reply payments(StubServer.Request r, StubState.User u) {
+        JsonObject body = r.bodyObject();
+        if (body == null) return StubServer.Reply.error(400, "VALIDATION_ERROR", "a JSON body is required");
+        JsonObject pagination = body.has("pagination") ? body.getAsJsonObject("pagination") : null;
+        JsonObject params = body.has("params") && body.get("params").isJsonObject() ? body.getAsJsonObject("params") : null;
+        Set<String> statuses = strings(params, "status");
+        List<JsonObject> rows = new ArrayList<>();
+        List<StubState.Payment> found = new ArrayList<>();
+        for (StubState.Payment p : state.payments) {
+            if (p.userId == u.id && (statuses.isEmpty() || statuses.contains(p.status))) found.add(p);
+        }
+        if (!ascending(pagination)) java.util.Collections.reverse(found);
+        for (StubState.Payment p : found) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", p.id);
+            o.addProperty("userId", p.userId);
+            o.addProperty("type", "deposit");
+            o.addProperty("amount", p.amount);
+            o.addProperty("status", p.status);
+            o.addProperty("paymentMethodType", p.methodType);
+            o.addProperty("createdAt", StubServer.isoTime(p.createdAt));
+            o.addProperty("updatedAt", StubServer.isoTime(p.createdAt));
+            rows.add(o);
+        }
+        return StubServer.Reply.ok(paged(rows, pagination));
+    }
+
+    // ---- cash-out and settlement ----
+
+    /** The fair value of a bet now: stake * odds at bet time / odds now. */
+    long cashOutValue(StubState.Bet b) {
+        double now = 1;
+        for (JsonObject o : b.outcomes) {
+            StubState.Event e = state.events.get(o.get("sbSportEventId").getAsLong());
+            StubState.Market m = e == null ? null : e.market(o.get("marketId").getAsInt(), o.get("specifiers").getAsString());
+            StubState.Outcome out = m == null ? null : m.outcome(o.get("outcomeId").getAsInt());
+            if (out == null || m.status != 1 || !out.active) return 0;
+            now *= out.odds;
+        }
+        return Math.min(b.payoff, Math.round(b.amount * b.rate / now));
+    }
+
+    StubServer.Reply cashOut(StubServer.Request r, StubState.User u) {
+        JsonObject body = r.bodyObject();
+        if (body == null || !body.has("betId") || !body.has("betCashOutAmount")) {
+            return StubServer.Reply.error(400, "VALIDATION_ERROR", "betId and betCashOutAmount are required");
+        }
+        StubState.Bet b = state.bet(body.get("betId").getAsLong());
+        if (b == null || b.userId != u.id) return StubServer.Reply.error(404, "NOT_FOUND", "no such bet");
+        if (!b.status.equals("accepted")) return StubServer.Reply.error(400, "CASH_OUT_ALLOWED_ONLY_FOR_ACCEPTED_BET", null);
+        if (!b.cashOuts.isEmpty()) return StubServer.Reply.error(400, "EXISTS_CASH_OUT_IN_PROGRESS_FOR_THIS_BET", null);
+        long asked = body.get("betCashOutAmount").getAsLong();
+        long value = cashOutValue(b);
+        if (asked <= 0 || asked > value) return StubServer.Reply.error(400, "BET_CASH_OUT_AMOUNT_CHANGED", null);
+        long now = System.currentTimeMillis();
+        JsonObject c = new JsonObject();
+        c.addProperty("id", b.id);
+        c.addProperty("betId", b.id);
+        c.addProperty("status", "accepted");
+        c.addProperty("amount", asked);
+        c.addProperty("fullAmount", asked);
+        c.addProperty("full", true);
+        c.addProperty("betAmount", b.amount);
+        c.addProperty("betAmountInAppCurrency", b.amount);
+        c.addProperty("createdAt", StubServer.isoTime(now));
+        b.cashOuts.add(c);
+        b.status = "processed";
+        b.payoff = asked;
+        b.processedAt = now;
+        u.balanceReal += asked;
+        u.amountInGameReal -= b.amount;
+        state.record(u, "fullBetCashOut", asked, b.id, null);
+        JsonObject status = new JsonObject();
+        status.addProperty("betId", b.id);
+        status.addProperty("status", "accepted");
+        status.addProperty("amount", asked);
+        JsonObject balance = StubServer.balanceJson(u);
+        new Thread(() -> {
+            server.emitToUser(u.id, "bet_cash_out_status", status);
+            server.emitToUser(u.id, "account_balance", balance);
+        }, "stub-emit").start();
+        return StubServer.Reply.ok(new JsonObject());
+    }
+
+    /** Settles an accepted bet as won (payoff credited) or lost; pushes bet_status and account_balance. */
+    boolean settle(long betId, boolean won) {
+        JsonObject status = new JsonObject();
+        JsonObject balance;
+        int userId;
+        synchronized (state) {
+            StubState.Bet b = state.bet(betId);
+            if (b == null || !b.status.equals("accepted")) return false;
+            StubState.User u = state.users.get(b.userId);
+            b.status = "processed";
+            b.processedAt = System.currentTimeMillis();
+            if (!won) b.payoff = 0;
+            for (JsonObject o : b.outcomes) o.addProperty("result", won);
+            if (b.accountType.equals("real")) {
+                u.amountInGameReal -= b.amount;
+                if (won) {
+                    u.balanceReal += b.payoff;
+                    state.record(u, "betCalculate", b.payoff, b.id, null);
+                }
+            } else if (won) {
+                u.balanceBonus += b.payoff;
+            }
+            status.addProperty("betId", b.id);
+            status.addProperty("status", b.status);
+            balance = StubServer.balanceJson(u);
+            userId = u.id;
+        }
+        server.emitToUser(userId, "bet_status", status);
+        server.emitToUser(userId, "account_balance", balance);
+        return true;
+    }
+}

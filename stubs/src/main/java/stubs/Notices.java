@@ -1,0 +1,77 @@
+// Stand-in for the app's server (not part of the app): the user's notification inbox (NotificationApi:
+// user-notification/find and user-notification/read), written from NotificationFindRequest,
+// NotificationReadRequest and UserNotificationResponse / UserNotificationData / UserNotificationPaging.
+package stubs;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+final class Notices {
+
+    private final StubState state;
+
+    Notices(StubState state) {
+        this.state = state;
+    }
+
+    StubServer.Reply find(StubServer.Request r, StubState.User u) {
+        JsonObject body = r.bodyObject();
+        if (body == null) return StubServer.Reply.error(400, "VALIDATION_ERROR", "a JSON body is required");
+        JsonObject params = body.has("params") && body.get("params").isJsonObject() ? body.getAsJsonObject("params") : null;
+        JsonObject pagination = body.has("pagination") && body.get("pagination").isJsonObject() ? body.getAsJsonObject("pagination") : new JsonObject();
+        Boolean read = params != null && params.has("read") && !params.get("read").isJsonNull() ? params.get("read").getAsBoolean() : null;
+        int page = pagination.has("page") ? Math.max(1, pagination.get("page").getAsInt()) : 1;
+        int perPage = pagination.has("perPage") ? Math.max(1, pagination.get("perPage").getAsInt()) : 20;
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject n : state.notifications) {
+            if (n.get("userId").getAsInt() != u.id) continue;
+            if (read != null && n.get("read").getAsBoolean() != read) continue;
+            found.add(n);
+        }
+        found.sort((a, b) -> Long.compare(b.get("id").getAsLong(), a.get("id").getAsLong()));
+        JsonArray data = new JsonArray();
+        for (int i = (page - 1) * perPage; i < Math.min(found.size(), page * perPage); i++) {
+            JsonObject n = found.get(i);
+            JsonObject o = new JsonObject();
+            o.addProperty("id", n.get("id").getAsInt());
+            o.addProperty("type", n.get("type").getAsString());
+            o.addProperty("subject", n.get("subject").getAsString());
+            o.addProperty("body", n.get("body").getAsString());
+            o.addProperty("read", n.get("read").getAsBoolean());
+            o.addProperty("createdAt", StubServer.isoTime(n.get("createdAt").getAsLong()));
+            data.add(o);
+        }
+        JsonObject paging = new JsonObject();
+        paging.addProperty("count", data.size());
+        paging.addProperty("page", page);
+        paging.addProperty("total", found.size());
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        o.add("paging", paging);
+        return StubServer.Reply.ok(o);
+    }
+
+    StubServer.Reply markRead(StubServer.Request r, StubState.User u) {
+        JsonObject body = r.bodyObject();
+        if (body == null || !body.has("ids") || !body.get("ids").isJsonArray()) {
+            return StubServer.Reply.error(400, "VALIDATION_ERROR", "ids are required");
+        }
+        Set<Integer> ids = new LinkedHashSet<>();
+        for (JsonElement e : body.getAsJsonArray("ids")) ids.add(e.getAsInt());
+        int marked = 0;
+        for (JsonObject n : state.notifications) {
+            if (n.get("userId").getAsInt() == u.id && ids.contains(n.get("id").getAsInt())) {
+                n.addProperty("read", true);
+                marked++;
+            }
+        }
+        if (marked == 0 && !ids.isEmpty()) return StubServer.Reply.error(404, "NOT_FOUND", "no such notification");
+        return StubServer.Reply.ok(new JsonObject());
+    }
+}
