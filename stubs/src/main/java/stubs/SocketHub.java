@@ -220,6 +220,16 @@ public final class SocketHub extends WebSocketServer {
         return n;
     }
 
+    /** Sends an event to every session (each app gets it once: its API session, or its only session). */
+    public int emitAll(String event, JsonElement payload) {
+        String packet = eventPacket(event, payload);
+        boolean anyApi = false;
+        for (Session s : sessions.values()) anyApi |= s.apiSession;
+        int n = 0;
+        for (Session s : sessions.values()) if ((s.apiSession || !anyApi) && send(s, packet)) n++;
+        return n;
+    }
+
     /** Sends a user's event to that user's API sessions (to the user's other sessions when there is none). */
     public int emitToUser(int userId, String event, JsonElement payload) {
         String packet = eventPacket(event, payload);

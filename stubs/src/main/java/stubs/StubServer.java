@@ -158,6 +158,35 @@ public final class StubServer {
         return true;
     }
 
+    /** Changes one system setting and sends system_settings with all of them to every session. */
+    public void changeSystemSetting(String key, JsonElement value) {
+        JsonObject copy;
+        synchronized (state) {
+            state.systemSettings.add(key, value);
+            copy = state.systemSettings.deepCopy();
+        }
+        SocketHub h = hub;
+        if (h != null) h.emitAll("system_settings", copy);
+    }
+
+    /** Bans a user: sends full_logout to the user's sessions, then ends them; later calls get AUTH_FORBIDDEN. */
+    public boolean banUser(String phone) {
+        StubState.User u = state.userByPhone(phone);
+        if (u == null) return false;
+        List<String> tokens = new ArrayList<>();
+        synchronized (state) {
+            u.banned = true;
+            for (Map.Entry<String, Integer> e : state.sessions.entrySet()) if (e.getValue() == u.id) tokens.add(e.getKey());
+        }
+        SocketHub h = hub;
+        if (h != null) {
+            h.emitToUser(u.id, "full_logout", new JsonObject());
+            for (String t : tokens) h.dropToken(t);
+        }
+        for (String t : tokens) state.closeSession(t);
+        return true;
+    }
+
     /** Finishes a pending deposit as the payment page would (paid or cancelled); false when not pending. */
     public boolean completePayment(long paymentId, boolean paid) {
         return money.finishPayment(paymentId, paid);
@@ -245,6 +274,7 @@ public final class StubServer {
         Map<String, String> query;
         String body;
         String token;
+        String remote;
 
         JsonObject bodyObject() {
             if (body == null || body.isBlank()) return null;
@@ -275,6 +305,7 @@ public final class StubServer {
             r.query = SocketHub.query(ex.getRequestURI().getRawQuery());
             r.body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             r.token = cookie(ex.getRequestHeaders().getFirst("Cookie"), SESSION_COOKIE);
+            r.remote = ex.getRemoteAddress().getAddress().getHostAddress();
             String q = ex.getRequestURI().getRawQuery();
             state.requests.add(r.method + " " + path + (q == null ? "" : "?" + q) + (r.body.isEmpty() ? "" : " " + r.body));
             r.route = route(path);
@@ -410,6 +441,9 @@ public final class StubServer {
                 break;
         }
         if (route.startsWith("pay/")) return money.page(r, route.substring(4));
+        if (route.startsWith("json/mobileproxy")) {
+            return post(m) ? FraudCheck.proxy(r, route.length() > 17 ? route.substring(17) : null) : notAllowed();
+        }
         if (route.startsWith("user-favourite/sb/")) {
             return "DELETE".equals(m) ? withUser(r, this::removeFavourite) : notAllowed();
         }
