@@ -2,7 +2,7 @@ package bets;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 
 public final class ScrollListener extends RecyclerView.OnScrollListener {
   public final RentaTraFragment fragment;

@@ -2,7 +2,7 @@ package bets;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.adapter.ChampHeaderViewHolder;

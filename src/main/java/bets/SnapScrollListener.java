@@ -2,7 +2,7 @@ package bets;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 
 import app.adapter.LiveEventsAdapter;
 import market.tabs.MarketTypePopup;

@@ -3,7 +3,7 @@ package bets;
 import android.view.View;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 
 import app.rentatra.RentaTraViewModel;
 

@@ -37,6 +37,6 @@ public final class AuthBalanceVisibility extends kj.j_2 implements Function1 {
         kj.i_2.g("toolbar.tvBalanceValue", balanceView);
         // 0 and 8 are View.VISIBLE and View.GONE.
         balanceView.setVisibility(bool.booleanValue() ? 0 : 8);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,11 +33,11 @@ public final class AuthStateCollector extends ej.h_2 implements Function2<UserRe
         // There is no suspension point, so each flag is applied at once and the step returns Unit
         // directly.
         this.viewModel.liveOnly.j(flag.value);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object m(UserRepository.Flag flag, cj.c_2<? super Unit> continuation) {
-        return ((AuthStateCollector) (Object) d(flag, continuation)).h(Unit.a);
+        return ((AuthStateCollector) (Object) d(flag, continuation)).h(Unit.INSTANCE);
     }
 }

@@ -25,7 +25,7 @@ public final class AuthStateErrorHandler extends ej.h_2 implements jj.n_2 {
         // Errors from the auth-state stream reach the user through the view model's default
         // message display.
         BaseViewModel.showMessage$default(this.viewModel, th, null, 2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class AuthStateErrorHandler extends ej.h_2 implements jj.n_2 {
         cj.c_2 continuation = (cj.c_2) obj3;
         AuthStateErrorHandler authStateErrorHandler = new AuthStateErrorHandler(this.viewModel, continuation);
         authStateErrorHandler.error = th;
-        return authStateErrorHandler.h(Unit.a);
+        return authStateErrorHandler.h(Unit.INSTANCE);
     }
 }

@@ -40,11 +40,11 @@ public final class BalanceCollector extends ej.h_2 implements Function2<BalanceI
         // App.account each time.
         String title = StringJoiner.join(formatAmount, " ", App.account.getCurrency());
         this.viewModel.title.j(title);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object m(BalanceInfo balanceInfo, cj.c_2<? super Unit> continuation) {
-        return ((BalanceCollector) (Object) d(balanceInfo, continuation)).h(Unit.a);
+        return ((BalanceCollector) (Object) d(balanceInfo, continuation)).h(Unit.INSTANCE);
     }
 }

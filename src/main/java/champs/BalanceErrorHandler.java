@@ -20,7 +20,7 @@ public final class BalanceErrorHandler extends ej.h_2 implements jj.n_2 {
         c1.a_2.h(obj);
         Throwable th = this.error;
         kj.i_2.h("tr", th);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class BalanceErrorHandler extends ej.h_2 implements jj.n_2 {
         cj.c_2 continuation = (cj.c_2) obj3;
         BalanceErrorHandler balanceErrorHandler = new BalanceErrorHandler(continuation);
         balanceErrorHandler.error = th;
-        return balanceErrorHandler.h(Unit.a);
+        return balanceErrorHandler.h(Unit.INSTANCE);
     }
 }

@@ -22,6 +22,6 @@ public final class BalanceTextUpdater extends kj.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         this.$binding.tvBalanceValue.setText((String) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -55,6 +55,6 @@ public final class ChampFilterHandler extends kj.j_2 implements Function2 {
         if (kj.i_2.c(boolValueOf, (Object) Boolean.TRUE)) {
             viewModel.scrollEvents.j(targetId);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

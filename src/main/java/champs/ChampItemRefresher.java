@@ -48,7 +48,7 @@ public final class ChampItemRefresher extends kj.j_2 implements Function1 {
             kj.i_2.e(liveEventsAdapter2);
             liveEventsAdapter2.listDiffer.setItem(index, eventItem, null);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ChampItemRefresher(ChampsFragment champsFragment) {

@@ -56,7 +56,7 @@ public final class ChampItemsCollector extends ej.h_2 implements Function2 {
 
     @Override
     public final Object m(Object obj, Object continuation) {
-        return ((ChampItemsCollector) (Object) d((uj.z_2) obj, (cj.c_2) continuation)).h(Unit.a);
+        return ((ChampItemsCollector) (Object) d((uj.z_2) obj, (cj.c_2) continuation)).h(Unit.INSTANCE);
     }
 
     // Builds the flat list for one sport: for each tournament, a header followed by its event

@@ -43,7 +43,7 @@ public final class ChampListUpdater extends kj.j_2 implements Function1 {
         if (liveEventsAdapter != null) {
             liveEventsAdapter.submitItems(it);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ChampListUpdater(ChampsFragment champsFragment) {

@@ -27,7 +27,7 @@ public final class ChampsSelectedChangeCollector extends ej.h_2 implements Funct
 
     @Override
     public final Object m(Object obj, Object continuation) {
-        return ((ChampsSelectedChangeCollector) d((OutcomeRefreshEvent) obj, (cj.c_2) continuation)).h(Unit.a);
+        return ((ChampsSelectedChangeCollector) d((OutcomeRefreshEvent) obj, (cj.c_2) continuation)).h(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class ChampsSelectedChangeCollector extends ej.h_2 implements Funct
         dj.a_2 coroutineSingletons = dj.a_2.COROUTINE_SUSPENDED;
         c1.a_2.h(obj);
         this.viewModel.updateEvents();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ChampsSelectionErrorCollector extends ej.h_2 implements jj.n_
         // h reads the error from the field, not from its argument, so it must be stored before h
         // runs.
         champsSelectionErrorCollector.error = (Throwable) th;
-        return champsSelectionErrorCollector.h(Unit.a);
+        return champsSelectionErrorCollector.h(Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class ChampsSelectionErrorCollector extends ej.h_2 implements jj.n_
         Throwable th = this.error;
         kj.i_2.h("tr", th);
         BaseViewModel.showMessage$default(this.viewModel, th, null, 2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

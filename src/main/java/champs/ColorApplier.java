@@ -22,6 +22,6 @@ public final class ColorApplier extends kj.j_2 implements Function1<Number, Unit
         ListWithHeaderBinding listWithHeaderBinding = this.fragment.binding;
         kj.i_2.e(listWithHeaderBinding);
         com.google.gson.internal.j_2.f(intValue, listWithHeaderBinding.recyclerView);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

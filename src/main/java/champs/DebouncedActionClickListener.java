@@ -27,9 +27,9 @@ public final class DebouncedActionClickListener implements View.OnClickListener 
             ChampsViewModel viewModel = champsFragment.getViewModel();
             // The choice between refresh and login prompt is made at tap time, from hasUser().
             if (viewModel.userRepository.hasUser()) {
-                viewModel.showRefreshEvent.j(Unit.a);
+                viewModel.showRefreshEvent.j(Unit.INSTANCE);
             } else {
-                viewModel.showLoginRequired.j(Unit.a);
+                viewModel.showLoginRequired.j(Unit.INSTANCE);
             }
             // Accept clicks again after a short delay
             view.postDelayed(new Runnable() {

@@ -24,6 +24,6 @@ public final class ErrorToastAction extends kj.j_2 implements Function1<String, 
         Context context = this.fragment.W();
         kj.i_2.g("errorText", errorText);
         androidx.activity.l_2.g(context, errorText);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,11 +30,11 @@ public final class EventsUpdateCollector extends ej.h_2 implements Function2<Eve
         // Runs once per emitted event with no batching, so a burst of N status events means N
         // rebuilds.
         this.viewModel.updateEvents();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object m(EventsRepository.EventStatusEvent eventStatusEvent, cj.c_2<? super Unit> continuation) {
-        return ((EventsUpdateCollector) (Object) d(eventStatusEvent, continuation)).h(Unit.a);
+        return ((EventsUpdateCollector) (Object) d(eventStatusEvent, continuation)).h(Unit.INSTANCE);
     }
 }

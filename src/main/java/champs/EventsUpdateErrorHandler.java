@@ -25,7 +25,7 @@ public final class EventsUpdateErrorHandler extends ej.h_2 implements jj.n_2 {
         // Shows the error through the view model's default message path, the same way as
         // auth-state errors.
         BaseViewModel.showMessage$default(this.viewModel, th, null, 2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class EventsUpdateErrorHandler extends ej.h_2 implements jj.n_2 {
         Throwable th = (Throwable) obj2;
         EventsUpdateErrorHandler eventsUpdateErrorHandler = new EventsUpdateErrorHandler(this.viewModel, (cj.c_2) obj3);
         eventsUpdateErrorHandler.error = th;
-        return eventsUpdateErrorHandler.h(Unit.a);
+        return eventsUpdateErrorHandler.h(Unit.INSTANCE);
     }
 }

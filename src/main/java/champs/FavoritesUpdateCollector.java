@@ -29,11 +29,11 @@ public final class FavoritesUpdateCollector extends ej.h_2 implements Function2<
         c1.a_2.h(obj);
         // There is no suspension point, so the rebuild runs directly within the step.
         this.viewModel.updateEvents();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object m(FavoritesRepository.FavoritesChange favoritesChange, cj.c_2<? super Unit> continuation) {
-        return ((FavoritesUpdateCollector) (Object) d(favoritesChange, continuation)).h(Unit.a);
+        return ((FavoritesUpdateCollector) (Object) d(favoritesChange, continuation)).h(Unit.INSTANCE);
     }
 }

@@ -25,7 +25,7 @@ public final class FavoritesUpdateErrorHandler extends ej.h_2 implements jj.n_2 
         Throwable th = this.error;
         kj.i_2.h("tr", th);
         BaseViewModel.showMessage$default(this.viewModel, th, null, 2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class FavoritesUpdateErrorHandler extends ej.h_2 implements jj.n_2 
         Throwable th = (Throwable) obj2;
         FavoritesUpdateErrorHandler favoritesUpdateErrorHandler = new FavoritesUpdateErrorHandler(this.viewModel, (cj.c_2) obj3);
         favoritesUpdateErrorHandler.error = th;
-        return favoritesUpdateErrorHandler.h(Unit.a);
+        return favoritesUpdateErrorHandler.h(Unit.INSTANCE);
     }
 }

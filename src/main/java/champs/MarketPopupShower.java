@@ -31,6 +31,6 @@ public final class MarketPopupShower extends kj.j_2 implements jj.n_2 {
         if (marketTypePopup != null) {
             marketTypePopup.show(intValue, champsFragment.W(), anchor, new TabIndexChanged(this.fragment));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class MarketTypeChanged extends kj.j_2 implements Function1<Number,
             viewModel.viewMode = intValue;
             viewModel.updateEvents();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class MatchFavoriteHandler extends kj.j_2 implements Function2<Numb
         // Tagged "match". The id arrives as a Number and is narrowed to int, and the boolean
         // passes through unchanged.
         champsFragment.getViewModel().onFavClick("match", (int) longValue, booleanValue);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

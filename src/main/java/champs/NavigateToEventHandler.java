@@ -22,6 +22,6 @@ public final class NavigateToEventHandler extends kj.j_2 implements Function1 {
         k1.i_2 navController = af.a_2.e(this.fragment);
         int i = EventFragment.DEFAULT_ID;
         navController.k(R.id.action_to_event, EventFragment.EventFragmentArgs.newArgs(eventId), null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

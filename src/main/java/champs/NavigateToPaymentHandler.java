@@ -33,6 +33,6 @@ public final class NavigateToPaymentHandler extends kj.j_2 implements Function1 
         }
         // The argument is ignored.
         af.a_2.e(this.fragment).k(action_to_payment_kz, null, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class OutcomeClickHandler extends kj.j_2 implements Function2 {
         if (outcome.visibilityMode != VisibilityMode.BLOCK) {
             g.b_2.i(androidx.activity.m_2.g(viewModel), viewModel.exceptionHandler, new OutcomeClickJob(viewModel, eventItem, outcome, null), 2);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class OutcomeSelectionHandler extends kj.j_2 implements Function1 {
         }
         // Events are rebuilt on both branches.
         viewModel.updateEvents();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class RefreshStateAction extends kj.j_2 implements Function0<Unit> 
         // state, not the previous one.
         viewModel.resetState();
         viewModel.updateEvents();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class SportHeaderBinder extends kj.j_2 implements Function1 {
             // used to build the list.
             sportBackgroundProvider.bindSportTab(selectedTitle, liveOnly, expanded, viewMode, marketTypeItemBinding);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public SportHeaderBinder(ChampsFragment champsFragment) {

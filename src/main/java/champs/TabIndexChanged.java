@@ -26,6 +26,6 @@ public final class TabIndexChanged extends kj.j_2 implements Function1<Number, U
             viewModel.viewMode = intValue;
             viewModel.updateEvents();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class ToastShower extends kj.j_2 implements Function1 {
         k1.i_2 navController = af.a_2.e(this.fragment);
         kj.i_2.g("message", str);
         androidx.activity.l_2.f(context, navController, str);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class ToggleFlagAction extends kj.j_2 implements Function0<Unit> {
         // follow or the list keeps the old filter.
         filterState.expanded = !filterState.expanded;
         viewModel.updateEvents();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class TournamentFavoriteHandler extends kj.j_2 implements Function1
         // Tagged "tournament" and keyed by championId. The item's expanded flag is what is passed
         // as the boolean argument.
         champsFragment.getViewModel().onFavClick("tournament", item.championId, item.expanded);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

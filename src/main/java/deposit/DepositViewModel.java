@@ -270,7 +270,7 @@ public final class DepositViewModel extends BaseViewModel {
                 selectPaymentType(selectedPaymentType);
                 onBalanceLoaded(DepositViewModel.this, paymentMethodsState.balance);
                 BaseViewModel.hideLoading(DepositViewModel.this);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         };
         Function1<Throwable, Unit> onLoadError = new Function1<Throwable, Unit>() {
@@ -283,7 +283,7 @@ public final class DepositViewModel extends BaseViewModel {
                 } else {
                     BaseViewModel.showMessage$default(DepositViewModel.this, null, getString(R.string.data_request_error_message), 1);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         };
         gh.e_2 observer = new gh.e_2<>(onLoaded::invoke, onLoadError::invoke);
@@ -420,7 +420,7 @@ public final class DepositViewModel extends BaseViewModel {
                         dh.a_2.dispose(disposable);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         };
         eh.a_2.h_2 onComplete = eh.a_2.b;

@@ -16,6 +16,6 @@ public final class IgnoreErrorHandler extends kj.j_2 implements Function1 {
     @Override
     public final Object invoke(Object it) {
         // The argument is ignored, so an error from the timer ends it silently.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

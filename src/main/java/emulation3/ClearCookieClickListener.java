@@ -2,7 +2,7 @@ package emulation3;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 
 /**
  * Removes the "cf_" key from the cookie preferences, then ignores further taps until 750 ms after

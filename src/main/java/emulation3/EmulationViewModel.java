@@ -2,7 +2,7 @@ package emulation3;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 
 import app.user.CookieStore;
 import app.user.UserRepository;

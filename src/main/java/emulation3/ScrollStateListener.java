@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CompatButtonListBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 
 import ui.view.ViewUtils;
 

@@ -26,11 +26,11 @@ public final class DeprivedTicketChangeSubscriber extends ej.h_2 implements Func
         if (kj.i_2.c(this.viewModel.appRepository.d(), Boolean.TRUE)) {
             this.viewModel.formValid = true;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        return ((DeprivedTicketChangeSubscriber) (Object) d(obj, (cj.c_2) obj2)).h(Unit.a);
+        return ((DeprivedTicketChangeSubscriber) (Object) d(obj, (cj.c_2) obj2)).h(Unit.INSTANCE);
     }
 }

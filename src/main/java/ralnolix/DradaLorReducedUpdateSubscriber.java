@@ -24,11 +24,11 @@ public final class DradaLorReducedUpdateSubscriber extends ej.h_2 implements Fun
         // Nothing here ever sets the flag back to false. Once any update arrives it stays true for
         // this view model.
         this.viewModel.isTimerActive = true;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        return ((DradaLorReducedUpdateSubscriber) (Object) d(obj, (cj.c_2) obj2)).h(Unit.a);
+        return ((DradaLorReducedUpdateSubscriber) (Object) d(obj, (cj.c_2) obj2)).h(Unit.INSTANCE);
     }
 }

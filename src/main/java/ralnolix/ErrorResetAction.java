@@ -19,6 +19,6 @@ public final class ErrorResetAction extends kj.j_2 implements Function1 {
     public final Object invoke(Object o) {
         kj.i_2.h("it", (String) o);
         this.fragment.refreshFormState();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

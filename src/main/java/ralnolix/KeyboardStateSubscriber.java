@@ -29,13 +29,13 @@ public final class KeyboardStateSubscriber extends ej.h_2 implements Function2 {
         // The SMS-enabled flag mirrors keyboard visibility directly: a visible keyboard gives
         // true, a hidden one false.
         this.viewModel.isSmsEnabledLiveData.j(Boolean.valueOf(this.keyboardVisible));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object m(Object obj, Object obj2) {
         boolean visible = ((Boolean) obj).booleanValue();
         cj.c_2 continuation = (cj.c_2) obj2;
-        return ((KeyboardStateSubscriber) (Object) d(Boolean.valueOf(visible), continuation)).h(Unit.a);
+        return ((KeyboardStateSubscriber) (Object) d(Boolean.valueOf(visible), continuation)).h(Unit.INSTANCE);
     }
 }

@@ -23,6 +23,6 @@ public final class OpenBetsRulesAction extends kj.j_2 implements Function0 {
         if (context != null) {
             com.google.gson.internal.k_2.a(context, ((LanguageUrlProvider) this.rulesFragment.viewModel.getValue()).getBaseUrl() + this.rulesFragment.o(R.string.kz_registration_rules_bets_url));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class OpenThirdPartiesAction extends kj.j_2 implements Function0 {
         // Uses the action_rules_kz_to_third_parties id instead of opening a URL, so there is no
         // context check.
         af.a_2.e(this.rulesFragment).k(R.id.action_rules_kz_to_third_parties, null, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

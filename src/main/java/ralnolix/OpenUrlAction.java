@@ -24,6 +24,6 @@ public final class OpenUrlAction extends kj.j_2 implements Function0 {
         if (context != null) {
             com.google.gson.internal.k_2.a(context, this.url);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class PasswordFieldWatcher extends kj.j_2 implements Function1 {
         if (this.fragment.g0()) {
             this.fragment.scrollToEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class RegistrationInputValidator extends kj.j_2 implements Function
                     // Clearing the code after launching means a re-fired callback sees length 0
                     // and does nothing, so the code isn't submitted twice.
                     binding.etSmsCode.setText(null);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Reached only when the code is complete but registration did not start. Only last and
@@ -86,6 +86,6 @@ public final class RegistrationInputValidator extends kj.j_2 implements Function
                 firstNameField.setError(error);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class SmsTimerSubscriber extends ej.h_2 implements Function2 {
         dj.a_2 suspended = dj.a_2.COROUTINE_SUSPENDED;
         c1.a_2.h(obj);
         this.viewModel.timerLiveData.j(new Integer(this.timerValue));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class SmsTimerSubscriber extends ej.h_2 implements Function2 {
         int value = ((Number) obj).intValue();
         cj.c_2 continuation = (cj.c_2) obj2;
         // The value is re-boxed as Integer so that d's Number cast holds.
-        return ((SmsTimerSubscriber) (Object) d(new Integer(value), continuation)).h(Unit.a);
+        return ((SmsTimerSubscriber) (Object) d(new Integer(value), continuation)).h(Unit.INSTANCE);
     }
 }

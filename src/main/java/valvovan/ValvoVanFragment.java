@@ -175,7 +175,7 @@ public final class ValvoVanFragment extends BaseMainFragment {
                         if (arrayListI != null) {
                             and_fav_viewModel.items.j(arrayListI);
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }));
                 recyclerView.j(new ScrollListener(compatRootBinding));
@@ -194,7 +194,7 @@ public final class ValvoVanFragment extends BaseMainFragment {
                         if (listAdapter != null) {
                             listAdapter.u(list2);
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 });
                 pendingLiveData.e(lifecycleOwner, function1Adapter);

@@ -25,7 +25,7 @@ public final class AuthStateChangedCollector extends ej.h_2 implements Function2
     public final Object m(Object flag, Object continuation) {
         // Each emission gets a new instance holding that value, so state is never shared between
         // emissions.
-        return ((AuthStateChangedCollector) (Object) d((UserRepository.Flag) flag, (cj.c_2) continuation)).h(Unit.a);
+        return ((AuthStateChangedCollector) (Object) d((UserRepository.Flag) flag, (cj.c_2) continuation)).h(Unit.INSTANCE);
     }
 
     @Override
@@ -34,9 +34,9 @@ public final class AuthStateChangedCollector extends ej.h_2 implements Function2
         c1.a_2.h(result);
         // A true value produces no event.
         if (!((UserRepository.Flag) this.state).value) {
-            this.viewModel.events.setValue(Unit.a);
+            this.viewModel.events.setValue(Unit.INSTANCE);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

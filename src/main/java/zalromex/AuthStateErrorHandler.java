@@ -27,7 +27,7 @@ public final class AuthStateErrorHandler extends ej.h_2 implements n_2 {
         // A new instance is made per call. The collector argument is not used.
         AuthStateErrorHandler authStateErrorHandler = new AuthStateErrorHandler(this.viewModel, (cj.c_2) continuation);
         authStateErrorHandler.error = (Throwable) throwable;
-        return authStateErrorHandler.h(Unit.a);
+        return authStateErrorHandler.h(Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class AuthStateErrorHandler extends ej.h_2 implements n_2 {
         c1.a_2.h(result);
         Throwable error = this.error;
         BaseViewModel.showMessage$default(this.viewModel, error, null, 2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

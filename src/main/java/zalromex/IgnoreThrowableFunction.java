@@ -12,7 +12,7 @@ public final class IgnoreThrowableFunction extends kj.j_2 implements Function1 {
 
     @Override
     public final Object invoke(Object throwable) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public IgnoreThrowableFunction() {

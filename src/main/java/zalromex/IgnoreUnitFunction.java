@@ -16,6 +16,6 @@ public final class IgnoreUnitFunction extends kj.j_2 implements Function1 {
 
     @Override
     public final Object invoke(Object event) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

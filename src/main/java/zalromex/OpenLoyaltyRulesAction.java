@@ -35,6 +35,6 @@ public final class OpenLoyaltyRulesAction extends kj.j_2 implements Function0 {
             }
             com.google.gson.internal.k_2.a(context, version + conditionDradaLorFragment.o(biz.cylevik.kz.winline.R.string.loyalty_rules_url));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class ZalroMexNavigator extends kj.j_2 implements Function1 {
     public final Object invoke(Object event) {
         ZalroMexFragment zalroMexFragment = this.fragment;
         FormatUtils.findNavController(zalroMexFragment).n(biz.cylevik.kz.winline.R.id.nav_payment_kz, true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

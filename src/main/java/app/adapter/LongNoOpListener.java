@@ -18,6 +18,6 @@ public final class LongNoOpListener extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((Number) obj).longValue();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class PositionSelectListener extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
         this.adapter.onHeaderClick.invoke(intValue);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class LoginLauncher extends kj.j_2 implements Function0 {
     public final Object invoke() {
         AuthService authService = this.owner;
         AppHelpers.asyncWithDefaults(authService.appScope, null, new LogoutListenerContinuation(authService, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class FragmentBackInvoker extends kj.j_2 implements Function0 {
         if (stateContainer != null) {
             stateContainer.showContent();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,21 +37,21 @@ public final class LoginErrorHandler extends kj.j_2 implements Function1 {
                     String message = authenticationFragment.o(R.string.authenticate_login_fail_invalid_password);
                     i_2.g("getString(R.string.authe\u2026in_fail_invalid_password)", message);
                     authenticationFragment.showErrorDialog(authenticationFragment.o(R.string.error_title), message, new SetSecondFieldErrorAction(authenticationFragment, message));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             } else if (str.equals("USER_NOT_FOUND")) {
                 String message2 = authenticationFragment.o(R.string.login_fail_user_not_found);
                 i_2.g("getString(R.string.login_fail_user_not_found)", message2);
                 authenticationFragment.showErrorDialog(null, message2, new SetFirstFieldErrorAction(authenticationFragment, message2));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         } else if (str.equals("AUTH_FORBIDDEN")) {
             new AlertDialog.Builder(authenticationFragment.k()).setMessage(R.string.error_access_forbidden).setPositiveButton(R.string.alert_dialog_btn_ok, null).show();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // Any other type, including unknown ones, falls through to the data-fetching failure
         // dialog. Its retry button repeats the login through DialogActionListener kind 0.
         new AlertDialog.Builder(authenticationFragment.k()).setMessage(R.string.authenticate_login_fail_data_fetching).setPositiveButton(R.string.authenticate_login_fail_retry, new DialogActionListener(authenticationFragment, 0)).show();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

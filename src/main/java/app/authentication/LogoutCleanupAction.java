@@ -44,6 +44,6 @@ public final class LogoutCleanupAction extends kj.j_2 implements Function1 {
         AuthenticationFragment authenticationFragment = this.fragment;
         authenticationFragment.credentialsSaveEnabled = false;
         af.a_2.e(authenticationFragment).m();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class PhoneFieldRestorer extends kj.j_2 implements Function1 {
         // The password is always written, even when login was skipped, and is validated after.
         authenticationBinding2.passwordLayout.getEtReg().setText(pendingLogin.password);
         this.fragment.validatePassword();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -50,6 +50,6 @@ public final class PhoneInputChangeHandler extends kj.j_2 implements Function1 {
             PhoneInputHelper.highlightTemplate(str, phoneTextInputLayoutWin2);
             this.fragment.updateLoginButton();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

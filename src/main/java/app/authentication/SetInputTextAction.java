@@ -25,6 +25,6 @@ public final class SetInputTextAction extends kj.j_2 implements Function1 {
         AuthenticationBinding authenticationBinding = this.fragment.binding;
         i_2.e(authenticationBinding);
         authenticationBinding.vgAuthPhone.getEtReg().setText(charSequence);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

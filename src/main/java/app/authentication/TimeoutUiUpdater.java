@@ -66,6 +66,6 @@ public final class TimeoutUiUpdater extends kj.j_2 implements Function1 {
             // While counting down the button keeps the gray background and stays disabled.
             authenticationBinding7.loginButton.setBackground(i.a_2.b(this.fragment.W(), R.drawable.bg_authentificate_btn_login_in_gray));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class ExpiredLoadErrorHandler extends kj.j_2 implements Function1 {
         X5TicketsViewModel target = viewModel;
         BaseViewModel.showMessage(target, value, null, 2);
         kj.i_2.g("exception", value);
-        Unit result = Unit.a;
+        Unit result = Unit.INSTANCE;
         return result;
     }
 

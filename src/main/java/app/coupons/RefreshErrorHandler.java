@@ -13,7 +13,7 @@ public final class RefreshErrorHandler extends kj.j_2 implements Function1 {
         // The message is built from this Throwable. The other arguments keep their defaults.
         BaseViewModel.showMessage(viewModel, value, null, 2);
         kj.i_2.g("error", value);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public RefreshErrorHandler(X5TicketsViewModel viewModel) {

@@ -19,7 +19,7 @@ public final class ReloadAfterUpdateHandler extends kj.j_2 implements Function1 
         // tickets.
         totalPages.j(viewModel.x5Repository.ticketCount);
         viewModel.loadExpiredTickets();
-        Unit result = Unit.a;
+        Unit result = Unit.INSTANCE;
         return result;
     }
 

@@ -21,7 +21,7 @@ public final class ReloadOnUserReadyHandler extends kj.j_2 implements Function1 
                 viewModel.loadExpiredTickets();
             }
         }
-        Unit result = Unit.a;
+        Unit result = Unit.INSTANCE;
         return result;
     }
 

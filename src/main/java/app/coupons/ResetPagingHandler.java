@@ -17,7 +17,7 @@ public final class ResetPagingHandler extends kj.j_2 implements Function1 {
         viewModel.totalPages = 0;
         // false is handed to ActiveCouponsAdapter as its reset value.
         viewModel.loadTickets(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ResetPagingHandler(X5TicketsViewModel viewModel) {

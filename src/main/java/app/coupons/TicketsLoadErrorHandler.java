@@ -14,7 +14,7 @@ public final class TicketsLoadErrorHandler extends kj.j_2 implements Function1 {
         X5TicketsViewModel target = viewModel;
         BaseViewModel.showMessage(target, value, null, 2);
         kj.i_2.g("exception", value);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public TicketsLoadErrorHandler(X5TicketsViewModel viewModel) {

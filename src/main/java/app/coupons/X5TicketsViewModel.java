@@ -114,7 +114,7 @@ public final class X5TicketsViewModel extends BaseViewModel {
                 final PendingLiveData<List<Object>> ticketsLiveData = X5TicketsViewModel.this.ticketsLiveData;
                 kj.i_2.g("it", list);
                 ticketsLiveData.j(list);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public ExpiredTicketsSuccessHandler() {
@@ -128,7 +128,7 @@ public final class X5TicketsViewModel extends BaseViewModel {
             public final Object invoke(Object exception) {
                 final Throwable finalValue = (Throwable) exception;
                 final PendingLiveData<Unit> expiredLoadFailedEvent = X5TicketsViewModel.this.expiredLoadFailedEvent;
-                final Unit finalResult = Unit.a;
+                final Unit finalResult = Unit.INSTANCE;
                 expiredLoadFailedEvent.j(finalResult);
                 kj.i_2.g("it", finalValue);
                 return finalResult;
@@ -362,7 +362,7 @@ public final class X5TicketsViewModel extends BaseViewModel {
                 // isRefreshing is cleared only on this success path. The error handler leaves it
                 // unchanged.
                 X5TicketsViewModel.this.isRefreshing = false;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public TicketsSuccessHandler() {
@@ -379,7 +379,7 @@ public final class X5TicketsViewModel extends BaseViewModel {
                 // are left as they were.
                 BaseViewModel.showMessage(X5TicketsViewModel.this, null, null, 3);
                 final PendingLiveData<Unit> loadFailedEvent = X5TicketsViewModel.this.loadFailedEvent;
-                final Unit finalResult = Unit.a;
+                final Unit finalResult = Unit.INSTANCE;
                 loadFailedEvent.j(finalResult);
                 kj.i_2.g("it", finalValue);
                 return finalResult;

@@ -6,7 +6,7 @@ import biz.cylevik.winline2.ui.bet_history.BetsFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class BetsToolbarStateLambda

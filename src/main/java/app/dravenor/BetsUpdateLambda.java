@@ -5,7 +5,7 @@ import app.gardavia.DraveNorAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class BetsUpdateLambda

@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 import biz.cylevik.kz.winline.R;
 import format.FormatUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 
 /**
  * Navigates to action_to_auth from the bet history fragment. Clicks within 750 ms of the last

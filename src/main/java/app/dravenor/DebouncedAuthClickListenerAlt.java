@@ -7,7 +7,7 @@ import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.bet_history.BetsFragment;
 import format.FormatUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 
 /**
  * Same as the history-screen auth listener but hosted by BetsFragment. It navigates to

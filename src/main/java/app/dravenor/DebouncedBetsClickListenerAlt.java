@@ -4,7 +4,7 @@ import android.view.View;
 
 import biz.cylevik.winline2.ui.bet_history.BetsFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 
 /**
  * Opens payment through BetsFragment.navigateToPayment, then drops clicks for 750 ms, so a double

@@ -8,7 +8,7 @@ import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 import biz.cylevik.winline2.ui.mainscreen.WinBottomNavigationView;
 import format.FormatUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 
 /**
  * Calls m() on the nav controller and syncs the bottom tab. Further clicks are then ignored for

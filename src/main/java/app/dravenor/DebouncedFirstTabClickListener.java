@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.PagerScreenBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 
 /**
  * Moves the pager to page 0 and ignores repeat taps for 750 ms after each accepted one.

@@ -5,7 +5,7 @@ import collections.SetFactory;
 import events.model.MatchState;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class EventIdFilter

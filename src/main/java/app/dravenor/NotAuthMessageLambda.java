@@ -7,7 +7,7 @@ import format.FormatUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class NotAuthMessageLambda

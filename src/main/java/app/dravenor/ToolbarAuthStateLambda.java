@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ToolbarAuthStateLambda

@@ -32,6 +32,6 @@ public final class DelayFieldSetter extends Lambda implements Function1 {
         if (!StringUtils.isBlank(str)) {
             viewModel.delayMillis = Long.parseLong(str);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

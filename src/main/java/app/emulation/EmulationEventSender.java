@@ -56,6 +56,6 @@ public final class EmulationEventSender extends Lambda implements Function1 {
             int parseInt2 = Integer.parseInt(viewModel.state);
             AppHelpers.launch(eventsRepository3.appScope, null, new SendChangeStateSocketContinuation(j6, eventsRepository3, j5, parseInt2, null), 3);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

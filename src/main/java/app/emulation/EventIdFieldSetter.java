@@ -32,6 +32,6 @@ public final class EventIdFieldSetter extends Lambda implements Function1 {
         if (!StringUtils.isBlank(str)) {
             viewModel.eventId = Long.parseLong(str);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

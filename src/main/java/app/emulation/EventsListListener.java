@@ -36,6 +36,6 @@ public final class EventsListListener extends Lambda implements Function1 {
                 adapterItems.replaceItems(list);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class MarketStatusFieldSetter extends Lambda implements Function1 {
         if (!StringUtils.isBlank(str)) {
             viewModel.marketStatus = str;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

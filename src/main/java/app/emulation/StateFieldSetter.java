@@ -31,6 +31,6 @@ public final class StateFieldSetter extends Lambda implements Function1 {
         if (!StringUtils.isBlank(str)) {
             viewModel.state = str;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import biz.cylevik.winline2.ui.profile.language.ChangeLanguageFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 
 public final class EnglishClickListener implements View.OnClickListener {
     public final ChangeLanguageFragment fragment;

@@ -9,7 +9,7 @@ import app.viewmodel.BaseViewModel;
 import app.viewmodel.PendingLiveData;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 
 public final class LanguageViewModel extends BaseViewModel {
     public final LanguageStore languageService;

@@ -43,6 +43,6 @@ public final class AlertDialogShower extends LambdaBase implements Function1 {
             builder.setOnCancelListener(new CancelReadNotificationListener(isRead, readAction));
             builder.show();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

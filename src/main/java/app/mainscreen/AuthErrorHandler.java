@@ -5,7 +5,7 @@ import biz.cylevik.winline2.repos.errors.exception.AuthForbiddenException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final public class AuthErrorHandler extends Lambda implements Function1<Throwable, Unit> {

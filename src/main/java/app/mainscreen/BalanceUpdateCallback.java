@@ -21,6 +21,6 @@ public final class BalanceUpdateCallback extends kj.j_2 implements Function1 {
     public final Object invoke(Object obj) {
         // The amount goes through centsToUnits before it is formatted.
         this.viewModel.balance.setValue(FormatUtils.formatInteger(FormatUtils.centsToUnits(((X5WinTicketResponse) obj).getAmount()), false));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

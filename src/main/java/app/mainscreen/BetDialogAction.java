@@ -39,7 +39,7 @@ public final class BetDialogAction extends Lambda implements Function0 {
 
         markReadRequest.a(itemSubscriber);
         BaseViewModel.addDisposable(compositeDisposable, itemSubscriber);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final MainActivity activity;

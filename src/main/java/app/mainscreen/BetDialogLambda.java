@@ -40,6 +40,6 @@ public final class BetDialogLambda extends kj.j_2 implements Function1 {
         if (textView != null) {
             textView.setBreakStrategy(2);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

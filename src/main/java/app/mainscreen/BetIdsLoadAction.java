@@ -42,6 +42,6 @@ public final class BetIdsLoadAction extends Lambda implements Function1 {
 
         // Kept in disposables.
         BaseViewModel.addDisposable(compositeDisposable, observer);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

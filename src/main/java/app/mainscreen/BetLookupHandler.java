@@ -47,6 +47,6 @@ public final class BetLookupHandler extends LambdaBase implements Function1 {
         if (result != null) {
             MainViewModel.pushUpdate(viewModel, result);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

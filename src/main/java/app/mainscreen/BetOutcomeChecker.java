@@ -52,6 +52,6 @@ public final class BetOutcomeChecker extends LambdaBase implements Function2 {
             viewModel.selectedChampId.post(champId);
             viewModel.onMenuItemClickService.refresh();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

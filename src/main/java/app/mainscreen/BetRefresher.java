@@ -23,6 +23,6 @@ public final class BetRefresher extends LambdaBase implements Function1 {
     public final Object invoke(Object p0) {
         Long it = (Long) p0;
         MainViewModel.pushUpdate(viewModel, bet);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

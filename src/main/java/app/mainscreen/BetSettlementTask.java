@@ -78,7 +78,7 @@ public final class BetSettlementTask implements ch.a_2 {
                     } else {
                         boolean z3 = 6 <= stage2 && stage2 <= Long.MAX_VALUE;
                         if (z3) {
-                            mainViewModel.betEvents.setValue(Unit.a);
+                            mainViewModel.betEvents.setValue(Unit.INSTANCE);
                         }
                     }
                 }

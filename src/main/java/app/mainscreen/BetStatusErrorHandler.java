@@ -20,7 +20,7 @@ public final class BetStatusErrorHandler extends ej.h_2 implements jj.n_2 {
         // stored error.
         BetStatusErrorHandler betStatusErrorHandler = new BetStatusErrorHandler((cj.c_2) obj3);
         betStatusErrorHandler.error = th;
-        return betStatusErrorHandler.h(Unit.a);
+        return betStatusErrorHandler.h(Unit.INSTANCE);
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class BetStatusErrorHandler extends ej.h_2 implements jj.n_2 {
         c1.a_2.h(obj);
         kj.i_2.h("tr", this.error);
         // The error is not rethrown. The step completes with Unit.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -190,6 +190,6 @@ public final class BetStatusHandler extends LambdaBase implements Function1 {
             default:
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

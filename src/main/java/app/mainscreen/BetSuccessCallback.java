@@ -210,10 +210,10 @@ public final class BetSuccessCallback extends kj.j_2 implements Function1 {
                     }
                 }
                 // Marks the item as handled so the hide path below is skipped.
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
             }
             if (unit != null) {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // Nothing to show: hide the success sheet
@@ -222,8 +222,8 @@ public final class BetSuccessCallback extends kj.j_2 implements Function1 {
         // and then there is nothing to hide.
         if (jalveDorController2 != null) {
             jalveDorController2.hide();
-            unit = Unit.a;
+            unit = Unit.INSTANCE;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

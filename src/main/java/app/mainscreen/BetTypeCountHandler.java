@@ -133,6 +133,6 @@ public final class BetTypeCountHandler extends Lambda implements Function1 {
             // Tour tickets post only a count, with no label text.
             mainViewModel.ticketCountEvents.setValue(Integer.valueOf(size));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class BottomSheetHideCallback extends kj.j_2 implements Function1 {
         if (promoCodeBottomSheet2 != null) {
             promoCodeBottomSheet2.reset();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

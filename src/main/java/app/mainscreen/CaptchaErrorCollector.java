@@ -28,7 +28,7 @@ public final class CaptchaErrorCollector extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CaptchaErrorCollector) (Object) create((CaptchaResponse) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((CaptchaErrorCollector) (Object) create((CaptchaResponse) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class CaptchaErrorCollector extends SuspendLambda implements Functi
         // published.
         mainViewModel.currentLanguageTag = captchaResponse.urlRequest;
         mainViewModel.captchaLiveData.post(captchaResponse.captcha);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

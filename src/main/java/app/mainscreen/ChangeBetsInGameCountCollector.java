@@ -29,7 +29,7 @@ public final class ChangeBetsInGameCountCollector extends ej.h_2 implements Func
 
     @Override
     public final Object m(final Object value, final Object invokeSuspend) {
-        return ((ChangeBetsInGameCountCollector)(Object)this.d((CouponRepository.LansaVoSum)value, (cj.c_2)invokeSuspend)).h(Unit.a);
+        return ((ChangeBetsInGameCountCollector)(Object)this.d((CouponRepository.LansaVoSum)value, (cj.c_2)invokeSuspend)).h(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class ChangeBetsInGameCountCollector extends ej.h_2 implements Func
         // A null count becomes 0, so betsInGameCount never receives null.
         int intValue = count != null ? count.intValue() : 0;
         l.j(new Integer(intValue));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

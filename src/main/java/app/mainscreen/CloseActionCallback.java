@@ -17,8 +17,8 @@ public final class CloseActionCallback extends kj.j_2 implements Function0 {
     @Override
     public final Object invoke() {
         MainViewModel mainViewModel = this.owner.viewModel;
-        mainViewModel.closeSignal.setValue(Unit.a);
+        mainViewModel.closeSignal.setValue(Unit.INSTANCE);
         mainViewModel.onMenuItemClickService.notifyClick();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

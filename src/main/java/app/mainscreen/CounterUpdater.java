@@ -22,6 +22,6 @@ public final class CounterUpdater extends LambdaBase implements Function1 {
         MainViewModel mainViewModel = controller.viewModel;
         mainViewModel.betCountLiveData.post(count);
         mainViewModel.onMenuItemClickService.refresh();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -43,6 +43,6 @@ public final class DialogVisibilityHandler extends Lambda implements Function1 {
             }
             ((AlertDialog) betDialogs2.animationDialog.getValue()).dismiss();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -88,6 +88,6 @@ public final class DradaLorPopup extends kj.j_2 implements Function1 {
         if (window != null) {
             window.setLayout(-1, -1);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class EmptyHandler extends LambdaBase implements Function2 {
     public final Object invoke(Object p0, Object unit) {
         UserProfile profile = (UserProfile) p0;
         Unit balance = (Unit) unit;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

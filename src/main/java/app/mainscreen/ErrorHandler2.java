@@ -23,6 +23,6 @@ public final class ErrorHandler2 extends LambdaBase implements Function1 {
         Throwable e = (Throwable) p0;
         Checks.checkExpression("it", e);
         BaseViewModel.showMessage$default(viewModel, e, null, 2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class ErrorLogCallback extends kj.j_2 implements Function1 {
         Throwable th = (Throwable) obj;
         BaseViewModel.showMessage$default(this.viewModel, th, null, 2);
         kj.i_2.g("error", th);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class ErrorLogHandler extends LambdaBase implements Function1 {
         Throwable exception = (Throwable) p0;
         BaseViewModel.showMessage$default(viewModel, exception, null, 2);
         Checks.checkExpression("exception", exception);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class ErrorLogLambdaTwo extends kj.j_2 implements Function1 {
     @Override
     public final Object invoke(final Object obj) {
         kj.i_2.g("it", (Throwable)obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

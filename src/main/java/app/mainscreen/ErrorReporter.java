@@ -19,6 +19,6 @@ public final class ErrorReporter extends LambdaBase implements Function1 {
     public final Object invoke(Object p0) {
         Throwable error = (Throwable) p0;
         Checks.checkExpression("error", error);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.viewmodel.BaseViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final public class ExceptionHandler extends Lambda implements Function1<Throwable, Unit> {

@@ -22,6 +22,6 @@ public final class ExceptionHandler2 extends kj.j_2 implements Function1 {
         Throwable throwable = (Throwable) obj;
         kj.i_2.g("exception", throwable);
         BaseViewModel.showMessage$default(this.viewModel, throwable, null, 2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

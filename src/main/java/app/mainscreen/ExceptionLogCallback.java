@@ -21,6 +21,6 @@ public final class ExceptionLogCallback extends kj.j_2 implements Function1 {
         Throwable th = (Throwable) obj;
         BaseViewModel.showMessage$default(this.viewModel, th, null, 2);
         kj.i_2.g("exception", th);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

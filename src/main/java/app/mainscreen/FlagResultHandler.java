@@ -23,11 +23,11 @@ public final class FlagResultHandler extends kj.j_2 implements Function1 {
         if (!((UserRepository.Flag) obj).enabled) {
             this.viewModel.lansaVoSumCache = null;
             this.viewModel.quickBetEnabled = false;
-            this.viewModel.lansaVoResetEvent.j(Unit.a);
+            this.viewModel.lansaVoResetEvent.j(Unit.INSTANCE);
         } else {
             this.viewModel.syncCoupon();
         }
         this.viewModel.subscribeViewState();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class FullLogoutErrorHandler extends SuspendLambda implements Edito
         // A new handler per call holds the error, so calls never share it.
         FullLogoutErrorHandler handler = new FullLogoutErrorHandler(continuation);
         handler.error = it;
-        return handler.invokeSuspend(Unit.a);
+        return handler.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class FullLogoutErrorHandler extends SuspendLambda implements Edito
         ResultHelper.rethrowFailure(obj);
         Throwable th = this.error;
         Checks.checkParameter("tr", th);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class InputTextUpdater extends LambdaBase implements Function1 {
         controller.binding.searchBar.input.setText(it);
         controller.binding.searchBar.input.setSelection(it.length());
         controller.showSearch();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.mainscreen;
 import app.leftmenu.LeftMenuViewHolder;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

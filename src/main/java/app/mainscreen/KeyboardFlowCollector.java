@@ -28,7 +28,7 @@ public final class KeyboardFlowCollector extends ej.h_2 implements Function2 {
     @Override
     public final Object m(final Object value, final Object invokeSuspend) {
         boolean booleanValue = (Boolean)value;
-        return ((KeyboardFlowCollector)(Object)this.d(booleanValue, (cj.c_2)invokeSuspend)).h(Unit.a);
+        return ((KeyboardFlowCollector)(Object)this.d(booleanValue, (cj.c_2)invokeSuspend)).h(Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class KeyboardFlowCollector extends ej.h_2 implements Function2 {
             }
             viewModel.couponJob.h(null);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

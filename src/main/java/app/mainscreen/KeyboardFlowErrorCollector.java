@@ -23,7 +23,7 @@ public final class KeyboardFlowErrorCollector extends ej.h_2 implements jj.n_2 {
         final Throwable error = (Throwable)value2;
         final KeyboardFlowErrorCollector keyboardFlowErrorCollector = new KeyboardFlowErrorCollector(this.viewModel, (cj.c_2) object);
         keyboardFlowErrorCollector.L$0 = error;
-        return keyboardFlowErrorCollector.h(Unit.a);
+        return keyboardFlowErrorCollector.h(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class KeyboardFlowErrorCollector extends ej.h_2 implements jj.n_2 {
         // remaining arguments.
         BaseViewModel.showMessage(this.viewModel, error, null, 2);
         kj.i_2.h("tr", (Object)error);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

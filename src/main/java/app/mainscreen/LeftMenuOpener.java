@@ -23,7 +23,7 @@ public final class LeftMenuOpener extends LambdaBase implements Function1 {
         MainMenuController controller = activity.leftMenuController;
         if (controller != null) {
             controller.collapseChamps();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // leftMenuController is set after construction. Reaching this before it is set reports it
         // as uninitialised instead of doing nothing.

@@ -20,6 +20,6 @@ public final class MainNavSetup extends kj.j_2 implements Function1 {
     public final Object invoke(Object obj) {
         k1.i_2 navController = (k1.i_2) obj;
         navController.b(new NavDestinationListener(this.activity));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

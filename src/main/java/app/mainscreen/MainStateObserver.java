@@ -107,6 +107,6 @@ public final class MainStateObserver extends kj.j_2 implements Function1 {
             historySearchAdapter.listHelper.submitList(history);
             diffResult5.dispatchUpdatesTo(historySearchAdapter);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class MessageDialogCallback extends kj.j_2 implements Function1 {
         // The button uses the platform's OK text and has no listener attached.
         builder.c(android.R.string.ok, null);
         builder.e();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -62,6 +62,6 @@ public final class NegativeBalanceDialogAction extends Lambda implements Functio
                 builder2.e();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -44,6 +44,6 @@ public final class NoNumbersAnimationShower extends LambdaBase implements Functi
         if (lottieAnimationView4 != null) {
             lottieAnimationView4.g();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

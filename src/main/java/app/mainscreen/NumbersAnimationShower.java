@@ -44,6 +44,6 @@ public final class NumbersAnimationShower extends LambdaBase implements Function
         if (lottieAnimationView4 != null) {
             lottieAnimationView4.g();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

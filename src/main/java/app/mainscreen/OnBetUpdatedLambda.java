@@ -21,6 +21,6 @@ public final class OnBetUpdatedLambda extends kj.j_2 implements Function1 {
         final EventsRepository.EventStatusEvent event = (EventsRepository.EventStatusEvent)o;
         this.viewModel.scheduleUpdate();
         this.viewModel.observeBetCount();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

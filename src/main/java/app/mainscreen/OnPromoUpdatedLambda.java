@@ -19,6 +19,6 @@ public final class OnPromoUpdatedLambda extends kj.j_2 implements Function1 {
     public final Object invoke(final Object o) {
         final FavoritesRepository.FavoritesChange change = (FavoritesRepository.FavoritesChange)o;
         this.viewModel.observeBetCount();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

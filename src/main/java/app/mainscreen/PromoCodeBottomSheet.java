@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 
 /**
  * Drives the promo code sheet through idle, submitting and reset states. binding must be set

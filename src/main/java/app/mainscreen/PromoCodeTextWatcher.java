@@ -6,7 +6,7 @@ import biz.cylevik.winline2.base.view.TextInputLayoutWin;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final public class PromoCodeTextWatcher extends Lambda implements Function1<String, Unit> {

@@ -33,6 +33,6 @@ public final class PromoErrorCallback extends kj.j_2 implements Function1 {
             // showIdle runs after the error text is set.
             promoCodeBottomSheet.showIdle();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

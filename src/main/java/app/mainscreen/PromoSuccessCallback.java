@@ -53,6 +53,6 @@ public final class PromoSuccessCallback extends kj.j_2 implements Function1 {
             // showIdle runs last, after every view has taken its success state.
             promoCodeBottomSheet.showIdle();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

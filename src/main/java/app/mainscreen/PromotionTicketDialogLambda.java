@@ -87,7 +87,7 @@ public final class PromotionTicketDialogLambda extends kj.j_2 implements Functio
                                         // covers the whole screen.
                                         window.setLayout(-1, -1);
                                     }
-                                    return Unit.a;
+                                    return Unit.INSTANCE;
                                 }
                             }
                         }
@@ -96,6 +96,6 @@ public final class PromotionTicketDialogLambda extends kj.j_2 implements Functio
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class RefreshMainCallback extends kj.j_2 implements Function0 {
         MainActivity mainActivity = this.activity;
         int zero = MainActivity.ZERO;
         mainActivity.getViewModel().popPendingAction();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class RetryBetsAction extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.activity.getViewModel().popPendingAction();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

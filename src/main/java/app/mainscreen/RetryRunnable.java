@@ -1,7 +1,7 @@
 package app.mainscreen;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 
 final public class RetryRunnable implements Runnable {
     final public MainViewModel viewModel;

@@ -179,6 +179,6 @@ public final class RolledUpCouponObserver extends Lambda implements Function1 {
                 koefArrowAnimator2.slideOut();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

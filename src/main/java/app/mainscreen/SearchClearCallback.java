@@ -18,8 +18,8 @@ public final class SearchClearCallback extends kj.j_2 implements Function1 {
     public final Object invoke(Object obj) {
         kj.i_2.h("it", (String) obj);
         MainViewModel mainViewModel = this.owner.viewModel;
-        mainViewModel.clearSearchSignal.setValue(Unit.a);
+        mainViewModel.clearSearchSignal.setValue(Unit.INSTANCE);
         mainViewModel.onMenuItemClickService.notifyClick();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

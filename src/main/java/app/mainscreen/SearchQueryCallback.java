@@ -19,6 +19,6 @@ public final class SearchQueryCallback extends kj.j_2 implements Function1 {
         String str = (String) obj;
         kj.i_2.h("it", str);
         this.viewModel.searchQuery.setValue(str);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

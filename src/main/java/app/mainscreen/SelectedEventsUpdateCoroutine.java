@@ -39,7 +39,7 @@ public final class SelectedEventsUpdateCoroutine extends SuspendLambda implement
         }
         // Runs even when stopped.
         this.viewModel.updateCoupon();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class SelectedEventsUpdateCoroutine extends SuspendLambda implement
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, and the event value itself is not used.
-        return ((SelectedEventsUpdateCoroutine) (Object) create((FixtureEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((SelectedEventsUpdateCoroutine) (Object) create((FixtureEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -24,7 +24,7 @@ public final class SelectedIndexHandler extends Lambda implements Function1 {
         // The id is stored before the refresh event, so listeners of the event see the new id.
         viewModel.eventsRepository.lastSportId = i;
         SingleLiveEvent<Unit> menuRefreshEvent = viewModel.menuRefreshEvent;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         menuRefreshEvent.setValue(unit);
         viewModel.onMenuItemClickService.notifyClick();
 

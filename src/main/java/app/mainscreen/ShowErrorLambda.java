@@ -21,6 +21,6 @@ public final class ShowErrorLambda extends kj.j_2 implements Function1 {
         final Throwable error = (Throwable)obj;
         BaseViewModel.showMessage(this.viewModel, error, null, 2);
         kj.i_2.g("error", (Object)error);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

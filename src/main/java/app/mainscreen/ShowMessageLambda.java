@@ -26,6 +26,6 @@ public final class ShowMessageLambda extends kj.j_2 implements Function1 {
                 androidx.activity.l_2.i(activity, navController, message, false, 52);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class UiStateLambda extends kj.j_2 implements Function1 {
         final PendingLiveData<MainViewModel.LeftMenuViewState> viewStateSubject = this.viewModel.viewStateSubject;
         kj.i_2.g("state", (Object)leftMenuViewState);
         viewStateSubject.j(leftMenuViewState);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

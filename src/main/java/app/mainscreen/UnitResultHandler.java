@@ -23,6 +23,6 @@ public final class UnitResultHandler extends kj.j_2 implements Function1 {
         UserRepository userRepository = this.viewModel.userRepository;
         g.b_2.i(userRepository.appScope, null, new SendUpdateTagsSuspendLambda(userRepository, null), 3);
         userRepository.refreshSubject.b(new Object());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

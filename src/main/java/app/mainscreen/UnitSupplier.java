@@ -8,6 +8,6 @@ import kotlin.Unit;
 public final class UnitSupplier implements ch.g_2 {
     @Override
     public final Object get() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

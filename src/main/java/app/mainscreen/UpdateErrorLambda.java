@@ -21,6 +21,6 @@ public final class UpdateErrorLambda extends kj.j_2 implements Function1 {
         final MainViewModel viewModel = this.viewModel;
         // A fixed resource string is shown no matter which Throwable arrives.
         viewModel.errorMessage.j(viewModel.formatString(R.string.main_menu_update_error));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -81,7 +81,7 @@ public final class WinPopupLambda extends kj.j_2 implements Function1 {
                                         // fills the screen in both directions.
                                         window.setLayout(-1, -1);
                                     }
-                                    return Unit.a;
+                                    return Unit.INSTANCE;
                                 }
                             }
                             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));

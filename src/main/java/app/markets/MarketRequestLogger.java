@@ -16,7 +16,7 @@ public final class MarketRequestLogger extends kj.j_2 implements Function1 {
         Integer page = (Integer) obj;
         // Runs on every call, whatever page value is passed in.
         OperationTracker.start("marketbook", "request");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public MarketRequestLogger() {

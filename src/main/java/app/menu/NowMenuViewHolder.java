@@ -15,7 +15,7 @@ import format.FormatUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 
 /**
  * Row for the "now" entry. item must be set before the row can be clicked, because the click

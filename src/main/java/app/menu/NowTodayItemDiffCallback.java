@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.leftmenu.LeftMenuViewHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 
 import ui.recycler.ListDiffCallback;
 

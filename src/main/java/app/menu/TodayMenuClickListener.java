@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 
 public final class TodayMenuClickListener implements View.OnClickListener {
     public final TodayMenuViewHolder holder;

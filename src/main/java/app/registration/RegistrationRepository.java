@@ -89,7 +89,7 @@ public class RegistrationRepository {
         // When the call suspends, the COROUTINE_SUSPENDED marker must be passed up unchanged.
         // Otherwise the result is collapsed to Unit, so callers only see completion or an
         // exception.
-        return result != dj.a_2.COROUTINE_SUSPENDED ? Unit.a : result;
+        return result != dj.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
 
     }
 
@@ -106,7 +106,7 @@ public class RegistrationRepository {
                 ),
                 continuation
         );
-        return result != dj.a_2.COROUTINE_SUSPENDED ? Unit.a : result;
+        return result != dj.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 
 }

@@ -35,7 +35,7 @@ public final class AuthStateCollector extends SuspendLambda implements Function2
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        return ((AuthStateCollector) d((UserRepository.Flag) obj, (Continuation) obj2)).h(Unit.a);
+        return ((AuthStateCollector) d((UserRepository.Flag) obj, (Continuation) obj2)).h(Unit.INSTANCE);
     }
 
     // Updates are cancelled before the reload starts, and the login flag is published only after
@@ -48,6 +48,6 @@ public final class AuthStateCollector extends SuspendLambda implements Function2
         this.viewModel.cancelUpdates();
         this.viewModel.updateEvents(false);
         this.viewModel.isLoggedInLiveData.j(flag.isLoggedIn);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class BalanceCollector extends SuspendLambda implements Function2 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        return ((BalanceCollector) d((BalanceInfo) obj, (Continuation) obj2)).h(Unit.a);
+        return ((BalanceCollector) d((BalanceInfo) obj, (Continuation) obj2)).h(Unit.INSTANCE);
     }
 
     // Only the real balance is used. The title is the formatted amount, one space, then the
@@ -52,6 +52,6 @@ public final class BalanceCollector extends SuspendLambda implements Function2 {
         ResultKt.h(obj);
         String title = StringUtils.concat(FormatUtils.formatAmount(FormatUtils.centsToUnits(((BalanceInfo) this.collectedBalance).getBalanceReal()), true), " ", App.config.getCurrency());
         this.viewModel.titleLiveData.j(title);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class LiveTabCollector extends SuspendLambda implements Function2 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        return ((LiveTabCollector) d((EventsRepository.ClearEvent) obj, (Continuation) obj2)).h(Unit.a);
+        return ((LiveTabCollector) d((EventsRepository.ClearEvent) obj, (Continuation) obj2)).h(Unit.INSTANCE);
     }
 
     // Calls updateEvents with false and returns without suspending. Each emission runs this once,
@@ -41,6 +41,6 @@ public final class LiveTabCollector extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.h(obj);
         this.viewModel.updateEvents(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

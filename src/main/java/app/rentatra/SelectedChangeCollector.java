@@ -31,7 +31,7 @@ public final class SelectedChangeCollector extends SuspendLambda implements Func
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        return ((SelectedChangeCollector) d((EventsRepository.OutcomeRefreshEvent) obj, (Continuation) obj2)).h(Unit.a);
+        return ((SelectedChangeCollector) d((EventsRepository.OutcomeRefreshEvent) obj, (Continuation) obj2)).h(Unit.INSTANCE);
     }
 
     // Calls updateEvents with false and returns without suspending. Each emission runs this once,
@@ -41,6 +41,6 @@ public final class SelectedChangeCollector extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.h(obj);
         this.viewModel.updateEvents(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

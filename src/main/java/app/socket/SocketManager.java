@@ -183,7 +183,7 @@ public final class SocketManager {
                     disconnectSockets();
                 }
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

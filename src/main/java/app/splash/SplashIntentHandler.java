@@ -44,6 +44,6 @@ public final class SplashIntentHandler extends kj.j_2 implements Function1 {
                 activity._onDownloadFinished(activity,activity.binding.includeX5,it);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class SplashProgressHandler extends kj.j_2 implements Function1 {
                 SplashActivity._updateDownloadProgress(this.activity,this.activity.binding.includeX5, progress);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class Unit3Function extends kj.j_2 implements jj.n_2 {
         Unit s1 = (Unit) first;
         ArrayList s2 = (ArrayList) second;
         Unit s3 = (Unit) third;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

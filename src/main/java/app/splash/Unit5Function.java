@@ -20,7 +20,7 @@ public final class Unit5Function extends kj.j_2<Unit> implements jj.p_2<Unit, Un
         Unit s3 = (Unit) third;
         Unit s4 = (Unit) fourth;
         Unit s5 = (Unit) fifth;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

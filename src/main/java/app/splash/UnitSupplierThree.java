@@ -9,6 +9,6 @@ public final class UnitSupplierThree implements ch.g_2 {
 
     @Override
     public final Object get() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -434,7 +434,7 @@ public final class AppHelpers implements a1_2 {
             try {
                cj.c_2 intercepted = dj.b_2.c(dj.b_2.b(block, coroutine, coroutine));
                int ignored = zi.h_2.a;
-               pd.i0_2.a(intercepted, Unit.a, null);
+               pd.i0_2.a(intercepted, Unit.INSTANCE, null);
             } catch (Throwable e) {
                int ignored = zi.h_2.a;
                coroutine.j(c1.a_2.d(e));

@@ -2,7 +2,7 @@ package app.welnero;
 
 import biz.cylevik.winline2.database.AppDatabase;
 
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 
 /**
  * Gives lambdas such as TreeSubscriptionHandler access to the history DAO.

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.zip.GZIPOutputStream;
 
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

@@ -6,7 +6,7 @@ import biz.cylevik.winline2.ui.x5.promotion.X5TicketPromotionFragment;
 
 import format.FormatUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 
 public final class BackClickListener implements View.OnClickListener {
     public final X5TicketPromotionFragment fragment;

@@ -11,7 +11,7 @@ import biz.cylevik.winline2.ui.x5.promotion.X5TicketPromotionFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -9,7 +9,7 @@ import biz.cylevik.winline2.ui.x5.tabs.X5TourFragment;
 import biz.cylevik.winline2.ui.x5.tickets.X5AllTicketsFragment;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 
 /**
  * Forwards observed values to the callback; screenIndex tells the screen it belongs to:

@@ -10,7 +10,7 @@ import biz.cylevik.winline2.ui.x5.promotion.X5TicketPromotionFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class IdentificationBannerBinder extends Lambda<Unit> implements Function1<Boolean,Unit> {

@@ -6,7 +6,7 @@ import android.view.View;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 
 public final class NoUnderlineClickableSpan extends ClickableSpan {
     public final Function0<Unit> action;

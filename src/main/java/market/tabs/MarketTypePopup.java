@@ -60,7 +60,7 @@ public final class MarketTypePopup {
                 // close the popup it just opened.
                 dismiss();
                 callback.invoke(typeId);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
 

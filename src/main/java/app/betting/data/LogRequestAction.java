@@ -18,6 +18,6 @@ public final class LogRequestAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         OperationTracker.start("sportsbook.cache", "request");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class NewEventsCallback extends kj.j_2 implements Function1 {
             kj.i_2.g("newEvents", events);
             EventsRepository.updateActualEvents(eventsRepository, events);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class SportsbookBinaryRequestLogger extends kj.j_2 implements Funct
     @Override
     public final Object invoke(Object p) {
         OperationTracker.start("sportsbook.binary", "request");
-        final Unit unit = Unit.a;
+        final Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

@@ -19,7 +19,7 @@ public final class SportsbookHttpRequestLogger extends kj.j_2 implements Functio
     @Override
     public final Object invoke(Object p) {
         OperationTracker.start("sportsbook.http", "request");
-        final Unit unit = Unit.a;
+        final Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

@@ -28,7 +28,7 @@ public final class UrlConfigUpdater implements Callable {
         owner.lastRequestTag = sj.r.h(cacheUrl) ? httpUrl : cacheUrl;
         owner.actualRequestTag = httpUrl;
         owner.sessionToken = binUrl;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public UrlConfigUpdater(final EventsRepository owner, final String cacheUrl, final String httpUrl, final String binUrl) {

@@ -21,6 +21,6 @@ public final class ChampFallbackLoader extends j_2 implements Function0 {
         if (!this.holder.loadFlagFromAssets()) {
             this.holder.showDefaultIcon();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class ChampImageBinder extends j_2 implements Function1 {
         i_2.g("binding.ivIcon", view2);
         view2.setVisibility(8);
         this.holder.binding.avatarImage.setImageDrawable(drawable);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

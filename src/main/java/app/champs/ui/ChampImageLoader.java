@@ -59,7 +59,7 @@ public final class ChampImageLoader extends j_2 implements Function0 {
                 // flag-then-sport-icon fallback.
                 GlideUtils.with(context).r(url).U(options).G(new ResultCallback<>(new ChampFallbackLoader(this.holder))).K(this.holder.binding.badgeIcon);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         i_2.o("item");
         throw null;

@@ -31,6 +31,6 @@ public final class AnalyticsVisibilityLambda extends Lambda implements Function1
         // The button is gone (8) for a null string or one for which sj.r.h returns true, and
         // visible (0) otherwise.
         imageView.setVisibility(((String) obj) == null || sj.r.h((String) obj) ? 8 : 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

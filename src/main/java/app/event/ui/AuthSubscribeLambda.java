@@ -50,6 +50,6 @@ public final class AuthSubscribeLambda extends Lambda implements Function1 {
             // Every other status reloads straight away, with no delay.
             this.viewModel.loadEvent();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

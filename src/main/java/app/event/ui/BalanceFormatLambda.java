@@ -23,6 +23,6 @@ public final class BalanceFormatLambda extends Lambda implements Function1 {
         // The real balance arrives in cents and goes through centsToUnits before formatting. The
         // app country's currency is appended after a single space.
         this.viewModel.title.j(StringJoiner.a(FormatUtils.formatAmount(FormatUtils.centsToUnits(((BalanceInfo) obj).getBalanceReal()), false), " ", App.country.getCurrency()));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

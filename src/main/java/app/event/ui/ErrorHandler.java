@@ -15,7 +15,7 @@ public final class ErrorHandler extends kj.j_2 implements Function1 {
 
     public Object invoke(Object param) {
         invoke((Throwable) param);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ErrorHandler(EventViewModel viewModel) {
@@ -30,7 +30,7 @@ public final class ErrorHandler extends kj.j_2 implements Function1 {
             viewModel.errorMessageEvent.j(message);
         } else {
             // Non-auth failures post no text, only the retry signal.
-            viewModel.retryEvent.j(Unit.a);
+            viewModel.retryEvent.j(Unit.INSTANCE);
         }
 
         kj.i_2.g(str, throwable);

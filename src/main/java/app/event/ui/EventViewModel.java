@@ -501,7 +501,7 @@ public final class EventViewModel extends BaseViewModel {
         final class EventApplier extends kj.j_2 implements Function1 {
             public Object invoke(Object param) {
                 invoke((List) param);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(List tabsList) {
@@ -679,7 +679,7 @@ public final class EventViewModel extends BaseViewModel {
         final class ErrorConsumer extends kj.j_2 implements Function1 {
             public Object invoke(Object param) {
                 invoke((Throwable) param);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Throwable error) {

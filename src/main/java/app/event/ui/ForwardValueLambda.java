@@ -22,6 +22,6 @@ public final class ForwardValueLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         UserRepository.Flag flag = (UserRepository.Flag) obj;
         this.viewModel.isSubscribed.j(flag.value);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

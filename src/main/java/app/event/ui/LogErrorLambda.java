@@ -25,6 +25,6 @@ public final class LogErrorLambda extends Lambda implements Function1 {
         Throwable throwable = (Throwable) obj;
         BaseViewModel.showMessage$default(this.viewModel, throwable, null, 2);
         Intrinsics.g("it", throwable);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,6 +42,6 @@ public final class NavigatePaymentLambda extends Lambda implements Function1 {
         if (currentDestination != null && currentDestination.w == R.id.nav_event) {
             FormatUtils.findNavController(this.fragment).k(actionId, null, null);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

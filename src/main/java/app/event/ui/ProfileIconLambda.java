@@ -45,6 +45,6 @@ public final class ProfileIconLambda extends Lambda implements Function1 {
         // 8 is View.GONE, so without auth the balance takes no space at all rather than merely
         // being invisible.
         view2.setVisibility(bool.booleanValue() ^ true ? 8 : 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class RefreshLambda extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         this.viewModel.loadEvent();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public RefreshLambda(EventViewModel eventViewModel) {

@@ -22,6 +22,6 @@ public final class ReloadLambda extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         FormatUtils.findNavController(this.fragment).m();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class ResetLambda extends Lambda implements Function1 {
         Context context = eventFragment.W();
         requestFailedDialog.getClass();
         RequestFailedDialog.showRequestFailedDialog(context);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class ScrollToPositionLambda extends Lambda implements Function1 {
         RecyclerView recyclerView = eventScreenBinding.list;
         Intrinsics.g("position", num);
         recyclerView.h0(num.intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class SetTextLambda extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         this.toolbarBinding.tvBalanceValue.setText((String) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

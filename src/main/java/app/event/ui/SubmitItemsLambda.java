@@ -44,6 +44,6 @@ public final class SubmitItemsLambda extends Lambda implements Function1 {
                 diffResult.b(tabAdapter);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class TabSelectLambda extends Lambda implements Function1 {
         EventScreenBinding eventScreenBinding = this.fragment.binding;
         Intrinsics.e(eventScreenBinding);
         eventScreenBinding.tabPager.c(intValue, true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -77,6 +77,6 @@ public final class UpdateItemsLambda extends Lambda implements Function1 {
                 eventScreenBinding.tabPager.c(index, false);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class MarketClickForwarder extends j_2 implements Function1 {
 		
 		host.eventClickDispatcher.doDispatchEventClick(item);
 		
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -110,6 +110,6 @@ public final class ApplyUpdateCallable implements Callable<Unit> {
         if (slotOutcome != null) {
             slotOutcome.setResult(this.$update.getResult());
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class ClearTourHandler extends kj.j_2 implements Function1<TourStat
         // cached page-0 response.
         this.this$0.currentTours = null;
         this.this$0.loadTours(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class ErrorLogger extends kj.j_2 implements Function1<Throwable, Un
     public final Unit invoke(Throwable error) {
         InGameToursViewModel inGameToursViewModel = this.this$0;
         BaseViewModel.showMessage$default(inGameToursViewModel, error, null, 2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class ErrorMessageHandler extends kj.j_2 implements Function1<Unit,
         InGameFragment inGameFragment = this.$anonymous$receiver;
         String string = inGameFragment.getString(biz.cylevik.kz.winline.R.string.x5_something_went_wrong);
         InGameFragment.showEmptyMessage(inGameFragment, string);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -191,7 +191,7 @@ public final class InGameToursViewModel extends BaseViewModel {
                 InGameToursViewModel.this.loading = false;
                 InGameToursViewModel.this.pendingRefresh = false;
                 InGameToursViewModel.this.setSubState("");
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ListLoadedHandler listLoadedHandler = new ListLoadedHandler();
@@ -217,8 +217,8 @@ public final class InGameToursViewModel extends BaseViewModel {
             // finishSignal fires. The success path never fires it.
             this.this$0.loading = false;
             this.this$0.setSubState("");
-            this.this$0.finishSignal.k(Unit.a);
-            return Unit.a;
+            this.this$0.finishSignal.k(Unit.INSTANCE);
+            return Unit.INSTANCE;
         }
     }
 }

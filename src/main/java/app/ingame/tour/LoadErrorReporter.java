@@ -21,6 +21,6 @@ public final class LoadErrorReporter extends kj.j_2 implements Function1<Throwab
     public final Unit invoke(Throwable error) {
         InGameToursViewModel inGameToursViewModel = this.this$0;
         BaseViewModel.showMessage$default(inGameToursViewModel, error, null, 2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

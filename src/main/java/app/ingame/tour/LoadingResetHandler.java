@@ -23,6 +23,6 @@ public final class LoadingResetHandler extends kj.j_2 implements Function1<Event
         if (!kj.i_2.c(it.state, MatchState.Deleted.INSTANCE)) {
             this.this$0.loadTours(false);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

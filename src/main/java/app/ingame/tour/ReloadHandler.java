@@ -17,6 +17,6 @@ public final class ReloadHandler extends kj.j_2 implements Function1<Unit, Unit>
     @Override
     public final Unit invoke(Unit it) {
         this.this$0.loadTours(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

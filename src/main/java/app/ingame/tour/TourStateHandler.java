@@ -87,6 +87,6 @@ public final class TourStateHandler extends kj.j_2 implements Function1<TourList
             // Only the summary list gets the scroll helper.
             this.$anonymous$receiver.setupScrollHelper();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

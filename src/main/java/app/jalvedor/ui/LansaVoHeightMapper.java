@@ -323,7 +323,7 @@ public final class LansaVoHeightMapper extends ej.h_2 implements Function2 {
 
     @Override
     public final Object m(Object p1, Object p2) {
-        return ((LansaVoHeightMapper) (Object) d((uj.z_2) p1, (cj.c_2) p2)).h(Unit.a);
+        return ((LansaVoHeightMapper) (Object) d((uj.z_2) p1, (cj.c_2) p2)).h(Unit.INSTANCE);
     }
 
 }

@@ -38,7 +38,7 @@ public final class AuthStateCollector extends SuspendLambda implements Function2
     @Override
     public final Object m(Object obj, Object obj2) {
         // A fresh instance is built for each emission, so L$0 is never shared between emissions.
-        return ((AuthStateCollector) create(obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((AuthStateCollector) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,8 +48,8 @@ public final class AuthStateCollector extends SuspendLambda implements Function2
         UserRepository.Flag flag = (UserRepository.Flag) this.L$0;
         // A false flag closes the screen. A true one does nothing.
         if (!flag.value) {
-            this.viewModel.closeScreenEvent.j(Unit.a);
+            this.viewModel.closeScreenEvent.j(Unit.INSTANCE);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class LoyaltyRefreshAction extends Lambda implements Function0 {
         // Each call starts another LoadLoyaltyCoroutine. Failures go to the view model's
         // exceptionHandler, not to the caller.
         AppHelpers.asyncWithDefaults(m_2.g(viewModel), viewModel.exceptionHandler, new LoadLoyaltyCoroutine(viewModel, null), 2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

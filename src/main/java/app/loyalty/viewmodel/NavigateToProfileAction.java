@@ -34,6 +34,6 @@ public final class NavigateToProfileAction extends Lambda implements Function1 {
         // Swapping the two calls changes the starting point.
         FormatUtils.findNavController(loyaltyFragment).m();
         FormatUtils.findNavController(loyaltyFragment).k(R.id.nav_profile, null, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

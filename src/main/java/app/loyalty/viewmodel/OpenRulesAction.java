@@ -34,7 +34,7 @@ public final class OpenRulesAction extends Lambda implements Function0 {
             // give V/L/ followed by the rules string.
             k_2.a(context, (version != null ? version + "/" + viewModel.languageService.getLocaleCode() + "/" : null) + this.fragment.o(R.string.loyalty_rules_url));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -30,6 +30,6 @@ public final class ShowErrorToastAction extends Lambda implements Function1 {
         Context context = this.fragment.W();
         Intrinsics.g("errorText", errorText);
         l_2.g(context, errorText);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class ShowLoginAlertAction extends Lambda implements Function1 {
         String message = this.fragment.o(R.string.alert_dialog_need_login);
         Intrinsics.g("getString(R.string.alert_dialog_need_login)", message);
         l_2.i(context, navController, message, false, 52);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

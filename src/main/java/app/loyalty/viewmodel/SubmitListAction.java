@@ -31,6 +31,6 @@ public final class SubmitListAction extends Lambda implements Function1 {
         if (adapter != null) {
             adapter.u(list);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class SubscriptionErrorHandler extends SuspendLambda implements n_2
     public final Object i(Object obj, Object obj2, Object obj3) {
         SubscriptionErrorHandler handler = new SubscriptionErrorHandler(this.viewModel, (Continuation) obj3);
         handler.L$0 = (Throwable) obj2;
-        return handler.invokeSuspend(Unit.a);
+        return handler.invokeSuspend(Unit.INSTANCE);
     }
 
 
@@ -45,6 +45,6 @@ public final class SubscriptionErrorHandler extends SuspendLambda implements n_2
         Throwable th = this.L$0;
         // Every error is passed to showMessage with this view model.
         BaseViewModel.showMessage(this.viewModel, th, null, 2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

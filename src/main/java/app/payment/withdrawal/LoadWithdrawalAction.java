@@ -72,6 +72,6 @@ public final class LoadWithdrawalAction extends kj.j_2 implements Function0 {
         // request.
         BaseViewModel.addDisposable(compositeDisposable, observer);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class NavigateToIdentificationAction extends kj.j_2 implements Func
         // Fires the identification action id on the result of af.a_2.e, passing null for both
         // extra arguments.
         af.a_2.e(this.viewModel).k(R.id.action_payment_kz_to_identification, null, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class ResetWithdrawalAction extends kj.j_2 implements Function0 {
         // again.
         withdrawalViewModel.showLoading();
         withdrawalViewModel.loadData();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

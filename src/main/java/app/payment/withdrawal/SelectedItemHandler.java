@@ -21,6 +21,6 @@ public final class SelectedItemHandler extends kj.j_2 implements Function1 {
         int initialPage = PaymentWithdrawalFragment.initialPage;
         // The item must be non-null. Only its type is forwarded to the view model.
         viewModel.getViewModel().selectPaymentType(paymentItem.type);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

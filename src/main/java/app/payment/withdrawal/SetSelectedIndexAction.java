@@ -21,6 +21,6 @@ public final class SetSelectedIndexAction extends kj.j_2 implements Function1 {
         // check.
         kj.i_2.e(binding);
         binding.recyclerView.f0(index);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

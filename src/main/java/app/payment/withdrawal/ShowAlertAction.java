@@ -28,6 +28,6 @@ public final class ShowAlertAction extends kj.j_2 implements Function1 {
                     .setPositiveButton(R.string.alert_dialog_btn_ok, null)
                     .show();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class SubscriptionAction extends ej.h_2 implements Function2 {
     @Override
     public final Object m(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs it immediately with Unit as the result.
-        return ((SubscriptionAction) (Object) d((IndexedLabel) obj, (cj.c_2) obj2)).h(Unit.a);
+        return ((SubscriptionAction) (Object) d((IndexedLabel) obj, (cj.c_2) obj2)).h(Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class SubscriptionAction extends ej.h_2 implements Function2 {
         dj.a_2 coroutineSingletons = dj.a_2.COROUTINE_SUSPENDED;
         c1.a_2.h(obj);
         this.viewModel.loadData();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ public final class SuccessDialogPresenter extends kj.j_2 implements Function1 {
                         if (window != null) {
                             window.setLayout(-1, -1);
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
             }

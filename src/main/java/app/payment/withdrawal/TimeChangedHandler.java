@@ -80,7 +80,7 @@ public final class TimeChangedHandler extends kj.j_2 implements Function1 {
                 state.retryDelay = t;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public TimeChangedHandler(PaymentWithdrawalFragment zalroMexWithdrawalFragment) {

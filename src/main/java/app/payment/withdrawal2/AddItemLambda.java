@@ -45,6 +45,6 @@ public final class AddItemLambda extends kj.j_2 implements Function1 {
                 withdrawalAdapter.differ.setItem(i, tagItem, new Object());
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

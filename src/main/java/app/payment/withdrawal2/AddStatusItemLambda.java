@@ -45,6 +45,6 @@ public final class AddStatusItemLambda extends kj.j_2 implements Function1 {
                 withdrawalAdapter.differ.setItem(i, orderItem, new Object());
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -46,6 +46,6 @@ public final class AppendListLambda extends kj.j_2 implements Function1 {
             int i2 = i > -1 ? withdrawalAdapter.differ.getItemCount() - 1 : withdrawalAdapter.differ.getItemCount();
             withdrawalAdapter.differ.addItems(i2, list);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

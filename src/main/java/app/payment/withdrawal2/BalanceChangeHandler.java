@@ -31,6 +31,6 @@ public final class BalanceChangeHandler extends kj.j_2 implements Function1 {
         viewModel.getClass();
         // It runs with the view model's launchContext and not with anything from this fragment.
         g.b_2.i(androidx.activity.m_2.g(viewModel), viewModel.launchContext, new CancelWithdrawalCoroutine(viewModel, intValue, null), 2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

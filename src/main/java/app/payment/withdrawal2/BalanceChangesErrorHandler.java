@@ -22,7 +22,7 @@ public final class BalanceChangesErrorHandler extends ej.h_2 implements jj.n_2 {
         cj.c_2 continuation = (cj.c_2) obj3;
         BalanceChangesErrorHandler balanceChangesErrorHandler = new BalanceChangesErrorHandler(continuation);
         balanceChangesErrorHandler.error = th;
-        return balanceChangesErrorHandler.h(Unit.a);
+        return balanceChangesErrorHandler.h(Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class BalanceChangesErrorHandler extends ej.h_2 implements jj.n_2 {
         dj.a_2 coroutineSingletons = dj.a_2.COROUTINE_SUSPENDED;
         c1.a_2.h(obj);
         kj.i_2.h("tr", this.error);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

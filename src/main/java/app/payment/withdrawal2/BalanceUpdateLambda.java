@@ -21,6 +21,6 @@ public final class BalanceUpdateLambda extends kj.j_2 implements Function1 {
         if (titledText != null) {
             FragmentDialogs.show(owner, titledText);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

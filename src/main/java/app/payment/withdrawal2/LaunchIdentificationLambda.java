@@ -17,6 +17,6 @@ public final class LaunchIdentificationLambda extends kj.j_2 implements Function
         Unit unit = (Unit) obj;
         // NavigateToIdentificationLambda is handed over as a callback, not invoked here.
         androidx.activity.l_2.h(this.owner.requireContext(), null, new NavigateToIdentificationLambda(this.owner), 10);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

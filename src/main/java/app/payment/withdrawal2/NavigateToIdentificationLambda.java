@@ -21,6 +21,6 @@ public final class NavigateToIdentificationLambda extends kj.j_2 implements Func
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         FormatUtils.findNavController(this.owner).k(R.id.action_to_identification, null, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

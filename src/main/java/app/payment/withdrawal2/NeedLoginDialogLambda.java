@@ -20,6 +20,6 @@ public final class NeedLoginDialogLambda extends kj.j_2 implements Function1 {
         // The dialog is not cancelable, so it can only be left through OK. The OK listener, with
         // id 0, calls m() on the fragment's nav controller.
         new AlertDialog.Builder(this.owner.requireActivity()).setTitle(R.string.error_title).setMessage(R.string.alert_dialog_need_login).setPositiveButton(R.string.alert_dialog_btn_ok, new DialogClickListener(this.owner, 0)).setCancelable(false).show();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -43,6 +43,6 @@ public final class ResetAndAddListLambda extends kj.j_2 implements Function1 {
         }
         // Pagination is reinitialized even if no adapter exists.
         PaymentWithdrawalFragment.initPagination(this.owner);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

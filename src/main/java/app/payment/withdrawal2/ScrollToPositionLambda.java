@@ -21,6 +21,6 @@ public final class ScrollToPositionLambda extends kj.j_2 implements Function1 {
         kj.i_2.e(tripleContainerBinding);
         // The position is passed on unchanged, with no range check here.
         tripleContainerBinding.recyclerView.f0(intValue);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class TagsUpdatesCollector extends ej.h_2 implements Function2 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        return ((TagsUpdatesCollector) (Object) d(obj, (cj.c_2) obj2)).h(Unit.a);
+        return ((TagsUpdatesCollector) (Object) d(obj, (cj.c_2) obj2)).h(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class TagsUpdatesCollector extends ej.h_2 implements Function2 {
         dj.a_2 coroutineSingletons = dj.a_2.COROUTINE_SUSPENDED;
         c1.a_2.h(obj);
         this.viewModel.fillData();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

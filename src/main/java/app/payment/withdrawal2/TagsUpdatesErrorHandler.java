@@ -27,7 +27,7 @@ public final class TagsUpdatesErrorHandler extends ej.h_2 implements jj.n_2 {
         // Each error gets a fresh instance that shares the same view model and holds that error.
         TagsUpdatesErrorHandler tagsUpdatesErrorHandler = new TagsUpdatesErrorHandler(this.viewModel, continuation);
         tagsUpdatesErrorHandler.error = th;
-        return tagsUpdatesErrorHandler.h(Unit.a);
+        return tagsUpdatesErrorHandler.h(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class TagsUpdatesErrorHandler extends ej.h_2 implements jj.n_2 {
         Throwable th = this.error;
         BaseViewModel.showMessage$default(this.viewModel, th, null, 2);
         kj.i_2.h("tr", th);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

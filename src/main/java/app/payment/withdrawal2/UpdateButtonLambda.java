@@ -69,6 +69,6 @@ public final class UpdateButtonLambda extends kj.j_2 implements Function1 {
                 orderContainerViewHolder.binding.resendButton.setText(resendButtonState.text);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -89,6 +89,6 @@ public final class UpdateListLambda extends kj.j_2 implements Function1 {
         }
         // Pagination is set up again after every update, even when the adapter is null.
         PaymentWithdrawalFragment.initPagination(this.owner);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -74,6 +74,6 @@ public final class UpdateStateLambda extends kj.j_2 implements Function1 {
                 orderContainerViewHolder.renderState(withdrawalState);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

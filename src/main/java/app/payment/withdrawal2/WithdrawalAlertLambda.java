@@ -25,6 +25,6 @@ public final class WithdrawalAlertLambda extends kj.j_2 implements Function1 {
         String str = (String) obj;
         kj.i_2.h("it", str);
         new AlertDialog.Builder(this.owner.requireContext()).setTitle("").setMessage(this.owner.getString(R.string.payment_withdrawal_alert, new Object[]{str})).setPositiveButton(this.owner.getResources().getText(R.string.payment_withdrawal_alert_ok), (DialogInterface.OnClickListener) null).show();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

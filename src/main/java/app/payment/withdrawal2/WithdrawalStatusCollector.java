@@ -34,7 +34,7 @@ public final class WithdrawalStatusCollector extends ej.h_2 implements Function2
     public final Object m(Object obj, Object obj2) {
         // The input is cast to IndexedLabel, so any other type fails here before it reaches
         // userLiveData.
-        return ((WithdrawalStatusCollector) (Object) d((IndexedLabel) obj, (cj.c_2) obj2)).h(Unit.a);
+        return ((WithdrawalStatusCollector) (Object) d((IndexedLabel) obj, (cj.c_2) obj2)).h(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class WithdrawalStatusCollector extends ej.h_2 implements Function2
         c1.a_2.h(obj);
         IndexedLabel indexedLabel = (IndexedLabel) this.value;
         this.viewModel.userLiveData.k(indexedLabel);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class WithdrawalStatusErrorHandler extends ej.h_2 implements jj.n_2
         cj.c_2 continuation = (cj.c_2) obj3;
         WithdrawalStatusErrorHandler withdrawalStatusErrorHandler = new WithdrawalStatusErrorHandler(continuation);
         withdrawalStatusErrorHandler.error = th;
-        return withdrawalStatusErrorHandler.h(Unit.a);
+        return withdrawalStatusErrorHandler.h(Unit.INSTANCE);
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class WithdrawalStatusErrorHandler extends ej.h_2 implements jj.n_2
         dj.a_2 coroutineSingletons = dj.a_2.COROUTINE_SUSPENDED;
         c1.a_2.h(obj);
         kj.i_2.h("tr", this.error);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

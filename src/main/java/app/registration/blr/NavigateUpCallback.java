@@ -16,6 +16,6 @@ public final class NavigateUpCallback extends kj.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         af.a_2.e(this.fragment).m();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class PasswordPopupVisibilityCallback extends kj.j_2 implements Fun
         kj.i_2.g("binding.popupPassword.root", root);
         kj.i_2.g("isOpen", bool);
         root.setVisibility((bool.booleanValue() && this.fragment.isPasswordPopupAllowed) ? 0 : 8);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

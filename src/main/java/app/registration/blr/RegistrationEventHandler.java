@@ -156,6 +156,6 @@ public final class RegistrationEventHandler extends kj.j_2 implements Function1 
             default:
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -80,6 +80,6 @@ public final class RegistrationFieldsFiller extends kj.j_2 implements Function1 
         // isSmsSent is taken from the saved state every time, unlike the fields above, which are
         // only set when non-null.
         this.fragment.isSmsSent = basicState.isSmsSent;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -70,6 +70,6 @@ public final class RetryTimerCallback extends kj.j_2 implements Function1 {
                 blrRegistrationFragment.isSmsSent = false;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class AuthErrorLogHandler extends kj.j_2 implements Function1<Throw
     public final Unit invoke(Throwable error) {
         BaseViewModel.showMessage$default(this.viewModel, error, null, 2);
         kj.i_2.g("error", error);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

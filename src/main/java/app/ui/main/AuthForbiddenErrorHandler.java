@@ -21,9 +21,9 @@ public final class AuthForbiddenErrorHandler extends kj.j_2 implements Function1
         if (throwable instanceof AuthForbiddenException) {
             this.viewModel.messageEvent.postValue(this.viewModel.formatString(R.string.error_access_forbidden));
         } else {
-            this.viewModel.refreshCompleted.setValue(Unit.a);
+            this.viewModel.refreshCompleted.setValue(Unit.INSTANCE);
         }
         kj.i_2.g("throwable", throwable);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

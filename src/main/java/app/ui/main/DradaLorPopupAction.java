@@ -88,6 +88,6 @@ public final class DradaLorPopupAction extends kj.j_2 implements Function1<Doubl
                 window.setLayout(-1, -1);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class ErrorLogHandler2 extends kj.j_2 implements Function1<Throwabl
     public final Unit invoke(Throwable exception) {
         kj.i_2.g("exception", exception);
         BaseViewModel.showMessage$default(this.viewModel, exception, null, 2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class IdentificationPopupOpenAction extends kj.j_2 implements Funct
         AnalyticsTracker.logFirebaseEvent(null, "identification_popup_main_open");
         AnalyticsTracker.reportEvent("identification_popup_main_open", aj.f0_2.d());
         FormatUtils.findNavController(this.fragment).navigate(R.id.action_to_identification, null, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

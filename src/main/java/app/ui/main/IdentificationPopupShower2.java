@@ -87,7 +87,7 @@ public final class IdentificationPopupShower2 extends kj.j_2 implements Function
                                 if (window != null) {
                                     window.setLayout(-1, -1);
                                 }
-                                return Unit.a;
+                                return Unit.INSTANCE;
                             }
                         }
                     }

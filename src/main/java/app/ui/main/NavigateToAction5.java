@@ -21,6 +21,6 @@ public final class NavigateToAction5 extends kj.j_2 implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         FormatUtils.findNavController(this.$this_fragmentScope).navigate(R.id.action_to_x5, null, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

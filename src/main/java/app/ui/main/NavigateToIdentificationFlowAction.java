@@ -22,6 +22,6 @@ public final class NavigateToIdentificationFlowAction extends kj.j_2 implements 
     @Override
     public final Unit invoke() {
         FormatUtils.findNavController(this.fragment).navigate(R.id.action_to_identification, null, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

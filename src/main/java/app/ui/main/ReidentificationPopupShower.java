@@ -85,6 +85,6 @@ public final class ReidentificationPopupShower extends kj.j_2 implements Functio
         if (window != null) {
             window.setLayout(-1, -1);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class SelectionChangeHandler extends kj.j_2 implements Function1<In
         viewModel.disposables2.d();
         viewModel.subscribed = false;
         viewModel.refreshEvents(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class StateRefreshHandler extends kj.j_2 implements Function1<Unit,
     @Override
     public final Unit invoke(Unit unit) {
         this.viewModel.refreshEvents(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

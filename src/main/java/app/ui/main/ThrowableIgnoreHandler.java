@@ -16,6 +16,6 @@ public final class ThrowableIgnoreHandler extends kj.j_2 implements Function1<Th
     @Override
     public final Unit invoke(Throwable it) {
         kj.i_2.g("it", it);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class UnitEmitHandler extends kj.j_2 implements Function1<BetUpdate
 
     @Override
     public final Unit invoke(BetUpdateHolder.BetUpdate betUpdate) {
-        this.viewModel.scrollToTop.setValue(Unit.a);
-        return Unit.a;
+        this.viewModel.scrollToTop.setValue(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

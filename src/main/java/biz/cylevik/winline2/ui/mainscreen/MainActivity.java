@@ -524,7 +524,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                     g.b_2.i(androidx.activity.m_2.g(viewModel), viewModel.exceptionHandler,
                             new LansaVoCoroutine(viewModel, item, null), 2);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public BetItemHandler() {
@@ -542,7 +542,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                 // and the repository sum untouched.
                 viewModel.quickBetEnabled = false;
                 viewModel.lansaVoSum = null;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public CouponResetHandler() {
@@ -562,7 +562,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                 viewModel.lansaVoSumCache = doubleValue;
                 viewModel.couponRepository.setLansaVoSum(doubleValue);
                 viewModel.refreshCoupon();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public SumChangeHandler() {
@@ -581,7 +581,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                         navController.k(R.id.action_to_auth, null, null);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public MaxBetHandler() {
@@ -596,7 +596,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                 int ignored = MainActivity.ZERO;
                 activity.getViewModel().lansaVoExpanded = true;
                 MainActivity.this.getViewModel().refreshCoupon();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public ShowSheetHandler() {
@@ -614,7 +614,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                         NavigationExtensions.navigateToRegistration(navController);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public AuthNavHandler() {
@@ -631,7 +631,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                 // as any other bet.
                 MainActivity.this.placeBet(new BetRequestParams(aj.m_2.e(new JalveDor[]{bet}),
                         CouponRepository.CouponType.ORDINAR, 0));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public PlaceBetHandler() {
@@ -645,7 +645,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                 MainActivity activity = MainActivity.this;
                 int ignored = MainActivity.ZERO;
                 activity.getViewModel().showCoupon(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public CloseLansaVoHandler() {
@@ -664,7 +664,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                 MainViewModel viewModel = activity.getViewModel();
                 List<String> updateEndpoints = MainViewModel.updateEndpoints;
                 viewModel.showCoupon(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public FinishBettingHandler() {
@@ -689,7 +689,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                 // redraw.
                 activity.getViewModel().floatCouponVisible = false;
                 MainActivity.this.getViewModel().refreshCoupon();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public CloseRolledUpHandler() {
@@ -775,7 +775,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                 gh.d_2 observer = new gh.d_2(onComplete, onError);
                 observed.a(observer);
                 BaseViewModel.addDisposable(disposables, observer);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public AcceptChangesHandler() {
@@ -1692,7 +1692,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                     // data and subscribes.
                                                     if ((bundle != null ? 1 : 0) != 0
                                                             && viewModel.eventsRepository.cache.items.size() == 0) {
-                                                        viewModel.restartSplash.j(Unit.a);
+                                                        viewModel.restartSplash.j(Unit.INSTANCE);
                                                     } else {
                                                         viewModel.loadInitialData();
                                                         viewModel.loadCouponData();

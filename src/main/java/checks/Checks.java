@@ -1,0 +1,17 @@
+package checks;
+
+// Stands for kotlin.jvm.internal.Intrinsics (null checks and equality that the Kotlin compiler emits);
+// the parameter or expression name comes first here, each call goes to the real Intrinsics.
+public final class Checks {
+
+    private Checks() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkParameterNotNull(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+}

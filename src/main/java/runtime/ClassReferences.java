@@ -1,0 +1,23 @@
+package runtime;
+
+// Stands for kotlin.jvm.internal.Reflection: the KClass of a Java class.
+public final class ClassReferences {
+
+    private ClassReferences() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> kotlin.reflect.KClass<T> forClass(Class<T> javaClass) {
+        return (kotlin.reflect.KClass<T>) kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> kotlin.reflect.KClass<T> getOrCreateKotlinClass(Class<T> javaClass) {
+        return (kotlin.reflect.KClass<T>) kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> kotlin.reflect.KClass<T> of(Class<T> javaClass) {
+        return (kotlin.reflect.KClass<T>) kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}
