@@ -7,30 +7,33 @@ import util.concurrent.StringJoiner;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Runs for each BalanceInfo, and the formatted real balance becomes the screen title.
  */
-@ej.e_2(c = "biz.cylevik.winline2.ui.champ.ChampsViewModel$subscribeOnBalanceChanges$1", f = "ChampsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class BalanceCollector extends ej.h_2 implements Function2<BalanceInfo, cj.c_2<? super Unit>, Object> {
+@DebugMetadata(c = "biz.cylevik.winline2.ui.champ.ChampsViewModel$subscribeOnBalanceChanges$1", f = "ChampsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class BalanceCollector extends ej.h_2 implements Function2<BalanceInfo, Continuation<? super Unit>, Object> {
     public Object balance;
     public final ChampsViewModel viewModel;
 
-    public BalanceCollector(ChampsViewModel champsViewModel, cj.c_2<? super BalanceCollector> continuation) {
-        super(2, (cj.c_2) continuation);
+    public BalanceCollector(ChampsViewModel champsViewModel, Continuation<? super BalanceCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = champsViewModel;
     }
 
     @Override
-    public final cj.c_2<Unit> d(Object obj, cj.c_2<?> continuation) {
-        BalanceCollector balanceCollector = new BalanceCollector(this.viewModel, (cj.c_2) continuation);
+    public final Continuation<Unit> d(Object obj, Continuation<?> continuation) {
+        BalanceCollector balanceCollector = new BalanceCollector(this.viewModel, (Continuation) continuation);
         balanceCollector.balance = obj;
-        return (cj.c_2<Unit>) (cj.c_2) balanceCollector;
+        return (Continuation<Unit>) (Continuation) balanceCollector;
     }
 
     @Override
     public final Object h(Object obj) {
-        dj.a_2 coroutineSingletons = dj.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         c1.a_2.h(obj);
         // The real balance is passed through centsToUnits before formatting, so the title shows
         // units rather than raw cents.
@@ -44,7 +47,7 @@ public final class BalanceCollector extends ej.h_2 implements Function2<BalanceI
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object m(BalanceInfo balanceInfo, cj.c_2<? super Unit> continuation) {
+    public final Object invoke(BalanceInfo balanceInfo, Continuation<? super Unit> continuation) {
         return ((BalanceCollector) (Object) d(balanceInfo, continuation)).h(Unit.INSTANCE);
     }
 }

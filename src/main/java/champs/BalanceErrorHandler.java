@@ -1,22 +1,26 @@
 package champs;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Error step for balance updates that shows nothing to the user, so after a failure the title
  * keeps its last value. It holds no view model.
  */
-@ej.e_2(c = "biz.cylevik.winline2.ui.champ.ChampsViewModel$subscribeOnBalanceChanges$2", f = "ChampsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class BalanceErrorHandler extends ej.h_2 implements jj.n_2 {
+@DebugMetadata(c = "biz.cylevik.winline2.ui.champ.ChampsViewModel$subscribeOnBalanceChanges$2", f = "ChampsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class BalanceErrorHandler extends ej.h_2 implements Function3<Object, Object, Object, Object> {
     public Throwable error;
 
-    public BalanceErrorHandler(cj.c_2<? super BalanceErrorHandler> continuation) {
-        super(3, (cj.c_2) continuation);
+    public BalanceErrorHandler(Continuation<? super BalanceErrorHandler> continuation) {
+        super(3, (Continuation) continuation);
     }
 
     @Override
     public final Object h(Object obj) {
-        dj.a_2 coroutineSingletons = dj.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         c1.a_2.h(obj);
         Throwable th = this.error;
         kj.i_2.h("tr", th);
@@ -24,9 +28,9 @@ public final class BalanceErrorHandler extends ej.h_2 implements jj.n_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Throwable th = (Throwable) obj2;
-        cj.c_2 continuation = (cj.c_2) obj3;
+        Continuation continuation = (Continuation) obj3;
         BalanceErrorHandler balanceErrorHandler = new BalanceErrorHandler(continuation);
         balanceErrorHandler.error = th;
         return balanceErrorHandler.h(Unit.INSTANCE);

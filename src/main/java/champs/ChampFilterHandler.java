@@ -21,7 +21,7 @@ public final class ChampFilterHandler extends kj.j_2 implements Function2 {
     }
 
     @Override
-    public final Object m(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         // Scrolls to targetId only when groupId, written as a decimal string, is a key of the
         // config's market groups. For example, groupId 7 matches the key "7".
         long targetId = ((Number) o).longValue();

@@ -23,25 +23,29 @@ import kotlin.jvm.functions.Function2;
 import app.matchstatus.MatchStatusRecord;
 
 import app.sports.Sport;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function3;
 
 /**
  * ChampItemsCollector — собирает список элементов для отображения.
  * Сортирует турниры, формирует заголовки турниров и элементы событий.
  */
-@ej.e_2(c = "biz.cylevik.winline2.ui.champ.ChampEventItemMapper$getChampItems$2", f = "ChampEventItemMapper.kt", l = {}, m = "invokeSuspend")
-public final class ChampItemsCollector extends ej.h_2 implements Function2 {
+@DebugMetadata(c = "biz.cylevik.winline2.ui.champ.ChampEventItemMapper$getChampItems$2", f = "ChampEventItemMapper.kt", l = {}, m = "invokeSuspend")
+public final class ChampItemsCollector extends ej.h_2 implements Function2<Object, Object, Object> {
     public final List<EventItemViewHolder.EventItem> $champEvents;
     public final HashSet<Integer> $collapsedChampIds;
     public final ChampsViewModel.FilterState $filterState;
-    public final jj.n_2<String, Integer, Boolean, Unit> $onHeaderUpdated;
+    public final Function3<String, Integer, Boolean, Unit> $onHeaderUpdated;
     public final int $sportId;
     public final ChampsStateFactory $state;
     public final ChampMapperDependencies this$0;
 
-    public ChampItemsCollector(ChampsStateFactory champsStateFactory, jj.n_2<? super String, ? super Integer, ? super Boolean, Unit> onHeaderUpdated, ChampMapperDependencies champMapperDependencies, HashSet<Integer> collapsedChampIds, List<EventItemViewHolder.EventItem> champEvents, int sportId, ChampsViewModel.FilterState filterState, cj.c_2<? super ChampItemsCollector> continuation) {
-        super(2, (cj.c_2) continuation);
+    public ChampItemsCollector(ChampsStateFactory champsStateFactory, Function3<? super String, ? super Integer, ? super Boolean, Unit> onHeaderUpdated, ChampMapperDependencies champMapperDependencies, HashSet<Integer> collapsedChampIds, List<EventItemViewHolder.EventItem> champEvents, int sportId, ChampsViewModel.FilterState filterState, Continuation<? super ChampItemsCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.$state = champsStateFactory;
-        this.$onHeaderUpdated = (jj.n_2<String, Integer, Boolean, Unit>) onHeaderUpdated;
+        this.$onHeaderUpdated = (Function3<String, Integer, Boolean, Unit>) onHeaderUpdated;
         this.this$0 = champMapperDependencies;
         this.$collapsedChampIds = collapsedChampIds;
         this.$champEvents = champEvents;
@@ -50,20 +54,20 @@ public final class ChampItemsCollector extends ej.h_2 implements Function2 {
     }
 
     @Override
-    public final cj.c_2<Unit> d(Object obj, cj.c_2<?> continuation) {
-        return (cj.c_2<Unit>) (cj.c_2) new ChampItemsCollector(this.$state, this.$onHeaderUpdated, this.this$0, this.$collapsedChampIds, this.$champEvents, this.$sportId, this.$filterState, (cj.c_2) continuation);
+    public final Continuation<Unit> d(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ChampItemsCollector(this.$state, this.$onHeaderUpdated, this.this$0, this.$collapsedChampIds, this.$champEvents, this.$sportId, this.$filterState, (Continuation) continuation);
     }
 
     @Override
-    public final Object m(Object obj, Object continuation) {
-        return ((ChampItemsCollector) (Object) d((uj.z_2) obj, (cj.c_2) continuation)).h(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ChampItemsCollector) (Object) d((uj.z_2) obj, (Continuation) continuation)).h(Unit.INSTANCE);
     }
 
     // Builds the flat list for one sport: for each tournament, a header followed by its event
     // items.
     @Override
     public final Object h(Object obj) {
-        dj.a_2 coroutineSingletons = dj.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         c1.a_2.h(obj);
         List items = new ArrayList();
         // Only the first event's sport id decides which sport is shown. firstEvent is null when
@@ -101,7 +105,7 @@ public final class ChampItemsCollector extends ej.h_2 implements Function2 {
         } else {
             headerTitle = sport.getName();
         }
-        jj.n_2<String, Integer, Boolean, Unit> onHeaderUpdated = this.$onHeaderUpdated;
+        Function3<String, Integer, Boolean, Unit> onHeaderUpdated = this.$onHeaderUpdated;
         Integer headerSportId = sport.getId();
         List events = (List) this.$state.eventsProvider;
         boolean hasLivestream = false;
@@ -116,7 +120,7 @@ public final class ChampItemsCollector extends ej.h_2 implements Function2 {
             }
         }
         // The header callback fires before any items are built.
-        onHeaderUpdated.i(headerTitle, headerSportId, hasLivestream);
+        onHeaderUpdated.invoke(headerTitle, headerSportId, hasLivestream);
         ChampMapperDependencies champMapperDependencies = this.this$0;
         ChampsStateFactory champsStateFactory = this.$state;
         champMapperDependencies.getClass();

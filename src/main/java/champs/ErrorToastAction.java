@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Callback for an error text. It hands the text, with the fragment's context, to a display helper
  * on every call.
  */
-public final class ErrorToastAction extends kj.j_2 implements Function1<String, Unit> {
+public final class ErrorToastAction extends kj.j_2<Unit> implements Function1<String, Unit> {
     public final ChampsFragment fragment;
 
     public ErrorToastAction(ChampsFragment champsFragment) {

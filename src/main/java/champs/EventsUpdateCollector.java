@@ -4,28 +4,31 @@ import app.betting.data.EventsRepository;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Any EventStatusEvent triggers a full updateEvents. The event's content is never read, so d()
  * does not store it.
  */
-@ej.e_2(c = "biz.cylevik.winline2.ui.champ.ChampsViewModel$subscribeOnEventsUpdates$2", f = "ChampsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class EventsUpdateCollector extends ej.h_2 implements Function2<EventsRepository.EventStatusEvent, cj.c_2<? super Unit>, Object> {
+@DebugMetadata(c = "biz.cylevik.winline2.ui.champ.ChampsViewModel$subscribeOnEventsUpdates$2", f = "ChampsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class EventsUpdateCollector extends ej.h_2 implements Function2<EventsRepository.EventStatusEvent, Continuation<? super Unit>, Object> {
     public final ChampsViewModel viewModel;
 
-    public EventsUpdateCollector(ChampsViewModel champsViewModel, cj.c_2<? super EventsUpdateCollector> continuation) {
-        super(2, (cj.c_2) continuation);
+    public EventsUpdateCollector(ChampsViewModel champsViewModel, Continuation<? super EventsUpdateCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = champsViewModel;
     }
 
     @Override
-    public final cj.c_2<Unit> d(Object obj, cj.c_2<?> continuation) {
-        return (cj.c_2<Unit>) (cj.c_2) new EventsUpdateCollector(this.viewModel, (cj.c_2) continuation);
+    public final Continuation<Unit> d(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new EventsUpdateCollector(this.viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object h(Object obj) {
-        dj.a_2 coroutineSingletons = dj.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         c1.a_2.h(obj);
         // Runs once per emitted event with no batching, so a burst of N status events means N
         // rebuilds.
@@ -34,7 +37,7 @@ public final class EventsUpdateCollector extends ej.h_2 implements Function2<Eve
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object m(EventsRepository.EventStatusEvent eventStatusEvent, cj.c_2<? super Unit> continuation) {
+    public final Object invoke(EventsRepository.EventStatusEvent eventStatusEvent, Continuation<? super Unit> continuation) {
         return ((EventsUpdateCollector) (Object) d(eventStatusEvent, continuation)).h(Unit.INSTANCE);
     }
 }

@@ -2,24 +2,28 @@ package champs;
 
 import kotlin.Unit;
 import app.viewmodel.BaseViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Error step for the events stream. i() copies the throwable from its second argument into a new
  * instance and runs it at once; the first argument is never read.
  */
-@ej.e_2(c = "biz.cylevik.winline2.ui.champ.ChampsViewModel$subscribeOnEventsUpdates$3", f = "ChampsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class EventsUpdateErrorHandler extends ej.h_2 implements jj.n_2 {
+@DebugMetadata(c = "biz.cylevik.winline2.ui.champ.ChampsViewModel$subscribeOnEventsUpdates$3", f = "ChampsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class EventsUpdateErrorHandler extends ej.h_2 implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     public final ChampsViewModel viewModel;
 
-    public EventsUpdateErrorHandler(ChampsViewModel champsViewModel, cj.c_2<? super EventsUpdateErrorHandler> continuation) {
-        super(3, (cj.c_2) continuation);
+    public EventsUpdateErrorHandler(ChampsViewModel champsViewModel, Continuation<? super EventsUpdateErrorHandler> continuation) {
+        super(3, (Continuation) continuation);
         this.viewModel = champsViewModel;
     }
 
     @Override
     public final Object h(Object obj) {
-        dj.a_2 coroutineSingletons = dj.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         c1.a_2.h(obj);
         Throwable th = this.error;
         // Shows the error through the view model's default message path, the same way as
@@ -29,9 +33,9 @@ public final class EventsUpdateErrorHandler extends ej.h_2 implements jj.n_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Throwable th = (Throwable) obj2;
-        EventsUpdateErrorHandler eventsUpdateErrorHandler = new EventsUpdateErrorHandler(this.viewModel, (cj.c_2) obj3);
+        EventsUpdateErrorHandler eventsUpdateErrorHandler = new EventsUpdateErrorHandler(this.viewModel, (Continuation) obj3);
         eventsUpdateErrorHandler.error = th;
         return eventsUpdateErrorHandler.h(Unit.INSTANCE);
     }

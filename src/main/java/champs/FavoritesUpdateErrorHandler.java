@@ -2,25 +2,29 @@ package champs;
 
 import kotlin.Unit;
 import app.viewmodel.BaseViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Error step for the favourites stream. Like the events handler, it passes the throwable to the
  * view model's default message display. i() builds a fresh instance per error, so nothing is kept
  * between errors.
  */
-@ej.e_2(c = "biz.cylevik.winline2.ui.champ.ChampsViewModel$subscribeOnFavoritesUpdates$2", f = "ChampsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FavoritesUpdateErrorHandler extends ej.h_2 implements jj.n_2 {
+@DebugMetadata(c = "biz.cylevik.winline2.ui.champ.ChampsViewModel$subscribeOnFavoritesUpdates$2", f = "ChampsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class FavoritesUpdateErrorHandler extends ej.h_2 implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     public final ChampsViewModel viewModel;
 
-    public FavoritesUpdateErrorHandler(ChampsViewModel champsViewModel, cj.c_2<? super FavoritesUpdateErrorHandler> continuation) {
-        super(3, (cj.c_2) continuation);
+    public FavoritesUpdateErrorHandler(ChampsViewModel champsViewModel, Continuation<? super FavoritesUpdateErrorHandler> continuation) {
+        super(3, (Continuation) continuation);
         this.viewModel = champsViewModel;
     }
 
     @Override
     public final Object h(Object obj) {
-        dj.a_2 coroutineSingletons = dj.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         c1.a_2.h(obj);
         Throwable th = this.error;
         kj.i_2.h("tr", th);
@@ -29,9 +33,9 @@ public final class FavoritesUpdateErrorHandler extends ej.h_2 implements jj.n_2 
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Throwable th = (Throwable) obj2;
-        FavoritesUpdateErrorHandler favoritesUpdateErrorHandler = new FavoritesUpdateErrorHandler(this.viewModel, (cj.c_2) obj3);
+        FavoritesUpdateErrorHandler favoritesUpdateErrorHandler = new FavoritesUpdateErrorHandler(this.viewModel, (Continuation) obj3);
         favoritesUpdateErrorHandler.error = th;
         return favoritesUpdateErrorHandler.h(Unit.INSTANCE);
     }

@@ -6,13 +6,14 @@ import biz.cylevik.winline2.ui.champ.ChampsFragment;
 import market.tabs.MarketTypePopup;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Takes three arguments: the current index, a second number that is read but ignored, and the
  * anchor view. It opens the popup at that index, and the selection goes to TabIndexChanged.
  * Without a popup, nothing happens.
  */
-public final class MarketPopupShower extends kj.j_2 implements jj.n_2 {
+public final class MarketPopupShower extends kj.j_2 implements Function3 {
     public final ChampsFragment fragment;
 
     public MarketPopupShower(ChampsFragment champsFragment) {
@@ -21,7 +22,7 @@ public final class MarketPopupShower extends kj.j_2 implements jj.n_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int intValue = ((Number) obj).intValue();
         ((Number) obj2).intValue();
         View anchor = (View) obj3;

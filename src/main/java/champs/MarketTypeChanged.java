@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Receives the index chosen in the market type popup as a Number and uses it as the view mode.
  */
-public final class MarketTypeChanged extends kj.j_2 implements Function1<Number, Unit> {
+public final class MarketTypeChanged extends kj.j_2<Unit> implements Function1<Number, Unit> {
     public final ChampsFragment fragment;
 
     public MarketTypeChanged(ChampsFragment champsFragment) {

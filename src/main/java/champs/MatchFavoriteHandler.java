@@ -5,7 +5,7 @@ import biz.cylevik.winline2.ui.champ.ChampsFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class MatchFavoriteHandler extends kj.j_2 implements Function2<Number, Boolean, Unit> {
+public final class MatchFavoriteHandler extends kj.j_2<Unit> implements Function2<Number, Boolean, Unit> {
     public final ChampsFragment fragment;
 
     public MatchFavoriteHandler(ChampsFragment champsFragment) {
@@ -14,7 +14,7 @@ public final class MatchFavoriteHandler extends kj.j_2 implements Function2<Numb
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Unit m(Number number, Boolean bool) {
+    public final Unit invoke(Number number, Boolean bool) {
         long longValue = number.longValue();
         boolean booleanValue = bool.booleanValue();
         ChampsFragment champsFragment = this.fragment;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * list, or when the position is the last one. In a 5-item list, position 4 gives null and position
  * -1 gives item 0.
  */
-public final class NextItemProvider extends kj.j_2 implements Function1<Number, Object> {
+public final class NextItemProvider extends kj.j_2<Object> implements Function1<Number, Object> {
     public final ChampsFragment fragment;
 
     public NextItemProvider(ChampsFragment champsFragment) {

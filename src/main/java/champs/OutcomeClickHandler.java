@@ -18,7 +18,7 @@ public final class OutcomeClickHandler extends kj.j_2 implements Function2 {
     }
 
     @Override
-    public final Object m(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         EventItemViewHolder.EventItem eventItem = (EventItemViewHolder.EventItem) o;
         EventItemViewHolder.EventItem.Outcome outcome = (EventItemViewHolder.EventItem.Outcome) o1;
         kj.i_2.h("item", eventItem);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Ignores its Unit argument. Each call shows the request-failed dialog, so every emission opens
  * one dialog.
  */
-public final class SportBannerUpdate extends kj.j_2 implements Function1<Unit, Unit> {
+public final class SportBannerUpdate extends kj.j_2<Unit> implements Function1<Unit, Unit> {
     public final ChampsFragment fragment;
 
     public SportBannerUpdate(ChampsFragment champsFragment) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Applies the index picked in the popup opened by MarketPopupShower as the view mode.
  */
-public final class TabIndexChanged extends kj.j_2 implements Function1<Number, Unit> {
+public final class TabIndexChanged extends kj.j_2<Unit> implements Function1<Number, Unit> {
     public final ChampsFragment fragment;
 
     public TabIndexChanged(ChampsFragment champsFragment) {

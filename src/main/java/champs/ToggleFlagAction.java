@@ -5,7 +5,7 @@ import biz.cylevik.winline2.ui.champ.ChampsFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ToggleFlagAction extends kj.j_2 implements Function0<Unit> {
+public final class ToggleFlagAction extends kj.j_2<Unit> implements Function0<Unit> {
     public final ChampsFragment fragment;
 
     public ToggleFlagAction(ChampsFragment champsFragment) {

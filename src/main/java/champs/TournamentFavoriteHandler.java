@@ -6,7 +6,7 @@ import biz.cylevik.winline2.ui.champ.ChampsFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class TournamentFavoriteHandler extends kj.j_2 implements Function1<ChampHeaderViewHolder.ChampHeaderItem2, Unit> {
+public final class TournamentFavoriteHandler extends kj.j_2<Unit> implements Function1<ChampHeaderViewHolder.ChampHeaderItem2, Unit> {
     public final ChampsFragment fragment;
 
     public TournamentFavoriteHandler(ChampsFragment champsFragment) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Copies a boolean onto the submit button's enabled state.
  */
-public final class ButtonEnabledUpdater extends Lambda implements Function1<Boolean, Unit> {
+public final class ButtonEnabledUpdater extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final ZalroMexDepositFragment viewModel;
 
     @Override // kotlin.jvm.functions.Function1

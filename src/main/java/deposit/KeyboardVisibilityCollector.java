@@ -2,37 +2,40 @@ package deposit;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@ej.e_2(c = "biz.cylevik.winline2.ui.payment.kz.tabs.deposit.ZalroMexDepositViewModel$subscribeOnKeyboard$1", f = "ZalroMexDepositViewModel.kt", l = {}, m = "invokeSuspend")
-public final class KeyboardVisibilityCollector extends ej.h_2 implements Function2 {
+@DebugMetadata(c = "biz.cylevik.winline2.ui.payment.kz.tabs.deposit.ZalroMexDepositViewModel$subscribeOnKeyboard$1", f = "ZalroMexDepositViewModel.kt", l = {}, m = "invokeSuspend")
+public final class KeyboardVisibilityCollector extends ej.h_2 implements Function2<Object, Object, Object> {
     public boolean keyboardVisible;
 
     public final DepositViewModel viewModel;
 
-    public KeyboardVisibilityCollector(DepositViewModel depositViewModel, cj.c_2<? super KeyboardVisibilityCollector> continuation) {
-        super(2, (cj.c_2) continuation);
+    public KeyboardVisibilityCollector(DepositViewModel depositViewModel, Continuation<? super KeyboardVisibilityCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = depositViewModel;
     }
 
     @Override
-    public final cj.c_2<Unit> d(Object obj, cj.c_2<?> continuation) {
+    public final Continuation<Unit> d(Object obj, Continuation<?> continuation) {
         // Each value gets a new instance that holds its own keyboardVisible, so this instance's
         // flag is left unchanged.
-        KeyboardVisibilityCollector keyboardVisibilityCollector = new KeyboardVisibilityCollector(this.viewModel, (cj.c_2) continuation);
+        KeyboardVisibilityCollector keyboardVisibilityCollector = new KeyboardVisibilityCollector(this.viewModel, (Continuation) continuation);
         keyboardVisibilityCollector.keyboardVisible = (Boolean) obj;
-        return (cj.c_2<Unit>) (cj.c_2) keyboardVisibilityCollector;
+        return (Continuation<Unit>) (Continuation) keyboardVisibilityCollector;
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         boolean booleanValue = (Boolean) obj;
-        cj.c_2 continuation = (cj.c_2) obj2;
+        Continuation continuation = (Continuation) obj2;
         return ((KeyboardVisibilityCollector) (Object) d(booleanValue, continuation)).h(Unit.INSTANCE);
     }
 
     @Override
     public final Object h(Object obj) {
-        dj.a_2 coroutineSingletons = dj.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         c1.a_2.h(obj);
         boolean visible = this.keyboardVisible;
         // progressVisible follows the keyboard flag directly: keyboard shown sets it true.

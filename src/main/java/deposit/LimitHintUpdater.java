@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Receives a limit string, stores it in smsCode and shows it in the amount field's hint.
  */
-public final class LimitHintUpdater extends Lambda implements Function1<String, Unit> {
+public final class LimitHintUpdater extends Lambda<Unit> implements Function1<String, Unit> {
     public final ZalroMexDepositFragment viewModel;
 
     @Override // kotlin.jvm.functions.Function1

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Scrolls the deposit screen down when isOpen becomes true. False does nothing.
  */
-public final class OpenStateHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class OpenStateHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final ZalroMexDepositFragment viewModel;
 
     @Override // kotlin.jvm.functions.Function1

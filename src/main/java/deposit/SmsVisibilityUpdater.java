@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows or hides the SMS input, its prompt and the retry timer text together from one flag.
  */
-public final class SmsVisibilityUpdater extends Lambda implements Function1<Boolean, Unit> {
+public final class SmsVisibilityUpdater extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final ZalroMexDepositFragment viewModel;
 
     @Override // kotlin.jvm.functions.Function1

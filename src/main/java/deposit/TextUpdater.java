@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Puts the given text into the info view.
  */
-public final class TextUpdater extends Lambda implements Function1<String, Unit> {
+public final class TextUpdater extends Lambda<Unit> implements Function1<String, Unit> {
     public final ZalroMexDepositFragment viewModel;
 
     @Override // kotlin.jvm.functions.Function1

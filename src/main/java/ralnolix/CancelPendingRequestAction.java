@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Switches the fragment's state container back to content. Does nothing when layoutTransition is
  * not set.
  */
-public final class CancelPendingRequestAction extends Lambda implements Function0<Unit> {
+public final class CancelPendingRequestAction extends Lambda<Unit> implements Function0<Unit> {
     public final RalnoLixFragment fragment;
 
     @Override // kotlin.jvm.functions.Function0

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Either opens the free bet screen or leaves the registration screen.
  */
-public final class DradaLorNavigationHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class DradaLorNavigationHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final RalnoLixFragment fragment;
 
     @Override // kotlin.jvm.functions.Function1

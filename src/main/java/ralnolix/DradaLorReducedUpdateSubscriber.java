@@ -2,24 +2,27 @@ package ralnolix;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@ej.e_2(c = "biz.cylevik.winline2.ui.registration.kz.RalnoLixViewModel$subscribeOnDradaLorReducedUpdates$1", f = "RalnoLixViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DradaLorReducedUpdateSubscriber extends ej.h_2 implements Function2 {
+@DebugMetadata(c = "biz.cylevik.winline2.ui.registration.kz.RalnoLixViewModel$subscribeOnDradaLorReducedUpdates$1", f = "RalnoLixViewModel.kt", l = {}, m = "invokeSuspend")
+public final class DradaLorReducedUpdateSubscriber extends ej.h_2 implements Function2<Object, Object, Object> {
     public final RalnoLixViewModel viewModel;
 
-    public DradaLorReducedUpdateSubscriber(RalnoLixViewModel viewModel, cj.c_2<? super DradaLorReducedUpdateSubscriber> continuation) {
-        super(2, (cj.c_2) continuation);
+    public DradaLorReducedUpdateSubscriber(RalnoLixViewModel viewModel, Continuation<? super DradaLorReducedUpdateSubscriber> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final cj.c_2<Unit> d(Object obj, cj.c_2<?> continuation) {
-        return (cj.c_2<Unit>) (cj.c_2) new DradaLorReducedUpdateSubscriber(this.viewModel, (cj.c_2) continuation);
+    public final Continuation<Unit> d(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new DradaLorReducedUpdateSubscriber(this.viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object h(Object obj) {
-        dj.a_2 suspended = dj.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         c1.a_2.h(obj);
         // Nothing here ever sets the flag back to false. Once any update arrives it stays true for
         // this view model.
@@ -28,7 +31,7 @@ public final class DradaLorReducedUpdateSubscriber extends ej.h_2 implements Fun
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
-        return ((DradaLorReducedUpdateSubscriber) (Object) d(obj, (cj.c_2) obj2)).h(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DradaLorReducedUpdateSubscriber) (Object) d(obj, (Continuation) obj2)).h(Unit.INSTANCE);
     }
 }

@@ -13,7 +13,7 @@ import text.StringUtils;
 /**
  * Reacts to edits in the phone field.
  */
-public final class PhoneNumberInputHandler extends Lambda implements Function1<String, Unit> {
+public final class PhoneNumberInputHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final RalnoLixFragment fragment;
 
     @Override // kotlin.jvm.functions.Function1

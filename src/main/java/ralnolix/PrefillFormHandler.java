@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Restores saved form data into the registration fields. Only non-null values overwrite what is
  * already there.
  */
-public final class PrefillFormHandler extends Lambda implements Function1<SessionState.FormData, Unit> {
+public final class PrefillFormHandler extends Lambda<Unit> implements Function1<SessionState.FormData, Unit> {
     public final RalnoLixFragment fragment;
 
     @Override // kotlin.jvm.functions.Function1

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Shows the registration success dialog. The OK button and the close icon both dismiss it and run
  * the same dismiss action.
  */
-public final class RegistrationSuccessPopup extends Lambda implements Function1<Unit, Unit> {
+public final class RegistrationSuccessPopup extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final RalnoLixFragment fragment;
 
     @Override // kotlin.jvm.functions.Function1

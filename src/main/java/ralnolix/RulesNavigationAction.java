@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the rules screen from registration.
  */
-public final class RulesNavigationAction extends Lambda implements Function0<Unit> {
+public final class RulesNavigationAction extends Lambda<Unit> implements Function0<Unit> {
     public final RalnoLixFragment fragment;
 
     @Override // kotlin.jvm.functions.Function0

@@ -27,6 +27,7 @@ import api.request.PushServiceConfig;
 import app.tracing.OperationTracker;
 import app.user.ErrorIgnorer;
 import app.user.UserRepository;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves several callbacks. Which interface method is called decides how target is cast,
@@ -60,10 +61,10 @@ public final class SportsCallback implements ch.a_2, iOnMobileTrackerResult, ch.
     @Override
     public final Unit c(Object obj, Object obj2, Object obj3) {
         // Forwards the three arguments to the wrapped function and casts its result to Unit.
-        jj.n_2 tmp0 = (jj.n_2) this.target;
+        Function3 tmp0 = (Function3) this.target;
         List<String> list = MainViewModel.updateEndpoints;
         kj.i_2.h("$tmp0", tmp0);
-        return (Unit) tmp0.i(obj, obj2, obj3);
+        return (Unit) tmp0.invoke(obj, obj2, obj3);
     }
 
     @Override

@@ -1,38 +1,40 @@
 package zalromex;
 
-import jj.n_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
 import app.viewmodel.BaseViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Three-argument coroutine block that shows any received throwable as a message through the view
  * model.
  */
-public final class AuthStateErrorHandler extends ej.h_2 implements n_2 {
+public final class AuthStateErrorHandler extends ej.h_2 implements Function3<Object, Object, Object, Object> {
 
     public Throwable error;
 
     public final ZalroMexViewModel viewModel;
 
-    public AuthStateErrorHandler(ZalroMexViewModel zalroMexViewModel, cj.c_2<? super AuthStateErrorHandler> continuation) {
-        super(3, (cj.c_2) continuation);
+    public AuthStateErrorHandler(ZalroMexViewModel zalroMexViewModel, Continuation<? super AuthStateErrorHandler> continuation) {
+        super(3, (Continuation) continuation);
 
         this.viewModel = zalroMexViewModel;
     }
 
     @Override
-    public final Object i(Object collector, Object throwable, Object continuation) {
+    public final Object invoke(Object collector, Object throwable, Object continuation) {
         // A new instance is made per call. The collector argument is not used.
-        AuthStateErrorHandler authStateErrorHandler = new AuthStateErrorHandler(this.viewModel, (cj.c_2) continuation);
+        AuthStateErrorHandler authStateErrorHandler = new AuthStateErrorHandler(this.viewModel, (Continuation) continuation);
         authStateErrorHandler.error = (Throwable) throwable;
         return authStateErrorHandler.h(Unit.INSTANCE);
     }
 
     @Override
     public final Object h(Object result) {
-        dj.a_2 coroutineSingletons = dj.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         c1.a_2.h(result);
         Throwable error = this.error;
         BaseViewModel.showMessage$default(this.viewModel, error, null, 2);

@@ -60,7 +60,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 } else if (eventItem.marketStatus instanceof VisibilityState.ShowState) {
                     // This listener reports outcome2 for event items. MarketClickListener type 1
                     // reports outcome3.
-                    function2.m(eventItem, eventItem.outcome2);
+                    function2.invoke(eventItem, eventItem.outcome2);
                     return;
                 } else {
                     return;
@@ -81,7 +81,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     TeamTitles buildRow = preMatchViewHolder.buildRow();
                     PreMatchViewHolder.EventItem eventItem3 = preMatchViewHolder.item;
                     if (eventItem3 != null) {
-                        function22.m(buildRow, eventItem3.outcome1);
+                        function22.invoke(buildRow, eventItem3.outcome1);
                         return;
                     } else {
                         Intrinsics.o("item");

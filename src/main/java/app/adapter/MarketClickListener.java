@@ -71,7 +71,7 @@ public final class MarketClickListener implements View.OnClickListener {
                 } else if (eventItem.marketStatus instanceof VisibilityState.ShowState) {
                     EventItemViewHolder.EventItem.Outcome outcome3 = eventItem.outcome3;
                     Intrinsics.e(outcome3);
-                    function2.m(eventItem, outcome3);
+                    function2.invoke(eventItem, outcome3);
                     return;
                 } else {
                     return;
@@ -92,7 +92,7 @@ public final class MarketClickListener implements View.OnClickListener {
                     TeamTitles buildRow = preMatchViewHolder.buildRow();
                     PreMatchViewHolder.EventItem eventItem3 = preMatchViewHolder.item;
                     if (eventItem3 != null) {
-                        function22.m(buildRow, eventItem3.outcome2);
+                        function22.invoke(buildRow, eventItem3.outcome2);
                         return;
                     } else {
                         Intrinsics.o("item");

@@ -8,7 +8,7 @@ import binding.ItemSportHeaderBinding;
 
 import biz.cylevik.kz.winline.R;
 
-import jj.n_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function0;
 
@@ -98,12 +98,12 @@ public final class SportHeaderViewHolder extends RecyclerView.ViewHolder {
         }
     }
 
-    public SportHeaderViewHolder(RecyclerView parent, SportBackgroundProvider sportBackgroundProvider, n_2 onMarketTypeClick, Function0 onVideoFilterClick) {
+    public SportHeaderViewHolder(RecyclerView parent, SportBackgroundProvider sportBackgroundProvider, Function3 onMarketTypeClick, Function0 onVideoFilterClick) {
         // attachToRoot is false because RecyclerView attaches item views itself.
         this(ItemSportHeaderBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sport_header, parent, false)), sportBackgroundProvider, onMarketTypeClick, onVideoFilterClick);
     }
 
-    private SportHeaderViewHolder(ItemSportHeaderBinding itemBinding, SportBackgroundProvider sportBackgroundProvider, n_2 onMarketTypeClick, Function0 onVideoFilterClick) {
+    private SportHeaderViewHolder(ItemSportHeaderBinding itemBinding, SportBackgroundProvider sportBackgroundProvider, Function3 onMarketTypeClick, Function0 onVideoFilterClick) {
         super(itemBinding.root);
         this.binding = itemBinding;
         this.bindHelper = sportBackgroundProvider;

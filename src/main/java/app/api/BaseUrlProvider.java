@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import stringutils.StringUtils;
 
-public final class BaseUrlProvider extends LambdaBase implements Function0<String> {
+public final class BaseUrlProvider extends LambdaBase<String> implements Function0<String> {
     public final SharedPreferences preferences;
 
     public BaseUrlProvider(SharedPreferences sharedPreferences) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import zh.f0_2;
 
-public final class UrlRequestSender extends kj.j_2 implements Function1<Integer, Unit> {
+public final class UrlRequestSender extends kj.j_2<Unit> implements Function1<Integer, Unit> {
     public final String url;
 
     public UrlRequestSender(String str) {

@@ -90,7 +90,7 @@ public final class ClickSwitchListener implements View.OnClickListener {
                         Integer num = fourOutcomeViewHolder.c();
                         FourOutcomeViewHolder.FourOutcomeItem fourOutcomeItem2 = fourOutcomeViewHolder.item;
                         if (fourOutcomeItem2 != null) {
-                            function2.m(num, fourOutcomeItem2.outcomeTwo);
+                            function2.invoke(num, fourOutcomeItem2.outcomeTwo);
                             return;
                         } else {
                             i_2.o("item");

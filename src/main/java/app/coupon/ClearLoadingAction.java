@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Applies a sum entered for the selected ordinar row, then hides the keyboard.
  */
-public final class ClearLoadingAction extends Lambda implements Function1<SumViewHolder.SumItem, Unit> {
+public final class ClearLoadingAction extends Lambda<Unit> implements Function1<SumViewHolder.SumItem, Unit> {
     public final CouponOrdinarFragment host;
 
     public ClearLoadingAction(CouponOrdinarFragment couponOrdinarFragment) {

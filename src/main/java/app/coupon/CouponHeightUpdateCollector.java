@@ -15,7 +15,7 @@ import viewmodel.LiveEvent;
  * each time it runs. It never suspends, so every run finishes in one step.
  */
 @DebugMetadata(c = "biz.cylevik.winline2.ui.coupon.CouponViewModel$collectCouponHeightUpdate$1", f = "CouponViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CouponHeightUpdateCollector extends SuspendLambda implements Function2 {
+public final class CouponHeightUpdateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CouponBaseViewModel viewModel;
 
     public CouponHeightUpdateCollector(CouponBaseViewModel couponBaseViewModel, Continuation<? super CouponHeightUpdateCollector> continuation) {
@@ -31,7 +31,7 @@ public final class CouponHeightUpdateCollector extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CouponHeightUpdateCollector) create((Unit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CouponHeightUpdateCollector) (Object) create((Unit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

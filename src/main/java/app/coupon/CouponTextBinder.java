@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Writes the given text into the bottom panel value.
  */
-public final class CouponTextBinder extends Lambda implements Function1<String, Unit> {
+public final class CouponTextBinder extends Lambda<Unit> implements Function1<String, Unit> {
     public final SystemCouponFragment fragment;
 
     public CouponTextBinder(SystemCouponFragment systemCouponFragment) {

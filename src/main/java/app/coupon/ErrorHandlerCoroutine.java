@@ -3,20 +3,24 @@ package app.coupon;
 import kotlin.Unit;
 
 import app.viewmodel.BaseViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function3;
 
-@ej.e_2(c = "biz.cylevik.winline2.ui.coupon.ExpressViewModel$subscribeOnKeyboard$2", f = "ExpressViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ErrorHandlerCoroutine extends ej.h_2 implements jj.n_2 {
+@DebugMetadata(c = "biz.cylevik.winline2.ui.coupon.ExpressViewModel$subscribeOnKeyboard$2", f = "ExpressViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ErrorHandlerCoroutine extends ej.h_2 implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     public final CouponViewModel3 viewModel;
 
-    public ErrorHandlerCoroutine(CouponViewModel3 couponViewModel3, cj.c_2<? super ErrorHandlerCoroutine> continuation) {
+    public ErrorHandlerCoroutine(CouponViewModel3 couponViewModel3, Continuation<? super ErrorHandlerCoroutine> continuation) {
         this.viewModel = couponViewModel3;
-        super(3, (cj.c_2) continuation);
+        super(3, (Continuation) continuation);
     }
 
     @Override
     public final Object h(Object obj) {
-        dj.a_2 coroutineSingletons = dj.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         c1.a_2.h(obj);
         Throwable th = this.error;
         BaseViewModel.handleError(this.viewModel, th, null, 2);
@@ -25,10 +29,10 @@ public final class ErrorHandlerCoroutine extends ej.h_2 implements jj.n_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         xj.c_2 flowCollector = (xj.c_2) obj;
         Throwable th = (Throwable) obj2;
-        cj.c_2 continuation = (cj.c_2) obj3;
+        Continuation continuation = (Continuation) obj3;
         // A fresh instance per error keeps each throwable separate. h runs right away without
         // suspending.
         ErrorHandlerCoroutine errorHandlerCoroutine = new ErrorHandlerCoroutine(this.viewModel, continuation);

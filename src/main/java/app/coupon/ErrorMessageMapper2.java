@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps a bet error to a user message. Only an invalid token goes to loginRequiredEvent; every
  * other case posts to errorMessage.
  */
-public final class ErrorMessageMapper2 extends Lambda implements Function1<Throwable, Unit> {
+public final class ErrorMessageMapper2 extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final CouponViewModel3 viewModel;
 
     public ErrorMessageMapper2(CouponViewModel3 couponViewModel3) {

@@ -7,7 +7,7 @@ import kj.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ErrorToastAction extends Lambda implements Function1<String, Unit> {
+public final class ErrorToastAction extends Lambda<Unit> implements Function1<String, Unit> {
     public final SystemCouponFragment fragment;
 
     public ErrorToastAction(SystemCouponFragment systemCouponFragment) {

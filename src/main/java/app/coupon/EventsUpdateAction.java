@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sends new coupon rows to the adapter.
  */
-public final class EventsUpdateAction extends Lambda implements Function1<List<Object>, Unit> {
+public final class EventsUpdateAction extends Lambda<Unit> implements Function1<List<Object>, Unit> {
     public final CouponOrdinarFragment host;
 
     public EventsUpdateAction(CouponOrdinarFragment couponOrdinarFragment) {

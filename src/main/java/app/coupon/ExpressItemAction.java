@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles a tap on an express coupon row by starting a lookup of that row's event in the view
  * model.
  */
-public final class ExpressItemAction extends Lambda implements Function1<CouponBetHolder.BetItem, Unit> {
+public final class ExpressItemAction extends Lambda<Unit> implements Function1<CouponBetHolder.BetItem, Unit> {
 
     public final ExpressCouponFragment fragment;
 

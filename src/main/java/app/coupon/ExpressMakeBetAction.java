@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Hands a bet request from the ordinar coupon screen to the hosting activity.
  */
-public final class ExpressMakeBetAction extends Lambda implements Function1<BetRequestParams, Unit> {
+public final class ExpressMakeBetAction extends Lambda<Unit> implements Function1<BetRequestParams, Unit> {
     public final CouponOrdinarFragment host;
 
     public ExpressMakeBetAction(CouponOrdinarFragment couponOrdinarFragment) {

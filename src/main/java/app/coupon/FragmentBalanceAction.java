@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards the chosen balance type to CouponFragment.setBalanceType.
  */
-public final class FragmentBalanceAction extends Lambda implements Function1<BalanceType, Unit> {
+public final class FragmentBalanceAction extends Lambda<Unit> implements Function1<BalanceType, Unit> {
 
     public final ExpressCouponFragment fragment;
 

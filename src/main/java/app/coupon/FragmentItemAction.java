@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards the tapped row's event id to CouponFragment.openEvent.
  */
-public final class FragmentItemAction extends Lambda implements Function1<CouponBetHolder.BetItem, Unit> {
+public final class FragmentItemAction extends Lambda<Unit> implements Function1<CouponBetHolder.BetItem, Unit> {
 
     public final ExpressCouponFragment fragment;
 

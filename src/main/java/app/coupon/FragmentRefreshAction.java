@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Reloads the coupon only when host.L is a CouponFragment; any other value, including null, is
  * ignored.
  */
-public final class FragmentRefreshAction extends Lambda implements Function0<Unit> {
+public final class FragmentRefreshAction extends Lambda<Unit> implements Function0<Unit> {
     public final CouponOrdinarFragment host;
 
     public FragmentRefreshAction(CouponOrdinarFragment couponOrdinarFragment) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reloads the coupon from the express screen, but only when L is a CouponFragment.
  */
-public final class FragmentRefreshNoArgAction extends Lambda implements Function0<Unit> {
+public final class FragmentRefreshNoArgAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final ExpressCouponFragment fragment;
 

@@ -17,7 +17,7 @@ import zg.AndroidSchedulers;
  * Runs when a coupon bet item asks for its event. It loads that event by its id and ties the
  * subscription to the view model's disposables.
  */
-public final class ItemLoadAction extends Lambda implements Function1<CouponBetHolder.BetItem, Unit> {
+public final class ItemLoadAction extends Lambda<Unit> implements Function1<CouponBetHolder.BetItem, Unit> {
     public final SystemCouponFragment fragment;
 
     public ItemLoadAction(SystemCouponFragment couponFragment) {

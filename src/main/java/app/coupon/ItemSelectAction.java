@@ -7,7 +7,7 @@ import kj.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ItemSelectAction extends Lambda implements Function2<Long, Long, Unit> {
+public final class ItemSelectAction extends Lambda<Unit> implements Function2<Long, Long, Unit> {
     public final ExpressCouponFragment fragment;
 
     public ItemSelectAction(ExpressCouponFragment expressCouponFragment) {

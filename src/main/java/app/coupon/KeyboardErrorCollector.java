@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * emits nothing in its place.
  */
 @DebugMetadata(c = "biz.cylevik.winline2.ui.coupon.SystemViewModel$subscribeOnKeyboard$2", f = "SystemViewModel.kt", l = {}, m = "invokeSuspend")
-public final class KeyboardErrorCollector extends SuspendLambda implements Function3 {
+public final class KeyboardErrorCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     public final SystemViewModel viewModel;
 

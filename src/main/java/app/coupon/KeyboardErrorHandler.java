@@ -2,6 +2,10 @@ package app.coupon;
 
 import app.viewmodel.BaseViewModel;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Coroutine block that handles exceptions during keyboard visibility updates.
@@ -12,21 +16,21 @@ import kotlin.Unit;
  *
  * @param viewModel Reference to the [CouponViewModel2] that handles the error.
  */
-@ej.e_2(c = "biz.cylevik.winline2.ui.coupon.OrdinarViewModel$subscribeOnKeyboard$2", f = "OrdinarViewModel.kt", l = {}, m = "invokeSuspend")
-public final class KeyboardErrorHandler extends ej.h_2 implements jj.n_2 {
+@DebugMetadata(c = "biz.cylevik.winline2.ui.coupon.OrdinarViewModel$subscribeOnKeyboard$2", f = "OrdinarViewModel.kt", l = {}, m = "invokeSuspend")
+public final class KeyboardErrorHandler extends ej.h_2 implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     public final CouponViewModel2 viewModel;
 
     public KeyboardErrorHandler(
             final CouponViewModel2 couponViewModelTwo,
-            final cj.c_2<? super KeyboardErrorHandler> completion
+            final Continuation<? super KeyboardErrorHandler> completion
     ) {
-        super(3, (cj.c_2) completion);
+        super(3, (Continuation) completion);
         viewModel = couponViewModelTwo;
     }
 
     @Override
-    public final Object i(
+    public final Object invoke(
             final Object collector,
             final Object error,
             final Object continuation
@@ -37,7 +41,7 @@ public final class KeyboardErrorHandler extends ej.h_2 implements jj.n_2 {
         // used.
         final KeyboardErrorHandler errorHandler = new KeyboardErrorHandler(
                 viewModel,
-                (cj.c_2) continuation
+                (Continuation) continuation
         );
         errorHandler.error = throwable;
 
@@ -51,7 +55,7 @@ public final class KeyboardErrorHandler extends ej.h_2 implements jj.n_2 {
      */
     @Override
     public final Object h(final Object result) {
-        final Object suspendFlag = dj.a_2.COROUTINE_SUSPENDED;
+        final Object suspendFlag = CoroutineSingletons.COROUTINE_SUSPENDED;
         c1.a_2.h(result);
         final Throwable throwable = error;
 

@@ -2,20 +2,23 @@ package app.coupon;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@ej.e_2(c = "biz.cylevik.winline2.ui.coupon.ExpressViewModel$subscribeOnKeyboard$1", f = "ExpressViewModel.kt", l = {}, m = "invokeSuspend")
-public final class KeyboardStateCollector extends ej.h_2 implements Function2 {
+@DebugMetadata(c = "biz.cylevik.winline2.ui.coupon.ExpressViewModel$subscribeOnKeyboard$1", f = "ExpressViewModel.kt", l = {}, m = "invokeSuspend")
+public final class KeyboardStateCollector extends ej.h_2 implements Function2<Object, Object, Object> {
     public final CouponViewModel3 viewModel;
     public boolean value;
 
-    public KeyboardStateCollector(CouponViewModel3 couponViewModel3, cj.c_2<? super KeyboardStateCollector> continuation) {
+    public KeyboardStateCollector(CouponViewModel3 couponViewModel3, Continuation<? super KeyboardStateCollector> continuation) {
         this.viewModel = couponViewModel3;
-        super(2, (cj.c_2) continuation);
+        super(2, (Continuation) continuation);
     }
 
     @Override
     public final Object h(Object obj) {
-        dj.a_2 coroutineSingletons = dj.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         c1.a_2.h(obj);
         boolean z = this.value;
         this.viewModel.isKeyboardShown.j(Boolean.valueOf(z));
@@ -23,18 +26,18 @@ public final class KeyboardStateCollector extends ej.h_2 implements Function2 {
     }
 
     @Override
-    public final cj.c_2<Unit> d(Object obj, cj.c_2<?> continuation) {
+    public final Continuation<Unit> d(Object obj, Continuation<?> continuation) {
         // Every emission gets a fresh instance holding its own value, so one emission's value is
         // never overwritten by the next.
-        KeyboardStateCollector keyboardStateCollector = new KeyboardStateCollector(this.viewModel, (cj.c_2) continuation);
+        KeyboardStateCollector keyboardStateCollector = new KeyboardStateCollector(this.viewModel, (Continuation) continuation);
         keyboardStateCollector.value = ((Boolean) obj).booleanValue();
-        return (cj.c_2<Unit>) (cj.c_2) keyboardStateCollector;
+        return (Continuation<Unit>) (Continuation) keyboardStateCollector;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        cj.c_2 continuation = (cj.c_2) obj2;
+        Continuation continuation = (Continuation) obj2;
         // Runs to completion at once: h never suspends and always returns Unit.
         return ((KeyboardStateCollector) (Object) d(Boolean.valueOf(booleanValue), continuation)).h(Unit.INSTANCE);
     }

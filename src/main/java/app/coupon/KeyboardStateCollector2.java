@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * into loadingEvent.
  */
 @DebugMetadata(c = "biz.cylevik.winline2.ui.coupon.SystemViewModel$subscribeOnKeyboard$1", f = "SystemViewModel.kt", l = {}, m = "invokeSuspend")
-public final class KeyboardStateCollector2 extends SuspendLambda implements Function2 {
+public final class KeyboardStateCollector2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean value;
     public final SystemViewModel viewModel;
 
@@ -33,7 +33,7 @@ public final class KeyboardStateCollector2 extends SuspendLambda implements Func
     public final Object invoke(Object object, Object object2) {
         boolean value = (Boolean) object;
         Continuation continuation = (Continuation) object2;
-        return ((KeyboardStateCollector2) create(value, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((KeyboardStateCollector2) (Object) create(value, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,6 +2,9 @@ package app.coupon;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Coroutine block that reacts to keyboard visibility changes.
@@ -12,34 +15,34 @@ import kotlin.jvm.functions.Function2;
  *
  * @property viewModel Reference to the [CouponViewModel2] containing the loadingSubject.
  */
-@ej.e_2(c = "biz.cylevik.winline2.ui.coupon.OrdinarViewModel$subscribeOnKeyboard$1", f = "OrdinarViewModel.kt", l = {}, m = "invokeSuspend")
-public final class KeyboardVisibilitySubscriber extends ej.h_2 implements Function2 {
+@DebugMetadata(c = "biz.cylevik.winline2.ui.coupon.OrdinarViewModel$subscribeOnKeyboard$1", f = "OrdinarViewModel.kt", l = {}, m = "invokeSuspend")
+public final class KeyboardVisibilitySubscriber extends ej.h_2 implements Function2<Object, Object, Object> {
     public boolean keyboardVisible;
     public final CouponViewModel2 viewModel;
 
     public KeyboardVisibilitySubscriber(
             final CouponViewModel2 couponViewModelTwo,
-            final cj.c_2<? super KeyboardVisibilitySubscriber> completion
+            final Continuation<? super KeyboardVisibilitySubscriber> completion
     ) {
-        super(2, (cj.c_2) completion);
+        super(2, (Continuation) completion);
         viewModel = couponViewModelTwo;
     }
 
     @Override
-    public final cj.c_2<Unit> d(final Object value, final cj.c_2<?> completion) {
+    public final Continuation<Unit> d(final Object value, final Continuation<?> completion) {
         final KeyboardVisibilitySubscriber subscriber = new KeyboardVisibilitySubscriber(
                 viewModel,
-                (cj.c_2) completion
+                (Continuation) completion
         );
         subscriber.keyboardVisible = ((Boolean) value).booleanValue();
-        return (cj.c_2<Unit>) (cj.c_2) subscriber;
+        return (Continuation<Unit>) (Continuation) subscriber;
     }
 
     @Override
-    public final Object m(final Object visible, final Object continuation) {
+    public final Object invoke(final Object visible, final Object continuation) {
         final boolean isVisible = ((Boolean) visible).booleanValue();
         // Builds the per-value instance and runs its body straight away with Unit.
-        return ((KeyboardVisibilitySubscriber) (Object) d(isVisible, (cj.c_2) continuation))
+        return ((KeyboardVisibilitySubscriber) (Object) d(isVisible, (Continuation) continuation))
                 .h(Unit.INSTANCE);
     }
 
@@ -49,7 +52,7 @@ public final class KeyboardVisibilitySubscriber extends ej.h_2 implements Functi
      */
     @Override
     public final Object h(final Object result) {
-        final Object suspendFlag = dj.a_2.COROUTINE_SUSPENDED;
+        final Object suspendFlag = CoroutineSingletons.COROUTINE_SUSPENDED;
         c1.a_2.h(result);
         // The flag is forwarded unchanged: true while the keyboard is visible. The body has no
         // suspension point, so it always completes with Unit.

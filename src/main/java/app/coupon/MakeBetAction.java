@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Hands a bet request from the system coupon screen to the hosting activity.
  */
-public final class MakeBetAction extends Lambda implements Function1<BetRequestParams, Unit> {
+public final class MakeBetAction extends Lambda<Unit> implements Function1<BetRequestParams, Unit> {
     public final SystemCouponFragment this$0;
 
     public MakeBetAction(SystemCouponFragment this$0) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows the largest express stake whose winnings stay within the payoff limit.
  */
-public final class PayoutUpdateAction extends Lambda implements Function1<CouponBetsResponse, Unit> {
+public final class PayoutUpdateAction extends Lambda<Unit> implements Function1<CouponBetsResponse, Unit> {
 
     public final CouponViewModel3 viewModel;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows a message using the fragment's context and navigation controller.
  */
-public final class ShowMessageAction extends Lambda implements Function1<String, Unit> {
+public final class ShowMessageAction extends Lambda<Unit> implements Function1<String, Unit> {
     public final SystemCouponFragment fragment;
 
     public ShowMessageAction(SystemCouponFragment fragment) {

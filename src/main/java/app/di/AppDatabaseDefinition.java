@@ -39,7 +39,7 @@ import java.util.concurrent.Executor;
  * Builds the AppDatabase in several steps. It registers migrations, instantiates the "_Impl" class
  * by reflection, then checks auto migration specs and type converters against the configuration.
  */
-public final class AppDatabaseDefinition extends LambdaBase implements Function2<ResolutionScope, ParameterList, AppDatabase> {
+public final class AppDatabaseDefinition extends LambdaBase<AppDatabase> implements Function2<ResolutionScope, ParameterList, AppDatabase> {
 
 	public static final AppDatabaseDefinition INSTANCE = new AppDatabaseDefinition();
 

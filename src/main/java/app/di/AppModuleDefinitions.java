@@ -82,7 +82,7 @@ import kotlin.jvm.functions.Function1;
  * ClassReferences.forClass in each entry is what its key is derived from. When tracing which
  * definition object serves a type, go by that class argument, not by the definition object's name.
  */
-public final class AppModuleDefinitions extends LambdaBase implements Function1<DiModule, Unit> {
+public final class AppModuleDefinitions extends LambdaBase<Unit> implements Function1<DiModule, Unit> {
     /**
      * A single stateless instance. AppModule passes it to c0_2.d, so every registration below
      * happens through that call.

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
  * list is checked for null but otherwise not read. If any lookup fails, the repository is never
  * constructed.
  */
-public final class AppRepositoryDefinition extends LambdaBase implements Function2<ResolutionScope, ParameterList, EventsRepository> {
+public final class AppRepositoryDefinition extends LambdaBase<EventsRepository> implements Function2<ResolutionScope, ParameterList, EventsRepository> {
     public static final AppRepositoryDefinition INSTANCE = new AppRepositoryDefinition();
 
     public AppRepositoryDefinition() {

@@ -18,7 +18,7 @@ import parameters.ParameterList;
  * Produces a MatchOfDayImageLoader, whatever the class name suggests. Each invoke builds a new
  * loader around the AppRepository resolved from the scope.
  */
-public final class AppRepositoryFactoryDefinition extends LambdaBase implements Function2<ResolutionScope, ParameterList, MatchOfDayImageLoader> {
+public final class AppRepositoryFactoryDefinition extends LambdaBase<MatchOfDayImageLoader> implements Function2<ResolutionScope, ParameterList, MatchOfDayImageLoader> {
 
 	public static final AppRepositoryFactoryDefinition INSTANCE = new AppRepositoryFactoryDefinition();
 

@@ -24,7 +24,7 @@ import parameters.ParameterList;
  * Builds the DocsRepository from the scope's Context, ApiComponent and ResponseErrorMapper. The
  * single INSTANCE serves every resolution.
  */
-public final class AppServiceDefinition extends LambdaBase implements Function2<ResolutionScope, ParameterList, DocsRepository> {
+public final class AppServiceDefinition extends LambdaBase<DocsRepository> implements Function2<ResolutionScope, ParameterList, DocsRepository> {
 
 	public static final AppServiceDefinition INSTANCE = new AppServiceDefinition();
 

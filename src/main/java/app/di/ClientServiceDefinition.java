@@ -21,7 +21,7 @@ import parameters.ParameterList;
 /**
  * Builds NotificationService from the scope's ApiComponent and ResponseErrorMapper.
  */
-public final class ClientServiceDefinition extends LambdaBase implements Function2<ResolutionScope, ParameterList, NotificationService> {
+public final class ClientServiceDefinition extends LambdaBase<NotificationService> implements Function2<ResolutionScope, ParameterList, NotificationService> {
 
 	public static final ClientServiceDefinition INSTANCE = new ClientServiceDefinition();
 

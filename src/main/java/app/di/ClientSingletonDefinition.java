@@ -20,7 +20,7 @@ import parameters.ParameterList;
  * Builds PasswordRecoveryRepository from the scope's ApiComponent. The App instance is fetched
  * first and the result is discarded.
  */
-public final class ClientSingletonDefinition extends LambdaBase implements Function2<ResolutionScope, ParameterList, PasswordRecoveryRepository> {
+public final class ClientSingletonDefinition extends LambdaBase<PasswordRecoveryRepository> implements Function2<ResolutionScope, ParameterList, PasswordRecoveryRepository> {
 
 	public static final ClientSingletonDefinition INSTANCE = new ClientSingletonDefinition();
 

@@ -18,7 +18,7 @@ import parameters.ParameterList;
  * Obtains AppPreferences through getInstance with the scope's Context instead of constructing it.
  * Whether instances are shared is left to getInstance.
  */
-public final class ContextServiceDefinition extends LambdaBase implements Function2<ResolutionScope, ParameterList, AppPreferences> {
+public final class ContextServiceDefinition extends LambdaBase<AppPreferences> implements Function2<ResolutionScope, ParameterList, AppPreferences> {
 
 	public static final ContextServiceDefinition INSTANCE = new ContextServiceDefinition();
 

@@ -44,7 +44,7 @@ import coroutines.AppCoroutineScope;
  * Builds AuthService from twelve dependencies. invoke only forwards to invoke2, which does the
  * checks and lookups.
  */
-public final class DataSourceDefinition extends LambdaBase implements Function2<ResolutionScope, ParameterList, AuthService> {
+public final class DataSourceDefinition extends LambdaBase<AuthService> implements Function2<ResolutionScope, ParameterList, AuthService> {
 
 	public DataSourceDefinition() {
         super(2);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Definition body that ignores both the scope and the parameters. It returns a new
  * GzipResponseInterceptor on every call. The two checks only reject null arguments.
  */
-public final class DefaultServiceDefinition extends LambdaBase implements Function2<ResolutionScope, ParameterList, GzipResponseInterceptor> {
+public final class DefaultServiceDefinition extends LambdaBase<GzipResponseInterceptor> implements Function2<ResolutionScope, ParameterList, GzipResponseInterceptor> {
     public static final DefaultServiceDefinition INSTANCE = new DefaultServiceDefinition();
 
     public DefaultServiceDefinition() {

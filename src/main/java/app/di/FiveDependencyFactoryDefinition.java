@@ -26,7 +26,7 @@ import parameters.ParameterList;
  * Uses the same five dependencies as FiveDependencyViewModelDefinition but produces
  * CouponViewModel. Keep both in step when the dependency set changes.
  */
-public final class FiveDependencyFactoryDefinition extends LambdaBase implements Function2<ResolutionScope, ParameterList, CouponViewModel> {
+public final class FiveDependencyFactoryDefinition extends LambdaBase<CouponViewModel> implements Function2<ResolutionScope, ParameterList, CouponViewModel> {
 
 	public static final FiveDependencyFactoryDefinition INSTANCE = new FiveDependencyFactoryDefinition();
 

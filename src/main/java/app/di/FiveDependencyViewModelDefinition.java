@@ -27,7 +27,7 @@ import parameters.ParameterList;
  * FiveDependencyFactoryDefinition does the same wiring for CouponViewModel, so keep both in step
  * when the dependency set changes.
  */
-public final class FiveDependencyViewModelDefinition extends LambdaBase implements Function2<ResolutionScope, ParameterList, CouponViewModel3> {
+public final class FiveDependencyViewModelDefinition extends LambdaBase<CouponViewModel3> implements Function2<ResolutionScope, ParameterList, CouponViewModel3> {
 
 	public static final FiveDependencyViewModelDefinition INSTANCE = new FiveDependencyViewModelDefinition();
 

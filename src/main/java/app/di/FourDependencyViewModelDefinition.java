@@ -23,7 +23,7 @@ import parameters.ParameterList;
 /**
  * Builds SubmitApplicationViewModel from four unqualified scope dependencies.
  */
-public final class FourDependencyViewModelDefinition extends LambdaBase implements Function2<ResolutionScope, ParameterList, SubmitApplicationViewModel> {
+public final class FourDependencyViewModelDefinition extends LambdaBase<SubmitApplicationViewModel> implements Function2<ResolutionScope, ParameterList, SubmitApplicationViewModel> {
 
 	public static final FourDependencyViewModelDefinition INSTANCE = new FourDependencyViewModelDefinition();
 

@@ -20,7 +20,7 @@ import parameters.ParameterList;
  * Produces EventsDependencies, whatever the class name suggests, from the scope's Gson and
  * EventsRepository. Each invoke returns a new object.
  */
-public final class GsonServiceDefinition extends LambdaBase implements Function2<ResolutionScope, ParameterList, EventsDependencies> {
+public final class GsonServiceDefinition extends LambdaBase<EventsDependencies> implements Function2<ResolutionScope, ParameterList, EventsDependencies> {
 
 	public static final GsonServiceDefinition INSTANCE = new GsonServiceDefinition();
 

@@ -20,7 +20,7 @@ import parameters.ParameterList;
  * Builds LiveEventScoreViewModel with the same wiring as PairViewModelDefinition:
  * WelneRoRepository, then EventsRepository.
  */
-public final class JournalViewModelDefinition extends LambdaBase implements Function2<ResolutionScope, ParameterList, LiveEventScoreViewModel> {
+public final class JournalViewModelDefinition extends LambdaBase<LiveEventScoreViewModel> implements Function2<ResolutionScope, ParameterList, LiveEventScoreViewModel> {
 
 	public static final JournalViewModelDefinition INSTANCE = new JournalViewModelDefinition();
 

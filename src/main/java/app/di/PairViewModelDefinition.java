@@ -20,7 +20,7 @@ import parameters.ParameterList;
  * Builds ScorePreMatchViewModel from the scope's WelneRoRepository and EventsRepository. Every
  * call returns a new view model.
  */
-public final class PairViewModelDefinition extends LambdaBase implements Function2<ResolutionScope, ParameterList, ScorePreMatchViewModel> {
+public final class PairViewModelDefinition extends LambdaBase<ScorePreMatchViewModel> implements Function2<ResolutionScope, ParameterList, ScorePreMatchViewModel> {
 
 	public static final PairViewModelDefinition INSTANCE = new PairViewModelDefinition();
 

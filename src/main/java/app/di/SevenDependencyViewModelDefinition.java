@@ -29,7 +29,7 @@ import sports.SportsRepository;
 /**
  * Builds RentaTraViewModel from seven scope dependencies, all resolved without a qualifier.
  */
-public final class SevenDependencyViewModelDefinition extends LambdaBase implements Function2<ResolutionScope, ParameterList, RentaTraViewModel> {
+public final class SevenDependencyViewModelDefinition extends LambdaBase<RentaTraViewModel> implements Function2<ResolutionScope, ParameterList, RentaTraViewModel> {
 
 	public static final SevenDependencyViewModelDefinition INSTANCE = new SevenDependencyViewModelDefinition();
 

@@ -18,7 +18,7 @@ import parameters.ParameterList;
  * Builds EmulationViewModel around the scope's EventsRepository. Every call returns a new view
  * model.
  */
-public final class SingleDependencyViewModelDefinition extends LambdaBase implements Function2<ResolutionScope, ParameterList, EmulationViewModel> {
+public final class SingleDependencyViewModelDefinition extends LambdaBase<EmulationViewModel> implements Function2<ResolutionScope, ParameterList, EmulationViewModel> {
 
 	public static final SingleDependencyViewModelDefinition INSTANCE = new SingleDependencyViewModelDefinition();
 

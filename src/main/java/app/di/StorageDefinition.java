@@ -35,7 +35,7 @@ import coroutines.CoroutineDispatcherProvider;
  * Builds CouponRepository from eight dependencies. The coroutine scope and the dispatcher are
  * looked up by name.
  */
-public final class StorageDefinition extends LambdaBase implements Function2<ResolutionScope, ParameterList, CouponRepository> {
+public final class StorageDefinition extends LambdaBase<CouponRepository> implements Function2<ResolutionScope, ParameterList, CouponRepository> {
 
 	public static final StorageDefinition INSTANCE = new StorageDefinition();
 

@@ -35,7 +35,7 @@ import profile.ProfileViewModel;
 /**
  * Builds ProfileViewModel from ten dependencies, all resolved from the scope without qualifiers.
  */
-public final class TenDependencyViewModelDefinition extends LambdaBase implements Function2<ResolutionScope, ParameterList, ProfileViewModel> {
+public final class TenDependencyViewModelDefinition extends LambdaBase<ProfileViewModel> implements Function2<ResolutionScope, ParameterList, ProfileViewModel> {
 
 	public static final TenDependencyViewModelDefinition INSTANCE = new TenDependencyViewModelDefinition();
 

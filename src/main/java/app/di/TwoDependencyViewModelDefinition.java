@@ -20,7 +20,7 @@ import parameters.ParameterList;
  * Builds AccountViewModel from the scope's UserRepository and CookieStore. Every call creates a
  * new instance.
  */
-public final class TwoDependencyViewModelDefinition extends LambdaBase implements Function2<ResolutionScope, ParameterList, AccountViewModel> {
+public final class TwoDependencyViewModelDefinition extends LambdaBase<AccountViewModel> implements Function2<ResolutionScope, ParameterList, AccountViewModel> {
 
 	public static final TwoDependencyViewModelDefinition INSTANCE = new TwoDependencyViewModelDefinition();
 

@@ -1,6 +1,9 @@
 package app.docs;
 
-@ej.e_2(c = "biz.cylevik.winline2.repos.identification.DocsRepository", f = "DocsRepository.kt", l = {120}, m = "documentUpload")
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "biz.cylevik.winline2.repos.identification.DocsRepository", f = "DocsRepository.kt", l = {120}, m = "documentUpload")
 public final class DocumentUploadContinuation extends ej.c_2 {
     public Object result;
     public final DocsRepository uploadRepository;
@@ -8,8 +11,8 @@ public final class DocumentUploadContinuation extends ej.c_2 {
     public int resultState;
     public DocsRepository repository;
 
-    public DocumentUploadContinuation(DocsRepository docsRepository, cj.c_2<? super DocumentUploadContinuation> continuation) {
-        super((cj.c_2) continuation);
+    public DocumentUploadContinuation(DocsRepository docsRepository, Continuation<? super DocumentUploadContinuation> continuation) {
+        super((Continuation) continuation);
         this.uploadRepository = docsRepository;
     }
 

@@ -2,7 +2,7 @@ package app.docs;
 
 import app.selection.SelectionBundle;
 
-import cj.c_2;
+import kotlin.coroutines.Continuation;
 
 import ck.x_2;
 
@@ -22,16 +22,16 @@ public interface VerificationApi {
      * beyond Unit.
      */
     @o_2("kaz/verification/set-admin-waiting")
-    Object setAdminWaitingKaz(c_2<? super b0_2<Unit>> continuation);
+    Object setAdminWaitingKaz(Continuation<? super b0_2<Unit>> continuation);
     @o_2("blr/verification/set-admin-waiting")
-    Object setAdminWaitingBlr(c_2<? super b0_2<Unit>> continuation);
+    Object setAdminWaitingBlr(Continuation<? super b0_2<Unit>> continuation);
     @f_2("verification/documents")
-    Object getVerificationDocuments(c_2<? super b0_2<SelectionBundle>> continuation);
+    Object getVerificationDocuments(Continuation<? super b0_2<SelectionBundle>> continuation);
     /**
      * This annotation gives no path, unlike the others. The first String argument supplies it at
      * call time.
      */
     @l_2
     @o_2
-    Object uploadDocument(@y_2 String str, @q_2 x_2.c_2 documentImage, @q_2 x_2.c_2 faceWithDocumentImage, c_2<? super b0_2<Unit>> continuation);
+    Object uploadDocument(@y_2 String str, @q_2 x_2.c_2 documentImage, @q_2 x_2.c_2 faceWithDocumentImage, Continuation<? super b0_2<Unit>> continuation);
 }

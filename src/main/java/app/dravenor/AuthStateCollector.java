@@ -26,12 +26,12 @@ public final class AuthStateCollector extends SuspendLambda implements Function2
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         AuthStateCollector authStateCollector = new AuthStateCollector(this.viewModel, continuation);
         authStateCollector.L$0 = obj;
-        return authStateCollector;
+        return (Continuation) authStateCollector;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Continuation<? super Unit> continuation) {
-        return ((AuthStateCollector) create(obj, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AuthStateCollector) (Object) create(obj, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "biz.cylevik.winline2.ui.bet_history.BetsViewModel$subscribeOnAuthStateChanges$1", f = "BetsViewModel.kt", l = {}, m = "invokeSuspend")
 public final class AuthStateCollector2
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public Object value;
     public final BetsViewModel viewModel;
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 @DebugMetadata(c = "biz.cylevik.winline2.ui.bet_history.BetsViewModel$subscribeOnAuthStateChanges$2", f = "BetsViewModel.kt", l = {}, m = "invokeSuspend")
 public final class AuthStateErrorHandler
 extends SuspendLambda
-implements Function3 {
+implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     public final BetsViewModel viewModel;
 

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "biz.cylevik.winline2.ui.bet_history.BetsViewModel$subscribeOnBalanceChanges$1", f = "BetsViewModel.kt", l = {}, m = "invokeSuspend")
 public final class BalanceChangesCollector
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public Object balance;
     public final BetsViewModel viewModel;
 

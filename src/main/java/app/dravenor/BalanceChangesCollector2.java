@@ -2,10 +2,10 @@ package app.dravenor;
 
 import biz.cylevik.winline2.App;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import format.FormatUtils;
 
@@ -23,7 +23,7 @@ import util.concurrent.StringJoiner;
  * model.
  */
 @DebugMetadata(c = "biz.cylevik.winline2.ui.bet_history.DraveNorAndInGameViewModel$subscribeOnBalanceChanges$1", f = "DraveNorAndInGameViewModel.kt", l = {}, m = "invokeSuspend")
-public final class BalanceChangesCollector2 extends SuspendLambda implements Function2 {
+public final class BalanceChangesCollector2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object balance;
     public final DraveNorAndInGameViewModel viewModel;
@@ -56,6 +56,6 @@ public final class BalanceChangesCollector2 extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object balanceParams, Object completion) {
         // Runs the block at once with the emitted value; invokeSuspend has no suspension points.
-        return ((BalanceChangesCollector2) create((BalanceInfo) balanceParams, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((BalanceChangesCollector2) (Object) create((BalanceInfo) balanceParams, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

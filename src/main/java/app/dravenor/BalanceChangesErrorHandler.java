@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 @DebugMetadata(c = "biz.cylevik.winline2.ui.bet_history.BetsViewModel$subscribeOnBalanceChanges$2", f = "BetsViewModel.kt", l = {}, m = "invokeSuspend")
 public final class BalanceChangesErrorHandler
 extends SuspendLambda
-implements Function3 {
+implements Function3<Object, Object, Object, Object> {
     public Throwable error;
 
     public BalanceChangesErrorHandler(Continuation<? super BalanceChangesErrorHandler> continuation) {

@@ -1,6 +1,6 @@
 package app.dravenor;
 
-import jj.n_2;
+import kotlin.jvm.functions.Function3;
 
 import kj.i_2;
 
@@ -17,7 +17,7 @@ import app.flow.c_2;
 
 /* compiled from: DraveNorAndInGameViewModel.kt */
 @DebugMetadata(c = "biz.cylevik.winline2.ui.bet_history.DraveNorAndInGameViewModel$waitBetCashOutStatusUpdates$4", f = "DraveNorAndInGameViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CashOutErrorHandler extends SuspendLambda implements n_2 {
+public final class CashOutErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     // Holds the caught throwable. The flow collector passed to i is not kept.
     public Throwable L$0;
     public final DraveNorViewModel viewModel;
@@ -30,7 +30,7 @@ public final class CashOutErrorHandler extends SuspendLambda implements n_2 {
     // Entry point with three arguments. It builds a fresh handler for the throwable and runs it at
     // once.
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         c_2 flowCollector = (c_2) obj;
         Throwable th = (Throwable) obj2;
         Continuation continuation = (Continuation) obj3;

@@ -26,12 +26,12 @@ public final class CashOutStatusCollector extends SuspendLambda implements Funct
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         CashOutStatusCollector cashOutStatusCollector = new CashOutStatusCollector(this.viewModel, continuation);
         cashOutStatusCollector.Z$0 = ((Boolean) obj).booleanValue();
-        return cashOutStatusCollector;
+        return (Continuation) cashOutStatusCollector;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Boolean bool, Continuation<? super Unit> continuation) {
-        return ((CashOutStatusCollector) create(Boolean.valueOf(bool.booleanValue()), continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CashOutStatusCollector) (Object) create(Boolean.valueOf(bool.booleanValue()), continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

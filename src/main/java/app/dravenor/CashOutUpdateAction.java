@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class CashOutUpdateAction extends Lambda implements Function2<Integer, SelectRetryBet, Unit> {
+public final class CashOutUpdateAction extends Lambda<Unit> implements Function2<Integer, SelectRetryBet, Unit> {
     public final DraveNorFragment2 this$0;
 
     public CashOutUpdateAction(DraveNorFragment2 draveNorFragment) {

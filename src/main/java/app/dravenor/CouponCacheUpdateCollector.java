@@ -22,12 +22,12 @@ public final class CouponCacheUpdateCollector extends SuspendLambda implements F
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Builds a fresh instance for each emission; the emitted value is not kept.
-        return new CouponCacheUpdateCollector(this.viewModel, continuation);
+        return (Continuation) new CouponCacheUpdateCollector(this.viewModel, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Unit unit, Continuation<? super Unit> continuation) {
-        return ((CouponCacheUpdateCollector) create(unit, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CouponCacheUpdateCollector) (Object) create(unit, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

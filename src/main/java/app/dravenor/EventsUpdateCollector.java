@@ -34,7 +34,7 @@ public final class EventsUpdateCollector extends SuspendLambda implements Functi
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         EventsUpdateCollector eventsUpdateCollector = new EventsUpdateCollector(this.viewModel, continuation);
         eventsUpdateCollector.L$0 = obj;
-        return eventsUpdateCollector;
+        return (Continuation) eventsUpdateCollector;
     }
 
     @Override // kotlin.jvm.functions.Function2

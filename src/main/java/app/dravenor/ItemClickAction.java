@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ItemClickAction extends Lambda implements Function1<BetOutcomeViewHolder.BetOutcomeItem, Unit> {
+public final class ItemClickAction extends Lambda<Unit> implements Function1<BetOutcomeViewHolder.BetOutcomeItem, Unit> {
     public final DraveNorFragment2 this$0;
 
     public ItemClickAction(DraveNorFragment2 draveNorFragment) {

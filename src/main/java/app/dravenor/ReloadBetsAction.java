@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ReloadBetsAction extends Lambda implements Function2<Integer, Long, Unit> {
+public final class ReloadBetsAction extends Lambda<Unit> implements Function2<Integer, Long, Unit> {
     public final DraveNorFragment2 this$0;
 
     public ReloadBetsAction(DraveNorFragment2 draveNorFragment) {

@@ -21,12 +21,12 @@ public final class TagsUpdateCollector extends SuspendLambda implements Function
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new TagsUpdateCollector(this.viewModel, continuation);
+        return (Continuation) new TagsUpdateCollector(this.viewModel, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Continuation<? super Unit> continuation) {
-        return ((TagsUpdateCollector) create(obj, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TagsUpdateCollector) (Object) create(obj, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

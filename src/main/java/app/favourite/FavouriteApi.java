@@ -1,6 +1,6 @@
 package app.favourite;
 
-import cj.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Map;
 import java.util.Set;

@@ -3,27 +3,31 @@ package app.forms;
 import app.viewmodel.BaseViewModel;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function3;
 
-@ej.e_2(
+@DebugMetadata(
    c = "biz.cylevik.winline2.ui.profile.security.ChangeGlobalPasswordViewModel$subscribeOnAuthStateChanges$2",
    f = "ChangeGlobalPasswordViewModel.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class AuthStateErrorHandler extends ej.h_2 implements jj.n_2 {
+public final class AuthStateErrorHandler extends ej.h_2 implements Function3<Object, Object, Object, Object> {
    public Throwable throwable;
    public final ChangePasswordViewModel viewModel;
 
-   public AuthStateErrorHandler(ChangePasswordViewModel viewModel, cj.c_2<? super AuthStateErrorHandler> continuation) {
-      super(3, (cj.c_2)continuation);
+   public AuthStateErrorHandler(ChangePasswordViewModel viewModel, Continuation<? super AuthStateErrorHandler> continuation) {
+      super(3, (Continuation)continuation);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Object i(Object collector, Object error, Object continuation) {
+   public final Object invoke(Object collector, Object error, Object continuation) {
       xj.c_2 flowCollector = (xj.c_2)collector;
       Throwable throwable = (Throwable)error;
-      cj.c_2 handlerContinuation = (cj.c_2)continuation;
+      Continuation handlerContinuation = (Continuation)continuation;
       // A new handler is built per error, so the throwable field belongs to that call alone.
       AuthStateErrorHandler handler = new AuthStateErrorHandler(this.viewModel, handlerContinuation);
       handler.throwable = throwable;
@@ -32,7 +36,7 @@ public final class AuthStateErrorHandler extends ej.h_2 implements jj.n_2 {
 
    @Override
    public final Object h(Object result) {
-      dj.a_2 suspended = dj.a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       c1.a_2.h(result);
       Throwable error = this.throwable;
       // Shows the throwable itself through the base view model, with no custom text.

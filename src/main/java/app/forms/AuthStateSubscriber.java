@@ -4,34 +4,37 @@ import app.user.UserRepository;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@ej.e_2(
+@DebugMetadata(
    c = "biz.cylevik.winline2.ui.profile.security.ChangeGlobalPasswordViewModel$subscribeOnAuthStateChanges$1",
    f = "ChangeGlobalPasswordViewModel.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class AuthStateSubscriber extends ej.h_2 implements Function2 {
+public final class AuthStateSubscriber extends ej.h_2 implements Function2<Object, Object, Object> {
    public Object authState;
    public final ChangePasswordViewModel viewModel;
 
-   public AuthStateSubscriber(ChangePasswordViewModel viewModel, cj.c_2<? super AuthStateSubscriber> continuation) {
-      super(2, (cj.c_2)continuation);
+   public AuthStateSubscriber(ChangePasswordViewModel viewModel, Continuation<? super AuthStateSubscriber> continuation) {
+      super(2, (Continuation)continuation);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final cj.c_2<Unit> d(Object value, cj.c_2<?> continuation) {
-      AuthStateSubscriber subscriber = new AuthStateSubscriber(this.viewModel, (cj.c_2)continuation);
+   public final Continuation<Unit> d(Object value, Continuation<?> continuation) {
+      AuthStateSubscriber subscriber = new AuthStateSubscriber(this.viewModel, (Continuation)continuation);
       // Each emission gets its own instance, so one stored state never carries over to the next
       // call.
       subscriber.authState = value;
-      return (cj.c_2<Unit>)(cj.c_2)subscriber;
+      return (Continuation<Unit>)(Continuation)subscriber;
    }
 
    @Override
    public final Object h(Object result) {
-      dj.a_2 suspended = dj.a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       c1.a_2.h(result);
       // a signed-out state fires the logout event
       if (!((UserRepository.Flag)this.authState).value) {
@@ -42,9 +45,9 @@ public final class AuthStateSubscriber extends ej.h_2 implements Function2 {
    }
 
    @Override
-   public final Object m(Object value, Object continuation) {
+   public final Object invoke(Object value, Object continuation) {
       // Copies the block with the new flag, then runs its body at once; the body always returns
       // Unit.
-      return ((AuthStateSubscriber)(Object)this.d((UserRepository.Flag)value, (cj.c_2)continuation)).h(Unit.INSTANCE);
+      return ((AuthStateSubscriber)(Object)this.d((UserRepository.Flag)value, (Continuation)continuation)).h(Unit.INSTANCE);
    }
 }

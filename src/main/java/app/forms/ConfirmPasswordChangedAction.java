@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * Text-change handler for the repeated password. The incoming text is not used; the value is read
  * again from binding.tilThird.
  */
-public final class ConfirmPasswordChangedAction extends Lambda implements Function1<String, Unit> {
+public final class ConfirmPasswordChangedAction extends Lambda<Unit> implements Function1<String, Unit> {
     public final ChangeGlobalPasswordFragment fragment;
     public final TextInputLayoutWin inputLayout;
 

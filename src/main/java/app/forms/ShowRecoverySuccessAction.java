@@ -10,7 +10,7 @@ import kj.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ShowRecoverySuccessAction extends Lambda implements Function1<Unit, Unit> {
+public final class ShowRecoverySuccessAction extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final ChangeGlobalPasswordFragment fragment;
 
     public ShowRecoverySuccessAction(ChangeGlobalPasswordFragment changeGlobalPasswordFragment) {

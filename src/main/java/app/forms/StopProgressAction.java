@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Takes no argument. If the fragment's keyboardHelper is null, nothing happens; otherwise the
  * content state is shown.
  */
-public final class StopProgressAction extends Lambda implements Function0<Unit> {
+public final class StopProgressAction extends Lambda<Unit> implements Function0<Unit> {
     public final ChangeGlobalPasswordFragment fragment;
 
     public StopProgressAction(ChangeGlobalPasswordFragment changeGlobalPasswordFragment) {

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * Logs newly accepted bets, matches them back to placed bets, and then finishes the bet flow as
  * success or as a retry.
  */
-public final class AcceptedBetsProcessor extends kj.j_2 implements Function1<DraveNorResponse, Unit> {
+public final class AcceptedBetsProcessor extends kj.j_2<Unit> implements Function1<DraveNorResponse, Unit> {
     public final MainViewModel viewModel;
 
     public AcceptedBetsProcessor(MainViewModel mainViewModel) {

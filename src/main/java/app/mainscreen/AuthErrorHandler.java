@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kj.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final public class AuthErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+final public class AuthErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     final public MainViewModel viewModel;
 
     public AuthErrorHandler(MainViewModel mainViewModel) {

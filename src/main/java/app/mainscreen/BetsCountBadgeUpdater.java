@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final public class BetsCountBadgeUpdater extends Lambda implements Function1<Integer, Unit> {
+final public class BetsCountBadgeUpdater extends Lambda<Unit> implements Function1<Integer, Unit> {
     final public MainActivity activity;
 
     public BetsCountBadgeUpdater(MainActivity mainActivity) {

@@ -6,7 +6,7 @@ import biz.cylevik.winline2.ui.mainscreen.WinBottomNavigationView;
 
 import kotlin.jvm.functions.Function0;
 
-public final class BlueColorProvider extends kj.j_2 implements Function0<Integer> {
+public final class BlueColorProvider extends kj.j_2<Integer> implements Function0<Integer> {
     public final WinBottomNavigationView view;
 
     public BlueColorProvider(WinBottomNavigationView winBottomNavigationView) {

@@ -1,16 +1,16 @@
 package app.mainscreen;
 
 import app.auth.CaptchaResponse;
-import continuation.Continuation;
-import coroutine.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutine.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import results.ResultHelper;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "biz.cylevik.winline2.ui.mainscreen.MainViewModel$subscribeCaptchaError$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CaptchaErrorCollector extends SuspendLambda implements Function2 {
+public final class CaptchaErrorCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public Object value;
 
@@ -23,7 +23,7 @@ public final class CaptchaErrorCollector extends SuspendLambda implements Functi
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         CaptchaErrorCollector captchaErrorCollector = new CaptchaErrorCollector(this.viewModel, (Continuation) continuation);
         captchaErrorCollector.value = obj;
-        return (Continuation<Unit>) (Continuation) captchaErrorCollector;
+        return (Continuation<Unit>) (Continuation) (Object) captchaErrorCollector;
     }
 
     @Override

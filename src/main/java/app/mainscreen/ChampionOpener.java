@@ -13,7 +13,7 @@ import app.analytics.Section;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ChampionOpener extends kj.j_2 implements Function1<Integer, Unit> {
+public final class ChampionOpener extends kj.j_2<Unit> implements Function1<Integer, Unit> {
     public final MainActivity activity;
 
     public ChampionOpener(MainActivity mainActivity) {

@@ -5,36 +5,39 @@ import app.viewmodel.PendingLiveData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Collects CouponRepository.LansaVoSum emissions and feeds their count into the view model's
  * betsInGameCount.
  */
-@ej.e_2(c = "biz.cylevik.winline2.ui.mainscreen.MainViewModel$collectChangeBetsInGameCount$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ChangeBetsInGameCountCollector extends ej.h_2 implements Function2 {
+@DebugMetadata(c = "biz.cylevik.winline2.ui.mainscreen.MainViewModel$collectChangeBetsInGameCount$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ChangeBetsInGameCountCollector extends ej.h_2 implements Function2<Object, Object, Object> {
     public Object L$0;
     public final MainViewModel viewModel;
 
-    public ChangeBetsInGameCountCollector(MainViewModel mainViewModel, cj.c_2<? super ChangeBetsInGameCountCollector> continuation) {
-        super(2, (cj.c_2) continuation);
+    public ChangeBetsInGameCountCollector(MainViewModel mainViewModel, Continuation<? super ChangeBetsInGameCountCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = mainViewModel;
     }
 
     @Override
-    public final cj.c_2<Unit> d(final Object object, final cj.c_2<?> continuation) {
-        final ChangeBetsInGameCountCollector changeBetsInGameCountCollector = new ChangeBetsInGameCountCollector(this.viewModel, (cj.c_2) continuation);
+    public final Continuation<Unit> d(final Object object, final Continuation<?> continuation) {
+        final ChangeBetsInGameCountCollector changeBetsInGameCountCollector = new ChangeBetsInGameCountCollector(this.viewModel, (Continuation) continuation);
         changeBetsInGameCountCollector.L$0 = object;
-        return (cj.c_2<Unit>)(cj.c_2)changeBetsInGameCountCollector;
+        return (Continuation<Unit>)(Continuation)changeBetsInGameCountCollector;
     }
 
     @Override
-    public final Object m(final Object value, final Object invokeSuspend) {
-        return ((ChangeBetsInGameCountCollector)(Object)this.d((CouponRepository.LansaVoSum)value, (cj.c_2)invokeSuspend)).h(Unit.INSTANCE);
+    public final Object invoke(final Object value, final Object invokeSuspend) {
+        return ((ChangeBetsInGameCountCollector)(Object)this.d((CouponRepository.LansaVoSum)value, (Continuation)invokeSuspend)).h(Unit.INSTANCE);
     }
 
     @Override
     public final Object h(Object a) {
-        dj.a_2 collectFlow$default = dj.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons collectFlow$default = CoroutineSingletons.COROUTINE_SUSPENDED;
         c1.a_2.h(a);
         final CouponRepository.LansaVoSum lansaVoSum = (CouponRepository.LansaVoSum)this.L$0;
         final PendingLiveData<Integer> l = this.viewModel.betsInGameCount;

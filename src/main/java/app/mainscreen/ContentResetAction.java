@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final public class ContentResetAction extends Lambda implements Function1<Unit, Unit> {
+final public class ContentResetAction extends Lambda<Unit> implements Function1<Unit, Unit> {
     final public MainActivity activity;
 
     public ContentResetAction(MainActivity mainActivity) {

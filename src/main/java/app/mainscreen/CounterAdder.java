@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref;
  * Adds each number to a shared counter. intValue truncates, e.g. 2.7 adds 2, and overflow wraps
  * silently.
  */
-final public class CounterAdder extends Lambda implements Function1<Number, Unit> {
+final public class CounterAdder extends Lambda<Unit> implements Function1<Number, Unit> {
     final public Ref.IntRef counter;
 
     public CounterAdder(Ref.IntRef counter) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Retry action for a failed bet: it resubmits the bet carried by the error.
  */
-final public class CouponErrorRetry extends Lambda implements Function0<Unit> {
+final public class CouponErrorRetry extends Lambda<Unit> implements Function0<Unit> {
     final public MainActivity activity;
     final public MainViewModel.BetError error;
 

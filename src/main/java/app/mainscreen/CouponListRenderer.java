@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * content heights (extraOne, extraTwo, extraThree) and derives currentTop from the one that fits
  * the coupon type and item count.
  */
-final public class CouponListRenderer extends Lambda implements Function1<CouponHeaderMetrics.CouponContent, Unit> {
+final public class CouponListRenderer extends Lambda<Unit> implements Function1<CouponHeaderMetrics.CouponContent, Unit> {
     final public MainActivity activity;
 
     public CouponListRenderer(MainActivity mainActivity) {

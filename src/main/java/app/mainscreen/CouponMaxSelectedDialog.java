@@ -7,7 +7,7 @@ import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class CouponMaxSelectedDialog extends kj.j_2 implements Function1<Unit, Unit> {
+public final class CouponMaxSelectedDialog extends kj.j_2<Unit> implements Function1<Unit, Unit> {
     public final MainActivity activity;
 
     public CouponMaxSelectedDialog(MainActivity mainActivity) {

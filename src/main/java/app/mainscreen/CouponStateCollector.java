@@ -1,13 +1,13 @@
 package app.mainscreen;
 
 import app.bets.CouponRepository;
-import coroutines.Continuation;
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import results.ResultHelper;
-import suspendsupport.DebugMetadata;
-import suspendsupport.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Collects free-bet flags. Each emission stores the flag, clears the coupon state and the update
@@ -18,7 +18,7 @@ import suspendsupport.SuspendLambda;
     f = "MainViewModel.kt",
     l = {},
     m = "invokeSuspend")
-public final class CouponStateCollector extends SuspendLambda implements Function2 {
+public final class CouponStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object state;
   public final MainViewModel viewModel;
 
@@ -43,7 +43,7 @@ public final class CouponStateCollector extends SuspendLambda implements Functio
   }
 
   public CouponStateCollector(MainViewModel mainViewModel, Continuation<? super CouponStateCollector> continuation) {
-    super(2, continuation);
+    super(2, (Continuation) continuation);
     this.viewModel = mainViewModel;
   }
 

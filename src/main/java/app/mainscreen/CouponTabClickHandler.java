@@ -14,7 +14,7 @@ import app.phone.UiActionRunnable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class CouponTabClickHandler extends kj.j_2 implements Function1<Unit, Unit> {
+public final class CouponTabClickHandler extends kj.j_2<Unit> implements Function1<Unit, Unit> {
     public final MainActivity activity;
 
     public CouponTabClickHandler(MainActivity mainActivity) {

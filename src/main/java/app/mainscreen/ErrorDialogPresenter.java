@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * Shows an error dialog for a failed bet. Retry resubmits the same bet, and both the cancel button
  * and cancelling the dialog run the next pending action.
  */
-final public class ErrorDialogPresenter extends Lambda implements Function1<MainViewModel.BetError, Unit> {
+final public class ErrorDialogPresenter extends Lambda<Unit> implements Function1<MainViewModel.BetError, Unit> {
     final public MainActivity activity;
 
     public ErrorDialogPresenter(MainActivity mainActivity) {

@@ -4,7 +4,7 @@ import app.bets.CouponRepository;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ErrorHandler extends kj.j_2 implements Function1<Throwable, Object> {
+public final class ErrorHandler extends kj.j_2<Object> implements Function1<Throwable, Object> {
     public final MainViewModel viewModel;
 
     public ErrorHandler(MainViewModel mainViewModel) {

@@ -5,7 +5,7 @@ import app.viewmodel.BaseViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ErrorLogger extends kj.j_2 implements Function1<Throwable, Unit> {
+public final class ErrorLogger extends kj.j_2<Unit> implements Function1<Throwable, Unit> {
     public final MainViewModel viewModel;
 
     public ErrorLogger(MainViewModel mainViewModel) {

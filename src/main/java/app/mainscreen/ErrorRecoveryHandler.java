@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final public class ErrorRecoveryHandler extends Lambda implements Function1<Throwable, Unit> {
+final public class ErrorRecoveryHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     final public MainViewModel viewModel;
 
     public ErrorRecoveryHandler(MainViewModel mainViewModel) {

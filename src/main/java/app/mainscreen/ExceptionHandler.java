@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kj.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final public class ExceptionHandler extends Lambda implements Function1<Throwable, Unit> {
+final public class ExceptionHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     final public MainViewModel viewModel;
 
     public ExceptionHandler(MainViewModel mainViewModel) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final public class FavoritesCountUpdater extends Lambda implements Function1<String, Unit> {
+final public class FavoritesCountUpdater extends Lambda<Unit> implements Function1<String, Unit> {
     final public MainActivity activity;
 
     public FavoritesCountUpdater(MainActivity mainActivity) {

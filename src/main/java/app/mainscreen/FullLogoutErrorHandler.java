@@ -1,14 +1,14 @@
 package app.mainscreen;
 
 import callbacks.EditorActionCallback;
-import continuation.Continuation;
-import coroutine.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutine.SuspendLambda;
 import app.flow.FlowCollector;
 import kotlin.Unit;
 import results.ResultHelper;
 import runtime.Checks;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "biz.cylevik.winline2.ui.mainscreen.MainViewModel$subscribeFullLogout$2", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
 public final class FullLogoutErrorHandler extends SuspendLambda implements EditorActionCallback {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless mapper from a left menu item to its weight, shared through INSTANCE.
  */
-final public class ItemValueMapper extends Lambda implements Function1<LeftMenuViewHolder.LeftMenuItem, Integer> {
+final public class ItemValueMapper extends Lambda<Integer> implements Function1<LeftMenuViewHolder.LeftMenuItem, Integer> {
     public static final ItemValueMapper INSTANCE = new ItemValueMapper();
 
     public ItemValueMapper() {

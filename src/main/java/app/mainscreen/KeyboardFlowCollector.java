@@ -4,36 +4,39 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Reacts to keyboard-flow booleans. Only true values act, and false values do nothing.
  */
-@ej.e_2(c = "biz.cylevik.winline2.ui.mainscreen.MainViewModel$collectChangeKeyboardFlow$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class KeyboardFlowCollector extends ej.h_2 implements Function2 {
+@DebugMetadata(c = "biz.cylevik.winline2.ui.mainscreen.MainViewModel$collectChangeKeyboardFlow$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
+public final class KeyboardFlowCollector extends ej.h_2 implements Function2<Object, Object, Object> {
     public boolean L$0;
     public final MainViewModel viewModel;
 
-    public KeyboardFlowCollector(MainViewModel mainViewModel, cj.c_2<? super KeyboardFlowCollector> continuation) {
-        super(2, (cj.c_2) continuation);
+    public KeyboardFlowCollector(MainViewModel mainViewModel, Continuation<? super KeyboardFlowCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = mainViewModel;
     }
 
     @Override
-    public final cj.c_2<Unit> d(final Object object, final cj.c_2<?> continuation) {
-        final KeyboardFlowCollector keyboardFlowCollector = new KeyboardFlowCollector(this.viewModel, (cj.c_2) continuation);
+    public final Continuation<Unit> d(final Object object, final Continuation<?> continuation) {
+        final KeyboardFlowCollector keyboardFlowCollector = new KeyboardFlowCollector(this.viewModel, (Continuation) continuation);
         keyboardFlowCollector.L$0 = (Boolean)object;
-        return (cj.c_2<Unit>)(cj.c_2)keyboardFlowCollector;
+        return (Continuation<Unit>)(Continuation)keyboardFlowCollector;
     }
 
     @Override
-    public final Object m(final Object value, final Object invokeSuspend) {
+    public final Object invoke(final Object value, final Object invokeSuspend) {
         boolean booleanValue = (Boolean)value;
-        return ((KeyboardFlowCollector)(Object)this.d(booleanValue, (cj.c_2)invokeSuspend)).h(Unit.INSTANCE);
+        return ((KeyboardFlowCollector)(Object)this.d(booleanValue, (Continuation)invokeSuspend)).h(Unit.INSTANCE);
     }
 
     @Override
     public final Object h(final Object o) {
-        dj.a_2 coroutineSuspended = dj.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         c1.a_2.h(o);
         if (L$0) {
             final MainViewModel viewModel = this.viewModel;

@@ -3,32 +3,36 @@ package app.mainscreen;
 import app.viewmodel.BaseViewModel;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Handles errors from the keyboard flow by showing them through the view model.
  */
-@ej.e_2(c = "biz.cylevik.winline2.ui.mainscreen.MainViewModel$collectChangeKeyboardFlow$2", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class KeyboardFlowErrorCollector extends ej.h_2 implements jj.n_2 {
+@DebugMetadata(c = "biz.cylevik.winline2.ui.mainscreen.MainViewModel$collectChangeKeyboardFlow$2", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
+public final class KeyboardFlowErrorCollector extends ej.h_2 implements Function3<Object, Object, Object, Object> {
     public Throwable L$0;
     public final MainViewModel viewModel;
 
-    public KeyboardFlowErrorCollector(MainViewModel mainViewModel, cj.c_2<? super KeyboardFlowErrorCollector> continuation) {
-        super(3, (cj.c_2) continuation);
+    public KeyboardFlowErrorCollector(MainViewModel mainViewModel, Continuation<? super KeyboardFlowErrorCollector> continuation) {
+        super(3, (Continuation) continuation);
         this.viewModel = mainViewModel;
     }
 
     @Override
-    public final Object i(final Object value, final Object value2, final Object object) {
+    public final Object invoke(final Object value, final Object value2, final Object object) {
         final xj.c_2 flowCollector = (xj.c_2)value;
         final Throwable error = (Throwable)value2;
-        final KeyboardFlowErrorCollector keyboardFlowErrorCollector = new KeyboardFlowErrorCollector(this.viewModel, (cj.c_2) object);
+        final KeyboardFlowErrorCollector keyboardFlowErrorCollector = new KeyboardFlowErrorCollector(this.viewModel, (Continuation) object);
         keyboardFlowErrorCollector.L$0 = error;
         return keyboardFlowErrorCollector.h(Unit.INSTANCE);
     }
 
     @Override
     public final Object h(final Object o) {
-        dj.a_2 coroutineSuspended = dj.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         c1.a_2.h(o);
         final Throwable error = L$0;
         // Same showMessage call as for other errors in this view model, with null and 2 as the

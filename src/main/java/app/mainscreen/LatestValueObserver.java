@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final public class LatestValueObserver extends Lambda implements Function1<UserRepository.IdValue, Unit> {
+final public class LatestValueObserver extends Lambda<Unit> implements Function1<UserRepository.IdValue, Unit> {
     final public MainViewModel viewModel;
 
     public LatestValueObserver(MainViewModel mainViewModel) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final public class NavigateToX5Action extends Lambda implements Function1<Unit, Unit> {
+final public class NavigateToX5Action extends Lambda<Unit> implements Function1<Unit, Unit> {
     final public MainActivity activity;
 
     public NavigateToX5Action(MainActivity mainActivity) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Cancel path of the bet error dialog: it runs the next pending action instead of retrying the
  * bet.
  */
-final public class OpenCouponAction extends Lambda implements Function0<Unit> {
+final public class OpenCouponAction extends Lambda<Unit> implements Function0<Unit> {
     final public MainActivity activity;
 
     public OpenCouponAction(MainActivity mainActivity) {

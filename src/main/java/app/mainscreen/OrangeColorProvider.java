@@ -6,7 +6,7 @@ import biz.cylevik.winline2.ui.mainscreen.WinBottomNavigationView;
 
 import kotlin.jvm.functions.Function0;
 
-public final class OrangeColorProvider extends kj.j_2 implements Function0<Integer> {
+public final class OrangeColorProvider extends kj.j_2<Integer> implements Function0<Integer> {
     public final WinBottomNavigationView view;
 
     public OrangeColorProvider(WinBottomNavigationView winBottomNavigationView) {

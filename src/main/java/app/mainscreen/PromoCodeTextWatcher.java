@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kj.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final public class PromoCodeTextWatcher extends Lambda implements Function1<String, Unit> {
+final public class PromoCodeTextWatcher extends Lambda<Unit> implements Function1<String, Unit> {
     final public PromoCodeBottomSheet binding;
     final public TextInputLayoutWin inputLayout;
 

@@ -7,7 +7,7 @@ import app.viewmodel.PendingLiveData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ResultSignaler extends kj.j_2 implements Function1<EventsRepository.LimitErrorEvent, Unit> {
+public final class ResultSignaler extends kj.j_2<Unit> implements Function1<EventsRepository.LimitErrorEvent, Unit> {
     public final MainViewModel viewModel;
 
     public ResultSignaler(MainViewModel mainViewModel) {

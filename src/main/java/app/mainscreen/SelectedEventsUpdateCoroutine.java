@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * always calls updateCoupon.
  */
 @DebugMetadata(c = "biz.cylevik.winline2.ui.mainscreen.MainViewModel$subscribeOnSelectedEventsUpdateFlow$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SelectedEventsUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class SelectedEventsUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public SelectedEventsUpdateCoroutine(MainViewModel viewModel, Continuation<? super SelectedEventsUpdateCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = viewModel;

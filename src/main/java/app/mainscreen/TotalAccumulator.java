@@ -3,7 +3,7 @@ package app.mainscreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class TotalAccumulator extends kj.j_2 implements Function1<Integer, Unit> {
+public final class TotalAccumulator extends kj.j_2<Unit> implements Function1<Integer, Unit> {
     public final kj.s_2 total;
 
     public TotalAccumulator(kj.s_2 intRef) {

@@ -1,21 +1,25 @@
 package app.mainscreen;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function3;
 
 // Swallows the error of the verification decline flow and completes normally.
-@ej.e_2(c = "biz.cylevik.winline2.ui.mainscreen.MainViewModel$subscribeVerificationDecline$2", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class VerificationDeclineHandler extends ej.h_2 implements jj.n_2 {
+@DebugMetadata(c = "biz.cylevik.winline2.ui.mainscreen.MainViewModel$subscribeVerificationDecline$2", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
+public final class VerificationDeclineHandler extends ej.h_2 implements Function3<Object, Object, Object, Object> {
     public Throwable tr;
 
-    public VerificationDeclineHandler(cj.c_2<? super VerificationDeclineHandler> continuation) {
-        super(3, (cj.c_2) continuation);
+    public VerificationDeclineHandler(Continuation<? super VerificationDeclineHandler> continuation) {
+        super(3, (Continuation) continuation);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         xj.c_2 flowCollector = (xj.c_2) obj;
         Throwable th = (Throwable) obj2;
-        cj.c_2 continuation = (cj.c_2) obj3;
+        Continuation continuation = (Continuation) obj3;
         // Each call builds a fresh instance that holds the caught throwable, so no state carries
         // over between errors.
         VerificationDeclineHandler verificationDeclineHandler = new VerificationDeclineHandler(continuation);
@@ -25,7 +29,7 @@ public final class VerificationDeclineHandler extends ej.h_2 implements jj.n_2 {
 
     @Override
     public final Object h(Object obj) {
-        dj.a_2 coroutineSingletons = dj.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         c1.a_2.h(obj);
         Throwable th = this.tr;
         kj.i_2.h("tr", th);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The Unit input is ignored.
  */
-public final class GetAllCacheFunction extends kj.j_2 implements Function1<Unit, Object> {
+public final class GetAllCacheFunction extends kj.j_2<Object> implements Function1<Unit, Object> {
     public final MarketRepository owner;
 
     @Override

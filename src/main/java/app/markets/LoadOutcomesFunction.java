@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Builds the outcome-loading chain in a fixed order: fetch markets, expand pages, map responses,
  * apply MarketsLambda with the delay, and finally wrap everything with the error fallback.
  */
-public final class LoadOutcomesFunction extends kj.j_2 implements Function1<Unit, hh.m_2> {
+public final class LoadOutcomesFunction extends kj.j_2<hh.m_2> implements Function1<Unit, hh.m_2> {
     public final zi.e_2<Long> delay;
     public final MarketRepository owner;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shared stateless instance.
  */
-public final class LogOutcomesListAction extends kj.j_2 implements Function1<Integer, Unit> {
+public final class LogOutcomesListAction extends kj.j_2<Unit> implements Function1<Integer, Unit> {
     public static final LogOutcomesListAction instance = new LogOutcomesListAction();
 
     public LogOutcomesListAction() {

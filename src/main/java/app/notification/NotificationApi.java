@@ -1,6 +1,6 @@
 package app.notification;
 
-import cj.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kl.Response;
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * registration once.
  */
 @DebugMetadata(c = "biz.cylevik.winline2.ui.x5.tabs.open.X5OpenTourFragment$showPopups$3$1", f = "X5OpenTourFragment.kt", l = {}, m = "invokeSuspend")
-public final class OpenRegistrationCoroutine extends SuspendLambda implements Function2 {
+public final class OpenRegistrationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OpenToursFragment fragment;
 
     @Override

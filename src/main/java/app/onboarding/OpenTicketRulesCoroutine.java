@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * ticket-rules screen once.
  */
 @DebugMetadata(c = "biz.cylevik.winline2.ui.x5.tabs.open.X5OpenTourFragment$showPopups$2$1", f = "X5OpenTourFragment.kt", l = {}, m = "invokeSuspend")
-public final class OpenTicketRulesCoroutine extends SuspendLambda implements Function2 {
+public final class OpenTicketRulesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OpenToursFragment fragment;
 
     @Override

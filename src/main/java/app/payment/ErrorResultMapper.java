@@ -13,7 +13,7 @@ import rx.Completable;
  * Turns any error into a failed Completable carrying the result of AppHelpers.mapError. A null
  * throwable fails the non-null check first.
  */
-public final class ErrorResultMapper extends LambdaBase implements Function1<Throwable, Completable> {
+public final class ErrorResultMapper extends LambdaBase<Completable> implements Function1<Throwable, Completable> {
     public final PaymentRepository repository;
 
     public ErrorResultMapper(PaymentRepository repository) {

@@ -25,7 +25,7 @@ import rx.Completable;
  * Converts a failed call into a Completable error, swapping in a specific exception when the HTTP
  * error body carries a known code.
  */
-public final class HttpErrorMapper extends LambdaBase implements Function1<Throwable, Completable> {
+public final class HttpErrorMapper extends LambdaBase<Completable> implements Function1<Throwable, Completable> {
     public final PaymentRepository repository;
 
     public HttpErrorMapper(PaymentRepository repository) {

@@ -9,7 +9,7 @@ import app.payment.model.PaymentCardInfo;
 import app.payment.model.PaymentTypeResponse;
 import app.withdrawal.model.WithdrawalHistory;
 
-import coroutinesapi.Continuation;
+import kotlin.coroutines.Continuation;
 
 import dradalor.history.EvdenixHistory;
 

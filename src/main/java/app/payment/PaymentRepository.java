@@ -11,7 +11,7 @@ import app.util.AppHelpers;
 import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.App;
 
-import coroutinesapi.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutinescore.CoroutineDispatcher;
 import coroutinesdispatch.Dispatchers;
 

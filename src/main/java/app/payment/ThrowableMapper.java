@@ -13,7 +13,7 @@ import rx.Completable;
  * Same mapping as ErrorResultMapper: the error is replaced by the result of AppHelpers.mapError
  * and emitted as a failed Completable.
  */
-public final class ThrowableMapper extends LambdaBase implements Function1<Throwable, Completable> {
+public final class ThrowableMapper extends LambdaBase<Completable> implements Function1<Throwable, Completable> {
     public final PaymentRepository repository;
 
     public ThrowableMapper(PaymentRepository repository) {

@@ -10,7 +10,7 @@ import rx.Completable;
  * Passes the throwable through unchanged as a failed Completable. It holds no state, so the one
  * INSTANCE serves all callers.
  */
-public final class ThrowableWrapper extends LambdaBase implements Function1<Throwable, Completable> {
+public final class ThrowableWrapper extends LambdaBase<Completable> implements Function1<Throwable, Completable> {
     public static final ThrowableWrapper INSTANCE = new ThrowableWrapper();
 
     public ThrowableWrapper() {

@@ -1,14 +1,14 @@
 package app.profile;
 
-import cj.Continuation;
-import dj.CoroutineSingletons;
-import ej.DebugMetadata;
-import ej.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(f = "ProfileInfoViewModel.kt", l = {}, m = "invokeSuspend", c = "biz.cylevik.winline2.ui.profile.info.ProfileInfoViewModel$subscribeOnKeyboard$1")
-public final class KeyboardVisibilityCollector extends SuspendLambda implements Function2 {
+public final class KeyboardVisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean visible;
     public final ProfileInfoViewModel viewModel;
 

@@ -9,6 +9,7 @@ import nl.i_2;
 import nl.o_2;
 
 import app.register.request.PhoneLanguageRequest;
+import kotlin.coroutines.Continuation;
 
 /**
  * The blr and kaz endpoints are separate. Each takes the same tracking headers, passed per call.
@@ -22,7 +23,7 @@ public interface RegistrationApi {
             @i_2("x-appsflyer-app-id") String appsFlyerAppId,
             @i_2("af_c") String campaign,
             @i_2("af_pid") String partnerId,
-            cj.c_2<? super b0_2<Unit>> continuation
+            Continuation<? super b0_2<Unit>> continuation
     );
 
     /**
@@ -36,16 +37,16 @@ public interface RegistrationApi {
             @i_2("x-appsflyer-app-id") String appsFlyerAppId,
             @i_2("af_c") String campaign,
             @i_2("af_pid") String partnerId,
-            cj.c_2<? super b0_2<Unit>> continuation
+            Continuation<? super b0_2<Unit>> continuation
     );
 
 
     @o_2("blr/registration/send-sms-code")
-    Object sendBlrSmsCode(@a_2 SmsCodeRequest request, cj.c_2<? super b0_2<Unit>> continuation);
+    Object sendBlrSmsCode(@a_2 SmsCodeRequest request, Continuation<? super b0_2<Unit>> continuation);
 
     /**
      * The kaz SMS endpoint takes PhoneLanguageRequest, while blr takes SmsCodeRequest.
      */
     @o_2("kaz/registration/send-sms-code")
-    Object sendKazSmsCode(@a_2 PhoneLanguageRequest request, cj.c_2<? super b0_2<Unit>> continuation);
+    Object sendKazSmsCode(@a_2 PhoneLanguageRequest request, Continuation<? super b0_2<Unit>> continuation);
 }

@@ -9,6 +9,8 @@ import network.ApiComponent;
 import app.user.UserSession;
 
 import uj.v_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Registration and SMS-code calls. Each call runs on ioDispatcher.
@@ -75,7 +77,7 @@ public class RegistrationRepository {
     public Object register(
             RegistrationData data,
             String appsFlyerCookie,
-            cj.c_2<? super Unit> continuation) {
+            Continuation<? super Unit> continuation) {
 
         Object result = g.b_2.n(
                 this.ioDispatcher,
@@ -89,14 +91,14 @@ public class RegistrationRepository {
         // When the call suspends, the COROUTINE_SUSPENDED marker must be passed up unchanged.
         // Otherwise the result is collapsed to Unit, so callers only see completion or an
         // exception.
-        return result != dj.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+        return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
 
     }
 
     /**
      * Same dispatch pattern as register. Only the phone is sent.
      */
-    public Object sendSmsCode(String phone, cj.c_2<? super Unit> continuation) {
+    public Object sendSmsCode(String phone, Continuation<? super Unit> continuation) {
         Object result = g.b_2.n(
                 this.ioDispatcher,
                 new SendSmsCoroutine(
@@ -106,7 +108,7 @@ public class RegistrationRepository {
                 ),
                 continuation
         );
-        return result != dj.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+        return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 
 }

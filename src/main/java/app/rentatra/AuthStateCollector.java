@@ -3,19 +3,19 @@ package app.rentatra;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import cj.Continuation;
+import kotlin.coroutines.Continuation;
 
 import c1.ResultKt;
 
-import dj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ej.DebugMetadata;
-import ej.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.user.UserRepository;
 
 @DebugMetadata(c = "biz.cylevik.winline2.ui.live_and_fav.RentaTraViewModel$subscribeOnAuthStateChanges$1", f = "RentaTraViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AuthStateCollector extends SuspendLambda implements Function2 {
+public final class AuthStateCollector extends ej.h_2 implements Function2<Object, Object, Object> {
     public Object collectedValue;
     public final RentaTraViewModel viewModel;
 
@@ -34,7 +34,7 @@ public final class AuthStateCollector extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((AuthStateCollector) d((UserRepository.Flag) obj, (Continuation) obj2)).h(Unit.INSTANCE);
     }
 

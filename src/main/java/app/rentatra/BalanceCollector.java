@@ -7,21 +7,21 @@ import format.FormatUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import cj.Continuation;
+import kotlin.coroutines.Continuation;
 
 import c1.ResultKt;
 
-import dj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ej.DebugMetadata;
-import ej.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import responses.BalanceInfo;
 
 import text.StringUtils;
 
 @DebugMetadata(c = "biz.cylevik.winline2.ui.live_and_fav.RentaTraViewModel$subscribeOnBalanceChanges$1", f = "RentaTraViewModel.kt", l = {}, m = "invokeSuspend")
-public final class BalanceCollector extends SuspendLambda implements Function2 {
+public final class BalanceCollector extends ej.h_2 implements Function2<Object, Object, Object> {
     public Object collectedBalance;
     public final RentaTraViewModel viewModel;
 
@@ -40,7 +40,7 @@ public final class BalanceCollector extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((BalanceCollector) d((BalanceInfo) obj, (Continuation) obj2)).h(Unit.INSTANCE);
     }
 

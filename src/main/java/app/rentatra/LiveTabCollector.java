@@ -5,17 +5,17 @@ import kotlin.jvm.functions.Function2;
 
 import app.betting.data.EventsRepository;
 
-import cj.Continuation;
+import kotlin.coroutines.Continuation;
 
 import c1.ResultKt;
 
-import dj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ej.DebugMetadata;
-import ej.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "biz.cylevik.winline2.ui.live_and_fav.RentaTraViewModel$subscribeOnLiveTabUpdate$1", f = "RentaTraViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LiveTabCollector extends SuspendLambda implements Function2 {
+public final class LiveTabCollector extends ej.h_2 implements Function2<Object, Object, Object> {
     public final RentaTraViewModel viewModel;
 
     public LiveTabCollector(RentaTraViewModel rentaTraViewModel, Continuation continuation) {
@@ -30,7 +30,7 @@ public final class LiveTabCollector extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((LiveTabCollector) d((EventsRepository.ClearEvent) obj, (Continuation) obj2)).h(Unit.INSTANCE);
     }
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * no suspension points, so each call runs to completion.
  */
 @DebugMetadata(c = "biz.cylevik.winline2.ui.splash.SplashViewModel$subscribeCaptchaError$1", f = "SplashViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CaptchaErrorSuspendLambda extends SuspendLambda implements Function2 {
+public final class CaptchaErrorSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final SplashViewModel this$0;
 

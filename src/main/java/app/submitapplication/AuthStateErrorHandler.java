@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Receives a throwable from the auth-state flow and shows it as a message.
@@ -17,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
    l = {},
    m = "invokeSuspend"
 )
-public final class AuthStateErrorHandler extends SuspendLambda implements jj.n_2 {
+public final class AuthStateErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public Throwable error;
    public final SubmitApplicationViewModel viewModel;
 
@@ -38,7 +39,7 @@ public final class AuthStateErrorHandler extends SuspendLambda implements jj.n_2
    }
 
    @Override
-   public final Object i(Object first, Object second, Object third) {
+   public final Object invoke(Object first, Object second, Object third) {
       xj.c_2 collector = (xj.c_2)first;
       Throwable throwable = (Throwable)second;
       Continuation continuation = (Continuation)third;

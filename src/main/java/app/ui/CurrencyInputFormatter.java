@@ -72,8 +72,8 @@ public final class CurrencyInputFormatter {
 						String input = s.toString();
 						String filteredInput = filterAllowed(input, allowedChars);
 						Pair normalize = normalizeInput(filteredInput);
-						String cleanString = (String) normalize.a;
-						int index = ((Number) normalize.b).intValue();
+						String cleanString = (String) normalize.getFirst();
+						int index = ((Number) normalize.getSecond()).intValue();
 						int selectionStart = textView.getSelectionStart();
 						// Applies normalizeInput's caret shift, e.g. -1 for a leading zero before
 						// another digit.
@@ -244,7 +244,7 @@ public final class CurrencyInputFormatter {
 			// Truncates without rounding: "345" keeps "34".
 			if (decimalPart.length() > 2) {
 				IntRange intRange = new IntRange(0, 1);
-				decimalPart = decimalPart.substring(Integer.valueOf(0).intValue(), Integer.valueOf(intRange.b).intValue() + 1);
+				decimalPart = decimalPart.substring(Integer.valueOf(0).intValue(), Integer.valueOf(intRange.getLast()).intValue() + 1);
 				kj.i_2.g("this as java.lang.String\u2026ing(startIndex, endIndex)", decimalPart);
 			}
 		}

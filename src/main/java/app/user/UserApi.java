@@ -16,6 +16,7 @@ import responses.PinCodeResponse;
 import responses.UserProfile;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public interface UserApi {
 
@@ -35,46 +36,46 @@ public interface UserApi {
     ah.n_2<kl.b0_2<List<String>>> getUserTagsRx();
 
     @nl.f_2("user/pin-code")
-    Object getPinCode(cj.c_2<? super kl.b0_2<PinCodeResponse>> continuation);
+    Object getPinCode(Continuation<? super kl.b0_2<PinCodeResponse>> continuation);
 
     @nl.o_2("auth/login/phone")
-    Object loginByPhone(@nl.a_2 LoginBody body, cj.c_2<? super kl.b0_2<Unit>> continuation);
+    Object loginByPhone(@nl.a_2 LoginBody body, Continuation<? super kl.b0_2<Unit>> continuation);
 
     @nl.o_2("auth/logout")
-    Object logout(cj.c_2<? super kl.b0_2<Unit>> continuation);
+    Object logout(Continuation<? super kl.b0_2<Unit>> continuation);
 
     @nl.f_2("user/v2")
-    Object getUser(cj.c_2<? super kl.b0_2<UserProfile>> continuation);
+    Object getUser(Continuation<? super kl.b0_2<UserProfile>> continuation);
 
     @nl.f_2("account/balance")
-    Object getBalance(cj.c_2<? super kl.b0_2<BalanceInfo>> continuation);
+    Object getBalance(Continuation<? super kl.b0_2<BalanceInfo>> continuation);
 
     @nl.f_2("user/personal-data")
-    Object getPersonalData(cj.c_2<? super kl.b0_2<PersonalData>> continuation);
+    Object getPersonalData(Continuation<? super kl.b0_2<PersonalData>> continuation);
 
     @nl.f_2("user/tags")
-    Object getUserTags(cj.c_2<? super kl.b0_2<List<String>>> continuation);
+    Object getUserTags(Continuation<? super kl.b0_2<List<String>>> continuation);
 
     @nl.o_2("partner-program/visit")
-    Object visitPartnerProgram(@nl.a_2 CampaignData body, cj.c_2<? super kl.b0_2<PapTrackingParams>> continuation);
+    Object visitPartnerProgram(@nl.a_2 CampaignData body, Continuation<? super kl.b0_2<PapTrackingParams>> continuation);
 
     @nl.f_2("bonus/evdenix")
-    Object getEvdenix(cj.c_2<? super kl.b0_2<List<BonusInfo>>> continuation);
+    Object getEvdenix(Continuation<? super kl.b0_2<List<BonusInfo>>> continuation);
 
     @nl.o_2("user/email/send-email-confirmation-code")
-    Object sendEmailConfirmationCode(@nl.a_2 UserEmailBody body, cj.c_2<? super kl.b0_2<Unit>> continuation);
+    Object sendEmailConfirmationCode(@nl.a_2 UserEmailBody body, Continuation<? super kl.b0_2<Unit>> continuation);
 
     @nl.o_2("promocode/use")
-    Object usePromoCode(@nl.a_2 PromoCodeBody body, cj.c_2<? super kl.b0_2<Unit>> continuation);
+    Object usePromoCode(@nl.a_2 PromoCodeBody body, Continuation<? super kl.b0_2<Unit>> continuation);
 
     @nl.p_2("user/language")
-    Object setLanguage(@nl.a_2 LanguageBody body, cj.c_2<? super kl.b0_2<Unit>> continuation);
+    Object setLanguage(@nl.a_2 LanguageBody body, Continuation<? super kl.b0_2<Unit>> continuation);
 
     @nl.f_2("account/balance")
     ah.n_2<kl.b0_2<BalanceInfo>> getBalanceRx();
 
     @nl.p_2("password")
-    Object changePassword(@nl.a_2 PasswordChangeRequest body, cj.c_2<? super kl.b0_2<Unit>> continuation);
+    Object changePassword(@nl.a_2 PasswordChangeRequest body, Continuation<? super kl.b0_2<Unit>> continuation);
 
     @nl.o_2("ne")
     ah.b_2 postSettings(@nl.a_2 PushServiceConfig body);

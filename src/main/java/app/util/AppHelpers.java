@@ -71,6 +71,8 @@ import uj.y1_2;
 import uj.z_2;
 
 import zj.s_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class AppHelpers implements a1_2 {
    public static final AppHelpers INSTANCE = new AppHelpers();
@@ -393,7 +395,7 @@ public final class AppHelpers implements a1_2 {
             : sdkInt >= 26 ? new t2_2.c_2(window, decorView) : new t2_2.b_2(window, decorView)).c(light);
    }
 
-   public static final Object withContext(v_2 extraContext, Function2 block, cj.c_2 continuation) {
+   public static final Object withContext(v_2 extraContext, Function2 block, Continuation continuation) {
       CoroutineContext oldContext = continuation.c();
       CoroutineContext newContext;
       // If the fold over the extra context yields false, plain context addition is used; otherwise
@@ -432,7 +434,7 @@ public final class AppHelpers implements a1_2 {
             // while starting is recorded on the coroutine and then rethrown.
             j0_2 coroutine = new j0_2<>(continuation, newContext);
             try {
-               cj.c_2 intercepted = dj.b_2.c(dj.b_2.b(block, coroutine, coroutine));
+               Continuation intercepted = dj.b_2.c(dj.b_2.b(block, coroutine, coroutine));
                int ignored = zi.h_2.a;
                pd.i0_2.a(intercepted, Unit.INSTANCE, null);
             } catch (Throwable e) {
@@ -444,7 +446,7 @@ public final class AppHelpers implements a1_2 {
          }
       }
       // A suspended result is handed back to the caller to resume later.
-      if (result == dj.a_2.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          af.a_2.i(continuation);
       }
       return result;

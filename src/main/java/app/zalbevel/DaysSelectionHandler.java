@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Handles the day selection updates.
  */
-public final class DaysSelectionHandler extends LambdaBase implements Function1<Integer, Unit> {
+public final class DaysSelectionHandler extends LambdaBase<Unit> implements Function1<Integer, Unit> {
     public final PromotionViewModel viewModel;
     public DaysSelectionHandler(PromotionViewModel viewModel) {
         super(1);

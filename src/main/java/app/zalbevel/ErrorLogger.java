@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Error callback of the user state stream; errors are ignored.
  */
-public final class ErrorLogger extends LambdaBase implements Function1<Throwable, Unit> {
+public final class ErrorLogger extends LambdaBase<Unit> implements Function1<Throwable, Unit> {
     public static final ErrorLogger INSTANCE = new ErrorLogger();
 
     public ErrorLogger() {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Handles error state for days loading.
  */
-public final class ErrorStateHandler extends LambdaBase implements Function1<Throwable, Unit> {
+public final class ErrorStateHandler extends LambdaBase<Unit> implements Function1<Throwable, Unit> {
     public final PromotionViewModel viewModel;
     public ErrorStateHandler(PromotionViewModel viewModel) {
         super(1);

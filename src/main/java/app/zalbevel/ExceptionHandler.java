@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Callback to handle exceptions.
  */
-public final class ExceptionHandler extends LambdaBase implements Function1<Throwable, Unit> {
+public final class ExceptionHandler extends LambdaBase<Unit> implements Function1<Throwable, Unit> {
     public final PromotionViewModel viewModel;
 
     public ExceptionHandler(PromotionViewModel viewModel) {

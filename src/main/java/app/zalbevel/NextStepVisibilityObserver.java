@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Applies next step and first rule visibility state.
  */
-public final class NextStepVisibilityObserver extends LambdaBase implements Function1<Boolean, Unit> {
+public final class NextStepVisibilityObserver extends LambdaBase<Unit> implements Function1<Boolean, Unit> {
     public final X5TicketPromotionFragment fragment;
     public NextStepVisibilityObserver(X5TicketPromotionFragment fragment) {
         super(1);

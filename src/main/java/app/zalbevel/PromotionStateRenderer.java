@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Renders promotion state to UI.
  */
-public final class PromotionStateRenderer extends LambdaBase implements Function1<X5OutputPromotion, Unit> {
+public final class PromotionStateRenderer extends LambdaBase<Unit> implements Function1<X5OutputPromotion, Unit> {
     /**
      * Holds the fragment for its whole life; every call reads the current binding, so it must only
      * run while the view exists.

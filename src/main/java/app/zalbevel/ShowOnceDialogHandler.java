@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shows request failed dialog once.
  */
-public final class ShowOnceDialogHandler extends LambdaBase implements Function1<Unit, Unit> {
+public final class ShowOnceDialogHandler extends LambdaBase<Unit> implements Function1<Unit, Unit> {
     public final X5TicketPromotionFragment fragment;
     public ShowOnceDialogHandler(X5TicketPromotionFragment fragment) {
         super(1);

@@ -4,16 +4,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface OutcomeDao {
-    Object count(cj.c_2<? super Integer> continuation);
+    Object count(Continuation<? super Integer> continuation);
 
-    Object deleteAll(cj.c_2<? super Unit> continuation);
+    Object deleteAll(Continuation<? super Unit> continuation);
 
     /**
      * Argument order is eventId, marketId; deleteOutcomeRx takes them the other way round.
      */
-    Object deleteOutcome(long eventId, int marketId, String marketSpecifiers, cj.c_2<? super Unit> continuation);
+    Object deleteOutcome(long eventId, int marketId, String marketSpecifiers, Continuation<? super Unit> continuation);
 
     hh.f_2 deleteOutcomeRx(int marketId, long eventId, String marketSpecifiers);
 
@@ -21,13 +22,13 @@ public interface OutcomeDao {
      * Argument order here differs from observeExists, which begins with marketSpecifiers and ends
      * with eventId.
      */
-    Object exists(long eventId, int outcomeId, String marketSpecifiers, int marketId, cj.c_2<? super Boolean> continuation);
+    Object exists(long eventId, int outcomeId, String marketSpecifiers, int marketId, Continuation<? super Boolean> continuation);
 
-    Object getAll(cj.c_2<? super List<SelectedOutcomeEntity>> continuation);
+    Object getAll(Continuation<? super List<SelectedOutcomeEntity>> continuation);
 
-    Object insert(SelectedOutcomeEntity selectedOutcomeEntity, cj.c_2<? super Unit> continuation);
+    Object insert(SelectedOutcomeEntity selectedOutcomeEntity, Continuation<? super Unit> continuation);
 
-    Object insertAll(ArrayList outcomes, cj.c_2 continuation);
+    Object insertAll(ArrayList outcomes, Continuation continuation);
 
     nh.a_2 observeAll();
 

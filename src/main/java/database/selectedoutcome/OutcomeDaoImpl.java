@@ -16,6 +16,7 @@ import kotlin.Unit;
 import db.sqlite.SupportSQLiteStatement;
 import app.support.d0_2;
 import app.support.f0_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each write runs between database.b() and database.i(), with database.l() called only when the
@@ -91,7 +92,7 @@ public final class OutcomeDaoImpl implements OutcomeDao {
     }
 
     @Override // database.selectedoutcome.OutcomeDao
-    public Object getAll(cj.c_2<? super List<SelectedOutcomeEntity>> continuation) {
+    public Object getAll(Continuation<? super List<SelectedOutcomeEntity>> continuation) {
         // A fresh statement and CancellationSignal are made on every call, since the statement is
         // released after one run.
         final f0_2 _statement = f0_2.d(0, "SELECT * FROM SelectedOutcomeEntity");
@@ -174,7 +175,7 @@ public final class OutcomeDaoImpl implements OutcomeDao {
     }
 
     @Override // database.selectedoutcome.OutcomeDao
-    public Object count(cj.c_2<? super Integer> continuation) {
+    public Object count(Continuation<? super Integer> continuation) {
         final f0_2 _statement = f0_2.d(0, "SELECT COUNT(*) as count FROM SelectedOutcomeEntity");
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return j_2.g(database, _cancellationSignal, new Callable<Integer>() {
@@ -200,7 +201,7 @@ public final class OutcomeDaoImpl implements OutcomeDao {
     }
 
     @Override // database.selectedoutcome.OutcomeDao
-    public Object exists(final long eventId, final int outcomeId, final String marketSpecifiers, final int marketId, cj.c_2<? super Boolean> continuation) {
+    public Object exists(final long eventId, final int outcomeId, final String marketSpecifiers, final int marketId, Continuation<? super Boolean> continuation) {
         final f0_2 _statement = f0_2.d(4, "SELECT EXISTS (SELECT 1 FROM SelectedOutcomeEntity WHERE `eventId` == ? AND `outcomeId` == ? AND `marketSpecifiers` == ? AND `marketId` == ? )");
         _statement.bindLong(1, eventId);
         _statement.bindLong(2, outcomeId);
@@ -238,7 +239,7 @@ public final class OutcomeDaoImpl implements OutcomeDao {
     }
 
     @Override // database.selectedoutcome.OutcomeDao
-    public Object insert(final SelectedOutcomeEntity entity, cj.c_2<? super Unit> continuation) {
+    public Object insert(final SelectedOutcomeEntity entity, Continuation<? super Unit> continuation) {
         return j_2.h(database, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() throws Exception {
@@ -256,13 +257,13 @@ public final class OutcomeDaoImpl implements OutcomeDao {
     }
 
     @Override // database.selectedoutcome.OutcomeDao
-    public Object insertAll(ArrayList entities, cj.c_2 continuation) {
+    public Object insertAll(ArrayList entities, Continuation continuation) {
         // Delegates to UpsertOutcomesCallable, which is not the callable used by insertAllRx.
         return j_2.h(database, new UpsertOutcomesCallable(this, entities), continuation);
     }
 
     @Override // database.selectedoutcome.OutcomeDao
-    public Object deleteAll(cj.c_2<? super Unit> continuation) {
+    public Object deleteAll(Continuation<? super Unit> continuation) {
         return j_2.h(database, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() throws Exception {
@@ -283,7 +284,7 @@ public final class OutcomeDaoImpl implements OutcomeDao {
     }
 
     @Override // database.selectedoutcome.OutcomeDao
-    public Object deleteOutcome(final long eventId, final int marketId, final String marketSpecifiers, cj.c_2<? super Unit> continuation) {
+    public Object deleteOutcome(final long eventId, final int marketId, final String marketSpecifiers, Continuation<? super Unit> continuation) {
         return j_2.h(database, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() throws Exception {

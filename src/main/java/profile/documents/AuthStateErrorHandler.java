@@ -1,22 +1,22 @@
 package profile.documents;
 
-import ej.DebugMetadata;
-import ej.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.viewmodel.BaseViewModel;
 
 import c1.ResultKt;
 
-import cj.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import jj.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
 @DebugMetadata(c = "biz.cylevik.winline2.ui.profile.documends.DocumentsViewModel$subscribeOnAuthStateChanges$2", f = "DocumentsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AuthStateErrorHandler extends SuspendLambda implements Function3 {
+public final class AuthStateErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     public final DocumentsViewModel viewModel;
 

@@ -1,15 +1,15 @@
 package profile.documents;
 
-import ej.DebugMetadata;
-import ej.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.user.UserRepository;
 
 import c1.ResultKt;
 
-import cj.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * one step.
  */
 @DebugMetadata(c = "biz.cylevik.winline2.ui.profile.documends.DocumentsViewModel$subscribeOnAuthStateChanges$1", f = "DocumentsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AuthStateSubscription extends SuspendLambda implements Function2 {
+public final class AuthStateSubscription extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object authState;
 
     public final DocumentsViewModel viewModel;

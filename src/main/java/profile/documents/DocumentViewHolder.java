@@ -11,7 +11,7 @@ import app.bet.outcome.ItemClickListener;
 import app.binding.LinearTextBinding2;
 import biz.cylevik.kz.winline.R;
 import format.FormatUtils;
-import jj.Function3;
+import kotlin.jvm.functions.Function3;
 import kj.Intrinsics;
 
 import java.util.Objects;

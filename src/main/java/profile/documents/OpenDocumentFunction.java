@@ -15,7 +15,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
-import jj.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kj.Intrinsics;
 import kj.Lambda;

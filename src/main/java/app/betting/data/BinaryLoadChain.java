@@ -20,7 +20,7 @@ import single.FlatMapCompletable;
  * Builds the step that requests the binary events file, parses and stores it, and switches to the
  * loadActual path if any part fails.
  */
-public final class BinaryLoadChain extends Lambda implements Function1<Unit, ResumingCompletable> {
+public final class BinaryLoadChain extends Lambda<ResumingCompletable> implements Function1<Unit, ResumingCompletable> {
     public final EventsRepository repository;
     public final Long firstValue;
     public final Long secondValue;

@@ -9,7 +9,7 @@ import kotlinjvm.Lambda;
  * Runs when the binary load fails. It marks binLoadFailed and falls back to loadActual with the
  * same two values the chain was built with.
  */
-public final class BinaryLoadErrorHandler extends Lambda implements Function1<Throwable, Object> {
+public final class BinaryLoadErrorHandler extends Lambda<Object> implements Function1<Throwable, Object> {
     public final EventsRepository repository;
     public final Long firstValue;
     public final Long secondValue;

@@ -16,7 +16,7 @@ import app.tracing.OperationTracker;
 /**
  * Turns the binary response body into a completable whose work is a BinaryLoadTask over that body.
  */
-public final class BinaryRequestFactory extends Lambda implements Function1<ResponseBody, ActionCompletable> {
+public final class BinaryRequestFactory extends Lambda<ActionCompletable> implements Function1<ResponseBody, ActionCompletable> {
     public final EventsRepository repository;
 
     public BinaryRequestFactory(EventsRepository eventsRepository) {

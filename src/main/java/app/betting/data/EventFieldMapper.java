@@ -10,7 +10,7 @@ import kotlinjvm.Lambda;
 /**
  * Key function that yields an event's weight. It holds no state, so the one INSTANCE is shared.
  */
-public final class EventFieldMapper extends Lambda implements Function1<MainEventResponse, Integer> {
+public final class EventFieldMapper extends Lambda<Integer> implements Function1<MainEventResponse, Integer> {
     public static final EventFieldMapper INSTANCE = new EventFieldMapper();
 
     public EventFieldMapper() {

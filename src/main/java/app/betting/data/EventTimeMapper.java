@@ -13,7 +13,7 @@ import kotlinjvm.Lambda;
  * Key function that yields an event's scheduled time. An event with no time maps to
  * LocalDateTime.MAX, so it sorts after every dated event in ascending order.
  */
-public final class EventTimeMapper extends Lambda implements Function1<MainEventResponse, LocalDateTime> {
+public final class EventTimeMapper extends Lambda<LocalDateTime> implements Function1<MainEventResponse, LocalDateTime> {
     public static final EventTimeMapper INSTANCE = new EventTimeMapper();
 
     public EventTimeMapper() {

@@ -13,7 +13,7 @@ import kotlinjvm.Lambda;
  * Key function that yields the away team's name in lower case. It holds no state, so INSTANCE is
  * shared.
  */
-public final class LowerCaseNameMapper extends Lambda implements Function1<MainEventResponse, String> {
+public final class LowerCaseNameMapper extends Lambda<String> implements Function1<MainEventResponse, String> {
     public static final LowerCaseNameMapper INSTANCE = new LowerCaseNameMapper();
 
     public LowerCaseNameMapper() {

@@ -15,7 +15,7 @@ import kotlinjvm.Lambda;
  * Maps an event to the background resource of the first identification banner whose filter matches
  * it, or to null when none match.
  */
-public final class MatchingItemFinder2 extends Lambda implements Function1<MainEventResponse, Integer> {
+public final class MatchingItemFinder2 extends Lambda<Integer> implements Function1<MainEventResponse, Integer> {
     public final EventsRepository repository;
 
     public MatchingItemFinder2(EventsRepository eventsRepository) {

@@ -9,12 +9,12 @@ import bet.data.DraveNorResponse;
 
 import c1.ResultHelper;
 
-import cj.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ej.DebugMetadata;
-import ej.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,7 +32,7 @@ import uj.CoroutineScope;
    l = {},
    m = "invokeSuspend"
 )
-public final class PutHoldersCoroutine extends SuspendLambda implements Function2 {
+public final class PutHoldersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final DraveNorResponse bets;
    public final DraveNorCacheService cacheService;
    public final int groupId;

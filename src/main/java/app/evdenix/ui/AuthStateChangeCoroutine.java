@@ -4,23 +4,25 @@ import app.user.UserRepository;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Runs for each status emitted by the user repository. d() copies the value into a new instance,
  * and m() runs it straight away.
  */
-@ej.e_2(
+@DebugMetadata(
         c = "biz.cylevik.winline2.ui.profile.transaction_history.tab.evdenix.TransactionEvdenixViewModel$subscribeOnAuthStateChanges$1",
         f = "TransactionEvdenixViewModel.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class AuthStateChangeCoroutine extends ej.h_2 implements Function2 {
+public final class AuthStateChangeCoroutine extends ej.h_2 implements Function2<Object, Object, Object> {
     public Object element;
     public final EvdenixTransactionViewModel viewModel;
 
-    public AuthStateChangeCoroutine(EvdenixTransactionViewModel viewModel, cj.c_2<? super AuthStateChangeCoroutine> continuation) {
-        super(2, (cj.c_2) continuation);
+    public AuthStateChangeCoroutine(EvdenixTransactionViewModel viewModel, Continuation<? super AuthStateChangeCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
@@ -36,14 +38,14 @@ public final class AuthStateChangeCoroutine extends ej.h_2 implements Function2 
     }
 
     @Override
-    public final cj.c_2<Unit> d(Object value, cj.c_2<?> continuation) {
-        AuthStateChangeCoroutine coroutine = new AuthStateChangeCoroutine(viewModel, (cj.c_2) continuation);
+    public final Continuation<Unit> d(Object value, Continuation<?> continuation) {
+        AuthStateChangeCoroutine coroutine = new AuthStateChangeCoroutine(viewModel, (Continuation) continuation);
         coroutine.element = value;
-        return (cj.c_2<Unit>) (cj.c_2) coroutine;
+        return (Continuation<Unit>) (Continuation) coroutine;
     }
 
     @Override
-    public final Object m(Object value, Object continuation) {
-        return ((AuthStateChangeCoroutine) (Object) d((UserRepository.Flag) value, (cj.c_2) continuation)).h(Unit.INSTANCE);
+    public final Object invoke(Object value, Object continuation) {
+        return ((AuthStateChangeCoroutine) (Object) d((UserRepository.Flag) value, (Continuation) continuation)).h(Unit.INSTANCE);
     }
 }

@@ -12,7 +12,7 @@ import kj.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FirstCoefficientSelector extends Lambda implements Function1<MainEventResponse.Market, Double> {
+public final class FirstCoefficientSelector extends Lambda<Double> implements Function1<MainEventResponse.Market, Double> {
     public static final FirstCoefficientSelector INSTANCE = new FirstCoefficientSelector();
 
     public FirstCoefficientSelector() {

@@ -8,7 +8,7 @@ import kj.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-public final class MarketParamSelector extends Lambda implements Function1<MainEventResponse.Market, Double> {
+public final class MarketParamSelector extends Lambda<Double> implements Function1<MainEventResponse.Market, Double> {
     public static final MarketParamSelector INSTANCE = new MarketParamSelector();
 
     public MarketParamSelector() {

@@ -29,6 +29,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serving several callback interfaces. Only run uses kind; the other methods ignore it
@@ -73,9 +74,9 @@ public final class EventActionRunner implements ch.a_2, ch.d_2, SwipeRefreshLayo
     @Override
     public final Unit c(Object obj, Object obj2, Object obj3) {
         // target must be a three-argument function, and its result is cast to Unit.
-        jj.n_2 function = (jj.n_2) this.target;
+        Function3 function = (Function3) this.target;
         Intrinsics.checkNotNullParameter("$tmp0", function);
-        return (Unit) function.i(obj, obj2, obj3);
+        return (Unit) function.invoke(obj, obj2, obj3);
     }
 
     @Override

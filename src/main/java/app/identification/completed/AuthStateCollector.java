@@ -1,13 +1,13 @@
 package app.identification.completed;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import result.ResultHelper;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ import app.user.UserRepository;
         l = {},
         m = "invokeSuspend"
 )
-public final class AuthStateCollector extends SuspendLambda implements Function2 {
+public final class AuthStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IdentificationCompletedViewModel viewModel;
     public Object authState;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import responses.TourStatusUpdateResponse;
 
-public final class ClearTourHandler extends kj.j_2 implements Function1<TourStatusUpdateResponse, Unit> {
+public final class ClearTourHandler extends kj.j_2<Unit> implements Function1<TourStatusUpdateResponse, Unit> {
     public final InGameToursViewModel this$0;
 
     public ClearTourHandler(InGameToursViewModel inGameToursViewModel) {

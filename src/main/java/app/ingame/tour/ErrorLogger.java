@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.viewmodel.BaseViewModel;
 
-public final class ErrorLogger extends kj.j_2 implements Function1<Throwable, Unit> {
+public final class ErrorLogger extends kj.j_2<Unit> implements Function1<Throwable, Unit> {
     public final InGameToursViewModel this$0;
 
     public ErrorLogger(InGameToursViewModel inGameToursViewModel) {

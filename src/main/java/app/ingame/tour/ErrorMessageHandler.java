@@ -3,7 +3,7 @@ package app.ingame.tour;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ErrorMessageHandler extends kj.j_2 implements Function1<Unit, Unit> {
+public final class ErrorMessageHandler extends kj.j_2<Unit> implements Function1<Unit, Unit> {
     public final InGameFragment $anonymous$receiver;
 
     public ErrorMessageHandler(InGameFragment $receiver) {

@@ -11,7 +11,7 @@ import betting.x5.X5Slot;
 import betting.x5.X5Tour;
 import betting.x5.X5TourResponse;
 
-public final class HasGamePredicate extends kj.j_2 implements Function1<EventsRepository.StatusEvent, Boolean> {
+public final class HasGamePredicate extends kj.j_2<Boolean> implements Function1<EventsRepository.StatusEvent, Boolean> {
     public final InGameToursViewModel this$0;
 
     public HasGamePredicate(InGameToursViewModel inGameToursViewModel) {

@@ -432,7 +432,7 @@ public final class InGameFragment extends BaseMainFragment {
     }
 
     private static final class ViewModelStoreProvider
-            extends Lambda
+            extends Lambda<ScopedViewModelProvider>
             implements Function0<ScopedViewModelProvider> {
 
         private final ComponentCallbacks owner;
@@ -457,7 +457,7 @@ public final class InGameFragment extends BaseMainFragment {
     }
 
     private static final class ViewModelResolver
-            extends Lambda
+            extends Lambda<InGameToursViewModel>
             implements Function0<InGameToursViewModel> {
 
         private final ComponentCallbacks owner;

@@ -66,7 +66,7 @@ public final class InGameToursViewModel extends BaseViewModel {
         } else {
             observableSource = LotoRepository.findTour$default(this.repository, null, aj.l_2.a("raffling"), this.page, 1);
         }
-        final class ToListStateMapper extends kj.j_2 implements Function1<X5TourResponse, TourListState> {
+        final class ToListStateMapper extends kj.j_2<TourListState> implements Function1<X5TourResponse, TourListState> {
             ToListStateMapper() {
                 super(1);
             }
@@ -178,7 +178,7 @@ public final class InGameToursViewModel extends BaseViewModel {
         nh.n_2 mapped = new nh.j_2<>(observableSource, functionAdapter).f(xh.a_2.b);
         ah.m_2 mainThread = zg.a_2.a();
         ah.n_2 observed = new nh.k_2<>(mapped, mainThread);
-        final class ListLoadedHandler extends kj.j_2 implements Function1<TourListState, Unit> {
+        final class ListLoadedHandler extends kj.j_2<Unit> implements Function1<TourListState, Unit> {
             ListLoadedHandler() {
                 super(1);
             }
@@ -203,7 +203,7 @@ public final class InGameToursViewModel extends BaseViewModel {
         addDisposable(compositeDisposable, observer);
     }
 
-    static final class ListLoadErrorHandler extends kj.j_2 implements Function1<Throwable, Unit> {
+    static final class ListLoadErrorHandler extends kj.j_2<Unit> implements Function1<Throwable, Unit> {
         final InGameToursViewModel this$0;
 
         ListLoadErrorHandler(InGameToursViewModel inGameToursViewModel) {

@@ -3,7 +3,7 @@ package app.ingame.tour;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class LoadErrorHandler extends kj.j_2 implements Function1<Throwable, Unit> {
+public final class LoadErrorHandler extends kj.j_2<Unit> implements Function1<Throwable, Unit> {
     public final InGameToursViewModel this$0;
 
     public LoadErrorHandler(InGameToursViewModel inGameToursViewModel) {

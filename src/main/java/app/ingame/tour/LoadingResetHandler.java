@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import app.betting.data.EventsRepository;
 import events.model.MatchState;
 
-public final class LoadingResetHandler extends kj.j_2 implements Function1<EventsRepository.StatusEvent, Unit> {
+public final class LoadingResetHandler extends kj.j_2<Unit> implements Function1<EventsRepository.StatusEvent, Unit> {
     public final InGameToursViewModel this$0;
 
     public LoadingResetHandler(InGameToursViewModel inGameToursViewModel) {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class NoOpCallback extends Lambda implements Function0<Unit> {
+public final class NoOpCallback extends Lambda<Unit> implements Function0<Unit> {
     /**
      * Passed as the error-state action in InGameFragment, so that action does nothing.
      */

@@ -3,7 +3,7 @@ package app.ingame.tour;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ReloadHandler extends kj.j_2 implements Function1<Unit, Unit> {
+public final class ReloadHandler extends kj.j_2<Unit> implements Function1<Unit, Unit> {
     public final InGameToursViewModel this$0;
 
     public ReloadHandler(InGameToursViewModel inGameToursViewModel) {

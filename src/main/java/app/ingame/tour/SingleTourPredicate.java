@@ -8,7 +8,7 @@ import app.betting.data.EventsRepository;
 import betting.x5.X5Tour;
 import betting.x5.X5TourResponse;
 
-public final class SingleTourPredicate extends kj.j_2 implements Function1<EventsRepository.StatusEvent, Boolean> {
+public final class SingleTourPredicate extends kj.j_2<Boolean> implements Function1<EventsRepository.StatusEvent, Boolean> {
     public final InGameToursViewModel this$0;
 
     public SingleTourPredicate(InGameToursViewModel inGameToursViewModel) {

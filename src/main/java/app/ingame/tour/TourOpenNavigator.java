@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Навигационный обработчик выбора тура в списке
  */
-public final class TourOpenNavigator extends Lambda
+public final class TourOpenNavigator extends Lambda<Unit>
     implements Function1<Integer, Unit> {
 
     public final InGameFragment fragment;

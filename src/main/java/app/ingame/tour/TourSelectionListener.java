@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class TourSelectionListener extends Lambda
+public final class TourSelectionListener extends Lambda<Unit>
     implements Function1<Integer, Unit> {
 
     public final InGameFragment fragment;

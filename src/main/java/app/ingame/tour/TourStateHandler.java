@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Renders each TourListState on the fragment, leaving exactly one of the two lists or the empty
  * message on screen.
  */
-public final class TourStateHandler extends kj.j_2 implements Function1<TourListState, Unit> {
+public final class TourStateHandler extends kj.j_2<Unit> implements Function1<TourListState, Unit> {
     public final InGameFragment $anonymous$receiver;
 
     public TourStateHandler(InGameFragment $receiver) {

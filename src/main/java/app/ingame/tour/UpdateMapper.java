@@ -6,7 +6,7 @@ import app.loto.repo.LotoRepository;
 import switching.SwitchingFunction;
 import betting.x5.X5TourUpdateResponse;
 
-public final class UpdateMapper extends kj.j_2 implements Function1<X5TourUpdateResponse, Object> {
+public final class UpdateMapper extends kj.j_2<Object> implements Function1<X5TourUpdateResponse, Object> {
     public final InGameToursViewModel this$0;
 
     public UpdateMapper(InGameToursViewModel inGameToursViewModel) {

@@ -8,7 +8,7 @@ import betting.x5.X5Tour;
 import betting.x5.X5TourResponse;
 import betting.x5.X5TourUpdateResponse;
 
-public final class UpdateTourMapper extends kj.j_2 implements Function1<X5TourResponse, Object> {
+public final class UpdateTourMapper extends kj.j_2<Object> implements Function1<X5TourResponse, Object> {
     public final InGameToursViewModel this$0;
     public final X5TourUpdateResponse $update;
 

@@ -29,12 +29,14 @@ import responses.BetType;
 import responses.BonusInfo;
 
 import util.concurrent.StringJoiner;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Maps coupon state and selections to {@link CouponHeaderMetrics.CouponContent}.
  */
-@ej.e_2(c = "biz.cylevik.winline2.ui.coupon.common.LansaVoMapper$mapCouponHeightData$2", f = "LansaVoMapper.kt", l = {}, m = "invokeSuspend")
-public final class LansaVoHeightMapper extends ej.h_2 implements Function2 {
+@DebugMetadata(c = "biz.cylevik.winline2.ui.coupon.common.LansaVoMapper$mapCouponHeightData$2", f = "LansaVoMapper.kt", l = {}, m = "invokeSuspend")
+public final class LansaVoHeightMapper extends ej.h_2 implements Function2<Object, Object, Object> {
 
     /**
      * All bets selections.
@@ -47,8 +49,8 @@ public final class LansaVoHeightMapper extends ej.h_2 implements Function2 {
 
     public final String title;
 
-    public LansaVoHeightMapper(List<EventBundle> selections, CouponDataSources state, String title, cj.c_2<? super LansaVoHeightMapper> continuation) {
-        super(2, (cj.c_2) continuation);
+    public LansaVoHeightMapper(List<EventBundle> selections, CouponDataSources state, String title, Continuation<? super LansaVoHeightMapper> continuation) {
+        super(2, (Continuation) continuation);
         this.selections = selections;
         this.state = state;
         this.title = title;
@@ -317,13 +319,13 @@ public final class LansaVoHeightMapper extends ej.h_2 implements Function2 {
     }
 
     @Override
-    public final cj.c_2<Unit> d(Object value, cj.c_2<?> completion) {
-        return (cj.c_2<Unit>) (cj.c_2) new LansaVoHeightMapper(this.selections, this.state, this.title, (cj.c_2) completion);
+    public final Continuation<Unit> d(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new LansaVoHeightMapper(this.selections, this.state, this.title, (Continuation) completion);
     }
 
     @Override
-    public final Object m(Object p1, Object p2) {
-        return ((LansaVoHeightMapper) (Object) d((uj.z_2) p1, (cj.c_2) p2)).h(Unit.INSTANCE);
+    public final Object invoke(Object p1, Object p2) {
+        return ((LansaVoHeightMapper) (Object) d((uj.z_2) p1, (Continuation) p2)).h(Unit.INSTANCE);
     }
 
 }

@@ -26,13 +26,16 @@ import events.model.MatchState;
 import format.FormatUtils;
 import responses.BetType;
 import responses.BonusInfo;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Builds one LansaVoItem from an EventBundle. With a loaded event it reads odds, titles and
  * bonuses from the event and the lookups. Otherwise it falls back to the stored bet settings only.
  */
-@ej.e_2(c = "biz.cylevik.winline2.ui.coupon.common.LansaVoMapper$mapLansaVo$2", f = "LansaVoMapper.kt", l = {}, m = "invokeSuspend")
-public final class MapLansaVoCoroutine extends ej.h_2 implements Function2 {
+@DebugMetadata(c = "biz.cylevik.winline2.ui.coupon.common.LansaVoMapper$mapLansaVo$2", f = "LansaVoMapper.kt", l = {}, m = "invokeSuspend")
+public final class MapLansaVoCoroutine extends ej.h_2 implements Function2<Object, Object, Object> {
     public final EventBundle $item;
     public final ProfileInfoState this$0;
     public final double $amount;
@@ -42,7 +45,7 @@ public final class MapLansaVoCoroutine extends ej.h_2 implements Function2 {
 
     @Override
     public final Object h(Object result) {
-        dj.a_2 suspended = dj.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         c1.a_2.h(result);
         EventBundle item = this.$item;
         MainEventResponse event = item.event;
@@ -351,8 +354,8 @@ public final class MapLansaVoCoroutine extends ej.h_2 implements Function2 {
     }
 
     // Arity 2 matches the (scope, continuation) call through m.
-    public MapLansaVoCoroutine(EventBundle item, ProfileInfoState mapper, double amount, Double defaultCoefficient, boolean isExpress, boolean isLive, cj.c_2<? super MapLansaVoCoroutine> continuation) {
-        super(2, (cj.c_2) continuation);
+    public MapLansaVoCoroutine(EventBundle item, ProfileInfoState mapper, double amount, Double defaultCoefficient, boolean isExpress, boolean isLive, Continuation<? super MapLansaVoCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.$item = item;
         this.this$0 = mapper;
         this.$amount = amount;
@@ -362,14 +365,14 @@ public final class MapLansaVoCoroutine extends ej.h_2 implements Function2 {
     }
 
     @Override
-    public final cj.c_2<Unit> d(Object value, cj.c_2<?> continuation) {
+    public final Continuation<Unit> d(Object value, Continuation<?> continuation) {
         // Returns a fresh instance with the same captured values, bound to the new continuation.
-        return (cj.c_2<Unit>) (cj.c_2) new MapLansaVoCoroutine($item, this$0, $amount, $defaultCoefficient, $isExpress, $isLive, (cj.c_2) continuation);
+        return (Continuation<Unit>) (Continuation) new MapLansaVoCoroutine($item, this$0, $amount, $defaultCoefficient, $isExpress, $isLive, (Continuation) continuation);
     }
 
     @Override
-    public final Object m(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Creates a fresh instance through d and runs its body with Unit as the result.
-        return ((MapLansaVoCoroutine) (Object) d((uj.z_2) scope, (cj.c_2) continuation)).h(Unit.INSTANCE);
+        return ((MapLansaVoCoroutine) (Object) d((uj.z_2) scope, (Continuation) continuation)).h(Unit.INSTANCE);
     }
 }

@@ -14,20 +14,23 @@ import app.event.bundle.EventBundle;
 import app.lansavo.ui.RolledUpCouponItem;
 import app.model.SystemSettingsResponse;
 import events.model.EventStats;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Multiplies the odds of every selected outcome into one total coefficient, caps it at the
  * configured max rate, and pairs it with the bundle count.
  */
-@ej.e_2(c = "biz.cylevik.winline2.ui.coupon.common.LansaVoMapper$mapRolledUp$2", f = "LansaVoMapper.kt", l = {}, m = "invokeSuspend")
-public final class MapRolledUpCoroutine extends ej.h_2 implements Function2 {
+@DebugMetadata(c = "biz.cylevik.winline2.ui.coupon.common.LansaVoMapper$mapRolledUp$2", f = "LansaVoMapper.kt", l = {}, m = "invokeSuspend")
+public final class MapRolledUpCoroutine extends ej.h_2 implements Function2<Object, Object, Object> {
     public final List<SelectedOutcomeEntity> $outcomes;
     public final ProfileInfoState this$0;
     public final List<EventBundle> $items;
 
     @Override
     public final Object h(Object result) {
-        dj.a_2 suspended = dj.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         c1.a_2.h(result);
         // Starts at 1, the identity for multiplication, so an empty outcome list yields 1.0.
         kj.u_2 coefficient = new kj.u_2<>();
@@ -165,21 +168,21 @@ public final class MapRolledUpCoroutine extends ej.h_2 implements Function2 {
     }
 
     // Arity 2 matches the (scope, continuation) call through m.
-    public MapRolledUpCoroutine(List<SelectedOutcomeEntity> outcomes, ProfileInfoState mapper, List<EventBundle> items, cj.c_2<? super MapRolledUpCoroutine> continuation) {
-        super(2, (cj.c_2) continuation);
+    public MapRolledUpCoroutine(List<SelectedOutcomeEntity> outcomes, ProfileInfoState mapper, List<EventBundle> items, Continuation<? super MapRolledUpCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.$outcomes = outcomes;
         this.this$0 = mapper;
         this.$items = items;
     }
 
     @Override
-    public final cj.c_2<Unit> d(Object value, cj.c_2<?> continuation) {
+    public final Continuation<Unit> d(Object value, Continuation<?> continuation) {
         // Returns a fresh instance with the same captured values, bound to the new continuation.
-        return (cj.c_2<Unit>) (cj.c_2) new MapRolledUpCoroutine($outcomes, this$0, $items, (cj.c_2) continuation);
+        return (Continuation<Unit>) (Continuation) new MapRolledUpCoroutine($outcomes, this$0, $items, (Continuation) continuation);
     }
 
     @Override
-    public final Object m(Object scope, Object continuation) {
-        return ((MapRolledUpCoroutine) (Object) d((uj.z_2) scope, (cj.c_2) continuation)).h(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((MapRolledUpCoroutine) (Object) d((uj.z_2) scope, (Continuation) continuation)).h(Unit.INSTANCE);
     }
 }

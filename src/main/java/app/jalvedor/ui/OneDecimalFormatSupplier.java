@@ -5,7 +5,7 @@ import java.text.DecimalFormatSymbols;
 
 import kotlin.jvm.functions.Function0;
 
-public final class OneDecimalFormatSupplier extends kj.j_2 implements Function0<Object> {
+public final class OneDecimalFormatSupplier extends kj.j_2<Object> implements Function0<Object> {
     public static final OneDecimalFormatSupplier ONE_DECIMAL_FORMATTER$1 = new OneDecimalFormatSupplier();
 
     public OneDecimalFormatSupplier() {super(0);}

@@ -133,7 +133,7 @@ public final class OutcomeArrowAnimator {
     public OutcomeArrowAnimator(ImageView arrowView, TextView valueText) {
         this.arrowView = arrowView;
         this.valueText = valueText;
-        final class GreenColorSupplier extends kj.j_2 implements Function0<Integer> {
+        final class GreenColorSupplier extends kj.j_2<Integer> implements Function0<Integer> {
             @Override
             public final Integer invoke() {
                 var color = f0.a_2.d_2.a(OutcomeArrowAnimator.this.getContext(), R.color.green_44ca17);
@@ -146,7 +146,7 @@ public final class OutcomeArrowAnimator {
         }
         this.greenColor = zi.f_2.a(new GreenColorSupplier());
 
-        final class RedColorSupplier extends kj.j_2 implements Function0<Integer> {
+        final class RedColorSupplier extends kj.j_2<Integer> implements Function0<Integer> {
             @Override
             public final Integer invoke() {
                 var color = f0.a_2.d_2.a(OutcomeArrowAnimator.this.getContext(), R.color.red_E02020);

@@ -5,7 +5,7 @@ import java.text.DecimalFormatSymbols;
 
 import kotlin.jvm.functions.Function0;
 
-public final class TwoDecimalFormatSupplier extends kj.j_2 implements Function0<Object> {
+public final class TwoDecimalFormatSupplier extends kj.j_2<Object> implements Function0<Object> {
     /**
      * Two decimal format.
      * Uses "." as decimal separator.

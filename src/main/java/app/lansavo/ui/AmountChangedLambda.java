@@ -6,7 +6,7 @@ import kj.j_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class AmountChangedLambda extends j_2 implements Function1<Double, Unit> {
+public final class AmountChangedLambda extends j_2<Unit> implements Function1<Double, Unit> {
     public final LansaVoSheet owner;
 
     public AmountChangedLambda(LansaVoSheet lansaVoSheet) {

@@ -6,7 +6,7 @@ import kj.j_2;
 
 import kotlin.jvm.functions.Function0;
 
-public final class BottomNavHeightLambda extends j_2 implements Function0<Integer> {
+public final class BottomNavHeightLambda extends j_2<Integer> implements Function0<Integer> {
     public final CouponSheetController owner;
 
     public BottomNavHeightLambda(CouponSheetController couponSheetController) {

@@ -6,7 +6,7 @@ import kj.j_2;
 
 import kotlin.jvm.functions.Function0;
 
-public final class CouponTextSizeLambda extends j_2 implements Function0<Float> {
+public final class CouponTextSizeLambda extends j_2<Float> implements Function0<Float> {
     public final LansaVoSheet owner;
 
     public CouponTextSizeLambda(LansaVoSheet lansaVoSheet) {

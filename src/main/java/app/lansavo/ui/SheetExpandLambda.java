@@ -4,7 +4,7 @@ import kj.j_2;
 
 import kotlin.jvm.functions.Function0;
 
-public final class SheetExpandLambda extends j_2 implements Function0<SheetStateCallback> {
+public final class SheetExpandLambda extends j_2<SheetStateCallback> implements Function0<SheetStateCallback> {
     public final CouponSheetController sheet;
 
     public SheetExpandLambda(CouponSheetController couponSheetController) {

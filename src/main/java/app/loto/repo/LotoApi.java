@@ -10,6 +10,7 @@ import betting.x5.ButtonsPattern;
 import betting.x5.ZalbeVel;
 import betting.x5.X5TicketResponse;
 import betting.x5.X5TourResponse;
+import kotlin.coroutines.Continuation;
 
 /**
  * Endpoint signatures for tickets, tours, play and promotions; LotoRepository gets its instance
@@ -26,7 +27,7 @@ public interface LotoApi {
      * instead of a returned value.
      */
     @nl.o_2("loto/ticket/find")
-    Object findTicket(@nl.a_2 TicketRequestBody request, cj.c_2<? super kl.b0_2<X5TicketResponse>> continuation);
+    Object findTicket(@nl.a_2 TicketRequestBody request, Continuation<? super kl.b0_2<X5TicketResponse>> continuation);
     //endregion
 
 

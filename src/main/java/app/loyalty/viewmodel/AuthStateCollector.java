@@ -2,12 +2,12 @@ package app.loyalty.viewmodel;
 
 import app.user.UserRepository;
 
-import cj.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ej.DebugMetadata;
-import ej.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import c1.ResultKt;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Сбор состояния авторизации.
  */
 @DebugMetadata(c="biz.cylevik.winline2.ui.profile.loyalty.LoyaltyViewModel$setupSubscriptions$1", f="LoyaltyViewModel.kt", l={}, m="invokeSuspend")
-public final class AuthStateCollector extends SuspendLambda implements Function2 {
+public final class AuthStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     // Holds the emitted value. create sets it before invokeSuspend reads it.
     public Object L$0;
     public final LoyaltyViewModel viewModel;
@@ -36,7 +36,7 @@ public final class AuthStateCollector extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is built for each emission, so L$0 is never shared between emissions.
         return ((AuthStateCollector) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -4,14 +4,14 @@ import app.viewmodel.BaseViewModel;
 
 import c1.ResultKt;
 
-import cj.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ej.DebugMetadata;
-import ej.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import jj.n_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Обработка ошибок при подписке на данные.
  */
 @DebugMetadata(c="biz.cylevik.winline2.ui.profile.loyalty.LoyaltyViewModel$setupSubscriptions$2", f="LoyaltyViewModel.kt", l={}, m="invokeSuspend")
-public final class SubscriptionErrorHandler extends SuspendLambda implements n_2 {
+public final class SubscriptionErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable L$0;
     public final LoyaltyViewModel viewModel;
 
@@ -31,7 +31,7 @@ public final class SubscriptionErrorHandler extends SuspendLambda implements n_2
     // Keeps only the second argument, the Throwable, and takes the third as the continuation. A
     // fresh handler is built for each error.
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         SubscriptionErrorHandler handler = new SubscriptionErrorHandler(this.viewModel, (Continuation) obj3);
         handler.L$0 = (Throwable) obj2;
         return handler.invokeSuspend(Unit.INSTANCE);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Reports a failed load for the bound event's id. Fails if no item has been bound yet.
  */
-public final class LoadFailedAction extends Lambda implements Function0<Unit> {
+public final class LoadFailedAction extends Lambda<Unit> implements Function0<Unit> {
     public final MatchDayTennisViewHolder holder;
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Makes the first player's background visible. Returns Unit so it fits Function0 callers.
  */
-public final class ShowPlayer1BackgroundAction extends Lambda implements Function0<Unit> {
+public final class ShowPlayer1BackgroundAction extends Lambda<Unit> implements Function0<Unit> {
     public final MatchDayTennisViewHolder holder;
 
     @Override

@@ -4,35 +4,38 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import responses.BalanceInfo;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 // Корутина, обновляющая текст баланса при каждом новом значении
-@ej.e_2(c = "biz.cylevik.winline2.ui.payment.blr.tabs.deposit.PaymentDepositViewModel$addSubscribeOnBalanceChanges$1", f = "PaymentDepositViewModel.kt", l = {}, m = "invokeSuspend")
-public final class BalanceChangesCollector extends ej.h_2 implements Function2 {
+@DebugMetadata(c = "biz.cylevik.winline2.ui.payment.blr.tabs.deposit.PaymentDepositViewModel$addSubscribeOnBalanceChanges$1", f = "PaymentDepositViewModel.kt", l = {}, m = "invokeSuspend")
+public final class BalanceChangesCollector extends ej.h_2 implements Function2<Object, Object, Object> {
     public Object balance;
     public final PaymentDepositViewModel viewModel;
 
-    public BalanceChangesCollector(PaymentDepositViewModel viewModel, cj.c_2<? super BalanceChangesCollector> continuation) {
-        super(2, (cj.c_2) continuation);
+    public BalanceChangesCollector(PaymentDepositViewModel viewModel, Continuation<? super BalanceChangesCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final cj.c_2<Unit> d(Object balance, cj.c_2<?> completion) {
+    public final Continuation<Unit> d(Object balance, Continuation<?> completion) {
         // Each emission gets a fresh instance that holds its own value, so one emission's balance
         // never leaks into another.
-        BalanceChangesCollector newCoroutine = new BalanceChangesCollector(this.viewModel, (cj.c_2) completion);
+        BalanceChangesCollector newCoroutine = new BalanceChangesCollector(this.viewModel, (Continuation) completion);
         newCoroutine.balance = balance;
-        return (cj.c_2<Unit>) (cj.c_2) newCoroutine;
+        return (Continuation<Unit>) (Continuation) newCoroutine;
     }
 
     @Override
-    public final Object m(Object balance, Object completion) {
-        return ((BalanceChangesCollector) (Object) d((BalanceInfo) balance, (cj.c_2) completion)).h(Unit.INSTANCE);
+    public final Object invoke(Object balance, Object completion) {
+        return ((BalanceChangesCollector) (Object) d((BalanceInfo) balance, (Continuation) completion)).h(Unit.INSTANCE);
     }
 
     @Override
     public final Object h(Object result) {
-        dj.a_2 coroutineSingleton = dj.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingleton = CoroutineSingletons.COROUTINE_SUSPENDED;
         c1.a_2.h(result);
 
         // The value stored in d() is read back here; a null balance makes updateBalance throw

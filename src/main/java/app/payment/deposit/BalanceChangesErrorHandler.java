@@ -1,21 +1,25 @@
 package app.payment.deposit;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function3;
 
 // Обработчик ошибок потока баланса: ошибка игнорируется
-@ej.e_2(c = "biz.cylevik.winline2.ui.payment.blr.tabs.deposit.PaymentDepositViewModel$addSubscribeOnBalanceChanges$2", f = "PaymentDepositViewModel.kt", l = {}, m = "invokeSuspend")
-public final class BalanceChangesErrorHandler extends ej.h_2 implements jj.n_2 {
+@DebugMetadata(c = "biz.cylevik.winline2.ui.payment.blr.tabs.deposit.PaymentDepositViewModel$addSubscribeOnBalanceChanges$2", f = "PaymentDepositViewModel.kt", l = {}, m = "invokeSuspend")
+public final class BalanceChangesErrorHandler extends ej.h_2 implements Function3<Object, Object, Object, Object> {
     public Throwable error;
 
-    public BalanceChangesErrorHandler(cj.c_2<? super BalanceChangesErrorHandler> continuation) {
-        super(3, (cj.c_2) continuation);
+    public BalanceChangesErrorHandler(Continuation<? super BalanceChangesErrorHandler> continuation) {
+        super(3, (Continuation) continuation);
     }
 
     @Override
-    public final Object i(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         xj.c_2 flowCollector = (xj.c_2) p1;
         Throwable error = (Throwable) p2;
-        cj.c_2 continuation = (cj.c_2) p3;
+        Continuation continuation = (Continuation) p3;
 
         BalanceChangesErrorHandler newCoroutine = new BalanceChangesErrorHandler(continuation);
         // The error is kept on a new instance and the body runs at once, without suspending.
@@ -25,7 +29,7 @@ public final class BalanceChangesErrorHandler extends ej.h_2 implements jj.n_2 {
 
     @Override
     public final Object h(Object obj) {
-        dj.a_2 coroutineSingleton = dj.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingleton = CoroutineSingletons.COROUTINE_SUSPENDED;
         c1.a_2.h(obj);
 
         Throwable throwable = this.error;

@@ -18,7 +18,7 @@ import app.viewmodel.BaseViewModel;
     l = {},
     m = "invokeSuspend"
 )
-public final class AuthStateErrorHandler extends SuspendLambda implements Function3 {
+public final class AuthStateErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     // Set only on the copy made inside invoke, never on the instance invoke is called on.
     public Throwable error;

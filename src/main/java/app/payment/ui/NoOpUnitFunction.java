@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Функция, которая ничего не делает
  */
-public final class NoOpUnitFunction extends Lambda implements Function1<Unit, Unit> {
+public final class NoOpUnitFunction extends Lambda<Unit> implements Function1<Unit, Unit> {
     /**
      * Stateless, so one shared instance serves every caller. Invoking it has no effect.
      */

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Закрытие экрана платежей
  */
-public final class PaymentNavigationAction extends Lambda implements Function1<Unit, Unit> {
+public final class PaymentNavigationAction extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final PaymentFragment fragment;
 
     public PaymentNavigationAction(PaymentFragment fragment) {

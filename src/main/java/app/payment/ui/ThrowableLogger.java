@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Обработчик ошибки, который её игнорирует
  */
-public final class ThrowableLogger extends Lambda implements Function1<Throwable, Unit> {
+public final class ThrowableLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final ThrowableLogger INSTANCE = new ThrowableLogger();
 
     public ThrowableLogger() {

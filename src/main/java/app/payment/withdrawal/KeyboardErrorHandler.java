@@ -1,6 +1,6 @@
 package app.payment.withdrawal;
 
-import coroutinelambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.EditorActionCallback;
 
@@ -10,9 +10,9 @@ import kotlin.Unit;
 
 import app.viewmodel.BaseViewModel;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import result.ResultHelper;
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Catch step for the keyboard flow. It passes the failure to the view model's shared error

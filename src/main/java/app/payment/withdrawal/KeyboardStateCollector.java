@@ -1,18 +1,18 @@
 package app.payment.withdrawal;
 
-import coroutinelambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import result.ResultHelper;
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Forwards each keyboard open/closed value from the keyboard flow to enabledEvent.
  */
-public final class KeyboardStateCollector extends SuspendLambda implements Function2 {
+public final class KeyboardStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean isOpen;
     public final WithdrawalViewModel viewModel;
 

@@ -1,11 +1,11 @@
 package app.payment.withdrawal;
 
 import app.viewmodel.BaseViewModel;
-import cj.Continuation;
-import dj.CoroutineSingletons;
-import ej.DebugMetadata;
-import ej.SuspendLambda;
-import jj.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 import kj.Intrinsics;
 import kotlin.Unit;
 import result.ResultHelper;
@@ -16,7 +16,7 @@ import result.ResultHelper;
    l = {},
    m = "invokeSuspend"
 )
-public final class WithdrawalStatusErrorHandler extends SuspendLambda implements Function3 {
+public final class WithdrawalStatusErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable throwable;
     public final WithdrawalViewModel viewModel;
 

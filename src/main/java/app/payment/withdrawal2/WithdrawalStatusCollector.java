@@ -6,40 +6,43 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import responses.IndexedLabel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Collector for withdrawal-status changes. Each emitted IndexedLabel is forwarded unchanged into
  * the view model's userLiveData.
  */
-@ej.e_2(c = "biz.cylevik.winline2.ui.payment.blr.tabs.withdrawal.PaymentWithdrawalViewModel$addSubscribeOnWithdrawalStatusChange$1", f = "PaymentWithdrawalViewModel.kt", l = {}, m = "invokeSuspend")
-public final class WithdrawalStatusCollector extends ej.h_2 implements Function2 {
+@DebugMetadata(c = "biz.cylevik.winline2.ui.payment.blr.tabs.withdrawal.PaymentWithdrawalViewModel$addSubscribeOnWithdrawalStatusChange$1", f = "PaymentWithdrawalViewModel.kt", l = {}, m = "invokeSuspend")
+public final class WithdrawalStatusCollector extends ej.h_2 implements Function2<Object, Object, Object> {
     public Object value;
     public final PaymentWithdrawalViewModel viewModel;
 
-    public WithdrawalStatusCollector(PaymentWithdrawalViewModel paymentWithdrawalViewModel, cj.c_2<? super WithdrawalStatusCollector> continuation) {
-        super(2, (cj.c_2) continuation);
+    public WithdrawalStatusCollector(PaymentWithdrawalViewModel paymentWithdrawalViewModel, Continuation<? super WithdrawalStatusCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = paymentWithdrawalViewModel;
     }
 
     @Override
-    public final cj.c_2<Unit> d(Object obj, cj.c_2<?> continuation) {
+    public final Continuation<Unit> d(Object obj, Continuation<?> continuation) {
         // Each emission gets a fresh instance holding that value, so the value belongs to that run
         // and not to the shared collector.
-        WithdrawalStatusCollector withdrawalStatusCollector = new WithdrawalStatusCollector(this.viewModel, (cj.c_2) continuation);
+        WithdrawalStatusCollector withdrawalStatusCollector = new WithdrawalStatusCollector(this.viewModel, (Continuation) continuation);
         withdrawalStatusCollector.value = obj;
-        return (cj.c_2<Unit>) (cj.c_2) withdrawalStatusCollector;
+        return (Continuation<Unit>) (Continuation) withdrawalStatusCollector;
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The input is cast to IndexedLabel, so any other type fails here before it reaches
         // userLiveData.
-        return ((WithdrawalStatusCollector) (Object) d((IndexedLabel) obj, (cj.c_2) obj2)).h(Unit.INSTANCE);
+        return ((WithdrawalStatusCollector) (Object) d((IndexedLabel) obj, (Continuation) obj2)).h(Unit.INSTANCE);
     }
 
     @Override
     public final Object h(Object obj) {
-        dj.a_2 coroutineSingletons = dj.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         c1.a_2.h(obj);
         IndexedLabel indexedLabel = (IndexedLabel) this.value;
         this.viewModel.userLiveData.k(indexedLabel);

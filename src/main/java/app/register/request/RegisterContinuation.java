@@ -1,9 +1,9 @@
 package app.register.request;
 
-import cj.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ej.ContinuationImpl;
-import ej.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(
         c = "biz.cylevik.winline2.repos.registrate.kz.KzRegisterRepository",

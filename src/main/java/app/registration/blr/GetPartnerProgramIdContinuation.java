@@ -1,13 +1,16 @@
 package app.registration.blr;
 
-@ej.e_2(c = "biz.cylevik.winline2.ui.registration.blr.BlrRegistrationViewModel", f = "BlrRegistrationViewModel.kt", l = {193}, m = "getPartnerProgramId")
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "biz.cylevik.winline2.ui.registration.blr.BlrRegistrationViewModel", f = "BlrRegistrationViewModel.kt", l = {193}, m = "getPartnerProgramId")
 public final class GetPartnerProgramIdContinuation extends ej.c_2 {
     public final BlrRegistrationViewModel viewModel;
     public Object result;
     public int label;
 
-    public GetPartnerProgramIdContinuation(BlrRegistrationViewModel viewModel, cj.c_2<? super GetPartnerProgramIdContinuation> continuation) {
-        super((cj.c_2) continuation);
+    public GetPartnerProgramIdContinuation(BlrRegistrationViewModel viewModel, Continuation<? super GetPartnerProgramIdContinuation> continuation) {
+        super((Continuation) continuation);
         this.viewModel = viewModel;
     }
 

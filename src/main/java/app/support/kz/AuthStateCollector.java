@@ -2,12 +2,12 @@ package app.support.kz;
 
 import app.user.UserRepository;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.jvm.DebugMetadata;
-import coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import result.ResultHelper;
 
 @DebugMetadata(c = "biz.cylevik.winline2.ui.profile.support.kz.SupportViewModel$subscribeOnAuthStateChanges$1", f = "SupportViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AuthStateCollector extends SuspendLambda implements Function2 {
+public final class AuthStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final SupportViewModel viewModel;
 

@@ -4,12 +4,12 @@ import app.flow.FlowCollector;
 
 import app.viewmodel.BaseViewModel;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.jvm.DebugMetadata;
-import coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.EditorActionCallback;
 

@@ -1,14 +1,14 @@
 package app.transactionhistory.balance;
 
-import jj.n_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
 import app.viewmodel.BaseViewModel;
-import cj.Continuation;
-import dj.CoroutineSingletons;
-import ej.DebugMetadata;
-import ej.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.flow.FlowCollector;
 
 /**
@@ -16,7 +16,7 @@ import app.flow.FlowCollector;
  * BaseViewModel.showMessage, and nothing here restarts the subscription.
  */
 @DebugMetadata(c = "biz.cylevik.winline2.ui.profile.transaction_history.tab.balance.TransactionBalanceViewModel$subscribeOnAuthStateChanges$2", f = "TransactionBalanceViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AuthStateErrorHandler extends SuspendLambda implements n_2 {
+public final class AuthStateErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     public final TransactionBalanceViewModel viewModel;
 
@@ -38,7 +38,7 @@ public final class AuthStateErrorHandler extends SuspendLambda implements n_2 {
     // Only the error and the continuation are used. Each call builds a fresh handler holding that
     // error before running it.
     @Override
-    public final Object i(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         FlowCollector collector = (FlowCollector) o;
         Throwable throwable = (Throwable) o1;
         Continuation continuation = (Continuation) o2;

@@ -4,17 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.user.UserRepository;
-import cj.Continuation;
-import dj.CoroutineSingletons;
-import ej.DebugMetadata;
-import ej.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body run for each auth state. create stores the state in authState on a fresh instance
  * before invokeSuspend reads it.
  */
 @DebugMetadata(c = "biz.cylevik.winline2.ui.profile.transaction_history.tab.balance.TransactionBalanceViewModel$subscribeOnAuthStateChanges$1", f = "TransactionBalanceViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AuthStateSubscriber extends SuspendLambda implements Function2 {
+public final class AuthStateSubscriber extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object authState;
     public final TransactionBalanceViewModel viewModel;
 

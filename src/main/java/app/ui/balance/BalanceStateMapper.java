@@ -13,7 +13,7 @@ import responses.BalanceInfo;
 
 import util.TextConcat;
 
-public final class BalanceStateMapper extends LambdaBase implements Function1<BalanceInfo, Unit> {
+public final class BalanceStateMapper extends LambdaBase<Unit> implements Function1<BalanceInfo, Unit> {
     public final ChangeBalanceTypeViewModel viewModel;
 
     public BalanceStateMapper(ChangeBalanceTypeViewModel viewModel) {

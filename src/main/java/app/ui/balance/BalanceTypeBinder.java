@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * Renders a BalanceState: shows the selected type's check icon, bolds its row, then fills in all
  * three balance texts.
  */
-public final class BalanceTypeBinder extends LambdaBase implements Function1<ChangeBalanceTypeViewModel.BalanceState, Unit> {
+public final class BalanceTypeBinder extends LambdaBase<Unit> implements Function1<ChangeBalanceTypeViewModel.BalanceState, Unit> {
     public final ChangeBalanceTypeFragment fragment;
 
     public BalanceTypeBinder(ChangeBalanceTypeFragment fragment) {

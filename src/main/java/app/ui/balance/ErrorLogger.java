@@ -6,7 +6,7 @@ import kotlinjvm.LambdaBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ErrorLogger extends LambdaBase implements Function1<Throwable, Unit> {
+public final class ErrorLogger extends LambdaBase<Unit> implements Function1<Throwable, Unit> {
     public static final ErrorLogger INSTANCE = new ErrorLogger();
 
     public ErrorLogger() {

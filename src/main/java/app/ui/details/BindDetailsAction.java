@@ -8,7 +8,7 @@ import kotlinjvm.LambdaBase;
 
 import app.binding.VideoBinding;
 
-public final class BindDetailsAction extends LambdaBase implements Function1<EventViewModel.EventState, Unit> {
+public final class BindDetailsAction extends LambdaBase<Unit> implements Function1<EventViewModel.EventState, Unit> {
     public final VideoFragment owner;
 
     public BindDetailsAction(VideoFragment owner) {

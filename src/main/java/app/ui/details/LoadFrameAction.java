@@ -13,7 +13,7 @@ import util.TextConcat;
 
 import app.binding.VideoBinding;
 
-public final class LoadFrameAction extends LambdaBase implements Function1<Pair<? extends EventViewModel.NavigationTarget, ? extends String>, Unit> {
+public final class LoadFrameAction extends LambdaBase<Unit> implements Function1<Pair<? extends EventViewModel.NavigationTarget, ? extends String>, Unit> {
     public final VideoFragment owner;
 
     public LoadFrameAction(VideoFragment owner) {

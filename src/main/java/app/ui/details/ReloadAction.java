@@ -5,7 +5,7 @@ import kotlinjvm.LambdaBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ReloadAction extends LambdaBase implements Function0<Unit> {
+public final class ReloadAction extends LambdaBase<Unit> implements Function0<Unit> {
     public final VideoFragment owner;
 
     public ReloadAction(VideoFragment owner) {

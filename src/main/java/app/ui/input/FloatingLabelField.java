@@ -26,7 +26,7 @@ import io.sentry.android.core.z_2;
 
 import java.util.ArrayList;
 
-import jj.n_2;
+import kotlin.jvm.functions.Function3;
 
 import kj.i_2;
 import kj.j_2;
@@ -281,7 +281,7 @@ public abstract class FloatingLabelField<T extends AppCompatEditText> extends Fr
         getEtReg().setInputType(i);
     }
 
-    public final void setOnEditorActionListener(n_2<? super TextView, ? super Integer, ? super KeyEvent, Boolean> editorActionCallback) {
+    public final void setOnEditorActionListener(Function3<? super TextView, ? super Integer, ? super KeyEvent, Boolean> editorActionCallback) {
         i_2.h("callback", editorActionCallback);
         getEtReg().setOnEditorActionListener(new EditorActionAdapter(editorActionCallback));
     }

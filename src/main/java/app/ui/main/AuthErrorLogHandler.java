@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shows every error it receives as a view-model message and returns normally.
  */
-public final class AuthErrorLogHandler extends kj.j_2 implements Function1<Throwable, Unit> {
+public final class AuthErrorLogHandler extends kj.j_2<Unit> implements Function1<Throwable, Unit> {
     public final MainFragmentViewModel viewModel;
 
     public AuthErrorLogHandler(MainFragmentViewModel mainFragmentViewModel) {

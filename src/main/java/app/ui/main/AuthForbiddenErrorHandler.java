@@ -6,7 +6,7 @@ import biz.cylevik.winline2.repos.errors.exception.AuthForbiddenException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class AuthForbiddenErrorHandler extends kj.j_2 implements Function1<Throwable, Unit> {
+public final class AuthForbiddenErrorHandler extends kj.j_2<Unit> implements Function1<Throwable, Unit> {
     public final MainFragmentViewModel viewModel;
 
     public AuthForbiddenErrorHandler(MainFragmentViewModel mainFragmentViewModel) {

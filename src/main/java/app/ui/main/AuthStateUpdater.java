@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class AuthStateUpdater extends Lambda implements Function1<Boolean, Unit> {
+public final class AuthStateUpdater extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     public final HeaderMenuBinding binding;
 

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shows the free-bet popup for a received amount. Amounts below one show nothing.
  */
-public final class DradaLorPopupAction extends kj.j_2 implements Function1<Double, Unit> {
+public final class DradaLorPopupAction extends kj.j_2<Unit> implements Function1<Double, Unit> {
     public final MainFragment fragment;
 
     public DradaLorPopupAction(MainFragment mainFragment) {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ErrorHandler2 extends Lambda implements Function1<Throwable, Unit> {
+public final class ErrorHandler2 extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
     public final BetsPresenter presenter;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Shows each error it receives as a view-model message and returns normally, so nothing propagates
  * further.
  */
-public final class ErrorLogHandler2 extends kj.j_2 implements Function1<Throwable, Unit> {
+public final class ErrorLogHandler2 extends kj.j_2<Unit> implements Function1<Throwable, Unit> {
     public final MainFragmentViewModel viewModel;
 
     public ErrorLogHandler2(MainFragmentViewModel mainFragmentViewModel) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Maps an event to its weight. The result is whatever getWeight returns, typed only as Object.
  */
-public final class EventSelectorFunction extends kj.j_2 implements Function1<MainEventResponse, Object> {
+public final class EventSelectorFunction extends kj.j_2<Object> implements Function1<MainEventResponse, Object> {
     public static final EventSelectorFunction INSTANCE = new EventSelectorFunction();
 
     public EventSelectorFunction() {

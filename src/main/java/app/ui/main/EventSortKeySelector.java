@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Sort key: the tournament's rank from the country's table. Tournaments missing from it get
  * Integer.MAX_VALUE and so come last in an ascending sort.
  */
-public final class EventSortKeySelector extends kj.j_2 implements Function1<MainEventResponse, Integer> {
+public final class EventSortKeySelector extends kj.j_2<Integer> implements Function1<MainEventResponse, Integer> {
     public static final EventSortKeySelector INSTANCE = new EventSortKeySelector();
 
     public EventSortKeySelector() {

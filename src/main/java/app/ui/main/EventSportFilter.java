@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Keeps only live events whose tournament id equals the chosen tournament's id. Pre-match events
  * of that tournament are dropped.
  */
-public final class EventSportFilter extends kj.j_2 implements Function1<MainEventResponse, Boolean> {
+public final class EventSportFilter extends kj.j_2<Boolean> implements Function1<MainEventResponse, Boolean> {
     public final Sport.Category.Tournament $sportFilter;
 
     public EventSportFilter(Sport.Category.Tournament tournament) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Keeps pre-match events scheduled strictly between start and end. It drops the event whose id
  * equals excludedUserId and any event already in excludedEvents.
  */
-public final class EventTimeFilter extends kj.j_2 implements Function1<MainEventResponse, Boolean> {
+public final class EventTimeFilter extends kj.j_2<Boolean> implements Function1<MainEventResponse, Boolean> {
     public final LocalDateTime $startTime;
     public final LocalDateTime $endTime;
     public final Long $excludedUserId;

@@ -13,7 +13,7 @@ import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class HideTimeFilterOverlayAction extends kj.j_2 implements Function0<Unit> {
+public final class HideTimeFilterOverlayAction extends kj.j_2<Unit> implements Function0<Unit> {
 
     public HideTimeFilterOverlayAction(MainFragment fragment) {
         super(0);

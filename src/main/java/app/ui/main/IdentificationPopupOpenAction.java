@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Opens identification from the main popup. It logs the open event to both analytics calls, then
  * navigates.
  */
-public final class IdentificationPopupOpenAction extends kj.j_2 implements Function0<Unit> {
+public final class IdentificationPopupOpenAction extends kj.j_2<Unit> implements Function0<Unit> {
     public final MainFragment fragment;
 
     public IdentificationPopupOpenAction(MainFragment mainFragment) {

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  * Shows a full-screen dialog. Its button gets a listener built from the dialog and the
  * identification navigation action.
  */
-public final class IdentificationPopupShower extends Lambda implements Function1<Unit, Unit> {
+public final class IdentificationPopupShower extends Lambda<Unit> implements Function1<Unit, Unit> {
 
     public final MainFragment fragment;
 

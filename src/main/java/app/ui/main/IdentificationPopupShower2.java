@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * Shows the not-identified popup with the free-bet amount. Its button dismisses the popup and then
  * opens identification.
  */
-public final class IdentificationPopupShower2 extends kj.j_2 implements Function1<Double, Unit> {
+public final class IdentificationPopupShower2 extends kj.j_2<Unit> implements Function1<Double, Unit> {
     public final MainFragment fragment;
 
     public IdentificationPopupShower2(MainFragment mainFragment) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class MediumTypefaceLoader extends Lambda implements Function0<Typeface> {
+public final class MediumTypefaceLoader extends Lambda<Typeface> implements Function0<Typeface> {
 
     public final TimeFilterController owner;
 

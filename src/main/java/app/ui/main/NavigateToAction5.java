@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Navigates from this fragment along action_to_x5, with no arguments or navigation options.
  */
-public final class NavigateToAction5 extends kj.j_2 implements Function0<Unit> {
+public final class NavigateToAction5 extends kj.j_2<Unit> implements Function0<Unit> {
     public final MainFragment $this_fragmentScope;
 
     public NavigateToAction5(MainFragment mainFragment) {

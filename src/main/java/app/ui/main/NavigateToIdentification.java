@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument callback that navigates to the identification destination with no arguments and no
  * navigation options. It always returns Unit.
  */
-public final class NavigateToIdentification extends Lambda implements Function0<Unit> {
+public final class NavigateToIdentification extends Lambda<Unit> implements Function0<Unit> {
 
     public final MainFragment fragment;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Opens the identification screen through the fragment's nav controller, with no arguments or
  * navigation options.
  */
-public final class NavigateToIdentificationFlowAction extends kj.j_2 implements Function0<Unit> {
+public final class NavigateToIdentificationFlowAction extends kj.j_2<Unit> implements Function0<Unit> {
     public final MainFragment fragment;
 
     public NavigateToIdentificationFlowAction(MainFragment mainFragment) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Navigates to identification. The re-identification popup passes it to its first button's
  * listener.
  */
-public final class NavigateToIdentificationScreenAction extends kj.j_2 implements Function0<Unit> {
+public final class NavigateToIdentificationScreenAction extends kj.j_2<Unit> implements Function0<Unit> {
     public final MainFragment fragment;
 
     public NavigateToIdentificationScreenAction(MainFragment mainFragment) {

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
  * Shows the re-identification popup. Its first button dismisses and opens identification. Its
  * second button and the backdrop only dismiss.
  */
-public final class ReidentificationPopupShower extends kj.j_2 implements Function1<Unit, Unit> {
+public final class ReidentificationPopupShower extends kj.j_2<Unit> implements Function1<Unit, Unit> {
     public final MainFragment $this_fragmentScope;
 
     public ReidentificationPopupShower(MainFragment mainFragment) {

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Replaces the adapter entry whose event id matches the given item.
  */
-public final class ReplaceListItem extends Lambda implements Function1<MatchItem, Unit> {
+public final class ReplaceListItem extends Lambda<Unit> implements Function1<MatchItem, Unit> {
 
     public final MainFragment fragment;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Clears a private LinearLayoutManager field on the fragment's layout manager, if one is set.
  */
-public final class ResetLayoutManagerField extends Lambda implements Function1<Unit, Unit> {
+public final class ResetLayoutManagerField extends Lambda<Unit> implements Function1<Unit, Unit> {
 
     public final MainFragment fragment;
 

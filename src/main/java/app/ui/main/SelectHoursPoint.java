@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Moves the time filter to the point that matches an hour count, then sets the seek bar to that
  * point's progress value.
  */
-public final class SelectHoursPoint extends Lambda implements Function1<Integer, Unit> {
+public final class SelectHoursPoint extends Lambda<Unit> implements Function1<Integer, Unit> {
 
     public final MainFragment fragment;
 

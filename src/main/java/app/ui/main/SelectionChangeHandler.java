@@ -5,7 +5,7 @@ import biz.cylevik.winline2.ui.main.MainFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class SelectionChangeHandler extends kj.j_2 implements Function1<Integer, Unit> {
+public final class SelectionChangeHandler extends kj.j_2<Unit> implements Function1<Integer, Unit> {
     public final MainFragment this$0;
 
     public SelectionChangeHandler(MainFragment mainFragment) {

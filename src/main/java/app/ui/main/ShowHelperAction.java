@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ShowHelperAction extends Lambda implements Function1<Unit, Unit> {
+public final class ShowHelperAction extends Lambda<Unit> implements Function1<Unit, Unit> {
 
     public final MainFragment fragment;
 

@@ -12,7 +12,7 @@ import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ShowTimeFilterOverlayAction extends kj.j_2 implements Function0<Unit> {
+public final class ShowTimeFilterOverlayAction extends kj.j_2<Unit> implements Function0<Unit> {
 
     public ShowTimeFilterOverlayAction(MainFragment fragment) {
         super(0);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * On each signal, reloads events with refreshEvents(true), ignoring the unit value.
  */
-public final class StateRefreshHandler extends kj.j_2 implements Function1<Unit, Unit> {
+public final class StateRefreshHandler extends kj.j_2<Unit> implements Function1<Unit, Unit> {
     public final MainFragmentViewModel viewModel;
 
     public StateRefreshHandler(MainFragmentViewModel mainFragmentViewModel) {

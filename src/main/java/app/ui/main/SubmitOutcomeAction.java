@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a bet selection event from the team data and the tapped outcome, then hands it to the
  * view model.
  */
-public final class SubmitOutcomeAction extends Lambda implements Function2<TeamTitles, Outcome, Unit> {
+public final class SubmitOutcomeAction extends Lambda<Unit> implements Function2<TeamTitles, Outcome, Unit> {
 
     public final MainFragment fragment;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Error handler that swallows every throwable and returns normally, showing nothing.
  */
-public final class ThrowableIgnoreHandler extends kj.j_2 implements Function1<Throwable, Unit> {
+public final class ThrowableIgnoreHandler extends kj.j_2<Unit> implements Function1<Throwable, Unit> {
     public static final ThrowableIgnoreHandler INSTANCE = new ThrowableIgnoreHandler();
 
     public ThrowableIgnoreHandler() {

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * For a logged-in user, adds or removes a favorite by id. Without a user, shows a login-needed
  * toast instead.
  */
-public final class ToggleFavoriteAction extends Lambda implements Function2<Number, Boolean, Unit> {
+public final class ToggleFavoriteAction extends Lambda<Unit> implements Function2<Number, Boolean, Unit> {
 
     public final MainFragment fragment;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Builds a tournament image URL. For example, tournament 42 gives baseUrl +
  * "top-sb-sport-events-tournament-42.png". No separator is added after baseUrl.
  */
-public final class TournamentImageUrlMapper extends kj.j_2 implements Function1<Integer, ImageRequest> {
+public final class TournamentImageUrlMapper extends kj.j_2<ImageRequest> implements Function1<Integer, ImageRequest> {
     public final MainFragment fragment;
 
     public TournamentImageUrlMapper(MainFragment mainFragment) {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class TriggerUpdate extends Lambda implements Function1<Unit, Unit> {
+public final class TriggerUpdate extends Lambda<Unit> implements Function1<Unit, Unit> {
 
     public final MainFragment fragment;
 

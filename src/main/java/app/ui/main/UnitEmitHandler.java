@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * On every bet update, ignores its content and asks the main list to scroll back to the top.
  */
-public final class UnitEmitHandler extends kj.j_2 implements Function1<BetUpdateHolder.BetUpdate, Unit> {
+public final class UnitEmitHandler extends kj.j_2<Unit> implements Function1<BetUpdateHolder.BetUpdate, Unit> {
     public final MainFragmentViewModel viewModel;
 
     public UnitEmitHandler(MainFragmentViewModel mainFragmentViewModel) {

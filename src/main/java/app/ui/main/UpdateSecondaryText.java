@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class UpdateSecondaryText extends Lambda implements Function1<RefreshSignal, Unit> {
+public final class UpdateSecondaryText extends Lambda<Unit> implements Function1<RefreshSignal, Unit> {
 
     public final BetsPresenter presenter;
 

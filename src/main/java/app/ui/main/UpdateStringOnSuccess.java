@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class UpdateStringOnSuccess extends Lambda implements Function1<ClearSignal, Unit> {
+public final class UpdateStringOnSuccess extends Lambda<Unit> implements Function1<ClearSignal, Unit> {
 
     public final BetsPresenter presenter;
 

@@ -1,12 +1,12 @@
 package app.ui.notifications;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import results.ResultHelper;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.user.UserRepository;
 
 /**
@@ -14,7 +14,7 @@ import app.user.UserRepository;
  * true flag does nothing.
  */
 @DebugMetadata(c = "biz.cylevik.winline2.ui.profile.notification.ProfileNotificationsViewModel$subscribeOnAuthStateChanges$1", f = "ProfileNotificationsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AuthStateChangeCollector extends SuspendLambda implements Function2 {
+public final class AuthStateChangeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public AuthStateChangeCollector(NotificationsViewModel notificationsViewModel, Continuation<? super AuthStateChangeCollector> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = notificationsViewModel;

@@ -1,12 +1,12 @@
 package app.ui.notifications;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import functions.EditorActionCallback;
 import kotlin.Unit;
 import results.ResultHelper;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.viewmodel.BaseViewModel;
 
 /**

@@ -5,7 +5,7 @@ import app.ui.CurrencyInputFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class AmountChangedHandler extends kj.j_2 implements Function1<Double, Unit> {
+public final class AmountChangedHandler extends kj.j_2<Unit> implements Function1<Double, Unit> {
     public final CurrencyInputFormatter formatter;
     public final Function1<Double, Unit> onAmountChanged;
     public final CentralInfoViewHolder holder;

@@ -16,7 +16,7 @@ import runtime.LambdaBase;
  * A count of 0 hides the wish text, the divider and both coupon actions. Null or any other count
  * shows the wish text and the divider.
  */
-public final class CouponVisibilityBinder extends LambdaBase implements Function1<Integer, Unit> {
+public final class CouponVisibilityBinder extends LambdaBase<Unit> implements Function1<Integer, Unit> {
     public final X5TourFragment fragment;
 
     public CouponVisibilityBinder(X5TourFragment x5TourFragment) {

@@ -8,7 +8,7 @@ import runtime.LambdaBase;
 /**
  * Stateless no-op action. The shared INSTANCE serves every caller.
  */
-public final class EmptyUnitAction extends LambdaBase implements Function0<Unit> {
+public final class EmptyUnitAction extends LambdaBase<Unit> implements Function0<Unit> {
     public static final EmptyUnitAction INSTANCE = new EmptyUnitAction();
 
     public EmptyUnitAction() {

@@ -10,7 +10,7 @@ import runtime.LambdaBase;
  * Posts a Unit signal to refreshRequests on any error. The throwable itself is neither passed on
  * nor shown.
  */
-public final class ErrorSignalEmitter extends LambdaBase implements Function1<Throwable, Unit> {
+public final class ErrorSignalEmitter extends LambdaBase<Unit> implements Function1<Throwable, Unit> {
     public final X5TourViewModel viewModel;
 
     public ErrorSignalEmitter(X5TourViewModel x5TourViewModel) {

@@ -16,7 +16,7 @@ import runtime.LambdaBase;
  * Switches the screen to the error state: hides the result banner and the history list and shows
  * the events error message. ResultsRefreshListener hides that message again.
  */
-public final class ErrorStateBinder extends LambdaBase implements Function1<Unit, Unit> {
+public final class ErrorStateBinder extends LambdaBase<Unit> implements Function1<Unit, Unit> {
     public final X5TourFragment fragment;
 
     public ErrorStateBinder(X5TourFragment x5TourFragment) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import runtime.LambdaBase;
 
-public final class EventCountUpdater extends LambdaBase implements Function1<X5TicketResponse, Unit> {
+public final class EventCountUpdater extends LambdaBase<Unit> implements Function1<X5TicketResponse, Unit> {
     public final X5TourViewModel viewModel;
 
     public EventCountUpdater(X5TourViewModel x5TourViewModel) {

@@ -15,7 +15,7 @@ import app.x5.tours.TourAdapter;
 /**
  * Pushes history items into the fragment's adapter.
  */
-public final class HistoryListBinder extends LambdaBase implements Function1<List, Unit> {
+public final class HistoryListBinder extends LambdaBase<Unit> implements Function1<List, Unit> {
     public final X5TourFragment fragment;
 
     public HistoryListBinder(X5TourFragment x5TourFragment) {

@@ -12,7 +12,7 @@ import app.viewmodel.BaseViewModel;
  * Forwards the throwable to BaseViewModel.showMessage for this view model, the same as
  * ViewModelErrorReporter.
  */
-public final class ModelErrorLogger extends LambdaBase implements Function1<Throwable, Unit> {
+public final class ModelErrorLogger extends LambdaBase<Unit> implements Function1<Throwable, Unit> {
     public final X5TourViewModel viewModel;
 
     public ModelErrorLogger(X5TourViewModel x5TourViewModel) {

@@ -12,7 +12,7 @@ import app.viewmodel.BaseViewModel;
  * Shows the throwable through the view model's message display, the same as ModelErrorLogger and
  * ViewModelErrorReporter.
  */
-public final class ModelErrorReceiver extends LambdaBase implements Function1<Throwable, Unit> {
+public final class ModelErrorReceiver extends LambdaBase<Unit> implements Function1<Throwable, Unit> {
     public final X5TourViewModel viewModel;
 
     public ModelErrorReceiver(X5TourViewModel x5TourViewModel) {

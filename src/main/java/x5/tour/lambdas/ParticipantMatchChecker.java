@@ -18,7 +18,7 @@ import runtime.LambdaBase;
 /**
  * Tells whether an event status update concerns the current tour, matching by sport event id.
  */
-public final class ParticipantMatchChecker extends LambdaBase implements Function1<EventsRepository.EventStatusEvent, Boolean> {
+public final class ParticipantMatchChecker extends LambdaBase<Boolean> implements Function1<EventsRepository.EventStatusEvent, Boolean> {
     public final X5TourViewModel viewModel;
 
     public ParticipantMatchChecker(X5TourViewModel x5TourViewModel) {

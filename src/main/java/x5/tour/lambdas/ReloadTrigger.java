@@ -10,7 +10,7 @@ import runtime.LambdaBase;
 /**
  * Ignores the count and refreshes the coupon views on every emission, including null.
  */
-public final class ReloadTrigger extends LambdaBase implements Function1<Integer, Unit> {
+public final class ReloadTrigger extends LambdaBase<Unit> implements Function1<Integer, Unit> {
     public final X5TourFragment fragment;
 
     public ReloadTrigger(X5TourFragment x5TourFragment) {

@@ -14,7 +14,7 @@ import runtime.LambdaBase;
 /**
  * Shows the request-failed dialog in the fragment's context.
  */
-public final class RequestFailedAction extends LambdaBase implements Function1<Unit, Unit> {
+public final class RequestFailedAction extends LambdaBase<Unit> implements Function1<Unit, Unit> {
     public final X5TourFragment fragment;
 
     public RequestFailedAction(X5TourFragment x5TourFragment) {

@@ -24,7 +24,7 @@ import strings.StringUtils;
 /**
  * Shows the result banner with the given title and colours the winner sum inside it orange.
  */
-public final class ResultBannerBinder extends LambdaBase implements Function1<String, Unit> {
+public final class ResultBannerBinder extends LambdaBase<Unit> implements Function1<String, Unit> {
     public final X5TourFragment fragment;
 
     public ResultBannerBinder(X5TourFragment x5TourFragment) {

@@ -20,7 +20,7 @@ import runtime.LambdaBase;
  * Binds the ended-tour block from the participant count. It shows the result group only for a
  * non-null count and sets the ended title and the applicant text.
  */
-public final class ResultTextBinder extends LambdaBase implements Function1<Integer, Unit> {
+public final class ResultTextBinder extends LambdaBase<Unit> implements Function1<Integer, Unit> {
     public final X5TourFragment fragment;
 
     public ResultTextBinder(X5TourFragment x5TourFragment) {

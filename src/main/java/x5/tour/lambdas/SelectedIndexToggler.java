@@ -11,7 +11,7 @@ import runtime.LambdaBase;
  * Toggles viewModel.selectedIndex and reloads. Example: with 2 selected, picking 2 gives null and
  * picking 3 gives 3.
  */
-public final class SelectedIndexToggler extends LambdaBase implements Function1<Number, Unit> {
+public final class SelectedIndexToggler extends LambdaBase<Unit> implements Function1<Number, Unit> {
     public final X5TourFragment fragment;
 
     public SelectedIndexToggler(X5TourFragment x5TourFragment) {

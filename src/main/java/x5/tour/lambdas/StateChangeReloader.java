@@ -13,7 +13,7 @@ import events.model.MatchState;
 /**
  * Reloads the tour for every status change except Deleted.
  */
-public final class StateChangeReloader extends LambdaBase implements Function1<EventsRepository.EventStatusEvent, Unit> {
+public final class StateChangeReloader extends LambdaBase<Unit> implements Function1<EventsRepository.EventStatusEvent, Unit> {
     public final X5TourViewModel viewModel;
 
     public StateChangeReloader(X5TourViewModel x5TourViewModel) {

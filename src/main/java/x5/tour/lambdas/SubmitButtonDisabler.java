@@ -14,7 +14,7 @@ import runtime.LambdaBase;
  * Disables the submit button on true. False or null leaves it unchanged, so this never re-enables
  * the button.
  */
-public final class SubmitButtonDisabler extends LambdaBase implements Function1<Boolean, Unit> {
+public final class SubmitButtonDisabler extends LambdaBase<Unit> implements Function1<Boolean, Unit> {
     public final X5TourFragment fragment;
 
     public SubmitButtonDisabler(X5TourFragment x5TourFragment) {

@@ -14,7 +14,7 @@ import runtime.LambdaBase;
 /**
  * Writes the tour number into the info block using the x5_tour_number format string.
  */
-public final class TourNumberBinder extends LambdaBase implements Function1<String, Unit> {
+public final class TourNumberBinder extends LambdaBase<Unit> implements Function1<String, Unit> {
     public final X5TourFragment fragment;
 
     public TourNumberBinder(X5TourFragment x5TourFragment) {

@@ -34,7 +34,7 @@ import app.viewmodel.BaseViewModel;
  * Reacts to tour update pushes by refetching the shown tour and passing it, with the update, to
  * UpdatedTourHandler.
  */
-public final class UpdateSubscriber extends LambdaBase implements Function1<X5TourUpdateResponse, Unit> {
+public final class UpdateSubscriber extends LambdaBase<Unit> implements Function1<X5TourUpdateResponse, Unit> {
     public final X5TourViewModel viewModel;
 
     public UpdateSubscriber(X5TourViewModel x5TourViewModel) {

@@ -12,7 +12,7 @@ import app.viewmodel.BaseViewModel;
  * Error callback for the tour refetch in UpdateSubscriber; hands the throwable to the view model's
  * message display.
  */
-public final class ViewModelErrorReporter extends LambdaBase implements Function1<Throwable, Unit> {
+public final class ViewModelErrorReporter extends LambdaBase<Unit> implements Function1<Throwable, Unit> {
     public final X5TourViewModel viewModel;
 
     public ViewModelErrorReporter(X5TourViewModel x5TourViewModel) {

@@ -11,7 +11,7 @@ import runtime.LambdaBase;
  * Stores the winner sum that ResultBannerBinder reads later. It must arrive before the banner
  * title to be highlighted.
  */
-public final class WinnerSumSetter extends LambdaBase implements Function1<String, Unit> {
+public final class WinnerSumSetter extends LambdaBase<Unit> implements Function1<String, Unit> {
     public final X5TourFragment fragment;
 
     public WinnerSumSetter(X5TourFragment x5TourFragment) {

@@ -5,6 +5,8 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 import kd.f1_2;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendBridge {
     public final Object first;
@@ -19,11 +21,11 @@ public final class SuspendBridge {
         this.second = new xj.n_2<>((xj.p_2) this.first);
     }
 
-    public final Object emit(Object value, cj.c_2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Object result = ((xj.l_2) this.first).a(value, continuation);
         // A COROUTINE_SUSPENDED result is returned as is so the caller suspends; anything else
         // becomes Unit.
-        return result == dj.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public SuspendBridge(AppMeasurementDynamiteService service, f1_2 channel) {
