@@ -24,6 +24,7 @@ import kj.i_2;
 import kj.j_2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Renders one analytics widget inside a WebView. The widget name and match id arrive through the
@@ -47,11 +48,11 @@ public final class AnalyticsWidgetFragment extends Fragment {
 
     public AnalyticsWidgetBinding binding;
 
-    public final zi.e_2 widgetViewModel;
+    public final Lazy widgetViewModel;
 
-    public final zi.e_2 widgetName;
+    public final Lazy widgetName;
 
-    public final zi.e_2 radarId;
+    public final Lazy radarId;
 
     public static final int initialTab = 0;
 

@@ -26,6 +26,7 @@ import kj.j_2;
 import kj.v_2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Screen with one row per bet type, each editable and submittable to schedule an emulated event.
@@ -37,7 +38,7 @@ public final class EmulationFragment2 extends BaseMainFragment {
      */
     public static final int DEFAULT_INDEX;
     public EmulationAdapter adapter;
-    public final zi.e_2 viewModelLazy = zi.f_2.b(zi.g_2.NONE, new ViewModelInjector(this, new ViewModelStoreOwner(this)));
+    public final Lazy viewModelLazy = zi.f_2.b(zi.g_2.NONE, new ViewModelInjector(this, new ViewModelStoreOwner(this)));
 
     public static final class ViewModelInjector extends j_2 implements Function0 {
         public final ComponentCallbacks callbacks;

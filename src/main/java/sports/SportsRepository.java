@@ -18,6 +18,7 @@ import com.google.gson.Gson;
 import j$.time.LocalDateTime;
 
 import java.util.ArrayList;
+import kotlin.Lazy;
 
 public final class SportsRepository {
 
@@ -27,7 +28,7 @@ public final class SportsRepository {
 
     public final Gson gson;
 
-    public final zi.e_2 sportsApi;
+    public final Lazy sportsApi;
 
     /**
      * In-memory records; both the fresh-cache path in CacheCheck and the network path in

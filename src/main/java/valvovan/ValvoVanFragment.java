@@ -45,9 +45,9 @@ import util.ListUtils;
 
 import app.viewmodel.PendingLiveData;
 
-import zi.Lazy;
+import kotlin.Lazy;
 import zi.LazyKt;
-import zi.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Lists the request paths with their emulated errors. Each edit writes straight to the app-wide

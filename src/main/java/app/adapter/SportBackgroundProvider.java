@@ -13,7 +13,7 @@ import kj.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
-import zi.Lazy;
+import kotlin.Lazy;
 import zi.LazyKt;
 
 /**

@@ -29,7 +29,7 @@ import n1.a_2;
 
 import sj.r;
 
-import zi.e_2;
+import kotlin.Lazy;
 import zi.f_2;
 
 /**
@@ -39,7 +39,7 @@ import zi.f_2;
 public final class AnalyticsTracker {
     public static FirebaseAnalytics firebaseAnalytics;
     public static AppsFlyerLib appsFlyerLib;
-    public static final e_2 preferencesLazy;
+    public static final Lazy preferencesLazy;
 
     static {
         f_2.a(PendingEventsFactory.INSTANCE);

@@ -21,7 +21,7 @@ import kotlininternal.LambdaBase;
 
 import kotlin.jvm.functions.Function0;
 
-import lazyinit.Lazy;
+import kotlin.Lazy;
 import lazyinit.LazyKt;
 
 import network.AddCookieInterceptor;

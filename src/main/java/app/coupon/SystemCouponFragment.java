@@ -70,9 +70,9 @@ import kj.Intrinsics;
 
 import sj.StringsKt;
 
-import zi.Lazy;
+import kotlin.Lazy;
 import zi.LazyKt;
-import zi.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import bh.CompositeDisposable;
 import eh.Functions;

@@ -36,9 +36,9 @@ import app.lifecycle.SavedStateRegistryOwner;
 
 import tk.ViewModelOwner;
 
-import zi.Lazy;
+import kotlin.Lazy;
 import zi.LazyKt;
-import zi.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Debug screen that builds and sends emulated event messages from a fixed three-row list.

@@ -21,7 +21,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyKt;
 
 /**

@@ -27,6 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kj.i_2;
+import kotlin.Lazy;
 
 /**
  * Screen that lists trace log entries, newest first, in a single RecyclerView.
@@ -35,7 +36,7 @@ public final class FenroVikFragment extends BaseMainFragment {
     public static final int initialIndex = 0;
     public EmulationAdapter logsAdapter;
 
-    public final zi.e_2 viewModel = zi.f_2.b(zi.g_2.NONE, new ViewModelResolver(this, new StoreOwnerProvider(this)));
+    public final Lazy viewModel = zi.f_2.b(zi.g_2.NONE, new ViewModelResolver(this, new StoreOwnerProvider(this)));
 
     public FrameRecyclerBinding binding;
 

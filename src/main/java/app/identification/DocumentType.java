@@ -2,7 +2,7 @@ package app.identification;
 
 import java.util.Set;
 
-import zi.e_2;
+import kotlin.Lazy;
 import zi.f_2;
 
 /**
@@ -34,12 +34,12 @@ public enum DocumentType {
     /**
      * Each group's set comes from invoke() on the matching Init instance.
      */
-    private static final e_2<Set<DocumentType>> blrPassportTypesDelegate = f_2.a(BlrPassportTypesInit.INSTANCE);
-    private static final e_2<Set<DocumentType>> blrResidenceTypesDelegate = f_2.a(BlrResidenceTypesInit.INSTANCE);
-    private static final e_2<Set<DocumentType>> blrIdCardTypesDelegate = f_2.a(BlrIdCardTypesInit.INSTANCE);
+    private static final Lazy<Set<DocumentType>> blrPassportTypesDelegate = f_2.a(BlrPassportTypesInit.INSTANCE);
+    private static final Lazy<Set<DocumentType>> blrResidenceTypesDelegate = f_2.a(BlrResidenceTypesInit.INSTANCE);
+    private static final Lazy<Set<DocumentType>> blrIdCardTypesDelegate = f_2.a(BlrIdCardTypesInit.INSTANCE);
 
-    private static final e_2<Set<DocumentType>> kzPassportTypesDelegate = f_2.a(KzPassportTypesInit.INSTANCE);
-    private static final e_2<Set<DocumentType>> kzIdCardTypesDelegate = f_2.a(KzIdCardTypesInit.INSTANCE);
+    private static final Lazy<Set<DocumentType>> kzPassportTypesDelegate = f_2.a(KzPassportTypesInit.INSTANCE);
+    private static final Lazy<Set<DocumentType>> kzIdCardTypesDelegate = f_2.a(KzIdCardTypesInit.INSTANCE);
 
     public static final class Companion {
 

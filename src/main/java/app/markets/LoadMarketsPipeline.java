@@ -7,6 +7,7 @@ import app.favourite.FunctionConsumer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 /**
  * Builds the full markets load: fetch categories, load pages, map to outcomes, store them, and
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LoadMarketsPipeline extends kj.j_2 implements Function1 {
     public final MarketRepository repository;
-    public final zi.e_2<Long> timeout;
+    public final Lazy<Long> timeout;
 
     @Override
     public final Object invoke(Object obj) {
@@ -54,7 +55,7 @@ public final class LoadMarketsPipeline extends kj.j_2 implements Function1 {
         return new hh.m_2(loaderFlow, onErrorReturnFlowFunction);
     }
 
-    public LoadMarketsPipeline(MarketRepository repository, zi.e_2<Long> lazy) {
+    public LoadMarketsPipeline(MarketRepository repository, Lazy<Long> lazy) {
         super(1);
         this.repository = repository;
         this.timeout = lazy;

@@ -3,13 +3,14 @@ package app.markets;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 /**
  * Hands freshly mapped outcomes to the repository for updating.
  */
 public final class LoadOutcomes extends kj.j_2 implements Function1 {
     public final MarketRepository repository;
-    public final zi.e_2<Long> timeout;
+    public final Lazy<Long> timeout;
 
     @Override
     public final Object invoke(Object obj) {
@@ -21,7 +22,7 @@ public final class LoadOutcomes extends kj.j_2 implements Function1 {
         return MarketRepository.updateOutcomes(marketRepository, outcomes, true);
     }
 
-    public LoadOutcomes(MarketRepository repository, zi.e_2<Long> lazy) {
+    public LoadOutcomes(MarketRepository repository, Lazy<Long> lazy) {
         super(1);
         this.repository = repository;
         this.timeout = lazy;

@@ -8,13 +8,14 @@ import app.payment.withdrawal.EventSelectionUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 /**
  * Builds the outcome-loading chain in a fixed order: fetch markets, expand pages, map responses,
  * apply MarketsLambda with the delay, and finally wrap everything with the error fallback.
  */
 public final class LoadOutcomesFunction extends kj.j_2<hh.m_2> implements Function1<Unit, hh.m_2> {
-    public final zi.e_2<Long> delay;
+    public final Lazy<Long> delay;
     public final MarketRepository owner;
 
     @Override
@@ -42,7 +43,7 @@ public final class LoadOutcomesFunction extends kj.j_2<hh.m_2> implements Functi
         return new hh.m_2(loadedMarkets, errorHandler);
     }
 
-    public LoadOutcomesFunction(MarketRepository marketRepository, zi.e_2<Long> delay) {
+    public LoadOutcomesFunction(MarketRepository marketRepository, Lazy<Long> delay) {
         super(1);
         this.owner = marketRepository;
         this.delay = delay;

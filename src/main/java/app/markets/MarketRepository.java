@@ -31,6 +31,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Keeps markets and outcomes in memory and in AppDatabase. Their load dates are kept in
@@ -52,13 +53,13 @@ public final class MarketRepository {
 
     public final AppDatabase database;
 
-    public final zi.e_2 marketsApi;
+    public final Lazy marketsApi;
 
-    public final zi.e_2 defaultMarkets;
+    public final Lazy defaultMarkets;
 
     public final ArrayList<MarketsEntity> markets;
 
-    public final zi.e_2 defaultOutcomes;
+    public final Lazy defaultOutcomes;
 
     /**
      * Gson writes this under the key "date". The cache checks compare it with the current time to
@@ -152,7 +153,7 @@ public final class MarketRepository {
      * MarketsPageLoader with a state built from CurrentTime.
      */
     public static final nh.g_2 fetchMarkets(MarketRepository repository) {
-        zi.e_2 state = zi.f_2.a(CurrentTime.INSTANCE);
+        Lazy state = zi.f_2.a(CurrentTime.INSTANCE);
         nh.i_2 source = ah.n_2.d(0);
         MarketsFetchLogger logger = MarketsFetchLogger.INSTANCE;
         ForwardingCallback callback = new ForwardingCallback(1, logger);
@@ -167,7 +168,7 @@ public final class MarketRepository {
      * OutcomesPageLoader.
      */
     public static final nh.g_2 fetchOutcomes(MarketRepository repository) {
-        zi.e_2 state = zi.f_2.a(Current.INSTANCE);
+        Lazy state = zi.f_2.a(Current.INSTANCE);
         nh.i_2 source = ah.n_2.d(0);
         OutcomesCacheLogger logger = OutcomesCacheLogger.INSTANCE;
         SwitchedConsumer callback = new SwitchedConsumer(1, logger);

@@ -30,7 +30,7 @@ import app.mask.PhoneMaskWatcher;
 
 import strings.StringUtils;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyKt;
 
 /**

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import network.AddCookieInterceptor;
 
 import oi.l_2;
+import kotlin.Lazy;
 
 public final class SocketManager {
 
@@ -36,8 +37,8 @@ public final class SocketManager {
      * Despite the names, sessionToken yields the API URL and deviceId the sportsbook URL; both are
      * null when config or its section is missing.
      */
-    public final zi.e_2 sessionToken = zi.f_2.a(new ApiUrlSupplier());
-    public final zi.e_2 deviceId = zi.f_2.a(new SportsbookUrlSupplier());
+    public final Lazy sessionToken = zi.f_2.a(new ApiUrlSupplier());
+    public final Lazy deviceId = zi.f_2.a(new SportsbookUrlSupplier());
     /**
      * Reasons are compared as exact strings; any other wording is not logged by the disconnect
      * listeners.

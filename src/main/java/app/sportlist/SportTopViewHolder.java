@@ -17,6 +17,7 @@ import biz.cylevik.kz.winline.R;
 import kj.i_2;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 /**
  * Holder for one sport tab in the top list. Its colors come from providers that read this holder's
@@ -32,10 +33,10 @@ public final class SportTopViewHolder extends RecyclerView.ViewHolder {
 
     public final View underline;
 
-    public final zi.e_2 selectedColor;
-    public final zi.e_2 unselectedColor;
-    public final zi.e_2 dimmedColor;
-    public final zi.e_2 underlineColor;
+    public final Lazy selectedColor;
+    public final Lazy unselectedColor;
+    public final Lazy dimmedColor;
+    public final Lazy underlineColor;
 
     public SportTopViewHolder() {
         super((View) null);

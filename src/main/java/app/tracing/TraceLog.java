@@ -2,7 +2,7 @@ package app.tracing;
 
 import kj.Intrinsics;
 
-import zi.Lazy;
+import kotlin.Lazy;
 import zi.LazyKt;
 
 public final class TraceLog {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 
 import kj.Intrinsics;
 import kj.Lambda;
-import zi.Lazy;
+import kotlin.Lazy;
 import zi.LazyKt;
 
 /**

@@ -34,6 +34,7 @@ import kj.i_2;
 import kotlin.jvm.functions.Function1;
 
 import ui.recycler.ClickThrottle;
+import kotlin.Lazy;
 
 /**
  * Row for one championship. Item must be assigned before a click or any image loading, or those
@@ -47,7 +48,7 @@ public final class ChampViewHolder extends RecyclerView.d0_2 {
     public AvatarItemBinding binding;
     public ChampItem item;
     public final Function1<Integer, WebsiteEndpoints.ImageRequest> logoUrlProvider;
-    public final zi.e_2 placeholderDrawable$delegate;
+    public final Lazy placeholderDrawable$delegate;
 
     public static final class ChampItem {
         public final int champId;

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 import text.StringAppender;
 import ui.recycler.ClickThrottle;
 import views.ViewFinder;
+import kotlin.Lazy;
 
 /**
  * View holder for one selection in the coupon: event, teams, score, time, market, outcome and
@@ -49,12 +50,12 @@ public final class CouponBetHolder extends RecyclerView.ViewHolder {
      * the fields below. The shown suppliers only call getContext(), which needs nothing but
      * itemView, already set by super().
      */
-    public final zi.e_2 grayLiveIcon = zi.f_2.a(new GrayLiveIconSupplier(this));
+    public final Lazy grayLiveIcon = zi.f_2.a(new GrayLiveIconSupplier(this));
 
-    public final zi.e_2 liveIcon = zi.f_2.a(new LiveIconSupplier(this));
-    public final zi.e_2 outcomeIcon = zi.f_2.a(new OutcomeGrayColor(this));
+    public final Lazy liveIcon = zi.f_2.a(new LiveIconSupplier(this));
+    public final Lazy outcomeIcon = zi.f_2.a(new OutcomeGrayColor(this));
 
-    public final zi.e_2 eventIcon = zi.f_2.a(new EventIconSupplier(this));
+    public final Lazy eventIcon = zi.f_2.a(new EventIconSupplier(this));
     /**
      * dateFormatter uses "dd.MM" and timeFormatter uses a 24-hour "HH:mm". For example, 5 March at
      * 9:07 pm gives "05.03" and "21:07".

@@ -34,6 +34,7 @@ import biz.cylevik.kz.winline.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 public final class EvdenixTransactionFragment extends BaseMainFragment {
     public static final int unusedIndex = 0;
@@ -41,7 +42,7 @@ public final class EvdenixTransactionFragment extends BaseMainFragment {
     public DradalorHistoryAdapter evdenixAdapter;
     public StateContainer listener;
     public j2.h_2 paginator;
-    public final zi.e_2 viewModel;
+    public final Lazy viewModel;
     public final j2.e_2.a_2 scrollCallback;
 
     public EvdenixTransactionFragment() {

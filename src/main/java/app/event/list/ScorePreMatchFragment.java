@@ -47,9 +47,9 @@ import operators.ObservableMap;
 import scope.ScopedViewModelProvider;
 import schedulers.Schedulers;
 import mainthread.AndroidSchedulers;
-import lazyinit.Lazy;
+import kotlin.Lazy;
 import lazyinit.LazyKt;
-import lazyinit.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import kj.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import zi.Lazy;
+import kotlin.Lazy;
 import zi.LazyKt;
 
 /**

@@ -17,7 +17,7 @@ import kl.c0_2;
 import kl.d0_2;
 import kl.y_2;
 
-import zi.e_2;
+import kotlin.Lazy;
 import zi.f_2;
 
 /**
@@ -26,7 +26,7 @@ import zi.f_2;
  */
 public abstract class BaseApiFactory {
 
-    public final e_2 client;
+    public final Lazy client;
 
     public BaseApiFactory(
             final Context appContext,

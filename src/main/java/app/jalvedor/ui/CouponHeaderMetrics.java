@@ -14,6 +14,7 @@ import app.util.AppHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Pixel sizes for the coupon header, computed once in the constructor. Text heights come from
@@ -26,7 +27,7 @@ public final class CouponHeaderMetrics {
   public final int headerRowHeight;
   public final int itemHeight;
   public final int marketHeight;
-  public final zi.e_2 messageHeight$delegate;
+  public final Lazy messageHeight$delegate;
   public final int screenHeight;
   public final int screenWidth;
   public final int spacingMedium;

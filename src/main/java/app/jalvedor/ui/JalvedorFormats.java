@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Lazy;
 
 /**
  * Shared jalvedor formatting: amount presets, money and odds strings, the preset list and the error
@@ -106,10 +107,10 @@ public final class JalvedorFormats {
         }
     }
 
-    public static final zi.e_2 MONEY_FORMATTER = zi.f_2.a(MoneyFormatSupplier.MONEY_FORMATTER$1);
+    public static final Lazy MONEY_FORMATTER = zi.f_2.a(MoneyFormatSupplier.MONEY_FORMATTER$1);
 
-    public static final zi.e_2 TWO_DECIMAL_FORMATTER = zi.f_2.a(TwoDecimalFormatSupplier.TWO_DECIMAL_FORMATTER$1);
+    public static final Lazy TWO_DECIMAL_FORMATTER = zi.f_2.a(TwoDecimalFormatSupplier.TWO_DECIMAL_FORMATTER$1);
 
-    public static final zi.e_2 ONE_DECIMAL_FORMATTER = zi.f_2.a(OneDecimalFormatSupplier.ONE_DECIMAL_FORMATTER$1);
+    public static final Lazy ONE_DECIMAL_FORMATTER = zi.f_2.a(OneDecimalFormatSupplier.ONE_DECIMAL_FORMATTER$1);
 
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import biz.cylevik.kz.winline.R;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Shows how a value moved since the last call: a green up arrow or a red down arrow that blinks
@@ -127,8 +128,8 @@ public final class OutcomeArrowAnimator {
         previousValue = value;
     }
 
-    public final zi.e_2 greenColor;
-    public final zi.e_2 redColor;
+    public final Lazy greenColor;
+    public final Lazy redColor;
 
     public OutcomeArrowAnimator(ImageView arrowView, TextView valueText) {
         this.arrowView = arrowView;

@@ -15,6 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Hides the coupon sheet and its container, detaches the behavior's listeners, and removes the
@@ -26,8 +27,8 @@ public final class CouponSheetController {
     public final PairFrameBinding binding;
     public final View rootView;
     public final Context context;
-    public final zi.e_2 screenMetricsLazy;
-    public final zi.e_2 sheetCallback;
+    public final Lazy screenMetricsLazy;
+    public final Lazy sheetCallback;
     public final Handler mainHandler;
     public CouponBottomSheetBehavior bottomSheet;
     public int sheetState;

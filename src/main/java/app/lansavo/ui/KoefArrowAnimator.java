@@ -17,7 +17,7 @@ import kj.i_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import zi.e_2;
+import kotlin.Lazy;
 import zi.f_2;
 
 public final class KoefArrowAnimator {
@@ -27,8 +27,8 @@ public final class KoefArrowAnimator {
     public final int colorBlack;
     public final int colorGreen;
     public final int colorRed;
-    public final e_2 arrowUpIcon$delegate;
-    public final e_2 arrowDownIcon$delegate;
+    public final Lazy arrowUpIcon$delegate;
+    public final Lazy arrowDownIcon$delegate;
     public final float slideDistance;
     public boolean isVisible;
     public RolledUpCouponItem outcomes;

@@ -32,6 +32,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 /**
  * Controller for the fast-bet bottom-sheet panel.
@@ -71,13 +72,13 @@ public final class LansaVoSheet {
      * reset removes the callback it gets from sheetCallbackLazy.getValue(), so removal only works
      * if that returns the same instance that was registered on the sheet.
      */
-    public final zi.e_2 sheetCallbackLazy;
+    public final Lazy sheetCallbackLazy;
     public final AnimatorSet arrowUpAnimator;
     public final AnimatorSet arrowDownAnimator;
-    public final zi.e_2 lazyTextSizeUnused;
-    public final zi.e_2 largeTextSize;
-    public final zi.e_2 mediumTextSize;
-    public final zi.e_2 smallTextSize;
+    public final Lazy lazyTextSizeUnused;
+    public final Lazy largeTextSize;
+    public final Lazy mediumTextSize;
+    public final Lazy smallTextSize;
 
     public final int colorBlack;
     public final int colorWhite;

@@ -15,14 +15,14 @@ import kj.j_2;
 
 import kotlin.jvm.functions.Function0;
 
-import zi.e_2;
+import kotlin.Lazy;
 import zi.f_2;
 
 public final class LansaVoSheet2 {
     public final BetSuccessLayoutBinding binding;
     public final MainScreenBinding settings;
     public LansaVoBottomSheetBehavior sheetBehavior;
-    public final e_2 callbackLazy;
+    public final Lazy callbackLazy;
 
     public LansaVoSheet2(BetSuccessLayoutBinding binding, MainScreenBinding settings) {
         this.binding = binding;

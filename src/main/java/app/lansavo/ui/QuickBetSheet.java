@@ -12,7 +12,7 @@ import kj.i_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import zi.e_2;
+import kotlin.Lazy;
 import zi.f_2;
 
 public final class QuickBetSheet {
@@ -22,7 +22,7 @@ public final class QuickBetSheet {
     /**
      * Reads the bottom navigation height through BottomNavHeightProvider.
      */
-    public final e_2 bottomNavHeight$delegate = f_2.a(new BottomNavHeightProvider(this));
+    public final Lazy bottomNavHeight$delegate = f_2.a(new BottomNavHeightProvider(this));
     public BottomSheetBehavior<ViewGroup> sheetBehavior;
     public final SheetStateCallback2 sheetCallback = new SheetStateCallback2(this);
 

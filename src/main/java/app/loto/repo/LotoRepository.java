@@ -45,6 +45,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 public class LotoRepository {
 
@@ -130,7 +131,7 @@ public class LotoRepository {
     public int ticketCount;
     public List<ButtonsPattern> matches;
 
-    public final zi.e_2 marketsLazy;
+    public final Lazy marketsLazy;
     //endregion
 
     public final TypedEventRelay<Unit> tourUpdates = new TypedEventRelay<>();

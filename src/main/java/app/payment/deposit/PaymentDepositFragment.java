@@ -41,6 +41,7 @@ import payment.PaymentTypeAdapter;
 import payment.SumAdapter;
 
 import app.user.UserRepository;
+import kotlin.Lazy;
 
 /**
  * Deposit screen: binds views by id, connects the ViewModel's LiveData to the UI, and wires the
@@ -57,7 +58,7 @@ public final class PaymentDepositFragment extends BaseMainFragment {
      * Deferred so the ViewModel store is first read through getViewModel() after the fragment is
      * attached; Fragment.getViewModelStore throws before that.
      */
-    public final zi.e_2 viewModelLazy;
+    public final Lazy viewModelLazy;
     public final CurrencyInputFormatter textInputHelper;
     public static final int DEFAULT_VALUE = 0;
 

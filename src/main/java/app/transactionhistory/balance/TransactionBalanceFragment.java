@@ -31,9 +31,9 @@ import app.password.d0_2;
 import ui.recycler.SpacingItemDecoration;
 import app.flow.k_2;
 import app.flow.p_2;
-import zi.Lazy;
+import kotlin.Lazy;
 import zi.LazyKt;
-import zi.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Screen listing balance transactions with paged loading. The view-bound fields are created in

@@ -1,6 +1,7 @@
 package app.ui.main;
 
 import app.binding.MarketTabsBinding;
+import kotlin.Lazy;
 
 /**
  * Holds the market tab binding, the selected hour (null when none) and the three tab titles, each
@@ -9,9 +10,9 @@ import app.binding.MarketTabsBinding;
 public final class MarketTabTitles {
     public Integer selectedHour;
     public final MarketTabsBinding repository;
-    public final zi.e_2 resultTabTitle;
-    public final zi.e_2 handicapTabTitle;
-    public final zi.e_2 totalTabTitle;
+    public final Lazy resultTabTitle;
+    public final Lazy handicapTabTitle;
+    public final Lazy totalTabTitle;
 
     public MarketTabTitles(MarketTabsBinding repository) {
         this.repository = repository;

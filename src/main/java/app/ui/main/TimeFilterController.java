@@ -22,6 +22,7 @@ import biz.cylevik.kz.winline.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 /**
  * Drives the time filter panel: the show and hide animations, seven point labels, and callbacks
@@ -89,11 +90,11 @@ public final class TimeFilterController {
 
     public final TextView point7View;
 
-    public final zi.e_2 boldTypeface;
+    public final Lazy boldTypeface;
 
-    public final zi.e_2 regularTypeface;
+    public final Lazy regularTypeface;
 
-    public final zi.e_2 colorLazy;
+    public final Lazy colorLazy;
 
     public final AccelerateInterpolator accelerateInterpolator;
 

@@ -20,6 +20,7 @@ import format.FormatUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 /**
  * One withdrawal history row. The cancel text and the info area each get a listener in the
@@ -28,11 +29,11 @@ import kotlin.jvm.functions.Function1;
 public final class WithdrawalHistoryViewHolder extends RecyclerView.ViewHolder {
     public final WithdrawalHistoryBinding binding;
     public WithdrawalHistoryItem item;
-    public final zi.e_2 amountLabel;
-    public final zi.e_2 dateLabel;
-    public final zi.e_2 statusLabel;
+    public final Lazy amountLabel;
+    public final Lazy dateLabel;
+    public final Lazy statusLabel;
     public final ViewGroup parent;
-    public final zi.e_2 cancelLabel;
+    public final Lazy cancelLabel;
 
     public static final class WithdrawalHistoryItem {
         public final String amount;
@@ -99,10 +100,10 @@ public final class WithdrawalHistoryViewHolder extends RecyclerView.ViewHolder {
         if (bind == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         }
-        zi.e_2 statusLazy;
-        zi.e_2 amountLazy;
-        zi.e_2 dateLazy;
-        zi.e_2 cancelLazy;
+        Lazy statusLazy;
+        Lazy amountLazy;
+        Lazy dateLazy;
+        Lazy cancelLazy;
         kj.i_2.h("parent", parent);
         kj.i_2.h("onCancelClick", onCancelClick);
         this.parent = parent;

@@ -20,7 +20,7 @@ import sj.r;
 
 import uj.v_2;
 
-import zi.e_2;
+import kotlin.Lazy;
 import zi.f_2;
 
 /**
@@ -29,7 +29,7 @@ import zi.f_2;
  */
 public class AppRepository {
     public final ConfigApi appApi;
-    public final e_2 userApi;
+    public final Lazy userApi;
     public final v_2 ioDispatcher;
     public final ResponseErrorMapper globalErrorHandler;
     public final ApiComponent retrofitUser;

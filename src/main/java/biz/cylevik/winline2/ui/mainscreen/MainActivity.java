@@ -262,7 +262,7 @@ import kotlin.jvm.functions.Function1;
 
 import p0.k2_2;
 
-import zi.e_2;
+import kotlin.Lazy;
 
 /**
  * Main screen host. It owns the bottom-tab navigation, the drawer menu and the bet sheets, and
@@ -296,13 +296,13 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
     public Integer pendingNavDestination;
     public Bundle savedNavArgs;
     public Integer pendingNavGraphId;
-    public final e_2 viewModelLazy;
-    public final e_2 statusBarHeightLazy;
+    public final Lazy viewModelLazy;
+    public final Lazy statusBarHeightLazy;
     public boolean isFirstLaunch;
     public final BrandSwitchMap brandSwitchMap;
     public final pd.k0 messageHelper;
     public final RequestFailedDialog requestFailedDialog;
-    public final e_2 couponHeaderMetrics;
+    public final Lazy couponHeaderMetrics;
     public final BroadcastReceiver localeChangeReceiver;
     public final BroadcastReceiver timeChangeReceiver;
     public final androidx.activity.result.d_2 authResultLauncher;

@@ -34,7 +34,7 @@ import kj.i_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import zi.e_2;
+import kotlin.Lazy;
 import zi.f_2;
 
 /**
@@ -53,7 +53,7 @@ public final class WinBottomNavigationView extends FrameLayout {
     * throws IllegalStateException.
     */
    public int activeTab;
-   public final e_2 activeColor$delegate;
+   public final Lazy activeColor$delegate;
    public final Drawable betsActiveIcon;
    public final Drawable betsInactiveIcon;
    /**
@@ -73,7 +73,7 @@ public final class WinBottomNavigationView extends FrameLayout {
    public final Drawable favoritesInactiveIcon;
    public ImageView ivFavorites;
    public TextView tvFavorites;
-   public final e_2 inactiveColor$delegate;
+   public final Lazy inactiveColor$delegate;
    public final Drawable liveActiveIcon;
    public final Drawable liveInactiveIcon;
    public ViewGroup vgLive;

@@ -36,7 +36,7 @@ import app.markets.ScreenCallbackBridge;
 
 import app.viewmodel.BaseViewModel;
 
-import zi.e_2;
+import kotlin.Lazy;
 import zi.f_2;
 import zi.g_2;
 
@@ -45,7 +45,7 @@ import zi.g_2;
  */
 public final class ChangeBalanceTypeFragment extends BottomSheetDialogFragment {
     public static final int STABILITY;
-    public final e_2 viewModelLazy;
+    public final Lazy viewModelLazy;
     /**
      * Non-null only between onCreateView and onDestroyView. onViewCreated dereferences it without
      * a check.

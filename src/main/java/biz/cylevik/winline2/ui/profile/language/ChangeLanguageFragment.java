@@ -31,7 +31,7 @@ import com.google.android.material.bottomsheet.c_2;
 
 import kj.i_2;
 
-import zi.e_2;
+import kotlin.Lazy;
 import zi.f_2;
 import zi.g_2;
 
@@ -40,7 +40,7 @@ import zi.g_2;
  */
 public final class ChangeLanguageFragment extends c_2 {
     public ButtonRowBinding binding;
-    public final e_2 viewModel = f_2.b(g_2.NONE, new ViewModelResolver(this, new ViewModelStoreProvider(this)));
+    public final Lazy viewModel = f_2.b(g_2.NONE, new ViewModelResolver(this, new ViewModelStoreProvider(this)));
 
     @Override
     public final int f0() {

@@ -1,0 +1,13 @@
+package lazy;
+
+// Stands for kotlin.LazyKt.
+public final class LazyKt {
+
+    private LazyKt() {
+    }
+
+    public static <T> kotlin.Lazy<T> lazy(kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+
+    }
+}

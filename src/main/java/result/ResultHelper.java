@@ -1,0 +1,13 @@
+package result;
+
+// Stands for kotlin.ResultKt.
+public final class ResultHelper {
+
+    private ResultHelper() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+
+    }
+}
