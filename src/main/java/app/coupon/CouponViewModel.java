@@ -40,7 +40,7 @@ import app.viewmodel.BaseViewModel;
 import app.viewmodel.PendingLiveData;
 
 import aj.CollectionsKt__IterablesKt;
-import aj.EmptyList;
+import kotlin.collections.EmptyList;
 import aj.m_2;
 import aj.v_2;
 

@@ -64,7 +64,7 @@ import app.support.kz.SupportViewModel;
 import definitions.DefinitionKind;
 import definitions.ServiceDefinition;
 import instances.FactoryProvider;
-import lists.EmptyItems;
+import kotlin.collections.EmptyList;
 import lists.ListFactory;
 import modules.DiModule;
 import qualifiers.NamedQualifier;
@@ -107,7 +107,7 @@ public final class AppModuleDefinitions extends LambdaBase<Unit> implements Func
         DefinitionKind kind = DefinitionKind.Factory;
         // One shared empty instance serves as the secondary types for definitions 1 to 55. From
         // definition 56 on, each entry gets its own from ListFactory.emptyItems().
-        EmptyItems noSecondaryTypes = EmptyItems.INSTANCE;
+        EmptyList noSecondaryTypes = EmptyList.INSTANCE;
         // Each entry is two steps, and the order matters. First the definition is built. Then it
         // is registered with a key derived from its own primaryType field, so the key always
         // carries the class given here. All 54 entries that go through DefinitionHelper.register
@@ -231,7 +231,7 @@ public final class AppModuleDefinitions extends LambdaBase<Unit> implements Func
         // is saved straight into the module with a FactoryProvider wrapping the definition. This
         // entry still reuses the shared qualifier and empty list from the top of the method.
         DiModule.saveMapping(diModule, com.google.gson.internal.j_2.k(definition55.primaryType, null, rootQualifier), new FactoryProvider<>(definition55));
-        EmptyItems secondaryTypes56 = ListFactory.emptyItems();
+        EmptyList secondaryTypes56 = ListFactory.emptyItems();
         ServiceDefinition definition56 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(TicketsViewModel.class), null, NotificationsViewModelFactory.INSTANCE, kind, secondaryTypes56);
         // Reads the type through getPrimaryType() rather than the field. Either way, the key comes
         // from the definition built on the previous line, so the definition must be created first.
@@ -240,40 +240,40 @@ public final class AppModuleDefinitions extends LambdaBase<Unit> implements Func
         // both its definition and its key. When copying a block, rename both uses together so they
         // cannot drift apart.
         NamedQualifier qualifier57 = ScopeTable.Companion.rootQualifier();
-        EmptyItems secondaryTypes57 = ListFactory.emptyItems();
+        EmptyList secondaryTypes57 = ListFactory.emptyItems();
         ServiceDefinition definition57 = new ServiceDefinition<>(qualifier57, ClassReferences.forClass(PromotionViewModel.class), null, SecondaryViewModelFactory.INSTANCE, kind, secondaryTypes57);
         DiModule.saveMapping(diModule, com.google.gson.internal.j_2.k(definition57.getPrimaryType(), null, qualifier57), new FactoryProvider<>(definition57));
         NamedQualifier qualifier58 = ScopeTable.Companion.rootQualifier();
-        EmptyItems secondaryTypes58 = ListFactory.emptyItems();
+        EmptyList secondaryTypes58 = ListFactory.emptyItems();
         // This is the imported emulation.EmulationViewModel. The next two entries register classes
         // with the same simple name from emulation3 and app.emulation, so they are written fully
         // qualified. Each of the three keeps a separate key because the classes differ.
         ServiceDefinition definition58 = new ServiceDefinition<>(qualifier58, ClassReferences.forClass(EmulationViewModel.class), null, MenuViewModelFactory.INSTANCE, kind, secondaryTypes58);
         DiModule.saveMapping(diModule, com.google.gson.internal.j_2.k(definition58.getPrimaryType(), null, qualifier58), new FactoryProvider<>(definition58));
         NamedQualifier qualifier59 = ScopeTable.Companion.rootQualifier();
-        EmptyItems secondaryTypes59 = ListFactory.emptyItems();
+        EmptyList secondaryTypes59 = ListFactory.emptyItems();
         ServiceDefinition definition59 = new ServiceDefinition<>(qualifier59, ClassReferences.forClass(emulation3.EmulationViewModel.class), null, TwoDependencyViewModelDefinition.INSTANCE, kind, secondaryTypes59);
         DiModule.saveMapping(diModule, com.google.gson.internal.j_2.k(definition59.getPrimaryType(), null, qualifier59), new FactoryProvider<>(definition59));
         NamedQualifier qualifier60 = ScopeTable.Companion.rootQualifier();
-        EmptyItems secondaryTypes60 = ListFactory.emptyItems();
+        EmptyList secondaryTypes60 = ListFactory.emptyItems();
         // The third EmulationViewModel, from app.emulation. It is distinct from the two above only
         // by package.
         ServiceDefinition definition60 = new ServiceDefinition<>(qualifier60, ClassReferences.forClass(app.emulation.EmulationViewModel.class), null, SingleDependencyViewModelDefinition.INSTANCE, kind, secondaryTypes60);
         DiModule.saveMapping(diModule, com.google.gson.internal.j_2.k(definition60.getPrimaryType(), null, qualifier60), new FactoryProvider<>(definition60));
         NamedQualifier qualifier61 = ScopeTable.Companion.rootQualifier();
-        EmptyItems secondaryTypes61 = ListFactory.emptyItems();
+        EmptyList secondaryTypes61 = ListFactory.emptyItems();
         ServiceDefinition definition61 = new ServiceDefinition<>(qualifier61, ClassReferences.forClass(ValvoVanViewModel.class), null, ValvoVanViewModelFactory.instance, kind, secondaryTypes61);
         DiModule.saveMapping(diModule, com.google.gson.internal.j_2.k(definition61.getPrimaryType(), null, qualifier61), new FactoryProvider<>(definition61));
         NamedQualifier qualifier62 = ScopeTable.Companion.rootQualifier();
-        EmptyItems secondaryTypes62 = ListFactory.emptyItems();
+        EmptyList secondaryTypes62 = ListFactory.emptyItems();
         ServiceDefinition definition62 = new ServiceDefinition<>(qualifier62, ClassReferences.forClass(FenroVikViewModel.class), null, FenroVikViewModelFactory.instance, kind, secondaryTypes62);
         DiModule.saveMapping(diModule, com.google.gson.internal.j_2.k(definition62.getPrimaryType(), null, qualifier62), new FactoryProvider<>(definition62));
         NamedQualifier qualifier63 = ScopeTable.Companion.rootQualifier();
-        EmptyItems secondaryTypes63 = ListFactory.emptyItems();
+        EmptyList secondaryTypes63 = ListFactory.emptyItems();
         ServiceDefinition definition63 = new ServiceDefinition<>(qualifier63, ClassReferences.forClass(BalanceViewModel.class), null, BalanceViewModelFactory.instance, kind, secondaryTypes63);
         DiModule.saveMapping(diModule, com.google.gson.internal.j_2.k(definition63.getPrimaryType(), null, qualifier63), new FactoryProvider<>(definition63));
         NamedQualifier qualifier64 = ScopeTable.Companion.rootQualifier();
-        EmptyItems secondaryTypes64 = ListFactory.emptyItems();
+        EmptyList secondaryTypes64 = ListFactory.emptyItems();
         ServiceDefinition definition64 = new ServiceDefinition<>(qualifier64, ClassReferences.forClass(SupportViewModel.class), null, SupportViewModelFactory.instance, kind, secondaryTypes64);
         DiModule.saveMapping(diModule, com.google.gson.internal.j_2.k(definition64.getPrimaryType(), null, qualifier64), new FactoryProvider<>(definition64));
         // The result carries nothing, and the registrations in diModule are the whole effect.

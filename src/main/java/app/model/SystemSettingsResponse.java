@@ -1,6 +1,6 @@
 package app.model;
 
-import aj.ArrayAsCollection;
+import kotlin.collections.ArraysKt;
 import aj.v_2;
 
 import biz.cylevik.winline2.App;
@@ -191,7 +191,7 @@ public final class SystemSettingsResponse {
         Map[] amountMaps = {webAmounts, androidAmounts, mobileWebAmounts, desktopAmounts, iosAmounts};
         // Null maps for missing platforms stay in the list. The loop below skips them, so an
         // absent platform adds nothing instead of failing.
-        ArrayList<Map<String, ArrayList<Integer>>> maps = new ArrayList<>(new ArrayAsCollection(amountMaps, true));
+        ArrayList<Map<String, ArrayList<Integer>>> maps = new ArrayList<>(ArraysKt.asList(amountMaps));
         ArrayList<Integer> firstAmounts = new ArrayList<>();
         for (Map<String, ArrayList<Integer>> amounts : maps) {
             if (amounts != null) {

@@ -25,7 +25,7 @@ import betting.x5.X5TourResponse;
 
 import collections.CollectionUtils;
 import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import disposables.CompositeDisposable;
 
 import jvm.Intrinsics;

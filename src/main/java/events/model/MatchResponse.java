@@ -1,6 +1,6 @@
 package events.model;
 
-import aj.x_2;
+import kotlin.collections.EmptyList;
 
 import biz.cylevik.winline2.repos.events.responses.adapters.PeriodScoresJsonAdapter;
 import biz.cylevik.winline2.repos.events.responses.adapters.PitcherSideJsonAdapter;
@@ -132,7 +132,7 @@ public final class MatchResponse {
         public MatchStats(
                 Integer reporting,
                 Clock clock,
-                x_2 periodscore,
+                EmptyList periodscore,
                 MatchResponse.MatchStats.Statistics statistics,
                 PlayerSide.NoPlayer currentServer,
                 PlayerSide.NoPlayer possession,

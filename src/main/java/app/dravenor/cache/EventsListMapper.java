@@ -1,6 +1,6 @@
 package app.dravenor.cache;
 
-import aj.EmptyList;
+import kotlin.collections.EmptyList;
 import aj.n_2;
 
 import androidx.activity.m_2;

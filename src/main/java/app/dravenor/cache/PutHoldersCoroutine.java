@@ -1,6 +1,6 @@
 package app.dravenor.cache;
 
-import aj.EmptyList;
+import kotlin.collections.EmptyList;
 import aj.r;
 
 import app.gardavia.BetListItem;

@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import aj.EmptyList;
+import kotlin.collections.EmptyList;
 import app.bet.outcome.FourOutcomeViewHolder;
 import app.bet.outcome.OutcomeGroupItem;
 import app.bet.outcome.SingleOutcomeViewHolder;

@@ -10,7 +10,7 @@ import biz.cylevik.winline2.repos.events.responses.MainEventResponse;
 import collections.CollectionSizesKt;
 import collections.CollectionUtils;
 import collections.CollectionUtilsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListWrapper;
 
 import app.errors.EventConstants;

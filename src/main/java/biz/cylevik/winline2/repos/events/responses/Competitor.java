@@ -1,6 +1,6 @@
 package biz.cylevik.winline2.repos.events.responses;
 
-import aj.a0_2;
+import kotlin.collections.IntIterator;
 
 import androidx.annotation.Keep;
 
@@ -210,7 +210,7 @@ public final class Competitor {
             ArrayList<Player> list = new ArrayList<>();
             Iterator iterator = indices.iterator();
             while (iterator.hasNext()) {
-                int index = ((a0_2) iterator).nextInt();
+                int index = ((IntIterator) iterator).nextInt();
                 SelectionSummary binPlayer = new SelectionSummary();
                 int vectorOffset = selectionFooter.__offset(18);
                 if (vectorOffset != 0) {

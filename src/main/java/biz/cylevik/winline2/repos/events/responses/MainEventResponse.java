@@ -50,7 +50,7 @@ import bytes.ByteSource;
 
 import collections.ChampsViewModel;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.errors.EventConstants;
 
