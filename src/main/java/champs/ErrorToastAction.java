@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Callback for an error text. It hands the text, with the fragment's context, to a display helper
  * on every call.
  */
-public final class ErrorToastAction extends kj.j_2 implements Function1<String, Unit> {
+public final class ErrorToastAction extends kj.j_2<Unit> implements Function1<String, Unit> {
     public final ChampsFragment fragment;
 
     public ErrorToastAction(ChampsFragment champsFragment) {
@@ -24,6 +24,6 @@ public final class ErrorToastAction extends kj.j_2 implements Function1<String, 
         Context context = this.fragment.W();
         kj.i_2.g("errorText", errorText);
         androidx.activity.l_2.g(context, errorText);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

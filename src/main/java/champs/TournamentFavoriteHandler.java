@@ -6,7 +6,7 @@ import biz.cylevik.winline2.ui.champ.ChampsFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class TournamentFavoriteHandler extends kj.j_2 implements Function1<ChampHeaderViewHolder.ChampHeaderItem2, Unit> {
+public final class TournamentFavoriteHandler extends kj.j_2<Unit> implements Function1<ChampHeaderViewHolder.ChampHeaderItem2, Unit> {
     public final ChampsFragment fragment;
 
     public TournamentFavoriteHandler(ChampsFragment champsFragment) {
@@ -21,6 +21,6 @@ public final class TournamentFavoriteHandler extends kj.j_2 implements Function1
         // Tagged "tournament" and keyed by championId. The item's expanded flag is what is passed
         // as the boolean argument.
         champsFragment.getViewModel().onFavClick("tournament", item.championId, item.expanded);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

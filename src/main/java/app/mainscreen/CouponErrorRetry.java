@@ -4,13 +4,13 @@ import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Retry action for a failed bet: it resubmits the bet carried by the error.
  */
-final public class CouponErrorRetry extends Lambda implements Function0<Unit> {
+final public class CouponErrorRetry extends Lambda<Unit> implements Function0<Unit> {
     final public MainActivity activity;
     final public MainViewModel.BetError error;
 

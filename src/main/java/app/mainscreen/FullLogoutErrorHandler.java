@@ -1,14 +1,14 @@
 package app.mainscreen;
 
 import callbacks.EditorActionCallback;
-import continuation.Continuation;
-import coroutine.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutine.SuspendLambda;
 import app.flow.FlowCollector;
 import kotlin.Unit;
 import results.ResultHelper;
 import runtime.Checks;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "biz.cylevik.winline2.ui.mainscreen.MainViewModel$subscribeFullLogout$2", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
 public final class FullLogoutErrorHandler extends SuspendLambda implements EditorActionCallback {
@@ -26,7 +26,7 @@ public final class FullLogoutErrorHandler extends SuspendLambda implements Edito
         // A new handler per call holds the error, so calls never share it.
         FullLogoutErrorHandler handler = new FullLogoutErrorHandler(continuation);
         handler.error = it;
-        return handler.invokeSuspend(Unit.a);
+        return handler.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class FullLogoutErrorHandler extends SuspendLambda implements Edito
         ResultHelper.rethrowFailure(obj);
         Throwable th = this.error;
         Checks.checkParameter("tr", th);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * always calls updateCoupon.
  */
 @DebugMetadata(c = "biz.cylevik.winline2.ui.mainscreen.MainViewModel$subscribeOnSelectedEventsUpdateFlow$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SelectedEventsUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class SelectedEventsUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public SelectedEventsUpdateCoroutine(MainViewModel viewModel, Continuation<? super SelectedEventsUpdateCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = viewModel;
@@ -39,7 +39,7 @@ public final class SelectedEventsUpdateCoroutine extends SuspendLambda implement
         }
         // Runs even when stopped.
         this.viewModel.updateCoupon();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class SelectedEventsUpdateCoroutine extends SuspendLambda implement
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, and the event value itself is not used.
-        return ((SelectedEventsUpdateCoroutine) (Object) create((FixtureEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((SelectedEventsUpdateCoroutine) (Object) create((FixtureEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -3,7 +3,7 @@ package app.ingame.tour;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ErrorMessageHandler extends kj.j_2 implements Function1<Unit, Unit> {
+public final class ErrorMessageHandler extends kj.j_2<Unit> implements Function1<Unit, Unit> {
     public final InGameFragment $anonymous$receiver;
 
     public ErrorMessageHandler(InGameFragment $receiver) {
@@ -20,6 +20,6 @@ public final class ErrorMessageHandler extends kj.j_2 implements Function1<Unit,
         InGameFragment inGameFragment = this.$anonymous$receiver;
         String string = inGameFragment.getString(biz.cylevik.kz.winline.R.string.x5_something_went_wrong);
         InGameFragment.showEmptyMessage(inGameFragment, string);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

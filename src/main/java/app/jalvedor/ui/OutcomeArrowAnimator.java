@@ -11,6 +11,7 @@ import android.widget.TextView;
 import biz.cylevik.kz.winline.R;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Shows how a value moved since the last call: a green up arrow or a red down arrow that blinks
@@ -127,13 +128,13 @@ public final class OutcomeArrowAnimator {
         previousValue = value;
     }
 
-    public final zi.e_2 greenColor;
-    public final zi.e_2 redColor;
+    public final Lazy greenColor;
+    public final Lazy redColor;
 
     public OutcomeArrowAnimator(ImageView arrowView, TextView valueText) {
         this.arrowView = arrowView;
         this.valueText = valueText;
-        final class GreenColorSupplier extends kj.j_2 implements Function0<Integer> {
+        final class GreenColorSupplier extends kj.j_2<Integer> implements Function0<Integer> {
             @Override
             public final Integer invoke() {
                 var color = f0.a_2.d_2.a(OutcomeArrowAnimator.this.getContext(), R.color.green_44ca17);
@@ -146,7 +147,7 @@ public final class OutcomeArrowAnimator {
         }
         this.greenColor = zi.f_2.a(new GreenColorSupplier());
 
-        final class RedColorSupplier extends kj.j_2 implements Function0<Integer> {
+        final class RedColorSupplier extends kj.j_2<Integer> implements Function0<Integer> {
             @Override
             public final Integer invoke() {
                 var color = f0.a_2.d_2.a(OutcomeArrowAnimator.this.getContext(), R.color.red_E02020);

@@ -6,7 +6,7 @@ import biz.cylevik.winline2.repos.errors.exception.AuthForbiddenException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class AuthForbiddenErrorHandler extends kj.j_2 implements Function1<Throwable, Unit> {
+public final class AuthForbiddenErrorHandler extends kj.j_2<Unit> implements Function1<Throwable, Unit> {
     public final MainFragmentViewModel viewModel;
 
     public AuthForbiddenErrorHandler(MainFragmentViewModel mainFragmentViewModel) {
@@ -21,9 +21,9 @@ public final class AuthForbiddenErrorHandler extends kj.j_2 implements Function1
         if (throwable instanceof AuthForbiddenException) {
             this.viewModel.messageEvent.postValue(this.viewModel.formatString(R.string.error_access_forbidden));
         } else {
-            this.viewModel.refreshCompleted.setValue(Unit.a);
+            this.viewModel.refreshCompleted.setValue(Unit.INSTANCE);
         }
         kj.i_2.g("throwable", throwable);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Opens identification from the main popup. It logs the open event to both analytics calls, then
  * navigates.
  */
-public final class IdentificationPopupOpenAction extends kj.j_2 implements Function0<Unit> {
+public final class IdentificationPopupOpenAction extends kj.j_2<Unit> implements Function0<Unit> {
     public final MainFragment fragment;
 
     public IdentificationPopupOpenAction(MainFragment mainFragment) {
@@ -27,6 +27,6 @@ public final class IdentificationPopupOpenAction extends kj.j_2 implements Funct
         AnalyticsTracker.logFirebaseEvent(null, "identification_popup_main_open");
         AnalyticsTracker.reportEvent("identification_popup_main_open", aj.f0_2.d());
         FormatUtils.findNavController(this.fragment).navigate(R.id.action_to_identification, null, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

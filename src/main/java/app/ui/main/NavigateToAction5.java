@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Navigates from this fragment along action_to_x5, with no arguments or navigation options.
  */
-public final class NavigateToAction5 extends kj.j_2 implements Function0<Unit> {
+public final class NavigateToAction5 extends kj.j_2<Unit> implements Function0<Unit> {
     public final MainFragment $this_fragmentScope;
 
     public NavigateToAction5(MainFragment mainFragment) {
@@ -21,6 +21,6 @@ public final class NavigateToAction5 extends kj.j_2 implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         FormatUtils.findNavController(this.$this_fragmentScope).navigate(R.id.action_to_x5, null, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

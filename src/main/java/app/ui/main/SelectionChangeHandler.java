@@ -5,7 +5,7 @@ import biz.cylevik.winline2.ui.main.MainFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class SelectionChangeHandler extends kj.j_2 implements Function1<Integer, Unit> {
+public final class SelectionChangeHandler extends kj.j_2<Unit> implements Function1<Integer, Unit> {
     public final MainFragment this$0;
 
     public SelectionChangeHandler(MainFragment mainFragment) {
@@ -23,6 +23,6 @@ public final class SelectionChangeHandler extends kj.j_2 implements Function1<In
         viewModel.disposables2.d();
         viewModel.subscribed = false;
         viewModel.refreshEvents(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * On every bet update, ignores its content and asks the main list to scroll back to the top.
  */
-public final class UnitEmitHandler extends kj.j_2 implements Function1<BetUpdateHolder.BetUpdate, Unit> {
+public final class UnitEmitHandler extends kj.j_2<Unit> implements Function1<BetUpdateHolder.BetUpdate, Unit> {
     public final MainFragmentViewModel viewModel;
 
     public UnitEmitHandler(MainFragmentViewModel mainFragmentViewModel) {
@@ -18,7 +18,7 @@ public final class UnitEmitHandler extends kj.j_2 implements Function1<BetUpdate
 
     @Override
     public final Unit invoke(BetUpdateHolder.BetUpdate betUpdate) {
-        this.viewModel.scrollToTop.setValue(Unit.a);
-        return Unit.a;
+        this.viewModel.scrollToTop.setValue(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }
