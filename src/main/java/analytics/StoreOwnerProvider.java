@@ -31,6 +31,6 @@ public final class StoreOwnerProvider extends j_2 implements Function0 {
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
         i_2.g("storeOwner.viewModelStore", viewModelStore);
 
-        return new tk.a_2(viewModelStore, stateOwner);
+        return new org.koin.androidx.viewmodel.ViewModelOwner(storeOwner, stateOwner);
     }
 }

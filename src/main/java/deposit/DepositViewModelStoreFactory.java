@@ -22,7 +22,7 @@ public final class DepositViewModelStoreFactory extends Lambda implements Functi
 
         final ViewModelStore viewModelStore = storeOwner.getViewModelStore();
 
-        return new tk.a_2(viewModelStore, stateRegistryOwner);
+        return new org.koin.androidx.viewmodel.ViewModelOwner(storeOwner, stateRegistryOwner);
     }
 
     public DepositViewModelStoreFactory(ComponentCallbacks callbacks) {

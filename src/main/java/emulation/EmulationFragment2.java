@@ -69,7 +69,7 @@ public final class EmulationFragment2 extends BaseMainFragment {
             i_2.h("storeOwner", owner);
             u0_2 storeOwner = owner.y();
             i_2.g("storeOwner.viewModelStore", storeOwner);
-            return new tk.a_2(storeOwner, screenStateOwner);
+            return new org.koin.androidx.viewmodel.ViewModelOwner(owner, screenStateOwner);
         }
 
         public ViewModelStoreOwner(ComponentCallbacks componentCallbacks) {

@@ -71,7 +71,7 @@ public final class ValvoVanFragment extends BaseMainFragment {
                 Intrinsics.h("storeOwner", storeOwner);
                 ViewModelStore viewModelStore = storeOwner.y();
                 Intrinsics.g("storeOwner.viewModelStore", viewModelStore);
-                return new tk.a_2(viewModelStore, stateOwner);
+                return new org.koin.androidx.viewmodel.ViewModelOwner(storeOwner, stateOwner);
             }
         };
         // NONE means no locking, so the first getValue must not race across threads.

@@ -91,7 +91,7 @@ public final class CouponFragment extends BaseMainFragment {
                 SavedStateRegistryOwner registryOwner = callbacks instanceof SavedStateRegistryOwner
                         ? (SavedStateRegistryOwner) callbacks : null;
                 ViewModelStore viewModelStore = storeOwner.getViewModelStore();
-                return new ViewModelOwner(viewModelStore, registryOwner);
+                return new ViewModelOwner(storeOwner, registryOwner);
             }
         }
         final OwnerProducer ownerProducer = new OwnerProducer();

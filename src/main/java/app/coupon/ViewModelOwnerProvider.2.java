@@ -23,7 +23,7 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
         SavedStateRegistryOwner registryOwner = this.owner instanceof SavedStateRegistryOwner
                 ? (SavedStateRegistryOwner) this.owner : null;
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
-        return new tk.a_2(viewModelStore, registryOwner);
+        return new org.koin.androidx.viewmodel.ViewModelOwner(storeOwner, registryOwner);
     }
 
     public ViewModelOwnerProvider(ComponentCallbacks owner) {

@@ -25,6 +25,6 @@ public final class AccountServiceDefinition extends Lambda implements Function2 
         // Runs App.Companion.initialize() on every invocation, before ApiComponent and
         // ResponseErrorMapper are resolved.
         App.Companion.initialize();
-        return new PaymentRepository((ApiComponent) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(ApiComponent.class), null), (ResponseErrorMapper) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(ResponseErrorMapper.class), null));
+        return new PaymentRepository((ApiComponent) resolutionScope.get(Reflection.getOrCreateKotlinClass(ApiComponent.class), null, null), (ResponseErrorMapper) resolutionScope.get(Reflection.getOrCreateKotlinClass(ResponseErrorMapper.class), null, null));
     }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import biz.cylevik.winline2.repos.app.AppRepository;
-import di.resolution.Scope;
+import org.koin.core.scope.Scope;
 import app.dradalor.callbacks.DradaLorViewModel;
 import kj.Intrinsics;
 import kj.Lambda;
@@ -23,11 +23,11 @@ public final class AccountViewModelDefinition extends Lambda implements Function
    @Override
    public final Object invoke(Object receiver, Object arg) {
       Scope scope = (Scope)receiver;
-      cl.a_2 params = (cl.a_2)arg;
+      org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder)arg;
       Intrinsics.h("$this$viewModel", scope);
       Intrinsics.h("it", params);
       // AppRepository is resolved before UserRepository because Java evaluates arguments left to
       // right.
-      return new DradaLorViewModel((AppRepository)scope.a(null, Reflection.getOrCreateKotlinClass(AppRepository.class), null), (UserRepository)scope.a(null, Reflection.getOrCreateKotlinClass(UserRepository.class), null));
+      return new DradaLorViewModel((AppRepository)scope.get(Reflection.getOrCreateKotlinClass(AppRepository.class), null, null), (UserRepository)scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
    }
 }

@@ -1,10 +1,10 @@
 package app.di;
 
 import biz.cylevik.winline2.App;
-import dl.StringQualifier;
+import org.koin.core.qualifier.StringQualifier;
 import app.errors2.ResponseErrorMapper;
 import app.favourite.FavoritesRepository;
-import di.resolution.Scope;
+import org.koin.core.scope.Scope;
 import kj.Intrinsics;
 import kj.Lambda;
 import kj.Reflection;
@@ -27,21 +27,21 @@ public final class ApiClientDefinition extends Lambda implements Function2 {
    @Override
    public final Object invoke(Object receiver, Object arg) {
       Scope scope = (Scope)receiver;
-      cl.a_2 params = (cl.a_2)arg;
+      org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder)arg;
       Intrinsics.h("$this$single", scope);
       Intrinsics.h("it", params);
       App app = App.instance;
       // Runs before any lookup, so whatever it prepares is in place when ApiComponent and the rest
       // are resolved.
       App.Companion.init();
-      ApiComponent apiComponent = (ApiComponent)scope.a(null, Reflection.getOrCreateKotlinClass(ApiComponent.class), null);
+      ApiComponent apiComponent = (ApiComponent)scope.get(Reflection.getOrCreateKotlinClass(ApiComponent.class), null, null);
       // Keep this text the same as the one UserSessionDefinition uses for the same coroutine
       // scope.
       StringQualifier appScopeQualifier = new StringQualifier("AppScope");
-      CoroutineScope appScope = (CoroutineScope)scope.a(null, Reflection.getOrCreateKotlinClass(CoroutineScope.class), appScopeQualifier);
+      CoroutineScope appScope = (CoroutineScope)scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), appScopeQualifier, null);
       StringQualifier ioQualifier = new StringQualifier("IoDispatcher");
-      CoroutineDispatcher ioDispatcher = (CoroutineDispatcher)scope.a(null, Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), ioQualifier);
-      ResponseErrorMapper errorMapper = (ResponseErrorMapper)scope.a(null, Reflection.getOrCreateKotlinClass(ResponseErrorMapper.class), null);
+      CoroutineDispatcher ioDispatcher = (CoroutineDispatcher)scope.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), ioQualifier, null);
+      ResponseErrorMapper errorMapper = (ResponseErrorMapper)scope.get(Reflection.getOrCreateKotlinClass(ResponseErrorMapper.class), null, null);
       // appScope is resolved second but passed last.
       return new FavoritesRepository(apiComponent, ioDispatcher, errorMapper, appScope);
    }

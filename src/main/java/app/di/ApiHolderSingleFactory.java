@@ -8,8 +8,8 @@ import network.ApiComponent;
 import kj.i_2;
 import kj.j_2;
 import kj.v_2;
-import di.resolution.h_2;
-import parameters.a_2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,15 +25,15 @@ public final class ApiHolderSingleFactory extends j_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object p1, Object p2) {
-        h_2 $this$single = (h_2) p1;
-        a_2 it = (a_2) p2;
+        Scope $this$single = (Scope) p1;
+        ParametersHolder it = (ParametersHolder) p2;
         i_2.h("$this$single", $this$single);
         i_2.h("it", it);
         // The a(...) calls run left to right: ApiComponent, then Context, then
         // ResponseErrorMapper.
         return new ApiHolder(
-                (ApiComponent) $this$single.a(null, v_2.a(ApiComponent.class), null),
-                (Context) $this$single.a(null, v_2.a(Context.class), null),
-                (ResponseErrorMapper) $this$single.a(null, v_2.a(ResponseErrorMapper.class), null));
+                (ApiComponent) $this$single.get(v_2.a(ApiComponent.class), null, null),
+                (Context) $this$single.get(v_2.a(Context.class), null, null),
+                (ResponseErrorMapper) $this$single.get(v_2.a(ResponseErrorMapper.class), null, null));
     }
 }

@@ -17,7 +17,7 @@ import biz.cylevik.winline2.database.AppDatabase;
 
 import app.core.AppCore;
 
-import di.resolution.ResolutionScope;
+import org.koin.core.scope.Scope;
 
 import runtime.ClassReferences;
 import runtime.Intrinsics;
@@ -25,7 +25,7 @@ import runtime.LambdaBase;
 
 import kotlin.jvm.functions.Function2;
 
-import parameters.ParameterList;
+import org.koin.core.parameter.ParametersHolder;
 
 import java.util.BitSet;
 import java.util.Collections;
@@ -39,7 +39,7 @@ import java.util.concurrent.Executor;
  * Builds the AppDatabase in several steps. It registers migrations, instantiates the "_Impl" class
  * by reflection, then checks auto migration specs and type converters against the configuration.
  */
-public final class AppDatabaseDefinition extends LambdaBase implements Function2<ResolutionScope, ParameterList, AppDatabase> {
+public final class AppDatabaseDefinition extends LambdaBase implements Function2<Scope, ParametersHolder, AppDatabase> {
 
 	public static final AppDatabaseDefinition INSTANCE = new AppDatabaseDefinition();
 
@@ -48,10 +48,10 @@ public final class AppDatabaseDefinition extends LambdaBase implements Function2
     }
 
     @Override
-	public AppDatabase invoke(ResolutionScope $this$single, ParameterList parameterList) {
+	public AppDatabase invoke(Scope $this$single, ParametersHolder parameterList) {
         Intrinsics.checkNotNullParameter("$this$single", (Object) $this$single);
         Intrinsics.checkNotNullParameter("it", (Object) parameterList);
-        Context context = (Context) $this$single.resolve(null, ClassReferences.getOrCreateKotlinClass(Context.class), null);
+        Context context = (Context) $this$single.get(ClassReferences.getOrCreateKotlinClass(Context.class), null, null);
         RoomDatabase.JournalMode journalMode = RoomDatabase.JournalMode.AUTOMATIC;
         RoomDatabase.MigrationContainer migrationContainer = new RoomDatabase.MigrationContainer();
         // Holds exactly five migrations, and the loop below reads a fixed five. Adding one means

@@ -1,11 +1,11 @@
 package app.di;
 
 import io.sentry.android.core.c0_2;
-import modules.DiModule;
+import org.koin.core.module.Module;
 
 /**
  * Built once, when the class loads, from the shared AppModuleDefinitions instance.
  */
 public final class AppModule {
-    public static final DiModule appModule = c0_2.d(AppModuleDefinitions.INSTANCE);
+    public static final Module appModule = c0_2.d(AppModuleDefinitions.INSTANCE);
 }

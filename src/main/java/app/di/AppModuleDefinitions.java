@@ -61,13 +61,13 @@ import valvovan.ValvoVanViewModel;
 import app.fenrovik.FenroVikViewModel;
 import app.support.kz.SupportViewModel;
 
-import definitions.DefinitionKind;
-import definitions.ServiceDefinition;
-import instances.FactoryProvider;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
 import lists.EmptyItems;
 import lists.ListFactory;
-import modules.DiModule;
-import qualifiers.NamedQualifier;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
 import runtime.ClassReferences;
 import runtime.LambdaBase;
 import runtime.ParameterChecks;
@@ -82,7 +82,7 @@ import kotlin.jvm.functions.Function1;
  * ClassReferences.forClass in each entry is what its key is derived from. When tracing which
  * definition object serves a type, go by that class argument, not by the definition object's name.
  */
-public final class AppModuleDefinitions extends LambdaBase implements Function1<DiModule, Unit> {
+public final class AppModuleDefinitions extends LambdaBase implements Function1<Module, Unit> {
     /**
      * A single stateless instance. AppModule passes it to c0_2.d, so every registration below
      * happens through that call.
@@ -95,16 +95,16 @@ public final class AppModuleDefinitions extends LambdaBase implements Function1<
     }
 
     @Override
-    public final Unit invoke(DiModule diModule) {
+    public final Unit invoke(Module diModule) {
         // A null module fails here, before any definition is created or registered. That way a bad
         // call never leaves a partial set of entries behind.
         ParameterChecks.checkNotNull("$this$module", diModule);
         // The first 55 definitions and their keys share this one qualifier. A definition and its
         // key must be given the same qualifier. Keep that pairing when adding an entry.
-        NamedQualifier rootQualifier = ScopeTable.ROOT_QUALIFIER;
+        StringQualifier rootQualifier = ScopeTable.ROOT_QUALIFIER;
         // Every definition in this module uses this single kind. That includes the entries mapped
         // directly through FactoryProvider further down.
-        DefinitionKind kind = DefinitionKind.Factory;
+        Kind kind = Kind.Factory;
         // One shared empty instance serves as the secondary types for definitions 1 to 55. From
         // definition 56 on, each entry gets its own from ListFactory.emptyItems().
         EmptyItems noSecondaryTypes = EmptyItems.INSTANCE;
@@ -112,170 +112,170 @@ public final class AppModuleDefinitions extends LambdaBase implements Function1<
         // is registered with a key derived from its own primaryType field, so the key always
         // carries the class given here. All 54 entries that go through DefinitionHelper.register
         // pass false as the last argument.
-        ServiceDefinition definition1 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(MainViewModel.class), null, MainViewModelDefinition.instance, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition1, diModule, com.google.gson.internal.j_2.k(definition1.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition2 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(CaptchaViewModel.class), null, SportsViewModelDefinition.INSTANCE, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition2, diModule, com.google.gson.internal.j_2.k(definition2.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition3 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(MainFragmentViewModel.class), null, MainFragmentViewModelFactory.instance, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition3, diModule, com.google.gson.internal.j_2.k(definition3.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition4 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(ChampsViewModel.class), null, MainViewModelDefinition2.INSTANCE, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition4, diModule, com.google.gson.internal.j_2.k(definition4.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition5 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(RentaTraViewModel.class), null, SevenDependencyViewModelDefinition.INSTANCE, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition5, diModule, com.google.gson.internal.j_2.k(definition5.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition6 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(EventViewModel.class), null, JalveDorInteractorDefinition.instance, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition6, diModule, com.google.gson.internal.j_2.k(definition6.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition7 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(MarketsViewModel.class), null, DraveNorInteractorDefinition.instance, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition7, diModule, com.google.gson.internal.j_2.k(definition7.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition8 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(EventListViewModel.class), null, SearchViewModelDefinition.instance, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition8, diModule, com.google.gson.internal.j_2.k(definition8.primaryType, null, rootQualifier), false);
+        BeanDefinition definition1 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(MainViewModel.class), null, MainViewModelDefinition.instance, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition1, diModule, com.google.gson.internal.j_2.k(definition1.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition2 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(CaptchaViewModel.class), null, SportsViewModelDefinition.INSTANCE, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition2, diModule, com.google.gson.internal.j_2.k(definition2.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition3 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(MainFragmentViewModel.class), null, MainFragmentViewModelFactory.instance, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition3, diModule, com.google.gson.internal.j_2.k(definition3.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition4 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(ChampsViewModel.class), null, MainViewModelDefinition2.INSTANCE, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition4, diModule, com.google.gson.internal.j_2.k(definition4.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition5 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(RentaTraViewModel.class), null, SevenDependencyViewModelDefinition.INSTANCE, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition5, diModule, com.google.gson.internal.j_2.k(definition5.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition6 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(EventViewModel.class), null, JalveDorInteractorDefinition.instance, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition6, diModule, com.google.gson.internal.j_2.k(definition6.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition7 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(MarketsViewModel.class), null, DraveNorInteractorDefinition.instance, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition7, diModule, com.google.gson.internal.j_2.k(definition7.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition8 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(EventListViewModel.class), null, SearchViewModelDefinition.instance, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition8, diModule, com.google.gson.internal.j_2.k(definition8.getPrimaryType(), null, rootQualifier), false);
         // Fully qualified because the unqualified EventViewModel already means
         // app.event.ui.EventViewModel. These are two different classes, and each gets its own
         // entry.
-        ServiceDefinition definition9 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(app.ui.details.EventViewModel.class), null, LiveViewModelDefinition.instance, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition9, diModule, com.google.gson.internal.j_2.k(definition9.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition10 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(EventsViewModel.class), null, LineViewModelFactory.INSTANCE, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition10, diModule, com.google.gson.internal.j_2.k(definition10.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition11 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(ScorePreMatchViewModel.class), null, PairViewModelDefinition.INSTANCE, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition11, diModule, com.google.gson.internal.j_2.k(definition11.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition12 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(LiveEventScoreViewModel.class), null, JournalViewModelDefinition.INSTANCE, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition12, diModule, com.google.gson.internal.j_2.k(definition12.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition13 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(ProfileViewModel.class), null, TenDependencyViewModelDefinition.INSTANCE, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition13, diModule, com.google.gson.internal.j_2.k(definition13.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition14 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(SplashViewModel.class), null, SessionPrefsViewModelFactory.instance, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition14, diModule, com.google.gson.internal.j_2.k(definition14.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition15 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(BlrRegistrationViewModel.class), null, BlrRegistrationViewModelFactory.instance, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition15, diModule, com.google.gson.internal.j_2.k(definition15.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition16 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(RalnoLixViewModel.class), null, RalnoLixViewModelFactory.instance, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition16, diModule, com.google.gson.internal.j_2.k(definition16.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition17 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(LanguageUrlProvider.class), null, LanguageUrlProviderFactory.instance, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition17, diModule, com.google.gson.internal.j_2.k(definition17.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition18 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(AuthenticationViewModel.class), null, CompositeViewModelDefinition.instance, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition18, diModule, com.google.gson.internal.j_2.k(definition18.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition19 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(IdentificationViewModel.class), null, PairViewModelDefinition2.instance, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition19, diModule, com.google.gson.internal.j_2.k(definition19.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition20 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(UserViewModel.class), null, BasicViewModelDefinition.instance, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition20, diModule, com.google.gson.internal.j_2.k(definition20.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition21 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(IdentificationCompletedViewModel.class), null, HomeViewModelDefinition.instance, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition21, diModule, com.google.gson.internal.j_2.k(definition21.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition22 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(ProfileInfoViewModel.class), null, ProfileViewModelDefinition2.INSTANCE, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition22, diModule, com.google.gson.internal.j_2.k(definition22.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition23 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(NotificationsViewModel.class), null, OrdersViewModelDefinition.INSTANCE, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition23, diModule, com.google.gson.internal.j_2.k(definition23.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition24 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(RecoveryViewModel.class), null, WalletViewModelDefinition.INSTANCE, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition24, diModule, com.google.gson.internal.j_2.k(definition24.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition25 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(ChangePasswordViewModel.class), null, BalanceViewModelDefinition.INSTANCE, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition25, diModule, com.google.gson.internal.j_2.k(definition25.primaryType, null, rootQualifier), false);
+        BeanDefinition definition9 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(app.ui.details.EventViewModel.class), null, LiveViewModelDefinition.instance, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition9, diModule, com.google.gson.internal.j_2.k(definition9.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition10 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(EventsViewModel.class), null, LineViewModelFactory.INSTANCE, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition10, diModule, com.google.gson.internal.j_2.k(definition10.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition11 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(ScorePreMatchViewModel.class), null, PairViewModelDefinition.INSTANCE, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition11, diModule, com.google.gson.internal.j_2.k(definition11.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition12 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(LiveEventScoreViewModel.class), null, JournalViewModelDefinition.INSTANCE, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition12, diModule, com.google.gson.internal.j_2.k(definition12.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition13 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(ProfileViewModel.class), null, TenDependencyViewModelDefinition.INSTANCE, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition13, diModule, com.google.gson.internal.j_2.k(definition13.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition14 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(SplashViewModel.class), null, SessionPrefsViewModelFactory.instance, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition14, diModule, com.google.gson.internal.j_2.k(definition14.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition15 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(BlrRegistrationViewModel.class), null, BlrRegistrationViewModelFactory.instance, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition15, diModule, com.google.gson.internal.j_2.k(definition15.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition16 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(RalnoLixViewModel.class), null, RalnoLixViewModelFactory.instance, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition16, diModule, com.google.gson.internal.j_2.k(definition16.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition17 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(LanguageUrlProvider.class), null, LanguageUrlProviderFactory.instance, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition17, diModule, com.google.gson.internal.j_2.k(definition17.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition18 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(AuthenticationViewModel.class), null, CompositeViewModelDefinition.instance, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition18, diModule, com.google.gson.internal.j_2.k(definition18.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition19 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(IdentificationViewModel.class), null, PairViewModelDefinition2.instance, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition19, diModule, com.google.gson.internal.j_2.k(definition19.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition20 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(UserViewModel.class), null, BasicViewModelDefinition.instance, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition20, diModule, com.google.gson.internal.j_2.k(definition20.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition21 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(IdentificationCompletedViewModel.class), null, HomeViewModelDefinition.instance, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition21, diModule, com.google.gson.internal.j_2.k(definition21.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition22 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(ProfileInfoViewModel.class), null, ProfileViewModelDefinition2.INSTANCE, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition22, diModule, com.google.gson.internal.j_2.k(definition22.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition23 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(NotificationsViewModel.class), null, OrdersViewModelDefinition.INSTANCE, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition23, diModule, com.google.gson.internal.j_2.k(definition23.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition24 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(RecoveryViewModel.class), null, WalletViewModelDefinition.INSTANCE, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition24, diModule, com.google.gson.internal.j_2.k(definition24.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition25 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(ChangePasswordViewModel.class), null, BalanceViewModelDefinition.INSTANCE, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition25, diModule, com.google.gson.internal.j_2.k(definition25.getPrimaryType(), null, rootQualifier), false);
         // Fully qualified because ChangePasswordViewModel is already imported from
         // app.passwordrecovery. The app.forms class is a separate type with its own entry.
-        ServiceDefinition definition26 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(app.forms.ChangePasswordViewModel.class), null, SettingsViewModelDefinition.INSTANCE, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition26, diModule, com.google.gson.internal.j_2.k(definition26.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition27 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(PaymentDepositViewModel.class), null, PaymentViewModelDefinition.INSTANCE, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition27, diModule, com.google.gson.internal.j_2.k(definition27.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition28 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(PaymentWithdrawalViewModel.class), null, PaymentWithdrawalViewModelDefinition.INSTANCE, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition28, diModule, com.google.gson.internal.j_2.k(definition28.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition29 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(TransactionHistoryViewModel.class), null, LiveViewModelDefinition2.INSTANCE, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition29, diModule, com.google.gson.internal.j_2.k(definition29.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition30 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(EvdenixTransactionViewModel.class), null, DraveNorViewModelDefinition.INSTANCE, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition30, diModule, com.google.gson.internal.j_2.k(definition30.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition31 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(LoyaltyViewModel.class), null, ProfileViewModelFactory.INSTANCE, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition31, diModule, com.google.gson.internal.j_2.k(definition31.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition32 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(CouponBaseViewModel.class), null, SettingsViewModelFactory.INSTANCE, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition32, diModule, com.google.gson.internal.j_2.k(definition32.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition33 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(DraveNorViewModel.class), null, CouponViewModelFactory.INSTANCE, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition33, diModule, com.google.gson.internal.j_2.k(definition33.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition34 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(CouponViewModel2.class), null, LiveViewModelFactory.INSTANCE, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition34, diModule, com.google.gson.internal.j_2.k(definition34.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition35 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(CouponViewModel3.class), null, FiveDependencyViewModelDefinition.INSTANCE, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition35, diModule, com.google.gson.internal.j_2.k(definition35.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition36 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(CouponViewModel.class), null, FiveDependencyFactoryDefinition.INSTANCE, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition36, diModule, com.google.gson.internal.j_2.k(definition36.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition37 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(SubmitApplicationViewModel.class), null, FourDependencyViewModelDefinition.INSTANCE, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition37, diModule, com.google.gson.internal.j_2.k(definition37.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition38 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(ChangeBalanceTypeViewModel.class), null, ChangeBalanceTypeViewModelFactory.instance, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition38, diModule, com.google.gson.internal.j_2.k(definition38.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition39 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(DocumentsViewModel.class), null, DocumentsViewModelFactory.instance, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition39, diModule, com.google.gson.internal.j_2.k(definition39.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition40 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(LanguageViewModel.class), null, LanguageViewModelFactory.instance, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition40, diModule, com.google.gson.internal.j_2.k(definition40.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition41 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(PaymentViewModel.class), null, WrapperViewModelDefinition.instance, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition41, diModule, com.google.gson.internal.j_2.k(definition41.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition42 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(BaseScreenFragment.class), null, PromoViewModelDefinition.instance, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition42, diModule, com.google.gson.internal.j_2.k(definition42.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition43 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(ZalroMexViewModel.class), null, ProfileViewModelDefinition.instance, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition43, diModule, com.google.gson.internal.j_2.k(definition43.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition44 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(DepositViewModel.class), null, CouponViewModelDefinition.instance, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition44, diModule, com.google.gson.internal.j_2.k(definition44.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition45 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(WithdrawalViewModel.class), null, ScoreViewModelDefinition.instance, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition45, diModule, com.google.gson.internal.j_2.k(definition45.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition46 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(ConditionDradaLorViewModel.class), null, AppRepositoryViewModelDefinition.INSTANCE, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition46, diModule, com.google.gson.internal.j_2.k(definition46.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition47 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(DradaLorViewModel.class), null, AccountViewModelDefinition.INSTANCE, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition47, diModule, com.google.gson.internal.j_2.k(definition47.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition48 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(AnalyticsEventViewModel.class), null, CouponViewModelDefinition2.INSTANCE, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition48, diModule, com.google.gson.internal.j_2.k(definition48.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition49 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(WidgetViewModel.class), null, CouponListViewModelDefinition.INSTANCE, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition49, diModule, com.google.gson.internal.j_2.k(definition49.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition50 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(X5ViewModel.class), null, BetsViewModelDefinition.INSTANCE, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition50, diModule, com.google.gson.internal.j_2.k(definition50.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition51 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(OpenToursViewModel.class), null, ProfileViewModelDefinition3.INSTANCE, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition51, diModule, com.google.gson.internal.j_2.k(definition51.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition52 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(InGameToursViewModel.class), null, WalletViewModelDefinition2.INSTANCE, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition52, diModule, com.google.gson.internal.j_2.k(definition52.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition53 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(TourHistoryViewModel.class), null, NotificationsViewModelDefinition.INSTANCE, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition53, diModule, com.google.gson.internal.j_2.k(definition53.primaryType, null, rootQualifier), false);
-        ServiceDefinition definition54 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(X5TourViewModel.class), null, StatisticsViewModelDefinition.INSTANCE, kind, noSecondaryTypes);
-        DefinitionHelper.register(definition54, diModule, com.google.gson.internal.j_2.k(definition54.primaryType, null, rootQualifier), false);
+        BeanDefinition definition26 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(app.forms.ChangePasswordViewModel.class), null, SettingsViewModelDefinition.INSTANCE, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition26, diModule, com.google.gson.internal.j_2.k(definition26.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition27 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(PaymentDepositViewModel.class), null, PaymentViewModelDefinition.INSTANCE, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition27, diModule, com.google.gson.internal.j_2.k(definition27.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition28 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(PaymentWithdrawalViewModel.class), null, PaymentWithdrawalViewModelDefinition.INSTANCE, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition28, diModule, com.google.gson.internal.j_2.k(definition28.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition29 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(TransactionHistoryViewModel.class), null, LiveViewModelDefinition2.INSTANCE, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition29, diModule, com.google.gson.internal.j_2.k(definition29.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition30 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(EvdenixTransactionViewModel.class), null, DraveNorViewModelDefinition.INSTANCE, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition30, diModule, com.google.gson.internal.j_2.k(definition30.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition31 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(LoyaltyViewModel.class), null, ProfileViewModelFactory.INSTANCE, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition31, diModule, com.google.gson.internal.j_2.k(definition31.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition32 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(CouponBaseViewModel.class), null, SettingsViewModelFactory.INSTANCE, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition32, diModule, com.google.gson.internal.j_2.k(definition32.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition33 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(DraveNorViewModel.class), null, CouponViewModelFactory.INSTANCE, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition33, diModule, com.google.gson.internal.j_2.k(definition33.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition34 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(CouponViewModel2.class), null, LiveViewModelFactory.INSTANCE, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition34, diModule, com.google.gson.internal.j_2.k(definition34.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition35 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(CouponViewModel3.class), null, FiveDependencyViewModelDefinition.INSTANCE, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition35, diModule, com.google.gson.internal.j_2.k(definition35.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition36 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(CouponViewModel.class), null, FiveDependencyFactoryDefinition.INSTANCE, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition36, diModule, com.google.gson.internal.j_2.k(definition36.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition37 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(SubmitApplicationViewModel.class), null, FourDependencyViewModelDefinition.INSTANCE, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition37, diModule, com.google.gson.internal.j_2.k(definition37.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition38 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(ChangeBalanceTypeViewModel.class), null, ChangeBalanceTypeViewModelFactory.instance, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition38, diModule, com.google.gson.internal.j_2.k(definition38.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition39 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(DocumentsViewModel.class), null, DocumentsViewModelFactory.instance, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition39, diModule, com.google.gson.internal.j_2.k(definition39.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition40 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(LanguageViewModel.class), null, LanguageViewModelFactory.instance, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition40, diModule, com.google.gson.internal.j_2.k(definition40.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition41 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(PaymentViewModel.class), null, WrapperViewModelDefinition.instance, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition41, diModule, com.google.gson.internal.j_2.k(definition41.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition42 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(BaseScreenFragment.class), null, PromoViewModelDefinition.instance, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition42, diModule, com.google.gson.internal.j_2.k(definition42.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition43 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(ZalroMexViewModel.class), null, ProfileViewModelDefinition.instance, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition43, diModule, com.google.gson.internal.j_2.k(definition43.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition44 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(DepositViewModel.class), null, CouponViewModelDefinition.instance, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition44, diModule, com.google.gson.internal.j_2.k(definition44.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition45 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(WithdrawalViewModel.class), null, ScoreViewModelDefinition.instance, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition45, diModule, com.google.gson.internal.j_2.k(definition45.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition46 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(ConditionDradaLorViewModel.class), null, AppRepositoryViewModelDefinition.INSTANCE, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition46, diModule, com.google.gson.internal.j_2.k(definition46.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition47 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(DradaLorViewModel.class), null, AccountViewModelDefinition.INSTANCE, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition47, diModule, com.google.gson.internal.j_2.k(definition47.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition48 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(AnalyticsEventViewModel.class), null, CouponViewModelDefinition2.INSTANCE, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition48, diModule, com.google.gson.internal.j_2.k(definition48.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition49 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(WidgetViewModel.class), null, CouponListViewModelDefinition.INSTANCE, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition49, diModule, com.google.gson.internal.j_2.k(definition49.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition50 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(X5ViewModel.class), null, BetsViewModelDefinition.INSTANCE, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition50, diModule, com.google.gson.internal.j_2.k(definition50.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition51 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(OpenToursViewModel.class), null, ProfileViewModelDefinition3.INSTANCE, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition51, diModule, com.google.gson.internal.j_2.k(definition51.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition52 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(InGameToursViewModel.class), null, WalletViewModelDefinition2.INSTANCE, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition52, diModule, com.google.gson.internal.j_2.k(definition52.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition53 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(TourHistoryViewModel.class), null, NotificationsViewModelDefinition.INSTANCE, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition53, diModule, com.google.gson.internal.j_2.k(definition53.getPrimaryType(), null, rootQualifier), false);
+        BeanDefinition definition54 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(X5TourViewModel.class), null, StatisticsViewModelDefinition.INSTANCE, kind, noSecondaryTypes);
+        DefinitionHelper.register(definition54, diModule, com.google.gson.internal.j_2.k(definition54.getPrimaryType(), null, rootQualifier), false);
         // The remaining definitions are mapped straight into the module
-        ServiceDefinition definition55 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(X5TicketsViewModel.class), null, SearchViewModelFactory.INSTANCE, kind, noSecondaryTypes);
+        BeanDefinition definition55 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(X5TicketsViewModel.class), null, SearchViewModelFactory.INSTANCE, kind, noSecondaryTypes);
         // Unlike the 54 entries above, this one skips DefinitionHelper and the false flag. The key
         // is saved straight into the module with a FactoryProvider wrapping the definition. This
         // entry still reuses the shared qualifier and empty list from the top of the method.
-        DiModule.saveMapping(diModule, com.google.gson.internal.j_2.k(definition55.primaryType, null, rootQualifier), new FactoryProvider<>(definition55));
+        diModule.saveMapping(com.google.gson.internal.j_2.k(definition55.getPrimaryType(), null, rootQualifier), new FactoryInstanceFactory<>(definition55));
         EmptyItems secondaryTypes56 = ListFactory.emptyItems();
-        ServiceDefinition definition56 = new ServiceDefinition<>(rootQualifier, ClassReferences.forClass(TicketsViewModel.class), null, NotificationsViewModelFactory.INSTANCE, kind, secondaryTypes56);
+        BeanDefinition definition56 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(TicketsViewModel.class), null, NotificationsViewModelFactory.INSTANCE, kind, secondaryTypes56);
         // Reads the type through getPrimaryType() rather than the field. Either way, the key comes
         // from the definition built on the previous line, so the definition must be created first.
-        DiModule.saveMapping(diModule, com.google.gson.internal.j_2.k(definition56.getPrimaryType(), null, rootQualifier), new FactoryProvider<>(definition56));
+        diModule.saveMapping(com.google.gson.internal.j_2.k(definition56.getPrimaryType(), null, rootQualifier), new FactoryInstanceFactory<>(definition56));
         // From here on, each entry fetches the root qualifier again and passes that same local to
         // both its definition and its key. When copying a block, rename both uses together so they
         // cannot drift apart.
-        NamedQualifier qualifier57 = ScopeTable.Companion.rootQualifier();
+        StringQualifier qualifier57 = ScopeTable.Companion.rootQualifier();
         EmptyItems secondaryTypes57 = ListFactory.emptyItems();
-        ServiceDefinition definition57 = new ServiceDefinition<>(qualifier57, ClassReferences.forClass(PromotionViewModel.class), null, SecondaryViewModelFactory.INSTANCE, kind, secondaryTypes57);
-        DiModule.saveMapping(diModule, com.google.gson.internal.j_2.k(definition57.getPrimaryType(), null, qualifier57), new FactoryProvider<>(definition57));
-        NamedQualifier qualifier58 = ScopeTable.Companion.rootQualifier();
+        BeanDefinition definition57 = new BeanDefinition<>(qualifier57, ClassReferences.forClass(PromotionViewModel.class), null, SecondaryViewModelFactory.INSTANCE, kind, secondaryTypes57);
+        diModule.saveMapping(com.google.gson.internal.j_2.k(definition57.getPrimaryType(), null, qualifier57), new FactoryInstanceFactory<>(definition57));
+        StringQualifier qualifier58 = ScopeTable.Companion.rootQualifier();
         EmptyItems secondaryTypes58 = ListFactory.emptyItems();
         // This is the imported emulation.EmulationViewModel. The next two entries register classes
         // with the same simple name from emulation3 and app.emulation, so they are written fully
         // qualified. Each of the three keeps a separate key because the classes differ.
-        ServiceDefinition definition58 = new ServiceDefinition<>(qualifier58, ClassReferences.forClass(EmulationViewModel.class), null, MenuViewModelFactory.INSTANCE, kind, secondaryTypes58);
-        DiModule.saveMapping(diModule, com.google.gson.internal.j_2.k(definition58.getPrimaryType(), null, qualifier58), new FactoryProvider<>(definition58));
-        NamedQualifier qualifier59 = ScopeTable.Companion.rootQualifier();
+        BeanDefinition definition58 = new BeanDefinition<>(qualifier58, ClassReferences.forClass(EmulationViewModel.class), null, MenuViewModelFactory.INSTANCE, kind, secondaryTypes58);
+        diModule.saveMapping(com.google.gson.internal.j_2.k(definition58.getPrimaryType(), null, qualifier58), new FactoryInstanceFactory<>(definition58));
+        StringQualifier qualifier59 = ScopeTable.Companion.rootQualifier();
         EmptyItems secondaryTypes59 = ListFactory.emptyItems();
-        ServiceDefinition definition59 = new ServiceDefinition<>(qualifier59, ClassReferences.forClass(emulation3.EmulationViewModel.class), null, TwoDependencyViewModelDefinition.INSTANCE, kind, secondaryTypes59);
-        DiModule.saveMapping(diModule, com.google.gson.internal.j_2.k(definition59.getPrimaryType(), null, qualifier59), new FactoryProvider<>(definition59));
-        NamedQualifier qualifier60 = ScopeTable.Companion.rootQualifier();
+        BeanDefinition definition59 = new BeanDefinition<>(qualifier59, ClassReferences.forClass(emulation3.EmulationViewModel.class), null, TwoDependencyViewModelDefinition.INSTANCE, kind, secondaryTypes59);
+        diModule.saveMapping(com.google.gson.internal.j_2.k(definition59.getPrimaryType(), null, qualifier59), new FactoryInstanceFactory<>(definition59));
+        StringQualifier qualifier60 = ScopeTable.Companion.rootQualifier();
         EmptyItems secondaryTypes60 = ListFactory.emptyItems();
         // The third EmulationViewModel, from app.emulation. It is distinct from the two above only
         // by package.
-        ServiceDefinition definition60 = new ServiceDefinition<>(qualifier60, ClassReferences.forClass(app.emulation.EmulationViewModel.class), null, SingleDependencyViewModelDefinition.INSTANCE, kind, secondaryTypes60);
-        DiModule.saveMapping(diModule, com.google.gson.internal.j_2.k(definition60.getPrimaryType(), null, qualifier60), new FactoryProvider<>(definition60));
-        NamedQualifier qualifier61 = ScopeTable.Companion.rootQualifier();
+        BeanDefinition definition60 = new BeanDefinition<>(qualifier60, ClassReferences.forClass(app.emulation.EmulationViewModel.class), null, SingleDependencyViewModelDefinition.INSTANCE, kind, secondaryTypes60);
+        diModule.saveMapping(com.google.gson.internal.j_2.k(definition60.getPrimaryType(), null, qualifier60), new FactoryInstanceFactory<>(definition60));
+        StringQualifier qualifier61 = ScopeTable.Companion.rootQualifier();
         EmptyItems secondaryTypes61 = ListFactory.emptyItems();
-        ServiceDefinition definition61 = new ServiceDefinition<>(qualifier61, ClassReferences.forClass(ValvoVanViewModel.class), null, ValvoVanViewModelFactory.instance, kind, secondaryTypes61);
-        DiModule.saveMapping(diModule, com.google.gson.internal.j_2.k(definition61.getPrimaryType(), null, qualifier61), new FactoryProvider<>(definition61));
-        NamedQualifier qualifier62 = ScopeTable.Companion.rootQualifier();
+        BeanDefinition definition61 = new BeanDefinition<>(qualifier61, ClassReferences.forClass(ValvoVanViewModel.class), null, ValvoVanViewModelFactory.instance, kind, secondaryTypes61);
+        diModule.saveMapping(com.google.gson.internal.j_2.k(definition61.getPrimaryType(), null, qualifier61), new FactoryInstanceFactory<>(definition61));
+        StringQualifier qualifier62 = ScopeTable.Companion.rootQualifier();
         EmptyItems secondaryTypes62 = ListFactory.emptyItems();
-        ServiceDefinition definition62 = new ServiceDefinition<>(qualifier62, ClassReferences.forClass(FenroVikViewModel.class), null, FenroVikViewModelFactory.instance, kind, secondaryTypes62);
-        DiModule.saveMapping(diModule, com.google.gson.internal.j_2.k(definition62.getPrimaryType(), null, qualifier62), new FactoryProvider<>(definition62));
-        NamedQualifier qualifier63 = ScopeTable.Companion.rootQualifier();
+        BeanDefinition definition62 = new BeanDefinition<>(qualifier62, ClassReferences.forClass(FenroVikViewModel.class), null, FenroVikViewModelFactory.instance, kind, secondaryTypes62);
+        diModule.saveMapping(com.google.gson.internal.j_2.k(definition62.getPrimaryType(), null, qualifier62), new FactoryInstanceFactory<>(definition62));
+        StringQualifier qualifier63 = ScopeTable.Companion.rootQualifier();
         EmptyItems secondaryTypes63 = ListFactory.emptyItems();
-        ServiceDefinition definition63 = new ServiceDefinition<>(qualifier63, ClassReferences.forClass(BalanceViewModel.class), null, BalanceViewModelFactory.instance, kind, secondaryTypes63);
-        DiModule.saveMapping(diModule, com.google.gson.internal.j_2.k(definition63.getPrimaryType(), null, qualifier63), new FactoryProvider<>(definition63));
-        NamedQualifier qualifier64 = ScopeTable.Companion.rootQualifier();
+        BeanDefinition definition63 = new BeanDefinition<>(qualifier63, ClassReferences.forClass(BalanceViewModel.class), null, BalanceViewModelFactory.instance, kind, secondaryTypes63);
+        diModule.saveMapping(com.google.gson.internal.j_2.k(definition63.getPrimaryType(), null, qualifier63), new FactoryInstanceFactory<>(definition63));
+        StringQualifier qualifier64 = ScopeTable.Companion.rootQualifier();
         EmptyItems secondaryTypes64 = ListFactory.emptyItems();
-        ServiceDefinition definition64 = new ServiceDefinition<>(qualifier64, ClassReferences.forClass(SupportViewModel.class), null, SupportViewModelFactory.instance, kind, secondaryTypes64);
-        DiModule.saveMapping(diModule, com.google.gson.internal.j_2.k(definition64.getPrimaryType(), null, qualifier64), new FactoryProvider<>(definition64));
+        BeanDefinition definition64 = new BeanDefinition<>(qualifier64, ClassReferences.forClass(SupportViewModel.class), null, SupportViewModelFactory.instance, kind, secondaryTypes64);
+        diModule.saveMapping(com.google.gson.internal.j_2.k(definition64.getPrimaryType(), null, qualifier64), new FactoryInstanceFactory<>(definition64));
         // The result carries nothing, and the registrations in diModule are the whole effect.
         // Invoking this again on the same module would pass the same 64 keys a second time.
         return Unit.INSTANCE;

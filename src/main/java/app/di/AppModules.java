@@ -46,46 +46,46 @@ public final class AppModules {
             Kind kind = Kind.Singleton;
             // Despite its name, qualifiers holds the root scope qualifier, the scope every
             // definition here belongs to, not a binding name.
-            StringQualifier qualifiers = ScopeRegistry.rootScopeQualifier;
+            StringQualifier qualifiers = ScopeRegistry.Companion.getRootScopeQualifier();
             // No secondary types are declared, so each binding can only be looked up by its
             // primary type.
             EmptyList emptyList = EmptyList.INSTANCE;
             BeanDefinition beanDefinition = new BeanDefinition(qualifiers, Reflection.getOrCreateKotlinClass(AppDatabase.class), null, appDatabaseDefinition, kind, emptyList);
             // The index key combines primary type, binding name and scope, so the same type can
             // coexist only under a different name.
-            SingleInstanceFactory factory = SingleDefinitions.register(beanDefinition, module, DefinitionKeys.indexKey(beanDefinition.primaryType, null, qualifiers), false);
+            SingleInstanceFactory factory = RequestFactory.create(beanDefinition, module, DefinitionKeys.indexKey(beanDefinition.getPrimaryType(), null, qualifiers), false);
             // Instances are created at start only when the module asks for it. Otherwise each is
             // built on first lookup.
-            if (module._createdAtStart) {
-                module.eagerInstances.add(factory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(factory);
             }
             ContextServiceDefinition contextServiceDefinition = ContextServiceDefinition.INSTANCE;
             Kind kind2 = Kind.Singleton;
             BeanDefinition beanDefinition2 = new BeanDefinition(qualifiers, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, contextServiceDefinition, kind2, emptyList);
-            SingleInstanceFactory factory2 = SingleDefinitions.register(beanDefinition2, module, DefinitionKeys.indexKey(beanDefinition2.primaryType, null, qualifiers), false);
-            if (module._createdAtStart) {
-                module.eagerInstances.add(factory2);
+            SingleInstanceFactory factory2 = RequestFactory.create(beanDefinition2, module, DefinitionKeys.indexKey(beanDefinition2.getPrimaryType(), null, qualifiers), false);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(factory2);
             }
             ResponseErrorMapperSingleFactory responseErrorMapperSingleFactory = ResponseErrorMapperSingleFactory.instance;
             Kind kind3 = Kind.Singleton;
             BeanDefinition beanDefinition3 = new BeanDefinition(qualifiers, Reflection.getOrCreateKotlinClass(ResponseErrorMapper.class), null, responseErrorMapperSingleFactory, kind3, emptyList);
-            SingleInstanceFactory factory3 = SingleDefinitions.register(beanDefinition3, module, DefinitionKeys.indexKey(beanDefinition3.primaryType, null, qualifiers), false);
-            if (module._createdAtStart) {
-                module.eagerInstances.add(factory3);
+            SingleInstanceFactory factory3 = RequestFactory.create(beanDefinition3, module, DefinitionKeys.indexKey(beanDefinition3.getPrimaryType(), null, qualifiers), false);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(factory3);
             }
             GsonSingleFactory gsonSingleFactory = GsonSingleFactory.instance;
             Kind kind4 = Kind.Singleton;
             BeanDefinition beanDefinition4 = new BeanDefinition(qualifiers, Reflection.getOrCreateKotlinClass(Gson.class), null, gsonSingleFactory, kind4, emptyList);
-            SingleInstanceFactory factory4 = SingleDefinitions.register(beanDefinition4, module, DefinitionKeys.indexKey(beanDefinition4.primaryType, null, qualifiers), false);
-            if (module._createdAtStart) {
-                module.eagerInstances.add(factory4);
+            SingleInstanceFactory factory4 = RequestFactory.create(beanDefinition4, module, DefinitionKeys.indexKey(beanDefinition4.getPrimaryType(), null, qualifiers), false);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(factory4);
             }
             SocketManagerSingleFactory socketManagerSingleFactory = SocketManagerSingleFactory.instance;
             Kind kind5 = Kind.Singleton;
             BeanDefinition beanDefinition5 = new BeanDefinition(qualifiers, Reflection.getOrCreateKotlinClass(SocketManager.class), null, socketManagerSingleFactory, kind5, emptyList);
-            SingleInstanceFactory factory5 = SingleDefinitions.register(beanDefinition5, module, DefinitionKeys.indexKey(beanDefinition5.primaryType, null, qualifiers), false);
-            if (module._createdAtStart) {
-                module.eagerInstances.add(factory5);
+            SingleInstanceFactory factory5 = RequestFactory.create(beanDefinition5, module, DefinitionKeys.indexKey(beanDefinition5.getPrimaryType(), null, qualifiers), false);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(factory5);
             }
             // This is a named binding. AppStateDefinition asks for CoroutineScope with exactly
             // this AppScope string, and an unnamed lookup would not match it.
@@ -93,9 +93,9 @@ public final class AppModules {
             CoroutineScopeSingleFactory coroutineScopeSingleFactory = CoroutineScopeSingleFactory.instance;
             Kind kind6 = Kind.Singleton;
             BeanDefinition beanDefinition6 = new BeanDefinition(qualifiers, Reflection.getOrCreateKotlinClass(CoroutineScope.class), namedQualifier, coroutineScopeSingleFactory, kind6, emptyList);
-            SingleInstanceFactory factory6 = SingleDefinitions.register(beanDefinition6, module, DefinitionKeys.indexKey(beanDefinition6.primaryType, namedQualifier, qualifiers), false);
-            if (module._createdAtStart) {
-                module.eagerInstances.add(factory6);
+            SingleInstanceFactory factory6 = RequestFactory.create(beanDefinition6, module, DefinitionKeys.indexKey(beanDefinition6.getPrimaryType(), namedQualifier, qualifiers), false);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(factory6);
             }
             // The IoDispatcher name must match the lookup in AppStateDefinition exactly, character
             // for character.
@@ -105,9 +105,9 @@ public final class AppModules {
             // Registered under the CoroutineDispatcher type, so lookups must ask for
             // CoroutineDispatcher, not the concrete class of Dispatchers.IO.
             BeanDefinition beanDefinition7 = new BeanDefinition(qualifiers, Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), namedQualifier2, constantUnitResultDefinition, kind7, emptyList);
-            SingleInstanceFactory factory7 = SingleDefinitions.register(beanDefinition7, module, DefinitionKeys.indexKey(beanDefinition7.primaryType, namedQualifier2, qualifiers), false);
-            if (module._createdAtStart) {
-                module.eagerInstances.add(factory7);
+            SingleInstanceFactory factory7 = RequestFactory.create(beanDefinition7, module, DefinitionKeys.indexKey(beanDefinition7.getPrimaryType(), namedQualifier2, qualifiers), false);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(factory7);
             }
             return Unit.INSTANCE;
         }

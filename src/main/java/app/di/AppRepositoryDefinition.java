@@ -15,9 +15,9 @@ import app.errors2.ResponseErrorMapper;
 import app.betting.data.EventsRepository;
 import coroutines.AppCoroutineScope;
 import coroutines.CoroutineDispatcherProvider;
-import di.resolution.ResolutionScope;
-import parameters.ParameterList;
-import qualifiers.NamedQualifier;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
 import runtime.ClassReferences;
 import runtime.LambdaBase;
 import runtime.ParameterChecks;
@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
  * list is checked for null but otherwise not read. If any lookup fails, the repository is never
  * constructed.
  */
-public final class AppRepositoryDefinition extends LambdaBase implements Function2<ResolutionScope, ParameterList, EventsRepository> {
+public final class AppRepositoryDefinition extends LambdaBase implements Function2<Scope, ParametersHolder, EventsRepository> {
     public static final AppRepositoryDefinition INSTANCE = new AppRepositoryDefinition();
 
     public AppRepositoryDefinition() {
@@ -39,30 +39,30 @@ public final class AppRepositoryDefinition extends LambdaBase implements Functio
     }
 
     @Override
-    public final EventsRepository invoke(ResolutionScope resolutionScope, ParameterList parameterList) {
+    public final EventsRepository invoke(Scope resolutionScope, ParametersHolder parameterList) {
         ParameterChecks.checkNotNull("$this$single", resolutionScope);
         ParameterChecks.checkNotNull("it", parameterList);
         App app = App.instance;
         App.Companion.getInstance();
-        Context context = (Context) resolutionScope.get(null, ClassReferences.forClass(Context.class), null);
-        Gson gson = (Gson) resolutionScope.get(null, ClassReferences.forClass(Gson.class), null);
+        Context context = (Context) resolutionScope.get(ClassReferences.forClass(Context.class), null, null);
+        Gson gson = (Gson) resolutionScope.get(ClassReferences.forClass(Gson.class), null, null);
         // Must match, character for character, the name under which the AppCoroutineScope is
         // registered. Lookups here are by type plus this name.
-        NamedQualifier appScopeQualifier = new NamedQualifier("AppScope");
-        AppCoroutineScope appScope = (AppCoroutineScope) resolutionScope.get(null, ClassReferences.forClass(AppCoroutineScope.class), appScopeQualifier);
-        PrefsApiClient prefsApiClient = (PrefsApiClient) resolutionScope.get(null, ClassReferences.forClass(PrefsApiClient.class), null);
-        SocketManager socketManager = (SocketManager) resolutionScope.get(null, ClassReferences.forClass(SocketManager.class), null);
-        AppDatabase database = (AppDatabase) resolutionScope.get(null, ClassReferences.forClass(AppDatabase.class), null);
-        WelneRoRepository welneRoRepository = (WelneRoRepository) resolutionScope.get(null, ClassReferences.forClass(WelneRoRepository.class), null);
-        AppRepository repository = (AppRepository) resolutionScope.get(null, ClassReferences.forClass(AppRepository.class), null);
-        ApiComponent apiComponent = (ApiComponent) resolutionScope.get(null, ClassReferences.forClass(ApiComponent.class), null);
+        StringQualifier appScopeQualifier = new StringQualifier("AppScope");
+        AppCoroutineScope appScope = (AppCoroutineScope) resolutionScope.get(ClassReferences.forClass(AppCoroutineScope.class), appScopeQualifier, null);
+        PrefsApiClient prefsApiClient = (PrefsApiClient) resolutionScope.get(ClassReferences.forClass(PrefsApiClient.class), null, null);
+        SocketManager socketManager = (SocketManager) resolutionScope.get(ClassReferences.forClass(SocketManager.class), null, null);
+        AppDatabase database = (AppDatabase) resolutionScope.get(ClassReferences.forClass(AppDatabase.class), null, null);
+        WelneRoRepository welneRoRepository = (WelneRoRepository) resolutionScope.get(ClassReferences.forClass(WelneRoRepository.class), null, null);
+        AppRepository repository = (AppRepository) resolutionScope.get(ClassReferences.forClass(AppRepository.class), null, null);
+        ApiComponent apiComponent = (ApiComponent) resolutionScope.get(ClassReferences.forClass(ApiComponent.class), null, null);
         // Like "AppScope" above, this must match the name used when the dispatcher provider is
         // registered. All the other dependencies are resolved by type alone, with a null
         // qualifier.
-        NamedQualifier ioDispatcherQualifier = new NamedQualifier("IoDispatcher");
-        CoroutineDispatcherProvider ioDispatcher = (CoroutineDispatcherProvider) resolutionScope.get(null, ClassReferences.forClass(CoroutineDispatcherProvider.class), ioDispatcherQualifier);
-        SharedPreferences preferences = (SharedPreferences) resolutionScope.get(null, ClassReferences.forClass(SharedPreferences.class), null);
-        ResponseErrorMapper responseErrorMapper = (ResponseErrorMapper) resolutionScope.get(null, ClassReferences.forClass(ResponseErrorMapper.class), null);
+        StringQualifier ioDispatcherQualifier = new StringQualifier("IoDispatcher");
+        CoroutineDispatcherProvider ioDispatcher = (CoroutineDispatcherProvider) resolutionScope.get(ClassReferences.forClass(CoroutineDispatcherProvider.class), ioDispatcherQualifier, null);
+        SharedPreferences preferences = (SharedPreferences) resolutionScope.get(ClassReferences.forClass(SharedPreferences.class), null, null);
+        ResponseErrorMapper responseErrorMapper = (ResponseErrorMapper) resolutionScope.get(ClassReferences.forClass(ResponseErrorMapper.class), null, null);
         // The arguments follow the EventsRepository constructor's parameter order, not the order
         // of the lookups above. Several of them share no type, so a swap would fail to compile.
         // Keep the order aligned with the constructor when adding a dependency.

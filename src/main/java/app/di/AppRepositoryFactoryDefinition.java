@@ -4,7 +4,7 @@ import biz.cylevik.winline2.repos.app.AppRepository;
 
 import app.ui.main.MatchOfDayImageLoader;
 
-import di.resolution.ResolutionScope;
+import org.koin.core.scope.Scope;
 
 import runtime.ClassReferences;
 import runtime.Intrinsics;
@@ -12,13 +12,13 @@ import runtime.LambdaBase;
 
 import kotlin.jvm.functions.Function2;
 
-import parameters.ParameterList;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Produces a MatchOfDayImageLoader, whatever the class name suggests. Each invoke builds a new
  * loader around the AppRepository resolved from the scope.
  */
-public final class AppRepositoryFactoryDefinition extends LambdaBase implements Function2<ResolutionScope, ParameterList, MatchOfDayImageLoader> {
+public final class AppRepositoryFactoryDefinition extends LambdaBase implements Function2<Scope, ParametersHolder, MatchOfDayImageLoader> {
 
 	public static final AppRepositoryFactoryDefinition INSTANCE = new AppRepositoryFactoryDefinition();
 
@@ -27,11 +27,11 @@ public final class AppRepositoryFactoryDefinition extends LambdaBase implements 
     }
 
     @Override
-    public MatchOfDayImageLoader invoke(ResolutionScope resolutionScope, ParameterList parameterList) {
+    public MatchOfDayImageLoader invoke(Scope resolutionScope, ParametersHolder parameterList) {
         // Both arguments must be non-null. The parameter list is checked but never read.
         Intrinsics.checkNotNullParameter("$this$factory", (Object) resolutionScope);
         Intrinsics.checkNotNullParameter("it", (Object) parameterList);
         return new MatchOfDayImageLoader(
-            (AppRepository) resolutionScope.resolve(null, ClassReferences.getOrCreateKotlinClass(AppRepository.class), null));
+            (AppRepository) resolutionScope.get(ClassReferences.getOrCreateKotlinClass(AppRepository.class), null, null));
     }
 }

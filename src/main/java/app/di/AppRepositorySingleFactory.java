@@ -11,8 +11,8 @@ import network.ApiComponent;
 import kj.i_2;
 import kj.j_2;
 import kj.v_2;
-import di.resolution.h_2;
-import parameters.a_2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,21 +28,21 @@ public final class AppRepositorySingleFactory extends j_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object p1, Object p2) {
-        h_2 $this$single = (h_2) p1;
-        a_2 it = (a_2) p2;
+        Scope $this$single = (Scope) p1;
+        ParametersHolder it = (ParametersHolder) p2;
         i_2.h("$this$single", $this$single);
         i_2.h("it", it);
         App app = App.instance;
         // Runs before every a(...) call below, so all of them happen after this call returns.
         App.AppCompanion.ensureInitialized();
-        dl.b_2 ioDispatcherQualifier = new dl.b_2("IoDispatcher");
+        org.koin.core.qualifier.StringQualifier ioDispatcherQualifier = new org.koin.core.qualifier.StringQualifier("IoDispatcher");
         // Only this call passes a third argument, built from the string "IoDispatcher"; the others
         // pass null.
-        uj.v_2 dispatcher = (uj.v_2) $this$single.a(null, v_2.a(uj.v_2.class), ioDispatcherQualifier);
-        ResponseErrorMapper errorMapper = (ResponseErrorMapper) $this$single.a(null, v_2.a(ResponseErrorMapper.class), null);
-        ApiComponent apiComponent = (ApiComponent) $this$single.a(null, v_2.a(ApiComponent.class), null);
-        DefaultApiClient apiClient = (DefaultApiClient) $this$single.a(null, v_2.a(DefaultApiClient.class), null);
-        SharedPreferences preferences = (SharedPreferences) $this$single.a(null, v_2.a(SharedPreferences.class), null);
+        uj.v_2 dispatcher = (uj.v_2) $this$single.get(v_2.a(uj.v_2.class), ioDispatcherQualifier, null);
+        ResponseErrorMapper errorMapper = (ResponseErrorMapper) $this$single.get(v_2.a(ResponseErrorMapper.class), null, null);
+        ApiComponent apiComponent = (ApiComponent) $this$single.get(v_2.a(ApiComponent.class), null, null);
+        DefaultApiClient apiClient = (DefaultApiClient) $this$single.get(v_2.a(DefaultApiClient.class), null, null);
+        SharedPreferences preferences = (SharedPreferences) $this$single.get(v_2.a(SharedPreferences.class), null, null);
         // The constructor takes preferences before apiClient, the reverse of the order they are
         // obtained above.
         return new AppRepository(dispatcher, errorMapper, apiComponent, preferences, apiClient);

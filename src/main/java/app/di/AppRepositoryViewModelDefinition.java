@@ -2,7 +2,7 @@ package app.di;
 
 import app.auth.LanguageStore;
 import biz.cylevik.winline2.repos.app.AppRepository;
-import di.resolution.Scope;
+import org.koin.core.scope.Scope;
 import kj.Intrinsics;
 import kj.Lambda;
 import kj.Reflection;
@@ -23,11 +23,11 @@ public final class AppRepositoryViewModelDefinition extends Lambda implements Fu
    @Override
    public final Object invoke(Object receiver, Object arg) {
       Scope scope = (Scope)receiver;
-      cl.a_2 params = (cl.a_2)arg;
+      org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder)arg;
       Intrinsics.h("$this$viewModel", scope);
       Intrinsics.h("it", params);
       // Arguments are evaluated left to right, so if the AppRepository lookup throws,
       // LanguageStore is never asked for.
-      return new ConditionDradaLorViewModel((AppRepository)scope.a(null, Reflection.getOrCreateKotlinClass(AppRepository.class), null), (LanguageStore)scope.a(null, Reflection.getOrCreateKotlinClass(LanguageStore.class), null));
+      return new ConditionDradaLorViewModel((AppRepository)scope.get(Reflection.getOrCreateKotlinClass(AppRepository.class), null, null), (LanguageStore)scope.get(Reflection.getOrCreateKotlinClass(LanguageStore.class), null, null));
    }
 }

@@ -28,24 +28,24 @@ public final class AppScopeDefinition extends kj.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        fl.h_2 $this$single = (fl.h_2) scope;
-        cl.a_2 it = (cl.a_2) parameters;
+        org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
         kj.i_2.h("$this$single", $this$single);
         kj.i_2.h("it", it);
         App app = App.instance;
         App.AppCompanion.ensureInitialized();
-        dl.b_2 appScopeQualifier = new dl.b_2("AppScope");
+        org.koin.core.qualifier.StringQualifier appScopeQualifier = new org.koin.core.qualifier.StringQualifier("AppScope");
         // Only this lookup and the dispatcher lookup below pass a non-null third argument, built
         // from "AppScope" and "IoDispatcher". Changing either string changes what is requested.
-        uj.z_2 appScope = (uj.z_2) $this$single.a(null, kj.v_2.a(uj.z_2.class), appScopeQualifier);
-        Gson gson = (Gson) $this$single.a(null, kj.v_2.a(Gson.class), null);
-        ApiComponent apiComponent = (ApiComponent) $this$single.a(null, kj.v_2.a(ApiComponent.class), null);
-        UserSession userSession = (UserSession) $this$single.a(null, kj.v_2.a(UserSession.class), null);
-        SharedPreferences preferences = (SharedPreferences) $this$single.a(null, kj.v_2.a(SharedPreferences.class), null);
-        SocketManager socketManager = (SocketManager) $this$single.a(null, kj.v_2.a(SocketManager.class), null);
-        dl.b_2 ioDispatcherQualifier = new dl.b_2("IoDispatcher");
-        uj.v_2 ioDispatcher = (uj.v_2) $this$single.a(null, kj.v_2.a(uj.v_2.class), ioDispatcherQualifier);
-        ResponseErrorMapper responseErrorMapper = (ResponseErrorMapper) $this$single.a(null, kj.v_2.a(ResponseErrorMapper.class), null);
+        uj.z_2 appScope = (uj.z_2) $this$single.get(kj.v_2.a(uj.z_2.class), appScopeQualifier, null);
+        Gson gson = (Gson) $this$single.get(kj.v_2.a(Gson.class), null, null);
+        ApiComponent apiComponent = (ApiComponent) $this$single.get(kj.v_2.a(ApiComponent.class), null, null);
+        UserSession userSession = (UserSession) $this$single.get(kj.v_2.a(UserSession.class), null, null);
+        SharedPreferences preferences = (SharedPreferences) $this$single.get(kj.v_2.a(SharedPreferences.class), null, null);
+        SocketManager socketManager = (SocketManager) $this$single.get(kj.v_2.a(SocketManager.class), null, null);
+        org.koin.core.qualifier.StringQualifier ioDispatcherQualifier = new org.koin.core.qualifier.StringQualifier("IoDispatcher");
+        uj.v_2 ioDispatcher = (uj.v_2) $this$single.get(kj.v_2.a(uj.v_2.class), ioDispatcherQualifier, null);
+        ResponseErrorMapper responseErrorMapper = (ResponseErrorMapper) $this$single.get(kj.v_2.a(ResponseErrorMapper.class), null, null);
         // Arguments follow UserRepository's constructor, with preferences first and appScope last,
         // not the fetch order above.
         return new UserRepository(

@@ -6,7 +6,7 @@ import app.docs.DocsRepository;
 
 import biz.cylevik.winline2.App;
 
-import di.resolution.ResolutionScope;
+import org.koin.core.scope.Scope;
 
 import runtime.ClassReferences;
 import runtime.Intrinsics;
@@ -18,13 +18,13 @@ import network.ApiComponent;
 
 import app.errors2.ResponseErrorMapper;
 
-import parameters.ParameterList;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds the DocsRepository from the scope's Context, ApiComponent and ResponseErrorMapper. The
  * single INSTANCE serves every resolution.
  */
-public final class AppServiceDefinition extends LambdaBase implements Function2<ResolutionScope, ParameterList, DocsRepository> {
+public final class AppServiceDefinition extends LambdaBase implements Function2<Scope, ParametersHolder, DocsRepository> {
 
 	public static final AppServiceDefinition INSTANCE = new AppServiceDefinition();
 
@@ -33,14 +33,14 @@ public final class AppServiceDefinition extends LambdaBase implements Function2<
     }
 
     @Override
-	public DocsRepository invoke(ResolutionScope $this$single, ParameterList parameterList) {
+	public DocsRepository invoke(Scope $this$single, ParametersHolder parameterList) {
         Intrinsics.checkNotNullParameter("$this$single", (Object) $this$single);
         Intrinsics.checkNotNullParameter("it", (Object) parameterList);
         // The returned App instance is not kept. The call only runs before any lookup.
         App.Companion.getInstance();
-        Context context = (Context) $this$single.resolve(null, ClassReferences.getOrCreateKotlinClass(Context.class), null);
-        ApiComponent apiComponent = (ApiComponent) $this$single.resolve(null, ClassReferences.getOrCreateKotlinClass(ApiComponent.class), null);
-        ResponseErrorMapper responseErrorMapper = (ResponseErrorMapper) $this$single.resolve(null, ClassReferences.getOrCreateKotlinClass(ResponseErrorMapper.class), null);
+        Context context = (Context) $this$single.get(ClassReferences.getOrCreateKotlinClass(Context.class), null, null);
+        ApiComponent apiComponent = (ApiComponent) $this$single.get(ClassReferences.getOrCreateKotlinClass(ApiComponent.class), null, null);
+        ResponseErrorMapper responseErrorMapper = (ResponseErrorMapper) $this$single.get(ClassReferences.getOrCreateKotlinClass(ResponseErrorMapper.class), null, null);
         // The constructor order differs from the lookup order: ApiComponent comes before Context.
         return new DocsRepository(apiComponent, context, responseErrorMapper);
     }

@@ -1,6 +1,6 @@
 package app.di;
 
-import di.resolution.Scope;
+import org.koin.core.scope.Scope;
 import kj.Intrinsics;
 import kj.Lambda;
 import kj.Reflection;
@@ -23,11 +23,11 @@ public final class BalanceViewModelDefinition extends Lambda implements Function
    @Override
    public final Object invoke(Object receiver, Object arg) {
       Scope scope = (Scope)receiver;
-      cl.a_2 params = (cl.a_2)arg;
+      org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder)arg;
       Intrinsics.h("$this$viewModel", scope);
       Intrinsics.h("it", params);
       // Lookups run left to right in this order. UserSession is the same type that
       // UserHeadersInterceptor and both register repositories take.
-      return new ChangePasswordViewModel((PasswordRecoveryRepository)scope.a(null, Reflection.getOrCreateKotlinClass(PasswordRecoveryRepository.class), null), (UserSession)scope.a(null, Reflection.getOrCreateKotlinClass(UserSession.class), null), (SessionState)scope.a(null, Reflection.getOrCreateKotlinClass(SessionState.class), null));
+      return new ChangePasswordViewModel((PasswordRecoveryRepository)scope.get(Reflection.getOrCreateKotlinClass(PasswordRecoveryRepository.class), null, null), (UserSession)scope.get(Reflection.getOrCreateKotlinClass(UserSession.class), null, null), (SessionState)scope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null));
    }
 }

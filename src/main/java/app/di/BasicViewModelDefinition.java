@@ -19,6 +19,6 @@ public final class BasicViewModelDefinition extends Lambda implements Function2 
         Scope resolutionScope = (Scope) obj;
         // Builds the app.identification3 UserViewModel, whose only scope dependency is
         // UserRepository. The parameters argument is never read.
-        return new UserViewModel((UserRepository) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(UserRepository.class), null));
+        return new UserViewModel((UserRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
     }
 }

@@ -8,8 +8,8 @@ import app.user.UserRepository;
 import kj.i_2;
 import kj.j_2;
 import kj.v_2;
-import di.resolution.h_2;
-import parameters.a_2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,14 +26,14 @@ public final class BetCalculatorFactory extends j_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object p1, Object p2) {
-        h_2 $this$factory = (h_2) p1;
-        a_2 it = (a_2) p2;
+        Scope $this$factory = (Scope) p1;
+        ParametersHolder it = (ParametersHolder) p2;
         i_2.h("$this$factory", $this$factory);
         i_2.h("it", it);
         // A new BetCalculator is created on each invoke call.
         return new BetCalculator(
-                (AppRepository) $this$factory.a(null, v_2.a(AppRepository.class), null),
-                (EventsRepository) $this$factory.a(null, v_2.a(EventsRepository.class), null),
-                (UserRepository) $this$factory.a(null, v_2.a(UserRepository.class), null));
+                (AppRepository) $this$factory.get(v_2.a(AppRepository.class), null, null),
+                (EventsRepository) $this$factory.get(v_2.a(EventsRepository.class), null, null),
+                (UserRepository) $this$factory.get(v_2.a(UserRepository.class), null, null));
     }
 }

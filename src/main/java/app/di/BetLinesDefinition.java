@@ -5,7 +5,7 @@ import app.bets.EventFormatter;
 import app.dravenor.cache.DraveNorCacheService;
 import app.dravenor.cache.EventsListMapper;
 import app.betting.data.EventsRepository;
-import di.resolution.Scope;
+import org.koin.core.scope.Scope;
 import kj.Intrinsics;
 import kj.Lambda;
 import kj.Reflection;
@@ -32,14 +32,14 @@ public final class BetLinesDefinition extends Lambda implements Function2 {
    @Override
    public final Object invoke(Object receiver, Object arg) {
       Scope scope = (Scope)receiver;
-      cl.a_2 params = (cl.a_2)arg;
+      org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder)arg;
       Intrinsics.h("$this$single", scope);
       Intrinsics.h("it", params);
-      EventsListMapper eventsListMapper = (EventsListMapper)scope.a(null, Reflection.getOrCreateKotlinClass(EventsListMapper.class), null);
-      EventsRepository eventsRepository = (EventsRepository)scope.a(null, Reflection.getOrCreateKotlinClass(EventsRepository.class), null);
-      WelneRoRepository welneRoRepository = (WelneRoRepository)scope.a(null, Reflection.getOrCreateKotlinClass(WelneRoRepository.class), null);
-      EventFormatter eventFormatter = (EventFormatter)scope.a(null, Reflection.getOrCreateKotlinClass(EventFormatter.class), null);
-      BetCalculator betCalculator = (BetCalculator)scope.a(null, Reflection.getOrCreateKotlinClass(BetCalculator.class), null);
+      EventsListMapper eventsListMapper = (EventsListMapper)scope.get(Reflection.getOrCreateKotlinClass(EventsListMapper.class), null, null);
+      EventsRepository eventsRepository = (EventsRepository)scope.get(Reflection.getOrCreateKotlinClass(EventsRepository.class), null, null);
+      WelneRoRepository welneRoRepository = (WelneRoRepository)scope.get(Reflection.getOrCreateKotlinClass(WelneRoRepository.class), null, null);
+      EventFormatter eventFormatter = (EventFormatter)scope.get(Reflection.getOrCreateKotlinClass(EventFormatter.class), null, null);
+      BetCalculator betCalculator = (BetCalculator)scope.get(Reflection.getOrCreateKotlinClass(BetCalculator.class), null, null);
       // The argument order differs from the lookup order. eventsRepository goes first here,
       // although eventsListMapper is resolved first.
       return new DraveNorCacheService(eventsRepository, eventsListMapper, welneRoRepository, eventFormatter, betCalculator);

@@ -3,8 +3,8 @@ package app.di;
 import app.loto.repo.LotoRepository;
 import app.user.UserRepository;
 import biz.cylevik.winline2.repos.app.AppRepository;
-import parameters.a_2;
-import di.resolution.h_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kj.i_2;
 import kj.j_2;
 import kj.v_2;
@@ -26,17 +26,17 @@ public final class BetsViewModelDefinition extends j_2 implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o2) {
-        h_2 scope = (h_2) o;
+        Scope scope = (Scope) o;
         // Both arguments are cast before the lookups, so an argument of the wrong type fails here
         // and nothing is resolved.
-        a_2 it = (a_2) o2;
+        ParametersHolder it = (ParametersHolder) o2;
         i_2.h("$this$viewModel", scope);
         i_2.h("it", it);
         return new X5ViewModel(
-                ((UserRepository) scope.a(null, v_2.a(UserRepository.class), null)),
-                ((LotoRepository) scope.a(null, v_2.a(LotoRepository.class), null)),
-                ((AppRepository) scope.a(null, v_2.a(AppRepository.class), null)),
-                ((X5Interactor) scope.a(null, v_2.a(X5Interactor.class), null))
+                ((UserRepository) scope.get(v_2.a(UserRepository.class), null, null)),
+                ((LotoRepository) scope.get(v_2.a(LotoRepository.class), null, null)),
+                ((AppRepository) scope.get(v_2.a(AppRepository.class), null, null)),
+                ((X5Interactor) scope.get(v_2.a(X5Interactor.class), null, null))
         );
     }
 }

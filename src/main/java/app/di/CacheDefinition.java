@@ -8,9 +8,9 @@ import biz.cylevik.winline2.database.AppDatabase;
 import app.api.PrefsApiClient;
 import app.di.ClassReferences;
 import app.di.LambdaBase;
-import di.resolution.ResolutionScope;
+import org.koin.core.scope.Scope;
 import kj.i_2;
-import parameters.ParameterList;
+import org.koin.core.parameter.ParametersHolder;
 import sports.SportsRepository;
 
 import kotlin.jvm.functions.Function2;
@@ -28,11 +28,11 @@ public final class CacheDefinition extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        ResolutionScope resolutionScope = (ResolutionScope) scope;
-        ParameterList parameterList = (ParameterList) parameters;
+        Scope resolutionScope = (Scope) scope;
+        ParametersHolder parameterList = (ParametersHolder) parameters;
         i_2.h("$this$single", resolutionScope);
         i_2.h("it", parameterList);
         // Gson comes from GsonProvider here, not from the scope like the other three dependencies.
-        return new SportsRepository((PrefsApiClient) resolutionScope.resolve(null, ClassReferences.toKClass(PrefsApiClient.class), null), (AppDatabase) resolutionScope.resolve(null, ClassReferences.toKClass(AppDatabase.class), null), (SharedPreferences) resolutionScope.resolve(null, ClassReferences.toKClass(SharedPreferences.class), null), GsonProvider.createGson());
+        return new SportsRepository((PrefsApiClient) resolutionScope.get(ClassReferences.toKClass(PrefsApiClient.class), null, null), (AppDatabase) resolutionScope.get(ClassReferences.toKClass(AppDatabase.class), null, null), (SharedPreferences) resolutionScope.get(ClassReferences.toKClass(SharedPreferences.class), null, null), GsonProvider.createGson());
     }
 }

@@ -17,10 +17,10 @@ public final class CacheHolderFactory extends kj.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        fl.h_2 $this$factory = (fl.h_2) scope;
-        cl.a_2 it = (cl.a_2) parameters;
+        org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
         kj.i_2.h("$this$factory", $this$factory);
         kj.i_2.h("it", it);
-        return new HtmlTextCleaner((CookieStore) $this$factory.a(null, kj.v_2.a(CookieStore.class), null));
+        return new HtmlTextCleaner((CookieStore) $this$factory.get(kj.v_2.a(CookieStore.class), null, null));
     }
 }

@@ -4,7 +4,7 @@ import app.notification.NotificationService;
 
 import biz.cylevik.winline2.App;
 
-import di.resolution.ResolutionScope;
+import org.koin.core.scope.Scope;
 
 import runtime.ClassReferences;
 import runtime.Intrinsics;
@@ -16,12 +16,12 @@ import network.ApiComponent;
 
 import app.errors2.ResponseErrorMapper;
 
-import parameters.ParameterList;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds NotificationService from the scope's ApiComponent and ResponseErrorMapper.
  */
-public final class ClientServiceDefinition extends LambdaBase implements Function2<ResolutionScope, ParameterList, NotificationService> {
+public final class ClientServiceDefinition extends LambdaBase implements Function2<Scope, ParametersHolder, NotificationService> {
 
 	public static final ClientServiceDefinition INSTANCE = new ClientServiceDefinition();
 
@@ -32,14 +32,14 @@ public final class ClientServiceDefinition extends LambdaBase implements Functio
     }
 
     @Override
-    public NotificationService invoke(ResolutionScope resolutionScope, ParameterList parameterList) {
+    public NotificationService invoke(Scope resolutionScope, ParametersHolder parameterList) {
         Intrinsics.checkNotNullParameter("$this$single", (Object) resolutionScope);
         Intrinsics.checkNotNullParameter("it", (Object) parameterList);
         // The returned App instance is not kept. The call only runs before either dependency is
         // resolved.
         App.Companion.getInstance();
         return new NotificationService(
-            (ApiComponent) resolutionScope.resolve(null, ClassReferences.getOrCreateKotlinClass(ApiComponent.class), null),
-            (ResponseErrorMapper) resolutionScope.resolve(null, ClassReferences.getOrCreateKotlinClass(ResponseErrorMapper.class), null));
+            (ApiComponent) resolutionScope.get(ClassReferences.getOrCreateKotlinClass(ApiComponent.class), null, null),
+            (ResponseErrorMapper) resolutionScope.get(ClassReferences.getOrCreateKotlinClass(ResponseErrorMapper.class), null, null));
     }
 }

@@ -4,7 +4,7 @@ import app.auth.recovery.PasswordRecoveryRepository;
 
 import biz.cylevik.winline2.App;
 
-import di.resolution.ResolutionScope;
+import org.koin.core.scope.Scope;
 
 import runtime.ClassReferences;
 import runtime.Intrinsics;
@@ -14,22 +14,22 @@ import kotlin.jvm.functions.Function2;
 
 import network.ApiComponent;
 
-import parameters.ParameterList;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds PasswordRecoveryRepository from the scope's ApiComponent. The App instance is fetched
  * first and the result is discarded.
  */
-public final class ClientSingletonDefinition extends LambdaBase implements Function2<ResolutionScope, ParameterList, PasswordRecoveryRepository> {
+public final class ClientSingletonDefinition extends LambdaBase implements Function2<Scope, ParametersHolder, PasswordRecoveryRepository> {
 
 	public static final ClientSingletonDefinition INSTANCE = new ClientSingletonDefinition();
 
     @Override
-	public PasswordRecoveryRepository invoke(ResolutionScope $this$single, ParameterList parameterList) {
+	public PasswordRecoveryRepository invoke(Scope $this$single, ParametersHolder parameterList) {
         Intrinsics.checkNotNullParameter("$this$single", (Object) $this$single);
         Intrinsics.checkNotNullParameter("it", (Object) parameterList);
         App.Companion.getInstance();
-        return new PasswordRecoveryRepository((ApiComponent) $this$single.resolve(null, ClassReferences.getOrCreateKotlinClass(ApiComponent.class), null));
+        return new PasswordRecoveryRepository((ApiComponent) $this$single.get(ClassReferences.getOrCreateKotlinClass(ApiComponent.class), null, null));
     }
 
     public ClientSingletonDefinition() {

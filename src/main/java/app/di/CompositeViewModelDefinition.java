@@ -25,7 +25,7 @@ public final class CompositeViewModelDefinition extends Lambda implements Functi
         Scope resolutionScope = (Scope) obj;
         // UserRepository is resolved before AuthService even though it is passed second.
         // Resolution order and argument order are independent here.
-        UserRepository userRepository = (UserRepository) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(UserRepository.class), null);
-        return new AuthenticationViewModel((AuthService) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(AuthService.class), null), userRepository, (SessionState) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(SessionState.class), null));
+        UserRepository userRepository = (UserRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null);
+        return new AuthenticationViewModel((AuthService) resolutionScope.get(Reflection.getOrCreateKotlinClass(AuthService.class), null, null), userRepository, (SessionState) resolutionScope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null));
     }
 }

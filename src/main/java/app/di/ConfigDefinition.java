@@ -1,7 +1,7 @@
 package app.di;
 
 import app.auth.SessionScope;
-import di.resolution.Scope;
+import org.koin.core.scope.Scope;
 import app.http.interceptors.CaptchaInterceptor;
 import kj.Intrinsics;
 import kj.Lambda;
@@ -22,9 +22,9 @@ public final class ConfigDefinition extends Lambda implements Function2 {
    @Override
    public final Object invoke(Object receiver, Object arg) {
       Scope scope = (Scope)receiver;
-      cl.a_2 params = (cl.a_2)arg;
+      org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder)arg;
       Intrinsics.h("$this$single", scope);
       Intrinsics.h("it", params);
-      return new CaptchaInterceptor((SessionScope)scope.a(null, Reflection.getOrCreateKotlinClass(SessionScope.class), null));
+      return new CaptchaInterceptor((SessionScope)scope.get(Reflection.getOrCreateKotlinClass(SessionScope.class), null, null));
    }
 }

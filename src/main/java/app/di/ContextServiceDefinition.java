@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import di.resolution.ResolutionScope;
+import org.koin.core.scope.Scope;
 
 import runtime.ClassReferences;
 import runtime.Intrinsics;
@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
 
 import prefs.AppPreferences;
 
-import parameters.ParameterList;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Obtains AppPreferences through getInstance with the scope's Context instead of constructing it.
  * Whether instances are shared is left to getInstance.
  */
-public final class ContextServiceDefinition extends LambdaBase implements Function2<ResolutionScope, ParameterList, AppPreferences> {
+public final class ContextServiceDefinition extends LambdaBase implements Function2<Scope, ParametersHolder, AppPreferences> {
 
 	public static final ContextServiceDefinition INSTANCE = new ContextServiceDefinition();
 
@@ -28,10 +28,10 @@ public final class ContextServiceDefinition extends LambdaBase implements Functi
     }
 
     @Override
-    public AppPreferences invoke(ResolutionScope resolutionScope, ParameterList parameterList) {
+    public AppPreferences invoke(Scope resolutionScope, ParametersHolder parameterList) {
         Intrinsics.checkNotNullParameter("$this$single", (Object) resolutionScope);
         Intrinsics.checkNotNullParameter("it", (Object) parameterList);
         return AppPreferences.getInstance(
-            (Context) resolutionScope.resolve(null, ClassReferences.getOrCreateKotlinClass(Context.class), null));
+            (Context) resolutionScope.get(ClassReferences.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 
 import app.api.DefaultApiClient;
-import di.resolution.Scope;
+import org.koin.core.scope.Scope;
 import app.http.interceptors.AuthTokenInterceptor;
 import app.http.interceptors.CaptchaInterceptor;
 import app.http.interceptors.UserHeadersInterceptor;
@@ -28,17 +28,17 @@ public final class ContextStoreDefinition extends Lambda implements Function2 {
    @Override
    public final Object invoke(Object receiver, Object arg) {
       Scope scope = (Scope)receiver;
-      cl.a_2 params = (cl.a_2)arg;
+      org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder)arg;
       Intrinsics.h("$this$single", scope);
       Intrinsics.h("it", params);
-      Context context = (Context)scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
-      BasicAuthInterceptor basicAuthInterceptor = (BasicAuthInterceptor)scope.a(null, Reflection.getOrCreateKotlinClass(BasicAuthInterceptor.class), null);
-      AuthTokenInterceptor authTokenInterceptor = (AuthTokenInterceptor)scope.a(null, Reflection.getOrCreateKotlinClass(AuthTokenInterceptor.class), null);
-      UserHeadersInterceptor userHeadersInterceptor = (UserHeadersInterceptor)scope.a(null, Reflection.getOrCreateKotlinClass(UserHeadersInterceptor.class), null);
-      AddCookieInterceptor addCookieInterceptor = (AddCookieInterceptor)scope.a(null, Reflection.getOrCreateKotlinClass(AddCookieInterceptor.class), null);
+      Context context = (Context)scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+      BasicAuthInterceptor basicAuthInterceptor = (BasicAuthInterceptor)scope.get(Reflection.getOrCreateKotlinClass(BasicAuthInterceptor.class), null, null);
+      AuthTokenInterceptor authTokenInterceptor = (AuthTokenInterceptor)scope.get(Reflection.getOrCreateKotlinClass(AuthTokenInterceptor.class), null, null);
+      UserHeadersInterceptor userHeadersInterceptor = (UserHeadersInterceptor)scope.get(Reflection.getOrCreateKotlinClass(UserHeadersInterceptor.class), null, null);
+      AddCookieInterceptor addCookieInterceptor = (AddCookieInterceptor)scope.get(Reflection.getOrCreateKotlinClass(AddCookieInterceptor.class), null, null);
       // ConfigDefinition builds CaptchaInterceptor from SessionScope, so this client depends on
       // the session scope as well.
-      CaptchaInterceptor captchaInterceptor = (CaptchaInterceptor)scope.a(null, Reflection.getOrCreateKotlinClass(CaptchaInterceptor.class), null);
+      CaptchaInterceptor captchaInterceptor = (CaptchaInterceptor)scope.get(Reflection.getOrCreateKotlinClass(CaptchaInterceptor.class), null, null);
       // addCookieInterceptor is passed before userHeadersInterceptor, which is the reverse of the
       // lookup order. The constructor position decides, not the local order.
       return new DefaultApiClient(context, basicAuthInterceptor, authTokenInterceptor, addCookieInterceptor, userHeadersInterceptor, captchaInterceptor);

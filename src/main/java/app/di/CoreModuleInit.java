@@ -33,81 +33,81 @@ public final class CoreModuleInit extends kj.j_2 implements Function1 {
      */
     @Override
     public final Object invoke(Object o) {
-        bl.a_2 module = (bl.a_2)o;
+        org.koin.core.module.Module module = (org.koin.core.module.Module)o;
         kj.i_2.h("$this$module", module);
         // Every registration here shares this qualifier and passes null as the third argument,
         // both to yk.a_2 and to the key.
-        dl.b_2 rootQualifier = el.b_2.c;
-        yk.a_2 factory;
-        zk.c_2 instanceFactory;
+        org.koin.core.qualifier.StringQualifier rootQualifier = el.b_2.c;
+        org.koin.core.definition.BeanDefinition factory;
+        org.koin.core.instance.SingleInstanceFactory instanceFactory;
         // The class in the second argument must be the type the fourth argument builds, as
         // PresenterFactory builds EventMapper and is paired with EventMapper.class in
         // DataModuleInit.
-        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(DefaultApiClient.class), null, MatchFragment.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(DefaultApiClient.class), null, MatchFragment.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
         // The key is derived from factory.b of the definition just built, so it is recomputed
         // after each reassignment of factory and never reused from the block above; override is
         // false throughout.
-        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
+        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
         // Singleton registrations are also added to the module's set when its flag is on
-        if (module.a) {
-            module.b.add(instanceFactory);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory);
         }
         // Each Singleton block repeats create then flag check; a copied block that drops the if
         // leaves its entry out of module.b.
-        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(ApiComponent.class), null, MarketsViewModel.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
-        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
-        if (module.a) {
-            module.b.add(instanceFactory);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(ApiComponent.class), null, MarketsViewModel.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
+        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory);
         }
-        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(PrefsApiClient.class), null, ScoreAdapter.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
-        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
-        if (module.a) {
-            module.b.add(instanceFactory);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(PrefsApiClient.class), null, ScoreAdapter.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
+        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory);
         }
-        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(SessionScope.class), null, ChangePasswordViewModel.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
-        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
-        if (module.a) {
-            module.b.add(instanceFactory);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(SessionScope.class), null, ChangePasswordViewModel.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
+        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory);
         }
-        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(UserHeadersInterceptor.class), null, WithdrawalWarningHolder.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
-        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
-        if (module.a) {
-            module.b.add(instanceFactory);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(UserHeadersInterceptor.class), null, WithdrawalWarningHolder.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
+        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory);
         }
-        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(CaptchaInterceptor.class), null, EventFeedViewModel.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
-        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
-        if (module.a) {
-            module.b.add(instanceFactory);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(CaptchaInterceptor.class), null, EventFeedViewModel.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
+        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory);
         }
-        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(AddCookieInterceptor.class), null, ScoreErrorHandler.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
-        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
-        if (module.a) {
-            module.b.add(instanceFactory);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(AddCookieInterceptor.class), null, ScoreErrorHandler.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
+        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory);
         }
-        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(BasicAuthInterceptor.class), null, ScrollState.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
-        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
-        if (module.a) {
-            module.b.add(instanceFactory);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(BasicAuthInterceptor.class), null, ScrollState.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
+        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory);
         }
-        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(ReceiveCookieInterceptor.class), null, IdentificationViewModel.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
-        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
-        if (module.a) {
-            module.b.add(instanceFactory);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(ReceiveCookieInterceptor.class), null, IdentificationViewModel.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
+        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory);
         }
-        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(AuthTokenInterceptor.class), null, CouponSettings.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
-        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
-        if (module.a) {
-            module.b.add(instanceFactory);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(AuthTokenInterceptor.class), null, CouponSettings.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
+        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory);
         }
-        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(ApiRouteInterceptor.class), null, WithdrawalOrderContainerHolder.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
-        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
-        if (module.a) {
-            module.b.add(instanceFactory);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(ApiRouteInterceptor.class), null, WithdrawalOrderContainerHolder.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
+        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory);
         }
-        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(GzipResponseInterceptor.class), null, DraveNorSpaceHolder.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
-        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
-        if (module.a) {
-            module.b.add(instanceFactory);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(GzipResponseInterceptor.class), null, DraveNorSpaceHolder.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
+        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.di;
 
 import analytics.WidgetViewModel;
 import app.auth.LanguageStore;
-import di.resolution.Scope;
+import org.koin.core.scope.Scope;
 import kj.Intrinsics;
 import kj.Lambda;
 import kj.Reflection;
@@ -22,9 +22,9 @@ public final class CouponListViewModelDefinition extends Lambda implements Funct
    @Override
    public final Object invoke(Object receiver, Object arg) {
       Scope scope = (Scope)receiver;
-      cl.a_2 params = (cl.a_2)arg;
+      org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder)arg;
       Intrinsics.h("$this$viewModel", scope);
       Intrinsics.h("it", params);
-      return new WidgetViewModel((LanguageStore)scope.a(null, Reflection.getOrCreateKotlinClass(LanguageStore.class), null));
+      return new WidgetViewModel((LanguageStore)scope.get(Reflection.getOrCreateKotlinClass(LanguageStore.class), null, null));
    }
 }

@@ -27,6 +27,6 @@ public final class CouponViewModelDefinition extends Lambda implements Function2
         Scope resolutionScope = (Scope) obj;
         // Resolution runs in constructor order: payment, user, app, CouponConfig, then
         // LazyStateProvider. The first missing binding aborts creation.
-        return new DepositViewModel((PaymentRepository) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(PaymentRepository.class), null), (UserRepository) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(UserRepository.class), null), (AppRepository) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(AppRepository.class), null), (CouponConfig) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(CouponConfig.class), null), (LazyStateProvider) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(LazyStateProvider.class), null));
+        return new DepositViewModel((PaymentRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, null), (UserRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (AppRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(AppRepository.class), null, null), (CouponConfig) resolutionScope.get(Reflection.getOrCreateKotlinClass(CouponConfig.class), null, null), (LazyStateProvider) resolutionScope.get(Reflection.getOrCreateKotlinClass(LazyStateProvider.class), null, null));
     }
 }

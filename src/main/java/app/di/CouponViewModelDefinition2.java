@@ -3,7 +3,7 @@ package app.di;
 import analytics.AnalyticsEventViewModel;
 import analytics.AnalyticsTabsMapper;
 import app.betting.data.EventsRepository;
-import di.resolution.Scope;
+import org.koin.core.scope.Scope;
 import kj.Intrinsics;
 import kj.Lambda;
 import kj.Reflection;
@@ -22,11 +22,11 @@ public final class CouponViewModelDefinition2 extends Lambda implements Function
    @Override
    public final Object invoke(Object receiver, Object arg) {
       Scope scope = (Scope)receiver;
-      cl.a_2 params = (cl.a_2)arg;
+      org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder)arg;
       Intrinsics.h("$this$viewModel", scope);
       Intrinsics.h("it", params);
       // Arguments are evaluated left to right, so if the EventsRepository lookup throws, the
       // mapper is never asked for.
-      return new AnalyticsEventViewModel((EventsRepository)scope.a(null, Reflection.getOrCreateKotlinClass(EventsRepository.class), null), (AnalyticsTabsMapper)scope.a(null, Reflection.getOrCreateKotlinClass(AnalyticsTabsMapper.class), null));
+      return new AnalyticsEventViewModel((EventsRepository)scope.get(Reflection.getOrCreateKotlinClass(EventsRepository.class), null, null), (AnalyticsTabsMapper)scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTabsMapper.class), null, null));
    }
 }

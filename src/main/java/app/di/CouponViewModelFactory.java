@@ -24,16 +24,16 @@ public final class CouponViewModelFactory extends kj.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        fl.h_2 $this$viewModel = (fl.h_2) scope;
-        cl.a_2 it = (cl.a_2) parameters;
+        org.koin.core.scope.Scope $this$viewModel = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
         kj.i_2.h("$this$viewModel", $this$viewModel);
         kj.i_2.h("it", it);
-        CouponRepository couponRepository = (CouponRepository) $this$viewModel.a(null, kj.v_2.a(CouponRepository.class), null);
-        UserRepository userRepository = (UserRepository) $this$viewModel.a(null, kj.v_2.a(UserRepository.class), null);
-        EventsRepository eventsRepository = (EventsRepository) $this$viewModel.a(null, kj.v_2.a(EventsRepository.class), null);
-        PaymentRepository paymentRepository = (PaymentRepository) $this$viewModel.a(null, kj.v_2.a(PaymentRepository.class), null);
-        DraveNorCacheService draveNorCacheService = (DraveNorCacheService) $this$viewModel.a(null, kj.v_2.a(DraveNorCacheService.class), null);
-        Gson gson = (Gson) $this$viewModel.a(null, kj.v_2.a(Gson.class), null);
+        CouponRepository couponRepository = (CouponRepository) $this$viewModel.get(kj.v_2.a(CouponRepository.class), null, null);
+        UserRepository userRepository = (UserRepository) $this$viewModel.get(kj.v_2.a(UserRepository.class), null, null);
+        EventsRepository eventsRepository = (EventsRepository) $this$viewModel.get(kj.v_2.a(EventsRepository.class), null, null);
+        PaymentRepository paymentRepository = (PaymentRepository) $this$viewModel.get(kj.v_2.a(PaymentRepository.class), null, null);
+        DraveNorCacheService draveNorCacheService = (DraveNorCacheService) $this$viewModel.get(kj.v_2.a(DraveNorCacheService.class), null, null);
+        Gson gson = (Gson) $this$viewModel.get(kj.v_2.a(Gson.class), null, null);
         // Arguments follow DraveNorViewModel's parameter order, not the fetch order above. The
         // events repository comes before the user repository.
         return new DraveNorViewModel(

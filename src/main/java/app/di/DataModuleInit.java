@@ -49,105 +49,105 @@ public final class DataModuleInit extends kj.j_2 implements Function1 {
      */
     @Override
     public final Object invoke(Object o) {
-        bl.a_2 module = (bl.a_2)o;
+        org.koin.core.module.Module module = (org.koin.core.module.Module)o;
         kj.i_2.h("$this$module", module);
-        dl.b_2 rootQualifier = el.b_2.c;
-        yk.a_2 factory;
-        zk.c_2 instanceFactory;
+        org.koin.core.qualifier.StringQualifier rootQualifier = el.b_2.c;
+        org.koin.core.definition.BeanDefinition factory;
+        org.koin.core.instance.SingleInstanceFactory instanceFactory;
         // DefinitionHelper.register returns nothing, so Factory-kind entries are never added to
         // module.b in this method; every registration passes false as override.
-        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(CouponItemsBuilder.class), null, RepositoryBundleFactory.instance, yk.c_2.Factory, aj.x_2.a);
-        DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
-        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(CouponDataSources.class), null, JalveDorFactoryDefinition.INSTANCE, yk.c_2.Factory, aj.x_2.a);
-        DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
-        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(EventListBuilder.class), null, LiveFeedDefinition.INSTANCE, yk.c_2.Factory, aj.x_2.a);
-        DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(CouponItemsBuilder.class), null, RepositoryBundleFactory.instance, yk.c_2.Factory, aj.x_2.a);
+        DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(CouponDataSources.class), null, JalveDorFactoryDefinition.INSTANCE, yk.c_2.Factory, aj.x_2.a);
+        DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(EventListBuilder.class), null, LiveFeedDefinition.INSTANCE, yk.c_2.Factory, aj.x_2.a);
+        DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
         // LoyaltyHoldersMapper is one of the four lookups ProfileViewModelFactory makes for
         // LoyaltyViewModel.
-        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(LoyaltyHoldersMapper.class), null, NotificationsDefinition.INSTANCE, yk.c_2.Factory, aj.x_2.a);
-        DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(LoyaltyHoldersMapper.class), null, NotificationsDefinition.INSTANCE, yk.c_2.Factory, aj.x_2.a);
+        DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
         // X5EventsMapper is looked up by NotificationsViewModelFactory for TicketsViewModel.
-        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(X5EventsMapper.class), null, PromoDefinition.INSTANCE, yk.c_2.Factory, aj.x_2.a);
-        DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
-        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(WithdrawalStateMapper.class), null, BetsFactoryDefinition.INSTANCE, yk.c_2.Factory, aj.x_2.a);
-        DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
-        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(UserRepositoryHolder.class), null, HistoryFactoryDefinition.INSTANCE, yk.c_2.Factory, aj.x_2.a);
-        DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
-        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(TourLambda.class), null, LineFactoryDefinition.INSTANCE, yk.c_2.Factory, aj.x_2.a);
-        DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(X5EventsMapper.class), null, PromoDefinition.INSTANCE, yk.c_2.Factory, aj.x_2.a);
+        DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(WithdrawalStateMapper.class), null, BetsFactoryDefinition.INSTANCE, yk.c_2.Factory, aj.x_2.a);
+        DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(UserRepositoryHolder.class), null, HistoryFactoryDefinition.INSTANCE, yk.c_2.Factory, aj.x_2.a);
+        DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(TourLambda.class), null, LineFactoryDefinition.INSTANCE, yk.c_2.Factory, aj.x_2.a);
+        DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
         // X5TicketItemMapper is looked up by SearchViewModelFactory for X5TicketsViewModel.
-        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(X5TicketItemMapper.class), null, ResultsFactoryDefinition.INSTANCE, yk.c_2.Factory, aj.x_2.a);
-        DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
-        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(AnalyticsTabsMapper.class), null, CouponFactoryDefinition.INSTANCE, yk.c_2.Factory, aj.x_2.a);
-        DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
-        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(CouponConfig.class), null, JalveDorFactoryDefinition2.INSTANCE, yk.c_2.Factory, aj.x_2.a);
-        DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
-        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(PaymentAmountFormatter.class), null, TicketFactoryDefinition.INSTANCE, yk.c_2.Factory, aj.x_2.a);
-        DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(X5TicketItemMapper.class), null, ResultsFactoryDefinition.INSTANCE, yk.c_2.Factory, aj.x_2.a);
+        DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(AnalyticsTabsMapper.class), null, CouponFactoryDefinition.INSTANCE, yk.c_2.Factory, aj.x_2.a);
+        DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(CouponConfig.class), null, JalveDorFactoryDefinition2.INSTANCE, yk.c_2.Factory, aj.x_2.a);
+        DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(PaymentAmountFormatter.class), null, TicketFactoryDefinition.INSTANCE, yk.c_2.Factory, aj.x_2.a);
+        DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
         // PresenterFactory builds a new EventMapper on every call; MatchPresenterFactory and
         // EventPresenterFactory both look EventMapper up for the two registrations below.
-        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(EventMapper.class), null, PresenterFactory.INSTANCE, yk.c_2.Factory, aj.x_2.a);
-        DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(EventMapper.class), null, PresenterFactory.INSTANCE, yk.c_2.Factory, aj.x_2.a);
+        DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
         // RentaTraItemsMapper and ChampMapperDependencies each take FavoritesRepository and
         // EventMapper, looked up from the scope by class.
-        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(RentaTraItemsMapper.class), null, MatchPresenterFactory.INSTANCE, yk.c_2.Factory, aj.x_2.a);
-        DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
-        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(ChampMapperDependencies.class), null, EventPresenterFactory.INSTANCE, yk.c_2.Factory, aj.x_2.a);
-        DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
-        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(HtmlTextCleaner.class), null, CacheHolderFactory.INSTANCE, yk.c_2.Factory, aj.x_2.a);
-        DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
-        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(MatchOfDayImageLoader.class), null, AppRepositoryFactoryDefinition.INSTANCE, yk.c_2.Factory, aj.x_2.a);
-        DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
-        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(EventsDependencies.class), null, GsonServiceDefinition.INSTANCE, yk.c_2.Factory, aj.x_2.a);
-        DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(RentaTraItemsMapper.class), null, MatchPresenterFactory.INSTANCE, yk.c_2.Factory, aj.x_2.a);
+        DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(ChampMapperDependencies.class), null, EventPresenterFactory.INSTANCE, yk.c_2.Factory, aj.x_2.a);
+        DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(HtmlTextCleaner.class), null, CacheHolderFactory.INSTANCE, yk.c_2.Factory, aj.x_2.a);
+        DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(MatchOfDayImageLoader.class), null, AppRepositoryFactoryDefinition.INSTANCE, yk.c_2.Factory, aj.x_2.a);
+        DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(EventsDependencies.class), null, GsonServiceDefinition.INSTANCE, yk.c_2.Factory, aj.x_2.a);
+        DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
         // Switching a block between Singleton and Factory kind means also switching the helper and
         // adding or removing the flag check.
-        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(AuthService.class), null, DataSourceDefinition.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
-        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(AuthService.class), null, DataSourceDefinition.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
+        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
         // Singleton registrations are also added to the module's set when its flag is on
-        if (module.a) {
-            module.b.add(instanceFactory);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory);
         }
         // LanguageStore is also looked up by ProfileViewModelFactory for LoyaltyViewModel.
-        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(LanguageStore.class), null, LanguageStoreDefinition.instance, yk.c_2.Singleton, aj.x_2.a);
-        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
-        if (module.a) {
-            module.b.add(instanceFactory);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(LanguageStore.class), null, LanguageStoreDefinition.instance, yk.c_2.Singleton, aj.x_2.a);
+        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory);
         }
-        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(EventsListMapper.class), null, EventsListMapperDefinition.instance, yk.c_2.Factory, aj.x_2.a);
-        DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
-        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(BetCalculator.class), null, BetCalculatorDefinition.instance, yk.c_2.Factory, aj.x_2.a);
-        DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
-        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(EventFormatter.class), null, EventFormatterDefinition.instance, yk.c_2.Factory, aj.x_2.a);
-        DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
-        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(LazyStateProvider.class), null, StakeCacheDefinition.instance, yk.c_2.Singleton, aj.x_2.a);
-        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
-        if (module.a) {
-            module.b.add(instanceFactory);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(EventsListMapper.class), null, EventsListMapperDefinition.instance, yk.c_2.Factory, aj.x_2.a);
+        DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(BetCalculator.class), null, BetCalculatorDefinition.instance, yk.c_2.Factory, aj.x_2.a);
+        DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(EventFormatter.class), null, EventFormatterDefinition.instance, yk.c_2.Factory, aj.x_2.a);
+        DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(LazyStateProvider.class), null, StakeCacheDefinition.instance, yk.c_2.Singleton, aj.x_2.a);
+        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory);
         }
-        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(ResetHolder.class), null, PrefsCacheDefinition.instance, yk.c_2.Singleton, aj.x_2.a);
-        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
-        if (module.a) {
-            module.b.add(instanceFactory);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(ResetHolder.class), null, PrefsCacheDefinition.instance, yk.c_2.Singleton, aj.x_2.a);
+        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory);
         }
-        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(BetUpdateHolder.class), null, TicketCacheDefinition.instance, yk.c_2.Singleton, aj.x_2.a);
-        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
-        if (module.a) {
-            module.b.add(instanceFactory);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(BetUpdateHolder.class), null, TicketCacheDefinition.instance, yk.c_2.Singleton, aj.x_2.a);
+        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory);
         }
         // BetErrorMapper is Factory kind between Singleton blocks, so it takes
         // DefinitionHelper.register and no flag check.
-        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(BetErrorMapper.class), null, SyncServiceDefinition.instance, yk.c_2.Factory, aj.x_2.a);
-        DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
-        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(DraveNorCacheService.class), null, BetLinesDefinition.instance, yk.c_2.Singleton, aj.x_2.a);
-        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
-        if (module.a) {
-            module.b.add(instanceFactory);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(BetErrorMapper.class), null, SyncServiceDefinition.instance, yk.c_2.Factory, aj.x_2.a);
+        DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(DraveNorCacheService.class), null, BetLinesDefinition.instance, yk.c_2.Singleton, aj.x_2.a);
+        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory);
         }
-        factory = new yk.a_2<>(rootQualifier, kj.v_2.a(Combinations.class), null, SessionStateDefinition.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
-        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
-        if (module.a) {
-            module.b.add(instanceFactory);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(Combinations.class), null, SessionStateDefinition.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
+        instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory);
         }
         return Unit.INSTANCE;
     }

@@ -26,9 +26,9 @@ import app.user.UserRepository;
 
 import app.user.UserSession;
 
-import qualifier.NamedQualifier;
+import org.koin.core.qualifier.StringQualifier;
 
-import di.resolution.ResolutionScope;
+import org.koin.core.scope.Scope;
 
 import runtime.ClassReferences;
 import runtime.Intrinsics;
@@ -36,7 +36,7 @@ import runtime.LambdaBase;
 
 import kotlin.jvm.functions.Function2;
 
-import parameters.ParameterList;
+import org.koin.core.parameter.ParametersHolder;
 
 import coroutines.AppCoroutineScope;
 
@@ -44,31 +44,31 @@ import coroutines.AppCoroutineScope;
  * Builds AuthService from twelve dependencies. invoke only forwards to invoke2, which does the
  * checks and lookups.
  */
-public final class DataSourceDefinition extends LambdaBase implements Function2<ResolutionScope, ParameterList, AuthService> {
+public final class DataSourceDefinition extends LambdaBase implements Function2<Scope, ParametersHolder, AuthService> {
 
 	public DataSourceDefinition() {
         super(2);
     }
 
-	public AuthService invoke2(ResolutionScope $this$single, ParameterList parameterList) {
+	public AuthService invoke2(Scope $this$single, ParametersHolder parameterList) {
         Intrinsics.checkNotNullParameter("$this$single", (Object) $this$single);
         Intrinsics.checkNotNullParameter("it", (Object) parameterList);
         // This is the only qualified lookup: the AppCoroutineScope bound under "AppScope". The
         // other lookups take unqualified bindings.
-        AppCoroutineScope appScope = (AppCoroutineScope) $this$single.resolve(null, ClassReferences.getOrCreateKotlinClass(AppCoroutineScope.class), new NamedQualifier("AppScope"));
+        AppCoroutineScope appScope = (AppCoroutineScope) $this$single.get(ClassReferences.getOrCreateKotlinClass(AppCoroutineScope.class), new StringQualifier("AppScope"), null);
         // Lookups run in this order, so a missing binding fails at the first unresolvable one. The
         // constructor below takes a different order.
-        UserSession userSession = (UserSession) $this$single.resolve(null, ClassReferences.getOrCreateKotlinClass(UserSession.class), null);
-        UserRepository userRepository = (UserRepository) $this$single.resolve(null, ClassReferences.getOrCreateKotlinClass(UserRepository.class), null);
-        DocsRepository docsRepository = (DocsRepository) $this$single.resolve(null, ClassReferences.getOrCreateKotlinClass(DocsRepository.class), null);
-        FavoritesRepository favoritesRepository = (FavoritesRepository) $this$single.resolve(null, ClassReferences.getOrCreateKotlinClass(FavoritesRepository.class), null);
-        CookieStore cookieStore = (CookieStore) $this$single.resolve(null, ClassReferences.getOrCreateKotlinClass(CookieStore.class), null);
-        SocketManager socketManager = (SocketManager) $this$single.resolve(null, ClassReferences.getOrCreateKotlinClass(SocketManager.class), null);
-        ResponseErrorMapper responseErrorMapper = (ResponseErrorMapper) $this$single.resolve(null, ClassReferences.getOrCreateKotlinClass(ResponseErrorMapper.class), null);
-        CouponRepository couponRepository = (CouponRepository) $this$single.resolve(null, ClassReferences.getOrCreateKotlinClass(CouponRepository.class), null);
-        EventsRepository eventsRepository = (EventsRepository) $this$single.resolve(null, ClassReferences.getOrCreateKotlinClass(EventsRepository.class), null);
-        SessionState sessionState = (SessionState) $this$single.resolve(null, ClassReferences.getOrCreateKotlinClass(SessionState.class), null);
-        LotoRepository lotoRepository = (LotoRepository) $this$single.resolve(null, ClassReferences.getOrCreateKotlinClass(LotoRepository.class), null);
+        UserSession userSession = (UserSession) $this$single.get(ClassReferences.getOrCreateKotlinClass(UserSession.class), null, null);
+        UserRepository userRepository = (UserRepository) $this$single.get(ClassReferences.getOrCreateKotlinClass(UserRepository.class), null, null);
+        DocsRepository docsRepository = (DocsRepository) $this$single.get(ClassReferences.getOrCreateKotlinClass(DocsRepository.class), null, null);
+        FavoritesRepository favoritesRepository = (FavoritesRepository) $this$single.get(ClassReferences.getOrCreateKotlinClass(FavoritesRepository.class), null, null);
+        CookieStore cookieStore = (CookieStore) $this$single.get(ClassReferences.getOrCreateKotlinClass(CookieStore.class), null, null);
+        SocketManager socketManager = (SocketManager) $this$single.get(ClassReferences.getOrCreateKotlinClass(SocketManager.class), null, null);
+        ResponseErrorMapper responseErrorMapper = (ResponseErrorMapper) $this$single.get(ClassReferences.getOrCreateKotlinClass(ResponseErrorMapper.class), null, null);
+        CouponRepository couponRepository = (CouponRepository) $this$single.get(ClassReferences.getOrCreateKotlinClass(CouponRepository.class), null, null);
+        EventsRepository eventsRepository = (EventsRepository) $this$single.get(ClassReferences.getOrCreateKotlinClass(EventsRepository.class), null, null);
+        SessionState sessionState = (SessionState) $this$single.get(ClassReferences.getOrCreateKotlinClass(SessionState.class), null, null);
+        LotoRepository lotoRepository = (LotoRepository) $this$single.get(ClassReferences.getOrCreateKotlinClass(LotoRepository.class), null, null);
         // The constructor order is scope, session, events, user, coupon, favorites, loto, docs,
         // cookies, socket, error mapper, then session state.
         return new AuthService(
@@ -89,7 +89,7 @@ public final class DataSourceDefinition extends LambdaBase implements Function2<
 	public static final DataSourceDefinition INSTANCE = new DataSourceDefinition();
 
     @Override
-    public AuthService invoke(ResolutionScope resolutionScope, ParameterList parameterList) {
+    public AuthService invoke(Scope resolutionScope, ParametersHolder parameterList) {
         // The null checks live in invoke2, so calls through invoke are checked too.
         return invoke2(resolutionScope, parameterList);
     }

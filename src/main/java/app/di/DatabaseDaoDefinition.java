@@ -1,7 +1,7 @@
 package app.di;
 
 import biz.cylevik.winline2.database.AppDatabase;
-import di.resolution.Scope;
+import org.koin.core.scope.Scope;
 import kj.Intrinsics;
 import kj.Lambda;
 import kj.Reflection;
@@ -22,9 +22,9 @@ public final class DatabaseDaoDefinition extends Lambda implements Function2 {
    @Override
    public final Object invoke(Object receiver, Object arg) {
       Scope scope = (Scope)receiver;
-      cl.a_2 params = (cl.a_2)arg;
+      org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder)arg;
       Intrinsics.h("$this$factory", scope);
       Intrinsics.h("it", params);
-      return new DatabaseHolder((AppDatabase)scope.a(null, Reflection.getOrCreateKotlinClass(AppDatabase.class), null));
+      return new DatabaseHolder((AppDatabase)scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null));
    }
 }

@@ -1,8 +1,8 @@
 package app.di;
 
 import app.http.interceptors.GzipResponseInterceptor;
-import di.resolution.ResolutionScope;
-import parameters.ParameterList;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import runtime.LambdaBase;
 import runtime.ParameterChecks;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Definition body that ignores both the scope and the parameters. It returns a new
  * GzipResponseInterceptor on every call. The two checks only reject null arguments.
  */
-public final class DefaultServiceDefinition extends LambdaBase implements Function2<ResolutionScope, ParameterList, GzipResponseInterceptor> {
+public final class DefaultServiceDefinition extends LambdaBase implements Function2<Scope, ParametersHolder, GzipResponseInterceptor> {
     public static final DefaultServiceDefinition INSTANCE = new DefaultServiceDefinition();
 
     public DefaultServiceDefinition() {
@@ -20,7 +20,7 @@ public final class DefaultServiceDefinition extends LambdaBase implements Functi
     }
 
     @Override
-    public final GzipResponseInterceptor invoke(ResolutionScope resolutionScope, ParameterList parameterList) {
+    public final GzipResponseInterceptor invoke(Scope resolutionScope, ParametersHolder parameterList) {
         ParameterChecks.checkNotNull("$this$single", resolutionScope);
         ParameterChecks.checkNotNull("it", parameterList);
         return new GzipResponseInterceptor();

@@ -4,8 +4,8 @@ public final class DefinitionHelper {
     /**
      * Wraps the definition in a new zk.a_2 and hands id and override through unchanged.
      */
-    public static void register(yk.a_2 definition, bl.a_2 module, String id, boolean override) {
-        zk.a_2 definitionFactory = new zk.a_2<>(definition);
-        module.a(id, definitionFactory, override);
+    public static void register(org.koin.core.definition.BeanDefinition definition, org.koin.core.module.Module module, String id, boolean override) {
+        org.koin.core.instance.FactoryInstanceFactory definitionFactory = new org.koin.core.instance.FactoryInstanceFactory<>(definition);
+        module.saveMapping(id, definitionFactory);
     }
 }

@@ -49,12 +49,12 @@ public final class Definitions extends j_2 implements Function1 {
    */
   @Override
   public Object invoke(Object o) {
-    bl.a_2 module = (bl.a_2) o;
+    org.koin.core.module.Module module = (org.koin.core.module.Module) o;
     i_2.h("$this$module", module);
 
     // Every bean is built from el.b_2.c, the key class, a null third argument, its definition, its
     // kind and aj.x_2.a. Only the key, definition and kind differ between blocks.
-    yk.a_2 marketBean = new yk.a_2<>(
+    org.koin.core.definition.BeanDefinition marketBean = new org.koin.core.definition.BeanDefinition<>(
             el.b_2.c,
             v_2.a(MarketRepository.class),
             null,
@@ -64,7 +64,7 @@ public final class Definitions extends j_2 implements Function1 {
     );
     // The third argument is computed from the bean's b field, null and el.b_2.c, the same root
     // used for the bean. Keep both in step if the root changes.
-    zk.c_2 marketInstance = RequestFactory.create(
+    org.koin.core.instance.SingleInstanceFactory marketInstance = RequestFactory.create(
             marketBean,
             module,
             com.google.gson.internal.j_2.k(marketBean.b, null, el.b_2.c),
@@ -72,12 +72,12 @@ public final class Definitions extends j_2 implements Function1 {
     );
     // The instance is added to module.b only while module.a is set. Otherwise it is created but
     // not collected. Every Singleton block below repeats this check.
-    if (module.a) {
-      module.b.add(marketInstance);
+    if (module.get_createdAtStart()) {
+      module.getEagerInstances().add(marketInstance);
     }
     // Definition names do not follow their keys. Here AccountServiceDefinition builds whatever is
     // bound to PaymentRepository, so change the definition, not the key, to alter construction.
-    yk.a_2 paymentBean = new yk.a_2<>(
+    org.koin.core.definition.BeanDefinition paymentBean = new org.koin.core.definition.BeanDefinition<>(
             el.b_2.c,
             v_2.a(PaymentRepository.class),
             null,
@@ -85,16 +85,16 @@ public final class Definitions extends j_2 implements Function1 {
             yk.c_2.Singleton,
             aj.x_2.a
     );
-    zk.c_2 paymentInstance = RequestFactory.create(
+    org.koin.core.instance.SingleInstanceFactory paymentInstance = RequestFactory.create(
             paymentBean,
             module,
             com.google.gson.internal.j_2.k(paymentBean.b, null, el.b_2.c),
             false
     );
-    if (module.a) {
-      module.b.add(paymentInstance);
+    if (module.get_createdAtStart()) {
+      module.getEagerInstances().add(paymentInstance);
     }
-    yk.a_2 sportsBean = new yk.a_2<>(
+    org.koin.core.definition.BeanDefinition sportsBean = new org.koin.core.definition.BeanDefinition<>(
             el.b_2.c,
             v_2.a(SportsRepository.class),
             null,
@@ -102,16 +102,16 @@ public final class Definitions extends j_2 implements Function1 {
             yk.c_2.Singleton,
             aj.x_2.a
     );
-    zk.c_2 sportsInstance = RequestFactory.create(
+    org.koin.core.instance.SingleInstanceFactory sportsInstance = RequestFactory.create(
             sportsBean,
             module,
             com.google.gson.internal.j_2.k(sportsBean.b, null, el.b_2.c),
             false
     );
-    if (module.a) {
-      module.b.add(sportsInstance);
+    if (module.get_createdAtStart()) {
+      module.getEagerInstances().add(sportsInstance);
     }
-    yk.a_2 eventsBean = new yk.a_2<>(
+    org.koin.core.definition.BeanDefinition eventsBean = new org.koin.core.definition.BeanDefinition<>(
             el.b_2.c,
             v_2.a(EventsRepository.class),
             null,
@@ -119,16 +119,16 @@ public final class Definitions extends j_2 implements Function1 {
             yk.c_2.Singleton,
             aj.x_2.a
     );
-    zk.c_2 eventsInstance = RequestFactory.create(
+    org.koin.core.instance.SingleInstanceFactory eventsInstance = RequestFactory.create(
             eventsBean,
             module,
             com.google.gson.internal.j_2.k(eventsBean.b, null, el.b_2.c),
             false
     );
-    if (module.a) {
-      module.b.add(eventsInstance);
+    if (module.get_createdAtStart()) {
+      module.getEagerInstances().add(eventsInstance);
     }
-    yk.a_2 favoritesBean = new yk.a_2<>(
+    org.koin.core.definition.BeanDefinition favoritesBean = new org.koin.core.definition.BeanDefinition<>(
             el.b_2.c,
             v_2.a(FavoritesRepository.class),
             null,
@@ -136,16 +136,16 @@ public final class Definitions extends j_2 implements Function1 {
             yk.c_2.Singleton,
             aj.x_2.a
     );
-    zk.c_2 favoritesInstance = RequestFactory.create(
+    org.koin.core.instance.SingleInstanceFactory favoritesInstance = RequestFactory.create(
             favoritesBean,
             module,
             com.google.gson.internal.j_2.k(favoritesBean.b, null, el.b_2.c),
             false
     );
-    if (module.a) {
-      module.b.add(favoritesInstance);
+    if (module.get_createdAtStart()) {
+      module.getEagerInstances().add(favoritesInstance);
     }
-    yk.a_2 welneRoBean = new yk.a_2<>(
+    org.koin.core.definition.BeanDefinition welneRoBean = new org.koin.core.definition.BeanDefinition<>(
             el.b_2.c,
             v_2.a(WelneRoRepository.class),
             null,
@@ -153,17 +153,17 @@ public final class Definitions extends j_2 implements Function1 {
             yk.c_2.Singleton,
             aj.x_2.a
     );
-    zk.c_2 welneRoInstance = RequestFactory.create(
+    org.koin.core.instance.SingleInstanceFactory welneRoInstance = RequestFactory.create(
             welneRoBean,
             module,
             com.google.gson.internal.j_2.k(welneRoBean.b, null, el.b_2.c),
             false
     );
-    if (module.a) {
-      module.b.add(welneRoInstance);
+    if (module.get_createdAtStart()) {
+      module.getEagerInstances().add(welneRoInstance);
     }
     // DatabaseHolder is the only binding in this module declared with yk.c_2.Factory.
-    yk.a_2 databaseHolderBean = new yk.a_2<>(
+    org.koin.core.definition.BeanDefinition databaseHolderBean = new org.koin.core.definition.BeanDefinition<>(
             el.b_2.c,
             v_2.a(DatabaseHolder.class),
             null,
@@ -179,7 +179,7 @@ public final class Definitions extends j_2 implements Function1 {
             com.google.gson.internal.j_2.k(databaseHolderBean.b, null, el.b_2.c),
             false
     );
-    yk.a_2 registrationBean = new yk.a_2<>(
+    org.koin.core.definition.BeanDefinition registrationBean = new org.koin.core.definition.BeanDefinition<>(
             el.b_2.c,
             v_2.a(RegistrationRepository.class),
             null,
@@ -187,16 +187,16 @@ public final class Definitions extends j_2 implements Function1 {
             yk.c_2.Singleton,
             aj.x_2.a
     );
-    zk.c_2 registrationInstance = RequestFactory.create(
+    org.koin.core.instance.SingleInstanceFactory registrationInstance = RequestFactory.create(
             registrationBean,
             module,
             com.google.gson.internal.j_2.k(registrationBean.b, null, el.b_2.c),
             false
     );
-    if (module.a) {
-      module.b.add(registrationInstance);
+    if (module.get_createdAtStart()) {
+      module.getEagerInstances().add(registrationInstance);
     }
-    yk.a_2 kzRegisterBean = new yk.a_2<>(
+    org.koin.core.definition.BeanDefinition kzRegisterBean = new org.koin.core.definition.BeanDefinition<>(
             el.b_2.c,
             v_2.a(KzRegisterRepository.class),
             null,
@@ -204,16 +204,16 @@ public final class Definitions extends j_2 implements Function1 {
             yk.c_2.Singleton,
             aj.x_2.a
     );
-    zk.c_2 kzRegisterInstance = RequestFactory.create(
+    org.koin.core.instance.SingleInstanceFactory kzRegisterInstance = RequestFactory.create(
             kzRegisterBean,
             module,
             com.google.gson.internal.j_2.k(kzRegisterBean.b, null, el.b_2.c),
             false
     );
-    if (module.a) {
-      module.b.add(kzRegisterInstance);
+    if (module.get_createdAtStart()) {
+      module.getEagerInstances().add(kzRegisterInstance);
     }
-    yk.a_2 userSessionBean = new yk.a_2<>(
+    org.koin.core.definition.BeanDefinition userSessionBean = new org.koin.core.definition.BeanDefinition<>(
             el.b_2.c,
             v_2.a(UserSession.class),
             null,
@@ -221,16 +221,16 @@ public final class Definitions extends j_2 implements Function1 {
             yk.c_2.Singleton,
             aj.x_2.a
     );
-    zk.c_2 userSessionInstance = RequestFactory.create(
+    org.koin.core.instance.SingleInstanceFactory userSessionInstance = RequestFactory.create(
             userSessionBean,
             module,
             com.google.gson.internal.j_2.k(userSessionBean.b, null, el.b_2.c),
             false
     );
-    if (module.a) {
-      module.b.add(userSessionInstance);
+    if (module.get_createdAtStart()) {
+      module.getEagerInstances().add(userSessionInstance);
     }
-    yk.a_2 cookieStoreBean = new yk.a_2<>(
+    org.koin.core.definition.BeanDefinition cookieStoreBean = new org.koin.core.definition.BeanDefinition<>(
             el.b_2.c,
             v_2.a(CookieStore.class),
             null,
@@ -238,18 +238,18 @@ public final class Definitions extends j_2 implements Function1 {
             yk.c_2.Singleton,
             aj.x_2.a
     );
-    zk.c_2 cookieStoreInstance = RequestFactory.create(
+    org.koin.core.instance.SingleInstanceFactory cookieStoreInstance = RequestFactory.create(
             cookieStoreBean,
             module,
             com.google.gson.internal.j_2.k(cookieStoreBean.b, null, el.b_2.c),
             false
     );
-    if (module.a) {
-      module.b.add(cookieStoreInstance);
+    if (module.get_createdAtStart()) {
+      module.getEagerInstances().add(cookieStoreInstance);
     }
     // Most view-model definitions resolve UserRepository, so renaming or dropping this key affects
     // all of them.
-    yk.a_2 userRepositoryBean = new yk.a_2<>(
+    org.koin.core.definition.BeanDefinition userRepositoryBean = new org.koin.core.definition.BeanDefinition<>(
             el.b_2.c,
             v_2.a(UserRepository.class),
             null,
@@ -257,16 +257,16 @@ public final class Definitions extends j_2 implements Function1 {
             yk.c_2.Singleton,
             aj.x_2.a
     );
-    zk.c_2 userRepositoryInstance = RequestFactory.create(
+    org.koin.core.instance.SingleInstanceFactory userRepositoryInstance = RequestFactory.create(
             userRepositoryBean,
             module,
             com.google.gson.internal.j_2.k(userRepositoryBean.b, null, el.b_2.c),
             false
     );
-    if (module.a) {
-      module.b.add(userRepositoryInstance);
+    if (module.get_createdAtStart()) {
+      module.getEagerInstances().add(userRepositoryInstance);
     }
-    yk.a_2 docsBean = new yk.a_2<>(
+    org.koin.core.definition.BeanDefinition docsBean = new org.koin.core.definition.BeanDefinition<>(
             el.b_2.c,
             v_2.a(DocsRepository.class),
             null,
@@ -274,16 +274,16 @@ public final class Definitions extends j_2 implements Function1 {
             yk.c_2.Singleton,
             aj.x_2.a
     );
-    zk.c_2 docsInstance = RequestFactory.create(
+    org.koin.core.instance.SingleInstanceFactory docsInstance = RequestFactory.create(
             docsBean,
             module,
             com.google.gson.internal.j_2.k(docsBean.b, null, el.b_2.c),
             false
     );
-    if (module.a) {
-      module.b.add(docsInstance);
+    if (module.get_createdAtStart()) {
+      module.getEagerInstances().add(docsInstance);
     }
-    yk.a_2 notificationBean = new yk.a_2<>(
+    org.koin.core.definition.BeanDefinition notificationBean = new org.koin.core.definition.BeanDefinition<>(
             el.b_2.c,
             v_2.a(NotificationService.class),
             null,
@@ -291,16 +291,16 @@ public final class Definitions extends j_2 implements Function1 {
             yk.c_2.Singleton,
             aj.x_2.a
     );
-    zk.c_2 notificationInstance = RequestFactory.create(
+    org.koin.core.instance.SingleInstanceFactory notificationInstance = RequestFactory.create(
             notificationBean,
             module,
             com.google.gson.internal.j_2.k(notificationBean.b, null, el.b_2.c),
             false
     );
-    if (module.a) {
-      module.b.add(notificationInstance);
+    if (module.get_createdAtStart()) {
+      module.getEagerInstances().add(notificationInstance);
     }
-    yk.a_2 passwordRecoveryBean = new yk.a_2<>(
+    org.koin.core.definition.BeanDefinition passwordRecoveryBean = new org.koin.core.definition.BeanDefinition<>(
             el.b_2.c,
             v_2.a(PasswordRecoveryRepository.class),
             null,
@@ -308,16 +308,16 @@ public final class Definitions extends j_2 implements Function1 {
             yk.c_2.Singleton,
             aj.x_2.a
     );
-    zk.c_2 passwordRecoveryInstance = RequestFactory.create(
+    org.koin.core.instance.SingleInstanceFactory passwordRecoveryInstance = RequestFactory.create(
             passwordRecoveryBean,
             module,
             com.google.gson.internal.j_2.k(passwordRecoveryBean.b, null, el.b_2.c),
             false
     );
-    if (module.a) {
-      module.b.add(passwordRecoveryInstance);
+    if (module.get_createdAtStart()) {
+      module.getEagerInstances().add(passwordRecoveryInstance);
     }
-    yk.a_2 couponBean = new yk.a_2<>(
+    org.koin.core.definition.BeanDefinition couponBean = new org.koin.core.definition.BeanDefinition<>(
             el.b_2.c,
             v_2.a(CouponRepository.class),
             null,
@@ -325,16 +325,16 @@ public final class Definitions extends j_2 implements Function1 {
             yk.c_2.Singleton,
             aj.x_2.a
     );
-    zk.c_2 couponInstance = RequestFactory.create(
+    org.koin.core.instance.SingleInstanceFactory couponInstance = RequestFactory.create(
             couponBean,
             module,
             com.google.gson.internal.j_2.k(couponBean.b, null, el.b_2.c),
             false
     );
-    if (module.a) {
-      module.b.add(couponInstance);
+    if (module.get_createdAtStart()) {
+      module.getEagerInstances().add(couponInstance);
     }
-    yk.a_2 apiHolderBean = new yk.a_2<>(
+    org.koin.core.definition.BeanDefinition apiHolderBean = new org.koin.core.definition.BeanDefinition<>(
             el.b_2.c,
             v_2.a(ApiHolder.class),
             null,
@@ -342,17 +342,17 @@ public final class Definitions extends j_2 implements Function1 {
             yk.c_2.Singleton,
             aj.x_2.a
     );
-    zk.c_2 apiHolderInstance = RequestFactory.create(
+    org.koin.core.instance.SingleInstanceFactory apiHolderInstance = RequestFactory.create(
             apiHolderBean,
             module,
             com.google.gson.internal.j_2.k(apiHolderBean.b, null, el.b_2.c),
             false
     );
-    if (module.a) {
-      module.b.add(apiHolderInstance);
+    if (module.get_createdAtStart()) {
+      module.getEagerInstances().add(apiHolderInstance);
     }
     // The payment, withdrawal, X5 and withdrawal-mapper definitions all look up AppRepository.
-    yk.a_2 appRepositoryBean = new yk.a_2<>(
+    org.koin.core.definition.BeanDefinition appRepositoryBean = new org.koin.core.definition.BeanDefinition<>(
             el.b_2.c,
             v_2.a(AppRepository.class),
             null,
@@ -360,16 +360,16 @@ public final class Definitions extends j_2 implements Function1 {
             yk.c_2.Singleton,
             aj.x_2.a
     );
-    zk.c_2 appRepositoryInstance = RequestFactory.create(
+    org.koin.core.instance.SingleInstanceFactory appRepositoryInstance = RequestFactory.create(
             appRepositoryBean,
             module,
             com.google.gson.internal.j_2.k(appRepositoryBean.b, null, el.b_2.c),
             false
     );
-    if (module.a) {
-      module.b.add(appRepositoryInstance);
+    if (module.get_createdAtStart()) {
+      module.getEagerInstances().add(appRepositoryInstance);
     }
-    yk.a_2 sessionStateBean = new yk.a_2<>(
+    org.koin.core.definition.BeanDefinition sessionStateBean = new org.koin.core.definition.BeanDefinition<>(
             el.b_2.c,
             v_2.a(SessionState.class),
             null,
@@ -377,16 +377,16 @@ public final class Definitions extends j_2 implements Function1 {
             yk.c_2.Singleton,
             aj.x_2.a
     );
-    zk.c_2 sessionStateInstance = RequestFactory.create(
+    org.koin.core.instance.SingleInstanceFactory sessionStateInstance = RequestFactory.create(
             sessionStateBean,
             module,
             com.google.gson.internal.j_2.k(sessionStateBean.b, null, el.b_2.c),
             false
     );
-    if (module.a) {
-      module.b.add(sessionStateInstance);
+    if (module.get_createdAtStart()) {
+      module.getEagerInstances().add(sessionStateInstance);
     }
-    yk.a_2 tracingBean = new yk.a_2<>(
+    org.koin.core.definition.BeanDefinition tracingBean = new org.koin.core.definition.BeanDefinition<>(
             el.b_2.c,
             v_2.a(TracingSource.class),
             null,
@@ -394,17 +394,17 @@ public final class Definitions extends j_2 implements Function1 {
             yk.c_2.Singleton,
             aj.x_2.a
     );
-    zk.c_2 tracingInstance = RequestFactory.create(
+    org.koin.core.instance.SingleInstanceFactory tracingInstance = RequestFactory.create(
             tracingBean,
             module,
             com.google.gson.internal.j_2.k(tracingBean.b, null, el.b_2.c),
             false
     );
-    if (module.a) {
-      module.b.add(tracingInstance);
+    if (module.get_createdAtStart()) {
+      module.getEagerInstances().add(tracingInstance);
     }
     // LotoRepository is registered last. The X5, tour and tour-history view models all resolve it.
-    yk.a_2 lotoBean = new yk.a_2<>(
+    org.koin.core.definition.BeanDefinition lotoBean = new org.koin.core.definition.BeanDefinition<>(
             el.b_2.c,
             v_2.a(LotoRepository.class),
             null,
@@ -412,14 +412,14 @@ public final class Definitions extends j_2 implements Function1 {
             yk.c_2.Singleton,
             aj.x_2.a
     );
-    zk.c_2 lotoInstance = RequestFactory.create(
+    org.koin.core.instance.SingleInstanceFactory lotoInstance = RequestFactory.create(
             lotoBean,
             module,
             com.google.gson.internal.j_2.k(lotoBean.b, null, el.b_2.c),
             false
     );
-    if (module.a) {
-      module.b.add(lotoInstance);
+    if (module.get_createdAtStart()) {
+      module.getEagerInstances().add(lotoInstance);
     }
     return Unit.INSTANCE;
   }

@@ -40,7 +40,7 @@ public final class DraveNorInteractorDefinition extends Lambda implements Functi
                 b.append('\'');
                 throw new DefinitionParameterException(b.toString());
             }
-            return new MarketsViewModel((TabInfo) findFirst, (EventsRepository) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(EventsRepository.class), null), (SportsRepository) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(SportsRepository.class), null), (MarketRepository) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(MarketRepository.class), null));
+            return new MarketsViewModel((TabInfo) findFirst, (EventsRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(EventsRepository.class), null, null), (SportsRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(SportsRepository.class), null, null), (MarketRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(MarketRepository.class), null, null));
         } catch (Throwable throwable) {
             // Propagates the original throwable unwrapped. rethrow never returns normally.
             throw rethrow(throwable);

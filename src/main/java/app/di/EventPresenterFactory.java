@@ -18,10 +18,10 @@ public final class EventPresenterFactory extends kj.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object params) {
-        fl.h_2 $this$factory = (fl.h_2)scope;
-        cl.a_2 it = (cl.a_2)params;
+        org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope)scope;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder)params;
         kj.i_2.h("$this$factory", $this$factory);
         kj.i_2.h("it", it);
-        return new ChampMapperDependencies((FavoritesRepository)$this$factory.a(null, kj.v_2.a(FavoritesRepository.class), null), (EventMapper)$this$factory.a(null, kj.v_2.a(EventMapper.class), null));
+        return new ChampMapperDependencies((FavoritesRepository)$this$factory.get(kj.v_2.a(FavoritesRepository.class), null, null), (EventMapper)$this$factory.get(kj.v_2.a(EventMapper.class), null, null));
     }
 }

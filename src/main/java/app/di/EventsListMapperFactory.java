@@ -7,8 +7,8 @@ import app.dravenor.cache.EventsListMapper;
 import kj.i_2;
 import kj.j_2;
 import kj.v_2;
-import di.resolution.h_2;
-import parameters.a_2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,14 +25,14 @@ public final class EventsListMapperFactory extends j_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object p1, Object p2) {
-        h_2 $this$factory = (h_2) p1;
-        a_2 it = (a_2) p2;
+        Scope $this$factory = (Scope) p1;
+        ParametersHolder it = (ParametersHolder) p2;
         i_2.h("$this$factory", $this$factory);
         i_2.h("it", it);
         // The a(...) calls run in argument order, left to right.
         return new EventsListMapper(
-                (EventsRepository) $this$factory.a(null, v_2.a(EventsRepository.class), null),
-                (EventFormatter) $this$factory.a(null, v_2.a(EventFormatter.class), null),
-                (BetCalculator) $this$factory.a(null, v_2.a(BetCalculator.class), null));
+                (EventsRepository) $this$factory.get(v_2.a(EventsRepository.class), null, null),
+                (EventFormatter) $this$factory.get(v_2.a(EventFormatter.class), null, null),
+                (BetCalculator) $this$factory.get(v_2.a(BetCalculator.class), null, null));
     }
 }

@@ -17,13 +17,13 @@ public final class ExtraModuleInit extends kj.j_2 implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        bl.a_2 module = (bl.a_2)o;
+        org.koin.core.module.Module module = (org.koin.core.module.Module)o;
         kj.i_2.h("$this$module", module);
-        dl.b_2 rootQualifier = el.b_2.c;
+        org.koin.core.qualifier.StringQualifier rootQualifier = el.b_2.c;
         // ScreenPresenterFactory builds it, looking up UserRepository, LotoRepository and
         // AppRepository from the scope.
-        yk.a_2 factory = new yk.a_2<>(rootQualifier, kj.v_2.a(SyncCoordinator.class), null, ScreenPresenterFactory.INSTANCE, yk.c_2.Factory, aj.x_2.a);
-        DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.b, null, rootQualifier), false);
+        org.koin.core.definition.BeanDefinition factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(SyncCoordinator.class), null, ScreenPresenterFactory.INSTANCE, yk.c_2.Factory, aj.x_2.a);
+        DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.coupon.CouponViewModel;
 
 import app.user.UserRepository;
 
-import di.resolution.ResolutionScope;
+import org.koin.core.scope.Scope;
 
 import runtime.ClassReferences;
 import runtime.Intrinsics;
@@ -20,13 +20,13 @@ import runtime.LambdaBase;
 
 import kotlin.jvm.functions.Function2;
 
-import parameters.ParameterList;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Uses the same five dependencies as FiveDependencyViewModelDefinition but produces
  * CouponViewModel. Keep both in step when the dependency set changes.
  */
-public final class FiveDependencyFactoryDefinition extends LambdaBase implements Function2<ResolutionScope, ParameterList, CouponViewModel> {
+public final class FiveDependencyFactoryDefinition extends LambdaBase implements Function2<Scope, ParametersHolder, CouponViewModel> {
 
 	public static final FiveDependencyFactoryDefinition INSTANCE = new FiveDependencyFactoryDefinition();
 
@@ -35,16 +35,16 @@ public final class FiveDependencyFactoryDefinition extends LambdaBase implements
     }
 
     @Override
-    public CouponViewModel invoke(ResolutionScope $this$viewModel, ParameterList parameterList) {
+    public CouponViewModel invoke(Scope $this$viewModel, ParametersHolder parameterList) {
         Intrinsics.checkNotNullParameter("$this$viewModel", (Object) $this$viewModel);
         Intrinsics.checkNotNullParameter("it", (Object) parameterList);
         // These lookups run in a different order from the constructor parameters. Reordering them
         // changes only which missing binding is reported first.
-        EventsRepository eventsRepository = (EventsRepository) $this$viewModel.resolve(null, ClassReferences.getOrCreateKotlinClass(EventsRepository.class), null);
-        CouponItemsBuilder couponItemsBuilder = (CouponItemsBuilder) $this$viewModel.resolve(null, ClassReferences.getOrCreateKotlinClass(CouponItemsBuilder.class), null);
-        UserRepository userRepository = (UserRepository) $this$viewModel.resolve(null, ClassReferences.getOrCreateKotlinClass(UserRepository.class), null);
-        CouponRepository couponRepository = (CouponRepository) $this$viewModel.resolve(null, ClassReferences.getOrCreateKotlinClass(CouponRepository.class), null);
-        LazyStateProvider lazyStateProvider = (LazyStateProvider) $this$viewModel.resolve(null, ClassReferences.getOrCreateKotlinClass(LazyStateProvider.class), null);
+        EventsRepository eventsRepository = (EventsRepository) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(EventsRepository.class), null, null);
+        CouponItemsBuilder couponItemsBuilder = (CouponItemsBuilder) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(CouponItemsBuilder.class), null, null);
+        UserRepository userRepository = (UserRepository) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(UserRepository.class), null, null);
+        CouponRepository couponRepository = (CouponRepository) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(CouponRepository.class), null, null);
+        LazyStateProvider lazyStateProvider = (LazyStateProvider) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(LazyStateProvider.class), null, null);
         // The constructor order is coupon repository, events, user, lazy state provider, then
         // items builder.
         return new CouponViewModel(couponRepository, eventsRepository, userRepository, lazyStateProvider, couponItemsBuilder);

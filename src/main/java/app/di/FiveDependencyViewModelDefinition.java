@@ -12,7 +12,7 @@ import app.coupon.CouponViewModel3;
 
 import app.user.UserRepository;
 
-import di.resolution.ResolutionScope;
+import org.koin.core.scope.Scope;
 
 import runtime.ClassReferences;
 import runtime.Intrinsics;
@@ -20,14 +20,14 @@ import runtime.LambdaBase;
 
 import kotlin.jvm.functions.Function2;
 
-import parameters.ParameterList;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds CouponViewModel3 from five unqualified scope dependencies.
  * FiveDependencyFactoryDefinition does the same wiring for CouponViewModel, so keep both in step
  * when the dependency set changes.
  */
-public final class FiveDependencyViewModelDefinition extends LambdaBase implements Function2<ResolutionScope, ParameterList, CouponViewModel3> {
+public final class FiveDependencyViewModelDefinition extends LambdaBase implements Function2<Scope, ParametersHolder, CouponViewModel3> {
 
 	public static final FiveDependencyViewModelDefinition INSTANCE = new FiveDependencyViewModelDefinition();
 
@@ -36,16 +36,16 @@ public final class FiveDependencyViewModelDefinition extends LambdaBase implemen
     }
 
     @Override
-    public CouponViewModel3 invoke(ResolutionScope $this$viewModel, ParameterList parameterList) {
+    public CouponViewModel3 invoke(Scope $this$viewModel, ParametersHolder parameterList) {
         Intrinsics.checkNotNullParameter("$this$viewModel", (Object) $this$viewModel);
         Intrinsics.checkNotNullParameter("it", (Object) parameterList);
         // The lookup order here (events, items builder, user, coupon, lazy state) differs from the
         // constructor order. A missing binding fails at the first unresolvable lookup.
-        EventsRepository eventsRepository = (EventsRepository) $this$viewModel.resolve(null, ClassReferences.getOrCreateKotlinClass(EventsRepository.class), null);
-        CouponItemsBuilder couponItemsBuilder = (CouponItemsBuilder) $this$viewModel.resolve(null, ClassReferences.getOrCreateKotlinClass(CouponItemsBuilder.class), null);
-        UserRepository userRepository = (UserRepository) $this$viewModel.resolve(null, ClassReferences.getOrCreateKotlinClass(UserRepository.class), null);
-        CouponRepository couponRepository = (CouponRepository) $this$viewModel.resolve(null, ClassReferences.getOrCreateKotlinClass(CouponRepository.class), null);
-        LazyStateProvider lazyStateProvider = (LazyStateProvider) $this$viewModel.resolve(null, ClassReferences.getOrCreateKotlinClass(LazyStateProvider.class), null);
+        EventsRepository eventsRepository = (EventsRepository) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(EventsRepository.class), null, null);
+        CouponItemsBuilder couponItemsBuilder = (CouponItemsBuilder) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(CouponItemsBuilder.class), null, null);
+        UserRepository userRepository = (UserRepository) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(UserRepository.class), null, null);
+        CouponRepository couponRepository = (CouponRepository) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(CouponRepository.class), null, null);
+        LazyStateProvider lazyStateProvider = (LazyStateProvider) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(LazyStateProvider.class), null, null);
         // The constructor order is coupon repository, events, user, lazy state provider, then
         // items builder.
         return new CouponViewModel3(couponRepository, eventsRepository, userRepository, lazyStateProvider, couponItemsBuilder);

@@ -10,7 +10,7 @@ import app.user.UserRepository;
 
 import biz.cylevik.winline2.repos.app.AppRepository;
 
-import di.resolution.ResolutionScope;
+import org.koin.core.scope.Scope;
 
 import runtime.ClassReferences;
 import runtime.Intrinsics;
@@ -18,12 +18,12 @@ import runtime.LambdaBase;
 
 import kotlin.jvm.functions.Function2;
 
-import parameters.ParameterList;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds SubmitApplicationViewModel from four unqualified scope dependencies.
  */
-public final class FourDependencyViewModelDefinition extends LambdaBase implements Function2<ResolutionScope, ParameterList, SubmitApplicationViewModel> {
+public final class FourDependencyViewModelDefinition extends LambdaBase implements Function2<Scope, ParametersHolder, SubmitApplicationViewModel> {
 
 	public static final FourDependencyViewModelDefinition INSTANCE = new FourDependencyViewModelDefinition();
 
@@ -32,15 +32,15 @@ public final class FourDependencyViewModelDefinition extends LambdaBase implemen
     }
 
     @Override
-	public SubmitApplicationViewModel invoke(ResolutionScope $this$viewModel, ParameterList parameterList) {
+	public SubmitApplicationViewModel invoke(Scope $this$viewModel, ParametersHolder parameterList) {
         Intrinsics.checkNotNullParameter("$this$viewModel", (Object) $this$viewModel);
         Intrinsics.checkNotNullParameter("it", (Object) parameterList);
         // The constructor order is user repository, API holder, app repository, then language
         // store. Arguments resolve left to right, so a missing binding stops the later lookups.
         return new SubmitApplicationViewModel(
-            (UserRepository) $this$viewModel.resolve(null, ClassReferences.getOrCreateKotlinClass(UserRepository.class), null),
-            (ApiHolder) $this$viewModel.resolve(null, ClassReferences.getOrCreateKotlinClass(ApiHolder.class), null),
-            (AppRepository) $this$viewModel.resolve(null, ClassReferences.getOrCreateKotlinClass(AppRepository.class), null),
-            (LanguageStore) $this$viewModel.resolve(null, ClassReferences.getOrCreateKotlinClass(LanguageStore.class), null));
+            (UserRepository) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(UserRepository.class), null, null),
+            (ApiHolder) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(ApiHolder.class), null, null),
+            (AppRepository) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(AppRepository.class), null, null),
+            (LanguageStore) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(LanguageStore.class), null, null));
     }
 }

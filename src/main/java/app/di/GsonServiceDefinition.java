@@ -6,7 +6,7 @@ import app.mainscreen.EventsDependencies;
 
 import com.google.gson.Gson;
 
-import di.resolution.ResolutionScope;
+import org.koin.core.scope.Scope;
 
 import runtime.ClassReferences;
 import runtime.Intrinsics;
@@ -14,13 +14,13 @@ import runtime.LambdaBase;
 
 import kotlin.jvm.functions.Function2;
 
-import parameters.ParameterList;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Produces EventsDependencies, whatever the class name suggests, from the scope's Gson and
  * EventsRepository. Each invoke returns a new object.
  */
-public final class GsonServiceDefinition extends LambdaBase implements Function2<ResolutionScope, ParameterList, EventsDependencies> {
+public final class GsonServiceDefinition extends LambdaBase implements Function2<Scope, ParametersHolder, EventsDependencies> {
 
 	public static final GsonServiceDefinition INSTANCE = new GsonServiceDefinition();
 
@@ -29,12 +29,12 @@ public final class GsonServiceDefinition extends LambdaBase implements Function2
     }
 
     @Override
-	public EventsDependencies invoke(ResolutionScope $this$factory, ParameterList parameterList) {
+	public EventsDependencies invoke(Scope $this$factory, ParametersHolder parameterList) {
         // Both arguments must be non-null. The list's contents are never read.
         Intrinsics.checkNotNullParameter("$this$factory", (Object) $this$factory);
         Intrinsics.checkNotNullParameter("it", (Object) parameterList);
         return new EventsDependencies(
-            (Gson) $this$factory.resolve(null, ClassReferences.getOrCreateKotlinClass(Gson.class), null),
-            (EventsRepository) $this$factory.resolve(null, ClassReferences.getOrCreateKotlinClass(EventsRepository.class), null));
+            (Gson) $this$factory.get(ClassReferences.getOrCreateKotlinClass(Gson.class), null, null),
+            (EventsRepository) $this$factory.get(ClassReferences.getOrCreateKotlinClass(EventsRepository.class), null, null));
     }
 }

@@ -1,8 +1,8 @@
 package app.di;
 
 import app.user.UserRepository;
-import parameters.a_2;
-import di.resolution.h_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kj.i_2;
 import kj.j_2;
 import kj.v_2;
@@ -22,12 +22,12 @@ public final class HistoryFactoryDefinition extends j_2 implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o2) {
-        h_2 scope = (h_2) o;
-        a_2 it = (a_2) o2;
+        Scope scope = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o2;
         i_2.h("$this$factory", scope);
         i_2.h("it", it);
         return new UserRepositoryHolder(
-                ((UserRepository) scope.a(null, v_2.a(UserRepository.class), null))
+                ((UserRepository) scope.get(v_2.a(UserRepository.class), null, null))
         );
     }
 }

@@ -5,9 +5,9 @@ import app.di.ClassReferences;
 import app.di.LambdaBase;
 import app.identification.completed.IdentificationCompletedViewModel;
 import app.user.UserRepository;
-import di.resolution.ResolutionScope;
+import org.koin.core.scope.Scope;
 import kj.i_2;
-import parameters.ParameterList;
+import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,10 +25,10 @@ public final class HomeViewModelDefinition extends LambdaBase implements Functio
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        ResolutionScope resolutionScope = (ResolutionScope) scope;
-        ParameterList parameterList = (ParameterList) parameters;
+        Scope resolutionScope = (Scope) scope;
+        ParametersHolder parameterList = (ParametersHolder) parameters;
         i_2.h("$this$viewModel", resolutionScope);
         i_2.h("it", parameterList);
-        return new IdentificationCompletedViewModel((UserRepository) resolutionScope.resolve(null, ClassReferences.toKClass(UserRepository.class), null), (ResetHolder) resolutionScope.resolve(null, ClassReferences.toKClass(ResetHolder.class), null));
+        return new IdentificationCompletedViewModel((UserRepository) resolutionScope.get(ClassReferences.toKClass(UserRepository.class), null, null), (ResetHolder) resolutionScope.get(ClassReferences.toKClass(ResetHolder.class), null, null));
     }
 }

@@ -5,7 +5,7 @@ import app.jalvedor.ui.Combinations;
 import app.jalvedor.ui.CouponDataSources;
 import app.betting.data.EventsRepository;
 import biz.cylevik.winline2.repos.app.AppRepository;
-import di.resolution.Scope;
+import org.koin.core.scope.Scope;
 import kj.Intrinsics;
 import kj.Lambda;
 import kj.Reflection;
@@ -27,11 +27,11 @@ public final class JalveDorFactoryDefinition extends Lambda implements Function2
    @Override
    public final Object invoke(Object receiver, Object arg) {
       Scope scope = (Scope)receiver;
-      cl.a_2 params = (cl.a_2)arg;
+      org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder)arg;
       Intrinsics.h("$this$factory", scope);
       Intrinsics.h("it", params);
       // The six lookups run left to right. Combinations comes from SessionStateDefinition and
       // needs nothing further.
-      return new CouponDataSources((AppRepository)scope.a(null, Reflection.getOrCreateKotlinClass(AppRepository.class), null), (EventsRepository)scope.a(null, Reflection.getOrCreateKotlinClass(EventsRepository.class), null), (MarketRepository)scope.a(null, Reflection.getOrCreateKotlinClass(MarketRepository.class), null), (UserRepository)scope.a(null, Reflection.getOrCreateKotlinClass(UserRepository.class), null), (CouponRepository)scope.a(null, Reflection.getOrCreateKotlinClass(CouponRepository.class), null), (Combinations)scope.a(null, Reflection.getOrCreateKotlinClass(Combinations.class), null));
+      return new CouponDataSources((AppRepository)scope.get(Reflection.getOrCreateKotlinClass(AppRepository.class), null, null), (EventsRepository)scope.get(Reflection.getOrCreateKotlinClass(EventsRepository.class), null, null), (MarketRepository)scope.get(Reflection.getOrCreateKotlinClass(MarketRepository.class), null, null), (UserRepository)scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (CouponRepository)scope.get(Reflection.getOrCreateKotlinClass(CouponRepository.class), null, null), (Combinations)scope.get(Reflection.getOrCreateKotlinClass(Combinations.class), null, null));
    }
 }

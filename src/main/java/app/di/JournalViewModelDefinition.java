@@ -6,7 +6,7 @@ import app.eventview.LiveEventScoreViewModel;
 
 import app.welnero.WelneRoRepository;
 
-import di.resolution.ResolutionScope;
+import org.koin.core.scope.Scope;
 
 import runtime.ClassReferences;
 import runtime.Intrinsics;
@@ -14,13 +14,13 @@ import runtime.LambdaBase;
 
 import kotlin.jvm.functions.Function2;
 
-import parameters.ParameterList;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds LiveEventScoreViewModel with the same wiring as PairViewModelDefinition:
  * WelneRoRepository, then EventsRepository.
  */
-public final class JournalViewModelDefinition extends LambdaBase implements Function2<ResolutionScope, ParameterList, LiveEventScoreViewModel> {
+public final class JournalViewModelDefinition extends LambdaBase implements Function2<Scope, ParametersHolder, LiveEventScoreViewModel> {
 
 	public static final JournalViewModelDefinition INSTANCE = new JournalViewModelDefinition();
 
@@ -29,13 +29,13 @@ public final class JournalViewModelDefinition extends LambdaBase implements Func
     }
 
     @Override
-	public LiveEventScoreViewModel invoke(ResolutionScope $this$viewModel, ParameterList parameterList) {
+	public LiveEventScoreViewModel invoke(Scope $this$viewModel, ParametersHolder parameterList) {
         Intrinsics.checkNotNullParameter("$this$viewModel", (Object) $this$viewModel);
         Intrinsics.checkNotNullParameter("it", (Object) parameterList);
         // A new view model is created on every call, and both repositories are looked up each
         // time.
         return new LiveEventScoreViewModel(
-            (WelneRoRepository) $this$viewModel.resolve(null, ClassReferences.getOrCreateKotlinClass(WelneRoRepository.class), null),
-            (EventsRepository) $this$viewModel.resolve(null, ClassReferences.getOrCreateKotlinClass(EventsRepository.class), null));
+            (WelneRoRepository) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(WelneRoRepository.class), null, null),
+            (EventsRepository) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(EventsRepository.class), null, null));
     }
 }

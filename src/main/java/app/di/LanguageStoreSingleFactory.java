@@ -8,8 +8,8 @@ import app.bets.CouponRepository;
 import kj.i_2;
 import kj.j_2;
 import kj.v_2;
-import di.resolution.h_2;
-import parameters.a_2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,14 +26,14 @@ public final class LanguageStoreSingleFactory extends j_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object p1, Object p2) {
-        h_2 $this$single = (h_2) p1;
-        a_2 it = (a_2) p2;
+        Scope $this$single = (Scope) p1;
+        ParametersHolder it = (ParametersHolder) p2;
         i_2.h("$this$single", $this$single);
         i_2.h("it", it);
         // Context, SharedPreferences and CouponRepository are obtained in that order.
         return new LanguageStore(
-                (Context) $this$single.a(null, v_2.a(Context.class), null),
-                (SharedPreferences) $this$single.a(null, v_2.a(SharedPreferences.class), null),
-                (CouponRepository) $this$single.a(null, v_2.a(CouponRepository.class), null));
+                (Context) $this$single.get(v_2.a(Context.class), null, null),
+                (SharedPreferences) $this$single.get(v_2.a(SharedPreferences.class), null, null),
+                (CouponRepository) $this$single.get(v_2.a(CouponRepository.class), null, null));
     }
 }

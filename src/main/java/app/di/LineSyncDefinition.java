@@ -1,9 +1,9 @@
 package app.di;
 
 import biz.cylevik.winline2.App;
-import dl.StringQualifier;
+import org.koin.core.qualifier.StringQualifier;
 import app.errors2.ResponseErrorMapper;
-import di.resolution.Scope;
+import org.koin.core.scope.Scope;
 import kj.Intrinsics;
 import kj.Lambda;
 import kj.Reflection;
@@ -27,17 +27,17 @@ public final class LineSyncDefinition extends Lambda implements Function2 {
    @Override
    public final Object invoke(Object receiver, Object arg) {
       Scope scope = (Scope)receiver;
-      cl.a_2 params = (cl.a_2)arg;
+      org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder)arg;
       Intrinsics.h("$this$single", scope);
       Intrinsics.h("it", params);
       App app = App.instance;
       // Runs before any lookup below.
       App.Companion.init();
-      ApiComponent apiComponent = (ApiComponent)scope.a(null, Reflection.getOrCreateKotlinClass(ApiComponent.class), null);
+      ApiComponent apiComponent = (ApiComponent)scope.get(Reflection.getOrCreateKotlinClass(ApiComponent.class), null, null);
       StringQualifier ioQualifier = new StringQualifier("IoDispatcher");
-      CoroutineDispatcher ioDispatcher = (CoroutineDispatcher)scope.a(null, Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), ioQualifier);
-      UserSession userSession = (UserSession)scope.a(null, Reflection.getOrCreateKotlinClass(UserSession.class), null);
-      ResponseErrorMapper errorMapper = (ResponseErrorMapper)scope.a(null, Reflection.getOrCreateKotlinClass(ResponseErrorMapper.class), null);
+      CoroutineDispatcher ioDispatcher = (CoroutineDispatcher)scope.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), ioQualifier, null);
+      UserSession userSession = (UserSession)scope.get(Reflection.getOrCreateKotlinClass(UserSession.class), null, null);
+      ResponseErrorMapper errorMapper = (ResponseErrorMapper)scope.get(Reflection.getOrCreateKotlinClass(ResponseErrorMapper.class), null, null);
       // The constructor order differs from the lookup order: errorMapper is passed second,
       // userSession third and ioDispatcher last.
       return new KzRegisterRepository(apiComponent, errorMapper, userSession, ioDispatcher);

@@ -20,13 +20,13 @@ public final class LineViewModelFactory extends kj.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        fl.h_2 $this$viewModel = (fl.h_2) scope;
-        cl.a_2 it = (cl.a_2) parameters;
+        org.koin.core.scope.Scope $this$viewModel = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
         kj.i_2.h("$this$viewModel", $this$viewModel);
         kj.i_2.h("it", it);
         return new EventsViewModel(
-            (EventsRepository) $this$viewModel.a(null, kj.v_2.a(EventsRepository.class), null),
-            (SportsRepository) $this$viewModel.a(null, kj.v_2.a(SportsRepository.class), null)
+            (EventsRepository) $this$viewModel.get(kj.v_2.a(EventsRepository.class), null, null),
+            (SportsRepository) $this$viewModel.get(kj.v_2.a(SportsRepository.class), null, null)
         );
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 import app.betting.data.EventsRepository;
 import app.events.list.EventListBuilder;
 import app.favourite.FavoritesRepository;
-import di.resolution.Scope;
+import org.koin.core.scope.Scope;
 import kj.Intrinsics;
 import kj.Lambda;
 import kj.Reflection;
@@ -25,13 +25,13 @@ public final class LiveFeedDefinition extends Lambda implements Function2 {
    @Override
    public final Object invoke(Object receiver, Object arg) {
       Scope scope = (Scope)receiver;
-      cl.a_2 params = (cl.a_2)arg;
+      org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder)arg;
       Intrinsics.h("$this$factory", scope);
       Intrinsics.h("it", params);
-      EventsRepository eventsRepository = (EventsRepository)scope.a(null, Reflection.getOrCreateKotlinClass(EventsRepository.class), null);
-      SportsRepository sportsRepository = (SportsRepository)scope.a(null, Reflection.getOrCreateKotlinClass(SportsRepository.class), null);
-      WelneRoRepository welneRoRepository = (WelneRoRepository)scope.a(null, Reflection.getOrCreateKotlinClass(WelneRoRepository.class), null);
-      FavoritesRepository favoritesRepository = (FavoritesRepository)scope.a(null, Reflection.getOrCreateKotlinClass(FavoritesRepository.class), null);
+      EventsRepository eventsRepository = (EventsRepository)scope.get(Reflection.getOrCreateKotlinClass(EventsRepository.class), null, null);
+      SportsRepository sportsRepository = (SportsRepository)scope.get(Reflection.getOrCreateKotlinClass(SportsRepository.class), null, null);
+      WelneRoRepository welneRoRepository = (WelneRoRepository)scope.get(Reflection.getOrCreateKotlinClass(WelneRoRepository.class), null, null);
+      FavoritesRepository favoritesRepository = (FavoritesRepository)scope.get(Reflection.getOrCreateKotlinClass(FavoritesRepository.class), null, null);
       // The arguments are passed in a different order than they are resolved. welneRoRepository
       // and favoritesRepository come first, and eventsRepository comes last.
       return new EventListBuilder(welneRoRepository, favoritesRepository, sportsRepository, eventsRepository);

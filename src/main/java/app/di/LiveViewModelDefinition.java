@@ -24,6 +24,6 @@ public final class LiveViewModelDefinition extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope resolutionScope = (Scope) obj;
         // Needs no caller parameters, unlike the other EventViewModel.
-        return new EventViewModel((EventsRepository) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(EventsRepository.class), null), (SportsRepository) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(SportsRepository.class), null), (UserRepository) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(UserRepository.class), null));
+        return new EventViewModel((EventsRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(EventsRepository.class), null, null), (SportsRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(SportsRepository.class), null, null), (UserRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
     }
 }

@@ -3,8 +3,8 @@ package app.di;
 import app.payment.PaymentRepository;
 import app.user.UserRepository;
 import app.transactionhistory.balance.TransactionHistoryViewModel;
-import parameters.a_2;
-import di.resolution.h_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kj.i_2;
 import kj.j_2;
 import kj.v_2;
@@ -24,12 +24,12 @@ public final class LiveViewModelDefinition2 extends j_2 implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o2) {
-        h_2 scope = (h_2) o;
-        a_2 it = (a_2) o2;
+        Scope scope = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o2;
         i_2.h("$this$viewModel", scope);
         i_2.h("it", it);
-        PaymentRepository paymentRepository = (PaymentRepository) scope.a(null, v_2.a(PaymentRepository.class), null);
-        UserRepository userRepository = (UserRepository) scope.a(null, v_2.a(UserRepository.class), null);
+        PaymentRepository paymentRepository = (PaymentRepository) scope.get(v_2.a(PaymentRepository.class), null, null);
+        UserRepository userRepository = (UserRepository) scope.get(v_2.a(UserRepository.class), null, null);
         // The constructor takes the user repository first and the payment repository second, the
         // reverse of the lookups above.
         return new TransactionHistoryViewModel(userRepository, paymentRepository);

@@ -22,15 +22,15 @@ public final class LiveViewModelFactory extends kj.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        fl.h_2 $this$viewModel = (fl.h_2) scope;
-        cl.a_2 it = (cl.a_2) parameters;
+        org.koin.core.scope.Scope $this$viewModel = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
         kj.i_2.h("$this$viewModel", $this$viewModel);
         kj.i_2.h("it", it);
-        EventsRepository eventsRepository = (EventsRepository) $this$viewModel.a(null, kj.v_2.a(EventsRepository.class), null);
-        UserRepository userRepository = (UserRepository) $this$viewModel.a(null, kj.v_2.a(UserRepository.class), null);
-        CouponRepository couponRepository = (CouponRepository) $this$viewModel.a(null, kj.v_2.a(CouponRepository.class), null);
-        LazyStateProvider lazyStateProvider = (LazyStateProvider) $this$viewModel.a(null, kj.v_2.a(LazyStateProvider.class), null);
-        CouponItemsBuilder couponItemsBuilder = (CouponItemsBuilder) $this$viewModel.a(null, kj.v_2.a(CouponItemsBuilder.class), null);
+        EventsRepository eventsRepository = (EventsRepository) $this$viewModel.get(kj.v_2.a(EventsRepository.class), null, null);
+        UserRepository userRepository = (UserRepository) $this$viewModel.get(kj.v_2.a(UserRepository.class), null, null);
+        CouponRepository couponRepository = (CouponRepository) $this$viewModel.get(kj.v_2.a(CouponRepository.class), null, null);
+        LazyStateProvider lazyStateProvider = (LazyStateProvider) $this$viewModel.get(kj.v_2.a(LazyStateProvider.class), null, null);
+        CouponItemsBuilder couponItemsBuilder = (CouponItemsBuilder) $this$viewModel.get(kj.v_2.a(CouponItemsBuilder.class), null, null);
         // The constructor order is coupon, events, user, lazy state, then items builder, unlike
         // the fetch order above. Keep each argument matched to CouponViewModel2's parameters.
         return new CouponViewModel2(

@@ -21,8 +21,8 @@ import sports.SportsRepository;
 import kj.i_2;
 import kj.j_2;
 import kj.v_2;
-import di.resolution.h_2;
-import parameters.a_2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.functions.Function2;
 
@@ -39,29 +39,29 @@ public final class MainFragmentViewModelFactory extends j_2 implements Function2
 
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object p1, Object p2) {
-        h_2 $this$viewModel = (h_2) p1;
-        a_2 it = (a_2) p2;
+        Scope $this$viewModel = (Scope) p1;
+        ParametersHolder it = (ParametersHolder) p2;
         i_2.h("$this$viewModel", $this$viewModel);
         i_2.h("it", it);
         // All fifteen calls run in this order before the constructor; an exception from any one
         // leaves invoke without building a view model.
-        EventsRepository eventsRepository = (EventsRepository) $this$viewModel.a(null, v_2.a(EventsRepository.class), null);
-        MarketRepository marketRepository = (MarketRepository) $this$viewModel.a(null, v_2.a(MarketRepository.class), null);
-        LotoRepository lotoRepository = (LotoRepository) $this$viewModel.a(null, v_2.a(LotoRepository.class), null);
+        EventsRepository eventsRepository = (EventsRepository) $this$viewModel.get(v_2.a(EventsRepository.class), null, null);
+        MarketRepository marketRepository = (MarketRepository) $this$viewModel.get(v_2.a(MarketRepository.class), null, null);
+        LotoRepository lotoRepository = (LotoRepository) $this$viewModel.get(v_2.a(LotoRepository.class), null, null);
         // sportsRepository is obtained before repository, yet the constructor call passes
         // repository fourth and sportsRepository fifth.
-        SportsRepository sportsRepository = (SportsRepository) $this$viewModel.a(null, v_2.a(SportsRepository.class), null);
-        AppRepository repository = (AppRepository) $this$viewModel.a(null, v_2.a(AppRepository.class), null);
-        WelneRoRepository welneRoRepository = (WelneRoRepository) $this$viewModel.a(null, v_2.a(WelneRoRepository.class), null);
-        FavoritesRepository favoritesRepository = (FavoritesRepository) $this$viewModel.a(null, v_2.a(FavoritesRepository.class), null);
-        UserRepository userRepository = (UserRepository) $this$viewModel.a(null, v_2.a(UserRepository.class), null);
-        NotificationService notificationService = (NotificationService) $this$viewModel.a(null, v_2.a(NotificationService.class), null);
-        BetUpdateHolder betUpdateHolder = (BetUpdateHolder) $this$viewModel.a(null, v_2.a(BetUpdateHolder.class), null);
-        EventListBuilder eventListBuilder = (EventListBuilder) $this$viewModel.a(null, v_2.a(EventListBuilder.class), null);
-        SharedPreferences preferences = (SharedPreferences) $this$viewModel.a(null, v_2.a(SharedPreferences.class), null);
-        MatchOfDayImageLoader matchOfDayImageLoader = (MatchOfDayImageLoader) $this$viewModel.a(null, v_2.a(MatchOfDayImageLoader.class), null);
-        LanguageStore languageStore = (LanguageStore) $this$viewModel.a(null, v_2.a(LanguageStore.class), null);
-        AuthService authService = (AuthService) $this$viewModel.a(null, v_2.a(AuthService.class), null);
+        SportsRepository sportsRepository = (SportsRepository) $this$viewModel.get(v_2.a(SportsRepository.class), null, null);
+        AppRepository repository = (AppRepository) $this$viewModel.get(v_2.a(AppRepository.class), null, null);
+        WelneRoRepository welneRoRepository = (WelneRoRepository) $this$viewModel.get(v_2.a(WelneRoRepository.class), null, null);
+        FavoritesRepository favoritesRepository = (FavoritesRepository) $this$viewModel.get(v_2.a(FavoritesRepository.class), null, null);
+        UserRepository userRepository = (UserRepository) $this$viewModel.get(v_2.a(UserRepository.class), null, null);
+        NotificationService notificationService = (NotificationService) $this$viewModel.get(v_2.a(NotificationService.class), null, null);
+        BetUpdateHolder betUpdateHolder = (BetUpdateHolder) $this$viewModel.get(v_2.a(BetUpdateHolder.class), null, null);
+        EventListBuilder eventListBuilder = (EventListBuilder) $this$viewModel.get(v_2.a(EventListBuilder.class), null, null);
+        SharedPreferences preferences = (SharedPreferences) $this$viewModel.get(v_2.a(SharedPreferences.class), null, null);
+        MatchOfDayImageLoader matchOfDayImageLoader = (MatchOfDayImageLoader) $this$viewModel.get(v_2.a(MatchOfDayImageLoader.class), null, null);
+        LanguageStore languageStore = (LanguageStore) $this$viewModel.get(v_2.a(LanguageStore.class), null, null);
+        AuthService authService = (AuthService) $this$viewModel.get(v_2.a(AuthService.class), null, null);
         // Arguments follow the constructor's parameter order, which differs from the order above
         // only for repository and sportsRepository. Keep each local at its parameter position;
         // moving a line above alone changes nothing in this list.

@@ -44,33 +44,33 @@ public final class MainViewModelDefinition extends Lambda implements Function2 {
         Scope resolutionScope = (Scope) obj;
         // Dependencies are resolved one per statement in this order. The first missing binding
         // aborts creation before the later ones are looked up.
-        WelneRoRepository welneRoRepository = (WelneRoRepository) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(WelneRoRepository.class), null);
-        MarketRepository marketRepository = (MarketRepository) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(MarketRepository.class), null);
-        LotoRepository lotoRepository = (LotoRepository) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(LotoRepository.class), null);
-        UserRepository userRepository = (UserRepository) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(UserRepository.class), null);
-        NotificationService notificationService = (NotificationService) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(NotificationService.class), null);
-        AuthService authService = (AuthService) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(AuthService.class), null);
+        WelneRoRepository welneRoRepository = (WelneRoRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(WelneRoRepository.class), null, null);
+        MarketRepository marketRepository = (MarketRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(MarketRepository.class), null, null);
+        LotoRepository lotoRepository = (LotoRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(LotoRepository.class), null, null);
+        UserRepository userRepository = (UserRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null);
+        NotificationService notificationService = (NotificationService) resolutionScope.get(Reflection.getOrCreateKotlinClass(NotificationService.class), null, null);
+        AuthService authService = (AuthService) resolutionScope.get(Reflection.getOrCreateKotlinClass(AuthService.class), null, null);
         // SessionScope is looked up as an ordinary unnamed binding, like the other dependencies.
-        SessionScope sessionScope = (SessionScope) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(SessionScope.class), null);
-        EventsRepository eventsRepository = (EventsRepository) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(EventsRepository.class), null);
-        FavoritesRepository favoritesRepository = (FavoritesRepository) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(FavoritesRepository.class), null);
+        SessionScope sessionScope = (SessionScope) resolutionScope.get(Reflection.getOrCreateKotlinClass(SessionScope.class), null, null);
+        EventsRepository eventsRepository = (EventsRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(EventsRepository.class), null, null);
+        FavoritesRepository favoritesRepository = (FavoritesRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(FavoritesRepository.class), null, null);
         // DatabaseHolder comes from app.welnero. It is not the AppDatabase singleton registered
         // in AppModules.
-        DatabaseHolder databaseHolder = (DatabaseHolder) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(DatabaseHolder.class), null);
-        CouponRepository couponRepository = (CouponRepository) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(CouponRepository.class), null);
-        DraveNorCacheService draveNorCacheService = (DraveNorCacheService) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(DraveNorCacheService.class), null);
-        BetErrorMapper betErrorMapper = (BetErrorMapper) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(BetErrorMapper.class), null);
-        LanguageStore languageStore = (LanguageStore) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(LanguageStore.class), null);
-        LazyStateProvider lazyStateProvider = (LazyStateProvider) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(LazyStateProvider.class), null);
+        DatabaseHolder databaseHolder = (DatabaseHolder) resolutionScope.get(Reflection.getOrCreateKotlinClass(DatabaseHolder.class), null, null);
+        CouponRepository couponRepository = (CouponRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(CouponRepository.class), null, null);
+        DraveNorCacheService draveNorCacheService = (DraveNorCacheService) resolutionScope.get(Reflection.getOrCreateKotlinClass(DraveNorCacheService.class), null, null);
+        BetErrorMapper betErrorMapper = (BetErrorMapper) resolutionScope.get(Reflection.getOrCreateKotlinClass(BetErrorMapper.class), null, null);
+        LanguageStore languageStore = (LanguageStore) resolutionScope.get(Reflection.getOrCreateKotlinClass(LanguageStore.class), null, null);
+        LazyStateProvider lazyStateProvider = (LazyStateProvider) resolutionScope.get(Reflection.getOrCreateKotlinClass(LazyStateProvider.class), null, null);
         // AppRepository is resolved sixteenth but passed first. Resolution order and constructor
         // order are independent.
-        AppRepository appRepository = (AppRepository) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(AppRepository.class), null);
-        BetUpdateHolder betUpdateHolder = (BetUpdateHolder) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(BetUpdateHolder.class), null);
-        ResetHolder resetHolder = (ResetHolder) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(ResetHolder.class), null);
-        PaymentRepository paymentRepository = (PaymentRepository) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(PaymentRepository.class), null);
-        UserRepositoryHolder userRepositoryHolder = (UserRepositoryHolder) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(UserRepositoryHolder.class), null);
-        CouponDataSources couponDataSources = (CouponDataSources) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(CouponDataSources.class), null);
-        SyncCoordinator syncCoordinator = (SyncCoordinator) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(SyncCoordinator.class), null);
+        AppRepository appRepository = (AppRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(AppRepository.class), null, null);
+        BetUpdateHolder betUpdateHolder = (BetUpdateHolder) resolutionScope.get(Reflection.getOrCreateKotlinClass(BetUpdateHolder.class), null, null);
+        ResetHolder resetHolder = (ResetHolder) resolutionScope.get(Reflection.getOrCreateKotlinClass(ResetHolder.class), null, null);
+        PaymentRepository paymentRepository = (PaymentRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, null);
+        UserRepositoryHolder userRepositoryHolder = (UserRepositoryHolder) resolutionScope.get(Reflection.getOrCreateKotlinClass(UserRepositoryHolder.class), null, null);
+        CouponDataSources couponDataSources = (CouponDataSources) resolutionScope.get(Reflection.getOrCreateKotlinClass(CouponDataSources.class), null, null);
+        SyncCoordinator syncCoordinator = (SyncCoordinator) resolutionScope.get(Reflection.getOrCreateKotlinClass(SyncCoordinator.class), null, null);
         // Arguments are positional and follow MainViewModel's parameters, not the resolution order
         // above. For example, welneRoRepository is resolved first but passed fourth. The last
         // three are passed as syncCoordinator, couponDataSources, userRepositoryHolder, the

@@ -5,7 +5,7 @@ import app.betting.data.EventsRepository;
 import champs.ChampMapperDependencies;
 import champs.ChampsViewModel;
 import app.favourite.FavoritesRepository;
-import di.resolution.Scope;
+import org.koin.core.scope.Scope;
 import kj.Intrinsics;
 import kj.Lambda;
 import kj.Reflection;
@@ -28,11 +28,11 @@ public final class MainViewModelDefinition2 extends Lambda implements Function2 
    @Override
    public final Object invoke(Object receiver, Object arg) {
       Scope scope = (Scope)receiver;
-      cl.a_2 params = (cl.a_2)arg;
+      org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder)arg;
       Intrinsics.h("$this$viewModel", scope);
       Intrinsics.h("it", params);
       // The eight lookups run left to right in argument order. If any of them throws, no
       // ChampsViewModel is made and the later lookups are not attempted.
-      return new ChampsViewModel((EventsRepository)scope.a(null, Reflection.getOrCreateKotlinClass(EventsRepository.class), null), (SportsRepository)scope.a(null, Reflection.getOrCreateKotlinClass(SportsRepository.class), null), (WelneRoRepository)scope.a(null, Reflection.getOrCreateKotlinClass(WelneRoRepository.class), null), (FavoritesRepository)scope.a(null, Reflection.getOrCreateKotlinClass(FavoritesRepository.class), null), (UserRepository)scope.a(null, Reflection.getOrCreateKotlinClass(UserRepository.class), null), (MarketRepository)scope.a(null, Reflection.getOrCreateKotlinClass(MarketRepository.class), null), (CouponRepository)scope.a(null, Reflection.getOrCreateKotlinClass(CouponRepository.class), null), (ChampMapperDependencies)scope.a(null, Reflection.getOrCreateKotlinClass(ChampMapperDependencies.class), null));
+      return new ChampsViewModel((EventsRepository)scope.get(Reflection.getOrCreateKotlinClass(EventsRepository.class), null, null), (SportsRepository)scope.get(Reflection.getOrCreateKotlinClass(SportsRepository.class), null, null), (WelneRoRepository)scope.get(Reflection.getOrCreateKotlinClass(WelneRoRepository.class), null, null), (FavoritesRepository)scope.get(Reflection.getOrCreateKotlinClass(FavoritesRepository.class), null, null), (UserRepository)scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (MarketRepository)scope.get(Reflection.getOrCreateKotlinClass(MarketRepository.class), null, null), (CouponRepository)scope.get(Reflection.getOrCreateKotlinClass(CouponRepository.class), null, null), (ChampMapperDependencies)scope.get(Reflection.getOrCreateKotlinClass(ChampMapperDependencies.class), null, null));
    }
 }

@@ -11,8 +11,8 @@ import app.markets.MarketRepository;
 import kj.i_2;
 import kj.j_2;
 import kj.v_2;
-import di.resolution.h_2;
-import parameters.a_2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,17 +28,17 @@ public final class MarketRepositorySingleFactory extends j_2 implements Function
 
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object p1, Object p2) {
-        h_2 $this$single = (h_2) p1;
-        a_2 it = (a_2) p2;
+        Scope $this$single = (Scope) p1;
+        ParametersHolder it = (ParametersHolder) p2;
         i_2.h("$this$single", $this$single);
         i_2.h("it", it);
         // The last argument comes from its own GsonProvider.createGson() call rather than from an
         // a(...) call like the other four.
         return new MarketRepository(
-                (Context) $this$single.a(null, v_2.a(Context.class), null),
-                (PrefsApiClient) $this$single.a(null, v_2.a(PrefsApiClient.class), null),
-                (AppDatabase) $this$single.a(null, v_2.a(AppDatabase.class), null),
-                (SharedPreferences) $this$single.a(null, v_2.a(SharedPreferences.class), null),
+                (Context) $this$single.get(v_2.a(Context.class), null, null),
+                (PrefsApiClient) $this$single.get(v_2.a(PrefsApiClient.class), null, null),
+                (AppDatabase) $this$single.get(v_2.a(AppDatabase.class), null, null),
+                (SharedPreferences) $this$single.get(v_2.a(SharedPreferences.class), null, null),
                 GsonProvider.createGson());
     }
 }

@@ -19,10 +19,10 @@ public final class MenuViewModelFactory extends kj.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        fl.h_2 $this$viewModel = (fl.h_2) scope;
-        cl.a_2 it = (cl.a_2) parameters;
+        org.koin.core.scope.Scope $this$viewModel = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
         kj.i_2.h("$this$viewModel", $this$viewModel);
         kj.i_2.h("it", it);
-        return new EmulationViewModel((LotoRepository) $this$viewModel.a(null, kj.v_2.a(LotoRepository.class), null));
+        return new EmulationViewModel((LotoRepository) $this$viewModel.get(kj.v_2.a(LotoRepository.class), null, null));
     }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import biz.cylevik.winline2.repos.app.AppRepository;
-import di.resolution.Scope;
+import org.koin.core.scope.Scope;
 import kj.Intrinsics;
 import kj.Lambda;
 import kj.Reflection;
@@ -23,9 +23,9 @@ public final class NotificationsDefinition extends Lambda implements Function2 {
    @Override
    public final Object invoke(Object receiver, Object arg) {
       Scope scope = (Scope)receiver;
-      cl.a_2 params = (cl.a_2)arg;
+      org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder)arg;
       Intrinsics.h("$this$factory", scope);
       Intrinsics.h("it", params);
-      return new LoyaltyHoldersMapper((UserSession)scope.a(null, Reflection.getOrCreateKotlinClass(UserSession.class), null), (AppRepository)scope.a(null, Reflection.getOrCreateKotlinClass(AppRepository.class), null));
+      return new LoyaltyHoldersMapper((UserSession)scope.get(Reflection.getOrCreateKotlinClass(UserSession.class), null, null), (AppRepository)scope.get(Reflection.getOrCreateKotlinClass(AppRepository.class), null, null));
    }
 }

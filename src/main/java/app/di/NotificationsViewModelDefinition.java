@@ -1,8 +1,8 @@
 package app.di;
 
 import app.loto.repo.LotoRepository;
-import parameters.a_2;
-import di.resolution.h_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kj.i_2;
 import kj.j_2;
 import kj.v_2;
@@ -23,13 +23,13 @@ public final class NotificationsViewModelDefinition extends j_2 implements Funct
 
     @Override
     public Object invoke(Object o, Object o2) {
-        h_2 scope = (h_2) o;
-        a_2 it = (a_2) o2;
+        Scope scope = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o2;
         i_2.h("$this$viewModel", scope);
         i_2.h("it", it);
         return new TourHistoryViewModel(
-                ((LotoRepository) scope.a(null, v_2.a(LotoRepository.class), null)),
-                ((TourMapper) scope.a(null, v_2.a(TourMapper.class), null))
+                ((LotoRepository) scope.get(v_2.a(LotoRepository.class), null, null)),
+                ((TourMapper) scope.get(v_2.a(TourMapper.class), null, null))
         );
     }
 }

@@ -19,12 +19,12 @@ public final class NotificationsViewModelFactory extends kj.j_2 implements Funct
 
     @Override
     public final Object invoke(Object scope, Object params) {
-        fl.h_2 $this$viewModel = (fl.h_2)scope;
-        cl.a_2 it = (cl.a_2)params;
+        org.koin.core.scope.Scope $this$viewModel = (org.koin.core.scope.Scope)scope;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder)params;
         kj.i_2.h("$this$viewModel", $this$viewModel);
         kj.i_2.h("it", it);
         // Each cast must match the class looked up beside it, or ClassCastException is thrown when
         // this runs.
-        return new TicketsViewModel((LotoRepository)$this$viewModel.a(null, kj.v_2.a(LotoRepository.class), null), (EventsRepository)$this$viewModel.a(null, kj.v_2.a(EventsRepository.class), null), (X5EventsMapper)$this$viewModel.a(null, kj.v_2.a(X5EventsMapper.class), null));
+        return new TicketsViewModel((LotoRepository)$this$viewModel.get(kj.v_2.a(LotoRepository.class), null, null), (EventsRepository)$this$viewModel.get(kj.v_2.a(EventsRepository.class), null, null), (X5EventsMapper)$this$viewModel.get(kj.v_2.a(X5EventsMapper.class), null, null));
     }
 }

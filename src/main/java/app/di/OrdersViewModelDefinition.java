@@ -1,6 +1,6 @@
 package app.di;
 
-import di.resolution.Scope;
+import org.koin.core.scope.Scope;
 import kj.Intrinsics;
 import kj.Lambda;
 import kj.Reflection;
@@ -24,12 +24,12 @@ public final class OrdersViewModelDefinition extends Lambda implements Function2
    @Override
    public final Object invoke(Object receiver, Object arg) {
       Scope scope = (Scope)receiver;
-      cl.a_2 params = (cl.a_2)arg;
+      org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder)arg;
       Intrinsics.h("$this$viewModel", scope);
       Intrinsics.h("it", params);
-      NotificationService notificationService = (NotificationService)scope.a(null, Reflection.getOrCreateKotlinClass(NotificationService.class), null);
-      HtmlTextCleaner htmlTextCleaner = (HtmlTextCleaner)scope.a(null, Reflection.getOrCreateKotlinClass(HtmlTextCleaner.class), null);
-      UserRepository userRepository = (UserRepository)scope.a(null, Reflection.getOrCreateKotlinClass(UserRepository.class), null);
+      NotificationService notificationService = (NotificationService)scope.get(Reflection.getOrCreateKotlinClass(NotificationService.class), null, null);
+      HtmlTextCleaner htmlTextCleaner = (HtmlTextCleaner)scope.get(Reflection.getOrCreateKotlinClass(HtmlTextCleaner.class), null, null);
+      UserRepository userRepository = (UserRepository)scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null);
       // userRepository is looked up last but passed first. Positions follow the constructor, not
       // the lookup order.
       return new NotificationsViewModel(userRepository, notificationService, htmlTextCleaner);

@@ -6,7 +6,7 @@ import app.event.list.ScorePreMatchViewModel;
 
 import app.welnero.WelneRoRepository;
 
-import di.resolution.ResolutionScope;
+import org.koin.core.scope.Scope;
 
 import runtime.ClassReferences;
 import runtime.Intrinsics;
@@ -14,13 +14,13 @@ import runtime.LambdaBase;
 
 import kotlin.jvm.functions.Function2;
 
-import parameters.ParameterList;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds ScorePreMatchViewModel from the scope's WelneRoRepository and EventsRepository. Every
  * call returns a new view model.
  */
-public final class PairViewModelDefinition extends LambdaBase implements Function2<ResolutionScope, ParameterList, ScorePreMatchViewModel> {
+public final class PairViewModelDefinition extends LambdaBase implements Function2<Scope, ParametersHolder, ScorePreMatchViewModel> {
 
 	public static final PairViewModelDefinition INSTANCE = new PairViewModelDefinition();
 
@@ -29,13 +29,13 @@ public final class PairViewModelDefinition extends LambdaBase implements Functio
     }
 
     @Override
-	public ScorePreMatchViewModel invoke(ResolutionScope $this$viewModel, ParameterList parameterList) {
+	public ScorePreMatchViewModel invoke(Scope $this$viewModel, ParametersHolder parameterList) {
         Intrinsics.checkNotNullParameter("$this$viewModel", (Object) $this$viewModel);
         Intrinsics.checkNotNullParameter("it", (Object) parameterList);
         // The constructor takes WelneRoRepository first and EventsRepository second. Arguments
         // resolve left to right, so a failed first lookup skips the second.
         return new ScorePreMatchViewModel(
-            (WelneRoRepository) $this$viewModel.resolve(null, ClassReferences.getOrCreateKotlinClass(WelneRoRepository.class), null),
-            (EventsRepository) $this$viewModel.resolve(null, ClassReferences.getOrCreateKotlinClass(EventsRepository.class), null));
+            (WelneRoRepository) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(WelneRoRepository.class), null, null),
+            (EventsRepository) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(EventsRepository.class), null, null));
     }
 }

@@ -20,6 +20,6 @@ public final class PairViewModelDefinition2 extends Lambda implements Function2 
         Scope resolutionScope = (Scope) obj;
         // Builds IdentificationViewModel. DocsRepository is resolved before UserRepository,
         // matching constructor order, and either missing binding makes the whole creation fail.
-        return new IdentificationViewModel((DocsRepository) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(DocsRepository.class), null), (UserRepository) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(UserRepository.class), null));
+        return new IdentificationViewModel((DocsRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(DocsRepository.class), null, null), (UserRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
     }
 }

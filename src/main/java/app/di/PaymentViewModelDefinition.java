@@ -7,7 +7,7 @@ import app.payment.deposit.PaymentDepositViewModel;
 import app.payment.format.PaymentAmountFormatter;
 import app.user.UserRepository;
 import biz.cylevik.winline2.repos.app.AppRepository;
-import di.resolution.h_2;
+import org.koin.core.scope.Scope;
 import kj.j_2;
 import kj.v_2;
 import kotlin.jvm.functions.Function2;
@@ -27,13 +27,13 @@ public final class PaymentViewModelDefinition extends j_2 implements Function2 {
     public Object invoke(Object o, Object o2) {
         // If the first argument is not an h_2, this cast throws ClassCastException before any
         // lookup runs.
-        h_2 scope = (h_2) o;
+        Scope scope = (Scope) o;
         return new PaymentDepositViewModel(
-                ((PaymentRepository) scope.a(null, v_2.a(PaymentRepository.class), null)),
-                ((UserRepository) scope.a(null, v_2.a(UserRepository.class), null)),
-                ((AppRepository) scope.a(null, v_2.a(AppRepository.class), null)),
-                ((PaymentAmountFormatter) scope.a(null, v_2.a(PaymentAmountFormatter.class), null)),
-                ((SharedPreferences) scope.a(null, v_2.a(SharedPreferences.class), null))
+                ((PaymentRepository) scope.get(v_2.a(PaymentRepository.class), null, null)),
+                ((UserRepository) scope.get(v_2.a(UserRepository.class), null, null)),
+                ((AppRepository) scope.get(v_2.a(AppRepository.class), null, null)),
+                ((PaymentAmountFormatter) scope.get(v_2.a(PaymentAmountFormatter.class), null, null)),
+                ((SharedPreferences) scope.get(v_2.a(SharedPreferences.class), null, null))
         );
     }
 }

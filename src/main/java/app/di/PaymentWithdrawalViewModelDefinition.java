@@ -4,8 +4,8 @@ import app.payment.PaymentRepository;
 import app.user.UserRepository;
 import biz.cylevik.winline2.repos.app.AppRepository;
 import biz.cylevik.winline2.ui.payment.blr.tabs.withdrawal.PaymentWithdrawalViewModel;
-import parameters.a_2;
-import di.resolution.h_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kj.i_2;
 import kj.j_2;
 import kj.v_2;
@@ -25,13 +25,13 @@ public final class PaymentWithdrawalViewModelDefinition extends j_2 implements F
 
     @Override
     public Object invoke(Object o, Object o2) {
-        h_2 scope = (h_2) o;
-        a_2 it = (a_2) o2;
+        Scope scope = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o2;
         i_2.h("$this$viewModel", scope);
         i_2.h("it", it);
-        PaymentRepository paymentRepository = (PaymentRepository) scope.a(null, v_2.a(PaymentRepository.class), null);
-        UserRepository userRepository = (UserRepository) scope.a(null, v_2.a(UserRepository.class), null);
-        AppRepository appRepository = (AppRepository) scope.a(null, v_2.a(AppRepository.class), null);
+        PaymentRepository paymentRepository = (PaymentRepository) scope.get(v_2.a(PaymentRepository.class), null, null);
+        UserRepository userRepository = (UserRepository) scope.get(v_2.a(UserRepository.class), null, null);
+        AppRepository appRepository = (AppRepository) scope.get(v_2.a(AppRepository.class), null, null);
         // The constructor order is payment, app, user, which differs from the lookup order above.
         // Follow the constructor, not the local declarations.
         return new PaymentWithdrawalViewModel(paymentRepository, appRepository, userRepository);

@@ -19,10 +19,10 @@ public final class PreferencesStorageFactory extends kj.j_2 implements Function2
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        fl.h_2 $this$single = (fl.h_2) scope;
-        cl.a_2 it = (cl.a_2) parameters;
+        org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
         kj.i_2.h("$this$single", $this$single);
         kj.i_2.h("it", it);
-        return new CookieStore((android.content.SharedPreferences) $this$single.a(null, kj.v_2.a(android.content.SharedPreferences.class), null));
+        return new CookieStore((android.content.SharedPreferences) $this$single.get(kj.v_2.a(android.content.SharedPreferences.class), null, null));
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import di.resolution.Scope;
+import org.koin.core.scope.Scope;
 import app.http.interceptors.AuthTokenInterceptor;
 import app.http.interceptors.CaptchaInterceptor;
 import app.http.interceptors.UserHeadersInterceptor;
@@ -31,11 +31,11 @@ public final class PrefsStoreDefinition extends Lambda implements Function2 {
    @Override
    public final Object invoke(Object receiver, Object arg) {
       Scope scope = (Scope)receiver;
-      cl.a_2 params = (cl.a_2)arg;
+      org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder)arg;
       Intrinsics.h("$this$single", scope);
       Intrinsics.h("it", params);
       // The eight lookups run left to right in argument order. The first one that throws stops the
       // rest, and SharedPreferences is asked for last.
-      return new ApiComponent((Context)scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null), (BasicAuthInterceptor)scope.a(null, Reflection.getOrCreateKotlinClass(BasicAuthInterceptor.class), null), (ReceiveCookieInterceptor)scope.a(null, Reflection.getOrCreateKotlinClass(ReceiveCookieInterceptor.class), null), (AddCookieInterceptor)scope.a(null, Reflection.getOrCreateKotlinClass(AddCookieInterceptor.class), null), (AuthTokenInterceptor)scope.a(null, Reflection.getOrCreateKotlinClass(AuthTokenInterceptor.class), null), (UserHeadersInterceptor)scope.a(null, Reflection.getOrCreateKotlinClass(UserHeadersInterceptor.class), null), (CaptchaInterceptor)scope.a(null, Reflection.getOrCreateKotlinClass(CaptchaInterceptor.class), null), (SharedPreferences)scope.a(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null));
+      return new ApiComponent((Context)scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (BasicAuthInterceptor)scope.get(Reflection.getOrCreateKotlinClass(BasicAuthInterceptor.class), null, null), (ReceiveCookieInterceptor)scope.get(Reflection.getOrCreateKotlinClass(ReceiveCookieInterceptor.class), null, null), (AddCookieInterceptor)scope.get(Reflection.getOrCreateKotlinClass(AddCookieInterceptor.class), null, null), (AuthTokenInterceptor)scope.get(Reflection.getOrCreateKotlinClass(AuthTokenInterceptor.class), null, null), (UserHeadersInterceptor)scope.get(Reflection.getOrCreateKotlinClass(UserHeadersInterceptor.class), null, null), (CaptchaInterceptor)scope.get(Reflection.getOrCreateKotlinClass(CaptchaInterceptor.class), null, null), (SharedPreferences)scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
    }
 }

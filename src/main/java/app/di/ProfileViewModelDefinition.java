@@ -19,6 +19,6 @@ public final class ProfileViewModelDefinition extends Lambda implements Function
         Scope resolutionScope = (Scope) obj;
         // Builds ZalroMexViewModel with UserRepository as its only dependency. The parameters
         // argument is never read.
-        return new ZalroMexViewModel((UserRepository) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(UserRepository.class), null));
+        return new ZalroMexViewModel((UserRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
     }
 }

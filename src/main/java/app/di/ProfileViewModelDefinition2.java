@@ -1,7 +1,7 @@
 package app.di;
 
 import app.auth.LazyStateProvider;
-import di.resolution.Scope;
+import org.koin.core.scope.Scope;
 import kj.Intrinsics;
 import kj.Lambda;
 import kj.Reflection;
@@ -23,11 +23,11 @@ public final class ProfileViewModelDefinition2 extends Lambda implements Functio
    @Override
    public final Object invoke(Object receiver, Object arg) {
       Scope scope = (Scope)receiver;
-      cl.a_2 params = (cl.a_2)arg;
+      org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder)arg;
       Intrinsics.h("$this$viewModel", scope);
       Intrinsics.h("it", params);
       // Java evaluates arguments left to right, so UserRepository is looked up before
       // LazyStateProvider.
-      return new ProfileInfoViewModel((UserRepository)scope.a(null, Reflection.getOrCreateKotlinClass(UserRepository.class), null), (LazyStateProvider)scope.a(null, Reflection.getOrCreateKotlinClass(LazyStateProvider.class), null));
+      return new ProfileInfoViewModel((UserRepository)scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (LazyStateProvider)scope.get(Reflection.getOrCreateKotlinClass(LazyStateProvider.class), null, null));
    }
 }

@@ -5,8 +5,8 @@ import app.dialog.click.X5EventsMapper;
 import app.loto.repo.LotoRepository;
 import app.onboarding.OpenToursViewModel;
 import app.user.UserRepository;
-import parameters.a_2;
-import di.resolution.h_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kj.i_2;
 import kj.j_2;
 import kj.v_2;
@@ -25,14 +25,14 @@ public final class ProfileViewModelDefinition3 extends j_2 implements Function2 
 
     @Override
     public Object invoke(Object o, Object o2) {
-        h_2 scope = (h_2) o;
-        a_2 it = (a_2) o2;
+        Scope scope = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o2;
         i_2.h("$this$viewModel", scope);
         i_2.h("it", it);
-        LotoRepository lotoRepository = (LotoRepository) scope.a(null, v_2.a(LotoRepository.class), null);
-        EventsRepository eventsRepository = (EventsRepository) scope.a(null, v_2.a(EventsRepository.class), null);
-        X5EventsMapper eventsMapper = (X5EventsMapper) scope.a(null, v_2.a(X5EventsMapper.class), null);
-        UserRepository userRepository = (UserRepository) scope.a(null, v_2.a(UserRepository.class), null);
+        LotoRepository lotoRepository = (LotoRepository) scope.get(v_2.a(LotoRepository.class), null, null);
+        EventsRepository eventsRepository = (EventsRepository) scope.get(v_2.a(EventsRepository.class), null, null);
+        X5EventsMapper eventsMapper = (X5EventsMapper) scope.get(v_2.a(X5EventsMapper.class), null, null);
+        UserRepository userRepository = (UserRepository) scope.get(v_2.a(UserRepository.class), null, null);
         // The lookups run loto, events, mapper, user, but the constructor takes events, user,
         // loto, mapper. Reordering the locals does not change what is passed.
         return new OpenToursViewModel(eventsRepository, userRepository, lotoRepository, eventsMapper);

@@ -19,12 +19,12 @@ public final class ProfileViewModelFactory extends kj.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object params) {
-        fl.h_2 $this$viewModel = (fl.h_2)scope;
-        cl.a_2 it = (cl.a_2)params;
+        org.koin.core.scope.Scope $this$viewModel = (org.koin.core.scope.Scope)scope;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder)params;
         kj.i_2.h("$this$viewModel", $this$viewModel);
         kj.i_2.h("it", it);
         // Argument order follows the constructor: UserRepository, AppRepository, LanguageStore,
         // LoyaltyHoldersMapper, the last two registered in DataModuleInit.
-        return new LoyaltyViewModel((UserRepository)$this$viewModel.a(null, kj.v_2.a(UserRepository.class), null), (AppRepository)$this$viewModel.a(null, kj.v_2.a(AppRepository.class), null), (LanguageStore)$this$viewModel.a(null, kj.v_2.a(LanguageStore.class), null), (LoyaltyHoldersMapper)$this$viewModel.a(null, kj.v_2.a(LoyaltyHoldersMapper.class), null));
+        return new LoyaltyViewModel((UserRepository)$this$viewModel.get(kj.v_2.a(UserRepository.class), null, null), (AppRepository)$this$viewModel.get(kj.v_2.a(AppRepository.class), null, null), (LanguageStore)$this$viewModel.get(kj.v_2.a(LanguageStore.class), null, null), (LoyaltyHoldersMapper)$this$viewModel.get(kj.v_2.a(LoyaltyHoldersMapper.class), null, null));
     }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import app.betting.data.EventsRepository;
 import app.dialog.click.X5EventsMapper;
-import di.resolution.Scope;
+import org.koin.core.scope.Scope;
 import kj.Intrinsics;
 import kj.Lambda;
 import kj.Reflection;
@@ -24,13 +24,13 @@ public final class PromoDefinition extends Lambda implements Function2 {
    @Override
    public final Object invoke(Object receiver, Object arg) {
       Scope scope = (Scope)receiver;
-      cl.a_2 params = (cl.a_2)arg;
+      org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder)arg;
       Intrinsics.h("$this$factory", scope);
       Intrinsics.h("it", params);
-      LotoRepository lotoRepository = (LotoRepository)scope.a(null, Reflection.getOrCreateKotlinClass(LotoRepository.class), null);
-      EventsRepository eventsRepository = (EventsRepository)scope.a(null, Reflection.getOrCreateKotlinClass(EventsRepository.class), null);
-      SportsRepository sportsRepository = (SportsRepository)scope.a(null, Reflection.getOrCreateKotlinClass(SportsRepository.class), null);
-      WelneRoRepository welneRoRepository = (WelneRoRepository)scope.a(null, Reflection.getOrCreateKotlinClass(WelneRoRepository.class), null);
+      LotoRepository lotoRepository = (LotoRepository)scope.get(Reflection.getOrCreateKotlinClass(LotoRepository.class), null, null);
+      EventsRepository eventsRepository = (EventsRepository)scope.get(Reflection.getOrCreateKotlinClass(EventsRepository.class), null, null);
+      SportsRepository sportsRepository = (SportsRepository)scope.get(Reflection.getOrCreateKotlinClass(SportsRepository.class), null, null);
+      WelneRoRepository welneRoRepository = (WelneRoRepository)scope.get(Reflection.getOrCreateKotlinClass(WelneRoRepository.class), null, null);
       // welneRoRepository is passed second although it is resolved last. eventsRepository and
       // sportsRepository follow it.
       return new X5EventsMapper(lotoRepository, welneRoRepository, eventsRepository, sportsRepository);

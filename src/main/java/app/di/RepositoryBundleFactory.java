@@ -12,8 +12,8 @@ import app.user.UserRepository;
 import kj.i_2;
 import kj.j_2;
 import kj.v_2;
-import di.resolution.h_2;
-import parameters.a_2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import sports.SportsRepository;
 
 import kotlin.jvm.functions.Function2;
@@ -33,19 +33,19 @@ public final class RepositoryBundleFactory extends j_2 implements Function2 {
     public Object invoke(Object p1, Object p2) {
         // These casts throw ClassCastException if invoke is given arguments of other types; a null
         // argument passes the cast.
-        h_2 $this$factory = (h_2) p1;
-        a_2 it = (a_2) p2;
+        Scope $this$factory = (Scope) p1;
+        ParametersHolder it = (ParametersHolder) p2;
         i_2.h("$this$factory", $this$factory);
         i_2.h("it", it);
         // Java evaluates arguments left to right, so the a(...) calls run in the listed order.
         return new CouponItemsBuilder(
-                (AppRepository) $this$factory.a(null, v_2.a(AppRepository.class), null),
-                (EventsRepository) $this$factory.a(null, v_2.a(EventsRepository.class), null),
-                (SportsRepository) $this$factory.a(null, v_2.a(SportsRepository.class), null),
-                (MarketRepository) $this$factory.a(null, v_2.a(MarketRepository.class), null),
-                (WelneRoRepository) $this$factory.a(null, v_2.a(WelneRoRepository.class), null),
-                (CouponRepository) $this$factory.a(null, v_2.a(CouponRepository.class), null),
-                (UserRepository) $this$factory.a(null, v_2.a(UserRepository.class), null),
-                (Combinations) $this$factory.a(null, v_2.a(Combinations.class), null));
+                (AppRepository) $this$factory.get(v_2.a(AppRepository.class), null, null),
+                (EventsRepository) $this$factory.get(v_2.a(EventsRepository.class), null, null),
+                (SportsRepository) $this$factory.get(v_2.a(SportsRepository.class), null, null),
+                (MarketRepository) $this$factory.get(v_2.a(MarketRepository.class), null, null),
+                (WelneRoRepository) $this$factory.get(v_2.a(WelneRoRepository.class), null, null),
+                (CouponRepository) $this$factory.get(v_2.a(CouponRepository.class), null, null),
+                (UserRepository) $this$factory.get(v_2.a(UserRepository.class), null, null),
+                (Combinations) $this$factory.get(v_2.a(Combinations.class), null, null));
     }
 }

@@ -7,9 +7,9 @@ import app.payment.PaymentRepository;
 import app.payment.withdrawal.WithdrawalStateMapper;
 import app.payment.withdrawal.WithdrawalViewModel;
 import app.user.UserRepository;
-import di.resolution.ResolutionScope;
+import org.koin.core.scope.Scope;
 import kj.i_2;
-import parameters.ParameterList;
+import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,13 +26,13 @@ public final class ScoreViewModelDefinition extends LambdaBase implements Functi
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        ResolutionScope resolutionScope = (ResolutionScope) scope;
+        Scope resolutionScope = (Scope) scope;
         // The parameter list does not feed the view model. Only the scope supplies dependencies.
-        ParameterList parameterList = (ParameterList) parameters;
+        ParametersHolder parameterList = (ParametersHolder) parameters;
         i_2.h("$this$viewModel", resolutionScope);
         i_2.h("it", parameterList);
         // Each cast must match the class passed to resolve. A mismatch fails only at runtime with
         // ClassCastException.
-        return new WithdrawalViewModel((UserRepository) resolutionScope.resolve(null, ClassReferences.toKClass(UserRepository.class), null), (PaymentRepository) resolutionScope.resolve(null, ClassReferences.toKClass(PaymentRepository.class), null), (WithdrawalStateMapper) resolutionScope.resolve(null, ClassReferences.toKClass(WithdrawalStateMapper.class), null), (LazyStateProvider) resolutionScope.resolve(null, ClassReferences.toKClass(LazyStateProvider.class), null));
+        return new WithdrawalViewModel((UserRepository) resolutionScope.get(ClassReferences.toKClass(UserRepository.class), null, null), (PaymentRepository) resolutionScope.get(ClassReferences.toKClass(PaymentRepository.class), null, null), (WithdrawalStateMapper) resolutionScope.get(ClassReferences.toKClass(WithdrawalStateMapper.class), null, null), (LazyStateProvider) resolutionScope.get(ClassReferences.toKClass(LazyStateProvider.class), null, null));
     }
 }

@@ -18,15 +18,15 @@ public final class ScreenPresenterFactory extends kj.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object params) {
-        fl.h_2 $this$factory = (fl.h_2)scope;
-        cl.a_2 it = (cl.a_2)params;
+        org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope)scope;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder)params;
         kj.i_2.h("$this$factory", $this$factory);
         kj.i_2.h("it", it);
         // Lookups run in user, loto, app order, but the constructor takes LotoRepository first;
         // the named locals keep arguments in place.
-        UserRepository userRepository = (UserRepository)$this$factory.a(null, kj.v_2.a(UserRepository.class), null);
-        LotoRepository lotoRepository = (LotoRepository)$this$factory.a(null, kj.v_2.a(LotoRepository.class), null);
-        AppRepository appRepository = (AppRepository)$this$factory.a(null, kj.v_2.a(AppRepository.class), null);
+        UserRepository userRepository = (UserRepository)$this$factory.get(kj.v_2.a(UserRepository.class), null, null);
+        LotoRepository lotoRepository = (LotoRepository)$this$factory.get(kj.v_2.a(LotoRepository.class), null, null);
+        AppRepository appRepository = (AppRepository)$this$factory.get(kj.v_2.a(AppRepository.class), null, null);
         return new SyncCoordinator(lotoRepository, userRepository, appRepository);
     }
 }

@@ -21,6 +21,6 @@ public final class SearchViewModelDefinition extends Lambda implements Function2
         Scope resolutionScope = (Scope) obj;
         // Builds EventListViewModel. Dependencies are resolved left to right as sports, sport
         // tree, then events, and any missing binding aborts creation.
-        return new EventListViewModel((SportsRepository) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(SportsRepository.class), null), (WelneRoRepository) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(WelneRoRepository.class), null), (EventsRepository) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(EventsRepository.class), null));
+        return new EventListViewModel((SportsRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(SportsRepository.class), null, null), (WelneRoRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(WelneRoRepository.class), null, null), (EventsRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(EventsRepository.class), null, null));
     }
 }

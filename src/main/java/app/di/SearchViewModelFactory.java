@@ -19,12 +19,12 @@ public final class SearchViewModelFactory extends kj.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object params) {
-        fl.h_2 $this$viewModel = (fl.h_2)scope;
-        cl.a_2 it = (cl.a_2)params;
+        org.koin.core.scope.Scope $this$viewModel = (org.koin.core.scope.Scope)scope;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder)params;
         kj.i_2.h("$this$viewModel", $this$viewModel);
         kj.i_2.h("it", it);
         // Order follows the constructor: LotoRepository, UserRepository, AppRepository,
         // X5TicketItemMapper, the last a Factory-kind registration in DataModuleInit.
-        return new X5TicketsViewModel((LotoRepository)$this$viewModel.a(null, kj.v_2.a(LotoRepository.class), null), (UserRepository)$this$viewModel.a(null, kj.v_2.a(UserRepository.class), null), (AppRepository)$this$viewModel.a(null, kj.v_2.a(AppRepository.class), null), (X5TicketItemMapper)$this$viewModel.a(null, kj.v_2.a(X5TicketItemMapper.class), null));
+        return new X5TicketsViewModel((LotoRepository)$this$viewModel.get(kj.v_2.a(LotoRepository.class), null, null), (UserRepository)$this$viewModel.get(kj.v_2.a(UserRepository.class), null, null), (AppRepository)$this$viewModel.get(kj.v_2.a(AppRepository.class), null, null), (X5TicketItemMapper)$this$viewModel.get(kj.v_2.a(X5TicketItemMapper.class), null, null));
     }
 }

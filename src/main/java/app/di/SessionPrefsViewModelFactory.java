@@ -19,8 +19,8 @@ import app.user.UserRepository;
 import kj.i_2;
 import kj.j_2;
 import kj.v_2;
-import di.resolution.h_2;
-import parameters.a_2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import sports.SportsRepository;
 
 import kotlin.jvm.functions.Function2;
@@ -41,28 +41,28 @@ public final class SessionPrefsViewModelFactory extends j_2 implements Function2
     public Object invoke(Object p1, Object p2) {
         // p1 and p2 are cast before use, so a caller passing other types gets ClassCastException
         // here, before any a(...) call runs.
-        h_2 $this$viewModel = (h_2) p1;
-        a_2 it = (a_2) p2;
+        Scope $this$viewModel = (Scope) p1;
+        ParametersHolder it = (ParametersHolder) p2;
         i_2.h("$this$viewModel", $this$viewModel);
         i_2.h("it", it);
         // Arguments are evaluated left to right, so the fourteen a(...) calls run in this order;
         // each cast must match the constructor parameter at the same position, so reordering a
         // line needs the matching constructor change.
         return new SplashViewModel(
-                (EventsRepository) $this$viewModel.a(null, v_2.a(EventsRepository.class), null),
-                (SportsRepository) $this$viewModel.a(null, v_2.a(SportsRepository.class), null),
-                (MarketRepository) $this$viewModel.a(null, v_2.a(MarketRepository.class), null),
-                (WelneRoRepository) $this$viewModel.a(null, v_2.a(WelneRoRepository.class), null),
-                (UserRepository) $this$viewModel.a(null, v_2.a(UserRepository.class), null),
-                (AppRepository) $this$viewModel.a(null, v_2.a(AppRepository.class), null),
-                (CouponRepository) $this$viewModel.a(null, v_2.a(CouponRepository.class), null),
-                (LotoRepository) $this$viewModel.a(null, v_2.a(LotoRepository.class), null),
-                (SocketManager) $this$viewModel.a(null, v_2.a(SocketManager.class), null),
-                (AuthService) $this$viewModel.a(null, v_2.a(AuthService.class), null),
-                (SessionScope) $this$viewModel.a(null, v_2.a(SessionScope.class), null),
-                (SharedPreferences) $this$viewModel.a(null, v_2.a(SharedPreferences.class), null),
-                (SyncCoordinator) $this$viewModel.a(null, v_2.a(SyncCoordinator.class), null),
-                (EventsDependencies) $this$viewModel.a(null, v_2.a(EventsDependencies.class), null)
+                (EventsRepository) $this$viewModel.get(v_2.a(EventsRepository.class), null, null),
+                (SportsRepository) $this$viewModel.get(v_2.a(SportsRepository.class), null, null),
+                (MarketRepository) $this$viewModel.get(v_2.a(MarketRepository.class), null, null),
+                (WelneRoRepository) $this$viewModel.get(v_2.a(WelneRoRepository.class), null, null),
+                (UserRepository) $this$viewModel.get(v_2.a(UserRepository.class), null, null),
+                (AppRepository) $this$viewModel.get(v_2.a(AppRepository.class), null, null),
+                (CouponRepository) $this$viewModel.get(v_2.a(CouponRepository.class), null, null),
+                (LotoRepository) $this$viewModel.get(v_2.a(LotoRepository.class), null, null),
+                (SocketManager) $this$viewModel.get(v_2.a(SocketManager.class), null, null),
+                (AuthService) $this$viewModel.get(v_2.a(AuthService.class), null, null),
+                (SessionScope) $this$viewModel.get(v_2.a(SessionScope.class), null, null),
+                (SharedPreferences) $this$viewModel.get(v_2.a(SharedPreferences.class), null, null),
+                (SyncCoordinator) $this$viewModel.get(v_2.a(SyncCoordinator.class), null, null),
+                (EventsDependencies) $this$viewModel.get(v_2.a(EventsDependencies.class), null, null)
         );
     }
 }

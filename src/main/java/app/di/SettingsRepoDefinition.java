@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.api.PrefsApiClient;
 import biz.cylevik.winline2.App;
-import di.resolution.Scope;
+import org.koin.core.scope.Scope;
 import kj.Intrinsics;
 import kj.Lambda;
 import kj.Reflection;
@@ -25,14 +25,14 @@ public final class SettingsRepoDefinition extends Lambda implements Function2 {
    @Override
    public final Object invoke(Object receiver, Object arg) {
       Scope scope = (Scope)receiver;
-      cl.a_2 params = (cl.a_2)arg;
+      org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder)arg;
       Intrinsics.h("$this$single", scope);
       Intrinsics.h("it", params);
       App app = App.instance;
       // Runs before either lookup below.
       App.Companion.init();
-      PrefsApiClient prefsApiClient = (PrefsApiClient)scope.a(null, Reflection.getOrCreateKotlinClass(PrefsApiClient.class), null);
-      Context context = (Context)scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
+      PrefsApiClient prefsApiClient = (PrefsApiClient)scope.get(Reflection.getOrCreateKotlinClass(PrefsApiClient.class), null, null);
+      Context context = (Context)scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
       // context is passed first, even though prefsApiClient is resolved first.
       return new WelneRoRepository(context, prefsApiClient);
    }

@@ -1,6 +1,6 @@
 package app.di;
 
-import di.resolution.Scope;
+import org.koin.core.scope.Scope;
 import kj.Intrinsics;
 import kj.Lambda;
 import kj.Reflection;
@@ -22,9 +22,9 @@ public final class SettingsViewModelDefinition extends Lambda implements Functio
    @Override
    public final Object invoke(Object receiver, Object arg) {
       Scope scope = (Scope)receiver;
-      cl.a_2 params = (cl.a_2)arg;
+      org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder)arg;
       Intrinsics.h("$this$viewModel", scope);
       Intrinsics.h("it", params);
-      return new SettingsViewModel((UserRepository)scope.a(null, Reflection.getOrCreateKotlinClass(UserRepository.class), null));
+      return new SettingsViewModel((UserRepository)scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
    }
 }

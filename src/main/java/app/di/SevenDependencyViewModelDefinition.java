@@ -14,7 +14,7 @@ import app.welnero.WelneRoRepository;
 
 import app.user.UserRepository;
 
-import di.resolution.ResolutionScope;
+import org.koin.core.scope.Scope;
 
 import runtime.ClassReferences;
 import runtime.Intrinsics;
@@ -22,14 +22,14 @@ import runtime.LambdaBase;
 
 import kotlin.jvm.functions.Function2;
 
-import parameters.ParameterList;
+import org.koin.core.parameter.ParametersHolder;
 
 import sports.SportsRepository;
 
 /**
  * Builds RentaTraViewModel from seven scope dependencies, all resolved without a qualifier.
  */
-public final class SevenDependencyViewModelDefinition extends LambdaBase implements Function2<ResolutionScope, ParameterList, RentaTraViewModel> {
+public final class SevenDependencyViewModelDefinition extends LambdaBase implements Function2<Scope, ParametersHolder, RentaTraViewModel> {
 
 	public static final SevenDependencyViewModelDefinition INSTANCE = new SevenDependencyViewModelDefinition();
 
@@ -38,18 +38,18 @@ public final class SevenDependencyViewModelDefinition extends LambdaBase impleme
     }
 
     @Override
-    public RentaTraViewModel invoke(ResolutionScope $this$viewModel, ParameterList parameterList) {
+    public RentaTraViewModel invoke(Scope $this$viewModel, ParametersHolder parameterList) {
         Intrinsics.checkNotNullParameter("$this$viewModel", (Object) $this$viewModel);
         Intrinsics.checkNotNullParameter("it", (Object) parameterList);
         // Arguments resolve left to right in constructor order: events, markets, sports, sport
         // tree, favorites, user, then the items mapper. A failed lookup stops the ones after it.
         return new RentaTraViewModel(
-            (EventsRepository) $this$viewModel.resolve(null, ClassReferences.getOrCreateKotlinClass(EventsRepository.class), null),
-            (MarketRepository) $this$viewModel.resolve(null, ClassReferences.getOrCreateKotlinClass(MarketRepository.class), null),
-            (SportsRepository) $this$viewModel.resolve(null, ClassReferences.getOrCreateKotlinClass(SportsRepository.class), null),
-            (WelneRoRepository) $this$viewModel.resolve(null, ClassReferences.getOrCreateKotlinClass(WelneRoRepository.class), null),
-            (FavoritesRepository) $this$viewModel.resolve(null, ClassReferences.getOrCreateKotlinClass(FavoritesRepository.class), null),
-            (UserRepository) $this$viewModel.resolve(null, ClassReferences.getOrCreateKotlinClass(UserRepository.class), null),
-            (RentaTraItemsMapper) $this$viewModel.resolve(null, ClassReferences.getOrCreateKotlinClass(RentaTraItemsMapper.class), null));
+            (EventsRepository) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(EventsRepository.class), null, null),
+            (MarketRepository) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(MarketRepository.class), null, null),
+            (SportsRepository) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(SportsRepository.class), null, null),
+            (WelneRoRepository) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(WelneRoRepository.class), null, null),
+            (FavoritesRepository) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(FavoritesRepository.class), null, null),
+            (UserRepository) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(UserRepository.class), null, null),
+            (RentaTraItemsMapper) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(RentaTraItemsMapper.class), null, null));
     }
 }

@@ -17,10 +17,10 @@ public final class SharedPreferencesProvider extends kj.j_2 implements Function2
 
     @Override
     public final Object invoke(Object scope, Object params) {
-        fl.h_2 $this$single = (fl.h_2)scope;
-        cl.a_2 it = (cl.a_2)params;
+        org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope)scope;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder)params;
         kj.i_2.h("$this$single", $this$single);
         kj.i_2.h("it", it);
-        return new UserSession((SharedPreferences)$this$single.a(null, kj.v_2.a(SharedPreferences.class), null));
+        return new UserSession((SharedPreferences)$this$single.get(kj.v_2.a(SharedPreferences.class), null, null));
     }
 }

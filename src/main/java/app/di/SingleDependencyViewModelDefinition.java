@@ -4,7 +4,7 @@ import app.betting.data.EventsRepository;
 
 import app.emulation.EmulationViewModel;
 
-import di.resolution.ResolutionScope;
+import org.koin.core.scope.Scope;
 
 import runtime.ClassReferences;
 import runtime.Intrinsics;
@@ -12,13 +12,13 @@ import runtime.LambdaBase;
 
 import kotlin.jvm.functions.Function2;
 
-import parameters.ParameterList;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds EmulationViewModel around the scope's EventsRepository. Every call returns a new view
  * model.
  */
-public final class SingleDependencyViewModelDefinition extends LambdaBase implements Function2<ResolutionScope, ParameterList, EmulationViewModel> {
+public final class SingleDependencyViewModelDefinition extends LambdaBase implements Function2<Scope, ParametersHolder, EmulationViewModel> {
 
 	public static final SingleDependencyViewModelDefinition INSTANCE = new SingleDependencyViewModelDefinition();
 
@@ -27,10 +27,10 @@ public final class SingleDependencyViewModelDefinition extends LambdaBase implem
     }
 
     @Override
-	public EmulationViewModel invoke(ResolutionScope $this$viewModel, ParameterList parameterList) {
+	public EmulationViewModel invoke(Scope $this$viewModel, ParametersHolder parameterList) {
         // A null scope or parameter list fails here, before the lookup.
         Intrinsics.checkNotNullParameter("$this$viewModel", (Object) $this$viewModel);
         Intrinsics.checkNotNullParameter("it", (Object) parameterList);
-        return new EmulationViewModel((EventsRepository) $this$viewModel.resolve(null, ClassReferences.getOrCreateKotlinClass(EventsRepository.class), null));
+        return new EmulationViewModel((EventsRepository) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(EventsRepository.class), null, null));
     }
 }

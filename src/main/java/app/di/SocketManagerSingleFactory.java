@@ -8,8 +8,8 @@ import network.AddCookieInterceptor;
 import kj.i_2;
 import kj.j_2;
 import kj.v_2;
-import di.resolution.h_2;
-import parameters.a_2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,15 +26,15 @@ public final class SocketManagerSingleFactory extends j_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object p1, Object p2) {
-        h_2 $this$single = (h_2) p1;
-        a_2 it = (a_2) p2;
+        Scope $this$single = (Scope) p1;
+        ParametersHolder it = (ParametersHolder) p2;
         i_2.h("$this$single", $this$single);
         i_2.h("it", it);
         // Calls run left to right: AppRepository, AddCookieInterceptor, then
         // UserHeadersInterceptor, matching the constructor's parameter order.
         return new SocketManager(
-                (AppRepository) $this$single.a(null, v_2.a(AppRepository.class), null),
-                (AddCookieInterceptor) $this$single.a(null, v_2.a(AddCookieInterceptor.class), null),
-                (UserHeadersInterceptor) $this$single.a(null, v_2.a(UserHeadersInterceptor.class), null));
+                (AppRepository) $this$single.get(v_2.a(AppRepository.class), null, null),
+                (AddCookieInterceptor) $this$single.get(v_2.a(AddCookieInterceptor.class), null, null),
+                (UserHeadersInterceptor) $this$single.get(v_2.a(UserHeadersInterceptor.class), null, null));
     }
 }

@@ -4,8 +4,8 @@ import app.user.CookieStore;
 import app.user.UserSession;
 import app.socket.SocketManager;
 import app.captcha.CaptchaViewModel;
-import parameters.a_2;
-import di.resolution.h_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kj.i_2;
 import kj.j_2;
 import kj.v_2;
@@ -25,15 +25,15 @@ public final class SportsViewModelDefinition extends j_2 implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o2) {
-        h_2 scope = (h_2) o;
-        a_2 it = (a_2) o2;
+        Scope scope = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o2;
         i_2.h("$this$viewModel", scope);
         i_2.h("it", it);
         // Each argument is resolved inline, in constructor order.
         return new CaptchaViewModel(
-                ((CookieStore) scope.a(null, v_2.a(CookieStore.class), null)),
-                ((UserSession) scope.a(null, v_2.a(UserSession.class), null)),
-                ((SocketManager) scope.a(null, v_2.a(SocketManager.class), null))
+                ((CookieStore) scope.get(v_2.a(CookieStore.class), null, null)),
+                ((UserSession) scope.get(v_2.a(UserSession.class), null, null)),
+                ((SocketManager) scope.get(v_2.a(SocketManager.class), null, null))
         );
     }
 }

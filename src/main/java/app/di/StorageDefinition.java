@@ -14,9 +14,9 @@ import app.errors2.ResponseErrorMapper;
 
 import app.socket.SocketManager;
 
-import qualifier.NamedQualifier;
+import org.koin.core.qualifier.StringQualifier;
 
-import di.resolution.ResolutionScope;
+import org.koin.core.scope.Scope;
 
 import runtime.ClassReferences;
 import runtime.Intrinsics;
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 
 import network.ApiComponent;
 
-import parameters.ParameterList;
+import org.koin.core.parameter.ParametersHolder;
 
 import coroutines.AppCoroutineScope;
 import coroutines.CoroutineDispatcherProvider;
@@ -35,7 +35,7 @@ import coroutines.CoroutineDispatcherProvider;
  * Builds CouponRepository from eight dependencies. The coroutine scope and the dispatcher are
  * looked up by name.
  */
-public final class StorageDefinition extends LambdaBase implements Function2<ResolutionScope, ParameterList, CouponRepository> {
+public final class StorageDefinition extends LambdaBase implements Function2<Scope, ParametersHolder, CouponRepository> {
 
 	public static final StorageDefinition INSTANCE = new StorageDefinition();
 
@@ -44,7 +44,7 @@ public final class StorageDefinition extends LambdaBase implements Function2<Res
     }
 
     @Override
-	public CouponRepository invoke(ResolutionScope $this$single, ParameterList parameterList) {
+	public CouponRepository invoke(Scope $this$single, ParametersHolder parameterList) {
         Intrinsics.checkNotNullParameter("$this$single", (Object) $this$single);
         Intrinsics.checkNotNullParameter("it", (Object) parameterList);
         // The returned App instance is unused. The call only runs before any lookup.
@@ -53,13 +53,13 @@ public final class StorageDefinition extends LambdaBase implements Function2<Res
         // for a different binding. The rest resolve unqualified, left to right in constructor
         // order.
         return new CouponRepository(
-            (AppCoroutineScope) $this$single.resolve(null, ClassReferences.getOrCreateKotlinClass(AppCoroutineScope.class), new NamedQualifier("AppScope")),
-            (CoroutineDispatcherProvider) $this$single.resolve(null, ClassReferences.getOrCreateKotlinClass(CoroutineDispatcherProvider.class), new NamedQualifier("IoDispatcher")),
-            (Gson) $this$single.resolve(null, ClassReferences.getOrCreateKotlinClass(Gson.class), null),
-            (ApiComponent) $this$single.resolve(null, ClassReferences.getOrCreateKotlinClass(ApiComponent.class), null),
-            (SocketManager) $this$single.resolve(null, ClassReferences.getOrCreateKotlinClass(SocketManager.class), null),
-            (SharedPreferences) $this$single.resolve(null, ClassReferences.getOrCreateKotlinClass(SharedPreferences.class), null),
-            (ResponseErrorMapper) $this$single.resolve(null, ClassReferences.getOrCreateKotlinClass(ResponseErrorMapper.class), null),
-            (DraveNorCacheService) $this$single.resolve(null, ClassReferences.getOrCreateKotlinClass(DraveNorCacheService.class), null));
+            (AppCoroutineScope) $this$single.get(ClassReferences.getOrCreateKotlinClass(AppCoroutineScope.class), new StringQualifier("AppScope"), null),
+            (CoroutineDispatcherProvider) $this$single.get(ClassReferences.getOrCreateKotlinClass(CoroutineDispatcherProvider.class), new StringQualifier("IoDispatcher"), null),
+            (Gson) $this$single.get(ClassReferences.getOrCreateKotlinClass(Gson.class), null, null),
+            (ApiComponent) $this$single.get(ClassReferences.getOrCreateKotlinClass(ApiComponent.class), null, null),
+            (SocketManager) $this$single.get(ClassReferences.getOrCreateKotlinClass(SocketManager.class), null, null),
+            (SharedPreferences) $this$single.get(ClassReferences.getOrCreateKotlinClass(SharedPreferences.class), null, null),
+            (ResponseErrorMapper) $this$single.get(ClassReferences.getOrCreateKotlinClass(ResponseErrorMapper.class), null, null),
+            (DraveNorCacheService) $this$single.get(ClassReferences.getOrCreateKotlinClass(DraveNorCacheService.class), null, null));
     }
 }

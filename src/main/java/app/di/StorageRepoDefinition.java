@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.api.PrefsApiClient;
-import di.resolution.Scope;
+import org.koin.core.scope.Scope;
 import app.http.interceptors.AuthTokenInterceptor;
 import app.http.interceptors.CaptchaInterceptor;
 import app.http.interceptors.UserHeadersInterceptor;
@@ -28,10 +28,10 @@ public final class StorageRepoDefinition extends Lambda implements Function2 {
    @Override
    public final Object invoke(Object receiver, Object arg) {
       Scope scope = (Scope)receiver;
-      cl.a_2 params = (cl.a_2)arg;
+      org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder)arg;
       Intrinsics.h("$this$single", scope);
       Intrinsics.h("it", params);
       // Lookups run left to right: context first, then four interceptors, then SharedPreferences.
-      return new PrefsApiClient((Context)scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null), (AuthTokenInterceptor)scope.a(null, Reflection.getOrCreateKotlinClass(AuthTokenInterceptor.class), null), (AddCookieInterceptor)scope.a(null, Reflection.getOrCreateKotlinClass(AddCookieInterceptor.class), null), (UserHeadersInterceptor)scope.a(null, Reflection.getOrCreateKotlinClass(UserHeadersInterceptor.class), null), (CaptchaInterceptor)scope.a(null, Reflection.getOrCreateKotlinClass(CaptchaInterceptor.class), null), (SharedPreferences)scope.a(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null));
+      return new PrefsApiClient((Context)scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (AuthTokenInterceptor)scope.get(Reflection.getOrCreateKotlinClass(AuthTokenInterceptor.class), null, null), (AddCookieInterceptor)scope.get(Reflection.getOrCreateKotlinClass(AddCookieInterceptor.class), null, null), (UserHeadersInterceptor)scope.get(Reflection.getOrCreateKotlinClass(UserHeadersInterceptor.class), null, null), (CaptchaInterceptor)scope.get(Reflection.getOrCreateKotlinClass(CaptchaInterceptor.class), null, null), (SharedPreferences)scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
    }
 }

@@ -9,9 +9,9 @@ import app.di.LambdaBase;
 import app.bets.CouponRepository;
 import app.user.UserRepository;
 import app.errors2.ResponseErrorMapper;
-import di.resolution.ResolutionScope;
+import org.koin.core.scope.Scope;
 import kj.i_2;
-import parameters.ParameterList;
+import org.koin.core.parameter.ParametersHolder;
 
 import com.google.gson.Gson;
 
@@ -29,18 +29,18 @@ public final class SyncServiceDefinition extends LambdaBase implements Function2
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        ResolutionScope resolutionScope = (ResolutionScope) scope;
-        ParameterList parameterList = (ParameterList) parameters;
+        Scope resolutionScope = (Scope) scope;
+        ParametersHolder parameterList = (ParametersHolder) parameters;
         i_2.h("$this$factory", resolutionScope);
         i_2.h("it", parameterList);
         App app = App.instance;
         // Runs on every call, ahead of all five resolve calls.
         App.Companion.initialize();
-        AppRepository appRepository = (AppRepository) resolutionScope.resolve(null, ClassReferences.toKClass(AppRepository.class), null);
-        UserRepository userRepository = (UserRepository) resolutionScope.resolve(null, ClassReferences.toKClass(UserRepository.class), null);
-        ResponseErrorMapper responseErrorMapper = (ResponseErrorMapper) resolutionScope.resolve(null, ClassReferences.toKClass(ResponseErrorMapper.class), null);
-        CouponRepository couponRepository = (CouponRepository) resolutionScope.resolve(null, ClassReferences.toKClass(CouponRepository.class), null);
-        Gson gson = (Gson) resolutionScope.resolve(null, ClassReferences.toKClass(Gson.class), null);
+        AppRepository appRepository = (AppRepository) resolutionScope.get(ClassReferences.toKClass(AppRepository.class), null, null);
+        UserRepository userRepository = (UserRepository) resolutionScope.get(ClassReferences.toKClass(UserRepository.class), null, null);
+        ResponseErrorMapper responseErrorMapper = (ResponseErrorMapper) resolutionScope.get(ClassReferences.toKClass(ResponseErrorMapper.class), null, null);
+        CouponRepository couponRepository = (CouponRepository) resolutionScope.get(ClassReferences.toKClass(CouponRepository.class), null, null);
+        Gson gson = (Gson) resolutionScope.get(ClassReferences.toKClass(Gson.class), null, null);
         // Constructor order differs from resolution order: the coupon repository goes third and
         // the error mapper fourth.
         return new BetErrorMapper(appRepository, userRepository, couponRepository, responseErrorMapper, gson);

@@ -20,7 +20,7 @@ import app.user.UserRepository;
 
 import biz.cylevik.winline2.repos.app.AppRepository;
 
-import di.resolution.ResolutionScope;
+import org.koin.core.scope.Scope;
 
 import runtime.ClassReferences;
 import runtime.Intrinsics;
@@ -28,14 +28,14 @@ import runtime.LambdaBase;
 
 import kotlin.jvm.functions.Function2;
 
-import parameters.ParameterList;
+import org.koin.core.parameter.ParametersHolder;
 
 import profile.ProfileViewModel;
 
 /**
  * Builds ProfileViewModel from ten dependencies, all resolved from the scope without qualifiers.
  */
-public final class TenDependencyViewModelDefinition extends LambdaBase implements Function2<ResolutionScope, ParameterList, ProfileViewModel> {
+public final class TenDependencyViewModelDefinition extends LambdaBase implements Function2<Scope, ParametersHolder, ProfileViewModel> {
 
 	public static final TenDependencyViewModelDefinition INSTANCE = new TenDependencyViewModelDefinition();
 
@@ -44,22 +44,22 @@ public final class TenDependencyViewModelDefinition extends LambdaBase implement
     }
 
     @Override
-	public ProfileViewModel invoke(ResolutionScope $this$viewModel, ParameterList parameterList) {
+	public ProfileViewModel invoke(Scope $this$viewModel, ParametersHolder parameterList) {
         Intrinsics.checkNotNullParameter("$this$viewModel", (Object) $this$viewModel);
         Intrinsics.checkNotNullParameter("it", (Object) parameterList);
         // Arguments resolve left to right in constructor order: app, user, events, notifications,
         // auth, language, coupon, loto, bet calculator, then bet history cache. A failed lookup
         // aborts before later ones run.
         return new ProfileViewModel(
-            (AppRepository) $this$viewModel.resolve(null, ClassReferences.getOrCreateKotlinClass(AppRepository.class), null),
-            (UserRepository) $this$viewModel.resolve(null, ClassReferences.getOrCreateKotlinClass(UserRepository.class), null),
-            (EventsRepository) $this$viewModel.resolve(null, ClassReferences.getOrCreateKotlinClass(EventsRepository.class), null),
-            (NotificationService) $this$viewModel.resolve(null, ClassReferences.getOrCreateKotlinClass(NotificationService.class), null),
-            (AuthService) $this$viewModel.resolve(null, ClassReferences.getOrCreateKotlinClass(AuthService.class), null),
-            (LanguageStore) $this$viewModel.resolve(null, ClassReferences.getOrCreateKotlinClass(LanguageStore.class), null),
-            (CouponRepository) $this$viewModel.resolve(null, ClassReferences.getOrCreateKotlinClass(CouponRepository.class), null),
-            (LotoRepository) $this$viewModel.resolve(null, ClassReferences.getOrCreateKotlinClass(LotoRepository.class), null),
-            (BetCalculator) $this$viewModel.resolve(null, ClassReferences.getOrCreateKotlinClass(BetCalculator.class), null),
-            (DraveNorCacheService) $this$viewModel.resolve(null, ClassReferences.getOrCreateKotlinClass(DraveNorCacheService.class), null));
+            (AppRepository) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(AppRepository.class), null, null),
+            (UserRepository) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(UserRepository.class), null, null),
+            (EventsRepository) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(EventsRepository.class), null, null),
+            (NotificationService) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(NotificationService.class), null, null),
+            (AuthService) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(AuthService.class), null, null),
+            (LanguageStore) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(LanguageStore.class), null, null),
+            (CouponRepository) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(CouponRepository.class), null, null),
+            (LotoRepository) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(LotoRepository.class), null, null),
+            (BetCalculator) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(BetCalculator.class), null, null),
+            (DraveNorCacheService) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(DraveNorCacheService.class), null, null));
     }
 }

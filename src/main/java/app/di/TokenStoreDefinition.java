@@ -1,6 +1,6 @@
 package app.di;
 
-import di.resolution.Scope;
+import org.koin.core.scope.Scope;
 import app.http.interceptors.UserHeadersInterceptor;
 import kj.Intrinsics;
 import kj.Lambda;
@@ -22,9 +22,9 @@ public final class TokenStoreDefinition extends Lambda implements Function2 {
    @Override
    public final Object invoke(Object receiver, Object arg) {
       Scope scope = (Scope)receiver;
-      cl.a_2 params = (cl.a_2)arg;
+      org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder)arg;
       Intrinsics.h("$this$single", scope);
       Intrinsics.h("it", params);
-      return new UserHeadersInterceptor((UserSession)scope.a(null, Reflection.getOrCreateKotlinClass(UserSession.class), null));
+      return new UserHeadersInterceptor((UserSession)scope.get(Reflection.getOrCreateKotlinClass(UserSession.class), null, null));
    }
 }

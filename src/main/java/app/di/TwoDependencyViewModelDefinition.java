@@ -6,7 +6,7 @@ import app.user.CookieStore;
 
 import app.user.UserRepository;
 
-import di.resolution.ResolutionScope;
+import org.koin.core.scope.Scope;
 
 import runtime.ClassReferences;
 import runtime.Intrinsics;
@@ -14,13 +14,13 @@ import runtime.LambdaBase;
 
 import kotlin.jvm.functions.Function2;
 
-import parameters.ParameterList;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds AccountViewModel from the scope's UserRepository and CookieStore. Every call creates a
  * new instance.
  */
-public final class TwoDependencyViewModelDefinition extends LambdaBase implements Function2<ResolutionScope, ParameterList, AccountViewModel> {
+public final class TwoDependencyViewModelDefinition extends LambdaBase implements Function2<Scope, ParametersHolder, AccountViewModel> {
 
 	public static final TwoDependencyViewModelDefinition INSTANCE = new TwoDependencyViewModelDefinition();
 
@@ -29,12 +29,12 @@ public final class TwoDependencyViewModelDefinition extends LambdaBase implement
     }
 
     @Override
-    public AccountViewModel invoke(ResolutionScope resolutionScope, ParameterList parameterList) {
+    public AccountViewModel invoke(Scope resolutionScope, ParametersHolder parameterList) {
         // A null scope or parameter list fails this check before anything is resolved.
         Intrinsics.checkNotNullParameter("$this$viewModel", (Object) resolutionScope);
         Intrinsics.checkNotNullParameter("it", (Object) parameterList);
         return new AccountViewModel(
-            (UserRepository) resolutionScope.resolve(null, ClassReferences.getOrCreateKotlinClass(UserRepository.class), null),
-            (CookieStore) resolutionScope.resolve(null, ClassReferences.getOrCreateKotlinClass(CookieStore.class), null));
+            (UserRepository) resolutionScope.get(ClassReferences.getOrCreateKotlinClass(UserRepository.class), null, null),
+            (CookieStore) resolutionScope.get(ClassReferences.getOrCreateKotlinClass(CookieStore.class), null, null));
     }
 }

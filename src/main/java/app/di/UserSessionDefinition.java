@@ -1,8 +1,8 @@
 package app.di;
 
 import app.auth.SessionScope;
-import dl.StringQualifier;
-import di.resolution.Scope;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 import kj.Intrinsics;
 import kj.Lambda;
 import kj.Reflection;
@@ -24,12 +24,12 @@ public final class UserSessionDefinition extends Lambda implements Function2 {
    @Override
    public final Object invoke(Object receiver, Object arg) {
       Scope scope = (Scope)receiver;
-      cl.a_2 params = (cl.a_2)arg;
+      org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder)arg;
       Intrinsics.h("$this$single", scope);
       Intrinsics.h("it", params);
       // Keep this qualifier text in step with ApiClientDefinition, which asks for the same
       // coroutine scope.
       StringQualifier appScopeQualifier = new StringQualifier("AppScope");
-      return new SessionScope((CoroutineScope)scope.a(null, Reflection.getOrCreateKotlinClass(CoroutineScope.class), appScopeQualifier), (CookieStore)scope.a(null, Reflection.getOrCreateKotlinClass(CookieStore.class), null));
+      return new SessionScope((CoroutineScope)scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), appScopeQualifier, null), (CookieStore)scope.get(Reflection.getOrCreateKotlinClass(CookieStore.class), null, null));
    }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import di.resolution.Scope;
+import org.koin.core.scope.Scope;
 import kj.Intrinsics;
 import kj.Lambda;
 import kj.Reflection;
@@ -22,9 +22,9 @@ public final class WalletViewModelDefinition extends Lambda implements Function2
    @Override
    public final Object invoke(Object receiver, Object arg) {
       Scope scope = (Scope)receiver;
-      cl.a_2 params = (cl.a_2)arg;
+      org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder)arg;
       Intrinsics.h("$this$viewModel", scope);
       Intrinsics.h("it", params);
-      return new RecoveryViewModel((PasswordRecoveryRepository)scope.a(null, Reflection.getOrCreateKotlinClass(PasswordRecoveryRepository.class), null));
+      return new RecoveryViewModel((PasswordRecoveryRepository)scope.get(Reflection.getOrCreateKotlinClass(PasswordRecoveryRepository.class), null, null));
    }
 }

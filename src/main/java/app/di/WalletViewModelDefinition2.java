@@ -4,8 +4,8 @@ import app.betting.data.EventsRepository;
 import app.dialog.click.X5EventsMapper;
 import app.loto.repo.LotoRepository;
 import app.ingame.tour.InGameToursViewModel;
-import parameters.a_2;
-import di.resolution.h_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kj.i_2;
 import kj.j_2;
 import kj.v_2;
@@ -26,17 +26,17 @@ public final class WalletViewModelDefinition2 extends j_2 implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o2) {
-        h_2 scope = (h_2) o;
-        a_2 it = (a_2) o2;
+        Scope scope = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o2;
         i_2.h("$this$viewModel", scope);
         i_2.h("it", it);
         // Arguments are resolved inline in constructor order: loto, events, tour mapper, then
         // events mapper.
         return new InGameToursViewModel(
-                ((LotoRepository) scope.a(null, v_2.a(LotoRepository.class), null)),
-                ((EventsRepository) scope.a(null, v_2.a(EventsRepository.class), null)),
-                ((TourMapper) scope.a(null, v_2.a(TourMapper.class), null)),
-                ((X5EventsMapper) scope.a(null, v_2.a(X5EventsMapper.class), null))
+                ((LotoRepository) scope.get(v_2.a(LotoRepository.class), null, null)),
+                ((EventsRepository) scope.get(v_2.a(EventsRepository.class), null, null)),
+                ((TourMapper) scope.get(v_2.a(TourMapper.class), null, null)),
+                ((X5EventsMapper) scope.get(v_2.a(X5EventsMapper.class), null, null))
         );
     }
 }

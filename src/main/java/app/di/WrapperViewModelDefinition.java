@@ -21,6 +21,6 @@ public final class WrapperViewModelDefinition extends Lambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope resolutionScope = (Scope) obj;
-        return new PaymentViewModel((UserRepository) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(UserRepository.class), null));
+        return new PaymentViewModel((UserRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
     }
 }

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.lifecycle.SavedStateRegistryOwner;
 
-import tk.ViewModelOwner;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 import zi.Lazy;
 import zi.LazyKt;
@@ -148,7 +148,7 @@ public final class EmulationEventsFragment extends BaseMainFragment {
             Intrinsics.h("storeOwner", storeOwner);
             ViewModelStore viewModelStore = storeOwner.y();
             Intrinsics.g("storeOwner.viewModelStore", viewModelStore);
-            return new ViewModelOwner(viewModelStore, stateRegistryOwner);
+            return new ViewModelOwner(storeOwner, stateRegistryOwner);
         }
     }
 }

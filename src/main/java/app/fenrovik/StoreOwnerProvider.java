@@ -32,6 +32,6 @@ public final class StoreOwnerProvider extends j_2 implements Function0 {
         i_2.h("storeOwner", storeOwner);
         u0_2 viewModelStore = storeOwner.y();
         i_2.g("storeOwner.viewModelStore", viewModelStore);
-        return new tk.a_2(viewModelStore, stateOwner);
+        return new org.koin.androidx.viewmodel.ViewModelOwner(storeOwner, stateOwner);
     }
 }

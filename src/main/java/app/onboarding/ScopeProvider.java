@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import jvm.Intrinsics;
 import jvm.LambdaBase;
-import savedstate.ViewModelOwner;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 import scope.ViewModelStoreProvider;
 
 /**

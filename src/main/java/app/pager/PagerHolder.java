@@ -16,7 +16,7 @@ public final class PagerHolder {
     public final Object listener;
     public final Object view;
 
-    public PagerHolder(vk.b_2 koin, fl.h_2 scope, cl.a_2 params) {
+    public PagerHolder(org.koin.core.Koin koin, org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
         kj.i_2.h("koin", koin);
         kj.i_2.h("scope", scope);
         host = koin;

@@ -26,7 +26,7 @@ import com.google.gson.internal.k_2;
 
 import errorhandling.GlobalErrorHandler;
 
-import di.resolution.h_2;
+import org.koin.core.scope.Scope;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -263,35 +263,35 @@ public final class AppHelpers implements a1_2 {
       return liveData;
    }
 
-   public static final q0_2 getViewModel(ComponentCallbacks callbacks, dl.a_2 qualifier, kj.d_2 clazz,
+   public static final q0_2 getViewModel(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, kj.d_2 clazz,
          Function0 owner, Function0 parameters) {
       i_2.h("<this>", callbacks);
       i_2.h("owner", owner);
-      h_2 scope;
+      Scope scope;
       // The scope comes from the component's own interfaces, checked in this order. Otherwise the
       // global application is used, and an IllegalStateException is thrown if it has not been
       // started.
-      if (callbacks instanceof sk.a_2) {
-         scope = ((sk.a_2) callbacks).a();
-      } else if (callbacks instanceof wk.b_2) {
-         scope = ((wk.b_2) callbacks).a();
-      } else if (callbacks instanceof wk.a_2) {
-         scope = ((wk.a_2) callbacks).c().a.b;
+      if (callbacks instanceof org.koin.android.scope.AndroidScopeComponent) {
+         scope = ((org.koin.android.scope.AndroidScopeComponent) callbacks).getScope();
+      } else if (callbacks instanceof org.koin.core.component.KoinScopeComponent) {
+         scope = ((org.koin.core.component.KoinScopeComponent) callbacks).getScope();
+      } else if (callbacks instanceof org.koin.core.component.KoinComponent) {
+         scope = ((org.koin.core.component.KoinComponent) callbacks).getKoin().getScopeRegistry().getRootScope();
       } else {
-         vk.b_2 application = k_2.w;
+         org.koin.core.Koin application = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
          if (application == null) {
             throw new IllegalStateException("KoinApplication has not been started".toString());
          }
-         scope = application.a.b;
+         scope = application.getScopeRegistry().getRootScope();
       }
       i_2.h("<this>", scope);
-      tk.a_2 viewModelOwner = (tk.a_2) owner.invoke();
-      tk.b_2 viewModelParameters = new tk.b_2<>(clazz, qualifier, null, parameters, viewModelOwner.a,
-            viewModelOwner.b);
-      s0_2 provider = new s0_2(viewModelParameters.e,
-            viewModelParameters.f != null ? new p0_2(scope, viewModelParameters) : new uk.a_2(scope, viewModelParameters));
-      Class javaClass = j_2.i(viewModelParameters.a);
-      dl.a_2 viewModelQualifier = viewModelParameters.b;
+      org.koin.androidx.viewmodel.ViewModelOwner viewModelOwner = (org.koin.androidx.viewmodel.ViewModelOwner) owner.invoke();
+      org.koin.androidx.viewmodel.ViewModelParameter viewModelParameters = new org.koin.androidx.viewmodel.ViewModelParameter<>(clazz, qualifier, null, parameters, viewModelOwner.getStoreOwner(),
+            viewModelOwner.getStateRegistry());
+      s0_2 provider = new s0_2(viewModelParameters.getViewModelStoreOwner(),
+            viewModelParameters.getRegistryOwner() != null ? new org.koin.androidx.viewmodel.factory.KoinViewModelFactory(clazz, scope, qualifier, parameters) : new org.koin.androidx.viewmodel.factory.DefaultViewModelFactory(scope, viewModelParameters));
+      Class javaClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(viewModelParameters.getClazz());
+      org.koin.core.qualifier.Qualifier viewModelQualifier = viewModelParameters.getQualifier();
       q0_2 viewModel;
       // When a qualifier is present, its string is the key, so each qualifier gets its own
       // view-model instance.

@@ -23,7 +23,7 @@ import uj.w_2;
  * Base for view models: one error state holder, one disposables container handled in e(), and an
  * exception handler bound to this instance.
  */
-public abstract class BaseViewModel extends androidx.lifecycle.b_2 implements wk.a_2 {
+public abstract class BaseViewModel extends androidx.lifecycle.b_2 implements org.koin.core.component.KoinComponent {
     public final a0_2<ErrorState> state = new a0_2<>();
     public final bh.a_2 disposables = new bh.a_2();
     public final ExceptionHandler exceptionHandler = new ExceptionHandler(this);
@@ -35,9 +35,9 @@ public abstract class BaseViewModel extends androidx.lifecycle.b_2 implements wk
     }
 
     @Override
-    public final vk.b_2 c() {
+    public final org.koin.core.Koin getKoin() {
         // Throws IllegalStateException rather than returning null while this field is unset.
-        vk.b_2 koin = k_2.w;
+        org.koin.core.Koin koin = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
         if (koin != null)
             return koin;
         else

@@ -1,6 +1,6 @@
 package di.resolution;
 
-import di.resolution.h_2;
+import org.koin.core.scope.Scope;
 
 import kj.j_2;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  * passed without being called, so parameters are produced per lookup.
  */
 public final class InstanceResolver extends j_2<Object> implements Function0<Object> {
-   public final h_2 scope;
-   public final dl.a_2 qualifier;
-   public final Function0<cl.a_2> parametersProvider;
+   public final Scope scope;
+   public final org.koin.core.qualifier.Qualifier qualifier;
+   public final Function0<org.koin.core.parameter.ParametersHolder> parametersProvider;
    public final qj.b_2<?> clazz;
 
    @Override
@@ -21,12 +21,12 @@ public final class InstanceResolver extends j_2<Object> implements Function0<Obj
       return this.scope.b(this.parametersProvider, this.clazz, this.qualifier);
    }
 
-   public InstanceResolver(h_2 scope, dl.a_2 qualifier, qj.b_2<?> clazz,
-         Function0<? extends cl.a_2> parametersProvider) {
+   public InstanceResolver(Scope scope, org.koin.core.qualifier.Qualifier qualifier, qj.b_2<?> clazz,
+         Function0<? extends org.koin.core.parameter.ParametersHolder> parametersProvider) {
       super(0);
       this.scope = scope;
       this.qualifier = qualifier;
       this.clazz = clazz;
-      this.parametersProvider = (Function0<cl.a_2>) parametersProvider;
+      this.parametersProvider = (Function0<org.koin.core.parameter.ParametersHolder>) parametersProvider;
    }
 }

@@ -5,7 +5,7 @@ import kj.j_2;
 import kotlin.jvm.functions.Function0;
 
 public final class ParametersPushLog extends j_2 implements Function0 {
-   public final cl.a_2 parameters;
+   public final org.koin.core.parameter.ParametersHolder parameters;
 
    @Override
    public final Object invoke() {
@@ -14,7 +14,7 @@ public final class ParametersPushLog extends j_2 implements Function0 {
       return androidx.activity.e_2.b("| put parameters on stack ").append(this.parameters).append(' ').toString();
    }
 
-   public ParametersPushLog(cl.a_2 parameters) {
+   public ParametersPushLog(org.koin.core.parameter.ParametersHolder parameters) {
       super(0);
       this.parameters = parameters;
    }

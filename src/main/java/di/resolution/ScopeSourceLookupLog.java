@@ -5,7 +5,7 @@ import kj.j_2;
 import kotlin.jvm.functions.Function0;
 
 public final class ScopeSourceLookupLog extends j_2 implements Function0 {
-   public final dl.a_2 q;
+   public final org.koin.core.qualifier.Qualifier q;
    public final qj.b_2<?> t;
 
    @Override
@@ -16,7 +16,7 @@ public final class ScopeSourceLookupLog extends j_2 implements Function0 {
             .append("' look at scope source").toString();
    }
 
-   public ScopeSourceLookupLog(qj.b_2<?> t, dl.a_2 q) {
+   public ScopeSourceLookupLog(qj.b_2<?> t, org.koin.core.qualifier.Qualifier q) {
       super(0);
       this.t = t;
       this.q = q;

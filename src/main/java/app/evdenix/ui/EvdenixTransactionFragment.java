@@ -55,7 +55,7 @@ public final class EvdenixTransactionFragment extends BaseMainFragment {
                 v0_2 storeOwner = (v0_2) owner;
                 ScreenStateOwner stateOwner = owner instanceof ScreenStateOwner ? (ScreenStateOwner) owner : null;
                 u0_2 store = storeOwner.y();
-                return new tk.a_2(store, stateOwner);
+                return new org.koin.androidx.viewmodel.ViewModelOwner(storeOwner, stateOwner);
             }
         };
         this.viewModel = zi.f_2.b(

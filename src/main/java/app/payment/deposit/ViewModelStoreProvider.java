@@ -27,6 +27,6 @@ public final class ViewModelStoreProvider extends kj.j_2 implements Function0 {
         ViewModelStore store = storeOwner.getViewModelStore();
         kj.i_2.g("storeOwner.viewModelStore", store);
 
-        return new tk.a_2(store, screenStateOwner);
+        return new org.koin.androidx.viewmodel.ViewModelOwner(storeOwner, screenStateOwner);
     }
 }

@@ -26,7 +26,7 @@ public final class ViewModelStoreOwnerProvider extends Lambda implements Functio
         Intrinsics.h("storeOwner", storeOwner);
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
         Intrinsics.g("storeOwner.viewModelStore", viewModelStore);
-        return new tk.a_2(viewModelStore, registryOwner);
+        return new org.koin.androidx.viewmodel.ViewModelOwner(storeOwner, registryOwner);
     }
 
     public ViewModelStoreOwnerProvider(ComponentCallbacks callbacks) {

@@ -55,7 +55,7 @@ class VideoFragment : BaseMainFragment(R.layout.fragment_video), SlideListener {
         AppHelpers.getViewModel(this, null, EventViewModel::class, {
             val storeOwner = this as ViewModelStoreOwner
             val registryOwner = this as? StateRegistryOwner
-            ViewModelOwner(storeOwner.viewModelStore, registryOwner)
+            ViewModelOwner(storeOwner, registryOwner)
         }, null) as EventViewModel
     }
 

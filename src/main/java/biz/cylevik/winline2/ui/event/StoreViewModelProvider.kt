@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 class StoreViewModelProvider(
     private val callbacks: ComponentCallbacks
-) : () -> tk.a_2 {
+) : () -> org.koin.androidx.viewmodel.ViewModelOwner {
 
     /**
      * Throws ClassCastException if callbacks is not a ViewModelStoreOwner. t1.d_2 is optional and
      * null otherwise.
      */
-    override fun invoke(): tk.a_2 {
+    override fun invoke(): org.koin.androidx.viewmodel.ViewModelOwner {
         val storeOwner = callbacks as ViewModelStoreOwner
         val stateRegistryOwner = callbacks as? t1.d_2
-        return tk.a_2(storeOwner.viewModelStore, stateRegistryOwner)
+        return org.koin.androidx.viewmodel.ViewModelOwner(storeOwner, stateRegistryOwner)
     }
 }

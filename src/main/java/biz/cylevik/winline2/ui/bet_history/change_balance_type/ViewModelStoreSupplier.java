@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.lifecycle.d_2;
 
-import tk.a_2;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 public final class ViewModelStoreSupplier extends j_2 implements Function0 {
     public final ComponentCallbacks $this_viewModelScoped;
@@ -30,6 +30,6 @@ public final class ViewModelStoreSupplier extends j_2 implements Function0 {
         // Callbacks that are not a d_2 pass null here.
         d_2 stateRegistryOwner = callbacks instanceof d_2 ? (d_2) callbacks : null;
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
-        return new a_2(viewModelStore, stateRegistryOwner);
+        return new ViewModelOwner(storeOwner, stateRegistryOwner);
     }
 }

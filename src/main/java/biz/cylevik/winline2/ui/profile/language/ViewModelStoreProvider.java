@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.lifecycle.d_2;
 
-import tk.a_2;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Builds the view model owner from the fragment's view model store.
@@ -35,6 +35,6 @@ public final class ViewModelStoreProvider extends j_2 implements Function0 {
         i_2.h("storeOwner", storeOwner);
         u0_2 viewModelStore = storeOwner.y();
         i_2.g("storeOwner.viewModelStore", viewModelStore);
-        return new a_2(viewModelStore, screenStateOwner);
+        return new ViewModelOwner(storeOwner, screenStateOwner);
     }
 }
