@@ -75,26 +75,26 @@ public final class DepositClickListener implements View.OnClickListener {
                         // Null when no method in paymentMethods has the selected type. It is
                         // passed on as is.
                         PaymentTypeResponse paymentTypeResponse = match;
-                        bh.a_2 disposables = viewModel.disposables;
-                        nh.k_2 observedSingle = new nh.k_2<>(viewModel.createPaymentRequest(doubleValue, paymentTypeResponse, phone).f(xh.a_2.b), zg.a_2.a());
+                        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;
+                        io.reactivex.rxjava3.core.Single observedSingle = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(viewModel.createPaymentRequest(doubleValue, paymentTypeResponse, phone).subscribeOn(xh.a_2.b), zg.a_2.a());
                         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(1, viewModel);
-                        ah.n_2 single = new nh.b_2<>(observedSingle, callbackDispatcher);
-                        gh.e_2 observer = new gh.e_2<>(new SupportDispatcher(2, viewModel), new FunctionAdapter(26, new DepositFailureHandler(viewModel)));
-                        single.a(observer);
+                        io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(observedSingle, callbackDispatcher);
+                        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new SupportDispatcher(2, viewModel), new FunctionAdapter(26, new DepositFailureHandler(viewModel)));
+                        single.subscribe(observer);
                         // Stored in viewModel.disposables alongside the view model's other
                         // subscriptions.
                         BaseViewModel.addDisposable(disposables, observer);
                     } else {
                         // num was checked for null above, so unboxing here cannot fail.
                         int intValue = num.intValue();
-                        bh.a_2 disposables2 = viewModel.disposables;
+                        io.reactivex.rxjava3.disposables.CompositeDisposable disposables2 = viewModel.disposables;
                         PaymentRepository paymentRepository = viewModel.paymentRepository;
                         paymentRepository.getClass();
                         PaymentTransactionRequest paymentTransactionRequest = new PaymentTransactionRequest(intValue);
-                        hh.n_2 mapSource = new hh.m_2(paymentRepository.api.fetchTransaction(paymentTransactionRequest), new FunctionBridgeTwo(3, new ErrorResultMapper(paymentRepository))).g(xh.a_2.b);
-                        ah.b_2 singleSource = new hh.j_2(mapSource, zg.a_2.a());
-                        gh.d_2 disposableObserver = new gh.d_2(new TaskDispatcher(6, viewModel), new SwitchFunctionWrapper(23, new DepositErrorReporter(viewModel)));
-                        singleSource.a(disposableObserver);
+                        io.reactivex.rxjava3.core.Completable mapSource = new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(paymentRepository.api.fetchTransaction(paymentTransactionRequest), new FunctionBridgeTwo(3, new ErrorResultMapper(paymentRepository))).g(xh.a_2.b);
+                        io.reactivex.rxjava3.core.Completable singleSource = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(mapSource, zg.a_2.a());
+                        io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver disposableObserver = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(new SwitchFunctionWrapper(23, new DepositErrorReporter(viewModel)), new TaskDispatcher(6, viewModel));
+                        singleSource.subscribe(disposableObserver);
                         BaseViewModel.addDisposable(disposables2, disposableObserver);
                     }
                 }

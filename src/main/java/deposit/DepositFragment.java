@@ -127,7 +127,7 @@ public final class DepositFragment extends BaseMainFragment {
         viewModel.updateQuickAmounts();
         // Dropping the confirmation id ties the next SMS code to a new request, not the old one.
         viewModel.confirmationId = null;
-        gh.h_2 timerDisposable = viewModel.timerDisposable;
+        io.reactivex.rxjava3.internal.observers.LambdaObserver timerDisposable = viewModel.timerDisposable;
         if (timerDisposable != null) {
             // The timer field keeps its reference after disposal, so later callers may see an
             // already-disposed timer.
@@ -357,26 +357,26 @@ public final class DepositFragment extends BaseMainFragment {
             // Payment info, update events and status changes are subscribed here. They are held by
             // the view model, not the view, so they outlive this view.
             if (!viewModel.subscribed) {
-                eh.a_2.h_2 emptyAction = eh.a_2.b;
+                io.reactivex.rxjava3.functions.Action emptyAction = eh.a_2.b;
 
-                ah.j_2 paymentInfo = viewModel.repository.getPaymentInfo().i(xh.a_2.b).f(zg.a_2.a());
+                io.reactivex.rxjava3.core.Observable paymentInfo = viewModel.repository.getPaymentInfo().i(xh.a_2.b).f(zg.a_2.a());
                 PaymentInfoHandler paymentInfoHandler = new PaymentInfoHandler(viewModel);
-                gh.h_2 paymentInfoObserver = new gh.h_2(
+                io.reactivex.rxjava3.internal.observers.LambdaObserver paymentInfoObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver(
                         value -> paymentInfoHandler.invoke(value),
                         error -> PaymentInfoErrorHandler.INSTANCE.invoke(error),
                         emptyAction);
-                paymentInfo.b(paymentInfoObserver);
+                paymentInfo.subscribe(paymentInfoObserver);
                 RxExtensions.addTo(viewModel.disposables, paymentInfoObserver);
 
-                ah.j_2 paymentEvents = viewModel.repository.eventBus.listen(PaymentEvents.Update.class)
+                io.reactivex.rxjava3.core.Observable paymentEvents = viewModel.repository.eventBus.listen(PaymentEvents.Update.class)
                         .f(zg.a_2.a());
                 PaymentEventHandler paymentEventHandler = new PaymentEventHandler(viewModel);
                 PaymentEventErrorHandler paymentEventErrorHandler = new PaymentEventErrorHandler(viewModel);
-                gh.h_2 paymentEventObserver = new gh.h_2(
+                io.reactivex.rxjava3.internal.observers.LambdaObserver paymentEventObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver(
                         value -> paymentEventHandler.invoke(value),
                         error -> paymentEventErrorHandler.invoke(error),
                         emptyAction);
-                paymentEvents.b(paymentEventObserver);
+                paymentEvents.subscribe(paymentEventObserver);
                 RxExtensions.addTo(viewModel.disposables, paymentEventObserver);
 
                 xj.b_2<Boolean> statusFlow = viewModel.statusProvider.observe();

@@ -28,8 +28,8 @@ public final class DepositRestrictionCheck extends kj.j_2 implements Function1 {
         List list = (List) obj;
         // Order matters. SHADY_PERSON is tested first, so a list holding both values yields
         // BindingException, not DepositForbiddenException.
-        return list.contains(ForbiddenReason.SHADY_PERSON.getValue()) ? ah.n_2.c(new BindingException()) :
-                list.contains(ForbiddenReason.DEPOSIT_FORBIDDEN.getValue()) ? ah.n_2.c(new DepositForbiddenException()) :
+        return list.contains(ForbiddenReason.SHADY_PERSON.getValue()) ? io.reactivex.rxjava3.core.Single.error(new BindingException()) :
+                list.contains(ForbiddenReason.DEPOSIT_FORBIDDEN.getValue()) ? io.reactivex.rxjava3.core.Single.error(new DepositForbiddenException()) :
                     this.viewModel.createPaymentRequest(this.amount, this.method, this.comment);
     }
 }

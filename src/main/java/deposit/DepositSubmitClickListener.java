@@ -77,7 +77,7 @@ public final class DepositSubmitClickListener implements View.OnClickListener {
                     }
                     PaymentTypeResponse paymentTypeResponse = match;
                     if (viewModel.confirmationId != null) {
-                        ah.b_2 mappedSingle;
+                        io.reactivex.rxjava3.core.Completable mappedSingle;
                         // The provider comes from the matched payment method, not
                         // selectedProvider. A null match takes the OTP branch.
                         if ((paymentTypeResponse != null ? paymentTypeResponse.getProviderId() : null) == PaymentProvider.WOOPPAY) {
@@ -87,33 +87,33 @@ public final class DepositSubmitClickListener implements View.OnClickListener {
                             paymentRepository.getClass();
                             // The etComment text travels as the SMS code here and as the OTP in
                             // the other branch.
-                            mappedSingle = new hh.m_2(paymentRepository.api.confirmPayment(new ConfirmPaymentRequest(intValue, new ConfirmPaymentRequest.ConfirmSmsParams(str))), new FunctionBridgeOne(5, FailureWrapper.INSTANCE));
+                            mappedSingle = new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(paymentRepository.api.confirmPayment(new ConfirmPaymentRequest(intValue, new ConfirmPaymentRequest.ConfirmSmsParams(str))), new FunctionBridgeOne(5, FailureWrapper.INSTANCE));
                         } else {
                             PaymentRepository paymentRepository2 = viewModel.paymentRepository;
                             Integer num2 = viewModel.confirmationId;
                             int intValue2 = num2 != null ? num2.intValue() : 0;
                             paymentRepository2.getClass();
-                            mappedSingle = new hh.m_2(paymentRepository2.api.sendOtp(new PaymentOtpRequest(intValue2, str)), new MappedFunctionWrapper(3, new PaymentErrorMapper(paymentRepository2)));
+                            mappedSingle = new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(paymentRepository2.api.sendOtp(new PaymentOtpRequest(intValue2, str)), new MappedFunctionWrapper(3, new PaymentErrorMapper(paymentRepository2)));
                         }
                         if (viewModel.confirmationId != null) {
-                            bh.a_2 disposables = viewModel.disposables;
-                            ah.b_2 singleSource = new hh.b_2(new hh.j_2(mappedSingle.g(xh.a_2.b), zg.a_2.a()), new MultiActionHandler(4, viewModel));
-                            gh.d_2 disposableObserver = new gh.d_2(new MainDispatcher(1, viewModel), new FunctionBridgeOne(26, new ErrorHandlerAction(viewModel)));
-                            singleSource.a(disposableObserver);
+                            io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;
+                            io.reactivex.rxjava3.core.Completable singleSource = new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(mappedSingle.subscribeOn(xh.a_2.b), zg.a_2.a()), new MultiActionHandler(4, viewModel));
+                            io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver disposableObserver = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(new FunctionBridgeOne(26, new ErrorHandlerAction(viewModel)), new MainDispatcher(1, viewModel));
+                            singleSource.subscribe(disposableObserver);
                             BaseViewModel.addDisposable(disposables, disposableObserver);
                         }
                     } else {
                         // Checks the account restrictions before creating the payment
-                        bh.a_2 disposables = viewModel.disposables;
+                        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;
                         // DepositRestrictionCheck maps a forbidding list to an error, otherwise it
                         // chains to createPaymentRequest. The phone number goes in the comment
                         // slot.
-                        nh.n_2 restrictionsSingle = new nh.f_2<>(viewModel.restrictionRepository.getRestrictions(), new FunctionMapper(22, new DepositRestrictionCheck(viewModel, doubleValue, paymentTypeResponse, phone))).f(xh.a_2.b);
-                        nh.k_2 observedSingle = new nh.k_2<>(restrictionsSingle, zg.a_2.a());
-                        ah.n_2 single = new nh.b_2<>(observedSingle, new ActionHandler(3, viewModel));
+                        io.reactivex.rxjava3.core.Single restrictionsSingle = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(viewModel.restrictionRepository.getRestrictions(), new FunctionMapper(22, new DepositRestrictionCheck(viewModel, doubleValue, paymentTypeResponse, phone))).f(xh.a_2.b);
+                        io.reactivex.rxjava3.core.Single observedSingle = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(restrictionsSingle, zg.a_2.a());
+                        io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(observedSingle, new ActionHandler(3, viewModel));
                         // Failures reach DepositErrorHandler and from there onPaymentError.
-                        gh.e_2 observer = new gh.e_2<>(new DepositResultConsumer(viewModel), new SwitchingConsumer(26, new DepositErrorHandler(viewModel)));
-                        single.a(observer);
+                        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new DepositResultConsumer(viewModel), new SwitchingConsumer(26, new DepositErrorHandler(viewModel)));
+                        single.subscribe(observer);
                         BaseViewModel.addDisposable(disposables, observer);
                     }
                 } else {

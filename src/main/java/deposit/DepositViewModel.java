@@ -64,7 +64,7 @@ public final class DepositViewModel extends BaseViewModel {
     public final KzUserRepository userRepository;
     public double maxAmount;
     public double minAmount;
-    public gh.h_2 timerDisposable;
+    public io.reactivex.rxjava3.internal.observers.LambdaObserver timerDisposable;
     public final PendingLiveData<String> balanceText;
     public final androidx.lifecycle.a0_2<String> amountRangeText;
     public boolean paymentInProgress;
@@ -187,15 +187,15 @@ public final class DepositViewModel extends BaseViewModel {
 
     public final void loadPaymentMethods() {
         ZalroMexRepository repository = paymentRepository;
-        ah.n_2 methodsResponse = repository.api.getPaymentMethods(repository.paymentMethodsParams);
+        io.reactivex.rxjava3.core.Single methodsResponse = repository.api.getPaymentMethods(repository.paymentMethodsParams);
         PaymentMethodsMapper methodsMapper = new PaymentMethodsMapper(repository);
-        nh.f_2 methodsRequest = new nh.f_2<>(methodsResponse, methodsMapper::invoke);
-        nh.j_2 balanceRequest = userRepository.observeBets();
+        io.reactivex.rxjava3.core.Single methodsRequest = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(methodsResponse, methodsMapper::invoke);
+        io.reactivex.rxjava3.core.Single balanceRequest = userRepository.observeBets();
         // Both sources must emit before a state exists. BalanceStateCombiner receives the methods
         // result first and the balance second, matching its casts.
-        nh.n_2 combinedRequest = ah.n_2.h(methodsRequest, balanceRequest, BalanceStateCombiner.INSTANCE::invoke).f(xh.a_2.b);
-        ah.m_2 mainScheduler = zg.a_2.a();
-        ah.n_2 observedRequest = new nh.k_2<>(combinedRequest, mainScheduler);
+        io.reactivex.rxjava3.core.Single combinedRequest = io.reactivex.rxjava3.core.Single.zip(methodsRequest, balanceRequest, BalanceStateCombiner.INSTANCE::invoke).subscribeOn(xh.a_2.b);
+        io.reactivex.rxjava3.core.Scheduler mainScheduler = zg.a_2.a();
+        io.reactivex.rxjava3.core.Single observedRequest = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(combinedRequest, mainScheduler);
         Function1<PaymentMethodsState, Unit> onLoaded = new Function1<PaymentMethodsState, Unit>() {
             @Override
             public Unit invoke(PaymentMethodsState paymentMethodsState) {
@@ -286,8 +286,8 @@ public final class DepositViewModel extends BaseViewModel {
                 return Unit.a;
             }
         };
-        gh.e_2 observer = new gh.e_2<>(onLoaded::invoke, onLoadError::invoke);
-        observedRequest.a(observer);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onLoaded::invoke, onLoadError::invoke);
+        observedRequest.subscribe(observer);
         BaseViewModel.addDisposable(disposables, observer);
     }
 
@@ -332,7 +332,7 @@ public final class DepositViewModel extends BaseViewModel {
         updateQuickAmounts();
     }
 
-    public final nh.f_2 createPaymentRequest(double amount, PaymentTypeResponse paymentMethod, String account) {
+    public final io.reactivex.rxjava3.core.Single createPaymentRequest(double amount, PaymentTypeResponse paymentMethod, String account) {
         // The amount is converted to cents once; every request below takes this value.
         int cents = FormatUtils.toCents(amount);
         // Routing: CARD or JETPAY sends no account. The QIWI provider or WOOPPAY sends the
@@ -352,9 +352,9 @@ public final class DepositViewModel extends BaseViewModel {
                         }
                     }
                     PaymentMethodRequest kaspiRequest = new PaymentMethodRequest(new PaymentMethodRequest.AmountDetails(cents), methodId);
-                    ah.n_2 kaspiResponse = zalroMexRepository2.api.requestKaspiPayment(kaspiRequest);
+                    io.reactivex.rxjava3.core.Single kaspiResponse = zalroMexRepository2.api.requestKaspiPayment(kaspiRequest);
                     KaspiPaymentMapper kaspiMapper = new KaspiPaymentMapper(zalroMexRepository2);
-                    return new nh.f_2<>(kaspiResponse, kaspiMapper::invoke);
+                    return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(kaspiResponse, kaspiMapper::invoke);
                 }
                 ZalroMexRepository zalroMexRepository3 = this.paymentRepository;
                 Integer currencyId2 = paymentMethod.getCurrencyId();
@@ -364,9 +364,9 @@ public final class DepositViewModel extends BaseViewModel {
                 // A return URL is attached only for the KZ config; otherwise null is sent.
                 String returnUrl = App.config == App.AppConfig.KZ ? androidx.activity.m_2.f(R.string.kz_payment_return_url) : null;
                 DepositRequest depositRequest = new DepositRequest(cents, intValue2, methodId3, new DepositRequest.AdditionalParams(account), returnUrl);
-                ah.n_2 depositResponse = zalroMexRepository3.api.requestDeposit(depositRequest);
+                io.reactivex.rxjava3.core.Single depositResponse = zalroMexRepository3.api.requestDeposit(depositRequest);
                 DepositMapper depositMapper = new DepositMapper(zalroMexRepository3);
-                return new nh.f_2<>(depositResponse, depositMapper::invoke);
+                return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(depositResponse, depositMapper::invoke);
             }
             // QIWI provider or WOOPPAY: the account is sent along
             Integer currencyId = paymentMethod.getCurrencyId();
@@ -406,7 +406,7 @@ public final class DepositViewModel extends BaseViewModel {
         this.timerRunning.j(Boolean.TRUE);
         this.buttonTitle.j(getButtonTitle());
         // Each call subscribes anew and replaces timerDisposable.
-        ah.j_2 interval = ah.j_2.e(0L, TimeUnit.SECONDS, xh.a_2.a).i(xh.a_2.b).f(zg.a_2.a());
+        io.reactivex.rxjava3.core.Observable interval = io.reactivex.rxjava3.core.Observable.interval(0L, TimeUnit.SECONDS, xh.a_2.a).subscribeOn(xh.a_2.b).f(zg.a_2.a());
         // counts down from 60 seconds and stops itself at zero
         Function1<Long, Unit> onTick = new Function1<Long, Unit>() {
             @Override
@@ -415,7 +415,7 @@ public final class DepositViewModel extends BaseViewModel {
                 // itself, so no negative value is ever posted.
                 timerSeconds.j(60L - it);
                 if (it.longValue() == 60L) {
-                    gh.h_2 disposable = timerDisposable;
+                    io.reactivex.rxjava3.internal.observers.LambdaObserver disposable = timerDisposable;
                     if (disposable != null) {
                         dh.a_2.dispose(disposable);
                     }
@@ -423,11 +423,11 @@ public final class DepositViewModel extends BaseViewModel {
                 return Unit.a;
             }
         };
-        eh.a_2.h_2 onComplete = eh.a_2.b;
+        io.reactivex.rxjava3.functions.Action onComplete = eh.a_2.b;
         // Timer errors are swallowed by IgnoreErrorHandler, leaving the countdown where it
         // stopped.
-        gh.h_2 subscribe = new gh.h_2<>(onTick::invoke, IgnoreErrorHandler.INSTANCE::invoke, onComplete);
-        interval.b(subscribe);
+        io.reactivex.rxjava3.internal.observers.LambdaObserver subscribe = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onTick::invoke, IgnoreErrorHandler.INSTANCE::invoke, onComplete, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+        interval.subscribe(subscribe);
         this.timerDisposable = subscribe;
         BaseViewModel.addDisposable(disposables, subscribe);
     }

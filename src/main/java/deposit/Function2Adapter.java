@@ -5,7 +5,7 @@ import android.os.Bundle;
 import kotlin.jvm.functions.Function2;
 
 /* Shared by two callbacks: holds a Function2 for apply, or a ff.a_2 for b. */
-public final class Function2Adapter implements ch.b_2, hf.a_2 {
+public final class Function2Adapter implements io.reactivex.rxjava3.functions.BiFunction, hf.a_2 {
     public final Object function;
 
     public Function2Adapter(Object obj) {
@@ -15,7 +15,7 @@ public final class Function2Adapter implements ch.b_2, hf.a_2 {
     /**
      * Casts on every call, so an instance holding an ff.a_2 throws ClassCastException here.
      */
-    @Override // ch.b_2
+    @Override // io.reactivex.rxjava3.functions.BiFunction
     public final Object apply(Object obj, Object obj2) {
         return ((Function2) this.function).invoke(obj, obj2);
     }

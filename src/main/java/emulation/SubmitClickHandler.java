@@ -39,12 +39,12 @@ public final class SubmitClickHandler extends j_2 implements Function1 {
             long amount = viewModel.amount;
             long delay = viewModel.delay;
             lotoRepository.getClass();
-            ah.j_2 observeOn = ah.j_2.j(delay, TimeUnit.SECONDS).f(zg.a_2.a());
+            io.reactivex.rxjava3.core.Observable observeOn = io.reactivex.rxjava3.core.Observable.timer(delay, TimeUnit.SECONDS).observeOn(zg.a_2.a());
             TicketIdEmitter ticketIdEmitter = new TicketIdEmitter(lotoRepository, amount);
             NavigationFunctionAdapter consumer = new NavigationFunctionAdapter(6, ticketIdEmitter);
-            eh.a_2.l_2 onError = eh.a_2.d;
-            eh.a_2.h_2 onComplete = eh.a_2.b;
-            observeOn.b(new gh.h_2<>(consumer, onError, onComplete));
+            io.reactivex.rxjava3.functions.Consumer onError = eh.a_2.d;
+            io.reactivex.rxjava3.functions.Action onComplete = eh.a_2.b;
+            observeOn.subscribe(new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(consumer, onError, onComplete, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()));
         } else {
             LotoRepository lotoRepository2 = viewModel.repository;
             int count = viewModel.count;
@@ -57,12 +57,12 @@ public final class SubmitClickHandler extends j_2 implements Function1 {
             for (int i3 = 1; i3 <= count; i3++) {
                 arrayList.add(ticket);
             }
-            ah.j_2 observeOn2 = ah.j_2.j(delay2, TimeUnit.SECONDS).f(zg.a_2.a());
+            io.reactivex.rxjava3.core.Observable observeOn2 = io.reactivex.rxjava3.core.Observable.timer(delay2, TimeUnit.SECONDS).observeOn(zg.a_2.a());
             SlotListEmitter slotListEmitter = new SlotListEmitter(lotoRepository2, arrayList);
             FunctionAdapter consumer2 = new FunctionAdapter(6, slotListEmitter);
-            eh.a_2.l_2 onError2 = eh.a_2.d;
-            eh.a_2.h_2 onComplete2 = eh.a_2.b;
-            observeOn2.b(new gh.h_2<>(consumer2, onError2, onComplete2));
+            io.reactivex.rxjava3.functions.Consumer onError2 = eh.a_2.d;
+            io.reactivex.rxjava3.functions.Action onComplete2 = eh.a_2.b;
+            observeOn2.subscribe(new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(consumer2, onError2, onComplete2, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()));
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
  * One class serving several callbacks. Each callback casts target to a different type, so an
  * instance only works for the callback whose type matches target.
  */
-public final class ProfileActionHandler implements ch.c_2, Observer, bg.a_2.a_3 {
+public final class ProfileActionHandler implements io.reactivex.rxjava3.functions.Consumer, Observer, bg.a_2.a_3 {
 
     public final int kind;
     public final Object target;

@@ -74,7 +74,7 @@ public final class ProfileViewModel extends BaseViewModel {
     public QueueSlot draveNorItems;
     public final DraveNorCacheService draveNorCacheService;
 
-    public final bh.a_2 localDisposables;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable localDisposables;
     
     public final AppRepository appRepository;
     public final UserRepository userRepository;
@@ -130,7 +130,7 @@ public final class ProfileViewModel extends BaseViewModel {
         // Holder taken from the cache service under key 2. sumEligibleAmounts reads its
         // subscribers and betCount reads its pending value.
         this.draveNorItems = draveNorCacheService.getHolder(2);
-        this.localDisposables = new bh.a_2();
+        this.localDisposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
 
     /**
@@ -186,13 +186,13 @@ public final class ProfileViewModel extends BaseViewModel {
      * its last value.
      */
     public final void loadCouponCount() {
-        bh.a_2 disposables = this.disposables;
-        ah.n_2 notifications = this.userNotificationRepository.loadNotifications(this.pageSize, Boolean.FALSE);
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables;
+        io.reactivex.rxjava3.core.Single notifications = this.userNotificationRepository.loadNotifications(this.pageSize, Boolean.FALSE);
         BonusCountMapper bonusCountMapper = BonusCountMapper.INSTANCE;
         SwitchFunctionWrapper switchFunctionWrapper = new SwitchFunctionWrapper(26, bonusCountMapper);
-        nh.n_2 observableScheduled = new nh.j_2<>(notifications, switchFunctionWrapper).f(xh.a_2.b);
-        ah.m_2 scheduler2 = zg.a_2.a();
-        ah.n_2 observableScheduled2 = new nh.k_2<>(observableScheduled, scheduler2);
+        io.reactivex.rxjava3.core.Single observableScheduled = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(notifications, switchFunctionWrapper).subscribeOn(xh.a_2.b);
+        io.reactivex.rxjava3.core.Scheduler scheduler2 = zg.a_2.a();
+        io.reactivex.rxjava3.core.Single observableScheduled2 = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(observableScheduled, scheduler2);
 
         final class CounterUpdater extends kj.j_2 implements Function1 {
             @Override
@@ -211,9 +211,9 @@ public final class ProfileViewModel extends BaseViewModel {
         Function1Adapter function1Adapter = new Function1Adapter(24, counterUpdater);
         ErrorLogger errorLogger = ErrorLogger.INSTANCE;
         MappedFunctionWrapper mappedFunctionWrapper = new MappedFunctionWrapper(27, errorLogger);
-        gh.e_2 disposable = new gh.e_2<>(function1Adapter, mappedFunctionWrapper);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver disposable = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(function1Adapter, mappedFunctionWrapper);
 
-        observableScheduled2.a(disposable);
+        observableScheduled2.subscribe(disposable);
         BaseViewModel.addDisposable(disposables, disposable);
     }
 
@@ -224,10 +224,10 @@ public final class ProfileViewModel extends BaseViewModel {
         if (!this.userRepository.hasUser()) {
             return;
         }
-        bh.a_2 compositeDisposable = this.disposables;
-        nh.n_2 userSource = this.userRepository.observeAmounts().f(xh.a_2.b);
-        ah.m_2 scheduler = zg.a_2.a();
-        ah.n_2 observableScheduled = new nh.k_2<>(userSource, scheduler);
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposables;
+        io.reactivex.rxjava3.core.Single userSource = this.userRepository.observeAmounts().f(xh.a_2.b);
+        io.reactivex.rxjava3.core.Scheduler scheduler = zg.a_2.a();
+        io.reactivex.rxjava3.core.Single observableScheduled = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(userSource, scheduler);
 
         final class StatusHandler extends kj.j_2 implements Function1 {
             @Override
@@ -258,9 +258,9 @@ public final class ProfileViewModel extends BaseViewModel {
         CallbackAdapter callbackAdapter = new CallbackAdapter(29, statusHandler);
         LoadErrorLogger loadErrorLogger = LoadErrorLogger.INSTANCE;
         SwitchingConsumer switchingConsumer = new SwitchingConsumer(28, loadErrorLogger);
-        gh.e_2 disposable = new gh.e_2<>(callbackAdapter, switchingConsumer);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver disposable = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(callbackAdapter, switchingConsumer);
 
-        observableScheduled.a(disposable);
+        observableScheduled.subscribe(disposable);
         BaseViewModel.addDisposable(compositeDisposable, disposable);
     }
 
@@ -270,14 +270,14 @@ public final class ProfileViewModel extends BaseViewModel {
      */
     public final void loadExpiredCoupons() {
         if (kj.i_2.c(this.appRepository.isKzVersion(), Boolean.TRUE) && this.userRepository.hasUser()) {
-            bh.a_2 compositeDisposable = this.disposables;
+            io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposables;
             LotoRepository lotoRepository = this.x5Repository;
             Boolean bool = Boolean.FALSE;
             // Tickets are requested sorted by expiredAt ascending. The other arguments are passed
             // through unchanged.
-            nh.n_2 observableScheduled = LotoRepository.loadTickets$default(lotoRepository, null, 0, bool, bool, bool, aj.l_2.a(new OrderBy("expiredAt", "ASC")), 3).f(xh.a_2.b);
-            ah.m_2 scheduler2 = zg.a_2.a();
-            ah.n_2 observableScheduled2 = new nh.k_2<>(observableScheduled, scheduler2);
+            io.reactivex.rxjava3.core.Single observableScheduled = LotoRepository.loadTickets$default(lotoRepository, null, 0, bool, bool, bool, aj.l_2.a(new OrderBy("expiredAt", "ASC")), 3).f(xh.a_2.b);
+            io.reactivex.rxjava3.core.Scheduler scheduler2 = zg.a_2.a();
+            io.reactivex.rxjava3.core.Single observableScheduled2 = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(observableScheduled, scheduler2);
 
             final class ExpiredCouponsHandler extends kj.j_2 implements Function1 {
                 @Override
@@ -314,9 +314,9 @@ public final class ProfileViewModel extends BaseViewModel {
 
             ExpiredCouponsErrorHandler expiredCouponsErrorHandler = new ExpiredCouponsErrorHandler();
             SwitchingTester switchingTester = new SwitchingTester(29, expiredCouponsErrorHandler);
-            gh.e_2 disposable = new gh.e_2<>(switchingAdapter, switchingTester);
+            io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver disposable = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(switchingAdapter, switchingTester);
 
-            observableScheduled2.a(disposable);
+            observableScheduled2.subscribe(disposable);
             BaseViewModel.addDisposable(compositeDisposable, disposable);
         }
     }

@@ -37,6 +37,6 @@ public final class CacheCheck extends kj.j_2 implements Function1 {
         }
         // Fresh cache: the stored records go into memory and no request is made.
         this.repository.records.addAll(records);
-        return hh.c_2.a;
+        return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package sports;
 
-import ah.n_2;
+import io.reactivex.rxjava3.core.Single;
 
 import nl.o_2;
 
@@ -11,5 +11,5 @@ import app.match.status.MatchStatusPage;
  */
 public interface SportsApi {
     @o_2("sports/list")
-    n_2<MatchStatusPage> fetchSports(@nl.a_2 SportsRequest request);
+    Single<MatchStatusPage> fetchSports(@nl.a_2 SportsRequest request);
 }

@@ -32,7 +32,7 @@ import app.user.UserRepository;
  * One class serves several callbacks. Which interface method is called decides how target is cast,
  * and run() also branches on kind.
  */
-public final class SportsCallback implements ch.a_2, iOnMobileTrackerResult, ch.d_2, com.google.android.material.tabs.e_2.b_2 {
+public final class SportsCallback implements io.reactivex.rxjava3.functions.Action, iOnMobileTrackerResult, io.reactivex.rxjava3.functions.Function, com.google.android.material.tabs.e_2.b_2 {
     public final int kind;
     public final Object target;
 
@@ -73,11 +73,11 @@ public final class SportsCallback implements ch.a_2, iOnMobileTrackerResult, ch.
         String deviceID = mobileTrackerResult.getDeviceID();
         // Without a device ID nothing is sent. Failures of the send are handed to ErrorIgnorer.
         if (deviceID != null) {
-            ah.b_2 request = userRepository.getUserApi().sendDeviceId(new PushServiceConfig(deviceID)).g(xh.a_2.b);
+            io.reactivex.rxjava3.core.Completable request = userRepository.getUserApi().sendDeviceId(new PushServiceConfig(deviceID)).g(xh.a_2.b);
             MiscTaskAction consumer = new MiscTaskAction(1);
             ErrorIgnorer errorIgnorer = ErrorIgnorer.INSTANCE;
             SwitchingConsumer errorConsumer = new SwitchingConsumer(5, errorIgnorer);
-            request.a(new gh.d_2(consumer, errorConsumer));
+            request.a(new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(errorConsumer, consumer));
         }
     }
 

@@ -1,6 +1,6 @@
 package sports;
 
-import ah.n_2;
+import io.reactivex.rxjava3.core.Single;
 
 import android.content.SharedPreferences;
 
@@ -67,21 +67,21 @@ public final class SportsRepository {
     }
 
     // Requests the sports list, maps it, stores it in the database and records the load date.
-    public static final nh.g_2 loadFromNetwork(SportsRepository sportsRepository) {
+    public static final io.reactivex.rxjava3.core.Completable loadFromNetwork(SportsRepository sportsRepository) {
         // Order: open the request trace, fetch, map into records, replace the database rows, then
         // stamp the load date. The stamp is written only from the save's completion callback.
-        nh.i_2 scalar = n_2.d(0);
+        io.reactivex.rxjava3.core.Single scalar = Single.just(0);
         RequestLogger log = RequestLogger.INSTANCE;
         FunctionConsumer mapFun = new FunctionConsumer(3, log);
-        nh.j_2 mapped = new nh.j_2<>(scalar, mapFun);
+        io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(scalar, mapFun);
         MatchStatusRequest mapper = new MatchStatusRequest(sportsRepository);
         ForwardingCallback fetchCallback = new ForwardingCallback(3, mapper);
-        nh.f_2 flatMapped = new nh.f_2<>(mapped, fetchCallback);
+        io.reactivex.rxjava3.core.Single flatMapped = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(mapped, fetchCallback);
         ResponseMapper mapFun2 = new ResponseMapper(sportsRepository);
         TaggedConsumer mapConsumer = new TaggedConsumer(4, mapFun2);
-        nh.j_2 mapped2 = new nh.j_2<>(flatMapped, mapConsumer);
+        io.reactivex.rxjava3.core.Single mapped2 = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(flatMapped, mapConsumer);
         SportsFetcher action = new SportsFetcher(sportsRepository);
         TaggedCallback saveCallback = new TaggedCallback(3, action);
-        return new nh.g_2<>(mapped2, saveCallback);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(mapped2, saveCallback);
     }
 }

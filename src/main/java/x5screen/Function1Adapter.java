@@ -12,7 +12,7 @@ import app.onboarding.OpenToursFragment;
  * Adapts one Function1 to several callback interfaces; kind picks the switch branch, and every
  * branch just invokes the function.
  */
-public final class Function1Adapter implements Observer, ch.e_2, ch.c_2, ch.f_2 {
+public final class Function1Adapter implements Observer, io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Predicate {
   public final int kind;
   public final Function1 $tmp0;
 
@@ -45,7 +45,7 @@ public final class Function1Adapter implements Observer, ch.e_2, ch.c_2, ch.f_2 
     Function1 function = this.$tmp0;
     kj.i_2.h("$tmp0", function);
     // The result must be an ah.p_2; any other return type fails with ClassCastException.
-    return (ah.p_2) function.invoke(p0);
+    return (io.reactivex.rxjava3.core.SingleSource) function.invoke(p0);
   }
 
   @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Like Function1Adapter without the Observer and apply forms; kind only selects among branches
  * that all invoke the function.
  */
-public final class Function1PredicateAdapter implements ch.c_2, ch.f_2 {
+public final class Function1PredicateAdapter implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Predicate {
   public final int kind;
   public final Function1 $tmp0;
 

@@ -85,10 +85,10 @@ public final class X5ViewModel extends BaseViewModel {
       this.needAuth.setValue(Boolean.TRUE);
       return;
     }
-    bh.a_2 disposables = this.disposables;
-    nh.n_2 subscribed = this.userRepository.observeAmounts().f(xh.a_2.b);
-    ah.m_2 mainThread = zg.a_2.a();
-    ah.n_2 observed = new nh.k_2<>(subscribed, mainThread);
+    io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables;
+    io.reactivex.rxjava3.core.Single subscribed = this.userRepository.observeAmounts().f(xh.a_2.b);
+    io.reactivex.rxjava3.core.Scheduler mainThread = zg.a_2.a();
+    io.reactivex.rxjava3.core.Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribed, mainThread);
     final class OnAmountsLoaded extends kj.j_2 implements Function1 {
       @Override
       public final Object invoke(Object p0) {
@@ -111,20 +111,20 @@ public final class X5ViewModel extends BaseViewModel {
     ListCallbackWrapper onSuccess = new ListCallbackWrapper(3, onAmountsLoaded);
     LogErrorHandler logErrorHandler = LogErrorHandler.INSTANCE;
     SwitchingObserver onError = new SwitchingObserver(2, logErrorHandler);
-    gh.e_2 observer = new gh.e_2<>(onSuccess, onError);
-    observed.a(observer);
+    io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
+    observed.subscribe(observer);
     BaseViewModel.addDisposable(disposables, observer);
   }
   
   public final void loadTicketCount() {
     // Without a session no request runs and ticketCount keeps its previous value.
     if (this.userRepository.hasSession()) {
-      bh.a_2 disposables = this.disposables;
+      io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables;
       LotoRepository x5Repository = this.x5Repository;
       Boolean flag = Boolean.FALSE;
-      nh.n_2 subscribed = LotoRepository.findTickets$default(x5Repository, null, 0, flag, flag, flag, null, 35).f(xh.a_2.b);
-      ah.m_2 mainThread = zg.a_2.a();
-      ah.n_2 observed = new nh.k_2<>(subscribed, mainThread);
+      io.reactivex.rxjava3.core.Single subscribed = LotoRepository.findTickets$default(x5Repository, null, 0, flag, flag, flag, null, 35).f(xh.a_2.b);
+      io.reactivex.rxjava3.core.Scheduler mainThread = zg.a_2.a();
+      io.reactivex.rxjava3.core.Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribed, mainThread);
       final class OnTicketsLoaded extends kj.j_2 implements Function1 {
         @Override
         public final Object invoke(Object p0) {
@@ -160,8 +160,8 @@ public final class X5ViewModel extends BaseViewModel {
       }
       OnTicketsFailed onTicketsFailed = new OnTicketsFailed();
       TaggedConsumer onError = new TaggedConsumer(29, onTicketsFailed);
-      gh.e_2 observer = new gh.e_2<>(onSuccess, onError);
-      observed.a(observer);
+      io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
+      observed.subscribe(observer);
       BaseViewModel.addDisposable(disposables, observer);
     } 
   }

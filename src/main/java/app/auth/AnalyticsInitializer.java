@@ -7,7 +7,7 @@ import io.sentry.android.core.h0_2;
 import java.util.Date;
 import java.util.List;
 
-public final class AnalyticsInitializer implements ch.a_2, ef.f_2, zh.n1_2.a_2 {
+public final class AnalyticsInitializer implements io.reactivex.rxjava3.functions.Action, ef.f_2, zh.n1_2.a_2 {
     @Override
     public final List a(ComponentRegistrar componentRegistrar) {
         return componentRegistrar.getComponents();

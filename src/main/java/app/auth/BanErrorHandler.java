@@ -76,9 +76,9 @@ public final class BanErrorHandler extends kj.j_2 implements Function1 {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            return ah.n_2.c(banHttpException);
+            return io.reactivex.rxjava3.core.Single.error(banHttpException);
         } else if (sj.v_2.m(restrictionResponse.getData().getForbiddenTag(), betForbidden.getValue(), false)) {
-            return ah.n_2.c(new BanHttpException(R.string.coupon_make_bet_error_bet_forbidden));
+            return io.reactivex.rxjava3.core.Single.error(new BanHttpException(R.string.coupon_make_bet_error_bet_forbidden));
         } else {
             return BetErrorMapper.errorResult(R.string.coupon_make_bet_error_unknown, this.outcomes);
         }

@@ -35,7 +35,7 @@ public class BetErrorMapper {
      * in an OutcomesBetRequest and never produces an exception, so callers tell errors apart by
      * type.
      */
-    public static nh.i_2 errorResult(int i, List list) {
-        return ah.n_2.d(new CouponRepository.BetRequest.OutcomeBetRequest.OutcomesBetRequest(i, list));
+    public static io.reactivex.rxjava3.core.Single errorResult(int i, List list) {
+        return io.reactivex.rxjava3.core.Single.just(new CouponRepository.BetRequest.OutcomeBetRequest.OutcomesBetRequest(i, list));
     }
 }

@@ -66,13 +66,13 @@ public final class BetResponseHandler extends kj.j_2 implements Function1 {
                 if (betDelay != null && (timeOut = betDelay.getDelay()) != null) {
                     j = timeOut.longValue();
                 }
-                return ah.n_2.d(new CouponRepository.BetRequest.EventBetRequest(betId.longValue(), j, list));
+                return io.reactivex.rxjava3.core.Single.just(new CouponRepository.BetRequest.EventBetRequest(betId.longValue(), j, list));
             }
             // Server errors are mapped before the body is read, so they win over any error code in
             // it.
             ServerErrorException mapServerError = ResponseErrorMapper.mapServerError(response);
             if (mapServerError != null) {
-                return ah.n_2.c(mapServerError);
+                return io.reactivex.rxjava3.core.Single.error(mapServerError);
             }
             f0_2 errorBody = response.c;
             // No error body means no code to read, so the unknown-error message is used.
@@ -106,7 +106,7 @@ public final class BetResponseHandler extends kj.j_2 implements Function1 {
             // Auth errors take priority over all error codes below.
             RuntimeException mapAuthError = betErrorMapper.errorHandler.mapAuthError(h);
             if (mapAuthError != null) {
-                return ah.n_2.c(mapAuthError);
+                return io.reactivex.rxjava3.core.Single.error(mapAuthError);
             }
             if (kj.i_2.c(optString, "BET_RATE_CHANGED")) {
                 // A rate change returns a CoefChangedRequest, not a message. Missing data is
@@ -115,7 +115,7 @@ public final class BetResponseHandler extends kj.j_2 implements Function1 {
                 if (betsData == null) {
                     betsData = new BetsResponse.BetsData(0L, 0, 0, Double.valueOf(0.0d));
                 }
-                return ah.n_2.d(new CouponRepository.BetRequest.OutcomeBetRequest.CoefChangedRequest(betsData));
+                return io.reactivex.rxjava3.core.Single.just(new CouponRepository.BetRequest.OutcomeBetRequest.CoefChangedRequest(betsData));
             } else if (kj.i_2.c(optString, "NEGATIVE_BALANCE_ERROR")) {
                 // The message depends on whether the coupon uses the real or the bonus balance.
                 return betErrorMapper.couponRepository.balanceType == BalanceType.REAL ? BetErrorMapper.errorResult(R.string.coupon_make_bet_error_balance_real, list) : BetErrorMapper.errorResult(R.string.coupon_make_bet_error_balance_bonus, list);
@@ -135,16 +135,16 @@ public final class BetResponseHandler extends kj.j_2 implements Function1 {
                 // The decision is handed to BanErrorHandler, which gets the user tags from
                 // getUserTags together with the raw body.
                 if (kj.i_2.c(optString, "ACTION_FORBIDDEN_BY_TAG")) {
-                    ah.n_2 userTags = userRepository.getUserTags();
+                    io.reactivex.rxjava3.core.Single userTags = userRepository.getUserTags();
                     BanErrorHandler banErrorHandler = new BanErrorHandler(h, betErrorMapper, list);
                     SwitchedConsumer switchedConsumer = new SwitchedConsumer(4, banErrorHandler);
-                    return new nh.f_2<>(userTags, switchedConsumer);
+                    return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(userTags, switchedConsumer);
                 } else if (kj.i_2.c(optString, "BET_DECLINED")) {
                     return BetErrorMapper.errorResult(R.string.coupon_make_bet_error_bet_declined, list);
                 } else {
                     // Returned as an exception rather than a message result.
                     if (kj.i_2.c(optString, "MULTI_BET_FORBIDDEN")) {
-                        return ah.n_2.c(new MultiBetForbiddenException());
+                        return io.reactivex.rxjava3.core.Single.error(new MultiBetForbiddenException());
                     }
                     if (kj.i_2.c(optString, "CHECK_RECENT_BET_ERROR")) {
                         return BetErrorMapper.errorResult(R.string.coupon_make_bet_error_couple_of_seconds_have_passed_since_the_last_bet, list);

@@ -5,10 +5,10 @@ import app.markets.MultiTaskAction;
 import kotlin.jvm.functions.Function1;
 
 public final class BoundRequestMapper extends kj.j_2 implements Function1 {
-    public final ah.b_2 source;
+    public final io.reactivex.rxjava3.core.Completable source;
     public final String value;
 
-    public BoundRequestMapper(ah.b_2 source, String str) {
+    public BoundRequestMapper(io.reactivex.rxjava3.core.Completable source, String str) {
         super(1);
         this.source = source;
         this.value = str;
@@ -20,9 +20,9 @@ public final class BoundRequestMapper extends kj.j_2 implements Function1 {
      */
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ah.b_2 source = this.source;
+        io.reactivex.rxjava3.core.Completable source = this.source;
         String str = this.value;
         MultiTaskAction multiTaskAction = new MultiTaskAction(1, str);
-        return new hh.b_2(source, multiTaskAction);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(source, multiTaskAction);
     }
 }

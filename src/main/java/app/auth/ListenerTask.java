@@ -15,7 +15,7 @@ import com.lanrovia.FraudEngine.MobileTracker;
 import java.util.concurrent.ScheduledFuture;
 import sports.SportsCallback;
 
-public final class ListenerTask implements ch.a_2, androidx.lifecycle.b0_2, td.c_2 {
+public final class ListenerTask implements io.reactivex.rxjava3.functions.Action, androidx.lifecycle.b0_2, td.c_2 {
     public final int kind;
     public final Object target;
 

@@ -23,6 +23,6 @@ public final class LoginErrorHandler extends kj.j_2 implements Function1 {
         AppHelpers.asyncWithDefaults(userRepository.appScope, null, new SetAuthStateFalseSuspendLambda(userRepository, null), 3);
         UserSession session = this.owner.userStorage;
         session.getClass();
-        return new hh.e_2(new ViewCallback(1, session));
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(new ViewCallback(1, session));
     }
 }

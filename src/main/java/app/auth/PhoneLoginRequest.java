@@ -21,8 +21,8 @@ public final class PhoneLoginRequest extends kj.j_2 implements Function1 {
         UserRepository userRepository = this.owner.userRepository;
         kj.i_2.g("body", loginBody);
         userRepository.getClass();
-        ah.b_2 login = userRepository.getUserApi().login(loginBody);
+        io.reactivex.rxjava3.core.Completable login = userRepository.getUserApi().login(loginBody);
         ErrorMapper errorMapper = new ErrorMapper(userRepository);
-        return AuthService.observeErrors(new hh.b_2(new hh.m_2(login, new SwitchingAdapter(7, errorMapper)), new RetryHandler(1, userRepository)), "api/auth/login/phone");
+        return AuthService.observeErrors(new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(login, new SwitchingAdapter(7, errorMapper)), new RetryHandler(1, userRepository)), "api/auth/login/phone");
     }
 }

@@ -23,7 +23,7 @@ import zh.j2_2;
  * One holder for four callbacks. What target and value hold depends on which callback the instance
  * serves, and a wrong pairing fails with ClassCastException at the first cast.
  */
-public final class UiCallbacks implements ch.a_2, EditTextSelection.SelectionListener, SwipeRefreshLayout.OnRefreshListener, i1_2 {
+public final class UiCallbacks implements io.reactivex.rxjava3.functions.Action, EditTextSelection.SelectionListener, SwipeRefreshLayout.OnRefreshListener, i1_2 {
     public final Object target;
     public final Object value;
 
@@ -57,7 +57,7 @@ public final class UiCallbacks implements ch.a_2, EditTextSelection.SelectionLis
         viewModel.loadTours();
     }
 
-    @Override // ch.a_2
+    @Override // io.reactivex.rxjava3.functions.Action
     public void run() {
         LanguageStore this$0 = (LanguageStore) this.target;
         String $language = (String) this.value;

@@ -15,7 +15,7 @@ import result.ResultHost;
  * An instance only works through the interface that matches the object it was built with; any
  * other method throws ClassCastException.
  */
-public final class CallbackAdapter implements b0_2, androidx.activity.result.b_2, ch.c_2, xb.h_2 {
+public final class CallbackAdapter implements b0_2, androidx.activity.result.b_2, io.reactivex.rxjava3.functions.Consumer, xb.h_2 {
     public final Object target;
 
     public CallbackAdapter(Object obj) {

@@ -20,7 +20,7 @@ import java.util.List;
 public interface BetApi {
 
     @nl.o_2("limit/v2")
-    ah.n_2<kl.b0_2<CouponBetsResponse>> getLimits(@nl.a_2 BetOutcomesRequest betOutcomesRequest);
+    io.reactivex.rxjava3.core.Single<kl.b0_2<CouponBetsResponse>> getLimits(@nl.a_2 BetOutcomesRequest betOutcomesRequest);
 
     @nl.o_2("limit/v2")
     Object getLimitsSuspend(
@@ -29,10 +29,10 @@ public interface BetApi {
     );
 
     @nl.o_2("bet/v2")
-    ah.n_2<kl.b0_2<BetDelay>> placeBet(@nl.a_2 BetRequest betRequest);
+    io.reactivex.rxjava3.core.Single<kl.b0_2<BetDelay>> placeBet(@nl.a_2 BetRequest betRequest);
 
     @nl.o_2("bet/find")
-    ah.n_2<kl.b0_2<DraveNorResponse>> findBetsAsync(@nl.a_2 FilteredQuery filteredQuery);
+    io.reactivex.rxjava3.core.Single<kl.b0_2<DraveNorResponse>> findBetsAsync(@nl.a_2 FilteredQuery filteredQuery);
 
     /**
      * This is the suspending form of bet/find, even though findBetsAsync is the one carrying the
@@ -45,8 +45,8 @@ public interface BetApi {
     );
 
     @nl.f_2("user-settings")
-    ah.n_2<kl.b0_2<BetSettings>> getUserSettings();
+    io.reactivex.rxjava3.core.Single<kl.b0_2<BetSettings>> getUserSettings();
 
     @nl.p_2("user-settings")
-    ah.b_2 saveUserSettings(@nl.a_2 List<KeyValue> settings);
+    io.reactivex.rxjava3.core.Completable saveUserSettings(@nl.a_2 List<KeyValue> settings);
 }

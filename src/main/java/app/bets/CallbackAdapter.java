@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Wraps one Function1 behind three callback interfaces. classId changes behaviour only in apply.
  * In onChanged and accept, every branch invokes the function the same way.
  */
-public final class CallbackAdapter implements ch.e_2, Observer, ch.c_2 {
+public final class CallbackAdapter implements io.reactivex.rxjava3.functions.Function, Observer, io.reactivex.rxjava3.functions.Consumer {
     public final int classId;
     public final Function1 value;
 
@@ -27,7 +27,7 @@ public final class CallbackAdapter implements ch.e_2, Observer, ch.c_2 {
         this.value = function;
     }
 
-    @Override // ch.c_2
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public final Object apply(Object obj) {
         // Ids 0 to 3 cast the result to a fixed type. Every other id, including those used by
         // onChanged and accept, falls to the ViewState cast. A function whose result is not of the
@@ -36,7 +36,7 @@ public final class CallbackAdapter implements ch.e_2, Observer, ch.c_2 {
             case 0:
                 Function1 tmp0 = this.value;
                 kj.i_2.h("$tmp0", tmp0);
-                return (ah.p_2) tmp0.invoke(obj);
+                return (io.reactivex.rxjava3.core.SingleSource) tmp0.invoke(obj);
             case 1:
                 Function1 tmp02 = this.value;
                 kj.i_2.h("$tmp0", tmp02);
@@ -44,11 +44,11 @@ public final class CallbackAdapter implements ch.e_2, Observer, ch.c_2 {
             case 2:
                 Function1 tmp03 = this.value;
                 kj.i_2.h("$tmp0", tmp03);
-                return (ah.d_2) tmp03.invoke(obj);
+                return (io.reactivex.rxjava3.core.CompletableSource) tmp03.invoke(obj);
             case 3:
                 Function1 tmp04 = this.value;
                 kj.i_2.h("$tmp0", tmp04);
-                return (ah.d_2) tmp04.invoke(obj);
+                return (io.reactivex.rxjava3.core.CompletableSource) tmp04.invoke(obj);
             default:
                 Function1 tmp05 = this.value;
                 kj.i_2.h("$tmp0", tmp05);
@@ -144,7 +144,7 @@ public final class CallbackAdapter implements ch.e_2, Observer, ch.c_2 {
         }
     }
 
-    @Override // ch.e_2
+    @Override // io.reactivex.rxjava3.functions.Function
     public final void accept(Object obj) {
         // Ids 19 to 21 invoke the function without first running the kj.i_2.h step that the other
         // branches run.

@@ -18,6 +18,6 @@ public final class ErrorMapper extends kj.j_2 implements Function1 {
         kj.i_2.g("throwable", throwable);
         // Every throwable is mapped through the repository's global error handler and passed to
         // ah.b_2.d instead of being rethrown.
-        return ah.b_2.d(AppHelpers.mapThrowable(throwable, this.repository.globalErrorHandler));
+        return io.reactivex.rxjava3.core.Completable.error(AppHelpers.mapThrowable(throwable, this.repository.globalErrorHandler));
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Forwards every call to the wrapped function; the kind tells the call sites apart.
  */
-public final class MappedFunctionWrapper implements ch.e_2, Observer, ch.c_2 {
+public final class MappedFunctionWrapper implements io.reactivex.rxjava3.functions.Function, Observer, io.reactivex.rxjava3.functions.Consumer {
     public final Function1 handler;
     public final int kind;
 

@@ -29,32 +29,32 @@ public final class MarketsErrorMapper extends kj.j_2 implements Function1 {
     public final Object invoke(Object obj) {
         try {
             kl.b0_2 response = (kl.b0_2) obj;
-            ah.n_2 result;
+            io.reactivex.rxjava3.core.Single result;
             if (response.c()) {
                 CouponBetsResponse couponBetsResponse = (CouponBetsResponse) response.b;
                 // A successful response with no body still counts as a failure.
-                result = couponBetsResponse != null ? ah.n_2.d(couponBetsResponse) : ah.n_2.c(new UnknownException(0));
+                result = couponBetsResponse != null ? io.reactivex.rxjava3.core.Single.just(couponBetsResponse) : io.reactivex.rxjava3.core.Single.error(new UnknownException(0));
             } else {
                 f0_2 errorBody = response.c;
                 if (errorBody == null) {
-                    result = ah.n_2.c(new UnknownException(0));
+                    result = io.reactivex.rxjava3.core.Single.error(new UnknownException(0));
                 } else {
                     String errorText = errorBody.h();
                     // Error bodies that fail the "{" check skip JSON parsing and become
                     // UnknownException(0).
                     if (!sj.v_2.m(errorText, "{", false)) {
-                        result = ah.n_2.c(new UnknownException(0));
+                        result = io.reactivex.rxjava3.core.Single.error(new UnknownException(0));
                     } else {
                         String errorCode = new JSONObject(errorText).optString("error");
                         // An exception from the global handler takes priority over the market
                         // error codes below.
                         RuntimeException exception = this.repository.globalErrorHandler.parseError(errorText);
                         if (exception != null) {
-                            result = ah.n_2.c(exception);
+                            result = io.reactivex.rxjava3.core.Single.error(exception);
                         } else {
                             // A missing "error" key makes optString return an empty string. That
                             // matches none of these codes, so it becomes UnknownException(0).
-                            result = i0_2.a(new String[]{"MARKET_NOT_ACTIVE", "MARKET_NOT_FOUND", "OUTCOME_NOT_FOUND", "SPORT_EVENT_STATUS_CHANGED", "SPORT_EVENT_NOT_FOUND"}).contains(errorCode) ? ah.n_2.c(new MarketsNotFoundException()) : ah.n_2.c(new UnknownException(0));
+                            result = i0_2.a(new String[]{"MARKET_NOT_ACTIVE", "MARKET_NOT_FOUND", "OUTCOME_NOT_FOUND", "SPORT_EVENT_STATUS_CHANGED", "SPORT_EVENT_NOT_FOUND"}).contains(errorCode) ? io.reactivex.rxjava3.core.Single.error(new MarketsNotFoundException()) : io.reactivex.rxjava3.core.Single.error(new UnknownException(0));
                         }
                     }
                 }

@@ -1,6 +1,6 @@
 package app.bets;
 
-public final class SetFlagRunnable implements ch.a_2 {
+public final class SetFlagRunnable implements io.reactivex.rxjava3.functions.Action {
 
     public final boolean enabled;
     public final CouponRepository owner;

@@ -127,10 +127,10 @@ public final class BetItemClickHandler extends kj.j_2 implements Function1 {
         final List outcomes = aj.l_2.a(outcomeRequest);
         // The same scheduler pair as EventSelectionHandler: xh.a_2.b for the work and zg.a_2.a()
         // for delivery.
-        final nh.n_2 observeOnSingle = couponRepository.calculateSummary(outcomes).f(xh.a_2.b);
+        final io.reactivex.rxjava3.core.Single observeOnSingle = couponRepository.calculateSummary(outcomes).f(xh.a_2.b);
 
-        final ah.m_2 mainThread = zg.a_2.a();
-        final nh.k_2 observeOnMain = new nh.k_2<>(
+        final io.reactivex.rxjava3.core.Scheduler mainThread = zg.a_2.a();
+        final io.reactivex.rxjava3.core.Single observeOnMain = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(
                 observeOnSingle,
                 mainThread
         );
@@ -140,7 +140,7 @@ public final class BetItemClickHandler extends kj.j_2 implements Function1 {
                 couponViewModel,
                 couponItem
         );
-        final ah.n_2 doOnSuccess = new nh.c_2<>(
+        final io.reactivex.rxjava3.core.Single doOnSuccess = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(
                 observeOnMain,
                 removeItem
         );
@@ -156,11 +156,11 @@ public final class BetItemClickHandler extends kj.j_2 implements Function1 {
         // UpdateOddsAction through Function1Adapter.
         final RxFunctionWrapper functionWrapper = new RxFunctionWrapper(8, betError);
 
-        final gh.e_2 subscription = new gh.e_2<>(
+        final io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver subscription = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
                 adapter,
                 functionWrapper
         );
-        doOnSuccess.a(subscription);
+        doOnSuccess.subscribe(subscription);
         // Only the latest calculation is held; each click replaces the stored reference.
         couponViewModel.subscription = subscription;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Each method casts target to a different type, so only the method matching the object passed in
  * may be called; others throw ClassCastException.
  */
-public final class CouponSubscriber implements ch.a_2, if_.b_2, zh.l0_2.b_2 {
+public final class CouponSubscriber implements io.reactivex.rxjava3.functions.Action, if_.b_2, zh.l0_2.b_2 {
     public final Object target;
 
     public CouponSubscriber(Object obj) {

@@ -44,16 +44,16 @@ import aj.EmptyList;
 import aj.m_2;
 import aj.v_2;
 
-import ah.Scheduler;
-import ah.Single;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
-import bh.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import dh.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import format.FormatUtils;
 
-import gh.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import kj.Intrinsics;
 import kj.Lambda;
@@ -62,8 +62,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import nh.SingleMap;
-import nh.SingleObserveOn;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import responses.BalanceInfo;
 import responses.BetType;

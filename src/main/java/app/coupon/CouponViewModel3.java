@@ -70,7 +70,7 @@ public final class CouponViewModel3 extends BaseViewModel {
      */
     public boolean isFirstLoad;
 
-    public gh.e_2 waitingDisposable;
+    public io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver waitingDisposable;
     public boolean isProcessing;
     /**
      * Stake used for the payout shown; payout = coefficient × betSum.
@@ -208,8 +208,8 @@ public final class CouponViewModel3 extends BaseViewModel {
      * by StateUpdater.
      */
     public final void loadCoupon() {
-        bh.a_2 compositeDisposable = this.disposables;
-        nh.j_2 events = this.eventsRepository.observeSports();
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposables;
+        io.reactivex.rxjava3.core.Single events = this.eventsRepository.observeSports();
         final class SnapshotBuilder extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o1) {
@@ -319,9 +319,9 @@ public final class CouponViewModel3 extends BaseViewModel {
         }
         SnapshotBuilder builder = new SnapshotBuilder();
         Function1Adapter mapFunction = new Function1Adapter(7, builder);
-        nh.n_2 mappedSource = new nh.j_2<>(events, mapFunction).f(xh.a_2.b);
-        ah.m_2 mainThread = zg.a_2.a();
-        ah.n_2 observed = new nh.k_2<>(mappedSource, mainThread);
+        io.reactivex.rxjava3.core.Single mappedSource = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(events, mapFunction).subscribeOn(xh.a_2.b);
+        io.reactivex.rxjava3.core.Scheduler mainThread = zg.a_2.a();
+        io.reactivex.rxjava3.core.Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(mappedSource, mainThread);
         final class StateUpdater extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o1) {
@@ -341,7 +341,7 @@ public final class CouponViewModel3 extends BaseViewModel {
                 viewModel.isFirstLoad = false;
                 // A block cancels any pending wait and hides the loading indicator.
                 if (snapshot.state.isBlocked) {
-                    gh.e_2 disposable = viewModel.waitingDisposable;
+                    io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver disposable = viewModel.waitingDisposable;
                     if (disposable != null) {
                         dh.a_2.dispose(disposable);
                     }
@@ -380,8 +380,8 @@ public final class CouponViewModel3 extends BaseViewModel {
         }
         ErrorReporter reporter = new ErrorReporter();
         ScreenCallbackBridge onError = new ScreenCallbackBridge(6, reporter);
-        gh.e_2 observer = new gh.e_2<>(onSuccess, onError);
-        observed.a(observer);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
+        observed.subscribe(observer);
         BaseViewModel.addDisposable(compositeDisposable, observer);
     }
 

@@ -35,15 +35,15 @@ public final class EventSelectionHandler extends kj.j_2 implements Function1 {
         final CouponViewModel2 viewModel = this.viewModel.getViewModel();
         final long eventId = item.eventId;
 
-        final bh.a_2 disposables = viewModel.disposables;
+        final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;
         final EventsRepository eventsRepository = viewModel.eventsRepository;
         // The class contract applies here: the repository work runs on xh.a_2.b, and results are
         // delivered on zg.a_2.a().
-        final hh.n_2 observableOne = eventsRepository.observeEvent(eventId)
+        final io.reactivex.rxjava3.core.Completable observableOne = eventsRepository.observeEvent(eventId)
                 .g(xh.a_2.b);
 
-        final ah.m_2 scheduler = zg.a_2.a();
-        final ah.b_2 scheduledObservable = new hh.j_2(
+        final io.reactivex.rxjava3.core.Scheduler scheduler = zg.a_2.a();
+        final io.reactivex.rxjava3.core.Completable scheduledObservable = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(
                 observableOne,
                 scheduler
         );
@@ -52,9 +52,9 @@ public final class EventSelectionHandler extends kj.j_2 implements Function1 {
         final BetLoadErrorHandler loadErrorHandler = new BetLoadErrorHandler(viewModel);
         final CallbackAdapter callbackAdapter = new CallbackAdapter(9, loadErrorHandler);
         // Items go to TaggedCallback. Errors go to BetLoadErrorHandler through CallbackAdapter.
-        final gh.d_2 itemSubscriber = new gh.d_2(taggedCallback, callbackAdapter);
+        final io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver itemSubscriber = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(callbackAdapter, taggedCallback);
 
-        scheduledObservable.a(itemSubscriber);
+        scheduledObservable.subscribe(itemSubscriber);
         // Each click adds another subscriber to disposables. They are released with the view
         // model, not with the click.
         BaseViewModel.addDisposable(disposables, itemSubscriber);

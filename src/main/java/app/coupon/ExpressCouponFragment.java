@@ -400,37 +400,37 @@ public final class ExpressCouponFragment extends BaseMainFragment
             viewModel.subscribeToCoupon();
             // Every Rx subscription goes into the view model's disposables, so its lifetime
             // follows the view model, not this view.
-            bh.a_2 eventsDisposables = viewModel.disposables;
+            io.reactivex.rxjava3.disposables.CompositeDisposable eventsDisposables = viewModel.disposables;
             ph.d_2 ioScheduler = xh.a_2.b;
-            ah.j_2 events = viewModel.betsRepository.loadEvents().i(ioScheduler).f(zg.a_2.a());
+            io.reactivex.rxjava3.core.Observable events = viewModel.betsRepository.loadEvents().i(ioScheduler).f(zg.a_2.a());
             EventsLoadedHandler eventsLoaded = new EventsLoadedHandler(viewModel);
             EventsLoadErrorHandler eventsError = new EventsLoadErrorHandler(viewModel);
             // The completion callback does nothing; only items and errors are handled.
-            eh.a_2.h_2 emptyAction = eh.a_2.b;
-            gh.h_2 eventsObserver = new gh.h_2<>(eventsLoaded::invoke, eventsError::invoke, emptyAction);
-            events.b(eventsObserver);
+            io.reactivex.rxjava3.functions.Action emptyAction = eh.a_2.b;
+            io.reactivex.rxjava3.internal.observers.LambdaObserver eventsObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(eventsLoaded::invoke, eventsError::invoke, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+            events.subscribe(eventsObserver);
             RxUtils.addTo(eventsDisposables, eventsObserver);
             // Runs after the events subscription is in place and before the balance request.
             viewModel.loadCoupon();
-            bh.a_2 balanceDisposables = viewModel.disposables;
-            ah.j_2 balance = viewModel.betsRepository.loadBalance().i(ioScheduler).f(zg.a_2.a());
+            io.reactivex.rxjava3.disposables.CompositeDisposable balanceDisposables = viewModel.disposables;
+            io.reactivex.rxjava3.core.Observable balance = viewModel.betsRepository.loadBalance().i(ioScheduler).f(zg.a_2.a());
             BalanceLoadedHandler balanceLoaded = new BalanceLoadedHandler(viewModel);
             BalanceLoadErrorHandler balanceError = new BalanceLoadErrorHandler(viewModel);
-            gh.h_2 balanceObserver = new gh.h_2<>(balanceLoaded::invoke, balanceError::invoke, emptyAction);
-            balance.b(balanceObserver);
+            io.reactivex.rxjava3.internal.observers.LambdaObserver balanceObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(balanceLoaded::invoke, balanceError::invoke, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+            balance.subscribe(balanceObserver);
             RxUtils.addTo(balanceDisposables, balanceObserver);
             xj.b_2<Boolean> stateFlow = viewModel.stateSource.observe();
             StateUpdateAction stateUpdate = new StateUpdateAction(viewModel, null);
             xj.k_2 stateUpdates = new xj.k_2(stateFlow, stateUpdate);
             StateErrorAction stateError = new StateErrorAction(viewModel, null);
             pd.d0_2.i(new xj.h_2(stateUpdates, stateError), androidx.activity.m_2.g(viewModel));
-            bh.a_2 couponDisposables = viewModel.disposables;
-            ah.j_2 couponUpdates = viewModel.couponRepository.eventBus.observeEvent(CouponEvents.Updated.class)
+            io.reactivex.rxjava3.disposables.CompositeDisposable couponDisposables = viewModel.disposables;
+            io.reactivex.rxjava3.core.Observable couponUpdates = viewModel.couponRepository.eventBus.observeEvent(CouponEvents.Updated.class)
                     .i(ioScheduler).f(zg.a_2.a());
             CouponUpdatedHandler couponUpdated = new CouponUpdatedHandler(viewModel);
             CouponUpdateErrorHandler couponUpdateError = new CouponUpdateErrorHandler(viewModel);
-            gh.h_2 couponObserver = new gh.h_2<>(couponUpdated::invoke, couponUpdateError::invoke, emptyAction);
-            couponUpdates.b(couponObserver);
+            io.reactivex.rxjava3.internal.observers.LambdaObserver couponObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(couponUpdated::invoke, couponUpdateError::invoke, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+            couponUpdates.subscribe(couponObserver);
             RxUtils.addTo(couponDisposables, couponObserver);
         }
     }

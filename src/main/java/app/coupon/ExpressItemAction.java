@@ -31,17 +31,17 @@ public final class ExpressItemAction extends Lambda implements Function1<CouponB
         int classInit = ExpressCouponFragment.CLASS_INIT;
         CouponViewModel3 viewModel = expressCouponFragment.getViewModel();
         long eventId = item.eventId;
-        bh.a_2 compositeDisposable = viewModel.disposables;
-        hh.n_2 observeEvent = viewModel.eventsRepository.observeEvent(eventId).g(xh.a_2.b);
-        ah.m_2 mainThread = zg.a_2.a();
-        ah.b_2 observable = new hh.j_2(observeEvent, mainThread);
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.disposables;
+        io.reactivex.rxjava3.core.Completable observeEvent = viewModel.eventsRepository.observeEvent(eventId).g(xh.a_2.b);
+        io.reactivex.rxjava3.core.Scheduler mainThread = zg.a_2.a();
+        io.reactivex.rxjava3.core.Completable observable = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(observeEvent, mainThread);
         // Success goes to EventConsumer and failures go through ErrorHandler; both are bound to
         // the same view model.
         EventConsumer onSuccess = new EventConsumer(2, viewModel);
         ErrorHandler errorHandler = new ErrorHandler(viewModel);
         NavigationFunctionAdapter onError = new NavigationFunctionAdapter(9, errorHandler);
-        gh.d_2 observer = new gh.d_2(onSuccess, onError);
-        observable.a(observer);
+        io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(onError, onSuccess);
+        observable.subscribe(observer);
         // The view model's disposables track the subscription, so this action keeps no handle to
         // cancel it.
         BaseViewModel.addDisposable(compositeDisposable, observer);

@@ -1,11 +1,11 @@
 package app.coupon;
 
-import ah.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 import app.auth.ListenerTask;
 import app.coupon.ui.CouponBetHolder;
 import app.markets.Function1Adapter;
 import app.viewmodel.BaseViewModel;
-import bh.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import kj.Intrinsics;
 import kj.Lambda;
 import kotlin.Unit;
@@ -32,14 +32,14 @@ public final class ItemLoadAction extends Lambda implements Function1<CouponBetH
         CouponViewModel viewModel = this.fragment.getViewModel();
         long eventId = betItem.eventId;
         CompositeDisposable compositeDisposable = viewModel.disposables;
-        hh.n_2 eventSource = viewModel.eventsRepository.getEventById(eventId).g(Schedulers.b);
+        io.reactivex.rxjava3.core.Completable eventSource = viewModel.eventsRepository.getEventById(eventId).g(Schedulers.b);
         Scheduler mainThread = AndroidSchedulers.mainThread();
         // The source is wrapped with the Android main-thread scheduler before the subscriber is
         // attached below, so the handlers get the result through that wrapper.
-        ah.b_2 observedSource = new hh.j_2(eventSource, mainThread);
+        io.reactivex.rxjava3.core.Completable observedSource = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(eventSource, mainThread);
         // Subscriber handles completion in the view model and logs errors
-        gh.d_2 itemSubscriber = new gh.d_2(new ListenerTask(3, viewModel), new Function1Adapter(7, new LogErrorLambda(viewModel)));
-        observedSource.a(itemSubscriber);
+        io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver itemSubscriber = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(new Function1Adapter(7, new LogErrorLambda(viewModel)), new ListenerTask(3, viewModel));
+        observedSource.subscribe(itemSubscriber);
         // Registering the subscriber in the view model's CompositeDisposable lets the view model
         // dispose this request along with its other subscriptions.
         BaseViewModel.addDisposable(compositeDisposable, itemSubscriber);

@@ -98,17 +98,17 @@ public final class PlaceBetClickListener implements View.OnClickListener {
                     }
                     // Success and failure go to BetSuccessLambda and BetErrorLambda, with
                     // BetStateLambda attached in between.
-                    nh.n_2 single = viewModel.betRepository.makeBet(list).f(xh.a_2.b);
-                    ah.m_2 scheduler = zg.a_2.a();
-                    nh.k_2 observed = new nh.k_2<>(single, scheduler);
+                    io.reactivex.rxjava3.core.Single single = viewModel.betRepository.makeBet(list).f(xh.a_2.b);
+                    io.reactivex.rxjava3.core.Scheduler scheduler = zg.a_2.a();
+                    io.reactivex.rxjava3.core.Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(single, scheduler);
                     BetStateLambda stateLambda = new BetStateLambda(viewModel);
-                    ah.n_2 source = new nh.c_2<>(observed, stateLambda);
+                    io.reactivex.rxjava3.core.Single source = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(observed, stateLambda);
                     BetSuccessLambda successLambda = new BetSuccessLambda(viewModel);
                     TaggedConsumer onSuccess = new TaggedConsumer(8, successLambda);
                     BetErrorLambda errorLambda = new BetErrorLambda(viewModel);
                     TaggedErrorConsumer onError = new TaggedErrorConsumer(8, errorLambda);
-                    gh.e_2 observer = new gh.e_2<>(onSuccess, onError);
-                    source.a(observer);
+                    io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
+                    source.subscribe(observer);
                     // The observer is stored in makeBetDisposable, replacing any earlier one held
                     // there.
                     viewModel.makeBetDisposable = observer;

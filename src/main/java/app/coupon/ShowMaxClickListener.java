@@ -96,17 +96,17 @@ public final class ShowMaxClickListener implements View.OnClickListener {
                                 Integer.valueOf(1), Long.valueOf(eventId), status, sportId, sportWeight,
                                 tournamentId, eventWeight));
                     }
-                    nh.n_2 single = vm.couponRepository.requestMaxBet(requests).f(xh.a_2.b);
-                    ah.m_2 mainThread = zg.a_2.a();
-                    nh.k_2 observed = new nh.k_2<>(single, mainThread);
+                    io.reactivex.rxjava3.core.Single single = vm.couponRepository.requestMaxBet(requests).f(xh.a_2.b);
+                    io.reactivex.rxjava3.core.Scheduler mainThread = zg.a_2.a();
+                    io.reactivex.rxjava3.core.Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(single, mainThread);
                     ViewCallback onFinish = new ViewCallback(4, vm);
-                    ah.n_2 source = new nh.c_2<>(observed, onFinish);
+                    io.reactivex.rxjava3.core.Single source = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(observed, onFinish);
                     ProgressPercentLambda onSuccess = new ProgressPercentLambda(vm);
                     Function1Dispatcher successConsumer = new Function1Dispatcher(11, onSuccess);
                     ErrorMessageMapper onError = new ErrorMessageMapper(vm);
                     DelegateConsumer errorConsumer = new DelegateConsumer(6, onError);
-                    gh.e_2 observer = new gh.e_2<>(successConsumer, errorConsumer);
-                    source.a(observer);
+                    io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successConsumer, errorConsumer);
+                    source.subscribe(observer);
                     // Kept in refreshDisposable so the request can be disposed later.
                     vm.refreshDisposable = observer;
                 }

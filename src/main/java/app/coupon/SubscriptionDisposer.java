@@ -19,7 +19,7 @@ public final class SubscriptionDisposer extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((Number) obj).longValue();
-        gh.e_2 subscription = this.viewModel.subscription;
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver subscription = this.viewModel.subscription;
         if (subscription != null) {
             dh.a_2.dispose(subscription);
         }

@@ -74,7 +74,7 @@ import zi.Lazy;
 import zi.LazyKt;
 import zi.LazyThreadSafetyMode;
 
-import bh.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import eh.Functions;
 import xh.Schedulers;
 import zg.AndroidSchedulers;
@@ -782,11 +782,11 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
                     // tied to this view. Its lifetime follows the view model, and it keeps running
                     // after G().
                     CompositeDisposable disposables = finalViewModel.disposables;
-                    ah.j_2 interval = finalViewModel.eventsRepository.loadEvents();
+                    io.reactivex.rxjava3.core.Observable interval = finalViewModel.eventsRepository.loadEvents();
                     ph.d_2 scheduler = Schedulers.b;
 
-                    ah.j_2 observable = interval.i(scheduler);
-                    ah.j_2 onUiThread = observable.f(AndroidSchedulers.a());
+                    io.reactivex.rxjava3.core.Observable observable = interval.i(scheduler);
+                    io.reactivex.rxjava3.core.Observable onUiThread = observable.observeOn(AndroidSchedulers.a());
                     // Items from loadEvents go to RefreshOnEventHandler and errors go to
                     // ErrorLogger, both bound to the view model.
                     RefreshOnEventHandler onNext = new RefreshOnEventHandler(finalViewModel);
@@ -794,25 +794,25 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
                     ErrorLogger onError = new ErrorLogger(finalViewModel);
                     Function1Adapter onErrorWrapper = new Function1Adapter(9, onError);
                     // One completion action is shared by all three Rx observers in this block.
-                    Functions.h_2 onComplete = Functions.b;
+                    io.reactivex.rxjava3.functions.Action onComplete = Functions.b;
 
-                    gh.h_2 lambdaObserver = new gh.h_2<>(onNextWrapper, onErrorWrapper, onComplete);
-                    onUiThread.b(lambdaObserver);
+                    io.reactivex.rxjava3.internal.observers.LambdaObserver lambdaObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onNextWrapper, onErrorWrapper, onComplete, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                    onUiThread.subscribe(lambdaObserver);
 
                     BaseViewModel.addDisposable(disposables, lambdaObserver);
 
                     disposables = finalViewModel.disposables;
                     // Same shape for loadEventUpdates, with EventsRefreshHandler for items and
                     // ErrorLogHandler2 for errors.
-                    ah.j_2 observable2 = finalViewModel.eventsRepository.loadEventUpdates();
-                    ah.j_2 onUiThread2 = observable2.i(scheduler).f(AndroidSchedulers.a());
+                    io.reactivex.rxjava3.core.Observable observable2 = finalViewModel.eventsRepository.loadEventUpdates();
+                    io.reactivex.rxjava3.core.Observable onUiThread2 = observable2.i(scheduler).f(AndroidSchedulers.a());
                     EventsRefreshHandler onNext2 = new EventsRefreshHandler(finalViewModel);
                     RxFunctionWrapper onNextWrapper2 = new RxFunctionWrapper(9, onNext2);
                     ErrorLogHandler2 onError2 = new ErrorLogHandler2(finalViewModel);
                     ScreenCallbackBridge onErrorWrapper2 = new ScreenCallbackBridge(7, onError2);
 
-                    gh.h_2 lambdaObserver2 = new gh.h_2<>(onNextWrapper2, onErrorWrapper2, onComplete);
-                    onUiThread2.b(lambdaObserver2);
+                    io.reactivex.rxjava3.internal.observers.LambdaObserver lambdaObserver2 = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onNextWrapper2, onErrorWrapper2, onComplete, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                    onUiThread2.subscribe(lambdaObserver2);
 
                     BaseViewModel.addDisposable(disposables, lambdaObserver2);
 
@@ -832,15 +832,15 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
                     disposables = finalViewModel.disposables;
                     // Each CouponTypeChange posted on the repository bus reaches
                     // RefreshOnUpdateLambda; errors go to ErrorLogHandler.
-                    ah.j_2 couponTypeChanged = finalViewModel.couponRepository.bus.listen(CouponRepository.CouponTypeChange.class);
-                    ah.j_2 observable3 = couponTypeChanged.i(scheduler);
-                    ah.j_2 onUiThread3 = observable3.f(AndroidSchedulers.a());
+                    io.reactivex.rxjava3.core.Observable couponTypeChanged = finalViewModel.couponRepository.bus.listen(CouponRepository.CouponTypeChange.class);
+                    io.reactivex.rxjava3.core.Observable observable3 = couponTypeChanged.i(scheduler);
+                    io.reactivex.rxjava3.core.Observable onUiThread3 = observable3.observeOn(AndroidSchedulers.a());
                     RefreshOnUpdateLambda onNext3 = new RefreshOnUpdateLambda(finalViewModel);
                     CallbackAdapter onNextWrapper3 = new CallbackAdapter(10, onNext3);
                     ErrorLogHandler onError3 = new ErrorLogHandler(finalViewModel);
                     SwitchingConsumer onErrorWrapper3 = new SwitchingConsumer(11, onError3);
-                    gh.h_2 lambdaObserver3 = new gh.h_2<>(onNextWrapper3, onErrorWrapper3, onComplete);
-                    onUiThread3.b(lambdaObserver3);
+                    io.reactivex.rxjava3.internal.observers.LambdaObserver lambdaObserver3 = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onNextWrapper3, onErrorWrapper3, onComplete, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                    onUiThread3.subscribe(lambdaObserver3);
 
                     BaseViewModel.addDisposable(disposables, lambdaObserver3);
                 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Adapts a Function1 callback to the consumer interface. Every kind value runs the same branch.
  */
-public final class FunctionConsumer implements ch.c_2 {
+public final class FunctionConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final Function1 callback;
 

@@ -52,7 +52,7 @@ public final class X5TicketsViewModel extends BaseViewModel {
      * ticketsLiveData list, and a failure only fires expiredLoadFailedEvent.
      */
     public final void loadExpiredTickets() {
-        ah.n_2 source = LotoRepository.findTickets$default(this.x5Repository, null, 0, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, aj.l_2.a(new OrderBy("expiredAt", "ASC")), 3);
+        io.reactivex.rxjava3.core.Single source = LotoRepository.findTickets$default(this.x5Repository, null, 0, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, aj.l_2.a(new OrderBy("expiredAt", "ASC")), 3);
         final class ExpiredTicketsMapper extends kj.j_2 implements Function1 {
             @Override
             public final Object invoke(Object x5Response) {
@@ -104,9 +104,9 @@ public final class X5TicketsViewModel extends BaseViewModel {
         final FunctionAdapter functionAdapter = new FunctionAdapter(10, expiredTicketsMapper);
         // The mapping runs inside the stream, so the handlers below only ever see the finished
         // item list.
-        final nh.n_2 subscribed = new nh.j_2<>(source, functionAdapter).f(xh.a_2.b);
-        final ah.m_2 mainScheduler = zg.a_2.a();
-        final ah.n_2 flowCombiner = new nh.k_2<>(subscribed, mainScheduler);
+        final io.reactivex.rxjava3.core.Single subscribed = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(source, functionAdapter).subscribeOn(xh.a_2.b);
+        final io.reactivex.rxjava3.core.Scheduler mainScheduler = zg.a_2.a();
+        final io.reactivex.rxjava3.core.Single flowCombiner = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribed, mainScheduler);
         final class ExpiredTicketsSuccessHandler extends kj.j_2 implements Function1 {
             @Override
             public final Object invoke(Object it) {
@@ -142,9 +142,9 @@ public final class X5TicketsViewModel extends BaseViewModel {
         final Function1Adapter function1Adapter = new Function1Adapter(expiredTicketsErrorHandler);
         // Success and failure handlers share one subscription object. That object is also what
         // gets registered below.
-        final gh.e_2 expiredTicketsDisposable = new gh.e_2<>(splashEventHandler, function1Adapter);
-        flowCombiner.a(expiredTicketsDisposable);
-        final bh.a_2 disposables = this.disposables;
+        final io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver expiredTicketsDisposable = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(splashEventHandler, function1Adapter);
+        flowCombiner.subscribe(expiredTicketsDisposable);
+        final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables;
         // The subscription is registered with the view model's disposables so it ends with the
         // view model.
         BaseViewModel.addDisposable(disposables, expiredTicketsDisposable);
@@ -155,7 +155,7 @@ public final class X5TicketsViewModel extends BaseViewModel {
      * ActiveCouponsAdapter so the consumer can tell a fresh list from an appended page.
      */
     public final void loadTickets(final boolean reset) {
-        final ah.n_2 source = LotoRepository.findTickets$default(this.x5Repository, null, this.currentPage, Boolean.TRUE, null, null, this.sortOrders, 25);
+        final io.reactivex.rxjava3.core.Single source = LotoRepository.findTickets$default(this.x5Repository, null, this.currentPage, Boolean.TRUE, null, null, this.sortOrders, 25);
         final class TicketsMapper extends kj.j_2 implements Function1 {
             @Override
             public final Object invoke(Object x5Response) {
@@ -347,9 +347,9 @@ public final class X5TicketsViewModel extends BaseViewModel {
         }
         final TicketsMapper ticketsMapper = new TicketsMapper();
         final SwitchingConsumerFunction switchingConsumerFunction = new SwitchingConsumerFunction(2, ticketsMapper);
-        final nh.n_2 subscribed = new nh.j_2<>(source, switchingConsumerFunction).f(xh.a_2.b);
-        final ah.m_2 mainScheduler = zg.a_2.a();
-        final ah.n_2 flowCombiner = new nh.k_2<>(subscribed, mainScheduler);
+        final io.reactivex.rxjava3.core.Single subscribed = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(source, switchingConsumerFunction).f(xh.a_2.b);
+        final io.reactivex.rxjava3.core.Scheduler mainScheduler = zg.a_2.a();
+        final io.reactivex.rxjava3.core.Single flowCombiner = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribed, mainScheduler);
         final class TicketsSuccessHandler extends kj.j_2 implements Function1 {
             @Override
             public final Object invoke(Object it) {
@@ -391,9 +391,9 @@ public final class X5TicketsViewModel extends BaseViewModel {
         }
         final TicketsErrorHandler ticketsErrorHandler = new TicketsErrorHandler();
         final SplashConsumerHandler splashConsumerHandler = new SplashConsumerHandler(7, ticketsErrorHandler);
-        final gh.e_2 ticketsDisposable = new gh.e_2<>(predicateAdapter, splashConsumerHandler);
-        flowCombiner.a(ticketsDisposable);
-        final bh.a_2 disposables = this.disposables;
+        final io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver ticketsDisposable = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(predicateAdapter, splashConsumerHandler);
+        flowCombiner.subscribe(ticketsDisposable);
+        final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables;
         BaseViewModel.addDisposable(disposables, ticketsDisposable);
     }
 

@@ -67,7 +67,7 @@ public final class Definitions extends j_2 implements Function1 {
     org.koin.core.instance.SingleInstanceFactory marketInstance = RequestFactory.create(
             marketBean,
             module,
-            com.google.gson.internal.j_2.k(marketBean.b, null, el.b_2.c),
+            com.google.gson.internal.j_2.k(marketBean.getPrimaryType(), null, el.b_2.c),
             false
     );
     // The instance is added to module.b only while module.a is set. Otherwise it is created but
@@ -88,7 +88,7 @@ public final class Definitions extends j_2 implements Function1 {
     org.koin.core.instance.SingleInstanceFactory paymentInstance = RequestFactory.create(
             paymentBean,
             module,
-            com.google.gson.internal.j_2.k(paymentBean.b, null, el.b_2.c),
+            com.google.gson.internal.j_2.k(paymentBean.getPrimaryType(), null, el.b_2.c),
             false
     );
     if (module.get_createdAtStart()) {
@@ -105,7 +105,7 @@ public final class Definitions extends j_2 implements Function1 {
     org.koin.core.instance.SingleInstanceFactory sportsInstance = RequestFactory.create(
             sportsBean,
             module,
-            com.google.gson.internal.j_2.k(sportsBean.b, null, el.b_2.c),
+            com.google.gson.internal.j_2.k(sportsBean.getPrimaryType(), null, el.b_2.c),
             false
     );
     if (module.get_createdAtStart()) {
@@ -122,7 +122,7 @@ public final class Definitions extends j_2 implements Function1 {
     org.koin.core.instance.SingleInstanceFactory eventsInstance = RequestFactory.create(
             eventsBean,
             module,
-            com.google.gson.internal.j_2.k(eventsBean.b, null, el.b_2.c),
+            com.google.gson.internal.j_2.k(eventsBean.getPrimaryType(), null, el.b_2.c),
             false
     );
     if (module.get_createdAtStart()) {
@@ -139,7 +139,7 @@ public final class Definitions extends j_2 implements Function1 {
     org.koin.core.instance.SingleInstanceFactory favoritesInstance = RequestFactory.create(
             favoritesBean,
             module,
-            com.google.gson.internal.j_2.k(favoritesBean.b, null, el.b_2.c),
+            com.google.gson.internal.j_2.k(favoritesBean.getPrimaryType(), null, el.b_2.c),
             false
     );
     if (module.get_createdAtStart()) {
@@ -156,7 +156,7 @@ public final class Definitions extends j_2 implements Function1 {
     org.koin.core.instance.SingleInstanceFactory welneRoInstance = RequestFactory.create(
             welneRoBean,
             module,
-            com.google.gson.internal.j_2.k(welneRoBean.b, null, el.b_2.c),
+            com.google.gson.internal.j_2.k(welneRoBean.getPrimaryType(), null, el.b_2.c),
             false
     );
     if (module.get_createdAtStart()) {
@@ -176,7 +176,7 @@ public final class Definitions extends j_2 implements Function1 {
     DefinitionHelper.register(
             databaseHolderBean,
             module,
-            com.google.gson.internal.j_2.k(databaseHolderBean.b, null, el.b_2.c),
+            com.google.gson.internal.j_2.k(databaseHolderBean.getPrimaryType(), null, el.b_2.c),
             false
     );
     org.koin.core.definition.BeanDefinition registrationBean = new org.koin.core.definition.BeanDefinition<>(
@@ -190,7 +190,7 @@ public final class Definitions extends j_2 implements Function1 {
     org.koin.core.instance.SingleInstanceFactory registrationInstance = RequestFactory.create(
             registrationBean,
             module,
-            com.google.gson.internal.j_2.k(registrationBean.b, null, el.b_2.c),
+            com.google.gson.internal.j_2.k(registrationBean.getPrimaryType(), null, el.b_2.c),
             false
     );
     if (module.get_createdAtStart()) {
@@ -207,7 +207,7 @@ public final class Definitions extends j_2 implements Function1 {
     org.koin.core.instance.SingleInstanceFactory kzRegisterInstance = RequestFactory.create(
             kzRegisterBean,
             module,
-            com.google.gson.internal.j_2.k(kzRegisterBean.b, null, el.b_2.c),
+            com.google.gson.internal.j_2.k(kzRegisterBean.getPrimaryType(), null, el.b_2.c),
             false
     );
     if (module.get_createdAtStart()) {
@@ -224,7 +224,7 @@ public final class Definitions extends j_2 implements Function1 {
     org.koin.core.instance.SingleInstanceFactory userSessionInstance = RequestFactory.create(
             userSessionBean,
             module,
-            com.google.gson.internal.j_2.k(userSessionBean.b, null, el.b_2.c),
+            com.google.gson.internal.j_2.k(userSessionBean.getPrimaryType(), null, el.b_2.c),
             false
     );
     if (module.get_createdAtStart()) {
@@ -241,7 +241,7 @@ public final class Definitions extends j_2 implements Function1 {
     org.koin.core.instance.SingleInstanceFactory cookieStoreInstance = RequestFactory.create(
             cookieStoreBean,
             module,
-            com.google.gson.internal.j_2.k(cookieStoreBean.b, null, el.b_2.c),
+            com.google.gson.internal.j_2.k(cookieStoreBean.getPrimaryType(), null, el.b_2.c),
             false
     );
     if (module.get_createdAtStart()) {
@@ -260,7 +260,7 @@ public final class Definitions extends j_2 implements Function1 {
     org.koin.core.instance.SingleInstanceFactory userRepositoryInstance = RequestFactory.create(
             userRepositoryBean,
             module,
-            com.google.gson.internal.j_2.k(userRepositoryBean.b, null, el.b_2.c),
+            com.google.gson.internal.j_2.k(userRepositoryBean.getPrimaryType(), null, el.b_2.c),
             false
     );
     if (module.get_createdAtStart()) {
@@ -277,7 +277,7 @@ public final class Definitions extends j_2 implements Function1 {
     org.koin.core.instance.SingleInstanceFactory docsInstance = RequestFactory.create(
             docsBean,
             module,
-            com.google.gson.internal.j_2.k(docsBean.b, null, el.b_2.c),
+            com.google.gson.internal.j_2.k(docsBean.getPrimaryType(), null, el.b_2.c),
             false
     );
     if (module.get_createdAtStart()) {
@@ -294,7 +294,7 @@ public final class Definitions extends j_2 implements Function1 {
     org.koin.core.instance.SingleInstanceFactory notificationInstance = RequestFactory.create(
             notificationBean,
             module,
-            com.google.gson.internal.j_2.k(notificationBean.b, null, el.b_2.c),
+            com.google.gson.internal.j_2.k(notificationBean.getPrimaryType(), null, el.b_2.c),
             false
     );
     if (module.get_createdAtStart()) {
@@ -311,7 +311,7 @@ public final class Definitions extends j_2 implements Function1 {
     org.koin.core.instance.SingleInstanceFactory passwordRecoveryInstance = RequestFactory.create(
             passwordRecoveryBean,
             module,
-            com.google.gson.internal.j_2.k(passwordRecoveryBean.b, null, el.b_2.c),
+            com.google.gson.internal.j_2.k(passwordRecoveryBean.getPrimaryType(), null, el.b_2.c),
             false
     );
     if (module.get_createdAtStart()) {
@@ -328,7 +328,7 @@ public final class Definitions extends j_2 implements Function1 {
     org.koin.core.instance.SingleInstanceFactory couponInstance = RequestFactory.create(
             couponBean,
             module,
-            com.google.gson.internal.j_2.k(couponBean.b, null, el.b_2.c),
+            com.google.gson.internal.j_2.k(couponBean.getPrimaryType(), null, el.b_2.c),
             false
     );
     if (module.get_createdAtStart()) {
@@ -345,7 +345,7 @@ public final class Definitions extends j_2 implements Function1 {
     org.koin.core.instance.SingleInstanceFactory apiHolderInstance = RequestFactory.create(
             apiHolderBean,
             module,
-            com.google.gson.internal.j_2.k(apiHolderBean.b, null, el.b_2.c),
+            com.google.gson.internal.j_2.k(apiHolderBean.getPrimaryType(), null, el.b_2.c),
             false
     );
     if (module.get_createdAtStart()) {
@@ -363,7 +363,7 @@ public final class Definitions extends j_2 implements Function1 {
     org.koin.core.instance.SingleInstanceFactory appRepositoryInstance = RequestFactory.create(
             appRepositoryBean,
             module,
-            com.google.gson.internal.j_2.k(appRepositoryBean.b, null, el.b_2.c),
+            com.google.gson.internal.j_2.k(appRepositoryBean.getPrimaryType(), null, el.b_2.c),
             false
     );
     if (module.get_createdAtStart()) {
@@ -380,7 +380,7 @@ public final class Definitions extends j_2 implements Function1 {
     org.koin.core.instance.SingleInstanceFactory sessionStateInstance = RequestFactory.create(
             sessionStateBean,
             module,
-            com.google.gson.internal.j_2.k(sessionStateBean.b, null, el.b_2.c),
+            com.google.gson.internal.j_2.k(sessionStateBean.getPrimaryType(), null, el.b_2.c),
             false
     );
     if (module.get_createdAtStart()) {
@@ -397,7 +397,7 @@ public final class Definitions extends j_2 implements Function1 {
     org.koin.core.instance.SingleInstanceFactory tracingInstance = RequestFactory.create(
             tracingBean,
             module,
-            com.google.gson.internal.j_2.k(tracingBean.b, null, el.b_2.c),
+            com.google.gson.internal.j_2.k(tracingBean.getPrimaryType(), null, el.b_2.c),
             false
     );
     if (module.get_createdAtStart()) {
@@ -415,7 +415,7 @@ public final class Definitions extends j_2 implements Function1 {
     org.koin.core.instance.SingleInstanceFactory lotoInstance = RequestFactory.create(
             lotoBean,
             module,
-            com.google.gson.internal.j_2.k(lotoBean.b, null, el.b_2.c),
+            com.google.gson.internal.j_2.k(lotoBean.getPrimaryType(), null, el.b_2.c),
             false
     );
     if (module.get_createdAtStart()) {

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import ah.n_2;
+import io.reactivex.rxjava3.core.Single;
 
 import app.config.AppConfig;
 
@@ -9,5 +9,5 @@ public interface ConfigApi {
      * It takes no parameters, so every call asks for the same fixed path.
      */
     @nl.f_2("conf/mobile.json")
-    n_2<AppConfig> getConfig();
+    Single<AppConfig> getConfig();
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 // Wraps a Kotlin function so it can be passed where a consumer, mapper, predicate or observer is expected.
 // The kind tells the wrapped call sites apart.
-public final class FunctionAdapter implements ch.e_2, ch.f_2, ch.c_2, b0_2 {
+public final class FunctionAdapter implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Predicate, io.reactivex.rxjava3.functions.Consumer, b0_2 {
     /**
      * Any int is accepted. The kind only picks a switch branch, and every branch in every method
      * ends in the same callback call. An unlisted or mismatched kind therefore still runs the

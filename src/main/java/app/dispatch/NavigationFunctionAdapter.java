@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * Wraps a Kotlin function so it can be passed where a consumer, mapper or observer is expected.
  * Same switch dispatch pattern as FunctionAdapter, without the predicate.
  */
-public final class NavigationFunctionAdapter implements ch.e_2, ch.c_2, b0_2 {
+public final class NavigationFunctionAdapter implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer, b0_2 {
     /**
      * Kind numbers are independent of FunctionAdapter's. For example, 1 and 13 are predicate kinds
      * there, but here 1 is a mapper kind and 13 a consumer kind. Any int is accepted. Unlisted

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import ah.p_2;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import androidx.lifecycle.Observer;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
  * kind picks a branch, and each method's default takes every kind it leaves unlisted. Numbering is
  * separate from the other classes, so a kind value only has meaning within this class.
  */
-public final class SwitchingAdapter implements ch.e_2, ch.c_2, Observer {
+public final class SwitchingAdapter implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer, Observer {
 
     public final int kind;
     public final Function1 function;
@@ -53,22 +53,22 @@ public final class SwitchingAdapter implements ch.e_2, ch.c_2, Observer {
             case 1:
                 Function1 tmp0_1 = function;
                 kj.i_2.h("$tmp0", tmp0_1);
-                o = (p_2) tmp0_1.invoke(p0);
+                o = (SingleSource) tmp0_1.invoke(p0);
                 return o;
             case 2:
                 Function1 tmp0_2 = function;
                 kj.i_2.h("$tmp0", tmp0_2);
-                o = (ah.d_2) tmp0_2.invoke(p0);
+                o = (io.reactivex.rxjava3.core.CompletableSource) tmp0_2.invoke(p0);
                 return o;
             case 4:
                 Function1 tmp0_4 = function;
                 kj.i_2.h("$tmp0", tmp0_4);
-                o = (ah.d_2) tmp0_4.invoke(p0);
+                o = (io.reactivex.rxjava3.core.CompletableSource) tmp0_4.invoke(p0);
                 return o;
             case 5:
                 Function1 tmp0_5 = function;
                 kj.i_2.h("$tmp0", tmp0_5);
-                o = (ah.d_2) tmp0_5.invoke(p0);
+                o = (io.reactivex.rxjava3.core.CompletableSource) tmp0_5.invoke(p0);
                 return o;
             case 6:
                 Function1 tmp0_6 = function;
@@ -78,7 +78,7 @@ public final class SwitchingAdapter implements ch.e_2, ch.c_2, Observer {
             case 7:
                 Function1 tmp0_7 = function;
                 kj.i_2.h("$tmp0", tmp0_7);
-                o = (ah.d_2) tmp0_7.invoke(p0);
+                o = (io.reactivex.rxjava3.core.CompletableSource) tmp0_7.invoke(p0);
                 return o;
             case 12:
                 Function1 tmp0_12 = function;

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import ah.p_2;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import androidx.lifecycle.Observer;
 
@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
  * One object serves all four callback types. kind is fixed at construction and picks a branch.
  * Each callback method also has a default branch that takes every kind it does not list.
  */
-public final class SwitchingConsumer implements ch.e_2, ch.c_2, Observer, ch.f_2 {
+public final class SwitchingConsumer implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer, Observer, io.reactivex.rxjava3.functions.Predicate {
 
     /**
      * Kinds are not checked against the callback they are used for. A kind listed under accept
@@ -128,22 +128,22 @@ public final class SwitchingConsumer implements ch.e_2, ch.c_2, Observer, ch.f_2
             case 0:
                 Function1 tmp0_0 = function;
                 kj.i_2.h("$tmp0", tmp0_0); 
-                o =  (ah.d_2) tmp0_0.invoke(p0);
+                o =  (io.reactivex.rxjava3.core.CompletableSource) tmp0_0.invoke(p0);
                 return o;
             case 2:
                 Function1 tmp0_2 = function;
                 kj.i_2.h("$tmp0", tmp0_2); 
-                o =  (ah.d_2) tmp0_2.invoke(p0);
+                o =  (io.reactivex.rxjava3.core.CompletableSource) tmp0_2.invoke(p0);
                 return o;
             case 3:
                 Function1 tmp0_3 = function;
                 kj.i_2.h("$tmp0", tmp0_3); 
-                o =  (p_2) tmp0_3.invoke(p0);
+                o =  (SingleSource) tmp0_3.invoke(p0);
                 return o;
             case 4:
                 Function1 tmp0_4 = function;
                 kj.i_2.h("$tmp0", tmp0_4); 
-                o =  (p_2) tmp0_4.invoke(p0);
+                o =  (SingleSource) tmp0_4.invoke(p0);
                 return o;
             // Reached by kind 1 and by every kind above 4. Such instances must return a ComboList
             // or null from function.

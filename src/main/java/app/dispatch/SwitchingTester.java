@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import ah.p_2;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import androidx.lifecycle.Observer;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * This is the same four-interface dispatcher as SwitchingConsumer, with its own numbering of
  * kinds. apply is the only method whose behaviour depends on kind.
  */
-public final class SwitchingTester implements ch.e_2, Observer, ch.c_2, ch.f_2 {
+public final class SwitchingTester implements io.reactivex.rxjava3.functions.Function, Observer, io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Predicate {
 
     public final int kind;
     public final Function1 function;
@@ -44,17 +44,17 @@ public final class SwitchingTester implements ch.e_2, Observer, ch.c_2, ch.f_2 {
             case 0:
                 Function1 tmp0_0 = function;
                 kj.i_2.h("$tmp0", tmp0_0);
-                o = (p_2) tmp0_0.invoke(p0);
+                o = (SingleSource) tmp0_0.invoke(p0);
                 return o;
             case 1:
                 Function1 tmp0_1 = function;
                 kj.i_2.h("$tmp0", tmp0_1);
-                o = (ah.k_2) tmp0_1.invoke(p0);
+                o = (io.reactivex.rxjava3.core.ObservableSource) tmp0_1.invoke(p0);
                 return o;
             case 2:
                 Function1 tmp0_2 = function;
                 kj.i_2.h("$tmp0", tmp0_2);
-                o = ((ah.d_2) tmp0_2.invoke(p0));
+                o = ((io.reactivex.rxjava3.core.CompletableSource) tmp0_2.invoke(p0));
                 return o;
             case 3:
                 Function1 tmp0_3 = function;
@@ -64,12 +64,12 @@ public final class SwitchingTester implements ch.e_2, Observer, ch.c_2, ch.f_2 {
             case 4:
                 Function1 tmp0_4 = function;
                 kj.i_2.h("$tmp0", tmp0_4);
-                o = (p_2) tmp0_4.invoke(p0);
+                o = (SingleSource) tmp0_4.invoke(p0);
                 return o;
             default:
                 Function1 tmp0_5 = function;
                 kj.i_2.h("$tmp0", tmp0_5);
-                o = (p_2) tmp0_5.invoke(p0);
+                o = (SingleSource) tmp0_5.invoke(p0);
                 return o;
             }
     }

@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer;
 
 import betting.x5.X5Slot;
 
-import ch.c_2;
-import ch.e_2;
-import ch.f_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Wraps a Kotlin function so it can be passed where a consumer, mapper, observer or predicate is expected.
  * {@code kind} tells which call site the adapter was created for.
  */
-public final class CallbackAdapter implements c_2, e_2, Observer, f_2 {
+public final class CallbackAdapter implements Consumer, Function, Observer, Predicate {
     /**
      * Only apply reads kind; accept, onChanged and test ignore it.
      */
@@ -40,7 +40,7 @@ public final class CallbackAdapter implements c_2, e_2, Observer, f_2 {
             case 3:
                 return (Unit) this.function.invoke(object);
             case 4:
-                return (ah.d_2) this.function.invoke(object);
+                return (io.reactivex.rxjava3.core.CompletableSource) this.function.invoke(object);
             default:
                 return (X5Slot) this.function.invoke(object);
         }

@@ -2,7 +2,7 @@ package app.favourite;
 
 import kj.Intrinsics;
 
-public final class AddFavouriteTask implements ch.a_2 {
+public final class AddFavouriteTask implements io.reactivex.rxjava3.functions.Action {
     public final FavoritesRepository repository;
     public final int favouriteId;
     public final String type = "match";

@@ -22,7 +22,7 @@ public interface FavouriteApi {
      * style differs.
      */
     @GET("user-favourite/sb")
-    ah.n_2<Response<Map<String, Set<Integer>>>> observeFavourites();
+    io.reactivex.rxjava3.core.Single<Response<Map<String, Set<Integer>>>> observeFavourites();
 
     @GET("user-favourite/sb")
     Object getFavourites(Continuation<? super Response<Map<String, Set<Integer>>>> continuation);
@@ -31,7 +31,7 @@ public interface FavouriteApi {
      * Same endpoint and body as addFavouriteSuspend; only the return style differs.
      */
     @POST("user-favourite/sb")
-    ah.b_2 addFavourite(@Body FavouriteRequest favouriteDataResponse);
+    io.reactivex.rxjava3.core.Completable addFavourite(@Body FavouriteRequest favouriteDataResponse);
 
     @POST("user-favourite/sb")
     Object addFavouriteSuspend(
@@ -44,7 +44,7 @@ public interface FavouriteApi {
      * value.
      */
     @DELETE("user-favourite/sb/{type}/{sbId}")
-    ah.b_2 removeFavourite(
+    io.reactivex.rxjava3.core.Completable removeFavourite(
             @Path(value = "type", encoded = true) String type,
             @Path(value = "sbId", encoded = true) int sbId
     );

@@ -17,7 +17,7 @@ public final class FavouriteErrorHandler extends Lambda implements Function1 {
         Intrinsics.g("throwable", throwable);
         // Routes the throwable through the repository's globalErrorHandler;
         // FavouriteFailureHandler has the same body, so keep both in step.
-        return ah.b_2.d(g.b_2.c(throwable, viewModel.globalErrorHandler));
+        return io.reactivex.rxjava3.core.Completable.error(g.b_2.c(throwable, viewModel.globalErrorHandler));
     }
 
     public FavouriteErrorHandler(FavoritesRepository repository) {

@@ -16,7 +16,7 @@ public final class FavouriteFailureHandler extends Lambda implements Function1 {
         Throwable throwable = (Throwable) o;
         Intrinsics.g("throwable", throwable);
         // Same body as FavouriteErrorHandler; a change to the error path belongs in both.
-        return ah.b_2.d(g.b_2.c(throwable, viewModel.globalErrorHandler));
+        return io.reactivex.rxjava3.core.Completable.error(g.b_2.c(throwable, viewModel.globalErrorHandler));
     }
 
     public FavouriteFailureHandler(FavoritesRepository repository) {

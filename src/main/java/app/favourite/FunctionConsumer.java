@@ -35,7 +35,7 @@ import withdrawal.PaymentWithdrawalFragment;
  * Adapts one Function1 to several callback interfaces; kind identifies the call site.
  * The reads of static fields below only make sure the owning class is initialized.
  */
-public final class FunctionConsumer implements ch.e_2, b0_2, ch.c_2 {
+public final class FunctionConsumer implements io.reactivex.rxjava3.functions.Function, b0_2, io.reactivex.rxjava3.functions.Consumer {
     /**
      * Fixed at construction and read by all three methods. Apply uses 0–4, accept uses 8, 10, 13,
      * 14, 18–20, 22 and 23, and e uses 5–7, 9, 11, 12, 15, 16, 21, 24 and 26–28. Kinds 17 and 25
@@ -51,19 +51,19 @@ public final class FunctionConsumer implements ch.e_2, b0_2, ch.c_2 {
                 // Every case casts the result to ah.d_2 except 3, which casts to Unit. A callback
                 // returning another type throws ClassCastException here, not at the caller.
                 Intrinsics.h("$tmp0", callback);
-                return (ah.d_2) callback.invoke(o);
+                return (io.reactivex.rxjava3.core.CompletableSource) callback.invoke(o);
             case 1:
                 Intrinsics.h("$tmp0", callback);
-                return (ah.d_2) callback.invoke(o);
+                return (io.reactivex.rxjava3.core.CompletableSource) callback.invoke(o);
             case 2:
                 Intrinsics.h("$tmp0", callback);
-                return (ah.d_2) callback.invoke(o);
+                return (io.reactivex.rxjava3.core.CompletableSource) callback.invoke(o);
             case 3:
                 Intrinsics.h("$tmp0", callback);
                 return (Unit) callback.invoke(o);
             case 4:
                 Intrinsics.h("$tmp0", callback);
-                return (ah.d_2) callback.invoke(o);
+                return (io.reactivex.rxjava3.core.CompletableSource) callback.invoke(o);
             // Any kind outside 0–4 lands here and must return MainViewModel.State.
             default: {
                 List<String> screenKeys = MainViewModel.screenKeys;

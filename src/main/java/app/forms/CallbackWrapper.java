@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Adapts one Function1 to LiveData's Observer and to two other callback interfaces. kind only
  * selects a switch branch.
  */
-public final class CallbackWrapper implements Observer, ch.c_2, ch.e_2 {
+public final class CallbackWrapper implements Observer, io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     public final Function1 callback;
     public final int kind;
 
@@ -54,7 +54,7 @@ public final class CallbackWrapper implements Observer, ch.c_2, ch.e_2 {
         Intrinsics.h("$tmp0", function1);
         // The callback's result is cast to ah.p_2. Any other non-null type fails here with a
         // ClassCastException, while null passes through.
-        return (ah.p_2) function1.invoke(obj);
+        return (io.reactivex.rxjava3.core.SingleSource) function1.invoke(obj);
     }
 
     @Override

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Same adapter shape as CallbackWrapper, but apply casts the result to List. The kind values
  * checked differ per method: 2 and 0 in onChanged, 1 in accept.
  */
-public final class ListCallbackWrapper implements Observer, ch.c_2, ch.e_2 {
+public final class ListCallbackWrapper implements Observer, io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     public final Function1 callback;
     public final int kind;
 

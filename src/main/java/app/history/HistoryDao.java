@@ -4,9 +4,9 @@ public interface HistoryDao {
     /**
      * Rows are matched on userId only; the query text is not filtered here.
      */
-    nh.a_2 observeByUserId(final int userId);
+    io.reactivex.rxjava3.core.Single observeByUserId(final int userId);
 
-    hh.f_2 insert(final HistoryEntity query);
+    io.reactivex.rxjava3.core.Completable insert(final HistoryEntity query);
 
-    hh.f_2 removeQuery(final String query);
+    io.reactivex.rxjava3.core.Completable removeQuery(final String query);
 }

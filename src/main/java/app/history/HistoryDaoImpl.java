@@ -17,7 +17,7 @@ public final class HistoryDaoImpl implements HistoryDao {
     }
 
     @Override
-    public final nh.a_2 observeByUserId(final int userId) {
+    public final io.reactivex.rxjava3.core.Single observeByUserId(final int userId) {
         String _sql = "SELECT * FROM HistoryEntity WHERE `userId` == ?";
         // The SQL has a single placeholder, which the next lines fill.
         f0_2 _statement = f0_2.d(1, _sql);
@@ -29,14 +29,14 @@ public final class HistoryDaoImpl implements HistoryDao {
     }
 
     @Override
-    public final hh.f_2 insert(final HistoryEntity query) {
+    public final io.reactivex.rxjava3.core.Completable insert(final HistoryEntity query) {
         // Only wraps the task; the insert itself happens in HistoryInsertTask.call.
-        return new hh.f_2(new HistoryInsertTask(this, query));
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new HistoryInsertTask(this, query));
     }
 
     @Override
-    public final hh.f_2 removeQuery(final String query) {
+    public final io.reactivex.rxjava3.core.Completable removeQuery(final String query) {
         // Only wraps the task; the delete runs in HistoryDeleteByQueryTask.call.
-        return new hh.f_2(new HistoryDeleteByQueryTask(this, query));
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new HistoryDeleteByQueryTask(this, query));
     }
 }

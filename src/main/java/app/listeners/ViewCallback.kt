@@ -24,8 +24,8 @@ import app.ui.state.ErrorState
 import app.user.UserSession
 import app.coupon.CouponViewModel
 import app.coupon.ExpressCouponFragment
-import ch.a_2
-import ch.b_2
+import io.reactivex.rxjava3.functions.Action
+import io.reactivex.rxjava3.functions.BiFunction
 import gi.d_2
 import kotlinx.coroutines.launch
 import zh.h1_2
@@ -36,7 +36,7 @@ import zh.n_2
 
 // [kind] selects which owner type and which behaviour each callback method serves.
 class ViewCallback(@JvmField val kind: Int, @JvmField val owner: Any) :
-    InputConnectionCompat.OnCommitContentListener, a_2, Observer<Any?>, OnApplyWindowInsetsListener, b_2, i1_2 {
+    InputConnectionCompat.OnCommitContentListener, Action, Observer<Any?>, OnApplyWindowInsetsListener, BiFunction, i1_2 {
 
     override fun run() {
         when (kind) {

@@ -28,16 +28,16 @@ public final class BetDialogAction extends Lambda implements Function0 {
 
         MainViewModel viewModel = mainActivity.getViewModel();
         int notificationId = notification.getNotificationId();
-        bh.a_2 compositeDisposable = viewModel.disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.disposables;
         // The request is kept in the view model's disposables, not the activity's.
-        ah.b_2 markReadRequest = viewModel.userNotificationRepository.markRead(notificationId).g(xh.a_2.b);
+        io.reactivex.rxjava3.core.Completable markReadRequest = viewModel.userNotificationRepository.markRead(notificationId).g(xh.a_2.b);
         ResultMapper resultMapper = new ResultMapper(2);
 
         ErrorLogLambda errorLogLambda = ErrorLogLambda.INSTANCE;
         FunctionBridgeThree functionBridgeThree = new FunctionBridgeThree(20, errorLogLambda);
-        gh.d_2 itemSubscriber = new gh.d_2(resultMapper, functionBridgeThree);
+        io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver itemSubscriber = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(functionBridgeThree, resultMapper);
 
-        markReadRequest.a(itemSubscriber);
+        markReadRequest.subscribe(itemSubscriber);
         BaseViewModel.addDisposable(compositeDisposable, itemSubscriber);
         return Unit.a;
     }

@@ -28,17 +28,17 @@ public final class BetIdsLoadAction extends Lambda implements Function1 {
         Long tick = (Long) obj;
         MainViewModel mainViewModel = viewModel;
         List<Long> list = ids;
-        bh.a_2 compositeDisposable = mainViewModel.disposables;
-        nh.n_2 betsRequest = CouponRepository.fetchBets(mainViewModel.couponRepository, 10, 1, list, 1).f(xh.a_2.b);
-        ah.m_2 mainThread = zg.a_2.a();
-        ah.n_2 observedRequest = new nh.k_2<>(betsRequest, mainThread);
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = mainViewModel.disposables;
+        io.reactivex.rxjava3.core.Single betsRequest = CouponRepository.fetchBets(mainViewModel.couponRepository, 10, 1, list, 1).f(xh.a_2.b);
+        io.reactivex.rxjava3.core.Scheduler mainThread = zg.a_2.a();
+        io.reactivex.rxjava3.core.Single observedRequest = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(betsRequest, mainThread);
 
         // Loaded bets go to AcceptedBetsProcessor and failures to ErrorRecoveryHandler, both on
         // the main thread.
         ScreenCallbackBridge screenCallbackBridge = new ScreenCallbackBridge(21, new AcceptedBetsProcessor(mainViewModel));
         CallbackAdapter callbackAdapter = new CallbackAdapter(24, new ErrorRecoveryHandler(mainViewModel));
-        gh.e_2 observer = new gh.e_2<>(screenCallbackBridge, callbackAdapter);
-        observedRequest.a(observer);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(screenCallbackBridge, callbackAdapter);
+        observedRequest.subscribe(observer);
 
         // Kept in disposables.
         BaseViewModel.addDisposable(compositeDisposable, observer);

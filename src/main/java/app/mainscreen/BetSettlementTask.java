@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Runs once a bet request completes. The settled flag picks between scheduling a status check and
  * refunding.
  */
-public final class BetSettlementTask implements ch.a_2 {
+public final class BetSettlementTask implements io.reactivex.rxjava3.functions.Action {
     public final MainViewModel viewModel;
     public final BetRequestParams bet;
     public final boolean settled;
@@ -45,18 +45,18 @@ public final class BetSettlementTask implements ch.a_2 {
                 // The delay in seconds is 9 for stage 0, otherwise stage times 1.5, truncated. For
                 // example, stage 3 gives 4 and stage 4 gives 6. Multiple bets always use stage 0.
                 long j = stage == 0 ? 9L : (long) (stage * 1.5d);
-                bh.a_2 compositeDisposable = mainViewModel.betsDisposable;
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = mainViewModel.betsDisposable;
                 TimeUnit unit = TimeUnit.SECONDS;
-                ah.j_2 timer = ah.j_2.j(j, unit).i(xh.a_2.b).f(zg.a_2.a());
+                io.reactivex.rxjava3.core.Observable timer = io.reactivex.rxjava3.core.Observable.timer(j, unit).subscribeOn(xh.a_2.b).f(zg.a_2.a());
                 BetIdsLoadAction betIdsLoadAction = new BetIdsLoadAction(mainViewModel, ids);
 
                 FunctionConsumer lambdaObserver = new FunctionConsumer(20, betIdsLoadAction);
 
-                eh.a_2.l_2 onError = eh.a_2.d;
-                eh.a_2.h_2 onComplete = eh.a_2.b;
+                io.reactivex.rxjava3.functions.Consumer onError = eh.a_2.d;
+                io.reactivex.rxjava3.functions.Action onComplete = eh.a_2.b;
 
-                gh.h_2 subscribe = new gh.h_2<>(lambdaObserver, onError, onComplete);
-                timer.b(subscribe);
+                io.reactivex.rxjava3.internal.observers.LambdaObserver subscribe = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(lambdaObserver, onError, onComplete, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                timer.subscribe(subscribe);
                 // The status load is kept in betsDisposable, while the stage timer below goes into
                 // disposables.
                 BaseViewModel.addDisposable(compositeDisposable, subscribe);
@@ -67,13 +67,13 @@ public final class BetSettlementTask implements ch.a_2 {
                     boolean z2 = 3 <= stage2 && stage2 < 6;
                     if (z2) {
                         long j2 = 4 <= stage2 && stage2 < 6 ? 1L : 0;
-                        bh.a_2 compositeDisposable2 = mainViewModel.disposables;
+                        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable2 = mainViewModel.disposables;
 
-                        ah.j_2 stageTimer = ah.j_2.j(j2, unit).f(zg.a_2.a());
+                        io.reactivex.rxjava3.core.Observable stageTimer = io.reactivex.rxjava3.core.Observable.timer(j2, unit).observeOn(zg.a_2.a());
                         StageTimerAction stageTimerAction = new StageTimerAction(mainViewModel, stage2);
                         IndexedConsumer stageConsumer = new IndexedConsumer(24, stageTimerAction);
-                        gh.h_2 subscribe2 = new gh.h_2<>(stageConsumer, onError, onComplete);
-                        stageTimer.b(subscribe2);
+                        io.reactivex.rxjava3.internal.observers.LambdaObserver subscribe2 = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(stageConsumer, onError, onComplete, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                        stageTimer.subscribe(subscribe2);
                         BaseViewModel.addDisposable(compositeDisposable2, subscribe2);
                     } else {
                         boolean z3 = 6 <= stage2 && stage2 <= Long.MAX_VALUE;

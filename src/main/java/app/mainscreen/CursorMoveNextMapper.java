@@ -9,7 +9,7 @@ import app.util.database.CursorQuery;
 /**
  * Cursor step used by a query mapper.
  */
-public final class CursorMoveNextMapper implements ch.a_2, CursorQuery.Mapper {
+public final class CursorMoveNextMapper implements io.reactivex.rxjava3.functions.Action, CursorQuery.Mapper {
     @Override
     public final Object apply(Object obj) {
         // False once the cursor moves past the last row, or at once for an empty result.

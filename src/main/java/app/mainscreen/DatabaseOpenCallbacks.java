@@ -6,7 +6,7 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationE
 
 import java.util.List;
 
-public final class DatabaseOpenCallbacks implements ch.a_2, lc.v_2.a_2, mf.a_2.a_3 {
+public final class DatabaseOpenCallbacks implements io.reactivex.rxjava3.functions.Action, lc.v_2.a_2, mf.a_2.a_3 {
     @Override
     public final Object a(JsonReader jsonReader) {
         return mf.a_2.b(jsonReader);

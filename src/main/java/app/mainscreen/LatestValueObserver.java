@@ -31,16 +31,16 @@ final public class LatestValueObserver extends Lambda implements Function1<UserR
         if (viewModel.isLive) {
             MainViewModel viewModel1 = viewModel;
             long id = it.id;
-            bh.a_2 compositeDisposable = viewModel1.disposables;
-            nh.j_2 userStatusSource = viewModel1.userRepository.observeUserStatus();
-            ah.m_2 scheduler = zg.a_2.a();
-            ah.n_2 observedUserStatus = new nh.k_2<>(userStatusSource, scheduler);
+            io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel1.disposables;
+            io.reactivex.rxjava3.core.Single userStatusSource = viewModel1.userRepository.observeUserStatus();
+            io.reactivex.rxjava3.core.Scheduler scheduler = zg.a_2.a();
+            io.reactivex.rxjava3.core.Single observedUserStatus = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(userStatusSource, scheduler);
             OnSystemsSubscribe onSystemsSubscribe = new OnSystemsSubscribe(viewModel1, id);
             MappedFunctionWrapper onNext = new MappedFunctionWrapper(22, onSystemsSubscribe);
             ErrorHandlerAction errorHandlerAction = new ErrorHandlerAction(viewModel1);
 
-            gh.e_2 observer = new gh.e_2<>(onNext, new FunctionBridgeOne(23, errorHandlerAction));
-            observedUserStatus.a(observer);
+            io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onNext, new FunctionBridgeOne(23, errorHandlerAction));
+            observedUserStatus.subscribe(observer);
             // Adding the subscription to the composite ties its lifetime to the other view model
             // subscriptions.
             BaseViewModel.addDisposable(compositeDisposable, observer);

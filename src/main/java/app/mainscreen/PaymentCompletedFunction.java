@@ -1,6 +1,6 @@
 package app.mainscreen;
 
-import androidrx.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.bets.CallbackAdapter;
 import app.markets.Function1Adapter;
 import app.markets.FunctionBridge;
@@ -10,14 +10,14 @@ import app.payment.ProfileResponseMapper;
 import app.user.UserRepository;
 import app.viewmodel.BaseViewModel;
 import collections.Lists;
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import observers.Disposable;
 import operators.MapSingle;
 import operators.ObserveOnSingle;
 import reactive.ReactiveSingle;
-import reactive.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 import runtime.Checks;
 import runtime.LambdaBase;
 

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.EditText
 import app.extensions.hideKeyboard
 import app.history.HistoryEntity
-import gh.g_2
+import io.reactivex.rxjava3.internal.observers.EmptyCompletableObserver
 
 class SearchFocusListener(private val handler: MainMenuController) : View.OnFocusChangeListener {
   override fun onFocusChange(view: View?, hasFocus: Boolean) {
@@ -23,7 +23,7 @@ class SearchFocusListener(private val handler: MainMenuController) : View.OnFocu
             findStorage.appDatabase.searchHistoryDao()
               .insert(HistoryEntity(text, userId))
               .g(xh.a_2.b)
-              .a(g_2())
+              .a(EmptyCompletableObserver())
         }
         view.hideKeyboard(false)
       }

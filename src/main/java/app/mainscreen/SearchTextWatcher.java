@@ -37,24 +37,24 @@ public final class SearchTextWatcher implements TextWatcher {
         if (charSequence == null || sj.r.h(charSequence)) {
             mainViewModel.viewStateSubject.j(new MainViewModel.LeftMenuViewState(null, null, null, aj.x_2.a, null, 23));
         } else {
-            bh.a_2 disposables = mainViewModel.disposables;
+            io.reactivex.rxjava3.disposables.CompositeDisposable disposables = mainViewModel.disposables;
             EventsRepository eventsRepository = mainViewModel.eventsRepository;
             eventsRepository.getClass();
             kj.i_2.h("query", charSequence);
             EventSearchCallable searchCallable = new EventSearchCallable(eventsRepository, charSequence);
-            nh.h_2 searchSource = new nh.h_2<>(searchCallable);
+            io.reactivex.rxjava3.core.Single searchSource = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(searchCallable);
             FunctionAdapter mapper = new FunctionAdapter(23, new EventListMapper(mainViewModel));
             // The search and the mapping of its events are built as one chain. Its result is
             // observed on mainScheduler.
-            nh.n_2 searchSingle = new nh.j_2<>(searchSource, mapper).f(xh.a_2.b);
-            ah.m_2 mainScheduler = zg.a_2.a();
-            ah.n_2 observedSingle = new nh.k_2<>(searchSingle, mainScheduler);
+            io.reactivex.rxjava3.core.Single searchSingle = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(searchSource, mapper).subscribeOn(xh.a_2.b);
+            io.reactivex.rxjava3.core.Scheduler mainScheduler = zg.a_2.a();
+            io.reactivex.rxjava3.core.Single observedSingle = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(searchSingle, mainScheduler);
             ConsumerAdapter onSuccess = new ConsumerAdapter(23, new SearchResultsConsumer(mainViewModel));
             ErrorConsumerAdapter onError = new ErrorConsumerAdapter(23, SearchErrorConsumer.INSTANCE);
-            gh.e_2 observer = new gh.e_2<>(onSuccess, onError);
+            io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
             // The observer is added to the view model's disposables, so clearing them ends this
             // search too.
-            observedSingle.a(observer);
+            observedSingle.subscribe(observer);
             BaseViewModel.addDisposable(disposables, observer);
         }
     }

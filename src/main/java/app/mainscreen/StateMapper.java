@@ -2,7 +2,7 @@ package app.mainscreen;
 
 import app.loto.repo.LotoRepository;
 import kotlin.jvm.functions.Function1;
-import observables.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import runtime.LambdaBase;
 
 /**

@@ -24,19 +24,19 @@ public final class SubscribeFunction extends kj.j_2 implements Function1 {
         UserRepository.CodeValue codeValue = (UserRepository.CodeValue) o;
         MainViewModel mainViewModel = this.viewModel;
         int codeId = codeValue.codeId;
-        bh.a_2 compositeDisposable = mainViewModel.disposables;
-        nh.n_2 request = mainViewModel.userNotificationRepository.patchMaxBet(mainViewModel.maxBetsCount, null)
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = mainViewModel.disposables;
+        io.reactivex.rxjava3.core.Single request = mainViewModel.userNotificationRepository.patchMaxBet(mainViewModel.maxBetsCount, null)
                 .f(xh.a_2.b);
-        ah.m_2 mainThread = zg.a_2.a();
-        ah.n_2 observed = new nh.k_2<>(request, mainThread);
+        io.reactivex.rxjava3.core.Scheduler mainThread = zg.a_2.a();
+        io.reactivex.rxjava3.core.Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(request, mainThread);
         // Success goes to ConfirmChangesClickListener with codeId, and failure goes to
         // ShowMaxClickListener.
         ConfirmChangesClickListener onSuccess = new ConfirmChangesClickListener(codeId, mainViewModel);
         SwitchFunctionWrapper successConsumer = new SwitchFunctionWrapper(20, onSuccess);
         ShowMaxClickListener onError = new ShowMaxClickListener(mainViewModel);
         Function1Adapter errorConsumer = new Function1Adapter(20, onError);
-        gh.e_2 observer = new gh.e_2<>(successConsumer, errorConsumer);
-        observed.a(observer);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successConsumer, errorConsumer);
+        observed.subscribe(observer);
         // The observer joins the view model's disposables so it is disposed together with them.
         BaseViewModel.addDisposable(compositeDisposable, observer);
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import app.listeners.ViewCallback;
 import betting.x5.Level;
 import combiners.FlowCombiner;
 import kotlin.jvm.functions.Function1;
-import observables.ObservableSource;
+import io.reactivex.rxjava3.core.ObservableSource;
 import runtime.LambdaBase;
 
 /**

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Returns Unit on every call and keeps no state.
  */
-public final class UnitSupplier implements ch.g_2 {
+public final class UnitSupplier implements io.reactivex.rxjava3.functions.Supplier {
     @Override
     public final Object get() {
         return Unit.a;

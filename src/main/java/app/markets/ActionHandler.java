@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * onChanged picks its target by $arity, while run and accept always cast this$0 to one fixed type.
  */
-public final class ActionHandler implements ch.a_2, ch.c_2, androidx.lifecycle.Observer {
+public final class ActionHandler implements io.reactivex.rxjava3.functions.Action, io.reactivex.rxjava3.functions.Consumer, androidx.lifecycle.Observer {
     public final int $arity;
     public final Object this$0;
 

@@ -19,7 +19,7 @@ public final class CacheFallback extends kj.j_2 implements Function1 {
         OperationTracker.start("markets_config.json", "cache");
 
         // The ErrorFilter wraps the cache read, so its failures are handled there too.
-        hh.b_2 flow = new hh.b_2(new hh.e_2(new MultiActionHandler(1, repository)), new ErrorFilter());
+        io.reactivex.rxjava3.core.Completable flow = new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(new MultiActionHandler(1, repository)), new ErrorFilter());
         return flow;
     }
 

@@ -44,6 +44,6 @@ public final class CheckOutcomesCache extends kj.j_2 implements Function1 {
         repository.outcomes.addAll(list);
         OperationTracker.complete("outcomes", "cache");
         OperationTracker.cancel("sb/api/outcomes/list", "request");
-        return hh.c_2.a;
+        return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * One adapter for several callback shapes. kind picks a branch, but every branch passes its
  * argument unchanged to function.
  */
-public final class DraveNorSpaceHolder implements ch.e_2, Observer, ch.c_2 {
+public final class DraveNorSpaceHolder implements io.reactivex.rxjava3.functions.Function, Observer, io.reactivex.rxjava3.functions.Consumer {
 
     public final int kind;
 

@@ -28,9 +28,9 @@ public final class FetchAllMarketPages extends kj.j_2 implements Function1 {
         // gives 1, so page 1 is always requested.
         int pageCount = (totalPages != null ? totalPages.intValue() : 0) / 1000 + 1;
         IntRange range = new IntRange(1, pageCount);
-        int bufferSize = ah.e_2.a;
+        int bufferSize = io.reactivex.rxjava3.core.Flowable.bufferSize();
         ih.f_2 pages = new ih.f_2<>(range);
-        int prefetch = ah.e_2.a;
+        int prefetch = io.reactivex.rxjava3.core.Flowable.bufferSize();
         h1_2.d(10, "parallelism");
         h1_2.d(prefetch, "prefetch");
         mh.b_2 parallel = new mh.b_2<>(pages, prefetch);

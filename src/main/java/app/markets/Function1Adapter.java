@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Wraps one Function1 behind several callback interfaces. $arity only selects a case, and every
  * case calls the function the same way.
  */
-public final class Function1Adapter implements ch.e_2, androidx.lifecycle.Observer, ch.c_2, ch.f_2 {
+public final class Function1Adapter implements io.reactivex.rxjava3.functions.Function, androidx.lifecycle.Observer, io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Predicate {
     public final int $arity;
     public final kotlin.jvm.functions.Function1 function;
 
@@ -41,9 +41,9 @@ public final class Function1Adapter implements ch.e_2, androidx.lifecycle.Observ
             case 0:
                 return (Unit) this.function.invoke(obj);
             case 1:
-                return (ah.p_2) this.function.invoke(obj);
+                return (io.reactivex.rxjava3.core.SingleSource) this.function.invoke(obj);
             case 2:
-                return (ah.p_2) this.function.invoke(obj);
+                return (io.reactivex.rxjava3.core.SingleSource) this.function.invoke(obj);
             case 18:
                 return (MainViewModel.LeftMenuViewState) this.function.invoke(obj);
             default:

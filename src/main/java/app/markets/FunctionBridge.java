@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
  * way, so there kind changes nothing; in apply it only decides which cast is applied to the
  * result.
  */
-public final class FunctionBridge implements ch.e_2, androidx.lifecycle.b0_2, ch.f_2, ch.c_2 {
+public final class FunctionBridge implements io.reactivex.rxjava3.functions.Function, androidx.lifecycle.b0_2, io.reactivex.rxjava3.functions.Predicate, io.reactivex.rxjava3.functions.Consumer {
     public final Function1 function;
     public final int kind;
 
@@ -93,7 +93,7 @@ public final class FunctionBridge implements ch.e_2, androidx.lifecycle.b0_2, ch
             case 0: {
                 Function1 function = this.function;
                 kj.i_2.h("$tmp0", function);
-                return (ah.p_2) function.invoke(value);
+                return (io.reactivex.rxjava3.core.SingleSource) function.invoke(value);
             }
             case 1: {
                 Function1 function = this.function;
@@ -103,18 +103,18 @@ public final class FunctionBridge implements ch.e_2, androidx.lifecycle.b0_2, ch
             case 2: {
                 Function1 function = this.function;
                 kj.i_2.h("$tmp0", function);
-                return (ah.p_2) function.invoke(value);
+                return (io.reactivex.rxjava3.core.SingleSource) function.invoke(value);
             }
             case 3: {
                 Function1 function = this.function;
                 kj.i_2.h("$tmp0", function);
-                return (ah.p_2) function.invoke(value);
+                return (io.reactivex.rxjava3.core.SingleSource) function.invoke(value);
             }
             // Any unlisted kind takes this branch, so it must return ah.p_2.
             default: {
                 Function1 function = this.function;
                 kj.i_2.h("$tmp0", function);
-                return (ah.p_2) function.invoke(value);
+                return (io.reactivex.rxjava3.core.SingleSource) function.invoke(value);
             }
         }
     }

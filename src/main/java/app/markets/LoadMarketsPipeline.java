@@ -23,7 +23,7 @@ public final class LoadMarketsPipeline extends kj.j_2 implements Function1 {
         // Requests page 1 with page size 1.
         PagedFieldsBody pagedFieldsBody = new PagedFieldsBody(1, 1, aj.l_2.a(""));
 
-        ah.e_2 categoriesStream = fetch.getCategories(pagedFieldsBody);
+        io.reactivex.rxjava3.core.Flowable categoriesStream = fetch.getCategories(pagedFieldsBody);
         CategoryPagesLoader pagesLoader = new CategoryPagesLoader(repository);
 
         // Each stage consumes the output of the one before, so reordering them changes what every
@@ -51,7 +51,7 @@ public final class LoadMarketsPipeline extends kj.j_2 implements Function1 {
 
         ForwardingCallback onErrorReturnFlowFunction = new ForwardingCallback(2, errorHandlerFunction);
 
-        return new hh.m_2(loaderFlow, onErrorReturnFlowFunction);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(loaderFlow, onErrorReturnFlowFunction);
     }
 
     public LoadMarketsPipeline(MarketRepository repository, zi.e_2<Long> lazy) {

@@ -13,15 +13,15 @@ import kotlin.jvm.functions.Function1;
  * Builds the outcome-loading chain in a fixed order: fetch markets, expand pages, map responses,
  * apply MarketsLambda with the delay, and finally wrap everything with the error fallback.
  */
-public final class LoadOutcomesFunction extends kj.j_2 implements Function1<Unit, hh.m_2> {
+public final class LoadOutcomesFunction extends kj.j_2 implements Function1<Unit, io.reactivex.rxjava3.core.Completable> {
     public final zi.e_2<Long> delay;
     public final MarketRepository owner;
 
     @Override
-    public final hh.m_2 invoke(Unit unit) {
+    public final io.reactivex.rxjava3.core.Completable invoke(Unit unit) {
         MarketRepository marketRepository = this.owner;
         // A fresh request is issued on every invocation; no earlier response is reused.
-        ah.e_2 markets = ((MarketsApi) marketRepository.retrofitSport.getValue()).fetchMarkets(new PageRequest(1, 1, aj.l_2.a("")));
+        io.reactivex.rxjava3.core.Flowable markets = ((MarketsApi) marketRepository.retrofitSport.getValue()).fetchMarkets(new PageRequest(1, 1, aj.l_2.a("")));
         PagedMarketsFlowLambda pagedMarketsFlowLambda = new PagedMarketsFlowLambda(marketRepository);
         FunctionBridgeOne pagedMarketsMapper = new FunctionBridgeOne(4, pagedMarketsFlowLambda);
         EventSelectionUtils.checkParameter(Integer.MAX_VALUE, "maxConcurrency");
@@ -39,7 +39,7 @@ public final class LoadOutcomesFunction extends kj.j_2 implements Function1<Unit
         // a single stage.
         ErrorRetryMapper errorRetryMapper = new ErrorRetryMapper(marketRepository);
         CallbackAdapter errorHandler = new CallbackAdapter(2, errorRetryMapper);
-        return new hh.m_2(loadedMarkets, errorHandler);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(loadedMarkets, errorHandler);
     }
 
     public LoadOutcomesFunction(MarketRepository marketRepository, zi.e_2<Long> delay) {

@@ -18,17 +18,17 @@ public final class MarketErrorHandler extends kj.j_2 implements Function1 {
         MarketRepository marketRepository = repository;
         // The chain runs in order: DepositErrorType first, then MarketsErrorMapper on its result,
         // both bound to the same repository.
-        nh.i_2 subject = ah.n_2.d(0);
+        io.reactivex.rxjava3.core.Single subject = io.reactivex.rxjava3.core.Single.just(0);
 
         DepositErrorType depositErrorType = new DepositErrorType(marketRepository);
 
         FunctionAdapter functionAdapter = new FunctionAdapter(3, depositErrorType);
-        nh.f_2 flatMapped = new nh.f_2<>(subject, functionAdapter);
+        io.reactivex.rxjava3.core.Single flatMapped = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(subject, functionAdapter);
 
         MarketsErrorMapper errorMapper = new MarketsErrorMapper(marketRepository);
 
         NavigationFunctionAdapter navigationFunctionAdapter = new NavigationFunctionAdapter(3, errorMapper);
-        nh.g_2 result = new nh.g_2<>(flatMapped, navigationFunctionAdapter);
+        io.reactivex.rxjava3.core.Completable result = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(flatMapped, navigationFunctionAdapter);
 
         return result;
     }

@@ -121,15 +121,15 @@ public final class MarketRepository {
      * Building the chain is synchronized on the repository, so concurrent callers build their
      * chains one at a time.
      */
-    public static final hh.a_2 saveMarkets(MarketRepository repository, List list, boolean save) {
-        hh.a_2 result;
+    public static final io.reactivex.rxjava3.core.Completable saveMarkets(MarketRepository repository, List list, boolean save) {
+        io.reactivex.rxjava3.core.Completable result;
         synchronized (repository) {
             // deleteAll comes before insertAll. Reversed, the delete would remove the rows just
             // inserted.
-            ah.b_2 replaced = repository.database.marketDao().deleteAll().c(repository.database.marketDao().insertAll(list));
+            io.reactivex.rxjava3.core.Completable replaced = repository.database.marketDao().deleteAll().andThen(repository.database.marketDao().insertAll(list));
             // The date task comes last, so a load date is only stored after the rows are written.
             SaveMarketsDateTask task = new SaveMarketsDateTask(save, repository);
-            result = replaced.c(new hh.e_2(task));
+            result = replaced.andThen(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(task));
         }
         return result;
     }
@@ -137,12 +137,12 @@ public final class MarketRepository {
     /**
      * Same order as saveMarkets: delete, insert, then the outcomes date task.
      */
-    public static final hh.a_2 saveOutcomes(MarketRepository repository, List list, boolean save) {
-        hh.a_2 result;
+    public static final io.reactivex.rxjava3.core.Completable saveOutcomes(MarketRepository repository, List list, boolean save) {
+        io.reactivex.rxjava3.core.Completable result;
         synchronized (repository) {
-            ah.b_2 replaced = repository.database.outcomeDao().deleteAll().c(repository.database.outcomeDao().insertAll(list));
+            io.reactivex.rxjava3.core.Completable replaced = repository.database.outcomeDao().deleteAll().c(repository.database.outcomeDao().insertAll(list));
             SaveOutcomesDateTask task = new SaveOutcomesDateTask(save, repository);
-            result = replaced.c(new hh.e_2(task));
+            result = replaced.andThen(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(task));
         }
         return result;
     }
@@ -151,30 +151,30 @@ public final class MarketRepository {
      * Network path for markets. It logs through MarketsFetchLogger, then loads pages through
      * MarketsPageLoader with a state built from CurrentTime.
      */
-    public static final nh.g_2 fetchMarkets(MarketRepository repository) {
+    public static final io.reactivex.rxjava3.core.Completable fetchMarkets(MarketRepository repository) {
         zi.e_2 state = zi.f_2.a(CurrentTime.INSTANCE);
-        nh.i_2 source = ah.n_2.d(0);
+        io.reactivex.rxjava3.core.Single source = io.reactivex.rxjava3.core.Single.just(0);
         MarketsFetchLogger logger = MarketsFetchLogger.INSTANCE;
         ForwardingCallback callback = new ForwardingCallback(1, logger);
-        nh.j_2 started = new nh.j_2<>(source, callback);
+        io.reactivex.rxjava3.core.Single started = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(source, callback);
         MarketsPageLoader loader = new MarketsPageLoader(repository, state);
         TaggedConsumer mapper = new TaggedConsumer(2, loader);
-        return new nh.g_2<>(started, mapper);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(started, mapper);
     }
 
     /**
      * Network path for outcomes. It cancels the outcomes cache trace, then loads pages through
      * OutcomesPageLoader.
      */
-    public static final nh.g_2 fetchOutcomes(MarketRepository repository) {
+    public static final io.reactivex.rxjava3.core.Completable fetchOutcomes(MarketRepository repository) {
         zi.e_2 state = zi.f_2.a(Current.INSTANCE);
-        nh.i_2 source = ah.n_2.d(0);
+        io.reactivex.rxjava3.core.Single source = io.reactivex.rxjava3.core.Single.just(0);
         OutcomesCacheLogger logger = OutcomesCacheLogger.INSTANCE;
         SwitchedConsumer callback = new SwitchedConsumer(1, logger);
-        nh.j_2 started = new nh.j_2<>(source, callback);
+        io.reactivex.rxjava3.core.Single started = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(source, callback);
         OutcomesPageLoader loader = new OutcomesPageLoader(repository, state);
         FunctionConsumer mapper = new FunctionConsumer(1, loader);
-        return new nh.g_2<>(started, mapper);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(started, mapper);
     }
 
     // Reads a big-endian int at the offset, using the given 4-byte buffer.
@@ -245,17 +245,17 @@ public final class MarketRepository {
      * Database first: starts the traces, reads marketDao().getAll() via LoadAllOutcomes, then
      * MarketsCacheCheck picks cache or network.
      */
-    public final nh.g_2 loadMarkets() {
-        nh.i_2 source = ah.n_2.d(0);
+    public final io.reactivex.rxjava3.core.Completable loadMarkets() {
+        io.reactivex.rxjava3.core.Single source = io.reactivex.rxjava3.core.Single.just(0);
         MarketsRequestLogger logger = MarketsRequestLogger.INSTANCE;
         ConsumerWrapper onStart = new ConsumerWrapper(0, logger);
-        nh.j_2 started = new nh.j_2<>(source, onStart);
+        io.reactivex.rxjava3.core.Single started = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(source, onStart);
         LoadAllOutcomes loadAll = new LoadAllOutcomes(this);
         CallbackAdapter loader = new CallbackAdapter(2, loadAll);
-        nh.f_2 loaded = new nh.f_2<>(started, loader);
+        io.reactivex.rxjava3.core.Single loaded = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(started, loader);
         MarketsCacheCheck check = new MarketsCacheCheck(this);
         FunctionBridgeOne checker = new FunctionBridgeOne(3, check);
-        return new nh.g_2<>(loaded, checker);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(loaded, checker);
     }
 
     public final void loadDefaultConfig() {
@@ -267,17 +267,17 @@ public final class MarketRepository {
     /**
      * Same shape as loadMarkets, using LoadEntries to read and CheckOutcomesCache to decide.
      */
-    public final nh.g_2 loadOutcomes() {
-        nh.i_2 source = ah.n_2.d(0);
+    public final io.reactivex.rxjava3.core.Completable loadOutcomes() {
+        io.reactivex.rxjava3.core.Single source = io.reactivex.rxjava3.core.Single.just(0);
         OutcomesRequestLogger logger = OutcomesRequestLogger.INSTANCE;
         MappedFunctionWrapper onStart = new MappedFunctionWrapper(1, logger);
-        nh.j_2 started = new nh.j_2<>(source, onStart);
+        io.reactivex.rxjava3.core.Single started = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(source, onStart);
         LoadEntries loadAll = new LoadEntries(this);
         FunctionWrapper loader = new FunctionWrapper(0, loadAll);
-        nh.f_2 loaded = new nh.f_2<>(started, loader);
+        io.reactivex.rxjava3.core.Single loaded = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(started, loader);
         CheckOutcomesCache check = new CheckOutcomesCache(this);
         SwitchedFunction checker = new SwitchedFunction(1, check);
-        return new nh.g_2<>(loaded, checker);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(loaded, checker);
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -11,11 +11,11 @@ import retrofit2.http.Url;
 public interface MarketsApi {
 
     @POST("markets/list")
-    ah.e_2<PagedItemsResponse> fetchMarkets(@Body PageRequest pageRequest);
+    io.reactivex.rxjava3.core.Flowable<PagedItemsResponse> fetchMarkets(@Body PageRequest pageRequest);
 
     @POST("outcomes/list")
-    ah.e_2<PagedCategoriesResponse> fetchOutcomes(@Body PagedFieldsBody pagedFieldsBody);
+    io.reactivex.rxjava3.core.Flowable<PagedCategoriesResponse> fetchOutcomes(@Body PagedFieldsBody pagedFieldsBody);
 
     @GET
-    ah.n_2<kl.b0_2<MarketsConfig>> fetchMarketsConfig(@Url String url);
+    io.reactivex.rxjava3.core.Single<kl.b0_2<MarketsConfig>> fetchMarketsConfig(@Url String url);
 }

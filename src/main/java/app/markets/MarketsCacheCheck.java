@@ -44,6 +44,6 @@ public final class MarketsCacheCheck extends kj.j_2 implements Function1 {
         repository.markets.addAll(list);
         OperationTracker.complete("markets", "cache");
         OperationTracker.cancel("sb/api/markets/list", "request");
-        return hh.c_2.a;
+        return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
     }
 }

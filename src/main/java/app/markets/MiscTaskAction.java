@@ -11,7 +11,7 @@ import com.google.firebase.FirebaseCommonRegistrar;
 /**
  * kind only affects run(); the other methods ignore it.
  */
-public final class MiscTaskAction implements ch.a_2, lc.v_2.a_2, lg.g_2.a_2, mf.a_2.a_3 {
+public final class MiscTaskAction implements io.reactivex.rxjava3.functions.Action, lc.v_2.a_2, lg.g_2.a_2, mf.a_2.a_3 {
     public final int kind;
 
     public MiscTaskAction(int kind) {

@@ -24,9 +24,9 @@ public final class PagedMarketsFlowLambda extends kotlin.jvm.internal.Lambda imp
         // Example: a total of 2500 gives 2500/1000+1 = 3 pages. A total of 2000 also gives 3, so
         // an exact multiple adds one trailing page. A null total gives page 1 only.
         IntRange intRange = new IntRange(1, intValue);
-        int i = ah.e_2.a;
+        int i = io.reactivex.rxjava3.core.Flowable.bufferSize();
         ih.f_2 pages = new ih.f_2<>(intRange);
-        int prefetch = ah.e_2.a;
+        int prefetch = io.reactivex.rxjava3.core.Flowable.bufferSize();
         EventSelectionUtils.validateArgument(10, "parallelism");
         EventSelectionUtils.validateArgument(prefetch, "prefetch");
         mh.b_2 parallelPages = new mh.b_2<>(pages, prefetch);

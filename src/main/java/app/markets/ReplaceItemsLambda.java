@@ -16,6 +16,6 @@ public final class ReplaceItemsLambda extends kotlin.jvm.internal.Lambda impleme
         // nothing carried over from earlier loads.
         marketRepository.markets.clear();
         marketRepository.markets.addAll(list);
-        return hh.c_2.a;
+        return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
     }
 }

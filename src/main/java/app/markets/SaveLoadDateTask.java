@@ -9,7 +9,7 @@ import j$.time.LocalDateTime;
 /**
  * Records when outcomes were last loaded. When save is false, run() does nothing.
  */
-public final class SaveLoadDateTask implements ch.a_2 {
+public final class SaveLoadDateTask implements io.reactivex.rxjava3.functions.Action {
     public final boolean save;
     public final MarketRepository repository;
 

@@ -52,7 +52,7 @@ public final class SaveMarketsConfig extends kj.j_2 implements Function1 {
 
             // Reached only when nothing above threw; failures skip this tracking call.
             OperationTracker.complete("marketbook", "mapping");
-            return hh.c_2.a;
+            return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
         } catch (Throwable throwable) {
             // Rethrows unchanged, so an IOException from the file code leaves invoke undeclared.
             throw sneakyThrow(throwable);

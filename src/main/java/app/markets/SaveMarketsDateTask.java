@@ -11,7 +11,7 @@ import j$.time.LocalDateTime;
 /**
  * Runs after the markets table has been replaced.
  */
-public final class SaveMarketsDateTask implements ch.a_2 {
+public final class SaveMarketsDateTask implements io.reactivex.rxjava3.functions.Action {
 
     public final boolean save;
 

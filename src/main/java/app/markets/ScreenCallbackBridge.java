@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * real effect: it chooses the result cast. In accept and e every branch forwards the value the
  * same way.
  */
-public final class ScreenCallbackBridge implements ch.e_2, ch.c_2, androidx.lifecycle.b0_2 {
+public final class ScreenCallbackBridge implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer, androidx.lifecycle.b0_2 {
     public final Function1 function;
     public final int kind;
 
@@ -135,17 +135,17 @@ public final class ScreenCallbackBridge implements ch.e_2, ch.c_2, androidx.life
             case 0: {
                 Function1 function = this.function;
                 kj.i_2.h("$tmp0", function);
-                return (ah.d_2) function.invoke(value);
+                return (io.reactivex.rxjava3.core.CompletableSource) function.invoke(value);
             }
             case 1: {
                 Function1 function = this.function;
                 kj.i_2.h("$tmp0", function);
-                return (ah.p_2) function.invoke(value);
+                return (io.reactivex.rxjava3.core.SingleSource) function.invoke(value);
             }
             case 3: {
                 Function1 function = this.function;
                 kj.i_2.h("$tmp0", function);
-                return (ah.p_2) function.invoke(value);
+                return (io.reactivex.rxjava3.core.SingleSource) function.invoke(value);
             }
             case 9: {
                 Function1 function = this.function;

@@ -22,6 +22,6 @@ public final class StoreOutcomesResult extends kj.j_2 implements Function1 {
         MarketRepository repository = this.repository;
         repository.outcomes.clear();
         repository.outcomes.addAll(list);
-        return hh.c_2.a;
+        return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
     }
 }

@@ -7,9 +7,9 @@ import java.util.List;
  */
 public interface MatchStatusDao {
 
-    hh.f_2 insertStatuses(List<MatchStatusRecord> statuses);
+    io.reactivex.rxjava3.core.Completable insertStatuses(List<MatchStatusRecord> statuses);
 
-    hh.f_2 deleteAll();
+    io.reactivex.rxjava3.core.Completable deleteAll();
 
-    nh.a_2 getAll();
+    io.reactivex.rxjava3.core.Single getAll();
 }

@@ -35,17 +35,17 @@ public final class MatchStatusRepository implements MatchStatusDao {
     }
 
     @Override
-    public final hh.f_2 insertStatuses(final List<MatchStatusRecord> statuses) {
-        return new hh.f_2(new MatchStatusInsertTask(this, statuses));
+    public final io.reactivex.rxjava3.core.Completable insertStatuses(final List<MatchStatusRecord> statuses) {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new MatchStatusInsertTask(this, statuses));
     }
 
     @Override
-    public final hh.f_2 deleteAll() {
-        return new hh.f_2(new MatchStatusClearTask(this));
+    public final io.reactivex.rxjava3.core.Completable deleteAll() {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new MatchStatusClearTask(this));
     }
 
     @Override
-    public final nh.a_2 getAll() {
+    public final io.reactivex.rxjava3.core.Single getAll() {
         final String _sql = "SELECT * FROM MatchStatusesEntity";
         // The argument count is 0 because the SQL has no placeholders.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);

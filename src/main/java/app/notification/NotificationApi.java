@@ -18,13 +18,13 @@ import app.notifications2.UserNotificationResponse;
 public interface NotificationApi {
 
     @POST("user-notification/find")
-    ah.n_2<Response<UserNotificationResponse>> findNotificationsRx(@Body NotificationFindRequest request);
+    io.reactivex.rxjava3.core.Single<Response<UserNotificationResponse>> findNotificationsRx(@Body NotificationFindRequest request);
 
     @POST("user-notification/find")
     Object findNotificationsAsync(@Body NotificationFindRequest request, Continuation<? super Response<UserNotificationResponse>> continuation);
 
     @POST("user-notification/read")
-    ah.b_2 markReadCall(@Body NotificationReadRequest ids);
+    io.reactivex.rxjava3.core.Completable markReadCall(@Body NotificationReadRequest ids);
 
     @POST("user-notification/read")
     Object markRead(@Body NotificationReadRequest ids, Continuation<? super Response<Unit>> continuation);

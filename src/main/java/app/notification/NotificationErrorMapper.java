@@ -18,6 +18,6 @@ public final class NotificationErrorMapper extends kj.j_2 implements Function1 {
   @Override
   public final Object invoke(Object o) {
     Throwable throwable = (Throwable) o;
-    return ah.b_2.d(AppHelpers.mapThrowable(throwable, service.errorHandler));
+    return io.reactivex.rxjava3.core.Completable.error(AppHelpers.mapThrowable(throwable, service.errorHandler));
   }
 }

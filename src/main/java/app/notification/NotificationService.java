@@ -21,8 +21,8 @@ public class NotificationService {
      * Always requests page 0, with count as the page size and ids sorted descending. readFilter is
      * passed through and may be null.
      */
-    public ah.n_2 loadNotifications(int count, Boolean readFilter) {
-        ah.n_2 request = api.findNotificationsRx(new NotificationFindRequest(
+    public io.reactivex.rxjava3.core.Single loadNotifications(int count, Boolean readFilter) {
+        io.reactivex.rxjava3.core.Single request = api.findNotificationsRx(new NotificationFindRequest(
                 new NotificationFindRequest.Pagination(
                         count,
                         0,
@@ -34,17 +34,17 @@ public class NotificationService {
         // errorHandler.
         NotificationResponseMapper mapper = new NotificationResponseMapper(this);
         Function1Adapter function = new Function1Adapter(2, mapper);
-        return new nh.f_2<>(request, function);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(request, function);
     }
 
     /**
      * Sends a list holding only the single given id. Failures are mapped through errorHandler by
      * NotificationErrorMapper.
      */
-    public final hh.m_2 markNotificationRead(int idNotification) {
-        ah.b_2 request = api.markReadCall(new NotificationReadRequest(aj.l_2.a(idNotification)));
+    public final io.reactivex.rxjava3.core.Completable markNotificationRead(int idNotification) {
+        io.reactivex.rxjava3.core.Completable request = api.markReadCall(new NotificationReadRequest(aj.l_2.a(idNotification)));
         NotificationErrorMapper mapper = new NotificationErrorMapper(this);
         MappedFunctionWrapper function = new MappedFunctionWrapper(4, mapper);
-        return new hh.m_2(request, function);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(request, function);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.IntRange;
 
-import androidrx.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.actions.ViewModelCallback;
 import app.consumers.SwitchingCallback;
 import app.loto.repo.LotoRepository;
@@ -20,12 +20,12 @@ import betting.x5.X5TourResponse;
 import collections.CollectionUtils;
 import completable.ObserveOnCompletable;
 import completable.SubscribeOnCompletable;
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import jvm.LambdaBase;
 import observers.CompletableCallbackObserver;
 import ranges.IntProgression;
-import reactive.Completable;
-import reactive.Scheduler;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
 import schedulers.Schedulers;
 
 /**

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Wraps one Kotlin function so it serves both as a consumer through accept and as a predicate
  * through test.
  */
-public final class Function1Adapter implements ch.f_2, ch.c_2 {
+public final class Function1Adapter implements io.reactivex.rxjava3.functions.Predicate, io.reactivex.rxjava3.functions.Consumer {
 
     public final Function1 function;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import androidrx.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.adapters.Function1Adapter;
 import x5screen.Function1PredicateAdapter;
 import app.auth.UiCallbacks;
@@ -43,7 +43,7 @@ import app.x5.tours.TourAdapter;
 import app.zalbevel.FragmentObserver;
 import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.x5.main.X5Fragment;
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import format.FormatUtils;
 import functions.Functions;
 import jvm.Intrinsics;
@@ -54,9 +54,9 @@ import observable.FilterObservable;
 import observable.ObserveOnObservable;
 import observable.SideEffectObservable;
 import observable.SourceObservable;
-import observers.LambdaObserver;
-import reactive.Observable;
-import schedulerimpl.IoScheduler;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.schedulers.IoScheduler;
 import schedulers.Schedulers;
 
 /**

@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import androidrx.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.betting.data.EventsRepository;
 import app.profile.SwitchingConsumer;
 import app.dialog.click.X5EventsMapper;
@@ -26,14 +26,14 @@ import betting.x5.X5TourResponse;
 import collections.CollectionUtils;
 import collections.CollectionsKt;
 import collections.EmptyList;
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import jvm.Intrinsics;
 import jvm.LambdaBase;
 
 import observers.SingleCallbackObserver;
-import reactive.Scheduler;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 import schedulers.Schedulers;
 import single.MapSingle;
 import single.ObserveOnSingle;

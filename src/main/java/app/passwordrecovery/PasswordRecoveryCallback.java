@@ -4,7 +4,8 @@ import androidx.lifecycle.b0_2;
 
 import biz.cylevik.winline2.ui.authentication.passwordrecovery.ChangePasswordFragment;
 
-import nh.h_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 
 import app.ui.state.ErrorState;
 import app.ui.state.StateContainer;
@@ -19,7 +20,7 @@ import kj.Intrinsics;
  * One class serves three callback roles. Each role casts target to a different type, so target
  * must match the role it is invoked through, or the cast throws.
  */
-public final class PasswordRecoveryCallback implements b0_2, ch.e_2, ch.a_2 {
+public final class PasswordRecoveryCallback implements b0_2, io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Action {
    public final Object target;
 
    public PasswordRecoveryCallback(Object target) {
@@ -32,7 +33,7 @@ public final class PasswordRecoveryCallback implements b0_2, ch.e_2, ch.a_2 {
       Intrinsics.h("this$0", viewModel);
       // A new RefreshTask is built for each call, bound to the profile view model.
       RefreshTask refreshTask = new RefreshTask(viewModel);
-      return new h_2<>(refreshTask);
+      return new SingleFromCallable<>(refreshTask);
    }
 
    @Override

@@ -8,7 +8,7 @@ import kj.Intrinsics;
  * Two roles in one class. a() treats holder as e0_2 and removes the password key from its map
  * under its lock. run() treats holder as ChangePasswordViewModel.
  */
-public final class PasswordSaveTask implements ch.a_2, td.a_2 {
+public final class PasswordSaveTask implements io.reactivex.rxjava3.functions.Action, td.a_2 {
    public final Object holder;
    public final Object password;
 

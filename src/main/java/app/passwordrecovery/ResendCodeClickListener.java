@@ -9,8 +9,8 @@ import app.markets.ScreenCallbackBridge;
 import app.user.ListenerAdapter;
 import app.viewmodel.BaseViewModel;
 
-import ah.Scheduler;
-import bh.CompositeDisposable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import xh.Schedulers;
 import zg.AndroidSchedulers;
 
@@ -42,14 +42,14 @@ public final class ResendCodeClickListener implements View.OnClickListener {
          // PasswordSaveTask sets this phone to an empty string after a successful change. After
          // that point, this sends an empty phone.
          String phone = repository.phone;
-         hh.n_2 subscribed = repository.requestRecoveryCode(phone).g(Schedulers.b);
+         io.reactivex.rxjava3.core.Completable subscribed = repository.requestRecoveryCode(phone).subscribeOn(Schedulers.b);
          Scheduler mainScheduler = AndroidSchedulers.mainThread();
-         ah.b_2 observed = new hh.j_2(subscribed, mainScheduler);
+         io.reactivex.rxjava3.core.Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainScheduler);
          ListenerAdapter onComplete = new ListenerAdapter(1, viewModel);
          SubmitErrorHandler errorHandler = new SubmitErrorHandler(viewModel);
          ScreenCallbackBridge onError = new ScreenCallbackBridge(4, errorHandler);
-         gh.d_2 observer = new gh.d_2(onComplete, onError);
-         observed.a(observer);
+         io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(onError, onComplete);
+         observed.subscribe(observer);
          // The request is tracked in the view model's disposables, so clearing the view model also
          // clears it.
          BaseViewModel.addDisposable(disposables, observer);

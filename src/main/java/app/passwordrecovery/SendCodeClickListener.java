@@ -32,18 +32,18 @@ public final class SendCodeClickListener implements View.OnClickListener {
                 String rawText = phoneInputHelper.getRawText();
                 // Loading is shown before the request is built and subscribed.
                 recoveryViewModel.showLoading();
-                bh.a_2 disposables = recoveryViewModel.disposables;
+                io.reactivex.rxjava3.disposables.CompositeDisposable disposables = recoveryViewModel.disposables;
                 // Request the code in the background and deliver the result on the main thread.
-                hh.n_2 request = recoveryViewModel.recoveryRepository.requestRecoveryCode(rawText).g(xh.a_2.b);
-                ah.m_2 mainThread = zg.a_2.a();
-                ah.b_2 observed = new hh.j_2(request, mainThread);
+                io.reactivex.rxjava3.core.Completable request = recoveryViewModel.recoveryRepository.requestRecoveryCode(rawText).subscribeOn(xh.a_2.b);
+                io.reactivex.rxjava3.core.Scheduler mainThread = zg.a_2.a();
+                io.reactivex.rxjava3.core.Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(request, mainThread);
                 // Success goes to ViewCallback and errors to RecoveryErrorHandler, both joined in
                 // one observer.
                 ViewCallback successCallback = new ViewCallback(2, recoveryViewModel);
                 RecoveryErrorHandler recoveryErrorHandler = new RecoveryErrorHandler(recoveryViewModel);
                 Function1Dispatcher function1Dispatcher = new Function1Dispatcher(8, recoveryErrorHandler);
-                gh.d_2 observer = new gh.d_2(successCallback, function1Dispatcher);
-                observed.a(observer);
+                io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(function1Dispatcher, successCallback);
+                observed.subscribe(observer);
                 // The subscription is added to the view model's disposables.
                 BaseViewModel.addDisposable(disposables, observer);
                 // The 750 ms timer starts at subscription, not on the result. A later tap can send

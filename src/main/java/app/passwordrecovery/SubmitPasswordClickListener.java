@@ -11,8 +11,8 @@ import app.user.UserSession;
 import app.viewmodel.BaseViewModel;
 import views.ViewUtils;
 
-import ah.Scheduler;
-import bh.CompositeDisposable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import xh.Schedulers;
 import zg.AndroidSchedulers;
 
@@ -51,18 +51,18 @@ public final class SubmitPasswordClickListener implements View.OnClickListener {
          // this one.
          viewModel.resetState();
          CompositeDisposable disposables = viewModel.disposables;
-         ah.b_2 changeRequest = viewModel.recoveryPasswordRepository.changePassword(code, password);
+         io.reactivex.rxjava3.core.Completable changeRequest = viewModel.recoveryPasswordRepository.changePassword(code, password);
          UserSession userStorage = viewModel.userStorage;
          userStorage.getClass();
          MyTicketRefreshListener savePassword = new MyTicketRefreshListener(userStorage, password);
-         hh.n_2 subscribed = changeRequest.c(new hh.e_2(savePassword)).g(Schedulers.b);
+         io.reactivex.rxjava3.core.Completable subscribed = changeRequest.andThen(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(savePassword)).g(Schedulers.b);
          Scheduler mainScheduler = AndroidSchedulers.mainThread();
-         ah.b_2 observed = new hh.j_2(subscribed, mainScheduler);
+         io.reactivex.rxjava3.core.Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainScheduler);
          PasswordSaveTask onComplete = new PasswordSaveTask(viewModel, password);
          ResendErrorHandler errorHandler = new ResendErrorHandler(viewModel);
          SwitchingConsumer onError = new SwitchingConsumer(7, errorHandler);
-         gh.d_2 observer = new gh.d_2(onComplete, onError);
-         observed.a(observer);
+         io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(onError, onComplete);
+         observed.subscribe(observer);
          // The observer is added to the view model's disposables, so it is cleared together with
          // the view model.
          BaseViewModel.addDisposable(disposables, observer);

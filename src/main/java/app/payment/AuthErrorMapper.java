@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
-import rx.FlowCombiner;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Turns a raw Response into its body text on success, or into a typed error decoded from the JSON
@@ -33,7 +33,7 @@ public final class AuthErrorMapper extends LambdaBase implements Function1 {
     public final Object invoke(Object o) {
         try {
             Response response = (Response) o;
-            FlowCombiner result;
+            Single result;
             if (response.isSuccessful()) {
                 ResponseBody responseBody = (ResponseBody) response.body;
                 String str;
@@ -41,11 +41,11 @@ public final class AuthErrorMapper extends LambdaBase implements Function1 {
                 if (responseBody == null || (str = responseBody.string()) == null) {
                     str = "";
                 }
-                result = FlowCombiner.just(str);
+                result = Single.just(str);
             } else {
                 ResponseBody errorBody = response.errorBody;
                 if (errorBody == null) {
-                    result = FlowCombiner.error(new UnknownError());
+                    result = Single.error(new UnknownError());
                 } else {
                     String str2 = errorBody.string();
                     // A non-JSON error body throws here and is rethrown, not emitted. A missing
@@ -55,17 +55,17 @@ public final class AuthErrorMapper extends LambdaBase implements Function1 {
                     // below would match.
                     RuntimeException mapAuthError = this.repository.globalErrorHandler.mapAuthError(str2);
                     if (mapAuthError != null) {
-                        result = FlowCombiner.error(mapAuthError);
+                        result = Single.error(mapAuthError);
                     } else if (optString.equals("AUTH_TIMEOUT_ERROR")) {
-                        result = FlowCombiner.error(new AuthTimeoutException());
+                        result = Single.error(new AuthTimeoutException());
                     } else if (optString.equals("SMS_CONFIRMATION_CODE_NOT_VALID")) {
-                        result = FlowCombiner.error(new SmsConfirmationCodeNotValidException());
+                        result = Single.error(new SmsConfirmationCodeNotValidException());
                     } else if (optString.equals("WITHDRAWAL_NOT_ALLOWED_BY_DEPOSIT_ROLLING")) {
-                        result = FlowCombiner.error(new NotAllowedByDepositRolling());
+                        result = Single.error(new NotAllowedByDepositRolling());
                     } else if (optString.equals("WITHDRAWAL_AMOUNT_ERROR")) {
-                        result = FlowCombiner.error(new WithdrawalAmountException());
+                        result = Single.error(new WithdrawalAmountException());
                     } else {
-                        result = FlowCombiner.error(new UnknownError());
+                        result = Single.error(new UnknownError());
                     }
                 }
             }

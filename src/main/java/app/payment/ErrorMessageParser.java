@@ -11,7 +11,7 @@ import kotlininternal.LambdaBase;
 
 import kotlin.jvm.functions.Function1;
 
-import rx.FlowCombiner;
+import io.reactivex.rxjava3.core.Single;
 
 import stringutils.StringNumbers;
 
@@ -19,7 +19,7 @@ import stringutils.StringNumbers;
  * Treats a numeric response as success. Anything else becomes an error carrying the body's "error"
  * value or a fixed fallback message.
  */
-public final class ErrorMessageParser extends LambdaBase implements Function1<String, FlowCombiner> {
+public final class ErrorMessageParser extends LambdaBase implements Function1<String, Single> {
     public static final ErrorMessageParser INSTANCE = new ErrorMessageParser();
 
     public ErrorMessageParser() {
@@ -27,7 +27,7 @@ public final class ErrorMessageParser extends LambdaBase implements Function1<St
     }
 
     @Override
-    public final FlowCombiner invoke(String str) {
+    public final Single invoke(String str) {
         Map map;
         String str2 = null;
         // Any parse failure, including non-JSON or plain numeric text, leaves str2 null instead of
@@ -44,11 +44,11 @@ public final class ErrorMessageParser extends LambdaBase implements Function1<St
         // A numeric body wins even if an "error" value was found, so "42" emits 42.
         Integer e = StringNumbers.toIntOrNull(str);
         if (e != null) {
-            return FlowCombiner.just(e);
+            return Single.just(e);
         }
         if (str2 != null) {
-            return FlowCombiner.error(new RuntimeException(str2));
+            return Single.error(new RuntimeException(str2));
         }
-        return FlowCombiner.error(new RuntimeException("Withdrawal error"));
+        return Single.error(new RuntimeException("Withdrawal error"));
     }
 }

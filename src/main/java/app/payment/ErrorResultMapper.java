@@ -7,7 +7,7 @@ import kotlininternal.LambdaBase;
 
 import kotlin.jvm.functions.Function1;
 
-import rx.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Turns any error into a failed Completable carrying the result of AppHelpers.mapError. A null

@@ -11,6 +11,6 @@ public final class FailureWrapper extends kj.j_2 implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        return ah.b_2.d((Throwable) obj);
+        return io.reactivex.rxjava3.core.Completable.error((Throwable) obj);
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import retrofit2.HttpException;
 
-import rx.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Converts a failed call into a Completable error, swapping in a specific exception when the HTTP

@@ -37,8 +37,8 @@ import payment.request.PaymentWithdrawRequest;
 import payment.request.SmsCodeRequestBody;
 import payment.request.WithdrawalRequest;
 
-import rx.Completable;
-import rx.FlowCombiner;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Most endpoints come twice, as a suspend form taking a Continuation and as an Rx form. Both forms
@@ -62,7 +62,7 @@ public interface PaymentApi {
     Object cashOutBet(@Body BetCashOutRequest betCashOutRequest, Continuation<? super Response<Unit>> continuation);
 
     @POST("payment/find")
-    FlowCombiner<Response<PaymentsHistory>> findPaymentRx(@Body PaginationRequest paginationRequest);
+    Single<Response<PaymentsHistory>> findPaymentRx(@Body PaginationRequest paginationRequest);
 
     /**
      * Same endpoint as sendWithdrawalConfirmationCodeRx, and it sends no body.
@@ -74,7 +74,7 @@ public interface PaymentApi {
     Object getAvailableCards(@Query("countryId") int i, Continuation<? super Response<List<PaymentCardInfo>>> continuation);
 
     @GET("payment/payment-methods?withdrawal=true")
-    FlowCombiner<Response<List<PaymentTypeResponse>>> getWithdrawalMethodsRx(@Query("countryId") int i);
+    Single<Response<List<PaymentTypeResponse>>> getWithdrawalMethodsRx(@Query("countryId") int i);
 
     @POST("withdrawal/find")
     Object findWithdrawal(@Body PaginationRequest paginationRequest, Continuation<? super Response<WithdrawalHistory>> continuation);
@@ -93,29 +93,29 @@ public interface PaymentApi {
     Object findRealTransaction(@Body PaginationRequestNew paginationRequestNew, Continuation<? super Response<PaymentsHistory>> continuation);
 
     @GET("payment/qiwi/wallet/phone/list")
-    FlowCombiner<Response<List<String>>> getQiwiPhonesRx();
+    Single<Response<List<String>>> getQiwiPhonesRx();
 
     @POST("payment/method/details")
-    FlowCombiner<Response<TerminalUrlContainer>> getMethodDetailsRx(@Body PaymentMethodRequest paymentMethodRequest);
+    Single<Response<TerminalUrlContainer>> getMethodDetailsRx(@Body PaymentMethodRequest paymentMethodRequest);
 
     /**
      * POST "payment" is declared three times with the same DepositRequest. The reply is decoded as
      * a transaction-id container here and as a URL container in createPaymentRx and createPayment.
      */
     @POST("payment")
-    FlowCombiner<Response<PaymentTransactionIdContainer>> createPaymentTransactionRx(@Body DepositRequest depositRequest);
+    Single<Response<PaymentTransactionIdContainer>> createPaymentTransactionRx(@Body DepositRequest depositRequest);
 
     @POST("withdrawal/send-confirmation-code")
     Completable sendWithdrawalConfirmationCodeRx();
 
     @POST("payment")
-    FlowCombiner<Response<UrlContainer>> createPaymentRx(@Body DepositRequest depositRequest);
+    Single<Response<UrlContainer>> createPaymentRx(@Body DepositRequest depositRequest);
 
     @POST("withdrawal/check-confirmation-code")
     Completable checkWithdrawalConfirmationCode(@Body SmsCodeRequestBody smsCodeRequestBody);
 
     @GET("payment/available-cards")
-    FlowCombiner<Response<List<PaymentCardInfo>>> getAvailableCardsRx(@Query("countryId") int i);
+    Single<Response<List<PaymentCardInfo>>> getAvailableCardsRx(@Query("countryId") int i);
 
     @POST("payment/user-callback")
     Completable sendUserCallback(@Body ConfirmPaymentRequest confirmPaymentRequest);
@@ -128,7 +128,7 @@ public interface PaymentApi {
      * themselves.
      */
     @POST("withdrawal")
-    FlowCombiner<Response<ResponseBody>> createWithdrawalRx(@Body PaymentWithdrawRequest paymentWithdrawRequest);
+    Single<Response<ResponseBody>> createWithdrawalRx(@Body PaymentWithdrawRequest paymentWithdrawRequest);
 
     @POST("payment")
     Object createPayment(@Body DepositRequest depositRequest, Continuation<? super Response<UrlContainer>> continuation);
@@ -140,11 +140,11 @@ public interface PaymentApi {
     Object findBlrPayment(@Body PaginationRequest paginationRequest, Continuation<? super Response<PaymentsHistory>> continuation);
 
     @POST("withdrawal/find")
-    FlowCombiner<Response<WithdrawalHistory>> findWithdrawalRx(@Body PaginationRequest paginationRequest);
+    Single<Response<WithdrawalHistory>> findWithdrawalRx(@Body PaginationRequest paginationRequest);
 
     @POST("withdrawal/cancel")
     Completable cancelWithdrawalRx(@Body WithdrawalRequest withdrawalRequest);
 
     @GET("payment/payment-methods?deposit=true")
-    FlowCombiner<Response<List<PaymentTypeResponse>>> getDepositMethodsRx(@Query("countryId") int i);
+    Single<Response<List<PaymentTypeResponse>>> getDepositMethodsRx(@Query("countryId") int i);
 }

@@ -57,7 +57,7 @@ public final class PaymentErrorMapper extends kj.j_2 implements Function1 {
                     }
                 }
             }
-            return ah.b_2.d(th);
+            return io.reactivex.rxjava3.core.Completable.error(th);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

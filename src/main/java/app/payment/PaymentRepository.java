@@ -23,7 +23,7 @@ import network.ApiComponent;
 
 import payment.request.DepositRequest;
 
-import rx.FlowCombiner;
+import io.reactivex.rxjava3.core.Single;
 
 import rxoperators.CombinedFlow;
 
@@ -67,9 +67,9 @@ public class PaymentRepository {
         return AppHelpers.withContext(dispatcher, new FindWithdrawalsCall(this, pagination, null), continuation);
     }
 
-    public FlowCombiner getWithdrawalsRx(int i) {
+    public Single getWithdrawalsRx(int i) {
         PaginationRequest.Pagination pagination = new PaginationRequest.Pagination(i, 10, 1);
-        FlowCombiner findWithdrawalRx = this.api.findWithdrawalRx(new PaginationRequest(pagination, null, 2));
+        Single findWithdrawalRx = this.api.findWithdrawalRx(new PaginationRequest(pagination, null, 2));
         WithdrawalHistoryMapper historyMapper = new WithdrawalHistoryMapper(this);
         Function1Dispatcher mapper = new Function1Dispatcher(3, historyMapper);
         return new CombinedFlow<>(findWithdrawalRx, mapper);
@@ -81,7 +81,7 @@ public class PaymentRepository {
         // AdditionalParams is attached only when str is non-null. i, i2 and i3 pass through in
         // order.
         DepositRequest depositRequest = new DepositRequest(i, i2, i3, str != null ? new DepositRequest.AdditionalParams(str) : null, returnUrl);
-        FlowCombiner createPaymentRx = this.api.createPaymentRx(depositRequest);
+        Single createPaymentRx = this.api.createPaymentRx(depositRequest);
         PaymentUrlMapper urlMapper = new PaymentUrlMapper(this);
         SwitchingConsumer mapper = new SwitchingConsumer(3, urlMapper);
         return new CombinedFlow<>(createPaymentRx, mapper);

@@ -7,7 +7,7 @@ import kotlininternal.LambdaBase;
 
 import kotlin.jvm.functions.Function1;
 
-import rx.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Same mapping as ErrorResultMapper: the error is replaced by the result of AppHelpers.mapError

@@ -4,7 +4,7 @@ import kotlininternal.LambdaBase;
 
 import kotlin.jvm.functions.Function1;
 
-import rx.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Passes the throwable through unchanged as a failed Completable. It holds no state, so the one

@@ -1,13 +1,13 @@
 package app.profile;
 
-import ah.p_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import androidx.lifecycle.Observer;
 import app.x5.history.TourHistoryFragment;
 import biz.cylevik.winline2.ui.profile.info.ProfileInfoFragment;
 import biz.cylevik.winline2.ui.submit_application.SubmitApplicationFragment;
 import biz.cylevik.winline2.ui.x5.tabs.X5TourFragment;
-import ch.Consumer;
-import ch.Function;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 import j$.time.format.DateTimeFormatter;
 import kotlin.jvm.functions.Function1;
 
@@ -32,10 +32,10 @@ public final class SwitchingConsumer implements Observer, Function, Consumer {
         switch (kind) {
             case 1:
                 Function1 function1 = function;
-                return (p_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             default:
                 Function1 function12 = function;
-                return (p_2) function12.invoke(obj);
+                return (SingleSource) function12.invoke(obj);
         }
     }
 

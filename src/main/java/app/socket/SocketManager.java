@@ -52,7 +52,7 @@ public final class SocketManager {
     /**
      * Holds the silence-watch subscription; clearing it stops the tick stream.
      */
-    public final bh.a_2 disposables = new bh.a_2();
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     public oi.g_2 primarySession;
     public oi.g_2 secondarySession;
@@ -136,7 +136,7 @@ public final class SocketManager {
     public final void disconnectSockets() {
         // Stops the silence watch first, so a tick cannot call back in while sessions are being
         // torn down.
-        disposables.d();
+        disposables.dispose();
 
         oi.g_2 primary = this.primarySession;
         if (primary != null) { wi.a_2.a(new l_2(primary)); }
@@ -151,14 +151,14 @@ public final class SocketManager {
 
     public final void startSilenceWatch() {
         // Drops any running watch, so repeated calls restart the count rather than run two timers.
-        disposables.d();
+        disposables.dispose();
 
         this.silenceTicks = 0;
         // One tick per second, emitted on xh.a_2.a and delivered via zg.a_2.a().
-        ah.j_2 ticks = ah.j_2.e(1L, TimeUnit.SECONDS, xh.a_2.a).f(zg.a_2.a());
-        gh.h_2 observer = new gh.h_2<>(new FunctionConsumer(1, new SilenceTick()), eh.a_2.d, eh.a_2.b);
-        ticks.b(observer);
-        disposables.b(observer);
+        io.reactivex.rxjava3.core.Observable ticks = io.reactivex.rxjava3.core.Observable.interval(1L, TimeUnit.SECONDS, xh.a_2.a).observeOn(zg.a_2.a());
+        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new FunctionConsumer(1, new SilenceTick()), eh.a_2.d, eh.a_2.b, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+        ticks.subscribe(observer);
+        disposables.add(observer);
     }
 
     final class SilenceTick extends j_2 implements Function1 {

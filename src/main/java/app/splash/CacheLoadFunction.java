@@ -140,14 +140,14 @@ public final class CacheLoadFunction extends kj.j_2 implements Function1 {
                         continue;
                 }
             }
-            nh.i_2 outcomes = ah.n_2.d(arrayList);
+            io.reactivex.rxjava3.core.Single outcomes = io.reactivex.rxjava3.core.Single.just(arrayList);
             // Receives the time taken before outcomes.bin was opened, not the time of the save.
             UpdateOutcomeList updateOutcomeList = new UpdateOutcomeList(marketRepository, currentTimeMillis);
             SwitchingConsumer switchingConsumer = new SwitchingConsumer(2, updateOutcomeList);
-            nh.g_2 outcomesMapped = new nh.g_2<>(outcomes, switchingConsumer);
+            io.reactivex.rxjava3.core.Completable outcomesMapped = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(outcomes, switchingConsumer);
             EmptySupplier emptySupplier = new EmptySupplier();
             // EmptySupplier yields Unit as the result value of the outcomes save.
-            nh.n_2 outcomesSaved = new hh.o_2<>(outcomesMapped, emptySupplier, null).f(xh.a_2.b);
+            io.reactivex.rxjava3.core.Single outcomesSaved = new io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle<>(outcomesMapped, emptySupplier, null).subscribeOn(xh.a_2.b);
 
             // Same record format and parsing as outcomes.bin. A change to the layout has to be
             // made in both loops.
@@ -249,21 +249,21 @@ public final class CacheLoadFunction extends kj.j_2 implements Function1 {
                         continue;
                 }
             }
-            nh.i_2 markets = ah.n_2.d(arrayList2);
+            io.reactivex.rxjava3.core.Single markets = io.reactivex.rxjava3.core.Single.just(arrayList2);
             UpdateMarketList updateMarketList = new UpdateMarketList(marketRepository2, currentTimeMillis1);
             SwitchingFunction switchingFunction = new SwitchingFunction(4, updateMarketList);
-            nh.g_2 marketsMapped = new nh.g_2<>(markets, switchingFunction);
+            io.reactivex.rxjava3.core.Completable marketsMapped = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(markets, switchingFunction);
             EmptySupplier2 emptySupplier2 = new EmptySupplier2();
-            nh.n_2 marketsSaved = new hh.o_2<>(marketsMapped, emptySupplier2, null).f(xh.a_2.b);
+            io.reactivex.rxjava3.core.Single marketsSaved = new io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle<>(marketsMapped, emptySupplier2, null).subscribeOn(xh.a_2.b);
             MarketsMergeFunction mergeFunction = MarketsMergeFunction.INSTANCE;
             // MarketsMergeFunction drops both Unit values, so the combined result only marks that
             // both saves finished.
-            ah.n_2 combined = ah.n_2.h(outcomesSaved, marketsSaved, new ViewCallbacks(mergeFunction));
+            io.reactivex.rxjava3.core.Single combined = io.reactivex.rxjava3.core.Single.zip(outcomesSaved, marketsSaved, new ViewCallbacks(mergeFunction));
             CacheOutcomeQuery cacheOutcomeQuery = new CacheOutcomeQuery();
             // CacheOutcomeQuery is attached last. Its run() closes the "cache" tracking opened by
             // CacheMarketsLoader, and its apply() turns a cursor into the first column of the next
             // row, or null.
-            return new nh.c_2<>(combined, cacheOutcomeQuery);
+            return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(combined, cacheOutcomeQuery);
         } catch (Throwable throwable) {
             // The original throwable leaves unwrapped, so callers see the real IOException or
             // ClassCastException rather than a RuntimeException.

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import app.tracing.OperationTracker;
 
-public final class CacheOutcomeQuery implements ch.a_2, lc.v_2.a_2 {
+public final class CacheOutcomeQuery implements io.reactivex.rxjava3.functions.Action, lc.v_2.a_2 {
     @Override
     public final Object apply(Object obj) {
         Cursor cursor = (Cursor) obj;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Yields Unit as the result value of the markets save in CacheLoadFunction.
  */
-public final class EmptySupplier2 implements ch.g_2 {
+public final class EmptySupplier2 implements io.reactivex.rxjava3.functions.Supplier {
     @Override
     public final Object get() {
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Every method passes its argument on to function. kind only chooses a switch branch.
  */
-public final class FunctionAdapter implements ch.c_2, androidx.lifecycle.b0_2, ch.e_2 {
+public final class FunctionAdapter implements io.reactivex.rxjava3.functions.Consumer, androidx.lifecycle.b0_2, io.reactivex.rxjava3.functions.Function {
     public final int kind;
     public final Function1 function;
 

@@ -173,22 +173,22 @@ public final class InitLambda extends Lambda implements Function1 {
             appRepository.userId = intValue;
         }
         SplashViewModel splashViewModel2 = this.$viewModel;
-        ah.n_2 firstStart;
+        io.reactivex.rxjava3.core.Single firstStart;
         // The first-start path runs while FIRST_START is unset or true. Otherwise
         // SkipFirstStartSupplier provides this task's result.
         if (splashViewModel2.prefs.getBoolean("FIRST_START", true)) {
-            nh.i_2 just = ah.n_2.d(0);
+            io.reactivex.rxjava3.core.Single just = io.reactivex.rxjava3.core.Single.just(0);
             FirstStartMapper firstStartMapper = FirstStartMapper.INSTANCE;
             SplashFunctionAdapter splashFunctionAdapter = new SplashFunctionAdapter(0, firstStartMapper);
-            nh.j_2 mapped = new nh.j_2<>(just, splashFunctionAdapter);
+            io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(just, splashFunctionAdapter);
             FirstStartFlatMapper firstStartFlatMapper = new FirstStartFlatMapper(splashViewModel2);
             SingleFunctionAdapter singleFunctionAdapter = new SingleFunctionAdapter(29, firstStartFlatMapper);
-            firstStart = new nh.f_2<>(mapped, singleFunctionAdapter);
+            firstStart = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(mapped, singleFunctionAdapter);
         } else {
-            hh.c_2 empty = hh.c_2.a;
+            io.reactivex.rxjava3.core.Completable empty = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
             SkipFirstStartSupplier skipFirstStartSupplier = new SkipFirstStartSupplier();
             empty.getClass();
-            firstStart = new hh.o_2<>(empty, skipFirstStartSupplier, null);
+            firstStart = new io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle<>(empty, skipFirstStartSupplier, null);
         }
         EventsRepository eventsRepository = splashViewModel2.eventsRepository;
         String apiKey = eventsRepository.appRepository.getApiKey();
@@ -215,38 +215,38 @@ public final class InitLambda extends Lambda implements Function1 {
         // empty.
         String eventsForOutrightUrl = (outrightUrl == null || StringsKt.isBlank(outrightUrl)) ? emptyValue : outrightUrl;
         LoadEventsCallable loadEventsCallable = new LoadEventsCallable(eventsRepository, apiKey, actualEventsUrl, eventsForOutrightUrl);
-        ah.n_2 eventsSingle = new nh.h_2<>(loadEventsCallable);
+        io.reactivex.rxjava3.core.Single eventsSingle = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(loadEventsCallable);
         // Every startup task below is moved onto this same scheduler.
         ph.d_2 scheduler = xh.a_2.b;
-        nh.n_2 eventsTask = eventsSingle.f(scheduler);
+        io.reactivex.rxjava3.core.Single eventsTask = eventsSingle.f(scheduler);
         AuthService authService = splashViewModel2.authService;
         authService.getClass();
-        nh.h_2 authSingle = new nh.h_2<>(new AuthStateCallable(authService));
+        io.reactivex.rxjava3.core.Single authSingle = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(new AuthStateCallable(authService));
         LoginUseCase loginUseCase = new LoginUseCase(authService);
         CompletableFunctionAdapter completableFunctionAdapter = new CompletableFunctionAdapter(7, loginUseCase);
-        nh.g_2 authCompletable = new nh.g_2<>(authSingle, completableFunctionAdapter);
+        io.reactivex.rxjava3.core.Completable authCompletable = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(authSingle, completableFunctionAdapter);
         Unit unit = Unit.INSTANCE;
         Objects.requireNonNull(unit, "completionValue is null");
-        nh.n_2 authTask = new hh.o_2<>(authCompletable, null, unit).f(scheduler);
+        io.reactivex.rxjava3.core.Single authTask = new io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle<>(authCompletable, null, unit).f(scheduler);
         // The cutoff passed is the current time plus cacheLifetimeMillis, e.g. now + 86400000 for
         // a one-day lifetime.
-        ah.b_2 cacheCleanup = splashViewModel2.eventsRepository.clearOutdatedEvents(System.currentTimeMillis() + splashViewModel2.cacheLifetimeMillis, null);
+        io.reactivex.rxjava3.core.Completable cacheCleanup = splashViewModel2.eventsRepository.clearOutdatedEvents(System.currentTimeMillis() + splashViewModel2.cacheLifetimeMillis, null);
         CacheCleanSupplier cacheCleanSupplier = new CacheCleanSupplier();
-        nh.n_2 cacheTask = new hh.o_2<>(cacheCleanup, cacheCleanSupplier, null).f(scheduler);
-        nh.n_2 menuTask = splashViewModel2.leftMenuRepository.loadMenu().f(scheduler);
+        io.reactivex.rxjava3.core.Single cacheTask = new io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle<>(cacheCleanup, cacheCleanSupplier, null).f(scheduler);
+        io.reactivex.rxjava3.core.Single menuTask = splashViewModel2.leftMenuRepository.loadMenu().f(scheduler);
         SportsRepository sportsRepository = splashViewModel2.sportsRepository;
-        nh.a_2 all = sportsRepository.database.sportsDao().getAll();
+        io.reactivex.rxjava3.core.Single all = sportsRepository.database.sportsDao().getAll();
         SportsCacheLambda sportsCacheLambda = new SportsCacheLambda(sportsRepository);
         CompletableMapperAdapter completableMapperAdapter = new CompletableMapperAdapter(3, sportsCacheLambda);
         all.getClass();
-        nh.g_2 sportsCompletable = new nh.g_2<>(all, completableMapperAdapter);
+        io.reactivex.rxjava3.core.Completable sportsCompletable = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(all, completableMapperAdapter);
         UnitSupplier unitSupplier = new UnitSupplier(1);
-        nh.n_2 sportsTask = new hh.o_2<>(sportsCompletable, unitSupplier, null).f(scheduler);
+        io.reactivex.rxjava3.core.Single sportsTask = new io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle<>(sportsCompletable, unitSupplier, null).f(scheduler);
         MenuDataZipper menuDataZipper = MenuDataZipper.INSTANCE;
         // Cache cleanup, menu loading and sports caching are combined by MenuDataZipper into one
         // task.
-        nh.n_2 zippedTask = ah.n_2.g(cacheTask, menuTask, sportsTask, new ZipFunctionAdapter(3, menuDataZipper)).f(scheduler);
-        nh.n_2 firstStartTask = firstStart.f(scheduler);
+        io.reactivex.rxjava3.core.Single zippedTask = io.reactivex.rxjava3.core.Single.zip(cacheTask, menuTask, sportsTask, new ZipFunctionAdapter(3, menuDataZipper)).f(scheduler);
+        io.reactivex.rxjava3.core.Single firstStartTask = firstStart.f(scheduler);
         MarketRepository marketRepository = splashViewModel2.marketsRepository;
         // Profile is read after it may have been replaced from systemSettings above, so a markets
         // version in the new config takes effect here.
@@ -257,39 +257,39 @@ public final class InitLambda extends Lambda implements Function1 {
         } else {
             marketsVersion = null;
         }
-        ah.b_2 marketsCompletable;
+        io.reactivex.rxjava3.core.Completable marketsCompletable;
         // With a markets version, markets are loaded for it, saved and reported as cached, with
         // errors passed through MarketsErrorPredicate. Without one, cached markets load
         // synchronously, a "marketbook" request is logged, and this step completes at once.
         if (marketsVersion != null) {
             marketRepository.getClass();
-            nh.i_2 just = ah.n_2.d(0);
+            io.reactivex.rxjava3.core.Single just = io.reactivex.rxjava3.core.Single.just(0);
             MarketsCountMapper marketsCountMapper = MarketsCountMapper.INSTANCE;
             MapperAdapter mapperAdapter = new MapperAdapter(1, marketsCountMapper);
-            nh.j_2 mapped = new nh.j_2<>(just, mapperAdapter);
+            io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(just, mapperAdapter);
             LoadMarketsLambda loadMarketsLambda = new LoadMarketsLambda(marketRepository, marketsVersion);
             FlatMapperAdapter flatMapperAdapter = new FlatMapperAdapter(2, loadMarketsLambda);
-            nh.f_2 loaded = new nh.f_2<>(mapped, flatMapperAdapter);
+            io.reactivex.rxjava3.core.Single loaded = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(mapped, flatMapperAdapter);
             SaveMarketsLambda saveMarketsLambda = new SaveMarketsLambda(marketRepository);
             CompletableFlatMapperAdapter completableFlatMapperAdapter = new CompletableFlatMapperAdapter(2, saveMarketsLambda);
-            nh.g_2 saved = new nh.g_2<>(loaded, completableFlatMapperAdapter);
+            io.reactivex.rxjava3.core.Completable saved = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(loaded, completableFlatMapperAdapter);
             MarketsCachedLambda marketsCachedLambda = new MarketsCachedLambda(marketRepository);
             MarketsConsumerAdapter marketsConsumerAdapter = new MarketsConsumerAdapter(0, marketsCachedLambda);
-            hh.m_2 withEvent = new hh.m_2(saved, marketsConsumerAdapter);
+            io.reactivex.rxjava3.core.Completable withEvent = new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(saved, marketsConsumerAdapter);
             MarketsErrorPredicate marketsErrorPredicate = new MarketsErrorPredicate(0);
-            marketsCompletable = new hh.b_2(withEvent, marketsErrorPredicate);
+            marketsCompletable = new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(withEvent, marketsErrorPredicate);
         } else {
             marketRepository.loadCacheMarkets();
             EventLogger.log("marketbook", "request");
-            marketsCompletable = hh.c_2.a;
+            marketsCompletable = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
             Intrinsics.checkNotNullExpressionValue(marketsCompletable, "{\n            loadCacheM\u2026able.complete()\n        }");
         }
         MarketsLoadedSupplier marketsLoadedSupplier = new MarketsLoadedSupplier();
-        nh.n_2 marketsTask = new hh.o_2<>(marketsCompletable, marketsLoadedSupplier, null).f(scheduler);
+        io.reactivex.rxjava3.core.Single marketsTask = new io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle<>(marketsCompletable, marketsLoadedSupplier, null).f(scheduler);
         InitResultZipper initResultZipper = InitResultZipper.INSTANCE;
         ZipperAdapter zipperAdapter = new ZipperAdapter(8, initResultZipper);
         // InitResultZipper receives the five results in this argument order, so reordering the
         // tasks changes what it gets.
-        return ah.n_2.i(new eh.a_2.c_2<>(zipperAdapter), eventsTask, authTask, zippedTask, firstStartTask, marketsTask);
+        return io.reactivex.rxjava3.core.Single.zipArray(io.reactivex.rxjava3.internal.functions.Functions.toFunction(zipperAdapter), eventsTask, authTask, zippedTask, firstStartTask, marketsTask);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * One adapter class for several callback interfaces. Each method ends in the same handler call
  * with the value it was given.
  */
-public final class SplashConsumerHandler implements androidx.lifecycle.b0_2, ch.f_2, ch.c_2, ch.e_2 {
+public final class SplashConsumerHandler implements androidx.lifecycle.b0_2, io.reactivex.rxjava3.functions.Predicate, io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     public final int kind;
     public final Function1 handler;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Like SplashConsumerHandler, but it has no apply or test.
  */
-public final class SplashEventHandler implements androidx.lifecycle.b0_2, ch.c_2 {
+public final class SplashEventHandler implements androidx.lifecycle.b0_2, io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final Function1 handler;
 

@@ -106,7 +106,7 @@ public final class SplashViewModel extends BaseViewModel {
     public final EventsDependencies pushNavHelper;
     public final Boolean isKzVersion;
     public final ScreenState.LoadingState defaultScreenState;
-    public final bh.a_2 downloadDisposables;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable downloadDisposables;
     public final PendingLiveData<Unit> socketsConnected;
     public final PendingLiveData<String> stringEvent;
     public final PendingLiveData<LoadResult> loadResult;
@@ -154,7 +154,7 @@ public final class SplashViewModel extends BaseViewModel {
         Function0 disposeDownload = new Function0() {
             @Override
             public Object invoke() {
-                SplashViewModel.this.downloadDisposables.d();
+                SplashViewModel.this.downloadDisposables.dispose();
                 return Unit.INSTANCE;
             }
         };
@@ -188,7 +188,7 @@ public final class SplashViewModel extends BaseViewModel {
         this.installIntent = new PendingLiveData<>();
         this.isKzVersion = appRepository.isKzVersion();
         this.defaultScreenState = ScreenState.LoadingState.instance;
-        this.downloadDisposables = new bh.a_2();
+        this.downloadDisposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         // 86400000 ms = 24 h. It is added to the current time to give the end of the events sync
         // window.
         this.syncPeriodMillis = 86400000;
@@ -651,68 +651,68 @@ public final class SplashViewModel extends BaseViewModel {
             this.splashEvent.setValue(SplashEvent.Continue.INSTANCE);
             return;
         }
-        bh.a_2 compositeDisposable = this.disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposables;
         AppRepository appRepository = this.appRepository;
         // The config chain runs on each value in order: log the mobile-config request, refresh the
         // repository, save the API URL, then check the app version. A failure at any step skips
         // the rest and reaches onError.
-        nh.i_2 start = ah.n_2.d(0);
+        io.reactivex.rxjava3.core.Single start = io.reactivex.rxjava3.core.Single.just(0);
         MobileConfigRequestLogger requestLogger = MobileConfigRequestLogger.INSTANCE;
         SwitchingAdapter logConfig = new SwitchingAdapter(0, requestLogger);
-        nh.j_2 logged = new nh.j_2<>(start, logConfig);
+        io.reactivex.rxjava3.core.Single logged = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(start, logConfig);
         RepositoryRefresher repositoryRefresher = new RepositoryRefresher(appRepository);
         SwitchingTester refreshConfig = new SwitchingTester(0, repositoryRefresher);
-        nh.f_2 refreshed = new nh.f_2<>(logged, refreshConfig);
+        io.reactivex.rxjava3.core.Single refreshed = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(logged, refreshConfig);
         ApiUrlSaver apiUrlSaver = new ApiUrlSaver(appRepository);
         SwitchingMapper saveApiUrl = new SwitchingMapper(0, apiUrlSaver);
-        nh.j_2 saved = new nh.j_2<>(refreshed, saveApiUrl);
+        io.reactivex.rxjava3.core.Single saved = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(refreshed, saveApiUrl);
         AppVersionChecker appVersionChecker = new AppVersionChecker(appRepository);
         SwitchingConsumer checkVersion = new SwitchingConsumer(0, appVersionChecker);
-        nh.g_2 checked = new nh.g_2<>(saved, checkVersion);
+        io.reactivex.rxjava3.core.Completable checked = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(saved, checkVersion);
         UnitSupplier completionValue = new UnitSupplier();
         // Completes with the UnitSupplier value once the config steps finish, so the events step
         // does not depend on their result.
-        hh.o_2 configLoaded = new hh.o_2<>(checked, completionValue, null);
+        io.reactivex.rxjava3.core.Single configLoaded = new io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle<>(checked, completionValue, null);
         Function1 loadEvents = new Function1() {
             @Override
             public Object invoke(Object value) {
                 SplashViewModel splashViewModel = SplashViewModel.this;
                 // Events init runs only after config is loaded, because it is chained on
                 // configLoaded.
-                nh.n_2 events = splashViewModel.eventsRepository.initV2().f(xh.a_2.b);
+                io.reactivex.rxjava3.core.Single events = splashViewModel.eventsRepository.initV2().f(xh.a_2.b);
                 InitLambda init = new InitLambda(splashViewModel);
                 FlatMapFunction initFunction = new FlatMapFunction(1, init);
-                return new nh.f_2<>(events, initFunction);
+                return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(events, initFunction);
             }
         };
         SingleFunctionAdapter loadEventsFunction = new SingleFunctionAdapter(29, loadEvents);
-        nh.n_2 loading = new nh.f_2<>(configLoaded, loadEventsFunction).f(xh.a_2.b);
-        ah.m_2 mainThread = zg.a_2.a();
+        io.reactivex.rxjava3.core.Single loading = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(configLoaded, loadEventsFunction).f(xh.a_2.b);
+        io.reactivex.rxjava3.core.Scheduler mainThread = zg.a_2.a();
         // The callbacks below use setValue on the screen's live data, so results must be delivered
         // on the main-thread scheduler.
-        ah.n_2 observed = new nh.k_2<>(loading, mainThread);
+        io.reactivex.rxjava3.core.Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(loading, mainThread);
         Function1 onLoaded = new Function1() {
             @Override
             public Object invoke(Object value) {
                 SplashViewModel.connectSockets(SplashViewModel.this);
                 SplashViewModel splashViewModel = SplashViewModel.this;
                 // The sync window runs from now to now + syncPeriodMillis (24 h).
-                ah.b_2 sync = ah.b_2.e(splashViewModel.eventsRepository.syncActual(null, System.currentTimeMillis() + splashViewModel.syncPeriodMillis), splashViewModel.marketsRepository.loadOutcomesFlow(), splashViewModel.marketsRepository.loadMarketsFromCache(), splashViewModel.loadX5InfoUseCase.createSyncFlow());
-                ah.d_2[] marketSources = new ah.d_2[2];
+                io.reactivex.rxjava3.core.Completable sync = io.reactivex.rxjava3.core.Completable.concatArray(splashViewModel.eventsRepository.syncActual(null, System.currentTimeMillis() + splashViewModel.syncPeriodMillis), splashViewModel.marketsRepository.loadOutcomesFlow(), splashViewModel.marketsRepository.loadMarketsFromCache(), splashViewModel.loadX5InfoUseCase.createSyncFlow());
+                io.reactivex.rxjava3.core.CompletableSource[] marketSources = new io.reactivex.rxjava3.core.CompletableSource[2];
                 MarketRepository marketRepository = splashViewModel.marketsRepository;
                 MarketsSyncTask syncTask = new MarketsSyncTask(0, marketRepository);
-                marketSources[0] = new hh.e_2(syncTask);
+                marketSources[0] = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(syncTask);
                 MarketRepository preloadRepository = splashViewModel.marketsRepository;
                 MarketsPreloadTask preloadTask = new MarketsPreloadTask(0, preloadRepository);
-                marketSources[1] = new hh.e_2(preloadTask);
-                hh.n_2 subscribed = sync.c(ah.b_2.e(marketSources)).g(xh.a_2.b);
-                ah.m_2 syncMainThread = zg.a_2.a();
-                ah.b_2 syncObserved = new hh.j_2(subscribed, syncMainThread);
+                marketSources[1] = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(preloadTask);
+                io.reactivex.rxjava3.core.Completable subscribed = sync.c(io.reactivex.rxjava3.core.Completable.concatArray(marketSources)).g(xh.a_2.b);
+                io.reactivex.rxjava3.core.Scheduler syncMainThread = zg.a_2.a();
+                io.reactivex.rxjava3.core.Completable syncObserved = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, syncMainThread);
                 CompletionAction onComplete = new CompletionAction(1);
                 CallbackConsumer onSyncError = new CallbackConsumer(1, ErrorLogLambda.INSTANCE);
                 // Failures in this background sync go only to onSyncError. They never change
                 // loadResult or splashEvent, which were settled before it started.
-                syncObserved.a(new gh.d_2(onComplete, onSyncError));
+                syncObserved.subscribe(new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(onSyncError, onComplete));
                 return Unit.INSTANCE;
             }
         };
@@ -755,8 +755,8 @@ public final class SplashViewModel extends BaseViewModel {
             }
         };
         ThrowableConsumer errorConsumer = new ThrowableConsumer(0, onError);
-        gh.e_2 observer = new gh.e_2<>(onSuccess, errorConsumer);
-        observed.a(observer);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, errorConsumer);
+        observed.subscribe(observer);
         // The subscription is tied to the view model's disposables, so it is cancelled when the
         // view model is cleared.
         BaseViewModel.addDisposable(compositeDisposable, observer);

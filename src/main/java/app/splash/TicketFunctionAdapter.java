@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Passes every callback to function. kind is stored, but no branch behaves differently, so every
  * kind acts the same.
  */
-public final class TicketFunctionAdapter implements ch.e_2, androidx.lifecycle.b0_2, ch.c_2 {
+public final class TicketFunctionAdapter implements io.reactivex.rxjava3.functions.Function, androidx.lifecycle.b0_2, io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final Function1 function;
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Holds nothing, and get always yields Unit.
  */
-public final class UnitSupplierFour implements ch.g_2 {
+public final class UnitSupplierFour implements io.reactivex.rxjava3.functions.Supplier {
 
     @Override
     public final Object get() {

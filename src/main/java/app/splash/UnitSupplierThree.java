@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Stateless, and get always yields Unit.
  */
-public final class UnitSupplierThree implements ch.g_2 {
+public final class UnitSupplierThree implements io.reactivex.rxjava3.functions.Supplier {
 
     @Override
     public final Object get() {

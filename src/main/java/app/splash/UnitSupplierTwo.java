@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Always returns Unit and keeps no state between calls.
  */
-public final class UnitSupplierTwo implements ch.g_2 {
+public final class UnitSupplierTwo implements io.reactivex.rxjava3.functions.Supplier {
 
     @Override
     public final Object get() {

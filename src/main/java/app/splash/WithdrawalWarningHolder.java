@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Returns Unit from every get call and holds no state.
  */
-public final class WithdrawalWarningHolder implements ch.g_2 {
+public final class WithdrawalWarningHolder implements io.reactivex.rxjava3.functions.Supplier {
 
     @Override
     public final Object get() {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Like the other adapters it forwards to function, and it also works as a predicate through test.
  */
-public final class X5FunctionAdapter implements ch.e_2, androidx.lifecycle.b0_2, ch.f_2, ch.c_2 {
+public final class X5FunctionAdapter implements io.reactivex.rxjava3.functions.Function, androidx.lifecycle.b0_2, io.reactivex.rxjava3.functions.Predicate, io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final Function1 function;
 
@@ -65,7 +65,7 @@ public final class X5FunctionAdapter implements ch.e_2, androidx.lifecycle.b0_2,
             default:
                 Function1 tmp0 = this.function;
                 kj.i_2.h("$tmp0", tmp0);
-                return (ah.p_2) tmp0.invoke(object);
+                return (io.reactivex.rxjava3.core.SingleSource) tmp0.invoke(object);
         }
 
 

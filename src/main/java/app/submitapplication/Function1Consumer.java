@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Forwards a value to the wrapped function from either implemented interface.
  */
-public final class Function1Consumer implements b0_2, ch.c_2 {
+public final class Function1Consumer implements b0_2, io.reactivex.rxjava3.functions.Consumer {
    public final int caseId;
    public final Function1 function;
 

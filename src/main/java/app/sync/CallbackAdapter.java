@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Every kind forwards the value to callback unchanged. Branches differ only in which static field
  * they read first.
  */
-public final class CallbackAdapter implements ch.c_2, Observer {
+public final class CallbackAdapter implements io.reactivex.rxjava3.functions.Consumer, Observer {
     public final int kind;
     public final Function1 callback;
 

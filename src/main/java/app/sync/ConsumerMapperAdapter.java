@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Exposes one function as consumer, mapper and observer. apply returns the callback's result as it
  * is, including null.
  */
-public final class ConsumerMapperAdapter implements ch.c_2, ch.e_2, Observer {
+public final class ConsumerMapperAdapter implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function, Observer {
     public final int kind;
     public final Function1 callback;
 

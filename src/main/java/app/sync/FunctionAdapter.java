@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Adapts a Kotlin function to the reactive consumer, function and predicate interfaces.
  */
-public final class FunctionAdapter implements ch.e_2, ch.c_2, ch.f_2 {
+public final class FunctionAdapter implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Predicate {
     /**
      * Every kind value takes the same path, so accept ignores kind and always passes the value to
      * the wrapped function.

@@ -25,9 +25,9 @@ public final class LoadObservableFunction extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         X5TourUpdateResponse update = (X5TourUpdateResponse) value;
         // The tour to load is the one named by the update, not the owner's current tourId.
-        ah.n_2 tourSource = LotoRepository.loadTour(owner.lotoRepository, update.getTourId(), null, 0, 2);
+        io.reactivex.rxjava3.core.Single tourSource = LotoRepository.loadTour(owner.lotoRepository, update.getTourId(), null, 0, 2);
         ApplyUpdateFunction applyFunction = new ApplyUpdateFunction(owner, update);
         CallbackWrapper wrapper = new CallbackWrapper(3, applyFunction);
-        return new nh.f_2<>(tourSource, wrapper);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(tourSource, wrapper);
     }
 }

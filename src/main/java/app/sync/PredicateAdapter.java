@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Exposes one function as consumer and predicate. All accept branches behave the same.
  */
-public final class PredicateAdapter implements ch.c_2, ch.f_2 {
+public final class PredicateAdapter implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Predicate {
     public final int kind;
     public final Function1 callback;
 

@@ -81,8 +81,8 @@ public final class TicketsViewModel extends BaseViewModel {
      * shared fields.
      */
     public final void loadTickets() {
-        bh.a_2 disposables = this.disposables;
-        ah.n_2 ticketSource = LotoRepository.getTicket(x5Repository, pageNumber, 0, null, null, null, null, 62);
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables;
+        io.reactivex.rxjava3.core.Single ticketSource = LotoRepository.getTicket(x5Repository, pageNumber, 0, null, null, null, null, 62);
 
         ForwardingCallback ticketMapper = new ForwardingCallback(26, (o1) -> {
             X5TicketResponse ticketResponse = (X5TicketResponse) o1;
@@ -213,12 +213,12 @@ public final class TicketsViewModel extends BaseViewModel {
             if (!this.isReloading) {
                 X5TourResponse tourResponse = this.tourListResponse;
                 if (tourResponse != null) {
-                    return ah.n_2.d(tourResponse);
+                    return io.reactivex.rxjava3.core.Single.just(tourResponse);
                 }
             }
             return LotoRepository.findTour(TicketsViewModel.this.x5Repository, TicketsViewModel.this.tourId, null, 0, 2);
         });
-        nh.f_2 ticketsWithTour = new nh.f_2<>(ticketSource, ticketMapper);
+        io.reactivex.rxjava3.core.Single ticketsWithTour = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(ticketSource, ticketMapper);
 
         // The response is stored first, so the cached response read below is this same response
         // and activeTour is its first tour.
@@ -356,11 +356,11 @@ public final class TicketsViewModel extends BaseViewModel {
             }
             return items;
         });
-        nh.n_2 itemsSource = new nh.j_2<>(ticketsWithTour, tourMapper).f(xh.a_2.b);
-        ah.m_2 mainThread = zg.a_2.a();
-        ah.n_2 ticketsPipeline = new nh.k_2<>(itemsSource, mainThread);
+        io.reactivex.rxjava3.core.Single itemsSource = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(ticketsWithTour, tourMapper).subscribeOn(xh.a_2.b);
+        io.reactivex.rxjava3.core.Scheduler mainThread = zg.a_2.a();
+        io.reactivex.rxjava3.core.Single ticketsPipeline = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(itemsSource, mainThread);
 
-        gh.e_2 observer = new gh.e_2<>(
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
                 new TaggedCallback(27, (newTickets) -> {
                     // Clearing the flag lets the next call reuse the cached tour.
                     BaseViewModel.resetSubState(this);
@@ -375,7 +375,7 @@ public final class TicketsViewModel extends BaseViewModel {
                     return Unit.INSTANCE;
                 })
         );
-        ticketsPipeline.a(observer);
+        ticketsPipeline.subscribe(observer);
 
         BaseViewModel.addDisposable(disposables, observer);
     }

@@ -24,7 +24,7 @@ public final class TourTicketsMapper extends kj.j_2 implements Function1 {
         List<X5Tour> tours = response.getTours();
         X5Tour tour = tours != null ? tours.get(0) : null;
         ApplyUpdateTask task = new ApplyUpdateTask(tour, update, owner);
-        return new nh.h_2<>(task);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(task);
     }
     public TourTicketsMapper(TicketsViewModel viewModel, X5TourUpdateResponse request) {
         super(1);

@@ -24,7 +24,7 @@ public final class AccountSocketListener implements pi.a_2.a_3 {
                 UserRepository userRepository = (UserRepository) obj;
                 AppHelpers.launch(userRepository.appScope, null, new AccountUpdateTask(userRepository, null), 3);
                 userRepository.objectSubject.b(new Object());
-                userRepository.observeBets().a(new gh.e_2<>(new RxFunctionWrapper(4, IgnoreResultAction.INSTANCE), new ScreenCallbackBridge(2, ThrowableLogger.INSTANCE)));
+                userRepository.observeBets().a(new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new RxFunctionWrapper(4, IgnoreResultAction.INSTANCE), new ScreenCallbackBridge(2, ThrowableLogger.INSTANCE)));
                 return;
             default:
                 LotoRepository lotoRepository = (LotoRepository) obj;

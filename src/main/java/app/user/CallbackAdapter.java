@@ -3,7 +3,7 @@ package app.user;
 import biz.cylevik.winline2.ui.views.EditTextSelection;
 import withdrawal.ui.CentralInfoViewHolder;
 
-public final class CallbackAdapter implements ch.a_2, EditTextSelection.SelectionListener, mc.a_2.a_3 {
+public final class CallbackAdapter implements io.reactivex.rxjava3.functions.Action, EditTextSelection.SelectionListener, mc.a_2.a_3 {
     public final Object target;
     public final Object argument;
 

@@ -15,6 +15,6 @@ public final class ErrorMapper extends j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        return ah.b_2.d(AppHelpers.mapThrowable(th, this.repository.globalErrorHandler));
+        return io.reactivex.rxjava3.core.Completable.error(AppHelpers.mapThrowable(th, this.repository.globalErrorHandler));
     }
 }

@@ -15,7 +15,7 @@ import app.ui.state.ErrorState;
 import app.ui.state.StateContainer;
 import app.ui.details.VideoFragment;
 
-public final class ListenerAdapter implements ch.a_2, Observer, ActivityResultCallback, bg.a_2.a_3 {
+public final class ListenerAdapter implements io.reactivex.rxjava3.functions.Action, Observer, ActivityResultCallback, bg.a_2.a_3 {
     public final int kind;
     public final Object target;
 

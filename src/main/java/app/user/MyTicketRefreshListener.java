@@ -8,7 +8,7 @@ import app.binding.ListScreenBinding2;
 import biz.cylevik.winline2.ui.x5.my_ticket.X5MyTicketFragment;
 import app.sync.TicketsViewModel;
 
-public final class MyTicketRefreshListener implements ch.a_2, SwipeRefreshLayout.OnRefreshListener {
+public final class MyTicketRefreshListener implements io.reactivex.rxjava3.functions.Action, SwipeRefreshLayout.OnRefreshListener {
     public final Object first;
     public final Object second;
 

@@ -20,19 +20,19 @@ import java.util.List;
 public interface UserApi {
 
     @nl.o_2("auth/login/phone")
-    ah.b_2 loginByPhoneRx(@nl.a_2 LoginBody body);
+    io.reactivex.rxjava3.core.Completable loginByPhoneRx(@nl.a_2 LoginBody body);
 
     @nl.f_2("user/v2")
-    ah.n_2<kl.b0_2<UserProfile>> getUserRx();
+    io.reactivex.rxjava3.core.Single<kl.b0_2<UserProfile>> getUserRx();
 
     @nl.f_2("user/personal-data")
-    ah.n_2<kl.b0_2<PersonalData>> getPersonalDataRx();
+    io.reactivex.rxjava3.core.Single<kl.b0_2<PersonalData>> getPersonalDataRx();
 
     @nl.f_2("bonus/evdenix")
-    ah.n_2<kl.b0_2<List<BonusInfo>>> getEvdenixRx();
+    io.reactivex.rxjava3.core.Single<kl.b0_2<List<BonusInfo>>> getEvdenixRx();
 
     @nl.f_2("user/tags")
-    ah.n_2<kl.b0_2<List<String>>> getUserTagsRx();
+    io.reactivex.rxjava3.core.Single<kl.b0_2<List<String>>> getUserTagsRx();
 
     @nl.f_2("user/pin-code")
     Object getPinCode(cj.c_2<? super kl.b0_2<PinCodeResponse>> continuation);
@@ -71,12 +71,12 @@ public interface UserApi {
     Object setLanguage(@nl.a_2 LanguageBody body, cj.c_2<? super kl.b0_2<Unit>> continuation);
 
     @nl.f_2("account/balance")
-    ah.n_2<kl.b0_2<BalanceInfo>> getBalanceRx();
+    io.reactivex.rxjava3.core.Single<kl.b0_2<BalanceInfo>> getBalanceRx();
 
     @nl.p_2("password")
     Object changePassword(@nl.a_2 PasswordChangeRequest body, cj.c_2<? super kl.b0_2<Unit>> continuation);
 
     @nl.o_2("ne")
-    ah.b_2 postSettings(@nl.a_2 PushServiceConfig body);
+    io.reactivex.rxjava3.core.Completable postSettings(@nl.a_2 PushServiceConfig body);
 
 }

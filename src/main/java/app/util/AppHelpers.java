@@ -1,6 +1,6 @@
 package app.util;
 
-import ah.n_2;
+import io.reactivex.rxjava3.core.Single;
 
 import android.content.ComponentCallbacks;
 import android.content.res.Resources;
@@ -99,41 +99,41 @@ public final class AppHelpers implements a1_2 {
     * then a missing error body, then the handler's mapping. After that, a body for which r.h is
     * false becomes an HttpException and anything else becomes UnknownException(0).
     */
-   public static final n_2 wrapResponse(b0_2 response, GlobalErrorHandler errorHandler) {
+   public static final Single wrapResponse(b0_2 response, GlobalErrorHandler errorHandler) {
       try {
          i_2.h("response", response);
          i_2.h("globalErrorHandler", errorHandler);
-         n_2 result;
+         Single result;
          if (response.c()) {
             Object body = response.b;
             if (body != null) {
-               result = n_2.d(body);
+               result = Single.just(body);
             } else {
                result = null;
             }
             if (result == null) {
-               result = n_2.c(new UnknownException(0));
+               result = Single.error(new UnknownException(0));
             }
          } else {
             ServerErrorException serverError = GlobalErrorHandler.parseServerError(response);
             if (serverError != null) {
-               return n_2.c(serverError);
+               return Single.error(serverError);
             }
             f0_2 errorBody = response.c;
             if (errorBody == null) {
-               return n_2.c(new UnknownException(0));
+               return Single.error(new UnknownException(0));
             }
             // The body text is read once here and reused for both the handler and the rebuilt
             // HttpException.
             String bodyText = errorBody.h();
             RuntimeException handledError = errorHandler.mapErrorBody(bodyText);
             if (handledError != null) {
-               return n_2.c(handledError);
+               return Single.error(handledError);
             }
             if (!r.h(bodyText)) {
-               result = n_2.c(new HttpException(b0_2.a(response.a.s, f0_2.b_2.a(f0_2.b, bodyText))));
+               result = Single.error(new HttpException(b0_2.a(response.a.s, f0_2.b_2.a(f0_2.b, bodyText))));
             } else {
-               result = n_2.c(new UnknownException(0));
+               result = Single.error(new UnknownException(0));
             }
          }
          return result;

@@ -25,7 +25,7 @@ import uj.w_2;
  */
 public abstract class BaseViewModel extends androidx.lifecycle.b_2 implements org.koin.core.component.KoinComponent {
     public final a0_2<ErrorState> state = new a0_2<>();
-    public final bh.a_2 disposables = new bh.a_2();
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     public final ExceptionHandler exceptionHandler = new ExceptionHandler(this);
 
     public BaseViewModel() {
@@ -48,7 +48,7 @@ public abstract class BaseViewModel extends androidx.lifecycle.b_2 implements or
     public void e() {
         // Only disposables is passed to d() here, so subscriptions kept anywhere else are not
         // covered by e().
-        disposables.d();
+        disposables.dispose();
     }
 
     public final void showLoading() {
@@ -92,9 +92,9 @@ public abstract class BaseViewModel extends androidx.lifecycle.b_2 implements or
         baseViewModel.setSubState("");
     }
 
-    public static void addDisposable(bh.a_2 compositeDisposable, bh.b_2 disposable) {
+    public static void addDisposable(io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable, io.reactivex.rxjava3.disposables.Disposable disposable) {
         i_2.h("<this>", compositeDisposable);
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public static final class ExceptionHandler extends cj.a_2 implements w_2 {

@@ -1,6 +1,6 @@
 package app.welnero;
 
-import ah.n_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 
@@ -11,5 +11,5 @@ import app.sports.Sport;
 
 public interface WelneRoApi {
     @f_2("actual/tree")
-    n_2<ArrayList<Sport>> fetchWelneRo(@t_2("lang") String locale, @t_2("fallbackLang") String fallbackLocale);
+    Single<ArrayList<Sport>> fetchWelneRo(@t_2("lang") String locale, @t_2("fallbackLang") String fallbackLocale);
 }

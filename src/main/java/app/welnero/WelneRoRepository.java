@@ -1,6 +1,6 @@
 package app.welnero;
 
-import ah.n_2;
+import io.reactivex.rxjava3.core.Single;
 
 import aj.r;
 import aj.v_2;
@@ -30,9 +30,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import nh.f_2;
-import nh.i_2;
-import nh.j_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import app.sports.SbType;
 import app.sports.Sport;
@@ -156,11 +158,11 @@ public class WelneRoRepository {
     /**
      * Only KZ sends "ru" as fallback language; every other country sends null.
      */
-    public n_2<ArrayList<Sport>> loadWelneRo() {
+    public Single<ArrayList<Sport>> loadWelneRo() {
         String fallbackLocale = App.country == App.Country.KZ ? "ru" : null;
-        i_2 just = n_2.d(0);
+        Single just = Single.just(0);
         // Starts the request trace on subscribe; StoreTree stops it under the same two names.
-        j_2 onSubscribe = new j_2<>(just, new FunctionAdapter(2, TreeRequestLogger.INSTANCE));
+        Single onSubscribe = new SingleMap<>(just, new FunctionAdapter(2, TreeRequestLogger.INSTANCE));
         final class FetchTree extends Lambda implements Function1 {
             FetchTree() {
                 super(1);
@@ -175,7 +177,7 @@ public class WelneRoRepository {
             }
         }
         Function1 function1 = new FetchTree();
-        f_2 fetchRequest = new f_2<>(onSubscribe, new NavigationFunctionAdapter(2, function1));
+        Single fetchRequest = new SingleFlatMap<>(onSubscribe, new NavigationFunctionAdapter(2, function1));
         // Stores the response and flattens it into categories and tournaments.
         final class StoreTree extends Lambda implements Function1 {
             StoreTree() {
@@ -230,7 +232,7 @@ public class WelneRoRepository {
                 return it;
             }
         }
-        j_2 onSubscribe2 = new j_2<>(fetchRequest, new Function1Dispatcher(1, new StoreTree()));
+        Single onSubscribe2 = new SingleMap<>(fetchRequest, new Function1Dispatcher(1, new StoreTree()));
         return onSubscribe2;
     }
 }

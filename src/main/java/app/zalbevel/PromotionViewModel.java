@@ -31,7 +31,7 @@ import betting.x5.ZalbeVel.PromotionSettings;
 import disposables.DisposableGroup;
 import observers.CallbackObserver;
 import reactive.FlowCombiner;
-import reactive.TaskScheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import x5screen.Function1Adapter;
 
@@ -259,11 +259,11 @@ public final class PromotionViewModel extends BaseViewModel {
                     BalanceMapper balanceMapper = new BalanceMapper(lotoRepo);
                     ScreenCallbackBridge mapper = new ScreenCallbackBridge(3, balanceMapper);
                     Pipeline obs2 = new FlatMapStream<>(balanceFlow, mapper);
-                    TaskScheduler io = BackgroundSchedulers.IO;
+                    Scheduler io = BackgroundSchedulers.IO;
                     // Work runs on IO and results come back on the main thread, where the LiveData
                     // updates in the handlers take place.
                     Pipeline obs3 = obs2.subscribeOn(io);
-                    TaskScheduler mainThread = MainSchedulers.mainThread();
+                    Scheduler mainThread = MainSchedulers.mainThread();
                     ObserveOnStream obs4 = new ObserveOnStream<>(obs3, mainThread);
                     PasswordRecoveryCallback fallbackTicketInput = new PasswordRecoveryCallback(viewModel);
                     FlowCombiner retryFlow = new CallbackStream<>(obs4, fallbackTicketInput);
@@ -308,7 +308,7 @@ public final class PromotionViewModel extends BaseViewModel {
             UserLoadMapper mapper = new UserLoadMapper();
             ConsumerMapperAdapter mapperAdapter = new ConsumerMapperAdapter(1, mapper);
             Pipeline obs3 = new FlatMapStream<>(upstream, mapperAdapter).subscribeOn(BackgroundSchedulers.IO);
-            TaskScheduler mainThread = MainSchedulers.mainThread();
+            Scheduler mainThread = MainSchedulers.mainThread();
             FlowCombiner flowCombiner = new ObserveOnStream<>(obs3, mainThread);
             BetFlagUpdater onNext = new BetFlagUpdater();
             X5FunctionAdapter onNextAdapter = new X5FunctionAdapter(3, onNext);
@@ -405,9 +405,9 @@ public final class PromotionViewModel extends BaseViewModel {
             BetMapper promotionMapper = new BetMapper(lotoRepo);
             RxFunctionWrapper mapper = new RxFunctionWrapper(5, promotionMapper);
             Pipeline obs2 = new FlatMapStream<>(apiFlow, mapper);
-            TaskScheduler io = BackgroundSchedulers.IO;
+            Scheduler io = BackgroundSchedulers.IO;
             Pipeline obs3 = obs2.subscribeOn(io);
-            TaskScheduler mainThread = MainSchedulers.mainThread();
+            Scheduler mainThread = MainSchedulers.mainThread();
             FlowCombiner obs4 = new ObserveOnStream<>(obs3, mainThread);
             PromotionsLoader promotionsLoader = new PromotionsLoader();
             SplashConsumerHandler onNext = new SplashConsumerHandler(3, promotionsLoader);

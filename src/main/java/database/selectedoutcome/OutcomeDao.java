@@ -15,7 +15,7 @@ public interface OutcomeDao {
      */
     Object deleteOutcome(long eventId, int marketId, String marketSpecifiers, cj.c_2<? super Unit> continuation);
 
-    hh.f_2 deleteOutcomeRx(int marketId, long eventId, String marketSpecifiers);
+    io.reactivex.rxjava3.core.Completable deleteOutcomeRx(int marketId, long eventId, String marketSpecifiers);
 
     /**
      * Argument order here differs from observeExists, which begins with marketSpecifiers and ends
@@ -29,15 +29,15 @@ public interface OutcomeDao {
 
     Object insertAll(ArrayList outcomes, cj.c_2 continuation);
 
-    nh.a_2 observeAll();
+    io.reactivex.rxjava3.core.Single observeAll();
 
-    nh.a_2 observeCount();
+    io.reactivex.rxjava3.core.Single observeCount();
 
-    nh.a_2 observeExists(String marketSpecifiers, int outcomeId, int marketId, long eventId);
+    io.reactivex.rxjava3.core.Single observeExists(String marketSpecifiers, int outcomeId, int marketId, long eventId);
 
-    hh.f_2 insertAllRx(ArrayList outcomes);
+    io.reactivex.rxjava3.core.Completable insertAllRx(ArrayList outcomes);
 
-    hh.f_2 deleteEventRx(long eventId);
+    io.reactivex.rxjava3.core.Completable deleteEventRx(long eventId);
 
-    hh.f_2 insertRx(SelectedOutcomeEntity outcome);
+    io.reactivex.rxjava3.core.Completable insertRx(SelectedOutcomeEntity outcome);
 }

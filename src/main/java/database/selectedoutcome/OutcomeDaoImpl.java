@@ -38,27 +38,27 @@ public final class OutcomeDaoImpl implements OutcomeDao {
     }
 
     @Override // database.selectedoutcome.OutcomeDao
-    public hh.f_2 deleteOutcomeRx(int marketId, long eventId, String marketSpecifiers) {
-        return new hh.f_2(new DeleteOutcomeCallable(this, eventId, marketId, marketSpecifiers));
+    public io.reactivex.rxjava3.core.Completable deleteOutcomeRx(int marketId, long eventId, String marketSpecifiers) {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new DeleteOutcomeCallable(this, eventId, marketId, marketSpecifiers));
     }
 
     @Override // database.selectedoutcome.OutcomeDao
-    public hh.f_2 insertRx(SelectedOutcomeEntity entity) {
-        return new hh.f_2(new UpsertOutcomeCallable(this, entity));
+    public io.reactivex.rxjava3.core.Completable insertRx(SelectedOutcomeEntity entity) {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new UpsertOutcomeCallable(this, entity));
     }
 
     @Override // database.selectedoutcome.OutcomeDao
-    public hh.f_2 insertAllRx(ArrayList entities) {
-        return new hh.f_2(new DeleteOutcomesCallable(this, entities));
+    public io.reactivex.rxjava3.core.Completable insertAllRx(ArrayList entities) {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new DeleteOutcomesCallable(this, entities));
     }
 
     @Override // database.selectedoutcome.OutcomeDao
-    public hh.f_2 deleteEventRx(long eventId) {
-        return new hh.f_2(new DeleteEventCallable(this, eventId));
+    public io.reactivex.rxjava3.core.Completable deleteEventRx(long eventId) {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new DeleteEventCallable(this, eventId));
     }
 
     @Override // database.selectedoutcome.OutcomeDao
-    public nh.a_2 observeAll() {
+    public io.reactivex.rxjava3.core.Single observeAll() {
         // The statement is built once per observeAll call and is reused by every run of the
         // callable.
         final f0_2 _statement = f0_2.d(0, "SELECT * FROM SelectedOutcomeEntity");
@@ -66,13 +66,13 @@ public final class OutcomeDaoImpl implements OutcomeDao {
     }
 
     @Override // database.selectedoutcome.OutcomeDao
-    public nh.a_2 observeCount() {
+    public io.reactivex.rxjava3.core.Single observeCount() {
         final f0_2 _statement = f0_2.d(0, "SELECT COUNT(*) as count FROM SelectedOutcomeEntity");
         return r1.a_2.a(new ObserveCountCallable(this,_statement));
     }
 
     @Override // database.selectedoutcome.OutcomeDao
-    public nh.a_2 observeExists(String marketSpecifiers, int outcomeId, int marketId, long eventId) {
+    public io.reactivex.rxjava3.core.Single observeExists(String marketSpecifiers, int outcomeId, int marketId, long eventId) {
         // Parameter order in the SQL is eventId, outcomeId, marketSpecifiers, marketId. That
         // differs from this method's argument order, so each bind below has to follow the
         // placeholder order.

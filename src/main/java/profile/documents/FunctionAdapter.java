@@ -10,8 +10,8 @@ import biz.cylevik.winline2.ui.x5.main.X5Fragment;
 
 import app.ingame.tour.TourListState;
 
-import ch.Consumer;
-import ch.Function;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 

@@ -11,14 +11,14 @@ import nl.POST;
  */
 public interface PasswordRecoveryApi {
    @POST("password/recovery/sms/send-confirmation-code")
-   ah.b_2 sendConfirmationCode(@Body PhoneLanguageRequest request);
+   io.reactivex.rxjava3.core.Completable sendConfirmationCode(@Body PhoneLanguageRequest request);
 
    @POST("blr/password/recovery/sms/send-confirmation-code")
-   ah.b_2 sendBlrConfirmationCode(@Body PhoneLanguageRequest request);
+   io.reactivex.rxjava3.core.Completable sendBlrConfirmationCode(@Body PhoneLanguageRequest request);
 
    @POST("blr/password/recovery/sms")
-   ah.b_2 changeBlrPasswordBySms(@Body CodeConfirmRequest request);
+   io.reactivex.rxjava3.core.Completable changeBlrPasswordBySms(@Body CodeConfirmRequest request);
 
    @POST("password/recovery/sms")
-   ah.b_2 changePasswordBySms(@Body CodeConfirmRequest request);
+   io.reactivex.rxjava3.core.Completable changePasswordBySms(@Body CodeConfirmRequest request);
 }

@@ -21,7 +21,7 @@ public class PasswordRecoveryRepository {
       this.api = (PasswordRecoveryApi)retrofitUser.paymentService.getValue();
    }
 
-   public ah.b_2 requestRecoveryCode(String phone) {
+   public io.reactivex.rxjava3.core.Completable requestRecoveryCode(String phone) {
       this.phone = phone;
       PhoneLanguageRequest request = new PhoneLanguageRequest(phone);
       // Only BLR and KZ are handled. Any other config throws NoWhenBranchMatchedException instead
@@ -36,7 +36,7 @@ public class PasswordRecoveryRepository {
       }
    }
 
-   public ah.b_2 changePassword(String code, String password) {
+   public io.reactivex.rxjava3.core.Completable changePassword(String code, String password) {
       CodeConfirmRequest request = new CodeConfirmRequest(code, password, this.phone);
       switch(App.config) {
       case BLR:

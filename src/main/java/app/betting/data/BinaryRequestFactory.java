@@ -1,7 +1,7 @@
 package app.betting.data;
 
 import completable.ActionCompletable;
-import completable.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 import http.ResponseBody;
 

@@ -13,7 +13,7 @@ import java.io.IOException;
  * One object serves three roles: it parses a cache entry from JSON, reports the target SDK, and
  * completes the sportsbook cache tracing spans.
  */
-public final class CacheEntryReader implements ch.a_2, lg.g_2.a_2, mf.a_2.a_3 {
+public final class CacheEntryReader implements io.reactivex.rxjava3.functions.Action, lg.g_2.a_2, mf.a_2.a_3 {
     // Reads an entry with name, size, uuid (Base64) and base address from JSON.
     @Override
     public final Object a(JsonReader jsonReader) throws IOException {

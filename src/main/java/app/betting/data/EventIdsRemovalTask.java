@@ -9,7 +9,7 @@ import java.util.List;
  * Both fields are Object because the two methods cast them differently. run reads them as List and
  * EventsRepository; c reads them as kc.j_2 and Iterable.
  */
-public final class EventIdsRemovalTask implements ch.a_2, mc.a_2.a_3 {
+public final class EventIdsRemovalTask implements io.reactivex.rxjava3.functions.Action, mc.a_2.a_3 {
     public final Object eventIds;
     public final Object owner;
 

@@ -2,7 +2,7 @@ package app.betting.data;
 
 import biz.cylevik.winline2.repos.events.responses.MainEventResponse;
 
-public final class EventRemovalTask implements ch.a_2 {
+public final class EventRemovalTask implements io.reactivex.rxjava3.functions.Action {
     public final EventsRepository owner;
     public final long eventId;
 

@@ -16,7 +16,7 @@ import nl.Url;
  */
 public interface EventsApi {
     @GET
-    ah.n_2<LinkedList<MainEventResponse>> getEvents(
+    io.reactivex.rxjava3.core.Single<LinkedList<MainEventResponse>> getEvents(
             @Url String url,
             @Query("platform") String platform,
             @Query("lang") String lang,
@@ -27,31 +27,31 @@ public interface EventsApi {
      * usual one.
      */
     @GET("https://wab-visualisation.performgroup.com/getToken")
-    ah.n_2<String> getVisualisationToken(
+    io.reactivex.rxjava3.core.Single<String> getVisualisationToken(
             @Query("uuid") String uuid,
             @Query("outletkey") String outletKey);
 
     @GET("diceplatform/player/{id}")
-    ah.n_2<String> getPlayer(
+    io.reactivex.rxjava3.core.Single<String> getPlayer(
             @Path("id") int playerId);
 
     /**
      * The recipe argument is sent as the type query parameter.
      */
     @GET
-    ah.n_2<ck.f0_2> getFormat(
+    io.reactivex.rxjava3.core.Single<ck.f0_2> getFormat(
             @Url String url,
             @Query("type") String recipe,
             @Query("format") String format,
             @Query("lang") String lang);
 
     @POST
-    ah.n_2<LinkedList<MainEventResponse>> postEvents(
+    io.reactivex.rxjava3.core.Single<LinkedList<MainEventResponse>> postEvents(
             @Url String url,
             @Body MatchQueryRequest request);
 
     @POST
-    ah.n_2<kl.b0_2<List<MainEventResponse>>> postEventsQuery(
+    io.reactivex.rxjava3.core.Single<kl.b0_2<List<MainEventResponse>>> postEventsQuery(
             @Url String url,
             @Body EventsRequest request);
 
@@ -59,13 +59,13 @@ public interface EventsApi {
      * The event id is sent as a string query value, not as a path segment.
      */
     @POST("igame/stream_link")
-    ah.n_2<MainEventResponse.StreamInfo> createStreamLink(
+    io.reactivex.rxjava3.core.Single<MainEventResponse.StreamInfo> createStreamLink(
             @Query("eventId") String eventId,
             @Query("streamName") String streamName,
             @Query("redirectURL") String redirectUrl);
 
     @GET("perform/access_token")
-    ah.n_2<String> getAccessToken(
+    io.reactivex.rxjava3.core.Single<String> getAccessToken(
             @Query("userId") String userId,
             @Query("assetId") String assetId,
             @Query("assetType") String assetType);

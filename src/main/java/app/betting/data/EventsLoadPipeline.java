@@ -44,14 +44,14 @@ public final class EventsLoadPipeline extends kj.j_2 implements Function1 {
                 new MatchQueryRequest.MarketsQuery(idFilter),
                 LocaleHelper.getCurrentLanguage(this.owner.appContext)
         );
-        ah.n_2 source = sportApi.postEvents(lastRequestTag, request);
+        io.reactivex.rxjava3.core.Single source = sportApi.postEvents(lastRequestTag, request);
         // lastEventId becomes previousFilter: a non-null value routes the response to
         // initActualEvents, and null routes it to updateActualEvents.
         NewEventsCallback newEventsCallback = new NewEventsCallback(lastEventId, this.owner);
         CallbackAdapter callbackAdapter = new CallbackAdapter(3, newEventsCallback);
-        nh.j_2 withCallback = new nh.j_2<>(source, callbackAdapter);
+        io.reactivex.rxjava3.core.Single withCallback = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(source, callbackAdapter);
         EventsRequestLambda sortItems = new EventsRequestLambda(0);
-        nh.c_2 withHandler = new nh.c_2<>(withCallback, sortItems);
-        return new hh.g_2<>(withHandler);
+        io.reactivex.rxjava3.core.Single withHandler = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(withCallback, sortItems);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(withHandler);
     }
 }

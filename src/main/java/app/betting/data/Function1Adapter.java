@@ -31,7 +31,7 @@ import app.jalvedor.ui.CouponSnapshot;
  * Wraps one Kotlin Function1 for several interfaces. caseId only picks the cast that apply puts on
  * the result; every other method passes its argument to function.
  */
-public final class Function1Adapter implements ch.e_2, androidx.lifecycle.b0_2, ch.c_2, ch.f_2 {
+public final class Function1Adapter implements io.reactivex.rxjava3.functions.Function, androidx.lifecycle.b0_2, io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Predicate {
     /**
      * Fixed at construction. An id that no switch lists never throws here: it takes the default
      * branch of whichever method is called.
@@ -51,19 +51,19 @@ public final class Function1Adapter implements ch.e_2, androidx.lifecycle.b0_2, 
         switch (caseId) {
             case 0: {
                 kj.i_2.h("$tmp0", function);
-                return (ah.d_2) function.invoke(p);
+                return (io.reactivex.rxjava3.core.CompletableSource) function.invoke(p);
             }
             case 1: {
                 kj.i_2.h("$tmp0", function);
-                return (ah.p_2) function.invoke(p);
+                return (io.reactivex.rxjava3.core.SingleSource) function.invoke(p);
             }
             case 2: {
                 kj.i_2.h("$tmp0", function);
-                return (ah.p_2) function.invoke(p);
+                return (io.reactivex.rxjava3.core.SingleSource) function.invoke(p);
             }
             case 3: {
                 kj.i_2.h("$tmp0", function);
-                return (ah.p_2) function.invoke(p);
+                return (io.reactivex.rxjava3.core.SingleSource) function.invoke(p);
             }
             case 4: {
                 kj.i_2.h("$tmp0", function);
@@ -75,7 +75,7 @@ public final class Function1Adapter implements ch.e_2, androidx.lifecycle.b0_2, 
             }
         }
         kj.i_2.h("$tmp0", function);
-        return (ah.p_2) function.invoke(p);
+        return (io.reactivex.rxjava3.core.SingleSource) function.invoke(p);
     }
 
     /**

@@ -27,7 +27,7 @@ import deposit.ZalroMexDepositFragment;
  * Same dispatch scheme as Function1Adapter, but without the fourth interface, so there is no test
  * method. caseId picks the cast in apply.
  */
-public final class Function1Dispatcher implements ch.e_2, androidx.lifecycle.b0_2, ch.c_2 {
+public final class Function1Dispatcher implements io.reactivex.rxjava3.functions.Function, androidx.lifecycle.b0_2, io.reactivex.rxjava3.functions.Consumer {
     public final int caseId;
     public final Function1 function;
 
@@ -42,7 +42,7 @@ public final class Function1Dispatcher implements ch.e_2, androidx.lifecycle.b0_
         switch (caseId) {
             case 0: {
                 kj.i_2.h("$tmp0", function);
-                return (ah.d_2) function.invoke(p);
+                return (io.reactivex.rxjava3.core.CompletableSource) function.invoke(p);
             }
             case 1: {
                 kj.i_2.h("$tmp0", function);
@@ -50,11 +50,11 @@ public final class Function1Dispatcher implements ch.e_2, androidx.lifecycle.b0_
             }
             case 2: {
                 kj.i_2.h("$tmp0", function);
-                return (ah.p_2) function.invoke(p);
+                return (io.reactivex.rxjava3.core.SingleSource) function.invoke(p);
             }
             case 3: {
                 kj.i_2.h("$tmp0", function);
-                return (ah.p_2) function.invoke(p);
+                return (io.reactivex.rxjava3.core.SingleSource) function.invoke(p);
             }
             case 4: {
                 kj.i_2.h("$tmp0", function);
@@ -62,11 +62,11 @@ public final class Function1Dispatcher implements ch.e_2, androidx.lifecycle.b0_
             }
             case 5: {
                 kj.i_2.h("$tmp0", function);
-                return (ah.p_2) function.invoke(p);
+                return (io.reactivex.rxjava3.core.SingleSource) function.invoke(p);
             }
         }
         kj.i_2.h("$tmp0", function);
-        return (ah.d_2) function.invoke(p);
+        return (io.reactivex.rxjava3.core.CompletableSource) function.invoke(p);
     }
 
     /**

@@ -46,22 +46,22 @@ public final class OutcomeBranch extends Lambda implements Function1 {
         // removes it.
         Boolean hasOutcome = (Boolean) obj;
         Intrinsics.g("hasOutcome", hasOutcome);
-        ah.n_2 result;
+        io.reactivex.rxjava3.core.Single result;
         if (hasOutcome.booleanValue()) {
             OutcomeDao outcomeDao = this.service.appDatabase.outcomeDao();
             // The stored row is matched by sport id, event id and stream name only.
-            hh.f_2 delete = outcomeDao.deleteOutcomeRx(this.sportId, this.eventId, this.streamName);
+            io.reactivex.rxjava3.core.Completable delete = outcomeDao.deleteOutcomeRx(this.sportId, this.eventId, this.streamName);
             RepositoryFunction handler = new RepositoryFunction(this.service);
-            hh.l_2 handled = new hh.l_2(delete, handler);
+            io.reactivex.rxjava3.core.Completable handled = delete.doOnComplete(handler);
             FalseSupplier supplier = new FalseSupplier();
-            result = new hh.o_2<>(handled, supplier, null);
+            result = new io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle<>(handled, supplier, null);
         } else {
             // The add path goes through the stored count, so RetryOutcomeFetch can apply its limit
             // of 20 before inserting.
-            nh.a_2 outcomeCount = this.service.appDatabase.outcomeDao().observeCount();
+            io.reactivex.rxjava3.core.Single outcomeCount = this.service.appDatabase.outcomeDao().observeCount();
             RetryOutcomeFetch retryOutcomeFetch = new RetryOutcomeFetch(this.regionId, this.competitionId, this.marketId, this.sportId, this.eventId, this.service, this.sportName, this.regionName, this.competitionName, this.eventName, this.streamName, this.homeTeam, this.awayTeam);
             SwitchFunctionWrapper wrapper = new SwitchFunctionWrapper(2, retryOutcomeFetch);
-            result = new nh.f_2<>(outcomeCount, wrapper);
+            result = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(outcomeCount, wrapper);
         }
         return result;
     }

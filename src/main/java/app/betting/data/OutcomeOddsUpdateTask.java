@@ -12,7 +12,7 @@ import java.util.Iterator;
  * Both fields are Object because the two methods cast them differently. run reads them as BetsData
  * and EventsRepository; d reads them as two other types.
  */
-public final class OutcomeOddsUpdateTask implements ch.a_2, zh.i1_2 {
+public final class OutcomeOddsUpdateTask implements io.reactivex.rxjava3.functions.Action, zh.i1_2 {
     public final Object payload;
     public final Object owner;
 

@@ -48,23 +48,23 @@ public final class RetryOutcomeFetch extends Lambda implements Function1 {
         // stores nothing.
         Integer count = (Integer) obj;
         Intrinsics.g("count", count);
-        ah.n_2 result;
+        io.reactivex.rxjava3.core.Single result;
         // At most 20 selected outcomes are stored; beyond that the limit is reported instead.
         if (count.intValue() < 20) {
             OutcomeDao outcomeDao = this.service.appDatabase.outcomeDao();
             // The insertion time becomes the entity's date, which SelectedOutcomesMapper later
             // copies into each bundle.
             long currentTimeMillis = System.currentTimeMillis();
-            hh.f_2 insert = outcomeDao.insertRx(new SelectedOutcomeEntity(this.eventId, this.sportId, this.regionId, this.competitionId, this.marketId, this.sportName, this.regionName, this.competitionName, this.eventName, this.homeTeam, this.awayTeam, this.marketName, currentTimeMillis));
+            io.reactivex.rxjava3.core.Completable insert = outcomeDao.insertRx(new SelectedOutcomeEntity(this.eventId, this.sportId, this.regionId, this.competitionId, this.marketId, this.sportName, this.regionName, this.competitionName, this.eventName, this.homeTeam, this.awayTeam, this.marketName, currentTimeMillis));
             MultiActionHandler handler = new MultiActionHandler(0, this.service);
-            hh.l_2 handled = new hh.l_2(insert, handler);
+            io.reactivex.rxjava3.core.Completable handled = insert.doOnComplete(handler);
             ConstantSupplier supplier = new ConstantSupplier(0);
-            result = new hh.o_2<>(handled, supplier, null);
+            result = new io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle<>(handled, supplier, null);
         } else {
             // The limit event is published at once, and the caller receives false instead of an
             // insert.
             this.service.outcomeEvents.b(new EventsRepository.OutcomesLimitReached());
-            result = ah.n_2.d(Boolean.FALSE);
+            result = io.reactivex.rxjava3.core.Single.just(Boolean.FALSE);
         }
         return result;
     }

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * One class serves three callback interfaces and dispatches on kind. Every branch of every method
  * ends by passing its argument to the same function.
  */
-public final class RxFunctionWrapper implements ch.e_2, ch.c_2, androidx.lifecycle.b0_2 {
+public final class RxFunctionWrapper implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer, androidx.lifecycle.b0_2 {
     public final int kind;
     public final Function1 function;
 

@@ -15,7 +15,7 @@ public interface SportsbookApi {
     Object fetchTopEvents(cj.c_2<? super kl.b0_2<ScheduleIds>> continuation);
 
     @nl.f_2("init/v2")
-    ah.n_2<SiteConfig> fetchInit();
+    io.reactivex.rxjava3.core.Single<SiteConfig> fetchInit();
 
     @nl.f_2("sb-top-rules/v2")
     Object fetchTopRules(cj.c_2<? super kl.b0_2<List<TopRuleGroup>>> continuation);

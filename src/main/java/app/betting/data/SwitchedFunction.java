@@ -33,7 +33,7 @@ import kotlinjvm.Intrinsics;
 import mainscreen.MainViewModel;
 
 import reactive.CompletionSource;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import app.payment.withdrawal.PaymentWithdrawalFragment;
 

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import payment.PaymentDepositFragment;
 
 // Adapts a Kotlin function to several callback interfaces; the tag tells the call sites apart.
-public final class TaggedCallback implements ch.e_2, androidx.lifecycle.b0_2, ch.c_2, ch.f_2 {
+public final class TaggedCallback implements io.reactivex.rxjava3.functions.Function, androidx.lifecycle.b0_2, io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Predicate {
     /**
      * Tag numbers are not shared with TaggedConsumer. The same number can select a different
      * screen there, e.g. 12 reads VideoFragment here but IdentificationFragment there.
@@ -117,22 +117,22 @@ public final class TaggedCallback implements ch.e_2, androidx.lifecycle.b0_2, ch
             case 2: {
                 Function1 function = this.callback;
                 kj.i_2.h("$tmp0", function);
-                return (ah.p_2) function.invoke(obj);
+                return (io.reactivex.rxjava3.core.SingleSource) function.invoke(obj);
             }
             case 3: {
                 Function1 function = this.callback;
                 kj.i_2.h("$tmp0", function);
-                return (ah.d_2) function.invoke(obj);
+                return (io.reactivex.rxjava3.core.CompletableSource) function.invoke(obj);
             }
             case 4: {
                 Function1 function = this.callback;
                 kj.i_2.h("$tmp0", function);
-                return (ah.p_2) function.invoke(obj);
+                return (io.reactivex.rxjava3.core.SingleSource) function.invoke(obj);
             }
             default: {
                 Function1 function = this.callback;
                 kj.i_2.h("$tmp0", function);
-                return (ah.p_2) function.invoke(obj);
+                return (io.reactivex.rxjava3.core.SingleSource) function.invoke(obj);
             }
         }
     }

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import payment.PaymentDepositFragment;
 
 // Adapts a Kotlin function to several callback interfaces; the tag tells the call sites apart.
-public final class TaggedConsumer implements ch.e_2, ch.f_2, ch.c_2, androidx.lifecycle.b0_2 {
+public final class TaggedConsumer implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Predicate, io.reactivex.rxjava3.functions.Consumer, androidx.lifecycle.b0_2 {
     /**
      * The tag picks a branch in accept and e. In apply it also picks the result cast. test ignores
      * it.
@@ -120,17 +120,17 @@ public final class TaggedConsumer implements ch.e_2, ch.f_2, ch.c_2, androidx.li
             case 0: {
                 Function1 function = this.callback;
                 kj.i_2.h("$tmp0", function);
-                return (ah.d_2) function.invoke(obj);
+                return (io.reactivex.rxjava3.core.CompletableSource) function.invoke(obj);
             }
             case 1: {
                 Function1 function = this.callback;
                 kj.i_2.h("$tmp0", function);
-                return (ah.d_2) function.invoke(obj);
+                return (io.reactivex.rxjava3.core.CompletableSource) function.invoke(obj);
             }
             case 2: {
                 Function1 function = this.callback;
                 kj.i_2.h("$tmp0", function);
-                return (ah.d_2) function.invoke(obj);
+                return (io.reactivex.rxjava3.core.CompletableSource) function.invoke(obj);
             }
             case 3: {
                 Function1 function = this.callback;
@@ -147,7 +147,7 @@ public final class TaggedConsumer implements ch.e_2, ch.f_2, ch.c_2, androidx.li
                 // Reading STRINGS initializes MainViewModel before the callback runs.
                 List<String> strings = MainViewModel.STRINGS;
                 kj.i_2.h("$tmp0", function);
-                return (ah.p_2) function.invoke(obj);
+                return (io.reactivex.rxjava3.core.SingleSource) function.invoke(obj);
             }
         }
     }

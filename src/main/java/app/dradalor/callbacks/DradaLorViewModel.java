@@ -23,10 +23,10 @@ import kotlinjvm.Lambda;
 
 import responses.BonusInfo;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import rxcore.Scheduler;
 import rxcore.SingleFlow;
-import rxdisposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import rxflow.Flow;
 import rxflow.ObserveOnFlow;
 import rxobservers.CallbackObserver;

@@ -4,7 +4,7 @@ import app.betting.data.EventsRepository;
 import app.viewmodel.BaseViewModel;
 import app.bets.CallbackAdapter;
 import app.bets.FunctionBridgeThree;
-import bh.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import eh.Functions;
 import events.model.MatchState;
 import xh.Schedulers;
@@ -38,11 +38,11 @@ public final class AuthSubscribeLambda extends Lambda implements Function1 {
             // Deleted or hidden event: signal after a 30 second timer instead of reloading
             eventViewModel = this.viewModel;
             CompositeDisposable disposables = eventViewModel.disposables;
-            ah.j_2 timer = ah.j_2.j(30L, TimeUnit.SECONDS).i(Schedulers.b).f(AndroidSchedulers.a());
+            io.reactivex.rxjava3.core.Observable timer = io.reactivex.rxjava3.core.Observable.timer(30L, TimeUnit.SECONDS).subscribeOn(Schedulers.b).f(AndroidSchedulers.a());
             // ReloadTriggerLambda is the first callback and fires showEmptyEvent. ErrorLogLambda
             // is the second and shows any error as a message.
-            gh.h_2 observer = new gh.h_2<>(new FunctionBridgeThree(10, new ReloadTriggerLambda(eventViewModel)), new CallbackAdapter(10, new ErrorLogLambda(eventViewModel)), Functions.b);
-            timer.b(observer);
+            io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new FunctionBridgeThree(10, new ReloadTriggerLambda(eventViewModel)), new CallbackAdapter(10, new ErrorLogLambda(eventViewModel)), Functions.b, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+            timer.subscribe(observer);
             // The observer is added to the view model's disposables so the pending timer is held
             // with its other subscriptions.
             BaseViewModel.addDisposable(disposables, observer);

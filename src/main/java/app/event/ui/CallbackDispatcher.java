@@ -18,7 +18,7 @@ import kj.Intrinsics;
  * Serves as both a run callback and a LiveData observer. kind picks the target's type, and target
  * must match it or the cast fails.
  */
-public final class CallbackDispatcher implements ch.a_2, Observer {
+public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.Action, Observer {
     public final int kind;
     public final Object target;
 

@@ -19,7 +19,7 @@ import com.appsflyer.internal.AFe1zSDK;
 
 import responses.BonusInfo;
 import format.FormatUtils;
-import dh.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import kj.Intrinsics;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ import kotlin.Unit;
  * One class serving several callback interfaces. Only run uses kind; the other methods ignore it
  * and cast target to the type they need, so each instance suits one use.
  */
-public final class EventActionRunner implements ch.a_2, ch.d_2, SwipeRefreshLayout.OnRefreshListener, AFe1zSDK, lc.v_2.a_2 {
+public final class EventActionRunner implements io.reactivex.rxjava3.functions.Action, io.reactivex.rxjava3.functions.Function, SwipeRefreshLayout.OnRefreshListener, AFe1zSDK, lc.v_2.a_2 {
     public final int kind;
     public final Object target;
 
@@ -174,7 +174,7 @@ public final class EventActionRunner implements ch.a_2, ch.d_2, SwipeRefreshLayo
                 Intrinsics.checkNotNullParameter("this$0", withdrawalViewModel);
                 // Any running SMS timer is disposed before the timer is reset to 0. postValue
                 // allows this call from any thread.
-                gh.h_2 timerDisposable = withdrawalViewModel.smsTimerDisposable;
+                io.reactivex.rxjava3.internal.observers.LambdaObserver timerDisposable = withdrawalViewModel.smsTimerDisposable;
                 if (timerDisposable != null) {
                     DisposableHelper.dispose(timerDisposable);
                 }

@@ -91,7 +91,7 @@ public final class EventViewModel extends BaseViewModel {
 
     public final MatchOfDayImageLoader websiteEndpointHelper;
 
-    public final bh.a_2 disposables4;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables4;
 
     public int pendingCount;
 
@@ -177,14 +177,14 @@ public final class EventViewModel extends BaseViewModel {
         isFirstLoad = true;
         leftMenuItems = aj.x_2.a;
         marketGroups = new HashMap<>();
-        disposables4 = new bh.a_2();
+        disposables4 = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
 
     @Override
     public final void onCleared() {
         // Clears the market, group and tab states of the cache entry found under this sport id,
         // then removes the entry stored under that entry's own id.
-        disposables4.d();
+        disposables4.dispose();
         ConcurrentHashMap<Integer, CachedEventData> cache = CachedEventData.CACHE;
         int cacheKey = key.sportId;
         CachedEventData cached = cache.get(cacheKey);
@@ -199,11 +199,11 @@ public final class EventViewModel extends BaseViewModel {
 
     public final void loadEvent() {
         MainEventResponse cachedResponse = eventResponse;
-        ah.n_2 source;
+        io.reactivex.rxjava3.core.Single source;
         // Once a response is held, later calls rebuild the tabs from it instead of fetching again.
         // A null profile sends a null user id.
         if (cachedResponse != null) {
-            source = ah.n_2.d(cachedResponse);
+            source = io.reactivex.rxjava3.core.Single.just(cachedResponse);
         } else {
             EventsRepository repository = eventsRepository;
             long eventId = key.eventId;
@@ -211,7 +211,7 @@ public final class EventViewModel extends BaseViewModel {
             source = repository.loadEventById(eventId, profile != null ? profile.getId() : null, null, null);
         }
 
-        bh.a_2 disposables = disposables4;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = disposables4;
         // Turns a response into the list of tab items. It also stores the response in
         // eventResponse, which EventApplier reads later.
         final class TabsMapper extends kj.j_2 implements Function1 {
@@ -491,9 +491,9 @@ public final class EventViewModel extends BaseViewModel {
 
         TabsMapper tabsMapper = new TabsMapper();
         ScreenCallbackBridge mapper = new ScreenCallbackBridge(9, tabsMapper);
-        nh.n_2 mapped = new nh.j_2<>(source, mapper).f(xh.a_2.b);
-        ah.m_2 mainScheduler = zg.a_2.a();
-        ah.n_2 observed = new nh.k_2<>(mapped, mainScheduler);
+        io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(source, mapper).subscribeOn(xh.a_2.b);
+        io.reactivex.rxjava3.core.Scheduler mainScheduler = zg.a_2.a();
+        io.reactivex.rxjava3.core.Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(mapped, mainScheduler);
 
 
         // Runs with the mapped tabs and pushes tabs, stream URL, filters, status and score into
@@ -695,8 +695,8 @@ public final class EventViewModel extends BaseViewModel {
 
         ErrorConsumer errorConsumer = new ErrorConsumer();
         SwitchingConsumer onError = new SwitchingConsumer(13, errorConsumer);
-        gh.e_2 observer = new gh.e_2<>(onSuccess, onError);
-        observed.a(observer);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
+        observed.subscribe(observer);
         BaseViewModel.addDisposable(disposables, observer);
     }
 

@@ -2,11 +2,11 @@ package app.event.ui;
 
 import android.view.View;
 
-import bh.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.event.EventFragment;
 
-import ah.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 import app.bets.FunctionBridgeTwo;
 import app.viewmodel.BaseViewModel;
 import kj.Intrinsics;
@@ -41,16 +41,16 @@ public final class FavoriteClickListener implements View.OnClickListener {
         // hold a value. EventActionRunner kind 0 flips it only after the request completes.
         Boolean value = viewModel.isLoading.getValue();
         Intrinsics.checkNotNull(value);
-        hh.n_2 subscribeOn = (value.booleanValue()
+        io.reactivex.rxjava3.core.Completable subscribeOn = (value.booleanValue()
                 ? viewModel.favoritesRepository.removeFavorite(eventId)
                 : viewModel.favoritesRepository.addFavorite(eventId)).subscribeOn(Schedulers.IO);
         Scheduler observeScheduler = AndroidSchedulers.mainThread();
-        ah.b_2 subscribingObservable = new hh.j_2(subscribeOn, observeScheduler);
+        io.reactivex.rxjava3.core.Completable subscribingObservable = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribeOn, observeScheduler);
         EventActionRunner eventActionRunner = new EventActionRunner(0, viewModel);
         ErrorHandler errorHandler = new ErrorHandler(viewModel);
         FunctionBridgeTwo functionBridgeTwo = new FunctionBridgeTwo(11, errorHandler);
-        gh.d_2 itemSubscriber = new gh.d_2(eventActionRunner, functionBridgeTwo);
-        subscribingObservable.a(itemSubscriber);
+        io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver itemSubscriber = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(functionBridgeTwo, eventActionRunner);
+        subscribingObservable.subscribe(itemSubscriber);
         // Registered with the view model's disposables so it is disposed along with them.
         BaseViewModel.addDisposable(compositeDisposable, itemSubscriber);
     }

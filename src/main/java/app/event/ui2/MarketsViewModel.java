@@ -112,7 +112,7 @@ public final class MarketsViewModel extends BaseViewModel {
      */
     public HashMap<String, Integer> selectionCounts;
     public final OutcomeFormatter marketFormatter;
-    public final bh.a_2 disposables5;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables5;
     /**
      * isLoading is true while the mapper builds items, and emissions arriving then are not built.
      * reloadPending asks for one more build after the current one.
@@ -146,7 +146,7 @@ public final class MarketsViewModel extends BaseViewModel {
         this.autoSelect = true;
         this.selectionCounts = new HashMap<>();
         this.marketFormatter = new OutcomeFormatter(new PlayersFieldRef(eventsRepository));
-        this.disposables5 = new bh.a_2();
+        this.disposables5 = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         this.isLoading = new AtomicBoolean(false);
         this.reloadPending = new AtomicBoolean(false);
         this.itemStateMarker = new ItemStateMarker();
@@ -978,8 +978,8 @@ public final class MarketsViewModel extends BaseViewModel {
         }
         final MainEventResponse mainEventResponse = this.event;
         Intrinsics.checkNotNull(mainEventResponse);
-        bh.a_2 disposables = this.disposables5;
-        nh.a_2 source = this.eventsRepository.database.selectedOutcomeDao().observeAll();
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables5;
+        io.reactivex.rxjava3.core.Single source = this.eventsRepository.database.selectedOutcomeDao().observeAll();
         Function1Adapter filter = new Function1Adapter(11, new Function1() {
             @Override
             public final Object invoke(Object obj) {
@@ -1099,8 +1099,8 @@ public final class MarketsViewModel extends BaseViewModel {
         ph.d_2 scheduler = xh.a_2.b;
         Objects.requireNonNull(scheduler, "scheduler is null");
         jh.h_2 scheduled = new jh.h_2<>(mapped, scheduler);
-        ah.m_2 mainThread = zg.a_2.a();
-        ah.g_2 observed = new jh.f_2<>(scheduled, mainThread);
+        io.reactivex.rxjava3.core.Scheduler mainThread = zg.a_2.a();
+        io.reactivex.rxjava3.core.Maybe observed = new jh.f_2<>(scheduled, mainThread);
         ScreenCallbackBridge onResult = new ScreenCallbackBridge(10, new Function1() {
             @Override
             public final Object invoke(Object obj) {
@@ -1134,7 +1134,7 @@ public final class MarketsViewModel extends BaseViewModel {
 
     @Override
     public final void onCleared() {
-        this.disposables5.d();
+        this.disposables5.dispose();
         MarketsResult result = this.resultLiveData.d();
         // The last result is kept in the tab state under the tab title. With no result or no tab
         // state nothing is kept.

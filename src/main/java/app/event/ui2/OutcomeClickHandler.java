@@ -62,7 +62,7 @@ public final class OutcomeClickHandler extends Lambda implements Function2 {
         // Looks up the cached event by tab id. When it or its competitor list is absent, both
         // formatters get an empty list.
         MainEventResponse eventResponse = viewModel.eventsRepository.eventsCache.find(new EventIdMatcher(viewModel));
-        bh.a_2 disposables = viewModel.disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;
         EventsRepository eventsRepository = viewModel.eventsRepository;
         long eventId = viewModel.tab.id;
         int marketId = outcome.marketId;
@@ -108,18 +108,18 @@ public final class OutcomeClickHandler extends Lambda implements Function2 {
         if (eventResponse == null || (playerCompetitors = eventResponse.getCompetitors()) == null) {
             playerCompetitors = EmptyList.INSTANCE;
         }
-        nh.n_2 request = eventsRepository.addBetOutcome(eventId, marketId, outcomeId, sportId, tournamentId, text, outcomeInfo, marketName, awayName, homeName, playerFormatter.findPlayerName(outcome.marketId, new EventStats(outcome.outcomeInfo), outcome.text, playerCompetitors, -1, outcome.outcomeId), outcomeName)
+        io.reactivex.rxjava3.core.Single request = eventsRepository.addBetOutcome(eventId, marketId, outcomeId, sportId, tournamentId, text, outcomeInfo, marketName, awayName, homeName, playerFormatter.findPlayerName(outcome.marketId, new EventStats(outcome.outcomeInfo), outcome.text, playerCompetitors, -1, outcome.outcomeId), outcomeName)
                 .f(xh.a_2.b);
-        ah.m_2 scheduler = zg.a_2.a();
-        ah.n_2 observed = new nh.k_2<>(request, scheduler);
+        io.reactivex.rxjava3.core.Scheduler scheduler = zg.a_2.a();
+        io.reactivex.rxjava3.core.Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(request, scheduler);
         // On success, the position and outcome go to the selection handler to update list marks.
         // Failures go to the shared error handling.
         OutcomeSelectionHandler outcomeSelectionHandler = new OutcomeSelectionHandler(viewModel, i, outcome);
         FunctionAdapter onSuccess = new FunctionAdapter(14, outcomeSelectionHandler);
         ShowErrorHandler showErrorHandler = new ShowErrorHandler(viewModel);
         NavigationFunctionAdapter onError = new NavigationFunctionAdapter(13, showErrorHandler);
-        gh.e_2 observer = new gh.e_2<>(onSuccess, onError);
-        observed.a(observer);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
+        observed.subscribe(observer);
         // The observer is kept in the view model's general disposables, not in
         // selectionDisposables.
         BaseViewModel.addDisposable(disposables, observer);

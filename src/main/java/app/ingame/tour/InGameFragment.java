@@ -283,7 +283,7 @@ public final class InGameFragment extends BaseMainFragment {
             // These subscriptions belong to the view model, not the view. They go into its
             // disposables and are made only once, guarded by initiallyLoaded.
             if (!viewModel.initiallyLoaded) {
-                bh.a_2 disposable = viewModel.disposables;
+                io.reactivex.rxjava3.disposables.CompositeDisposable disposable = viewModel.disposables;
                 lh.l_2 source = viewModel.events.asObservable();
 
                 // Events pass through SingleTourPredicate and then HasGamePredicate before
@@ -296,7 +296,7 @@ public final class InGameFragment extends BaseMainFragment {
                     )
                 );
 
-                ah.j_2 observable = new lh.e_2<>(
+                io.reactivex.rxjava3.core.Observable observable = new lh.e_2<>(
                     toUiRounds,
                     new TaggedCallback(
                         28,
@@ -311,7 +311,7 @@ public final class InGameFragment extends BaseMainFragment {
 
                 ph.d_2 mainThread = zg.a_2.a();
                 observable = observable.f(mainThread);
-                gh.h_2 disposableObserver = new gh.h_2<>(
+                io.reactivex.rxjava3.internal.observers.LambdaObserver disposableObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(
                     (new Function1Consumer(
                         3,
                         new LoadingResetHandler(viewModel)
@@ -325,7 +325,7 @@ public final class InGameFragment extends BaseMainFragment {
 
                 // Subscribed first, then handed to the view model's disposables, so it is released
                 // with them.
-                observable.b(disposableObserver);
+                observable.subscribe(disposableObserver);
 
                 BaseViewModel.addDisposable(
                     disposable,
@@ -335,7 +335,7 @@ public final class InGameFragment extends BaseMainFragment {
                 disposable = viewModel.disposables;
                 // Tour update events are mapped by UpdateMapper. Results go to ReloadHandler and
                 // errors to LoadErrorReporter.
-                ah.j_2 other = new lh.g_2<>(
+                io.reactivex.rxjava3.core.Observable other = new lh.g_2<>(
                     viewModel.repository.eventBus.observeEvents(
                         X5TourUpdateResponse.class
                     ),
@@ -349,7 +349,7 @@ public final class InGameFragment extends BaseMainFragment {
                 mainThread = zg.a_2.a();
                 observable = observable.f(mainThread);
 
-                gh.h_2 observer = new gh.h_2<>(
+                io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(
                     (new TaggedConsumer(
                         4,
                         new ReloadHandler(viewModel)
@@ -361,13 +361,13 @@ public final class InGameFragment extends BaseMainFragment {
                     eh.a_2.b
                 );
 
-                observable.b(observer);
+                observable.subscribe(observer);
                 BaseViewModel.addDisposable(disposable, observer);
 
                 disposable = viewModel.disposables;
                 // Status updates from the socket go straight to ClearTourHandler, with no mapping
                 // step.
-                ah.j_2 webSocket = viewModel.repository
+                io.reactivex.rxjava3.core.Observable webSocket = viewModel.repository
                     .socket.observeEvents(
                         TourStatusUpdateResponse.class
                     ).i(io);
@@ -375,7 +375,7 @@ public final class InGameFragment extends BaseMainFragment {
                 mainThread = zg.a_2.a();
                 webSocket = webSocket.f(mainThread);
 
-                observer = new gh.h_2<>(
+                observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(
                     (new PredicateAdapter(
                         3,
                         new ClearTourHandler(viewModel)
@@ -386,7 +386,7 @@ public final class InGameFragment extends BaseMainFragment {
                     )),
                     eh.a_2.b
                 );
-                webSocket.b(observer);
+                webSocket.subscribe(observer);
                 BaseViewModel.addDisposable(disposable, observer);
 
                 // Set only after all three streams are registered.

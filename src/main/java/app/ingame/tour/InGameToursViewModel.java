@@ -56,13 +56,13 @@ public final class InGameToursViewModel extends BaseViewModel {
      * resetRounds only becomes the updated flag of a TourList result; it does not pick the source.
      */
     public final void loadTours(boolean resetRounds) {
-        ah.n_2 observableSource;
-        bh.a_2 compositeDisposable = this.disposables;
+        io.reactivex.rxjava3.core.Single observableSource;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposables;
         // The cached page-0 response is replayed only on page 0 with no pending refresh. Any other
         // page, an empty cache or pendingRefresh fetches "raffling" tours for the current page.
         if (this.currentTours != null && this.page == 0 && !this.pendingRefresh) {
             CurrentToursCallable currentToursCallable = new CurrentToursCallable(this);
-            observableSource = new nh.h_2<>(currentToursCallable);
+            observableSource = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(currentToursCallable);
         } else {
             observableSource = LotoRepository.findTour$default(this.repository, null, aj.l_2.a("raffling"), this.page, 1);
         }
@@ -175,9 +175,9 @@ public final class InGameToursViewModel extends BaseViewModel {
         }
         ToListStateMapper toListStateMapper = new ToListStateMapper();
         FunctionAdapter functionAdapter = new FunctionAdapter(8, toListStateMapper);
-        nh.n_2 mapped = new nh.j_2<>(observableSource, functionAdapter).f(xh.a_2.b);
-        ah.m_2 mainThread = zg.a_2.a();
-        ah.n_2 observed = new nh.k_2<>(mapped, mainThread);
+        io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(observableSource, functionAdapter).subscribeOn(xh.a_2.b);
+        io.reactivex.rxjava3.core.Scheduler mainThread = zg.a_2.a();
+        io.reactivex.rxjava3.core.Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(mapped, mainThread);
         final class ListLoadedHandler extends kj.j_2 implements Function1<TourListState, Unit> {
             ListLoadedHandler() {
                 super(1);
@@ -198,8 +198,8 @@ public final class InGameToursViewModel extends BaseViewModel {
         ConsumerAdapter consumerAdapter = new ConsumerAdapter(4, listLoadedHandler);
         ListLoadErrorHandler listLoadErrorHandler = new ListLoadErrorHandler(this);
         ForwardingCallback forwardingCallback = new ForwardingCallback(29, listLoadErrorHandler);
-        gh.e_2 observer = new gh.e_2<>(consumerAdapter, forwardingCallback);
-        observed.a(observer);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(consumerAdapter, forwardingCallback);
+        observed.subscribe(observer);
         addDisposable(compositeDisposable, observer);
     }
 

@@ -21,9 +21,9 @@ public final class UpdateMapper extends kj.j_2 implements Function1<X5TourUpdate
     @Override
     public final Object invoke(X5TourUpdateResponse update) {
         InGameToursViewModel inGameToursViewModel = this.this$0;
-        ah.n_2 tourSource = LotoRepository.findTour$default(inGameToursViewModel.repository, update.getTourId(), null, 0, 2);
+        io.reactivex.rxjava3.core.Single tourSource = LotoRepository.findTour$default(inGameToursViewModel.repository, update.getTourId(), null, 0, 2);
         UpdateTourMapper updateTourMapper = new UpdateTourMapper(inGameToursViewModel, update);
         SwitchingFunction switchingFunction = new SwitchingFunction(7, updateTourMapper);
-        return new nh.f_2<>(tourSource, switchingFunction);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(tourSource, switchingFunction);
     }
 }

@@ -29,6 +29,6 @@ public final class UpdateTourMapper extends kj.j_2 implements Function1<X5TourRe
         List<X5Tour> tours = response.getTours();
         X5Tour finishedTour = tours != null ? tours.get(0) : null;
         ApplyUpdateCallable applyUpdateCallable = new ApplyUpdateCallable(finishedTour, update, inGameToursViewModel);
-        return new nh.h_2<>(applyUpdateCallable);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(applyUpdateCallable);
     }
 }

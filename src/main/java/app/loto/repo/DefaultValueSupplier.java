@@ -21,7 +21,7 @@ public final class DefaultValueSupplier implements Callable {
                 return 7;
 
             case 1: {
-                ah.m_2 scheduler = zg.a_2.a;
+                io.reactivex.rxjava3.core.Scheduler scheduler = zg.a_2.a;
                 return zg.a_2.a_3.a;
             }
 

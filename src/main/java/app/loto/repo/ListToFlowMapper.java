@@ -23,6 +23,6 @@ public final class ListToFlowMapper extends kj.j_2 implements Function1 {
 
         LotoRepository lotoRepository = this.repository;
         SetListRunnable setListRunnable = new SetListRunnable(lotoRepository, list);
-        return new hh.e_2(setListRunnable);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(setListRunnable);
     }
 }

@@ -19,7 +19,7 @@ public interface LotoApi {
 
     //region Tickets
     @nl.o_2("loto/ticket/find")
-    ah.n_2<kl.b0_2<X5TicketResponse>> findTicketList(@nl.a_2 TicketRequestBody request);
+    io.reactivex.rxjava3.core.Single<kl.b0_2<X5TicketResponse>> findTicketList(@nl.a_2 TicketRequestBody request);
 
     /**
      * Same endpoint as findTicketList, but the response arrives through the continuation argument
@@ -32,7 +32,7 @@ public interface LotoApi {
 
     //region Markets
     @nl.f_2
-    ah.n_2<kl.b0_2<List<ButtonsPattern>>> findSlotResults(
+    io.reactivex.rxjava3.core.Single<kl.b0_2<List<ButtonsPattern>>> findSlotResults(
             @nl.y_2 String slotResultsPath
     );
     //endregion
@@ -40,19 +40,19 @@ public interface LotoApi {
 
     //region Tours
     @nl.o_2("loto/tour/find")
-    ah.n_2<kl.b0_2<X5TourResponse>> findTour(@nl.a_2 ToursRequestBody request);
+    io.reactivex.rxjava3.core.Single<kl.b0_2<X5TourResponse>> findTour(@nl.a_2 ToursRequestBody request);
     //endregion
 
 
     //region Play
     @nl.o_2("loto/play")
-    ah.b_2 playLoto(@nl.a_2 UseTicketBody useTicketBody);
+    io.reactivex.rxjava3.core.Completable playLoto(@nl.a_2 UseTicketBody useTicketBody);
     //endregion
 
 
     //region Promotions
     @nl.o_2("promotion-campaign/accrual-loto-ticket/summary-data")
-    ah.n_2<kl.b0_2<List<ZalbeVel>>> findAccrualSummary(
+    io.reactivex.rxjava3.core.Single<kl.b0_2<List<ZalbeVel>>> findAccrualSummary(
             @nl.a_2 CurrencyBody body
     );
     //endregion
@@ -60,7 +60,7 @@ public interface LotoApi {
 
     //region CONTINUOUS
     @nl.o_2("promotion-campaign/accrual-loto-ticket/calculate-continuous-bets")
-    ah.n_2<kl.b0_2<Integer>> calculateContinuousBets();
+    io.reactivex.rxjava3.core.Single<kl.b0_2<Integer>> calculateContinuousBets();
     //endregion
 
 }

@@ -176,7 +176,7 @@ public class LotoRepository {
     }
 
     //region Node: Tickets
-    public ah.n_2<X5TicketResponse> findTickets(Integer ticketId, int page, Boolean used, Boolean expired, Boolean canceled, List<OrderBy> listJson) {
+    public io.reactivex.rxjava3.core.Single<X5TicketResponse> findTickets(Integer ticketId, int page, Boolean used, Boolean expired, Boolean canceled, List<OrderBy> listJson) {
 
         // A ticket id selects by id and drops the used, expired and canceled flags. Without one,
         // those three flags filter, and each may be null.
@@ -186,7 +186,7 @@ public class LotoRepository {
                         : new TicketRequestBody.TicketFilter.StatusFilter(used, expired, canceled)
         );
 
-        ah.n_2 require = this.api.findTicketList(requestBody);
+        io.reactivex.rxjava3.core.Single require = this.api.findTicketList(requestBody);
 
         final class TicketsResponseMapper extends kj.j_2 implements Function1 {
             TicketsResponseMapper() {
@@ -203,18 +203,18 @@ public class LotoRepository {
             }
         }
 
-        ah.n_2 flowTicket = new nh.f_2<>(require, new FunctionBridge(2, new TicketsResponseMapper()));
+        io.reactivex.rxjava3.core.Single flowTicket = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(require, new FunctionBridge(2, new TicketsResponseMapper()));
 
         // Runs after the response mapping above, so it sees an X5TicketResponse and may update
         // ticketCount.
         TicketsLoadedHandler handler = new TicketsLoadedHandler(ticketId, used, this);
         SwitchedConsumer switchedConsumer = new SwitchedConsumer(3, handler);
-        flowTicket = new nh.f_2<>(flowTicket, switchedConsumer);
+        flowTicket = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(flowTicket, switchedConsumer);
         return flowTicket;
 
     }
 
-    public static ah.n_2 findTicketsDefaults(LotoRepository marksumRepo, Integer ticketId, int page, Boolean used, Boolean expired, Boolean canceled, List listJson, int mask) {
+    public static io.reactivex.rxjava3.core.Single findTicketsDefaults(LotoRepository marksumRepo, Integer ticketId, int page, Boolean used, Boolean expired, Boolean canceled, List listJson, int mask) {
         // Each mask bit swaps one argument for its default: 1 ticketId, 2 page to 0, 4 used, 8
         // expired, 16 canceled, 32 listJson, all others to null. Example: mask 37 = 32+4+1 drops
         // listJson, used and ticketId.
@@ -224,7 +224,7 @@ public class LotoRepository {
 
 
     //region play
-    public ah.b_2 playLoto(String slotResults, int count, int auto) {
+    public io.reactivex.rxjava3.core.Completable playLoto(String slotResults, int count, int auto) {
         kj.i_2.h("slotResults", slotResults);
         // count and auto go into the body unchanged; the call yields no response payload type.
         UseTicketBody useTicketBody = new UseTicketBody(slotResults, count, auto);
@@ -234,7 +234,7 @@ public class LotoRepository {
 
 
     //region Node: Tours
-    public ah.n_2<X5TourResponse> findTour(Integer integer, List<String> list, int page) {
+    public io.reactivex.rxjava3.core.Single<X5TourResponse> findTour(Integer integer, List<String> list, int page) {
 
         // A status list takes precedence over the tour id. Both filters carry
         // appRepository.requestCount as read at call time.
@@ -246,7 +246,7 @@ public class LotoRepository {
             filter = new ToursRequestBody.TourFilter.TourIdFilter(Integer.valueOf(appRepository.requestCount), integer);
         }
 
-        ah.n_2 flowTour = api.findTour(
+        io.reactivex.rxjava3.core.Single flowTour = api.findTour(
                 new ToursRequestBody(
                         pageParams(page, null),
                         filter
@@ -269,7 +269,7 @@ public class LotoRepository {
             }
         }
         flowTour.getClass();
-        flowTour = new nh.f_2<>(flowTour, new Function1Dispatcher(5, new TourResponseMapper()));
+        flowTour = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(flowTour, new Function1Dispatcher(5, new TourResponseMapper()));
 
         final class TourSelectionMapper extends kj.j_2 implements Function1 {
             TourSelectionMapper() {
@@ -294,7 +294,7 @@ public class LotoRepository {
                 boolean predicate = tourList != null && !tourList.isEmpty() && tourList.size() == 1
                         && aj.v_2.n(aj.i0_2.a(new String[]{"open", "raffling"}), ((X5Tour) tourList.get(0)).getStatus());
 
-                ah.n_2 flowCombiner;
+                io.reactivex.rxjava3.core.Single flowCombiner;
                 if (predicate) {
                     List slots = tourList.get(0).getSlots();
                     // Throws NullPointerException with "source is null" when the single tour has
@@ -310,14 +310,14 @@ public class LotoRepository {
                     h1_2.d(16, "capacityHint");
                     // ConstantMapper makes the combined stream emit the original tour response,
                     // not the loaded events.
-                    flowCombiner = new nh.j_2<>(
+                    flowCombiner = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(
                             new lh.u_2<>(slotRequests),
                             new Function1Adapter(4, new ConstantMapper(x5TourResponse))
                     );
                 } else {
                     // Every other response passes through as a single value with no event
                     // requests.
-                    flowCombiner = ah.n_2.d(x5TourResponse);
+                    flowCombiner = io.reactivex.rxjava3.core.Single.just(x5TourResponse);
                 }
 
                 return flowCombiner;
@@ -326,10 +326,10 @@ public class LotoRepository {
 
         // Responses go through error mapping first, so TourSelectionMapper only sees
         // X5TourResponse.
-        return new nh.f_2<>(flowTour, new KindDelegate(3, new TourSelectionMapper()));
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(flowTour, new KindDelegate(3, new TourSelectionMapper()));
     }
 
-    public static ah.n_2 findTourDefaults(LotoRepository marksumRepo, Integer ruleTemplateId, List listJson, int page, int mask) {
+    public static io.reactivex.rxjava3.core.Single findTourDefaults(LotoRepository marksumRepo, Integer ruleTemplateId, List listJson, int page, int mask) {
         // Bit 1 nulls the tour id. Bit 2 nulls the status list, which switches findTour to the id
         // filter. Page is always passed. Example: mask 3 queries by a null tour id.
         return marksumRepo.findTour((mask & 1) != 0 ? null : ruleTemplateId, (mask & 2) != 0 ? null : listJson, page);

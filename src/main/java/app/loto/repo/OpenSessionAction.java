@@ -2,9 +2,9 @@ package app.loto.repo;
 
 import aj.l_2;
 
-import ah.Single;
+import io.reactivex.rxjava3.core.Single;
 
-import hh.CompletableFromSingle;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle;
 
 import kj.Lambda;
 

@@ -2,7 +2,7 @@ package app.loto.repo;
 
 import java.util.List;
 
-import ch.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 import kj.Intrinsics;
 

@@ -2,9 +2,9 @@ package app.loto.repo;
 
 import actions.Transformer;
 
-import ah.Completable;
-import ah.CompletableSource;
-import ah.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Single;
 
 import app.betting.data.SwitchedFunction;
 import app.bets.CallbackAdapter;
@@ -17,9 +17,9 @@ import app.user.UserRepository;
 
 import biz.cylevik.winline2.repos.app.AppRepository;
 
-import hh.CompletableEmpty;
-import hh.CompletableFromAction;
-import hh.CompletableFromSingle;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle;
 
 import kj.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class SyncCoordinator {
     }
 
     // Tour lookup, ticket refresh and the mbx5 markets load, followed by a tour update signal
-    public final hh.a_2 createSyncFlow() {
+    public final io.reactivex.rxjava3.core.Completable createSyncFlow() {
         Completable sequence;
         // Runs only when isKzVersion is exactly TRUE. FALSE or null skips all three parts, but the
         // tour update action is still attached below.
@@ -46,19 +46,19 @@ public final class SyncCoordinator {
             CompletableSource[] parts = new CompletableSource[3];
             // Part 0 emits 0, starts the tour-find operation, opens a session, and then closes the
             // operation through TourFindTask.
-            nh.i_2 start = Single.just(0);
+            io.reactivex.rxjava3.core.Single start = Single.just(0);
             TourFindRequester requester = TourFindRequester.instance;
             FunctionBridgeThree requesterFunction = new FunctionBridgeThree(3, requester);
-            nh.j_2 requested = new nh.j_2<>(start, requesterFunction);
+            io.reactivex.rxjava3.core.Single requested = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(start, requesterFunction);
             OpenSessionAction openSessionAction = new OpenSessionAction(this);
             CallbackAdapter openSessionFunction = new CallbackAdapter(3, openSessionAction);
-            nh.g_2 session = new nh.g_2<>(requested, openSessionFunction);
+            io.reactivex.rxjava3.core.Completable session = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(requested, openSessionFunction);
             TourFindTask tourFindTask = new TourFindTask(0);
-            parts[0] = new hh.b_2(session, tourFindTask);
+            parts[0] = new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(session, tourFindTask);
             // Runs while the flow is being built, not on subscription. TourFindRequester starts
             // another entry with the same pair when the chain runs.
             OperationTracker.start("api/loto/tour/find", "request");
-            hh.b_2 part;
+            io.reactivex.rxjava3.core.Completable part;
             // Part 1 refreshes tickets only when a user is present. Otherwise an empty completable
             // takes its place.
             if (this.userRepository.hasUser()) {
@@ -67,11 +67,11 @@ public final class SyncCoordinator {
                 Single tickets = LotoRepository.findTickets$default(lotoRepository, null, 0, bool, bool, bool, null, 35);
                 CompletableFromSingle value = new CompletableFromSingle<>(tickets);
                 Transformer transformer = new Transformer();
-                part = new hh.b_2(value, transformer);
+                part = new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(value, transformer);
             } else {
                 CompletableEmpty empty = CompletableEmpty.INSTANCE;
                 SignalMapper signalMapper = new SignalMapper(1);
-                part = new hh.b_2(empty, signalMapper);
+                part = new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(empty, signalMapper);
             }
             parts[1] = part;
             LotoRepository lotoRepository2 = this.x5Repository;
@@ -93,25 +93,25 @@ public final class SyncCoordinator {
                 SwitchedFunction mapFunction = new SwitchedFunction(4, responseMapper);
                 // The raw response becomes a result first, and then the flow that performs the
                 // load.
-                nh.f_2 mapped = new nh.f_2<>(response, mapFunction);
+                io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(response, mapFunction);
                 ListToFlowMapper listToFlowMapper = new ListToFlowMapper(lotoRepository2);
                 FunctionConsumer flowFunction = new FunctionConsumer(4, listToFlowMapper);
-                nh.g_2 flow = new nh.g_2<>(mapped, flowFunction);
+                io.reactivex.rxjava3.core.Completable flow = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(mapped, flowFunction);
                 Mbx5LoadAction loadAction = new Mbx5LoadAction();
-                hh.b_2 step = new hh.b_2(flow, loadAction);
-                part2 = new hh.k_2(step);
+                io.reactivex.rxjava3.core.Completable step = new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(flow, loadAction);
+                part2 = new io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete(step, io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue());
             } else {
                 part2 = CompletableEmpty.INSTANCE;
                 Intrinsics.g("{\n            Completable.complete()\n        }", part2);
             }
             parts[2] = part2;
-            sequence = Completable.e(parts);
+            sequence = Completable.concatArray(parts);
         } else {
             sequence = CompletableEmpty.INSTANCE;
         }
         ViewCallbacks viewCallbacks = new ViewCallbacks(this);
         // The tour update action is attached in both branches, including when the version check
         // skipped the parts.
-        return sequence.c(new CompletableFromAction(viewCallbacks));
+        return sequence.andThen(new CompletableFromAction(viewCallbacks));
     }
 }

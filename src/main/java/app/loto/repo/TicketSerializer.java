@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * One object serves three interfaces: JSON reading, payload encoding and request tracking.
  */
-public final class TicketSerializer implements ch.a_2, mf.a_2.a_3, bc.e_2 {
+public final class TicketSerializer implements io.reactivex.rxjava3.functions.Action, mf.a_2.a_3, bc.e_2 {
     @Override
     public final Object a(JsonReader jsonReader) throws IOException {
         return mf.a_2.d(jsonReader);

@@ -32,6 +32,6 @@ public final class TicketsLoadedHandler extends kj.j_2 implements Function1 {
             // Missing paging or total sets the count to 0, replacing any earlier value.
             lotoRepository.ticketCount = paging != null && (total = paging.getTotal()) != null ? total : 0;
         }
-        return ah.n_2.d(x5TicketResponse);
+        return io.reactivex.rxjava3.core.Single.just(x5TicketResponse);
     }
 }

@@ -2,7 +2,7 @@ package app.loto.repo;
 
 import app.tracing.OperationTracker;
 
-import ch.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 import tasks.TaskResult;
 import tasks.TaskSource;

@@ -8,9 +8,9 @@ import androidx.lifecycle.Observer;
 
 import biz.cylevik.winline2.ui.profile.documends.DocumentsFragment;
 
-import ch.Action;
-import ch.BiFunction;
-import ch.Consumer;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import ec.TransportContext;
 

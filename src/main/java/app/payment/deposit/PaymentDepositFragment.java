@@ -160,10 +160,10 @@ public final class PaymentDepositFragment extends BaseMainFragment {
 
                                                 pd.d0_2.i(errorHandledFlow, androidx.activity.m_2.g(viewModel));
 
-                                                bh.a_2 disposables = viewModel.disposables;
+                                                io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;
 
                                                 // Подписка на статус платежа
-                                                ah.j_2 errorObservable = viewModel.userRepository.errorSubject
+                                                io.reactivex.rxjava3.core.Observable errorObservable = viewModel.userRepository.errorSubject
                                                         .a(UserRepository.StatusMessage.class)
                                                         .f(zg.a_2.a());
                                                 // A "completed" status publishes depositCompleted
@@ -171,10 +171,10 @@ public final class PaymentDepositFragment extends BaseMainFragment {
                                                 // failure of the stream itself goes to ErrorHandler.
                                                 CallbackAdapter completionConsumer = new CallbackAdapter(22, new PaymentCompletedHandler(viewModel));
                                                 FunctionBridge errorConsumer = new FunctionBridge(20, new ErrorHandler(viewModel));
-                                                eh.a_2.h_2 emptyAction = eh.a_2.b;
+                                                io.reactivex.rxjava3.functions.Action emptyAction = eh.a_2.b;
 
-                                                gh.h_2 observer = new gh.h_2<>(completionConsumer, errorConsumer, emptyAction);
-                                                errorObservable.b(observer);
+                                                io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(completionConsumer, errorConsumer, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                                                errorObservable.subscribe(observer);
                                                 // Registered with the ViewModel's disposables so
                                                 // this subscription is released together with them.
                                                 BaseViewModel.addDisposable(disposables, observer);

@@ -1,15 +1,15 @@
 package app.payment.withdrawal;
 
-import ah.Scheduler;
-import ah.Single;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 import app.bets.MappedFunctionWrapper;
 import app.betting.data.MultiActionHandler;
 import app.errors.CallbackAdapter;
 import app.payment.PaymentRepository;
 import app.payment.ThrowableMapper;
 import app.viewmodel.BaseViewModel;
-import bh.CompositeDisposable;
-import gh.ConsumerSingleObserver;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kj.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,11 +36,11 @@ public final class CancelWithdrawalHandler extends Lambda implements Function1 {
         Single request = repository.api.cancelWithdrawal(new WithdrawalRequest(intValue));
         ThrowableMapper errorMapper = new ThrowableMapper(repository);
         MappedFunctionWrapper mapper = new MappedFunctionWrapper(4, errorMapper);
-        hh.n_2 subscribed = new hh.m_2(request, mapper).g(Schedulers.b);
+        io.reactivex.rxjava3.core.Completable subscribed = new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(request, mapper).g(Schedulers.b);
         Scheduler mainThread = AndroidSchedulers.mainThread();
         // The callbacks update view-model events, so results are observed through the Android
         // main-thread scheduler.
-        Single observed = new hh.j_2(subscribed, mainThread);
+        Single observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainThread);
         MultiActionHandler onSuccess = new MultiActionHandler(5, viewModel);
         // Failures here open a dialog through WithdrawalErrorDialogHandler rather than going to
         // handleError.

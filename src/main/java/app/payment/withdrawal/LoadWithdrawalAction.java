@@ -43,7 +43,7 @@ public final class LoadWithdrawalAction extends kj.j_2 implements Function0 {
         }
 
         PaymentTypeResponse paymentTypeResponse = (PaymentTypeResponse) obj;
-        bh.a_2 compositeDisposable = withdrawalViewModel.disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = withdrawalViewModel.disposables;
         PaymentRepository paymentRepository = withdrawalViewModel.paymentRepository;
         int paymentId = 0;
         Integer num;
@@ -54,19 +54,19 @@ public final class LoadWithdrawalAction extends kj.j_2 implements Function0 {
         if (paymentTypeResponse != null && (idValue = paymentTypeResponse.getId()) != null) {
             paymentId = idValue.intValue();
         }
-        nh.n_2 request = paymentRepository.requestPayment(null, 1000, currencyId, paymentId).f(
+        io.reactivex.rxjava3.core.Single request = paymentRepository.requestPayment(null, 1000, currencyId, paymentId).f(
                 xh.a_2.b);
 
         // The request is wrapped with this scheduler, then chained through the delegate's apply,
         // and only then subscribed.
-        ah.m_2 scheduler = zg.a_2.a();
-        nh.k_2 scheduledRequest = new nh.k_2<>(request, scheduler);
-        ah.n_2 chainedRequest =
-                new nh.b_2<>(scheduledRequest, new WithdrawalHostDelegate(withdrawalViewModel));
-        gh.e_2 observer = new gh.e_2<>(new FunctionBridge(21,
+        io.reactivex.rxjava3.core.Scheduler scheduler = zg.a_2.a();
+        io.reactivex.rxjava3.core.Single scheduledRequest = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(request, scheduler);
+        io.reactivex.rxjava3.core.Single chainedRequest =
+                new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(scheduledRequest, new WithdrawalHostDelegate(withdrawalViewModel));
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new FunctionBridge(21,
                 new BankNumberUpdateHandler(withdrawalViewModel)), new SwitchedConsumer(24,
                 new CodeRequestErrorLogger(withdrawalViewModel)));
-        chainedRequest.a(observer);
+        chainedRequest.subscribe(observer);
 
         // The observer joins the view model's disposables, so clearing them also ends this
         // request.

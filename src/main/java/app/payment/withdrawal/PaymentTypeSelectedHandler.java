@@ -1,7 +1,7 @@
 package app.payment.withdrawal;
 
-import ah.Scheduler;
-import ah.Single;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 import app.betting.data.TaggedConsumer;
 import app.dispatch.FunctionAdapter;
 import app.payment.PaymentProvider;
@@ -9,8 +9,8 @@ import app.payment.PaymentRepository;
 import app.payment.ThrowableWrapper;
 import app.payment.model.PaymentTypeResponse;
 import app.viewmodel.BaseViewModel;
-import bh.CompositeDisposable;
-import gh.ConsumerSingleObserver;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import java.util.Iterator;
 import kj.Intrinsics;
 import kj.Lambda;
@@ -60,9 +60,9 @@ public final class PaymentTypeSelectedHandler extends Lambda implements Function
                 Single request = repository.api.checkSmsCode(new SmsCodeRequestBody(smsCode));
                 ThrowableWrapper wrapper = ThrowableWrapper.INSTANCE;
                 FunctionAdapter mapper = new FunctionAdapter(4, wrapper);
-                hh.n_2 subscribed = new hh.m_2(request, mapper).g(Schedulers.b);
+                io.reactivex.rxjava3.core.Completable subscribed = new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(request, mapper).g(Schedulers.b);
                 Scheduler mainThread = AndroidSchedulers.mainThread();
-                Single observed = new hh.j_2(subscribed, mainThread);
+                Single observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainThread);
                 SmsCodeCheckSuccessHandler onSuccess = new SmsCodeCheckSuccessHandler(viewModel, method);
                 ErrorLogger errorLogger = new ErrorLogger(viewModel);
                 TaggedConsumer onError = new TaggedConsumer(24, errorLogger);

@@ -1,15 +1,15 @@
 package app.payment.withdrawal;
 
-import ah.Scheduler;
-import ah.Single;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 import app.binding.ScrollListBinding;
 import app.dispatch.SwitchingAdapter;
 import app.payment.HttpErrorMapper;
 import app.payment.PaymentRepository;
 import app.viewmodel.BaseViewModel;
-import bh.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.favourite.FunctionConsumer;
-import gh.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kj.Intrinsics;
 import kj.Lambda;
 import kotlin.Unit;
@@ -42,11 +42,11 @@ public final class SmsSendHandler extends Lambda implements Function1 {
             Single request = repository.api.requestSmsCode();
             HttpErrorMapper errorMapper = new HttpErrorMapper(repository);
             SwitchingAdapter mapper = new SwitchingAdapter(5, errorMapper);
-            hh.n_2 subscribed = new hh.m_2(request, mapper).g(Schedulers.b);
+            io.reactivex.rxjava3.core.Completable subscribed = new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(request, mapper).g(Schedulers.b);
             Scheduler mainThread = AndroidSchedulers.mainThread();
             // The callbacks touch view-model state, so the Android main-thread scheduler is wired
             // in before subscribing.
-            Single observed = new hh.j_2(subscribed, mainThread);
+            Single observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainThread);
             // The incoming boolean is passed to the success handler unchanged.
             SmsRequestSuccessHandler onSuccess = new SmsRequestSuccessHandler(viewModel, booleanValue);
             SmsErrorLogger errorLogger = new SmsErrorLogger(viewModel);

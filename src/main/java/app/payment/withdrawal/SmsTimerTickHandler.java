@@ -1,7 +1,7 @@
 package app.payment.withdrawal;
 
-import dh.DisposableHelper;
-import gh.LambdaObserver;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import kj.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

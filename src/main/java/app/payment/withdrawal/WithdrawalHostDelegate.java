@@ -12,7 +12,7 @@ import biz.cylevik.winline2.ui.profile.notification.ProfileNotificationsFragment
  * One class backs four callback interfaces. Each method casts host to a different type, so only
  * the method matching the host's actual type may be called.
  */
-public final class WithdrawalHostDelegate implements ch.a_2, androidx.lifecycle.b0_2, ch.c_2, lc.v_2.a_2 {
+public final class WithdrawalHostDelegate implements io.reactivex.rxjava3.functions.Action, androidx.lifecycle.b0_2, io.reactivex.rxjava3.functions.Consumer, lc.v_2.a_2 {
 
     public final Object host;
 

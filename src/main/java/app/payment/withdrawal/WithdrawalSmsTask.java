@@ -7,7 +7,7 @@ import app.markets.ScreenCallbackBridge;
 import app.ui.TitledText;
 import biz.cylevik.kz.winline.R;
 
-public final class WithdrawalSmsTask implements ch.a_2 {
+public final class WithdrawalSmsTask implements io.reactivex.rxjava3.functions.Action {
 
     public final WithdrawalViewModel viewModel;
 
@@ -25,14 +25,14 @@ public final class WithdrawalSmsTask implements ch.a_2 {
         kj.i_2.h("this$0", viewModel);
         // A zero-delay timer. Its ticks go to SmsTimerTickHandler, and its errors go to
         // IgnoreErrorHandler.
-        ah.j_2 timer =
-                ah.j_2.e(0L, TimeUnit.SECONDS, xh.a_2.a)
-                .i(xh.a_2.b)
+        io.reactivex.rxjava3.core.Observable timer =
+                io.reactivex.rxjava3.core.Observable.interval(0L, TimeUnit.SECONDS, xh.a_2.a)
+                .subscribeOn(xh.a_2.b)
                 .f(zg.a_2.a());
-        gh.h_2 timerObserver = new gh.h_2<>(new RxFunctionWrapper(24, new SmsTimerTickHandler(viewModel)),
+        io.reactivex.rxjava3.internal.observers.LambdaObserver timerObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new RxFunctionWrapper(24, new SmsTimerTickHandler(viewModel)),
                 new ScreenCallbackBridge(26,
                 IgnoreErrorHandler.INSTANCE), eh.a_2.b);
-        timer.b(timerObserver);
+        timer.subscribe(timerObserver);
 
         // The subscription is kept on the view model before its state is refreshed and
         // republished.

@@ -1,6 +1,6 @@
 package app.payment.withdrawal;
 
-public final class WithdrawalTypeTask implements ch.a_2 {
+public final class WithdrawalTypeTask implements io.reactivex.rxjava3.functions.Action {
     public final WithdrawalViewModel viewModel;
     public final PaymentMethod withdrawalType;
 

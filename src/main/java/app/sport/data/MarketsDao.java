@@ -7,10 +7,10 @@ import java.util.List;
  */
 public interface MarketsDao {
 
-    hh.f_2 insertAll(List markets);
+    io.reactivex.rxjava3.core.Completable insertAll(List markets);
 
-    hh.f_2 deleteAll();
+    io.reactivex.rxjava3.core.Completable deleteAll();
 
-    nh.a_2 getAll();
+    io.reactivex.rxjava3.core.Single getAll();
 
 }

@@ -24,17 +24,17 @@ public final class MarketsDaoImpl implements MarketsDao {
     }
 
     @Override
-    public final hh.f_2 insertAll(List markets) {
-        return new hh.f_2(new MarketInsertTask(this, markets));
+    public final io.reactivex.rxjava3.core.Completable insertAll(List markets) {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new MarketInsertTask(this, markets));
     }
 
     @Override
-    public final hh.f_2 deleteAll() {
-        return new hh.f_2(new MarketClearTask(this));
+    public final io.reactivex.rxjava3.core.Completable deleteAll() {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new MarketClearTask(this));
     }
 
     @Override
-    public final nh.a_2 getAll() {
+    public final io.reactivex.rxjava3.core.Single getAll() {
         // Each call builds a fresh query and task, so every result reads the table anew.
         return CallableObservables.fromCallable(new MarketQueryTask(this, RoomSQLiteQuery.d(0, "SELECT * FROM MarketsEntity")));
     }

@@ -7,10 +7,10 @@ import java.util.List;
  */
 public interface OutcomesDao {
 
-    hh.f_2 insertAll(List outcomes);
+    io.reactivex.rxjava3.core.Completable insertAll(List outcomes);
 
-    hh.f_2 deleteAll();
+    io.reactivex.rxjava3.core.Completable deleteAll();
 
-    nh.a_2 getAll();
+    io.reactivex.rxjava3.core.Single getAll();
 
 }

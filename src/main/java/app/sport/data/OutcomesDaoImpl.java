@@ -24,17 +24,17 @@ public final class OutcomesDaoImpl implements OutcomesDao{
     }
 
     @Override
-    public final hh.f_2 insertAll(List outcomes) {
-        return new hh.f_2(new OutcomeInsertTask(this, outcomes));
+    public final io.reactivex.rxjava3.core.Completable insertAll(List outcomes) {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new OutcomeInsertTask(this, outcomes));
     }
 
     @Override
-    public final hh.f_2 deleteAll() {
-        return new hh.f_2(new OutcomeClearTask(this));
+    public final io.reactivex.rxjava3.core.Completable deleteAll() {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new OutcomeClearTask(this));
     }
 
     @Override
-    public final nh.a_2 getAll() {
+    public final io.reactivex.rxjava3.core.Single getAll() {
         // Each call builds a fresh query and task, so every result reads the table anew.
         return CallableObservables.fromCallable(new OutcomeQueryTask(this, RoomSQLiteQuery.d(0, "SELECT * FROM OutcomesEntity")));
     }

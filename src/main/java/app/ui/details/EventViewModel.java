@@ -75,14 +75,14 @@ public final class EventViewModel extends BaseViewModel {
             if ((App.country == App.Country.BLR) || (e.getCategoryId() != null && e.getCategoryId() == 1128)) {
                 Number dicePlatformId = e.getDicePlatformId();
                 if (dicePlatformId != null) {
-                    nh.n_2 subscribed = eventsRepository.getSportApi().getEvent(dicePlatformId.intValue())
+                    io.reactivex.rxjava3.core.Single subscribed = eventsRepository.getSportApi().getEvent(dicePlatformId.intValue())
                             .f(xh.a_2.b);
-                    ah.n_2 observed = new nh.k_2<>(subscribed, zg.a_2.a());
-                    gh.e_2 observer = new gh.e_2<>(
+                    io.reactivex.rxjava3.core.Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribed, zg.a_2.a());
+                    io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
                             new SwitchFunctionWrapper(11, new ImageUrlHandler(this)),
                             new Function1Adapter(11, new ErrorHandler(this))
                     );
-                    observed.a(observer);
+                    observed.subscribe(observer);
                     // The observer goes into disposables along with the view model's other
                     // subscriptions.
                     BaseViewModel.addDisposable(this.disposables, observer);
@@ -109,26 +109,26 @@ public final class EventViewModel extends BaseViewModel {
                     String assetId = live.getAssetId();
                     // The profile id is sent wrapped in double quotes. With no profile, the quoted
                     // text is "null". A missing asset id or fixture id is sent as an empty string.
-                    ah.n_2<String> videoToken = eventsRepository.getSportApi().getVideoToken(
+                    io.reactivex.rxjava3.core.Single<String> videoToken = eventsRepository.getSportApi().getVideoToken(
                             "\"" + (profile != null ? profile.getId() : null) + "\"",
                             assetId == null ? "" : assetId,
                             "livestream"
                     );
                     String fixtureId = live.getFixtureId();
-                    ah.n_2<String> oauthToken = eventsRepository.getSportApi().getOAuthToken(
+                    io.reactivex.rxjava3.core.Single<String> oauthToken = eventsRepository.getSportApi().getOAuthToken(
                             fixtureId != null ? fixtureId : "",
                             "YOUR_API_KEY"
                     );
                     // PairCreator pairs the two token results, and StreamUrlBuilder receives that
                     // pair together with the chosen perform.
-                    nh.n_2 subscribed = ah.n_2.h(videoToken, oauthToken, new BiFunctionAdapter(PairCreator.INSTANCE))
+                    io.reactivex.rxjava3.core.Single subscribed = io.reactivex.rxjava3.core.Single.zip(videoToken, oauthToken, new BiFunctionAdapter(PairCreator.INSTANCE))
                             .f(xh.a_2.b);
-                    ah.n_2 observed = new nh.k_2<>(subscribed, zg.a_2.a());
-                    gh.e_2 observer = new gh.e_2<>(
+                    io.reactivex.rxjava3.core.Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribed, zg.a_2.a());
+                    io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
                             new SwitchingAdapter(16, new StreamUrlBuilder(this, live)),
                             new SwitchingConsumer(16, new PerformErrorHandler(this))
                     );
-                    observed.a(observer);
+                    observed.subscribe(observer);
                     BaseViewModel.addDisposable(this.disposables, observer);
                     updateState(e);
                     return;
@@ -141,14 +141,14 @@ public final class EventViewModel extends BaseViewModel {
                 String eventId = igame.getEventId();
                 // An IGame without an event id falls through to the plain video check.
                 if (eventId != null) {
-                    nh.n_2 subscribed = eventsRepository.getSportApi().getStreamLink(eventId, "HLS-WEB", "https://site.example/")
+                    io.reactivex.rxjava3.core.Single subscribed = eventsRepository.getSportApi().getStreamLink(eventId, "HLS-WEB", "https://site.example/")
                             .f(xh.a_2.b);
-                    ah.n_2 observed = new nh.k_2<>(subscribed, zg.a_2.a());
-                    gh.e_2 observer = new gh.e_2<>(
+                    io.reactivex.rxjava3.core.Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribed, zg.a_2.a());
+                    io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
                             new ScreenCallbackBridge(12, new GameHandler(this)),
                             new CallbackAdapter(15, new GameErrorHandler(this))
                     );
-                    observed.a(observer);
+                    observed.subscribe(observer);
                     BaseViewModel.addDisposable(this.disposables, observer);
                     updateState(e);
                     return;

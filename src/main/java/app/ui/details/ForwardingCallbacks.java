@@ -17,8 +17,8 @@ import biz.cylevik.winline2.ui.main.MainFragment;
 import mainscreen.MainScreenController;
 import mainscreen.MainScreenEvent;
 
-import rx.BiFunction;
-import rx.Consumer;
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlinjvm.Intrinsics;
 

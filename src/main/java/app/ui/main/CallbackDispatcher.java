@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kj.i_2;
 
 // Shared callback; `kind` selects what run() does for the given target.
-public final class CallbackDispatcher implements ch.a_2, SwipeRefreshLayout.f_2,
+public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.Action, SwipeRefreshLayout.f_2,
 mc.a_2.a_3, lc.v_2.a_2, zh.i1_2 {
     public final int kind;
 
@@ -47,7 +47,7 @@ mc.a_2.a_3, lc.v_2.a_2, zh.i1_2 {
                 i_2.h("this$0", viewModel);
                 // The timer is disposed before the OTP state is cleared, so a pending tick cannot
                 // act on the reset state.
-                gh.h_2 timer = viewModel.timerDisposable;
+                io.reactivex.rxjava3.internal.observers.LambdaObserver timer = viewModel.timerDisposable;
                 if (timer != null)
                     dh.a_2.dispose(timer);
 

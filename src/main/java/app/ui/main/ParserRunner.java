@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * kind affects only run(). a() behaves the same for every kind.
  */
-public final class ParserRunner implements ch.a_2, mf.a_2.a_3 {
+public final class ParserRunner implements io.reactivex.rxjava3.functions.Action, mf.a_2.a_3 {
 
     public final int kind;
 

@@ -1,11 +1,11 @@
 package app.ui.main;
 
 import app.rx.Completable;
-import app.rx.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.rx.ItemSubscriber;
-import app.rx.Scheduler;
-import app.rx.Schedulers;
-import app.rx.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.rx.SubscribingObservable;
 import app.betting.data.SwitchedConsumer;
 import app.loto.repo.TourFindTask;
@@ -58,7 +58,7 @@ public final class ToggleFavoriteAction extends Lambda implements Function2<Numb
 
             // The request runs on the io scheduler, and its result is delivered on the main
             // thread.
-            Completable completableSubscribeOn = completableAddFavorite.subscribeOn(Schedulers.io);
+            Completable completableSubscribeOn = completableAddFavorite.subscribeOn(Schedulers.io());
 
             Scheduler scheduler;
 

@@ -2,7 +2,7 @@ package x5.tour.lambdas;
 
 import betting.x5.X5TourUpdateResponse;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import events.LambdaConsumer;
 
@@ -13,8 +13,8 @@ import mainthread.MainThreadScheduler;
 
 import observers.ConsumerObserver;
 
-import reactive.SingleSource;
-import reactive.TaskScheduler;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import app.loto.repo.LotoRepository;
 
@@ -53,7 +53,7 @@ public final class UpdateSubscriber extends LambdaBase implements Function1<X5To
             // The fetch runs on the background pool and its result is observed on the main thread.
             // Errors go to ViewModelErrorReporter.
             SubscribeOnSingle subscribeOnSingle = LotoRepository.findTour(x5TourViewModel.lotoRepository, x5TourViewModel.tourId, null, 0, 2).subscribeOn(SchedulerPool.background);
-            TaskScheduler mainThread = MainThreadScheduler.get();
+            Scheduler mainThread = MainThreadScheduler.get();
             SingleSource single = new ObserveOnSingle<>(subscribeOnSingle, mainThread);
             UpdatedTourHandler updatedTourHandler = new UpdatedTourHandler(x5TourViewModel, x5TourUpdateResponse);
             LambdaConsumer onSuccess = new LambdaConsumer(28, updatedTourHandler);

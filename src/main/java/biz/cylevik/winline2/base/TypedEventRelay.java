@@ -14,9 +14,9 @@ public final class TypedEventRelay<T> {
     public final lh.l_2 observe(Class resourceClass) {
         yh.d_2<T> source = this.relay;
         // The filter runs before the cast, so the cast never sees an event of another class.
-        eh.a_2.g_2 isInstance = new eh.a_2.g_2<>(resourceClass);
+        io.reactivex.rxjava3.functions.Predicate isInstance = io.reactivex.rxjava3.internal.functions.Functions.isInstanceOf(resourceClass);
         lh.e_2 filtered = new lh.e_2<>(source, isInstance);
-        eh.a_2.f_2 cast = new eh.a_2.f_2<>(resourceClass);
+        io.reactivex.rxjava3.functions.Function cast = io.reactivex.rxjava3.internal.functions.Functions.castFunction(resourceClass);
         return new lh.l_2<>(filtered, cast);
     }
 

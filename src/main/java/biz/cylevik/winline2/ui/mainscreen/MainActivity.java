@@ -1,6 +1,6 @@
 package biz.cylevik.winline2.ui.mainscreen;
 
-import ah.m_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import aj.v_2;
 import aj.x_2;
@@ -364,25 +364,25 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                 String defaultLang = LanguageStore.defaultLang;
                 String savedLang = prefs.getString("PREFS_KEY_LANG", defaultLang);
                 if (!i_2.c(localeCode, savedLang != null ? savedLang : defaultLang)) {
-                    bh.a_2 disposables = viewModel.disposables;
+                    io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;
                     LanguageStore languageStore = viewModel.languageService;
                     languageStore.getClass();
-                    ah.b_2 changeLanguage = new hh.e_2(new UiCallbacks(languageStore, localeCode));
+                    io.reactivex.rxjava3.core.Completable changeLanguage = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(new UiCallbacks(languageStore, localeCode));
                     // The bet-history cache is cleared right away, before the language change
                     // runs. It stays cleared whether or not that change succeeds.
                     languageStore.couponRepository.draveNorCacheService.clear();
-                    hh.c_2 complete = hh.c_2.a;
+                    io.reactivex.rxjava3.core.Completable complete = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
                     i_2.g("complete()", complete);
                     // The change runs on the scheduler onCreate names io and reports back on the
                     // main thread. Errors go to LocaleChangeErrorHandler.
-                    hh.n_2 subscribed = changeLanguage.c(complete).g(xh.a_2.b);
-                    m_2 mainThread = zg.a_2.a();
-                    ah.b_2 observed = new hh.j_2(subscribed, mainThread);
+                    io.reactivex.rxjava3.core.Completable subscribed = changeLanguage.andThen(complete).g(xh.a_2.b);
+                    Scheduler mainThread = zg.a_2.a();
+                    io.reactivex.rxjava3.core.Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainThread);
                     ViewModelCallback onComplete = new ViewModelCallback(3, viewModel);
                     LocaleChangeErrorHandler errorHandler = LocaleChangeErrorHandler.INSTANCE;
                     DispatchAction onError = new DispatchAction(21, errorHandler);
-                    gh.d_2 observer = new gh.d_2(onComplete, onError);
-                    observed.a(observer);
+                    io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(onError, onComplete);
+                    observed.subscribe(observer);
                     // Held in the view model's disposables, so it outlives this receiver call.
                     BaseViewModel.addDisposable(disposables, observer);
                 }
@@ -735,7 +735,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                 MainActivity activity = MainActivity.this;
                 int ignored = MainActivity.ZERO;
                 MainViewModel viewModel = activity.getViewModel();
-                bh.a_2 disposables = viewModel.disposables;
+                io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;
                 CouponRepository couponRepository = viewModel.couponRepository;
                 AcceptChangeBetJsonAdapter adapter = couponRepository.acceptChangeAdapter;
                 Boolean accept = booleanValue;
@@ -760,20 +760,20 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                 // After saving, SettingsSaveHandler runs and then FlagResultHandler. The chain
                 // runs on the io scheduler and reports on the main thread, and errors go to
                 // AcceptChangesErrorHandler.
-                ah.b_2 save = couponRepository.getSettingsService().saveSettings(list);
+                io.reactivex.rxjava3.core.Completable save = couponRepository.getSettingsService().saveSettings(list);
                 SettingsSaveHandler saveHandler = new SettingsSaveHandler(couponRepository);
                 CallbackConsumer onSaved = new CallbackConsumer(0, saveHandler);
                 save.getClass();
-                hh.m_2 saved = new hh.m_2(save, onSaved);
+                io.reactivex.rxjava3.core.Completable saved = new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(save, onSaved);
                 FlagResultHandler flagResultHandler = new FlagResultHandler(couponRepository, booleanValue);
-                hh.n_2 subscribed = new hh.l_2(saved, flagResultHandler).g(xh.a_2.b);
-                m_2 mainThread = zg.a_2.a();
-                ah.b_2 observed = new hh.j_2(subscribed, mainThread);
+                io.reactivex.rxjava3.core.Completable subscribed = saved.doOnComplete(flagResultHandler).g(xh.a_2.b);
+                Scheduler mainThread = zg.a_2.a();
+                io.reactivex.rxjava3.core.Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainThread);
                 ParserRunner onComplete = new ParserRunner(1);
                 AcceptChangesErrorHandler errorHandler = new AcceptChangesErrorHandler(viewModel);
                 StreamConsumer onError = new StreamConsumer(19, errorHandler);
-                gh.d_2 observer = new gh.d_2(onComplete, onError);
-                observed.a(observer);
+                io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(onError, onComplete);
+                observed.subscribe(observer);
                 BaseViewModel.addDisposable(disposables, observer);
                 return Unit.a;
             }
@@ -1705,63 +1705,63 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         AuthMessageCollector authMessageCollector = new AuthMessageCollector(viewModel, null);
                                                         pd.d0_2.i(new xj.k_2(authMessages, authMessageCollector),
                                                                 androidx.activity.m_2.g(viewModel));
-                                                        bh.a_2 flagDisposables = viewModel.disposables;
+                                                        io.reactivex.rxjava3.disposables.CompositeDisposable flagDisposables = viewModel.disposables;
                                                         yh.d_2 flagSubject = viewModel.userRepository.flagBus.subject;
                                                         flagSubject.getClass();
-                                                        eh.a_2.g_2 flagFilter = new eh.a_2.g_2<>(UserRepository.Flag.class);
+                                                        io.reactivex.rxjava3.functions.Predicate flagFilter = io.reactivex.rxjava3.internal.functions.Functions.isInstanceOf(UserRepository.Flag.class);
                                                         lh.e_2 flagEvents = new lh.e_2<>(flagSubject, flagFilter);
-                                                        eh.a_2.f_2 flagCast = new eh.a_2.f_2<>(UserRepository.Flag.class);
-                                                        ah.j_2 flagObservable = new lh.l_2<>(flagEvents, flagCast);
+                                                        io.reactivex.rxjava3.functions.Function flagCast = io.reactivex.rxjava3.internal.functions.Functions.castFunction(UserRepository.Flag.class);
+                                                        io.reactivex.rxjava3.core.Observable flagObservable = new lh.l_2<>(flagEvents, flagCast);
                                                         ph.d_2 io = xh.a_2.b;
-                                                        ah.j_2 flagObserved = flagObservable.i(io).f(zg.a_2.a());
+                                                        io.reactivex.rxjava3.core.Observable flagObserved = flagObservable.i(io).f(zg.a_2.a());
                                                         UserFlagHandler flagHandler = new UserFlagHandler(viewModel);
                                                         ChangeObserver flagNext = new ChangeObserver(19, flagHandler);
                                                         UserFlagErrorHandler flagErrorHandler = new UserFlagErrorHandler(viewModel);
                                                         FunctionCallback flagError = new FunctionCallback(17, flagErrorHandler);
-                                                        eh.a_2.h_2 emptyAction = eh.a_2.b;
-                                                        gh.h_2 flagObserver = new gh.h_2<>(flagNext, flagError, emptyAction);
-                                                        flagObserved.b(flagObserver);
+                                                        io.reactivex.rxjava3.functions.Action emptyAction = eh.a_2.b;
+                                                        io.reactivex.rxjava3.internal.observers.LambdaObserver flagObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(flagNext, flagError, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                                                        flagObserved.subscribe(flagObserver);
                                                         // Every Rx subscription in this block is added to
                                                         // viewModel.disposables. Each one is tied to that
                                                         // container, not to this activity.
                                                         BaseViewModel.addDisposable(flagDisposables, flagObserver);
-                                                        bh.a_2 sportsDisposables = viewModel.disposables;
-                                                        ah.j_2 sportsObserved = viewModel.eventsRepository.sportsUpdates().i(io).f(zg.a_2.a());
+                                                        io.reactivex.rxjava3.disposables.CompositeDisposable sportsDisposables = viewModel.disposables;
+                                                        io.reactivex.rxjava3.core.Observable sportsObserved = viewModel.eventsRepository.sportsUpdates().i(io).f(zg.a_2.a());
                                                         SportsUpdateHandler sportsHandler = new SportsUpdateHandler(viewModel);
                                                         UpdateConsumer sportsNext = new UpdateConsumer(20, sportsHandler);
                                                         SportsUpdateErrorHandler sportsErrorHandler = new SportsUpdateErrorHandler(viewModel);
                                                         StreamObserver sportsError = new StreamObserver(19, sportsErrorHandler);
-                                                        gh.h_2 sportsObserver = new gh.h_2<>(sportsNext, sportsError, emptyAction);
-                                                        sportsObserved.b(sportsObserver);
+                                                        io.reactivex.rxjava3.internal.observers.LambdaObserver sportsObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(sportsNext, sportsError, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                                                        sportsObserved.subscribe(sportsObserver);
                                                         BaseViewModel.addDisposable(sportsDisposables, sportsObserver);
-                                                        bh.a_2 favoritesDisposables = viewModel.disposables;
-                                                        ah.j_2 favoritesObserved = viewModel.favoritesRepository.events
+                                                        io.reactivex.rxjava3.disposables.CompositeDisposable favoritesDisposables = viewModel.disposables;
+                                                        io.reactivex.rxjava3.core.Observable favoritesObserved = viewModel.favoritesRepository.events
                                                                 .ofType(FavoritesRepository.FavoritesChange.class).i(io).f(zg.a_2.a());
                                                         FavoritesChangeHandler favoritesHandler = new FavoritesChangeHandler(viewModel);
                                                         ChangeObserver favoritesNext = new ChangeObserver(20, favoritesHandler);
                                                         FavoritesChangeErrorHandler favoritesErrorHandler = new FavoritesChangeErrorHandler(viewModel);
                                                         FunctionCallback favoritesError = new FunctionCallback(18, favoritesErrorHandler);
-                                                        gh.h_2 favoritesObserver = new gh.h_2<>(favoritesNext, favoritesError, emptyAction);
-                                                        favoritesObserved.b(favoritesObserver);
+                                                        io.reactivex.rxjava3.internal.observers.LambdaObserver favoritesObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(favoritesNext, favoritesError, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                                                        favoritesObserved.subscribe(favoritesObserver);
                                                         BaseViewModel.addDisposable(favoritesDisposables, favoritesObserver);
-                                                        bh.a_2 staleDisposables = viewModel.disposables;
-                                                        ah.j_2 staleObserved = viewModel.eventsRepository.changeEvents
+                                                        io.reactivex.rxjava3.disposables.CompositeDisposable staleDisposables = viewModel.disposables;
+                                                        io.reactivex.rxjava3.core.Observable staleObserved = viewModel.eventsRepository.changeEvents
                                                                 .ofType(EventsRepository.StaleEvent.class).i(io).f(zg.a_2.a());
                                                         StaleEventHandler staleHandler = new StaleEventHandler(viewModel);
                                                         DispatchObserver staleNext = new DispatchObserver(20, staleHandler);
                                                         StaleEventErrorHandler staleErrorHandler = new StaleEventErrorHandler(viewModel);
                                                         DispatchConsumer staleError = new DispatchConsumer(22, staleErrorHandler);
-                                                        gh.h_2 staleObserver = new gh.h_2<>(staleNext, staleError, emptyAction);
-                                                        staleObserved.b(staleObserver);
+                                                        io.reactivex.rxjava3.internal.observers.LambdaObserver staleObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(staleNext, staleError, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                                                        staleObserved.subscribe(staleObserver);
                                                         BaseViewModel.addDisposable(staleDisposables, staleObserver);
-                                                        bh.a_2 liveDisposables = viewModel.disposables;
-                                                        ah.j_2 liveObserved = viewModel.eventsRepository.liveUpdates().i(io).f(zg.a_2.a());
+                                                        io.reactivex.rxjava3.disposables.CompositeDisposable liveDisposables = viewModel.disposables;
+                                                        io.reactivex.rxjava3.core.Observable liveObserved = viewModel.eventsRepository.liveUpdates().i(io).f(zg.a_2.a());
                                                         LiveUpdateHandler liveHandler = new LiveUpdateHandler(viewModel);
                                                         CallbackObserver liveNext = new CallbackObserver(21, liveHandler);
                                                         LiveUpdateErrorHandler liveErrorHandler = new LiveUpdateErrorHandler(viewModel);
                                                         ValueObserver liveError = new ValueObserver(22, liveErrorHandler);
-                                                        gh.h_2 liveObserver = new gh.h_2<>(liveNext, liveError, emptyAction);
-                                                        liveObserved.b(liveObserver);
+                                                        io.reactivex.rxjava3.internal.observers.LambdaObserver liveObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(liveNext, liveError, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                                                        liveObserved.subscribe(liveObserver);
                                                         BaseViewModel.addDisposable(liveDisposables, liveObserver);
                                                         EventsRepository eventsRepository = viewModel.eventsRepository;
                                                         xj.p_2 selectedEvents = (xj.p_2) eventsRepository.selectedEvents.b;
@@ -1769,28 +1769,28 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         SelectedEventsUpdateCoroutine selectedEventsCollector = new SelectedEventsUpdateCoroutine(viewModel, null);
                                                         pd.d0_2.i(new xj.k_2(selectedEventsFlow, selectedEventsCollector),
                                                                 androidx.activity.m_2.g(viewModel));
-                                                        bh.a_2 limitDisposables = viewModel.disposables;
-                                                        ah.j_2 limitObserved = viewModel.eventsRepository.errorEvents
+                                                        io.reactivex.rxjava3.disposables.CompositeDisposable limitDisposables = viewModel.disposables;
+                                                        io.reactivex.rxjava3.core.Observable limitObserved = viewModel.eventsRepository.errorEvents
                                                                 .ofType(EventsRepository.LimitErrorEvent.class).i(io).f(zg.a_2.a());
                                                         LimitErrorHandler limitHandler = new LimitErrorHandler(viewModel);
                                                         LambdaObserver limitNext = new LambdaObserver(18, limitHandler);
                                                         LimitErrorLogger limitErrorLogger = new LimitErrorLogger(viewModel);
                                                         DataConsumer limitError = new DataConsumer(17, limitErrorLogger);
-                                                        gh.h_2 limitObserver = new gh.h_2<>(limitNext, limitError, emptyAction);
-                                                        limitObserved.b(limitObserver);
+                                                        io.reactivex.rxjava3.internal.observers.LambdaObserver limitObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(limitNext, limitError, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                                                        limitObserved.subscribe(limitObserver);
                                                         BaseViewModel.addDisposable(limitDisposables, limitObserver);
-                                                        bh.a_2 statusDisposables = viewModel.disposables;
+                                                        io.reactivex.rxjava3.disposables.CompositeDisposable statusDisposables = viewModel.disposables;
                                                         // The status, code and id streams have no .i(io)
                                                         // step, unlike the streams above; only the
                                                         // main-thread step is applied.
-                                                        ah.j_2 statusObserved = viewModel.userRepository.statusBus
+                                                        io.reactivex.rxjava3.core.Observable statusObserved = viewModel.userRepository.statusBus
                                                                 .ofType(UserRepository.StatusMessage.class).f(zg.a_2.a());
                                                         UserStatusHandler statusHandler = new UserStatusHandler(viewModel);
                                                         DispatchAction statusNext = new DispatchAction(19, statusHandler);
                                                         UserStatusErrorHandler statusErrorHandler = new UserStatusErrorHandler(viewModel);
                                                         ItemConsumer statusError = new ItemConsumer(20, statusErrorHandler);
-                                                        gh.h_2 statusObserver = new gh.h_2<>(statusNext, statusError, emptyAction);
-                                                        statusObserved.b(statusObserver);
+                                                        io.reactivex.rxjava3.internal.observers.LambdaObserver statusObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(statusNext, statusError, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                                                        statusObserved.subscribe(statusObserver);
                                                         BaseViewModel.addDisposable(statusDisposables, statusObserver);
                                                         xj.p_2 betStatusEvents = (xj.p_2) viewModel.couponRepository.betStatusEvents.b;
                                                         BetStatusCollector betStatusCollector = new BetStatusCollector(viewModel, null);
@@ -1798,25 +1798,25 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         BetStatusErrorHandler betStatusErrorHandler = new BetStatusErrorHandler(null);
                                                         pd.d0_2.i(new xj.h_2(betStatusFlow, betStatusErrorHandler),
                                                                 androidx.activity.m_2.g(viewModel));
-                                                        bh.a_2 codeDisposables = viewModel.disposables;
-                                                        ah.j_2 codeObserved = viewModel.userRepository.codeBus
+                                                        io.reactivex.rxjava3.disposables.CompositeDisposable codeDisposables = viewModel.disposables;
+                                                        io.reactivex.rxjava3.core.Observable codeObserved = viewModel.userRepository.codeBus
                                                                 .ofType(UserRepository.CodeValue.class).f(zg.a_2.a());
                                                         UserCodeHandler codeHandler = new UserCodeHandler(viewModel);
                                                         EventObserver codeNext = new EventObserver(21, codeHandler);
                                                         UserCodeErrorHandler codeErrorHandler = new UserCodeErrorHandler(viewModel);
                                                         ResultObserver codeError = new ResultObserver(18, codeErrorHandler);
-                                                        gh.h_2 codeObserver = new gh.h_2<>(codeNext, codeError, emptyAction);
-                                                        codeObserved.b(codeObserver);
+                                                        io.reactivex.rxjava3.internal.observers.LambdaObserver codeObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(codeNext, codeError, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                                                        codeObserved.subscribe(codeObserver);
                                                         BaseViewModel.addDisposable(codeDisposables, codeObserver);
-                                                        bh.a_2 idDisposables = viewModel.disposables;
-                                                        ah.j_2 idObserved = viewModel.userRepository.idBus
+                                                        io.reactivex.rxjava3.disposables.CompositeDisposable idDisposables = viewModel.disposables;
+                                                        io.reactivex.rxjava3.core.Observable idObserved = viewModel.userRepository.idBus
                                                                 .ofType(UserRepository.IdValue.class).f(zg.a_2.a());
                                                         UserIdHandler idHandler = new UserIdHandler(viewModel);
                                                         FunctionObserver idNext = new FunctionObserver(15, idHandler);
                                                         UserIdErrorHandler idErrorHandler = new UserIdErrorHandler(viewModel);
                                                         CallbackConsumer idError = new CallbackConsumer(18, idErrorHandler);
-                                                        gh.h_2 idObserver = new gh.h_2<>(idNext, idError, emptyAction);
-                                                        idObserved.b(idObserver);
+                                                        io.reactivex.rxjava3.internal.observers.LambdaObserver idObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(idNext, idError, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                                                        idObserved.subscribe(idObserver);
                                                         BaseViewModel.addDisposable(idDisposables, idObserver);
                                                         xj.p_2 limitState = (xj.p_2) viewModel.userRepository.limitState.b;
                                                         LimitStateCollector limitStateCollector = new LimitStateCollector(viewModel, null);
@@ -1830,41 +1830,41 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         LogoutEventErrorHandler logoutEventErrorHandler = new LogoutEventErrorHandler(null);
                                                         pd.d0_2.i(new xj.h_2(logoutFlow, logoutEventErrorHandler),
                                                                 androidx.activity.m_2.g(viewModel));
-                                                        bh.a_2 levelDisposables = viewModel.disposables;
+                                                        io.reactivex.rxjava3.disposables.CompositeDisposable levelDisposables = viewModel.disposables;
                                                         lh.l_2 levelEvents = viewModel.userRepository.levelBus.ofType(LevelChanged.class);
                                                         LevelMapper levelMapper = new LevelMapper(viewModel);
                                                         DispatchAction levelMap = new DispatchAction(20, levelMapper);
-                                                        ah.j_2 levelObserved = new lh.g_2<>(levelEvents, levelMap).i(io)
+                                                        io.reactivex.rxjava3.core.Observable levelObserved = new lh.g_2<>(levelEvents, levelMap).i(io)
                                                                 .f(zg.a_2.a());
                                                         LevelHandler levelHandler = new LevelHandler(viewModel);
                                                         ItemConsumer levelNext = new ItemConsumer(21, levelHandler);
                                                         LevelErrorHandler levelErrorHandler = new LevelErrorHandler(viewModel);
                                                         FunctionObserver levelError = new FunctionObserver(16, levelErrorHandler);
-                                                        gh.h_2 levelObserver = new gh.h_2<>(levelNext, levelError, emptyAction);
-                                                        levelObserved.b(levelObserver);
+                                                        io.reactivex.rxjava3.internal.observers.LambdaObserver levelObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(levelNext, levelError, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                                                        levelObserved.subscribe(levelObserver);
                                                         BaseViewModel.addDisposable(levelDisposables, levelObserver);
-                                                        bh.a_2 messageDisposables = viewModel.disposables;
-                                                        ah.j_2 messageObserved = viewModel.userRepository.messageBus.ofType(Object.class).i(io)
+                                                        io.reactivex.rxjava3.disposables.CompositeDisposable messageDisposables = viewModel.disposables;
+                                                        io.reactivex.rxjava3.core.Observable messageObserved = viewModel.userRepository.messageBus.ofType(Object.class).i(io)
                                                                 .f(zg.a_2.a());
                                                         ViewModelConsumer messageNext = new ViewModelConsumer(1, viewModel);
                                                         UserMessageErrorHandler messageErrorHandler = new UserMessageErrorHandler(viewModel);
                                                         ResultObserver messageError = new ResultObserver(19, messageErrorHandler);
-                                                        gh.h_2 messageObserver = new gh.h_2<>(messageNext, messageError, emptyAction);
-                                                        messageObserved.b(messageObserver);
+                                                        io.reactivex.rxjava3.internal.observers.LambdaObserver messageObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(messageNext, messageError, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                                                        messageObserved.subscribe(messageObserver);
                                                         BaseViewModel.addDisposable(messageDisposables, messageObserver);
-                                                        bh.a_2 pushDisposables = viewModel.disposables;
+                                                        io.reactivex.rxjava3.disposables.CompositeDisposable pushDisposables = viewModel.disposables;
                                                         lh.l_2 pushEvents = viewModel.notificationsRepository.pushEvents
                                                                 .ofType(NotificationService.PushEvent.class);
                                                         PushEventMapper pushEventMapper = new PushEventMapper(viewModel);
                                                         ItemObserver pushMap = new ItemObserver(17, pushEventMapper);
-                                                        ah.j_2 pushObserved = new lh.g_2<>(pushEvents, pushMap)
+                                                        io.reactivex.rxjava3.core.Observable pushObserved = new lh.g_2<>(pushEvents, pushMap)
                                                                 .f(zg.a_2.a());
                                                         PushEventHandler pushHandler = new PushEventHandler(viewModel);
                                                         FunctionConsumer pushNext = new FunctionConsumer(18, pushHandler);
                                                         PushEventErrorHandler pushErrorHandler = new PushEventErrorHandler(viewModel);
                                                         LambdaAdapter pushError = new LambdaAdapter(21, pushErrorHandler);
-                                                        gh.h_2 pushObserver = new gh.h_2<>(pushNext, pushError, emptyAction);
-                                                        pushObserved.b(pushObserver);
+                                                        io.reactivex.rxjava3.internal.observers.LambdaObserver pushObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(pushNext, pushError, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                                                        pushObserved.subscribe(pushObserver);
                                                         BaseViewModel.addDisposable(pushDisposables, pushObserver);
                                                         // The unread-count and removed-message streams are
                                                         // subscribed only if isAuthorized holds TRUE at this
@@ -1873,8 +1873,8 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         Boolean authorized = viewModel.isAuthorized.d();
                                                         Boolean isTrue = Boolean.TRUE;
                                                         if (i_2.c(authorized, isTrue)) {
-                                                            bh.a_2 unreadDisposables = viewModel.disposables;
-                                                            ah.j_2 unreadObserved = viewModel.notificationsRepository.unreadEvents
+                                                            io.reactivex.rxjava3.disposables.CompositeDisposable unreadDisposables = viewModel.disposables;
+                                                            io.reactivex.rxjava3.core.Observable unreadObserved = viewModel.notificationsRepository.unreadEvents
                                                                     .ofType(UnreadCountChanged.class).f(zg.a_2.a());
                                                             UnreadCountHandler unreadHandler = new UnreadCountHandler(viewModel);
                                                             CallbackConsumer unreadNext = new CallbackConsumer(19, unreadHandler);
@@ -1883,8 +1883,8 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                                     unreadObserved.g(unreadNext, new FunctionHandler(19, unreadErrorHandler), emptyAction));
                                                         }
                                                         if (i_2.c(viewModel.isAuthorized.d(), isTrue)) {
-                                                            bh.a_2 removedDisposables = viewModel.disposables;
-                                                            ah.j_2 removedObserved = viewModel.notificationsRepository.removeEvents
+                                                            io.reactivex.rxjava3.disposables.CompositeDisposable removedDisposables = viewModel.disposables;
+                                                            io.reactivex.rxjava3.core.Observable removedObserved = viewModel.notificationsRepository.removeEvents
                                                                     .ofType(MessageRemoved.class).f(zg.a_2.a());
                                                             MessageRemovedHandler removedHandler = new MessageRemovedHandler(viewModel);
                                                             DispatchCallback removedNext = new DispatchCallback(22, removedHandler);
@@ -1896,8 +1896,8 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         CommonMessageCollector commonMessageCollector = new CommonMessageCollector(viewModel, null);
                                                         pd.d0_2.i(new xj.k_2(commonMessages, commonMessageCollector),
                                                                 androidx.activity.m_2.g(viewModel));
-                                                        bh.a_2 captchaDisposables = viewModel.disposables;
-                                                        ah.j_2 captchaObserved = viewModel.userRepository.captchaBus.ofType(Object.class)
+                                                        io.reactivex.rxjava3.disposables.CompositeDisposable captchaDisposables = viewModel.disposables;
+                                                        io.reactivex.rxjava3.core.Observable captchaObserved = viewModel.userRepository.captchaBus.ofType(Object.class)
                                                                 .f(zg.a_2.a());
                                                         CaptchaRequestConsumer captchaNext = new CaptchaRequestConsumer(viewModel);
                                                         CaptchaErrorHandler captchaErrorHandler = new CaptchaErrorHandler(viewModel);

@@ -150,14 +150,14 @@ public final class ChangeBalanceTypeFragment extends BottomSheetDialogFragment {
         // therefore runs once per view model, not once per view.
         if (!viewModel.loaded) {
             viewModel.loaded = true;
-            final bh.a_2 disposables = viewModel.disposables;
+            final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;
             final BalanceStateMapper balanceStateMapper = new BalanceStateMapper(viewModel);
             // Results go through BalanceStateMapper, and failures go through ErrorLogger.
             final ScreenCallbackBridge screenCallbackBridge = new ScreenCallbackBridge(5, balanceStateMapper);
             final ErrorLogger instance = ErrorLogger.INSTANCE;
             final CallbackAdapter callbackAdapter = new CallbackAdapter(6, instance);
-            final eh.a_2.h_2 emptyAction = eh.a_2.b;
-            final gh.h_2 observer = new gh.h_2<>(screenCallbackBridge, callbackAdapter, emptyAction);
+            final io.reactivex.rxjava3.functions.Action emptyAction = eh.a_2.b;
+            final io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(screenCallbackBridge, callbackAdapter, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
             viewModel.userRepository.getBalances().i(xh.a_2.b).f(zg.a_2.a()).b(observer);
             // The subscription is stored with the view model's disposables, not the fragment's, to
             // match the once-per-view-model load.

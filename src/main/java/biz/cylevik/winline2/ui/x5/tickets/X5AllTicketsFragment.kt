@@ -38,8 +38,8 @@ import app.ui.main.RequestFailedDialog
 import events.FunctionConsumer as ActionFunctionConsumer
 import functions.Functions
 import app.util.AppHelpers
-import mainthread.AndroidSchedulers
-import observers.LambdaObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import app.onboarding.ForwardingObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pagination.Paginator
