@@ -77,7 +77,7 @@ public final class SportsCallback implements io.reactivex.rxjava3.functions.Acti
             MiscTaskAction consumer = new MiscTaskAction(1);
             ErrorIgnorer errorIgnorer = ErrorIgnorer.INSTANCE;
             SwitchingConsumer errorConsumer = new SwitchingConsumer(5, errorIgnorer);
-            request.a(new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(errorConsumer, consumer));
+            request.subscribe(new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(errorConsumer, consumer));
         }
     }
 

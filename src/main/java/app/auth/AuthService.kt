@@ -44,14 +44,14 @@ class AuthService(
 ) {
 
     companion object {
-        fun observeErrors(src: ah.b_2, meta9: String): nh.g_2<*, *> {
-            val source = ah.n_2.d(0)
+        fun observeErrors(src: io.reactivex.rxjava3.core.Completable, meta9: String): io.reactivex.rxjava3.core.Completable {
+            val source = io.reactivex.rxjava3.core.Single.just(0)
             val mapper = DraveNorSpaceHolder(meta9)
             val mapFunction = MappedFunctionWrapper(5, mapper)
-            val mapped = nh.j_2(source, mapFunction)
+            val mapped = io.reactivex.rxjava3.internal.operators.single.SingleMap(source, mapFunction)
             val flatMapper = LoadFavoritesSuspend(src, meta9)
             val flatMapFunction = FunctionBridgeOne(6, flatMapper)
-            return nh.g_2(mapped, flatMapFunction)
+            return io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(mapped, flatMapFunction)
         }
     }
 

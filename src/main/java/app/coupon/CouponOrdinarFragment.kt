@@ -19,9 +19,9 @@ import biz.cylevik.kz.winline.R
 import app.coupon.ui.CouponAdapter2
 import biz.cylevik.winline2.ui.coupon.adapter.CouponOrdinarMakeBetHolder
 import biz.cylevik.winline2.ui.mainscreen.MainActivity
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.functions.Consumer
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn

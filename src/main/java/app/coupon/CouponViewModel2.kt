@@ -29,9 +29,9 @@ import events.model.BookingStatus
 import events.model.ChampsType
 import events.model.EventStats
 import events.model.MatchState
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.math.BigDecimal
 import java.time.LocalDateTime
 import java.util.concurrent.ConcurrentHashMap

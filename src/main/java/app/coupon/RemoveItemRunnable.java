@@ -1,13 +1,13 @@
 package app.coupon;
 
 import app.coupon.ui.CouponOrdinarBetHolder.CouponItem;
-import rx.Task;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Called when an item's max load finishes. It clears the stored subscription and the event's
  * in-progress mark, then reloads.
  */
-public final class RemoveItemRunnable implements Task {
+public final class RemoveItemRunnable implements Action {
     public final CouponViewModel2 owner;
     public final CouponItem item;
 

@@ -20,8 +20,8 @@ import app.util.AppHelpers
 import biz.cylevik.kz.winline.R
 import biz.cylevik.winline2.base.GlideUtils
 import biz.cylevik.winline2.ui.event.EventFragment
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**

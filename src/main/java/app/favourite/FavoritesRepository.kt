@@ -29,13 +29,13 @@ open class FavoritesRepository(
 
     var favoritesLoaded = false
 
-    open fun loadFavorites(): ah.b_2 {
-        val mapped = nh.f_2(api.observeFavourites()) { response -> response.toResult(globalErrorHandler) }
-        val loaded = nh.j_2(mapped) { result ->
+    open fun loadFavorites(): io.reactivex.rxjava3.core.Completable {
+        val mapped = api.observeFavourites().map { response -> response.toResult(globalErrorHandler) }
+        val loaded = mapped.map { result ->
             favoritesLoaded = true
             fillFavorites(result["match"], result["tournament"])
         }
-        return jh.d_2(nh.l_2(loaded))
+        return loaded.onErrorComplete().ignoreElement()
     }
 
     /**
@@ -44,30 +44,30 @@ open class FavoritesRepository(
      */
     open fun addToFavorites(
         id: Int,
-    ): ah.b_2 {
-        return hh.l_2(
-            hh.m_2(
+    ): io.reactivex.rxjava3.core.Completable {
+        return io.reactivex.rxjava3.internal.operators.completable.CompletablePeek(
+            io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(
                 api.addFavourite(
                     request = FavouriteRequest("match", id)
                 ),
                 FavouriteErrorHandler(this),
             ),
-            FavouriteAddedAction(this, id),
+            io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), FavouriteAddedAction(this, id), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
         )
     }
 
     open fun deleteFromFavorites(
         id: Int,
-    ): ah.b_2 {
-        return hh.l_2(
-            hh.m_2(
+    ): io.reactivex.rxjava3.core.Completable {
+        return io.reactivex.rxjava3.internal.operators.completable.CompletablePeek(
+            io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(
                 api.removeFavourite(
                     type = "match",
                     id = id,
                 ),
                 FavouriteFailureHandler(this),
             ),
-            FavouriteRemovedAction(this, id),
+            io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), FavouriteRemovedAction(this, id), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
         )
     }
 

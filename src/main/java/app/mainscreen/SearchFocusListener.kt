@@ -22,8 +22,8 @@ class SearchFocusListener(private val handler: MainMenuController) : View.OnFocu
           if (!text.isBlank())
             findStorage.appDatabase.searchHistoryDao()
               .insert(HistoryEntity(text, userId))
-              .g(xh.a_2.b)
-              .a(EmptyCompletableObserver())
+              .subscribeOn(xh.a_2.b)
+              .subscribe(EmptyCompletableObserver())
         }
         view.hideKeyboard(false)
       }

@@ -6,8 +6,8 @@ import app.user.SessionState
 import app.user.UserSession
 import app.viewmodel.BaseViewModel
 import app.viewmodel.PendingLiveData
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 
 class ChangePasswordViewModel(
@@ -66,18 +66,19 @@ class ChangePasswordViewModel(
     }
 
     fun startTimer() {
-        val observable = ah.j_2.e(0L, TimeUnit.SECONDS, xh.a_2.a)
-            .i(xh.a_2.b)
-            .f(AndroidSchedulers.mainThread())
-        val observer = gh.h_2<Any>(
+        val observable = io.reactivex.rxjava3.core.Observable.interval(0L, TimeUnit.SECONDS, xh.a_2.a)
+            .subscribeOn(xh.a_2.b)
+            .observeOn(AndroidSchedulers.mainThread())
+        val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver<Any>(
             Function1Adapter(
                 6,
                 CountdownTickHandler(this),
             ),
             eh.a_2.d,
-            eh.a_2.b
+            eh.a_2.b,
+            io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()
         )
-        observable.b(observer)
+        observable.subscribe(observer)
         // Tracking the observer in disposables is what lets onCleared cancel it.
         addDisposable(disposables, observer)
     }

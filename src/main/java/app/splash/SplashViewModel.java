@@ -705,7 +705,7 @@ public final class SplashViewModel extends BaseViewModel {
                 MarketRepository preloadRepository = splashViewModel.marketsRepository;
                 MarketsPreloadTask preloadTask = new MarketsPreloadTask(0, preloadRepository);
                 marketSources[1] = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(preloadTask);
-                io.reactivex.rxjava3.core.Completable subscribed = sync.c(io.reactivex.rxjava3.core.Completable.concatArray(marketSources)).g(xh.a_2.b);
+                io.reactivex.rxjava3.core.Completable subscribed = sync.andThen(io.reactivex.rxjava3.core.Completable.concatArray(marketSources)).subscribeOn(xh.a_2.b);
                 io.reactivex.rxjava3.core.Scheduler syncMainThread = zg.a_2.a();
                 io.reactivex.rxjava3.core.Completable syncObserved = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, syncMainThread);
                 CompletionAction onComplete = new CompletionAction(1);

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import encoding.PayloadEncoding;
 
-import functions.ActionHandler;
+import io.reactivex.rxjava3.functions.Action;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ import app.tracing.OperationTracker;
  * run closes the "sportsbook.binary" trace that BinaryRequestFactory starts, under the "request"
  * step.
  */
-public final class BlobConcatenator implements ActionHandler, EventStore.Mapper {
+public final class BlobConcatenator implements Action, EventStore.Mapper {
     public BlobConcatenator() {
     }
 

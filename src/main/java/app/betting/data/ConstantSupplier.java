@@ -1,10 +1,10 @@
 package app.betting.data;
 
-import functions.ValueSupplier;
+import io.reactivex.rxjava3.functions.Supplier;
 
 import kotlin.Unit;
 
-public final class ConstantSupplier implements ValueSupplier {
+public final class ConstantSupplier implements Supplier {
    public final int kind;
 
    @Override

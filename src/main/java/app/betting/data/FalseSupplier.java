@@ -1,8 +1,8 @@
 package app.betting.data;
 
-import functions.ValueSupplier;
+import io.reactivex.rxjava3.functions.Supplier;
 
-public final class FalseSupplier implements ValueSupplier {
+public final class FalseSupplier implements Supplier {
    @Override
    public final Object get() {
       // Always supplies a boxed Boolean false.

@@ -25,7 +25,7 @@ import databinding.BetHistoryBinding;
 
 import deposit.DepositViewModel;
 
-import functions.Task;
+import io.reactivex.rxjava3.functions.Action;
 
 import tasks.SuccessListener;
 
@@ -35,7 +35,7 @@ import topics.TopicSyncTask;
  * One class serves several callback roles. run dispatches on kind, and the other methods always
  * cast target to their own type, so target must match the role in use.
  */
-public final class MultiActionHandler implements Task, Observer, SuccessListener, TabLayoutMediator.TabConfigurationStrategy {
+public final class MultiActionHandler implements Action, Observer, SuccessListener, TabLayoutMediator.TabConfigurationStrategy {
    public final int kind;
    public final Object target;
 

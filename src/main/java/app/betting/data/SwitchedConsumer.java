@@ -23,8 +23,8 @@ import app.event.ui2.EventDetailFragment;
 
 import app.evdenix.ui.EvdenixTransactionFragment;
 
-import functions.ValueConsumer;
-import functions.ValueMapper;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import j$.util.Optional;
 
@@ -47,7 +47,7 @@ import app.payment.withdrawal.PaymentWithdrawalFragment;
  * apply or onChanged is called, and function is the single callback every branch passes the
  * argument to.
  */
-public final class SwitchedConsumer implements ValueConsumer, Observer, ValueMapper {
+public final class SwitchedConsumer implements Consumer, Observer, Function {
 
     /**
      * caseId is fixed for the object's lifetime. Any value a method does not list falls into that

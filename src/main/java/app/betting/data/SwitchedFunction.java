@@ -20,8 +20,8 @@ import app.coupon.SystemCouponFragment;
 
 import app.event.ui2.EventDetailFragment;
 
-import functions.ValueConsumer;
-import functions.ValueMapper;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ import app.payment.withdrawal.PaymentWithdrawalFragment;
  * Same dispatch scheme as SwitchedConsumer, with its own numbering. caseId selects a branch in
  * accept, apply or onChanged, and each branch calls function with the argument.
  */
-public final class SwitchedFunction implements ValueConsumer, Observer, ValueMapper {
+public final class SwitchedFunction implements Consumer, Observer, Function {
     public final Function1 function;
 
     public SwitchedFunction(int caseId, Function1 function) {

@@ -14,8 +14,8 @@ import app.ui.base.BaseMainFragment
 import app.util.dpToPx
 import biz.cylevik.kz.winline.R
 import biz.cylevik.winline2.ui.event.EventFragment
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ScoreLiveFragment : BaseMainFragment(R.layout.fragment_score_live), SlideListener {

@@ -28,7 +28,7 @@ public final class WithdrawalSmsTask implements io.reactivex.rxjava3.functions.A
         io.reactivex.rxjava3.core.Observable timer =
                 io.reactivex.rxjava3.core.Observable.interval(0L, TimeUnit.SECONDS, xh.a_2.a)
                 .subscribeOn(xh.a_2.b)
-                .f(zg.a_2.a());
+                .observeOn(zg.a_2.a());
         io.reactivex.rxjava3.internal.observers.LambdaObserver timerObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new RxFunctionWrapper(24, new SmsTimerTickHandler(viewModel)),
                 new ScreenCallbackBridge(26,
                 IgnoreErrorHandler.INSTANCE), eh.a_2.b);

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import biz.cylevik.winline2.ui.x5.tickets.X5AllTicketsFragment;
 
-import io.reactivex.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 

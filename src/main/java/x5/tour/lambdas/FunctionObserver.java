@@ -2,7 +2,7 @@ package x5.tour.lambdas;
 
 import androidx.lifecycle.Observer;
 
-import functions.ValuePredicate;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +12,7 @@ import runtime.Intrinsics;
  * Wraps one Function1 as both a LiveData Observer and a ValuePredicate. test() unboxes the result,
  * so a null or non-Boolean result throws.
  */
-public final class FunctionObserver implements Observer, ValuePredicate {
+public final class FunctionObserver implements Observer, Predicate {
     public final Function1 function;
 
     public FunctionObserver(Function1 function1) {

@@ -329,38 +329,38 @@ class EventFragment : BaseMainFragment(R.layout.fragment_event) {
             val io = xh.a_2.b
             val emptyAction = eh.a_2.b
 
-            val updates = vm.eventsManager.observeUpdates().i(io).f(zg.a_2.a())
+            val updates = vm.eventsManager.observeUpdates().subscribeOn(io).observeOn(zg.a_2.a())
             val updatesHandler = UpdatesHandler(vm)
             val updatesErrorHandler = UpdatesErrorHandler(vm)
-            val updatesObserver = gh.h_2({ updatesHandler(it) }, { updatesErrorHandler(it) }, emptyAction)
-            updates.b(updatesObserver)
+            val updatesObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver<Any>({ updatesHandler(it) }, { updatesErrorHandler(it) }, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
+            updates.subscribe(updatesObserver)
             RxExt.addTo(vm.disposables, updatesObserver)
 
             val subject = vm.eventsManager.bus.subject
-            val busUpdates = lh.l_2(
-                lh.e_2(subject, eh.a_2.g_2(SocketMessage.EventUpdate::class.java)),
-                eh.a_2.f_2(SocketMessage.EventUpdate::class.java)
-            ).i(io).f(zg.a_2.a())
+            val busUpdates = io.reactivex.rxjava3.internal.operators.observable.ObservableMap(
+                io.reactivex.rxjava3.internal.operators.observable.ObservableFilter(subject, io.reactivex.rxjava3.internal.functions.Functions.isInstanceOf(SocketMessage.EventUpdate::class.java)),
+                io.reactivex.rxjava3.internal.functions.Functions.castFunction(SocketMessage.EventUpdate::class.java)
+            ).subscribeOn(io).observeOn(zg.a_2.a())
             val busHandler = BusEventHandler(vm)
             val busErrorHandler = BusErrorHandler(vm)
-            val busObserver = gh.h_2({ busHandler(it) }, { busErrorHandler(it) }, emptyAction)
-            busUpdates.b(busObserver)
+            val busObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver<Any>({ busHandler(it) }, { busErrorHandler(it) }, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
+            busUpdates.subscribe(busObserver)
             RxExt.addTo(vm.disposables, busObserver)
 
             val source = vm.dataSource.observeData()
             val dataFilter = DataFilter(vm)
-            val data = lh.e_2(source, { dataFilter(it) }).i(io).f(zg.a_2.a())
+            val data = io.reactivex.rxjava3.internal.operators.observable.ObservableFilter(source, { dataFilter(it) }).subscribeOn(io).observeOn(zg.a_2.a())
             val dataHandler = DataHandler(vm)
             val dataErrorHandler = DataErrorHandler(vm)
-            val dataObserver = gh.h_2({ dataHandler(it) }, { dataErrorHandler(it) }, emptyAction)
-            data.b(dataObserver)
+            val dataObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver<Any>({ dataHandler(it) }, { dataErrorHandler(it) }, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
+            data.subscribe(dataObserver)
             RxExt.addTo(vm.disposables, dataObserver)
 
-            val states = vm.dataSource.observeState().i(io).f(zg.a_2.a())
+            val states = vm.dataSource.observeState().subscribeOn(io).observeOn(zg.a_2.a())
             val stateHandler = StateHandler(vm)
             val stateErrorHandler = StateErrorHandler(vm)
-            val stateObserver = gh.h_2({ stateHandler(it) }, { stateErrorHandler(it) }, emptyAction)
-            states.b(stateObserver)
+            val stateObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver<Any>({ stateHandler(it) }, { stateErrorHandler(it) }, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
+            states.subscribe(stateObserver)
             RxExt.addTo(vm.disposables, stateObserver)
         }
 

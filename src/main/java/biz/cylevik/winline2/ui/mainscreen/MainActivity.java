@@ -375,7 +375,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                     i_2.g("complete()", complete);
                     // The change runs on the scheduler onCreate names io and reports back on the
                     // main thread. Errors go to LocaleChangeErrorHandler.
-                    io.reactivex.rxjava3.core.Completable subscribed = changeLanguage.andThen(complete).g(xh.a_2.b);
+                    io.reactivex.rxjava3.core.Completable subscribed = changeLanguage.andThen(complete).subscribeOn(xh.a_2.b);
                     Scheduler mainThread = zg.a_2.a();
                     io.reactivex.rxjava3.core.Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainThread);
                     ViewModelCallback onComplete = new ViewModelCallback(3, viewModel);

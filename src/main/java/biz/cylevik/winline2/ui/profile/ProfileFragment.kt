@@ -17,9 +17,9 @@ import profile.ProfileRefreshListener
 import app.bets.CouponRepository
 import events.BonusesChanged
 import events.NotificationsChanged
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.plusAssign
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.password.MessageHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.bonusselect.PopupHolder

@@ -25,7 +25,7 @@ import helpers.configureInnerList
 import helpers.getRecyclerView
 import app.x5.history.TourHistoryFragment
 import app.ingame.tour.InGameFragment
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.onboarding.OpenToursFragment

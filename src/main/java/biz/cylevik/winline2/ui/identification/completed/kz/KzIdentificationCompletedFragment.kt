@@ -73,15 +73,15 @@ class KzIdentificationCompletedFragment : BaseMainFragment(R.layout.fragment_ide
     if (!value.isInitialized) {
       value.isInitialized = true
       if (value.userRepository.isAuthorized()) {
-        val source = nh.k_2(value.userRepository.refreshUser().f(xh.a_2.b), zg.a_2.a())
-        val observer = gh.e_2(IgnoreResultHandler, LogErrorHandler)
-        source.a(observer)
+        val source = io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(value.userRepository.refreshUser().subscribeOn(xh.a_2.b), zg.a_2.a())
+        val observer = io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver(IgnoreResultHandler, LogErrorHandler)
+        source.subscribe(observer)
         s2.a_2.m(value.disposables, observer)
       }
       // Only AppEvent.Updated events reach the handler.
-      val events = value.eventBus.events.a(AppEvent.Updated::class.java).i(xh.a_2.b).f(zg.a_2.a())
-      val eventObserver = gh.h_2(BusEventHandler(value), ErrorHandler(value), eh.a_2.b)
-      events.b(eventObserver)
+      val events = value.eventBus.events.a(AppEvent.Updated::class.java).subscribeOn(xh.a_2.b).observeOn(zg.a_2.a())
+      val eventObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver(BusEventHandler(value), ErrorHandler(value), eh.a_2.b, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
+      events.subscribe(eventObserver)
       s2.a_2.m(value.disposables, eventObserver)
       pd.d0_2.i(
         xj.h_2(
