@@ -364,7 +364,7 @@ public final class DepositFragment extends BaseMainFragment {
                 io.reactivex.rxjava3.internal.observers.LambdaObserver paymentInfoObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver(
                         value -> paymentInfoHandler.invoke(value),
                         error -> PaymentInfoErrorHandler.INSTANCE.invoke(error),
-                        emptyAction);
+                        emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
                 paymentInfo.subscribe(paymentInfoObserver);
                 RxExtensions.addTo(viewModel.disposables, paymentInfoObserver);
 
@@ -375,7 +375,7 @@ public final class DepositFragment extends BaseMainFragment {
                 io.reactivex.rxjava3.internal.observers.LambdaObserver paymentEventObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver(
                         value -> paymentEventHandler.invoke(value),
                         error -> paymentEventErrorHandler.invoke(error),
-                        emptyAction);
+                        emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
                 paymentEvents.subscribe(paymentEventObserver);
                 RxExtensions.addTo(viewModel.disposables, paymentEventObserver);
 

@@ -10,8 +10,8 @@ import biz.cylevik.winline2.ui.dradalor.DradaLorFragment;
 import biz.cylevik.winline2.ui.main.MainFragment;
 import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 import biz.cylevik.winline2.ui.profile.loyalty.LoyaltyFragment;
-import callbacks.ActionHandler;
-import callbacks.ValueConsumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Consumer;
 import checks.ParamChecks;
 import app.coupon.CouponOrdinarFragment;
 import app.coupon.ExpressCouponFragment;
@@ -28,7 +28,7 @@ import streams.ValueStream;
 import app.transactionhistory.balance.TransactionBalanceFragment;
 
 // Adapts a Function1 to the callback interfaces; kind selects the case.
-public final class FunctionBridgeOne implements ValueConsumer, Observer, ActionHandler {
+public final class FunctionBridgeOne implements Consumer, Observer, Function {
     /**
      * Fixed at construction and read by all three interface methods. Numbers are local to this
      * class: here 0 selects an apply returning DraveNorResponse, while FunctionBridgeThree sends

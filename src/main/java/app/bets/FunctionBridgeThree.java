@@ -9,8 +9,8 @@ import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 import biz.cylevik.winline2.ui.profile.ProfileFragment;
 import biz.cylevik.winline2.ui.registration.kz.RalnoLixFragment;
 import biz.cylevik.winline2.ui.splash.SplashActivity;
-import callbacks.ActionHandler;
-import callbacks.ValueConsumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Consumer;
 import checks.ParamChecks;
 import app.config2.SiteConfig;
 import app.coupon.CouponOrdinarFragment;
@@ -28,7 +28,7 @@ import app.transactionhistory.balance.TransactionBalanceFragment;
 import app.payment.withdrawal.PaymentWithdrawalFragment;
 
 // Adapts a Function1 to the callback interfaces; kind selects the case.
-public final class FunctionBridgeThree implements ActionHandler, ValueConsumer, Observer {
+public final class FunctionBridgeThree implements Function, Consumer, Observer {
     /**
      * Read by all three methods. 0 belongs to accept in this class, unlike FunctionBridgeOne and
      * FunctionBridgeTwo, where 0 is an apply kind. Kinds are not interchangeable between the

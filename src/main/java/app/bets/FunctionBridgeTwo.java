@@ -9,8 +9,8 @@ import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 import biz.cylevik.winline2.ui.profile.ProfileFragment;
 import biz.cylevik.winline2.ui.profile.loyalty.LoyaltyFragment;
 import biz.cylevik.winline2.ui.splash.SplashActivity;
-import callbacks.ActionHandler;
-import callbacks.ValueConsumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Consumer;
 import checks.ParamChecks;
 import app.coupon.CouponOrdinarFragment;
 import app.coupon.ExpressCouponFragment;
@@ -26,7 +26,7 @@ import streams.ValueStream;
 import app.payment.withdrawal.PaymentWithdrawalFragment;
 
 // Adapts a Function1 to the callback interfaces; kind selects the case.
-public final class FunctionBridgeTwo implements ValueConsumer, Observer, ActionHandler {
+public final class FunctionBridgeTwo implements Consumer, Observer, Function {
     /**
      * Fixed at construction. Numbering differs from the other bridges: here 7 is an onChanged kind
      * as in FunctionBridgeOne, but 11 goes to accept here and to onChanged there.

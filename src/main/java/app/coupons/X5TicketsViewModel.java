@@ -347,7 +347,7 @@ public final class X5TicketsViewModel extends BaseViewModel {
         }
         final TicketsMapper ticketsMapper = new TicketsMapper();
         final SwitchingConsumerFunction switchingConsumerFunction = new SwitchingConsumerFunction(2, ticketsMapper);
-        final io.reactivex.rxjava3.core.Single subscribed = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(source, switchingConsumerFunction).f(xh.a_2.b);
+        final io.reactivex.rxjava3.core.Single subscribed = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(source, switchingConsumerFunction).subscribeOn(xh.a_2.b);
         final io.reactivex.rxjava3.core.Scheduler mainScheduler = zg.a_2.a();
         final io.reactivex.rxjava3.core.Single flowCombiner = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribed, mainScheduler);
         final class TicketsSuccessHandler extends kj.j_2 implements Function1 {

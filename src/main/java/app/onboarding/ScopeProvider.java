@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import jvm.Intrinsics;
 import jvm.LambdaBase;
-import org.koin.androidx.viewmodel.ViewModelOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 import scope.ViewModelStoreProvider;
 
 /**
@@ -24,7 +24,7 @@ public final class ScopeProvider extends LambdaBase implements Function0 {
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.owner;
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) componentCallbacks;
-        ViewModelOwner registryOwner = componentCallbacks instanceof ViewModelOwner ? (ViewModelOwner) componentCallbacks : null;
+        SavedStateRegistryOwner registryOwner = componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) componentCallbacks : null;
         Intrinsics.checkNotNullParameter("storeOwner", storeOwner);
         ViewModelStore store = storeOwner.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue("storeOwner.viewModelStore", store);

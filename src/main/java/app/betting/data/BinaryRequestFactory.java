@@ -32,7 +32,7 @@ public final class BinaryRequestFactory extends Lambda implements Function1<Resp
         OperationTracker.startMapping("sportsbook.binary");
         final EventsRepository eventsRepository = this.repository;
         BinaryLoadTask binaryLoadTask = new BinaryLoadTask(eventsRepository, body);
-        Completable completable = new Completable(binaryLoadTask);
+        Completable completable = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(binaryLoadTask);
         final Strings strings = new Strings();
 
         return new ActionCompletable(completable, strings);

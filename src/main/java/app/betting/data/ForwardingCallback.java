@@ -15,7 +15,7 @@ import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 import biz.cylevik.winline2.ui.profile.ProfileFragment;
 import biz.cylevik.winline2.ui.splash.SplashActivity;
 
-import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
  * One object serves as a value mapper, a consumer and a LiveData observer. The kind chosen at
  * construction selects a switch branch, but every branch forwards the value to callback unchanged.
  */
-public final class ForwardingCallback implements Consumer, Action, Observer {
+public final class ForwardingCallback implements Consumer, Function, Observer {
    public final int kind;
    public final Function1 callback;
 

@@ -69,7 +69,7 @@ public final class SyncCoordinator {
                 Transformer transformer = new Transformer();
                 part = new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(value, transformer);
             } else {
-                CompletableEmpty empty = CompletableEmpty.INSTANCE;
+                Completable empty = CompletableEmpty.INSTANCE;
                 SignalMapper signalMapper = new SignalMapper(1);
                 part = new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(empty, signalMapper);
             }

@@ -2,7 +2,7 @@ package x5.tour.lambdas;
 
 import java.util.List;
 
-import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import runtime.Intrinsics;
 /**
  * Wraps one Function1 as both an action handler and a value mapper.
  */
-public final class SwitchingConsumerFunction implements Action, Function {
+public final class SwitchingConsumerFunction implements Consumer, Function {
     public final int classId;
     public final Function1 function;
 
