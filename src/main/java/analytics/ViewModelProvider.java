@@ -25,6 +25,6 @@ public final class ViewModelProvider extends j_2 implements Function0 {
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
         Function0 function = this.function;
-        return g.b_2.h(callbacks, null, kj.v_2.a(WidgetViewModel.class), function, null);
+        return app.util.AppHelpers.getViewModel(callbacks, null, kj.v_2.a(WidgetViewModel.class), function, null);
     }
 }

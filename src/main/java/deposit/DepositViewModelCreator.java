@@ -23,7 +23,7 @@ public final class DepositViewModelCreator extends Lambda implements Function0
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(DepositViewModel.class);
 
         // Called once through the fragment's lazy delegate. The result is cached there.
-        return g.b_2.h(callbacks, null, viewModelClass, function, null);
+        return app.util.AppHelpers.getViewModel(callbacks, null, viewModelClass, function, null);
     }
 
     public DepositViewModelCreator(ComponentCallbacks callbacks, DepositViewModelStoreFactory storeFactory) {

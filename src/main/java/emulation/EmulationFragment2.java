@@ -45,7 +45,7 @@ public final class EmulationFragment2 extends BaseMainFragment {
 
         @Override
         public final Object invoke() {
-            return g.b_2.h(callbacks, null, v_2.a(EmulationViewModel.class), function, null);
+            return app.util.AppHelpers.getViewModel(callbacks, null, v_2.a(EmulationViewModel.class), function, null);
         }
 
         public ViewModelInjector(ComponentCallbacks callbacks, ViewModelStoreOwner owner) {

@@ -78,7 +78,7 @@ public final class ValvoVanFragment extends BaseMainFragment {
         this.viewModel = LazyKt.b(LazyThreadSafetyMode.NONE, new Function0() {
             @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
-                return g.b_2.h(ValvoVanFragment.this, null, Reflection.a(ValvoVanViewModel.class), function0, null);
+                return app.util.AppHelpers.getViewModel(ValvoVanFragment.this, null, Reflection.a(ValvoVanViewModel.class), function0, null);
             }
         });
     }

@@ -401,7 +401,7 @@ public final class ExpressCouponFragment extends BaseMainFragment
             // Every Rx subscription goes into the view model's disposables, so its lifetime
             // follows the view model, not this view.
             io.reactivex.rxjava3.disposables.CompositeDisposable eventsDisposables = viewModel.disposables;
-            ph.d_2 ioScheduler = xh.a_2.b;
+            io.reactivex.rxjava3.core.Scheduler ioScheduler = xh.a_2.b;
             io.reactivex.rxjava3.core.Observable events = viewModel.betsRepository.loadEvents().i(ioScheduler).f(zg.a_2.a());
             EventsLoadedHandler eventsLoaded = new EventsLoadedHandler(viewModel);
             EventsLoadErrorHandler eventsError = new EventsLoadErrorHandler(viewModel);

@@ -783,9 +783,9 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
                     // after G().
                     CompositeDisposable disposables = finalViewModel.disposables;
                     io.reactivex.rxjava3.core.Observable interval = finalViewModel.eventsRepository.loadEvents();
-                    ph.d_2 scheduler = Schedulers.b;
+                    io.reactivex.rxjava3.core.Scheduler scheduler = Schedulers.b;
 
-                    io.reactivex.rxjava3.core.Observable observable = interval.i(scheduler);
+                    io.reactivex.rxjava3.core.Observable observable = interval.subscribeOn(scheduler);
                     io.reactivex.rxjava3.core.Observable onUiThread = observable.observeOn(AndroidSchedulers.a());
                     // Items from loadEvents go to RefreshOnEventHandler and errors go to
                     // ErrorLogger, both bound to the view model.
@@ -805,7 +805,7 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
                     // Same shape for loadEventUpdates, with EventsRefreshHandler for items and
                     // ErrorLogHandler2 for errors.
                     io.reactivex.rxjava3.core.Observable observable2 = finalViewModel.eventsRepository.loadEventUpdates();
-                    io.reactivex.rxjava3.core.Observable onUiThread2 = observable2.i(scheduler).f(AndroidSchedulers.a());
+                    io.reactivex.rxjava3.core.Observable onUiThread2 = observable2.subscribeOn(scheduler).f(AndroidSchedulers.a());
                     EventsRefreshHandler onNext2 = new EventsRefreshHandler(finalViewModel);
                     RxFunctionWrapper onNextWrapper2 = new RxFunctionWrapper(9, onNext2);
                     ErrorLogHandler2 onError2 = new ErrorLogHandler2(finalViewModel);
@@ -833,7 +833,7 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
                     // Each CouponTypeChange posted on the repository bus reaches
                     // RefreshOnUpdateLambda; errors go to ErrorLogHandler.
                     io.reactivex.rxjava3.core.Observable couponTypeChanged = finalViewModel.couponRepository.bus.listen(CouponRepository.CouponTypeChange.class);
-                    io.reactivex.rxjava3.core.Observable observable3 = couponTypeChanged.i(scheduler);
+                    io.reactivex.rxjava3.core.Observable observable3 = couponTypeChanged.subscribeOn(scheduler);
                     io.reactivex.rxjava3.core.Observable onUiThread3 = observable3.observeOn(AndroidSchedulers.a());
                     RefreshOnUpdateLambda onNext3 = new RefreshOnUpdateLambda(finalViewModel);
                     CallbackAdapter onNextWrapper3 = new CallbackAdapter(10, onNext3);

@@ -18,7 +18,7 @@ public final class ViewModelCreator extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return g.b_2.h(this.owner, null, Reflection.getOrCreateKotlinClass(ExpressCouponViewModel.class),
+        return app.util.AppHelpers.getViewModel(this.owner, null, Reflection.getOrCreateKotlinClass(ExpressCouponViewModel.class),
                 this.ownerProvider, null);
     }
 

@@ -24,6 +24,6 @@ public final class ViewModelResolver extends j_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        return g.b_2.h(this.callbacks, null, v_2.a(FenroVikViewModel.class), this.function, null);
+        return app.util.AppHelpers.getViewModel(this.callbacks, null, v_2.a(FenroVikViewModel.class), this.function, null);
     }
 }

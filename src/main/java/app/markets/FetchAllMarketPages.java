@@ -34,7 +34,7 @@ public final class FetchAllMarketPages extends kj.j_2 implements Function1 {
         h1_2.d(10, "parallelism");
         h1_2.d(prefetch, "prefetch");
         mh.b_2 parallel = new mh.b_2<>(pages, prefetch);
-        ph.d_2 scheduler = xh.a_2.b;
+        io.reactivex.rxjava3.core.Scheduler scheduler = xh.a_2.b;
         Objects.requireNonNull(scheduler, "scheduler is null");
         h1_2.d(prefetch, "prefetch");
         mh.d_2 scheduled = new mh.d_2<>(parallel, scheduler, prefetch);

@@ -30,7 +30,7 @@ public final class PagedMarketsFlowLambda extends kotlin.jvm.internal.Lambda imp
         EventSelectionUtils.validateArgument(10, "parallelism");
         EventSelectionUtils.validateArgument(prefetch, "prefetch");
         mh.b_2 parallelPages = new mh.b_2<>(pages, prefetch);
-        ph.d_2 scheduler = xh.a_2.b;
+        io.reactivex.rxjava3.core.Scheduler scheduler = xh.a_2.b;
         Objects.requireNonNull(scheduler, "scheduler is null");
         EventSelectionUtils.validateArgument(prefetch, "prefetch");
         mh.d_2 scheduledPages = new mh.d_2<>(parallelPages, scheduler, prefetch);

@@ -217,8 +217,8 @@ public final class InitLambda extends Lambda implements Function1 {
         LoadEventsCallable loadEventsCallable = new LoadEventsCallable(eventsRepository, apiKey, actualEventsUrl, eventsForOutrightUrl);
         io.reactivex.rxjava3.core.Single eventsSingle = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(loadEventsCallable);
         // Every startup task below is moved onto this same scheduler.
-        ph.d_2 scheduler = xh.a_2.b;
-        io.reactivex.rxjava3.core.Single eventsTask = eventsSingle.f(scheduler);
+        io.reactivex.rxjava3.core.Scheduler scheduler = xh.a_2.b;
+        io.reactivex.rxjava3.core.Single eventsTask = eventsSingle.subscribeOn(scheduler);
         AuthService authService = splashViewModel2.authService;
         authService.getClass();
         io.reactivex.rxjava3.core.Single authSingle = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(new AuthStateCallable(authService));
@@ -227,7 +227,7 @@ public final class InitLambda extends Lambda implements Function1 {
         io.reactivex.rxjava3.core.Completable authCompletable = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(authSingle, completableFunctionAdapter);
         Unit unit = Unit.INSTANCE;
         Objects.requireNonNull(unit, "completionValue is null");
-        io.reactivex.rxjava3.core.Single authTask = new io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle<>(authCompletable, null, unit).f(scheduler);
+        io.reactivex.rxjava3.core.Single authTask = new io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle<>(authCompletable, null, unit).subscribeOn(scheduler);
         // The cutoff passed is the current time plus cacheLifetimeMillis, e.g. now + 86400000 for
         // a one-day lifetime.
         io.reactivex.rxjava3.core.Completable cacheCleanup = splashViewModel2.eventsRepository.clearOutdatedEvents(System.currentTimeMillis() + splashViewModel2.cacheLifetimeMillis, null);
@@ -246,7 +246,7 @@ public final class InitLambda extends Lambda implements Function1 {
         // Cache cleanup, menu loading and sports caching are combined by MenuDataZipper into one
         // task.
         io.reactivex.rxjava3.core.Single zippedTask = io.reactivex.rxjava3.core.Single.zip(cacheTask, menuTask, sportsTask, new ZipFunctionAdapter(3, menuDataZipper)).f(scheduler);
-        io.reactivex.rxjava3.core.Single firstStartTask = firstStart.f(scheduler);
+        io.reactivex.rxjava3.core.Single firstStartTask = firstStart.subscribeOn(scheduler);
         MarketRepository marketRepository = splashViewModel2.marketsRepository;
         // Profile is read after it may have been replaced from systemSettings above, so a markets
         // version in the new config takes effect here.

@@ -988,7 +988,7 @@ public final class MarketsViewModel extends BaseViewModel {
                 return !MarketsViewModel.this.isLoading.get();
             }
         });
-        jh.c_2 filtered = new jh.c_2<>(source, filter);
+        io.reactivex.rxjava3.core.Maybe filtered = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFilterSingle<>(source, filter);
         RxFunctionWrapper mapper = new RxFunctionWrapper(11, new Function1() {
             @Override
             public final Object invoke(Object obj) {
@@ -1095,12 +1095,12 @@ public final class MarketsViewModel extends BaseViewModel {
                 return marketsResult;
             }
         });
-        jh.e_2 mapped = new jh.e_2<>(filtered, mapper);
-        ph.d_2 scheduler = xh.a_2.b;
+        io.reactivex.rxjava3.core.Maybe mapped = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(filtered, mapper);
+        io.reactivex.rxjava3.core.Scheduler scheduler = xh.a_2.b;
         Objects.requireNonNull(scheduler, "scheduler is null");
-        jh.h_2 scheduled = new jh.h_2<>(mapped, scheduler);
+        io.reactivex.rxjava3.core.Maybe scheduled = new io.reactivex.rxjava3.internal.operators.maybe.MaybeSubscribeOn<>(mapped, scheduler);
         io.reactivex.rxjava3.core.Scheduler mainThread = zg.a_2.a();
-        io.reactivex.rxjava3.core.Maybe observed = new jh.f_2<>(scheduled, mainThread);
+        io.reactivex.rxjava3.core.Maybe observed = new io.reactivex.rxjava3.internal.operators.maybe.MaybeObserveOn<>(scheduled, mainThread);
         ScreenCallbackBridge onResult = new ScreenCallbackBridge(10, new Function1() {
             @Override
             public final Object invoke(Object obj) {
@@ -1126,7 +1126,7 @@ public final class MarketsViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         });
-        jh.b_2 observer = new jh.b_2<>(onResult, onError);
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeCallbackObserver observer = new io.reactivex.rxjava3.internal.operators.maybe.MaybeCallbackObserver<>(onResult, onError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         observed.a(observer);
         // The subscription is added to disposables5, which onCleared handles first.
         BaseViewModel.addDisposable(disposables, observer);

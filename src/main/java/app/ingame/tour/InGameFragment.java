@@ -284,11 +284,11 @@ public final class InGameFragment extends BaseMainFragment {
             // disposables and are made only once, guarded by initiallyLoaded.
             if (!viewModel.initiallyLoaded) {
                 io.reactivex.rxjava3.disposables.CompositeDisposable disposable = viewModel.disposables;
-                lh.l_2 source = viewModel.events.asObservable();
+                io.reactivex.rxjava3.core.Observable source = viewModel.events.asObservable();
 
                 // Events pass through SingleTourPredicate and then HasGamePredicate before
                 // reaching LoadingResetHandler.
-                lh.e_2 toUiRounds = new lh.e_2<>(
+                io.reactivex.rxjava3.core.Observable toUiRounds = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(
                     source,
                     new FunctionAdapter(
                         3,
@@ -296,7 +296,7 @@ public final class InGameFragment extends BaseMainFragment {
                     )
                 );
 
-                io.reactivex.rxjava3.core.Observable observable = new lh.e_2<>(
+                io.reactivex.rxjava3.core.Observable observable = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(
                     toUiRounds,
                     new TaggedCallback(
                         28,
@@ -304,13 +304,13 @@ public final class InGameFragment extends BaseMainFragment {
                     )
                 );
 
-                ph.d_2 io = xh.a_2.b;
+                io.reactivex.rxjava3.core.Scheduler io = xh.a_2.b;
                 // i gets io and f gets mainThread. All three streams apply them in this order
                 // before subscribing.
-                observable = observable.i(io);
+                observable = observable.subscribeOn(io);
 
-                ph.d_2 mainThread = zg.a_2.a();
-                observable = observable.f(mainThread);
+                io.reactivex.rxjava3.core.Scheduler mainThread = zg.a_2.a();
+                observable = observable.observeOn(mainThread);
                 io.reactivex.rxjava3.internal.observers.LambdaObserver disposableObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(
                     (new Function1Consumer(
                         3,
@@ -335,7 +335,7 @@ public final class InGameFragment extends BaseMainFragment {
                 disposable = viewModel.disposables;
                 // Tour update events are mapped by UpdateMapper. Results go to ReloadHandler and
                 // errors to LoadErrorReporter.
-                io.reactivex.rxjava3.core.Observable other = new lh.g_2<>(
+                io.reactivex.rxjava3.core.Observable other = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle<>(
                     viewModel.repository.eventBus.observeEvents(
                         X5TourUpdateResponse.class
                     ),
@@ -343,11 +343,11 @@ public final class InGameFragment extends BaseMainFragment {
                         5,
                         new UpdateMapper(viewModel)
                     )
-                );
+                , false);
 
-                observable = other.i(io);
+                observable = other.subscribeOn(io);
                 mainThread = zg.a_2.a();
-                observable = observable.f(mainThread);
+                observable = observable.observeOn(mainThread);
 
                 io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(
                     (new TaggedConsumer(
@@ -373,7 +373,7 @@ public final class InGameFragment extends BaseMainFragment {
                     ).i(io);
 
                 mainThread = zg.a_2.a();
-                webSocket = webSocket.f(mainThread);
+                webSocket = webSocket.observeOn(mainThread);
 
                 observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(
                     (new PredicateAdapter(

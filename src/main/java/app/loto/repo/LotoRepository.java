@@ -300,18 +300,18 @@ public class LotoRepository {
                     // Throws NullPointerException with "source is null" when the single tour has
                     // no slots list.
                     Objects.requireNonNull(slots, "source is null");
-                    lh.g_2 slotRequests = new lh.g_2<>(
-                            new lh.e_2<>(
-                                    new lh.h_2<>(slots),
+                    io.reactivex.rxjava3.core.Observable slotRequests = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle<>(
+                            new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(
+                                    new io.reactivex.rxjava3.internal.operators.observable.ObservableFromIterable<>(slots),
                                     new TaggedConsumer(5, HasFilledSlotPredicate.INSTANCE)
                             ),
                             new TaggedCallback(5, new SlotRequestMapper(LotoRepository.this))
-                    );
+                    , false);
                     h1_2.d(16, "capacityHint");
                     // ConstantMapper makes the combined stream emit the original tour response,
                     // not the loaded events.
                     flowCombiner = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(
-                            new lh.u_2<>(slotRequests),
+                            new io.reactivex.rxjava3.internal.operators.observable.ObservableToListSingle<>(slotRequests, 16),
                             new Function1Adapter(4, new ConstantMapper(x5TourResponse))
                     );
                 } else {

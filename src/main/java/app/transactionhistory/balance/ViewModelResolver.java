@@ -19,7 +19,7 @@ public final class ViewModelResolver extends Lambda implements Function0 {
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
         Function0 ownerProvider = this.ownerProvider;
-        return g.b_2.h(callbacks, null, Reflection.a(TransactionBalanceViewModel.class), ownerProvider, null);
+        return app.util.AppHelpers.getViewModel(callbacks, null, Reflection.a(TransactionBalanceViewModel.class), ownerProvider, null);
     }
 
     public ViewModelResolver(ComponentCallbacks callbacks, ViewModelStoreOwnerProvider ownerProvider) {

@@ -1706,14 +1706,14 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         pd.d0_2.i(new xj.k_2(authMessages, authMessageCollector),
                                                                 androidx.activity.m_2.g(viewModel));
                                                         io.reactivex.rxjava3.disposables.CompositeDisposable flagDisposables = viewModel.disposables;
-                                                        yh.d_2 flagSubject = viewModel.userRepository.flagBus.subject;
+                                                        io.reactivex.rxjava3.subjects.Subject flagSubject = viewModel.userRepository.flagBus.subject;
                                                         flagSubject.getClass();
                                                         io.reactivex.rxjava3.functions.Predicate flagFilter = io.reactivex.rxjava3.internal.functions.Functions.isInstanceOf(UserRepository.Flag.class);
-                                                        lh.e_2 flagEvents = new lh.e_2<>(flagSubject, flagFilter);
+                                                        io.reactivex.rxjava3.core.Observable flagEvents = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(flagSubject, flagFilter);
                                                         io.reactivex.rxjava3.functions.Function flagCast = io.reactivex.rxjava3.internal.functions.Functions.castFunction(UserRepository.Flag.class);
-                                                        io.reactivex.rxjava3.core.Observable flagObservable = new lh.l_2<>(flagEvents, flagCast);
-                                                        ph.d_2 io = xh.a_2.b;
-                                                        io.reactivex.rxjava3.core.Observable flagObserved = flagObservable.i(io).f(zg.a_2.a());
+                                                        io.reactivex.rxjava3.core.Observable flagObservable = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(flagEvents, flagCast);
+                                                        io.reactivex.rxjava3.core.Scheduler io = xh.a_2.b;
+                                                        io.reactivex.rxjava3.core.Observable flagObserved = flagObservable.subscribeOn(io).f(zg.a_2.a());
                                                         UserFlagHandler flagHandler = new UserFlagHandler(viewModel);
                                                         ChangeObserver flagNext = new ChangeObserver(19, flagHandler);
                                                         UserFlagErrorHandler flagErrorHandler = new UserFlagErrorHandler(viewModel);
@@ -1831,10 +1831,10 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         pd.d0_2.i(new xj.h_2(logoutFlow, logoutEventErrorHandler),
                                                                 androidx.activity.m_2.g(viewModel));
                                                         io.reactivex.rxjava3.disposables.CompositeDisposable levelDisposables = viewModel.disposables;
-                                                        lh.l_2 levelEvents = viewModel.userRepository.levelBus.ofType(LevelChanged.class);
+                                                        io.reactivex.rxjava3.core.Observable levelEvents = viewModel.userRepository.levelBus.ofType(LevelChanged.class);
                                                         LevelMapper levelMapper = new LevelMapper(viewModel);
                                                         DispatchAction levelMap = new DispatchAction(20, levelMapper);
-                                                        io.reactivex.rxjava3.core.Observable levelObserved = new lh.g_2<>(levelEvents, levelMap).i(io)
+                                                        io.reactivex.rxjava3.core.Observable levelObserved = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle<>(levelEvents, levelMap, false).i(io)
                                                                 .f(zg.a_2.a());
                                                         LevelHandler levelHandler = new LevelHandler(viewModel);
                                                         ItemConsumer levelNext = new ItemConsumer(21, levelHandler);
@@ -1853,11 +1853,11 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         messageObserved.subscribe(messageObserver);
                                                         BaseViewModel.addDisposable(messageDisposables, messageObserver);
                                                         io.reactivex.rxjava3.disposables.CompositeDisposable pushDisposables = viewModel.disposables;
-                                                        lh.l_2 pushEvents = viewModel.notificationsRepository.pushEvents
+                                                        io.reactivex.rxjava3.core.Observable pushEvents = viewModel.notificationsRepository.pushEvents
                                                                 .ofType(NotificationService.PushEvent.class);
                                                         PushEventMapper pushEventMapper = new PushEventMapper(viewModel);
                                                         ItemObserver pushMap = new ItemObserver(17, pushEventMapper);
-                                                        io.reactivex.rxjava3.core.Observable pushObserved = new lh.g_2<>(pushEvents, pushMap)
+                                                        io.reactivex.rxjava3.core.Observable pushObserved = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle<>(pushEvents, pushMap, false)
                                                                 .f(zg.a_2.a());
                                                         PushEventHandler pushHandler = new PushEventHandler(viewModel);
                                                         FunctionConsumer pushNext = new FunctionConsumer(18, pushHandler);
