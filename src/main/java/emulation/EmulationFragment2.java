@@ -46,7 +46,7 @@ public final class EmulationFragment2 extends BaseMainFragment {
 
         @Override
         public final Object invoke() {
-            return g.b_2.h(callbacks, null, v_2.a(EmulationViewModel.class), function, null);
+            return app.util.AppHelpers.getViewModel(callbacks, null, v_2.a(EmulationViewModel.class), function, null);
         }
 
         public ViewModelInjector(ComponentCallbacks callbacks, ViewModelStoreOwner owner) {
@@ -70,7 +70,7 @@ public final class EmulationFragment2 extends BaseMainFragment {
             i_2.h("storeOwner", owner);
             u0_2 storeOwner = owner.y();
             i_2.g("storeOwner.viewModelStore", storeOwner);
-            return new tk.a_2(storeOwner, screenStateOwner);
+            return new org.koin.androidx.viewmodel.ViewModelOwner(owner, screenStateOwner);
         }
 
         public ViewModelStoreOwner(ComponentCallbacks componentCallbacks) {

@@ -71,14 +71,14 @@ public final class ValvoVanFragment extends BaseMainFragment {
                 Intrinsics.h("storeOwner", storeOwner);
                 ViewModelStore viewModelStore = storeOwner.y();
                 Intrinsics.g("storeOwner.viewModelStore", viewModelStore);
-                return new tk.a_2(viewModelStore, stateOwner);
+                return new org.koin.androidx.viewmodel.ViewModelOwner(storeOwner, stateOwner);
             }
         };
         // NONE means no locking, so the first getValue must not race across threads.
         this.viewModel = LazyKt.b(LazyThreadSafetyMode.NONE, new Function0() {
             @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
-                return g.b_2.h(ValvoVanFragment.this, null, Reflection.a(ValvoVanViewModel.class), function0, null);
+                return app.util.AppHelpers.getViewModel(ValvoVanFragment.this, null, Reflection.a(ValvoVanViewModel.class), function0, null);
             }
         });
     }

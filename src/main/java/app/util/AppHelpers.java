@@ -1,6 +1,6 @@
 package app.util;
 
-import ah.n_2;
+import io.reactivex.rxjava3.core.Single;
 
 import android.content.ComponentCallbacks;
 import android.content.res.Resources;
@@ -26,7 +26,7 @@ import com.google.gson.internal.k_2;
 
 import errorhandling.GlobalErrorHandler;
 
-import di.resolution.h_2;
+import org.koin.core.scope.Scope;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -101,41 +101,41 @@ public final class AppHelpers implements a1_2 {
     * then a missing error body, then the handler's mapping. After that, a body for which r.h is
     * false becomes an HttpException and anything else becomes UnknownException(0).
     */
-   public static final n_2 wrapResponse(b0_2 response, GlobalErrorHandler errorHandler) {
+   public static final Single wrapResponse(b0_2 response, GlobalErrorHandler errorHandler) {
       try {
          i_2.h("response", response);
          i_2.h("globalErrorHandler", errorHandler);
-         n_2 result;
+         Single result;
          if (response.c()) {
             Object body = response.b;
             if (body != null) {
-               result = n_2.d(body);
+               result = Single.just(body);
             } else {
                result = null;
             }
             if (result == null) {
-               result = n_2.c(new UnknownException(0));
+               result = Single.error(new UnknownException(0));
             }
          } else {
             ServerErrorException serverError = GlobalErrorHandler.parseServerError(response);
             if (serverError != null) {
-               return n_2.c(serverError);
+               return Single.error(serverError);
             }
             f0_2 errorBody = response.c;
             if (errorBody == null) {
-               return n_2.c(new UnknownException(0));
+               return Single.error(new UnknownException(0));
             }
             // The body text is read once here and reused for both the handler and the rebuilt
             // HttpException.
             String bodyText = errorBody.h();
             RuntimeException handledError = errorHandler.mapErrorBody(bodyText);
             if (handledError != null) {
-               return n_2.c(handledError);
+               return Single.error(handledError);
             }
             if (!r.h(bodyText)) {
-               result = n_2.c(new HttpException(b0_2.a(response.a.s, f0_2.b_2.a(f0_2.b, bodyText))));
+               result = Single.error(new HttpException(b0_2.a(response.a.s, f0_2.b_2.a(f0_2.b, bodyText))));
             } else {
-               result = n_2.c(new UnknownException(0));
+               result = Single.error(new UnknownException(0));
             }
          }
          return result;
@@ -265,35 +265,35 @@ public final class AppHelpers implements a1_2 {
       return liveData;
    }
 
-   public static final q0_2 getViewModel(ComponentCallbacks callbacks, dl.a_2 qualifier, kj.d_2 clazz,
+   public static final q0_2 getViewModel(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, kj.d_2 clazz,
          Function0 owner, Function0 parameters) {
       i_2.h("<this>", callbacks);
       i_2.h("owner", owner);
-      h_2 scope;
+      Scope scope;
       // The scope comes from the component's own interfaces, checked in this order. Otherwise the
       // global application is used, and an IllegalStateException is thrown if it has not been
       // started.
-      if (callbacks instanceof sk.a_2) {
-         scope = ((sk.a_2) callbacks).a();
-      } else if (callbacks instanceof wk.b_2) {
-         scope = ((wk.b_2) callbacks).a();
-      } else if (callbacks instanceof wk.a_2) {
-         scope = ((wk.a_2) callbacks).c().a.b;
+      if (callbacks instanceof org.koin.android.scope.AndroidScopeComponent) {
+         scope = ((org.koin.android.scope.AndroidScopeComponent) callbacks).getScope();
+      } else if (callbacks instanceof org.koin.core.component.KoinScopeComponent) {
+         scope = ((org.koin.core.component.KoinScopeComponent) callbacks).getScope();
+      } else if (callbacks instanceof org.koin.core.component.KoinComponent) {
+         scope = ((org.koin.core.component.KoinComponent) callbacks).getKoin().getScopeRegistry().getRootScope();
       } else {
-         vk.b_2 application = k_2.w;
+         org.koin.core.Koin application = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
          if (application == null) {
             throw new IllegalStateException("KoinApplication has not been started".toString());
          }
-         scope = application.a.b;
+         scope = application.getScopeRegistry().getRootScope();
       }
       i_2.h("<this>", scope);
-      tk.a_2 viewModelOwner = (tk.a_2) owner.invoke();
-      tk.b_2 viewModelParameters = new tk.b_2<>(clazz, qualifier, null, parameters, viewModelOwner.a,
-            viewModelOwner.b);
-      s0_2 provider = new s0_2(viewModelParameters.e,
-            viewModelParameters.f != null ? new p0_2(scope, viewModelParameters) : new uk.a_2(scope, viewModelParameters));
-      Class javaClass = j_2.i(viewModelParameters.a);
-      dl.a_2 viewModelQualifier = viewModelParameters.b;
+      org.koin.androidx.viewmodel.ViewModelOwner viewModelOwner = (org.koin.androidx.viewmodel.ViewModelOwner) owner.invoke();
+      org.koin.androidx.viewmodel.ViewModelParameter viewModelParameters = new org.koin.androidx.viewmodel.ViewModelParameter<>(clazz, qualifier, null, parameters, viewModelOwner.getStoreOwner(),
+            viewModelOwner.getStateRegistry());
+      s0_2 provider = new s0_2(viewModelParameters.getViewModelStoreOwner(),
+            viewModelParameters.getRegistryOwner() != null ? new org.koin.androidx.viewmodel.factory.KoinViewModelFactory(clazz, scope, qualifier, parameters) : new org.koin.androidx.viewmodel.factory.DefaultViewModelFactory(scope, viewModelParameters));
+      Class javaClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(viewModelParameters.getClazz());
+      org.koin.core.qualifier.Qualifier viewModelQualifier = viewModelParameters.getQualifier();
       q0_2 viewModel;
       // When a qualifier is present, its string is the key, so each qualifier gets its own
       // view-model instance.

@@ -23,9 +23,9 @@ import uj.w_2;
  * Base for view models: one error state holder, one disposables container handled in e(), and an
  * exception handler bound to this instance.
  */
-public abstract class BaseViewModel extends androidx.lifecycle.b_2 implements wk.a_2 {
+public abstract class BaseViewModel extends androidx.lifecycle.b_2 implements org.koin.core.component.KoinComponent {
     public final a0_2<ErrorState> state = new a0_2<>();
-    public final bh.a_2 disposables = new bh.a_2();
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     public final ExceptionHandler exceptionHandler = new ExceptionHandler(this);
 
     public BaseViewModel() {
@@ -35,9 +35,9 @@ public abstract class BaseViewModel extends androidx.lifecycle.b_2 implements wk
     }
 
     @Override
-    public final vk.b_2 c() {
+    public final org.koin.core.Koin getKoin() {
         // Throws IllegalStateException rather than returning null while this field is unset.
-        vk.b_2 koin = k_2.w;
+        org.koin.core.Koin koin = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
         if (koin != null)
             return koin;
         else
@@ -48,7 +48,7 @@ public abstract class BaseViewModel extends androidx.lifecycle.b_2 implements wk
     public void e() {
         // Only disposables is passed to d() here, so subscriptions kept anywhere else are not
         // covered by e().
-        disposables.d();
+        disposables.dispose();
     }
 
     public final void showLoading() {
@@ -92,9 +92,9 @@ public abstract class BaseViewModel extends androidx.lifecycle.b_2 implements wk
         baseViewModel.setSubState("");
     }
 
-    public static void addDisposable(bh.a_2 compositeDisposable, bh.b_2 disposable) {
+    public static void addDisposable(io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable, io.reactivex.rxjava3.disposables.Disposable disposable) {
         i_2.h("<this>", compositeDisposable);
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public static final class ExceptionHandler extends cj.a_2 implements w_2 {

@@ -283,12 +283,12 @@ public final class InGameFragment extends BaseMainFragment {
             // These subscriptions belong to the view model, not the view. They go into its
             // disposables and are made only once, guarded by initiallyLoaded.
             if (!viewModel.initiallyLoaded) {
-                bh.a_2 disposable = viewModel.disposables;
-                lh.l_2 source = viewModel.events.asObservable();
+                io.reactivex.rxjava3.disposables.CompositeDisposable disposable = viewModel.disposables;
+                io.reactivex.rxjava3.core.Observable source = viewModel.events.asObservable();
 
                 // Events pass through SingleTourPredicate and then HasGamePredicate before
                 // reaching LoadingResetHandler.
-                lh.e_2 toUiRounds = new lh.e_2<>(
+                io.reactivex.rxjava3.core.Observable toUiRounds = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(
                     source,
                     new FunctionAdapter(
                         3,
@@ -296,7 +296,7 @@ public final class InGameFragment extends BaseMainFragment {
                     )
                 );
 
-                ah.j_2 observable = new lh.e_2<>(
+                io.reactivex.rxjava3.core.Observable observable = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(
                     toUiRounds,
                     new TaggedCallback(
                         28,
@@ -304,14 +304,14 @@ public final class InGameFragment extends BaseMainFragment {
                     )
                 );
 
-                ph.d_2 io = xh.a_2.b;
+                io.reactivex.rxjava3.core.Scheduler io = xh.a_2.b;
                 // i gets io and f gets mainThread. All three streams apply them in this order
                 // before subscribing.
-                observable = observable.i(io);
+                observable = observable.subscribeOn(io);
 
-                ph.d_2 mainThread = zg.a_2.a();
-                observable = observable.f(mainThread);
-                gh.h_2 disposableObserver = new gh.h_2<>(
+                io.reactivex.rxjava3.core.Scheduler mainThread = zg.a_2.a();
+                observable = observable.observeOn(mainThread);
+                io.reactivex.rxjava3.internal.observers.LambdaObserver disposableObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(
                     (new Function1Consumer(
                         3,
                         new LoadingResetHandler(viewModel)
@@ -325,7 +325,7 @@ public final class InGameFragment extends BaseMainFragment {
 
                 // Subscribed first, then handed to the view model's disposables, so it is released
                 // with them.
-                observable.b(disposableObserver);
+                observable.subscribe(disposableObserver);
 
                 BaseViewModel.addDisposable(
                     disposable,
@@ -335,7 +335,7 @@ public final class InGameFragment extends BaseMainFragment {
                 disposable = viewModel.disposables;
                 // Tour update events are mapped by UpdateMapper. Results go to ReloadHandler and
                 // errors to LoadErrorReporter.
-                ah.j_2 other = new lh.g_2<>(
+                io.reactivex.rxjava3.core.Observable other = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle<>(
                     viewModel.repository.eventBus.observeEvents(
                         X5TourUpdateResponse.class
                     ),
@@ -343,13 +343,13 @@ public final class InGameFragment extends BaseMainFragment {
                         5,
                         new UpdateMapper(viewModel)
                     )
-                );
+                , false);
 
-                observable = other.i(io);
+                observable = other.subscribeOn(io);
                 mainThread = zg.a_2.a();
-                observable = observable.f(mainThread);
+                observable = observable.observeOn(mainThread);
 
-                gh.h_2 observer = new gh.h_2<>(
+                io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(
                     (new TaggedConsumer(
                         4,
                         new ReloadHandler(viewModel)
@@ -361,21 +361,21 @@ public final class InGameFragment extends BaseMainFragment {
                     eh.a_2.b
                 );
 
-                observable.b(observer);
+                observable.subscribe(observer);
                 BaseViewModel.addDisposable(disposable, observer);
 
                 disposable = viewModel.disposables;
                 // Status updates from the socket go straight to ClearTourHandler, with no mapping
                 // step.
-                ah.j_2 webSocket = viewModel.repository
+                io.reactivex.rxjava3.core.Observable webSocket = viewModel.repository
                     .socket.observeEvents(
                         TourStatusUpdateResponse.class
                     ).i(io);
 
                 mainThread = zg.a_2.a();
-                webSocket = webSocket.f(mainThread);
+                webSocket = webSocket.observeOn(mainThread);
 
-                observer = new gh.h_2<>(
+                observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(
                     (new PredicateAdapter(
                         3,
                         new ClearTourHandler(viewModel)
@@ -386,7 +386,7 @@ public final class InGameFragment extends BaseMainFragment {
                     )),
                     eh.a_2.b
                 );
-                webSocket.b(observer);
+                webSocket.subscribe(observer);
                 BaseViewModel.addDisposable(disposable, observer);
 
                 // Set only after all three streams are registered.
