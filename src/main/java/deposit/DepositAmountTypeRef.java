@@ -3,7 +3,7 @@ package deposit;
 import restrictions.RestrictionResponse;
 
 /**
- * Empty subclass. Its only content is the RestrictionResponse type argument given to rg.a_2.
+ * Empty subclass. Its only content is the RestrictionResponse type argument given to com.google.gson.reflect.TypeToken.
  */
-public final class DepositAmountTypeRef extends rg.a_2<RestrictionResponse> {
+public final class DepositAmountTypeRef extends com.google.gson.reflect.TypeToken<RestrictionResponse> {
 }

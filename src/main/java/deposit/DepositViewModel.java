@@ -148,7 +148,7 @@ public final class DepositViewModel extends BaseViewModel {
         } else if ("SMS_CONFIRMATION_CODE_NOT_FOUND".equals(extractErrorMessage)) {
             viewModel.popupError.j(new TitledText(viewModel.getString(R.string.error_title), viewModel.getString(R.string.kz_payment_withdrawal_check_sms_not_found_error)));
         } else if (it instanceof HttpException) {
-            kl.b0_2 response = ((HttpException) it).b;
+            retrofit2.Response response = ((HttpException) it).b;
             // A message is posted only if the response, its error body and the body text are all
             // present. Otherwise this branch posts nothing.
             if (response != null) {
@@ -159,7 +159,7 @@ public final class DepositViewModel extends BaseViewModel {
                         Gson gson = new Gson();
                         RestrictionResponse restrictionResponse = null;
                         try {
-                            restrictionResponse = (RestrictionResponse) gson.fromJson(h10, new RestrictionResponseTypeToken().b);
+                            restrictionResponse = (RestrictionResponse) gson.fromJson(h10, new RestrictionResponseTypeToken().getType());
                         } catch (Throwable ignored) {
                             // an unparsable body is treated as no restriction
                         }

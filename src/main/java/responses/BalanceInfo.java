@@ -1,19 +1,19 @@
 package responses;
 
 public final class BalanceInfo {
-    @og.b_2("balanceBonus")
+    @com.google.gson.annotations.SerializedName("balanceBonus")
     private final Integer balanceBonus;
-    @og.b_2("balanceReal")
+    @com.google.gson.annotations.SerializedName("balanceReal")
     private Long balanceReal;
-    @og.b_2("amountInGameBonus")
+    @com.google.gson.annotations.SerializedName("amountInGameBonus")
     private final Integer amountInGameBonus;
-    @og.b_2("amountInGameDradalor")
+    @com.google.gson.annotations.SerializedName("amountInGameDradalor")
     private final Integer amountInGameDradalor;
-    @og.b_2("amountInGameReal")
+    @com.google.gson.annotations.SerializedName("amountInGameReal")
     private final Integer amountInGameReal;
-    @og.b_2("amountInWithdrawal")
+    @com.google.gson.annotations.SerializedName("amountInWithdrawal")
     private final Integer amountInWithdrawal;
-    @og.b_2("amountInWithdrawalIAC")
+    @com.google.gson.annotations.SerializedName("amountInWithdrawalIAC")
     private final Integer amountInWithdrawalIAC;
 
     @Override

@@ -1,9 +1,9 @@
 package responses;
 
 public final class BetCashOutForbiddenResponse {
-    @og.b_2("removal")
+    @com.google.gson.annotations.SerializedName("removal")
     private Boolean removal;
-    @og.b_2("tag")
+    @com.google.gson.annotations.SerializedName("tag")
     private String tag;
     
     public final Boolean getRemoval() {

@@ -9,34 +9,34 @@ import j$.time.LocalDateTime;
 import java.util.List;
 
 public final class BonusInfo {
-    @og.b_2("activated")
+    @com.google.gson.annotations.SerializedName("activated")
     private Boolean activated;
-    @og.b_2("allowedBetTypes")
-    @og.a_2(nullSafe = false, value = AllowedBetTypesJsonAdapter.class)
+    @com.google.gson.annotations.SerializedName("allowedBetTypes")
+    @com.google.gson.annotations.JsonAdapter(nullSafe = false, value = AllowedBetTypesJsonAdapter.class)
     private List<BetType> allowedBetTypes;
-    @og.b_2("amount")
+    @com.google.gson.annotations.SerializedName("amount")
     private Integer amount;
-    @og.b_2("betId")
+    @com.google.gson.annotations.SerializedName("betId")
     private Long betId;
-    @og.b_2("expirationDate")
-    @og.a_2(nullSafe = false, value = LocalDateTimeJsonAdapter.class)
+    @com.google.gson.annotations.SerializedName("expirationDate")
+    @com.google.gson.annotations.JsonAdapter(nullSafe = false, value = LocalDateTimeJsonAdapter.class)
     private LocalDateTime expirationDate;
-    @og.b_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private Long id;
-    @og.b_2("maxBetRate")
+    @com.google.gson.annotations.SerializedName("maxBetRate")
     private Double maxBetRate;
-    @og.b_2("minBetRate")
+    @com.google.gson.annotations.SerializedName("minBetRate")
     private Double minBetRate;
-    @og.b_2("mechanics")
-    @og.a_2(nullSafe = false, value = MechanicsJsonAdapter.class)
+    @com.google.gson.annotations.SerializedName("mechanics")
+    @com.google.gson.annotations.JsonAdapter(nullSafe = false, value = MechanicsJsonAdapter.class)
     private MechanicType mechanics;
-    @og.b_2("payoff")
+    @com.google.gson.annotations.SerializedName("payoff")
     private Integer payoff;
-    @og.b_2("processed")
+    @com.google.gson.annotations.SerializedName("processed")
     private Boolean processed;
-    @og.b_2("remainderRollingAmount")
+    @com.google.gson.annotations.SerializedName("remainderRollingAmount")
     private Integer remainderRollingAmount;
-    @og.b_2("reasonForGetting")
+    @com.google.gson.annotations.SerializedName("reasonForGetting")
     private String reasonForGetting;
     
     public final Boolean getActivated() {

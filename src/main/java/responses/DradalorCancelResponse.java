@@ -4,7 +4,7 @@ public final class DradalorCancelResponse {
     /**
      * Same shape as DradalorIdResponse, and the id may be null.
      */
-    @og.b_2("dradalorId")
+    @com.google.gson.annotations.SerializedName("dradalorId")
     private Long dradalorId;
     
     public final Long getDradalorId() {

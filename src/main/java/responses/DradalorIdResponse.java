@@ -4,7 +4,7 @@ public final class DradalorIdResponse {
     /**
      * A boxed Long, so getDradalorId returns null when the id is absent.
      */
-    @og.b_2("dradalorId")
+    @com.google.gson.annotations.SerializedName("dradalorId")
     private Long dradalorId;
     
     public final Long getDradalorId() {

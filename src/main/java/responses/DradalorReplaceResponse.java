@@ -4,9 +4,9 @@ package responses;
  * Pairs the old dradalorId with newDradalorId, and either may be null.
  */
 public final class DradalorReplaceResponse {
-    @og.b_2("dradalorId")
+    @com.google.gson.annotations.SerializedName("dradalorId")
     private Long dradalorId;
-    @og.b_2("newDradalorId")
+    @com.google.gson.annotations.SerializedName("newDradalorId")
     private Long newDradalorId;
     
     public final Long getDradalorId() {

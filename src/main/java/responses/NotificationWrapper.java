@@ -4,7 +4,7 @@ package responses;
  * Holds one payment notification, which stays null unless it was populated.
  */
 public final class NotificationWrapper {
-    @og.b_2("notificationObj")
+    @com.google.gson.annotations.SerializedName("notificationObj")
     private PaymentNotification notificationObj;
     
     public final PaymentNotification getNotificationObj() {

@@ -1,16 +1,16 @@
 package responses;
 
 public final class OutcomeRateUpdateResponse {
-    @og.b_2("lotoTourId")
+    @com.google.gson.annotations.SerializedName("lotoTourId")
     private Integer lotoTourId;
 
-    @og.b_2("outcomeSerialNumber")
+    @com.google.gson.annotations.SerializedName("outcomeSerialNumber")
     private Integer outcomeSerialNumber;
 
-    @og.b_2("rate")
+    @com.google.gson.annotations.SerializedName("rate")
     private Double rate;
 
-    @og.b_2("slotId")
+    @com.google.gson.annotations.SerializedName("slotId")
     private Integer slotId;
 
     public final Integer getOutcomeSerialNumber() {

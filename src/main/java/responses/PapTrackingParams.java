@@ -1,19 +1,19 @@
 package responses;
 
 public final class PapTrackingParams {
-    @og.b_2("PAPbid")
+    @com.google.gson.annotations.SerializedName("PAPbid")
     private final String bid;
-    @og.b_2("PAPchan")
+    @com.google.gson.annotations.SerializedName("PAPchan")
     private final String channel;
-    @og.b_2("PAPcid")
+    @com.google.gson.annotations.SerializedName("PAPcid")
     private final String cid;
-    @og.b_2("PAPdata1")
+    @com.google.gson.annotations.SerializedName("PAPdata1")
     private final String data1;
-    @og.b_2("PAPdata2")
+    @com.google.gson.annotations.SerializedName("PAPdata2")
     private final String data2;
-    @og.b_2("PAPaid")
+    @com.google.gson.annotations.SerializedName("PAPaid")
     private String paid = "";
-    @og.b_2("PAPvisitorId")
+    @com.google.gson.annotations.SerializedName("PAPvisitorId")
     private final String visitorId;
 
     public PapTrackingParams() {

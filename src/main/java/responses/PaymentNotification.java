@@ -1,9 +1,9 @@
 package responses;
 
 public final class PaymentNotification {
-    @og.b_2("paymentTransactionId")
+    @com.google.gson.annotations.SerializedName("paymentTransactionId")
     private int paymentTransactionId;
-    @og.b_2("status")
+    @com.google.gson.annotations.SerializedName("status")
     private String status;
     
     public final int getPaymentTransactionId() {

@@ -9,22 +9,22 @@ import j$.time.LocalDateTime;
  * annotation when renaming a field.
  */
 public final class PersonalData {
-    @og.b_2("birth_date")
-    @og.a_2(nullSafe = false, value = LocalDateTimeJsonAdapter.class)
+    @com.google.gson.annotations.SerializedName("birth_date")
+    @com.google.gson.annotations.JsonAdapter(nullSafe = false, value = LocalDateTimeJsonAdapter.class)
     private LocalDateTime birthDate;
-    @og.b_2("first_name")
+    @com.google.gson.annotations.SerializedName("first_name")
     private String firstName;
-    @og.b_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private Integer id;
-    @og.b_2("last_name")
+    @com.google.gson.annotations.SerializedName("last_name")
     private String lastName;
-    @og.b_2("address")
+    @com.google.gson.annotations.SerializedName("address")
     private String address;
-    @og.b_2("city")
+    @com.google.gson.annotations.SerializedName("city")
     private String city;
-    @og.b_2("middle_name")
+    @com.google.gson.annotations.SerializedName("middle_name")
     private String middleName;
-    @og.b_2("postcode")
+    @com.google.gson.annotations.SerializedName("postcode")
     private String postcode;
     
     /**

@@ -4,7 +4,7 @@ public final class PinCodeResponse {
     /**
      * Kept as a String, so a code with leading zeros keeps them.
      */
-    @og.b_2("pinCode")
+    @com.google.gson.annotations.SerializedName("pinCode")
     private String pinCode;
     
     public final String getPinCode() {

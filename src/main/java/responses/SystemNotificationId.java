@@ -1,7 +1,7 @@
 package responses;
 
 public final class SystemNotificationId {
-    @og.b_2("userSystemNotificationId")
+    @com.google.gson.annotations.SerializedName("userSystemNotificationId")
     private int userSystemNotificationId;
     
     public final int getUserSystemNotificationId() {

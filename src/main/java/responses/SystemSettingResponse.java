@@ -1,12 +1,12 @@
 package responses;
 
 public final class SystemSettingResponse {
-    @og.b_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String name;
     /**
      * An untyped value, so equals and hashCode depend on whatever runtime type it holds.
      */
-    @og.b_2("value")
+    @com.google.gson.annotations.SerializedName("value")
     private Object value;
     
     public final String getName() {

@@ -3,13 +3,13 @@ package responses;
 import app.support.ShowStepRunnable;
 
 public final class TourStatusUpdateResponse {
-    @og.b_2("statusFrom")
+    @com.google.gson.annotations.SerializedName("statusFrom")
     private String statusFrom;
 
-    @og.b_2("statusTo")
+    @com.google.gson.annotations.SerializedName("statusTo")
     private String statusTo;
 
-    @og.b_2("lotoTourId")
+    @com.google.gson.annotations.SerializedName("lotoTourId")
     private Integer lotoTourId;
 
     public final String getStatusFrom() {

@@ -9,54 +9,54 @@ import j$.time.LocalDateTime;
  * Every field is boxed, so any getter may return null when its key was absent.
  */
 public final class UserProfile {
-    @og.b_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private Integer id;
-    @og.b_2("banned")
+    @com.google.gson.annotations.SerializedName("banned")
     private Boolean banned;
-    @og.b_2("countryCode")
+    @com.google.gson.annotations.SerializedName("countryCode")
     private String countryCode;
     /**
      * createdAt stays a raw String, unlike the LocalDateTime used for verification expiredAt.
      */
-    @og.b_2("createdAt")
+    @com.google.gson.annotations.SerializedName("createdAt")
     private String createdAt;
-    @og.b_2("currencyCode")
+    @com.google.gson.annotations.SerializedName("currencyCode")
     private String currencyCode;
-    @og.b_2("email")
+    @com.google.gson.annotations.SerializedName("email")
     private String email;
-    @og.b_2("loyalty")
+    @com.google.gson.annotations.SerializedName("loyalty")
     private LoyaltyInfo loyalty;
-    @og.b_2("needKycVerification")
+    @com.google.gson.annotations.SerializedName("needKycVerification")
     private Boolean needKycVerification;
-    @og.b_2("passwordExpired")
+    @com.google.gson.annotations.SerializedName("passwordExpired")
     private Boolean passwordExpired;
-    @og.b_2("phone")
+    @com.google.gson.annotations.SerializedName("phone")
     private String phone;
-    @og.b_2("pinCodeExists")
+    @com.google.gson.annotations.SerializedName("pinCodeExists")
     private Boolean pinCodeExists;
-    @og.b_2("verification")
+    @com.google.gson.annotations.SerializedName("verification")
     private VerificationInfo verification;
-    @og.b_2("verificationLevel")
+    @com.google.gson.annotations.SerializedName("verificationLevel")
     private Integer verificationLevel;
     /**
      * The JSON key is snake_case account_number, unlike the camelCase keys around it.
      */
-    @og.b_2("account_number")
+    @com.google.gson.annotations.SerializedName("account_number")
     private Integer accountNumber;
-    @og.b_2("userDepositsNumber")
+    @com.google.gson.annotations.SerializedName("userDepositsNumber")
     private Integer userDepositsNumber;
-    @og.b_2("depositRolling")
+    @com.google.gson.annotations.SerializedName("depositRolling")
     private Integer depositRolling;
     /**
      * withdrawalAllowedAmount is a Long while the other amounts and counts are Integer.
      */
-    @og.b_2("withdrawalAllowedAmount")
+    @com.google.gson.annotations.SerializedName("withdrawalAllowedAmount")
     private Long withdrawalAllowedAmount;
 
     public static final class LoyaltyInfo {
-        @og.b_2("balls")
+        @com.google.gson.annotations.SerializedName("balls")
         private Double balls;
-        @og.b_2("level")
+        @com.google.gson.annotations.SerializedName("level")
         private Integer level;
         
         public final Double getBalls() {
@@ -70,11 +70,11 @@ public final class UserProfile {
 
    
     public static final class VerificationInfo {
-        @og.b_2("expiredAt")
-        @og.a_2(nullSafe = false, value = LocalDateTimeJsonAdapter.class)
+        @com.google.gson.annotations.SerializedName("expiredAt")
+        @com.google.gson.annotations.JsonAdapter(nullSafe = false, value = LocalDateTimeJsonAdapter.class)
         private LocalDateTime expiredAt;
-        @og.b_2("status")
-        @og.a_2(nullSafe = false, value = VerificationStatusJsonAdapter.class)
+        @com.google.gson.annotations.SerializedName("status")
+        @com.google.gson.annotations.JsonAdapter(nullSafe = false, value = VerificationStatusJsonAdapter.class)
         private VerificationStatus status;
         
         public final VerificationStatus getStatus() {

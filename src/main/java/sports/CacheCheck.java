@@ -30,7 +30,7 @@ public final class CacheCheck extends kj.j_2 implements Function1 {
             return SportsRepository.loadFromNetwork(this.repository);
         }
         // Expects the stored string to parse into a LoadStamp with a date.
-        Object savedStamp = this.repository.gson.fromJson(string, new LoadStampType().b);
+        Object savedStamp = this.repository.gson.fromJson(string, new LoadStampType().getType());
         // Cached data older than two days is reloaded.
         if (LocalDateTime.now().isAfter(((SportsRepository.LoadStamp) savedStamp).getDate().plusDays(2L))) {
             return SportsRepository.loadFromNetwork(this.repository);

@@ -3,5 +3,5 @@ package sports;
 /**
  * Its type is passed to Gson so the stored JSON is read back as a LoadStamp.
  */
-public final class LoadStampType extends rg.a_2<SportsRepository.LoadStamp> {
+public final class LoadStampType extends com.google.gson.reflect.TypeToken<SportsRepository.LoadStamp> {
 }

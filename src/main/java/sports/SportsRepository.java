@@ -41,7 +41,7 @@ public final class SportsRepository {
      */
     public static final class LoadStamp {
 
-        @og.b_2("date")
+        @com.google.gson.annotations.SerializedName("date")
         private final LocalDateTime date;
 
         public final LocalDateTime getDate() {

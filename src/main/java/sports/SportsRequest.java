@@ -7,16 +7,16 @@ import java.util.List;
  */
 public final class SportsRequest {
 
-    @og.b_2("with")
+    @com.google.gson.annotations.SerializedName("with")
     private final List<String> with;
 
-    @og.b_2("fields")
+    @com.google.gson.annotations.SerializedName("fields")
     private final List<String> fields;
 
-    @og.b_2("page")
+    @com.google.gson.annotations.SerializedName("page")
     private final int page;
 
-    @og.b_2("pageSize")
+    @com.google.gson.annotations.SerializedName("pageSize")
     private final int pageSize;
 
     /**

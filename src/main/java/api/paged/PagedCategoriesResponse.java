@@ -7,19 +7,19 @@ import java.util.List;
  * rows and totalPages.
  */
 public final class PagedCategoriesResponse {
-    @og.b_2("rows")
+    @com.google.gson.annotations.SerializedName("rows")
     private List<CategoryEntry> rows;
 
-    @og.b_2("total")
+    @com.google.gson.annotations.SerializedName("total")
     private Integer total;
 
-    @og.b_2("page")
+    @com.google.gson.annotations.SerializedName("page")
     private Integer page;
 
-    @og.b_2("pageSize")
+    @com.google.gson.annotations.SerializedName("pageSize")
     private Integer pageSize;
 
-    @og.b_2("totalPages")
+    @com.google.gson.annotations.SerializedName("totalPages")
     private Integer totalPages;
 
 
@@ -32,10 +32,10 @@ public final class PagedCategoriesResponse {
     }
 
     public static final class CategoryEntry {
-        @og.b_2("id")
+        @com.google.gson.annotations.SerializedName("id")
         private Integer id;
 
-        @og.b_2("name")
+        @com.google.gson.annotations.SerializedName("name")
         private CategoryName name;
 
 
@@ -65,13 +65,13 @@ public final class PagedCategoriesResponse {
          */
         public static final class CategoryName {
 
-            @og.b_2("en")
+            @com.google.gson.annotations.SerializedName("en")
             private String english;
 
-            @og.b_2("ru")
+            @com.google.gson.annotations.SerializedName("ru")
             private String russian;
 
-            @og.b_2("kz")
+            @com.google.gson.annotations.SerializedName("kz")
             private String kazakh;
 
             public final String getEnglish() {

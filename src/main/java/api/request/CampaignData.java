@@ -1,25 +1,25 @@
 package api.request;
 
-import og.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CampaignData {
 
-    @b_2("partnerId")
+    @SerializedName("partnerId")
     private final String partnerId;
 
-    @b_2("bannerId")
+    @SerializedName("bannerId")
     private final String bannerId;
 
-    @b_2("campaignId")
+    @SerializedName("campaignId")
     private final String campaignId;
 
-    @b_2("data1")
+    @SerializedName("data1")
     private final String firstData;
 
-    @b_2("data2")
+    @SerializedName("data2")
     private final String secondData;
 
-    @b_2("channel")
+    @SerializedName("channel")
     private final String channel;
 
 

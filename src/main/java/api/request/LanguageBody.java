@@ -1,14 +1,14 @@
 package api.request;
 
 import kj.i_2;
-import og.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Equality and hash depend on languageCode alone.
  */
 public final class LanguageBody {
 
-    @b_2("languageCode")
+    @SerializedName("languageCode")
     private final String languageCode;
 
     public LanguageBody(String language) {

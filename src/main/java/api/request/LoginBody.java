@@ -1,14 +1,14 @@
 package api.request;
 
 import kj.i_2;
-import og.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class LoginBody {
 
-    @b_2("identifier")
+    @SerializedName("identifier")
     private final String identifier;
 
-    @b_2("password")
+    @SerializedName("password")
     private final String password;
 
     /**

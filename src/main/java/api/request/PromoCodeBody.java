@@ -1,14 +1,14 @@
 package api.request;
 
 import kj.i_2;
-import og.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class PromoCodeBody {
 
     /**
      * The b_2 name is all lowercase, unlike the field name.
      */
-    @b_2("promocode")
+    @SerializedName("promocode")
     private final String promoCode;
 
     public PromoCodeBody(String promoCode) {

@@ -1,16 +1,16 @@
 package api.request;
 
-import og.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every instance reports the fixed service name "firebase"; only the key varies.
  */
 public final class PushServiceConfig {
 
-    @b_2("d")
+    @SerializedName("d")
     private final String dataKey;
 
-    @b_2("s")
+    @SerializedName("s")
     private final String serviceName;
 
     public PushServiceConfig(String firebaseKey) {

@@ -1,11 +1,11 @@
 package api.request;
 
 import kj.i_2;
-import og.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class UserEmailBody {
 
-    @b_2("email")
+    @SerializedName("email")
     private final String email;
 
     public UserEmailBody(String email) {

@@ -2,11 +2,11 @@ package app.api2;
 
 import ck.x_2;
 
-import kl.b0_2;
+import retrofit2.Response;
 
-import nl.l_2;
-import nl.o_2;
-import nl.q_2;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
 
 import app.ids.ItemIdHolder;
 
@@ -14,7 +14,7 @@ import app.ids.ItemIdHolder;
  * Takes device and app info; the reply wraps an ItemIdHolder.
  */
 public interface AuthApi {
-    @l_2
-    @o_2("application")
-    Object requestAppData(@q_2 x_2.c_2 deviceInfo, @q_2 x_2.c_2 appInfo, cj.c_2<? super b0_2<ItemIdHolder>> continuation);
+    @Multipart
+    @POST("application")
+    Object requestAppData(@Part x_2.c_2 deviceInfo, @Part x_2.c_2 appInfo, cj.c_2<? super Response<ItemIdHolder>> continuation);
 }

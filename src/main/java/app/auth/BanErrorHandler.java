@@ -41,7 +41,7 @@ public final class BanErrorHandler extends kj.j_2 implements Function1 {
         Object parsed;
         if (str != null) {
             try {
-                parsed = gson.b(str, new ErrorResponseTypeToken().b);
+                parsed = gson.fromJson(str, new ErrorResponseTypeToken().getType());
             } catch (Throwable th) {
                 parsed = null;
             }

@@ -49,7 +49,7 @@ public final class BetResponseHandler extends kj.j_2 implements Function1 {
         try {
             Long betId;
             Long timeOut;
-            kl.b0_2 response = (kl.b0_2) obj;
+            retrofit2.Response response = (retrofit2.Response) obj;
             BetErrorMapper betErrorMapper = this.mapper;
             kj.i_2.g("response", response);
             List<BetSelection.BetOutcome> list = this.outcomes;
@@ -111,7 +111,7 @@ public final class BetResponseHandler extends kj.j_2 implements Function1 {
             if (kj.i_2.c(optString, "BET_RATE_CHANGED")) {
                 // A rate change returns a CoefChangedRequest, not a message. Missing data is
                 // replaced with all-zero BetsData so the request always has data.
-                BetsResponse.BetsData betsData = ((BetsResponse) betErrorMapper.gson.b(h, new RateChangedTypeToken().b)).getData();
+                BetsResponse.BetsData betsData = ((BetsResponse) betErrorMapper.gson.fromJson(h, new RateChangedTypeToken().getType())).getData();
                 if (betsData == null) {
                     betsData = new BetsResponse.BetsData(0L, 0, 0, Double.valueOf(0.0d));
                 }
@@ -161,7 +161,7 @@ public final class BetResponseHandler extends kj.j_2 implements Function1 {
                         // unknown-error message.
                         if (kj.i_2.c(optString, "BET_FROM_BONUS_ACCOUNT_FORBIDDEN_ERROR")) {
                             String string = userRepository.prefs.getString("PREFS_KEY_USER_TAGS", null);
-                            List list2 = string != null ? (List) userRepository.gson.b(string, new StringListToken().b) : null;
+                            List list2 = string != null ? (List) userRepository.gson.fromJson(string, new StringListToken().getType()) : null;
                             if (list2 != null && list2.contains(ForbiddenReason.BET_BONUS_FORBIDDEN.getValue())) {
                                 z = true;
                             }

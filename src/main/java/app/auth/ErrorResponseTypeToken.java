@@ -5,5 +5,5 @@ import restrictions.RestrictionResponse;
 /**
  * BanErrorHandler uses it to parse the error body as RestrictionResponse.
  */
-public final class ErrorResponseTypeToken extends rg.a_2<RestrictionResponse> {
+public final class ErrorResponseTypeToken extends com.google.gson.reflect.TypeToken<RestrictionResponse> {
 }

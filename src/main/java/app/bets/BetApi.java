@@ -14,39 +14,39 @@ import java.util.List;
 
 /**
  * The ah.n_2-returning methods and the Continuation-taking ones reach the same paths. Kotlin
- * callers see the Continuation forms as suspend functions that return the kl.b0_2 wrapper as
+ * callers see the Continuation forms as suspend functions that return the retrofit2.Response wrapper as
  * Object.
  */
 public interface BetApi {
 
-    @nl.o_2("limit/v2")
-    ah.n_2<kl.b0_2<CouponBetsResponse>> getLimits(@nl.a_2 BetOutcomesRequest betOutcomesRequest);
+    @retrofit2.http.POST("limit/v2")
+    ah.n_2<retrofit2.Response<CouponBetsResponse>> getLimits(@retrofit2.http.Body BetOutcomesRequest betOutcomesRequest);
 
-    @nl.o_2("limit/v2")
+    @retrofit2.http.POST("limit/v2")
     Object getLimitsSuspend(
-            @nl.a_2 BetOutcomesRequest body,
-            Continuation<? super kl.b0_2<CouponBetsResponse>> async
+            @retrofit2.http.Body BetOutcomesRequest body,
+            Continuation<? super retrofit2.Response<CouponBetsResponse>> async
     );
 
-    @nl.o_2("bet/v2")
-    ah.n_2<kl.b0_2<BetDelay>> placeBet(@nl.a_2 BetRequest betRequest);
+    @retrofit2.http.POST("bet/v2")
+    ah.n_2<retrofit2.Response<BetDelay>> placeBet(@retrofit2.http.Body BetRequest betRequest);
 
-    @nl.o_2("bet/find")
-    ah.n_2<kl.b0_2<DraveNorResponse>> findBetsAsync(@nl.a_2 FilteredQuery filteredQuery);
+    @retrofit2.http.POST("bet/find")
+    ah.n_2<retrofit2.Response<DraveNorResponse>> findBetsAsync(@retrofit2.http.Body FilteredQuery filteredQuery);
 
     /**
      * This is the suspending form of bet/find, even though findBetsAsync is the one carrying the
      * Async suffix.
      */
-    @nl.o_2("bet/find")
+    @retrofit2.http.POST("bet/find")
     Object findBets(
-            @nl.a_2 FilteredQuery filteredQuery,
-            Continuation<? super kl.b0_2<DraveNorResponse>> async
+            @retrofit2.http.Body FilteredQuery filteredQuery,
+            Continuation<? super retrofit2.Response<DraveNorResponse>> async
     );
 
-    @nl.f_2("user-settings")
-    ah.n_2<kl.b0_2<BetSettings>> getUserSettings();
+    @retrofit2.http.GET("user-settings")
+    ah.n_2<retrofit2.Response<BetSettings>> getUserSettings();
 
-    @nl.p_2("user-settings")
-    ah.b_2 saveUserSettings(@nl.a_2 List<KeyValue> settings);
+    @retrofit2.http.PUT("user-settings")
+    ah.b_2 saveUserSettings(@retrofit2.http.Body List<KeyValue> settings);
 }

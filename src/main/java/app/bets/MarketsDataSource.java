@@ -3,7 +3,7 @@ package app.bets;
 import bet.data.BetCashOutStatusResponse;
 
 /**
- * Only fixes the rg.a_2 type argument to BetCashOutStatusResponse and adds no members.
+ * Only fixes the com.google.gson.reflect.TypeToken type argument to BetCashOutStatusResponse and adds no members.
  */
-public final class MarketsDataSource extends rg.a_2<BetCashOutStatusResponse> {
+public final class MarketsDataSource extends com.google.gson.reflect.TypeToken<BetCashOutStatusResponse> {
 }

@@ -28,7 +28,7 @@ public final class MarketsErrorMapper extends kj.j_2 implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         try {
-            kl.b0_2 response = (kl.b0_2) obj;
+            retrofit2.Response response = (retrofit2.Response) obj;
             ah.n_2 result;
             if (response.c()) {
                 CouponBetsResponse couponBetsResponse = (CouponBetsResponse) response.b;

@@ -6,27 +6,27 @@ package app.config;
  */
 public final class AppConfig {
     /**
-     * The og.b_2 strings differ from the field names; keep them unchanged when renaming a field.
+     * The com.google.gson.annotations.SerializedName strings differ from the field names; keep them unchanged when renaming a field.
      */
-    @og.b_2("API")
+    @com.google.gson.annotations.SerializedName("API")
     private ApiConfig api;
-    @og.b_2("DOCS")
+    @com.google.gson.annotations.SerializedName("DOCS")
     private String docs;
-    @og.b_2("MBX5")
+    @com.google.gson.annotations.SerializedName("MBX5")
     private String mbx5;
-    @og.b_2("minAndroidVersion")
+    @com.google.gson.annotations.SerializedName("minAndroidVersion")
     private String minAndroidVersion;
-    @og.b_2("Sportsbook")
+    @com.google.gson.annotations.SerializedName("Sportsbook")
     private SportsbookConfig sportsbook;
 
     public static final class ApiConfig {
-        @og.b_2("http")
+        @com.google.gson.annotations.SerializedName("http")
         private String httpUrl;
-        @og.b_2("ws")
+        @com.google.gson.annotations.SerializedName("ws")
         private String wsUrl;
-        @og.b_2("wscomp")
+        @com.google.gson.annotations.SerializedName("wscomp")
         private Boolean wsComp;
-        @og.b_2("static")
+        @com.google.gson.annotations.SerializedName("static")
         private String staticUrl;
 
         public final String getHttpUrl() {
@@ -39,15 +39,15 @@ public final class AppConfig {
     }
 
     public static final class SportsbookConfig {
-        @og.b_2("binary")
+        @com.google.gson.annotations.SerializedName("binary")
         private String binaryUrl;
-        @og.b_2("cache")
+        @com.google.gson.annotations.SerializedName("cache")
         private String cacheUrl;
-        @og.b_2("http")
+        @com.google.gson.annotations.SerializedName("http")
         private String httpUrl;
-        @og.b_2("ws")
+        @com.google.gson.annotations.SerializedName("ws")
         private String wsUrl;
-        @og.b_2("wscomp")
+        @com.google.gson.annotations.SerializedName("wscomp")
         private Boolean wsComp;
 
         public final String getBinaryUrl() {

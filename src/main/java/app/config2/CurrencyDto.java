@@ -2,7 +2,7 @@ package app.config2;
 
 import kj.i_2;
 
-import og.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Equality and hash cover all three fields, nulls included. Two currencies with the same code and
@@ -10,13 +10,13 @@ import og.b_2;
  */
 public final class CurrencyDto {
 
-    @b_2("allowedForRegistration")
+    @SerializedName("allowedForRegistration")
     private Boolean allowedForRegistration;
 
-    @b_2("code")
+    @SerializedName("code")
     private String currencyCode;
 
-    @b_2("id")
+    @SerializedName("id")
     private Integer currencyId;
 
     public final String getCurrencyCode() {

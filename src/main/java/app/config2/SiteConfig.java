@@ -9,26 +9,26 @@ import events.model.TopRuleGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import og.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields stay null unless populated. Getters hand back the stored objects themselves, so changes
  * made through them alter this config.
  */
 public final class SiteConfig {
-    @b_2("currencies")
+    @SerializedName("currencies")
     private List<CurrencyDto> currencies;
 
-    @b_2("sbCustomMenu")
+    @SerializedName("sbCustomMenu")
     private ArrayList<SportMenuItem> sbCustomMenu;
 
-    @b_2("sbTopRules")
+    @SerializedName("sbTopRules")
     private List<TopRuleGroup> sbTopRules;
 
-    @b_2("sbTopSportEvents")
+    @SerializedName("sbTopSportEvents")
     private ScheduleIds sbTopSportEvents;
 
-    @b_2("systemSettings")
+    @SerializedName("systemSettings")
     private SystemSettingsResponse systemSettings;
 
     public final List<CurrencyDto> getCurrencies() {

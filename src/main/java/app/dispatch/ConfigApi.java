@@ -8,6 +8,6 @@ public interface ConfigApi {
     /**
      * It takes no parameters, so every call asks for the same fixed path.
      */
-    @nl.f_2("conf/mobile.json")
+    @retrofit2.http.GET("conf/mobile.json")
     n_2<AppConfig> getConfig();
 }

@@ -2,12 +2,12 @@ package app.dispatch;
 
 import app.model.SystemSettingsResponse;
 
-import kl.b0_2;
+import retrofit2.Response;
 
 public interface SystemSettingsApi {
     /**
      * Requests the "system-settings" path; the payload type is SystemSettingsResponse.
      */
-    @nl.f_2("system-settings")
-    Object getSystemSettings(cj.c_2<? super b0_2<SystemSettingsResponse>> continuation);
+    @retrofit2.http.GET("system-settings")
+    Object getSystemSettings(cj.c_2<? super Response<SystemSettingsResponse>> continuation);
 }

@@ -6,32 +6,32 @@ import cj.c_2;
 
 import ck.x_2;
 
-import kl.b0_2;
+import retrofit2.Response;
 
 import kotlin.Unit;
 
-import nl.f_2;
-import nl.l_2;
-import nl.o_2;
-import nl.q_2;
-import nl.y_2;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Url;
 
 public interface VerificationApi {
     /**
      * The two set-admin-waiting calls differ only in their path prefix, and neither returns a body
      * beyond Unit.
      */
-    @o_2("kaz/verification/set-admin-waiting")
-    Object setAdminWaitingKaz(c_2<? super b0_2<Unit>> continuation);
-    @o_2("blr/verification/set-admin-waiting")
-    Object setAdminWaitingBlr(c_2<? super b0_2<Unit>> continuation);
-    @f_2("verification/documents")
-    Object getVerificationDocuments(c_2<? super b0_2<SelectionBundle>> continuation);
+    @POST("kaz/verification/set-admin-waiting")
+    Object setAdminWaitingKaz(c_2<? super Response<Unit>> continuation);
+    @POST("blr/verification/set-admin-waiting")
+    Object setAdminWaitingBlr(c_2<? super Response<Unit>> continuation);
+    @GET("verification/documents")
+    Object getVerificationDocuments(c_2<? super Response<SelectionBundle>> continuation);
     /**
      * This annotation gives no path, unlike the others. The first String argument supplies it at
      * call time.
      */
-    @l_2
-    @o_2
-    Object uploadDocument(@y_2 String str, @q_2 x_2.c_2 documentImage, @q_2 x_2.c_2 faceWithDocumentImage, c_2<? super b0_2<Unit>> continuation);
+    @Multipart
+    @POST
+    Object uploadDocument(@Url String str, @Part x_2.c_2 documentImage, @Part x_2.c_2 faceWithDocumentImage, c_2<? super Response<Unit>> continuation);
 }

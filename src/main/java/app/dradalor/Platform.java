@@ -10,7 +10,7 @@ import kj.Intrinsics;
  */
 public final class Platform {
 
-    @og.b_2("default")
+    @com.google.gson.annotations.SerializedName("default")
     private Map<String, ArrayList<Integer>> dradaLorScores;
 
     /**

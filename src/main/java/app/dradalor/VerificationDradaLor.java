@@ -28,19 +28,19 @@ public final class VerificationDradaLor {
         return this.mobileSitePlatform;
     }
 
-    @og.b_2("android")
+    @com.google.gson.annotations.SerializedName("android")
     private Platform androidPlatform;
 
-    @og.b_2("default")
+    @com.google.gson.annotations.SerializedName("default")
     private Platform defaultPlatform;
 
-    @og.b_2("desktopsite")
+    @com.google.gson.annotations.SerializedName("desktopsite")
     private Platform desktopSitePlatform;
 
-    @og.b_2("ios")
+    @com.google.gson.annotations.SerializedName("ios")
     private Platform iosPlatform;
 
-    @og.b_2("mobilesite")
+    @com.google.gson.annotations.SerializedName("mobilesite")
     private Platform mobileSitePlatform;
 
     @Override // java.lang.Object

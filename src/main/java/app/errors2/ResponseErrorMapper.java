@@ -4,7 +4,7 @@ import biz.cylevik.winline2.repos.errors.exception.AuthForbiddenException;
 import biz.cylevik.winline2.repos.errors.exception.InvalidTokenException;
 import biz.cylevik.winline2.repos.errors.exception.ServerErrorException;
 
-import kl.b0_2;
+import retrofit2.Response;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +24,7 @@ public final class ResponseErrorMapper {
      * Only status 500 and 502 become ServerErrorException. Every other status, including other 5xx
      * codes, yields null.
      */
-    public static ServerErrorException mapServerError(b0_2 response) {
+    public static ServerErrorException mapServerError(Response response) {
         kj.i_2.h("response", response);
         int i = response.a.s;
         if (i == 500 || i == 502) {

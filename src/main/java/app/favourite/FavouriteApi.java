@@ -5,15 +5,15 @@ import cj.Continuation;
 import java.util.Map;
 import java.util.Set;
 
-import kl.Response;
+import retrofit2.Response;
 
 import kotlin.Unit;
 
-import nl.Body;
-import nl.DELETE;
-import nl.GET;
-import nl.POST;
-import nl.Path;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 public interface FavouriteApi {
 

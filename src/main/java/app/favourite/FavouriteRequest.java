@@ -6,9 +6,9 @@ import kj.Intrinsics;
  * Body of the POST to user-favourite/sb; type and sbId identify the favourite.
  */
 public final class FavouriteRequest {
-    @og.b_2("type")
+    @com.google.gson.annotations.SerializedName("type")
     private final String type;
-    @og.b_2("sbId")
+    @com.google.gson.annotations.SerializedName("sbId")
     private final int sbId;
 
     public FavouriteRequest(String type, int sbId) {

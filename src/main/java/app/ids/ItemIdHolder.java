@@ -1,13 +1,13 @@
 package app.ids;
 
-import og.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ItemIdHolder {
 
     /**
      * This is a primitive int, so an unset id reads as 0, not null.
      */
-    @b_2("id")
+    @SerializedName("id")
     private int itemId;
 
     public final int getItemId() {

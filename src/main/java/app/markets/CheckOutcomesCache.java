@@ -33,7 +33,7 @@ public final class CheckOutcomesCache extends kj.j_2 implements Function1 {
             return MarketRepository.fetchOutcomes(repository);
         }
         // Example: a date stored at 10:00 keeps the cache in use until 10:00 two days later.
-        MarketRepository.TimestampHolder holder = (MarketRepository.TimestampHolder) repository.gson.fromJson(string, new OutcomesTimestampType().b);
+        MarketRepository.TimestampHolder holder = (MarketRepository.TimestampHolder) repository.gson.fromJson(string, new OutcomesTimestampType().getType());
         // The cached outcomes are refreshed after two days.
         if (LocalDateTime.now().isAfter(holder.getDate().plusDays(2L))) {
             return MarketRepository.fetchOutcomes(repository);

@@ -3,5 +3,5 @@ package app.markets;
 /**
  * Gson type token for parsing config JSON into MarketsConfig.
  */
-public final class MarketConfigType extends rg.a_2<MarketsConfig> {
+public final class MarketConfigType extends com.google.gson.reflect.TypeToken<MarketsConfig> {
 }

@@ -7,5 +7,5 @@ import java.util.ArrayList;
 /**
  * Gson type token for parsing a list of MarketsEntity.
  */
-public final class MarketEntityListType extends rg.a_2<ArrayList<MarketsEntity>> {
+public final class MarketEntityListType extends com.google.gson.reflect.TypeToken<ArrayList<MarketsEntity>> {
 }

@@ -66,7 +66,7 @@ public final class MarketRepository {
      */
     public static final class TimestampHolder {
 
-        @og.b_2("date")
+        @com.google.gson.annotations.SerializedName("date")
         private final LocalDateTime date;
 
         public TimestampHolder(LocalDateTime localDateTime) {
@@ -93,7 +93,7 @@ public final class MarketRepository {
             public final Object invoke() {
                 MarketRepository repository = MarketRepository.this;
                 String response = com.google.gson.internal.k_2.k(repository.appContext, "markets/new_markets.json");
-                return repository.gson.fromJson(response, new MarketEntityListType().b);
+                return repository.gson.fromJson(response, new MarketEntityListType().getType());
             }
 
             public DefaultMarketsLoader() {
@@ -107,7 +107,7 @@ public final class MarketRepository {
             public final Object invoke() {
                 MarketRepository repository = MarketRepository.this;
                 String response = com.google.gson.internal.k_2.k(repository.appContext, "markets/new_outcomes.json");
-                return repository.gson.fromJson(response, new OutcomeEntityListType().b);
+                return repository.gson.fromJson(response, new OutcomeEntityListType().getType());
             }
 
             public DefaultOutcomesLoader() {
@@ -223,7 +223,7 @@ public final class MarketRepository {
                     if (sj.r.h(string)) {
                         loadDefaultConfig();
                     } else {
-                        this.config = (MarketsConfig) this.gson.fromJson(string, new StoredConfigType().b);
+                        this.config = (MarketsConfig) this.gson.fromJson(string, new StoredConfigType().getType());
                     }
                 } catch (Exception exception) {
                     loadDefaultConfig();
@@ -261,7 +261,7 @@ public final class MarketRepository {
     public final void loadDefaultConfig() {
         // Reads the bundled asset with this name, not the file in filesDir.
         String response = com.google.gson.internal.k_2.k(this.appContext, "markets_config.json");
-        this.config = (MarketsConfig) this.gson.fromJson(response, new MarketConfigType().b);
+        this.config = (MarketsConfig) this.gson.fromJson(response, new MarketConfigType().getType());
     }
 
     /**

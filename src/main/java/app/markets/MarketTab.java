@@ -4,10 +4,10 @@ import biz.cylevik.kz.winline.R;
 
 public final class MarketTab {
 
-    @og.b_2("marketIds")
+    @com.google.gson.annotations.SerializedName("marketIds")
     private java.util.List<Integer> marketIds;
 
-    @og.b_2("title")
+    @com.google.gson.annotations.SerializedName("title")
     private String title;
 
     /**

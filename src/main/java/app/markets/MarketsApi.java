@@ -17,5 +17,5 @@ public interface MarketsApi {
     ah.e_2<PagedCategoriesResponse> fetchOutcomes(@Body PagedFieldsBody pagedFieldsBody);
 
     @GET
-    ah.n_2<kl.b0_2<MarketsConfig>> fetchMarketsConfig(@Url String url);
+    ah.n_2<retrofit2.Response<MarketsConfig>> fetchMarketsConfig(@Url String url);
 }

@@ -33,7 +33,7 @@ public final class MarketsCacheCheck extends kj.j_2 implements Function1 {
             return MarketRepository.fetchMarkets(repository);
         }
         // Example: a date stored at 10:00 keeps the cache in use until 10:00 the next day.
-        MarketRepository.TimestampHolder holder = (MarketRepository.TimestampHolder) repository.gson.fromJson(string, new MarketsTimestampType().b);
+        MarketRepository.TimestampHolder holder = (MarketRepository.TimestampHolder) repository.gson.fromJson(string, new MarketsTimestampType().getType());
         // The cached markets are refreshed after one day.
         if (LocalDateTime.now().isAfter(holder.getDate().plusDays(1L))) {
             return MarketRepository.fetchMarkets(repository);

@@ -7,14 +7,14 @@ public final class MarketsConfig {
     /**
      * Each key maps to the ordered list of tabs shown for that group.
      */
-    @og.b_2("marketGroups")
+    @com.google.gson.annotations.SerializedName("marketGroups")
     private Map<String, java.util.List<MarketTab>> marketGroups;
 
     /**
      * A ConcurrentHashMap, so it can be read and written from several threads without outside
      * locking. It accepts neither null keys nor null values.
      */
-    @og.b_2("marketTable")
+    @com.google.gson.annotations.SerializedName("marketTable")
     private java.util.concurrent.ConcurrentHashMap<String, MarketView> marketTable;
 
     public final Map<String, java.util.List<MarketTab>> getMarketGroups() {
@@ -53,7 +53,7 @@ public final class MarketsConfig {
         /**
          * Each inner list is one group of outcome ids. The JSON key is "ids".
          */
-        @og.b_2("ids")
+        @com.google.gson.annotations.SerializedName("ids")
         private final java.util.List<java.util.List<Integer>> outcomeIds;
 
         public MarketView(java.util.List<? extends java.util.List<Integer>> outcomeIds) {

@@ -3,5 +3,5 @@ package app.markets;
 /**
  * Gson type token that reads the stored markets load date as TimestampHolder.
  */
-public final class MarketsTimestampType extends rg.a_2<MarketRepository.TimestampHolder> {
+public final class MarketsTimestampType extends com.google.gson.reflect.TypeToken<MarketRepository.TimestampHolder> {
 }

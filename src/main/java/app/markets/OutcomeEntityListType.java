@@ -7,5 +7,5 @@ import java.util.ArrayList;
 /**
  * Gson type token for parsing a list of OutcomesEntity.
  */
-public final class OutcomeEntityListType extends rg.a_2<ArrayList<OutcomesEntity>> {
+public final class OutcomeEntityListType extends com.google.gson.reflect.TypeToken<ArrayList<OutcomesEntity>> {
 }

@@ -2,13 +2,13 @@ package app.markets;
 
 public final class PageRequest {
 
-    @og.b_2("fields")
+    @com.google.gson.annotations.SerializedName("fields")
     private final java.util.List<String> fields;
 
-    @og.b_2("page")
+    @com.google.gson.annotations.SerializedName("page")
     private final int page;
 
-    @og.b_2("pageSize")
+    @com.google.gson.annotations.SerializedName("pageSize")
     private final int pageSize;
 
     /**

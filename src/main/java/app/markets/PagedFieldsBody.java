@@ -6,13 +6,13 @@ import java.util.List;
  * Request body for a paged category fetch.
  */
 public final class PagedFieldsBody {
-    @og.b_2("fields")
+    @com.google.gson.annotations.SerializedName("fields")
     private final List<String> fields;
 
-    @og.b_2("page")
+    @com.google.gson.annotations.SerializedName("page")
     private final int page;
 
-    @og.b_2("pageSize")
+    @com.google.gson.annotations.SerializedName("pageSize")
     private final int pageSize;
 
     /**

@@ -21,13 +21,13 @@ public final class SaveMarketsConfig extends kj.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            kl.b0_2 it = (kl.b0_2) obj;
+            retrofit2.Response it = (retrofit2.Response) obj;
             OperationTracker.startMapping("marketbook");
             // The config is replaced only when it.c() holds and the body has non-null market
             // groups; a body of another type throws ClassCastException.
             if (it.c() && (it.b != null) && (((MarketsConfig) it.b).getMarketGroups() != null)) {
                 repository.config = ((MarketsConfig) it.b);
-                String string = repository.gson.h(this.repository.config, MarketsConfig.class);
+                String string = repository.gson.toJson(this.repository.config, MarketsConfig.class);
                 App app = App.instance;
                 Context context = App.Companion.getContext();
                 File writeFile = new File(context.getFilesDir(), "markets_config.json");

@@ -2,7 +2,7 @@ package app.matchstatus;
 
 import app.ui.LocaleHelper;
 
-import og.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are mapped by the annotated JSON names, with text kept once per language.

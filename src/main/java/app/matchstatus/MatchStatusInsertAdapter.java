@@ -30,7 +30,7 @@ public final class MatchStatusInsertAdapter extends o_2 {
     stmt.bindLong(1, value.id);
     GsonHolder converter = repository.converter;
     List<MatchStatusDto> statuses = value.statuses;
-    String _tmp = converter.gson.g(statuses);
+    String _tmp = converter.gson.toJson(statuses);
     stmt.bindString(2, _tmp);
   }
 }

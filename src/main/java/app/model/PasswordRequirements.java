@@ -6,22 +6,22 @@ import kj.i_2;
  * Every field is boxed, so any of them may be null; equals and hashCode accept null fields.
  */
 public final class PasswordRequirements {
-    @og.b_2("digit")
+    @com.google.gson.annotations.SerializedName("digit")
     private Integer digit;
 
-    @og.b_2("letter")
+    @com.google.gson.annotations.SerializedName("letter")
     private Integer letter;
 
-    @og.b_2("maxLength")
+    @com.google.gson.annotations.SerializedName("maxLength")
     private Integer maxLength;
 
-    @og.b_2("minLength")
+    @com.google.gson.annotations.SerializedName("minLength")
     private Integer minLength;
 
-    @og.b_2("onlyAsciiChars")
+    @com.google.gson.annotations.SerializedName("onlyAsciiChars")
     private Boolean onlyAsciiChars;
 
-    @og.b_2("specialSymbol")
+    @com.google.gson.annotations.SerializedName("specialSymbol")
     private Integer specialSymbol;
 
     @Override

@@ -1,7 +1,7 @@
 package app.model;
 
 public final class PaymentTransactionIdContainer {
-    @og.b_2("paymentTransactionId")
+    @com.google.gson.annotations.SerializedName("paymentTransactionId")
     private Integer paymentTransactionId;
 
     /**

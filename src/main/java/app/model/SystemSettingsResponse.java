@@ -12,8 +12,8 @@ import app.dradalor.Platform;
 import app.dradalor.VerificationDradaLor;
 import format.FormatUtils;
 import kj.Intrinsics;
-import og.JsonAdapter;
-import og.SerializedName;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 import responses.MechanicType;
 
 import java.util.ArrayList;

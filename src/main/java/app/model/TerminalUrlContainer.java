@@ -4,7 +4,7 @@ package app.model;
  * No shown code assigns terminalUrl, so getTerminalUrl may return null.
  */
 public final class TerminalUrlContainer {
-    @og.b_2("terminalUrl")
+    @com.google.gson.annotations.SerializedName("terminalUrl")
     private String terminalUrl;
 
     public final String getTerminalUrl() {

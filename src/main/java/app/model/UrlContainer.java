@@ -4,7 +4,7 @@ package app.model;
  * No shown code assigns url, so getUrl may return null.
  */
 public final class UrlContainer {
-    @og.b_2("url")
+    @com.google.gson.annotations.SerializedName("url")
     private String url;
 
     public final String getUrl() {

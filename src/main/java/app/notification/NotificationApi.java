@@ -2,12 +2,12 @@ package app.notification;
 
 import cj.Continuation;
 
-import kl.Response;
+import retrofit2.Response;
 
 import kotlin.Unit;
 
-import nl.Body;
-import nl.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import app.notifications2.UserNotificationResponse;
 

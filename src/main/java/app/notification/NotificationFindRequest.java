@@ -2,7 +2,7 @@ package app.notification;
 
 import java.util.List;
 
-import og.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class NotificationFindRequest {
 

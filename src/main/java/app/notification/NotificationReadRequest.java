@@ -2,7 +2,7 @@ package app.notification;
 
 import java.util.List;
 
-import og.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for the read endpoint, serialized under the key "ids".

@@ -1,6 +1,6 @@
 package app.notification;
 
-import kl.Response;
+import retrofit2.Response;
 
 import kotlin.jvm.functions.Function1;
 

@@ -7,23 +7,23 @@ import java.util.List;
 import kj.i_2;
 
 public final class PaginationRequest {
-    @og.b_2("pagination")
+    @com.google.gson.annotations.SerializedName("pagination")
     private final Pagination pagination;
-    @og.b_2("params")
+    @com.google.gson.annotations.SerializedName("params")
     private final Params params;
 
     public static final class Pagination {
-        @og.b_2("orderBy")
+        @com.google.gson.annotations.SerializedName("orderBy")
         private final List<OrderBy> orderBy;
-        @og.b_2("page")
+        @com.google.gson.annotations.SerializedName("page")
         private final int page;
-        @og.b_2("perPage")
+        @com.google.gson.annotations.SerializedName("perPage")
         private final int perPage;
 
         public static final class OrderBy {
-            @og.b_2("fieldName")
+            @com.google.gson.annotations.SerializedName("fieldName")
             private final String fieldName;
-            @og.b_2("sortOrder")
+            @com.google.gson.annotations.SerializedName("sortOrder")
             private final String sortOrder;
 
             public OrderBy() {
@@ -95,11 +95,11 @@ public final class PaginationRequest {
     }
 
     public static final class Params {
-        @og.b_2("id")
+        @com.google.gson.annotations.SerializedName("id")
         private final List<Integer> ids;
-        @og.b_2("status")
+        @com.google.gson.annotations.SerializedName("status")
         private final List<String> statuses;
-        @og.b_2("type")
+        @com.google.gson.annotations.SerializedName("type")
         private final List<String> types;
 
         public Params() {

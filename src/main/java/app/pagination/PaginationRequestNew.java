@@ -12,23 +12,23 @@ import kj.i_2;
  * no status list.
  */
 public final class PaginationRequestNew {
-    @og.b_2("pagination")
+    @com.google.gson.annotations.SerializedName("pagination")
     private final PaginationNew pagination;
-    @og.b_2("params")
+    @com.google.gson.annotations.SerializedName("params")
     private final ParamsNew params;
 
     public static final class PaginationNew {
-        @og.b_2("orderBy")
+        @com.google.gson.annotations.SerializedName("orderBy")
         private final List<OrderByNew> orderBy;
-        @og.b_2("page")
+        @com.google.gson.annotations.SerializedName("page")
         private final int page;
-        @og.b_2("perPage")
+        @com.google.gson.annotations.SerializedName("perPage")
         private final int perPage;
 
         public static final class OrderByNew {
-            @og.b_2("fieldName")
+            @com.google.gson.annotations.SerializedName("fieldName")
             private final String fieldName;
-            @og.b_2("sortOrder")
+            @com.google.gson.annotations.SerializedName("sortOrder")
             private final String sortOrder;
 
             public OrderByNew() {
@@ -98,9 +98,9 @@ public final class PaginationRequestNew {
     }
 
     public static final class ParamsNew {
-        @og.b_2("id")
+        @com.google.gson.annotations.SerializedName("id")
         private final Integer id;
-        @og.b_2("type")
+        @com.google.gson.annotations.SerializedName("type")
         private final List<String> types;
 
         public ParamsNew() {

@@ -2,7 +2,7 @@ package app.passwordrecovery;
 
 import ck.f0_2;
 
-import kl.b0_2;
+import retrofit2.Response;
 
 import kj.Intrinsics;
 import kj.Lambda;
@@ -31,7 +31,7 @@ public final class ResendErrorHandler extends Lambda implements Function1 {
       try {
          Throwable throwable = (Throwable)value;
          if (throwable instanceof HttpException) {
-            b0_2 response = ((HttpException)throwable).b;
+            Response response = ((HttpException)throwable).b;
             // A null response, null body or null body text leaves the error unreported.
             if (response != null) {
                f0_2 errorBody = response.c;

@@ -5,7 +5,7 @@ import biz.cylevik.winline2.repos.errors.exception.NotAllowedByDepositRolling;
 import biz.cylevik.winline2.repos.errors.exception.SmsConfirmationCodeNotValidException;
 import biz.cylevik.winline2.repos.errors.exception.WithdrawalAmountException;
 
-import httpclient.Response;
+import retrofit2.Response;
 
 import httpcore.ResponseBody;
 

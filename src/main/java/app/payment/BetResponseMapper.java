@@ -13,7 +13,7 @@ public final class BetResponseMapper extends kj.j_2 implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        kl.b0_2 response = (kl.b0_2) obj;
+        retrofit2.Response response = (retrofit2.Response) obj;
         kj.i_2.g("response", response);
         return AppHelpers.toResult(response, this.owner.errorHandler);
     }

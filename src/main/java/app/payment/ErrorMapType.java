@@ -2,7 +2,7 @@ package app.payment;
 
 import java.util.Map;
 
-import reflecttoken.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassed so Gson can read the Map<String, String> type argument at runtime.

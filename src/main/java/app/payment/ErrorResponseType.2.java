@@ -2,5 +2,5 @@ package app.payment;
 
 import app.payment.model.ErrorResponse;
 
-public final class ErrorResponseType extends rg.a_2<ErrorResponse> {
+public final class ErrorResponseType extends com.google.gson.reflect.TypeToken<ErrorResponse> {
 }

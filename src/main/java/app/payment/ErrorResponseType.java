@@ -2,7 +2,7 @@ package app.payment;
 
 import restrictions.RestrictionResponse;
 
-import reflecttoken.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassed so Gson can read the RestrictionResponse type argument at runtime.

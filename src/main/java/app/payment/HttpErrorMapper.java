@@ -8,7 +8,7 @@ import biz.cylevik.winline2.repos.errors.exception.WithdrawalForbiddenException;
 
 import com.google.gson.Gson;
 
-import httpclient.Response;
+import retrofit2.Response;
 
 import httpcore.ResponseBody;
 

@@ -13,12 +13,12 @@ import coroutinesapi.Continuation;
 
 import dradalor.history.EvdenixHistory;
 
-import httpannotations.Body;
-import httpannotations.GET;
-import httpannotations.POST;
-import httpannotations.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
-import httpclient.Response;
+import retrofit2.Response;
 
 import httpcore.ResponseBody;
 

@@ -23,7 +23,7 @@ public final class PaymentErrorMapper extends kj.j_2 implements Function1 {
             paymentRepository.getClass();
             ErrorResponse errorResponse = null;
             HttpException httpException = th instanceof HttpException ? (HttpException) th : null;
-            kl.b0_2 response;
+            retrofit2.Response response;
             ck.f0_2 responseBody;
             String string;
             if (httpException != null && (response = httpException.b) != null && (responseBody = response.c) != null) {
@@ -35,7 +35,7 @@ public final class PaymentErrorMapper extends kj.j_2 implements Function1 {
                 Gson gson = new Gson();
                 Object parsed = null;
                 try {
-                    parsed = gson.fromJson(string, new ErrorResponseType().b);
+                    parsed = gson.fromJson(string, new ErrorResponseType().getType());
                 } catch (Throwable unused) {
                 }
                 errorResponse = (ErrorResponse) parsed;

@@ -2,7 +2,7 @@ package app.payment;
 
 import app.util.AppHelpers;
 
-import httpclient.Response;
+import retrofit2.Response;
 
 import kotlininternal.Intrinsics;
 import kotlininternal.LambdaBase;

@@ -31,7 +31,7 @@ public final class ProfileInfoViewModel extends BaseViewModel {
         } else if (th instanceof AuthForbiddenException) {
             this.errorEvents.k(Unit.INSTANCE);
         } else if (th instanceof HttpException) {
-            kl.b0_2 response = ((HttpException) th).b;
+            retrofit2.Response response = ((HttpException) th).b;
             f0_2 errorBody;
             String str;
             // When the response, its body or the body text is null, nothing is reported at all.

@@ -1,12 +1,12 @@
 package app.registration;
 
-import kl.b0_2;
+import retrofit2.Response;
 
 import kotlin.Unit;
 
-import nl.a_2;
-import nl.i_2;
-import nl.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 import app.register.request.PhoneLanguageRequest;
 
@@ -14,38 +14,38 @@ import app.register.request.PhoneLanguageRequest;
  * The blr and kaz endpoints are separate. Each takes the same tracking headers, passed per call.
  */
 public interface RegistrationApi {
-    @o_2("blr/registration")
+    @POST("blr/registration")
     Object registerBlr(
-            @a_2 RegistrationRequest request,
-            @i_2("Cookie") String cookie,
-            @i_2("x-appsflyer-id") String appsFlyerId,
-            @i_2("x-appsflyer-app-id") String appsFlyerAppId,
-            @i_2("af_c") String campaign,
-            @i_2("af_pid") String partnerId,
-            cj.c_2<? super b0_2<Unit>> continuation
+            @Body RegistrationRequest request,
+            @Header("Cookie") String cookie,
+            @Header("x-appsflyer-id") String appsFlyerId,
+            @Header("x-appsflyer-app-id") String appsFlyerAppId,
+            @Header("af_c") String campaign,
+            @Header("af_pid") String partnerId,
+            cj.c_2<? super Response<Unit>> continuation
     );
 
     /**
      * This endpoint takes requests.RegistrationRequest, not this package's RegistrationRequest.
      */
-    @o_2("kaz/registration")
+    @POST("kaz/registration")
     Object registerKaz(
-            @a_2 requests.RegistrationRequest request,
-            @i_2("Cookie") String cookie,
-            @i_2("x-appsflyer-id") String appsFlyerId,
-            @i_2("x-appsflyer-app-id") String appsFlyerAppId,
-            @i_2("af_c") String campaign,
-            @i_2("af_pid") String partnerId,
-            cj.c_2<? super b0_2<Unit>> continuation
+            @Body requests.RegistrationRequest request,
+            @Header("Cookie") String cookie,
+            @Header("x-appsflyer-id") String appsFlyerId,
+            @Header("x-appsflyer-app-id") String appsFlyerAppId,
+            @Header("af_c") String campaign,
+            @Header("af_pid") String partnerId,
+            cj.c_2<? super Response<Unit>> continuation
     );
 
 
-    @o_2("blr/registration/send-sms-code")
-    Object sendBlrSmsCode(@a_2 SmsCodeRequest request, cj.c_2<? super b0_2<Unit>> continuation);
+    @POST("blr/registration/send-sms-code")
+    Object sendBlrSmsCode(@Body SmsCodeRequest request, cj.c_2<? super Response<Unit>> continuation);
 
     /**
      * The kaz SMS endpoint takes PhoneLanguageRequest, while blr takes SmsCodeRequest.
      */
-    @o_2("kaz/registration/send-sms-code")
-    Object sendKazSmsCode(@a_2 PhoneLanguageRequest request, cj.c_2<? super b0_2<Unit>> continuation);
+    @POST("kaz/registration/send-sms-code")
+    Object sendKazSmsCode(@Body PhoneLanguageRequest request, cj.c_2<? super Response<Unit>> continuation);
 }

@@ -1,17 +1,17 @@
 package app.registration;
 
 public final class RegistrationRequest {
-    @og.b_2("phone")
+    @com.google.gson.annotations.SerializedName("phone")
     private final String phone;
-    @og.b_2("confirmationCode")
+    @com.google.gson.annotations.SerializedName("confirmationCode")
     private final String confirmationCode;
-    @og.b_2("email")
+    @com.google.gson.annotations.SerializedName("email")
     private final String email;
-    @og.b_2("password")
+    @com.google.gson.annotations.SerializedName("password")
     private final String password;
-    @og.b_2("languageCode")
+    @com.google.gson.annotations.SerializedName("languageCode")
     private final String languageCode;
-    @og.b_2("promocode")
+    @com.google.gson.annotations.SerializedName("promocode")
     private final String promocode;
 
     /**

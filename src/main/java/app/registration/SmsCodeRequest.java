@@ -2,9 +2,9 @@ package app.registration;
 
 public final class SmsCodeRequest {
 
-    @og.b_2("phone")
+    @com.google.gson.annotations.SerializedName("phone")
     private final String phone;
-    @og.b_2("languageCode")
+    @com.google.gson.annotations.SerializedName("languageCode")
     private final String languageCode;
 
 

@@ -2,7 +2,7 @@ package app.selection;
 
 import java.util.Set;
 
-import og.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import app.identification.DocumentType;
 

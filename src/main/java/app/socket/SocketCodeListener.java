@@ -43,8 +43,8 @@ public final class SocketCodeListener implements pi.a_2.a_3 {
                 kj.i_2.h("this$0", userRepository);
                 kj.i_2.g("args", args);
                 Object first = j_2.i(args);
-                SystemNotificationId notification = (SystemNotificationId) userRepository.gson.b(first.toString(),
-                        new SystemNotificationIdTypeToken().b);
+                SystemNotificationId notification = (SystemNotificationId) userRepository.gson.fromJson(first.toString(),
+                        new SystemNotificationIdTypeToken().getType());
                 // Only the notification id is kept; it is wrapped in CodeValue and pushed to
                 // gameSubject.
                 int response = notification.getUserSystemNotificationId();

@@ -46,7 +46,7 @@ public final class SocketDispatchListener implements pi.a_2.a_3 {
                 Object first = j_2.i(args);
                 // The first argument's string form is parsed as LevelInfo; a null first argument
                 // throws here.
-                LevelInfo levelInfo = (LevelInfo) userRepository.gson.b(first.toString(), new ResponseTypeToken().b);
+                LevelInfo levelInfo = (LevelInfo) userRepository.gson.fromJson(first.toString(), new ResponseTypeToken().getType());
                 userRepository.cancelSubject.b(levelInfo);
                 return;
             }

@@ -15,35 +15,35 @@ import java.util.List;
  */
 public final class Sport implements MenuEntry {
 
-    @og.b_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private final Integer id;
 
-    @og.a_2(value = NameAdapter.class, nullSafe = false)
-    @og.b_2("name")
+    @com.google.gson.annotations.JsonAdapter(value = NameAdapter.class, nullSafe = false)
+    @com.google.gson.annotations.SerializedName("name")
     private final String name;
 
-    @og.b_2("categories")
+    @com.google.gson.annotations.SerializedName("categories")
     private final List<Category> categories;
 
-    @og.b_2("weight")
+    @com.google.gson.annotations.SerializedName("weight")
     private Double weight;
 
     public static final class Category {
 
-        @og.b_2("id")
+        @com.google.gson.annotations.SerializedName("id")
         private final Integer id;
 
-        @og.b_2("sport_id")
+        @com.google.gson.annotations.SerializedName("sport_id")
         private final Integer sportId;
 
-        @og.a_2(value = NameAdapter.class, nullSafe = false)
-        @og.b_2("name")
+        @com.google.gson.annotations.JsonAdapter(value = NameAdapter.class, nullSafe = false)
+        @com.google.gson.annotations.SerializedName("name")
         private final String name;
 
-        @og.b_2("tournaments")
+        @com.google.gson.annotations.SerializedName("tournaments")
         private final List<Tournament> tournaments;
 
-        @og.b_2("country_code")
+        @com.google.gson.annotations.SerializedName("country_code")
         private final String countryCode;
 
         /**
@@ -111,23 +111,23 @@ public final class Sport implements MenuEntry {
 
         public static final class Tournament {
 
-            @og.b_2("id")
+            @com.google.gson.annotations.SerializedName("id")
             private final Integer id;
 
-            @og.a_2(value = NameAdapter.class, nullSafe = false)
-            @og.b_2("name")
+            @com.google.gson.annotations.JsonAdapter(value = NameAdapter.class, nullSafe = false)
+            @com.google.gson.annotations.SerializedName("name")
             private String name;
 
-            @og.b_2("sportEventsCount")
+            @com.google.gson.annotations.SerializedName("sportEventsCount")
             private final Integer sportEventsCount;
 
-            @og.b_2("meanWeight")
+            @com.google.gson.annotations.SerializedName("meanWeight")
             private Double meanWeight;
 
-            @og.b_2("category_id")
+            @com.google.gson.annotations.SerializedName("category_id")
             private final Integer categoryId;
 
-            @og.b_2("image")
+            @com.google.gson.annotations.SerializedName("image")
             private final String image;
 
             /**

@@ -8,31 +8,31 @@ import biz.cylevik.winline2.repos.leftmenu.responses.CustomMenuTypeJsonAdapter;
  */
 public final class SportMenuItem implements MenuEntry {
 
-    @og.a_2(value = CustomMenuTypeJsonAdapter.class, nullSafe = false)
-    @og.b_2("sbType")
+    @com.google.gson.annotations.JsonAdapter(value = CustomMenuTypeJsonAdapter.class, nullSafe = false)
+    @com.google.gson.annotations.SerializedName("sbType")
     private SbType sbType;
 
-    @og.b_2("parentId")
+    @com.google.gson.annotations.SerializedName("parentId")
     private Integer parentId;
 
-    @og.b_2("sbParentId")
+    @com.google.gson.annotations.SerializedName("sbParentId")
     private Integer sbParentId;
 
-    @og.b_2("sbId")
+    @com.google.gson.annotations.SerializedName("sbId")
     private Integer sbId;
 
-    @og.b_2("name")
-    @og.a_2(value = NameAdapter.class, nullSafe = false)
+    @com.google.gson.annotations.SerializedName("name")
+    @com.google.gson.annotations.JsonAdapter(value = NameAdapter.class, nullSafe = false)
     private String name;
 
-    @og.b_2("weight")
+    @com.google.gson.annotations.SerializedName("weight")
     private Double weight;
 
-    @og.b_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private Integer id;
 
-    @og.a_2(value = CustomMenuTypeJsonAdapter.class, nullSafe = false)
-    @og.b_2("sbParentType")
+    @com.google.gson.annotations.JsonAdapter(value = CustomMenuTypeJsonAdapter.class, nullSafe = false)
+    @com.google.gson.annotations.SerializedName("sbParentType")
     private SbType sbParentType;
 
     /**

@@ -29,7 +29,7 @@ public final class AccountSocketListener implements pi.a_2.a_3 {
             default:
                 LotoRepository lotoRepository = (LotoRepository) obj;
                 Object arg = aj.j_2.i(args);
-                OutcomeRateUpdateResponse outcomeRateUpdateResponse = (OutcomeRateUpdateResponse) lotoRepository.gson.b(arg.toString(), new MarketsLoader().b);
+                OutcomeRateUpdateResponse outcomeRateUpdateResponse = (OutcomeRateUpdateResponse) lotoRepository.gson.fromJson(arg.toString(), new MarketsLoader().getType());
                 lotoRepository.loadingUpdates.b(outcomeRateUpdateResponse);
                 return;
         }

@@ -2,5 +2,5 @@ package app.user;
 
 import responses.BetCashOutForbiddenResponse;
 
-public final class BetCashOutForbiddenTypeToken extends rg.a_2<BetCashOutForbiddenResponse> {
+public final class BetCashOutForbiddenTypeToken extends com.google.gson.reflect.TypeToken<BetCashOutForbiddenResponse> {
 }

@@ -22,7 +22,7 @@ public final class BonusSocketListener implements pi.a_2.a_3 {
             case 0:
                 UserRepository userRepository = (UserRepository) obj;
                 Object arg = aj.j_2.i(args);
-                Long dradalorId = ((DradalorCancelResponse) userRepository.gson.b(arg.toString(), new DradalorCancelTypeToken().b)).getDradalorId();
+                Long dradalorId = ((DradalorCancelResponse) userRepository.gson.fromJson(arg.toString(), new DradalorCancelTypeToken().getType())).getDradalorId();
                 if (dradalorId != null) {
                     dradalorId.longValue();
                     UserRepository.ClearSignal clearSignal = new UserRepository.ClearSignal();
@@ -34,7 +34,7 @@ public final class BonusSocketListener implements pi.a_2.a_3 {
             default:
                 LotoRepository lotoRepository = (LotoRepository) obj;
                 Object ticketArg = aj.j_2.i(args);
-                X5WinTicketResponse x5WinTicketResponse = (X5WinTicketResponse) lotoRepository.gson.b(ticketArg.toString(), new TicketTypeToken().b);
+                X5WinTicketResponse x5WinTicketResponse = (X5WinTicketResponse) lotoRepository.gson.fromJson(ticketArg.toString(), new TicketTypeToken().getType());
                 if (x5WinTicketResponse.getAmount() != null) {
                     Long amount = x5WinTicketResponse.getAmount();
                     if (amount == null || amount.longValue() != 0) {

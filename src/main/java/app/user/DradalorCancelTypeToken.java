@@ -2,5 +2,5 @@ package app.user;
 
 import responses.DradalorCancelResponse;
 
-public final class DradalorCancelTypeToken extends rg.a_2<DradalorCancelResponse> {
+public final class DradalorCancelTypeToken extends com.google.gson.reflect.TypeToken<DradalorCancelResponse> {
 }

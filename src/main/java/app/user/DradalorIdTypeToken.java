@@ -2,5 +2,5 @@ package app.user;
 
 import responses.DradalorIdResponse;
 
-public final class DradalorIdTypeToken extends rg.a_2<DradalorIdResponse> {
+public final class DradalorIdTypeToken extends com.google.gson.reflect.TypeToken<DradalorIdResponse> {
 }

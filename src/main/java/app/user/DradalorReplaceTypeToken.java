@@ -2,5 +2,5 @@ package app.user;
 
 import responses.DradalorReplaceResponse;
 
-public final class DradalorReplaceTypeToken extends rg.a_2<DradalorReplaceResponse> {
+public final class DradalorReplaceTypeToken extends com.google.gson.reflect.TypeToken<DradalorReplaceResponse> {
 }

@@ -13,7 +13,7 @@ public final class DradalorSocketListener implements pi.a_2.a_3 {
     public final void a(Object[] args) {
         UserRepository userRepository = this.owner;
         Object arg = aj.j_2.i(args);
-        Long dradalorId = ((DradalorIdResponse) userRepository.gson.b(arg.toString(), new DradalorIdTypeToken().b)).getDradalorId();
+        Long dradalorId = ((DradalorIdResponse) userRepository.gson.fromJson(arg.toString(), new DradalorIdTypeToken().getType())).getDradalorId();
         if (dradalorId != null) {
             userRepository.balanceSubject.b(new UserRepository.IdValue(dradalorId));
         }

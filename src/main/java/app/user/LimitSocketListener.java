@@ -22,7 +22,7 @@ public final class LimitSocketListener implements pi.a_2.a_3 {
             case 0:
                 UserRepository userRepository = (UserRepository) obj;
                 Object arg = aj.j_2.i(args);
-                DradalorReplaceResponse dradalorReplaceResponse = (DradalorReplaceResponse) userRepository.gson.b(arg.toString(), new DradalorReplaceTypeToken().b);
+                DradalorReplaceResponse dradalorReplaceResponse = (DradalorReplaceResponse) userRepository.gson.fromJson(arg.toString(), new DradalorReplaceTypeToken().getType());
                 Long dradalorId = dradalorReplaceResponse.getDradalorId();
                 Long newDradalorId = dradalorReplaceResponse.getNewDradalorId();
                 if (dradalorId != null && newDradalorId != null) {
@@ -37,7 +37,7 @@ public final class LimitSocketListener implements pi.a_2.a_3 {
             default:
                 LotoRepository lotoRepository = (LotoRepository) obj;
                 Object updateArg = aj.j_2.i(args);
-                X5TourUpdateResponse x5TourUpdateResponse = (X5TourUpdateResponse) lotoRepository.gson.b(updateArg.toString(), new TicketStateTypeToken().b);
+                X5TourUpdateResponse x5TourUpdateResponse = (X5TourUpdateResponse) lotoRepository.gson.fromJson(updateArg.toString(), new TicketStateTypeToken().getType());
                 lotoRepository.ticketUpdates.b(x5TourUpdateResponse);
                 return;
         }

@@ -2,5 +2,5 @@ package app.user;
 
 import responses.NotificationWrapper;
 
-public final class NotificationWrapperTypeToken extends rg.a_2<NotificationWrapper> {
+public final class NotificationWrapperTypeToken extends com.google.gson.reflect.TypeToken<NotificationWrapper> {
 }

@@ -13,7 +13,7 @@ public final class ResponseConverter extends kj.j_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        kl.b0_2 response = (kl.b0_2) obj;
+        retrofit2.Response response = (retrofit2.Response) obj;
         return AppHelpers.toResult(response, this.owner.globalErrorHandler);
     }
 }

@@ -2,7 +2,7 @@ package app.user;
 
 import app.util.AppHelpers;
 import kj.j_2;
-import kl.b0_2;
+import retrofit2.Response;
 import kotlin.jvm.functions.Function1;
 
 public final class ResponseMapperThird extends j_2 implements Function1 {
@@ -15,7 +15,7 @@ public final class ResponseMapperThird extends j_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        b0_2 response = (b0_2) obj;
+        Response response = (Response) obj;
         return AppHelpers.toResult(response, this.repository.globalErrorHandler);
     }
 }

@@ -2,5 +2,5 @@ package app.user;
 
 import betting.x5.Level;
 
-public final class ResponseTypeToken extends rg.a_2<Level> {
+public final class ResponseTypeToken extends com.google.gson.reflect.TypeToken<Level> {
 }

@@ -16,7 +16,7 @@ public final class SaveUserTags extends kj.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        this.owner.prefs.edit().putString("PREFS_KEY_USER_TAGS", this.owner.gson.g(list)).commit();
+        this.owner.prefs.edit().putString("PREFS_KEY_USER_TAGS", this.owner.gson.toJson(list)).commit();
         return Unit.INSTANCE;
     }
 }

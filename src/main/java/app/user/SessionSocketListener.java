@@ -21,7 +21,7 @@ public final class SessionSocketListener implements pi.a_2.a_3 {
         switch (this.kind) {
             case 0:
                 UserRepository userRepository = (UserRepository) obj;
-                BetCashOutForbiddenResponse betCashOutForbiddenResponse = (BetCashOutForbiddenResponse) userRepository.gson.b(aj.j_2.i(args).toString(), new BetCashOutForbiddenTypeToken().b);
+                BetCashOutForbiddenResponse betCashOutForbiddenResponse = (BetCashOutForbiddenResponse) userRepository.gson.fromJson(aj.j_2.i(args).toString(), new BetCashOutForbiddenTypeToken().getType());
                 String tag = betCashOutForbiddenResponse.getTag();
                 if (tag != null) {
                     userRepository.updateUserTags(aj.l_2.a(tag), kj.i_2.c(betCashOutForbiddenResponse.getRemoval(), Boolean.TRUE));
@@ -31,7 +31,7 @@ public final class SessionSocketListener implements pi.a_2.a_3 {
             default:
                 LotoRepository lotoRepository = (LotoRepository) obj;
                 Object arg = aj.j_2.i(args);
-                TourStatusUpdateResponse tourStatusUpdateResponse = (TourStatusUpdateResponse) lotoRepository.gson.b(arg.toString(), new EventsLoader().b);
+                TourStatusUpdateResponse tourStatusUpdateResponse = (TourStatusUpdateResponse) lotoRepository.gson.fromJson(arg.toString(), new EventsLoader().getType());
                 lotoRepository.balanceUpdates.b(tourStatusUpdateResponse);
                 return;
         }

@@ -2,5 +2,5 @@ package app.user;
 
 import java.util.List;
 
-public final class StringListTypeToken extends rg.a_2<List<? extends String>> {
+public final class StringListTypeToken extends com.google.gson.reflect.TypeToken<List<? extends String>> {
 }

@@ -2,5 +2,5 @@ package app.user;
 
 import java.util.Map;
 
-public final class StringMapTypeToken extends rg.a_2<Map<String, ? extends String>> {
+public final class StringMapTypeToken extends com.google.gson.reflect.TypeToken<Map<String, ? extends String>> {
 }

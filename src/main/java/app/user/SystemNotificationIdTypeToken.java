@@ -2,5 +2,5 @@ package app.user;
 
 import responses.SystemNotificationId;
 
-public final class SystemNotificationIdTypeToken extends rg.a_2<SystemNotificationId> {
+public final class SystemNotificationIdTypeToken extends com.google.gson.reflect.TypeToken<SystemNotificationId> {
 }

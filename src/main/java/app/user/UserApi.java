@@ -19,64 +19,64 @@ import java.util.List;
 
 public interface UserApi {
 
-    @nl.o_2("auth/login/phone")
-    ah.b_2 loginByPhoneRx(@nl.a_2 LoginBody body);
+    @retrofit2.http.POST("auth/login/phone")
+    ah.b_2 loginByPhoneRx(@retrofit2.http.Body LoginBody body);
 
-    @nl.f_2("user/v2")
-    ah.n_2<kl.b0_2<UserProfile>> getUserRx();
+    @retrofit2.http.GET("user/v2")
+    ah.n_2<retrofit2.Response<UserProfile>> getUserRx();
 
-    @nl.f_2("user/personal-data")
-    ah.n_2<kl.b0_2<PersonalData>> getPersonalDataRx();
+    @retrofit2.http.GET("user/personal-data")
+    ah.n_2<retrofit2.Response<PersonalData>> getPersonalDataRx();
 
-    @nl.f_2("bonus/evdenix")
-    ah.n_2<kl.b0_2<List<BonusInfo>>> getEvdenixRx();
+    @retrofit2.http.GET("bonus/evdenix")
+    ah.n_2<retrofit2.Response<List<BonusInfo>>> getEvdenixRx();
 
-    @nl.f_2("user/tags")
-    ah.n_2<kl.b0_2<List<String>>> getUserTagsRx();
+    @retrofit2.http.GET("user/tags")
+    ah.n_2<retrofit2.Response<List<String>>> getUserTagsRx();
 
-    @nl.f_2("user/pin-code")
-    Object getPinCode(cj.c_2<? super kl.b0_2<PinCodeResponse>> continuation);
+    @retrofit2.http.GET("user/pin-code")
+    Object getPinCode(cj.c_2<? super retrofit2.Response<PinCodeResponse>> continuation);
 
-    @nl.o_2("auth/login/phone")
-    Object loginByPhone(@nl.a_2 LoginBody body, cj.c_2<? super kl.b0_2<Unit>> continuation);
+    @retrofit2.http.POST("auth/login/phone")
+    Object loginByPhone(@retrofit2.http.Body LoginBody body, cj.c_2<? super retrofit2.Response<Unit>> continuation);
 
-    @nl.o_2("auth/logout")
-    Object logout(cj.c_2<? super kl.b0_2<Unit>> continuation);
+    @retrofit2.http.POST("auth/logout")
+    Object logout(cj.c_2<? super retrofit2.Response<Unit>> continuation);
 
-    @nl.f_2("user/v2")
-    Object getUser(cj.c_2<? super kl.b0_2<UserProfile>> continuation);
+    @retrofit2.http.GET("user/v2")
+    Object getUser(cj.c_2<? super retrofit2.Response<UserProfile>> continuation);
 
-    @nl.f_2("account/balance")
-    Object getBalance(cj.c_2<? super kl.b0_2<BalanceInfo>> continuation);
+    @retrofit2.http.GET("account/balance")
+    Object getBalance(cj.c_2<? super retrofit2.Response<BalanceInfo>> continuation);
 
-    @nl.f_2("user/personal-data")
-    Object getPersonalData(cj.c_2<? super kl.b0_2<PersonalData>> continuation);
+    @retrofit2.http.GET("user/personal-data")
+    Object getPersonalData(cj.c_2<? super retrofit2.Response<PersonalData>> continuation);
 
-    @nl.f_2("user/tags")
-    Object getUserTags(cj.c_2<? super kl.b0_2<List<String>>> continuation);
+    @retrofit2.http.GET("user/tags")
+    Object getUserTags(cj.c_2<? super retrofit2.Response<List<String>>> continuation);
 
-    @nl.o_2("partner-program/visit")
-    Object visitPartnerProgram(@nl.a_2 CampaignData body, cj.c_2<? super kl.b0_2<PapTrackingParams>> continuation);
+    @retrofit2.http.POST("partner-program/visit")
+    Object visitPartnerProgram(@retrofit2.http.Body CampaignData body, cj.c_2<? super retrofit2.Response<PapTrackingParams>> continuation);
 
-    @nl.f_2("bonus/evdenix")
-    Object getEvdenix(cj.c_2<? super kl.b0_2<List<BonusInfo>>> continuation);
+    @retrofit2.http.GET("bonus/evdenix")
+    Object getEvdenix(cj.c_2<? super retrofit2.Response<List<BonusInfo>>> continuation);
 
-    @nl.o_2("user/email/send-email-confirmation-code")
-    Object sendEmailConfirmationCode(@nl.a_2 UserEmailBody body, cj.c_2<? super kl.b0_2<Unit>> continuation);
+    @retrofit2.http.POST("user/email/send-email-confirmation-code")
+    Object sendEmailConfirmationCode(@retrofit2.http.Body UserEmailBody body, cj.c_2<? super retrofit2.Response<Unit>> continuation);
 
-    @nl.o_2("promocode/use")
-    Object usePromoCode(@nl.a_2 PromoCodeBody body, cj.c_2<? super kl.b0_2<Unit>> continuation);
+    @retrofit2.http.POST("promocode/use")
+    Object usePromoCode(@retrofit2.http.Body PromoCodeBody body, cj.c_2<? super retrofit2.Response<Unit>> continuation);
 
-    @nl.p_2("user/language")
-    Object setLanguage(@nl.a_2 LanguageBody body, cj.c_2<? super kl.b0_2<Unit>> continuation);
+    @retrofit2.http.PUT("user/language")
+    Object setLanguage(@retrofit2.http.Body LanguageBody body, cj.c_2<? super retrofit2.Response<Unit>> continuation);
 
-    @nl.f_2("account/balance")
-    ah.n_2<kl.b0_2<BalanceInfo>> getBalanceRx();
+    @retrofit2.http.GET("account/balance")
+    ah.n_2<retrofit2.Response<BalanceInfo>> getBalanceRx();
 
-    @nl.p_2("password")
-    Object changePassword(@nl.a_2 PasswordChangeRequest body, cj.c_2<? super kl.b0_2<Unit>> continuation);
+    @retrofit2.http.PUT("password")
+    Object changePassword(@retrofit2.http.Body PasswordChangeRequest body, cj.c_2<? super retrofit2.Response<Unit>> continuation);
 
-    @nl.o_2("ne")
-    ah.b_2 postSettings(@nl.a_2 PushServiceConfig body);
+    @retrofit2.http.POST("ne")
+    ah.b_2 postSettings(@retrofit2.http.Body PushServiceConfig body);
 
 }

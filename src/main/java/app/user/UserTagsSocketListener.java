@@ -21,13 +21,13 @@ public final class UserTagsSocketListener implements pi.a_2.a_3 {
         switch (this.kind) {
             case 0:
                 UserRepository userRepository = (UserRepository) obj;
-                List<String> list = (List) userRepository.gson.b(aj.j_2.i(args).toString(), new StringListTypeToken().b);
+                List<String> list = (List) userRepository.gson.fromJson(aj.j_2.i(args).toString(), new StringListTypeToken().getType());
                 userRepository.updateUserTags(list, false);
                 return;
             default:
                 LotoRepository lotoRepository = (LotoRepository) obj;
                 Object arg = aj.j_2.i(args);
-                X5TicketCreated x5TicketCreated = (X5TicketCreated) lotoRepository.gson.b(arg.toString(), new LotoTypeListToken().b);
+                X5TicketCreated x5TicketCreated = (X5TicketCreated) lotoRepository.gson.fromJson(arg.toString(), new LotoTypeListToken().getType());
                 if (x5TicketCreated != null) {
                     if (!x5TicketCreated.getLotoTicket().isEmpty()) {
                         lotoRepository.tickets.b(x5TicketCreated);

@@ -26,7 +26,7 @@ public final class WithdrawalSocketListener implements pi.a_2.a_3 {
             case 0:
                 UserRepository userRepository = (UserRepository) obj;
                 try {
-                    Map map = (Map) userRepository.gson.b(aj.j_2.i(args).toString(), new StringMapTypeToken().b);
+                    Map map = (Map) userRepository.gson.fromJson(aj.j_2.i(args).toString(), new StringMapTypeToken().getType());
                     String str = (String) map.get("withdrawalId");
                     Integer withdrawalId = str != null ? sj.q_2.e(str) : null;
                     String status = (String) map.get("status");
@@ -40,7 +40,7 @@ public final class WithdrawalSocketListener implements pi.a_2.a_3 {
             default:
                 LotoRepository lotoRepository = (LotoRepository) obj;
                 Object arg = aj.j_2.i(args);
-                Long lotoTicketId = ((DeprivedTicketResponse) lotoRepository.gson.b(arg.toString(), new SettingsLoader().b)).getLotoTicketId();
+                Long lotoTicketId = ((DeprivedTicketResponse) lotoRepository.gson.fromJson(arg.toString(), new SettingsLoader().getType())).getLotoTicketId();
                 if (lotoTicketId != null) {
                     DeprivedTicketResponse deprivedTicketResponse = new DeprivedTicketResponse(lotoTicketId);
                     lotoRepository.tourStateUpdates.b(deprivedTicketResponse);

@@ -39,7 +39,7 @@ import kd.fb_2;
 
 import kj.i_2;
 
-import kl.b0_2;
+import retrofit2.Response;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
@@ -99,7 +99,7 @@ public final class AppHelpers implements a1_2 {
     * then a missing error body, then the handler's mapping. After that, a body for which r.h is
     * false becomes an HttpException and anything else becomes UnknownException(0).
     */
-   public static final n_2 wrapResponse(b0_2 response, GlobalErrorHandler errorHandler) {
+   public static final n_2 wrapResponse(Response response, GlobalErrorHandler errorHandler) {
       try {
          i_2.h("response", response);
          i_2.h("globalErrorHandler", errorHandler);
@@ -131,7 +131,7 @@ public final class AppHelpers implements a1_2 {
                return n_2.c(handledError);
             }
             if (!r.h(bodyText)) {
-               result = n_2.c(new HttpException(b0_2.a(response.a.s, f0_2.b_2.a(f0_2.b, bodyText))));
+               result = n_2.c(new HttpException(Response.a(response.a.s, f0_2.b_2.a(f0_2.b, bodyText))));
             } else {
                result = n_2.c(new UnknownException(0));
             }
@@ -160,7 +160,7 @@ public final class AppHelpers implements a1_2 {
             httpError = null;
          }
          if (httpError != null) {
-            b0_2 response = httpError.b;
+            Response response = httpError.b;
             if (response != null) {
                f0_2 errorBody = response.c;
                if (errorBody != null) {
@@ -179,7 +179,7 @@ public final class AppHelpers implements a1_2 {
                return throwable;
             }
             // the body was consumed above, so the exception is rebuilt around a fresh copy of it
-            mappedError = new HttpException(b0_2.a(((HttpException) throwable).a, f0_2.b_2.a(f0_2.b, bodyText)));
+            mappedError = new HttpException(Response.a(((HttpException) throwable).a, f0_2.b_2.a(f0_2.b, bodyText)));
          }
          throwable = mappedError;
          return throwable;
@@ -215,7 +215,7 @@ public final class AppHelpers implements a1_2 {
          } else {
             httpError = null;
          }
-         b0_2 response;
+         Response response;
          f0_2 errorBody;
          String bodyText;
          if (httpError != null && (response = httpError.b) != null && (errorBody = response.c) != null) {
@@ -332,7 +332,7 @@ public final class AppHelpers implements a1_2 {
     * This follows the same decision order as wrapResponse but throws each failure instead of
     * returning it. A successful empty body throws UnknownException(0).
     */
-   public static final Object getBodyOrThrow(b0_2 response, GlobalErrorHandler errorHandler) {
+   public static final Object getBodyOrThrow(Response response, GlobalErrorHandler errorHandler) {
       try {
          i_2.h("response", response);
          i_2.h("globalErrorHandler", errorHandler);
@@ -357,7 +357,7 @@ public final class AppHelpers implements a1_2 {
             throw handledError;
          }
          if (!r.h(bodyText)) {
-            throw new HttpException(b0_2.a(response.a.s, f0_2.b_2.a(f0_2.b, bodyText)));
+            throw new HttpException(Response.a(response.a.s, f0_2.b_2.a(f0_2.b, bodyText)));
          }
          throw new UnknownException(0);
       } catch (Throwable thrown) {

@@ -4,12 +4,12 @@ import ah.n_2;
 
 import java.util.ArrayList;
 
-import nl.f_2;
-import nl.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import app.sports.Sport;
 
 public interface WelneRoApi {
-    @f_2("actual/tree")
-    n_2<ArrayList<Sport>> fetchWelneRo(@t_2("lang") String locale, @t_2("fallbackLang") String fallbackLocale);
+    @GET("actual/tree")
+    n_2<ArrayList<Sport>> fetchWelneRo(@Query("lang") String locale, @Query("fallbackLang") String fallbackLocale);
 }

@@ -4,8 +4,8 @@ import biz.cylevik.winline2.repos.coupon.responses.adapters.BetCashOutStatusJson
 
 import lang.Checks;
 
-import json.AdapterBinding;
-import json.SerializedName;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of a cash-out status query; all fields are boxed or object types, so absent keys stay
@@ -27,7 +27,7 @@ public final class BetCashOutStatusResponse {
      * With nullSafe set to false, the adapter also receives JSON null instead of it being skipped.
      */
     @SerializedName("status")
-    @AdapterBinding(
+    @JsonAdapter(
             value = BetCashOutStatusJsonAdapter.class,
             nullSafe = false
     )

@@ -10,8 +10,8 @@ import java.util.List;
 
 import viewmodel.ChangePasswordViewModel;
 
-import json.AdapterBinding;
-import json.SerializedName;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One outcome within a bet-history entry. Primitive fields read 0 or false when their key is
@@ -45,7 +45,7 @@ public final class BetSelection {
      * nullSafe false hands JSON null to the adapter rather than skipping it.
      */
     @SerializedName("scheduled")
-    @AdapterBinding(
+    @JsonAdapter(
             value = LocalDateTimeJsonAdapter.class,
             nullSafe = false
     )
@@ -68,14 +68,14 @@ public final class BetSelection {
     private boolean live;
 
     @SerializedName("marketName")
-    @AdapterBinding(
+    @JsonAdapter(
             value = NameAdapter.class,
             nullSafe = false
     )
     private String marketName;
 
     @SerializedName("outcomeName")
-    @AdapterBinding(
+    @JsonAdapter(
             value = NameAdapter.class,
             nullSafe = false
     )

@@ -11,8 +11,8 @@ import j$.time.LocalDateTime;
 
 import java.util.List;
 
-import json.AdapterBinding;
-import json.SerializedName;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of bet history: the entries plus paging info; both may be null when their keys are
@@ -81,7 +81,7 @@ public final class DraveNorResponse {
          * adapter instead of being skipped.
          */
         @SerializedName("processedAt")
-        @AdapterBinding(
+        @JsonAdapter(
                 value = LocalDateTimeJsonAdapter.class,
                 nullSafe = false
         )
@@ -100,7 +100,7 @@ public final class DraveNorResponse {
         private Double currencyRate;
 
         @SerializedName("accountType")
-        @AdapterBinding(
+        @JsonAdapter(
                 value = BalanceTypeJsonAdapter.class,
                 nullSafe = false
         )
@@ -114,7 +114,7 @@ public final class DraveNorResponse {
          * value sets.
          */
         @SerializedName("status")
-        @AdapterBinding(
+        @JsonAdapter(
                 value = BetStatusJsonAdapter.class,
                 nullSafe = false
         )
@@ -124,7 +124,7 @@ public final class DraveNorResponse {
         private Double originalRate;
 
         @SerializedName("createdAt")
-        @AdapterBinding(
+        @JsonAdapter(
                 value = LocalDateTimeJsonAdapter.class,
                 nullSafe = false
         )
@@ -137,7 +137,7 @@ public final class DraveNorResponse {
          * The list is built by its own adapter rather than default list handling.
          */
         @SerializedName("cashOuts")
-        @AdapterBinding(
+        @JsonAdapter(
                 value = DraveNorCashOutsJsonAdapter.class,
                 nullSafe = false
         )
@@ -204,7 +204,7 @@ public final class DraveNorResponse {
             }
 
             @SerializedName("status")
-            @AdapterBinding(
+            @JsonAdapter(
                     value = BetStatusJsonAdapter.class,
                     nullSafe = false
             )
@@ -229,7 +229,7 @@ public final class DraveNorResponse {
             private Integer betAmountInAppCurrency;
 
             @SerializedName("createdAt")
-            @AdapterBinding(
+            @JsonAdapter(
                     value = LocalDateTimeJsonAdapter.class,
                     nullSafe = false
             )

@@ -5,10 +5,10 @@ package betting.x5;
  */
 public final class Button2 {
 
-    @og.b_2("marketId")
+    @com.google.gson.annotations.SerializedName("marketId")
     private Integer marketId;
 
-    @og.b_2("outcomeId")
+    @com.google.gson.annotations.SerializedName("outcomeId")
     private Integer outcomeId;
 
 

@@ -7,10 +7,10 @@ import java.util.List;
  */
 public final class ButtonsPattern {
 
-    @og.b_2("lines")
+    @com.google.gson.annotations.SerializedName("lines")
     private List<Line> lines;
 
-    @og.b_2("patternId")
+    @com.google.gson.annotations.SerializedName("patternId")
     private Integer patternId;
 
 

@@ -5,7 +5,7 @@ package betting.x5;
  */
 public final class DeprivedTicketResponse {
 
-    @og.b_2("lotoTicketId")
+    @com.google.gson.annotations.SerializedName("lotoTicketId")
     private final Long lotoTicketId;
 
     public DeprivedTicketResponse(Long l) {

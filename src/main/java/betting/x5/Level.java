@@ -5,6 +5,6 @@ package betting.x5;
  */
 public final class Level {
 
-    @og.b_2("level")
+    @com.google.gson.annotations.SerializedName("level")
     private Integer level;
 }

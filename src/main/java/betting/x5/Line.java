@@ -8,28 +8,28 @@ import java.util.List;
  */
 public final class Line {
 
-    @og.b_2("buttons")
+    @com.google.gson.annotations.SerializedName("buttons")
     private List<Button2> buttons;
 
-    @og.b_2("linePosition")
+    @com.google.gson.annotations.SerializedName("linePosition")
     private Integer linePosition;
 
-    @og.b_2("needTitle")
+    @com.google.gson.annotations.SerializedName("needTitle")
     private Boolean needTitle;
 
-    @og.b_2("specifiers")
+    @com.google.gson.annotations.SerializedName("specifiers")
     private Boolean specifiers;
 
-    @og.b_2("add_goal")
+    @com.google.gson.annotations.SerializedName("add_goal")
     private Boolean addGoal;
 
-    @og.b_2("add_colon")
+    @com.google.gson.annotations.SerializedName("add_colon")
     private Boolean addColon;
 
-    @og.b_2("add_first_time")
+    @com.google.gson.annotations.SerializedName("add_first_time")
     private Boolean addFirstTime;
 
-    @og.b_2("add_second_time")
+    @com.google.gson.annotations.SerializedName("add_second_time")
     private Boolean addSecondTime;
 
 

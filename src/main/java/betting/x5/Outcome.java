@@ -21,92 +21,92 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class Outcome {
 
-    @og.b_2("competitors")
-    @og.a_2(
+    @com.google.gson.annotations.SerializedName("competitors")
+    @com.google.gson.annotations.JsonAdapter(
             nullSafe = false,
             value = X5CompetitorsListAdapter.class
     )
     private List<Competitor> competitors;
 
-    @og.b_2("marketName")
-    @og.a_2(
+    @com.google.gson.annotations.SerializedName("marketName")
+    @com.google.gson.annotations.JsonAdapter(
             nullSafe = false,
             value = NameAdapter.class
     )
     private String marketName;
 
-    @og.b_2("matchStats")
+    @com.google.gson.annotations.SerializedName("matchStats")
     private MatchResponse.MatchStats matchStats;
 
-    @og.b_2("matchStatus")
+    @com.google.gson.annotations.SerializedName("matchStatus")
     private Integer matchStatus;
 
-    @og.b_2("outcomeName")
-    @og.a_2(
+    @com.google.gson.annotations.SerializedName("outcomeName")
+    @com.google.gson.annotations.JsonAdapter(
             nullSafe = false,
             value = NameAdapter.class
     )
     private String outcomeName;
 
-    @og.b_2("rate")
+    @com.google.gson.annotations.SerializedName("rate")
     private Double rate;
 
-    @og.b_2("result")
+    @com.google.gson.annotations.SerializedName("result")
     private Boolean result;
 
-    @og.b_2("sbCategoryId")
+    @com.google.gson.annotations.SerializedName("sbCategoryId")
     private Integer sbCategoryId;
 
-    @og.b_2("sbMarketId")
+    @com.google.gson.annotations.SerializedName("sbMarketId")
     private Integer sbMarketId;
 
-    @og.b_2("sbMarketName")
-    @og.a_2(
+    @com.google.gson.annotations.SerializedName("sbMarketName")
+    @com.google.gson.annotations.JsonAdapter(
             nullSafe = false,
             value = NameAdapter.class
     )
     private String sbMarketName;
 
-    @og.b_2("sbMarketSpecifiers")
-    @og.a_2(
+    @com.google.gson.annotations.SerializedName("sbMarketSpecifiers")
+    @com.google.gson.annotations.JsonAdapter(
             nullSafe = false,
             value = MarketSpecifiersJsonAdapter.class
     )
     private EventStats sbMarketSpecifiers;
 
-    @og.b_2("sbOutcomeId")
+    @com.google.gson.annotations.SerializedName("sbOutcomeId")
     private Integer sbOutcomeId;
 
-    @og.b_2("sbOutcomeName")
-    @og.a_2(
+    @com.google.gson.annotations.SerializedName("sbOutcomeName")
+    @com.google.gson.annotations.JsonAdapter(
             nullSafe = false,
             value = NameAdapter.class
     )
     private String sbOutcomeName;
 
-    @og.b_2("sbProviderId")
+    @com.google.gson.annotations.SerializedName("sbProviderId")
     private Integer sbProviderId;
 
-    @og.b_2("sbSportEventId")
+    @com.google.gson.annotations.SerializedName("sbSportEventId")
     private Long sbSportEventId;
 
-    @og.b_2("sbSportId")
+    @com.google.gson.annotations.SerializedName("sbSportId")
     private Integer sbSportId;
 
-    @og.b_2("sbTournamentId")
+    @com.google.gson.annotations.SerializedName("sbTournamentId")
     private Integer sbTournamentId;
 
-    @og.b_2("scheduled")
-    @og.a_2(
+    @com.google.gson.annotations.SerializedName("scheduled")
+    @com.google.gson.annotations.JsonAdapter(
             nullSafe = false,
             value = LocalDateTimeJsonAdapter.class
     )
     private LocalDateTime scheduled;
 
-    @og.b_2("serialNumber")
+    @com.google.gson.annotations.SerializedName("serialNumber")
     private Integer serialNumber;
 
-    @og.b_2("sportEventStatus")
+    @com.google.gson.annotations.SerializedName("sportEventStatus")
     private Integer sportEventStatus;
 
 

@@ -5,13 +5,13 @@ package betting.x5;
  */
 public final class Paging {
 
-    @og.b_2("count")
+    @com.google.gson.annotations.SerializedName("count")
     private Integer count;
 
-    @og.b_2("page")
+    @com.google.gson.annotations.SerializedName("page")
     private Integer page;
 
-    @og.b_2("total")
+    @com.google.gson.annotations.SerializedName("total")
     private Integer total;
 
 

@@ -2,45 +2,45 @@ package database.selectedoutcome;
 
 import java.util.Objects;
 
-import og.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable: all fields are final, and the text fields hold Strings. The constructor accepts null
  * for every text field and checks no value.
  */
 public final class SelectedOutcomeEntity {
-    @b_2("eventId")
+    @SerializedName("eventId")
     private final long eventId;
 
-    @b_2("marketId")
+    @SerializedName("marketId")
     private final int marketId;
-    @b_2("sportId")
+    @SerializedName("sportId")
     private final int sportId;
-    @b_2("tournamentId")
+    @SerializedName("tournamentId")
     private final int tournamentId;
 
-    @b_2("outcomeId")
+    @SerializedName("outcomeId")
     private final int outcomeId;
 
-    @b_2("outcomeTitle")
+    @SerializedName("outcomeTitle")
     private final String outcomeTitle;
-    @b_2("fullOutcomeTitle")
+    @SerializedName("fullOutcomeTitle")
     private final String fullOutcomeTitle;
 
-    @b_2("firstTeamName")
+    @SerializedName("firstTeamName")
     private final String firstTeamName;
-    @b_2("secondTeamName")
+    @SerializedName("secondTeamName")
     private final String secondTeamName;
 
-    @b_2("marketSpecifiers")
+    @SerializedName("marketSpecifiers")
     private final String marketSpecifiers;
 
-    @b_2("marketTitle")
+    @SerializedName("marketTitle")
     private final String marketTitle;
-    @b_2("fullMarketTitle")
+    @SerializedName("fullMarketTitle")
     private final String fullMarketTitle;
 
-    @b_2("date")
+    @SerializedName("date")
     private final long date;
 
 

@@ -7,23 +7,23 @@ import biz.cylevik.winline2.repos.LocalDateTimeJsonAdapter;
  * unboxing.
  */
 public final class DradalorHistoryItem {
-    @og.b_2("amount")
+    @com.google.gson.annotations.SerializedName("amount")
     private Integer amount;
 
-    @og.b_2("balanceAmount")
+    @com.google.gson.annotations.SerializedName("balanceAmount")
     private Integer balanceAmount;
 
-    @og.b_2("betId")
+    @com.google.gson.annotations.SerializedName("betId")
     private Integer betId;
 
-    @og.b_2("createdAt")
-    @og.a_2(nullSafe = false, value = LocalDateTimeJsonAdapter.class)
+    @com.google.gson.annotations.SerializedName("createdAt")
+    @com.google.gson.annotations.JsonAdapter(nullSafe = false, value = LocalDateTimeJsonAdapter.class)
     private j$.time.LocalDateTime createdAt;
 
-    @og.b_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private Integer id;
 
-    @og.b_2("type")
+    @com.google.gson.annotations.SerializedName("type")
     private String type;
 
     public final Integer getAmount() {

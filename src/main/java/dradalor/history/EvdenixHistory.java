@@ -8,10 +8,10 @@ import java.util.List;
  * Holds one page of dradalor history items together with its paging information.
  */
 public final class EvdenixHistory {
-    @og.b_2("data")
+    @com.google.gson.annotations.SerializedName("data")
     private List<DradalorHistoryItem> list;
 
-    @og.b_2("paging")
+    @com.google.gson.annotations.SerializedName("paging")
     private Paging paging;
 
     public final List<DradalorHistoryItem> getList() {

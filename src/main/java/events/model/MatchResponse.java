@@ -5,8 +5,8 @@ import aj.x_2;
 import biz.cylevik.winline2.repos.events.responses.adapters.PeriodScoresJsonAdapter;
 import biz.cylevik.winline2.repos.events.responses.adapters.PitcherSideJsonAdapter;
 
-import og.a_2;
-import og.b_2;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,9 +15,9 @@ import java.util.List;
  * fixed after construction.
  */
 public final class MatchResponse {
-    @b_2("stats")
+    @SerializedName("stats")
     private final MatchStats stats;
-    @b_2("status")
+    @SerializedName("status")
     private Integer status;
 
     /**
@@ -52,77 +52,77 @@ public final class MatchResponse {
      * Scores are held as strings, optional counts as Integer, and side indicators as PlayerSide.
      */
     public static final class MatchStats {
-        @b_2("home_score")
+        @SerializedName("home_score")
         private String homeScore;
 
-        @b_2("away_score")
+        @SerializedName("away_score")
         private String awayScore;
 
-        @b_2("tiebreak")
+        @SerializedName("tiebreak")
         private final boolean tiebreak;
 
-        @b_2("home_suspend")
+        @SerializedName("home_suspend")
         private Integer homeSuspend;
 
-        @b_2("away_suspend")
+        @SerializedName("away_suspend")
         private Integer awaySuspend;
 
-        @b_2("clock")
+        @SerializedName("clock")
         private Clock clock;
 
-        @b_2("period_scores")
-        @a_2(
+        @SerializedName("period_scores")
+        @JsonAdapter(
                 nullSafe = false,
                 value = PeriodScoresJsonAdapter.class
         )
         private List<PeriodScore> periodScores;
 
-        @b_2("home_gamescore")
+        @SerializedName("home_gamescore")
         private String homeGameScore;
 
-        @b_2("away_gamescore")
+        @SerializedName("away_gamescore")
         private String awayGameScore;
 
-        @b_2("reporting")
+        @SerializedName("reporting")
         private final Integer reporting;
 
-        @b_2("innings")
+        @SerializedName("innings")
         private final Integer innings;
 
-        @b_2("over")
+        @SerializedName("over")
         private final Integer over;
 
-        @b_2("home_penalty_runs")
+        @SerializedName("home_penalty_runs")
         private final Integer homePenaltyRuns;
-        @b_2("away_penalty_runs")
+        @SerializedName("away_penalty_runs")
         private final Integer awayPenaltyRuns;
 
-        @b_2("home_dismissals")
+        @SerializedName("home_dismissals")
         private final Integer homeDismissals;
 
-        @b_2("away_dismissals")
+        @SerializedName("away_dismissals")
         private final Integer awayDismissals;
 
-        @b_2("statistics")
+        @SerializedName("statistics")
         private Statistics statistics;
 
-        @a_2(nullSafe = false, value = PitcherSideJsonAdapter.class)
-        @b_2(value = "current_server")
+        @JsonAdapter(nullSafe = false, value = PitcherSideJsonAdapter.class)
+        @SerializedName(value = "current_server")
         private PlayerSide currentServer;
 
-        @a_2(nullSafe = false, value = PitcherSideJsonAdapter.class)
-        @b_2(value = "possession")
+        @JsonAdapter(nullSafe = false, value = PitcherSideJsonAdapter.class)
+        @SerializedName(value = "possession")
         private PlayerSide possession;
 
-        @a_2(nullSafe = false, value = PitcherSideJsonAdapter.class)
-        @b_2(value = "visit")
+        @JsonAdapter(nullSafe = false, value = PitcherSideJsonAdapter.class)
+        @SerializedName(value = "visit")
         private PlayerSide visit;
 
-        @a_2(nullSafe = false, value = PitcherSideJsonAdapter.class)
-        @b_2(value = "delivery")
+        @JsonAdapter(nullSafe = false, value = PitcherSideJsonAdapter.class)
+        @SerializedName(value = "delivery")
         private PlayerSide delivery;
 
-        @b_2("match_status_code")
+        @SerializedName("match_status_code")
         private Integer matchStatusCode;
 
         /**
@@ -322,16 +322,16 @@ public final class MatchResponse {
          * null.
          */
         public static final class Clock {
-            @b_2("match_time")
+            @SerializedName("match_time")
             private final String matchTime = null;
 
-            @b_2("remaining_time")
+            @SerializedName("remaining_time")
             private final String remainingTime = null;
 
-            @b_2("remaining_time_in_period")
+            @SerializedName("remaining_time_in_period")
             private final String remainingTimeInPeriod = null;
 
-            @b_2("stopped")
+            @SerializedName("stopped")
             private final Boolean stopped = null;
 
             @Override
@@ -358,16 +358,16 @@ public final class MatchResponse {
          * Each counter is a TeamCount whose sides may be null.
          */
         public static final class Statistics {
-            @b_2(value = "yellow_cards")
+            @SerializedName(value = "yellow_cards")
             private final TeamCount yellowCards;
 
-            @b_2(value = "red_cards")
+            @SerializedName(value = "red_cards")
             private final TeamCount redCards;
 
-            @b_2(value = "yellow_red_cards")
+            @SerializedName(value = "yellow_red_cards")
             private final TeamCount yellowRedCards;
 
-            @b_2(value = "corners")
+            @SerializedName(value = "corners")
             private final TeamCount corners;
 
             public Statistics(
@@ -409,10 +409,10 @@ public final class MatchResponse {
              * callers must check first.
              */
             public static final class TeamCount {
-                @b_2(value = "home")
+                @SerializedName(value = "home")
                 private final Integer home;
 
-                @b_2(value = "away")
+                @SerializedName(value = "away")
                 private final Integer away;
 
 
@@ -442,17 +442,17 @@ public final class MatchResponse {
          * Period scores are held as Integer, while MatchStats keeps its scores as String.
          */
         public static final class PeriodScore {
-            @b_2("away_score")
+            @SerializedName("away_score")
             private final Integer awayScore;
 
 
-            @b_2("home_score")
+            @SerializedName("home_score")
             private final Integer homeScore;
 
-            @b_2("match_status_code")
+            @SerializedName("match_status_code")
             private final Integer matchStatusCode;
 
-            @b_2("number")
+            @SerializedName("number")
             private final Integer number;
 
 

@@ -2,7 +2,7 @@ package events.model;
 
 import java.util.ArrayList;
 
-import og.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All four fields start null and have no setters here. Getters return the stored object itself, so
@@ -25,15 +25,15 @@ public final class ScheduleIds {
         return this.tournamentIds;
     }
 
-    @b_2("second_match_of_the_day")
+    @SerializedName("second_match_of_the_day")
     private ArrayList<Long> secondMatchOfTheDayIds = null;
 
-    @b_2("match")
+    @SerializedName("match")
     private ArrayList<Long> matchIds = null;
 
-    @b_2("match_of_the_day")
+    @SerializedName("match_of_the_day")
     private ArrayList<Long> matchOfTheDayIds = null;
 
-    @b_2("tournament")
+    @SerializedName("tournament")
     private Integer[] tournamentIds = null;
 }

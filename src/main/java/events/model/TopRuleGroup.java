@@ -7,8 +7,8 @@ import biz.cylevik.winline2.repos.events.responses.adapters.TopRuleTypeJsonAdapt
 import java.util.ArrayList;
 import java.util.List;
 
-import og.a_2;
-import og.b_2;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 import profile.state.IdentificationBanner;
 
@@ -30,37 +30,37 @@ public final class TopRuleGroup {
         return this.active;
     }
 
-    @b_2(value = "id")
+    @SerializedName(value = "id")
     private Integer id;
 
-    @b_2(value = "name")
+    @SerializedName(value = "name")
     private String name;
 
-    @b_2(value = "active")
+    @SerializedName(value = "active")
     private boolean active;
 
-    @b_2(value = "rules")
+    @SerializedName(value = "rules")
     private List<TopRuleGroup.TopRule> rules;
 
     public static final class TopRule {
 
-        @b_2(value = "id")
+        @SerializedName(value = "id")
         private Integer id;
 
-        @b_2(value = "data")
+        @SerializedName(value = "data")
         private TopRuleGroup.TopRule.RuleData[] data;
 
-        @b_2(value = "active")
+        @SerializedName(value = "active")
         private boolean active;
 
-        @b_2(value = "fullMatchCompetitors")
+        @SerializedName(value = "fullMatchCompetitors")
         private boolean fullMatchCompetitors;
 
-        @b_2(value = "sortOrder")
+        @SerializedName(value = "sortOrder")
         private Integer sortOrder;
 
-        @b_2(value = "sbType")
-        @a_2(nullSafe = false, value = TopRuleTypeJsonAdapter.class)
+        @SerializedName(value = "sbType")
+        @JsonAdapter(nullSafe = false, value = TopRuleTypeJsonAdapter.class)
         private SbType sbType;
 
         /**
@@ -90,10 +90,10 @@ public final class TopRuleGroup {
                 return this.sbId;
             }
 
-            @b_2("name")
+            @SerializedName("name")
             private String name;
 
-            @b_2("sbId")
+            @SerializedName("sbId")
             private Long sbId;
         }
     }

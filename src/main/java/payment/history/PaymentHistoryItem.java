@@ -11,41 +11,41 @@ import text.StringBuilderUtils;
  */
 public final class PaymentHistoryItem {
 
-    @og.b_2("amount")
+    @com.google.gson.annotations.SerializedName("amount")
     private Integer amount;
     /**
      * createdAt is bound through LocalDateTimeJsonAdapter with nullSafe = false, while updatedAt
      * stays a raw String.
      */
-    @og.a_2(nullSafe = false, value = LocalDateTimeJsonAdapter.class)
-    @og.b_2("createdAt")
+    @com.google.gson.annotations.JsonAdapter(nullSafe = false, value = LocalDateTimeJsonAdapter.class)
+    @com.google.gson.annotations.SerializedName("createdAt")
     private LocalDateTime createdAt;
-    @og.b_2("externalId")
+    @com.google.gson.annotations.SerializedName("externalId")
     private String externalId;
-    @og.b_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private Integer id;
-    @og.b_2("betId")
+    @com.google.gson.annotations.SerializedName("betId")
     private Integer betId;
     /**
      * balanceAmount is the only Long; the other amounts are Integer.
      */
-    @og.b_2("balanceAmount")
+    @com.google.gson.annotations.SerializedName("balanceAmount")
     private Long balanceAmount;
-    @og.b_2("ip")
+    @com.google.gson.annotations.SerializedName("ip")
     private String ip;
-    @og.b_2("paymentMethodType")
+    @com.google.gson.annotations.SerializedName("paymentMethodType")
     private String paymentMethodType;
-    @og.b_2("status")
+    @com.google.gson.annotations.SerializedName("status")
     private String status;
-    @og.b_2("taxAmount")
+    @com.google.gson.annotations.SerializedName("taxAmount")
     private Integer taxAmount;
-    @og.b_2("type")
+    @com.google.gson.annotations.SerializedName("type")
     private String type;
-    @og.b_2("updatedAt")
+    @com.google.gson.annotations.SerializedName("updatedAt")
     private String updatedAt;
-    @og.b_2("userId")
+    @com.google.gson.annotations.SerializedName("userId")
     private Integer userId;
-    @og.b_2("amountIAC")
+    @com.google.gson.annotations.SerializedName("amountIAC")
     private Integer amountIAC;
 
     /**

@@ -6,10 +6,10 @@ import java.util.List;
 
 public final class PaymentsHistory {
 
-    @og.b_2("data")
+    @com.google.gson.annotations.SerializedName("data")
     private List<PaymentHistoryItem> data;
 
-    @og.b_2("paging")
+    @com.google.gson.annotations.SerializedName("paging")
     private Paging paging;
 
     public final List<PaymentHistoryItem> getData() {

@@ -1,6 +1,6 @@
 package payment.request;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body for a cash-out; the amount is a long, while betId is an int.

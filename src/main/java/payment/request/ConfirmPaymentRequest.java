@@ -1,6 +1,6 @@
 package payment.request;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Confirms a transaction; the SMS code travels nested under additionalParams, not at the top

@@ -1,6 +1,6 @@
 package payment.request;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Deposit body. amount is an int here, unlike the long amount in PaymentWithdrawRequest; nothing

@@ -1,6 +1,6 @@
 package payment.request;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class PaymentMethodRequest {
     @SerializedName("details")

@@ -1,6 +1,6 @@
 package payment.request;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a payment transaction id with its OTP; otp is not checked for null.

@@ -1,6 +1,6 @@
 package payment.request;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body identifying a payment transaction by id alone; no getters, serialization only.

@@ -2,7 +2,7 @@ package payment.request;
 
 import lang.Checks;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Withdrawal body. amount is a long; currency and method ids are ints.

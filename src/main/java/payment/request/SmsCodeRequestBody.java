@@ -2,7 +2,7 @@ package payment.request;
 
 import lang.Checks;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a confirmation code; equality and hash depend only on that code.

@@ -1,6 +1,6 @@
 package payment.request;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body carrying only a withdrawal id; with no getters, the id is read only through serialization.

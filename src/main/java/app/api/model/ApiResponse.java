@@ -1,6 +1,6 @@
 package app.api.model;
 
-import og.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps the keys "error" and "data". Neither getter checks for null.

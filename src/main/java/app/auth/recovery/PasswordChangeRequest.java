@@ -1,6 +1,6 @@
 package app.auth.recovery;
 
-import og.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body that is serialized under the keys oldPassword and newPassword.

@@ -3,8 +3,8 @@ package app.auth.recovery;
 import app.request.auth.CodeConfirmRequest;
 import app.request.auth.PhoneLanguageRequest;
 
-import nl.Body;
-import nl.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Each SMS step has a twin with a blr/ prefix. Callers must choose between them by App.config.

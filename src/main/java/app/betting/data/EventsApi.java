@@ -3,12 +3,12 @@ package app.betting.data;
 import biz.cylevik.winline2.repos.events.responses.MainEventResponse;
 import java.util.LinkedList;
 import java.util.List;
-import nl.Body;
-import nl.GET;
-import nl.POST;
-import nl.Path;
-import nl.Query;
-import nl.Url;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 /**
  * Calls that take a Url argument use the full address passed to each call. The others use the path
@@ -51,7 +51,7 @@ public interface EventsApi {
             @Body MatchQueryRequest request);
 
     @POST
-    ah.n_2<kl.b0_2<List<MainEventResponse>>> postEventsQuery(
+    ah.n_2<retrofit2.Response<List<MainEventResponse>>> postEventsQuery(
             @Url String url,
             @Body EventsRequest request);
 

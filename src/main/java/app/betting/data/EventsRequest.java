@@ -8,17 +8,17 @@ import kj.Intrinsics;
  * null.
  */
 public final class EventsRequest {
-    @og.b_2("query")
+    @com.google.gson.annotations.SerializedName("query")
     private final IdHolder query;
-    @og.b_2("with")
+    @com.google.gson.annotations.SerializedName("with")
     private final List<String> with;
-    @og.b_2("withQuery")
+    @com.google.gson.annotations.SerializedName("withQuery")
     private final MatchQueryRequest.MarketsQuery withQuery;
-    @og.b_2("userId")
+    @com.google.gson.annotations.SerializedName("userId")
     private final Integer userId;
-    @og.b_2("lang")
+    @com.google.gson.annotations.SerializedName("lang")
     private final String lang;
-    @og.b_2("fallbackLang")
+    @com.google.gson.annotations.SerializedName("fallbackLang")
     private final String fallbackLang;
 
     public EventsRequest(IdHolder query, List<String> with, MatchQueryRequest.MarketsQuery withQuery, Integer userId, String lang) {
@@ -33,7 +33,7 @@ public final class EventsRequest {
     }
 
     public static final class IdHolder {
-        @og.b_2("id")
+        @com.google.gson.annotations.SerializedName("id")
         private final long id;
 
         public IdHolder(long id) {

@@ -7,17 +7,17 @@ import java.util.List;
  * because the constructor sets neither.
  */
 public final class MatchQueryRequest {
-    @og.b_2("query")
+    @com.google.gson.annotations.SerializedName("query")
     private final TypeFilter query;
-    @og.b_2("with")
+    @com.google.gson.annotations.SerializedName("with")
     private final List<String> with;
-    @og.b_2("withQuery")
+    @com.google.gson.annotations.SerializedName("withQuery")
     private final MarketsQuery withQuery;
-    @og.b_2("lang")
+    @com.google.gson.annotations.SerializedName("lang")
     private final String lang;
-    @og.b_2("fallbackLang")
+    @com.google.gson.annotations.SerializedName("fallbackLang")
     private final String fallbackLang = "en";
-    @og.b_2("raw")
+    @com.google.gson.annotations.SerializedName("raw")
     private final boolean raw = false;
 
     public MatchQueryRequest(TypeFilter queryFilter, List<String> with, MarketsQuery withQuery, String lang) {
@@ -28,9 +28,9 @@ public final class MatchQueryRequest {
     }
 
     public static final class RangeFilter {
-        @og.b_2("$lte")
+        @com.google.gson.annotations.SerializedName("$lte")
         private final Long upperBound;
-        @og.b_2("$gte")
+        @com.google.gson.annotations.SerializedName("$gte")
         private final Long lowerBound;
 
         /**
@@ -44,9 +44,9 @@ public final class MatchQueryRequest {
     }
 
     public static final class TypeFilter {
-        @og.b_2("type")
+        @com.google.gson.annotations.SerializedName("type")
         private final String type = "match";
-        @og.b_2("scheduled")
+        @com.google.gson.annotations.SerializedName("scheduled")
         private final RangeFilter scheduled;
 
         public TypeFilter(RangeFilter scheduled) {
@@ -55,7 +55,7 @@ public final class MatchQueryRequest {
     }
 
     public static final class MarketsQuery {
-        @og.b_2("markets")
+        @com.google.gson.annotations.SerializedName("markets")
         private final IdFilter markets;
 
         public MarketsQuery(IdFilter markets) {
@@ -63,7 +63,7 @@ public final class MatchQueryRequest {
         }
 
         public static final class IdFilter {
-            @og.b_2("id")
+            @com.google.gson.annotations.SerializedName("id")
             private final InListFilter id;
 
             public IdFilter(InListFilter id) {
@@ -71,7 +71,7 @@ public final class MatchQueryRequest {
             }
 
             public static final class InListFilter {
-                @og.b_2("$in")
+                @com.google.gson.annotations.SerializedName("$in")
                 private final List<Integer> inList;
 
                 public InListFilter(List<Integer> inList) {

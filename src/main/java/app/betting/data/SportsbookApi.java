@@ -11,12 +11,12 @@ import java.util.List;
  * The two methods taking a continuation are suspending calls. fetchInit instead returns an ah.n_2.
  */
 public interface SportsbookApi {
-    @nl.f_2("top-sb-sport-events")
-    Object fetchTopEvents(cj.c_2<? super kl.b0_2<ScheduleIds>> continuation);
+    @retrofit2.http.GET("top-sb-sport-events")
+    Object fetchTopEvents(cj.c_2<? super retrofit2.Response<ScheduleIds>> continuation);
 
-    @nl.f_2("init/v2")
+    @retrofit2.http.GET("init/v2")
     ah.n_2<SiteConfig> fetchInit();
 
-    @nl.f_2("sb-top-rules/v2")
-    Object fetchTopRules(cj.c_2<? super kl.b0_2<List<TopRuleGroup>>> continuation);
+    @retrofit2.http.GET("sb-top-rules/v2")
+    Object fetchTopRules(cj.c_2<? super retrofit2.Response<List<TopRuleGroup>>> continuation);
 }

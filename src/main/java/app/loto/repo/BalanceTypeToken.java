@@ -6,5 +6,5 @@ import responses.TourStatusUpdateResponse;
  * Empty subclass fixing the type argument to TourStatusUpdateResponse; TourStatusFixture creates
  * one.
  */
-public final class BalanceTypeToken extends rg.a_2<TourStatusUpdateResponse> {
+public final class BalanceTypeToken extends com.google.gson.reflect.TypeToken<TourStatusUpdateResponse> {
 }

@@ -20,7 +20,7 @@ public final class BetMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        kl.b0_2 response = (kl.b0_2) obj;
+        retrofit2.Response response = (retrofit2.Response) obj;
         Intrinsics.g("it", response);
         // The response must be non-null, or the check throws before any mapping.
         return AppHelpers.toResult(response, this.repository.errorHandler);

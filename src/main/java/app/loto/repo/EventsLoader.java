@@ -1,11 +1,11 @@
 package app.loto.repo;
 
-import loading.RequestLoader;
+import com.google.gson.reflect.TypeToken;
 
 import responses.TourStatusUpdateResponse;
 
 /**
  * Request loader typed to tour status update responses. It adds no behaviour of its own.
  */
-public final class EventsLoader extends RequestLoader<TourStatusUpdateResponse> {
+public final class EventsLoader extends TypeToken<TourStatusUpdateResponse> {
 }

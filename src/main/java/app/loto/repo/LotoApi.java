@@ -18,49 +18,49 @@ import betting.x5.X5TourResponse;
 public interface LotoApi {
 
     //region Tickets
-    @nl.o_2("loto/ticket/find")
-    ah.n_2<kl.b0_2<X5TicketResponse>> findTicketList(@nl.a_2 TicketRequestBody request);
+    @retrofit2.http.POST("loto/ticket/find")
+    ah.n_2<retrofit2.Response<X5TicketResponse>> findTicketList(@retrofit2.http.Body TicketRequestBody request);
 
     /**
      * Same endpoint as findTicketList, but the response arrives through the continuation argument
      * instead of a returned value.
      */
-    @nl.o_2("loto/ticket/find")
-    Object findTicket(@nl.a_2 TicketRequestBody request, cj.c_2<? super kl.b0_2<X5TicketResponse>> continuation);
+    @retrofit2.http.POST("loto/ticket/find")
+    Object findTicket(@retrofit2.http.Body TicketRequestBody request, cj.c_2<? super retrofit2.Response<X5TicketResponse>> continuation);
     //endregion
 
 
     //region Markets
-    @nl.f_2
-    ah.n_2<kl.b0_2<List<ButtonsPattern>>> findSlotResults(
-            @nl.y_2 String slotResultsPath
+    @retrofit2.http.GET
+    ah.n_2<retrofit2.Response<List<ButtonsPattern>>> findSlotResults(
+            @retrofit2.http.Url String slotResultsPath
     );
     //endregion
 
 
     //region Tours
-    @nl.o_2("loto/tour/find")
-    ah.n_2<kl.b0_2<X5TourResponse>> findTour(@nl.a_2 ToursRequestBody request);
+    @retrofit2.http.POST("loto/tour/find")
+    ah.n_2<retrofit2.Response<X5TourResponse>> findTour(@retrofit2.http.Body ToursRequestBody request);
     //endregion
 
 
     //region Play
-    @nl.o_2("loto/play")
-    ah.b_2 playLoto(@nl.a_2 UseTicketBody useTicketBody);
+    @retrofit2.http.POST("loto/play")
+    ah.b_2 playLoto(@retrofit2.http.Body UseTicketBody useTicketBody);
     //endregion
 
 
     //region Promotions
-    @nl.o_2("promotion-campaign/accrual-loto-ticket/summary-data")
-    ah.n_2<kl.b0_2<List<ZalbeVel>>> findAccrualSummary(
-            @nl.a_2 CurrencyBody body
+    @retrofit2.http.POST("promotion-campaign/accrual-loto-ticket/summary-data")
+    ah.n_2<retrofit2.Response<List<ZalbeVel>>> findAccrualSummary(
+            @retrofit2.http.Body CurrencyBody body
     );
     //endregion
 
 
     //region CONTINUOUS
-    @nl.o_2("promotion-campaign/accrual-loto-ticket/calculate-continuous-bets")
-    ah.n_2<kl.b0_2<Integer>> calculateContinuousBets();
+    @retrofit2.http.POST("promotion-campaign/accrual-loto-ticket/calculate-continuous-bets")
+    ah.n_2<retrofit2.Response<Integer>> calculateContinuousBets();
     //endregion
 
 }

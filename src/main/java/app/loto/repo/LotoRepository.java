@@ -113,10 +113,10 @@ public class LotoRepository {
             App app = App.instance;
             String json = com.google.gson.internal.k_2.k(App.AppCompanion.getContext(), "x5_markets_config.json");
 
-            rg.a_2<List<? extends ButtonsPattern>> typeToken = new MarketsListType();
+            com.google.gson.reflect.TypeToken<List<? extends ButtonsPattern>> typeToken = new MarketsListType();
 
             // Parses into a list of ButtonsPattern using the type carried by MarketsListType.
-            return (List) LotoRepository.this.gson.b(json, typeToken.b);
+            return (List) LotoRepository.this.gson.fromJson(json, typeToken.b);
         }
     }
     //endregion
@@ -195,7 +195,7 @@ public class LotoRepository {
 
             @Override
             public final Object invoke(Object o) {
-                kl.b0_2 value = (kl.b0_2) o;
+                retrofit2.Response value = (retrofit2.Response) o;
 
                 kj.i_2.g("it", value);
 
@@ -261,7 +261,7 @@ public class LotoRepository {
 
             @Override
             public final Object invoke(Object o) {
-                kl.b0_2 value = (kl.b0_2) o;
+                retrofit2.Response value = (retrofit2.Response) o;
 
                 kj.i_2.g("it", value);
 

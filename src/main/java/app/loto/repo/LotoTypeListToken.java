@@ -5,4 +5,4 @@ import betting.x5.X5TicketCreated;
 /**
  * Empty subclass fixing the type argument to X5TicketCreated.
  */
-public final class LotoTypeListToken extends rg.a_2<X5TicketCreated> {}
+public final class LotoTypeListToken extends com.google.gson.reflect.TypeToken<X5TicketCreated> {}

@@ -7,5 +7,5 @@ import betting.x5.ButtonsPattern;
 /**
  * Empty subclass fixing the type argument; MarketsConfigLoader hands its b field to Gson.
  */
-public final class MarketsListType extends rg.a_2<List<? extends ButtonsPattern>> {
+public final class MarketsListType extends com.google.gson.reflect.TypeToken<List<? extends ButtonsPattern>> {
 }

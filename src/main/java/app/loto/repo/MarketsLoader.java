@@ -1,11 +1,11 @@
 package app.loto.repo;
 
-import loading.RequestLoader;
+import com.google.gson.reflect.TypeToken;
 
 import responses.OutcomeRateUpdateResponse;
 
 /**
  * Request loader typed to outcome rate update responses. It adds no behaviour of its own.
  */
-public final class MarketsLoader extends RequestLoader<OutcomeRateUpdateResponse> {
+public final class MarketsLoader extends TypeToken<OutcomeRateUpdateResponse> {
 }

@@ -20,7 +20,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        kl.b0_2 response = (kl.b0_2) obj;
+        retrofit2.Response response = (retrofit2.Response) obj;
         Intrinsics.g("response", response);
         // The repository's error handler is passed along with the raw response.
         return AppHelpers.toResult(response, this.repository.errorHandler);

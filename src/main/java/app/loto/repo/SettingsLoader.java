@@ -2,10 +2,10 @@ package app.loto.repo;
 
 import betting.x5.DeprivedTicketResponse;
 
-import loading.RequestLoader;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Request loader typed to deprived ticket responses. It adds no behaviour of its own.
  */
-public final class SettingsLoader extends RequestLoader<DeprivedTicketResponse> {
+public final class SettingsLoader extends TypeToken<DeprivedTicketResponse> {
 }

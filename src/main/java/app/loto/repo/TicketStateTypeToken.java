@@ -5,4 +5,4 @@ import betting.x5.X5TourUpdateResponse;
 /**
  * Empty subclass fixing the type argument to X5TourUpdateResponse.
  */
-public final class TicketStateTypeToken extends rg.a_2<X5TourUpdateResponse> {}
+public final class TicketStateTypeToken extends com.google.gson.reflect.TypeToken<X5TourUpdateResponse> {}

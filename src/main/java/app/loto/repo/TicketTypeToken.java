@@ -5,4 +5,4 @@ import betting.x5.X5WinTicketResponse;
 /**
  * Empty subclass fixing the type argument to X5WinTicketResponse.
  */
-public final class TicketTypeToken extends rg.a_2<X5WinTicketResponse> {}
+public final class TicketTypeToken extends com.google.gson.reflect.TypeToken<X5WinTicketResponse> {}

@@ -5,4 +5,4 @@ import responses.SystemSettingResponse;
 /**
  * Empty subclass fixing the type argument to SystemSettingResponse.
  */
-public final class TourStateTypeToken extends rg.a_2<SystemSettingResponse> {}
+public final class TourStateTypeToken extends com.google.gson.reflect.TypeToken<SystemSettingResponse> {}

@@ -5,5 +5,5 @@ import betting.x5.X5TourResponse;
 /**
  * Empty subclass fixing the type argument to X5TourResponse; X5TourFixture creates one.
  */
-public final class TourTypeToken extends rg.a_2<X5TourResponse> {
+public final class TourTypeToken extends com.google.gson.reflect.TypeToken<X5TourResponse> {
 }

@@ -7,22 +7,22 @@ import java.util.List;
  * payload stays null rather than zero or false.
  */
 public final class MatchStatusPage {
-    @json.SerializedName("rows")
+    @com.google.gson.annotations.SerializedName("rows")
     private List<MatchStatusRow> rows;
 
     /**
      * The paging totals are parsed, but this class exposes only the rows.
      */
-    @json.SerializedName("total")
+    @com.google.gson.annotations.SerializedName("total")
     private Integer total;
 
-    @json.SerializedName("page")
+    @com.google.gson.annotations.SerializedName("page")
     private Integer page;
 
-    @json.SerializedName("pageSize")
+    @com.google.gson.annotations.SerializedName("pageSize")
     private Integer pageSize;
 
-    @json.SerializedName("totalPages")
+    @com.google.gson.annotations.SerializedName("totalPages")
     private Integer totalPages;
 
     /**
@@ -37,16 +37,16 @@ public final class MatchStatusPage {
      * getters.
      */
     public static final class MatchStatusRow {
-        @json.SerializedName("id")
+        @com.google.gson.annotations.SerializedName("id")
         private Integer id;
 
-        @json.SerializedName("matchStatuses")
+        @com.google.gson.annotations.SerializedName("matchStatuses")
         private List<MatchStatus> matchStatuses;
 
-        @json.SerializedName("auto")
+        @com.google.gson.annotations.SerializedName("auto")
         private Boolean auto;
 
-        @json.SerializedName("weight")
+        @com.google.gson.annotations.SerializedName("weight")
         private Integer weight;
 
         public final Integer getId() {
@@ -62,22 +62,22 @@ public final class MatchStatusPage {
          * while the page-level keys are camelCase.
          */
         public static final class MatchStatus {
-            @json.SerializedName("description")
+            @com.google.gson.annotations.SerializedName("description")
             private LocalizedText description;
 
-            @json.SerializedName("period_number")
+            @com.google.gson.annotations.SerializedName("period_number")
             private Integer periodNumber;
 
-            @json.SerializedName("state")
+            @com.google.gson.annotations.SerializedName("state")
             private Integer state;
 
-            @json.SerializedName("abbreviation")
+            @com.google.gson.annotations.SerializedName("abbreviation")
             private Abbreviation abbreviation;
 
-            @json.SerializedName("sport_id")
+            @com.google.gson.annotations.SerializedName("sport_id")
             private Integer sportId;
 
-            @json.SerializedName("status")
+            @com.google.gson.annotations.SerializedName("status")
             private Integer status;
 
             public final Abbreviation getAbbreviation() {
@@ -112,16 +112,16 @@ public final class MatchStatusPage {
              * Holds one text per language key, read straight from JSON.
              */
             public static final class LocalizedText {
-                @json.SerializedName("en")
+                @com.google.gson.annotations.SerializedName("en")
                 private String en;
 
-                @json.SerializedName("kz")
+                @com.google.gson.annotations.SerializedName("kz")
                 private String kz;
 
-                @json.SerializedName("ru")
+                @com.google.gson.annotations.SerializedName("ru")
                 private String ru;
 
-                @json.SerializedName("ru2")
+                @com.google.gson.annotations.SerializedName("ru2")
                 private String ru2;
 
                 public final String getEn() {
@@ -141,10 +141,10 @@ public final class MatchStatusPage {
              * A short label in English and Russian only.
              */
             public static final class Abbreviation {
-                @json.SerializedName("en")
+                @com.google.gson.annotations.SerializedName("en")
                 private String en;
 
-                @json.SerializedName("ru")
+                @com.google.gson.annotations.SerializedName("ru")
                 private String ru;
 
                 public final String getEn() {

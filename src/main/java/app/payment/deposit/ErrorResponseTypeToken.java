@@ -6,5 +6,5 @@ import restrictions.RestrictionResponse;
  * Subclassing with a concrete type argument keeps RestrictionResponse available at runtime for the
  * Gson parse in handleError.
  */
-public final class ErrorResponseTypeToken extends rg.a_2<RestrictionResponse> {
+public final class ErrorResponseTypeToken extends com.google.gson.reflect.TypeToken<RestrictionResponse> {
 }

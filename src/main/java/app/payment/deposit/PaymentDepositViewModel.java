@@ -27,7 +27,7 @@ import java.io.IOException;
 import java.text.DecimalFormat;
 import java.util.List;
 
-import kl.b0_2;
+import retrofit2.Response;
 
 import kotlin.Unit;
 
@@ -125,7 +125,7 @@ public final class PaymentDepositViewModel extends BaseViewModel {
         } else if (throwable instanceof HttpException) {
             // Only HTTP failures with a body are inspected; a null response, body or body string
             // shows no message at all.
-            b0_2 response = ((HttpException) throwable).b;
+            Response response = ((HttpException) throwable).b;
             if (response != null) {
                 f0_2 errorBody = response.c;
                 if (errorBody != null) {
@@ -136,9 +136,9 @@ public final class PaymentDepositViewModel extends BaseViewModel {
                         // Malformed JSON leaves parsed null, and the code falls through to the
                         // text check on the raw body.
                         try {
-                            parsed = gson.b(
+                            parsed = gson.fromJson(
                                     errorBodyString,
-                                    new ErrorResponseTypeToken().b
+                                    new ErrorResponseTypeToken().getType()
                             );
                         } catch (Throwable e) {
                             // Ошибка разбора тела ответа игнорируется

@@ -1,6 +1,6 @@
 package app.payment.model;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only "error" is mapped. It is null when the key is missing.

@@ -1,6 +1,6 @@
 package app.payment.model;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson mapping. A field stays null when its key is missing from the JSON.

@@ -3,8 +3,8 @@ package app.payment.model;
 import biz.cylevik.winline2.repos.payment.response.PaymentTypeJsonAdapter;
 import biz.cylevik.winline2.repos.payment.response.ProviderTypeJsonAdapter;
 
-import gson.JsonAdapter;
-import gson.SerializedName;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 import app.payment.PaymentMethod;
 import app.payment.PaymentProvider;

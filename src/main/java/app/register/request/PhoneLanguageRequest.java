@@ -1,6 +1,6 @@
 package app.register.request;
 
-import og.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class PhoneLanguageRequest {
    @SerializedName("phone")

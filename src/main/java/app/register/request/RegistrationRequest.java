@@ -2,7 +2,7 @@ package app.register.request;
 
 import kj.Intrinsics;
 
-import og.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class RegistrationRequest {
    @SerializedName("phone")

@@ -1,6 +1,6 @@
 package app.repos.bets;
 
-import og.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import kj.Intrinsics;
 

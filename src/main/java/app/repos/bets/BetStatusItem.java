@@ -4,8 +4,8 @@ import biz.cylevik.winline2.repos.coupon.responses.adapters.BetStatusJsonAdapter
 
 import bet.data.BetStatus;
 
-import og.JsonAdapter;
-import og.SerializedName;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 public final class BetStatusItem {
    @SerializedName("betId")

@@ -1,6 +1,6 @@
 package app.repos.bets;
 
-import og.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The response has either data or an error. Fields are bound by their annotated JSON keys.

@@ -2,7 +2,7 @@ package app.repos.bets;
 
 import java.util.List;
 
-import og.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * ordinary and system are lists, while express is a single bet. Any of the three may be null.

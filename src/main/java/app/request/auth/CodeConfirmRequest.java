@@ -1,16 +1,16 @@
 package app.request.auth;
 
-import og.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Confirmation request body, each field sent under its b_2 key.
  */
 public final class CodeConfirmRequest {
-    @b_2("confirmationCode")
+    @SerializedName("confirmationCode")
     private final String confirmationCode;
-    @b_2("password")
+    @SerializedName("password")
     private final String password;
-    @b_2("phone")
+    @SerializedName("phone")
     private final String phone;
 
     public CodeConfirmRequest(String confirmationCode, String password, String phone) {

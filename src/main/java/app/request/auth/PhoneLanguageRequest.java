@@ -1,11 +1,11 @@
 package app.request.auth;
 
-import og.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class PhoneLanguageRequest {
-    @b_2("phone")
+    @SerializedName("phone")
     private final String phone;
-    @b_2("languageCode")
+    @SerializedName("languageCode")
     private final String languageCode;
 
     /**

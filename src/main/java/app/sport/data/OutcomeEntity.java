@@ -7,16 +7,16 @@ import app.ui.LocaleHelper;
  */
 public final class OutcomeEntity {
 
-    @og.b_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private final int outcomeId;
 
-    @og.b_2("en")
+    @com.google.gson.annotations.SerializedName("en")
     private final String english;
 
-    @og.b_2("ru")
+    @com.google.gson.annotations.SerializedName("ru")
     private final String russian;
 
-    @og.b_2("kz")
+    @com.google.gson.annotations.SerializedName("kz")
     private final String kazakh;
 
     /**

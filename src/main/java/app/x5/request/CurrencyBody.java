@@ -4,7 +4,7 @@ package app.x5.request;
  * Request body holding only an optional currency id.
  */
 public final class CurrencyBody {
-    @og.b_2("currencyId")
+    @com.google.gson.annotations.SerializedName("currencyId")
     private final Integer currencyId;
 
     public CurrencyBody(Integer num) {

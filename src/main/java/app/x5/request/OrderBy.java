@@ -4,10 +4,10 @@ package app.x5.request;
  * One sort rule for a paged request: a field name and an order string.
  */
 public final class OrderBy {
-    @og.b_2("fieldName")
+    @com.google.gson.annotations.SerializedName("fieldName")
     private final String fieldName;
 
-    @og.b_2("sortOrder")
+    @com.google.gson.annotations.SerializedName("sortOrder")
     private final String sortOrder;
 
     public OrderBy(String str, String str2) {

@@ -6,13 +6,13 @@ import java.util.List;
  * Paging part of the ticket and tour requests; every field may be null.
  */
 public final class Pagination {
-    @og.b_2("orderBy")
+    @com.google.gson.annotations.SerializedName("orderBy")
     private final List<OrderBy> orderBy;
 
-    @og.b_2("page")
+    @com.google.gson.annotations.SerializedName("page")
     private final Integer page;
 
-    @og.b_2("perPage")
+    @com.google.gson.annotations.SerializedName("perPage")
     private final Integer perPage;
 
     public Pagination(List<OrderBy> list, Integer num, Integer num2) {

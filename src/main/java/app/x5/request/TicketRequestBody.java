@@ -4,10 +4,10 @@ package app.x5.request;
  * Paged ticket query whose params take one of two filter shapes.
  */
 public final class TicketRequestBody {
-    @og.b_2("pagination")
+    @com.google.gson.annotations.SerializedName("pagination")
     private final Pagination pagination;
 
-    @og.b_2("params")
+    @com.google.gson.annotations.SerializedName("params")
     private final TicketFilter params;
 
     public TicketRequestBody(Pagination pagination, TicketFilter filter) {
@@ -50,16 +50,16 @@ public final class TicketRequestBody {
     public static abstract class TicketFilter {
 
         public static final class StatusFilter extends TicketFilter {
-            @og.b_2("id")
+            @com.google.gson.annotations.SerializedName("id")
             private final Integer id;
 
-            @og.b_2("used")
+            @com.google.gson.annotations.SerializedName("used")
             private final Boolean isUsed;
 
-            @og.b_2("expired")
+            @com.google.gson.annotations.SerializedName("expired")
             private final Boolean isExpired;
 
-            @og.b_2("canceled")
+            @com.google.gson.annotations.SerializedName("canceled")
             private final Boolean isCanceled;
 
             /**
@@ -109,7 +109,7 @@ public final class TicketRequestBody {
         }
 
         public static final class IdFilter extends TicketFilter {
-            @og.b_2("id")
+            @com.google.gson.annotations.SerializedName("id")
             private final Integer id;
 
             public IdFilter(Integer num) {

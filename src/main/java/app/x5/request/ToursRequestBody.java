@@ -6,10 +6,10 @@ import java.util.List;
  * Paged tour query whose params take one of two filter shapes.
  */
 public final class ToursRequestBody {
-    @og.b_2("pagination")
+    @com.google.gson.annotations.SerializedName("pagination")
     private final Pagination pagination;
 
-    @og.b_2("params")
+    @com.google.gson.annotations.SerializedName("params")
     private final TourFilter params;
 
     public ToursRequestBody(Pagination pagination, TourFilter filter) {
@@ -52,10 +52,10 @@ public final class ToursRequestBody {
          * Both tour filters send currencyId under the same key.
          */
         public static final class TourStatusFilter extends TourFilter {
-            @og.b_2("currencyId")
+            @com.google.gson.annotations.SerializedName("currencyId")
             private final Integer currencyId;
 
-            @og.b_2("status")
+            @com.google.gson.annotations.SerializedName("status")
             private final List<String> status;
 
             public TourStatusFilter(Integer num, List<String> list) {
@@ -95,10 +95,10 @@ public final class ToursRequestBody {
         }
 
         public static final class TourIdFilter extends TourFilter {
-            @og.b_2("currencyId")
+            @com.google.gson.annotations.SerializedName("currencyId")
             private final Integer currencyId;
 
-            @og.b_2("id")
+            @com.google.gson.annotations.SerializedName("id")
             private final Integer id;
 
             public TourIdFilter(Integer num, Integer num2) {

@@ -7,13 +7,13 @@ import app.support.StringConcat;
  * Body for using tickets on a tour, with the slot results as one string.
  */
 public final class UseTicketBody {
-    @og.b_2("lotoTourId")
+    @com.google.gson.annotations.SerializedName("lotoTourId")
     private final int lotoTourId;
 
-    @og.b_2("ticketsNumber")
+    @com.google.gson.annotations.SerializedName("ticketsNumber")
     private final int ticketsNumber;
 
-    @og.b_2("slotResults")
+    @com.google.gson.annotations.SerializedName("slotResults")
     private final String slotResults;
 
     /**

@@ -28,8 +28,8 @@ public final class GsonProvider {
          * or parse throws.
          */
         @Override
-        public final Object b(sg.a_2 jsonReader) throws IOException {
-            String dateStr = jsonReader.h0();
+        public final Object read(com.google.gson.stream.JsonReader jsonReader) throws IOException {
+            String dateStr = jsonReader.nextString();
             final boolean isEmpty = dateStr.length() == 0;
             return isEmpty ? null : LocalDate.parse(dateStr);
         }
@@ -38,14 +38,14 @@ public final class GsonProvider {
          * A null date is written as an empty string, so it reads back as null.
          */
         @Override
-        public final void c(sg.c_2 out, Object value) throws IOException {
+        public final void write(com.google.gson.stream.JsonWriter out, Object value) throws IOException {
             LocalDate date = (LocalDate) value;
             String str = "";
             if (date != null) {
                 String str2 = date.toString();
                 str = str2 != null ? str2 : "";
             }
-            out.T(str);
+            out.value(str);
         }
     }
 
@@ -55,8 +55,8 @@ public final class GsonProvider {
          * date-time.
          */
         @Override
-        public final Object b(sg.a_2 jsonReader) throws IOException {
-            String dateStr = jsonReader.h0();
+        public final Object read(com.google.gson.stream.JsonReader jsonReader) throws IOException {
+            String dateStr = jsonReader.nextString();
             final boolean isEmpty = dateStr.length() == 0;
             return isEmpty ? null : LocalDateTime.parse(dateStr);
         }
@@ -65,7 +65,7 @@ public final class GsonProvider {
          * Null is written as an empty string to match the reader above.
          */
         @Override
-        public final void c(sg.c_2 out, Object value) throws IOException {
+        public final void write(com.google.gson.stream.JsonWriter out, Object value) throws IOException {
             LocalDateTime time = (LocalDateTime) value;
             String str = "";
             if (time != null) {
@@ -74,7 +74,7 @@ public final class GsonProvider {
                     str = str2;
                 }
             }
-            out.T(str);
+            out.value(str);
         }
     }
 }

@@ -745,7 +745,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                 // therefore never differ.
                 StringWriter writer = new StringWriter();
                 try {
-                    adapter.c(new sg.c_2(writer), accept);
+                    adapter.write(new com.google.gson.stream.JsonWriter(writer), accept);
                 } catch (IOException e) {
                     // Writing to a StringWriter does not raise IOException, so this branch is not
                     // expected to run.

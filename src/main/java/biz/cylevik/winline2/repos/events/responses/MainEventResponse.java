@@ -72,8 +72,8 @@ import ranges.IntProgression;
 import ranges.IntProgressionIterator;
 import ranges.Ranges;
 
-import serialization.AdapterBinding;
-import serialization.SerializedName;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 import text.StringUtils;
 import text.StringsKt;
@@ -139,7 +139,7 @@ public final class MainEventResponse {
     }
 
     @SerializedName(value = "scheduled")
-    @AdapterBinding(nullSafe = false, value = LocalDateTimeJsonAdapter.class)
+    @JsonAdapter(nullSafe = false, value = LocalDateTimeJsonAdapter.class)
     private LocalDateTime scheduled;
 
     public final LocalDateTime getScheduled() {
@@ -151,7 +151,7 @@ public final class MainEventResponse {
     }
 
     @SerializedName("timestamp")
-    @AdapterBinding(nullSafe = false, value = LocalDateTimeJsonAdapter.class)
+    @JsonAdapter(nullSafe = false, value = LocalDateTimeJsonAdapter.class)
     private LocalDateTime timestamp;
 
     public final LocalDateTime getTimestamp() {
@@ -159,7 +159,7 @@ public final class MainEventResponse {
     }
 
     @SerializedName("liveodds")
-    @AdapterBinding(LiveOddsJsonAdapter.class)
+    @JsonAdapter(LiveOddsJsonAdapter.class)
     private BookingStatus liveOdds;
 
     public final BookingStatus getLiveOdds() {
@@ -456,7 +456,7 @@ public final class MainEventResponse {
     }
 
     @SerializedName("market_status")
-    @AdapterBinding(nullSafe = false, value = MarketStatusJsonAdapter.class)
+    @JsonAdapter(nullSafe = false, value = MarketStatusJsonAdapter.class)
     private VisibilityState marketStatus;
 
     public final VisibilityState getMarketStatus() {
@@ -1341,7 +1341,7 @@ public final class MainEventResponse {
      */
     public static final class Extra {
         @SerializedName(value = "product_info")
-        @AdapterBinding(nullSafe = false, value = ProductInfoJsonAdapter.class)
+        @JsonAdapter(nullSafe = false, value = ProductInfoJsonAdapter.class)
         private final ProductInfo productInfo;
 
         @SerializedName(value = "expected_totals")
@@ -1572,7 +1572,7 @@ public final class MainEventResponse {
         private final Integer sportId;
 
         @SerializedName(value = "name")
-        @AdapterBinding(nullSafe = false, value = NameAdapter.class)
+        @JsonAdapter(nullSafe = false, value = NameAdapter.class)
         private final String name;
 
         public final String getName() {
@@ -1646,7 +1646,7 @@ public final class MainEventResponse {
         }
 
         @SerializedName(value = "name")
-        @AdapterBinding(nullSafe = false, value = NameAdapter.class)
+        @JsonAdapter(nullSafe = false, value = NameAdapter.class)
         private final String name;
 
         public final String getName() {
@@ -1711,7 +1711,7 @@ public final class MainEventResponse {
         private final Integer countryId;
 
         @SerializedName(value = "name")
-        @AdapterBinding(nullSafe = false, value = NameAdapter.class)
+        @JsonAdapter(nullSafe = false, value = NameAdapter.class)
         private final String name;
 
         public final String getName() {
@@ -1803,7 +1803,7 @@ public final class MainEventResponse {
      */
     public static final class OrdinarOnlySettings {
         @SerializedName("type")
-        @AdapterBinding(nullSafe = false, value = OrdinarOnlyJsonAdapter.class)
+        @JsonAdapter(nullSafe = false, value = OrdinarOnlyJsonAdapter.class)
         private final ChampsType type;
 
         public final ChampsType getType() {
@@ -1867,7 +1867,7 @@ public final class MainEventResponse {
         }
 
         @SerializedName("specifiers")
-        @AdapterBinding(nullSafe = false, value = MarketSpecifiersJsonAdapter.class)
+        @JsonAdapter(nullSafe = false, value = MarketSpecifiersJsonAdapter.class)
         private final MarketSpecifiers specifiers;
 
         public final MarketSpecifiers getSpecifiers() {
@@ -1875,7 +1875,7 @@ public final class MainEventResponse {
         }
 
         @SerializedName("status")
-        @AdapterBinding(nullSafe = false, value = MarketStatusJsonAdapter.class)
+        @JsonAdapter(nullSafe = false, value = MarketStatusJsonAdapter.class)
         private VisibilityState status;
 
         public final VisibilityState getStatus() {
@@ -1932,7 +1932,7 @@ public final class MainEventResponse {
         }
 
         @SerializedName("timestamp")
-        @AdapterBinding(nullSafe = false, value = LocalDateTimeJsonAdapter.class)
+        @JsonAdapter(nullSafe = false, value = LocalDateTimeJsonAdapter.class)
         private final LocalDateTime timestamp;
 
         public final LocalDateTime getTimestamp() {
@@ -1947,7 +1947,7 @@ public final class MainEventResponse {
         /**
          * An external override checked by getEffectiveStatus; value 0 blocks and -1 disables.
          */
-        @AdapterBinding(nullSafe = false, value = MarketStatusJsonAdapter.class)
+        @JsonAdapter(nullSafe = false, value = MarketStatusJsonAdapter.class)
         public VisibilityState overrideStatus;
 
         public static final class Outcome {

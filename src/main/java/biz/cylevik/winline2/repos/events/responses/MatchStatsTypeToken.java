@@ -2,7 +2,7 @@ package biz.cylevik.winline2.repos.events.responses;
 
 import events.model.MatchResponse;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Captures MatchResponse.MatchStats as a runtime type for the Gson parse of stats.

@@ -4,20 +4,20 @@ import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 
-import sg.b_2;
-import sg.c_2;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 public final class NotificationFileStorageIdTypeAdapter extends TypeAdapter<String> {
     // Accepts the storage id either as a JSON string or as a JSON number.
     @Override
-    public final String read(sg.a_2 reader) throws IOException {
+    public final String read(com.google.gson.stream.JsonReader reader) throws IOException {
         // A null reader gives null at once. A null token on a non-null reader also gives null.
-        b_2 token = reader != null ? reader.m0() : null;
+        JsonToken token = reader != null ? reader.peek() : null;
         if (token == null) {
             if (reader == null) {
                 return null;
             }
-            reader.A0();
+            reader.skipValue();
             return null;
         }
         switch (token) {
@@ -25,28 +25,28 @@ public final class NotificationFileStorageIdTypeAdapter extends TypeAdapter<Stri
                 if (reader != null) {
                     // String.valueOf turns a numeric id into text, so callers always get a String
                     // whichever form the JSON used.
-                    return String.valueOf(reader.O());
+                    return String.valueOf(reader.nextLong());
                 }
                 return null;
             case STRING:
                 if (reader != null) {
-                    return reader.h0();
+                    return reader.nextString();
                 }
                 return null;
             // Any token other than NUMBER or STRING yields null.
             default:
                 if (reader != null) {
-                    reader.A0();
+                    reader.skipValue();
                 }
                 return null;
         }
     }
 
     @Override
-    public final void write(c_2 writer, String storageId) throws IOException {
+    public final void write(JsonWriter writer, String storageId) throws IOException {
         // Nothing is written when writer is null.
         if (writer != null) {
-            writer.T(storageId);
+            writer.value(storageId);
         }
     }
 }

@@ -6,17 +6,17 @@ import java.io.IOException;
 
 import kj.i_2;
 
-import sg.a_2;
-import sg.c_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Maps the string field to a Boolean in both directions.
  */
 public final class AcceptChangeBetJsonAdapter extends TypeAdapter {
     @Override
-    public Object b(a_2 reader) throws IOException {
+    public Object read(JsonReader reader) throws IOException {
         i_2.h("reader", reader);
-        String value = reader.h0();
+        String value = reader.nextString();
         // only "any" accepts changes, "never" and anything else do not
         return i_2.c(value, "any");
     }
@@ -25,10 +25,10 @@ public final class AcceptChangeBetJsonAdapter extends TypeAdapter {
      * Writes true as "any" and false as "never". A null writer gets nothing.
      */
     @Override
-    public void c(c_2 writer, Object value) throws IOException {
+    public void write(JsonWriter writer, Object value) throws IOException {
         boolean accept = (Boolean) value;
         if (writer != null) {
-          writer.w(accept ? "any" : "never");
+          writer.value(accept ? "any" : "never");
         }
     }
 }

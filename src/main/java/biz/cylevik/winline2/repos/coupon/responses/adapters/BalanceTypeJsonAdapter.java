@@ -6,8 +6,8 @@ import app.dispatch.BalanceType;
 
 import java.io.IOException;
 
-import sg.a_2;
-import sg.c_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import sj.r;
 
@@ -16,8 +16,8 @@ import sj.r;
  */
 public final class BalanceTypeJsonAdapter extends TypeAdapter {
     @Override
-    public Object b(a_2 reader) throws IOException {
-        String value = reader != null ? reader.h0() : null;
+    public Object read(JsonReader reader) throws IOException {
+        String value = reader != null ? reader.nextString() : null;
         for (BalanceType type : BalanceType.values()) {
             if (r.g(type.getValue(), value)) {
                 return type;
@@ -28,10 +28,10 @@ public final class BalanceTypeJsonAdapter extends TypeAdapter {
     }
 
     @Override
-    public void c(c_2 writer, Object value) throws IOException {
+    public void write(JsonWriter writer, Object value) throws IOException {
         BalanceType balanceType = (BalanceType) value;
         if (writer != null) {
-            writer.w(balanceType != null ? balanceType.getValue() : null);
+            writer.value(balanceType != null ? balanceType.getValue() : null);
         }
     }
 }

@@ -8,8 +8,8 @@ import java.io.IOException;
 
 import kj.i_2;
 
-import sg.a_2;
-import sg.c_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import sj.r;
 
@@ -18,8 +18,8 @@ import sj.r;
  */
 public final class BetCashOutStatusJsonAdapter extends TypeAdapter {
     @Override
-    public Object b(a_2 reader) throws IOException {
-        String value = reader != null ? reader.h0() : null;
+    public Object read(JsonReader reader) throws IOException {
+        String value = reader != null ? reader.nextString() : null;
         // Null is replaced before matching, and anything left unmatched becomes UNKNOWN.
         if (value == null) {
             value = "";
@@ -36,11 +36,11 @@ public final class BetCashOutStatusJsonAdapter extends TypeAdapter {
      * Writes the status string. A null writer gets nothing.
      */
     @Override
-    public void c(c_2 writer, Object value) throws IOException {
+    public void write(JsonWriter writer, Object value) throws IOException {
         BetCashOutStatus cashOutStatus = (BetCashOutStatus) value;
         i_2.h("value", cashOutStatus);
         if (writer != null) {
-            writer.T(cashOutStatus.getStatus());
+            writer.value(cashOutStatus.getStatus());
         }
     }
 }

@@ -8,8 +8,8 @@ import java.io.IOException;
 
 import kj.i_2;
 
-import sg.a_2;
-import sg.c_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import sj.r;
 
@@ -18,8 +18,8 @@ import sj.r;
  */
 public final class BetStatusJsonAdapter extends TypeAdapter {
     @Override
-    public Object b(a_2 reader) throws IOException {
-        String value = reader != null ? reader.h0() : null;
+    public Object read(JsonReader reader) throws IOException {
+        String value = reader != null ? reader.nextString() : null;
         if (value == null) {
             value = "";
         }
@@ -34,11 +34,11 @@ public final class BetStatusJsonAdapter extends TypeAdapter {
     }
 
     @Override
-    public void c(c_2 writer, Object value) throws IOException {
+    public void write(JsonWriter writer, Object value) throws IOException {
         BetStatus betStatus = (BetStatus) value;
         i_2.h("value", betStatus);
         if (writer != null) {
-          writer.T(betStatus.getStatus());
+          writer.value(betStatus.getStatus());
         }
     }
 }

@@ -11,9 +11,9 @@ import java.util.List;
 
 import kj.i_2;
 
-import sg.a_2;
-import sg.b_2;
-import sg.c_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Reads a cash-out list only when the field is a JSON array.
@@ -22,24 +22,24 @@ public final class DraveNorCashOutsJsonAdapter extends TypeAdapter {
     public final Gson gson = new Gson();
 
     @Override
-    public Object b(a_2 reader) throws IOException {
+    public Object read(JsonReader reader) throws IOException {
         List list = null;
         // Any token other than an array yields null instead of a list, so non-array fields don't
         // abort parsing.
-        if ((reader != null ? reader.m0() : null) == b_2.BEGIN_ARRAY) {
-            rg.a_2 typeToken = rg.a_2.a(ArrayList.class,
+        if ((reader != null ? reader.peek() : null) == JsonToken.BEGIN_ARRAY) {
+            com.google.gson.reflect.TypeToken typeToken = com.google.gson.reflect.TypeToken.getParameterized(ArrayList.class,
                     DraveNorResponse.DraveNorEntry.CashOut.class);
-            list = (List) gson.c(reader, typeToken.b);
+            list = (List) gson.fromJson(reader, typeToken.getType());
         } else if (reader != null) {
-            reader.A0();
+            reader.skipValue();
         }
         return list;
     }
 
     @Override
-    public void c(c_2 writer, Object value) {
+    public void write(JsonWriter writer, Object value) {
         List list = (List) value;
         i_2.h("value", list);
-        gson.j(list, DraveNorResponse.DraveNorEntry.CashOut.class, writer);
+        gson.toJson(list, DraveNorResponse.DraveNorEntry.CashOut.class, writer);
     }
 }

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kj.i_2;
 
-import sg.a_2;
-import sg.b_2;
-import sg.c_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Maps a JSON string to a PromoEventType. Non-string tokens and unmatched strings fall back to
@@ -18,11 +18,11 @@ import sg.c_2;
  */
 public final class ZalbeVelTypeJsonAdapter extends TypeAdapter {
     @Override
-    public final PromoEventType read(a_2 reader) throws IOException {
+    public final PromoEventType read(JsonReader reader) throws IOException {
         PromoEventType match;
         PromoEventType result = PromoEventType.DEFAULT;
-        if (reader.m0() == b_2.STRING) {
-            String value = reader.h0();
+        if (reader.peek() == JsonToken.STRING) {
+            String value = reader.nextString();
             match = null;
             // The first constant accepted by i_2.c wins, so declaration order matters if two could
             // match.
@@ -36,17 +36,17 @@ public final class ZalbeVelTypeJsonAdapter extends TypeAdapter {
                 result = match;
             }
         } else {
-            reader.A0();
+            reader.skipValue();
         }
         return result;
     }
 
     @Override
-    public final void write(c_2 writer, Object value) throws IOException {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         // A null value throws here when writer is non-null.
         PromoEventType promoEventType = (PromoEventType) value;
         if (writer != null) {
-            writer.T(promoEventType.getValue());
+            writer.value(promoEventType.getValue());
         }
     }
 }
