@@ -148,13 +148,13 @@ public final class DepositViewModel extends BaseViewModel {
         } else if ("SMS_CONFIRMATION_CODE_NOT_FOUND".equals(extractErrorMessage)) {
             viewModel.popupError.j(new TitledText(viewModel.getString(R.string.error_title), viewModel.getString(R.string.kz_payment_withdrawal_check_sms_not_found_error)));
         } else if (it instanceof HttpException) {
-            retrofit2.Response response = ((HttpException) it).b;
+            retrofit2.Response response = ((HttpException) it).response();
             // A message is posted only if the response, its error body and the body text are all
             // present. Otherwise this branch posts nothing.
             if (response != null) {
-                ck.f0_2 errorBody = response.c;
+                okhttp3.ResponseBody errorBody = response.errorBody();
                 if (errorBody != null) {
-                    String h10 = errorBody.h();
+                    String h10 = errorBody.string();
                     if (h10 != null) {
                         Gson gson = new Gson();
                         RestrictionResponse restrictionResponse = null;

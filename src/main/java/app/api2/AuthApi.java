@@ -1,6 +1,6 @@
 package app.api2;
 
-import ck.x_2;
+import okhttp3.MultipartBody;
 
 import retrofit2.Response;
 
@@ -16,5 +16,5 @@ import app.ids.ItemIdHolder;
 public interface AuthApi {
     @Multipart
     @POST("application")
-    Object requestAppData(@Part x_2.c_2 deviceInfo, @Part x_2.c_2 appInfo, cj.c_2<? super Response<ItemIdHolder>> continuation);
+    Object requestAppData(@Part MultipartBody.Part deviceInfo, @Part MultipartBody.Part appInfo, cj.c_2<? super Response<ItemIdHolder>> continuation);
 }

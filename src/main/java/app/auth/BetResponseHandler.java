@@ -20,7 +20,7 @@ import biz.cylevik.winline2.App;
 import biz.cylevik.winline2.repos.errors.exception.MultiBetForbiddenException;
 import biz.cylevik.winline2.repos.errors.exception.ServerErrorException;
 
-import ck.f0_2;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 
@@ -56,8 +56,8 @@ public final class BetResponseHandler extends kj.j_2 implements Function1 {
             int i = this.count;
             // If the body or its betId is missing, the id becomes 0, and 0 is still added to
             // betIds. A missing delay becomes 0.
-            if (response.c()) {
-                BetDelay betDelay = (BetDelay) response.b;
+            if (response.isSuccessful()) {
+                BetDelay betDelay = (BetDelay) response.body();
                 long j = 0;
                 if (betDelay == null || (betId = betDelay.getBetId()) == null) {
                     betId = 0L;
@@ -74,12 +74,12 @@ public final class BetResponseHandler extends kj.j_2 implements Function1 {
             if (mapServerError != null) {
                 return ah.n_2.c(mapServerError);
             }
-            f0_2 errorBody = response.c;
+            ResponseBody errorBody = response.errorBody();
             // No error body means no code to read, so the unknown-error message is used.
             if (errorBody == null) {
                 return BetErrorMapper.errorResult(R.string.coupon_make_bet_error_unknown, list);
             }
-            String h = errorBody.h();
+            String h = errorBody.string();
             boolean z = false;
             // Only bodies passing this check against "{" are parsed as JSON. Others get the
             // unknown-error message.

@@ -405,7 +405,7 @@ public final class BetCalculator {
         String string = userRepository.preferences.getString("PREFS_KEY_USER_TAGS", null);
         List userTags;
         if (string != null) {
-            userTags = (List) userRepository.gson.fromJson(string, new StringListToken().type);
+            userTags = (List) userRepository.gson.fromJson(string, new StringListToken().getType());
         } else {
             userTags = null;
         }

@@ -7,7 +7,7 @@ import app.repos.bets.CouponBetsResponse;
 import biz.cylevik.winline2.repos.errors.exception.MarketsNotFoundException;
 import biz.cylevik.winline2.repos.errors.exception.UnknownException;
 
-import ck.f0_2;
+import okhttp3.ResponseBody;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,16 +30,16 @@ public final class MarketsErrorMapper extends kj.j_2 implements Function1 {
         try {
             retrofit2.Response response = (retrofit2.Response) obj;
             ah.n_2 result;
-            if (response.c()) {
-                CouponBetsResponse couponBetsResponse = (CouponBetsResponse) response.b;
+            if (response.isSuccessful()) {
+                CouponBetsResponse couponBetsResponse = (CouponBetsResponse) response.body();
                 // A successful response with no body still counts as a failure.
                 result = couponBetsResponse != null ? ah.n_2.d(couponBetsResponse) : ah.n_2.c(new UnknownException(0));
             } else {
-                f0_2 errorBody = response.c;
+                ResponseBody errorBody = response.errorBody();
                 if (errorBody == null) {
                     result = ah.n_2.c(new UnknownException(0));
                 } else {
-                    String errorText = errorBody.h();
+                    String errorText = errorBody.string();
                     // Error bodies that fail the "{" check skip JSON parsing and become
                     // UnknownException(0).
                     if (!sj.v_2.m(errorText, "{", false)) {

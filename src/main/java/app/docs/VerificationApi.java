@@ -4,7 +4,7 @@ import app.selection.SelectionBundle;
 
 import cj.c_2;
 
-import ck.x_2;
+import okhttp3.MultipartBody;
 
 import retrofit2.Response;
 
@@ -33,5 +33,5 @@ public interface VerificationApi {
      */
     @Multipart
     @POST
-    Object uploadDocument(@Url String str, @Part x_2.c_2 documentImage, @Part x_2.c_2 faceWithDocumentImage, c_2<? super Response<Unit>> continuation);
+    Object uploadDocument(@Url String str, @Part MultipartBody.Part documentImage, @Part MultipartBody.Part faceWithDocumentImage, c_2<? super Response<Unit>> continuation);
 }

@@ -25,8 +25,8 @@ public final class SaveMarketsConfig extends kj.j_2 implements Function1 {
             OperationTracker.startMapping("marketbook");
             // The config is replaced only when it.c() holds and the body has non-null market
             // groups; a body of another type throws ClassCastException.
-            if (it.c() && (it.b != null) && (((MarketsConfig) it.b).getMarketGroups() != null)) {
-                repository.config = ((MarketsConfig) it.b);
+            if (it.isSuccessful() && (it.body() != null) && (((MarketsConfig) it.body()).getMarketGroups() != null)) {
+                repository.config = ((MarketsConfig) it.body());
                 String string = repository.gson.toJson(this.repository.config, MarketsConfig.class);
                 App app = App.instance;
                 Context context = App.Companion.getContext();

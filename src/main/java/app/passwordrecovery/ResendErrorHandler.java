@@ -1,6 +1,6 @@
 package app.passwordrecovery;
 
-import ck.f0_2;
+import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
@@ -31,12 +31,12 @@ public final class ResendErrorHandler extends Lambda implements Function1 {
       try {
          Throwable throwable = (Throwable)value;
          if (throwable instanceof HttpException) {
-            Response response = ((HttpException)throwable).b;
+            Response response = ((HttpException)throwable).response();
             // A null response, null body or null body text leaves the error unreported.
             if (response != null) {
-               f0_2 errorBody = response.c;
+               ResponseBody errorBody = response.errorBody();
                if (errorBody != null) {
-                  String body = errorBody.h();
+                  String body = errorBody.string();
                   if (body != null) {
                      ChangePasswordViewModel.postRecoveryState(this.presenter, body);
                   }

@@ -35,7 +35,7 @@ public final class AuthErrorMapper extends LambdaBase implements Function1 {
             Response response = (Response) o;
             FlowCombiner result;
             if (response.isSuccessful()) {
-                ResponseBody responseBody = (ResponseBody) response.body;
+                ResponseBody responseBody = (ResponseBody) response.body();
                 String str;
                 // A null body or null body text becomes "", so success always emits a value.
                 if (responseBody == null || (str = responseBody.string()) == null) {
@@ -43,7 +43,7 @@ public final class AuthErrorMapper extends LambdaBase implements Function1 {
                 }
                 result = FlowCombiner.just(str);
             } else {
-                ResponseBody errorBody = response.errorBody;
+                ResponseBody errorBody = response.errorBody();
                 if (errorBody == null) {
                     result = FlowCombiner.error(new UnknownError());
                 } else {

@@ -35,7 +35,7 @@ public final class ErrorMessageParser extends LambdaBase implements Function1<St
         try {
             Gson gson = new Gson();
             Intrinsics.checkNotNullExpressionValue("it", str);
-            map = (Map) gson.fromJson(str, new ErrorMapType().type);
+            map = (Map) gson.fromJson(str, new ErrorMapType().getType());
             Intrinsics.checkNotNullExpressionValue("errorMap", map);
             str2 = (String) AnalyticsParams.getValue(map, "error");
         } catch (Throwable unused) {

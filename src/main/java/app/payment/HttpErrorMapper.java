@@ -46,7 +46,7 @@ public final class HttpErrorMapper extends LambdaBase implements Function1<Throw
             String str2;
             // Only an HttpException with a response and an error body yields text. Any other error
             // leaves str2 null.
-            if (httpException != null && (response = httpException.response) != null && (errorBody = response.errorBody) != null) {
+            if (httpException != null && (response = httpException.response()) != null && (errorBody = response.errorBody()) != null) {
                 str2 = errorBody.string();
             } else {
                 str2 = null;
@@ -58,7 +58,7 @@ public final class HttpErrorMapper extends LambdaBase implements Function1<Throw
                 try {
                     // Malformed JSON is swallowed and leaves restrictionResponse null, so a parse
                     // failure never replaces the original error.
-                    parsed = gson.fromJson(str2, new ErrorResponseType().type);
+                    parsed = gson.fromJson(str2, new ErrorResponseType().getType());
                 } catch (Throwable ignored) {
                 }
                 restrictionResponse = (RestrictionResponse) parsed;

@@ -24,10 +24,10 @@ public final class PaymentErrorMapper extends kj.j_2 implements Function1 {
             ErrorResponse errorResponse = null;
             HttpException httpException = th instanceof HttpException ? (HttpException) th : null;
             retrofit2.Response response;
-            ck.f0_2 responseBody;
+            okhttp3.ResponseBody responseBody;
             String string;
-            if (httpException != null && (response = httpException.b) != null && (responseBody = response.c) != null) {
-                string = responseBody.h();
+            if (httpException != null && (response = httpException.response()) != null && (responseBody = response.errorBody()) != null) {
+                string = responseBody.string();
             } else {
                 string = null;
             }

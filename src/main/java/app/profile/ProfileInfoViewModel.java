@@ -7,7 +7,7 @@ import app.viewmodel.BaseViewModel;
 import app.viewmodel.PendingLiveData;
 import biz.cylevik.winline2.repos.errors.exception.AuthForbiddenException;
 import biz.cylevik.winline2.repos.errors.exception.InvalidTokenException;
-import ck.f0_2;
+import okhttp3.ResponseBody;
 import java.io.IOException;
 import kj.Intrinsics;
 import kotlin.Unit;
@@ -31,11 +31,11 @@ public final class ProfileInfoViewModel extends BaseViewModel {
         } else if (th instanceof AuthForbiddenException) {
             this.errorEvents.k(Unit.INSTANCE);
         } else if (th instanceof HttpException) {
-            retrofit2.Response response = ((HttpException) th).b;
-            f0_2 errorBody;
+            retrofit2.Response response = ((HttpException) th).response();
+            ResponseBody errorBody;
             String str;
             // When the response, its body or the body text is null, nothing is reported at all.
-            if (!(response == null || (errorBody = response.c) == null || (str = errorBody.h()) == null)) {
+            if (!(response == null || (errorBody = response.errorBody()) == null || (str = errorBody.string()) == null)) {
                 // Known codes are checked in this order, and the first match decides the e-mail
                 // error.
                 if (sj.v_2.m(str, "EMAIL_ALREADY_EXISTS", false)) {

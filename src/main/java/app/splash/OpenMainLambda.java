@@ -55,7 +55,7 @@ public final class OpenMainLambda extends Lambda implements Function1 {
             // Any parse or lookup failure is swallowed; the main screen still opens, only without
             // push data.
             try {
-                MainViewModelState mainViewModelState = (MainViewModelState) pushNavHelper.gson.fromJson(str, new MainViewModelTypeToken().type);
+                MainViewModelState mainViewModelState = (MainViewModelState) pushNavHelper.gson.fromJson(str, new MainViewModelTypeToken().getType());
                 MainRoute.Companion companion = MainRoute.Companion;
                 mainViewModelState.getClass();
                 companion.getClass();

@@ -212,7 +212,7 @@ public final class SplashViewModel extends BaseViewModel {
         String wsUrl = null;
         OperationTracker.transaction = null;
         SocketManager socketManager = splashViewModel.socketClient;
-        ck.y_2.a_2 builder = new ck.y_2.a_2();
+        okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
         builder.a(socketManager.addCookieInterceptor);
         builder.a(socketManager.baseHeaderInterceptor);
         TimeUnit timeUnit = TimeUnit.SECONDS;
@@ -220,7 +220,7 @@ public final class SplashViewModel extends BaseViewModel {
         builder.x = dk.c_2.b(60L, timeUnit);
         builder.y = dk.c_2.b(60L, timeUnit);
         builder.z = dk.c_2.b(60L, timeUnit);
-        ck.y_2 httpClient = new ck.y_2(builder);
+        okhttp3.OkHttpClient httpClient = new okhttp3.OkHttpClient(builder);
         // forces static initialization of the socket library before the factory is set
         int socketDefaults = oi.c_2.a;
         // This must be set before SocketFactory.create below, so both sessions use this client

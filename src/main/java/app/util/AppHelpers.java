@@ -19,7 +19,7 @@ import androidx.lifecycle.s0_2;
 import biz.cylevik.winline2.repos.errors.exception.ServerErrorException;
 import biz.cylevik.winline2.repos.errors.exception.UnknownException;
 
-import ck.f0_2;
+import okhttp3.ResponseBody;
 
 import com.google.gson.internal.j_2;
 import com.google.gson.internal.k_2;
@@ -104,8 +104,8 @@ public final class AppHelpers implements a1_2 {
          i_2.h("response", response);
          i_2.h("globalErrorHandler", errorHandler);
          n_2 result;
-         if (response.c()) {
-            Object body = response.b;
+         if (response.isSuccessful()) {
+            Object body = response.body();
             if (body != null) {
                result = n_2.d(body);
             } else {
@@ -119,19 +119,19 @@ public final class AppHelpers implements a1_2 {
             if (serverError != null) {
                return n_2.c(serverError);
             }
-            f0_2 errorBody = response.c;
+            ResponseBody errorBody = response.errorBody();
             if (errorBody == null) {
                return n_2.c(new UnknownException(0));
             }
             // The body text is read once here and reused for both the handler and the rebuilt
             // HttpException.
-            String bodyText = errorBody.h();
+            String bodyText = errorBody.string();
             RuntimeException handledError = errorHandler.mapErrorBody(bodyText);
             if (handledError != null) {
                return n_2.c(handledError);
             }
             if (!r.h(bodyText)) {
-               result = n_2.c(new HttpException(Response.a(response.a.s, f0_2.b_2.a(f0_2.b, bodyText))));
+               result = n_2.c(new HttpException(Response.error(response.code(), ResponseBody.create(bodyText, null))));
             } else {
                result = n_2.c(new UnknownException(0));
             }
@@ -160,11 +160,11 @@ public final class AppHelpers implements a1_2 {
             httpError = null;
          }
          if (httpError != null) {
-            Response response = httpError.b;
+            Response response = httpError.response();
             if (response != null) {
-               f0_2 errorBody = response.c;
+               ResponseBody errorBody = response.errorBody();
                if (errorBody != null) {
-                  bodyText = errorBody.h();
+                  bodyText = errorBody.string();
                }
             }
          }
@@ -179,7 +179,7 @@ public final class AppHelpers implements a1_2 {
                return throwable;
             }
             // the body was consumed above, so the exception is rebuilt around a fresh copy of it
-            mappedError = new HttpException(Response.a(((HttpException) throwable).a, f0_2.b_2.a(f0_2.b, bodyText)));
+            mappedError = new HttpException(Response.error(((HttpException) throwable).code(), ResponseBody.create(bodyText, null)));
          }
          throwable = mappedError;
          return throwable;
@@ -216,10 +216,10 @@ public final class AppHelpers implements a1_2 {
             httpError = null;
          }
          Response response;
-         f0_2 errorBody;
+         ResponseBody errorBody;
          String bodyText;
-         if (httpError != null && (response = httpError.b) != null && (errorBody = response.c) != null) {
-            bodyText = errorBody.h();
+         if (httpError != null && (response = httpError.response()) != null && (errorBody = response.errorBody()) != null) {
+            bodyText = errorBody.string();
          } else {
             bodyText = null;
          }
@@ -336,8 +336,8 @@ public final class AppHelpers implements a1_2 {
       try {
          i_2.h("response", response);
          i_2.h("globalErrorHandler", errorHandler);
-         if (response.c()) {
-            Object body = response.b;
+         if (response.isSuccessful()) {
+            Object body = response.body();
             if (body == null) {
                throw new UnknownException(0);
             }
@@ -347,17 +347,17 @@ public final class AppHelpers implements a1_2 {
          if (serverError != null) {
             throw serverError;
          }
-         f0_2 errorBody = response.c;
+         ResponseBody errorBody = response.errorBody();
          if (errorBody == null) {
             throw new UnknownException(0);
          }
-         String bodyText = errorBody.h();
+         String bodyText = errorBody.string();
          RuntimeException handledError = errorHandler.mapErrorBody(bodyText);
          if (handledError != null) {
             throw handledError;
          }
          if (!r.h(bodyText)) {
-            throw new HttpException(Response.a(response.a.s, f0_2.b_2.a(f0_2.b, bodyText)));
+            throw new HttpException(Response.error(response.code(), ResponseBody.create(bodyText, null)));
          }
          throw new UnknownException(0);
       } catch (Throwable thrown) {

@@ -39,7 +39,7 @@ public interface EventsApi {
      * The recipe argument is sent as the type query parameter.
      */
     @GET
-    ah.n_2<ck.f0_2> getFormat(
+    ah.n_2<okhttp3.ResponseBody> getFormat(
             @Url String url,
             @Query("type") String recipe,
             @Query("format") String format,

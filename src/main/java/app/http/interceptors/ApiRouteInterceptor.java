@@ -2,27 +2,27 @@ package app.http.interceptors;
 
 import app.tracing.OperationTracker;
 
-import ck.a0_2;
-import ck.e0_2;
-import ck.v_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 import java.io.IOException;
 import java.util.Iterator;
 
 import kj.i_2;
 
-import zh.s2_2;
+import io.sentry.SpanStatus;
 
 /**
  * For the listed API paths, opens a "network" span under the matching "request" operation before
  * proceeding and marks it OK after a response returns.
  */
-public final class ApiRouteInterceptor implements v_2 {
+public final class ApiRouteInterceptor implements Interceptor {
     @Override
-    public final e0_2 a(hk.f_2 chain) throws IOException {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         Object match;
-        a0_2 request = chain.f;
-        String rawPath = request.b.j;
+        Request request = chain.request();
+        String rawPath = request.url().toString();
         long startTime = System.currentTimeMillis();
         // When no "api" is found the index is negative, and the request passes through with no
         // span work.
@@ -86,9 +86,9 @@ public final class ApiRouteInterceptor implements v_2 {
                 }
                 OperationTracker.Operation operation = (OperationTracker.Operation) match;
                 if (operation != null) {
-                    zh.e0_2 span = operation.getSpan();
+                    io.sentry.ISpan span = operation.getSpan();
                     if (span != null) {
-                        zh.e0_2 span2 = span.k(str, "network");
+                        io.sentry.ISpan span2 = span.startChild(str, "network");
                         if (span2 != null) {
                             // startTime is stored as the requestId, and the finish step looks the
                             // entry up by that id, the name and kind "network".
@@ -102,7 +102,7 @@ public final class ApiRouteInterceptor implements v_2 {
         try {
             // The span is marked OK only after a response returns; an IOException is rethrown and
             // the span is left unmarked.
-            e0_2 response = chain.b(request);
+            Response response = chain.proceed(request);
             // finish the network span started for this request
             if (str != null) iterator: {
                 Iterator iterator = OperationTracker.operations.iterator();
@@ -120,9 +120,9 @@ public final class ApiRouteInterceptor implements v_2 {
                 }
                 OperationTracker.Operation operation = (OperationTracker.Operation) match;
                 if (operation != null) {
-                    zh.e0_2 span = operation.getSpan();
+                    io.sentry.ISpan span = operation.getSpan();
                     // Marked OK whatever the HTTP status code of the response.
-                    if (span != null) span.i(s2_2.OK);
+                    if (span != null) span.finish(SpanStatus.OK);
                 }
             }
             return response;

@@ -2,7 +2,7 @@ package app.http.interceptors;
 
 import android.content.Context;
 
-import ck.v_2;
+import okhttp3.Interceptor;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -13,9 +13,7 @@ import java.util.List;
 
 import kj.i_2;
 
-import kl.c0_2;
-import kl.d0_2;
-import kl.y_2;
+import retrofit2.Retrofit;
 
 import zi.e_2;
 import zi.f_2;
@@ -30,7 +28,7 @@ public abstract class BaseApiFactory {
 
     public BaseApiFactory(
             final Context appContext,
-            final List<v_2> interceptors
+            final List<Interceptor> interceptors
     ) {
         i_2.h("interceptors", interceptors);
         i_2.h("appContext", appContext);
@@ -41,7 +39,7 @@ public abstract class BaseApiFactory {
 
     public final <T> T createService(final Class<T> service) {
         // The client is fetched from the holder on every call.
-        final d0_2 localCopy = (d0_2) client.getValue();
+        final Retrofit localCopy = (Retrofit) client.getValue();
         if (!service.isInterface()) {
             throw new IllegalArgumentException("API declarations must be interfaces.");
         }
@@ -62,17 +60,7 @@ public abstract class BaseApiFactory {
             }
             Collections.addAll(arrayDeque, cls2.getInterfaces());
         }
+        return localCopy.create(service);
 
-        // When localCopy.f is set, every non-static declared method goes to localCopy.b up front;
-        // default methods are skipped only when platform.a is true.
-        if (localCopy.f) {
-            y_2 platform = y_2.c;
-            for (Method method : service.getDeclaredMethods()) {
-                if (!(platform.a && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
-                    localCopy.b(method);
-                }
-            }
-        }
-        return (T) Proxy.newProxyInstance(service.getClassLoader(), new Class[]{service}, new c0_2(localCopy, service));
     }
 }

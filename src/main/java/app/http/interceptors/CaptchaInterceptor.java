@@ -6,24 +6,24 @@ import app.auth.CaptchaErrorFlowContinuation;
 import app.auth.CaptchaResponse;
 import app.auth.SessionScope;
 
-import ck.a0_2;
-import ck.e0_2;
-import ck.f0_2;
-import ck.g0_2;
-import ck.v_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.Interceptor;
 
 import java.io.EOFException;
 import java.io.IOException;
 
 import kj.i_2;
 
-import pk.w_2;
+import okio.BufferedSource;
 
 /**
  * A 403 carrying Cf-Mitigated "challenge" starts the captcha flow with the page HTML, and the
  * response is still returned to the caller.
  */
-public final class CaptchaInterceptor implements v_2 {
+public final class CaptchaInterceptor implements Interceptor {
     public final SessionScope captchaService;
 
     public CaptchaInterceptor(final SessionScope captchaService) {
@@ -32,45 +32,45 @@ public final class CaptchaInterceptor implements v_2 {
     }
 
     @Override
-    public final e0_2 a(hk.f_2 chain) throws IOException {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
 
-        a0_2 request = chain.f;
-        e0_2 response;
+        Request request = chain.request();
+        Response response;
         try {
-            response = chain.b(request);
+            response = chain.proceed(request);
         } catch (IOException e) {
             throw e;
         }
 
-        if (response.c()) return response;
-        boolean challenge = i_2.c(response.u.c("Cf-Mitigated"), "challenge");
+        if (response.isSuccessful()) return response;
+        boolean challenge = i_2.c(response.headers().get("Cf-Mitigated"), "challenge");
 
-        if (response.s == 403 && challenge) {
-            final String url = chain.f.b.j;
+        if (response.code() == 403 && challenge) {
+            final String url = chain.request().url().toString();
 
             String htmlPage = "";
 
             // read a copy of the body through a peeked source so the original stays unread
-            final f0_2 body = response.v;
+            final ResponseBody body = response.body();
             i_2.e(body);
-            final w_2 peek = body.d().peek();
-            pk.e_2 buffer = new pk.e_2();
+            final BufferedSource peek = body.source().peek();
+            okio.Buffer buffer = new okio.Buffer();
             // Pulls the whole body into the peek, then copies it into buffer; an early end of data
             // throws EOFException.
             peek.request(Long.MAX_VALUE);
             long bufferSize;
-            for (long byteCount = Math.min(Long.MAX_VALUE, peek.a.b); byteCount > 0; byteCount -= bufferSize) {
-                bufferSize = peek.S(buffer, byteCount);
+            for (long byteCount = Math.min(Long.MAX_VALUE, peek.getBuffer().size()); byteCount > 0; byteCount -= bufferSize) {
+                bufferSize = peek.read(buffer, byteCount);
                 if (bufferSize == -1L) {
                     throw new EOFException();
                 }
             }
-            ck.w_2 mediaType = response.v.c();
-            long size = buffer.b;
+            MediaType mediaType = response.body().contentType();
+            long size = buffer.size();
 
             // The copy is decoded with the response's media type and byte size, while the caller
             // keeps the original body.
-            final String htmlPageContent = new g0_2(mediaType, size, buffer).h();
+            final String htmlPageContent = ResponseBody.create(buffer, mediaType, size).string();
 
             // clear cookies and the stored cf_ value, then start the captcha flow
             i_2.h("url", url);

@@ -2,9 +2,9 @@ package app.http.interceptors;
 
 import app.user.UserSession;
 
-import ck.a0_2;
-import ck.e0_2;
-import ck.v_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 import java.io.IOException;
 
@@ -14,7 +14,7 @@ import responses.UserProfile;
 
 import sj.r;
 
-public final class UserHeadersInterceptor implements v_2 {
+public final class UserHeadersInterceptor implements Interceptor {
     
     public final UserSession userStorage;
 
@@ -24,28 +24,28 @@ public final class UserHeadersInterceptor implements v_2 {
     }
 
     @Override
-    public final e0_2 a(hk.f_2 chain) throws IOException {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         final UserProfile user = userStorage.user;
         // With no stored user, x-user-id is left out; the id is sent as its intValue().
         final Number id = user != null ? user.getId() : null;
 
-        final a0_2 request = chain.f;
-        a0_2.a_2 builder = new a0_2.a_2(request);
+        final Request request = chain.request();
+        Request.Builder builder = request.newBuilder();
 
         if (id != null) {
-            builder.a("x-user-id", String.valueOf(id.intValue()));
+            builder.header("x-user-id", String.valueOf(id.intValue()));
         }
-        builder.a("x-platform", "android");
-        builder.a("Content-Type", "application/json;charset=utf-8");
-        builder.a("x-platform-v", "1.0.287");
-        builder.a("accept-encoding", "gzip ,deflate");
+        builder.header("x-platform", "android");
+        builder.header("Content-Type", "application/json;charset=utf-8");
+        builder.header("x-platform-v", "1.0.287");
+        builder.header("accept-encoding", "gzip ,deflate");
         // User-Agent is set from preferences only when a stored value exists and passes the r.h
         // check, so an empty default adds nothing.
         final String string = userStorage.prefs.getString("USER_AGENT", "");
-        if (string != null && !r.h(string)) builder.a("User-Agent", string);
+        if (string != null && !r.h(string)) builder.header("User-Agent", string);
 
         try {
-            return chain.b(builder.b());
+            return chain.proceed(builder.build());
         } catch (IOException e) {
             throw e;
         }

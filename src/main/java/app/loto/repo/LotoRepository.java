@@ -116,7 +116,7 @@ public class LotoRepository {
             com.google.gson.reflect.TypeToken<List<? extends ButtonsPattern>> typeToken = new MarketsListType();
 
             // Parses into a list of ButtonsPattern using the type carried by MarketsListType.
-            return (List) LotoRepository.this.gson.fromJson(json, typeToken.b);
+            return (List) LotoRepository.this.gson.fromJson(json, typeToken.getType());
         }
     }
     //endregion

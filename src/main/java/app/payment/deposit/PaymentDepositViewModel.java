@@ -17,7 +17,7 @@ import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.App;
 import biz.cylevik.winline2.repos.app.AppRepository;
 
-import ck.f0_2;
+import okhttp3.ResponseBody;
 
 import com.google.gson.Gson;
 
@@ -125,11 +125,11 @@ public final class PaymentDepositViewModel extends BaseViewModel {
         } else if (throwable instanceof HttpException) {
             // Only HTTP failures with a body are inspected; a null response, body or body string
             // shows no message at all.
-            Response response = ((HttpException) throwable).b;
+            Response response = ((HttpException) throwable).response();
             if (response != null) {
-                f0_2 errorBody = response.c;
+                ResponseBody errorBody = response.errorBody();
                 if (errorBody != null) {
-                    String errorBodyString = errorBody.h();
+                    String errorBodyString = errorBody.string();
                     if (errorBodyString != null) {
                         Gson gson = new Gson();
                         Object parsed = null;

@@ -6,14 +6,14 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import ck.a0_2;
-import ck.d0_2;
-import ck.e0_2;
-import ck.e_2;
-import ck.f_2;
-import ck.r;
-import ck.w_2;
-import ck.y_2;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 
 import com.lanrovia.FraudEngine.Interfaces.iOnEmailResult;
 import com.lanrovia.FraudEngine.Requests.EmailRequest;
@@ -35,7 +35,7 @@ import org.json.JSONObject;
  */
 public class Email extends a_2 {
     static {
-        w_2.b("application/json; charset=utf-8");
+        MediaType.get("application/json; charset=utf-8");
     }
 
     public static void performFraudCheck(final EmailRequest request, final iOnEmailResult result)
@@ -43,12 +43,12 @@ public class Email extends a_2 {
         // If the precheck fails, nothing is sent and result is never called.
         if (performPrecheck()) {
             try {
-                final r.a_2 post = new r.a_2();
+                final FormBody.Builder post = new FormBody.Builder();
                 // Strictness is added first. Typed request fields and custom pairs follow it in
                 // the body.
-                post.a("strictness", String.valueOf(LanroVia.getInstance().getStrictness()));
+                post.add("strictness", String.valueOf(LanroVia.getInstance().getStrictness()));
                 a(request, post);
-                r body = new r(post.a, post.b);
+                FormBody body = post.build();
 
                 a("mobileemail", body, new a.a_2(result));
             } catch (Exception e) {
@@ -58,17 +58,17 @@ public class Email extends a_2 {
         }
     }
 
-    public static void a(String endpoint, d0_2 body, f_2 callback) {
-        final y_2 client = new y_2();
-        final a0_2.a_2 builder = new a0_2.a_2();
+    public static void a(String endpoint, RequestBody body, Callback callback) {
+        final OkHttpClient client = new OkHttpClient();
+        final Request.Builder builder = new Request.Builder();
         LanroVia fraudEngine = LanroVia.getInstance();
         // The path is the endpoint, a slash, then the app key: mobileemail/ followed by the key.
         final String url = "https://lanrovia.com/api/json/" + endpoint + '/' + fraudEngine.getAppKey();
-        builder.g(url);
-        builder.d("POST", body);
-        final a0_2 request = builder.b();
+        builder.url(url);
+        builder.method("POST", body);
+        final Request request = builder.build();
         try {
-            client.b(request).A(callback);
+            client.newCall(request).enqueue(callback);
         } catch (Exception e) {
             // Dispatch errors reach the callback with a null call and a null exception, so
             // onFailure must accept both.
@@ -91,37 +91,37 @@ public class Email extends a_2 {
         });
     }
 
-    public static void a(EmailRequest request, r.a_2 post) {
+    public static void a(EmailRequest request, FormBody.Builder post) {
         // Only non-null fields are sent. Booleans go as "true"/"false", and numbers go through
         // String.valueOf.
         if (request.getEmail() != null) {
-            post.a("email", request.getEmail());
+            post.add("email", request.getEmail());
         }
         if (request.getFast() != null) {
-            post.a("fast", (request.getFast()) ? "true" : "false");
+            post.add("fast", (request.getFast()) ? "true" : "false");
         }
         if (request.getTimeout() != null) {
-            post.a("timeout", String.valueOf(request.getTimeout()));
+            post.add("timeout", String.valueOf(request.getTimeout()));
         }
         if (request.getSuggestDomain() != null) {
-            post.a("suggest_domain", (request.getSuggestDomain()) ? "true" : "false");
+            post.add("suggest_domain", (request.getSuggestDomain()) ? "true" : "false");
         }
         if (request.getAbuseStrictness() != null) {
-            post.a("abuse_strictness", String.valueOf(request.getAbuseStrictness()));
+            post.add("abuse_strictness", String.valueOf(request.getAbuseStrictness()));
         }
 
         // getCustom() must not return null. Its pairs are sent unchanged after the typed fields.
         for (Map.Entry<String, String> entry : request.getCustom().entrySet()) {
-            post.a(entry.getKey(), entry.getValue());
+            post.add(entry.getKey(), entry.getValue());
         }
     }
 
-    public static void a(final iOnEmailResult result, e_2 call, e0_2 response)
+    public static void a(final iOnEmailResult result, Call call, Response response)
             throws IOException {
         final EmailResult emailResult = new EmailResult();
         try {
             // An IOException while reading the body propagates, and no result is posted.
-            emailResult.setRaw(response.v.h());
+            emailResult.setRaw(response.body().string());
             JSONObject emailJSON = new JSONObject(emailResult.getRaw());
             emailResult.setMessage(emailJSON.getString("message"));
             emailResult.setSuccess(emailJSON.getBoolean("success"));

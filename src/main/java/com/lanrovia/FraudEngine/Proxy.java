@@ -5,14 +5,14 @@ import a.d_2;
 import android.os.Handler;
 import android.os.Looper;
 
-import ck.a0_2;
-import ck.d0_2;
-import ck.e0_2;
-import ck.e_2;
-import ck.f_2;
-import ck.r;
-import ck.w_2;
-import ck.y_2;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 
 import com.lanrovia.FraudEngine.Interfaces.iOnProxyResult;
 import com.lanrovia.FraudEngine.Requests.ProxyRequest;
@@ -31,7 +31,7 @@ import org.json.JSONObject;
  */
 public class Proxy extends a_2 {
     static {
-        w_2.b("application/json; charset=utf-8");
+        MediaType.get("application/json; charset=utf-8");
     }
 
     public static void performFraudCheck(final ProxyRequest request, final iOnProxyResult result)
@@ -39,12 +39,12 @@ public class Proxy extends a_2 {
         // A failed precheck sends nothing and never calls result.
         if (performPrecheck()) {
             try {
-                final r.a_2 post = new r.a_2();
+                final FormBody.Builder post = new FormBody.Builder();
                 // Strictness goes first. Typed request fields and custom pairs are appended after
                 // it.
-                post.a("strictness", String.valueOf(LanroVia.getInstance().getStrictness()));
+                post.add("strictness", String.valueOf(LanroVia.getInstance().getStrictness()));
                 a(request, post);
-                r body = new r(post.a, post.b);
+                FormBody body = post.build();
 
                 a("mobileproxy", body, new d_2(result));
             } catch (Exception e) {
@@ -54,17 +54,17 @@ public class Proxy extends a_2 {
         }
     }
 
-    public static void a(String endpoint, d0_2 body, f_2 callback) {
-        final y_2 client = new y_2();
-        final a0_2.a_2 builder = new a0_2.a_2();
+    public static void a(String endpoint, RequestBody body, Callback callback) {
+        final OkHttpClient client = new OkHttpClient();
+        final Request.Builder builder = new Request.Builder();
         LanroVia fraudEngine = LanroVia.getInstance();
         // The app key is the last path segment: mobileproxy/ followed by the key.
         final String url = "https://lanrovia.com/api/json/" + endpoint + '/' + fraudEngine.getAppKey();
-        builder.g(url);
-        builder.d("POST", body);
-        final a0_2 request = builder.b();
+        builder.url(url);
+        builder.method("POST", body);
+        final Request request = builder.build();
         try {
-            client.b(request).A(callback);
+            client.newCall(request).enqueue(callback);
         } catch (Exception e) {
             // The callback gets a null call and a null exception here, so onFailure must tolerate
             // both.
@@ -86,53 +86,53 @@ public class Proxy extends a_2 {
         });
     }
 
-    public static void a(ProxyRequest request, r.a_2 post) {
+    public static void a(ProxyRequest request, FormBody.Builder post) {
         // Null fields are left out. Booleans become "true"/"false", and transaction strictness
         // becomes a decimal string.
         if (request.getIP() != null) {
-            post.a("ip", request.getIP());
+            post.add("ip", request.getIP());
         }
 
         if (request.getUserAgent() != null) {
-            post.a("user_agent", request.getUserAgent());
+            post.add("user_agent", request.getUserAgent());
         }
 
         if (request.getUserLanguage() != null) {
-            post.a("user_language", request.getUserLanguage());
+            post.add("user_language", request.getUserLanguage());
         }
 
         if (request.getFast() != null) {
-            post.a("fast", (request.getFast()) ? "true" : "false");
+            post.add("fast", (request.getFast()) ? "true" : "false");
         }
 
         if (request.getMobile() != null) {
-            post.a("mobile", (request.getMobile()) ? "true" : "false");
+            post.add("mobile", (request.getMobile()) ? "true" : "false");
         }
 
         if (request.getAllowPublicAccessPoints() != null) {
-            post.a("allow_public_access_points", (request.getAllowPublicAccessPoints()) ? "true" : "false");
+            post.add("allow_public_access_points", (request.getAllowPublicAccessPoints()) ? "true" : "false");
         }
 
         if (request.getLighterPenalties() != null) {
-            post.a("lighter_penalties", (request.getLighterPenalties()) ? "true" : "false");
+            post.add("lighter_penalties", (request.getLighterPenalties()) ? "true" : "false");
         }
 
         if (request.getTransactionStrictness() != null) {
-            post.a("transaction_strictness", String.valueOf(request.getTransactionStrictness()));
+            post.add("transaction_strictness", String.valueOf(request.getTransactionStrictness()));
         }
 
         // getCustom() must be non-null. Its entries are appended last, unchanged.
         for (Map.Entry<String, String> entry : request.getCustom().entrySet()) {
-            post.a(entry.getKey(), entry.getValue());
+            post.add(entry.getKey(), entry.getValue());
         }
     }
 
-    public static void a(final iOnProxyResult result, e_2 call, e0_2 response)
+    public static void a(final iOnProxyResult result, Call call, Response response)
             throws IOException {
         final ProxyResult proxyResult = new ProxyResult();
         try {
             // An IOException while reading the body propagates, so no result is posted.
-            proxyResult.setRaw(response.v.h());
+            proxyResult.setRaw(response.body().string());
             JSONObject proxyJSON = new JSONObject(proxyResult.getRaw());
             // Every key read below is required. A missing key or a value that cannot be coerced
             // throws JSONException.

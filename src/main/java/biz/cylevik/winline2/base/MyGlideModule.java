@@ -2,7 +2,7 @@ package biz.cylevik.winline2.base;
 
 import android.content.Context;
 
-import ck.y_2;
+import okhttp3.OkHttpClient;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
@@ -26,7 +26,7 @@ import javax.net.ssl.X509TrustManager;
 public final class MyGlideModule extends ya.a_2 {
     @Override
     public final void b(Context context, Glide glide, Registry registry) {
-        y_2 client = null;
+        OkHttpClient client = null;
         try {
             // Image requests use the platform trust store
             TrustManagerFactory trustManagerFactory =
@@ -37,10 +37,10 @@ public final class MyGlideModule extends ya.a_2 {
             X509TrustManager trustManager = (X509TrustManager) trustManagerFactory.getTrustManagers()[0];
             SSLContext sslContext = SSLContext.getInstance("SSL");
             sslContext.init(null, new TrustManager[]{trustManager}, new SecureRandom());
-            y_2.a_2 builder = new y_2.a_2();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             SSLSocketFactory factory = sslContext.getSocketFactory();
             builder.b(factory, trustManager);
-            client = new y_2(builder);
+            client = new OkHttpClient(builder);
         } catch (Exception ignored) {
         }
         if (client != null) {

@@ -1194,7 +1194,7 @@ public final class MainEventResponse {
 
         // The stats map is turned to text and parsed by Gson, so its keys must match the
         // MatchStats JSON names.
-        MatchResponse.MatchStats parsedStats = (MatchResponse.MatchStats) gson.fromJson(stats, new MatchStatsTypeToken().type);
+        MatchResponse.MatchStats parsedStats = (MatchResponse.MatchStats) gson.fromJson(stats, new MatchStatsTypeToken().getType());
         this.match = new MatchResponse(parsedStats, statusValue);
 
         final int performOffset = binMainEvent.offset(44);
