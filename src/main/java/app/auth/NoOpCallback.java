@@ -1,7 +1,7 @@
 package app.auth;
 
-public final class NoOpCallback implements pi.a_2.a_3 {
+public final class NoOpCallback implements io.socket.emitter.Emitter.Listener {
     @Override
-    public final void a(Object[] data) {
+    public final void call(Object... data) {
     }
 }

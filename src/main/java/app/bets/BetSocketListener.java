@@ -3,7 +3,7 @@ package app.bets;
 import aj.j_2;
 import bet.data.BetCashOutStatusResponse;
 
-public final class BetSocketListener implements pi.a_2.a_3 {
+public final class BetSocketListener implements io.socket.emitter.Emitter.Listener {
 
     public final CouponRepository owner;
 
@@ -16,7 +16,7 @@ public final class BetSocketListener implements pi.a_2.a_3 {
      * betUpdatesFlow before DraveNorSpaceHolder is passed to g.b_2.i with appScope.
      */
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object... args) {
         CouponRepository repository;
         repository = this.owner;
 

@@ -3,7 +3,7 @@ package app.bets;
 import aj.j_2;
 import app.repos.bets.BetStatusItem;
 
-public final class BetUpdateListener implements pi.a_2.a_3 {
+public final class BetUpdateListener implements io.socket.emitter.Emitter.Listener {
 
     public final CouponRepository owner;
 
@@ -16,7 +16,7 @@ public final class BetUpdateListener implements pi.a_2.a_3 {
      * first, and args[1] is tried only when that yields nothing and exactly two args arrived.
      */
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object... args) {
         CouponRepository repository = owner;
         BetStatusItem responseItem;
         // With no args there is nothing to parse.

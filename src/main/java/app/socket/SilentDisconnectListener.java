@@ -6,7 +6,7 @@ import app.analytics.AnalyticsTracker;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-public final class SilentDisconnectListener implements pi.a_2.a_3 {
+public final class SilentDisconnectListener implements io.socket.emitter.Emitter.Listener {
 
     public final SocketManager manager;
 
@@ -15,7 +15,7 @@ public final class SilentDisconnectListener implements pi.a_2.a_3 {
     }
 
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object... args) {
         SocketManager manager = this.manager;
         kj.i_2.h("this$0", manager);
         kj.i_2.g("args", args);

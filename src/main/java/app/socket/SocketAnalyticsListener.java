@@ -5,7 +5,7 @@ import app.betting.data.EventsRepository;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-public final class SocketAnalyticsListener implements pi.a_2.a_3 {
+public final class SocketAnalyticsListener implements io.socket.emitter.Emitter.Listener {
 
     public final int kind;
     public final Object owner;
@@ -16,7 +16,7 @@ public final class SocketAnalyticsListener implements pi.a_2.a_3 {
     }
 
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object... args) {
         switch (kind) {
             case 0: {
                 SocketManager manager = (SocketManager) this.owner;

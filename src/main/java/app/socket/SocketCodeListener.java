@@ -11,7 +11,7 @@ import responses.SystemNotificationId;
 /**
  * kind selects the owner's type and action; the owner must match the cast in its branch.
  */
-public final class SocketCodeListener implements pi.a_2.a_3 {
+public final class SocketCodeListener implements io.socket.emitter.Emitter.Listener {
 
     public final int kind;
     public final Object owner;
@@ -22,7 +22,7 @@ public final class SocketCodeListener implements pi.a_2.a_3 {
     }
 
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object... args) {
         switch (kind) {
             case 0: {
                 SocketManager manager = (SocketManager) this.owner;

@@ -8,7 +8,7 @@ import app.betting.data.EventsRepository;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-public final class SocketDisconnectListener implements pi.a_2.a_3 {
+public final class SocketDisconnectListener implements io.socket.emitter.Emitter.Listener {
 
     public final int kind;
     public final Object owner;
@@ -19,7 +19,7 @@ public final class SocketDisconnectListener implements pi.a_2.a_3 {
     }
 
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object... args) {
 
         switch (kind) {
             case 0: {

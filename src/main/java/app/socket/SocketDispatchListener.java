@@ -11,7 +11,7 @@ import betting.LevelInfo;
 /**
  * kind picks both the owner's type and the action; an owner of another type fails the cast.
  */
-public final class SocketDispatchListener implements pi.a_2.a_3 {
+public final class SocketDispatchListener implements io.socket.emitter.Emitter.Listener {
 
     public final int kind;
     public final Object owner;
@@ -22,7 +22,7 @@ public final class SocketDispatchListener implements pi.a_2.a_3 {
     }
 
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object... args) {
         switch (kind) {
             case 0: {
                 SocketManager manager = (SocketManager) this.owner;

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 
 import network.AddCookieInterceptor;
 
-import oi.l_2;
+import io.socket.client.IO;
 
 public final class SocketManager {
 
@@ -54,8 +54,8 @@ public final class SocketManager {
      */
     public final bh.a_2 disposables = new bh.a_2();
 
-    public oi.g_2 primarySession;
-    public oi.g_2 secondarySession;
+    public io.socket.client.Socket primarySession;
+    public io.socket.client.Socket secondarySession;
     /**
      * Seconds counted since the last startSilenceWatch; reset to zero on each restart.
      */
@@ -117,13 +117,13 @@ public final class SocketManager {
         }
     }
 
-    public static SocketOptions.Options buildSocketOptions(boolean noSportsbookConnection) {
+    public static IO.Options buildSocketOptions(boolean noSportsbookConnection) {
         StringBuilder builder = new StringBuilder();
         // true gives the query "noSportsbook=true&EIO=4"; false gives "EIO=4".
         if (noSportsbookConnection) builder.append("noSportsbook=true&");
         builder.append("EIO=4");
 
-        SocketOptions.Options options = new SocketOptions.Options();
+        IO.Options options = new IO.Options();
         options.path = "/ws";
         options.reconnection = true;
         options.transports = new String[] { "websocket" };
@@ -138,15 +138,15 @@ public final class SocketManager {
         // torn down.
         disposables.d();
 
-        oi.g_2 primary = this.primarySession;
-        if (primary != null) { wi.a_2.a(new l_2(primary)); }
-        oi.g_2 secondary = this.secondarySession;
-        if (secondary != null) { wi.a_2.a(new l_2(secondary)); }
+        io.socket.client.Socket primary = this.primarySession;
+        if (primary != null) { primary.close(); }
+        io.socket.client.Socket secondary = this.secondarySession;
+        if (secondary != null) { secondary.close(); }
         // Both sessions get l_2 before either gets oi.i_2; keep that order when adding sessions.
-        oi.g_2 primarySession = this.primarySession;
-        if (primarySession != null) { wi.a_2.a(new oi.i_2(primarySession)); }
-        oi.g_2 secondarySession = this.secondarySession;
-        if (secondarySession != null) { wi.a_2.a(new oi.i_2(secondarySession)); }
+        io.socket.client.Socket primarySession = this.primarySession;
+        if (primarySession != null) { primarySession.open(); }
+        io.socket.client.Socket secondarySession = this.secondarySession;
+        if (secondarySession != null) { secondarySession.open(); }
     }
 
     public final void startSilenceWatch() {
@@ -171,10 +171,10 @@ public final class SocketManager {
         public final Object invoke(Object tick) {
             // Ten ticks since the watch was last restarted: drop the sockets if still connected
             if (++silenceTicks == 10) {
-                oi.g_2 primary = primarySession;
+                io.socket.client.Socket primary = primarySession;
                 // Acts only when primarySession exists and its a flag holds; otherwise ticks
                 // continue with no effect.
-                if (primary != null && primary.a) {
+                if (primary != null && primary.connected()) {
                     FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
                     AnalyticsTracker.logEvent(null,
                             App.isInForeground ? "socket_silence10_foreground" : "socket_silence10_background");

@@ -6,7 +6,7 @@ import app.betting.data.EventsRepository;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-public final class SocketRefreshListener implements pi.a_2.a_3 {
+public final class SocketRefreshListener implements io.socket.emitter.Emitter.Listener {
 
     public final int kind;
     public final Object owner;
@@ -17,7 +17,7 @@ public final class SocketRefreshListener implements pi.a_2.a_3 {
     }
 
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object... args) {
         switch (kind) {
             case 0: {
                 SocketManager manager = (SocketManager) this.owner;

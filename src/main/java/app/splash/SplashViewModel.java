@@ -59,7 +59,7 @@ import socket.SecondaryDisconnectListener;
 import socket.SocketConnectListener;
 import socket.SocketDisconnectListener;
 import socket.SocketEventsListener;
-import socket.SocketFactory;
+import io.socket.client.IO;
 import app.socket.SocketManager;
 import socket.SocketUpdatesListener;
 
@@ -93,8 +93,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import zh.n1_2;
-import zh.s2_2;
+import io.sentry.Sentry;
+import io.sentry.SpanStatus;
 
 /**
  * View model behind the splash screen. It loads config and events, connects the sockets, exposes
@@ -201,31 +201,31 @@ public final class SplashViewModel extends BaseViewModel {
      * so sockets come up even when auth fails.
      */
     public static final void connectSockets(SplashViewModel splashViewModel) {
-        s2_2 okStatus = s2_2.OK;
-        zh.e0_2 transaction = OperationTracker.transaction;
+        SpanStatus okStatus = SpanStatus.OK;
+        io.sentry.ISpan transaction = OperationTracker.transaction;
         // The transaction is null if startLoading did not open one or an error path already closed
         // it. In that case only the spans are cleared.
         if (transaction != null) {
-            transaction.i(okStatus);
+            transaction.finish(okStatus);
         }
         OperationTracker.spans.clear();
         String wsUrl = null;
         OperationTracker.transaction = null;
         SocketManager socketManager = splashViewModel.socketClient;
         okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
-        builder.a(socketManager.addCookieInterceptor);
-        builder.a(socketManager.baseHeaderInterceptor);
+        builder.addInterceptor(socketManager.addCookieInterceptor);
+        builder.addInterceptor(socketManager.baseHeaderInterceptor);
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // Three 60-second timeouts on the HTTP client that the socket library will use.
-        builder.x = dk.c_2.b(60L, timeUnit);
-        builder.y = dk.c_2.b(60L, timeUnit);
-        builder.z = dk.c_2.b(60L, timeUnit);
-        okhttp3.OkHttpClient httpClient = new okhttp3.OkHttpClient(builder);
+        builder.connectTimeout(60L, timeUnit);
+        builder.readTimeout(60L, timeUnit);
+        builder.writeTimeout(60L, timeUnit);
+        okhttp3.OkHttpClient httpClient = builder.build();
         // forces static initialization of the socket library before the factory is set
-        int socketDefaults = oi.c_2.a;
+        int socketDefaults = IO.protocol;
         // This must be set before SocketFactory.create below, so both sessions use this client
         // with the cookie and base-header interceptors.
-        oi.d_2.defaultWebSocketFactory = httpClient;
+        IO.setDefaultOkHttpWebSocketFactory(httpClient);
         String primaryUrl = (String) socketManager.sessionToken.getValue();
         // A session is created only when its URL value is present. A null URL leaves that session
         // null, and every registration below then skips it.
@@ -241,38 +241,38 @@ public final class SplashViewModel extends BaseViewModel {
             // The option flag is false when there is no config, no sportsbook section or no wsUrl,
             // or when sj.r.h accepts the wsUrl. Only the primary session can get true; the
             // secondary is always built with false.
-            socketManager.primarySession = SocketFactory.create(uri, SocketManager.buildSocketOptions(!(wsUrl == null || sj.r.h(wsUrl))));
+            socketManager.primarySession = IO.socket(uri, SocketManager.buildSocketOptions(!(wsUrl == null || sj.r.h(wsUrl))));
         }
         String secondaryUrl = (String) socketManager.deviceId.getValue();
         if (secondaryUrl != null) {
-            socketManager.secondarySession = SocketFactory.create(URI.create(sj.y_2.K(4, secondaryUrl)), SocketManager.buildSocketOptions(false));
+            socketManager.secondarySession = IO.socket(URI.create(sj.y_2.K(4, secondaryUrl)), SocketManager.buildSocketOptions(false));
         }
-        oi.g_2 secondarySocket = socketManager.secondarySession;
+        io.socket.client.Socket secondarySocket = socketManager.secondarySession;
         // The state listener goes on only one socket: the secondary if it exists, otherwise the
         // primary.
         if (secondarySocket != null) {
             SocketEventsListener stateListener = new SocketEventsListener(0, socketManager);
-            secondarySocket.i.add(stateListener);
+            secondarySocket.onAnyIncoming(stateListener);
         } else {
-            oi.g_2 primarySocket = socketManager.primarySession;
+            io.socket.client.Socket primarySocket = socketManager.primarySession;
             if (primarySocket != null) {
                 SocketUpdatesListener stateListener = new SocketUpdatesListener(0, socketManager);
-                primarySocket.i.add(stateListener);
+                primarySocket.onAnyIncoming(stateListener);
             }
         }
-        pi.a_2 primaryConnect = socketManager.primarySession;
+        io.socket.emitter.Emitter primaryConnect = socketManager.primarySession;
         if (primaryConnect != null) {
             primaryConnect.on("connect", new SocketConnectListener(0, socketManager));
         }
-        pi.a_2 secondaryConnect = socketManager.secondarySession;
+        io.socket.emitter.Emitter secondaryConnect = socketManager.secondarySession;
         if (secondaryConnect != null) {
             secondaryConnect.on("connect", new SecondaryConnectListener(0, socketManager));
         }
-        pi.a_2 primaryDisconnect = socketManager.primarySession;
+        io.socket.emitter.Emitter primaryDisconnect = socketManager.primarySession;
         if (primaryDisconnect != null) {
             primaryDisconnect.on("disconnect", new SocketDisconnectListener(0, socketManager));
         }
-        pi.a_2 secondaryDisconnect = socketManager.secondarySession;
+        io.socket.emitter.Emitter secondaryDisconnect = socketManager.secondarySession;
         if (secondaryDisconnect != null) {
             secondaryDisconnect.on("disconnect", new SecondaryDisconnectListener(socketManager));
         }
@@ -282,159 +282,159 @@ public final class SplashViewModel extends BaseViewModel {
         EventsRepository eventsRepository = splashViewModel.eventsRepository;
         SocketManager oddsSockets = eventsRepository.socketClient;
         SocketEventsListener oddsListener = new SocketEventsListener(1, eventsRepository);
-        pi.a_2 oddsPrimary = oddsSockets.primarySession;
+        io.socket.emitter.Emitter oddsPrimary = oddsSockets.primarySession;
         if (oddsPrimary != null) {
             oddsPrimary.on("sb_odds_change", oddsListener);
         }
-        pi.a_2 oddsSecondary = oddsSockets.secondarySession;
+        io.socket.emitter.Emitter oddsSecondary = oddsSockets.secondarySession;
         if (oddsSecondary != null) {
             oddsSecondary.on("sb_odds_change", oddsListener);
         }
         SocketManager fixtureSockets = eventsRepository.socketClient;
         SocketUpdatesListener fixtureListener = new SocketUpdatesListener(1, eventsRepository);
-        pi.a_2 fixturePrimary = fixtureSockets.primarySession;
+        io.socket.emitter.Emitter fixturePrimary = fixtureSockets.primarySession;
         if (fixturePrimary != null) {
             fixturePrimary.on("sb_fixture_change", fixtureListener);
         }
-        pi.a_2 fixtureSecondary = fixtureSockets.secondarySession;
+        io.socket.emitter.Emitter fixtureSecondary = fixtureSockets.secondarySession;
         if (fixtureSecondary != null) {
             fixtureSecondary.on("sb_fixture_change", fixtureListener);
         }
         SocketManager betStopSockets = eventsRepository.socketClient;
         SocketConnectListener betStopListener = new SocketConnectListener(1, eventsRepository);
-        pi.a_2 betStopPrimary = betStopSockets.primarySession;
+        io.socket.emitter.Emitter betStopPrimary = betStopSockets.primarySession;
         if (betStopPrimary != null) {
             betStopPrimary.on("sb_bet_stop", betStopListener);
         }
-        pi.a_2 betStopSecondary = betStopSockets.secondarySession;
+        io.socket.emitter.Emitter betStopSecondary = betStopSockets.secondarySession;
         if (betStopSecondary != null) {
             betStopSecondary.on("sb_bet_stop", betStopListener);
         }
         SocketManager topEventsSockets = eventsRepository.socketClient;
         SecondaryConnectListener topEventsListener = new SecondaryConnectListener(1, eventsRepository);
-        pi.a_2 topEventsPrimary = topEventsSockets.primarySession;
+        io.socket.emitter.Emitter topEventsPrimary = topEventsSockets.primarySession;
         if (topEventsPrimary != null) {
             topEventsPrimary.on("top_sb_sport_events", topEventsListener);
         }
-        pi.a_2 topEventsSecondary = topEventsSockets.secondarySession;
+        io.socket.emitter.Emitter topEventsSecondary = topEventsSockets.secondarySession;
         if (topEventsSecondary != null) {
             topEventsSecondary.on("top_sb_sport_events", topEventsListener);
         }
         SocketManager topRulesSockets = eventsRepository.socketClient;
         SocketDisconnectListener topRulesListener = new SocketDisconnectListener(1, eventsRepository);
-        pi.a_2 topRulesPrimary = topRulesSockets.primarySession;
+        io.socket.emitter.Emitter topRulesPrimary = topRulesSockets.primarySession;
         if (topRulesPrimary != null) {
             topRulesPrimary.on("sb_top_rules", topRulesListener);
         }
         CouponRepository couponRepository = splashViewModel.couponRepository;
         SocketManager betStatusSockets = couponRepository.socketClient;
         BetStatusListener betStatusListener = new BetStatusListener(couponRepository);
-        pi.a_2 betStatusPrimary = betStatusSockets.primarySession;
+        io.socket.emitter.Emitter betStatusPrimary = betStatusSockets.primarySession;
         if (betStatusPrimary != null) {
             betStatusPrimary.on("bet_status", betStatusListener);
         }
-        pi.a_2 betStatusSecondary = betStatusSockets.secondarySession;
+        io.socket.emitter.Emitter betStatusSecondary = betStatusSockets.secondarySession;
         if (betStatusSecondary != null) {
             betStatusSecondary.on("bet_status", betStatusListener);
         }
         SocketManager cashOutSockets = couponRepository.socketClient;
         CashOutStatusListener cashOutListener = new CashOutStatusListener(couponRepository);
-        pi.a_2 cashOutPrimary = cashOutSockets.primarySession;
+        io.socket.emitter.Emitter cashOutPrimary = cashOutSockets.primarySession;
         if (cashOutPrimary != null) {
             cashOutPrimary.on("bet_cash_out_status", cashOutListener);
         }
-        pi.a_2 cashOutSecondary = cashOutSockets.secondarySession;
+        io.socket.emitter.Emitter cashOutSecondary = cashOutSockets.secondarySession;
         if (cashOutSecondary != null) {
             cashOutSecondary.on("bet_cash_out_status", cashOutListener);
         }
         UserRepository userRepository = splashViewModel.userRepository;
         SocketManager withdrawalChangedSockets = userRepository.socketClient;
         WithdrawalChangedListener withdrawalChangedListener = new WithdrawalChangedListener(0, userRepository);
-        pi.a_2 withdrawalChangedPrimary = withdrawalChangedSockets.primarySession;
+        io.socket.emitter.Emitter withdrawalChangedPrimary = withdrawalChangedSockets.primarySession;
         if (withdrawalChangedPrimary != null) {
             withdrawalChangedPrimary.on("withdrawalChanged", withdrawalChangedListener);
         }
-        pi.a_2 withdrawalChangedSecondary = withdrawalChangedSockets.secondarySession;
+        io.socket.emitter.Emitter withdrawalChangedSecondary = withdrawalChangedSockets.secondarySession;
         if (withdrawalChangedSecondary != null) {
             withdrawalChangedSecondary.on("withdrawalChanged", withdrawalChangedListener);
         }
         SocketManager tagHistorySockets = userRepository.socketClient;
         TagHistoryListener tagHistoryListener = new TagHistoryListener(0, userRepository);
-        pi.a_2 tagHistoryPrimary = tagHistorySockets.primarySession;
+        io.socket.emitter.Emitter tagHistoryPrimary = tagHistorySockets.primarySession;
         if (tagHistoryPrimary != null) {
             tagHistoryPrimary.on("user_tag_history", tagHistoryListener);
         }
-        pi.a_2 tagHistorySecondary = tagHistorySockets.secondarySession;
+        io.socket.emitter.Emitter tagHistorySecondary = tagHistorySockets.secondarySession;
         if (tagHistorySecondary != null) {
             tagHistorySecondary.on("user_tag_history", tagHistoryListener);
         }
         SocketManager balanceSockets = userRepository.socketClient;
         BalanceListener balanceListener = new BalanceListener(0, userRepository);
-        pi.a_2 balancePrimary = balanceSockets.primarySession;
+        io.socket.emitter.Emitter balancePrimary = balanceSockets.primarySession;
         if (balancePrimary != null) {
             balancePrimary.on("account_balance", balanceListener);
         }
-        pi.a_2 balanceSecondary = balanceSockets.secondarySession;
+        io.socket.emitter.Emitter balanceSecondary = balanceSockets.secondarySession;
         if (balanceSecondary != null) {
             balanceSecondary.on("account_balance", balanceListener);
         }
         SocketManager withdrawalStatusSockets = userRepository.socketClient;
         WithdrawalStatusListener withdrawalStatusListener = new WithdrawalStatusListener(0, userRepository);
-        pi.a_2 withdrawalStatusPrimary = withdrawalStatusSockets.primarySession;
+        io.socket.emitter.Emitter withdrawalStatusPrimary = withdrawalStatusSockets.primarySession;
         if (withdrawalStatusPrimary != null) {
             withdrawalStatusPrimary.on("withdrawal_status", withdrawalStatusListener);
         }
-        pi.a_2 withdrawalStatusSecondary = withdrawalStatusSockets.secondarySession;
+        io.socket.emitter.Emitter withdrawalStatusSecondary = withdrawalStatusSockets.secondarySession;
         if (withdrawalStatusSecondary != null) {
             withdrawalStatusSecondary.on("withdrawal_status", withdrawalStatusListener);
         }
         SocketManager debitSockets = userRepository.socketClient;
         DebitListener debitListener = new DebitListener(userRepository);
-        pi.a_2 debitPrimary = debitSockets.primarySession;
+        io.socket.emitter.Emitter debitPrimary = debitSockets.primarySession;
         if (debitPrimary != null) {
             debitPrimary.on("debit", debitListener);
         }
-        pi.a_2 debitSecondary = debitSockets.secondarySession;
+        io.socket.emitter.Emitter debitSecondary = debitSockets.secondarySession;
         if (debitSecondary != null) {
             debitSecondary.on("debit", debitListener);
         }
         SocketManager dradalorActivatedSockets = userRepository.socketClient;
         FreebetActivatedListener dradalorActivatedListener = new FreebetActivatedListener(userRepository);
-        pi.a_2 dradalorActivatedPrimary = dradalorActivatedSockets.primarySession;
+        io.socket.emitter.Emitter dradalorActivatedPrimary = dradalorActivatedSockets.primarySession;
         if (dradalorActivatedPrimary != null) {
             dradalorActivatedPrimary.on("dradalor_activated", dradalorActivatedListener);
         }
-        pi.a_2 dradalorActivatedSecondary = dradalorActivatedSockets.secondarySession;
+        io.socket.emitter.Emitter dradalorActivatedSecondary = dradalorActivatedSockets.secondarySession;
         if (dradalorActivatedSecondary != null) {
             dradalorActivatedSecondary.on("dradalor_activated", dradalorActivatedListener);
         }
         SocketManager verificationDeclineSockets = userRepository.socketClient;
         VerificationDeclineListener verificationDeclineListener = new VerificationDeclineListener(userRepository);
-        pi.a_2 verificationDeclinePrimary = verificationDeclineSockets.primarySession;
+        io.socket.emitter.Emitter verificationDeclinePrimary = verificationDeclineSockets.primarySession;
         if (verificationDeclinePrimary != null) {
             verificationDeclinePrimary.on("verification_decline_due_to_data_mismatch", verificationDeclineListener);
         }
-        pi.a_2 verificationDeclineSecondary = verificationDeclineSockets.secondarySession;
+        io.socket.emitter.Emitter verificationDeclineSecondary = verificationDeclineSockets.secondarySession;
         if (verificationDeclineSecondary != null) {
             verificationDeclineSecondary.on("verification_decline_due_to_data_mismatch", verificationDeclineListener);
         }
         SocketManager fullLogoutSockets = userRepository.socketClient;
         FullLogoutListener fullLogoutListener = new FullLogoutListener(userRepository);
-        pi.a_2 fullLogoutPrimary = fullLogoutSockets.primarySession;
+        io.socket.emitter.Emitter fullLogoutPrimary = fullLogoutSockets.primarySession;
         if (fullLogoutPrimary != null) {
             fullLogoutPrimary.on("full_logout", fullLogoutListener);
         }
-        pi.a_2 fullLogoutSecondary = fullLogoutSockets.secondarySession;
+        io.socket.emitter.Emitter fullLogoutSecondary = fullLogoutSockets.secondarySession;
         if (fullLogoutSecondary != null) {
             fullLogoutSecondary.on("full_logout", fullLogoutListener);
         }
         SocketManager verificationLevelSockets = userRepository.socketClient;
         SocketEventsListener verificationLevelListener = new SocketEventsListener(2, userRepository);
-        pi.a_2 verificationLevelPrimary = verificationLevelSockets.primarySession;
+        io.socket.emitter.Emitter verificationLevelPrimary = verificationLevelSockets.primarySession;
         if (verificationLevelPrimary != null) {
             verificationLevelPrimary.on("user_verification_level", verificationLevelListener);
         }
-        pi.a_2 verificationLevelSecondary = verificationLevelSockets.secondarySession;
+        io.socket.emitter.Emitter verificationLevelSecondary = verificationLevelSockets.secondarySession;
         if (verificationLevelSecondary != null) {
             verificationLevelSecondary.on("user_verification_level", verificationLevelListener);
         }
@@ -445,42 +445,42 @@ public final class SplashViewModel extends BaseViewModel {
         if (country == kz) {
             SocketManager notificationSockets = userRepository.socketClient;
             SocketUpdatesListener notificationListener = new SocketUpdatesListener(2, userRepository);
-            pi.a_2 notificationPrimary = notificationSockets.primarySession;
+            io.socket.emitter.Emitter notificationPrimary = notificationSockets.primarySession;
             if (notificationPrimary != null) {
                 notificationPrimary.on("user_system_notification", notificationListener);
             }
-            pi.a_2 notificationSecondary = notificationSockets.secondarySession;
+            io.socket.emitter.Emitter notificationSecondary = notificationSockets.secondarySession;
             if (notificationSecondary != null) {
                 notificationSecondary.on("user_system_notification", notificationListener);
             }
             SocketManager dradalorDeprivedSockets = userRepository.socketClient;
             FreebetDeprivedListener dradalorDeprivedListener = new FreebetDeprivedListener(0, userRepository);
-            pi.a_2 dradalorDeprivedPrimary = dradalorDeprivedSockets.primarySession;
+            io.socket.emitter.Emitter dradalorDeprivedPrimary = dradalorDeprivedSockets.primarySession;
             if (dradalorDeprivedPrimary != null) {
                 dradalorDeprivedPrimary.on("dradalor_deprived", dradalorDeprivedListener);
             }
-            pi.a_2 dradalorDeprivedSecondary = dradalorDeprivedSockets.secondarySession;
+            io.socket.emitter.Emitter dradalorDeprivedSecondary = dradalorDeprivedSockets.secondarySession;
             if (dradalorDeprivedSecondary != null) {
                 dradalorDeprivedSecondary.on("dradalor_deprived", dradalorDeprivedListener);
             }
             SocketManager dradalorReducedSockets = userRepository.socketClient;
             FreebetReducedListener dradalorReducedListener = new FreebetReducedListener(0, userRepository);
-            pi.a_2 dradalorReducedPrimary = dradalorReducedSockets.primarySession;
+            io.socket.emitter.Emitter dradalorReducedPrimary = dradalorReducedSockets.primarySession;
             if (dradalorReducedPrimary != null) {
                 dradalorReducedPrimary.on("dradalor_reduced", dradalorReducedListener);
             }
-            pi.a_2 dradalorReducedSecondary = dradalorReducedSockets.secondarySession;
+            io.socket.emitter.Emitter dradalorReducedSecondary = dradalorReducedSockets.secondarySession;
             if (dradalorReducedSecondary != null) {
                 dradalorReducedSecondary.on("dradalor_reduced", dradalorReducedListener);
             }
         }
         SocketManager authSockets = splashViewModel.authService.socketClient;
         AccessDeniedListener accessDeniedListener = new AccessDeniedListener();
-        pi.a_2 accessDeniedPrimary = authSockets.primarySession;
+        io.socket.emitter.Emitter accessDeniedPrimary = authSockets.primarySession;
         if (accessDeniedPrimary != null) {
             accessDeniedPrimary.on("accessDenied", accessDeniedListener);
         }
-        pi.a_2 accessDeniedSecondary = authSockets.secondarySession;
+        io.socket.emitter.Emitter accessDeniedSecondary = authSockets.secondarySession;
         if (accessDeniedSecondary != null) {
             accessDeniedSecondary.on("accessDenied", accessDeniedListener);
         }
@@ -489,71 +489,71 @@ public final class SplashViewModel extends BaseViewModel {
         if (country == kz) {
             SocketManager settingsSockets = lotoRepository.socketClient;
             SystemSettingsListener settingsListener = new SystemSettingsListener(lotoRepository);
-            pi.a_2 settingsPrimary = settingsSockets.primarySession;
+            io.socket.emitter.Emitter settingsPrimary = settingsSockets.primarySession;
             if (settingsPrimary != null) {
                 settingsPrimary.on("system_settings", settingsListener);
             }
-            pi.a_2 settingsSecondary = settingsSockets.secondarySession;
+            io.socket.emitter.Emitter settingsSecondary = settingsSockets.secondarySession;
             if (settingsSecondary != null) {
                 settingsSecondary.on("system_settings", settingsListener);
             }
             SocketManager ticketCreateSockets = lotoRepository.socketClient;
             WithdrawalChangedListener ticketCreateListener = new WithdrawalChangedListener(1, lotoRepository);
-            pi.a_2 ticketCreatePrimary = ticketCreateSockets.primarySession;
+            io.socket.emitter.Emitter ticketCreatePrimary = ticketCreateSockets.primarySession;
             if (ticketCreatePrimary != null) {
                 ticketCreatePrimary.on("loto_ticket_create", ticketCreateListener);
             }
-            pi.a_2 ticketCreateSecondary = ticketCreateSockets.secondarySession;
+            io.socket.emitter.Emitter ticketCreateSecondary = ticketCreateSockets.secondarySession;
             if (ticketCreateSecondary != null) {
                 ticketCreateSecondary.on("loto_ticket_create", ticketCreateListener);
             }
             SocketManager ticketWinSockets = lotoRepository.socketClient;
             FreebetDeprivedListener ticketWinListener = new FreebetDeprivedListener(1, lotoRepository);
-            pi.a_2 ticketWinPrimary = ticketWinSockets.primarySession;
+            io.socket.emitter.Emitter ticketWinPrimary = ticketWinSockets.primarySession;
             if (ticketWinPrimary != null) {
                 ticketWinPrimary.on("loto_ticket_win", ticketWinListener);
             }
-            pi.a_2 ticketWinSecondary = ticketWinSockets.secondarySession;
+            io.socket.emitter.Emitter ticketWinSecondary = ticketWinSockets.secondarySession;
             if (ticketWinSecondary != null) {
                 ticketWinSecondary.on("loto_ticket_win", ticketWinListener);
             }
             SocketManager outcomeResultSockets = lotoRepository.socketClient;
             FreebetReducedListener outcomeResultListener = new FreebetReducedListener(1, lotoRepository);
-            pi.a_2 outcomeResultPrimary = outcomeResultSockets.primarySession;
+            io.socket.emitter.Emitter outcomeResultPrimary = outcomeResultSockets.primarySession;
             if (outcomeResultPrimary != null) {
                 outcomeResultPrimary.on("loto_tour_slot_outcome_result", outcomeResultListener);
             }
-            pi.a_2 outcomeResultSecondary = outcomeResultSockets.secondarySession;
+            io.socket.emitter.Emitter outcomeResultSecondary = outcomeResultSockets.secondarySession;
             if (outcomeResultSecondary != null) {
                 outcomeResultSecondary.on("loto_tour_slot_outcome_result", outcomeResultListener);
             }
             SocketManager tourStatusSockets = lotoRepository.socketClient;
             TagHistoryListener tourStatusListener = new TagHistoryListener(1, lotoRepository);
-            pi.a_2 tourStatusPrimary = tourStatusSockets.primarySession;
+            io.socket.emitter.Emitter tourStatusPrimary = tourStatusSockets.primarySession;
             if (tourStatusPrimary != null) {
                 tourStatusPrimary.on("loto_tour_status", tourStatusListener);
             }
-            pi.a_2 tourStatusSecondary = tourStatusSockets.secondarySession;
+            io.socket.emitter.Emitter tourStatusSecondary = tourStatusSockets.secondarySession;
             if (tourStatusSecondary != null) {
                 tourStatusSecondary.on("loto_tour_status", tourStatusListener);
             }
             SocketManager rateSetSockets = lotoRepository.socketClient;
             BalanceListener rateSetListener = new BalanceListener(1, lotoRepository);
-            pi.a_2 rateSetPrimary = rateSetSockets.primarySession;
+            io.socket.emitter.Emitter rateSetPrimary = rateSetSockets.primarySession;
             if (rateSetPrimary != null) {
                 rateSetPrimary.on("loto_tour_slot_outcome_rate_set", rateSetListener);
             }
-            pi.a_2 rateSetSecondary = rateSetSockets.secondarySession;
+            io.socket.emitter.Emitter rateSetSecondary = rateSetSockets.secondarySession;
             if (rateSetSecondary != null) {
                 rateSetSecondary.on("loto_tour_slot_outcome_rate_set", rateSetListener);
             }
             SocketManager ticketDeprivedSockets = lotoRepository.socketClient;
             WithdrawalStatusListener ticketDeprivedListener = new WithdrawalStatusListener(1, lotoRepository);
-            pi.a_2 ticketDeprivedPrimary = ticketDeprivedSockets.primarySession;
+            io.socket.emitter.Emitter ticketDeprivedPrimary = ticketDeprivedSockets.primarySession;
             if (ticketDeprivedPrimary != null) {
                 ticketDeprivedPrimary.on("loto_ticket_deprived", ticketDeprivedListener);
             }
-            pi.a_2 ticketDeprivedSecondary = ticketDeprivedSockets.secondarySession;
+            io.socket.emitter.Emitter ticketDeprivedSecondary = ticketDeprivedSockets.secondarySession;
             if (ticketDeprivedSecondary != null) {
                 ticketDeprivedSecondary.on("loto_ticket_deprived", ticketDeprivedListener);
             }
@@ -561,13 +561,13 @@ public final class SplashViewModel extends BaseViewModel {
         // Connecting comes last, after every handler is attached. Events that arrive right after
         // connection then always find a handler; moving the connect earlier would lose them.
         SocketManager connectingSockets = splashViewModel.socketClient;
-        oi.g_2 primaryToConnect = connectingSockets.primarySession;
+        io.socket.client.Socket primaryToConnect = connectingSockets.primarySession;
         if (primaryToConnect != null) {
-            wi.a_2.a(new oi.i_2(primaryToConnect));
+            primaryToConnect.open();
         }
-        oi.g_2 secondaryToConnect = connectingSockets.secondarySession;
+        io.socket.client.Socket secondaryToConnect = connectingSockets.secondarySession;
         if (secondaryToConnect != null) {
-            wi.a_2.a(new oi.i_2(secondaryToConnect));
+            secondaryToConnect.open();
         }
         // This is set right after the connect calls are issued. It does not wait for either
         // session's "connect" event.
@@ -627,7 +627,7 @@ public final class SplashViewModel extends BaseViewModel {
         CaptchaErrorSuspendLambda onCaptchaError = new CaptchaErrorSuspendLambda(this, null);
         // The captcha lock flow is collected with onCaptchaError, scoped to this view model.
         pd.d0_2.i(new xj.k_2(captchaFlow, onCaptchaError), androidx.activity.m_2.g(this));
-        OperationTracker.transaction = n1_2.b().k();
+        OperationTracker.transaction = Sentry.getCurrentHub().getTransaction();
         // For KZ, a null isKzVersion counts as false and shows ErrorState. Other countries always
         // start in the default loading state.
         if (App.country == App.Country.KZ) {
@@ -732,10 +732,10 @@ public final class SplashViewModel extends BaseViewModel {
                 } else if (throwable instanceof UnknownHostException) {
                     String message = SplashViewModel.this.formatString(R.string.splash_error_unknown);
                     SplashViewModel.this.loadResult.setValue(new LoadResult.LoadError(message, throwable));
-                    s2_2 errorStatus = s2_2.UNKNOWN_ERROR;
-                    zh.e0_2 transaction = OperationTracker.transaction;
+                    SpanStatus errorStatus = SpanStatus.UNKNOWN_ERROR;
+                    io.sentry.ISpan transaction = OperationTracker.transaction;
                     if (transaction != null) {
-                        transaction.i(errorStatus);
+                        transaction.finish(errorStatus);
                     }
                     OperationTracker.spans.clear();
                     OperationTracker.transaction = null;
@@ -743,10 +743,10 @@ public final class SplashViewModel extends BaseViewModel {
                     String message = SplashViewModel.this.formatString(R.string.splash_error_unknown);
                     PendingLiveData<LoadResult> loadResult = SplashViewModel.this.loadResult;
                     loadResult.setValue(new LoadResult.LoadError(message, throwable));
-                    s2_2 errorStatus = s2_2.UNKNOWN_ERROR;
-                    zh.e0_2 transaction = OperationTracker.transaction;
+                    SpanStatus errorStatus = SpanStatus.UNKNOWN_ERROR;
+                    io.sentry.ISpan transaction = OperationTracker.transaction;
                     if (transaction != null) {
-                        transaction.i(errorStatus);
+                        transaction.finish(errorStatus);
                     }
                     OperationTracker.spans.clear();
                     OperationTracker.transaction = null;

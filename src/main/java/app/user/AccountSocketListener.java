@@ -7,7 +7,7 @@ import app.markets.ScreenCallbackBridge;
 import responses.OutcomeRateUpdateResponse;
 import app.util.AppHelpers;
 
-public final class AccountSocketListener implements pi.a_2.a_3 {
+public final class AccountSocketListener implements io.socket.emitter.Emitter.Listener {
     public final int kind;
     public final Object target;
 
@@ -17,7 +17,7 @@ public final class AccountSocketListener implements pi.a_2.a_3 {
     }
 
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object... args) {
         Object obj = this.target;
         switch (this.kind) {
             case 0:

@@ -2,7 +2,7 @@ package app.user;
 
 import responses.DradalorIdResponse;
 
-public final class DradalorSocketListener implements pi.a_2.a_3 {
+public final class DradalorSocketListener implements io.socket.emitter.Emitter.Listener {
     public final UserRepository owner;
 
     public DradalorSocketListener(UserRepository userRepository) {
@@ -10,7 +10,7 @@ public final class DradalorSocketListener implements pi.a_2.a_3 {
     }
 
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object... args) {
         UserRepository userRepository = this.owner;
         Object arg = aj.j_2.i(args);
         Long dradalorId = ((DradalorIdResponse) userRepository.gson.fromJson(arg.toString(), new DradalorIdTypeToken().getType())).getDradalorId();

@@ -3,7 +3,7 @@ package app.user;
 import app.util.AppHelpers;
 import responses.UserProfile;
 
-public final class UserRefreshAction implements pi.a_2.a_3 {
+public final class UserRefreshAction implements io.socket.emitter.Emitter.Listener {
     public final UserRepository repository;
 
     public UserRefreshAction(UserRepository userRepository) {
@@ -11,7 +11,7 @@ public final class UserRefreshAction implements pi.a_2.a_3 {
     }
 
     @Override
-    public final void a(Object[] objArr) {
+    public final void call(Object... objArr) {
         UserRepository userRepository = this.repository;
         UserProfile user = userRepository.userStorage.user;
         if ((user != null ? user.getId() : null) != null) {

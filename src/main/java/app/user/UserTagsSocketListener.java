@@ -6,7 +6,7 @@ import betting.x5.X5TicketCreated;
 
 import java.util.List;
 
-public final class UserTagsSocketListener implements pi.a_2.a_3 {
+public final class UserTagsSocketListener implements io.socket.emitter.Emitter.Listener {
     public final int kind;
     public final Object target;
 
@@ -16,7 +16,7 @@ public final class UserTagsSocketListener implements pi.a_2.a_3 {
     }
 
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object... args) {
         Object obj = this.target;
         switch (this.kind) {
             case 0:

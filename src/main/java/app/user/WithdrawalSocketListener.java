@@ -9,7 +9,7 @@ import betting.x5.DeprivedTicketResponse;
 
 import java.util.Map;
 
-public final class WithdrawalSocketListener implements pi.a_2.a_3 {
+public final class WithdrawalSocketListener implements io.socket.emitter.Emitter.Listener {
     public final int kind;
     public final Object target;
 
@@ -19,7 +19,7 @@ public final class WithdrawalSocketListener implements pi.a_2.a_3 {
     }
 
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object... args) {
         IndexedLabel indexedLabel;
         Object obj = this.target;
         switch (this.kind) {
