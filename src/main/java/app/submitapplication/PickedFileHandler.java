@@ -95,10 +95,10 @@ public final class PickedFileHandler extends Lambda implements Function1 {
             kj.i_2.g("vgButtonRemoveApplication", view);
             view.setVisibility(0);
             binding.tvSendApplication.setEnabled(true);
-            ja.f_2 transformation = new ja.f_2<>(new sa.i_2(), new sa.x_2(16));
-            ((AppRequestBuilder) ((AppRequestBuilder) GlideUtils.withView(binding.iconSecond).n().N(uri)).C(transformation, true))
-               .t(R.drawable.ic_check_green)
-               .K(binding.iconSecond);
+            com.bumptech.glide.load.MultiTransformation transformation = new com.bumptech.glide.load.MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(16));
+            ((AppRequestBuilder) ((AppRequestBuilder) GlideUtils.withView(binding.iconSecond).asDrawable().load(uri)).transform(transformation))
+               .placeholder(R.drawable.ic_check_green)
+               .into(binding.iconSecond);
          } else {
             // On rejection, selectedFileUri and the buttons stay as they were. OK has no listener
             // and only closes the dialog.

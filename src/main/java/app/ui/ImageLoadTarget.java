@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ImageLoadTarget<T> extends bb.c_2<T> {
+public final class ImageLoadTarget<T> extends com.bumptech.glide.request.target.CustomTarget<T> {
 
 	public final Function1<T, Unit> onSuccess;
 	public final Function0<Unit> onFailure;
@@ -21,7 +21,7 @@ public final class ImageLoadTarget<T> extends bb.c_2<T> {
 	 * The cast to T is unchecked.
 	 */
 	@Override
-	public final void a(Object object) {
+	public final void onResourceReady(Object object, com.bumptech.glide.request.transition.Transition transition) {
 		onSuccess.invoke((T) object);
 	}
 
@@ -29,7 +29,7 @@ public final class ImageLoadTarget<T> extends bb.c_2<T> {
 	 * onFailure may be null, so it runs only when present. i() ignores the error drawable.
 	 */
 	@Override
-	public final void d(Drawable drawable) {
+	public final void onLoadFailed(Drawable drawable) {
 		Function0<Unit> function0 = onFailure;
 		if (function0 != null) {
 			function0.invoke();
@@ -37,6 +37,6 @@ public final class ImageLoadTarget<T> extends bb.c_2<T> {
 	}
 
 	@Override
-	public final void i(Drawable errorDrawable) {
+	public final void onLoadCleared(Drawable errorDrawable) {
 	}
 }

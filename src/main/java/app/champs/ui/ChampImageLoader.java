@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import ab.a_2;
-import ab.g_2;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.ui.ResultCallback;
 
@@ -17,7 +17,7 @@ import kj.j_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import sa.x_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import sj.r;
 
@@ -50,14 +50,14 @@ public final class ChampImageLoader extends j_2 implements Function0 {
             if (r.h(url) && !this.holder.loadFlagFromAssets()) {
                 this.holder.showDefaultIcon();
             } else {
-                a_2 transformed = new g_2().C(new x_2(ChampViewHolder.CORNER_RADIUS), true);
+                BaseRequestOptions transformed = new RequestOptions().C(new RoundedCorners(ChampViewHolder.CORNER_RADIUS), true);
                 i_2.g("options.transform(roundedCorners)", transformed);
-                g_2 options = (g_2) transformed;
+                RequestOptions options = (RequestOptions) transformed;
                 Context context = this.holder.a.getContext();
                 i_2.g("itemView.context", context);
                 // The request listener wraps ChampFallbackLoader, which applies the
                 // flag-then-sport-icon fallback.
-                GlideUtils.with(context).r(url).U(options).G(new ResultCallback<>(new ChampFallbackLoader(this.holder))).K(this.holder.binding.badgeIcon);
+                GlideUtils.withContext(context).load(url).apply(options).listener(new ResultCallback<>(new ChampFallbackLoader(this.holder))).into(this.holder.binding.badgeIcon);
             }
             return Unit.a;
         }

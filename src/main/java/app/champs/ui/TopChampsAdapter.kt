@@ -1,7 +1,7 @@
 package app.champs.ui
 
 import app.ui.main.MatchOfDayImageLoader
-import ab.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import android.graphics.drawable.Drawable
 import android.view.ViewGroup
 import androidx.core.view.isVisible
@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import biz.cylevik.winline2.base.GlideUtils
-import db.ObjectKey
+import com.bumptech.glide.signature.ObjectKey
 import ui.recycler.ClickThrottle
 import app.ui.ImageLoadPrefs
 import app.ui.ImageLoadTarget

@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function0;
 public final class TeamLogoLoader {
     public final void loadIcon(String str, int photoIndex, ImageView imageView, Function0<Unit> function0, Function0<Unit> function02) {
         // The radius is converted from dp to pixels on each call, so it follows screen density.
-        ab.a_2 transform = new ab.g_2().C(new sa.x_2(AppHelpers.dpToPx(16.0f)), true);
+        com.bumptech.glide.request.BaseRequestOptions transform = new com.bumptech.glide.request.RequestOptions().transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(AppHelpers.dpToPx(16.0f)));
         Intrinsics.g("options.transform(roundedCorners)", transform);
-        ab.g_2 requestOptions = (ab.g_2) transform;
-        com.bumptech.glide.o_2 request = ((AppRequestBuilder) ((AppRequestManager) com.bumptech.glide.c_2.f(imageView))
-                .m().R(str)).U(requestOptions);
+        com.bumptech.glide.request.RequestOptions requestOptions = (com.bumptech.glide.request.RequestOptions) transform;
+        com.bumptech.glide.RequestBuilder request = ((AppRequestBuilder) ((AppRequestManager) com.bumptech.glide.Glide.with(imageView))
+                .asBitmap().load(str)).apply(requestOptions);
 
         // photoIndex 1 picks ic_def_team_icon1 for fallbacks. Any other index picks
         // ic_def_team_icon2.
@@ -45,7 +45,7 @@ public final class TeamLogoLoader {
 
         TeamLogoFallbackAction fallbackCallback = new TeamLogoFallbackAction();
         // ImageLoadTarget takes the fallback first and the bitmap handler second.
-        request.L(new ImageLoadTarget<>(fallbackCallback, callback), request);
+        request.into(new ImageLoadTarget<>(fallbackCallback, callback));
     }
 
     public final void loadIcons(String str, ImageView imageView, String str2, ImageView imageView2, Function0<Unit> function0, Function0<Unit> function02) {

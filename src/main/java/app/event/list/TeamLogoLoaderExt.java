@@ -20,14 +20,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TeamLogoLoaderExt {
     public final void loadIcon(String str, int photoIndex, ImageView imageView, final ImageView imageView2, final Function0<Unit> function0, final Function0<Unit> function02, final Boolean skipResize) {
-        sa.x_2 roundedCorners = new sa.x_2(AppHelpers.dpToPx(16.0f));
-        ab.a_2 transform = new ab.g_2().C(roundedCorners, true);
+        com.bumptech.glide.load.resource.bitmap.RoundedCorners roundedCorners = new com.bumptech.glide.load.resource.bitmap.RoundedCorners(AppHelpers.dpToPx(16.0f));
+        com.bumptech.glide.request.BaseRequestOptions transform = new com.bumptech.glide.request.RequestOptions().transform(roundedCorners);
         Intrinsics.g("RequestOptions().transform(roundedCorners)", transform);
-        ab.g_2 requestOptions = (ab.g_2) transform;
+        com.bumptech.glide.request.RequestOptions requestOptions = (com.bumptech.glide.request.RequestOptions) transform;
         // Only Boolean.TRUE skips the corners. Both null and FALSE keep the 16 dp rounding.
-        ab.g_2 options = Intrinsics.areEqual(skipResize, Boolean.TRUE) ? new ab.g_2() : requestOptions;
-        com.bumptech.glide.o_2 load = ((AppRequestBuilder) ((AppRequestManager) com.bumptech.glide.c_2.f(imageView))
-                .m().R(str)).U(options);
+        com.bumptech.glide.request.RequestOptions options = Intrinsics.areEqual(skipResize, Boolean.TRUE) ? new com.bumptech.glide.request.RequestOptions() : requestOptions;
+        com.bumptech.glide.RequestBuilder load = ((AppRequestBuilder) ((AppRequestManager) com.bumptech.glide.Glide.with(imageView))
+                .asBitmap().load(str)).apply(options);
         final class BitmapLoadHandler extends Lambda implements Function1 {
 
             BitmapLoadHandler() {
@@ -82,7 +82,7 @@ public final class TeamLogoLoaderExt {
         }
 
         IconFallbackAction fallbackCallback = new IconFallbackAction();
-        load.L(new ImageLoadTarget<>(fallbackCallback, callback), load);
+        load.into(new ImageLoadTarget<>(fallbackCallback, callback));
     }
 
     /**

@@ -75,9 +75,9 @@ public final class NotificationDetailFragment extends DialogFragment {
         IconBinding iconBinding = this.binding;
         Intrinsics.checkNotNull(iconBinding);
         // The storage id is appended as-is to a fixed endpoint path to build the image URL.
-        RequestBuilder<Bitmap> request = (RequestBuilder) Glide.with(iconBinding.icon).m()
-                .P(new ImageUrl(StringConcat.concat("https://bookmaker.example/api/user-notification/", string)))
-                .j(R.drawable.ic_alert);
+        RequestBuilder<Bitmap> request = (RequestBuilder) Glide.with(iconBinding.icon).asBitmap()
+                .load(new ImageUrl(StringConcat.concat("https://bookmaker.example/api/user-notification/", string)))
+                .error(R.drawable.ic_alert);
         IconBinding imageBinding = this.binding;
         Intrinsics.checkNotNull(imageBinding);
         request.into(imageBinding.icon);

@@ -27,8 +27,8 @@ public final class AppRequestBuilder<TranscodeType> extends RequestBuilder {
      */
     @NonNull
     @SuppressWarnings("unchecked")
-    public final AppRequestBuilder<TranscodeType> U(@NonNull ab.a_2<?> requestOptions) {
-        return (AppRequestBuilder) super.H_2(requestOptions);
+    public final AppRequestBuilder<TranscodeType> apply(@NonNull com.bumptech.glide.request.BaseRequestOptions requestOptions) {
+        return (AppRequestBuilder) super.apply(requestOptions);
     }
 
     /**
@@ -36,8 +36,8 @@ public final class AppRequestBuilder<TranscodeType> extends RequestBuilder {
      * types.
      */
     @NonNull
-    public final AppRequestBuilder<TranscodeType> G(ab.f_2<TranscodeType> requestListener) {
-        return (AppRequestBuilder<TranscodeType>) super.G(requestListener);
+    public final AppRequestBuilder<TranscodeType> listener(com.bumptech.glide.request.RequestListener requestListener) {
+        return (AppRequestBuilder<TranscodeType>) super.listener(requestListener);
     }
 
     /**
@@ -46,27 +46,22 @@ public final class AppRequestBuilder<TranscodeType> extends RequestBuilder {
      */
     @NonNull
     @Override
-    public final RequestBuilder N(Uri uri) {
-        return (AppRequestBuilder<TranscodeType>) R(uri);
+    public final RequestBuilder load(Uri uri) {
+        return (AppRequestBuilder<TranscodeType>) super.load(uri);
     }
 
     @NonNull
     @Override
-    public final RequestBuilder P(Object model) {
-        return (AppRequestBuilder<TranscodeType>) R(model);
+    public final RequestBuilder load(Object model) {
+        return (AppRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @NonNull
     @Override
-    public final RequestBuilder Q(String string) {
-        return (AppRequestBuilder<TranscodeType>) R(string);
+    public final RequestBuilder load(String string) {
+        return (AppRequestBuilder<TranscodeType>) super.load(string);
     }
 
-    @NonNull
-    @Override
-    public final RequestBuilder H_2(@NonNull ab.a_2 requestOptions) {
-        return (AppRequestBuilder) super.H_2(requestOptions);
-    }
 
     @Override
     public final AppRequestBuilder<TranscodeType> clone() {
@@ -75,56 +70,56 @@ public final class AppRequestBuilder<TranscodeType> extends RequestBuilder {
 
     @NonNull
     @Override
-    public final AppRequestBuilder<TranscodeType> t(int resourceId) {
-        return (AppRequestBuilder<TranscodeType>) super.t(resourceId);
+    public final AppRequestBuilder<TranscodeType> placeholder(int resourceId) {
+        return (AppRequestBuilder<TranscodeType>) super.placeholder(resourceId);
     }
 
     @NonNull
     @Override
-    public final AppRequestBuilder<TranscodeType> u(Drawable drawable) {
-        return (AppRequestBuilder<TranscodeType>) super.u(drawable);
+    public final AppRequestBuilder<TranscodeType> placeholder(Drawable drawable) {
+        return (AppRequestBuilder<TranscodeType>) super.placeholder(drawable);
     }
 
     @NonNull
     @Override
-    public final RequestBuilder O(Integer resourceId) {
-        return (AppRequestBuilder<TranscodeType>) super.O(resourceId);
+    public final RequestBuilder load(Integer resourceId) {
+        return (AppRequestBuilder<TranscodeType>) super.load(resourceId);
     }
 
     @NonNull
     @Override
-    public final RequestBuilder M(Drawable drawable) {
-        return (AppRequestBuilder<TranscodeType>) super.M(drawable);
+    public final RequestBuilder load(Drawable drawable) {
+        return (AppRequestBuilder<TranscodeType>) super.load(drawable);
     }
 
     @NonNull
     @Override
-    public final AppRequestBuilder<TranscodeType> k(GradientDrawable drawable) {
-        return (AppRequestBuilder<TranscodeType>) super.k(drawable);
+    public final AppRequestBuilder<TranscodeType> error(Drawable drawable) {
+        return (AppRequestBuilder<TranscodeType>) super.error(drawable);
     }
 
     @NonNull
     @Override
-    public final ab.a_2 j(int resourceId) {
-        return (AppRequestBuilder<TranscodeType>) super.j(resourceId);
+    public final com.bumptech.glide.request.BaseRequestOptions error(int resourceId) {
+        return (AppRequestBuilder<TranscodeType>) super.error(resourceId);
     }
 
     @NonNull
     @Override
-    public final ab.a_2 o() {
-        return (AppRequestBuilder<TranscodeType>) super.o();
+    public final com.bumptech.glide.request.BaseRequestOptions optionalCenterCrop() {
+        return (AppRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @NonNull
     @Override
-    public final ab.a_2 n() {
-        return (AppRequestBuilder<TranscodeType>) super.n();
+    public final com.bumptech.glide.request.BaseRequestOptions optionalCenterInside() {
+        return (AppRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @NonNull
     @Override
-    public final ab.a_2 z() {
-        return (AppRequestBuilder<TranscodeType>) super.z();
+    public final com.bumptech.glide.request.BaseRequestOptions optionalFitCenter() {
+        return (AppRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     /**
@@ -132,15 +127,15 @@ public final class AppRequestBuilder<TranscodeType> extends RequestBuilder {
      */
     @NonNull
     @Override
-    public final ab.a_2 m() {
-        I = true;
+    public final com.bumptech.glide.request.BaseRequestOptions lock() {
+        super.lock();
         return this;
     }
 
     @NonNull
     @Override
-    public final ab.a_2 p() {
-        return (AppRequestBuilder<TranscodeType>) super.p();
+    public final com.bumptech.glide.request.BaseRequestOptions centerCrop() {
+        return (AppRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
     /**
@@ -148,70 +143,57 @@ public final class AppRequestBuilder<TranscodeType> extends RequestBuilder {
      */
     @NonNull
     @Override
-    public final ab.a_2 B(@NonNull ja.l_2 transformation) {
-        return (AppRequestBuilder<TranscodeType>) C(transformation, true);
+    public final com.bumptech.glide.request.BaseRequestOptions transform(@NonNull com.bumptech.glide.load.Transformation transformation) {
+        return (AppRequestBuilder<TranscodeType>) super.transform(transformation);
+    }
+
+
+    @NonNull
+    @Override
+    public final com.bumptech.glide.request.BaseRequestOptions decode(@NonNull Class decodeClass) {
+        return (AppRequestBuilder<TranscodeType>) super.decode(decodeClass);
     }
 
     @NonNull
     @Override
-    public final ab.a_2 a(@NonNull ab.a_2 other) {
-        return (AppRequestBuilder<TranscodeType>) super.H_2(other);
-    }
-
-    /**
-     * Returns clone() rather than this, so callers get a separate builder.
-     */
-    @Override
-    public final ab.a_2 d_5() {
-        return clone();
+    public final com.bumptech.glide.request.BaseRequestOptions diskCacheStrategy(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy signature) {
+        return (AppRequestBuilder<TranscodeType>) super.diskCacheStrategy(signature);
     }
 
     @NonNull
     @Override
-    public final ab.a_2 e(@NonNull Class decodeClass) {
-        return (AppRequestBuilder<TranscodeType>) super.e(decodeClass);
+    public final com.bumptech.glide.request.BaseRequestOptions set(@NonNull com.bumptech.glide.load.Option option, @NonNull Object value) {
+        return (AppRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @NonNull
     @Override
-    public final ab.a_2 f(@NonNull la.l_2 signature) {
-        return (AppRequestBuilder<TranscodeType>) super.f(signature);
+    public final com.bumptech.glide.request.BaseRequestOptions downsample(@NonNull com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy) {
+        return (AppRequestBuilder<TranscodeType>) super.downsample(strategy);
     }
 
     @NonNull
     @Override
-    public final ab.a_2 x(@NonNull ja.g_2 option, @NonNull Object value) {
-        return (AppRequestBuilder<TranscodeType>) super.x(option, value);
+    public final com.bumptech.glide.request.BaseRequestOptions priority(@NonNull Priority priority) {
+        return (AppRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     @NonNull
     @Override
-    public final ab.a_2 g(@NonNull sa.k_2 strategy) {
-        return (AppRequestBuilder<TranscodeType>) super.g(strategy);
+    public final com.bumptech.glide.request.BaseRequestOptions format(@NonNull com.bumptech.glide.load.DecodeFormat decodeFormat) {
+        return (AppRequestBuilder<TranscodeType>) super.format(decodeFormat);
     }
 
     @NonNull
     @Override
-    public final ab.a_2 v(@NonNull Priority priority) {
-        return (AppRequestBuilder<TranscodeType>) super.v(priority);
+    public final com.bumptech.glide.request.BaseRequestOptions dontAnimate() {
+        return (AppRequestBuilder<TranscodeType>) super.dontAnimate();
     }
 
     @NonNull
     @Override
-    public final ab.a_2 y(@NonNull ja.e_2 decodeFormat) {
-        return (AppRequestBuilder<TranscodeType>) super.y(decodeFormat);
-    }
-
-    @NonNull
-    @Override
-    public final ab.a_2 F() {
-        return (AppRequestBuilder<TranscodeType>) super.F();
-    }
-
-    @NonNull
-    @Override
-    public final ab.a_2 r(int width, int height) {
-        return (AppRequestBuilder<TranscodeType>) super.r(width, height);
+    public final com.bumptech.glide.request.BaseRequestOptions override(int width, int height) {
+        return (AppRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
 }

@@ -23,11 +23,11 @@ public final class AppRequestManager extends RequestManager {
      * AppRequestOptions, so the stored options always have the app type.
      */
     @Override
-    public void v(@NonNull ab.g_2 requestOptions) {
+    protected void setRequestOptions(@NonNull com.bumptech.glide.request.RequestOptions requestOptions) {
         if (requestOptions instanceof AppRequestOptions) {
-            super.v(requestOptions);
+            super.setRequestOptions(requestOptions);
         } else {
-            super.v(new AppRequestOptions().a(requestOptions));
+            super.setRequestOptions(new AppRequestOptions().apply(requestOptions));
         }
     }
 
@@ -37,26 +37,26 @@ public final class AppRequestManager extends RequestManager {
      */
     @NonNull
     @Override
-    public RequestBuilder l(@NonNull Class resourceClass) {
-        return new AppRequestBuilder<>(a, this, resourceClass, b);
+    public RequestBuilder as(@NonNull Class resourceClass) {
+        return new AppRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<Drawable> r(String string) {
-        return (AppRequestBuilder<Drawable>) super.r(string);
+    public AppRequestBuilder<Drawable> load(String string) {
+        return (AppRequestBuilder<Drawable>) super.load(string);
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<Drawable> q(Integer drawable) {
-        return (AppRequestBuilder<Drawable>) super.q(drawable);
+    public AppRequestBuilder<Drawable> load(Integer drawable) {
+        return (AppRequestBuilder<Drawable>) super.load(drawable);
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<Bitmap> m() {
-        return (AppRequestBuilder<Bitmap>) super.m();
+    public AppRequestBuilder<Bitmap> asBitmap() {
+        return (AppRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     /**
@@ -64,25 +64,25 @@ public final class AppRequestManager extends RequestManager {
      */
     @NonNull
     public AppRequestBuilder<Drawable> loadDrawable(Drawable drawable) {
-        return (AppRequestBuilder<Drawable>) n().M(drawable);
+        return (AppRequestBuilder<Drawable>) asDrawable().load(drawable);
     }
 
     @NonNull
     @Override
-    public RequestBuilder n() {
-        return (AppRequestBuilder) super.n();
+    public RequestBuilder asDrawable() {
+        return (AppRequestBuilder) super.asDrawable();
     }
 
     @NonNull
     @Override
-    public RequestBuilder o() {
-        return (AppRequestBuilder) super.o();
+    public RequestBuilder asGif() {
+        return (AppRequestBuilder) super.asGif();
     }
 
     @NonNull
     @Override
-    public RequestBuilder s(pa.g_2 transitionOptions) {
-        return (AppRequestBuilder) super.s(transitionOptions);
+    public RequestBuilder load(Object transitionOptions) {
+        return (AppRequestBuilder) super.load(transitionOptions);
     }
 
 }

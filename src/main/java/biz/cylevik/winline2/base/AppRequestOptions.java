@@ -11,12 +11,12 @@ import com.bumptech.glide.Priority;
  * Overrides narrow Glide's option methods to AppRequestOptions, so chained calls keep this type.
  * Each cast needs the parent call to return an AppRequestOptions, such as this object.
  */
-public final class AppRequestOptions extends ab.g_2 {
+public final class AppRequestOptions extends com.bumptech.glide.request.RequestOptions {
     
     @NonNull
     @Override
-    public AppRequestOptions a(@NonNull ab.a_2<?> other) {
-        return (AppRequestOptions) super.a(other);
+    public AppRequestOptions apply(@NonNull com.bumptech.glide.request.BaseRequestOptions<?> other) {
+        return (AppRequestOptions) super.apply(other);
     }
 
     /**
@@ -24,63 +24,63 @@ public final class AppRequestOptions extends ab.g_2 {
      */
     @NonNull
     @Override
-    public ab.a_2 m() {
-        I = true;
+    public AppRequestOptions lock() {
+        super.lock();
         return this;
     }
 
     @NonNull
     @Override
-    public ab.a_2 b() {
-        return (AppRequestOptions) super.b();
+    public AppRequestOptions autoClone() {
+        return (AppRequestOptions) super.autoClone();
     }
 
     @NonNull
     @Override
-    public ab.a_2 r(int width, int height) {
-        return (AppRequestOptions) super.r(width, height);
+    public AppRequestOptions override(int width, int height) {
+        return (AppRequestOptions) super.override(width, height);
     }
 
     @NonNull
     @Override
-    public ab.a_2 t(int resourceId) {
-        return (AppRequestOptions) super.t(resourceId);
+    public AppRequestOptions placeholder(int resourceId) {
+        return (AppRequestOptions) super.placeholder(resourceId);
     }
 
     @NonNull
     @Override
-    public ab.a_2 j(int resourceId) {
-        return (AppRequestOptions) super.j(resourceId);
+    public AppRequestOptions error(int resourceId) {
+        return (AppRequestOptions) super.error(resourceId);
     }
 
     @NonNull
     @Override
-    public AppRequestOptions k(GradientDrawable drawable) {
-        return (AppRequestOptions) super.k(drawable);
+    public AppRequestOptions error(Drawable drawable) {
+        return (AppRequestOptions) super.error(drawable);
     }
 
     @NonNull
     @Override
-    public AppRequestOptions u(Drawable drawable) {
-        return (AppRequestOptions) super.u(drawable);
+    public AppRequestOptions placeholder(Drawable drawable) {
+        return (AppRequestOptions) super.placeholder(drawable);
     }
 
     @NonNull
     @Override
-    public ab.a_2 o() {
-        return (AppRequestOptions) super.o();
+    public AppRequestOptions optionalCenterCrop() {
+        return (AppRequestOptions) super.optionalCenterCrop();
     }
 
     @NonNull
     @Override
-    public ab.a_2 n() {
-        return (AppRequestOptions) super.n();
+    public AppRequestOptions optionalCenterInside() {
+        return (AppRequestOptions) super.optionalCenterInside();
     }
 
     @NonNull
     @Override
-    public ab.a_2 z() {
-        return (AppRequestOptions) super.z();
+    public AppRequestOptions optionalFitCenter() {
+        return (AppRequestOptions) super.optionalFitCenter();
     }
 
     /**
@@ -88,76 +88,72 @@ public final class AppRequestOptions extends ab.g_2 {
      */
     @Override
     @NonNull
-    public ab.a_2 B(@NonNull ja.l_2 transformation) {
-        return (AppRequestOptions) C(transformation, true);
+    public AppRequestOptions transform(@NonNull com.bumptech.glide.load.Transformation<android.graphics.Bitmap> transformation) {
+        return (AppRequestOptions) super.transform(transformation);
     }
 
     @SafeVarargs
     @NonNull
     @Override
-    public final ab.a_2 E(@NonNull ja.l_2... transformation) {
-        return (AppRequestOptions) super.E(transformation);
+    public final AppRequestOptions transform(@NonNull com.bumptech.glide.load.Transformation<android.graphics.Bitmap>... transformation) {
+        return (AppRequestOptions) super.transform(transformation);
     }
 
     @NonNull
     @Override
-    public ab.a_2 F() {
-        return (AppRequestOptions) super.F();
+    public AppRequestOptions dontAnimate() {
+        return (AppRequestOptions) super.dontAnimate();
     }
 
     @Override
     @NonNull
-    public ab.a_2 x(@NonNull ja.g_2 option, @NonNull Object value) {
-        return (AppRequestOptions) super.x(option, value);
+    public <Y> AppRequestOptions set(@NonNull com.bumptech.glide.load.Option<Y> option, @NonNull Y value) {
+        return (AppRequestOptions) super.set(option, value);
     }
 
     @Override
     @NonNull
-    public ab.a_2 f(@NonNull la.l_2 signature) {
-        return (AppRequestOptions) super.f(signature);
+    public AppRequestOptions diskCacheStrategy(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy signature) {
+        return (AppRequestOptions) super.diskCacheStrategy(signature);
     }
 
     @NonNull
     @Override
-    public ab.a_2 v(@NonNull Priority priority) {
-        return (AppRequestOptions) super.v(priority);
+    public AppRequestOptions priority(@NonNull Priority priority) {
+        return (AppRequestOptions) super.priority(priority);
     }
 
     @NonNull
     @Override
-    public AppRequestOptions y(@NonNull ja.e_2 decodeFormat) {
-        return (AppRequestOptions) super.y(decodeFormat);
+    public AppRequestOptions format(@NonNull com.bumptech.glide.load.DecodeFormat decodeFormat) {
+        return (AppRequestOptions) super.format(decodeFormat);
     }
 
+
+    @NonNull
     @Override
-    public ab.a_2 d_5() {
-        return (AppRequestOptions) super.d_5();
+    public AppRequestOptions downsample(@NonNull com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy) {
+        return (AppRequestOptions) super.downsample(strategy);
     }
 
     @NonNull
     @Override
-    public ab.a_2 g(@NonNull sa.k_2 strategy) {
-        return (AppRequestOptions) super.g(strategy);
-    }
-
-    @NonNull
-    @Override
-    public ab.a_2 p() {
-        return (AppRequestOptions) super.p();
+    public AppRequestOptions centerCrop() {
+        return (AppRequestOptions) super.centerCrop();
     }
 
     /**
      * clone delegates to d_5, so this override never throws CloneNotSupportedException itself.
      */
     @Override
-    public Object clone() throws CloneNotSupportedException {
-        return (AppRequestOptions) super.d_5();
+    public AppRequestOptions clone() {
+        return (AppRequestOptions) super.clone();
     }
 
     @NonNull
     @Override
-    public ab.a_2 e(@NonNull Class resourceClass) {
-        return (AppRequestOptions) super.e(resourceClass);
+    public AppRequestOptions decode(@NonNull Class<?> resourceClass) {
+        return (AppRequestOptions) super.decode(resourceClass);
     }
 
 }

@@ -17,12 +17,12 @@ public final class GlideUtils {
      */
     @NonNull
     public static AppRequestManager withView(@NonNull View view) {
-        return (AppRequestManager) Glide.f(view);
+        return (AppRequestManager) Glide.with(view);
     }
 
     @NonNull
     public static AppRequestManager withContext(@NonNull Context context) {
-        return (AppRequestManager) Glide.c(context).f(context);
+        return (AppRequestManager) Glide.with(context);
     }
 
 }

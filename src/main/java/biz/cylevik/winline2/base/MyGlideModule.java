@@ -23,9 +23,9 @@ import javax.net.ssl.X509TrustManager;
  * manager. If any step of the TLS setup throws, client stays null and no loader is registered, so
  * Glide keeps its own.
  */
-public final class MyGlideModule extends ya.a_2 {
+public final class MyGlideModule extends com.bumptech.glide.module.AppGlideModule {
     @Override
-    public final void b(Context context, Glide glide, Registry registry) {
+    public final void registerComponents(Context context, Glide glide, Registry registry) {
         OkHttpClient client = null;
         try {
             // Image requests use the platform trust store
@@ -39,12 +39,12 @@ public final class MyGlideModule extends ya.a_2 {
             sslContext.init(null, new TrustManager[]{trustManager}, new SecureRandom());
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             SSLSocketFactory factory = sslContext.getSocketFactory();
-            builder.b(factory, trustManager);
-            client = new OkHttpClient(builder);
+            builder.sslSocketFactory(factory, trustManager);
+            client = builder.build();
         } catch (Exception ignored) {
         }
         if (client != null) {
-            registry.i(InputStream.class, new OkHttpUrlLoader.Factory(client));
+            registry.replace(com.bumptech.glide.load.model.GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(client));
         }
     }
 }
