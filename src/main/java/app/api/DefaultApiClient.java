@@ -10,7 +10,7 @@ import app.http.interceptors.UserHeadersInterceptor;
 
 import collectionutils.CollectionUtilsKt;
 
-import httpcore.Interceptor;
+import okhttp3.Interceptor;
 
 import kotlininternal.Intrinsics;
 import kotlininternal.LambdaBase;

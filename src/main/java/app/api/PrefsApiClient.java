@@ -14,7 +14,7 @@ import app.welnero.WelneRoApi;
 
 import collectionutils.CollectionUtilsKt;
 
-import httpcore.Interceptor;
+import okhttp3.Interceptor;
 
 import kotlininternal.Intrinsics;
 import kotlininternal.LambdaBase;

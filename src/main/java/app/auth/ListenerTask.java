@@ -15,7 +15,7 @@ import com.lanrovia.FraudEngine.MobileTracker;
 import java.util.concurrent.ScheduledFuture;
 import sports.SportsCallback;
 
-public final class ListenerTask implements ch.a_2, androidx.lifecycle.b0_2, td.c_2 {
+public final class ListenerTask implements ch.a_2, androidx.lifecycle.b0_2, com.google.android.gms.tasks.OnCompleteListener {
     public final int kind;
     public final Object target;
 
@@ -25,7 +25,7 @@ public final class ListenerTask implements ch.a_2, androidx.lifecycle.b0_2, td.c
     }
 
     @Override
-    public final void b(td.g_2 token) {
+    public final void onComplete(com.google.android.gms.tasks.Task token) {
         ((ScheduledFuture) target).cancel(false);
     }
 

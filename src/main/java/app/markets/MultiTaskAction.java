@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function2;
  * cast to whatever type the invoked method expects, so a target of the wrong type fails with
  * ClassCastException only when that method is called.
  */
-public final class MultiTaskAction implements ch.a_2, ch.b_2, androidx.lifecycle.b0_2, mc.a_2.a_3, td.a_2 {
+public final class MultiTaskAction implements ch.a_2, ch.b_2, androidx.lifecycle.b0_2, mc.a_2.a_3, com.google.android.gms.tasks.Continuation {
     public final int kind;
     public final Object target;
 
     @Override
-    public final Object a(td.g_2 task) {
+    public final Object then(com.google.android.gms.tasks.Task task) {
         ((jf.n0_2) this.target).getClass();
         boolean handled = false;
         if (task.n()) {

@@ -8,7 +8,7 @@ import kj.Intrinsics;
  * Two roles in one class. a() treats holder as e0_2 and removes the password key from its map
  * under its lock. run() treats holder as ChangePasswordViewModel.
  */
-public final class PasswordSaveTask implements ch.a_2, td.a_2 {
+public final class PasswordSaveTask implements ch.a_2, com.google.android.gms.tasks.Continuation {
    public final Object holder;
    public final Object password;
 
@@ -18,7 +18,7 @@ public final class PasswordSaveTask implements ch.a_2, td.a_2 {
    }
 
    @Override
-   public final Object a(td.g_2 task) {
+   public final Object then(com.google.android.gms.tasks.Task task) {
       e0_2 pendingRequests = (e0_2)this.holder;
       String key = (String)this.password;
       synchronized (pendingRequests) {

@@ -7,7 +7,7 @@ import biz.cylevik.winline2.repos.errors.exception.WithdrawalAmountException;
 
 import retrofit2.Response;
 
-import httpcore.ResponseBody;
+import okhttp3.ResponseBody;
 
 import kotlininternal.LambdaBase;
 

@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 
 import retrofit2.Response;
 
-import httpcore.ResponseBody;
+import okhttp3.ResponseBody;
 
 import kotlininternal.Intrinsics;
 import kotlininternal.LambdaBase;

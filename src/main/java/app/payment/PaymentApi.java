@@ -20,7 +20,7 @@ import retrofit2.http.Query;
 
 import retrofit2.Response;
 
-import httpcore.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 

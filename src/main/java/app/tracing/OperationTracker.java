@@ -5,9 +5,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import kj.Intrinsics;
 
-import zh.ISpan;
-import zh.ITransaction;
-import zh.SpanStatus;
+import io.sentry.ISpan;
+import io.sentry.ITransaction;
+import io.sentry.SpanStatus;
 
 /**
  * Keeps child spans of the current transaction keyed by operation name and kind, so that a later

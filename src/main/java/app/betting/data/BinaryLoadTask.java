@@ -9,7 +9,7 @@ import flatbuffer.FlatTable;
 
 import format.FormatUtils;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -25,7 +25,7 @@ import ranges.IndexIterator;
 import ranges.IndexRange;
 import ranges.Ranges;
 
-import streams.BufferedSource;
+import okio.BufferedSource;
 
 import util.Closeables;
 import app.util.StringJoiner;

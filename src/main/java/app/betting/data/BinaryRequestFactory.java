@@ -3,7 +3,7 @@ package app.betting.data;
 import completable.ActionCompletable;
 import completable.Completable;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import kotlin.jvm.functions.Function1;
 

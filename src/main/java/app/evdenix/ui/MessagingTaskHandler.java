@@ -20,7 +20,7 @@ import zh.m0_2;
  * One object serves several callback roles. In a(), $kind 1 forwards a task outcome, and any other
  * value unwraps a registration bundle.
  */
-public final class MessagingTaskHandler implements b0_2, td.a_2, l0_2.b_2 {
+public final class MessagingTaskHandler implements b0_2, com.google.android.gms.tasks.Continuation, l0_2.b_2 {
     public final int $kind;
     public final Object target;
 
@@ -30,13 +30,13 @@ public final class MessagingTaskHandler implements b0_2, td.a_2, l0_2.b_2 {
     }
 
     @Override
-    public final Object a(td.g_2 task) {
+    public final Object then(com.google.android.gms.tasks.Task task) {
         try {
             switch (this.$kind) {
                 case 1:
                     {
                         // Forwards the task outcome to the completion source
-                        td.h_2 source = (td.h_2) this.target;
+                        com.google.android.gms.tasks.TaskCompletionSource source = (com.google.android.gms.tasks.TaskCompletionSource) this.target;
                         ExecutorService executor = p0_2.a;
                         // On failure the exception must be non-null. Otherwise requireNonNull
                         // throws a NullPointerException instead of forwarding it.

@@ -18,7 +18,7 @@ import zh.i1_2;
  * One object serving three callback roles. Each role casts this$0 to its own type, so calling a
  * role that does not match the constructor arguments throws ClassCastException.
  */
-public final class StateObserver implements Observer, td.a_2, i1_2 {
+public final class StateObserver implements Observer, com.google.android.gms.tasks.Continuation, i1_2 {
     public final int switching_field;
     public final Object this$0;
 
@@ -86,7 +86,7 @@ public final class StateObserver implements Observer, td.a_2, i1_2 {
     }
 
     @Override
-    public final Object a(td.g_2 ref) {
+    public final Object then(com.google.android.gms.tasks.Task ref) {
         // Requires this$0 to be a CountDownLatch. It counts the latch down once per call and
         // always returns null.
         CountDownLatch latch = (CountDownLatch) this.this$0;

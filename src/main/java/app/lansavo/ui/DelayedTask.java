@@ -90,10 +90,10 @@ public final class DelayedTask implements Runnable {
                         z = true;
                     }
                     if (!z) {
-                        td.j_2.d(null);
+                        com.google.android.gms.tasks.Tasks.forResult(null);
                         return;
                     } else {
-                        td.h_2 callback = new td.h_2();
+                        com.google.android.gms.tasks.TaskCompletionSource callback = new com.google.android.gms.tasks.TaskCompletionSource();
                         new ig.b0_2(context, delegate, callback).run();
                         return;
                     }

@@ -18,9 +18,9 @@ import kc.WorkInitializer;
 
 import mc.SynchronizationGuard;
 
-import td.Continuation;
-import td.Task;
-import td.TaskCompletionSource;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.List;
 import java.util.Objects;
