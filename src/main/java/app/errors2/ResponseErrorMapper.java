@@ -26,7 +26,7 @@ public final class ResponseErrorMapper {
      */
     public static ServerErrorException mapServerError(Response response) {
         kj.i_2.h("response", response);
-        int i = response.raw().s;
+        int i = response.raw().code();
         if (i == 500 || i == 502) {
             return new ServerErrorException(0);
         }

@@ -42,7 +42,7 @@ public final class NoNumbersAnimationShower extends LambdaBase implements Functi
         }
         LottieAnimationView lottieAnimationView4 = dialogs.animationView;
         if (lottieAnimationView4 != null) {
-            lottieAnimationView4.g();
+            lottieAnimationView4.playAnimation();
         }
         return Unit.a;
     }

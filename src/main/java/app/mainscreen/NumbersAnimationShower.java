@@ -42,7 +42,7 @@ public final class NumbersAnimationShower extends LambdaBase implements Function
         }
         LottieAnimationView lottieAnimationView4 = dialogs.animationView;
         if (lottieAnimationView4 != null) {
-            lottieAnimationView4.g();
+            lottieAnimationView4.playAnimation();
         }
         return Unit.a;
     }

@@ -25,8 +25,8 @@ public final class MultiTaskAction implements ch.a_2, ch.b_2, androidx.lifecycle
     public final Object then(com.google.android.gms.tasks.Task task) {
         ((jf.n0_2) this.target).getClass();
         boolean handled = false;
-        if (task.n()) {
-            jf.d0_2 entry = (jf.d0_2) task.j();
+        if (task.isSuccessful()) {
+            jf.d0_2 entry = (jf.d0_2) task.getResult();
             entry.c();
             File file = entry.b();
             if (file.delete()) {
@@ -36,7 +36,7 @@ public final class MultiTaskAction implements ch.a_2, ch.b_2, androidx.lifecycle
             }
             handled = true;
         } else {
-            task.i();
+            task.getException();
         }
         return Boolean.valueOf(handled);
     }

@@ -108,7 +108,7 @@ public final class BetDialogs {
             LottieAnimationView lottieAnimationView = betDialogs.animationView;
             if (lottieAnimationView != null) {
 
-                lottieAnimationView.w.r.addListener(betDialogs.new HideOnEndListener());
+                lottieAnimationView.addAnimatorListener(betDialogs.new HideOnEndListener());
             }
             // Not cancelable, so back and outside touches do not close it; code elsewhere must
             // dismiss it.

@@ -50,7 +50,7 @@ public final class ChampImageLoader extends j_2 implements Function0 {
             if (r.h(url) && !this.holder.loadFlagFromAssets()) {
                 this.holder.showDefaultIcon();
             } else {
-                BaseRequestOptions transformed = new RequestOptions().C(new RoundedCorners(ChampViewHolder.CORNER_RADIUS), true);
+                BaseRequestOptions transformed = new RequestOptions().transform(new RoundedCorners(ChampViewHolder.CORNER_RADIUS));
                 i_2.g("options.transform(roundedCorners)", transformed);
                 RequestOptions options = (RequestOptions) transformed;
                 Context context = this.holder.a.getContext();

@@ -40,19 +40,19 @@ public final class MessagingTaskHandler implements b0_2, com.google.android.gms.
                         ExecutorService executor = p0_2.a;
                         // On failure the exception must be non-null. Otherwise requireNonNull
                         // throws a NullPointerException instead of forwarding it.
-                        if (task.n()) {
-                            source.c(task.j());
+                        if (task.isSuccessful()) {
+                            source.c(task.getResult());
                         } else {
-                            Exception exception = task.i();
+                            Exception exception = task.getException();
                             Objects.requireNonNull(exception);
-                            source.b(exception);
+                            source.setException(exception);
                         }
                         return null;
                     }
                 default:
                     {
                         // Unwraps the registration response bundle
-                        Bundle bundle = (Bundle) task.k(IOException.class);
+                        Bundle bundle = (Bundle) task.getResult(IOException.class);
                         // A null bundle is reported as SERVICE_NOT_AVAILABLE.
                         if (bundle == null) {
                             throw new IOException("SERVICE_NOT_AVAILABLE");

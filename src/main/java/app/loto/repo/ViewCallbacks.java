@@ -48,12 +48,12 @@ public final class ViewCallbacks implements Action, Consumer, Observer, BiFuncti
         ExecutorService executorService = jf.p0_2.a;
         // Passes the task's outcome to the completion source: the result when n() holds, otherwise
         // the exception, which must be non-null.
-        if (task.n()) {
-            completer.c(task.getResult());
+        if (task.isSuccessful()) {
+            completer.setResult(task.getResult());
         } else {
             Exception exception = task.getException();
             Objects.requireNonNull(exception);
-            completer.b(exception);
+            completer.setException(exception);
         }
         return null;
     }

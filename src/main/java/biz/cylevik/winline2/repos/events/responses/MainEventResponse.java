@@ -44,9 +44,9 @@ import binary.BinSettings;
 import binary.BinSport;
 import binary.BinTournament;
 
-import bytes.ArrayByteSource;
-import bytes.BufferByteSource;
-import bytes.ByteSource;
+import com.google.flatbuffers.ArrayReadWriteBuf;
+import com.google.flatbuffers.ByteBufferReadWriteBuf;
+import com.google.flatbuffers.ReadBuf;
 
 import collections.ChampsViewModel;
 import collections.CollectionUtils;
@@ -1111,14 +1111,14 @@ public final class MainEventResponse {
         // event must carry field 66.
         Intrinsics.checkNotNullExpressionValue("__vector_as_bytebuffer(66, 1)", matchBuffer);
 
-        ByteSource source;
+        ReadBuf source;
 
         // An array-backed buffer is read through its backing array up to the limit. Otherwise
         // reads go through the buffer itself.
         if (matchBuffer.hasArray()) {
-            source = new ArrayByteSource(matchBuffer.array(), matchBuffer.limit());
+            source = new ArrayReadWriteBuf(matchBuffer.array(), matchBuffer.limit());
         } else {
-            source = new BufferByteSource(matchBuffer);
+            source = new ByteBufferReadWriteBuf(matchBuffer);
         }
 
         // A FlexBuffers root is read from the end: the last byte is the root byte width and the
@@ -1130,7 +1130,7 @@ public final class MainEventResponse {
         final int packedTypeIndex = byteWidthIndex - 1;
         final int packedType = source.get(packedTypeIndex) & 0xff;
 
-        final FlexBuffers.Map matchReference = new FlexBuffers.Reference(source, packedTypeIndex - byteWidth, byteWidth, packedType).asMap();
+        final FlexBuffers.Map matchReference = FlexBuffers.getRoot(source).asMap();
 
         // A missing "stats" key still yields a reference, whose text Gson parses below.
         String stats = matchReference.get("stats").toString();
@@ -1142,16 +1142,16 @@ public final class MainEventResponse {
         int statusValue;
         // These are FlexBuffers type codes: 1 int, 2 uint, 3 float, 5 string, 6 to 8 indirect
         // int/uint/float, 10 vector, 26 bool. They are all coerced to an int status.
-        switch (statusReference.type) {
+        switch (statusReference.getType()) {
             case 1:
-                statusValue = (int) FlexBuffers.readLong(statusReference.bb, statusReference.end, statusReference.parentWidth);
+                statusValue = statusReference.asInt();
                 break;
             case 2:
-                statusValue = (int) FlexBuffers.readUInt(statusReference.bb, statusReference.end, statusReference.parentWidth);
+                statusValue = statusReference.asInt();
                 break;
             case 3:
                 // Floating-point statuses are truncated toward zero, so 2.9 becomes 2.
-                statusValue = (int) FlexBuffers.readDouble(statusReference.bb, statusReference.end, statusReference.parentWidth);
+                statusValue = statusReference.asInt();
                 break;
             case 5:
                 // A string status must be numeric, or parseInt throws and the whole constructor
@@ -1159,33 +1159,24 @@ public final class MainEventResponse {
                 statusValue = Integer.parseInt(statusReference.asString());
                 break;
             case 6: {
-                final ByteSource referenceSource = statusReference.bb;
-                statusValue = (int) FlexBuffers.readLong(referenceSource,
-                        FlexBuffers.indirect(referenceSource, statusReference.end, statusReference.parentWidth),
-                        statusReference.byteWidth);
+                statusValue = statusReference.asInt();
                 break;
             }
             case 7: {
-                final ByteSource referenceSource = statusReference.bb;
-                statusValue = (int) FlexBuffers.readUInt(referenceSource,
-                        FlexBuffers.indirect(referenceSource, statusReference.end, statusReference.parentWidth),
-                        statusReference.parentWidth);
+                statusValue = statusReference.asInt();
                 break;
             }
             case 8: {
-                final ByteSource referenceSource = statusReference.bb;
-                statusValue = (int) FlexBuffers.readDouble(referenceSource,
-                        FlexBuffers.indirect(referenceSource, statusReference.end, statusReference.parentWidth),
-                        statusReference.byteWidth);
+                statusValue = statusReference.asInt();
                 break;
             }
             case 10:
                 // A vector status becomes its element count.
-                statusValue = statusReference.asVector().size;
+                statusValue = statusReference.asVector().size();
                 break;
             case 26:
                 // A bool status reads as 0 or 1.
-                statusValue = (int) FlexBuffers.readLong(statusReference.bb, statusReference.end, statusReference.parentWidth);
+                statusValue = statusReference.asInt();
                 break;
             default:
                 // A null, a missing "status" key or any other type becomes status 0.
