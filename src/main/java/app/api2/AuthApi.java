@@ -1,12 +1,12 @@
 package app.api2;
 
-import ck.x_2;
+import okhttp3.MultipartBody;
 
-import kl.b0_2;
+import retrofit2.Response;
 
-import nl.l_2;
-import nl.o_2;
-import nl.q_2;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
 
 import app.ids.ItemIdHolder;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * Takes device and app info; the reply wraps an ItemIdHolder.
  */
 public interface AuthApi {
-    @l_2
-    @o_2("application")
-    Object requestAppData(@q_2 x_2.c_2 deviceInfo, @q_2 x_2.c_2 appInfo, Continuation<? super b0_2<ItemIdHolder>> continuation);
+    @Multipart
+    @POST("application")
+    Object requestAppData(@Part MultipartBody.Part deviceInfo, @Part MultipartBody.Part appInfo, Continuation<? super Response<ItemIdHolder>> continuation);
 }

@@ -20,7 +20,7 @@ import biz.cylevik.winline2.App;
 import biz.cylevik.winline2.repos.errors.exception.MultiBetForbiddenException;
 import biz.cylevik.winline2.repos.errors.exception.ServerErrorException;
 
-import ck.f0_2;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 
@@ -49,15 +49,15 @@ public final class BetResponseHandler extends kj.j_2 implements Function1 {
         try {
             Long betId;
             Long timeOut;
-            kl.b0_2 response = (kl.b0_2) obj;
+            retrofit2.Response response = (retrofit2.Response) obj;
             BetErrorMapper betErrorMapper = this.mapper;
             kj.i_2.g("response", response);
             List<BetSelection.BetOutcome> list = this.outcomes;
             int i = this.count;
             // If the body or its betId is missing, the id becomes 0, and 0 is still added to
             // betIds. A missing delay becomes 0.
-            if (response.c()) {
-                BetDelay betDelay = (BetDelay) response.b;
+            if (response.isSuccessful()) {
+                BetDelay betDelay = (BetDelay) response.body();
                 long j = 0;
                 if (betDelay == null || (betId = betDelay.getBetId()) == null) {
                     betId = 0L;
@@ -74,12 +74,12 @@ public final class BetResponseHandler extends kj.j_2 implements Function1 {
             if (mapServerError != null) {
                 return io.reactivex.rxjava3.core.Single.error(mapServerError);
             }
-            f0_2 errorBody = response.c;
+            ResponseBody errorBody = response.errorBody();
             // No error body means no code to read, so the unknown-error message is used.
             if (errorBody == null) {
                 return BetErrorMapper.errorResult(R.string.coupon_make_bet_error_unknown, list);
             }
-            String h = errorBody.h();
+            String h = errorBody.string();
             boolean z = false;
             // Only bodies passing this check against "{" are parsed as JSON. Others get the
             // unknown-error message.
@@ -111,7 +111,7 @@ public final class BetResponseHandler extends kj.j_2 implements Function1 {
             if (kj.i_2.c(optString, "BET_RATE_CHANGED")) {
                 // A rate change returns a CoefChangedRequest, not a message. Missing data is
                 // replaced with all-zero BetsData so the request always has data.
-                BetsResponse.BetsData betsData = ((BetsResponse) betErrorMapper.gson.b(h, new RateChangedTypeToken().b)).getData();
+                BetsResponse.BetsData betsData = ((BetsResponse) betErrorMapper.gson.fromJson(h, new RateChangedTypeToken().getType())).getData();
                 if (betsData == null) {
                     betsData = new BetsResponse.BetsData(0L, 0, 0, Double.valueOf(0.0d));
                 }
@@ -161,7 +161,7 @@ public final class BetResponseHandler extends kj.j_2 implements Function1 {
                         // unknown-error message.
                         if (kj.i_2.c(optString, "BET_FROM_BONUS_ACCOUNT_FORBIDDEN_ERROR")) {
                             String string = userRepository.prefs.getString("PREFS_KEY_USER_TAGS", null);
-                            List list2 = string != null ? (List) userRepository.gson.b(string, new StringListToken().b) : null;
+                            List list2 = string != null ? (List) userRepository.gson.fromJson(string, new StringListToken().getType()) : null;
                             if (list2 != null && list2.contains(ForbiddenReason.BET_BONUS_FORBIDDEN.getValue())) {
                                 z = true;
                             }

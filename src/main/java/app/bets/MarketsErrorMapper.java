@@ -7,7 +7,7 @@ import app.repos.bets.CouponBetsResponse;
 import biz.cylevik.winline2.repos.errors.exception.MarketsNotFoundException;
 import biz.cylevik.winline2.repos.errors.exception.UnknownException;
 
-import ck.f0_2;
+import okhttp3.ResponseBody;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,18 +28,18 @@ public final class MarketsErrorMapper extends kj.j_2 implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         try {
-            kl.b0_2 response = (kl.b0_2) obj;
+            retrofit2.Response response = (retrofit2.Response) obj;
             io.reactivex.rxjava3.core.Single result;
-            if (response.c()) {
-                CouponBetsResponse couponBetsResponse = (CouponBetsResponse) response.b;
+            if (response.isSuccessful()) {
+                CouponBetsResponse couponBetsResponse = (CouponBetsResponse) response.body();
                 // A successful response with no body still counts as a failure.
                 result = couponBetsResponse != null ? io.reactivex.rxjava3.core.Single.just(couponBetsResponse) : io.reactivex.rxjava3.core.Single.error(new UnknownException(0));
             } else {
-                f0_2 errorBody = response.c;
+                ResponseBody errorBody = response.errorBody();
                 if (errorBody == null) {
                     result = io.reactivex.rxjava3.core.Single.error(new UnknownException(0));
                 } else {
-                    String errorText = errorBody.h();
+                    String errorText = errorBody.string();
                     // Error bodies that fail the "{" check skip JSON parsing and become
                     // UnknownException(0).
                     if (!sj.v_2.m(errorText, "{", false)) {

@@ -2,13 +2,13 @@ package app.dispatch;
 
 import app.model.SystemSettingsResponse;
 
-import kl.b0_2;
+import retrofit2.Response;
 import kotlin.coroutines.Continuation;
 
 public interface SystemSettingsApi {
     /**
      * Requests the "system-settings" path; the payload type is SystemSettingsResponse.
      */
-    @nl.f_2("system-settings")
-    Object getSystemSettings(Continuation<? super b0_2<SystemSettingsResponse>> continuation);
+    @retrofit2.http.GET("system-settings")
+    Object getSystemSettings(Continuation<? super Response<SystemSettingsResponse>> continuation);
 }

@@ -17,5 +17,5 @@ public interface MarketsApi {
     io.reactivex.rxjava3.core.Flowable<PagedCategoriesResponse> fetchOutcomes(@Body PagedFieldsBody pagedFieldsBody);
 
     @GET
-    io.reactivex.rxjava3.core.Single<kl.b0_2<MarketsConfig>> fetchMarketsConfig(@Url String url);
+    io.reactivex.rxjava3.core.Single<retrofit2.Response<MarketsConfig>> fetchMarketsConfig(@Url String url);
 }

@@ -17,16 +17,16 @@ import kotlin.jvm.functions.Function2;
  * cast to whatever type the invoked method expects, so a target of the wrong type fails with
  * ClassCastException only when that method is called.
  */
-public final class MultiTaskAction implements io.reactivex.rxjava3.functions.Action, io.reactivex.rxjava3.functions.BiFunction, androidx.lifecycle.b0_2, mc.a_2.a_3, td.a_2 {
+public final class MultiTaskAction implements io.reactivex.rxjava3.functions.Action, io.reactivex.rxjava3.functions.BiFunction, androidx.lifecycle.b0_2, mc.a_2.a_3, com.google.android.gms.tasks.Continuation {
     public final int kind;
     public final Object target;
 
     @Override
-    public final Object a(td.g_2 task) {
+    public final Object then(com.google.android.gms.tasks.Task task) {
         ((jf.n0_2) this.target).getClass();
         boolean handled = false;
-        if (task.n()) {
-            jf.d0_2 entry = (jf.d0_2) task.j();
+        if (task.isSuccessful()) {
+            jf.d0_2 entry = (jf.d0_2) task.getResult();
             entry.c();
             File file = entry.b();
             if (file.delete()) {
@@ -36,7 +36,7 @@ public final class MultiTaskAction implements io.reactivex.rxjava3.functions.Act
             }
             handled = true;
         } else {
-            task.i();
+            task.getException();
         }
         return Boolean.valueOf(handled);
     }

@@ -1,8 +1,8 @@
 package app.passwordrecovery;
 
-import ck.f0_2;
+import okhttp3.ResponseBody;
 
-import kl.b0_2;
+import retrofit2.Response;
 
 import kj.Intrinsics;
 import kj.Lambda;
@@ -31,12 +31,12 @@ public final class ResendErrorHandler extends Lambda implements Function1 {
       try {
          Throwable throwable = (Throwable)value;
          if (throwable instanceof HttpException) {
-            b0_2 response = ((HttpException)throwable).b;
+            Response response = ((HttpException)throwable).response();
             // A null response, null body or null body text leaves the error unreported.
             if (response != null) {
-               f0_2 errorBody = response.c;
+               ResponseBody errorBody = response.errorBody();
                if (errorBody != null) {
-                  String body = errorBody.h();
+                  String body = errorBody.string();
                   if (body != null) {
                      ChangePasswordViewModel.postRecoveryState(this.presenter, body);
                   }

@@ -5,9 +5,9 @@ import biz.cylevik.winline2.repos.errors.exception.NotAllowedByDepositRolling;
 import biz.cylevik.winline2.repos.errors.exception.SmsConfirmationCodeNotValidException;
 import biz.cylevik.winline2.repos.errors.exception.WithdrawalAmountException;
 
-import httpclient.Response;
+import retrofit2.Response;
 
-import httpcore.ResponseBody;
+import okhttp3.ResponseBody;
 
 import kotlininternal.LambdaBase;
 
@@ -35,7 +35,7 @@ public final class AuthErrorMapper extends LambdaBase implements Function1 {
             Response response = (Response) o;
             Single result;
             if (response.isSuccessful()) {
-                ResponseBody responseBody = (ResponseBody) response.body;
+                ResponseBody responseBody = (ResponseBody) response.body();
                 String str;
                 // A null body or null body text becomes "", so success always emits a value.
                 if (responseBody == null || (str = responseBody.string()) == null) {
@@ -43,7 +43,7 @@ public final class AuthErrorMapper extends LambdaBase implements Function1 {
                 }
                 result = Single.just(str);
             } else {
-                ResponseBody errorBody = response.errorBody;
+                ResponseBody errorBody = response.errorBody();
                 if (errorBody == null) {
                     result = Single.error(new UnknownError());
                 } else {

@@ -13,14 +13,14 @@ import kotlin.coroutines.Continuation;
 
 import dradalor.history.EvdenixHistory;
 
-import httpannotations.Body;
-import httpannotations.GET;
-import httpannotations.POST;
-import httpannotations.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
-import httpclient.Response;
+import retrofit2.Response;
 
-import httpcore.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import responses.DradalorCancelResponse;
 import app.util.AppHelpers;
 import betting.x5.X5WinTicketResponse;
 
-public final class BonusSocketListener implements pi.a_2.a_3 {
+public final class BonusSocketListener implements io.socket.emitter.Emitter.Listener {
     public final int kind;
     public final Object target;
 
@@ -16,13 +16,13 @@ public final class BonusSocketListener implements pi.a_2.a_3 {
     }
 
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object... args) {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
                 UserRepository userRepository = (UserRepository) obj;
                 Object arg = aj.j_2.i(args);
-                Long dradalorId = ((DradalorCancelResponse) userRepository.gson.b(arg.toString(), new DradalorCancelTypeToken().b)).getDradalorId();
+                Long dradalorId = ((DradalorCancelResponse) userRepository.gson.fromJson(arg.toString(), new DradalorCancelTypeToken().getType())).getDradalorId();
                 if (dradalorId != null) {
                     dradalorId.longValue();
                     UserRepository.ClearSignal clearSignal = new UserRepository.ClearSignal();
@@ -34,7 +34,7 @@ public final class BonusSocketListener implements pi.a_2.a_3 {
             default:
                 LotoRepository lotoRepository = (LotoRepository) obj;
                 Object ticketArg = aj.j_2.i(args);
-                X5WinTicketResponse x5WinTicketResponse = (X5WinTicketResponse) lotoRepository.gson.b(ticketArg.toString(), new TicketTypeToken().b);
+                X5WinTicketResponse x5WinTicketResponse = (X5WinTicketResponse) lotoRepository.gson.fromJson(ticketArg.toString(), new TicketTypeToken().getType());
                 if (x5WinTicketResponse.getAmount() != null) {
                     Long amount = x5WinTicketResponse.getAmount();
                     if (amount == null || amount.longValue() != 0) {

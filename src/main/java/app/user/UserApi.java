@@ -20,64 +20,64 @@ import kotlin.coroutines.Continuation;
 
 public interface UserApi {
 
-    @nl.o_2("auth/login/phone")
-    io.reactivex.rxjava3.core.Completable loginByPhoneRx(@nl.a_2 LoginBody body);
+    @retrofit2.http.POST("auth/login/phone")
+    io.reactivex.rxjava3.core.Completable loginByPhoneRx(@retrofit2.http.Body LoginBody body);
 
-    @nl.f_2("user/v2")
-    io.reactivex.rxjava3.core.Single<kl.b0_2<UserProfile>> getUserRx();
+    @retrofit2.http.GET("user/v2")
+    io.reactivex.rxjava3.core.Single<retrofit2.Response<UserProfile>> getUserRx();
 
-    @nl.f_2("user/personal-data")
-    io.reactivex.rxjava3.core.Single<kl.b0_2<PersonalData>> getPersonalDataRx();
+    @retrofit2.http.GET("user/personal-data")
+    io.reactivex.rxjava3.core.Single<retrofit2.Response<PersonalData>> getPersonalDataRx();
 
-    @nl.f_2("bonus/evdenix")
-    io.reactivex.rxjava3.core.Single<kl.b0_2<List<BonusInfo>>> getEvdenixRx();
+    @retrofit2.http.GET("bonus/evdenix")
+    io.reactivex.rxjava3.core.Single<retrofit2.Response<List<BonusInfo>>> getEvdenixRx();
 
-    @nl.f_2("user/tags")
-    io.reactivex.rxjava3.core.Single<kl.b0_2<List<String>>> getUserTagsRx();
+    @retrofit2.http.GET("user/tags")
+    io.reactivex.rxjava3.core.Single<retrofit2.Response<List<String>>> getUserTagsRx();
 
-    @nl.f_2("user/pin-code")
-    Object getPinCode(Continuation<? super kl.b0_2<PinCodeResponse>> continuation);
+    @retrofit2.http.GET("user/pin-code")
+    Object getPinCode(Continuation<? super retrofit2.Response<PinCodeResponse>> continuation);
 
-    @nl.o_2("auth/login/phone")
-    Object loginByPhone(@nl.a_2 LoginBody body, Continuation<? super kl.b0_2<Unit>> continuation);
+    @retrofit2.http.POST("auth/login/phone")
+    Object loginByPhone(@retrofit2.http.Body LoginBody body, Continuation<? super retrofit2.Response<Unit>> continuation);
 
-    @nl.o_2("auth/logout")
-    Object logout(Continuation<? super kl.b0_2<Unit>> continuation);
+    @retrofit2.http.POST("auth/logout")
+    Object logout(Continuation<? super retrofit2.Response<Unit>> continuation);
 
-    @nl.f_2("user/v2")
-    Object getUser(Continuation<? super kl.b0_2<UserProfile>> continuation);
+    @retrofit2.http.GET("user/v2")
+    Object getUser(Continuation<? super retrofit2.Response<UserProfile>> continuation);
 
-    @nl.f_2("account/balance")
-    Object getBalance(Continuation<? super kl.b0_2<BalanceInfo>> continuation);
+    @retrofit2.http.GET("account/balance")
+    Object getBalance(Continuation<? super retrofit2.Response<BalanceInfo>> continuation);
 
-    @nl.f_2("user/personal-data")
-    Object getPersonalData(Continuation<? super kl.b0_2<PersonalData>> continuation);
+    @retrofit2.http.GET("user/personal-data")
+    Object getPersonalData(Continuation<? super retrofit2.Response<PersonalData>> continuation);
 
-    @nl.f_2("user/tags")
-    Object getUserTags(Continuation<? super kl.b0_2<List<String>>> continuation);
+    @retrofit2.http.GET("user/tags")
+    Object getUserTags(Continuation<? super retrofit2.Response<List<String>>> continuation);
 
-    @nl.o_2("partner-program/visit")
-    Object visitPartnerProgram(@nl.a_2 CampaignData body, Continuation<? super kl.b0_2<PapTrackingParams>> continuation);
+    @retrofit2.http.POST("partner-program/visit")
+    Object visitPartnerProgram(@retrofit2.http.Body CampaignData body, Continuation<? super retrofit2.Response<PapTrackingParams>> continuation);
 
-    @nl.f_2("bonus/evdenix")
-    Object getEvdenix(Continuation<? super kl.b0_2<List<BonusInfo>>> continuation);
+    @retrofit2.http.GET("bonus/evdenix")
+    Object getEvdenix(Continuation<? super retrofit2.Response<List<BonusInfo>>> continuation);
 
-    @nl.o_2("user/email/send-email-confirmation-code")
-    Object sendEmailConfirmationCode(@nl.a_2 UserEmailBody body, Continuation<? super kl.b0_2<Unit>> continuation);
+    @retrofit2.http.POST("user/email/send-email-confirmation-code")
+    Object sendEmailConfirmationCode(@retrofit2.http.Body UserEmailBody body, Continuation<? super retrofit2.Response<Unit>> continuation);
 
-    @nl.o_2("promocode/use")
-    Object usePromoCode(@nl.a_2 PromoCodeBody body, Continuation<? super kl.b0_2<Unit>> continuation);
+    @retrofit2.http.POST("promocode/use")
+    Object usePromoCode(@retrofit2.http.Body PromoCodeBody body, Continuation<? super retrofit2.Response<Unit>> continuation);
 
-    @nl.p_2("user/language")
-    Object setLanguage(@nl.a_2 LanguageBody body, Continuation<? super kl.b0_2<Unit>> continuation);
+    @retrofit2.http.PUT("user/language")
+    Object setLanguage(@retrofit2.http.Body LanguageBody body, Continuation<? super retrofit2.Response<Unit>> continuation);
 
-    @nl.f_2("account/balance")
-    io.reactivex.rxjava3.core.Single<kl.b0_2<BalanceInfo>> getBalanceRx();
+    @retrofit2.http.GET("account/balance")
+    io.reactivex.rxjava3.core.Single<retrofit2.Response<BalanceInfo>> getBalanceRx();
 
-    @nl.p_2("password")
-    Object changePassword(@nl.a_2 PasswordChangeRequest body, Continuation<? super kl.b0_2<Unit>> continuation);
+    @retrofit2.http.PUT("password")
+    Object changePassword(@retrofit2.http.Body PasswordChangeRequest body, Continuation<? super retrofit2.Response<Unit>> continuation);
 
-    @nl.o_2("ne")
-    io.reactivex.rxjava3.core.Completable postSettings(@nl.a_2 PushServiceConfig body);
+    @retrofit2.http.POST("ne")
+    io.reactivex.rxjava3.core.Completable postSettings(@retrofit2.http.Body PushServiceConfig body);
 
 }

@@ -19,7 +19,7 @@ import androidx.lifecycle.s0_2;
 import biz.cylevik.winline2.repos.errors.exception.ServerErrorException;
 import biz.cylevik.winline2.repos.errors.exception.UnknownException;
 
-import ck.f0_2;
+import okhttp3.ResponseBody;
 
 import com.google.gson.internal.j_2;
 import com.google.gson.internal.k_2;
@@ -39,7 +39,7 @@ import kd.fb_2;
 
 import kj.i_2;
 
-import kl.b0_2;
+import retrofit2.Response;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
@@ -101,13 +101,13 @@ public final class AppHelpers implements a1_2 {
     * then a missing error body, then the handler's mapping. After that, a body for which r.h is
     * false becomes an HttpException and anything else becomes UnknownException(0).
     */
-   public static final Single wrapResponse(b0_2 response, GlobalErrorHandler errorHandler) {
+   public static final Single wrapResponse(Response response, GlobalErrorHandler errorHandler) {
       try {
          i_2.h("response", response);
          i_2.h("globalErrorHandler", errorHandler);
          Single result;
-         if (response.c()) {
-            Object body = response.b;
+         if (response.isSuccessful()) {
+            Object body = response.body();
             if (body != null) {
                result = Single.just(body);
             } else {
@@ -121,19 +121,19 @@ public final class AppHelpers implements a1_2 {
             if (serverError != null) {
                return Single.error(serverError);
             }
-            f0_2 errorBody = response.c;
+            ResponseBody errorBody = response.errorBody();
             if (errorBody == null) {
                return Single.error(new UnknownException(0));
             }
             // The body text is read once here and reused for both the handler and the rebuilt
             // HttpException.
-            String bodyText = errorBody.h();
+            String bodyText = errorBody.string();
             RuntimeException handledError = errorHandler.mapErrorBody(bodyText);
             if (handledError != null) {
                return Single.error(handledError);
             }
             if (!r.h(bodyText)) {
-               result = Single.error(new HttpException(b0_2.a(response.a.s, f0_2.b_2.a(f0_2.b, bodyText))));
+               result = Single.error(new HttpException(Response.error(response.code(), ResponseBody.create(bodyText, null))));
             } else {
                result = Single.error(new UnknownException(0));
             }
@@ -162,11 +162,11 @@ public final class AppHelpers implements a1_2 {
             httpError = null;
          }
          if (httpError != null) {
-            b0_2 response = httpError.b;
+            Response response = httpError.response();
             if (response != null) {
-               f0_2 errorBody = response.c;
+               ResponseBody errorBody = response.errorBody();
                if (errorBody != null) {
-                  bodyText = errorBody.h();
+                  bodyText = errorBody.string();
                }
             }
          }
@@ -181,7 +181,7 @@ public final class AppHelpers implements a1_2 {
                return throwable;
             }
             // the body was consumed above, so the exception is rebuilt around a fresh copy of it
-            mappedError = new HttpException(b0_2.a(((HttpException) throwable).a, f0_2.b_2.a(f0_2.b, bodyText)));
+            mappedError = new HttpException(Response.error(((HttpException) throwable).code(), ResponseBody.create(bodyText, null)));
          }
          throwable = mappedError;
          return throwable;
@@ -217,11 +217,11 @@ public final class AppHelpers implements a1_2 {
          } else {
             httpError = null;
          }
-         b0_2 response;
-         f0_2 errorBody;
+         Response response;
+         ResponseBody errorBody;
          String bodyText;
-         if (httpError != null && (response = httpError.b) != null && (errorBody = response.c) != null) {
-            bodyText = errorBody.h();
+         if (httpError != null && (response = httpError.response()) != null && (errorBody = response.errorBody()) != null) {
+            bodyText = errorBody.string();
          } else {
             bodyText = null;
          }
@@ -334,12 +334,12 @@ public final class AppHelpers implements a1_2 {
     * This follows the same decision order as wrapResponse but throws each failure instead of
     * returning it. A successful empty body throws UnknownException(0).
     */
-   public static final Object getBodyOrThrow(b0_2 response, GlobalErrorHandler errorHandler) {
+   public static final Object getBodyOrThrow(Response response, GlobalErrorHandler errorHandler) {
       try {
          i_2.h("response", response);
          i_2.h("globalErrorHandler", errorHandler);
-         if (response.c()) {
-            Object body = response.b;
+         if (response.isSuccessful()) {
+            Object body = response.body();
             if (body == null) {
                throw new UnknownException(0);
             }
@@ -349,17 +349,17 @@ public final class AppHelpers implements a1_2 {
          if (serverError != null) {
             throw serverError;
          }
-         f0_2 errorBody = response.c;
+         ResponseBody errorBody = response.errorBody();
          if (errorBody == null) {
             throw new UnknownException(0);
          }
-         String bodyText = errorBody.h();
+         String bodyText = errorBody.string();
          RuntimeException handledError = errorHandler.mapErrorBody(bodyText);
          if (handledError != null) {
             throw handledError;
          }
          if (!r.h(bodyText)) {
-            throw new HttpException(b0_2.a(response.a.s, f0_2.b_2.a(f0_2.b, bodyText)));
+            throw new HttpException(Response.error(response.code(), ResponseBody.create(bodyText, null)));
          }
          throw new UnknownException(0);
       } catch (Throwable thrown) {

@@ -4,12 +4,12 @@ import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 
-import nl.f_2;
-import nl.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import app.sports.Sport;
 
 public interface WelneRoApi {
-    @f_2("actual/tree")
-    Single<ArrayList<Sport>> fetchWelneRo(@t_2("lang") String locale, @t_2("fallbackLang") String fallbackLocale);
+    @GET("actual/tree")
+    Single<ArrayList<Sport>> fetchWelneRo(@Query("lang") String locale, @Query("fallbackLang") String fallbackLocale);
 }

@@ -3,12 +3,12 @@ package app.betting.data;
 import biz.cylevik.winline2.repos.events.responses.MainEventResponse;
 import java.util.LinkedList;
 import java.util.List;
-import nl.Body;
-import nl.GET;
-import nl.POST;
-import nl.Path;
-import nl.Query;
-import nl.Url;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 /**
  * Calls that take a Url argument use the full address passed to each call. The others use the path
@@ -39,7 +39,7 @@ public interface EventsApi {
      * The recipe argument is sent as the type query parameter.
      */
     @GET
-    io.reactivex.rxjava3.core.Single<ck.f0_2> getFormat(
+    io.reactivex.rxjava3.core.Single<okhttp3.ResponseBody> getFormat(
             @Url String url,
             @Query("type") String recipe,
             @Query("format") String format,
@@ -51,7 +51,7 @@ public interface EventsApi {
             @Body MatchQueryRequest request);
 
     @POST
-    io.reactivex.rxjava3.core.Single<kl.b0_2<List<MainEventResponse>>> postEventsQuery(
+    io.reactivex.rxjava3.core.Single<retrofit2.Response<List<MainEventResponse>>> postEventsQuery(
             @Url String url,
             @Body EventsRequest request);
 

@@ -19,49 +19,49 @@ import kotlin.coroutines.Continuation;
 public interface LotoApi {
 
     //region Tickets
-    @nl.o_2("loto/ticket/find")
-    io.reactivex.rxjava3.core.Single<kl.b0_2<X5TicketResponse>> findTicketList(@nl.a_2 TicketRequestBody request);
+    @retrofit2.http.POST("loto/ticket/find")
+    io.reactivex.rxjava3.core.Single<retrofit2.Response<X5TicketResponse>> findTicketList(@retrofit2.http.Body TicketRequestBody request);
 
     /**
      * Same endpoint as findTicketList, but the response arrives through the continuation argument
      * instead of a returned value.
      */
-    @nl.o_2("loto/ticket/find")
-    Object findTicket(@nl.a_2 TicketRequestBody request, Continuation<? super kl.b0_2<X5TicketResponse>> continuation);
+    @retrofit2.http.POST("loto/ticket/find")
+    Object findTicket(@retrofit2.http.Body TicketRequestBody request, Continuation<? super retrofit2.Response<X5TicketResponse>> continuation);
     //endregion
 
 
     //region Markets
-    @nl.f_2
-    io.reactivex.rxjava3.core.Single<kl.b0_2<List<ButtonsPattern>>> findSlotResults(
-            @nl.y_2 String slotResultsPath
+    @retrofit2.http.GET
+    io.reactivex.rxjava3.core.Single<retrofit2.Response<List<ButtonsPattern>>> findSlotResults(
+            @retrofit2.http.Url String slotResultsPath
     );
     //endregion
 
 
     //region Tours
-    @nl.o_2("loto/tour/find")
-    io.reactivex.rxjava3.core.Single<kl.b0_2<X5TourResponse>> findTour(@nl.a_2 ToursRequestBody request);
+    @retrofit2.http.POST("loto/tour/find")
+    io.reactivex.rxjava3.core.Single<retrofit2.Response<X5TourResponse>> findTour(@retrofit2.http.Body ToursRequestBody request);
     //endregion
 
 
     //region Play
-    @nl.o_2("loto/play")
-    io.reactivex.rxjava3.core.Completable playLoto(@nl.a_2 UseTicketBody useTicketBody);
+    @retrofit2.http.POST("loto/play")
+    io.reactivex.rxjava3.core.Completable playLoto(@retrofit2.http.Body UseTicketBody useTicketBody);
     //endregion
 
 
     //region Promotions
-    @nl.o_2("promotion-campaign/accrual-loto-ticket/summary-data")
-    io.reactivex.rxjava3.core.Single<kl.b0_2<List<ZalbeVel>>> findAccrualSummary(
-            @nl.a_2 CurrencyBody body
+    @retrofit2.http.POST("promotion-campaign/accrual-loto-ticket/summary-data")
+    io.reactivex.rxjava3.core.Single<retrofit2.Response<List<ZalbeVel>>> findAccrualSummary(
+            @retrofit2.http.Body CurrencyBody body
     );
     //endregion
 
 
     //region CONTINUOUS
-    @nl.o_2("promotion-campaign/accrual-loto-ticket/calculate-continuous-bets")
-    io.reactivex.rxjava3.core.Single<kl.b0_2<Integer>> calculateContinuousBets();
+    @retrofit2.http.POST("promotion-campaign/accrual-loto-ticket/calculate-continuous-bets")
+    io.reactivex.rxjava3.core.Single<retrofit2.Response<Integer>> calculateContinuousBets();
     //endregion
 
 }

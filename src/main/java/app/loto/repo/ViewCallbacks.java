@@ -18,9 +18,9 @@ import kc.WorkInitializer;
 
 import mc.SynchronizationGuard;
 
-import td.Continuation;
-import td.Task;
-import td.TaskCompletionSource;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.List;
 import java.util.Objects;
@@ -48,12 +48,12 @@ public final class ViewCallbacks implements Action, Consumer, Observer, BiFuncti
         ExecutorService executorService = jf.p0_2.a;
         // Passes the task's outcome to the completion source: the result when n() holds, otherwise
         // the exception, which must be non-null.
-        if (task.n()) {
-            completer.c(task.getResult());
+        if (task.isSuccessful()) {
+            completer.setResult(task.getResult());
         } else {
             Exception exception = task.getException();
             Objects.requireNonNull(exception);
-            completer.b(exception);
+            completer.setException(exception);
         }
         return null;
     }

@@ -17,7 +17,7 @@ import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.App;
 import biz.cylevik.winline2.repos.app.AppRepository;
 
-import ck.f0_2;
+import okhttp3.ResponseBody;
 
 import com.google.gson.Gson;
 
@@ -27,7 +27,7 @@ import java.io.IOException;
 import java.text.DecimalFormat;
 import java.util.List;
 
-import kl.b0_2;
+import retrofit2.Response;
 
 import kotlin.Unit;
 
@@ -125,20 +125,20 @@ public final class PaymentDepositViewModel extends BaseViewModel {
         } else if (throwable instanceof HttpException) {
             // Only HTTP failures with a body are inspected; a null response, body or body string
             // shows no message at all.
-            b0_2 response = ((HttpException) throwable).b;
+            Response response = ((HttpException) throwable).response();
             if (response != null) {
-                f0_2 errorBody = response.c;
+                ResponseBody errorBody = response.errorBody();
                 if (errorBody != null) {
-                    String errorBodyString = errorBody.h();
+                    String errorBodyString = errorBody.string();
                     if (errorBodyString != null) {
                         Gson gson = new Gson();
                         Object parsed = null;
                         // Malformed JSON leaves parsed null, and the code falls through to the
                         // text check on the raw body.
                         try {
-                            parsed = gson.b(
+                            parsed = gson.fromJson(
                                     errorBodyString,
-                                    new ErrorResponseTypeToken().b
+                                    new ErrorResponseTypeToken().getType()
                             );
                         } catch (Throwable e) {
                             // Ошибка разбора тела ответа игнорируется

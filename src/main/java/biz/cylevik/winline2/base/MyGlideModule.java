@@ -2,7 +2,7 @@ package biz.cylevik.winline2.base;
 
 import android.content.Context;
 
-import ck.y_2;
+import okhttp3.OkHttpClient;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
@@ -23,10 +23,10 @@ import javax.net.ssl.X509TrustManager;
  * manager. If any step of the TLS setup throws, client stays null and no loader is registered, so
  * Glide keeps its own.
  */
-public final class MyGlideModule extends ya.a_2 {
+public final class MyGlideModule extends com.bumptech.glide.module.AppGlideModule {
     @Override
-    public final void b(Context context, Glide glide, Registry registry) {
-        y_2 client = null;
+    public final void registerComponents(Context context, Glide glide, Registry registry) {
+        OkHttpClient client = null;
         try {
             // Image requests use the platform trust store
             TrustManagerFactory trustManagerFactory =
@@ -37,14 +37,14 @@ public final class MyGlideModule extends ya.a_2 {
             X509TrustManager trustManager = (X509TrustManager) trustManagerFactory.getTrustManagers()[0];
             SSLContext sslContext = SSLContext.getInstance("SSL");
             sslContext.init(null, new TrustManager[]{trustManager}, new SecureRandom());
-            y_2.a_2 builder = new y_2.a_2();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             SSLSocketFactory factory = sslContext.getSocketFactory();
-            builder.b(factory, trustManager);
-            client = new y_2(builder);
+            builder.sslSocketFactory(factory, trustManager);
+            client = builder.build();
         } catch (Exception ignored) {
         }
         if (client != null) {
-            registry.i(InputStream.class, new OkHttpUrlLoader.Factory(client));
+            registry.replace(com.bumptech.glide.load.model.GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(client));
         }
     }
 }
