@@ -5,7 +5,7 @@ import biz.cylevik.winline2.ui.event.EventFragment;
 
 import format.FormatUtils;
 
-import k1.NavController;
+import androidx.navigation.NavController;
 
 import kj.Intrinsics;
 import kj.Lambda;

@@ -19,7 +19,7 @@ public final class NavigateToEventHandler extends kj.j_2 implements Function1 {
     public final Object invoke(Object o) {
         // The argument must be a Long event id. It is packed into the event screen's arguments.
         Long eventId = (Long) o;
-        k1.i_2 navController = af.a_2.e(this.fragment);
+        androidx.navigation.NavController navController = af.a_2.e(this.fragment);
         int i = EventFragment.DEFAULT_ID;
         navController.k(R.id.action_to_event, EventFragment.EventFragmentArgs.newArgs(eventId), null);
         return Unit.a;

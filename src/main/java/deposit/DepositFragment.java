@@ -284,12 +284,12 @@ public final class DepositFragment extends BaseMainFragment {
             PaymentTypeCallback paymentListener = new PaymentTypeCallback(this);
             rvPaymentVariants.setAdapter(paymentVariantAdapter = new PaymentTypeAdapter(paymentListener));
             rvPaymentVariants.setItemAnimator(null);
-            rvPaymentVariants.i(new ParentTouchListener());
+            rvPaymentVariants.addOnItemTouchListener(new ParentTouchListener());
 
             AmountAdapterCallback amountListener = new AmountAdapterCallback(binding);
             rvAmountVariants.setAdapter(amountVariantAdapter = new KzAmountAdapter(requireContext(), amountListener));
             rvAmountVariants.setItemAnimator(null);
-            rvAmountVariants.i(new ParentTouchListenerSecond());
+            rvAmountVariants.addOnItemTouchListener(new ParentTouchListenerSecond());
 
             PhoneEditText phoneEditText = binding.vgInputPhone.getEtReg();
             phoneNumberHelper = new PhoneInputHelper(phoneEditText);

@@ -48,7 +48,7 @@ public final class DepositSubmitClickListener implements View.OnClickListener {
             this.enabled = false;
             Fragment depositFragment = this.fragment;
             // When V is null nothing is sent, but the click guard still re-opens after 750 ms.
-            if (depositFragment.V != null) {
+            if (depositFragment.getView() != null) {
                 ViewUtils.setVisible(depositFragment.X(), false);
                 DepositViewModel viewModel = this.fragment.getViewModel();
                 PhoneInputHelper phoneInputHelper = this.fragment.phoneNumberHelper;

@@ -59,9 +59,9 @@ public final class ShowSuccessPaymentDialog extends Lambda implements Function1 
                     if (((TextView) FormatUtils.findChildViewById(inflate, viewId)) != null) {
                         // The layout root must be a FrameLayout, or this cast throws.
                         FrameLayout frameLayout = (FrameLayout) inflate;
-                        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(R.style.ThemeTransparentDialog, context);
-                        builder.a.p = frameLayout;
-                        androidx.appcompat.app.b_2 dialog = builder.a();
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context, R.style.ThemeTransparentDialog);
+                        builder.setView(frameLayout);
+                        androidx.appcompat.app.AlertDialog dialog = builder.create();
                         Intrinsics.g("binding.root", frameLayout);
                         // The root, the close icon and the hide text each get their own listener
                         // that wraps the dialog.

@@ -101,7 +101,7 @@ public final class EmulationFragment2 extends BaseMainFragment {
         // SubmitClickHandler later reads.
         this.adapter = new EmulationAdapter(new DelayInputHandler(this), new CountInputHandler(this), new AmountInputHandler(this), null, null, new SubmitClickHandler(this), 24);
         recyclerView.setAdapter(this.adapter);
-        recyclerView.j(new EmulationScrollListener(binding));
+        recyclerView.addOnScrollListener(new EmulationScrollListener(binding));
         getViewModel().resultsLive.observe(q(), new SwitchingConsumer(12, new EmulationListObserver(this)));
         EmulationViewModel viewModel = getViewModel();
         PendingLiveData pendingLiveData = viewModel.resultsLive;

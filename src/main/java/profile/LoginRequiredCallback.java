@@ -5,7 +5,7 @@ import android.content.Context;
 import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.profile.ProfileFragment;
 import format.FormatUtils;
-import k1.NavController;
+import androidx.navigation.NavController;
 import kj.Intrinsics;
 import kj.Lambda;
 import kotlin.Unit;

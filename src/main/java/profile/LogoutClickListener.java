@@ -36,7 +36,7 @@ public final class LogoutClickListener implements View.OnClickListener {
                     new LogoutDialogListener(fragment)
             );
             builder.b(R.string.btn_cancel, null);
-            builder.e();
+            builder.show();
             // The lock is time-based, not tied to the dialog.
             view.postDelayed(() -> clickEnabled = true, 750L);
         }

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  * double tap cannot run the action twice.
  */
 public final class DismissAndRunClickListener implements View.OnClickListener {
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final Function0<Unit> action;
     public boolean clickable = true;
 
-    public DismissAndRunClickListener(androidx.appcompat.app.b_2 dialog, PopupDismissAction popupDismissAction) {
+    public DismissAndRunClickListener(androidx.appcompat.app.AlertDialog dialog, PopupDismissAction popupDismissAction) {
         this.dialog = dialog;
         this.action = popupDismissAction;
     }

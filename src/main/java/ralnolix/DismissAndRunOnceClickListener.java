@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  * clicks work again after that.
  */
 public final class DismissAndRunOnceClickListener implements View.OnClickListener {
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final Function0<Unit> action;
     public boolean clickable = true;
 
-    public DismissAndRunOnceClickListener(androidx.appcompat.app.b_2 dialog, PopupDismissAction popupDismissAction) {
+    public DismissAndRunOnceClickListener(androidx.appcompat.app.AlertDialog dialog, PopupDismissAction popupDismissAction) {
         this.dialog = dialog;
         this.action = popupDismissAction;
     }

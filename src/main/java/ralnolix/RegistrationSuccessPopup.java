@@ -40,10 +40,10 @@ public final class RegistrationSuccessPopup extends Lambda implements Function1<
         // Throws if the helper is null, although the dialog below is built without it.
         messageHelper.getClass();
         RegSuccessPopupBinding binding = RegSuccessPopupBinding.inflate(LayoutInflater.from(context));
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(R.style.ThemeTransparentDialog, context);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context, R.style.ThemeTransparentDialog);
         FrameLayout frameLayout = binding.root;
-        builder.a.p = frameLayout;
-        androidx.appcompat.app.b_2 dialog = builder.a();
+        builder.setView(frameLayout);
+        androidx.appcompat.app.AlertDialog dialog = builder.create();
         binding.tvTitle.setText(androidx.activity.m_2.f(R.string.free_bet_your_title_1));
         TextView messageView = binding.tvMessage;
         // 17 is Gravity.CENTER, which centers the message both horizontally and vertically.

@@ -26,9 +26,9 @@ public final class RulesNavigationAction extends Lambda implements Function0<Uni
 
     public final void invoke2() {
         // With no current destination, the rules screen is still opened.
-        k1.s_2 currentDestination = FormatUtils.findNavController(this.fragment).getCurrentDestination();
+        androidx.navigation.NavDestination currentDestination = FormatUtils.findNavController(this.fragment).getCurrentDestination();
         // Do not open the rules screen again if it is already shown
-        if (!(currentDestination != null && currentDestination.w == R.id.nav_rules_kz)) {
+        if (!(currentDestination != null && currentDestination.getId() == R.id.nav_rules_kz)) {
             FormatUtils.findNavController(this.fragment).navigate(R.id.action_reg_kz_to_rules, null, null);
         }
     }

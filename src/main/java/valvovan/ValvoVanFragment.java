@@ -69,7 +69,7 @@ public final class ValvoVanFragment extends BaseMainFragment {
                 // otherwise null is passed.
                 t1.d_2 stateOwner = callbacks instanceof t1.d_2 ? (t1.d_2) callbacks : null;
                 Intrinsics.h("storeOwner", storeOwner);
-                ViewModelStore viewModelStore = storeOwner.y();
+                ViewModelStore viewModelStore = storeOwner.getViewModelStore();
                 Intrinsics.g("storeOwner.viewModelStore", viewModelStore);
                 return new tk.a_2(viewModelStore, stateOwner);
             }
@@ -178,7 +178,7 @@ public final class ValvoVanFragment extends BaseMainFragment {
                         return Unit.a;
                     }
                 }));
-                recyclerView.j(new ScrollListener(compatRootBinding));
+                recyclerView.addOnScrollListener(new ScrollListener(compatRootBinding));
                 // The listener gets the fragment rather than the view model, so the lazy view
                 // model is first resolved at click time.
                 appCompatTextView.setOnClickListener(new ClearClickListener(this));

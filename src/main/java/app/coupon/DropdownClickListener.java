@@ -48,7 +48,7 @@ public final class DropdownClickListener implements View.OnClickListener {
         clickEnabled = false;
         binding.searchInput.clearFocus();
 
-        final CouponViewModel.CouponState state = fragment.getViewModel().stateLiveData.d();
+        final CouponViewModel.CouponState state = fragment.getViewModel().stateLiveData.getValue();
         // A null state, null items or an empty list all count as empty, which sends the click to
         // show().
         final boolean listIsNotEmpty = state != null && state.items != null && !state.items.isEmpty();

@@ -26,14 +26,14 @@ public final class ErrorDialogHandler extends kj.j_2 implements Function1 {
 
         // Each message gets its own dialog built from the fragment's current context. Nothing is
         // reused between calls.
-        final androidx.appcompat.app.b_2.a_2 dialog = new androidx.appcompat.app.b_2.a_2(viewModel.W());
+        final androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(viewModel.W());
 
         dialog.d(R.string.error_title);
         // The message is set as given, so a null or empty string leaves the dialog with only its
         // title and button.
-        dialog.a.f = message;
+        dialog.setMessage(message);
         dialog.c(R.string.alert_dialog_btn_ok, null);
-        dialog.e();
+        dialog.show();
         return Unit.INSTANCE;
     }
 }

@@ -23,12 +23,12 @@ public final class IdentificationNavigator extends kj.j_2 implements Function0 {
 
     @Override
     public Object invoke() {
-        final k1.i_2 controller = FormatUtils.findNavController(fragment);
+        final androidx.navigation.NavController controller = FormatUtils.findNavController(fragment);
         // Order matters: m() runs before action_to_identification is navigated, and the controller
         // is looked up again for the navigation.
-        controller.m();
+        controller.popBackStack();
 
-        final k1.i_2 controller2 = FormatUtils.findNavController(fragment);
+        final androidx.navigation.NavController controller2 = FormatUtils.findNavController(fragment);
         controller2.k(
                 R.id.action_to_identification,
                 null,

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import format.FormatUtils;
 
-import k1.NavController;
+import androidx.navigation.NavController;
 
 import kj.Intrinsics;
 import kj.Lambda;

@@ -23,7 +23,7 @@ public final class MessagePresenter extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Context context = this.fragment.requireContext();
-        k1.i_2 navController = af.a_2.e(this.fragment);
+        androidx.navigation.NavController navController = af.a_2.e(this.fragment);
         // The message must be non-null before it is passed on.
         Intrinsics.checkNotNullExpressionValue(str, "message");
         androidx.activity.l_2.i(context, navController, str, false, 52);

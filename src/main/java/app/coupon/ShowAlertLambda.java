@@ -16,10 +16,10 @@ public final class ShowAlertLambda extends kj.j_2 implements Function1 {
         String str = (String) obj;
         // Builds a dialog with the string as its message and a single OK button that carries no
         // listener.
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this.fragment.W());
-        builder.a.f = str;
-        builder.c(android.R.string.ok, null);
-        builder.e();
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.fragment.W());
+        builder.setMessage(str);
+        builder.setPositiveButton(android.R.string.ok, null);
+        builder.show();
         return Unit.INSTANCE;
     }
 }

@@ -570,7 +570,7 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
 
                 // Setup divider for free bets
                 Drawable dashDrawable = androidx.activity.m_2.d(R.drawable.coupon_bets_dash_divider);
-                evdeNixListGroup2.g(new LastItemDividerDecoration(dashDrawable));
+                evdeNixListGroup2.addItemDecoration(new LastItemDividerDecoration(dashDrawable));
 
                 SystemCouponBinding bindingLocal5 = this.binding;
                 Intrinsics.checkNotNull(bindingLocal5);
@@ -670,7 +670,7 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
                 RecyclerView systemList = bindingLocal8.systemList;
 
                 ScrollHintListener scrollListener = new ScrollHintListener(this);
-                systemList.j(scrollListener);
+                systemList.addOnScrollListener(scrollListener);
 
                 // Setup state container
                 SystemCouponBinding bindingLocal9 = this.binding;

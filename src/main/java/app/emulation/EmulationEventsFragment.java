@@ -76,7 +76,7 @@ public final class EmulationEventsFragment extends BaseMainFragment {
             FrameRootBinding frameRootBinding = new FrameRootBinding((FrameLayout) view, recyclerView);
             this.adapter = new EmulationAdapter(new DelayFieldSetter(this), new EventIdFieldSetter(this), null, new StateFieldSetter(this), new MarketStatusFieldSetter(this), new EmulationEventSender(this), 4);
             recyclerView.setAdapter(this.adapter);
-            recyclerView.j(new ScrollIdleListener(frameRootBinding));
+            recyclerView.addOnScrollListener(new ScrollIdleListener(frameRootBinding));
             getViewModel().eventsLiveData.observe(q(), new RxFunctionWrapper(10, new EventsListListener(this)));
             EmulationViewModel viewModel = getViewModel();
             PendingLiveData<List<Object>> pendingLiveData = viewModel.eventsLiveData;
@@ -146,7 +146,7 @@ public final class EmulationEventsFragment extends BaseMainFragment {
             // null.
             SavedStateRegistryOwner stateRegistryOwner = componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) componentCallbacks : null;
             Intrinsics.h("storeOwner", storeOwner);
-            ViewModelStore viewModelStore = storeOwner.y();
+            ViewModelStore viewModelStore = storeOwner.getViewModelStore();
             Intrinsics.g("storeOwner.viewModelStore", viewModelStore);
             return new ViewModelOwner(viewModelStore, stateRegistryOwner);
         }

@@ -30,10 +30,10 @@ public final class DocTypeSelectedAction extends j_2 implements Function1 {
         FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
         AnalyticsTracker.logFirebaseEvent(null, "identification_add_photo_button");
         AnalyticsTracker.logEvent("identification_add_photo_button", f0_2.d());
-        k1.s_2 currentDestination = af.a_2.e(fragment).f();
+        androidx.navigation.NavDestination currentDestination = af.a_2.e(fragment).f();
         // open the selector only when it is not already the current destination
         if (!(currentDestination != null &&
-            currentDestination.w == R.id.nav_selector)) {
+            currentDestination.getId() == R.id.nav_selector)) {
             int i = IdentificationFragment.DEFAULT_INT;
             Bundle args = new Bundle();
             args.putSerializable("KEY_DOC_TYPE", docType);

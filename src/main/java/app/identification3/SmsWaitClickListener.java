@@ -33,7 +33,7 @@ public final class SmsWaitClickListener implements View.OnClickListener {
             int companionValue = BlrIdentificationCompletedFragment.ZERO_VALUE;
             blrIdentificationCompletedFragment.getClass();
             // The positive button has a null listener, so tapping it only dismisses the dialog.
-            new AlertDialog.Builder(blrIdentificationCompletedFragment.W()).setTitle(R.string.title_attention).setMessage(R.string.identification_dialog_wait_sms_message).setPositiveButton(R.string.identification_dialog_wait_sms_positive_button, null).show();
+            new AlertDialog.Builder(blrIdentificationCompletedFragment.requireContext()).setTitle(R.string.title_attention).setMessage(R.string.identification_dialog_wait_sms_message).setPositiveButton(R.string.identification_dialog_wait_sms_positive_button, null).show();
             // Clicks are accepted again after a short delay to ignore repeated taps.
             v.postDelayed(new Runnable() {
                 @Override // java.lang.Runnable

@@ -74,12 +74,12 @@ public final class BackStackListener implements FragmentManager.OnBackStackChang
         }
         // This part runs on every change, whatever isOnFirstFragment holds. A null controller is
         // skipped, and k runs only when f() returns null.
-        k1.i_2 navController2 = (k1.i_2) liveData.getValue();
-        if (navController2 == null || navController2.f() != null) {
+        androidx.navigation.NavController navController2 = (androidx.navigation.NavController) liveData.getValue();
+        if (navController2 == null || navController2.getCurrentDestination() != null) {
             z = false;
         }
         if (z) {
-            navController2.k(navController2.g().w, null, null);
+            navController2.k(navController2.getGraph().w, null, null);
         }
     }
 }

@@ -10,7 +10,7 @@ import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.App;
 import biz.cylevik.winline2.ui.mainscreen.WinBottomNavigationView;
 
-import k1.i_2;
+import androidx.navigation.NavController;
 
 import app.attrs.e_2;
 
@@ -49,7 +49,7 @@ public final class BottomNavKt {
      * Countries other than BLR and KZ fall through without calling k, while InputRules throws for
      * them.
      */
-    public static final void navigateToRegistration(i_2 navController) {
+    public static final void navigateToRegistration(NavController navController) {
         kj.i_2.h("<this>", navController);
         App.Country country = App.country;
         switch (country) {

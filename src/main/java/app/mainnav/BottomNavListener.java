@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import biz.cylevik.winline2.ui.mainscreen.WinBottomNavigationView;
 
-import k1.i_2;
-import k1.s_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-public final class BottomNavListener implements i_2.b_2 {
+public final class BottomNavListener implements NavController.OnDestinationChangedListener {
     public final WinBottomNavigationView navView;
 
     public BottomNavListener(WinBottomNavigationView winBottomNavigationView) {
@@ -15,7 +15,7 @@ public final class BottomNavListener implements i_2.b_2 {
     }
 
     @Override
-    public final void a(i_2 navController, s_2 navDestination, Bundle bundle) {
+    public final void a(NavController navController, NavDestination navDestination, Bundle bundle) {
         WinBottomNavigationView winBottomNavigationView = this.navView;
         kj.i_2.h("$this_setupWithNavController", winBottomNavigationView);
         kj.i_2.h("controller", navController);

@@ -27,13 +27,13 @@ public final class BetDialogLambda extends kj.j_2 implements Function1 {
         MainActivity activity = this.activity;
         kj.i_2.g("makeBetData", bet);
         activity.getClass();
-        final androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);
+        final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
         // If the sum is fractional, the (int) cast drops the fraction, so 150.75 appears as 150.
         final String message = activity.getString(R.string.coupon_fast_bet_dradalor_accept, String.valueOf((int) aj.v_2.q(((BetRequestParams)bet).bets).sum), App.Companion.getCurrency());
-        builder.a.f = message;
-        builder.c(android.R.string.ok, new BetConfirmListener(activity, (BetRequestParams)bet));
+        builder.setMessage(message);
+        builder.setPositiveButton(android.R.string.ok, new BetConfirmListener(activity, (BetRequestParams)bet));
         builder.b(R.string.btn_cancel, new DismissListener());
-        final androidx.appcompat.app.b_2 dialog = builder.e();
+        final androidx.appcompat.app.AlertDialog dialog = builder.show();
         final TextView textView = (TextView)dialog.findViewById(android.R.id.message);
         // The message view can be absent, so break strategy 2 (Layout.BREAK_STRATEGY_BALANCED) is
         // applied only when the view is found.

@@ -19,11 +19,11 @@ public final class CouponMaxSelectedDialog extends kj.j_2 implements Function1<U
     public final Unit invoke(Unit unit) {
         // Each event builds and shows a new dialog with only a message. The OK button has no
         // listener, so it only closes the dialog.
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this.activity);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.activity);
         AlertController.b_2 params = builder.a;
         params.f = params.a.getText(biz.cylevik.kz.winline.R.string.coupon_max_selected_events);
-        builder.c(android.R.string.ok, null);
-        builder.e();
+        builder.setPositiveButton(android.R.string.ok, null);
+        builder.show();
         return Unit.INSTANCE;
     }
 }

@@ -47,10 +47,10 @@ public final class DradaLorPopup extends kj.j_2 implements Function1 {
         String formatInteger = FormatUtils.formatInteger(d, false);
         brandSwitchMap.getClass();
         DradaLorDialogBinding binding = DradaLorDialogBinding.inflate(LayoutInflater.from(mainActivity));
-        AlertDialog.Builder builder = new AlertDialog.Builder(R.style.ThemeTransparentDialog, mainActivity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity, R.style.ThemeTransparentDialog);
         FrameLayout frameLayout = binding.rootLayout;
-        builder.a.p = frameLayout;
-        AlertDialog dialog = builder.a();
+        builder.setView(frameLayout);
+        AlertDialog dialog = builder.create();
         View view = binding.rootLayout;
         kj.i_2.g("binding.root", view);
         // The root, the close icon and the OK button each get a listener built on this dialog.

@@ -9,7 +9,7 @@ import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import k1.NavController;
+import androidx.navigation.NavController;
 import kj.Intrinsics;
 import kj.Lambda;
 

@@ -18,8 +18,8 @@ public final class MainNavSetup extends kj.j_2 implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        k1.i_2 navController = (k1.i_2) obj;
-        navController.b(new NavDestinationListener(this.activity));
+        androidx.navigation.NavController navController = (androidx.navigation.NavController) obj;
+        navController.addOnDestinationChangedListener(new NavDestinationListener(this.activity));
         return Unit.a;
     }
 }

@@ -18,7 +18,7 @@ public final class MainNavigationObserver extends kj.j_2 implements Function1<In
     // Tab 2 opens the coupon unless it is already the pending destination; any other value pops back to the bets screen.
     @Override
     public final Unit invoke(Integer num) {
-        k1.i_2 navController;
+        androidx.navigation.NavController navController;
         // A null tab counts as 0 and so takes the pop-back branch.
         int intValue = num != null ? num.intValue() : 0;
         int i = biz.cylevik.kz.winline.R.id.action_to_coupon;
@@ -31,9 +31,9 @@ public final class MainNavigationObserver extends kj.j_2 implements Function1<In
                 // When there is no live controller, or it holds no value, the navigation is
                 // skipped without error.
                 if (navControllerLive != null) {
-                    navController = (k1.i_2) navControllerLive.getValue();
+                    navController = (androidx.navigation.NavController) navControllerLive.getValue();
                     if (navController != null) {
-                        navController.k(i, null, null);
+                        navController.navigate(i, null, null);
                     }
                 }
             }
@@ -41,9 +41,9 @@ public final class MainNavigationObserver extends kj.j_2 implements Function1<In
             MainActivity mainActivity2 = this.activity;
             LiveData navControllerLive2 = mainActivity2.navControllerLive;
             if (navControllerLive2 != null) {
-                navController = (k1.i_2) navControllerLive2.getValue();
+                navController = (androidx.navigation.NavController) navControllerLive2.getValue();
                 if (navController != null) {
-                    navController.n(i2, true);
+                    navController.popBackStack(i2, true);
                 }
             }
         }

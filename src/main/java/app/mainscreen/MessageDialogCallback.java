@@ -19,11 +19,11 @@ public final class MessageDialogCallback extends kj.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this.activity);
-        builder.a.f = str;
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.activity);
+        builder.setMessage(str);
         // The button uses the platform's OK text and has no listener attached.
-        builder.c(android.R.string.ok, null);
-        builder.e();
+        builder.setPositiveButton(android.R.string.ok, null);
+        builder.show();
         return Unit.a;
     }
 }

@@ -11,16 +11,16 @@ import biz.cylevik.winline2.ui.mainscreen.WinBottomNavigationView;
  * Records each navigation destination and its arguments on the activity, and hides the fast-bet
  * sheet on every destination change.
  */
-public final class NavDestinationListener implements k1.i_2.b_2 {
+public final class NavDestinationListener implements androidx.navigation.NavController.OnDestinationChangedListener {
     public final MainActivity activity;
 
     @Override
-    public final void a(k1.i_2 controller, k1.s_2 destination, Bundle savedState) {
+    public final void a(androidx.navigation.NavController controller, androidx.navigation.NavDestination destination, Bundle savedState) {
         MainActivity mainActivity = this.activity;
         kj.i_2.h("this$0", mainActivity);
         kj.i_2.h("<anonymous parameter 0>", controller);
         kj.i_2.h("destination", destination);
-        mainActivity.pendingNavDestination = Integer.valueOf(destination.w);
+        mainActivity.pendingNavDestination = Integer.valueOf(destination.getId());
         mainActivity.savedNavArgs = savedState;
         // 5 is kept for nav_logs, since no branch changes it there. For example, nav_main gives 0,
         // nav_live 1, nav_favorite 3 and nav_profile 4.

@@ -25,7 +25,7 @@ final public class NavigateToX5Action extends Lambda implements Function1<Unit, 
         // If the LiveData or the controller it holds is null, the event is dropped. No navigation
         // happens and nothing is queued for later.
         if (liveData != null) {
-            NavController navController = (NavController) liveData.d();
+            NavController navController = (NavController) liveData.getValue();
             if (navController != null) {
                 navController.k(R.id.action_to_x5, null, null);
             }

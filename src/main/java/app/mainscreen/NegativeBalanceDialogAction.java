@@ -35,12 +35,12 @@ public final class NegativeBalanceDialogAction extends Lambda implements Functio
             // The only button pops the pending action, so bet processing can go on.
             RetryBetsAction retryBetsAction = new RetryBetsAction(mainActivity);
             if (mainActivity != null) {
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(mainActivity);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(mainActivity);
                 builder.d(R.string.error_title);
-                builder.a.f = null;
+                builder.setMessage(null);
                 DialogActionListener dialogActionListener = new DialogActionListener(0, retryBetsAction);
                 builder.b(R.string.alert_dialog_btn_ok, dialogActionListener);
-                builder.e();
+                builder.show();
             }
         } else {
             MainActivity mainActivity2 = activity;
@@ -48,9 +48,9 @@ public final class NegativeBalanceDialogAction extends Lambda implements Functio
             PaymentNavigationAction paymentNavigationAction = new PaymentNavigationAction(mainActivity2);
             ClearCouponAction clearCouponAction = new ClearCouponAction(activity);
             if (mainActivity2 != null) {
-                androidx.appcompat.app.b_2.a_2 builder2 = new androidx.appcompat.app.b_2.a_2(mainActivity2);
+                androidx.appcompat.app.AlertDialog.Builder builder2 = new androidx.appcompat.app.AlertDialog.Builder(mainActivity2);
                 builder2.d(R.string.error_title);
-                builder2.a.f = null;
+                builder2.setMessage(null);
                 PaymentDialogClickListener paymentDialogClickListener = new PaymentDialogClickListener(paymentNavigationAction);
                 // The coupon_negative_balance_ok button leads to the payment screen.
                 builder2.c(R.string.coupon_negative_balance_ok, paymentDialogClickListener);
@@ -58,8 +58,8 @@ public final class NegativeBalanceDialogAction extends Lambda implements Functio
                 builder2.b(R.string.alert_dialog_btn_ok, actionDialogClickListener);
                 // Cancelling the dialog also clears the coupon, the same as pressing OK.
                 CallbackDialogCancelListener callbackDialogCancelListener = new CallbackDialogCancelListener(clearCouponAction);
-                builder2.a.l = callbackDialogCancelListener;
-                builder2.e();
+                builder2.setOnCancelListener(callbackDialogCancelListener);
+                builder2.show();
             }
         }
         return Unit.a;

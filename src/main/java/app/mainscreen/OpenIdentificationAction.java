@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
  * R.id.action_to_identification.
  */
 public final class OpenIdentificationAction extends kj.j_2 implements Function0 {
-    public final k1.i_2 navController;
-    public OpenIdentificationAction(k1.i_2 navController){
+    public final androidx.navigation.NavController navController;
+    public OpenIdentificationAction(androidx.navigation.NavController navController){
         super(0);
         this.navController = navController;
     }

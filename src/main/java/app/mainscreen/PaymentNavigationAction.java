@@ -10,7 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import k1.NavController;
+import androidx.navigation.NavController;
 import kj.Lambda;
 
 /**
@@ -50,7 +50,7 @@ public final class PaymentNavigationAction extends Lambda implements Function0 {
       NavController navController = (NavController)navControllerValue;
       // Navigation is skipped silently while no controller is available.
       if (navController != null) {
-         navController.k(actionId, null, null);
+         navController.navigate(actionId, null, null);
       }
 
       return Unit.INSTANCE;

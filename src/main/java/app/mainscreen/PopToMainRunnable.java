@@ -28,13 +28,13 @@ public final class PopToMainRunnable implements Runnable {
                 int i = MainActivity.DEFAULT_STATE;
                 kj.i_2.h("this$0", mainActivity);
                 LiveData liveData = mainActivity.navControllerLive;
-                k1.i_2 navController;
-                k1.s_2 destination;
+                androidx.navigation.NavController navController;
+                androidx.navigation.NavDestination destination;
                 CharSequence label;
                 // A null LiveData, controller or destination all leave label null.
-                if (liveData != null && (navController = (k1.i_2) liveData.getValue()) != null
-                        && (destination = navController.f()) != null) {
-                    label = destination.s;
+                if (liveData != null && (navController = (androidx.navigation.NavController) liveData.getValue()) != null
+                        && (destination = navController.getCurrentDestination()) != null) {
+                    label = destination.getLabel();
                 } else {
                     label = null;
                 }
@@ -44,7 +44,7 @@ public final class PopToMainRunnable implements Runnable {
                 if (!kj.i_2.c(label, mainActivity.getString(R.string.screen_tag_main))) {
                     LiveData liveData2 = mainActivity.navControllerLive;
                     if (liveData2 != null) {
-                        k1.i_2 navController2 = (k1.i_2) liveData2.getValue();
+                        androidx.navigation.NavController navController2 = (androidx.navigation.NavController) liveData2.getValue();
                         if (navController2 != null) {
                             navController2.k(R.id.action_pop_up_to_main, null, null);
                             return;

@@ -37,7 +37,7 @@ public final class PromotionTicketDialogLambda extends kj.j_2 implements Functio
         final LabelCount labelCount = (LabelCount)o;
         final LiveData d = this.activity.navControllerLive;
         if (d != null) {
-            final k1.i_2 navController = (k1.i_2) d.d();
+            final androidx.navigation.NavController navController = (androidx.navigation.NavController) d.getValue();
             if (navController != null) {
                 final MainActivity activity = this.activity;
                 final MessageHelper messageHelper = activity.messageHelper;
@@ -65,9 +65,9 @@ public final class PromotionTicketDialogLambda extends kj.j_2 implements Functio
                                 final TextView textView3 = (TextView)af.a_2.d(inflate, R.id.tvX5TopCountTicket);
                                 if (textView3 != null) {
                                     final FrameLayout rootView = (FrameLayout)inflate;
-                                    final androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(R.style.ThemeTransparentDialog, activity);
-                                    builder.a.p = rootView;
-                                    final androidx.appcompat.app.b_2 dialog = builder.a();
+                                    final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity, R.style.ThemeTransparentDialog);
+                                    builder.setView(rootView);
+                                    final androidx.appcompat.app.AlertDialog dialog = builder.create();
                                     textView.setText((CharSequence)labelCount.label);
                                     final StringBuilder sb = new StringBuilder();
                                     sb.append('+');

@@ -27,7 +27,7 @@ public final class ShowDialogFunction extends kj.j_2 implements Function1 {
         Unit unit = (Unit) o;
         LiveData d = this.activity.navControllerLive;
         if (d != null) {
-            k1.i_2 navController = (k1.i_2) d.getValue();
+            androidx.navigation.NavController navController = (androidx.navigation.NavController) d.getValue();
             if (navController != null) {
                 MainActivity mainActivity = this.activity;
                 mainActivity.messageHelper.getClass();

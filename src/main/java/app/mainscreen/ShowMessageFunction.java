@@ -25,7 +25,7 @@ public final class ShowMessageFunction extends kj.j_2 implements Function1 {
         String str = (String) o;
         LiveData d = this.activity.navControllerLive;
         if (d != null) {
-            k1.i_2 navController = (k1.i_2) d.getValue();
+            androidx.navigation.NavController navController = (androidx.navigation.NavController) d.getValue();
             if (navController != null) {
                 androidx.activity.l_2.h(this.activity, str, new PaymentsState(navController), 8);
             }

@@ -19,7 +19,7 @@ public final class ShowMessageLambda extends kj.j_2 implements Function1 {
         String message = (String)obj;
         final LiveData d = this.activity.navControllerLive;
         if (d != null) {
-            final k1.i_2 navController = (k1.i_2) d.d();
+            final androidx.navigation.NavController navController = (androidx.navigation.NavController) d.getValue();
             if (navController != null) {
                 final MainActivity activity = this.activity;
                 kj.i_2.g("message", message);

@@ -40,7 +40,7 @@ public final class ShowTicketPromoFunction extends kj.j_2 implements Function1 {
         Integer count = (Integer) o;
         LiveData d10 = this.activity.navControllerLive;
         if (d10 != null) {
-            k1.i_2 navController = (k1.i_2) d10.getValue();
+            androidx.navigation.NavController navController = (androidx.navigation.NavController) d10.getValue();
             if (navController != null) {
                 MainActivity mainActivity = this.activity;
                 MessageHelper messageHelper = mainActivity.messageHelper;
@@ -75,10 +75,10 @@ public final class ShowTicketPromoFunction extends kj.j_2 implements Function1 {
                                         // The inflated root is cast to FrameLayout, so the
                                         // layout's root must be one.
                                         View root = (FrameLayout) view;
-                                        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(
-                                                R.style.ThemeTransparentDialog, mainActivity);
-                                        builder.a.p = root;
-                                        androidx.appcompat.app.b_2 b = builder.a();
+                                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(
+                                                mainActivity, R.style.ThemeTransparentDialog);
+                                        builder.setView(root);
+                                        androidx.appcompat.app.AlertDialog b = builder.create();
                                         // Counts above 1 get the plural text. A count of 1, 0 or a
                                         // negative count gets the singular text.
                                         tvDescription.setText(i11 > 1

@@ -64,9 +64,9 @@ public final class WinPopupLambda extends kj.j_2 implements Function1 {
                                 // tvTitle must exist even though nothing is written to it.
                                 if ((TextView)af.a_2.d(inflate, R.id.tvTitle) != null) {
                                     final FrameLayout rootView = (FrameLayout)inflate;
-                                    final androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(R.style.ThemeTransparentDialog, activity);
-                                    builder.a.p = rootView;
-                                    final androidx.appcompat.app.b_2 dialog = builder.a();
+                                    final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity, R.style.ThemeTransparentDialog);
+                                    builder.setView(rootView);
+                                    final androidx.appcompat.app.AlertDialog dialog = builder.create();
                                     // The amount, a space and the currency go into tvWinAmount.
                                     ConcatTextUtil.setJoinedText((String)amount, " ", App.Companion.getCurrency(), textView);
                                     kj.i_2.g("binding.root", (Object)rootView);

@@ -149,7 +149,7 @@ public final class OpenToursFragment extends BaseMainFragment {
                     // With no item animator, rebuilding the list on every pick does not animate
                     // each row.
                     childViewById.setItemAnimator(null);
-                    childViewById.g(new TourItemSpacingDecoration());
+                    childViewById.addItemDecoration(new TourItemSpacingDecoration());
                     // Pull-to-refresh is handled by UiCallbacks, which holds this same binding.
                     swipeRefreshLayout.setOnRefreshListener(new UiCallbacks(refreshListBinding, this));
                     RefreshListBinding2 stateBinding = this.binding;

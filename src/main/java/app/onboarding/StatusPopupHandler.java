@@ -83,9 +83,9 @@ public final class StatusPopupHandler extends Lambda implements Function1 {
                                     // This cast requires the layout root to be a FrameLayout, or
                                     // it throws ClassCastException.
                                     FrameLayout frameLayout = (FrameLayout) inflate;
-                                    androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(R.style.ThemeTransparentDialog, requireContext);
-                                    builder.a.p = frameLayout;
-                                    androidx.appcompat.app.b_2 create = builder.a();
+                                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(requireContext, R.style.ThemeTransparentDialog);
+                                    builder.setView(frameLayout);
+                                    androidx.appcompat.app.AlertDialog create = builder.create();
                                     kj.i_2.g("binding.root", frameLayout);
                                     // The backdrop and the close icon only dismiss the dialog. The
                                     // info block is also given the ticket-rules action.
@@ -132,9 +132,9 @@ public final class StatusPopupHandler extends Lambda implements Function1 {
                             TextView textView = (TextView) FormatUtils.findChildViewById(inflate, R.id.tvToTicketRules);
                             if (textView != null) {
                                 FrameLayout frameLayout = (FrameLayout) inflate;
-                                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(R.style.ThemeTransparentDialog, requireContext);
-                                builder.a.p = frameLayout;
-                                androidx.appcompat.app.b_2 create = builder.a();
+                                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(requireContext, R.style.ThemeTransparentDialog);
+                                builder.setView(frameLayout);
+                                androidx.appcompat.app.AlertDialog create = builder.create();
                                 kj.i_2.g("binding.root", frameLayout);
                                 frameLayout.setOnClickListener(new DismissDialogClickListener17(create));
                                 imageView.setOnClickListener(new DismissDialogClickListener18(create));
@@ -176,9 +176,9 @@ public final class StatusPopupHandler extends Lambda implements Function1 {
                             TextView textView2 = (TextView) FormatUtils.findChildViewById(inflate, R.id.tvToRegistration);
                             if (textView2 != null) {
                                 FrameLayout frameLayout = (FrameLayout) inflate;
-                                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(R.style.ThemeTransparentDialog, requireContext);
-                                builder.a.p = frameLayout;
-                                androidx.appcompat.app.b_2 create = builder.a();
+                                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(requireContext, R.style.ThemeTransparentDialog);
+                                builder.setView(frameLayout);
+                                androidx.appcompat.app.AlertDialog create = builder.create();
                                 kj.i_2.g("binding.root", frameLayout);
                                 frameLayout.setOnClickListener(new DismissDialogClickListener13(create));
                                 imageView.setOnClickListener(new DismissDialogClickListener14(create));
@@ -216,9 +216,9 @@ public final class StatusPopupHandler extends Lambda implements Function1 {
                                 TextView textView = (TextView) FormatUtils.findChildViewById(inflate, R.id.tvToIdentification);
                                 if (textView != null) {
                                     FrameLayout frameLayout = (FrameLayout) inflate;
-                                    androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(R.style.ThemeTransparentDialog, requireContext);
-                                    builder.a.p = frameLayout;
-                                    androidx.appcompat.app.b_2 create = builder.a();
+                                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(requireContext, R.style.ThemeTransparentDialog);
+                                    builder.setView(frameLayout);
+                                    androidx.appcompat.app.AlertDialog create = builder.create();
                                     kj.i_2.g("binding.root", frameLayout);
                                     frameLayout.setOnClickListener(new DismissDialogClickListener19(create));
                                     imageView.setOnClickListener(new DismissDialogClickListener20(create));

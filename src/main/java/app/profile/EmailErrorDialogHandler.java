@@ -26,7 +26,7 @@ public final class EmailErrorDialogHandler extends kj.j_2 implements Function1 {
         // short toast.
         if (emailError2 instanceof EmailError.AlreadyExists) {
             Fragment fragment = this.this$0;
-            new AlertDialog.Builder(fragment.W()).setTitle(R.string.title_attention)
+            new AlertDialog.Builder(fragment.requireContext()).setTitle(R.string.title_attention)
                     .setMessage(R.string.profile_info_email_already_exists_dialog_message)
                     .setPositiveButton(R.string.profile_info_email_already_exists_dialog_positive_button,
                     null).show();

@@ -23,7 +23,7 @@ public final class AttachDocumentClickListener implements View.OnClickListener {
       // are ignored until the 750 ms timer below runs.
       if (this.clickEnabled) {
          this.clickEnabled = false;
-         k1.i_2 navController = af.a_2.e(this.fragment);
+         androidx.navigation.NavController navController = af.a_2.e(this.fragment);
          Bundle args = new Bundle();
          // The selector reads these keys from its arguments, so the key names must match what
          // SelectorFragment expects.

@@ -26,7 +26,7 @@ public final class DownloadDocumentAction extends Lambda implements Function2 {
       int requestNone = SubmitApplicationFragment.REQUEST_NONE;
       int granted;
       // 0 is PackageManager.PERMISSION_GRANTED.
-      if (f0.a_2.a(host.W(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+      if (f0.a_2.a(host.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
          granted = 1;
       } else {
          granted = 0;

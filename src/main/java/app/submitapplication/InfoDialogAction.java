@@ -29,7 +29,7 @@ public final class InfoDialogAction extends Lambda implements Function1 {
       // The dialog is not cancelable, so it closes only through its single positive button, whose
       // listener receives the host fragment.
       Fragment host = this.fragment;
-      (new AlertDialog.Builder(host.W())).setMessage(message).setCancelable(false).setPositiveButton(17039370, new DialogActionListener(3, host)).show();
+      (new AlertDialog.Builder(host.requireContext())).setMessage(message).setCancelable(false).setPositiveButton(17039370, new DialogActionListener(3, host)).show();
       return Unit.INSTANCE;
    }
 }

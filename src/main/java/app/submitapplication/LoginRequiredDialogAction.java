@@ -22,7 +22,7 @@ public final class LoginRequiredDialogAction extends Lambda implements Function1
       // The event carries no payload; only the fact that it fired matters.
       Void ignored = (Void)value;
       Context context = this.fragment.W();
-      k1.i_2 navController = af.a_2.e(this.fragment);
+      androidx.navigation.NavController navController = af.a_2.e(this.fragment);
       // The text comes from resources, so it follows the app locale. It is passed on with the
       // context and navController read above.
       String message = this.fragment.getString(R.string.alert_dialog_need_login);

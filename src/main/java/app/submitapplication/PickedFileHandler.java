@@ -49,7 +49,7 @@ public final class PickedFileHandler extends Lambda implements Function1 {
       if (uri != null) {
          Fragment host = this.fragment;
          int requestNone = SubmitApplicationFragment.REQUEST_NONE;
-         Cursor cursor = host.W().getContentResolver().query(uri, null, null, null, null);
+         Cursor cursor = host.requireContext().getContentResolver().query(uri, null, null, null, null);
          int sizeIndex = -1;
          // If the query returns no cursor, size stays 0 and the file is accepted.
          if (cursor != null) {
@@ -104,7 +104,7 @@ public final class PickedFileHandler extends Lambda implements Function1 {
             // and only closes the dialog.
             Fragment dialogHost = this.fragment;
             (
-                  new AlertDialog.Builder(dialogHost.k())
+                  new AlertDialog.Builder(dialogHost.getContext())
                )
                .setTitle(dialogHost.getString(R.string.alert_dialog_photo_load_error_title))
                .setMessage(dialogHost.getString(R.string.alert_dialog_photo_load_error))

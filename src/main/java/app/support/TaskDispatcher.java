@@ -447,7 +447,7 @@ public final class TaskDispatcher implements Transform, SwipeRefreshLayout.OnRef
                     // The dialog and the navigation-tab job start only when the passed flag is
                     // unset in preferences and the repository is not enabled.
                     if (x5OnboardingController != null && !x5OnboardingController.viewModel.x5Repository.preferences.getBoolean("KEY_WAS_X5_ONBOARDING_PASSED", false) && !x5OnboardingController.viewModel.x5Repository.isEnabled) {
-                        ((androidx.appcompat.app.b_2) x5OnboardingController.dialog.getValue()).show();
+                        ((androidx.appcompat.app.AlertDialog) x5OnboardingController.dialog.getValue()).show();
                         OpenToursViewModel openToursViewModel = x5OnboardingController.viewModel;
                         openToursViewModel.getClass();
                         AppHelpers.asyncWithDefaults(androidx.activity.m_2.g(openToursViewModel), null, new BlockNavigationTabJob(openToursViewModel, false, null), 3);

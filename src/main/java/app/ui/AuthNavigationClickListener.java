@@ -6,9 +6,9 @@ import biz.cylevik.kz.winline.R;
 
 public final class AuthNavigationClickListener implements DialogInterface.OnClickListener {
 
-	public final k1.i_2 navController;
+	public final androidx.navigation.NavController navController;
 
-	public AuthNavigationClickListener(k1.i_2 navController) {
+	public AuthNavigationClickListener(androidx.navigation.NavController navController) {
 		this.navController = navController;
 	}
 
@@ -17,7 +17,7 @@ public final class AuthNavigationClickListener implements DialogInterface.OnClic
 	 */
 	@Override
 	public final void onClick(DialogInterface dialogInterface, int i) {
-		k1.i_2 navController = this.navController;
+		androidx.navigation.NavController navController = this.navController;
 		kj.i_2.h("$navController", navController);
 
 		dialogInterface.cancel();

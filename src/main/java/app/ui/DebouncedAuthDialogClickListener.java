@@ -9,12 +9,12 @@ public final class DebouncedAuthDialogClickListener implements View.OnClickListe
 
 	public final AlertDialog dialog;
 	public final boolean clearBackStack;
-	public final k1.i_2 navController;
+	public final androidx.navigation.NavController navController;
 	public boolean clickable;
 
 	public DebouncedAuthDialogClickListener(AlertDialog dialog,
                                             boolean clearBackStack,
-                                            k1.i_2 navController) {
+                                            androidx.navigation.NavController navController) {
 		this.dialog = dialog;
 		this.clearBackStack = clearBackStack;
 		this.navController = navController;
@@ -32,7 +32,7 @@ public final class DebouncedAuthDialogClickListener implements View.OnClickListe
 			this.clickable = false;
 			this.dialog.cancel();
 			if (this.clearBackStack) {
-				this.navController.m();
+				this.navController.popBackStack();
 			}
 
 			this.navController.k(R.id.action_to_auth, null, null);

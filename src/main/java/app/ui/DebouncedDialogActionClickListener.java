@@ -9,10 +9,10 @@ public final class DebouncedDialogActionClickListener implements View.OnClickLis
 
 	public final AlertDialog dialog;
 	public final boolean clearBackStack;
-	public final k1.i_2 navController;
+	public final androidx.navigation.NavController navController;
 	public boolean clickable;
 
-	public DebouncedDialogActionClickListener(AlertDialog dialog, boolean clearBackStack, k1.i_2 navController) {
+	public DebouncedDialogActionClickListener(AlertDialog dialog, boolean clearBackStack, androidx.navigation.NavController navController) {
 		this.dialog = dialog;
 		this.clearBackStack = clearBackStack;
 		this.navController = navController;
@@ -30,7 +30,7 @@ public final class DebouncedDialogActionClickListener implements View.OnClickLis
 			this.clickable = false;
 			this.dialog.cancel();
 			if (this.clearBackStack) {
-				this.navController.m();
+				this.navController.popBackStack();
 			}
 
 			BottomNavKt.navigateToRegistration(this.navController);

@@ -7,10 +7,10 @@ public final class DebouncedDialogCloseClickListener implements View.OnClickList
 
 	public final AlertDialog dialog;
 	public final boolean clearBackStack;
-	public final k1.i_2 navController;
+	public final androidx.navigation.NavController navController;
 	public boolean clickable;
 
-	public DebouncedDialogCloseClickListener(AlertDialog dialog, boolean clearBackStack, k1.i_2 navController) {
+	public DebouncedDialogCloseClickListener(AlertDialog dialog, boolean clearBackStack, androidx.navigation.NavController navController) {
 		this.dialog = dialog;
 		this.clearBackStack = clearBackStack;
 		this.navController = navController;
@@ -28,7 +28,7 @@ public final class DebouncedDialogCloseClickListener implements View.OnClickList
 			this.clickable = false;
 			this.dialog.cancel();
 			if (this.clearBackStack) {
-				this.navController.m();
+				this.navController.popBackStack();
 			}
 			view.postDelayed(new Runnable() {
 				@Override

@@ -32,7 +32,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.List;
 
-import k1.f_2;
+import androidx.navigation.NavBackStackEntry;
 
 import kd.eb_2;
 import kd.fb_2;
@@ -239,7 +239,7 @@ public final class AppHelpers implements a1_2 {
    public static final androidx.lifecycle.a0_2 getPhotoResultLiveData(Fragment fragment) {
       i_2.h("<this>", fragment);
       // This is null when there is no previous entry or it has no saved state.
-      f_2 previousEntry = af.a_2.e(fragment).g_4.m();
+      NavBackStackEntry previousEntry = af.a_2.e(fragment).g_4.m();
       androidx.lifecycle.a0_2 liveData = null;
       if (previousEntry != null) {
          i0_2 savedState = (i0_2) previousEntry.z.getValue();
@@ -367,7 +367,7 @@ public final class AppHelpers implements a1_2 {
 
    public static final void removePhotoResult(Fragment fragment) {
       i_2.h("<this>", fragment);
-      f_2 previousEntry = af.a_2.e(fragment).g_4.m();
+      NavBackStackEntry previousEntry = af.a_2.e(fragment).g_4.m();
       if (previousEntry != null) {
          i0_2 savedState = (i0_2) previousEntry.z.getValue();
          if (savedState != null) {
@@ -386,7 +386,7 @@ public final class AppHelpers implements a1_2 {
 
    public static final void setLightStatusBars(Fragment fragment, boolean light) {
       i_2.h("<this>", fragment);
-      Window window = fragment.U().getWindow();
+      Window window = fragment.requireActivity().getWindow();
       View decorView = window.getDecorView();
       int sdkInt = Build.VERSION.SDK_INT;
       (sdkInt >= 30 ? new t2_2.d_2(window)

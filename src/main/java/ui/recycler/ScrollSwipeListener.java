@@ -36,7 +36,7 @@ public final class ScrollSwipeListener extends RecyclerView.s_2 implements Recyc
                 // For example, a horizontal-only list with deltaX 5 and deltaY 20 stops. The
                 // deltas come from moves recorded before dragging began.
                 if ((canScrollHorizontally && Math.abs(deltaY) > Math.abs(deltaX) || canScrollVertically && Math.abs(deltaX) > Math.abs(deltaY))) {
-                    recyclerView.l0();
+                    recyclerView.stopScroll();
                 }
             }
         }

@@ -2,18 +2,18 @@ package app.dialog.click;
 
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Closes the dialog on a tap. Further taps are dropped until 750 ms after the accepted one.
  */
 public final class DismissDialogClickListener2 implements View.OnClickListener {
 
-    public final b_2 dialog;
+    public final AlertDialog dialog;
     // Cleared on click and set again after a delay, so repeated taps are ignored.
     public boolean clickEnabled = true;
 
-    public DismissDialogClickListener2(b_2 dialog) {
+    public DismissDialogClickListener2(AlertDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -2,7 +2,7 @@ package app.dialog.click;
 
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import app.ui.main.NavigateToRegistrationAction;
 import kotlin.jvm.functions.Function0;
 
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DismissDialogInvokeClickListener1 implements View.OnClickListener {
 
-    public final b_2 dialog;
+    public final AlertDialog dialog;
     public final Function0 action;
     // Cleared on click and set again after a delay, so repeated taps are ignored.
     public boolean clickEnabled = true;
 
-    public DismissDialogInvokeClickListener1(b_2 dialog, NavigateToRegistrationAction action) {
+    public DismissDialogInvokeClickListener1(AlertDialog dialog, NavigateToRegistrationAction action) {
         this.dialog = dialog;
         this.action = action;
     }

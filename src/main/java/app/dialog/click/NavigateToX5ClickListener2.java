@@ -2,10 +2,10 @@ package app.dialog.click;
 
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import biz.cylevik.kz.winline.R;
-import k1.i_2;
-import k1.s_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * Dismisses the dialog, then takes action_to_x5 unless the current destination is already
@@ -13,12 +13,12 @@ import k1.s_2;
  */
 public final class NavigateToX5ClickListener2 implements View.OnClickListener {
 
-    public final b_2 dialog;
-    public final i_2 navController;
+    public final AlertDialog dialog;
+    public final NavController navController;
     // Cleared on click and set again after a delay, so repeated taps are ignored.
     public boolean clickEnabled = true;
 
-    public NavigateToX5ClickListener2(b_2 dialog, i_2 navController) {
+    public NavigateToX5ClickListener2(AlertDialog dialog, NavController navController) {
         this.dialog = dialog;
         this.navController = navController;
     }
@@ -28,8 +28,8 @@ public final class NavigateToX5ClickListener2 implements View.OnClickListener {
         if (clickEnabled) {
             clickEnabled = false;
             dialog.dismiss();
-            s_2 currentDestination = navController.f();
-            if (currentDestination == null || currentDestination.w != R.id.nav_x5_fragment) {
+            NavDestination currentDestination = navController.getCurrentDestination();
+            if (currentDestination == null || currentDestination.getId() != R.id.nav_x5_fragment) {
                 navController.k(R.id.action_to_x5, null, null);
             }
             view.postDelayed(() -> clickEnabled = true, 750L);

@@ -23,7 +23,7 @@ public final class ErrorMessageObserver extends j_2 implements Function1 {
    public final Object invoke(Object value) {
       String message = (String) value;
       Context context = this.fragment.W();
-      k1.i_2 navController = FormatUtils.findNavController(this.fragment);
+      androidx.navigation.NavController navController = FormatUtils.findNavController(this.fragment);
       l_2.i(context, navController, message, true, 4);
       return Unit.INSTANCE;
    }

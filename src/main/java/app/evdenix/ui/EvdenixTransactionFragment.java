@@ -139,7 +139,7 @@ public final class EvdenixTransactionFragment extends BaseMainFragment {
         RecyclerView list = this.binding.rvEvdeNix;
         // The same converted spacing value is used for both decoration arguments.
         int spacing = com.google.gson.internal.k_2.b(8, this.W());
-        list.g(new SpacingItemDecoration(spacing, spacing));
+        list.addItemDecoration(new SpacingItemDecoration(spacing, spacing));
         LiveData evdenixData = this.getViewModel().evdenixData;
         x0 viewLifecycleOwner = this.q();
         evdenixData.e(viewLifecycleOwner, new FunctionBridge(26, new EvdenixHistoryObserver(this)));

@@ -4,7 +4,7 @@ import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.App;
 import biz.cylevik.winline2.ui.event.EventFragment;
 import format.FormatUtils;
-import k1.NavDestination;
+import androidx.navigation.NavDestination;
 
 import kj.Lambda;
 
@@ -39,7 +39,7 @@ public final class NavigatePaymentLambda extends Lambda implements Function1 {
         NavDestination currentDestination = FormatUtils.findNavController(this.fragment).f();
         // A null current destination skips navigation, just as any destination other than
         // nav_event does.
-        if (currentDestination != null && currentDestination.w == R.id.nav_event) {
+        if (currentDestination != null && currentDestination.getId() == R.id.nav_event) {
             FormatUtils.findNavController(this.fragment).k(actionId, null, null);
         }
         return Unit.a;

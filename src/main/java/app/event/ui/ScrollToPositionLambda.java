@@ -30,7 +30,7 @@ public final class ScrollToPositionLambda extends Lambda implements Function1 {
         Intrinsics.e(eventScreenBinding);
         RecyclerView recyclerView = eventScreenBinding.list;
         Intrinsics.g("position", num);
-        recyclerView.h0(num.intValue());
+        recyclerView.smoothScrollToPosition(num.intValue());
         return Unit.a;
     }
 }

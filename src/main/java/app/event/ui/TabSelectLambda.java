@@ -26,7 +26,7 @@ public final class TabSelectLambda extends Lambda implements Function1 {
         int intValue = ((Number) obj).intValue();
         EventScreenBinding eventScreenBinding = this.fragment.binding;
         Intrinsics.e(eventScreenBinding);
-        eventScreenBinding.tabPager.c(intValue, true);
+        eventScreenBinding.tabPager.setCurrentItem(intValue, true);
         return Unit.a;
     }
 }

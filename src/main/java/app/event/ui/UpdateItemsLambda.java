@@ -74,7 +74,7 @@ public final class UpdateItemsLambda extends Lambda implements Function1 {
                 }
                 EventScreenBinding eventScreenBinding = this.fragment.binding;
                 Intrinsics.e(eventScreenBinding);
-                eventScreenBinding.tabPager.c(index, false);
+                eventScreenBinding.tabPager.setCurrentItem(index, false);
             }
         }
         return Unit.a;

@@ -95,7 +95,7 @@ public final class HeaderScrollCoordinator {
                     // f0(0) is called only for an idle list (scroll state 0) whose O0() is 0. A
                     // list mid-scroll, or one with another layout manager, is left as is.
                     if (position != null && position.intValue() == 0 && recyclerView.getScrollState() == 0) {
-                        recyclerView.f0(0);
+                        recyclerView.scrollToPosition(0);
                     }
                 }
             }

@@ -61,7 +61,7 @@ public final class JalvedorFormats {
         presetList.setLayoutManager(new LinearLayoutManager(0));
         presetList.setAdapter(adapter);
         // Keeps enclosing scroll containers from taking over the list's gestures.
-        presetList.i(new PresetListTouchListener());
+        presetList.addOnItemTouchListener(new PresetListTouchListener());
 
         Iterable items = JalvedorFormats.AMOUNT_PRESETS;
         // The SumItems keep the order of AMOUNT_PRESETS.
@@ -80,15 +80,15 @@ public final class JalvedorFormats {
         if (context == null) {
             return;
         }
-        var builder = new androidx.appcompat.app.b_2.a_2(context);
+        var builder = new androidx.appcompat.app.AlertDialog.Builder(context);
         builder.d(R.string.error_title);
-        builder.a.f = message;
+        builder.setMessage(message);
         // The same callback goes to both the OK button and the cancel listener.
         builder.c(android.R.string.ok, new ExecutorPoint(callback));
         {
             var listener = new DialogCancelListener(callback);
-            builder.a.l = listener;
-            builder.e();
+            builder.setOnCancelListener(listener);
+            builder.show();
         }
     }
 

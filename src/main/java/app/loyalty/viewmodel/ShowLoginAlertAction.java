@@ -9,7 +9,7 @@ import biz.cylevik.winline2.ui.profile.loyalty.LoyaltyFragment;
 
 import format.FormatUtils;
 
-import k1.NavController;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -44,7 +44,7 @@ public final class ReturnClickListener implements View.OnClickListener {
 
             NavController navController = FormatUtils.findNavController(fragment);
             // Шаг назад по стеку навигации
-            navController.m();
+            navController.popBackStack();
 
             view.postDelayed(new Runnable() {
                 @Override

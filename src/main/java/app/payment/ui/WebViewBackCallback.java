@@ -36,7 +36,7 @@ public final class WebViewBackCallback extends OnBackPressedCallback {
         } else {
             NavController navController = FormatUtils.findNavController(fragment);
             // Шаг назад по стеку навигации
-            navController.m();
+            navController.popBackStack();
         }
     }
 }

@@ -54,7 +54,7 @@ public final class AmountChangeHandler extends kj.j_2 implements Function1 {
          if (position != null && position.intValue() > -1) {
             ScrollListBinding binding = this.presenter.binding;
             kj.i_2.e(binding);
-            RecyclerView.ViewHolder holder = binding.recyclerView.H(position);
+            RecyclerView.ViewHolder holder = binding.recyclerView.findViewHolderForAdapterPosition(position);
             CentralInfoViewHolder infoHolder;
             // Only a CentralInfoViewHolder at that position is cleared; any other holder is
             // skipped.

@@ -4,11 +4,11 @@ import android.view.View;
 
 public final class ConditionsDialogClickGuard implements android.view.View.OnClickListener {
 
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     public boolean clickEnabled = true;
 
-    public ConditionsDialogClickGuard(androidx.appcompat.app.b_2 dialog) {
+    public ConditionsDialogClickGuard(androidx.appcompat.app.AlertDialog dialog) {
         this.dialog = dialog;
     }
 

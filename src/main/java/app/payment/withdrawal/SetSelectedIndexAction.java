@@ -20,7 +20,7 @@ public final class SetSelectedIndexAction extends kj.j_2 implements Function1 {
         // binding must be non-null here. The index goes to the list unchanged, with no range
         // check.
         kj.i_2.e(binding);
-        binding.recyclerView.f0(index);
+        binding.recyclerView.scrollToPosition(index);
         return Unit.a;
     }
 }

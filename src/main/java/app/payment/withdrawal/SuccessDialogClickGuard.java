@@ -4,11 +4,11 @@ import android.view.View;
 
 public final class SuccessDialogClickGuard implements View.OnClickListener {
 
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     public boolean clickEnabled = true;
 
-    public SuccessDialogClickGuard(androidx.appcompat.app.b_2 dialog) {
+    public SuccessDialogClickGuard(androidx.appcompat.app.AlertDialog dialog) {
         this.dialog = dialog;
     }
 

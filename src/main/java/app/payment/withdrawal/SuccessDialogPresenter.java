@@ -45,10 +45,10 @@ public final class SuccessDialogPresenter extends kj.j_2 implements Function1 {
                         // All four required views were found. The root is handed to a builder that
                         // uses the transparent dialog theme.
                         FrameLayout frameLayout = (FrameLayout) inflate;
-                        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(R.style.ThemeTransparentDialog, context);
-                        builder.a.p = frameLayout;
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context, R.style.ThemeTransparentDialog);
+                        builder.setView(frameLayout);
 
-                        androidx.appcompat.app.b_2 dialog = builder.a();
+                        androidx.appcompat.app.AlertDialog dialog = builder.create();
 
                         kj.i_2.g("binding.root", frameLayout);
                         // The root, the close icon and the hide text each dismiss the dialog

@@ -3,10 +3,10 @@ package app.payment.withdrawal;
 import android.view.View;
 
 public final class TransactionDialogClickGuard implements android.view.View.OnClickListener {
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public boolean clickEnabled = true;
 
-    public TransactionDialogClickGuard(androidx.appcompat.app.b_2 dialog) {
+    public TransactionDialogClickGuard(androidx.appcompat.app.AlertDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -3,11 +3,11 @@ package app.payment.withdrawal;
 import android.view.View;
 
 public final class WithdrawalDialogClickGuard implements android.view.View.OnClickListener {
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     public boolean clickEnabled = true;
 
-    public WithdrawalDialogClickGuard(androidx.appcompat.app.b_2 dialog) {
+    public WithdrawalDialogClickGuard(androidx.appcompat.app.AlertDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -59,7 +59,7 @@ public final class AmountChangeHandler extends Lambda implements Function1 {
         if (orderPosition != null && orderPosition.intValue() > -1) {
             TripleContainerBinding binding = withdrawalFragment.binding;
             Intrinsics.e(binding);
-            RecyclerView.ViewHolder viewHolder = binding.recyclerView.H(orderPosition);
+            RecyclerView.ViewHolder viewHolder = binding.recyclerView.findViewHolderForAdapterPosition(orderPosition);
             // The lookup may give null or another holder type. Only an OrderContainerViewHolder
             // gets updateTax.
             if (viewHolder instanceof OrderContainerViewHolder) {

@@ -353,7 +353,7 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
             binding = this.viewBinding;
             // A new listener is added on each Q; because the binding is rebuilt for every view,
             // each RecyclerView gets one listener.
-            binding.recyclerView.j(new ScrollStateListener(this));
+            binding.recyclerView.addOnScrollListener(new ScrollStateListener(this));
             return;
          }
       }

@@ -20,7 +20,7 @@ public final class ScrollToPositionLambda extends kj.j_2 implements Function1 {
         TripleContainerBinding tripleContainerBinding = this.owner.viewBinding;
         kj.i_2.e(tripleContainerBinding);
         // The position is passed on unchanged, with no range check here.
-        tripleContainerBinding.recyclerView.f0(intValue);
+        tripleContainerBinding.recyclerView.scrollToPosition(intValue);
         return Unit.a;
     }
 }

@@ -60,7 +60,7 @@ public final class UpdateButtonLambda extends kj.j_2 implements Function1 {
         if (num != null && num.intValue() > -1) {
             TripleContainerBinding tripleContainerBinding = this.owner.viewBinding;
             kj.i_2.e(tripleContainerBinding);
-            RecyclerView.ViewHolder viewHolder = tripleContainerBinding.recyclerView.H(num.intValue());
+            RecyclerView.ViewHolder viewHolder = tripleContainerBinding.recyclerView.findViewHolderForAdapterPosition(num.intValue());
             // If no OrderContainerViewHolder comes back, the new button state is dropped rather
             // than kept for later.
             OrderContainerViewHolder orderContainerViewHolder = viewHolder instanceof OrderContainerViewHolder ? (OrderContainerViewHolder) viewHolder : null;

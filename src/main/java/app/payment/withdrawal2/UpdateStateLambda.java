@@ -64,7 +64,7 @@ public final class UpdateStateLambda extends kj.j_2 implements Function1 {
         if (valueOf != null && valueOf.intValue() > -1) {
             TripleContainerBinding tripleContainerBinding = paymentWithdrawalFragment.viewBinding;
             kj.i_2.e(tripleContainerBinding);
-            RecyclerView.ViewHolder viewHolder = tripleContainerBinding.recyclerView.H(valueOf.intValue());
+            RecyclerView.ViewHolder viewHolder = tripleContainerBinding.recyclerView.findViewHolderForAdapterPosition(valueOf.intValue());
             // If the result is not an OrderContainerViewHolder, including null, the state is not
             // rendered and not kept for later.
             if (viewHolder instanceof OrderContainerViewHolder) {

@@ -24,7 +24,7 @@ public final class AuthNavigationClickListener implements android.view.View.OnCl
             // Goes to the authentication screen through action_reg_blr_to_auth.
             af.a_2.e(this.fragment)
                     .k(R.id.action_reg_blr_to_auth, null,
-                    new k1.x_2(true, false, R.id.nav_authenticate, false, false, -1, -1, -1, -1));
+                    new androidx.navigation.NavOptions(true, false, R.id.nav_authenticate, false, false, -1, -1, -1, -1));
 
             view.postDelayed(new Runnable() {
                 @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.l_2;
 
 import app.util.AppHelpers;
-import k1.NavController;
+import androidx.navigation.NavController;
 import kj.Intrinsics;
 import kj.Lambda;
 

@@ -150,7 +150,7 @@ public final class TransactionBalanceFragment extends BaseMainFragment {
         Intrinsics.e(decorationBinding);
         RecyclerView balanceList = decorationBinding.rvBalance;
         int spacing = com.google.gson.internal.k_2.b(8, W());
-        balanceList.g(new SpacingItemDecoration(spacing, spacing));
+        balanceList.addItemDecoration(new SpacingItemDecoration(spacing, spacing));
         LiveData transactions = getViewModel().transactions;
         FragmentViewLifecycleOwner owner = q();
         PaymentHistoryBinder onTransactions = new PaymentHistoryBinder(this);

@@ -75,7 +75,7 @@ public final class TransactionInfoDialogShower extends Lambda implements Functio
             taxArgs[0] = tax;
             message = MessageConcat.concat(message, fragment.getString(biz.cylevik.kz.winline.R.string.transaction_balance_info_message_tax, taxArgs));
         }
-        ((TextView) new AlertDialog.Builder(fragment.k()).setMessage(message)
+        ((TextView) new AlertDialog.Builder(fragment.getContext()).setMessage(message)
                 .setPositiveButton(biz.cylevik.kz.winline.R.string.alert_dialog_btn_ok, null).show()
                 .findViewById(android.R.id.message)).setGravity(17);
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.ui.main.NavigateToIdentificationScreenAction;
 
@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function0;
  * Dismisses the dialog and then runs the action. Taps are ignored for 750 ms afterwards.
  */
 public final class DialogDismissActionListener implements View.OnClickListener {
-    public final b_2 dialog;
+    public final AlertDialog dialog;
     public final Function0 action;
     public boolean enabled = true;
 
-    public DialogDismissActionListener(b_2 dialog,
+    public DialogDismissActionListener(AlertDialog dialog,
                                        NavigateToIdentificationScreenAction action) {
         this.dialog = dialog;
         this.action = action;

@@ -2,17 +2,17 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Dismisses the dialog on click. The enabled flag drops any further taps until the 750 ms
  * re-enable runs.
  */
 public final class DialogDismissClickListener implements View.OnClickListener {
-    public final b_2 dialog;
+    public final AlertDialog dialog;
     public boolean enabled = true;
 
-    public DialogDismissClickListener(b_2 dialog) {
+    public DialogDismissClickListener(AlertDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -2,17 +2,17 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Dismisses the dialog. Taps are dropped until the 750 ms re-enable runs, after which it fires
  * again.
  */
 public final class DialogDismissOnceListener implements View.OnClickListener {
-    public final b_2 dialog;
+    public final AlertDialog dialog;
     public boolean enabled = true;
 
-    public DialogDismissOnceListener(b_2 dialog) {
+    public DialogDismissOnceListener(AlertDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -27,7 +27,7 @@ public final class ActionInvoker extends kj.j_2 implements Function1 {
         MainFragment fragment = this.fragment;
         MessageHelper messageHelper = fragment.scrollListener;
         Context context = fragment.W();
-        k1.i_2 findNavController = FormatUtils.findNavController(this.fragment);
+        androidx.navigation.NavController findNavController = FormatUtils.findNavController(this.fragment);
         messageHelper.getClass();
         MessageHelper.navigate(context, findNavController);
         return Unit.INSTANCE;

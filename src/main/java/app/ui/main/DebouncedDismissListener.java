@@ -27,9 +27,9 @@ public final class DebouncedDismissListener implements View.OnClickListener {
 
     }
 
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public DebouncedDismissListener(androidx.appcompat.app.b_2 dialog) {
+    public DebouncedDismissListener(androidx.appcompat.app.AlertDialog dialog) {
         this.dialog = dialog;
     }
 }

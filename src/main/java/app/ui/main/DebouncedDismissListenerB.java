@@ -28,9 +28,9 @@ public final class DebouncedDismissListenerB implements View.OnClickListener {
 
     }
 
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public DebouncedDismissListenerB(androidx.appcompat.app.b_2 dialog) {
+    public DebouncedDismissListenerB(androidx.appcompat.app.AlertDialog dialog) {
         this.enabled = true;
         this.dialog = dialog;
     }

@@ -2,7 +2,7 @@ package app.ui.main;
 
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import kj.i_2;
 
@@ -11,10 +11,10 @@ import kj.i_2;
  */
 public final class DialogDismissClickListener implements View.OnClickListener {
 
-    public final b_2 dialog;
+    public final AlertDialog dialog;
     public boolean enabled;
 
-    public DialogDismissClickListener(b_2 dialog) {
+    public DialogDismissClickListener(AlertDialog dialog) {
         this.dialog = dialog;
         this.enabled = true;
     }

@@ -6,10 +6,10 @@ import android.view.View;
  * Dismisses the dialog on the first tap, then ignores further taps on this listener for 750 ms.
  */
 public final class DialogDismissClickListener2 implements View.OnClickListener {
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public boolean clickEnabled;
 
-    public DialogDismissClickListener2(androidx.appcompat.app.b_2 dialog) {
+    public DialogDismissClickListener2(androidx.appcompat.app.AlertDialog dialog) {
         this.dialog = dialog;
         clickEnabled = true;
     }

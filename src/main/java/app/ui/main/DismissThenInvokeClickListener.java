@@ -2,7 +2,7 @@ package app.ui.main;
 
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DismissThenInvokeClickListener implements View.OnClickListener {
     public boolean clickEnabled = true;
-    public final b_2 dialog;
+    public final AlertDialog dialog;
     public final Function0<Unit> onDismiss;
 
-    public DismissThenInvokeClickListener(b_2 dialog, DialogConfirmAction onDismiss) {
+    public DismissThenInvokeClickListener(AlertDialog dialog, DialogConfirmAction onDismiss) {
         this.dialog = dialog;
         this.onDismiss = onDismiss;
     }

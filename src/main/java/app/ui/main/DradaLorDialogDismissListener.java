@@ -2,7 +2,7 @@ package app.ui.main;
 
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Closes the free-bet dialog once per tap. Taps in the next 750 ms are ignored, so a double tap
@@ -10,9 +10,9 @@ import androidx.appcompat.app.b_2;
  */
 public final class DradaLorDialogDismissListener implements View.OnClickListener {
     public boolean clickEnabled = true;
-    public final b_2 dialog;
+    public final AlertDialog dialog;
 
-    public DradaLorDialogDismissListener(b_2 dialog) {
+    public DradaLorDialogDismissListener(AlertDialog dialog) {
         this.dialog = dialog;
     }
 

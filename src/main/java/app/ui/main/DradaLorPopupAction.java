@@ -7,7 +7,7 @@ import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
 
 import app.binding.DradaLorDialogBinding;
@@ -48,10 +48,10 @@ public final class DradaLorPopupAction extends kj.j_2 implements Function1<Doubl
             DradaLorDialogBinding binding = DradaLorDialogBinding.inflate(LayoutInflater.from(context));
             // The transparent theme plus the inflated root as the dialog's content makes the
             // layout the whole visible dialog.
-            b_2.a_2 dialogBuilder = new b_2.a_2(R.style.ThemeTransparentDialog, context);
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context, R.style.ThemeTransparentDialog);
             FrameLayout root = binding.root;
-            dialogBuilder.a.p = root;
-            b_2 dialog = dialogBuilder.a();
+            dialogBuilder.setView(root);
+            AlertDialog dialog = dialogBuilder.create();
             View rootView = binding.root;
             // The backdrop, the close view and OK each close the dialog through their own
             // listeners.

@@ -41,7 +41,7 @@ public final class DradaLorPopupDisplayer extends j_2 implements Function1 {
         i_2.g("dradaLorScore", dradaLorScore);
         String amount = FormatUtils.formatInteger(dradaLorScore, false);
         popupHelper.getClass();
-        androidx.appcompat.app.b_2 dialog;
+        androidx.appcompat.app.AlertDialog dialog;
 
         String text;
         View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_free_bet_popup, null, false);
@@ -62,9 +62,9 @@ public final class DradaLorPopupDisplayer extends j_2 implements Function1 {
                         // The layout root must be a FrameLayout, or this cast throws
                         // ClassCastException.
                         FrameLayout root = (FrameLayout) dialogView;
-                        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(R.style.ThemeTransparentDialog, context);
-                        builder.a.p = root;
-                        dialog = builder.a();
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context, R.style.ThemeTransparentDialog);
+                        builder.setView(root);
+                        dialog = builder.create();
 
                         i_2.g("binding.root", root);
                         root.setOnClickListener(new DradaLorDismissListener(dialog));

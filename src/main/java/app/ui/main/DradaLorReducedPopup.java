@@ -35,10 +35,10 @@ public final class DradaLorReducedPopup extends kj.j_2 implements Function1 {
         kj.i_2.g("docsUrl", docsUrl);
         pageState.getClass();
 
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(R.style.ThemeTransparentDialog, context);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context, R.style.ThemeTransparentDialog);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_verification_decline, null);
-        builder.a.p = view;
-        final androidx.appcompat.app.b_2 dialog = builder.a();
+        builder.setView(view);
+        final androidx.appcompat.app.AlertDialog dialog = builder.create();
 
         TextView tvTitle = (TextView) view.findViewById(R.id.tvTitle);
         tvTitle.setText(androidx.activity.m_2.f(R.string.free_bet_amount_has_changed));

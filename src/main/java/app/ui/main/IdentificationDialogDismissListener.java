@@ -2,7 +2,7 @@ package app.ui.main;
 
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Dismisses the identification dialog on the first tap. Further taps within 750 ms are ignored, so
@@ -10,9 +10,9 @@ import androidx.appcompat.app.b_2;
  */
 public final class IdentificationDialogDismissListener implements View.OnClickListener {
     public boolean clickEnabled;
-    public final b_2 dialog;
+    public final AlertDialog dialog;
 
-    public IdentificationDialogDismissListener(b_2 dialog) {
+    public IdentificationDialogDismissListener(AlertDialog dialog) {
         this.dialog = dialog;
         this.clickEnabled = true;
     }

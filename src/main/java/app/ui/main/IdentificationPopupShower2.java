@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
 
 import app.analytics.AnalyticsTracker;
@@ -69,9 +69,9 @@ public final class IdentificationPopupShower2 extends kj.j_2 implements Function
                                 // The layout root is expected to be a FrameLayout. A different
                                 // root type fails this cast.
                                 FrameLayout frameLayout = (FrameLayout) dialogView;
-                                b_2.a_2 dialogBuilder = new b_2.a_2(R.style.ThemeTransparentDialog, requireContext);
-                                dialogBuilder.a.p = frameLayout;
-                                b_2 dialog = dialogBuilder.a();
+                                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(requireContext, R.style.ThemeTransparentDialog);
+                                dialogBuilder.setView(frameLayout);
+                                AlertDialog dialog = dialogBuilder.create();
                                 // The backdrop, the close icon and the "later" text only dismiss.
                                 // Only the button runs onOpen after dismissing.
                                 frameLayout.setOnClickListener(new IdentificationCancelClickListener(dialog));

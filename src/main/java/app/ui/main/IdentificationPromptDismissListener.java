@@ -2,7 +2,7 @@ package app.ui.main;
 
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Dismisses the identification prompt on the first tap. Repeat taps within the following 750 ms do
@@ -10,9 +10,9 @@ import androidx.appcompat.app.b_2;
  */
 public final class IdentificationPromptDismissListener implements View.OnClickListener {
     public boolean clickEnabled;
-    public final b_2 dialog;
+    public final AlertDialog dialog;
 
-    public IdentificationPromptDismissListener(b_2 dialog) {
+    public IdentificationPromptDismissListener(AlertDialog dialog) {
         this.dialog = dialog;
         this.clickEnabled = true;
     }

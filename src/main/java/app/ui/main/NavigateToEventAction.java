@@ -20,7 +20,7 @@ public final class NavigateToEventAction extends kj.j_2 implements Function1 {
      * navigation options.
      */
     public final void invoke(Long eventId) {
-        k1.i_2 navControllerFindNavController = FormatUtils.findNavController(fragment);
+        androidx.navigation.NavController navControllerFindNavController = FormatUtils.findNavController(fragment);
         kj.i_2.g("eventId", eventId);
         navControllerFindNavController.k(R.id.action_to_event, EventFragment.EventFragmentArgs.newArgs(eventId), null);
     }

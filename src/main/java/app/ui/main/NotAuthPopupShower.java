@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.dialog.click.DismissDialogClickListener11;
 import app.dialog.click.DismissDialogClickListener12;
@@ -53,9 +53,9 @@ public final class NotAuthPopupShower extends j_2 implements Function1 {
                     TextView textView = (TextView) FormatUtils.findChildViewById(inflate, R.id.tvToRegistration);
                     if (textView != null) {
                         FrameLayout frameLayout = (FrameLayout) inflate;
-                        b_2.a_2 builder = new b_2.a_2(R.style.ThemeTransparentDialog, context);
-                        builder.a.p = frameLayout;
-                        b_2 dialog = builder.a();
+                        AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.ThemeTransparentDialog);
+                        builder.setView(frameLayout);
+                        AlertDialog dialog = builder.create();
                         i_2.g("binding.root", frameLayout);
                         // Tapping the background or the close icon dismisses the dialog.
                         frameLayout.setOnClickListener(new DismissDialogClickListener11(dialog));

@@ -2,7 +2,7 @@ package app.ui.main;
 
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Dismisses the re-identification dialog on the first tap. Taps within the next 750 ms are
@@ -10,9 +10,9 @@ import androidx.appcompat.app.b_2;
  */
 public final class ReidentificationDialogDismissListener implements View.OnClickListener {
     public boolean clickEnabled;
-    public final b_2 dialog;
+    public final AlertDialog dialog;
 
-    public ReidentificationDialogDismissListener(b_2 dialog) {
+    public ReidentificationDialogDismissListener(AlertDialog dialog) {
         this.dialog = dialog;
         this.clickEnabled = true;
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.analytics.AnalyticsTracker;
 import app.ui.dialog.ChipOutlineProvider;
@@ -44,12 +44,12 @@ public final class ReidentificationPopupShower extends kj.j_2 implements Functio
         ScreenCache screenCache = this.$this_fragmentScope.screenCache;
         Context requireContext = this.$this_fragmentScope.requireContext();
         screenCache.getClass();
-        b_2.a_2 dialogBuilder = new b_2.a_2(R.style.ThemeTransparentDialog, requireContext);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(requireContext, R.style.ThemeTransparentDialog);
         // Inflated with a null parent, so the dialog window, not a container, decides the final
         // size.
         View view = LayoutInflater.from(requireContext).inflate(R.layout.dialog_re_identification, null);
-        dialogBuilder.a.p = view;
-        b_2 dialog = dialogBuilder.a();
+        dialogBuilder.setView(view);
+        AlertDialog dialog = dialogBuilder.create();
         // Clips the top-left chip view to the shape given by the outline provider. Without
         // setClipToOutline the outline would not clip.
         ChipOutlineProvider chipOutlineProvider = new ChipOutlineProvider();

@@ -65,10 +65,10 @@ public final class RequestFailedDialog implements pd.a1_2 {
                     // The layout root must be a FrameLayout, or this cast throws
                     // ClassCastException.
                     FrameLayout root = (FrameLayout) dialogView;
-                    androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(R.style.ThemeTransparentDialog, context);
+                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context, R.style.ThemeTransparentDialog);
 
-                    builder.a.p = (View) root;
-                    androidx.appcompat.app.b_2 dialog = builder.a();
+                    builder.setView((View) root);
+                    androidx.appcompat.app.AlertDialog dialog = builder.create();
 
                     i_2.g("binding.root", root);
                     // A tap on the backdrop dismisses the dialog. Further taps are ignored for 750

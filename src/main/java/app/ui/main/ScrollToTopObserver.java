@@ -37,7 +37,7 @@ public final class ScrollToTopObserver extends RecyclerView.h_2 {
             if (fragmentBinding != null) {
                 RecyclerView recyclerView = fragmentBinding.recyclerView;
                 if (recyclerView != null) {
-                    recyclerView.f0(0);
+                    recyclerView.scrollToPosition(0);
                 }
             }
             RecyclerView.f_2 registeredAdapter = fragment.mainAdapter;

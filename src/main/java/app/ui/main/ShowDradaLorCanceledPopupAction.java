@@ -30,10 +30,10 @@ public final class ShowDradaLorCanceledPopupAction extends kj.j_2 implements Fun
         MainFragment mainFragment = this.fragment;
         Context contextRequireContext = mainFragment.requireContext();
         kj.i_2.g("docsUrl", str);
-        AlertDialog.Builder builder = new AlertDialog.Builder(R.style.ThemeTransparentDialog, contextRequireContext);
+        AlertDialog.Builder builder = new AlertDialog.Builder(contextRequireContext, R.style.ThemeTransparentDialog);
         View view = LayoutInflater.from(contextRequireContext).inflate(R.layout.dialog_verification_decline, null);
-        builder.a.p = view;
-        AlertDialog dialog = builder.a();
+        builder.setView(view);
+        AlertDialog dialog = builder.create();
         ((TextView) view.findViewById(R.id.tvTitle)).setText(androidx.activity.m_2.f(R.string.free_bet_canceled));
         TextView bodyView = view.findViewById(R.id.tvBody);
         // 17 is Gravity.CENTER.

@@ -38,10 +38,10 @@ public final class ShowVerificationDeclinePopupAction extends kj.j_2 implements 
             kj.i_2.h("message", message);
             // Transparent theme plus the full-screen window size set after show() let the inflated
             // layout cover the whole screen.
-            AlertDialog.Builder builder = new AlertDialog.Builder(R.style.ThemeTransparentDialog, context);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.ThemeTransparentDialog);
             View view = LayoutInflater.from(context).inflate(R.layout.dialog_verification_decline, null);
-            builder.a.p = view;
-            AlertDialog dialog = builder.a();
+            builder.setView(view);
+            AlertDialog dialog = builder.create();
             // Tapping outside the popup content closes it
             View rootView = view.getRootView();
             kj.i_2.g("view.rootView", rootView);

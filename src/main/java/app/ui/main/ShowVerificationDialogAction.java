@@ -23,11 +23,11 @@ public final class ShowVerificationDialogAction extends kj.j_2 implements Functi
         if (data != null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
             String body = data.getBody();
-            builder.a.f = body;
+            builder.setMessage(body);
             MainFragment fragment = this.fragment;
-            builder.c(android.R.string.ok, new PositiveDialogClickListener(data, fragment));
-            builder.a.l = new VerificationCancelListener(data, fragment);
-            builder.e();
+            builder.setPositiveButton(android.R.string.ok, new PositiveDialogClickListener(data, fragment));
+            builder.setOnCancelListener(new VerificationCancelListener(data, fragment));
+            builder.show();
         }
     }
 

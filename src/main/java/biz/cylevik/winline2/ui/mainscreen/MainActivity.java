@@ -576,7 +576,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                 // When no controller is available yet, the request is dropped.
                 LiveData data = MainActivity.this.navControllerLive;
                 if (data != null) {
-                    k1.i_2 navController = (k1.i_2) data.d();
+                    androidx.navigation.NavController navController = (androidx.navigation.NavController) data.getValue();
                     if (navController != null) {
                         navController.k(R.id.action_to_auth, null, null);
                     }
@@ -609,7 +609,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
             public final Object invoke() {
                 LiveData data = MainActivity.this.navControllerLive;
                 if (data != null) {
-                    k1.i_2 navController = (k1.i_2) data.d();
+                    androidx.navigation.NavController navController = (androidx.navigation.NavController) data.getValue();
                     if (navController != null) {
                         NavigationExtensions.navigateToRegistration(navController);
                     }
@@ -1924,9 +1924,9 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         Bundle pushArgs = pushData.getBundle("PUSH_ARGS");
                                                         LiveData pushNavData = navControllerLive;
                                                         if (pushNavData != null) {
-                                                            k1.i_2 navController = (k1.i_2) pushNavData.d();
+                                                            androidx.navigation.NavController navController = (androidx.navigation.NavController) pushNavData.getValue();
                                                             if (navController != null) {
-                                                                navController.k(destination, pushArgs, null);
+                                                                navController.navigate(destination, pushArgs, null);
                                                             }
                                                         }
                                                     }
@@ -1946,7 +1946,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                                     selectTab(activeTab);
                                                                     LiveData stateNavData = navControllerLive;
                                                                     if (stateNavData != null) {
-                                                                        k1.i_2 navController = (k1.i_2) stateNavData.d();
+                                                                        androidx.navigation.NavController navController = (androidx.navigation.NavController) stateNavData.getValue();
                                                                         if (navController != null) {
                                                                             // Only these four graphs are restored: their action
                                                                             // runs first and then the saved destination. Any
@@ -1977,7 +1977,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                                             // step is ignored, leaving the screen opened by the
                                                                             // action above.
                                                                             try {
-                                                                                navController.k(destinationId, destinationArgs, null);
+                                                                                navController.navigate(destinationId, destinationArgs, null);
                                                                             } catch (IllegalArgumentException ignored) {}
                                                                         }
                                                                     }
@@ -2209,17 +2209,17 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
             LiveData navData = navControllerLive;
             Bundle navState;
             if (navData != null) {
-                k1.i_2 navController = (k1.i_2) navData.d();
+                androidx.navigation.NavController navController = (androidx.navigation.NavController) navData.getValue();
                 if (navController != null) {
-                    k1.s_2 destination = navController.f();
+                    androidx.navigation.NavDestination destination = navController.getCurrentDestination();
                     if (destination != null) {
-                        k1.s_2 parent = destination.b;
+                        androidx.navigation.NavDestination parent = destination.getParent();
                         if (parent != null) {
-                            int graphId = parent.w;
+                            int graphId = parent.getId();
                             // For a destination whose id is 2, only the parent graph id is kept.
                             // Tab 0 and destination id 0 are stored instead of the real values,
                             // and no destination arguments go with it.
-                            if (destination.w == 2) {
+                            if (destination.getId() == 2) {
                                 navState = new Bundle();
                                 navState.putInt("ARG_NAV_ACTIVE_TAB", 0);
                                 navState.putInt("ARG_NAV_GRAPH_ID", graphId);
@@ -2233,12 +2233,12 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                 }
                                 navState.putInt("ARG_NAV_ACTIVE_TAB", mainBinding.bottomNavigationView.getActiveTab());
                                 navState.putInt("ARG_NAV_GRAPH_ID", graphId);
-                                navState.putInt("ARG_NAV_DESTINATION_ID", destination.w);
+                                navState.putInt("ARG_NAV_DESTINATION_ID", destination.getId());
                                 // Arguments are attached only while pendingNavDestination names
                                 // the current destination. savedNavArgs left from another screen
                                 // is not carried over.
                                 Integer pendingDestination = this.pendingNavDestination;
-                                int destinationId = destination.w;
+                                int destinationId = destination.getId();
                                 if (pendingDestination != null && pendingDestination.intValue() == destinationId) {
                                     navState.putBundle("ARG_NAV_DESTINATION_ARGS", savedNavArgs);
                                 }

@@ -1,0 +1,15 @@
+package viewbinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+/** View lookup of the view binding library, called under this name. */
+public final class ViewLookup {
+    private ViewLookup() {
+    }
+
+    public static <T extends View> T findChild(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+}

@@ -1,0 +1,27 @@
+package views;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+/** View lookup of the view binding library, called under this name. */
+public final class ViewLookup {
+    private ViewLookup() {
+    }
+
+    public static <T extends View> T findChild(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static <T extends View> T findChildView(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static <T extends View> T findChildById(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+}
