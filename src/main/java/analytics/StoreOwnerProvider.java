@@ -26,7 +26,7 @@ public final class StoreOwnerProvider extends j_2 implements Function0 {
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) callbacks;
-        t1.d_2 stateOwner = callbacks instanceof t1.d_2 ? (t1.d_2) callbacks : null;
+        androidx.savedstate.SavedStateRegistryOwner stateOwner = callbacks instanceof androidx.savedstate.SavedStateRegistryOwner ? (androidx.savedstate.SavedStateRegistryOwner) callbacks : null;
         i_2.h("storeOwner", storeOwner);
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
         i_2.g("storeOwner.viewModelStore", viewModelStore);

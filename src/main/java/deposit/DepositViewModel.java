@@ -66,7 +66,7 @@ public final class DepositViewModel extends BaseViewModel {
     public double minAmount;
     public gh.h_2 timerDisposable;
     public final PendingLiveData<String> balanceText;
-    public final androidx.lifecycle.a0_2<String> amountRangeText;
+    public final androidx.lifecycle.MutableLiveData<String> amountRangeText;
     public boolean paymentInProgress;
     public final PendingLiveData<String> cardNumber;
     public final PendingLiveData<Unit> retryEvent;
@@ -91,7 +91,7 @@ public final class DepositViewModel extends BaseViewModel {
         this.depositItemMapper = depositItemMapper;
         this.keyboardService = keyboardService;
         this.paymentTypes = new PendingLiveData<>();
-        this.amountRangeText = new androidx.lifecycle.a0_2<>();
+        this.amountRangeText = new androidx.lifecycle.MutableLiveData<>();
         this.buttonTitle = new PendingLiveData<>();
         this.smsCodeError = new PendingLiveData<>();
         this.cardError = new PendingLiveData<>();

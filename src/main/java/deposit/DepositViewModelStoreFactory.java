@@ -18,7 +18,7 @@ public final class DepositViewModelStoreFactory extends Lambda implements Functi
         // The component must be a ViewModelStoreOwner, or this cast throws ClassCastException.
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) callbacks;
         // Passed on only when the component also implements this type. Otherwise null is passed.
-        t1.d_2 stateRegistryOwner = callbacks instanceof t1.d_2 ? (t1.d_2) callbacks : null;
+        androidx.savedstate.SavedStateRegistryOwner stateRegistryOwner = callbacks instanceof androidx.savedstate.SavedStateRegistryOwner ? (androidx.savedstate.SavedStateRegistryOwner) callbacks : null;
 
         final ViewModelStore viewModelStore = storeOwner.getViewModelStore();
 

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FrameListBinding;
@@ -62,12 +62,12 @@ public final class EmulationFragment2 extends BaseMainFragment {
         public final Object invoke() {
             ComponentCallbacks componentCallbacks = callbacks;
             // The host must implement v0_2, or this cast throws ClassCastException.
-            v0_2 owner = (v0_2) componentCallbacks;
+            androidx.lifecycle.ViewModelStoreOwner owner = (androidx.lifecycle.ViewModelStoreOwner) componentCallbacks;
             // Null when the host does not implement ScreenStateOwner. The store is still passed
             // on.
             ScreenStateOwner screenStateOwner = (ScreenStateOwner) (!(componentCallbacks instanceof ScreenStateOwner) ? null : componentCallbacks);
             i_2.h("storeOwner", owner);
-            u0_2 storeOwner = owner.y();
+            ViewModelStore storeOwner = owner.getViewModelStore();
             i_2.g("storeOwner.viewModelStore", storeOwner);
             return new tk.a_2(storeOwner, screenStateOwner);
         }
@@ -79,15 +79,15 @@ public final class EmulationFragment2 extends BaseMainFragment {
     }
 
     @Override
-    public final void G() {
+    public final void onDestroyView() {
         // Cleared before super.G() so EmulationListObserver skips updates that arrive after the
         // view is gone.
         this.adapter = null;
-        super.G();
+        super.onDestroyView();
     }
 
     @Override
-    public final void Q(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         i_2.h("view", view);
         RecyclerView recyclerView = (RecyclerView) FormatUtils.findChildViewById(view, R.id.rvEmulations);
         // Fails fast with the resource name so a layout without rvEmulations is caught at view

@@ -59,7 +59,7 @@ public final class ProfileViewModel extends BaseViewModel {
     public final PendingLiveData<Integer> expiredCount;
     public final PendingLiveData<Double> bonusTotalEvent;
     public final PendingLiveData<Double> expressTotalEvent;
-    public final androidx.lifecycle.a0_2<IdentificationBanner> identificationBanner;
+    public final androidx.lifecycle.MutableLiveData<IdentificationBanner> identificationBanner;
     public final PendingLiveData<Boolean> isWaitingEvent;
     public final PendingLiveData<BonusInfo> lastBetEvent;
     public final PendingLiveData<BonusInfo> firstBetEvent;
@@ -119,7 +119,7 @@ public final class ProfileViewModel extends BaseViewModel {
         this.firstBetEvent = new PendingLiveData<BonusInfo>();
         this.lastBetEvent = new PendingLiveData<BonusInfo>();
         this.isWaitingEvent = new PendingLiveData<Boolean>();
-        this.identificationBanner = new androidx.lifecycle.a0_2<IdentificationBanner>();
+        this.identificationBanner = new androidx.lifecycle.MutableLiveData<IdentificationBanner>();
         this.expressTotalEvent = new PendingLiveData<Double>();
         this.bonusTotalEvent = new PendingLiveData<Double>();
         this.expiredCount = new PendingLiveData<Integer>();

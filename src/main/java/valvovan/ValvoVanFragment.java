@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.fragment.app.x0;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.ListAdapter;
@@ -67,7 +67,7 @@ public final class ValvoVanFragment extends BaseMainFragment {
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) callbacks;
                 // This fragment is passed as the state owner only if it implements t1.d_2;
                 // otherwise null is passed.
-                t1.d_2 stateOwner = callbacks instanceof t1.d_2 ? (t1.d_2) callbacks : null;
+                androidx.savedstate.SavedStateRegistryOwner stateOwner = callbacks instanceof androidx.savedstate.SavedStateRegistryOwner ? (androidx.savedstate.SavedStateRegistryOwner) callbacks : null;
                 Intrinsics.h("storeOwner", storeOwner);
                 ViewModelStore viewModelStore = storeOwner.getViewModelStore();
                 Intrinsics.g("storeOwner.viewModelStore", viewModelStore);
@@ -88,13 +88,13 @@ public final class ValvoVanFragment extends BaseMainFragment {
      * null.
      */
     @Override
-    public final void G() {
+    public final void onDestroyView() {
         this.adapter = null;
-        super.G();
+        super.onDestroyView();
     }
 
     @Override
-    public final void Q(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.h("view", view);
         // Both child views are required. i10 holds the id looked up last, so the exception below
         // names the view that is missing.
@@ -183,7 +183,7 @@ public final class ValvoVanFragment extends BaseMainFragment {
                 // model is first resolved at click time.
                 appCompatTextView.setOnClickListener(new ClearClickListener(this));
                 PendingLiveData<List<ErrorEmulationViewHolder.ErrorEmulationItem>> pendingLiveData = ((ValvoVanViewModel) this.viewModel.getValue()).items;
-                x0 lifecycleOwner = q();
+                LifecycleOwner lifecycleOwner = q();
                 // The observer is tied to q(), and it feeds the adapter only while the adapter is
                 // still set.
                 Function1Adapter function1Adapter = new Function1Adapter(10, new Function1<List<? extends ErrorEmulationViewHolder.ErrorEmulationItem>, Unit>() {

@@ -15,7 +15,7 @@ import com.lanrovia.FraudEngine.MobileTracker;
 import java.util.concurrent.ScheduledFuture;
 import sports.SportsCallback;
 
-public final class ListenerTask implements ch.a_2, androidx.lifecycle.b0_2, td.c_2 {
+public final class ListenerTask implements ch.a_2, androidx.lifecycle.Observer, td.c_2 {
     public final int kind;
     public final Object target;
 
@@ -51,7 +51,7 @@ public final class ListenerTask implements ch.a_2, androidx.lifecycle.b0_2, td.c
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 1:
                 CouponOrdinarFragment couponOrdinarFragment = (CouponOrdinarFragment) this.target;

@@ -1,6 +1,6 @@
 package app.authentication;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.Observer;
 
 import app.ui.state.ErrorState;
 import app.ui.state.StateContainer;
@@ -15,7 +15,7 @@ import result.ResultHost;
  * An instance only works through the interface that matches the object it was built with; any
  * other method throws ClassCastException.
  */
-public final class CallbackAdapter implements b0_2, androidx.activity.result.b_2, ch.c_2, xb.h_2 {
+public final class CallbackAdapter implements Observer, androidx.activity.result.b_2, ch.c_2, xb.h_2 {
     public final Object target;
 
     public CallbackAdapter(Object obj) {
@@ -49,7 +49,7 @@ public final class CallbackAdapter implements b0_2, androidx.activity.result.b_2
      * change nothing.
      */
     @Override
-    public final void e(Object obj) {
+    public final void onChanged(Object obj) {
         AuthenticationFragment authenticationFragment = (AuthenticationFragment) this.target;
         ErrorState errorState = (ErrorState) obj;
         int i = AuthenticationFragment.INITIAL_VALUE;

@@ -28,8 +28,8 @@ public final class CouponBaseViewModel extends BaseViewModel {
      * Starts at 0, the int default, until selectTab is called.
      */
     public int selectedTab;
-    public final androidx.lifecycle.a0_2<Integer> selectedTabState;
-    public final androidx.lifecycle.a0_2<TabState> tabState;
+    public final androidx.lifecycle.MutableLiveData<Integer> selectedTabState;
+    public final androidx.lifecycle.MutableLiveData<TabState> tabState;
     public boolean busy;
 
     public final PendingLiveData<String> messages;
@@ -63,8 +63,8 @@ public final class CouponBaseViewModel extends BaseViewModel {
         this.userRepository = userRepository;
         this.appRepository = appRepository;
 
-        selectedTabState = new androidx.lifecycle.a0_2<>();
-        tabState = new androidx.lifecycle.a0_2<>();
+        selectedTabState = new androidx.lifecycle.MutableLiveData<>();
+        tabState = new androidx.lifecycle.MutableLiveData<>();
         messages = new PendingLiveData<>();
         alerts = new PendingLiveData<>();
         closeEvents = new PendingLiveData<>();
@@ -95,8 +95,8 @@ public final class CouponBaseViewModel extends BaseViewModel {
         // observers that read selectedTab see the new value.
         selectedTab = index;
 
-        selectedTabState.j(Integer.valueOf(selectedTab));
+        selectedTabState.setValue(Integer.valueOf(selectedTab));
         // Selections made through this method always carry animated = true.
-        tabState.j(new TabState(selectedTab, true));
+        tabState.setValue(new TabState(selectedTab, true));
     }
 }

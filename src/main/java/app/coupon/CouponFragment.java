@@ -215,7 +215,7 @@ public final class CouponFragment extends BaseMainFragment {
     }
 
     @Override
-    public final void P() {
+    public final void onPause() {
         View view = V;
         if (view != null) {
             aj.k0.o(view, false);
@@ -235,7 +235,7 @@ public final class CouponFragment extends BaseMainFragment {
                 controller.pause();
             }
         }
-        T = true;
+        super.onPause();
     }
 
     @Override

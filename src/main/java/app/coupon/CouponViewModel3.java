@@ -55,9 +55,9 @@ public final class CouponViewModel3 extends BaseViewModel {
 
     public final KeyboardService keyboardService;
 
-    public final androidx.lifecycle.a0_2<List<Object>> items;
+    public final androidx.lifecycle.MutableLiveData<List<Object>> items;
 
-    public final androidx.lifecycle.a0_2<CouponState> couponState;
+    public final androidx.lifecycle.MutableLiveData<CouponState> couponState;
 
     /**
      * Last express coefficient sent to the UI. It starts at 1.0, so the first snapshot with any
@@ -131,8 +131,8 @@ public final class CouponViewModel3 extends BaseViewModel {
         this.userRepository = userRepository;
         this.couponRepository = couponRepository;
         this.keyboardService = keyboardService;
-        this.items = new androidx.lifecycle.a0_2<>();
-        this.couponState = new androidx.lifecycle.a0_2<>();
+        this.items = new androidx.lifecycle.MutableLiveData<>();
+        this.couponState = new androidx.lifecycle.MutableLiveData<>();
         this.coefficient = 1.0d;
         this.isFirstLoad = true;
         this.infoMessage = new PendingLiveData<>();
@@ -153,7 +153,7 @@ public final class CouponViewModel3 extends BaseViewModel {
      * while items.d() is null.
      */
     public final List<CouponBetHolder.BetItem> getEvents() {
-        List<Object> listD = this.items.d();
+        List<Object> listD = this.items.getValue();
         List list;
         if (listD != null) {
             list = new ArrayList<>();
@@ -329,10 +329,10 @@ public final class CouponViewModel3 extends BaseViewModel {
                 // An empty snapshot publishes an empty list and the empty LCE state, not the
                 // previous rows.
                 if (!snapshot.items.isEmpty()) {
-                    CouponViewModel3.this.items.j(snapshot.items);
+                    CouponViewModel3.this.items.setValue(snapshot.items);
                     CouponViewModel3.this.setLceState("lce_content_events");
                 } else {
-                    CouponViewModel3.this.items.j(EmptyList.INSTANCE);
+                    CouponViewModel3.this.items.setValue(EmptyList.INSTANCE);
                     CouponViewModel3.this.setLceState("lce_content_empty");
                 }
                 CouponViewModel3 viewModel = CouponViewModel3.this;

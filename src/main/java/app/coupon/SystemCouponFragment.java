@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.x0;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.g0_2;
@@ -167,7 +167,7 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
      * this when onViewCreated never reached the animator setup throws before anything is cleared.
      */
     @Override
-    public final void G() {
+    public final void onDestroyView() {
         OutcomeArrowAnimator animHelper = this.expressOutcomeAnimHelper;
 
         if (animHelper == null) {
@@ -190,7 +190,7 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
 
             stateContainer = null;
             // binding is still set while super.G() runs and is cleared only after it returns.
-            super.G();
+            super.onDestroyView();
 
             // From here every binding read in this class goes through checkNotNull and throws
             // until onViewCreated runs again.
@@ -707,62 +707,62 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
                 // The observers below are registered again on every onViewCreated, each with the
                 // owner from q(). LiveData removes an observer once its owner reaches DESTROYED.
                 LiveData eventsLiveData = getViewModel().eventsLiveData;
-                x0 owner = this.q();
+                LifecycleOwner owner = this.q();
                 ExpressItemsUpdater eventsObserver = new ExpressItemsUpdater(this);
                 eventsLiveData.observe(owner, new FunctionBridgeTwo(9, eventsObserver));
 
                 PendingLiveData messageEvent = getViewModel().messageEvent;
-                x0 errorOwner = this.q();
+                LifecycleOwner errorOwner = this.q();
                 ErrorDialogPresenter errorObserver = new ErrorDialogPresenter(this);
                 messageEvent.observe(errorOwner, new FunctionBridgeThree(8, errorObserver));
 
                 LiveData stateLiveData = getViewModel().stateLiveData;
-                x0 stateOwner = this.q();
+                LifecycleOwner stateOwner = this.q();
                 ExpressStateBinder stateObserver = new ExpressStateBinder(this);
                 stateLiveData.observe(stateOwner, new ObserverBridge(8, stateObserver));
 
                 PendingLiveData balanceEvent = getViewModel().balanceEvent;
-                x0 balanceOwner = this.q();
+                LifecycleOwner balanceOwner = this.q();
                 MakeBetAction balanceObserver = new MakeBetAction(this);
                 balanceEvent.observe(balanceOwner, new FunctionBridge(8, balanceObserver));
 
                 PendingLiveData errorEvent = getViewModel().errorEvent;
-                x0 errorTextOwner = this.q();
+                LifecycleOwner errorTextOwner = this.q();
                 CouponTextBinder errorTextObserver = new CouponTextBinder(this);
                 errorEvent.observe(errorTextOwner, new SwitchedConsumer(9, errorTextObserver));
 
                 PendingLiveData loadingEvent = getViewModel().loadingEvent;
-                x0 loadingOwner = this.q();
+                LifecycleOwner loadingOwner = this.q();
                 MakeBetMarginUpdater loadingObserver = new MakeBetMarginUpdater(this);
                 loadingEvent.observe(loadingOwner, new SwitchedFunction(11, loadingObserver));
 
                 PendingLiveData resultEvent = getViewModel().resultEvent;
-                x0 resultOwner = this.q();
+                LifecycleOwner resultOwner = this.q();
                 ShowMessageAction resultObserver = new ShowMessageAction(this);
                 resultEvent.observe(resultOwner, new FunctionConsumer(9, resultObserver));
 
                 PendingLiveData noBetsEvent = getViewModel().noBetsEvent;
-                x0 noBetsOwner = this.q();
+                LifecycleOwner noBetsOwner = this.q();
                 ErrorToastAction noBetsObserver = new ErrorToastAction(this);
                 noBetsEvent.observe(noBetsOwner, new ForwardingCallback(8, noBetsObserver));
 
                 PendingLiveData emptyEvent = getViewModel().emptyEvent;
-                x0 emptyOwner = this.q();
+                LifecycleOwner emptyOwner = this.q();
                 AuthNavigationHandler emptyObserver = new AuthNavigationHandler(this);
                 emptyEvent.observe(emptyOwner, new TaggedConsumer(10, emptyObserver));
 
                 PendingLiveData warningEvent = getViewModel().warningEvent;
-                x0 warningOwner = this.q();
+                LifecycleOwner warningOwner = this.q();
                 ErrorDialogWithRetryHandler warningObserver = new ErrorDialogWithRetryHandler(this);
                 warningEvent.observe(warningOwner, new app.markets.Function1Adapter(6, warningObserver));
 
                 PendingLiveData refreshEvent = getViewModel().refreshEvent;
-                x0 refreshOwner = this.q();
+                LifecycleOwner refreshOwner = this.q();
                 MaxBetVisibilityUpdater refreshObserver = new MaxBetVisibilityUpdater(this);
                 refreshEvent.observe(refreshOwner, new MappedFunctionWrapper(10, refreshObserver));
 
                 PendingLiveData closeEvent = getViewModel().closeEvent;
-                x0 closeOwner = this.q();
+                LifecycleOwner closeOwner = this.q();
                 SelectionStyleBinder closeObserver = new SelectionStyleBinder(this);
                 closeEvent.observe(closeOwner, new FunctionBridgeOne(11, closeObserver));
 

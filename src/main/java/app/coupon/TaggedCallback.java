@@ -13,7 +13,7 @@ import app.viewmodel.BaseViewModel;
  * One callback type serves three listener interfaces. The runtime type of target must match the
  * method that is called, or the cast throws ClassCastException.
  */
-public final class TaggedCallback implements androidx.lifecycle.b0_2, ch.a_2, androidx.activity.result.b_2 {
+public final class TaggedCallback implements androidx.lifecycle.Observer, ch.a_2, androidx.activity.result.b_2 {
     // Selects the branch taken in run()
     public final int kind;
     public final Object target;
@@ -24,7 +24,7 @@ public final class TaggedCallback implements androidx.lifecycle.b0_2, ch.a_2, an
     }
 
     @Override // androidx.lifecycle.b0_2
-    public final void e(Object value) {
+    public final void onChanged(Object value) {
         CouponFragment fragment = (CouponFragment) target;
         ScreenState state = (ScreenState) value;
         int defaultState = CouponFragment.DEFAULT_STATE;

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.Observer;
 
 import app.coupon.CouponFragment;
 import app.mainscreen.MainViewModel;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 // Wraps a Kotlin function so it can be passed where a consumer, mapper, predicate or observer is expected.
 // The kind tells the wrapped call sites apart.
-public final class FunctionAdapter implements ch.e_2, ch.f_2, ch.c_2, b0_2 {
+public final class FunctionAdapter implements ch.e_2, ch.f_2, ch.c_2, Observer {
     /**
      * Any int is accepted. The kind only picks a switch branch, and every branch in every method
      * ends in the same callback call. An unlisted or mismatched kind therefore still runs the
@@ -131,7 +131,7 @@ public final class FunctionAdapter implements ch.e_2, ch.f_2, ch.c_2, b0_2 {
      * As in accept, the callback's result is ignored whatever the kind.
      */
     @Override
-    public final void e(Object value) {
+    public final void onChanged(Object value) {
         switch (kind) {
             case 8: {
                 int flags = AuthenticationFragment.DEFAULT_FLAGS;

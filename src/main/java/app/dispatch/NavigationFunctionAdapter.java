@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.Observer;
 
 import app.mainscreen.MainViewModel;
 import app.payment.deposit.PaymentDepositFragment;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * Wraps a Kotlin function so it can be passed where a consumer, mapper or observer is expected.
  * Same switch dispatch pattern as FunctionAdapter, without the predicate.
  */
-public final class NavigationFunctionAdapter implements ch.e_2, ch.c_2, b0_2 {
+public final class NavigationFunctionAdapter implements ch.e_2, ch.c_2, Observer {
     /**
      * Kind numbers are independent of FunctionAdapter's. For example, 1 and 13 are predicate kinds
      * there, but here 1 is a mapper kind and 13 a consumer kind. Any int is accepted. Unlisted
@@ -152,7 +152,7 @@ public final class NavigationFunctionAdapter implements ch.e_2, ch.c_2, b0_2 {
      * As in accept, the callback's result is ignored for every kind.
      */
     @Override
-    public final void e(Object value) {
+    public final void onChanged(Object value) {
         switch (kind) {
             case 7: {
                 int flags = AuthenticationFragment.DEFAULT_FLAGS;

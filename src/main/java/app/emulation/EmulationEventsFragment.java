@@ -32,7 +32,7 @@ import kj.Reflection;
 
 import kotlin.jvm.functions.Function0;
 
-import app.lifecycle.SavedStateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import tk.ViewModelOwner;
 
@@ -66,7 +66,7 @@ public final class EmulationEventsFragment extends BaseMainFragment {
      * rows.
      */
     @Override
-    public final void Q(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.h("view", view);
         // The layout must contain rvEmulations. Otherwise the NullPointerException below names the
         // missing resource.
@@ -99,9 +99,9 @@ public final class EmulationEventsFragment extends BaseMainFragment {
      * afterwards.
      */
     @Override
-    public final void G() {
+    public final void onDestroyView() {
         this.adapter = null;
-        super.G();
+        super.onDestroyView();
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.favourite;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.Observer;
 
 import app.dravenor.DraveNorFragment2;
 
@@ -35,7 +35,7 @@ import withdrawal.PaymentWithdrawalFragment;
  * Adapts one Function1 to several callback interfaces; kind identifies the call site.
  * The reads of static fields below only make sure the owning class is initialized.
  */
-public final class FunctionConsumer implements ch.e_2, b0_2, ch.c_2 {
+public final class FunctionConsumer implements ch.e_2, Observer, ch.c_2 {
     /**
      * Fixed at construction and read by all three methods. Apply uses 0–4, accept uses 8, 10, 13,
      * 14, 18–20, 22 and 23, and e uses 5–7, 9, 11, 12, 15, 16, 21, 24 and 26–28. Kinds 17 and 25
@@ -131,7 +131,7 @@ public final class FunctionConsumer implements ch.e_2, b0_2, ch.c_2 {
     }
 
     @Override
-    public final void e(Object o) {
+    public final void onChanged(Object o) {
         switch (this.kind) {
             case 5: {
                 int marker = ScreenFragment.initMarker;

@@ -44,12 +44,12 @@ public final class FenroVikFragment extends BaseMainFragment {
     }
 
     @Override
-    public final void G() {
+    public final void onDestroyView() {
         // Drops view-bound references so the adapter and binding do not outlive the view. Later
         // list updates are then skipped by ItemsListObserver.
         logsAdapter = null;
         binding = null;
-        super.G();
+        super.onDestroyView();
     }
 
     @Override

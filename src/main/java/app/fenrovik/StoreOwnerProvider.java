@@ -2,8 +2,8 @@ package app.fenrovik;
 
 import android.content.ComponentCallbacks;
 
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kj.i_2;
 import kj.j_2;
@@ -26,11 +26,11 @@ public final class StoreOwnerProvider extends j_2 implements Function0 {
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
         // The callbacks object must also be a v0_2, or this cast throws ClassCastException.
-        v0_2 storeOwner = (v0_2) componentCallbacks;
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) componentCallbacks;
         // The t1.d_2 owner is optional and is passed on as null when absent.
-        t1.d_2 stateOwner = componentCallbacks instanceof t1.d_2 ? (t1.d_2) componentCallbacks : null;
+        androidx.savedstate.SavedStateRegistryOwner stateOwner = componentCallbacks instanceof androidx.savedstate.SavedStateRegistryOwner ? (androidx.savedstate.SavedStateRegistryOwner) componentCallbacks : null;
         i_2.h("storeOwner", storeOwner);
-        u0_2 viewModelStore = storeOwner.y();
+        ViewModelStore viewModelStore = storeOwner.getViewModelStore();
         i_2.g("storeOwner.viewModelStore", viewModelStore);
         return new tk.a_2(viewModelStore, stateOwner);
     }

@@ -3,12 +3,12 @@ package app.loader;
 import ak.g_2;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.LifecycleOwner;
 
 import h1.d_2;
 
@@ -19,34 +19,34 @@ import java.io.PrintWriter;
  */
 public final class LoaderManagerImpl extends g_2 {
     @NonNull
-    public final v_2 owner;
+    public final LifecycleOwner owner;
     @NonNull
     public final LoaderViewModel viewModel;
 
-    public LoaderManagerImpl(@NonNull v_2 lifecycleOwner, @NonNull u0_2 store) {
+    public LoaderManagerImpl(@NonNull LifecycleOwner lifecycleOwner, @NonNull ViewModelStore store) {
         owner = lifecycleOwner;
-        viewModel = new s0_2(store, LoaderViewModel.FACTORY).a(
+        viewModel = new ViewModelProvider(store, LoaderViewModel.FACTORY).get(
                 LoaderViewModel.class
         );
     }
 
 
-    public static final class LoaderViewModel extends q0_2 {
+    public static final class LoaderViewModel extends ViewModel {
 
         /**
          * Ignores modelClass and always builds a LoaderViewModel, so the unchecked cast holds only
          * when LoaderViewModel is requested.
          */
-        public static final s0_2.b_2 FACTORY = new s0_2.b_2() {
+        public static final ViewModelProvider.Factory FACTORY = new ViewModelProvider.Factory() {
             @NonNull
             @Override
-            public final <T extends q0_2> T a(@NonNull Class<T> modelClass) {
+            public final <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
                 //noinspection unchecked
                 return (T) new LoaderViewModel();
             }
 
             @Override
-            public final q0_2 b(Class modelClass, d_2 extras) {
+            public final ViewModel create(Class modelClass, d_2 extras) {
                 // The extras are ignored, so both creation paths give the same result.
                 return a(modelClass);
             }
@@ -55,7 +55,7 @@ public final class LoaderManagerImpl extends g_2 {
         public t.i_2<LoaderInfo> loaders = new t.i_2<>();
 
         @Override
-        public final void e() {
+        public final void onCleared() {
             if (loaders.j() > 0) {
                 // Stored entries have no loader, so clearing them fails.
                 loaders.k(0);
@@ -74,7 +74,7 @@ public final class LoaderManagerImpl extends g_2 {
         }
     }
 
-    public static final class LoaderInfo<D> extends a0_2<D> {
+    public static final class LoaderInfo<D> extends MutableLiveData<D> {
 
         @Override
         public final String toString() {
@@ -90,23 +90,23 @@ public final class LoaderManagerImpl extends g_2 {
         }
 
         @Override
-        public final void j(D data) {
-            super.j(data);
+        public final void setValue(D data) {
+            super.setValue(data);
 
         }
 
         @Override
-        public final void i(@NonNull b0_2<? super D> observer) {
-            super.i(observer);
+        public final void removeObserver(@NonNull Observer<? super D> observer) {
+            super.removeObserver(observer);
         }
 
         @Override
-        public final void h() {
+        public final void onInactive() {
             throw null;
         }
 
         @Override
-        public final void g() {
+        public final void onActive() {
             throw null;
         }
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentManagerImpl;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import biz.cylevik.winline2.ui.mainscreen.WinBottomNavigationView;
 
@@ -24,9 +24,9 @@ public final class BackStackListener implements FragmentManager.OnBackStackChang
     public final String firstFragmentTag;
     public final WinBottomNavigationView navView;
     public final s_2 firstFragmentGraph;
-    public final a0_2 selectedNavController;
+    public final MutableLiveData selectedNavController;
 
-    public BackStackListener(r booleanRef, FragmentManagerImpl fragmentManager, String str, WinBottomNavigationView winBottomNavigationView, s_2 intRef, a0_2 liveData) {
+    public BackStackListener(r booleanRef, FragmentManagerImpl fragmentManager, String str, WinBottomNavigationView winBottomNavigationView, s_2 intRef, MutableLiveData liveData) {
         this.isOnFirstFragment = booleanRef;
         this.fragmentManager = fragmentManager;
         this.firstFragmentTag = str;

@@ -15,7 +15,7 @@ public final class BottomNavListener implements NavController.OnDestinationChang
     }
 
     @Override
-    public final void a(NavController navController, NavDestination navDestination, Bundle bundle) {
+    public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle bundle) {
         WinBottomNavigationView winBottomNavigationView = this.navView;
         kj.i_2.h("$this_setupWithNavController", winBottomNavigationView);
         kj.i_2.h("controller", navController);

@@ -15,7 +15,7 @@ public final class NavDestinationListener implements androidx.navigation.NavCont
     public final MainActivity activity;
 
     @Override
-    public final void a(androidx.navigation.NavController controller, androidx.navigation.NavDestination destination, Bundle savedState) {
+    public final void onDestinationChanged(androidx.navigation.NavController controller, androidx.navigation.NavDestination destination, Bundle savedState) {
         MainActivity mainActivity = this.activity;
         kj.i_2.h("this$0", mainActivity);
         kj.i_2.h("<anonymous parameter 0>", controller);

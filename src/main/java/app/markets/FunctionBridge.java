@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
  * way, so there kind changes nothing; in apply it only decides which cast is applied to the
  * result.
  */
-public final class FunctionBridge implements ch.e_2, androidx.lifecycle.b0_2, ch.f_2, ch.c_2 {
+public final class FunctionBridge implements ch.e_2, androidx.lifecycle.Observer, ch.f_2, ch.c_2 {
     public final Function1 function;
     public final int kind;
 
@@ -136,7 +136,7 @@ public final class FunctionBridge implements ch.e_2, androidx.lifecycle.b0_2, ch
     }
 
     @Override
-    public final void e(Object value) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 4: {
                 Function1 function = this.function;

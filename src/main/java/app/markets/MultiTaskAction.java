@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * cast to whatever type the invoked method expects, so a target of the wrong type fails with
  * ClassCastException only when that method is called.
  */
-public final class MultiTaskAction implements ch.a_2, ch.b_2, androidx.lifecycle.b0_2, mc.a_2.a_3, td.a_2 {
+public final class MultiTaskAction implements ch.a_2, ch.b_2, androidx.lifecycle.Observer, mc.a_2.a_3, td.a_2 {
     public final int kind;
     public final Object target;
 
@@ -54,7 +54,7 @@ public final class MultiTaskAction implements ch.a_2, ch.b_2, androidx.lifecycle
     }
 
     @Override
-    public final void e(Object value) {
+    public final void onChanged(Object value) {
         PaymentDepositFragment paymentDepositFragment = (PaymentDepositFragment) this.target;
         ErrorState errorState = (ErrorState) value;
         int defaultValue = PaymentDepositFragment.DEFAULT_VALUE;

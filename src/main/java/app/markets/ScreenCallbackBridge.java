@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * real effect: it chooses the result cast. In accept and e every branch forwards the value the
  * same way.
  */
-public final class ScreenCallbackBridge implements ch.e_2, ch.c_2, androidx.lifecycle.b0_2 {
+public final class ScreenCallbackBridge implements ch.e_2, ch.c_2, androidx.lifecycle.Observer {
     public final Function1 function;
     public final int kind;
 
@@ -172,7 +172,7 @@ public final class ScreenCallbackBridge implements ch.e_2, ch.c_2, androidx.life
     }
 
     @Override
-    public final void e(Object value) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 8: {
                 Function1 function = this.function;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -163,24 +163,24 @@ public final class OpenToursFragment extends BaseMainFragment {
                     // Kept until G() clears it together with the view.
                     impressionTracker = stateController.stateContainer;
                     OpenToursViewModel viewModel2 = getViewModel();
-                    x0 viewLifecycleOwner = q();
+                    LifecycleOwner viewLifecycleOwner = q();
                     SplashConsumerHandler observeState = new SplashConsumerHandler(7, this);
                     viewModel2.observeState(viewLifecycleOwner, observeState);
                     OpenToursViewModel viewModel3 = getViewModel();
                     // tourItems drives the adapter and the empty message; see TourListObserver.
                     PendingLiveData pendingLiveData = viewModel3.tourItems;
-                    x0 viewLifecycleOwner2 = q();
+                    LifecycleOwner viewLifecycleOwner2 = q();
                     TourListObserver tourListObserver = new TourListObserver(this);
                     FragmentObserver fragmentObserver = new FragmentObserver(2, tourListObserver);
                     pendingLiveData.observe(viewLifecycleOwner2, fragmentObserver);
                     OpenToursViewModel viewModel6 = getViewModel();
                     PendingLiveData pendingLiveData2 = viewModel6.selectedPosition;
-                    x0 viewLifecycleOwner3 = q();
+                    LifecycleOwner viewLifecycleOwner3 = q();
                     TicketCountListener ticketCountListener = new TicketCountListener(this);
                     pendingLiveData2.observe(viewLifecycleOwner3, new DraveNorOutcomeHolder(0, ticketCountListener));
                     OpenToursViewModel viewModel7 = getViewModel();
                     PendingLiveData pendingLiveData3 = viewModel7.screenState;
-                    x0 viewLifecycleOwner4 = q();
+                    LifecycleOwner viewLifecycleOwner4 = q();
                     StatusPopupHandler statusPopupHandler = new StatusPopupHandler(this);
                     CallbackAdapter callbackAdapter = new CallbackAdapter(4, statusPopupHandler);
                     pendingLiveData3.observe(viewLifecycleOwner4, callbackAdapter);
@@ -188,14 +188,14 @@ public final class OpenToursFragment extends BaseMainFragment {
                     OpenToursViewModel viewModel4 = getViewModel();
                     // The view model posts refreshEvent when loading tours fails.
                     PendingLiveData pendingLiveData4 = viewModel4.refreshEvent;
-                    x0 viewLifecycleOwner5 = q();
+                    LifecycleOwner viewLifecycleOwner5 = q();
                     ShowErrorMessage showErrorMessage = new ShowErrorMessage(this);
                     ConsumerMapperAdapter consumerMapperAdapter = new ConsumerMapperAdapter(3, showErrorMessage);
                     pendingLiveData4.observe(viewLifecycleOwner5, consumerMapperAdapter);
 
                     OpenToursViewModel viewModel5 = getViewModel();
                     PendingLiveData pendingLiveData5 = viewModel5.authEvent;
-                    x0 viewLifecycleOwner6 = q();
+                    LifecycleOwner viewLifecycleOwner6 = q();
                     ContextAction contextAction = new ContextAction(this);
                     X5FunctionAdapter x5FunctionAdapter = new X5FunctionAdapter(6, contextAction);
                     pendingLiveData5.observe(viewLifecycleOwner6, x5FunctionAdapter);
@@ -203,7 +203,7 @@ public final class OpenToursFragment extends BaseMainFragment {
                     OpenToursViewModel viewModel8 = getViewModel();
                     // openTourEvent fires when a tour leaves the open status.
                     PendingLiveData pendingLiveData6 = viewModel8.openTourEvent;
-                    x0 viewLifecycleOwner7 = q();
+                    LifecycleOwner viewLifecycleOwner7 = q();
                     InvokeOptionalCallback invokeOptionalCallback = new InvokeOptionalCallback(this);
                     Function1Adapter openTourAdapter = new Function1Adapter(5, invokeOptionalCallback);
                     pendingLiveData6.observe(viewLifecycleOwner7, openTourAdapter);
@@ -278,8 +278,8 @@ public final class OpenToursFragment extends BaseMainFragment {
     }
 
     @Override
-    public final void G() {
-        super.G();
+    public final void onDestroyView() {
+        super.onDestroyView();
         RefreshListBinding2 refreshListBinding = this.binding;
         Intrinsics.checkNotNull(refreshListBinding);
         RecyclerView rvTour = refreshListBinding.recyclerView;

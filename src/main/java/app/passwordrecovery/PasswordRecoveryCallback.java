@@ -1,6 +1,6 @@
 package app.passwordrecovery;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.Observer;
 
 import biz.cylevik.winline2.ui.authentication.passwordrecovery.ChangePasswordFragment;
 
@@ -19,7 +19,7 @@ import kj.Intrinsics;
  * One class serves three callback roles. Each role casts target to a different type, so target
  * must match the role it is invoked through, or the cast throws.
  */
-public final class PasswordRecoveryCallback implements b0_2, ch.e_2, ch.a_2 {
+public final class PasswordRecoveryCallback implements Observer, ch.e_2, ch.a_2 {
    public final Object target;
 
    public PasswordRecoveryCallback(Object target) {
@@ -36,7 +36,7 @@ public final class PasswordRecoveryCallback implements b0_2, ch.e_2, ch.a_2 {
    }
 
    @Override
-   public final void e(Object value) {
+   public final void onChanged(Object value) {
       ChangePasswordFragment fragment = (ChangePasswordFragment)this.target;
       ErrorState state = (ErrorState)value;
       int defaultValue = ChangePasswordFragment.DEFAULT_VALUE;

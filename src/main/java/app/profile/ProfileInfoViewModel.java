@@ -1,6 +1,6 @@
 package app.profile;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 import app.auth.LazyStateProvider;
 import app.user.UserRepository;
 import app.viewmodel.BaseViewModel;
@@ -14,10 +14,10 @@ import kotlin.Unit;
 import retrofit2.HttpException;
 
 public final class ProfileInfoViewModel extends BaseViewModel {
-    public final a0_2<ScreenState> screenState = new a0_2<>();
-    public final a0_2<UserRepository.BalanceStatus> balanceStatus = new a0_2<>();
-    public final a0_2<ProfileInfo> profileInfo = new a0_2<>();
-    public a0_2<ProfileInfoState> infoState = new a0_2<>();
+    public final MutableLiveData<ScreenState> screenState = new MutableLiveData<>();
+    public final MutableLiveData<UserRepository.BalanceStatus> balanceStatus = new MutableLiveData<>();
+    public final MutableLiveData<ProfileInfo> profileInfo = new MutableLiveData<>();
+    public MutableLiveData<ProfileInfoState> infoState = new MutableLiveData<>();
     public final PendingLiveData<Boolean> keyboardVisible = new PendingLiveData<>();
     public final PendingLiveData<EmailError> emailError = new PendingLiveData<>();
     public final PendingLiveData<Unit> errorEvents = new PendingLiveData<>();
@@ -39,13 +39,13 @@ public final class ProfileInfoViewModel extends BaseViewModel {
                 // Known codes are checked in this order, and the first match decides the e-mail
                 // error.
                 if (sj.v_2.m(str, "EMAIL_ALREADY_EXISTS", false)) {
-                    this.screenState.j(ScreenState.Error.INSTANCE);
+                    this.screenState.setValue(ScreenState.Error.INSTANCE);
                     this.emailError.j(EmailError.AlreadyExists.INSTANCE);
                 } else if (sj.v_2.m(str, "CONFIRMATION_CODE_ALREADY_SENT", false)) {
-                    this.screenState.j(ScreenState.Error.INSTANCE);
+                    this.screenState.setValue(ScreenState.Error.INSTANCE);
                     this.emailError.j(EmailError.CodeAlreadySent.INSTANCE);
                 } else if (!sj.r.h(str)) {
-                    this.screenState.j(ScreenState.Error.INSTANCE);
+                    this.screenState.setValue(ScreenState.Error.INSTANCE);
                     this.emailError.j(EmailError.UnknownError.INSTANCE);
                 } else {
                     BaseViewModel.showMessage$default(this, null, null, 3);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Every method passes its argument on to function. kind only chooses a switch branch.
  */
-public final class FunctionAdapter implements ch.c_2, androidx.lifecycle.b0_2, ch.e_2 {
+public final class FunctionAdapter implements ch.c_2, androidx.lifecycle.Observer, ch.e_2 {
     public final int kind;
     public final Function1 function;
 
@@ -15,7 +15,7 @@ public final class FunctionAdapter implements ch.c_2, androidx.lifecycle.b0_2, c
     }
 
     @Override
-    public final void e(Object object) {
+    public final void onChanged(Object object) {
         // All branches are identical, so kinds 1 and 4 and any other value, including unknown
         // ones, invoke function once.
         switch (kind) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * One adapter class for several callback interfaces. Each method ends in the same handler call
  * with the value it was given.
  */
-public final class SplashConsumerHandler implements androidx.lifecycle.b0_2, ch.f_2, ch.c_2, ch.e_2 {
+public final class SplashConsumerHandler implements androidx.lifecycle.Observer, ch.f_2, ch.c_2, ch.e_2 {
     public final int kind;
     public final Function1 handler;
 
@@ -63,7 +63,7 @@ public final class SplashConsumerHandler implements androidx.lifecycle.b0_2, ch.
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onChanged(Object obj) {
         switch (kind) {
             case 0: {
                 Function1 function1 = this.handler;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Like SplashConsumerHandler, but it has no apply or test.
  */
-public final class SplashEventHandler implements androidx.lifecycle.b0_2, ch.c_2 {
+public final class SplashEventHandler implements androidx.lifecycle.Observer, ch.c_2 {
     public final int kind;
     public final Function1 handler;
 
@@ -58,7 +58,7 @@ public final class SplashEventHandler implements androidx.lifecycle.b0_2, ch.c_2
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onChanged(Object obj) {
         // Both branches run the same handler call. The only difference between them is the unused
         // static they read.
         switch (kind) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Passes every callback to function. kind is stored, but no branch behaves differently, so every
  * kind acts the same.
  */
-public final class TicketFunctionAdapter implements ch.e_2, androidx.lifecycle.b0_2, ch.c_2 {
+public final class TicketFunctionAdapter implements ch.e_2, androidx.lifecycle.Observer, ch.c_2 {
     public final int kind;
     public final Function1 function;
 
@@ -16,7 +16,7 @@ public final class TicketFunctionAdapter implements ch.e_2, androidx.lifecycle.b
     }
 
     @Override
-    public final void e(Object object) {
+    public final void onChanged(Object object) {
         // Kinds 1 to 3 and the default branch are identical.
         switch (kind) {
             case 1:

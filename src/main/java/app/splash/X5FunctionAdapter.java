@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Like the other adapters it forwards to function, and it also works as a predicate through test.
  */
-public final class X5FunctionAdapter implements ch.e_2, androidx.lifecycle.b0_2, ch.f_2, ch.c_2 {
+public final class X5FunctionAdapter implements ch.e_2, androidx.lifecycle.Observer, ch.f_2, ch.c_2 {
     public final int kind;
     public final Function1 function;
 
@@ -16,7 +16,7 @@ public final class X5FunctionAdapter implements ch.e_2, androidx.lifecycle.b0_2,
     }
 
     @Override
-    public final void e(Object object) {
+    public final void onChanged(Object object) {
         // Both branches are identical, so kind does not change e.
         switch (kind) {
             case 1:

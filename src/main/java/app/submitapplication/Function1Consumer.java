@@ -1,6 +1,6 @@
 package app.submitapplication;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.Observer;
 
 import biz.cylevik.winline2.ui.submit_application.SubmitApplicationFragment;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Forwards a value to the wrapped function from either implemented interface.
  */
-public final class Function1Consumer implements b0_2, ch.c_2 {
+public final class Function1Consumer implements Observer, ch.c_2 {
    public final int caseId;
    public final Function1 function;
 
@@ -56,7 +56,7 @@ public final class Function1Consumer implements b0_2, ch.c_2 {
    }
 
    @Override
-   public final void e(Object value) {
+   public final void onChanged(Object value) {
       Function1 function1 = this.function;
       int requestNone = SubmitApplicationFragment.REQUEST_NONE;
       kj.i_2.h("$tmp0", function1);

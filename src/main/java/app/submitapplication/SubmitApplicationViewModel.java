@@ -2,7 +2,7 @@ package app.submitapplication;
 
 import android.net.Uri;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api2.ApiHolder;
 import app.auth.LanguageStore;
@@ -28,8 +28,8 @@ public final class SubmitApplicationViewModel extends BaseViewModel {
    public final ApiHolder applicationsRepository;
    public final AppRepository appRepository;
    public final LanguageStore languageService;
-   public final a0_2<List<Object>> filesLiveData = new a0_2<>();
-   public final a0_2<String> fileNameLiveData = new a0_2<>();
+   public final MutableLiveData<List<Object>> filesLiveData = new MutableLiveData<>();
+   public final MutableLiveData<String> fileNameLiveData = new MutableLiveData<>();
    public final PendingLiveData<ScreenState> screenStateEvent = new PendingLiveData<>();
    /**
     * Set by PickedFileHandler, cleared by ResetUploadClickListener and read by

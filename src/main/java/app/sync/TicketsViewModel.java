@@ -35,7 +35,7 @@ public final class TicketsViewModel extends BaseViewModel {
     public final EventsRepository eventsRepository;
     public final LotoRepository x5Repository;
 
-    public final androidx.lifecycle.a0_2<List<Object>> ticketsLiveData;
+    public final androidx.lifecycle.MutableLiveData<List<Object>> ticketsLiveData;
     public final PendingLiveData<TicketViewState> winTicketEvents;
     public final PendingLiveData<Unit> errorEvents;
 
@@ -71,7 +71,7 @@ public final class TicketsViewModel extends BaseViewModel {
         this.x5Repository = x5Repository;
         this.eventsRepository = eventsRepository;
         this.tourItemMapper = x5EventsMapper;
-        this.ticketsLiveData = new androidx.lifecycle.a0_2<>();
+        this.ticketsLiveData = new androidx.lifecycle.MutableLiveData<>();
         this.winTicketEvents = new PendingLiveData<>();
         this.errorEvents = new PendingLiveData<>();
     }
@@ -365,7 +365,7 @@ public final class TicketsViewModel extends BaseViewModel {
                     // Clearing the flag lets the next call reuse the cached tour.
                     BaseViewModel.resetSubState(this);
                     isReloading = false;
-                    ticketsLiveData.j((List<Object>) newTickets);
+                    ticketsLiveData.setValue((List<Object>) newTickets);
 
                     return Unit.INSTANCE;
                 }),

@@ -11,10 +11,10 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.p0_2;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import biz.cylevik.winline2.repos.errors.exception.ServerErrorException;
 import biz.cylevik.winline2.repos.errors.exception.UnknownException;
@@ -236,25 +236,25 @@ public final class AppHelpers implements a1_2 {
       }
    }
 
-   public static final androidx.lifecycle.a0_2 getPhotoResultLiveData(Fragment fragment) {
+   public static final androidx.lifecycle.MutableLiveData getPhotoResultLiveData(Fragment fragment) {
       i_2.h("<this>", fragment);
       // This is null when there is no previous entry or it has no saved state.
       NavBackStackEntry previousEntry = af.a_2.e(fragment).g_4.m();
-      androidx.lifecycle.a0_2 liveData = null;
+      androidx.lifecycle.MutableLiveData liveData = null;
       if (previousEntry != null) {
-         i0_2 savedState = (i0_2) previousEntry.z.getValue();
+         SavedStateHandle savedState = (SavedStateHandle) previousEntry.z.getValue();
          if (savedState != null) {
             Object existing = savedState.c.get("RESULT_CODE_PHOTO");
-            if (existing instanceof androidx.lifecycle.a0_2) {
-               liveData = (androidx.lifecycle.a0_2) existing;
+            if (existing instanceof androidx.lifecycle.MutableLiveData) {
+               liveData = (androidx.lifecycle.MutableLiveData) existing;
             }
             // The live data is cached under the key, so repeated calls return the same instance. A
             // new one starts from any value already stored under "RESULT_CODE_PHOTO".
             if (liveData == null) {
                if (savedState.a.containsKey("RESULT_CODE_PHOTO")) {
-                  liveData = new i0_2.b_2<>(savedState, savedState.a.get("RESULT_CODE_PHOTO"));
+                  liveData = new SavedStateHandle.b_2<>(savedState, savedState.a.get("RESULT_CODE_PHOTO"));
                } else {
-                  liveData = new i0_2.b_2<>(savedState);
+                  liveData = new SavedStateHandle.b_2<>(savedState);
                }
                savedState.c.put("RESULT_CODE_PHOTO", liveData);
             }
@@ -263,7 +263,7 @@ public final class AppHelpers implements a1_2 {
       return liveData;
    }
 
-   public static final q0_2 getViewModel(ComponentCallbacks callbacks, dl.a_2 qualifier, kj.d_2 clazz,
+   public static final ViewModel getViewModel(ComponentCallbacks callbacks, dl.a_2 qualifier, kj.d_2 clazz,
          Function0 owner, Function0 parameters) {
       i_2.h("<this>", callbacks);
       i_2.h("owner", owner);
@@ -288,11 +288,11 @@ public final class AppHelpers implements a1_2 {
       tk.a_2 viewModelOwner = (tk.a_2) owner.invoke();
       tk.b_2 viewModelParameters = new tk.b_2<>(clazz, qualifier, null, parameters, viewModelOwner.a,
             viewModelOwner.b);
-      s0_2 provider = new s0_2(viewModelParameters.e,
+      ViewModelProvider provider = new ViewModelProvider(viewModelParameters.e,
             viewModelParameters.f != null ? new p0_2(scope, viewModelParameters) : new uk.a_2(scope, viewModelParameters));
       Class javaClass = j_2.i(viewModelParameters.a);
       dl.a_2 viewModelQualifier = viewModelParameters.b;
-      q0_2 viewModel;
+      ViewModel viewModel;
       // When a qualifier is present, its string is the key, so each qualifier gets its own
       // view-model instance.
       if (viewModelQualifier != null) {
@@ -369,12 +369,12 @@ public final class AppHelpers implements a1_2 {
       i_2.h("<this>", fragment);
       NavBackStackEntry previousEntry = af.a_2.e(fragment).g_4.m();
       if (previousEntry != null) {
-         i0_2 savedState = (i0_2) previousEntry.z.getValue();
+         SavedStateHandle savedState = (SavedStateHandle) previousEntry.z.getValue();
          if (savedState != null) {
             // The key is removed from all three saved-state maps, so a later
             // getPhotoResultLiveData starts with no value.
             Object removed = savedState.a.remove("RESULT_CODE_PHOTO");
-            i0_2.b_2 liveData = (i0_2.b_2) savedState.c.remove("RESULT_CODE_PHOTO");
+            SavedStateHandle.b_2 liveData = (SavedStateHandle.b_2) savedState.c.remove("RESULT_CODE_PHOTO");
             if (liveData != null) {
                liveData.m = null;
             }

@@ -1,8 +1,8 @@
 package app.viewmodel;
 
-import androidx.fragment.app.x0;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import app.ui.state.ErrorState;
 
@@ -23,8 +23,8 @@ import uj.w_2;
  * Base for view models: one error state holder, one disposables container handled in e(), and an
  * exception handler bound to this instance.
  */
-public abstract class BaseViewModel extends androidx.lifecycle.b_2 implements wk.a_2 {
-    public final a0_2<ErrorState> state = new a0_2<>();
+public abstract class BaseViewModel extends androidx.lifecycle.AndroidViewModel implements wk.a_2 {
+    public final MutableLiveData<ErrorState> state = new MutableLiveData<>();
     public final bh.a_2 disposables = new bh.a_2();
     public final ExceptionHandler exceptionHandler = new ExceptionHandler(this);
 
@@ -45,14 +45,14 @@ public abstract class BaseViewModel extends androidx.lifecycle.b_2 implements wk
     }
 
     @Override
-    public void e() {
+    public void onCleared() {
         // Only disposables is passed to d() here, so subscriptions kept anywhere else are not
         // covered by e().
         disposables.d();
     }
 
     public final void showLoading() {
-        state.j(ErrorState.Idle.INSTANCE);
+        state.setValue(ErrorState.Idle.INSTANCE);
     }
 
     /**
@@ -63,13 +63,13 @@ public abstract class BaseViewModel extends androidx.lifecycle.b_2 implements wk
         i_2.h("throwable", throwable);
     }
 
-    public final void observeState(x0 owner, b0_2 observer) {
-        state.e(owner, observer);
+    public final void observeState(LifecycleOwner owner, Observer observer) {
+        state.observe(owner, observer);
     }
 
     public final void setSubState(String subState) {
         i_2.h("subState", subState);
-        state.j(new ErrorState.SubState(subState));
+        state.setValue(new ErrorState.SubState(subState));
     }
 
     public final String formatString(int resId, Object... args) {
@@ -84,7 +84,7 @@ public abstract class BaseViewModel extends androidx.lifecycle.b_2 implements wk
         if ((i & 2) != 0)
             str = "";
         i_2.h("customMessage", str);
-        baseViewModel.state.j(new ErrorState.CustomMessage(str));
+        baseViewModel.state.setValue(new ErrorState.CustomMessage(str));
     }
 
     public static void resetSubState(BaseViewModel baseViewModel) {

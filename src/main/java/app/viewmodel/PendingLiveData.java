@@ -1,8 +1,8 @@
 package app.viewmodel;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.support.ObserverWrapper;
 
@@ -13,12 +13,12 @@ import kj.i_2;
 /**
  * Every value published through j() or k() sets pending to true first.
  */
-public final class PendingLiveData<T> extends a0_2<T> {
+public final class PendingLiveData<T> extends MutableLiveData<T> {
     public static final int INITIAL_COUNT = 0;
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public final void e(v_2 lifecycleOwner, b0_2<? super T> observer) {
+    public final void e(LifecycleOwner lifecycleOwner, Observer<? super T> observer) {
         i_2.h("owner", lifecycleOwner);
         // Each observer is wrapped in an ObserverWrapper that also receives this instance.
         super.e(lifecycleOwner, new ObserverWrapper(this, observer));

@@ -31,7 +31,7 @@ import app.jalvedor.ui.CouponSnapshot;
  * Wraps one Kotlin Function1 for several interfaces. caseId only picks the cast that apply puts on
  * the result; every other method passes its argument to function.
  */
-public final class Function1Adapter implements ch.e_2, androidx.lifecycle.b0_2, ch.c_2, ch.f_2 {
+public final class Function1Adapter implements ch.e_2, androidx.lifecycle.Observer, ch.c_2, ch.f_2 {
     /**
      * Fixed at construction. An id that no switch lists never throws here: it takes the default
      * branch of whichever method is called.
@@ -149,7 +149,7 @@ public final class Function1Adapter implements ch.e_2, androidx.lifecycle.b0_2, 
      * static field each reads first.
      */
     @Override
-    public final void e(Object o) {
+    public final void onChanged(Object o) {
         final int caseId = this.caseId;
         final Function1 function = this.function;
         switch (caseId) {

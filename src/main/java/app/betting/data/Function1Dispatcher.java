@@ -27,7 +27,7 @@ import deposit.ZalroMexDepositFragment;
  * Same dispatch scheme as Function1Adapter, but without the fourth interface, so there is no test
  * method. caseId picks the cast in apply.
  */
-public final class Function1Dispatcher implements ch.e_2, androidx.lifecycle.b0_2, ch.c_2 {
+public final class Function1Dispatcher implements ch.e_2, androidx.lifecycle.Observer, ch.c_2 {
     public final int caseId;
     public final Function1 function;
 
@@ -151,7 +151,7 @@ public final class Function1Dispatcher implements ch.e_2, androidx.lifecycle.b0_
      * reads first.
      */
     @Override
-    public final void e(Object o) {
+    public final void onChanged(Object o) {
         final int caseId = this.caseId;
         final Function1 function = this.function;
         switch (caseId) {

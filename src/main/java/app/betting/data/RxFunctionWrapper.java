@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * One class serves three callback interfaces and dispatches on kind. Every branch of every method
  * ends by passing its argument to the same function.
  */
-public final class RxFunctionWrapper implements ch.e_2, ch.c_2, androidx.lifecycle.b0_2 {
+public final class RxFunctionWrapper implements ch.e_2, ch.c_2, androidx.lifecycle.Observer {
     public final int kind;
     public final Function1 function;
 
@@ -149,7 +149,7 @@ public final class RxFunctionWrapper implements ch.e_2, ch.c_2, androidx.lifecyc
      * class initialization they may trigger matters.
      */
     @Override
-    public final void e(Object object) {
+    public final void onChanged(Object object) {
         switch (this.kind) {
             case 6: {
                 Function1 function = this.function;

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import payment.PaymentDepositFragment;
 
 // Adapts a Kotlin function to several callback interfaces; the tag tells the call sites apart.
-public final class TaggedCallback implements ch.e_2, androidx.lifecycle.b0_2, ch.c_2, ch.f_2 {
+public final class TaggedCallback implements ch.e_2, androidx.lifecycle.Observer, ch.c_2, ch.f_2 {
     /**
      * Tag numbers are not shared with TaggedConsumer. The same number can select a different
      * screen there, e.g. 12 reads VideoFragment here but IdentificationFragment there.
@@ -138,7 +138,7 @@ public final class TaggedCallback implements ch.e_2, androidx.lifecycle.b0_2, ch
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onChanged(Object obj) {
         // Each branch reads a static of one screen class before invoking the callback. Tags 16 and
         // 17 both read MainActivity.
         switch (this.tag) {

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import payment.PaymentDepositFragment;
 
 // Adapts a Kotlin function to several callback interfaces; the tag tells the call sites apart.
-public final class TaggedConsumer implements ch.e_2, ch.f_2, ch.c_2, androidx.lifecycle.b0_2 {
+public final class TaggedConsumer implements ch.e_2, ch.f_2, ch.c_2, androidx.lifecycle.Observer {
     /**
      * The tag picks a branch in accept and e. In apply it also picks the result cast. test ignores
      * it.
@@ -153,7 +153,7 @@ public final class TaggedConsumer implements ch.e_2, ch.f_2, ch.c_2, androidx.li
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onChanged(Object obj) {
         // Each branch reads a static of one screen class before invoking the callback.
         // MainActivity is read for both 16 and 17.
         switch (this.tag) {

@@ -1,6 +1,6 @@
 package app.evdenix.ui
 
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.evdenix.history.EvdenixHistoryRow
 
 private suspend fun TransactionEvdenixViewModel.fillData() {
@@ -24,5 +24,5 @@ private suspend fun TransactionEvdenixViewModel.fillData() {
     isRefreshing = false
     // The stored list accumulates every page, but observers receive only this page's rows.
     this.historyItems.addAll(historyItems)
-    (historyLiveData as a0_2<List<EvdenixHistoryRow>>).j(historyItems)
+    (historyLiveData as MutableLiveData<List<EvdenixHistoryRow>>).j(historyItems)
 }

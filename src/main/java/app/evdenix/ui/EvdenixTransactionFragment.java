@@ -6,10 +6,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.activity.m_2;
-import androidx.fragment.app.x0;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AnalyticsTracker;
@@ -52,9 +52,9 @@ public final class EvdenixTransactionFragment extends BaseMainFragment {
             @Override
             public final Object invoke() {
                 ComponentCallbacks owner = EvdenixTransactionFragment.this;
-                v0_2 storeOwner = (v0_2) owner;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner;
                 ScreenStateOwner stateOwner = owner instanceof ScreenStateOwner ? (ScreenStateOwner) owner : null;
-                u0_2 store = storeOwner.y();
+                ViewModelStore store = storeOwner.getViewModelStore();
                 return new tk.a_2(store, stateOwner);
             }
         };
@@ -97,7 +97,7 @@ public final class EvdenixTransactionFragment extends BaseMainFragment {
     }
 
     @Override
-    public final void Q(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         // The binding is built by hand. A missing rvEvdeNix fails at once with the resource name
         // in the message.
         RecyclerView rvEvdeNix = (RecyclerView) FormatUtils.findChildViewById(view, R.id.rvEvdeNix);
@@ -112,7 +112,7 @@ public final class EvdenixTransactionFragment extends BaseMainFragment {
         // isLoaded is set before the first launch, so the load and the auth subscription start
         // once per view model.
         if (model.isLoaded) {
-            model.evdenixData.j(model.historyItems);
+            model.evdenixData.setValue(model.historyItems);
         } else {
             model.isLoaded = true;
             model.showLoading();
@@ -141,18 +141,18 @@ public final class EvdenixTransactionFragment extends BaseMainFragment {
         int spacing = com.google.gson.internal.k_2.b(8, this.W());
         list.addItemDecoration(new SpacingItemDecoration(spacing, spacing));
         LiveData evdenixData = this.getViewModel().evdenixData;
-        x0 viewLifecycleOwner = this.q();
-        evdenixData.e(viewLifecycleOwner, new FunctionBridge(26, new EvdenixHistoryObserver(this)));
+        LifecycleOwner viewLifecycleOwner = this.q();
+        evdenixData.observe(viewLifecycleOwner, new FunctionBridge(26, new EvdenixHistoryObserver(this)));
 
         PendingLiveData errorMessage = this.getViewModel().errorMessage;
-        x0 viewLifecycleOwner2 = this.q();
+        LifecycleOwner viewLifecycleOwner2 = this.q();
         errorMessage.e(viewLifecycleOwner2, new SwitchedConsumer(28, new ErrorMessageObserver(this)));
 
         // This instance receives ErrorState values through e(). Its kind only matters for a().
         this.getViewModel().observeState(this.q(), new MessagingTaskHandler(0, this));
 
         PendingLiveData closeEvent = this.getViewModel().closeEvent;
-        x0 viewLifecycleOwner3 = this.q();
+        LifecycleOwner viewLifecycleOwner3 = this.q();
         closeEvent.e(viewLifecycleOwner3, new FunctionConsumer(28, new NavigateToProfileObserver(this)));
 
         FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
@@ -160,9 +160,9 @@ public final class EvdenixTransactionFragment extends BaseMainFragment {
     }
 
     @Override
-    public final void G() {
+    public final void onDestroyView() {
         // The adapter is detached from the list before the view references are dropped.
-        super.G();
+        super.onDestroyView();
         this.binding.rvEvdeNix.setAdapter(null);
         this.evdenixAdapter = null;
         this.binding = null;

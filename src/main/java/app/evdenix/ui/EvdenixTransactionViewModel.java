@@ -1,6 +1,6 @@
 package app.evdenix.ui;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.payment.PaymentRepository;
 import app.user.UserRepository;
@@ -26,7 +26,7 @@ public final class EvdenixTransactionViewModel extends BaseViewModel {
    public boolean isLoaded;
    public final UserRepository userRepository;
    public final PaymentRepository paymentRepository;
-   public final a0_2<List<Object>> evdenixData;
+   public final MutableLiveData<List<Object>> evdenixData;
    public final PendingLiveData<String> errorMessage;
    public final PendingLiveData<Unit> closeEvent;
    public final ArrayList<Object> historyItems;
@@ -35,7 +35,7 @@ public final class EvdenixTransactionViewModel extends BaseViewModel {
       super();
       this.userRepository = userRepository;
       this.paymentRepository = paymentRepository;
-      this.evdenixData = new a0_2<>();
+      this.evdenixData = new MutableLiveData<>();
       this.errorMessage = new PendingLiveData<>();
       this.closeEvent = new PendingLiveData<>();
       this.historyItems = new ArrayList<>();

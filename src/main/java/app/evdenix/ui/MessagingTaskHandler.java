@@ -2,7 +2,7 @@ package app.evdenix.ui;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.Observer;
 
 import app.ui.state.ErrorState;
 import app.ui.state.StateContainer;
@@ -20,7 +20,7 @@ import zh.m0_2;
  * One object serves several callback roles. In a(), $kind 1 forwards a task outcome, and any other
  * value unwraps a registration bundle.
  */
-public final class MessagingTaskHandler implements b0_2, td.a_2, l0_2.b_2 {
+public final class MessagingTaskHandler implements Observer, td.a_2, l0_2.b_2 {
     public final int $kind;
     public final Object target;
 
@@ -88,7 +88,7 @@ public final class MessagingTaskHandler implements b0_2, td.a_2, l0_2.b_2 {
     }
 
     @Override
-    public final void e(Object value) {
+    public final void onChanged(Object value) {
         EvdenixTransactionFragment fragment = (EvdenixTransactionFragment) this.target;
         ErrorState state = (ErrorState) value;
         if (state instanceof ErrorState.Idle) {

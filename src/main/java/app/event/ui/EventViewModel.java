@@ -1,6 +1,6 @@
 package app.event.ui;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel.BaseViewModel;
 import app.viewmodel.PendingLiveData;
@@ -59,15 +59,15 @@ public final class EventViewModel extends BaseViewModel {
     public MainEventResponse eventResponse;
     public List<MarketTab> leftMenuItems;
     public Map<String, MarketsConfig.MarketView> marketGroups;
-    public final a0_2<List<EventTabsAdapter.Item>> tabs;
+    public final MutableLiveData<List<EventTabsAdapter.Item>> tabs;
 
-    public final a0_2<List<FilterTabsAdapter.Model.Item>> filters;
+    public final MutableLiveData<List<FilterTabsAdapter.Model.Item>> filters;
 
-    public final a0_2<UiState> uiState;
+    public final MutableLiveData<UiState> uiState;
 
-    public final a0_2<ScoreText> header;
+    public final MutableLiveData<ScoreText> header;
 
-    public final a0_2<Boolean> isLoading;
+    public final MutableLiveData<Boolean> isLoading;
 
     public final PendingLiveData<String> messageEvent;
 
@@ -75,11 +75,11 @@ public final class EventViewModel extends BaseViewModel {
 
     public final PendingLiveData<String> errorMessageEvent;
 
-    public final a0_2<String> title;
+    public final MutableLiveData<String> title;
 
-    public final a0_2<String> streamUrl;
+    public final MutableLiveData<String> streamUrl;
 
-    public final a0_2<Boolean> isSubscribed;
+    public final MutableLiveData<Boolean> isSubscribed;
 
     public final PendingLiveData<Integer> sportIdEvent;
 
@@ -157,17 +157,17 @@ public final class EventViewModel extends BaseViewModel {
         this.marketsRepository = marketsRepository;
         this.userRepository = userRepository;
         this.websiteEndpointHelper = websiteEndpointHelper;
-        tabs = new a0_2<>();
-        filters = new a0_2<>();
-        uiState = new a0_2<>();
-        header = new a0_2<>();
-        isLoading = new a0_2<>();
+        tabs = new MutableLiveData<>();
+        filters = new MutableLiveData<>();
+        uiState = new MutableLiveData<>();
+        header = new MutableLiveData<>();
+        isLoading = new MutableLiveData<>();
         messageEvent = new PendingLiveData<>();
         retryEvent = new PendingLiveData<>();
         errorMessageEvent = new PendingLiveData<>();
-        title = new a0_2<>();
-        streamUrl = new a0_2<>();
-        isSubscribed = new a0_2<>();
+        title = new MutableLiveData<>();
+        streamUrl = new MutableLiveData<>();
+        isSubscribed = new MutableLiveData<>();
         sportIdEvent = new PendingLiveData<>();
         reloadEvent = new PendingLiveData<>();
         closeEvent = new PendingLiveData<>();
@@ -507,7 +507,7 @@ public final class EventViewModel extends BaseViewModel {
             public final void invoke(List tabsList) {
                 // The tabs are set first because updateTabs builds the filter list from this
                 // value.
-                EventViewModel.this.tabs.j(tabsList);
+                EventViewModel.this.tabs.setValue(tabsList);
                 List<Integer> linkSportIds = EventConstants.LINK_SPORT_IDS;
                 MainEventResponse event = EventViewModel.this.eventResponse;
                 String linkUrl;
@@ -530,14 +530,14 @@ public final class EventViewModel extends BaseViewModel {
                     linkUrl = "";
                 }
 
-                EventViewModel.this.streamUrl.j(linkUrl);
+                EventViewModel.this.streamUrl.setValue(linkUrl);
                 EventViewModel.this.updateTabs();
                 EventViewModel viewModel = EventViewModel.this;
                 MainEventResponse eventData = viewModel.eventResponse;
                 kj.i_2.e(eventData);
                 boolean isRefresh;
-                if (viewModel.uiState.d() != null) {
-                    Object state = viewModel.uiState.d();
+                if (viewModel.uiState.getValue() != null) {
+                    Object state = viewModel.uiState.getValue();
                     kj.i_2.e(state);
                     isRefresh = !((UiState) state).isFinished
                             && kj.i_2.c(eventData.getEventState(), MatchState.Live.INSTANCE);
@@ -611,7 +611,7 @@ public final class EventViewModel extends BaseViewModel {
                     }
                     SportTheme sportTheme = SportTheme.ThemeFactory.forSportId(sportId);
                     UiState newState = new UiState(hasStreams, hasStats, isLive, sportName, hasLink, sportTheme);
-                    viewModel.uiState.j(newState);
+                    viewModel.uiState.setValue(newState);
                 }
 
                 EventViewModel target = EventViewModel.this;
@@ -664,7 +664,7 @@ public final class EventViewModel extends BaseViewModel {
                 }
 
                 ScoreText scoreText = new ScoreText(leftScore, rightScore);
-                target.header.j(scoreText);
+                target.header.setValue(scoreText);
                 BaseViewModel.resetSubState(EventViewModel.this);
             }
 
@@ -706,7 +706,7 @@ public final class EventViewModel extends BaseViewModel {
      */
     public final void updateTabs() {
         ArrayList<FilterTabsAdapter.Model.Item> tabList = new ArrayList<>();
-        Iterable items = (List<EventTabsAdapter.Item>) tabs.d();
+        Iterable items = (List<EventTabsAdapter.Item>) tabs.getValue();
         if (items != null) {
             int index = 0;
             for (Object element : items) {

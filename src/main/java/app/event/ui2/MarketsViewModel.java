@@ -75,7 +75,7 @@ public final class MarketsViewModel extends BaseViewModel {
     public final EventsRepository eventsRepository;
     public final SportsRepository sportsRepository;
     public final MarketRepository marketsRepository;
-    public final androidx.lifecycle.a0_2<MarketsResult> resultLiveData;
+    public final androidx.lifecycle.MutableLiveData<MarketsResult> resultLiveData;
     public final PendingLiveData<ItemStateMarker.ItemHolder> eventsSubject;
     public boolean isFirstLoad;
     /**
@@ -129,7 +129,7 @@ public final class MarketsViewModel extends BaseViewModel {
         this.eventsRepository = eventsRepository;
         this.sportsRepository = sportsRepository;
         this.marketsRepository = marketRepository;
-        this.resultLiveData = new androidx.lifecycle.a0_2<>();
+        this.resultLiveData = new androidx.lifecycle.MutableLiveData<>();
         this.eventsSubject = new PendingLiveData<>();
         this.isFirstLoad = true;
         this.selectedOutcomes = new ArrayList<>();
@@ -971,7 +971,7 @@ public final class MarketsViewModel extends BaseViewModel {
         if (this.event == null) {
             MainEventResponse loadedEvent = this.eventsRepository.eventsCache.getEvent(this.tab.id);
             if (loadedEvent == null) {
-                this.state.j(new ErrorState.CustomMessage("No event found"));
+                this.state.setValue(new ErrorState.CustomMessage("No event found"));
                 return;
             }
             this.event = loadedEvent;
@@ -1105,7 +1105,7 @@ public final class MarketsViewModel extends BaseViewModel {
             @Override
             public final Object invoke(Object obj) {
                 MarketsResult marketsResult = (MarketsResult) obj;
-                MarketsViewModel.this.resultLiveData.j(marketsResult);
+                MarketsViewModel.this.resultLiveData.setValue(marketsResult);
                 MarketsViewModel viewModel = MarketsViewModel.this;
                 // From the first delivered result on, autoSelect is false and initialized is true,
                 // so autoSelectMarket selects nothing more in this view model.
@@ -1135,7 +1135,7 @@ public final class MarketsViewModel extends BaseViewModel {
     @Override
     public final void onCleared() {
         this.disposables5.d();
-        MarketsResult result = this.resultLiveData.d();
+        MarketsResult result = this.resultLiveData.getValue();
         // The last result is kept in the tab state under the tab title. With no result or no tab
         // state nothing is kept.
         if (result != null) {
@@ -1320,7 +1320,7 @@ public final class MarketsViewModel extends BaseViewModel {
     public final void addOutcomes(ArrayList<Object> items, List<Integer> group, MainEventResponse.Market market,
             List<Competitor> competitors, List<SelectedOutcomeEntity> selectedList, long eventId) {
         ArrayList<OutcomeEntity> outcomes = this.marketsRepository.outcomes;
-        MarketsResult result = this.resultLiveData.d();
+        MarketsResult result = this.resultLiveData.getValue();
         Iterable shownItems;
         List shownOutcomes;
         // shownOutcomes gathers the outcomes of every OutcomeGroupItem in the result held by

@@ -160,10 +160,10 @@ public final class InGameFragment extends BaseMainFragment {
 
     // Освобождение ссылок на представления
     @Override
-    public void G() {
+    public void onDestroyView() {
         // Adapters are detached while binding is still set, and binding is cleared last. A null
         // scrollHandler lets setupScrollHelper build a new one for the next view.
-        super.G();
+        super.onDestroyView();
         if (scrollHandler != null) {
             scrollHandler.c();
         }

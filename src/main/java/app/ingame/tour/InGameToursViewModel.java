@@ -1,6 +1,6 @@
 package app.ingame.tour;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -40,7 +40,7 @@ public final class InGameToursViewModel extends BaseViewModel {
     public boolean pendingRefresh;
     public final LotoRepository repository;
     public Integer selectedId;
-    public final a0_2<TourListState> state = new a0_2<>();
+    public final MutableLiveData<TourListState> state = new MutableLiveData<>();
     public final PendingLiveData<Unit> finishSignal = new PendingLiveData<>();
     public final X5EventsMapper tourItemMapper;
     public int totalPages;
@@ -187,7 +187,7 @@ public final class InGameToursViewModel extends BaseViewModel {
             public final Unit invoke(TourListState it) {
                 // A successful load clears pendingRefresh, so the next page-0 call may use the
                 // cache again.
-                InGameToursViewModel.this.state.j(it);
+                InGameToursViewModel.this.state.setValue(it);
                 InGameToursViewModel.this.loading = false;
                 InGameToursViewModel.this.pendingRefresh = false;
                 InGameToursViewModel.this.setSubState("");

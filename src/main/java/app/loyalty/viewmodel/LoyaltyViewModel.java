@@ -1,7 +1,7 @@
 package app.loyalty.viewmodel;
 
 import androidx.activity.m_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.auth.LanguageStore;
 import app.password.PasswordRulesHelper;
@@ -29,7 +29,7 @@ public final class LoyaltyViewModel extends BaseViewModel {
     public final AppRepository appRepository;
     public final LanguageStore languageService;
     public final LoyaltyHoldersMapper loyaltyHoldersMapper;
-    public final a0_2<List<Object>> items;
+    public final MutableLiveData<List<Object>> items;
     public final PendingLiveData<Void> loginRequiredEvent;
     public final PendingLiveData<String> errorEvent;
     public final PendingLiveData<Unit> closeScreenEvent;
@@ -43,7 +43,7 @@ public final class LoyaltyViewModel extends BaseViewModel {
         this.appRepository = appRepository;
         this.languageService = languageService;
         this.loyaltyHoldersMapper = loyaltyHoldersMapper;
-        this.items = new a0_2<>();
+        this.items = new MutableLiveData<>();
         this.loginRequiredEvent = new PendingLiveData<>();
         this.errorEvent = new PendingLiveData<>();
         this.closeScreenEvent = new PendingLiveData<>();

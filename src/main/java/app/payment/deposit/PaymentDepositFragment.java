@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.fragment.app.x0;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -75,12 +75,12 @@ public final class PaymentDepositFragment extends BaseMainFragment {
     }
 
     @Override
-    public final void G() {
+    public final void onDestroyView() {
         // The adapter and state view belong to the destroyed layout; dropping them before the
         // superclass call lets those views be released.
         this.sumsAdapter = null;
         this.stateView = null;
-        super.G();
+        super.onDestroyView();
     }
 
     @Override
@@ -242,7 +242,7 @@ public final class PaymentDepositFragment extends BaseMainFragment {
                                             // =========================================================
                                             // sumText
                                             PendingLiveData sumTextLiveData = this.getViewModel().sumText;
-                                            x0 viewLifecycleOwner = this.q();
+                                            LifecycleOwner viewLifecycleOwner = this.q();
                                             WebViewUrlHandler sumObserver = new WebViewUrlHandler(this);
                                             FunctionAdapter sumObserverAdapter = new FunctionAdapter(24, sumObserver);
                                             // Each LiveData below gets its own handler wrapped in
@@ -251,7 +251,7 @@ public final class PaymentDepositFragment extends BaseMainFragment {
                                             // =========================================================
                                             // depositCompleted
                                             PendingLiveData depositCompletedLiveData = this.getViewModel().depositCompleted;
-                                            x0 viewLifecycleOwner1 = this.q();
+                                            LifecycleOwner viewLifecycleOwner1 = this.q();
 
                                             BalanceDialogHandler depositCompletedObserver = new BalanceDialogHandler(this);
 
@@ -262,7 +262,7 @@ public final class PaymentDepositFragment extends BaseMainFragment {
                                             // =========================================================
                                             // balanceText
                                             PendingLiveData balanceTextLiveData = this.getViewModel().balanceText;
-                                            x0 viewLifecycleOwner2 = this.q();
+                                            LifecycleOwner viewLifecycleOwner2 = this.q();
 
                                             SubtitleHandler balanceTextObserver = new SubtitleHandler(this);
 
@@ -273,7 +273,7 @@ public final class PaymentDepositFragment extends BaseMainFragment {
                                             // =========================================================
                                             // amountHint
                                             PendingLiveData amountHintLiveData = this.getViewModel().amountHint;
-                                            x0 viewLifecycleOwner3 = this.q();
+                                            LifecycleOwner viewLifecycleOwner3 = this.q();
 
                                             WarningHandler amountHintObserver = new WarningHandler(this);
 
@@ -282,7 +282,7 @@ public final class PaymentDepositFragment extends BaseMainFragment {
                                             // =========================================================
                                             // errorEvent
                                             PendingLiveData errorEventLiveData = this.getViewModel().errorEvent;
-                                            x0 viewLifecycleOwner4 = this.q();
+                                            LifecycleOwner viewLifecycleOwner4 = this.q();
                                             MessageDialogHandler errorEventObserver = new MessageDialogHandler(this);
                                             SwitchFunctionWrapper errorObserverAdapter = new SwitchFunctionWrapper(21, errorEventObserver);
 
@@ -293,16 +293,16 @@ public final class PaymentDepositFragment extends BaseMainFragment {
                                             // =========================================================
                                             // hintText
                                             LiveData hintTextLiveData = this.getViewModel().hintText;
-                                            x0 viewLifecycleOwner5 = this.q();
+                                            LifecycleOwner viewLifecycleOwner5 = this.q();
                                             HintHandler hintObserver = new HintHandler(this);
 
                                             Function1Adapter hintTextObserverAdapter = new Function1Adapter(21, hintObserver);
 
-                                            hintTextLiveData.e(viewLifecycleOwner5, hintTextObserverAdapter);
+                                            hintTextLiveData.observe(viewLifecycleOwner5, hintTextObserverAdapter);
                                             // =========================================================
                                             // refreshEvent
                                             PendingLiveData refreshEventLiveData = this.getViewModel().refreshEvent;
-                                            x0 viewLifecycleOwner6 = this.q();
+                                            LifecycleOwner viewLifecycleOwner6 = this.q();
                                             IdentificationPromptHandler refreshObserver = new IdentificationPromptHandler(this);
 
                                             MappedFunctionWrapper refreshObserverAdapter = new MappedFunctionWrapper(23, refreshObserver);
@@ -311,16 +311,16 @@ public final class PaymentDepositFragment extends BaseMainFragment {
                                             // =========================================================
                                             // depositItems
                                             LiveData depositItemsLiveData = this.getViewModel().depositItems;
-                                            x0 viewLifecycleOwner7 = this.q();
+                                            LifecycleOwner viewLifecycleOwner7 = this.q();
                                             PaymentMethodsHandler itemsObserver = new PaymentMethodsHandler(this);
 
                                             FunctionBridgeOne itemsObserverAdapter = new FunctionBridgeOne(24, itemsObserver);
 
-                                            depositItemsLiveData.e(viewLifecycleOwner7, itemsObserverAdapter);
+                                            depositItemsLiveData.observe(viewLifecycleOwner7, itemsObserverAdapter);
                                             // =========================================================
                                             // methodItems
                                             PendingLiveData methodItemsLiveData = this.getViewModel().methodItems;
-                                            x0 viewLifecycleOwner8 = this.q();
+                                            LifecycleOwner viewLifecycleOwner8 = this.q();
                                             OptionsListHandler methodObserver = new OptionsListHandler(this);
                                             FunctionBridgeTwo methodObserverAdapter = new FunctionBridgeTwo(22, methodObserver);
 

@@ -2,7 +2,7 @@ package app.payment.deposit;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.payment.PaymentRepository;
 import app.payment.format.PaymentAmountFormatter;
@@ -49,8 +49,8 @@ public final class PaymentDepositViewModel extends BaseViewModel {
     public final UserRepository userRepository;
     public final AppRepository appRepository;
     public final PaymentAmountFormatter paymentDepositItemMapper;
-    public final a0_2<List<Object>> depositItems;
-    public final a0_2<String> hintText;
+    public final MutableLiveData<List<Object>> depositItems;
+    public final MutableLiveData<String> hintText;
     public final PendingLiveData<String> sumText;
     public final PendingLiveData<String> balanceText;
     public final PendingLiveData<Unit> depositCompleted;
@@ -83,8 +83,8 @@ public final class PaymentDepositViewModel extends BaseViewModel {
         this.paymentDepositItemMapper = paymentDepositItemMapper;
 
         // Создание LiveData
-        this.depositItems = new a0_2<>();
-        this.hintText = new a0_2<>();
+        this.depositItems = new MutableLiveData<>();
+        this.hintText = new MutableLiveData<>();
 
         this.sumText = new PendingLiveData<>();
         this.balanceText = new PendingLiveData<>();

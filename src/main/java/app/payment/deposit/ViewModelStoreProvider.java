@@ -21,7 +21,7 @@ public final class ViewModelStoreProvider extends kj.j_2 implements Function0 {
         // The cast throws ClassCastException if the owner is not a ViewModelStoreOwner; the second
         // owner type is optional and passed as null when absent.
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner;
-        t1.d_2 screenStateOwner = this.owner instanceof t1.d_2 ? (t1.d_2) this.owner : null;
+        androidx.savedstate.SavedStateRegistryOwner screenStateOwner = this.owner instanceof androidx.savedstate.SavedStateRegistryOwner ? (androidx.savedstate.SavedStateRegistryOwner) this.owner : null;
 
         kj.i_2.h("storeOwner", storeOwner);
         ViewModelStore store = storeOwner.getViewModelStore();

@@ -24,7 +24,7 @@ public final class AmountChangedHandler extends Lambda implements Function1 {
             viewModel.resetSmsState(true);
         }
         viewModel.enteredAmount = amount;
-        viewModel.amountLiveData.postValue(amount);
+        viewModel.amountLiveData.setValue(amount);
         viewModel.updateWithdrawalData();
         viewModel.buttonStateLiveData.j(viewModel.stateMapper.toButtonState(viewModel.withdrawalData));
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class SmsTimerTickHandler extends Lambda implements Function1 {
         // 15 shows 45 seconds.
         this.viewModel.resendTimeoutSeconds = 60 - (int) tick.longValue();
         WithdrawalViewModel viewModel = this.viewModel;
-        viewModel.timerLiveData.setValue(viewModel.resendTimeoutSeconds);
+        viewModel.timerLiveData.postValue(viewModel.resendTimeoutSeconds);
         // the countdown is over, stop the timer
         if (tick.longValue() == 60L) {
             LambdaObserver timer = this.viewModel.smsTimerDisposable;

@@ -26,7 +26,7 @@ public final class WithdrawalHistoryHandler extends Lambda implements Function1 
         // example, 3 of 3 attempts.
         boolean limitReached = viewModel.attemptCount >= viewModel.maxAttempts;
         List<WithdrawalHistoryItem> items = history.getData();
-        liveData.setValue(WithdrawalStateMapper.buildHistoryItems(items, limitReached));
+        liveData.postValue(WithdrawalStateMapper.buildHistoryItems(items, limitReached));
         // hasAttempted is cleared after every successful history load.
         this.viewModel.hasAttempted = false;
         return Unit.INSTANCE;

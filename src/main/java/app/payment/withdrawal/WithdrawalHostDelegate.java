@@ -12,7 +12,7 @@ import biz.cylevik.winline2.ui.profile.notification.ProfileNotificationsFragment
  * One class backs four callback interfaces. Each method casts host to a different type, so only
  * the method matching the host's actual type may be called.
  */
-public final class WithdrawalHostDelegate implements ch.a_2, androidx.lifecycle.b0_2, ch.c_2, lc.v_2.a_2 {
+public final class WithdrawalHostDelegate implements ch.a_2, androidx.lifecycle.Observer, ch.c_2, lc.v_2.a_2 {
 
     public final Object host;
 
@@ -40,7 +40,7 @@ public final class WithdrawalHostDelegate implements ch.a_2, androidx.lifecycle.
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onChanged(Object obj) {
         ProfileNotificationsFragment profileNotificationsFragment = (ProfileNotificationsFragment) this.host;
         ErrorState errorState = (ErrorState) obj;
         int initialPage = ProfileNotificationsFragment.INITIAL_PAGE;

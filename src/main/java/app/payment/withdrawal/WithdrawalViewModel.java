@@ -312,7 +312,7 @@ public final class WithdrawalViewModel extends BaseViewModel {
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(withdrawalObject -> {
-                            paymentMethodsLiveData.setValue(withdrawalObject);
+                            paymentMethodsLiveData.postValue(withdrawalObject);
                             // Runs only after the list has been published.
                             resetSubState(this);
                         },
@@ -343,10 +343,10 @@ public final class WithdrawalViewModel extends BaseViewModel {
         if (smsTimerDisposable != null) {
             DisposableHelper.dispose(smsTimerDisposable);
         }
-        amountLiveData.postValue(null);
+        amountLiveData.setValue(null);
         // Must come before the info state is published, because that state is built from state2.
         updateState();
-        infoLiveData.postValue(withdrawalItemMapper.createIbanState(state2));
+        infoLiveData.setValue(withdrawalItemMapper.createIbanState(state2));
     }
 
     /**
@@ -399,8 +399,8 @@ public final class WithdrawalViewModel extends BaseViewModel {
         // Must run before the header and info states are published, since both are built from
         // state2.
         updateState();
-        headerLiveData.setValue(withdrawalItemMapper.createCardState(state2));
-        infoLiveData.setValue(withdrawalItemMapper.createIbanState(state2));
+        headerLiveData.postValue(withdrawalItemMapper.createCardState(state2));
+        infoLiveData.postValue(withdrawalItemMapper.createIbanState(state2));
     }
 
     public final void submitWithdrawal(@NonNull WithdrawalType withdrawalType) {
@@ -511,7 +511,7 @@ public final class WithdrawalViewModel extends BaseViewModel {
             if (viewModel.smsTimerDisposable != null) {
                 DisposableHelper.dispose(viewModel.smsTimerDisposable);
             }
-            viewModel.timerLiveData.setValue(0);
+            viewModel.timerLiveData.postValue(0);
         } else if (Intrinsics.areEqual(code, "SMS_CONFIRMATION_CODE_NOT_FOUND")) {
             viewModel.dialogEvent.k(new TitledText(viewModel.formatString(R.string.error_title), viewModel.formatString(R.string.kz_payment_withdrawal_check_sms_not_found_error)));
         } else {

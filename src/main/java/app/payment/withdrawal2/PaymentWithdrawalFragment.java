@@ -129,7 +129,7 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
 
    // Releases pagination, the adapter and the binding together with the view.
    @Override
-   public final void G() {
+   public final void onDestroyView() {
       // Pagination is stopped before the helper reference is dropped.
       PaginationHelper helper = this.paginationHelper;
       if (helper != null) {
@@ -142,7 +142,7 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
       binding.recyclerView.setAdapter(null);
       this.paginationHelper = null;
       this.stateLayout = null;
-      super.G();
+      super.onDestroyView();
       // From here viewBinding is null until the next Q; anything that reads it must not run in
       // between.
       this.viewBinding = null;
@@ -150,8 +150,8 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
 
    // Resets the form unless the parent pager still shows page 1.
    @Override
-   public final void K() {
-      T = true;
+   public final void onStop() {
+      super.onStop();
       Fragment parent = L;
       Integer currentItem = null;
       PaymentFragment paymentFragment;
@@ -189,8 +189,8 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
 
    // Asks to close the screen once when the user is not authorized.
    @Override
-   public final void M() {
-      super.M();
+   public final void onResume() {
+      super.onResume();
       PaymentWithdrawalViewModel model = this.getViewModel();
       // isSmsSent is set right after posting, so this close request is sent at most once per view
       // model.
@@ -203,7 +203,7 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
 
    // Binds the view, starts loading and wires the list and the observers.
    @Override
-   public final void Q(View view, Bundle bundle) {
+   public final void onViewCreated(View view, Bundle bundle) {
       // missingId is set before each lookup, so the exception below names the view that was
       // missing.
       int missingId = R.id.rvMain;
@@ -280,72 +280,72 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
             binding.recyclerView.setItemAnimator(null);
 
             PendingLiveData itemsLiveData = this.getViewModel().itemsLiveData;
-            androidx.fragment.app.x0 itemsOwner = q();
+            androidx.lifecycle.LifecycleOwner itemsOwner = q();
             ResetAndAddListLambda resetAndAddList = new ResetAndAddListLambda(this);
             // Each observer below is registered with the owner returned by q().
             itemsLiveData.e(itemsOwner, new FunctionConsumer(21, resetAndAddList));
 
             PendingLiveData minAmountLiveData = this.getViewModel().minAmountLiveData;
-            androidx.fragment.app.x0 minAmountOwner = q();
+            androidx.lifecycle.LifecycleOwner minAmountOwner = q();
             MinAmountUpdateLambda minAmountUpdate = new MinAmountUpdateLambda(this);
             minAmountLiveData.e(minAmountOwner, new ScreenCallbackBridge(23, minAmountUpdate));
 
             PendingLiveData balanceLiveData = this.getViewModel().balanceLiveData;
-            androidx.fragment.app.x0 balanceOwner = q();
+            androidx.lifecycle.LifecycleOwner balanceOwner = q();
             WithdrawalBalanceCallback balanceCallback = new WithdrawalBalanceCallback(this);
             balanceLiveData.e(balanceOwner, new CallbackAdapter(26, balanceCallback));
 
             LiveData paymentTypeLiveData = this.getViewModel().paymentTypeLiveData;
-            androidx.fragment.app.x0 paymentTypeOwner = q();
+            androidx.lifecycle.LifecycleOwner paymentTypeOwner = q();
             AddItemLambda addItem = new AddItemLambda(this);
-            paymentTypeLiveData.e(paymentTypeOwner, new SwitchingConsumer(24, addItem));
+            paymentTypeLiveData.observe(paymentTypeOwner, new SwitchingConsumer(24, addItem));
 
             LiveData limitHintLiveData = this.getViewModel().limitHintLiveData;
-            androidx.fragment.app.x0 limitHintOwner = q();
+            androidx.lifecycle.LifecycleOwner limitHintOwner = q();
             AddStatusItemLambda addStatusItem = new AddStatusItemLambda(this);
-            limitHintLiveData.e(limitHintOwner, new SwitchingAdapter(25, addStatusItem));
+            limitHintLiveData.observe(limitHintOwner, new SwitchingAdapter(25, addStatusItem));
 
             LiveData historyUpdatesLiveData = this.getViewModel().historyUpdatesLiveData;
-            androidx.fragment.app.x0 historyUpdatesOwner = q();
+            androidx.lifecycle.LifecycleOwner historyUpdatesOwner = q();
             WithdrawalHistoryUpdater historyUpdater = new WithdrawalHistoryUpdater(this);
-            historyUpdatesLiveData.e(historyUpdatesOwner, new SwitchingTester(26, historyUpdater));
+            historyUpdatesLiveData.observe(historyUpdatesOwner, new SwitchingTester(26, historyUpdater));
 
             PendingLiveData stateLiveData = this.getViewModel().stateLiveData;
-            androidx.fragment.app.x0 stateOwner = q();
+            androidx.lifecycle.LifecycleOwner stateOwner = q();
             UpdateStateLambda updateState = new UpdateStateLambda(this);
             stateLiveData.e(stateOwner, new FunctionAdapter(25, updateState));
 
             LiveData historyLiveData = this.getViewModel().historyLiveData;
-            androidx.fragment.app.x0 historyOwner = q();
+            androidx.lifecycle.LifecycleOwner historyOwner = q();
             AppendListLambda appendList = new AppendListLambda(this);
-            historyLiveData.e(historyOwner, new NavigationFunctionAdapter(23, appendList));
+            historyLiveData.observe(historyOwner, new NavigationFunctionAdapter(23, appendList));
 
             LiveData resendButtonLiveData = this.getViewModel().resendButtonLiveData;
-            androidx.fragment.app.x0 resendButtonOwner = q();
+            androidx.lifecycle.LifecycleOwner resendButtonOwner = q();
             UpdateButtonLambda updateButton = new UpdateButtonLambda(this);
-            resendButtonLiveData.e(resendButtonOwner, new Function1Dispatcher(23, updateButton));
+            resendButtonLiveData.observe(resendButtonOwner, new Function1Dispatcher(23, updateButton));
 
             this.getViewModel().messageLiveData.e(q(), new TaskDispatcher(5, this));
 
             PendingLiveData invalidTokenLiveData = this.getViewModel().invalidTokenLiveData;
-            androidx.fragment.app.x0 invalidTokenOwner = q();
+            androidx.lifecycle.LifecycleOwner invalidTokenOwner = q();
             NeedLoginDialogLambda needLoginDialog = new NeedLoginDialogLambda(this);
             invalidTokenLiveData.e(invalidTokenOwner, new ForwardingCallback(19, needLoginDialog));
 
             // SubmitClickHandler posts here when the confirmation code is blank.
             PendingLiveData alertLiveData = this.getViewModel().alertLiveData;
-            androidx.fragment.app.x0 alertOwner = q();
+            androidx.lifecycle.LifecycleOwner alertOwner = q();
             BalanceUpdateLambda balanceUpdate = new BalanceUpdateLambda(this);
             alertLiveData.e(alertOwner, new TaggedConsumer(21, balanceUpdate));
 
             // M posts here for a user who is not authorized.
             PendingLiveData closeLiveData = this.getViewModel().closeLiveData;
-            androidx.fragment.app.x0 closeOwner = q();
+            androidx.lifecycle.LifecycleOwner closeOwner = q();
             LaunchIdentificationLambda launchIdentification = new LaunchIdentificationLambda(this);
             closeLiveData.e(closeOwner, new TaggedCallback(20, launchIdentification));
 
             PendingLiveData secondaryItemsLiveData = this.getViewModel().secondaryItemsLiveData;
-            androidx.fragment.app.x0 secondaryItemsOwner = q();
+            androidx.lifecycle.LifecycleOwner secondaryItemsOwner = q();
             UpdateListLambda updateList = new UpdateListLambda(this);
             secondaryItemsLiveData.e(secondaryItemsOwner, new Function1Adapter(21, updateList));
 

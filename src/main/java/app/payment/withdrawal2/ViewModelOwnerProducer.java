@@ -2,8 +2,8 @@ package app.payment.withdrawal2;
 
 import android.content.ComponentCallbacks;
 
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,11 +21,11 @@ public final class ViewModelOwnerProducer extends LambdaBase implements Function
    public final Object invoke() {
       ComponentCallbacks callbacks = this.callbacks;
       // This cast throws ClassCastException unless callbacks is a v0_2.
-      v0_2 storeOwner = (v0_2) callbacks;
+      ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) callbacks;
       // The registry owner is optional and stays null when callbacks does not implement
       // StateRegistryOwner.
       StateRegistryOwner registryOwner = callbacks instanceof StateRegistryOwner ? (StateRegistryOwner) callbacks : null;
-      u0_2 store = storeOwner.y();
+      ViewModelStore store = storeOwner.getViewModelStore();
       return new ScopedViewModelProvider(store, registryOwner);
    }
 

@@ -90,8 +90,8 @@ public final class TransactionBalanceFragment extends BaseMainFragment {
     }
 
     @Override
-    public final void G() {
-        super.G();
+    public final void onDestroyView() {
+        super.onDestroyView();
         TransactionBalanceFragmentBinding binding = this.binding;
         Intrinsics.e(binding);
         binding.rvBalance.setAdapter(null);

@@ -22,7 +22,7 @@ public final class ViewModelStoreOwnerProvider extends Lambda implements Functio
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) callbacks;
-        t1.d_2 registryOwner = callbacks instanceof t1.d_2 ? (t1.d_2) callbacks : null;
+        androidx.savedstate.SavedStateRegistryOwner registryOwner = callbacks instanceof androidx.savedstate.SavedStateRegistryOwner ? (androidx.savedstate.SavedStateRegistryOwner) callbacks : null;
         Intrinsics.h("storeOwner", storeOwner);
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
         Intrinsics.g("storeOwner.viewModelStore", viewModelStore);

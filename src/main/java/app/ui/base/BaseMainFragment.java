@@ -33,8 +33,8 @@ public abstract class BaseMainFragment extends Fragment {
    }
 
    @Override
-   public void G() {
-      this.mCalled = true;
+   public void onDestroyView() {
+      super.onDestroyView();
       // Only subclasses that report false from shouldShowBottomNav make the bar visible again
       // here.
       if (!this.shouldShowBottomNav()) {
@@ -44,8 +44,8 @@ public abstract class BaseMainFragment extends Fragment {
    }
 
    @Override
-   public void M() {
-      this.mCalled = true;
+   public void onResume() {
+      super.onResume();
       // Inside this branch shouldShowBottomNav() is false, so this hides the bar. With the
       // defaults the bar is not touched.
       if (!this.shouldShowBottomNav()) {

@@ -60,8 +60,8 @@ public final class NotificationDetailFragment extends DialogFragment {
     }
 
     @Override
-    public final void G() {
-        super.G();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // After this, every checkNotNull on binding throws until onCreateView assigns it again.
         this.binding = null;
     }

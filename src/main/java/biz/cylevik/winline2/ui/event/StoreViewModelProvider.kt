@@ -13,7 +13,7 @@ class StoreViewModelProvider(
      */
     override fun invoke(): tk.a_2 {
         val storeOwner = callbacks as ViewModelStoreOwner
-        val stateRegistryOwner = callbacks as? t1.d_2
+        val stateRegistryOwner = callbacks as? androidx.savedstate.SavedStateRegistryOwner
         return tk.a_2(storeOwner.viewModelStore, stateRegistryOwner)
     }
 }

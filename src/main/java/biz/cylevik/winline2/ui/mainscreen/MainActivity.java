@@ -39,7 +39,7 @@ import androidx.fragment.app.g0_2;
 import androidx.fragment.app.h0_2;
 import androidx.fragment.app.p0_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.FunctionCallback;
@@ -275,7 +275,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
     /**
      * Null until setupNavigation runs; every reader checks for null.
      */
-    public a0_2 navControllerLive;
+    public MutableLiveData navControllerLive;
     public GestureDetectorCompat gestureDetector;
     public LogExportLauncher logExportLauncher;
     public PromoCodeBottomSheet bottomSheetHolder;
@@ -985,7 +985,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
         i_2.g("intent", intent);
         i_2.h("navGraphIds", navGraphIds);
         t.i_2 graphIdToTag = new t.i_2<>();
-        a0_2 selectedNavController = new a0_2<>();
+        MutableLiveData selectedNavController = new MutableLiveData<>();
         kj.s_2 firstGraphId = new kj.s_2();
         for (Object item : navGraphIds) {
             int nextIndex = index + 1;

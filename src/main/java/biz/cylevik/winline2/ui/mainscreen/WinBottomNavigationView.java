@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.mainscreen.BlueColorProvider;
 import app.mainscreen.BottomNavClickListener;
@@ -61,7 +61,7 @@ public final class WinBottomNavigationView extends FrameLayout {
     * it is false.
     */
    public boolean canChangeTab;
-   public final a0_2<Integer> changeSelectTab;
+   public final MutableLiveData<Integer> changeSelectTab;
    public final IntervalGate clickThrottle;
    public ViewGroup vgBets;
    public TextView couponCountLabel;
@@ -113,7 +113,7 @@ public final class WinBottomNavigationView extends FrameLayout {
       super(context, attrs);
       i_2.h("context", context);
       i_2.h("attrs", attrs);
-      this.changeSelectTab = new a0_2();
+      this.changeSelectTab = new MutableLiveData();
       this.selectListeners = new ArrayList();
       this.reselectListeners = new ArrayList();
       // The color delegates must exist before the icons below, because createTintedIcon reads both
@@ -499,13 +499,13 @@ public final class WinBottomNavigationView extends FrameLayout {
                // The tab is set before anyone is told, so changeSelectTab and the select listeners
                // both see the new index and its matching menu id.
                this.setActiveTab(tab);
-               this.changeSelectTab.j(tab);
+               this.changeSelectTab.setValue(tab);
                this.notifySelectListeners(tab);
             }
          } else {
             // Bets never reaches the reselect listeners either, even when it is already active.
             this.setActiveTab(tab);
-            this.changeSelectTab.j(tab);
+            this.changeSelectTab.setValue(tab);
          }
       }
 
@@ -519,7 +519,7 @@ public final class WinBottomNavigationView extends FrameLayout {
       return this.canChangeTab;
    }
 
-   public final a0_2<Integer> getChangeSelectTab() {
+   public final MutableLiveData<Integer> getChangeSelectTab() {
       return this.changeSelectTab;
    }
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.fragment.app.x0;
+import androidx.lifecycle.LifecycleOwner;
 
 import format.a_2;
 
@@ -117,10 +117,10 @@ public final class ChangeLanguageFragment extends c_2 {
         // Both observers are tied to the owner returned by q(), and they are added again each time
         // Q runs.
         PendingLiveData pendingLiveData = getViewModel().restartRequested;
-        x0 lifecycleOwner = q();
+        LifecycleOwner lifecycleOwner = q();
         pendingLiveData.observe(lifecycleOwner, new Function1Dispatcher(28, new LanguageChangedReloadAction(this)));
         PendingLiveData pendingLiveData2 = getViewModel().languageChanged;
-        x0 lifecycleOwner2 = q();
+        LifecycleOwner lifecycleOwner2 = q();
         pendingLiveData2.observe(lifecycleOwner2, new BetHistorySpaceHolder(23, new RestartAppAction(this)));
     }
 

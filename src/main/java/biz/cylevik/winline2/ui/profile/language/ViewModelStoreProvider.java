@@ -2,8 +2,8 @@ package biz.cylevik.winline2.ui.profile.language;
 
 import android.content.ComponentCallbacks;
 
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kj.i_2;
 import kj.j_2;
@@ -30,10 +30,10 @@ public final class ViewModelStoreProvider extends j_2 implements Function0 {
         // The callbacks object must also be the store owner, or the cast fails. The screen state
         // owner is optional and is passed as null when the object does not implement d_2.
         Object obj = this.callbacks;
-        v0_2 storeOwner = (v0_2) obj;
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) obj;
         d_2 screenStateOwner = obj instanceof d_2 ? (d_2) obj : null;
         i_2.h("storeOwner", storeOwner);
-        u0_2 viewModelStore = storeOwner.y();
+        ViewModelStore viewModelStore = storeOwner.getViewModelStore();
         i_2.g("storeOwner.viewModelStore", viewModelStore);
         return new a_2(viewModelStore, screenStateOwner);
     }
