@@ -16,7 +16,7 @@ public final class SnapScrollListener extends RecyclerView.OnScrollListener {
   }
 
   @Override
-  public final void d(int newState, RecyclerView recyclerView) {
+  public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
     Intrinsics.h("recyclerView", recyclerView);
     // 1 = the user started dragging the list
     if (newState == 1) {

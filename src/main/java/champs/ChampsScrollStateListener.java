@@ -6,7 +6,7 @@ import biz.cylevik.winline2.ui.champ.ChampsFragment;
 
 import market.tabs.MarketTypePopup;
 
-public final class ChampsScrollStateListener extends RecyclerView.s_2 {
+public final class ChampsScrollStateListener extends RecyclerView.OnScrollListener {
     public final ChampsFragment fragment;
 
     public ChampsScrollStateListener(ChampsFragment champsFragment) {
@@ -14,7 +14,7 @@ public final class ChampsScrollStateListener extends RecyclerView.s_2 {
     }
 
     @Override
-    public final void d(int i, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
         kj.i_2.h("recyclerView", recyclerView);
         // 1: the user started dragging the list
         if (i == 1) {

@@ -9,12 +9,12 @@ import kj.i_2;
 /**
  * Reacts to a single scroll state and ignores the rest.
  */
-public final class EmulationScrollListener extends RecyclerView.s_2 {
+public final class EmulationScrollListener extends RecyclerView.OnScrollListener {
 
     public final FrameListBinding binding;
 
     @Override
-    public final void d(int i, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
         i_2.h("recyclerView", recyclerView);
         // Only state 1 triggers the call on the root frame. State 0 and every other value do
         // nothing.

@@ -20,7 +20,7 @@ public final class ScrollStateListener extends RecyclerView.OnScrollListener {
   }
 
   @Override
-  public final void d(int newState, RecyclerView recyclerView) {
+  public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
     Intrinsics.h("recyclerView", recyclerView);
     // 1 = the user started dragging the list
     if (newState == 1) {

@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.binding.EmulationBinding;
 import biz.cylevik.winline2.ui.emulation.EmulationFragment;
 
-public final class TabPageChangeListener extends ViewPager2.e_2 {
+public final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final EmulationBinding binding;
     public final EmulationFragment fragment;
 
@@ -17,7 +17,7 @@ public final class TabPageChangeListener extends ViewPager2.e_2 {
     }
 
     @Override
-    public final void b(float f, int i, int i2) {
+    public final void onPageScrolled(int i, float f, int i2) {
         if (i != 0) {
             if (i == 1) {
                 this.binding.firstTab.setBackground(EmulationFragment.getInactiveTabBackground(this.fragment));

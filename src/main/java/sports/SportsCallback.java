@@ -42,7 +42,7 @@ public final class SportsCallback implements ch.a_2, iOnMobileTrackerResult, ch.
     }
 
     @Override
-    public final void a(TabLayout.g_2 tab, int position) {
+    public final void a(TabLayout.Tab tab, int position) {
         // Tab titles for the payment pager: position 0 is deposit and 1 is withdrawal. Any other
         // position throws.
         Fragment paymentFragment = (PaymentFragment) this.target;

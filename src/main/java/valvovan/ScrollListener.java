@@ -19,7 +19,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
-    public final void d(int i10, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int i10) {
         Intrinsics.h("recyclerView", recyclerView);
         if (i10 == 1) {
             k0.o(this.binding.rootLayout, true);

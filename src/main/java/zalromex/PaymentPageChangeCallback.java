@@ -25,7 +25,7 @@ public final class PaymentPageChangeCallback extends ViewPager2.OnPageChangeCall
     }
 
     @Override
-    public final void b(float positionOffset, int position, int positionOffsetPixels) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // Only positions 0 and 1 change the backgrounds. Any other position leaves them as they
         // are. The pager adapter reports exactly two pages.
         if (position == 0) {

@@ -14,7 +14,7 @@ import app.payment.withdrawal.PaymentWithdrawalFragment;
  */
 public final class PaymentPagerAdapter extends FragmentStateAdapter {
     @Override
-    public final Fragment w(int position) {
+    public final Fragment createFragment(int position) {
         BaseMainFragment pageFragment;
         if (position == 0) {
             // A new fragment is made on each call, because FragmentStateAdapter manages and
@@ -30,7 +30,7 @@ public final class PaymentPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return 2;
     }
 

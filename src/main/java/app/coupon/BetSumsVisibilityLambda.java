@@ -33,7 +33,7 @@ public final class BetSumsVisibilityLambda extends kj.j_2 implements Function1 {
         if (bool.booleanValue()) {
             ListScreenBinding binding2 = this.fragment.binding;
             kj.i_2.e(binding2);
-            RecyclerView.n_2 layoutManager = binding2.recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = binding2.recyclerView.getLayoutManager();
             LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
             if (linearLayoutManager != null) {
                 // Scrolls the list back to the remembered position

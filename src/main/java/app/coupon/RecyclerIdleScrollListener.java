@@ -13,7 +13,7 @@ import aj.ViewUtils;
  *
  * @param viewModel The [CouponOrdinarFragment] that contains the binding.
  */
-public final class RecyclerIdleScrollListener extends RecyclerView.s_2 {
+public final class RecyclerIdleScrollListener extends RecyclerView.OnScrollListener {
     public final CouponOrdinarFragment viewModel;
 
     public RecyclerIdleScrollListener(final CouponOrdinarFragment couponFragment) {

@@ -8,7 +8,7 @@ import app.util.ViewUtils;
 /**
  * Hides the keyboard from the fragment's root view when the scroll state changes.
  */
-public final class ScrollHintListener extends RecyclerView.s_2 {
+public final class ScrollHintListener extends RecyclerView.OnScrollListener {
     public final SystemCouponFragment fragment;
 
     public ScrollHintListener(SystemCouponFragment systemCouponFragment) {
@@ -17,7 +17,7 @@ public final class ScrollHintListener extends RecyclerView.s_2 {
     }
 
     @Override
-    public final void d(int i, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
         kj.i_2.h("recyclerView", recyclerView);
         // Only state value 1 hides the keyboard; any other value leaves it alone.
         if (i == 1) {

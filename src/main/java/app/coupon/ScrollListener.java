@@ -13,7 +13,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
    public final ExpressCouponFragment owner;
 
    @Override
-   public final void onScrollStateChanged(int newState, RecyclerView recyclerView) {
+   public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
       Intrinsics.checkNotNullParameter("recyclerView", recyclerView);
       // 1: the user started dragging the list
       if (newState == 1) {

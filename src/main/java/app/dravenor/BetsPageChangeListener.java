@@ -8,7 +8,7 @@ import app.binding.PagerScreenBinding;
 
 import biz.cylevik.winline2.ui.bet_history.BetsFragment;
 
-public final class BetsPageChangeListener extends ViewPager2.e_2 {
+public final class BetsPageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final BetsFragment fragment;
     public final PagerScreenBinding tabLayout;
 
@@ -22,7 +22,7 @@ public final class BetsPageChangeListener extends ViewPager2.e_2 {
      * any other value leaves both unchanged.
      */
     @Override
-    public final void b(float f, int i, int i2) {
+    public final void onPageScrolled(int i, float f, int i2) {
         if (i != 0) {
             if (i == 1) {
                 this.tabLayout.tvSecond.setBackground((Drawable) this.fragment.inactiveTabBackground.getValue());
@@ -36,7 +36,7 @@ public final class BetsPageChangeListener extends ViewPager2.e_2 {
     }
 
     @Override
-    public final void c(int i) {
+    public final void onPageSelected(int i) {
         // Pages 0 and 1 both call showPendingAuthMessage; any other page does nothing.
         if (i != 0) {
             if (i != 1) {

@@ -21,7 +21,7 @@ public final class ScrollIdleListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public final void d(int i, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
         Intrinsics.h("recyclerView", recyclerView);
         // 1 = the user started dragging the list
         if (i == 1) {

@@ -24,7 +24,7 @@ import analytics2.ViewInflater;
  * Row for one identification document. item must be set before the first click, because the click
  * listener reads it directly at click time.
  */
-public final class IdentificationDocViewHolder extends RecyclerView.d0_2 {
+public final class IdentificationDocViewHolder extends RecyclerView.ViewHolder {
     public final DocItemBinding binding;
     public DocItem item;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 import analytics2.ViewInflater;
 
-public final class IdentificationFooterViewHolder extends RecyclerView.d0_2 {
+public final class IdentificationFooterViewHolder extends RecyclerView.ViewHolder {
     public final Function0<Unit> onPhotoExampleClick;
 
     /**

@@ -10,7 +10,7 @@ import kj.i_2;
  * Records where a touch started and how far it moved, and when a drag begins, stops a scroll that
  * runs mostly across the list's single scrollable axis.
  */
-public final class ScrollSwipeListener extends RecyclerView.s_2 implements RecyclerView.r {
+public final class ScrollSwipeListener extends RecyclerView.OnScrollListener implements RecyclerView.OnItemTouchListener {
     public int activePointerId = -1;
     public int scrollState;
     public int initialX;
@@ -19,7 +19,7 @@ public final class ScrollSwipeListener extends RecyclerView.s_2 implements Recyc
     public int deltaY;
 
     @Override
-    public final void d(int newState, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         i_2.h("recyclerView", recyclerView);
 
         // The previous state is kept so that only the idle-to-dragging change triggers the check.
@@ -27,7 +27,7 @@ public final class ScrollSwipeListener extends RecyclerView.s_2 implements Recyc
         scrollState = newState;
 
         if (lastState == RecyclerView.SCROLL_STATE_IDLE && newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-            RecyclerView.n_2 layoutManager = recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager == null) return;
             boolean canScrollVertically = layoutManager.e();
             boolean canScrollHorizontally = layoutManager.d();
@@ -43,13 +43,13 @@ public final class ScrollSwipeListener extends RecyclerView.s_2 implements Recyc
     }
 
     @Override
-    public final void b(RecyclerView rv, MotionEvent e) {
+    public final void onTouchEvent(RecyclerView rv, MotionEvent e) {
         i_2.h("rv", rv);
         i_2.h("e", e);
     }
 
     @Override
-    public final boolean a(RecyclerView rv, MotionEvent e) {
+    public final boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
         i_2.h("rv", rv);
         i_2.h("e", e);
 
@@ -92,5 +92,5 @@ public final class ScrollSwipeListener extends RecyclerView.s_2 implements Recyc
     }
 
     @Override
-    public final void c() {}
+    public final void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {}
 }

@@ -11,7 +11,7 @@ import kj.i_2;
  * Puts horizontal spacing on both sides of every item and vertical spacing below each item, plus
  * above the first.
  */
-public class SpacingItemDecoration extends RecyclerView.m_2 {
+public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final int horizontalSpacing;
     public final int verticalSpacing;
 
@@ -21,7 +21,7 @@ public class SpacingItemDecoration extends RecyclerView.m_2 {
     }
 
     @Override
-    public void d(Rect outRect, View view, RecyclerView parent, RecyclerView.a0_2 state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         i_2.h("outRect", outRect);
         i_2.h("view", view);
         i_2.h("parent", parent);

@@ -20,7 +20,7 @@ public final class ChampClickListener implements View.OnClickListener {
     public final int kind;
     public final ClickThrottle clickResolver;
     public final Function1 onClick;
-    public final RecyclerView.d0_2 target;
+    public final RecyclerView.ViewHolder target;
 
     public ChampClickListener(ClickThrottle clickThrottle, Function1 onChampClick, ChampViewHolder holder) {
         this.kind = 0;

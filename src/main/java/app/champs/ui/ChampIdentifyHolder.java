@@ -25,7 +25,7 @@ import ui.recycler.ClickThrottle;
  * Fixed row with an icon and a title. Nothing per item is bound, and the views are only checked,
  * not kept.
  */
-public final class ChampIdentifyHolder extends RecyclerView.d0_2 {
+public final class ChampIdentifyHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VALUE = 0;
 
     public static final class Item {

@@ -39,7 +39,7 @@ import ui.recycler.ClickThrottle;
  * Row for one championship. Item must be assigned before a click or any image loading, or those
  * paths throw.
  */
-public final class ChampViewHolder extends RecyclerView.d0_2 {
+public final class ChampViewHolder extends RecyclerView.ViewHolder {
     /**
      * 16 dp in pixels, computed once when the class loads.
      */

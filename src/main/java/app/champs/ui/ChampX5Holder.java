@@ -27,7 +27,7 @@ import ui.recycler.ClickThrottle;
 /**
  * Row showing the X5 entry with its ticket count.
  */
-public final class ChampX5Holder extends RecyclerView.d0_2 {
+public final class ChampX5Holder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VALUE = 0;
     public TopX5Binding binding;
 

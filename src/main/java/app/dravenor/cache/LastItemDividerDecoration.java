@@ -51,7 +51,7 @@ public final class LastItemDividerDecoration extends RecyclerView.ItemDecoration
 
     // Draws the divider below the last item of the list.
     @Override
-    public final void e(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         Intrinsics.checkNotNullParameter("canvas", canvas);
         Intrinsics.checkNotNullParameter("parent", recyclerView);
         Intrinsics.checkNotNullParameter("state", state);

@@ -17,7 +17,7 @@ import kj.Intrinsics;
  * Keeps the view model's stored tab title and position in step with the pager position, then
  * refreshes the header padding.
  */
-public final class EventPageChangeListener extends ViewPager2.e_2 {
+public final class EventPageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final EventFragment fragment;
 
     public EventPageChangeListener(EventFragment eventFragment) {
@@ -25,7 +25,7 @@ public final class EventPageChangeListener extends ViewPager2.e_2 {
     }
 
     @Override // androidx.viewpager2.widget.ViewPager2.e_2
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         EventScreenBinding eventScreenBinding = this.fragment.binding;
         Intrinsics.e(eventScreenBinding);
         EventAppBarLayout appBar = eventScreenBinding.appBar;

@@ -23,7 +23,7 @@ public final class EventPagerAdapter extends FragmentStateAdapter {
      * video, 2 with exactly one of them, and otherwise 1.
      */
     @Override // androidx.recyclerview.widget.RecyclerView.e_2
-    public final int c() {
+    public final int getItemCount() {
         EventViewModel.UiState uiState = this.state;
         boolean isFinished = uiState.isFinished;
         int count = 1;
@@ -39,7 +39,7 @@ public final class EventPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter
-    public final Fragment w(int position) {
+    public final Fragment createFragment(int position) {
         // Position 0 shows the pre-match score unless finished, and then the tennis or live score
         // depending on hasStatistics. Position 1 shows video only when live. Any other position
         // shows the graphic broadcast.

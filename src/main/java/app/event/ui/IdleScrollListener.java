@@ -11,7 +11,7 @@ import kj.Intrinsics;
  * Clears the app bar's manual-scroll flag only for scroll state 0. Every other state leaves the
  * flag untouched.
  */
-public final class IdleScrollListener extends RecyclerView.s_2 {
+public final class IdleScrollListener extends RecyclerView.OnScrollListener {
     public final EventFragment fragment;
 
     public IdleScrollListener(EventFragment eventFragment) {
@@ -19,7 +19,7 @@ public final class IdleScrollListener extends RecyclerView.s_2 {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.s_2
-    public final void d(int newState, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         Intrinsics.h("recyclerView", recyclerView);
         // 0 matches RecyclerView.SCROLL_STATE_IDLE.
         if (newState == 0) {

@@ -8,7 +8,7 @@ import app.binding.TabBinding;
  * Position 0 highlights tabF and position 1 highlights tabE. tabD is never touched, unlike the
  * three-tab variant.
  */
-public final class TabAlphaListener extends ViewPager2.e_2 {
+public final class TabAlphaListener extends ViewPager2.OnPageChangeCallback {
     public final TabBinding tabBinding;
 
     public TabAlphaListener(TabBinding tabBinding) {
@@ -16,7 +16,7 @@ public final class TabAlphaListener extends ViewPager2.e_2 {
     }
 
     @Override // androidx.viewpager2.widget.ViewPager2.e_2
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         if (position == 0) {
             this.tabBinding.tabF.setAlpha(1.0f);
             this.tabBinding.tabE.setAlpha(0.85f);

@@ -8,7 +8,7 @@ import app.binding.TabBinding;
  * Highlights one of three tabs: positions 0, 1 and 2 map to tabF, tabE and tabD. The chosen tab
  * gets full opacity and the other two get 0.85.
  */
-public final class ThreeTabAlphaListener extends ViewPager2.e_2 {
+public final class ThreeTabAlphaListener extends ViewPager2.OnPageChangeCallback {
     public final TabBinding tabBinding;
 
     public ThreeTabAlphaListener(TabBinding tabBinding) {
@@ -16,7 +16,7 @@ public final class ThreeTabAlphaListener extends ViewPager2.e_2 {
     }
 
     @Override // androidx.viewpager2.widget.ViewPager2.e_2
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         if (position == 0) {
             this.tabBinding.tabF.setAlpha(1.0f);
             this.tabBinding.tabE.setAlpha(0.85f);

@@ -15,7 +15,7 @@ import java.lang.reflect.Field;
  * Each time scrolling stops, saves the layout manager state into the cached event data, keyed by
  * the tab title.
  */
-public final class StateScrollListener extends RecyclerView.s_2 {
+public final class StateScrollListener extends RecyclerView.OnScrollListener {
     public final EventDetailFragment this$0;
 
     public StateScrollListener(EventDetailFragment eventDetailFragment) {
@@ -24,7 +24,7 @@ public final class StateScrollListener extends RecyclerView.s_2 {
     }
 
     @Override
-    public final void d(int newState, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         try {
             // 0 is RecyclerView's idle scroll state, so the state is saved only once scrolling has
             // stopped.

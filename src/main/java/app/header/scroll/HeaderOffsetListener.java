@@ -7,7 +7,7 @@ import kj.Intrinsics;
 /**
  * Слушатель изменения offset для motion-header.
  */
-public final class HeaderOffsetListener implements AppBarLayout.f_2 {
+public final class HeaderOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final HeaderScrollController controller;
 
     public HeaderOffsetListener(HeaderScrollController controller) {
@@ -15,7 +15,7 @@ public final class HeaderOffsetListener implements AppBarLayout.f_2 {
     }
 
     @Override
-    public final void a(AppBarLayout layout, int verticalOffset) {
+    public final void onOffsetChanged(AppBarLayout layout, int verticalOffset) {
         Intrinsics.h("this$0", controller);
         // Despite its name this holds the range still left to collapse: a range of 400 at offset
         // -100 gives 300.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-public final class SheetStateCallback2 extends BottomSheetBehavior.f_2 {
+public final class SheetStateCallback2 extends BottomSheetBehavior.BottomSheetCallback {
     public final CouponSettings owner;
 
     public SheetStateCallback2(final CouponSettings owner) {
@@ -12,7 +12,7 @@ public final class SheetStateCallback2 extends BottomSheetBehavior.f_2 {
     }
 
     @Override
-    public final void b(final View bottomSheet, final float slideOffset) {
+    public final void onSlide(final View bottomSheet, final float slideOffset) {
         // The owner view fades with slideOffset. It is GONE (8) only at exactly 0 and VISIBLE (0)
         // at any other offset.
         final View view2 = this.owner.view;
@@ -21,7 +21,7 @@ public final class SheetStateCallback2 extends BottomSheetBehavior.f_2 {
     }
 
     @Override
-    public final void c(final View bottomSheet, final int newState) {
+    public final void onStateChanged(final View bottomSheet, final int newState) {
         // 5 is STATE_HIDDEN, so a hidden sheet also hides the owner.
         if (newState == 5) {
             this.owner.hide();

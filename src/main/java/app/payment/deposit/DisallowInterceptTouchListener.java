@@ -5,10 +5,10 @@ import android.view.MotionEvent;
 import androidx.recyclerview.widget.RecyclerView;
 
 // Запрещает родителю перехватывать касания списка
-public final class DisallowInterceptTouchListener extends RecyclerView.y_2 {
+public final class DisallowInterceptTouchListener extends RecyclerView.SimpleOnItemTouchListener {
 
     @Override
-    public final boolean a(RecyclerView rv, MotionEvent e) {
+    public final boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
         kj.i_2.h("rv", rv);
         kj.i_2.h("e", e);
 

@@ -10,7 +10,7 @@ import app.analytics.Section;
  */
 public final class PaymentPageChangeListener extends ViewPager2.OnPageChangeCallback {
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         // Position 0 is deposit and 1 is withdrawal, matching PaymentPagerAdapter. Any other
         // position logs nothing.
         switch(position) {

@@ -15,7 +15,7 @@ public final class ListScrollListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public final void d(int state, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int state) {
         Intrinsics.h("recyclerView", recyclerView);
         // 1: the user started dragging the list
         if (state == 1) {

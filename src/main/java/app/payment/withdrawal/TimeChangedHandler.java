@@ -27,7 +27,7 @@ public final class TimeChangedHandler extends kj.j_2 implements Function1 {
 
         // The holder lookup may come back empty, and a null adapter skips it. Either way no holder
         // gets the time.
-        RecyclerView.d0_2 holder;
+        RecyclerView.ViewHolder holder;
         WithdrawalCardsHolder cardsHolder;
         if (adapter != null) {
             int lastCardsPosition = adapter.lastCardsPosition;

@@ -9,11 +9,11 @@ import common.ViewUtils;
 /**
  * Scroll listener registered on the withdrawal list in Q.
  */
-public final class ScrollStateListener extends RecyclerView.s_2 {
+public final class ScrollStateListener extends RecyclerView.OnScrollListener {
    public final PaymentWithdrawalFragment fragment;
 
    @Override
-   public final void d(int newState, RecyclerView recyclerView) {
+   public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
       // State 1: the user started dragging the list.
       if (newState == 1) {
          TripleContainerBinding binding = this.fragment.viewBinding;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kj.i_2;
 
 // Shared callback; `kind` selects what run() does for the given target.
-public final class CallbackDispatcher implements ch.a_2, SwipeRefreshLayout.f_2,
+public final class CallbackDispatcher implements ch.a_2, SwipeRefreshLayout.OnRefreshListener,
 mc.a_2.a_3, lc.v_2.a_2, zh.i1_2 {
     public final int kind;
 
@@ -70,7 +70,7 @@ mc.a_2.a_3, lc.v_2.a_2, zh.i1_2 {
     }
 
     @Override
-    public void b() {
+    public void onRefresh() {
         ProfileFragment fragment = (ProfileFragment) target;
         i_2.h("this$0", fragment);
         ProfileViewModel viewModel = fragment.getViewModel();

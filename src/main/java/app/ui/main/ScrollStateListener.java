@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import biz.cylevik.winline2.ui.main.MainFragment;
 
-public final class ScrollStateListener extends RecyclerView.s_2 {
+public final class ScrollStateListener extends RecyclerView.OnScrollListener {
     public final MainFragment fragment;
 
     public ScrollStateListener(MainFragment mainFragment) {
@@ -13,7 +13,7 @@ public final class ScrollStateListener extends RecyclerView.s_2 {
     }
 
     @Override
-    public final void d(int newState, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         kj.i_2.h("recyclerView", recyclerView);
         // 1: the user started dragging the list.
         if (newState == 1) {

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * A one-shot observer on the main adapter that scrolls the list back to its first position.
  */
-public final class ScrollToTopObserver extends RecyclerView.h_2 {
+public final class ScrollToTopObserver extends RecyclerView.AdapterDataObserver {
     public final MainFragment fragment;
 
     public ScrollToTopObserver(MainFragment fragment) {
@@ -20,7 +20,7 @@ public final class ScrollToTopObserver extends RecyclerView.h_2 {
     }
 
     @Override
-    public final void d(int positionStart, int itemCount) {
+    public final void onItemRangeInserted(int positionStart, int itemCount) {
         List items;
         Object last = null;
         androidx.recyclerview.widget.u_2 adapter = fragment.mainAdapter;
@@ -40,7 +40,7 @@ public final class ScrollToTopObserver extends RecyclerView.h_2 {
                     recyclerView.scrollToPosition(0);
                 }
             }
-            RecyclerView.f_2 registeredAdapter = fragment.mainAdapter;
+            RecyclerView.Adapter registeredAdapter = fragment.mainAdapter;
             if (registeredAdapter != null) {
                 // Unregistering here keeps later changes from scrolling again.
                 registeredAdapter.t(this);

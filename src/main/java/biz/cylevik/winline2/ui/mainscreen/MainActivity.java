@@ -952,7 +952,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
         }
         // Lock mode is 1 when locked and 0 otherwise, applied to the gravity of navigationView
         // only. The check above throws if navigationView is not a drawer of drawerLayout.
-        drawerLayout.p(locked ? 1 : 0, ((DrawerLayout.e_2) navigationView.getLayoutParams()).a);
+        drawerLayout.p(locked ? 1 : 0, ((DrawerLayout.LayoutParams) navigationView.getLayoutParams()).a);
     }
 
     /**
