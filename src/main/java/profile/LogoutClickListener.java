@@ -2,7 +2,6 @@ package profile;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import biz.cylevik.kz.winline.R;
@@ -27,8 +26,7 @@ public final class LogoutClickListener implements View.OnClickListener {
         if (clickEnabled) {
             clickEnabled = false;
             AlertDialog.Builder builder = new AlertDialog.Builder(fragment.W());
-            AlertController.AlertParams params = builder.a;
-            params.f = params.a.getText(R.string.profile_header_logout_confirm_message);
+            builder.setMessage(R.string.profile_header_logout_confirm_message);
             // The logout itself runs in LogoutDialogListener from the confirm button, and cancel
             // has no listener.
             builder.c(

@@ -37,13 +37,7 @@ public final class BetSumsVisibilityLambda extends kj.j_2 implements Function1 {
             LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
             if (linearLayoutManager != null) {
                 // Scrolls the list back to the remembered position
-                linearLayoutManager.x = this.fragment.scrollPosition;
-                linearLayoutManager.y = 0;
-                LinearLayoutManager.d_2 z = linearLayoutManager.z;
-                if (z != null) {
-                    z.a = -1;
-                }
-                linearLayoutManager.p0();
+                linearLayoutManager.scrollToPositionWithOffset(this.fragment.scrollPosition, 0);
             }
         }
         return Unit.INSTANCE;

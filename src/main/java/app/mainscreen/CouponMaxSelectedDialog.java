@@ -1,6 +1,5 @@
 package app.mainscreen;
 
-import androidx.appcompat.app.AlertController;
 
 import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 
@@ -20,8 +19,7 @@ public final class CouponMaxSelectedDialog extends kj.j_2 implements Function1<U
         // Each event builds and shows a new dialog with only a message. The OK button has no
         // listener, so it only closes the dialog.
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.activity);
-        AlertController.b_2 params = builder.a;
-        params.f = params.a.getText(biz.cylevik.kz.winline.R.string.coupon_max_selected_events);
+        builder.setMessage(biz.cylevik.kz.winline.R.string.coupon_max_selected_events);
         builder.setPositiveButton(android.R.string.ok, null);
         builder.show();
         return Unit.INSTANCE;

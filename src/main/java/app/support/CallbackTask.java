@@ -37,7 +37,7 @@ public final class CallbackTask implements Runnable {
             default:
                 n_2 integration = (n_2) obj;
                 integration.getClass();
-                ProcessLifecycleOwner.x.u.c(integration.a);
+                ProcessLifecycleOwner.get().getLifecycle().addObserver(integration.a);
                 return;
         }
     }

@@ -424,10 +424,10 @@ public final class TaskDispatcher implements Transform, SwipeRefreshLayout.OnRef
                     int size = ((List) adapterItems.items).size();
                     ((List) adapterItems.items).add(start, obj);
                     if (size == 0) {
-                        ((RecyclerView.Adapter) adapterItems.adapter).f();
+                        ((RecyclerView.Adapter) adapterItems.adapter).notifyDataSetChanged();
                         return;
                     }
-                    ((RecyclerView.Adapter) adapterItems.adapter).a_6.e(start, 1);
+                    ((RecyclerView.Adapter) adapterItems.adapter).notifyItemRangeInserted(start, 1);
                     return;
                 }
                 return;

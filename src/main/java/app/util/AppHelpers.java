@@ -239,25 +239,14 @@ public final class AppHelpers implements a1_2 {
    public static final androidx.lifecycle.MutableLiveData getPhotoResultLiveData(Fragment fragment) {
       i_2.h("<this>", fragment);
       // This is null when there is no previous entry or it has no saved state.
-      NavBackStackEntry previousEntry = af.a_2.e(fragment).g_4.m();
+      NavBackStackEntry previousEntry = af.a_2.e(fragment).getPreviousBackStackEntry();
       androidx.lifecycle.MutableLiveData liveData = null;
       if (previousEntry != null) {
-         SavedStateHandle savedState = (SavedStateHandle) previousEntry.z.getValue();
+         SavedStateHandle savedState = previousEntry.getSavedStateHandle();
          if (savedState != null) {
-            Object existing = savedState.c.get("RESULT_CODE_PHOTO");
-            if (existing instanceof androidx.lifecycle.MutableLiveData) {
-               liveData = (androidx.lifecycle.MutableLiveData) existing;
-            }
             // The live data is cached under the key, so repeated calls return the same instance. A
             // new one starts from any value already stored under "RESULT_CODE_PHOTO".
-            if (liveData == null) {
-               if (savedState.a.containsKey("RESULT_CODE_PHOTO")) {
-                  liveData = new SavedStateHandle.b_2<>(savedState, savedState.a.get("RESULT_CODE_PHOTO"));
-               } else {
-                  liveData = new SavedStateHandle.b_2<>(savedState);
-               }
-               savedState.c.put("RESULT_CODE_PHOTO", liveData);
-            }
+            liveData = savedState.getLiveData("RESULT_CODE_PHOTO");
          }
       }
       return liveData;
@@ -296,10 +285,10 @@ public final class AppHelpers implements a1_2 {
       // When a qualifier is present, its string is the key, so each qualifier gets its own
       // view-model instance.
       if (viewModelQualifier != null) {
-         viewModel = provider.b(javaClass, viewModelQualifier.toString());
+         viewModel = provider.get(viewModelQualifier.toString(), javaClass);
          i_2.g("{\n        get(viewModelP\u2026tring(), javaClass)\n    }", viewModel);
       } else {
-         viewModel = provider.a(javaClass);
+         viewModel = provider.get(javaClass);
          i_2.g("{\n        get(javaClass)\n    }", viewModel);
       }
       return viewModel;
@@ -367,18 +356,13 @@ public final class AppHelpers implements a1_2 {
 
    public static final void removePhotoResult(Fragment fragment) {
       i_2.h("<this>", fragment);
-      NavBackStackEntry previousEntry = af.a_2.e(fragment).g_4.m();
+      NavBackStackEntry previousEntry = af.a_2.e(fragment).getPreviousBackStackEntry();
       if (previousEntry != null) {
-         SavedStateHandle savedState = (SavedStateHandle) previousEntry.z.getValue();
+         SavedStateHandle savedState = previousEntry.getSavedStateHandle();
          if (savedState != null) {
             // The key is removed from all three saved-state maps, so a later
             // getPhotoResultLiveData starts with no value.
-            Object removed = savedState.a.remove("RESULT_CODE_PHOTO");
-            SavedStateHandle.b_2 liveData = (SavedStateHandle.b_2) savedState.c.remove("RESULT_CODE_PHOTO");
-            if (liveData != null) {
-               liveData.m = null;
-            }
-            savedState.d.remove("RESULT_CODE_PHOTO");
+            Object removed = savedState.remove("RESULT_CODE_PHOTO");
             Bundle bundle = (Bundle) removed;
          }
       }

@@ -93,7 +93,7 @@ public final class OpenDocumentFunction extends Lambda implements Function3 {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 Uri uri;
                 if (Build.VERSION.SDK_INT >= 24) {
-                    uri = FileProvider.a(context, context.getPackageName() + ".fileprovider").b(file);
+                    uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
                     Intrinsics.g("getUriForFile(context, \"\u2026ame}.fileprovider\", file)", uri);
                     // Flag 1 grants the viewer read access to the content Uri.
                     intent.addFlags(1);

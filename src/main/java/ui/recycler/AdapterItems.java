@@ -36,8 +36,8 @@ public final class AdapterItems {
         int itemCount = ((List) this.items).size();
         ((List) this.items).addAll(position, items);
         // Inserting into an empty list sends a full refresh rather than a ranged insert.
-        if (itemCount == 0) ((RecyclerView.Adapter) adapter).f();
-        else ((RecyclerView.Adapter) adapter).i(position, items.size());
+        if (itemCount == 0) ((RecyclerView.Adapter) adapter).notifyDataSetChanged();
+        else ((RecyclerView.Adapter) adapter).notifyItemRangeInserted(position, items.size());
     }
 
     public final int size() {
@@ -48,7 +48,7 @@ public final class AdapterItems {
         // The count must be read before clearing, because it gives the removed range.
         int itemCount = ((List) items).size();
         ((List) items).clear();
-        ((RecyclerView.Adapter) adapter).a_6.f(0, itemCount);
+        ((RecyclerView.Adapter) adapter).notifyItemRangeRemoved(0, itemCount);
     }
 
     public final void removeItem(int position) {
@@ -57,8 +57,8 @@ public final class AdapterItems {
         ((List) items).remove(position);
         // Removing the first or last remaining item sends a full refresh instead of a single
         // removal.
-        if (((List) items).isEmpty() || position == 0) ((RecyclerView.Adapter) adapter).f();
-        else ((RecyclerView.Adapter) adapter).a_6.f(position, 1);
+        if (((List) items).isEmpty() || position == 0) ((RecyclerView.Adapter) adapter).notifyDataSetChanged();
+        else ((RecyclerView.Adapter) adapter).notifyItemRangeRemoved(position, 1);
     }
 
     public final Object getItem(int position) {
@@ -81,9 +81,9 @@ public final class AdapterItems {
         Object out = ((List) items).remove(position);
         ((List) items).add(position, item);
         if (payload == null)
-            ((RecyclerView.Adapter) adapter).a_6.d(position,1, null);
+            ((RecyclerView.Adapter) adapter).notifyItemRangeChanged(position,1, null);
         else
-            ((RecyclerView.Adapter) adapter).a_6.d(position, 1, payload);
+            ((RecyclerView.Adapter) adapter).notifyItemRangeChanged(position, 1, payload);
         return out;
     }
 

@@ -78,9 +78,9 @@ public final class HeaderScrollCoordinator {
     /** Обновляет верхний padding списков во фрагментах согласно текущей высоте заголовка */
     public final void updateFragmentsPadding() {
         // The size is read once, but the list is fetched again for each index.
-        int size = this.fragmentManager.I().size();
+        int size = this.fragmentManager.getFragments().size();
         for (int i = 0; i < size; i++) {
-            Fragment fragment = (Fragment) this.fragmentManager.I().get(i);
+            Fragment fragment = (Fragment) this.fragmentManager.getFragments().get(i);
             // Only EventDetailFragment instances are adjusted. Other fragments keep their padding.
             if (fragment instanceof EventDetailFragment) {
                 // Without a controller the top padding is set to 0.
@@ -91,7 +91,7 @@ public final class HeaderScrollCoordinator {
                     recyclerView.setPadding(recyclerView.getPaddingLeft(), height, recyclerView.getPaddingRight(), recyclerView.getPaddingBottom());
                     RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                     LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
-                    Integer position = linearLayoutManager != null ? linearLayoutManager.O0() : null;
+                    Integer position = linearLayoutManager != null ? linearLayoutManager.findFirstVisibleItemPosition() : null;
                     // f0(0) is called only for an idle list (scroll state 0) whose O0() is 0. A
                     // list mid-scroll, or one with another layout manager, is left as is.
                     if (position != null && position.intValue() == 0 && recyclerView.getScrollState() == 0) {

@@ -78,7 +78,7 @@ public final class UpdateListLambda extends kj.j_2 implements Function1 {
                             break;
                         }
                     }
-                    ((RecyclerView.Adapter) adapterItems.adapter).a_6.f(i, size);
+                    ((RecyclerView.Adapter) adapterItems.adapter).notifyItemRangeRemoved(i, size);
                 }
             }
             if (i == -1) {

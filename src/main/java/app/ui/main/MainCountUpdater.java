@@ -52,7 +52,7 @@ public final class MainCountUpdater extends kj.j_2 implements Function1 {
             }
             int indexOf = topChampsAdapter.d.f.indexOf(obj2);
             if (indexOf != -1) {
-                topChampsAdapter.a_6.d(indexOf, 1, null);
+                topChampsAdapter.notifyItemRangeChanged(indexOf, 1, null);
             }
         }
         return Unit.INSTANCE;
