@@ -29,7 +29,7 @@ import kj.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import p0.ViewCompat;
-import p0.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 /**
  * Championship header row. The view tree is built in code by createRoot, and its children are

@@ -28,7 +28,7 @@ public final class CouponItemDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.g("view.context", context2);
         rect.bottom = k_2.b(16, context2);
         // Only the first item gets a left offset.
-        if (RecyclerView.L(view) == 0) {
+        if (parent.getChildAdapterPosition(view) == 0) {
             Context context3 = view.getContext();
             Intrinsics.g("view.context", context3);
             rect.left = k_2.b(16, context3);

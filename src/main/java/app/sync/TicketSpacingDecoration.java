@@ -23,7 +23,7 @@ public final class TicketSpacingDecoration extends SpacingItemDecoration {
         Context context = view.getContext();
         kj.i_2.g("view.context", context);
         rect.bottom = com.google.gson.internal.k_2.b(6, context);
-        if (RecyclerView.L(view) == 0) {
+        if (parent.getChildAdapterPosition(view) == 0) {
             Context context1 = view.getContext();
             kj.i_2.g("view.context", context1);
             rect.top = com.google.gson.internal.k_2.b(12, context1);

@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
-import p0.t2_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import app.password.a1_2;
 import app.password.c1_2;
@@ -267,7 +267,7 @@ public final class AppHelpers implements a1_2 {
       } else if (callbacks instanceof wk.a_2) {
          scope = ((wk.a_2) callbacks).c().a.b;
       } else {
-         vk.b_2 application = k_2.w;
+         vk.b_2 application = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
          if (application == null) {
             throw new IllegalStateException("KoinApplication has not been started".toString());
          }
@@ -373,8 +373,8 @@ public final class AppHelpers implements a1_2 {
       Window window = fragment.requireActivity().getWindow();
       View decorView = window.getDecorView();
       int sdkInt = Build.VERSION.SDK_INT;
-      (sdkInt >= 30 ? new t2_2.d_2(window)
-            : sdkInt >= 26 ? new t2_2.c_2(window, decorView) : new t2_2.b_2(window, decorView)).c(light);
+      new WindowInsetsControllerCompat(window, decorView)
+            .setAppearanceLightStatusBars(light);
    }
 
    public static final Object withContext(v_2 extraContext, Function2 block, cj.c_2 continuation) {

@@ -37,7 +37,7 @@ public abstract class BaseViewModel extends androidx.lifecycle.AndroidViewModel 
     @Override
     public final vk.b_2 c() {
         // Throws IllegalStateException rather than returning null while this field is unset.
-        vk.b_2 koin = k_2.w;
+        vk.b_2 koin = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
         if (koin != null)
             return koin;
         else

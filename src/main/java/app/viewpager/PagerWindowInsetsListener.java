@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import p0.c0_2;
-import p0.l2_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import p0.m0_2;
 
-public final class PagerWindowInsetsListener implements c0_2 {
+public final class PagerWindowInsetsListener implements OnApplyWindowInsetsListener {
 
     public final ViewPager pager;
     public final Rect rect;
@@ -21,32 +21,32 @@ public final class PagerWindowInsetsListener implements c0_2 {
 
     @SuppressWarnings("deprecation")
     @Override
-    public final l2_2 a(View view, l2_2 windowInsets) {
-        l2_2 applied = m0_2.h(view, windowInsets);
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
+        WindowInsetsCompat applied = m0_2.h(view, windowInsets);
         // When this check on the applied insets holds, they are returned as is and no child sees
         // them.
-        if (applied.a.m()) {
+        if (applied.isConsumed()) {
             return applied;
         }
         // The rect field is reused and overwritten on every call, so its values are only valid
         // within one call.
         Rect rect = this.rect;
-        rect.left = applied.b();
-        rect.top = applied.d();
-        rect.right = applied.c();
-        rect.bottom = applied.a();
+        rect.left = applied.getSystemWindowInsetLeft();
+        rect.top = applied.getSystemWindowInsetTop();
+        rect.right = applied.getSystemWindowInsetRight();
+        rect.bottom = applied.getSystemWindowInsetBottom();
 
         // Dispatch the insets to every child,
         // keeping the smallest value on each side
         for (int i = 0, z = pager.getChildCount(); i < z; i++) {
-            l2_2 childInsets = m0_2.b((pager.getChildAt(i)), applied);
-            rect.left = Math.min(childInsets.b(), rect.left);
-            rect.top = Math.min(childInsets.d(), rect.top);
-            rect.right = Math.min(childInsets.c(), rect.right);
-            rect.bottom = Math.min(childInsets.a(), rect.bottom);
+            WindowInsetsCompat childInsets = m0_2.b((pager.getChildAt(i)), applied);
+            rect.left = Math.min(childInsets.getSystemWindowInsetLeft(), rect.left);
+            rect.top = Math.min(childInsets.getSystemWindowInsetTop(), rect.top);
+            rect.right = Math.min(childInsets.getSystemWindowInsetRight(), rect.right);
+            rect.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), rect.bottom);
         }
 
         // Returns per-side minimums: parent top 24 with children reporting 24 and 0 yields top 0.
-        return applied.f(rect.left, rect.top, rect.right, rect.bottom);
+        return applied.replaceSystemWindowInsets(rect.left, rect.top, rect.right, rect.bottom);
     }
 }

@@ -27,7 +27,7 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         i_2.h("parent", parent);
         i_2.h("state", state);
 
-        int position = RecyclerView.L(view);
+        int position = parent.getChildAdapterPosition(view);
 
         // Only the first item gets spacing above it.
         if (position == 0) outRect.top = verticalSpacing;

@@ -21,7 +21,7 @@ import kj.i_2;
 
 import kotlin.jvm.functions.Function2;
 
-import p0.e2_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 import p0.m0_2;
 
 import ui.outcome.OutcomeView;
@@ -219,7 +219,7 @@ public final class FourOutcomeViewHolder extends RecyclerView.ViewHolder {
         public final int outcomeTwoId;
 
         public FourOutcomeIds() {
-            WeakHashMap<View, e2_2> weakHashMap = m0_2.a;
+            WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = m0_2.a;
             this.outcomeOneId = m0_2.e_2.a();
             this.outcomeTwoId = m0_2.e_2.a();
             this.outcomeThreeId = m0_2.e_2.a();

@@ -19,7 +19,7 @@ import kj.i_2;
 
 import kotlin.jvm.functions.Function2;
 
-import p0.e2_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 import p0.m0_2;
 
 import ui.outcome.OutcomeView;
@@ -42,7 +42,7 @@ public final class SingleOutcomeViewHolder extends RecyclerView.ViewHolder {
         public final int outcomeId;
 
         public SingleOutcomeIds() {
-            WeakHashMap<View, e2_2> weakHashMap = m0_2.a;
+            WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = m0_2.a;
             this.outcomeId = m0_2.e_2.a();
         }
     }

@@ -11,7 +11,6 @@ import app.util.AppHelpers;
 
 import kj.Intrinsics;
 
-import p0.a2_2;
 
 /**
  * Reserves space below the last item of the list and draws the divider into that space.
@@ -44,7 +43,7 @@ public final class LastItemDividerDecoration extends RecyclerView.ItemDecoration
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         // Only the last adapter position gets the bottom inset. With no adapter, no space is
         // reserved.
-        if (adapter != null && RecyclerView.L(view) == adapter.getItemCount() - 1) {
+        if (adapter != null && recyclerView.getChildAdapterPosition(view) == adapter.getItemCount() - 1) {
             rect.bottom = lastItemBottomInset;
         }
     }
@@ -57,10 +56,10 @@ public final class LastItemDividerDecoration extends RecyclerView.ItemDecoration
         Intrinsics.checkNotNullParameter("state", state);
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter != null) {
-            a2_2 children = new a2_2(recyclerView);
+            java.util.Iterator<View> children = androidx.core.view.ViewGroupKt.iterator(recyclerView);
             while (children.hasNext()) {
                 View view = (View) children.next();
-                int position = RecyclerView.L(view);
+                int position = recyclerView.getChildAdapterPosition(view);
                 // A child with no adapter position ends the pass, so the children after it are not
                 // checked.
                 if (position == -1) {

@@ -20,7 +20,7 @@ import java.util.WeakHashMap;
 import kj.Intrinsics;
 
 import p0.ViewCompat;
-import p0.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import app.util.AppHelpers;
 

@@ -28,7 +28,7 @@ import kj.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import p0.ViewCompat;
-import p0.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import app.util.AppHelpers;
 

@@ -33,7 +33,7 @@ public final class TimeChangedHandler extends kj.j_2 implements Function1 {
             int lastCardsPosition = adapter.lastCardsPosition;
             ScrollListBinding binding = viewModel.binding;
             kj.i_2.e(binding);
-            holder = binding.recyclerView.I(lastCardsPosition, false);
+            holder = binding.recyclerView.findViewHolderForLayoutPosition(lastCardsPosition);
         } else {
             holder = null;
         }

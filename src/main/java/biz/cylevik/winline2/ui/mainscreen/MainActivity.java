@@ -1654,7 +1654,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                     }
                                                     CoordinatorLayout root = insetsBinding.root;
                                                     WindowInsetsHandler insetsHandler = new WindowInsetsHandler(5, this);
-                                                    WeakHashMap<View, p0.e2_2> viewCompatMap = p0.m0_2.a;
+                                                    WeakHashMap<View, androidx.core.view.ViewPropertyAnimatorCompat> viewCompatMap = p0.m0_2.a;
                                                     p0.m0_2.i_2.u(root, insetsHandler);
                                                     MainScreenBinding navigationBinding = binding;
                                                     if (navigationBinding == null) {
