@@ -49,7 +49,7 @@ public final class DepositSubmitClickListener implements View.OnClickListener {
             Fragment depositFragment = this.fragment;
             // When V is null nothing is sent, but the click guard still re-opens after 750 ms.
             if (depositFragment.getView() != null) {
-                ViewUtils.setVisible(depositFragment.X(), false);
+                ViewUtils.setVisible(depositFragment.requireView(), false);
                 DepositViewModel viewModel = this.fragment.getViewModel();
                 PhoneInputHelper phoneInputHelper = this.fragment.phoneNumberHelper;
                 if (phoneInputHelper != null) {

@@ -192,7 +192,7 @@ public final class ValvoVanFragment extends BaseMainFragment {
                         List<? extends ErrorEmulationViewHolder.ErrorEmulationItem> list2 = list;
                         ListAdapter listAdapter = ValvoVanFragment.this.adapter;
                         if (listAdapter != null) {
-                            listAdapter.u(list2);
+                            listAdapter.submitList(list2);
                         }
                         return Unit.a;
                     }

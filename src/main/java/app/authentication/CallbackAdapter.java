@@ -33,11 +33,11 @@ public final class CallbackAdapter implements Observer, androidx.activity.result
         if (bool.booleanValue()) {
             selectorFragment.onCameraPermissionGranted();
         } else {
-            androidx.fragment.app.y_2 host = selectorFragment.J;
+
             // The denial is recorded when there is no host, or when the host's check for the
             // camera permission returns false. The flag is static, so it is shared by every
             // SelectorFragment.
-            if ((host != null ? !host.j0("android.permission.CAMERA") : true) != false) {
+            if (!selectorFragment.shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
                 SelectorFragment.cameraPermissionDenied = true;
             }
         }

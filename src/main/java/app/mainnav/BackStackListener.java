@@ -79,7 +79,7 @@ public final class BackStackListener implements FragmentManager.OnBackStackChang
             z = false;
         }
         if (z) {
-            navController2.k(navController2.getGraph().w, null, null);
+            navController2.navigate(navController2.getGraph().getId(), null, null);
         }
     }
 }

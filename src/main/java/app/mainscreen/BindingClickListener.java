@@ -34,7 +34,7 @@ public final class BindingClickListener implements View.OnClickListener {
             throw null;
          }
 
-         binding.drawerLayout.b();
+         binding.drawerLayout.closeDrawers();
          view.postDelayed((Runnable)(new Runnable() {
             @Override
             public final void run() {

@@ -18,7 +18,7 @@ final public class ContentResetAction extends Lambda implements Function1<Unit, 
     public Unit invoke(Unit unit) {
         // The pop is posted to the drawer's queue, so it runs after this callback and the tab
         // switch.
-        activity.binding.drawerLayout.b();
+        activity.binding.drawerLayout.closeDrawers();
         activity.selectTab(0);
         activity.binding.drawerLayout.post(new PopToMainRunnable(0, activity));
         return Unit.INSTANCE;

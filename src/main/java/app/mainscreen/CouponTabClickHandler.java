@@ -32,7 +32,7 @@ public final class CouponTabClickHandler extends kj.j_2 implements Function1<Uni
             kj.i_2.o(str);
             throw null;
         }
-        binding.drawerLayout.b();
+        binding.drawerLayout.closeDrawers();
         MainScreenBinding binding3 = this.activity.binding;
         if (binding3 == null) {
             kj.i_2.o(str);

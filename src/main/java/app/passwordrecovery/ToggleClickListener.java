@@ -94,7 +94,7 @@ public final class ToggleClickListener implements View.OnClickListener {
             Intrinsics.h("$onTabClick", onTabClick);
             Intrinsics.h("this$0", holder);
             // The tab callback receives the value of c() on the holder.
-            onTabClick.invoke(holder.c());
+            onTabClick.invoke(holder.getAdapterPosition());
             return;
          }
          case 2: {

@@ -29,8 +29,8 @@ public final class ScrollSwipeListener extends RecyclerView.OnScrollListener imp
         if (lastState == RecyclerView.SCROLL_STATE_IDLE && newState == RecyclerView.SCROLL_STATE_DRAGGING) {
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager == null) return;
-            boolean canScrollVertically = layoutManager.e();
-            boolean canScrollHorizontally = layoutManager.d();
+            boolean canScrollVertically = layoutManager.canScrollVertically();
+            boolean canScrollHorizontally = layoutManager.canScrollHorizontally();
             // Stops a drag that mostly goes across the only scrollable axis.
             if (canScrollHorizontally != canScrollVertically) {
                 // For example, a horizontal-only list with deltaX 5 and deltaY 20 stops. The

@@ -115,7 +115,7 @@ public final class SwitchClickListener implements View.OnClickListener {
 				kj.i_2.h("this$0", holder);
 				// There is no throttle or null check here; every tap passes holder.c() to
 				// onHideClick.
-				function1.invoke(Integer.valueOf(holder.c()));
+				function1.invoke(Integer.valueOf(holder.getAdapterPosition()));
 
 				break;
 			}

@@ -71,7 +71,7 @@ public final class EventViewStateUpdater extends Lambda implements Function1 {
             Intrinsics.checkNotNull(eventScreenBinding5);
             // addOnPageChangeListener adds rather than replaces, so each state handled by this
             // branch attaches one more listener to the pager.
-            eventScreenBinding5.pager.addOnPageChangeListener(new ThreeTabAlphaListener(tabBinding2));
+            eventScreenBinding5.pager.registerOnPageChangeCallback(new ThreeTabAlphaListener(tabBinding2));
         } else if (uiState.isFinished && uiState.isLive && !uiState.hasVideo) {
             EventScreenBinding eventScreenBinding6 = eventFragment.binding;
             Intrinsics.checkNotNull(eventScreenBinding6);
@@ -91,7 +91,7 @@ public final class EventViewStateUpdater extends Lambda implements Function1 {
             imageView4.setBackground(f0.a_2.c_2.b(requireContext, R.drawable.bg_segment_control_last));
             EventScreenBinding eventScreenBinding7 = eventFragment.binding;
             Intrinsics.checkNotNull(eventScreenBinding7);
-            eventScreenBinding7.pager.addOnPageChangeListener(new TabAlphaListener(tabBinding3));
+            eventScreenBinding7.pager.registerOnPageChangeCallback(new TabAlphaListener(tabBinding3));
         } else {
             // Reached for every state the first two branches reject. Only this combination changes
             // the tabs; the rest just get the app bar below.
@@ -108,7 +108,7 @@ public final class EventViewStateUpdater extends Lambda implements Function1 {
                 tabBinding4.ivGraphicBroadcast.setOnClickListener(new champs.MenuClickListener(eventFragment, 1));
                 EventScreenBinding eventScreenBinding9 = eventFragment.binding;
                 Intrinsics.checkNotNull(eventScreenBinding9);
-                eventScreenBinding9.pager.addOnPageChangeListener(new TwoTabAlphaListener(tabBinding4));
+                eventScreenBinding9.pager.registerOnPageChangeCallback(new TwoTabAlphaListener(tabBinding4));
             }
             // Four stops are spread evenly from bottom to top. The bottom third is solid
             // primaryColor, the middle third blends, and the top third is solid secondaryColor.

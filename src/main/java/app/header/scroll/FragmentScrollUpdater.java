@@ -21,9 +21,9 @@ public final class FragmentScrollUpdater implements HeaderScrollController.Scrol
         if (headerScrollController == null) {
             return;
         }
-        int size = coordinator.fragmentManager.I().size();
+        int size = coordinator.fragmentManager.getFragments().size();
         for (int i = 0; i < size; i++) {
-            Fragment fragment = (Fragment) coordinator.fragmentManager.I().get(i);
+            Fragment fragment = (Fragment) coordinator.fragmentManager.getFragments().get(i);
             SlideListener slideListener = fragment instanceof SlideListener ? (SlideListener) fragment : null;
             if (slideListener != null) {
                 slideListener.onSlide(headerScrollController);

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CouponSheetController {
     public final Function0<Unit> onHidden;
-    public final androidx.fragment.app.g0_2 fragmentManager;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
     public final PairFrameBinding binding;
     public final View rootView;
     public final Context context;
@@ -38,7 +38,7 @@ public final class CouponSheetController {
 
     public CouponSheetController(
             final Function0<Unit> onHidden,
-            final androidx.fragment.app.h0_2 fragmentManager,
+            final androidx.fragment.app.FragmentManager fragmentManager,
             final PairFrameBinding binding,
             final View root
     ) {
@@ -93,12 +93,12 @@ public final class CouponSheetController {
         }
 
         // When lookup by "CouponFragment" returns null, hide changes only the views and the sheet.
-        final Fragment fragment = fragmentManager.E("CouponFragment");
+        final Fragment fragment = fragmentManager.findFragmentByTag("CouponFragment");
         if (fragment != null) {
-            final androidx.fragment.app.g0_2 fm = fragmentManager;
-            final androidx.fragment.app.a_2 fragTransaction = new androidx.fragment.app.a_2(fm);
-            fragTransaction.k(fragment);
-            fragTransaction.f(true);
+            final androidx.fragment.app.FragmentManager fm = fragmentManager;
+            final androidx.fragment.app.FragmentTransaction fragTransaction = fm.beginTransaction();
+            fragTransaction.hide(fragment);
+            fragTransaction.commitAllowingStateLoss();
         }
     }
 }

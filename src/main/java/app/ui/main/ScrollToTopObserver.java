@@ -43,7 +43,7 @@ public final class ScrollToTopObserver extends RecyclerView.AdapterDataObserver 
             RecyclerView.Adapter registeredAdapter = fragment.mainAdapter;
             if (registeredAdapter != null) {
                 // Unregistering here keeps later changes from scrolling again.
-                registeredAdapter.t(this);
+                registeredAdapter.unregisterAdapterDataObserver(this);
             }
         }
     }

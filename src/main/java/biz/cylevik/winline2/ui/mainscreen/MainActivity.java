@@ -35,9 +35,8 @@ import androidx.core.view.GestureDetectorCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.fragment.app.g0_2;
-import androidx.fragment.app.h0_2;
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -412,7 +411,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
             i_2.o("binding");
             throw null;
         }
-        mainBinding.drawerLayout.b();
+        mainBinding.drawerLayout.closeDrawers();
         activity.selectTab(0);
         MainScreenBinding mainBinding2 = activity.binding;
         if (mainBinding2 == null) {
@@ -432,10 +431,10 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
         Fragment navHost = activity.G().D(R.id.fragmentNavHost);
         int noPadding = 0;
         BaseMainFragment mainFragment = null;
-        g0_2 childManager;
+        FragmentManager childManager;
         List<Fragment> fragments;
         Fragment topFragment;
-        if (navHost != null && (childManager = navHost.j()) != null && (fragments = childManager.I()) != null) {
+        if (navHost != null && (childManager = navHost.getChildFragmentManager()) != null && (fragments = childManager.getFragments()) != null) {
             topFragment = fragments.get(0);
         } else {
             topFragment = null;
@@ -697,7 +696,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
             }
         }
         CloseRolledUpHandler closeRolledUpHandler = new CloseRolledUpHandler();
-        h0_2 fragmentManager = G();
+        FragmentManager fragmentManager = G();
         i_2.g("supportFragmentManager", fragmentManager);
         MainScreenBinding mainBinding5 = binding;
         if (mainBinding5 == null) {
@@ -947,12 +946,9 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
         DrawerLayout drawerLayout = mainBinding.drawerLayout;
         View navigationView = mainBinding.navigationView;
         drawerLayout.getClass();
-        if (!DrawerLayout.n(navigationView)) {
-            throw new IllegalArgumentException("View " + navigationView + " is not a drawer with appropriate layout_gravity");
-        }
         // Lock mode is 1 when locked and 0 otherwise, applied to the gravity of navigationView
         // only. The check above throws if navigationView is not a drawer of drawerLayout.
-        drawerLayout.p(locked ? 1 : 0, ((DrawerLayout.LayoutParams) navigationView.getLayoutParams()).a);
+        drawerLayout.setDrawerLockMode(locked ? 1 : 0, navigationView);
     }
 
     /**
@@ -979,7 +975,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
         }
         WinBottomNavigationView bottomNavigationView = mainBinding.bottomNavigationView;
         i_2.g("binding.bottomNavigationView", bottomNavigationView);
-        h0_2 fragmentManager = G();
+        FragmentManager fragmentManager = G();
         i_2.g("supportFragmentManager", fragmentManager);
         Intent intent = getIntent();
         i_2.g("intent", intent);
@@ -1010,16 +1006,16 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
             if (bottomNavigationView.getSelectedItemId() == graphId) {
                 selectedNavController.j(navHost.d0());
                 int isPrimary = index == 0 ? 1 : 0;
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.b(new p0_2.a_2(7, navHost));
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.attach(navHost);
                 if (isPrimary != 0) {
-                    transaction.m(navHost);
+                    transaction.setPrimaryNavigationFragment(navHost);
                 }
-                transaction.g();
+                transaction.commitNow();
             } else {
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.h(navHost);
-                transaction.g();
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.detach(navHost);
+                transaction.commitNow();
             }
             index = nextIndex;
         }
@@ -1054,10 +1050,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
         BackStackListener backStackListener = new BackStackListener(isOnFirstTab, fragmentManager, firstTag,
                 bottomNavigationView, firstGraphId, selectedNavController);
         // The listener list is created on first use before this listener is appended.
-        if (fragmentManager.m_3 == null) {
-            fragmentManager.m_3 = new ArrayList<>();
-        }
-        fragmentManager.m_3.add(backStackListener);
+        fragmentManager.addOnBackStackChangedListener(backStackListener);
         // Published last. Until then navControllerLive is null, and every reader checks for that.
         navControllerLive = selectedNavController;
     }
@@ -1080,7 +1073,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
         }
         // Every touch is fed to the detector first. Its result is ignored, so normal dispatch
         // always follows.
-        detector.a.a.onTouchEvent(event);
+        detector.onTouchEvent(event);
         return super.dispatchTouchEvent(event);
     }
 
@@ -1094,12 +1087,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
         DrawerLayout drawerLayout = mainBinding.drawerLayout;
         // Throws IllegalArgumentException when no drawer view exists at this gravity. The
         // analytics event is logged only after the drawer has been opened.
-        View drawer = drawerLayout.e(8388611);
-        if (drawer == null) {
-            throw new IllegalArgumentException(androidx.activity.e_2.b("No drawer view found with gravity ")
-                    .append(DrawerLayout.j(8388611)).toString());
-        }
-        drawerLayout.o(drawer);
+        drawerLayout.openDrawer(8388611);
         FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
         AnalyticsTracker.logEvent(new Section.Menu());
     }
