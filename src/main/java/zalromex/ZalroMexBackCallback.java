@@ -17,7 +17,7 @@ public final class ZalroMexBackCallback extends OnBackPressedCallback {
     }
 
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         ZalroMexFragment.handleBack(this.fragment);
     }
 }

@@ -29,7 +29,7 @@ public final class MarketTypeAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void k(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         MarketTypeViewHolder holder = (MarketTypeViewHolder) viewHolder;
         MarketTypeViewHolder.MarketTypeItem item =
                 (MarketTypeViewHolder.MarketTypeItem) ((List) differ.items).get(position);
@@ -68,14 +68,14 @@ public final class MarketTypeAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder m(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         i_2.h("parent", parent);
 
-        return new MarketTypeViewHolder(parent, onSelected);
+        return new MarketTypeViewHolder((RecyclerView) parent, onSelected);
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return differ.size();
     }
 }
