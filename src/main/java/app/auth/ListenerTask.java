@@ -15,7 +15,7 @@ import com.lanrovia.FraudEngine.MobileTracker;
 import java.util.concurrent.ScheduledFuture;
 import sports.SportsCallback;
 
-public final class ListenerTask implements io.reactivex.rxjava3.functions.Action, androidx.lifecycle.b0_2, com.google.android.gms.tasks.OnCompleteListener {
+public final class ListenerTask implements io.reactivex.rxjava3.functions.Action, androidx.lifecycle.Observer, com.google.android.gms.tasks.OnCompleteListener {
     public final int kind;
     public final Object target;
 
@@ -51,7 +51,7 @@ public final class ListenerTask implements io.reactivex.rxjava3.functions.Action
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 1:
                 CouponOrdinarFragment couponOrdinarFragment = (CouponOrdinarFragment) this.target;

@@ -33,17 +33,11 @@ public final class BetSumsVisibilityLambda extends kj.j_2 implements Function1 {
         if (bool.booleanValue()) {
             ListScreenBinding binding2 = this.fragment.binding;
             kj.i_2.e(binding2);
-            RecyclerView.n_2 layoutManager = binding2.recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = binding2.recyclerView.getLayoutManager();
             LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
             if (linearLayoutManager != null) {
                 // Scrolls the list back to the remembered position
-                linearLayoutManager.x = this.fragment.scrollPosition;
-                linearLayoutManager.y = 0;
-                LinearLayoutManager.d_2 z = linearLayoutManager.z;
-                if (z != null) {
-                    z.a = -1;
-                }
-                linearLayoutManager.p0();
+                linearLayoutManager.scrollToPositionWithOffset(this.fragment.scrollPosition, 0);
             }
         }
         return Unit.INSTANCE;

@@ -32,7 +32,7 @@ import kj.Reflection;
 
 import kotlin.jvm.functions.Function0;
 
-import app.lifecycle.SavedStateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import org.koin.androidx.viewmodel.ViewModelOwner;
 
@@ -66,7 +66,7 @@ public final class EmulationEventsFragment extends BaseMainFragment {
      * rows.
      */
     @Override
-    public final void Q(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.h("view", view);
         // The layout must contain rvEmulations. Otherwise the NullPointerException below names the
         // missing resource.
@@ -76,7 +76,7 @@ public final class EmulationEventsFragment extends BaseMainFragment {
             FrameRootBinding frameRootBinding = new FrameRootBinding((FrameLayout) view, recyclerView);
             this.adapter = new EmulationAdapter(new DelayFieldSetter(this), new EventIdFieldSetter(this), null, new StateFieldSetter(this), new MarketStatusFieldSetter(this), new EmulationEventSender(this), 4);
             recyclerView.setAdapter(this.adapter);
-            recyclerView.j(new ScrollIdleListener(frameRootBinding));
+            recyclerView.addOnScrollListener(new ScrollIdleListener(frameRootBinding));
             getViewModel().eventsLiveData.observe(q(), new RxFunctionWrapper(10, new EventsListListener(this)));
             EmulationViewModel viewModel = getViewModel();
             PendingLiveData<List<Object>> pendingLiveData = viewModel.eventsLiveData;
@@ -99,9 +99,9 @@ public final class EmulationEventsFragment extends BaseMainFragment {
      * afterwards.
      */
     @Override
-    public final void G() {
+    public final void onDestroyView() {
         this.adapter = null;
-        super.G();
+        super.onDestroyView();
     }
 
     /**
@@ -146,7 +146,7 @@ public final class EmulationEventsFragment extends BaseMainFragment {
             // null.
             SavedStateRegistryOwner stateRegistryOwner = componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) componentCallbacks : null;
             Intrinsics.h("storeOwner", storeOwner);
-            ViewModelStore viewModelStore = storeOwner.y();
+            ViewModelStore viewModelStore = storeOwner.getViewModelStore();
             Intrinsics.g("storeOwner.viewModelStore", viewModelStore);
             return new ViewModelOwner(storeOwner, stateRegistryOwner);
         }

@@ -1,6 +1,6 @@
 package app.favourite;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.Observer;
 
 import app.dravenor.DraveNorFragment2;
 
@@ -35,7 +35,7 @@ import withdrawal.PaymentWithdrawalFragment;
  * Adapts one Function1 to several callback interfaces; kind identifies the call site.
  * The reads of static fields below only make sure the owning class is initialized.
  */
-public final class FunctionConsumer implements io.reactivex.rxjava3.functions.Function, b0_2, io.reactivex.rxjava3.functions.Consumer {
+public final class FunctionConsumer implements io.reactivex.rxjava3.functions.Function, Observer, io.reactivex.rxjava3.functions.Consumer {
     /**
      * Fixed at construction and read by all three methods. Apply uses 0–4, accept uses 8, 10, 13,
      * 14, 18–20, 22 and 23, and e uses 5–7, 9, 11, 12, 15, 16, 21, 24 and 26–28. Kinds 17 and 25
@@ -131,7 +131,7 @@ public final class FunctionConsumer implements io.reactivex.rxjava3.functions.Fu
     }
 
     @Override
-    public final void e(Object o) {
+    public final void onChanged(Object o) {
         switch (this.kind) {
             case 5: {
                 int marker = ScreenFragment.initMarker;

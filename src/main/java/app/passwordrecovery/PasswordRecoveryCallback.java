@@ -1,6 +1,6 @@
 package app.passwordrecovery;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.Observer;
 
 import biz.cylevik.winline2.ui.authentication.passwordrecovery.ChangePasswordFragment;
 
@@ -20,7 +20,7 @@ import kj.Intrinsics;
  * One class serves three callback roles. Each role casts target to a different type, so target
  * must match the role it is invoked through, or the cast throws.
  */
-public final class PasswordRecoveryCallback implements b0_2, io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Action {
+public final class PasswordRecoveryCallback implements Observer, io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Action {
    public final Object target;
 
    public PasswordRecoveryCallback(Object target) {
@@ -37,7 +37,7 @@ public final class PasswordRecoveryCallback implements b0_2, io.reactivex.rxjava
    }
 
    @Override
-   public final void e(Object value) {
+   public final void onChanged(Object value) {
       ChangePasswordFragment fragment = (ChangePasswordFragment)this.target;
       ErrorState state = (ErrorState)value;
       int defaultValue = ChangePasswordFragment.DEFAULT_VALUE;

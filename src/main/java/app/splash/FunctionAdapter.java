@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Every method passes its argument on to function. kind only chooses a switch branch.
  */
-public final class FunctionAdapter implements io.reactivex.rxjava3.functions.Consumer, androidx.lifecycle.b0_2, io.reactivex.rxjava3.functions.Function {
+public final class FunctionAdapter implements io.reactivex.rxjava3.functions.Consumer, androidx.lifecycle.Observer, io.reactivex.rxjava3.functions.Function {
     public final int kind;
     public final Function1 function;
 
@@ -15,7 +15,7 @@ public final class FunctionAdapter implements io.reactivex.rxjava3.functions.Con
     }
 
     @Override
-    public final void e(Object object) {
+    public final void onChanged(Object object) {
         // All branches are identical, so kinds 1 and 4 and any other value, including unknown
         // ones, invoke function once.
         switch (kind) {

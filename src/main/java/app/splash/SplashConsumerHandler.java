@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * One adapter class for several callback interfaces. Each method ends in the same handler call
  * with the value it was given.
  */
-public final class SplashConsumerHandler implements androidx.lifecycle.b0_2, io.reactivex.rxjava3.functions.Predicate, io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
+public final class SplashConsumerHandler implements androidx.lifecycle.Observer, io.reactivex.rxjava3.functions.Predicate, io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     public final int kind;
     public final Function1 handler;
 
@@ -63,7 +63,7 @@ public final class SplashConsumerHandler implements androidx.lifecycle.b0_2, io.
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onChanged(Object obj) {
         switch (kind) {
             case 0: {
                 Function1 function1 = this.handler;

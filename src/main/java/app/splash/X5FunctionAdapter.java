@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Like the other adapters it forwards to function, and it also works as a predicate through test.
  */
-public final class X5FunctionAdapter implements io.reactivex.rxjava3.functions.Function, androidx.lifecycle.b0_2, io.reactivex.rxjava3.functions.Predicate, io.reactivex.rxjava3.functions.Consumer {
+public final class X5FunctionAdapter implements io.reactivex.rxjava3.functions.Function, androidx.lifecycle.Observer, io.reactivex.rxjava3.functions.Predicate, io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final Function1 function;
 
@@ -16,7 +16,7 @@ public final class X5FunctionAdapter implements io.reactivex.rxjava3.functions.F
     }
 
     @Override
-    public final void e(Object object) {
+    public final void onChanged(Object object) {
         // Both branches are identical, so kind does not change e.
         switch (kind) {
             case 1:

@@ -1,6 +1,6 @@
 package app.submitapplication;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.Observer;
 
 import biz.cylevik.winline2.ui.submit_application.SubmitApplicationFragment;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Forwards a value to the wrapped function from either implemented interface.
  */
-public final class Function1Consumer implements b0_2, io.reactivex.rxjava3.functions.Consumer {
+public final class Function1Consumer implements Observer, io.reactivex.rxjava3.functions.Consumer {
    public final int caseId;
    public final Function1 function;
 
@@ -56,7 +56,7 @@ public final class Function1Consumer implements b0_2, io.reactivex.rxjava3.funct
    }
 
    @Override
-   public final void e(Object value) {
+   public final void onChanged(Object value) {
       Function1 function1 = this.function;
       int requestNone = SubmitApplicationFragment.REQUEST_NONE;
       kj.i_2.h("$tmp0", function1);

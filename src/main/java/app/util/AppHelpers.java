@@ -11,10 +11,10 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.p0_2;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import biz.cylevik.winline2.repos.errors.exception.ServerErrorException;
 import biz.cylevik.winline2.repos.errors.exception.UnknownException;
@@ -32,7 +32,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.List;
 
-import k1.f_2;
+import androidx.navigation.NavBackStackEntry;
 
 import kd.eb_2;
 import kd.fb_2;
@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
-import p0.t2_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import app.password.a1_2;
 import app.password.c1_2;
@@ -238,34 +238,23 @@ public final class AppHelpers implements a1_2 {
       }
    }
 
-   public static final androidx.lifecycle.a0_2 getPhotoResultLiveData(Fragment fragment) {
+   public static final androidx.lifecycle.MutableLiveData getPhotoResultLiveData(Fragment fragment) {
       i_2.h("<this>", fragment);
       // This is null when there is no previous entry or it has no saved state.
-      f_2 previousEntry = af.a_2.e(fragment).g_4.m();
-      androidx.lifecycle.a0_2 liveData = null;
+      NavBackStackEntry previousEntry = af.a_2.e(fragment).getPreviousBackStackEntry();
+      androidx.lifecycle.MutableLiveData liveData = null;
       if (previousEntry != null) {
-         i0_2 savedState = (i0_2) previousEntry.z.getValue();
+         SavedStateHandle savedState = previousEntry.getSavedStateHandle();
          if (savedState != null) {
-            Object existing = savedState.c.get("RESULT_CODE_PHOTO");
-            if (existing instanceof androidx.lifecycle.a0_2) {
-               liveData = (androidx.lifecycle.a0_2) existing;
-            }
             // The live data is cached under the key, so repeated calls return the same instance. A
             // new one starts from any value already stored under "RESULT_CODE_PHOTO".
-            if (liveData == null) {
-               if (savedState.a.containsKey("RESULT_CODE_PHOTO")) {
-                  liveData = new i0_2.b_2<>(savedState, savedState.a.get("RESULT_CODE_PHOTO"));
-               } else {
-                  liveData = new i0_2.b_2<>(savedState);
-               }
-               savedState.c.put("RESULT_CODE_PHOTO", liveData);
-            }
+            liveData = savedState.getLiveData("RESULT_CODE_PHOTO");
          }
       }
       return liveData;
    }
 
-   public static final q0_2 getViewModel(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, kj.d_2 clazz,
+   public static final ViewModel getViewModel(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, kj.d_2 clazz,
          Function0 owner, Function0 parameters) {
       i_2.h("<this>", callbacks);
       i_2.h("owner", owner);
@@ -290,18 +279,18 @@ public final class AppHelpers implements a1_2 {
       org.koin.androidx.viewmodel.ViewModelOwner viewModelOwner = (org.koin.androidx.viewmodel.ViewModelOwner) owner.invoke();
       org.koin.androidx.viewmodel.ViewModelParameter viewModelParameters = new org.koin.androidx.viewmodel.ViewModelParameter<>(clazz, qualifier, null, parameters, viewModelOwner.getStoreOwner(),
             viewModelOwner.getStateRegistry());
-      s0_2 provider = new s0_2(viewModelParameters.getViewModelStoreOwner(),
+      ViewModelProvider provider = new ViewModelProvider(viewModelParameters.getViewModelStoreOwner(),
             viewModelParameters.getRegistryOwner() != null ? new org.koin.androidx.viewmodel.factory.KoinViewModelFactory(clazz, scope, qualifier, parameters) : new org.koin.androidx.viewmodel.factory.DefaultViewModelFactory(scope, viewModelParameters));
       Class javaClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(viewModelParameters.getClazz());
       org.koin.core.qualifier.Qualifier viewModelQualifier = viewModelParameters.getQualifier();
-      q0_2 viewModel;
+      ViewModel viewModel;
       // When a qualifier is present, its string is the key, so each qualifier gets its own
       // view-model instance.
       if (viewModelQualifier != null) {
-         viewModel = provider.b(javaClass, viewModelQualifier.toString());
+         viewModel = provider.get(viewModelQualifier.toString(), javaClass);
          i_2.g("{\n        get(viewModelP\u2026tring(), javaClass)\n    }", viewModel);
       } else {
-         viewModel = provider.a(javaClass);
+         viewModel = provider.get(javaClass);
          i_2.g("{\n        get(javaClass)\n    }", viewModel);
       }
       return viewModel;
@@ -369,18 +358,13 @@ public final class AppHelpers implements a1_2 {
 
    public static final void removePhotoResult(Fragment fragment) {
       i_2.h("<this>", fragment);
-      f_2 previousEntry = af.a_2.e(fragment).g_4.m();
+      NavBackStackEntry previousEntry = af.a_2.e(fragment).getPreviousBackStackEntry();
       if (previousEntry != null) {
-         i0_2 savedState = (i0_2) previousEntry.z.getValue();
+         SavedStateHandle savedState = previousEntry.getSavedStateHandle();
          if (savedState != null) {
             // The key is removed from all three saved-state maps, so a later
             // getPhotoResultLiveData starts with no value.
-            Object removed = savedState.a.remove("RESULT_CODE_PHOTO");
-            i0_2.b_2 liveData = (i0_2.b_2) savedState.c.remove("RESULT_CODE_PHOTO");
-            if (liveData != null) {
-               liveData.m = null;
-            }
-            savedState.d.remove("RESULT_CODE_PHOTO");
+            Object removed = savedState.remove("RESULT_CODE_PHOTO");
             Bundle bundle = (Bundle) removed;
          }
       }
@@ -388,11 +372,11 @@ public final class AppHelpers implements a1_2 {
 
    public static final void setLightStatusBars(Fragment fragment, boolean light) {
       i_2.h("<this>", fragment);
-      Window window = fragment.U().getWindow();
+      Window window = fragment.requireActivity().getWindow();
       View decorView = window.getDecorView();
       int sdkInt = Build.VERSION.SDK_INT;
-      (sdkInt >= 30 ? new t2_2.d_2(window)
-            : sdkInt >= 26 ? new t2_2.c_2(window, decorView) : new t2_2.b_2(window, decorView)).c(light);
+      new WindowInsetsControllerCompat(window, decorView)
+            .setAppearanceLightStatusBars(light);
    }
 
    public static final Object withContext(v_2 extraContext, Function2 block, Continuation continuation) {

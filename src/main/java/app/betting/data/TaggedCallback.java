@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import payment.PaymentDepositFragment;
 
 // Adapts a Kotlin function to several callback interfaces; the tag tells the call sites apart.
-public final class TaggedCallback implements io.reactivex.rxjava3.functions.Function, androidx.lifecycle.b0_2, io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Predicate {
+public final class TaggedCallback implements io.reactivex.rxjava3.functions.Function, androidx.lifecycle.Observer, io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Predicate {
     /**
      * Tag numbers are not shared with TaggedConsumer. The same number can select a different
      * screen there, e.g. 12 reads VideoFragment here but IdentificationFragment there.
@@ -138,7 +138,7 @@ public final class TaggedCallback implements io.reactivex.rxjava3.functions.Func
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onChanged(Object obj) {
         // Each branch reads a static of one screen class before invoking the callback. Tags 16 and
         // 17 both read MainActivity.
         switch (this.tag) {

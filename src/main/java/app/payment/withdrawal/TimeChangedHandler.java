@@ -27,13 +27,13 @@ public final class TimeChangedHandler extends kj.j_2 implements Function1 {
 
         // The holder lookup may come back empty, and a null adapter skips it. Either way no holder
         // gets the time.
-        RecyclerView.d0_2 holder;
+        RecyclerView.ViewHolder holder;
         WithdrawalCardsHolder cardsHolder;
         if (adapter != null) {
             int lastCardsPosition = adapter.lastCardsPosition;
             ScrollListBinding binding = viewModel.binding;
             kj.i_2.e(binding);
-            holder = binding.recyclerView.I(lastCardsPosition, false);
+            holder = binding.recyclerView.findViewHolderForLayoutPosition(lastCardsPosition);
         } else {
             holder = null;
         }

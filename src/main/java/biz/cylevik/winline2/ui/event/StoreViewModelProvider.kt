@@ -13,7 +13,7 @@ class StoreViewModelProvider(
      */
     override fun invoke(): org.koin.androidx.viewmodel.ViewModelOwner {
         val storeOwner = callbacks as ViewModelStoreOwner
-        val stateRegistryOwner = callbacks as? t1.d_2
+        val stateRegistryOwner = callbacks as? androidx.savedstate.SavedStateRegistryOwner
         return org.koin.androidx.viewmodel.ViewModelOwner(storeOwner, stateRegistryOwner)
     }
 }

@@ -35,11 +35,10 @@ import androidx.core.view.GestureDetectorCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.fragment.app.g0_2;
-import androidx.fragment.app.h0_2;
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.FunctionCallback;
@@ -275,7 +274,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
     /**
      * Null until setupNavigation runs; every reader checks for null.
      */
-    public a0_2 navControllerLive;
+    public MutableLiveData navControllerLive;
     public GestureDetectorCompat gestureDetector;
     public LogExportLauncher logExportLauncher;
     public PromoCodeBottomSheet bottomSheetHolder;
@@ -412,7 +411,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
             i_2.o("binding");
             throw null;
         }
-        mainBinding.drawerLayout.b();
+        mainBinding.drawerLayout.closeDrawers();
         activity.selectTab(0);
         MainScreenBinding mainBinding2 = activity.binding;
         if (mainBinding2 == null) {
@@ -432,10 +431,10 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
         Fragment navHost = activity.G().D(R.id.fragmentNavHost);
         int noPadding = 0;
         BaseMainFragment mainFragment = null;
-        g0_2 childManager;
+        FragmentManager childManager;
         List<Fragment> fragments;
         Fragment topFragment;
-        if (navHost != null && (childManager = navHost.j()) != null && (fragments = childManager.I()) != null) {
+        if (navHost != null && (childManager = navHost.getChildFragmentManager()) != null && (fragments = childManager.getFragments()) != null) {
             topFragment = fragments.get(0);
         } else {
             topFragment = null;
@@ -576,7 +575,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                 // When no controller is available yet, the request is dropped.
                 LiveData data = MainActivity.this.navControllerLive;
                 if (data != null) {
-                    k1.i_2 navController = (k1.i_2) data.d();
+                    androidx.navigation.NavController navController = (androidx.navigation.NavController) data.getValue();
                     if (navController != null) {
                         navController.k(R.id.action_to_auth, null, null);
                     }
@@ -609,7 +608,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
             public final Object invoke() {
                 LiveData data = MainActivity.this.navControllerLive;
                 if (data != null) {
-                    k1.i_2 navController = (k1.i_2) data.d();
+                    androidx.navigation.NavController navController = (androidx.navigation.NavController) data.getValue();
                     if (navController != null) {
                         NavigationExtensions.navigateToRegistration(navController);
                     }
@@ -697,7 +696,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
             }
         }
         CloseRolledUpHandler closeRolledUpHandler = new CloseRolledUpHandler();
-        h0_2 fragmentManager = G();
+        FragmentManager fragmentManager = G();
         i_2.g("supportFragmentManager", fragmentManager);
         MainScreenBinding mainBinding5 = binding;
         if (mainBinding5 == null) {
@@ -947,12 +946,9 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
         DrawerLayout drawerLayout = mainBinding.drawerLayout;
         View navigationView = mainBinding.navigationView;
         drawerLayout.getClass();
-        if (!DrawerLayout.n(navigationView)) {
-            throw new IllegalArgumentException("View " + navigationView + " is not a drawer with appropriate layout_gravity");
-        }
         // Lock mode is 1 when locked and 0 otherwise, applied to the gravity of navigationView
         // only. The check above throws if navigationView is not a drawer of drawerLayout.
-        drawerLayout.p(locked ? 1 : 0, ((DrawerLayout.e_2) navigationView.getLayoutParams()).a);
+        drawerLayout.setDrawerLockMode(locked ? 1 : 0, navigationView);
     }
 
     /**
@@ -979,13 +975,13 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
         }
         WinBottomNavigationView bottomNavigationView = mainBinding.bottomNavigationView;
         i_2.g("binding.bottomNavigationView", bottomNavigationView);
-        h0_2 fragmentManager = G();
+        FragmentManager fragmentManager = G();
         i_2.g("supportFragmentManager", fragmentManager);
         Intent intent = getIntent();
         i_2.g("intent", intent);
         i_2.h("navGraphIds", navGraphIds);
         t.i_2 graphIdToTag = new t.i_2<>();
-        a0_2 selectedNavController = new a0_2<>();
+        MutableLiveData selectedNavController = new MutableLiveData<>();
         kj.s_2 firstGraphId = new kj.s_2();
         for (Object item : navGraphIds) {
             int nextIndex = index + 1;
@@ -1010,16 +1006,16 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
             if (bottomNavigationView.getSelectedItemId() == graphId) {
                 selectedNavController.j(navHost.d0());
                 int isPrimary = index == 0 ? 1 : 0;
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.b(new p0_2.a_2(7, navHost));
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.attach(navHost);
                 if (isPrimary != 0) {
-                    transaction.m(navHost);
+                    transaction.setPrimaryNavigationFragment(navHost);
                 }
-                transaction.g();
+                transaction.commitNow();
             } else {
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.h(navHost);
-                transaction.g();
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.detach(navHost);
+                transaction.commitNow();
             }
             index = nextIndex;
         }
@@ -1054,10 +1050,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
         BackStackListener backStackListener = new BackStackListener(isOnFirstTab, fragmentManager, firstTag,
                 bottomNavigationView, firstGraphId, selectedNavController);
         // The listener list is created on first use before this listener is appended.
-        if (fragmentManager.m_3 == null) {
-            fragmentManager.m_3 = new ArrayList<>();
-        }
-        fragmentManager.m_3.add(backStackListener);
+        fragmentManager.addOnBackStackChangedListener(backStackListener);
         // Published last. Until then navControllerLive is null, and every reader checks for that.
         navControllerLive = selectedNavController;
     }
@@ -1080,7 +1073,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
         }
         // Every touch is fed to the detector first. Its result is ignored, so normal dispatch
         // always follows.
-        detector.a.a.onTouchEvent(event);
+        detector.onTouchEvent(event);
         return super.dispatchTouchEvent(event);
     }
 
@@ -1094,12 +1087,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
         DrawerLayout drawerLayout = mainBinding.drawerLayout;
         // Throws IllegalArgumentException when no drawer view exists at this gravity. The
         // analytics event is logged only after the drawer has been opened.
-        View drawer = drawerLayout.e(8388611);
-        if (drawer == null) {
-            throw new IllegalArgumentException(androidx.activity.e_2.b("No drawer view found with gravity ")
-                    .append(DrawerLayout.j(8388611)).toString());
-        }
-        drawerLayout.o(drawer);
+        drawerLayout.openDrawer(8388611);
         FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
         AnalyticsTracker.logEvent(new Section.Menu());
     }
@@ -1654,7 +1642,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                     }
                                                     CoordinatorLayout root = insetsBinding.root;
                                                     WindowInsetsHandler insetsHandler = new WindowInsetsHandler(5, this);
-                                                    WeakHashMap<View, p0.e2_2> viewCompatMap = p0.m0_2.a;
+                                                    WeakHashMap<View, androidx.core.view.ViewPropertyAnimatorCompat> viewCompatMap = p0.m0_2.a;
                                                     p0.m0_2.i_2.u(root, insetsHandler);
                                                     MainScreenBinding navigationBinding = binding;
                                                     if (navigationBinding == null) {
@@ -1924,9 +1912,9 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         Bundle pushArgs = pushData.getBundle("PUSH_ARGS");
                                                         LiveData pushNavData = navControllerLive;
                                                         if (pushNavData != null) {
-                                                            k1.i_2 navController = (k1.i_2) pushNavData.d();
+                                                            androidx.navigation.NavController navController = (androidx.navigation.NavController) pushNavData.getValue();
                                                             if (navController != null) {
-                                                                navController.k(destination, pushArgs, null);
+                                                                navController.navigate(destination, pushArgs, null);
                                                             }
                                                         }
                                                     }
@@ -1946,7 +1934,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                                     selectTab(activeTab);
                                                                     LiveData stateNavData = navControllerLive;
                                                                     if (stateNavData != null) {
-                                                                        k1.i_2 navController = (k1.i_2) stateNavData.d();
+                                                                        androidx.navigation.NavController navController = (androidx.navigation.NavController) stateNavData.getValue();
                                                                         if (navController != null) {
                                                                             // Only these four graphs are restored: their action
                                                                             // runs first and then the saved destination. Any
@@ -1977,7 +1965,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                                             // step is ignored, leaving the screen opened by the
                                                                             // action above.
                                                                             try {
-                                                                                navController.k(destinationId, destinationArgs, null);
+                                                                                navController.navigate(destinationId, destinationArgs, null);
                                                                             } catch (IllegalArgumentException ignored) {}
                                                                         }
                                                                     }
@@ -2209,17 +2197,17 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
             LiveData navData = navControllerLive;
             Bundle navState;
             if (navData != null) {
-                k1.i_2 navController = (k1.i_2) navData.d();
+                androidx.navigation.NavController navController = (androidx.navigation.NavController) navData.getValue();
                 if (navController != null) {
-                    k1.s_2 destination = navController.f();
+                    androidx.navigation.NavDestination destination = navController.getCurrentDestination();
                     if (destination != null) {
-                        k1.s_2 parent = destination.b;
+                        androidx.navigation.NavDestination parent = destination.getParent();
                         if (parent != null) {
-                            int graphId = parent.w;
+                            int graphId = parent.getId();
                             // For a destination whose id is 2, only the parent graph id is kept.
                             // Tab 0 and destination id 0 are stored instead of the real values,
                             // and no destination arguments go with it.
-                            if (destination.w == 2) {
+                            if (destination.getId() == 2) {
                                 navState = new Bundle();
                                 navState.putInt("ARG_NAV_ACTIVE_TAB", 0);
                                 navState.putInt("ARG_NAV_GRAPH_ID", graphId);
@@ -2233,12 +2221,12 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                 }
                                 navState.putInt("ARG_NAV_ACTIVE_TAB", mainBinding.bottomNavigationView.getActiveTab());
                                 navState.putInt("ARG_NAV_GRAPH_ID", graphId);
-                                navState.putInt("ARG_NAV_DESTINATION_ID", destination.w);
+                                navState.putInt("ARG_NAV_DESTINATION_ID", destination.getId());
                                 // Arguments are attached only while pendingNavDestination names
                                 // the current destination. savedNavArgs left from another screen
                                 // is not carried over.
                                 Integer pendingDestination = this.pendingNavDestination;
-                                int destinationId = destination.w;
+                                int destinationId = destination.getId();
                                 if (pendingDestination != null && pendingDestination.intValue() == destinationId) {
                                     navState.putBundle("ARG_NAV_DESTINATION_ARGS", savedNavArgs);
                                 }
