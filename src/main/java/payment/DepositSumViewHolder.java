@@ -37,7 +37,7 @@ public final class DepositSumViewHolder extends RecyclerView.ViewHolder {
     private DepositSumViewHolder(View root, RecyclerView recyclerView, Function1 function1) {
         super(root);
         // The id is kept in a local so the exception message can name the missing button.
-        int buttonId = R.ViewIdResources.btnSum;
+        int buttonId = R.id.btnSum;
         Button button = (Button) af.a_2.d(root, buttonId);
         if (button != null) {
             // The layout root must be a FrameLayout or this cast throws.

@@ -41,11 +41,11 @@ public final class PaymentTypeViewHolder extends RecyclerView.ViewHolder {
         super(root);
         // missingId is updated before each lookup. That way the exception names the first view
         // that could not be found.
-        int missingId = R.ViewIdResources.ivIcon;
-        ImageView imageView = (ImageView) af.a_2.d(root, R.ViewIdResources.ivIcon);
+        int missingId = R.id.ivIcon;
+        ImageView imageView = (ImageView) af.a_2.d(root, R.id.ivIcon);
         if (imageView != null) {
-            missingId = R.ViewIdResources.tvText;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) af.a_2.d(root, R.ViewIdResources.tvText);
+            missingId = R.id.tvText;
+            AppCompatTextView appCompatTextView = (AppCompatTextView) af.a_2.d(root, R.id.tvText);
             if (appCompatTextView != null) {
                 // The layout root must be a FrameLayout or this cast throws. The listener sits on
                 // this root, so the whole card takes the click.

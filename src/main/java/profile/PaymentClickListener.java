@@ -26,13 +26,13 @@ public final class PaymentClickListener implements View.OnClickListener {
         Intrinsics.h("view", view);
         if (clickEnabled) {
             clickEnabled = false;
-            int action = R.ViewIdResources.action_to_auth;
+            int action = R.id.action_to_auth;
             // A logged-in user outside KZ and BLR keeps the auth action.
             if (fragment.getViewModel().isUserLoggedIn()) {
                 if (App.country == App.Country.KZ) {
-                    action = R.ViewIdResources.action_to_payment_kz;
+                    action = R.id.action_to_payment_kz;
                 } else if (App.country == App.Country.BLR) {
-                    action = R.ViewIdResources.action_to_payment;
+                    action = R.id.action_to_payment;
                 }
             }
             FormatUtils.findNavController(fragment)

@@ -53,19 +53,19 @@ public final class ArrowCountTitleBinding implements LayoutBinding {
     // id holds the last looked-up view id, used in the error message when that view is missing.
     int id;
     missingId: {
-      id = R.ViewIdResources.ivArrow;
+      id = R.id.ivArrow;
       ImageView arrow = (ImageView) FormatUtils.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R.ViewIdResources.tvCount;
+      id = R.id.tvCount;
       TextView count = (TextView) FormatUtils.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
 
-      id = R.ViewIdResources.tvTitle;
+      id = R.id.tvTitle;
       TextView title = (TextView) FormatUtils.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

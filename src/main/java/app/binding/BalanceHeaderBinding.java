@@ -68,43 +68,43 @@ public final class BalanceHeaderBinding implements LayoutBinding {
     int id;
     missingId: {
       // ivBack and ivLogo must be present for bind() to succeed, but neither is kept in a field.
-      id = R.ViewIdResources.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = (ImageView) FormatUtils.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIdResources.ivBalance;
+      id = R.id.ivBalance;
       ImageView balanceIcon = (ImageView) FormatUtils.findChildViewById(rootView, id);
       if (balanceIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIdResources.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = (ImageView) FormatUtils.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIdResources.ivProfileIcon;
+      id = R.id.ivProfileIcon;
       ImageView profileIcon = (ImageView) FormatUtils.findChildViewById(rootView, id);
       if (profileIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIdResources.tvBalanceValue;
+      id = R.id.tvBalanceValue;
       TextView balanceValue = (TextView) FormatUtils.findChildViewById(rootView, id);
       if (balanceValue == null) {
         break missingId;
       }
 
-      id = R.ViewIdResources.tvTitleBack;
+      id = R.id.tvTitleBack;
       TextView backTitle = (TextView) FormatUtils.findChildViewById(rootView, id);
       if (backTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIdResources.vgBack;
+      id = R.id.vgBack;
       LinearLayoutCompat backGroup = (LinearLayoutCompat) FormatUtils.findChildViewById(rootView, id);
       if (backGroup == null) {
         break missingId;
