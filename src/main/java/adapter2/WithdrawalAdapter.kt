@@ -312,10 +312,10 @@ class WithdrawalAdapter(
                     val text = m_2.f(
                         R.string.kz_payment_withdrawal_rolling_dradalor_message,
                         value,
-                        App.config.currency
+                        App.country.currency
                     )
                     // the amount with its currency is drawn in the semibold font
-                    val partialText = "$value ${App.config.currency}"
+                    val partialText = "$value ${App.country.currency}"
                     val spannable = SpannableString(text)
                     val length = partialText.length
                     val startIndex = spannable.indexOf(partialText)

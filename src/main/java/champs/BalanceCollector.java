@@ -37,8 +37,8 @@ public final class BalanceCollector extends ej.h_2 implements Function2<BalanceI
         String formatAmount = FormatUtils.formatAmount(FormatUtils.centsToUnits(((BalanceInfo) this.balance).getBalanceReal()), false);
         App app = App.instance;
         // The title is the formatted amount, one space, then the account currency, read from
-        // App.account each time.
-        String title = StringJoiner.join(formatAmount, " ", App.account.getCurrency());
+        // App.country each time.
+        String title = StringJoiner.join(formatAmount, " ", App.country.getCurrency());
         this.viewModel.title.j(title);
         return Unit.a;
     }

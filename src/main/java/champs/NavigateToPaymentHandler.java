@@ -21,7 +21,7 @@ public final class NavigateToPaymentHandler extends kj.j_2 implements Function1 
         int action_to_payment_kz;
         // KZ has its own payment destination and BLR uses the shared one. Any other config value
         // throws instead of navigating.
-        switch (App.config) {
+        switch (App.country) {
             case KZ:
                 action_to_payment_kz = R.id.action_to_payment_kz;
                 break;

@@ -122,7 +122,7 @@ public final class DepositViewModel extends BaseViewModel {
     }
 
     public static final void onBalanceLoaded(DepositViewModel viewModel, BalanceInfo balance) {
-        String text = FormatUtils.formatAmount(FormatUtils.centsToUnits(balance.getBalanceReal()), false) + " " + App.config.getCurrency();
+        String text = FormatUtils.formatAmount(FormatUtils.centsToUnits(balance.getBalanceReal()), false) + " " + App.country.getCurrency();
         viewModel.balanceText.k(text);
     }
 
@@ -138,7 +138,7 @@ public final class DepositViewModel extends BaseViewModel {
         } else if ("DEPOSIT_AMOUNT_ERROR".equals(extractErrorMessage)) {
             // Argument order must follow the string's placeholders: minimum, currency, maximum,
             // currency.
-            Object[] formatArgs = new Object[]{viewModel.minAmount, App.config.getCurrency(), viewModel.maxAmount, App.config.getCurrency()};
+            Object[] formatArgs = new Object[]{viewModel.minAmount, App.country.getCurrency(), viewModel.maxAmount, App.country.getCurrency()};
             viewModel.popupError.j(new TitledText(viewModel.getString(R.string.error_title), viewModel.getString(R.string.payment_error_deposit_min_max, formatArgs)));
             viewModel.amountError.j(Boolean.TRUE);
         } else if ("SMS_CONFIRMATION_CODE_NOT_VALID".equals(extractErrorMessage)) {
@@ -317,7 +317,7 @@ public final class DepositViewModel extends BaseViewModel {
         PaymentTypeResponse.Amount amount = paymentTypeResponse != null ? paymentTypeResponse.getAmount() : null;
         this.minAmount = FormatUtils.centsToUnits(amount != null ? amount.getEffectiveMinimum() : 0L);
         this.maxAmount = FormatUtils.centsToUnits(amount != null ? amount.getEffectiveMaximum() : 0L);
-        this.amountRangeText.j(FormatUtils.formatInteger(this.minAmount, false) + " - " + FormatUtils.formatInteger(this.maxAmount, false) + " " + App.config.getCurrency());
+        this.amountRangeText.j(FormatUtils.formatInteger(this.minAmount, false) + " - " + FormatUtils.formatInteger(this.maxAmount, false) + " " + App.country.getCurrency());
         // Only CARD carries the site message. Any other type posts null, clearing text left from
         // an earlier selection.
         if (this.selectedPaymentType == PaymentMethod.CARD) {
@@ -362,7 +362,7 @@ public final class DepositViewModel extends BaseViewModel {
                 Integer id3 = paymentMethod.getId();
                 int methodId3 = id3 != null ? id3.intValue() : 0;
                 // A return URL is attached only for the KZ config; otherwise null is sent.
-                String returnUrl = App.config == App.AppConfig.KZ ? androidx.activity.m_2.f(R.string.kz_payment_return_url) : null;
+                String returnUrl = App.country == App.Country.KZ ? androidx.activity.m_2.f(R.string.kz_payment_return_url) : null;
                 DepositRequest depositRequest = new DepositRequest(cents, intValue2, methodId3, new DepositRequest.AdditionalParams(account), returnUrl);
                 ah.n_2 depositResponse = zalroMexRepository3.api.requestDeposit(depositRequest);
                 DepositMapper depositMapper = new DepositMapper(zalroMexRepository3);
@@ -437,7 +437,7 @@ public final class DepositViewModel extends BaseViewModel {
         // 20000.0, only the 1K, 5K and 10K items pass.
         IntRange intRange = new IntRange((int) this.minAmount, (int) this.maxAmount);
         int layoutId = AmountVariantHolder.LAYOUT_ID;
-        String currency = App.config.getCurrency();
+        String currency = App.country.getCurrency();
         List<AmountVariantHolder.AmountItem> variants = Arrays.asList(
                 new AmountVariantHolder.AmountItem("1K " + currency, 1000),
                 new AmountVariantHolder.AmountItem("5K " + currency, 5000),

@@ -82,7 +82,7 @@ class RalnoLixViewModel(
      * key also counts as organic and returns empty params.
      */
     suspend fun checkOrganicInstall(): PapTrackingParams {
-        val context = App.getAppContext()
+        val context = App.instance
         val appPrefsObj = AppPreferences.getPreferences(context)
         val isOrganicInstall: Boolean = appPrefsObj.getBoolean("IS_ORGANIC_INSTALL", true)
 

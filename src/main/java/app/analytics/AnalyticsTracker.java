@@ -53,7 +53,7 @@ public final class AnalyticsTracker {
             i_2.o("appsFlyerLib");
             throw null;
         }
-        lib.logEvent(App.Companion.getAppContext(), str, map);
+        lib.logEvent(App.Companion.getInstance(), str, map);
     }
 
     /**
@@ -61,7 +61,7 @@ public final class AnalyticsTracker {
      * "partnerId" reads "af_sub1". Unknown names and missing values give "".
      */
     public static String contract(String str) {
-        SharedPreferences preferences = a_2.a(App.Companion.getAppContext());
+        SharedPreferences preferences = a_2.a(App.Companion.getInstance());
         String str2 = "";
         // A switch on a null String throws NullPointerException, so str must not be null.
         switch (str) {
@@ -203,7 +203,7 @@ public final class AnalyticsTracker {
     }
 
     public static void logBetMade(int userId, int betId, double amount) {
-        String language = LocaleHelper.getLanguage(App.Companion.getAppContext());
+        String language = LocaleHelper.getLanguage(App.Companion.getInstance());
         // Amount is reported in hundredths
         int betAmount = mj.b_2.a(amount * 100);
         Bundle bundle = new Bundle();

@@ -21,6 +21,6 @@ public final class PreferencesFactory extends j_2 implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return a_2.a(App.Companion.getAppContext());
+        return a_2.a(App.Companion.getInstance());
     }
 }

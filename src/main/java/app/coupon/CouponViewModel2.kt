@@ -157,7 +157,7 @@ class CouponViewModel2(
                             sportTitle = ss?.name.orEmpty(),
                             champTitle = "",
                             payout = "",
-                            currency = App.instance.currency,
+                            currency = App.currency,
                             isBlocked = true,
                             eventStatus = CouponItemsBuilder.resolveBlockStatus(null, null),
                             scheduled = LocalDateTime.MIN,
@@ -248,7 +248,7 @@ class CouponViewModel2(
                             DradalorButtonHolder.DradalorItem(
                                 dradalorId = it.id ?: 0,
                                 eventId = eventData.id ?: 0,
-                                amount = "${it.amount?.let { FormatUtils.formatAmountShort(FormatUtils.centsToUnits(it)) }} ${App.instance.currency}",
+                                amount = "${it.amount?.let { FormatUtils.formatAmountShort(FormatUtils.centsToUnits(it)) }} ${App.currency}",
                                 isSelected = false
                             )
                         }
@@ -294,7 +294,7 @@ class CouponViewModel2(
                         sportTitle = chapm?.name.orEmpty(),
                         champTitle = tournament,
                         payout = FormatUtils.formatAmountShort(priceWin.toDouble()),
-                        currency = App.instance.currency,
+                        currency = App.currency,
                         isBlocked = disabled,
                         eventStatus = CouponItemsBuilder.resolveBlockStatus(market, outcome),
                         scheduled = eventData.scheduled ?: LocalDateTime.MIN,
@@ -338,7 +338,7 @@ class CouponViewModel2(
                         CouponMakeBetHolder.DradaLorItem(
                             dradaLorId = dradaLorEventId.id ?: 0L,
                             eventId = departureSingle.eventId,
-                            payoutValue = "${dradaLorEventId.amount?.let { FormatUtils.formatAmountShort(FormatUtils.centsToUnits(it)) }} ${App.instance.currency}",
+                            payoutValue = "${dradaLorEventId.amount?.let { FormatUtils.formatAmountShort(FormatUtils.centsToUnits(it)) }} ${App.currency}",
                             couponMapper.couponRepository.oddsChanged
                         )
                     } else {

@@ -22,9 +22,9 @@ public final class AccountServiceDefinition extends Lambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope resolutionScope = (Scope) obj;
-        // Runs App.Companion.initialize() on every invocation, before ApiComponent and
+        // Runs App.Companion.getInstance() on every invocation, before ApiComponent and
         // ResponseErrorMapper are resolved.
-        App.Companion.initialize();
+        App.Companion.getInstance();
         return new PaymentRepository((ApiComponent) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(ApiComponent.class), null), (ResponseErrorMapper) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(ResponseErrorMapper.class), null));
     }
 }

@@ -33,7 +33,7 @@ public final class ApiClientDefinition extends Lambda implements Function2 {
       App app = App.instance;
       // Runs before any lookup, so whatever it prepares is in place when ApiComponent and the rest
       // are resolved.
-      App.Companion.init();
+      App.Companion.getInstance();
       ApiComponent apiComponent = (ApiComponent)scope.a(null, Reflection.getOrCreateKotlinClass(ApiComponent.class), null);
       // Keep this text the same as the one UserSessionDefinition uses for the same coroutine
       // scope.

@@ -34,7 +34,7 @@ public final class AppRepositorySingleFactory extends j_2 implements Function2 {
         i_2.h("it", it);
         App app = App.instance;
         // Runs before every a(...) call below, so all of them happen after this call returns.
-        App.AppCompanion.ensureInitialized();
+        App.Companion.getInstance();
         dl.b_2 ioDispatcherQualifier = new dl.b_2("IoDispatcher");
         // Only this call passes a third argument, built from the string "IoDispatcher"; the others
         // pass null.

@@ -33,7 +33,7 @@ public final class AppScopeDefinition extends kj.j_2 implements Function2 {
         kj.i_2.h("$this$single", $this$single);
         kj.i_2.h("it", it);
         App app = App.instance;
-        App.AppCompanion.ensureInitialized();
+        App.Companion.getInstance();
         dl.b_2 appScopeQualifier = new dl.b_2("AppScope");
         // Only this lookup and the dispatcher lookup below pass a non-null third argument, built
         // from "AppScope" and "IoDispatcher". Changing either string changes what is requested.

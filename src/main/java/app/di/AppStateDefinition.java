@@ -33,9 +33,9 @@ public final class AppStateDefinition extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope resolutionScope = (Scope) obj;
-        // Runs App.Companion.initialize() before any dependency is resolved, and again on every
+        // Runs App.Companion.getInstance() before any dependency is resolved, and again on every
         // invocation of this definition.
-        App.Companion.initialize();
+        App.Companion.getInstance();
         // The AppScope and IoDispatcher names must equal those registered in AppModules. A
         // different string selects a different binding or none at all.
         return new LotoRepository((ApiComponent) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(ApiComponent.class), null), (CoroutineScope) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(CoroutineScope.class), new StringQualifier("AppScope")), (CoroutineDispatcher) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), new StringQualifier("IoDispatcher")), (AppRepository) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(AppRepository.class), null), (ResponseErrorMapper) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(ResponseErrorMapper.class), null), (SharedPreferences) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null), (SocketManager) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(SocketManager.class), null), (Gson) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(Gson.class), null), (EventsRepository) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(EventsRepository.class), null), (UserRepository) resolutionScope.get(null, Reflection.getOrCreateKotlinClass(UserRepository.class), null));

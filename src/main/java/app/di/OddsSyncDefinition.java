@@ -32,7 +32,7 @@ public final class OddsSyncDefinition extends Lambda implements Function2 {
       Intrinsics.h("it", params);
       App app = App.instance;
       // Runs before the lookups below.
-      App.Companion.init();
+      App.Companion.getInstance();
       ApiComponent apiComponent = (ApiComponent)scope.a(null, Reflection.getOrCreateKotlinClass(ApiComponent.class), null);
       StringQualifier ioQualifier = new StringQualifier("IoDispatcher");
       CoroutineDispatcher ioDispatcher = (CoroutineDispatcher)scope.a(null, Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), ioQualifier);

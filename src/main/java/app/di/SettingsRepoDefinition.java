@@ -30,7 +30,7 @@ public final class SettingsRepoDefinition extends Lambda implements Function2 {
       Intrinsics.h("it", params);
       App app = App.instance;
       // Runs before either lookup below.
-      App.Companion.init();
+      App.Companion.getInstance();
       PrefsApiClient prefsApiClient = (PrefsApiClient)scope.a(null, Reflection.getOrCreateKotlinClass(PrefsApiClient.class), null);
       Context context = (Context)scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
       // context is passed first, even though prefsApiClient is resolved first.

@@ -35,7 +35,7 @@ public final class SyncServiceDefinition extends LambdaBase implements Function2
         i_2.h("it", parameterList);
         App app = App.instance;
         // Runs on every call, ahead of all five resolve calls.
-        App.Companion.initialize();
+        App.Companion.getInstance();
         AppRepository appRepository = (AppRepository) resolutionScope.resolve(null, ClassReferences.toKClass(AppRepository.class), null);
         UserRepository userRepository = (UserRepository) resolutionScope.resolve(null, ClassReferences.toKClass(UserRepository.class), null);
         ResponseErrorMapper responseErrorMapper = (ResponseErrorMapper) resolutionScope.resolve(null, ClassReferences.toKClass(ResponseErrorMapper.class), null);

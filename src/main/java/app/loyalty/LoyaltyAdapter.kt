@@ -85,7 +85,7 @@ class LoyaltyAdapter(onActionClick: OpenRulesAction) : ListAdapter<Any, Recycler
                     // Texts and images are set whatever the visibility, so a view made visible
                     // later already holds current data.
                     vgRoot.background = background
-                    tvCurrency.text = App.instance.currency
+                    tvCurrency.text = App.currency
                     ivLogo.setImageDrawable(logoImg)
                     tvBonusDescription.text = bonusDescription
                     tvLevelName.text = levelName

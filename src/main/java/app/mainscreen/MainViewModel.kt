@@ -361,7 +361,7 @@ class MainViewModel(
 
         val sportsList = ArrayList<Any>()
         sportsList.add(SearchDelegate.Item(0))
-        if (App.flavor == App.Flavor.KZ && appRepository.isX5Enabled() == true) {
+        if (App.country == App.Country.KZ && appRepository.isX5Enabled() == true) {
             sportsList.add(X5Delegate.Item(x5Repository.jackpot, userRepository.isAuthorized(), x5Repository.nextDraw))
         }
         sportsList.addAll(sportItems)
@@ -614,9 +614,9 @@ class MainViewModel(
                 val filter = draveNorCacheService.getFilter(2)
                 filter.count = draveNor.meta?.total ?: 0
                 val mapperUserRepository = profileInfoMapper.userRepository
-                val balanceSum = when (App.flavor) {
-                    App.Flavor.BLR -> MoneyUtils.fromCents((balance.bonusBalance ?: 0) + mapperUserRepository.balanceCents())
-                    App.Flavor.KZ -> MoneyUtils.fromCents(mapperUserRepository.balanceCents())
+                val balanceSum = when (App.country) {
+                    App.Country.BLR -> MoneyUtils.fromCents((balance.bonusBalance ?: 0) + mapperUserRepository.balanceCents())
+                    App.Country.KZ -> MoneyUtils.fromCents(mapperUserRepository.balanceCents())
                 }
                 val realBalance = MoneyUtils.fromCents(balance.balance)
                 MoneyUtils.fromCents(balance.blockedBalance)

@@ -52,7 +52,7 @@ public final class PaymentAnalyticsLogger extends LambdaBase implements Function
         }
       }
     }
-    Context appContext = App.AppCompanion.getAppContext();
+    Context appContext = App.Companion.getInstance();
     String currentLanguage = LocaleHelper.getCurrentLanguage(appContext);
     if (paymentHistoryItem != null) {
       int size = paymentsHistory.getData().size();

@@ -212,7 +212,7 @@ public final class MarketRepository {
     public final void loadConfig() {
         try {
             App app = App.instance;
-            File filesDir = App.Companion.getContext().getFilesDir();
+            File filesDir = App.Companion.getInstance().getFilesDir();
             File file = new File(filesDir, "markets_config.json");
             if (file.exists()) {
                 ObjectInputStream objectInputStream = new ObjectInputStream(new FileInputStream(file));

@@ -29,7 +29,7 @@ public final class SaveMarketsConfig extends kj.j_2 implements Function1 {
                 repository.config = ((MarketsConfig) it.b);
                 String string = repository.gson.h(this.repository.config, MarketsConfig.class);
                 App app = App.instance;
-                Context context = App.Companion.getContext();
+                Context context = App.Companion.getInstance();
                 File writeFile = new File(context.getFilesDir(), "markets_config.json");
                 if (!writeFile.exists()) {
                     writeFile.delete();

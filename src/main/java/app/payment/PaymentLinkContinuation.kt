@@ -14,7 +14,7 @@ private suspend inline fun PaymentRepository.paymentLink(
     redirectUrl: String?
 ) = run {
     // Only the KZ config sends a return URL; every other config sends null.
-    val returnUrl = if (App.appConfig == App.AppConfig.KZ) {
+    val returnUrl = if (App.country == App.Country.KZ) {
         m_2.f(R.string.kz_payment_return_url)
     } else null
     // A null redirectUrl sends no AdditionalParams at all.

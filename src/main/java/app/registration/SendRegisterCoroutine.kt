@@ -18,7 +18,7 @@ internal suspend fun RegistrationRepository.sendRegisterRequest(
         )
         val campaign = AnalyticsTracker.getAttributionParam("af_c")
         val pid = AnalyticsTracker.getAttributionParam("af_pid")
-        val appsFlyerId = AnalyticsTracker.appsFlyerLib.getAppsFlyerUID(App.getAppContext())
+        val appsFlyerId = AnalyticsTracker.appsFlyerLib.getAppsFlyerUID(App.instance)
         val response = api.registerBlr(
             request, requestId, appsFlyerId,
             "com.example.app",

@@ -50,7 +50,7 @@ public final class BalanceCollector extends SuspendLambda implements Function2 {
     public final Object h(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.h(obj);
-        String title = StringUtils.concat(FormatUtils.formatAmount(FormatUtils.centsToUnits(((BalanceInfo) this.collectedBalance).getBalanceReal()), true), " ", App.config.getCurrency());
+        String title = StringUtils.concat(FormatUtils.formatAmount(FormatUtils.centsToUnits(((BalanceInfo) this.collectedBalance).getBalanceReal()), true), " ", App.country.getCurrency());
         this.viewModel.titleLiveData.j(title);
         return Unit.a;
     }

@@ -150,7 +150,7 @@ public final class SplashViewModel extends BaseViewModel {
         this.prefs = prefs;
         this.loadX5InfoUseCase = loadX5InfoUseCase;
         this.pushNavHelper = pushNavHelper;
-        App app = App.Companion.get();
+        App app = App.Companion.getInstance();
         Function0 disposeDownload = new Function0() {
             @Override
             public Object invoke() {
@@ -600,7 +600,7 @@ public final class SplashViewModel extends BaseViewModel {
             // The authority must match the provider declared in the manifest, which is package
             // name + ".fileprovider". The APK path must also lie under one of that provider's
             // configured paths, or getUriForFile throws IllegalArgumentException.
-            contentUri = FileProvider.getUriForFile(App.Companion.get(), App.Companion.get().getPackageName() + ".fileprovider", file);
+            contentUri = FileProvider.getUriForFile(App.Companion.getInstance(), App.Companion.getInstance().getPackageName() + ".fileprovider", file);
         } else {
             contentUri = Uri.fromFile(file);
         }

@@ -8,7 +8,7 @@ import prefs.AppPreferences;
 
 public final class ImageLoadPrefs {
 
-	public static final SharedPreferences preferences = AppPreferences.getPreferences(App.AppCompanion.getContext());
+	public static final SharedPreferences preferences = AppPreferences.getPreferences(App.Companion.getInstance());
 
 	/**
 	 * Stores the current wall-clock time in milliseconds. apply() writes asynchronously.

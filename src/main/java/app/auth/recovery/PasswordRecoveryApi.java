@@ -7,7 +7,7 @@ import nl.Body;
 import nl.POST;
 
 /**
- * Each SMS step has a twin with a blr/ prefix. Callers must choose between them by App.config.
+ * Each SMS step has a twin with a blr/ prefix. Callers must choose between them by App.country.
  */
 public interface PasswordRecoveryApi {
    @POST("password/recovery/sms/send-confirmation-code")

@@ -26,7 +26,7 @@ public class PasswordRecoveryRepository {
       PhoneLanguageRequest request = new PhoneLanguageRequest(phone);
       // Only BLR and KZ are handled. Any other config throws NoWhenBranchMatchedException instead
       // of returning a call.
-      switch(App.config) {
+      switch(App.country) {
       case BLR:
          return this.api.sendBlrConfirmationCode(request);
       case KZ:
@@ -38,7 +38,7 @@ public class PasswordRecoveryRepository {
 
    public ah.b_2 changePassword(String code, String password) {
       CodeConfirmRequest request = new CodeConfirmRequest(code, password, this.phone);
-      switch(App.config) {
+      switch(App.country) {
       case BLR:
          return this.api.changeBlrPasswordBySms(request);
       case KZ:

@@ -107,7 +107,7 @@ class WithdrawalAdapter(
                 // Each cast relies on the getItemViewType mapping. If a holder and its item get
                 // out of step, the cast throws ClassCastException.
                 val item = differ.items[position] as WithdrawalBalanceHolder.Item
-                val currency = App.instance.currency
+                val currency = App.currency
                 ConcatTextUtil.setJoinedText(
                     FormatUtils.formatAmount(item.balance, false),
                     " ",
@@ -191,7 +191,7 @@ class WithdrawalAdapter(
                 holder.binding.tvAmount.text = JoinUtil.join(
                     FormatUtils.formatAmountShort(FormatUtils.centsToUnits(historyItem.amount)),
                     " ",
-                    App.instance.currency
+                    App.currency
                 )
                 holder.binding.tvDate.text = formatter.format(historyItem.createdAt)
             }

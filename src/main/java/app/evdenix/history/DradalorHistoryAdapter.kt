@@ -72,7 +72,7 @@ class DradalorHistoryAdapter(
         ConcatTextUtil.setJoinedText(
             FormatUtils.formatCents(dradalor.amount),
             " ",
-            App.instance.currency,
+            App.currency,
             holder.binding.tvAmount,
         )
         holder.binding.tvDate.text = holder.amountFormat.format(dradalor.createdAt)

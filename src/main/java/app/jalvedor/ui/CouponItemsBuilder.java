@@ -434,7 +434,7 @@ public final class CouponItemsBuilder {
         BalanceType type = this.couponRepository.couponType;
         BalanceInfo balance = this.userRepository.balance;
         String real = FormatUtils.formatAmount(FormatUtils.centsToUnits(balance != null ? balance.getBalanceReal() : null), false);
-        App.Config config = App.config;
+        App.Country config = App.country;
         String realText = real + " " + config.getCurrency();
         BalanceInfo balanceInfo = this.userRepository.balance;
         String bonusText = FormatUtils.formatAmount(FormatUtils.centsToUnits(balanceInfo != null ? balanceInfo.getBalanceBonus() : null), false) + " " + config.getCurrency();

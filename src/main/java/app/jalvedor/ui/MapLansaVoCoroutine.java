@@ -164,7 +164,7 @@ public final class MapLansaVoCoroutine extends ej.h_2 implements Function2 {
             BigDecimal oddsDecimal = new BigDecimal(oddsText);
             String amountText = String.valueOf(this.$amount);
             String payoutText = androidx.activity.m_2.f(biz.cylevik.kz.winline.R.string.coupon_ordinar_payout,
-                    FormatUtils.formatAmountShort(oddsDecimal.multiply(new BigDecimal(amountText)).doubleValue()), App.config.getCurrency());
+                    FormatUtils.formatAmountShort(oddsDecimal.multiply(new BigDecimal(amountText)).doubleValue()), App.country.getCurrency());
             // No outcome counts as blocked. Market is non-null whenever outcome is, because
             // outcome is only looked up inside a found market.
             boolean isBlocked = outcome != null ? outcome.isBlocked(market.computeStatus()) : true;
@@ -192,7 +192,7 @@ public final class MapLansaVoCoroutine extends ej.h_2 implements Function2 {
             } else {
                 bonusAmountText = null;
             }
-            App.Config config = App.config;
+            App.Country config = App.country;
             String bonusText = u.a_2.a(bonusAmountText, " ", config.getCurrency());
             String stakeText = androidx.activity.m_2.f(biz.cylevik.kz.winline.R.string.coupon_fast_bet_success_sum,
                     FormatUtils.formatAmountShort(this.$amount), config.getCurrency());
@@ -307,7 +307,7 @@ public final class MapLansaVoCoroutine extends ej.h_2 implements Function2 {
             }
             String outcomeText = OutcomeFormatter.formatOutcomeWith(outcomeFormatter, formatMarketId, formatSpecifiers, marketTitleText, formatCompetitorList, true, formatOutcomeIndex);
             String matchTitle = u.a_2.a(event.getHomeName(), " - ", event.getAwayName());
-            App companion = App.companion;
+            App companion = App.instance;
             Context applicationContext = App.Companion.getInstance().getApplicationContext();
             kj.i_2.g("App.instance.applicationContext", applicationContext);
             Integer sportId = event.getSportId();
@@ -339,7 +339,7 @@ public final class MapLansaVoCoroutine extends ej.h_2 implements Function2 {
         String outcomeName = item.settings.getOutcomeName();
         String title = item.settings.getTitle();
         String matchTitle = u.a_2.a(homeTitle, " - ", awayTitle);
-        App companion = App.companion;
+        App companion = App.instance;
         Context applicationContext = App.Companion.getInstance().getApplicationContext();
         kj.i_2.g("App.instance.applicationContext", applicationContext);
         Drawable sportIcon = IconResolver.getSportIcon(item.settings.getSportIconId(), applicationContext);

@@ -111,7 +111,7 @@ public class LotoRepository {
         @Override
         public final Object invoke() {
             App app = App.instance;
-            String json = com.google.gson.internal.k_2.k(App.AppCompanion.getContext(), "x5_markets_config.json");
+            String json = com.google.gson.internal.k_2.k(App.Companion.getInstance(), "x5_markets_config.json");
 
             rg.a_2<List<? extends ButtonsPattern>> typeToken = new MarketsListType();
 

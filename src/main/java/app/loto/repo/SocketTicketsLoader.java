@@ -28,7 +28,7 @@ public final class SocketTicketsLoader implements Callable {
                 ec.a_2.b(this.$this);
                 Intrinsics.h("this$0", null);
                 App app = App.instance;
-                com.google.gson.internal.k_2.k(App.Companion.getContext(), "responses/x5/socket_tickets.json");
+                com.google.gson.internal.k_2.k(App.Companion.getInstance(), "responses/x5/socket_tickets.json");
                 new LotoTypeToken();
                 throw null;
             default:

@@ -28,7 +28,7 @@ public final class TourStatusFixture implements Callable {
                     ec.a_2.b(input);
                     kj.i_2.h("this$0", null);
                     App app = App.instance;
-                    com.google.gson.internal.k_2.k(App.AppCompanion.getContext(), "responses/x5/tour_status.json");
+                    com.google.gson.internal.k_2.k(App.Companion.getInstance(), "responses/x5/tour_status.json");
                     new BalanceTypeToken();
                     throw null;
                 }

@@ -129,7 +129,7 @@ suspend fun LoyaltyViewModel.loadLoyalty() {
                 }.orEmpty(),
 
                 ballsMessage = getMoreBallsLabel,
-                levelColor = when (LocaleHelper.getCurrentLanguage(App.context)) {
+                levelColor = when (LocaleHelper.getCurrentLanguage(App.instance)) {
                     "ru" -> if (hasDradaLorFlag(currentLevel)) m_2.d(
                         R.drawable.bonus_club_vip_rus
                     ) else m_2.d(R.drawable.bonus_club_rus)

@@ -89,7 +89,7 @@ public final class DepositClickListener implements View.OnClickListener {
                             Intrinsics.checkNotNullExpressionValue("amountFormat.format(minDepositAmount)", minFormatted);
                             String maxFormatted = vm.amountFormat.format(vm.maxDeposit);
                             Intrinsics.checkNotNullExpressionValue("amountFormat.format(maxDepositAmount)", maxFormatted);
-                            String currency = App.config.getCurrency();
+                            String currency = App.country.getCurrency();
                             String message = vm.formatString(R.string.payment_error_deposit_min_max, minFormatted, maxFormatted, currency);
                             TitledText titledText = new TitledText(title, message);
                             vm.errorEvent.postValue(titledText);

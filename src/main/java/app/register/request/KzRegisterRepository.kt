@@ -59,7 +59,7 @@ class KzRegisterRepository(
                 val registrationResult = repo.api.registerKaz(
                     r,
                     recaptchaResponse,
-                    AnalyticsTracker.appsFlyerLib.getAppsFlyerUID(App.appContext()),
+                    AnalyticsTracker.appsFlyerLib.getAppsFlyerUID(App.instance),
                     "com.example.app",
                     if (campaignId.isBlank()) null else campaignId,
                     if (adSetId.isBlank()) null else adSetId,

@@ -14,11 +14,11 @@ object VibratorProvider : () -> Vibrator {
     override fun invoke(): Vibrator {
         // VibratorManager exists only from API 31 (S); older releases use the deprecated service.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            val vibratorManager = App.context().getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager
+            val vibratorManager = App.instance.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager
             vibratorManager.defaultVibrator
         } else {
             @Suppress("DEPRECATION")
-            App.context().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+            App.instance.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         }
     }
 }

@@ -37,7 +37,7 @@ public abstract class ErrorState {
             if (!isBlank(customMessage)) {
                 builder.append(customMessage);
             } else {
-                builder.append(App.Companion.getContext().getString(R.string.data_request_error_message));
+                builder.append(App.Companion.getInstance().getString(R.string.data_request_error_message));
             }
             return builder;
         }

@@ -60,7 +60,7 @@ class BalanceListAdapter(
             // The amount is kept in cents and formatted here. The currency is read from the App
             // instance on each bind, so a currency change shows only on rebind.
             val beforeCurrencyPart = item.historyItem.amount.formatCents()
-            holder.binding.amount.text = beforeCurrencyPart + " " + App.Companion.Instance.currency
+            holder.binding.amount.text = beforeCurrencyPart + " " + App.currency
 
             holder.binding.date.text = holder.dateFormatter.format(item.historyItem.createdAt)
         } else {

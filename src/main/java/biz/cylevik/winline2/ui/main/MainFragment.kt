@@ -375,7 +375,7 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
             .subscribe(RvDataSuccessHandler(this), RvDataErrorHandler)
       }
 
-      if (isLoggedIn() == true && App.region == App.Region.KZ
+      if (isLoggedIn() == true && App.country == App.Country.KZ
           && profileManager.kzPromptShown == false
           && accountRepository.userId != 0) {
         // The flag is set right after the prompt is posted, so the prompt is shown once for a KZ

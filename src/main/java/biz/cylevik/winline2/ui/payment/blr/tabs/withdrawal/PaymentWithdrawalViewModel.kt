@@ -250,7 +250,7 @@ class PaymentWithdrawalViewModel(
                     R.string.payment_limit_hint,
                     minAmount.formatInteger(strict = false),
                     maxAmount.formatInteger(strict = true),
-                    App.getCurrency()
+                    App.currency
                 ),
                 cards
             )
@@ -276,7 +276,7 @@ class PaymentWithdrawalViewModel(
                                 R.string.payment_type_text,
                                 minAmount.formatInteger(strict = false),
                                 maxAmount.formatInteger(strict = true),
-                                App.getCurrency()
+                                App.currency
                             ),
                             R.drawable.ic_input_type_card
                         )
@@ -338,7 +338,7 @@ class PaymentWithdrawalViewModel(
                             R.string.payment_error_withdrawal_min_max,
                             minAmount.formatInteger(strict = false),
                             maxAmount.formatInteger(strict = true),
-                            App.getCurrency()
+                            App.currency
                         )
                     )
                 )
@@ -487,7 +487,7 @@ class PaymentWithdrawalViewModel(
                             R.string.payment_error_withdrawal_min_max,
                             minAmount.formatInteger(strict = false),
                             maxAmount.formatInteger(strict = false),
-                            App.getCurrency()
+                            App.currency
                         )
                     )
                 )

@@ -1,0 +1,74 @@
+package biz.cylevik.winline2
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import android.webkit.CookieManager
+import errors.ErrorEmulationStore
+
+/**
+ * The application. The companion holds what the code reads from everywhere: the running
+ * instance, the country the build is made for and its currency, the emulated server errors
+ * and two flags.
+ */
+class App : Application() {
+
+    /** The country a build is made for, with the currency shown next to amounts. */
+    enum class Country(val currency: String) {
+        BLR("BYN"),
+        KZ("₸")
+    }
+
+    companion object {
+        /** Set first in onCreate. Java reads it as the field App.instance or App.Companion.getInstance(). */
+        lateinit var instance: App
+
+        /** This build is the KZ one. */
+        @JvmField
+        val country: Country = Country.KZ
+
+        val currency: String
+            get() = country.currency
+
+        /** Server errors chosen on the error emulation screen. */
+        val errorEmulationStore = ErrorEmulationStore()
+
+        /** False when the device has no working WebView. */
+        @JvmField
+        var webViewAvailable: Boolean = true
+
+        /** True while an activity of the app is started. */
+        @JvmField
+        var isInForeground: Boolean = false
+    }
+
+    private var startedActivities = 0
+
+    override fun onCreate() {
+        instance = this
+        super.onCreate()
+        webViewAvailable = try {
+            CookieManager.getInstance()
+            true
+        } catch (e: Throwable) {
+            false
+        }
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityStarted(activity: Activity) {
+                startedActivities++
+                isInForeground = true
+            }
+
+            override fun onActivityStopped(activity: Activity) {
+                startedActivities--
+                isInForeground = startedActivities > 0
+            }
+
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
+    }
+}
