@@ -203,7 +203,7 @@ public final class AnalyticsTracker {
     }
 
     public static void logBetMade(int userId, int betId, double amount) {
-        String language = LocaleHelper.getLanguage(App.Companion.getInstance());
+        String language = LocaleHelper.getCurrentLanguage(App.Companion.getInstance());
         // Amount is reported in hundredths
         int betAmount = mj.b_2.a(amount * 100);
         Bundle bundle = new Bundle();
