@@ -22,8 +22,8 @@ public final class PlaceBetLambda extends Lambda implements Function2 {
 
   @Override
   public final Object invoke(Object first, Object second) {
-    EventItemViewHolder.EventItem item = (EventItemViewHolder.EventItem) first;
-    EventItemViewHolder.EventItem.Outcome coef = (EventItemViewHolder.EventItem.Outcome) second;
+    EventItemViewHolder.Item item = (EventItemViewHolder.Item) first;
+    EventItemViewHolder.Item.Outcome coef = (EventItemViewHolder.Item.Outcome) second;
     // Both arguments must be non-null; only the outcome decides whether anything happens.
     Intrinsics.h("item", item);
     Intrinsics.h("coef", coef);

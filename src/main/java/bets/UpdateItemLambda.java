@@ -24,7 +24,7 @@ public final class UpdateItemLambda extends Lambda implements Function1 {
    */
   @Override
   public final Object invoke(Object value) {
-    EventItemViewHolder.EventItem it = (EventItemViewHolder.EventItem) value;
+    EventItemViewHolder.Item it = (EventItemViewHolder.Item) value;
     LiveEventsAdapter adapter = this.fragment.eventsAdapter;
     if (adapter != null) {
       // Non-event rows are skipped but still counted, so index matches the adapter position.
@@ -37,7 +37,7 @@ public final class UpdateItemLambda extends Lambda implements Function1 {
           break;
         }
         Object item = iterator.next();
-        if (item instanceof EventItemViewHolder.EventItem && ((EventItemViewHolder.EventItem) item).eventId == it.eventId) {
+        if (item instanceof EventItemViewHolder.Item && ((EventItemViewHolder.Item) item).eventId == it.eventId) {
           break;
         }
         index++;

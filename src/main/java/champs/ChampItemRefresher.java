@@ -23,7 +23,7 @@ public final class ChampItemRefresher extends kj.j_2 implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        EventItemViewHolder.EventItem eventItem = (EventItemViewHolder.EventItem) obj;
+        EventItemViewHolder.Item eventItem = (EventItemViewHolder.Item) obj;
         LiveEventsAdapter liveEventsAdapter = this.fragment.adapter;
         if (liveEventsAdapter != null) {
             Iterator iterator = ((List) liveEventsAdapter.listDiffer.currentList).iterator();
@@ -33,7 +33,7 @@ public final class ChampItemRefresher extends kj.j_2 implements Function1 {
             while (true) {
                 if (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if ((next instanceof EventItemViewHolder.EventItem) && ((EventItemViewHolder.EventItem) next).eventId == eventItem.eventId) {
+                    if ((next instanceof EventItemViewHolder.Item) && ((EventItemViewHolder.Item) next).eventId == eventItem.eventId) {
                         break;
                     }
                     index++;

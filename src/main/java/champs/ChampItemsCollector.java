@@ -30,7 +30,7 @@ import app.sports.Sport;
  */
 @ej.e_2(c = "biz.cylevik.winline2.ui.champ.ChampEventItemMapper$getChampItems$2", f = "ChampEventItemMapper.kt", l = {}, m = "invokeSuspend")
 public final class ChampItemsCollector extends ej.h_2 implements Function2 {
-    public final List<EventItemViewHolder.EventItem> $champEvents;
+    public final List<EventItemViewHolder.Item> $champEvents;
     public final HashSet<Integer> $collapsedChampIds;
     public final ChampsViewModel.FilterState $filterState;
     public final jj.n_2<String, Integer, Boolean, Unit> $onHeaderUpdated;
@@ -38,7 +38,7 @@ public final class ChampItemsCollector extends ej.h_2 implements Function2 {
     public final ChampsStateFactory $state;
     public final ChampMapperDependencies this$0;
 
-    public ChampItemsCollector(ChampsStateFactory champsStateFactory, jj.n_2<? super String, ? super Integer, ? super Boolean, Unit> onHeaderUpdated, ChampMapperDependencies champMapperDependencies, HashSet<Integer> collapsedChampIds, List<EventItemViewHolder.EventItem> champEvents, int sportId, ChampsViewModel.FilterState filterState, cj.c_2<? super ChampItemsCollector> continuation) {
+    public ChampItemsCollector(ChampsStateFactory champsStateFactory, jj.n_2<? super String, ? super Integer, ? super Boolean, Unit> onHeaderUpdated, ChampMapperDependencies champMapperDependencies, HashSet<Integer> collapsedChampIds, List<EventItemViewHolder.Item> champEvents, int sportId, ChampsViewModel.FilterState filterState, cj.c_2<? super ChampItemsCollector> continuation) {
         super(2, (cj.c_2) continuation);
         this.$state = champsStateFactory;
         this.$onHeaderUpdated = (jj.n_2<String, Integer, Boolean, Unit>) onHeaderUpdated;
@@ -218,14 +218,14 @@ public final class ChampItemsCollector extends ej.h_2 implements Function2 {
                 }
                 // The previous item for the same eventId is handed to buildEvent. Events without
                 // an id never match one.
-                EventItemViewHolder.EventItem existingItem = null;
+                EventItemViewHolder.Item existingItem = null;
                 Iterator itemIterator = champEvents.iterator();
                 while (itemIterator.hasNext()) {
                     Object next = itemIterator.next();
-                    long eventId = ((EventItemViewHolder.EventItem) next).eventId;
+                    long eventId = ((EventItemViewHolder.Item) next).eventId;
                     Long id4 = event.getId();
                     if (id4 != null && eventId == id4.longValue()) {
-                        existingItem = (EventItemViewHolder.EventItem) next;
+                        existingItem = (EventItemViewHolder.Item) next;
                         break;
                     }
                 }
@@ -233,7 +233,7 @@ public final class ChampItemsCollector extends ej.h_2 implements Function2 {
                 FavoritesRepository favoritesRepository2 = champMapperDependencies3.favoritesRepository;
                 Long id5 = event.getId();
                 // The favourite lookup narrows the event id to int. A missing id becomes 0.
-                EventItemViewHolder.EventItem eventItem = EventMapper.buildEvent(eventMapper, event, existingItem, matchStatusRecord, selectedOutcomes, sportId, true,
+                EventItemViewHolder.Item eventItem = EventMapper.buildEvent(eventMapper, event, existingItem, matchStatusRecord, selectedOutcomes, sportId, true,
                         favoritesRepository2.isFavorite((int) (id5 != null ? id5.longValue() : 0L)),
                         kj.i_2.c(event.getId(), ((MainEventResponse) aj.v_2.w(sortedEvents)).getId()), false, 256);
                 // Events for which buildEvent returns null are skipped.

@@ -19,8 +19,8 @@ public final class OutcomeClickHandler extends kj.j_2 implements Function2 {
 
     @Override
     public final Object m(Object o, Object o1) {
-        EventItemViewHolder.EventItem eventItem = (EventItemViewHolder.EventItem) o;
-        EventItemViewHolder.EventItem.Outcome outcome = (EventItemViewHolder.EventItem.Outcome) o1;
+        EventItemViewHolder.Item eventItem = (EventItemViewHolder.Item) o;
+        EventItemViewHolder.Item.Outcome outcome = (EventItemViewHolder.Item.Outcome) o1;
         kj.i_2.h("item", eventItem);
         kj.i_2.h("outcome", outcome);
         ChampsFragment champsFragment = this.fragment;

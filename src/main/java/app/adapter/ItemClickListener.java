@@ -53,7 +53,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 int i = EventItemViewHolder.DEFAULT_VALUE;
                 Intrinsics.h("this$0", eventItemViewHolder);
                 Intrinsics.h("$onOutcomeClick", function2);
-                EventItemViewHolder.EventItem eventItem = eventItemViewHolder.item;
+                EventItemViewHolder.Item eventItem = eventItemViewHolder.item;
                 if (eventItem == null) {
                     Intrinsics.o("item");
                     throw null;

@@ -22,7 +22,7 @@ import ui.recycler.ListDiffCallback
 class LiveEventsAdapter(context: Context,
                         private val onChampClick: (ChampHeaderViewHolder.ChampHeaderItem) -> Unit,
                         private val onEventClick: (Long, Int) -> Unit,
-                        private val onMainEventClick: (item: EventItemViewHolder.EventItem, outcome: EventItemViewHolder.EventItem.Outcome) -> Unit,
+                        private val onMainEventClick: (item: EventItemViewHolder.Item, outcome: EventItemViewHolder.Item.Outcome) -> Unit,
                         private val itemAt: (Int) -> Any,
                         private val onFavoriteToggle: (Long, Boolean) -> Unit,
                         private val onChampFavClick: (ChampHeaderViewHolder.ChampHeaderItem) -> Unit,
@@ -55,7 +55,7 @@ class LiveEventsAdapter(context: Context,
         // The list may hold only these three item classes; anything else throws here.
         return when (val item = listDiffer.items[position]) {
             is SportHeaderViewHolder.HeaderItem -> 0
-            is EventItemViewHolder.EventItem -> 2
+            is EventItemViewHolder.Item -> 2
             is ChampHeaderViewHolder.ChampHeaderItem -> 1
             else -> throw IllegalStateException("item is null for position = $position")
         }
@@ -86,7 +86,7 @@ class LiveEventsAdapter(context: Context,
                     holder.favoriteIcon.setImageDrawable(holder.notFavoriteDrawable)
                 }
             }
-            is EventItemViewHolder -> holder.bind(item as EventItemViewHolder.EventItem)
+            is EventItemViewHolder -> holder.bind(item as EventItemViewHolder.Item)
             is SportHeaderViewHolder -> {
                 item as SportHeaderViewHolder.HeaderItem
                 holder.item = item
@@ -124,7 +124,7 @@ class LiveEventsAdapter(context: Context,
     class DiffCallback(newItems: List<Any>, oldItems: List<Any>) : ListDiffCallback<Any>(oldItems, newItems) {
         override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
             return when {
-                oldItem is EventItemViewHolder.EventItem && newItem is EventItemViewHolder.EventItem -> oldItem.eventId == newItem.eventId
+                oldItem is EventItemViewHolder.Item && newItem is EventItemViewHolder.Item -> oldItem.eventId == newItem.eventId
                 oldItem is ChampHeaderViewHolder.ChampHeaderItem && newItem is ChampHeaderViewHolder.ChampHeaderItem ->
                     oldItem.championId == newItem.championId
                 oldItem is SportHeaderViewHolder.HeaderItem && newItem is SportHeaderViewHolder.HeaderItem -> oldItem.sportId == newItem.sportId
@@ -136,7 +136,7 @@ class LiveEventsAdapter(context: Context,
             // Items of different classes never match, so a position that changes class is sent as
             // a remove and an insert.
             return when {
-                oldItem is EventItemViewHolder.EventItem && newItem is EventItemViewHolder.EventItem -> oldItem == newItem
+                oldItem is EventItemViewHolder.Item && newItem is EventItemViewHolder.Item -> oldItem == newItem
                 oldItem is ChampHeaderViewHolder.ChampHeaderItem && newItem is ChampHeaderViewHolder.ChampHeaderItem ->
                     oldItem.favorite == newItem.favorite && oldItem.expanded == newItem.expanded
                 oldItem is SportHeaderViewHolder.HeaderItem && newItem is SportHeaderViewHolder.HeaderItem -> oldItem == newItem

@@ -64,12 +64,12 @@ public final class MarketClickListener implements View.OnClickListener {
                 int i = EventItemViewHolder.DEFAULT_VALUE;
                 Intrinsics.h("this$0", eventItemViewHolder);
                 Intrinsics.h("$onOutcomeClick", function2);
-                EventItemViewHolder.EventItem eventItem = eventItemViewHolder.item;
+                EventItemViewHolder.Item eventItem = eventItemViewHolder.item;
                 if (eventItem == null) {
                     Intrinsics.o("item");
                     throw null;
                 } else if (eventItem.marketStatus instanceof VisibilityState.ShowState) {
-                    EventItemViewHolder.EventItem.Outcome outcome3 = eventItem.outcome3;
+                    EventItemViewHolder.Item.Outcome outcome3 = eventItem.outcome3;
                     Intrinsics.e(outcome3);
                     function2.m(eventItem, outcome3);
                     return;

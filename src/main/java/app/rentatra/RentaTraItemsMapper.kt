@@ -22,7 +22,7 @@ class RentaTraItemsMapper(
 suspend fun mapViewData(
     input: CouponSettings.MapViewInput,
     selectedSportId: Int,
-    oldItems: List<EventItemViewHolder.EventItem>,
+    oldItems: List<EventItemViewHolder.Item>,
     filterOptions: CouponSettings.FilterState,
     date: Int,
     favoritesId: HashSet<Int>,

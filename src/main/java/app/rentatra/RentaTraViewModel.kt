@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.betting.data.EventsRepository
 import app.betting.data.OutcomeFormatter
 import app.errors.EventConstants
-import app.event.mapper.EventItemViewHolder.EventItem
+import app.event.mapper.EventItemViewHolder.Item
 import app.favourite.FavoritesRepository
 import app.markets.MarketRepository
 import app.matchstatus.MatchStatusRecord
@@ -42,7 +42,7 @@ class RentaTraViewModel(
 
     val sportsLiveData = MutableLiveData<List<SportTopViewHolder.SportItem>>()
     val contentLiveData = MutableLiveData<EventsState>()
-    val selectedOutcomesEvent = PendingLiveData<EventItem>()
+    val selectedOutcomesEvent = PendingLiveData<Item>()
 
     val titleLiveData = MutableLiveData<String>()
 
@@ -83,8 +83,8 @@ class RentaTraViewModel(
     /**
      * Empty until content has been published; non-event rows such as headers are skipped.
      */
-    private fun getFavoriteItems(): List<EventItem>
-            = contentLiveData.value?.events?.filterIsInstance<EventItem>().orEmpty()
+    private fun getFavoriteItems(): List<Item>
+            = contentLiveData.value?.events?.filterIsInstance<Item>().orEmpty()
 
     /**
      * Parent of every updateEvents coroutine, so cancelUpdates stops all running refreshes at

@@ -52,7 +52,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Function2 function2 = (Function2) callback;
                 i_2.h("this$0", eventItemViewHolder);
                 i_2.h("$onOutcomeClick", function2);
-                EventItemViewHolder.EventItem eventItem = eventItemViewHolder.item;
+                EventItemViewHolder.Item eventItem = eventItemViewHolder.item;
                 if (eventItem == null) {
                     i_2.o("item");
                     throw null;

@@ -160,13 +160,13 @@ public final class EventMapper {
      * chosen market has exactly one outcome. The previous item, when given, keeps the same line
      * selected and supplies old odds for change display.
      */
-    public static EventItemViewHolder.EventItem build(EventMapper eventMapper, MainEventResponse mainEventResponse, EventItemViewHolder.EventItem eventItem, MatchStatusRecord matchStatusRecord, List list, int i, boolean z, boolean z2, Boolean bool, boolean z3, int defaultsMask) {
+    public static EventItemViewHolder.Item build(EventMapper eventMapper, MainEventResponse mainEventResponse, EventItemViewHolder.Item eventItem, MatchStatusRecord matchStatusRecord, List list, int i, boolean z, boolean z2, Boolean bool, boolean z3, int defaultsMask) {
         // Kotlin default-argument mask for the last two flags
         Boolean bool2 = (defaultsMask & 0x80) != 0 ? null : bool;
         boolean z9 = (defaultsMask & 0x100) != 0 ? false : z3;
         boolean z4;
-        EventItemViewHolder.EventItem.Outcome outcome;
-        EventItemViewHolder.EventItem.Outcome outcome2;
+        EventItemViewHolder.Item.Outcome outcome;
+        EventItemViewHolder.Item.Outcome outcome2;
         // The previous item's market id, specifiers and line type let selectMarket stay on the
         // line already shown. With no previous item, all three are null and ranking decides.
         MainEventResponse.Market market = eventMapper.selectMarket(mainEventResponse, (eventItem == null || eventItem.outcome1 == null) ? null : eventItem.outcome1.marketId, (eventItem == null || eventItem.outcome1 == null) ? null : eventItem.outcome1.specifiers, i, eventItem == null ? null : Integer.valueOf(eventItem.lineType));
@@ -253,7 +253,7 @@ public final class EventMapper {
         // eventItem is non-null in this branch, because z4 is false only when a previous item
         // exists.
         if (!z4) {
-            EventItemViewHolder.EventItem.Outcome previous1 = eventItem.outcome1;
+            EventItemViewHolder.Item.Outcome previous1 = eventItem.outcome1;
             Double oldOdds1 = previous1 == null ? null : previous1.odds;
             if (!Intrinsics.a(outcome3.getOdds(), oldOdds1)) {
                 previousOdds1 = oldOdds1;
@@ -284,12 +284,12 @@ public final class EventMapper {
         EventStats specifiers3 = market.getSpecifiers();
         String raw3 = specifiers3 == null ? null : specifiers3.raw;
         // A missing market id is stored as 0 and missing specifiers as an empty string.
-        EventItemViewHolder.EventItem.Outcome outcome5 = new EventItemViewHolder.EventItem.Outcome(odds, outcomeId3 == null ? 0 : outcomeId3.intValue(), intValue6, visibility, previousOdds1, raw3 == null ? "" : raw3, z6);
+        EventItemViewHolder.Item.Outcome outcome5 = new EventItemViewHolder.Item.Outcome(odds, outcomeId3 == null ? 0 : outcomeId3.intValue(), intValue6, visibility, previousOdds1, raw3 == null ? "" : raw3, z6);
         Integer outcomeId4 = outcome4.getId();
         double odds2 = outcome4.getOdds();
         Double previousOdds2 = null;
         if (!z4) {
-            EventItemViewHolder.EventItem.Outcome previous2 = eventItem.outcome2;
+            EventItemViewHolder.Item.Outcome previous2 = eventItem.outcome2;
             Double oldOdds2 = previous2 == null ? null : previous2.odds;
             if (!Intrinsics.a(outcome4.getOdds(), oldOdds2)) {
                 previousOdds2 = oldOdds2;
@@ -317,7 +317,7 @@ public final class EventMapper {
         int intValue7 = id6 == null ? 0 : id6.intValue();
         EventStats specifiers5 = market.getSpecifiers();
         String raw5 = specifiers5 == null ? null : specifiers5.raw;
-        EventItemViewHolder.EventItem.Outcome outcome6 = new EventItemViewHolder.EventItem.Outcome(odds2, outcomeId4 == null ? 0 : outcomeId4.intValue(), intValue7, visibility2, previousOdds2, raw5 == null ? "" : raw5, z7);
+        EventItemViewHolder.Item.Outcome outcome6 = new EventItemViewHolder.Item.Outcome(odds2, outcomeId4 == null ? 0 : outcomeId4.intValue(), intValue7, visibility2, previousOdds2, raw5 == null ? "" : raw5, z7);
         // A third outcome is mapped only when present. Outcomes past the third are ignored.
         if (outcomes.size() >= 3) {
             MainEventResponse.Market.Outcome outcome7 = outcomes.get(2);
@@ -325,7 +325,7 @@ public final class EventMapper {
             double odds3 = outcome7.getOdds();
             Double previousOdds3 = null;
             if (!z4) {
-                EventItemViewHolder.EventItem.Outcome previous3 = eventItem.outcome3;
+                EventItemViewHolder.Item.Outcome previous3 = eventItem.outcome3;
                 Double oldOdds3 = previous3 == null ? null : previous3.odds;
                 if (!Intrinsics.a(outcome7.getOdds(), oldOdds3)) {
                     previousOdds3 = oldOdds3;
@@ -353,7 +353,7 @@ public final class EventMapper {
             int intValue8 = id7 == null ? 0 : id7.intValue();
             EventStats specifiers7 = market.getSpecifiers();
             String raw7 = specifiers7 == null ? null : specifiers7.raw;
-            EventItemViewHolder.EventItem.Outcome outcome8 = new EventItemViewHolder.EventItem.Outcome(odds3, outcomeId7 == null ? 0 : outcomeId7.intValue(), intValue8, visibility3, previousOdds3, raw7 == null ? "" : raw7, z8);
+            EventItemViewHolder.Item.Outcome outcome8 = new EventItemViewHolder.Item.Outcome(odds3, outcomeId7 == null ? 0 : outcomeId7.intValue(), intValue8, visibility3, previousOdds3, raw7 == null ? "" : raw7, z8);
             // Note the naming: outcome holds the second outcome and outcome2 the third, which is
             // null for two-outcome markets.
             outcome2 = outcome8;
@@ -442,11 +442,11 @@ public final class EventMapper {
         MatchResponse.MatchStats.PeriodScore periodScore2 = periodScores2 == null ? null : (MatchResponse.MatchStats.PeriodScore) v_2.x(periodScores2);
         Integer awayPeriodScore = periodScore2 == null ? null : periodScore2.getAwayScore();
         int intValue16 = awayPeriodScore == null ? 0 : awayPeriodScore.intValue();
-        EventItemViewHolder.EventItem.ScoreData scoreData = new EventItemViewHolder.EventItem.ScoreData(homeGameScore, awayGameScore, intValue15, intValue16, mainEventResponse.getStatusForSport(mainEventResponse.getSportId()));
+        EventItemViewHolder.Item.ScoreData scoreData = new EventItemViewHolder.Item.ScoreData(homeGameScore, awayGameScore, intValue15, intValue16, mainEventResponse.getStatusForSport(mainEventResponse.getSportId()));
         String scoreText = mainEventResponse.getScoreText(matchStatusRecord);
         // Arguments are positional. The away name precedes the home name, while card counts and
         // scores pass home before away.
-        return new EventItemViewHolder.EventItem(longValue2, intValue2, intValue3, intValue4, awayName, homeName, c2, scheduled, scoreText, intValue5, isLivestreamAvailable, z2, z5, i, format, computeStatus, outcome5, outcome, outcome2, intValue10, intValue12, intValue14, intValue13, scoreData, z, bool2, z9, mainEventResponse.getScoreDisplay());
+        return new EventItemViewHolder.Item(longValue2, intValue2, intValue3, intValue4, awayName, homeName, c2, scheduled, scoreText, intValue5, isLivestreamAvailable, z2, z5, i, format, computeStatus, outcome5, outcome, outcome2, intValue10, intValue12, intValue14, intValue13, scoreData, z, bool2, z9, mainEventResponse.getScoreDisplay());
     }
 
     /**

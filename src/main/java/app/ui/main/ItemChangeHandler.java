@@ -23,7 +23,7 @@ public final class ItemChangeHandler extends j_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        EventItemViewHolder.EventItem eventItem = (EventItemViewHolder.EventItem) obj;
+        EventItemViewHolder.Item eventItem = (EventItemViewHolder.Item) obj;
         MainAdapter mainAdapter = this.fragment.mainAdapter;
         // A null item or a missing adapter makes this a no-op.
         if (mainAdapter != null && eventItem != null) {
@@ -39,7 +39,7 @@ public final class ItemChangeHandler extends j_2 implements Function1 {
                     break;
                 }
                 Object next = it.next();
-                if (next instanceof EventItemViewHolder.EventItem && ((EventItemViewHolder.EventItem) next).eventId == eventItem.eventId) {
+                if (next instanceof EventItemViewHolder.Item && ((EventItemViewHolder.Item) next).eventId == eventItem.eventId) {
                     break;
                 }
                 i++;

@@ -1,6 +1,6 @@
 package app.ui.main;
 
-import app.event.mapper.EventItemViewHolder.EventItem;
+import app.event.mapper.EventItemViewHolder.Item;
 import biz.cylevik.winline2.ui.main.MainFragment;
 import events.model.VisibilityMode;
 
@@ -20,8 +20,8 @@ public final class OutcomeChangeHandler extends kj.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object p02, Object p12) {
-        EventItem item = (EventItem) p02;
-        EventItem.Outcome outcome = (EventItem.Outcome) p12;
+        Item item = (Item) p02;
+        Item.Outcome outcome = (Item.Outcome) p12;
         kj.i_2.h("item", item);
         kj.i_2.h("outcome", outcome);
         // The cast narrows eventId to int before it is passed on.

@@ -3,7 +3,7 @@ package app.ui.main;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FragmentBinding;
-import app.event.mapper.EventItemViewHolder.EventItem;
+import app.event.mapper.EventItemViewHolder.Item;
 import biz.cylevik.winline2.ui.main.MainFragment;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public final class ScrollToTopObserver extends RecyclerView.h_2 {
             last = aj.v_2.r(items);
         }
         // Scroll to the top once, then stop observing the adapter.
-        if (!(last instanceof EventItem) || ((EventItem) last).isCompressedMatchOfDay) {
+        if (!(last instanceof Item) || ((Item) last).isCompressedMatchOfDay) {
             // Reached when the last item is not an event row or is a compressed match of the day.
             // Otherwise nothing happens and the observer stays registered.
             FragmentBinding fragmentBinding = fragment.binding;
