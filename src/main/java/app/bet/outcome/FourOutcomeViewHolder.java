@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 import p0.e2_2;
 import p0.m0_2;
 
-import ui.outcome.OutcomeView;
+import ui.outcome.OutcomeView2;
 import ui.recycler.IntervalGate;
 
 /**
@@ -40,10 +40,10 @@ public final class FourOutcomeViewHolder extends RecyclerView.ViewHolder {
      * gate across rows.
      */
     public final IntervalGate clickResolver;
-    public final OutcomeView outcomeFour;
-    public final OutcomeView outcomeOne;
-    public final OutcomeView outcomeThree;
-    public final OutcomeView outcomeTwo;
+    public final OutcomeView2 outcomeFour;
+    public final OutcomeView2 outcomeOne;
+    public final OutcomeView2 outcomeThree;
+    public final OutcomeView2 outcomeTwo;
 
     /**
      * Value for one four-outcome row. equals requires all four outcomes and marketStatus to match,
@@ -132,16 +132,16 @@ public final class FourOutcomeViewHolder extends RecyclerView.ViewHolder {
         // in buildRow must come from the same FourOutcomeIds instance.
         View findViewById = this.itemView.findViewById(fourOutcomeIds.outcomeOneId);
         i_2.g("itemView.findViewById(viewIds.outcomeOne)", findViewById);
-        this.outcomeOne = (OutcomeView) findViewById;
+        this.outcomeOne = (OutcomeView2) findViewById;
         View findViewById2 = this.itemView.findViewById(fourOutcomeIds.outcomeTwoId);
         i_2.g("itemView.findViewById(viewIds.outcomeTwo)", findViewById2);
-        this.outcomeTwo = (OutcomeView) findViewById2;
+        this.outcomeTwo = (OutcomeView2) findViewById2;
         View findViewById3 = this.itemView.findViewById(fourOutcomeIds.outcomeThreeId);
         i_2.g("itemView.findViewById(viewIds.outcomeThree)", findViewById3);
-        this.outcomeThree = (OutcomeView) findViewById3;
+        this.outcomeThree = (OutcomeView2) findViewById3;
         View findViewById4 = this.itemView.findViewById(fourOutcomeIds.outcomeFourId);
         i_2.g("itemView.findViewById(viewIds.outcomeFour)", findViewById4);
-        this.outcomeFour = (OutcomeView) findViewById4;
+        this.outcomeFour = (OutcomeView2) findViewById4;
         // Each position gets its own listener class, and their argument orders differ.
         // ClickDispatchListener on outcomeFour uses kind 0, the branch that sends
         // item.outcomeFour.
@@ -169,7 +169,7 @@ public final class FourOutcomeViewHolder extends RecyclerView.ViewHolder {
         linearLayoutCompat.setLayoutParams(marginLayoutParams);
         Context context = recyclerView.getContext();
         i_2.g("parent.context", context);
-        OutcomeView outcomeView = new OutcomeView(context);
+        OutcomeView2 outcomeView = new OutcomeView2(context);
         outcomeView.setId(fourOutcomeIds.outcomeOneId);
         // Zero width with weight 1 splits the leftover width evenly across the four views. Each
         // view has 4dp side margins, so neighbours sit 8dp apart.
@@ -180,7 +180,7 @@ public final class FourOutcomeViewHolder extends RecyclerView.ViewHolder {
         linearLayoutCompat.addView(outcomeView);
         Context context2 = recyclerView.getContext();
         i_2.g("parent.context", context2);
-        OutcomeView outcomeView2 = new OutcomeView(context2);
+        OutcomeView2 outcomeView2 = new OutcomeView2(context2);
         outcomeView2.setId(fourOutcomeIds.outcomeTwoId);
         LinearLayoutCompat.LayoutParams layoutParams2 = new LinearLayoutCompat.LayoutParams(0, -2);
         layoutParams2.setMargins(AppHelpers.dpToPx(4.0f), 0, AppHelpers.dpToPx(4.0f), 0);
@@ -189,7 +189,7 @@ public final class FourOutcomeViewHolder extends RecyclerView.ViewHolder {
         linearLayoutCompat.addView(outcomeView2);
         Context context3 = recyclerView.getContext();
         i_2.g("parent.context", context3);
-        OutcomeView outcomeView3 = new OutcomeView(context3);
+        OutcomeView2 outcomeView3 = new OutcomeView2(context3);
         outcomeView3.setId(fourOutcomeIds.outcomeThreeId);
         LinearLayoutCompat.LayoutParams layoutParams3 = new LinearLayoutCompat.LayoutParams(0, -2);
         layoutParams3.setMargins(AppHelpers.dpToPx(4.0f), 0, AppHelpers.dpToPx(4.0f), 0);
@@ -198,7 +198,7 @@ public final class FourOutcomeViewHolder extends RecyclerView.ViewHolder {
         linearLayoutCompat.addView(outcomeView3);
         Context context4 = recyclerView.getContext();
         i_2.g("parent.context", context4);
-        OutcomeView outcomeView4 = new OutcomeView(context4);
+        OutcomeView2 outcomeView4 = new OutcomeView2(context4);
         outcomeView4.setId(fourOutcomeIds.outcomeFourId);
         LinearLayoutCompat.LayoutParams layoutParams4 = new LinearLayoutCompat.LayoutParams(0, -2);
         layoutParams4.setMargins(AppHelpers.dpToPx(4.0f), 0, AppHelpers.dpToPx(4.0f), 0);

@@ -22,17 +22,17 @@ import kotlin.jvm.functions.Function2;
 import p0.e2_2;
 import p0.m0_2;
 
-import ui.outcome.OutcomeView;
+import ui.outcome.OutcomeView2;
 import ui.recycler.IntervalGate;
 
 /**
- * Row holding a single OutcomeView. item stays null until it is assigned from outside, and a click
+ * Row holding a single OutcomeView2. item stays null until it is assigned from outside, and a click
  * before then throws in SingleOutcomeClickListener.
  */
 public final class SingleOutcomeViewHolder extends RecyclerView.ViewHolder {
     public SingleOutcomeItem item;
     public final IntervalGate clickResolver;
-    public final OutcomeView outcomeView;
+    public final OutcomeView2 outcomeView;
 
     /**
      * Holds the id that buildRow sets and the constructor looks up. Both must use the same
@@ -103,7 +103,7 @@ public final class SingleOutcomeViewHolder extends RecyclerView.ViewHolder {
         this.clickResolver = intervalGate;
         View findViewById = this.itemView.findViewById(singleOutcomeIds.outcomeId);
         i_2.g("itemView.findViewById(viewIds.vOutcome)", findViewById);
-        OutcomeView outcomeView = (OutcomeView) findViewById;
+        OutcomeView2 outcomeView = (OutcomeView2) findViewById;
         this.outcomeView = outcomeView;
         outcomeView.setOnClickListener(new SingleOutcomeClickListener(this, function2));
     }
@@ -124,7 +124,7 @@ public final class SingleOutcomeViewHolder extends RecyclerView.ViewHolder {
         linearLayoutCompat.setLayoutParams(marginLayoutParams);
         Context context = recyclerView.getContext();
         i_2.g("parent.context", context);
-        OutcomeView outcomeView = new OutcomeView(context);
+        OutcomeView2 outcomeView = new OutcomeView2(context);
         outcomeView.setId(singleOutcomeIds.outcomeId);
         ViewGroup.MarginLayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(-1, -2);
         layoutParams.setMargins(AppHelpers.dpToPx(4.0f), 0, AppHelpers.dpToPx(4.0f), 0);

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import p0.e2_2;
 import p0.m0_2;
 
-import ui.outcome.OutcomeView;
+import ui.outcome.OutcomeView2;
 import ui.recycler.IntervalGate;
 
 /**
@@ -37,9 +37,9 @@ public final class ThreeOutcomeViewHolder extends RecyclerView.ViewHolder {
      * Shared with any other holder built with the same IntervalGate.
      */
     public final IntervalGate clickResolver;
-    public final OutcomeView outcomeOne;
-    public final OutcomeView outcomeThree;
-    public final OutcomeView outcomeTwo;
+    public final OutcomeView2 outcomeOne;
+    public final OutcomeView2 outcomeThree;
+    public final OutcomeView2 outcomeTwo;
 
     public ThreeOutcomeViewHolder(RecyclerView recyclerView, ThreeOutcomeIds threeOutcomeIds, IntervalGate intervalGate, Function2 function2) {
         // Built in a static helper because this cannot be used before super returns. buildRow sets
@@ -50,13 +50,13 @@ public final class ThreeOutcomeViewHolder extends RecyclerView.ViewHolder {
         // from the same ThreeOutcomeIds that built the row.
         View findViewById = this.itemView.findViewById(threeOutcomeIds.outcomeOneId);
         i_2.g("itemView.findViewById(viewIds.outcomeOne)", findViewById);
-        this.outcomeOne = (OutcomeView) findViewById;
+        this.outcomeOne = (OutcomeView2) findViewById;
         View findViewById2 = this.itemView.findViewById(threeOutcomeIds.outcomeTwoId);
         i_2.g("itemView.findViewById(viewIds.outcomeTwo)", findViewById2);
-        this.outcomeTwo = (OutcomeView) findViewById2;
+        this.outcomeTwo = (OutcomeView2) findViewById2;
         View findViewById3 = this.itemView.findViewById(threeOutcomeIds.outcomeThreeId);
         i_2.g("itemView.findViewById(viewIds.outcomeThree)", findViewById3);
-        this.outcomeThree = (OutcomeView) findViewById3;
+        this.outcomeThree = (OutcomeView2) findViewById3;
         // MixedClickListener takes kind first, while OutcomeCardClickListener takes it last. In
         // each, kind 0 is the branch that forwards outcomeOne and outcomeThree respectively.
         this.outcomeOne.setOnClickListener(new MixedClickListener(0, this, function2));
@@ -80,7 +80,7 @@ public final class ThreeOutcomeViewHolder extends RecyclerView.ViewHolder {
         linearLayoutCompat.setLayoutParams(marginLayoutParams);
         Context context = recyclerView.getContext();
         i_2.g("parent.context", context);
-        OutcomeView outcomeView = new OutcomeView(context);
+        OutcomeView2 outcomeView = new OutcomeView2(context);
         outcomeView.setId(threeOutcomeIds.outcomeOneId);
         // Width 0 with weight 1 gives each of the three views an equal share of the width left
         // after their 4dp side margins.
@@ -91,7 +91,7 @@ public final class ThreeOutcomeViewHolder extends RecyclerView.ViewHolder {
         linearLayoutCompat.addView(outcomeView);
         Context context2 = recyclerView.getContext();
         i_2.g("parent.context", context2);
-        OutcomeView outcomeView2 = new OutcomeView(context2);
+        OutcomeView2 outcomeView2 = new OutcomeView2(context2);
         outcomeView2.setId(threeOutcomeIds.outcomeTwoId);
         LinearLayoutCompat.LayoutParams layoutParams2 = new LinearLayoutCompat.LayoutParams(0, -2);
         layoutParams2.setMargins(AppHelpers.dpToPx(4.0f), 0, AppHelpers.dpToPx(4.0f), 0);
@@ -100,7 +100,7 @@ public final class ThreeOutcomeViewHolder extends RecyclerView.ViewHolder {
         linearLayoutCompat.addView(outcomeView2);
         Context context3 = recyclerView.getContext();
         i_2.g("parent.context", context3);
-        OutcomeView outcomeView3 = new OutcomeView(context3);
+        OutcomeView2 outcomeView3 = new OutcomeView2(context3);
         outcomeView3.setId(threeOutcomeIds.outcomeThreeId);
         LinearLayoutCompat.LayoutParams layoutParams3 = new LinearLayoutCompat.LayoutParams(0, -2);
         layoutParams3.setMargins(AppHelpers.dpToPx(4.0f), 0, AppHelpers.dpToPx(4.0f), 0);
