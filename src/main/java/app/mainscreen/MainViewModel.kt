@@ -52,7 +52,7 @@ import app.ui.main.LabelCount
 import app.welnero.DatabaseHolder
 import app.welnero.WelneRoRepository
 import app.markets.MarketRepository
-import menuitems.MenuItem
+import app.leftmenu.LeftMenuViewHolder
 import menuitems.X5Delegate
 import app.notification.NotificationService
 import app.payment.PaymentRepository
@@ -228,9 +228,9 @@ class MainViewModel(
                     event.sportId == sport.id && !pinnedSportIds.contains(event.sportId)
                 }.lineCount
                 sportItems.add(
-                    MenuItem.Sport(
+                    LeftMenuViewHolder.SportMenuItem(
                         sport.id ?: 0, sport.id ?: 0, sport.id ?: 0, selectedSportId == sport.id,
-                        sport.name ?: "", lineCount, MenuItem.Level.FIRST, sport.position ?: 0.0
+                        sport.name ?: "", lineCount, LeftMenuViewHolder.MenuLevel.FIRST, sport.position ?: 0.0
                     )
                 )
             }
@@ -255,18 +255,18 @@ class MainViewModel(
                         childLiveCount += counts.liveCount
                         if (selectedCountryId == child.id && counts.liveCount + counts.lineCount > 0) {
                             childChamps.add(
-                                MenuItem.Champ(
+                                LeftMenuViewHolder.ChampMenuItem(
                                     grandChild.entityId ?: -1, null, null, null, grandChild.title ?: "",
-                                    counts.lineCount, MenuItem.Level.THIRD, grandChild.position ?: 1.0
+                                    counts.lineCount, LeftMenuViewHolder.MenuLevel.THIRD, grandChild.position ?: 1.0
                                 )
                             )
                         }
                     }
                     if (childLineCount + childLiveCount > 0) {
                         childCountries.add(
-                            MenuItem.Country(
+                            LeftMenuViewHolder.CountryMenuItem(
                                 child.id, -1, "", selectedCountryId == child.id, child.title ?: "",
-                                childLineCount, MenuItem.Level.SECOND, child.position ?: 1.0
+                                childLineCount, LeftMenuViewHolder.MenuLevel.SECOND, child.position ?: 1.0
                             )
                         )
                     }
@@ -279,7 +279,7 @@ class MainViewModel(
                 if (country != null) {
                     addChamps(
                         country.champs ?: emptyList(), country.id, country.code, childCountries,
-                        MenuItem.Level.SECOND, { lineCount += it }, { liveCount += it }
+                        LeftMenuViewHolder.MenuLevel.SECOND, { lineCount += it }, { liveCount += it }
                     )
                 }
             }
@@ -299,9 +299,9 @@ class MainViewModel(
                         }
                         if (lineCount + liveCount > 0) {
                             sportItems.add(
-                                MenuItem.Sport(
+                                LeftMenuViewHolder.SportMenuItem(
                                     item.id, sportId, item.entityId ?: sportId, selectedSportId == item.id,
-                                    item.title ?: "", lineCount, MenuItem.Level.FIRST, item.position ?: 1.0
+                                    item.title ?: "", lineCount, LeftMenuViewHolder.MenuLevel.FIRST, item.position ?: 1.0
                                 )
                             )
                         }
@@ -313,9 +313,9 @@ class MainViewModel(
                     val counts = countEvents { event -> event.champId == item.entityId }
                     if (counts.liveCount + counts.lineCount > 0) {
                         sportItems.add(
-                            MenuItem.Champ(
+                            LeftMenuViewHolder.ChampMenuItem(
                                 item.entityId ?: -1, null, null, country?.sportId, item.title ?: "",
-                                counts.lineCount, MenuItem.Level.FIRST, item.position ?: 1.0
+                                counts.lineCount, LeftMenuViewHolder.MenuLevel.FIRST, item.position ?: 1.0
                             )
                         )
                     }
@@ -333,10 +333,10 @@ class MainViewModel(
                     val visibleChamps = country.champs?.filter { !leftMenuRepository.hiddenChampIds.value.contains(it.id) }
                     if (!visibleChamps.isNullOrEmpty()) {
                         countryItems.add(
-                            MenuItem.Country(
+                            LeftMenuViewHolder.CountryMenuItem(
                                 country.id ?: 0, country.id ?: 0, country.code ?: "",
                                 selectedCountryId == country.id, country.name ?: "", counts.lineCount,
-                                MenuItem.Level.SECOND, country.position
+                                LeftMenuViewHolder.MenuLevel.SECOND, country.position
                             )
                         )
                     }
@@ -353,11 +353,11 @@ class MainViewModel(
             val country = getCountries(sports).firstOrNull { it.id == selectedCountryId }
             val champs = (country?.champs ?: emptyList())
                 .filter { !leftMenuRepository.hiddenChampIds.value.contains(it.id) }
-            addChamps(champs, null, null, champItems, MenuItem.Level.THIRD, null, null)
+            addChamps(champs, null, null, champItems, LeftMenuViewHolder.MenuLevel.THIRD, null, null)
         }
 
-        sportItems.sortWith(compareBy<Any>({ (it as MenuItem.Entry).position }, { (it as MenuItem.Entry).name }))
-        countryItems.sortWith(compareBy<Any>({ (it as MenuItem.Entry).position }, { (it as MenuItem.Entry).name }))
+        sportItems.sortWith(compareBy<Any>({ (it as LeftMenuViewHolder.LeftMenuItem).weight }, { (it as LeftMenuViewHolder.LeftMenuItem).name }))
+        countryItems.sortWith(compareBy<Any>({ (it as LeftMenuViewHolder.LeftMenuItem).weight }, { (it as LeftMenuViewHolder.LeftMenuItem).name }))
 
         val sportsList = ArrayList<Any>()
         sportsList.add(SearchDelegate.Item(0))
@@ -790,7 +790,7 @@ class MainViewModel(
         countryId: Int?,
         countryCode: String?,
         target: ArrayList<Any>,
-        level: MenuItem.Level,
+        level: LeftMenuViewHolder.MenuLevel,
         onLineCount: ((Int) -> Unit)?,
         onLiveCount: ((Int) -> Unit)?,
     ) {
@@ -804,7 +804,7 @@ class MainViewModel(
             val counts = countEvents { event -> event.champId == champ.id }
             if (counts.liveCount + counts.lineCount > 0) {
                 target.add(
-                    MenuItem.Champ(
+                    LeftMenuViewHolder.ChampMenuItem(
                         champ.id ?: 0, countryId, countryCode, null, champ.name ?: "", counts.lineCount,
                         level, champ.position ?: 0.0
                     )
@@ -836,17 +836,17 @@ class MainViewModel(
                         continue
                     }
                     champItems.add(
-                        MenuItem.Champ(
+                        LeftMenuViewHolder.ChampMenuItem(
                             child.entityId ?: -1, null, null, null, child.title ?: "", counts.lineCount,
-                            MenuItem.Level.THIRD, child.position ?: 1.0
+                            LeftMenuViewHolder.MenuLevel.THIRD, child.position ?: 1.0
                         )
                     )
                 }
                 if (lineCount + liveCount > 0) {
                     entries.add(
-                        MenuItem.Country(
+                        LeftMenuViewHolder.CountryMenuItem(
                             item.id, -1, "", selectedCountryId == item.id, item.title ?: "", lineCount,
-                            MenuItem.Level.SECOND, item.position ?: 1.0
+                            LeftMenuViewHolder.MenuLevel.SECOND, item.position ?: 1.0
                         )
                     )
                 }
@@ -856,15 +856,15 @@ class MainViewModel(
             LeftMenuItemType.COUNTRY -> {
                 val country = leftMenuRepository.countries.firstOrNull { it.id == item.entityId } ?: return
                 if (selectedCountryId == item.id) {
-                    addChamps(country.champs ?: emptyList(), null, null, champItems, MenuItem.Level.THIRD, null, null)
+                    addChamps(country.champs ?: emptyList(), null, null, champItems, LeftMenuViewHolder.MenuLevel.THIRD, null, null)
                 }
                 val counts = countEvents { event -> event.countryId == item.entityId }
                 if (counts.liveCount + counts.lineCount > 0) {
-                    val countryItem = MenuItem.Country(
+                    val countryItem = LeftMenuViewHolder.CountryMenuItem(
                         item.id, country.id ?: 0, country.code ?: "", selectedCountryId == item.id,
-                        item.title ?: "", counts.lineCount, MenuItem.Level.SECOND, item.position ?: country.position
+                        item.title ?: "", counts.lineCount, LeftMenuViewHolder.MenuLevel.SECOND, item.position ?: country.position
                     )
-                    val existing = entries.firstOrNull { (it as MenuItem.Entry).uniqueId == countryItem.uniqueId }
+                    val existing = entries.firstOrNull { (it as? LeftMenuViewHolder.CountryMenuItem)?.id == countryItem.id }
                     if (!entries.contains(existing)) {
                         entries.add(countryItem)
                     }
@@ -878,9 +878,9 @@ class MainViewModel(
                 val counts = countEvents { event -> event.champId == item.entityId }
                 if (counts.liveCount + counts.lineCount > 0) {
                     entries.add(
-                        MenuItem.Champ(
+                        LeftMenuViewHolder.ChampMenuItem(
                             item.entityId!!, country.id, country.code, null, item.title ?: "", counts.lineCount,
-                            MenuItem.Level.SECOND, item.position ?: 1.0
+                            LeftMenuViewHolder.MenuLevel.SECOND, item.position ?: 1.0
                         )
                     )
                 }
