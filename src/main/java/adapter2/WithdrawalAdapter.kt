@@ -24,7 +24,7 @@ import withdrawal.ui.WithdrawalHeaderViewHolder
 import withdrawal.ui.WithdrawalHistoryViewHolder
 import withdrawal.ui.WithdrawalMessageHolder
 import withdrawal.ui.WithdrawalStartViewHolder
-import model.PaymentMethod
+import app.payment.PaymentMethod
 import app.payment.PaymentProvider
 import app.ui.payment.PaymentTypeViewHolder
 import ui.recycler.AdapterItems

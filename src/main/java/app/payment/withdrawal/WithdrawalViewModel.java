@@ -26,7 +26,7 @@ import app.payment.AuthErrorMapper;
 import app.payment.BalanceResponseMapper;
 import app.payment.ErrorMessageParser;
 import app.payment.OrderResponseMapper;
-import payment.PaymentMethod;
+import app.payment.PaymentMethod;
 import app.payment.PaymentProvider;
 import app.payment.PaymentRepository;
 import app.payment.WalletResponseMapper;
