@@ -8,7 +8,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.authentication.ClickSwitchListener;
-import app.bet.market.MarketOutcome;
 import app.coupon.ui.DispatchClick;
 import app.util.AppHelpers;
 
@@ -50,13 +49,13 @@ public final class FourOutcomeViewHolder extends RecyclerView.ViewHolder {
      * so a change in any one makes two items unequal.
      */
     public static final class FourOutcomeItem implements OutcomeItem {
-        public final MarketOutcome outcomeFour;
-        public final MarketOutcome outcomeOne;
-        public final MarketOutcome outcomeThree;
-        public final MarketOutcome outcomeTwo;
+        public final app.market.items.OutcomeItem outcomeFour;
+        public final app.market.items.OutcomeItem outcomeOne;
+        public final app.market.items.OutcomeItem outcomeThree;
+        public final app.market.items.OutcomeItem outcomeTwo;
         public final VisibilityState marketStatus;
 
-        public FourOutcomeItem(MarketOutcome outcomeItem, MarketOutcome outcomeItem2, MarketOutcome outcomeItem3, MarketOutcome outcomeItem4, VisibilityState visibilityState) {
+        public FourOutcomeItem(app.market.items.OutcomeItem outcomeItem, app.market.items.OutcomeItem outcomeItem2, app.market.items.OutcomeItem outcomeItem3, app.market.items.OutcomeItem outcomeItem4, VisibilityState visibilityState) {
             this.outcomeOne = outcomeItem;
             this.outcomeTwo = outcomeItem2;
             this.outcomeThree = outcomeItem3;
@@ -65,9 +64,9 @@ public final class FourOutcomeViewHolder extends RecyclerView.ViewHolder {
         }
 
         @Override // app.bet.outcome.OutcomeItem
-        public final List<MarketOutcome> getOutcomes() {
+        public final List<app.market.items.OutcomeItem> getOutcomes() {
             // Order is outcomeOne to outcomeFour, the same order getSelectedIndex counts in.
-            return aj.m_2.d(new MarketOutcome[]{this.outcomeOne, this.outcomeTwo, this.outcomeThree, this.outcomeFour});
+            return aj.m_2.d(new app.market.items.OutcomeItem[]{this.outcomeOne, this.outcomeTwo, this.outcomeThree, this.outcomeFour});
         }
 
         @Override // app.bet.outcome.OutcomeItem
@@ -103,10 +102,10 @@ public final class FourOutcomeViewHolder extends RecyclerView.ViewHolder {
 
         @Override
         public final String toString() {
-            MarketOutcome outcomeItem = this.outcomeOne;
-            MarketOutcome outcomeItem2 = this.outcomeTwo;
-            MarketOutcome outcomeItem3 = this.outcomeThree;
-            MarketOutcome outcomeItem4 = this.outcomeFour;
+            app.market.items.OutcomeItem outcomeItem = this.outcomeOne;
+            app.market.items.OutcomeItem outcomeItem2 = this.outcomeTwo;
+            app.market.items.OutcomeItem outcomeItem3 = this.outcomeThree;
+            app.market.items.OutcomeItem outcomeItem4 = this.outcomeFour;
             VisibilityState visibilityState = this.marketStatus;
             StringBuilder sb = new StringBuilder("Item(outcomeOne=");
             sb.append(outcomeItem);

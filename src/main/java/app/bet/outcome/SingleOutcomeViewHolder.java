@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bet.market.MarketOutcome;
 import app.util.AppHelpers;
 
 import events.model.VisibilityState;
@@ -48,16 +47,16 @@ public final class SingleOutcomeViewHolder extends RecyclerView.ViewHolder {
     }
 
     public static final class SingleOutcomeItem implements OutcomeItem {
-        public final MarketOutcome outcome;
+        public final app.market.items.OutcomeItem outcome;
         public final VisibilityState marketStatus;
 
-        public SingleOutcomeItem(MarketOutcome outcomeItem, VisibilityState visibilityState) {
+        public SingleOutcomeItem(app.market.items.OutcomeItem outcomeItem, VisibilityState visibilityState) {
             this.outcome = outcomeItem;
             this.marketStatus = visibilityState;
         }
 
         @Override // app.bet.outcome.OutcomeItem
-        public final List<MarketOutcome> getOutcomes() {
+        public final List<app.market.items.OutcomeItem> getOutcomes() {
             return aj.l_2.a(this.outcome);
         }
 
@@ -91,7 +90,7 @@ public final class SingleOutcomeViewHolder extends RecyclerView.ViewHolder {
 
         @Override
         public final String toString() {
-            MarketOutcome outcomeItem = this.outcome;
+            app.market.items.OutcomeItem outcomeItem = this.outcome;
             VisibilityState visibilityState = this.marketStatus;
             return "Item(outcome=" + outcomeItem + ", marketStatus=" + visibilityState + ")";
         }

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bet.market.MarketOutcome;
 import app.coupon.ui.SwitchClickListener;
 import app.util.AppHelpers;
 
@@ -128,12 +127,12 @@ public final class ThreeOutcomeViewHolder extends RecyclerView.ViewHolder {
     }
 
     public static final class ThreeOutcomeItem implements OutcomeItem {
-        public final MarketOutcome outcomeOne;
-        public final MarketOutcome outcomeThree;
-        public final MarketOutcome outcomeTwo;
+        public final app.market.items.OutcomeItem outcomeOne;
+        public final app.market.items.OutcomeItem outcomeThree;
+        public final app.market.items.OutcomeItem outcomeTwo;
         public final VisibilityState marketStatus;
 
-        public ThreeOutcomeItem(MarketOutcome outcomeItem, MarketOutcome outcomeItem2, MarketOutcome outcomeItem3, VisibilityState visibilityState) {
+        public ThreeOutcomeItem(app.market.items.OutcomeItem outcomeItem, app.market.items.OutcomeItem outcomeItem2, app.market.items.OutcomeItem outcomeItem3, VisibilityState visibilityState) {
             this.outcomeOne = outcomeItem;
             this.outcomeTwo = outcomeItem2;
             this.outcomeThree = outcomeItem3;
@@ -141,9 +140,9 @@ public final class ThreeOutcomeViewHolder extends RecyclerView.ViewHolder {
         }
 
         @Override // app.bet.outcome.OutcomeItem
-        public final List<MarketOutcome> getOutcomes() {
+        public final List<app.market.items.OutcomeItem> getOutcomes() {
             // Order is outcomeOne to outcomeThree, matching getSelectedIndex.
-            return aj.m_2.d(new MarketOutcome[]{this.outcomeOne, this.outcomeTwo, this.outcomeThree});
+            return aj.m_2.d(new app.market.items.OutcomeItem[]{this.outcomeOne, this.outcomeTwo, this.outcomeThree});
         }
 
         @Override // app.bet.outcome.OutcomeItem
@@ -178,9 +177,9 @@ public final class ThreeOutcomeViewHolder extends RecyclerView.ViewHolder {
 
         @Override
         public final String toString() {
-            MarketOutcome outcomeItem = this.outcomeOne;
-            MarketOutcome outcomeItem2 = this.outcomeTwo;
-            MarketOutcome outcomeItem3 = this.outcomeThree;
+            app.market.items.OutcomeItem outcomeItem = this.outcomeOne;
+            app.market.items.OutcomeItem outcomeItem2 = this.outcomeTwo;
+            app.market.items.OutcomeItem outcomeItem3 = this.outcomeThree;
             VisibilityState visibilityState = this.marketStatus;
             StringBuilder sb = new StringBuilder("Item(outcomeOne=");
             sb.append(outcomeItem);
