@@ -229,7 +229,7 @@ public final class X5EventsMapper {
                 boolean allSettled = true;
                 for (Outcome outcome : outcomes) {
                     if (outcome.getWon() == null || (kj.i_2.c(eventState, "open")
-                            && kj.i_2.c(resolveStatus(outcome), Outcome.Status.Canceled.INSTANCE))) {
+                            && kj.i_2.c(resolveStatus(outcome), Outcome.MatchState.Canceled.INSTANCE))) {
                         allSettled = false;
                         break;
                     }
@@ -416,8 +416,8 @@ public final class X5EventsMapper {
                 if (kj.i_2.c(eventState, "open")) {
                     style = reserveActive ? OutcomeStyle.X5_INACTIVE : OutcomeStyle.X5_REGULAR;
                 } else {
-                    Outcome.Status status = resolveStatus(outcome);
-                    Outcome.Status canceled = Outcome.Status.Canceled.INSTANCE;
+                    Outcome.MatchState status = resolveStatus(outcome);
+                    Outcome.MatchState canceled = Outcome.MatchState.Canceled.INSTANCE;
                     // The branch order sets the priority. A canceled lose choice is still styled
                     // as a win choice. Other canceled outcomes go inactive unless they are the
                     // current pick. After that come a won pick, a lost pick, and a won outcome not
@@ -509,10 +509,10 @@ public final class X5EventsMapper {
         // The outcome's own start time is used for any other status. It is also used when the
         // event has no id or no cached entry.
         LocalDateTime outcomeTime = outcome != null ? outcome.getStartTime() : null;
-        Outcome.Status status = resolveStatus(outcome);
+        Outcome.MatchState status = resolveStatus(outcome);
         // Pre-match and live events take the time from the event cache when it is known.
-        return !(kj.i_2.c(status, Outcome.Status.PreMatch.INSTANCE)
-                || kj.i_2.c(status, Outcome.Status.Live.INSTANCE)) || eventTime == null ? outcomeTime : eventTime;
+        return !(kj.i_2.c(status, Outcome.MatchState.PreMatch.INSTANCE)
+                || kj.i_2.c(status, Outcome.MatchState.Live.INSTANCE)) || eventTime == null ? outcomeTime : eventTime;
     }
 
     /**
@@ -520,8 +520,8 @@ public final class X5EventsMapper {
      * when the resolved status is Live or Ended. Otherwise it returns null.
      */
     public final String formatScoreSum(Outcome outcome, boolean useSecond) {
-        boolean contains = aj.i0_2.a(new Outcome.Status[]{Outcome.Status.Live.INSTANCE,
-                Outcome.Status.Ended.INSTANCE}).contains(resolveStatus(outcome));
+        boolean contains = aj.i0_2.a(new Outcome.MatchState[]{Outcome.MatchState.Live.INSTANCE,
+                Outcome.MatchState.Ended.INSTANCE}).contains(resolveStatus(outcome));
         String result = null;
         Object sum = null;
         if (contains) {
@@ -1046,7 +1046,7 @@ public final class X5EventsMapper {
                 boolean hasCanceled = false;
                 if (statusOutcomes != null) {
                     for (Outcome outcome : statusOutcomes) {
-                        if (kj.i_2.c(resolveStatus(outcome), Outcome.Status.Canceled.INSTANCE)) {
+                        if (kj.i_2.c(resolveStatus(outcome), Outcome.MatchState.Canceled.INSTANCE)) {
                             hasCanceled = true;
                             break;
                         }
@@ -1225,7 +1225,7 @@ public final class X5EventsMapper {
      * status passes the PreMatch/Live check and the tour is "open" or "raffling". A null status
      * always resolves to Ended.
      */
-    public final Outcome.Status resolveStatus(Outcome outcome) {
+    public final Outcome.MatchState resolveStatus(Outcome outcome) {
         EventCache eventsCache = eventsRepository.eventsCache;
         Long eventId;
         long id;
@@ -1236,9 +1236,9 @@ public final class X5EventsMapper {
             id = 0L;
         }
         MainEventResponse response = eventsCache.getById(id);
-        Outcome.Status[] statuses = new Outcome.Status[2];
-        statuses[0] = Outcome.Status.PreMatch.INSTANCE;
-        Outcome.Status status = Outcome.Status.Live.INSTANCE;
+        Outcome.MatchState[] statuses = new Outcome.MatchState[2];
+        statuses[0] = Outcome.MatchState.PreMatch.INSTANCE;
+        Outcome.MatchState status = Outcome.MatchState.Live.INSTANCE;
         statuses[1] = status;
         Set set = aj.i0_2.a(statuses);
         MatchState matchState = null;
@@ -1251,7 +1251,7 @@ public final class X5EventsMapper {
             // the outcome's own status.
             if (!kj.i_2.c(matchState, MatchState.Live.INSTANCE)) {
                 if (kj.i_2.c(matchState, MatchState.Deleted.INSTANCE)) {
-                    status = Outcome.Status.Ended.INSTANCE;
+                    status = Outcome.MatchState.Ended.INSTANCE;
                 } else {
                     if (outcome != null) {
                         status = outcome.getStatus();
@@ -1259,7 +1259,7 @@ public final class X5EventsMapper {
                             return status;
                         }
                     }
-                    status = Outcome.Status.Ended.INSTANCE;
+                    status = Outcome.MatchState.Ended.INSTANCE;
                 }
             }
         } else {
@@ -1269,7 +1269,7 @@ public final class X5EventsMapper {
                     return status;
                 }
             }
-            status = Outcome.Status.Ended.INSTANCE;
+            status = Outcome.MatchState.Ended.INSTANCE;
         }
         return status;
     }
