@@ -77,7 +77,7 @@ class DocumentsFragment : BaseMainFragment(R.layout.fragment_profile_documents) 
             documents.observe(viewLifecycleOwner, {
                 it.let {
                     adapter?.apply {
-                        submitList(it as List<DocumentItem>)
+                        submitList(it as List<DocumentViewHolder.DocumentItem>)
                     }
                 }
                 // An empty list keeps the loading overlay up; content is shown only once at least
@@ -99,31 +99,31 @@ class DocumentsFragment : BaseMainFragment(R.layout.fragment_profile_documents) 
             // A missing config or URL becomes an empty string rather than dropping the item, so
             // the list length is fixed per country.
             App.Country.BLR -> viewModel.documents.value = listOf(
-                DocumentItem.Document(
+                DocumentViewHolder.DocumentItem(
                     viewModel.getString(R.string.documents_profile_license_title),
                     viewModel.configRepository.config?.license?.url ?: ""
                 ),
-                DocumentItem.Document(
+                DocumentViewHolder.DocumentItem(
                     viewModel.getString(R.string.documents_profile_certificate_title),
                     viewModel.configRepository.config?.certificate?.url ?: ""
                 ),
-                DocumentItem.Document(
+                DocumentViewHolder.DocumentItem(
                     viewModel.getString(R.string.documents_profile_rules_title),
                     viewModel.configRepository.config?.rules?.url ?: ""
                 ),
-                DocumentItem.Document(
+                DocumentViewHolder.DocumentItem(
                     viewModel.getString(R.string.documents_profile_privacy_policy_title),
                     viewModel.configRepository.config?.privacyPolicy?.url ?: ""
                 ),
-                DocumentItem.Document(
+                DocumentViewHolder.DocumentItem(
                     viewModel.getString(R.string.documents_profile_excerpt_title),
                     viewModel.configRepository.config?.excerpt?.url ?: ""
                 ),
-                DocumentItem.Document(
+                DocumentViewHolder.DocumentItem(
                     viewModel.getString(R.string.documents_profile_visiting_rules_title),
                     viewModel.configRepository.config?.visitingRules?.url ?: ""
                 ),
-                DocumentItem.Document(
+                DocumentViewHolder.DocumentItem(
                     viewModel.getString(R.string.documents_profile_responsible_gambling_title),
                     "",
                     true
@@ -132,23 +132,23 @@ class DocumentsFragment : BaseMainFragment(R.layout.fragment_profile_documents) 
             // Countries other than BLR and KZ get no list here, so the loading overlay stays until
             // documents is set elsewhere.
             App.Country.KZ -> viewModel.documents.value = listOf(
-                DocumentItem.Document(
+                DocumentViewHolder.DocumentItem(
                     viewModel.getString(R.string.documents_profile_license_title),
                     viewModel.configRepository.config?.license?.url ?: ""
                 ),
-                DocumentItem.Document(
+                DocumentViewHolder.DocumentItem(
                     viewModel.getString(R.string.documents_profile_certificate_title),
                     viewModel.configRepository.config?.certificate?.url ?: ""
                 ),
-                DocumentItem.Document(
+                DocumentViewHolder.DocumentItem(
                     viewModel.getString(R.string.documents_profile_rules_title),
                     viewModel.configRepository.config?.rules?.url ?: ""
                 ),
-                DocumentItem.Document(
+                DocumentViewHolder.DocumentItem(
                     viewModel.getString(R.string.documents_profile_privacy_policy_title),
                     viewModel.configRepository.config?.privacyPolicy?.url ?: ""
                 ),
-                DocumentItem.Document(
+                DocumentViewHolder.DocumentItem(
                     viewModel.getString(R.string.documents_profile_public_offer_title),
                     viewModel.configRepository.config?.publicOffer?.url ?: ""
                 )
