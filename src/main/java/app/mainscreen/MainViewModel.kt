@@ -19,7 +19,7 @@ import biz.cylevik.winline2.repos.errors.exception.ServerErrorException
 import biz.cylevik.winline2.repos.events.responses.MainEventResponse
 import biz.cylevik.winline2.repos.leftmenu.responses.LeftMenuEntity
 import biz.cylevik.winline2.repos.leftmenu.responses.LeftMenuItemResponse
-import biz.cylevik.winline2.repos.leftmenu.responses.LeftMenuItemType
+import app.sports.SbType
 import biz.cylevik.winline2.repos.leftmenu.responses.LeftMenuSportResponse
 import config.SportIds
 import app.bets.CouponRepository
@@ -218,7 +218,7 @@ class MainViewModel(
             if (countriesWithChamps != 0 && hasEvents) {
                 val sportMenuItem = menuItems.firstOrNull {
                     it.entityId == sport.id && it.parentUid == null && it.sportId == null &&
-                        it.type == LeftMenuItemType.SPORT
+                        it.type == SbType.SPORT
                 }
                 val position = sportMenuItem?.position
                 if (position != null) {
@@ -284,7 +284,7 @@ class MainViewModel(
                 }
             }
             when (item.type) {
-                LeftMenuItemType.CUSTOM, LeftMenuItemType.COUNTRY -> {
+                SbType.CUSTOM, SbType.COUNTRY -> {
                     if (childCountries.isNotEmpty()) {
                         if (selectedSportId == item.id) {
                             countryItems.addAll(childCountries)
@@ -292,7 +292,7 @@ class MainViewModel(
                         childCountries.clear()
                         champItems.addAll(childChamps)
                         childChamps.clear()
-                        val sportId = if (item.type == LeftMenuItemType.COUNTRY) {
+                        val sportId = if (item.type == SbType.COUNTRY) {
                             leftMenuRepository.countries.firstOrNull { it.id == item.entityId }?.sportId ?: item.id
                         } else {
                             item.id
@@ -307,7 +307,7 @@ class MainViewModel(
                         }
                     }
                 }
-                LeftMenuItemType.CHAMP -> {
+                SbType.CHAMP -> {
                     val champ = leftMenuRepository.champs.firstOrNull { it.id == item.entityId }
                     val country = leftMenuRepository.countries.firstOrNull { it.id == champ?.countryId }
                     val counts = countEvents { event -> event.champId == item.entityId }
@@ -342,7 +342,7 @@ class MainViewModel(
                     }
                 }
             }
-            val sportChildren = menuItems.filter { it.parentType == LeftMenuItemType.SPORT && it.sportId == selectedSportId }
+            val sportChildren = menuItems.filter { it.parentType == SbType.SPORT && it.sportId == selectedSportId }
             for (child in sportChildren) {
                 addChildItems(child, countryItems, champItems, menuItems, null, null)
             }
@@ -824,7 +824,7 @@ class MainViewModel(
         onLiveCount: ((Int) -> Unit)?,
     ) {
         when (item.type) {
-            LeftMenuItemType.CUSTOM -> {
+            SbType.CUSTOM -> {
                 val children = menuItems.filter { it.parentUid == item.uid }
                 var lineCount = 0
                 var liveCount = 0
@@ -853,7 +853,7 @@ class MainViewModel(
                 onLineCount?.invoke(lineCount)
                 onLiveCount?.invoke(liveCount)
             }
-            LeftMenuItemType.COUNTRY -> {
+            SbType.COUNTRY -> {
                 val country = leftMenuRepository.countries.firstOrNull { it.id == item.entityId } ?: return
                 if (selectedCountryId == item.id) {
                     addChamps(country.champs ?: emptyList(), null, null, champItems, LeftMenuViewHolder.MenuLevel.THIRD, null, null)
@@ -872,7 +872,7 @@ class MainViewModel(
                 onLineCount?.invoke(counts.lineCount)
                 onLiveCount?.invoke(counts.liveCount)
             }
-            LeftMenuItemType.CHAMP -> {
+            SbType.CHAMP -> {
                 val champ = leftMenuRepository.champs.firstOrNull { it.id == item.entityId } ?: return
                 val country = leftMenuRepository.countries.firstOrNull { it.id == champ.countryId } ?: return
                 val counts = countEvents { event -> event.champId == item.entityId }
