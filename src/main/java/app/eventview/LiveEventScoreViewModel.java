@@ -310,7 +310,7 @@ public final class LiveEventScoreViewModel extends BaseViewModel {
                 homeName,
                 awayName,
                 items,
-                event.getStatusForSport(event.getSportId()),
+                event.getActiveSide(event.getSportId()),
                 firstScore,
                 secondScore
         );

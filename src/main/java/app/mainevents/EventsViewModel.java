@@ -149,7 +149,7 @@ public final class EventsViewModel extends BaseViewModel {
                     fallbackServer = currentInfo.getFallbackServer();
                 }
             }
-            currentServer = fallbackServer == null ? PlayerSide.None.INSTANCE : fallbackServer;
+            currentServer = fallbackServer == null ? PlayerSide.NoPlayer.INSTANCE : fallbackServer;
         }
         EventSnapshot eventSnapshot = new EventSnapshot(title, subtitle, scoreText, status, time, currentServer);
         this.eventLiveData.setValue(eventSnapshot);

@@ -26,7 +26,7 @@ import biz.cylevik.winline2.repos.errors.exception.InvalidTokenException;
 
 import callbacks.CallbackConsumer;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import app.dispatch.ApiUrlSaver;
 import app.dispatch.AppVersionChecker;

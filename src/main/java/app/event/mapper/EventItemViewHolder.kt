@@ -27,7 +27,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import model.MarketStatus
 import model.OutcomeStatus
-import model.PitcherSide
+import events.model.PlayerSide
 import util.Dimens
 
 class EventItemViewHolder(
@@ -339,13 +339,13 @@ class EventItemViewHolder(
             binding.includeTennisScore.root.visibility = if (tennis) View.VISIBLE else View.GONE
             binding.vgScore.visibility = if (!tennis) View.VISIBLE else View.GONE
             binding.ivIconTeam1.visibility = with(item.scoreData) {
-                if (this?.pitcherSide == PitcherSide.Home && intermediateScoreSupported)
+                if (this?.pitcherSide == PlayerSide.FirstPlayer.INSTANCE && intermediateScoreSupported)
                     View.VISIBLE
                 else
                     View.GONE
             }
             binding.ivIconTeam2.visibility = with(item.scoreData) {
-                if (this?.pitcherSide == PitcherSide.Away && intermediateScoreSupported)
+                if (this?.pitcherSide == PlayerSide.SecondPlayer.INSTANCE && intermediateScoreSupported)
                     View.VISIBLE
                 else
                     View.GONE
@@ -362,9 +362,9 @@ class EventItemViewHolder(
                 binding.includeTennisScore.tvHomeScore.text = item.homeScore.toString()
                 binding.includeTennisScore.tvAwayScore.text = item.awayScore.toString()
                 binding.includeTennisScore.ivIcon1.visibility =
-                    if (item.scoreData?.pitcherSide == PitcherSide.Home) View.VISIBLE else View.GONE
+                    if (item.scoreData?.pitcherSide == PlayerSide.FirstPlayer.INSTANCE) View.VISIBLE else View.GONE
                 binding.includeTennisScore.ivIcon2.visibility =
-                    if (item.scoreData?.pitcherSide == PitcherSide.Away) View.VISIBLE else View.GONE
+                    if (item.scoreData?.pitcherSide == PlayerSide.SecondPlayer.INSTANCE) View.VISIBLE else View.GONE
             } else {
                 binding.tvScoreTeam1.text = item.homeScore.toString()
                 binding.tvScoreTeam2.text = item.awayScore.toString()
@@ -615,7 +615,7 @@ class EventItemViewHolder(
             val awayGameScore: String,
             val currentSetScoreHome: Int,
             val currentSetScoreAway: Int,
-            val pitcherSide: PitcherSide,
+            val pitcherSide: PlayerSide,
         )
 
         data class Outcome(

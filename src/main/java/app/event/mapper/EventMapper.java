@@ -442,7 +442,7 @@ public final class EventMapper {
         MatchResponse.MatchStats.PeriodScore periodScore2 = periodScores2 == null ? null : (MatchResponse.MatchStats.PeriodScore) v_2.x(periodScores2);
         Integer awayPeriodScore = periodScore2 == null ? null : periodScore2.getAwayScore();
         int intValue16 = awayPeriodScore == null ? 0 : awayPeriodScore.intValue();
-        EventItemViewHolder.Item.ScoreData scoreData = new EventItemViewHolder.Item.ScoreData(homeGameScore, awayGameScore, intValue15, intValue16, mainEventResponse.getStatusForSport(mainEventResponse.getSportId()));
+        EventItemViewHolder.Item.ScoreData scoreData = new EventItemViewHolder.Item.ScoreData(homeGameScore, awayGameScore, intValue15, intValue16, mainEventResponse.getActiveSide(mainEventResponse.getSportId()));
         String scoreText = mainEventResponse.getScoreText(matchStatusRecord);
         // Arguments are positional. The away name precedes the home name, while card counts and
         // scores pass home before away.

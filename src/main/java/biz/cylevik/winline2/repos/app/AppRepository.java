@@ -3,7 +3,7 @@ package biz.cylevik.winline2.repos.app;
 import android.content.SharedPreferences;
 
 import app.api.DefaultApiClient;
-import config.AppConfig;
+import app.config.AppConfig;
 import app.dispatch.ConfigApi;
 import app.errors2.ResponseErrorMapper;
 import app.model.SystemSettingsResponse;

@@ -680,9 +680,9 @@ public final class MainEventResponse {
         // A match status in neither list leaves statusSide null. A null match status is looked up
         // the same way.
         if (CollectionUtils.contains(EventConstants.FIRST_SIDE_STATUSES, matchCode)) {
-            statusSide = PlayerSide.First.INSTANCE;
+            statusSide = PlayerSide.FirstPlayer.INSTANCE;
         } else if (CollectionUtils.contains(EventConstants.SECOND_SIDE_STATUSES, matchCode)) {
-            statusSide = PlayerSide.Second.INSTANCE;
+            statusSide = PlayerSide.SecondPlayer.INSTANCE;
         }
 
         final boolean sideByStatus = (sportId != null && sportId == EventConstants.STATUS_SIDE_SPORT_ID)
@@ -694,7 +694,7 @@ public final class MainEventResponse {
             }
             if (attackSide == null) {
                 if (statusSide == null) {
-                    return PlayerSide.Neither.INSTANCE;
+                    return PlayerSide.NoPlayer.INSTANCE;
                 }
                 return statusSide;
             }
@@ -707,7 +707,7 @@ public final class MainEventResponse {
             }
             if (attackSide == null) {
                 if (ballSide == null) {
-                    return PlayerSide.Neither.INSTANCE;
+                    return PlayerSide.NoPlayer.INSTANCE;
                 }
                 return ballSide;
             }
