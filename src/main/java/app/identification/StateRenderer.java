@@ -129,7 +129,7 @@ public final class StateRenderer extends j_2 implements Function1 {
         diffResult.dispatchUpdatesTo(adapter);
 
         // rebuild the pages of the bottom sheet
-        List<IdentificationPagerAdapter.Item.Page> pages = stateContent.pagerItems;
+        List<IdentificationPagerAdapter.IdentificationViewHolder.IdentificationItem> pages = stateContent.pagerItems;
         // The callback is unregistered before any re-registration, so repeated renders never
         // register it twice. With no pages, no new adapter or callback is set.
         fragment.pagerAdapter = null;

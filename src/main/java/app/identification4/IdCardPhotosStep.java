@@ -2,7 +2,7 @@ package app.identification4;
 
 import app.docs.DocsRepository;
 import app.identification.DocumentType;
-import identification.IdentificationState;
+import app.identification.IdentificationState;
 import app.identification2.IdentificationPagerAdapter;
 import identification.ui.IdentificationDocViewHolder;
 import identification.ui.IdentificationFooterViewHolder;
