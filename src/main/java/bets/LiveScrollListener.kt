@@ -21,7 +21,7 @@ class LiveScrollListener( private val `fragment`: RentaTraFragment) : RecyclerVi
       if (sticky is EventViewHolder.EventItem) {
         // Event rows report their championship; header rows pass null.
         `fragment`.viewModel.onVisibleSportChanged(sticky.sportId, sticky.champId)
-      } else if (sticky is ChampHeaderViewHolder.ChampHeaderItem) {
+      } else if (sticky is ChampHeaderViewHolder.ChampHeaderItem2) {
         `fragment`.viewModel.onVisibleSportChanged(sticky.sportId, null)
       } else if (sticky is SportHeaderViewHolder.HeaderItem) {
         `fragment`.viewModel.onVisibleSportChanged(sticky.sportId, null)

@@ -187,7 +187,7 @@ public final class ChampItemsCollector extends ej.h_2 implements Function2 {
             FavoritesRepository favoritesRepository = champMapperDependencies2.favoritesRepository;
             Integer id3 = tournament.getId();
             boolean isFavorite = favoritesRepository.tournamentFavoriteIds.contains(id3 != null ? id3.intValue() : 0);
-            ChampHeaderViewHolder.ChampHeaderItem champHeaderItem = new ChampHeaderViewHolder.ChampHeaderItem(intValue, intValue2, title, isExpanded, isFavorite);
+            ChampHeaderViewHolder.ChampHeaderItem2 champHeaderItem = new ChampHeaderViewHolder.ChampHeaderItem2(intValue, intValue2, title, isExpanded, isFavorite);
             // The header is added only when the filtered tournament still has events, so a fully
             // filtered-out tournament disappears.
             if (!sortedEvents.isEmpty()) {

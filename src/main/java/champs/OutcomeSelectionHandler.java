@@ -17,7 +17,7 @@ public final class OutcomeSelectionHandler extends kj.j_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ChampHeaderViewHolder.ChampHeaderItem champHeaderItem = (ChampHeaderViewHolder.ChampHeaderItem) obj;
+        ChampHeaderViewHolder.ChampHeaderItem2 champHeaderItem = (ChampHeaderViewHolder.ChampHeaderItem2) obj;
         kj.i_2.h("item", champHeaderItem);
         ChampsFragment champsFragment = this.fragment;
         int i = ChampsFragment.DEFAULT_ID;

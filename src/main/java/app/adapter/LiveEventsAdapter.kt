@@ -20,12 +20,12 @@ import ui.recycler.ListDiffCallback
  * view type and holder.
  */
 class LiveEventsAdapter(context: Context,
-                        private val onChampClick: (ChampHeaderViewHolder.ChampHeaderItem) -> Unit,
+                        private val onChampClick: (ChampHeaderViewHolder.ChampHeaderItem2) -> Unit,
                         private val onEventClick: (Long, Int) -> Unit,
                         private val onMainEventClick: (item: EventItemViewHolder.Item, outcome: EventItemViewHolder.Item.Outcome) -> Unit,
                         private val itemAt: (Int) -> Any,
                         private val onFavoriteToggle: (Long, Boolean) -> Unit,
-                        private val onChampFavClick: (ChampHeaderViewHolder.ChampHeaderItem) -> Unit,
+                        private val onChampFavClick: (ChampHeaderViewHolder.ChampHeaderItem2) -> Unit,
                         private val onHeaderClick: (position: Int) -> Unit,
                         private val onOutcomeClick: (marketId: Int, outcomeId: Int, view: View) -> Unit,
                         private val onRefresh: () -> Unit
@@ -56,7 +56,7 @@ class LiveEventsAdapter(context: Context,
         return when (val item = listDiffer.items[position]) {
             is SportHeaderViewHolder.HeaderItem -> 0
             is EventItemViewHolder.Item -> 2
-            is ChampHeaderViewHolder.ChampHeaderItem -> 1
+            is ChampHeaderViewHolder.ChampHeaderItem2 -> 1
             else -> throw IllegalStateException("item is null for position = $position")
         }
     }
@@ -68,7 +68,7 @@ class LiveEventsAdapter(context: Context,
         // so each holder gets its own item class.
         when (holder) {
             is ChampHeaderViewHolder -> {
-                item as ChampHeaderViewHolder.ChampHeaderItem
+                item as ChampHeaderViewHolder.ChampHeaderItem2
                 holder.selectedItem = item
                 holder.titleView.text = item.title
 
@@ -125,7 +125,7 @@ class LiveEventsAdapter(context: Context,
         override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
             return when {
                 oldItem is EventItemViewHolder.Item && newItem is EventItemViewHolder.Item -> oldItem.eventId == newItem.eventId
-                oldItem is ChampHeaderViewHolder.ChampHeaderItem && newItem is ChampHeaderViewHolder.ChampHeaderItem ->
+                oldItem is ChampHeaderViewHolder.ChampHeaderItem2 && newItem is ChampHeaderViewHolder.ChampHeaderItem2 ->
                     oldItem.championId == newItem.championId
                 oldItem is SportHeaderViewHolder.HeaderItem && newItem is SportHeaderViewHolder.HeaderItem -> oldItem.sportId == newItem.sportId
                 else -> false
@@ -137,7 +137,7 @@ class LiveEventsAdapter(context: Context,
             // a remove and an insert.
             return when {
                 oldItem is EventItemViewHolder.Item && newItem is EventItemViewHolder.Item -> oldItem == newItem
-                oldItem is ChampHeaderViewHolder.ChampHeaderItem && newItem is ChampHeaderViewHolder.ChampHeaderItem ->
+                oldItem is ChampHeaderViewHolder.ChampHeaderItem2 && newItem is ChampHeaderViewHolder.ChampHeaderItem2 ->
                     oldItem.favorite == newItem.favorite && oldItem.expanded == newItem.expanded
                 oldItem is SportHeaderViewHolder.HeaderItem && newItem is SportHeaderViewHolder.HeaderItem -> oldItem == newItem
                 else -> false
