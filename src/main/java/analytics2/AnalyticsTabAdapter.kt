@@ -94,6 +94,6 @@ class AnalyticsTabAdapter(
         /**
          * Tab data item
          */
-        class TabItem(val title: String, val selected: Boolean)
+        class TabItem(@JvmField val title: String, @JvmField val selected: Boolean)
     }
 }

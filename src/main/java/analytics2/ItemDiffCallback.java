@@ -2,12 +2,12 @@ package analytics2;
 
 import java.util.List;
 
-import analytics2.AnalyticsTabAdapter.AnalyticsTabViewHolder.AnalyticsTab;
+import analytics2.AnalyticsTabAdapter.AnalyticsTabViewHolder.TabItem;
 import kj.Intrinsics;
 import ui.recycler.ListDiffCallback;
 
 public final class ItemDiffCallback extends ListDiffCallback<Object> {
-    public ItemDiffCallback(List<AnalyticsTab> list, List<AnalyticsTab> list2) {
+    public ItemDiffCallback(List<TabItem> list, List<TabItem> list2) {
         // The lists reach the superclass in swapped order: list2 first, then list.
         super(list2, list);
     }
@@ -16,9 +16,9 @@ public final class ItemDiffCallback extends ListDiffCallback<Object> {
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         Intrinsics.h("oldItem", oldItem);
         Intrinsics.h("newItem", newItem);
-        AnalyticsTab oldTab = oldItem instanceof AnalyticsTab ? (AnalyticsTab) oldItem : null;
+        TabItem oldTab = oldItem instanceof TabItem ? (TabItem) oldItem : null;
         if (oldTab != null) {
-            AnalyticsTab newTab = newItem instanceof AnalyticsTab ? (AnalyticsTab) newItem : null;
+            TabItem newTab = newItem instanceof TabItem ? (TabItem) newItem : null;
             if (newTab != null) {
                 return oldTab.selected == newTab.selected;
             }
@@ -30,9 +30,9 @@ public final class ItemDiffCallback extends ListDiffCallback<Object> {
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         Intrinsics.h("oldItem", oldItem);
         Intrinsics.h("newItem", newItem);
-        AnalyticsTab oldTab = oldItem instanceof AnalyticsTab ? (AnalyticsTab) oldItem : null;
+        TabItem oldTab = oldItem instanceof TabItem ? (TabItem) oldItem : null;
         if (oldTab != null) {
-            AnalyticsTab newTab = newItem instanceof AnalyticsTab ? (AnalyticsTab) newItem : null;
+            TabItem newTab = newItem instanceof TabItem ? (TabItem) newItem : null;
             if (newTab != null) {
                 return Intrinsics.c(oldTab.title, newTab.title);
             }

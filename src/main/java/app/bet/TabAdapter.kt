@@ -122,12 +122,12 @@ class TabAdapter(context: Context,
         /**
          * Tab data item
          */
-        class TabItem(val title: String, val selected: Boolean, val first: Boolean) {
+        class TabItem(@JvmField val title: String, @JvmField val selected: Boolean, @JvmField val first: Boolean) {
             /**
              * Defaults to false, so the last tab must be marked separately to get its
              * bottom-corner background.
              */
-            var last: Boolean = false
+            @JvmField var last: Boolean = false
         }
 
         private companion object {
