@@ -9,7 +9,7 @@ import app.errors.EventConstants;
 import app.event.mapper.EventItemViewHolder;
 import app.event.mapper.EventMapper;
 
-import favourite.FavoritesRepository;
+import app.favourite.FavoritesRepository;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -2,7 +2,7 @@ package champs;
 
 import app.event.mapper.EventMapper;
 
-import favourite.FavoritesRepository;
+import app.favourite.FavoritesRepository;
 
 /**
  * ChampMapperDependencies — зависимости для маппинга событий чемпионата в элементы списка.

@@ -1,6 +1,6 @@
 package champs;
 
-import favourite.FavoritesRepository;
+import app.favourite.FavoritesRepository;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -8,7 +8,7 @@ import app.binding.EventScreenBinding;
 import biz.cylevik.winline2.ui.champ.ChampsFragment;
 import biz.cylevik.winline2.ui.event.EventFragment;
 import app.rentatra.RentaTraViewModel;
-import mainscreen.MainActivity;
+import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 import market.tabs.MarketTypePopup;
 
 /**

@@ -21,7 +21,7 @@ import java.util.List;
 import kotlin.Unit;
 
 import app.ui.main.MainFragmentViewModel;
-import mainscreen.MainViewModel;
+import app.mainscreen.MainViewModel;
 import app.markets.MiscTaskAction;
 import api.request.PushServiceConfig;
 import app.tracing.OperationTracker;

@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.bet.request.BetSelection;
+import app.bet.request.BetRequest;
 import restrictions.ForbiddenReason;
 import restrictions.RestrictionResponse;
 
@@ -21,9 +21,9 @@ import kotlin.jvm.functions.Function1;
 public final class BanErrorHandler extends kj.j_2 implements Function1 {
     public final String errorJson;
     public final BetErrorMapper mapper;
-    public final List<BetSelection.BetOutcome> outcomes;
+    public final List<BetRequest.BetOutcome> outcomes;
 
-    public BanErrorHandler(String str, BetErrorMapper betErrorMapper, List<BetSelection.BetOutcome> list) {
+    public BanErrorHandler(String str, BetErrorMapper betErrorMapper, List<BetRequest.BetOutcome> list) {
         super(1);
         this.errorJson = str;
         this.mapper = betErrorMapper;

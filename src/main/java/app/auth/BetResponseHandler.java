@@ -3,7 +3,7 @@ package app.auth;
 import aj.i0_2;
 
 import app.analytics.AnalyticsTracker;
-import app.bet.request.BetSelection;
+import app.bet.request.BetRequest;
 import app.bets.CouponRepository;
 import app.betting.data.SwitchedConsumer;
 import app.dispatch.BalanceType;
@@ -34,7 +34,7 @@ import org.json.JSONObject;
  */
 public final class BetResponseHandler extends kj.j_2 implements Function1 {
     public final BetErrorMapper mapper;
-    public final List<BetSelection.BetOutcome> outcomes;
+    public final List<BetRequest.BetOutcome> outcomes;
     public final int count;
 
     public BetResponseHandler(int i, BetErrorMapper betErrorMapper, List list) {
@@ -52,7 +52,7 @@ public final class BetResponseHandler extends kj.j_2 implements Function1 {
             kl.b0_2 response = (kl.b0_2) obj;
             BetErrorMapper betErrorMapper = this.mapper;
             kj.i_2.g("response", response);
-            List<BetSelection.BetOutcome> list = this.outcomes;
+            List<BetRequest.BetOutcome> list = this.outcomes;
             int i = this.count;
             // If the body or its betId is missing, the id becomes 0, and 0 is still added to
             // betIds. A missing delay becomes 0.

@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.bet.request.BetSelection;
+import app.bet.request.BetRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,13 +8,13 @@ import java.util.List;
 public final class JalveDor {
     public final String key;
     public final String label;
-    public final List<BetSelection.BetOutcome> requestBody;
+    public final List<BetRequest.BetOutcome> requestBody;
     public final boolean asMarket;
     public final double sbSportEventId;
     public final Long sp;
     public final boolean updateMode;
 
-    public JalveDor(String str, String str2, List<BetSelection.BetOutcome> list, boolean z, double d, Long l, boolean z2) {
+    public JalveDor(String str, String str2, List<BetRequest.BetOutcome> list, boolean z, double d, Long l, boolean z2) {
         this.key = str;
         this.label = str2;
         this.requestBody = list;

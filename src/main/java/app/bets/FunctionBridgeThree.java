@@ -21,7 +21,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import bets.RentaTraFragment;
-import main.MainViewModel;
+import app.mainscreen.MainViewModel;
 import streams.SingleValue;
 import streams.ValueStream;
 import app.transactionhistory.balance.TransactionBalanceFragment;

@@ -19,7 +19,7 @@ import deposit.ZalroMexDepositFragment;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import bets.RentaTraFragment;
-import main.MainViewModel;
+import app.mainscreen.MainViewModel;
 import app.payment.deposit.PaymentDepositFragment;
 import streams.SingleValue;
 import streams.ValueStream;

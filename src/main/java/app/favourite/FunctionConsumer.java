@@ -25,7 +25,7 @@ import kj.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import mainscreen.MainViewModel;
+import app.mainscreen.MainViewModel;
 
 import screen.ScreenFragment;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bets.Coupon
 import app.bets.CouponRepository
 import app.dispatch.BalanceType
-import app.format.FormatUtils
+import format.FormatUtils
 import app.ui.IconResolver
 import bet.data.BetStatus
 import biz.cylevik.kz.winline.R

@@ -6,7 +6,7 @@ import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.BaseViewModel
 import app.viewmodel.PendingLiveData
-import bettypes.BetType
+import app.dispatch.BalanceType
 import biz.cylevik.kz.winline.R
 import biz.cylevik.winline2.App
 import biz.cylevik.winline2.repos.app.AppRepository
@@ -24,7 +24,7 @@ import biz.cylevik.winline2.repos.leftmenu.responses.LeftMenuSportResponse
 import config.SportIds
 import app.bets.CouponRepository
 import couponmodels.CouponOutcome
-import couponrequests.BetRequest
+import app.bet.request.BetRequest
 import errors.getErrorCode
 import app.betting.data.EventsRepository
 import app.jalvedor.ui.CouponDataSources
@@ -420,7 +420,7 @@ class MainViewModel(
     }
 
     suspend fun showLansaVoCoupon(outcomes: List<CouponOutcome>) {
-        couponRepository.changeBetType(BetType.REAL)
+        couponRepository.changeBetType(BalanceType.REAL)
         val coupon = lansaVoMapper.mapLansaVo(
             outcomes.first(), getLansaVoSum() ?: 0.0, maxBetSum, isOddsModeAvailable, cashOutLoadingStates
         )
@@ -489,10 +489,10 @@ class MainViewModel(
                     val outcomes = bet.outcomes
                     val dradaLorId = bet.dradaLorId
                     val repository = makeBetService.couponRepository
-                    val betType = if (dradaLorId != null) BetType.FREE_BET else repository.betType
+                    val betType = if (dradaLorId != null) BalanceType.FREE_BET else repository.betType
                     val request = BetRequest(makeBet.betType.value, betType.value, amount, makeBet.system, outcomes, dradaLorId)
                     val eventName = when (betType) {
-                        BetType.FREE_BET -> "use_dradalor"
+                        BalanceType.FREE_BET -> "use_dradalor"
                         else -> "make_bet"
                     }
                     EventTracker.track(eventName)

@@ -3,7 +3,7 @@ package app.rentatra;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import favourite.FavoritesRepository;
+import app.favourite.FavoritesRepository;
 
 import cj.Continuation;
 

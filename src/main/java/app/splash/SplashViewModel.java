@@ -57,7 +57,7 @@ import app.mainscreen.EventsDependencies;
 import socket.SecondaryConnectListener;
 import socket.SecondaryDisconnectListener;
 import socket.SocketConnectListener;
-import socket.SocketDisconnectListener;
+import app.socket.SocketDisconnectListener;
 import socket.SocketEventsListener;
 import socket.SocketFactory;
 import app.socket.SocketManager;

@@ -4,7 +4,7 @@ import aj.n_2;
 
 import app.history.HistoryEntity;
 
-import mainscreen.MainViewModel;
+import app.mainscreen.MainViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -7,7 +7,7 @@ import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 import biz.cylevik.winline2.ui.profile.ProfileFragment;
 import biz.cylevik.winline2.ui.profile.info.ProfileInfoFragment;
 
-import mainscreen.MainViewModel;
+import app.mainscreen.MainViewModel;
 
 import j$.time.format.DateTimeFormatter;
 

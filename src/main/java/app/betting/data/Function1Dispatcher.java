@@ -7,7 +7,7 @@ import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 import biz.cylevik.winline2.ui.profile.language.ChangeLanguageFragment;
 import biz.cylevik.winline2.ui.registration.blr.BlrRegistrationFragment;
 
-import mainscreen.MainViewModel;
+import app.mainscreen.MainViewModel;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinjvm.Intrinsics;
 
-import mainscreen.MainViewModel;
+import app.mainscreen.MainViewModel;
 
 import reactive.CompletionSource;
 import reactive.Single;

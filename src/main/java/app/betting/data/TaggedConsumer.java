@@ -20,7 +20,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import payment.PaymentDepositFragment;
+import app.payment.deposit.PaymentDepositFragment;
 
 // Adapts a Kotlin function to several callback interfaces; the tag tells the call sites apart.
 public final class TaggedConsumer implements ch.e_2, ch.f_2, ch.c_2, androidx.lifecycle.b0_2 {

@@ -15,7 +15,7 @@ import payment.withdrawal.items.ThrottledClickListener
 import holders.WithdrawalAvailablePaymentHolder
 import holders.WithdrawalBalanceHolder
 import holders.WithdrawalHistoryContentHolder
-import holders.WithdrawalMessageHolder
+import withdrawal.ui.WithdrawalMessageHolder
 import holders.WithdrawalOrderContainerHolder
 import holders.WithdrawalTypeHolder
 import holders.WithdrawalWarningHolder

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.deposit.DepositViewModel;
+import deposit.DepositViewModel;
 import profile.ProfileViewModel;
 import biz.cylevik.winline2.ui.profile.ProfileFragment;
 import kotlin.Unit;

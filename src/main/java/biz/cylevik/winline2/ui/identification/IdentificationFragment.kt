@@ -26,7 +26,7 @@ import extensions.dpToPx
 import extensions.getPhotoResult
 import extensions.setLightStatusBars
 import identification.EmptyDocumentStrategy
-import identification.IdentificationViewModel
+import app.identification.IdentificationViewModel
 import identification.IdentificationViewState
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.identification2.IdentificationPagerAdapter

@@ -32,7 +32,7 @@ import mainscreen.LogoutHandler
 import mainscreen.MainAdapterDataObserver
 import mainscreen.MainDataObserver
 import mainscreen.MainScrollListener
-import mainscreen.MainViewModel
+import app.mainscreen.MainViewModel
 import mainscreen.MarketTypeClickListener
 import mainscreen.MarketTypeObserver
 import mainscreen.MessageObserver
@@ -108,11 +108,11 @@ import com.google.gson.internal.k_2
 
 import common.ScreenObserver
 
-import coupon.CouponRepository
+import app.bets.CouponRepository
 
 import databinding.FragmentMainBinding
 
-import events.EventsRepository
+import app.betting.data.EventsRepository
 
 import extensions.plusAssign
 

@@ -211,7 +211,7 @@ import app.messages.LevelChanged;
 import app.messages.MessageRemoved;
 import app.messages.UnreadCountChanged;
 import app.notifications.CaptchaRequestConsumer;
-import app.notifications.NotificationService;
+import app.notification.NotificationService;
 import app.params.BetLimits;
 import app.params.LambdaAdapter;
 import app.payment.withdrawal.EventSelectionUtils;

@@ -1,6 +1,6 @@
 package biz.cylevik.winline2.ui.live_and_fav.fragment;
 
-import biz.cylevik.winline2.ui.live_and_fav.fragment.RentaTraFragment;
+import bets.RentaTraFragment;
 
 public final class FavoritesFragment
 extends RentaTraFragment {

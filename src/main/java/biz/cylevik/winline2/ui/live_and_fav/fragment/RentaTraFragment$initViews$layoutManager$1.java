@@ -3,7 +3,7 @@ package biz.cylevik.winline2.ui.live_and_fav.fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import biz.cylevik.winline2.ui.live_and_fav.fragment.RentaTraFragment;
+import bets.RentaTraFragment;
 
 public final class RentaTraFragment$initViews$layoutManager$1
 extends LinearLayoutManager {

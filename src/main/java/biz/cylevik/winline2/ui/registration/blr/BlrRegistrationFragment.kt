@@ -40,7 +40,7 @@ import app.phone.PhoneInputHelper
 import app.profile.FunctionObserver
 import app.registration.blr.AuthNavigationClickListener
 import app.registration.blr.BlrBackPressCallback
-import registration.BlrRegistrationViewModel
+import app.registration.blr.BlrRegistrationViewModel
 import app.registration.blr.CancelSmsAction
 import app.registration.blr.CheckedChangeListener
 import app.registration.blr.ClickableLinkSpan
