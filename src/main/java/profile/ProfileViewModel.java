@@ -37,6 +37,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import profile.state.IdentificationBanner;
 
 /**
  * Holds the profile screen's state and publishes it through the live-data fields below. Each load

@@ -1,5 +1,7 @@
 package app.registration
 
+import app.mainnav.InputRules
+
 internal suspend fun RegistrationRepository.register(
     data: RegistrationData,
     requestId: String

@@ -2,6 +2,8 @@ package app.registration
 
 import app.util.AppHelpers
 import kotlinx.coroutines.withContext
+import app.mainnav.InputRules
+import app.analytics.AnalyticsTracker
 
 internal suspend fun RegistrationRepository.sendRegisterRequest(
     data: RegistrationData,

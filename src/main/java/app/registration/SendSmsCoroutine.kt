@@ -2,6 +2,7 @@ package app.registration
 
 import app.util.AppHelpers
 import kotlinx.coroutines.withContext
+import app.mainnav.InputRules
 
 internal suspend fun RegistrationRepository.sendSms(phone: String) {
     withContext(ioDispatcher) {
