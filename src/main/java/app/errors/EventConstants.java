@@ -149,6 +149,8 @@ public final class EventConstants {
     /** Sports with big team images. */
     public static final List<Integer> BIG_IMAGE_SPORT_IDS = list(FOOTBALL, HOCKEY, BASKETBALL);
     public static final List<Integer> TEAM_IMAGE_SPORT_IDS = BIG_IMAGE_SPORT_IDS;
+    /** Sports whose live score shows which side pitches. */
+    public static final List<Integer> PITCHER_SIDE_SPORT_IDS = list(BASEBALL);
 
     // Categories, championships and events the server singles out (none here)
     /** Categories shown as sports of their own. */

@@ -17,7 +17,7 @@ import androidx.core.widget.ImageViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import biz.cylevik.kz.winline.R
 import clicks.ClickResolver
-import constants.SportConstants
+import app.errors.EventConstants
 import databinding.ItemMainEventBinding
 import endpoints.WebsiteEndpoints
 import icons.SportIcons
@@ -288,7 +288,7 @@ class EventItemViewHolder(
         // Red cards are shown only for live football. When a team has at least one card, 16dp of
         // end padding is reserved on its title for the card icon; otherwise the end padding is set
         // to 0, clearing what a previous row may have left.
-        val showRedCards = item.sportId == SportConstants.FOOTBALL_ID && item.isLive
+        val showRedCards = item.sportId == EventConstants.FOOTBALL && item.isLive
 
         if (!showRedCards) {
             binding.ivRedCardTeam1.visibility = View.GONE
@@ -332,10 +332,10 @@ class EventItemViewHolder(
             binding.vgScore.visibility = View.GONE
         }
         else {
-            val tennis = item.sportId == SportConstants.TENNIS_ID
+            val tennis = item.sportId == EventConstants.TENNIS_ID
             // Pitcher icons next to the team names appear only for sports in
             // PITCHER_SIDE_SPORT_IDS. A null scoreData hides both icons.
-            val intermediateScoreSupported = SportConstants.PITCHER_SIDE_SPORT_IDS.any { it == item.sportId }
+            val intermediateScoreSupported = EventConstants.PITCHER_SIDE_SPORT_IDS.any { it == item.sportId }
             binding.includeTennisScore.root.visibility = if (tennis) View.VISIBLE else View.GONE
             binding.vgScore.visibility = if (!tennis) View.VISIBLE else View.GONE
             binding.ivIconTeam1.visibility = with(item.scoreData) {
@@ -435,7 +435,7 @@ class EventItemViewHolder(
 
             // For total markets, the specifier and both side labels are hidden as soon as either
             // outcome is blocked. Other markets show only the specifier value.
-            if (SportConstants.TOTAL_MARKET_IDS.contains(item.outcome1.marketId)) {
+            if (EventConstants.TOTAL_MARKET_IDS.contains(item.outcome1.marketId)) {
                 val show = item.outcome1.outcomeStatus != OutcomeStatus.BLOCK &&
                     item.outcome2.outcomeStatus != OutcomeStatus.BLOCK
 

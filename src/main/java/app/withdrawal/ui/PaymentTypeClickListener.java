@@ -26,17 +26,17 @@ public final class PaymentTypeClickListener implements View.OnClickListener {
             if (host.getItem().enabled) {
                 switch (host.getItem().paymentMethod) {
                     case CARD:
-                        host.onPaymentRequested.invoke(app.payment.withdrawal.WithdrawalMethod.CARD);
+                        host.onPaymentRequested.invoke(app.payment.withdrawal.PaymentMethod.CARD);
                         break;
                     case QIWI:
-                        host.onPaymentRequested.invoke(app.payment.withdrawal.WithdrawalMethod.QIWI);
+                        host.onPaymentRequested.invoke(app.payment.withdrawal.PaymentMethod.QIWI);
                         break;
                     case WOOPPAY:
-                        host.onPaymentRequested.invoke(app.payment.withdrawal.WithdrawalMethod.WOOPPAY);
+                        host.onPaymentRequested.invoke(app.payment.withdrawal.PaymentMethod.WOOPPAY);
                         break;
                     // Every other payment method, including any added later, falls back to MOBILE.
                     default:
-                        host.onPaymentRequested.invoke(app.payment.withdrawal.WithdrawalMethod.MOBILE);
+                        host.onPaymentRequested.invoke(app.payment.withdrawal.PaymentMethod.MOBILE);
                         break;
                 }
             } else {
