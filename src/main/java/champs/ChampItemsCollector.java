@@ -9,7 +9,7 @@ import app.errors.EventConstants;
 import app.event.mapper.EventItemViewHolder;
 import app.event.mapper.EventMapper;
 
-import favourite.FavoritesRepository;
+import app.favourite.FavoritesRepository;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function3;
  */
 @DebugMetadata(c = "biz.cylevik.winline2.ui.champ.ChampEventItemMapper$getChampItems$2", f = "ChampEventItemMapper.kt", l = {}, m = "invokeSuspend")
 public final class ChampItemsCollector extends ej.h_2 implements Function2<Object, Object, Object> {
-    public final List<EventItemViewHolder.EventItem> $champEvents;
+    public final List<EventItemViewHolder.Item> $champEvents;
     public final HashSet<Integer> $collapsedChampIds;
     public final ChampsViewModel.FilterState $filterState;
     public final Function3<String, Integer, Boolean, Unit> $onHeaderUpdated;
@@ -42,7 +42,7 @@ public final class ChampItemsCollector extends ej.h_2 implements Function2<Objec
     public final ChampsStateFactory $state;
     public final ChampMapperDependencies this$0;
 
-    public ChampItemsCollector(ChampsStateFactory champsStateFactory, Function3<? super String, ? super Integer, ? super Boolean, Unit> onHeaderUpdated, ChampMapperDependencies champMapperDependencies, HashSet<Integer> collapsedChampIds, List<EventItemViewHolder.EventItem> champEvents, int sportId, ChampsViewModel.FilterState filterState, Continuation<? super ChampItemsCollector> continuation) {
+    public ChampItemsCollector(ChampsStateFactory champsStateFactory, Function3<? super String, ? super Integer, ? super Boolean, Unit> onHeaderUpdated, ChampMapperDependencies champMapperDependencies, HashSet<Integer> collapsedChampIds, List<EventItemViewHolder.Item> champEvents, int sportId, ChampsViewModel.FilterState filterState, Continuation<? super ChampItemsCollector> continuation) {
         super(2, (Continuation) continuation);
         this.$state = champsStateFactory;
         this.$onHeaderUpdated = (Function3<String, Integer, Boolean, Unit>) onHeaderUpdated;
@@ -191,7 +191,7 @@ public final class ChampItemsCollector extends ej.h_2 implements Function2<Objec
             FavoritesRepository favoritesRepository = champMapperDependencies2.favoritesRepository;
             Integer id3 = tournament.getId();
             boolean isFavorite = favoritesRepository.tournamentFavoriteIds.contains(id3 != null ? id3.intValue() : 0);
-            ChampHeaderViewHolder.ChampHeaderItem champHeaderItem = new ChampHeaderViewHolder.ChampHeaderItem(intValue, intValue2, title, isExpanded, isFavorite);
+            ChampHeaderViewHolder.ChampHeaderItem2 champHeaderItem = new ChampHeaderViewHolder.ChampHeaderItem2(intValue, intValue2, title, isExpanded, isFavorite);
             // The header is added only when the filtered tournament still has events, so a fully
             // filtered-out tournament disappears.
             if (!sortedEvents.isEmpty()) {
@@ -222,14 +222,14 @@ public final class ChampItemsCollector extends ej.h_2 implements Function2<Objec
                 }
                 // The previous item for the same eventId is handed to buildEvent. Events without
                 // an id never match one.
-                EventItemViewHolder.EventItem existingItem = null;
+                EventItemViewHolder.Item existingItem = null;
                 Iterator itemIterator = champEvents.iterator();
                 while (itemIterator.hasNext()) {
                     Object next = itemIterator.next();
-                    long eventId = ((EventItemViewHolder.EventItem) next).eventId;
+                    long eventId = ((EventItemViewHolder.Item) next).eventId;
                     Long id4 = event.getId();
                     if (id4 != null && eventId == id4.longValue()) {
-                        existingItem = (EventItemViewHolder.EventItem) next;
+                        existingItem = (EventItemViewHolder.Item) next;
                         break;
                     }
                 }
@@ -237,7 +237,7 @@ public final class ChampItemsCollector extends ej.h_2 implements Function2<Objec
                 FavoritesRepository favoritesRepository2 = champMapperDependencies3.favoritesRepository;
                 Long id5 = event.getId();
                 // The favourite lookup narrows the event id to int. A missing id becomes 0.
-                EventItemViewHolder.EventItem eventItem = EventMapper.buildEvent(eventMapper, event, existingItem, matchStatusRecord, selectedOutcomes, sportId, true,
+                EventItemViewHolder.Item eventItem = EventMapper.buildEvent(eventMapper, event, existingItem, matchStatusRecord, selectedOutcomes, sportId, true,
                         favoritesRepository2.isFavorite((int) (id5 != null ? id5.longValue() : 0L)),
                         kj.i_2.c(event.getId(), ((MainEventResponse) aj.v_2.w(sortedEvents)).getId()), false, 256);
                 // Events for which buildEvent returns null are skipped.

@@ -35,7 +35,7 @@ public final class SyncServiceDefinition extends LambdaBase implements Function2
         i_2.h("it", parameterList);
         App app = App.instance;
         // Runs on every call, ahead of all five resolve calls.
-        App.Companion.initialize();
+        App.Companion.getInstance();
         AppRepository appRepository = (AppRepository) resolutionScope.get(ClassReferences.toKClass(AppRepository.class), null, null);
         UserRepository userRepository = (UserRepository) resolutionScope.get(ClassReferences.toKClass(UserRepository.class), null, null);
         ResponseErrorMapper responseErrorMapper = (ResponseErrorMapper) resolutionScope.get(ClassReferences.toKClass(ResponseErrorMapper.class), null, null);

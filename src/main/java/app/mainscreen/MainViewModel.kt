@@ -6,7 +6,7 @@ import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.BaseViewModel
 import app.viewmodel.PendingLiveData
-import bettypes.BetType
+import app.dispatch.BalanceType
 import biz.cylevik.kz.winline.R
 import biz.cylevik.winline2.App
 import biz.cylevik.winline2.repos.app.AppRepository
@@ -19,12 +19,12 @@ import biz.cylevik.winline2.repos.errors.exception.ServerErrorException
 import biz.cylevik.winline2.repos.events.responses.MainEventResponse
 import biz.cylevik.winline2.repos.leftmenu.responses.LeftMenuEntity
 import biz.cylevik.winline2.repos.leftmenu.responses.LeftMenuItemResponse
-import biz.cylevik.winline2.repos.leftmenu.responses.LeftMenuItemType
+import app.sports.SbType
 import biz.cylevik.winline2.repos.leftmenu.responses.LeftMenuSportResponse
 import config.SportIds
 import app.bets.CouponRepository
 import couponmodels.CouponOutcome
-import couponrequests.BetRequest
+import app.bet.request.BetRequest
 import errors.getErrorCode
 import app.betting.data.EventsRepository
 import app.jalvedor.ui.CouponDataSources
@@ -52,7 +52,7 @@ import app.ui.main.LabelCount
 import app.welnero.DatabaseHolder
 import app.welnero.WelneRoRepository
 import app.markets.MarketRepository
-import menuitems.MenuItem
+import app.leftmenu.LeftMenuViewHolder
 import menuitems.X5Delegate
 import app.notification.NotificationService
 import app.payment.PaymentRepository
@@ -218,7 +218,7 @@ class MainViewModel(
             if (countriesWithChamps != 0 && hasEvents) {
                 val sportMenuItem = menuItems.firstOrNull {
                     it.entityId == sport.id && it.parentUid == null && it.sportId == null &&
-                        it.type == LeftMenuItemType.SPORT
+                        it.type == SbType.SPORT
                 }
                 val position = sportMenuItem?.position
                 if (position != null) {
@@ -228,9 +228,9 @@ class MainViewModel(
                     event.sportId == sport.id && !pinnedSportIds.contains(event.sportId)
                 }.lineCount
                 sportItems.add(
-                    MenuItem.Sport(
+                    LeftMenuViewHolder.SportMenuItem(
                         sport.id ?: 0, sport.id ?: 0, sport.id ?: 0, selectedSportId == sport.id,
-                        sport.name ?: "", lineCount, MenuItem.Level.FIRST, sport.position ?: 0.0
+                        sport.name ?: "", lineCount, LeftMenuViewHolder.MenuLevel.FIRST, sport.position ?: 0.0
                     )
                 )
             }
@@ -255,18 +255,18 @@ class MainViewModel(
                         childLiveCount += counts.liveCount
                         if (selectedCountryId == child.id && counts.liveCount + counts.lineCount > 0) {
                             childChamps.add(
-                                MenuItem.Champ(
+                                LeftMenuViewHolder.ChampMenuItem(
                                     grandChild.entityId ?: -1, null, null, null, grandChild.title ?: "",
-                                    counts.lineCount, MenuItem.Level.THIRD, grandChild.position ?: 1.0
+                                    counts.lineCount, LeftMenuViewHolder.MenuLevel.THIRD, grandChild.position ?: 1.0
                                 )
                             )
                         }
                     }
                     if (childLineCount + childLiveCount > 0) {
                         childCountries.add(
-                            MenuItem.Country(
+                            LeftMenuViewHolder.CountryMenuItem(
                                 child.id, -1, "", selectedCountryId == child.id, child.title ?: "",
-                                childLineCount, MenuItem.Level.SECOND, child.position ?: 1.0
+                                childLineCount, LeftMenuViewHolder.MenuLevel.SECOND, child.position ?: 1.0
                             )
                         )
                     }
@@ -279,12 +279,12 @@ class MainViewModel(
                 if (country != null) {
                     addChamps(
                         country.champs ?: emptyList(), country.id, country.code, childCountries,
-                        MenuItem.Level.SECOND, { lineCount += it }, { liveCount += it }
+                        LeftMenuViewHolder.MenuLevel.SECOND, { lineCount += it }, { liveCount += it }
                     )
                 }
             }
             when (item.type) {
-                LeftMenuItemType.CUSTOM, LeftMenuItemType.COUNTRY -> {
+                SbType.CUSTOM, SbType.COUNTRY -> {
                     if (childCountries.isNotEmpty()) {
                         if (selectedSportId == item.id) {
                             countryItems.addAll(childCountries)
@@ -292,30 +292,30 @@ class MainViewModel(
                         childCountries.clear()
                         champItems.addAll(childChamps)
                         childChamps.clear()
-                        val sportId = if (item.type == LeftMenuItemType.COUNTRY) {
+                        val sportId = if (item.type == SbType.COUNTRY) {
                             leftMenuRepository.countries.firstOrNull { it.id == item.entityId }?.sportId ?: item.id
                         } else {
                             item.id
                         }
                         if (lineCount + liveCount > 0) {
                             sportItems.add(
-                                MenuItem.Sport(
+                                LeftMenuViewHolder.SportMenuItem(
                                     item.id, sportId, item.entityId ?: sportId, selectedSportId == item.id,
-                                    item.title ?: "", lineCount, MenuItem.Level.FIRST, item.position ?: 1.0
+                                    item.title ?: "", lineCount, LeftMenuViewHolder.MenuLevel.FIRST, item.position ?: 1.0
                                 )
                             )
                         }
                     }
                 }
-                LeftMenuItemType.CHAMP -> {
+                SbType.CHAMP -> {
                     val champ = leftMenuRepository.champs.firstOrNull { it.id == item.entityId }
                     val country = leftMenuRepository.countries.firstOrNull { it.id == champ?.countryId }
                     val counts = countEvents { event -> event.champId == item.entityId }
                     if (counts.liveCount + counts.lineCount > 0) {
                         sportItems.add(
-                            MenuItem.Champ(
+                            LeftMenuViewHolder.ChampMenuItem(
                                 item.entityId ?: -1, null, null, country?.sportId, item.title ?: "",
-                                counts.lineCount, MenuItem.Level.FIRST, item.position ?: 1.0
+                                counts.lineCount, LeftMenuViewHolder.MenuLevel.FIRST, item.position ?: 1.0
                             )
                         )
                     }
@@ -333,16 +333,16 @@ class MainViewModel(
                     val visibleChamps = country.champs?.filter { !leftMenuRepository.hiddenChampIds.value.contains(it.id) }
                     if (!visibleChamps.isNullOrEmpty()) {
                         countryItems.add(
-                            MenuItem.Country(
+                            LeftMenuViewHolder.CountryMenuItem(
                                 country.id ?: 0, country.id ?: 0, country.code ?: "",
                                 selectedCountryId == country.id, country.name ?: "", counts.lineCount,
-                                MenuItem.Level.SECOND, country.position
+                                LeftMenuViewHolder.MenuLevel.SECOND, country.position
                             )
                         )
                     }
                 }
             }
-            val sportChildren = menuItems.filter { it.parentType == LeftMenuItemType.SPORT && it.sportId == selectedSportId }
+            val sportChildren = menuItems.filter { it.parentType == SbType.SPORT && it.sportId == selectedSportId }
             for (child in sportChildren) {
                 addChildItems(child, countryItems, champItems, menuItems, null, null)
             }
@@ -353,15 +353,15 @@ class MainViewModel(
             val country = getCountries(sports).firstOrNull { it.id == selectedCountryId }
             val champs = (country?.champs ?: emptyList())
                 .filter { !leftMenuRepository.hiddenChampIds.value.contains(it.id) }
-            addChamps(champs, null, null, champItems, MenuItem.Level.THIRD, null, null)
+            addChamps(champs, null, null, champItems, LeftMenuViewHolder.MenuLevel.THIRD, null, null)
         }
 
-        sportItems.sortWith(compareBy<Any>({ (it as MenuItem.Entry).position }, { (it as MenuItem.Entry).name }))
-        countryItems.sortWith(compareBy<Any>({ (it as MenuItem.Entry).position }, { (it as MenuItem.Entry).name }))
+        sportItems.sortWith(compareBy<Any>({ (it as LeftMenuViewHolder.LeftMenuItem).weight }, { (it as LeftMenuViewHolder.LeftMenuItem).name }))
+        countryItems.sortWith(compareBy<Any>({ (it as LeftMenuViewHolder.LeftMenuItem).weight }, { (it as LeftMenuViewHolder.LeftMenuItem).name }))
 
         val sportsList = ArrayList<Any>()
         sportsList.add(SearchDelegate.Item(0))
-        if (App.flavor == App.Flavor.KZ && appRepository.isX5Enabled() == true) {
+        if (App.country == App.Country.KZ && appRepository.isX5Enabled() == true) {
             sportsList.add(X5Delegate.Item(x5Repository.jackpot, userRepository.isAuthorized(), x5Repository.nextDraw))
         }
         sportsList.addAll(sportItems)
@@ -420,7 +420,7 @@ class MainViewModel(
     }
 
     suspend fun showLansaVoCoupon(outcomes: List<CouponOutcome>) {
-        couponRepository.changeBetType(BetType.REAL)
+        couponRepository.changeBetType(BalanceType.REAL)
         val coupon = lansaVoMapper.mapLansaVo(
             outcomes.first(), getLansaVoSum() ?: 0.0, maxBetSum, isOddsModeAvailable, cashOutLoadingStates
         )
@@ -489,10 +489,10 @@ class MainViewModel(
                     val outcomes = bet.outcomes
                     val dradaLorId = bet.dradaLorId
                     val repository = makeBetService.couponRepository
-                    val betType = if (dradaLorId != null) BetType.FREE_BET else repository.betType
+                    val betType = if (dradaLorId != null) BalanceType.FREE_BET else repository.betType
                     val request = BetRequest(makeBet.betType.value, betType.value, amount, makeBet.system, outcomes, dradaLorId)
                     val eventName = when (betType) {
-                        BetType.FREE_BET -> "use_dradalor"
+                        BalanceType.FREE_BET -> "use_dradalor"
                         else -> "make_bet"
                     }
                     EventTracker.track(eventName)
@@ -614,9 +614,9 @@ class MainViewModel(
                 val filter = draveNorCacheService.getFilter(2)
                 filter.count = draveNor.meta?.total ?: 0
                 val mapperUserRepository = profileInfoMapper.userRepository
-                val balanceSum = when (App.flavor) {
-                    App.Flavor.BLR -> MoneyUtils.fromCents((balance.bonusBalance ?: 0) + mapperUserRepository.balanceCents())
-                    App.Flavor.KZ -> MoneyUtils.fromCents(mapperUserRepository.balanceCents())
+                val balanceSum = when (App.country) {
+                    App.Country.BLR -> MoneyUtils.fromCents((balance.bonusBalance ?: 0) + mapperUserRepository.balanceCents())
+                    App.Country.KZ -> MoneyUtils.fromCents(mapperUserRepository.balanceCents())
                 }
                 val realBalance = MoneyUtils.fromCents(balance.balance)
                 MoneyUtils.fromCents(balance.blockedBalance)
@@ -790,7 +790,7 @@ class MainViewModel(
         countryId: Int?,
         countryCode: String?,
         target: ArrayList<Any>,
-        level: MenuItem.Level,
+        level: LeftMenuViewHolder.MenuLevel,
         onLineCount: ((Int) -> Unit)?,
         onLiveCount: ((Int) -> Unit)?,
     ) {
@@ -804,7 +804,7 @@ class MainViewModel(
             val counts = countEvents { event -> event.champId == champ.id }
             if (counts.liveCount + counts.lineCount > 0) {
                 target.add(
-                    MenuItem.Champ(
+                    LeftMenuViewHolder.ChampMenuItem(
                         champ.id ?: 0, countryId, countryCode, null, champ.name ?: "", counts.lineCount,
                         level, champ.position ?: 0.0
                     )
@@ -824,7 +824,7 @@ class MainViewModel(
         onLiveCount: ((Int) -> Unit)?,
     ) {
         when (item.type) {
-            LeftMenuItemType.CUSTOM -> {
+            SbType.CUSTOM -> {
                 val children = menuItems.filter { it.parentUid == item.uid }
                 var lineCount = 0
                 var liveCount = 0
@@ -836,35 +836,35 @@ class MainViewModel(
                         continue
                     }
                     champItems.add(
-                        MenuItem.Champ(
+                        LeftMenuViewHolder.ChampMenuItem(
                             child.entityId ?: -1, null, null, null, child.title ?: "", counts.lineCount,
-                            MenuItem.Level.THIRD, child.position ?: 1.0
+                            LeftMenuViewHolder.MenuLevel.THIRD, child.position ?: 1.0
                         )
                     )
                 }
                 if (lineCount + liveCount > 0) {
                     entries.add(
-                        MenuItem.Country(
+                        LeftMenuViewHolder.CountryMenuItem(
                             item.id, -1, "", selectedCountryId == item.id, item.title ?: "", lineCount,
-                            MenuItem.Level.SECOND, item.position ?: 1.0
+                            LeftMenuViewHolder.MenuLevel.SECOND, item.position ?: 1.0
                         )
                     )
                 }
                 onLineCount?.invoke(lineCount)
                 onLiveCount?.invoke(liveCount)
             }
-            LeftMenuItemType.COUNTRY -> {
+            SbType.COUNTRY -> {
                 val country = leftMenuRepository.countries.firstOrNull { it.id == item.entityId } ?: return
                 if (selectedCountryId == item.id) {
-                    addChamps(country.champs ?: emptyList(), null, null, champItems, MenuItem.Level.THIRD, null, null)
+                    addChamps(country.champs ?: emptyList(), null, null, champItems, LeftMenuViewHolder.MenuLevel.THIRD, null, null)
                 }
                 val counts = countEvents { event -> event.countryId == item.entityId }
                 if (counts.liveCount + counts.lineCount > 0) {
-                    val countryItem = MenuItem.Country(
+                    val countryItem = LeftMenuViewHolder.CountryMenuItem(
                         item.id, country.id ?: 0, country.code ?: "", selectedCountryId == item.id,
-                        item.title ?: "", counts.lineCount, MenuItem.Level.SECOND, item.position ?: country.position
+                        item.title ?: "", counts.lineCount, LeftMenuViewHolder.MenuLevel.SECOND, item.position ?: country.position
                     )
-                    val existing = entries.firstOrNull { (it as MenuItem.Entry).uniqueId == countryItem.uniqueId }
+                    val existing = entries.firstOrNull { (it as? LeftMenuViewHolder.CountryMenuItem)?.id == countryItem.id }
                     if (!entries.contains(existing)) {
                         entries.add(countryItem)
                     }
@@ -872,15 +872,15 @@ class MainViewModel(
                 onLineCount?.invoke(counts.lineCount)
                 onLiveCount?.invoke(counts.liveCount)
             }
-            LeftMenuItemType.CHAMP -> {
+            SbType.CHAMP -> {
                 val champ = leftMenuRepository.champs.firstOrNull { it.id == item.entityId } ?: return
                 val country = leftMenuRepository.countries.firstOrNull { it.id == champ.countryId } ?: return
                 val counts = countEvents { event -> event.champId == item.entityId }
                 if (counts.liveCount + counts.lineCount > 0) {
                     entries.add(
-                        MenuItem.Champ(
+                        LeftMenuViewHolder.ChampMenuItem(
                             item.entityId!!, country.id, country.code, null, item.title ?: "", counts.lineCount,
-                            MenuItem.Level.SECOND, item.position ?: 1.0
+                            LeftMenuViewHolder.MenuLevel.SECOND, item.position ?: 1.0
                         )
                     )
                 }

@@ -2,6 +2,8 @@ package app.registration
 
 import app.util.AppHelpers
 import kotlinx.coroutines.withContext
+import app.mainnav.InputRules
+import app.analytics.AnalyticsTracker
 
 internal suspend fun RegistrationRepository.sendRegisterRequest(
     data: RegistrationData,
@@ -18,7 +20,7 @@ internal suspend fun RegistrationRepository.sendRegisterRequest(
         )
         val campaign = AnalyticsTracker.getAttributionParam("af_c")
         val pid = AnalyticsTracker.getAttributionParam("af_pid")
-        val appsFlyerId = AnalyticsTracker.appsFlyerLib.getAppsFlyerUID(App.getAppContext())
+        val appsFlyerId = AnalyticsTracker.appsFlyerLib.getAppsFlyerUID(App.instance)
         val response = api.registerBlr(
             request, requestId, appsFlyerId,
             "com.example.app",

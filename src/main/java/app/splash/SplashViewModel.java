@@ -26,7 +26,7 @@ import biz.cylevik.winline2.repos.errors.exception.InvalidTokenException;
 
 import callbacks.CallbackConsumer;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import app.dispatch.ApiUrlSaver;
 import app.dispatch.AppVersionChecker;
@@ -57,7 +57,7 @@ import app.mainscreen.EventsDependencies;
 import socket.SecondaryConnectListener;
 import socket.SecondaryDisconnectListener;
 import socket.SocketConnectListener;
-import socket.SocketDisconnectListener;
+import app.socket.SocketDisconnectListener;
 import socket.SocketEventsListener;
 import io.socket.client.IO;
 import app.socket.SocketManager;
@@ -150,7 +150,7 @@ public final class SplashViewModel extends BaseViewModel {
         this.prefs = prefs;
         this.loadX5InfoUseCase = loadX5InfoUseCase;
         this.pushNavHelper = pushNavHelper;
-        App app = App.Companion.get();
+        App app = App.Companion.getInstance();
         Function0 disposeDownload = new Function0() {
             @Override
             public Object invoke() {
@@ -600,7 +600,7 @@ public final class SplashViewModel extends BaseViewModel {
             // The authority must match the provider declared in the manifest, which is package
             // name + ".fileprovider". The APK path must also lie under one of that provider's
             // configured paths, or getUriForFile throws IllegalArgumentException.
-            contentUri = FileProvider.getUriForFile(App.Companion.get(), App.Companion.get().getPackageName() + ".fileprovider", file);
+            contentUri = FileProvider.getUriForFile(App.Companion.getInstance(), App.Companion.getInstance().getPackageName() + ".fileprovider", file);
         } else {
             contentUri = Uri.fromFile(file);
         }

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.authentication.ClickSwitchListener;
-import app.bet.market.MarketOutcome;
 import app.coupon.ui.DispatchClick;
 import app.util.AppHelpers;
 
@@ -24,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 import p0.m0_2;
 
-import ui.outcome.OutcomeView;
+import ui.outcome.OutcomeView2;
 import ui.recycler.IntervalGate;
 
 /**
@@ -40,23 +39,23 @@ public final class FourOutcomeViewHolder extends RecyclerView.ViewHolder {
      * gate across rows.
      */
     public final IntervalGate clickResolver;
-    public final OutcomeView outcomeFour;
-    public final OutcomeView outcomeOne;
-    public final OutcomeView outcomeThree;
-    public final OutcomeView outcomeTwo;
+    public final OutcomeView2 outcomeFour;
+    public final OutcomeView2 outcomeOne;
+    public final OutcomeView2 outcomeThree;
+    public final OutcomeView2 outcomeTwo;
 
     /**
      * Value for one four-outcome row. equals requires all four outcomes and marketStatus to match,
      * so a change in any one makes two items unequal.
      */
     public static final class FourOutcomeItem implements OutcomeItem {
-        public final MarketOutcome outcomeFour;
-        public final MarketOutcome outcomeOne;
-        public final MarketOutcome outcomeThree;
-        public final MarketOutcome outcomeTwo;
+        public final app.market.items.OutcomeItem outcomeFour;
+        public final app.market.items.OutcomeItem outcomeOne;
+        public final app.market.items.OutcomeItem outcomeThree;
+        public final app.market.items.OutcomeItem outcomeTwo;
         public final VisibilityState marketStatus;
 
-        public FourOutcomeItem(MarketOutcome outcomeItem, MarketOutcome outcomeItem2, MarketOutcome outcomeItem3, MarketOutcome outcomeItem4, VisibilityState visibilityState) {
+        public FourOutcomeItem(app.market.items.OutcomeItem outcomeItem, app.market.items.OutcomeItem outcomeItem2, app.market.items.OutcomeItem outcomeItem3, app.market.items.OutcomeItem outcomeItem4, VisibilityState visibilityState) {
             this.outcomeOne = outcomeItem;
             this.outcomeTwo = outcomeItem2;
             this.outcomeThree = outcomeItem3;
@@ -65,9 +64,9 @@ public final class FourOutcomeViewHolder extends RecyclerView.ViewHolder {
         }
 
         @Override // app.bet.outcome.OutcomeItem
-        public final List<MarketOutcome> getOutcomes() {
+        public final List<app.market.items.OutcomeItem> getOutcomes() {
             // Order is outcomeOne to outcomeFour, the same order getSelectedIndex counts in.
-            return aj.m_2.d(new MarketOutcome[]{this.outcomeOne, this.outcomeTwo, this.outcomeThree, this.outcomeFour});
+            return aj.m_2.d(new app.market.items.OutcomeItem[]{this.outcomeOne, this.outcomeTwo, this.outcomeThree, this.outcomeFour});
         }
 
         @Override // app.bet.outcome.OutcomeItem
@@ -103,10 +102,10 @@ public final class FourOutcomeViewHolder extends RecyclerView.ViewHolder {
 
         @Override
         public final String toString() {
-            MarketOutcome outcomeItem = this.outcomeOne;
-            MarketOutcome outcomeItem2 = this.outcomeTwo;
-            MarketOutcome outcomeItem3 = this.outcomeThree;
-            MarketOutcome outcomeItem4 = this.outcomeFour;
+            app.market.items.OutcomeItem outcomeItem = this.outcomeOne;
+            app.market.items.OutcomeItem outcomeItem2 = this.outcomeTwo;
+            app.market.items.OutcomeItem outcomeItem3 = this.outcomeThree;
+            app.market.items.OutcomeItem outcomeItem4 = this.outcomeFour;
             VisibilityState visibilityState = this.marketStatus;
             StringBuilder sb = new StringBuilder("Item(outcomeOne=");
             sb.append(outcomeItem);
@@ -132,16 +131,16 @@ public final class FourOutcomeViewHolder extends RecyclerView.ViewHolder {
         // in buildRow must come from the same FourOutcomeIds instance.
         View findViewById = this.itemView.findViewById(fourOutcomeIds.outcomeOneId);
         i_2.g("itemView.findViewById(viewIds.outcomeOne)", findViewById);
-        this.outcomeOne = (OutcomeView) findViewById;
+        this.outcomeOne = (OutcomeView2) findViewById;
         View findViewById2 = this.itemView.findViewById(fourOutcomeIds.outcomeTwoId);
         i_2.g("itemView.findViewById(viewIds.outcomeTwo)", findViewById2);
-        this.outcomeTwo = (OutcomeView) findViewById2;
+        this.outcomeTwo = (OutcomeView2) findViewById2;
         View findViewById3 = this.itemView.findViewById(fourOutcomeIds.outcomeThreeId);
         i_2.g("itemView.findViewById(viewIds.outcomeThree)", findViewById3);
-        this.outcomeThree = (OutcomeView) findViewById3;
+        this.outcomeThree = (OutcomeView2) findViewById3;
         View findViewById4 = this.itemView.findViewById(fourOutcomeIds.outcomeFourId);
         i_2.g("itemView.findViewById(viewIds.outcomeFour)", findViewById4);
-        this.outcomeFour = (OutcomeView) findViewById4;
+        this.outcomeFour = (OutcomeView2) findViewById4;
         // Each position gets its own listener class, and their argument orders differ.
         // ClickDispatchListener on outcomeFour uses kind 0, the branch that sends
         // item.outcomeFour.
@@ -169,7 +168,7 @@ public final class FourOutcomeViewHolder extends RecyclerView.ViewHolder {
         linearLayoutCompat.setLayoutParams(marginLayoutParams);
         Context context = recyclerView.getContext();
         i_2.g("parent.context", context);
-        OutcomeView outcomeView = new OutcomeView(context);
+        OutcomeView2 outcomeView = new OutcomeView2(context);
         outcomeView.setId(fourOutcomeIds.outcomeOneId);
         // Zero width with weight 1 splits the leftover width evenly across the four views. Each
         // view has 4dp side margins, so neighbours sit 8dp apart.
@@ -180,7 +179,7 @@ public final class FourOutcomeViewHolder extends RecyclerView.ViewHolder {
         linearLayoutCompat.addView(outcomeView);
         Context context2 = recyclerView.getContext();
         i_2.g("parent.context", context2);
-        OutcomeView outcomeView2 = new OutcomeView(context2);
+        OutcomeView2 outcomeView2 = new OutcomeView2(context2);
         outcomeView2.setId(fourOutcomeIds.outcomeTwoId);
         LinearLayoutCompat.LayoutParams layoutParams2 = new LinearLayoutCompat.LayoutParams(0, -2);
         layoutParams2.setMargins(AppHelpers.dpToPx(4.0f), 0, AppHelpers.dpToPx(4.0f), 0);
@@ -189,7 +188,7 @@ public final class FourOutcomeViewHolder extends RecyclerView.ViewHolder {
         linearLayoutCompat.addView(outcomeView2);
         Context context3 = recyclerView.getContext();
         i_2.g("parent.context", context3);
-        OutcomeView outcomeView3 = new OutcomeView(context3);
+        OutcomeView2 outcomeView3 = new OutcomeView2(context3);
         outcomeView3.setId(fourOutcomeIds.outcomeThreeId);
         LinearLayoutCompat.LayoutParams layoutParams3 = new LinearLayoutCompat.LayoutParams(0, -2);
         layoutParams3.setMargins(AppHelpers.dpToPx(4.0f), 0, AppHelpers.dpToPx(4.0f), 0);
@@ -198,7 +197,7 @@ public final class FourOutcomeViewHolder extends RecyclerView.ViewHolder {
         linearLayoutCompat.addView(outcomeView3);
         Context context4 = recyclerView.getContext();
         i_2.g("parent.context", context4);
-        OutcomeView outcomeView4 = new OutcomeView(context4);
+        OutcomeView2 outcomeView4 = new OutcomeView2(context4);
         outcomeView4.setId(fourOutcomeIds.outcomeFourId);
         LinearLayoutCompat.LayoutParams layoutParams4 = new LinearLayoutCompat.LayoutParams(0, -2);
         layoutParams4.setMargins(AppHelpers.dpToPx(4.0f), 0, AppHelpers.dpToPx(4.0f), 0);

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bet.market.MarketOutcome;
 import app.util.AppHelpers;
 
 import events.model.VisibilityState;
@@ -22,17 +21,17 @@ import kotlin.jvm.functions.Function2;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 import p0.m0_2;
 
-import ui.outcome.OutcomeView;
+import ui.outcome.OutcomeView2;
 import ui.recycler.IntervalGate;
 
 /**
- * Row holding a single OutcomeView. item stays null until it is assigned from outside, and a click
+ * Row holding a single OutcomeView2. item stays null until it is assigned from outside, and a click
  * before then throws in SingleOutcomeClickListener.
  */
 public final class SingleOutcomeViewHolder extends RecyclerView.ViewHolder {
     public SingleOutcomeItem item;
     public final IntervalGate clickResolver;
-    public final OutcomeView outcomeView;
+    public final OutcomeView2 outcomeView;
 
     /**
      * Holds the id that buildRow sets and the constructor looks up. Both must use the same
@@ -48,16 +47,16 @@ public final class SingleOutcomeViewHolder extends RecyclerView.ViewHolder {
     }
 
     public static final class SingleOutcomeItem implements OutcomeItem {
-        public final MarketOutcome outcome;
+        public final app.market.items.OutcomeItem outcome;
         public final VisibilityState marketStatus;
 
-        public SingleOutcomeItem(MarketOutcome outcomeItem, VisibilityState visibilityState) {
+        public SingleOutcomeItem(app.market.items.OutcomeItem outcomeItem, VisibilityState visibilityState) {
             this.outcome = outcomeItem;
             this.marketStatus = visibilityState;
         }
 
         @Override // app.bet.outcome.OutcomeItem
-        public final List<MarketOutcome> getOutcomes() {
+        public final List<app.market.items.OutcomeItem> getOutcomes() {
             return aj.l_2.a(this.outcome);
         }
 
@@ -91,7 +90,7 @@ public final class SingleOutcomeViewHolder extends RecyclerView.ViewHolder {
 
         @Override
         public final String toString() {
-            MarketOutcome outcomeItem = this.outcome;
+            app.market.items.OutcomeItem outcomeItem = this.outcome;
             VisibilityState visibilityState = this.marketStatus;
             return "Item(outcome=" + outcomeItem + ", marketStatus=" + visibilityState + ")";
         }
@@ -103,7 +102,7 @@ public final class SingleOutcomeViewHolder extends RecyclerView.ViewHolder {
         this.clickResolver = intervalGate;
         View findViewById = this.itemView.findViewById(singleOutcomeIds.outcomeId);
         i_2.g("itemView.findViewById(viewIds.vOutcome)", findViewById);
-        OutcomeView outcomeView = (OutcomeView) findViewById;
+        OutcomeView2 outcomeView = (OutcomeView2) findViewById;
         this.outcomeView = outcomeView;
         outcomeView.setOnClickListener(new SingleOutcomeClickListener(this, function2));
     }
@@ -124,7 +123,7 @@ public final class SingleOutcomeViewHolder extends RecyclerView.ViewHolder {
         linearLayoutCompat.setLayoutParams(marginLayoutParams);
         Context context = recyclerView.getContext();
         i_2.g("parent.context", context);
-        OutcomeView outcomeView = new OutcomeView(context);
+        OutcomeView2 outcomeView = new OutcomeView2(context);
         outcomeView.setId(singleOutcomeIds.outcomeId);
         ViewGroup.MarginLayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(-1, -2);
         layoutParams.setMargins(AppHelpers.dpToPx(4.0f), 0, AppHelpers.dpToPx(4.0f), 0);

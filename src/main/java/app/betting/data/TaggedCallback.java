@@ -22,7 +22,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import payment.PaymentDepositFragment;
+import app.payment.deposit.PaymentDepositFragment;
 
 // Adapts a Kotlin function to several callback interfaces; the tag tells the call sites apart.
 public final class TaggedCallback implements io.reactivex.rxjava3.functions.Function, androidx.lifecycle.Observer, io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Predicate {

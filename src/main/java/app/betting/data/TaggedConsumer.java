@@ -20,7 +20,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import payment.PaymentDepositFragment;
+import app.payment.deposit.PaymentDepositFragment;
 
 // Adapts a Kotlin function to several callback interfaces; the tag tells the call sites apart.
 public final class TaggedConsumer implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Predicate, io.reactivex.rxjava3.functions.Consumer, androidx.lifecycle.Observer {

@@ -32,7 +32,7 @@ import mainscreen.LogoutHandler
 import mainscreen.MainAdapterDataObserver
 import mainscreen.MainDataObserver
 import mainscreen.MainScrollListener
-import mainscreen.MainViewModel
+import app.mainscreen.MainViewModel
 import mainscreen.MarketTypeClickListener
 import mainscreen.MarketTypeObserver
 import mainscreen.MessageObserver
@@ -108,11 +108,11 @@ import com.google.gson.internal.k_2
 
 import common.ScreenObserver
 
-import coupon.CouponRepository
+import app.bets.CouponRepository
 
 import databinding.FragmentMainBinding
 
-import events.EventsRepository
+import app.betting.data.EventsRepository
 
 import extensions.plusAssign
 
@@ -375,7 +375,7 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
             .subscribe(RvDataSuccessHandler(this), RvDataErrorHandler)
       }
 
-      if (isLoggedIn() == true && App.region == App.Region.KZ
+      if (isLoggedIn() == true && App.country == App.Country.KZ
           && profileManager.kzPromptShown == false
           && accountRepository.userId != 0) {
         // The flag is set right after the prompt is posted, so the prompt is shown once for a KZ
