@@ -26,7 +26,7 @@ public final class ApiUrlSaver extends kj.j_2 implements Function1 {
         // Assigned before the null check, so a null response clears the previous config.
         this.repository.configInfo = it;
         if (it != null) {
-            AppConfig.ApiConfig apiConfig = it.getMinAndroidVersion();
+            AppConfig.ApiConfig apiConfig = it.getApi();
             if (apiConfig != null) {
                 String apiUrl = apiConfig.getHttpUrl();
                 if (apiUrl != null) {

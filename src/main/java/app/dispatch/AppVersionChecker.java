@@ -28,14 +28,14 @@ public final class AppVersionChecker extends kj.j_2 implements Function1 {
     public final Object invoke(Object obj) {
         AppConfig it = (AppConfig) obj;
         AppRepository appRepository = this.repository;
-        String api = it.getApi();
+        String api = it.getMinAndroidVersion();
         if (api == null) {
             api = "";
         }
         // Set before any comparison, so invalidVersion holds the config's version whatever the
         // outcome. A null api is stored as "".
         appRepository.invalidVersion = api;
-        String api2 = it.getApi();
+        String api2 = it.getMinAndroidVersion();
         Iterable parts = v_2.C(api2 == null ? "" : api2, new String[]{"."});
         ArrayList configParts = new ArrayList();
         for (String part : (Iterable<String>) parts) {
@@ -58,10 +58,10 @@ public final class AppVersionChecker extends kj.j_2 implements Function1 {
         // If either list does not hold exactly three entries, the result is the error. Otherwise
         // the first differing part decides. Against [1,0,287], the lists [1,0,288] and [1,1,0]
         // give the error, while [1,0,287] and [0,9,999] give hh.c_2.a.
-        return (configParts.size() != 3 || auxParts.size() != 3) ? ah.b_2.d(new AppRepository.NeedUpdateError((version = it.getApi()) != null ? version : "")) :
-                ((Number) configParts.get(0)).intValue() > ((Number) auxParts.get(0)).intValue() ? ah.b_2.d(new AppRepository.NeedUpdateError((version = it.getApi()) != null ? version : "")) :
-                        ((Number) configParts.get(0)).intValue() == ((Number) auxParts.get(0)).intValue() && ((Number) configParts.get(1)).intValue() > ((Number) auxParts.get(1)).intValue() ? ah.b_2.d(new AppRepository.NeedUpdateError((version = it.getApi()) != null ? version : "")) :
-                                ((Number) configParts.get(0)).intValue() == ((Number) auxParts.get(0)).intValue() && ((Number) configParts.get(1)).intValue() == ((Number) auxParts.get(1)).intValue() && ((Number) configParts.get(2)).intValue() > ((Number) auxParts.get(2)).intValue() ? ah.b_2.d(new AppRepository.NeedUpdateError((version = it.getApi()) != null ? version : "")) :
+        return (configParts.size() != 3 || auxParts.size() != 3) ? ah.b_2.d(new AppRepository.NeedUpdateError((version = it.getMinAndroidVersion()) != null ? version : "")) :
+                ((Number) configParts.get(0)).intValue() > ((Number) auxParts.get(0)).intValue() ? ah.b_2.d(new AppRepository.NeedUpdateError((version = it.getMinAndroidVersion()) != null ? version : "")) :
+                        ((Number) configParts.get(0)).intValue() == ((Number) auxParts.get(0)).intValue() && ((Number) configParts.get(1)).intValue() > ((Number) auxParts.get(1)).intValue() ? ah.b_2.d(new AppRepository.NeedUpdateError((version = it.getMinAndroidVersion()) != null ? version : "")) :
+                                ((Number) configParts.get(0)).intValue() == ((Number) auxParts.get(0)).intValue() && ((Number) configParts.get(1)).intValue() == ((Number) auxParts.get(1)).intValue() && ((Number) configParts.get(2)).intValue() > ((Number) auxParts.get(2)).intValue() ? ah.b_2.d(new AppRepository.NeedUpdateError((version = it.getMinAndroidVersion()) != null ? version : "")) :
                                         hh.c_2.a;
     }
 }
