@@ -49,7 +49,7 @@ abstract class RentaTraFragment :
      * shown access comes from lifecycle, view or scroll callbacks.
      */
     val viewModel: RentaTraViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        AppHelpers.resolveViewModel(this, null, RentaTraViewModel::class, {
+        AppHelpers.getViewModel(this, null, RentaTraViewModel::class, {
             val storeOwner = this as ViewModelStoreOwner
             val registryOwner = this as? StateRegistryOwner
             ViewModelStoreHolder(storeOwner.viewModelStore, registryOwner)

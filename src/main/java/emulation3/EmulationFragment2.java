@@ -70,7 +70,7 @@ public final class EmulationFragment2 extends BaseMainFragment {
     this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
       @Override
       public final Object invoke() {
-        return AppHelpers.resolveViewModel(EmulationFragment2.this, null, Reflection.getOrCreateKotlinClass(EmulationViewModel.class), storeOwnerFactory, null);
+        return AppHelpers.getViewModel(EmulationFragment2.this, null, Reflection.getOrCreateKotlinClass(EmulationViewModel.class), storeOwnerFactory, null);
       }
     });
   }

@@ -103,7 +103,7 @@ public final class CouponFragment extends BaseMainFragment {
 
             @Override
             public final Object invoke() {
-                return AppHelpers.resolveViewModel(CouponFragment.this, null,
+                return AppHelpers.getViewModel(CouponFragment.this, null,
                         Reflection.getOrCreateKotlinClass(CouponBaseViewModel.class), ownerProducer, null);
             }
         }

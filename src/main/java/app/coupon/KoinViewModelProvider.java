@@ -20,7 +20,7 @@ public final class KoinViewModelProvider extends Lambda implements Function0 {
         Function0 provider = this.ownerProvider;
         // Resolves CouponViewModel for the owner. ownerProvider is handed over uncalled, so the
         // store is read only when resolveViewModel invokes it.
-        return AppHelpers.resolveViewModel(callbacks, null, Reflection.getOrCreateKotlinClass(CouponViewModel.class), provider, null);
+        return AppHelpers.getViewModel(callbacks, null, Reflection.getOrCreateKotlinClass(CouponViewModel.class), provider, null);
     }
 
     public KoinViewModelProvider(ComponentCallbacks owner, ViewModelOwnerProvider ownerProvider) {

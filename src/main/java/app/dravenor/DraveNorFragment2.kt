@@ -65,7 +65,7 @@ abstract class DraveNorFragment2 : BaseMainFragment(R.layout.fragment_bet_histor
      * viewModelStore.
      */
     val viewModel: DraveNorViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        AppHelpers.resolveViewModel(this, null, DraveNorViewModel::class, storeOwnerProvider, null)
+        AppHelpers.getViewModel(this, null, DraveNorViewModel::class, storeOwnerProvider, null)
     }
 
     /**

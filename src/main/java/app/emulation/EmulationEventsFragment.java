@@ -122,7 +122,7 @@ public final class EmulationEventsFragment extends BaseMainFragment {
         public final Object invoke() {
             ComponentCallbacks componentCallbacks = this.callbacks;
             Function0 function0 = this.ownerSupplier;
-            return AppHelpers.resolveViewModel(componentCallbacks, null, Reflection.a(EmulationViewModel.class), function0, null);
+            return AppHelpers.getViewModel(componentCallbacks, null, Reflection.a(EmulationViewModel.class), function0, null);
         }
     }
 

@@ -7,7 +7,7 @@ import android.net.Uri;
 import androidx.activity.ComponentActivity;
 
 import contracts.ResultContract;
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import prefs.AppPreferences;
 import runtime.Checks;
 
@@ -18,7 +18,7 @@ import runtime.Checks;
 public final class LogExportLauncher {
   public final SharedPreferences preferences;
 
-  public LogExportLauncher(HostActivity activity) {
+  public LogExportLauncher(AppCompatActivity activity) {
     Checks.checkNotNullParameter("activity", activity);
     SharedPreferences preferences =
         AppPreferences.getPreferences(activity);

@@ -15,7 +15,7 @@ import eventstore.EventRecord;
 import eventstore.EventRepository;
 import eventstore.EventRow;
 import eventtypes.EventType;
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,7 +37,7 @@ public final class SaveLogsCallback implements ActivityResultCallback, EventRepo
   @Override
   public final void onActivityResult(Object obj) {
     try {
-      Context context = (HostActivity) this.owner;
+      Context context = (AppCompatActivity) this.owner;
       LogExportLauncher logExportLauncher = (LogExportLauncher) this.target;
       Uri uri = (Uri) obj;
       Checks.checkNotNullParameter("$activity", context);

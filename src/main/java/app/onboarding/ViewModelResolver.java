@@ -19,7 +19,7 @@ public final class ViewModelResolver extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        return AppHelpers.resolveViewModel(owner, null,
+        return AppHelpers.getViewModel(owner, null,
                 ClassReferences.getOrCreateKotlinClass(OpenToursViewModel.class),
                 scopeProvider, null);
     }

@@ -62,7 +62,7 @@ public final class EvdenixTransactionFragment extends BaseMainFragment {
                 zi.g_2.NONE, new Function0() {
                     @Override
                     public final Object invoke() {
-                        return AppHelpers.resolveViewModel(
+                        return AppHelpers.getViewModel(
                                 EvdenixTransactionFragment.this, null, kj.v_2.a(EvdenixTransactionViewModel.class), viewModelStoreProvider, null
                         );
                     }

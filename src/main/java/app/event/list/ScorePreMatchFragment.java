@@ -297,7 +297,7 @@ public final class ScorePreMatchFragment extends BaseMainFragment implements Sli
 
         @Override
         public final Object invoke() {
-            return AppHelpers.resolveViewModel(callbacks, null, ClassReferences.getOrCreateKotlinClass(ScorePreMatchViewModel.class), storeProvider, null);
+            return AppHelpers.getViewModel(callbacks, null, ClassReferences.getOrCreateKotlinClass(ScorePreMatchViewModel.class), storeProvider, null);
         }
     }
 

@@ -30,7 +30,7 @@ class EventDetailFragment: Fragment() {
      * assumes that access happens on one thread only.
      */
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
-        AppHelpers.resolveViewModel(
+        AppHelpers.getViewModel(
             fragment = this,
             qualifier = null,
             viewModelClass = MarketsViewModel::class,

@@ -477,7 +477,7 @@ public final class InGameFragment extends BaseMainFragment {
             ComponentCallbacks callbacks = this.owner;
             Function0 provider = this.parametersProvider;
             // Resolves the view model by class, with the store supplied by ViewModelStoreProvider.
-            return (InGameToursViewModel) AppHelpers.resolveViewModel(
+            return (InGameToursViewModel) AppHelpers.getViewModel(
                 callbacks,
                 null,
                 kj.v_2.a(InGameToursViewModel.class),

@@ -21,7 +21,7 @@ public final class PaymentDepositViewModelProvider extends kj.j_2 implements Fun
     public final Object invoke() {
         // Runs only when invoked, so the owner's ViewModel store is first read when the lazy value
         // is first needed, not at construction.
-        return AppHelpers.resolveViewModel(
+        return AppHelpers.getViewModel(
                 this.owner, null, kj.v_2.a(PaymentDepositViewModel.class),
                 this.storeProvider, null
         );

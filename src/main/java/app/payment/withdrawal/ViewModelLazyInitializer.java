@@ -27,6 +27,6 @@ public final class ViewModelLazyInitializer extends LambdaBase implements Functi
     public final Object invoke() {
         ComponentCallbacks callbacks = this.owner;
         Function0 function0 = this.storeOwnerProvider;
-        return AppHelpers.resolveViewModel(callbacks, null, ClassReferences.getOrCreateKotlinClass(WithdrawalViewModel.class), function0, null);
+        return AppHelpers.getViewModel(callbacks, null, ClassReferences.getOrCreateKotlinClass(WithdrawalViewModel.class), function0, null);
     }
 }

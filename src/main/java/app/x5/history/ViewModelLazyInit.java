@@ -10,7 +10,7 @@ import app.util.AppHelpers;
 
 /**
  * Lazy initializer that resolves TourHistoryViewModel for the owner through
- * AppHelpers.resolveViewModel with the store supplier; the Lazy runs it once, on first access.
+ * AppHelpers.getViewModel with the store supplier; the Lazy runs it once, on first access.
  */
 public final class ViewModelLazyInit extends Lambda<Object> implements Function0<Object> {
   public final ComponentCallbacks owner;
@@ -20,7 +20,7 @@ public final class ViewModelLazyInit extends Lambda<Object> implements Function0
   public final Object invoke() {
     ComponentCallbacks componentCallbacks = owner;
     Function0 function0 = storeSupplier;
-    return AppHelpers.resolveViewModel(componentCallbacks, null,
+    return AppHelpers.getViewModel(componentCallbacks, null,
       Reflection.getOrCreateKotlinClass(TourHistoryViewModel.class), function0, null);
   }
 

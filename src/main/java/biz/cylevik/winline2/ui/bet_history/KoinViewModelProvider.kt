@@ -14,7 +14,7 @@ class KoinViewModelProvider(
     val callbacks: ComponentCallbacks,
     val ownerProvider: Function0<ScopedViewModelProvider>
 ) : Function0<BalanceViewModel> {
-    override fun invoke(): BalanceViewModel = AppHelpers.resolveViewModel(
+    override fun invoke(): BalanceViewModel = AppHelpers.getViewModel(
         callbacks,
         null,
         BalanceViewModel::class,

@@ -20,7 +20,7 @@ implements Function0 {
 	public final Object invoke() {
 		// Resolves MainViewModel for the same callbacks, with the provider given at construction
 		// and null for both other optional arguments.
-		return AppHelpers.resolveViewModel((ComponentCallbacks) this.callbacks, null, v_2.a(MainViewModel.class), (Function0) this.provider, (Function0) null);
+		return AppHelpers.getViewModel((ComponentCallbacks) this.callbacks, null, v_2.a(MainViewModel.class), (Function0) this.provider, (Function0) null);
 	}
 
 	/**

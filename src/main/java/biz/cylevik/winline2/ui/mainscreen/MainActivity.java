@@ -96,7 +96,7 @@ import app.insets.WindowInsetsHandler;
 import app.launcher.ActivityResultHandler;
 import app.mainnav.BackStackListener;
 import app.mainnav.BottomNavListener;
-import app.mainnav.NavigationExtensions;
+import app.mainnav.BottomNavKt;
 import app.mainnav.TabReselectedListener;
 import app.mainnav.TabSelectedListener;
 import app.mainscreen.AcceptChangesErrorHandler;
@@ -319,9 +319,9 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
      * after onCreate.
      */
     public MainActivity() {
-        ViewModelStoreOwnerProducer ownerProducer = new ViewModelStoreOwnerProducer(this);
+        MainActivity$n ownerProducer = new MainActivity$n(this);
         // The view model is resolved on the first getViewModel() call, not here.
-        viewModelLazy = zi.f_2.b(zi.g_2.NONE, new MainViewModelProducer(this, ownerProducer));
+        viewModelLazy = zi.f_2.b(zi.g_2.NONE, new MainActivity$o(this, ownerProducer));
         final class StatusBarHeightProvider extends kj.j_2 implements Function0 {
             public StatusBarHeightProvider() {
                 super(0);
@@ -611,7 +611,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                 if (data != null) {
                     k1.i_2 navController = (k1.i_2) data.d();
                     if (navController != null) {
-                        NavigationExtensions.navigateToRegistration(navController);
+                        BottomNavKt.navigateToRegistration(navController);
                     }
                 }
                 return Unit.a;
@@ -998,7 +998,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
             // the coupon graph. The deep-link loop below rebuilds the same tags and must stay in
             // step.
             String tag = androidx.appcompat.widget.d0_2.a("bottomNavigation#", index);
-            m1.e_2 navHost = NavigationExtensions.obtainNavHostFragment(fragmentManager, tag, graphResId);
+            m1.e_2 navHost = BottomNavKt.findOrAddNavHost(fragmentManager, tag, graphResId);
             // Bottom bar item ids must equal these graph ids, or the selection test below never
             // matches.
             int graphId = navHost.d0().g().w;
@@ -1042,7 +1042,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                 throw null;
             }
             int graphResId = ((Number) item).intValue();
-            m1.e_2 navHost = NavigationExtensions.obtainNavHostFragment(fragmentManager,
+            m1.e_2 navHost = BottomNavKt.findOrAddNavHost(fragmentManager,
                     "bottomNavigation#" + deepLinkIndex, graphResId);
             // Each graph whose controller accepts the intent switches the bar to it, unless it is
             // already selected. With several matches, the last one wins.
