@@ -27,9 +27,9 @@ public final class CaptchaFinishAction implements Function1<Unit, Unit> {
         DualWebViewBinding binding = activity.binding;
         // Loading about:blank stops the captcha page before the view is hidden and the activity
         // finishes.
-        binding.wvCaptcha.loadUrl("about:blank");
+        binding.secondWebView.loadUrl("about:blank");
         DualWebViewBinding currentBinding = activity.binding;
-        View webView = currentBinding.wvCaptcha;
+        View webView = currentBinding.secondWebView;
         webView.setVisibility(View.GONE);
 
         activity.finish();

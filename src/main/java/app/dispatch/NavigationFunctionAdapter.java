@@ -179,7 +179,7 @@ public final class NavigationFunctionAdapter implements ch.e_2, ch.c_2, b0_2 {
             }
 
             case 18: {
-                int flags = MainActivity.DEFAULT_FLAGS;
+                int flags = MainActivity.ZERO;
                 callback.invoke(value);
                 return;
             }

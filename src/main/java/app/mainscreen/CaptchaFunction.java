@@ -26,12 +26,12 @@ public final class CaptchaFunction extends LambdaBase implements Function1 {
     if (!StringUtils.isBlank(str)) {
       MainActivity mainActivity = this.activity;
       ActivityResultLauncher<Intent> activityResultLauncher = mainActivity.authResultLauncher;
-      int i = CaptchaActivity.CLASS_INIT;
+      int i = CaptchaActivity.DEFAULT_FLAGS;
       // The main screen tag travels with the intent. The result comes back through the activity's
       // authResultLauncher.
       String string = mainActivity.getString(R.string.screen_tag_main);
       Checks.checkNotNullExpressionValue("getString(R.string.screen_tag_main)", string);
-      activityResultLauncher.launch(CaptchaActivity.IntentFactory.createIntent(mainActivity, str, string));
+      activityResultLauncher.launch(CaptchaActivity.Companion.createIntent(mainActivity, str, string));
     }
     return Unit.INSTANCE;
   }

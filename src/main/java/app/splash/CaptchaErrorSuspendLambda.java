@@ -44,7 +44,7 @@ public final class CaptchaErrorSuspendLambda extends SuspendLambda implements Fu
         // Rethrows when resumed with a failure result, before the response is read.
         ResultKt.throwOnFailure(obj);
         CaptchaResponse captchaResponse = (CaptchaResponse) this.L$0;
-        this.this$0.errorMessageEvent.setValue(captchaResponse.captcha);
+        this.this$0.stringEvent.setValue(captchaResponse.captcha);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class LoadingStateLambda extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         // Compared with the LoadingState singleton, so only that instance takes this branch.
-        if (Intrinsics.areEqual((ScreenState) p0, ScreenState.LoadingState.INSTANCE)) {
+        if (Intrinsics.areEqual((ScreenState) p0, ScreenState.LoadingState.instance)) {
             LottieAnimationView lottieAnimationView = this.$activity.partnerLogoView;
             if (lottieAnimationView != null) {
                 lottieAnimationView.h();

@@ -38,7 +38,7 @@ public final class ShowPartnerLogoLambda extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View root = actionPanelBinding.bodyInclude.root;
+            View root = actionPanelBinding.bodyContainer.root;
             Intrinsics.checkNotNullExpressionValue(root, "binding.includePartner.root");
             // 0 is View.VISIBLE. Only the chosen layout is shown; none of the others is hidden
             // here.
@@ -49,7 +49,7 @@ public final class ShowPartnerLogoLambda extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            LottieAnimationView lottieAnimationView = actionPanelBinding1.bodyInclude.logoView;
+            LottieAnimationView lottieAnimationView = actionPanelBinding1.bodyContainer.animation;
             // Only the loading branch calls into the logo view; the other branches only store it.
             splashActivity.partnerLogoView = lottieAnimationView;
             if (lottieAnimationView != null) {
@@ -61,7 +61,7 @@ public final class ShowPartnerLogoLambda extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View root2 = actionPanelBinding2.headerInclude.root;
+            View root2 = actionPanelBinding2.headerContainer.root;
             Intrinsics.checkNotNullExpressionValue(root2, "binding.includeKz.root");
             root2.setVisibility(0);
             SplashActivity splashActivity2 = this.$activity;
@@ -70,14 +70,14 @@ public final class ShowPartnerLogoLambda extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            splashActivity2.partnerLogoView = actionPanelBinding3.headerInclude.logoView;
+            splashActivity2.partnerLogoView = actionPanelBinding3.headerContainer.animation;
         } else if (screenState instanceof ScreenState.EmptyState) {
             ActionPanelBinding actionPanelBinding4 = this.$activity.binding;
             if (actionPanelBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View root3 = actionPanelBinding4.footerInclude.root;
+            View root3 = actionPanelBinding4.bottomButton.root;
             Intrinsics.checkNotNullExpressionValue(root3, "binding.includeX5.root");
             root3.setVisibility(0);
             SplashActivity splashActivity3 = this.$activity;
@@ -86,7 +86,7 @@ public final class ShowPartnerLogoLambda extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            splashActivity3.partnerLogoView = actionPanelBinding5.footerInclude.logoView;
+            splashActivity3.partnerLogoView = actionPanelBinding5.bottomButton.animation;
         }
         return Unit.INSTANCE;
     }

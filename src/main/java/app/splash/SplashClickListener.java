@@ -29,13 +29,13 @@ public final class SplashClickListener implements View.OnClickListener {
             // KZ builds choose the next screen by whether this is the first launch. Every other
             // country goes to idleState.
             if (App.country == App.Country.KZ) {
-                if (i_2.c(viewModel.isFirstLaunch, Boolean.TRUE)) {
-                    viewModel.navigationEvent.j(ScreenState.EmptyState.instance);
+                if (i_2.c(viewModel.isKzVersion, Boolean.TRUE)) {
+                    viewModel.screenState.j(ScreenState.EmptyState.instance);
                 } else {
-                    viewModel.navigationEvent.j(ScreenState.ErrorState.instance);
+                    viewModel.screenState.j(ScreenState.ErrorState.instance);
                 }
             } else {
-                viewModel.navigationEvent.j(viewModel.idleState);
+                viewModel.screenState.j(viewModel.defaultScreenState);
             }
             // The navigation state is posted before loading restarts.
             viewModel.startLoading(false);

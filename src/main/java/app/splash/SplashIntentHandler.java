@@ -38,10 +38,10 @@ public final class SplashIntentHandler extends kj.j_2 implements Function1 {
         // uses the X5 block, and other countries do nothing.
         switch (App.country) {
             case BLR:
-                activity._onDownloadFinished(activity,activity.binding.includePartner,it);
+                activity._onDownloadFinished(activity,activity.binding.bodyContainer,it);
                 break;
             case KZ:
-                activity._onDownloadFinished(activity,activity.binding.includeX5,it);
+                activity._onDownloadFinished(activity,activity.binding.bottomButton,it);
                 break;
         }
         return Unit.a;

@@ -23,10 +23,10 @@ public final class SplashProgressHandler extends kj.j_2 implements Function1 {
         // Other countries update nothing, but the result is still Unit.
         switch (App.country) {
             case BLR:
-                SplashActivity._updateDownloadProgress(this.activity,this.activity.binding.includePartner, progress);
+                SplashActivity._updateDownloadProgress(this.activity,this.activity.binding.bodyContainer, progress);
                 break;
             case KZ:
-                SplashActivity._updateDownloadProgress(this.activity,this.activity.binding.includeX5, progress);
+                SplashActivity._updateDownloadProgress(this.activity,this.activity.binding.bottomButton, progress);
                 break;
         }
         return Unit.a;

@@ -178,7 +178,7 @@ public final class ForwardingCallback implements ValueConsumer, ActionHandler, O
             return;
          default:
             function = this.callback;
-            constant = SplashActivity.DEFAULT_VALUE;
+            constant = SplashActivity.DEFAULT_STATE;
             function.invoke(value);
             return;
       }
