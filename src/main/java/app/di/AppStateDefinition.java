@@ -33,9 +33,9 @@ public final class AppStateDefinition extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope resolutionScope = (Scope) obj;
-        // Runs App.Companion.initialize() before any dependency is resolved, and again on every
+        // Runs App.Companion.getInstance() before any dependency is resolved, and again on every
         // invocation of this definition.
-        App.Companion.initialize();
+        App.Companion.getInstance();
         // The AppScope and IoDispatcher names must equal those registered in AppModules. A
         // different string selects a different binding or none at all.
         return new LotoRepository((ApiComponent) resolutionScope.get(Reflection.getOrCreateKotlinClass(ApiComponent.class), null, null), (CoroutineScope) resolutionScope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), new StringQualifier("AppScope"), null), (CoroutineDispatcher) resolutionScope.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), new StringQualifier("IoDispatcher"), null), (AppRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(AppRepository.class), null, null), (ResponseErrorMapper) resolutionScope.get(Reflection.getOrCreateKotlinClass(ResponseErrorMapper.class), null, null), (SharedPreferences) resolutionScope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null), (SocketManager) resolutionScope.get(Reflection.getOrCreateKotlinClass(SocketManager.class), null, null), (Gson) resolutionScope.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null), (EventsRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(EventsRepository.class), null, null), (UserRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));

@@ -7,7 +7,7 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 /**
- * Each SMS step has a twin with a blr/ prefix. Callers must choose between them by App.config.
+ * Each SMS step has a twin with a blr/ prefix. Callers must choose between them by App.country.
  */
 public interface PasswordRecoveryApi {
    @POST("password/recovery/sms/send-confirmation-code")
