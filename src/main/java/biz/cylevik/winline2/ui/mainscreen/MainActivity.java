@@ -481,7 +481,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
             i_2.o("binding");
             throw null;
         }
-        BetSuccessLayoutBinding incSuccessBet = mainBinding.incSuccessBet;
+        BetSuccessLayoutBinding incSuccessBet = mainBinding.menuInclude;
         i_2.g("binding.incSuccessBet", incSuccessBet);
         MainScreenBinding mainBinding2 = binding;
         if (mainBinding2 == null) {
@@ -494,7 +494,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
             i_2.o("binding");
             throw null;
         }
-        CouponBinding incLansaVo = mainBinding3.incLansaVo;
+        CouponBinding incLansaVo = mainBinding3.toolbarInclude;
         final class BetItemHandler extends kj.j_2 implements Function1 {
             @Override
             public final Object invoke(Object obj) {
@@ -677,7 +677,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
             i_2.o("binding");
             throw null;
         }
-        PromoBannerBinding incRolledUpCoupon = mainBinding4.incRolledUpCoupon;
+        PromoBannerBinding incRolledUpCoupon = mainBinding4.bannerInclude;
         i_2.g("binding.incRolledUpCoupon", incRolledUpCoupon);
         rolledUpCouponController = new KoefArrowAnimator(finishBettingHandler, incRolledUpCoupon);
         final class CloseRolledUpHandler extends kj.j_2 implements Function0 {
@@ -704,14 +704,14 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
             i_2.o("binding");
             throw null;
         }
-        PairFrameBinding incFloatCoupon = mainBinding5.incFloatCoupon;
+        PairFrameBinding incFloatCoupon = mainBinding5.appBarInclude;
         i_2.g("binding.incFloatCoupon", incFloatCoupon);
         MainScreenBinding mainBinding6 = binding;
         if (mainBinding6 == null) {
             i_2.o("binding");
             throw null;
         }
-        View vCouponOverlay = mainBinding6.vCouponOverlay;
+        View vCouponOverlay = mainBinding6.shadowView;
         i_2.g("binding.vCouponOverlay", vCouponOverlay);
         floatCouponController = new CouponSheetController(closeRolledUpHandler, fragmentManager, incFloatCoupon, vCouponOverlay);
         MainScreenBinding mainBinding7 = binding;
@@ -719,14 +719,14 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
             i_2.o("binding");
             throw null;
         }
-        SwitchSettingBinding incCouponSettings = mainBinding7.incCouponSettings;
+        SwitchSettingBinding incCouponSettings = mainBinding7.navigationBarInclude;
         i_2.g("binding.incCouponSettings", incCouponSettings);
         MainScreenBinding mainBinding8 = binding;
         if (mainBinding8 == null) {
             i_2.o("binding");
             throw null;
         }
-        View vCouponSettingsOverlay = mainBinding8.vCouponSettingsOverlay;
+        View vCouponSettingsOverlay = mainBinding8.dimView;
         i_2.g("binding.vCouponSettingsOverlay", vCouponSettingsOverlay);
         final class AcceptChangesHandler extends kj.j_2 implements Function1 {
             @Override
@@ -977,7 +977,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
             i_2.o("binding");
             throw null;
         }
-        WinBottomNavigationView bottomNavigationView = mainBinding.bottomNavigationView;
+        WinBottomNavigationView bottomNavigationView = mainBinding.bottomNavigation;
         i_2.g("binding.bottomNavigationView", bottomNavigationView);
         h0_2 fragmentManager = G();
         i_2.g("supportFragmentManager", fragmentManager);
@@ -1480,7 +1480,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         i_2.o("binding");
                                                         throw null;
                                                     }
-                                                    setContentView(contentBinding.root);
+                                                    setContentView(contentBinding.rootCoordinator);
                                                     // With saved state, navigation is set up in
                                                     // onRestoreInstanceState instead. Either way it runs
                                                     // once per creation.
@@ -1499,7 +1499,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         i_2.o("binding");
                                                         throw null;
                                                     }
-                                                    LiveData changeSelectTab = tabBinding.bottomNavigationView.getChangeSelectTab();
+                                                    LiveData changeSelectTab = tabBinding.bottomNavigation.getChangeSelectTab();
                                                     MainNavigationObserver navigationObserver = new MainNavigationObserver(this);
                                                     changeSelectTab.e(this, new StreamObserver(16, navigationObserver));
                                                     PendingLiveData errorLogEvent = getViewModel().errorLogEvent;
@@ -1652,7 +1652,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         i_2.o("binding");
                                                         throw null;
                                                     }
-                                                    CoordinatorLayout root = insetsBinding.root;
+                                                    CoordinatorLayout root = insetsBinding.rootCoordinator;
                                                     WindowInsetsHandler insetsHandler = new WindowInsetsHandler(5, this);
                                                     WeakHashMap<View, p0.e2_2> viewCompatMap = p0.m0_2.a;
                                                     p0.m0_2.i_2.u(root, insetsHandler);
@@ -1674,7 +1674,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         i_2.o("binding");
                                                         throw null;
                                                     }
-                                                    View closeDrawer = closeDrawerBinding.vgCloseDrawer;
+                                                    View closeDrawer = closeDrawerBinding.topContainer;
                                                     i_2.g("binding.vgCloseDrawer", closeDrawer);
                                                     closeDrawer.setOnClickListener(new CloseDrawerClickListener(this));
                                                     MainScreenBinding timeFilterBinding = binding;
@@ -1682,7 +1682,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         i_2.o("binding");
                                                         throw null;
                                                     }
-                                                    View timeFilterOverlay = timeFilterBinding.vTimeFilterOverlay;
+                                                    View timeFilterOverlay = timeFilterBinding.spacerView;
                                                     i_2.g("binding.vTimeFilterOverlay", timeFilterOverlay);
                                                     timeFilterOverlay.setOnClickListener(new TimeFilterOverlayClickListener(this));
                                                     MainViewModel viewModel = getViewModel();
@@ -2231,7 +2231,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                     i_2.o("binding");
                                     throw null;
                                 }
-                                navState.putInt("ARG_NAV_ACTIVE_TAB", mainBinding.bottomNavigationView.getActiveTab());
+                                navState.putInt("ARG_NAV_ACTIVE_TAB", mainBinding.bottomNavigation.getActiveTab());
                                 navState.putInt("ARG_NAV_GRAPH_ID", graphId);
                                 navState.putInt("ARG_NAV_DESTINATION_ID", destination.getId());
                                 // Arguments are attached only while pendingNavDestination names
@@ -2305,6 +2305,6 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
             i_2.o("binding");
             throw null;
         }
-        mainBinding.bottomNavigationView.selectTab(tab);
+        mainBinding.bottomNavigation.selectTab(tab);
     }
 }
