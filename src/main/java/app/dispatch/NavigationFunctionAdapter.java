@@ -79,13 +79,13 @@ public final class NavigationFunctionAdapter implements ch.e_2, ch.c_2, b0_2 {
             }
 
             case 19: {
-                List<String> values = MainViewModel.DEFAULT_VALUES;
+                List<String> values = MainViewModel.UPDATE_TYPES;
                 callback.invoke(value);
                 return;
             }
 
             case 21: {
-                List<String> values = MainViewModel.DEFAULT_VALUES;
+                List<String> values = MainViewModel.UPDATE_TYPES;
                 callback.invoke(value);
                 return;
             }
@@ -142,7 +142,7 @@ public final class NavigationFunctionAdapter implements ch.e_2, ch.c_2, b0_2 {
             }
 
             default: {
-                List<String> values = MainViewModel.DEFAULT_VALUES;
+                List<String> values = MainViewModel.UPDATE_TYPES;
                 return callback.invoke(value);
             }
         }

@@ -1,14 +1,19 @@
 package app.mainscreen
 
 import analytics.Analytics
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Handler
 import android.os.Looper
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.BaseViewModel
 import app.viewmodel.PendingLiveData
 import bettypes.BetType
 import biz.cylevik.kz.winline.R
 import biz.cylevik.winline2.App
+import biz.cylevik.winline2.base.SuspendBridge
 import biz.cylevik.winline2.repos.app.AppRepository
 import biz.cylevik.winline2.repos.errors.exception.AuthForbiddenException
 import biz.cylevik.winline2.repos.errors.exception.BanHttpException
@@ -28,6 +33,7 @@ import couponrequests.BetRequest
 import errors.getErrorCode
 import app.betting.data.EventsRepository
 import app.jalvedor.ui.CouponDataSources
+import app.jalvedor.ui.CouponHeaderMetrics
 import lansavo.CouponState
 import app.lansavo.ui.LansaVoItem
 import app.lansavo.ui.RolledUpCouponItem
@@ -47,6 +53,8 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import `j$`.time.LocalDate
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import app.ui.main.LabelCount
 import app.welnero.DatabaseHolder
@@ -83,111 +91,196 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
 
 class MainViewModel(
-    val appRepository: AppRepository,
-    val marketsRepository: MarketRepository,
-    val x5Repository: LotoRepository,
-    val leftMenuRepository: WelneRoRepository,
-    val userRepository: UserRepository,
-    val userNotificationRepository: NotificationService,
-    val authService: AuthService,
-    val captchaService: SessionScope,
-    val eventsRepository: EventsRepository,
-    val favoritesRepository: FavoritesRepository,
-    val couponRepository: CouponRepository,
-    val findStorage: DatabaseHolder,
-    val draveNorCacheService: DraveNorCacheService,
-    val makeBetService: BetErrorMapper,
-    val languageService: LanguageStore,
-    val keyboardService: LazyStateProvider,
-    val timeFilterOverlayService: BetUpdateHolder,
-    val onMenuItemClickService: ResetHolder,
-    val paymentRepository: PaymentRepository,
-    val profileInfoMapper: UserRepositoryHolder,
-    val lansaVoMapper: CouponDataSources,
-    val loadX5InfoUseCase: SyncCoordinator,
+    @JvmField val appRepository: AppRepository,
+    @JvmField val marketsRepository: MarketRepository,
+    @JvmField val x5Repository: LotoRepository,
+    @JvmField val leftMenuRepository: WelneRoRepository,
+    @JvmField val userRepository: UserRepository,
+    @JvmField val userNotificationRepository: NotificationService,
+    @JvmField val authService: AuthService,
+    @JvmField val captchaService: SessionScope,
+    @JvmField val eventsRepository: EventsRepository,
+    @JvmField val favoritesRepository: FavoritesRepository,
+    @JvmField val couponRepository: CouponRepository,
+    @JvmField val findStorage: DatabaseHolder,
+    @JvmField val draveNorCacheService: DraveNorCacheService,
+    @JvmField val makeBetService: BetErrorMapper,
+    @JvmField val languageService: LanguageStore,
+    @JvmField val keyboardService: LazyStateProvider,
+    @JvmField val timeFilterOverlayService: BetUpdateHolder,
+    @JvmField val onMenuItemClickService: ResetHolder,
+    @JvmField val paymentRepository: PaymentRepository,
+    @JvmField val profileInfoMapper: UserRepositoryHolder,
+    @JvmField val lansaVoMapper: CouponDataSources,
+    @JvmField val loadX5InfoUseCase: SyncCoordinator,
 ) : BaseViewModel() {
-    var maxBetSum: Double? = null
-    var isLansaVoShown: Boolean = false
-    var cashOutLoadingStates: Boolean = false
-    var isOddsModeAvailable: Boolean = false
-    var lansaVoSettings: CouponRepository.LansaVoSettings? = null
-    var lastLansaVoSettingsId: String? = null
-    var selectedSportId: Int? = null
-    var selectedCountryId: Int? = null
-    var isCombo: Boolean = false
-    var betsSucessCount: Int = 0
-    var betsSentCount: Int = 0
-    var isMultiBet: Boolean = false
-    var minCoefBet: Int = 0
-    var isLansaVoClosedByUser: Boolean = false
-    var userDataForEditing: Boolean = false
-    var lansaVoSum: Double? = null
-    var isEventActivity: Boolean = false
+    @JvmField var maxBetSum: Double? = null
+    @JvmField var isLansaVoShown: Boolean = false
+    @JvmField var cashOutLoadingStates: Boolean = false
+    @JvmField var isOddsModeAvailable: Boolean = false
+    @JvmField var lansaVoSettings: CouponRepository.LansaVoSettings? = null
+    @JvmField var lastLansaVoSettingsId: String? = null
+    @JvmField var selectedSportId: Int? = null
+    @JvmField var selectedCountryId: Int? = null
+    @JvmField var isCombo: Boolean = false
+    @JvmField var betsSucessCount: Int = 0
+    @JvmField var betsSentCount: Int = 0
+    @JvmField var isMultiBet: Boolean = false
+    @JvmField var minCoefBet: Int = 0
+    @JvmField var isLansaVoClosedByUser: Boolean = false
+    @JvmField var userDataForEditing: Boolean = false
+    @JvmField var lansaVoSum: Double? = null
+    @JvmField var isEventActivity: Boolean = false
 
-    val viewStateSubject = PendingLiveData<LeftMenuViewState>()
-    val updateCouponMatchesCount = PendingLiveData<Int>()
-    val onCheckBalance = PendingLiveData<Unit>()
-    val cashOutSum = PendingLiveData<String>()
-    val setLoadingCashOutState = PendingLiveData<Int>()
-    val loadBalance = PendingLiveData<Unit>()
-    val setBalance = PendingLiveData<Long>()
-    val hideLansaVoCashOutLoading = PendingLiveData<Unit>()
-    val setLansaVoCashOut = PendingLiveData<Int>()
-    val favoritesCount = PendingLiveData<String?>()
-    val setX5LastSuccessBetAmount = PendingLiveData<String>()
-    val setLansaVoCoupon = PendingLiveData<LansaVoItem?>()
-    val setLansaVoSuccessBet = PendingLiveData<RolledUpCouponItem?>()
-    val hideLansaVoSuccessBet = PendingLiveData<Unit>()
-    val setLoadingCouponState = PendingLiveData<Boolean>()
-    val setCloseLansaVo = PendingLiveData<SuccessBetItem?>()
-    val setPromoCode = PendingLiveData<String>()
-    val betError = PendingLiveData<BetError>()
-    val updateMatchesUnderCoupon = PendingLiveData<ScoreItemBinding>()
-    val showCouponToast = PendingLiveData<String>()
-    val cashOutErrorMessage = PendingLiveData<String>()
-    val authErrorMessage = PendingLiveData<String>()
-    val showDataActivityError = PendingLiveData<Unit>()
-    val openOddsMode = PendingLiveData<String>()
-    val onEventsRefresh = PendingLiveData<Unit>()
-    val accessForbiddenError = PendingLiveData<String>()
-    val leftMenuUpdateError = PendingLiveData<String>()
-    val saveReturnUrl = PendingLiveData<BetRequestParams>()
-    val updateBalanceInfo = PendingLiveData<Unit>()
-    val updateMatchList = PendingLiveData<Unit>()
-    val updateToken = PendingLiveData<Unit>()
-    val updateUserRegistartionFields = PendingLiveData<Unit>()
-    val handled403Error = PendingLiveData<Unit>()
-    val noOrInvalidPromo = PendingLiveData<String>()
-    val tokenExpired = PendingLiveData<Unit>()
-    val userNotification = PendingLiveData<NotificationData>()
-    val onCheckBalanceSuccess = PendingLiveData<Double>()
-    val onLabelCountLoaded = PendingLiveData<LabelCount>()
-    val content = PendingLiveData<String>()
-    val onContentSuccess = PendingLiveData<Int>()
-    val onEnabledDeposit = PendingLiveData<Unit>()
-    val updateCouponType = PendingLiveData<CouponState.CouponContent>()
-    val multiBetStarted = PendingLiveData<Unit>()
-    val updateLiveMatchesCount = PendingLiveData<Unit>()
-    val handler: Handler = Handler(Looper.getMainLooper())
-    val disposable = CompositeDisposable()
-    var job: Job = Job()
-    var superJob: CompletableJob = Job()
-    var searchText: String = ""
-    val updateLeftMenuSubject = PublishSubject.create<Unit>()
-    val leftMenuDisposable = CompositeDisposable()
-    val betStatusDisposable = CompositeDisposable()
-    val eventsDataDisposable = CompositeDisposable()
-    val isPublic: Boolean = appRepository.isPublic()
-    var openEvents: Long? = 0L
-    val chunkSize: Int = 20
-    val betsRecordHistory = HashSet<BetRecord>()
-    val lansaVoRunnableQueue = LinkedList<Runnable>()
-    val betTimeout: Int = 24 * 60 * 60 * 1000
-    val betsInfo = ArrayList<BetRecordHolder>()
-    var couponType: CouponRepository.CouponType = CouponRepository.CouponType.ORDINAR
+    @JvmField val viewStateSubject = PendingLiveData<LeftMenuViewState>()
+    @JvmField val updateCouponMatchesCount = PendingLiveData<Int>()
+    @JvmField val onCheckBalance = PendingLiveData<Unit>()
+    @JvmField val cashOutSum = PendingLiveData<String>()
+    @JvmField val setLoadingCashOutState = PendingLiveData<Int>()
+    @JvmField val loadBalance = PendingLiveData<Unit>()
+    @JvmField val setBalance = PendingLiveData<Long>()
+    @JvmField val hideLansaVoCashOutLoading = PendingLiveData<Unit>()
+    @JvmField val setLansaVoCashOut = PendingLiveData<Int>()
+    @JvmField val favoritesCount = PendingLiveData<String?>()
+    @JvmField val setX5LastSuccessBetAmount = PendingLiveData<String>()
+    @JvmField val setLansaVoCoupon = PendingLiveData<LansaVoItem?>()
+    @JvmField val setLansaVoSuccessBet = PendingLiveData<RolledUpCouponItem?>()
+    @JvmField val hideLansaVoSuccessBet = PendingLiveData<Unit>()
+    @JvmField val setLoadingCouponState = PendingLiveData<Boolean>()
+    @JvmField val setCloseLansaVo = PendingLiveData<SuccessBetItem?>()
+    @JvmField val setPromoCode = PendingLiveData<String>()
+    @JvmField val betError = PendingLiveData<BetError>()
+    @JvmField val updateMatchesUnderCoupon = PendingLiveData<ScoreItemBinding>()
+    @JvmField val showCouponToast = PendingLiveData<String>()
+    @JvmField val cashOutErrorMessage = PendingLiveData<String>()
+    @JvmField val authErrorMessage = PendingLiveData<String>()
+    @JvmField val showDataActivityError = PendingLiveData<Unit>()
+    @JvmField val openOddsMode = PendingLiveData<String>()
+    @JvmField val onEventsRefresh = PendingLiveData<Unit>()
+    @JvmField val accessForbiddenError = PendingLiveData<String>()
+    @JvmField val leftMenuUpdateError = PendingLiveData<String>()
+    @JvmField val saveReturnUrl = PendingLiveData<BetRequestParams>()
+    @JvmField val updateBalanceInfo = PendingLiveData<Unit>()
+    @JvmField val updateMatchList = PendingLiveData<Unit>()
+    @JvmField val updateToken = PendingLiveData<Unit>()
+    @JvmField val updateUserRegistartionFields = PendingLiveData<Unit>()
+    @JvmField val handled403Error = PendingLiveData<Unit>()
+    @JvmField val noOrInvalidPromo = PendingLiveData<String>()
+    @JvmField val tokenExpired = PendingLiveData<Unit>()
+    @JvmField val userNotification = PendingLiveData<NotificationData>()
+    @JvmField val onCheckBalanceSuccess = PendingLiveData<Double>()
+    @JvmField val onLabelCountLoaded = PendingLiveData<LabelCount>()
+    @JvmField val content = PendingLiveData<String>()
+    @JvmField val onContentSuccess = PendingLiveData<Int>()
+    @JvmField val onEnabledDeposit = PendingLiveData<Unit>()
+    @JvmField val updateCouponType = PendingLiveData<CouponState.CouponContent>()
+    @JvmField val multiBetStarted = PendingLiveData<Unit>()
+    @JvmField val updateLiveMatchesCount = PendingLiveData<Unit>()
+    @JvmField val handler: Handler = Handler(Looper.getMainLooper())
+    @JvmField val disposable = CompositeDisposable()
+    @JvmField var job: Job = Job()
+    @JvmField var superJob: CompletableJob = Job()
+    @JvmField var searchText: String = ""
+    @JvmField val updateLeftMenuSubject = PublishSubject.create<Unit>()
+    @JvmField val leftMenuDisposable = CompositeDisposable()
+    @JvmField val betStatusDisposable = CompositeDisposable()
+    @JvmField val eventsDataDisposable = CompositeDisposable()
+    @JvmField val isPublic: Boolean = appRepository.isPublic()
+    @JvmField var openEvents: Long? = 0L
+    @JvmField val chunkSize: Int = 20
+    @JvmField val betsRecordHistory = HashSet<BetRecord>()
+    @JvmField val lansaVoRunnableQueue = LinkedList<Runnable>()
+    @JvmField val betTimeout: Int = 24 * 60 * 60 * 1000
+    @JvmField val betsInfo = ArrayList<BetRecordHolder>()
+    @JvmField var couponType: CouponRepository.CouponType = CouponRepository.CouponType.ORDINAR
+
+    // Main-screen state and events that MainActivity reads or observes.
+    @JvmField var quickBetEnabled: Boolean = false
+    @JvmField var lansaVoSumCache: Double = 0.0
+    @JvmField var needsCouponRefresh: Boolean = false
+    @JvmField var lansaVoExpanded: Boolean = false
+    @JvmField var floatCouponVisible: Boolean = true
+    @JvmField val isAuthorized = MutableLiveData<Boolean>(userRepository.hasUser())
+    @JvmField val authMessageRepository = AuthMessageRepository()
+    @JvmField val connectionMonitor = ConnectionMonitor()
+    @JvmField val redirectHost = PendingLiveData<Unit>()
+    @JvmField val restartSplash = PendingLiveData<Unit>()
+    @JvmField val splashRedirect = PendingLiveData<Unit>()
+    @JvmField val errorLogEvent = PendingLiveData<Throwable>()
+    @JvmField val exceptionReport = PendingLiveData<Throwable>()
+    @JvmField val showError = PendingLiveData<Throwable>()
+    @JvmField val errorReport = PendingLiveData<Throwable>()
+    @JvmField val routerError = PendingLiveData<Throwable>()
+    @JvmField val latestValue = PendingLiveData<UserRepository.IdValue>()
+    @JvmField val couponTabClick = PendingLiveData<Unit>()
+    @JvmField val draveNorClick = PendingLiveData<Unit>()
+    @JvmField val betsCountBadge = PendingLiveData<Int>()
+    @JvmField val navigateToX5 = PendingLiveData<Unit>()
+    @JvmField val eventNavigation = PendingLiveData<Long>()
+    @JvmField val couponList = PendingLiveData<CouponHeaderMetrics.CouponContent>()
+    @JvmField val couponShowState = PendingLiveData<Boolean>()
+    @JvmField val couponHeight = PendingLiveData<Unit>()
+    @JvmField val initialState = PendingLiveData<Unit>()
+    @JvmField val bottomSheetSetup = PendingLiveData<Unit>()
+    @JvmField val showMessage = PendingLiveData<String>()
+    @JvmField val openLeftMenu = PendingLiveData<Unit>()
+    @JvmField val dradaLorPopup = PendingLiveData<Double>()
+    @JvmField val betDialog = PendingLiveData<BetRequestParams>()
+    @JvmField val betConfirmation = PendingLiveData<BetRequestParams>()
+    @JvmField val promoCode = PendingLiveData<String>()
+    @JvmField val promoSuccess = PendingLiveData<Unit>()
+    @JvmField val errorText = PendingLiveData<String>()
+    @JvmField val errorAlert = PendingLiveData<String>()
+    @JvmField val logoutDialog = PendingLiveData<Unit>()
+    @JvmField val identificationError = PendingLiveData<String>()
+    @JvmField val champSelected = PendingLiveData<Int>()
+    @JvmField val openChampion = PendingLiveData<Int>()
+    @JvmField val ticketPromo = PendingLiveData<Int>()
+    @JvmField val winPopup = PendingLiveData<String>()
+    @JvmField val showDialog = PendingLiveData<Unit>()
+    @JvmField val captcha = PendingLiveData<String>()
+    @JvmField val clearValue = PendingLiveData<EventsRepository.StaleEvent>()
+    @JvmField val routerDialog = PendingLiveData<String>()
+
+    /** Opens (true) or closes (false) the coupon screen. */
+    fun showCoupon(show: Boolean) {
+        couponShowState.value = show
+    }
+
+    /** First data of the main screen: favourites count and search history. */
+    fun loadInitialData() {
+        loadFavoritesCount()
+        loadSearchHistory()
+    }
+
+    fun loadCouponData() {
+        updateCoupon()
+    }
+
+    fun loadMenuData() {
+        updateLeftMenu()
+    }
+
+    fun loadUserData() {
+        updateProfileInfo()
+    }
+
+    /** Messages about the session for the main screen; this build has no source that emits them. */
+    class AuthMessageRepository {
+        @JvmField val messageEvents = SuspendBridge(0)
+    }
+
+    /** Network reachability, read from the system's connectivity service. */
+    class ConnectionMonitor {
+        fun observe(): Flow<Boolean> = flow {
+            val manager = App.instance.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val capabilities = manager.getNetworkCapabilities(manager.activeNetwork)
+            emit(capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true)
+        }
+    }
 
     companion object {
-        val UPDATE_TYPES = listOf("full", "markets/list", "outcomes/list")
+        @JvmField val UPDATE_TYPES = listOf("full", "markets/list", "outcomes/list")
     }
 
     fun buildLeftMenuState(): LeftMenuViewState {

@@ -662,7 +662,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                 MainActivity activity = MainActivity.this;
                 int ignored = MainActivity.ZERO;
                 MainViewModel viewModel = activity.getViewModel();
-                List<String> updateEndpoints = MainViewModel.updateEndpoints;
+                List<String> updateEndpoints = MainViewModel.UPDATE_TYPES;
                 viewModel.showCoupon(true);
                 return Unit.INSTANCE;
             }
@@ -801,7 +801,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
         // Without a user, the auth error is shown. With a user, full verification is demanded only
         // when App.country is BLR; an unverified user there gets the identification error instead.
         if (!hasUser) {
-            viewModel.messageDialog.j(viewModel.formatString(R.string.auth_error_bet));
+            viewModel.authErrorMessage.j(viewModel.formatString(R.string.auth_error_bet));
             canBet = 0;
         } else if (viewModel.userRepository.isFullyVerified() || App.country != App.Country.BLR) {
             canBet = 1;
@@ -1491,7 +1491,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                     // creation, including recreation with saved state.
                                                     // The loading further down, by contrast, can be
                                                     // replaced by a splash restart.
-                                                    PendingLiveData mainState = getViewModel().mainState;
+                                                    PendingLiveData mainState = getViewModel().viewStateSubject;
                                                     MainStateObserver mainStateObserver = new MainStateObserver(this);
                                                     mainState.e(this, new CallbackObserver(18, mainStateObserver));
                                                     MainScreenBinding tabBinding = binding;
@@ -1532,13 +1532,13 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                     PendingLiveData couponHeight = getViewModel().couponHeight;
                                                     UpdateCouponHeightContinuation couponHeightObserver = new UpdateCouponHeightContinuation(this);
                                                     couponHeight.e(this, new EventObserver(19, couponHeightObserver));
-                                                    PendingLiveData rolledUpCoupon = getViewModel().rolledUpCoupon;
+                                                    PendingLiveData rolledUpCoupon = getViewModel().setLansaVoSuccessBet;
                                                     RolledUpCouponObserver rolledUpCouponObserver = new RolledUpCouponObserver(this);
                                                     rolledUpCoupon.e(this, new ResultObserver(16, rolledUpCouponObserver));
                                                     PendingLiveData exceptionReport = getViewModel().exceptionReport;
                                                     ExceptionReporter exceptionReporter = new ExceptionReporter(this);
                                                     exceptionReport.e(this, new ChangeObserver(17, exceptionReporter));
-                                                    PendingLiveData errorDialog = getViewModel().errorDialog;
+                                                    PendingLiveData errorDialog = getViewModel().betError;
                                                     ErrorDialogPresenter errorDialogPresenter = new ErrorDialogPresenter(this);
                                                     errorDialog.e(this, new FunctionCallback(15, errorDialogPresenter));
                                                     PendingLiveData initialState = getViewModel().initialState;
@@ -1571,7 +1571,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                     PendingLiveData logoutDialog = getViewModel().logoutDialog;
                                                     LogoutDialogFunction logoutDialogFunction = new LogoutDialogFunction(this);
                                                     logoutDialog.e(this, new DispatchObserver(18, logoutDialogFunction));
-                                                    PendingLiveData messageDialog = getViewModel().messageDialog;
+                                                    PendingLiveData messageDialog = getViewModel().authErrorMessage;
                                                     MessageDialogFunction messageDialogFunction = new MessageDialogFunction(this);
                                                     messageDialog.e(this, new DispatchConsumer(20, messageDialogFunction));
                                                     PendingLiveData identificationError = getViewModel().identificationError;
@@ -1586,7 +1586,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                     // Paired with the redirectHost.i(taskDispatcher)
                                                     // call in onDestroy.
                                                     getViewModel().redirectHost.f(taskDispatcher);
-                                                    PendingLiveData betSuccess = getViewModel().betSuccess;
+                                                    PendingLiveData betSuccess = getViewModel().setCloseLansaVo;
                                                     BetSuccessCallback betSuccessCallback = new BetSuccessCallback(this);
                                                     betSuccess.e(this, new ItemConsumer(19, betSuccessCallback));
                                                     PendingLiveData promoSuccess = getViewModel().promoSuccess;
@@ -1595,7 +1595,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                     PendingLiveData ticketPromo = getViewModel().ticketPromo;
                                                     ShowTicketPromoFunction showTicketPromoFunction = new ShowTicketPromoFunction(this);
                                                     ticketPromo.e(this, new FunctionHandler(17, showTicketPromoFunction));
-                                                    PendingLiveData promotionTicketDialog = getViewModel().promotionTicketDialog;
+                                                    PendingLiveData promotionTicketDialog = getViewModel().onLabelCountLoaded;
                                                     PromotionTicketDialogLambda promotionTicketDialogLambda = new PromotionTicketDialogLambda(this);
                                                     promotionTicketDialog.e(this, new CallbackObserver(19, promotionTicketDialogLambda));
                                                     PendingLiveData winPopup = getViewModel().winPopup;
@@ -1701,7 +1701,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         if (viewModel.userRepository.hasUser()) {
                                                             viewModel.loadUserData();
                                                         }
-                                                        xj.p_2 authMessages = (xj.p_2) viewModel.authMessageRepository.messageEvents.b;
+                                                        xj.p_2 authMessages = (xj.p_2) viewModel.authMessageRepository.messageEvents.second;
                                                         AuthMessageCollector authMessageCollector = new AuthMessageCollector(viewModel, null);
                                                         pd.d0_2.i(new xj.k_2(authMessages, authMessageCollector),
                                                                 androidx.activity.m_2.g(viewModel));
@@ -1853,7 +1853,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         messageObserved.b(messageObserver);
                                                         BaseViewModel.addDisposable(messageDisposables, messageObserver);
                                                         bh.a_2 pushDisposables = viewModel.disposables;
-                                                        lh.l_2 pushEvents = viewModel.notificationsRepository.pushEvents
+                                                        lh.l_2 pushEvents = viewModel.userNotificationRepository.pushEvents
                                                                 .ofType(NotificationService.PushEvent.class);
                                                         PushEventMapper pushEventMapper = new PushEventMapper(viewModel);
                                                         ItemObserver pushMap = new ItemObserver(17, pushEventMapper);
@@ -1874,7 +1874,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         Boolean isTrue = Boolean.TRUE;
                                                         if (i_2.c(authorized, isTrue)) {
                                                             bh.a_2 unreadDisposables = viewModel.disposables;
-                                                            ah.j_2 unreadObserved = viewModel.notificationsRepository.unreadEvents
+                                                            ah.j_2 unreadObserved = viewModel.userNotificationRepository.unreadEvents
                                                                     .ofType(UnreadCountChanged.class).f(zg.a_2.a());
                                                             UnreadCountHandler unreadHandler = new UnreadCountHandler(viewModel);
                                                             CallbackConsumer unreadNext = new CallbackConsumer(19, unreadHandler);
@@ -1884,7 +1884,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         }
                                                         if (i_2.c(viewModel.isAuthorized.d(), isTrue)) {
                                                             bh.a_2 removedDisposables = viewModel.disposables;
-                                                            ah.j_2 removedObserved = viewModel.notificationsRepository.removeEvents
+                                                            ah.j_2 removedObserved = viewModel.userNotificationRepository.removeEvents
                                                                     .ofType(MessageRemoved.class).f(zg.a_2.a());
                                                             MessageRemovedHandler removedHandler = new MessageRemovedHandler(viewModel);
                                                             DispatchCallback removedNext = new DispatchCallback(22, removedHandler);
@@ -2280,15 +2280,15 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
             // as expired.
             this.pausedAt = null;
             MainViewModel viewModel = getViewModel();
-            List<String> updateEndpoints = MainViewModel.updateEndpoints;
+            List<String> updateEndpoints = MainViewModel.UPDATE_TYPES;
             viewModel.getClass();
             uj.z_2 scope = androidx.activity.m_2.g(viewModel);
             // A cancelled couponJob is replaced before use, so the update below is never handed a
             // job that is already cancelled.
-            if (viewModel.couponJob.isCancelled()) {
-                viewModel.couponJob = androidx.activity.l_2.a();
+            if (viewModel.job.isCancelled()) {
+                viewModel.job = androidx.activity.l_2.a();
             }
-            g.b_2.i(scope, viewModel.couponJob, new UpdateCouponCoroutine(viewModel, null, false, null), 2);
+            g.b_2.i(scope, viewModel.job, new UpdateCouponCoroutine(viewModel, null, false, null), 2);
         }
     }
 
