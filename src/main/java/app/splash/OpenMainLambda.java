@@ -9,7 +9,7 @@ import app.mainscreen.EventIdPredicate;
 import app.mainscreen.MainRoute;
 import app.mainscreen.MainViewModelState;
 import app.mainscreen.MainViewModelTypeToken;
-import app.mainscreen.PushNavHelper;
+import app.mainscreen.EventsDependencies;
 
 import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 import biz.cylevik.winline2.ui.splash.SplashActivity;
@@ -50,12 +50,12 @@ public final class OpenMainLambda extends Lambda implements Function1 {
         // With no "navigate" extra the push bundle stays null and the main screen opens without
         // push data.
         if (str != null) {
-            PushNavHelper pushNavHelper = viewModel.pushNavHelper;
+            EventsDependencies pushNavHelper = viewModel.pushNavHelper;
             pushNavHelper.getClass();
             // Any parse or lookup failure is swallowed; the main screen still opens, only without
             // push data.
             try {
-                MainViewModelState mainViewModelState = (MainViewModelState) pushNavHelper.gson.fromJson(str, new MainViewModelTypeToken().type);
+                MainViewModelState mainViewModelState = (MainViewModelState) pushNavHelper.gson.fromJson(str, new MainViewModelTypeToken().getType());
                 MainRoute.Companion companion = MainRoute.Companion;
                 mainViewModelState.getClass();
                 companion.getClass();
@@ -80,10 +80,10 @@ public final class OpenMainLambda extends Lambda implements Function1 {
                     boolean z;
                     switch (mainRoute) {
                         case EVENT:
-                            z = pushNavHelper.repositoryHolder.eventsRepository.findEvent(0L) != null;
+                            z = pushNavHelper.eventsRepository.findEvent(0L) != null;
                             break;
                         case TOURNAMENT:
-                            z = !pushNavHelper.repositoryHolder.eventsRepository.filterEvents(new EventIdPredicate()).isEmpty();
+                            z = !pushNavHelper.eventsRepository.filterEvents(new EventIdPredicate()).isEmpty();
                             break;
                         default:
                             throw new NoWhenBranchMatchedException();

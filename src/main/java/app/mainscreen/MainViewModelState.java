@@ -1,0 +1,7 @@
+package app.mainscreen;
+
+/**
+ * Push navigation data as the splash reads it from the "navigate" extra (JSON, parsed by Gson).
+ */
+public final class MainViewModelState {
+}
