@@ -32,7 +32,7 @@ public final class LoadingStateLambda extends Lambda implements Function1 {
         if (Intrinsics.areEqual((ScreenState) p0, ScreenState.LoadingState.instance)) {
             LottieAnimationView lottieAnimationView = this.$activity.partnerLogoView;
             if (lottieAnimationView != null) {
-                lottieAnimationView.h();
+                lottieAnimationView.resumeAnimation();
             }
         } else {
             View view = this.$activity.partnerLogoView;

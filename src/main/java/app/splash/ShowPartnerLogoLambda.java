@@ -53,7 +53,7 @@ public final class ShowPartnerLogoLambda extends Lambda implements Function1 {
             // Only the loading branch calls into the logo view; the other branches only store it.
             splashActivity.partnerLogoView = lottieAnimationView;
             if (lottieAnimationView != null) {
-                lottieAnimationView.g();
+                lottieAnimationView.playAnimation();
             }
         } else if (screenState instanceof ScreenState.ErrorState) {
             ActionPanelBinding actionPanelBinding2 = this.$activity.binding;

@@ -30,7 +30,7 @@ public final class SplashIntentHandler extends kj.j_2 implements Function1 {
         if (kj.i_2.c(activity.getViewModel().screenState.d(), ScreenState.LoadingState.instance)) {
             LottieAnimationView lottieView = activity.splashLottie;
             if (lottieView != null) {
-                lottieView.c();
+                lottieView.cancelAnimation();
             }
         }
 
