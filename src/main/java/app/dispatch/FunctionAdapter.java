@@ -164,13 +164,13 @@ public final class FunctionAdapter implements ch.e_2, ch.f_2, ch.c_2, b0_2 {
             }
 
             case 20: {
-                int flags = MainActivity.DEFAULT_FLAGS;
+                int flags = MainActivity.ZERO;
                 callback.invoke(value);
                 return;
             }
 
             case 21: {
-                int flags = MainActivity.DEFAULT_FLAGS;
+                int flags = MainActivity.ZERO;
                 callback.invoke(value);
                 return;
             }

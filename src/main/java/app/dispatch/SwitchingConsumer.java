@@ -190,13 +190,13 @@ public final class SwitchingConsumer implements ch.e_2, ch.c_2, Observer, ch.f_2
                 return;
             case 18:
                 Function1 tmp0_18 = function;
-                int stable_18 = MainActivity.stable;
+                int stable_18 = MainActivity.ZERO;
                 kj.i_2.h("$tmp0", tmp0_18);
                 tmp0_18.invoke(p0);
                 return;
             case 19:
                 Function1 tmp0_19 = function;
-                int stable_19 = MainActivity.stable;
+                int stable_19 = MainActivity.ZERO;
                 kj.i_2.h("$tmp0", tmp0_19);
                 tmp0_19.invoke(p0);
                 return;

@@ -182,13 +182,13 @@ public final class SwitchingTester implements ch.e_2, Observer, ch.c_2, ch.f_2 {
                 return;
             case 20:
                 Function1 tmp0_20 = function;
-                int stable_20 = MainActivity.stable;
+                int stable_20 = MainActivity.ZERO;
                 kj.i_2.h("$tmp0", tmp0_20);
                 tmp0_20.invoke(p0);
                 return;
             case 21:
                 Function1 tmp0_21 = function;
-                int stable_21 = MainActivity.stable;
+                int stable_21 = MainActivity.ZERO;
                 kj.i_2.h("$tmp0", tmp0_21);
                 tmp0_21.invoke(p0);
                 return;

@@ -171,13 +171,13 @@ public final class FunctionConsumer implements ch.e_2, b0_2, ch.c_2 {
             }
             // Kinds 15 and 16 both read MainActivity, so they have the same initialization effect.
             case 15: {
-                int marker = MainActivity.initMarker;
+                int marker = MainActivity.ZERO;
                 Intrinsics.h("$tmp0", callback);
                 callback.invoke(o);
                 return;
             }
             case 16: {
-                int marker = MainActivity.initMarker;
+                int marker = MainActivity.ZERO;
                 Intrinsics.h("$tmp0", callback);
                 callback.invoke(o);
                 return;

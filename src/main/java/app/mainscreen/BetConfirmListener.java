@@ -18,7 +18,7 @@ public final class BetConfirmListener implements DialogInterface.OnClickListener
   public final void onClick(DialogInterface dialogInterface, int i) {
     MainActivity activity = this.activity;
     BetRequestParams bet = this.bet;
-    int i2 = MainActivity.CLASS_INIT;
+    int i2 = MainActivity.ZERO;
     Checks.checkNotNullParameter("this$0", activity);
     Checks.checkNotNullParameter("$makeBet", bet);
     activity.getViewModel().makeBet(bet);

@@ -30,7 +30,7 @@ public final class ChampSelectedFunction extends kj.j_2 implements Function1 {
         int i = ChampsFragment.DEFAULT_STATE;
         kj.i_2.g("champId", champId);
         // champId must not be null. The new ChampsFragment is shown through restoreNavigation.
-        MainActivity.restoreNavigation(mainActivity, ChampsFragment.Factory.newInstance(champId));
+        MainActivity.openFromMenu(mainActivity, ChampsFragment.Factory.newInstance(champId));
         FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
         AnalyticsTracker.logPageView(new Section.TournamentEvents());
         return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class ChampionOpener extends kj.j_2 implements Function1<Integer, U
         Bundle bundle = new Bundle();
         bundle.putInt("ARG_SPORT_ID", intValue);
         bundle.putInt("ARG_CHAMP_ID", -1);
-        MainActivity.restoreNavigation(mainActivity, bundle);
+        MainActivity.openFromMenu(mainActivity, bundle);
         FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
         // The page view is logged after navigation has been restored with the bundle.
         AnalyticsTracker.logPageView(new Section.TodaySportEvents());

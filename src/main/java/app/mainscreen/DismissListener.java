@@ -10,7 +10,7 @@ import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 public final class DismissListener implements DialogInterface.OnClickListener {
   @Override
   public final void onClick(DialogInterface dialogInterface, int i) {
-    int i2 = MainActivity.CLASS_INIT;
+    int i2 = MainActivity.ZERO;
     dialogInterface.dismiss();
   }
 }

@@ -29,7 +29,7 @@ public final class NavigateOrFlushRunnable implements Runnable {
       case 0:
         MainActivity mainActivity = (MainActivity)this.target;
         Bundle bundle = (Bundle)this.payload;
-        int n = MainActivity.CLASS_INIT;
+        int n = MainActivity.ZERO;
         Checks.checkNotNullParameter("this$0", mainActivity);
         Checks.checkNotNullParameter("$args", bundle);
         // Navigation is skipped silently when the live data or its controller is null.

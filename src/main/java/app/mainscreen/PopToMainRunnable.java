@@ -25,7 +25,7 @@ public final class PopToMainRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
-                int i = MainActivity.DEFAULT_STATE;
+                int i = MainActivity.ZERO;
                 kj.i_2.h("this$0", mainActivity);
                 LiveData liveData = mainActivity.navControllerLive;
                 androidx.navigation.NavController navController;

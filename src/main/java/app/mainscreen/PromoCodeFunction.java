@@ -24,7 +24,7 @@ public final class PromoCodeFunction extends kj.j_2 implements Function1 {
         String str = (String) o;
         kj.i_2.h("promoCode", str);
         MainActivity mainActivity = this.activity;
-        int i = MainActivity.DEFAULT_STATE;
+        int i = MainActivity.ZERO;
         MainViewModel viewModel = mainActivity.getViewModel();
         viewModel.getClass();
         AppHelpers.asyncWithDefaults$default(androidx.activity.m_2.g(viewModel), viewModel.exceptionHandler,

@@ -44,7 +44,7 @@ public final class RolledUpCouponObserver extends Lambda implements Function1 {
             // If the fast bet sheet is missing or open, the item is dropped and lastItem is left
             // as it was.
             if (lansaVoSheet != null && !lansaVoSheet.isShown) {
-                MainActivity.updateTopFragmentPadding(mainActivity, true);
+                MainActivity.setBottomPanelVisible(mainActivity, true);
                 KoefArrowAnimator koefArrowAnimator = mainActivity.rolledUpCouponController;
                 if (koefArrowAnimator != null) {
                     boolean animateArrow = true;
@@ -173,7 +173,7 @@ public final class RolledUpCouponObserver extends Lambda implements Function1 {
             }
         } else {
             // A null item removes the top padding and slides the bar out.
-            MainActivity.updateTopFragmentPadding(mainActivity, false);
+            MainActivity.setBottomPanelVisible(mainActivity, false);
             KoefArrowAnimator koefArrowAnimator2 = mainActivity.rolledUpCouponController;
             if (koefArrowAnimator2 != null) {
                 koefArrowAnimator2.slideOut();

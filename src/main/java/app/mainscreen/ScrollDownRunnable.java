@@ -26,7 +26,7 @@ public final class ScrollDownRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
-                int i = MainActivity.DEFAULT_STATE;
+                int i = MainActivity.ZERO;
                 kj.i_2.h("this$0", mainActivity);
                 DraveNorFooterHolder draveNorFooterHolder = mainActivity.bottomSheetHolder;
                 // The holder may be null, and then nothing happens.

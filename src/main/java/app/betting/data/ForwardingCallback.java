@@ -153,12 +153,12 @@ public final class ForwardingCallback implements ValueConsumer, ActionHandler, O
             return;
          case 14:
             function = this.callback;
-            constant = MainActivity.ONE;
+            constant = MainActivity.ZERO;
             function.invoke(value);
             return;
          case 15:
             function = this.callback;
-            constant = MainActivity.ONE;
+            constant = MainActivity.ZERO;
             function.invoke(value);
             return;
          case 19:

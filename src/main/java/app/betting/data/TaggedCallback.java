@@ -186,14 +186,14 @@ public final class TaggedCallback implements ch.e_2, androidx.lifecycle.b0_2, ch
             }
             case 16: {
                 Function1 function = this.callback;
-                int initTrigger = MainActivity.INIT_TRIGGER;
+                int initTrigger = MainActivity.ZERO;
                 kj.i_2.h("$tmp0", function);
                 function.invoke(obj);
                 return;
             }
             case 17: {
                 Function1 function = this.callback;
-                int initTrigger = MainActivity.INIT_TRIGGER;
+                int initTrigger = MainActivity.ZERO;
                 kj.i_2.h("$tmp0", function);
                 function.invoke(obj);
                 return;

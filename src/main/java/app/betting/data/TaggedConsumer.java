@@ -187,14 +187,14 @@ public final class TaggedConsumer implements ch.e_2, ch.f_2, ch.c_2, androidx.li
             }
             case 16: {
                 Function1 function = this.callback;
-                int initTrigger = MainActivity.INIT_TRIGGER;
+                int initTrigger = MainActivity.ZERO;
                 kj.i_2.h("$tmp0", function);
                 function.invoke(obj);
                 return;
             }
             case 17: {
                 Function1 function = this.callback;
-                int initTrigger = MainActivity.INIT_TRIGGER;
+                int initTrigger = MainActivity.ZERO;
                 kj.i_2.h("$tmp0", function);
                 function.invoke(obj);
                 return;
