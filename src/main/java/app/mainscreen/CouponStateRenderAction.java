@@ -67,7 +67,7 @@ public final class CouponStateRenderAction extends Lambda implements Function1 {
                outcomeDescriptionView.setVisibility(0);
                sheet.inputState.setCurrency("", "");
                CurrencyInputFormatter inputState = sheet.inputState;
-               EditTextSelection sumInput = sheet.binding.sumInput;
+               EditTextSelection sumInput = sheet.binding.etSum;
                Function1 onValueChanged = new AmountChangedLambda(sheet);
                inputState.editText = sumInput;
                inputState.onValueChanged = onValueChanged;
@@ -76,7 +76,7 @@ public final class CouponStateRenderAction extends Lambda implements Function1 {
                   sumInput.addTextChangedListener(inputState.watcher);
                }
 
-               sheet.binding.sumInput.setOnFocusChangeListener(new SumHintFocusListener(sheet));
+               sheet.binding.etSum.setOnFocusChangeListener(new SumHintFocusListener(sheet));
                sheet.arrowUpAnimator.addListener(new OutcomeArrowAnimListener(sheet));
                sheet.arrowDownAnimator.addListener(new OutcomeAnimatorListener(sheet));
                sheet.keyboardBinding.container.post(new UiActionRunnable(1, sheet));
@@ -114,7 +114,7 @@ public final class CouponStateRenderAction extends Lambda implements Function1 {
             binding.outcomeDescriptionView.setText(item.marketTitle);
             binding.teamTitlesView.setText(item.teamTitles);
             binding.sportIconView.setImageDrawable(item.sportIcon);
-            binding.payOutView.setText(item.payOut);
+            binding.tvPayout.setText(item.payOut);
             binding.dradaLorAmountView.setText(item.dradaLorAmount);
             // A cached sum fills the input only when it holds no parsable value, so text the user
             // typed is not overwritten.
@@ -185,7 +185,7 @@ public final class CouponStateRenderAction extends Lambda implements Function1 {
             if (item.isLoadMaxInProgress) {
                binding.maxProgressView.post(new DelayedTask(0, binding));
             } else {
-               binding.maxProgressView.c();
+               binding.maxProgressView.cancelAnimation();
             }
 
             // The max sum is written into the input when max bet is active or maxBetSum is exactly
@@ -202,9 +202,9 @@ public final class CouponStateRenderAction extends Lambda implements Function1 {
             // style therefore needs an active, positive max bet and an unchanged coefficient;
             // otherwise the sum styling is cleared.
             if (maxBetSum != null && maxBetSum > 0.0D && item.isMaxBetActive && Intrinsics.a(item.outcomeValue, sheet.pendingSum)) {
-               binding.maxSumView.setBackground(sheet.maxSumOrangeBg);
-               binding.maxSumView.setTextColor(sheet.colorWhite);
-               binding.sumInput.setBackground(sheet.sumInputOrangeStrokeBg);
+               binding.tvShowMaxBet.setBackground(sheet.maxSumOrangeBg);
+               binding.tvShowMaxBet.setTextColor(sheet.colorWhite);
+               binding.etSum.setBackground(sheet.sumInputOrangeStrokeBg);
             } else {
                sheet.clearSum();
             }

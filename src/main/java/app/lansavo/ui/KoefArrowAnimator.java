@@ -40,7 +40,7 @@ public final class KoefArrowAnimator {
     public KoefArrowAnimator(Function0<Unit> onHide, PromoBannerBinding binding) {
         this.onHide = onHide;
         this.binding = binding;
-        Context context = binding.rootLayout.getContext();
+        Context context = binding.root.getContext();
         i_2.g("binding.root.context", context);
         this.context = context;
         // Colors are resolved once here and reused later, e.g. colorBlack by the hide listener.
@@ -57,7 +57,7 @@ public final class KoefArrowAnimator {
     public final void cancelSlide() {
         // Clears both kinds of motion on the root: a view Animation such as scaleAnimation, and
         // the slide animator.
-        binding.rootLayout.clearAnimation();
+        binding.root.clearAnimation();
         Animator slide = this.slideAnimator;
         if (slide != null) slide.cancel();
         // Nulled so that a repeat call does nothing and slideOut stores a fresh animator.
@@ -68,7 +68,7 @@ public final class KoefArrowAnimator {
         // Cancelling first keeps two animators from driving translationY at once. The new slide
         // always starts from 0, so a half-slid banner jumps back first.
         cancelSlide();
-        ObjectAnimator out = ObjectAnimator.ofFloat(binding.rootLayout, View.TRANSLATION_Y, 0f, slideDistance);
+        ObjectAnimator out = ObjectAnimator.ofFloat(binding.root, View.TRANSLATION_Y, 0f, slideDistance);
         out.setDuration(200);
         out.addUpdateListener(new BalanceHideAnimatorListener(this));
         out.start();

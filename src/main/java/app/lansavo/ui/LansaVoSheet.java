@@ -119,10 +119,10 @@ public final class LansaVoSheet {
 
         this.sheetCallbackLazy = zi.f_2.a(new BottomSheetCallbackProvider(this));
 
-        final ImageView arrowUpView = binding.ivOutcomeArrow;
+        final ImageView arrowUpView = binding.outcomeArrowView;
         this.arrowUpAnimator = ArrowAnimatorFactory.create(arrowUpView);
 
-        final ImageView arrowDownView = binding.ivOutcomeArrow;
+        final ImageView arrowDownView = binding.outcomeArrowView;
         this.arrowDownAnimator = ArrowAnimatorFactory.create(arrowDownView);
 
         this.lazyTextSizeUnused = zi.f_2.a(new CouponBottomNavHeightProvider(this));
@@ -349,7 +349,7 @@ public final class LansaVoSheet {
         final View tvPayout = binding.tvPayout;
         tvPayout.setVisibility(bet.isAuth && !bet.isSumBlock ? View.VISIBLE : View.GONE);
 
-        final View tvOutcomeValue = binding.tvOutcomeValue;
+        final View tvOutcomeValue = binding.coefficientView;
         tvOutcomeValue.setVisibility(bet.isAuth && !bet.isSumBlock ? View.VISIBLE : View.GONE);
 
         final View tvAuth = binding.tvAuth;

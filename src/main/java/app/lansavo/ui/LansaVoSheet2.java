@@ -67,7 +67,7 @@ public final class LansaVoSheet2 {
         }
         // After this, every null check above skips its step.
         this.sheetBehavior = null;
-        View view = binding.rootLayout;
+        View view = binding.root;
         i_2.g("binding.root", view);
         view.setVisibility(View.GONE);
     }

@@ -30,10 +30,10 @@ public final class OutcomeItemSelectedHandler extends j_2 implements Function1 {
         i_2.h("item", sumItem);
         // The sum goes in as its decimal string. Focus is cleared and the picker root is hidden
         // only after the text is set.
-        this.binding.sumInput.setText(String.valueOf(sumItem.sum));
-        this.binding.sumInput.clearFocus();
+        this.binding.etSum.setText(String.valueOf(sumItem.sum));
+        this.binding.etSum.clearFocus();
 
-        ViewUtils.setVisible(this.binding.rootLayout, false);
+        ViewUtils.setVisible(this.binding.includeBetSums.root, false);
         // Function1 must return a value, so Unit is returned.
         return Unit.INSTANCE;
     }
