@@ -20,7 +20,7 @@ class BottomSheetSetup(private val mainActivity: MainActivity) : Function1<Unit?
       with(mainActivity) {
         lansaVoController?.reset()
         rolledUpCouponController?.slideOut()
-        updateTopFragmentPadding(false)
+        MainActivity.setBottomPanelVisible(this, false)
 
         if (floatCouponController != null) {
           // Top inset. It is subtracted from screenWidth to size the sheet.
