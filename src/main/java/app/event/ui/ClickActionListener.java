@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.binding.EventScreenBinding;
 import biz.cylevik.winline2.ui.event.EventFragment;
 
-import app.mainscreen.MainScreenHost;
+import app.mainscreen.MenuDrawerHost;
 import app.x5.tours.SlotHolder;
 import bets.RentaTraFragment;
 import kj.Intrinsics;
@@ -48,13 +48,13 @@ public final class ClickActionListener implements View.OnClickListener {
                     marketTypePopup.dismiss();
                 }
                 FragmentActivity activity = rentaTraFragment.getActivity();
-                MainScreenHost mainScreenHost = null;
+                MenuDrawerHost mainScreenHost = null;
                 // Outside a MainScreenHost activity, the click only dismisses the popup.
-                if (activity instanceof MainScreenHost) {
-                    mainScreenHost = (MainScreenHost) activity;
+                if (activity instanceof MenuDrawerHost) {
+                    mainScreenHost = (MenuDrawerHost) activity;
                 }
                 if (mainScreenHost != null) {
-                    mainScreenHost.handleMenuClick();
+                    mainScreenHost.openMenu();
                     return;
                 }
                 return;

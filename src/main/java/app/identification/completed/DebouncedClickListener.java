@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import mainscreen.MainScreenHost;
+import app.mainscreen.MenuDrawerHost;
 
 import biz.cylevik.winline2.ui.identification.completed.kz.KzIdentificationCompletedFragment;
 
@@ -34,12 +34,12 @@ public final class DebouncedClickListener implements View.OnClickListener {
 
             KzIdentificationCompletedFragment frag = fragment;
             FragmentActivity act = frag.getActivity();
-            MainScreenHost host = null;
+            MenuDrawerHost host = null;
 
             // If the fragment is detached or its activity is not a MainScreenHost, nothing
             // navigates, but the cooldown still starts.
-            if (act instanceof MainScreenHost) {
-                host = (MainScreenHost) act;
+            if (act instanceof MenuDrawerHost) {
+                host = (MenuDrawerHost) act;
             }
 
             if (host != null) {

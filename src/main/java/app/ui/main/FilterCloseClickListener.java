@@ -2,7 +2,7 @@ package app.ui.main;
 
 import android.view.View;
 
-import app.ui.host.MainScreenHost;
+import app.mainscreen.MenuDrawerHost;
 import biz.cylevik.winline2.ui.main.MainFragment;
 import market.tabs.MarketTypePopup;
 
@@ -28,7 +28,7 @@ public final class FilterCloseClickListener implements View.OnClickListener {
             marketTypePopup.dismiss();
         }
         androidx.fragment.app.u_2 activity = mainFragment.h();
-        MainScreenHost mainScreenHost = activity instanceof MainScreenHost ? (MainScreenHost) activity : null;
+        MenuDrawerHost mainScreenHost = activity instanceof MenuDrawerHost ? (MenuDrawerHost) activity : null;
         if (mainScreenHost != null) {
             mainScreenHost.hideOverlay();
         }

@@ -2292,6 +2292,22 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
         }
     }
 
+    /** Hides the time-filter overlay and lets the bottom bar change tabs again. */
+    @Override
+    public final void hideOverlay() {
+        MainScreenBinding mainBinding = binding;
+        if (mainBinding == null) {
+            return;
+        }
+        mainBinding.bottomNavigation.setCanChangeTab(true);
+        mainBinding.spacerView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void handleBack() {
+        onBackPressed();
+    }
+
     public final MainViewModel getViewModel() {
         return (MainViewModel) viewModelLazy.getValue();
     }
