@@ -9,16 +9,16 @@ import java.io.File
 
 class ApkDownloader(
     private val context: App,
-    private val prefs: SharedPreferences,
-    private val onStarted: () -> Unit,
-    private val onFinished: () -> Unit,
+    @JvmField val prefs: SharedPreferences,
+    @JvmField val onStarted: () -> Unit,
+    @JvmField val onFinished: () -> Unit,
     private val versionProvider: () -> String,
 ) {
 
-    private val downloadManager =
+    @JvmField val downloadManager =
         context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
 
-    private var downloadId: Long? = null
+    @JvmField var downloadId: Long? = null
 
     fun getApkFilePath(): String {
         // Builds a path in the app-specific external Downloads directory; for example, version

@@ -171,7 +171,7 @@ public final class SplashViewModel extends BaseViewModel {
         Function0 updateInfoProvider = new Function0() {
             @Override
             public Object invoke() {
-                return SplashViewModel.this.appRepository.updateInfo;
+                return SplashViewModel.this.appRepository.invalidVersion;
             }
         };
         // The callbacks read downloadDisposables, installIntent and appRepository.updateInfo when
