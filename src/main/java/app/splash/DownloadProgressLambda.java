@@ -26,20 +26,20 @@ public final class DownloadProgressLambda extends Lambda implements Function1 {
         Long l = (Long) p0;
         SplashViewModel splashViewModel = this.$viewModel;
         // -1 when no download id is stored.
-        long j = splashViewModel.updateManager.prefs.getLong("APK_DOWNLOAD_ID", -1L);
+        long j = splashViewModel.apkDownloader.prefs.getLong("APK_DOWNLOAD_ID", -1L);
         DownloadManager.Query query = new DownloadManager.Query();
         query.setFilterById(j);
-        Cursor cursorQuery = splashViewModel.updateManager.downloadManager.query(query);
+        Cursor cursorQuery = splashViewModel.apkDownloader.downloadManager.query(query);
         cursorQuery.moveToFirst();
         try {
             double d = cursorQuery.getDouble(cursorQuery.getColumnIndex("bytes_so_far"));
-            Integer num = splashViewModel.cachedErrorCode;
+            Integer num = splashViewModel.pendingValue;
             if (num == null || num.intValue() == -1) {
                 // Total size is read once and cached in cachedErrorCode; later calls reuse it
                 // unless it is -1.
-                splashViewModel.cachedErrorCode = Integer.valueOf(cursorQuery.getInt(cursorQuery.getColumnIndex("total_size")));
+                splashViewModel.pendingValue = Integer.valueOf(cursorQuery.getInt(cursorQuery.getColumnIndex("total_size")));
             }
-            Integer num2 = splashViewModel.cachedErrorCode;
+            Integer num2 = splashViewModel.pendingValue;
             Intrinsics.checkNotNull(num2);
             // For example, 2500000 of 10000000 bytes gives 25.
             i = (int) ((d / num2.intValue()) * 100.0d);
