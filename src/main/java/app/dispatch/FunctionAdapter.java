@@ -164,13 +164,13 @@ public final class FunctionAdapter implements io.reactivex.rxjava3.functions.Fun
             }
 
             case 20: {
-                int flags = MainActivity.DEFAULT_FLAGS;
+                int flags = MainActivity.ZERO;
                 callback.invoke(value);
                 return;
             }
 
             case 21: {
-                int flags = MainActivity.DEFAULT_FLAGS;
+                int flags = MainActivity.ZERO;
                 callback.invoke(value);
                 return;
             }

@@ -79,13 +79,13 @@ public final class NavigationFunctionAdapter implements io.reactivex.rxjava3.fun
             }
 
             case 19: {
-                List<String> values = MainViewModel.DEFAULT_VALUES;
+                List<String> values = MainViewModel.UPDATE_TYPES;
                 callback.invoke(value);
                 return;
             }
 
             case 21: {
-                List<String> values = MainViewModel.DEFAULT_VALUES;
+                List<String> values = MainViewModel.UPDATE_TYPES;
                 callback.invoke(value);
                 return;
             }
@@ -142,7 +142,7 @@ public final class NavigationFunctionAdapter implements io.reactivex.rxjava3.fun
             }
 
             default: {
-                List<String> values = MainViewModel.DEFAULT_VALUES;
+                List<String> values = MainViewModel.UPDATE_TYPES;
                 return callback.invoke(value);
             }
         }
@@ -179,7 +179,7 @@ public final class NavigationFunctionAdapter implements io.reactivex.rxjava3.fun
             }
 
             case 18: {
-                int flags = MainActivity.DEFAULT_FLAGS;
+                int flags = MainActivity.ZERO;
                 callback.invoke(value);
                 return;
             }

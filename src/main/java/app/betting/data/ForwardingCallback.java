@@ -153,12 +153,12 @@ public final class ForwardingCallback implements Consumer, Function, Observer {
             return;
          case 14:
             function = this.callback;
-            constant = MainActivity.ONE;
+            constant = MainActivity.ZERO;
             function.invoke(value);
             return;
          case 15:
             function = this.callback;
-            constant = MainActivity.ONE;
+            constant = MainActivity.ZERO;
             function.invoke(value);
             return;
          case 19:
@@ -178,7 +178,7 @@ public final class ForwardingCallback implements Consumer, Function, Observer {
             return;
          default:
             function = this.callback;
-            constant = SplashActivity.DEFAULT_VALUE;
+            constant = SplashActivity.DEFAULT_STATE;
             function.invoke(value);
             return;
       }

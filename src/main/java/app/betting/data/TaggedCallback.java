@@ -186,14 +186,14 @@ public final class TaggedCallback implements io.reactivex.rxjava3.functions.Func
             }
             case 16: {
                 Function1 function = this.callback;
-                int initTrigger = MainActivity.INIT_TRIGGER;
+                int initTrigger = MainActivity.ZERO;
                 kj.i_2.h("$tmp0", function);
                 function.invoke(obj);
                 return;
             }
             case 17: {
                 Function1 function = this.callback;
-                int initTrigger = MainActivity.INIT_TRIGGER;
+                int initTrigger = MainActivity.ZERO;
                 kj.i_2.h("$tmp0", function);
                 function.invoke(obj);
                 return;

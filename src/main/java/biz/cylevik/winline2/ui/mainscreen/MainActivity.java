@@ -95,7 +95,7 @@ import app.insets.WindowInsetsHandler;
 import app.launcher.ActivityResultHandler;
 import app.mainnav.BackStackListener;
 import app.mainnav.BottomNavListener;
-import app.mainnav.NavigationExtensions;
+import app.mainnav.BottomNavKt;
 import app.mainnav.TabReselectedListener;
 import app.mainnav.TabSelectedListener;
 import app.mainscreen.AcceptChangesErrorHandler;
@@ -318,9 +318,9 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
      * after onCreate.
      */
     public MainActivity() {
-        ViewModelStoreOwnerProducer ownerProducer = new ViewModelStoreOwnerProducer(this);
+        MainActivity$n ownerProducer = new MainActivity$n(this);
         // The view model is resolved on the first getViewModel() call, not here.
-        viewModelLazy = zi.f_2.b(zi.g_2.NONE, new MainViewModelProducer(this, ownerProducer));
+        viewModelLazy = zi.f_2.b(zi.g_2.NONE, new MainActivity$o(this, ownerProducer));
         final class StatusBarHeightProvider extends kj.j_2 implements Function0 {
             public StatusBarHeightProvider() {
                 super(0);
@@ -480,7 +480,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
             i_2.o("binding");
             throw null;
         }
-        BetSuccessLayoutBinding incSuccessBet = mainBinding.incSuccessBet;
+        BetSuccessLayoutBinding incSuccessBet = mainBinding.menuInclude;
         i_2.g("binding.incSuccessBet", incSuccessBet);
         MainScreenBinding mainBinding2 = binding;
         if (mainBinding2 == null) {
@@ -493,7 +493,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
             i_2.o("binding");
             throw null;
         }
-        CouponBinding incLansaVo = mainBinding3.incLansaVo;
+        CouponBinding incLansaVo = mainBinding3.toolbarInclude;
         final class BetItemHandler extends kj.j_2 implements Function1 {
             @Override
             public final Object invoke(Object obj) {
@@ -610,7 +610,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                 if (data != null) {
                     androidx.navigation.NavController navController = (androidx.navigation.NavController) data.getValue();
                     if (navController != null) {
-                        NavigationExtensions.navigateToRegistration(navController);
+                        BottomNavKt.navigateToRegistration(navController);
                     }
                 }
                 return Unit.INSTANCE;
@@ -661,7 +661,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                 MainActivity activity = MainActivity.this;
                 int ignored = MainActivity.ZERO;
                 MainViewModel viewModel = activity.getViewModel();
-                List<String> updateEndpoints = MainViewModel.updateEndpoints;
+                List<String> updateEndpoints = MainViewModel.UPDATE_TYPES;
                 viewModel.showCoupon(true);
                 return Unit.INSTANCE;
             }
@@ -676,7 +676,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
             i_2.o("binding");
             throw null;
         }
-        PromoBannerBinding incRolledUpCoupon = mainBinding4.incRolledUpCoupon;
+        PromoBannerBinding incRolledUpCoupon = mainBinding4.bannerInclude;
         i_2.g("binding.incRolledUpCoupon", incRolledUpCoupon);
         rolledUpCouponController = new KoefArrowAnimator(finishBettingHandler, incRolledUpCoupon);
         final class CloseRolledUpHandler extends kj.j_2 implements Function0 {
@@ -703,14 +703,14 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
             i_2.o("binding");
             throw null;
         }
-        PairFrameBinding incFloatCoupon = mainBinding5.incFloatCoupon;
+        PairFrameBinding incFloatCoupon = mainBinding5.appBarInclude;
         i_2.g("binding.incFloatCoupon", incFloatCoupon);
         MainScreenBinding mainBinding6 = binding;
         if (mainBinding6 == null) {
             i_2.o("binding");
             throw null;
         }
-        View vCouponOverlay = mainBinding6.vCouponOverlay;
+        View vCouponOverlay = mainBinding6.shadowView;
         i_2.g("binding.vCouponOverlay", vCouponOverlay);
         floatCouponController = new CouponSheetController(closeRolledUpHandler, fragmentManager, incFloatCoupon, vCouponOverlay);
         MainScreenBinding mainBinding7 = binding;
@@ -718,14 +718,14 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
             i_2.o("binding");
             throw null;
         }
-        SwitchSettingBinding incCouponSettings = mainBinding7.incCouponSettings;
+        SwitchSettingBinding incCouponSettings = mainBinding7.navigationBarInclude;
         i_2.g("binding.incCouponSettings", incCouponSettings);
         MainScreenBinding mainBinding8 = binding;
         if (mainBinding8 == null) {
             i_2.o("binding");
             throw null;
         }
-        View vCouponSettingsOverlay = mainBinding8.vCouponSettingsOverlay;
+        View vCouponSettingsOverlay = mainBinding8.dimView;
         i_2.g("binding.vCouponSettingsOverlay", vCouponSettingsOverlay);
         final class AcceptChangesHandler extends kj.j_2 implements Function1 {
             @Override
@@ -800,7 +800,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
         // Without a user, the auth error is shown. With a user, full verification is demanded only
         // when App.country is BLR; an unverified user there gets the identification error instead.
         if (!hasUser) {
-            viewModel.messageDialog.j(viewModel.formatString(R.string.auth_error_bet));
+            viewModel.authErrorMessage.j(viewModel.formatString(R.string.auth_error_bet));
             canBet = 0;
         } else if (viewModel.userRepository.isFullyVerified() || App.country != App.Country.BLR) {
             canBet = 1;
@@ -973,7 +973,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
             i_2.o("binding");
             throw null;
         }
-        WinBottomNavigationView bottomNavigationView = mainBinding.bottomNavigationView;
+        WinBottomNavigationView bottomNavigationView = mainBinding.bottomNavigation;
         i_2.g("binding.bottomNavigationView", bottomNavigationView);
         FragmentManager fragmentManager = G();
         i_2.g("supportFragmentManager", fragmentManager);
@@ -994,7 +994,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
             // the coupon graph. The deep-link loop below rebuilds the same tags and must stay in
             // step.
             String tag = androidx.appcompat.widget.d0_2.a("bottomNavigation#", index);
-            m1.e_2 navHost = NavigationExtensions.obtainNavHostFragment(fragmentManager, tag, graphResId);
+            m1.e_2 navHost = BottomNavKt.findOrAddNavHost(fragmentManager, tag, graphResId);
             // Bottom bar item ids must equal these graph ids, or the selection test below never
             // matches.
             int graphId = navHost.d0().g().w;
@@ -1038,7 +1038,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                 throw null;
             }
             int graphResId = ((Number) item).intValue();
-            m1.e_2 navHost = NavigationExtensions.obtainNavHostFragment(fragmentManager,
+            m1.e_2 navHost = BottomNavKt.findOrAddNavHost(fragmentManager,
                     "bottomNavigation#" + deepLinkIndex, graphResId);
             // Each graph whose controller accepts the intent switches the bar to it, unless it is
             // already selected. With several matches, the last one wins.
@@ -1468,7 +1468,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         i_2.o("binding");
                                                         throw null;
                                                     }
-                                                    setContentView(contentBinding.root);
+                                                    setContentView(contentBinding.rootCoordinator);
                                                     // With saved state, navigation is set up in
                                                     // onRestoreInstanceState instead. Either way it runs
                                                     // once per creation.
@@ -1479,7 +1479,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                     // creation, including recreation with saved state.
                                                     // The loading further down, by contrast, can be
                                                     // replaced by a splash restart.
-                                                    PendingLiveData mainState = getViewModel().mainState;
+                                                    PendingLiveData mainState = getViewModel().viewStateSubject;
                                                     MainStateObserver mainStateObserver = new MainStateObserver(this);
                                                     mainState.e(this, new CallbackObserver(18, mainStateObserver));
                                                     MainScreenBinding tabBinding = binding;
@@ -1487,7 +1487,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         i_2.o("binding");
                                                         throw null;
                                                     }
-                                                    LiveData changeSelectTab = tabBinding.bottomNavigationView.getChangeSelectTab();
+                                                    LiveData changeSelectTab = tabBinding.bottomNavigation.getChangeSelectTab();
                                                     MainNavigationObserver navigationObserver = new MainNavigationObserver(this);
                                                     changeSelectTab.e(this, new StreamObserver(16, navigationObserver));
                                                     PendingLiveData errorLogEvent = getViewModel().errorLogEvent;
@@ -1520,13 +1520,13 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                     PendingLiveData couponHeight = getViewModel().couponHeight;
                                                     UpdateCouponHeightContinuation couponHeightObserver = new UpdateCouponHeightContinuation(this);
                                                     couponHeight.e(this, new EventObserver(19, couponHeightObserver));
-                                                    PendingLiveData rolledUpCoupon = getViewModel().rolledUpCoupon;
+                                                    PendingLiveData rolledUpCoupon = getViewModel().setLansaVoSuccessBet;
                                                     RolledUpCouponObserver rolledUpCouponObserver = new RolledUpCouponObserver(this);
                                                     rolledUpCoupon.e(this, new ResultObserver(16, rolledUpCouponObserver));
                                                     PendingLiveData exceptionReport = getViewModel().exceptionReport;
                                                     ExceptionReporter exceptionReporter = new ExceptionReporter(this);
                                                     exceptionReport.e(this, new ChangeObserver(17, exceptionReporter));
-                                                    PendingLiveData errorDialog = getViewModel().errorDialog;
+                                                    PendingLiveData errorDialog = getViewModel().betError;
                                                     ErrorDialogPresenter errorDialogPresenter = new ErrorDialogPresenter(this);
                                                     errorDialog.e(this, new FunctionCallback(15, errorDialogPresenter));
                                                     PendingLiveData initialState = getViewModel().initialState;
@@ -1559,7 +1559,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                     PendingLiveData logoutDialog = getViewModel().logoutDialog;
                                                     LogoutDialogFunction logoutDialogFunction = new LogoutDialogFunction(this);
                                                     logoutDialog.e(this, new DispatchObserver(18, logoutDialogFunction));
-                                                    PendingLiveData messageDialog = getViewModel().messageDialog;
+                                                    PendingLiveData messageDialog = getViewModel().authErrorMessage;
                                                     MessageDialogFunction messageDialogFunction = new MessageDialogFunction(this);
                                                     messageDialog.e(this, new DispatchConsumer(20, messageDialogFunction));
                                                     PendingLiveData identificationError = getViewModel().identificationError;
@@ -1574,7 +1574,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                     // Paired with the redirectHost.i(taskDispatcher)
                                                     // call in onDestroy.
                                                     getViewModel().redirectHost.f(taskDispatcher);
-                                                    PendingLiveData betSuccess = getViewModel().betSuccess;
+                                                    PendingLiveData betSuccess = getViewModel().setCloseLansaVo;
                                                     BetSuccessCallback betSuccessCallback = new BetSuccessCallback(this);
                                                     betSuccess.e(this, new ItemConsumer(19, betSuccessCallback));
                                                     PendingLiveData promoSuccess = getViewModel().promoSuccess;
@@ -1583,7 +1583,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                     PendingLiveData ticketPromo = getViewModel().ticketPromo;
                                                     ShowTicketPromoFunction showTicketPromoFunction = new ShowTicketPromoFunction(this);
                                                     ticketPromo.e(this, new FunctionHandler(17, showTicketPromoFunction));
-                                                    PendingLiveData promotionTicketDialog = getViewModel().promotionTicketDialog;
+                                                    PendingLiveData promotionTicketDialog = getViewModel().onLabelCountLoaded;
                                                     PromotionTicketDialogLambda promotionTicketDialogLambda = new PromotionTicketDialogLambda(this);
                                                     promotionTicketDialog.e(this, new CallbackObserver(19, promotionTicketDialogLambda));
                                                     PendingLiveData winPopup = getViewModel().winPopup;
@@ -1640,7 +1640,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         i_2.o("binding");
                                                         throw null;
                                                     }
-                                                    CoordinatorLayout root = insetsBinding.root;
+                                                    CoordinatorLayout root = insetsBinding.rootCoordinator;
                                                     WindowInsetsHandler insetsHandler = new WindowInsetsHandler(5, this);
                                                     WeakHashMap<View, androidx.core.view.ViewPropertyAnimatorCompat> viewCompatMap = p0.m0_2.a;
                                                     p0.m0_2.i_2.u(root, insetsHandler);
@@ -1662,7 +1662,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         i_2.o("binding");
                                                         throw null;
                                                     }
-                                                    View closeDrawer = closeDrawerBinding.vgCloseDrawer;
+                                                    View closeDrawer = closeDrawerBinding.topContainer;
                                                     i_2.g("binding.vgCloseDrawer", closeDrawer);
                                                     closeDrawer.setOnClickListener(new CloseDrawerClickListener(this));
                                                     MainScreenBinding timeFilterBinding = binding;
@@ -1670,7 +1670,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         i_2.o("binding");
                                                         throw null;
                                                     }
-                                                    View timeFilterOverlay = timeFilterBinding.vTimeFilterOverlay;
+                                                    View timeFilterOverlay = timeFilterBinding.spacerView;
                                                     i_2.g("binding.vTimeFilterOverlay", timeFilterOverlay);
                                                     timeFilterOverlay.setOnClickListener(new TimeFilterOverlayClickListener(this));
                                                     MainViewModel viewModel = getViewModel();
@@ -1689,7 +1689,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         if (viewModel.userRepository.hasUser()) {
                                                             viewModel.loadUserData();
                                                         }
-                                                        xj.p_2 authMessages = (xj.p_2) viewModel.authMessageRepository.messageEvents.b;
+                                                        xj.p_2 authMessages = (xj.p_2) viewModel.authMessageRepository.messageEvents.second;
                                                         AuthMessageCollector authMessageCollector = new AuthMessageCollector(viewModel, null);
                                                         pd.d0_2.i(new xj.k_2(authMessages, authMessageCollector),
                                                                 androidx.activity.m_2.g(viewModel));
@@ -1841,7 +1841,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         messageObserved.subscribe(messageObserver);
                                                         BaseViewModel.addDisposable(messageDisposables, messageObserver);
                                                         io.reactivex.rxjava3.disposables.CompositeDisposable pushDisposables = viewModel.disposables;
-                                                        io.reactivex.rxjava3.core.Observable pushEvents = viewModel.notificationsRepository.pushEvents
+                                                        io.reactivex.rxjava3.core.Observable pushEvents = viewModel.userNotificationRepository.pushEvents
                                                                 .ofType(NotificationService.PushEvent.class);
                                                         PushEventMapper pushEventMapper = new PushEventMapper(viewModel);
                                                         ItemObserver pushMap = new ItemObserver(17, pushEventMapper);
@@ -1862,7 +1862,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         Boolean isTrue = Boolean.TRUE;
                                                         if (i_2.c(authorized, isTrue)) {
                                                             io.reactivex.rxjava3.disposables.CompositeDisposable unreadDisposables = viewModel.disposables;
-                                                            io.reactivex.rxjava3.core.Observable unreadObserved = viewModel.notificationsRepository.unreadEvents
+                                                            io.reactivex.rxjava3.core.Observable unreadObserved = viewModel.userNotificationRepository.unreadEvents
                                                                     .ofType(UnreadCountChanged.class).f(zg.a_2.a());
                                                             UnreadCountHandler unreadHandler = new UnreadCountHandler(viewModel);
                                                             CallbackConsumer unreadNext = new CallbackConsumer(19, unreadHandler);
@@ -1872,7 +1872,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         }
                                                         if (i_2.c(viewModel.isAuthorized.d(), isTrue)) {
                                                             io.reactivex.rxjava3.disposables.CompositeDisposable removedDisposables = viewModel.disposables;
-                                                            io.reactivex.rxjava3.core.Observable removedObserved = viewModel.notificationsRepository.removeEvents
+                                                            io.reactivex.rxjava3.core.Observable removedObserved = viewModel.userNotificationRepository.removeEvents
                                                                     .ofType(MessageRemoved.class).f(zg.a_2.a());
                                                             MessageRemovedHandler removedHandler = new MessageRemovedHandler(viewModel);
                                                             DispatchCallback removedNext = new DispatchCallback(22, removedHandler);
@@ -2219,7 +2219,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                     i_2.o("binding");
                                     throw null;
                                 }
-                                navState.putInt("ARG_NAV_ACTIVE_TAB", mainBinding.bottomNavigationView.getActiveTab());
+                                navState.putInt("ARG_NAV_ACTIVE_TAB", mainBinding.bottomNavigation.getActiveTab());
                                 navState.putInt("ARG_NAV_GRAPH_ID", graphId);
                                 navState.putInt("ARG_NAV_DESTINATION_ID", destination.getId());
                                 // Arguments are attached only while pendingNavDestination names
@@ -2268,16 +2268,32 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
             // as expired.
             this.pausedAt = null;
             MainViewModel viewModel = getViewModel();
-            List<String> updateEndpoints = MainViewModel.updateEndpoints;
+            List<String> updateEndpoints = MainViewModel.UPDATE_TYPES;
             viewModel.getClass();
             uj.z_2 scope = androidx.activity.m_2.g(viewModel);
             // A cancelled couponJob is replaced before use, so the update below is never handed a
             // job that is already cancelled.
-            if (viewModel.couponJob.isCancelled()) {
-                viewModel.couponJob = androidx.activity.l_2.a();
+            if (viewModel.job.isCancelled()) {
+                viewModel.job = androidx.activity.l_2.a();
             }
-            g.b_2.i(scope, viewModel.couponJob, new UpdateCouponCoroutine(viewModel, null, false, null), 2);
+            g.b_2.i(scope, viewModel.job, new UpdateCouponCoroutine(viewModel, null, false, null), 2);
         }
+    }
+
+    /** Hides the time-filter overlay and lets the bottom bar change tabs again. */
+    @Override
+    public final void hideOverlay() {
+        MainScreenBinding mainBinding = binding;
+        if (mainBinding == null) {
+            return;
+        }
+        mainBinding.bottomNavigation.setCanChangeTab(true);
+        mainBinding.spacerView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void handleBack() {
+        onBackPressed();
     }
 
     public final MainViewModel getViewModel() {
@@ -2293,6 +2309,6 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
             i_2.o("binding");
             throw null;
         }
-        mainBinding.bottomNavigationView.selectTab(tab);
+        mainBinding.bottomNavigation.selectTab(tab);
     }
 }
