@@ -5,7 +5,7 @@ import app.ui.input.FloatingLabelField;
 import biz.cylevik.kz.winline.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

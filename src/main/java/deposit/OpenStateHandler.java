@@ -4,7 +4,7 @@ import app.binding.DepositBinding;
 import app.mainscreen.ScrollDownRunnable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -2,7 +2,7 @@ package deposit;
 
 import app.payment.model.PaymentTypeResponse;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 import responses.BalanceInfo;
 
 /**

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
 @DebugMetadata(c = "biz.cylevik.winline2.ui.payment.kz.tabs.deposit.ZalroMexDepositViewModel$subscribeOnKeyboard$2", f = "ZalroMexDepositViewModel.kt", l = {}, m = "invokeSuspend")

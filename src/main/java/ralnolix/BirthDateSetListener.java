@@ -4,7 +4,7 @@ import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 import biz.cylevik.winline2.ui.registration.kz.RalnoLixFragment;
 import j$.time.LocalDate;
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 
 /**
  * Stores the picked birth date in the fragment's calendar, shows it, and refreshes the form.

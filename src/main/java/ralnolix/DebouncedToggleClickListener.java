@@ -3,7 +3,7 @@ package ralnolix;
 import android.view.View;
 import app.util.ViewUtils;
 import biz.cylevik.winline2.ui.registration.kz.RalnoLixFragment;
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 
 /**
  * Hides the fragment's root view on click. Repeat clicks within the next 750 ms are ignored.

@@ -1,7 +1,7 @@
 package ralnolix;
 
 import biz.cylevik.winline2.ui.registration.kz.RalnoLixFragment;
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 
 /**
  * Scrolls the registration form to the end when shouldReload is true. When it is false, running it

@@ -3,7 +3,7 @@ package ralnolix;
 import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 
 /**
  * Dismisses the dialog and then runs the action. Clicks in the next 750 ms are ignored, so a

@@ -5,7 +5,7 @@ import biz.cylevik.winline2.ui.registration.kz.RalnoLixFragment;
 import format.FormatUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

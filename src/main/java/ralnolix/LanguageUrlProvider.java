@@ -3,7 +3,7 @@ package ralnolix;
 import biz.cylevik.winline2.repos.app.AppRepository;
 import app.auth.LanguageStore;
 import app.viewmodel.BaseViewModel;
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 
 public final class LanguageUrlProvider extends BaseViewModel {
     public final AppRepository appRepository;

@@ -6,7 +6,7 @@ import app.ui.input.FloatingLabelField;
 import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.base.view.TextInputLayoutWin;
 import biz.cylevik.winline2.ui.registration.kz.RalnoLixFragment;
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 
 /**
  * Validates the last name when the field loses focus and clears its error when the field gains

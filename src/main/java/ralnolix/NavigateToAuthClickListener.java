@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.registration.kz.RalnoLixFragment;
 import format.FormatUtils;
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 
 /**
  * Moves from registration to the auth screen. The button index is ignored, so any button using

@@ -6,7 +6,7 @@ import app.binding.RalnoLixBinding;
 import app.phone.PhoneInputHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import text.StringUtils;
 

@@ -6,7 +6,7 @@ import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.registration.kz.RalnoLixFragment;
 import biz.cylevik.winline2.ui.submit_application.SubmitApplicationFragment;
 import format.FormatUtils;
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 
 /**
  * Serves two dialogs, chosen by kind. Kind 0 opens password recovery from registration, and any

@@ -12,7 +12,7 @@ import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.registration.kz.RalnoLixFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -8,7 +8,7 @@ import app.util.ViewUtils;
 import biz.cylevik.winline2.ui.registration.kz.RalnoLixFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import kj.Intrinsics;
 
 /**
  * Clickable text span that makes the registration root visible and then runs the rules navigation.

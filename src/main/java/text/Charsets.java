@@ -1,0 +1,10 @@
+package text;
+
+// Stands for kotlin.text.Charsets.
+public final class Charsets {
+
+    private Charsets() {
+    }
+
+    public static final java.nio.charset.Charset UTF_8 = kotlin.text.Charsets.UTF_8;
+}
