@@ -1,6 +1,6 @@
 package valvovan;
 
-import app.compare.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class NameComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return ComparisonsKt.b((String) obj, (String) obj2);
+        return ComparisonsKt.compareValues((String) obj, (String) obj2);
     }
 }

@@ -11,22 +11,22 @@ import biz.cylevik.winline2.ui.mainscreen.WinBottomNavigationView;
 import java.util.ArrayList;
 
 import kj.i_2;
-import kj.r;
-import kj.s_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Keeps the bottom bar in step with the fragment back stack, then checks the selected controller's
  * f().
  */
 public final class BackStackListener implements FragmentManager.OnBackStackChangedListener {
-    public final r isOnFirstFragment;
+    public final BooleanRef isOnFirstFragment;
     public final FragmentManager fragmentManager;
     public final String firstFragmentTag;
     public final WinBottomNavigationView navView;
-    public final s_2 firstFragmentGraph;
+    public final IntRef firstFragmentGraph;
     public final a0_2 selectedNavController;
 
-    public BackStackListener(r booleanRef, FragmentManagerImpl fragmentManager, String str, WinBottomNavigationView winBottomNavigationView, s_2 intRef, a0_2 liveData) {
+    public BackStackListener(BooleanRef booleanRef, FragmentManagerImpl fragmentManager, String str, WinBottomNavigationView winBottomNavigationView, IntRef intRef, a0_2 liveData) {
         this.isOnFirstFragment = booleanRef;
         this.fragmentManager = fragmentManager;
         this.firstFragmentTag = str;
@@ -37,11 +37,11 @@ public final class BackStackListener implements FragmentManager.OnBackStackChang
 
     @Override
     public final void onBackStackChanged() {
-        r booleanRef = this.isOnFirstFragment;
+        BooleanRef booleanRef = this.isOnFirstFragment;
         FragmentManager fragmentManager = this.fragmentManager;
         String str = this.firstFragmentTag;
         WinBottomNavigationView winBottomNavigationView = this.navView;
-        s_2 intRef = this.firstFragmentGraph;
+        IntRef intRef = this.firstFragmentGraph;
         LiveData liveData = this.selectedNavController;
         i_2.h("$isOnFirstFragment", booleanRef);
         i_2.h("$fragmentManager", fragmentManager);
@@ -51,7 +51,7 @@ public final class BackStackListener implements FragmentManager.OnBackStackChang
         boolean z = true;
         // This block runs only while isOnFirstFragment is false. It searches the back stack for an
         // entry named firstFragmentTag.
-        if (!booleanRef.a) {
+        if (!booleanRef.element) {
             i_2.e(str);
             ArrayList<BackStackRecord> arrayList = fragmentManager.mBackStack;
             // A null mBackStack counts as an empty stack. The tag is then never found, so the
@@ -66,7 +66,7 @@ public final class BackStackListener implements FragmentManager.OnBackStackChang
             }
             // The first tab's entry left the back stack: select that tab again.
             if (!z2) {
-                winBottomNavigationView.setSelectedItemId(intRef.a);
+                winBottomNavigationView.setSelectedItemId(intRef.element);
                 // activeTab is passed to the select listeners explicitly after the selection is
                 // set.
                 winBottomNavigationView.notifySelectListeners(winBottomNavigationView.activeTab);

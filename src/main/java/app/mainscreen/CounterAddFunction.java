@@ -2,15 +2,16 @@ package app.mainscreen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
- * Adds each received number to counter.a after truncating it to int. The sum wraps on int
+ * Adds each received number to counter.element after truncating it to int. The sum wraps on int
  * overflow.
  */
 public final class CounterAddFunction extends kj.j_2 implements Function1 {
-    public final kj.s_2 counter;
+    public final IntRef counter;
 
-    public CounterAddFunction(kj.s_2 s_2) {
+    public CounterAddFunction(IntRef s_2) {
         super(1);
         this.counter = s_2;
     }
@@ -18,7 +19,7 @@ public final class CounterAddFunction extends kj.j_2 implements Function1 {
     @Override
     public final Object invoke(Object o) {
         int i10 = ((Number) o).intValue();
-        this.counter.a += i10;
+        this.counter.element += i10;
         return Unit.INSTANCE;
     }
 }

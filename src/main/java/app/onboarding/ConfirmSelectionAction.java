@@ -23,7 +23,7 @@ import completable.SubscribeOnCompletable;
 import disposables.CompositeDisposable;
 import jvm.LambdaBase;
 import observers.CompletableCallbackObserver;
-import ranges.IntProgression;
+import kotlin.ranges.IntProgression;
 import reactive.Completable;
 import reactive.Scheduler;
 import schedulers.Schedulers;

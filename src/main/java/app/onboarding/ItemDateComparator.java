@@ -2,7 +2,7 @@ package app.onboarding;
 
 import java.util.Comparator;
 
-import app.compare.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import betting.x5.X5Tour;
 

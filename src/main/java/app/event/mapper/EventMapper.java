@@ -7,7 +7,7 @@ import app.matchstatus.MatchStatusRecord;
 import app.tracing.LogEntry;
 import app.tracing.TraceLog;
 import biz.cylevik.winline2.repos.events.responses.MainEventResponse;
-import app.compare.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 import database.selectedoutcome.SelectedOutcomeEntity;
 import events.model.ChampsType;
 import events.model.EventStats;
@@ -92,7 +92,7 @@ public final class EventMapper {
             } else if (num2 == null || i != num2.intValue() || num == null || num.intValue() == -1) {
                 // Keys are given in this order: the fractional rank, then the gap between the two
                 // odds.
-                market = (MainEventResponse.Market) v_2.q(v_2.C(arrayList, ComparisonsKt.a(new Function1() {
+                market = (MainEventResponse.Market) v_2.q(v_2.C(arrayList, ComparisonsKt.compareBy(new Function1() {
                     // Ranks a line by its fractional part: .5, then whole, then quarter lines
                     @Override
                     public Object invoke(Object o) {

@@ -2,7 +2,7 @@ package app.event.mapper;
 
 import biz.cylevik.winline2.repos.events.responses.MainEventResponse;
 
-import app.compare.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -10,6 +10,6 @@ public final class OutcomeDescendingComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // The ids are passed second-then-first, reversing the order ComparisonsKt.b gives.
-        return ComparisonsKt.b(((MainEventResponse.Market.Outcome) obj2).getId(), ((MainEventResponse.Market.Outcome) obj).getId());
+        return ComparisonsKt.compareValues(((MainEventResponse.Market.Outcome) obj2).getId(), ((MainEventResponse.Market.Outcome) obj).getId());
     }
 }

@@ -56,6 +56,7 @@ import events.model.VisibilityMode;
 import events.model.VisibilityState;
 import kj.Intrinsics;
 import sports.SportsRepository;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * View model for one markets tab of an event. Each accepted emission of the selected-outcome table
@@ -243,7 +244,7 @@ public final class MarketsViewModel extends BaseViewModel {
                 int marketId = boxedMarketId.intValue();
                 // Set when the current market starts a new group (header) or ends one (divider).
                 boolean groupBoundary = true;
-                kj.u_2 outcomeGroups = new kj.u_2<>();
+                ObjectRef outcomeGroups = new ObjectRef<>();
                 // Configs are keyed by the id as decimal text; an id without a config gets an
                 // empty group list.
                 Object view = viewModel.configsById.get(String.valueOf(marketId));
@@ -251,7 +252,7 @@ public final class MarketsViewModel extends BaseViewModel {
                     view = new MarketsConfig.MarketView(EmptyList.INSTANCE);
                 }
                 List groups = ((MarketsConfig.MarketView) view).getOutcomeIds();
-                outcomeGroups.a = groups;
+                outcomeGroups.element = groups;
                 MainEventResponse event = viewModel.event;
                 int index = 0;
                 Iterable eventMarkets;
@@ -310,11 +311,11 @@ public final class MarketsViewModel extends BaseViewModel {
                         groups = aj.v_2.I(windows);
                     }
                 }
-                outcomeGroups.a = groups;
+                outcomeGroups.element = groups;
                 // An id whose groups are all empty produces nothing, not even a header.
                 if (!groups.isEmpty()) {
                     boolean allGroupsEmpty = true;
-                    for (Object group : (Iterable) outcomeGroups.a) {
+                    for (Object group : (Iterable) outcomeGroups.element) {
                         if (!((List) group).isEmpty()) {
                             allGroupsEmpty = false;
                             break;
@@ -635,14 +636,14 @@ public final class MarketsViewModel extends BaseViewModel {
                                     // Handicap and total markets get a label row before their
                                     // outcomes.
                                     addHandicapItem(marketId, current, title, tabItems);
-                                    for (List group : (Iterable<List>) outcomeGroups.a) {
+                                    for (List group : (Iterable<List>) outcomeGroups.element) {
                                         // Market 36 gets a label before each group. The group
                                         // equal to the result of aj.v_2.q on the group list gets
                                         // the "over" text plus the total, the rest get the "under"
                                         // text; an absent total prints "null".
                                         if (marketId == 36) {
                                             String label;
-                                            if (Intrinsics.areEqual(aj.v_2.q((List) outcomeGroups.a), group)) {
+                                            if (Intrinsics.areEqual(aj.v_2.q((List) outcomeGroups.element), group)) {
                                                 String over = viewModel.formatString(biz.cylevik.kz.winline.R.string.markets_config_over);
                                                 EventStats labelSpec = current.getSpecifiers();
                                                 label = over + " " + String.valueOf(labelSpec != null ? labelSpec.total : null);
@@ -718,7 +719,7 @@ public final class MarketsViewModel extends BaseViewModel {
                         // and only when some squad player matched. Clearing afterwards keeps them
                         // out of the next market id.
                         if (EventConstants.teamPlayerMarketIds.contains(marketId) && !viewModel.players.isEmpty() && firstMarket != null) {
-                            tabItems.addAll(viewModel.buildPlayerItems(firstMarket, selections, marketId, (List) outcomeGroups.a, selectedOutcomes));
+                            tabItems.addAll(viewModel.buildPlayerItems(firstMarket, selections, marketId, (List) outcomeGroups.element, selectedOutcomes));
                             viewModel.players.clear();
                             viewModel.homePlayers.clear();
                             viewModel.awayPlayers.clear();

@@ -17,6 +17,7 @@ import events.model.EventStats;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Multiplies the odds of every selected outcome into one total coefficient, caps it at the
@@ -33,8 +34,8 @@ public final class MapRolledUpCoroutine extends ej.h_2 implements Function2<Obje
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         c1.a_2.h(result);
         // Starts at 1, the identity for multiplication, so an empty outcome list yields 1.0.
-        kj.u_2 coefficient = new kj.u_2<>();
-        coefficient.a = BigDecimal.ONE;
+        ObjectRef coefficient = new ObjectRef<>();
+        coefficient.element = BigDecimal.ONE;
         Iterable outcomes = this.$outcomes;
         Iterable items = this.$items;
         // For each selection, takes the first bundle whose loaded event id equals the selected
@@ -139,13 +140,13 @@ public final class MapRolledUpCoroutine extends ej.h_2 implements Function2<Obje
             } else {
                 factor = 1.0;
             }
-            Object current = coefficient.a;
+            Object current = coefficient.element;
             kj.i_2.g("coefficient", current);
             // The factor is built from its decimal text. For example, odds 1.5, then 2.0, then a
             // missing outcome give 1.5, 3.00 and 3.000.
             BigDecimal multiplied = ((BigDecimal) current).multiply(new BigDecimal(String.valueOf(factor)));
             kj.i_2.g("this.multiply(other)", multiplied);
-            coefficient.a = multiplied;
+            coefficient.element = multiplied;
         }
         SystemSettingsResponse settingsSb = this$0.appSettings.settingsSb;
         Integer betMaxRate;
@@ -160,11 +161,11 @@ public final class MapRolledUpCoroutine extends ej.h_2 implements Function2<Obje
         kj.i_2.g("valueOf(this.toLong())", maxCoefficient);
         // Only a larger product is lowered. For example, a product of 1500.00 with a max rate of
         // 1000 becomes 1000.
-        if (((BigDecimal) coefficient.a).compareTo(maxCoefficient) > 0) {
-            coefficient.a = maxCoefficient;
+        if (((BigDecimal) coefficient.element).compareTo(maxCoefficient) > 0) {
+            coefficient.element = maxCoefficient;
         }
         // The count is the number of bundles, not the number of selected outcomes.
-        return new RolledUpCouponItem(this.$items.size(), this.$outcomes, ((BigDecimal) coefficient.a).doubleValue());
+        return new RolledUpCouponItem(this.$items.size(), this.$outcomes, ((BigDecimal) coefficient.element).doubleValue());
     }
 
     // Arity 2 matches the (scope, continuation) call through m.

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function3;
 
 import kj.i_2;
 import kj.j_2;
-import kj.u_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -133,7 +133,7 @@ public abstract class FloatingLabelField<T extends AppCompatEditText> extends Fr
      * wrote.
      */
     public final void observeEditText() {
-        u_2 objectRef = new u_2();
+        ObjectRef objectRef = new ObjectRef();
         getEtReg().addTextChangedListener(new TextStateWatcher(objectRef, objectRef, this));
         getEtReg().setOnFocusChangeListener(new MultiFocusListener(0, this));
     }

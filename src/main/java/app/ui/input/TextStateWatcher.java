@@ -3,7 +3,7 @@ package app.ui.input;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import kj.u_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import sj.r;
 
@@ -13,8 +13,8 @@ import sj.r;
  */
 public final class TextStateWatcher implements TextWatcher {
 
-    public final u_2 textBeforeRef;
-    public final u_2 previousTextRef;
+    public final ObjectRef textBeforeRef;
+    public final ObjectRef previousTextRef;
     public final FloatingLabelField labelField;
 
     @Override
@@ -23,14 +23,14 @@ public final class TextStateWatcher implements TextWatcher {
 
     @Override
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        this.textBeforeRef.a = new StringBuilder().append(charSequence).toString();
+        this.textBeforeRef.element = new StringBuilder().append(charSequence).toString();
     }
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         // previousTextRef is the holder beforeTextChanged just filled, because observeEditText
         // passes one object twice. So this reads the pre-edit text.
-        CharSequence charSequence2 = (CharSequence) this.previousTextRef.a;
+        CharSequence charSequence2 = (CharSequence) this.previousTextRef.element;
         boolean z = true;
         boolean z2 = false;
         if (charSequence2 != null) {
@@ -52,7 +52,7 @@ public final class TextStateWatcher implements TextWatcher {
         }
     }
 
-    public TextStateWatcher(u_2 objectRef, u_2 objectRef2, FloatingLabelField floatingLabelField) {
+    public TextStateWatcher(ObjectRef objectRef, ObjectRef objectRef2, FloatingLabelField floatingLabelField) {
         this.textBeforeRef = objectRef;
         this.previousTextRef = objectRef2;
         this.labelField = floatingLabelField;

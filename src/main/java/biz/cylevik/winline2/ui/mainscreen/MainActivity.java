@@ -254,7 +254,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import kj.i_2;
-import kj.r;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -263,6 +263,8 @@ import kotlin.jvm.functions.Function1;
 import p0.k2_2;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Main screen host. It owns the bottom-tab navigation, the drawer menu and the bet sheets, and
@@ -986,7 +988,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
         i_2.h("navGraphIds", navGraphIds);
         t.i_2 graphIdToTag = new t.i_2<>();
         a0_2 selectedNavController = new a0_2<>();
-        kj.s_2 firstGraphId = new kj.s_2();
+        IntRef firstGraphId = new IntRef();
         for (Object item : navGraphIds) {
             int nextIndex = index + 1;
             if (index < 0) {
@@ -1004,7 +1006,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
             int graphId = navHost.d0().g().w;
             navHost.d0().b(new BottomNavListener(bottomNavigationView));
             if (index == 0) {
-                firstGraphId.a = graphId;
+                firstGraphId.element = graphId;
             }
             graphIdToTag.g(graphId, tag);
             if (bottomNavigationView.getSelectedItemId() == graphId) {
@@ -1023,12 +1025,12 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
             }
             index = nextIndex;
         }
-        kj.u_2 selectedTag = new kj.u_2<>();
-        selectedTag.a = graphIdToTag.e(bottomNavigationView.getSelectedItemId(), null);
-        String firstTag = (String) graphIdToTag.e(firstGraphId.a, null);
-        r isOnFirstTab = new r();
+        ObjectRef selectedTag = new ObjectRef<>();
+        selectedTag.element = graphIdToTag.e(bottomNavigationView.getSelectedItemId(), null);
+        String firstTag = (String) graphIdToTag.e(firstGraphId.element, null);
+        BooleanRef isOnFirstTab = new BooleanRef();
         // isOnFirstTab starts true when the selected tab's tag is the first graph's tag.
-        isOnFirstTab.a = i_2.c(selectedTag.a, firstTag);
+        isOnFirstTab.element = i_2.c(selectedTag.element, firstTag);
         TabSelectedListener selectedListener = new TabSelectedListener(fragmentManager, graphIdToTag, selectedTag,
                 firstTag, isOnFirstTab, selectedNavController, bottomNavigationView);
         bottomNavigationView.selectedListeners.add(selectedListener);

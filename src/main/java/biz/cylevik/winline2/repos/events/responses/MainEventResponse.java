@@ -68,8 +68,8 @@ import events.model.PlayerSide;
 import events.model.VisibilityMode;
 import events.model.VisibilityState;
 
-import ranges.IntProgression;
-import ranges.IntProgressionIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
 import ranges.Ranges;
 
 import serialization.AdapterBinding;
