@@ -23,7 +23,7 @@ import completable.SubscribeOnCompletable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import jvm.LambdaBase;
 import observers.CompletableCallbackObserver;
-import ranges.IntProgression;
+import kotlin.ranges.IntProgression;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Scheduler;
 import schedulers.Schedulers;
