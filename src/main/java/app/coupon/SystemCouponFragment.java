@@ -805,7 +805,7 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
                     // Same shape for loadEventUpdates, with EventsRefreshHandler for items and
                     // ErrorLogHandler2 for errors.
                     io.reactivex.rxjava3.core.Observable observable2 = finalViewModel.eventsRepository.loadEventUpdates();
-                    io.reactivex.rxjava3.core.Observable onUiThread2 = observable2.subscribeOn(scheduler).f(AndroidSchedulers.a());
+                    io.reactivex.rxjava3.core.Observable onUiThread2 = observable2.subscribeOn(scheduler).observeOn(AndroidSchedulers.a());
                     EventsRefreshHandler onNext2 = new EventsRefreshHandler(finalViewModel);
                     RxFunctionWrapper onNextWrapper2 = new RxFunctionWrapper(9, onNext2);
                     ErrorLogHandler2 onError2 = new ErrorLogHandler2(finalViewModel);

@@ -1127,7 +1127,7 @@ public final class MarketsViewModel extends BaseViewModel {
             }
         });
         io.reactivex.rxjava3.internal.operators.maybe.MaybeCallbackObserver observer = new io.reactivex.rxjava3.internal.operators.maybe.MaybeCallbackObserver<>(onResult, onError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
-        observed.a(observer);
+        observed.subscribe(observer);
         // The subscription is added to disposables5, which onCleared handles first.
         BaseViewModel.addDisposable(disposables, observer);
     }

@@ -64,6 +64,12 @@ import app.x5.tours.X5RoundsAdapter;
 import app.viewmodel.BaseViewModel;
 
 import betting.x5.X5TourUpdateResponse;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle;
 
 /**
  * Главный фрагмент управления списками туров
@@ -283,12 +289,12 @@ public final class InGameFragment extends BaseMainFragment {
             // These subscriptions belong to the view model, not the view. They go into its
             // disposables and are made only once, guarded by initiallyLoaded.
             if (!viewModel.initiallyLoaded) {
-                io.reactivex.rxjava3.disposables.CompositeDisposable disposable = viewModel.disposables;
-                io.reactivex.rxjava3.core.Observable source = viewModel.events.asObservable();
+                CompositeDisposable disposable = viewModel.disposables;
+                Observable source = viewModel.events.asObservable();
 
                 // Events pass through SingleTourPredicate and then HasGamePredicate before
                 // reaching LoadingResetHandler.
-                io.reactivex.rxjava3.core.Observable toUiRounds = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(
+                Observable toUiRounds = new ObservableFilter<>(
                     source,
                     new FunctionAdapter(
                         3,
@@ -296,7 +302,7 @@ public final class InGameFragment extends BaseMainFragment {
                     )
                 );
 
-                io.reactivex.rxjava3.core.Observable observable = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(
+                Observable observable = new ObservableFilter<>(
                     toUiRounds,
                     new TaggedCallback(
                         28,
@@ -304,14 +310,14 @@ public final class InGameFragment extends BaseMainFragment {
                     )
                 );
 
-                io.reactivex.rxjava3.core.Scheduler io = xh.a_2.b;
+                Scheduler io = xh.a_2.b;
                 // i gets io and f gets mainThread. All three streams apply them in this order
                 // before subscribing.
                 observable = observable.subscribeOn(io);
 
-                io.reactivex.rxjava3.core.Scheduler mainThread = zg.a_2.a();
+                Scheduler mainThread = zg.a_2.a();
                 observable = observable.observeOn(mainThread);
-                io.reactivex.rxjava3.internal.observers.LambdaObserver disposableObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(
+                LambdaObserver disposableObserver = new LambdaObserver<>(
                     (new Function1Consumer(
                         3,
                         new LoadingResetHandler(viewModel)
@@ -335,7 +341,7 @@ public final class InGameFragment extends BaseMainFragment {
                 disposable = viewModel.disposables;
                 // Tour update events are mapped by UpdateMapper. Results go to ReloadHandler and
                 // errors to LoadErrorReporter.
-                io.reactivex.rxjava3.core.Observable other = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle<>(
+                Observable other = new ObservableFlatMapSingle<>(
                     viewModel.repository.eventBus.observeEvents(
                         X5TourUpdateResponse.class
                     ),
@@ -349,7 +355,7 @@ public final class InGameFragment extends BaseMainFragment {
                 mainThread = zg.a_2.a();
                 observable = observable.observeOn(mainThread);
 
-                io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(
+                LambdaObserver observer = new LambdaObserver<>(
                     (new TaggedConsumer(
                         4,
                         new ReloadHandler(viewModel)
@@ -367,7 +373,7 @@ public final class InGameFragment extends BaseMainFragment {
                 disposable = viewModel.disposables;
                 // Status updates from the socket go straight to ClearTourHandler, with no mapping
                 // step.
-                io.reactivex.rxjava3.core.Observable webSocket = viewModel.repository
+                Observable webSocket = viewModel.repository
                     .socket.observeEvents(
                         TourStatusUpdateResponse.class
                     ).i(io);
@@ -375,7 +381,7 @@ public final class InGameFragment extends BaseMainFragment {
                 mainThread = zg.a_2.a();
                 webSocket = webSocket.observeOn(mainThread);
 
-                observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(
+                observer = new LambdaObserver<>(
                     (new PredicateAdapter(
                         3,
                         new ClearTourHandler(viewModel)

@@ -15,6 +15,6 @@ public final class EventRelay<T> {
      */
     public final <E extends T> void accept(E event) {
         io.reactivex.rxjava3.subjects.Subject<T> target = this.relay;
-        target.d(event);
+        target.onNext(event);
     }
 }

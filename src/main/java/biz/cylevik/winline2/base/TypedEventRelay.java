@@ -22,6 +22,6 @@ public final class TypedEventRelay<T> {
 
     public final <E  extends T> void emit(E e) {
         io.reactivex.rxjava3.subjects.Subject<T> target = this.relay;
-        target.d(e);
+        target.onNext(e);
     }
 }

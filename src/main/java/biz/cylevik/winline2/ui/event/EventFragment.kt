@@ -70,6 +70,10 @@ import app.event.ui2.EventTabsAdapter
 import app.ui.state.StateContainer
 import tabs.TabSelectionTracker
 import viewpager.ViewPagerExt
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 
 /**
  * Event details screen. Views are looked up by ID and wrapped in bindings by hand. The view model
@@ -332,34 +336,34 @@ class EventFragment : BaseMainFragment(R.layout.fragment_event) {
             val updates = vm.eventsManager.observeUpdates().subscribeOn(io).observeOn(zg.a_2.a())
             val updatesHandler = UpdatesHandler(vm)
             val updatesErrorHandler = UpdatesErrorHandler(vm)
-            val updatesObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver<Any>({ updatesHandler(it) }, { updatesErrorHandler(it) }, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
+            val updatesObserver = LambdaObserver<Any>({ updatesHandler(it) }, { updatesErrorHandler(it) }, emptyAction, Functions.emptyConsumer())
             updates.subscribe(updatesObserver)
             RxExt.addTo(vm.disposables, updatesObserver)
 
             val subject = vm.eventsManager.bus.subject
-            val busUpdates = io.reactivex.rxjava3.internal.operators.observable.ObservableMap(
-                io.reactivex.rxjava3.internal.operators.observable.ObservableFilter(subject, io.reactivex.rxjava3.internal.functions.Functions.isInstanceOf(SocketMessage.EventUpdate::class.java)),
-                io.reactivex.rxjava3.internal.functions.Functions.castFunction(SocketMessage.EventUpdate::class.java)
+            val busUpdates = ObservableMap(
+                ObservableFilter(subject, Functions.isInstanceOf(SocketMessage.EventUpdate::class.java)),
+                Functions.castFunction(SocketMessage.EventUpdate::class.java)
             ).subscribeOn(io).observeOn(zg.a_2.a())
             val busHandler = BusEventHandler(vm)
             val busErrorHandler = BusErrorHandler(vm)
-            val busObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver<Any>({ busHandler(it) }, { busErrorHandler(it) }, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
+            val busObserver = LambdaObserver<Any>({ busHandler(it) }, { busErrorHandler(it) }, emptyAction, Functions.emptyConsumer())
             busUpdates.subscribe(busObserver)
             RxExt.addTo(vm.disposables, busObserver)
 
             val source = vm.dataSource.observeData()
             val dataFilter = DataFilter(vm)
-            val data = io.reactivex.rxjava3.internal.operators.observable.ObservableFilter(source, { dataFilter(it) }).subscribeOn(io).observeOn(zg.a_2.a())
+            val data = ObservableFilter(source, { dataFilter(it) }).subscribeOn(io).observeOn(zg.a_2.a())
             val dataHandler = DataHandler(vm)
             val dataErrorHandler = DataErrorHandler(vm)
-            val dataObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver<Any>({ dataHandler(it) }, { dataErrorHandler(it) }, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
+            val dataObserver = LambdaObserver<Any>({ dataHandler(it) }, { dataErrorHandler(it) }, emptyAction, Functions.emptyConsumer())
             data.subscribe(dataObserver)
             RxExt.addTo(vm.disposables, dataObserver)
 
             val states = vm.dataSource.observeState().subscribeOn(io).observeOn(zg.a_2.a())
             val stateHandler = StateHandler(vm)
             val stateErrorHandler = StateErrorHandler(vm)
-            val stateObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver<Any>({ stateHandler(it) }, { stateErrorHandler(it) }, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
+            val stateObserver = LambdaObserver<Any>({ stateHandler(it) }, { stateErrorHandler(it) }, emptyAction, Functions.emptyConsumer())
             states.subscribe(stateObserver)
             RxExt.addTo(vm.disposables, stateObserver)
         }

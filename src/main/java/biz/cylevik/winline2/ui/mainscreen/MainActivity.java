@@ -263,6 +263,22 @@ import kotlin.jvm.functions.Function1;
 import p0.k2_2;
 
 import zi.e_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.subjects.Subject;
 
 /**
  * Main screen host. It owns the bottom-tab navigation, the drawer menu and the bet sheets, and
@@ -364,24 +380,24 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                 String defaultLang = LanguageStore.defaultLang;
                 String savedLang = prefs.getString("PREFS_KEY_LANG", defaultLang);
                 if (!i_2.c(localeCode, savedLang != null ? savedLang : defaultLang)) {
-                    io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;
+                    CompositeDisposable disposables = viewModel.disposables;
                     LanguageStore languageStore = viewModel.languageService;
                     languageStore.getClass();
-                    io.reactivex.rxjava3.core.Completable changeLanguage = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(new UiCallbacks(languageStore, localeCode));
+                    Completable changeLanguage = new CompletableFromAction(new UiCallbacks(languageStore, localeCode));
                     // The bet-history cache is cleared right away, before the language change
                     // runs. It stays cleared whether or not that change succeeds.
                     languageStore.couponRepository.draveNorCacheService.clear();
-                    io.reactivex.rxjava3.core.Completable complete = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
+                    Completable complete = CompletableEmpty.INSTANCE;
                     i_2.g("complete()", complete);
                     // The change runs on the scheduler onCreate names io and reports back on the
                     // main thread. Errors go to LocaleChangeErrorHandler.
-                    io.reactivex.rxjava3.core.Completable subscribed = changeLanguage.andThen(complete).subscribeOn(xh.a_2.b);
+                    Completable subscribed = changeLanguage.andThen(complete).subscribeOn(xh.a_2.b);
                     Scheduler mainThread = zg.a_2.a();
-                    io.reactivex.rxjava3.core.Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainThread);
+                    Completable observed = new CompletableObserveOn(subscribed, mainThread);
                     ViewModelCallback onComplete = new ViewModelCallback(3, viewModel);
                     LocaleChangeErrorHandler errorHandler = LocaleChangeErrorHandler.INSTANCE;
                     DispatchAction onError = new DispatchAction(21, errorHandler);
-                    io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(onError, onComplete);
+                    CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
                     observed.subscribe(observer);
                     // Held in the view model's disposables, so it outlives this receiver call.
                     BaseViewModel.addDisposable(disposables, observer);
@@ -735,7 +751,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                 MainActivity activity = MainActivity.this;
                 int ignored = MainActivity.ZERO;
                 MainViewModel viewModel = activity.getViewModel();
-                io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;
+                CompositeDisposable disposables = viewModel.disposables;
                 CouponRepository couponRepository = viewModel.couponRepository;
                 AcceptChangeBetJsonAdapter adapter = couponRepository.acceptChangeAdapter;
                 Boolean accept = booleanValue;
@@ -760,19 +776,19 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                 // After saving, SettingsSaveHandler runs and then FlagResultHandler. The chain
                 // runs on the io scheduler and reports on the main thread, and errors go to
                 // AcceptChangesErrorHandler.
-                io.reactivex.rxjava3.core.Completable save = couponRepository.getSettingsService().saveSettings(list);
+                Completable save = couponRepository.getSettingsService().saveSettings(list);
                 SettingsSaveHandler saveHandler = new SettingsSaveHandler(couponRepository);
                 CallbackConsumer onSaved = new CallbackConsumer(0, saveHandler);
                 save.getClass();
-                io.reactivex.rxjava3.core.Completable saved = new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(save, onSaved);
+                Completable saved = new CompletableResumeNext(save, onSaved);
                 FlagResultHandler flagResultHandler = new FlagResultHandler(couponRepository, booleanValue);
-                io.reactivex.rxjava3.core.Completable subscribed = saved.doOnComplete(flagResultHandler).g(xh.a_2.b);
+                Completable subscribed = saved.doOnComplete(flagResultHandler).g(xh.a_2.b);
                 Scheduler mainThread = zg.a_2.a();
-                io.reactivex.rxjava3.core.Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainThread);
+                Completable observed = new CompletableObserveOn(subscribed, mainThread);
                 ParserRunner onComplete = new ParserRunner(1);
                 AcceptChangesErrorHandler errorHandler = new AcceptChangesErrorHandler(viewModel);
                 StreamConsumer onError = new StreamConsumer(19, errorHandler);
-                io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(onError, onComplete);
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
                 observed.subscribe(observer);
                 BaseViewModel.addDisposable(disposables, observer);
                 return Unit.a;
@@ -1705,62 +1721,62 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         AuthMessageCollector authMessageCollector = new AuthMessageCollector(viewModel, null);
                                                         pd.d0_2.i(new xj.k_2(authMessages, authMessageCollector),
                                                                 androidx.activity.m_2.g(viewModel));
-                                                        io.reactivex.rxjava3.disposables.CompositeDisposable flagDisposables = viewModel.disposables;
-                                                        io.reactivex.rxjava3.subjects.Subject flagSubject = viewModel.userRepository.flagBus.subject;
+                                                        CompositeDisposable flagDisposables = viewModel.disposables;
+                                                        Subject flagSubject = viewModel.userRepository.flagBus.subject;
                                                         flagSubject.getClass();
-                                                        io.reactivex.rxjava3.functions.Predicate flagFilter = io.reactivex.rxjava3.internal.functions.Functions.isInstanceOf(UserRepository.Flag.class);
-                                                        io.reactivex.rxjava3.core.Observable flagEvents = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(flagSubject, flagFilter);
-                                                        io.reactivex.rxjava3.functions.Function flagCast = io.reactivex.rxjava3.internal.functions.Functions.castFunction(UserRepository.Flag.class);
-                                                        io.reactivex.rxjava3.core.Observable flagObservable = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(flagEvents, flagCast);
-                                                        io.reactivex.rxjava3.core.Scheduler io = xh.a_2.b;
-                                                        io.reactivex.rxjava3.core.Observable flagObserved = flagObservable.subscribeOn(io).f(zg.a_2.a());
+                                                        Predicate flagFilter = Functions.isInstanceOf(UserRepository.Flag.class);
+                                                        Observable flagEvents = new ObservableFilter<>(flagSubject, flagFilter);
+                                                        Function flagCast = Functions.castFunction(UserRepository.Flag.class);
+                                                        Observable flagObservable = new ObservableMap<>(flagEvents, flagCast);
+                                                        Scheduler io = xh.a_2.b;
+                                                        Observable flagObserved = flagObservable.subscribeOn(io).observeOn(zg.a_2.a());
                                                         UserFlagHandler flagHandler = new UserFlagHandler(viewModel);
                                                         ChangeObserver flagNext = new ChangeObserver(19, flagHandler);
                                                         UserFlagErrorHandler flagErrorHandler = new UserFlagErrorHandler(viewModel);
                                                         FunctionCallback flagError = new FunctionCallback(17, flagErrorHandler);
-                                                        io.reactivex.rxjava3.functions.Action emptyAction = eh.a_2.b;
-                                                        io.reactivex.rxjava3.internal.observers.LambdaObserver flagObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(flagNext, flagError, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                                                        Action emptyAction = eh.a_2.b;
+                                                        io.reactivex.rxjava3.internal.observers.LambdaObserver flagObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(flagNext, flagError, emptyAction, Functions.emptyConsumer());
                                                         flagObserved.subscribe(flagObserver);
                                                         // Every Rx subscription in this block is added to
                                                         // viewModel.disposables. Each one is tied to that
                                                         // container, not to this activity.
                                                         BaseViewModel.addDisposable(flagDisposables, flagObserver);
-                                                        io.reactivex.rxjava3.disposables.CompositeDisposable sportsDisposables = viewModel.disposables;
-                                                        io.reactivex.rxjava3.core.Observable sportsObserved = viewModel.eventsRepository.sportsUpdates().i(io).f(zg.a_2.a());
+                                                        CompositeDisposable sportsDisposables = viewModel.disposables;
+                                                        Observable sportsObserved = viewModel.eventsRepository.sportsUpdates().i(io).f(zg.a_2.a());
                                                         SportsUpdateHandler sportsHandler = new SportsUpdateHandler(viewModel);
                                                         UpdateConsumer sportsNext = new UpdateConsumer(20, sportsHandler);
                                                         SportsUpdateErrorHandler sportsErrorHandler = new SportsUpdateErrorHandler(viewModel);
                                                         StreamObserver sportsError = new StreamObserver(19, sportsErrorHandler);
-                                                        io.reactivex.rxjava3.internal.observers.LambdaObserver sportsObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(sportsNext, sportsError, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                                                        io.reactivex.rxjava3.internal.observers.LambdaObserver sportsObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(sportsNext, sportsError, emptyAction, Functions.emptyConsumer());
                                                         sportsObserved.subscribe(sportsObserver);
                                                         BaseViewModel.addDisposable(sportsDisposables, sportsObserver);
-                                                        io.reactivex.rxjava3.disposables.CompositeDisposable favoritesDisposables = viewModel.disposables;
-                                                        io.reactivex.rxjava3.core.Observable favoritesObserved = viewModel.favoritesRepository.events
+                                                        CompositeDisposable favoritesDisposables = viewModel.disposables;
+                                                        Observable favoritesObserved = viewModel.favoritesRepository.events
                                                                 .ofType(FavoritesRepository.FavoritesChange.class).i(io).f(zg.a_2.a());
                                                         FavoritesChangeHandler favoritesHandler = new FavoritesChangeHandler(viewModel);
                                                         ChangeObserver favoritesNext = new ChangeObserver(20, favoritesHandler);
                                                         FavoritesChangeErrorHandler favoritesErrorHandler = new FavoritesChangeErrorHandler(viewModel);
                                                         FunctionCallback favoritesError = new FunctionCallback(18, favoritesErrorHandler);
-                                                        io.reactivex.rxjava3.internal.observers.LambdaObserver favoritesObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(favoritesNext, favoritesError, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                                                        io.reactivex.rxjava3.internal.observers.LambdaObserver favoritesObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(favoritesNext, favoritesError, emptyAction, Functions.emptyConsumer());
                                                         favoritesObserved.subscribe(favoritesObserver);
                                                         BaseViewModel.addDisposable(favoritesDisposables, favoritesObserver);
-                                                        io.reactivex.rxjava3.disposables.CompositeDisposable staleDisposables = viewModel.disposables;
-                                                        io.reactivex.rxjava3.core.Observable staleObserved = viewModel.eventsRepository.changeEvents
+                                                        CompositeDisposable staleDisposables = viewModel.disposables;
+                                                        Observable staleObserved = viewModel.eventsRepository.changeEvents
                                                                 .ofType(EventsRepository.StaleEvent.class).i(io).f(zg.a_2.a());
                                                         StaleEventHandler staleHandler = new StaleEventHandler(viewModel);
                                                         DispatchObserver staleNext = new DispatchObserver(20, staleHandler);
                                                         StaleEventErrorHandler staleErrorHandler = new StaleEventErrorHandler(viewModel);
                                                         DispatchConsumer staleError = new DispatchConsumer(22, staleErrorHandler);
-                                                        io.reactivex.rxjava3.internal.observers.LambdaObserver staleObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(staleNext, staleError, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                                                        io.reactivex.rxjava3.internal.observers.LambdaObserver staleObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(staleNext, staleError, emptyAction, Functions.emptyConsumer());
                                                         staleObserved.subscribe(staleObserver);
                                                         BaseViewModel.addDisposable(staleDisposables, staleObserver);
-                                                        io.reactivex.rxjava3.disposables.CompositeDisposable liveDisposables = viewModel.disposables;
-                                                        io.reactivex.rxjava3.core.Observable liveObserved = viewModel.eventsRepository.liveUpdates().i(io).f(zg.a_2.a());
+                                                        CompositeDisposable liveDisposables = viewModel.disposables;
+                                                        Observable liveObserved = viewModel.eventsRepository.liveUpdates().i(io).f(zg.a_2.a());
                                                         LiveUpdateHandler liveHandler = new LiveUpdateHandler(viewModel);
                                                         CallbackObserver liveNext = new CallbackObserver(21, liveHandler);
                                                         LiveUpdateErrorHandler liveErrorHandler = new LiveUpdateErrorHandler(viewModel);
                                                         ValueObserver liveError = new ValueObserver(22, liveErrorHandler);
-                                                        io.reactivex.rxjava3.internal.observers.LambdaObserver liveObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(liveNext, liveError, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                                                        io.reactivex.rxjava3.internal.observers.LambdaObserver liveObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(liveNext, liveError, emptyAction, Functions.emptyConsumer());
                                                         liveObserved.subscribe(liveObserver);
                                                         BaseViewModel.addDisposable(liveDisposables, liveObserver);
                                                         EventsRepository eventsRepository = viewModel.eventsRepository;
@@ -1769,27 +1785,27 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         SelectedEventsUpdateCoroutine selectedEventsCollector = new SelectedEventsUpdateCoroutine(viewModel, null);
                                                         pd.d0_2.i(new xj.k_2(selectedEventsFlow, selectedEventsCollector),
                                                                 androidx.activity.m_2.g(viewModel));
-                                                        io.reactivex.rxjava3.disposables.CompositeDisposable limitDisposables = viewModel.disposables;
-                                                        io.reactivex.rxjava3.core.Observable limitObserved = viewModel.eventsRepository.errorEvents
+                                                        CompositeDisposable limitDisposables = viewModel.disposables;
+                                                        Observable limitObserved = viewModel.eventsRepository.errorEvents
                                                                 .ofType(EventsRepository.LimitErrorEvent.class).i(io).f(zg.a_2.a());
                                                         LimitErrorHandler limitHandler = new LimitErrorHandler(viewModel);
                                                         LambdaObserver limitNext = new LambdaObserver(18, limitHandler);
                                                         LimitErrorLogger limitErrorLogger = new LimitErrorLogger(viewModel);
                                                         DataConsumer limitError = new DataConsumer(17, limitErrorLogger);
-                                                        io.reactivex.rxjava3.internal.observers.LambdaObserver limitObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(limitNext, limitError, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                                                        io.reactivex.rxjava3.internal.observers.LambdaObserver limitObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(limitNext, limitError, emptyAction, Functions.emptyConsumer());
                                                         limitObserved.subscribe(limitObserver);
                                                         BaseViewModel.addDisposable(limitDisposables, limitObserver);
-                                                        io.reactivex.rxjava3.disposables.CompositeDisposable statusDisposables = viewModel.disposables;
+                                                        CompositeDisposable statusDisposables = viewModel.disposables;
                                                         // The status, code and id streams have no .i(io)
                                                         // step, unlike the streams above; only the
                                                         // main-thread step is applied.
-                                                        io.reactivex.rxjava3.core.Observable statusObserved = viewModel.userRepository.statusBus
+                                                        Observable statusObserved = viewModel.userRepository.statusBus
                                                                 .ofType(UserRepository.StatusMessage.class).f(zg.a_2.a());
                                                         UserStatusHandler statusHandler = new UserStatusHandler(viewModel);
                                                         DispatchAction statusNext = new DispatchAction(19, statusHandler);
                                                         UserStatusErrorHandler statusErrorHandler = new UserStatusErrorHandler(viewModel);
                                                         ItemConsumer statusError = new ItemConsumer(20, statusErrorHandler);
-                                                        io.reactivex.rxjava3.internal.observers.LambdaObserver statusObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(statusNext, statusError, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                                                        io.reactivex.rxjava3.internal.observers.LambdaObserver statusObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(statusNext, statusError, emptyAction, Functions.emptyConsumer());
                                                         statusObserved.subscribe(statusObserver);
                                                         BaseViewModel.addDisposable(statusDisposables, statusObserver);
                                                         xj.p_2 betStatusEvents = (xj.p_2) viewModel.couponRepository.betStatusEvents.b;
@@ -1798,24 +1814,24 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         BetStatusErrorHandler betStatusErrorHandler = new BetStatusErrorHandler(null);
                                                         pd.d0_2.i(new xj.h_2(betStatusFlow, betStatusErrorHandler),
                                                                 androidx.activity.m_2.g(viewModel));
-                                                        io.reactivex.rxjava3.disposables.CompositeDisposable codeDisposables = viewModel.disposables;
-                                                        io.reactivex.rxjava3.core.Observable codeObserved = viewModel.userRepository.codeBus
+                                                        CompositeDisposable codeDisposables = viewModel.disposables;
+                                                        Observable codeObserved = viewModel.userRepository.codeBus
                                                                 .ofType(UserRepository.CodeValue.class).f(zg.a_2.a());
                                                         UserCodeHandler codeHandler = new UserCodeHandler(viewModel);
                                                         EventObserver codeNext = new EventObserver(21, codeHandler);
                                                         UserCodeErrorHandler codeErrorHandler = new UserCodeErrorHandler(viewModel);
                                                         ResultObserver codeError = new ResultObserver(18, codeErrorHandler);
-                                                        io.reactivex.rxjava3.internal.observers.LambdaObserver codeObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(codeNext, codeError, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                                                        io.reactivex.rxjava3.internal.observers.LambdaObserver codeObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(codeNext, codeError, emptyAction, Functions.emptyConsumer());
                                                         codeObserved.subscribe(codeObserver);
                                                         BaseViewModel.addDisposable(codeDisposables, codeObserver);
-                                                        io.reactivex.rxjava3.disposables.CompositeDisposable idDisposables = viewModel.disposables;
-                                                        io.reactivex.rxjava3.core.Observable idObserved = viewModel.userRepository.idBus
+                                                        CompositeDisposable idDisposables = viewModel.disposables;
+                                                        Observable idObserved = viewModel.userRepository.idBus
                                                                 .ofType(UserRepository.IdValue.class).f(zg.a_2.a());
                                                         UserIdHandler idHandler = new UserIdHandler(viewModel);
                                                         FunctionObserver idNext = new FunctionObserver(15, idHandler);
                                                         UserIdErrorHandler idErrorHandler = new UserIdErrorHandler(viewModel);
                                                         CallbackConsumer idError = new CallbackConsumer(18, idErrorHandler);
-                                                        io.reactivex.rxjava3.internal.observers.LambdaObserver idObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(idNext, idError, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                                                        io.reactivex.rxjava3.internal.observers.LambdaObserver idObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(idNext, idError, emptyAction, Functions.emptyConsumer());
                                                         idObserved.subscribe(idObserver);
                                                         BaseViewModel.addDisposable(idDisposables, idObserver);
                                                         xj.p_2 limitState = (xj.p_2) viewModel.userRepository.limitState.b;
@@ -1830,40 +1846,40 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         LogoutEventErrorHandler logoutEventErrorHandler = new LogoutEventErrorHandler(null);
                                                         pd.d0_2.i(new xj.h_2(logoutFlow, logoutEventErrorHandler),
                                                                 androidx.activity.m_2.g(viewModel));
-                                                        io.reactivex.rxjava3.disposables.CompositeDisposable levelDisposables = viewModel.disposables;
-                                                        io.reactivex.rxjava3.core.Observable levelEvents = viewModel.userRepository.levelBus.ofType(LevelChanged.class);
+                                                        CompositeDisposable levelDisposables = viewModel.disposables;
+                                                        Observable levelEvents = viewModel.userRepository.levelBus.ofType(LevelChanged.class);
                                                         LevelMapper levelMapper = new LevelMapper(viewModel);
                                                         DispatchAction levelMap = new DispatchAction(20, levelMapper);
-                                                        io.reactivex.rxjava3.core.Observable levelObserved = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle<>(levelEvents, levelMap, false).i(io)
+                                                        Observable levelObserved = new ObservableFlatMapSingle<>(levelEvents, levelMap, false).i(io)
                                                                 .f(zg.a_2.a());
                                                         LevelHandler levelHandler = new LevelHandler(viewModel);
                                                         ItemConsumer levelNext = new ItemConsumer(21, levelHandler);
                                                         LevelErrorHandler levelErrorHandler = new LevelErrorHandler(viewModel);
                                                         FunctionObserver levelError = new FunctionObserver(16, levelErrorHandler);
-                                                        io.reactivex.rxjava3.internal.observers.LambdaObserver levelObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(levelNext, levelError, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                                                        io.reactivex.rxjava3.internal.observers.LambdaObserver levelObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(levelNext, levelError, emptyAction, Functions.emptyConsumer());
                                                         levelObserved.subscribe(levelObserver);
                                                         BaseViewModel.addDisposable(levelDisposables, levelObserver);
-                                                        io.reactivex.rxjava3.disposables.CompositeDisposable messageDisposables = viewModel.disposables;
-                                                        io.reactivex.rxjava3.core.Observable messageObserved = viewModel.userRepository.messageBus.ofType(Object.class).i(io)
+                                                        CompositeDisposable messageDisposables = viewModel.disposables;
+                                                        Observable messageObserved = viewModel.userRepository.messageBus.ofType(Object.class).i(io)
                                                                 .f(zg.a_2.a());
                                                         ViewModelConsumer messageNext = new ViewModelConsumer(1, viewModel);
                                                         UserMessageErrorHandler messageErrorHandler = new UserMessageErrorHandler(viewModel);
                                                         ResultObserver messageError = new ResultObserver(19, messageErrorHandler);
-                                                        io.reactivex.rxjava3.internal.observers.LambdaObserver messageObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(messageNext, messageError, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                                                        io.reactivex.rxjava3.internal.observers.LambdaObserver messageObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(messageNext, messageError, emptyAction, Functions.emptyConsumer());
                                                         messageObserved.subscribe(messageObserver);
                                                         BaseViewModel.addDisposable(messageDisposables, messageObserver);
-                                                        io.reactivex.rxjava3.disposables.CompositeDisposable pushDisposables = viewModel.disposables;
-                                                        io.reactivex.rxjava3.core.Observable pushEvents = viewModel.notificationsRepository.pushEvents
+                                                        CompositeDisposable pushDisposables = viewModel.disposables;
+                                                        Observable pushEvents = viewModel.notificationsRepository.pushEvents
                                                                 .ofType(NotificationService.PushEvent.class);
                                                         PushEventMapper pushEventMapper = new PushEventMapper(viewModel);
                                                         ItemObserver pushMap = new ItemObserver(17, pushEventMapper);
-                                                        io.reactivex.rxjava3.core.Observable pushObserved = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle<>(pushEvents, pushMap, false)
+                                                        Observable pushObserved = new ObservableFlatMapSingle<>(pushEvents, pushMap, false)
                                                                 .f(zg.a_2.a());
                                                         PushEventHandler pushHandler = new PushEventHandler(viewModel);
                                                         FunctionConsumer pushNext = new FunctionConsumer(18, pushHandler);
                                                         PushEventErrorHandler pushErrorHandler = new PushEventErrorHandler(viewModel);
                                                         LambdaAdapter pushError = new LambdaAdapter(21, pushErrorHandler);
-                                                        io.reactivex.rxjava3.internal.observers.LambdaObserver pushObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(pushNext, pushError, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                                                        io.reactivex.rxjava3.internal.observers.LambdaObserver pushObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(pushNext, pushError, emptyAction, Functions.emptyConsumer());
                                                         pushObserved.subscribe(pushObserver);
                                                         BaseViewModel.addDisposable(pushDisposables, pushObserver);
                                                         // The unread-count and removed-message streams are
@@ -1873,8 +1889,8 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         Boolean authorized = viewModel.isAuthorized.d();
                                                         Boolean isTrue = Boolean.TRUE;
                                                         if (i_2.c(authorized, isTrue)) {
-                                                            io.reactivex.rxjava3.disposables.CompositeDisposable unreadDisposables = viewModel.disposables;
-                                                            io.reactivex.rxjava3.core.Observable unreadObserved = viewModel.notificationsRepository.unreadEvents
+                                                            CompositeDisposable unreadDisposables = viewModel.disposables;
+                                                            Observable unreadObserved = viewModel.notificationsRepository.unreadEvents
                                                                     .ofType(UnreadCountChanged.class).f(zg.a_2.a());
                                                             UnreadCountHandler unreadHandler = new UnreadCountHandler(viewModel);
                                                             CallbackConsumer unreadNext = new CallbackConsumer(19, unreadHandler);
@@ -1883,8 +1899,8 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                                     unreadObserved.g(unreadNext, new FunctionHandler(19, unreadErrorHandler), emptyAction));
                                                         }
                                                         if (i_2.c(viewModel.isAuthorized.d(), isTrue)) {
-                                                            io.reactivex.rxjava3.disposables.CompositeDisposable removedDisposables = viewModel.disposables;
-                                                            io.reactivex.rxjava3.core.Observable removedObserved = viewModel.notificationsRepository.removeEvents
+                                                            CompositeDisposable removedDisposables = viewModel.disposables;
+                                                            Observable removedObserved = viewModel.notificationsRepository.removeEvents
                                                                     .ofType(MessageRemoved.class).f(zg.a_2.a());
                                                             MessageRemovedHandler removedHandler = new MessageRemovedHandler(viewModel);
                                                             DispatchCallback removedNext = new DispatchCallback(22, removedHandler);
@@ -1896,8 +1912,8 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         CommonMessageCollector commonMessageCollector = new CommonMessageCollector(viewModel, null);
                                                         pd.d0_2.i(new xj.k_2(commonMessages, commonMessageCollector),
                                                                 androidx.activity.m_2.g(viewModel));
-                                                        io.reactivex.rxjava3.disposables.CompositeDisposable captchaDisposables = viewModel.disposables;
-                                                        io.reactivex.rxjava3.core.Observable captchaObserved = viewModel.userRepository.captchaBus.ofType(Object.class)
+                                                        CompositeDisposable captchaDisposables = viewModel.disposables;
+                                                        Observable captchaObserved = viewModel.userRepository.captchaBus.ofType(Object.class)
                                                                 .f(zg.a_2.a());
                                                         CaptchaRequestConsumer captchaNext = new CaptchaRequestConsumer(viewModel);
                                                         CaptchaErrorHandler captchaErrorHandler = new CaptchaErrorHandler(viewModel);
