@@ -23,8 +23,8 @@ import kotlin.jvm.functions.Function1;
 import bets.RentaTraFragment;
 import main.MainViewModel;
 import app.payment.deposit.PaymentDepositFragment;
-import streams.SingleValue;
-import streams.ValueStream;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.SingleSource;
 import app.transactionhistory.balance.TransactionBalanceFragment;
 
 // Adapts a Function1 to the callback interfaces; kind selects the case.
@@ -125,24 +125,24 @@ public final class FunctionBridgeOne implements Consumer, Observer, Function {
             case 3: {
                 Function1 tmp0 = callback;
                 ParamChecks.requireNotNull("$tmp0", tmp0);
-                return (ValueStream) tmp0.invoke(arg);
+                return (ObservableSource) tmp0.invoke(arg);
             }
             case 4: {
                 Function1 tmp0 = callback;
                 ParamChecks.requireNotNull("$tmp0", tmp0);
-                return (SingleValue) tmp0.invoke(arg);
+                return (SingleSource) tmp0.invoke(arg);
             }
             case 5: {
                 Function1 tmp0 = callback;
                 ParamChecks.requireNotNull("$tmp0", tmp0);
-                return (ValueStream) tmp0.invoke(arg);
+                return (ObservableSource) tmp0.invoke(arg);
             }
             // Any kind without its own case, including negatives, 6 and numbers past 28, lands
             // here and is cast as a ValueStream, the same as 3 and 5.
             default: {
                 Function1 tmp0 = callback;
                 ParamChecks.requireNotNull("$tmp0", tmp0);
-                return (ValueStream) tmp0.invoke(arg);
+                return (ObservableSource) tmp0.invoke(arg);
             }
         }
     }

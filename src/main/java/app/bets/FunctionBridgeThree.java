@@ -22,8 +22,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import bets.RentaTraFragment;
 import main.MainViewModel;
-import streams.SingleValue;
-import streams.ValueStream;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.SingleSource;
 import app.transactionhistory.balance.TransactionBalanceFragment;
 import app.payment.withdrawal.PaymentWithdrawalFragment;
 
@@ -124,7 +124,7 @@ public final class FunctionBridgeThree implements Function, Consumer, Observer {
             case 2: {
                 Function1 tmp0 = callback;
                 ParamChecks.requireNotNull("$tmp0", tmp0);
-                return (ValueStream) tmp0.invoke(arg);
+                return (ObservableSource) tmp0.invoke(arg);
             }
             case 3: {
                 Function1 tmp0 = callback;
@@ -139,7 +139,7 @@ public final class FunctionBridgeThree implements Function, Consumer, Observer {
             default: {
                 Function1 tmp0 = callback;
                 ParamChecks.requireNotNull("$tmp0", tmp0);
-                return (SingleValue) tmp0.invoke(arg);
+                return (SingleSource) tmp0.invoke(arg);
             }
         }
     }

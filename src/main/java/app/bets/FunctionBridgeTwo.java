@@ -21,8 +21,8 @@ import kotlin.jvm.functions.Function1;
 import bets.RentaTraFragment;
 import main.MainViewModel;
 import app.payment.deposit.PaymentDepositFragment;
-import streams.SingleValue;
-import streams.ValueStream;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.SingleSource;
 import app.payment.withdrawal.PaymentWithdrawalFragment;
 
 // Adapts a Function1 to the callback interfaces; kind selects the case.
@@ -108,12 +108,12 @@ public final class FunctionBridgeTwo implements Consumer, Observer, Function {
             case 0: {
                 Function1 tmp0 = callback;
                 ParamChecks.requireNotNull("$tmp0", tmp0);
-                return (SingleValue) tmp0.invoke(arg);
+                return (SingleSource) tmp0.invoke(arg);
             }
             case 1: {
                 Function1 tmp0 = callback;
                 ParamChecks.requireNotNull("$tmp0", tmp0);
-                return (SingleValue) tmp0.invoke(arg);
+                return (SingleSource) tmp0.invoke(arg);
             }
             case 2: {
                 Function1 tmp0 = callback;
@@ -125,14 +125,14 @@ public final class FunctionBridgeTwo implements Consumer, Observer, Function {
             case 3: {
                 Function1 tmp0 = callback;
                 ParamChecks.requireNotNull("$tmp0", tmp0);
-                return (ValueStream) tmp0.invoke(arg);
+                return (ObservableSource) tmp0.invoke(arg);
             }
             // Kind 4 and every unlisted kind end here and are cast to ValueStream, matching case
             // 3.
             default: {
                 Function1 tmp0 = callback;
                 ParamChecks.requireNotNull("$tmp0", tmp0);
-                return (ValueStream) tmp0.invoke(arg);
+                return (ObservableSource) tmp0.invoke(arg);
             }
         }
     }

@@ -12,7 +12,7 @@ import kj.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import tk.ScopedViewModelProvider;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 // Supplies the view model store of the owner
 public final class ViewModelOwnerProvider extends Lambda implements Function0 {
@@ -37,7 +37,7 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
         Intrinsics.checkNotNullExpressionValue("storeOwner.viewModelStore", viewModelStore);
 
         // Each call builds a new ScopedViewModelProvider over the owner's store.
-        return new ScopedViewModelProvider(viewModelStore, screenStateOwner);
+        return new ViewModelOwner(storeOwner, screenStateOwner);
     }
 
     public ViewModelOwnerProvider(ComponentCallbacks owner) {

@@ -13,10 +13,10 @@ import collections.Lists;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import observers.Disposable;
-import operators.MapSingle;
-import operators.ObserveOnSingle;
-import reactive.ReactiveSingle;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import io.reactivex.rxjava3.core.Scheduler;
 import runtime.Checks;
 import runtime.LambdaBase;
@@ -39,18 +39,18 @@ public final class PaymentCompletedFunction extends LambdaBase implements Functi
       PaymentRepository paymentRepository = mainViewModel.paymentRepository;
       // Fetches payment history filtered to debit and completed entries, then maps the response
       // through ProfileResponseMapper.
-      ReactiveSingle paymentsHistory = paymentRepository.api.getPaymentsHistory(
+      Single paymentsHistory = paymentRepository.api.getPaymentsHistory(
           new PaginationRequest(null,
               new PaginationRequest.Params(Lists.listOf("debit"),
                   Lists.listOf("completed"), 1),
               1));
       ProfileResponseMapper profileResponseMapper = new ProfileResponseMapper(paymentRepository);
       Function1Adapter mapper = new Function1Adapter(1, profileResponseMapper);
-      MapSingle mapSingle = new MapSingle(paymentsHistory, mapper);
+      Single mapSingle = new SingleMap(paymentsHistory, mapper);
       // Results arrive on the main thread, where the analytics logger and the error handler run.
       Scheduler scheduler = AndroidSchedulers.mainThread();
-      ReactiveSingle observeOn = new ObserveOnSingle(mapSingle, scheduler);
-      Disposable subscribe = new Disposable(
+      Single observeOn = new SingleObserveOn(mapSingle, scheduler);
+      ConsumerSingleObserver subscribe = new ConsumerSingleObserver(
           new CallbackAdapter(21, new PaymentAnalyticsLogger(i, mainViewModel)),
           new FunctionBridge(19, new ExceptionLogger(mainViewModel)));
       observeOn.subscribe(subscribe);

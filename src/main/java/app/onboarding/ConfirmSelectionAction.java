@@ -18,11 +18,10 @@ import app.viewmodel.BaseViewModel;
 import betting.x5.X5Tour;
 import betting.x5.X5TourResponse;
 import collections.CollectionUtils;
-import completable.ObserveOnCompletable;
-import completable.SubscribeOnCompletable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import jvm.LambdaBase;
-import observers.CompletableCallbackObserver;
 import ranges.IntProgression;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -115,13 +114,13 @@ public final class ConfirmSelectionAction extends LambdaBase implements Function
                     }
                     // The request runs on the IO scheduler and reports on the main thread. Its
                     // disposable is tracked with the view model's other disposables.
-                    SubscribeOnCompletable forecastRequest = x5Repository.makeForecast(forecast.toString(), tourIdValue, 1).subscribeOn(Schedulers.IO);
+                    Completable forecastRequest = x5Repository.makeForecast(forecast.toString(), tourIdValue, 1).subscribeOn(Schedulers.IO);
                     Scheduler mainThread = AndroidSchedulers.mainThread();
-                    Completable observedRequest = new ObserveOnCompletable(forecastRequest, mainThread);
+                    Completable observedRequest = new CompletableObserveOn(forecastRequest, mainThread);
                     ViewModelCallback completeCallback = new ViewModelCallback(3, viewModel);
                     ForecastResultHandler resultHandler = new ForecastResultHandler(viewModel);
                     SwitchingCallback resultCallback = new SwitchingCallback(5, resultHandler);
-                    CompletableCallbackObserver forecastObserver = new CompletableCallbackObserver(completeCallback, resultCallback);
+                    CallbackCompletableObserver forecastObserver = new CallbackCompletableObserver(resultCallback, completeCallback);
                     observedRequest.subscribe(forecastObserver);
                     BaseViewModel.addDisposable(disposables, forecastObserver);
                 }

@@ -45,15 +45,12 @@ import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.x5.main.X5Fragment;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import format.FormatUtils;
-import functions.Functions;
 import jvm.Intrinsics;
 import lazyinit.Lazy;
 import lazyinit.LazyKt;
 import lazyinit.LazyThreadSafetyMode;
-import observable.FilterObservable;
-import observable.ObserveOnObservable;
-import observable.SideEffectObservable;
-import observable.SourceObservable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.schedulers.IoScheduler;
@@ -219,10 +216,10 @@ public final class OpenToursFragment extends BaseMainFragment {
                         CompositeDisposable compositeDisposable = toursViewModel.disposables;
                         // Event status updates pass MatchesSelectedOutcomeLambda before they reach
                         // the view model on the main thread.
-                        SourceObservable eventStatusSource = toursViewModel.eventsRepository.observeEventStatus();
+                        Observable eventStatusSource = toursViewModel.eventsRepository.observeEventStatus();
                         MatchesSelectedOutcomeLambda matchesSelectedOutcome = new MatchesSelectedOutcomeLambda(toursViewModel);
                         MatchFilterAdapter matchFilterAdapter = new MatchFilterAdapter(matchesSelectedOutcome);
-                        Observable filteredEvents = new FilterObservable<>(eventStatusSource, matchFilterAdapter);
+                        Observable filteredEvents = new ObservableFilter<>(eventStatusSource, matchFilterAdapter);
                         IoScheduler ioScheduler = Schedulers.IO;
                         Observable subscribedEvents = filteredEvents.subscribeOn(ioScheduler);
                         Observable observedEvents = subscribedEvents.observeOn(AndroidSchedulers.mainThread());
@@ -230,22 +227,22 @@ public final class OpenToursFragment extends BaseMainFragment {
                         FunctionAdapter refreshConsumer = new FunctionAdapter(4, refreshIfNotCompleted);
                         ReportErrorLambda reportErrorLambda = new ReportErrorLambda(toursViewModel);
                         FunctionConsumer reportErrorConsumer = new FunctionConsumer(1, reportErrorLambda);
-                        Functions.EmptyAction emptyAction = Functions.EMPTY_ACTION;
+                        io.reactivex.rxjava3.internal.functions.io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
                         LambdaObserver eventsObserver = new LambdaObserver<>(refreshConsumer, reportErrorConsumer, emptyAction);
                         observedEvents.subscribe(eventsObserver);
                         BaseViewModel.addDisposable(compositeDisposable, eventsObserver);
                         // Only tour status changes into or out of "open" pass. For each one,
                         // ReloadOnClosedTourAction runs first, then ResetTicketInfoAction drops
                         // the cached response and reloads.
-                        SourceObservable tourStatusUpdates = toursViewModel.x5Repository.balanceUpdates.ofType(TourStatusUpdateResponse.class);
+                        Observable tourStatusUpdates = toursViewModel.x5Repository.balanceUpdates.ofType(TourStatusUpdateResponse.class);
                         OpenTourFilter openTourFilter = OpenTourFilter.INSTANCE;
                         PredicateAdapter predicateAdapter = new PredicateAdapter(4, openTourFilter);
-                        FilterObservable openTourStatuses = new FilterObservable<>(tourStatusUpdates, predicateAdapter);
+                        Observable openTourStatuses = new ObservableFilter<>(tourStatusUpdates, predicateAdapter);
                         Observable subscribedStatuses = openTourStatuses.subscribeOn(ioScheduler);
-                        ObserveOnObservable observedStatuses = subscribedStatuses.observeOn(AndroidSchedulers.mainThread());
+                        Observable observedStatuses = subscribedStatuses.observeOn(AndroidSchedulers.mainThread());
                         ReloadOnClosedTourAction reloadOnClosedTourAction = new ReloadOnClosedTourAction(toursViewModel);
                         SplashConsumerAdapter reloadConsumer = new SplashConsumerAdapter(6, reloadOnClosedTourAction);
-                        Observable reloadingStatuses = new SideEffectObservable<>(observedStatuses, reloadConsumer);
+                        Observable reloadingStatuses = new ObservableDoOnEach<>(observedStatuses, reloadConsumer, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
                         ResetTicketInfoAction resetTicketInfoAction = new ResetTicketInfoAction(toursViewModel);
                         ResultFunctionAdapter resetConsumer = new ResultFunctionAdapter(9, resetTicketInfoAction);
                         ShowErrorAction showErrorAction = new ShowErrorAction(toursViewModel);

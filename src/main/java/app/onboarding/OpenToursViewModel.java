@@ -31,13 +31,12 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import jvm.Intrinsics;
 import jvm.LambdaBase;
 
-import observers.SingleCallbackObserver;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
 import schedulers.Schedulers;
-import single.MapSingle;
-import single.ObserveOnSingle;
-import single.SubscribeOnSingle;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Owns the tour cache, the picks and the selected tour, all of which outlive the fragment's view.
@@ -103,14 +102,14 @@ public final class OpenToursViewModel extends BaseViewModel {
         ResultMapperAdapter mapperAdapter = new ResultMapperAdapter(6, toursMapper);
         // Mapping runs before observeOn; only the success and error handlers are moved to the main
         // thread.
-        SubscribeOnSingle subscribedTours = new MapSingle<>(source, mapperAdapter).subscribeOn(Schedulers.IO);
+        Single subscribedTours = new SingleMap<>(source, mapperAdapter).subscribeOn(Schedulers.IO);
         Scheduler mainThread = AndroidSchedulers.mainThread();
-        Single observedTours = new ObserveOnSingle<>(subscribedTours, mainThread);
+        Single observedTours = new SingleObserveOn<>(subscribedTours, mainThread);
         OpenToursViewModel.ToursSuccessHandler consumer = new OpenToursViewModel.ToursSuccessHandler();
         SwitchingConsumer consumer1 = new SwitchingConsumer(8, consumer);
         OpenToursViewModel.ToursErrorHandler errorHandler = new OpenToursViewModel.ToursErrorHandler();
         CallbackWrapper errorHandler1 = new CallbackWrapper(5, errorHandler);
-        SingleCallbackObserver observer = new SingleCallbackObserver<>(consumer1, errorHandler1);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(consumer1, errorHandler1);
         observedTours.subscribe(observer);
         BaseViewModel.addDisposable(compositeDisposable, observer);
     }

@@ -25,7 +25,7 @@ import payment.request.DepositRequest;
 
 import io.reactivex.rxjava3.core.Single;
 
-import rxoperators.CombinedFlow;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 /**
  * Payment calls on the payment API service, with failures mapped through globalErrorHandler.
@@ -72,10 +72,10 @@ public class PaymentRepository {
         Single findWithdrawalRx = this.api.findWithdrawalRx(new PaginationRequest(pagination, null, 2));
         WithdrawalHistoryMapper historyMapper = new WithdrawalHistoryMapper(this);
         Function1Dispatcher mapper = new Function1Dispatcher(3, historyMapper);
-        return new CombinedFlow<>(findWithdrawalRx, mapper);
+        return new SingleMap<>(findWithdrawalRx, mapper);
     }
 
-    public final CombinedFlow requestPayment(String str, int i, int i2, int i3) {
+    public final Single requestPayment(String str, int i, int i2, int i3) {
         // Only KZ sends a return URL, taken from resources. Other countries send null.
         String returnUrl = App.country == App.Country.KZ ? ResourceStrings.getString(R.string.kz_payment_return_url) : null;
         // AdditionalParams is attached only when str is non-null. i, i2 and i3 pass through in
@@ -84,6 +84,6 @@ public class PaymentRepository {
         Single createPaymentRx = this.api.createPaymentRx(depositRequest);
         PaymentUrlMapper urlMapper = new PaymentUrlMapper(this);
         SwitchingConsumer mapper = new SwitchingConsumer(3, urlMapper);
-        return new CombinedFlow<>(createPaymentRx, mapper);
+        return new SingleMap<>(createPaymentRx, mapper);
     }
 }

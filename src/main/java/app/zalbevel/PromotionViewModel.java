@@ -28,9 +28,6 @@ import betting.x5.PromoEventType;
 import betting.x5.ZalbeVel;
 import betting.x5.ZalbeVel.PromotionSettings;
 
-import disposables.DisposableGroup;
-import observers.CallbackObserver;
-import reactive.FlowCombiner;
 import io.reactivex.rxjava3.core.Scheduler;
 
 import x5screen.Function1Adapter;
@@ -42,11 +39,12 @@ import runtime.LambdaBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import streams.CallbackStream;
-import streams.FlatMapStream;
-import streams.ObserveOnStream;
-import streams.Pipeline;
-import streams.ProfileStream;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import streams.SourceWrapper;
 
 import responses.UserProfile;
@@ -253,27 +251,27 @@ public final class PromotionViewModel extends BaseViewModel {
                 // Signed-in users fetch the balance first; its value becomes selectedDays through
                 // DaysSelectionHandler. Guests publish at once with the current selectedDays.
                 if (viewModel.userRepository.hasUser()) {
-                    DisposableGroup disposables = viewModel.disposables;
+                    CompositeDisposable disposables = viewModel.disposables;
                     LotoRepository lotoRepo = viewModel.x5Repository;
-                    FlowCombiner balanceFlow = lotoRepo.api.fetchBalance();
+                    Single balanceFlow = lotoRepo.api.fetchBalance();
                     BalanceMapper balanceMapper = new BalanceMapper(lotoRepo);
                     ScreenCallbackBridge mapper = new ScreenCallbackBridge(3, balanceMapper);
-                    Pipeline obs2 = new FlatMapStream<>(balanceFlow, mapper);
+                    Single obs2 = new SingleFlatMap<>(balanceFlow, mapper);
                     Scheduler io = BackgroundSchedulers.IO;
                     // Work runs on IO and results come back on the main thread, where the LiveData
                     // updates in the handlers take place.
-                    Pipeline obs3 = obs2.subscribeOn(io);
+                    Single obs3 = obs2.subscribeOn(io);
                     Scheduler mainThread = MainSchedulers.mainThread();
-                    ObserveOnStream obs4 = new ObserveOnStream<>(obs3, mainThread);
+                    Single obs4 = new SingleObserveOn<>(obs3, mainThread);
                     PasswordRecoveryCallback fallbackTicketInput = new PasswordRecoveryCallback(viewModel);
-                    FlowCombiner retryFlow = new CallbackStream<>(obs4, fallbackTicketInput);
+                    Single retryFlow = new SingleResumeNext<>(obs4, fallbackTicketInput);
                     DaysSelectionHandler daysHandler = new DaysSelectionHandler(viewModel);
                     ForwardingCallback onNext = new ForwardingCallback(27, daysHandler);
                     // On failure the state is still published, using the old selectedDays, before
                     // errorEvent fires.
                     ErrorStateHandler errorStateHandler = new ErrorStateHandler(viewModel);
                     FunctionAdapter onError = new FunctionAdapter(1, errorStateHandler);
-                    CallbackObserver balanceObserver = new CallbackObserver<>(onNext, onError);
+                    ConsumerSingleObserver balanceObserver = new ConsumerSingleObserver<>(onNext, onError);
                     retryFlow.subscribe(balanceObserver);
                     BaseViewModel.addDisposable(disposables, balanceObserver);
                 } else {
@@ -303,18 +301,18 @@ public final class PromotionViewModel extends BaseViewModel {
     public final void loadUserState() {
         // Guests skip the amounts stream and load promotions directly.
         if (userRepository.hasUser()) {
-            DisposableGroup disposables = this.disposables;
-            ProfileStream upstream = userRepository.observeAmounts();
+            CompositeDisposable disposables = this.disposables;
+            Single upstream = userRepository.observeAmounts();
             UserLoadMapper mapper = new UserLoadMapper();
             ConsumerMapperAdapter mapperAdapter = new ConsumerMapperAdapter(1, mapper);
-            Pipeline obs3 = new FlatMapStream<>(upstream, mapperAdapter).subscribeOn(BackgroundSchedulers.IO);
+            Single obs3 = new SingleFlatMap<>(upstream, mapperAdapter).subscribeOn(BackgroundSchedulers.IO);
             Scheduler mainThread = MainSchedulers.mainThread();
-            FlowCombiner flowCombiner = new ObserveOnStream<>(obs3, mainThread);
+            Single flowCombiner = new SingleObserveOn<>(obs3, mainThread);
             BetFlagUpdater onNext = new BetFlagUpdater();
             X5FunctionAdapter onNextAdapter = new X5FunctionAdapter(3, onNext);
             ErrorLogger onError = ErrorLogger.INSTANCE;
             Function1Adapter onErrorAdapter = new Function1Adapter(2, onError);
-            CallbackObserver observer = new CallbackObserver<>(onNextAdapter, onErrorAdapter);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onNextAdapter, onErrorAdapter);
             flowCombiner.subscribe(observer);
             BaseViewModel.addDisposable(disposables, observer);
         } else {
@@ -399,21 +397,21 @@ public final class PromotionViewModel extends BaseViewModel {
     }
 
     public final void loadPromotions() {
-            DisposableGroup disposables = this.disposables;
+            CompositeDisposable disposables = this.disposables;
             LotoRepository lotoRepo = this.x5Repository;
-            FlowCombiner apiFlow = lotoRepo.api.fetchPromotions(new CurrencyBody(8));
+            Single apiFlow = lotoRepo.api.fetchPromotions(new CurrencyBody(8));
             BetMapper promotionMapper = new BetMapper(lotoRepo);
             RxFunctionWrapper mapper = new RxFunctionWrapper(5, promotionMapper);
-            Pipeline obs2 = new FlatMapStream<>(apiFlow, mapper);
+            Single obs2 = new SingleFlatMap<>(apiFlow, mapper);
             Scheduler io = BackgroundSchedulers.IO;
-            Pipeline obs3 = obs2.subscribeOn(io);
+            Single obs3 = obs2.subscribeOn(io);
             Scheduler mainThread = MainSchedulers.mainThread();
-            FlowCombiner obs4 = new ObserveOnStream<>(obs3, mainThread);
+            Single obs4 = new SingleObserveOn<>(obs3, mainThread);
             PromotionsLoader promotionsLoader = new PromotionsLoader();
             SplashConsumerHandler onNext = new SplashConsumerHandler(3, promotionsLoader);
             LoadErrorHandler errorHandler = new LoadErrorHandler();
             ErrorConsumerAdapter onError = new ErrorConsumerAdapter(6, errorHandler);
-            CallbackObserver observer = new CallbackObserver<>(onNext, onError);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onNext, onError);
             obs4.subscribe(observer);
             BaseViewModel.addDisposable(disposables, observer);
     }

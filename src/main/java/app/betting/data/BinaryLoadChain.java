@@ -3,7 +3,10 @@ package app.betting.data;
 import app.dispatch.SwitchingAdapter;
 import adapters.SwitchingMapper;
 
-import completable.ResumingCompletable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,15 +15,13 @@ import kotlinjvm.Lambda;
 
 import app.ui.LocaleHelper;
 
-import reactive.ResultStream;
 
-import single.FlatMapCompletable;
 
 /**
  * Builds the step that requests the binary events file, parses and stores it, and switches to the
  * loadActual path if any part fails.
  */
-public final class BinaryLoadChain extends Lambda implements Function1<Unit, ResumingCompletable> {
+public final class BinaryLoadChain extends Lambda implements Function1<Unit, Completable> {
     public final EventsRepository repository;
     public final Long firstValue;
     public final Long secondValue;
@@ -33,18 +34,18 @@ public final class BinaryLoadChain extends Lambda implements Function1<Unit, Res
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final ResumingCompletable invoke(Unit unit) {
+    public final Completable invoke(Unit unit) {
         EventsApi sportApi = this.repository.getSportApi();
         EventsRepository eventsRepository = this.repository;
         // The file is asked for in "binary" format for "mobile", in the app's current language.
-        ResultStream request = sportApi.getFormat(eventsRepository.binaryParams, "mobile", "binary", LocaleHelper.getCurrentLanguage(eventsRepository.appContext));
+        Single request = sportApi.getFormat(eventsRepository.binaryParams, "mobile", "binary", LocaleHelper.getCurrentLanguage(eventsRepository.appContext));
         BinaryRequestFactory binaryRequestFactory = new BinaryRequestFactory(this.repository);
         SwitchingMapper mapper = new SwitchingMapper(2, binaryRequestFactory);
-        FlatMapCompletable flatMap = new FlatMapCompletable<>(request, mapper);
+        Completable flatMap = new SingleFlatMapCompletable<>(request, mapper);
         BinaryLoadErrorHandler errorHandler = new BinaryLoadErrorHandler(this.repository, this.firstValue, this.secondValue);
         SwitchingAdapter errorAdapter = new SwitchingAdapter(2, errorHandler);
         // Errors from the request or from BinaryLoadTask go to errorHandler. This includes its
         // IllegalStateException when no events were stored.
-        return new ResumingCompletable(flatMap, errorAdapter);
+        return new CompletableResumeNext(flatMap, errorAdapter);
     }
 }

@@ -25,7 +25,6 @@ import ranges.IndexIterator;
 import ranges.IndexRange;
 import ranges.Ranges;
 
-import streams.BufferedSource;
 
 import util.Closeables;
 import app.util.StringJoiner;
@@ -62,7 +61,7 @@ public final class BinaryLoadTask implements Callable<Unit> {
         if (contentLength > Integer.MAX_VALUE) {
             throw new IOException(StringJoiner.concatWithLong("Cannot buffer entire body for content length: ", contentLength));
         }
-        BufferedSource source = responseBody.source();
+        okio.BufferedSource source = responseBody.source();
         // The source is closed whether or not reading succeeds
         try {
             bytes = source.readByteArray();

@@ -1,6 +1,6 @@
 package app.betting.data;
 
-import completable.ActionCompletable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally;
 import io.reactivex.rxjava3.core.Completable;
 
 import http.ResponseBody;
@@ -16,7 +16,7 @@ import app.tracing.OperationTracker;
 /**
  * Turns the binary response body into a completable whose work is a BinaryLoadTask over that body.
  */
-public final class BinaryRequestFactory extends Lambda implements Function1<ResponseBody, ActionCompletable> {
+public final class BinaryRequestFactory extends Lambda implements Function1<ResponseBody, Completable> {
     public final EventsRepository repository;
 
     public BinaryRequestFactory(EventsRepository eventsRepository) {
@@ -25,7 +25,7 @@ public final class BinaryRequestFactory extends Lambda implements Function1<Resp
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final ActionCompletable invoke(final ResponseBody responseBody) {
+    public final Completable invoke(final ResponseBody responseBody) {
         ResponseBody body = responseBody;
         // The trace key here matches the one BlobConcatenator.run completes, so the two must stay
         // in step.
@@ -35,6 +35,6 @@ public final class BinaryRequestFactory extends Lambda implements Function1<Resp
         Completable completable = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(binaryLoadTask);
         final Strings strings = new Strings();
 
-        return new ActionCompletable(completable, strings);
+        return new CompletableDoFinally(completable, strings);
     }
 }

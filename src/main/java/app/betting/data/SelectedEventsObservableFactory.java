@@ -10,8 +10,9 @@ import kotlin.jvm.functions.Function1;
 
 import runtime.LambdaBase;
 
-import single.SingleOperation;
-import single.SingleToStream;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.operators.single.SingleToObservable;
 
 import stream.MappedStream;
 
@@ -34,12 +35,12 @@ public final class SelectedEventsObservableFactory extends LambdaBase implements
     * list becomes a SelectionSnapshot.
     */
    public final MappedStream invoke(EventsRepository.FixtureEvent update) {
-      SingleOperation source = this.repository.observeSports();
+      Single source = this.repository.observeSports();
       Stream stream;
       if ((Object) source instanceof FusesToStream) {
          stream = ((FusesToStream) (Object) source).toStream();
       } else {
-         stream = new SingleToStream<>(source);
+         stream = new SingleToObservable<>(source);
       }
 
       SelectedEventIdsCollector collector = new SelectedEventIdsCollector(update);

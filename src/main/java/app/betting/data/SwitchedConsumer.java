@@ -37,7 +37,7 @@ import kotlinjvm.Intrinsics;
 
 import mainscreen.MainViewModel;
 
-import reactive.CompletionSource;
+import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.core.Single;
 
 import app.payment.withdrawal.PaymentWithdrawalFragment;
@@ -116,7 +116,7 @@ public final class SwitchedConsumer implements Consumer, Observer, Function {
                 return (Unit)function.invoke(object);
             case 1:
                 Intrinsics.h("$tmp0", function);
-                return (CompletionSource)function.invoke(object);
+                return (CompletableSource)function.invoke(object);
             case 2:
                 Intrinsics.h("$tmp0", function);
                 return (Single)function.invoke(object);

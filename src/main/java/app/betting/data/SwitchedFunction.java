@@ -32,7 +32,7 @@ import kotlinjvm.Intrinsics;
 
 import mainscreen.MainViewModel;
 
-import reactive.CompletionSource;
+import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.core.Single;
 
 import app.payment.withdrawal.PaymentWithdrawalFragment;
@@ -117,7 +117,7 @@ public final class SwitchedFunction implements Consumer, Observer, Function {
         switch (caseId) {
             case 0:
                 Intrinsics.h("$tmp0", function);
-                return (CompletionSource)function.invoke(object);
+                return (CompletableSource)function.invoke(object);
             case 1:
                 Intrinsics.h("$tmp0", function);
                 return (Unit)function.invoke(object);
@@ -126,7 +126,7 @@ public final class SwitchedFunction implements Consumer, Observer, Function {
                 return (List)function.invoke(object);
             case 3:
                 Intrinsics.h("$tmp0", function);
-                return (CompletionSource)function.invoke(object);
+                return (CompletableSource)function.invoke(object);
             case 4:
                 Intrinsics.h("$tmp0", function);
                 return (Single)function.invoke(object);

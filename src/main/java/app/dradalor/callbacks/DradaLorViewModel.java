@@ -24,12 +24,10 @@ import kotlinjvm.Lambda;
 import responses.BonusInfo;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import rxcore.Scheduler;
-import rxcore.SingleFlow;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import rxflow.Flow;
-import rxflow.ObserveOnFlow;
-import rxobservers.CallbackObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import rxschedulers.Schedulers;
 
 import tasks.IndexedRunnable;
@@ -76,9 +74,9 @@ public final class DradaLorViewModel extends BaseViewModel {
         CompositeDisposable compositeDisposable = this.disposables;
         // The user status is fetched on the IO scheduler, and results are delivered on the main
         // thread.
-        Flow flow = this.userRepository.observeUserStatus().subscribeOn(Schedulers.IO);
-        Scheduler scheduler = AndroidSchedulers.mainThread();
-        SingleFlow observedFlow = new ObserveOnFlow<>(flow, scheduler);
+        Single flow = this.userRepository.observeUserStatus().subscribeOn(Schedulers.IO);
+        io.reactivex.rxjava3.core.Scheduler scheduler = AndroidSchedulers.mainThread();
+        Single observedFlow = new SingleObserveOn<>(flow, scheduler);
 
         final class EvdeNixHandler extends Lambda implements Function1 {
             EvdeNixHandler() {
@@ -145,7 +143,7 @@ public final class DradaLorViewModel extends BaseViewModel {
 
         CallbackAdapter callbackAdapter = new CallbackAdapter(12, new EvdeNixHandler());
         FunctionBridge functionBridge = new FunctionBridge(11, new ErrorHandler());
-        CallbackObserver callbackObserver = new CallbackObserver<>(callbackAdapter, functionBridge);
+        ConsumerSingleObserver callbackObserver = new ConsumerSingleObserver<>(callbackAdapter, functionBridge);
         observedFlow.subscribe(callbackObserver);
         // Registering the observer ties its lifetime to the view model, so onCleared disposes it.
         addDisposable(compositeDisposable, callbackObserver);

@@ -39,13 +39,11 @@ import adapter2.WithdrawalAdapter;
 import biz.cylevik.kz.winline.R;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import format.FormatUtils;
-import functional.Functions;
 import jvminternal.Intrinsics;
 import lazyinit.Lazy;
 import lazyinit.LazyKt;
 import lazyinit.LazyThreadSafetyMode;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import observer.Disposable;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import paging.LayoutManagerAdapter;
 import paging.Pagination.PagingCallback;
@@ -53,8 +51,9 @@ import paging.PagingLoader;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import scheduler.Schedulers;
-import single.ObservableCombiner;
-import single.ScheduledSingle;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Фрагмент вывода средств.
@@ -105,12 +104,12 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
 
             // The page is fetched on the IO scheduler and paired with the main-thread scheduler
             // for delivery.
-            ScheduledSingle pageRequest = viewModel.paymentRepository.loadPage(viewModel.attemptCount).subscribeOn(Schedulers.IO);
+            Single pageRequest = viewModel.paymentRepository.loadPage(viewModel.attemptCount).subscribeOn(Schedulers.IO);
             Scheduler scheduler = AndroidSchedulers.mainThread();
-            ObservableCombiner observedRequest = new ObservableCombiner(pageRequest, scheduler);
+            Single observedRequest = new SingleObserveOn(pageRequest, scheduler);
             TaggedCallback onSuccess = new TaggedCallback(24, new WithdrawalHistoryHandler(viewModel));
             Function1Adapter onError = new Function1Adapter(25, new SubscriptionErrorLogger(viewModel));
-            Disposable observer = new Disposable(onSuccess, onError);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
             observedRequest.subscribe(observer);
             // The subscription is held by the view model's disposables, so it is tied to the view
             // model's lifetime, not the view's.
@@ -217,7 +216,7 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
                     Observable userUpdates = viewModel.userRepository.observeUser().subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
                     ConsumerAdapter onUser = new ConsumerAdapter(20, new ReloadAction(viewModel));
                     SwitchFunctionWrapper onUserError = new SwitchFunctionWrapper(24, IgnoreErrorHandlerWithLog.INSTANCE);
-                    LambdaObserver userObserver = new LambdaObserver(onUser, onUserError, Functions.EMPTY_ACTION);
+                    LambdaObserver userObserver = new LambdaObserver(onUser, onUserError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
                     userUpdates.subscribe(userObserver);
                     BaseViewModel.addDisposable(disposables, userObserver);
 
@@ -225,7 +224,7 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
                     // ofType(Object.class) lets every item through. Items are handled on the main
                     // thread.
                     Observable events = viewModel.userRepository.events.ofType(Object.class).observeOn(AndroidSchedulers.mainThread());
-                    LambdaObserver eventsObserver = new LambdaObserver(new ForwardingCallbacks(viewModel), new SwitchingAdapter(27, new ErrorLogger2(viewModel)), Functions.EMPTY_ACTION);
+                    LambdaObserver eventsObserver = new LambdaObserver(new ForwardingCallbacks(viewModel), new SwitchingAdapter(27, new ErrorLogger2(viewModel)), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
                     events.subscribe(eventsObserver);
                     BaseViewModel.addDisposable(disposables2, eventsObserver);
 

@@ -37,10 +37,11 @@ import biz.cylevik.kz.winline.R
 import biz.cylevik.winline2.ui.event.EventFragment
 import functions.Callbacks
 import mainthread.MainThreadSchedulers
-import observers.CallbackObserver
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
 import schedulers.WorkSchedulers
-import streams.FilterStream
-import streams.MapStream
 import kotlin.math.roundToInt
 
 class VideoFragment : BaseMainFragment(R.layout.fragment_video), SlideListener {
@@ -194,13 +195,13 @@ class VideoFragment : BaseMainFragment(R.layout.fragment_video), SlideListener {
             // isLoading lives on the view model, so a recreated view does not subscribe to match
             // updates a second time.
             if (!isLoading) {
-                val stream = MapStream(
-                    FilterStream(matchRepository.observeUpdates(), FunctionAdapter(16, SameEventFilter(this))),
+                val stream = ObservableMap(
+                    ObservableFilter(matchRepository.observeUpdates(), FunctionAdapter(16, SameEventFilter(this))),
                     NavigationFunctionAdapter(15, EventMapper(this))
                 )
                     .subscribeOn(WorkSchedulers.io)
                     .observeOn(MainThreadSchedulers.mainThread())
-                val observer = CallbackObserver(
+                val observer = ConsumerSingleObserver(
                     TaggedCallback(15, EventUpdateHandler(this)),
                     ErrorAdapter(9, EventErrorHandler(this)),
                     Callbacks.emptyAction

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import mainthread.MainThreadScheduler;
 
-import observers.ConsumerObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -59,7 +59,7 @@ public final class UpdateSubscriber extends LambdaBase implements Function1<X5To
             LambdaConsumer onSuccess = new LambdaConsumer(28, updatedTourHandler);
             ViewModelErrorReporter errorReporter = new ViewModelErrorReporter(x5TourViewModel);
             FunctionAdapter onError = new FunctionAdapter(2, errorReporter);
-            ConsumerObserver observer = new ConsumerObserver<>(onSuccess, onError);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
             single.subscribe(observer);
             // Adding the observer to the view model's disposables ties the request to them, so it
             // is disposed together with the others.

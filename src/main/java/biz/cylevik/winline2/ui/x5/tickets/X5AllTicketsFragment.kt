@@ -36,7 +36,6 @@ import app.coupons.X5TicketsViewModel
 import databinding.X5AllTicketsBinding
 import app.ui.main.RequestFailedDialog
 import events.FunctionConsumer as ActionFunctionConsumer
-import functions.Functions
 import app.util.AppHelpers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
@@ -211,7 +210,7 @@ class X5AllTicketsFragment : BaseMainFragment(R.layout.fragment_x5_all_tickets) 
             val ticketCreatedObserver = LambdaObserver<X5TicketCreated>(
                 Function1Consumer(5, ResetPagingHandler(this)),
                 Function1Adapter(4, TicketsLoadErrorHandler(this)),
-                Functions.EMPTY_ACTION
+                io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
             )
             // These subscriptions are stored in the view model's disposables, so their lifetime
             // follows the view model, not this view. Handlers are moved to the main thread because
@@ -224,7 +223,7 @@ class X5AllTicketsFragment : BaseMainFragment(R.layout.fragment_x5_all_tickets) 
             val tourUpdateObserver = LambdaObserver<X5TourUpdateResponse>(
                 FunctionAdapter(5, ReloadAfterUpdateHandler(this)),
                 FunctionConsumer(0, RefreshErrorHandler(this)),
-                Functions.EMPTY_ACTION
+                io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
             )
             // Only tour events are subscribed on the io scheduler. Their results still come back
             // on the main thread.
@@ -237,7 +236,7 @@ class X5AllTicketsFragment : BaseMainFragment(R.layout.fragment_x5_all_tickets) 
             val deprivedObserver = LambdaObserver<DeprivedTicketResponse>(
                 X5FunctionAdapter(7, ReloadOnUserReadyHandler(this)),
                 Function1PredicateAdapter(6, ExpiredLoadErrorHandler(this)),
-                Functions.EMPTY_ACTION
+                io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
             )
             x5Repository.deprivedEvents.ofType(DeprivedTicketResponse::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
