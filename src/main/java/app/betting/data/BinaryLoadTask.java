@@ -25,7 +25,12 @@ import ranges.IndexIterator;
 import ranges.IndexRange;
 import ranges.Ranges;
 
+<<<<<<< HEAD
 import okio.BufferedSource;
+||||||| 5ee5208
+import streams.BufferedSource;
+=======
+>>>>>>> rxkoin
 
 import util.Closeables;
 import app.util.StringJoiner;
@@ -62,7 +67,7 @@ public final class BinaryLoadTask implements Callable<Unit> {
         if (contentLength > Integer.MAX_VALUE) {
             throw new IOException(StringJoiner.concatWithLong("Cannot buffer entire body for content length: ", contentLength));
         }
-        BufferedSource source = responseBody.source();
+        okio.BufferedSource source = responseBody.source();
         // The source is closed whether or not reading succeeds
         try {
             bytes = source.readByteArray();
