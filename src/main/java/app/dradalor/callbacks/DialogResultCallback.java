@@ -2,13 +2,13 @@ package app.dradalor.callbacks;
 
 import biz.cylevik.winline2.ui.dradalor.DradaLorFragment.Listener;
 
-import listeners.ResultListener;
+import pl.droidsonroids.gif.AnimationListener;
 
 /**
  * Forwards the dialog's result to onFinished the same way the animation end does, so both paths
  * finish alike.
  */
-public final class DialogResultCallback implements ResultListener {
+public final class DialogResultCallback implements AnimationListener {
     public final DradaLorGifPlayer.DradaLorUiListener callback;
 
     public DialogResultCallback(Listener listener) {
@@ -16,7 +16,7 @@ public final class DialogResultCallback implements ResultListener {
     }
 
     @Override
-    public final void onResult() {
+    public final void onAnimationCompleted(int loopNumber) {
         this.callback.onFinished();
     }
 }

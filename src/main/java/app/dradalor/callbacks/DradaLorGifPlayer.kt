@@ -34,10 +34,10 @@ class DradaLorGifPlayer {
 
         } else {
 
-            val gif = GifDrawable(assets.openFd("gif/coin_dradalor.gif")).apply { a(1) }
+            val gif = GifDrawable(assets.openFd("gif/coin_dradalor.gif")).apply { setLoopCount(1) }
             this.gifDrawable = gif
-            gif.w.add(DialogResultCallback(listener = listener))
-            gif.b()
+            gif.addAnimationListener(DialogResultCallback(listener = listener))
+            gif.reset()
             listener.onGifReady(gif)
             // Playback is held until startAnimation is called, even though the listener already
             // has the drawable.
