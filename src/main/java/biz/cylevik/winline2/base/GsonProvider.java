@@ -17,8 +17,8 @@ public final class GsonProvider {
      */
     public static Gson createGson() {
         GsonBuilder builder = new GsonBuilder();
-        builder.b(new LocalDateAdapter(), LocalDate.class);
-        builder.b(new LocalDateTimeAdapter(), LocalDateTime.class);
+        builder.registerTypeAdapter(LocalDate.class, new LocalDateAdapter());
+        builder.registerTypeAdapter(LocalDateTime.class, new LocalDateTimeAdapter());
         return builder.create();
     }
 
