@@ -28,7 +28,7 @@ public final class EvdenixHistoryObserver extends j_2 implements Function1 {
       // Without either one, it throws IllegalStateException.
       if (fragment.paginator == null) {
          RecyclerView recyclerView = fragment.binding.rvEvdeNix;
-         j2.e_2.a_2 callback = fragment.scrollCallback;
+         com.paginate.Paginate.Callbacks callback = fragment.scrollCallback;
          if (recyclerView.getAdapter() == null) {
             throw new IllegalStateException("Adapter needs to be set!".toString());
          }
@@ -37,7 +37,7 @@ public final class EvdenixHistoryObserver extends j_2 implements Function1 {
             throw new IllegalStateException("LayoutManager needs to be set on the RecyclerView".toString());
          }
 
-         fragment.paginator = new j2.h_2(recyclerView, callback, 3, true, new j2.a_2(recyclerView.getLayoutManager()));
+         fragment.paginator = com.paginate.Paginate.with(recyclerView, callback).setLoadingTriggerThreshold(3).addLoadingListItem(true).build();
       }
 
       // Items are appended, not replaced. After G() the adapter is null and the emitted list is

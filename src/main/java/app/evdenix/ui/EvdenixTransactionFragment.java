@@ -40,9 +40,9 @@ public final class EvdenixTransactionFragment extends BaseMainFragment {
     public FragmentTransactionEvdenixBinding binding;
     public DradalorHistoryAdapter evdenixAdapter;
     public StateContainer listener;
-    public j2.h_2 paginator;
+    public com.paginate.Paginate paginator;
     public final zi.e_2 viewModel;
-    public final j2.e_2.a_2 scrollCallback;
+    public final com.paginate.Paginate.Callbacks scrollCallback;
 
     public EvdenixTransactionFragment() {
         super(R.layout.fragment_transaction_evdenix);
@@ -70,14 +70,14 @@ public final class EvdenixTransactionFragment extends BaseMainFragment {
         );
         // Paging hooks: a() reports an in-flight refresh, b() reports the last page reached, and
         // c() launches the next load.
-        this.scrollCallback = new j2.e_2.a_2() {
+        this.scrollCallback = new com.paginate.Paginate.Callbacks() {
             @Override
-            public final boolean a() {
+            public final boolean isLoading() {
                 return getViewModel().isRefreshing;
             }
 
             @Override
-            public final boolean b() {
+            public final boolean hasLoadedAllItems() {
                 EvdenixTransactionViewModel model = getViewModel();
                 // Uses >=, so 0 total pages also counts as done. For example, currentPage 3 with
                 // totalPages 3 stops further loads.
@@ -85,7 +85,7 @@ public final class EvdenixTransactionFragment extends BaseMainFragment {
             }
 
             @Override
-            public final void c() {
+            public final void onLoadMore() {
                 EvdenixTransactionViewModel model = getViewModel();
                 AppHelpers.launch(m_2.g(model), model.exceptionHandler, new EvdenixFillDataContinuation(model, null), 2);
             }

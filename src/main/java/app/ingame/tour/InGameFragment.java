@@ -81,8 +81,8 @@ public final class InGameFragment extends BaseMainFragment {
     public DualListBinding binding;
     public StateContainer tourSelectionTracker;
 
-    public j2.h_2 scrollHandler;
-    public final j2.e_2.a_2 scrollCallback;
+    public com.paginate.Paginate scrollHandler;
+    public final com.paginate.Paginate.Callbacks scrollCallback;
     public TourAdapter tourAdapter;
     public X5RoundsAdapter tourListAdapter;
 
@@ -94,16 +94,16 @@ public final class InGameFragment extends BaseMainFragment {
         );
         // Given to the scroll handler in setupScrollHelper. All three methods read or change the
         // view model's page, pagesQuantity and loading.
-        this.scrollCallback = new j2.e_2.a_2() {
+        this.scrollCallback = new com.paginate.Paginate.Callbacks() {
             // Идёт ли сейчас загрузка
             @Override
-            public boolean a() {
+            public boolean isLoading() {
                 return getViewModel().loading;
             }
 
             // Достигнута ли последняя страница
             @Override
-            public boolean b() {
+            public boolean hasLoadedAllItems() {
                 InGameToursViewModel viewModel = getViewModel();
                 // Counts as the last page once page reaches pagesQuantity. With both at 0, as
                 // after a refresh, this is true.
@@ -112,7 +112,7 @@ public final class InGameFragment extends BaseMainFragment {
 
             // Загрузка следующей страницы
             @Override
-            public void c() {
+            public void onLoadMore() {
                 InGameToursViewModel viewModel = getViewModel();
                 // Set before loadTours so the first method reports a load in progress from this
                 // point.
@@ -165,7 +165,7 @@ public final class InGameFragment extends BaseMainFragment {
         // scrollHandler lets setupScrollHelper build a new one for the next view.
         super.G();
         if (scrollHandler != null) {
-            scrollHandler.c();
+            scrollHandler.unbind();
         }
         this.scrollHandler = null;
         this.binding.rvInGameTour.setAdapter(null);
@@ -408,7 +408,7 @@ public final class InGameFragment extends BaseMainFragment {
             DualListBinding viewBinding = this.binding;
             RecyclerView rvInGameTourList = viewBinding.rvInGameTourList;
 
-            j2.e_2.a_2 callback = this.scrollCallback;
+            com.paginate.Paginate.Callbacks callback = this.scrollCallback;
 
             // The list needs both an adapter and a layout manager first, or an
             // IllegalStateException is thrown.
@@ -417,11 +417,10 @@ public final class InGameFragment extends BaseMainFragment {
             } else if (rvInGameTourList.getLayoutManager() == null) {
                 throw new IllegalStateException("LayoutManager needs to be set on the RecyclerView".toString());
             } else {
-                this.scrollHandler = new j2.h_2(
+                this.scrollHandler = com.paginate.Paginate.with(
                     rvInGameTourList,
-                    callback, 3, true,
-                    new j2.a_2(rvInGameTourList.getLayoutManager())
-                );
+                    callback).setLoadingTriggerThreshold(3).addLoadingListItem(true)
+                    .build();
             }
         }
     }

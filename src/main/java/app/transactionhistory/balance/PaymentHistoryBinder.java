@@ -6,9 +6,8 @@ import java.util.List;
 
 import app.binding.TransactionBalanceFragmentBinding;
 import app.ui.transactions.BalanceListAdapter;
-import j2.DefaultLoadingListItemSpanLookup;
-import j2.Paginate;
-import j2.RecyclerPaginate;
+import com.paginate.Paginate;
+import com.paginate.recycler.RecyclerPaginate;
 import kj.Intrinsics;
 import kj.Lambda;
 import ui.recycler.AdapterItems;
@@ -43,8 +42,8 @@ public final class PaymentHistoryBinder extends Lambda implements Function1 {
             if (recyclerView.getLayoutManager() == null) {
                 throw new IllegalStateException("LayoutManager needs to be set on the RecyclerView".toString());
             }
-            fragment.pagerHelper = new RecyclerPaginate(recyclerView, callback, 3, true,
-                    new DefaultLoadingListItemSpanLookup(recyclerView.getLayoutManager()));
+            fragment.pagerHelper = Paginate.with(recyclerView, callback).setLoadingTriggerThreshold(3)
+                    .addLoadingListItem(true).build();
         }
         BalanceListAdapter adapter = this.fragment.adapter;
         // When the adapter or its items are null, the emitted list is dropped.

@@ -24,8 +24,8 @@ import app.ui.transactions.BalanceListAdapter;
 import app.user.UserRepository;
 import app.util.AppHelpers;
 import app.viewmodel.PendingLiveData;
-import j2.Paginate;
-import j2.RecyclerPaginate;
+import com.paginate.Paginate;
+import com.paginate.recycler.RecyclerPaginate;
 import kj.Intrinsics;
 import app.password.d0_2;
 import ui.recycler.SpacingItemDecoration;
@@ -44,7 +44,7 @@ public final class TransactionBalanceFragment extends BaseMainFragment {
     public TransactionBalanceFragmentBinding binding;
     public BalanceListAdapter adapter;
     public StateController stateController;
-    public RecyclerPaginate pagerHelper;
+    public Paginate pagerHelper;
     /**
      * NONE mode resolves the view model without locking, so getViewModel must only be reached from
      * one thread.
@@ -64,14 +64,14 @@ public final class TransactionBalanceFragment extends BaseMainFragment {
         // reports the last page reached, and c() starts another load.
         loadMoreCallback = new Paginate.Callbacks() {
             @Override
-            public final boolean a() {
+            public final boolean isLoading() {
                 TransactionBalanceFragment fragment = TransactionBalanceFragment.this;
                 int defaultValue = TransactionBalanceFragment.DEFAULT_VALUE;
                 return fragment.getViewModel().isLoading;
             }
 
             @Override
-            public final boolean b() {
+            public final boolean hasLoadedAllItems() {
                 TransactionBalanceFragment fragment = TransactionBalanceFragment.this;
                 int defaultValue = TransactionBalanceFragment.DEFAULT_VALUE;
                 TransactionBalanceViewModel viewModel = fragment.getViewModel();
@@ -81,7 +81,7 @@ public final class TransactionBalanceFragment extends BaseMainFragment {
             }
 
             @Override
-            public final void c() {
+            public final void onLoadMore() {
                 TransactionBalanceFragment fragment = TransactionBalanceFragment.this;
                 int defaultValue = TransactionBalanceFragment.DEFAULT_VALUE;
                 fragment.getViewModel().loadTransactionsHistory();
