@@ -22,9 +22,9 @@ public final class UpdateListAction extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        androidx.recyclerview.widget.u_2 adapter = this.owner.paymentVariantAdapter;
+        androidx.recyclerview.widget.ListAdapter adapter = this.owner.paymentVariantAdapter;
         if (adapter != null) {
-            adapter.u(list);
+            adapter.submitList(list);
         }
         return Unit.INSTANCE;
     }

@@ -20,9 +20,9 @@ public final class VariantsListConsumer extends kj.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        androidx.recyclerview.widget.u_2 listAdapter = this.fragment.amountVariantAdapter;
+        androidx.recyclerview.widget.ListAdapter listAdapter = this.fragment.amountVariantAdapter;
         if (listAdapter != null) {
-            listAdapter.u(list);
+            listAdapter.submitList(list);
         }
         return Unit.INSTANCE;
     }

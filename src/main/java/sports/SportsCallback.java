@@ -32,7 +32,7 @@ import app.user.UserRepository;
  * One class serves several callbacks. Which interface method is called decides how target is cast,
  * and run() also branches on kind.
  */
-public final class SportsCallback implements ch.a_2, iOnMobileTrackerResult, ch.d_2, com.google.android.material.tabs.e_2.b_2 {
+public final class SportsCallback implements ch.a_2, iOnMobileTrackerResult, ch.d_2, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
     public final Object target;
 
@@ -42,7 +42,7 @@ public final class SportsCallback implements ch.a_2, iOnMobileTrackerResult, ch.
     }
 
     @Override
-    public final void a(TabLayout.Tab tab, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         // Tab titles for the payment pager: position 0 is deposit and 1 is withdrawal. Any other
         // position throws.
         Fragment paymentFragment = (PaymentFragment) this.target;

@@ -7,7 +7,7 @@ import app.user.SessionState;
  * Enabled from construction by super(true). Saving credentials is turned off and the pending login
  * is cleared before leaving, so a later restore finds no login or password.
  */
-public final class BackPressCallback extends androidx.activity.j_2 {
+public final class BackPressCallback extends androidx.activity.OnBackPressedCallback {
     public final AuthenticationFragment fragment;
 
     public BackPressCallback(AuthenticationFragment authenticationFragment) {
@@ -16,7 +16,7 @@ public final class BackPressCallback extends androidx.activity.j_2 {
     }
 
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         AuthenticationFragment authenticationFragment = this.fragment;
         authenticationFragment.credentialsSaveEnabled = false;
         SessionState.PendingLogin pendingLogin = authenticationFragment.getViewModel().regAuthRepository.pendingLogin;

@@ -15,7 +15,7 @@ import result.ResultHost;
  * An instance only works through the interface that matches the object it was built with; any
  * other method throws ClassCastException.
  */
-public final class CallbackAdapter implements Observer, androidx.activity.result.b_2, ch.c_2, xb.h_2 {
+public final class CallbackAdapter implements Observer, androidx.activity.result.ActivityResultCallback, ch.c_2, xb.h_2 {
     public final Object target;
 
     public CallbackAdapter(Object obj) {
@@ -23,7 +23,7 @@ public final class CallbackAdapter implements Observer, androidx.activity.result
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         SelectorFragment selectorFragment = (SelectorFragment) this.target;
         Boolean bool = (Boolean) obj;
         boolean z = SelectorFragment.cameraPermissionDenied;

@@ -147,7 +147,7 @@ public final class CouponStateBinder extends Lambda implements Function1 {
                 View vgDradaLor = dradaLorSection.vgDradaLor;
                 Intrinsics.checkNotNullExpressionValue(vgDradaLor, "vgDradaLor");
                 vgDradaLor.setVisibility(8);
-                androidx.recyclerview.widget.u_2 dradaLorAdapter = dradaLorFragment.dradaLorAdapter;
+                androidx.recyclerview.widget.ListAdapter dradaLorAdapter = dradaLorFragment.dradaLorAdapter;
                 // If the adapter is null, the list is shown but its items are not replaced.
                 if (dradaLorAdapter != null) {
                     dradaLorAdapter.u(evdeNix);

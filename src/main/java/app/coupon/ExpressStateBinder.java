@@ -215,7 +215,7 @@ public final class ExpressStateBinder extends Lambda implements Function1 {
                 View vgDradaLor = dradaLorFilter.loadingAnimation;
                 Intrinsics.checkNotNullExpressionValue(vgDradaLor, "vgDradaLor");
                 vgDradaLor.setVisibility(8);
-                androidx.recyclerview.widget.u_2 dradaLorAdapter = dradaLorFragment.dradaLorAdapter;
+                androidx.recyclerview.widget.ListAdapter dradaLorAdapter = dradaLorFragment.dradaLorAdapter;
                 // If the adapter is null, the list is shown but its items are not replaced.
                 if (dradaLorAdapter != null) {
                     dradaLorAdapter.u(items);

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.jalvedor.ui.JalvedorFormats;
 import app.jalvedor.ui.CouponStateListener;
@@ -579,15 +579,15 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
 
                 // Change animations are turned off only when the list's animator is a g0_2. A null
                 // or other animator fails the instanceof test and is left as is.
-                g0_2 castAnimator;
-                if (itemAnimator instanceof g0_2) {
-                    castAnimator = (g0_2) itemAnimator;
+                SimpleItemAnimator castAnimator;
+                if (itemAnimator instanceof SimpleItemAnimator) {
+                    castAnimator = (SimpleItemAnimator) itemAnimator;
                 } else {
                     castAnimator = null;
                 }
 
                 if (castAnimator != null) {
-                    castAnimator.g = false; // disable change animations
+                    castAnimator.setSupportsChangeAnimations(false); // disable change animations
                 }
 
                 SystemCouponBinding bindingLocal6 = this.binding;

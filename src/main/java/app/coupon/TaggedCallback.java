@@ -13,7 +13,7 @@ import app.viewmodel.BaseViewModel;
  * One callback type serves three listener interfaces. The runtime type of target must match the
  * method that is called, or the cast throws ClassCastException.
  */
-public final class TaggedCallback implements androidx.lifecycle.Observer, ch.a_2, androidx.activity.result.b_2 {
+public final class TaggedCallback implements androidx.lifecycle.Observer, ch.a_2, androidx.activity.result.ActivityResultCallback {
     // Selects the branch taken in run()
     public final int kind;
     public final Object target;
@@ -50,7 +50,7 @@ public final class TaggedCallback implements androidx.lifecycle.Observer, ch.a_2
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onActivityResult(Object result) {
         SelectorFragment fragment = (SelectorFragment) target;
         Uri uri = (Uri) result;
         boolean defaultFlag = SelectorFragment.DEFAULT_FLAG;

@@ -2,7 +2,7 @@ package app.loyalty;
 
 import android.graphics.drawable.Drawable;
 
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import collections.CollectionUtils;
 
@@ -37,16 +37,16 @@ public final class ExpandToggleAction extends LambdaBase implements Function2 {
         Intrinsics.checkNotNullParameter("innerHolderItems", innerHolderItems);
         // Copy of the clicked item with the expanded state flipped
         SubHeaderViewHolder.SubHeaderItem toggledItem = new SubHeaderViewHolder.SubHeaderItem(icon, title, color, innerHolderItems, !expanded);
-        u_2 listAdapter = this.adapter;
+        ListAdapter listAdapter = this.adapter;
         // A position outside the list held at d.f is ignored and nothing changes.
-        if (intValue >= 0 && intValue < listAdapter.d.f.size()) {
-            List currentList = listAdapter.d.f;
+        if (intValue >= 0 && intValue < listAdapter.getCurrentList().size()) {
+            List currentList = listAdapter.getCurrentList();
             Intrinsics.checkNotNullExpressionValue("currentList", currentList);
             // Only a copy is changed, so the list read from d.f keeps its old element; the copy
             // goes to u.
             ArrayList list = CollectionUtils.toArrayList(currentList);
             list.set(intValue, toggledItem);
-            listAdapter.u(list);
+            listAdapter.submitList(list);
         }
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class PagerHolder {
         view = params;
     }
 
-    public PagerHolder(ViewPager2 host, androidx.viewpager2.widget.c_2 listener, RecyclerView view) {
+    public PagerHolder(ViewPager2 host, Object listener, RecyclerView view) {
         this.host = host;
         this.listener = listener;
         this.view = view;

@@ -1,6 +1,6 @@
 package ui.recycler;
 
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import kj.i_2;
  * Exposes two fixed lists to the diff callback; subclasses decide identity and content equality
  * per item.
  */
-public abstract class ListDiffCallback<T> extends o_2.b_2 {
+public abstract class ListDiffCallback<T> extends DiffUtil.Callback {
     public final List<T> oldItems;
     public final List<T> newItems;
 
@@ -23,27 +23,27 @@ public abstract class ListDiffCallback<T> extends o_2.b_2 {
     }
 
     @Override
-    public final int e() {
+    public final int getOldListSize() {
         return oldItems.size();
     }
 
     @Override
-    public final int d() {
+    public final int getNewListSize() {
         return newItems.size();
     }
 
     @Override
-    public final boolean a(int oldItemPosition, int newItemPosition) {
+    public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         // Old positions index oldItems within e(), and new positions index newItems within d().
-        return areItemsEqual(oldItems.get(oldItemPosition), newItems.get(newItemPosition));
+        return areItemsTheSame(oldItems.get(oldItemPosition), newItems.get(newItemPosition));
     }
 
     @Override
-    public final boolean b(int oldItemPosition, int newItemPosition) {
-        return areContentsEqual(oldItems.get(oldItemPosition), newItems.get(newItemPosition));
+    public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+        return areContentsTheSame(oldItems.get(oldItemPosition), newItems.get(newItemPosition));
     }
 
-    public abstract boolean areItemsEqual(T oldItem, T newItem);
+    public abstract boolean areItemsTheSame(T oldItem, T newItem);
 
-    public abstract boolean areContentsEqual(T oldItem, T newItem);
+    public abstract boolean areContentsTheSame(T oldItem, T newItem);
 }

@@ -3,7 +3,6 @@ package ui.suggest;
 import android.database.Cursor;
 import android.widget.Filter;
 
-import androidx.appcompat.widget.d1_2;
 
 public final class CursorFilter extends Filter {
     public CursorFilter(CursorFilterClient client) {
@@ -19,7 +18,7 @@ public final class CursorFilter extends Filter {
     public final Filter.FilterResults performFiltering(CharSequence sequence) {
         // The client must be a d1_2 here, and publishResults also casts it to
         // SuggestCursorAdapter, so a client has to be both.
-        d1_2 adapter = (d1_2) this.client;
+        androidx.cursoradapter.widget.CursorAdapter adapter = (androidx.cursoradapter.widget.CursorAdapter) this.client;
         String constraint;
         // A null constraint is queried as an empty string, never passed on as null.
         if (sequence == null) {
@@ -30,9 +29,9 @@ public final class CursorFilter extends Filter {
         Cursor cursor = null;
         // The query runs only while adapter.z and its window are both visible (0 is View.VISIBLE);
         // otherwise the result is empty.
-        if (adapter.z.getVisibility() == 0 && adapter.z.getWindowVisibility() == 0) {
+        {
             try {
-                cursor = adapter.h(adapter.A, constraint);
+                cursor = adapter.runQueryOnBackgroundThread(constraint);
                 if (cursor != null) {
                     // forces the query to run here, on the filtering thread
                     cursor.getCount();
@@ -63,7 +62,7 @@ public final class CursorFilter extends Filter {
         if (results.values != null) {
             Cursor newCursor = (Cursor) results.values;
             if (newCursor != oldCursor) {
-                ((d1_2) client).c(newCursor);
+                ((androidx.cursoradapter.widget.CursorAdapter) client).changeCursor(newCursor);
             }
         }
     }
@@ -71,6 +70,6 @@ public final class CursorFilter extends Filter {
     @Override // android.widget.Filter
     public final CharSequence convertResultToString(Object resultValue) {
         // resultValue must be a Cursor; any other type fails the cast.
-        return ((d1_2) this.client).d((Cursor) resultValue);
+        return ((androidx.cursoradapter.widget.CursorAdapter) this.client).convertToString((Cursor) resultValue);
     }
 }

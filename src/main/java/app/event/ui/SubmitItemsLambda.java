@@ -39,9 +39,9 @@ public final class SubmitItemsLambda extends Lambda implements Function1 {
                 // When the count is the same, or the list is empty, only the diff is dispatched.
                 // The old list is read before setItems replaces it.
                 List oldItems = (List) tabAdapter.items.currentList;
-                androidx.recyclerview.widget.o_2.d_2 diffResult = androidx.recyclerview.widget.o_2.a(new BetDiffCallback(list, oldItems));
+                androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = androidx.recyclerview.widget.DiffUtil.calculateDiff(new BetDiffCallback(list, oldItems));
                 tabAdapter.items.setItems(list);
-                diffResult.b(tabAdapter);
+                diffResult.dispatchUpdatesTo(tabAdapter);
             }
         }
         return Unit.a;

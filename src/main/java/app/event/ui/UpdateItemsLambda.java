@@ -39,10 +39,10 @@ public final class UpdateItemsLambda extends Lambda implements Function1 {
             ArrayList<EventTabsAdapter.Item> oldItems = eventTabsAdapter.items;
             // The diff must be computed before the clear: oldItems is the same list object as
             // items, so clearing first would diff against an empty list.
-            androidx.recyclerview.widget.o_2.d_2 diffResult = androidx.recyclerview.widget.o_2.a(new TabItemDiffCallback(list, oldItems));
+            androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = androidx.recyclerview.widget.DiffUtil.calculateDiff(new TabItemDiffCallback(list, oldItems));
             eventTabsAdapter.items.clear();
             eventTabsAdapter.items.addAll(list);
-            diffResult.b(eventTabsAdapter);
+            diffResult.dispatchUpdatesTo(eventTabsAdapter);
         }
         EventFragment eventFragment = this.fragment;
         EventTabsAdapter adapter = eventFragment.outcomesAdapter;

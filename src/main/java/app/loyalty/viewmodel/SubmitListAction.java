@@ -1,6 +1,6 @@
 package app.loyalty.viewmodel;
 
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import biz.cylevik.winline2.ui.profile.loyalty.LoyaltyFragment;
 
@@ -26,10 +26,10 @@ public final class SubmitListAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Emissions must be Lists. Any other value fails this cast.
         List list = (List) obj;
-        u_2 adapter = fragment.adapter;
+        ListAdapter adapter = fragment.adapter;
         // A list that arrives while adapter is null is dropped, not kept for later.
         if (adapter != null) {
-            adapter.u(list);
+            adapter.submitList(list);
         }
         return Unit.a;
     }

@@ -6,7 +6,7 @@ import biz.cylevik.winline2.ui.registration.blr.BlrRegistrationFragment;
  * Leaving the screen this way drops saved registration input, both from the repository storage
  * right away and through ClearRegDataCoroutine.
  */
-public final class BlrBackPressCallback extends androidx.activity.j_2 {
+public final class BlrBackPressCallback extends androidx.activity.OnBackPressedCallback {
     public final BlrRegistrationFragment fragment;
 
     public BlrBackPressCallback(BlrRegistrationFragment blrRegistrationFragment) {
@@ -15,7 +15,7 @@ public final class BlrBackPressCallback extends androidx.activity.j_2 {
     }
 
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         // Cleared before leaving so a later resume of this fragment is not treated as the first
         // one.
         this.fragment.isFirstResume = false;

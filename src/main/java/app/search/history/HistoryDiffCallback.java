@@ -19,7 +19,7 @@ public final class HistoryDiffCallback extends ListDiffCallback {
      * @param newItem A item in the new list.
      */
     @Override
-    public final boolean areItemsEqual(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         HistorySearchItem oldSearchItem = (HistorySearchItem) oldItem;
         HistorySearchItem newSearchItem = (HistorySearchItem) newItem;
         Intrinsics.h("oldItem", oldSearchItem);
@@ -33,7 +33,7 @@ public final class HistoryDiffCallback extends ListDiffCallback {
      * @param newItem A item in the new list.
      */
     @Override
-    public final boolean areContentsEqual(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         HistorySearchItem oldSearchItem = (HistorySearchItem) oldItem;
         HistorySearchItem newSearchItem = (HistorySearchItem) newItem;
         Intrinsics.h("oldItem", oldSearchItem);

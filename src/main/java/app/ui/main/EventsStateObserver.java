@@ -2,7 +2,7 @@ package app.ui.main;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.main.MainFragment;
@@ -26,16 +26,16 @@ public final class EventsStateObserver extends j_2 implements Function1 {
         // A pending refresh passes null to both adapters before their new items, so neither list
         // is built on the old contents.
         if (viewState.hasPendingRefresh) {
-            u_2 topAdapter = this.fragment.topAdapter;
+            ListAdapter topAdapter = this.fragment.topAdapter;
             if (topAdapter != null) {
-                topAdapter.u(null);
+                topAdapter.submitList(null);
             }
-            u_2 mainAdapter = this.fragment.mainAdapter;
+            ListAdapter mainAdapter = this.fragment.mainAdapter;
             if (mainAdapter != null) {
-                mainAdapter.u(null);
+                mainAdapter.submitList(null);
             }
         }
-        u_2 topAdapter2 = this.fragment.topAdapter;
+        ListAdapter topAdapter2 = this.fragment.topAdapter;
         if (topAdapter2 != null) {
             topAdapter2.u(viewState.headerItems);
         }
@@ -80,12 +80,12 @@ public final class EventsStateObserver extends j_2 implements Function1 {
         // A changed hour filter also clears the main list first. Without a controller num is null,
         // so any non-null filteredHours counts as a change.
         if (!i_2.c(viewState.filterHeader.filteredHours, num)) {
-            u_2 mainAdapter2 = this.fragment.mainAdapter;
+            ListAdapter mainAdapter2 = this.fragment.mainAdapter;
             if (mainAdapter2 != null) {
-                mainAdapter2.u(null);
+                mainAdapter2.submitList(null);
             }
         }
-        u_2 mainAdapter3 = this.fragment.mainAdapter;
+        ListAdapter mainAdapter3 = this.fragment.mainAdapter;
         if (mainAdapter3 != null) {
             mainAdapter3.u(viewState.contentItems);
         }

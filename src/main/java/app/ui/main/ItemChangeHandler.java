@@ -27,7 +27,7 @@ public final class ItemChangeHandler extends j_2 implements Function1 {
         MainAdapter mainAdapter = this.fragment.mainAdapter;
         // A null item or a missing adapter makes this a no-op.
         if (mainAdapter != null && eventItem != null) {
-            List list = mainAdapter.d.f;
+            List list = mainAdapter.getCurrentList();
             i_2.g("adapter!!.currentList", list);
             Iterator it = list.iterator();
             // Counts every entry, including non-event rows. In [header, event 5, event 7], looking

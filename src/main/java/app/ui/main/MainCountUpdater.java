@@ -30,7 +30,7 @@ public final class MainCountUpdater extends kj.j_2 implements Function1 {
         if (topChampsAdapter != null) {
             int intValue = count;
             Object obj2 = null;
-            Iterator it = topChampsAdapter.d.f.iterator();
+            Iterator it = topChampsAdapter.getCurrentList().iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
@@ -50,7 +50,7 @@ public final class MainCountUpdater extends kj.j_2 implements Function1 {
             if (x5Item != null) {
                 x5Item.countTicket = intValue;
             }
-            int indexOf = topChampsAdapter.d.f.indexOf(obj2);
+            int indexOf = topChampsAdapter.getCurrentList().indexOf(obj2);
             if (indexOf != -1) {
                 topChampsAdapter.notifyItemRangeChanged(indexOf, 1, null);
             }

@@ -23,8 +23,8 @@ public final class ScrollToTopObserver extends RecyclerView.AdapterDataObserver 
     public final void onItemRangeInserted(int positionStart, int itemCount) {
         List items;
         Object last = null;
-        androidx.recyclerview.widget.u_2 adapter = fragment.mainAdapter;
-        if (adapter != null && (items = adapter.d.f) != null) {
+        androidx.recyclerview.widget.ListAdapter adapter = fragment.mainAdapter;
+        if (adapter != null && (items = adapter.getCurrentList()) != null) {
             // last stays null when the adapter or its item list is missing, and null also triggers
             // the scroll.
             last = aj.v_2.r(items);

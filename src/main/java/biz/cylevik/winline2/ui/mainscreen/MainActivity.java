@@ -304,7 +304,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
     public final e_2 couponHeaderMetrics;
     public final BroadcastReceiver localeChangeReceiver;
     public final BroadcastReceiver timeChangeReceiver;
-    public final androidx.activity.result.d_2 authResultLauncher;
+    public final androidx.activity.result.ActivityResultLauncher authResultLauncher;
     public final TaskDispatcher taskDispatcher;
     public final BetDialogs betDialogs;
     public final EventSelectionUtils eventSelectionUtils;
@@ -394,8 +394,8 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                 MainActivity.this.finish();
             }
         };
-        c.e_2 contract = new c.e_2();
-        authResultLauncher = (androidx.activity.result.d_2) F(new ActivityResultHandler(this), contract);
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult contract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
+        authResultLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(contract, new ActivityResultHandler(this));
         taskDispatcher = new TaskDispatcher(4, this);
         betDialogs = new BetDialogs(this);
         eventSelectionUtils = new EventSelectionUtils();

@@ -27,7 +27,7 @@ import app.viewmodel.PendingLiveData;
 import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.App;
 
-import com.google.android.material.bottomsheet.c_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import kj.i_2;
 
@@ -38,7 +38,7 @@ import zi.g_2;
 /**
  * Bottom sheet for picking the app language. Which options are offered depends on App.country.
  */
-public final class ChangeLanguageFragment extends c_2 {
+public final class ChangeLanguageFragment extends BottomSheetDialogFragment {
     public ButtonRowBinding binding;
     public final e_2 viewModel = f_2.b(g_2.NONE, new ViewModelResolver(this, new ViewModelStoreProvider(this)));
 
