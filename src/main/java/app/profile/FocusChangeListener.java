@@ -12,7 +12,7 @@ import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.base.view.TextInputLayoutWin;
 import biz.cylevik.winline2.ui.profile.info.ProfileInfoFragment;
 import biz.cylevik.winline2.ui.registration.kz.RalnoLixFragment;
-import d2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import j$.time.format.DateTimeFormatter;
 import kj.Intrinsics;
 

@@ -267,7 +267,7 @@ import zi.e_2;
  * Main screen host. It owns the bottom-tab navigation, the drawer menu and the bet sheets, and
  * hands over to the splash screen after a long pause.
  */
-public final class MainActivity extends h.d_2 implements MenuDrawerHost {
+public final class MainActivity extends androidx.appcompat.app.AppCompatActivity implements MenuDrawerHost {
     public static final int ZERO;
     public MainScreenBinding binding;
     public MainMenuController menuController;

@@ -1,0 +1,7 @@
+package binding;
+
+import androidx.viewbinding.ViewBinding;
+
+/** The view binding library's ViewBinding under the name the bindings implement. */
+public interface LayoutBinding extends ViewBinding {
+}
