@@ -2,11 +2,11 @@ package app.history;
 
 import biz.cylevik.winline2.database.AppDatabase;
 
-import app.support.d0_2;
-import app.support.f0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 public final class HistoryDaoImpl implements HistoryDao {
-    public final d0_2 database;
+    public final RoomDatabase database;
     public final HistoryInsertAdapter insertAdapter;
     public final HistoryDeleteAdapter deleteAdapter;
 
@@ -20,10 +20,10 @@ public final class HistoryDaoImpl implements HistoryDao {
     public final nh.a_2 observeByUserId(final int userId) {
         String _sql = "SELECT * FROM HistoryEntity WHERE `userId` == ?";
         // The SQL has a single placeholder, which the next lines fill.
-        f0_2 _statement = f0_2.d(1, _sql);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // Placeholder indices start at 1, as in SQLite binding.
-        _statement.b0(_argIndex, userId);
+        _statement.bindLong(_argIndex, userId);
         // The task holds the statement from here on; this method does not release it.
         return r1.a_2.a(new HistoryQueryTask(this, _statement));
     }

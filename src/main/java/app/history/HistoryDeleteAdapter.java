@@ -2,9 +2,9 @@ package app.history;
 
 import biz.cylevik.winline2.database.AppDatabase;
 
-import app.support.h0_2;
+import androidx.room.SharedSQLiteStatement;
 
-public final class HistoryDeleteAdapter extends h0_2 {
+public final class HistoryDeleteAdapter extends SharedSQLiteStatement {
     public HistoryDeleteAdapter(final AppDatabase database) {
         super(database);
     }

@@ -2,7 +2,7 @@ package app.history;
 
 import java.util.concurrent.Callable;
 
-import db.sqlite.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class HistoryDeleteByQueryTask implements Callable {
     public final HistoryDaoImpl dao;
@@ -11,22 +11,22 @@ public final class HistoryDeleteByQueryTask implements Callable {
     // Runs the shared delete statement inside a transaction and releases it afterwards
     @Override
     public final Object call() throws Exception {
-        g_2 stmt = dao.deleteAdapter.a();
+        SupportSQLiteStatement stmt = dao.deleteAdapter.a();
         // Binding happens before the transaction starts; a null query binds NULL, and `query ==
         // NULL` matches no rows in SQL.
         if (query == null) {
-            stmt.G(1);
+            stmt.bindNull(1);
         } else {
-            stmt.u(1, query);
+            stmt.bindString(1, query);
         }
 
-        dao.database.b();
+        dao.database.beginTransaction();
 
         try {
-            stmt.B();
-            dao.database.l();
+            stmt.executeUpdateDelete();
+            dao.database.setTransactionSuccessful();
         } finally {
-            dao.database.i();
+            dao.database.endTransaction();
             // In finally so the shared statement is handed back even when the delete throws.
             dao.deleteAdapter.c(stmt);
         }

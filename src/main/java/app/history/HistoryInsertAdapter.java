@@ -2,11 +2,11 @@ package app.history;
 
 import biz.cylevik.winline2.database.AppDatabase;
 
-import app.support.o_2;
+import androidx.room.EntityInsertionAdapter;
 
-import db.sqlite.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class HistoryInsertAdapter extends o_2 {
+public final class HistoryInsertAdapter extends EntityInsertionAdapter {
     public HistoryInsertAdapter(final AppDatabase database) {
         super(database);
     }
@@ -20,16 +20,16 @@ public final class HistoryInsertAdapter extends o_2 {
 
     // Binds the entity's query (1) and user id (2) to the statement
     @Override
-    public final void d(final g_2 statement, final Object value) {
+    public final void d(final SupportSQLiteStatement statement, final Object value) {
         HistoryEntity entity = (HistoryEntity) value;
         String query = entity.query;
         // A null query is bound as SQL NULL instead of a string.
         if (query == null) {
-            statement.G(1);
+            statement.bindNull(1);
         } else {
-            statement.u(1, query);
+            statement.bindString(1, query);
         }
 
-        statement.b0(2, entity.userId);
+        statement.bindLong(2, entity.userId);
     }
 }

@@ -9,14 +9,14 @@ public final class HistoryInsertTask implements Callable {
     // Inserts the entity inside a database transaction
     @Override
     public final Object call() throws Exception {
-        dao.database.b();
+        dao.database.beginTransaction();
 
         try {
             dao.insertAdapter.e(entity);
             // Reached only if the insert did not throw; the finally call runs on both paths.
-            dao.database.l();
+            dao.database.setTransactionSuccessful();
         } finally {
-            dao.database.i();
+            dao.database.endTransaction();
         }
         return null;
     }

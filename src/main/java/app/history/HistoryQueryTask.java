@@ -5,15 +5,15 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.support.f0_2;
+import androidx.room.RoomSQLiteQuery;
 
 public final class HistoryQueryTask implements Callable {
     public final HistoryDaoImpl dao;
-    public final f0_2 statement;
+    public final RoomSQLiteQuery statement;
 
     @Override
     public final Object call() throws Exception {
-        Cursor cursor = dao.database.k(statement);
+        Cursor cursor = dao.database.query(statement);
 
         ArrayList<HistoryEntity> result;
         try {
@@ -38,10 +38,10 @@ public final class HistoryQueryTask implements Callable {
 
     @Override
     public final void finalize() {
-        statement.h();
+        statement.release();
     }
 
-    public HistoryQueryTask(HistoryDaoImpl dao, f0_2 statement) {
+    public HistoryQueryTask(HistoryDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }

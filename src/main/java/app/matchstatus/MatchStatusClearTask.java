@@ -2,7 +2,7 @@ package app.matchstatus;
 
 import java.util.concurrent.Callable;
 
-import db.sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class MatchStatusClearTask implements Callable {
   public final MatchStatusRepository repository;
@@ -16,12 +16,12 @@ public final class MatchStatusClearTask implements Callable {
     // The statement is taken before the try and released in finally, after i(), so it is returned
     // even when execution throws.
     SupportSQLiteStatement _stmt = repository.deleteAdapter.a();
-    repository.database.b();
+    repository.database.beginTransaction();
     try {
-      _stmt.B();
-      repository.database.l();
+      _stmt.executeUpdateDelete();
+      repository.database.setTransactionSuccessful();
     } finally {
-      repository.database.i();
+      repository.database.endTransaction();
       repository.deleteAdapter.release(_stmt);
     }
     return null;

@@ -2,9 +2,9 @@ package app.matchstatus;
 
 import biz.cylevik.winline2.database.AppDatabase;
 
-import app.support.h0_2;
+import androidx.room.SharedSQLiteStatement;
 
-public final class MatchStatusDeleteAdapter extends h0_2 {
+public final class MatchStatusDeleteAdapter extends SharedSQLiteStatement {
   public MatchStatusDeleteAdapter(AppDatabase database) {
     super(database);
   }

@@ -5,10 +5,10 @@ import biz.cylevik.winline2.database.AppDatabase;
 import java.util.List;
 
 import app.json.GsonHolder;
-import app.support.o_2;
-import db.sqlite.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class MatchStatusInsertAdapter extends o_2 {
+public final class MatchStatusInsertAdapter extends EntityInsertionAdapter {
   public final MatchStatusRepository repository;
 
   public MatchStatusInsertAdapter(MatchStatusRepository repository,

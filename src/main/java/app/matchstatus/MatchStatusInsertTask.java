@@ -18,12 +18,12 @@ public final class MatchStatusInsertTask implements Callable {
   public final Object call() throws Exception {
     // l() runs only after every record is inserted without throwing. i() in finally runs either
     // way.
-    repository.database.b();
+    repository.database.beginTransaction();
     try {
       repository.insertAdapter.f(statuses);
-      repository.database.l();
+      repository.database.setTransactionSuccessful();
     } finally {
-      repository.database.i();
+      repository.database.endTransaction();
     }
     return null;
   }

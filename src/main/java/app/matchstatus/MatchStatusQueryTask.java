@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 
 import app.json.GsonHolder;
 import app.converters.StatusListToken;
-import app.support.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 import s1.CursorUtil;
 
 /**
@@ -27,7 +27,7 @@ public final class MatchStatusQueryTask implements Callable {
 
   @Override
   public final Object call() throws Exception {
-    Cursor _cursor = repository.database.k(statement);
+    Cursor _cursor = repository.database.query(statement);
     try {
       // Columns are looked up by name once before the loop, so their order in the result set does
       // not matter.
@@ -65,6 +65,6 @@ public final class MatchStatusQueryTask implements Callable {
    */
   @Override
   public final void finalize() {
-    statement.h();
+    statement.release();
   }
 }

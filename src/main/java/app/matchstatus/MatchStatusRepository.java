@@ -5,8 +5,8 @@ import biz.cylevik.winline2.database.AppDatabase;
 import java.util.List;
 
 import app.json.GsonHolder;
-import app.support.RoomDatabase;
-import app.support.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Each call wraps a new task. The SQL runs when that task's call() runs, not when the method
@@ -48,7 +48,7 @@ public final class MatchStatusRepository implements MatchStatusDao {
     public final nh.a_2 getAll() {
         final String _sql = "SELECT * FROM MatchStatusesEntity";
         // The argument count is 0 because the SQL has no placeholders.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return r1.a_2.a(new MatchStatusQueryTask(this, _statement));
     }
 }

@@ -2,12 +2,12 @@ package database.selectedoutcome;
 
 import biz.cylevik.winline2.database.AppDatabase;
 
-import app.support.h0_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * No WHERE clause: every stored outcome is removed.
  */
-public final class DeleteAllOutcomesQuery extends h0_2 {
+public final class DeleteAllOutcomesQuery extends SharedSQLiteStatement {
   public DeleteAllOutcomesQuery(AppDatabase __db) {
     super(__db);
   }

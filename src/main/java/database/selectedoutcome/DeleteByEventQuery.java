@@ -2,9 +2,9 @@ package database.selectedoutcome;
 
 import biz.cylevik.winline2.database.AppDatabase;
 
-import app.support.h0_2;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteByEventQuery extends h0_2 {
+public final class DeleteByEventQuery extends SharedSQLiteStatement {
   public DeleteByEventQuery(AppDatabase __db) {
     super(__db);
   }

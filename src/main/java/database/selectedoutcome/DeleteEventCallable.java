@@ -2,7 +2,7 @@ package database.selectedoutcome;
 
 import java.util.concurrent.Callable;
 
-import db.sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes by eventId alone, the only bound parameter.
@@ -22,13 +22,13 @@ public final class DeleteEventCallable implements Callable<Void> {
         // block, even if the delete throws.
         SupportSQLiteStatement stmt = dao.deleteEventStatement.a();
         stmt.bindLong(1, eventId);
-        dao.database.b();
+        dao.database.beginTransaction();
         try {
             stmt.executeUpdateDelete();
             // Reached only when the delete does not throw; i() runs either way.
-            dao.database.l();
+            dao.database.setTransactionSuccessful();
         } finally {
-            dao.database.i();
+            dao.database.endTransaction();
             dao.deleteEventStatement.c(stmt);
         }
         return null;

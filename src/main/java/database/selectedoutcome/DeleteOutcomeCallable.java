@@ -2,7 +2,7 @@ package database.selectedoutcome;
 
 import java.util.concurrent.Callable;
 
-import db.sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class DeleteOutcomeCallable implements Callable<Void> {
     public final OutcomeDaoImpl dao;
@@ -30,13 +30,13 @@ public final class DeleteOutcomeCallable implements Callable<Void> {
         } else {
             stmt.bindString(3, marketSpecifiers);
         }
-        dao.database.b();
+        dao.database.beginTransaction();
         try {
             stmt.executeUpdateDelete();
             // Reached only if the delete does not throw; i() runs in either case.
-            dao.database.l();
+            dao.database.setTransactionSuccessful();
         } finally {
-            dao.database.i();
+            dao.database.endTransaction();
             dao.deleteOutcomeStatement.c(stmt);
         }
         return null;

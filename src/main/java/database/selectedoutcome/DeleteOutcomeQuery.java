@@ -2,9 +2,9 @@ package database.selectedoutcome;
 
 import biz.cylevik.winline2.database.AppDatabase;
 
-import app.support.h0_2;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteOutcomeQuery extends h0_2 {
+public final class DeleteOutcomeQuery extends SharedSQLiteStatement {
   public DeleteOutcomeQuery(AppDatabase __db) {
     super(__db);
   }

@@ -5,8 +5,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
-import app.support.d0_2;
-import db.sqlite.g_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class DeleteOutcomesCallable implements Callable<Unit> {
   public final List<Long> ids;
@@ -34,31 +34,27 @@ public final class DeleteOutcomesCallable implements Callable<Unit> {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // compile the statement on the writable database
-    final d0_2 _db = dao.database;
-    _db.a();
-    if (!_db.h() && _db.j.get() != null) {
-      throw new IllegalStateException("Cannot access database on a different coroutine context inherited from a suspending transaction.");
-    }
-    final g_2 _stmt = _db.d.r0().D(_sql);
+    final RoomDatabase _db = dao.database;
+    final SupportSQLiteStatement _stmt = _db.compileStatement(_sql);
     // SQL parameters are 1-based. The order matches the placeholders, and a null id still takes
     // its slot.
     int _argIndex = 1;
     for (Long _item : ids) {
       if (_item == null) {
-        _stmt.G(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.b0(_argIndex, _item);
+        _stmt.bindLong(_argIndex, _item);
       }
       _argIndex++;
     }
     // The statement is built and bound before this point. A failure there never reaches the
     // finally block. Once past this point, i() runs even if B() throws.
-    dao.database.b();
+    dao.database.beginTransaction();
     try {
-      _stmt.B();
-      dao.database.l();
+      _stmt.executeUpdateDelete();
+      dao.database.setTransactionSuccessful();
     } finally {
-      dao.database.i();
+      dao.database.endTransaction();
     }
     return null;
   }

@@ -6,23 +6,23 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.support.f0_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Used for observeAll. The same statement is run on every call() and released only in finalize().
  */
 public final class ObserveAllCallable implements Callable<List<SelectedOutcomeEntity>> {
     public final OutcomeDaoImpl dao;
-    public final f0_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public ObserveAllCallable(OutcomeDaoImpl dao, f0_2 statement) {
+    public ObserveAllCallable(OutcomeDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
 
     @Override
     public List<SelectedOutcomeEntity> call() throws Exception {
-        Cursor _cursor = dao.database.k(statement);
+        Cursor _cursor = dao.database.query(statement);
         try {
             // Columns are found by name, so the order of SELECT * columns does not matter.
             int _cursorIndexOfEventId = s1.b_2.a(_cursor, "eventId");
@@ -106,6 +106,6 @@ public final class ObserveAllCallable implements Callable<List<SelectedOutcomeEn
     public final void finalize() {
         // h() runs only when the callable is finalized, so the statement lives as long as this
         // object.
-        statement.h();
+        statement.release();
     }
 }

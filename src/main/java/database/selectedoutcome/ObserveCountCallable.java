@@ -6,16 +6,16 @@ import androidx.room.rxjava3.EmptyResultSetException;
 
 import java.util.concurrent.Callable;
 
-import app.support.f0_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Used for observeCount. Unlike count(), it never returns null.
  */
 public final class ObserveCountCallable implements Callable<Integer> {
-    public final f0_2 statement;
+    public final RoomSQLiteQuery statement;
     public final OutcomeDaoImpl dao;
 
-    public ObserveCountCallable(OutcomeDaoImpl dao, f0_2 statement) {
+    public ObserveCountCallable(OutcomeDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -24,7 +24,7 @@ public final class ObserveCountCallable implements Callable<Integer> {
     public Integer call() throws Exception {
 
             // The same statement is run on every call. It is released only in finalize().
-            Cursor cursor = dao.database.k(statement);
+            Cursor cursor = dao.database.query(statement);
             try {
                 Integer result = null;
                 if (cursor.moveToFirst()) {
@@ -35,7 +35,7 @@ public final class ObserveCountCallable implements Callable<Integer> {
                 // With no row, or a NULL value, this throws EmptyResultSetException rather than
                 // returning null; statement.a is added to the message.
                 if (result == null) {
-                    throw new EmptyResultSetException("Query returned empty result set: " + statement.a);
+                    throw new EmptyResultSetException("Query returned empty result set: " + statement.getSql());
                 }
                 return result;
             } finally {
@@ -47,6 +47,6 @@ public final class ObserveCountCallable implements Callable<Integer> {
 
     @Override
     public final void finalize() {
-        statement.h();
+        statement.release();
     }
 }

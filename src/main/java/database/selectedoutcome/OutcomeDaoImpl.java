@@ -13,16 +13,16 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import db.sqlite.SupportSQLiteStatement;
-import app.support.d0_2;
-import app.support.f0_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Each write runs between database.b() and database.i(), with database.l() called only when the
  * work did not throw.
  */
 public final class OutcomeDaoImpl implements OutcomeDao {
-    public final d0_2 database;
+    public final RoomDatabase database;
     public final SelectedOutcomeInsertAdapter insertionAdapter;
     public final DeleteAllOutcomesQuery deleteAllStatement;
     public final DeleteOutcomeQuery deleteOutcomeStatement;
@@ -61,13 +61,13 @@ public final class OutcomeDaoImpl implements OutcomeDao {
     public nh.a_2 observeAll() {
         // The statement is built once per observeAll call and is reused by every run of the
         // callable.
-        final f0_2 _statement = f0_2.d(0, "SELECT * FROM SelectedOutcomeEntity");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM SelectedOutcomeEntity", 0);
         return r1.a_2.a(new ObserveAllCallable(this,_statement));
     }
 
     @Override // database.selectedoutcome.OutcomeDao
     public nh.a_2 observeCount() {
-        final f0_2 _statement = f0_2.d(0, "SELECT COUNT(*) as count FROM SelectedOutcomeEntity");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) as count FROM SelectedOutcomeEntity", 0);
         return r1.a_2.a(new ObserveCountCallable(this,_statement));
     }
 
@@ -76,7 +76,7 @@ public final class OutcomeDaoImpl implements OutcomeDao {
         // Parameter order in the SQL is eventId, outcomeId, marketSpecifiers, marketId. That
         // differs from this method's argument order, so each bind below has to follow the
         // placeholder order.
-        final f0_2 _statement = f0_2.d(4, "SELECT EXISTS (SELECT 1 FROM SelectedOutcomeEntity WHERE `eventId` == ? AND `outcomeId` == ? AND `marketSpecifiers` == ? AND `marketId` == ? )");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT EXISTS (SELECT 1 FROM SelectedOutcomeEntity WHERE `eventId` == ? AND `outcomeId` == ? AND `marketSpecifiers` == ? AND `marketId` == ? )", 4);
         _statement.bindLong(1, eventId);
         _statement.bindLong(2, outcomeId);
         if (marketSpecifiers == null) {
@@ -94,7 +94,7 @@ public final class OutcomeDaoImpl implements OutcomeDao {
     public Object getAll(cj.c_2<? super List<SelectedOutcomeEntity>> continuation) {
         // A fresh statement and CancellationSignal are made on every call, since the statement is
         // released after one run.
-        final f0_2 _statement = f0_2.d(0, "SELECT * FROM SelectedOutcomeEntity");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM SelectedOutcomeEntity", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return j_2.g(database, _cancellationSignal, new Callable<List<SelectedOutcomeEntity>>() {
             @Override // java.util.concurrent.Callable
@@ -115,7 +115,7 @@ public final class OutcomeDaoImpl implements OutcomeDao {
                 String _tmpMarketTitle;
                 String _tmpFullMarketTitle;
                 long _tmpDate;
-                Cursor _cursor = OutcomeDaoImpl.this.database.k(_statement);
+                Cursor _cursor = OutcomeDaoImpl.this.database.query(_statement);
                 try {
                     // Columns are looked up by name, so the column order of SELECT * does not
                     // matter.
@@ -167,7 +167,7 @@ public final class OutcomeDaoImpl implements OutcomeDao {
                     // The cursor is closed and h() is called even if reading a row throws, so the
                     // statement serves one run only.
                     _cursor.close();
-                    _statement.h();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -175,12 +175,12 @@ public final class OutcomeDaoImpl implements OutcomeDao {
 
     @Override // database.selectedoutcome.OutcomeDao
     public Object count(cj.c_2<? super Integer> continuation) {
-        final f0_2 _statement = f0_2.d(0, "SELECT COUNT(*) as count FROM SelectedOutcomeEntity");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) as count FROM SelectedOutcomeEntity", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return j_2.g(database, _cancellationSignal, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() throws Exception {
-                Cursor _cursor = OutcomeDaoImpl.this.database.k(_statement);
+                Cursor _cursor = OutcomeDaoImpl.this.database.query(_statement);
                 try {
                     // Stays null if there is no row or the value is NULL. COUNT(*) always yields
                     // one non-null row, so an empty table gives 0.
@@ -193,7 +193,7 @@ public final class OutcomeDaoImpl implements OutcomeDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.h();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -201,7 +201,7 @@ public final class OutcomeDaoImpl implements OutcomeDao {
 
     @Override // database.selectedoutcome.OutcomeDao
     public Object exists(final long eventId, final int outcomeId, final String marketSpecifiers, final int marketId, cj.c_2<? super Boolean> continuation) {
-        final f0_2 _statement = f0_2.d(4, "SELECT EXISTS (SELECT 1 FROM SelectedOutcomeEntity WHERE `eventId` == ? AND `outcomeId` == ? AND `marketSpecifiers` == ? AND `marketId` == ? )");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT EXISTS (SELECT 1 FROM SelectedOutcomeEntity WHERE `eventId` == ? AND `outcomeId` == ? AND `marketSpecifiers` == ? AND `marketId` == ? )", 4);
         _statement.bindLong(1, eventId);
         _statement.bindLong(2, outcomeId);
         if (marketSpecifiers == null) {
@@ -214,7 +214,7 @@ public final class OutcomeDaoImpl implements OutcomeDao {
         return j_2.g(database, _cancellationSignal, new Callable<Boolean>() {
             @Override // java.util.concurrent.Callable
             public Boolean call() throws Exception {
-                Cursor _cursor = OutcomeDaoImpl.this.database.k(_statement);
+                Cursor _cursor = OutcomeDaoImpl.this.database.query(_statement);
                 try {
                     // EXISTS gives 0 or 1, mapped to false or true; null is returned only when no
                     // row comes back.
@@ -231,7 +231,7 @@ public final class OutcomeDaoImpl implements OutcomeDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.h();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -242,14 +242,14 @@ public final class OutcomeDaoImpl implements OutcomeDao {
         return j_2.h(database, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() throws Exception {
-                OutcomeDaoImpl.this.database.b();
+                OutcomeDaoImpl.this.database.beginTransaction();
                 try {
                     // l() is skipped if the insert throws, while i() still runs.
                     OutcomeDaoImpl.this.insertionAdapter.e(entity);
-                    OutcomeDaoImpl.this.database.l();
+                    OutcomeDaoImpl.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    OutcomeDaoImpl.this.database.i();
+                    OutcomeDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);
@@ -269,13 +269,13 @@ public final class OutcomeDaoImpl implements OutcomeDao {
                 // Taken before the transaction and returned via c() in the finally block, after
                 // i(), whether or not the delete throws.
                 SupportSQLiteStatement _stmt = OutcomeDaoImpl.this.deleteAllStatement.a();
-                OutcomeDaoImpl.this.database.b();
+                OutcomeDaoImpl.this.database.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
-                    OutcomeDaoImpl.this.database.l();
+                    OutcomeDaoImpl.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    OutcomeDaoImpl.this.database.i();
+                    OutcomeDaoImpl.this.database.endTransaction();
                     OutcomeDaoImpl.this.deleteAllStatement.c(_stmt);
                 }
             }
@@ -297,13 +297,13 @@ public final class OutcomeDaoImpl implements OutcomeDao {
                 } else {
                     _stmt.bindString(3, marketSpecifiers);
                 }
-                OutcomeDaoImpl.this.database.b();
+                OutcomeDaoImpl.this.database.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
-                    OutcomeDaoImpl.this.database.l();
+                    OutcomeDaoImpl.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    OutcomeDaoImpl.this.database.i();
+                    OutcomeDaoImpl.this.database.endTransaction();
                     OutcomeDaoImpl.this.deleteOutcomeStatement.c(_stmt);
                 }
             }

@@ -6,24 +6,24 @@ import androidx.room.rxjava3.EmptyResultSetException;
 
 import java.util.concurrent.Callable;
 
-import app.support.f0_2;
+import androidx.room.RoomSQLiteQuery;
 
 public final class OutcomeExistsCallable implements Callable<Boolean> {
-  public final f0_2 _statement;
+  public final RoomSQLiteQuery _statement;
 
   public final OutcomeDaoImpl dao;
 
   /**
    * Keeps the statement for the lifetime of this callable, so it can run more than once.
    */
-  public OutcomeExistsCallable(final OutcomeDaoImpl dao, final f0_2 _statement) {
+  public OutcomeExistsCallable(final OutcomeDaoImpl dao, final RoomSQLiteQuery _statement) {
     this.dao = dao;
     this._statement = _statement;
   }
 
   @Override
   public Boolean call() throws Exception {
-    final Cursor _cursor = dao.database.k(_statement);
+    final Cursor _cursor = dao.database.query(_statement);
     try {
       final Boolean _result;
       if (_cursor.moveToFirst()) {
@@ -42,7 +42,7 @@ public final class OutcomeExistsCallable implements Callable<Boolean> {
         _result = null;
       }
       if (_result == null) {
-        throw new EmptyResultSetException("Query returned empty result set: " + _statement.a);
+        throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
       }
       return _result;
     } finally {
@@ -52,6 +52,6 @@ public final class OutcomeExistsCallable implements Callable<Boolean> {
 
   @Override
   public final void finalize() {
-    _statement.h();
+    _statement.release();
   }
 }

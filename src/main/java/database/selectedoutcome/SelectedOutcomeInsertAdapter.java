@@ -2,13 +2,13 @@ package database.selectedoutcome;
 
 import biz.cylevik.winline2.database.AppDatabase;
 
-import app.support.o_2;
-import db.sqlite.g_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds one entity per row; "OR REPLACE" swaps any row that clashes on a unique key.
  */
-public final class SelectedOutcomeInsertAdapter extends o_2 {
+public final class SelectedOutcomeInsertAdapter extends EntityInsertionAdapter {
   public SelectedOutcomeInsertAdapter(AppDatabase __db) {
     super(__db);
   }
@@ -21,50 +21,50 @@ public final class SelectedOutcomeInsertAdapter extends o_2 {
   }
 
   @Override
-  public final void d(g_2 stmt, Object o) {
+  public final void d(SupportSQLiteStatement stmt, Object o) {
     final SelectedOutcomeEntity value = (SelectedOutcomeEntity) o;
     // Numeric columns come from primitives and cannot be null, so they are bound without a check.
-    stmt.b0(1, value.getEventId());
-    stmt.b0(2, value.getMarketId());
-    stmt.b0(3, value.getSportId());
-    stmt.b0(4, value.getTournamentId());
-    stmt.b0(5, value.getOutcomeId());
+    stmt.bindLong(1, value.getEventId());
+    stmt.bindLong(2, value.getMarketId());
+    stmt.bindLong(3, value.getSportId());
+    stmt.bindLong(4, value.getTournamentId());
+    stmt.bindLong(5, value.getOutcomeId());
     // Each text column is null-checked before binding, so any of columns 6 to 12 may be absent.
     if (value.getOutcomeTitle() == null) {
-      stmt.G(6);
+      stmt.bindNull(6);
     } else {
-      stmt.u(6, value.getOutcomeTitle());
+      stmt.bindString(6, value.getOutcomeTitle());
     }
     if (value.getFullOutcomeTitle() == null) {
-      stmt.G(7);
+      stmt.bindNull(7);
     } else {
-      stmt.u(7, value.getFullOutcomeTitle());
+      stmt.bindString(7, value.getFullOutcomeTitle());
     }
     if (value.getFirstTeamName() == null) {
-      stmt.G(8);
+      stmt.bindNull(8);
     } else {
-      stmt.u(8, value.getFirstTeamName());
+      stmt.bindString(8, value.getFirstTeamName());
     }
     if (value.getSecondTeamName() == null) {
-      stmt.G(9);
+      stmt.bindNull(9);
     } else {
-      stmt.u(9, value.getSecondTeamName());
+      stmt.bindString(9, value.getSecondTeamName());
     }
     if (value.getMarketSpecifiers() == null) {
-      stmt.G(10);
+      stmt.bindNull(10);
     } else {
-      stmt.u(10, value.getMarketSpecifiers());
+      stmt.bindString(10, value.getMarketSpecifiers());
     }
     if (value.getMarketTitle() == null) {
-      stmt.G(11);
+      stmt.bindNull(11);
     } else {
-      stmt.u(11, value.getMarketTitle());
+      stmt.bindString(11, value.getMarketTitle());
     }
     if (value.getFullMarketTitle() == null) {
-      stmt.G(12);
+      stmt.bindNull(12);
     } else {
-      stmt.u(12, value.getFullMarketTitle());
+      stmt.bindString(12, value.getFullMarketTitle());
     }
-    stmt.b0(13, value.getDate());
+    stmt.bindLong(13, value.getDate());
   }
 }

@@ -20,13 +20,13 @@ public final class UpsertOutcomeCallable implements Callable<Unit> {
 
   @Override
   public Unit call() throws Exception {
-    dao.database.b();
+    dao.database.beginTransaction();
     try {
       // If e() throws, l() is skipped but i() still runs.
       dao.insertionAdapter.e(entity);
-      dao.database.l();
+      dao.database.setTransactionSuccessful();
     } finally {
-      dao.database.i();
+      dao.database.endTransaction();
     }
     return null;
   }

@@ -22,15 +22,15 @@ public final class UpsertOutcomesCallable implements Callable<Unit> {
 
   @Override
   public Unit call() throws Exception {
-    dao.database.b();
+    dao.database.beginTransaction();
     try {
       // All entities go through one try block. A throw on any entity skips l() for the whole
       // batch, and i() always runs.
       dao.insertionAdapter.f(entities);
-      dao.database.l();
+      dao.database.setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {
-      dao.database.i();
+      dao.database.endTransaction();
     }
   }
 }

@@ -1,7 +1,7 @@
 package app.sport.data;
 
 import biz.cylevik.winline2.database.AppDatabase;
-import room.SharedSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 public final class MarketDeleteAdapter extends SharedSQLiteStatement {
 

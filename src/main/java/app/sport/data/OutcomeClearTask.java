@@ -2,7 +2,7 @@ package app.sport.data;
 
 import java.util.concurrent.Callable;
 
-import db.sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class OutcomeClearTask implements Callable {
     public final OutcomesDaoImpl owner;

@@ -1,8 +1,8 @@
 package app.sport.data;
 
 import biz.cylevik.winline2.database.AppDatabase;
-import room.EntityInsertionAdapter;
-import db.sqlite.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class OutcomeInsertAdapter extends EntityInsertionAdapter{
     public OutcomeInsertAdapter(AppDatabase appDatabase) {

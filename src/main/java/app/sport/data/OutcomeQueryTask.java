@@ -5,7 +5,7 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.support.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 import roomutil.CursorUtil;
 
 public final class OutcomeQueryTask implements Callable {

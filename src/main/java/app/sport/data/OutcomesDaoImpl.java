@@ -4,8 +4,8 @@ import biz.cylevik.winline2.database.AppDatabase;
 
 import java.util.List;
 
-import app.support.RoomDatabase;
-import app.support.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import app.rx.CallableObservables;
 
 /**
@@ -36,6 +36,6 @@ public final class OutcomesDaoImpl implements OutcomesDao{
     @Override
     public final nh.a_2 getAll() {
         // Each call builds a fresh query and task, so every result reads the table anew.
-        return CallableObservables.fromCallable(new OutcomeQueryTask(this, RoomSQLiteQuery.d(0, "SELECT * FROM OutcomesEntity")));
+        return CallableObservables.fromCallable(new OutcomeQueryTask(this, RoomSQLiteQuery.acquire("SELECT * FROM OutcomesEntity", 0)));
     }
 }
