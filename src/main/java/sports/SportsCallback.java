@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function3;
  * One class serves several callbacks. Which interface method is called decides how target is cast,
  * and run() also branches on kind.
  */
-public final class SportsCallback implements io.reactivex.rxjava3.functions.Action, iOnMobileTrackerResult, io.reactivex.rxjava3.functions.Function, com.google.android.material.tabs.e_2.b_2 {
+public final class SportsCallback implements io.reactivex.rxjava3.functions.Action, iOnMobileTrackerResult, io.reactivex.rxjava3.functions.Function, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
     public final Object target;
 
@@ -43,7 +43,7 @@ public final class SportsCallback implements io.reactivex.rxjava3.functions.Acti
     }
 
     @Override
-    public final void a(TabLayout.Tab tab, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         // Tab titles for the payment pager: position 0 is deposit and 1 is withdrawal. Any other
         // position throws.
         Fragment paymentFragment = (PaymentFragment) this.target;

@@ -291,7 +291,7 @@ import io.reactivex.rxjava3.subjects.Subject;
  * Main screen host. It owns the bottom-tab navigation, the drawer menu and the bet sheets, and
  * hands over to the splash screen after a long pause.
  */
-public final class MainActivity extends h.d_2 implements MenuDrawerHost {
+public final class MainActivity extends androidx.appcompat.app.AppCompatActivity implements MenuDrawerHost {
     public static final int ZERO;
     public MainScreenBinding binding;
     public MainMenuController menuController;
@@ -328,7 +328,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
     public final Lazy couponHeaderMetrics;
     public final BroadcastReceiver localeChangeReceiver;
     public final BroadcastReceiver timeChangeReceiver;
-    public final androidx.activity.result.d_2 authResultLauncher;
+    public final androidx.activity.result.ActivityResultLauncher authResultLauncher;
     public final TaskDispatcher taskDispatcher;
     public final BetDialogs betDialogs;
     public final EventSelectionUtils eventSelectionUtils;
@@ -418,8 +418,8 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                 MainActivity.this.finish();
             }
         };
-        c.e_2 contract = new c.e_2();
-        authResultLauncher = (androidx.activity.result.d_2) F(new ActivityResultHandler(this), contract);
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult contract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
+        authResultLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(contract, new ActivityResultHandler(this));
         taskDispatcher = new TaskDispatcher(4, this);
         betDialogs = new BetDialogs(this);
         eventSelectionUtils = new EventSelectionUtils();
