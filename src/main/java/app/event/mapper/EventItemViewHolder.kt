@@ -26,7 +26,7 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import model.MarketStatus
-import model.OutcomeStatus
+import events.model.VisibilityMode
 import events.model.PlayerSide
 import util.Dimens
 
@@ -436,8 +436,8 @@ class EventItemViewHolder(
             // For total markets, the specifier and both side labels are hidden as soon as either
             // outcome is blocked. Other markets show only the specifier value.
             if (EventConstants.TOTAL_MARKET_IDS.contains(item.outcome1.marketId)) {
-                val show = item.outcome1.outcomeStatus != OutcomeStatus.BLOCK &&
-                    item.outcome2.outcomeStatus != OutcomeStatus.BLOCK
+                val show = item.outcome1.outcomeStatus != VisibilityMode.BLOCK &&
+                    item.outcome2.outcomeStatus != VisibilityMode.BLOCK
 
                 binding.includeTotalCoefs.tvSpecifierValue.visibility = if (show) View.VISIBLE else View.GONE
                 binding.includeTotalCoefs.tvTotalM.visibility = if (show) View.VISIBLE else View.GONE
@@ -622,7 +622,7 @@ class EventItemViewHolder(
             val id: Int,
             val odds: Double,
             var prevOdds: Double?,
-            val outcomeStatus: OutcomeStatus,
+            val outcomeStatus: VisibilityMode,
             var isActive: Boolean,
             val marketId: Int,
             val specifiers: String,

@@ -1,6 +1,6 @@
 package app.payment.withdrawal;
 
-import app.payment.PaymentType;
+import app.payment.PaymentMethod;
 import app.payment.model.PaymentCardInfo;
 import app.payment.model.PaymentTypeResponse;
 import app.payment.numbers.NumbersAdapter;
@@ -45,7 +45,7 @@ public final class NumberSelectedHandler extends Lambda implements Function1 {
                 }
             }
         }
-        if (viewModel.selectedPaymentType == PaymentType.CARD) {
+        if (viewModel.selectedPaymentType == PaymentMethod.CARD) {
             Iterator<PaymentCardInfo> iterator = viewModel.cards.iterator();
             PaymentCardInfo foundCard = null;
             while (iterator.hasNext()) {

@@ -1,6 +1,6 @@
 package app.payment.withdrawal;
 
-import app.payment.PaymentType;
+import app.payment.PaymentMethod;
 import kj.Intrinsics;
 
 /**
@@ -9,7 +9,7 @@ import kj.Intrinsics;
  */
 public final class WithdrawalData {
     public String selectedNumber;
-    public PaymentType selectedPaymentType;
+    public PaymentMethod selectedPaymentType;
     public boolean isSmsSent;
     public int time;
     public String smsCode;
@@ -20,7 +20,7 @@ public final class WithdrawalData {
     public long balance;
     public Long withdrawalMaxAmount;
 
-    public WithdrawalData(String selectedNumber, PaymentType selectedPaymentType, boolean isSmsSent, int time, String smsCode, Double enteredAmount, String enteredBankNumber, double minAmount, double maxAmount, long balance, Long withdrawalMaxAmount) {
+    public WithdrawalData(String selectedNumber, PaymentMethod selectedPaymentType, boolean isSmsSent, int time, String smsCode, Double enteredAmount, String enteredBankNumber, double minAmount, double maxAmount, long balance, Long withdrawalMaxAmount) {
         Intrinsics.h("smsCode", smsCode);
         this.selectedNumber = selectedNumber;
         this.selectedPaymentType = selectedPaymentType;
@@ -42,7 +42,7 @@ public final class WithdrawalData {
     public final int hashCode() {
         String selectedNumber = this.selectedNumber;
         int result = (selectedNumber == null ? 0 : selectedNumber.hashCode()) * 31;
-        PaymentType selectedPaymentType = this.selectedPaymentType;
+        PaymentMethod selectedPaymentType = this.selectedPaymentType;
         result = (result + (selectedPaymentType == null ? 0 : selectedPaymentType.hashCode())) * 31;
         // isSmsSent adds 1 or 0, then time is added unchanged before the next multiply.
         result = ((result + (this.isSmsSent ? 1 : 0)) * 31 + this.time) * 31;
@@ -122,7 +122,7 @@ public final class WithdrawalData {
 
     public final String toString() {
         String selectedNumber = this.selectedNumber;
-        PaymentType selectedPaymentType = this.selectedPaymentType;
+        PaymentMethod selectedPaymentType = this.selectedPaymentType;
         boolean isSmsSent = this.isSmsSent;
         int time = this.time;
         String smsCode = this.smsCode;

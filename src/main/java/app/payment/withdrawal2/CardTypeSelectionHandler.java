@@ -1,6 +1,6 @@
 package app.payment.withdrawal2;
 
-import app.payment.PaymentType;
+import app.payment.PaymentMethod;
 import app.payment.model.PaymentTypeResponse;
 import biz.cylevik.winline2.ui.payment.blr.tabs.withdrawal.PaymentWithdrawalViewModel;
 import kj.Intrinsics;
@@ -23,14 +23,14 @@ public final class CardTypeSelectionHandler extends Lambda implements Function1 
     public final Object invoke(Object o) {
         PaymentTypeItem paymentTypeItem = (PaymentTypeItem) o;
         Intrinsics.h("it", paymentTypeItem);
-        PaymentType itemType = paymentTypeItem.type;
+        PaymentMethod itemType = paymentTypeItem.type;
         switch (itemType) {
             case CARD:
                 {
                     PaymentWithdrawalFragment fragment = this.fragment;
                     int defaultValue = PaymentWithdrawalFragment.DEFAULT_VALUE;
                     PaymentWithdrawalViewModel model = fragment.getViewModel();
-                    PaymentType type = paymentTypeItem.type;
+                    PaymentMethod type = paymentTypeItem.type;
                     model.getClass();
                     Intrinsics.h("type", type);
                     Iterable paymentTypes = model.paymentTypes;
