@@ -26,7 +26,7 @@ import responses.LimitsResponse
 import retrofit2.HttpException
 import org.json.JSONObject
 import app.socket.SocketManager
-import app.bets.CouponType
+import app.dispatch.BalanceType
 import utils.bodyOrThrow
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.math.roundToLong
@@ -46,7 +46,7 @@ open class CouponRepository(
     private const val LIMIT = 20
   }
 
-  enum class CouponTypeItem(val value: String) {
+  enum class CouponType(val value: String) {
     ORDINAR("ordinary"),
     EXPRESS("express"),
     SYSTEM("system")
@@ -106,7 +106,7 @@ open class CouponRepository(
   /**
    * Every assignment posts a change, even when the value is the same.
    */
-  var couponType = CouponType.REAL
+  var couponType = BalanceType.REAL
     set(value) {
       field = value
       betTypeFlow.post(CouponTypeChange(value))
@@ -243,7 +243,7 @@ open class CouponRepository(
 
   class BetStatusUpdate(val betId: Long, val status: BetStatus)
 
-  class CouponTypeChange(type: CouponType)
+  class CouponTypeChange(type: BalanceType)
 
   class LansaVoSum(val value: Int?)
 
