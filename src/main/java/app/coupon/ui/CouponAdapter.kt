@@ -189,10 +189,10 @@ class CouponAdapter(private val onBetClick: (CouponBetHolder.BetItem) -> Unit,
                     }
                     groupEventLock.isVisible = betItem.isSumBlock
                     when (betItem.eventStatus) {
-                        MainEventResponse.Market.BlockStatus.BLOCK_MARKET -> tvLockMessage.text = holder.context.getString(R.string.coupon_event_market_lock)
-                        MainEventResponse.Market.BlockStatus.BLOCK_TEMP_MARKET -> tvLockMessage.text =
+                        MainEventResponse.Market.MarketBlockState.BLOCK_MARKET -> tvLockMessage.text = holder.context.getString(R.string.coupon_event_market_lock)
+                        MainEventResponse.Market.MarketBlockState.BLOCK_TEMP_MARKET -> tvLockMessage.text =
                                 holder.context.getString(R.string.coupon_event_market_temporarily_lock)
-                        MainEventResponse.Market.BlockStatus.BLOCK_OUTCOME -> tvLockMessage.text = holder.context.getString(R.string.coupon_event_outcome_lock)
+                        MainEventResponse.Market.MarketBlockState.BLOCK_OUTCOME -> tvLockMessage.text = holder.context.getString(R.string.coupon_event_outcome_lock)
                         else -> {
                             // do nothing
                         }
