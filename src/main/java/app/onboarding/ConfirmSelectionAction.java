@@ -42,11 +42,11 @@ public final class ConfirmSelectionAction extends LambdaBase implements Function
         int invalidId = OpenToursFragment.INVALID_ID;
         OpenToursViewModel viewModel = fragment.getViewModel();
         if (!viewModel.userRepository.hasSession()) {
-            viewModel.screenState.setValue(X5ScreenState.NOT_AUTH);
+            viewModel.screenState.setValue(PopupStatus.NOT_AUTH);
         } else if (!viewModel.userRepository.isFullyVerified() && viewModel.x5Repository.ticketCount != 0) {
-            viewModel.screenState.setValue(X5ScreenState.NOT_IDENTIFY);
+            viewModel.screenState.setValue(PopupStatus.NOT_IDENTIFY);
         } else if (viewModel.x5Repository.ticketCount == 0) {
-            viewModel.screenState.setValue(X5ScreenState.HAS_NOT_TICKETS);
+            viewModel.screenState.setValue(PopupStatus.HAS_NOT_TICKETS);
         } else {
             SparseArray<List<Integer>> pickedIdsByIndex = viewModel.tourItemMapper.pickedIdsByIndex;
             SparseArray<OutcomeItem> selectedOutcomes = viewModel.selectedOutcomes;

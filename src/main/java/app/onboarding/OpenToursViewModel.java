@@ -51,7 +51,7 @@ public final class OpenToursViewModel extends BaseViewModel {
     public final UserRepository userRepository;
 
     public final PendingLiveData<List<Object>> tourItems;
-    public final PendingLiveData<X5ScreenState> screenState;
+    public final PendingLiveData<PopupStatus> screenState;
     public final PendingLiveData<Integer> selectedPosition;
     public final PendingLiveData<Unit> refreshEvent;
     public final PendingLiveData<Unit> authEvent;
@@ -81,7 +81,7 @@ public final class OpenToursViewModel extends BaseViewModel {
         this.tourItemMapper = x5TourItemMapper;
         this.userRepository = userRepository;
         tourItems = new PendingLiveData<List<Object>>();
-        screenState = new PendingLiveData<X5ScreenState>();
+        screenState = new PendingLiveData<PopupStatus>();
         selectedPosition = new PendingLiveData<Integer>();
         refreshEvent = new PendingLiveData<Unit>();
         authEvent = new PendingLiveData<Unit>();
