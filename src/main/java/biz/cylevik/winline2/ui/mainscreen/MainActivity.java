@@ -212,7 +212,7 @@ import app.messages.MessageRemoved;
 import app.messages.UnreadCountChanged;
 import app.notifications.CaptchaRequestConsumer;
 import app.notification.NotificationService;
-import app.params.BetLimits;
+import app.errors.EventConstants;
 import app.params.LambdaAdapter;
 import app.payment.withdrawal.EventSelectionUtils;
 import app.model.SystemSettingsResponse;
@@ -833,7 +833,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                         if (settings != null) {
                             minAmount = settings.getDefaultAmount();
                         } else {
-                            minAmount = BetLimits.DEFAULT_MIN_BET;
+                            minAmount = EventConstants.DEFAULT_BET_MIN_AMOUNT;
                         }
                         if (!bets.isEmpty()) {
                             int allSuspended;
@@ -894,7 +894,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                         if (settings != null) {
                             minAmount = settings.getDefaultAmount();
                         } else {
-                            minAmount = BetLimits.DEFAULT_MIN_BET;
+                            minAmount = EventConstants.DEFAULT_BET_MIN_AMOUNT;
                         }
                         JalveDor firstBet = v_2.q(bets);
                         list = new ArrayList<>();
