@@ -314,7 +314,7 @@ public final class DepositViewModel extends BaseViewModel {
             provider = PaymentProvider.DEFAULT;
         }
         this.selectedProvider = provider;
-        PaymentTypeResponse.Amount amount = paymentTypeResponse != null ? paymentTypeResponse.getAmount() : null;
+        PaymentTypeResponse.AmountLimits amount = paymentTypeResponse != null ? paymentTypeResponse.getAmount() : null;
         this.minAmount = FormatUtils.centsToUnits(amount != null ? amount.getEffectiveMinimum() : 0L);
         this.maxAmount = FormatUtils.centsToUnits(amount != null ? amount.getEffectiveMaximum() : 0L);
         this.amountRangeText.j(FormatUtils.formatInteger(this.minAmount, false) + " - " + FormatUtils.formatInteger(this.maxAmount, false) + " " + App.country.getCurrency());

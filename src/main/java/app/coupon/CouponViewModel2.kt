@@ -57,7 +57,7 @@ class CouponViewModel2(
             sum: Double, dradaLorId: Long?
         ): CouponModel {
 
-            val outcome = BetRequest.Outcome(odds, eventId, marketId, specifiers, outcomeId)
+            val outcome = BetRequest.BetOutcome(odds, eventId, marketId, specifiers, outcomeId)
             return CouponModel(
                 firstTeam, secondTeam, listOf(outcome), isLive == true, sum, dradaLorId, isBlocked
             )

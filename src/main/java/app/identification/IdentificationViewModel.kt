@@ -78,7 +78,7 @@ class IdentificationViewModel(
     fun getData() {
         viewModelScope.launch(exceptionHandler) {
             showLoading()
-            val state = DocsRepository.DocsState(
+            val state = DocsRepository.DocumentsState(
                 docsRepository.approvedDocs,
                 docsRepository.uploadedDocs,
                 docsRepository.duplicateDocs,

@@ -29,7 +29,7 @@ internal suspend fun IdentificationViewModel.updateDocState() {
         }
     }
 
-    val state = DocsRepository.DocsState(
+    val state = DocsRepository.DocumentsState(
         docsRepository.approvedDocs,
         docsRepository.uploadedDocs,
         docsRepository.duplicateDocs,

@@ -724,7 +724,7 @@ public final class SplashViewModel extends BaseViewModel {
                 // NeedUpdateError sends the update event. It neither connects sockets nor closes
                 // the trace.
                 if (throwable instanceof AppRepository.NeedUpdateError) {
-                    SplashViewModel.this.splashEvent.setValue(SplashEvent.NeedUpdate.INSTANCE);
+                    SplashViewModel.this.splashEvent.setValue(SplashEvent.UpdateRequired.INSTANCE);
                 } else if (throwable instanceof InvalidTokenException) {
                     SplashViewModel.connectSockets(SplashViewModel.this);
                 } else if (throwable instanceof AuthForbiddenException) {

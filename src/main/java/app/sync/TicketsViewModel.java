@@ -316,13 +316,13 @@ public final class TicketsViewModel extends BaseViewModel {
                             tourTitle = builder.toString();
                         }
                         Integer endedCount = mapper.countEndedEvents(activeTour);
-                        TourTitleHolder.Item header;
+                        TourTitleHolder.TourTitleItem header;
                         // Processed tours show winners and prize. Exactly one winner uses the
                         // singular string; null or any other count uses the general one.
                         if (kj.i_2.c(activeTour.getStatus(), "processed")) {
                             String date = mapper.formatTourDate(activeTour);
                             Integer winnersCount;
-                            header = new TourTitleHolder.Item(null, null,
+                            header = new TourTitleHolder.TourTitleItem(null, null,
                                     (winnersCount = activeTour.getWinnersCount()) == null || winnersCount != 1
                                             ? androidx.activity.m_2.f(biz.cylevik.kz.winline.R.string.x5_win,
                                             String.valueOf(activeTour.getWinnersCount()), X5EventsMapper.formatPrize(activeTour))
@@ -343,7 +343,7 @@ public final class TicketsViewModel extends BaseViewModel {
                             String gamesCount = String.valueOf(activeTour.getGamesCount());
                             String applicantsCount = String.valueOf(activeTour.getApplicantsCount());
                             String endedEvents = String.valueOf(mapper.countEndedEvents(activeTour));
-                            header = new TourTitleHolder.Item(tourNumberText, tourTitle, applicantsText, gamesCount, endedText,
+                            header = new TourTitleHolder.TourTitleItem(tourNumberText, tourTitle, applicantsText, gamesCount, endedText,
                                     null, applicantsCount, null, endedEvents, null, 672);
                         }
                         tourItems.add(header);

@@ -53,7 +53,7 @@ class CouponAdapter(private val onBetClick: (CouponBetHolder.BetItem) -> Unit,
         return when (differ.items[position]) {
             is CouponBetHolder.BetItem -> 0
             is ClearViewHolder.ClearItem -> 1
-            is BalanceViewHolder.BalanceItem -> 2
+            is BalanceViewHolder.Item -> 2
             else -> throw IllegalStateException("item is null for position = $position")
         }
     }
@@ -199,7 +199,7 @@ class CouponAdapter(private val onBetClick: (CouponBetHolder.BetItem) -> Unit,
                     }
                 }
             }
-            is BalanceViewHolder -> holder.bind(item as BalanceViewHolder.BalanceItem)
+            is BalanceViewHolder -> holder.bind(item as BalanceViewHolder.Item)
         }
     }
 
@@ -232,7 +232,7 @@ class CouponAdapter(private val onBetClick: (CouponBetHolder.BetItem) -> Unit,
                 // Bets and balances count as the same item only when fully equal. Rows of any
                 // other kind always count as the same.
                 oldItem is CouponBetHolder.BetItem && newItem is CouponBetHolder.BetItem -> oldItem == newItem
-                oldItem is BalanceViewHolder.BalanceItem && newItem is BalanceViewHolder.BalanceItem -> oldItem == newItem
+                oldItem is BalanceViewHolder.Item && newItem is BalanceViewHolder.Item -> oldItem == newItem
                 else -> true
             }
         }
@@ -241,7 +241,7 @@ class CouponAdapter(private val onBetClick: (CouponBetHolder.BetItem) -> Unit,
             return when {
                 oldItem is CouponBetHolder.BetItem && newItem is CouponBetHolder.BetItem -> oldItem.eventId == newItem.eventId
                 oldItem is ClearViewHolder.ClearItem && newItem is ClearViewHolder.ClearItem -> true
-                oldItem is BalanceViewHolder.BalanceItem && newItem is BalanceViewHolder.BalanceItem -> true
+                oldItem is BalanceViewHolder.Item && newItem is BalanceViewHolder.Item -> true
                 else -> false
             }
         }

@@ -1163,7 +1163,7 @@ public final class X5EventsMapper {
                             // This value is counted again from the same tour, so it equals
                             // endedCount as text, or "null" when the tour has no slots.
                             String endedValue = String.valueOf(countActiveEvents(tour));
-                            list.add(new TourTitleHolder.Item(title, tourNumber, applicants, applicantCount, endedText,
+                            list.add(new TourTitleHolder.TourTitleItem(title, tourNumber, applicants, applicantCount, endedText,
                                     null, inGameCount, null, endedValue, null, 672));
                             list.addAll(buildMatchItems(tour.getSlots()));
                             break;
@@ -1187,7 +1187,7 @@ public final class X5EventsMapper {
                                     String.valueOf(tour.getApplicantCount()));
                             String reception = androidx.activity.m_2.f(R.string.x5_reception, earliest);
                             String applicantCount = String.valueOf(tour.getApplicantCount());
-                            list.add(new TourTitleHolder.Item(title, tourNumber, applicants, applicantCount, reception,
+                            list.add(new TourTitleHolder.TourTitleItem(title, tourNumber, applicants, applicantCount, reception,
                                     earliest, null, null, null, null, 960));
                             list.addAll(buildMatchItems(tour.getSlots()));
                             SparseArray<Outcome> pickedNow = this.pickedSelections;

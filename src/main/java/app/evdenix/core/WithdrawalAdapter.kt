@@ -69,7 +69,7 @@ class WithdrawalAdapter(
             is WithdrawalTypeHolder.Item -> {
                 1
             }
-            is WithdrawalMessageHolder.Item -> {
+            is WithdrawalMessageHolder.WithdrawalMessageItem -> {
                 2
             }
             is WithdrawalOrderContainerHolder.Item -> {
@@ -136,7 +136,7 @@ class WithdrawalAdapter(
                 }
             }
             is WithdrawalMessageHolder -> {
-                val item = differ.items[position] as WithdrawalMessageHolder.Item
+                val item = differ.items[position] as WithdrawalMessageHolder.WithdrawalMessageItem
                 holder.binding.tvHide.isVisible = item.isHidden
                 // The title row is hidden when the text is null or blank.
                 holder.binding.tvTitle.isVisible = !item.text.isNullOrBlank()

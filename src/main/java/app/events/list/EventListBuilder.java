@@ -699,14 +699,14 @@ public final class EventListBuilder {
                         Object awayObj = scores2.get(i);
                         Intrinsics.checkExpressionNotNull("scores2[i]", awayObj);
                         String awayScore = (String) awayObj;
-                        scoreColumns.add(new TennisScoreColumnViewHolder.ScoreColumnItem(columnLabel, homeScore, awayScore, i == 0));
+                        scoreColumns.add(new TennisScoreColumnViewHolder.Item(columnLabel, homeScore, awayScore, i == 0));
                     }
                     // Fill the remaining columns with empty cells
                     for (int column = scores1.size(); column < columnCount; column++) {
                         // One period in 3 columns adds two empty cells here, and with no periods
                         // every column is empty. The row therefore always has exactly columnCount
                         // columns.
-                        scoreColumns.add(new TennisScoreColumnViewHolder.ScoreColumnItem("", "", "", false));
+                        scoreColumns.add(new TennisScoreColumnViewHolder.Item("", "", "", false));
                     }
                     Integer sportIdObj6 = response.getSportId();
                     PlayerSide servingSide = response.getServingSide(sportIdObj6 != null ? sportIdObj6.intValue() : 0);

@@ -95,7 +95,7 @@ public final class IdCardPhotosStep extends IdentificationState {
       // Order is front, back, then the footer, which always comes last.
       List items = CollectionUtilsKt.toList(new Object[]{frontItem, backItem, new IdentificationFooterViewHolder.FooterItem(0)});
       // Pager pages follow the same front-then-back order as the list items.
-      List pages = CollectionUtilsKt.toList(new IdentificationPagerAdapter.PageItem.IdentificationItem[]{new IdentificationPagerAdapter.PageItem.IdentificationItem(R.string.kz_identification_photos_pager_id_card_title_1, R.string.kz_identification_photos_pager_id_card_sub_title, R.drawable.kz_id_card_front), new IdentificationPagerAdapter.PageItem.IdentificationItem(R.string.kz_identification_photos_pager_id_card_title_2, R.string.kz_identification_photos_pager_id_card_sub_title, R.drawable.kz_id_card_back)});
+      List pages = CollectionUtilsKt.toList(new IdentificationPagerAdapter.IdentificationViewHolder.IdentificationItem[]{new IdentificationPagerAdapter.IdentificationViewHolder.IdentificationItem(R.string.kz_identification_photos_pager_id_card_title_1, R.string.kz_identification_photos_pager_id_card_sub_title, R.drawable.kz_id_card_front), new IdentificationPagerAdapter.IdentificationViewHolder.IdentificationItem(R.string.kz_identification_photos_pager_id_card_title_2, R.string.kz_identification_photos_pager_id_card_sub_title, R.drawable.kz_id_card_back)});
       return new StateContent(flags, R.string.identification_photos_id_card_title_kz, null, items, pages);
    }
 }

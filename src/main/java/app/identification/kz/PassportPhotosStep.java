@@ -87,7 +87,7 @@ public final class PassportPhotosStep extends IdentificationState {
       // Order is passport, selfie, then the footer.
       List items = CollectionUtilsKt.toList(new Object[]{passportItem, selfieItem, new IdentificationFooterViewHolder.FooterItem(0)});
       // Both pages share the same title and subtitle and differ only in their image.
-      List pages = CollectionUtilsKt.toList(new IdentificationPagerAdapter.PageItem.IdentificationItem[]{new IdentificationPagerAdapter.PageItem.IdentificationItem(R.string.kz_identification_photos_pager_passport_title_1, R.string.kz_identification_photos_pager_passport_sub_title_1, R.drawable.kz_identification_passport_1), new IdentificationPagerAdapter.PageItem.IdentificationItem(R.string.kz_identification_photos_pager_passport_title_1, R.string.kz_identification_photos_pager_passport_sub_title_1, R.drawable.kz_identification_passport_2)});
+      List pages = CollectionUtilsKt.toList(new IdentificationPagerAdapter.IdentificationViewHolder.IdentificationItem[]{new IdentificationPagerAdapter.IdentificationViewHolder.IdentificationItem(R.string.kz_identification_photos_pager_passport_title_1, R.string.kz_identification_photos_pager_passport_sub_title_1, R.drawable.kz_identification_passport_1), new IdentificationPagerAdapter.IdentificationViewHolder.IdentificationItem(R.string.kz_identification_photos_pager_passport_title_1, R.string.kz_identification_photos_pager_passport_sub_title_1, R.drawable.kz_identification_passport_2)});
       return new StateContent(flags, R.string.kz_identification_photos_passport_title_top, null, items, pages);
    }
 }

@@ -320,7 +320,7 @@ public final class MatchDayTennisViewHolder extends RecyclerView.ViewHolder {
         public final String champTitle;
         public final String firstTeamName;
         public final String secondTeamName;
-        public final List<TennisScoreColumnViewHolder.ScoreColumnItem> periodScores;
+        public final List<TennisScoreColumnViewHolder.Item> periodScores;
         public final PlayerSide pitcherSide;
         public final String homeGameScore;
         public final String awayGameScore;
@@ -349,7 +349,7 @@ public final class MatchDayTennisViewHolder extends RecyclerView.ViewHolder {
                 final String champTitle,
                 final String firstTeamName,
                 final String secondTeamName,
-                final ArrayList<TennisScoreColumnViewHolder.ScoreColumnItem> periodScores,
+                final ArrayList<TennisScoreColumnViewHolder.Item> periodScores,
                 final PlayerSide pitcherSide,
                 final String homeGameScore,
                 final String awayGameScore,

@@ -40,10 +40,10 @@ suspend fun PaymentDepositViewModel.fillData() = coroutineScope {
 
     // Only preset sums within the card deposit limits are offered
     val depositRange = IntRange(minDeposit.toInt(), maxDeposit.toInt())
-    val sumItems = ArrayList<DepositSumViewHolder.Item>()
+    val sumItems = ArrayList<DepositSumViewHolder.SumItem>()
     for (sum in paymentDepositItemMapper.presetSums) {
         if (sum in depositRange) {
-            sumItems.add(DepositSumViewHolder.Item(sum, App.currency))
+            sumItems.add(DepositSumViewHolder.SumItem(sum, App.currency))
         }
     }
     methodItems.value = sumItems

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import withdrawal.ui.PaymentVariantsHolder;
 
 /**
- * Puts the received PaymentVariantsHolder.Item at the index of the first null or the first item of
+ * Puts the received PaymentVariantsHolder.PaymentVariantsItem at the index of the first null or the first item of
  * that type. With neither in the list, nothing is inserted. For [A, null, Item], index 1 is
  * replaced.
  */
@@ -27,7 +27,7 @@ public final class RemoveDialogItemAction extends LambdaBase implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        PaymentVariantsHolder.Item paymentVariantsItem = (PaymentVariantsHolder.Item) obj;
+        PaymentVariantsHolder.PaymentVariantsItem paymentVariantsItem = (PaymentVariantsHolder.PaymentVariantsItem) obj;
         WithdrawalAdapter withdrawalAdapter2 = this.fragment.adapter;
         if (withdrawalAdapter2 != null) {
             List list = (List) withdrawalAdapter2.itemsHolder.items;
@@ -37,7 +37,7 @@ public final class RemoveDialogItemAction extends LambdaBase implements Function
             while (true) {
                 if (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (next != null && !(next instanceof PaymentVariantsHolder.Item)) {
+                    if (next != null && !(next instanceof PaymentVariantsHolder.PaymentVariantsItem)) {
                         i++;
                         continue;
                     }

@@ -261,11 +261,11 @@ public final class WithdrawalViewModel extends BaseViewModel {
                     // state2 may still be null, in which case the limit item gets null type and
                     // bonus.
                     items.add(withdrawalItemMapper.createLimitState(state != null ? state.type : null, state != null ? Long.valueOf(state.bonusAmount) : null));
-                    items.add(new WithdrawalMessageHolder.Item(androidx.activity.m_2.f(R.string.kz_payment_withdrawal_message_not_identification), true));
+                    items.add(new WithdrawalMessageHolder.WithdrawalMessageItem(androidx.activity.m_2.f(R.string.kz_payment_withdrawal_message_not_identification), true));
                     break;
                 case RE_IDENTIFIED:
                     items.add(withdrawalItemMapper.createLimitState(state != null ? state.type : null, state != null ? Long.valueOf(state.bonusAmount) : null));
-                    items.add(new WithdrawalMessageHolder.Item(androidx.activity.m_2.f(R.string.kz_payment_withdrawal_message_not_identification), true));
+                    items.add(new WithdrawalMessageHolder.WithdrawalMessageItem(androidx.activity.m_2.f(R.string.kz_payment_withdrawal_message_not_identification), true));
                     items.add(new WithdrawalHeaderViewHolder.Item());
                     items.add(new WithdrawalStartViewHolder.Item());
                     if (showHistoryMessage) {
@@ -275,7 +275,7 @@ public final class WithdrawalViewModel extends BaseViewModel {
                     break;
                 case WITHDRAWAL_FORBIDDEN:
                     items.add(withdrawalItemMapper.createLimitState(state != null ? state.type : null, state != null ? Long.valueOf(state.bonusAmount) : null));
-                    items.add(new WithdrawalMessageHolder.Item(androidx.activity.m_2.f(R.string.kz_payment_withdrawal_message_withdrawal_forbidden), false));
+                    items.add(new WithdrawalMessageHolder.WithdrawalMessageItem(androidx.activity.m_2.f(R.string.kz_payment_withdrawal_message_withdrawal_forbidden), false));
                     items.add(new WithdrawalHeaderViewHolder.Item());
                     items.add(new WithdrawalStartViewHolder.Item());
                     if (showHistoryMessage) {

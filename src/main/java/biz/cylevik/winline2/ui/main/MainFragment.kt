@@ -276,13 +276,13 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
         closeButton.setOnClickListener(TimeFilterCloseClickListener(this))
         overlay.setOnClickListener(TimeFilterOverlayClickListener(this))
 
-        hourTimeFilter = TimeFilterController.Point(1, 0, 0)
-        fiveHoursTimeFilter = TimeFilterController.Point(2, 1, 16)
-        tenHoursTimeFilter = TimeFilterController.Point(3, 2, 32)
-        fifteenHoursTimeFilter = TimeFilterController.Point(4, 3, 48)
-        twentyHoursTimeFilter = TimeFilterController.Point(5, 4, 64)
-        twoDaysTimeFilter = TimeFilterController.Point(6, 12, 80)
-        weekTimeFilter = TimeFilterController.Point(7, 24, 100)
+        hourTimeFilter = TimeFilterController.FilterPoint(1, 0, 0)
+        fiveHoursTimeFilter = TimeFilterController.FilterPoint(2, 1, 16)
+        tenHoursTimeFilter = TimeFilterController.FilterPoint(3, 2, 32)
+        fifteenHoursTimeFilter = TimeFilterController.FilterPoint(4, 3, 48)
+        twentyHoursTimeFilter = TimeFilterController.FilterPoint(5, 4, 64)
+        twoDaysTimeFilter = TimeFilterController.FilterPoint(6, 12, 80)
+        weekTimeFilter = TimeFilterController.FilterPoint(7, 24, 100)
 
         // The filter starts at the first point, and previous equals current, so there is no
         // pending change at start.
