@@ -3,6 +3,7 @@ package app.bets
 import app.bet.request.FilteredQuery
 import app.util.AppHelpers
 import bet.data.DraveNorResponse
+import app.util.unwrapResponse
 
 internal class BetsByScreenTypeLoader(
     val screenType: Int,
@@ -31,7 +32,7 @@ internal class BetsByScreenTypeLoader(
             app.bet.request.FilteredQuery.Params(statuses = statuses, betIds = betIds)
         )
         val findBets = repository.getApi().findBets(suspendPage)
-        val result = AppHelpers.unwrapResponse(findBets, repository.globalErrorHandler)
+        val result = unwrapResponse(findBets, repository.globalErrorHandler)
         // Only the pending screen updates the bets counter
         if (screenType == 2) {
             // A missing paging block counts as zero.

@@ -3,6 +3,7 @@ package app.bets
 import app.bet.request.FilteredQuery
 import app.util.AppHelpers
 import bet.data.DraveNorResponse
+import app.util.unwrapResponse
 
 internal class NewInGameBetsLoader(
     val repository: CouponRepository
@@ -17,7 +18,7 @@ internal class NewInGameBetsLoader(
             FilteredQuery.Params(statuses = repository.pendingStatuses, betIds = null)
         )
         val findBets = repository.getApi().findBets(suspendPage)
-        val data = AppHelpers.unwrapResponse(findBets, repository.globalErrorHandler).data
+        val data = unwrapResponse(findBets, repository.globalErrorHandler).data
         val newList: java.util.ArrayList<DraveNorResponse.DraveNorEntry>? = if (data != null) {
             val currentBetIds = repository.betIds
             val filtered = java.util.ArrayList<DraveNorResponse.DraveNorEntry>()

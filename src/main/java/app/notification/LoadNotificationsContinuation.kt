@@ -1,6 +1,7 @@
 package app.notification
 
 import app.util.AppHelpers
+import app.util.unwrapResponse
 
 /**
  * find notification request
@@ -10,7 +11,7 @@ internal suspend fun NotificationService.loadNotifications2(
     offset: Int,
     limit: Int,
     unreadOnly: Boolean?,
-) = AppHelpers.unwrapResponse(
+) = unwrapResponse(
     api.findNotificationsAsync(
         NotificationFindRequest(
             NotificationFindRequest.Pagination(

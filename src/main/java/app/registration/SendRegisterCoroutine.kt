@@ -4,6 +4,7 @@ import app.util.AppHelpers
 import kotlinx.coroutines.withContext
 import app.mainnav.InputRules
 import app.analytics.AnalyticsTracker
+import app.util.unwrapResponse
 
 internal suspend fun RegistrationRepository.sendRegisterRequest(
     data: RegistrationData,
@@ -27,6 +28,6 @@ internal suspend fun RegistrationRepository.sendRegisterRequest(
             if (campaign.isBlank()) null else campaign,
             if (pid.isBlank()) null else pid
         )
-        AppHelpers.unwrapResponse(response, globalErrorHandler)
+        unwrapResponse(response, globalErrorHandler)
     }
 }

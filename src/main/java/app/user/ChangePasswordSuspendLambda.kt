@@ -2,10 +2,11 @@ package app.user
 
 import app.auth.recovery.PasswordChangeRequest
 import app.util.AppHelpers
+import app.util.unwrapResponse
 
 suspend fun UserRepository.changePassword(oldPassword: String, newPassword: String) {
     val response = userApi.changePassword(PasswordChangeRequest(oldPassword, newPassword))
-    AppHelpers.unwrapResponse(response, globalErrorHandler)
+    unwrapResponse(response, globalErrorHandler)
     // Stored only after unwrapResponse returns; if it throws, the old one stays.
     userStorage.savePassword(newPassword)
 }

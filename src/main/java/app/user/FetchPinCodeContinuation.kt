@@ -1,9 +1,10 @@
 package app.user
 
 import app.util.AppHelpers
+import app.util.unwrapResponse
 
 /**
  * Expression body: callers get whatever unwrapResponse returns for this request.
  */
 internal suspend fun UserRepository.fetchUserPinCode() =
-    AppHelpers.unwrapResponse(userApi.getPinCode(), globalErrorHandler)
+    unwrapResponse(userApi.getPinCode(), globalErrorHandler)

@@ -3,10 +3,11 @@ package app.user
 import app.analytics.AnalyticsTracker
 import app.util.AppHelpers
 import responses.UserProfile
+import app.util.unwrapResponse
 
 suspend fun loadUser2Coroutine(repository: UserRepository): UserProfile {
     val response = repository.userApi.getUser()
-    val profile = AppHelpers.unwrapResponse(response, repository.globalErrorHandler) as UserProfile
+    val profile = unwrapResponse(response, repository.globalErrorHandler) as UserProfile
 
     repository.userStorage.save(profile)
     // A null id aborts with UnknownError, so no status flag is sent.

@@ -1,12 +1,13 @@
 package app.user
 
 import app.util.AppHelpers
+import app.util.unwrapResponse
 
 /**
  * Returns the unwrapped tags uncast and stores nothing in the repository.
  */
 suspend fun loadUserTags2Coroutine(repository: UserRepository): Any? {
-    return AppHelpers.unwrapResponse(
+    return unwrapResponse(
         repository.userApi.getUserTags(),
         repository.globalErrorHandler
     )

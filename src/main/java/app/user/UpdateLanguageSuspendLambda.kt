@@ -2,6 +2,7 @@ package app.user
 
 import api.request.LanguageBody
 import app.util.AppHelpers
+import app.util.unwrapResponse
 
 suspend fun UserRepository.updateLanguage(language: String) {
     // Skipped entirely when there is no user.
@@ -15,7 +16,7 @@ suspend fun UserRepository.updateLanguage(language: String) {
         }
     try {
         // Exceptions here are swallowed, so a failed update never reaches the caller.
-        AppHelpers.unwrapResponse(
+        unwrapResponse(
             response,
             globalErrorHandler,
         )

@@ -24,7 +24,7 @@ import ck.f0_2;
 import com.google.gson.internal.j_2;
 import com.google.gson.internal.k_2;
 
-import errorhandling.GlobalErrorHandler;
+import app.errors2.ResponseErrorMapper;
 
 import di.resolution.h_2;
 
@@ -99,7 +99,7 @@ public final class AppHelpers implements a1_2 {
     * then a missing error body, then the handler's mapping. After that, a body for which r.h is
     * false becomes an HttpException and anything else becomes UnknownException(0).
     */
-   public static final n_2 wrapResponse(b0_2 response, GlobalErrorHandler errorHandler) {
+   public static final n_2 wrapResponse(b0_2 response, ResponseErrorMapper errorHandler) {
       try {
          i_2.h("response", response);
          i_2.h("globalErrorHandler", errorHandler);
@@ -115,7 +115,7 @@ public final class AppHelpers implements a1_2 {
                result = n_2.c(new UnknownException(0));
             }
          } else {
-            ServerErrorException serverError = GlobalErrorHandler.parseServerError(response);
+            ServerErrorException serverError = ResponseErrorMapper.mapServerError(response);
             if (serverError != null) {
                return n_2.c(serverError);
             }
@@ -126,7 +126,7 @@ public final class AppHelpers implements a1_2 {
             // The body text is read once here and reused for both the handler and the rebuilt
             // HttpException.
             String bodyText = errorBody.h();
-            RuntimeException handledError = errorHandler.mapErrorBody(bodyText);
+            RuntimeException handledError = errorHandler.mapAuthError(bodyText);
             if (handledError != null) {
                return n_2.c(handledError);
             }
@@ -147,7 +147,7 @@ public final class AppHelpers implements a1_2 {
     * Non-HTTP throwables are still offered to the handler, with a null body. If the handler
     * returns null, the original throwable comes back unchanged.
     */
-   public static final Throwable mapThrowable(Throwable throwable, GlobalErrorHandler errorHandler) {
+   public static final Throwable mapThrowable(Throwable throwable, ResponseErrorMapper errorHandler) {
       try {
          i_2.h("throwable", throwable);
          i_2.h("globalErrorHandler", errorHandler);
@@ -168,7 +168,7 @@ public final class AppHelpers implements a1_2 {
                }
             }
          }
-         RuntimeException mappedError = errorHandler.mapErrorBody(bodyText);
+         RuntimeException mappedError = errorHandler.mapAuthError(bodyText);
          if (mappedError == null) {
             if (!isHttpError) {
                return throwable;
@@ -332,7 +332,7 @@ public final class AppHelpers implements a1_2 {
     * This follows the same decision order as wrapResponse but throws each failure instead of
     * returning it. A successful empty body throws UnknownException(0).
     */
-   public static final Object getBodyOrThrow(b0_2 response, GlobalErrorHandler errorHandler) {
+   public static final Object getBodyOrThrow(b0_2 response, ResponseErrorMapper errorHandler) {
       try {
          i_2.h("response", response);
          i_2.h("globalErrorHandler", errorHandler);
@@ -343,7 +343,7 @@ public final class AppHelpers implements a1_2 {
             }
             return body;
          }
-         ServerErrorException serverError = GlobalErrorHandler.parseServerError(response);
+         ServerErrorException serverError = ResponseErrorMapper.mapServerError(response);
          if (serverError != null) {
             throw serverError;
          }
@@ -352,7 +352,7 @@ public final class AppHelpers implements a1_2 {
             throw new UnknownException(0);
          }
          String bodyText = errorBody.h();
-         RuntimeException handledError = errorHandler.mapErrorBody(bodyText);
+         RuntimeException handledError = errorHandler.mapAuthError(bodyText);
          if (handledError != null) {
             throw handledError;
          }

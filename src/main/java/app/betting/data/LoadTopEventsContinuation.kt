@@ -2,10 +2,11 @@ package app.betting.data
 
 import app.util.AppHelpers
 import events.model.ScheduleIds
+import app.util.unwrapResponse
 
 suspend fun LoadTopEventsContinuation(repository: EventsRepository) {
     val unwrapResponse =
-        AppHelpers.unwrapResponse<ScheduleIds>(
+        unwrapResponse<ScheduleIds>(
             response = repository.userApi.value.fetchTopEvents(),
             globalErrorHandler = repository.globalErrorHandler,
         )

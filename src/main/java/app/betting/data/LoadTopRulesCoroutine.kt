@@ -1,12 +1,13 @@
 package app.betting.data
 
 import app.util.AppHelpers
+import app.util.unwrapResponse
 
 internal class LoadTopRulesCoroutine(private val repository: EventsRepository) {
 
     suspend operator fun invoke() {
         // Errors go to the global handler, and the unwrapped result replaces the active filters.
-        val result = AppHelpers.unwrapResponse(
+        val result = unwrapResponse(
                 repository.userApi.value.fetchTopRules(),
                 repository.globalErrorHandler
         )
