@@ -300,7 +300,7 @@ public final class TicketsViewModel extends BaseViewModel {
                     // Canceled tickets show a canceled item instead of the header. Their events
                     // are still listed below it.
                     if (showCanceled) {
-                        tourItems.add(new CanceledTitleHolder.Item());
+                        tourItems.add(new CanceledTitleHolder.CanceledPlaceholder());
                     } else {
                         String title = activeTour.getTitle();
                         if (title != null) {

@@ -1064,7 +1064,7 @@ public final class X5EventsMapper {
                 Integer secondExtra1 = sumSecondExtraScores(stats != null ? stats.getPeriodScores() : null, true);
                 Integer secondExtra2 = sumSecondExtraScores(stats != null ? stats.getPeriodScores() : null, false);
                 ExtraScores extraScores = new ExtraScores(firstExtra1, firstExtra2, secondExtra1, secondExtra2);
-                items.add(new SlotHolder.Item(slotId, tournamentName, slotName, eventNumber, homeLogo, awayLogo,
+                items.add(new SlotHolder.SlotItem(slotId, tournamentName, slotName, eventNumber, homeLogo, awayLogo,
                         dateText, timeText, outcomeItems, isSelected, pickedLabel, defaultLabel, firstScore,
                         secondScore, sportTitle, state, loseChoice, showCanceled, extraScores));
             }
@@ -1197,7 +1197,7 @@ public final class X5EventsMapper {
                             // The ticket item gets false only when picks are incomplete and
                             // onboarding has been passed. In every other case it gets
                             // showUseTicket.
-                            list.add(new UseTicketHolder.Item(!allPicked
+                            list.add(new UseTicketHolder.UseTicketState(!allPicked
                                     && x5Repository.preferences.getBoolean("KEY_WAS_X5_ONBOARDING_PASSED", false)
                                             ? false : showUseTicket));
                             break;

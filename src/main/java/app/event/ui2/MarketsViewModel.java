@@ -332,8 +332,8 @@ public final class MarketsViewModel extends BaseViewModel {
                                 Integer id = candidateMarket.getId();
                                 // Hidden and closed markets are dropped before sorting; if none
                                 // remain, this id adds nothing.
-                                if (id != null && id.intValue() == marketId && !(status instanceof VisibilityState.Hidden)
-                                        && !(status instanceof VisibilityState.Closed)) {
+                                if (id != null && id.intValue() == marketId && !(status instanceof VisibilityState.HideState)
+                                        && !(status instanceof VisibilityState.BlockState)) {
                                     openMarkets.add(candidate);
                                 }
                             }
