@@ -24,7 +24,7 @@ import okhttp3.ResponseBody;
 import com.google.gson.internal.j_2;
 import com.google.gson.internal.k_2;
 
-import errorhandling.GlobalErrorHandler;
+import app.errors2.ResponseErrorMapper;
 
 import org.koin.core.scope.Scope;
 
@@ -101,7 +101,7 @@ public final class AppHelpers implements a1_2 {
     * then a missing error body, then the handler's mapping. After that, a body for which r.h is
     * false becomes an HttpException and anything else becomes UnknownException(0).
     */
-   public static final Single wrapResponse(Response response, GlobalErrorHandler errorHandler) {
+   public static final Single wrapResponse(Response response, ResponseErrorMapper errorHandler) {
       try {
          i_2.h("response", response);
          i_2.h("globalErrorHandler", errorHandler);
@@ -117,7 +117,7 @@ public final class AppHelpers implements a1_2 {
                result = Single.error(new UnknownException(0));
             }
          } else {
-            ServerErrorException serverError = GlobalErrorHandler.parseServerError(response);
+            ServerErrorException serverError = ResponseErrorMapper.mapServerError(response);
             if (serverError != null) {
                return Single.error(serverError);
             }
@@ -128,7 +128,7 @@ public final class AppHelpers implements a1_2 {
             // The body text is read once here and reused for both the handler and the rebuilt
             // HttpException.
             String bodyText = errorBody.string();
-            RuntimeException handledError = errorHandler.mapErrorBody(bodyText);
+            RuntimeException handledError = errorHandler.mapAuthError(bodyText);
             if (handledError != null) {
                return Single.error(handledError);
             }
@@ -149,7 +149,7 @@ public final class AppHelpers implements a1_2 {
     * Non-HTTP throwables are still offered to the handler, with a null body. If the handler
     * returns null, the original throwable comes back unchanged.
     */
-   public static final Throwable mapThrowable(Throwable throwable, GlobalErrorHandler errorHandler) {
+   public static final Throwable mapThrowable(Throwable throwable, ResponseErrorMapper errorHandler) {
       try {
          i_2.h("throwable", throwable);
          i_2.h("globalErrorHandler", errorHandler);
@@ -170,7 +170,7 @@ public final class AppHelpers implements a1_2 {
                }
             }
          }
-         RuntimeException mappedError = errorHandler.mapErrorBody(bodyText);
+         RuntimeException mappedError = errorHandler.mapAuthError(bodyText);
          if (mappedError == null) {
             if (!isHttpError) {
                return throwable;
@@ -323,7 +323,7 @@ public final class AppHelpers implements a1_2 {
     * This follows the same decision order as wrapResponse but throws each failure instead of
     * returning it. A successful empty body throws UnknownException(0).
     */
-   public static final Object getBodyOrThrow(Response response, GlobalErrorHandler errorHandler) {
+   public static final Object getBodyOrThrow(Response response, ResponseErrorMapper errorHandler) {
       try {
          i_2.h("response", response);
          i_2.h("globalErrorHandler", errorHandler);
@@ -334,7 +334,7 @@ public final class AppHelpers implements a1_2 {
             }
             return body;
          }
-         ServerErrorException serverError = GlobalErrorHandler.parseServerError(response);
+         ServerErrorException serverError = ResponseErrorMapper.mapServerError(response);
          if (serverError != null) {
             throw serverError;
          }
@@ -343,7 +343,7 @@ public final class AppHelpers implements a1_2 {
             throw new UnknownException(0);
          }
          String bodyText = errorBody.string();
-         RuntimeException handledError = errorHandler.mapErrorBody(bodyText);
+         RuntimeException handledError = errorHandler.mapAuthError(bodyText);
          if (handledError != null) {
             throw handledError;
          }

@@ -211,7 +211,7 @@ import app.messages.MessageRemoved;
 import app.messages.UnreadCountChanged;
 import app.notifications.CaptchaRequestConsumer;
 import app.notification.NotificationService;
-import app.params.BetLimits;
+import app.errors.EventConstants;
 import app.params.LambdaAdapter;
 import app.payment.withdrawal.EventSelectionUtils;
 import app.model.SystemSettingsResponse;
@@ -856,7 +856,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                         if (settings != null) {
                             minAmount = settings.getDefaultAmount();
                         } else {
-                            minAmount = BetLimits.DEFAULT_MIN_BET;
+                            minAmount = EventConstants.DEFAULT_BET_MIN_AMOUNT;
                         }
                         if (!bets.isEmpty()) {
                             int allSuspended;
@@ -917,7 +917,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                         if (settings != null) {
                             minAmount = settings.getDefaultAmount();
                         } else {
-                            minAmount = BetLimits.DEFAULT_MIN_BET;
+                            minAmount = EventConstants.DEFAULT_BET_MIN_AMOUNT;
                         }
                         JalveDor firstBet = v_2.q(bets);
                         list = new ArrayList<>();
