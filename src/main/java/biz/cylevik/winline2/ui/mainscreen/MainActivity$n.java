@@ -10,7 +10,7 @@ import kj.j_2;
 
 import kotlin.jvm.functions.Function0;
 
-import viewmodel.ScopedViewModelProvider;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 public final class MainActivity$n
 extends j_2
@@ -25,7 +25,7 @@ implements Function0 {
 		// The state owner is optional and is passed as null when the callbacks do not implement
 		// ScreenStateOwner.
 		ScreenStateOwner stateOwner = this.callbacks instanceof ScreenStateOwner ? (ScreenStateOwner) this.callbacks : null;
-		return new ScopedViewModelProvider(storeOwner.getViewModelStore(), stateOwner);
+		return new ViewModelOwner(storeOwner, stateOwner);
 	}
 
 	public MainActivity$n(ComponentCallbacks callbacks) {
