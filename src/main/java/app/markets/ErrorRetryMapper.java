@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Error fallback for the outcomes chain. The throwable is never read, so every error type yields
  * the same replacement chain bound to the owning repository.
  */
-public final class ErrorRetryMapper extends kj.j_2<nh.g_2> implements Function1<Throwable, io.reactivex.rxjava3.core.Completable> {
+public final class ErrorRetryMapper extends kj.j_2<io.reactivex.rxjava3.core.Completable> implements Function1<Throwable, io.reactivex.rxjava3.core.Completable> {
     public final MarketRepository owner;
 
     @Override

@@ -14,7 +14,7 @@ import kotlin.Lazy;
  * Builds the outcome-loading chain in a fixed order: fetch markets, expand pages, map responses,
  * apply MarketsLambda with the delay, and finally wrap everything with the error fallback.
  */
-public final class LoadOutcomesFunction extends kj.j_2<hh.m_2> implements Function1<Unit, io.reactivex.rxjava3.core.Completable> {
+public final class LoadOutcomesFunction extends kj.j_2<io.reactivex.rxjava3.core.Completable> implements Function1<Unit, io.reactivex.rxjava3.core.Completable> {
     public final Lazy<Long> delay;
     public final MarketRepository owner;
 

@@ -19,7 +19,7 @@ import stringutils.StringNumbers;
  * Treats a numeric response as success. Anything else becomes an error carrying the body's "error"
  * value or a fixed fallback message.
  */
-public final class ErrorMessageParser extends LambdaBase<FlowCombiner> implements Function1<String, Single> {
+public final class ErrorMessageParser extends LambdaBase<Single> implements Function1<String, Single> {
     public static final ErrorMessageParser INSTANCE = new ErrorMessageParser();
 
     public ErrorMessageParser() {

@@ -21,7 +21,7 @@ import app.ui.LocaleHelper;
  * Builds the step that requests the binary events file, parses and stores it, and switches to the
  * loadActual path if any part fails.
  */
-public final class BinaryLoadChain extends Lambda<ResumingCompletable> implements Function1<Unit, Completable> {
+public final class BinaryLoadChain extends Lambda<Completable> implements Function1<Unit, Completable> {
     public final EventsRepository repository;
     public final Long firstValue;
     public final Long secondValue;

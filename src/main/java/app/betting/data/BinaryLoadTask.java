@@ -25,12 +25,7 @@ import ranges.IndexIterator;
 import ranges.IndexRange;
 import ranges.Ranges;
 
-<<<<<<< HEAD
 import okio.BufferedSource;
-||||||| 5ee5208
-import streams.BufferedSource;
-=======
->>>>>>> rxkoin
 
 import util.Closeables;
 import app.util.StringJoiner;

@@ -16,7 +16,7 @@ import app.tracing.OperationTracker;
 /**
  * Turns the binary response body into a completable whose work is a BinaryLoadTask over that body.
  */
-public final class BinaryRequestFactory extends Lambda<ActionCompletable> implements Function1<ResponseBody, Completable> {
+public final class BinaryRequestFactory extends Lambda<Completable> implements Function1<ResponseBody, Completable> {
     public final EventsRepository repository;
 
     public BinaryRequestFactory(EventsRepository eventsRepository) {

@@ -261,14 +261,9 @@ import kotlin.jvm.functions.Function1;
 
 import p0.k2_2;
 
-<<<<<<< HEAD
 import kotlin.Lazy;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Ref.IntRef;
-||||||| 5ee5208
-import zi.e_2;
-=======
-import zi.e_2;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -285,7 +280,6 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.subjects.Subject;
->>>>>>> rxkoin
 
 /**
  * Main screen host. It owns the bottom-tab navigation, the drawer menu and the bet sheets, and
