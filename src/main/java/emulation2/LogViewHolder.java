@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import format.a_2;
 import biz.cylevik.kz.winline.R;
 import analytics2.ViewInflater;
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import kj.i_2;
 import app.binding.LinearTwoTextBinding;
 

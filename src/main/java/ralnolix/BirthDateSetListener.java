@@ -3,7 +3,7 @@ package ralnolix;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 import biz.cylevik.winline2.ui.registration.kz.RalnoLixFragment;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import kj.Intrinsics;
 
 /**

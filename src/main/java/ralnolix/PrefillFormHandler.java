@@ -6,7 +6,7 @@ import app.phone.PhoneInputHelper;
 import app.user.SessionState;
 import biz.cylevik.winline2.base.view.TextInputLayoutWin;
 import biz.cylevik.winline2.ui.registration.kz.RalnoLixFragment;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kj.Intrinsics;

@@ -4,7 +4,7 @@ import app.binding.RalnoLixBinding;
 import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.registration.kz.RalnoLixFragment;
 import app.ui.input.FloatingLabelField;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -4,7 +4,7 @@ import biz.cylevik.winline2.repos.LocalDateTimeJsonAdapter;
 import biz.cylevik.winline2.repos.user.responses.adapters.AllowedBetTypesJsonAdapter;
 import biz.cylevik.winline2.repos.user.responses.adapters.MechanicsJsonAdapter;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package responses;
 
 import biz.cylevik.winline2.repos.LocalDateTimeJsonAdapter;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 /**
  * JSON keys here are snake_case, unlike the camelCase keys of neighbouring responses. Keep each

@@ -3,7 +3,7 @@ package responses;
 import biz.cylevik.winline2.repos.LocalDateTimeJsonAdapter;
 import biz.cylevik.winline2.repos.user.responses.adapters.VerificationStatusJsonAdapter;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 /**
  * Every field is boxed, so any getter may return null when its key was absent.

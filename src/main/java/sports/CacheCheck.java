@@ -1,6 +1,6 @@
 package sports;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.List;
 

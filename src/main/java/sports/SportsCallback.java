@@ -14,7 +14,7 @@ import com.lanrovia.FraudEngine.Results.MobileTrackerResult;
 
 import app.dispatch.SwitchingConsumer;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import biz.cylevik.winline2.database.AppDatabase;
 
 import com.google.gson.Gson;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import kotlin.Lazy;

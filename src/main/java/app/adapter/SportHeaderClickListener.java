@@ -29,7 +29,7 @@ import ui.bonusselect.ThenByDateComparator;
 
 import format.FormatUtils;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.List;

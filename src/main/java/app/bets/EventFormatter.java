@@ -3,9 +3,9 @@ package app.bets;
 import app.matchstatus.MatchStatusRecord;
 import bet.data.BetSelection;
 import biz.cylevik.winline2.repos.events.responses.MainEventResponse;
-import j$.time.LocalDate;
-import j$.time.LocalTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 import sports.SportsRepository;
 
 import java.util.ArrayList;

@@ -1,8 +1,8 @@
 package app.coupon;
 
-import j$.time.Instant;
-import j$.time.ZoneOffset;
-import j$.time.chrono.ChronoLocalDateTime;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.chrono.ChronoLocalDateTime;
 
 import java.util.List;
 

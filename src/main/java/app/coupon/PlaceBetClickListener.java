@@ -5,9 +5,9 @@ import android.view.View;
 import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.repos.events.responses.MainEventResponse;
 
-import j$.time.Instant;
-import j$.time.ZoneOffset;
-import j$.time.chrono.ChronoLocalDateTime;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.chrono.ChronoLocalDateTime;
 
 import java.util.ArrayList;
 

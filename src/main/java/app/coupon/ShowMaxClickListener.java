@@ -11,9 +11,9 @@ import app.listeners.ViewCallback;
 import markets.DelegateConsumer;
 import app.bet.request.BetOutcomesRequest;
 
-import j$.time.Instant;
-import j$.time.ZoneOffset;
-import j$.time.chrono.ChronoLocalDateTime;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.chrono.ChronoLocalDateTime;
 
 import java.util.ArrayList;
 

@@ -2,8 +2,8 @@ package app.coupons;
 
 import x5.tour.lambdas.SwitchingConsumerFunction;
 import biz.cylevik.winline2.repos.app.AppRepository;
-import j$.time.LocalDateTime;
-import j$.time.temporal.ChronoUnit;
+import java.time.LocalDateTime;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;

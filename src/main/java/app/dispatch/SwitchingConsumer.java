@@ -18,7 +18,7 @@ import app.payment.withdrawal2.PaymentWithdrawalFragment;
 import app.jalvedor.ui.ComboList;
 import deposit.ZalroMexDepositFragment;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.util.List;
 

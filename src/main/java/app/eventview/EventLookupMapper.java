@@ -2,7 +2,7 @@ package app.eventview;
 
 import app.betting.data.EventsRepository;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import jvminternal.LambdaBase;
 

@@ -1,6 +1,6 @@
 package app.eventview;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,6 +1,6 @@
 package app.eventview;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import jvminternal.LambdaBase;
 

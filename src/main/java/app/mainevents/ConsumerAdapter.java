@@ -1,6 +1,6 @@
 package app.mainevents;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ConsumerAdapter implements Consumer {
     public final Function1 function;
 
-    @Override // j$.util.function.Consumer
+    @Override // java.util.function.Consumer
     public final void accept(Object obj) {
         Function1 function = this.function;
         Intrinsics.checkNotNullParameter(function, "$tmp0");

@@ -2,7 +2,7 @@ package app.mainevents;
 
 import app.betting.data.EventsRepository;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

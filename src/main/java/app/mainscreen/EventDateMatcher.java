@@ -2,7 +2,7 @@ package app.mainscreen;
 
 import biz.cylevik.winline2.repos.events.responses.MainEventResponse;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.jvm.functions.Function1;
 

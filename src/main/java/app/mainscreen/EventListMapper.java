@@ -6,7 +6,7 @@ import biz.cylevik.winline2.repos.events.responses.MainEventResponse;
 import events.model.MatchResponse;
 import events.model.MatchState;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -20,7 +20,7 @@ import biz.cylevik.winline2.database.AppDatabase;
 
 import com.google.gson.Gson;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.io.File;
 import java.io.FileInputStream;

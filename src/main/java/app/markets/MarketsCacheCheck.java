@@ -2,7 +2,7 @@ package app.markets;
 
 import app.tracing.OperationTracker;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 /**
  * Records when outcomes were last loaded. When save is false, run() does nothing.

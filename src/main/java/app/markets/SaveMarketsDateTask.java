@@ -6,7 +6,7 @@ import app.tracing.OperationTracker;
 
 import com.google.gson.Gson;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 /**
  * Runs after the markets table has been replaced.

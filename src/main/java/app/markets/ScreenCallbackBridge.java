@@ -13,7 +13,7 @@ import deposit.ZalroMexDepositFragment;
 
 import app.fenrovik.FenroVikFragment;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import biz.cylevik.winline2.repos.userNotifications.responses.NotificationFileSt
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import kotlin.jvm.internal.Intrinsics;
 

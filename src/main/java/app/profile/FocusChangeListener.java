@@ -13,7 +13,7 @@ import biz.cylevik.winline2.base.view.TextInputLayoutWin;
 import biz.cylevik.winline2.ui.profile.info.ProfileInfoFragment;
 import biz.cylevik.winline2.ui.registration.kz.RalnoLixFragment;
 import androidx.viewbinding.ViewBinding;
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 import kj.Intrinsics;
 
 /**

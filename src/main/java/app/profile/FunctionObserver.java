@@ -7,7 +7,7 @@ import biz.cylevik.winline2.ui.registration.blr.BlrRegistrationFragment;
 import biz.cylevik.winline2.ui.x5.promotion.X5TicketPromotionFragment;
 import biz.cylevik.winline2.ui.x5.tabs.X5TourFragment;
 import io.reactivex.rxjava3.functions.Consumer;
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -1,6 +1,6 @@
 package app.profile;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 /**
  * Name parts and birth date for the profile header. NameCaseUpdater dereferences every field, so

@@ -8,7 +8,7 @@ import biz.cylevik.winline2.ui.submit_application.SubmitApplicationFragment;
 import biz.cylevik.winline2.ui.x5.tabs.X5TourFragment;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -5,7 +5,7 @@ import biz.cylevik.winline2.ui.profile.info.ProfileInfoFragment;
 import biz.cylevik.winline2.ui.profile.security.ChangeGlobalPasswordFragment;
 import biz.cylevik.winline2.ui.x5.tabs.X5TourFragment;
 import io.reactivex.rxjava3.functions.Consumer;
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 import kotlin.jvm.functions.Function1;
 
 /**

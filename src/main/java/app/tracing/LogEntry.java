@@ -1,6 +1,6 @@
 package app.tracing;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import kj.Intrinsics;
 

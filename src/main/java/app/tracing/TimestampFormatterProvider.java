@@ -1,6 +1,6 @@
 package app.tracing;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import kj.Lambda;
 

@@ -2,7 +2,7 @@ package app.user;
 
 import android.content.SharedPreferences;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import text.FormatUtils;
 
 import java.util.concurrent.CopyOnWriteArrayList;

@@ -1,7 +1,7 @@
 package app.user;
 
 import biz.cylevik.winline2.base.SuspendBridge;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 public final class SessionState {
 

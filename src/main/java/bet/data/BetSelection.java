@@ -4,7 +4,7 @@ import biz.cylevik.winline2.repos.LocalDateTimeJsonAdapter;
 import biz.cylevik.winline2.repos.events.responses.Competitor;
 import biz.cylevik.winline2.repos.events.responses.adapters.NameAdapter;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import biz.cylevik.winline2.repos.coupon.responses.adapters.BetStatusJsonAdapter
 
 import app.dispatch.BalanceType;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.List;
 

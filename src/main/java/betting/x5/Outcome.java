@@ -9,7 +9,7 @@ import biz.cylevik.winline2.repos.events.responses.adapters.X5CompetitorsListAda
 import events.model.EventStats;
 import events.model.MatchResponse;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import biz.cylevik.winline2.repos.LocalDateTimeJsonAdapter;
 import biz.cylevik.winline2.repos.user.responses.adapters.PromotionTypeJsonAdapter;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 import responses.PromotionCampaignType;
 
 import java.util.List;

@@ -3,7 +3,7 @@ package betting.x5;
 import biz.cylevik.winline2.repos.LocalDateTimeJsonAdapter;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.List;
 import java.util.Objects;

@@ -18,7 +18,7 @@ public final class DradalorHistoryItem {
 
     @com.google.gson.annotations.SerializedName("createdAt")
     @com.google.gson.annotations.JsonAdapter(nullSafe = false, value = LocalDateTimeJsonAdapter.class)
-    private j$.time.LocalDateTime createdAt;
+    private java.time.LocalDateTime createdAt;
 
     @com.google.gson.annotations.SerializedName("id")
     private Integer id;
@@ -38,7 +38,7 @@ public final class DradalorHistoryItem {
         return this.betId;
     }
 
-    public final j$.time.LocalDateTime getCreatedAt() {
+    public final java.time.LocalDateTime getCreatedAt() {
         return this.createdAt;
     }
 
@@ -62,7 +62,7 @@ public final class DradalorHistoryItem {
         int hashCode2 = (hashCode + (num2 == null ? 0 : num2.hashCode())) * 31;
         Integer num3 = this.betId;
         int hashCode3 = (hashCode2 + (num3 == null ? 0 : num3.hashCode())) * 31;
-        j$.time.LocalDateTime localDateTime = this.createdAt;
+        java.time.LocalDateTime localDateTime = this.createdAt;
         int hashCode4 = (hashCode3 + (localDateTime == null ? 0 : localDateTime.hashCode())) * 31;
         Integer num4 = this.id;
         int hashCode5 = (hashCode4 + (num4 == null ? 0 : num4.hashCode())) * 31;
@@ -75,7 +75,7 @@ public final class DradalorHistoryItem {
         Integer num = this.amount;
         Integer num2 = this.balanceAmount;
         Integer num3 = this.betId;
-        j$.time.LocalDateTime localDateTime = this.createdAt;
+        java.time.LocalDateTime localDateTime = this.createdAt;
         Integer num4 = this.id;
         String str = this.type;
         // Fields appear in declaration order; absent ones print as null.

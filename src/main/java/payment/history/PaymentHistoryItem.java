@@ -2,7 +2,7 @@ package payment.history;
 
 import biz.cylevik.winline2.repos.LocalDateTimeJsonAdapter;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import text.StringBuilderUtils;
 

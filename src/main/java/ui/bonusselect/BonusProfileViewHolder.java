@@ -12,7 +12,7 @@ import binding.ItemSelectBonusProfileBinding;
 
 import format.FormatUtils;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import kj.i_2;
 

@@ -2,7 +2,7 @@ package app.betting.data;
 
 import biz.cylevik.winline2.repos.events.responses.MainEventResponse;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.betting.data;
 
 import biz.cylevik.winline2.repos.events.responses.MainEventResponse;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import kotlin.jvm.functions.Function1;
 

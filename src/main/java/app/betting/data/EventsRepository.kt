@@ -34,7 +34,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-import `j$`.time.LocalDateTime
+import java.time.LocalDateTime
 
 import java.util.LinkedList
 import java.util.concurrent.CopyOnWriteArrayList

@@ -9,7 +9,7 @@ import biz.cylevik.winline2.ui.profile.info.ProfileInfoFragment;
 
 import app.mainscreen.MainViewModel;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.util.List;
 

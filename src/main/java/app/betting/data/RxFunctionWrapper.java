@@ -13,7 +13,7 @@ import deposit.ZalroMexDepositFragment;
 import app.emulation.EmulationEventsFragment;
 import app.payment.withdrawal.PaymentWithdrawalFragment;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.util.List;
 

@@ -26,7 +26,7 @@ import app.evdenix.ui.EvdenixTransactionFragment;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 

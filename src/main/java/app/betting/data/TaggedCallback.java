@@ -15,7 +15,7 @@ import app.payment.withdrawal.PaymentWithdrawalFragment;
 
 import deposit.ZalroMexDepositFragment;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.dialog.click;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.Comparator;
 

@@ -34,9 +34,9 @@ import events.model.OutcomeLayout;
 import events.model.OutcomeParam;
 import events.model.VisibilityState;
 import format.FormatUtils;
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import sports.SportsRepository;
 import ui.outcome.OutcomeStyle;
 

@@ -26,7 +26,7 @@ import events.model.MatchResponse;
 
 import format.FormatUtils;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -33,8 +33,8 @@ import events.model.MatchState;
 
 import format.FormatUtils;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

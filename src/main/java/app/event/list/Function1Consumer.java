@@ -1,6 +1,6 @@
 package app.event.list;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import kj.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ public final class Function1Consumer implements Consumer {
         this.function = function1;
     }
 
-    @Override // j$.util.function.Consumer
+    @Override // java.util.function.Consumer
     public final void accept(Object obj) {
         Function1 function = this.function;
         Intrinsics.h("$tmp0", function);

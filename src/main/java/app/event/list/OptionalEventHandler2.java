@@ -1,6 +1,6 @@
 package app.event.list;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -3,7 +3,7 @@ package app.event.list;
 import app.betting.data.EventsRepository;
 import runtime.LambdaBase;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import kotlin.jvm.functions.Function1;
 

@@ -9,9 +9,9 @@ import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.repos.events.responses.Competitor;
 import biz.cylevik.winline2.repos.events.responses.MainEventResponse;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Iterator;
 import java.util.Objects;

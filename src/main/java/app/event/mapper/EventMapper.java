@@ -16,7 +16,7 @@ import events.model.MatchState;
 import events.model.VisibilityMode;
 import events.model.VisibilityState;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -11,7 +11,7 @@ import app.viewmodel.BaseViewModel;
 import biz.cylevik.winline2.ui.event.EventFragment;
 import biz.cylevik.winline2.ui.profile.info.ProfileInfoFragment;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 import kj.Intrinsics;
 
 /**

@@ -8,7 +8,7 @@ import app.header.scroll.HeaderScrollCoordinator;
 import biz.cylevik.winline2.ui.event.EventFragment;
 import biz.cylevik.winline2.ui.event.header.scroll.EventAppBarLayout;
 import cache.CachedEventData;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import ui.recycler.AdapterItems;
 
 import kj.Intrinsics;

@@ -29,7 +29,7 @@ import sport.theme.SportTheme;
 import app.user.UserRepository;
 import app.ui.main.MatchOfDayImageLoader;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package app.event.ui2;
 import biz.cylevik.winline2.repos.events.responses.Competitor;
 import biz.cylevik.winline2.repos.events.responses.MainEventResponse;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Collection;

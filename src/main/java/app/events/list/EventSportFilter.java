@@ -4,7 +4,7 @@ import aj.v_2;
 
 import biz.cylevik.winline2.repos.events.responses.MainEventResponse;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 

@@ -30,7 +30,7 @@ import biz.cylevik.winline2.App;
 import biz.cylevik.winline2.repos.app.AppRepository;
 import biz.cylevik.winline2.repos.events.responses.MainEventResponse;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.Arrays;

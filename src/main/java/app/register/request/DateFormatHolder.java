@@ -1,6 +1,6 @@
 package app.register.request;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import kj.Lambda;
 

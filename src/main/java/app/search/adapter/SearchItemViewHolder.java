@@ -17,9 +17,9 @@ import biz.cylevik.kz.winline.R;
 
 import helpers.ViewUtils;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import kotlinjvm.Intrinsics;
 

@@ -17,7 +17,7 @@ import biz.cylevik.kz.winline.R;
 
 import format.FormatUtils;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import kotlin.jvm.functions.Function0;
 

@@ -1,7 +1,7 @@
 package app.ui.details;
 
 import app.betting.data.EventsRepository;
-import j$.util.Optional;
+import java.util.Optional;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -3,7 +3,7 @@ package app.ui.main;
 import biz.cylevik.winline2.repos.events.responses.MainEventResponse;
 
 import events.model.MatchState;
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.List;
 

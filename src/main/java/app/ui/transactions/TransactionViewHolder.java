@@ -14,7 +14,7 @@ import payment.history.PaymentHistoryItem;
 import ui.recycler.ClickThrottle;
 import analytics2.ViewInflater;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import kotlin.jvm.functions.Function1;
 

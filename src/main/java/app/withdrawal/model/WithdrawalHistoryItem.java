@@ -5,7 +5,7 @@ import app.payment.PaymentMethod;
 import biz.cylevik.winline2.repos.LocalDateTimeJsonAdapter;
 import biz.cylevik.winline2.repos.payment.response.PaymentTypeJsonAdapter;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import kj.i_2;
 

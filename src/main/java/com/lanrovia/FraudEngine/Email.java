@@ -21,7 +21,7 @@ import com.lanrovia.FraudEngine.Results.EmailResult;
 import com.lanrovia.FraudEngine.Utilities.LanroViaException;
 import com.lanrovia.FraudEngine.Utilities.a_2;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.io.IOException;
 import java.util.Map;

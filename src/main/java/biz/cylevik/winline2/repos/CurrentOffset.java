@@ -1,6 +1,6 @@
 package biz.cylevik.winline2.repos;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -5,11 +5,11 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import j$.time.LocalDateTime;
-import j$.time.OffsetDateTime;
-import j$.time.ZoneId;
-import j$.time.ZoneOffset;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 
 import java.io.IOException;
 

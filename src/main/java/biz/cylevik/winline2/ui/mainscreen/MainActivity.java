@@ -242,7 +242,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.internal.k_2;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.io.IOException;
 import java.io.StringWriter;

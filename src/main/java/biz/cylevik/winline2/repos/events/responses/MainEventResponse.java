@@ -16,9 +16,9 @@ import biz.cylevik.winline2.repos.events.responses.adapters.ProductInfoJsonAdapt
 import com.google.flatbuffers.FlexBuffers;
 import com.google.gson.Gson;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.OffsetDateTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
