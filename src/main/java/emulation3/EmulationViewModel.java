@@ -25,9 +25,9 @@ public final class EmulationViewModel extends BaseViewModel {
   public final PendingLiveData<List<SocketViewHolder.SocketItem>> actions;
 
   public EmulationViewModel(UserRepository userRepository, CookieStore cookieStorage) {
+    super();
     Intrinsics.h("userRepository", userRepository);
     Intrinsics.h("cookieStorage", cookieStorage);
-    super();
     this.userRepository = userRepository;
     this.cookieStorage = cookieStorage;
     this.actions = new PendingLiveData<>();

@@ -14,8 +14,8 @@ public final class BaseUrlProvider extends LambdaBase<String> implements Functio
     public final SharedPreferences preferences;
 
     public BaseUrlProvider(SharedPreferences sharedPreferences) {
-        this.preferences = sharedPreferences;
         super(0);
+        this.preferences = sharedPreferences;
     }
 
     /**

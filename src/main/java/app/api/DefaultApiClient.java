@@ -49,6 +49,7 @@ public final class DefaultApiClient extends BaseApiFactory {
     }
 
     public DefaultApiClient(Context context, BasicAuthInterceptor basicAuthInterceptor, AuthTokenInterceptor authTokenInterceptor, AddCookieInterceptor addCookieInterceptor, UserHeadersInterceptor userHeadersInterceptor, CaptchaInterceptor captchaInterceptor) {
+        super(context, CollectionUtilsKt.listOf(new Interceptor[]{basicAuthInterceptor, authTokenInterceptor, addCookieInterceptor, userHeadersInterceptor, captchaInterceptor}));
         Intrinsics.checkNotNullParameter("appContext", context);
         Intrinsics.checkNotNullParameter("byAccessTokenInterceptor", basicAuthInterceptor);
         Intrinsics.checkNotNullParameter("accessTokenInterceptor", authTokenInterceptor);
@@ -57,7 +58,6 @@ public final class DefaultApiClient extends BaseApiFactory {
         Intrinsics.checkNotNullParameter("captchaInterceptor", captchaInterceptor);
         // Interceptors reach BaseApiFactory in this list order. This client also takes the
         // BasicAuthInterceptor, which PrefsApiClient does not.
-        super(context, CollectionUtilsKt.listOf(new Interceptor[]{basicAuthInterceptor, authTokenInterceptor, addCookieInterceptor, userHeadersInterceptor, captchaInterceptor}));
         this.baseUrl = "https://betting.example/";
         this.api$delegate = LazyKt.lazy(new ConfigApiProvider());
     }

@@ -93,6 +93,7 @@ public final class PrefsApiClient extends BaseApiFactory {
     }
 
     public PrefsApiClient(Context context, AuthTokenInterceptor authTokenInterceptor, AddCookieInterceptor addCookieInterceptor, UserHeadersInterceptor userHeadersInterceptor, CaptchaInterceptor captchaInterceptor, SharedPreferences sharedPreferences) {
+        super(context, CollectionUtilsKt.listOf(new Interceptor[]{authTokenInterceptor, addCookieInterceptor, userHeadersInterceptor, captchaInterceptor}));
         Intrinsics.checkNotNullParameter("appContext", context);
         Intrinsics.checkNotNullParameter("accessTokenInterceptor", authTokenInterceptor);
         Intrinsics.checkNotNullParameter("addCookieInterceptor", addCookieInterceptor);
@@ -101,7 +102,6 @@ public final class PrefsApiClient extends BaseApiFactory {
         Intrinsics.checkNotNullParameter("prefs", sharedPreferences);
         // Same interceptors as DefaultApiClient minus the BasicAuthInterceptor, kept in this
         // order.
-        super(context, CollectionUtilsKt.listOf(new Interceptor[]{authTokenInterceptor, addCookieInterceptor, userHeadersInterceptor, captchaInterceptor}));
         this.baseUrl$delegate = LazyKt.lazy(new BaseUrlProvider(sharedPreferences));
         // Each field holds what its provider creates: sportsApi$delegate gives WelneRoApi,
         // userApi$delegate MarketsApi, bonusApi$delegate SportsApi and sessionApi$delegate

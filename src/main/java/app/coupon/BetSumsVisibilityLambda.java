@@ -14,8 +14,8 @@ public final class BetSumsVisibilityLambda extends kj.j_2 implements Function1 {
     public final LiveBetFragment fragment;
 
     public BetSumsVisibilityLambda(LiveBetFragment liveBetFragment) {
-        this.fragment = liveBetFragment;
         super(1);
+        this.fragment = liveBetFragment;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class ClearPendingLambda extends kj.j_2 implements Function0 {
     public final SystemCouponFragment fragment;
 
     public ClearPendingLambda(SystemCouponFragment systemCouponFragment) {
-        this.fragment = systemCouponFragment;
         super(0);
+        this.fragment = systemCouponFragment;
     }
 
     @Override

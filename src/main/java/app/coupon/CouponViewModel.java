@@ -113,12 +113,12 @@ public final class CouponViewModel extends BaseViewModel {
    public final UserRepository userRepository;
 
    public CouponViewModel(CouponRepository couponRepository, EventsRepository eventsRepository, UserRepository userRepository, KeyboardService keyboardService, CouponItemsBuilder couponMapper) {
+      super();
       Intrinsics.checkNotNullParameter("eventsRepository", eventsRepository);
       Intrinsics.checkNotNullParameter("couponMapper", couponMapper);
       Intrinsics.checkNotNullParameter("userRepository", userRepository);
       Intrinsics.checkNotNullParameter("couponRepository", couponRepository);
       Intrinsics.checkNotNullParameter("keyboardService", keyboardService);
-      super();
       this.eventsRepository = eventsRepository;
       this.couponMapper = couponMapper;
       this.userRepository = userRepository;

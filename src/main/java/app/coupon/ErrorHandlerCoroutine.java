@@ -14,8 +14,8 @@ public final class ErrorHandlerCoroutine extends ej.h_2 implements Function3<Obj
     public final CouponViewModel3 viewModel;
 
     public ErrorHandlerCoroutine(CouponViewModel3 couponViewModel3, Continuation<? super ErrorHandlerCoroutine> continuation) {
-        this.viewModel = couponViewModel3;
         super(3, (Continuation) continuation);
+        this.viewModel = couponViewModel3;
     }
 
     @Override

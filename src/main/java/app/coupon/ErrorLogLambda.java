@@ -12,8 +12,8 @@ public final class ErrorLogLambda extends kj.j_2 implements Function1 {
     public final CouponViewModel3 viewModel;
 
     public ErrorLogLambda(CouponViewModel3 couponViewModel3) {
-        this.viewModel = couponViewModel3;
         super(1);
+        this.viewModel = couponViewModel3;
     }
 
     @Override

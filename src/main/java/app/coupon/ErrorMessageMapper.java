@@ -19,8 +19,8 @@ public final class ErrorMessageMapper extends kj.j_2 implements Function1 {
     public final CouponViewModel viewModel;
 
     public ErrorMessageMapper(CouponViewModel couponViewModel) {
-        this.viewModel = couponViewModel;
         super(1);
+        this.viewModel = couponViewModel;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class FragmentRefreshLambda extends kj.j_2 implements Function0 {
     public final SystemCouponFragment fragment;
 
     public FragmentRefreshLambda(SystemCouponFragment systemCouponFragment) {
-        this.fragment = systemCouponFragment;
         super(0);
+        this.fragment = systemCouponFragment;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class KeyboardStateCollector extends ej.h_2 implements Function2<Ob
     public boolean value;
 
     public KeyboardStateCollector(CouponViewModel3 couponViewModel3, Continuation<? super KeyboardStateCollector> continuation) {
-        this.viewModel = couponViewModel3;
         super(2, (Continuation) continuation);
+        this.viewModel = couponViewModel3;
     }
 
     @Override

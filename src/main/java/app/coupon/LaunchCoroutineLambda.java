@@ -7,8 +7,8 @@ public final class LaunchCoroutineLambda extends kj.j_2 implements Function0 {
     public final CouponFragment fragment;
 
     public LaunchCoroutineLambda(CouponFragment couponFragment) {
-        this.fragment = couponFragment;
         super(0);
+        this.fragment = couponFragment;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class LogErrorLambda extends kj.j_2 implements Function1 {
     public final CouponViewModel viewModel;
 
     public LogErrorLambda(CouponViewModel couponViewModel) {
-        this.viewModel = couponViewModel;
         super(1);
+        this.viewModel = couponViewModel;
     }
 
     @Override

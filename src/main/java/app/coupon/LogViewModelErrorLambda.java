@@ -13,8 +13,8 @@ public final class LogViewModelErrorLambda extends kj.j_2 implements Function1 {
     public final CouponViewModel3 viewModel;
 
     public LogViewModelErrorLambda(CouponViewModel3 couponViewModel3) {
-        this.viewModel = couponViewModel3;
         super(1);
+        this.viewModel = couponViewModel3;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class NavigateToAuthLambda extends kj.j_2 implements Function1 {
     public final LiveBetFragment fragment;
 
     public NavigateToAuthLambda(LiveBetFragment liveBetFragment) {
-        this.fragment = liveBetFragment;
         super(1);
+        this.fragment = liveBetFragment;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class ProgressPercentLambda extends kj.j_2 implements Function1 {
     public final CouponViewModel viewModel;
 
     public ProgressPercentLambda(CouponViewModel couponViewModel) {
-        this.viewModel = couponViewModel;
         super(1);
+        this.viewModel = couponViewModel;
     }
 
     @Override

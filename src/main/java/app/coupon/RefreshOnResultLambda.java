@@ -9,8 +9,8 @@ public final class RefreshOnResultLambda extends kj.j_2 implements Function1 {
     public final CouponViewModel3 viewModel;
 
     public RefreshOnResultLambda(CouponViewModel3 couponViewModel3) {
-        this.viewModel = couponViewModel3;
         super(1);
+        this.viewModel = couponViewModel3;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class RefreshOnUpdateLambda extends kj.j_2 implements Function1 {
     public final CouponViewModel viewModel;
 
     public RefreshOnUpdateLambda(CouponViewModel couponViewModel) {
-        this.viewModel = couponViewModel;
         super(1);
+        this.viewModel = couponViewModel;
     }
 
     @Override

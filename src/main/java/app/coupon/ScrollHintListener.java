@@ -12,8 +12,8 @@ public final class ScrollHintListener extends RecyclerView.OnScrollListener {
     public final SystemCouponFragment fragment;
 
     public ScrollHintListener(SystemCouponFragment systemCouponFragment) {
-        this.fragment = systemCouponFragment;
         super();
+        this.fragment = systemCouponFragment;
     }
 
     @Override

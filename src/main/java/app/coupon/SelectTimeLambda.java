@@ -11,8 +11,8 @@ public final class SelectTimeLambda extends kj.j_2 implements Function2 {
     public final SystemCouponFragment fragment;
 
     public SelectTimeLambda(SystemCouponFragment systemCouponFragment) {
-        this.fragment = systemCouponFragment;
         super(2);
+        this.fragment = systemCouponFragment;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class ShowAlertLambda extends kj.j_2 implements Function1 {
     public final LiveBetFragment fragment;
 
     public ShowAlertLambda(LiveBetFragment liveBetFragment) {
-        this.fragment = liveBetFragment;
         super(1);
+        this.fragment = liveBetFragment;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class ShowErrorLambda extends kj.j_2 implements Function1 {
     public final LiveBetFragment fragment;
 
     public ShowErrorLambda(LiveBetFragment liveBetFragment) {
-        this.fragment = liveBetFragment;
         super(1);
+        this.fragment = liveBetFragment;
     }
 
     @Override

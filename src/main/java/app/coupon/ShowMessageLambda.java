@@ -7,8 +7,8 @@ public final class ShowMessageLambda extends kj.j_2 implements Function1 {
     public final LiveBetFragment fragment;
 
     public ShowMessageLambda(LiveBetFragment liveBetFragment) {
-        this.fragment = liveBetFragment;
         super(1);
+        this.fragment = liveBetFragment;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class UpdateAmountLambda extends kj.j_2 implements Function1 {
     public final ExpressCouponFragment fragment;
 
     public UpdateAmountLambda(ExpressCouponFragment expressCouponFragment) {
-        this.fragment = expressCouponFragment;
         super(1);
+        this.fragment = expressCouponFragment;
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class AuthErrorMapper extends LambdaBase implements Function1 {
     public final PaymentRepository repository;
 
     public AuthErrorMapper(PaymentRepository repository) {
-        this.repository = repository;
         super(1);
+        this.repository = repository;
     }
 
     @Override

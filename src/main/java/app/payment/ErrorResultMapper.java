@@ -17,8 +17,8 @@ public final class ErrorResultMapper extends LambdaBase<Completable> implements 
     public final PaymentRepository repository;
 
     public ErrorResultMapper(PaymentRepository repository) {
-        this.repository = repository;
         super(1);
+        this.repository = repository;
     }
 
     @Override

@@ -29,8 +29,8 @@ public final class HttpErrorMapper extends LambdaBase<Completable> implements Fu
     public final PaymentRepository repository;
 
     public HttpErrorMapper(PaymentRepository repository) {
-        this.repository = repository;
         super(1);
+        this.repository = repository;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class ResponseMapper extends LambdaBase implements Function1 {
     public final PaymentRepository repository;
 
     public ResponseMapper(PaymentRepository repository) {
-        this.repository = repository;
         super(1);
+        this.repository = repository;
     }
 
     @Override

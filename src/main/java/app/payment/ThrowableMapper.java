@@ -17,8 +17,8 @@ public final class ThrowableMapper extends LambdaBase<Completable> implements Fu
     public final PaymentRepository repository;
 
     public ThrowableMapper(PaymentRepository repository) {
-        this.repository = repository;
         super(1);
+        this.repository = repository;
     }
 
     @Override

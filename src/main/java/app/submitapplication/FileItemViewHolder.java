@@ -22,8 +22,8 @@ public final class FileItemViewHolder extends RecyclerView.ViewHolder {
    public FileItem item;
 
    public FileItemViewHolder(View itemView, Function2<? super String, ? super String, Unit> onItemClick) {
-      kj.i_2.h("onItemClick", onItemClick);
       super(itemView);
+      kj.i_2.h("onItemClick", onItemClick);
       // The holder itself is passed, not a FileItem, so rebinding item needs no new listener.
       itemView.setOnClickListener(new MixedClickListener2(onItemClick, this));
       this.fileNameView = itemView.findViewById(R.id.tvFileName);

@@ -41,11 +41,11 @@ public final class SubmitApplicationViewModel extends BaseViewModel {
    public final PendingLiveData<Unit> authRequiredEvent = new PendingLiveData<>();
 
    public SubmitApplicationViewModel(UserRepository userRepository, ApiHolder applicationsRepository, AppRepository appRepository, LanguageStore languageService) {
+      super();
       kj.i_2.h("userRepository", userRepository);
       kj.i_2.h("applicationsRepository", applicationsRepository);
       kj.i_2.h("appRepository", appRepository);
       kj.i_2.h("languageService", languageService);
-      super();
       this.userRepository = userRepository;
       this.applicationsRepository = applicationsRepository;
       this.appRepository = appRepository;

@@ -25,9 +25,9 @@ extends RecyclerView.ViewHolder {
         // This constructor always throws, so instances come only from the two-argument
         // constructor.
         if (true) {
+        super(null);
             throw null;
         }
-        super(null);
     }
 
     public DradaLorMessageHolder(RecyclerView recyclerView, Function0 function0) {
@@ -46,6 +46,7 @@ extends RecyclerView.ViewHolder {
                     missingId = R.id.tvWithdrawalForbiddenTitle;
                     // The forbidden-title view must exist but is not kept in the binding.
                     if (a_2.d(view, R.id.tvWithdrawalForbiddenTitle) != null) {
+        super(root);
                         root = (LinearLayoutCompat) view;
                         cardBinding = new TwoLabelCardBinding(root, tvConditionRollingDradaLor, tvRollingDradaLorMessage);
                         i_2.h("parent", recyclerView);
@@ -58,7 +59,6 @@ extends RecyclerView.ViewHolder {
             String resourceName = view.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        super(root);
         this.binding = cardBinding;
         // Debounced, so a quick double tap opens the conditions once.
         tvConditionRollingDradaLor.setOnClickListener(new DebouncedClickListener(function0));

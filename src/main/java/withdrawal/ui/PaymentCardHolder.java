@@ -28,9 +28,9 @@ extends RecyclerView.ViewHolder {
      */
     public PaymentCardHolder() {
         if (true) {
+        super(null);
             throw null;
         }
-        super(null);
     }
 
     public PaymentCardHolder(RecyclerView recyclerView, Function1 function1) {
@@ -39,13 +39,13 @@ extends RecyclerView.ViewHolder {
         // the id.
         TextView textView = (TextView) a_2.d(view, R.id.tvText);
         if (textView == null) {
+        super(root);
             String resourceName = view.getResources().getResourceName(R.id.tvText);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         FrameLayout root = (FrameLayout) view;
         MessageBinding messageBinding = new MessageBinding(root, textView);
         i_2.h("parent", recyclerView);
-        super(root);
         this.binding = messageBinding;
         // The listener goes on the root, so a tap anywhere on the row counts.
         i_2.g("binding.root", root);

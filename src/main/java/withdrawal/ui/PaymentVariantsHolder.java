@@ -32,9 +32,9 @@ extends RecyclerView.ViewHolder {
      */
     public PaymentVariantsHolder() {
         if (true) {
+        super(null);
             throw null;
         }
-        super(null);
     }
 
     public PaymentVariantsHolder(RecyclerView recyclerView, Function1 onVariantClick) {
@@ -52,6 +52,7 @@ extends RecyclerView.ViewHolder {
                     missingId = R.id.tvBalanceLabel;
                     // The balance label must exist but is not kept in the binding.
                     if (a_2.d(view, R.id.tvBalanceLabel) != null) {
+        super(root);
                         root = (LinearLayout) view;
                         variantsBinding = new LinearTextBinding(root, rvPaymentVariants, tvBalanceAmount);
                         i_2.h("parent", recyclerView);
@@ -62,7 +63,6 @@ extends RecyclerView.ViewHolder {
             String resourceName = view.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        super(root);
         this.binding = variantsBinding;
         // The variant callback goes in the adapter's first slot; the second slot is null here, and
         // card rows use the second.

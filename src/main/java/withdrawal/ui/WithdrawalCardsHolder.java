@@ -40,9 +40,9 @@ extends RecyclerView.ViewHolder {
 
     public WithdrawalCardsHolder() {
         if (true) {
+        super(null);
             throw null;
         }
-        super(null);
     }
 
     public WithdrawalCardsHolder(RecyclerView recyclerView, Function1 onCardSelected, Function1 onPaymentRequested, Function1 onSmsRequested, Function1 onSmsCodeSaved) {
@@ -76,6 +76,7 @@ extends RecyclerView.ViewHolder {
                                     missingId = R.id.vgSmsContainer;
                                     FrameLayout vgSmsContainer = (FrameLayout) a_2.d(view, R.id.vgSmsContainer);
                                     if (vgSmsContainer != null) {
+        super(root);
                                         root = (LinearLayout) view;
                                         cardsBinding = new WithdrawalCardsBinding(root, rvCards, tvApply, tvCardSms, tvGetSmsAgain, tvRetryGetSmsAfter, vgSms, vgSmsContainer);
                                         i_2.h("parent", recyclerView);
@@ -93,7 +94,6 @@ extends RecyclerView.ViewHolder {
             String resourceName = view.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        super(root);
         this.binding = cardsBinding;
         this.onCardSelected = onCardSelected;
         this.onPaymentRequested = onPaymentRequested;

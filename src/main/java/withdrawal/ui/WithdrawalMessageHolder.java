@@ -35,9 +35,9 @@ extends RecyclerView.ViewHolder {
      */
     public WithdrawalMessageHolder() {
         if (true) {
+        super(null);
             throw null;
         }
-        super(null);
     }
 
     public WithdrawalMessageHolder(RecyclerView recyclerView, Function0 function0) {
@@ -56,6 +56,7 @@ extends RecyclerView.ViewHolder {
                     missingId = R.id.tvToIdentification;
                     tvToIdentification = (TextView) a_2.d(view, R.id.tvToIdentification);
                     if (tvToIdentification != null) {
+        super(root);
                         root = (LinearLayout) view;
                         rowBinding = new TwoLabelRowBinding(root, tvMessage, tvToIdentification);
                         i_2.h("parent", recyclerView);
@@ -67,7 +68,6 @@ extends RecyclerView.ViewHolder {
             String resourceName = view.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        super(root);
         this.binding = rowBinding;
         tvToIdentification.setOnClickListener(new NavClickListener(1, function0));
     }

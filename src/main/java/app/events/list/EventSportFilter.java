@@ -24,10 +24,10 @@ extends j_2 implements Function1 {
     public final EventListBuilder owner;
 
     public EventSportFilter(Integer threshold, EventListBuilder owner, LocalDateTime time) {
+        super(1);
         this.threshold = threshold;
         this.owner = owner;
         this.time = time;
-        super(1);
     }
 
     @Override

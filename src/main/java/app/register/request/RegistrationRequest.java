@@ -32,11 +32,11 @@ public final class RegistrationRequest {
     * birthDate and promocode may be null and are stored as given.
     */
    public RegistrationRequest(String phone, String confirmationCode, String firstName, String lastName, String middleName, String birthDate, String password, String promocode) {
+      super();
       Intrinsics.checkNotNullParameter("confirmationCode", confirmationCode);
       Intrinsics.checkNotNullParameter("firstName", firstName);
       Intrinsics.checkNotNullParameter("lastName", lastName);
       Intrinsics.checkNotNullParameter("password", password);
-      super();
       this.phone = phone;
       this.confirmationCode = confirmationCode;
       this.firstName = firstName;

@@ -12,8 +12,8 @@ public final class AuthErrorLogHandler extends kj.j_2<Unit> implements Function1
     public final MainFragmentViewModel viewModel;
 
     public AuthErrorLogHandler(MainFragmentViewModel mainFragmentViewModel) {
-        this.viewModel = mainFragmentViewModel;
         super(1);
+        this.viewModel = mainFragmentViewModel;
     }
 
     @Override

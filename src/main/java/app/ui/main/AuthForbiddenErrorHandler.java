@@ -10,8 +10,8 @@ public final class AuthForbiddenErrorHandler extends kj.j_2<Unit> implements Fun
     public final MainFragmentViewModel viewModel;
 
     public AuthForbiddenErrorHandler(MainFragmentViewModel mainFragmentViewModel) {
-        this.viewModel = mainFragmentViewModel;
         super(1);
+        this.viewModel = mainFragmentViewModel;
     }
 
     @Override

@@ -29,8 +29,8 @@ public final class DradaLorPopupAction extends kj.j_2<Unit> implements Function1
     public final MainFragment fragment;
 
     public DradaLorPopupAction(MainFragment mainFragment) {
-        this.fragment = mainFragment;
         super(1);
+        this.fragment = mainFragment;
     }
 
     @Override

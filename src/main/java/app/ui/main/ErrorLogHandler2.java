@@ -13,8 +13,8 @@ public final class ErrorLogHandler2 extends kj.j_2<Unit> implements Function1<Th
     public final MainFragmentViewModel viewModel;
 
     public ErrorLogHandler2(MainFragmentViewModel mainFragmentViewModel) {
-        this.viewModel = mainFragmentViewModel;
         super(1);
+        this.viewModel = mainFragmentViewModel;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class EventSportFilter extends kj.j_2<Boolean> implements Function1
     public final Sport.Category.Tournament $sportFilter;
 
     public EventSportFilter(Sport.Category.Tournament tournament) {
-        this.$sportFilter = tournament;
         super(1);
+        this.$sportFilter = tournament;
     }
 
     @Override

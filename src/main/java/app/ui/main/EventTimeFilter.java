@@ -20,11 +20,11 @@ public final class EventTimeFilter extends kj.j_2<Boolean> implements Function1<
     public final List<MainEventResponse> $excludedEvents;
 
     public EventTimeFilter(LocalDateTime startTime, LocalDateTime endTime, Long excludedUserId, List<MainEventResponse> excludedEvents) {
+        super(1);
         this.$startTime = startTime;
         this.$endTime = endTime;
         this.$excludedUserId = excludedUserId;
         this.$excludedEvents = excludedEvents;
-        super(1);
     }
 
     @Override

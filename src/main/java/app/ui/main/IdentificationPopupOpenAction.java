@@ -16,8 +16,8 @@ public final class IdentificationPopupOpenAction extends kj.j_2<Unit> implements
     public final MainFragment fragment;
 
     public IdentificationPopupOpenAction(MainFragment mainFragment) {
-        this.fragment = mainFragment;
         super(0);
+        this.fragment = mainFragment;
     }
 
     @Override

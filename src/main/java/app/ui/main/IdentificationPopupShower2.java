@@ -27,8 +27,8 @@ public final class IdentificationPopupShower2 extends kj.j_2<Unit> implements Fu
     public final MainFragment fragment;
 
     public IdentificationPopupShower2(MainFragment mainFragment) {
-        this.fragment = mainFragment;
         super(1);
+        this.fragment = mainFragment;
     }
 
     @Override

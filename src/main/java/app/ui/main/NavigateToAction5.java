@@ -14,8 +14,8 @@ public final class NavigateToAction5 extends kj.j_2<Unit> implements Function0<U
     public final MainFragment $this_fragmentScope;
 
     public NavigateToAction5(MainFragment mainFragment) {
-        this.$this_fragmentScope = mainFragment;
         super(0);
+        this.$this_fragmentScope = mainFragment;
     }
 
     @Override

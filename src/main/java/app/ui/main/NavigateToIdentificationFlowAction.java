@@ -15,8 +15,8 @@ public final class NavigateToIdentificationFlowAction extends kj.j_2<Unit> imple
     public final MainFragment fragment;
 
     public NavigateToIdentificationFlowAction(MainFragment mainFragment) {
-        this.fragment = mainFragment;
         super(0);
+        this.fragment = mainFragment;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class NavigateToIdentificationScreenAction extends kj.j_2<Unit> imp
     public final MainFragment fragment;
 
     public NavigateToIdentificationScreenAction(MainFragment mainFragment) {
-        this.fragment = mainFragment;
         super(0);
+        this.fragment = mainFragment;
     }
 
     @Override

@@ -30,8 +30,8 @@ public final class ReidentificationPopupShower extends kj.j_2<Unit> implements F
     public final MainFragment $this_fragmentScope;
 
     public ReidentificationPopupShower(MainFragment mainFragment) {
-        this.$this_fragmentScope = mainFragment;
         super(1);
+        this.$this_fragmentScope = mainFragment;
     }
 
     @Override

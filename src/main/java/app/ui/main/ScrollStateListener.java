@@ -8,8 +8,8 @@ public final class ScrollStateListener extends RecyclerView.OnScrollListener {
     public final MainFragment fragment;
 
     public ScrollStateListener(MainFragment mainFragment) {
-        this.fragment = mainFragment;
         super();
+        this.fragment = mainFragment;
     }
 
     @Override

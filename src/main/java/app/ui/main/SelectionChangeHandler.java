@@ -9,8 +9,8 @@ public final class SelectionChangeHandler extends kj.j_2<Unit> implements Functi
     public final MainFragment this$0;
 
     public SelectionChangeHandler(MainFragment mainFragment) {
-        this.this$0 = mainFragment;
         super(1);
+        this.this$0 = mainFragment;
     }
 
     @Override

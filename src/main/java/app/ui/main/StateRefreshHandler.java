@@ -10,8 +10,8 @@ public final class StateRefreshHandler extends kj.j_2<Unit> implements Function1
     public final MainFragmentViewModel viewModel;
 
     public StateRefreshHandler(MainFragmentViewModel mainFragmentViewModel) {
-        this.viewModel = mainFragmentViewModel;
         super(1);
+        this.viewModel = mainFragmentViewModel;
     }
 
     @Override

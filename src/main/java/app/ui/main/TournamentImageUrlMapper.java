@@ -14,8 +14,8 @@ public final class TournamentImageUrlMapper extends kj.j_2<ImageRequest> impleme
     public final MainFragment fragment;
 
     public TournamentImageUrlMapper(MainFragment mainFragment) {
-        this.fragment = mainFragment;
         super(1);
+        this.fragment = mainFragment;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class UnitEmitHandler extends kj.j_2<Unit> implements Function1<Bet
     public final MainFragmentViewModel viewModel;
 
     public UnitEmitHandler(MainFragmentViewModel mainFragmentViewModel) {
-        this.viewModel = mainFragmentViewModel;
         super(1);
+        this.viewModel = mainFragmentViewModel;
     }
 
     @Override
