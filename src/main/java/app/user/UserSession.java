@@ -35,8 +35,7 @@ public final class UserSession {
         Integer num = null;
         String valueOf = (userProfile == null || (num = userProfile.getId()) == null) ? null : String.valueOf(num.intValue());
         // hand the user id to Firebase Analytics
-        kd.n2_2 analyticsEventBus = AnalyticsTracker.firebaseAnalytics.a;
-        analyticsEventBus.b(new kd.n1_2(analyticsEventBus, valueOf));
+        AnalyticsTracker.firebaseAnalytics.setUserId(valueOf);
         if (valueOf != null) {
             AppsFlyerLib appsFlyerLib = AnalyticsTracker.appsFlyerLib;
             appsFlyerLib.setCustomerUserId(valueOf);
