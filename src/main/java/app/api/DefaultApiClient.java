@@ -24,7 +24,7 @@ import network.AddCookieInterceptor;
 import network.BasicAuthInterceptor;
 
 /**
- * Client with a fixed base URL. Its one service, ConfigApi, is created on the first read of
+ * Client with one base URL: the setting app.baseUrl (a system property), else the built-in default. Its one service, ConfigApi, is created on the first read of
  * api$delegate, not at construction.
  */
 public final class DefaultApiClient extends BaseApiFactory {
@@ -58,7 +58,7 @@ public final class DefaultApiClient extends BaseApiFactory {
         Intrinsics.checkNotNullParameter("captchaInterceptor", captchaInterceptor);
         // Interceptors reach BaseApiFactory in this list order. This client also takes the
         // BasicAuthInterceptor, which PrefsApiClient does not.
-        this.baseUrl = "https://betting.example/";
+        this.baseUrl = System.getProperty("app.baseUrl", "https://betting.example/");
         this.api$delegate = LazyKt.lazy(new ConfigApiProvider());
     }
 }
