@@ -3,7 +3,8 @@
 // account-transaction/real/find, bet-cash-out/full), DepositRequest, UrlContainer,
 // PaymentTransactionIdContainer, PaymentTypeResponse, PaymentsHistory / PaymentHistoryItem,
 // BetCashOutRequest and the cash-out error codes the app reads. A deposit gives the URL of a small payment
-// page served here (/pay/<id>); paying there credits the balance and pushes account_balance.
+// page served here (/pay/<id>), which answers unpaid; a test's completePayment credits the balance and pushes
+// account_balance.
 package stubs;
 
 import com.google.gson.JsonArray;
@@ -101,7 +102,10 @@ final class Money {
         return true;
     }
 
-    /** GET /pay/<id>: the payment page; POST /pay/<id> with action=pay or action=cancel finishes it. */
+    /**
+     * GET /pay/<id>: the payment page, a billing stand-in that answers unpaid; POST /pay/<id> with action=cancel
+     * cancels it. Only a test's own call (StubServer.completePayment) marks a payment paid.
+     */
     StubServer.Reply page(StubServer.Request r, String idPart) {
         long id;
         try {
@@ -116,9 +120,8 @@ final class Money {
         if (p == null) return StubServer.Reply.error(404, "NOT_FOUND", null);
         if ("POST".equals(r.method)) {
             String body = r.body == null ? "" : r.body;
-            boolean pay = body.contains("action=pay");
-            if (!pay && !body.contains("action=cancel")) return StubServer.Reply.error(400, "VALIDATION_ERROR", "action=pay or action=cancel");
-            finishPayment(id, pay);
+            if (!body.contains("action=cancel")) return StubServer.Reply.error(400, "VALIDATION_ERROR", "action=cancel");
+            finishPayment(id, false);
             if (p.returnUrl != null && !p.returnUrl.isEmpty()) {
                 StubServer.Reply redirect = new StubServer.Reply(302, "text/plain", new byte[0]);
                 redirect.headers.add(new String[] {"Location", p.returnUrl});
@@ -129,8 +132,7 @@ final class Money {
                 + "<p id=\"amount\">" + (p.amount / 100) + "." + String.format("%02d", p.amount % 100) + "</p>"
                 + "<p id=\"status\">" + p.status + "</p>"
                 + (p.status.equals("pending")
-                ? "<form method=\"post\"><button name=\"action\" value=\"pay\" id=\"pay\">Pay</button>"
-                + "<button name=\"action\" value=\"cancel\" id=\"cancel\">Cancel</button></form>"
+                ? "<form method=\"post\"><button name=\"action\" value=\"cancel\" id=\"cancel\">Cancel</button></form>"
                 : "")
                 + "</body></html>";
         return new StubServer.Reply(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
