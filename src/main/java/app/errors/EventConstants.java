@@ -6,78 +6,77 @@ import java.util.List;
 
 /**
  * Sport, market and match status ids the event screens test against, and the id lists they look
- * up. The ids are the sportsbook server's; the server replacement in stubs/ serves the same ones.
- * The sports with their own colour theme in sport.theme.SportTheme keep the ids tested there
- * (149 green: football, 10 orange: basketball, 102 blue: hockey, 167: tennis, 165: volleyball,
- * 172: table tennis, 111 dark: cyber sports). Several names stand for one sport: each is
- * declared from the sport's own constant.
+ * up. The ids follow the numbering of the sportsbook data the server sends (football 1, basketball
+ * 2, hockey 4, tennis 5, ...; markets 1 result, 16 handicap, 18 total, 186 winner, 219 winner with
+ * overtime); the server replacement in stubs/ serves the same. Several names stand for one sport:
+ * each is declared from the sport's own constant.
  */
 public final class EventConstants {
     private EventConstants() {
     }
 
     // Sports
-    public static final int FOOTBALL = 149;
-    public static final int BASKETBALL = 10;
-    public static final int HOCKEY = 102;
-    public static final int TENNIS = 167;
-    public static final int VOLLEYBALL = 165;
-    public static final int TABLE_TENNIS = 172;
-    public static final int CYBER_SPORTS = 111;
-    public static final int BASEBALL = 1;
-    public static final int BADMINTON = 2;
-    public static final int SNOOKER = 3;
-    public static final int MMA = 4;
-    public static final int CRICKET = 5;
-    public static final int BOWLS = 6;
-    public static final int HOCKEY_WITH_BALL = 7;
-    public static final int DARTS = 8;
-    public static final int HANDBALL = 9;
-    public static final int AMERICAN_FOOTBALL = 11;
-    public static final int FUTSAL = 12;
-    public static final int BEACH_VOLLEYBALL = 13;
-    public static final int RUGBY = 14;
-    public static final int SQUASH = 15;
-    public static final int FIELD_HOCKEY = 16;
-    public static final int FORMULA_1 = 17;
-    public static final int BOXING = 18;
-    public static final int KABADDI = 19;
-    public static final int BASKETBALL_3X3 = 20;
-    public static final int GOLF = 21;
-    public static final int FLOORBALL = 22;
-    public static final int CYCLING = 23;
-    public static final int POOL = 24;
-    public static final int PESAPALLO = 25;
+    public static final int FOOTBALL = 1;
+    public static final int BASKETBALL = 2;
+    public static final int BASEBALL = 3;
+    public static final int HOCKEY = 4;
+    public static final int TENNIS = 5;
+    public static final int HANDBALL = 6;
+    public static final int FLOORBALL = 7;
+    public static final int GOLF = 9;
+    public static final int BOXING = 10;
+    public static final int RUGBY = 12;
+    public static final int AUSTRALIAN_FOOTBALL = 13;
+    public static final int HOCKEY_WITH_BALL = 15;
+    public static final int AMERICAN_FOOTBALL = 16;
+    public static final int CYCLING = 17;
+    public static final int SNOOKER = 19;
+    public static final int TABLE_TENNIS = 20;
+    public static final int CRICKET = 21;
+    public static final int DARTS = 22;
+    public static final int VOLLEYBALL = 23;
+    public static final int FIELD_HOCKEY = 24;
     public static final int WATER_POLO = 26;
-    public static final int CURLING = 27;
-    public static final int SNOWBOARD = 28;
-    public static final int BEACH_SOCCER = 29;
-    public static final int CHESS = 30;
-    public static final int FIGURE_SKATING = 31;
-    public static final int SKELETON = 32;
-    public static final int BOBSLEIGH = 33;
-    public static final int BIATHLON = 34;
-    public static final int SKI_JUMPING = 35;
-    public static final int FREESTYLE_SKIING = 36;
-    public static final int ALPINE_SKIING = 37;
-    public static final int SKIING = 38;
-    public static final int SPEED_SKATING = 39;
-    public static final int NORDIC_COMBINED = 40;
-    public static final int AUSTRALIAN_FOOTBALL = 41;
-    public static final int CYBER_GAMES = 112;
-    public static final int ESPORTS = 113;
-    public static final int VIRTUAL_SPORTS = 114;
-    public static final int CYBER_OTHER = 115;
-    public static final int CYBER_FIFA = 116;
-    public static final int CYBER_NBA = 117;
-    public static final int CYBER_NHL = 118;
-    public static final int LEAGUE_OF_LEGENDS = 119;
-    public static final int COUNTER_STRIKE = 120;
-    public static final int DOTA_2 = 121;
-    public static final int CALL_OF_DUTY = 122;
-    public static final int CYBER_FOOTBALL = 123;
-    public static final int CYBER_HOCKEY = 124;
-    public static final int NBA_2K = 125;
+    public static final int CURLING = 28;
+    public static final int FUTSAL = 29;
+    public static final int BADMINTON = 31;
+    public static final int BOWLS = 32;
+    public static final int CHESS = 33;
+    public static final int BEACH_VOLLEYBALL = 34;
+    public static final int SQUASH = 37;
+    public static final int FORMULA_1 = 40;
+    public static final int ALPINE_SKIING = 43;
+    public static final int BIATHLON = 44;
+    public static final int BOBSLEIGH = 45;
+    public static final int SKIING = 46;
+    public static final int NORDIC_COMBINED = 47;
+    public static final int SKI_JUMPING = 48;
+    public static final int SNOWBOARD = 49;
+    public static final int SPEED_SKATING = 50;
+    public static final int FIGURE_SKATING = 51;
+    public static final int FREESTYLE_SKIING = 52;
+    public static final int SKELETON = 53;
+    public static final int BEACH_SOCCER = 60;
+    public static final int PESAPALLO = 61;
+    public static final int POOL = 63;
+    public static final int BASKETBALL_3X3 = 64;
+    public static final int MMA = 117;
+    public static final int KABADDI = 138;
+    public static final int COUNTER_STRIKE = 109;
+    public static final int LEAGUE_OF_LEGENDS = 110;
+    public static final int DOTA_2 = 111;
+    public static final int CALL_OF_DUTY = 118;
+    public static final int CYBER_FIFA = 137;
+    public static final int CYBER_NBA = 153;
+    public static final int CYBER_NHL = 195;
+    public static final int CYBER_FOOTBALL = 200;
+    public static final int CYBER_HOCKEY = 201;
+    public static final int NBA_2K = 202;
+    public static final int CYBER_GAMES = 203;
+    public static final int CYBER_SPORTS = 204;
+    public static final int ESPORTS = 205;
+    public static final int VIRTUAL_SPORTS = 206;
+    public static final int CYBER_OTHER = 207;
 
     // The same sports under the names the callers give them
     public static final int SOCCER = FOOTBALL;
@@ -162,8 +161,9 @@ public final class EventConstants {
     public static final List<Integer> TEAM_LOGO_IDS = Collections.emptyList();
     public static final List<Integer> PROMOTED_EVENT_IDS = Collections.emptyList();
 
-    // Markets: 1 result (1X2), 2 winner, 16 handicap, 18 and 36 totals, 40 team, the rest player markets
-    public static final List<Integer> PRIMARY_MARKET_IDS = list(1, 2);
+    // Markets: 1 result (1X2), 186 winner, 219 winner with overtime, 16 handicap, 18 and 36 totals,
+    // 534 outright, 40 team, the rest player markets
+    public static final List<Integer> PRIMARY_MARKET_IDS = list(1, 186, 219);
     public static final List<Integer> SPREAD_MARKET_IDS = list(16);
     public static final List<Integer> TOTAL_MARKET_IDS = list(18, 36);
     public static final List<Integer> handicapNameMarketIds = SPREAD_MARKET_IDS;
@@ -187,10 +187,10 @@ public final class EventConstants {
     public static final List<Integer> PLAYER_OUTCOME_MARKETS = list(882, 303293);
     public static final List<Integer> EXTRA_PLAYER_OUTCOME_MARKETS = list(662);
     /** Markets the events request asks for. */
-    public static final List<Integer> DEFAULT_IDS = list(1, 2, 16, 18, 36);
+    public static final List<Integer> DEFAULT_IDS = list(1, 186, 219, 16, 18, 36);
     /** Markets kept from the binary events feed. */
-    public static final List<Integer> SUPPORTED_MARKET_IDS = list(1, 2, 16, 18, 36, 40, 297, 662, 739, 775, 777,
-            882, 904, 303293);
+    public static final List<Integer> SUPPORTED_MARKET_IDS = list(1, 186, 219, 16, 18, 36, 534, 40, 297, 662, 739,
+            775, 777, 882, 904, 303293);
 
     // Match status codes
     /** Overtime. */
