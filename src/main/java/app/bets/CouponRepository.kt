@@ -70,7 +70,7 @@ open class CouponRepository(
 
   val couponChanged = SuspendBridge<Unit>(0)
 
-  val api: BetApi by lazy { retrofitUser.couponApi }
+  val api: BetApi by lazy { retrofitUser.couponApi.value }
 
   private val acceptChangeAdapter = AcceptChangeBetJsonAdapter()
 

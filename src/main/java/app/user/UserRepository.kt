@@ -62,7 +62,7 @@ class UserRepository(
     private val bonusState = SuspendBridge(0)
     private val statusState = SuspendBridge(0)
     private val cashState = SuspendBridge(0)
-    private val userApi by lazy { retrofitUser.userApi }
+    private val userApi by lazy { retrofitUser.userApi.value }
 
     private val errorSubject = TypedEventRelay<StatusMessage>()
     private val userSubject = EventRelay<BalanceInfo>()

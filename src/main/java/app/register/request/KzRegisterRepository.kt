@@ -20,7 +20,7 @@ class KzRegisterRepository(
     internal val ioDispatcher: CoroutineDispatcher,
 ) {
 
-    internal val api: RegistrationApi = retrofitUser.sessionService
+    internal val api: RegistrationApi = retrofitUser.sessionService.value
 
     class RegisterParams(
         val sms: String,
