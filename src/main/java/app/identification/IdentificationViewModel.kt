@@ -4,11 +4,11 @@ import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
 import app.docs.DocsRepository
-import app.identification.DocumentType.Companion.blrIdCardTypes
-import app.identification.DocumentType.Companion.blrPassportTypes
-import app.identification.DocumentType.Companion.blrResidenceTypes
-import app.identification.DocumentType.Companion.kzIdCardTypes
-import app.identification.DocumentType.Companion.kzPassportTypes
+import app.identification.DocumentType.Companion.getBlrIdCardTypes
+import app.identification.DocumentType.Companion.getBlrPassportTypes
+import app.identification.DocumentType.Companion.getBlrResidenceTypes
+import app.identification.DocumentType.Companion.getKzIdCardTypes
+import app.identification.DocumentType.Companion.getKzPassportTypes
 import app.identification4.IdCardPhotosStep
 import app.identification4.IdCardSelfieStep
 import app.identification4.PassportPhotosStep
@@ -119,29 +119,29 @@ class IdentificationViewModel(
                 // A fully approved set of any type fires the event. The code goes on, so a step is
                 // still chosen and rendered, and several checks below may fire it again.
                 if (
-                    loadedUploads.approved.containsAll(blrPassportTypes) ||
-                    loadedUploads.approved.containsAll(blrResidenceTypes) ||
-                    loadedUploads.approved.containsAll(blrIdCardTypes) ||
-                    loadedUploads.approved.containsAll(kzPassportTypes) ||
-                    loadedUploads.approved.containsAll(kzIdCardTypes)
+                    loadedUploads.approved.containsAll(getBlrPassportTypes()) ||
+                    loadedUploads.approved.containsAll(getBlrResidenceTypes()) ||
+                    loadedUploads.approved.containsAll(getBlrIdCardTypes()) ||
+                    loadedUploads.approved.containsAll(getKzPassportTypes()) ||
+                    loadedUploads.approved.containsAll(getKzIdCardTypes())
                 ) {
                     noDocumentsEvent.value = Unit
                 }
 
                 if (
-                    loadedUploads.duplicate.containsAll(blrPassportTypes) ||
-                    loadedUploads.duplicate.containsAll(blrResidenceTypes) ||
-                    loadedUploads.duplicate.containsAll(blrIdCardTypes) ||
-                    loadedUploads.duplicate.containsAll(kzPassportTypes) ||
-                    loadedUploads.duplicate.containsAll(kzIdCardTypes)
+                    loadedUploads.duplicate.containsAll(getBlrPassportTypes()) ||
+                    loadedUploads.duplicate.containsAll(getBlrResidenceTypes()) ||
+                    loadedUploads.duplicate.containsAll(getBlrIdCardTypes()) ||
+                    loadedUploads.duplicate.containsAll(getKzPassportTypes()) ||
+                    loadedUploads.duplicate.containsAll(getKzIdCardTypes())
                 ) {
                     noDocumentsEvent.value = Unit
                 }
 
 
                 if (
-                    uploaded.containsAll(kzPassportTypes) ||
-                    uploaded.containsAll(kzIdCardTypes)
+                    uploaded.containsAll(getKzPassportTypes()) ||
+                    uploaded.containsAll(getKzIdCardTypes())
                 ) {
                     noDocumentsEvent.value = Unit
                 }
@@ -151,50 +151,50 @@ class IdentificationViewModel(
                 // example, approved residence pages plus one id card document give
                 // ResidencePermitPage.
                 strategy = when {
-                    uploaded.containsAll(blrPassportTypes + DocumentType.blr_selfie_with_passport_page_33) -> {
-                        sendIdentificationTypeAnalytics(blrPassportTypes)
+                    uploaded.containsAll(getBlrPassportTypes() + DocumentType.blr_selfie_with_passport_page_33) -> {
+                        sendIdentificationTypeAnalytics(getBlrPassportTypes())
                         PassportSelfieStep()
                     }
-                    uploaded.containsAll(blrResidenceTypes + DocumentType.blr_selfie_with_residence_permit_page_16_17) -> {
-                        sendIdentificationTypeAnalytics(blrResidenceTypes)
+                    uploaded.containsAll(getBlrResidenceTypes() + DocumentType.blr_selfie_with_residence_permit_page_16_17) -> {
+                        sendIdentificationTypeAnalytics(getBlrResidenceTypes())
                         SelfiePage()
                     }
-                    uploaded.containsAll(blrIdCardTypes + DocumentType.blr_selfie_with_id_card) -> {
-                        sendIdentificationTypeAnalytics(blrIdCardTypes)
+                    uploaded.containsAll(getBlrIdCardTypes() + DocumentType.blr_selfie_with_id_card) -> {
+                        sendIdentificationTypeAnalytics(getBlrIdCardTypes())
                         IdCardSelfieStep()
                     }
-                    uploaded.containsAll(kzIdCardTypes + DocumentType.kaz_selfie_with_id_card_frontside) -> {
-                        sendIdentificationTypeAnalytics(kzIdCardTypes)
+                    uploaded.containsAll(getKzIdCardTypes() + DocumentType.kaz_selfie_with_id_card_frontside) -> {
+                        sendIdentificationTypeAnalytics(getKzIdCardTypes())
                         SelfieWithIdCardStep()
                     }
 
-                    uploaded.any { blrResidenceTypes.contains(it) } -> {
-                        sendIdentificationTypeAnalytics(blrResidenceTypes)
+                    uploaded.any { getBlrResidenceTypes().contains(it) } -> {
+                        sendIdentificationTypeAnalytics(getBlrResidenceTypes())
                         ResidencePermitPage()
                     }
 
-                    uploaded.any { blrIdCardTypes.contains(it) } -> {
-                        sendIdentificationTypeAnalytics(blrIdCardTypes)
+                    uploaded.any { getBlrIdCardTypes().contains(it) } -> {
+                        sendIdentificationTypeAnalytics(getBlrIdCardTypes())
                         IdCardPhotosStep()
                     }
 
-                    uploaded.any { kzIdCardTypes.contains(it) } -> {
-                        sendIdentificationTypeAnalytics(kzIdCardTypes)
+                    uploaded.any { getKzIdCardTypes().contains(it) } -> {
+                        sendIdentificationTypeAnalytics(getKzIdCardTypes())
                         KzIdCardPhotosStep()
                     }
 
-                    uploaded.any { kzPassportTypes.contains(it) } -> {
-                        sendIdentificationTypeAnalytics(kzPassportTypes)
+                    uploaded.any { getKzPassportTypes().contains(it) } -> {
+                        sendIdentificationTypeAnalytics(getKzPassportTypes())
                         KzPassportPhotosStep()
                     }
 
                     else -> when (App.country) {
                         App.Country.BLR -> {
-                            sendIdentificationTypeAnalytics(blrPassportTypes)
+                            sendIdentificationTypeAnalytics(getBlrPassportTypes())
                             PassportPhotosStep()
                         }
                         App.Country.KZ -> {
-                            sendIdentificationTypeAnalytics(kzIdCardTypes)
+                            sendIdentificationTypeAnalytics(getKzIdCardTypes())
                             KzIdCardPhotosStep()
                         }
                     }
@@ -215,11 +215,11 @@ class IdentificationViewModel(
     fun resetToDefault() {
         strategy = when (App.country) {
             App.Country.BLR -> {
-                sendIdentificationTypeAnalytics(blrIdCardTypes)
+                sendIdentificationTypeAnalytics(getBlrIdCardTypes())
                 IdCardPhotosStep()
             }
             App.Country.KZ -> {
-                sendIdentificationTypeAnalytics(kzIdCardTypes)
+                sendIdentificationTypeAnalytics(getKzIdCardTypes())
                 KzIdCardPhotosStep()
             }
         }
@@ -232,11 +232,11 @@ class IdentificationViewModel(
     fun resetToAlternative() {
         strategy = when (App.country) {
             App.Country.BLR -> {
-                sendIdentificationTypeAnalytics(blrPassportTypes)
+                sendIdentificationTypeAnalytics(getBlrPassportTypes())
                 PassportPhotosStep()
             }
             App.Country.KZ -> {
-                sendIdentificationTypeAnalytics(kzPassportTypes)
+                sendIdentificationTypeAnalytics(getKzPassportTypes())
                 KzPassportPhotosStep()
             }
         }
@@ -252,10 +252,10 @@ class IdentificationViewModel(
          */
         fun sendIdentificationTypeAnalytics(stateDocs: Set<DocumentType>) {
             val identificationTypeName = when {
-                stateDocs == blrPassportTypes
-                        || stateDocs == kzPassportTypes-> "passport"
-                stateDocs == blrIdCardTypes
-                        || stateDocs == kzIdCardTypes -> "idCard"
+                stateDocs == getBlrPassportTypes()
+                        || stateDocs == getKzPassportTypes()-> "passport"
+                stateDocs == getBlrIdCardTypes()
+                        || stateDocs == getKzIdCardTypes() -> "idCard"
                 else -> "residence"
             }
             val params = Bundle().apply {

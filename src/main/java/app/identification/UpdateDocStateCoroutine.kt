@@ -1,9 +1,9 @@
 package app.identification
 
 import app.docs.DocsRepository
-import app.identification.DocumentType.Companion.blrIdCardTypes
-import app.identification.DocumentType.Companion.blrPassportTypes
-import app.identification.DocumentType.Companion.blrResidenceTypes
+import app.identification.DocumentType.Companion.getBlrIdCardTypes
+import app.identification.DocumentType.Companion.getBlrPassportTypes
+import app.identification.DocumentType.Companion.getBlrResidenceTypes
 import app.identification4.IdCardPhotosStep
 import app.identification4.IdCardSelfieStep
 import app.identification4.PassportPhotosStep
@@ -41,17 +41,17 @@ internal suspend fun IdentificationViewModel.updateDocState() {
     // wins over residence, and residence wins over id card.
     strategy = when {
         state.duplicated.any {
-            (blrPassportTypes + DocumentType.blr_selfie_with_passport_page_33).contains(
+            (getBlrPassportTypes() + DocumentType.blr_selfie_with_passport_page_33).contains(
                 it.document
             )
         } -> PassportPhotosStep()
         state.duplicated.any {
-            (blrResidenceTypes + DocumentType.blr_selfie_with_residence_permit_page_16_17).contains(
+            (getBlrResidenceTypes() + DocumentType.blr_selfie_with_residence_permit_page_16_17).contains(
                 it.document
             )
         } -> ResidencePermitPage()
         state.duplicated.any {
-            (blrIdCardTypes + DocumentType.blr_selfie_with_id_card).contains(
+            (getBlrIdCardTypes() + DocumentType.blr_selfie_with_id_card).contains(
                 it.document
             )
         } -> IdCardPhotosStep()
