@@ -185,13 +185,13 @@ public final class EventViewModel extends BaseViewModel {
         // Clears the market, group and tab states of the cache entry found under this sport id,
         // then removes the entry stored under that entry's own id.
         disposables4.dispose();
-        ConcurrentHashMap<Integer, CachedEventData> cache = CachedEventData.CACHE;
+        ConcurrentHashMap<Integer, CachedEventData> cache = CachedEventData.cache;
         int cacheKey = key.sportId;
         CachedEventData cached = cache.get(cacheKey);
         if (cached != null) {
-            cached.marketStates.clear();
-            cached.groupStates.clear();
-            cached.tabStates.clear();
+            cached.selectionsByTab.clear();
+            cached.resultsByTab.clear();
+            cached.layoutStates.clear();
             cache.remove(Integer.valueOf(cached.id));
         }
         super.onCleared();
@@ -713,9 +713,9 @@ public final class EventViewModel extends BaseViewModel {
                 EventTabsAdapter.Item item = (EventTabsAdapter.Item) element;
                 String itemTitle = item.title;
                 int cacheKey = key.sportId;
-                CachedEventData cached = CachedEventData.CACHE.get(cacheKey);
+                CachedEventData cached = CachedEventData.cache.get(cacheKey);
                 String selectedTab;
-                if (cached == null || (selectedTab = cached.selectedTab) == null) {
+                if (cached == null || (selectedTab = cached.tabTitle) == null) {
                     // With no cache entry or no stored tab, the value is an empty string, so only
                     // a tab with an empty title could be selected.
                     selectedTab = "";

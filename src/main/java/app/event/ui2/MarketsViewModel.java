@@ -50,7 +50,7 @@ import app.ui.state.ErrorState;
 import app.viewmodel.BaseViewModel;
 import app.viewmodel.PendingLiveData;
 import database.selectedoutcome.SelectedOutcomeEntity;
-import eventcache.CachedEventData;
+import cache.CachedEventData;
 import events.model.EventStats;
 import events.model.VisibilityMode;
 import events.model.VisibilityState;
@@ -1535,9 +1535,9 @@ public final class MarketsViewModel extends BaseViewModel {
     public final CachedEventData getTabState() {
         // State is looked up by tab.tabId, not tab.id. A null result makes selections temporary in
         // buildItems and turns toggleSelection into a no-op.
-        ConcurrentHashMap<Integer, CachedEventData> concurrentHashMap = CachedEventData.instancesById;
+        ConcurrentHashMap<Integer, CachedEventData> concurrentHashMap = CachedEventData.cache;
         int tabId = this.tab.tabId;
-        return CachedEventData.instancesById.get(tabId);
+        return CachedEventData.cache.get(tabId);
     }
 
     public final OutcomeItem buildOutcome(OutcomeEntity outcomeEntity, MainEventResponse.Market market, List<OutcomeItem> list,

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import biz.cylevik.winline2.base.adapter.StateLayoutManager;
 
-import app.cache.CachedEventData;
+import cache.CachedEventData;
 
 import java.lang.reflect.Field;
 
@@ -45,7 +45,7 @@ public final class StateScrollListener extends RecyclerView.OnScrollListener {
                 Parcelable state = stayPosition.onSaveInstanceState();
                 MarketsViewModel viewModel = this.this$0.getViewModel();
                 String tabTitle = (String) this.this$0.title.getValue();
-                CachedEventData cachedData = viewModel.getCachedData();
+                CachedEventData cachedData = viewModel.getTabState();
                 // Without cached data, the state is built and then discarded.
                 if (cachedData != null) {
                     cachedData.layoutStates.put(tabTitle, state);

@@ -24,7 +24,7 @@ import common.RxExt
 import app.binding.EventScreenBinding
 import app.binding.TabBinding
 import app.binding.ToolbarBinding
-import eventcache.CachedEventData
+import cache.CachedEventData
 import app.event.ui.AnalyticsClickListener
 import app.event.ui.AnalyticsVisibilityLambda
 import app.event.ui.AuthSubscribeLambda
