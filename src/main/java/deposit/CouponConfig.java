@@ -1,0 +1,8 @@
+package deposit;
+
+/**
+ * Created by Koin for every DepositViewModel (its depositItemMapper); the view model keeps it and
+ * reads nothing from it.
+ */
+public final class CouponConfig {
+}
