@@ -175,7 +175,7 @@ public final class EventMapper {
         if (mainEventResponse.getCompetitors() == null || mainEventResponse.getCompetitors().isEmpty()) {
             TraceLog traceLog = TraceLog.INSTANCE;
             Long id = mainEventResponse.getId();
-            new LogEntry.EventLogEntry(mainEventResponse.getSportId() == null ? 0 : mainEventResponse.getSportId().intValue(), id == null ? 0 : id.longValue());
+            new LogEntry.NoCompetitorsEntry(mainEventResponse.getSportId() == null ? 0 : mainEventResponse.getSportId().intValue(), id == null ? 0 : id.longValue());
             // Only takes the trace log's lock; the entry is not stored
             synchronized (traceLog) {
             }
@@ -197,7 +197,7 @@ public final class EventMapper {
                     str2 = raw;
                 }
             }
-            new LogEntry.MarketLogEntry(str2, intValue, mainEventResponse.getSportId() == null ? 0 : mainEventResponse.getSportId().intValue(), longValue);
+            new LogEntry.OneOutcomeEntry(str2, intValue, mainEventResponse.getSportId() == null ? 0 : mainEventResponse.getSportId().intValue(), longValue);
             // Only takes the trace log's lock; the entry is not stored
             synchronized (traceLog2) {
             }
