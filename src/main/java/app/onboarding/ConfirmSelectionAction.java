@@ -99,7 +99,7 @@ public final class ConfirmSelectionAction extends LambdaBase implements Function
                     // Removes only character 9, so "1.3.2.1.2." becomes "1.3.2.1.2". This relies
                     // on the length check above.
                     int startIndex = Integer.valueOf(9);
-                    int endIndex = Integer.valueOf(range.last).intValue() + 1;
+                    int endIndex = Integer.valueOf(range.getLast()).intValue() + 1;
                     if (endIndex < startIndex) {
                         throw new IndexOutOfBoundsException("End index (" + endIndex + ") is less than start index ("
                                 + startIndex + ").");

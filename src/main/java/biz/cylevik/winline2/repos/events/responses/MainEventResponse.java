@@ -69,7 +69,7 @@ import events.model.VisibilityMode;
 import events.model.VisibilityState;
 
 import kotlin.ranges.IntProgression;
-import kotlin.ranges.IntProgressionIterator;
+import kotlin.collections.IntIterator;
 import ranges.Ranges;
 
 import serialization.AdapterBinding;
@@ -1202,7 +1202,7 @@ public final class MainEventResponse {
         // Absent lists become empty lists, not null.
         final IntProgression range = Ranges.until(0, performOffset != 0 ? binMainEvent.vectorLength(performOffset) : 0);
         ArrayList<Perform> performList = new ArrayList<>();
-        IntProgressionIterator iterator = range.iterator();
+        IntIterator iterator = range.iterator();
 
         while (true) {
             boolean hasNext = iterator.hasNext;
@@ -1238,7 +1238,7 @@ public final class MainEventResponse {
         final int marketsOffset = binMainEvent.offset(68);
         final IntProgression range1 = Ranges.until(0, marketsOffset != 0 ? binMainEvent.vectorLength(marketsOffset) : 0);
         ArrayList<Market> marketList = new ArrayList<>();
-        IntProgressionIterator iterator1 = range1.iterator();
+        IntIterator iterator1 = range1.iterator();
 
         while (true) {
             boolean hasNext1 = iterator1.hasNext;
@@ -1287,7 +1287,7 @@ public final class MainEventResponse {
         final int competitorsOffset = binMainEvent.offset(70);
         final IntProgression range2 = Ranges.until(0, competitorsOffset != 0 ? binMainEvent.vectorLength(competitorsOffset) : 0);
         ArrayList<Competitor> competitorList = new ArrayList<>();
-        IntProgressionIterator iterator2 = range2.iterator();
+        IntIterator iterator2 = range2.iterator();
 
         while (true) {
             boolean hasNext2 = iterator2.hasNext;
@@ -1839,7 +1839,7 @@ public final class MainEventResponse {
             final int listOffset = binSettings.offset(6);
             final IntProgression range = Ranges.until(0, listOffset != 0 ? binSettings.vectorLength(listOffset) : 0);
             final var values = new ArrayList<Integer>();
-            final IntProgressionIterator iterator = range.iterator();
+            final IntIterator iterator = range.iterator();
 
             while (true) {
                 boolean hasNext = iterator.hasNext;
@@ -2183,7 +2183,7 @@ public final class MainEventResponse {
             final int outcomesOffset = binMarket.offset(20);
             final IntProgression range = Ranges.until(0, outcomesOffset != 0 ? binMarket.vectorLength(outcomesOffset) : 0);
             final var outcomeList = new ArrayList<Outcome>();
-            final IntProgressionIterator iterator = range.iterator();
+            final IntIterator iterator = range.iterator();
 
             while (true) {
                 boolean hasNext = iterator.hasNext;
