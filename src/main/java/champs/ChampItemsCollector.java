@@ -27,6 +27,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * ChampItemsCollector — собирает список элементов для отображения.
@@ -60,7 +61,7 @@ public final class ChampItemsCollector extends ej.h_2 implements Function2<Objec
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ChampItemsCollector) (Object) d((uj.z_2) obj, (Continuation) continuation)).h(Unit.INSTANCE);
+        return ((ChampItemsCollector) (Object) d((CoroutineScope) obj, (Continuation) continuation)).h(Unit.INSTANCE);
     }
 
     // Builds the flat list for one sport: for each tournament, a header followed by its event

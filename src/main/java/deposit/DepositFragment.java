@@ -38,6 +38,7 @@ import biz.cylevik.winline2.base.view.phone.PhoneEditText;
 import biz.cylevik.winline2.base.view.phone.PhoneTextInputLayoutWin;
 import biz.cylevik.winline2.ui.payment.kz.ZalroMexFragment;
 import biz.cylevik.winline2.ui.views.EditTextSelection;
+import kotlinx.coroutines.flow.Flow;
 
 public final class DepositFragment extends BaseMainFragment {
     public DepositBinding binding;
@@ -379,7 +380,7 @@ public final class DepositFragment extends BaseMainFragment {
                 paymentEvents.b(paymentEventObserver);
                 RxExtensions.addTo(viewModel.disposables, paymentEventObserver);
 
-                xj.b_2<Boolean> statusFlow = viewModel.statusProvider.observe();
+                Flow<Boolean> statusFlow = viewModel.statusProvider.observe();
                 xj.k_2 statusChanges = new xj.k_2(statusFlow, new StatusChangeHandler(viewModel, null));
                 pd.d0_2.i(new xj.h_2(statusChanges, new StatusFlowHandler(viewModel, null)),
                         androidx.activity.m_2.g(viewModel));

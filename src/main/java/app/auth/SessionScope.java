@@ -3,13 +3,14 @@ package app.auth;
 import app.user.CookieStore;
 
 import biz.cylevik.winline2.base.SuspendBridge;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SessionScope {
-    public final uj.z_2 appScope;
+    public final CoroutineScope appScope;
     public final CookieStore cookieStorage;
     public final SuspendBridge lock;
 
-    public SessionScope(uj.z_2 appScope, CookieStore cookieStorage) {
+    public SessionScope(CoroutineScope appScope, CookieStore cookieStorage) {
         kj.i_2.h("appScope", appScope);
         kj.i_2.h("cookieStorage", cookieStorage);
         this.appScope = appScope;

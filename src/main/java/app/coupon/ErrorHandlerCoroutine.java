@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 
 @DebugMetadata(c = "biz.cylevik.winline2.ui.coupon.ExpressViewModel$subscribeOnKeyboard$2", f = "ExpressViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ErrorHandlerCoroutine extends ej.h_2 implements Function3<Object, Object, Object, Object> {
@@ -30,7 +31,7 @@ public final class ErrorHandlerCoroutine extends ej.h_2 implements Function3<Obj
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        xj.c_2 flowCollector = (xj.c_2) obj;
+        FlowCollector flowCollector = (FlowCollector) obj;
         Throwable th = (Throwable) obj2;
         Continuation continuation = (Continuation) obj3;
         // A fresh instance per error keeps each throwable separate. h runs right away without

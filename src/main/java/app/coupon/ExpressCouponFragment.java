@@ -47,6 +47,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Fragment for the express coupon: the selected events list, bet sum input, quick sums and free
@@ -419,7 +420,7 @@ public final class ExpressCouponFragment extends BaseMainFragment
             gh.h_2 balanceObserver = new gh.h_2<>(balanceLoaded::invoke, balanceError::invoke, emptyAction);
             balance.b(balanceObserver);
             RxUtils.addTo(balanceDisposables, balanceObserver);
-            xj.b_2<Boolean> stateFlow = viewModel.stateSource.observe();
+            Flow<Boolean> stateFlow = viewModel.stateSource.observe();
             StateUpdateAction stateUpdate = new StateUpdateAction(viewModel, null);
             xj.k_2 stateUpdates = new xj.k_2(stateFlow, stateUpdate);
             StateErrorAction stateError = new StateErrorAction(viewModel, null);

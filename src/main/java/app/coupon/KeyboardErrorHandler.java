@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Coroutine block that handles exceptions during keyboard visibility updates.
@@ -35,7 +36,7 @@ public final class KeyboardErrorHandler extends ej.h_2 implements Function3<Obje
             final Object error,
             final Object continuation
     ) {
-        final xj.c_2 flowCollector = (xj.c_2) collector;
+        final FlowCollector flowCollector = (FlowCollector) collector;
         final Throwable throwable = (Throwable) error;
         // Each error gets a fresh instance holding that throwable. The collector argument is not
         // used.

@@ -78,6 +78,7 @@ import bh.CompositeDisposable;
 import eh.Functions;
 import xh.Schedulers;
 import zg.AndroidSchedulers;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Shows the system coupon: coupon items, bet sum presets, free bets and the make-bet panel. Views
@@ -817,7 +818,7 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
                     BaseViewModel.addDisposable(disposables, lambdaObserver2);
 
                     // Observe keyboard
-                    xj.b_2<Boolean> isKeyboardFlow = finalViewModel.keyboardService.observeKeyboardVisibility();
+                    Flow<Boolean> isKeyboardFlow = finalViewModel.keyboardService.observeKeyboardVisibility();
                     // The keyboard visibility flow is wrapped by a collector, then by an error
                     // collector, both bound to the view model. It is then launched through
                     // PasswordRulesHelper.launchCoroutine.

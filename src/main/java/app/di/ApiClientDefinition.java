@@ -10,8 +10,8 @@ import kj.Lambda;
 import kj.Reflection;
 import kotlin.jvm.functions.Function2;
 import network.ApiComponent;
-import uj.CoroutineDispatcher;
-import uj.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a FavoritesRepository over ApiComponent, the "IoDispatcher" dispatcher, the error mapper

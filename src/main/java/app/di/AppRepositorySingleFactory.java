@@ -15,6 +15,7 @@ import di.resolution.h_2;
 import parameters.a_2;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds an AppRepository from five a(...) results.
@@ -38,7 +39,7 @@ public final class AppRepositorySingleFactory extends j_2 implements Function2 {
         dl.b_2 ioDispatcherQualifier = new dl.b_2("IoDispatcher");
         // Only this call passes a third argument, built from the string "IoDispatcher"; the others
         // pass null.
-        uj.v_2 dispatcher = (uj.v_2) $this$single.a(null, v_2.a(uj.v_2.class), ioDispatcherQualifier);
+        CoroutineDispatcher dispatcher = (CoroutineDispatcher) $this$single.a(null, v_2.a(CoroutineDispatcher.class), ioDispatcherQualifier);
         ResponseErrorMapper errorMapper = (ResponseErrorMapper) $this$single.a(null, v_2.a(ResponseErrorMapper.class), null);
         ApiComponent apiComponent = (ApiComponent) $this$single.a(null, v_2.a(ApiComponent.class), null);
         DefaultApiClient apiClient = (DefaultApiClient) $this$single.a(null, v_2.a(DefaultApiClient.class), null);

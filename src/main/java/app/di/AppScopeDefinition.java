@@ -14,6 +14,8 @@ import com.google.gson.Gson;
 import kotlin.jvm.functions.Function2;
 
 import network.ApiComponent;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a UserRepository from eight dependencies obtained from the scope. The class has no
@@ -37,14 +39,14 @@ public final class AppScopeDefinition extends kj.j_2 implements Function2 {
         dl.b_2 appScopeQualifier = new dl.b_2("AppScope");
         // Only this lookup and the dispatcher lookup below pass a non-null third argument, built
         // from "AppScope" and "IoDispatcher". Changing either string changes what is requested.
-        uj.z_2 appScope = (uj.z_2) $this$single.a(null, kj.v_2.a(uj.z_2.class), appScopeQualifier);
+        CoroutineScope appScope = (CoroutineScope) $this$single.a(null, kj.v_2.a(CoroutineScope.class), appScopeQualifier);
         Gson gson = (Gson) $this$single.a(null, kj.v_2.a(Gson.class), null);
         ApiComponent apiComponent = (ApiComponent) $this$single.a(null, kj.v_2.a(ApiComponent.class), null);
         UserSession userSession = (UserSession) $this$single.a(null, kj.v_2.a(UserSession.class), null);
         SharedPreferences preferences = (SharedPreferences) $this$single.a(null, kj.v_2.a(SharedPreferences.class), null);
         SocketManager socketManager = (SocketManager) $this$single.a(null, kj.v_2.a(SocketManager.class), null);
         dl.b_2 ioDispatcherQualifier = new dl.b_2("IoDispatcher");
-        uj.v_2 ioDispatcher = (uj.v_2) $this$single.a(null, kj.v_2.a(uj.v_2.class), ioDispatcherQualifier);
+        CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) $this$single.a(null, kj.v_2.a(CoroutineDispatcher.class), ioDispatcherQualifier);
         ResponseErrorMapper responseErrorMapper = (ResponseErrorMapper) $this$single.a(null, kj.v_2.a(ResponseErrorMapper.class), null);
         // Arguments follow UserRepository's constructor, with preferences first and appScope last,
         // not the fetch order above.

@@ -15,6 +15,6 @@ public final class ConstantUnitResultDefinition extends Lambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // Returns the shared Dispatchers.IO, which AppModules registers as the IoDispatcher
         // CoroutineDispatcher.
-        return Dispatchers.IO;
+        return Dispatchers.getIO();
     }
 }

@@ -26,9 +26,8 @@ public final class CoroutineScopeSingleFactory extends j_2 implements Function2 
         i_2.h("$this$single", $this$single);
         i_2.h("it", it);
         // Created inside invoke, so no two calls share this object.
-        uj.u1_2 job = new uj.u1_2(null);
+        kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         // The new job is combined with a further context element only when the key lookup finds nothing.
-        return new zj.e_2(CoroutineContext.Element.a_2.a(job, uj.d1_2.b_2.a) == null
-                ? CoroutineContext.Element.a_2.c(androidx.activity.l_2.a(), job) : job);
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(job.plus(androidx.activity.l_2.a()));
     }
 }

@@ -10,7 +10,7 @@ import kj.Reflection;
 import kotlin.jvm.functions.Function2;
 import network.ApiComponent;
 import app.registration.RegistrationRepository;
-import uj.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.user.UserSession;
 
 /**

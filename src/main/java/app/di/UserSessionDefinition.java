@@ -7,7 +7,7 @@ import kj.Intrinsics;
 import kj.Lambda;
 import kj.Reflection;
 import kotlin.jvm.functions.Function2;
-import uj.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.user.CookieStore;
 
 /**

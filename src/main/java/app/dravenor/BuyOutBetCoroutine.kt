@@ -13,8 +13,8 @@ suspend fun DraveNorViewModel.buyOutBetCoroutine(betId: Int, amount: Long) {
     withContext(paymentRepository.dispatcher) {
         BuyOutBetSuspend(betId, amount, paymentRepository)
     }
-    cashOutJob = xj.h(
-        xj.k(
+    cashOutJob = xj.h_2(
+        xj.k_2(
             BetCashOutMapper(
                 BetCashOutCollector(
                     couponRepository.betUpdateSignal.source

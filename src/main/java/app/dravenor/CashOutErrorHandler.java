@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import uj.h1_2;
+import kotlinx.coroutines.Job;
 
 import app.flow.c_2;
 
@@ -49,13 +49,13 @@ public final class CashOutErrorHandler extends SuspendLambda implements Function
         this.viewModel.mapErrorToState(th);
         DraveNorViewModel draveNorViewModel = this.viewModel;
         draveNorViewModel.buyOutBetId = 0;
-        h1_2 completableJob = draveNorViewModel.cashOutJob;
+        Job completableJob = draveNorViewModel.cashOutJob;
         if (completableJob != null) {
-            completableJob.h(null);
+            completableJob.cancel(null);
         }
-        h1_2 completableJob2 = this.viewModel.retryJob;
+        Job completableJob2 = this.viewModel.retryJob;
         if (completableJob2 != null) {
-            completableJob2.h(null);
+            completableJob2.cancel(null);
         }
         i_2.h("tr", th);
         Unit unit = Unit.INSTANCE;

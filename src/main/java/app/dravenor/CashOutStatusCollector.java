@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import uj.h1_2;
+import kotlinx.coroutines.Job;
 
 /* compiled from: DraveNorAndInGameViewModel.kt */
 @DebugMetadata(c = "biz.cylevik.winline2.ui.bet_history.DraveNorAndInGameViewModel$waitBetCashOutStatusUpdates$3", f = "DraveNorAndInGameViewModel.kt", l = {}, m = "invokeSuspend")
@@ -48,13 +48,13 @@ public final class CashOutStatusCollector extends SuspendLambda implements Funct
         draveNorViewModel.buyOutCompleted.j(z);
         // Either job may be unset. Each non-null job gets h(null), retryJob first and cashOutJob
         // second.
-        h1_2 completableJob = this.viewModel.retryJob;
+        Job completableJob = this.viewModel.retryJob;
         if (completableJob != null) {
-            completableJob.h(null);
+            completableJob.cancel(null);
         }
-        h1_2 completableJob2 = this.viewModel.cashOutJob;
+        Job completableJob2 = this.viewModel.cashOutJob;
         if (completableJob2 != null) {
-            completableJob2.h(null);
+            completableJob2.cancel(null);
         }
         return unit;
     }

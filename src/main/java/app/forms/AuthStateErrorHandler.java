@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 
 @DebugMetadata(
    c = "biz.cylevik.winline2.ui.profile.security.ChangeGlobalPasswordViewModel$subscribeOnAuthStateChanges$2",
@@ -25,7 +26,7 @@ public final class AuthStateErrorHandler extends ej.h_2 implements Function3<Obj
 
    @Override
    public final Object invoke(Object collector, Object error, Object continuation) {
-      xj.c_2 flowCollector = (xj.c_2)collector;
+      FlowCollector flowCollector = (FlowCollector)collector;
       Throwable throwable = (Throwable)error;
       Continuation handlerContinuation = (Continuation)continuation;
       // A new handler is built per error, so the throwable field belongs to that call alone.

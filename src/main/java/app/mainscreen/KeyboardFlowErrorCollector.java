@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Handles errors from the keyboard flow by showing them through the view model.
@@ -23,7 +24,7 @@ public final class KeyboardFlowErrorCollector extends ej.h_2 implements Function
 
     @Override
     public final Object invoke(final Object value, final Object value2, final Object object) {
-        final xj.c_2 flowCollector = (xj.c_2)value;
+        final FlowCollector flowCollector = (FlowCollector)value;
         final Throwable error = (Throwable)value2;
         final KeyboardFlowErrorCollector keyboardFlowErrorCollector = new KeyboardFlowErrorCollector(this.viewModel, (Continuation) object);
         keyboardFlowErrorCollector.L$0 = error;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.util.AppHelpers;
 import kj.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ReloadAfterUpdateAction extends Lambda implements Function1 {
    public final MainViewModel host;
@@ -24,7 +25,7 @@ public final class ReloadAfterUpdateAction extends Lambda implements Function1 {
       }
 
       this.host.updateCoupon();
-      uj.z_2 scope = androidx.activity.m_2.g(this.host);
+      CoroutineScope scope = androidx.activity.m_2.g(this.host);
       // a cancelled job is replaced before launching again
       if (this.host.couponJob.isCancelled()) {
          this.host.couponJob = androidx.activity.l_2.a();

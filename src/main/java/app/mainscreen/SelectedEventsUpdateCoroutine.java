@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles each selected-events update. It refreshes the coupon asynchronously unless stopped, then
@@ -29,7 +30,7 @@ public final class SelectedEventsUpdateCoroutine extends SuspendLambda implement
         ResultKt.throwOnFailure(obj);
         MainViewModel mainViewModel = viewModel;
         if (!mainViewModel.stopped) {
-            uj.z_2 scope = androidx.activity.m_2.g(mainViewModel);
+            CoroutineScope scope = androidx.activity.m_2.g(mainViewModel);
             // A cancelled job cannot start new children, so it is replaced before the refresh is
             // launched on it.
             if (mainViewModel.couponJob.isCancelled()) {

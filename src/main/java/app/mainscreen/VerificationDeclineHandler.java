@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Swallows the error of the verification decline flow and completes normally.
 @DebugMetadata(c = "biz.cylevik.winline2.ui.mainscreen.MainViewModel$subscribeVerificationDecline$2", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
@@ -17,7 +18,7 @@ public final class VerificationDeclineHandler extends ej.h_2 implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        xj.c_2 flowCollector = (xj.c_2) obj;
+        FlowCollector flowCollector = (FlowCollector) obj;
         Throwable th = (Throwable) obj2;
         Continuation continuation = (Continuation) obj3;
         // Each call builds a fresh instance that holds the caught throwable, so no state carries

@@ -9,7 +9,7 @@ public class NotificationService {
 
     public final NotificationApi api;
     public final ResponseErrorMapper errorHandler;
-    public final ak.b_2 dispatcher = uj.m0_2.b;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
 
     public NotificationService(ApiComponent retrofitSb, ResponseErrorMapper globalErrorHandler) {
         this.errorHandler = globalErrorHandler;

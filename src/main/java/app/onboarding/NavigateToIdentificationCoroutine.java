@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(
    c = "biz.cylevik.winline2.ui.x5.tabs.open.X5OpenTourFragment$showPopups$5$1",
@@ -41,6 +42,6 @@ public final class NavigateToIdentificationCoroutine extends ej.h_2 implements F
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Builds that instance and runs its body directly with Unit.
-      return ((NavigateToIdentificationCoroutine)(Object)this.d((uj.z_2)scope, (Continuation)continuation)).h(Unit.INSTANCE);
+      return ((NavigateToIdentificationCoroutine)(Object)this.d((CoroutineScope)scope, (Continuation)continuation)).h(Unit.INSTANCE);
    }
 }

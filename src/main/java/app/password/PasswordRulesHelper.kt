@@ -21,8 +21,8 @@ import rules.MinDigitRule
 import rules.MinLetterRule
 import services.AppServices
 import ui.recycler.ScrollSwipeListener
-import uj.t1_2
-import uj.z_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 
@@ -103,8 +103,8 @@ object PasswordRulesHelper : CountProvider, Logger {
     @JvmStatic
     fun launchCoroutine(
         flow: Flow<*>,
-        scope: z_2
-    ): t1_2 {
+        scope: CoroutineScope
+    ): Job {
         // The flow is collected without a collector, so emitted values are discarded and only its
         // side effects remain.
         return AppHelpers.async(scope, null, { flow.collect() }, 3)

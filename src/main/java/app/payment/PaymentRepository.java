@@ -12,7 +12,7 @@ import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.App;
 
 import kotlin.coroutines.Continuation;
-import coroutinescore.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutinesdispatch.Dispatchers;
 
 import kotlininternal.Intrinsics;

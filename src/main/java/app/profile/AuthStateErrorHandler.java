@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Handles the collector, the throwable and the continuation. The collector is unused. Each call
@@ -24,7 +25,7 @@ public final class AuthStateErrorHandler extends ej.h_2 implements Function3<Obj
 
     @Override
     public final Object invoke(Object flowCollector, Object th, Object continuation) {
-        xj.c_2 flowCollector2 = (xj.c_2) flowCollector;
+        FlowCollector flowCollector2 = (FlowCollector) flowCollector;
         Throwable throwable = (Throwable) th;
         Continuation continuation2 = (Continuation) continuation;
         AuthStateErrorHandler authStateErrorHandler = new AuthStateErrorHandler(this.this$0, continuation2);

@@ -8,7 +8,7 @@ import network.ApiComponent;
 
 import app.user.UserSession;
 
-import uj.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public class RegistrationRepository {
 
-    public final v_2 ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
     public final UserSession userStorage;
     public final ResponseErrorMapper globalErrorHandler;
     public final RegistrationApi api;
@@ -26,7 +26,7 @@ public class RegistrationRepository {
             ApiComponent retrofitUser,
             ResponseErrorMapper globalErrorHandler,
             UserSession userStorage,
-            v_2 ioDispatcher
+            CoroutineDispatcher ioDispatcher
     ) {
 
         kj.i_2.h("retrofitUser", retrofitUser);

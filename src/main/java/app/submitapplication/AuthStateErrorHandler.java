@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Receives a throwable from the auth-state flow and shows it as a message.
@@ -40,7 +41,7 @@ public final class AuthStateErrorHandler extends SuspendLambda implements Functi
 
    @Override
    public final Object invoke(Object first, Object second, Object third) {
-      xj.c_2 collector = (xj.c_2)first;
+      FlowCollector collector = (FlowCollector)first;
       Throwable throwable = (Throwable)second;
       Continuation continuation = (Continuation)third;
       // Each error gets its own handler instance; the collector argument is not passed on.

@@ -57,20 +57,14 @@ import retrofit2.HttpException;
 
 import sj.r;
 
-import uj.a0_2;
-import uj.d1_2;
-import uj.g0_2;
-import uj.j0_2;
-import uj.j1_2;
-import uj.k1_2;
-import uj.t1_2;
-import uj.t_2;
-import uj.u_2;
-import uj.v_2;
-import uj.y1_2;
-import uj.z_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 
-import zj.s_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -81,18 +75,8 @@ public final class AppHelpers implements a1_2 {
     * The start mode is fixed to DEFAULT. The coroutine context is the scope's context combined
     * with an empty one.
     */
-   public static g0_2 async(z_2 scope, Function2 block) {
-      cj.e_2 emptyContext = cj.e_2.a;
-      a0_2 start = a0_2.DEFAULT;
-      CoroutineContext context = t_2.b(scope, emptyContext);
-      g0_2 deferred;
-      if (start.isLazy()) {
-         deferred = new j1_2<>(context, block);
-      } else {
-         deferred = new g0_2<>(context, true);
-      }
-      start.invoke(block, deferred, deferred);
-      return deferred;
+   public static Deferred async(CoroutineScope scope, Function2 block) {
+      return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
    }
 
    /**
@@ -308,26 +292,8 @@ public final class AppHelpers implements a1_2 {
    }
 
    // bit 1 of defaultsMask selects the empty context, bit 2 the default start mode
-   public static t1_2 launch(z_2 scope, CoroutineContext context, Function2 block, int defaultsMask) {
-      if ((defaultsMask & 1) != 0) {
-         context = cj.e_2.a;
-      }
-      a0_2 start;
-      if ((defaultsMask & 2) != 0) {
-         start = a0_2.DEFAULT;
-      } else {
-         start = null;
-      }
-      // The chosen context is merged with the scope's context before the job type is picked.
-      CoroutineContext newContext = t_2.b(scope, context);
-      t1_2 job;
-      if (start.isLazy()) {
-         job = new k1_2(newContext, block);
-      } else {
-         job = new t1_2(newContext, true);
-      }
-      start.invoke(block, job, job);
-      return job;
+   public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaultsMask) {
+      return BuildersKt.launch(scope, (defaultsMask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
    }
 
    /**
@@ -395,61 +361,8 @@ public final class AppHelpers implements a1_2 {
             : sdkInt >= 26 ? new t2_2.c_2(window, decorView) : new t2_2.b_2(window, decorView)).c(light);
    }
 
-   public static final Object withContext(v_2 extraContext, Function2 block, Continuation continuation) {
-      CoroutineContext oldContext = continuation.c();
-      CoroutineContext newContext;
-      // If the fold over the extra context yields false, plain context addition is used; otherwise
-      // the contexts are merged through t_2.a.
-      if (!(Boolean) extraContext.Y(Boolean.FALSE, u_2.a)) {
-         newContext = oldContext.E(extraContext);
-      } else {
-         newContext = t_2.a(oldContext, extraContext, false);
-      }
-      d1_2 job = newContext.b(d1_2.b_2.a);
-      // If the resulting context already holds an inactive job, its exception is thrown before the
-      // block runs.
-      if (job != null && !job.d()) {
-         throw job.T();
-      }
-      Object result;
-      // An unchanged context runs the block directly in the caller's frame.
-      if (newContext == oldContext) {
-         s_2 coroutine = new s_2<>(continuation, newContext);
-         result = ck.b_2.e(coroutine, coroutine, block);
-      } else {
-         cj.d_2.a_2 interceptorKey = cj.d_2.c;
-         if (i_2.c(newContext.b(interceptorKey), oldContext.b(interceptorKey))) {
-            // same dispatcher: run in place with the new context's thread state
-            y1_2 coroutine = new y1_2<>(continuation, newContext);
-            // The thread state is swapped in for the block and is always restored in finally, even
-            // if the block throws.
-            Object oldState = zj.v_2.b(newContext, null);
-            try {
-               result = ck.b_2.e(coroutine, coroutine, block);
-            } finally {
-               zj.v_2.a(newContext, oldState);
-            }
-         } else {
-            // A different dispatcher means the block is started through the interceptor. A failure
-            // while starting is recorded on the coroutine and then rethrown.
-            j0_2 coroutine = new j0_2<>(continuation, newContext);
-            try {
-               Continuation intercepted = dj.b_2.c(dj.b_2.b(block, coroutine, coroutine));
-               int ignored = zi.h_2.a;
-               pd.i0_2.a(intercepted, Unit.INSTANCE, null);
-            } catch (Throwable e) {
-               int ignored = zi.h_2.a;
-               coroutine.j(c1.a_2.d(e));
-               throw e;
-            }
-            result = coroutine.l0();
-         }
-      }
-      // A suspended result is handed back to the caller to resume later.
-      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-         af.a_2.i(continuation);
-      }
-      return result;
+   public static final Object withContext(CoroutineDispatcher extraContext, Function2 block, Continuation continuation) {
+      return BuildersKt.withContext(extraContext, block, continuation);
    }
 
    @Override

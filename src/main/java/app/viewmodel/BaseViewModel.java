@@ -17,7 +17,8 @@ import kj.i_2;
 
 import kotlin.coroutines.CoroutineContext;
 
-import uj.w_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 /**
  * Base for view models: one error state holder, one disposables container handled in e(), and an
@@ -97,19 +98,19 @@ public abstract class BaseViewModel extends androidx.lifecycle.b_2 implements wk
         compositeDisposable.b(disposable);
     }
 
-    public static final class ExceptionHandler extends cj.a_2 implements w_2 {
+    public static final class ExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
         public final BaseViewModel viewModel;
 
         public ExceptionHandler(BaseViewModel baseViewModel) {
-            super(w_2.a_2.a);
+            super(CoroutineExceptionHandler.Key);
             this.viewModel = baseViewModel;
         }
 
         @Override
-        public final void m0(final CoroutineContext context, final Throwable th) throws IOException {
+        public final void handleException(final CoroutineContext context, final Throwable th) {
             // Every failure reaching this handler goes to the owning view model's handleError. The
             // context is not consulted.
-            viewModel.handleError(th);
+            try { viewModel.handleError(th); } catch (IOException e) { throw new java.io.UncheckedIOException(e); }
         }
     }
 }

@@ -24,7 +24,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import uj.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(
    c = "biz.cylevik.winline2.ui.bet_history.common.DraveNorCacheService$putBetHoldersInCacheAndReturn$2",

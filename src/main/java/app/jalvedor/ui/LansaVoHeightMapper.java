@@ -31,6 +31,7 @@ import responses.BonusInfo;
 import util.concurrent.StringJoiner;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Maps coupon state and selections to {@link CouponHeaderMetrics.CouponContent}.
@@ -325,7 +326,7 @@ public final class LansaVoHeightMapper extends ej.h_2 implements Function2<Objec
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LansaVoHeightMapper) (Object) d((uj.z_2) p1, (Continuation) p2)).h(Unit.INSTANCE);
+        return ((LansaVoHeightMapper) (Object) d((CoroutineScope) p1, (Continuation) p2)).h(Unit.INSTANCE);
     }
 
 }

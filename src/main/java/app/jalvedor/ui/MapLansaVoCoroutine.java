@@ -29,6 +29,7 @@ import responses.BonusInfo;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds one LansaVoItem from an EventBundle. With a loaded event it reads odds, titles and
@@ -373,6 +374,6 @@ public final class MapLansaVoCoroutine extends ej.h_2 implements Function2<Objec
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Creates a fresh instance through d and runs its body with Unit as the result.
-        return ((MapLansaVoCoroutine) (Object) d((uj.z_2) scope, (Continuation) continuation)).h(Unit.INSTANCE);
+        return ((MapLansaVoCoroutine) (Object) d((CoroutineScope) scope, (Continuation) continuation)).h(Unit.INSTANCE);
     }
 }

@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Multiplies the odds of every selected outcome into one total coefficient, caps it at the
@@ -184,6 +185,6 @@ public final class MapRolledUpCoroutine extends ej.h_2 implements Function2<Obje
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MapRolledUpCoroutine) (Object) d((uj.z_2) scope, (Continuation) continuation)).h(Unit.INSTANCE);
+        return ((MapRolledUpCoroutine) (Object) d((CoroutineScope) scope, (Continuation) continuation)).h(Unit.INSTANCE);
     }
 }

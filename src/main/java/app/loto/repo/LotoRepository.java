@@ -46,12 +46,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public class LotoRepository {
 
     //region Branch: common
-    public final uj.z_2 appScope;
-    public final uj.v_2 ioDispatcher;
+    public final CoroutineScope appScope;
+    public final CoroutineDispatcher ioDispatcher;
     public final AppRepository appRepository;
     public final ResponseErrorMapper errorHandler;
     public final SharedPreferences prefs;
@@ -65,8 +67,8 @@ public class LotoRepository {
      */
     public LotoRepository(
             ApiComponent retrofitUser,
-            uj.z_2 appScope,
-            uj.v_2 ioDispatcher,
+            CoroutineScope appScope,
+            CoroutineDispatcher ioDispatcher,
             AppRepository appRepository,
             ResponseErrorMapper globalErrorHandler,
             SharedPreferences prefs,

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Обработчик ошибок потока баланса: ошибка игнорируется
 @DebugMetadata(c = "biz.cylevik.winline2.ui.payment.blr.tabs.deposit.PaymentDepositViewModel$addSubscribeOnBalanceChanges$2", f = "PaymentDepositViewModel.kt", l = {}, m = "invokeSuspend")
@@ -17,7 +18,7 @@ public final class BalanceChangesErrorHandler extends ej.h_2 implements Function
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        xj.c_2 flowCollector = (xj.c_2) p1;
+        FlowCollector flowCollector = (FlowCollector) p1;
         Throwable error = (Throwable) p2;
         Continuation continuation = (Continuation) p3;
 

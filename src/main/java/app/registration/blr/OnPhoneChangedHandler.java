@@ -14,6 +14,7 @@ import app.phone.PhoneInputHelper;
 
 import kj.j_2;
 import kj.i_2;
+import kotlinx.coroutines.Job;
 
 public final class OnPhoneChangedHandler extends j_2 implements Function1 {
     public final BlrRegistrationFragment fragment;
@@ -53,9 +54,9 @@ public final class OnPhoneChangedHandler extends j_2 implements Function1 {
                 retryButton.setVisibility(View.GONE);
                 fragment.isSmsSent = false;
 
-                uj.h1_2 smsTimerJob = fragment.getViewModel().smsTimerJob;
+                Job smsTimerJob = fragment.getViewModel().smsTimerJob;
                 if (smsTimerJob != null) {
-                    smsTimerJob.h(null);
+                    smsTimerJob.cancel(null);
                     return Unit.INSTANCE;
                 } else {
                     return Unit.INSTANCE;

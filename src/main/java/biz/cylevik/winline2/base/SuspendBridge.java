@@ -7,6 +7,7 @@ import kd.f1_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SuspendBridge {
     public final Object first;
@@ -18,7 +19,7 @@ public final class SuspendBridge {
      */
     public SuspendBridge(int capacity) {
         this.first = com.google.gson.internal.j_2.a(capacity, null, 6);
-        this.second = new xj.n_2<>((xj.p_2) this.first);
+        this.second = new xj.n_2<>((MutableStateFlow) this.first);
     }
 
     public final Object emit(Object value, Continuation continuation) {

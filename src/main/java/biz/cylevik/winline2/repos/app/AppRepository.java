@@ -18,7 +18,7 @@ import network.ApiComponent;
 
 import sj.r;
 
-import uj.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.Lazy;
 import zi.f_2;
@@ -30,7 +30,7 @@ import zi.f_2;
 public class AppRepository {
     public final ConfigApi appApi;
     public final Lazy userApi;
-    public final v_2 ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
     public final ResponseErrorMapper globalErrorHandler;
     public final ApiComponent retrofitUser;
     public final SharedPreferences prefs;
@@ -42,7 +42,7 @@ public class AppRepository {
     public SystemSettingsResponse profile;
     public AppConfig configInfo;
 
-    public AppRepository(v_2 ioDispatcher, ResponseErrorMapper globalErrorHandler, ApiComponent retrofitUser,
+    public AppRepository(CoroutineDispatcher ioDispatcher, ResponseErrorMapper globalErrorHandler, ApiComponent retrofitUser,
                          SharedPreferences prefs, DefaultApiClient retrofitApp) {
         i_2.h("ioDispatcher", ioDispatcher);
         i_2.h("globalErrorHandler", globalErrorHandler);

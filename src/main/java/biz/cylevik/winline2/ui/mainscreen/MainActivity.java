@@ -265,6 +265,9 @@ import p0.k2_2;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Main screen host. It owns the bottom-tab navigation, the drawer menu and the bet sheets, and
@@ -1703,7 +1706,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         if (viewModel.userRepository.hasUser()) {
                                                             viewModel.loadUserData();
                                                         }
-                                                        xj.p_2 authMessages = (xj.p_2) viewModel.authMessageRepository.messageEvents.b;
+                                                        MutableStateFlow authMessages = (MutableStateFlow) viewModel.authMessageRepository.messageEvents.b;
                                                         AuthMessageCollector authMessageCollector = new AuthMessageCollector(viewModel, null);
                                                         pd.d0_2.i(new xj.k_2(authMessages, authMessageCollector),
                                                                 androidx.activity.m_2.g(viewModel));
@@ -1766,7 +1769,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         liveObserved.b(liveObserver);
                                                         BaseViewModel.addDisposable(liveDisposables, liveObserver);
                                                         EventsRepository eventsRepository = viewModel.eventsRepository;
-                                                        xj.p_2 selectedEvents = (xj.p_2) eventsRepository.selectedEvents.b;
+                                                        MutableStateFlow selectedEvents = (MutableStateFlow) eventsRepository.selectedEvents.b;
                                                         SelectedEventsFlow selectedEventsFlow = new SelectedEventsFlow(selectedEvents, eventsRepository);
                                                         SelectedEventsUpdateCoroutine selectedEventsCollector = new SelectedEventsUpdateCoroutine(viewModel, null);
                                                         pd.d0_2.i(new xj.k_2(selectedEventsFlow, selectedEventsCollector),
@@ -1794,7 +1797,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         gh.h_2 statusObserver = new gh.h_2<>(statusNext, statusError, emptyAction);
                                                         statusObserved.b(statusObserver);
                                                         BaseViewModel.addDisposable(statusDisposables, statusObserver);
-                                                        xj.p_2 betStatusEvents = (xj.p_2) viewModel.couponRepository.betStatusEvents.b;
+                                                        MutableStateFlow betStatusEvents = (MutableStateFlow) viewModel.couponRepository.betStatusEvents.b;
                                                         BetStatusCollector betStatusCollector = new BetStatusCollector(viewModel, null);
                                                         xj.k_2 betStatusFlow = new xj.k_2(betStatusEvents, betStatusCollector);
                                                         BetStatusErrorHandler betStatusErrorHandler = new BetStatusErrorHandler(null);
@@ -1820,13 +1823,13 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         gh.h_2 idObserver = new gh.h_2<>(idNext, idError, emptyAction);
                                                         idObserved.b(idObserver);
                                                         BaseViewModel.addDisposable(idDisposables, idObserver);
-                                                        xj.p_2 limitState = (xj.p_2) viewModel.userRepository.limitState.b;
+                                                        MutableStateFlow limitState = (MutableStateFlow) viewModel.userRepository.limitState.b;
                                                         LimitStateCollector limitStateCollector = new LimitStateCollector(viewModel, null);
                                                         xj.k_2 limitStateFlow = new xj.k_2(limitState, limitStateCollector);
                                                         LimitStateErrorHandler limitStateErrorHandler = new LimitStateErrorHandler(null);
                                                         pd.d0_2.i(new xj.h_2(limitStateFlow, limitStateErrorHandler),
                                                                 androidx.activity.m_2.g(viewModel));
-                                                        xj.p_2 logoutEvents = (xj.p_2) viewModel.userRepository.logoutEvents.b;
+                                                        MutableStateFlow logoutEvents = (MutableStateFlow) viewModel.userRepository.logoutEvents.b;
                                                         LogoutEventCollector logoutEventCollector = new LogoutEventCollector(viewModel, null);
                                                         xj.k_2 logoutFlow = new xj.k_2(logoutEvents, logoutEventCollector);
                                                         LogoutEventErrorHandler logoutEventErrorHandler = new LogoutEventErrorHandler(null);
@@ -1894,7 +1897,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                             BaseViewModel.addDisposable(removedDisposables,
                                                                     removedObserved.g(removedNext, new DispatchHandler(22, removedErrorHandler), emptyAction));
                                                         }
-                                                        xj.p_2 commonMessages = (xj.p_2) viewModel.couponRepository.commonMessages.b;
+                                                        MutableStateFlow commonMessages = (MutableStateFlow) viewModel.couponRepository.commonMessages.b;
                                                         CommonMessageCollector commonMessageCollector = new CommonMessageCollector(viewModel, null);
                                                         pd.d0_2.i(new xj.k_2(commonMessages, commonMessageCollector),
                                                                 androidx.activity.m_2.g(viewModel));
@@ -1905,11 +1908,11 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         CaptchaErrorHandler captchaErrorHandler = new CaptchaErrorHandler(viewModel);
                                                         BaseViewModel.addDisposable(captchaDisposables,
                                                                 captchaObserved.g(captchaNext, new DataObserver(23, captchaErrorHandler), emptyAction));
-                                                        xj.p_2 couponUpdates = (xj.p_2) viewModel.couponRepository.couponUpdates.b;
+                                                        MutableStateFlow couponUpdates = (MutableStateFlow) viewModel.couponRepository.couponUpdates.b;
                                                         CouponUpdateCollector couponUpdateCollector = new CouponUpdateCollector(viewModel, null);
                                                         pd.d0_2.i(new xj.k_2(couponUpdates, couponUpdateCollector),
                                                                 androidx.activity.m_2.g(viewModel));
-                                                        xj.b_2<Boolean> connectionState = viewModel.connectionMonitor.observe();
+                                                        Flow<Boolean> connectionState = viewModel.connectionMonitor.observe();
                                                         ConnectionStateCollector connectionCollector = new ConnectionStateCollector(viewModel, null);
                                                         xj.k_2 connectionFlow = new xj.k_2(connectionState, connectionCollector);
                                                         ConnectionStateErrorHandler connectionErrorHandler = new ConnectionStateErrorHandler(viewModel, null);
@@ -2284,7 +2287,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
             MainViewModel viewModel = getViewModel();
             List<String> updateEndpoints = MainViewModel.updateEndpoints;
             viewModel.getClass();
-            uj.z_2 scope = androidx.activity.m_2.g(viewModel);
+            CoroutineScope scope = androidx.activity.m_2.g(viewModel);
             // A cancelled couponJob is replaced before use, so the update below is never handed a
             // job that is already cancelled.
             if (viewModel.couponJob.isCancelled()) {
