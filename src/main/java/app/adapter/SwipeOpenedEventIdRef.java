@@ -12,6 +12,6 @@ public final class SwipeOpenedEventIdRef extends PropertyReference0Impl {
 
     @Override
     public final Object get() {
-        return ((LiveEventsAdapter) this.b).swipeOpenedEventId;
+        return ((LiveEventsAdapter) this.receiver).swipeOpenedEventId;
     }
 }

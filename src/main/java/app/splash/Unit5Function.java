@@ -1,12 +1,13 @@
 package app.splash;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Merges five Unit values into a single Unit. Any non-null argument that is not a Unit fails its
  * cast.
  */
-public final class Unit5Function extends kj.j_2<Unit> implements jj.p_2<Unit, Unit, Unit, Unit, Unit, Unit> {
+public final class Unit5Function extends kj.j_2<Unit> implements Function5<Unit, Unit, Unit, Unit, Unit, Unit> {
     public static final Unit5Function instance = new Unit5Function();
 
     public Unit5Function() {
@@ -14,7 +15,7 @@ public final class Unit5Function extends kj.j_2<Unit> implements jj.p_2<Unit, Un
     }
 
     @Override
-    public final Unit n(Object first, Object second, Object third, Object fourth, Object fifth) {
+    public final Unit invoke(Object first, Object second, Object third, Object fourth, Object fifth) {
         Unit s1 = (Unit) first;
         Unit s2 = (Unit) second;
         Unit s3 = (Unit) third;

@@ -67,6 +67,7 @@ import kotlinx.coroutines.Job;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.reflect.KClass;
 
 public final class AppHelpers implements a1_2 {
    public static final AppHelpers INSTANCE = new AppHelpers();
@@ -249,7 +250,7 @@ public final class AppHelpers implements a1_2 {
       return liveData;
    }
 
-   public static final q0_2 getViewModel(ComponentCallbacks callbacks, dl.a_2 qualifier, kj.d_2 clazz,
+   public static final q0_2 getViewModel(ComponentCallbacks callbacks, dl.a_2 qualifier, KClass clazz,
          Function0 owner, Function0 parameters) {
       i_2.h("<this>", callbacks);
       i_2.h("owner", owner);

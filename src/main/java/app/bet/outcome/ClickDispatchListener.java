@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import ui.recycler.ClickThrottle;
 import ui.recycler.IntervalGate;
+import kotlin.Function;
 
 /**
  * Shared click handler whose branch is chosen by kind. Kind 0 serves the fourth outcome of a
@@ -21,7 +22,7 @@ import ui.recycler.IntervalGate;
  */
 public final class ClickDispatchListener implements View.OnClickListener {
     public final int kind;
-    public final zi.b_2 callback;
+    public final Function callback;
     public final Object target;
 
     /**
@@ -29,7 +30,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
      * callback of the wrong type for its kind only throws ClassCastException when the view is
      * clicked.
      */
-    public ClickDispatchListener(Object obj, zi.b_2 obj2, int i) {
+    public ClickDispatchListener(Object obj, Function obj2, int i) {
         this.kind = i;
         this.target = obj;
         this.callback = obj2;
@@ -39,7 +40,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.kind;
         Object obj = this.target;
-        zi.b_2 obj2 = this.callback;
+        Function obj2 = this.callback;
         switch (i) {
             case 0:
                 FourOutcomeViewHolder fourOutcomeViewHolder = (FourOutcomeViewHolder) obj;

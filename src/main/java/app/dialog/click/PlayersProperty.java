@@ -8,7 +8,7 @@ import app.betting.data.EventsRepository;
 public final class PlayersProperty extends kj.p_2 {
     @Override
     public final Object get() {
-        return ((EventsRepository) b).players;
+        return ((EventsRepository) receiver).players;
     }
 
     public PlayersProperty(Object receiver) {

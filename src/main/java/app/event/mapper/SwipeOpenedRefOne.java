@@ -14,6 +14,6 @@ public final class SwipeOpenedRefOne extends kj.l_2 {
      */
     @Override
     public final Object get() {
-        return ((MainAdapter)this.b).swipeOpenedPosition;
+        return ((MainAdapter)this.receiver).swipeOpenedPosition;
     }
 }

@@ -44,7 +44,7 @@ public final class CouponDataSources {
 
     @Override
     public Object get() {
-      return ((EventsRepository) this.b).players;
+      return ((EventsRepository) this.receiver).players;
     }
   }
 }

@@ -12,7 +12,7 @@ import kj.i_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import zi.b_2;
+import kotlin.Function;
 
 /**
  * Variant 0 sends the tennis second outcome while the item is in ShowState. Any other value runs
@@ -26,12 +26,12 @@ public final /* synthetic */ class CouponOrOutcomeClickListener implements View.
      * Cast to Function2 for variant 0 and to Function0 otherwise, so the callback's arity must
      * match variant.
      */
-    public final b_2 callback;
+    public final Function callback;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int variant = this.variant;
-        b_2 callback = this.callback;
+        Function callback = this.callback;
         Object receiver = this.receiver;
         switch (variant) {
             case 0:
@@ -63,7 +63,7 @@ public final /* synthetic */ class CouponOrOutcomeClickListener implements View.
     /**
      * Variant is the last parameter here, unlike the other shared click listeners in this package.
      */
-    public /* synthetic */ CouponOrOutcomeClickListener(Object receiver, b_2 callback, int variant) {
+    public /* synthetic */ CouponOrOutcomeClickListener(Object receiver, Function callback, int variant) {
         this.variant = variant;
         this.receiver = receiver;
         this.callback = callback;

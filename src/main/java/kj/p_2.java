@@ -1,0 +1,13 @@
+package kj;
+
+// Stands for kotlin.jvm.internal.PropertyReference0Impl, the base of bound property references (flags default to 0).
+public class p_2 extends kotlin.jvm.internal.PropertyReference0Impl {
+
+    public p_2(Object receiver, Class owner, String name, String signature) {
+        super(receiver, owner, name, signature, 0);
+    }
+
+    public p_2(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
+    }
+}
