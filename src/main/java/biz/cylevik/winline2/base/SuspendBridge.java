@@ -7,6 +7,7 @@ import kd.f1_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SuspendBridge {
@@ -19,11 +20,11 @@ public final class SuspendBridge {
      */
     public SuspendBridge(int capacity) {
         this.first = com.google.gson.internal.j_2.a(capacity, null, 6);
-        this.second = new xj.n_2<>((MutableStateFlow) this.first);
+        this.second = FlowKt.asStateFlow((MutableStateFlow) this.first);
     }
 
     public final Object emit(Object value, Continuation continuation) {
-        Object result = ((xj.l_2) this.first).a(value, continuation);
+        Object result = ((MutableStateFlow) this.first).emit(value, continuation);
         // A COROUTINE_SUSPENDED result is returned as is so the caller suspends; anything else
         // becomes Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
