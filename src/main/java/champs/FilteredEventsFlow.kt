@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 public class FilteredEventsFlow(
-    upstream: xj.p_2<EventsRepository.EventStatusEvent>,
+    upstream: kotlinx.coroutines.flow.SharedFlow<EventsRepository.EventStatusEvent>,
     private val viewModel: ChampsViewModel
 ) : Flow<EventsRepository.EventStatusEvent> {
     private val upstream: Flow<EventsRepository.EventStatusEvent> = upstream

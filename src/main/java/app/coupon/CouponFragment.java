@@ -56,7 +56,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.androidx.viewmodel.ViewModelOwner;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Screen with three coupon pages in a ViewPager2, selected by the ordinar, express and system
@@ -333,7 +333,7 @@ public final class CouponFragment extends BaseMainFragment {
                                         AppHelpers.launch(androidx.activity.m_2.g(couponViewModel),
                                                 couponViewModel.dispatcher,
                                                 new CouponLoadTask(couponViewModel, null), 2);
-                                        MutableStateFlow changes = (MutableStateFlow) couponViewModel.couponRepository.changes.flow;
+                                        SharedFlow changes = (SharedFlow) couponViewModel.couponRepository.changes.flow;
                                         CouponChangesCollector collector =
                                                 new CouponChangesCollector(couponViewModel, null);
                                         PasswordRulesHelper.launchIn(new xj.k_2(changes, collector),

@@ -95,7 +95,7 @@ import kotlin.jvm.functions.Function1;
 
 import zh.n1_2;
 import zh.s2_2;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * View model behind the splash screen. It loads config and events, connects the sockets, exposes
@@ -624,7 +624,7 @@ public final class SplashViewModel extends BaseViewModel {
         LoginLauncher loginLauncher = new LoginLauncher(authService);
         // Errors seen by the global error handler are routed to the login launcher from here on.
         globalErrorHandler.handler = loginLauncher;
-        MutableStateFlow captchaFlow = (MutableStateFlow) this.captchaService.lock.source;
+        SharedFlow captchaFlow = (SharedFlow) this.captchaService.lock.source;
         CaptchaErrorSuspendLambda onCaptchaError = new CaptchaErrorSuspendLambda(this, null);
         // The captcha lock flow is collected with onCaptchaError, scoped to this view model.
         pd.d0_2.i(new xj.k_2(captchaFlow, onCaptchaError), androidx.activity.m_2.g(this));

@@ -35,7 +35,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 public final class EvdenixTransactionFragment extends BaseMainFragment {
     public static final int unusedIndex = 0;
@@ -121,7 +121,7 @@ public final class EvdenixTransactionFragment extends BaseMainFragment {
             AppHelpers.launch(m_2.g(model), model.exceptionHandler, new EvdenixFillDataContinuation(model, null), 2);
             // Logged-out statuses close the screen, and errors from the status flow are shown as
             // messages.
-            MutableStateFlow<UserRepository.Flag> statusFlow = model.userRepository.getStatusFlow();
+            SharedFlow<UserRepository.Flag> statusFlow = model.userRepository.getStatusFlow();
             xj.k_2 statusChanges = new xj.k_2(statusFlow, new AuthStateChangeCoroutine(model, null));
             PasswordRulesHelper.launchCoroutine(
                     new xj.h_2(statusChanges, new AuthStateErrorCoroutine(model, null)), m_2.g(model)

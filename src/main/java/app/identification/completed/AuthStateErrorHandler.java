@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.viewmodel.BaseViewModel;
 
 import callbacks.EditorActionCallback;

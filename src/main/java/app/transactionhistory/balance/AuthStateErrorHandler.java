@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Error branch of the auth-state subscription. The caught error is passed to

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class SuspendBridge {
     public final Object first;
@@ -20,11 +20,11 @@ public final class SuspendBridge {
      */
     public SuspendBridge(int capacity) {
         this.first = com.google.gson.internal.j_2.a(capacity, null, 6);
-        this.second = FlowKt.asStateFlow((MutableStateFlow) this.first);
+        this.second = FlowKt.asSharedFlow((MutableSharedFlow) this.first);
     }
 
     public final Object emit(Object value, Continuation continuation) {
-        Object result = ((MutableStateFlow) this.first).emit(value, continuation);
+        Object result = ((MutableSharedFlow) this.first).emit(value, continuation);
         // A COROUTINE_SUSPENDED result is returned as is so the caller suspends; anything else
         // becomes Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -267,7 +267,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Main screen host. It owns the bottom-tab navigation, the drawer menu and the bet sheets, and
@@ -1706,7 +1706,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         if (viewModel.userRepository.hasUser()) {
                                                             viewModel.loadUserData();
                                                         }
-                                                        MutableStateFlow authMessages = (MutableStateFlow) viewModel.authMessageRepository.messageEvents.b;
+                                                        SharedFlow authMessages = (SharedFlow) viewModel.authMessageRepository.messageEvents.b;
                                                         AuthMessageCollector authMessageCollector = new AuthMessageCollector(viewModel, null);
                                                         pd.d0_2.i(new xj.k_2(authMessages, authMessageCollector),
                                                                 androidx.activity.m_2.g(viewModel));
@@ -1769,7 +1769,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         liveObserved.b(liveObserver);
                                                         BaseViewModel.addDisposable(liveDisposables, liveObserver);
                                                         EventsRepository eventsRepository = viewModel.eventsRepository;
-                                                        MutableStateFlow selectedEvents = (MutableStateFlow) eventsRepository.selectedEvents.b;
+                                                        SharedFlow selectedEvents = (SharedFlow) eventsRepository.selectedEvents.b;
                                                         SelectedEventsFlow selectedEventsFlow = new SelectedEventsFlow(selectedEvents, eventsRepository);
                                                         SelectedEventsUpdateCoroutine selectedEventsCollector = new SelectedEventsUpdateCoroutine(viewModel, null);
                                                         pd.d0_2.i(new xj.k_2(selectedEventsFlow, selectedEventsCollector),
@@ -1797,7 +1797,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         gh.h_2 statusObserver = new gh.h_2<>(statusNext, statusError, emptyAction);
                                                         statusObserved.b(statusObserver);
                                                         BaseViewModel.addDisposable(statusDisposables, statusObserver);
-                                                        MutableStateFlow betStatusEvents = (MutableStateFlow) viewModel.couponRepository.betStatusEvents.b;
+                                                        SharedFlow betStatusEvents = (SharedFlow) viewModel.couponRepository.betStatusEvents.b;
                                                         BetStatusCollector betStatusCollector = new BetStatusCollector(viewModel, null);
                                                         xj.k_2 betStatusFlow = new xj.k_2(betStatusEvents, betStatusCollector);
                                                         BetStatusErrorHandler betStatusErrorHandler = new BetStatusErrorHandler(null);
@@ -1823,13 +1823,13 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         gh.h_2 idObserver = new gh.h_2<>(idNext, idError, emptyAction);
                                                         idObserved.b(idObserver);
                                                         BaseViewModel.addDisposable(idDisposables, idObserver);
-                                                        MutableStateFlow limitState = (MutableStateFlow) viewModel.userRepository.limitState.b;
+                                                        SharedFlow limitState = (SharedFlow) viewModel.userRepository.limitState.b;
                                                         LimitStateCollector limitStateCollector = new LimitStateCollector(viewModel, null);
                                                         xj.k_2 limitStateFlow = new xj.k_2(limitState, limitStateCollector);
                                                         LimitStateErrorHandler limitStateErrorHandler = new LimitStateErrorHandler(null);
                                                         pd.d0_2.i(new xj.h_2(limitStateFlow, limitStateErrorHandler),
                                                                 androidx.activity.m_2.g(viewModel));
-                                                        MutableStateFlow logoutEvents = (MutableStateFlow) viewModel.userRepository.logoutEvents.b;
+                                                        SharedFlow logoutEvents = (SharedFlow) viewModel.userRepository.logoutEvents.b;
                                                         LogoutEventCollector logoutEventCollector = new LogoutEventCollector(viewModel, null);
                                                         xj.k_2 logoutFlow = new xj.k_2(logoutEvents, logoutEventCollector);
                                                         LogoutEventErrorHandler logoutEventErrorHandler = new LogoutEventErrorHandler(null);
@@ -1897,7 +1897,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                             BaseViewModel.addDisposable(removedDisposables,
                                                                     removedObserved.g(removedNext, new DispatchHandler(22, removedErrorHandler), emptyAction));
                                                         }
-                                                        MutableStateFlow commonMessages = (MutableStateFlow) viewModel.couponRepository.commonMessages.b;
+                                                        SharedFlow commonMessages = (SharedFlow) viewModel.couponRepository.commonMessages.b;
                                                         CommonMessageCollector commonMessageCollector = new CommonMessageCollector(viewModel, null);
                                                         pd.d0_2.i(new xj.k_2(commonMessages, commonMessageCollector),
                                                                 androidx.activity.m_2.g(viewModel));
@@ -1908,7 +1908,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         CaptchaErrorHandler captchaErrorHandler = new CaptchaErrorHandler(viewModel);
                                                         BaseViewModel.addDisposable(captchaDisposables,
                                                                 captchaObserved.g(captchaNext, new DataObserver(23, captchaErrorHandler), emptyAction));
-                                                        MutableStateFlow couponUpdates = (MutableStateFlow) viewModel.couponRepository.couponUpdates.b;
+                                                        SharedFlow couponUpdates = (SharedFlow) viewModel.couponRepository.couponUpdates.b;
                                                         CouponUpdateCollector couponUpdateCollector = new CouponUpdateCollector(viewModel, null);
                                                         pd.d0_2.i(new xj.k_2(couponUpdates, couponUpdateCollector),
                                                                 androidx.activity.m_2.g(viewModel));
