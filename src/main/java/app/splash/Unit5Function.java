@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function5;
  * Merges five Unit values into a single Unit. Any non-null argument that is not a Unit fails its
  * cast.
  */
-public final class Unit5Function extends kj.j_2<Unit> implements Function5<Unit, Unit, Unit, Unit, Unit, Unit> {
+public final class Unit5Function extends kj.j_2<Unit> implements Function5<Object, Object, Object, Object, Object, Unit> {
     public static final Unit5Function instance = new Unit5Function();
 
     public Unit5Function() {

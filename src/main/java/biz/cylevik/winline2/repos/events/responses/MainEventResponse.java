@@ -1205,7 +1205,7 @@ public final class MainEventResponse {
         IntIterator iterator = range.iterator();
 
         while (true) {
-            boolean hasNext = iterator.hasNext;
+            boolean hasNext = iterator.hasNext();
 
             if (!hasNext) break;
 
@@ -1241,7 +1241,7 @@ public final class MainEventResponse {
         IntIterator iterator1 = range1.iterator();
 
         while (true) {
-            boolean hasNext1 = iterator1.hasNext;
+            boolean hasNext1 = iterator1.hasNext();
 
             if (!hasNext1) break;
 
@@ -1290,7 +1290,7 @@ public final class MainEventResponse {
         IntIterator iterator2 = range2.iterator();
 
         while (true) {
-            boolean hasNext2 = iterator2.hasNext;
+            boolean hasNext2 = iterator2.hasNext();
 
             if (!hasNext2) break;
 
@@ -1842,7 +1842,7 @@ public final class MainEventResponse {
             final IntIterator iterator = range.iterator();
 
             while (true) {
-                boolean hasNext = iterator.hasNext;
+                boolean hasNext = iterator.hasNext();
 
                 if (!hasNext) break;
 
@@ -2186,7 +2186,7 @@ public final class MainEventResponse {
             final IntIterator iterator = range.iterator();
 
             while (true) {
-                boolean hasNext = iterator.hasNext;
+                boolean hasNext = iterator.hasNext();
 
                 if (!hasNext) break;
 
