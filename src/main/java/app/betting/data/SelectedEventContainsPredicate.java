@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import runtime.LambdaBase;
 
-public final class SelectedEventContainsPredicate extends LambdaBase<Object> implements Function1<Object, Object> {
+public final class SelectedEventContainsPredicate extends LambdaBase implements Function1 {
    public static final SelectedEventContainsPredicate INSTANCE;
 
    @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Any outcome refresh event triggers a non-forced reload (false). The event's content is never
  * read.
  */
-public final class DismissHandler extends Lambda<Object> implements Function1<Object, Object> {
+public final class DismissHandler extends Lambda implements Function1 {
     public final MarketsViewModel $this_with;
 
     public DismissHandler(MarketsViewModel marketsViewModel) {
