@@ -15,6 +15,7 @@ import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds an AppRepository from five a(...) results.
@@ -38,7 +39,7 @@ public final class AppRepositorySingleFactory extends j_2 implements Function2 {
         org.koin.core.qualifier.StringQualifier ioDispatcherQualifier = new org.koin.core.qualifier.StringQualifier("IoDispatcher");
         // Only this call passes a third argument, built from the string "IoDispatcher"; the others
         // pass null.
-        uj.v_2 dispatcher = (uj.v_2) $this$single.get(v_2.a(uj.v_2.class), ioDispatcherQualifier, null);
+        CoroutineDispatcher dispatcher = (CoroutineDispatcher) $this$single.get(v_2.a(CoroutineDispatcher.class), ioDispatcherQualifier, null);
         ResponseErrorMapper errorMapper = (ResponseErrorMapper) $this$single.get(v_2.a(ResponseErrorMapper.class), null, null);
         ApiComponent apiComponent = (ApiComponent) $this$single.get(v_2.a(ApiComponent.class), null, null);
         DefaultApiClient apiClient = (DefaultApiClient) $this$single.get(v_2.a(DefaultApiClient.class), null, null);
