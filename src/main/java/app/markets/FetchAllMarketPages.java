@@ -29,24 +29,24 @@ public final class FetchAllMarketPages extends kj.j_2 implements Function1 {
         int pageCount = (totalPages != null ? totalPages.intValue() : 0) / 1000 + 1;
         IntRange range = new IntRange(1, pageCount);
         int bufferSize = io.reactivex.rxjava3.core.Flowable.bufferSize();
-        ih.f_2 pages = new ih.f_2<>(range);
+        io.reactivex.rxjava3.core.Flowable pages = io.reactivex.rxjava3.core.Flowable.fromIterable(range);
         int prefetch = io.reactivex.rxjava3.core.Flowable.bufferSize();
         h1_2.d(10, "parallelism");
         h1_2.d(prefetch, "prefetch");
-        mh.b_2 parallel = new mh.b_2<>(pages, prefetch);
+        io.reactivex.rxjava3.parallel.ParallelFlowable parallel = pages.parallel(10, prefetch);
         io.reactivex.rxjava3.core.Scheduler scheduler = xh.a_2.b;
         Objects.requireNonNull(scheduler, "scheduler is null");
         h1_2.d(prefetch, "prefetch");
-        mh.d_2 scheduled = new mh.d_2<>(parallel, scheduler, prefetch);
+        io.reactivex.rxjava3.parallel.ParallelFlowable scheduled = parallel.runOn(scheduler, prefetch);
         // Each page number in the range becomes one FetchMarketsPage request.
         FetchMarketsPage fetchPage = new FetchMarketsPage(this.repository);
         TaggedConsumer mapper = new TaggedConsumer(3, fetchPage);
         h1_2.d(prefetch, "maxConcurrency");
         h1_2.d(prefetch, "prefetch");
-        mh.a_2 fetched = new mh.a_2<>(scheduled, mapper, prefetch, prefetch);
+        io.reactivex.rxjava3.parallel.ParallelFlowable fetched = scheduled.flatMap(mapper, false, prefetch, prefetch);
         h1_2.d(10, "prefetch");
         // Results from all pages are merged into the single stream returned below.
-        mh.c_2 merged = new mh.c_2<>(fetched);
-        return new ih.m_2<>(merged);
+        io.reactivex.rxjava3.core.Flowable merged = fetched.sequential(10);
+        return merged.toList();
     }
 }

@@ -33,18 +33,18 @@ public final class LoadMarketsPipeline extends kj.j_2 implements Function1 {
         Integer maxConcurrency = Integer.MAX_VALUE;
         b8.h1_2.d(maxConcurrency, "maxConcurrency");
 
-        ih.e_2 pagesStream = new ih.e_2<>(categoriesStream, pagesFunction);
+        io.reactivex.rxjava3.core.Flowable pagesStream = categoriesStream.flatMap(pagesFunction);
         MarketItemsMapper marketItemsMapper = new MarketItemsMapper(repository);
 
         SwitchedFunction mapItemsFunction = new SwitchedFunction(2, marketItemsMapper);
-        ih.h_2 mappedItems = new ih.h_2<>(pagesStream, mapItemsFunction);
+        io.reactivex.rxjava3.core.Flowable mappedItems = pagesStream.map(mapItemsFunction);
 
         LoadOutcomes loadOutcomes = new LoadOutcomes(repository, timeout);
 
         FunctionConsumer functionConsumer = new FunctionConsumer(2, loadOutcomes);
         b8.h1_2.d(maxConcurrency, "maxConcurrency");
 
-        ih.d_2 loaderFlow = new ih.d_2<>(mappedItems, functionConsumer);
+        io.reactivex.rxjava3.core.Completable loaderFlow = mappedItems.flatMapCompletable(functionConsumer);
 
         // Wraps the whole chain, so a failure at any earlier stage reaches MarketErrorHandler.
         MarketErrorHandler errorHandlerFunction = new MarketErrorHandler(repository);

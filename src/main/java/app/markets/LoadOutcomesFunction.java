@@ -25,16 +25,16 @@ public final class LoadOutcomesFunction extends kj.j_2 implements Function1<Unit
         PagedMarketsFlowLambda pagedMarketsFlowLambda = new PagedMarketsFlowLambda(marketRepository);
         FunctionBridgeOne pagedMarketsMapper = new FunctionBridgeOne(4, pagedMarketsFlowLambda);
         EventSelectionUtils.checkParameter(Integer.MAX_VALUE, "maxConcurrency");
-        ih.e_2 pagedMarkets = new ih.e_2<>(markets, pagedMarketsMapper);
+        io.reactivex.rxjava3.core.Flowable pagedMarkets = markets.flatMap(pagedMarketsMapper);
         MapResponsesLambda mapResponsesLambda = new MapResponsesLambda(marketRepository);
         FunctionBridgeTwo responsesMapper = new FunctionBridgeTwo(2, mapResponsesLambda);
-        ih.h_2 responses = new ih.h_2<>(pagedMarkets, responsesMapper);
+        io.reactivex.rxjava3.core.Flowable responses = pagedMarkets.map(responsesMapper);
         // The same delay instance passed to the constructor goes to every MarketsLambda this
         // function creates.
         MarketsLambda marketsLambda = new MarketsLambda(marketRepository, this.delay);
         FunctionBridgeThree marketsMapper = new FunctionBridgeThree(2, marketsLambda);
         EventSelectionUtils.checkParameter(Integer.MAX_VALUE, "maxConcurrency");
-        ih.d_2 loadedMarkets = new ih.d_2<>(responses, marketsMapper);
+        io.reactivex.rxjava3.core.Completable loadedMarkets = responses.flatMapCompletable(marketsMapper);
         // The error fallback is attached last, so it wraps the whole chain built above rather than
         // a single stage.
         ErrorRetryMapper errorRetryMapper = new ErrorRetryMapper(marketRepository);

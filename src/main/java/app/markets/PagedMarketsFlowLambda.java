@@ -25,23 +25,23 @@ public final class PagedMarketsFlowLambda extends kotlin.jvm.internal.Lambda imp
         // an exact multiple adds one trailing page. A null total gives page 1 only.
         IntRange intRange = new IntRange(1, intValue);
         int i = io.reactivex.rxjava3.core.Flowable.bufferSize();
-        ih.f_2 pages = new ih.f_2<>(intRange);
+        io.reactivex.rxjava3.core.Flowable pages = io.reactivex.rxjava3.core.Flowable.fromIterable(intRange);
         int prefetch = io.reactivex.rxjava3.core.Flowable.bufferSize();
         EventSelectionUtils.validateArgument(10, "parallelism");
         EventSelectionUtils.validateArgument(prefetch, "prefetch");
-        mh.b_2 parallelPages = new mh.b_2<>(pages, prefetch);
+        io.reactivex.rxjava3.parallel.ParallelFlowable parallelPages = pages.parallel(10, prefetch);
         io.reactivex.rxjava3.core.Scheduler scheduler = xh.a_2.b;
         Objects.requireNonNull(scheduler, "scheduler is null");
         EventSelectionUtils.validateArgument(prefetch, "prefetch");
-        mh.d_2 scheduledPages = new mh.d_2<>(parallelPages, scheduler, prefetch);
+        io.reactivex.rxjava3.parallel.ParallelFlowable scheduledPages = parallelPages.runOn(scheduler, prefetch);
         // Each page number becomes one request through FetchPageLambda.
         FetchPageLambda fetchPage = new FetchPageLambda(this.repository);
         FunctionBridge fetchPageFunction = new FunctionBridge(1, fetchPage);
         EventSelectionUtils.validateArgument(prefetch, "maxConcurrency");
         EventSelectionUtils.validateArgument(prefetch, "prefetch");
-        mh.a_2 fetchedPages = new mh.a_2<>(scheduledPages, fetchPageFunction, prefetch, prefetch);
+        io.reactivex.rxjava3.parallel.ParallelFlowable fetchedPages = scheduledPages.flatMap(fetchPageFunction, false, prefetch, prefetch);
         EventSelectionUtils.validateArgument(10, "prefetch");
-        mh.c_2 joinedPages = new mh.c_2<>(fetchedPages);
-        return new ih.m_2<>(joinedPages);
+        io.reactivex.rxjava3.core.Flowable joinedPages = fetchedPages.sequential(10);
+        return joinedPages.toList();
     }
 }

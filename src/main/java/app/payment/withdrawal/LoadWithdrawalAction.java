@@ -54,7 +54,7 @@ public final class LoadWithdrawalAction extends kj.j_2 implements Function0 {
         if (paymentTypeResponse != null && (idValue = paymentTypeResponse.getId()) != null) {
             paymentId = idValue.intValue();
         }
-        io.reactivex.rxjava3.core.Single request = paymentRepository.requestPayment(null, 1000, currencyId, paymentId).f(
+        io.reactivex.rxjava3.core.Single request = paymentRepository.requestPayment(null, 1000, currencyId, paymentId).subscribeOn(
                 xh.a_2.b);
 
         // The request is wrapped with this scheduler, then chained through the delegate's apply,
