@@ -37,7 +37,7 @@ import biz.cylevik.kz.winline.R
 import biz.cylevik.winline2.ui.event.EventFragment
 import functions.Callbacks
 import mainthread.MainThreadSchedulers
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
@@ -201,10 +201,11 @@ class VideoFragment : BaseMainFragment(R.layout.fragment_video), SlideListener {
                 )
                     .subscribeOn(WorkSchedulers.io)
                     .observeOn(MainThreadSchedulers.mainThread())
-                val observer = ConsumerSingleObserver(
+                val observer = LambdaObserver<Any>(
                     TaggedCallback(15, EventUpdateHandler(this)),
                     ErrorAdapter(9, EventErrorHandler(this)),
-                    Callbacks.emptyAction
+                    Callbacks.emptyAction,
+                    io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()
                 )
                 stream.subscribe(observer)
                 // The subscription is held by the view model's disposables, so it outlives this
