@@ -45,6 +45,7 @@ import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.x5.main.X5Fragment;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import format.FormatUtils;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import jvm.Intrinsics;
 import lazyinit.Lazy;
 import lazyinit.LazyKt;
@@ -227,8 +228,8 @@ public final class OpenToursFragment extends BaseMainFragment {
                         FunctionAdapter refreshConsumer = new FunctionAdapter(4, refreshIfNotCompleted);
                         ReportErrorLambda reportErrorLambda = new ReportErrorLambda(toursViewModel);
                         FunctionConsumer reportErrorConsumer = new FunctionConsumer(1, reportErrorLambda);
-                        io.reactivex.rxjava3.internal.functions.io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
-                        LambdaObserver eventsObserver = new LambdaObserver<>(refreshConsumer, reportErrorConsumer, emptyAction);
+                        io.reactivex.rxjava3.functions.Action emptyAction = Functions.EMPTY_ACTION;
+                        LambdaObserver eventsObserver = new LambdaObserver<>(refreshConsumer, reportErrorConsumer, emptyAction, Functions.emptyConsumer());
                         observedEvents.subscribe(eventsObserver);
                         BaseViewModel.addDisposable(compositeDisposable, eventsObserver);
                         // Only tour status changes into or out of "open" pass. For each one,
@@ -242,14 +243,14 @@ public final class OpenToursFragment extends BaseMainFragment {
                         Observable observedStatuses = subscribedStatuses.observeOn(AndroidSchedulers.mainThread());
                         ReloadOnClosedTourAction reloadOnClosedTourAction = new ReloadOnClosedTourAction(toursViewModel);
                         SplashConsumerAdapter reloadConsumer = new SplashConsumerAdapter(6, reloadOnClosedTourAction);
-                        Observable reloadingStatuses = new ObservableDoOnEach<>(observedStatuses, reloadConsumer, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+                        Observable reloadingStatuses = new ObservableDoOnEach<>(observedStatuses, reloadConsumer, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
                         ResetTicketInfoAction resetTicketInfoAction = new ResetTicketInfoAction(toursViewModel);
                         ResultFunctionAdapter resetConsumer = new ResultFunctionAdapter(9, resetTicketInfoAction);
                         ShowErrorAction showErrorAction = new ShowErrorAction(toursViewModel);
                         SplashEventHandler splashEventHandler = new SplashEventHandler(5, showErrorAction);
                         // An error ends this subscription, and later status updates are not
                         // received.
-                        LambdaObserver statusObserver = new LambdaObserver<>(resetConsumer, splashEventHandler, emptyAction);
+                        LambdaObserver statusObserver = new LambdaObserver<>(resetConsumer, splashEventHandler, emptyAction, Functions.emptyConsumer());
                         reloadingStatuses.subscribe(statusObserver);
                         BaseViewModel.addDisposable(compositeDisposable, statusObserver);
                         // Outcome rate updates go to ApplyUpdateLambda on the main thread.
@@ -259,7 +260,7 @@ public final class OpenToursFragment extends BaseMainFragment {
                         Function1Consumer function1Consumer = new Function1Consumer(4, applyAction);
                         ReportFailureLambda reportFailureLambda = new ReportFailureLambda(toursViewModel);
                         Function1PredicateAdapter function1PredicateAdapter = new Function1PredicateAdapter(3, reportFailureLambda);
-                        LambdaObserver rateObserver = new LambdaObserver<>(function1Consumer, function1PredicateAdapter, emptyAction);
+                        LambdaObserver rateObserver = new LambdaObserver<>(function1Consumer, function1PredicateAdapter, emptyAction, Functions.emptyConsumer());
                         observedRates.subscribe(rateObserver);
                         BaseViewModel.addDisposable(compositeDisposable, rateObserver);
                         // Set only after all three subscriptions exist.

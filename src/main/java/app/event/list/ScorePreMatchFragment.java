@@ -37,6 +37,7 @@ import biz.cylevik.winline2.repos.events.responses.MainEventResponse;
 import biz.cylevik.winline2.ui.event.EventFragment;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import runtime.ClassReferences;
 import runtime.LambdaBase;
@@ -237,8 +238,8 @@ public final class ScorePreMatchFragment extends BaseMainFragment implements Sli
                                                                                         ErrorHandler errorHandler = new ErrorHandler(scorePreMatchViewModel);
                                                                                         FunctionBridgeTwo onError = new FunctionBridgeTwo(12, errorHandler);
                                                                                         // Completion of the status stream needs no action.
-                                                                                        io.reactivex.rxjava3.internal.functions.io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
-                                                                                        LambdaObserver observer = new LambdaObserver<>(onNext, onError, onComplete);
+                                                                                        io.reactivex.rxjava3.functions.Action onComplete = Functions.EMPTY_ACTION;
+                                                                                        LambdaObserver observer = new LambdaObserver<>(onNext, onError, onComplete, Functions.emptyConsumer());
                                                                                         observable.subscribe(observer);
                                                                                         // Registered with the view model, so it is disposed
                                                                                         // together with the view model's other

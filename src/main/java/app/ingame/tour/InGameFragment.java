@@ -327,7 +327,7 @@ public final class InGameFragment extends BaseMainFragment {
                         new LoadErrorHandler(viewModel)
                     ),
                     eh.a_2.b
-                );
+                , io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
 
                 // Subscribed first, then handed to the view model's disposables, so it is released
                 // with them.
@@ -365,7 +365,7 @@ public final class InGameFragment extends BaseMainFragment {
                         new LoadErrorReporter(viewModel)
                     )),
                     eh.a_2.b
-                );
+                , io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
 
                 observable.subscribe(observer);
                 BaseViewModel.addDisposable(disposable, observer);
@@ -391,7 +391,7 @@ public final class InGameFragment extends BaseMainFragment {
                         new ErrorLogger(viewModel)
                     )),
                     eh.a_2.b
-                );
+                , io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
                 webSocket.subscribe(observer);
                 BaseViewModel.addDisposable(disposable, observer);
 

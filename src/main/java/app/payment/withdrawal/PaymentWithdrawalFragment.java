@@ -39,6 +39,7 @@ import adapter2.WithdrawalAdapter;
 import biz.cylevik.kz.winline.R;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import format.FormatUtils;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import jvminternal.Intrinsics;
 import lazyinit.Lazy;
 import lazyinit.LazyKt;
@@ -216,7 +217,7 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
                     Observable userUpdates = viewModel.userRepository.observeUser().subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
                     ConsumerAdapter onUser = new ConsumerAdapter(20, new ReloadAction(viewModel));
                     SwitchFunctionWrapper onUserError = new SwitchFunctionWrapper(24, IgnoreErrorHandlerWithLog.INSTANCE);
-                    LambdaObserver userObserver = new LambdaObserver(onUser, onUserError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+                    LambdaObserver userObserver = new LambdaObserver(onUser, onUserError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     userUpdates.subscribe(userObserver);
                     BaseViewModel.addDisposable(disposables, userObserver);
 
@@ -224,7 +225,7 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
                     // ofType(Object.class) lets every item through. Items are handled on the main
                     // thread.
                     Observable events = viewModel.userRepository.events.ofType(Object.class).observeOn(AndroidSchedulers.mainThread());
-                    LambdaObserver eventsObserver = new LambdaObserver(new ForwardingCallbacks(viewModel), new SwitchingAdapter(27, new ErrorLogger2(viewModel)), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+                    LambdaObserver eventsObserver = new LambdaObserver(new ForwardingCallbacks(viewModel), new SwitchingAdapter(27, new ErrorLogger2(viewModel)), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     events.subscribe(eventsObserver);
                     BaseViewModel.addDisposable(disposables2, eventsObserver);
 

@@ -36,6 +36,7 @@ import app.coupons.X5TicketsViewModel
 import databinding.X5AllTicketsBinding
 import app.ui.main.RequestFailedDialog
 import events.FunctionConsumer as ActionFunctionConsumer
+import io.reactivex.rxjava3.internal.functions.Functions
 import app.util.AppHelpers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
@@ -210,7 +211,7 @@ class X5AllTicketsFragment : BaseMainFragment(R.layout.fragment_x5_all_tickets) 
             val ticketCreatedObserver = LambdaObserver<X5TicketCreated>(
                 Function1Consumer(5, ResetPagingHandler(this)),
                 Function1Adapter(4, TicketsLoadErrorHandler(this)),
-                io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
+                Functions.EMPTY_ACTION
             )
             // These subscriptions are stored in the view model's disposables, so their lifetime
             // follows the view model, not this view. Handlers are moved to the main thread because
@@ -223,7 +224,7 @@ class X5AllTicketsFragment : BaseMainFragment(R.layout.fragment_x5_all_tickets) 
             val tourUpdateObserver = LambdaObserver<X5TourUpdateResponse>(
                 FunctionAdapter(5, ReloadAfterUpdateHandler(this)),
                 FunctionConsumer(0, RefreshErrorHandler(this)),
-                io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
+                Functions.EMPTY_ACTION
             )
             // Only tour events are subscribed on the io scheduler. Their results still come back
             // on the main thread.
@@ -236,7 +237,7 @@ class X5AllTicketsFragment : BaseMainFragment(R.layout.fragment_x5_all_tickets) 
             val deprivedObserver = LambdaObserver<DeprivedTicketResponse>(
                 X5FunctionAdapter(7, ReloadOnUserReadyHandler(this)),
                 Function1PredicateAdapter(6, ExpiredLoadErrorHandler(this)),
-                io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
+                Functions.EMPTY_ACTION
             )
             x5Repository.deprivedEvents.ofType(DeprivedTicketResponse::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
