@@ -67,6 +67,7 @@ import betting.x5.X5TourUpdateResponse;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle;
@@ -327,7 +328,7 @@ public final class InGameFragment extends BaseMainFragment {
                         new LoadErrorHandler(viewModel)
                     ),
                     eh.a_2.b
-                , io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                , Functions.emptyConsumer());
 
                 // Subscribed first, then handed to the view model's disposables, so it is released
                 // with them.
@@ -365,7 +366,7 @@ public final class InGameFragment extends BaseMainFragment {
                         new LoadErrorReporter(viewModel)
                     )),
                     eh.a_2.b
-                , io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                , Functions.emptyConsumer());
 
                 observable.subscribe(observer);
                 BaseViewModel.addDisposable(disposable, observer);
@@ -391,7 +392,7 @@ public final class InGameFragment extends BaseMainFragment {
                         new ErrorLogger(viewModel)
                     )),
                     eh.a_2.b
-                , io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                , Functions.emptyConsumer());
                 webSocket.subscribe(observer);
                 BaseViewModel.addDisposable(disposable, observer);
 
