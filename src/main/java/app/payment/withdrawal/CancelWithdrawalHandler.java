@@ -36,11 +36,11 @@ public final class CancelWithdrawalHandler extends Lambda implements Function1 {
         Single request = repository.api.cancelWithdrawal(new WithdrawalRequest(intValue));
         ThrowableMapper errorMapper = new ThrowableMapper(repository);
         MappedFunctionWrapper mapper = new MappedFunctionWrapper(4, errorMapper);
-        io.reactivex.rxjava3.core.Completable subscribed = new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(request, mapper).g(Schedulers.b);
+        io.reactivex.rxjava3.core.Single subscribed = new io.reactivex.rxjava3.internal.operators.single.SingleResumeNext(request, mapper).subscribeOn(Schedulers.b);
         Scheduler mainThread = AndroidSchedulers.mainThread();
         // The callbacks update view-model events, so results are observed through the Android
         // main-thread scheduler.
-        Single observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainThread);
+        Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(subscribed, mainThread);
         MultiActionHandler onSuccess = new MultiActionHandler(5, viewModel);
         // Failures here open a dialog through WithdrawalErrorDialogHandler rather than going to
         // handleError.

@@ -60,9 +60,9 @@ public final class PaymentTypeSelectedHandler extends Lambda implements Function
                 Single request = repository.api.checkSmsCode(new SmsCodeRequestBody(smsCode));
                 ThrowableWrapper wrapper = ThrowableWrapper.INSTANCE;
                 FunctionAdapter mapper = new FunctionAdapter(4, wrapper);
-                io.reactivex.rxjava3.core.Completable subscribed = new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(request, mapper).g(Schedulers.b);
+                io.reactivex.rxjava3.core.Single subscribed = new io.reactivex.rxjava3.internal.operators.single.SingleResumeNext(request, mapper).subscribeOn(Schedulers.b);
                 Scheduler mainThread = AndroidSchedulers.mainThread();
-                Single observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainThread);
+                Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(subscribed, mainThread);
                 SmsCodeCheckSuccessHandler onSuccess = new SmsCodeCheckSuccessHandler(viewModel, method);
                 ErrorLogger errorLogger = new ErrorLogger(viewModel);
                 TaggedConsumer onError = new TaggedConsumer(24, errorLogger);

@@ -42,11 +42,11 @@ public final class SmsSendHandler extends Lambda implements Function1 {
             Single request = repository.api.requestSmsCode();
             HttpErrorMapper errorMapper = new HttpErrorMapper(repository);
             SwitchingAdapter mapper = new SwitchingAdapter(5, errorMapper);
-            io.reactivex.rxjava3.core.Completable subscribed = new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(request, mapper).g(Schedulers.b);
+            io.reactivex.rxjava3.core.Single subscribed = new io.reactivex.rxjava3.internal.operators.single.SingleResumeNext(request, mapper).subscribeOn(Schedulers.b);
             Scheduler mainThread = AndroidSchedulers.mainThread();
             // The callbacks touch view-model state, so the Android main-thread scheduler is wired
             // in before subscribing.
-            Single observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainThread);
+            Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(subscribed, mainThread);
             // The incoming boolean is passed to the success handler unchanged.
             SmsRequestSuccessHandler onSuccess = new SmsRequestSuccessHandler(viewModel, booleanValue);
             SmsErrorLogger errorLogger = new SmsErrorLogger(viewModel);
