@@ -31,7 +31,7 @@ import app.ui.base.BaseMainFragment
 import app.ui.state.StateContainer
 import app.user.ListenerAdapter
 import app.util.AppHelpers
-import app.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 import app.views.ViewLookup
 import biz.cylevik.kz.winline.R
 import biz.cylevik.winline2.ui.event.EventFragment

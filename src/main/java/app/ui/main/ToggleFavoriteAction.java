@@ -1,12 +1,12 @@
 package app.ui.main;
 
-import app.rx.Completable;
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import app.rx.ItemSubscriber;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import app.rx.SubscribingObservable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn;
 import app.betting.data.SwitchedConsumer;
 import app.loto.repo.TourFindTask;
 import app.viewmodel.BaseViewModel;
@@ -64,8 +64,8 @@ public final class ToggleFavoriteAction extends Lambda implements Function2<Numb
 
             scheduler = AndroidSchedulers.mainThread();
 
-            SubscribingObservable subscribingObservable =
-                    new SubscribingObservable(completableSubscribeOn, scheduler);
+            Completable subscribingObservable =
+                    new CompletableObserveOn(completableSubscribeOn, scheduler);
 
             TourFindTask tourFindTask = new TourFindTask(1);
 
@@ -73,7 +73,7 @@ public final class ToggleFavoriteAction extends Lambda implements Function2<Numb
                     new AuthForbiddenErrorHandler(viewModel);
             // Errors go to the auth-forbidden handler through this consumer.
             SwitchedConsumer consumer = new SwitchedConsumer(17, authForbiddenErrorHandler);
-            ItemSubscriber itemSubscriber = new ItemSubscriber(tourFindTask, consumer);
+            CallbackCompletableObserver itemSubscriber = new CallbackCompletableObserver(consumer, tourFindTask);
 
             subscribingObservable.subscribe(itemSubscriber);
 
