@@ -98,7 +98,7 @@ public final class FunctionBridge implements io.reactivex.rxjava3.functions.Func
             case 1: {
                 Function1 function = this.function;
                 kj.i_2.h("$tmp0", function);
-                return (hl.a_2) function.invoke(value);
+                return (org.reactivestreams.Publisher) function.invoke(value);
             }
             case 2: {
                 Function1 function = this.function;

@@ -18,7 +18,7 @@ public final class InstanceResolver extends j_2<Object> implements Function0<Obj
 
    @Override
    public final Object invoke() {
-      return this.scope.b(this.parametersProvider, this.clazz, this.qualifier);
+      return this.scope.get(this.clazz, this.qualifier, this.parametersProvider);
    }
 
    public InstanceResolver(Scope scope, org.koin.core.qualifier.Qualifier qualifier, qj.b_2<?> clazz,

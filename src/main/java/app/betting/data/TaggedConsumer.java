@@ -135,7 +135,7 @@ public final class TaggedConsumer implements io.reactivex.rxjava3.functions.Func
             case 3: {
                 Function1 function = this.callback;
                 kj.i_2.h("$tmp0", function);
-                return (hl.a_2) function.invoke(obj);
+                return (org.reactivestreams.Publisher) function.invoke(obj);
             }
             case 4: {
                 Function1 function = this.callback;
