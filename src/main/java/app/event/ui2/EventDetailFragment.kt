@@ -16,7 +16,7 @@ import app.viewmodel.BaseViewModel
 import app.viewmodel.ScopedViewModelProvider
 import biz.cylevik.winline2.base.adapter.StateLayoutManager
 import biz.cylevik.winline2.ui.event.EventFragment
-import parameters.ParameterList
+import org.koin.core.parameter.ParametersHolder
 
 class EventDetailFragment: Fragment() {
     var scrollHelper: StateContainer? = null
@@ -38,7 +38,7 @@ class EventDetailFragment: Fragment() {
                 ScopedViewModelProvider.Factory(viewModelStore, this as? ScreenStateOwner)
             },
             parameterListProvider = {
-                ParameterList(arrayListOf(MarketsViewModel.TabInfo(screenHash, eventId, tabTitle)))
+                ParametersHolder(arrayListOf(MarketsViewModel.TabInfo(screenHash, eventId, tabTitle)))
             }
         )
     }
