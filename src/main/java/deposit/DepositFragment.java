@@ -359,7 +359,7 @@ public final class DepositFragment extends BaseMainFragment {
             if (!viewModel.subscribed) {
                 io.reactivex.rxjava3.functions.Action emptyAction = eh.a_2.b;
 
-                io.reactivex.rxjava3.core.Observable paymentInfo = viewModel.repository.getPaymentInfo().i(xh.a_2.b).f(zg.a_2.a());
+                io.reactivex.rxjava3.core.Observable paymentInfo = viewModel.repository.getPaymentInfo().subscribeOn(xh.a_2.b).observeOn(zg.a_2.a());
                 PaymentInfoHandler paymentInfoHandler = new PaymentInfoHandler(viewModel);
                 io.reactivex.rxjava3.internal.observers.LambdaObserver paymentInfoObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver(
                         value -> paymentInfoHandler.invoke(value),
@@ -369,7 +369,7 @@ public final class DepositFragment extends BaseMainFragment {
                 RxExtensions.addTo(viewModel.disposables, paymentInfoObserver);
 
                 io.reactivex.rxjava3.core.Observable paymentEvents = viewModel.repository.eventBus.listen(PaymentEvents.Update.class)
-                        .f(zg.a_2.a());
+                        .observeOn(zg.a_2.a());
                 PaymentEventHandler paymentEventHandler = new PaymentEventHandler(viewModel);
                 PaymentEventErrorHandler paymentEventErrorHandler = new PaymentEventErrorHandler(viewModel);
                 io.reactivex.rxjava3.internal.observers.LambdaObserver paymentEventObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver(

@@ -108,7 +108,7 @@ public final class DepositSubmitClickListener implements View.OnClickListener {
                         // DepositRestrictionCheck maps a forbidding list to an error, otherwise it
                         // chains to createPaymentRequest. The phone number goes in the comment
                         // slot.
-                        io.reactivex.rxjava3.core.Single restrictionsSingle = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(viewModel.restrictionRepository.getRestrictions(), new FunctionMapper(22, new DepositRestrictionCheck(viewModel, doubleValue, paymentTypeResponse, phone))).f(xh.a_2.b);
+                        io.reactivex.rxjava3.core.Single restrictionsSingle = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(viewModel.restrictionRepository.getRestrictions(), new FunctionMapper(22, new DepositRestrictionCheck(viewModel, doubleValue, paymentTypeResponse, phone))).subscribeOn(xh.a_2.b);
                         io.reactivex.rxjava3.core.Single observedSingle = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(restrictionsSingle, zg.a_2.a());
                         io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(observedSingle, new ActionHandler(3, viewModel));
                         // Failures reach DepositErrorHandler and from there onPaymentError.

@@ -225,7 +225,7 @@ public final class ProfileViewModel extends BaseViewModel {
             return;
         }
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposables;
-        io.reactivex.rxjava3.core.Single userSource = this.userRepository.observeAmounts().f(xh.a_2.b);
+        io.reactivex.rxjava3.core.Single userSource = this.userRepository.observeAmounts().subscribeOn(xh.a_2.b);
         io.reactivex.rxjava3.core.Scheduler scheduler = zg.a_2.a();
         io.reactivex.rxjava3.core.Single observableScheduled = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(userSource, scheduler);
 
@@ -275,7 +275,7 @@ public final class ProfileViewModel extends BaseViewModel {
             Boolean bool = Boolean.FALSE;
             // Tickets are requested sorted by expiredAt ascending. The other arguments are passed
             // through unchanged.
-            io.reactivex.rxjava3.core.Single observableScheduled = LotoRepository.loadTickets$default(lotoRepository, null, 0, bool, bool, bool, aj.l_2.a(new OrderBy("expiredAt", "ASC")), 3).f(xh.a_2.b);
+            io.reactivex.rxjava3.core.Single observableScheduled = LotoRepository.loadTickets$default(lotoRepository, null, 0, bool, bool, bool, aj.l_2.a(new OrderBy("expiredAt", "ASC")), 3).subscribeOn(xh.a_2.b);
             io.reactivex.rxjava3.core.Scheduler scheduler2 = zg.a_2.a();
             io.reactivex.rxjava3.core.Single observableScheduled2 = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(observableScheduled, scheduler2);
 

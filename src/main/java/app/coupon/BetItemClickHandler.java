@@ -127,7 +127,7 @@ public final class BetItemClickHandler extends kj.j_2 implements Function1 {
         final List outcomes = aj.l_2.a(outcomeRequest);
         // The same scheduler pair as EventSelectionHandler: xh.a_2.b for the work and zg.a_2.a()
         // for delivery.
-        final io.reactivex.rxjava3.core.Single observeOnSingle = couponRepository.calculateSummary(outcomes).f(xh.a_2.b);
+        final io.reactivex.rxjava3.core.Single observeOnSingle = couponRepository.calculateSummary(outcomes).subscribeOn(xh.a_2.b);
 
         final io.reactivex.rxjava3.core.Scheduler mainThread = zg.a_2.a();
         final io.reactivex.rxjava3.core.Single observeOnMain = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(

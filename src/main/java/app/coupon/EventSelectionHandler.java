@@ -40,7 +40,7 @@ public final class EventSelectionHandler extends kj.j_2 implements Function1 {
         // The class contract applies here: the repository work runs on xh.a_2.b, and results are
         // delivered on zg.a_2.a().
         final io.reactivex.rxjava3.core.Completable observableOne = eventsRepository.observeEvent(eventId)
-                .g(xh.a_2.b);
+                .subscribeOn(xh.a_2.b);
 
         final io.reactivex.rxjava3.core.Scheduler scheduler = zg.a_2.a();
         final io.reactivex.rxjava3.core.Completable scheduledObservable = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(

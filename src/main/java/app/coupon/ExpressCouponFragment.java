@@ -402,7 +402,7 @@ public final class ExpressCouponFragment extends BaseMainFragment
             // follows the view model, not this view.
             io.reactivex.rxjava3.disposables.CompositeDisposable eventsDisposables = viewModel.disposables;
             io.reactivex.rxjava3.core.Scheduler ioScheduler = xh.a_2.b;
-            io.reactivex.rxjava3.core.Observable events = viewModel.betsRepository.loadEvents().i(ioScheduler).f(zg.a_2.a());
+            io.reactivex.rxjava3.core.Observable events = viewModel.betsRepository.loadEvents().subscribeOn(ioScheduler).observeOn(zg.a_2.a());
             EventsLoadedHandler eventsLoaded = new EventsLoadedHandler(viewModel);
             EventsLoadErrorHandler eventsError = new EventsLoadErrorHandler(viewModel);
             // The completion callback does nothing; only items and errors are handled.
@@ -413,7 +413,7 @@ public final class ExpressCouponFragment extends BaseMainFragment
             // Runs after the events subscription is in place and before the balance request.
             viewModel.loadCoupon();
             io.reactivex.rxjava3.disposables.CompositeDisposable balanceDisposables = viewModel.disposables;
-            io.reactivex.rxjava3.core.Observable balance = viewModel.betsRepository.loadBalance().i(ioScheduler).f(zg.a_2.a());
+            io.reactivex.rxjava3.core.Observable balance = viewModel.betsRepository.loadBalance().subscribeOn(ioScheduler).observeOn(zg.a_2.a());
             BalanceLoadedHandler balanceLoaded = new BalanceLoadedHandler(viewModel);
             BalanceLoadErrorHandler balanceError = new BalanceLoadErrorHandler(viewModel);
             io.reactivex.rxjava3.internal.observers.LambdaObserver balanceObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(balanceLoaded::invoke, balanceError::invoke, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
@@ -426,7 +426,7 @@ public final class ExpressCouponFragment extends BaseMainFragment
             pd.d0_2.i(new xj.h_2(stateUpdates, stateError), androidx.activity.m_2.g(viewModel));
             io.reactivex.rxjava3.disposables.CompositeDisposable couponDisposables = viewModel.disposables;
             io.reactivex.rxjava3.core.Observable couponUpdates = viewModel.couponRepository.eventBus.observeEvent(CouponEvents.Updated.class)
-                    .i(ioScheduler).f(zg.a_2.a());
+                    .subscribeOn(ioScheduler).observeOn(zg.a_2.a());
             CouponUpdatedHandler couponUpdated = new CouponUpdatedHandler(viewModel);
             CouponUpdateErrorHandler couponUpdateError = new CouponUpdateErrorHandler(viewModel);
             io.reactivex.rxjava3.internal.observers.LambdaObserver couponObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(couponUpdated::invoke, couponUpdateError::invoke, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());

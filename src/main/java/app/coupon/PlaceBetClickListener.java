@@ -98,7 +98,7 @@ public final class PlaceBetClickListener implements View.OnClickListener {
                     }
                     // Success and failure go to BetSuccessLambda and BetErrorLambda, with
                     // BetStateLambda attached in between.
-                    io.reactivex.rxjava3.core.Single single = viewModel.betRepository.makeBet(list).f(xh.a_2.b);
+                    io.reactivex.rxjava3.core.Single single = viewModel.betRepository.makeBet(list).subscribeOn(xh.a_2.b);
                     io.reactivex.rxjava3.core.Scheduler scheduler = zg.a_2.a();
                     io.reactivex.rxjava3.core.Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(single, scheduler);
                     BetStateLambda stateLambda = new BetStateLambda(viewModel);

@@ -30,7 +30,7 @@ public final class BetDialogAction extends Lambda implements Function0 {
         int notificationId = notification.getNotificationId();
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.disposables;
         // The request is kept in the view model's disposables, not the activity's.
-        io.reactivex.rxjava3.core.Completable markReadRequest = viewModel.userNotificationRepository.markRead(notificationId).g(xh.a_2.b);
+        io.reactivex.rxjava3.core.Completable markReadRequest = viewModel.userNotificationRepository.markRead(notificationId).subscribeOn(xh.a_2.b);
         ResultMapper resultMapper = new ResultMapper(2);
 
         ErrorLogLambda errorLogLambda = ErrorLogLambda.INSTANCE;

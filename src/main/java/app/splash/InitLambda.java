@@ -232,8 +232,8 @@ public final class InitLambda extends Lambda implements Function1 {
         // a one-day lifetime.
         io.reactivex.rxjava3.core.Completable cacheCleanup = splashViewModel2.eventsRepository.clearOutdatedEvents(System.currentTimeMillis() + splashViewModel2.cacheLifetimeMillis, null);
         CacheCleanSupplier cacheCleanSupplier = new CacheCleanSupplier();
-        io.reactivex.rxjava3.core.Single cacheTask = new io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle<>(cacheCleanup, cacheCleanSupplier, null).f(scheduler);
-        io.reactivex.rxjava3.core.Single menuTask = splashViewModel2.leftMenuRepository.loadMenu().f(scheduler);
+        io.reactivex.rxjava3.core.Single cacheTask = new io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle<>(cacheCleanup, cacheCleanSupplier, null).subscribeOn(scheduler);
+        io.reactivex.rxjava3.core.Single menuTask = splashViewModel2.leftMenuRepository.loadMenu().subscribeOn(scheduler);
         SportsRepository sportsRepository = splashViewModel2.sportsRepository;
         io.reactivex.rxjava3.core.Single all = sportsRepository.database.sportsDao().getAll();
         SportsCacheLambda sportsCacheLambda = new SportsCacheLambda(sportsRepository);
@@ -241,11 +241,11 @@ public final class InitLambda extends Lambda implements Function1 {
         all.getClass();
         io.reactivex.rxjava3.core.Completable sportsCompletable = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(all, completableMapperAdapter);
         UnitSupplier unitSupplier = new UnitSupplier(1);
-        io.reactivex.rxjava3.core.Single sportsTask = new io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle<>(sportsCompletable, unitSupplier, null).f(scheduler);
+        io.reactivex.rxjava3.core.Single sportsTask = new io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle<>(sportsCompletable, unitSupplier, null).subscribeOn(scheduler);
         MenuDataZipper menuDataZipper = MenuDataZipper.INSTANCE;
         // Cache cleanup, menu loading and sports caching are combined by MenuDataZipper into one
         // task.
-        io.reactivex.rxjava3.core.Single zippedTask = io.reactivex.rxjava3.core.Single.zip(cacheTask, menuTask, sportsTask, new ZipFunctionAdapter(3, menuDataZipper)).f(scheduler);
+        io.reactivex.rxjava3.core.Single zippedTask = io.reactivex.rxjava3.core.Single.zip(cacheTask, menuTask, sportsTask, new ZipFunctionAdapter(3, menuDataZipper)).subscribeOn(scheduler);
         io.reactivex.rxjava3.core.Single firstStartTask = firstStart.subscribeOn(scheduler);
         MarketRepository marketRepository = splashViewModel2.marketsRepository;
         // Profile is read after it may have been replaced from systemSettings above, so a markets
@@ -285,7 +285,7 @@ public final class InitLambda extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(marketsCompletable, "{\n            loadCacheM\u2026able.complete()\n        }");
         }
         MarketsLoadedSupplier marketsLoadedSupplier = new MarketsLoadedSupplier();
-        io.reactivex.rxjava3.core.Single marketsTask = new io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle<>(marketsCompletable, marketsLoadedSupplier, null).f(scheduler);
+        io.reactivex.rxjava3.core.Single marketsTask = new io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle<>(marketsCompletable, marketsLoadedSupplier, null).subscribeOn(scheduler);
         InitResultZipper initResultZipper = InitResultZipper.INSTANCE;
         ZipperAdapter zipperAdapter = new ZipperAdapter(8, initResultZipper);
         // InitResultZipper receives the five results in this argument order, so reordering the

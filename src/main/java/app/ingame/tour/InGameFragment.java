@@ -377,7 +377,7 @@ public final class InGameFragment extends BaseMainFragment {
                 Observable webSocket = viewModel.repository
                     .socket.observeEvents(
                         TourStatusUpdateResponse.class
-                    ).i(io);
+                    ).subscribeOn(io);
 
                 mainThread = zg.a_2.a();
                 webSocket = webSocket.observeOn(mainThread);

@@ -782,7 +782,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                 save.getClass();
                 Completable saved = new CompletableResumeNext(save, onSaved);
                 FlagResultHandler flagResultHandler = new FlagResultHandler(couponRepository, booleanValue);
-                Completable subscribed = saved.doOnComplete(flagResultHandler).g(xh.a_2.b);
+                Completable subscribed = saved.doOnComplete(flagResultHandler).subscribeOn(xh.a_2.b);
                 Scheduler mainThread = zg.a_2.a();
                 Completable observed = new CompletableObserveOn(subscribed, mainThread);
                 ParserRunner onComplete = new ParserRunner(1);
@@ -1742,7 +1742,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         // container, not to this activity.
                                                         BaseViewModel.addDisposable(flagDisposables, flagObserver);
                                                         CompositeDisposable sportsDisposables = viewModel.disposables;
-                                                        Observable sportsObserved = viewModel.eventsRepository.sportsUpdates().i(io).f(zg.a_2.a());
+                                                        Observable sportsObserved = viewModel.eventsRepository.sportsUpdates().subscribeOn(io).observeOn(zg.a_2.a());
                                                         SportsUpdateHandler sportsHandler = new SportsUpdateHandler(viewModel);
                                                         UpdateConsumer sportsNext = new UpdateConsumer(20, sportsHandler);
                                                         SportsUpdateErrorHandler sportsErrorHandler = new SportsUpdateErrorHandler(viewModel);
@@ -1752,7 +1752,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         BaseViewModel.addDisposable(sportsDisposables, sportsObserver);
                                                         CompositeDisposable favoritesDisposables = viewModel.disposables;
                                                         Observable favoritesObserved = viewModel.favoritesRepository.events
-                                                                .ofType(FavoritesRepository.FavoritesChange.class).i(io).f(zg.a_2.a());
+                                                                .ofType(FavoritesRepository.FavoritesChange.class).subscribeOn(io).observeOn(zg.a_2.a());
                                                         FavoritesChangeHandler favoritesHandler = new FavoritesChangeHandler(viewModel);
                                                         ChangeObserver favoritesNext = new ChangeObserver(20, favoritesHandler);
                                                         FavoritesChangeErrorHandler favoritesErrorHandler = new FavoritesChangeErrorHandler(viewModel);
@@ -1762,7 +1762,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         BaseViewModel.addDisposable(favoritesDisposables, favoritesObserver);
                                                         CompositeDisposable staleDisposables = viewModel.disposables;
                                                         Observable staleObserved = viewModel.eventsRepository.changeEvents
-                                                                .ofType(EventsRepository.StaleEvent.class).i(io).f(zg.a_2.a());
+                                                                .ofType(EventsRepository.StaleEvent.class).subscribeOn(io).observeOn(zg.a_2.a());
                                                         StaleEventHandler staleHandler = new StaleEventHandler(viewModel);
                                                         DispatchObserver staleNext = new DispatchObserver(20, staleHandler);
                                                         StaleEventErrorHandler staleErrorHandler = new StaleEventErrorHandler(viewModel);
@@ -1771,7 +1771,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         staleObserved.subscribe(staleObserver);
                                                         BaseViewModel.addDisposable(staleDisposables, staleObserver);
                                                         CompositeDisposable liveDisposables = viewModel.disposables;
-                                                        Observable liveObserved = viewModel.eventsRepository.liveUpdates().i(io).f(zg.a_2.a());
+                                                        Observable liveObserved = viewModel.eventsRepository.liveUpdates().subscribeOn(io).observeOn(zg.a_2.a());
                                                         LiveUpdateHandler liveHandler = new LiveUpdateHandler(viewModel);
                                                         CallbackObserver liveNext = new CallbackObserver(21, liveHandler);
                                                         LiveUpdateErrorHandler liveErrorHandler = new LiveUpdateErrorHandler(viewModel);
@@ -1787,7 +1787,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                                 androidx.activity.m_2.g(viewModel));
                                                         CompositeDisposable limitDisposables = viewModel.disposables;
                                                         Observable limitObserved = viewModel.eventsRepository.errorEvents
-                                                                .ofType(EventsRepository.LimitErrorEvent.class).i(io).f(zg.a_2.a());
+                                                                .ofType(EventsRepository.LimitErrorEvent.class).subscribeOn(io).observeOn(zg.a_2.a());
                                                         LimitErrorHandler limitHandler = new LimitErrorHandler(viewModel);
                                                         LambdaObserver limitNext = new LambdaObserver(18, limitHandler);
                                                         LimitErrorLogger limitErrorLogger = new LimitErrorLogger(viewModel);
@@ -1800,7 +1800,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         // step, unlike the streams above; only the
                                                         // main-thread step is applied.
                                                         Observable statusObserved = viewModel.userRepository.statusBus
-                                                                .ofType(UserRepository.StatusMessage.class).f(zg.a_2.a());
+                                                                .ofType(UserRepository.StatusMessage.class).observeOn(zg.a_2.a());
                                                         UserStatusHandler statusHandler = new UserStatusHandler(viewModel);
                                                         DispatchAction statusNext = new DispatchAction(19, statusHandler);
                                                         UserStatusErrorHandler statusErrorHandler = new UserStatusErrorHandler(viewModel);
@@ -1816,7 +1816,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                                 androidx.activity.m_2.g(viewModel));
                                                         CompositeDisposable codeDisposables = viewModel.disposables;
                                                         Observable codeObserved = viewModel.userRepository.codeBus
-                                                                .ofType(UserRepository.CodeValue.class).f(zg.a_2.a());
+                                                                .ofType(UserRepository.CodeValue.class).observeOn(zg.a_2.a());
                                                         UserCodeHandler codeHandler = new UserCodeHandler(viewModel);
                                                         EventObserver codeNext = new EventObserver(21, codeHandler);
                                                         UserCodeErrorHandler codeErrorHandler = new UserCodeErrorHandler(viewModel);
@@ -1826,7 +1826,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         BaseViewModel.addDisposable(codeDisposables, codeObserver);
                                                         CompositeDisposable idDisposables = viewModel.disposables;
                                                         Observable idObserved = viewModel.userRepository.idBus
-                                                                .ofType(UserRepository.IdValue.class).f(zg.a_2.a());
+                                                                .ofType(UserRepository.IdValue.class).observeOn(zg.a_2.a());
                                                         UserIdHandler idHandler = new UserIdHandler(viewModel);
                                                         FunctionObserver idNext = new FunctionObserver(15, idHandler);
                                                         UserIdErrorHandler idErrorHandler = new UserIdErrorHandler(viewModel);
@@ -1850,8 +1850,8 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         Observable levelEvents = viewModel.userRepository.levelBus.ofType(LevelChanged.class);
                                                         LevelMapper levelMapper = new LevelMapper(viewModel);
                                                         DispatchAction levelMap = new DispatchAction(20, levelMapper);
-                                                        Observable levelObserved = new ObservableFlatMapSingle<>(levelEvents, levelMap, false).i(io)
-                                                                .f(zg.a_2.a());
+                                                        Observable levelObserved = new ObservableFlatMapSingle<>(levelEvents, levelMap, false).subscribeOn(io)
+                                                                .observeOn(zg.a_2.a());
                                                         LevelHandler levelHandler = new LevelHandler(viewModel);
                                                         ItemConsumer levelNext = new ItemConsumer(21, levelHandler);
                                                         LevelErrorHandler levelErrorHandler = new LevelErrorHandler(viewModel);
@@ -1860,8 +1860,8 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         levelObserved.subscribe(levelObserver);
                                                         BaseViewModel.addDisposable(levelDisposables, levelObserver);
                                                         CompositeDisposable messageDisposables = viewModel.disposables;
-                                                        Observable messageObserved = viewModel.userRepository.messageBus.ofType(Object.class).i(io)
-                                                                .f(zg.a_2.a());
+                                                        Observable messageObserved = viewModel.userRepository.messageBus.ofType(Object.class).subscribeOn(io)
+                                                                .observeOn(zg.a_2.a());
                                                         ViewModelConsumer messageNext = new ViewModelConsumer(1, viewModel);
                                                         UserMessageErrorHandler messageErrorHandler = new UserMessageErrorHandler(viewModel);
                                                         ResultObserver messageError = new ResultObserver(19, messageErrorHandler);
@@ -1874,7 +1874,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         PushEventMapper pushEventMapper = new PushEventMapper(viewModel);
                                                         ItemObserver pushMap = new ItemObserver(17, pushEventMapper);
                                                         Observable pushObserved = new ObservableFlatMapSingle<>(pushEvents, pushMap, false)
-                                                                .f(zg.a_2.a());
+                                                                .observeOn(zg.a_2.a());
                                                         PushEventHandler pushHandler = new PushEventHandler(viewModel);
                                                         FunctionConsumer pushNext = new FunctionConsumer(18, pushHandler);
                                                         PushEventErrorHandler pushErrorHandler = new PushEventErrorHandler(viewModel);
@@ -1891,7 +1891,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         if (i_2.c(authorized, isTrue)) {
                                                             CompositeDisposable unreadDisposables = viewModel.disposables;
                                                             Observable unreadObserved = viewModel.notificationsRepository.unreadEvents
-                                                                    .ofType(UnreadCountChanged.class).f(zg.a_2.a());
+                                                                    .ofType(UnreadCountChanged.class).observeOn(zg.a_2.a());
                                                             UnreadCountHandler unreadHandler = new UnreadCountHandler(viewModel);
                                                             CallbackConsumer unreadNext = new CallbackConsumer(19, unreadHandler);
                                                             UnreadCountErrorHandler unreadErrorHandler = new UnreadCountErrorHandler(viewModel);
@@ -1901,7 +1901,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         if (i_2.c(viewModel.isAuthorized.d(), isTrue)) {
                                                             CompositeDisposable removedDisposables = viewModel.disposables;
                                                             Observable removedObserved = viewModel.notificationsRepository.removeEvents
-                                                                    .ofType(MessageRemoved.class).f(zg.a_2.a());
+                                                                    .ofType(MessageRemoved.class).observeOn(zg.a_2.a());
                                                             MessageRemovedHandler removedHandler = new MessageRemovedHandler(viewModel);
                                                             DispatchCallback removedNext = new DispatchCallback(22, removedHandler);
                                                             MessageRemovedErrorHandler removedErrorHandler = new MessageRemovedErrorHandler(viewModel);
@@ -1914,7 +1914,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                                 androidx.activity.m_2.g(viewModel));
                                                         CompositeDisposable captchaDisposables = viewModel.disposables;
                                                         Observable captchaObserved = viewModel.userRepository.captchaBus.ofType(Object.class)
-                                                                .f(zg.a_2.a());
+                                                                .observeOn(zg.a_2.a());
                                                         CaptchaRequestConsumer captchaNext = new CaptchaRequestConsumer(viewModel);
                                                         CaptchaErrorHandler captchaErrorHandler = new CaptchaErrorHandler(viewModel);
                                                         BaseViewModel.addDisposable(captchaDisposables,
