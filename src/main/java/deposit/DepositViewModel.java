@@ -406,7 +406,7 @@ public final class DepositViewModel extends BaseViewModel {
         this.timerRunning.j(Boolean.TRUE);
         this.buttonTitle.j(getButtonTitle());
         // Each call subscribes anew and replaces timerDisposable.
-        io.reactivex.rxjava3.core.Observable interval = io.reactivex.rxjava3.core.Observable.interval(0L, TimeUnit.SECONDS, xh.a_2.a).subscribeOn(xh.a_2.b).observeOn(zg.a_2.a());
+        io.reactivex.rxjava3.core.Observable interval = io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS, xh.a_2.a).subscribeOn(xh.a_2.b).observeOn(zg.a_2.a());
         // counts down from 60 seconds and stops itself at zero
         Function1<Long, Unit> onTick = new Function1<Long, Unit>() {
             @Override

@@ -66,7 +66,7 @@ class ChangePasswordViewModel(
     }
 
     fun startTimer() {
-        val observable = io.reactivex.rxjava3.core.Observable.interval(0L, TimeUnit.SECONDS, xh.a_2.a)
+        val observable = io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS, xh.a_2.a)
             .subscribeOn(xh.a_2.b)
             .observeOn(AndroidSchedulers.mainThread())
         val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver<Any>(

@@ -136,7 +136,7 @@ public final class SocketManager {
     public final void disconnectSockets() {
         // Stops the silence watch first, so a tick cannot call back in while sessions are being
         // torn down.
-        disposables.dispose();
+        disposables.clear();
 
         oi.g_2 primary = this.primarySession;
         if (primary != null) { wi.a_2.a(new l_2(primary)); }
@@ -151,11 +151,11 @@ public final class SocketManager {
 
     public final void startSilenceWatch() {
         // Drops any running watch, so repeated calls restart the count rather than run two timers.
-        disposables.dispose();
+        disposables.clear();
 
         this.silenceTicks = 0;
         // One tick per second, emitted on xh.a_2.a and delivered via zg.a_2.a().
-        io.reactivex.rxjava3.core.Observable ticks = io.reactivex.rxjava3.core.Observable.interval(1L, TimeUnit.SECONDS, xh.a_2.a).observeOn(zg.a_2.a());
+        io.reactivex.rxjava3.core.Observable ticks = io.reactivex.rxjava3.core.Observable.interval(1L, 1L, TimeUnit.SECONDS, xh.a_2.a).observeOn(zg.a_2.a());
         io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new FunctionConsumer(1, new SilenceTick()), eh.a_2.d, eh.a_2.b, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
         ticks.subscribe(observer);
         disposables.add(observer);

@@ -154,7 +154,7 @@ public final class SplashViewModel extends BaseViewModel {
         Function0 disposeDownload = new Function0() {
             @Override
             public Object invoke() {
-                SplashViewModel.this.downloadDisposables.dispose();
+                SplashViewModel.this.downloadDisposables.clear();
                 return Unit.INSTANCE;
             }
         };

@@ -48,7 +48,7 @@ public abstract class BaseViewModel extends androidx.lifecycle.b_2 implements or
     public void e() {
         // Only disposables is passed to d() here, so subscriptions kept anywhere else are not
         // covered by e().
-        disposables.dispose();
+        disposables.clear();
     }
 
     public final void showLoading() {

@@ -184,7 +184,7 @@ public final class EventViewModel extends BaseViewModel {
     public final void onCleared() {
         // Clears the market, group and tab states of the cache entry found under this sport id,
         // then removes the entry stored under that entry's own id.
-        disposables4.dispose();
+        disposables4.clear();
         ConcurrentHashMap<Integer, CachedEventData> cache = CachedEventData.CACHE;
         int cacheKey = key.sportId;
         CachedEventData cached = cache.get(cacheKey);

@@ -1134,7 +1134,7 @@ public final class MarketsViewModel extends BaseViewModel {
 
     @Override
     public final void onCleared() {
-        this.disposables5.dispose();
+        this.disposables5.clear();
         MarketsResult result = this.resultLiveData.d();
         // The last result is kept in the tab state under the tab title. With no result or no tab
         // state nothing is kept.
