@@ -49,7 +49,7 @@ public abstract class BaseViewModel extends androidx.lifecycle.AndroidViewModel 
     public void onCleared() {
         // Only disposables is passed to d() here, so subscriptions kept anywhere else are not
         // covered by e().
-        disposables.dispose();
+        disposables.clear();
     }
 
     public final void showLoading() {
