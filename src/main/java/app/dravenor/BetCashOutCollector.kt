@@ -1,13 +1,13 @@
 package app.dravenor
 
-import app.flow.FlowSource
+import kotlinx.coroutines.flow.Flow
 import bet.data.BetCashOutStatus
 import bet.data.BetCashOutStatusResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class BetCashOutCollector(
-    private val source: FlowSource<BetCashOutStatusResponse>
+    private val source: Flow<BetCashOutStatusResponse>
 ) : Flow<BetCashOutStatusResponse> {
     
     override suspend fun collect(collector: FlowCollector<BetCashOutStatusResponse>) {

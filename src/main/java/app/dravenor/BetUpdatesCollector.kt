@@ -2,7 +2,7 @@ package app.dravenor
 
 import app.gardavia.BetOutcomeViewHolder
 import app.betting.data.EventsRepository
-import app.flow.FlowSource
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * history list.
  */
 class BetUpdatesCollector(
-    private val source: FlowSource<EventsRepository.EventStatusEvent>,
+    private val source: Flow<EventsRepository.EventStatusEvent>,
     private val viewModel: DraveNorViewModel
 ) : Flow<EventsRepository.EventStatusEvent> {
     

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import uj.h1_2;
 
-import app.flow.c_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /* compiled from: DraveNorAndInGameViewModel.kt */
 @DebugMetadata(c = "biz.cylevik.winline2.ui.bet_history.DraveNorAndInGameViewModel$waitBetCashOutStatusUpdates$4", f = "DraveNorAndInGameViewModel.kt", l = {}, m = "invokeSuspend")
@@ -31,7 +31,7 @@ public final class CashOutErrorHandler extends SuspendLambda implements n_2 {
     // once.
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
-        c_2 flowCollector = (c_2) obj;
+        FlowCollector flowCollector = (FlowCollector) obj;
         Throwable th = (Throwable) obj2;
         Continuation continuation = (Continuation) obj3;
         CashOutErrorHandler cashOutErrorHandler = new CashOutErrorHandler(this.viewModel, continuation);

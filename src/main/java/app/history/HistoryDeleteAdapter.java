@@ -10,7 +10,7 @@ public final class HistoryDeleteAdapter extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Deletes every row with this query text for all users, whatever their userId.
         return "DELETE FROM HistoryEntity WHERE `query` == ?";
     }

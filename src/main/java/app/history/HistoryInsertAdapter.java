@@ -12,7 +12,7 @@ public final class HistoryInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // If the row clashes with a unique constraint, the old row is replaced rather than the
         // insert failing.
         return "INSERT OR REPLACE INTO `HistoryEntity` (`query`,`userId`) VALUES (?,?)";
@@ -20,7 +20,7 @@ public final class HistoryInsertAdapter extends EntityInsertionAdapter {
 
     // Binds the entity's query (1) and user id (2) to the statement
     @Override
-    public final void d(final SupportSQLiteStatement statement, final Object value) {
+    public final void bind(final SupportSQLiteStatement statement, final Object value) {
         HistoryEntity entity = (HistoryEntity) value;
         String query = entity.query;
         // A null query is bound as SQL NULL instead of a string.

@@ -4,7 +4,7 @@ import callbacks.EditorActionCallback;
 import continuation.Continuation;
 import coroutine.DebugMetadata;
 import coroutine.SuspendLambda;
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import results.ResultHelper;
 import runtime.Checks;

@@ -10,7 +10,7 @@ public final class MatchStatusDeleteAdapter extends SharedSQLiteStatement {
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // There is no WHERE clause, so every stored record is removed.
     return "DELETE FROM MatchStatusesEntity";
   }

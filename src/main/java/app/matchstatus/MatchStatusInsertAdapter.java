@@ -18,7 +18,7 @@ public final class MatchStatusInsertAdapter extends EntityInsertionAdapter {
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // OR REPLACE means a record whose id already exists overwrites that row instead of failing.
     return "INSERT OR REPLACE INTO `MatchStatusesEntity` (`id`,`statuses`) VALUES (?,?)";
   }

@@ -13,7 +13,7 @@ public final class DeleteAllOutcomesQuery extends SharedSQLiteStatement {
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     final String _query = "DELETE FROM SelectedOutcomeEntity";
     return _query;
   }

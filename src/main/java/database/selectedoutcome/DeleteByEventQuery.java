@@ -10,7 +10,7 @@ public final class DeleteByEventQuery extends SharedSQLiteStatement {
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // Removes every outcome of the event, whatever its market.
     final String _query = "DELETE FROM SelectedOutcomeEntity WHERE `eventId` == ?";
     return _query;

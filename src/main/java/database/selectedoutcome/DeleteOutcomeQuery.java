@@ -10,7 +10,7 @@ public final class DeleteOutcomeQuery extends SharedSQLiteStatement {
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // Parameters are eventId, outcomeId, marketSpecifiers. With "==", a NULL marketSpecifiers
     // never matches.
     final String _query = "DELETE FROM SelectedOutcomeEntity WHERE `eventId` == ? AND `outcomeId` == ? AND `marketSpecifiers` == ?";

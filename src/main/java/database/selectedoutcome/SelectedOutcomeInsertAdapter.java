@@ -14,14 +14,14 @@ public final class SelectedOutcomeInsertAdapter extends EntityInsertionAdapter {
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // Thirteen columns and thirteen placeholders. Bind indices below follow this column order, so
     // both must change together.
     return "INSERT OR REPLACE INTO `SelectedOutcomeEntity` (`eventId`,`marketId`,`sportId`,`tournamentId`,`outcomeId`,`outcomeTitle`,`fullOutcomeTitle`,`firstTeamName`,`secondTeamName`,`marketSpecifiers`,`marketTitle`,`fullMarketTitle`,`date`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
   }
 
   @Override
-  public final void d(SupportSQLiteStatement stmt, Object o) {
+  public final void bind(SupportSQLiteStatement stmt, Object o) {
     final SelectedOutcomeEntity value = (SelectedOutcomeEntity) o;
     // Numeric columns come from primitives and cannot be null, so they are bound without a check.
     stmt.bindLong(1, value.getEventId());

@@ -9,7 +9,7 @@ import continuation.Continuation;
 
 import suspension.CoroutineSingletons;
 
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.viewmodel.BaseViewModel;
 
 import callbacks.EditorActionCallback;

@@ -23,10 +23,10 @@ import app.binding.ScrollListBinding;
 import app.dispatch.SwitchingAdapter;
 import app.event.ui2.StateObserver;
 import app.favourite.FunctionConsumer;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow.FlowCatch;
 import app.flow.FlowMap;
-import app.flow.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 import app.markets.ConsumerAdapter;
 import app.markets.ScreenCallbackBridge;
 import app.password.PasswordRulesHelper;
@@ -232,7 +232,7 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
                     // The session and keyboard flows run in viewModelScope, so they end with the
                     // view model, not the view. FlowCatch routes their failures to the matching
                     // error handler.
-                    FlowSource sessionFlow = (FlowSource) viewModel.userRepository.sessionHolder.flowSource;
+                    kotlinx.coroutines.flow.Flow sessionFlow = (kotlinx.coroutines.flow.Flow) viewModel.userRepository.sessionHolder.flowSource;
                     FlowMap sessionStates = new FlowMap(sessionFlow, new SessionStateCollector(viewModel, null));
                     PasswordRulesHelper.launchIn(new FlowCatch(sessionStates, new SessionErrorHandler(viewModel, null)), ViewModelKt.getViewModelScope(viewModel));
 

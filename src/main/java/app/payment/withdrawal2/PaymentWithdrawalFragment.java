@@ -24,7 +24,7 @@ import app.dispatch.SwitchingConsumer;
 import app.dispatch.SwitchingTester;
 import app.errors.CallbackAdapter;
 import app.favourite.FunctionConsumer;
-import app.flow.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 import app.flow.FlowSubscription;
 import app.flow.FlowWithErrors;
 import app.evdenix.core.WithdrawalAdapter;
@@ -222,17 +222,17 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
             // The balance, balance-change and status flows are collected only when no code is
             // required; each has its own error handler.
             if (!model.isCodeRequired) {
-               FlowSource<BalanceInfo> balanceFlow = model.userRepository.observeBalance();
+               Flow<BalanceInfo> balanceFlow = model.userRepository.observeBalance();
                BalanceChangesCoroutine balanceCollector = new BalanceChangesCoroutine(model, null);
                FlowSubscription balanceSubscription = new FlowSubscription(balanceFlow, balanceCollector);
                BalanceChangesErrorHandler balanceErrorHandler = new BalanceChangesErrorHandler(null);
                PasswordRulesHelper.launchCoroutine(new FlowWithErrors(balanceSubscription, balanceErrorHandler), androidx.activity.m_2.g(model));
-               FlowSource balanceChangesFlow = (FlowSource) model.userRepository.balanceChanges.flow;
+               Flow balanceChangesFlow = (Flow) model.userRepository.balanceChanges.flow;
                WithdrawalStatusCollector statusCollector = new WithdrawalStatusCollector(model, null);
                FlowSubscription statusSubscription = new FlowSubscription(balanceChangesFlow, statusCollector);
                WithdrawalStatusErrorHandler statusErrorHandler = new WithdrawalStatusErrorHandler(null);
                PasswordRulesHelper.launchCoroutine(new FlowWithErrors(statusSubscription, statusErrorHandler), androidx.activity.m_2.g(model));
-               FlowSource statusChangesFlow = (FlowSource) model.userRepository.statusChanges.flow;
+               Flow statusChangesFlow = (Flow) model.userRepository.statusChanges.flow;
                TagsUpdatesCollector tagsCollector = new TagsUpdatesCollector(model, null);
                FlowSubscription tagsSubscription = new FlowSubscription(statusChangesFlow, tagsCollector);
                TagsUpdatesErrorHandler tagsErrorHandler = new TagsUpdatesErrorHandler(model, null);

@@ -1,6 +1,6 @@
 package app.support.kz;
 
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.viewmodel.BaseViewModel;
 

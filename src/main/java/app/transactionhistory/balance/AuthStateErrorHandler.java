@@ -9,7 +9,7 @@ import cj.Continuation;
 import dj.CoroutineSingletons;
 import ej.DebugMetadata;
 import ej.SuspendLambda;
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Error branch of the auth-state subscription. The caught error is passed to

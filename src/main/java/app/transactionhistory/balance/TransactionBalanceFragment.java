@@ -29,8 +29,8 @@ import j2.RecyclerPaginate;
 import kj.Intrinsics;
 import app.password.d0_2;
 import ui.recycler.SpacingItemDecoration;
-import app.flow.k_2;
-import app.flow.p_2;
+import app.flow.FlowMap;
+import kotlinx.coroutines.flow.Flow;
 import zi.Lazy;
 import zi.LazyKt;
 import zi.LazyThreadSafetyMode;
@@ -126,9 +126,9 @@ public final class TransactionBalanceFragment extends BaseMainFragment {
             viewModel.loadTransactionsHistory();
             // Auth states go to AuthStateSubscriber, and errors from that flow go to
             // AuthStateErrorHandler.
-            p_2<UserRepository.AuthState> authStates = viewModel.userRepository.observeAuthState();
+            Flow<UserRepository.AuthState> authStates = viewModel.userRepository.observeAuthState();
             AuthStateSubscriber onAuthState = new AuthStateSubscriber(viewModel, null);
-            k_2 authStateFlow = new k_2(authStates, onAuthState);
+            FlowMap authStateFlow = new FlowMap(authStates, onAuthState);
             AuthStateErrorHandler onError = new AuthStateErrorHandler(viewModel, null);
             d0_2.i(new xj.h_2(authStateFlow, onError), m_2.g(viewModel));
         }

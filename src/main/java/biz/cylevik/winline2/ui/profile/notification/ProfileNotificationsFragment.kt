@@ -17,7 +17,7 @@ import coroutine.FlowLauncher
 import extensions.setLightStatusBars
 import flow.CatchFlow
 import flow.CollectFlow
-import app.flow.FlowSource
+import kotlinx.coroutines.flow.Flow
 import notifications.NotificationsAdapter
 import notificationstate.NotificationsStateObserver
 import app.ui.notifications.AuthStateChangeCollector
@@ -111,7 +111,7 @@ class ProfileNotificationsFragment :
                         // instance.
                         notificationsViewModel.isInitialized = true
                         notificationsViewModel.loadNextPage()
-                        val authStates: FlowSource<UserRepository.AuthState> =
+                        val authStates: Flow<UserRepository.AuthState> =
                             notificationsViewModel.userRepository.authStateFlow()
                         // AuthStateChangeCollector handles auth state changes. CatchFlow sends
                         // errors raised in the flow to AuthStateErrorHandler.
