@@ -3,7 +3,7 @@ package app.coupon;
 import android.content.Context;
 
 import format.FormatUtils;
-import navigation.Navigator;
+import androidx.navigation.Navigator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -11,7 +11,7 @@ import format.FormatUtils;
 
 import kotlin.Unit;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import runtime.Intrinsics;
 import runtime.LambdaBase;

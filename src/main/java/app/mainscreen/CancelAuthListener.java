@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.mainscreen.MainActivity;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import runtime.Checks;
 
 /**

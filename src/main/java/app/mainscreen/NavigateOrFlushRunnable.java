@@ -8,7 +8,7 @@ import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 import monitoring.FlushConfig;
 import monitoring.Flusher;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import runtime.Checks;
 
 /**

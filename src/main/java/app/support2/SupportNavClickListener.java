@@ -6,7 +6,7 @@ import biz.cylevik.winline2.ui.profile.support.blr.BlrSupportFragment;
 
 import format.FormatUtils;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import runtime.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class SupportNavClickListener implements View.OnClickListener {
         if (this.clickEnabled) {
             this.clickEnabled = false;
             NavController navController = FormatUtils.findNavController(this.fragment);
-            navController.m();
+            navController.popBackStack();
             ViewUtils.toggle(v, false);
             // Clicks are accepted again after a short delay to ignore repeated taps.
             v.postDelayed(new Runnable() {

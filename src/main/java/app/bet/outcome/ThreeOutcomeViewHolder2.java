@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ui.outcome.OutcomeView2;
 import ui.recycler.IntervalGate;
 
-import viewsupport.ViewAnimation;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 import viewsupport.ViewSupport;
 
 /**
@@ -55,7 +55,7 @@ public final class ThreeOutcomeViewHolder2 extends RecyclerView.ViewHolder {
         public final int middleTextId;
 
         public ThreeOutcomeViewIds() {
-            WeakHashMap<View, ViewAnimation> animators = ViewSupport.animators;
+            WeakHashMap<View, ViewPropertyAnimatorCompat> animators = ViewSupport.animators;
             outcomeOneId = ViewSupport.IdGenerator.next();
             outcomeTwoId = ViewSupport.IdGenerator.next();
             middleTextId = ViewSupport.IdGenerator.next();

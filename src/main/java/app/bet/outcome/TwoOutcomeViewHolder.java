@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ui.outcome.OutcomeView2;
 import ui.recycler.IntervalGate;
 
-import viewsupport.ViewAnimation;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 import viewsupport.ViewSupport;
 
 /**
@@ -48,7 +48,7 @@ public final class TwoOutcomeViewHolder extends RecyclerView.ViewHolder {
         public final int outcomeTwoId;
 
         public TwoOutcomeViewIds() {
-            WeakHashMap<View, ViewAnimation> animators = ViewSupport.animators;
+            WeakHashMap<View, ViewPropertyAnimatorCompat> animators = ViewSupport.animators;
             outcomeOneId = ViewSupport.IdGenerator.next();
             outcomeTwoId = ViewSupport.IdGenerator.next();
         }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinjvm.Intrinsics;
 import kotlinjvm.Lambda;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * The argument is ignored. Each call shows the login-required alert through the fragment's

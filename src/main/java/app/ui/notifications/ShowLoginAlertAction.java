@@ -6,7 +6,7 @@ import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.profile.notification.ProfileNotificationsFragment;
 
 import format.FormatUtils;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import kotlinsupport.Intrinsics;
 import kotlinsupport.LambdaBase;
 import kotlin.Unit;
