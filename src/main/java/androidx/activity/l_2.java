@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CompletableJob;
@@ -24,7 +23,7 @@ public final class l_2 {
     }
 
     /** Shows a message dialog. */
-    public static void f(Context context, NavController navController, String message) {
+    public static void f(Context context, Object navController, String message) {
         i(context, navController, message, false, 0);
     }
 
@@ -49,7 +48,7 @@ public final class l_2 {
     }
 
     /** Shows a message dialog with an OK button. */
-    public static void i(Context context, NavController navController, String message, boolean flag,
+    public static void i(Context context, Object navController, String message, boolean flag,
             int defaultsMask) {
         new AlertDialog.Builder(context)
                 .setMessage(message)

@@ -29,10 +29,10 @@ class CouponSettingsClickListener(
                 // Logged-out users see a message instead of the settings sheet.
                 if (!viewModel.userRepository.isLoggedIn()) {
                     l_2.i(
-                        W(), snackbarAnchor(this), getString(R.string.coupon_settings_need_login_message), false, 52,
+                        requireContext(), snackbarAnchor(this), getString(R.string.coupon_settings_need_login_message), false, 52,
                     )
                 } else {
-                    val activity = U() as MainActivity
+                    val activity = requireActivity() as MainActivity
                     val controller = activity.couponSettingsController
                     // With no controller nothing opens, but the debounce still applies.
                     if (controller != null) {

@@ -54,7 +54,7 @@ class TennisScoreAdapter(
             binding.vBottomDivider.visibility = View.VISIBLE
             binding.vLeftDivider.visibility = View.VISIBLE
             // The last and first columns get rounded dividers instead of the straight ones
-            if (holder.c() == holder.itemCountProvider() - 1) {
+            if (holder.adapterPosition == holder.itemCountProvider() - 1) {
                 binding.vRightRoundedDivider.visibility = View.VISIBLE
                 binding.vTopDivider.visibility = View.GONE
                 binding.vBottomDivider.visibility = View.GONE
@@ -62,7 +62,7 @@ class TennisScoreAdapter(
             } else {
                 binding.vRightRoundedDivider.visibility = View.GONE
             }
-            if (holder.c() == 0) {
+            if (holder.adapterPosition == 0) {
                 binding.vLeftRoundedDivider.visibility = View.VISIBLE
                 binding.vTopDivider.visibility = View.GONE
                 binding.vBottomDivider.visibility = View.GONE
@@ -70,8 +70,8 @@ class TennisScoreAdapter(
             } else {
                 binding.vLeftRoundedDivider.visibility = View.GONE
             }
-            // Only the column where holder.c() is 1 loses its left divider; later columns keep it.
-            if (holder.c() == 1) {
+            // Only the column where holder.adapterPosition is 1 loses its left divider; later columns keep it.
+            if (holder.adapterPosition == 1) {
                 binding.vLeftDivider.visibility = View.GONE
             }
 

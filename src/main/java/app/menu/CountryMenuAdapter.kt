@@ -44,9 +44,9 @@ class CountryMenuAdapter(
         when (holder) {
             is CountryNowHolder -> {
                 holder.item = item as CountryNowHolder.Item
-                // When holder.c() is 0, the row gets the first-item background. Both branches set
+                // When holder.adapterPosition is 0, the row gets the first-item background. Both branches set
                 // a background because holders are reused and would keep the previous one.
-                if (holder.c() == 0) {
+                if (holder.adapterPosition == 0) {
                     holder.binding.root.setBackgroundResource(R.drawable.left_menu_country_selectable_first_item)
                 } else {
                     holder.binding.root.setBackgroundResource(R.drawable.left_menu_country_selectable_bg)
@@ -54,7 +54,7 @@ class CountryMenuAdapter(
             }
             is CountryTodayHolder -> {
                 holder.item = item as CountryTodayHolder.Item
-                if (holder.c() == 0) {
+                if (holder.adapterPosition == 0) {
                     holder.binding.root.setBackgroundResource(R.drawable.left_menu_country_selectable_first_item)
                 } else {
                     holder.binding.root.setBackgroundResource(R.drawable.left_menu_country_selectable_bg)

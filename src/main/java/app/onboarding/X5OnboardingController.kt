@@ -109,7 +109,7 @@ class X5OnboardingController(
 
                 // Scrolls to the first tour, then waits a frame so its view holder is laid out. If
                 // the holder is still missing, nothing is highlighted.
-                recyclerView.f0(0)
+                recyclerView.scrollToPosition(0)
                 recyclerView.post {
                     recyclerView.findViewHolderForAdapterPosition(0)?.itemView?.let { view ->
                         highlightTarget(view, ivTarget)
@@ -137,7 +137,7 @@ class X5OnboardingController(
             2 -> {
                 // With no adapter the fallback count of 1 targets position 0. With an empty
                 // adapter the position is -1, and no holder matches it.
-                recyclerView.f0((recyclerView.adapter?.itemCount ?: 1) - 1)
+                recyclerView.scrollToPosition((recyclerView.adapter?.itemCount ?: 1) - 1)
                 recyclerView.post {
                     val countTours = recyclerView.adapter?.itemCount ?: 1
                     val viewHolder = recyclerView.findViewHolderForAdapterPosition(countTours - 1)
@@ -202,7 +202,7 @@ class X5OnboardingController(
                     .putBoolean("KEY_WAS_X5_ONBOARDING_PASSED", true)
                     .apply()
                 finishOnboarding()
-                recyclerView.f0(0)
+                recyclerView.scrollToPosition(0)
             }
             else -> Unit
         }

@@ -42,7 +42,7 @@ public final class DownloadDocumentAction extends Lambda implements Function2 {
          submitFragment.fileName = docUrl;
          // Without the permission nothing downloads now. The permission string is handed to
          // filePickerLauncher instead.
-         submitFragment.filePickerLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE");
+         submitFragment.filePickerLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
       }
 
       return Unit.INSTANCE;

@@ -24,5 +24,5 @@ private suspend fun TransactionEvdenixViewModel.fillData() {
     isRefreshing = false
     // The stored list accumulates every page, but observers receive only this page's rows.
     this.historyItems.addAll(historyItems)
-    (historyLiveData as MutableLiveData<List<EvdenixHistoryRow>>).j(historyItems)
+    (historyLiveData as MutableLiveData<List<EvdenixHistoryRow>>).setValue(historyItems)
 }

@@ -229,7 +229,7 @@ suspend fun LoyaltyViewModel.loadLoyalty() {
         result += RulesViewHolder.RulesItem()
 
         // Row order: level card, balls rule, regular levels, VIP levels, rules.
-        this@loadLoyalty.items.k(result)
+        this@loadLoyalty.items.postValue(result)
     }
 
     resetSubState()

@@ -48,7 +48,7 @@ class AvailableCardsAdapter(
             // Only the holder whose c() equals the shared instanceCounter gets the selected
             // background and orange text. Every other holder is reset to unselected, so recycled
             // views keep no stale highlight.
-            if (AvailableCardsHolder.instanceCounter == holder.c()) {
+            if (AvailableCardsHolder.instanceCounter == holder.adapterPosition) {
                 holder.binding.cardBackground.setBackgroundResource(R.drawable.bg_item_input_card_selected)
                 holder.binding.cardNumber.setTextColor(f0.a_2.d_2.a(holder.itemView.context, R.color.orange_FD8A00))
             } else {

@@ -216,14 +216,14 @@ class BetsFragment : BaseMainFragment(R.layout.fragment_bets) {
         const val IN_GAME_TAB_INDEX = 0
 
         fun navigateToPayment(fragment: BetsFragment) {
-            ViewUtils.findNavController(fragment).f()?.apply {
+            ViewUtils.findNavController(fragment).currentDestination?.apply {
                 // Does nothing unless f() returns a value whose w is R.id.nav_bets.
-                if (w == R.id.nav_bets) {
+                if (id == R.id.nav_bets) {
                     // BLR uses action_to_payment; every other country uses action_to_payment_kz.
                     if (App.country == App.Country.BLR) {
-                        ViewUtils.findNavController(fragment).k(R.id.action_to_payment, null, null)
+                        ViewUtils.findNavController(fragment).navigate(R.id.action_to_payment, null, null)
                     } else {
-                        ViewUtils.findNavController(fragment).k(R.id.action_to_payment_kz, null, null)
+                        ViewUtils.findNavController(fragment).navigate(R.id.action_to_payment_kz, null, null)
                     }
                 }
             }

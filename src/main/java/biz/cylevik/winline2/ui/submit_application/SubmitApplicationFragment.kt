@@ -58,7 +58,7 @@ class SubmitApplicationFragment : BaseMainFragment(R.layout.fragment_submit_appl
      * Registered in a property initializer because activity-result launchers must be registered
      * before the fragment is created. Registering later, for example in a click handler, throws.
      */
-    val filePickerLauncher = registerForActivityResult(c.d_2(), FilePickedCallback(this))
+    val filePickerLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), FilePickedCallback(this))
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -37,12 +37,12 @@ class BlrIdentificationCompletedFragment : BaseMainFragment(R.layout.fragment_id
   /**
    * Computed once on first use and reused for the status bar, toolbar and content offsets.
    */
-  private val statusBarHeight: Lazy<Int> = lazy { com.google.gson.internal.k_2.h(W()) }
+  private val statusBarHeight: Lazy<Int> = lazy { com.google.gson.internal.k_2.h(requireContext()) }
 
   private val viewModel: UserViewModel by viewModel()
 
-  override fun G() {
-    super.G()
+  override fun onDestroyView() {
+    super.onDestroyView()
     binding = null
   }
 
@@ -103,7 +103,7 @@ class BlrIdentificationCompletedFragment : BaseMainFragment(R.layout.fragment_id
 
     // Returns before any listener is attached.
     if (!showScreen) {
-      af.a_2.e(this).m()
+      af.a_2.e(this).popBackStack()
       return
     }
     g.b_2.m(this, false)

@@ -36,8 +36,8 @@ class KzIdentificationCompletedFragment : BaseMainFragment(R.layout.fragment_ide
 
   private val viewModel: IdentificationCompletedViewModel by viewModel()
 
-  override fun G() {
-    super.G()
+  override fun onDestroyView() {
+    super.onDestroyView()
     binding = null
   }
 
@@ -58,7 +58,7 @@ class KzIdentificationCompletedFragment : BaseMainFragment(R.layout.fragment_ide
     g.b_2.m(this, false)
 
     binding!!.run {
-      vStatusBar.updateLayoutParams { height = com.google.gson.internal.k_2.h(W()) }
+      vStatusBar.updateLayoutParams { height = com.google.gson.internal.k_2.h(requireContext()) }
       vgMenu.setOnClickListener(DebouncedClickListener(this@KzIdentificationCompletedFragment))
       tvToMain.setOnClickListener(DebouncedBackClickListener(this@KzIdentificationCompletedFragment))
       // These observers follow the view lifecycle and are registered again for each new view.
