@@ -102,7 +102,7 @@ public final class EmulationFragment2 extends BaseMainFragment {
         this.adapter = new EmulationAdapter(new DelayInputHandler(this), new CountInputHandler(this), new AmountInputHandler(this), null, null, new SubmitClickHandler(this), 24);
         recyclerView.setAdapter(this.adapter);
         recyclerView.addOnScrollListener(new EmulationScrollListener(binding));
-        getViewModel().resultsLive.observe(q(), new SwitchingConsumer(12, new EmulationListObserver(this)));
+        getViewModel().resultsLive.observe(getViewLifecycleOwner(), new SwitchingConsumer(12, new EmulationListObserver(this)));
         EmulationViewModel viewModel = getViewModel();
         PendingLiveData pendingLiveData = viewModel.resultsLive;
         ArrayList arrayList = new ArrayList();

@@ -183,7 +183,7 @@ public final class ValvoVanFragment extends BaseMainFragment {
                 // model is first resolved at click time.
                 appCompatTextView.setOnClickListener(new ClearClickListener(this));
                 PendingLiveData<List<ErrorEmulationViewHolder.ErrorEmulationItem>> pendingLiveData = ((ValvoVanViewModel) this.viewModel.getValue()).items;
-                LifecycleOwner lifecycleOwner = q();
+                LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                 // The observer is tied to q(), and it feeds the adapter only while the adapter is
                 // still set.
                 Function1Adapter function1Adapter = new Function1Adapter(10, new Function1<List<? extends ErrorEmulationViewHolder.ErrorEmulationItem>, Unit>() {

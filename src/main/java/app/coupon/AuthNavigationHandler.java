@@ -29,7 +29,7 @@ public final class AuthNavigationHandler extends kj.j_2 implements Function1 {
      */
     @Override
     public Object invoke(final Object authRequested) {
-        final Fragment currentFragment = fragment.L;
+        final Fragment currentFragment = fragment.getParentFragment();
         // Navigation runs only from a CouponFragment. If L is null or any other fragment, the call
         // does nothing.
         final CouponFragment fragmentOne = (currentFragment instanceof CouponFragment) ?

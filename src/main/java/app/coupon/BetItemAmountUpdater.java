@@ -39,7 +39,7 @@ public final class BetItemAmountUpdater extends kj.j_2 implements Function1 {
         // Focus is cleared only after the text is set.
         binding2.includeMakeBet.sumInput.clearFocus();
 
-        final View inputView = fragment.V;
+        final View inputView = fragment.getView();
         // With no view, the amount is still filled in and unfocused; only the hide call is
         // skipped.
         if (inputView != null) {

@@ -22,7 +22,7 @@ public final class ConfirmBetClickListener implements View.OnClickListener {
         if (this.canClick) {
             // Cleared before any work is done. Only the runnable posted below sets it back.
             this.canClick = false;
-            View view2 = this.fragment.V;
+            View view2 = this.fragment.getView();
             if (view2 != null) {
                 // The keyboard is hidden before confirmBet runs.
                 ViewUtils.hideKeyboard(view2, false);

@@ -155,7 +155,7 @@ public final class CouponFragment extends BaseMainFragment {
         // Page 0 uses ordinarHeight, 1 expressHeight, 2 systemHeight, and any other page
         // maxHeight. The result is capped at maxHeight; for example, 900 with a maxHeight of 700
         // gives 700. The cast fails with ClassCastException unless the value is a MainActivity.
-        MainActivity activity = (MainActivity) fragment.U();
+        MainActivity activity = (MainActivity) fragment.requireActivity();
         FloatCouponState state = (FloatCouponState) activity.floatCouponState.getValue();
         int height;
         if (page != 0) {
@@ -182,7 +182,7 @@ public final class CouponFragment extends BaseMainFragment {
         }
         // A height of 0 skips the animation, but targetHeight has already been set above.
         if (height != 0) {
-            MainScreenBinding mainBinding = ((MainActivity) fragment.U()).binding;
+            MainScreenBinding mainBinding = ((MainActivity) fragment.requireActivity()).binding;
             View vgRoot = mainBinding.incFloatCoupon.vgRoot;
             float from = vgRoot.getHeight();
             float to = height;
@@ -216,11 +216,11 @@ public final class CouponFragment extends BaseMainFragment {
 
     @Override
     public final void onPause() {
-        View view = V;
+        View view = getView();
         if (view != null) {
             aj.k0.o(view, false);
         }
-        FragmentActivity fragmentActivity = U();
+        FragmentActivity fragmentActivity = requireActivity();
         MainActivity activity;
         // The instanceof check lets other hosts pass without a cast failure. The controller is
         // paused only when it exists.

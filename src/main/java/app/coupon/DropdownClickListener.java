@@ -58,7 +58,7 @@ public final class DropdownClickListener implements View.OnClickListener {
         } else {
             if (fragment.getActivityFlag() && listIsNotEmpty) {
                 fragment.sumFocusRequested = true;
-                View inputView = fragment.V;
+                View inputView = fragment.getView();
                 // With no view, only the hide call is skipped; sumFocusRequested stays set.
                 if (inputView != null) {
                     ViewUtils.setVisible(inputView, false);

@@ -26,7 +26,7 @@ public final class ErrorDialogHandler extends kj.j_2 implements Function1 {
 
         // Each message gets its own dialog built from the fragment's current context. Nothing is
         // reused between calls.
-        final androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(viewModel.W());
+        final androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(viewModel.requireContext());
 
         dialog.d(R.string.error_title);
         // The message is set as given, so a null or empty string leaves the dialog with only its

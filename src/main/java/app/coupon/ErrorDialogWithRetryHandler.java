@@ -28,7 +28,7 @@ public final class ErrorDialogWithRetryHandler extends kj.j_2 implements Functio
         // The context is read from the fragment when the message arrives. The fragment is passed
         // to the navigator as well.
         androidx.activity.l_2.h(
-                fragment.W(),
+                fragment.requireContext(),
                 errorMessage,
                 navigate,
                 8

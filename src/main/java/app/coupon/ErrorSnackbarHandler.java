@@ -27,7 +27,7 @@ public final class ErrorSnackbarHandler extends kj.j_2 implements Function1 {
 
         // The context is taken from the fragment when the message arrives. The third argument is
         // always null.
-        JalvedorFormats.showErrorDialog(fragment.W(), message, null);
+        JalvedorFormats.showErrorDialog(fragment.requireContext(), message, null);
 
         return Unit.INSTANCE;
     }

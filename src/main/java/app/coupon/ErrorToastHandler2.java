@@ -26,7 +26,7 @@ public final class ErrorToastHandler2 extends kj.j_2 implements Function1 {
         final String errorText = (String) errorMessage;
         // The context is read from the fragment when the text arrives, not when the handler is
         // built.
-        final Context context = fragment.W();
+        final Context context = fragment.requireContext();
 
         androidx.activity.l_2.g(context, errorText);
         return Unit.INSTANCE;

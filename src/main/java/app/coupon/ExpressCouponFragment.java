@@ -312,7 +312,7 @@ public final class ExpressCouponFragment extends BaseMainFragment
 
         betSumsAdapter = new BetSumAdapter(new BetSumClickListener(this));
         List<Integer> sums = BetSumsHelper.defaultSums;
-        W();
+        requireContext();
         RecyclerView rvBetSums = binding.includeBetSums.rvBetSums;
         BetSumsHelper.setUp(rvBetSums, betSumsAdapter);
         expressAdapter = new CouponAdapter(new ExpressEventClickListener(this), new ExpressOutcomeClickListener(this),

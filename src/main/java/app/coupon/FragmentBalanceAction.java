@@ -27,7 +27,7 @@ public final class FragmentBalanceAction extends Lambda implements Function1<Bal
         BalanceType selectedType = balanceType;
         // A null balance type throws here.
         Intrinsics.checkNotNullParameter(selectedType, "balanceType");
-        Fragment fragment = this.fragment.L;
+        Fragment fragment = this.fragment.getParentFragment();
         // When L is not a CouponFragment, including when it is null, the choice is ignored.
         if (fragment instanceof CouponFragment) {
             couponFragment = (CouponFragment) fragment;

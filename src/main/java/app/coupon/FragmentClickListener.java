@@ -21,7 +21,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         // Further clicks are ignored for 750 ms
         if (this.canClick) {
             this.canClick = false;
-            Fragment parent = this.fragment.L;
+            Fragment parent = this.fragment.getParentFragment();
             // If L is not a CouponFragment, nothing closes, but the 750 ms block still applies.
             CouponFragment couponFragment = parent instanceof CouponFragment ? (CouponFragment) parent : null;
             if (couponFragment != null) {

@@ -26,7 +26,7 @@ public final class FragmentItemAction extends Lambda implements Function1<Coupon
         CouponFragment couponFragment;
         CouponBetHolder.BetItem item = betItem;
         Intrinsics.checkNotNullParameter(item, "item");
-        Fragment fragment = this.fragment.L;
+        Fragment fragment = this.fragment.getParentFragment();
         // When L is not a CouponFragment, including when it is null, the tap is ignored.
         if (fragment instanceof CouponFragment) {
             couponFragment = (CouponFragment) fragment;

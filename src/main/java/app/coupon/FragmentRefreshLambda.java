@@ -15,7 +15,7 @@ public final class FragmentRefreshLambda extends kj.j_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        Fragment parent = this.fragment.L;
+        Fragment parent = this.fragment.getParentFragment();
         // When L is not a CouponFragment, or is null, nothing is refreshed and Unit is still
         // returned.
         CouponFragment couponFragment = parent instanceof CouponFragment ? (CouponFragment) parent : null;

@@ -21,7 +21,7 @@ public final class FragmentRefreshNoArgAction extends Lambda implements Function
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         CouponFragment couponFragment;
-        Fragment fragment = this.fragment.L;
+        Fragment fragment = this.fragment.getParentFragment();
         // Any other value of L, including null, leaves the coupon untouched.
         if (fragment instanceof CouponFragment) {
             couponFragment = (CouponFragment) fragment;

@@ -22,7 +22,7 @@ public final class MakeBetAction extends Lambda implements Function1<BetRequestP
     }
 
     public final Unit invoke(BetRequestParams makeBet) {
-        FragmentActivity fragmentActivity = this.this$0.U();
+        FragmentActivity fragmentActivity = this.this$0.requireActivity();
         // Only a MainActivity host can place the bet; any other host, or none, drops the request.
         MainActivity mainScreenActivity = fragmentActivity instanceof MainActivity ? (MainActivity) fragmentActivity : null;
         if (mainScreenActivity != null) {

@@ -25,7 +25,7 @@ public final class MakeBetHandler extends kj.j_2 implements Function1 {
     public Object invoke(final Object betRequestParams) {
         final BetRequestParams makeBet = (BetRequestParams) betRequestParams;
 
-        final androidx.fragment.app.FragmentActivity activity = viewModel.U();
+        final androidx.fragment.app.FragmentActivity activity = viewModel.requireActivity();
         // If U() returns anything other than a MainActivity, including null, the bet request is
         // dropped without notice.
         final MainActivity mainActivity = (activity instanceof MainActivity) ?

@@ -27,7 +27,7 @@ public final class MessageDialogHandler extends kj.j_2 implements Function1 {
         // Context and navigation controller are read from the fragment when a message arrives, not
         // when the handler is built.
         androidx.activity.l_2.i(
-                fragment.W(),
+                fragment.requireContext(),
                 FormatUtils.findNavController(fragment),
                 message,
                 false,

@@ -13,7 +13,7 @@ public final class MessageObserver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         String message = (String) o;
-        androidx.activity.l_2.h(fragment.W(), message, new NavigateToIdentificationAction(fragment), 8);
+        androidx.activity.l_2.h(fragment.requireContext(), message, new NavigateToIdentificationAction(fragment), 8);
         return Unit.INSTANCE;
     }
 

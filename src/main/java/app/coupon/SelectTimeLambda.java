@@ -21,7 +21,7 @@ public final class SelectTimeLambda extends kj.j_2 implements Function2 {
         // but its value is dropped.
         long longValue = ((Number) obj).longValue();
         ((Number) obj2).longValue();
-        View view = this.fragment.V;
+        View view = this.fragment.getView();
         if (view != null) {
             // The keyboard is hidden before the event is removed.
             ViewUtils.hideKeyboard(view, false);

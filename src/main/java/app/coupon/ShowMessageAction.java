@@ -22,7 +22,7 @@ public final class ShowMessageAction extends Lambda implements Function1<String,
     }
 
     public final Unit invoke(String message) {
-        Context context = this.fragment.W();
+        Context context = this.fragment.requireContext();
         Navigator navigator = FormatUtils.findNavController(this.fragment);
         // A null message throws here, before anything is shown.
         Intrinsics.checkNotNullExpressionValue(message, "message");

@@ -521,7 +521,7 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
 
                 // Setup bet sums list
                 List<Integer> amountPresets = JalvedorFormats.AMOUNT_PRESETS;
-                W();
+                requireContext();
 
                 SystemCouponBinding bindingLocal = this.binding;
                 Intrinsics.checkNotNull(bindingLocal);
@@ -702,7 +702,7 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
                 // Observe view model
                 CouponViewModel viewModel = getViewModel();
                 ListenerTask stateListener = new ListenerTask(2, this);
-                viewModel.observeState(q(), stateListener);
+                viewModel.observeState(getViewLifecycleOwner(), stateListener);
 
                 // The observers below are registered again on every onViewCreated, each with the
                 // owner from q(). LiveData removes an observer once its owner reaches DESTROYED.

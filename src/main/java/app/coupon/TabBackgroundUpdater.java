@@ -45,7 +45,7 @@ public final class TabBackgroundUpdater extends kj.j_2 implements Function1 {
         switch(index) {
             case 0: {
                 binding.firstTab.setBackground(ColorResources.loadDrawable(
-                        fragment.W(),
+                        fragment.requireContext(),
                         R.drawable.bg_coupon_tab_active
                 ));
                 binding.secondTab.setBackground(null);
@@ -54,7 +54,7 @@ public final class TabBackgroundUpdater extends kj.j_2 implements Function1 {
             case 1: {
                 binding.firstTab.setBackground(null);
                 binding.secondTab.setBackground(ColorResources.loadDrawable(
-                        fragment.W(),
+                        fragment.requireContext(),
                         R.drawable.bg_coupon_tab_active
                 ));
                 binding.thirdTab.setBackground(null);
@@ -63,7 +63,7 @@ public final class TabBackgroundUpdater extends kj.j_2 implements Function1 {
                 binding.firstTab.setBackground(null);
                 binding.secondTab.setBackground(null);
                 binding.thirdTab.setBackground(ColorResources.loadDrawable(
-                        fragment.W(),
+                        fragment.requireContext(),
                         R.drawable.bg_coupon_tab_active
                 ));
             } break;

@@ -18,7 +18,7 @@ public final class TabSelectionHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         CouponBaseViewModel.TabState tabState = (CouponBaseViewModel.TabState) o;
-        View rootView = fragment.V;
+        View rootView = fragment.getView();
         if (rootView != null) {
             aj.k0.o(rootView, false);
         }

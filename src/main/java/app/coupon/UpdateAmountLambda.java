@@ -32,7 +32,7 @@ public final class UpdateAmountLambda extends kj.j_2 implements Function1 {
         RelativeListBinding relativeListBinding2 = this.fragment.binding;
         kj.i_2.e(relativeListBinding2);
         relativeListBinding2.includeSum.etSum.clearFocus();
-        View view = this.fragment.V;
+        View view = this.fragment.getView();
         if (view != null) {
             ViewUtils.hideKeyboard(view, false);
         }

@@ -77,7 +77,7 @@ public final class EmulationEventsFragment extends BaseMainFragment {
             this.adapter = new EmulationAdapter(new DelayFieldSetter(this), new EventIdFieldSetter(this), null, new StateFieldSetter(this), new MarketStatusFieldSetter(this), new EmulationEventSender(this), 4);
             recyclerView.setAdapter(this.adapter);
             recyclerView.addOnScrollListener(new ScrollIdleListener(frameRootBinding));
-            getViewModel().eventsLiveData.observe(q(), new RxFunctionWrapper(10, new EventsListListener(this)));
+            getViewModel().eventsLiveData.observe(getViewLifecycleOwner(), new RxFunctionWrapper(10, new EventsListListener(this)));
             EmulationViewModel viewModel = getViewModel();
             PendingLiveData<List<Object>> pendingLiveData = viewModel.eventsLiveData;
             // The row keys must match the strings EmulationEventSender checks. The "" key is the

@@ -88,6 +88,6 @@ public final class FenroVikFragment extends BaseMainFragment {
         // The adapter must be assigned before the observer below is registered. Otherwise a list
         // delivered at registration finds logsAdapter null and is dropped.
         binding.recyclerView.setAdapter(logsAdapter);
-        ((FenroVikViewModel) viewModel.getValue()).logsState.e(q(), new ScreenCallbackBridge(8, new ItemsListObserver(this)));
+        ((FenroVikViewModel) viewModel.getValue()).logsState.e(getViewLifecycleOwner(), new ScreenCallbackBridge(8, new ItemsListObserver(this)));
     }
 }

@@ -22,9 +22,9 @@ public final class RestartAppAction extends Lambda<Unit> implements Function1<Un
      * flag set. The Unit argument is ignored.
      */
     @Override public final Unit invoke(final Unit unit) {
-        this.fragment.U().finish();
+        this.fragment.requireActivity().finish();
         final ChangeLanguageFragment fragment = this.fragment;
-        fragment.startActivity(new Intent(fragment.W(), SplashActivity.class)
+        fragment.startActivity(new Intent(fragment.requireContext(), SplashActivity.class)
             .addFlags(335544320));
         return Unit.INSTANCE;
     }

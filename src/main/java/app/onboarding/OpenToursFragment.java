@@ -112,13 +112,13 @@ public final class OpenToursFragment extends BaseMainFragment {
                     // binding root and as the refresh layout.
                     SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) view;
                     RefreshListBinding2 refreshListBinding = this.binding = new RefreshListBinding2(swipeRefreshLayout, childViewById, textView, linearLayout, swipeRefreshLayout);
-                    Context context = W();
+                    Context context = requireContext();
                     OpenToursViewModel viewModel = getViewModel();
                     RefreshListBinding2 currentBinding = this.binding;
                     Intrinsics.checkNotNull(currentBinding);
                     RecyclerView rvTour = currentBinding.recyclerView;
                     Intrinsics.checkNotNullExpressionValue("binding.rvTour", rvTour);
-                    Fragment fragment = L;
+                    Fragment fragment = getParentFragment();
                     X5Fragment x5Fragment;
                     // The toolbar binding is only taken from an X5Fragment. In any other case the
                     // controller gets null.
@@ -142,7 +142,7 @@ public final class OpenToursFragment extends BaseMainFragment {
                     ToggleSelectedTourAction toggleAction = new ToggleSelectedTourAction(this);
                     TourOutcomeHandler outcomeHandler = new TourOutcomeHandler(this);
                     adapter = new TourAdapter(confirmAction, toggleAction, outcomeHandler);
-                    W();
+                    requireContext();
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
                     childViewById.setLayoutManager(linearLayoutManager);
                     childViewById.setAdapter(adapter);
@@ -163,24 +163,24 @@ public final class OpenToursFragment extends BaseMainFragment {
                     // Kept until G() clears it together with the view.
                     impressionTracker = stateController.stateContainer;
                     OpenToursViewModel viewModel2 = getViewModel();
-                    LifecycleOwner viewLifecycleOwner = q();
+                    LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                     SplashConsumerHandler observeState = new SplashConsumerHandler(7, this);
                     viewModel2.observeState(viewLifecycleOwner, observeState);
                     OpenToursViewModel viewModel3 = getViewModel();
                     // tourItems drives the adapter and the empty message; see TourListObserver.
                     PendingLiveData pendingLiveData = viewModel3.tourItems;
-                    LifecycleOwner viewLifecycleOwner2 = q();
+                    LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
                     TourListObserver tourListObserver = new TourListObserver(this);
                     FragmentObserver fragmentObserver = new FragmentObserver(2, tourListObserver);
                     pendingLiveData.observe(viewLifecycleOwner2, fragmentObserver);
                     OpenToursViewModel viewModel6 = getViewModel();
                     PendingLiveData pendingLiveData2 = viewModel6.selectedPosition;
-                    LifecycleOwner viewLifecycleOwner3 = q();
+                    LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
                     TicketCountListener ticketCountListener = new TicketCountListener(this);
                     pendingLiveData2.observe(viewLifecycleOwner3, new DraveNorOutcomeHolder(0, ticketCountListener));
                     OpenToursViewModel viewModel7 = getViewModel();
                     PendingLiveData pendingLiveData3 = viewModel7.screenState;
-                    LifecycleOwner viewLifecycleOwner4 = q();
+                    LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
                     StatusPopupHandler statusPopupHandler = new StatusPopupHandler(this);
                     CallbackAdapter callbackAdapter = new CallbackAdapter(4, statusPopupHandler);
                     pendingLiveData3.observe(viewLifecycleOwner4, callbackAdapter);
@@ -188,14 +188,14 @@ public final class OpenToursFragment extends BaseMainFragment {
                     OpenToursViewModel viewModel4 = getViewModel();
                     // The view model posts refreshEvent when loading tours fails.
                     PendingLiveData pendingLiveData4 = viewModel4.refreshEvent;
-                    LifecycleOwner viewLifecycleOwner5 = q();
+                    LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
                     ShowErrorMessage showErrorMessage = new ShowErrorMessage(this);
                     ConsumerMapperAdapter consumerMapperAdapter = new ConsumerMapperAdapter(3, showErrorMessage);
                     pendingLiveData4.observe(viewLifecycleOwner5, consumerMapperAdapter);
 
                     OpenToursViewModel viewModel5 = getViewModel();
                     PendingLiveData pendingLiveData5 = viewModel5.authEvent;
-                    LifecycleOwner viewLifecycleOwner6 = q();
+                    LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
                     ContextAction contextAction = new ContextAction(this);
                     X5FunctionAdapter x5FunctionAdapter = new X5FunctionAdapter(6, contextAction);
                     pendingLiveData5.observe(viewLifecycleOwner6, x5FunctionAdapter);
@@ -203,7 +203,7 @@ public final class OpenToursFragment extends BaseMainFragment {
                     OpenToursViewModel viewModel8 = getViewModel();
                     // openTourEvent fires when a tour leaves the open status.
                     PendingLiveData pendingLiveData6 = viewModel8.openTourEvent;
-                    LifecycleOwner viewLifecycleOwner7 = q();
+                    LifecycleOwner viewLifecycleOwner7 = getViewLifecycleOwner();
                     InvokeOptionalCallback invokeOptionalCallback = new InvokeOptionalCallback(this);
                     Function1Adapter openTourAdapter = new Function1Adapter(5, invokeOptionalCallback);
                     pendingLiveData6.observe(viewLifecycleOwner7, openTourAdapter);

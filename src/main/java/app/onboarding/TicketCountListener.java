@@ -20,7 +20,7 @@ public final class TicketCountListener extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Integer countTickets = (Integer) obj;
-        Fragment fragment = this.openToursFragment.L;
+        Fragment fragment = this.openToursFragment.getParentFragment();
         X5Fragment tourFragment = (X5Fragment) (!(fragment instanceof X5Fragment) ? null : fragment);
         if (tourFragment != null) {
             kj.i_2.g("countTickets", countTickets);

@@ -22,7 +22,7 @@ public final class ErrorMessageObserver extends j_2 implements Function1 {
    @Override
    public final Object invoke(Object value) {
       String message = (String) value;
-      Context context = this.fragment.W();
+      Context context = this.fragment.requireContext();
       androidx.navigation.NavController navController = FormatUtils.findNavController(this.fragment);
       l_2.i(context, navController, message, true, 4);
       return Unit.INSTANCE;

@@ -17,7 +17,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
 
             // If L is not an EventFragment, the click still starts the 750 ms lockout but does
             // nothing else.
-            EventFragment eventFragment = fragment.L instanceof EventFragment ? (EventFragment) fragment.L : null;
+            EventFragment eventFragment = fragment.getParentFragment() instanceof EventFragment ? (EventFragment) fragment.getParentFragment() : null;
             if (eventFragment != null) {
                 eventFragment.updateHeaderCollapse();
             }

@@ -22,7 +22,7 @@ public final class ShowAlertAction extends kj.j_2 implements Function1 {
         // A null TitledText shows nothing. Otherwise the alert has a single OK button with no
         // listener, so tapping it just closes the dialog.
         if (titledText != null) {
-            new AlertDialog.Builder(this.viewModel.k())
+            new AlertDialog.Builder(this.viewModel.getContext())
                     .setTitle(titledText.title)
                     .setMessage(titledText.text)
                     .setPositiveButton(R.string.alert_dialog_btn_ok, null)

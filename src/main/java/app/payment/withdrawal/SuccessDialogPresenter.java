@@ -26,7 +26,7 @@ public final class SuccessDialogPresenter extends kj.j_2 implements Function1 {
         Unit unit = (Unit) obj;
         PaymentWithdrawalFragment viewModel = this.viewModel;
         EventSelectionUtils dialogHelper = viewModel.dialogHelper;
-        Context context = viewModel.W();
+        Context context = viewModel.requireContext();
         dialogHelper.getClass();
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_success_withdrawal, null, false);
 

@@ -152,7 +152,7 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
    @Override
    public final void onStop() {
       super.onStop();
-      Fragment parent = L;
+      Fragment parent = getParentFragment();
       Integer currentItem = null;
       PaymentFragment paymentFragment;
       if (parent instanceof PaymentFragment) {
@@ -249,7 +249,7 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
             stateController.showLoadingOverlay();
             stateController.showErrorState(new RetryClickHandler(this));
             this.stateLayout = stateController.stateContainer;
-            Context context = W();
+            Context context = requireContext();
             Object lock = ResourceCompat.lock;
             int textColor = ResourceCompat.ColorApi.getColor(context, R.color.white);
             StateContainer layout = this.stateLayout;
@@ -280,76 +280,76 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
             binding.recyclerView.setItemAnimator(null);
 
             PendingLiveData itemsLiveData = this.getViewModel().itemsLiveData;
-            androidx.lifecycle.LifecycleOwner itemsOwner = q();
+            androidx.lifecycle.LifecycleOwner itemsOwner = getViewLifecycleOwner();
             ResetAndAddListLambda resetAndAddList = new ResetAndAddListLambda(this);
             // Each observer below is registered with the owner returned by q().
             itemsLiveData.e(itemsOwner, new FunctionConsumer(21, resetAndAddList));
 
             PendingLiveData minAmountLiveData = this.getViewModel().minAmountLiveData;
-            androidx.lifecycle.LifecycleOwner minAmountOwner = q();
+            androidx.lifecycle.LifecycleOwner minAmountOwner = getViewLifecycleOwner();
             MinAmountUpdateLambda minAmountUpdate = new MinAmountUpdateLambda(this);
             minAmountLiveData.e(minAmountOwner, new ScreenCallbackBridge(23, minAmountUpdate));
 
             PendingLiveData balanceLiveData = this.getViewModel().balanceLiveData;
-            androidx.lifecycle.LifecycleOwner balanceOwner = q();
+            androidx.lifecycle.LifecycleOwner balanceOwner = getViewLifecycleOwner();
             WithdrawalBalanceCallback balanceCallback = new WithdrawalBalanceCallback(this);
             balanceLiveData.e(balanceOwner, new CallbackAdapter(26, balanceCallback));
 
             LiveData paymentTypeLiveData = this.getViewModel().paymentTypeLiveData;
-            androidx.lifecycle.LifecycleOwner paymentTypeOwner = q();
+            androidx.lifecycle.LifecycleOwner paymentTypeOwner = getViewLifecycleOwner();
             AddItemLambda addItem = new AddItemLambda(this);
             paymentTypeLiveData.observe(paymentTypeOwner, new SwitchingConsumer(24, addItem));
 
             LiveData limitHintLiveData = this.getViewModel().limitHintLiveData;
-            androidx.lifecycle.LifecycleOwner limitHintOwner = q();
+            androidx.lifecycle.LifecycleOwner limitHintOwner = getViewLifecycleOwner();
             AddStatusItemLambda addStatusItem = new AddStatusItemLambda(this);
             limitHintLiveData.observe(limitHintOwner, new SwitchingAdapter(25, addStatusItem));
 
             LiveData historyUpdatesLiveData = this.getViewModel().historyUpdatesLiveData;
-            androidx.lifecycle.LifecycleOwner historyUpdatesOwner = q();
+            androidx.lifecycle.LifecycleOwner historyUpdatesOwner = getViewLifecycleOwner();
             WithdrawalHistoryUpdater historyUpdater = new WithdrawalHistoryUpdater(this);
             historyUpdatesLiveData.observe(historyUpdatesOwner, new SwitchingTester(26, historyUpdater));
 
             PendingLiveData stateLiveData = this.getViewModel().stateLiveData;
-            androidx.lifecycle.LifecycleOwner stateOwner = q();
+            androidx.lifecycle.LifecycleOwner stateOwner = getViewLifecycleOwner();
             UpdateStateLambda updateState = new UpdateStateLambda(this);
             stateLiveData.e(stateOwner, new FunctionAdapter(25, updateState));
 
             LiveData historyLiveData = this.getViewModel().historyLiveData;
-            androidx.lifecycle.LifecycleOwner historyOwner = q();
+            androidx.lifecycle.LifecycleOwner historyOwner = getViewLifecycleOwner();
             AppendListLambda appendList = new AppendListLambda(this);
             historyLiveData.observe(historyOwner, new NavigationFunctionAdapter(23, appendList));
 
             LiveData resendButtonLiveData = this.getViewModel().resendButtonLiveData;
-            androidx.lifecycle.LifecycleOwner resendButtonOwner = q();
+            androidx.lifecycle.LifecycleOwner resendButtonOwner = getViewLifecycleOwner();
             UpdateButtonLambda updateButton = new UpdateButtonLambda(this);
             resendButtonLiveData.observe(resendButtonOwner, new Function1Dispatcher(23, updateButton));
 
-            this.getViewModel().messageLiveData.e(q(), new TaskDispatcher(5, this));
+            this.getViewModel().messageLiveData.e(getViewLifecycleOwner(), new TaskDispatcher(5, this));
 
             PendingLiveData invalidTokenLiveData = this.getViewModel().invalidTokenLiveData;
-            androidx.lifecycle.LifecycleOwner invalidTokenOwner = q();
+            androidx.lifecycle.LifecycleOwner invalidTokenOwner = getViewLifecycleOwner();
             NeedLoginDialogLambda needLoginDialog = new NeedLoginDialogLambda(this);
             invalidTokenLiveData.e(invalidTokenOwner, new ForwardingCallback(19, needLoginDialog));
 
             // SubmitClickHandler posts here when the confirmation code is blank.
             PendingLiveData alertLiveData = this.getViewModel().alertLiveData;
-            androidx.lifecycle.LifecycleOwner alertOwner = q();
+            androidx.lifecycle.LifecycleOwner alertOwner = getViewLifecycleOwner();
             BalanceUpdateLambda balanceUpdate = new BalanceUpdateLambda(this);
             alertLiveData.e(alertOwner, new TaggedConsumer(21, balanceUpdate));
 
             // M posts here for a user who is not authorized.
             PendingLiveData closeLiveData = this.getViewModel().closeLiveData;
-            androidx.lifecycle.LifecycleOwner closeOwner = q();
+            androidx.lifecycle.LifecycleOwner closeOwner = getViewLifecycleOwner();
             LaunchIdentificationLambda launchIdentification = new LaunchIdentificationLambda(this);
             closeLiveData.e(closeOwner, new TaggedCallback(20, launchIdentification));
 
             PendingLiveData secondaryItemsLiveData = this.getViewModel().secondaryItemsLiveData;
-            androidx.lifecycle.LifecycleOwner secondaryItemsOwner = q();
+            androidx.lifecycle.LifecycleOwner secondaryItemsOwner = getViewLifecycleOwner();
             UpdateListLambda updateList = new UpdateListLambda(this);
             secondaryItemsLiveData.e(secondaryItemsOwner, new Function1Adapter(21, updateList));
 
-            this.getViewModel().observeState(q(), new ListenerAdapter(5, this));
+            this.getViewModel().observeState(getViewLifecycleOwner(), new ListenerAdapter(5, this));
             binding = this.viewBinding;
             // A new listener is added on each Q; because the binding is rebuilt for every view,
             // each RecyclerView gets one listener.

@@ -22,7 +22,7 @@ public final class ErrorMessageShower extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         String message = (String) o;
-        Context context = fragment.W();
+        Context context = fragment.requireContext();
         NavController navController = AppHelpers.findNavController(fragment);
         Intrinsics.g("message", message);
         l_2.i(context, navController, message, true, 4);

@@ -149,21 +149,21 @@ public final class TransactionBalanceFragment extends BaseMainFragment {
         TransactionBalanceFragmentBinding decorationBinding = this.binding;
         Intrinsics.e(decorationBinding);
         RecyclerView balanceList = decorationBinding.rvBalance;
-        int spacing = com.google.gson.internal.k_2.b(8, W());
+        int spacing = com.google.gson.internal.k_2.b(8, requireContext());
         balanceList.addItemDecoration(new SpacingItemDecoration(spacing, spacing));
         LiveData transactions = getViewModel().transactions;
-        FragmentViewLifecycleOwner owner = q();
+        FragmentViewLifecycleOwner owner = getViewLifecycleOwner();
         PaymentHistoryBinder onTransactions = new PaymentHistoryBinder(this);
         // PaymentHistoryBinder appends every emitted list. On a recreated view, the adapter is new
         // and receives the whole cached list re-emitted above.
         transactions.observe(owner, new MappedFunctionWrapper(29, onTransactions));
         PendingLiveData errorMessage = getViewModel().errorMessage;
-        FragmentViewLifecycleOwner errorOwner = q();
+        FragmentViewLifecycleOwner errorOwner = getViewLifecycleOwner();
         ErrorMessageShower onErrorMessage = new ErrorMessageShower(this);
         errorMessage.observe(errorOwner, new FunctionBridgeOne(29, onErrorMessage));
-        getViewModel().observeState(q(), new ActionHandler(2, this));
+        getViewModel().observeState(getViewLifecycleOwner(), new ActionHandler(2, this));
         PendingLiveData finishEvent = getViewModel().finishEvent;
-        FragmentViewLifecycleOwner finishOwner = q();
+        FragmentViewLifecycleOwner finishOwner = getViewLifecycleOwner();
         ProfileNavigationHandler onFinish = new ProfileNavigationHandler(this);
         finishEvent.observe(finishOwner, new FunctionBridgeThree(26, onFinish));
         FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;

@@ -117,10 +117,10 @@ public final class ChangeLanguageFragment extends BottomSheetDialogFragment {
         // Both observers are tied to the owner returned by q(), and they are added again each time
         // Q runs.
         PendingLiveData pendingLiveData = getViewModel().restartRequested;
-        LifecycleOwner lifecycleOwner = q();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         pendingLiveData.observe(lifecycleOwner, new Function1Dispatcher(28, new LanguageChangedReloadAction(this)));
         PendingLiveData pendingLiveData2 = getViewModel().languageChanged;
-        LifecycleOwner lifecycleOwner2 = q();
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         pendingLiveData2.observe(lifecycleOwner2, new BetHistorySpaceHolder(23, new RestartAppAction(this)));
     }
 
