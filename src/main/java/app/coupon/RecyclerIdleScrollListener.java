@@ -26,9 +26,9 @@ public final class RecyclerIdleScrollListener extends RecyclerView.OnScrollListe
      * Specifically reacts to the beginning of a drag.
      */
     @Override
-    public void d(
-            final int scrollState,
-            final RecyclerView recyclerView
+    public void onScrollStateChanged(
+            final RecyclerView recyclerView,
+            final int scrollState
     ) {
         // Only the start of a user drag acts. Idle and settling states are ignored, so a fling
         // after release does not call setVisible again.

@@ -70,7 +70,7 @@ class TennisScoreAdapter(
             } else {
                 binding.vLeftRoundedDivider.visibility = View.GONE
             }
-            // Only the column where holder.adapterPosition is 1 loses its left divider; later columns keep it.
+            // Only the column where holder.c() is 1 loses its left divider; later columns keep it.
             if (holder.adapterPosition == 1) {
                 binding.vLeftDivider.visibility = View.GONE
             }

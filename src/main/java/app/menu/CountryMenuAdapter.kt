@@ -44,7 +44,7 @@ class CountryMenuAdapter(
         when (holder) {
             is CountryNowHolder -> {
                 holder.item = item as CountryNowHolder.Item
-                // When holder.adapterPosition is 0, the row gets the first-item background. Both branches set
+                // When holder.c() is 0, the row gets the first-item background. Both branches set
                 // a background because holders are reused and would keep the previous one.
                 if (holder.adapterPosition == 0) {
                     holder.binding.root.setBackgroundResource(R.drawable.left_menu_country_selectable_first_item)

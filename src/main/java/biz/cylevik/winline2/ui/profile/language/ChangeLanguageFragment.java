@@ -43,12 +43,12 @@ public final class ChangeLanguageFragment extends BottomSheetDialogFragment {
     public final e_2 viewModel = f_2.b(g_2.NONE, new ViewModelResolver(this, new ViewModelStoreProvider(this)));
 
     @Override
-    public final int f0() {
+    public final int getTheme() {
         return R.style.TransparentBottomSheetDialog;
     }
 
     @Override
-    public final View E(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         i_2.h("inflater", layoutInflater);
         View inflate = layoutInflater.inflate(R.layout.fragment_profile_change_lang, viewGroup, false);
         // i always holds the ID of the view being looked up, so the exception below names the
@@ -79,15 +79,15 @@ public final class ChangeLanguageFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void G() {
+    public final void onDestroyView() {
         // The binding is cleared here, so it is only set between E and G. That is why Q asserts it
         // before use.
-        super.G();
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void Q(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         i_2.h("view", view);
         ButtonRowBinding binding = this.binding;
         i_2.e(binding);
