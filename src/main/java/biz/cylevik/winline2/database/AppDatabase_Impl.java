@@ -9,8 +9,7 @@ import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.matchstatus.MatchStatusDao;
 import app.matchstatus.MatchStatusRepository;
@@ -47,7 +46,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile MatchStatusRepository cachedMatchStatusDao;
 
     @Override
-    public final List getAutoMigrations() {
+    public final List getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No auto-migrations are declared, so any schema change needs a manual migration or a
         // destructive fallback.
         return Arrays.asList(new Migration[0]);
@@ -59,11 +58,11 @@ public final class AppDatabase_Impl extends AppDatabase {
         // apart, a freshly created database fails its own validation.
         RoomOpenHelper openCallback = new RoomOpenHelper(
                 databaseConfiguration,
-                new RoomOpenHelper.Delegate() {
+                new RoomOpenHelper.Delegate(6) {
                     // Compares each table as found on disk with the expected layout. It returns at
                     // the first mismatch, so tables checked later are not reported in that case.
                     @Override
-                    public final RoomOpenHelper.ValidationResult onValidateSchema(FrameworkSQLiteDatabase sqLiteDatabase) {
+                    public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase sqLiteDatabase) {
                         final Map _columnsMarketsEntity = new HashMap(4);
                         // The arguments are name, type, not-null, primary-key position (1 is the
                         // first key column, 0 is not a key), default value and origin. The map's
@@ -84,10 +83,10 @@ public final class AppDatabase_Impl extends AppDatabase {
                             // A false result makes the open fail with this message, which shows
                             // both layouts.
                             return new RoomOpenHelper.ValidationResult(
+                                    false,
                                     "MarketsEntity(biz.cylevik.winline2.database.markets.MarketsEntity).\n"
                                     + " Expected:\n" + _infoMarketsEntity + "\n"
-                                    + " Found:\n" + _existingMarketsEntity,
-                                    false
+                                    + " Found:\n" + _existingMarketsEntity
                             );
                         }
 
@@ -105,10 +104,10 @@ public final class AppDatabase_Impl extends AppDatabase {
                         final TableInfo _existingOutcomesEntity = TableInfo.read(sqLiteDatabase, "OutcomesEntity");
                         if (!_infoOutcomesEntity.equals(_existingOutcomesEntity)) {
                             return new RoomOpenHelper.ValidationResult(
+                                    false,
                                     "OutcomesEntity(biz.cylevik.winline2.database.markets.OutcomesEntity).\n"
                                     + " Expected:\n" + _infoOutcomesEntity + "\n"
-                                    + " Found:\n" + _existingOutcomesEntity,
-                                    false
+                                    + " Found:\n" + _existingOutcomesEntity
                             );
                         }
 
@@ -123,10 +122,10 @@ public final class AppDatabase_Impl extends AppDatabase {
                         final TableInfo _existingMatchStatusesEntity = TableInfo.read(sqLiteDatabase, "MatchStatusesEntity");
                         if (!_infoMatchStatusesEntity.equals(_existingMatchStatusesEntity)) {
                             return new RoomOpenHelper.ValidationResult(
+                                    false,
                                     "MatchStatusesEntity(biz.cylevik.winline2.database.sports.MatchStatusesEntity).\n"
                                     + " Expected:\n" + _infoMatchStatusesEntity + "\n"
-                                    + " Found:\n" + _existingMatchStatusesEntity,
-                                    false
+                                    + " Found:\n" + _existingMatchStatusesEntity
                             );
                         }
 
@@ -143,9 +142,9 @@ public final class AppDatabase_Impl extends AppDatabase {
                         final TableInfo _existingHistoryEntity = TableInfo.read(sqLiteDatabase, "HistoryEntity");
                         if (!_infoHistoryEntity.equals(_existingHistoryEntity)) {
                             return new RoomOpenHelper.ValidationResult(
+                                    false,
                                     "HistoryEntity(biz.cylevik.winline2.database.historysearch.HistoryEntity).\n"
-                                    + " Expected:\n" + _infoHistoryEntity + "\n" + " Found:\n" + _existingHistoryEntity,
-                                    false
+                                    + " Expected:\n" + _infoHistoryEntity + "\n" + " Found:\n" + _existingHistoryEntity
                             );
                         }
 
@@ -173,21 +172,21 @@ public final class AppDatabase_Impl extends AppDatabase {
                         final TableInfo _existingSelectedOutcomeEntity = TableInfo.read(sqLiteDatabase, "SelectedOutcomeEntity");
                         if (!_infoSelectedOutcomeEntity.equals(_existingSelectedOutcomeEntity)) {
                             return new RoomOpenHelper.ValidationResult(
+                                    false,
                                     "SelectedOutcomeEntity(biz.cylevik.winline2.database.events.SelectedOutcomeEntity).\n"
                                     + " Expected:\n" + _infoSelectedOutcomeEntity + "\n"
-                                    + " Found:\n" + _existingSelectedOutcomeEntity,
-                                    false
+                                    + " Found:\n" + _existingSelectedOutcomeEntity
                             );
                         }
 
                         // Reached only when all five tables match.
-                        return new RoomOpenHelper.ValidationResult(null,true);
+                        return new RoomOpenHelper.ValidationResult(true,null);
                     }
 
                     // IF NOT EXISTS lets this run against a file that already has some of the
                     // tables without failing.
                     @Override
-                    public final void createAllTables(FrameworkSQLiteDatabase sqLiteDatabase) {
+                    public final void createAllTables(SupportSQLiteDatabase sqLiteDatabase) {
                         sqLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `MarketsEntity` (`id` INTEGER NOT NULL, `en` TEXT NOT NULL, `ru` TEXT NOT NULL, `kz` TEXT NOT NULL, PRIMARY KEY(`id`))");
                         sqLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `OutcomesEntity` (`id` INTEGER NOT NULL, `en` TEXT NOT NULL, `ru` TEXT NOT NULL, `kz` TEXT NOT NULL, PRIMARY KEY(`id`))");
                         sqLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `MatchStatusesEntity` (`id` INTEGER NOT NULL, `statuses` TEXT NOT NULL, PRIMARY KEY(`id`))");
@@ -199,7 +198,27 @@ public final class AppDatabase_Impl extends AppDatabase {
                         // INSERT OR REPLACE on a fixed id keeps exactly one hash row.
                         sqLiteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '16675c2853a4452e94283bd355519adc')");
                     }
-                });
+
+                    // The Room delegate's remaining callbacks, as Room generates them.
+                    @Override
+                    public final void dropAllTables(SupportSQLiteDatabase sqLiteDatabase) {
+                        sqLiteDatabase.execSQL("DROP TABLE IF EXISTS `MarketsEntity`");
+                        sqLiteDatabase.execSQL("DROP TABLE IF EXISTS `OutcomesEntity`");
+                        sqLiteDatabase.execSQL("DROP TABLE IF EXISTS `MatchStatusesEntity`");
+                        sqLiteDatabase.execSQL("DROP TABLE IF EXISTS `HistoryEntity`");
+                        sqLiteDatabase.execSQL("DROP TABLE IF EXISTS `SelectedOutcomeEntity`");
+                    }
+
+                    @Override
+                    public final void onCreate(SupportSQLiteDatabase sqLiteDatabase) {
+                    }
+
+                    @Override
+                    public final void onOpen(SupportSQLiteDatabase sqLiteDatabase) {
+                        mDatabase = sqLiteDatabase;
+                        internalInitInvalidationTracker(sqLiteDatabase);
+                    }
+                }, "16675c2853a4452e94283bd355519adc");
         Context context = databaseConfiguration.context;
         // A null name gives an in-memory database that is lost when it is closed.
         String name = databaseConfiguration.name;
@@ -208,7 +227,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
         // The open helper is built directly on the framework SQLite implementation.
-        return new FrameworkSQLiteOpenHelper(context, name, openCallback, false);
+        return databaseConfiguration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(openCallback).build());
     }
 
     @Override
@@ -301,6 +320,27 @@ public final class AppDatabase_Impl extends AppDatabase {
                 this.cachedSelectedBetDao = new OutcomeDaoImpl(this);
             }
             return cachedSelectedBetDao;
+        }
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `MarketsEntity`");
+            _db.execSQL("DELETE FROM `OutcomesEntity`");
+            _db.execSQL("DELETE FROM `MatchStatusesEntity`");
+            _db.execSQL("DELETE FROM `HistoryEntity`");
+            _db.execSQL("DELETE FROM `SelectedOutcomeEntity`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
         }
     }
 }
