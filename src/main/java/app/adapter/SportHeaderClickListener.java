@@ -120,7 +120,7 @@ public final class SportHeaderClickListener implements View.OnClickListener {
                     // 2 is OVER_SCROLL_NEVER.
                     recyclerView.setOverScrollMode(2);
                     // 1 is the vertical orientation.
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
                     recyclerView.setAdapter(adapter);
                     cardView.addView(recyclerView);
                     layout.addView(cardView);

@@ -76,7 +76,7 @@ public final class SubHeaderViewHolder extends RecyclerView.ViewHolder {
                                 // shared between rows.
                                 this.innerAdapter = new LoyaltyLevelsAdapter();
                                 recyclerView.getContext();
-                                recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                                recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
                                 recyclerView2.setAdapter(this.innerAdapter);
                                 cardView.setOnClickListener(new ItemSelectClickListener(1, this));
                                 return;

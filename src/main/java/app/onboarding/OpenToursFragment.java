@@ -143,7 +143,7 @@ public final class OpenToursFragment extends BaseMainFragment {
                     TourOutcomeHandler outcomeHandler = new TourOutcomeHandler(this);
                     adapter = new TourAdapter(confirmAction, toggleAction, outcomeHandler);
                     requireContext();
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
                     childViewById.setLayoutManager(linearLayoutManager);
                     childViewById.setAdapter(adapter);
                     // With no item animator, rebuilding the list on every pick does not animate

@@ -80,7 +80,7 @@ public final class MarketTypePopup {
                 .getDimensionPixelSize(biz.cylevik.kz.winline.R.dimen.line_type_width), -2));
         // 2 is View.OVER_SCROLL_NEVER.
         list.setOverScrollMode(2);
-        list.setLayoutManager(new LinearLayoutManager(1));
+        list.setLayoutManager(new LinearLayoutManager(context, 1, false));
         list.setAdapter(adapter);
 
         container.addView(list);

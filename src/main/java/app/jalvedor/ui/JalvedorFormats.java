@@ -58,7 +58,7 @@ public final class JalvedorFormats {
 
     public static void setupPresetList(RecyclerView presetList, BetSumAdapter adapter) {
         // horizontal orientation
-        presetList.setLayoutManager(new LinearLayoutManager(0));
+        presetList.setLayoutManager(new LinearLayoutManager(presetList.getContext(), 0, false));
         presetList.setAdapter(adapter);
         // Keeps enclosing scroll containers from taking over the list's gestures.
         presetList.addOnItemTouchListener(new PresetListTouchListener());
