@@ -26,7 +26,7 @@ public final class ContextServiceLaunch extends Lambda implements Function1 {
         Unit it = (Unit) obj;
         RentaTraFragment rentaTraFragment = this.owner;
         RequestFailedDialog requestFailedDialog = rentaTraFragment.requestFailedDialog;
-        Context context = rentaTraFragment.W();
+        Context context = rentaTraFragment.requireContext();
         // The dialog field is dereferenced before the static call, so a null field throws here.
         requestFailedDialog.getClass();
         RequestFailedDialog.showRequestFailedDialog(context);

@@ -21,7 +21,7 @@ public final class ErrorToastAction extends kj.j_2 implements Function1<String, 
 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(String errorText) {
-        Context context = this.fragment.W();
+        Context context = this.fragment.requireContext();
         kj.i_2.g("errorText", errorText);
         androidx.activity.l_2.g(context, errorText);
         return Unit.a;

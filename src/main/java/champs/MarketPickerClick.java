@@ -31,7 +31,7 @@ public final class MarketPickerClick implements View.OnClickListener {
                 // pick to MarketTypeChanged.
                 if (marketTypePopup != null) {
                     int viewMode = champsFragment.getViewModel().viewMode;
-                    Context context = champsFragment.W();
+                    Context context = champsFragment.requireContext();
                     ListWithHeaderBinding listWithHeaderBinding = champsFragment.binding;
                     kj.i_2.e(listWithHeaderBinding);
                     FrameLayout frameLayout = listWithHeaderBinding.includeSportHeader.vgMarketType;

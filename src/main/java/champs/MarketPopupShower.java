@@ -29,7 +29,7 @@ public final class MarketPopupShower extends kj.j_2 implements jj.n_2 {
         ChampsFragment champsFragment = this.fragment;
         MarketTypePopup marketTypePopup = champsFragment.eventsSubscription;
         if (marketTypePopup != null) {
-            marketTypePopup.show(intValue, champsFragment.W(), anchor, new TabIndexChanged(this.fragment));
+            marketTypePopup.show(intValue, champsFragment.requireContext(), anchor, new TabIndexChanged(this.fragment));
         }
         return Unit.a;
     }

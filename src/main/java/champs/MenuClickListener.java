@@ -30,7 +30,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 if (marketTypePopup != null) {
                     marketTypePopup.dismiss();
                 }
-                androidx.fragment.app.FragmentActivity activity = champsFragment.h();
+                androidx.fragment.app.FragmentActivity activity = champsFragment.getActivity();
                 // Only a MainActivity host can open the menu. With any other host, or none, the
                 // click only dismisses the popup.
                 MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;

@@ -19,7 +19,7 @@ public final class SportBannerUpdate extends kj.j_2 implements Function1<Unit, U
 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Unit unit) {
-        this.fragment.subscriptions.showRequestFailedDialog(this.fragment.W());
+        this.fragment.subscriptions.showRequestFailedDialog(this.fragment.requireContext());
         return Unit.a;
     }
 }

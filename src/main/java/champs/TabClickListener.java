@@ -50,7 +50,7 @@ public final class TabClickListener implements View.OnClickListener {
                 // SelectedIndexLambda. With no popup, the click is ignored.
                 if (marketTypePopup != null) {
                     int currentPage = rentaTraFragment.getViewModel().currentPage;
-                    Context context = rentaTraFragment.W();
+                    Context context = rentaTraFragment.requireContext();
                     FragmentLiveFavBinding fragmentLiveFavBinding = rentaTraFragment.binding;
                     kj.i_2.e(fragmentLiveFavBinding);
                     FrameLayout frameLayout = fragmentLiveFavBinding.includeSportHeader.vgMarketType;

@@ -25,7 +25,7 @@ public final class ToastShower extends kj.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Context context = this.fragment.W();
+        Context context = this.fragment.requireContext();
         androidx.navigation.NavController navController = af.a_2.e(this.fragment);
         kj.i_2.g("message", str);
         androidx.activity.l_2.f(context, navController, str);

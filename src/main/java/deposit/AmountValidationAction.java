@@ -60,7 +60,7 @@ public final class AmountValidationAction extends Lambda implements Function1 {
                 floatingLabelField2.setError(errorText);
                 DepositBinding depositBinding6 = zalroMexDepositFragment.binding;
                 Intrinsics.e(depositBinding6);
-                depositBinding6.amountInput.setBackground(f0.a_2.c_2.b(zalroMexDepositFragment.W(), R.drawable.bg_kz_payment_edit_text_error));
+                depositBinding6.amountInput.setBackground(f0.a_2.c_2.b(zalroMexDepositFragment.requireContext(), R.drawable.bg_kz_payment_edit_text_error));
                 return Unit.INSTANCE;
             }
         }
@@ -77,7 +77,7 @@ public final class AmountValidationAction extends Lambda implements Function1 {
         floatingLabelField.setHint(hintText);
         DepositBinding depositBinding3 = zalroMexDepositFragment.binding;
         Intrinsics.e(depositBinding3);
-        depositBinding3.amountInput.setBackground(f0.a_2.c_2.b(zalroMexDepositFragment.W(), R.drawable.bg_kz_payment_edit_text));
+        depositBinding3.amountInput.setBackground(f0.a_2.c_2.b(zalroMexDepositFragment.requireContext(), R.drawable.bg_kz_payment_edit_text));
         return Unit.INSTANCE;
     }
 }

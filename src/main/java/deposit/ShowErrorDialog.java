@@ -27,7 +27,7 @@ public final class ShowErrorDialog extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         TitledText value = (TitledText) obj;
-        new AlertDialog.Builder(this.owner.W()).setTitle(value.title).setMessage(value.text).setPositiveButton(R.string.alert_dialog_btn_ok, null).show();
+        new AlertDialog.Builder(this.owner.requireContext()).setTitle(value.title).setMessage(value.text).setPositiveButton(R.string.alert_dialog_btn_ok, null).show();
         ZalroMexDepositFragment zalroMexDepositFragment = this.owner;
         DepositBinding depositBinding = zalroMexDepositFragment.binding;
         Intrinsics.e(depositBinding);

@@ -40,7 +40,7 @@ public final class ShowSuccessPaymentDialog extends Lambda implements Function1 
         Unit it = (Unit) obj;
         ZalroMexDepositFragment zalroMexDepositFragment = this.owner;
         EventSelectionUtils eventSelectionUtils = zalroMexDepositFragment.retryTimer;
-        Context context = zalroMexDepositFragment.W();
+        Context context = zalroMexDepositFragment.requireContext();
         eventSelectionUtils.getClass();
         // The layout is inflated with no parent, so its root layout params are not applied. The
         // window size is set after show() instead.

@@ -24,7 +24,7 @@ public final class CopyTextCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(final Object value) {
         MessageHelper messageHelper = fragment.disposables;
-        Context context = fragment.W();
+        Context context = fragment.requireContext();
         String it = (String) value;
         Intrinsics.g("it", it);
         // copyText is static, but this call still throws if fragment.disposables is null.

@@ -22,7 +22,7 @@ public final class ErrorAlertCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(final Object value) {
-        Context context = fragment.W();
+        Context context = fragment.requireContext();
         // The value must be a String, and the context is resolved on every call.
         Intrinsics.g("errorText", (String) value);
         androidx.activity.l_2.g(context, (String) value);

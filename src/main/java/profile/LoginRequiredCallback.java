@@ -26,7 +26,7 @@ public final class LoginRequiredCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(final Object value) {
         // The context, nav controller and text are resolved at call time and passed on together.
-        Context context = fragment.W();
+        Context context = fragment.requireContext();
         NavController navController = FormatUtils.findNavController(fragment);
         String errorText = fragment.getString(R.string.alert_dialog_need_login);
         Intrinsics.g("getString(R.string.alert_dialog_need_login)", errorText);

@@ -25,7 +25,7 @@ public final class LogoutClickListener implements View.OnClickListener {
         Intrinsics.h("view", view);
         if (clickEnabled) {
             clickEnabled = false;
-            AlertDialog.Builder builder = new AlertDialog.Builder(fragment.W());
+            AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
             builder.setMessage(R.string.profile_header_logout_confirm_message);
             // The logout itself runs in LogoutDialogListener from the confirm button, and cancel
             // has no listener.

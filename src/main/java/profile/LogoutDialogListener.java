@@ -35,7 +35,7 @@ final public class LogoutDialogListener implements DialogInterface.OnClickListen
 
         MainActivity mainActivity = null;
 
-        FragmentActivity hostActivity = this.fragment.h();
+        FragmentActivity hostActivity = this.fragment.getActivity();
         if (hostActivity instanceof MainActivity) {
             mainActivity = (MainActivity) hostActivity;
         }

@@ -31,7 +31,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
         if (clickEnabled) {
             clickEnabled = false;
             if (fragment.getViewModel().isUserLoggedIn()) {
-                FragmentActivity hostActivity = fragment.h();
+                FragmentActivity hostActivity = fragment.getActivity();
                 MainActivity mainActivity =
                         hostActivity instanceof MainActivity ? (MainActivity) hostActivity : null;
                 // If the host is not a MainActivity, nothing opens, but the tap is still locked.

@@ -18,7 +18,7 @@ public final class ProfileContextUpdater extends kj.j_2 implements Function1 {
         Unit unit = (Unit) p1;
 
         RequestFailedDialog requestFailedDialog = fragment.pendingRequests;
-        RequestFailedDialog.showRequestFailedDialog(fragment.W());
+        RequestFailedDialog.showRequestFailedDialog(fragment.requireContext());
 
         return Unit.INSTANCE;
     }

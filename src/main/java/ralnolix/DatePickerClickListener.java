@@ -28,7 +28,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
             RalnoLixFragment registrationFragment = this.fragment;
             // The picker opens 21 years before the current date. The month is made 0-based for the
             // dialog, e.g. month value 3 is passed as 2. The day is unchanged.
-            DatePickerDialog dialog = new DatePickerDialog(registrationFragment.W(), R.style.MySpinnerDatePickerStyle,
+            DatePickerDialog dialog = new DatePickerDialog(registrationFragment.requireContext(), R.style.MySpinnerDatePickerStyle,
                     registrationFragment.dateSetListener,
                     registrationFragment.getCurrentDate().getYear() - 21,
                     registrationFragment.getCurrentDate().getMonthValue() - 1,
@@ -38,9 +38,9 @@ public final class DatePickerClickListener implements View.OnClickListener {
             dialog.show();
             // -2 and -1 are the negative and positive dialog buttons
             TextView negativeButton = dialog.getButton(-2);
-            Context context = registrationFragment.W();
+            Context context = registrationFragment.requireContext();
             negativeButton.setTextColor(f0.a_2.d_2.a(context, R.color.black));
-            dialog.getButton(-1).setTextColor(f0.a_2.d_2.a(registrationFragment.W(), R.color.black));
+            dialog.getButton(-1).setTextColor(f0.a_2.d_2.a(registrationFragment.requireContext(), R.color.black));
             view.postDelayed(new Runnable() {
                 @Override
                 public final void run() {

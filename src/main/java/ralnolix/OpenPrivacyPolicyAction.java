@@ -17,7 +17,7 @@ public final class OpenPrivacyPolicyAction extends kj.j_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        Context context = this.rulesFragment.k();
+        Context context = this.rulesFragment.getContext();
         // Does nothing without a context. The string resource is appended directly to the base
         // URL, so any separator must be part of one of them.
         if (context != null) {

@@ -20,7 +20,7 @@ public final class OpenUrlAction extends kj.j_2 implements Function0 {
     public final Object invoke() {
         // Does nothing without a context. The url is used exactly as given, with no base URL
         // added, unlike the other rules actions.
-        Context context = this.rulesFragment.k();
+        Context context = this.rulesFragment.getContext();
         if (context != null) {
             com.google.gson.internal.k_2.a(context, this.url);
         }

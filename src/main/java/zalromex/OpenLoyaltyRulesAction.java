@@ -22,7 +22,7 @@ public final class OpenLoyaltyRulesAction extends kj.j_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        Context context = this.fragment.k();
+        Context context = this.fragment.getContext();
         // Without a context, nothing is opened and Unit is still returned.
         if (context != null) {
             ConditionDradaLorFragment conditionDradaLorFragment = this.fragment;

@@ -70,7 +70,7 @@ public final class SportHeaderClickListener implements View.OnClickListener {
                 // closes.
                 binding.filterPanel.arrowIcon.setRotation(180.0F);
                 PopupHolder popupHolder = fragment.bonusesPopup;
-                Context context = fragment.W();
+                Context context = fragment.requireContext();
                 ArrayList evdeNix = fragment.getViewModel().evdeNix.getValue();
                 int capacity = n_2.i(evdeNix, 10);
                 ArrayList bonuses = new ArrayList<>(capacity);

@@ -46,12 +46,12 @@ public final class LoginErrorHandler extends kj.j_2 implements Function1 {
                 return Unit.a;
             }
         } else if (str.equals("AUTH_FORBIDDEN")) {
-            new AlertDialog.Builder(authenticationFragment.k()).setMessage(R.string.error_access_forbidden).setPositiveButton(R.string.alert_dialog_btn_ok, null).show();
+            new AlertDialog.Builder(authenticationFragment.getContext()).setMessage(R.string.error_access_forbidden).setPositiveButton(R.string.alert_dialog_btn_ok, null).show();
             return Unit.a;
         }
         // Any other type, including unknown ones, falls through to the data-fetching failure
         // dialog. Its retry button repeats the login through DialogActionListener kind 0.
-        new AlertDialog.Builder(authenticationFragment.k()).setMessage(R.string.authenticate_login_fail_data_fetching).setPositiveButton(R.string.authenticate_login_fail_retry, new DialogActionListener(authenticationFragment, 0)).show();
+        new AlertDialog.Builder(authenticationFragment.getContext()).setMessage(R.string.authenticate_login_fail_data_fetching).setPositiveButton(R.string.authenticate_login_fail_retry, new DialogActionListener(authenticationFragment, 0)).show();
         return Unit.a;
     }
 }

@@ -24,7 +24,7 @@ public final class LogoutCleanupAction extends kj.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = (Unit) obj;
-        androidx.fragment.app.FragmentActivity hostActivity = this.fragment.h();
+        androidx.fragment.app.FragmentActivity hostActivity = this.fragment.getActivity();
         MainActivity mainActivity = hostActivity instanceof MainActivity ? (MainActivity) hostActivity : null;
         if (mainActivity != null) {
             MainViewModel viewModel = mainActivity.getViewModel();

@@ -48,7 +48,7 @@ public final class TimeoutUiUpdater extends kj.j_2 implements Function1 {
             authenticationBinding4.loginButton.setEnabled(true);
             AuthenticationBinding authenticationBinding5 = this.fragment.binding;
             i_2.e(authenticationBinding5);
-            authenticationBinding5.loginButton.setBackground(i.a_2.b(this.fragment.W(), R.drawable.bg_login_in_ripple));
+            authenticationBinding5.loginButton.setBackground(i.a_2.b(this.fragment.requireContext(), R.drawable.bg_login_in_ripple));
         } else {
             String string = this.fragment.o(R.string.authenticate_login_fail_timeout_error);
             Resources resources = this.fragment.n();
@@ -64,7 +64,7 @@ public final class TimeoutUiUpdater extends kj.j_2 implements Function1 {
             AuthenticationBinding authenticationBinding7 = this.fragment.binding;
             i_2.e(authenticationBinding7);
             // While counting down the button keeps the gray background and stays disabled.
-            authenticationBinding7.loginButton.setBackground(i.a_2.b(this.fragment.W(), R.drawable.bg_authentificate_btn_login_in_gray));
+            authenticationBinding7.loginButton.setBackground(i.a_2.b(this.fragment.requireContext(), R.drawable.bg_authentificate_btn_login_in_gray));
         }
         return Unit.a;
     }

@@ -16,7 +16,7 @@ public final class ShowAlertLambda extends kj.j_2 implements Function1 {
         String str = (String) obj;
         // Builds a dialog with the string as its message and a single OK button that carries no
         // listener.
-        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.fragment.W());
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.fragment.requireContext());
         builder.setMessage(str);
         builder.setPositiveButton(android.R.string.ok, null);
         builder.show();

@@ -16,7 +16,7 @@ public final class ShowErrorLambda extends kj.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Context context = this.fragment.W();
+        Context context = this.fragment.requireContext();
         kj.i_2.g("errorText", str);
         // The error string is passed on unchanged; no text is added here.
         androidx.activity.l_2.g(context, str);

@@ -16,7 +16,7 @@ public final class ShowMessageLambda extends kj.j_2 implements Function1 {
         String str = (String) obj;
         // Each message is passed on together with a MessageDismissLambda bound to the same
         // fragment.
-        androidx.activity.l_2.h(this.fragment.W(), str, new MessageDismissLambda(this.fragment), 8);
+        androidx.activity.l_2.h(this.fragment.requireContext(), str, new MessageDismissLambda(this.fragment), 8);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class EmptyMessageAction extends LambdaBase implements Function1 {
         // The failure dialog is shown only once per fragment.
         if (!this.fragment.isDataRequested) {
             RequestFailedDialog requestFailedDialog = this.fragment.tasks;
-            Context context = this.fragment.W();
+            Context context = this.fragment.requireContext();
             requestFailedDialog.getClass();
             RequestFailedDialog.showRequestFailedDialog(context);
             // Shared with NoCouponsStateAction, so both failures together still produce only one

@@ -33,7 +33,7 @@ public final class NoCouponsStateAction extends LambdaBase implements Function1 
         // The failure dialog is shown only once per fragment.
         if (!this.fragment.isDataRequested) {
             RequestFailedDialog requestFailedDialog = this.fragment.tasks;
-            Context context = this.fragment.W();
+            Context context = this.fragment.requireContext();
             requestFailedDialog.getClass();
             RequestFailedDialog.showRequestFailedDialog(context);
             // isDataRequested is also checked by EmptyMessageAction. Whichever failure arrives

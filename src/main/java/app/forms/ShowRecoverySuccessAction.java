@@ -20,7 +20,7 @@ public final class ShowRecoverySuccessAction extends Lambda implements Function1
 
     @Override
     public final Unit invoke(Unit unit) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.k()).setMessage(R.string.password_recovery_success);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.getContext()).setMessage(R.string.password_recovery_success);
         // Because the dialog cannot be cancelled, the OK button is the user's only way to close
         // it, so RecoveryDismissListener's nav controller call runs when the user closes it.
         builder.setPositiveButton(R.string.alert_dialog_btn_ok, new RecoveryDismissListener(this.fragment)).setCancelable(false).show();

@@ -35,7 +35,7 @@ public final class PasswordRecoveryStateObserver extends Lambda implements Funct
          ChangePasswordFragment fragment = this.fragment;
          int defaultValue = ChangePasswordFragment.DEFAULT_VALUE;
          fragment.getClass();
-         new AlertDialog.Builder(fragment.W()).setMessage(R.string.password_recovery_success).setPositiveButton(android.R.string.ok, new SuccessDialogClickListener(fragment)).setCancelable(false).show();
+         new AlertDialog.Builder(fragment.requireContext()).setMessage(R.string.password_recovery_success).setPositiveButton(android.R.string.ok, new SuccessDialogClickListener(fragment)).setCancelable(false).show();
       } else if (state instanceof ChangePasswordViewModel.ChangePasswordState.Completed) {
          ChangePasswordFragment fragment = this.fragment;
          int defaultValue = ChangePasswordFragment.DEFAULT_VALUE;

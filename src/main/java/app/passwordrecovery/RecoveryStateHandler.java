@@ -27,7 +27,7 @@ public final class RecoveryStateHandler extends Lambda implements Function1 {
             // Success pops this screen, opens nav_password_change, then shows a short toast.
             af.a_2.e(fragment).m();
             af.a_2.e(fragment).k(R.id.nav_password_change, null, null);
-            Toast.makeText(fragment.W(), R.string.password_recovery_send_code, 0).show();
+            Toast.makeText(fragment.requireContext(), R.string.password_recovery_send_code, 0).show();
         } else if (recoveryCode instanceof RecoveryViewModel.RecoveryResult.UserNotFoundResult) {
             PasswordRecoveryFragment passwordRecoveryFragment = fragment;
             PasswordRecoveryFragment.showMessage(passwordRecoveryFragment, R.string.login_fail_user_not_found);

@@ -31,7 +31,7 @@ public final class EmailErrorDialogHandler extends kj.j_2 implements Function1 {
                     .setPositiveButton(R.string.profile_info_email_already_exists_dialog_positive_button,
                     null).show();
         } else if (!(emailError2 instanceof EmailError.CodeAlreadySent) && emailError2 instanceof EmailError.UnknownError) {
-            Toast.makeText(this.this$0.W(), R.string.profile_info_error_message_invalid_email, 0)
+            Toast.makeText(this.this$0.requireContext(), R.string.profile_info_error_message_invalid_email, 0)
                     .show();
         }
         return Unit.INSTANCE;

@@ -36,7 +36,7 @@ public final class SupportPhoneClickListener implements View.OnClickListener {
             }
             String supportPhone = this.fragment.getString(i);
             kj.i_2.g("when (App.country) {\n   …port_phone)\n            }", supportPhone);
-            com.google.gson.internal.k_2.i(this.fragment.W(), supportPhone);
+            com.google.gson.internal.k_2.i(this.fragment.requireContext(), supportPhone);
             // Same 750 ms lockout as the other click listeners in this screen.
             view.postDelayed(new Runnable() {
                 @Override

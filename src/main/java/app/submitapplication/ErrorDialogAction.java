@@ -30,7 +30,7 @@ public final class ErrorDialogAction extends Lambda implements Function1 {
       SubmitApplicationFragment host = this.fragment;
       (
             new AlertDialog.Builder(
-               host.W()
+               host.requireContext()
             )
          )
          .setTitle(R.string.error_title)

@@ -21,7 +21,7 @@ public final class LoginRequiredDialogAction extends Lambda implements Function1
    public final Object invoke(Object value) {
       // The event carries no payload; only the fact that it fired matters.
       Void ignored = (Void)value;
-      Context context = this.fragment.W();
+      Context context = this.fragment.requireContext();
       androidx.navigation.NavController navController = af.a_2.e(this.fragment);
       // The text comes from resources, so it follows the app locale. It is passed on with the
       // context and navController read above.

@@ -29,7 +29,7 @@ public final class CallSupportClickListener implements View.OnClickListener {
             // Cleared before the call, so a quick double tap reaches k_2.i only once.
             this.clickEnabled = false;
             BlrSupportFragment blrSupportFragment = this.fragment;
-            Context mContext = blrSupportFragment.W();
+            Context mContext = blrSupportFragment.requireContext();
             String string = this.fragment.getString(R.string.blr_support_phone);
             Intrinsics.g("getString(R.string.blr_support_phone)", string);
             k_2.i(mContext, string);

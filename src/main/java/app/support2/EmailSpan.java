@@ -27,7 +27,7 @@ public final class EmailSpan extends ClickableSpan {
     public final void onClick(View widget) {
         Intrinsics.h("widget", widget);
         BlrSupportFragment blrSupportFragment = this.fragment;
-        Context mContext = blrSupportFragment.W();
+        Context mContext = blrSupportFragment.requireContext();
         String string = this.fragment.getString(R.string.blr_support_email);
         Intrinsics.g("getString(R.string.blr_support_email)", string);
         k_2.j(mContext, string);

@@ -29,7 +29,7 @@ public final class EmailSupportClickListener implements View.OnClickListener {
         if (this.clickEnabled) {
             this.clickEnabled = false;
             BlrSupportFragment blrSupportFragment = this.fragment;
-            Context mContext = blrSupportFragment.W();
+            Context mContext = blrSupportFragment.requireContext();
             String string = this.fragment.getString(R.string.blr_support_email);
             Intrinsics.g("getString(R.string.blr_support_email)", string);
             k_2.j(mContext, string);

@@ -56,19 +56,19 @@ public final class BetCouponBinder extends Lambda<Unit> implements Function1<Int
         // the value is nonzero.
         switch (intValue) {
             case 1: {
-                binding.ivBetX5.setImageDrawable(ColorResources.loadDrawable(fragment.W(), R.drawable.ic_x5_1_5_win));
+                binding.ivBetX5.setImageDrawable(ColorResources.loadDrawable(fragment.requireContext(), R.drawable.ic_x5_1_5_win));
                 break;
             }
             case 2: {
-                binding.ivBetX5.setImageDrawable(ColorResources.loadDrawable(fragment.W(), R.drawable.ic_x5_2_5_win));
+                binding.ivBetX5.setImageDrawable(ColorResources.loadDrawable(fragment.requireContext(), R.drawable.ic_x5_2_5_win));
                 break;
             }
             case 3: {
-                binding.ivBetX5.setImageDrawable(ColorResources.loadDrawable(fragment.W(), R.drawable.ic_x5_3_5_win));
+                binding.ivBetX5.setImageDrawable(ColorResources.loadDrawable(fragment.requireContext(), R.drawable.ic_x5_3_5_win));
                 break;
             }
             case 4: {
-                binding.ivBetX5.setImageDrawable(ColorResources.loadDrawable(fragment.W(), R.drawable.ic_x5_4_5_win));
+                binding.ivBetX5.setImageDrawable(ColorResources.loadDrawable(fragment.requireContext(), R.drawable.ic_x5_4_5_win));
                 break;
             }
         }

@@ -46,7 +46,7 @@ public final class OpenDocumentFunction extends Lambda implements Function3 {
                 // The gambling document ships as an asset whose file name comes from a string
                 // resource. It is copied into filesDir under that same name and overwritten on
                 // every open.
-                Context context = this.fragment.W();
+                Context context = this.fragment.requireContext();
                 String fileName = this.fragment.getString(R.string.documents_profile_responsible_gambling_url);
                 Intrinsics.g("getString(R.string.docum\u2026responsible_gambling_url)", fileName);
                 AssetManager assets = context.getAssets();
@@ -107,7 +107,7 @@ public final class OpenDocumentFunction extends Lambda implements Function3 {
                 context.startActivity(intent);
             } else {
                 // Other documents are opened by URL. If k() returns null, nothing happens.
-                Context context = this.fragment.k();
+                Context context = this.fragment.getContext();
                 if (context != null) {
                     com.google.gson.internal.k_2.a(context, docUrl);
                 }

@@ -138,7 +138,7 @@ public final class EvdenixTransactionFragment extends BaseMainFragment {
 
         RecyclerView list = this.binding.rvEvdeNix;
         // The same converted spacing value is used for both decoration arguments.
-        int spacing = com.google.gson.internal.k_2.b(8, this.W());
+        int spacing = com.google.gson.internal.k_2.b(8, this.requireContext());
         list.addItemDecoration(new SpacingItemDecoration(spacing, spacing));
         LiveData evdenixData = this.getViewModel().evdenixData;
         LifecycleOwner viewLifecycleOwner = this.q();

@@ -26,7 +26,7 @@ public final class ResetLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         EventFragment eventFragment = this.fragment;
         RequestFailedDialog requestFailedDialog = eventFragment.lifecycleHelper;
-        Context context = eventFragment.W();
+        Context context = eventFragment.requireContext();
         requestFailedDialog.getClass();
         RequestFailedDialog.showRequestFailedDialog(context);
         return Unit.a;

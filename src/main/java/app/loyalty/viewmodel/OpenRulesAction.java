@@ -25,7 +25,7 @@ public final class OpenRulesAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Context context = this.fragment.k();
+        Context context = this.fragment.getContext();
         // Nothing opens when k() returns null.
         if (context != null) {
             LoyaltyViewModel viewModel = this.fragment.getViewModel();

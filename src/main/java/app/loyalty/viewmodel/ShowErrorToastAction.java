@@ -27,7 +27,7 @@ public final class ShowErrorToastAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Emissions must be Strings. Any other value fails the cast before anything is shown.
         String errorText = (String) obj;
-        Context context = this.fragment.W();
+        Context context = this.fragment.requireContext();
         Intrinsics.g("errorText", errorText);
         l_2.g(context, errorText);
         return Unit.a;

@@ -34,7 +34,7 @@ public final class ShowLoginAlertAction extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        Context context = this.fragment.W();
+        Context context = this.fragment.requireContext();
         NavController navController = FormatUtils.findNavController(this.fragment);
         String message = this.fragment.o(R.string.alert_dialog_need_login);
         Intrinsics.g("getString(R.string.alert_dialog_need_login)", message);

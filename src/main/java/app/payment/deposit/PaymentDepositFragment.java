@@ -196,7 +196,7 @@ public final class PaymentDepositFragment extends BaseMainFragment {
                                             // destroyed.
                                             this.stateView = stateViewBuilder.stateContainer;
 
-                                            Context context = this.W();
+                                            Context context = this.requireContext();
                                             Object colorHelperState = f0.a_2.a;
 
                                             int whiteColorId = f0.a_2.d_2.a(context, R.color.white);

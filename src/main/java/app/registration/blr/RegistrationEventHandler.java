@@ -92,7 +92,7 @@ public final class RegistrationEventHandler extends kj.j_2 implements Function1 
                 fragment.getClass();
                 // The dialog offers log in (positive), cancel (neutral) and password recovery
                 // (negative) for the existing phone.
-                new AlertDialog.Builder(fragment.W())
+                new AlertDialog.Builder(fragment.requireContext())
                         .setMessage(fragment.o(R.string.registration_error_phone_already_exist))
                         .setPositiveButton(R.string.title_login, new NavigateToAuthClickListener(fragment))
                         .setNeutralButton(R.string.btn_cancel, null)

@@ -30,7 +30,7 @@ public final class CallClickListener implements View.OnClickListener {
             this.clickEnabled = false;
             // The context and string are fetched only when a click is accepted. A click inside the
             // 750 ms window touches neither.
-            Context context = this.fragment.W();
+            Context context = this.fragment.requireContext();
             String phone = this.fragment.getString(R.string.kz_support_phone);
             Intrinsics.g("getString(R.string.kz_support_phone)", phone);
             k_2.i(context, phone);

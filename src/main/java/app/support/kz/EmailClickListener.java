@@ -30,7 +30,7 @@ public final class EmailClickListener implements View.OnClickListener {
             this.clickEnabled = false;
             // The context and string are fetched only when a click is accepted, never during the
             // 750 ms window.
-            Context context = this.fragment.W();
+            Context context = this.fragment.requireContext();
             String email = this.fragment.getString(R.string.kz_support_email);
             Intrinsics.g("getString(R.string.kz_support_email)", email);
             k_2.j(context, email);

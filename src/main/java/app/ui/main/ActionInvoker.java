@@ -26,7 +26,7 @@ public final class ActionInvoker extends kj.j_2 implements Function1 {
         Unit unit = (Unit) p0;
         MainFragment fragment = this.fragment;
         MessageHelper messageHelper = fragment.scrollListener;
-        Context context = fragment.W();
+        Context context = fragment.requireContext();
         androidx.navigation.NavController findNavController = FormatUtils.findNavController(this.fragment);
         messageHelper.getClass();
         MessageHelper.navigate(context, findNavController);

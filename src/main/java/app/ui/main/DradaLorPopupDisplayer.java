@@ -36,7 +36,7 @@ public final class DradaLorPopupDisplayer extends j_2 implements Function1 {
         Double dradaLorScore = (Double) p1;
         BrandSwitchMap popupHelper = this.fragment.pendingEvents;
         MainFragment owner = this.fragment;
-        Context context = owner.W();
+        Context context = owner.requireContext();
         MainFragmentSignInPrompt signInPrompt = new MainFragmentSignInPrompt(this.fragment);
         i_2.g("dradaLorScore", dradaLorScore);
         String amount = FormatUtils.formatInteger(dradaLorScore, false);

@@ -31,7 +31,7 @@ public final class DradaLorReducedPopup extends kj.j_2 implements Function1 {
         String docsUrl = (String) p0;
         MainFragment fragment = this.fragment;
         RequestFailedDialog pageState = fragment.pageState;
-        Context context = fragment.W();
+        Context context = fragment.requireContext();
         kj.i_2.g("docsUrl", docsUrl);
         pageState.getClass();
 

@@ -27,7 +27,7 @@ public final class FilterCloseClickListener implements View.OnClickListener {
         if (marketTypePopup != null) {
             marketTypePopup.dismiss();
         }
-        androidx.fragment.app.FragmentActivity activity = mainFragment.h();
+        androidx.fragment.app.FragmentActivity activity = mainFragment.getActivity();
         MainScreenHost mainScreenHost = activity instanceof MainScreenHost ? (MainScreenHost) activity : null;
         if (mainScreenHost != null) {
             mainScreenHost.hideOverlay();

@@ -23,7 +23,7 @@ public final class FragmentUnitAction extends kj.j_2 implements Function1 {
         Unit unit = (Unit) p0;
         MainFragment fragment = this.fragment;
         RequestFailedDialog pageState = fragment.pageState;
-        Context context = fragment.W();
+        Context context = fragment.requireContext();
         pageState.getClass();
         RequestFailedDialog.showRequestFailedDialog(context);
         return Unit.INSTANCE;

@@ -36,7 +36,7 @@ public final class NotAuthPopupShower extends j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         MessageHelper messageHelper = this.fragment.messageHelper;
-        Context context = this.fragment.W();
+        Context context = this.fragment.requireContext();
         NavigateToRegistrationAction navigateToRegistration = new NavigateToRegistrationAction(this.fragment);
         messageHelper.getClass();
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_x5_main_not_auth_popup, null, false);

@@ -24,7 +24,7 @@ public final class StringActionInvoker extends kj.j_2 implements Function1 {
         String it = (String) p0;
         MainFragment fragment = this.fragment;
         MessageHelper messageHelper = fragment.scrollListener;
-        Context context = fragment.W();
+        Context context = fragment.requireContext();
         kj.i_2.g("it", it);
         messageHelper.getClass();
         MessageHelper.showMessage(context, it);

@@ -30,7 +30,7 @@ public final class ShowErrorDialogAction extends LambdaBase implements Function1
         profileNotificationsFragment.getClass();
         // Because setCancelable is false, back press and outside taps do not close the dialog.
         // Only the OK button does.
-        new AlertDialog.Builder(profileNotificationsFragment.W()).setTitle(R.string.error_title).setMessage(str).setPositiveButton(R.string.alert_dialog_btn_ok, new ErrorDialogOkListener(profileNotificationsFragment)).setCancelable(false).show();
+        new AlertDialog.Builder(profileNotificationsFragment.requireContext()).setTitle(R.string.error_title).setMessage(str).setPositiveButton(R.string.alert_dialog_btn_ok, new ErrorDialogOkListener(profileNotificationsFragment)).setCancelable(false).show();
         return Unit.INSTANCE;
     }
 }

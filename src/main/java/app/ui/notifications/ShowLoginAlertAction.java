@@ -27,7 +27,7 @@ public final class ShowLoginAlertAction extends LambdaBase implements Function1 
     @Override
     public final Object invoke(Object obj) {
         Unit unit = (Unit) obj;
-        Context context = this.fragment.W();
+        Context context = this.fragment.requireContext();
         NavController findNavController = FormatUtils.findNavController(this.fragment);
         // The alert text comes from resources, so it follows the app's current locale.
         String string = this.fragment.getString(R.string.alert_dialog_need_login);
