@@ -21,7 +21,7 @@ public final class ErrorToastAction extends kj.j_2<Unit> implements Function1<St
 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(String errorText) {
-        Context context = this.fragment.W();
+        Context context = this.fragment.requireContext();
         kj.i_2.g("errorText", errorText);
         androidx.activity.l_2.g(context, errorText);
         return Unit.INSTANCE;

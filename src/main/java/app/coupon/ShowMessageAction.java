@@ -3,7 +3,7 @@ package app.coupon;
 import android.content.Context;
 
 import format.FormatUtils;
-import navigation.Navigator;
+import androidx.navigation.Navigator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class ShowMessageAction extends Lambda<Unit> implements Function1<S
     }
 
     public final Unit invoke(String message) {
-        Context context = this.fragment.W();
+        Context context = this.fragment.requireContext();
         Navigator navigator = FormatUtils.findNavController(this.fragment);
         // A null message throws here, before anything is shown.
         Intrinsics.checkNotNullExpressionValue(message, "message");
