@@ -1728,8 +1728,8 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         Observable flagEvents = new ObservableFilter<>(flagSubject, flagFilter);
                                                         Function flagCast = Functions.castFunction(UserRepository.Flag.class);
                                                         Observable flagObservable = new ObservableMap<>(flagEvents, flagCast);
-                                                        Scheduler io = xh.a_2.b;
-                                                        Observable flagObserved = flagObservable.subscribeOn(io).observeOn(zg.a_2.a());
+                                                        Scheduler ioScheduler = xh.a_2.b;
+                                                        Observable flagObserved = flagObservable.subscribeOn(ioScheduler).observeOn(zg.a_2.a());
                                                         UserFlagHandler flagHandler = new UserFlagHandler(viewModel);
                                                         ChangeObserver flagNext = new ChangeObserver(19, flagHandler);
                                                         UserFlagErrorHandler flagErrorHandler = new UserFlagErrorHandler(viewModel);
@@ -1742,7 +1742,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         // container, not to this activity.
                                                         BaseViewModel.addDisposable(flagDisposables, flagObserver);
                                                         CompositeDisposable sportsDisposables = viewModel.disposables;
-                                                        Observable sportsObserved = viewModel.eventsRepository.sportsUpdates().subscribeOn(io).observeOn(zg.a_2.a());
+                                                        Observable sportsObserved = viewModel.eventsRepository.sportsUpdates().subscribeOn(ioScheduler).observeOn(zg.a_2.a());
                                                         SportsUpdateHandler sportsHandler = new SportsUpdateHandler(viewModel);
                                                         UpdateConsumer sportsNext = new UpdateConsumer(20, sportsHandler);
                                                         SportsUpdateErrorHandler sportsErrorHandler = new SportsUpdateErrorHandler(viewModel);
@@ -1752,7 +1752,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         BaseViewModel.addDisposable(sportsDisposables, sportsObserver);
                                                         CompositeDisposable favoritesDisposables = viewModel.disposables;
                                                         Observable favoritesObserved = viewModel.favoritesRepository.events
-                                                                .ofType(FavoritesRepository.FavoritesChange.class).subscribeOn(io).observeOn(zg.a_2.a());
+                                                                .ofType(FavoritesRepository.FavoritesChange.class).subscribeOn(ioScheduler).observeOn(zg.a_2.a());
                                                         FavoritesChangeHandler favoritesHandler = new FavoritesChangeHandler(viewModel);
                                                         ChangeObserver favoritesNext = new ChangeObserver(20, favoritesHandler);
                                                         FavoritesChangeErrorHandler favoritesErrorHandler = new FavoritesChangeErrorHandler(viewModel);
@@ -1762,7 +1762,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         BaseViewModel.addDisposable(favoritesDisposables, favoritesObserver);
                                                         CompositeDisposable staleDisposables = viewModel.disposables;
                                                         Observable staleObserved = viewModel.eventsRepository.changeEvents
-                                                                .ofType(EventsRepository.StaleEvent.class).subscribeOn(io).observeOn(zg.a_2.a());
+                                                                .ofType(EventsRepository.StaleEvent.class).subscribeOn(ioScheduler).observeOn(zg.a_2.a());
                                                         StaleEventHandler staleHandler = new StaleEventHandler(viewModel);
                                                         DispatchObserver staleNext = new DispatchObserver(20, staleHandler);
                                                         StaleEventErrorHandler staleErrorHandler = new StaleEventErrorHandler(viewModel);
@@ -1771,7 +1771,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         staleObserved.subscribe(staleObserver);
                                                         BaseViewModel.addDisposable(staleDisposables, staleObserver);
                                                         CompositeDisposable liveDisposables = viewModel.disposables;
-                                                        Observable liveObserved = viewModel.eventsRepository.liveUpdates().subscribeOn(io).observeOn(zg.a_2.a());
+                                                        Observable liveObserved = viewModel.eventsRepository.liveUpdates().subscribeOn(ioScheduler).observeOn(zg.a_2.a());
                                                         LiveUpdateHandler liveHandler = new LiveUpdateHandler(viewModel);
                                                         CallbackObserver liveNext = new CallbackObserver(21, liveHandler);
                                                         LiveUpdateErrorHandler liveErrorHandler = new LiveUpdateErrorHandler(viewModel);
@@ -1787,7 +1787,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                                 androidx.activity.m_2.g(viewModel));
                                                         CompositeDisposable limitDisposables = viewModel.disposables;
                                                         Observable limitObserved = viewModel.eventsRepository.errorEvents
-                                                                .ofType(EventsRepository.LimitErrorEvent.class).subscribeOn(io).observeOn(zg.a_2.a());
+                                                                .ofType(EventsRepository.LimitErrorEvent.class).subscribeOn(ioScheduler).observeOn(zg.a_2.a());
                                                         LimitErrorHandler limitHandler = new LimitErrorHandler(viewModel);
                                                         LambdaObserver limitNext = new LambdaObserver(18, limitHandler);
                                                         LimitErrorLogger limitErrorLogger = new LimitErrorLogger(viewModel);
@@ -1850,7 +1850,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         Observable levelEvents = viewModel.userRepository.levelBus.ofType(LevelChanged.class);
                                                         LevelMapper levelMapper = new LevelMapper(viewModel);
                                                         DispatchAction levelMap = new DispatchAction(20, levelMapper);
-                                                        Observable levelObserved = new ObservableFlatMapSingle<>(levelEvents, levelMap, false).subscribeOn(io)
+                                                        Observable levelObserved = new ObservableFlatMapSingle<>(levelEvents, levelMap, false).subscribeOn(ioScheduler)
                                                                 .observeOn(zg.a_2.a());
                                                         LevelHandler levelHandler = new LevelHandler(viewModel);
                                                         ItemConsumer levelNext = new ItemConsumer(21, levelHandler);
@@ -1860,7 +1860,7 @@ public final class MainActivity extends h.d_2 implements MenuDrawerHost {
                                                         levelObserved.subscribe(levelObserver);
                                                         BaseViewModel.addDisposable(levelDisposables, levelObserver);
                                                         CompositeDisposable messageDisposables = viewModel.disposables;
-                                                        Observable messageObserved = viewModel.userRepository.messageBus.ofType(Object.class).subscribeOn(io)
+                                                        Observable messageObserved = viewModel.userRepository.messageBus.ofType(Object.class).subscribeOn(ioScheduler)
                                                                 .observeOn(zg.a_2.a());
                                                         ViewModelConsumer messageNext = new ViewModelConsumer(1, viewModel);
                                                         UserMessageErrorHandler messageErrorHandler = new UserMessageErrorHandler(viewModel);
