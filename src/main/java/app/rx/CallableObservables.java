@@ -2,9 +2,8 @@ package app.rx;
 
 import androidx.annotation.NonNull;
 
-import flow.Flow;
+import io.reactivex.rxjava3.core.Single;
 
-import tasks.CallableTask;
 
 import java.util.concurrent.Callable;
 
@@ -14,7 +13,7 @@ public final class CallableObservables {
      * Each call wraps the callable in a new CallableTask inside a new Flow.
      */
     @NonNull
-    public static Flow fromCallable(@NonNull Callable callable) {
-        return new Flow<>(new CallableTask(callable));
+    public static Single fromCallable(@NonNull Callable callable) {
+        return Single.fromCallable(callable);
     }
 }
