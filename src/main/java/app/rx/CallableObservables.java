@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 public final class CallableObservables {
 
     /**
-     * Each call wraps the callable in a new CallableTask inside a new Flow.
+     * Each call wraps the callable in a new Single that runs it on subscribe.
      */
     @NonNull
     public static Single fromCallable(@NonNull Callable callable) {
