@@ -78,7 +78,7 @@ public final class DepositClickListener implements View.OnClickListener {
                         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;
                         io.reactivex.rxjava3.core.Single observedSingle = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(viewModel.createPaymentRequest(doubleValue, paymentTypeResponse, phone).subscribeOn(xh.a_2.b), zg.a_2.a());
                         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(1, viewModel);
-                        io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(observedSingle, callbackDispatcher);
+                        io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoAfterTerminate<>(observedSingle, callbackDispatcher);
                         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new SupportDispatcher(2, viewModel), new FunctionAdapter(26, new DepositFailureHandler(viewModel)));
                         single.subscribe(observer);
                         // Stored in viewModel.disposables alongside the view model's other

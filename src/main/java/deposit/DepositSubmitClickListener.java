@@ -110,7 +110,7 @@ public final class DepositSubmitClickListener implements View.OnClickListener {
                         // slot.
                         io.reactivex.rxjava3.core.Single restrictionsSingle = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(viewModel.restrictionRepository.getRestrictions(), new FunctionMapper(22, new DepositRestrictionCheck(viewModel, doubleValue, paymentTypeResponse, phone))).subscribeOn(xh.a_2.b);
                         io.reactivex.rxjava3.core.Single observedSingle = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(restrictionsSingle, zg.a_2.a());
-                        io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(observedSingle, new ActionHandler(3, viewModel));
+                        io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoAfterTerminate<>(observedSingle, new ActionHandler(3, viewModel));
                         // Failures reach DepositErrorHandler and from there onPaymentError.
                         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new DepositResultConsumer(viewModel), new SwitchingConsumer(26, new DepositErrorHandler(viewModel)));
                         single.subscribe(observer);

@@ -140,7 +140,7 @@ public final class BetItemClickHandler extends kj.j_2 implements Function1 {
                 couponViewModel,
                 couponItem
         );
-        final io.reactivex.rxjava3.core.Single doOnSuccess = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(
+        final io.reactivex.rxjava3.core.Single doOnSuccess = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(
                 observeOnMain,
                 removeItem
         );

@@ -102,7 +102,7 @@ public final class PlaceBetClickListener implements View.OnClickListener {
                     io.reactivex.rxjava3.core.Scheduler scheduler = zg.a_2.a();
                     io.reactivex.rxjava3.core.Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(single, scheduler);
                     BetStateLambda stateLambda = new BetStateLambda(viewModel);
-                    io.reactivex.rxjava3.core.Single source = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(observed, stateLambda);
+                    io.reactivex.rxjava3.core.Single source = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(observed, stateLambda);
                     BetSuccessLambda successLambda = new BetSuccessLambda(viewModel);
                     TaggedConsumer onSuccess = new TaggedConsumer(8, successLambda);
                     BetErrorLambda errorLambda = new BetErrorLambda(viewModel);

@@ -100,7 +100,7 @@ public final class ShowMaxClickListener implements View.OnClickListener {
                     io.reactivex.rxjava3.core.Scheduler mainThread = zg.a_2.a();
                     io.reactivex.rxjava3.core.Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(single, mainThread);
                     ViewCallback onFinish = new ViewCallback(4, vm);
-                    io.reactivex.rxjava3.core.Single source = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(observed, onFinish);
+                    io.reactivex.rxjava3.core.Single source = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(observed, onFinish);
                     ProgressPercentLambda onSuccess = new ProgressPercentLambda(vm);
                     Function1Dispatcher successConsumer = new Function1Dispatcher(11, onSuccess);
                     ErrorMessageMapper onError = new ErrorMessageMapper(vm);

@@ -263,7 +263,7 @@ public final class CacheLoadFunction extends kj.j_2 implements Function1 {
             // CacheOutcomeQuery is attached last. Its run() closes the "cache" tracking opened by
             // CacheMarketsLoader, and its apply() turns a cursor into the first column of the next
             // row, or null.
-            return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(combined, cacheOutcomeQuery);
+            return new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(combined, cacheOutcomeQuery);
         } catch (Throwable throwable) {
             // The original throwable leaves unwrapped, so callers see the real IOException or
             // ClassCastException rather than a RuntimeException.

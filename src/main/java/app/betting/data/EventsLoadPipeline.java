@@ -51,7 +51,7 @@ public final class EventsLoadPipeline extends kj.j_2 implements Function1 {
         CallbackAdapter callbackAdapter = new CallbackAdapter(3, newEventsCallback);
         io.reactivex.rxjava3.core.Single withCallback = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(source, callbackAdapter);
         EventsRequestLambda sortItems = new EventsRequestLambda(0);
-        io.reactivex.rxjava3.core.Single withHandler = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(withCallback, sortItems);
+        io.reactivex.rxjava3.core.Single withHandler = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(withCallback, sortItems);
         return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(withHandler);
     }
 }
