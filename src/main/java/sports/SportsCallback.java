@@ -32,7 +32,7 @@ import app.user.UserRepository;
  * One class serves several callbacks. Which interface method is called decides how target is cast,
  * and run() also branches on kind.
  */
-public final class SportsCallback implements io.reactivex.rxjava3.functions.Action, iOnMobileTrackerResult, io.reactivex.rxjava3.functions.Function, com.google.android.material.tabs.e_2.b_2 {
+public final class SportsCallback implements io.reactivex.rxjava3.functions.Action, iOnMobileTrackerResult, ch.d_2, com.google.android.material.tabs.e_2.b_2 {
     public final int kind;
     public final Object target;
 

@@ -34,7 +34,7 @@ import kotlin.Unit;
  * One class serving several callback interfaces. Only run uses kind; the other methods ignore it
  * and cast target to the type they need, so each instance suits one use.
  */
-public final class EventActionRunner implements io.reactivex.rxjava3.functions.Action, io.reactivex.rxjava3.functions.Function, SwipeRefreshLayout.OnRefreshListener, AFe1zSDK, lc.v_2.a_2 {
+public final class EventActionRunner implements io.reactivex.rxjava3.functions.Action, ch.d_2, SwipeRefreshLayout.OnRefreshListener, AFe1zSDK, lc.v_2.a_2 {
     public final int kind;
     public final Object target;
 
