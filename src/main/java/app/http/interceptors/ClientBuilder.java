@@ -19,7 +19,7 @@ import kj.j_2;
 import retrofit2.CallAdapter;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import kotlin.jvm.functions.Function0;
@@ -79,7 +79,7 @@ public final class ClientBuilder extends j_2 implements Function0 {
             throw new IllegalArgumentException("baseUrl must end in /: " + url);
         }
         final OkHttpClient client = builder.build();
-        callAdapterFactories.add(RxJava2CallAdapterFactory.create());
+        callAdapterFactories.add(RxJava3CallAdapterFactory.create());
         converterFactories.add(GsonConverterFactory.create(gson));
         // Retrofit.Builder adds the platform's default call adapters and converters after these.
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder().baseUrl(url).client(client);
