@@ -13,8 +13,8 @@ import app.welnero.WelneRoRepository;
 import network.ApiComponent;
 import app.errors2.ResponseErrorMapper;
 import app.betting.data.EventsRepository;
-import coroutines.AppCoroutineScope;
-import coroutines.CoroutineDispatcherProvider;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import di.resolution.ResolutionScope;
 import parameters.ParameterList;
 import qualifiers.NamedQualifier;
@@ -46,10 +46,10 @@ public final class AppRepositoryDefinition extends LambdaBase<EventsRepository> 
         App.Companion.getInstance();
         Context context = (Context) resolutionScope.get(null, ClassReferences.forClass(Context.class), null);
         Gson gson = (Gson) resolutionScope.get(null, ClassReferences.forClass(Gson.class), null);
-        // Must match, character for character, the name under which the AppCoroutineScope is
+        // Must match, character for character, the name under which the CoroutineScope is
         // registered. Lookups here are by type plus this name.
         NamedQualifier appScopeQualifier = new NamedQualifier("AppScope");
-        AppCoroutineScope appScope = (AppCoroutineScope) resolutionScope.get(null, ClassReferences.forClass(AppCoroutineScope.class), appScopeQualifier);
+        CoroutineScope appScope = (CoroutineScope) resolutionScope.get(null, ClassReferences.forClass(CoroutineScope.class), appScopeQualifier);
         PrefsApiClient prefsApiClient = (PrefsApiClient) resolutionScope.get(null, ClassReferences.forClass(PrefsApiClient.class), null);
         SocketManager socketManager = (SocketManager) resolutionScope.get(null, ClassReferences.forClass(SocketManager.class), null);
         AppDatabase database = (AppDatabase) resolutionScope.get(null, ClassReferences.forClass(AppDatabase.class), null);
@@ -60,7 +60,7 @@ public final class AppRepositoryDefinition extends LambdaBase<EventsRepository> 
         // registered. All the other dependencies are resolved by type alone, with a null
         // qualifier.
         NamedQualifier ioDispatcherQualifier = new NamedQualifier("IoDispatcher");
-        CoroutineDispatcherProvider ioDispatcher = (CoroutineDispatcherProvider) resolutionScope.get(null, ClassReferences.forClass(CoroutineDispatcherProvider.class), ioDispatcherQualifier);
+        CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) resolutionScope.get(null, ClassReferences.forClass(CoroutineDispatcher.class), ioDispatcherQualifier);
         SharedPreferences preferences = (SharedPreferences) resolutionScope.get(null, ClassReferences.forClass(SharedPreferences.class), null);
         ResponseErrorMapper responseErrorMapper = (ResponseErrorMapper) resolutionScope.get(null, ClassReferences.forClass(ResponseErrorMapper.class), null);
         // The arguments follow the EventsRepository constructor's parameter order, not the order

@@ -28,8 +28,8 @@ import network.ApiComponent;
 
 import parameters.ParameterList;
 
-import coroutines.AppCoroutineScope;
-import coroutines.CoroutineDispatcherProvider;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds CouponRepository from eight dependencies. The coroutine scope and the dispatcher are
@@ -53,8 +53,8 @@ public final class StorageDefinition extends LambdaBase<CouponRepository> implem
         // for a different binding. The rest resolve unqualified, left to right in constructor
         // order.
         return new CouponRepository(
-            (AppCoroutineScope) $this$single.resolve(null, ClassReferences.getOrCreateKotlinClass(AppCoroutineScope.class), new NamedQualifier("AppScope")),
-            (CoroutineDispatcherProvider) $this$single.resolve(null, ClassReferences.getOrCreateKotlinClass(CoroutineDispatcherProvider.class), new NamedQualifier("IoDispatcher")),
+            (CoroutineScope) $this$single.resolve(null, ClassReferences.getOrCreateKotlinClass(CoroutineScope.class), new NamedQualifier("AppScope")),
+            (CoroutineDispatcher) $this$single.resolve(null, ClassReferences.getOrCreateKotlinClass(CoroutineDispatcher.class), new NamedQualifier("IoDispatcher")),
             (Gson) $this$single.resolve(null, ClassReferences.getOrCreateKotlinClass(Gson.class), null),
             (ApiComponent) $this$single.resolve(null, ClassReferences.getOrCreateKotlinClass(ApiComponent.class), null),
             (SocketManager) $this$single.resolve(null, ClassReferences.getOrCreateKotlinClass(SocketManager.class), null),

@@ -6,14 +6,14 @@ import app.util.toResult
 import biz.cylevik.winline2.base.SuspendBridge
 import biz.cylevik.winline2.base.TypedEventRelay
 import network.ApiComponent
-import uj.AppCoroutineScope
-import uj.CoroutineDispatcherProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineDispatcher
 
 open class FavoritesRepository(
     retrofitUser: ApiComponent,
-    val ioDispatcher: CoroutineDispatcherProvider,
+    val ioDispatcher: CoroutineDispatcher,
     val globalErrorHandler: ResponseErrorMapper,
-    val appScope: AppCoroutineScope,
+    val appScope: CoroutineScope,
 ) {
 
     val api by lazy { retrofitUser.betService.value }
