@@ -8,11 +8,9 @@ public final class CollectionsKt__IterablesKt {
 
     public static int collectionSizeOrDefault(Iterable<?> iterable, int defaultSize) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
-
     }
 
     public static int i(Iterable<?> iterable, int defaultSize) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
-
     }
 }

@@ -8,11 +8,9 @@ public final class CollectionsKt___CollectionsKt {
 
     public static <T> java.util.List<T> C(Iterable<? extends T> iterable, java.util.Comparator<? super T> comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
-
     }
 
     public static <T> java.util.ArrayList<T> I(java.util.Collection<? extends T> collection) {
         return (java.util.ArrayList<T>) kotlin.collections.CollectionsKt.toMutableList(collection);
-
     }
 }

@@ -7,9 +7,7 @@ public final class i0_2 {
     }
 
     @SafeVarargs
-
     public static <T> java.util.Set<T> a(T... elements) {
         return kotlin.collections.SetsKt.setOf(elements);
-
     }
 }

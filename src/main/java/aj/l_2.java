@@ -8,6 +8,5 @@ public final class l_2 {
 
     public static <T> java.util.List<T> a(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
-
     }
 }

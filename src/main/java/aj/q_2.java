@@ -8,6 +8,5 @@ public final class q_2 {
 
     public static <T> void j(java.util.List<T> list, java.util.Comparator<? super T> comparator) {
         kotlin.collections.CollectionsKt.sortWith(list, comparator);
-
     }
 }

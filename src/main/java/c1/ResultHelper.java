@@ -8,6 +8,5 @@ public final class ResultHelper {
 
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-
     }
 }

@@ -8,11 +8,9 @@ public final class ResultKt {
 
     public static void h(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-
     }
 
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-
     }
 }

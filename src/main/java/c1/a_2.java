@@ -8,11 +8,9 @@ public final class a_2 {
 
     public static void h(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-
     }
 
     public static Object d(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
-
     }
 }

@@ -7,9 +7,7 @@ public final class AnalyticsParams {
     }
 
     @SafeVarargs
-
     public static <K, V> java.util.Map<K, V> mapOf(kotlin.Pair<? extends K, ? extends V>... pairs) {
         return kotlin.collections.MapsKt.mapOf(pairs);
-
     }
 }

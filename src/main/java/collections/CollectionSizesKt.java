@@ -8,11 +8,9 @@ public final class CollectionSizesKt {
 
     public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
-
     }
 
     public static int collectionSizeOrDefault(Iterable<?> iterable, int defaultSize) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
-
     }
 }

@@ -8,6 +8,5 @@ public final class ListUtils {
 
     public static <T> boolean replace(java.util.List<T> list, T oldValue, T newValue) {
         return java.util.Collections.replaceAll(list, oldValue, newValue);
-
     }
 }

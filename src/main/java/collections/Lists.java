@@ -8,6 +8,5 @@ public final class Lists {
 
     public static <T> java.util.List<T> listOf(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
-
     }
 }

@@ -8,6 +8,5 @@ public final class AnalyticsParams {
 
     public static <K, V> V getValue(java.util.Map<K, ? extends V> map, K key) {
         return kotlin.collections.MapsKt.getValue(map, key);
-
     }
 }

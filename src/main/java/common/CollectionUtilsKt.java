@@ -7,9 +7,7 @@ public final class CollectionUtilsKt {
     }
 
     @SafeVarargs
-
     public static <T> java.util.List<T> toList(T... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
-
     }
 }

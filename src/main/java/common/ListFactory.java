@@ -8,6 +8,5 @@ public final class ListFactory {
 
     public static <T> java.util.List<T> of(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
-
     }
 }

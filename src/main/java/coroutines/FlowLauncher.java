@@ -8,6 +8,5 @@ public final class FlowLauncher {
 
     public static <T> kotlinx.coroutines.Job launchIn(kotlinx.coroutines.flow.Flow<? extends T> flow, kotlinx.coroutines.CoroutineScope scope) {
         return kotlinx.coroutines.flow.FlowKt.launchIn(flow, scope);
-
     }
 }

@@ -8,6 +8,5 @@ public final class TypeIntrinsics {
 
     public static void d(String className, Object value) {
         kotlin.jvm.internal.TypeIntrinsics.throwCce(value, className);
-
     }
 }

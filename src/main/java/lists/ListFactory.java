@@ -8,6 +8,5 @@ public final class ListFactory {
 
     public static kotlin.collections.EmptyList emptyItems() {
         return (kotlin.collections.EmptyList) kotlin.collections.CollectionsKt.emptyList();
-
     }
 }

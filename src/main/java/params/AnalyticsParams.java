@@ -8,6 +8,5 @@ public final class AnalyticsParams {
 
     public static <K, V> java.util.Map<K, V> empty() {
         return kotlin.collections.MapsKt.emptyMap();
-
     }
 }

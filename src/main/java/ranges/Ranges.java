@@ -8,6 +8,5 @@ public final class Ranges {
 
     public static kotlin.ranges.IntRange until(int from, int to) {
         return kotlin.ranges.RangesKt.until(from, to);
-
     }
 }

@@ -8,11 +8,9 @@ public final class ResultHelper {
 
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-
     }
 
     public static void rethrowFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-
     }
 }

@@ -8,6 +8,5 @@ public final class StringUtils {
 
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
-
     }
 }

@@ -8,11 +8,9 @@ public final class StringsKt {
 
     public static Integer e(String text) {
         return kotlin.text.StringsKt.toIntOrNull(text);
-
     }
 
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
-
     }
 }

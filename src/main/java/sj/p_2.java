@@ -8,6 +8,5 @@ public final class p_2 {
 
     public static Double d(String text) {
         return kotlin.text.StringsKt.toDoubleOrNull(text);
-
     }
 }

@@ -8,6 +8,5 @@ public final class q_2 {
 
     public static Integer e(String text) {
         return kotlin.text.StringsKt.toIntOrNull(text);
-
     }
 }

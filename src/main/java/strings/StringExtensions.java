@@ -8,6 +8,5 @@ public final class StringExtensions {
 
     public static CharSequence trim(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
-
     }
 }

@@ -8,6 +8,5 @@ public final class FormatUtils {
 
     public static String concat(Object first, Object second) {
         return "" + first + second;
-
     }
 }

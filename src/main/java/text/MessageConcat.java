@@ -8,6 +8,5 @@ public final class MessageConcat {
 
     public static String concat(Object first, Object second) {
         return "" + first + second;
-
     }
 }

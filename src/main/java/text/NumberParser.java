@@ -8,6 +8,5 @@ public final class NumberParser {
 
     public static Double parseDouble(String text) {
         return kotlin.text.StringsKt.toDoubleOrNull(text);
-
     }
 }

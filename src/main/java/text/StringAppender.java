@@ -8,16 +8,13 @@ public final class StringAppender {
 
     public static void append(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
         builder.append(first).append(second).append(third).append(fourth);
-
     }
 
     public static void appendPairs(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
         builder.append(first).append(second).append(third).append(fourth);
-
     }
 
     public static void appendAll(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
         builder.append(first).append(second).append(third).append(fourth);
-
     }
 }

@@ -8,6 +8,5 @@ public final class StringBuilderUtils {
 
     public static void appendAll(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
         builder.append(first).append(second).append(third).append(fourth);
-
     }
 }

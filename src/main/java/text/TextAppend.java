@@ -8,6 +8,5 @@ public final class TextAppend {
 
     public static String append(Object first, Object second) {
         return "" + first + second;
-
     }
 }

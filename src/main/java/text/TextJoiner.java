@@ -8,6 +8,5 @@ public final class TextJoiner {
 
     public static String join(Object first, Object second, Object third) {
         return "" + first + second + third;
-
     }
 }

@@ -8,6 +8,5 @@ public final class ChangePasswordViewModel {
 
     public static Double parseOrNull(String text) {
         return kotlin.text.StringsKt.toDoubleOrNull(text);
-
     }
 }

@@ -8,21 +8,17 @@ public final class LazyKt {
 
     public static <T> kotlin.Lazy<T> lazy(kotlin.jvm.functions.Function0<? extends T> initializer) {
         return kotlin.LazyKt.lazy(initializer);
-
     }
 
     public static <T> kotlin.Lazy<T> lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
         return kotlin.LazyKt.lazy(mode, initializer);
-
     }
 
     public static <T> kotlin.Lazy<T> a(kotlin.jvm.functions.Function0<? extends T> initializer) {
         return kotlin.LazyKt.lazy(initializer);
-
     }
 
     public static <T> kotlin.Lazy<T> b(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
         return kotlin.LazyKt.lazy(mode, initializer);
-
     }
 }
