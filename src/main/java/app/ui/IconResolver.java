@@ -10,47 +10,27 @@ import java.util.List;
 
 import app.resources.a_2;
 
-import kd.ja_2;
-
 import app.errors.EventConstants;
 
-import app.password.a1_2;
-import app.password.c1_2;
-
-import uj.q0_2;
-import uj.z0_2;
-
-import zj.t_2;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.internal.Symbol;
 
 import kj.Intrinsics;
 
 /**
  * Singleton that also holds shared marker objects, each created once in the static block below.
  */
-public final class IconResolver implements a1_2 {
+public final class IconResolver {
     public static final IconResolver INSTANCE = new IconResolver();
-    public static final t_2 completingAlready;
-    public static final t_2 completingWaitingChildren;
-    public static final t_2 completingRetry;
-    public static final t_2 tooLateToCancel;
-    public static final t_2 sealed;
-    public static final q0_2 falseState;
-    public static final q0_2 trueState;
+    public static final Symbol completingAlready;
+    public static final Symbol completingWaitingChildren;
+    public static final Symbol completingRetry;
+    public static final Symbol tooLateToCancel;
+    public static final Symbol sealed;
 
     // Returns the state wrapped in the holder, or the object itself when it is not wrapped
     public static final Object unwrapValue(Object obj) {
-        Object obj2 = obj;
-        // Anything that is not a uj.a1_2 is returned unchanged. A holder whose field a is null is
-        // also returned as the holder itself, never as null.
-        if (!(obj instanceof uj.a1_2)) {
-            obj2 = null;
-        }
-        uj.a1_2 wrappedValueHolder = (uj.a1_2) obj2;
-        z0_2 wrappedValue = wrappedValueHolder != null ? wrappedValueHolder.a : null;
-        if (wrappedValue != null) {
-            obj = wrappedValue;
-        }
-        return obj;
+        return JobSupportKt.unboxState(obj);
     }
 
     /**
@@ -89,24 +69,16 @@ public final class IconResolver implements a1_2 {
         }
     }
 
-    @Override
-    public Object zza() {
-        List list = c1_2.a;
-        return Integer.valueOf((int) ja_2.b.zza().G());
-    }
-
     // Rethrows checked exceptions without declaring them
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 
     static {
-        completingAlready = new t_2("COMPLETING_ALREADY");
-        completingWaitingChildren = new t_2("COMPLETING_WAITING_CHILDREN");
-        completingRetry = new t_2("COMPLETING_RETRY");
-        tooLateToCancel = new t_2("TOO_LATE_TO_CANCEL");
-        sealed = new t_2("SEALED");
-        falseState = new q0_2(false);
-        trueState = new q0_2(true);
+        completingAlready = new Symbol("COMPLETING_ALREADY");
+        completingWaitingChildren = new Symbol("COMPLETING_WAITING_CHILDREN");
+        completingRetry = new Symbol("COMPLETING_RETRY");
+        tooLateToCancel = new Symbol("TOO_LATE_TO_CANCEL");
+        sealed = new Symbol("SEALED");
     }
 }
