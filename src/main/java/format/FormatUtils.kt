@@ -11,7 +11,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
@@ -62,6 +63,7 @@ object FormatUtils : a1_2<Any> {
      * Formats with a space for grouping and a dot before exactly two decimals; 1234567.891 gives
      * "1 234 567.89". Without roundDown, HALF_EVEN applies.
      */
+    @JvmStatic
     fun formatAmount(value: Double, roundDown: Boolean) : String {
         val sym = DecimalFormatSymbols.getInstance()
         sym.decimalSeparator = '.'
@@ -74,6 +76,7 @@ object FormatUtils : a1_2<Any> {
     }
 
     //Отделим пробелами разряды, копейки — только значащие
+    @JvmStatic
     fun formatAmountShort (value: Double) : String {
         val sym = DecimalFormatSymbols.getInstance()
         sym.decimalSeparator = '.'
@@ -84,6 +87,7 @@ object FormatUtils : a1_2<Any> {
     }
 
     //Здесь мы удаляем десятичное разделение
+    @JvmStatic
     fun formatInteger (value: Double, roundDown: Boolean) : String {
         val sym = DecimalFormatSymbols.getInstance()
         sym.decimalSeparator = ' '
@@ -99,6 +103,7 @@ object FormatUtils : a1_2<Any> {
     /**
      * This format has no grouping, so 1234.5 gives "1234.50".
      */
+    @JvmStatic
     fun formatTwoDecimals (value: Double, roundDown: Boolean) : String {
         val sym = DecimalFormatSymbols.getInstance()
         sym.decimalSeparator = '.'
@@ -113,6 +118,7 @@ object FormatUtils : a1_2<Any> {
      * Searches only the descendants of v, not v itself, and returns the first match in child
      * order. A non-ViewGroup gives null.
      */
+    @JvmStatic
     fun findChildViewById(v: View, id: Int): View? {
         return if (v !is ViewGroup) {
             null
@@ -136,6 +142,7 @@ object FormatUtils : a1_2<Any> {
      *
      * @throws IllegalStateException if no NavController can be found
      */
+    @JvmStatic
     fun findNavController(fragment: Fragment): NavController {
         var currentFragment: Fragment? = fragment
         while (currentFragment != null) {
@@ -173,28 +180,11 @@ object FormatUtils : a1_2<Any> {
         }
     }
 
-    val LifecycleOwner.lifecycleScope: LifecycleCoroutineScopeImpl
-        get() {
-            val lifecycle = this.lifecycle
-            while (true) {
-                // This loop lets concurrent callers agree on one scope. If another thread installs
-                // its scope first, compareAndSet fails and the next pass returns that scope.
-                val existing = lifecycle.internalScopeRef.get() as LifecycleCoroutineScopeImpl?
-                if (existing != null) {
-                    return existing
-                }
-                val newScope = LifecycleCoroutineScopeImpl(
-                    lifecycle,
-                    SupervisorJob() + Dispatchers.Main.immediate
-                )
-                if (lifecycle.internalScopeRef.compareAndSet(null, newScope)) {
-                    // Only the scope that won the compareAndSet is registered with the lifecycle.
-                    newScope.register()
-                    return newScope
-                }
-            }
-        }
+    @JvmStatic
+    val LifecycleOwner.lifecycleScope: LifecycleCoroutineScope
+        get() = this.lifecycle.coroutineScope
 
+    @JvmStatic
     fun formatCents(input: Int?): String {
         //Если сумма целая, то в копейках всегда два нуля. Можно не отображать нолики.
         return if (input != null && input % 100 == 0) {
@@ -204,6 +194,7 @@ object FormatUtils : a1_2<Any> {
         }
     }
 
+    @JvmStatic
     fun centsToUnits(input: Number?) : Double {
         // For example, 12345 gives 123.45, and null gives 0.0.
         return (input?.toDouble() ?: 0.0) / 100.0
@@ -213,6 +204,7 @@ object FormatUtils : a1_2<Any> {
         return uri != null && ContentResolver.SCHEME_CONTENT == uri.scheme && "media" == uri.authority
     }
 
+    @JvmStatic
     fun toCents(input: Double?) : Int {
         input?.let {
             // BigDecimal.valueOf goes through the decimal string form, so 0.29 gives 29, whereas
@@ -296,6 +288,7 @@ object FormatUtils : a1_2<Any> {
     fun requireFrame(frame: Continuation<*>) {
     }
 
+    @JvmStatic
     fun formatTruncated(decimal: BigDecimal): String {
         // Truncates to three decimals before dropping the first character; 0.12345 gives ".123".
         val scaledDecimal = decimal.setScale(3, RoundingMode.DOWN)

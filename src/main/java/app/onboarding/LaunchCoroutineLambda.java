@@ -18,7 +18,7 @@ public final class LaunchCoroutineLambda extends kj.j_2 implements Function0 {
 
    @Override
    public final Object invoke() {
-      FormatUtils.getLifecycleScope(this.fragment).c(new OpenAuthCoroutine(this.fragment, null));
+      FormatUtils.getLifecycleScope(this.fragment).launchWhenResumed(new OpenAuthCoroutine(this.fragment, null));
       return Unit.INSTANCE;
    }
 }

@@ -19,7 +19,7 @@ public final class LaunchNavigateLambda extends kj.j_2 implements Function0 {
 
    @Override
    public final Object invoke() {
-      FormatUtils.getLifecycleScope(this.fragment).c(new NavigateToIdentificationCoroutine(this.fragment, null));
+      FormatUtils.getLifecycleScope(this.fragment).launchWhenResumed(new NavigateToIdentificationCoroutine(this.fragment, null));
       return Unit.INSTANCE;
    }
 }

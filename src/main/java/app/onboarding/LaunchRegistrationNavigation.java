@@ -17,7 +17,7 @@ public final class LaunchRegistrationNavigation extends Lambda implements Functi
     @Override
     public final Object invoke() {
         OpenToursFragment openToursFragment = this.fragment;
-        FormatUtils.getLifecycleScope(openToursFragment).c(new OpenRegistrationCoroutine(openToursFragment, (Continuation<? super OpenRegistrationCoroutine>) null));
+        FormatUtils.getLifecycleScope(openToursFragment).launchWhenResumed(new OpenRegistrationCoroutine(openToursFragment, (Continuation<? super OpenRegistrationCoroutine>) null));
         return Unit.INSTANCE;
     }
 

@@ -17,7 +17,7 @@ public final class LaunchTicketRulesNavigation extends Lambda implements Functio
     @Override
     public final Object invoke() {
         OpenToursFragment openToursFragment = this.fragment;
-        FormatUtils.getLifecycleScope(openToursFragment).c(new OpenTicketRulesCoroutine(openToursFragment, (Continuation<? super OpenTicketRulesCoroutine>) null));
+        FormatUtils.getLifecycleScope(openToursFragment).launchWhenResumed(new OpenTicketRulesCoroutine(openToursFragment, (Continuation<? super OpenTicketRulesCoroutine>) null));
         return Unit.INSTANCE;
     }
 
