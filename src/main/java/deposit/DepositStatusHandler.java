@@ -22,7 +22,7 @@ public final class DepositStatusHandler extends kj.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         if (kj.i_2.c(((UserRepository.StatusMessage) obj).status, "completed")) {
-            this.viewModel.retryEvent.k(Unit.INSTANCE);
+            this.viewModel.retryEvent.postValue(Unit.INSTANCE);
         } else {
             final DepositViewModel depositViewModel = this.viewModel;
             TitledMessage titledMessage = new TitledMessage(depositViewModel.formatString(R.string.error_title), depositViewModel.formatString(R.string.error_something_went_wrong_v2));

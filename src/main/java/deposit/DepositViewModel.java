@@ -123,7 +123,7 @@ public final class DepositViewModel extends BaseViewModel {
 
     public static final void onBalanceLoaded(DepositViewModel viewModel, BalanceInfo balance) {
         String text = FormatUtils.formatAmount(FormatUtils.centsToUnits(balance.getBalanceReal()), false) + " " + App.config.getCurrency();
-        viewModel.balanceText.k(text);
+        viewModel.balanceText.postValue(text);
     }
 
     public static final void onPaymentError(DepositViewModel viewModel, Throwable it) {
@@ -132,21 +132,21 @@ public final class DepositViewModel extends BaseViewModel {
         // HttpException, so an HTTP error carrying one of these codes gets the specific popup and
         // its body is never parsed.
         if (it instanceof BindingException) {
-            viewModel.popupError.j(new TitledText(null, viewModel.getString(R.string.error_shady_person_kz)));
+            viewModel.popupError.setValue(new TitledText(null, viewModel.getString(R.string.error_shady_person_kz)));
         } else if (it instanceof DepositForbiddenException) {
-            viewModel.popupError.j(new TitledText(null, viewModel.getString(R.string.payment_error_deposit_forbidden)));
+            viewModel.popupError.setValue(new TitledText(null, viewModel.getString(R.string.payment_error_deposit_forbidden)));
         } else if ("DEPOSIT_AMOUNT_ERROR".equals(extractErrorMessage)) {
             // Argument order must follow the string's placeholders: minimum, currency, maximum,
             // currency.
             Object[] formatArgs = new Object[]{viewModel.minAmount, App.config.getCurrency(), viewModel.maxAmount, App.config.getCurrency()};
-            viewModel.popupError.j(new TitledText(viewModel.getString(R.string.error_title), viewModel.getString(R.string.payment_error_deposit_min_max, formatArgs)));
-            viewModel.amountError.j(Boolean.TRUE);
+            viewModel.popupError.setValue(new TitledText(viewModel.getString(R.string.error_title), viewModel.getString(R.string.payment_error_deposit_min_max, formatArgs)));
+            viewModel.amountError.setValue(Boolean.TRUE);
         } else if ("SMS_CONFIRMATION_CODE_NOT_VALID".equals(extractErrorMessage)) {
-            viewModel.popupError.j(new TitledText(viewModel.getString(R.string.error_title), viewModel.getString(R.string.kz_payment_withdrawal_check_sms_not_valid_error)));
+            viewModel.popupError.setValue(new TitledText(viewModel.getString(R.string.error_title), viewModel.getString(R.string.kz_payment_withdrawal_check_sms_not_valid_error)));
         } else if ("CONFIRMATION_CODE_MAX_ATTEMPTS_EXCEEDED".equals(extractErrorMessage)) {
-            viewModel.popupError.j(new TitledText(viewModel.getString(R.string.error_title), viewModel.getString(R.string.kz_payment_withdrawal_check_sms_max_attempts_error)));
+            viewModel.popupError.setValue(new TitledText(viewModel.getString(R.string.error_title), viewModel.getString(R.string.kz_payment_withdrawal_check_sms_max_attempts_error)));
         } else if ("SMS_CONFIRMATION_CODE_NOT_FOUND".equals(extractErrorMessage)) {
-            viewModel.popupError.j(new TitledText(viewModel.getString(R.string.error_title), viewModel.getString(R.string.kz_payment_withdrawal_check_sms_not_found_error)));
+            viewModel.popupError.setValue(new TitledText(viewModel.getString(R.string.error_title), viewModel.getString(R.string.kz_payment_withdrawal_check_sms_not_found_error)));
         } else if (it instanceof HttpException) {
             kl.b0_2 response = ((HttpException) it).b;
             // A message is posted only if the response, its error body and the body text are all
@@ -172,16 +172,16 @@ public final class DepositViewModel extends BaseViewModel {
                         // A forbidden tag adds the popup, but the generic dialog below is posted
                         // in every case.
                         if (isForbidden) {
-                            viewModel.popupError.j(new TitledText(null, viewModel.getString(R.string.payment_error_deposit_forbidden)));
+                            viewModel.popupError.setValue(new TitledText(null, viewModel.getString(R.string.payment_error_deposit_forbidden)));
                         }
-                        viewModel.errorDialog.j(new TitledText(viewModel.getString(R.string.error_title), viewModel.getString(R.string.error_something_went_wrong_v2)));
+                        viewModel.errorDialog.setValue(new TitledText(viewModel.getString(R.string.error_title), viewModel.getString(R.string.error_something_went_wrong_v2)));
                     }
                 }
             }
         } else if (it instanceof PaymentOtpException) {
-            viewModel.errorDialog.j(new TitledText(null, ((PaymentOtpException) it).otpMessage));
+            viewModel.errorDialog.setValue(new TitledText(null, ((PaymentOtpException) it).otpMessage));
         } else {
-            viewModel.errorDialog.j(new TitledText(viewModel.getString(R.string.error_title), viewModel.getString(R.string.error_something_went_wrong_v2)));
+            viewModel.errorDialog.setValue(new TitledText(viewModel.getString(R.string.error_title), viewModel.getString(R.string.error_something_went_wrong_v2)));
         }
     }
 
@@ -253,7 +253,7 @@ public final class DepositViewModel extends BaseViewModel {
                 // Must be assigned before selectPaymentType below, which looks the selected type
                 // up in this list.
                 paymentMethods = list2;
-                hasPaymentMethods.j(!paymentMethods.isEmpty());
+                hasPaymentMethods.setValue(!paymentMethods.isEmpty());
                 boolean hasCard = false;
                 for (PaymentTypeResponse paymentTypeResponse : paymentMethods) {
                     if (paymentTypeResponse.getPaymentMethodType() == PaymentMethod.CARD) {
@@ -326,7 +326,7 @@ public final class DepositViewModel extends BaseViewModel {
                 str = d10.getSiteMessageDepositPage();
             }
         }
-        this.cardNumber.j(str);
+        this.cardNumber.setValue(str);
         // Runs after the provider and limits are set, because both refreshes read them.
         updateUiState();
         updateQuickAmounts();
@@ -395,16 +395,16 @@ public final class DepositViewModel extends BaseViewModel {
         if (paymentStatus instanceof UrlContainer) {
             String url = ((UrlContainer) paymentStatus).getUrl();
             // A null URL is posted as an empty string, so observers always receive a value.
-            this.smsCodeError.j(url != null ? url : "");
+            this.smsCodeError.setValue(url != null ? url : "");
         } else if (paymentStatus instanceof TerminalUrlContainer) {
             String terminalUrl = ((TerminalUrlContainer) paymentStatus).getTerminalUrl();
-            this.cardError.j(terminalUrl != null ? terminalUrl : "");
+            this.cardError.setValue(terminalUrl != null ? terminalUrl : "");
         }
     }
 
     public final void startTimer() {
-        this.timerRunning.j(Boolean.TRUE);
-        this.buttonTitle.j(getButtonTitle());
+        this.timerRunning.setValue(Boolean.TRUE);
+        this.buttonTitle.setValue(getButtonTitle());
         // Each call subscribes anew and replaces timerDisposable.
         ah.j_2 interval = ah.j_2.e(0L, TimeUnit.SECONDS, xh.a_2.a).i(xh.a_2.b).f(zg.a_2.a());
         // counts down from 60 seconds and stops itself at zero
@@ -413,7 +413,7 @@ public final class DepositViewModel extends BaseViewModel {
             public Unit invoke(Long it) {
                 // Tick 0 posts 60 and tick 60 posts 0. At that tick the subscription disposes
                 // itself, so no negative value is ever posted.
-                timerSeconds.j(60L - it);
+                timerSeconds.setValue(60L - it);
                 if (it.longValue() == 60L) {
                     gh.h_2 disposable = timerDisposable;
                     if (disposable != null) {
@@ -453,7 +453,7 @@ public final class DepositViewModel extends BaseViewModel {
                 filtered.add(amountItem);
             }
         }
-        this.quickAmounts.j(filtered);
+        this.quickAmounts.setValue(filtered);
     }
 
     public final void updateUiState() {
@@ -467,16 +467,16 @@ public final class DepositViewModel extends BaseViewModel {
             // type equals the selected one.
             arrayList.add(new PaymentTypeViewHolder.PaymentItem(paymentMethodType == null ? PaymentMethod.DEFAULT : paymentMethodType, paymentMethod == paymentTypeResponse.getPaymentMethodType()));
         }
-        eVar.j(arrayList);
+        eVar.setValue(arrayList);
         PaymentMethod paymentMethod2 = this.selectedPaymentType;
         boolean z10 = paymentMethod2 == PaymentMethod.QIWI_TERMINAL || paymentMethod2 == PaymentMethod.KASSA24;
-        this.buttonTitle.j(getButtonTitle());
+        this.buttonTitle.setValue(getButtonTitle());
         // Submission stays disabled for CARD, KASPI, the JETPAY provider, the terminal types, and
         // an empty list.
-        this.submitEnabled.j(this.selectedPaymentType != PaymentMethod.CARD && this.selectedPaymentType != PaymentMethod.KASPI && this.selectedProvider != PaymentProvider.JETPAY && !this.paymentMethods.isEmpty() && !z10);
+        this.submitEnabled.setValue(this.selectedPaymentType != PaymentMethod.CARD && this.selectedPaymentType != PaymentMethod.KASPI && this.selectedProvider != PaymentProvider.JETPAY && !this.paymentMethods.isEmpty() && !z10);
         // Terminal types report no payment methods even when the list is non-empty, overriding the
         // value posted after loading.
-        this.hasPaymentMethods.j(!this.paymentMethods.isEmpty() && !z10);
-        this.selectedType.j(this.selectedPaymentType);
+        this.hasPaymentMethods.setValue(!this.paymentMethods.isEmpty() && !z10);
+        this.selectedType.setValue(this.selectedPaymentType);
     }
 }

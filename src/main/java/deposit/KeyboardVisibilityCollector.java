@@ -36,7 +36,7 @@ public final class KeyboardVisibilityCollector extends ej.h_2 implements Functio
         c1.a_2.h(obj);
         boolean visible = this.keyboardVisible;
         // progressVisible follows the keyboard flag directly: keyboard shown sets it true.
-        this.viewModel.progressVisible.j(visible);
+        this.viewModel.progressVisible.setValue(visible);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class BalanceInfoCallback extends Lambda implements Function1 {
         BalanceInfo info = (BalanceInfo) value;
         viewModel.balanceEvent.j(FormatUtils.centsToUnits(info.getBalanceReal()));
         // The bonus total is computed from the whole BalanceInfo, not from one field.
-        viewModel.bonusTotalEvent.j(ProfileViewModel.sumPercents(info));
+        viewModel.bonusTotalEvent.setValue(ProfileViewModel.sumPercents(info));
         return Unit.INSTANCE;
     }
 }

@@ -198,7 +198,7 @@ public final class ProfileViewModel extends BaseViewModel {
             @Override
             public final Object invoke(Object p1) {
                 IntValueHolder intValueHolder = (IntValueHolder) p1;
-                ProfileViewModel.this.couponCount.j(intValueHolder.value);
+                ProfileViewModel.this.couponCount.setValue(intValueHolder.value);
                 return Unit.INSTANCE;
             }
 
@@ -239,9 +239,9 @@ public final class ProfileViewModel extends BaseViewModel {
                 UserProfile.VerificationInfo verification = userProfile.getVerification();
                 VerificationStatus status = verification != null ? verification.getStatus() : null;
                 if (status == VerificationStatus.USER_WAITING || status == VerificationStatus.ADMIN_WAITING || status == VerificationStatus.IN_WORK) {
-                    ProfileViewModel.this.isWaitingEvent.j(Boolean.TRUE);
+                    ProfileViewModel.this.isWaitingEvent.setValue(Boolean.TRUE);
                 } else {
-                    ProfileViewModel.this.isWaitingEvent.j(Boolean.FALSE);
+                    ProfileViewModel.this.isWaitingEvent.setValue(Boolean.FALSE);
                 }
                 // The banner is refreshed after every emission, not only when the waiting state
                 // changes. Errors go to LoadErrorLogger and are dropped.
@@ -286,7 +286,7 @@ public final class ProfileViewModel extends BaseViewModel {
                     ProfileViewModel profileViewModel = ProfileViewModel.this;
                     // The response itself is not read. The published count is
                     // x5Repository.ticketCount as it stands when this emission arrives.
-                    profileViewModel.expiredCount.j(profileViewModel.x5Repository.ticketCount);
+                    profileViewModel.expiredCount.setValue(profileViewModel.x5Repository.ticketCount);
                     return Unit.INSTANCE;
                 }
 
@@ -303,7 +303,7 @@ public final class ProfileViewModel extends BaseViewModel {
                 public final Object invoke(Object obj) {
                     Throwable throwable = (Throwable) obj;
                     // Every failure posts one loadErrorEvent. The throwable is not inspected.
-                    ProfileViewModel.this.loadErrorEvent.k(Unit.INSTANCE);
+                    ProfileViewModel.this.loadErrorEvent.postValue(Unit.INSTANCE);
                     return Unit.INSTANCE;
                 }
 
@@ -355,9 +355,9 @@ public final class ProfileViewModel extends BaseViewModel {
                         }
                     }
                     if (classicBet != null) {
-                        this.lastBetEvent.k(classicBet);
+                        this.lastBetEvent.postValue(classicBet);
                     } else if (readyBet != null) {
-                        this.firstBetEvent.k(readyBet);
+                        this.firstBetEvent.postValue(readyBet);
                     }
                     break;
                 }
@@ -374,14 +374,14 @@ public final class ProfileViewModel extends BaseViewModel {
                         }
                     }
                     if (bonusInfo != null) {
-                        this.lastBetEvent.k(bonusInfo);
+                        this.lastBetEvent.postValue(bonusInfo);
                     }
                     break;
                 }
                 default:
                     break;
             }
-            this.profileData.j(pendingAction);
+            this.profileData.setValue(pendingAction);
             PendingLiveData<Double> pendingLiveData = this.expressTotalEvent;
             DraveNorResponse draveNorResponse = pendingAction.draveNor;
 
@@ -393,12 +393,12 @@ public final class ProfileViewModel extends BaseViewModel {
                 this.draveNorCacheService.addBets(draveNorResponse.getData());
                 d = sumEligibleAmounts(this.draveNorItems.subscribers);
             }
-            pendingLiveData.j(Double.valueOf(d));
+            pendingLiveData.setValue(Double.valueOf(d));
             // amountInGameTotal must not be null, because sumPercents reads its fields directly.
             // Example: in-game amounts totalling 1750 publish 17.5.
-            this.bonusTotalEvent.j(sumPercents(pendingAction.amountInGameTotal));
+            this.bonusTotalEvent.setValue(sumPercents(pendingAction.amountInGameTotal));
             // Read after addBets, so the count reflects the holder after this response.
-            this.betCount.k(Integer.valueOf(this.draveNorItems.pending));
+            this.betCount.postValue(Integer.valueOf(this.draveNorItems.pending));
         }
         return;
     }
@@ -437,7 +437,7 @@ public final class ProfileViewModel extends BaseViewModel {
             updateIdentificationBanner();
         }
         this.isAuthorizedEvent.j(kj.i_2.c(this.appRepository.isKzVersion(), Boolean.TRUE));
-        this.expiredCount.j(this.x5Repository.ticketCount);
+        this.expiredCount.setValue(this.x5Repository.ticketCount);
     }
 
     /**

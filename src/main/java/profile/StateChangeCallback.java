@@ -33,10 +33,10 @@ public final class StateChangeCallback extends Lambda implements Function1 {
                 viewModel.sumEligibleAmounts(viewModel.draveNorItems.amounts);
         // The total is posted only when the check against the current value fails. betCount is
         // posted every time.
-        if (!Intrinsics.b(viewModel.expressTotalEvent.d(), expressTotals)) {
-            viewModel.expressTotalEvent.k(expressTotals);
+        if (!Intrinsics.b(viewModel.expressTotalEvent.getValue(), expressTotals)) {
+            viewModel.expressTotalEvent.postValue(expressTotals);
         }
-        viewModel.betCount.k(viewModel.draveNorItems.count);
+        viewModel.betCount.postValue(viewModel.draveNorItems.count);
         return Unit.INSTANCE;
     }
 }

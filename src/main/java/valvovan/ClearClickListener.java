@@ -27,7 +27,7 @@ public final class ClearClickListener implements View.OnClickListener {
             ValvoVanViewModel viewModel = (ValvoVanViewModel) this.fragment.viewModel.getValue();
             viewModel.getClass();
             App.Companion.getErrorEmulationStore().getErrors().clear();
-            viewModel.items.j(ValvoVanViewModel.createDefaultItems());
+            viewModel.items.setValue(ValvoVanViewModel.createDefaultItems());
             // Clicks are accepted again only 750 ms after this one, through the view's message
             // queue.
             view.postDelayed(new Runnable() {

@@ -152,7 +152,7 @@ public final class ValvoVanFragment extends BaseMainFragment {
                         // With no published list yet, nothing is republished. Otherwise the item
                         // with the same request is swapped for the edited one, and the list is
                         // published.
-                        List<ErrorEmulationViewHolder.ErrorEmulationItem> listD = and_fav_viewModel.items.d();
+                        List<ErrorEmulationViewHolder.ErrorEmulationItem> listD = and_fav_viewModel.items.getValue();
                         ArrayList arrayListI = listD != null ? CollectionsKt___CollectionsKt.I(listD) : null;
                         Object obj2 = null;
                         if (arrayListI != null) {
@@ -173,7 +173,7 @@ public final class ValvoVanFragment extends BaseMainFragment {
                             ListUtils.replace(arrayListI, (ErrorEmulationViewHolder.ErrorEmulationItem) obj2, errorEmulationItem2);
                         }
                         if (arrayListI != null) {
-                            and_fav_viewModel.items.j(arrayListI);
+                            and_fav_viewModel.items.setValue(arrayListI);
                         }
                         return Unit.a;
                     }
@@ -197,11 +197,11 @@ public final class ValvoVanFragment extends BaseMainFragment {
                         return Unit.a;
                     }
                 });
-                pendingLiveData.e(lifecycleOwner, function1Adapter);
+                pendingLiveData.observe(lifecycleOwner, function1Adapter);
                 PendingLiveData<List<ErrorEmulationViewHolder.ErrorEmulationItem>> pendingLiveData2 = ((ValvoVanViewModel) this.viewModel.getValue()).items;
                 // Defaults are rebuilt from the store each time Q runs, replacing whatever list
                 // was published before.
-                pendingLiveData2.j(ValvoVanViewModel.createDefaultItems());
+                pendingLiveData2.setValue(ValvoVanViewModel.createDefaultItems());
                 return;
             }
         }

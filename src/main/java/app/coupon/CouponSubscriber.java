@@ -36,6 +36,6 @@ public final class CouponSubscriber implements ch.a_2, if_.b_2, zh.l0_2.b_2 {
         // run() needs target to be a CouponViewModel3; it only hides the loading indicator.
         CouponViewModel3 viewModel3 = (CouponViewModel3) target;
         Intrinsics.checkNotNullParameter(viewModel3, "this$0");
-        viewModel3.loadingVisible.j(Boolean.FALSE);
+        viewModel3.loadingVisible.setValue(Boolean.FALSE);
     }
 }

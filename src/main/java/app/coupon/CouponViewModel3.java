@@ -345,12 +345,12 @@ public final class CouponViewModel3 extends BaseViewModel {
                     if (disposable != null) {
                         dh.a_2.dispose(disposable);
                     }
-                    CouponViewModel3.this.loadingVisible.j(Boolean.FALSE);
+                    CouponViewModel3.this.loadingVisible.setValue(Boolean.FALSE);
                 }
                 // The max-sum hint was derived from the old coefficient, so it is hidden whenever
                 // the coefficient changes.
                 if (viewModel.coefficient != snapshot.coefficient) {
-                    viewModel.maxSumVisible.j(Boolean.FALSE);
+                    viewModel.maxSumVisible.setValue(Boolean.FALSE);
                 }
                 // Updated before the state is published, so observers of couponState see the new
                 // coefficient here.
@@ -418,6 +418,6 @@ public final class CouponViewModel3 extends BaseViewModel {
         }
         JalveDor jalveDor = new JalveDor(betOutcomes, isLive, outcomeValue != null ? outcomeValue.doubleValue() : 0.0d, bonusId, hasSumBlock);
         // The single slip is wrapped in a collection and marked as an EXPRESS coupon.
-        this.couponEvent.j(new BetRequestParams(aj.m_2.e(new JalveDor[]{jalveDor}), CouponRepository.CouponType.EXPRESS, 0));
+        this.couponEvent.setValue(new BetRequestParams(aj.m_2.e(new JalveDor[]{jalveDor}), CouponRepository.CouponType.EXPRESS, 0));
     }
 }

@@ -29,23 +29,23 @@ public final class ErrorMessageMapper extends kj.j_2 implements Function1 {
         Throwable th = (Throwable) obj;
         if (th instanceof AuthForbiddenException) {
             message = this.viewModel.formatString(R.string.error_access_forbidden);
-            this.viewModel.noBetsEvent.k(message);
+            this.viewModel.noBetsEvent.postValue(message);
         } else if (th instanceof MarketsNotFoundException) {
             message = this.viewModel.formatString(R.string.coupon_cash_out_line_coef_changed);
-            this.viewModel.noBetsEvent.k(message);
+            this.viewModel.noBetsEvent.postValue(message);
         } else if (th instanceof MakeBetResultExceptionBet) {
             BaseViewModel baseViewModel = this.viewModel;
             ((MakeBetResultExceptionBet) th).getClass();
             message = baseViewModel.formatString(0);
-            this.viewModel.noBetsEvent.k(message);
+            this.viewModel.noBetsEvent.postValue(message);
         } else if (th instanceof InvalidTokenException) {
             message = this.viewModel.formatString(R.string.alert_dialog_need_login);
             // Only an invalid token goes to resultEvent. Every other case, including unknown
             // errors, goes to noBetsEvent.
-            this.viewModel.resultEvent.k(message);
+            this.viewModel.resultEvent.postValue(message);
         } else {
             message = this.viewModel.formatString(R.string.error_something_went_wrong);
-            this.viewModel.noBetsEvent.k(message);
+            this.viewModel.noBetsEvent.postValue(message);
         }
         kj.i_2.g("throwable", th);
         return Unit.INSTANCE;

@@ -26,20 +26,20 @@ public final class ErrorMessageMapper2 extends Lambda implements Function1<Throw
     public final Unit invoke(Throwable th) {
         if (th instanceof AuthForbiddenException) {
             String message = this.viewModel.formatString(R.string.error_access_forbidden);
-            this.viewModel.errorMessage.k(message);
+            this.viewModel.errorMessage.postValue(message);
         } else if (th instanceof MarketsNotFoundException) {
             String message = this.viewModel.formatString(R.string.coupon_cash_out_line_coef_changed);
-            this.viewModel.errorMessage.k(message);
+            this.viewModel.errorMessage.postValue(message);
         } else if (th instanceof MakeBetResultExceptionBet) {
             ((MakeBetResultExceptionBet) th).getClass();
             String message = this.viewModel.formatString(0);
-            this.viewModel.errorMessage.k(message);
+            this.viewModel.errorMessage.postValue(message);
         } else if (th instanceof InvalidTokenException) {
             String message = this.viewModel.formatString(R.string.alert_dialog_need_login);
-            this.viewModel.loginRequiredEvent.k(message);
+            this.viewModel.loginRequiredEvent.postValue(message);
         } else {
             String message = this.viewModel.formatString(R.string.error_something_went_wrong);
-            this.viewModel.errorMessage.k(message);
+            this.viewModel.errorMessage.postValue(message);
         }
         // A null throwable has already posted the generic message by the time this check throws.
         Intrinsics.checkNotNullExpressionValue(th, "throwable");

@@ -30,7 +30,7 @@ public final class PayoutUpdateAction extends Lambda implements Function1<Coupon
         // 100.
         double maxSum = payoffLimit / (couponViewModel3.coefficient - 1.0d);
         couponViewModel3.maxSum.j(FormatUtils.formatAmount(maxSum / 100.0, true));
-        this.viewModel.maxSumVisible.j(Boolean.TRUE);
+        this.viewModel.maxSumVisible.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

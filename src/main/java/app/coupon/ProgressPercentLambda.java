@@ -43,7 +43,7 @@ public final class ProgressPercentLambda extends kj.j_2 implements Function1 {
         double d2 = d / (couponViewModel2.totalCoefficient - 1.0d);
         couponViewModel2.maxBetAmount.j(AppHelpers.formatNumber(d2 / 100.0d, true));
         // closeEvent receives TRUE on every response, whether or not a bet matched.
-        this.viewModel.closeEvent.j(Boolean.TRUE);
+        this.viewModel.closeEvent.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

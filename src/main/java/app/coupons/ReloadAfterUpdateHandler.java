@@ -17,7 +17,7 @@ public final class ReloadAfterUpdateHandler extends kj.j_2 implements Function1 
         PendingLiveData<Integer> totalPages = viewModel.totalPagesLiveData;
         // Publishes the repository's ticketCount on totalPagesLiveData before reloading expired
         // tickets.
-        totalPages.j(viewModel.x5Repository.ticketCount);
+        totalPages.setValue(viewModel.x5Repository.ticketCount);
         viewModel.loadExpiredTickets();
         Unit result = Unit.a;
         return result;

@@ -113,7 +113,7 @@ public final class X5TicketsViewModel extends BaseViewModel {
                 final List list = (List) it;
                 final PendingLiveData<List<Object>> ticketsLiveData = X5TicketsViewModel.this.ticketsLiveData;
                 kj.i_2.g("it", list);
-                ticketsLiveData.j(list);
+                ticketsLiveData.setValue(list);
                 return Unit.a;
             }
 
@@ -129,7 +129,7 @@ public final class X5TicketsViewModel extends BaseViewModel {
                 final Throwable finalValue = (Throwable) exception;
                 final PendingLiveData<Unit> expiredLoadFailedEvent = X5TicketsViewModel.this.expiredLoadFailedEvent;
                 final Unit finalResult = Unit.a;
-                expiredLoadFailedEvent.j(finalResult);
+                expiredLoadFailedEvent.setValue(finalResult);
                 kj.i_2.g("it", finalValue);
                 return finalResult;
             }
@@ -380,7 +380,7 @@ public final class X5TicketsViewModel extends BaseViewModel {
                 BaseViewModel.showMessage(X5TicketsViewModel.this, null, null, 3);
                 final PendingLiveData<Unit> loadFailedEvent = X5TicketsViewModel.this.loadFailedEvent;
                 final Unit finalResult = Unit.a;
-                loadFailedEvent.j(finalResult);
+                loadFailedEvent.setValue(finalResult);
                 kj.i_2.g("it", finalValue);
                 return finalResult;
             }

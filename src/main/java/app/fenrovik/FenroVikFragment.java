@@ -80,7 +80,7 @@ public final class FenroVikFragment extends BaseMainFragment {
             arrayList2.add(new LogViewHolder.LogItem(logEntry.timestamp, logEntry.describe()));
         }
         // Publishes the snapshot built during this view creation.
-        value.logsState.j((List) arrayList2);
+        value.logsState.setValue((List) arrayList2);
 
         logsAdapter = new EmulationAdapter(
                 EmptyStringLambda.INSTANCE, ItemNameLambda.INSTANCE, ItemTagLambda.INSTANCE,
@@ -88,6 +88,6 @@ public final class FenroVikFragment extends BaseMainFragment {
         // The adapter must be assigned before the observer below is registered. Otherwise a list
         // delivered at registration finds logsAdapter null and is dropped.
         binding.recyclerView.setAdapter(logsAdapter);
-        ((FenroVikViewModel) viewModel.getValue()).logsState.e(getViewLifecycleOwner(), new ScreenCallbackBridge(8, new ItemsListObserver(this)));
+        ((FenroVikViewModel) viewModel.getValue()).logsState.observe(getViewLifecycleOwner(), new ScreenCallbackBridge(8, new ItemsListObserver(this)));
     }
 }

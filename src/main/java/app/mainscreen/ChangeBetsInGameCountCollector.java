@@ -41,7 +41,7 @@ public final class ChangeBetsInGameCountCollector extends ej.h_2 implements Func
         final Integer count = lansaVoSum.count;
         // A null count becomes 0, so betsInGameCount never receives null.
         int intValue = count != null ? count.intValue() : 0;
-        l.j(new Integer(intValue));
+        l.setValue(new Integer(intValue));
         return Unit.a;
     }
 }

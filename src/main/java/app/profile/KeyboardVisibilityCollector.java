@@ -38,7 +38,7 @@ public final class KeyboardVisibilityCollector extends SuspendLambda implements 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         c1.a_2.h(obj);
         boolean z = visible;
-        viewModel.keyboardVisible.j(Boolean.valueOf(z));
+        viewModel.keyboardVisible.setValue(Boolean.valueOf(z));
         return Unit.INSTANCE;
     }
 }

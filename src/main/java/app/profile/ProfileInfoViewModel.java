@@ -27,9 +27,9 @@ public final class ProfileInfoViewModel extends BaseViewModel {
     @Override
     public final void handleError(Throwable th) throws IOException {
         if (th instanceof InvalidTokenException) {
-            this.errorEvents.k(Unit.INSTANCE);
+            this.errorEvents.postValue(Unit.INSTANCE);
         } else if (th instanceof AuthForbiddenException) {
-            this.errorEvents.k(Unit.INSTANCE);
+            this.errorEvents.postValue(Unit.INSTANCE);
         } else if (th instanceof HttpException) {
             kl.b0_2 response = ((HttpException) th).b;
             f0_2 errorBody;
@@ -40,13 +40,13 @@ public final class ProfileInfoViewModel extends BaseViewModel {
                 // error.
                 if (sj.v_2.m(str, "EMAIL_ALREADY_EXISTS", false)) {
                     this.screenState.setValue(ScreenState.Error.INSTANCE);
-                    this.emailError.j(EmailError.AlreadyExists.INSTANCE);
+                    this.emailError.setValue(EmailError.AlreadyExists.INSTANCE);
                 } else if (sj.v_2.m(str, "CONFIRMATION_CODE_ALREADY_SENT", false)) {
                     this.screenState.setValue(ScreenState.Error.INSTANCE);
-                    this.emailError.j(EmailError.CodeAlreadySent.INSTANCE);
+                    this.emailError.setValue(EmailError.CodeAlreadySent.INSTANCE);
                 } else if (!sj.r.h(str)) {
                     this.screenState.setValue(ScreenState.Error.INSTANCE);
-                    this.emailError.j(EmailError.UnknownError.INSTANCE);
+                    this.emailError.setValue(EmailError.UnknownError.INSTANCE);
                 } else {
                     BaseViewModel.showMessage$default(this, null, null, 3);
                 }

@@ -41,7 +41,7 @@ public final class AuthStateCollector extends SuspendLambda implements Function2
       c1.a_2.h(result);
       // Only an unauthorized flag posts authRequiredEvent; authorized emissions are ignored.
       if (!((UserRepository.Flag)this.authState).isAuthorized) {
-         this.viewModel.authRequiredEvent.j(Unit.INSTANCE);
+         this.viewModel.authRequiredEvent.setValue(Unit.INSTANCE);
       }
 
       return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class ResetUploadClickListener implements View.OnClickListener {
          // Cleared before the state is posted, so an upload tap after a reset finds no file and
          // starts nothing.
          viewModel.selectedFileUri = null;
-         viewModel.screenStateEvent.k(SubmitApplicationViewModel.ScreenState.RESET_UPLOADING_APPLICATION);
+         viewModel.screenStateEvent.postValue(SubmitApplicationViewModel.ScreenState.RESET_UPLOADING_APPLICATION);
          view.postDelayed(new Runnable() {
             @Override
             public final void run() {

@@ -60,9 +60,9 @@ public final class SubmitApplicationViewModel extends BaseViewModel {
       // generic showMessage.
       if (throwable instanceof AuthForbiddenException) {
          String message = this.formatString(R.string.error_access_forbidden);
-         this.errorEvent.k(message);
+         this.errorEvent.postValue(message);
       } else if (throwable instanceof InvalidTokenException) {
-         this.invalidTokenEvent.k(null);
+         this.invalidTokenEvent.postValue(null);
       } else {
          BaseViewModel.showMessage(this, throwable, null, 2);
       }

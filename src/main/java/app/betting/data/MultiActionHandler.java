@@ -168,12 +168,12 @@ public final class MultiActionHandler implements Task, Observer, SuccessListener
             WithdrawalViewModel withdrawalViewModel = (WithdrawalViewModel)this.target;
             TitledText text = new TitledText(null, withdrawalViewModel.getString(R.string.payment_withdrawal_error_code_successfully_sent));
             // The success dialog is posted before the data reload is started.
-            withdrawalViewModel.dialogEvent.k(text);
+            withdrawalViewModel.dialogEvent.postValue(text);
             withdrawalViewModel.loadData();
             return;
          case 4:
             DepositViewModel depositViewModel = (DepositViewModel)this.target;
-            depositViewModel.buttonTitle.j(depositViewModel.getButtonTitle());
+            depositViewModel.buttonTitle.setValue(depositViewModel.getButtonTitle());
             return;
       }
    }

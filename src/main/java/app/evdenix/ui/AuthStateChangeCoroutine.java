@@ -29,7 +29,7 @@ public final class AuthStateChangeCoroutine extends ej.h_2 implements Function2 
         // Closes the screen once the user is no longer logged in
         if (!((UserRepository.Flag) element).loggedIn) {
             // Every logged-out emission posts closeEvent again. Logged-in statuses do nothing.
-            viewModel.closeEvent.j(Unit.INSTANCE);
+            viewModel.closeEvent.setValue(Unit.INSTANCE);
         }
 
         return Unit.INSTANCE;

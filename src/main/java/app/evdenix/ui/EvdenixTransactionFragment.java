@@ -146,14 +146,14 @@ public final class EvdenixTransactionFragment extends BaseMainFragment {
 
         PendingLiveData errorMessage = this.getViewModel().errorMessage;
         LifecycleOwner viewLifecycleOwner2 = this.q();
-        errorMessage.e(viewLifecycleOwner2, new SwitchedConsumer(28, new ErrorMessageObserver(this)));
+        errorMessage.observe(viewLifecycleOwner2, new SwitchedConsumer(28, new ErrorMessageObserver(this)));
 
         // This instance receives ErrorState values through e(). Its kind only matters for a().
         this.getViewModel().observeState(this.q(), new MessagingTaskHandler(0, this));
 
         PendingLiveData closeEvent = this.getViewModel().closeEvent;
         LifecycleOwner viewLifecycleOwner3 = this.q();
-        closeEvent.e(viewLifecycleOwner3, new FunctionConsumer(28, new NavigateToProfileObserver(this)));
+        closeEvent.observe(viewLifecycleOwner3, new FunctionConsumer(28, new NavigateToProfileObserver(this)));
 
         FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
         AnalyticsTracker.logPageView(new Section.BonusTransactions());

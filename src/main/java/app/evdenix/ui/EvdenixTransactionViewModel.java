@@ -47,7 +47,7 @@ public final class EvdenixTransactionViewModel extends BaseViewModel {
       // Other errors take the default message path.
       if (throwable instanceof InvalidTokenException) {
          String message = this.formatString(R.string.alert_dialog_need_login);
-         this.errorMessage.k(message);
+         this.errorMessage.postValue(message);
       } else {
          BaseViewModel.showMessage$default(this, throwable, null, 2);
       }

@@ -27,7 +27,7 @@ public final class ErrorHandler extends kj.j_2 implements Function1 {
         String str = "throwable";
         if (throwable instanceof AuthForbiddenException) {
             String message = viewModel.formatString(R.string.error_access_forbidden);
-            viewModel.errorMessageEvent.j(message);
+            viewModel.errorMessageEvent.setValue(message);
         } else {
             // Non-auth failures post no text, only the retry signal.
             viewModel.retryEvent.j(Unit.a);

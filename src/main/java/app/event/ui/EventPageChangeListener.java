@@ -79,12 +79,12 @@ public final class EventPageChangeListener extends ViewPager2.OnPageChangeCallba
                     // Post the neighbouring position in the swipe direction, or the position itself at either end
                     if (currentPosition != 0 && currentPosition != itemCount - 1) {
                         if (previousPosition > currentPosition) {
-                            viewModel.sportIdEvent.j(currentPosition - 1);
+                            viewModel.sportIdEvent.setValue(currentPosition - 1);
                         } else {
-                            viewModel.sportIdEvent.j(currentPosition + 1);
+                            viewModel.sportIdEvent.setValue(currentPosition + 1);
                         }
                     } else {
-                        viewModel.sportIdEvent.j(currentPosition);
+                        viewModel.sportIdEvent.setValue(currentPosition);
                     }
                 }
             }

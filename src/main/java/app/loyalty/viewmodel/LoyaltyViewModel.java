@@ -71,11 +71,11 @@ public final class LoyaltyViewModel extends BaseViewModel {
         // Forbidden access shows the access-forbidden text through errorEvent.
         if (context instanceof AuthForbiddenException) {
             String resourceString = formatString(R.string.error_access_forbidden);
-            errorEvent.k(resourceString);
+            errorEvent.postValue(resourceString);
         } else if (context instanceof InvalidTokenException) {
             PendingLiveData<Void> pendingLiveData1 = this.loginRequiredEvent;
             // An invalid token asks for login. The Void event carries only null.
-            pendingLiveData1.k(null);
+            pendingLiveData1.postValue(null);
         } else {
             // Any other error goes to the generic showMessage.
             BaseViewModel.showMessage(this, context, null, 2);

@@ -22,13 +22,13 @@ public final class PaymentCompletedHandler extends kj.j_2 implements Function1 {
         // Any status other than "completed" is reported as a generic error rather than ignored, so
         // every status message leads to visible feedback.
         if (kj.i_2.c(((UserRepository.StatusMessage) statusMessage).b, "completed")) {
-            viewModel.depositCompleted.k(Unit.INSTANCE);
+            viewModel.depositCompleted.postValue(Unit.INSTANCE);
         } else {
             TitledText error = new TitledText(
                     viewModel.formatString(R.string.error_title),
                     viewModel.formatString(R.string.error_something_went_wrong)
             );
-            viewModel.errorEvent.k(error);
+            viewModel.errorEvent.postValue(error);
         }
         return Unit.INSTANCE;
     }

@@ -247,7 +247,7 @@ public final class PaymentDepositFragment extends BaseMainFragment {
                                             FunctionAdapter sumObserverAdapter = new FunctionAdapter(24, sumObserver);
                                             // Each LiveData below gets its own handler wrapped in
                                             // an adapter; the handler holds this fragment.
-                                            sumTextLiveData.e(viewLifecycleOwner, sumObserverAdapter);
+                                            sumTextLiveData.observe(viewLifecycleOwner, sumObserverAdapter);
                                             // =========================================================
                                             // depositCompleted
                                             PendingLiveData depositCompletedLiveData = this.getViewModel().depositCompleted;
@@ -258,7 +258,7 @@ public final class PaymentDepositFragment extends BaseMainFragment {
                                             NavigationFunctionAdapter completedObserverAdapter = new NavigationFunctionAdapter(22, depositCompletedObserver);
                                             // Fired by PaymentCompletedHandler when a status
                                             // message equals "completed".
-                                            depositCompletedLiveData.e(viewLifecycleOwner1, completedObserverAdapter);
+                                            depositCompletedLiveData.observe(viewLifecycleOwner1, completedObserverAdapter);
                                             // =========================================================
                                             // balanceText
                                             PendingLiveData balanceTextLiveData = this.getViewModel().balanceText;
@@ -269,7 +269,7 @@ public final class PaymentDepositFragment extends BaseMainFragment {
                                             Function1Dispatcher textObserverAdapter = new Function1Dispatcher(22, balanceTextObserver);
                                             // Receives the "balance currency" string built by
                                             // updateBalance on each user-flow emission.
-                                            balanceTextLiveData.e(viewLifecycleOwner2, textObserverAdapter);
+                                            balanceTextLiveData.observe(viewLifecycleOwner2, textObserverAdapter);
                                             // =========================================================
                                             // amountHint
                                             PendingLiveData amountHintLiveData = this.getViewModel().amountHint;
@@ -289,7 +289,7 @@ public final class PaymentDepositFragment extends BaseMainFragment {
                                             // Receives TitledText from handleError and
                                             // PaymentCompletedHandler; the title may be null for
                                             // the deposit-forbidden case.
-                                            errorEventLiveData.e(viewLifecycleOwner4, errorObserverAdapter);
+                                            errorEventLiveData.observe(viewLifecycleOwner4, errorObserverAdapter);
                                             // =========================================================
                                             // hintText
                                             LiveData hintTextLiveData = this.getViewModel().hintText;
@@ -307,7 +307,7 @@ public final class PaymentDepositFragment extends BaseMainFragment {
 
                                             MappedFunctionWrapper refreshObserverAdapter = new MappedFunctionWrapper(23, refreshObserver);
 
-                                            refreshEventLiveData.e(viewLifecycleOwner6, refreshObserverAdapter);
+                                            refreshEventLiveData.observe(viewLifecycleOwner6, refreshObserverAdapter);
                                             // =========================================================
                                             // depositItems
                                             LiveData depositItemsLiveData = this.getViewModel().depositItems;
@@ -324,7 +324,7 @@ public final class PaymentDepositFragment extends BaseMainFragment {
                                             OptionsListHandler methodObserver = new OptionsListHandler(this);
                                             FunctionBridgeTwo methodObserverAdapter = new FunctionBridgeTwo(22, methodObserver);
 
-                                            methodItemsLiveData.e(viewLifecycleOwner8, methodObserverAdapter);
+                                            methodItemsLiveData.observe(viewLifecycleOwner8, methodObserverAdapter);
                                             // =========================================================
                                             // 5. Наблюдатель состояния экрана
                                             this.getViewModel().observeState(this.q(), new MultiTaskAction(3, this));

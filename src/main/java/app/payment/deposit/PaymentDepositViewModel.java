@@ -109,7 +109,7 @@ public final class PaymentDepositViewModel extends BaseViewModel {
         // The formatted amount and the currency are joined with one space, then published for the
         // balance observer.
         String balanceText = StringJoiner.a(userBalance, " ", currency);
-        viewModel.balanceText.k(balanceText);
+        viewModel.balanceText.postValue(balanceText);
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class PaymentDepositViewModel extends BaseViewModel {
                         if (forbiddenTagIsNotNull) {
                             TitledText titledText = new TitledText((String) null,
                                     this.formatString(R.string.payment_error_deposit_forbidden));
-                            this.errorEvent.k(titledText);
+                            this.errorEvent.postValue(titledText);
                         }
                         else if (sj.v_2.m(
                                 errorBodyString,
@@ -182,7 +182,7 @@ public final class PaymentDepositViewModel extends BaseViewModel {
                                             App.Companion.getCurrency()
                                     )
                             );
-                            this.errorEvent.k(titledText);
+                            this.errorEvent.postValue(titledText);
                         }
                     }
                 }

@@ -43,7 +43,7 @@ public final class AuthStateSubscriber extends SuspendLambda implements Function
         // Only a flag that is not authorized signals stateChanges. Authorized emissions are
         // dropped.
         if (!flag.authorized) {
-            viewModel.stateChanges.j(Unit.INSTANCE);
+            viewModel.stateChanges.setValue(Unit.INSTANCE);
         }
 
         return Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class BankNumberUpdateHandler extends Lambda implements Function1 {
             text = url;
         }
 
-        event.j(text);
+        event.setValue(text);
         return Unit.INSTANCE;
     }
 

@@ -26,13 +26,13 @@ public final class WithdrawalErrorDialogHandler extends Lambda implements Functi
         String errorCode = AppHelpers.extractErrorMessage(throwable);
         // An invalid token is checked first, whatever message code the error carries.
         if (throwable instanceof InvalidTokenException) {
-            this.viewModel.invalidTokenEvent.k(Unit.INSTANCE);
+            this.viewModel.invalidTokenEvent.postValue(Unit.INSTANCE);
         } else if (Intrinsics.areEqual(errorCode, "WITHDRAWAL_CANT_BE_CANCELED")) {
             TitledText cantCancelText = new TitledText(this.viewModel.formatString(R.string.error_title), this.viewModel.formatString(R.string.payment_withdrawal_error_withdrawal_cant_be_canceled));
-            this.viewModel.dialogEvent.k(cantCancelText);
+            this.viewModel.dialogEvent.postValue(cantCancelText);
         } else {
             TitledText requestErrorText = new TitledText(this.viewModel.formatString(R.string.error_title), this.viewModel.formatString(R.string.data_request_error_message));
-            this.viewModel.dialogEvent.k(requestErrorText);
+            this.viewModel.dialogEvent.postValue(requestErrorText);
         }
 
         return Unit.INSTANCE;

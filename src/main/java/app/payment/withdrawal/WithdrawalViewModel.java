@@ -461,7 +461,7 @@ public final class WithdrawalViewModel extends BaseViewModel {
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(() -> resetSubState(this))
                     .subscribe(result -> {
-                                successEvent.j(Unit.INSTANCE);
+                                successEvent.setValue(Unit.INSTANCE);
                                 resetInput(false);
                             },
                             throwable -> {
@@ -485,37 +485,37 @@ public final class WithdrawalViewModel extends BaseViewModel {
     public static void handleError(@NonNull WithdrawalViewModel viewModel, @NonNull Throwable throwable) {
         String code = AppHelpers.extractErrorMessage(throwable);
         if (throwable instanceof InvalidTokenException) {
-            viewModel.invalidTokenEvent.j(Unit.INSTANCE);
+            viewModel.invalidTokenEvent.setValue(Unit.INSTANCE);
         } else if (throwable instanceof SmsConfirmationCodeNotValidException) {
-            viewModel.dialogEvent.j(new TitledText(viewModel.formatString(R.string.title_attention),
+            viewModel.dialogEvent.setValue(new TitledText(viewModel.formatString(R.string.title_attention),
                     viewModel.formatString(R.string.password_recovery_code_wrong)));
         } else if (throwable instanceof AuthTimeoutException) {
-            viewModel.dialogEvent.j(new TitledText(viewModel.formatString(R.string.title_attention),
+            viewModel.dialogEvent.setValue(new TitledText(viewModel.formatString(R.string.title_attention),
                     viewModel.formatString(R.string.payment_withdrawal_attention_code_expired)));
         } else if (throwable instanceof NotAllowedByDepositRolling) {
-            viewModel.dialogEvent.j(new TitledText(viewModel.formatString(R.string.error_title), viewModel.formatString(R.string.payment_error_withdrawal_not_enough_money)));
+            viewModel.dialogEvent.setValue(new TitledText(viewModel.formatString(R.string.error_title), viewModel.formatString(R.string.payment_error_withdrawal_not_enough_money)));
         } else if (throwable instanceof WithdrawalAmountException) {
             // The message shows the limits currently held by the view model, each followed by the
             // app currency.
-            viewModel.dialogEvent.j(new TitledText(viewModel.formatString(R.string.error_title), viewModel.formatString(R.string.payment_error_withdrawal_min_max, viewModel.minAmount, App.Companion.getCurrency(), viewModel.maxAmount, App.Companion.getCurrency())));
+            viewModel.dialogEvent.setValue(new TitledText(viewModel.formatString(R.string.error_title), viewModel.formatString(R.string.payment_error_withdrawal_min_max, viewModel.minAmount, App.Companion.getCurrency(), viewModel.maxAmount, App.Companion.getCurrency())));
         } else if (throwable instanceof ConfirmationCodeAlreadySentException) {
-            viewModel.dialogEvent.j(new TitledText(viewModel.formatString(R.string.title_attention),
+            viewModel.dialogEvent.setValue(new TitledText(viewModel.formatString(R.string.title_attention),
                     viewModel.formatString(R.string.password_recovery_code_already_sent)));
         } else if (throwable instanceof WithdrawalForbiddenException) {
-            viewModel.dialogEvent.j(new TitledText(viewModel.formatString(R.string.error_title), viewModel.formatString(R.string.data_request_error_message)));
+            viewModel.dialogEvent.setValue(new TitledText(viewModel.formatString(R.string.error_title), viewModel.formatString(R.string.data_request_error_message)));
         } else if (Intrinsics.areEqual(code, "SMS_CONFIRMATION_CODE_NOT_VALID")) {
-            viewModel.dialogEvent.k(new TitledText(viewModel.formatString(R.string.error_title), viewModel.formatString(R.string.kz_payment_withdrawal_check_sms_not_valid_error)));
+            viewModel.dialogEvent.postValue(new TitledText(viewModel.formatString(R.string.error_title), viewModel.formatString(R.string.kz_payment_withdrawal_check_sms_not_valid_error)));
         } else if (Intrinsics.areEqual(code, "CONFIRMATION_CODE_MAX_ATTEMPTS_EXCEEDED")) {
-            viewModel.dialogEvent.k(new TitledText(viewModel.formatString(R.string.error_title), viewModel.formatString(R.string.kz_payment_withdrawal_check_sms_max_attempts_error)));
+            viewModel.dialogEvent.postValue(new TitledText(viewModel.formatString(R.string.error_title), viewModel.formatString(R.string.kz_payment_withdrawal_check_sms_max_attempts_error)));
             viewModel.resendTimeoutSeconds = 0;
             if (viewModel.smsTimerDisposable != null) {
                 DisposableHelper.dispose(viewModel.smsTimerDisposable);
             }
             viewModel.timerLiveData.postValue(0);
         } else if (Intrinsics.areEqual(code, "SMS_CONFIRMATION_CODE_NOT_FOUND")) {
-            viewModel.dialogEvent.k(new TitledText(viewModel.formatString(R.string.error_title), viewModel.formatString(R.string.kz_payment_withdrawal_check_sms_not_found_error)));
+            viewModel.dialogEvent.postValue(new TitledText(viewModel.formatString(R.string.error_title), viewModel.formatString(R.string.kz_payment_withdrawal_check_sms_not_found_error)));
         } else {
-            viewModel.dialogEvent.k(new TitledText(viewModel.formatString(R.string.error_title), viewModel.formatString(R.string.error_something_went_wrong_v2)));
+            viewModel.dialogEvent.postValue(new TitledText(viewModel.formatString(R.string.error_title), viewModel.formatString(R.string.error_something_went_wrong_v2)));
         }
     }
 

@@ -283,17 +283,17 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
             androidx.lifecycle.LifecycleOwner itemsOwner = getViewLifecycleOwner();
             ResetAndAddListLambda resetAndAddList = new ResetAndAddListLambda(this);
             // Each observer below is registered with the owner returned by q().
-            itemsLiveData.e(itemsOwner, new FunctionConsumer(21, resetAndAddList));
+            itemsLiveData.observe(itemsOwner, new FunctionConsumer(21, resetAndAddList));
 
             PendingLiveData minAmountLiveData = this.getViewModel().minAmountLiveData;
             androidx.lifecycle.LifecycleOwner minAmountOwner = getViewLifecycleOwner();
             MinAmountUpdateLambda minAmountUpdate = new MinAmountUpdateLambda(this);
-            minAmountLiveData.e(minAmountOwner, new ScreenCallbackBridge(23, minAmountUpdate));
+            minAmountLiveData.observe(minAmountOwner, new ScreenCallbackBridge(23, minAmountUpdate));
 
             PendingLiveData balanceLiveData = this.getViewModel().balanceLiveData;
             androidx.lifecycle.LifecycleOwner balanceOwner = getViewLifecycleOwner();
             WithdrawalBalanceCallback balanceCallback = new WithdrawalBalanceCallback(this);
-            balanceLiveData.e(balanceOwner, new CallbackAdapter(26, balanceCallback));
+            balanceLiveData.observe(balanceOwner, new CallbackAdapter(26, balanceCallback));
 
             LiveData paymentTypeLiveData = this.getViewModel().paymentTypeLiveData;
             androidx.lifecycle.LifecycleOwner paymentTypeOwner = getViewLifecycleOwner();
@@ -313,7 +313,7 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
             PendingLiveData stateLiveData = this.getViewModel().stateLiveData;
             androidx.lifecycle.LifecycleOwner stateOwner = getViewLifecycleOwner();
             UpdateStateLambda updateState = new UpdateStateLambda(this);
-            stateLiveData.e(stateOwner, new FunctionAdapter(25, updateState));
+            stateLiveData.observe(stateOwner, new FunctionAdapter(25, updateState));
 
             LiveData historyLiveData = this.getViewModel().historyLiveData;
             androidx.lifecycle.LifecycleOwner historyOwner = getViewLifecycleOwner();
@@ -330,24 +330,24 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
             PendingLiveData invalidTokenLiveData = this.getViewModel().invalidTokenLiveData;
             androidx.lifecycle.LifecycleOwner invalidTokenOwner = getViewLifecycleOwner();
             NeedLoginDialogLambda needLoginDialog = new NeedLoginDialogLambda(this);
-            invalidTokenLiveData.e(invalidTokenOwner, new ForwardingCallback(19, needLoginDialog));
+            invalidTokenLiveData.observe(invalidTokenOwner, new ForwardingCallback(19, needLoginDialog));
 
             // SubmitClickHandler posts here when the confirmation code is blank.
             PendingLiveData alertLiveData = this.getViewModel().alertLiveData;
             androidx.lifecycle.LifecycleOwner alertOwner = getViewLifecycleOwner();
             BalanceUpdateLambda balanceUpdate = new BalanceUpdateLambda(this);
-            alertLiveData.e(alertOwner, new TaggedConsumer(21, balanceUpdate));
+            alertLiveData.observe(alertOwner, new TaggedConsumer(21, balanceUpdate));
 
             // M posts here for a user who is not authorized.
             PendingLiveData closeLiveData = this.getViewModel().closeLiveData;
             androidx.lifecycle.LifecycleOwner closeOwner = getViewLifecycleOwner();
             LaunchIdentificationLambda launchIdentification = new LaunchIdentificationLambda(this);
-            closeLiveData.e(closeOwner, new TaggedCallback(20, launchIdentification));
+            closeLiveData.observe(closeOwner, new TaggedCallback(20, launchIdentification));
 
             PendingLiveData secondaryItemsLiveData = this.getViewModel().secondaryItemsLiveData;
             androidx.lifecycle.LifecycleOwner secondaryItemsOwner = getViewLifecycleOwner();
             UpdateListLambda updateList = new UpdateListLambda(this);
-            secondaryItemsLiveData.e(secondaryItemsOwner, new Function1Adapter(21, updateList));
+            secondaryItemsLiveData.observe(secondaryItemsOwner, new Function1Adapter(21, updateList));
 
             this.getViewModel().observeState(getViewLifecycleOwner(), new ListenerAdapter(5, this));
             binding = this.viewBinding;

@@ -71,7 +71,7 @@ public final class NotificationsHandler extends j_2 implements Function1 {
         // There is no once-only flag here. Every response that holds an unread Jetpay error posts
         // it again.
         if (jetpayError != null && jetpayError.isJetpayTransactionError()) {
-            ((PendingLiveData) owner.jetpayErrorNotification).j(jetpayError);
+            ((PendingLiveData) owner.jetpayErrorNotification).setValue(jetpayError);
         }
 
         return Unit.INSTANCE;

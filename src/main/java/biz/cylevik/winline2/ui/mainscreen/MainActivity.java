@@ -1498,7 +1498,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     latestValue.e(this, new LambdaObserver(16, latestValueObserver));
                                                     PendingLiveData couponTabClick = getViewModel().couponTabClick;
                                                     CouponTabClickHandler couponTabClickHandler = new CouponTabClickHandler(this);
-                                                    couponTabClick.e(this, new FunctionConsumer(17, couponTabClickHandler));
+                                                    couponTabClick.observe(this, new FunctionConsumer(17, couponTabClickHandler));
                                                     PendingLiveData draveNorClick = getViewModel().draveNorClick;
                                                     DraveNorClickListener draveNorClickListener = new DraveNorClickListener(this);
                                                     draveNorClick.e(this, new LambdaAdapter(20, draveNorClickListener));
@@ -1552,7 +1552,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     promoCode.e(this, new ItemObserver(15, promoCodeObserver));
                                                     PendingLiveData errorText = getViewModel().errorText;
                                                     ErrorTextFunction errorTextFunction = new ErrorTextFunction(this);
-                                                    errorText.e(this, new FunctionConsumer(16, errorTextFunction));
+                                                    errorText.observe(this, new FunctionConsumer(16, errorTextFunction));
                                                     PendingLiveData errorAlert = getViewModel().errorAlert;
                                                     ErrorAlertFunction errorAlertFunction = new ErrorAlertFunction(this);
                                                     errorAlert.e(this, new LambdaAdapter(19, errorAlertFunction));
