@@ -22,7 +22,7 @@ public final class ClearValueFunction extends kj.j_2 implements Function1 {
         EventsRepository.StaleEvent staleEvent = (EventsRepository.StaleEvent) o;
         PendingLiveData<String> pendingLiveData = this.viewModel.messageLiveData;
         staleEvent.getClass();
-        pendingLiveData.publish(null);
+        pendingLiveData.setValue(null);
         return Unit.INSTANCE;
     }
 }

@@ -489,7 +489,7 @@ public final class TaskDispatcher implements Transform, SwipeRefreshLayout.OnRef
         DepositViewModel depositViewModel = (DepositViewModel) this.target;
         Checks.checkNotNullParameter("this$0", depositViewModel);
         depositViewModel.startTimer();
-        depositViewModel.popupError.post(new TitledText(null, depositViewModel.getString(R.string.kz_payment_withdrawal_sms_again_alert)));
+        depositViewModel.popupError.postValue(new TitledText(null, depositViewModel.getString(R.string.kz_payment_withdrawal_sms_again_alert)));
     }
 
     // Rethrows checked exceptions from apply, whose interface declares none.
