@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.appsflyer.internal.AFa1dSDK;
 
-import db.sqlite.f_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
  * One Runnable shape for several call sites: $r8$classId picks which body run executes, and f$0 to
@@ -29,10 +29,10 @@ public final class DispatchTask implements Runnable {
         switch (this.$r8$classId) {
             case 0:
                 DisabledDataHandler disabledDataHandler = (DisabledDataHandler) this.f$0;
-                f_2 supportSQLiteQuery = (f_2) this.f$1;
+                SupportSQLiteQuery supportSQLiteQuery = (SupportSQLiteQuery) this.f$1;
                 DisabledErrorHandler disabledErrorHandler = (DisabledErrorHandler) this.f$2;
                 disabledDataHandler.getClass();
-                supportSQLiteQuery.b();
+                supportSQLiteQuery.getSql();
                 disabledErrorHandler.getClass();
                 throw null;
             default:

@@ -6,7 +6,7 @@ import app.json.JsonEncoder;
 import app.jsonconfig.JsonConfig;
 import app.jsonencoders.JsonEncoders;
 import app.payload.Payload;
-import db.sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -27,7 +27,7 @@ public final class PayloadEncoder implements Transform, MetricsEncoder {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                return ((SqlDatabase) obj).getPath();
+                return ((SupportSQLiteDatabase) obj).getPath();
             default:
                 Payload payload = (Payload) obj;
                 JsonConfig.INSTANCE.getClass();

@@ -33,7 +33,7 @@ import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.champ.ChampsFragment;
 import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 import com.google.firebase.encoders.EncodingException;
-import db.sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import deposit.DepositViewModel;
 import payment.withdrawal.items.BalanceViewHolder;
 import payment.withdrawal.items.RequestHistoryContentViewHolder;
@@ -85,7 +85,7 @@ public final class TaskDispatcher implements Transform, SwipeRefreshLayout.OnRef
                 // The target is the SQL text and the argument is the database; any statement
                 // result is discarded and null is returned.
                 case 0:
-                    ((SqlDatabase) obj).execSQL((String) this.target);
+                    ((SupportSQLiteDatabase) obj).execSQL((String) this.target);
                     return null;
                 // The argument is the request, and the target is the backend holding the encoder
                 // and the read timeout.
