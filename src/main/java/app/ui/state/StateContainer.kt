@@ -13,7 +13,7 @@ import app.color.ColorResources
 import app.util.AppHelpers
 import biz.cylevik.kz.winline.R
 import progress.MaterialProgressView
-import theme.StyledContext
+import androidx.appcompat.view.ContextThemeWrapper
 
 /**
  * Swaps named views in place of contentView inside its parent, showing one at a time. contentView
@@ -128,7 +128,7 @@ class StateContainer(contentView: ViewGroup) {
             val style = android.R.style.Widget_Material_ProgressBar
             // The progress view is built from a context wrapped with the platform Material
             // progress bar style.
-            val wrapper = StyledContext(style, context)
+            val wrapper = ContextThemeWrapper(context, style)
             val progressBar = MaterialProgressView(wrapper)
             progressBar.layoutParams = FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,

@@ -55,7 +55,7 @@ import app.sync.CallbackAdapter
 import app.sync.FunctionAdapter
 import app.ticket.list.ActiveTicketsAdapter
 import app.ticket.list.UsedTicketsAdapter
-import util.UiUtils
+import format.FormatUtils as UiUtils
 import app.viewmodel.BaseViewModel
 import betting.x5.DeprivedTicketResponse
 import betting.x5.X5TicketCreated
@@ -119,7 +119,7 @@ class X5AllTicketsFragment : BaseMainFragment(R.layout.fragment_x5_all_tickets) 
         // This check runs on every resume, not only on creation, so a logout made while the screen
         // was in the background still takes the user away from it.
         if (!viewModel.userRepository.isAuthorized()) {
-            UiUtils.findNavController(this).m()
+            UiUtils.findNavController(this).popBackStack()
         }
     }
 
