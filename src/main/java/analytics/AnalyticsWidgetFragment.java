@@ -39,7 +39,7 @@ public final class AnalyticsWidgetFragment extends Fragment {
             // These keys must match the ones read by RadarIdProvider and WidgetNameProvider.
             arguments.putLong("biz.cylevik.kz.winline.extras.RADAR_ID", radarId);
             arguments.putString("biz.cylevik.kz.winline.extras.widget_name", widgetName);
-            fragment.Z(arguments);
+            fragment.setArguments(arguments);
 
             return fragment;
         }

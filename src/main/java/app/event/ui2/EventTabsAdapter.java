@@ -95,7 +95,7 @@ public final class EventTabsAdapter extends FragmentStateAdapter {
         bundle.putLong("ARG_EVENT_ID", this.eventId);
         bundle.putString("ARG_TITLE", tabTitle);
         bundle.putInt("ARG_EVENT_SCREEN_HASH", this.screenHash);
-        eventDetailFragment.Z(bundle);
+        eventDetailFragment.setArguments(bundle);
         return eventDetailFragment;
     }
 

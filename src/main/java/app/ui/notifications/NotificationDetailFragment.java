@@ -71,7 +71,7 @@ public final class NotificationDetailFragment extends DialogFragment {
         Intrinsics.checkNotNullParameter("view", view);
         // OpenNotificationAction is the code that puts this argument into the bundle before
         // showing the dialog.
-        String string = this.V().getString("ARG_FILE_STORAGE_ID");
+        String string = this.requireArguments().getString("ARG_FILE_STORAGE_ID");
         IconBinding iconBinding = this.binding;
         Intrinsics.checkNotNull(iconBinding);
         // The storage id is appended as-is to a fixed endpoint path to build the image URL.
@@ -95,7 +95,7 @@ public final class NotificationDetailFragment extends DialogFragment {
                 Intrinsics.checkNotNullParameter("view", clickedView);
                 if (this.clickEnabled) {
                     this.clickEnabled = false;
-                    e0(false, false);
+                    dismiss();
                     clickedView.postDelayed(new Runnable() {
                         @Override
                         public final void run() {

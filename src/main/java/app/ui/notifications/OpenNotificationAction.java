@@ -35,8 +35,8 @@ public final class OpenNotificationAction extends LambdaBase implements Function
         Bundle bundle = new Bundle();
         // This key must match the one NotificationDetailFragment reads in onViewCreated.
         bundle.putString("ARG_FILE_STORAGE_ID", str2);
-        notificationDetailFragment.Z(bundle);
-        notificationDetailFragment.j0(this.fragment.j(), NotificationDetailFragment.TAG);
+        notificationDetailFragment.setArguments(bundle);
+        notificationDetailFragment.show(this.fragment.getChildFragmentManager(), NotificationDetailFragment.TAG);
         // The dialog is shown first. The read request follows only for unread items, as in
         // MarkNotificationReadAction.
         if (!notificationItem.isRead) {
