@@ -1,8 +1,6 @@
 package app.mainnav;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentManagerImpl;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -26,7 +24,7 @@ public final class BackStackListener implements FragmentManager.OnBackStackChang
     public final s_2 firstFragmentGraph;
     public final MutableLiveData selectedNavController;
 
-    public BackStackListener(r booleanRef, FragmentManagerImpl fragmentManager, String str, WinBottomNavigationView winBottomNavigationView, s_2 intRef, MutableLiveData liveData) {
+    public BackStackListener(r booleanRef, FragmentManager fragmentManager, String str, WinBottomNavigationView winBottomNavigationView, s_2 intRef, MutableLiveData liveData) {
         this.isOnFirstFragment = booleanRef;
         this.fragmentManager = fragmentManager;
         this.firstFragmentTag = str;
@@ -53,14 +51,13 @@ public final class BackStackListener implements FragmentManager.OnBackStackChang
         // entry named firstFragmentTag.
         if (!booleanRef.a) {
             i_2.e(str);
-            ArrayList<BackStackRecord> arrayList = fragmentManager.mBackStack;
             // A null mBackStack counts as an empty stack. The tag is then never found, so the
             // first tab is selected again.
-            int size = arrayList != null ? arrayList.size() : 0;
+            int size = fragmentManager.getBackStackEntryCount();
             boolean z2 = false;
             // The loop does not break on a match, so every entry's name is compared.
             for (int i = 0; i < size; i++) {
-                if (i_2.c(((FragmentManager.BackStackEntry) fragmentManager.mBackStack.get(i)).getName(), str)) {
+                if (i_2.c(fragmentManager.getBackStackEntryAt(i).getName(), str)) {
                     z2 = true;
                 }
             }

@@ -71,8 +71,7 @@ public final class ForwardingCallbacks implements Consumer,
         if (granted) {
             fragment.permissionLauncher.launch((String[]) fragment.permissions.getValue());
         } else {
-            FragmentHostCallback host = fragment.mHost;
-            if (host != null ? !host.onShouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE") : true) {
+            if (!fragment.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
                 SelectorFragment.permissionDenied = true;
             }
         }
