@@ -14,6 +14,8 @@ import com.google.gson.Gson;
 import kotlin.jvm.functions.Function2;
 
 import network.ApiComponent;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a UserRepository from eight dependencies obtained from the scope. The class has no
@@ -37,14 +39,14 @@ public final class AppScopeDefinition extends kj.j_2 implements Function2 {
         org.koin.core.qualifier.StringQualifier appScopeQualifier = new org.koin.core.qualifier.StringQualifier("AppScope");
         // Only this lookup and the dispatcher lookup below pass a non-null third argument, built
         // from "AppScope" and "IoDispatcher". Changing either string changes what is requested.
-        uj.z_2 appScope = (uj.z_2) $this$single.get(kj.v_2.a(uj.z_2.class), appScopeQualifier, null);
+        CoroutineScope appScope = (CoroutineScope) $this$single.get(kj.v_2.a(CoroutineScope.class), appScopeQualifier, null);
         Gson gson = (Gson) $this$single.get(kj.v_2.a(Gson.class), null, null);
         ApiComponent apiComponent = (ApiComponent) $this$single.get(kj.v_2.a(ApiComponent.class), null, null);
         UserSession userSession = (UserSession) $this$single.get(kj.v_2.a(UserSession.class), null, null);
         SharedPreferences preferences = (SharedPreferences) $this$single.get(kj.v_2.a(SharedPreferences.class), null, null);
         SocketManager socketManager = (SocketManager) $this$single.get(kj.v_2.a(SocketManager.class), null, null);
         org.koin.core.qualifier.StringQualifier ioDispatcherQualifier = new org.koin.core.qualifier.StringQualifier("IoDispatcher");
-        uj.v_2 ioDispatcher = (uj.v_2) $this$single.get(kj.v_2.a(uj.v_2.class), ioDispatcherQualifier, null);
+        CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) $this$single.get(kj.v_2.a(CoroutineDispatcher.class), ioDispatcherQualifier, null);
         ResponseErrorMapper responseErrorMapper = (ResponseErrorMapper) $this$single.get(kj.v_2.a(ResponseErrorMapper.class), null, null);
         // Arguments follow UserRepository's constructor, with preferences first and appScope last,
         // not the fetch order above.

@@ -280,6 +280,9 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.subjects.Subject;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Main screen host. It owns the bottom-tab navigation, the drawer menu and the bet sheets, and
@@ -1707,7 +1710,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         if (viewModel.userRepository.hasUser()) {
                                                             viewModel.loadUserData();
                                                         }
-                                                        xj.p_2 authMessages = (xj.p_2) viewModel.authMessageRepository.messageEvents.second;
+                                                        SharedFlow authMessages = (SharedFlow) viewModel.authMessageRepository.messageEvents.second;
                                                         AuthMessageCollector authMessageCollector = new AuthMessageCollector(viewModel, null);
                                                         pd.d0_2.i(new xj.k_2(authMessages, authMessageCollector),
                                                                 androidx.activity.m_2.g(viewModel));
@@ -1770,7 +1773,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         liveObserved.subscribe(liveObserver);
                                                         BaseViewModel.addDisposable(liveDisposables, liveObserver);
                                                         EventsRepository eventsRepository = viewModel.eventsRepository;
-                                                        xj.p_2 selectedEvents = (xj.p_2) eventsRepository.selectedEvents.b;
+                                                        SharedFlow selectedEvents = (SharedFlow) eventsRepository.selectedEvents.b;
                                                         SelectedEventsFlow selectedEventsFlow = new SelectedEventsFlow(selectedEvents, eventsRepository);
                                                         SelectedEventsUpdateCoroutine selectedEventsCollector = new SelectedEventsUpdateCoroutine(viewModel, null);
                                                         pd.d0_2.i(new xj.k_2(selectedEventsFlow, selectedEventsCollector),
@@ -1798,7 +1801,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         io.reactivex.rxjava3.internal.observers.LambdaObserver statusObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(statusNext, statusError, emptyAction, Functions.emptyConsumer());
                                                         statusObserved.subscribe(statusObserver);
                                                         BaseViewModel.addDisposable(statusDisposables, statusObserver);
-                                                        xj.p_2 betStatusEvents = (xj.p_2) viewModel.couponRepository.betStatusEvents.b;
+                                                        SharedFlow betStatusEvents = (SharedFlow) viewModel.couponRepository.betStatusEvents.b;
                                                         BetStatusCollector betStatusCollector = new BetStatusCollector(viewModel, null);
                                                         xj.k_2 betStatusFlow = new xj.k_2(betStatusEvents, betStatusCollector);
                                                         BetStatusErrorHandler betStatusErrorHandler = new BetStatusErrorHandler(null);
@@ -1824,13 +1827,13 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         io.reactivex.rxjava3.internal.observers.LambdaObserver idObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(idNext, idError, emptyAction, Functions.emptyConsumer());
                                                         idObserved.subscribe(idObserver);
                                                         BaseViewModel.addDisposable(idDisposables, idObserver);
-                                                        xj.p_2 limitState = (xj.p_2) viewModel.userRepository.limitState.b;
+                                                        SharedFlow limitState = (SharedFlow) viewModel.userRepository.limitState.b;
                                                         LimitStateCollector limitStateCollector = new LimitStateCollector(viewModel, null);
                                                         xj.k_2 limitStateFlow = new xj.k_2(limitState, limitStateCollector);
                                                         LimitStateErrorHandler limitStateErrorHandler = new LimitStateErrorHandler(null);
                                                         pd.d0_2.i(new xj.h_2(limitStateFlow, limitStateErrorHandler),
                                                                 androidx.activity.m_2.g(viewModel));
-                                                        xj.p_2 logoutEvents = (xj.p_2) viewModel.userRepository.logoutEvents.b;
+                                                        SharedFlow logoutEvents = (SharedFlow) viewModel.userRepository.logoutEvents.b;
                                                         LogoutEventCollector logoutEventCollector = new LogoutEventCollector(viewModel, null);
                                                         xj.k_2 logoutFlow = new xj.k_2(logoutEvents, logoutEventCollector);
                                                         LogoutEventErrorHandler logoutEventErrorHandler = new LogoutEventErrorHandler(null);
@@ -1898,7 +1901,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                             BaseViewModel.addDisposable(removedDisposables,
                                                                     removedObserved.g(removedNext, new DispatchHandler(22, removedErrorHandler), emptyAction));
                                                         }
-                                                        xj.p_2 commonMessages = (xj.p_2) viewModel.couponRepository.commonMessages.b;
+                                                        SharedFlow commonMessages = (SharedFlow) viewModel.couponRepository.commonMessages.b;
                                                         CommonMessageCollector commonMessageCollector = new CommonMessageCollector(viewModel, null);
                                                         pd.d0_2.i(new xj.k_2(commonMessages, commonMessageCollector),
                                                                 androidx.activity.m_2.g(viewModel));
@@ -1909,11 +1912,11 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         CaptchaErrorHandler captchaErrorHandler = new CaptchaErrorHandler(viewModel);
                                                         BaseViewModel.addDisposable(captchaDisposables,
                                                                 captchaObserved.g(captchaNext, new DataObserver(23, captchaErrorHandler), emptyAction));
-                                                        xj.p_2 couponUpdates = (xj.p_2) viewModel.couponRepository.couponUpdates.b;
+                                                        SharedFlow couponUpdates = (SharedFlow) viewModel.couponRepository.couponUpdates.b;
                                                         CouponUpdateCollector couponUpdateCollector = new CouponUpdateCollector(viewModel, null);
                                                         pd.d0_2.i(new xj.k_2(couponUpdates, couponUpdateCollector),
                                                                 androidx.activity.m_2.g(viewModel));
-                                                        xj.b_2<Boolean> connectionState = viewModel.connectionMonitor.observe();
+                                                        Flow<Boolean> connectionState = viewModel.connectionMonitor.observe();
                                                         ConnectionStateCollector connectionCollector = new ConnectionStateCollector(viewModel, null);
                                                         xj.k_2 connectionFlow = new xj.k_2(connectionState, connectionCollector);
                                                         ConnectionStateErrorHandler connectionErrorHandler = new ConnectionStateErrorHandler(viewModel, null);
@@ -2288,7 +2291,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
             MainViewModel viewModel = getViewModel();
             List<String> updateEndpoints = MainViewModel.UPDATE_TYPES;
             viewModel.getClass();
-            uj.z_2 scope = androidx.activity.m_2.g(viewModel);
+            CoroutineScope scope = androidx.activity.m_2.g(viewModel);
             // A cancelled couponJob is replaced before use, so the update below is never handed a
             // job that is already cancelled.
             if (viewModel.job.isCancelled()) {
