@@ -67,6 +67,7 @@ import betting.x5.X5TourUpdateResponse;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle;
@@ -327,7 +328,7 @@ public final class InGameFragment extends BaseMainFragment {
                         new LoadErrorHandler(viewModel)
                     ),
                     eh.a_2.b
-                );
+                , Functions.emptyConsumer());
 
                 // Subscribed first, then handed to the view model's disposables, so it is released
                 // with them.
@@ -365,7 +366,7 @@ public final class InGameFragment extends BaseMainFragment {
                         new LoadErrorReporter(viewModel)
                     )),
                     eh.a_2.b
-                );
+                , Functions.emptyConsumer());
 
                 observable.subscribe(observer);
                 BaseViewModel.addDisposable(disposable, observer);
@@ -376,7 +377,7 @@ public final class InGameFragment extends BaseMainFragment {
                 Observable webSocket = viewModel.repository
                     .socket.observeEvents(
                         TourStatusUpdateResponse.class
-                    ).i(io);
+                    ).subscribeOn(io);
 
                 mainThread = zg.a_2.a();
                 webSocket = webSocket.observeOn(mainThread);
@@ -391,7 +392,7 @@ public final class InGameFragment extends BaseMainFragment {
                         new ErrorLogger(viewModel)
                     )),
                     eh.a_2.b
-                );
+                , Functions.emptyConsumer());
                 webSocket.subscribe(observer);
                 BaseViewModel.addDisposable(disposable, observer);
 
