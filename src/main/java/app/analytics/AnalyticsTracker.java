@@ -17,8 +17,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.Map;
 import java.util.Set;
 
-import kd.c2_2;
-import kd.n2_2;
 
 import kj.i_2;
 
@@ -102,8 +100,7 @@ public final class AnalyticsTracker {
             i_2.o("firebaseAnalytics");
             throw null;
         }
-        n2_2 eventClient = firebaseAnalytics2.a;
-        eventClient.b(new c2_2(eventClient, null, name, bundle, false));
+        firebaseAnalytics2.logEvent(name, bundle);
     }
 
     public static void logPageView(Section section) {

@@ -2,7 +2,6 @@ package app.user
 
 import android.content.SharedPreferences
 import responses.BalanceInfo
-import app.user.BalanceStatus
 import responses.BonusInfo
 import responses.MechanicType
 import responses.PapTrackingParams
@@ -10,13 +9,14 @@ import responses.UserProfile
 import responses.VerificationStatus
 import network.ApiComponent
 import profile.ProfileState
-import app.request.PartnerProgramRequest
+import api.request.CampaignData
 import app.socket.SocketManager
-import app.tokens.TokenUpdate
+import responses.IndexedLabel
 import app.util.unwrapResponse
 import biz.cylevik.winline2.App
 import biz.cylevik.winline2.base.EventRelay
 import biz.cylevik.winline2.base.SuspendBridge
+import biz.cylevik.winline2.base.emit
 import biz.cylevik.winline2.base.TypedEventRelay
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -32,7 +32,7 @@ class UserRepository(
     private val retrofitUser: ApiComponent,
     private val socketClient: SocketManager,
     private val globalErrorHandler: app.errors2.ResponseErrorMapper,
-    private val userStorage: UserStorage,
+    private val userStorage: UserSession,
     val gson: Gson,
     val ioDispatcher: CoroutineDispatcher,
     private val appScope: CoroutineScope,
@@ -53,25 +53,25 @@ class UserRepository(
     private var hasSynced = false
     private var isTagsSynced = false
     private var isBalanceSynced = false
-    private val sessionState = SuspendBridge(0)
-    private val settingsState = SuspendBridge(0)
-    private val profileState = SuspendBridge(0)
-    private val tagsState = SuspendBridge(0)
-    private val limitState = SuspendBridge(0)
-    private val betState = SuspendBridge(0)
-    private val bonusState = SuspendBridge(0)
-    private val statusState = SuspendBridge(0)
-    private val cashState = SuspendBridge(0)
-    private val userApi by lazy { retrofitUser.userApi.value }
+    private val sessionState = SuspendBridge<Any?>(0)
+    private val settingsState = SuspendBridge<Any?>(0)
+    private val profileState = SuspendBridge<Any?>(0)
+    private val tagsState = SuspendBridge<Any?>(0)
+    private val limitState = SuspendBridge<Any?>(0)
+    private val betState = SuspendBridge<Any?>(0)
+    private val bonusState = SuspendBridge<Any?>(0)
+    private val statusState = SuspendBridge<Any?>(0)
+    private val cashState = SuspendBridge<Any?>(0)
+    @get:JvmName("userApiValue") internal val userApi by lazy { retrofitUser.userApi.value }
 
     private val errorSubject = TypedEventRelay<StatusMessage>()
     private val userSubject = EventRelay<BalanceInfo>()
     private val objectSubject = TypedEventRelay<Any>()
     private val statusSubject = EventRelay<Flag>()
     private val gameSubject = TypedEventRelay<CodeValue>()
-    private val balanceSubject = TypedEventRelay<BalanceStatus>()
+    private val balanceSubject = TypedEventRelay<IdValue>()
     private val bonusSubject = TypedEventRelay<IdValue>()
-    private val tokensSubject = TypedEventRelay<TokenUpdate>()
+    private val tokensSubject = TypedEventRelay<IndexedLabel>()
     private val cancelSubject = TypedEventRelay<ClearSignal>()
     private val signalSubject = TypedEventRelay<Any>()
     private val eventSubject = TypedEventRelay<Any>()
@@ -111,7 +111,7 @@ class UserRepository(
         }
         // Both relays get the new balance before it is cached. If the request throws, nothing is
         // emitted and the cached balance stays unchanged.
-        userSubject.emit(result)
+        userSubject.accept(result)
         userState.emit(result)
         balance = result
         return result
@@ -143,7 +143,7 @@ class UserRepository(
             // The item must already be tied to a bet, and processed must be false, not null. A
             // null expiration or remainder counts as 0 and fails the check. The first match in
             // list order wins.
-            if (bet.betId != null && bet.mechanics == MechanicType.BLIZZARD && bet.processed == false && (bet.expirationDate ?: 0) > 0 && (bet.remainderRollingAmount ?: 0) > 0) {
+            if (bet.betId != null && bet.mechanics == MechanicType.BLIZZARD && bet.processed == false && bet.expirationDate?.isAfter(java.time.LocalDateTime.now()) == true && (bet.remainderRollingAmount ?: 0) > 0) {
                 return bet
             }
         }
@@ -159,13 +159,13 @@ class UserRepository(
     fun getUserTags(): Single<List<String>> {
         // Stored tags are returned without any network call. The request runs only when nothing is
         // stored yet.
-        val cached = prefs.getString("PREFS_KEY_USER_TAGS", null) ?: return getUserApi().getUserTagsRx().doOnSuccess { saveUserTags(it) }
+        val cached = prefs.getString("PREFS_KEY_USER_TAGS", null) ?: return getUserApi().getUserTagsRx().map { it.unwrapResponse(globalErrorHandler) }.doOnSuccess { saveUserTags(it) }
         val type = StringListTypeToken().type
         val tags = gson.fromJson<List<String>>(cached, type)
         return Single.just(tags)
     }
 
-    suspend fun getPartnerProgramId(params: PartnerProgramRequest): PapTrackingParams {
+    suspend fun getPartnerProgramId(params: CampaignData): PapTrackingParams {
         return getUserApi().visitPartnerProgram(params).unwrapResponse(globalErrorHandler)
     }
 
@@ -181,22 +181,22 @@ class UserRepository(
         withContext(ioDispatcher) { getBalance2() }
     }
 
-    fun observeBets() = getUserApi().getBalanceRx()
-        .doOnSuccess { balance = it; userSubject.emit(it) }
+    fun observeBets() = getUserApi().getBalanceRx().map { it.unwrapResponse(globalErrorHandler) }
+        .doOnSuccess { balance = it; userSubject.accept(it) }
         .map { it }
 
     fun updateUser() = getUserApi().getUserRx()
         .doOnSuccess { saveVerificationLevel() }
         .map { it }
 
-    fun updateProfile() = getUserApi().getProfileRx()
+    fun updateProfile() = getUserApi().getPersonalDataRx()
         .doOnSuccess { saveVerificationLevel() }
         .map { it }
 
     @Suppress("UNCHECKED_CAST")
     fun getStatusFlow(): Flow<Flag> = statusState.flow as Flow<Flag>
 
-    fun observeBalance() = userSubject.subject.ofType(BalanceInfo::class.java)
+    fun observeBalance() = userSubject.relay.ofType(BalanceInfo::class.java)
 
     @Suppress("UNCHECKED_CAST")
     fun getUserFlow(): Flow<BalanceInfo> = userState.flow as Flow<BalanceInfo>
@@ -227,14 +227,14 @@ class UserRepository(
     }
 
     suspend fun getUser(): UserProfile = withContext(ioDispatcher) {
-        userApi.getUser()
+        userApi.getUser().unwrapResponse(globalErrorHandler)
     }
 
     /**
      * This is declared after the methods that use it. It is read only inside methods, so it is set
      * before any of them runs.
      */
-    private val userState = SuspendBridge(1)
+    private val userState = SuspendBridge<Any?>(1)
 
     class Flag(val value: Boolean)
     class StatusMessage(val code: Int, val status: String)

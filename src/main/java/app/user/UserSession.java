@@ -35,8 +35,7 @@ public final class UserSession {
         Integer num = null;
         String valueOf = (userProfile == null || (num = userProfile.getId()) == null) ? null : String.valueOf(num.intValue());
         // hand the user id to Firebase Analytics
-        kd.n2_2 analyticsEventBus = AnalyticsTracker.firebaseAnalytics.a;
-        analyticsEventBus.b(new kd.n1_2(analyticsEventBus, valueOf));
+        firebaseAnalytics.setUserId(valueOf);
         if (valueOf != null) {
             AppsFlyerLib appsFlyerLib = AnalyticsTracker.appsFlyerLib;
             appsFlyerLib.setCustomerUserId(valueOf);
@@ -47,9 +46,9 @@ public final class UserSession {
             Integer id = userProfile.getId();
             hashMap.put("Identity", Integer.valueOf(id != null ? id.intValue() : 0));
             if (!NotificationChannels.channelsReady) {
-                gb.o_2 analytics = NotificationChannels.analytics;
+                analytics.AnalyticsClient analytics = NotificationChannels.analytics;
                 if (analytics != null) {
-                    analytics.l(hashMap);
+                    analytics.onUserLogin(hashMap);
                 }
                 NotificationChannels.channelsReady = true;
             }

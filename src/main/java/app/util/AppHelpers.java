@@ -12,7 +12,6 @@ import android.view.Window;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.p0_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -34,8 +33,6 @@ import java.util.List;
 
 import androidx.navigation.NavBackStackEntry;
 
-import kd.eb_2;
-import kd.fb_2;
 
 import kj.i_2;
 
@@ -50,8 +47,6 @@ import org.json.JSONObject;
 
 import androidx.core.view.WindowInsetsControllerCompat;
 
-import app.password.a1_2;
-import app.password.c1_2;
 
 import retrofit2.HttpException;
 
@@ -69,7 +64,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.reflect.KClass;
 
-public final class AppHelpers implements a1_2 {
+public final class AppHelpers {
    public static final AppHelpers INSTANCE = new AppHelpers();
 
    /**
@@ -348,12 +343,6 @@ public final class AppHelpers implements a1_2 {
 
    public static final Object withContext(CoroutineDispatcher extraContext, Function2 block, Continuation continuation) {
       return BuildersKt.withContext(extraContext, block, continuation);
-   }
-
-   @Override
-   public Object zza() {
-      List ignoredList = c1_2.a;
-      return ((fb_2) eb_2.b.a.zza()).a();
    }
 
    public static final int dpToPx(float dp) {

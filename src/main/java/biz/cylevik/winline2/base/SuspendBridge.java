@@ -1,16 +1,12 @@
 package biz.cylevik.winline2.base;
 
-import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
-
-import kd.f1_2;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-public final class SuspendBridge {
+public final class SuspendBridge<T> {
     public final Object first;
     public final Object second;
 
@@ -30,8 +26,8 @@ public final class SuspendBridge {
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public SuspendBridge(AppMeasurementDynamiteService service, f1_2 channel) {
-        this.second = service;
-        this.first = channel;
+    // Kotlin callers read the shared flow as `flow`.
+    public final kotlinx.coroutines.flow.SharedFlow<T> getFlow() {
+        return (kotlinx.coroutines.flow.SharedFlow<T>) this.second;
     }
 }
