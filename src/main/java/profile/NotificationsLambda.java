@@ -18,7 +18,7 @@ final public class NotificationsLambda extends Lambda implements Function1 {
         UserRepository.IdValue it = (UserRepository.IdValue) p1;
         // Each emitted IdValue passes a fresh Object to tagSubject; the IdValue itself is not
         // read.
-        this.viewModel.userRepository.tagSubject.b(new Object());
+        this.viewModel.userRepository.tagSubject.emit(new Object());
 
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class LoginErrorHandler extends kj.j_2 implements Function1 {
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         UserRepository userRepository = this.owner.userRepository;
-        userRepository.statusSubject.emit(new UserRepository.Flag(false));
+        userRepository.statusSubject.accept(new UserRepository.Flag(false));
         AppHelpers.asyncWithDefaults(userRepository.appScope, null, new SetAuthStateFalseSuspendLambda(userRepository, null), 3);
         UserSession session = this.owner.userStorage;
         session.getClass();

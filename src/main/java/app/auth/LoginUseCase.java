@@ -71,7 +71,7 @@ public final class LoginUseCase extends kj.j_2 implements Function1 {
             result = new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(login, functionBridgeTwo);
         } else {
             UserRepository userRepository = this.owner.userRepository;
-            userRepository.statusSubject.emit(new UserRepository.Flag(false));
+            userRepository.statusSubject.accept(new UserRepository.Flag(false));
             AppHelpers.asyncWithDefaults(userRepository.appScope, null, new SetAuthStateFalseSuspendLambda(userRepository, null), 3);
             SessionState sessionState2 = this.owner.regAuthRepository;
             sessionState2.getClass();

@@ -235,7 +235,7 @@ public final class OpenToursFragment extends BaseMainFragment {
                         // Only tour status changes into or out of "open" pass. For each one,
                         // ReloadOnClosedTourAction runs first, then ResetTicketInfoAction drops
                         // the cached response and reloads.
-                        Observable tourStatusUpdates = toursViewModel.x5Repository.balanceUpdates.ofType(TourStatusUpdateResponse.class);
+                        Observable tourStatusUpdates = toursViewModel.x5Repository.balanceUpdates.observe(TourStatusUpdateResponse.class);
                         OpenTourFilter openTourFilter = OpenTourFilter.INSTANCE;
                         PredicateAdapter predicateAdapter = new PredicateAdapter(4, openTourFilter);
                         Observable openTourStatuses = new ObservableFilter<>(tourStatusUpdates, predicateAdapter);
@@ -254,7 +254,7 @@ public final class OpenToursFragment extends BaseMainFragment {
                         reloadingStatuses.subscribe(statusObserver);
                         BaseViewModel.addDisposable(compositeDisposable, statusObserver);
                         // Outcome rate updates go to ApplyUpdateLambda on the main thread.
-                        Observable subscribedRates = toursViewModel.x5Repository.loadingUpdates.ofType(OutcomeRateUpdateResponse.class).subscribeOn(ioScheduler);
+                        Observable subscribedRates = toursViewModel.x5Repository.loadingUpdates.observe(OutcomeRateUpdateResponse.class).subscribeOn(ioScheduler);
                         Observable observedRates = subscribedRates.observeOn(AndroidSchedulers.mainThread());
                         ApplyUpdateLambda applyAction = new ApplyUpdateLambda(toursViewModel);
                         Function1Consumer function1Consumer = new Function1Consumer(4, applyAction);

@@ -49,7 +49,7 @@ public final class SocketCodeListener implements io.socket.emitter.Emitter.Liste
                 // gameSubject.
                 int response = notification.getUserSystemNotificationId();
                 UserRepository.CodeValue codeValue = new UserRepository.CodeValue(response);
-                userRepository.gameSubject.b(codeValue);
+                userRepository.gameSubject.emit(codeValue);
                 return;
             }
         }

@@ -23,14 +23,14 @@ public final class AccountSocketListener implements io.socket.emitter.Emitter.Li
             case 0:
                 UserRepository userRepository = (UserRepository) obj;
                 AppHelpers.launch(userRepository.appScope, null, new AccountUpdateTask(userRepository, null), 3);
-                userRepository.objectSubject.b(new Object());
+                userRepository.objectSubject.emit(new Object());
                 userRepository.observeBets().a(new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new RxFunctionWrapper(4, IgnoreResultAction.INSTANCE), new ScreenCallbackBridge(2, ThrowableLogger.INSTANCE)));
                 return;
             default:
                 LotoRepository lotoRepository = (LotoRepository) obj;
                 Object arg = aj.j_2.i(args);
                 OutcomeRateUpdateResponse outcomeRateUpdateResponse = (OutcomeRateUpdateResponse) lotoRepository.gson.fromJson(arg.toString(), new MarketsLoader().getType());
-                lotoRepository.loadingUpdates.b(outcomeRateUpdateResponse);
+                lotoRepository.loadingUpdates.emit(outcomeRateUpdateResponse);
                 return;
         }
     }

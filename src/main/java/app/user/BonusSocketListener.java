@@ -26,7 +26,7 @@ public final class BonusSocketListener implements io.socket.emitter.Emitter.List
                 if (dradalorId != null) {
                     dradalorId.longValue();
                     UserRepository.ClearSignal clearSignal = new UserRepository.ClearSignal();
-                    userRepository.bonusSubject.b(clearSignal);
+                    userRepository.bonusSubject.emit(clearSignal);
                     AppHelpers.launch(userRepository.appScope, null, new DradalorCancelTask(userRepository, clearSignal, null), 3);
                     return;
                 }
@@ -38,7 +38,7 @@ public final class BonusSocketListener implements io.socket.emitter.Emitter.List
                 if (x5WinTicketResponse.getAmount() != null) {
                     Long amount = x5WinTicketResponse.getAmount();
                     if (amount == null || amount.longValue() != 0) {
-                        lotoRepository.ticketIds.b(x5WinTicketResponse);
+                        lotoRepository.ticketIds.emit(x5WinTicketResponse);
                         return;
                     }
                     return;

@@ -15,7 +15,7 @@ public final class DradalorSocketListener implements io.socket.emitter.Emitter.L
         Object arg = aj.j_2.i(args);
         Long dradalorId = ((DradalorIdResponse) userRepository.gson.fromJson(arg.toString(), new DradalorIdTypeToken().getType())).getDradalorId();
         if (dradalorId != null) {
-            userRepository.balanceSubject.b(new UserRepository.IdValue(dradalorId));
+            userRepository.balanceSubject.emit(new UserRepository.IdValue(dradalorId));
         }
     }
 }

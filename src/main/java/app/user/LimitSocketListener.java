@@ -29,7 +29,7 @@ public final class LimitSocketListener implements io.socket.emitter.Emitter.List
                     dradalorId.longValue();
                     newDradalorId.longValue();
                     UserRepository.RefreshSignal refreshSignal = new UserRepository.RefreshSignal();
-                    userRepository.depositSubject.b(refreshSignal);
+                    userRepository.depositSubject.emit(refreshSignal);
                     AppHelpers.launch(userRepository.appScope, null, new DradalorReplaceTask(userRepository, refreshSignal, null), 3);
                     return;
                 }
@@ -38,7 +38,7 @@ public final class LimitSocketListener implements io.socket.emitter.Emitter.List
                 LotoRepository lotoRepository = (LotoRepository) obj;
                 Object updateArg = aj.j_2.i(args);
                 X5TourUpdateResponse x5TourUpdateResponse = (X5TourUpdateResponse) lotoRepository.gson.fromJson(updateArg.toString(), new TicketStateTypeToken().getType());
-                lotoRepository.ticketUpdates.b(x5TourUpdateResponse);
+                lotoRepository.ticketUpdates.emit(x5TourUpdateResponse);
                 return;
         }
     }

@@ -32,7 +32,7 @@ public final class SessionSocketListener implements io.socket.emitter.Emitter.Li
                 LotoRepository lotoRepository = (LotoRepository) obj;
                 Object arg = aj.j_2.i(args);
                 TourStatusUpdateResponse tourStatusUpdateResponse = (TourStatusUpdateResponse) lotoRepository.gson.fromJson(arg.toString(), new EventsLoader().getType());
-                lotoRepository.balanceUpdates.b(tourStatusUpdateResponse);
+                lotoRepository.balanceUpdates.emit(tourStatusUpdateResponse);
                 return;
         }
     }

@@ -28,28 +28,28 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.CopyOnWriteArrayList
 
 class UserRepository(
-    val prefs: SharedPreferences,
+    @JvmField val prefs: SharedPreferences,
     private val retrofitUser: ApiComponent,
-    private val socketClient: SocketManager,
-    private val globalErrorHandler: app.errors2.ResponseErrorMapper,
-    private val userStorage: UserSession,
-    val gson: Gson,
-    val ioDispatcher: CoroutineDispatcher,
-    private val appScope: CoroutineScope,
+    @JvmField val socketClient: SocketManager,
+    @JvmField val globalErrorHandler: app.errors2.ResponseErrorMapper,
+    @JvmField val userStorage: UserSession,
+    @JvmField val gson: Gson,
+    @JvmField val ioDispatcher: CoroutineDispatcher,
+    @JvmField val appScope: CoroutineScope,
 ) {
 
-    val bets: CopyOnWriteArrayList<BonusInfo> = CopyOnWriteArrayList()
-    private var balance: BalanceInfo? = null
-    private var isLoading = false
+    @JvmField val bets: CopyOnWriteArrayList<BonusInfo> = CopyOnWriteArrayList()
+    @JvmField var balance: BalanceInfo? = null
+    @JvmField var isLoading = false
     private var hasUserFlag = false
-    private var pendingAction: ProfileState? = null
+    @JvmField var pendingAction: ProfileState? = null
     private var isWaiting = false
-    private var isEnabled = false
-    private var isPaused = false
+    @JvmField var isEnabled = false
+    @JvmField var isPaused = false
     private var isBlocked = false
-    private var isRefreshing = false
-    private var cachedVerified: Boolean? = null
-    private var isSynced = false
+    @JvmField var isRefreshing = false
+    @JvmField var cachedVerified: Boolean? = null
+    @JvmField var isSynced = false
     private var hasSynced = false
     private var isTagsSynced = false
     private var isBalanceSynced = false
@@ -64,19 +64,19 @@ class UserRepository(
     private val cashState = SuspendBridge<Any?>(0)
     @get:JvmName("userApiValue") internal val userApi by lazy { retrofitUser.userApi.value }
 
-    private val errorSubject = TypedEventRelay<StatusMessage>()
-    private val userSubject = EventRelay<BalanceInfo>()
-    private val objectSubject = TypedEventRelay<Any>()
-    private val statusSubject = EventRelay<Flag>()
-    private val gameSubject = TypedEventRelay<CodeValue>()
-    private val balanceSubject = TypedEventRelay<IdValue>()
-    private val bonusSubject = TypedEventRelay<IdValue>()
-    private val tokensSubject = TypedEventRelay<IndexedLabel>()
-    private val cancelSubject = TypedEventRelay<ClearSignal>()
+    @JvmField val errorSubject = TypedEventRelay<StatusMessage>()
+    @JvmField val userSubject = EventRelay<BalanceInfo>()
+    @JvmField val objectSubject = TypedEventRelay<Any>()
+    @JvmField val statusSubject = EventRelay<Flag>()
+    @JvmField val gameSubject = TypedEventRelay<CodeValue>()
+    @JvmField val balanceSubject = TypedEventRelay<IdValue>()
+    @JvmField val bonusSubject = TypedEventRelay<IdValue>()
+    @JvmField val tokensSubject = TypedEventRelay<IndexedLabel>()
+    @JvmField val cancelSubject = TypedEventRelay<ClearSignal>()
     private val signalSubject = TypedEventRelay<Any>()
     private val eventSubject = TypedEventRelay<Any>()
-    private val tagSubject = TypedEventRelay<Any>()
-    private val depositSubject = TypedEventRelay<RefreshSignal>()
+    @JvmField val tagSubject = TypedEventRelay<Any>()
+    @JvmField val depositSubject = TypedEventRelay<RefreshSignal>()
 
     fun getUserApi(): UserApi = userApi
     fun hasUser(): Boolean = userStorage.user != null
@@ -234,12 +234,12 @@ class UserRepository(
      * This is declared after the methods that use it. It is read only inside methods, so it is set
      * before any of them runs.
      */
-    private val userState = SuspendBridge<Any?>(1)
+    @JvmField val userState = SuspendBridge<Any?>(1)
 
-    class Flag(val value: Boolean)
-    class StatusMessage(val code: Int, val status: String)
-    class CodeValue(val code: Int)
-    class IdValue(val id: Long)
+    class Flag(@JvmField val value: Boolean)
+    class StatusMessage(@JvmField val code: Int, @JvmField val status: String)
+    class CodeValue(@JvmField val code: Int)
+    class IdValue(@JvmField val id: Long)
     class ClearSignal
     class RefreshSignal
     internal class StringListTypeToken : TypeToken<List<String>>()

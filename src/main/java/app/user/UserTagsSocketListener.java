@@ -30,7 +30,7 @@ public final class UserTagsSocketListener implements io.socket.emitter.Emitter.L
                 X5TicketCreated x5TicketCreated = (X5TicketCreated) lotoRepository.gson.fromJson(arg.toString(), new LotoTypeListToken().getType());
                 if (x5TicketCreated != null) {
                     if (!x5TicketCreated.getLotoTicket().isEmpty()) {
-                        lotoRepository.tickets.b(x5TicketCreated);
+                        lotoRepository.tickets.emit(x5TicketCreated);
                         return;
                     }
                     return;

@@ -35,7 +35,7 @@ public final class WithdrawalSocketListener implements io.socket.emitter.Emitter
                     indexedLabel = null;
                 }
                 AppHelpers.launch(userRepository.appScope, null, new WithdrawalStatusTask(userRepository, indexedLabel, null), 3);
-                userRepository.tokensSubject.b(indexedLabel);
+                userRepository.tokensSubject.emit(indexedLabel);
                 return;
             default:
                 LotoRepository lotoRepository = (LotoRepository) obj;
@@ -43,7 +43,7 @@ public final class WithdrawalSocketListener implements io.socket.emitter.Emitter
                 Long lotoTicketId = ((DeprivedTicketResponse) lotoRepository.gson.fromJson(arg.toString(), new SettingsLoader().getType())).getLotoTicketId();
                 if (lotoTicketId != null) {
                     DeprivedTicketResponse deprivedTicketResponse = new DeprivedTicketResponse(lotoTicketId);
-                    lotoRepository.tourStateUpdates.b(deprivedTicketResponse);
+                    lotoRepository.tourStateUpdates.emit(deprivedTicketResponse);
                     AppHelpers.launch(lotoRepository.appScope, null, new DeprivedTicketTask(lotoRepository, deprivedTicketResponse, null), 3);
                     return;
                 }

@@ -63,7 +63,7 @@ public final class ViewCallbacks implements Action, Consumer, Observer, BiFuncti
         SyncCoordinator syncCoordinator = (SyncCoordinator) this.$this;
         Intrinsics.h("this$0", syncCoordinator);
         // Emits the tour update signal; createSyncFlow attaches this as its final action.
-        syncCoordinator.x5Repository.tourUpdates.onNext(Unit.INSTANCE);
+        syncCoordinator.x5Repository.tourUpdates.emit(Unit.INSTANCE);
     }
 
     @Override

@@ -165,7 +165,7 @@ public final class PaymentDepositFragment extends BaseMainFragment {
 
                                                 // Подписка на статус платежа
                                                 io.reactivex.rxjava3.core.Observable errorObservable = viewModel.userRepository.errorSubject
-                                                        .a(UserRepository.StatusMessage.class)
+                                                        .observe(UserRepository.StatusMessage.class)
                                                         .observeOn(zg.a_2.a());
                                                 // A "completed" status publishes depositCompleted
                                                 // and any other status publishes a generic error; a

@@ -188,7 +188,7 @@ public final class TourHistoryFragment extends BaseMainFragment {
             CompositeDisposable compositeDisposable = viewModel.disposables;
             // Status events are filtered off the main thread and delivered on it, because the
             // reload changes view-model state that the UI reads.
-            Observable ofType = viewModel.repository.balanceUpdates.ofType(TourStatusUpdateResponse.class);
+            Observable ofType = viewModel.repository.balanceUpdates.observe(TourStatusUpdateResponse.class);
             IsProcessedPredicate isProcessed = IsProcessedPredicate.instance;
             FunctionPredicate predicate = new FunctionPredicate(isProcessed);
             Observable observable = new ObservableFilter(ofType, predicate)
