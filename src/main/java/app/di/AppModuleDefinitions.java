@@ -116,7 +116,7 @@ public final class AppModuleDefinitions extends LambdaBase<Unit> implements Func
         DefinitionHelper.register(definition1, diModule, com.google.gson.internal.j_2.k(definition1.getPrimaryType(), null, rootQualifier), false);
         BeanDefinition definition2 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(CaptchaViewModel.class), null, SportsViewModelDefinition.INSTANCE, kind, noSecondaryTypes);
         DefinitionHelper.register(definition2, diModule, com.google.gson.internal.j_2.k(definition2.getPrimaryType(), null, rootQualifier), false);
-        BeanDefinition definition3 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(MainFragmentViewModel.class), null, MainFragmentViewModelFactory.instance, kind, noSecondaryTypes);
+        BeanDefinition definition3 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(MainFragmentViewModel.class), null, MainFragmentViewModelFactory.INSTANCE, kind, noSecondaryTypes);
         DefinitionHelper.register(definition3, diModule, com.google.gson.internal.j_2.k(definition3.getPrimaryType(), null, rootQualifier), false);
         BeanDefinition definition4 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(ChampsViewModel.class), null, MainViewModelDefinition2.INSTANCE, kind, noSecondaryTypes);
         DefinitionHelper.register(definition4, diModule, com.google.gson.internal.j_2.k(definition4.getPrimaryType(), null, rootQualifier), false);
@@ -141,13 +141,13 @@ public final class AppModuleDefinitions extends LambdaBase<Unit> implements Func
         DefinitionHelper.register(definition12, diModule, com.google.gson.internal.j_2.k(definition12.getPrimaryType(), null, rootQualifier), false);
         BeanDefinition definition13 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(ProfileViewModel.class), null, TenDependencyViewModelDefinition.INSTANCE, kind, noSecondaryTypes);
         DefinitionHelper.register(definition13, diModule, com.google.gson.internal.j_2.k(definition13.getPrimaryType(), null, rootQualifier), false);
-        BeanDefinition definition14 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(SplashViewModel.class), null, SessionPrefsViewModelFactory.instance, kind, noSecondaryTypes);
+        BeanDefinition definition14 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(SplashViewModel.class), null, SessionPrefsViewModelFactory.INSTANCE, kind, noSecondaryTypes);
         DefinitionHelper.register(definition14, diModule, com.google.gson.internal.j_2.k(definition14.getPrimaryType(), null, rootQualifier), false);
-        BeanDefinition definition15 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(BlrRegistrationViewModel.class), null, BlrRegistrationViewModelFactory.instance, kind, noSecondaryTypes);
+        BeanDefinition definition15 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(BlrRegistrationViewModel.class), null, BlrRegistrationViewModelFactory.INSTANCE, kind, noSecondaryTypes);
         DefinitionHelper.register(definition15, diModule, com.google.gson.internal.j_2.k(definition15.getPrimaryType(), null, rootQualifier), false);
-        BeanDefinition definition16 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(RalnoLixViewModel.class), null, RalnoLixViewModelFactory.instance, kind, noSecondaryTypes);
+        BeanDefinition definition16 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(RalnoLixViewModel.class), null, RalnoLixViewModelFactory.INSTANCE, kind, noSecondaryTypes);
         DefinitionHelper.register(definition16, diModule, com.google.gson.internal.j_2.k(definition16.getPrimaryType(), null, rootQualifier), false);
-        BeanDefinition definition17 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(LanguageUrlProvider.class), null, LanguageUrlProviderFactory.instance, kind, noSecondaryTypes);
+        BeanDefinition definition17 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(LanguageUrlProvider.class), null, LanguageUrlProviderFactory.INSTANCE, kind, noSecondaryTypes);
         DefinitionHelper.register(definition17, diModule, com.google.gson.internal.j_2.k(definition17.getPrimaryType(), null, rootQualifier), false);
         BeanDefinition definition18 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(AuthenticationViewModel.class), null, CompositeViewModelDefinition.instance, kind, noSecondaryTypes);
         DefinitionHelper.register(definition18, diModule, com.google.gson.internal.j_2.k(definition18.getPrimaryType(), null, rootQualifier), false);
@@ -191,11 +191,11 @@ public final class AppModuleDefinitions extends LambdaBase<Unit> implements Func
         DefinitionHelper.register(definition36, diModule, com.google.gson.internal.j_2.k(definition36.getPrimaryType(), null, rootQualifier), false);
         BeanDefinition definition37 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(SubmitApplicationViewModel.class), null, FourDependencyViewModelDefinition.INSTANCE, kind, noSecondaryTypes);
         DefinitionHelper.register(definition37, diModule, com.google.gson.internal.j_2.k(definition37.getPrimaryType(), null, rootQualifier), false);
-        BeanDefinition definition38 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(ChangeBalanceTypeViewModel.class), null, ChangeBalanceTypeViewModelFactory.instance, kind, noSecondaryTypes);
+        BeanDefinition definition38 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(ChangeBalanceTypeViewModel.class), null, ChangeBalanceTypeViewModelFactory.INSTANCE, kind, noSecondaryTypes);
         DefinitionHelper.register(definition38, diModule, com.google.gson.internal.j_2.k(definition38.getPrimaryType(), null, rootQualifier), false);
-        BeanDefinition definition39 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(DocumentsViewModel.class), null, DocumentsViewModelFactory.instance, kind, noSecondaryTypes);
+        BeanDefinition definition39 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(DocumentsViewModel.class), null, DocumentsViewModelFactory.INSTANCE, kind, noSecondaryTypes);
         DefinitionHelper.register(definition39, diModule, com.google.gson.internal.j_2.k(definition39.getPrimaryType(), null, rootQualifier), false);
-        BeanDefinition definition40 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(LanguageViewModel.class), null, LanguageViewModelFactory.instance, kind, noSecondaryTypes);
+        BeanDefinition definition40 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(LanguageViewModel.class), null, LanguageViewModelFactory.INSTANCE, kind, noSecondaryTypes);
         DefinitionHelper.register(definition40, diModule, com.google.gson.internal.j_2.k(definition40.getPrimaryType(), null, rootQualifier), false);
         BeanDefinition definition41 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(PaymentViewModel.class), null, WrapperViewModelDefinition.instance, kind, noSecondaryTypes);
         DefinitionHelper.register(definition41, diModule, com.google.gson.internal.j_2.k(definition41.getPrimaryType(), null, rootQualifier), false);
@@ -262,19 +262,19 @@ public final class AppModuleDefinitions extends LambdaBase<Unit> implements Func
         diModule.saveMapping(com.google.gson.internal.j_2.k(definition60.getPrimaryType(), null, qualifier60), new FactoryInstanceFactory<>(definition60));
         StringQualifier qualifier61 = ScopeTable.Companion.rootQualifier();
         EmptyList secondaryTypes61 = ListFactory.emptyItems();
-        BeanDefinition definition61 = new BeanDefinition<>(qualifier61, ClassReferences.forClass(ValvoVanViewModel.class), null, ValvoVanViewModelFactory.instance, kind, secondaryTypes61);
+        BeanDefinition definition61 = new BeanDefinition<>(qualifier61, ClassReferences.forClass(ValvoVanViewModel.class), null, ValvoVanViewModelFactory.INSTANCE, kind, secondaryTypes61);
         diModule.saveMapping(com.google.gson.internal.j_2.k(definition61.getPrimaryType(), null, qualifier61), new FactoryInstanceFactory<>(definition61));
         StringQualifier qualifier62 = ScopeTable.Companion.rootQualifier();
         EmptyList secondaryTypes62 = ListFactory.emptyItems();
-        BeanDefinition definition62 = new BeanDefinition<>(qualifier62, ClassReferences.forClass(FenroVikViewModel.class), null, FenroVikViewModelFactory.instance, kind, secondaryTypes62);
+        BeanDefinition definition62 = new BeanDefinition<>(qualifier62, ClassReferences.forClass(FenroVikViewModel.class), null, FenroVikViewModelFactory.INSTANCE, kind, secondaryTypes62);
         diModule.saveMapping(com.google.gson.internal.j_2.k(definition62.getPrimaryType(), null, qualifier62), new FactoryInstanceFactory<>(definition62));
         StringQualifier qualifier63 = ScopeTable.Companion.rootQualifier();
         EmptyList secondaryTypes63 = ListFactory.emptyItems();
-        BeanDefinition definition63 = new BeanDefinition<>(qualifier63, ClassReferences.forClass(BalanceViewModel.class), null, BalanceViewModelFactory.instance, kind, secondaryTypes63);
+        BeanDefinition definition63 = new BeanDefinition<>(qualifier63, ClassReferences.forClass(BalanceViewModel.class), null, BalanceViewModelFactory.INSTANCE, kind, secondaryTypes63);
         diModule.saveMapping(com.google.gson.internal.j_2.k(definition63.getPrimaryType(), null, qualifier63), new FactoryInstanceFactory<>(definition63));
         StringQualifier qualifier64 = ScopeTable.Companion.rootQualifier();
         EmptyList secondaryTypes64 = ListFactory.emptyItems();
-        BeanDefinition definition64 = new BeanDefinition<>(qualifier64, ClassReferences.forClass(SupportViewModel.class), null, SupportViewModelFactory.instance, kind, secondaryTypes64);
+        BeanDefinition definition64 = new BeanDefinition<>(qualifier64, ClassReferences.forClass(SupportViewModel.class), null, SupportViewModelFactory.INSTANCE, kind, secondaryTypes64);
         diModule.saveMapping(com.google.gson.internal.j_2.k(definition64.getPrimaryType(), null, qualifier64), new FactoryInstanceFactory<>(definition64));
         // The result carries nothing, and the registrations in diModule are the whole effect.
         // Invoking this again on the same module would pass the same 64 keys a second time.

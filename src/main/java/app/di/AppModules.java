@@ -66,21 +66,21 @@ public final class AppModules {
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(factory2);
             }
-            ResponseErrorMapperSingleFactory responseErrorMapperSingleFactory = ResponseErrorMapperSingleFactory.instance;
+            ResponseErrorMapperSingleFactory responseErrorMapperSingleFactory = ResponseErrorMapperSingleFactory.INSTANCE;
             Kind kind3 = Kind.Singleton;
             BeanDefinition beanDefinition3 = new BeanDefinition(qualifiers, Reflection.getOrCreateKotlinClass(ResponseErrorMapper.class), null, responseErrorMapperSingleFactory, kind3, emptyList);
             SingleInstanceFactory factory3 = RequestFactory.create(beanDefinition3, module, DefinitionKeys.indexKey(beanDefinition3.getPrimaryType(), null, qualifiers), false);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(factory3);
             }
-            GsonSingleFactory gsonSingleFactory = GsonSingleFactory.instance;
+            GsonSingleFactory gsonSingleFactory = GsonSingleFactory.INSTANCE;
             Kind kind4 = Kind.Singleton;
             BeanDefinition beanDefinition4 = new BeanDefinition(qualifiers, Reflection.getOrCreateKotlinClass(Gson.class), null, gsonSingleFactory, kind4, emptyList);
             SingleInstanceFactory factory4 = RequestFactory.create(beanDefinition4, module, DefinitionKeys.indexKey(beanDefinition4.getPrimaryType(), null, qualifiers), false);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(factory4);
             }
-            SocketManagerSingleFactory socketManagerSingleFactory = SocketManagerSingleFactory.instance;
+            SocketManagerSingleFactory socketManagerSingleFactory = SocketManagerSingleFactory.INSTANCE;
             Kind kind5 = Kind.Singleton;
             BeanDefinition beanDefinition5 = new BeanDefinition(qualifiers, Reflection.getOrCreateKotlinClass(SocketManager.class), null, socketManagerSingleFactory, kind5, emptyList);
             SingleInstanceFactory factory5 = RequestFactory.create(beanDefinition5, module, DefinitionKeys.indexKey(beanDefinition5.getPrimaryType(), null, qualifiers), false);
@@ -90,7 +90,7 @@ public final class AppModules {
             // This is a named binding. AppStateDefinition asks for CoroutineScope with exactly
             // this AppScope string, and an unnamed lookup would not match it.
             StringQualifier namedQualifier = new StringQualifier("AppScope");
-            CoroutineScopeSingleFactory coroutineScopeSingleFactory = CoroutineScopeSingleFactory.instance;
+            CoroutineScopeSingleFactory coroutineScopeSingleFactory = CoroutineScopeSingleFactory.INSTANCE;
             Kind kind6 = Kind.Singleton;
             BeanDefinition beanDefinition6 = new BeanDefinition(qualifiers, Reflection.getOrCreateKotlinClass(CoroutineScope.class), namedQualifier, coroutineScopeSingleFactory, kind6, emptyList);
             SingleInstanceFactory factory6 = RequestFactory.create(beanDefinition6, module, DefinitionKeys.indexKey(beanDefinition6.getPrimaryType(), namedQualifier, qualifiers), false);

@@ -13,8 +13,8 @@ import app.welnero.WelneRoRepository;
 import network.ApiComponent;
 import app.errors2.ResponseErrorMapper;
 import app.betting.data.EventsRepository;
-import coroutines.AppCoroutineScope;
-import coroutines.CoroutineDispatcherProvider;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.StringQualifier;
@@ -46,10 +46,10 @@ public final class AppRepositoryDefinition extends LambdaBase<EventsRepository> 
         App.Companion.getInstance();
         Context context = (Context) resolutionScope.get(ClassReferences.forClass(Context.class), null, null);
         Gson gson = (Gson) resolutionScope.get(ClassReferences.forClass(Gson.class), null, null);
-        // Must match, character for character, the name under which the AppCoroutineScope is
+        // Must match, character for character, the name under which the CoroutineScope is
         // registered. Lookups here are by type plus this name.
         StringQualifier appScopeQualifier = new StringQualifier("AppScope");
-        AppCoroutineScope appScope = (AppCoroutineScope) resolutionScope.get(ClassReferences.forClass(AppCoroutineScope.class), appScopeQualifier, null);
+        CoroutineScope appScope = (CoroutineScope) resolutionScope.get(ClassReferences.forClass(CoroutineScope.class), appScopeQualifier, null);
         PrefsApiClient prefsApiClient = (PrefsApiClient) resolutionScope.get(ClassReferences.forClass(PrefsApiClient.class), null, null);
         SocketManager socketManager = (SocketManager) resolutionScope.get(ClassReferences.forClass(SocketManager.class), null, null);
         AppDatabase database = (AppDatabase) resolutionScope.get(ClassReferences.forClass(AppDatabase.class), null, null);
@@ -60,7 +60,7 @@ public final class AppRepositoryDefinition extends LambdaBase<EventsRepository> 
         // registered. All the other dependencies are resolved by type alone, with a null
         // qualifier.
         StringQualifier ioDispatcherQualifier = new StringQualifier("IoDispatcher");
-        CoroutineDispatcherProvider ioDispatcher = (CoroutineDispatcherProvider) resolutionScope.get(ClassReferences.forClass(CoroutineDispatcherProvider.class), ioDispatcherQualifier, null);
+        CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) resolutionScope.get(ClassReferences.forClass(CoroutineDispatcher.class), ioDispatcherQualifier, null);
         SharedPreferences preferences = (SharedPreferences) resolutionScope.get(ClassReferences.forClass(SharedPreferences.class), null, null);
         ResponseErrorMapper responseErrorMapper = (ResponseErrorMapper) resolutionScope.get(ClassReferences.forClass(ResponseErrorMapper.class), null, null);
         // The arguments follow the EventsRepository constructor's parameter order, not the order

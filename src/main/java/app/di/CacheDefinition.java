@@ -6,8 +6,8 @@ import biz.cylevik.winline2.base.GsonProvider;
 import biz.cylevik.winline2.database.AppDatabase;
 
 import app.api.PrefsApiClient;
-import app.di.ClassReferences;
-import app.di.LambdaBase;
+import runtime.ClassReferences;
+import runtime.LambdaBase;
 import org.koin.core.scope.Scope;
 import kj.i_2;
 import org.koin.core.parameter.ParametersHolder;
@@ -33,6 +33,6 @@ public final class CacheDefinition extends LambdaBase implements Function2 {
         i_2.h("$this$single", resolutionScope);
         i_2.h("it", parameterList);
         // Gson comes from GsonProvider here, not from the scope like the other three dependencies.
-        return new SportsRepository((PrefsApiClient) resolutionScope.get(ClassReferences.toKClass(PrefsApiClient.class), null, null), (AppDatabase) resolutionScope.get(ClassReferences.toKClass(AppDatabase.class), null, null), (SharedPreferences) resolutionScope.get(ClassReferences.toKClass(SharedPreferences.class), null, null), GsonProvider.createGson());
+        return new SportsRepository((PrefsApiClient) resolutionScope.get(ClassReferences.forClass(PrefsApiClient.class), null, null), (AppDatabase) resolutionScope.get(ClassReferences.forClass(AppDatabase.class), null, null), (SharedPreferences) resolutionScope.get(ClassReferences.forClass(SharedPreferences.class), null, null), GsonProvider.createGson());
     }
 }

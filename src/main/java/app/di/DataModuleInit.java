@@ -56,7 +56,7 @@ public final class DataModuleInit extends kj.j_2 implements Function1 {
         org.koin.core.instance.SingleInstanceFactory instanceFactory;
         // DefinitionHelper.register returns nothing, so Factory-kind entries are never added to
         // module.b in this method; every registration passes false as override.
-        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(CouponItemsBuilder.class), null, RepositoryBundleFactory.instance, yk.c_2.Factory, aj.x_2.a);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(CouponItemsBuilder.class), null, RepositoryBundleFactory.INSTANCE, yk.c_2.Factory, aj.x_2.a);
         DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
         factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(CouponDataSources.class), null, JalveDorFactoryDefinition.INSTANCE, yk.c_2.Factory, aj.x_2.a);
         DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
@@ -109,16 +109,16 @@ public final class DataModuleInit extends kj.j_2 implements Function1 {
             module.getEagerInstances().add(instanceFactory);
         }
         // LanguageStore is also looked up by ProfileViewModelFactory for LoyaltyViewModel.
-        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(LanguageStore.class), null, LanguageStoreDefinition.instance, yk.c_2.Singleton, aj.x_2.a);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(LanguageStore.class), null, LanguageStoreSingleFactory.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
         instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(instanceFactory);
         }
-        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(EventsListMapper.class), null, EventsListMapperDefinition.instance, yk.c_2.Factory, aj.x_2.a);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(EventsListMapper.class), null, EventsListMapperFactory.INSTANCE, yk.c_2.Factory, aj.x_2.a);
         DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
-        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(BetCalculator.class), null, BetCalculatorDefinition.instance, yk.c_2.Factory, aj.x_2.a);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(BetCalculator.class), null, BetCalculatorFactory.INSTANCE, yk.c_2.Factory, aj.x_2.a);
         DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
-        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(EventFormatter.class), null, EventFormatterDefinition.instance, yk.c_2.Factory, aj.x_2.a);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(EventFormatter.class), null, EventFormatterFactory.INSTANCE, yk.c_2.Factory, aj.x_2.a);
         DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
         factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(LazyStateProvider.class), null, StakeCacheDefinition.instance, yk.c_2.Singleton, aj.x_2.a);
         instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
@@ -139,7 +139,7 @@ public final class DataModuleInit extends kj.j_2 implements Function1 {
         // DefinitionHelper.register and no flag check.
         factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(BetErrorMapper.class), null, SyncServiceDefinition.instance, yk.c_2.Factory, aj.x_2.a);
         DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
-        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(DraveNorCacheService.class), null, BetLinesDefinition.instance, yk.c_2.Singleton, aj.x_2.a);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(DraveNorCacheService.class), null, BetLinesDefinition.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
         instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(instanceFactory);

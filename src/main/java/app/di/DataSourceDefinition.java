@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.parameter.ParametersHolder;
 
-import coroutines.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds AuthService from twelve dependencies. invoke only forwards to invoke2, which does the
@@ -53,9 +53,9 @@ public final class DataSourceDefinition extends LambdaBase<AuthService> implemen
 	public AuthService invoke2(Scope $this$single, ParametersHolder parameterList) {
         Intrinsics.checkNotNullParameter("$this$single", (Object) $this$single);
         Intrinsics.checkNotNullParameter("it", (Object) parameterList);
-        // This is the only qualified lookup: the AppCoroutineScope bound under "AppScope". The
+        // This is the only qualified lookup: the CoroutineScope bound under "AppScope". The
         // other lookups take unqualified bindings.
-        AppCoroutineScope appScope = (AppCoroutineScope) $this$single.get(ClassReferences.getOrCreateKotlinClass(AppCoroutineScope.class), new StringQualifier("AppScope"), null);
+        CoroutineScope appScope = (CoroutineScope) $this$single.get(ClassReferences.getOrCreateKotlinClass(CoroutineScope.class), new StringQualifier("AppScope"), null);
         // Lookups run in this order, so a missing binding fails at the first unresolvable one. The
         // constructor below takes a different order.
         UserSession userSession = (UserSession) $this$single.get(ClassReferences.getOrCreateKotlinClass(UserSession.class), null, null);

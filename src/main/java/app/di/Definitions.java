@@ -58,7 +58,7 @@ public final class Definitions extends j_2 implements Function1 {
             el.b_2.c,
             v_2.a(MarketRepository.class),
             null,
-            MarketRepositoryDefinition.INSTANCE,
+            MarketRepositorySingleFactory.INSTANCE,
             yk.c_2.Singleton,
             aj.x_2.a
     );
@@ -81,7 +81,7 @@ public final class Definitions extends j_2 implements Function1 {
             el.b_2.c,
             v_2.a(PaymentRepository.class),
             null,
-            AccountServiceDefinition.INSTANCE,
+            AccountServiceDefinition.instance,
             yk.c_2.Singleton,
             aj.x_2.a
     );
@@ -98,7 +98,7 @@ public final class Definitions extends j_2 implements Function1 {
             el.b_2.c,
             v_2.a(SportsRepository.class),
             null,
-            CacheDefinition.INSTANCE,
+            CacheDefinition.instance,
             yk.c_2.Singleton,
             aj.x_2.a
     );
@@ -338,7 +338,7 @@ public final class Definitions extends j_2 implements Function1 {
             el.b_2.c,
             v_2.a(ApiHolder.class),
             null,
-            ApiHolderDefinition.INSTANCE,
+            ApiHolderSingleFactory.INSTANCE,
             yk.c_2.Singleton,
             aj.x_2.a
     );
@@ -390,7 +390,7 @@ public final class Definitions extends j_2 implements Function1 {
             el.b_2.c,
             v_2.a(TracingSource.class),
             null,
-            LocaleHolderDefinition.INSTANCE,
+            LocaleHolderDefinition.instance,
             yk.c_2.Singleton,
             aj.x_2.a
     );
@@ -408,7 +408,7 @@ public final class Definitions extends j_2 implements Function1 {
             el.b_2.c,
             v_2.a(LotoRepository.class),
             null,
-            AppStateDefinition.INSTANCE,
+            AppStateDefinition.instance,
             yk.c_2.Singleton,
             aj.x_2.a
     );

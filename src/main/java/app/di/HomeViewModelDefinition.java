@@ -1,8 +1,8 @@
 package app.di;
 
 import app.auth.ResetHolder;
-import app.di.ClassReferences;
-import app.di.LambdaBase;
+import runtime.ClassReferences;
+import runtime.LambdaBase;
 import app.identification.completed.IdentificationCompletedViewModel;
 import app.user.UserRepository;
 import org.koin.core.scope.Scope;
@@ -29,6 +29,6 @@ public final class HomeViewModelDefinition extends LambdaBase implements Functio
         ParametersHolder parameterList = (ParametersHolder) parameters;
         i_2.h("$this$viewModel", resolutionScope);
         i_2.h("it", parameterList);
-        return new IdentificationCompletedViewModel((UserRepository) resolutionScope.get(ClassReferences.toKClass(UserRepository.class), null, null), (ResetHolder) resolutionScope.get(ClassReferences.toKClass(ResetHolder.class), null, null));
+        return new IdentificationCompletedViewModel((UserRepository) resolutionScope.get(ClassReferences.forClass(UserRepository.class), null, null), (ResetHolder) resolutionScope.get(ClassReferences.forClass(ResetHolder.class), null, null));
     }
 }

@@ -1,8 +1,8 @@
 package app.di;
 
 import app.auth.LazyStateProvider;
-import app.di.ClassReferences;
-import app.di.LambdaBase;
+import runtime.ClassReferences;
+import runtime.LambdaBase;
 import app.payment.PaymentRepository;
 import app.payment.withdrawal.WithdrawalStateMapper;
 import app.payment.withdrawal.WithdrawalViewModel;
@@ -33,6 +33,6 @@ public final class ScoreViewModelDefinition extends LambdaBase implements Functi
         i_2.h("it", parameterList);
         // Each cast must match the class passed to resolve. A mismatch fails only at runtime with
         // ClassCastException.
-        return new WithdrawalViewModel((UserRepository) resolutionScope.get(ClassReferences.toKClass(UserRepository.class), null, null), (PaymentRepository) resolutionScope.get(ClassReferences.toKClass(PaymentRepository.class), null, null), (WithdrawalStateMapper) resolutionScope.get(ClassReferences.toKClass(WithdrawalStateMapper.class), null, null), (LazyStateProvider) resolutionScope.get(ClassReferences.toKClass(LazyStateProvider.class), null, null));
+        return new WithdrawalViewModel((UserRepository) resolutionScope.get(ClassReferences.forClass(UserRepository.class), null, null), (PaymentRepository) resolutionScope.get(ClassReferences.forClass(PaymentRepository.class), null, null), (WithdrawalStateMapper) resolutionScope.get(ClassReferences.forClass(WithdrawalStateMapper.class), null, null), (LazyStateProvider) resolutionScope.get(ClassReferences.forClass(LazyStateProvider.class), null, null));
     }
 }

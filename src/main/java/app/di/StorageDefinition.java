@@ -28,8 +28,8 @@ import network.ApiComponent;
 
 import org.koin.core.parameter.ParametersHolder;
 
-import coroutines.AppCoroutineScope;
-import coroutines.CoroutineDispatcherProvider;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds CouponRepository from eight dependencies. The coroutine scope and the dispatcher are
@@ -53,8 +53,8 @@ public final class StorageDefinition extends LambdaBase<CouponRepository> implem
         // for a different binding. The rest resolve unqualified, left to right in constructor
         // order.
         return new CouponRepository(
-            (AppCoroutineScope) $this$single.get(ClassReferences.getOrCreateKotlinClass(AppCoroutineScope.class), new StringQualifier("AppScope"), null),
-            (CoroutineDispatcherProvider) $this$single.get(ClassReferences.getOrCreateKotlinClass(CoroutineDispatcherProvider.class), new StringQualifier("IoDispatcher"), null),
+            (CoroutineScope) $this$single.get(ClassReferences.getOrCreateKotlinClass(CoroutineScope.class), new StringQualifier("AppScope"), null),
+            (CoroutineDispatcher) $this$single.get(ClassReferences.getOrCreateKotlinClass(CoroutineDispatcher.class), new StringQualifier("IoDispatcher"), null),
             (Gson) $this$single.get(ClassReferences.getOrCreateKotlinClass(Gson.class), null, null),
             (ApiComponent) $this$single.get(ClassReferences.getOrCreateKotlinClass(ApiComponent.class), null, null),
             (SocketManager) $this$single.get(ClassReferences.getOrCreateKotlinClass(SocketManager.class), null, null),

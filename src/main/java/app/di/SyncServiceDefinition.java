@@ -4,8 +4,8 @@ import biz.cylevik.winline2.App;
 import biz.cylevik.winline2.repos.app.AppRepository;
 
 import app.auth.BetErrorMapper;
-import app.di.ClassReferences;
-import app.di.LambdaBase;
+import runtime.ClassReferences;
+import runtime.LambdaBase;
 import app.bets.CouponRepository;
 import app.user.UserRepository;
 import app.errors2.ResponseErrorMapper;
@@ -36,11 +36,11 @@ public final class SyncServiceDefinition extends LambdaBase implements Function2
         App app = App.instance;
         // Runs on every call, ahead of all five resolve calls.
         App.Companion.getInstance();
-        AppRepository appRepository = (AppRepository) resolutionScope.get(ClassReferences.toKClass(AppRepository.class), null, null);
-        UserRepository userRepository = (UserRepository) resolutionScope.get(ClassReferences.toKClass(UserRepository.class), null, null);
-        ResponseErrorMapper responseErrorMapper = (ResponseErrorMapper) resolutionScope.get(ClassReferences.toKClass(ResponseErrorMapper.class), null, null);
-        CouponRepository couponRepository = (CouponRepository) resolutionScope.get(ClassReferences.toKClass(CouponRepository.class), null, null);
-        Gson gson = (Gson) resolutionScope.get(ClassReferences.toKClass(Gson.class), null, null);
+        AppRepository appRepository = (AppRepository) resolutionScope.get(ClassReferences.forClass(AppRepository.class), null, null);
+        UserRepository userRepository = (UserRepository) resolutionScope.get(ClassReferences.forClass(UserRepository.class), null, null);
+        ResponseErrorMapper responseErrorMapper = (ResponseErrorMapper) resolutionScope.get(ClassReferences.forClass(ResponseErrorMapper.class), null, null);
+        CouponRepository couponRepository = (CouponRepository) resolutionScope.get(ClassReferences.forClass(CouponRepository.class), null, null);
+        Gson gson = (Gson) resolutionScope.get(ClassReferences.forClass(Gson.class), null, null);
         // Constructor order differs from resolution order: the coupon repository goes third and
         // the error mapper fourth.
         return new BetErrorMapper(appRepository, userRepository, couponRepository, responseErrorMapper, gson);

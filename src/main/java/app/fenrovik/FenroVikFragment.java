@@ -65,7 +65,7 @@ public final class FenroVikFragment extends BaseMainFragment {
         binding = new FrameRecyclerBinding((FrameLayout) view, view2);
         FenroVikViewModel value = (FenroVikViewModel) viewModel.getValue();
         value.logsRepository.getClass();
-        TraceLog companion = TraceLog.INSTANCE;
+        TraceLog companion = TraceLog.instance;
         // Merges active, pending-by-key and pending entries into one list before sorting. Entries
         // added to TraceLog later are not picked up here.
         ArrayList arrayList = new ArrayList();

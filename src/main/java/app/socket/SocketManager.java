@@ -179,7 +179,7 @@ public final class SocketManager {
                     FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
                     AnalyticsTracker.logEvent(null,
                             App.isInForeground ? "socket_silence10_foreground" : "socket_silence10_background");
-                    TraceLog traceLog = TraceLog.INSTANCE;
+                    TraceLog traceLog = TraceLog.instance;
                     TraceLog.log("Socket is silent for 10 seconds -> RECONNECT");
                     disconnectSockets();
                 }

@@ -173,7 +173,7 @@ public final class EventMapper {
         Integer sportId = mainEventResponse.getSportId();
         List<MainEventResponse.Market.Outcome> outcomes = sortedOutcomes(sportId == null ? 0 : sportId.intValue(), market);
         if (mainEventResponse.getCompetitors() == null || mainEventResponse.getCompetitors().isEmpty()) {
-            TraceLog traceLog = TraceLog.INSTANCE;
+            TraceLog traceLog = TraceLog.instance;
             Long id = mainEventResponse.getId();
             new LogEntry.EventLogEntry(mainEventResponse.getSportId() == null ? 0 : mainEventResponse.getSportId().intValue(), id == null ? 0 : id.longValue());
             // Only takes the trace log's lock; the entry is not stored
@@ -185,7 +185,7 @@ public final class EventMapper {
         String str2 = "";
         // A single outcome cannot fill the two outcome slots, so the row is dropped.
         if (size == 1) {
-            TraceLog traceLog2 = TraceLog.INSTANCE;
+            TraceLog traceLog2 = TraceLog.instance;
             Long id2 = mainEventResponse.getId();
             long longValue = id2 == null ? 0L : id2.longValue();
             Integer id3 = market.getId();

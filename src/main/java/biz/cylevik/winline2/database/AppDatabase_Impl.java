@@ -9,7 +9,7 @@ import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import app.matchstatus.MatchStatusDao;
@@ -47,7 +47,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile MatchStatusRepository cachedMatchStatusDao;
 
     @Override
-    public final List getAutoMigrations() {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No auto-migrations are declared, so any schema change needs a manual migration or a
         // destructive fallback.
         return Arrays.asList(new Migration[0]);
@@ -59,11 +59,11 @@ public final class AppDatabase_Impl extends AppDatabase {
         // apart, a freshly created database fails its own validation.
         RoomOpenHelper openCallback = new RoomOpenHelper(
                 databaseConfiguration,
-                new RoomOpenHelper.Delegate() {
+                new RoomOpenHelper.Delegate(6) {
                     // Compares each table as found on disk with the expected layout. It returns at
                     // the first mismatch, so tables checked later are not reported in that case.
                     @Override
-                    public final RoomOpenHelper.ValidationResult onValidateSchema(FrameworkSQLiteDatabase sqLiteDatabase) {
+                    public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase sqLiteDatabase) {
                         final Map _columnsMarketsEntity = new HashMap(4);
                         // The arguments are name, type, not-null, primary-key position (1 is the
                         // first key column, 0 is not a key), default value and origin. The map's
@@ -84,10 +84,10 @@ public final class AppDatabase_Impl extends AppDatabase {
                             // A false result makes the open fail with this message, which shows
                             // both layouts.
                             return new RoomOpenHelper.ValidationResult(
+                                    false,
                                     "MarketsEntity(biz.cylevik.winline2.database.markets.MarketsEntity).\n"
                                     + " Expected:\n" + _infoMarketsEntity + "\n"
-                                    + " Found:\n" + _existingMarketsEntity,
-                                    false
+                                    + " Found:\n" + _existingMarketsEntity
                             );
                         }
 
@@ -105,10 +105,10 @@ public final class AppDatabase_Impl extends AppDatabase {
                         final TableInfo _existingOutcomesEntity = TableInfo.read(sqLiteDatabase, "OutcomesEntity");
                         if (!_infoOutcomesEntity.equals(_existingOutcomesEntity)) {
                             return new RoomOpenHelper.ValidationResult(
+                                    false,
                                     "OutcomesEntity(biz.cylevik.winline2.database.markets.OutcomesEntity).\n"
                                     + " Expected:\n" + _infoOutcomesEntity + "\n"
-                                    + " Found:\n" + _existingOutcomesEntity,
-                                    false
+                                    + " Found:\n" + _existingOutcomesEntity
                             );
                         }
 
@@ -123,10 +123,10 @@ public final class AppDatabase_Impl extends AppDatabase {
                         final TableInfo _existingMatchStatusesEntity = TableInfo.read(sqLiteDatabase, "MatchStatusesEntity");
                         if (!_infoMatchStatusesEntity.equals(_existingMatchStatusesEntity)) {
                             return new RoomOpenHelper.ValidationResult(
+                                    false,
                                     "MatchStatusesEntity(biz.cylevik.winline2.database.sports.MatchStatusesEntity).\n"
                                     + " Expected:\n" + _infoMatchStatusesEntity + "\n"
-                                    + " Found:\n" + _existingMatchStatusesEntity,
-                                    false
+                                    + " Found:\n" + _existingMatchStatusesEntity
                             );
                         }
 
@@ -143,9 +143,9 @@ public final class AppDatabase_Impl extends AppDatabase {
                         final TableInfo _existingHistoryEntity = TableInfo.read(sqLiteDatabase, "HistoryEntity");
                         if (!_infoHistoryEntity.equals(_existingHistoryEntity)) {
                             return new RoomOpenHelper.ValidationResult(
+                                    false,
                                     "HistoryEntity(biz.cylevik.winline2.database.historysearch.HistoryEntity).\n"
-                                    + " Expected:\n" + _infoHistoryEntity + "\n" + " Found:\n" + _existingHistoryEntity,
-                                    false
+                                    + " Expected:\n" + _infoHistoryEntity + "\n" + " Found:\n" + _existingHistoryEntity
                             );
                         }
 
@@ -173,21 +173,21 @@ public final class AppDatabase_Impl extends AppDatabase {
                         final TableInfo _existingSelectedOutcomeEntity = TableInfo.read(sqLiteDatabase, "SelectedOutcomeEntity");
                         if (!_infoSelectedOutcomeEntity.equals(_existingSelectedOutcomeEntity)) {
                             return new RoomOpenHelper.ValidationResult(
+                                    false,
                                     "SelectedOutcomeEntity(biz.cylevik.winline2.database.events.SelectedOutcomeEntity).\n"
                                     + " Expected:\n" + _infoSelectedOutcomeEntity + "\n"
-                                    + " Found:\n" + _existingSelectedOutcomeEntity,
-                                    false
+                                    + " Found:\n" + _existingSelectedOutcomeEntity
                             );
                         }
 
                         // Reached only when all five tables match.
-                        return new RoomOpenHelper.ValidationResult(null,true);
+                        return new RoomOpenHelper.ValidationResult(true, null);
                     }
 
                     // IF NOT EXISTS lets this run against a file that already has some of the
                     // tables without failing.
                     @Override
-                    public final void createAllTables(FrameworkSQLiteDatabase sqLiteDatabase) {
+                    public final void createAllTables(SupportSQLiteDatabase sqLiteDatabase) {
                         sqLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `MarketsEntity` (`id` INTEGER NOT NULL, `en` TEXT NOT NULL, `ru` TEXT NOT NULL, `kz` TEXT NOT NULL, PRIMARY KEY(`id`))");
                         sqLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `OutcomesEntity` (`id` INTEGER NOT NULL, `en` TEXT NOT NULL, `ru` TEXT NOT NULL, `kz` TEXT NOT NULL, PRIMARY KEY(`id`))");
                         sqLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `MatchStatusesEntity` (`id` INTEGER NOT NULL, `statuses` TEXT NOT NULL, PRIMARY KEY(`id`))");
@@ -199,7 +199,27 @@ public final class AppDatabase_Impl extends AppDatabase {
                         // INSERT OR REPLACE on a fixed id keeps exactly one hash row.
                         sqLiteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '16675c2853a4452e94283bd355519adc')");
                     }
-                });
+
+                    // Room's open helper also asks the delegate to drop the tables (destructive
+                    // migration) and tells it when the file is created and opened.
+                    @Override
+                    public final void dropAllTables(SupportSQLiteDatabase sqLiteDatabase) {
+                        sqLiteDatabase.execSQL("DROP TABLE IF EXISTS `MarketsEntity`");
+                        sqLiteDatabase.execSQL("DROP TABLE IF EXISTS `OutcomesEntity`");
+                        sqLiteDatabase.execSQL("DROP TABLE IF EXISTS `MatchStatusesEntity`");
+                        sqLiteDatabase.execSQL("DROP TABLE IF EXISTS `HistoryEntity`");
+                        sqLiteDatabase.execSQL("DROP TABLE IF EXISTS `SelectedOutcomeEntity`");
+                    }
+
+                    @Override
+                    public final void onCreate(SupportSQLiteDatabase sqLiteDatabase) {
+                    }
+
+                    @Override
+                    public final void onOpen(SupportSQLiteDatabase sqLiteDatabase) {
+                        AppDatabase_Impl.this.internalInitInvalidationTracker(sqLiteDatabase);
+                    }
+                }, "16675c2853a4452e94283bd355519adc", "");
         Context context = databaseConfiguration.context;
         // A null name gives an in-memory database that is lost when it is closed.
         String name = databaseConfiguration.name;
@@ -208,7 +228,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
         // The open helper is built directly on the framework SQLite implementation.
-        return new FrameworkSQLiteOpenHelper(context, name, openCallback, false);
+        return new FrameworkSQLiteOpenHelper(context, name, openCallback, false, false);
     }
 
     @Override
@@ -238,6 +258,16 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
+    public final void clearAllTables() {
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        db.execSQL("DELETE FROM `MarketsEntity`");
+        db.execSQL("DELETE FROM `OutcomesEntity`");
+        db.execSQL("DELETE FROM `MatchStatusesEntity`");
+        db.execSQL("DELETE FROM `HistoryEntity`");
+        db.execSQL("DELETE FROM `SelectedOutcomeEntity`");
+    }
+
+    @Override
     public final HistoryDao historyDao() {
         // Double-checked locking. The fast path skips the lock once the DAO exists, and the second
         // check inside the lock stops two threads from each creating one.
@@ -253,7 +283,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final MarketsDao marketsDao() {
+    public final MarketsDao selectedOutcomeDao() {
         if (cachedMarketDao != null) {
             return cachedMarketDao;
         }
@@ -266,7 +296,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final MatchStatusDao matchStatusDao() {
+    public final MatchStatusDao outcomeDao() {
         if (cachedMatchStatusDao != null) {
             return cachedMatchStatusDao;
         }
@@ -279,7 +309,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final OutcomesDao outcomesDao() {
+    public final OutcomesDao marketDao() {
         if (cachedOutcomeDao != null) {
             return cachedOutcomeDao;
         }
@@ -292,7 +322,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final OutcomeDao selectedOutcomeDao() {
+    public final OutcomeDao betDao() {
         if (cachedSelectedBetDao != null) {
             return cachedSelectedBetDao;
         }
