@@ -11,18 +11,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
-import kd.ja_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import app.password.a1_2
-import app.password.c1_2
-import app.password.q2_2
-import xc.l_2
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -30,7 +26,7 @@ import java.text.DecimalFormatSymbols
 import kotlin.coroutines.Continuation
 import kotlin.math.min
 
-object FormatUtils : a1_2<Any> {
+object FormatUtils {
 
     var instance: FormatUtils? = null
 
@@ -173,27 +169,9 @@ object FormatUtils : a1_2<Any> {
         }
     }
 
-    val LifecycleOwner.lifecycleScope: LifecycleCoroutineScopeImpl
-        get() {
-            val lifecycle = this.lifecycle
-            while (true) {
-                // This loop lets concurrent callers agree on one scope. If another thread installs
-                // its scope first, compareAndSet fails and the next pass returns that scope.
-                val existing = lifecycle.internalScopeRef.get() as LifecycleCoroutineScopeImpl?
-                if (existing != null) {
-                    return existing
-                }
-                val newScope = LifecycleCoroutineScopeImpl(
-                    lifecycle,
-                    SupervisorJob() + Dispatchers.Main.immediate
-                )
-                if (lifecycle.internalScopeRef.compareAndSet(null, newScope)) {
-                    // Only the scope that won the compareAndSet is registered with the lifecycle.
-                    newScope.register()
-                    return newScope
-                }
-            }
-        }
+    // The lifecycle's own coroutine scope (androidx lifecycleScope).
+    val LifecycleOwner.lifecycleScope: LifecycleCoroutineScope
+        get() = this.lifecycle.coroutineScope
 
     fun formatCents(input: Int?): String {
         //Если сумма целая, то в копейках всегда два нуля. Можно не отображать нолики.
@@ -247,32 +225,6 @@ object FormatUtils : a1_2<Any> {
         return result
     }
 
-
-    fun getGoogleAppId(context: Context, overrideAppId: String?): String? {
-        l_2.h(context)
-        val resources = context.resources
-        val resourceId = resources.getIdentifier(
-            "google_app_id",
-            "string",
-            if (TextUtils.isEmpty(overrideAppId)) q2_2.a(
-                context
-            ) else overrideAppId
-        )
-        // getIdentifier returns 0 when no such resource exists.
-        if (resourceId == 0) {
-            return null
-        }
-        try {
-            return resources.getString(resourceId)
-        } catch (ignored: Resources.NotFoundException) {
-        }
-        return null
-    }
-
-    override fun zza(): Any {
-        c1_2.a
-        return ja_2.b.zza().I()
-    }
 
     /**
      * Checks whether a double value has a fractional part.

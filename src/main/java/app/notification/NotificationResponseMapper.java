@@ -21,6 +21,6 @@ public final class NotificationResponseMapper extends kj.j_2 implements Function
   @Override
   public final Object invoke(Object o) {
     Response response = (Response) o;
-    return AppHelpers.toResult(response, service.errorHandler);
+    return AppHelpers.wrapResponse(response, service.errorHandler);
   }
 }

@@ -28,4 +28,15 @@ public final class TraceLog {
     public static void requireText(String text) {
         Intrinsics.h("text", text);
     }
+
+    /**
+     * Adds a text line to the in-memory log that the logs screen lists (pendingItems).
+     */
+    @SuppressWarnings("unchecked")
+    public static void log(String text) {
+        requireText(text);
+        synchronized (instance) {
+            ((java.util.ArrayList) pendingItems.getValue()).add(new LogEntry.TextEntry(text));
+        }
+    }
 }

@@ -14,6 +14,6 @@ public final class ResponseConverter extends kj.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         retrofit2.Response response = (retrofit2.Response) obj;
-        return AppHelpers.toResult(response, this.owner.globalErrorHandler);
+        return AppHelpers.wrapResponse(response, this.owner.globalErrorHandler);
     }
 }

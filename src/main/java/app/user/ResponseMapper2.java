@@ -16,6 +16,6 @@ public final class ResponseMapper2 extends j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Response response = (Response) obj;
-        return AppHelpers.toResult(response, this.repository.globalErrorHandler);
+        return AppHelpers.wrapResponse(response, this.repository.globalErrorHandler);
     }
 }

@@ -23,6 +23,6 @@ public final class BalanceMapper extends Lambda implements Function1 {
         retrofit2.Response response = (retrofit2.Response) obj;
         Intrinsics.g("it", response);
         // The response must be non-null, or the check throws before any mapping.
-        return AppHelpers.toResult(response, this.repository.errorHandler);
+        return AppHelpers.wrapResponse(response, this.repository.errorHandler);
     }
 }

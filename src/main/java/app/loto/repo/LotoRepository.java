@@ -202,7 +202,7 @@ public class LotoRepository {
 
                 kj.i_2.g("it", value);
 
-                return AppHelpers.toResult(value, LotoRepository.this.errorHandler);
+                return AppHelpers.wrapResponse(value, LotoRepository.this.errorHandler);
             }
         }
 
@@ -268,7 +268,7 @@ public class LotoRepository {
 
                 kj.i_2.g("it", value);
 
-                return AppHelpers.toResult(value, LotoRepository.this.errorHandler);
+                return AppHelpers.wrapResponse(value, LotoRepository.this.errorHandler);
             }
         }
         flowTour.getClass();

@@ -23,6 +23,6 @@ public final class ResponseMapper extends Lambda implements Function1 {
         retrofit2.Response response = (retrofit2.Response) obj;
         Intrinsics.g("response", response);
         // The repository's error handler is passed along with the raw response.
-        return AppHelpers.toResult(response, this.repository.errorHandler);
+        return AppHelpers.wrapResponse(response, this.repository.errorHandler);
     }
 }
