@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SessionScope {
     public final CoroutineScope appScope;
     public final CookieStore cookieStorage;
-    public final SuspendBridge lock;
+    public final SuspendBridge<Object> lock;
 
     public SessionScope(CoroutineScope appScope, CookieStore cookieStorage) {
         kj.i_2.h("appScope", appScope);
@@ -16,6 +16,6 @@ public final class SessionScope {
         this.appScope = appScope;
         this.cookieStorage = cookieStorage;
         // Each instance builds a fresh SuspendBridge of its own rather than receiving one.
-        this.lock = new SuspendBridge(0);
+        this.lock = new SuspendBridge<>(0);
     }
 }

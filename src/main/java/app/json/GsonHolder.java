@@ -8,5 +8,5 @@ public final class GsonHolder {
     /**
      * The Gson instance is fetched once per holder, at construction.
      */
-    public final Gson gson = GsonProvider.getGson();
+    public final Gson gson = GsonProvider.createGson();
 }

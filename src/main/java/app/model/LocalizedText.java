@@ -15,6 +15,6 @@ final public class LocalizedText {
     public String localize() {
         // Arguments go in en, ru, kk order, not field order. A key absent from the JSON arrives
         // here as null.
-        return LocaleHelper.localized(english, russian, kazakh);
+        return LocaleHelper.resolveLanguage(english, russian, kazakh);
     }
 }

@@ -33,7 +33,7 @@ public final class DradalorInfoDialogObserver extends j_2 implements Function1 {
       Fragment fragment = this.fragment;
       // The amount text is the short-formatted balance, a space, then the app currency.
       String balanceAmount = StringJoiner.join(
-              FormatUtils.formatAmountShort(FormatUtils.toAmount(item.getBalanceAmount())), " ", App.Companion.getCurrency()
+              FormatUtils.formatAmountShort(FormatUtils.centsToUnits(item.getBalanceAmount())), " ", App.Companion.getCurrency()
       );
       // The item id and the amount text fill the message arguments in that order. The message
       // TextView is looked up after show(), once the dialog exists.

@@ -75,10 +75,10 @@ public final class CaptchaInterceptor implements Interceptor {
             // clear cookies and the stored cf_ value, then start the captcha flow
             i_2.h("url", url);
             CookieManager.getInstance().removeAllCookies(null);
-            captchaService.storage.prefs.edit().remove("cf_").apply();
+            captchaService.cookieStorage.prefs.edit().remove("cf_").apply();
             // A null decoded page falls back to an empty string.
             CaptchaResponse captchaResponse = new CaptchaResponse(url, htmlPageContent == null ? htmlPage : htmlPageContent);
-            g.b_2.i(captchaService.scope, null, new CaptchaErrorFlowContinuation(captchaService, captchaResponse, null), 3);
+            app.util.AppHelpers.launch(captchaService.appScope, null, new CaptchaErrorFlowContinuation(captchaService, captchaResponse, null), 3);
         }
         return response;
     }

@@ -28,7 +28,7 @@ public final class AmountValidator extends Lambda implements Function1 {
                 Long balance = viewModel.balance;
                 // With no balance the bound is 0.0, so any positive amount below the maximum fails
                 // here.
-                if (doubleValue > (balance != null ? FormatUtils.toAmount(balance) : 0.0)) {
+                if (doubleValue > (balance != null ? FormatUtils.centsToUnits(balance) : 0.0)) {
                     return viewModel.formatString(R.string.kz_payment_withdrawal_not_money_error);
                 }
             }

@@ -69,7 +69,7 @@ public final class NumberSelectedHandler extends Lambda implements Function1 {
             } else {
                 minLimit = null;
             }
-            viewModel.minAmount = FormatUtils.toAmount(minLimit);
+            viewModel.minAmount = FormatUtils.centsToUnits(minLimit);
             PaymentCardInfo selectedCard = viewModel.selectedCard;
             if (selectedCard != null) {
                 PaymentTypeResponse selectedType = selectedCard.getPaymentType();
@@ -82,7 +82,7 @@ public final class NumberSelectedHandler extends Lambda implements Function1 {
             }
             // maxLimit stays null unless the selected card has limits; outside the card branch
             // both amounts keep their previous values.
-            viewModel.maxAmount = FormatUtils.toAmount(maxLimit);
+            viewModel.maxAmount = FormatUtils.centsToUnits(maxLimit);
         }
         // withdrawalData must be rebuilt before mapping, or the button and screen states would
         // reflect the previous selection.

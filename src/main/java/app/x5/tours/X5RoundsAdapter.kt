@@ -63,7 +63,7 @@ class X5RoundsAdapter(val onItemClick: (roundId: Int) -> Unit) : RecyclerView.Ad
                     if (visibility == View.VISIBLE) {
                         text = m_2.f(
                                 R.string.x5_history_win_amount,
-                                FormatUtils.formatAmount(FormatUtils.toAmount(historyItem.winAmount), false)
+                                FormatUtils.formatAmount(FormatUtils.centsToUnits(historyItem.winAmount), false)
                         )
                     }
                 }
