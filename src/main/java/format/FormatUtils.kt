@@ -17,13 +17,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
-import kd.ja_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import app.password.a1_2
-import app.password.c1_2
-import app.password.q2_2
-import xc.l_2
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -31,7 +26,7 @@ import java.text.DecimalFormatSymbols
 import kotlin.coroutines.Continuation
 import kotlin.math.min
 
-object FormatUtils : a1_2<Any> {
+object FormatUtils {
 
     var instance: FormatUtils? = null
 
@@ -39,6 +34,7 @@ object FormatUtils : a1_2<Any> {
      * Appends the simple class name, "{", then the identity hash in hex, as in
      * "MainFragment{1a2b3c". A null owner appends only "null".
      */
+    @JvmStatic
     fun buildShortClassTag(owner: LifecycleOwner?, out: StringBuilder) {
         if (owner == null) {
             out.append("null")
@@ -200,6 +196,7 @@ object FormatUtils : a1_2<Any> {
         return (input?.toDouble() ?: 0.0) / 100.0
     }
 
+    @JvmStatic
     fun isMediaUri(uri: Uri?): Boolean {
         return uri != null && ContentResolver.SCHEME_CONTENT == uri.scheme && "media" == uri.authority
     }
@@ -219,6 +216,7 @@ object FormatUtils : a1_2<Any> {
     /**
      * Найти соотвествие элемента в одном массиве с массивом-таблицей конвертации
      */
+    @JvmStatic
     fun mapValue (for_mapping: String?, mapTableIn: Array<String?>, mapTableOut: Array<String?>) : String? {
         var result: String? = null
         // Only indexes present in both arrays are checked. The first match wins, and a null key
@@ -240,38 +238,13 @@ object FormatUtils : a1_2<Any> {
     }
 
 
-    fun getGoogleAppId(context: Context, overrideAppId: String?): String? {
-        l_2.h(context)
-        val resources = context.resources
-        val resourceId = resources.getIdentifier(
-            "google_app_id",
-            "string",
-            if (TextUtils.isEmpty(overrideAppId)) q2_2.a(
-                context
-            ) else overrideAppId
-        )
-        // getIdentifier returns 0 when no such resource exists.
-        if (resourceId == 0) {
-            return null
-        }
-        try {
-            return resources.getString(resourceId)
-        } catch (ignored: Resources.NotFoundException) {
-        }
-        return null
-    }
-
-    override fun zza(): Any {
-        c1_2.a
-        return ja_2.b.zza().I()
-    }
-
     /**
      * Checks whether a double value has a fractional part.
      *
      * @param value the [Double] to be checked.
      * @return `false` in case the value is a whole number, `true` otherwise.
      */
+    @JvmStatic
     fun checkIntegerValue(value: Double): Boolean {
         return when {
             // this is a general check for whole number
@@ -285,6 +258,7 @@ object FormatUtils : a1_2<Any> {
     }
 
     // Intentionally does nothing
+    @JvmStatic
     fun requireFrame(frame: Continuation<*>) {
     }
 
@@ -295,5 +269,14 @@ object FormatUtils : a1_2<Any> {
         val decimalString = scaledDecimal.toString()
         return decimalString.drop(1) // Удаляем первый символ
     }
+
+
+    /** Joins two texts as Kotlin's string plus does (null reads "null"). */
+    @JvmStatic
+    fun concat(first: String?, second: Any?): String = first + second
+
+    /** True for a value with no fractional part; null is not a whole number. */
+    @JvmStatic
+    fun isWholeNumber(value: Double?): Boolean = value != null && !checkIntegerValue(value)
 
 }

@@ -13,6 +13,8 @@ import app.welnero.WelneRoRepository;
 import network.ApiComponent;
 import app.errors2.ResponseErrorMapper;
 import app.betting.data.EventsRepository;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.StringQualifier;

@@ -46,9 +46,9 @@ public final class UserSession {
             Integer id = userProfile.getId();
             hashMap.put("Identity", Integer.valueOf(id != null ? id.intValue() : 0));
             if (!NotificationChannels.channelsReady) {
-                gb.o_2 analytics = NotificationChannels.analytics;
+                analytics.AnalyticsClient analytics = NotificationChannels.analytics;
                 if (analytics != null) {
-                    analytics.l(hashMap);
+                    analytics.onUserLogin(hashMap);
                 }
                 NotificationChannels.channelsReady = true;
             }
