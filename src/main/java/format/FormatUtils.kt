@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleCoroutineScopeImpl
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
@@ -38,6 +39,7 @@ object FormatUtils : a1_2<Any> {
      * Appends the simple class name, "{", then the identity hash in hex, as in
      * "MainFragment{1a2b3c". A null owner appends only "null".
      */
+    @JvmStatic
     fun buildShortClassTag(owner: LifecycleOwner?, out: StringBuilder) {
         if (owner == null) {
             out.append("null")
@@ -62,6 +64,7 @@ object FormatUtils : a1_2<Any> {
      * Formats with a space for grouping and a dot before exactly two decimals; 1234567.891 gives
      * "1 234 567.89". Without roundDown, HALF_EVEN applies.
      */
+    @JvmStatic
     fun formatAmount(value: Double, roundDown: Boolean) : String {
         val sym = DecimalFormatSymbols.getInstance()
         sym.decimalSeparator = '.'
@@ -74,6 +77,7 @@ object FormatUtils : a1_2<Any> {
     }
 
     //Отделим пробелами разряды, копейки — только значащие
+    @JvmStatic
     fun formatAmountShort (value: Double) : String {
         val sym = DecimalFormatSymbols.getInstance()
         sym.decimalSeparator = '.'
@@ -84,6 +88,7 @@ object FormatUtils : a1_2<Any> {
     }
 
     //Здесь мы удаляем десятичное разделение
+    @JvmStatic
     fun formatInteger (value: Double, roundDown: Boolean) : String {
         val sym = DecimalFormatSymbols.getInstance()
         sym.decimalSeparator = ' '
@@ -99,6 +104,7 @@ object FormatUtils : a1_2<Any> {
     /**
      * This format has no grouping, so 1234.5 gives "1234.50".
      */
+    @JvmStatic
     fun formatTwoDecimals (value: Double, roundDown: Boolean) : String {
         val sym = DecimalFormatSymbols.getInstance()
         sym.decimalSeparator = '.'
@@ -113,6 +119,7 @@ object FormatUtils : a1_2<Any> {
      * Searches only the descendants of v, not v itself, and returns the first match in child
      * order. A non-ViewGroup gives null.
      */
+    @JvmStatic
     fun findChildViewById(v: View, id: Int): View? {
         return if (v !is ViewGroup) {
             null
@@ -136,6 +143,7 @@ object FormatUtils : a1_2<Any> {
      *
      * @throws IllegalStateException if no NavController can be found
      */
+    @JvmStatic
     fun findNavController(fragment: Fragment): NavController {
         var currentFragment: Fragment? = fragment
         while (currentFragment != null) {
@@ -173,7 +181,8 @@ object FormatUtils : a1_2<Any> {
         }
     }
 
-    val LifecycleOwner.lifecycleScope: LifecycleCoroutineScopeImpl
+    @JvmStatic
+    val LifecycleOwner.lifecycleScope: LifecycleCoroutineScope
         get() {
             val lifecycle = this.lifecycle
             while (true) {
@@ -195,6 +204,7 @@ object FormatUtils : a1_2<Any> {
             }
         }
 
+    @JvmStatic
     fun formatCents(input: Int?): String {
         //Если сумма целая, то в копейках всегда два нуля. Можно не отображать нолики.
         return if (input != null && input % 100 == 0) {
@@ -204,15 +214,18 @@ object FormatUtils : a1_2<Any> {
         }
     }
 
+    @JvmStatic
     fun centsToUnits(input: Number?) : Double {
         // For example, 12345 gives 123.45, and null gives 0.0.
         return (input?.toDouble() ?: 0.0) / 100.0
     }
 
+    @JvmStatic
     fun isMediaUri(uri: Uri?): Boolean {
         return uri != null && ContentResolver.SCHEME_CONTENT == uri.scheme && "media" == uri.authority
     }
 
+    @JvmStatic
     fun toCents(input: Double?) : Int {
         input?.let {
             // BigDecimal.valueOf goes through the decimal string form, so 0.29 gives 29, whereas
@@ -227,6 +240,7 @@ object FormatUtils : a1_2<Any> {
     /**
      * Найти соотвествие элемента в одном массиве с массивом-таблицей конвертации
      */
+    @JvmStatic
     fun mapValue (for_mapping: String?, mapTableIn: Array<String?>, mapTableOut: Array<String?>) : String? {
         var result: String? = null
         // Only indexes present in both arrays are checked. The first match wins, and a null key
@@ -248,6 +262,7 @@ object FormatUtils : a1_2<Any> {
     }
 
 
+    @JvmStatic
     fun getGoogleAppId(context: Context, overrideAppId: String?): String? {
         l_2.h(context)
         val resources = context.resources
@@ -280,6 +295,7 @@ object FormatUtils : a1_2<Any> {
      * @param value the [Double] to be checked.
      * @return `false` in case the value is a whole number, `true` otherwise.
      */
+    @JvmStatic
     fun checkIntegerValue(value: Double): Boolean {
         return when {
             // this is a general check for whole number
@@ -293,9 +309,11 @@ object FormatUtils : a1_2<Any> {
     }
 
     // Intentionally does nothing
+    @JvmStatic
     fun requireFrame(frame: Continuation<*>) {
     }
 
+    @JvmStatic
     fun formatTruncated(decimal: BigDecimal): String {
         // Truncates to three decimals before dropping the first character; 0.12345 gives ".123".
         val scaledDecimal = decimal.setScale(3, RoundingMode.DOWN)

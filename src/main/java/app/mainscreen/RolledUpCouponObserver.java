@@ -7,7 +7,7 @@ import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.widget.ImageView;
 
-import app.animation.arrow.ArrowAnimatorFactory;
+import animation.ArrowAnimatorFactory;
 import app.jalvedor.ui.JalvedorFormats;
 import app.lansavo.ui.LansaVoSheet;
 import app.lansavo.ui.KoefArrowAnimator;

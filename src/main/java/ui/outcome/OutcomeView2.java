@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.anim.ArrowAnimatorFactory;
+import animation.ArrowAnimatorFactory;
 import app.jalvedor.ui.JalvedorFormats;
 import app.drawables.DrawableResources;
 import app.fonts.FontLoader;

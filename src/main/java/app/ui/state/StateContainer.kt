@@ -9,11 +9,10 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
-import app.color.ColorResources
+import app.resources.ColorResources
 import app.util.AppHelpers
 import biz.cylevik.kz.winline.R
-import progress.MaterialProgressView
-import theme.StyledContext
+import android.view.ContextThemeWrapper
 
 /**
  * Swaps named views in place of contentView inside its parent, showing one at a time. contentView
@@ -70,7 +69,7 @@ class StateContainer(contentView: ViewGroup) {
                 // A MaterialProgressView as first child is hidden and made visible again in a
                 // posted runnable, so it reappears on a later message-loop pass.
                 val child = view.getChildAt(0)
-                if (child is MaterialProgressView) {
+                if (child is ProgressBar) {
                     child.visibility = View.GONE
                     child.post { child.visibility = View.VISIBLE }
                 }
@@ -128,8 +127,8 @@ class StateContainer(contentView: ViewGroup) {
             val style = android.R.style.Widget_Material_ProgressBar
             // The progress view is built from a context wrapped with the platform Material
             // progress bar style.
-            val wrapper = StyledContext(style, context)
-            val progressBar = MaterialProgressView(wrapper)
+            val wrapper = ContextThemeWrapper(context, style)
+            val progressBar = ProgressBar(wrapper)
             progressBar.layoutParams = FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
@@ -145,7 +144,7 @@ class StateContainer(contentView: ViewGroup) {
          */
         fun showErrorState(onRetryClick: () -> Unit) {
             val context = contentView.context
-            val container = stateHelper.source
+            val container = stateHelper.source as StateContainer
             val parent = LinearLayout(context).apply {
                 layoutParams = ViewGroup.MarginLayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
@@ -164,7 +163,7 @@ class StateContainer(contentView: ViewGroup) {
                 gravity = Gravity.CENTER
                 textSize = 16f
                 setTextColor(
-                        ColorResources.ColorResolver.getColor(
+                        ColorResources.Impl.getColor(
                                 context,
                                 R.color.black
                         )
