@@ -120,14 +120,14 @@ object FormatUtils : a1_2<Any> {
      * order. A non-ViewGroup gives null.
      */
     @JvmStatic
-    fun findChildViewById(v: View, id: Int): View? {
+    fun <T : View> findChildViewById(v: View, id: Int): T? {
         return if (v !is ViewGroup) {
             null
         } else {
             val viewGroup = v
             val childCount = viewGroup.childCount
             for (i in 0 until childCount) {
-                val returnedView = viewGroup.getChildAt(i).findViewById<View?>(id)
+                val returnedView = viewGroup.getChildAt(i).findViewById<T?>(id)
                 if (returnedView != null) {
                     return returnedView
                 }
