@@ -17,7 +17,7 @@ import kj.i_2;
 
 import kotlin.coroutines.CoroutineContext;
 
-import uj.w_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Base for view models: one error state holder, one disposables container handled in e(), and an
@@ -74,7 +74,7 @@ public abstract class BaseViewModel extends androidx.lifecycle.AndroidViewModel 
 
     public final String formatString(int resId, Object... args) {
         // Arrays.copyOf hands a copy of the varargs array on, never the caller's own array.
-        String string = ((App) d_4).getString(resId, Arrays.copyOf(args, args.length));
+        String string = ((App) getApplication()).getString(resId, Arrays.copyOf(args, args.length));
         i_2.g("getApplication<App>().getString(resId, *args)", string);
         return string;
     }
@@ -97,19 +97,23 @@ public abstract class BaseViewModel extends androidx.lifecycle.AndroidViewModel 
         compositeDisposable.add(disposable);
     }
 
-    public static final class ExceptionHandler extends cj.a_2 implements w_2 {
+    public static final class ExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
         public final BaseViewModel viewModel;
 
         public ExceptionHandler(BaseViewModel baseViewModel) {
-            super(w_2.a_2.a);
+            super(CoroutineExceptionHandler.Key);
             this.viewModel = baseViewModel;
         }
 
         @Override
-        public final void m0(final CoroutineContext context, final Throwable th) throws IOException {
+        public final void handleException(final CoroutineContext context, final Throwable th) {
             // Every failure reaching this handler goes to the owning view model's handleError. The
             // context is not consulted.
-            viewModel.handleError(th);
+            try {
+                viewModel.handleError(th);
+            } catch (IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
         }
     }
 }

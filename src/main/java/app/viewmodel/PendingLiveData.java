@@ -18,23 +18,23 @@ public final class PendingLiveData<T> extends MutableLiveData<T> {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public final void e(LifecycleOwner lifecycleOwner, Observer<? super T> observer) {
+    public final void observe(LifecycleOwner lifecycleOwner, Observer<? super T> observer) {
         i_2.h("owner", lifecycleOwner);
         // Each observer is wrapped in an ObserverWrapper that also receives this instance.
-        super.e(lifecycleOwner, new ObserverWrapper(this, observer));
+        super.observe(lifecycleOwner, new app.support.ObserverWrapper<>(this, observer));
     }
 
     // Every new value is flagged as pending before it is dispatched.
     @Override
-    public final void j(T value) {
+    public final void postValue(T value) {
         pending.set(true);
-        super.j(value);
+        super.postValue(value);
     }
 
     @Override
-    public final void k(T value) {
+    public final void setValue(T value) {
         // Same flagging as j(), so both ways of publishing a value mark it pending.
         pending.set(true);
-        super.k(value);
+        super.setValue(value);
     }
 }
