@@ -12,7 +12,6 @@ import android.view.Window;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.p0_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -57,20 +56,7 @@ import retrofit2.HttpException;
 
 import sj.r;
 
-import uj.a0_2;
-import uj.d1_2;
-import uj.g0_2;
-import uj.j0_2;
-import uj.j1_2;
-import uj.k1_2;
-import uj.t1_2;
-import uj.t_2;
-import uj.u_2;
-import uj.v_2;
-import uj.y1_2;
-import uj.z_2;
 
-import zj.s_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -81,18 +67,8 @@ public final class AppHelpers implements a1_2 {
     * The start mode is fixed to DEFAULT. The coroutine context is the scope's context combined
     * with an empty one.
     */
-   public static g0_2 async(z_2 scope, Function2 block) {
-      cj.e_2 emptyContext = cj.e_2.a;
-      a0_2 start = a0_2.DEFAULT;
-      CoroutineContext context = t_2.b(scope, emptyContext);
-      g0_2 deferred;
-      if (start.isLazy()) {
-         deferred = new j1_2<>(context, block);
-      } else {
-         deferred = new g0_2<>(context, true);
-      }
-      start.invoke(block, deferred, deferred);
-      return deferred;
+   public static kotlinx.coroutines.Deferred async(kotlinx.coroutines.CoroutineScope scope, Function2 block) {
+      return kotlinx.coroutines.BuildersKt.async(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
    }
 
    /**
@@ -254,7 +230,7 @@ public final class AppHelpers implements a1_2 {
       return liveData;
    }
 
-   public static final ViewModel getViewModel(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, kj.d_2 clazz,
+   public static final ViewModel getViewModel(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, kotlin.reflect.KClass clazz,
          Function0 owner, Function0 parameters) {
       i_2.h("<this>", callbacks);
       i_2.h("owner", owner);
@@ -297,26 +273,11 @@ public final class AppHelpers implements a1_2 {
    }
 
    // bit 1 of defaultsMask selects the empty context, bit 2 the default start mode
-   public static t1_2 launch(z_2 scope, CoroutineContext context, Function2 block, int defaultsMask) {
+   public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int defaultsMask) {
       if ((defaultsMask & 1) != 0) {
-         context = cj.e_2.a;
+         context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
       }
-      a0_2 start;
-      if ((defaultsMask & 2) != 0) {
-         start = a0_2.DEFAULT;
-      } else {
-         start = null;
-      }
-      // The chosen context is merged with the scope's context before the job type is picked.
-      CoroutineContext newContext = t_2.b(scope, context);
-      t1_2 job;
-      if (start.isLazy()) {
-         job = new k1_2(newContext, block);
-      } else {
-         job = new t1_2(newContext, true);
-      }
-      start.invoke(block, job, job);
-      return job;
+      return kotlinx.coroutines.BuildersKt.launch(scope, context, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
    }
 
    /**
@@ -379,61 +340,8 @@ public final class AppHelpers implements a1_2 {
             .setAppearanceLightStatusBars(light);
    }
 
-   public static final Object withContext(v_2 extraContext, Function2 block, Continuation continuation) {
-      CoroutineContext oldContext = continuation.c();
-      CoroutineContext newContext;
-      // If the fold over the extra context yields false, plain context addition is used; otherwise
-      // the contexts are merged through t_2.a.
-      if (!(Boolean) extraContext.Y(Boolean.FALSE, u_2.a)) {
-         newContext = oldContext.E(extraContext);
-      } else {
-         newContext = t_2.a(oldContext, extraContext, false);
-      }
-      d1_2 job = newContext.b(d1_2.b_2.a);
-      // If the resulting context already holds an inactive job, its exception is thrown before the
-      // block runs.
-      if (job != null && !job.d()) {
-         throw job.T();
-      }
-      Object result;
-      // An unchanged context runs the block directly in the caller's frame.
-      if (newContext == oldContext) {
-         s_2 coroutine = new s_2<>(continuation, newContext);
-         result = ck.b_2.e(coroutine, coroutine, block);
-      } else {
-         cj.d_2.a_2 interceptorKey = cj.d_2.c;
-         if (i_2.c(newContext.b(interceptorKey), oldContext.b(interceptorKey))) {
-            // same dispatcher: run in place with the new context's thread state
-            y1_2 coroutine = new y1_2<>(continuation, newContext);
-            // The thread state is swapped in for the block and is always restored in finally, even
-            // if the block throws.
-            Object oldState = zj.v_2.b(newContext, null);
-            try {
-               result = ck.b_2.e(coroutine, coroutine, block);
-            } finally {
-               zj.v_2.a(newContext, oldState);
-            }
-         } else {
-            // A different dispatcher means the block is started through the interceptor. A failure
-            // while starting is recorded on the coroutine and then rethrown.
-            j0_2 coroutine = new j0_2<>(continuation, newContext);
-            try {
-               Continuation intercepted = dj.b_2.c(dj.b_2.b(block, coroutine, coroutine));
-               int ignored = zi.h_2.a;
-               pd.i0_2.a(intercepted, Unit.INSTANCE, null);
-            } catch (Throwable e) {
-               int ignored = zi.h_2.a;
-               coroutine.j(c1.a_2.d(e));
-               throw e;
-            }
-            result = coroutine.l0();
-         }
-      }
-      // A suspended result is handed back to the caller to resume later.
-      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-         af.a_2.i(continuation);
-      }
-      return result;
+   public static final Object withContext(CoroutineContext extraContext, Function2 block, Continuation continuation) {
+      return kotlinx.coroutines.BuildersKt.withContext(extraContext, block, continuation);
    }
 
    @Override

@@ -53,7 +53,7 @@ public abstract class BaseMainFragment extends Fragment {
       }
 
       boolean showToolbar = this.shouldShowToolbar();
-      FragmentActivity hostActivity = this.h();
+      FragmentActivity hostActivity = this.getActivity();
       MainActivity mainActivity;
       if (hostActivity instanceof MainActivity) {
          mainActivity = (MainActivity)hostActivity;
@@ -71,7 +71,7 @@ public abstract class BaseMainFragment extends Fragment {
       Boolean needsRefresh = this.getNeedsRefresh();
       if (needsRefresh != null) {
          boolean refresh = (Boolean)needsRefresh;
-         FragmentActivity requiredActivity = this.U();
+         FragmentActivity requiredActivity = this.requireActivity();
          MainActivity requiredMainActivity;
          if (requiredActivity instanceof MainActivity) {
             requiredMainActivity = (MainActivity)requiredActivity;
@@ -91,7 +91,7 @@ public abstract class BaseMainFragment extends Fragment {
     * Returns false when the host is null or not a MainActivity.
     */
    public final boolean getActivityFlag() {
-      FragmentActivity hostActivity = this.h();
+      FragmentActivity hostActivity = this.getActivity();
       MainActivity mainActivity;
       if (hostActivity instanceof MainActivity) {
          mainActivity = (MainActivity)hostActivity;
@@ -113,7 +113,7 @@ public abstract class BaseMainFragment extends Fragment {
     * Stores the flag on the activity, then sets the bar to VISIBLE (0) or GONE (8).
     */
    public final void setBottomNavVisible(boolean visible) {
-      FragmentActivity hostActivity = this.h();
+      FragmentActivity hostActivity = this.getActivity();
       MainActivity mainActivity;
       if (hostActivity instanceof MainActivity) {
          mainActivity = (MainActivity)hostActivity;

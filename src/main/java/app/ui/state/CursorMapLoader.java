@@ -34,7 +34,7 @@ public final class CursorMapLoader {
             // Up to 256 rows go into t.b_2 sized to count. Larger results use a HashMap with load
             // factor 1, so count entries fit without a resize.
             if (count <= 256) {
-                resultMap = new t.b_2<>(count);
+                resultMap = new androidx.collection.ArrayMap<>(count);
             } else {
                 resultMap = new HashMap<>(count, 1.0F);
             }
