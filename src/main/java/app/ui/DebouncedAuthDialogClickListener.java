@@ -35,7 +35,7 @@ public final class DebouncedAuthDialogClickListener implements View.OnClickListe
 				this.navController.popBackStack();
 			}
 
-			this.navController.k(R.id.action_to_auth, null, null);
+			this.navController.navigate(R.id.action_to_auth, null, null);
 			view.postDelayed(new Runnable() {
 				@Override
 				public void run() {

@@ -20,7 +20,7 @@ import app.password.c1_2;
 import uj.q0_2;
 import uj.z0_2;
 
-import zj.t_2;
+import kotlinx.coroutines.internal.Symbol;
 
 import kj.Intrinsics;
 
@@ -29,11 +29,11 @@ import kj.Intrinsics;
  */
 public final class IconResolver implements a1_2 {
     public static final IconResolver INSTANCE = new IconResolver();
-    public static final t_2 completingAlready;
-    public static final t_2 completingWaitingChildren;
-    public static final t_2 completingRetry;
-    public static final t_2 tooLateToCancel;
-    public static final t_2 sealed;
+    public static final Symbol completingAlready;
+    public static final Symbol completingWaitingChildren;
+    public static final Symbol completingRetry;
+    public static final Symbol tooLateToCancel;
+    public static final Symbol sealed;
     public static final q0_2 falseState;
     public static final q0_2 trueState;
 
@@ -101,11 +101,11 @@ public final class IconResolver implements a1_2 {
     }
 
     static {
-        completingAlready = new t_2("COMPLETING_ALREADY");
-        completingWaitingChildren = new t_2("COMPLETING_WAITING_CHILDREN");
-        completingRetry = new t_2("COMPLETING_RETRY");
-        tooLateToCancel = new t_2("TOO_LATE_TO_CANCEL");
-        sealed = new t_2("SEALED");
+        completingAlready = new Symbol("COMPLETING_ALREADY");
+        completingWaitingChildren = new Symbol("COMPLETING_WAITING_CHILDREN");
+        completingRetry = new Symbol("COMPLETING_RETRY");
+        tooLateToCancel = new Symbol("TOO_LATE_TO_CANCEL");
+        sealed = new Symbol("SEALED");
         falseState = new q0_2(false);
         trueState = new q0_2(true);
     }
