@@ -135,7 +135,7 @@ public abstract class FloatingLabelField<T extends AppCompatEditText> extends Fr
     public final void observeEditText() {
         ObjectRef objectRef = new ObjectRef();
         getEtReg().addTextChangedListener(new TextStateWatcher(objectRef, objectRef, this));
-        getEtReg().setOnFocusChangeListener(new MultiFocusListener(0, this));
+        getEtReg().setOnFocusChangeListener(new LabelFocusListener(this));
     }
 
     /**

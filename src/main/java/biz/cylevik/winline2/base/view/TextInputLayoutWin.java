@@ -22,7 +22,7 @@ import app.util.AppHelpers;
 import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.views.EditTextSelection;
 
-import res.Styleable;
+
 
 import kotlin.collections.ArraysKt;
 
@@ -46,7 +46,7 @@ public final class TextInputLayoutWin extends FloatingLabelField<EditTextSelecti
         // Every attribute is read into a local before recycle(), because the TypedArray cannot be
         // read after it is recycled.
         TypedArray typedArray =
-                context.obtainStyledAttributes(attrs, Styleable.TextInputLayoutWin);
+                context.obtainStyledAttributes(attrs, R.styleable.TextInputLayoutWin);
 
         String tvRegText = typedArray.getString(5);
         String etRegDigits = typedArray.getString(2);

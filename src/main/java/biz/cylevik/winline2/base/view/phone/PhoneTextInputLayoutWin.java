@@ -17,7 +17,7 @@ import app.phone.PhoneInputHelper;
 
 import app.ui.input.FloatingLabelField;
 
-import res.Styleable;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -82,7 +82,7 @@ public final class PhoneTextInputLayoutWin extends FloatingLabelField<PhoneEditT
                 .inflate(R.layout.layout_reg_phone_spannable_input_layout, this, true);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs,
-                Styleable.PhoneTextInputLayoutWin);
+                R.styleable.PhoneTextInputLayoutWin);
 
         String tvRegText = typedArray
                 .getString(3);

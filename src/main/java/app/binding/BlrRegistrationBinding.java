@@ -1,0 +1,133 @@
+package app.binding;
+
+/* generated from callers */
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import biz.cylevik.kz.winline.R;
+import format.FormatUtils;
+
+/** View binding layout fragment_registration_blr: the views its callers read. */
+public final class BlrRegistrationBinding implements ViewBinding {
+    @NonNull
+    public final android.widget.LinearLayout root;
+    @NonNull
+    public final android.widget.EditText etPhone;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputLayout vgPassword;
+    @NonNull
+    public final android.widget.TextView tvGetSms;
+    @NonNull
+    public final android.widget.TextView tvRetryGetSms;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputLayout etPromoCode;
+    @NonNull
+    public final android.widget.EditText etEmail;
+    @NonNull
+    public final android.widget.EditText etPassword;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputLayout vgPhone;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputLayout vgEmail;
+    @NonNull
+    public final android.widget.LinearLayout popupPassword;
+
+    public BlrRegistrationBinding(@NonNull android.widget.LinearLayout root, @NonNull android.widget.EditText etPhone, @NonNull com.google.android.material.textfield.TextInputLayout vgPassword, @NonNull android.widget.TextView tvGetSms, @NonNull android.widget.TextView tvRetryGetSms, @NonNull com.google.android.material.textfield.TextInputLayout etPromoCode, @NonNull android.widget.EditText etEmail, @NonNull android.widget.EditText etPassword, @NonNull com.google.android.material.textfield.TextInputLayout vgPhone, @NonNull com.google.android.material.textfield.TextInputLayout vgEmail, @NonNull android.widget.LinearLayout popupPassword) {
+        this.root = root;
+        this.etPhone = etPhone;
+        this.vgPassword = vgPassword;
+        this.tvGetSms = tvGetSms;
+        this.tvRetryGetSms = tvRetryGetSms;
+        this.etPromoCode = etPromoCode;
+        this.etEmail = etEmail;
+        this.etPassword = etPassword;
+        this.vgPhone = vgPhone;
+        this.vgEmail = vgEmail;
+        this.popupPassword = popupPassword;
+    }
+
+    @Override
+    @NonNull
+    public android.widget.LinearLayout getRoot() {
+        return root;
+    }
+
+    @NonNull
+    public static BlrRegistrationBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static BlrRegistrationBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_registration_blr, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Looks up each view by its id; the first one missing is reported by its resource name. */
+    @NonNull
+    public static BlrRegistrationBinding bind(@NonNull View view) {
+        int id = 0;
+        missing: {
+            id = R.id.etPhone;
+            android.widget.EditText etPhone = FormatUtils.findChildViewById(view, id);
+            if (etPhone == null) {
+                break missing;
+            }
+            id = R.id.vgPassword;
+            com.google.android.material.textfield.TextInputLayout vgPassword = FormatUtils.findChildViewById(view, id);
+            if (vgPassword == null) {
+                break missing;
+            }
+            id = R.id.tvGetSms;
+            android.widget.TextView tvGetSms = FormatUtils.findChildViewById(view, id);
+            if (tvGetSms == null) {
+                break missing;
+            }
+            id = R.id.tvRetryGetSms;
+            android.widget.TextView tvRetryGetSms = FormatUtils.findChildViewById(view, id);
+            if (tvRetryGetSms == null) {
+                break missing;
+            }
+            id = R.id.etPromoCode;
+            com.google.android.material.textfield.TextInputLayout etPromoCode = FormatUtils.findChildViewById(view, id);
+            if (etPromoCode == null) {
+                break missing;
+            }
+            id = R.id.etEmail;
+            android.widget.EditText etEmail = FormatUtils.findChildViewById(view, id);
+            if (etEmail == null) {
+                break missing;
+            }
+            id = R.id.etPassword;
+            android.widget.EditText etPassword = FormatUtils.findChildViewById(view, id);
+            if (etPassword == null) {
+                break missing;
+            }
+            id = R.id.vgPhone;
+            com.google.android.material.textfield.TextInputLayout vgPhone = FormatUtils.findChildViewById(view, id);
+            if (vgPhone == null) {
+                break missing;
+            }
+            id = R.id.vgEmail;
+            com.google.android.material.textfield.TextInputLayout vgEmail = FormatUtils.findChildViewById(view, id);
+            if (vgEmail == null) {
+                break missing;
+            }
+            id = R.id.popupPassword;
+            android.widget.LinearLayout popupPassword = FormatUtils.findChildViewById(view, id);
+            if (popupPassword == null) {
+                break missing;
+            }
+            return new BlrRegistrationBinding((android.widget.LinearLayout) view, etPhone, vgPassword, tvGetSms, tvRetryGetSms, etPromoCode, etEmail, etPassword, vgPhone, vgEmail, popupPassword);
+        }
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,34 @@
+package app.binding;
+
+/* generated from callers */
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import biz.cylevik.kz.winline.R;
+import format.FormatUtils;
+
+/** View binding: the views its callers read. */
+public final class EmptySportHeaderBinding implements ViewBinding {
+    @NonNull
+    public final android.view.View root;
+
+    public EmptySportHeaderBinding(@NonNull android.view.View root) {
+        this.root = root;
+    }
+
+    @Override
+    @NonNull
+    public android.view.View getRoot() {
+        return root;
+    }
+
+    /** Looks up each view by its id; the first one missing is reported by its resource name. */
+    @NonNull
+    public static EmptySportHeaderBinding bind(@NonNull View view) {
+        return new EmptySportHeaderBinding((android.view.View) view);
+    }
+}

@@ -1,0 +1,125 @@
+package app.binding;
+
+/* generated from callers */
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import biz.cylevik.kz.winline.R;
+import format.FormatUtils;
+
+/** View binding layout fragment_registration_blr: the views its callers read. */
+public final class RalnoLixBinding implements ViewBinding {
+    @NonNull
+    public final android.widget.LinearLayout root;
+    @NonNull
+    public final biz.cylevik.winline2.base.view.TextInputLayoutWin vgFirstName;
+    @NonNull
+    public final biz.cylevik.winline2.base.view.TextInputLayoutWin vgMiddleName;
+    @NonNull
+    public final biz.cylevik.winline2.base.view.TextInputLayoutWin vgLastName;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputLayout etPromoCode;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputLayout vgPassword;
+    @NonNull
+    public final android.widget.EditText etPassword;
+    @NonNull
+    public final android.view.View etLastName;
+    @NonNull
+    public final android.view.View etFirstName;
+    @NonNull
+    public final android.widget.EditText etPhone;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputLayout phoneField;
+
+    public RalnoLixBinding(@NonNull android.widget.LinearLayout root, @NonNull biz.cylevik.winline2.base.view.TextInputLayoutWin vgFirstName, @NonNull biz.cylevik.winline2.base.view.TextInputLayoutWin vgMiddleName, @NonNull biz.cylevik.winline2.base.view.TextInputLayoutWin vgLastName, @NonNull com.google.android.material.textfield.TextInputLayout etPromoCode, @NonNull com.google.android.material.textfield.TextInputLayout vgPassword, @NonNull android.widget.EditText etPassword, @NonNull android.view.View etLastName, @NonNull android.view.View etFirstName, @NonNull android.widget.EditText etPhone, @NonNull com.google.android.material.textfield.TextInputLayout phoneField) {
+        this.root = root;
+        this.vgFirstName = vgFirstName;
+        this.vgMiddleName = vgMiddleName;
+        this.vgLastName = vgLastName;
+        this.etPromoCode = etPromoCode;
+        this.vgPassword = vgPassword;
+        this.etPassword = etPassword;
+        this.etLastName = etLastName;
+        this.etFirstName = etFirstName;
+        this.etPhone = etPhone;
+        this.phoneField = phoneField;
+    }
+
+    @Override
+    @NonNull
+    public android.widget.LinearLayout getRoot() {
+        return root;
+    }
+
+    @NonNull
+    public static RalnoLixBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static RalnoLixBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_registration_blr, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Looks up each view by its id; the first one missing is reported by its resource name. */
+    @NonNull
+    public static RalnoLixBinding bind(@NonNull View view) {
+        int id = 0;
+        missing: {
+            id = R.id.vgFirstName;
+            biz.cylevik.winline2.base.view.TextInputLayoutWin vgFirstName = FormatUtils.findChildViewById(view, id);
+            if (vgFirstName == null) {
+                break missing;
+            }
+            id = R.id.vgMiddleName;
+            biz.cylevik.winline2.base.view.TextInputLayoutWin vgMiddleName = FormatUtils.findChildViewById(view, id);
+            if (vgMiddleName == null) {
+                break missing;
+            }
+            id = R.id.vgLastName;
+            biz.cylevik.winline2.base.view.TextInputLayoutWin vgLastName = FormatUtils.findChildViewById(view, id);
+            if (vgLastName == null) {
+                break missing;
+            }
+            id = R.id.etPromoCode;
+            com.google.android.material.textfield.TextInputLayout etPromoCode = FormatUtils.findChildViewById(view, id);
+            if (etPromoCode == null) {
+                break missing;
+            }
+            id = R.id.vgPassword;
+            com.google.android.material.textfield.TextInputLayout vgPassword = FormatUtils.findChildViewById(view, id);
+            if (vgPassword == null) {
+                break missing;
+            }
+            id = R.id.etPassword;
+            android.widget.EditText etPassword = FormatUtils.findChildViewById(view, id);
+            if (etPassword == null) {
+                break missing;
+            }
+            android.view.View etLastName = null;
+            android.view.View etFirstName = null;
+            id = R.id.etPhone;
+            android.widget.EditText etPhone = FormatUtils.findChildViewById(view, id);
+            if (etPhone == null) {
+                break missing;
+            }
+            id = R.id.phoneField;
+            com.google.android.material.textfield.TextInputLayout phoneField = FormatUtils.findChildViewById(view, id);
+            if (phoneField == null) {
+                break missing;
+            }
+            return new RalnoLixBinding((android.widget.LinearLayout) view, vgFirstName, vgMiddleName, vgLastName, etPromoCode, vgPassword, etPassword, etLastName, etFirstName, etPhone, phoneField);
+        }
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

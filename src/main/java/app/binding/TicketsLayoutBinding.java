@@ -1,0 +1,34 @@
+package app.binding;
+
+/* generated from callers */
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import biz.cylevik.kz.winline.R;
+import format.FormatUtils;
+
+/** View binding: the views its callers read. */
+public final class TicketsLayoutBinding implements ViewBinding {
+    @NonNull
+    public final android.view.View root;
+
+    public TicketsLayoutBinding(@NonNull android.view.View root) {
+        this.root = root;
+    }
+
+    @Override
+    @NonNull
+    public android.view.View getRoot() {
+        return root;
+    }
+
+    /** Looks up each view by its id; the first one missing is reported by its resource name. */
+    @NonNull
+    public static TicketsLayoutBinding bind(@NonNull View view) {
+        return new TicketsLayoutBinding((android.view.View) view);
+    }
+}
