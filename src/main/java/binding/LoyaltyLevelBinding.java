@@ -11,43 +11,43 @@ import androidx.viewbinding.ViewBinding;
 import biz.cylevik.kz.winline.R;
 import format.FormatUtils;
 
-/** View binding: the views its callers read. */
+/** View binding layout item_loyalty_level: the views its callers read. */
 public final class LoyaltyLevelBinding implements ViewBinding {
     @NonNull
     public final android.widget.LinearLayout root;
     @NonNull
-    public final android.widget.ImageView imageView;
+    public final android.widget.ImageView ivNextDradaLorBonus;
     @NonNull
-    public final android.widget.ImageView imageView2;
+    public final android.widget.ImageView ivPlatinumInfinity;
     @NonNull
-    public final android.widget.TextView textView;
+    public final android.widget.TextView tvFrom;
     @NonNull
-    public final android.widget.TextView textView2;
+    public final android.widget.TextView tvLevel;
     @NonNull
-    public final android.widget.TextView textView3;
+    public final android.widget.TextView tvNextBonusDescription;
     @NonNull
-    public final android.widget.TextView textView4;
+    public final android.widget.TextView tvNextBonusSum;
     @NonNull
-    public final android.widget.TextView textView5;
+    public final android.widget.TextView tvPlatinumDescription;
     @NonNull
-    public final android.widget.TextView textView6;
+    public final android.widget.TextView tvX5LoayltyTitle;
     @NonNull
-    public final android.widget.TextView textView7;
+    public final android.widget.TextView tvX5TicketCount;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat;
+    public final androidx.appcompat.widget.LinearLayoutCompat vgX5Tickets;
 
-    public LoyaltyLevelBinding(@NonNull android.widget.LinearLayout root, @NonNull android.widget.ImageView imageView, @NonNull android.widget.ImageView imageView2, @NonNull android.widget.TextView textView, @NonNull android.widget.TextView textView2, @NonNull android.widget.TextView textView3, @NonNull android.widget.TextView textView4, @NonNull android.widget.TextView textView5, @NonNull android.widget.TextView textView6, @NonNull android.widget.TextView textView7, @NonNull androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat) {
+    public LoyaltyLevelBinding(@NonNull android.widget.LinearLayout root, @NonNull android.widget.ImageView ivNextDradaLorBonus, @NonNull android.widget.ImageView ivPlatinumInfinity, @NonNull android.widget.TextView tvFrom, @NonNull android.widget.TextView tvLevel, @NonNull android.widget.TextView tvNextBonusDescription, @NonNull android.widget.TextView tvNextBonusSum, @NonNull android.widget.TextView tvPlatinumDescription, @NonNull android.widget.TextView tvX5LoayltyTitle, @NonNull android.widget.TextView tvX5TicketCount, @NonNull androidx.appcompat.widget.LinearLayoutCompat vgX5Tickets) {
         this.root = root;
-        this.imageView = imageView;
-        this.imageView2 = imageView2;
-        this.textView = textView;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.linearLayoutCompat = linearLayoutCompat;
+        this.ivNextDradaLorBonus = ivNextDradaLorBonus;
+        this.ivPlatinumInfinity = ivPlatinumInfinity;
+        this.tvFrom = tvFrom;
+        this.tvLevel = tvLevel;
+        this.tvNextBonusDescription = tvNextBonusDescription;
+        this.tvNextBonusSum = tvNextBonusSum;
+        this.tvPlatinumDescription = tvPlatinumDescription;
+        this.tvX5LoayltyTitle = tvX5LoayltyTitle;
+        this.tvX5TicketCount = tvX5TicketCount;
+        this.vgX5Tickets = vgX5Tickets;
     }
 
     @Override
@@ -56,30 +56,76 @@ public final class LoyaltyLevelBinding implements ViewBinding {
         return root;
     }
 
+    @NonNull
+    public static LoyaltyLevelBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LoyaltyLevelBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_loyalty_level, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
     /** Looks up each view by its id; the first one missing is reported by its resource name. */
     @NonNull
     public static LoyaltyLevelBinding bind(@NonNull View view) {
         int id = 0;
         missing: {
-            android.widget.ImageView imageView = null;
-            id = R.id.imageView2;
-            android.widget.ImageView imageView2 = FormatUtils.findChildViewById(view, id);
-            if (imageView2 == null) {
+            id = R.id.ivNextDradaLorBonus;
+            android.widget.ImageView ivNextDradaLorBonus = FormatUtils.findChildViewById(view, id);
+            if (ivNextDradaLorBonus == null) {
                 break missing;
             }
-            id = R.id.textView;
-            android.widget.TextView textView = FormatUtils.findChildViewById(view, id);
-            if (textView == null) {
+            id = R.id.ivPlatinumInfinity;
+            android.widget.ImageView ivPlatinumInfinity = FormatUtils.findChildViewById(view, id);
+            if (ivPlatinumInfinity == null) {
                 break missing;
             }
-            android.widget.TextView textView2 = null;
-            android.widget.TextView textView3 = null;
-            android.widget.TextView textView4 = null;
-            android.widget.TextView textView5 = null;
-            android.widget.TextView textView6 = null;
-            android.widget.TextView textView7 = null;
-            androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat = null;
-            return new LoyaltyLevelBinding((android.widget.LinearLayout) view, imageView, imageView2, textView, textView2, textView3, textView4, textView5, textView6, textView7, linearLayoutCompat);
+            id = R.id.tvFrom;
+            android.widget.TextView tvFrom = FormatUtils.findChildViewById(view, id);
+            if (tvFrom == null) {
+                break missing;
+            }
+            id = R.id.tvLevel;
+            android.widget.TextView tvLevel = FormatUtils.findChildViewById(view, id);
+            if (tvLevel == null) {
+                break missing;
+            }
+            id = R.id.tvNextBonusDescription;
+            android.widget.TextView tvNextBonusDescription = FormatUtils.findChildViewById(view, id);
+            if (tvNextBonusDescription == null) {
+                break missing;
+            }
+            id = R.id.tvNextBonusSum;
+            android.widget.TextView tvNextBonusSum = FormatUtils.findChildViewById(view, id);
+            if (tvNextBonusSum == null) {
+                break missing;
+            }
+            id = R.id.tvPlatinumDescription;
+            android.widget.TextView tvPlatinumDescription = FormatUtils.findChildViewById(view, id);
+            if (tvPlatinumDescription == null) {
+                break missing;
+            }
+            id = R.id.tvX5LoayltyTitle;
+            android.widget.TextView tvX5LoayltyTitle = FormatUtils.findChildViewById(view, id);
+            if (tvX5LoayltyTitle == null) {
+                break missing;
+            }
+            id = R.id.tvX5TicketCount;
+            android.widget.TextView tvX5TicketCount = FormatUtils.findChildViewById(view, id);
+            if (tvX5TicketCount == null) {
+                break missing;
+            }
+            id = R.id.vgX5Tickets;
+            androidx.appcompat.widget.LinearLayoutCompat vgX5Tickets = FormatUtils.findChildViewById(view, id);
+            if (vgX5Tickets == null) {
+                break missing;
+            }
+            return new LoyaltyLevelBinding((android.widget.LinearLayout) view, ivNextDradaLorBonus, ivPlatinumInfinity, tvFrom, tvLevel, tvNextBonusDescription, tvNextBonusSum, tvPlatinumDescription, tvX5LoayltyTitle, tvX5TicketCount, vgX5Tickets);
         }
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,31 +11,31 @@ import androidx.viewbinding.ViewBinding;
 import biz.cylevik.kz.winline.R;
 import format.FormatUtils;
 
-/** View binding: the views its callers read. */
+/** View binding layout fragment_coupon: the views its callers read. */
 public final class CouponBinding implements ViewBinding {
     @NonNull
     public final android.widget.FrameLayout root;
     @NonNull
-    public final android.widget.ImageView settingsIcon;
+    public final android.widget.ImageView ivSettings;
     @NonNull
-    public final android.widget.TextView expressTab;
+    public final android.widget.TextView tvExpressTab;
     @NonNull
-    public final android.widget.TextView ordinarTab;
+    public final android.widget.TextView tvOrdinarTab;
     @NonNull
-    public final android.widget.TextView systemTab;
+    public final android.widget.TextView tvSystemTab;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat contentView;
+    public final androidx.appcompat.widget.LinearLayoutCompat vgContent;
     @NonNull
-    public final androidx.viewpager2.widget.ViewPager2 pager;
+    public final androidx.viewpager2.widget.ViewPager2 vpPages;
 
-    public CouponBinding(@NonNull android.widget.FrameLayout root, @NonNull android.widget.ImageView settingsIcon, @NonNull android.widget.TextView expressTab, @NonNull android.widget.TextView ordinarTab, @NonNull android.widget.TextView systemTab, @NonNull androidx.appcompat.widget.LinearLayoutCompat contentView, @NonNull androidx.viewpager2.widget.ViewPager2 pager) {
+    public CouponBinding(@NonNull android.widget.FrameLayout root, @NonNull android.widget.ImageView ivSettings, @NonNull android.widget.TextView tvExpressTab, @NonNull android.widget.TextView tvOrdinarTab, @NonNull android.widget.TextView tvSystemTab, @NonNull androidx.appcompat.widget.LinearLayoutCompat vgContent, @NonNull androidx.viewpager2.widget.ViewPager2 vpPages) {
         this.root = root;
-        this.settingsIcon = settingsIcon;
-        this.expressTab = expressTab;
-        this.ordinarTab = ordinarTab;
-        this.systemTab = systemTab;
-        this.contentView = contentView;
-        this.pager = pager;
+        this.ivSettings = ivSettings;
+        this.tvExpressTab = tvExpressTab;
+        this.tvOrdinarTab = tvOrdinarTab;
+        this.tvSystemTab = tvSystemTab;
+        this.vgContent = vgContent;
+        this.vpPages = vpPages;
     }
 
     @Override
@@ -44,22 +44,56 @@ public final class CouponBinding implements ViewBinding {
         return root;
     }
 
+    @NonNull
+    public static CouponBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static CouponBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_coupon, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
     /** Looks up each view by its id; the first one missing is reported by its resource name. */
     @NonNull
     public static CouponBinding bind(@NonNull View view) {
         int id = 0;
         missing: {
-            android.widget.ImageView settingsIcon = null;
-            android.widget.TextView expressTab = null;
-            android.widget.TextView ordinarTab = null;
-            android.widget.TextView systemTab = null;
-            androidx.appcompat.widget.LinearLayoutCompat contentView = null;
-            id = R.id.pager;
-            androidx.viewpager2.widget.ViewPager2 pager = FormatUtils.findChildViewById(view, id);
-            if (pager == null) {
+            id = R.id.ivSettings;
+            android.widget.ImageView ivSettings = FormatUtils.findChildViewById(view, id);
+            if (ivSettings == null) {
                 break missing;
             }
-            return new CouponBinding((android.widget.FrameLayout) view, settingsIcon, expressTab, ordinarTab, systemTab, contentView, pager);
+            id = R.id.tvExpressTab;
+            android.widget.TextView tvExpressTab = FormatUtils.findChildViewById(view, id);
+            if (tvExpressTab == null) {
+                break missing;
+            }
+            id = R.id.tvOrdinarTab;
+            android.widget.TextView tvOrdinarTab = FormatUtils.findChildViewById(view, id);
+            if (tvOrdinarTab == null) {
+                break missing;
+            }
+            id = R.id.tvSystemTab;
+            android.widget.TextView tvSystemTab = FormatUtils.findChildViewById(view, id);
+            if (tvSystemTab == null) {
+                break missing;
+            }
+            id = R.id.vgContent;
+            androidx.appcompat.widget.LinearLayoutCompat vgContent = FormatUtils.findChildViewById(view, id);
+            if (vgContent == null) {
+                break missing;
+            }
+            id = R.id.vpPages;
+            androidx.viewpager2.widget.ViewPager2 vpPages = FormatUtils.findChildViewById(view, id);
+            if (vpPages == null) {
+                break missing;
+            }
+            return new CouponBinding((android.widget.FrameLayout) view, ivSettings, tvExpressTab, tvOrdinarTab, tvSystemTab, vgContent, vpPages);
         }
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

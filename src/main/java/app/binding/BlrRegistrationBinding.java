@@ -35,8 +35,26 @@ public final class BlrRegistrationBinding implements ViewBinding {
     public final com.google.android.material.textfield.TextInputLayout vgEmail;
     @NonNull
     public final android.widget.LinearLayout popupPassword;
+    @NonNull
+    public final android.widget.EditText etCode;
+    @NonNull
+    public final android.widget.ImageView ivPassToggle;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputLayout phoneField;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputLayout promoField;
+    @NonNull
+    public final android.widget.TextView tvTitle;
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat vgContent;
+    @NonNull
+    public final android.widget.LinearLayout vgFrameSms;
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat vgIHavePromoCode;
+    @NonNull
+    public final android.widget.FrameLayout vgPromoCodeContainer;
 
-    public BlrRegistrationBinding(@NonNull android.widget.LinearLayout root, @NonNull android.widget.EditText etPhone, @NonNull com.google.android.material.textfield.TextInputLayout vgPassword, @NonNull android.widget.TextView tvGetSms, @NonNull android.widget.TextView tvRetryGetSms, @NonNull com.google.android.material.textfield.TextInputLayout etPromoCode, @NonNull android.widget.EditText etEmail, @NonNull android.widget.EditText etPassword, @NonNull com.google.android.material.textfield.TextInputLayout vgPhone, @NonNull com.google.android.material.textfield.TextInputLayout vgEmail, @NonNull android.widget.LinearLayout popupPassword) {
+    public BlrRegistrationBinding(@NonNull android.widget.LinearLayout root, @NonNull android.widget.EditText etPhone, @NonNull com.google.android.material.textfield.TextInputLayout vgPassword, @NonNull android.widget.TextView tvGetSms, @NonNull android.widget.TextView tvRetryGetSms, @NonNull com.google.android.material.textfield.TextInputLayout etPromoCode, @NonNull android.widget.EditText etEmail, @NonNull android.widget.EditText etPassword, @NonNull com.google.android.material.textfield.TextInputLayout vgPhone, @NonNull com.google.android.material.textfield.TextInputLayout vgEmail, @NonNull android.widget.LinearLayout popupPassword, @NonNull android.widget.EditText etCode, @NonNull android.widget.ImageView ivPassToggle, @NonNull com.google.android.material.textfield.TextInputLayout phoneField, @NonNull com.google.android.material.textfield.TextInputLayout promoField, @NonNull android.widget.TextView tvTitle, @NonNull androidx.appcompat.widget.LinearLayoutCompat vgContent, @NonNull android.widget.LinearLayout vgFrameSms, @NonNull androidx.appcompat.widget.LinearLayoutCompat vgIHavePromoCode, @NonNull android.widget.FrameLayout vgPromoCodeContainer) {
         this.root = root;
         this.etPhone = etPhone;
         this.vgPassword = vgPassword;
@@ -48,6 +66,15 @@ public final class BlrRegistrationBinding implements ViewBinding {
         this.vgPhone = vgPhone;
         this.vgEmail = vgEmail;
         this.popupPassword = popupPassword;
+        this.etCode = etCode;
+        this.ivPassToggle = ivPassToggle;
+        this.phoneField = phoneField;
+        this.promoField = promoField;
+        this.tvTitle = tvTitle;
+        this.vgContent = vgContent;
+        this.vgFrameSms = vgFrameSms;
+        this.vgIHavePromoCode = vgIHavePromoCode;
+        this.vgPromoCodeContainer = vgPromoCodeContainer;
     }
 
     @Override
@@ -125,7 +152,52 @@ public final class BlrRegistrationBinding implements ViewBinding {
             if (popupPassword == null) {
                 break missing;
             }
-            return new BlrRegistrationBinding((android.widget.LinearLayout) view, etPhone, vgPassword, tvGetSms, tvRetryGetSms, etPromoCode, etEmail, etPassword, vgPhone, vgEmail, popupPassword);
+            id = R.id.etCode;
+            android.widget.EditText etCode = FormatUtils.findChildViewById(view, id);
+            if (etCode == null) {
+                break missing;
+            }
+            id = R.id.ivPassToggle;
+            android.widget.ImageView ivPassToggle = FormatUtils.findChildViewById(view, id);
+            if (ivPassToggle == null) {
+                break missing;
+            }
+            id = R.id.phoneField;
+            com.google.android.material.textfield.TextInputLayout phoneField = FormatUtils.findChildViewById(view, id);
+            if (phoneField == null) {
+                break missing;
+            }
+            id = R.id.promoField;
+            com.google.android.material.textfield.TextInputLayout promoField = FormatUtils.findChildViewById(view, id);
+            if (promoField == null) {
+                break missing;
+            }
+            id = R.id.tvTitle;
+            android.widget.TextView tvTitle = FormatUtils.findChildViewById(view, id);
+            if (tvTitle == null) {
+                break missing;
+            }
+            id = R.id.vgContent;
+            androidx.appcompat.widget.LinearLayoutCompat vgContent = FormatUtils.findChildViewById(view, id);
+            if (vgContent == null) {
+                break missing;
+            }
+            id = R.id.vgFrameSms;
+            android.widget.LinearLayout vgFrameSms = FormatUtils.findChildViewById(view, id);
+            if (vgFrameSms == null) {
+                break missing;
+            }
+            id = R.id.vgIHavePromoCode;
+            androidx.appcompat.widget.LinearLayoutCompat vgIHavePromoCode = FormatUtils.findChildViewById(view, id);
+            if (vgIHavePromoCode == null) {
+                break missing;
+            }
+            id = R.id.vgPromoCodeContainer;
+            android.widget.FrameLayout vgPromoCodeContainer = FormatUtils.findChildViewById(view, id);
+            if (vgPromoCodeContainer == null) {
+                break missing;
+            }
+            return new BlrRegistrationBinding((android.widget.LinearLayout) view, etPhone, vgPassword, tvGetSms, tvRetryGetSms, etPromoCode, etEmail, etPassword, vgPhone, vgEmail, popupPassword, etCode, ivPassToggle, phoneField, promoField, tvTitle, vgContent, vgFrameSms, vgIHavePromoCode, vgPromoCodeContainer);
         }
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

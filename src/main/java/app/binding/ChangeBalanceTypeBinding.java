@@ -16,47 +16,47 @@ public final class ChangeBalanceTypeBinding implements ViewBinding {
     @NonNull
     public final android.widget.FrameLayout root;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatButton appCompatButton;
+    public final androidx.appcompat.widget.AppCompatButton btnCancel;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView appCompatImageView;
+    public final androidx.appcompat.widget.AppCompatImageView ivCheckBonus;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView appCompatImageView2;
+    public final androidx.appcompat.widget.AppCompatImageView ivCheckDradalor;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView appCompatImageView3;
+    public final androidx.appcompat.widget.AppCompatImageView ivCheckReal;
     @NonNull
-    public final android.widget.TextView textView;
+    public final android.widget.TextView tvBonus;
     @NonNull
-    public final android.widget.TextView textView2;
+    public final android.widget.TextView tvBonusBalance;
     @NonNull
-    public final android.widget.TextView textView3;
+    public final android.widget.TextView tvDradalor;
     @NonNull
-    public final android.widget.TextView textView4;
+    public final android.widget.TextView tvDradalorBalance;
     @NonNull
-    public final android.widget.TextView textView5;
+    public final android.widget.TextView tvReal;
     @NonNull
-    public final android.widget.TextView textView6;
+    public final android.widget.TextView tvRealBalance;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat;
+    public final androidx.appcompat.widget.LinearLayoutCompat vgBonusContainer;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat2;
+    public final androidx.appcompat.widget.LinearLayoutCompat vgDradalorContainer;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat3;
+    public final androidx.appcompat.widget.LinearLayoutCompat vgRealContainer;
 
-    public ChangeBalanceTypeBinding(@NonNull android.widget.FrameLayout root, @NonNull androidx.appcompat.widget.AppCompatButton appCompatButton, @NonNull androidx.appcompat.widget.AppCompatImageView appCompatImageView, @NonNull androidx.appcompat.widget.AppCompatImageView appCompatImageView2, @NonNull androidx.appcompat.widget.AppCompatImageView appCompatImageView3, @NonNull android.widget.TextView textView, @NonNull android.widget.TextView textView2, @NonNull android.widget.TextView textView3, @NonNull android.widget.TextView textView4, @NonNull android.widget.TextView textView5, @NonNull android.widget.TextView textView6, @NonNull androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat, @NonNull androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat2, @NonNull androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat3) {
+    public ChangeBalanceTypeBinding(@NonNull android.widget.FrameLayout root, @NonNull androidx.appcompat.widget.AppCompatButton btnCancel, @NonNull androidx.appcompat.widget.AppCompatImageView ivCheckBonus, @NonNull androidx.appcompat.widget.AppCompatImageView ivCheckDradalor, @NonNull androidx.appcompat.widget.AppCompatImageView ivCheckReal, @NonNull android.widget.TextView tvBonus, @NonNull android.widget.TextView tvBonusBalance, @NonNull android.widget.TextView tvDradalor, @NonNull android.widget.TextView tvDradalorBalance, @NonNull android.widget.TextView tvReal, @NonNull android.widget.TextView tvRealBalance, @NonNull androidx.appcompat.widget.LinearLayoutCompat vgBonusContainer, @NonNull androidx.appcompat.widget.LinearLayoutCompat vgDradalorContainer, @NonNull androidx.appcompat.widget.LinearLayoutCompat vgRealContainer) {
         this.root = root;
-        this.appCompatButton = appCompatButton;
-        this.appCompatImageView = appCompatImageView;
-        this.appCompatImageView2 = appCompatImageView2;
-        this.appCompatImageView3 = appCompatImageView3;
-        this.textView = textView;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.linearLayoutCompat = linearLayoutCompat;
-        this.linearLayoutCompat2 = linearLayoutCompat2;
-        this.linearLayoutCompat3 = linearLayoutCompat3;
+        this.btnCancel = btnCancel;
+        this.ivCheckBonus = ivCheckBonus;
+        this.ivCheckDradalor = ivCheckDradalor;
+        this.ivCheckReal = ivCheckReal;
+        this.tvBonus = tvBonus;
+        this.tvBonusBalance = tvBonusBalance;
+        this.tvDradalor = tvDradalor;
+        this.tvDradalorBalance = tvDradalorBalance;
+        this.tvReal = tvReal;
+        this.tvRealBalance = tvRealBalance;
+        this.vgBonusContainer = vgBonusContainer;
+        this.vgDradalorContainer = vgDradalorContainer;
+        this.vgRealContainer = vgRealContainer;
     }
 
     @Override
@@ -84,24 +84,72 @@ public final class ChangeBalanceTypeBinding implements ViewBinding {
     public static ChangeBalanceTypeBinding bind(@NonNull View view) {
         int id = 0;
         missing: {
-            androidx.appcompat.widget.AppCompatButton appCompatButton = null;
-            androidx.appcompat.widget.AppCompatImageView appCompatImageView = null;
-            androidx.appcompat.widget.AppCompatImageView appCompatImageView2 = null;
-            androidx.appcompat.widget.AppCompatImageView appCompatImageView3 = null;
-            id = R.id.textView;
-            android.widget.TextView textView = FormatUtils.findChildViewById(view, id);
-            if (textView == null) {
+            id = R.id.btnCancel;
+            androidx.appcompat.widget.AppCompatButton btnCancel = FormatUtils.findChildViewById(view, id);
+            if (btnCancel == null) {
                 break missing;
             }
-            android.widget.TextView textView2 = null;
-            android.widget.TextView textView3 = null;
-            android.widget.TextView textView4 = null;
-            android.widget.TextView textView5 = null;
-            android.widget.TextView textView6 = null;
-            androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat = null;
-            androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat2 = null;
-            androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat3 = null;
-            return new ChangeBalanceTypeBinding((android.widget.FrameLayout) view, appCompatButton, appCompatImageView, appCompatImageView2, appCompatImageView3, textView, textView2, textView3, textView4, textView5, textView6, linearLayoutCompat, linearLayoutCompat2, linearLayoutCompat3);
+            id = R.id.ivCheckBonus;
+            androidx.appcompat.widget.AppCompatImageView ivCheckBonus = FormatUtils.findChildViewById(view, id);
+            if (ivCheckBonus == null) {
+                break missing;
+            }
+            id = R.id.ivCheckDradalor;
+            androidx.appcompat.widget.AppCompatImageView ivCheckDradalor = FormatUtils.findChildViewById(view, id);
+            if (ivCheckDradalor == null) {
+                break missing;
+            }
+            id = R.id.ivCheckReal;
+            androidx.appcompat.widget.AppCompatImageView ivCheckReal = FormatUtils.findChildViewById(view, id);
+            if (ivCheckReal == null) {
+                break missing;
+            }
+            id = R.id.tvBonus;
+            android.widget.TextView tvBonus = FormatUtils.findChildViewById(view, id);
+            if (tvBonus == null) {
+                break missing;
+            }
+            id = R.id.tvBonusBalance;
+            android.widget.TextView tvBonusBalance = FormatUtils.findChildViewById(view, id);
+            if (tvBonusBalance == null) {
+                break missing;
+            }
+            id = R.id.tvDradalor;
+            android.widget.TextView tvDradalor = FormatUtils.findChildViewById(view, id);
+            if (tvDradalor == null) {
+                break missing;
+            }
+            id = R.id.tvDradalorBalance;
+            android.widget.TextView tvDradalorBalance = FormatUtils.findChildViewById(view, id);
+            if (tvDradalorBalance == null) {
+                break missing;
+            }
+            id = R.id.tvReal;
+            android.widget.TextView tvReal = FormatUtils.findChildViewById(view, id);
+            if (tvReal == null) {
+                break missing;
+            }
+            id = R.id.tvRealBalance;
+            android.widget.TextView tvRealBalance = FormatUtils.findChildViewById(view, id);
+            if (tvRealBalance == null) {
+                break missing;
+            }
+            id = R.id.vgBonusContainer;
+            androidx.appcompat.widget.LinearLayoutCompat vgBonusContainer = FormatUtils.findChildViewById(view, id);
+            if (vgBonusContainer == null) {
+                break missing;
+            }
+            id = R.id.vgDradalorContainer;
+            androidx.appcompat.widget.LinearLayoutCompat vgDradalorContainer = FormatUtils.findChildViewById(view, id);
+            if (vgDradalorContainer == null) {
+                break missing;
+            }
+            id = R.id.vgRealContainer;
+            androidx.appcompat.widget.LinearLayoutCompat vgRealContainer = FormatUtils.findChildViewById(view, id);
+            if (vgRealContainer == null) {
+                break missing;
+            }
+            return new ChangeBalanceTypeBinding((android.widget.FrameLayout) view, btnCancel, ivCheckBonus, ivCheckDradalor, ivCheckReal, tvBonus, tvBonusBalance, tvDradalor, tvDradalorBalance, tvReal, tvRealBalance, vgBonusContainer, vgDradalorContainer, vgRealContainer);
         }
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

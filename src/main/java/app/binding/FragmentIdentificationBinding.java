@@ -35,8 +35,12 @@ public final class FragmentIdentificationBinding implements ViewBinding {
     public final android.widget.LinearLayout vgOverlay;
     @NonNull
     public final android.widget.TextView tvTitle;
+    @NonNull
+    public final android.widget.LinearLayout bottomSheet;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvDocs;
 
-    public FragmentIdentificationBinding(@NonNull android.widget.LinearLayout root, @NonNull android.widget.LinearLayout vgDocFirstSelected, @NonNull android.widget.TextView tvDocFirst, @NonNull android.widget.LinearLayout vgDocSecondSelected, @NonNull android.widget.TextView tvDocSecond, @NonNull android.widget.TextView tvSubTitle, @NonNull android.widget.LinearLayout vgResidencePermitSelected, @NonNull android.widget.TextView tvResidencePermit, @NonNull android.widget.TextView btnNext, @NonNull android.widget.LinearLayout vgOverlay, @NonNull android.widget.TextView tvTitle) {
+    public FragmentIdentificationBinding(@NonNull android.widget.LinearLayout root, @NonNull android.widget.LinearLayout vgDocFirstSelected, @NonNull android.widget.TextView tvDocFirst, @NonNull android.widget.LinearLayout vgDocSecondSelected, @NonNull android.widget.TextView tvDocSecond, @NonNull android.widget.TextView tvSubTitle, @NonNull android.widget.LinearLayout vgResidencePermitSelected, @NonNull android.widget.TextView tvResidencePermit, @NonNull android.widget.TextView btnNext, @NonNull android.widget.LinearLayout vgOverlay, @NonNull android.widget.TextView tvTitle, @NonNull android.widget.LinearLayout bottomSheet, @NonNull androidx.recyclerview.widget.RecyclerView rvDocs) {
         this.root = root;
         this.vgDocFirstSelected = vgDocFirstSelected;
         this.tvDocFirst = tvDocFirst;
@@ -48,6 +52,8 @@ public final class FragmentIdentificationBinding implements ViewBinding {
         this.btnNext = btnNext;
         this.vgOverlay = vgOverlay;
         this.tvTitle = tvTitle;
+        this.bottomSheet = bottomSheet;
+        this.rvDocs = rvDocs;
     }
 
     @Override
@@ -125,7 +131,17 @@ public final class FragmentIdentificationBinding implements ViewBinding {
             if (tvTitle == null) {
                 break missing;
             }
-            return new FragmentIdentificationBinding((android.widget.LinearLayout) view, vgDocFirstSelected, tvDocFirst, vgDocSecondSelected, tvDocSecond, tvSubTitle, vgResidencePermitSelected, tvResidencePermit, btnNext, vgOverlay, tvTitle);
+            id = R.id.bottomSheet;
+            android.widget.LinearLayout bottomSheet = FormatUtils.findChildViewById(view, id);
+            if (bottomSheet == null) {
+                break missing;
+            }
+            id = R.id.rvDocs;
+            androidx.recyclerview.widget.RecyclerView rvDocs = FormatUtils.findChildViewById(view, id);
+            if (rvDocs == null) {
+                break missing;
+            }
+            return new FragmentIdentificationBinding((android.widget.LinearLayout) view, vgDocFirstSelected, tvDocFirst, vgDocSecondSelected, tvDocSecond, tvSubTitle, vgResidencePermitSelected, tvResidencePermit, btnNext, vgOverlay, tvTitle, bottomSheet, rvDocs);
         }
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,14 +16,14 @@ public final class ItemMainInfoBinding implements ViewBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     @NonNull
-    public final android.widget.TextView moreInfo;
+    public final android.widget.TextView tvMoreInfo;
     @NonNull
-    public final android.widget.TextView showMore;
+    public final android.widget.TextView tvShowMore;
 
-    public ItemMainInfoBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout root, @NonNull android.widget.TextView moreInfo, @NonNull android.widget.TextView showMore) {
+    public ItemMainInfoBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout root, @NonNull android.widget.TextView tvMoreInfo, @NonNull android.widget.TextView tvShowMore) {
         this.root = root;
-        this.moreInfo = moreInfo;
-        this.showMore = showMore;
+        this.tvMoreInfo = tvMoreInfo;
+        this.tvShowMore = tvShowMore;
     }
 
     @Override
@@ -49,6 +49,21 @@ public final class ItemMainInfoBinding implements ViewBinding {
     /** Looks up each view by its id; the first one missing is reported by its resource name. */
     @NonNull
     public static ItemMainInfoBinding bind(@NonNull View view) {
-        return new ItemMainInfoBinding((androidx.constraintlayout.widget.ConstraintLayout) view, null, null);
+        int id = 0;
+        missing: {
+            id = R.id.tvMoreInfo;
+            android.widget.TextView tvMoreInfo = FormatUtils.findChildViewById(view, id);
+            if (tvMoreInfo == null) {
+                break missing;
+            }
+            id = R.id.tvShowMore;
+            android.widget.TextView tvShowMore = FormatUtils.findChildViewById(view, id);
+            if (tvShowMore == null) {
+                break missing;
+            }
+            return new ItemMainInfoBinding((androidx.constraintlayout.widget.ConstraintLayout) view, tvMoreInfo, tvShowMore);
+        }
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import biz.cylevik.kz.winline.R;
 import format.FormatUtils;
 
-/** View binding layout fragment_system: the views its callers read. */
+/** View binding layout fragment_express: the views its callers read. */
 public final class MakeBetBinding implements ViewBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout root;
@@ -87,7 +87,7 @@ public final class MakeBetBinding implements ViewBinding {
 
     @NonNull
     public static MakeBetBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_system, parent, false);
+        View root = inflater.inflate(R.layout.fragment_express, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

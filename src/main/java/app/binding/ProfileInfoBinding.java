@@ -35,8 +35,22 @@ public final class ProfileInfoBinding implements ViewBinding {
     public final android.view.View tvPhone;
     @NonNull
     public final android.widget.TextView tvCurrency;
+    @NonNull
+    public final android.widget.ProgressBar progressBarBtn;
+    @NonNull
+    public final android.widget.TextView tvBirthDate;
+    @NonNull
+    public final android.widget.TextView tvFirstName;
+    @NonNull
+    public final android.widget.TextView tvLastName;
+    @NonNull
+    public final android.view.View tvPatronymic;
+    @NonNull
+    public final android.view.View tvSupport;
+    @NonNull
+    public final android.widget.LinearLayout vgPersonalDataContainer;
 
-    public ProfileInfoBinding(@NonNull android.widget.LinearLayout root, @NonNull biz.cylevik.winline2.base.view.TextInputLayoutWin vgEmailField, @NonNull androidx.appcompat.widget.AppCompatButton btnConfirmEmail, @NonNull android.widget.FrameLayout vgUserEmailContainer, @NonNull android.widget.TextView tvEmailForSupportTitle, @NonNull android.widget.TextView tvEmailVerifyTitle, @NonNull android.view.View tvEmail, @NonNull android.widget.TextView tvLogin, @NonNull android.widget.TextView tvId, @NonNull android.view.View tvPhone, @NonNull android.widget.TextView tvCurrency) {
+    public ProfileInfoBinding(@NonNull android.widget.LinearLayout root, @NonNull biz.cylevik.winline2.base.view.TextInputLayoutWin vgEmailField, @NonNull androidx.appcompat.widget.AppCompatButton btnConfirmEmail, @NonNull android.widget.FrameLayout vgUserEmailContainer, @NonNull android.widget.TextView tvEmailForSupportTitle, @NonNull android.widget.TextView tvEmailVerifyTitle, @NonNull android.view.View tvEmail, @NonNull android.widget.TextView tvLogin, @NonNull android.widget.TextView tvId, @NonNull android.view.View tvPhone, @NonNull android.widget.TextView tvCurrency, @NonNull android.widget.ProgressBar progressBarBtn, @NonNull android.widget.TextView tvBirthDate, @NonNull android.widget.TextView tvFirstName, @NonNull android.widget.TextView tvLastName, @NonNull android.view.View tvPatronymic, @NonNull android.view.View tvSupport, @NonNull android.widget.LinearLayout vgPersonalDataContainer) {
         this.root = root;
         this.vgEmailField = vgEmailField;
         this.btnConfirmEmail = btnConfirmEmail;
@@ -48,6 +62,13 @@ public final class ProfileInfoBinding implements ViewBinding {
         this.tvId = tvId;
         this.tvPhone = tvPhone;
         this.tvCurrency = tvCurrency;
+        this.progressBarBtn = progressBarBtn;
+        this.tvBirthDate = tvBirthDate;
+        this.tvFirstName = tvFirstName;
+        this.tvLastName = tvLastName;
+        this.tvPatronymic = tvPatronymic;
+        this.tvSupport = tvSupport;
+        this.vgPersonalDataContainer = vgPersonalDataContainer;
     }
 
     @Override
@@ -117,7 +138,34 @@ public final class ProfileInfoBinding implements ViewBinding {
             if (tvCurrency == null) {
                 break missing;
             }
-            return new ProfileInfoBinding((android.widget.LinearLayout) view, vgEmailField, btnConfirmEmail, vgUserEmailContainer, tvEmailForSupportTitle, tvEmailVerifyTitle, tvEmail, tvLogin, tvId, tvPhone, tvCurrency);
+            id = R.id.progressBarBtn;
+            android.widget.ProgressBar progressBarBtn = FormatUtils.findChildViewById(view, id);
+            if (progressBarBtn == null) {
+                break missing;
+            }
+            id = R.id.tvBirthDate;
+            android.widget.TextView tvBirthDate = FormatUtils.findChildViewById(view, id);
+            if (tvBirthDate == null) {
+                break missing;
+            }
+            id = R.id.tvFirstName;
+            android.widget.TextView tvFirstName = FormatUtils.findChildViewById(view, id);
+            if (tvFirstName == null) {
+                break missing;
+            }
+            id = R.id.tvLastName;
+            android.widget.TextView tvLastName = FormatUtils.findChildViewById(view, id);
+            if (tvLastName == null) {
+                break missing;
+            }
+            android.view.View tvPatronymic = null;
+            android.view.View tvSupport = null;
+            id = R.id.vgPersonalDataContainer;
+            android.widget.LinearLayout vgPersonalDataContainer = FormatUtils.findChildViewById(view, id);
+            if (vgPersonalDataContainer == null) {
+                break missing;
+            }
+            return new ProfileInfoBinding((android.widget.LinearLayout) view, vgEmailField, btnConfirmEmail, vgUserEmailContainer, tvEmailForSupportTitle, tvEmailVerifyTitle, tvEmail, tvLogin, tvId, tvPhone, tvCurrency, progressBarBtn, tvBirthDate, tvFirstName, tvLastName, tvPatronymic, tvSupport, vgPersonalDataContainer);
         }
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

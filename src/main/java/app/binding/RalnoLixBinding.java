@@ -35,8 +35,34 @@ public final class RalnoLixBinding implements ViewBinding {
     public final android.widget.EditText etPhone;
     @NonNull
     public final com.google.android.material.textfield.TextInputLayout phoneField;
+    @NonNull
+    public final android.view.View btnRegister;
+    @NonNull
+    public final android.view.View cbAgreement;
+    @NonNull
+    public final android.view.View etMiddleName;
+    @NonNull
+    public final android.widget.TextView etSmsCode;
+    @NonNull
+    public final android.widget.ImageView ivPassToggle;
+    @NonNull
+    public final android.widget.LinearLayout popupPassword;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputLayout promoField;
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat vgIHavePromoCode;
+    @NonNull
+    public final android.view.View vgLogin;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputLayout vgPhone;
+    @NonNull
+    public final android.widget.FrameLayout vgPromoCodeContainer;
+    @NonNull
+    public final android.view.View vgSmsCode;
+    @NonNull
+    public final android.widget.FrameLayout vgSmsContainer;
 
-    public RalnoLixBinding(@NonNull android.widget.LinearLayout root, @NonNull biz.cylevik.winline2.base.view.TextInputLayoutWin vgFirstName, @NonNull biz.cylevik.winline2.base.view.TextInputLayoutWin vgMiddleName, @NonNull biz.cylevik.winline2.base.view.TextInputLayoutWin vgLastName, @NonNull com.google.android.material.textfield.TextInputLayout etPromoCode, @NonNull com.google.android.material.textfield.TextInputLayout vgPassword, @NonNull android.widget.EditText etPassword, @NonNull android.view.View etLastName, @NonNull android.view.View etFirstName, @NonNull android.widget.EditText etPhone, @NonNull com.google.android.material.textfield.TextInputLayout phoneField) {
+    public RalnoLixBinding(@NonNull android.widget.LinearLayout root, @NonNull biz.cylevik.winline2.base.view.TextInputLayoutWin vgFirstName, @NonNull biz.cylevik.winline2.base.view.TextInputLayoutWin vgMiddleName, @NonNull biz.cylevik.winline2.base.view.TextInputLayoutWin vgLastName, @NonNull com.google.android.material.textfield.TextInputLayout etPromoCode, @NonNull com.google.android.material.textfield.TextInputLayout vgPassword, @NonNull android.widget.EditText etPassword, @NonNull android.view.View etLastName, @NonNull android.view.View etFirstName, @NonNull android.widget.EditText etPhone, @NonNull com.google.android.material.textfield.TextInputLayout phoneField, @NonNull android.view.View btnRegister, @NonNull android.view.View cbAgreement, @NonNull android.view.View etMiddleName, @NonNull android.widget.TextView etSmsCode, @NonNull android.widget.ImageView ivPassToggle, @NonNull android.widget.LinearLayout popupPassword, @NonNull com.google.android.material.textfield.TextInputLayout promoField, @NonNull androidx.appcompat.widget.LinearLayoutCompat vgIHavePromoCode, @NonNull android.view.View vgLogin, @NonNull com.google.android.material.textfield.TextInputLayout vgPhone, @NonNull android.widget.FrameLayout vgPromoCodeContainer, @NonNull android.view.View vgSmsCode, @NonNull android.widget.FrameLayout vgSmsContainer) {
         this.root = root;
         this.vgFirstName = vgFirstName;
         this.vgMiddleName = vgMiddleName;
@@ -48,6 +74,19 @@ public final class RalnoLixBinding implements ViewBinding {
         this.etFirstName = etFirstName;
         this.etPhone = etPhone;
         this.phoneField = phoneField;
+        this.btnRegister = btnRegister;
+        this.cbAgreement = cbAgreement;
+        this.etMiddleName = etMiddleName;
+        this.etSmsCode = etSmsCode;
+        this.ivPassToggle = ivPassToggle;
+        this.popupPassword = popupPassword;
+        this.promoField = promoField;
+        this.vgIHavePromoCode = vgIHavePromoCode;
+        this.vgLogin = vgLogin;
+        this.vgPhone = vgPhone;
+        this.vgPromoCodeContainer = vgPromoCodeContainer;
+        this.vgSmsCode = vgSmsCode;
+        this.vgSmsContainer = vgSmsContainer;
     }
 
     @Override
@@ -117,7 +156,52 @@ public final class RalnoLixBinding implements ViewBinding {
             if (phoneField == null) {
                 break missing;
             }
-            return new RalnoLixBinding((android.widget.LinearLayout) view, vgFirstName, vgMiddleName, vgLastName, etPromoCode, vgPassword, etPassword, etLastName, etFirstName, etPhone, phoneField);
+            android.view.View btnRegister = null;
+            android.view.View cbAgreement = null;
+            android.view.View etMiddleName = null;
+            id = R.id.etSmsCode;
+            android.widget.TextView etSmsCode = FormatUtils.findChildViewById(view, id);
+            if (etSmsCode == null) {
+                break missing;
+            }
+            id = R.id.ivPassToggle;
+            android.widget.ImageView ivPassToggle = FormatUtils.findChildViewById(view, id);
+            if (ivPassToggle == null) {
+                break missing;
+            }
+            id = R.id.popupPassword;
+            android.widget.LinearLayout popupPassword = FormatUtils.findChildViewById(view, id);
+            if (popupPassword == null) {
+                break missing;
+            }
+            id = R.id.promoField;
+            com.google.android.material.textfield.TextInputLayout promoField = FormatUtils.findChildViewById(view, id);
+            if (promoField == null) {
+                break missing;
+            }
+            id = R.id.vgIHavePromoCode;
+            androidx.appcompat.widget.LinearLayoutCompat vgIHavePromoCode = FormatUtils.findChildViewById(view, id);
+            if (vgIHavePromoCode == null) {
+                break missing;
+            }
+            android.view.View vgLogin = null;
+            id = R.id.vgPhone;
+            com.google.android.material.textfield.TextInputLayout vgPhone = FormatUtils.findChildViewById(view, id);
+            if (vgPhone == null) {
+                break missing;
+            }
+            id = R.id.vgPromoCodeContainer;
+            android.widget.FrameLayout vgPromoCodeContainer = FormatUtils.findChildViewById(view, id);
+            if (vgPromoCodeContainer == null) {
+                break missing;
+            }
+            android.view.View vgSmsCode = null;
+            id = R.id.vgSmsContainer;
+            android.widget.FrameLayout vgSmsContainer = FormatUtils.findChildViewById(view, id);
+            if (vgSmsContainer == null) {
+                break missing;
+            }
+            return new RalnoLixBinding((android.widget.LinearLayout) view, vgFirstName, vgMiddleName, vgLastName, etPromoCode, vgPassword, etPassword, etLastName, etFirstName, etPhone, phoneField, btnRegister, cbAgreement, etMiddleName, etSmsCode, ivPassToggle, popupPassword, promoField, vgIHavePromoCode, vgLogin, vgPhone, vgPromoCodeContainer, vgSmsCode, vgSmsContainer);
         }
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

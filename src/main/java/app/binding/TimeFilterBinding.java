@@ -35,8 +35,12 @@ public final class TimeFilterBinding implements ViewBinding {
     public final android.view.View point4;
     @NonNull
     public final android.view.View point5;
+    @NonNull
+    public final android.view.View point6;
+    @NonNull
+    public final android.view.View point7;
 
-    public TimeFilterBinding(@NonNull android.view.View root, @NonNull android.view.View rootView, @NonNull androidx.constraintlayout.widget.ConstraintLayout container, @NonNull android.view.View swipeDetector, @NonNull android.view.View closeIcon, @NonNull android.view.View seekBar, @NonNull android.view.View point1, @NonNull android.view.View point2, @NonNull android.view.View point3, @NonNull android.view.View point4, @NonNull android.view.View point5) {
+    public TimeFilterBinding(@NonNull android.view.View root, @NonNull android.view.View rootView, @NonNull androidx.constraintlayout.widget.ConstraintLayout container, @NonNull android.view.View swipeDetector, @NonNull android.view.View closeIcon, @NonNull android.view.View seekBar, @NonNull android.view.View point1, @NonNull android.view.View point2, @NonNull android.view.View point3, @NonNull android.view.View point4, @NonNull android.view.View point5, @NonNull android.view.View point6, @NonNull android.view.View point7) {
         this.root = root;
         this.rootView = rootView;
         this.container = container;
@@ -48,6 +52,8 @@ public final class TimeFilterBinding implements ViewBinding {
         this.point3 = point3;
         this.point4 = point4;
         this.point5 = point5;
+        this.point6 = point6;
+        this.point7 = point7;
     }
 
     @Override
@@ -75,7 +81,9 @@ public final class TimeFilterBinding implements ViewBinding {
             android.view.View point3 = null;
             android.view.View point4 = null;
             android.view.View point5 = null;
-            return new TimeFilterBinding((android.view.View) view, rootView, container, swipeDetector, closeIcon, seekBar, point1, point2, point3, point4, point5);
+            android.view.View point6 = null;
+            android.view.View point7 = null;
+            return new TimeFilterBinding((android.view.View) view, rootView, container, swipeDetector, closeIcon, seekBar, point1, point2, point3, point4, point5, point6, point7);
         }
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,11 +19,14 @@ public final class ToolbarBinding implements ViewBinding {
     public final android.widget.ImageView ivProfileIcon;
     @NonNull
     public final android.widget.TextView tvBalanceValue;
+    @NonNull
+    public final android.widget.TextView tvStatus;
 
-    public ToolbarBinding(@NonNull androidx.appcompat.widget.LinearLayoutCompat root, @NonNull android.widget.ImageView ivProfileIcon, @NonNull android.widget.TextView tvBalanceValue) {
+    public ToolbarBinding(@NonNull androidx.appcompat.widget.LinearLayoutCompat root, @NonNull android.widget.ImageView ivProfileIcon, @NonNull android.widget.TextView tvBalanceValue, @NonNull android.widget.TextView tvStatus) {
         this.root = root;
         this.ivProfileIcon = ivProfileIcon;
         this.tvBalanceValue = tvBalanceValue;
+        this.tvStatus = tvStatus;
     }
 
     @Override
@@ -61,7 +64,12 @@ public final class ToolbarBinding implements ViewBinding {
             if (tvBalanceValue == null) {
                 break missing;
             }
-            return new ToolbarBinding((androidx.appcompat.widget.LinearLayoutCompat) view, ivProfileIcon, tvBalanceValue);
+            id = R.id.tvStatus;
+            android.widget.TextView tvStatus = FormatUtils.findChildViewById(view, id);
+            if (tvStatus == null) {
+                break missing;
+            }
+            return new ToolbarBinding((androidx.appcompat.widget.LinearLayoutCompat) view, ivProfileIcon, tvBalanceValue, tvStatus);
         }
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

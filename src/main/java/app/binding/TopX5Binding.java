@@ -16,11 +16,11 @@ public final class TopX5Binding implements ViewBinding {
     @NonNull
     public final android.widget.RelativeLayout root;
     @NonNull
-    public final android.widget.TextView countTicketView;
+    public final android.widget.TextView x5TopCountTicket;
 
-    public TopX5Binding(@NonNull android.widget.RelativeLayout root, @NonNull android.widget.TextView countTicketView) {
+    public TopX5Binding(@NonNull android.widget.RelativeLayout root, @NonNull android.widget.TextView x5TopCountTicket) {
         this.root = root;
-        this.countTicketView = countTicketView;
+        this.x5TopCountTicket = x5TopCountTicket;
     }
 
     @Override
@@ -32,6 +32,16 @@ public final class TopX5Binding implements ViewBinding {
     /** Looks up each view by its id; the first one missing is reported by its resource name. */
     @NonNull
     public static TopX5Binding bind(@NonNull View view) {
-        return new TopX5Binding((android.widget.RelativeLayout) view, null);
+        int id = 0;
+        missing: {
+            id = R.id.x5TopCountTicket;
+            android.widget.TextView x5TopCountTicket = FormatUtils.findChildViewById(view, id);
+            if (x5TopCountTicket == null) {
+                break missing;
+            }
+            return new TopX5Binding((android.widget.RelativeLayout) view, x5TopCountTicket);
+        }
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }
