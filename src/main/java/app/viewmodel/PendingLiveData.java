@@ -21,7 +21,7 @@ public final class PendingLiveData<T> extends MutableLiveData<T> {
     public final void observe(LifecycleOwner lifecycleOwner, Observer<? super T> observer) {
         i_2.h("owner", lifecycleOwner);
         // Each observer is wrapped in an ObserverWrapper that also receives this instance.
-        super.observe(lifecycleOwner, new ObserverWrapper(this, observer));
+        super.observe(lifecycleOwner, new app.support.ObserverWrapper<>(this, observer));
     }
 
     // Every new value is flagged as pending before it is dispatched.
