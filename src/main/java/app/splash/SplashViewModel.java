@@ -7,15 +7,15 @@ import android.os.Build;
 
 import androidx.core.content.FileProvider;
 
-import adapters.FlatMapFunction;
+import app.adapters.FlatMapFunction;
 
-import auth.AccessDeniedListener;
+import app.auth.NoOpCallback;
 import app.auth.AuthService;
 import app.auth.LoginLauncher;
 import app.auth.SessionScope;
 
-import bets.BetStatusListener;
-import bets.CashOutStatusListener;
+import app.bets.BetUpdateListener;
+import app.bets.BetSocketListener;
 import app.bets.CouponRepository;
 
 import biz.cylevik.kz.winline.R;
@@ -24,7 +24,7 @@ import biz.cylevik.winline2.repos.app.AppRepository;
 import biz.cylevik.winline2.repos.errors.exception.AuthForbiddenException;
 import biz.cylevik.winline2.repos.errors.exception.InvalidTokenException;
 
-import callbacks.CallbackConsumer;
+import app.bets.CallbackConsumer;
 
 import app.config.AppConfig;
 
@@ -33,35 +33,35 @@ import app.dispatch.AppVersionChecker;
 import app.dispatch.MobileConfigRequestLogger;
 import app.dispatch.RepositoryRefresher;
 import app.dispatch.SwitchingAdapter;
-import dispatch.SwitchingConsumer;
-import dispatch.SwitchingMapper;
+import app.dispatch.SwitchingConsumer;
+import app.dispatch.SwitchingMapper;
 import app.dispatch.SwitchingTester;
 
 import app.errors2.ResponseErrorMapper;
 
-import events.CompletionAction;
+import app.adapters.CompletionAction;
 import app.betting.data.EventsRepository;
-import events.SingleFunctionAdapter;
-import events.SuccessConsumerAdapter;
+import app.adapters.SingleFunctionAdapter;
+import app.adapters.SuccessConsumerAdapter;
 
 import app.loto.repo.LotoRepository;
 import app.loto.repo.SyncCoordinator;
-import loto.SystemSettingsListener;
+import app.loto.repo.X5SettingsListener;
 
 import app.markets.MarketRepository;
-import markets.MarketsPreloadTask;
-import markets.MarketsSyncTask;
+import app.markets.MultiTaskAction;
+import app.markets.ActionHandler;
 
 import app.mainscreen.EventsDependencies;
 
-import socket.SecondaryConnectListener;
-import socket.SecondaryDisconnectListener;
-import socket.SocketConnectListener;
+import app.socket.SocketRefreshListener;
+import app.socket.SilentDisconnectListener;
+import app.socket.SocketAnalyticsListener;
 import app.socket.SocketDisconnectListener;
-import socket.SocketEventsListener;
+import app.socket.SocketDispatchListener;
 import io.socket.client.IO;
 import app.socket.SocketManager;
-import socket.SocketUpdatesListener;
+import app.socket.SocketCodeListener;
 
 import sports.SportsRepository;
 
@@ -69,17 +69,17 @@ import app.welnero.WelneRoRepository;
 
 import app.tracing.OperationTracker;
 
-import user.BalanceListener;
-import user.DebitListener;
-import user.FreebetActivatedListener;
-import user.FreebetDeprivedListener;
-import user.FreebetReducedListener;
-import user.FullLogoutListener;
-import user.TagHistoryListener;
+import app.user.AccountSocketListener;
+import app.user.ProfileSocketListener;
+import app.user.DradalorSocketListener;
+import app.user.BonusSocketListener;
+import app.user.LimitSocketListener;
+import app.user.PendingRefreshAction;
+import app.user.SessionSocketListener;
 import app.user.UserRepository;
-import user.VerificationDeclineListener;
-import user.WithdrawalChangedListener;
-import user.WithdrawalStatusListener;
+import app.user.UserRefreshAction;
+import app.user.UserTagsSocketListener;
+import app.user.WithdrawalSocketListener;
 
 import app.viewmodel.BaseViewModel;
 import app.viewmodel.PendingLiveData;
@@ -252,22 +252,22 @@ public final class SplashViewModel extends BaseViewModel {
         // The state listener goes on only one socket: the secondary if it exists, otherwise the
         // primary.
         if (secondarySocket != null) {
-            SocketEventsListener stateListener = new SocketEventsListener(0, socketManager);
+            SocketDispatchListener stateListener = new SocketDispatchListener(0, socketManager);
             secondarySocket.onAnyIncoming(stateListener);
         } else {
             io.socket.client.Socket primarySocket = socketManager.primarySession;
             if (primarySocket != null) {
-                SocketUpdatesListener stateListener = new SocketUpdatesListener(0, socketManager);
+                SocketCodeListener stateListener = new SocketCodeListener(0, socketManager);
                 primarySocket.onAnyIncoming(stateListener);
             }
         }
         io.socket.emitter.Emitter primaryConnect = socketManager.primarySession;
         if (primaryConnect != null) {
-            primaryConnect.on("connect", new SocketConnectListener(0, socketManager));
+            primaryConnect.on("connect", new SocketAnalyticsListener(0, socketManager));
         }
         io.socket.emitter.Emitter secondaryConnect = socketManager.secondarySession;
         if (secondaryConnect != null) {
-            secondaryConnect.on("connect", new SecondaryConnectListener(0, socketManager));
+            secondaryConnect.on("connect", new SocketRefreshListener(0, socketManager));
         }
         io.socket.emitter.Emitter primaryDisconnect = socketManager.primarySession;
         if (primaryDisconnect != null) {
@@ -275,14 +275,14 @@ public final class SplashViewModel extends BaseViewModel {
         }
         io.socket.emitter.Emitter secondaryDisconnect = socketManager.secondarySession;
         if (secondaryDisconnect != null) {
-            secondaryDisconnect.on("disconnect", new SecondaryDisconnectListener(socketManager));
+            secondaryDisconnect.on("disconnect", new SilentDisconnectListener(socketManager));
         }
         // From here on, each event name is registered on both sessions with one shared listener
         // instance. An event arriving on either socket therefore reaches the same repository
         // handler.
         EventsRepository eventsRepository = splashViewModel.eventsRepository;
         SocketManager oddsSockets = eventsRepository.socketClient;
-        SocketEventsListener oddsListener = new SocketEventsListener(1, eventsRepository);
+        SocketDispatchListener oddsListener = new SocketDispatchListener(1, eventsRepository);
         io.socket.emitter.Emitter oddsPrimary = oddsSockets.primarySession;
         if (oddsPrimary != null) {
             oddsPrimary.on("sb_odds_change", oddsListener);
@@ -292,7 +292,7 @@ public final class SplashViewModel extends BaseViewModel {
             oddsSecondary.on("sb_odds_change", oddsListener);
         }
         SocketManager fixtureSockets = eventsRepository.socketClient;
-        SocketUpdatesListener fixtureListener = new SocketUpdatesListener(1, eventsRepository);
+        SocketCodeListener fixtureListener = new SocketCodeListener(1, eventsRepository);
         io.socket.emitter.Emitter fixturePrimary = fixtureSockets.primarySession;
         if (fixturePrimary != null) {
             fixturePrimary.on("sb_fixture_change", fixtureListener);
@@ -302,7 +302,7 @@ public final class SplashViewModel extends BaseViewModel {
             fixtureSecondary.on("sb_fixture_change", fixtureListener);
         }
         SocketManager betStopSockets = eventsRepository.socketClient;
-        SocketConnectListener betStopListener = new SocketConnectListener(1, eventsRepository);
+        SocketAnalyticsListener betStopListener = new SocketAnalyticsListener(1, eventsRepository);
         io.socket.emitter.Emitter betStopPrimary = betStopSockets.primarySession;
         if (betStopPrimary != null) {
             betStopPrimary.on("sb_bet_stop", betStopListener);
@@ -312,7 +312,7 @@ public final class SplashViewModel extends BaseViewModel {
             betStopSecondary.on("sb_bet_stop", betStopListener);
         }
         SocketManager topEventsSockets = eventsRepository.socketClient;
-        SecondaryConnectListener topEventsListener = new SecondaryConnectListener(1, eventsRepository);
+        SocketRefreshListener topEventsListener = new SocketRefreshListener(1, eventsRepository);
         io.socket.emitter.Emitter topEventsPrimary = topEventsSockets.primarySession;
         if (topEventsPrimary != null) {
             topEventsPrimary.on("top_sb_sport_events", topEventsListener);
@@ -329,7 +329,7 @@ public final class SplashViewModel extends BaseViewModel {
         }
         CouponRepository couponRepository = splashViewModel.couponRepository;
         SocketManager betStatusSockets = couponRepository.socketClient;
-        BetStatusListener betStatusListener = new BetStatusListener(couponRepository);
+        BetUpdateListener betStatusListener = new BetUpdateListener(couponRepository);
         io.socket.emitter.Emitter betStatusPrimary = betStatusSockets.primarySession;
         if (betStatusPrimary != null) {
             betStatusPrimary.on("bet_status", betStatusListener);
@@ -339,7 +339,7 @@ public final class SplashViewModel extends BaseViewModel {
             betStatusSecondary.on("bet_status", betStatusListener);
         }
         SocketManager cashOutSockets = couponRepository.socketClient;
-        CashOutStatusListener cashOutListener = new CashOutStatusListener(couponRepository);
+        BetSocketListener cashOutListener = new BetSocketListener(couponRepository);
         io.socket.emitter.Emitter cashOutPrimary = cashOutSockets.primarySession;
         if (cashOutPrimary != null) {
             cashOutPrimary.on("bet_cash_out_status", cashOutListener);
@@ -350,7 +350,7 @@ public final class SplashViewModel extends BaseViewModel {
         }
         UserRepository userRepository = splashViewModel.userRepository;
         SocketManager withdrawalChangedSockets = userRepository.socketClient;
-        WithdrawalChangedListener withdrawalChangedListener = new WithdrawalChangedListener(0, userRepository);
+        UserTagsSocketListener withdrawalChangedListener = new UserTagsSocketListener(0, userRepository);
         io.socket.emitter.Emitter withdrawalChangedPrimary = withdrawalChangedSockets.primarySession;
         if (withdrawalChangedPrimary != null) {
             withdrawalChangedPrimary.on("withdrawalChanged", withdrawalChangedListener);
@@ -360,7 +360,7 @@ public final class SplashViewModel extends BaseViewModel {
             withdrawalChangedSecondary.on("withdrawalChanged", withdrawalChangedListener);
         }
         SocketManager tagHistorySockets = userRepository.socketClient;
-        TagHistoryListener tagHistoryListener = new TagHistoryListener(0, userRepository);
+        SessionSocketListener tagHistoryListener = new SessionSocketListener(0, userRepository);
         io.socket.emitter.Emitter tagHistoryPrimary = tagHistorySockets.primarySession;
         if (tagHistoryPrimary != null) {
             tagHistoryPrimary.on("user_tag_history", tagHistoryListener);
@@ -370,7 +370,7 @@ public final class SplashViewModel extends BaseViewModel {
             tagHistorySecondary.on("user_tag_history", tagHistoryListener);
         }
         SocketManager balanceSockets = userRepository.socketClient;
-        BalanceListener balanceListener = new BalanceListener(0, userRepository);
+        AccountSocketListener balanceListener = new AccountSocketListener(0, userRepository);
         io.socket.emitter.Emitter balancePrimary = balanceSockets.primarySession;
         if (balancePrimary != null) {
             balancePrimary.on("account_balance", balanceListener);
@@ -380,7 +380,7 @@ public final class SplashViewModel extends BaseViewModel {
             balanceSecondary.on("account_balance", balanceListener);
         }
         SocketManager withdrawalStatusSockets = userRepository.socketClient;
-        WithdrawalStatusListener withdrawalStatusListener = new WithdrawalStatusListener(0, userRepository);
+        WithdrawalSocketListener withdrawalStatusListener = new WithdrawalSocketListener(0, userRepository);
         io.socket.emitter.Emitter withdrawalStatusPrimary = withdrawalStatusSockets.primarySession;
         if (withdrawalStatusPrimary != null) {
             withdrawalStatusPrimary.on("withdrawal_status", withdrawalStatusListener);
@@ -390,7 +390,7 @@ public final class SplashViewModel extends BaseViewModel {
             withdrawalStatusSecondary.on("withdrawal_status", withdrawalStatusListener);
         }
         SocketManager debitSockets = userRepository.socketClient;
-        DebitListener debitListener = new DebitListener(userRepository);
+        ProfileSocketListener debitListener = new ProfileSocketListener(userRepository);
         io.socket.emitter.Emitter debitPrimary = debitSockets.primarySession;
         if (debitPrimary != null) {
             debitPrimary.on("debit", debitListener);
@@ -400,7 +400,7 @@ public final class SplashViewModel extends BaseViewModel {
             debitSecondary.on("debit", debitListener);
         }
         SocketManager dradalorActivatedSockets = userRepository.socketClient;
-        FreebetActivatedListener dradalorActivatedListener = new FreebetActivatedListener(userRepository);
+        DradalorSocketListener dradalorActivatedListener = new DradalorSocketListener(userRepository);
         io.socket.emitter.Emitter dradalorActivatedPrimary = dradalorActivatedSockets.primarySession;
         if (dradalorActivatedPrimary != null) {
             dradalorActivatedPrimary.on("dradalor_activated", dradalorActivatedListener);
@@ -410,7 +410,7 @@ public final class SplashViewModel extends BaseViewModel {
             dradalorActivatedSecondary.on("dradalor_activated", dradalorActivatedListener);
         }
         SocketManager verificationDeclineSockets = userRepository.socketClient;
-        VerificationDeclineListener verificationDeclineListener = new VerificationDeclineListener(userRepository);
+        UserRefreshAction verificationDeclineListener = new UserRefreshAction(userRepository);
         io.socket.emitter.Emitter verificationDeclinePrimary = verificationDeclineSockets.primarySession;
         if (verificationDeclinePrimary != null) {
             verificationDeclinePrimary.on("verification_decline_due_to_data_mismatch", verificationDeclineListener);
@@ -420,7 +420,7 @@ public final class SplashViewModel extends BaseViewModel {
             verificationDeclineSecondary.on("verification_decline_due_to_data_mismatch", verificationDeclineListener);
         }
         SocketManager fullLogoutSockets = userRepository.socketClient;
-        FullLogoutListener fullLogoutListener = new FullLogoutListener(userRepository);
+        PendingRefreshAction fullLogoutListener = new PendingRefreshAction(userRepository);
         io.socket.emitter.Emitter fullLogoutPrimary = fullLogoutSockets.primarySession;
         if (fullLogoutPrimary != null) {
             fullLogoutPrimary.on("full_logout", fullLogoutListener);
@@ -430,7 +430,7 @@ public final class SplashViewModel extends BaseViewModel {
             fullLogoutSecondary.on("full_logout", fullLogoutListener);
         }
         SocketManager verificationLevelSockets = userRepository.socketClient;
-        SocketEventsListener verificationLevelListener = new SocketEventsListener(2, userRepository);
+        SocketDispatchListener verificationLevelListener = new SocketDispatchListener(2, userRepository);
         io.socket.emitter.Emitter verificationLevelPrimary = verificationLevelSockets.primarySession;
         if (verificationLevelPrimary != null) {
             verificationLevelPrimary.on("user_verification_level", verificationLevelListener);
@@ -445,7 +445,7 @@ public final class SplashViewModel extends BaseViewModel {
         App.Country kz = App.Country.KZ;
         if (country == kz) {
             SocketManager notificationSockets = userRepository.socketClient;
-            SocketUpdatesListener notificationListener = new SocketUpdatesListener(2, userRepository);
+            SocketCodeListener notificationListener = new SocketCodeListener(2, userRepository);
             io.socket.emitter.Emitter notificationPrimary = notificationSockets.primarySession;
             if (notificationPrimary != null) {
                 notificationPrimary.on("user_system_notification", notificationListener);
@@ -455,7 +455,7 @@ public final class SplashViewModel extends BaseViewModel {
                 notificationSecondary.on("user_system_notification", notificationListener);
             }
             SocketManager dradalorDeprivedSockets = userRepository.socketClient;
-            FreebetDeprivedListener dradalorDeprivedListener = new FreebetDeprivedListener(0, userRepository);
+            BonusSocketListener dradalorDeprivedListener = new BonusSocketListener(0, userRepository);
             io.socket.emitter.Emitter dradalorDeprivedPrimary = dradalorDeprivedSockets.primarySession;
             if (dradalorDeprivedPrimary != null) {
                 dradalorDeprivedPrimary.on("dradalor_deprived", dradalorDeprivedListener);
@@ -465,7 +465,7 @@ public final class SplashViewModel extends BaseViewModel {
                 dradalorDeprivedSecondary.on("dradalor_deprived", dradalorDeprivedListener);
             }
             SocketManager dradalorReducedSockets = userRepository.socketClient;
-            FreebetReducedListener dradalorReducedListener = new FreebetReducedListener(0, userRepository);
+            LimitSocketListener dradalorReducedListener = new LimitSocketListener(0, userRepository);
             io.socket.emitter.Emitter dradalorReducedPrimary = dradalorReducedSockets.primarySession;
             if (dradalorReducedPrimary != null) {
                 dradalorReducedPrimary.on("dradalor_reduced", dradalorReducedListener);
@@ -476,7 +476,7 @@ public final class SplashViewModel extends BaseViewModel {
             }
         }
         SocketManager authSockets = splashViewModel.authService.socketClient;
-        AccessDeniedListener accessDeniedListener = new AccessDeniedListener();
+        NoOpCallback accessDeniedListener = new NoOpCallback();
         io.socket.emitter.Emitter accessDeniedPrimary = authSockets.primarySession;
         if (accessDeniedPrimary != null) {
             accessDeniedPrimary.on("accessDenied", accessDeniedListener);
@@ -489,7 +489,7 @@ public final class SplashViewModel extends BaseViewModel {
         // The loto events are KZ-only as well, and are bound to the loto repository's sockets.
         if (country == kz) {
             SocketManager settingsSockets = lotoRepository.socketClient;
-            SystemSettingsListener settingsListener = new SystemSettingsListener(lotoRepository);
+            X5SettingsListener settingsListener = new X5SettingsListener(lotoRepository);
             io.socket.emitter.Emitter settingsPrimary = settingsSockets.primarySession;
             if (settingsPrimary != null) {
                 settingsPrimary.on("system_settings", settingsListener);
@@ -499,7 +499,7 @@ public final class SplashViewModel extends BaseViewModel {
                 settingsSecondary.on("system_settings", settingsListener);
             }
             SocketManager ticketCreateSockets = lotoRepository.socketClient;
-            WithdrawalChangedListener ticketCreateListener = new WithdrawalChangedListener(1, lotoRepository);
+            UserTagsSocketListener ticketCreateListener = new UserTagsSocketListener(1, lotoRepository);
             io.socket.emitter.Emitter ticketCreatePrimary = ticketCreateSockets.primarySession;
             if (ticketCreatePrimary != null) {
                 ticketCreatePrimary.on("loto_ticket_create", ticketCreateListener);
@@ -509,7 +509,7 @@ public final class SplashViewModel extends BaseViewModel {
                 ticketCreateSecondary.on("loto_ticket_create", ticketCreateListener);
             }
             SocketManager ticketWinSockets = lotoRepository.socketClient;
-            FreebetDeprivedListener ticketWinListener = new FreebetDeprivedListener(1, lotoRepository);
+            BonusSocketListener ticketWinListener = new BonusSocketListener(1, lotoRepository);
             io.socket.emitter.Emitter ticketWinPrimary = ticketWinSockets.primarySession;
             if (ticketWinPrimary != null) {
                 ticketWinPrimary.on("loto_ticket_win", ticketWinListener);
@@ -519,7 +519,7 @@ public final class SplashViewModel extends BaseViewModel {
                 ticketWinSecondary.on("loto_ticket_win", ticketWinListener);
             }
             SocketManager outcomeResultSockets = lotoRepository.socketClient;
-            FreebetReducedListener outcomeResultListener = new FreebetReducedListener(1, lotoRepository);
+            LimitSocketListener outcomeResultListener = new LimitSocketListener(1, lotoRepository);
             io.socket.emitter.Emitter outcomeResultPrimary = outcomeResultSockets.primarySession;
             if (outcomeResultPrimary != null) {
                 outcomeResultPrimary.on("loto_tour_slot_outcome_result", outcomeResultListener);
@@ -529,7 +529,7 @@ public final class SplashViewModel extends BaseViewModel {
                 outcomeResultSecondary.on("loto_tour_slot_outcome_result", outcomeResultListener);
             }
             SocketManager tourStatusSockets = lotoRepository.socketClient;
-            TagHistoryListener tourStatusListener = new TagHistoryListener(1, lotoRepository);
+            SessionSocketListener tourStatusListener = new SessionSocketListener(1, lotoRepository);
             io.socket.emitter.Emitter tourStatusPrimary = tourStatusSockets.primarySession;
             if (tourStatusPrimary != null) {
                 tourStatusPrimary.on("loto_tour_status", tourStatusListener);
@@ -539,7 +539,7 @@ public final class SplashViewModel extends BaseViewModel {
                 tourStatusSecondary.on("loto_tour_status", tourStatusListener);
             }
             SocketManager rateSetSockets = lotoRepository.socketClient;
-            BalanceListener rateSetListener = new BalanceListener(1, lotoRepository);
+            AccountSocketListener rateSetListener = new AccountSocketListener(1, lotoRepository);
             io.socket.emitter.Emitter rateSetPrimary = rateSetSockets.primarySession;
             if (rateSetPrimary != null) {
                 rateSetPrimary.on("loto_tour_slot_outcome_rate_set", rateSetListener);
@@ -549,7 +549,7 @@ public final class SplashViewModel extends BaseViewModel {
                 rateSetSecondary.on("loto_tour_slot_outcome_rate_set", rateSetListener);
             }
             SocketManager ticketDeprivedSockets = lotoRepository.socketClient;
-            WithdrawalStatusListener ticketDeprivedListener = new WithdrawalStatusListener(1, lotoRepository);
+            WithdrawalSocketListener ticketDeprivedListener = new WithdrawalSocketListener(1, lotoRepository);
             io.socket.emitter.Emitter ticketDeprivedPrimary = ticketDeprivedSockets.primarySession;
             if (ticketDeprivedPrimary != null) {
                 ticketDeprivedPrimary.on("loto_ticket_deprived", ticketDeprivedListener);
@@ -701,10 +701,10 @@ public final class SplashViewModel extends BaseViewModel {
                 io.reactivex.rxjava3.core.Completable sync = io.reactivex.rxjava3.core.Completable.concatArray(splashViewModel.eventsRepository.syncActual(null, System.currentTimeMillis() + splashViewModel.syncPeriodMillis), splashViewModel.marketsRepository.loadOutcomesFlow(), splashViewModel.marketsRepository.loadMarketsFromCache(), splashViewModel.loadX5InfoUseCase.createSyncFlow());
                 io.reactivex.rxjava3.core.CompletableSource[] marketSources = new io.reactivex.rxjava3.core.CompletableSource[2];
                 MarketRepository marketRepository = splashViewModel.marketsRepository;
-                MarketsSyncTask syncTask = new MarketsSyncTask(0, marketRepository);
+                ActionHandler syncTask = new ActionHandler(0, marketRepository);
                 marketSources[0] = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(syncTask);
                 MarketRepository preloadRepository = splashViewModel.marketsRepository;
-                MarketsPreloadTask preloadTask = new MarketsPreloadTask(0, preloadRepository);
+                MultiTaskAction preloadTask = new MultiTaskAction(0, preloadRepository);
                 marketSources[1] = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(preloadTask);
                 io.reactivex.rxjava3.core.Completable subscribed = sync.andThen(io.reactivex.rxjava3.core.Completable.concatArray(marketSources)).subscribeOn(xh.a_2.b);
                 io.reactivex.rxjava3.core.Scheduler syncMainThread = zg.a_2.a();

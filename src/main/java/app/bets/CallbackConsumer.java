@@ -1,0 +1,11 @@
+package app.bets;
+
+import app.adapters.KindFunctionAdapter;
+import kotlin.jvm.functions.Function1;
+
+/** A merged observer lambda of MainActivity: the handler for the callback at call site kind. */
+public final class CallbackConsumer extends KindFunctionAdapter {
+    public CallbackConsumer(int kind, Function1 handler) {
+        super(kind, handler);
+    }
+}
