@@ -203,15 +203,15 @@ public final class SplashViewModel extends BaseViewModel {
      */
     public static final void connectSockets(SplashViewModel splashViewModel) {
         SpanStatus okStatus = SpanStatus.OK;
-        io.sentry.ISpan transaction = OperationTracker.transaction;
+        io.sentry.ISpan transaction = OperationTracker.tracer;
         // The transaction is null if startLoading did not open one or an error path already closed
         // it. In that case only the spans are cleared.
         if (transaction != null) {
             transaction.finish(okStatus);
         }
-        OperationTracker.spans.clear();
+        OperationTracker.operations.clear();
         String wsUrl = null;
-        OperationTracker.transaction = null;
+        OperationTracker.tracer = null;
         SocketManager socketManager = splashViewModel.socketClient;
         okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
         builder.addInterceptor(socketManager.addCookieInterceptor);
@@ -628,7 +628,7 @@ public final class SplashViewModel extends BaseViewModel {
         CaptchaErrorSuspendLambda onCaptchaError = new CaptchaErrorSuspendLambda(this, null);
         // The captcha lock flow is collected with onCaptchaError, scoped to this view model.
         pd.d0_2.i(new xj.k_2(captchaFlow, onCaptchaError), androidx.activity.m_2.g(this));
-        OperationTracker.transaction = Sentry.getCurrentHub().getTransaction();
+        OperationTracker.tracer = Sentry.getCurrentHub().getTransaction();
         // For KZ, a null isKzVersion counts as false and shows ErrorState. Other countries always
         // start in the default loading state.
         if (App.country == App.Country.KZ) {
@@ -734,23 +734,23 @@ public final class SplashViewModel extends BaseViewModel {
                     String message = SplashViewModel.this.formatString(R.string.splash_error_unknown);
                     SplashViewModel.this.loadResult.setValue(new LoadResult.LoadError(message, throwable));
                     SpanStatus errorStatus = SpanStatus.UNKNOWN_ERROR;
-                    io.sentry.ISpan transaction = OperationTracker.transaction;
+                    io.sentry.ISpan transaction = OperationTracker.tracer;
                     if (transaction != null) {
                         transaction.finish(errorStatus);
                     }
-                    OperationTracker.spans.clear();
-                    OperationTracker.transaction = null;
+                    OperationTracker.operations.clear();
+                    OperationTracker.tracer = null;
                 } else {
                     String message = SplashViewModel.this.formatString(R.string.splash_error_unknown);
                     PendingLiveData<LoadResult> loadResult = SplashViewModel.this.loadResult;
                     loadResult.setValue(new LoadResult.LoadError(message, throwable));
                     SpanStatus errorStatus = SpanStatus.UNKNOWN_ERROR;
-                    io.sentry.ISpan transaction = OperationTracker.transaction;
+                    io.sentry.ISpan transaction = OperationTracker.tracer;
                     if (transaction != null) {
                         transaction.finish(errorStatus);
                     }
-                    OperationTracker.spans.clear();
-                    OperationTracker.transaction = null;
+                    OperationTracker.operations.clear();
+                    OperationTracker.tracer = null;
                 }
                 return Unit.INSTANCE;
             }

@@ -92,7 +92,7 @@ public final class ApiRouteInterceptor implements Interceptor {
                         if (span2 != null) {
                             // startTime is stored as the requestId, and the finish step looks the
                             // entry up by that id, the name and kind "network".
-                            OperationTracker.operations.add(new OperationTracker.RequestOperation(startTime, str, span2));
+                            OperationTracker.operations.add(new OperationTracker.NetworkOperation(startTime, str, span2));
                         }
                     }
                 }
@@ -113,7 +113,7 @@ public final class ApiRouteInterceptor implements Interceptor {
                     }
                     match = iterator.next();
                     OperationTracker.Operation operation = (OperationTracker.Operation) match;
-                    if (operation instanceof OperationTracker.RequestOperation && ((OperationTracker.RequestOperation) operation).requestId == startTime
+                    if (operation instanceof OperationTracker.NetworkOperation && ((OperationTracker.NetworkOperation) operation).requestId == startTime
                             && i_2.c(operation.getOperationName(), str) && i_2.c(operation.getKind(), "network")) {
                         break;
                     }
