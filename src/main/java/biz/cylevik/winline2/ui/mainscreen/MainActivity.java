@@ -115,15 +115,15 @@ import app.mainscreen.CaptchaFunction;
 import app.mainscreen.ChampSelectedFunction;
 import app.mainscreen.ChampionOpener;
 import app.mainscreen.ClearValueFunction;
-import app.mainscreen.CloseDrawerClickListener;
-import app.mainscreen.CommonMessageCollector;
-import app.mainscreen.ConnectionStateCollector;
-import app.mainscreen.ConnectionStateErrorHandler;
+import app.mainscreen.BindingClickListener;
+import app.mainscreen.ChangeBetsInGameCountCollector;
+import app.mainscreen.KeyboardFlowCollector;
+import app.mainscreen.KeyboardFlowErrorCollector;
 import app.mainscreen.CouponErrorHandler;
 import app.mainscreen.CouponListRenderer;
 import app.mainscreen.CouponShowStateContinuation;
 import app.mainscreen.CouponTabClickHandler;
-import app.mainscreen.CouponUpdateCollector;
+import app.mainscreen.CouponStateCollector;
 import app.mainscreen.ErrorAlertFunction;
 import app.mainscreen.ErrorDialogPresenter;
 import app.mainscreen.ErrorIgnoreFunction;
@@ -133,26 +133,26 @@ import app.mainscreen.ErrorTextFunction;
 import app.mainscreen.EventNavigationAction;
 import app.mainscreen.ExceptionReporter;
 import app.mainscreen.LansaVoCoroutine;
-import app.mainscreen.FavoritesChangeErrorHandler;
-import app.mainscreen.FavoritesChangeHandler;
+import app.mainscreen.ErrorHandlerFunction;
+import app.mainscreen.OnPromoUpdatedLambda;
 import app.mainscreen.DradaLorPopup;
-import app.mainscreen.InitialStateObserver;
+import app.mainscreen.ContentResetAction;
 import app.mainscreen.LatestValueObserver;
 import app.mainscreen.LeftMenuOpener;
-import app.mainscreen.LevelErrorHandler;
+import app.mainscreen.ErrorDisplayAction;
 import app.mainscreen.LevelHandler;
-import app.mainscreen.LevelMapper;
-import app.mainscreen.LimitErrorHandler;
-import app.mainscreen.LimitErrorLogger;
+import app.mainscreen.SubscriptionCombiner;
+import app.mainscreen.ResultSignaler;
+import app.mainscreen.ExceptionHandler2;
 import app.mainscreen.LimitStateCollector;
-import app.mainscreen.LimitStateErrorHandler;
-import app.mainscreen.LiveUpdateErrorHandler;
+import app.mainscreen.VerificationDeclineHandler;
+import app.mainscreen.ErrorLogFunction;
 import app.mainscreen.LiveUpdateHandler;
 import app.mainscreen.LocaleChangeErrorHandler;
 import app.mainscreen.LogExportLauncher;
 import app.mainscreen.LogoutDialogFunction;
 import app.mainscreen.LogoutEventCollector;
-import app.mainscreen.LogoutEventErrorHandler;
+import app.mainscreen.FullLogoutErrorHandler;
 import app.mainscreen.MainMenuController;
 import app.mainscreen.MainNavSetup;
 import app.mainscreen.MainNavigationObserver;
@@ -165,7 +165,7 @@ import app.mainscreen.MessageRemovedErrorHandler;
 import app.mainscreen.MessageRemovedHandler;
 import app.mainscreen.NavigateToX5Action;
 import app.mainscreen.PromoCodeBottomSheet;
-import app.mainscreen.PromoCodeObserver;
+import app.mainscreen.PromoErrorCallback;
 import app.mainscreen.PromoSuccessCallback;
 import app.mainscreen.PromotionTicketDialogLambda;
 import app.mainscreen.PushEventErrorHandler;
@@ -173,7 +173,7 @@ import app.mainscreen.PushEventHandler;
 import app.mainscreen.PushEventMapper;
 import app.mainscreen.RestartSplashFunction;
 import app.mainscreen.RolledUpCouponObserver;
-import app.mainscreen.RouterDialogObserver;
+import app.mainscreen.MessageDialogCallback;
 import app.mainscreen.RouterErrorObserver;
 import app.mainscreen.SelectedEventsUpdateCoroutine;
 import app.mainscreen.ShowDialogFunction;
@@ -181,25 +181,25 @@ import app.mainscreen.ShowErrorLambda;
 import app.mainscreen.ShowMessageFunction;
 import app.mainscreen.ShowTicketPromoFunction;
 import app.mainscreen.SplashRedirectObserver;
-import app.mainscreen.SportsUpdateErrorHandler;
+import app.mainscreen.ErrorHandler3;
 import app.mainscreen.SportsUpdateHandler;
-import app.mainscreen.StaleEventErrorHandler;
-import app.mainscreen.StaleEventHandler;
+import app.mainscreen.ErrorLogCallback;
+import app.mainscreen.OnBetUpdatedLambda;
 import app.mainscreen.TapOutsideGestureListener;
 import app.mainscreen.TimeFilterOverlayClickListener;
 import app.mainscreen.UnreadCountErrorHandler;
 import app.mainscreen.UnreadCountHandler;
 import app.mainscreen.UpdateCouponCoroutine;
 import app.mainscreen.UpdateCouponHeightContinuation;
-import app.mainscreen.UserCodeErrorHandler;
-import app.mainscreen.UserCodeHandler;
-import app.mainscreen.UserFlagErrorHandler;
-import app.mainscreen.UserFlagHandler;
-import app.mainscreen.UserIdErrorHandler;
+import app.mainscreen.ExceptionLogCallback;
+import app.mainscreen.SubscribeFunction;
+import app.mainscreen.ErrorHandler2;
+import app.mainscreen.FlagResultHandler;
+import app.mainscreen.ExceptionTracker;
 import app.mainscreen.UserIdHandler;
-import app.mainscreen.UserMessageErrorHandler;
-import app.mainscreen.UserStatusErrorHandler;
-import app.mainscreen.UserStatusHandler;
+import app.mainscreen.ErrorLogAction;
+import app.mainscreen.ExceptionHandlerFunction;
+import app.mainscreen.PaymentCompletedFunction;
 import app.mainscreen.WinPopupLambda;
 import app.auth.BetErrorMapper;
 import app.auth.BetRequestParams;
@@ -1551,7 +1551,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     ErrorDialogPresenter errorDialogPresenter = new ErrorDialogPresenter(this);
                                                     errorDialog.e(this, new FunctionCallback(15, errorDialogPresenter));
                                                     PendingLiveData initialState = getViewModel().initialState;
-                                                    InitialStateObserver initialStateObserver = new InitialStateObserver(this);
+                                                    ContentResetAction initialStateObserver = new ContentResetAction(this);
                                                     initialState.e(this, new UpdateObserver(18, initialStateObserver));
                                                     PendingLiveData bottomSheetState = getViewModel().bottomSheetSetup;
                                                     BottomSheetSetup bottomSheetSetup = new BottomSheetSetup(this);
@@ -1569,7 +1569,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     BetDialogLambda betDialogLambda = new BetDialogLambda(this);
                                                     betDialog.e(this, new StreamConsumer(17, betDialogLambda));
                                                     PendingLiveData promoCode = getViewModel().promoCode;
-                                                    PromoCodeObserver promoCodeObserver = new PromoCodeObserver(this);
+                                                    PromoErrorCallback promoCodeObserver = new PromoErrorCallback(this);
                                                     promoCode.e(this, new ItemObserver(15, promoCodeObserver));
                                                     PendingLiveData errorText = getViewModel().errorText;
                                                     ErrorTextFunction errorTextFunction = new ErrorTextFunction(this);
@@ -1647,7 +1647,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     ClearValueFunction clearValueFunction = new ClearValueFunction(this);
                                                     clearValue.e(this, new StreamConsumer(18, clearValueFunction));
                                                     PendingLiveData routerDialog = getViewModel().routerDialog;
-                                                    RouterDialogObserver routerDialogObserver = new RouterDialogObserver(this);
+                                                    MessageDialogCallback routerDialogObserver = new MessageDialogCallback(this);
                                                     routerDialog.e(this, new ItemObserver(16, routerDialogObserver));
                                                     getWindow().setStatusBarColor(0);
                                                     Window window = getWindow();
@@ -1685,7 +1685,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     }
                                                     View closeDrawer = closeDrawerBinding.topContainer;
                                                     i_2.g("binding.vgCloseDrawer", closeDrawer);
-                                                    closeDrawer.setOnClickListener(new CloseDrawerClickListener(this));
+                                                    closeDrawer.setOnClickListener(new BindingClickListener(this));
                                                     MainScreenBinding timeFilterBinding = binding;
                                                     if (timeFilterBinding == null) {
                                                         i_2.o("binding");
@@ -1715,7 +1715,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         pd.d0_2.i(new xj.k_2(authMessages, authMessageCollector),
                                                                 androidx.activity.m_2.g(viewModel));
                                                         CompositeDisposable flagDisposables = viewModel.disposables;
-                                                        Subject flagSubject = viewModel.userRepository.flagBus.subject;
+                                                        Subject flagSubject = viewModel.userRepository.statusSubject.relay;
                                                         flagSubject.getClass();
                                                         Predicate flagFilter = Functions.isInstanceOf(UserRepository.Flag.class);
                                                         Observable flagEvents = new ObservableFilter<>(flagSubject, flagFilter);
@@ -1723,9 +1723,9 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         Observable flagObservable = new ObservableMap<>(flagEvents, flagCast);
                                                         Scheduler io = xh.a_2.b;
                                                         Observable flagObserved = flagObservable.subscribeOn(io).observeOn(zg.a_2.a());
-                                                        UserFlagHandler flagHandler = new UserFlagHandler(viewModel);
+                                                        FlagResultHandler flagHandler = new FlagResultHandler(viewModel);
                                                         ChangeObserver flagNext = new ChangeObserver(19, flagHandler);
-                                                        UserFlagErrorHandler flagErrorHandler = new UserFlagErrorHandler(viewModel);
+                                                        ErrorHandler2 flagErrorHandler = new ErrorHandler2(viewModel);
                                                         FunctionCallback flagError = new FunctionCallback(17, flagErrorHandler);
                                                         Action emptyAction = eh.a_2.b;
                                                         io.reactivex.rxjava3.internal.observers.LambdaObserver flagObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(flagNext, flagError, emptyAction, Functions.emptyConsumer());
@@ -1735,10 +1735,10 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         // container, not to this activity.
                                                         BaseViewModel.addDisposable(flagDisposables, flagObserver);
                                                         CompositeDisposable sportsDisposables = viewModel.disposables;
-                                                        Observable sportsObserved = viewModel.eventsRepository.sportsUpdates().subscribeOn(io).observeOn(zg.a_2.a());
+                                                        Observable sportsObserved = viewModel.eventsRepository.observeFixtureEvents().subscribeOn(io).observeOn(zg.a_2.a());
                                                         SportsUpdateHandler sportsHandler = new SportsUpdateHandler(viewModel);
                                                         UpdateConsumer sportsNext = new UpdateConsumer(20, sportsHandler);
-                                                        SportsUpdateErrorHandler sportsErrorHandler = new SportsUpdateErrorHandler(viewModel);
+                                                        ErrorHandler3 sportsErrorHandler = new ErrorHandler3(viewModel);
                                                         StreamObserver sportsError = new StreamObserver(19, sportsErrorHandler);
                                                         io.reactivex.rxjava3.internal.observers.LambdaObserver sportsObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(sportsNext, sportsError, emptyAction, Functions.emptyConsumer());
                                                         sportsObserved.subscribe(sportsObserver);
@@ -1746,28 +1746,28 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         CompositeDisposable favoritesDisposables = viewModel.disposables;
                                                         Observable favoritesObserved = viewModel.favoritesRepository.events
                                                                 .ofType(FavoritesRepository.FavoritesChange.class).subscribeOn(io).observeOn(zg.a_2.a());
-                                                        FavoritesChangeHandler favoritesHandler = new FavoritesChangeHandler(viewModel);
+                                                        OnPromoUpdatedLambda favoritesHandler = new OnPromoUpdatedLambda(viewModel);
                                                         ChangeObserver favoritesNext = new ChangeObserver(20, favoritesHandler);
-                                                        FavoritesChangeErrorHandler favoritesErrorHandler = new FavoritesChangeErrorHandler(viewModel);
+                                                        ErrorHandlerFunction favoritesErrorHandler = new ErrorHandlerFunction(viewModel);
                                                         FunctionCallback favoritesError = new FunctionCallback(18, favoritesErrorHandler);
                                                         io.reactivex.rxjava3.internal.observers.LambdaObserver favoritesObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(favoritesNext, favoritesError, emptyAction, Functions.emptyConsumer());
                                                         favoritesObserved.subscribe(favoritesObserver);
                                                         BaseViewModel.addDisposable(favoritesDisposables, favoritesObserver);
                                                         CompositeDisposable staleDisposables = viewModel.disposables;
-                                                        Observable staleObserved = viewModel.eventsRepository.changeEvents
-                                                                .ofType(EventsRepository.StaleEvent.class).subscribeOn(io).observeOn(zg.a_2.a());
-                                                        StaleEventHandler staleHandler = new StaleEventHandler(viewModel);
+                                                        Observable staleObserved = viewModel.eventsRepository.observeEventStatus()
+                                                                .subscribeOn(io).observeOn(zg.a_2.a());
+                                                        OnBetUpdatedLambda staleHandler = new OnBetUpdatedLambda(viewModel);
                                                         DispatchObserver staleNext = new DispatchObserver(20, staleHandler);
-                                                        StaleEventErrorHandler staleErrorHandler = new StaleEventErrorHandler(viewModel);
+                                                        ErrorLogCallback staleErrorHandler = new ErrorLogCallback(viewModel);
                                                         DispatchConsumer staleError = new DispatchConsumer(22, staleErrorHandler);
                                                         io.reactivex.rxjava3.internal.observers.LambdaObserver staleObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(staleNext, staleError, emptyAction, Functions.emptyConsumer());
                                                         staleObserved.subscribe(staleObserver);
                                                         BaseViewModel.addDisposable(staleDisposables, staleObserver);
                                                         CompositeDisposable liveDisposables = viewModel.disposables;
-                                                        Observable liveObserved = viewModel.eventsRepository.liveUpdates().subscribeOn(io).observeOn(zg.a_2.a());
+                                                        Observable liveObserved = viewModel.eventsRepository.observeOutcomeRefresh().subscribeOn(io).observeOn(zg.a_2.a());
                                                         LiveUpdateHandler liveHandler = new LiveUpdateHandler(viewModel);
                                                         CallbackObserver liveNext = new CallbackObserver(21, liveHandler);
-                                                        LiveUpdateErrorHandler liveErrorHandler = new LiveUpdateErrorHandler(viewModel);
+                                                        ErrorLogFunction liveErrorHandler = new ErrorLogFunction(viewModel);
                                                         ValueObserver liveError = new ValueObserver(22, liveErrorHandler);
                                                         io.reactivex.rxjava3.internal.observers.LambdaObserver liveObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(liveNext, liveError, emptyAction, Functions.emptyConsumer());
                                                         liveObserved.subscribe(liveObserver);
@@ -1779,11 +1779,11 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         pd.d0_2.i(new xj.k_2(selectedEventsFlow, selectedEventsCollector),
                                                                 androidx.activity.m_2.g(viewModel));
                                                         CompositeDisposable limitDisposables = viewModel.disposables;
-                                                        Observable limitObserved = viewModel.eventsRepository.errorEvents
-                                                                .ofType(EventsRepository.LimitErrorEvent.class).subscribeOn(io).observeOn(zg.a_2.a());
-                                                        LimitErrorHandler limitHandler = new LimitErrorHandler(viewModel);
+                                                        Observable limitObserved = viewModel.eventsRepository.limitErrorEvents
+                                                                .observe(EventsRepository.LimitErrorEvent.class).subscribeOn(io).observeOn(zg.a_2.a());
+                                                        ResultSignaler limitHandler = new ResultSignaler(viewModel);
                                                         LambdaObserver limitNext = new LambdaObserver(18, limitHandler);
-                                                        LimitErrorLogger limitErrorLogger = new LimitErrorLogger(viewModel);
+                                                        ExceptionHandler2 limitErrorLogger = new ExceptionHandler2(viewModel);
                                                         DataConsumer limitError = new DataConsumer(17, limitErrorLogger);
                                                         io.reactivex.rxjava3.internal.observers.LambdaObserver limitObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(limitNext, limitError, emptyAction, Functions.emptyConsumer());
                                                         limitObserved.subscribe(limitObserver);
@@ -1792,62 +1792,62 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         // The status, code and id streams have no .i(io)
                                                         // step, unlike the streams above; only the
                                                         // main-thread step is applied.
-                                                        Observable statusObserved = viewModel.userRepository.statusBus
-                                                                .ofType(UserRepository.StatusMessage.class).observeOn(zg.a_2.a());
-                                                        UserStatusHandler statusHandler = new UserStatusHandler(viewModel);
+                                                        Observable statusObserved = viewModel.userRepository.errorSubject
+                                                                .observe(UserRepository.StatusMessage.class).observeOn(zg.a_2.a());
+                                                        PaymentCompletedFunction statusHandler = new PaymentCompletedFunction(viewModel);
                                                         DispatchAction statusNext = new DispatchAction(19, statusHandler);
-                                                        UserStatusErrorHandler statusErrorHandler = new UserStatusErrorHandler(viewModel);
+                                                        ExceptionHandlerFunction statusErrorHandler = new ExceptionHandlerFunction(viewModel);
                                                         ItemConsumer statusError = new ItemConsumer(20, statusErrorHandler);
                                                         io.reactivex.rxjava3.internal.observers.LambdaObserver statusObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(statusNext, statusError, emptyAction, Functions.emptyConsumer());
                                                         statusObserved.subscribe(statusObserver);
                                                         BaseViewModel.addDisposable(statusDisposables, statusObserver);
-                                                        SharedFlow betStatusEvents = (SharedFlow) viewModel.couponRepository.betStatusEvents.b;
+                                                        SharedFlow betStatusEvents = (SharedFlow) viewModel.couponRepository.betStatusSignal.second;
                                                         BetStatusCollector betStatusCollector = new BetStatusCollector(viewModel, null);
                                                         xj.k_2 betStatusFlow = new xj.k_2(betStatusEvents, betStatusCollector);
                                                         BetStatusErrorHandler betStatusErrorHandler = new BetStatusErrorHandler(null);
                                                         pd.d0_2.i(new xj.h_2(betStatusFlow, betStatusErrorHandler),
                                                                 androidx.activity.m_2.g(viewModel));
                                                         CompositeDisposable codeDisposables = viewModel.disposables;
-                                                        Observable codeObserved = viewModel.userRepository.codeBus
-                                                                .ofType(UserRepository.CodeValue.class).observeOn(zg.a_2.a());
-                                                        UserCodeHandler codeHandler = new UserCodeHandler(viewModel);
+                                                        Observable codeObserved = viewModel.userRepository.gameSubject
+                                                                .observe(UserRepository.CodeValue.class).observeOn(zg.a_2.a());
+                                                        SubscribeFunction codeHandler = new SubscribeFunction(viewModel);
                                                         EventObserver codeNext = new EventObserver(21, codeHandler);
-                                                        UserCodeErrorHandler codeErrorHandler = new UserCodeErrorHandler(viewModel);
+                                                        ExceptionLogCallback codeErrorHandler = new ExceptionLogCallback(viewModel);
                                                         ResultObserver codeError = new ResultObserver(18, codeErrorHandler);
                                                         io.reactivex.rxjava3.internal.observers.LambdaObserver codeObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(codeNext, codeError, emptyAction, Functions.emptyConsumer());
                                                         codeObserved.subscribe(codeObserver);
                                                         BaseViewModel.addDisposable(codeDisposables, codeObserver);
                                                         CompositeDisposable idDisposables = viewModel.disposables;
-                                                        Observable idObserved = viewModel.userRepository.idBus
-                                                                .ofType(UserRepository.IdValue.class).observeOn(zg.a_2.a());
+                                                        Observable idObserved = viewModel.userRepository.bonusSubject
+                                                                .observe(UserRepository.IdValue.class).observeOn(zg.a_2.a());
                                                         UserIdHandler idHandler = new UserIdHandler(viewModel);
                                                         FunctionObserver idNext = new FunctionObserver(15, idHandler);
-                                                        UserIdErrorHandler idErrorHandler = new UserIdErrorHandler(viewModel);
+                                                        ExceptionTracker idErrorHandler = new ExceptionTracker(viewModel);
                                                         CallbackConsumer idError = new CallbackConsumer(18, idErrorHandler);
                                                         io.reactivex.rxjava3.internal.observers.LambdaObserver idObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(idNext, idError, emptyAction, Functions.emptyConsumer());
                                                         idObserved.subscribe(idObserver);
                                                         BaseViewModel.addDisposable(idDisposables, idObserver);
-                                                        SharedFlow limitState = (SharedFlow) viewModel.userRepository.limitState.b;
+                                                        SharedFlow limitState = (SharedFlow) viewModel.userRepository.limitState.second;
                                                         LimitStateCollector limitStateCollector = new LimitStateCollector(viewModel, null);
                                                         xj.k_2 limitStateFlow = new xj.k_2(limitState, limitStateCollector);
-                                                        LimitStateErrorHandler limitStateErrorHandler = new LimitStateErrorHandler(null);
+                                                        VerificationDeclineHandler limitStateErrorHandler = new VerificationDeclineHandler(null);
                                                         pd.d0_2.i(new xj.h_2(limitStateFlow, limitStateErrorHandler),
                                                                 androidx.activity.m_2.g(viewModel));
-                                                        SharedFlow logoutEvents = (SharedFlow) viewModel.userRepository.logoutEvents.b;
+                                                        SharedFlow logoutEvents = (SharedFlow) viewModel.userRepository.betState.second;
                                                         LogoutEventCollector logoutEventCollector = new LogoutEventCollector(viewModel, null);
                                                         xj.k_2 logoutFlow = new xj.k_2(logoutEvents, logoutEventCollector);
-                                                        LogoutEventErrorHandler logoutEventErrorHandler = new LogoutEventErrorHandler(null);
+                                                        FullLogoutErrorHandler logoutEventErrorHandler = new FullLogoutErrorHandler(null);
                                                         pd.d0_2.i(new xj.h_2(logoutFlow, logoutEventErrorHandler),
                                                                 androidx.activity.m_2.g(viewModel));
                                                         CompositeDisposable levelDisposables = viewModel.disposables;
                                                         Observable levelEvents = viewModel.userRepository.levelBus.ofType(LevelChanged.class);
-                                                        LevelMapper levelMapper = new LevelMapper(viewModel);
+                                                        SubscriptionCombiner levelMapper = new SubscriptionCombiner(viewModel);
                                                         DispatchAction levelMap = new DispatchAction(20, levelMapper);
                                                         Observable levelObserved = new ObservableFlatMapSingle<>(levelEvents, levelMap, false).subscribeOn(io)
                                                                 .observeOn(zg.a_2.a());
                                                         LevelHandler levelHandler = new LevelHandler(viewModel);
                                                         ItemConsumer levelNext = new ItemConsumer(21, levelHandler);
-                                                        LevelErrorHandler levelErrorHandler = new LevelErrorHandler(viewModel);
+                                                        ErrorDisplayAction levelErrorHandler = new ErrorDisplayAction(viewModel);
                                                         FunctionObserver levelError = new FunctionObserver(16, levelErrorHandler);
                                                         io.reactivex.rxjava3.internal.observers.LambdaObserver levelObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(levelNext, levelError, emptyAction, Functions.emptyConsumer());
                                                         levelObserved.subscribe(levelObserver);
@@ -1856,7 +1856,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         Observable messageObserved = viewModel.userRepository.messageBus.ofType(Object.class).subscribeOn(io)
                                                                 .observeOn(zg.a_2.a());
                                                         ViewModelConsumer messageNext = new ViewModelConsumer(1, viewModel);
-                                                        UserMessageErrorHandler messageErrorHandler = new UserMessageErrorHandler(viewModel);
+                                                        ErrorLogAction messageErrorHandler = new ErrorLogAction(viewModel);
                                                         ResultObserver messageError = new ResultObserver(19, messageErrorHandler);
                                                         io.reactivex.rxjava3.internal.observers.LambdaObserver messageObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(messageNext, messageError, emptyAction, Functions.emptyConsumer());
                                                         messageObserved.subscribe(messageObserver);
@@ -1902,7 +1902,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                                     removedObserved.g(removedNext, new DispatchHandler(22, removedErrorHandler), emptyAction));
                                                         }
                                                         SharedFlow commonMessages = (SharedFlow) viewModel.couponRepository.commonMessages.b;
-                                                        CommonMessageCollector commonMessageCollector = new CommonMessageCollector(viewModel, null);
+                                                        ChangeBetsInGameCountCollector commonMessageCollector = new ChangeBetsInGameCountCollector(viewModel, null);
                                                         pd.d0_2.i(new xj.k_2(commonMessages, commonMessageCollector),
                                                                 androidx.activity.m_2.g(viewModel));
                                                         CompositeDisposable captchaDisposables = viewModel.disposables;
@@ -1913,13 +1913,13 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         BaseViewModel.addDisposable(captchaDisposables,
                                                                 captchaObserved.g(captchaNext, new DataObserver(23, captchaErrorHandler), emptyAction));
                                                         SharedFlow couponUpdates = (SharedFlow) viewModel.couponRepository.couponUpdates.b;
-                                                        CouponUpdateCollector couponUpdateCollector = new CouponUpdateCollector(viewModel, null);
+                                                        CouponStateCollector couponUpdateCollector = new CouponStateCollector(viewModel, null);
                                                         pd.d0_2.i(new xj.k_2(couponUpdates, couponUpdateCollector),
                                                                 androidx.activity.m_2.g(viewModel));
                                                         Flow<Boolean> connectionState = viewModel.connectionMonitor.observe();
-                                                        ConnectionStateCollector connectionCollector = new ConnectionStateCollector(viewModel, null);
+                                                        KeyboardFlowCollector connectionCollector = new KeyboardFlowCollector(viewModel, null);
                                                         xj.k_2 connectionFlow = new xj.k_2(connectionState, connectionCollector);
-                                                        ConnectionStateErrorHandler connectionErrorHandler = new ConnectionStateErrorHandler(viewModel, null);
+                                                        KeyboardFlowErrorCollector connectionErrorHandler = new KeyboardFlowErrorCollector(viewModel, null);
                                                         pd.d0_2.i(new xj.h_2(connectionFlow, connectionErrorHandler),
                                                                 androidx.activity.m_2.g(viewModel));
                                                     }
