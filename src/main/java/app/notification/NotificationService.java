@@ -10,6 +10,10 @@ public class NotificationService {
     public final NotificationApi api;
     public final ResponseErrorMapper errorHandler;
     public final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+    // Events the main screen observes: pushes to show, unread-count changes and removed messages.
+    public final biz.cylevik.winline2.base.TypedEventRelay<Object> pushEvents = new biz.cylevik.winline2.base.TypedEventRelay<>();
+    public final biz.cylevik.winline2.base.TypedEventRelay<Object> unreadEvents = new biz.cylevik.winline2.base.TypedEventRelay<>();
+    public final biz.cylevik.winline2.base.TypedEventRelay<Object> removeEvents = new biz.cylevik.winline2.base.TypedEventRelay<>();
 
     public NotificationService(ApiComponent retrofitSb, ResponseErrorMapper globalErrorHandler) {
         this.errorHandler = globalErrorHandler;
@@ -46,5 +50,16 @@ public class NotificationService {
         NotificationErrorMapper mapper = new NotificationErrorMapper(this);
         MappedFunctionWrapper function = new MappedFunctionWrapper(4, mapper);
         return new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(request, function);
+    }
+
+    /** A push notification for the user currently on the main screen. */
+    public static final class PushEvent {
+        public final String title;
+        public final String body;
+
+        public PushEvent(String title, String body) {
+            this.title = title;
+            this.body = body;
+        }
     }
 }

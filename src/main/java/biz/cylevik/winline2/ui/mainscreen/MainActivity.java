@@ -159,7 +159,7 @@ import app.mainscreen.MainNavigationObserver;
 import app.mainscreen.MainStateObserver;
 import app.mainscreen.MainViewModel;
 import app.mainscreen.MenuDrawerHost;
-import app.mainscreen.MenuNavigationTask;
+import app.mainscreen.NavigateOrFlushRunnable;
 import app.mainscreen.MessageDialogFunction;
 import app.mainscreen.MessageRemovedErrorHandler;
 import app.mainscreen.MessageRemovedHandler;
@@ -206,7 +206,6 @@ import app.auth.BetRequestParams;
 import app.auth.JalveDor;
 import app.auth.LanguageStore;
 import app.auth.UiCallbacks;
-import app.messages.LevelChanged;
 import app.messages.MessageRemoved;
 import app.messages.UnreadCountChanged;
 import app.notifications.CaptchaRequestConsumer;
@@ -439,7 +438,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
             i_2.o("binding");
             throw null;
         }
-        mainBinding2.drawerLayout.post(new MenuNavigationTask(0, activity, bundle));
+        mainBinding2.drawerLayout.post(new NavigateOrFlushRunnable(0, activity, bundle));
     }
 
     /**
@@ -1001,7 +1000,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
         Intent intent = getIntent();
         i_2.g("intent", intent);
         i_2.h("navGraphIds", navGraphIds);
-        t.i_2 graphIdToTag = new t.i_2<>();
+        androidx.collection.SparseArrayCompat graphIdToTag = new androidx.collection.SparseArrayCompat<>();
         MutableLiveData selectedNavController = new MutableLiveData<>();
         IntRef firstGraphId = new IntRef();
         for (Object item : navGraphIds) {
@@ -1023,7 +1022,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
             if (index == 0) {
                 firstGraphId.element = graphId;
             }
-            graphIdToTag.g(graphId, tag);
+            graphIdToTag.put(graphId, tag);
             if (bottomNavigationView.getSelectedItemId() == graphId) {
                 selectedNavController.j(navHost.d0());
                 int isPrimary = index == 0 ? 1 : 0;
@@ -1041,16 +1040,16 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
             index = nextIndex;
         }
         ObjectRef selectedTag = new ObjectRef<>();
-        selectedTag.element = graphIdToTag.e(bottomNavigationView.getSelectedItemId(), null);
-        String firstTag = (String) graphIdToTag.e(firstGraphId.element, null);
+        selectedTag.element = graphIdToTag.get(bottomNavigationView.getSelectedItemId(), null);
+        String firstTag = (String) graphIdToTag.get(firstGraphId.element, null);
         BooleanRef isOnFirstTab = new BooleanRef();
         // isOnFirstTab starts true when the selected tab's tag is the first graph's tag.
         isOnFirstTab.element = i_2.c(selectedTag.element, firstTag);
         TabSelectedListener selectedListener = new TabSelectedListener(fragmentManager, graphIdToTag, selectedTag,
                 firstTag, isOnFirstTab, selectedNavController, bottomNavigationView);
-        bottomNavigationView.selectedListeners.add(selectedListener);
+        bottomNavigationView.selectListeners.add(selectedListener);
         TabReselectedListener reselectedListener = new TabReselectedListener(graphIdToTag, fragmentManager);
-        bottomNavigationView.reselectedListeners.add(reselectedListener);
+        bottomNavigationView.reselectListeners.add(reselectedListener);
         int deepLinkIndex = 0;
         for (Object item : navGraphIds) {
             int nextIndex = deepLinkIndex + 1;
@@ -1840,7 +1839,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         pd.d0_2.i(new xj.h_2(logoutFlow, logoutEventErrorHandler),
                                                                 androidx.activity.m_2.g(viewModel));
                                                         CompositeDisposable levelDisposables = viewModel.disposables;
-                                                        Observable levelEvents = viewModel.userRepository.levelBus.ofType(LevelChanged.class);
+                                                        Observable levelEvents = viewModel.userRepository.levelBus.ofType(betting.x5.Level.class);
                                                         SubscriptionCombiner levelMapper = new SubscriptionCombiner(viewModel);
                                                         DispatchAction levelMap = new DispatchAction(20, levelMapper);
                                                         Observable levelObserved = new ObservableFlatMapSingle<>(levelEvents, levelMap, false).subscribeOn(io)
@@ -1863,7 +1862,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         BaseViewModel.addDisposable(messageDisposables, messageObserver);
                                                         CompositeDisposable pushDisposables = viewModel.disposables;
                                                         Observable pushEvents = viewModel.userNotificationRepository.pushEvents
-                                                                .ofType(NotificationService.PushEvent.class);
+                                                                .observe(NotificationService.PushEvent.class);
                                                         PushEventMapper pushEventMapper = new PushEventMapper(viewModel);
                                                         ItemObserver pushMap = new ItemObserver(17, pushEventMapper);
                                                         Observable pushObserved = new ObservableFlatMapSingle<>(pushEvents, pushMap, false)
@@ -1884,7 +1883,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         if (i_2.c(authorized, isTrue)) {
                                                             CompositeDisposable unreadDisposables = viewModel.disposables;
                                                             Observable unreadObserved = viewModel.userNotificationRepository.unreadEvents
-                                                                    .ofType(UnreadCountChanged.class).observeOn(zg.a_2.a());
+                                                                    .observe(UnreadCountChanged.class).observeOn(zg.a_2.a());
                                                             UnreadCountHandler unreadHandler = new UnreadCountHandler(viewModel);
                                                             CallbackConsumer unreadNext = new CallbackConsumer(19, unreadHandler);
                                                             UnreadCountErrorHandler unreadErrorHandler = new UnreadCountErrorHandler(viewModel);
@@ -1894,7 +1893,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         if (i_2.c(viewModel.isAuthorized.d(), isTrue)) {
                                                             CompositeDisposable removedDisposables = viewModel.disposables;
                                                             Observable removedObserved = viewModel.userNotificationRepository.removeEvents
-                                                                    .ofType(MessageRemoved.class).observeOn(zg.a_2.a());
+                                                                    .observe(MessageRemoved.class).observeOn(zg.a_2.a());
                                                             MessageRemovedHandler removedHandler = new MessageRemovedHandler(viewModel);
                                                             DispatchCallback removedNext = new DispatchCallback(22, removedHandler);
                                                             MessageRemovedErrorHandler removedErrorHandler = new MessageRemovedErrorHandler(viewModel);
