@@ -1,6 +1,6 @@
 package app.mainscreen
 
-import analytics.Analytics
+import app.analytics.AnalyticsTracker
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -34,10 +34,10 @@ import errors.getErrorCode
 import app.betting.data.EventsRepository
 import app.jalvedor.ui.CouponDataSources
 import app.jalvedor.ui.CouponHeaderMetrics
-import lansavo.CouponState
+import app.menu.NowMenuViewHolder
 import app.lansavo.ui.LansaVoItem
 import app.lansavo.ui.RolledUpCouponItem
-import fastbetitems.SuccessBetItem
+import app.lansavo.ui.SuccessBetItem
 import app.favourite.FavoritesRepository
 import events.model.MatchState
 import formatting.MoneyUtils
@@ -61,15 +61,14 @@ import app.welnero.DatabaseHolder
 import app.welnero.WelneRoRepository
 import app.markets.MarketRepository
 import app.leftmenu.LeftMenuViewHolder
-import menuitems.X5Delegate
 import app.notification.NotificationService
 import app.payment.PaymentRepository
 import profileui.ProfileInfo
 import profile.UserRepositoryHolder
 import retrofit2.HttpException
 import search.HistorySearch
-import sections.LiveNowDelegate
-import sections.TodayDelegate
+import app.menu.TodayMenuViewHolder
+import app.leftmenu.LeftMenuX5ViewHolder
 import app.auth.AuthService
 import app.auth.BetErrorMapper
 import services.BetNode
@@ -80,9 +79,9 @@ import app.auth.LanguageStore
 import app.auth.LazyStateProvider
 import app.auth.ResetHolder
 import app.auth.SessionScope
-import tracking.EventTracker
+import io.sentry.Sentry
 import app.user.UserRepository
-import usernotifications.NotificationData
+import app.notifications2.UserNotificationData
 import app.loto.repo.LotoRepository
 import app.loto.repo.SyncCoordinator
 import java.util.HashSet
@@ -167,13 +166,13 @@ class MainViewModel(
     @JvmField val handled403Error = PendingLiveData<Unit>()
     @JvmField val noOrInvalidPromo = PendingLiveData<String>()
     @JvmField val tokenExpired = PendingLiveData<Unit>()
-    @JvmField val userNotification = PendingLiveData<NotificationData>()
+    @JvmField val userNotification = PendingLiveData<UserNotificationData>()
     @JvmField val onCheckBalanceSuccess = PendingLiveData<Double>()
     @JvmField val onLabelCountLoaded = PendingLiveData<LabelCount>()
     @JvmField val content = PendingLiveData<String>()
     @JvmField val onContentSuccess = PendingLiveData<Int>()
     @JvmField val onEnabledDeposit = PendingLiveData<Unit>()
-    @JvmField val updateCouponType = PendingLiveData<CouponState.CouponContent>()
+    @JvmField val updateCouponType = PendingLiveData<CouponHeaderMetrics.CouponContent>()
     @JvmField val multiBetStarted = PendingLiveData<Unit>()
     @JvmField val updateLiveMatchesCount = PendingLiveData<Unit>()
     @JvmField val handler: Handler = Handler(Looper.getMainLooper())
@@ -455,22 +454,22 @@ class MainViewModel(
         val sportsList = ArrayList<Any>()
         sportsList.add(SearchDelegate.Item(0))
         if (App.country == App.Country.KZ && appRepository.isX5Enabled() == true) {
-            sportsList.add(X5Delegate.Item(x5Repository.jackpot, userRepository.isAuthorized(), x5Repository.nextDraw))
+            sportsList.add(LeftMenuX5ViewHolder.MenuItem(x5Repository.ticketCount, userRepository.isAuthorized(), x5Repository.openOdds))
         }
         sportsList.addAll(sportItems)
         val countriesList = ArrayList<Any>()
         if (eventsRepository.eventsCache.any { event -> event.sportId == selectedSportId && event.isLive }) {
-            countriesList.add(LiveNowDelegate.Item(selectedSportId))
+            countriesList.add(NowMenuViewHolder.NowMenuItem(selectedSportId))
         }
         val date = LocalDate.now()
         if (eventsRepository.eventsCache.any { event -> event.sportId == selectedSportId && event.date == date }) {
-            countriesList.add(TodayDelegate.Item(selectedSportId))
+            countriesList.add(TodayMenuViewHolder.TodayMenuItem(selectedSportId))
         }
         countriesList.addAll(countryItems)
         return LeftMenuViewState(sportsList, countriesList, champItems)
     }
 
-    fun showUserNotification(notification: NotificationData) {
+    fun showUserNotification(notification: UserNotificationData) {
         val isDelayed = userRepository.isNotificationDelayed
         if (isDelayed) {
             // retry a second later while notifications are held back
@@ -588,9 +587,9 @@ class MainViewModel(
                         BalanceType.FREE_BET -> "use_dradalor"
                         else -> "make_bet"
                     }
-                    EventTracker.track(eventName)
-                    Analytics.logCustomEvent(null, eventName)
-                    Analytics.logEvent(eventName, emptyMap())
+                    Sentry.addBreadcrumb(eventName)
+                    AnalyticsTracker.logFirebaseEvent(null, eventName)
+                    AnalyticsTracker.logAppsFlyerEvent(eventName, emptyMap<String, Any>())
                     repository.api().makeBet(request)
                         .flatMap { response -> makeBetService.handleResponse(response, amount, outcomes) }
                         .onErrorResumeNext { error -> Single.error<CouponRepository.BetResult>(error) }
@@ -607,7 +606,7 @@ class MainViewModel(
                             betsRecordHistory.add(BetRecord(result.betId, result.betNumber, bet))
                             if (makeBet.bets.none { it.awaitStatus }) {
                                 betsInfo.add(BetRecordHolder(bet, null))
-                                Analytics.logBet(userRepository.authData.user?.id ?: 0, result.betId.toInt(), bet.sum)
+                                AnalyticsTracker.logBetMade(userRepository.authData.user?.id ?: 0, result.betId.toInt(), bet.sum)
                             }
                         }
                     } else if (result is CouponRepository.BetResult.Failure) {
