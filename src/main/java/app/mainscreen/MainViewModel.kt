@@ -474,7 +474,7 @@ class MainViewModel(
         if (isDelayed) {
             // retry a second later while notifications are held back
             addDisposable(
-                compositeDisposable,
+                disposables,
                 Observable.timer(1L, TimeUnit.SECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { showUserNotification(notification) }
@@ -498,15 +498,15 @@ class MainViewModel(
 
     fun handleBetError(error: Throwable) {
         if (error is InvalidTokenException) {
-            authErrorMessage.postValue(getString(R.string.auth_error_bet))
+            authErrorMessage.postValue(formatString(R.string.auth_error_bet))
         } else if (error is BanHttpException) {
-            showCouponToast.postValue(getString(error.messageRes))
+            showCouponToast.postValue(formatString(error.messageRes))
         } else if (error is MakeBetResultExceptionBet) {
-            showCouponToast.postValue(getString(error.messageRes))
+            showCouponToast.postValue(formatString(error.messageRes))
         } else if (error is ServerErrorException) {
-            showCouponToast.postValue(getString(error.messageRes))
+            showCouponToast.postValue(formatString(error.messageRes))
         } else {
-            showCouponToast.postValue(getString(R.string.data_request_error_message))
+            showCouponToast.postValue(formatString(R.string.data_request_error_message))
         }
         stopBetLoading()
     }
@@ -534,7 +534,7 @@ class MainViewModel(
     fun loadSearchHistory() {
         val userId = userRepository.authData.user?.id ?: -1
         addDisposable(
-            compositeDisposable,
+            disposables,
             findStorage.database.findDao().getHistory(userId)
                 .doOnSuccess { findStorage.history = it }
                 .map { LeftMenuViewState(historySearch = it) }
@@ -574,7 +574,7 @@ class MainViewModel(
         couponType = makeBet.betType
         val betIds = ArrayList<Long>()
         addDisposable(
-            compositeDisposable,
+            disposables,
             Observable.fromIterable(makeBet.bets)
                 .concatMapSingle({ bet ->
                     val amount = (bet.sum * 100).roundToInt()
@@ -620,7 +620,7 @@ class MainViewModel(
                         } else if (result is CouponRepository.BetResult.Failure.Rate) {
                             val outcome = result.outcome
                             addDisposable(
-                                compositeDisposable,
+                                disposables,
                                 Completable.fromAction { eventsRepository.updateOutcome(outcome) }
                                     .subscribeOn(Schedulers.io())
                                     .subscribe({ }, { })
@@ -655,7 +655,7 @@ class MainViewModel(
     }
 
     fun showBetSuccess() {
-        viewModelScope.launch(coroutineExceptionHandler) {
+        viewModelScope.launch(exceptionHandler) {
             stopBetLoading()
             val events = eventsRepository.getCouponOutcomes()
             setCloseLansaVo.value = lansaVoMapper.mapSuccessBet(
@@ -666,7 +666,7 @@ class MainViewModel(
             if (couponRepository.clearAfterBet) {
                 val outcomeIds = betsRecordHistory.flatMap { record -> record.bet.outcomes.map { it.id } }
                 addDisposable(
-                    compositeDisposable,
+                    disposables,
                     eventsRepository.database.couponDao().deleteByOutcomeIds(outcomeIds)
                         .doFinally { eventsRepository.removeFromCache(outcomeIds) }
                         .subscribeOn(Schedulers.io())
@@ -697,7 +697,7 @@ class MainViewModel(
 
     fun updateProfileInfo() {
         addDisposable(
-            compositeDisposable,
+            disposables,
             Single.zip(
                 userRepository.loadBalance(),
                 userRepository.loadEvdeNix(),
@@ -726,18 +726,18 @@ class MainViewModel(
                     userRepository.profileUpdates.onNext(Any())
                 }, { throwable ->
                     if (throwable is AuthForbiddenException) {
-                        accessForbiddenError.postValue(getString(R.string.error_access_forbidden))
+                        accessForbiddenError.postValue(formatString(R.string.error_access_forbidden))
                     } else if (throwable is InvalidTokenException) {
-                        authErrorMessage.postValue(getString(R.string.alert_dialog_need_login))
+                        authErrorMessage.postValue(formatString(R.string.alert_dialog_need_login))
                     } else {
-                        showError(throwable)
+                        showError.postValue(throwable)
                     }
                 })
         )
     }
 
     fun updateCoupon() {
-        job = viewModelScope.launch(coroutineExceptionHandler) {
+        job = viewModelScope.launch(exceptionHandler) {
             val outcomes = eventsRepository.getCouponOutcomes()
             val events = eventsRepository.getCouponEvents()
             if (outcomes.size == 1) {
@@ -770,7 +770,7 @@ class MainViewModel(
 
     fun loadFavoritesCount() {
         addDisposable(
-            compositeDisposable,
+            disposables,
             Single.just(FavoritesRepository.Favorites(favoritesRepository.eventIds, favoritesRepository.champIds))
                 .map { favorites ->
                     val states = setOf(MatchState.PreMatch, MatchState.Live)
@@ -784,7 +784,7 @@ class MainViewModel(
                     val text = if (count < 1) null else count.toString()
                     favoritesCount.postValue(text)
                 }, { error ->
-                    showError(error)
+                    showError.postValue(error)
                 })
         )
     }
@@ -817,7 +817,7 @@ class MainViewModel(
                     leftMenuDisposable.clear()
                     scheduleLeftMenuUpdate()
                 }, {
-                    leftMenuUpdateError.value = getString(R.string.main_menu_update_error)
+                    leftMenuUpdateError.value = formatString(R.string.main_menu_update_error)
                 })
         )
     }
@@ -827,7 +827,7 @@ class MainViewModel(
             return
         }
         addDisposable(
-            compositeDisposable,
+            disposables,
             couponRepository.api().getCoupon()
                 .flatMap { couponRepository.saveCoupon(it) }
                 .doOnSuccess { couponRepository.onCouponLoaded(it) }
@@ -846,17 +846,17 @@ class MainViewModel(
         super.onCleared()
     }
 
-    override fun onError(throwable: Throwable) {
+    override fun handleError(throwable: Throwable) {
         if (throwable is InvalidTokenException) {
             tokenExpired.value = Unit
         } else if (throwable is MarketsNotFoundException) {
-            cashOutErrorMessage.postValue(getString(R.string.coupon_cash_out_line_coef_changed))
+            cashOutErrorMessage.postValue(formatString(R.string.coupon_cash_out_line_coef_changed))
             cashOutLoadingStates = false
             updateCoupon()
         } else if (throwable is HttpException) {
             val errorCode = getErrorCode(throwable)
             if (errorCode == "Not Found") {
-                noOrInvalidPromo.value = getString(R.string.registration_error_promo_code_is_invalid)
+                noOrInvalidPromo.value = formatString(R.string.registration_error_promo_code_is_invalid)
             } else {
                 val messageRes = when (errorCode) {
                     "USER_PROMOCODE_ALREADY_EXISTS" -> R.string.registration_error_promo_code_used
@@ -868,10 +868,10 @@ class MainViewModel(
                     "PROMOTION_CAMPAIGN_INACTIVE" -> R.string.registration_error_promo_code_promotion_ended
                     else -> R.string.error_unknown
                 }
-                noOrInvalidPromo.value = getString(messageRes)
+                noOrInvalidPromo.value = formatString(messageRes)
             }
         } else {
-            showCouponToast.value = getString(R.string.error_something_went_wrong)
+            showCouponToast.value = formatString(R.string.error_something_went_wrong)
             cashOutLoadingStates = false
             updateCoupon()
         }
