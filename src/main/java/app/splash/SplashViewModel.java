@@ -53,6 +53,7 @@ import app.markets.MultiTaskAction;
 import app.markets.ActionHandler;
 
 import app.mainscreen.EventsDependencies;
+import app.mainscreen.UnitSupplier;
 
 import app.socket.SocketRefreshListener;
 import app.socket.SilentDisconnectListener;
@@ -623,8 +624,8 @@ public final class SplashViewModel extends BaseViewModel {
         ResponseErrorMapper globalErrorHandler = authService.globalErrorHandler;
         LoginLauncher loginLauncher = new LoginLauncher(authService);
         // Errors seen by the global error handler are routed to the login launcher from here on.
-        globalErrorHandler.handler = loginLauncher;
-        SharedFlow captchaFlow = (SharedFlow) this.captchaService.lock.source;
+        globalErrorHandler.sessionExpiredHandler = loginLauncher;
+        SharedFlow captchaFlow = (SharedFlow) this.captchaService.lock.second;
         CaptchaErrorSuspendLambda onCaptchaError = new CaptchaErrorSuspendLambda(this, null);
         // The captcha lock flow is collected with onCaptchaError, scoped to this view model.
         pd.d0_2.i(new xj.k_2(captchaFlow, onCaptchaError), androidx.activity.m_2.g(this));
@@ -698,7 +699,7 @@ public final class SplashViewModel extends BaseViewModel {
                 SplashViewModel.connectSockets(SplashViewModel.this);
                 SplashViewModel splashViewModel = SplashViewModel.this;
                 // The sync window runs from now to now + syncPeriodMillis (24 h).
-                io.reactivex.rxjava3.core.Completable sync = io.reactivex.rxjava3.core.Completable.concatArray(splashViewModel.eventsRepository.syncActual(null, System.currentTimeMillis() + splashViewModel.syncPeriodMillis), splashViewModel.marketsRepository.loadOutcomesFlow(), splashViewModel.marketsRepository.loadMarketsFromCache(), splashViewModel.loadX5InfoUseCase.createSyncFlow());
+                io.reactivex.rxjava3.core.Completable sync = io.reactivex.rxjava3.core.Completable.concatArray(splashViewModel.eventsRepository.syncActual(null, System.currentTimeMillis() + splashViewModel.syncPeriodMillis), splashViewModel.marketsRepository.loadOutcomes(), splashViewModel.marketsRepository.loadMarkets(), splashViewModel.loadX5InfoUseCase.createSyncFlow());
                 io.reactivex.rxjava3.core.CompletableSource[] marketSources = new io.reactivex.rxjava3.core.CompletableSource[2];
                 MarketRepository marketRepository = splashViewModel.marketsRepository;
                 ActionHandler syncTask = new ActionHandler(0, marketRepository);

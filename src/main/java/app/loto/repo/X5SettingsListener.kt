@@ -5,7 +5,7 @@ import responses.LotoSetting
 import responses.SystemSettingResponse
 
 class X5SettingsListener (
-    private val repository: X5Repository
+    private val repository: LotoRepository
 ): Emitter.Listener
 {
     // Only the first argument is parsed and any others are ignored. With no arguments, first()
@@ -17,9 +17,9 @@ class X5SettingsListener (
         )
         // Settings with any other name are dropped.
         when (settings.name) {
-            LotoSetting.X5_ENABLED.settingsName -> repository.ticketsUpdates.post(
-                X5Repository.FlagState(
-                    x5Enabled = settings.value as Boolean,
+            LotoSetting.X5_ENABLED.settingsName -> repository.ticketsUpdates.emit(
+                LotoRepository.FlagState(
+                    settings.value as Boolean,
                 )
             )
         }
