@@ -3,8 +3,8 @@ package app.mainnav;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
-import androidx.fragment.app.FragmentManagerImpl;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.App;
@@ -12,7 +12,7 @@ import biz.cylevik.winline2.ui.mainscreen.WinBottomNavigationView;
 
 import androidx.navigation.NavController;
 
-import app.attrs.e_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class BottomNavKt {
     /**
@@ -20,27 +20,26 @@ public final class BottomNavKt {
      * to R.id.fragmentNavHost under that same tag (op 1 is an add), so later calls with the tag
      * find it instead of adding a second one.
      */
-    public static final e_2 findOrAddNavHost(FragmentManagerImpl fragmentManager, String str, int i) {
-        e_2 navHostFragment;
-        e_2 findFragmentByTag = (e_2) fragmentManager.findFragmentByTag(str);
+    public static final NavHostFragment findOrAddNavHost(FragmentManager fragmentManager, String str, int i) {
+        NavHostFragment navHostFragment;
+        NavHostFragment findFragmentByTag = (NavHostFragment) fragmentManager.findFragmentByTag(str);
         Bundle bundle = null;
         if (findFragmentByTag != null) {
             navHostFragment = findFragmentByTag;
         } else {
-            int i2 = e_2.r0;
             // A graph id of 0 means no argument bundle is set at all.
             if (i != 0) {
                 Bundle bundle2 = new Bundle();
                 bundle2.putInt("android-support-nav:fragment:graphId", i);
                 bundle = bundle2;
             }
-            navHostFragment = new e_2();
+            navHostFragment = new NavHostFragment();
             if (bundle != null) {
-                navHostFragment.Z(bundle);
+                navHostFragment.setArguments(bundle);
             }
-            BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
-            backStackRecord.doAddOp(R.id.fragmentNavHost, navHostFragment, str, 1);
-            backStackRecord.g();
+            FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
+            backStackRecord.add(R.id.fragmentNavHost, navHostFragment, str);
+            backStackRecord.commitNow();
         }
         return navHostFragment;
     }
@@ -54,10 +53,10 @@ public final class BottomNavKt {
         App.Country country = App.country;
         switch (country) {
             case BLR:
-                navController.k(R.id.action_to_registration_blr, null, null);
+                navController.navigate(R.id.action_to_registration_blr, null, null);
                 break;
             case KZ:
-                navController.k(R.id.action_to_registration_kz, null, null);
+                navController.navigate(R.id.action_to_registration_kz, null, null);
                 break;
             default:
                 break;

@@ -1014,17 +1014,17 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
             // the coupon graph. The deep-link loop below rebuilds the same tags and must stay in
             // step.
             String tag = androidx.appcompat.widget.d0_2.a("bottomNavigation#", index);
-            m1.e_2 navHost = BottomNavKt.findOrAddNavHost(fragmentManager, tag, graphResId);
+            androidx.navigation.fragment.NavHostFragment navHost = BottomNavKt.findOrAddNavHost(fragmentManager, tag, graphResId);
             // Bottom bar item ids must equal these graph ids, or the selection test below never
             // matches.
-            int graphId = navHost.d0().g().w;
-            navHost.d0().b(new BottomNavListener(bottomNavigationView));
+            int graphId = navHost.getNavController().getGraph().getId();
+            navHost.getNavController().addOnDestinationChangedListener(new BottomNavListener(bottomNavigationView));
             if (index == 0) {
                 firstGraphId.element = graphId;
             }
             graphIdToTag.put(graphId, tag);
             if (bottomNavigationView.getSelectedItemId() == graphId) {
-                selectedNavController.j(navHost.d0());
+                selectedNavController.setValue(navHost.getNavController());
                 int isPrimary = index == 0 ? 1 : 0;
                 androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.attach(navHost);
@@ -1058,12 +1058,12 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                 throw null;
             }
             int graphResId = ((Number) item).intValue();
-            m1.e_2 navHost = BottomNavKt.findOrAddNavHost(fragmentManager,
+            androidx.navigation.fragment.NavHostFragment navHost = BottomNavKt.findOrAddNavHost(fragmentManager,
                     "bottomNavigation#" + deepLinkIndex, graphResId);
             // Each graph whose controller accepts the intent switches the bar to it, unless it is
             // already selected. With several matches, the last one wins.
-            if (navHost.d0().i(intent) && bottomNavigationView.getSelectedItemId() != navHost.d0().g().w) {
-                bottomNavigationView.setSelectedItemId(navHost.d0().g().w);
+            if (navHost.getNavController().handleDeepLink(intent) && bottomNavigationView.getSelectedItemId() != navHost.getNavController().getGraph().getId()) {
+                bottomNavigationView.setSelectedItemId(navHost.getNavController().getGraph().getId());
             }
             deepLinkIndex = nextIndex;
         }
