@@ -29,7 +29,7 @@ public final class SocketAnalyticsListener implements io.socket.emitter.Emitter.
                     // or an empty string when absent.
                     String str = (String) manager.sessionToken.getValue();
                     if (str == null) str = "";
-                    AnalyticsTracker.logSocketReconnect(str);
+                    AnalyticsTracker.deliveryRequest(str);
                 } else {
                     FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
                     String str = (String) manager.sessionToken.getValue();

@@ -88,11 +88,11 @@ public final class SocketManager {
 
         @Override
         public final Object invoke() {
-            AppConfig config = appRepository.appConfig;
+            AppConfig config = appRepository.configInfo;
             if (config != null) {
-                AppConfig.Api api = config.getApi();
+                AppConfig.ApiConfig api = config.getApi();
                 if (api != null) {
-                    return api.getUrl();
+                    return api.getWsUrl();
                 }
             }
             return null;
@@ -107,11 +107,11 @@ public final class SocketManager {
 
         @Override
         public final Object invoke() {
-            AppConfig config = appRepository.appConfig;
+            AppConfig config = appRepository.configInfo;
             if (config != null) {
-                AppConfig.Sportsbook sportsbook = config.getSportsbook();
+                AppConfig.SportsbookConfig sportsbook = config.getSportsbook();
                 if (sportsbook != null) {
-                    return sportsbook.getUrl();
+                    return sportsbook.getWsUrl();
                 }
             }
             return null;
@@ -177,10 +177,10 @@ public final class SocketManager {
                 // continue with no effect.
                 if (primary != null && primary.connected()) {
                     FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
-                    AnalyticsTracker.logEvent(null,
+                    AnalyticsTracker.logFirebaseEvent(null,
                             App.isInForeground ? "socket_silence10_foreground" : "socket_silence10_background");
-                    TraceLog traceLog = TraceLog.INSTANCE;
-                    TraceLog.log("Socket is silent for 10 seconds -> RECONNECT");
+                    TraceLog traceLog = TraceLog.instance;
+                    TraceLog.requireText("Socket is silent for 10 seconds -> RECONNECT");
                     disconnectSockets();
                 }
             }

@@ -31,7 +31,7 @@ public final class SocketRefreshListener implements io.socket.emitter.Emitter.Li
                     // sportsbook URL, or empty when absent.
                     String str = (String) manager.deviceId.getValue();
                     if (str == null) str = "";
-                    AnalyticsTracker.logSocketReconnect(str);
+                    AnalyticsTracker.deliveryRequest(str);
                 } else {
                     FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
                     String str = (String) manager.deviceId.getValue();
