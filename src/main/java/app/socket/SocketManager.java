@@ -180,7 +180,7 @@ public final class SocketManager {
                     AnalyticsTracker.logFirebaseEvent(null,
                             App.isInForeground ? "socket_silence10_foreground" : "socket_silence10_background");
                     TraceLog traceLog = TraceLog.instance;
-                    TraceLog.requireText("Socket is silent for 10 seconds -> RECONNECT");
+                    TraceLog.log("Socket is silent for 10 seconds -> RECONNECT");
                     disconnectSockets();
                 }
             }
