@@ -1720,8 +1720,8 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         Observable flagEvents = new ObservableFilter<>(flagSubject, flagFilter);
                                                         Function flagCast = Functions.castFunction(UserRepository.Flag.class);
                                                         Observable flagObservable = new ObservableMap<>(flagEvents, flagCast);
-                                                        Scheduler io = xh.a_2.b;
-                                                        Observable flagObserved = flagObservable.subscribeOn(io).observeOn(zg.a_2.a());
+                                                        Scheduler ioScheduler = xh.a_2.b;
+                                                        Observable flagObserved = flagObservable.subscribeOn(ioScheduler).observeOn(zg.a_2.a());
                                                         FlagResultHandler flagHandler = new FlagResultHandler(viewModel);
                                                         ChangeObserver flagNext = new ChangeObserver(19, flagHandler);
                                                         ErrorHandler2 flagErrorHandler = new ErrorHandler2(viewModel);
@@ -1734,7 +1734,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         // container, not to this activity.
                                                         BaseViewModel.addDisposable(flagDisposables, flagObserver);
                                                         CompositeDisposable sportsDisposables = viewModel.disposables;
-                                                        Observable sportsObserved = viewModel.eventsRepository.observeFixtureEvents().subscribeOn(io).observeOn(zg.a_2.a());
+                                                        Observable sportsObserved = viewModel.eventsRepository.observeFixtureEvents().subscribeOn(ioScheduler).observeOn(zg.a_2.a());
                                                         SportsUpdateHandler sportsHandler = new SportsUpdateHandler(viewModel);
                                                         UpdateConsumer sportsNext = new UpdateConsumer(20, sportsHandler);
                                                         ErrorHandler3 sportsErrorHandler = new ErrorHandler3(viewModel);
@@ -1744,7 +1744,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         BaseViewModel.addDisposable(sportsDisposables, sportsObserver);
                                                         CompositeDisposable favoritesDisposables = viewModel.disposables;
                                                         Observable favoritesObserved = viewModel.favoritesRepository.events
-                                                                .ofType(FavoritesRepository.FavoritesChange.class).subscribeOn(io).observeOn(zg.a_2.a());
+                                                                .ofType(FavoritesRepository.FavoritesChange.class).subscribeOn(ioScheduler).observeOn(zg.a_2.a());
                                                         OnPromoUpdatedLambda favoritesHandler = new OnPromoUpdatedLambda(viewModel);
                                                         ChangeObserver favoritesNext = new ChangeObserver(20, favoritesHandler);
                                                         ErrorHandlerFunction favoritesErrorHandler = new ErrorHandlerFunction(viewModel);
@@ -1754,7 +1754,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         BaseViewModel.addDisposable(favoritesDisposables, favoritesObserver);
                                                         CompositeDisposable staleDisposables = viewModel.disposables;
                                                         Observable staleObserved = viewModel.eventsRepository.observeEventStatus()
-                                                                .subscribeOn(io).observeOn(zg.a_2.a());
+                                                                .subscribeOn(ioScheduler).observeOn(zg.a_2.a());
                                                         OnBetUpdatedLambda staleHandler = new OnBetUpdatedLambda(viewModel);
                                                         DispatchObserver staleNext = new DispatchObserver(20, staleHandler);
                                                         ErrorLogCallback staleErrorHandler = new ErrorLogCallback(viewModel);
@@ -1763,7 +1763,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         staleObserved.subscribe(staleObserver);
                                                         BaseViewModel.addDisposable(staleDisposables, staleObserver);
                                                         CompositeDisposable liveDisposables = viewModel.disposables;
-                                                        Observable liveObserved = viewModel.eventsRepository.observeOutcomeRefresh().subscribeOn(io).observeOn(zg.a_2.a());
+                                                        Observable liveObserved = viewModel.eventsRepository.observeOutcomeRefresh().subscribeOn(ioScheduler).observeOn(zg.a_2.a());
                                                         LiveUpdateHandler liveHandler = new LiveUpdateHandler(viewModel);
                                                         CallbackObserver liveNext = new CallbackObserver(21, liveHandler);
                                                         ErrorLogFunction liveErrorHandler = new ErrorLogFunction(viewModel);
@@ -1779,7 +1779,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                                 androidx.activity.m_2.g(viewModel));
                                                         CompositeDisposable limitDisposables = viewModel.disposables;
                                                         Observable limitObserved = viewModel.eventsRepository.limitErrorEvents
-                                                                .observe(EventsRepository.LimitErrorEvent.class).subscribeOn(io).observeOn(zg.a_2.a());
+                                                                .observe(EventsRepository.LimitErrorEvent.class).subscribeOn(ioScheduler).observeOn(zg.a_2.a());
                                                         ResultSignaler limitHandler = new ResultSignaler(viewModel);
                                                         LambdaObserver limitNext = new LambdaObserver(18, limitHandler);
                                                         ExceptionHandler2 limitErrorLogger = new ExceptionHandler2(viewModel);
@@ -1842,7 +1842,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         Observable levelEvents = viewModel.userRepository.levelBus.ofType(betting.x5.Level.class);
                                                         SubscriptionCombiner levelMapper = new SubscriptionCombiner(viewModel);
                                                         DispatchAction levelMap = new DispatchAction(20, levelMapper);
-                                                        Observable levelObserved = new ObservableFlatMapSingle<>(levelEvents, levelMap, false).subscribeOn(io)
+                                                        Observable levelObserved = new ObservableFlatMapSingle<>(levelEvents, levelMap, false).subscribeOn(ioScheduler)
                                                                 .observeOn(zg.a_2.a());
                                                         LevelHandler levelHandler = new LevelHandler(viewModel);
                                                         ItemConsumer levelNext = new ItemConsumer(21, levelHandler);
@@ -1852,7 +1852,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         levelObserved.subscribe(levelObserver);
                                                         BaseViewModel.addDisposable(levelDisposables, levelObserver);
                                                         CompositeDisposable messageDisposables = viewModel.disposables;
-                                                        Observable messageObserved = viewModel.userRepository.messageBus.ofType(Object.class).subscribeOn(io)
+                                                        Observable messageObserved = viewModel.userRepository.messageBus.ofType(Object.class).subscribeOn(ioScheduler)
                                                                 .observeOn(zg.a_2.a());
                                                         ViewModelConsumer messageNext = new ViewModelConsumer(1, viewModel);
                                                         ErrorLogAction messageErrorHandler = new ErrorLogAction(viewModel);
