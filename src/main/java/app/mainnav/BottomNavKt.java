@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.App;
@@ -12,6 +13,7 @@ import biz.cylevik.winline2.ui.mainscreen.WinBottomNavigationView;
 
 import androidx.navigation.NavController;
 
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class BottomNavKt {
     /**
