@@ -29,9 +29,9 @@ import com.paginate.recycler.RecyclerPaginate;
 import kj.Intrinsics;
 import app.password.d0_2;
 import ui.recycler.SpacingItemDecoration;
-import kotlin.Lazy;
 import app.flow.FlowMap;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.Lazy;
 import zi.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
