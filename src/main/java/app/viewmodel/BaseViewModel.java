@@ -18,7 +18,6 @@ import kj.i_2;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
-import kotlin.coroutines.AbstractCoroutineContextElement;
 
 /**
  * Base for view models: one error state holder, one disposables container handled in e(), and an
@@ -49,7 +48,7 @@ public abstract class BaseViewModel extends androidx.lifecycle.AndroidViewModel 
     public void onCleared() {
         // Only disposables is passed to d() here, so subscriptions kept anywhere else are not
         // covered by e().
-        disposables.clear();
+        disposables.dispose();
     }
 
     public final void showLoading() {
@@ -75,7 +74,7 @@ public abstract class BaseViewModel extends androidx.lifecycle.AndroidViewModel 
 
     public final String formatString(int resId, Object... args) {
         // Arrays.copyOf hands a copy of the varargs array on, never the caller's own array.
-        String string = ((App) d_4).getString(resId, Arrays.copyOf(args, args.length));
+        String string = ((App) getApplication()).getString(resId, Arrays.copyOf(args, args.length));
         i_2.g("getApplication<App>().getString(resId, *args)", string);
         return string;
     }
@@ -98,7 +97,7 @@ public abstract class BaseViewModel extends androidx.lifecycle.AndroidViewModel 
         compositeDisposable.add(disposable);
     }
 
-    public static final class ExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public static final class ExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
         public final BaseViewModel viewModel;
 
         public ExceptionHandler(BaseViewModel baseViewModel) {
@@ -110,7 +109,11 @@ public abstract class BaseViewModel extends androidx.lifecycle.AndroidViewModel 
         public final void handleException(final CoroutineContext context, final Throwable th) {
             // Every failure reaching this handler goes to the owning view model's handleError. The
             // context is not consulted.
-            try { viewModel.handleError(th); } catch (IOException e) { throw new java.io.UncheckedIOException(e); }
+            try {
+                viewModel.handleError(th);
+            } catch (IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
         }
     }
 }
