@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -504,7 +505,7 @@ public final class LeftMenuViewHolder extends RecyclerView.ViewHolder {
         }
     }
 
-    public LeftMenuViewHolder(RecyclerView parent, SwipeDetector swipeDetector, Function1 onItemClick) {
+    public LeftMenuViewHolder(ViewGroup parent, SwipeDetector swipeDetector, Function1 onItemClick) {
         // Inflates item_left_menu with parent as the layout parent but without attaching it,
         // leaving attachment to the RecyclerView.
         this(ViewInflater.inflate2(parent, R.layout.item_left_menu, parent, false), parent, swipeDetector, onItemClick);
@@ -515,7 +516,7 @@ public final class LeftMenuViewHolder extends RecyclerView.ViewHolder {
      * the exception names the first child that was not found. ivArrow and vDivider must exist but
      * are not kept in the binding.
      */
-    private LeftMenuViewHolder(View view, RecyclerView parent, SwipeDetector swipeDetector, Function1 onItemClick) {
+    private LeftMenuViewHolder(View view, ViewGroup parent, SwipeDetector swipeDetector, Function1 onItemClick) {
         super(view);
         int missingId = R.id.ivArrow;
         if((AppCompatImageView) FormatUtils.findChildViewById(view, R.id.ivArrow) != null) {

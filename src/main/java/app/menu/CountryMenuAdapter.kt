@@ -4,13 +4,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import biz.cylevik.kz.winline.R
 import biz.cylevik.winline2.base.SwipeDetector
-import biz.cylevik.winline2.ui.mainscreen.adapters.LeftMenuHolder
+import app.leftmenu.LeftMenuViewHolder
 import ui.recycler.AdapterItems
 
 class CountryMenuAdapter(
     val onCountryClick: (Int) -> Unit,
     val onTodayCountryClick: (Int) -> Unit,
-    val onItemClick: (LeftMenuHolder.Item) -> Unit,
+    val onItemClick: (LeftMenuViewHolder.LeftMenuItem) -> Unit,
     val swipeCountries: SwipeDetector
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -23,18 +23,18 @@ class CountryMenuAdapter(
 
     override fun getItemViewType(position: Int): Int {
         return when (differ.items[position]) {
-            is CountryNowHolder.Item -> 0
-            is CountryTodayHolder.Item -> 1
-            is LeftMenuHolder.Item -> 2
+            is NowMenuViewHolder.NowMenuItem -> 0
+            is TodayMenuViewHolder.TodayMenuItem -> 1
+            is LeftMenuViewHolder.LeftMenuItem -> 2
             else -> throw IllegalStateException("item is null for position = $position")
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            0 -> CountryNowHolder(parent, onCountryClick)
-            1 -> CountryTodayHolder(parent, onTodayCountryClick)
-            2 -> LeftMenuHolder(parent, swipeCountries, onItemClick)
+            0 -> NowMenuViewHolder(parent, onCountryClick)
+            1 -> TodayMenuViewHolder(parent, onTodayCountryClick)
+            2 -> LeftMenuViewHolder(parent, swipeCountries, onItemClick)
             else -> throw IllegalStateException("Unknown holder type")
         }
     }
@@ -42,8 +42,8 @@ class CountryMenuAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = differ.items[position]
         when (holder) {
-            is CountryNowHolder -> {
-                holder.item = item as CountryNowHolder.Item
+            is NowMenuViewHolder -> {
+                holder.item = item as NowMenuViewHolder.NowMenuItem
                 // When holder.c() is 0, the row gets the first-item background. Both branches set
                 // a background because holders are reused and would keep the previous one.
                 if (holder.adapterPosition == 0) {
@@ -52,15 +52,15 @@ class CountryMenuAdapter(
                     holder.binding.root.setBackgroundResource(R.drawable.left_menu_country_selectable_bg)
                 }
             }
-            is CountryTodayHolder -> {
-                holder.item = item as CountryTodayHolder.Item
+            is TodayMenuViewHolder -> {
+                holder.item = item as TodayMenuViewHolder.TodayMenuItem
                 if (holder.adapterPosition == 0) {
                     holder.binding.root.setBackgroundResource(R.drawable.left_menu_country_selectable_first_item)
                 } else {
                     holder.binding.root.setBackgroundResource(R.drawable.left_menu_country_selectable_bg)
                 }
             }
-            is LeftMenuHolder -> holder.bind(item as LeftMenuHolder.Item)
+            is LeftMenuViewHolder -> holder.bind(item as LeftMenuViewHolder.LeftMenuItem)
         }
     }
 }

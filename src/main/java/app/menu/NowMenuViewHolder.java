@@ -1,6 +1,7 @@
 package app.menu;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +23,7 @@ import kj.Intrinsics;
  * listener reads it and throws while it is null.
  */
 public final class NowMenuViewHolder extends RecyclerView.ViewHolder {
-    public NowMenuViewHolder(final RecyclerView parent, final Function1<? super Integer, Unit> onNowClick) {
+    public NowMenuViewHolder(final ViewGroup parent, final Function1<? super Integer, Unit> onNowClick) {
         // The layout is inflated and checked before the private constructor attaches the binding
         // and the click listener.
         this(inflateLayout(parent, onNowClick), onNowClick);
@@ -53,7 +54,7 @@ public final class NowMenuViewHolder extends RecyclerView.ViewHolder {
 
     // Inflates the item and fails like a view binding when a required child view is missing.
     private static ConstraintLayout inflateLayout(
-        final RecyclerView parent,
+        final ViewGroup parent,
         final Function1<? super Integer,Unit> onNowClick
     ) {
         final View view = ViewInflater.inflate(parent, R.layout.item_left_menu_now, parent, false);

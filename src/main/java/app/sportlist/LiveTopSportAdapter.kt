@@ -14,7 +14,7 @@ import widget.ImageViewTint
  * Single view type. Rows come from differ, and taps go through the holder to onItemClick.
  */
 class LiveTopSportAdapter(
-    val onItemClick: (LiveTopSportHolder.Item) -> Unit
+    val onItemClick: (SportTopViewHolder.SportItem) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val differ = AdapterItems(this)
@@ -24,14 +24,14 @@ class LiveTopSportAdapter(
     }
 
     /**
-     * Only LiveTopSportHolder.Item is accepted. Any other item throws here instead of binding to a
+     * Only SportTopViewHolder.SportItem is accepted. Any other item throws here instead of binding to a
      * wrong holder.
      */
     override fun getItemViewType(position: Int): Int {
         val item = differ.items[position]
 
         return when (item) {
-            is LiveTopSportHolder.Item -> 0
+            is SportTopViewHolder.SportItem -> 0
             else -> error("item is null for position = $position")
         }
     }
@@ -39,34 +39,34 @@ class LiveTopSportAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = differ.items[position]
 
-        if (holder is LiveTopSportHolder) {
-            val sport = item as LiveTopSportHolder.Item
-            holder.item = sport
-            holder.binding.tvName.text = sport.name
-            val icon = holder.binding.ivIcon
+        if (holder is SportTopViewHolder) {
+            val sport = item as SportTopViewHolder.SportItem
+            holder.selectedItem = sport
+            holder.binding.label.text = sport.title
+            val icon = holder.binding.icon
             // -2 marks the "all sports" tab
             if (sport.sportId == -2) {
-                icon.setImageDrawable(DrawableResources.getDrawable(holder.context, R.drawable.ic_all_sports_tab_selected))
+                icon.setImageDrawable(DrawableResources.getDrawable(holder.itemContext, R.drawable.ic_all_sports_tab_selected))
             } else {
-                val context = holder.context
+                val context = holder.itemContext
                 icon.setImageDrawable(IconResolver.getSportIcon(sport.sportId, context))
             }
             // Tint, text colour and indicator are set in both branches, so a recycled holder never
             // keeps the previous row's selection look.
-            if (sport.isSelected) {
-                ImageViewTint.setTintList(icon, ColorStateList.valueOf(holder.selectedIconColor))
-                holder.binding.tvName.setTextColor(holder.selectedTextColor)
+            if (sport.selected) {
+                ImageViewTint.setTintList(icon, ColorStateList.valueOf((holder.selectedColor.value as Int)))
+                holder.binding.label.setTextColor((holder.underlineColor.value as Int))
             } else {
-                ImageViewTint.setTintList(icon, ColorStateList.valueOf(holder.iconColor))
-                holder.binding.tvName.setTextColor(holder.textColor)
+                ImageViewTint.setTintList(icon, ColorStateList.valueOf((holder.unselectedColor.value as Int)))
+                holder.binding.label.setTextColor((holder.dimmedColor.value as Int))
             }
-            holder.selectedIndicator.visibility = if (sport.isSelected) View.VISIBLE else View.GONE
+            holder.underline.visibility = if (sport.selected) View.VISIBLE else View.GONE
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            0 -> LiveTopSportHolder(parent, onItemClick)
+            0 -> SportTopViewHolder(parent, onItemClick)
             else -> error("Unknown holder type")
         }
     }

@@ -2,6 +2,7 @@ package app.sportlist;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -47,7 +48,7 @@ public final class SportTopViewHolder extends RecyclerView.ViewHolder {
      * All three child views must exist in item_live_top_sport. i tracks the ID being checked, so
      * the error names the first one that is missing.
      */
-    public SportTopViewHolder(RecyclerView recyclerView, Function1 function1) {
+    public SportTopViewHolder(ViewGroup recyclerView, Function1 function1) {
         super(ViewInflater.inflate2(recyclerView, R.layout.item_live_top_sport, recyclerView, false));
         View view = itemView;
         int i = R.id.ivIcon;

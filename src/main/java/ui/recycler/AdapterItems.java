@@ -11,7 +11,7 @@ import of.g_2;
 
 public final class AdapterItems {
     public final Object adapter;
-    public final Object items;
+    public final List<Object> items;
 
     public AdapterItems(RecyclerView.Adapter adapter) {
         i_2.h("adapter", adapter);
@@ -22,7 +22,7 @@ public final class AdapterItems {
     // Holds a g_2 and a name in the same two fields instead of an adapter and its items.
     public AdapterItems(g_2 source, String name) {
         this.adapter = name;
-        this.items = source;
+        this.items = (List<Object>) (Object) source;
     }
 
     /**

@@ -1,16 +1,16 @@
 package app.search.history
 
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.mainscreen.InputTextUpdater
 import search.HistorySearch
-import search.SearchItem
 import ui.recycler.AdapterItems
 
 class HistorySearchAdapter(
     private val onItemClick: InputTextUpdater,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val listHelper = AdapterItems<SearchItem>(this)
+    private val listHelper = AdapterItems(this)
 
     override fun getItemCount(): Int {
         return listHelper.items.size
@@ -35,7 +35,7 @@ class HistorySearchAdapter(
     }
 
     override fun onCreateViewHolder(
-        parent: RecyclerView,
+        parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder = when (viewType) {
         0 -> HistorySearchViewHolder(parent, onItemClick)

@@ -1,6 +1,7 @@
 package app.search.history;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -27,7 +28,7 @@ public final class HistorySearchViewHolder extends RecyclerView.ViewHolder {
     public final FrameTextBinding binding;
     public HistorySearch item;
 
-    public HistorySearchViewHolder(RecyclerView parent, Function1 onItemClick) {
+    public HistorySearchViewHolder(ViewGroup parent, Function1 onItemClick) {
         super(ViewInflater.inflate2(parent, R.layout.item_left_menu_history_search, parent, false));
         View itemView = this.itemView;
         int textId = R.id.tvText;
