@@ -19,7 +19,7 @@ public final class AddFavouriteTask implements io.reactivex.rxjava3.functions.Ac
         }
 
         // Subscribers are notified before the coroutine launches, so they see the added id first.
-        repository.favoritesEvents.b(new FavoritesRepository.FavoritesChange());
+        repository.favoritesEvents.emit(new FavoritesRepository.FavoritesChange());
         // runs the adding coroutine in the repository's scope
         g.b_2.i(repository.appScope, null, new AddToFavoritesCoroutine(repository, null), 3);
     }

@@ -1,7 +1,7 @@
 package app.favourite
 
 import app.favourite.FavoritesRepository.FavoritesChange
-import app.util.launch
+import kotlinx.coroutines.launch
 import app.util.unwrapResponse
 
 suspend fun FavoritesRepository.addToFavorites2Coroutine(
@@ -9,7 +9,7 @@ suspend fun FavoritesRepository.addToFavorites2Coroutine(
     id: Int,
 ) {
     val response = api.addFavouriteSuspend(
-        request = FavouriteRequest(type, id)
+        FavouriteRequest(type, id)
     )
     response.unwrapResponse(
         errorProcessor = globalErrorHandler,

@@ -1,5 +1,6 @@
 package app.favourite
 
+import app.util.unwrapResponse
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -16,7 +17,7 @@ suspend fun FavoritesRepository.deleteFavoriteSuspend(sportType: String, itemId:
             "tournament" -> tournamentFavoriteIds.remove(itemId)
             else -> {}
         }
-        favoritesEvents.tryEmit(FavoritesRepository.FavoritesChange())
+        favoritesEvents.emit(FavoritesRepository.FavoritesChange())
         // Launched in appScope, so this call returns without waiting for retryHandler.
         appScope.launch { retryHandler.emit(FavoritesRepository.FavoritesChange()) }
     }

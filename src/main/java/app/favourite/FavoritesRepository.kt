@@ -1,8 +1,8 @@
 package app.favourite
 
 import app.errors2.ResponseErrorMapper
-import app.util.launch
-import app.util.toResult
+import kotlinx.coroutines.launch
+import app.util.unwrapResponse
 import biz.cylevik.winline2.base.SuspendBridge
 import biz.cylevik.winline2.base.TypedEventRelay
 import network.ApiComponent
@@ -18,7 +18,7 @@ open class FavoritesRepository(
 
     val api by lazy { retrofitUser.betService.value }
 
-    val retryHandler = SuspendBridge<FavoritesChange>(0)
+    val retryHandler = SuspendBridge(0)
     val favoritesEvents = TypedEventRelay<FavoritesChange>()
 
     /**
@@ -30,7 +30,7 @@ open class FavoritesRepository(
     var favoritesLoaded = false
 
     open fun loadFavorites(): io.reactivex.rxjava3.core.Completable {
-        val mapped = api.observeFavourites().map { response -> response.toResult(globalErrorHandler) }
+        val mapped = api.observeFavourites().map { response -> response.unwrapResponse(globalErrorHandler) }
         val loaded = mapped.map { result ->
             favoritesLoaded = true
             fillFavorites(result["match"], result["tournament"])
@@ -48,11 +48,11 @@ open class FavoritesRepository(
         return io.reactivex.rxjava3.internal.operators.completable.CompletablePeek(
             io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(
                 api.addFavourite(
-                    request = FavouriteRequest("match", id)
+                    FavouriteRequest("match", id)
                 ),
-                FavouriteErrorHandler(this),
+                FunctionConsumer(0, FavouriteErrorHandler(this)) as io.reactivex.rxjava3.functions.Function<Throwable, io.reactivex.rxjava3.core.CompletableSource>,
             ),
-            io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), FavouriteAddedAction(this, id), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
+            io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), AddFavouriteTask(this, id), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
         )
     }
 
@@ -62,12 +62,12 @@ open class FavoritesRepository(
         return io.reactivex.rxjava3.internal.operators.completable.CompletablePeek(
             io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(
                 api.removeFavourite(
-                    type = "match",
-                    id = id,
+                    "match",
+                    id,
                 ),
-                FavouriteFailureHandler(this),
+                FunctionConsumer(1, FavouriteFailureHandler(this)) as io.reactivex.rxjava3.functions.Function<Throwable, io.reactivex.rxjava3.core.CompletableSource>,
             ),
-            io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), FavouriteRemovedAction(this, id), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
+            io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), RemoveFavouriteTask(this, id), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
         )
     }
 

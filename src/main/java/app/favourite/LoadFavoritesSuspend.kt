@@ -1,5 +1,7 @@
 package app.favourite
 
+import app.util.unwrapResponse
+
 suspend fun FavoritesRepository.loadFavoritesSuspend() {
     try {
         val response = api.getFavourites()
@@ -8,8 +10,8 @@ suspend fun FavoritesRepository.loadFavoritesSuspend() {
         // type.
         favoritesLoaded = true
         fillFavorites(
-            matchIds = data["match"],
-            tournamentIds = data["tournament"],
+            matchFavoriteIds = data["match"],
+            tournamentFavoriteIds = data["tournament"],
         )
     } catch (e: Exception) {
         // Loading errors are ignored.

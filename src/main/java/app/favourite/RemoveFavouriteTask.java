@@ -20,7 +20,7 @@ public final class RemoveFavouriteTask implements io.reactivex.rxjava3.functions
 
         // Subscribers are told after the local ids change and before the coroutine launches, so
         // they see the local state first.
-        repository.favoritesEvents.b(new FavoritesRepository.FavoritesChange());
+        repository.favoritesEvents.emit(new FavoritesRepository.FavoritesChange());
         // runs the removal coroutine in the repository's scope
         g.b_2.i(repository.appScope, null, new DeleteFromFavoritesCoroutine(repository, null), 3);
     }

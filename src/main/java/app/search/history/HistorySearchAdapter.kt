@@ -30,7 +30,7 @@ class HistorySearchAdapter(
             // The cast cannot fail for a bound holder, since getItemViewType already rejected
             // other items.
             holder.item = item as HistorySearch
-            holder.binding.tvQuery.text = item.query
+            holder.binding.textView.text = item.query
         }
     }
 
