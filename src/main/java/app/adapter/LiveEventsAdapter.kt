@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.event.mapper.CachedValue
 import app.event.mapper.EventItemViewHolder
-import app.font.FontLoader
+import app.resources.FontLoader
 import biz.cylevik.kz.winline.R
 import java.time.LocalDate
 import ui.recycler.AdapterItems
@@ -39,7 +39,7 @@ class LiveEventsAdapter(context: Context,
     /**
      * The non-null assertion throws while the adapter is being built if the font cannot be loaded.
      */
-    private val mediumTypeface: Typeface = FontLoader.loadFont(R.font.sf_pro_display_medium, context)!!
+    private val mediumTypeface: Typeface = FontLoader.load(R.font.sf_pro_display_medium, context)!!
     private val headerStyler = SportBackgroundProvider(context)
     private val champStyles  = ChampHeaderViewHolder.ChampHeaderViewIds()
     /**

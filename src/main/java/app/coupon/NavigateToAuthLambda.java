@@ -21,7 +21,7 @@ public final class NavigateToAuthLambda extends kj.j_2 implements Function1 {
     public final Object invoke(Object obj) {
         // The argument is ignored. Navigation to action_to_auth starts from the enclosing
         // CouponFragment, and nothing happens when L is not one.
-        Fragment parent = this.fragment.L;
+        Fragment parent = this.fragment.getParentFragment();
         CouponFragment couponFragment = parent instanceof CouponFragment ? (CouponFragment) parent : null;
         if (couponFragment != null) {
             AppHelpers.findNavController(couponFragment).k(R.id.action_to_auth, null, null);

@@ -1,6 +1,7 @@
 package app.champs.ui;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -61,7 +62,7 @@ public final class ChampIdentifyHolder extends RecyclerView.ViewHolder {
         }
     }
 
-    public ChampIdentifyHolder(RecyclerView recyclerView, ClickThrottle clickResolver, Function0 onIdentifyClick) {
+    public ChampIdentifyHolder(ViewGroup recyclerView, ClickThrottle clickResolver, Function0 onIdentifyClick) {
         super(inflateRoot(recyclerView));
         i_2.h("parent", recyclerView);
         i_2.h("clickResolver", clickResolver);
@@ -75,7 +76,7 @@ public final class ChampIdentifyHolder extends RecyclerView.ViewHolder {
      * Fails with the resource name of the first missing view. The root must be a RelativeLayout or
      * the cast throws.
      */
-    private static final RelativeLayout inflateRoot(RecyclerView recyclerView) {
+    private static final RelativeLayout inflateRoot(ViewGroup recyclerView) {
         View root = ViewInflater.inflate(recyclerView, R.layout.item_top_champ_identify, recyclerView, false);
         int missingId = R.id.ivIcon;
         ImageView imageView = (ImageView) af.a_2.d(root, R.id.ivIcon);

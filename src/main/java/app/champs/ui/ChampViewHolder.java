@@ -3,6 +3,7 @@ package app.champs.ui;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -14,7 +15,7 @@ import analytics2.ViewInflater;
 
 import app.binding.AvatarItemBinding;
 
-import app.config.WebsiteEndpoints;
+import app.ui.main.MatchOfDayImageLoader;
 
 import app.text.StringBuilders;
 
@@ -47,7 +48,7 @@ public final class ChampViewHolder extends RecyclerView.ViewHolder {
     public static final int CORNER_RADIUS = AppHelpers.dpToPx(16.0f);
     public AvatarItemBinding binding;
     public ChampItem item;
-    public final Function1<Integer, WebsiteEndpoints.ImageRequest> logoUrlProvider;
+    public final Function1<Integer, MatchOfDayImageLoader.ImageRequest> logoUrlProvider;
     public final Lazy placeholderDrawable$delegate;
 
     public static final class ChampItem {
@@ -96,7 +97,7 @@ public final class ChampViewHolder extends RecyclerView.ViewHolder {
         }
     }
 
-    public ChampViewHolder(RecyclerView parent, ClickThrottle clickResolver, Function1 onChampClick, Function1 getWebsiteEndpoint) {
+    public ChampViewHolder(ViewGroup parent, ClickThrottle clickResolver, Function1 onChampClick, Function1 getWebsiteEndpoint) {
         super(inflateRoot(parent));
         // Fails construction with the name of the first required view missing from item_top_champ.
         this.binding = bindViews(this.a);
@@ -156,7 +157,7 @@ public final class ChampViewHolder extends RecyclerView.ViewHolder {
         throw null;
     }
 
-    private static final View inflateRoot(RecyclerView recyclerView) {
+    private static final View inflateRoot(ViewGroup recyclerView) {
         return ViewInflater.inflate(recyclerView, R.layout.item_top_champ, recyclerView, false);
     }
 

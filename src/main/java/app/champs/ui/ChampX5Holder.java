@@ -1,6 +1,7 @@
 package app.champs.ui;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -76,7 +77,7 @@ public final class ChampX5Holder extends RecyclerView.ViewHolder {
         }
     }
 
-    public ChampX5Holder(RecyclerView recyclerView, ClickThrottle clickResolver, Function0 onX5Click) {
+    public ChampX5Holder(ViewGroup recyclerView, ClickThrottle clickResolver, Function0 onX5Click) {
         super(inflateRoot(recyclerView));
         // Fails construction if any of the four required views is missing. The binding keeps only
         // the root and the count text.
@@ -87,7 +88,7 @@ public final class ChampX5Holder extends RecyclerView.ViewHolder {
         this.a.setOnClickListener(new ClickDispatchListener(clickResolver, onX5Click, 1));
     }
 
-    private static final View inflateRoot(RecyclerView recyclerView) {
+    private static final View inflateRoot(ViewGroup recyclerView) {
         return ViewInflater.inflate(recyclerView, R.layout.item_top_champ_x5, recyclerView, false);
     }
 

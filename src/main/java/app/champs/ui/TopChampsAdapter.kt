@@ -32,7 +32,7 @@ class TopChampsAdapter(
      */
     override fun getItemViewType(position: Int): Int = when (getItem(position)) {
         is ChampViewHolder.ChampItem -> 0
-        is ChampIdentifyHolder.IdentifyItem -> 1
+        is ChampIdentifyHolder.Item -> 1
         is ChampX5Holder.X5Item -> 2
         else -> error("item is null for position = $position")
     }
@@ -54,36 +54,36 @@ class TopChampsAdapter(
                 holder.item = item
                 // Holders are recycled. Clearing the old images and tint first keeps the previous
                 // champ's logo from showing while the new one loads.
-                holder.binding.icon.setImageDrawable(null)
-                holder.binding.icon.colorFilter = null
-                holder.binding.icTopx5.setImageDrawable(null)
-                holder.binding.tvTitle.text = item.title.replace("-", "-\u200B")
-                val request = holder.logoUrlProvider(holder.item.id)
+                holder.binding.badgeIcon.setImageDrawable(null)
+                holder.binding.badgeIcon.colorFilter = null
+                holder.binding.avatarImage.setImageDrawable(null)
+                holder.binding.nameText.text = item.title.replace("-", "-\u200B")
+                val request = holder.logoUrlProvider(holder.item.champId)
                 // The title stays hidden until the second ImageLoadTarget callback makes it
                 // visible.
-                holder.binding.tvTitle.isVisible = false
+                holder.binding.nameText.isVisible = false
                 // The stored LOAD_IMAGE value becomes part of the image cache key, so changing it
                 // makes cached logos miss and load again. It defaults to 0 when absent.
-                val cacheImage = ImageLoadPrefs.prefs.getLong("LOAD_IMAGE", 0L)
+                val cacheImage = ImageLoadPrefs.preferences.getLong("LOAD_IMAGE", 0L)
                 val options = RequestOptions().signature(ObjectKey(cacheImage))
-                GlideUtils.with(holder.binding.icTopx5)
+                GlideUtils.withView(holder.binding.avatarImage)
                     .load(request.url)
                     .apply(options)
-                    .u(holder.placeholderDrawable)
+                    .placeholder(holder.`placeholderDrawable$delegate`.value as Drawable)
                     .into(
                         ImageLoadTarget(
-                            { drawable: Drawable -> holder.binding.icTopx5.setImageDrawable(drawable) },
-                            { holder.binding.tvTitle.isVisible = true }
+                            { holder.binding.nameText.isVisible = true },
+                            { drawable: Drawable -> holder.binding.avatarImage.setImageDrawable(drawable) }
                         )
                     )
             }
             is ChampIdentifyHolder -> {
                 // This holder has nothing to bind. The cast only fails fast on a mismatched item.
-                item as ChampIdentifyHolder.IdentifyItem
+                item as ChampIdentifyHolder.Item
             }
             is ChampX5Holder -> {
                 item as ChampX5Holder.X5Item
-                holder.binding.x5TopCountTicket.isVisible = item.visible
+                holder.binding.x5TopCountTicket.isVisible = item.isVisible
                 holder.binding.x5TopCountTicket.text = item.countTicket.toString()
             }
         }
@@ -93,9 +93,9 @@ class TopChampsAdapter(
         val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Any>() {
             override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean = when {
                 oldItem is ChampViewHolder.ChampItem && newItem is ChampViewHolder.ChampItem -> {
-                    oldItem.id == newItem.id
+                    oldItem.champId == newItem.champId
                 }
-                oldItem is ChampIdentifyHolder.IdentifyItem && newItem is ChampIdentifyHolder.IdentifyItem -> {
+                oldItem is ChampIdentifyHolder.Item && newItem is ChampIdentifyHolder.Item -> {
                     oldItem.id == newItem.id
                 }
                 oldItem is ChampX5Holder.X5Item && newItem is ChampX5Holder.X5Item -> {
@@ -110,7 +110,7 @@ class TopChampsAdapter(
                 oldItem is ChampViewHolder.ChampItem && newItem is ChampViewHolder.ChampItem -> {
                     oldItem == newItem
                 }
-                oldItem is ChampIdentifyHolder.IdentifyItem && newItem is ChampIdentifyHolder.IdentifyItem -> {
+                oldItem is ChampIdentifyHolder.Item && newItem is ChampIdentifyHolder.Item -> {
                     oldItem == newItem
                 }
                 else -> true

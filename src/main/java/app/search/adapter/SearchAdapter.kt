@@ -34,9 +34,9 @@ class SearchAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             0 -> SearchItemViewHolder(
-                parent = parent,
-                onItemClick = onItemClick,
-                today = now
+                parent,
+                onItemClick,
+                now
             )
             else -> throw IllegalStateException("Unknown holder type")
         }

@@ -1,6 +1,7 @@
 package app.search.adapter;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -36,7 +37,7 @@ public final class SearchItemViewHolder extends RecyclerView.ViewHolder {
     public SearchItemViewHolder.SearchItem item;
     public final DateTimeFormatter timeFormatter;
 
-    public SearchItemViewHolder(RecyclerView recyclerView, Function2 function2, LocalDate localDate) {
+    public SearchItemViewHolder(ViewGroup recyclerView, Function2 function2, LocalDate localDate) {
         super(ViewInflater.inflate(recyclerView, R.layout.item_search, recyclerView, false));
         View view = this.itemView;
         // missingId is set to each view's ID before that view is looked up. A failure therefore

@@ -2,7 +2,7 @@ package app.ui.main;
 
 import android.graphics.Typeface;
 
-import app.font.FontLoader;
+import app.resources.FontLoader;
 import biz.cylevik.kz.winline.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
