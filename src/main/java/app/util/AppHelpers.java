@@ -33,8 +33,6 @@ import java.util.List;
 
 import androidx.navigation.NavBackStackEntry;
 
-import kd.eb_2;
-import kd.fb_2;
 
 import kj.i_2;
 
@@ -49,8 +47,6 @@ import org.json.JSONObject;
 
 import androidx.core.view.WindowInsetsControllerCompat;
 
-import app.password.a1_2;
-import app.password.c1_2;
 
 import retrofit2.HttpException;
 
@@ -60,7 +56,7 @@ import sj.r;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class AppHelpers implements a1_2 {
+public final class AppHelpers {
    public static final AppHelpers INSTANCE = new AppHelpers();
 
    /**
@@ -342,12 +338,6 @@ public final class AppHelpers implements a1_2 {
 
    public static final Object withContext(CoroutineContext extraContext, Function2 block, Continuation continuation) {
       return kotlinx.coroutines.BuildersKt.withContext(extraContext, block, continuation);
-   }
-
-   @Override
-   public Object zza() {
-      List ignoredList = c1_2.a;
-      return ((fb_2) eb_2.b.a.zza()).a();
    }
 
    public static final int dpToPx(float dp) {

@@ -10,6 +10,7 @@ import androidx.room.migration.Migration;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import app.matchstatus.MatchStatusDao;
 import app.matchstatus.MatchStatusRepository;
@@ -46,7 +47,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile MatchStatusRepository cachedMatchStatusDao;
 
     @Override
-    public final List getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No auto-migrations are declared, so any schema change needs a manual migration or a
         // destructive fallback.
         return Arrays.asList(new Migration[0]);
@@ -180,7 +181,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                         }
 
                         // Reached only when all five tables match.
-                        return new RoomOpenHelper.ValidationResult(true,null);
+                        return new RoomOpenHelper.ValidationResult(true, null);
                     }
 
                     // IF NOT EXISTS lets this run against a file that already has some of the
@@ -199,7 +200,8 @@ public final class AppDatabase_Impl extends AppDatabase {
                         sqLiteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '16675c2853a4452e94283bd355519adc')");
                     }
 
-                    // The Room delegate's remaining callbacks, as Room generates them.
+                    // Room's open helper also asks the delegate to drop the tables (destructive
+                    // migration) and tells it when the file is created and opened.
                     @Override
                     public final void dropAllTables(SupportSQLiteDatabase sqLiteDatabase) {
                         sqLiteDatabase.execSQL("DROP TABLE IF EXISTS `MarketsEntity`");
@@ -215,10 +217,9 @@ public final class AppDatabase_Impl extends AppDatabase {
 
                     @Override
                     public final void onOpen(SupportSQLiteDatabase sqLiteDatabase) {
-                        mDatabase = sqLiteDatabase;
-                        internalInitInvalidationTracker(sqLiteDatabase);
+                        AppDatabase_Impl.this.internalInitInvalidationTracker(sqLiteDatabase);
                     }
-                }, "16675c2853a4452e94283bd355519adc");
+                }, "16675c2853a4452e94283bd355519adc", "");
         Context context = databaseConfiguration.context;
         // A null name gives an in-memory database that is lost when it is closed.
         String name = databaseConfiguration.name;
@@ -227,7 +228,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
         // The open helper is built directly on the framework SQLite implementation.
-        return databaseConfiguration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(openCallback).build());
+        return new FrameworkSQLiteOpenHelper(context, name, openCallback, false, false);
     }
 
     @Override
@@ -257,6 +258,16 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
+    public final void clearAllTables() {
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        db.execSQL("DELETE FROM `MarketsEntity`");
+        db.execSQL("DELETE FROM `OutcomesEntity`");
+        db.execSQL("DELETE FROM `MatchStatusesEntity`");
+        db.execSQL("DELETE FROM `HistoryEntity`");
+        db.execSQL("DELETE FROM `SelectedOutcomeEntity`");
+    }
+
+    @Override
     public final HistoryDao historyDao() {
         // Double-checked locking. The fast path skips the lock once the DAO exists, and the second
         // check inside the lock stops two threads from each creating one.
@@ -272,7 +283,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final MarketsDao marketsDao() {
+    public final MarketsDao selectedOutcomeDao() {
         if (cachedMarketDao != null) {
             return cachedMarketDao;
         }
@@ -285,7 +296,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final MatchStatusDao matchStatusDao() {
+    public final MatchStatusDao outcomeDao() {
         if (cachedMatchStatusDao != null) {
             return cachedMatchStatusDao;
         }
@@ -298,7 +309,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final OutcomesDao outcomesDao() {
+    public final OutcomesDao marketDao() {
         if (cachedOutcomeDao != null) {
             return cachedOutcomeDao;
         }
@@ -311,7 +322,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final OutcomeDao selectedOutcomeDao() {
+    public final OutcomeDao betDao() {
         if (cachedSelectedBetDao != null) {
             return cachedSelectedBetDao;
         }
@@ -320,27 +331,6 @@ public final class AppDatabase_Impl extends AppDatabase {
                 this.cachedSelectedBetDao = new OutcomeDaoImpl(this);
             }
             return cachedSelectedBetDao;
-        }
-    }
-
-    @Override
-    public final void clearAllTables() {
-        super.assertNotMainThread();
-        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
-        try {
-            super.beginTransaction();
-            _db.execSQL("DELETE FROM `MarketsEntity`");
-            _db.execSQL("DELETE FROM `OutcomesEntity`");
-            _db.execSQL("DELETE FROM `MatchStatusesEntity`");
-            _db.execSQL("DELETE FROM `HistoryEntity`");
-            _db.execSQL("DELETE FROM `SelectedOutcomeEntity`");
-            super.setTransactionSuccessful();
-        } finally {
-            super.endTransaction();
-            _db.query("PRAGMA wal_checkpoint(FULL)").close();
-            if (!_db.inTransaction()) {
-                _db.execSQL("VACUUM");
-            }
         }
     }
 }
