@@ -332,25 +332,4 @@ public final class AppDatabase_Impl extends AppDatabase {
             return cachedSelectedBetDao;
         }
     }
-
-    @Override
-    public final void clearAllTables() {
-        super.assertNotMainThread();
-        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
-        try {
-            super.beginTransaction();
-            _db.execSQL("DELETE FROM `MarketsEntity`");
-            _db.execSQL("DELETE FROM `OutcomesEntity`");
-            _db.execSQL("DELETE FROM `MatchStatusesEntity`");
-            _db.execSQL("DELETE FROM `HistoryEntity`");
-            _db.execSQL("DELETE FROM `SelectedOutcomeEntity`");
-            super.setTransactionSuccessful();
-        } finally {
-            super.endTransaction();
-            _db.query("PRAGMA wal_checkpoint(FULL)").close();
-            if (!_db.inTransaction()) {
-                _db.execSQL("VACUUM");
-            }
-        }
-    }
 }

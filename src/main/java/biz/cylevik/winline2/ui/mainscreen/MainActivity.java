@@ -1842,7 +1842,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         Observable levelEvents = viewModel.userRepository.levelBus.ofType(betting.x5.Level.class);
                                                         SubscriptionCombiner levelMapper = new SubscriptionCombiner(viewModel);
                                                         DispatchAction levelMap = new DispatchAction(20, levelMapper);
-                                                        Observable levelObserved = new ObservableFlatMapSingle<>(levelEvents, levelMap, false).subscribeOn(ioScheduler)
+                                                        Observable levelObserved = new ObservableFlatMapSingle<>(levelEvents, levelMap, false).subscribeOn(io)
                                                                 .observeOn(zg.a_2.a());
                                                         LevelHandler levelHandler = new LevelHandler(viewModel);
                                                         ItemConsumer levelNext = new ItemConsumer(21, levelHandler);
@@ -1852,7 +1852,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         levelObserved.subscribe(levelObserver);
                                                         BaseViewModel.addDisposable(levelDisposables, levelObserver);
                                                         CompositeDisposable messageDisposables = viewModel.disposables;
-                                                        Observable messageObserved = viewModel.userRepository.messageBus.ofType(Object.class).subscribeOn(ioScheduler)
+                                                        Observable messageObserved = viewModel.userRepository.messageBus.ofType(Object.class).subscribeOn(io)
                                                                 .observeOn(zg.a_2.a());
                                                         ViewModelConsumer messageNext = new ViewModelConsumer(1, viewModel);
                                                         ErrorLogAction messageErrorHandler = new ErrorLogAction(viewModel);
