@@ -1721,8 +1721,8 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         Observable flagEvents = new ObservableFilter<>(flagSubject, flagFilter);
                                                         Function flagCast = Functions.castFunction(UserRepository.Flag.class);
                                                         Observable flagObservable = new ObservableMap<>(flagEvents, flagCast);
-                                                        Scheduler io = xh.a_2.b;
-                                                        Observable flagObserved = flagObservable.subscribeOn(io).observeOn(zg.a_2.a());
+                                                        Scheduler ioScheduler = xh.a_2.b;
+                                                        Observable flagObserved = flagObservable.subscribeOn(ioScheduler).observeOn(zg.a_2.a());
                                                         UserFlagHandler flagHandler = new UserFlagHandler(viewModel);
                                                         ChangeObserver flagNext = new ChangeObserver(19, flagHandler);
                                                         UserFlagErrorHandler flagErrorHandler = new UserFlagErrorHandler(viewModel);
@@ -1735,7 +1735,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         // container, not to this activity.
                                                         BaseViewModel.addDisposable(flagDisposables, flagObserver);
                                                         CompositeDisposable sportsDisposables = viewModel.disposables;
-                                                        Observable sportsObserved = viewModel.eventsRepository.sportsUpdates().subscribeOn(io).observeOn(zg.a_2.a());
+                                                        Observable sportsObserved = viewModel.eventsRepository.sportsUpdates().subscribeOn(ioScheduler).observeOn(zg.a_2.a());
                                                         SportsUpdateHandler sportsHandler = new SportsUpdateHandler(viewModel);
                                                         UpdateConsumer sportsNext = new UpdateConsumer(20, sportsHandler);
                                                         SportsUpdateErrorHandler sportsErrorHandler = new SportsUpdateErrorHandler(viewModel);
@@ -1745,7 +1745,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         BaseViewModel.addDisposable(sportsDisposables, sportsObserver);
                                                         CompositeDisposable favoritesDisposables = viewModel.disposables;
                                                         Observable favoritesObserved = viewModel.favoritesRepository.events
-                                                                .ofType(FavoritesRepository.FavoritesChange.class).subscribeOn(io).observeOn(zg.a_2.a());
+                                                                .ofType(FavoritesRepository.FavoritesChange.class).subscribeOn(ioScheduler).observeOn(zg.a_2.a());
                                                         FavoritesChangeHandler favoritesHandler = new FavoritesChangeHandler(viewModel);
                                                         ChangeObserver favoritesNext = new ChangeObserver(20, favoritesHandler);
                                                         FavoritesChangeErrorHandler favoritesErrorHandler = new FavoritesChangeErrorHandler(viewModel);
@@ -1755,7 +1755,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         BaseViewModel.addDisposable(favoritesDisposables, favoritesObserver);
                                                         CompositeDisposable staleDisposables = viewModel.disposables;
                                                         Observable staleObserved = viewModel.eventsRepository.changeEvents
-                                                                .ofType(EventsRepository.StaleEvent.class).subscribeOn(io).observeOn(zg.a_2.a());
+                                                                .ofType(EventsRepository.StaleEvent.class).subscribeOn(ioScheduler).observeOn(zg.a_2.a());
                                                         StaleEventHandler staleHandler = new StaleEventHandler(viewModel);
                                                         DispatchObserver staleNext = new DispatchObserver(20, staleHandler);
                                                         StaleEventErrorHandler staleErrorHandler = new StaleEventErrorHandler(viewModel);
@@ -1764,7 +1764,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         staleObserved.subscribe(staleObserver);
                                                         BaseViewModel.addDisposable(staleDisposables, staleObserver);
                                                         CompositeDisposable liveDisposables = viewModel.disposables;
-                                                        Observable liveObserved = viewModel.eventsRepository.liveUpdates().subscribeOn(io).observeOn(zg.a_2.a());
+                                                        Observable liveObserved = viewModel.eventsRepository.liveUpdates().subscribeOn(ioScheduler).observeOn(zg.a_2.a());
                                                         LiveUpdateHandler liveHandler = new LiveUpdateHandler(viewModel);
                                                         CallbackObserver liveNext = new CallbackObserver(21, liveHandler);
                                                         LiveUpdateErrorHandler liveErrorHandler = new LiveUpdateErrorHandler(viewModel);
@@ -1780,7 +1780,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                                 androidx.activity.m_2.g(viewModel));
                                                         CompositeDisposable limitDisposables = viewModel.disposables;
                                                         Observable limitObserved = viewModel.eventsRepository.errorEvents
-                                                                .ofType(EventsRepository.LimitErrorEvent.class).subscribeOn(io).observeOn(zg.a_2.a());
+                                                                .ofType(EventsRepository.LimitErrorEvent.class).subscribeOn(ioScheduler).observeOn(zg.a_2.a());
                                                         LimitErrorHandler limitHandler = new LimitErrorHandler(viewModel);
                                                         LambdaObserver limitNext = new LambdaObserver(18, limitHandler);
                                                         LimitErrorLogger limitErrorLogger = new LimitErrorLogger(viewModel);
@@ -1843,7 +1843,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         Observable levelEvents = viewModel.userRepository.levelBus.ofType(LevelChanged.class);
                                                         LevelMapper levelMapper = new LevelMapper(viewModel);
                                                         DispatchAction levelMap = new DispatchAction(20, levelMapper);
-                                                        Observable levelObserved = new ObservableFlatMapSingle<>(levelEvents, levelMap, false).subscribeOn(io)
+                                                        Observable levelObserved = new ObservableFlatMapSingle<>(levelEvents, levelMap, false).subscribeOn(ioScheduler)
                                                                 .observeOn(zg.a_2.a());
                                                         LevelHandler levelHandler = new LevelHandler(viewModel);
                                                         ItemConsumer levelNext = new ItemConsumer(21, levelHandler);
@@ -1853,7 +1853,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         levelObserved.subscribe(levelObserver);
                                                         BaseViewModel.addDisposable(levelDisposables, levelObserver);
                                                         CompositeDisposable messageDisposables = viewModel.disposables;
-                                                        Observable messageObserved = viewModel.userRepository.messageBus.ofType(Object.class).subscribeOn(io)
+                                                        Observable messageObserved = viewModel.userRepository.messageBus.ofType(Object.class).subscribeOn(ioScheduler)
                                                                 .observeOn(zg.a_2.a());
                                                         ViewModelConsumer messageNext = new ViewModelConsumer(1, viewModel);
                                                         UserMessageErrorHandler messageErrorHandler = new UserMessageErrorHandler(viewModel);
