@@ -35,7 +35,7 @@ public final class PaymentErrorMapper extends kj.j_2 implements Function1 {
                 Gson gson = new Gson();
                 Object parsed = null;
                 try {
-                    parsed = gson.fromJson(string, new ErrorResponseType().getType());
+                    parsed = gson.fromJson(string, new PaymentErrorResponseType().getType());
                 } catch (Throwable unused) {
                 }
                 errorResponse = (ErrorResponse) parsed;
