@@ -36,6 +36,6 @@ public class BetErrorMapper {
      * type.
      */
     public static io.reactivex.rxjava3.core.Single errorResult(int i, List list) {
-        return io.reactivex.rxjava3.core.Single.just(new CouponRepository.BetRequest.OutcomeBetRequest.OutcomesBetRequest(i, list));
+        return io.reactivex.rxjava3.core.Single.just(new CouponRepository.BetResult.Failure.OutcomesChanged(i, list));
     }
 }

@@ -66,7 +66,7 @@ public final class BetResponseHandler extends kj.j_2 implements Function1 {
                 if (betDelay != null && (timeOut = betDelay.getDelay()) != null) {
                     j = timeOut.longValue();
                 }
-                return io.reactivex.rxjava3.core.Single.just(new CouponRepository.BetRequest.EventBetRequest(betId.longValue(), j, list));
+                return io.reactivex.rxjava3.core.Single.just(new CouponRepository.BetResult.Success(betId.longValue(), j, list));
             }
             // Server errors are mapped before the body is read, so they win over any error code in
             // it.
@@ -115,7 +115,7 @@ public final class BetResponseHandler extends kj.j_2 implements Function1 {
                 if (betsData == null) {
                     betsData = new BetsResponse.BetsData(0L, 0, 0, Double.valueOf(0.0d));
                 }
-                return io.reactivex.rxjava3.core.Single.just(new CouponRepository.BetRequest.OutcomeBetRequest.CoefChangedRequest(betsData));
+                return io.reactivex.rxjava3.core.Single.just(new CouponRepository.BetResult.Failure.CashOutCoefChanged(betsData));
             } else if (kj.i_2.c(optString, "NEGATIVE_BALANCE_ERROR")) {
                 // The message depends on whether the coupon uses the real or the bonus balance.
                 return betErrorMapper.couponRepository.balanceType == BalanceType.REAL ? BetErrorMapper.errorResult(R.string.coupon_make_bet_error_balance_real, list) : BetErrorMapper.errorResult(R.string.coupon_make_bet_error_balance_bonus, list);

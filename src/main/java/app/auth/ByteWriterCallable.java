@@ -21,7 +21,7 @@ public final class ByteWriterCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
         if (this.mode == 0) {
-            CouponRepository.BetRequest betRequest = (CouponRepository.BetRequest) this.source;
+            CouponRepository.BetResult betRequest = (CouponRepository.BetResult) this.source;
             ec.a_2.b(this.target);
             kj.i_2.h("$result", betRequest);
             kj.i_2.h("this$0", null);

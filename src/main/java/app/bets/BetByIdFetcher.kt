@@ -1,14 +1,14 @@
 package app.bets
 
 import app.bet.request.FilteredQuery
-import utils.bodyOrThrow
+import app.util.unwrapResponse
 
 class BetByIdFetcher(private val betId: Long, private val repository: CouponRepository) {
     /**
      * Requests at most one bet (limit 1, offset 0) with this id among accepted, processed and
      * paused statuses; an error response throws through bodyOrThrow.
      */
-    suspend fun fetch() = repository.api.fetchBets(
+    suspend fun fetch() = repository.api.findBets(
             FilteredQuery(
                     FilteredQuery.Pagination(
                             1,
@@ -20,5 +20,5 @@ class BetByIdFetcher(private val betId: Long, private val repository: CouponRepo
                             listOf(betId)
                     )
             )
-    ).bodyOrThrow(repository.globalErrorHandler)
+    ).unwrapResponse(repository.globalErrorHandler)
 }

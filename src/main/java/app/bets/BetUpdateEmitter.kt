@@ -1,6 +1,6 @@
 package app.bets
 
-import bets.BetUpdate
+import app.auth.BetUpdateHolder.BetUpdate
 
 class BetUpdateEmitter(private val repository: CouponRepository, private val update: BetUpdate) {
     suspend fun emit() {

@@ -16,8 +16,8 @@ internal class BetsByScreenTypeLoader(
         // Screen types 1, 2 and 3 select open, pending and processed statuses; any other value
         // throws.
         val statuses = when (screenType) {
-            1 -> repository.openStatuses
-            2 -> repository.pendingStatuses
+            1 -> repository.apiCouponTypes
+            2 -> repository.activeStatuses
             3 -> repository.processedStatuses
             else -> throw IllegalStateException()
         }
@@ -29,9 +29,9 @@ internal class BetsByScreenTypeLoader(
                 limit,
                 listOf(app.bet.request.FilteredQuery.OrderBy())
             ),
-            app.bet.request.FilteredQuery.Params(statuses = statuses, betIds = betIds)
+            app.bet.request.FilteredQuery.Params(statuses, betIds)
         )
-        val findBets = repository.getApi().findBets(suspendPage)
+        val findBets = repository.api.findBets(suspendPage)
         val result = unwrapResponse(findBets, repository.globalErrorHandler)
         // Only the pending screen updates the bets counter
         if (screenType == 2) {

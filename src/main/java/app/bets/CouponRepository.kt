@@ -2,7 +2,7 @@ package app.bets
 
 import android.content.SharedPreferences
 import bet.data.BetStatus
-import bets.BetUpdate
+import app.auth.BetUpdateHolder.BetUpdate
 import biz.cylevik.kz.winline.R
 import biz.cylevik.winline2.base.SuspendBridge
 import biz.cylevik.winline2.base.TypedEventRelay
@@ -17,29 +17,29 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import network.ApiComponent
-import requests.CouponRequest
+import app.bet.request.BetRequest
 import app.bet.request.FilteredQuery
-import requests.LimitsRequest
-import responses.BetStatusResponse
-import responses.CashOutResponse
-import responses.LimitsResponse
+import app.bet.request.BetOutcomesRequest
+import app.repos.bets.BetStatusItem
+import app.repos.bets.BetsResponse
+import app.repos.bets.CouponBetsResponse
 import retrofit2.HttpException
 import org.json.JSONObject
 import app.socket.SocketManager
 import app.dispatch.BalanceType
-import utils.bodyOrThrow
+import app.util.unwrapResponse
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.math.roundToLong
 
 open class CouponRepository(
   private val appScope: CoroutineScope,
-  private val ioDispatcher: CoroutineDispatcher,
+  val ioDispatcher: CoroutineDispatcher,
   private val gson: Gson,
   retrofitUser: ApiComponent,
   private val socketClient: SocketManager,
   private val prefs: SharedPreferences,
   val globalErrorHandler: ResponseErrorMapper,
-  private val draveNorCacheService: DraveNorCacheService
+  val draveNorCacheService: DraveNorCacheService
 ) {
   companion object {
     private const val PREFS_KEY_FAST_BET_SUM = "PREFS_KEY_FAST_BET_SUM"
@@ -63,6 +63,8 @@ open class CouponRepository(
   val betStatusSignal = SuspendBridge<BetStatusUpdate>(0)
 
   val historySignal = SuspendBridge<Unit>(0)
+
+  val lansaVoSumBridge = SuspendBridge<LansaVoSum>(0)
 
   val betsLoaded = SuspendBridge<Unit>(0)
 
@@ -109,7 +111,7 @@ open class CouponRepository(
   var couponType = BalanceType.REAL
     set(value) {
       field = value
-      betTypeFlow.post(CouponTypeChange(value))
+      betTypeFlow.emit(CouponTypeChange(value))
     }
 
   /**
@@ -125,41 +127,41 @@ open class CouponRepository(
 
   fun getBets(limit: Int = LIMIT, type: Int, ids: List<Long>? = null) = run {
     val statuses = getStatuses(type)
-    api.getBets(
+    api.findBetsAsync(
       FilteredQuery(
         FilteredQuery.Pagination(limit, 0, listOf(FilteredQuery.OrderBy())),
         FilteredQuery.Params(statuses, ids)
       )
     )
-      .map { it.bodyOrThrow(globalErrorHandler) }
+      .map { it.unwrapResponse(globalErrorHandler) }
       .doOnSuccess { response ->
         if (type == 1) {
           // Only the all-statuses query sets betsCount, and it counts just the returned page, at
           // most limit (20 by default); a missing list counts as 0.
-          betsCount = response.bets?.size ?: 0
+          betsCount = response.data?.size ?: 0
         }
       }
   }
 
   suspend fun loadBets(offset: Int = 0, limit: Int = LIMIT, type: Int) = withContext(ioDispatcher) {
     val statuses = getStatuses(type)
-    api.fetchBets(
+    api.findBets(
       FilteredQuery(
         FilteredQuery.Pagination(limit, offset, listOf(FilteredQuery.OrderBy())),
         FilteredQuery.Params(statuses, null)
       )
-    ).bodyOrThrow(globalErrorHandler)
+    ).unwrapResponse(globalErrorHandler)
   }
 
-  fun getLimits(outcomes: List<LimitsRequest.Item>) =
-    api.getLimits(LimitsRequest(outcomes)).map { it.bodyOrThrow(globalErrorHandler) }
+  fun getLimits(outcomes: List<BetOutcomesRequest.OutcomeRequest>) =
+    api.getLimits(BetOutcomesRequest(outcomes)).map { it.unwrapResponse(globalErrorHandler) }
 
-  suspend fun getLimits2(outcomes: List<LimitsRequest.Item>): LimitsResponse {
-    val response = api.fetchLimits(LimitsRequest(outcomes))
+  suspend fun getLimits2(outcomes: List<BetOutcomesRequest.OutcomeRequest>): CouponBetsResponse {
+    val response = api.getLimitsSuspend(BetOutcomesRequest(outcomes))
     // Only HttpException is mapped below; a failure inside fetchLimits itself propagates
     // unchanged.
     try {
-      return response.bodyOrThrow(globalErrorHandler)
+      return response.unwrapResponse(globalErrorHandler)
     } catch (e: HttpException) {
       val errorBody = e.response()?.errorBody()
       if (errorBody != null) {
@@ -190,7 +192,7 @@ open class CouponRepository(
   suspend fun processBet(betId: Long): Boolean {
     // Only the fetch runs on ioDispatcher; the cache updates below run in the caller's context.
     val response = withContext(ioDispatcher) { BetByIdFetcher(betId, this@CouponRepository).fetch() }
-    val bet = response.bets?.firstOrNull()
+    val bet = response.data?.firstOrNull()
     // A null bet or any other status returns false and emits nothing.
     if (bet?.status == BetStatus.PROCESSED) {
       val cacheService = draveNorCacheService
@@ -199,20 +201,20 @@ open class CouponRepository(
         if (id != null) {
           // The bet is no longer open: drop it from the open and the full lists
           synchronized(cacheService) {
-            cacheService.getCache(2).items.removeAll { it.id == id }
-            cacheService.getCache(1).items.removeAll { it.id == id }
+            cacheService.getHolder(2).listeners.removeAll { it.betId == id }
+            cacheService.getHolder(1).listeners.removeAll { it.betId == id }
           }
-          val pendingBets = cacheService.getCache(2).pendingBets
+          val pendingBets = cacheService.getHolder(2).subscribers
           pendingBets.firstOrNull { it.id == id }?.let { pendingBets.remove(it) }
-          val historyItems = cacheService.mapper.map(cacheService.settings.value, listOf(bet))
+          val historyItems = cacheService.draveNorItemMapper.buildItems(cacheService.leftMenuRepository.welneRo, listOf(bet))
           // Already loaded lists get the processed bet unless they contain it
-          val processedItems = cacheService.getCache(3).items
+          val processedItems = cacheService.getHolder(3).listeners
           // Empty lists are left empty, so they never end up holding only this one bet.
-          if (processedItems.none { it.id == id } && processedItems.isNotEmpty()) {
+          if (processedItems.none { it.betId == id } && processedItems.isNotEmpty()) {
             processedItems.addAll(historyItems)
           }
-          val allItems = cacheService.getCache(1).items
-          if (allItems.none { it.id == id } && allItems.isNotEmpty()) {
+          val allItems = cacheService.getHolder(1).listeners
+          if (allItems.none { it.betId == id } && allItems.isNotEmpty()) {
             allItems.addAll(historyItems)
           }
         }
@@ -224,12 +226,12 @@ open class CouponRepository(
     return false
   }
 
-  fun processBetStatusResponse(response: BetStatusResponse) {
+  fun processBetStatusResponse(response: BetStatusItem) {
     // A missing id becomes 0 and a missing status becomes DECLINED; the relay posts at once, while
     // the suspending emit runs in appScope so this caller never suspends.
-    betStatusFlow.post(BetStatusUpdate(response.betId ?: 0L, response.status ?: BetStatus.DECLINED))
+    betStatusFlow.emit(BetStatusUpdate(response.betId ?: 0L, response.betStatus ?: BetStatus.DECLINED))
     appScope.launch {
-      betStatusSignal.emit(BetStatusUpdate(response.betId ?: 0L, response.status ?: BetStatus.DECLINED))
+      betStatusSignal.emit(BetStatusUpdate(response.betId ?: 0L, response.betStatus ?: BetStatus.DECLINED))
     }
   }
 
@@ -251,15 +253,15 @@ open class CouponRepository(
     class Success(
       val betId: Long,
       val couponId: Long,
-      val outcomes: List<CouponRequest.Outcome>
+      val outcomes: List<BetRequest.BetOutcome>
     ) : BetResult()
 
     sealed class Failure : BetResult() {
       object Declined : Failure()
 
-      class OutcomesChanged(val errorCode: Int, val outcomes: List<CouponRequest.Outcome>) : Failure()
+      class OutcomesChanged(val errorCode: Int, val outcomes: List<BetRequest.BetOutcome>) : Failure()
 
-      class CashOutCoefChanged(val line: CashOutResponse.Line?) : Failure() {
+      class CashOutCoefChanged(val line: BetsResponse.BetsData?) : Failure() {
         val messageRes: Int = R.string.coupon_cash_out_line_coef_changed
       }
 

@@ -15,9 +15,9 @@ internal class NewInGameBetsLoader(
                 0,
                 listOf( FilteredQuery.OrderBy() )
             ),
-            FilteredQuery.Params(statuses = repository.pendingStatuses, betIds = null)
+            FilteredQuery.Params(repository.activeStatuses, null)
         )
-        val findBets = repository.getApi().findBets(suspendPage)
+        val findBets = repository.api.findBets(suspendPage)
         val data = unwrapResponse(findBets, repository.globalErrorHandler).data
         val newList: java.util.ArrayList<DraveNorResponse.DraveNorEntry>? = if (data != null) {
             val currentBetIds = repository.betIds
@@ -38,9 +38,9 @@ internal class NewInGameBetsLoader(
         val cacheService = repository.draveNorCacheService
         if (newList != null) {
             // Converted bets go to both holders 2 and 1
-            val convertedBets = cacheService.betMapper.mapBets(cacheService.config.cashPoint, newList)
-            cacheService.getHolder(2).bets.addAll(convertedBets)
-            cacheService.getHolder(1).bets.addAll(convertedBets)
+            val convertedBets = cacheService.draveNorItemMapper.buildItems(cacheService.leftMenuRepository.welneRo, newList)
+            cacheService.getHolder(2).listeners.addAll(convertedBets)
+            cacheService.getHolder(1).listeners.addAll(convertedBets)
         }
         // Tracked ids are cleared on every run, even with no data, so later runs start from an
         // empty set.

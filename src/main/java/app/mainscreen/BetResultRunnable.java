@@ -9,12 +9,12 @@ import runtime.Checks;
  * Posts the outcome message of a bet request to the view model's message stream.
  */
 public final class BetResultRunnable implements Runnable {
-    public final CouponRepository.BetRequest result;
+    public final CouponRepository.BetResult result;
     public final BetRequestParams bet;
     public final JalveDor selection;
     public final MainViewModel viewModel;
 
-    public BetResultRunnable(CouponRepository.BetRequest result, JalveDor selection, BetRequestParams bet, MainViewModel viewModel) {
+    public BetResultRunnable(CouponRepository.BetResult result, JalveDor selection, BetRequestParams bet, MainViewModel viewModel) {
         this.bet = bet;
         this.selection = selection;
         this.viewModel = viewModel;
@@ -26,14 +26,14 @@ public final class BetResultRunnable implements Runnable {
         BetRequestParams bet = this.bet;
         JalveDor selection = this.selection;
         MainViewModel viewModel = this.viewModel;
-        CouponRepository.BetRequest result = this.result;
+        CouponRepository.BetResult result = this.result;
         Checks.checkParameter("$makeBet", bet);
         Checks.checkParameter("this$0", viewModel);
         Checks.checkParameter("$result", result);
         // The "key - label" line is appended after a blank line only for an ORDINAR bet with a
         // non-null selection. Any other case posts the bare message. The result must be an
         // OutcomesBetRequest, or the cast throws.
-        String message = (bet.betType == CouponRepository.CouponType.ORDINAR && selection != null) ? viewModel.formatString(((CouponRepository.BetRequest.OutcomeBetRequest.OutcomesBetRequest) result).messageCode) + "\n\n" + selection.key + " - " + selection.label : viewModel.formatString(((CouponRepository.BetRequest.OutcomeBetRequest.OutcomesBetRequest) result).messageCode);
+        String message = (bet.betType == CouponRepository.CouponType.ORDINAR && selection != null) ? viewModel.formatString(((CouponRepository.BetResult.Failure.OutcomesChanged) result).getErrorCode()) + "\n\n" + selection.key + " - " + selection.label : viewModel.formatString(((CouponRepository.BetResult.Failure.OutcomesChanged) result).getErrorCode());
         viewModel.messages.post(message);
     }
 }

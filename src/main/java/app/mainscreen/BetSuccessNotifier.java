@@ -14,9 +14,9 @@ public final class BetSuccessNotifier implements Runnable {
     public final JalveDor coupon;
     public final BetRequestParams bet;
     public final MainViewModel viewModel;
-    public final CouponRepository.BetRequest result;
+    public final CouponRepository.BetResult result;
 
-    public BetSuccessNotifier(CouponRepository.BetRequest result, JalveDor coupon, BetRequestParams bet, MainViewModel viewModel) {
+    public BetSuccessNotifier(CouponRepository.BetResult result, JalveDor coupon, BetRequestParams bet, MainViewModel viewModel) {
         this.coupon = coupon;
         this.bet = bet;
         this.viewModel = viewModel;
@@ -28,7 +28,7 @@ public final class BetSuccessNotifier implements Runnable {
         JalveDor coupon = this.coupon;
         BetRequestParams bet = this.bet;
         MainViewModel viewModel = this.viewModel;
-        CouponRepository.BetRequest result = this.result;
+        CouponRepository.BetResult result = this.result;
         Checks.checkParameter("$makeBet", bet);
         Checks.checkParameter("this$0", viewModel);
         Checks.checkParameter("$result", result);
@@ -37,8 +37,8 @@ public final class BetSuccessNotifier implements Runnable {
         BetRequestParams betRequestParams = new BetRequestParams(CollectionUtilsKt.arrayToList(new JalveDor[]{coupon}), bet.betType, bet.count);
         // ORDINAR bets append "key - label", which dereferences coupon. The result must be a
         // CoefChangedRequest, or the cast throws.
-        String message = bet.betType == CouponRepository.CouponType.ORDINAR ? viewModel.formatString(((CouponRepository.BetRequest.OutcomeBetRequest.CoefChangedRequest) result).messageCode) + "\n\n" + coupon.key + " - " + coupon.label : viewModel.formatString(((CouponRepository.BetRequest.OutcomeBetRequest.CoefChangedRequest) result).messageCode);
-        MainViewModel.BetError betError = new MainViewModel.BetError(message, (CouponRepository.BetRequest.OutcomeBetRequest.CoefChangedRequest) result, betRequestParams);
+        String message = bet.betType == CouponRepository.CouponType.ORDINAR ? viewModel.formatString(((CouponRepository.BetResult.Failure.CashOutCoefChanged) result).getMessageRes()) + "\n\n" + coupon.key + " - " + coupon.label : viewModel.formatString(((CouponRepository.BetResult.Failure.CashOutCoefChanged) result).getMessageRes());
+        MainViewModel.BetError betError = new MainViewModel.BetError(message, (CouponRepository.BetResult.Failure.CashOutCoefChanged) result, betRequestParams);
         // While loading, only the text goes to messages. Otherwise the full BetError goes to
         // betMessages.
         if (viewModel.loading) {

@@ -19,6 +19,6 @@ public final class ErrorHandler extends kj.j_2<Object> implements Function1<Thro
         MainViewModel.handleBetError(this.viewModel, th);
         // The error is reported first; callers then receive the empty bet request instead of the
         // throwable.
-        return io.reactivex.rxjava3.core.Single.just(CouponRepository.BetRequest.Response.EmptyBetRequest.INSTANCE);
+        return io.reactivex.rxjava3.core.Single.just(CouponRepository.BetResult.Failure.Declined.INSTANCE);
     }
 }

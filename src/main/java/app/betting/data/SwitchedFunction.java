@@ -131,10 +131,10 @@ public final class SwitchedFunction implements Consumer, Observer, Function {
                 Intrinsics.h("$tmp0", function);
                 return (Single)function.invoke(object);
             // Every caseId outside 0 to 4 lands here, so a mapper built with such an id must
-            // return a CouponRepository.BetRequest.
+            // return a CouponRepository.BetResult.
             default:
                 Intrinsics.h("$tmp0", function);
-                return (CouponRepository.BetRequest)function.invoke(object);
+                return (CouponRepository.BetResult)function.invoke(object);
         }
     }
 
