@@ -1,6 +1,5 @@
 package app.dravenor
 
-import kotlinx.coroutines.flow.Flow
 import bet.data.BetCashOutStatus
 import bet.data.BetCashOutStatusResponse
 import kotlinx.coroutines.flow.Flow

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks
 import app.dravenor.BalanceViewModel
 import kotlin.jvm.functions.Function0
 import app.util.AppHelpers
-import viewmodel.ScopedViewModelProvider
+import org.koin.androidx.viewmodel.ViewModelOwner as ScopedViewModelProvider
 
 /**
  * Resolves BalanceViewModel through AppHelpers, using ownerProvider to get the store it is scoped
@@ -20,5 +20,5 @@ class KoinViewModelProvider(
         BalanceViewModel::class,
         ownerProvider,
         null
-    )
+    ) as BalanceViewModel
 }

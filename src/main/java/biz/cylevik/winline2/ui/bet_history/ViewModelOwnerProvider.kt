@@ -3,8 +3,8 @@ package biz.cylevik.winline2.ui.bet_history
 import android.content.ComponentCallbacks
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.functions.Function0
-import app.lifecycle.ScreenStateOwner
-import viewmodel.ScopedViewModelProvider
+import androidx.savedstate.SavedStateRegistryOwner
+import org.koin.androidx.viewmodel.ViewModelOwner as ScopedViewModelProvider
 
 /**
  * Builds the ScopedViewModelProvider from the fragment's own store and optional state owner.
@@ -15,7 +15,7 @@ class ViewModelOwnerProvider(val callbacks: ComponentCallbacks) :
         // Throws ClassCastException unless callbacks is a ViewModelStoreOwner; stateOwner is null
         // when it is not a ScreenStateOwner.
         val storeOwner = callbacks as ViewModelStoreOwner
-        val stateOwner = callbacks as? ScreenStateOwner
-        return ScopedViewModelProvider(storeOwner.viewModelStore, stateOwner)
+        val stateOwner = callbacks as? SavedStateRegistryOwner
+        return ScopedViewModelProvider(storeOwner, stateOwner)
     }
 }
