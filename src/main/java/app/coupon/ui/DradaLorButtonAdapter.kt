@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Every list entry must be a DradaLorButtonHolder.Item, since onBindViewHolder casts without a
+ * Every list entry must be a DradalorButtonHolder.DradalorItem, since onBindViewHolder casts without a
  * check; onClick is handed unchanged to each holder.
  */
 class DradaLorButtonAdapter(private val onClick: (Long, Long) -> Unit) :
@@ -15,8 +15,8 @@ class DradaLorButtonAdapter(private val onClick: (Long, Long) -> Unit) :
     companion object {
         private val diffCallback = object : DiffUtil.ItemCallback<Any>() {
             override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
-                (oldItem as? DradaLorButtonHolder.Item)?.let { first ->
-                    (newItem as? DradaLorButtonHolder.Item)?.let { second ->
+                (oldItem as? DradalorButtonHolder.DradalorItem)?.let { first ->
+                    (newItem as? DradalorButtonHolder.DradalorItem)?.let { second ->
                         return first == second
                     }
                 }
@@ -27,24 +27,24 @@ class DradaLorButtonAdapter(private val onClick: (Long, Long) -> Unit) :
             override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
                 // A null dradaLorId on either side gives false, so such buttons are never matched
                 // and are replaced rather than moved.
-                return (oldItem as? DradaLorButtonHolder.Item)?.dradaLorId
-                    ?.equals((newItem as? DradaLorButtonHolder.Item)?.dradaLorId) == true
+                return (oldItem as? DradalorButtonHolder.DradalorItem)?.dradaLorId
+                    ?.equals((newItem as? DradalorButtonHolder.DradalorItem)?.dradaLorId) == true
             }
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return DradaLorButtonHolder(parent, onClick)
+        return DradalorButtonHolder(parent as RecyclerView, onClick)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val h = (holder as DradaLorButtonHolder)
-        val item = getItem(position) as DradaLorButtonHolder.Item
-        h.dradalorBtn = item
+        val h = (holder as DradalorButtonHolder)
+        val item = getItem(position) as DradalorButtonHolder.DradalorItem
+        h.item = item
         h.binding.apply {
             titleView.text = item.amount
-            val titleColor = if (item.isBlocked) h.colorGray
-            else h.colorWhite
+            val titleColor = if (item.isBlocked) h.colorUnselected
+            else h.colorSelected
             titleView.setTextColor(titleColor)
             subtitleView.setTextColor(titleColor)
             // Blocked buttons are drawn gray and the container is disabled, so they cannot be
