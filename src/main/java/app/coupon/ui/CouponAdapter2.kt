@@ -22,16 +22,16 @@ import ui.recycler.ClickThrottle
 import ui.recycler.ListDiffCallback
 
 class CouponAdapter2(
-    val onBetRemove: (CouponBetOrdinarHolder.Item) -> Unit,
-    val onBetClick: (CouponBetOrdinarHolder.Item) -> Unit,
-    val onBetLongClick: (CouponBetOrdinarHolder.Item) -> Unit,
+    val onBetRemove: (CouponOrdinarBetHolder.CouponItem) -> Unit,
+    val onBetClick: (CouponOrdinarBetHolder.CouponItem) -> Unit,
+    val onBetLongClick: (CouponOrdinarBetHolder.CouponItem) -> Unit,
     val onBalanceClick: (Long) -> Unit,
-    val onStakeChange: (CouponBetOrdinarHolder.Item, Double) -> Unit,
+    val onStakeChange: (CouponOrdinarBetHolder.CouponItem, Double) -> Unit,
     val onBalanceBind: (BalanceType) -> Unit,
     val onMakeBetClick: () -> Unit,
     val onConfirmChanges: () -> Unit,
     val onBetFooterClick: () -> Unit,
-    val getMaxStake: (CouponBetOrdinarHolder.Item) -> Double,
+    val getMaxStake: (CouponOrdinarBetHolder.CouponItem) -> Double,
     val onEventLockClick: (Long, Long) -> Unit,
     val onMaxBetChange: (Int) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -41,7 +41,7 @@ class CouponAdapter2(
      * adapter.
      */
     private val differ = AdapterItems(this)
-    var selectedItem: CouponBetOrdinarHolder.Item? = null
+    var selectedItem: CouponOrdinarBetHolder.CouponItem? = null
     /**
      * Read once when the adapter is built and passed to every bet holder created later, even after
      * the calendar day changes.
@@ -58,18 +58,18 @@ class CouponAdapter2(
 
         // Two bet rows are the same item only when every field is equal.
         override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
-            (oldItem as? CouponBetOrdinarHolder.Item)?.let { first ->
-                (newItem as? CouponBetOrdinarHolder.Item)?.let { second ->
+            (oldItem as? CouponOrdinarBetHolder.CouponItem)?.let { first ->
+                (newItem as? CouponOrdinarBetHolder.CouponItem)?.let { second ->
                     return first == second
                 }
             }
-            (oldItem as? CouponBalanceHolder.Item)?.let { first ->
-                (newItem as? CouponBalanceHolder.Item)?.let { second ->
+            (oldItem as? BalanceViewHolder.Item)?.let { first ->
+                (newItem as? BalanceViewHolder.Item)?.let { second ->
                     return first == second
                 }
             }
-            (oldItem as? CouponOrdinarMakeBetHolder.Item)?.let { first ->
-                (newItem as? CouponOrdinarMakeBetHolder.Item)?.let { second ->
+            (oldItem as? CouponMakeBetHolder.DradaLorItem)?.let { first ->
+                (newItem as? CouponMakeBetHolder.DradaLorItem)?.let { second ->
                     return first == second
                 }
             }
@@ -80,19 +80,19 @@ class CouponAdapter2(
         // Bet rows with the same eventId count as unchanged. Clear, balance and make-bet rows
         // always count as unchanged against a row of their own kind.
         override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
-            (oldItem as? CouponBetOrdinarHolder.Item)?.let { first ->
-                (newItem as? CouponBetOrdinarHolder.Item)?.let { second ->
+            (oldItem as? CouponOrdinarBetHolder.CouponItem)?.let { first ->
+                (newItem as? CouponOrdinarBetHolder.CouponItem)?.let { second ->
                     return first.eventId == second.eventId
                 }
             }
             (oldItem as? ClearViewHolder.ClearItem)?.let {
                 (newItem as? ClearViewHolder.ClearItem)?.let { return true }
             }
-            (oldItem as? CouponBalanceHolder.Item)?.let {
-                (newItem as? CouponBalanceHolder.Item)?.let { return true }
+            (oldItem as? BalanceViewHolder.Item)?.let {
+                (newItem as? BalanceViewHolder.Item)?.let { return true }
             }
-            (oldItem as? CouponOrdinarMakeBetHolder.Item)?.let {
-                (newItem as? CouponOrdinarMakeBetHolder.Item)?.let { return true }
+            (oldItem as? CouponMakeBetHolder.DradaLorItem)?.let {
+                (newItem as? CouponMakeBetHolder.DradaLorItem)?.let { return true }
             }
             return false
         }
@@ -109,10 +109,10 @@ class CouponAdapter2(
         // These numbers must match the cases in onCreateViewHolder. Any other item type throws
         // here.
         when (differ.items[position]) {
-            is CouponBetOrdinarHolder.Item -> return 0
+            is CouponOrdinarBetHolder.CouponItem -> return 0
             is ClearViewHolder.ClearItem -> return 1
-            is CouponBalanceHolder.Item -> return 2
-            is CouponOrdinarMakeBetHolder.Item -> return 3
+            is BalanceViewHolder.Item -> return 2
+            is CouponMakeBetHolder.DradaLorItem -> return 3
             else -> throw IllegalStateException("item is null for position = $position")
         }
     }
@@ -124,7 +124,7 @@ class CouponAdapter2(
         return when (viewType) {
             // Every bet holder shares one payloadCache, and the holder writes the row the user
             // picked into selectedItem through the lambda.
-            0 -> CouponBetOrdinarHolder(
+            0 -> CouponOrdinarBetHolder(
                 parent,
                 payloadCache,
                 onEventLockClick,
@@ -139,9 +139,9 @@ class CouponAdapter2(
                 onMaxBetChange
             )
             1 -> ClearViewHolder(parent, onBetFooterClick)
-            2 -> CouponBalanceHolder(parent, onBalanceBind)
-            3 -> CouponOrdinarMakeBetHolder(
-                parent,
+            2 -> BalanceViewHolder(parent as RecyclerView, onBalanceBind)
+            3 -> CouponMakeBetHolder(
+                parent as RecyclerView,
                 onMakeBetClick,
                 onEventLockClick,
                 onConfirmChanges
@@ -158,8 +158,8 @@ class CouponAdapter2(
     ) {
         val item = differ.items[position]
         when (holder) {
-            is CouponBetOrdinarHolder -> {
-                holder.item = item as CouponBetOrdinarHolder.Item
+            is CouponOrdinarBetHolder -> {
+                holder.item = item as CouponOrdinarBetHolder.CouponItem
                 holder.binding.apply {
                     tvOutcomeTitle.text = item.outcomeTitle
                     tvMarketTitle.text = item.marketTitle
@@ -222,7 +222,7 @@ class CouponAdapter2(
                         item.firstTeam,
                         "\n",
                         item.secondTeam,
-                        output = tvTeams
+                        tvTeams
                     )
                     // isLive can be null. In that case only the raw time is shown, the live icon
                     // is hidden and the score view is left as it was.
@@ -233,7 +233,7 @@ class CouponAdapter2(
                                 item.firstTeamScore,
                                 ":",
                                 item.secondTeamScore,
-                                output = tvScore
+                                tvScore
                             )
                             tvScore.setTextColor(holder.maxBetLazy.value)
                             tvTime.setTextColor(holder.outcomeStateLazy.value)
@@ -247,13 +247,13 @@ class CouponAdapter2(
                             // dateFormatter, followed by the time.
                             val date = item.scheduled.toLocalDate()
                             ConcatTextUtil.setJoinedText(
-                                partOne = when (date) {
+                                when (date) {
                                     holder.date -> m_2.f(R.string.events_date_today)
                                     holder.date.plusDays(1) -> m_2.f(R.string.events_date_tomorrow)
                                     else -> holder.dateFormatter.format(item.scheduled)
                                 },
-                                delimiter = " ",
-                                partTwo = holder.timeFormatter.format(item.scheduled),
+                                " ",
+                                holder.timeFormatter.format(item.scheduled),
                                 tvTime
                             )
                             tvTime.setTextColor(holder.outcomeStateLazy.value)
@@ -285,7 +285,7 @@ class CouponAdapter2(
                     if (item.isMaxInProgress) {
                         vShowMaxProgress.post(DelayedActionRunnable(0, this))
                     } else {
-                        vShowMaxProgress.stopProgress()
+                        vShowMaxProgress.cancelAnimation()
                     }
 
                     when (item.isMaxSelected) {
@@ -312,7 +312,7 @@ class CouponAdapter2(
                     val currentValue = holder.getOutcomeValue?.invoke(item) ?: 0.0
                     // The field is rewritten only when its value differs from the watcher's
                     // current sum, so a bind during typing leaves the input as it is.
-                    if (currentValue != holder.sumTextWatcher.getCurrentSum()) {
+                    if (currentValue != holder.sumTextWatcher.getSum()) {
                         // The listener is detached so that the setText calls below do not reach
                         // outcomeListener. It is attached again after the write.
                         etSum.removeTextChangedListener(holder.outcomeListener)
@@ -360,9 +360,9 @@ class CouponAdapter2(
                             rvEvdeNix.isVisible = false
                             vgSplitDradaLor.isVisible = true
                             holder.selectedDradaLor = item.dradaLorButtons[0]
-                            holder.selectedSplitDradaLor = item.dradaLorButtons[1]
+                            holder.dradalorItem = item.dradaLorButtons[1]
                             tvDradaLorFirst.text = holder.selectedDradaLor?.amount
-                            tvDradaLorSecond.text = holder.selectedSplitDradaLor?.amount
+                            tvDradaLorSecond.text = holder.dradalorItem?.amount
                         }
                         else -> {
                             rvEvdeNix.isVisible = true
@@ -373,17 +373,17 @@ class CouponAdapter2(
                     }
                 }
             }
-            is CouponBalanceHolder -> holder.bind(item as CouponBalanceHolder.Item)
-            is CouponOrdinarMakeBetHolder -> {
-                holder.item = item as CouponOrdinarMakeBetHolder.Item
+            is BalanceViewHolder -> holder.bind(item as BalanceViewHolder.Item)
+            is CouponMakeBetHolder -> {
+                holder.item = item as CouponMakeBetHolder.DradaLorItem
                 holder.binding.apply {
                     // The free bet section needs a dradaLorId and no pending confirmation. While
                     // confirmation is needed, the confirm views replace the make-bet button.
-                    vgDradaLor.isGone = item.dradaLorId == null || item.isNeedConfirm
+                    container.isGone = item.dradaLorId == null || item.isNeedConfirm
                     tvDescription.text = item.dradaLorAmount
-                    tvConfirmChanges.isVisible = item.isNeedConfirm
-                    tvConfirmChangesDescription.isVisible = item.isNeedConfirm
-                    tvMakeBet.isVisible = !item.isNeedConfirm
+                    tvTitle.isVisible = item.isNeedConfirm
+                    tvSubtitle.isVisible = item.isNeedConfirm
+                    tvAction.isVisible = !item.isNeedConfirm
                 }
             }
         }

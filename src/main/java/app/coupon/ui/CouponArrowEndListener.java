@@ -35,6 +35,6 @@ public final class CouponArrowEndListener implements Animator.AnimatorListener {
 		View v = this.holder.binding.ivOutcomeArrow;
 		kj.i_2.g("binding.ivOutcomeArrow", v);
 		v.setVisibility(4);
-		this.holder.binding.tvOutcome.setTextColor(this.holder.blackColor);
+		this.holder.binding.tvOutcomeValue.setTextColor(this.holder.blackColor);
 	}
 }

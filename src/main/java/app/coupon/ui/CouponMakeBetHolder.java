@@ -113,11 +113,11 @@ public final class CouponMakeBetHolder extends RecyclerView.ViewHolder {
      */
     public CouponMakeBetHolder(RecyclerView parent, Function0 onMakeBet, Function2 onDradaLorClick, Function0 onConfirmClick) {
         this(inflateBinding(parent, onMakeBet, onDradaLorClick, onConfirmClick));
-        this.binding.tvMakeBet.setOnClickListener(new ThrottledClickListener(onMakeBet));
+        this.binding.tvAction.setOnClickListener(new ThrottledClickListener(onMakeBet));
         // This listener gets the holder, not an item, so a tap always uses whatever item is bound
         // at that moment.
-        this.binding.vgDradaLor.setOnClickListener(new DradaLorClickListener(this, onDradaLorClick));
-        this.binding.tvConfirmChanges.setOnClickListener(new ConfirmClickListener(onConfirmClick));
+        this.binding.container.setOnClickListener(new DradaLorClickListener(this, onDradaLorClick));
+        this.binding.tvTitle.setOnClickListener(new ConfirmClickListener(onConfirmClick));
     }
 
     private CouponMakeBetHolder(CardItemBinding binding) {

@@ -25,7 +25,7 @@ public final class DelayedActionRunnable implements Runnable {
 			case 0: {
 				CouponBetOrdinarBinding couponBetOrdinarBinding = (CouponBetOrdinarBinding) this.target;
 				kj.i_2.h("$this_with", couponBetOrdinarBinding);
-				couponBetOrdinarBinding.delayedView.update();
+				couponBetOrdinarBinding.vShowMaxProgress.playAnimation();
 				break;
 			}
 			default:

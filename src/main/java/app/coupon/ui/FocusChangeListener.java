@@ -31,7 +31,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
 				if (hasFocus) {
 					// The scroll position is reported before onMaxBetClick. Losing focus only
 					// hides the keyboard for etSum.
-					holder.onScrollPosition.invoke(Integer.valueOf(holder.c()));
+					holder.onScrollPosition.invoke(Integer.valueOf(holder.getBindingAdapterPosition()));
 					Function1<CouponOrdinarBetHolder.CouponItem, Unit> function1 = holder.onMaxBetClick;
 					CouponOrdinarBetHolder.CouponItem couponItem = holder.item;
 					if (couponItem != null) {

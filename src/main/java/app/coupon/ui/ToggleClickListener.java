@@ -36,8 +36,8 @@ public final class ToggleClickListener implements View.OnClickListener {
 			// field, then reports a sum of 0.
 			if (couponItem.isMaxSelected) {
 				CouponBetOrdinarBinding binding = holder.binding;
-				binding.tvMax.setBackground(holder.maxButtonBg);
-				binding.tvMax.setTextColor(holder.grayColor);
+				binding.tvShowMaxBet.setBackground(holder.maxSumBg);
+				binding.tvShowMaxBet.setTextColor(holder.grayColor);
 				binding.etSum.setBackground(holder.sumInputBg);
 				Function2<CouponOrdinarBetHolder.CouponItem, Double, Unit> function2 = holder.onSumChanged;
 				if (function2 != null) {
@@ -63,7 +63,7 @@ public final class ToggleClickListener implements View.OnClickListener {
 						kj.i_2.o("item");
 						throw null;
 					}
-					sumValue = couponOrdinarBetHolder2.sumTextWatcher.getValue();
+					sumValue = couponOrdinarBetHolder2.sumTextWatcher.getSum();
 					// A null value from sumTextWatcher is reported as 0.0.
 					function2.invoke(couponItem3, Double.valueOf(sumValue != null ? sumValue.doubleValue() : 0.0d));
 				}
