@@ -22,7 +22,7 @@ import app.viewmodel.PendingLiveData
 import biz.cylevik.kz.winline.R
 import biz.cylevik.winline2.App
 import app.coupon.ui.ClearViewHolder
-import biz.cylevik.winline2.ui.coupon.adapter.CouponBetOrdinarHolder
+import app.coupon.ui.CouponOrdinarBetHolder
 import app.coupon.ui.CouponMakeBetHolder
 import app.coupon.ui.DradalorButtonHolder
 import events.model.BookingStatus
@@ -42,8 +42,8 @@ import java.util.concurrent.ConcurrentHashMap
  */
 class CouponViewModel2(
     couponRepository: CouponRepository,
-    private val eventsRepository: EventsRepository,
-    val userRepository: UserRepository,
+    @JvmField val eventsRepository: EventsRepository,
+    @JvmField val userRepository: UserRepository,
     private val keyboardService: LazyStateProvider,
     private val couponMapper: CouponItemsBuilder
 ) : BaseViewModel() {
@@ -53,48 +53,55 @@ class CouponViewModel2(
          * Wraps the single selected outcome into a one-outcome CouponModel. A null isLive, as on
          * expired items, counts as not live.
          */
-        fun CouponBetOrdinarHolder.Item.toCouponModel(
+        @JvmStatic fun CouponOrdinarBetHolder.CouponItem.toCouponModel(
             sum: Double, dradaLorId: Long?
         ): CouponModel {
 
-            val outcome = BetRequest.BetOutcome(odds, eventId, marketId, specifiers, outcomeId)
+            val outcome = BetRequest.BetOutcome(outcomeValue, eventId, marketId, specifiers, outcomeId)
             return CouponModel(
-                firstTeam, secondTeam, listOf(outcome), isLive == true, sum, dradaLorId, isBlocked
+                firstTeam, secondTeam, listOf(outcome), isLive == true, sum, dradaLorId, isSumBlock
             )
         }
     }
 
-    val couponRepository = couponRepository
+    @JvmField val couponRepository = couponRepository
     private var isFirstLoad = true
     /**
      * Stakes keyed by event id. This map is read and pruned inside the mapping step, which runs on
      * the io scheduler rather than the main thread.
      */
-    private val sumsByEventId = ConcurrentHashMap<Long, Double>()
-    val maxInProgressEventIds = ArrayList<Long>()
-    private val selectedLoadMaxIds = ArrayList<Long>()
+    @JvmField val sumsByEventId = ConcurrentHashMap<Long, Double>()
+    @JvmField val maxInProgressEventIds = ArrayList<Long>()
+    @JvmField val selectedLoadMaxIds = ArrayList<Long>()
 
     val eventsLiveData = MutableLiveData<List<Any>>()
 
     val refreshSubject = PendingLiveData<Unit>()
-    val betSubject = PendingLiveData<BetRequestParams>()
+    @JvmField val betSubject = PendingLiveData<BetRequestParams>()
 
-    val firstTeamSubject = PendingLiveData<String>()
+    @JvmField val firstTeamSubject = PendingLiveData<String>()
     val scoreSubject = PendingLiveData<String>()
-    val timeSubject = PendingLiveData<String>()
+    @JvmField val timeSubject = PendingLiveData<String>()
     val titleSubject = PendingLiveData<String>()
-    val loadingSubject = PendingLiveData<Boolean>()
+    @JvmField val loadingSubject = PendingLiveData<Boolean>()
 
     /**
      * Only the bet rows of what is currently shown. It is empty before the first result or after
      * an empty coupon.
      */
-    private val betItems
-        get() = eventsLiveData.value?.filterIsInstance<CouponBetOrdinarHolder.Item>()
+    val betItems
+        get() = eventsLiveData.value?.filterIsInstance<CouponOrdinarBetHolder.CouponItem>()
             ?: emptyList()
 
     private var hasPendingUpdate = false
-    private var subscription: Disposable? = null
+    @JvmField var subscription: Disposable? = null
+
+    /** Forgets the typed stakes and the max-bet requests, as on a retry after an error. */
+    fun reset() {
+        sumsByEventId.clear()
+        selectedLoadMaxIds.clear()
+        maxInProgressEventIds.clear()
+    }
 
     fun loadEvents() {
         // Captured before the request so that new odds are compared with the odds the user is
@@ -108,7 +115,7 @@ class CouponViewModel2(
                 // Read once per load, so the odds-changed flag below uses the value from when
                 // mapping started.
                 val isFirstLoad = isFirstLoad
-                val maxInProgressEventIds = maxInProgressEventIds
+                @JvmField val maxInProgressEventIds = maxInProgressEventIds
 
                 val onPriceChanged: (Long) -> Unit = { eventId -> selectedLoadMaxIds.remove(eventId) }
                 // A null balance or a bonus that truncates to 0 hides the balance header and turns
@@ -138,15 +145,15 @@ class CouponViewModel2(
                     if (eventData == null /* the event is expired */) {
                         val size = eventsWithOutcomes.size
                         val ss = couponMapper.sportsInfoRepository.sportsInfo.firstOrNull { it.id == event.settings.sportId }
-                        newList += CouponBetOrdinarHolder.Item(
+                        newList += CouponOrdinarBetHolder.CouponItem(
                             eventId = event.settings.eventId,
                             marketId = event.settings.marketId,
                             specifiers = event.settings.specifiers,
                             outcomeId = event.settings.outcomeId,
                             outcomeTitle = event.settings.outcomeTitle,
                             marketTitle = event.settings.marketTitle,
-                            odds = 1.0,
-                            oldOdds = 1.0,
+                            outcomeValue = 1.0,
+                            prevOutcomeValue = 1.0,
                             sportId = event.settings.sportId,
                             firstTeam = event.settings.firstTeam,
                             firstTeamScore = "",
@@ -158,16 +165,16 @@ class CouponViewModel2(
                             champTitle = "",
                             payout = "",
                             currency = App.currency,
-                            isBlocked = true,
+                            isSumBlock = true,
                             eventStatus = CouponItemsBuilder.resolveBlockStatus(null, null),
                             scheduled = LocalDateTime.MIN,
-                            isFirst = i == 0,
-                            isLast = i == size - 1,
-                            showBalance = showBalance,
-                            isLoadMaxSelected = false,
-                            isLoadMax = false,
+                            isFirstBetPos = i == 0,
+                            isLastBetPos = i == size - 1,
+                            hasBonuses = showBalance,
+                            isMaxSelected = false,
+                            isMaxInProgress = false,
                             liveOdds = BookingStatus.NOT_BOOKED,
-                            isOrdinarOnly = false,
+                            isOnlyOrdinar = false,
                             dradaLorButtons = emptyList()
                         )
                         continue
@@ -218,9 +225,9 @@ class CouponViewModel2(
                     // The comparison also fires when there is no shown item yet (null odds). Newly
                     // added events therefore drop their load-max flags too, with oldOdds left
                     // null.
-                    if (betItem?.odds != priceNow) {
+                    if (betItem?.outcomeValue != priceNow) {
                         // Odds differ from the ones shown in the coupon
-                        priceChanged = betItem?.odds
+                        priceChanged = betItem?.outcomeValue
                         maxInProgressEventIds.remove(eventData.id)
                         onPriceChanged(eventData.id ?: 0)
 
@@ -246,10 +253,10 @@ class CouponViewModel2(
                         }.sortedWith(ComboPayoutComparator())
                         .take(3).sortedWith(ComboStakeDescComparator()).map {
                             DradalorButtonHolder.DradalorItem(
-                                dradalorId = it.id ?: 0,
-                                eventId = eventData.id ?: 0,
-                                amount = "${it.amount?.let { FormatUtils.formatAmountShort(FormatUtils.centsToUnits(it)) }} ${App.currency}",
-                                isSelected = false
+                                it.id ?: 0,
+                                eventData.id ?: 0,
+                                "${it.amount?.let { FormatUtils.formatAmountShort(FormatUtils.centsToUnits(it)) }} ${App.currency}",
+                                false
                             )
                         }
 
@@ -261,7 +268,7 @@ class CouponViewModel2(
                             || (multiple && withSettings == ChampsType.ONE_CHAMP)
                             || (statistic && withSettings == ChampsType.SEVERAL_CHAMPS)
 
-                    newList += CouponBetOrdinarHolder.Item(
+                    newList += CouponOrdinarBetHolder.CouponItem(
                         eventId = eventData.id ?: 0L,
                         marketId = event.settings.marketId,
                         specifiers = market?.specifiers?.raw ?: "",
@@ -282,8 +289,8 @@ class CouponViewModel2(
                             shortMarketViewType = true,
                             swapPlayers = market?.outcomes?.indexOfFirst { it.id == event.settings.outcomeId } ?: -1
                         ),
-                        odds = priceNow,
-                        oldOdds = priceChanged,
+                        outcomeValue = priceNow,
+                        prevOutcomeValue = priceChanged,
                         sportId = eventData.sportId ?: 0,
                         firstTeam = eventData.awayName,
                         firstTeamScore = eventData.match?.score?.homeScore ?: "0",
@@ -295,16 +302,16 @@ class CouponViewModel2(
                         champTitle = tournament,
                         payout = FormatUtils.formatAmountShort(priceWin.toDouble()),
                         currency = App.currency,
-                        isBlocked = disabled,
+                        isSumBlock = disabled,
                         eventStatus = CouponItemsBuilder.resolveBlockStatus(market, outcome),
                         scheduled = eventData.scheduled ?: LocalDateTime.MIN,
-                        isFirst = i == 0,
-                        isLast = i == eventsWithOutcomes.size - 1,
-                        showBalance = showBalance,
-                        isLoadMaxSelected = id2,
-                        isLoadMax = id3,
+                        isFirstBetPos = i == 0,
+                        isLastBetPos = i == eventsWithOutcomes.size - 1,
+                        hasBonuses = showBalance,
+                        isMaxSelected = id2,
+                        isMaxInProgress = id3,
                         liveOdds = eventData.liveOdds ?: BookingStatus.NOT_BOOKED,
-                        isOrdinarOnly = onlyOrdinar,
+                        isOnlyOrdinar = onlyOrdinar,
                         dradaLorButtons = if (disabled) emptyList() else id1
                     )
                 }
@@ -317,12 +324,12 @@ class CouponViewModel2(
                         // positions, not list positions, so the header does not shift them.
                         newList.add(0, couponMapper.createBalanceHeader())
                     }
-                    val departureSingle = when (newList.count { it is CouponBetOrdinarHolder.Item }) {
-                        1 -> newList.find { it is CouponBetOrdinarHolder.Item } as CouponBetOrdinarHolder.Item
+                    val departureSingle = when (newList.count { it is CouponOrdinarBetHolder.CouponItem }) {
+                        1 -> newList.find { it is CouponOrdinarBetHolder.CouponItem } as CouponOrdinarBetHolder.CouponItem
                         else -> null
                     }
                     val departureEvdeNix = departureSingle?.let { single -> couponMapper.userRepository.activeItems
-                        .filter { it.isApplicable(single.odds, BetType.ORDINARY) }}
+                        .filter { it.isApplicable(single.outcomeValue, BetType.ORDINARY) }}
                     // A single bet with exactly one applicable dradalor shows it at the bottom instead of on the item
                     val bottomTopic = if (departureSingle != null
                         && departureEvdeNix?.size == 1) {
@@ -336,9 +343,9 @@ class CouponViewModel2(
                         )
 
                         CouponMakeBetHolder.DradaLorItem(
-                            dradaLorId = dradaLorEventId.id ?: 0L,
-                            eventId = departureSingle.eventId,
-                            payoutValue = "${dradaLorEventId.amount?.let { FormatUtils.formatAmountShort(FormatUtils.centsToUnits(it)) }} ${App.currency}",
+                            dradaLorEventId.id ?: 0L,
+                            departureSingle.eventId,
+                            "${dradaLorEventId.amount?.let { FormatUtils.formatAmountShort(FormatUtils.centsToUnits(it)) }} ${App.currency}",
                             couponMapper.couponRepository.oddsChanged
                         )
                     } else {

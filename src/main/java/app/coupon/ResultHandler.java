@@ -20,7 +20,7 @@ public final class ResultHandler extends Lambda implements Function1 {
    public final Object invoke(Object p1) {
       CouponRepository.CouponTypeChange it = (CouponRepository.CouponTypeChange)p1;
       // Any coupon type change forces a full refresh. The change value itself is not read.
-      this.host.refresh();
+      this.host.loadEvents();
       return Unit.INSTANCE;
    }
 }

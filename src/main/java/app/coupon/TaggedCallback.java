@@ -66,9 +66,9 @@ public final class TaggedCallback implements androidx.lifecycle.Observer, io.rea
         // DepositViewModel and clears its text.
         switch (kind) {
             case 1:
-                OrdinarViewModel viewModel = (OrdinarViewModel) target;
+                CouponViewModel2 viewModel = (CouponViewModel2) target;
                 kj.i_2.h("this$0", viewModel);
-                viewModel.update();
+                viewModel.loadEvents();
                 return;
             default:
                 BaseViewModel viewModel2 = (DepositViewModel) target;

@@ -40,7 +40,7 @@ class CouponAdapter2(
      * Holds the rows that are shown; submitList swaps them and reports the changes to this
      * adapter.
      */
-    private val differ = AdapterItems(this)
+    val differ = AdapterItems(this)
     var selectedItem: CouponOrdinarBetHolder.CouponItem? = null
     /**
      * Read once when the adapter is built and passed to every bet holder created later, even after
@@ -138,7 +138,7 @@ class CouponAdapter2(
                 { selectedItem = it },
                 onMaxBetChange
             )
-            1 -> ClearViewHolder(parent, onBetFooterClick)
+            1 -> ClearViewHolder(parent as RecyclerView, onBetFooterClick)
             2 -> BalanceViewHolder(parent as RecyclerView, onBalanceBind)
             3 -> CouponMakeBetHolder(
                 parent as RecyclerView,
