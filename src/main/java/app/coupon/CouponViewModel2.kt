@@ -115,7 +115,7 @@ class CouponViewModel2(
                 // Read once per load, so the odds-changed flag below uses the value from when
                 // mapping started.
                 val isFirstLoad = isFirstLoad
-                @JvmField val maxInProgressEventIds = maxInProgressEventIds
+                val maxInProgressEventIds = maxInProgressEventIds
 
                 val onPriceChanged: (Long) -> Unit = { eventId -> selectedLoadMaxIds.remove(eventId) }
                 // A null balance or a bonus that truncates to 0 hides the balance header and turns

@@ -19,9 +19,9 @@ public final class SubscriptionDisposer extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((Number) obj).longValue();
-        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver subscription = this.viewModel.subscription;
+        io.reactivex.rxjava3.disposables.Disposable subscription = this.viewModel.subscription;
         if (subscription != null) {
-            dh.a_2.dispose(subscription);
+            subscription.dispose();
         }
         return Unit.INSTANCE;
     }
