@@ -18,17 +18,16 @@ import app.betting.data.SwitchedConsumer
 import app.betting.data.SwitchedFunction
 import app.binding.FragmentDraveNorInGameBinding
 import app.favourite.FunctionConsumer
-import app.lifecycle.ScreenStateOwner
+import androidx.savedstate.SavedStateRegistryOwner
 import app.markets.FunctionBridge
-import app.pagination.DefaultSpanLookup
-import app.pagination.Pagination.PaginationCallback
-import app.pagination.Paginator
+import com.paginate.Paginate
+import com.paginate.Paginate.Callbacks
 import app.support.TaskDispatcher
 import app.ui.base.BaseMainFragment
 import app.ui.state.StateContainer
 import app.ui.state.StateContainer.StateController
 import app.util.AppHelpers
-import app.viewmodel.ScopedViewModelProvider
+import org.koin.androidx.viewmodel.ViewModelOwner as ScopedViewModelProvider
 import biz.cylevik.kz.winline.R
 import biz.cylevik.winline2.App
 import biz.cylevik.winline2.App.Country
@@ -45,7 +44,7 @@ abstract class DraveNorFragment2 : BaseMainFragment(R.layout.fragment_bet_histor
     private var binding: FragmentDraveNorInGameBinding? = null
     private var lceHelper: StateContainer? = null
     private var couponAdapter: DraveNorAdapter? = null
-    private var paginator: Paginator? = null
+    private var paginator: Paginate? = null
     /**
      * Reset to true in onDestroyView, so a recreated view starts as a first show again.
      */
@@ -55,8 +54,8 @@ abstract class DraveNorFragment2 : BaseMainFragment(R.layout.fragment_bet_histor
 
     private val storeOwnerProvider: () -> ScopedViewModelProvider = {
         ScopedViewModelProvider(
-            viewModelStore,
-            this as? ScreenStateOwner
+            this,
+            this as? SavedStateRegistryOwner
         )
     }
 
@@ -71,17 +70,17 @@ abstract class DraveNorFragment2 : BaseMainFragment(R.layout.fragment_bet_histor
     /**
      * Callback for pagination events
      */
-    private val scrollCallback = object : PaginationCallback {
+    private val scrollCallback = object : Callbacks {
         override fun isLoading(): Boolean = viewModel.isLoading
         
-        override fun isLastPage(): Boolean {
+        override fun hasLoadedAllItems(): Boolean {
             val state = viewModel.currentBetState()
             // Page numbers at or past pageCount count as the last page, so a pageCount of 0
             // reports the last page at once.
             return state.page >= state.pageCount
         }
 
-        override fun loadMore() {
+        override fun onLoadMore() {
             // isLoading is raised before the request, so later paginator checks see a load already
             // in progress.
             viewModel.isLoading = true
@@ -96,15 +95,14 @@ abstract class DraveNorFragment2 : BaseMainFragment(R.layout.fragment_bet_histor
         }
     }
 
-    override val needsRefresh: Boolean
-        get() = false
+    override fun getNeedsRefresh(): Boolean? = false
 
     /**
      * The paginator is detached and nulled first, so the next view builds a fresh one in
      * setupPagination.
      */
     override fun onDestroyView() {
-        paginator?.detach()
+        paginator?.unbind()
         paginator = null
         couponAdapter = null
         super.onDestroyView()
@@ -152,13 +150,10 @@ abstract class DraveNorFragment2 : BaseMainFragment(R.layout.fragment_bet_histor
             // checkNotNull throws IllegalStateException.
             checkNotNull(recyclerView.adapter) { "Adapter needs to be set!" }
             checkNotNull(recyclerView.layoutManager) { "LayoutManager needs to be set on the RecyclerView" }
-            paginator = Paginator(
-                recyclerView,
-                scrollCallback,
-                3,
-                true,
-                DefaultSpanLookup(recyclerView.layoutManager)
-            )
+            paginator = Paginate.with(recyclerView, scrollCallback)
+                .setLoadingTriggerThreshold(3)
+                .addLoadingListItem(true)
+                .build()
         }
     }
 
@@ -168,7 +163,7 @@ abstract class DraveNorFragment2 : BaseMainFragment(R.layout.fragment_bet_histor
 
         // Setup adapter
         couponAdapter = DraveNorAdapter(
-                ActiveCouponsAdapter(this),
+                ReloadBetsAction(this),
                 CashOutUpdateAction(this),
                 ItemClickAction(this)
         )

@@ -8,7 +8,7 @@ import app.bets.NewInGameBetsLoader
 import app.dravenor.cache.DraveNorCacheService
 import app.dravenor.cache.ListState
 import app.dravenor.cache.PutHoldersCoroutine
-import app.gardavia.DraveNorFooterItem
+import app.gardavia.DraveNorFooterViewHolder.DraveNorFooterItem
 import app.betting.data.EventsRepository
 import app.dispatch2.QueueSlot
 import app.dispatch2.ScoreComparator

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.bets.Coupon
+import app.bets.SelectRetryBet
 import app.bets.CouponRepository
 import app.dispatch.BalanceType
 import format.FormatUtils
@@ -22,7 +22,7 @@ import ui.recycler.ListDiffCallback
 
 class DraveNorAdapter(
     private val onFooterAction: (Int, Long) -> Unit,
-    private val onBetAction: (Int, Coupon) -> Unit,
+    private val onBetAction: (Int, SelectRetryBet) -> Unit,
     private val onOutcomeClick: (BetOutcomeViewHolder.BetOutcomeItem) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
