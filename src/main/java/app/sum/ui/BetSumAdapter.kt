@@ -5,12 +5,12 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.FrameTextBinding
+import app.binding.FrameTextBinding2
 import biz.cylevik.kz.winline.R
 import ui.recycler.AdapterItems
 
 class BetSumAdapter(
-    private val onItemClick: (BetSumHolder.Item) -> Unit
+    private val onItemClick: (SumViewHolder.SumItem) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val items = AdapterItems(this)
@@ -20,19 +20,19 @@ class BetSumAdapter(
     }
 
     /**
-     * Only BetSumHolder.Item is supported; any other item throws.
+     * Only SumViewHolder.SumItem is supported; any other item throws.
      */
     override fun getItemViewType(position: Int): Int {
         return when (val item = items.list[position]) {
-            is BetSumHolder.Item -> 0
+            is SumViewHolder.SumItem -> 0
             else -> throw IllegalStateException("item is null for position = $position")
         }
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items.list[position]
-        if (holder is BetSumHolder) {
-            val sumItem = item as BetSumHolder.Item
+        if (holder is SumViewHolder) {
+            val sumItem = item as SumViewHolder.SumItem
             holder.item = sumItem
             holder.binding.label.text = sumItem.sum.toString()
         }
@@ -44,7 +44,7 @@ class BetSumAdapter(
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.tvSum))
 
         val root = view as FrameLayout
-        val viewBinding = FrameTextBinding(root, sum)
+        val viewBinding = FrameTextBinding2(root, sum)
 
         // Zero specs are UNSPECIFIED, so this gives the item's natural width.
         root.measure(0, 0)
@@ -62,7 +62,7 @@ class BetSumAdapter(
         }
 
         return when (viewType) {
-            0 -> BetSumHolder(viewBinding, onItemClick)
+            0 -> SumViewHolder(viewBinding, onItemClick)
             else -> throw IllegalStateException("Unknown holder type")
         }
     }

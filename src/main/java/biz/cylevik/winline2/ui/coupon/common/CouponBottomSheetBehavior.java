@@ -1,0 +1,36 @@
+package biz.cylevik.winline2.ui.coupon.common;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+/**
+ * Behavior of the floating coupon sheet (declared on incFloatCoupon in activity_main). container
+ * is the sheet view it lays out; the listener slots are cleared when the controller lets go.
+ */
+public class CouponBottomSheetBehavior extends BottomSheetBehavior<View> {
+    public ViewGroup container;
+    public Object dragListener;
+    public Object expandListener;
+    public Object collapseListener;
+
+    public CouponBottomSheetBehavior() {
+    }
+
+    public CouponBottomSheetBehavior(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
+        if (child instanceof ViewGroup) {
+            container = (ViewGroup) child;
+        }
+        return super.onLayoutChild(parent, child, layoutDirection);
+    }
+}
