@@ -8,7 +8,9 @@ import bet.data.DraveNorResponse;
 import app.gardavia.BetListItem;
 
 public final class QueueSlot {
-    public final int size;
+    public final int priority;
+    /** Index of the last page of this slot's bet list. */
+    public int size;
 
     public int limit = 10;
 
@@ -24,6 +26,6 @@ public final class QueueSlot {
     public final CopyOnWriteArraySet<DraveNorResponse.DraveNorEntry> subscribers = new CopyOnWriteArraySet<>();
 
     public QueueSlot(int size) {
-        this.size = size;
+        this.priority = size;
     }
 }

@@ -3,7 +3,6 @@ package app.dravenor
 import app.gardavia.BetOutcomeViewHolder
 import app.betting.data.EventsRepository
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -24,10 +23,10 @@ class BetUpdatesCollector(
         private val viewModel: DraveNorViewModel
     ) : FlowCollector<EventsRepository.EventStatusEvent> {
         override suspend fun emit(value: EventsRepository.EventStatusEvent) {
-            val state = viewModel.currentBetState()
+            val state = viewModel.currentBetState
             // The ids are read again for every event, so the filter follows the list as it is now.
             // Items that are not outcome rows are ignored.
-            val currentEventIds = state.items.filterIsInstance<BetOutcomeViewHolder.BetOutcomeItem>()
+            val currentEventIds = state.listeners.filterIsInstance<BetOutcomeViewHolder.BetOutcomeItem>()
                 .map { it.eventId }
             
             if (currentEventIds.contains(value.eventId)) {

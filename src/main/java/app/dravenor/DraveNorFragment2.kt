@@ -74,10 +74,10 @@ abstract class DraveNorFragment2 : BaseMainFragment(R.layout.fragment_bet_histor
         override fun isLoading(): Boolean = viewModel.isLoading
         
         override fun hasLoadedAllItems(): Boolean {
-            val state = viewModel.currentBetState()
+            val state = viewModel.currentBetState
             // Page numbers at or past pageCount count as the last page, so a pageCount of 0
             // reports the last page at once.
-            return state.page >= state.pageCount
+            return state.count >= state.size
         }
 
         override fun onLoadMore() {
@@ -85,11 +85,11 @@ abstract class DraveNorFragment2 : BaseMainFragment(R.layout.fragment_bet_histor
             // in progress.
             viewModel.isLoading = true
             viewModel.skipCacheLoad = true
-            val state = viewModel.currentBetState()
+            val state = viewModel.currentBetState
             // The page only advances while below pageCount. For example, page 3 of 3 stays 3 and
             // is loaded again.
-            if (state.page < state.pageCount) {
-                state.page++
+            if (state.count < state.size) {
+                state.count++
             }
             viewModel.loadBets()
         }
