@@ -105,6 +105,9 @@ open class CouponRepository(
 
   var isBetProcessing = false
 
+  /** The bet type and system of a bet the user chose to repeat, read when the coupon opens. */
+  @JvmField var currentSelection: SelectRetryBet? = null
+
   /**
    * Every assignment posts a change, even when the value is the same.
    */
