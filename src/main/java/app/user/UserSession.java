@@ -54,7 +54,7 @@ public final class UserSession {
             }
             TraceLog traceLog = TraceLog.instance;
             String str = "onUserLogin Identity: " + userProfile.getId();
-            new LogEntry.TextEntry(str);
+            new LogEntry.Message(str);
             synchronized (traceLog) {
             }
         }
