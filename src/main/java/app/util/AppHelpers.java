@@ -12,7 +12,6 @@ import android.view.Window;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.p0_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -57,13 +56,6 @@ import retrofit2.HttpException;
 
 import sj.r;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.Job;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -76,8 +68,8 @@ public final class AppHelpers implements a1_2 {
     * The start mode is fixed to DEFAULT. The coroutine context is the scope's context combined
     * with an empty one.
     */
-   public static Deferred async(CoroutineScope scope, Function2 block) {
-      return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+   public static kotlinx.coroutines.Deferred async(kotlinx.coroutines.CoroutineScope scope, Function2 block) {
+      return kotlinx.coroutines.BuildersKt.async(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
    }
 
    /**
@@ -239,7 +231,7 @@ public final class AppHelpers implements a1_2 {
       return liveData;
    }
 
-   public static final ViewModel getViewModel(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, KClass clazz,
+   public static final ViewModel getViewModel(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, kotlin.reflect.KClass clazz,
          Function0 owner, Function0 parameters) {
       i_2.h("<this>", callbacks);
       i_2.h("owner", owner);
@@ -282,8 +274,11 @@ public final class AppHelpers implements a1_2 {
    }
 
    // bit 1 of defaultsMask selects the empty context, bit 2 the default start mode
-   public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaultsMask) {
-      return BuildersKt.launch(scope, (defaultsMask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+   public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int defaultsMask) {
+      if ((defaultsMask & 1) != 0) {
+         context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+      }
+      return kotlinx.coroutines.BuildersKt.launch(scope, context, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
    }
 
    /**
@@ -346,8 +341,8 @@ public final class AppHelpers implements a1_2 {
             .setAppearanceLightStatusBars(light);
    }
 
-   public static final Object withContext(CoroutineDispatcher extraContext, Function2 block, Continuation continuation) {
-      return BuildersKt.withContext(extraContext, block, continuation);
+   public static final Object withContext(CoroutineContext extraContext, Function2 block, Continuation continuation) {
+      return kotlinx.coroutines.BuildersKt.withContext(extraContext, block, continuation);
    }
 
    @Override
