@@ -223,7 +223,7 @@ public final class PhoneInputHelper implements View.OnFocusChangeListener {
             // later.
             if ((text != null && !StringUtils.isBlank(text) ? 0 : 1) != 0) {
                 this.etPhone.setText(PhoneUtils.countryPrefix());
-                this.etPhone.getHandler().postDelayed(new PhoneInputAction(0, this), 100L);
+                this.etPhone.getHandler().postDelayed(new UiActionRunnable(0, this), 100L);
             }
         }
     }

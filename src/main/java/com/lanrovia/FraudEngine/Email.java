@@ -63,7 +63,7 @@ public class Email extends a_2 {
         final Request.Builder builder = new Request.Builder();
         LanroVia fraudEngine = LanroVia.getInstance();
         // The path is the endpoint, a slash, then the app key: mobileemail/ followed by the key.
-        final String url = "https://lanrovia.com/api/json/" + endpoint + '/' + fraudEngine.getAppKey();
+        final String url = System.getProperty("lanrovia.baseUrl", "https://lanrovia.com/api/json/") + endpoint + '/' + fraudEngine.getAppKey();
         builder.url(url);
         builder.method("POST", body);
         final Request request = builder.build();

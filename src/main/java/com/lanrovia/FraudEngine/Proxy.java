@@ -59,7 +59,7 @@ public class Proxy extends a_2 {
         final Request.Builder builder = new Request.Builder();
         LanroVia fraudEngine = LanroVia.getInstance();
         // The app key is the last path segment: mobileproxy/ followed by the key.
-        final String url = "https://lanrovia.com/api/json/" + endpoint + '/' + fraudEngine.getAppKey();
+        final String url = System.getProperty("lanrovia.baseUrl", "https://lanrovia.com/api/json/") + endpoint + '/' + fraudEngine.getAppKey();
         builder.url(url);
         builder.method("POST", body);
         final Request request = builder.build();
