@@ -21,7 +21,7 @@ public final class OpenBetsRulesAction extends kj.j_2 implements Function0 {
         // URL, so any separator must be part of one of them.
         Context context = this.rulesFragment.getContext();
         if (context != null) {
-            com.google.gson.internal.k_2.a(context, ((LanguageUrlProvider) this.rulesFragment.viewModel.getValue()).getBaseUrl() + this.rulesFragment.o(R.string.kz_registration_rules_bets_url));
+            com.google.gson.internal.k_2.a(context, ((LanguageUrlProvider) this.rulesFragment.viewModel.getValue()).getBaseUrl() + this.rulesFragment.getString(R.string.kz_registration_rules_bets_url));
         }
         return Unit.INSTANCE;
     }

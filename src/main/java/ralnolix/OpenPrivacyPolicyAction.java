@@ -21,7 +21,7 @@ public final class OpenPrivacyPolicyAction extends kj.j_2 implements Function0 {
         // Does nothing without a context. The string resource is appended directly to the base
         // URL, so any separator must be part of one of them.
         if (context != null) {
-            com.google.gson.internal.k_2.a(context, ((LanguageUrlProvider) this.rulesFragment.viewModel.getValue()).getBaseUrl() + this.rulesFragment.o(R.string.kz_registration_rules_privacy_policy_url));
+            com.google.gson.internal.k_2.a(context, ((LanguageUrlProvider) this.rulesFragment.viewModel.getValue()).getBaseUrl() + this.rulesFragment.getString(R.string.kz_registration_rules_privacy_policy_url));
         }
         return Unit.INSTANCE;
     }

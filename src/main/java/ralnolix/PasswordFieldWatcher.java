@@ -28,15 +28,15 @@ public final class PasswordFieldWatcher extends kj.j_2 implements Function1 {
         kj.i_2.h("it", (String) o);
         // Clearing the error first keeps an earlier password error from staying shown while the
         // user types.
-        this.binding.etPassword.setErrorEnabled(false);
+        this.binding.vgPassword.setErrorEnabled(false);
         this.fragment.refreshFormState();
         PopupPasswordBinding popupPassword = this.binding.popupPassword;
         kj.i_2.g("popupPassword", popupPassword);
         // Rules are bound from the inner edit text's current content, not from the callback
         // argument.
-        Editable text = this.binding.etPassword.getEtReg().getText();
+        Editable text = this.binding.vgPassword.getEtReg().getText();
         PasswordRulesHelper.bindRules(popupPassword, text);
-        if (this.fragment.g0()) {
+        if (this.fragment.isAdded()) {
             this.fragment.scrollToEnd();
         }
         return Unit.INSTANCE;

@@ -71,7 +71,7 @@ public final class PrefillFormHandler extends Lambda<Unit> implements Function1<
             }
             String str4 = formData.login;
             if (str4 != null) {
-                ralnoLixBinding.vgLogin.setText(str4);
+                ralnoLixBinding.vgPassword.setText(str4);
             }
             // Runs on every restore, even when no field was filled.
             ralnoLixFragment.validatePassword();
@@ -85,7 +85,7 @@ public final class PrefillFormHandler extends Lambda<Unit> implements Function1<
             }
             String str6 = formData.code;
             if (str6 != null) {
-                ralnoLixBinding.vgSmsCode.setText(str6);
+                ralnoLixBinding.vgSms.setText(str6);
             }
             // Copied even when false, but false never hides the SMS container here. The container
             // is only ever shown.

@@ -34,12 +34,12 @@ public final class PromoCodeHideClickListener implements View.OnClickListener {
             iHavePromoCode.setVisibility(0);
             // RegistrationInputValidator reads this field regardless of its visibility, so the
             // text must be cleared or a hidden code would still be sent.
-            this.binding.etPromoCode.setText(null);
-            FloatingLabelField promoCodeField = this.binding.etPromoCode;
-            String hint = this.fragment.o(R.string.kz_registration_promo_code);
+            this.binding.vgPromoCode.setText(null);
+            FloatingLabelField promoCodeField = this.binding.vgPromoCode;
+            String hint = this.fragment.getString(R.string.kz_registration_promo_code);
             kj.i_2.g("getString(R.string.kz_registration_promo_code)", hint);
             promoCodeField.setHint(hint);
-            this.binding.etPromoCode.setErrorEnabled(false);
+            this.binding.vgPromoCode.setErrorEnabled(false);
             // Runs after the field is cleared so the button state reflects the empty promo code.
             this.fragment.updateSubmitButton();
             view.postDelayed(new Runnable() {

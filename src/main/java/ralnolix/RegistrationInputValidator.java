@@ -33,21 +33,21 @@ public final class RegistrationInputValidator extends kj.j_2 implements Function
                 kj.i_2.e(fragmentBinding);
                 // Registration starts only when the form is valid, the agreement box is ticked and
                 // a code has been sent. Otherwise control falls through to the name checks.
-                if (fragmentBinding.cbAgreement.isChecked() && fragment.smsCodeSent) {
-                    aj.k0.o(fragment.V, false);
+                if (fragmentBinding.switchAgreement.isChecked() && fragment.smsCodeSent) {
+                    aj.k0.o(fragment.getView(), false);
                     RalnoLixViewModel viewModel = fragment.getViewModel();
-                    String lastName = String.valueOf(binding.etLastName.getText());
-                    String firstName = String.valueOf(binding.etFirstName.getText());
-                    String middleName = String.valueOf(binding.etMiddleName.getText());
+                    String lastName = String.valueOf(binding.vgLastName.getText());
+                    String firstName = String.valueOf(binding.vgFirstName.getText());
+                    String middleName = String.valueOf(binding.vgMiddleName.getText());
                     LocalDate birthDate = fragment.getBirthDate();
                     // A missing birth date is passed as LocalDate.MIN, so the coroutine always
                     // gets a non-null date.
                     LocalDate date = birthDate == null ? LocalDate.MIN : birthDate;
                     kj.i_2.g("birthDateFromTextView() ?: LocalDate.MIN", date);
-                    String password = String.valueOf(binding.etPassword.getText());
-                    String phone = String.valueOf(binding.etPhone.getText());
-                    String smsCode = String.valueOf(binding.etSmsCode.getText());
-                    CharSequence promoCodeText = binding.etPromoCode.getText();
+                    String password = String.valueOf(binding.vgPassword.getText());
+                    String phone = String.valueOf(binding.vgPhone.getText());
+                    String smsCode = String.valueOf(binding.vgSms.getText());
+                    CharSequence promoCodeText = binding.vgPromoCode.getText();
                     // The promo code stays null when the field has no text, unlike the other
                     // fields, which always go through String.valueOf.
                     String promoCode = promoCodeText != null ? promoCodeText.toString() : null;
@@ -56,7 +56,7 @@ public final class RegistrationInputValidator extends kj.j_2 implements Function
                                     phone, promoCode, null), 2);
                     // Clearing the code after launching means a re-fired callback sees length 0
                     // and does nothing, so the code isn't submitted twice.
-                    binding.etSmsCode.setText(null);
+                    binding.vgSms.setText(null);
                     return Unit.INSTANCE;
                 }
             }
@@ -64,24 +64,24 @@ public final class RegistrationInputValidator extends kj.j_2 implements Function
             // first name are checked here.
             RalnoLixBinding lastNameBinding = fragment.binding;
             kj.i_2.e(lastNameBinding);
-            CharSequence lastNameText = lastNameBinding.etLastName.getText();
+            CharSequence lastNameText = lastNameBinding.vgLastName.getText();
             // Null text counts as empty.
             if (lastNameText == null || sj.r.h(lastNameText)) {
                 RalnoLixBinding errorBinding = fragment.binding;
                 kj.i_2.e(errorBinding);
-                FloatingLabelField lastNameField = errorBinding.etLastName;
-                String error = fragment.o(R.string.kz_registration_error_empty_field);
+                FloatingLabelField lastNameField = errorBinding.vgLastName;
+                String error = fragment.getString(R.string.kz_registration_error_empty_field);
                 kj.i_2.g("getString(R.string.kz_re\u2026ration_error_empty_field)", error);
                 lastNameField.setError(error);
             }
             RalnoLixBinding firstNameBinding = fragment.binding;
             kj.i_2.e(firstNameBinding);
-            CharSequence firstNameText = firstNameBinding.etFirstName.getText();
+            CharSequence firstNameText = firstNameBinding.vgFirstName.getText();
             if (firstNameText == null || sj.r.h(firstNameText)) {
                 RalnoLixBinding errorBinding = fragment.binding;
                 kj.i_2.e(errorBinding);
-                FloatingLabelField firstNameField = errorBinding.etFirstName;
-                String error = fragment.o(R.string.kz_registration_error_empty_field);
+                FloatingLabelField firstNameField = errorBinding.vgFirstName;
+                String error = fragment.getString(R.string.kz_registration_error_empty_field);
                 kj.i_2.g("getString(R.string.kz_re\u2026ration_error_empty_field)", error);
                 firstNameField.setError(error);
             }

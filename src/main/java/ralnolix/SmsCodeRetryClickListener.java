@@ -25,7 +25,7 @@ public final class SmsCodeRetryClickListener implements View.OnClickListener {
         if (this.clickEnabled) {
             this.clickEnabled = false;
             RalnoLixViewModel viewModel = this.fragment.getViewModel();
-            String phone = String.valueOf(this.binding.etPhone.getText());
+            String phone = String.valueOf(this.binding.vgPhone.getText());
             g.b_2.i(androidx.activity.m_2.g(viewModel), viewModel.launchContext, new RequestSmsCodeCoroutine(viewModel, phone, null), 2);
             view.postDelayed(new Runnable() {
                 @Override

@@ -26,7 +26,7 @@ public final class SmsCodeSubmitClickListener implements View.OnClickListener {
             this.clickEnabled = false;
             RalnoLixViewModel viewModel = this.fragment.getViewModel();
             // The phone text is read at click time and is not checked here before the request.
-            String phone = String.valueOf(this.binding.etPhone.getText());
+            String phone = String.valueOf(this.binding.vgPhone.getText());
             g.b_2.i(androidx.activity.m_2.g(viewModel), viewModel.launchContext, new RequestSmsCodeCoroutine(viewModel, phone, null), 2);
             view.postDelayed(new Runnable() {
                 @Override

@@ -43,7 +43,7 @@ public final class ClickSwitchListener implements View.OnClickListener {
                 // An activated toggle means the password is currently shown, so this branch hides
                 // it again.
                 if (authenticationBinding.ivPassToggle.isActivated()) {
-                    EditTextSelection etReg = authenticationBinding.passwordLayout.getEtReg();
+                    EditTextSelection etReg = authenticationBinding.vgAuthPassword.getEtReg();
                     ImageView imageView = authenticationBinding.ivPassToggle;
                     i_2.g("ivPassToggle", imageView);
                     etReg.setTransformationMethod(new PasswordTransformationMethod());
@@ -55,7 +55,7 @@ public final class ClickSwitchListener implements View.OnClickListener {
                     imageView.setActivated(false);
                     imageView.setImageResource(R.drawable.ic_toggle_pass_hide);
                 } else {
-                    EditTextSelection etReg2 = authenticationBinding.passwordLayout.getEtReg();
+                    EditTextSelection etReg2 = authenticationBinding.vgAuthPassword.getEtReg();
                     ImageView imageView2 = authenticationBinding.ivPassToggle;
                     i_2.g("ivPassToggle", imageView2);
                     etReg2.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
@@ -64,13 +64,13 @@ public final class ClickSwitchListener implements View.OnClickListener {
                     imageView2.setActivated(true);
                     imageView2.setImageResource(R.drawable.ic_toggle_pass_show);
                 }
-                CharSequence text = authenticationBinding.passwordLayout.getEtReg().getText();
+                CharSequence text = authenticationBinding.vgAuthPassword.getEtReg().getText();
                 // An empty password field keeps its error state; validation is only re-applied
                 // when there is text.
                 if (text == null || text.length() == 0) {
                     return;
                 }
-                authenticationBinding.passwordLayout.setErrorEnabled(!authenticationFragment.isPasswordValid());
+                authenticationBinding.vgAuthPassword.setErrorEnabled(!authenticationFragment.isPasswordValid());
                 return;
             default:
                 FourOutcomeViewHolder fourOutcomeViewHolder = (FourOutcomeViewHolder) owner;

@@ -39,7 +39,7 @@ public final class DebouncedLoginClickListener implements View.OnClickListener {
             i_2.e(authenticationBinding);
             // String.valueOf turns a null password text into the string "null", not an empty
             // string.
-            viewModel.login(rawText, String.valueOf(authenticationBinding.passwordLayout.getText()));
+            viewModel.login(rawText, String.valueOf(authenticationBinding.vgAuthPassword.getText()));
             ViewUtils.setKeyboardVisible(view, false);
             view.postDelayed(new Runnable() {
                 @Override

@@ -42,7 +42,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     String rawText = phoneInputHelper.getRawText();
                     AuthenticationBinding authenticationBinding = authenticationFragment.binding;
                     i_2.e(authenticationBinding);
-                    CharSequence text = authenticationBinding.passwordLayout.getText();
+                    CharSequence text = authenticationBinding.vgAuthPassword.getText();
                     // A null password text is sent as an empty string rather than "null".
                     viewModel.login(rawText, text != null ? text.toString() : "");
                     break;

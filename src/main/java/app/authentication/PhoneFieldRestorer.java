@@ -38,7 +38,7 @@ public final class PhoneFieldRestorer extends kj.j_2 implements Function1 {
         AuthenticationBinding authenticationBinding2 = this.fragment.binding;
         i_2.e(authenticationBinding2);
         // The password is always written, even when login was skipped, and is validated after.
-        authenticationBinding2.passwordLayout.getEtReg().setText(pendingLogin.password);
+        authenticationBinding2.vgAuthPassword.getEtReg().setText(pendingLogin.password);
         this.fragment.validatePassword();
         return Unit.INSTANCE;
     }

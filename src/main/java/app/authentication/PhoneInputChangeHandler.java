@@ -29,7 +29,7 @@ public final class PhoneInputChangeHandler extends kj.j_2 implements Function1 {
         String str = (String) obj;
         i_2.h("text", str);
         PhoneTextInputLayoutWin phoneTextInputLayoutWin = this.phoneLayout;
-        String hint = this.fragment.o(R.string.title_phone_number);
+        String hint = this.fragment.getString(R.string.title_phone_number);
         i_2.g("getString(R.string.title_phone_number)", hint);
         phoneTextInputLayoutWin.setHint(hint);
         this.phoneLayout.setErrorEnabled(false);

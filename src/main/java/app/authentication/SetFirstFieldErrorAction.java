@@ -23,8 +23,8 @@ public final class SetFirstFieldErrorAction extends Lambda implements Function0 
         // If the binding is null, nothing is shown or focused and the message is dropped.
         if (authenticationBinding != null) {
             String message = this.message;
-            authenticationBinding.firstField.setError(message);
-            ViewUtils.focusInput(authenticationBinding.firstField.getEtReg());
+            authenticationBinding.vgAuthPhone.setError(message);
+            ViewUtils.focusInput(authenticationBinding.vgAuthPhone.getEtReg());
         }
         return Unit.INSTANCE;
     }

@@ -23,8 +23,8 @@ public final class SetSecondFieldErrorAction extends Lambda implements Function0
         // If the binding is null, nothing is shown or focused and the message is dropped.
         if (authenticationBinding != null) {
             String message = this.message;
-            authenticationBinding.secondField.setError(message);
-            ViewUtils.focusInput(authenticationBinding.secondField.getEtReg());
+            authenticationBinding.vgAuthPassword.setError(message);
+            ViewUtils.focusInput(authenticationBinding.vgAuthPassword.getEtReg());
         }
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class SetSecondInputTextAction extends kj.j_2 implements Function1 
         CharSequence charSequence = (CharSequence) obj;
         AuthenticationBinding authenticationBinding = this.fragment.binding;
         i_2.e(authenticationBinding);
-        authenticationBinding.passwordLayout.getEtReg().setText(charSequence);
+        authenticationBinding.vgAuthPassword.getEtReg().setText(charSequence);
         return Unit.INSTANCE;
     }
 }

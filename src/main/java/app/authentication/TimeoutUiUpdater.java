@@ -35,7 +35,7 @@ public final class TimeoutUiUpdater extends kj.j_2 implements Function1 {
         view.setVisibility(0);
         AuthenticationBinding authenticationBinding2 = this.fragment.binding;
         i_2.e(authenticationBinding2);
-        authenticationBinding2.loginButton.setEnabled(false);
+        authenticationBinding2.tvLogin.setEnabled(false);
         // At zero the text is hidden, and the button is re-enabled with its normal background.
         if (num != null && num.intValue() == 0) {
             AuthenticationBinding authenticationBinding3 = this.fragment.binding;
@@ -45,13 +45,13 @@ public final class TimeoutUiUpdater extends kj.j_2 implements Function1 {
             view2.setVisibility(8);
             AuthenticationBinding authenticationBinding4 = this.fragment.binding;
             i_2.e(authenticationBinding4);
-            authenticationBinding4.loginButton.setEnabled(true);
+            authenticationBinding4.tvLogin.setEnabled(true);
             AuthenticationBinding authenticationBinding5 = this.fragment.binding;
             i_2.e(authenticationBinding5);
-            authenticationBinding5.loginButton.setBackground(i.a_2.b(this.fragment.requireContext(), R.drawable.bg_login_in_ripple));
+            authenticationBinding5.tvLogin.setBackground(i.a_2.b(this.fragment.requireContext(), R.drawable.bg_login_in_ripple));
         } else {
-            String string = this.fragment.o(R.string.authenticate_login_fail_timeout_error);
-            Resources resources = this.fragment.n();
+            String string = this.fragment.getString(R.string.authenticate_login_fail_timeout_error);
+            Resources resources = this.fragment.getResources();
             i_2.g("seconds", num);
             // The plural form is chosen by the count, which is also the format argument. With 5
             // the text reads as the timeout message followed by the five-seconds form; with 1 the
@@ -64,7 +64,7 @@ public final class TimeoutUiUpdater extends kj.j_2 implements Function1 {
             AuthenticationBinding authenticationBinding7 = this.fragment.binding;
             i_2.e(authenticationBinding7);
             // While counting down the button keeps the gray background and stays disabled.
-            authenticationBinding7.loginButton.setBackground(i.a_2.b(this.fragment.requireContext(), R.drawable.bg_authentificate_btn_login_in_gray));
+            authenticationBinding7.tvLogin.setBackground(i.a_2.b(this.fragment.requireContext(), R.drawable.bg_authentificate_btn_login_in_gray));
         }
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
             // dropped.
             clickEnabled = false;
 
-            ViewUtils.hideKeyboard(fragment.V, false);
+            ViewUtils.hideKeyboard(fragment.getView(), false);
 
             view.postDelayed(new Runnable() {
                 @Override

@@ -48,7 +48,7 @@ public final class OnPhoneChangedHandler extends j_2 implements Function1 {
                 // The SMS frame and retry text are hidden, the code is cleared and isSmsSent goes
                 // false, so the SMS step starts over for the new number.
                 smsButton.setVisibility(View.GONE);
-                fragment.binding.etSmsCode.setText("");
+                fragment.binding.vgSms.setText("");
                 View retryButton = b2.tvRetryGetSms;
                 i_2.g("binding.tvRetryGetSms", retryButton);
                 retryButton.setVisibility(View.GONE);

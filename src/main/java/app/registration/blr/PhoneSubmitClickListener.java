@@ -28,7 +28,7 @@ public final class PhoneSubmitClickListener implements android.view.View.OnClick
             BlrRegistrationViewModel viewModel = this.fragment.getViewModel();
             // Whatever the phone field holds is sent as is. Errors from RequestSmsCoroutine go to
             // the view model's exceptionHandler.
-            String phone = String.valueOf(binding.etPhone.getText());
+            String phone = String.valueOf(binding.vgPhone.getText());
             viewModel.getClass();
             g.b_2.i(androidx.activity.m_2.g(viewModel), viewModel.exceptionHandler, new RequestSmsCoroutine(viewModel, phone, null), 2);
             view.postDelayed(new Runnable() {

@@ -20,7 +20,7 @@ public final class PrivacyPolicyCopyAction extends j_2 implements Function0 {
     public final Object invoke() {
         // The address is the language URL with the privacy-policy string appended. Both are read
         // on each invoke, so they follow the current language.
-        com.google.gson.internal.k_2.a(this.fragment.requireContext(), this.fragment.getViewModel().buildLanguageUrl() + this.fragment.o(R.string.registration_private_policy));
+        com.google.gson.internal.k_2.a(this.fragment.requireContext(), this.fragment.getViewModel().buildLanguageUrl() + this.fragment.getString(R.string.registration_private_policy));
         return Unit.INSTANCE;
     }
 }

@@ -38,14 +38,14 @@ public final class PromoCodeHideListener implements android.view.View.OnClickLis
 
             // The text, hint and error state are reset so the field is clean if the container is
             // shown again.
-            binding.etPromoCode.setText(null);
+            binding.vgPromoCode.setText(null);
 
-            FloatingLabelField etPromoCode = binding.etPromoCode;
-            String title = this.fragment.o(R.string.title_promo_code);
+            FloatingLabelField etPromoCode = binding.vgPromoCode;
+            String title = this.fragment.getString(R.string.title_promo_code);
             kj.i_2.g("getString(R.string.title_promo_code)", title);
             etPromoCode.setHint(title);
 
-            binding.etPromoCode.setErrorEnabled(false);
+            binding.vgPromoCode.setErrorEnabled(false);
             view.postDelayed(new Runnable() {
                 @Override
                 public final void run() {

@@ -31,13 +31,13 @@ public final class RegisterSubmitClickListener implements android.view.View.OnCl
             ViewUtils.setKeyboardVisible(view, false);
             
             BlrRegistrationViewModel viewModel = this.fragment.getViewModel();
-            String email = String.valueOf(binding.etEmail.getText());
-            String password = String.valueOf(binding.etPassword.getText());
-            String phone = String.valueOf(binding.etPhone.getText());
-            String code = String.valueOf(binding.etCode.getText());
+            String email = String.valueOf(binding.vgEmail.getText());
+            String password = String.valueOf(binding.vgPassword.getText());
+            String phone = String.valueOf(binding.vgPhone.getText());
+            String code = String.valueOf(binding.vgSms.getText());
             // Only the promo code can reach RegisterCoroutine as null. The other fields go through
             // String.valueOf.
-            CharSequence text = binding.etPromoCode.getText();
+            CharSequence text = binding.vgPromoCode.getText();
             String promoCode = text != null ? text.toString() : null;
             viewModel.getClass();
             g.b_2.i(androidx.activity.m_2.g(viewModel), viewModel.exceptionHandler, new RegisterCoroutine(viewModel, code, email, password, phone, promoCode, null), 2);

@@ -36,7 +36,7 @@ public final class RegistrationEventHandler extends kj.j_2 implements Function1 
                 this.fragment.isSmsSent = true;
                 BlrRegistrationBinding binding = this.fragment.binding;
                 kj.i_2.e(binding);
-                binding.tvTitle.setText(this.fragment.o(R.string.title_registration));
+                binding.tvTitle.setText(this.fragment.getString(R.string.title_registration));
                 BlrRegistrationBinding binding2 = this.fragment.binding;
                 kj.i_2.e(binding2);
                 View tvGetSms = binding2.tvGetSms;
@@ -62,10 +62,10 @@ public final class RegistrationEventHandler extends kj.j_2 implements Function1 
                 BlrRegistrationViewModel viewModel = this.fragment.getViewModel();
                 BlrRegistrationBinding binding5 = this.fragment.binding;
                 kj.i_2.e(binding5);
-                String password = String.valueOf(binding5.etPassword.getText());
+                String password = String.valueOf(binding5.vgPassword.getText());
                 BlrRegistrationBinding binding6 = this.fragment.binding;
                 kj.i_2.e(binding6);
-                String phone = String.valueOf(binding6.etPhone.getText());
+                String phone = String.valueOf(binding6.vgPhone.getText());
                 viewModel.getClass();
                 g.b_2.i(androidx.activity.m_2.g(viewModel), viewModel.exceptionHandler, new LoginCoroutine(viewModel, phone, password, null), 2);
                 break;
@@ -75,8 +75,8 @@ public final class RegistrationEventHandler extends kj.j_2 implements Function1 
             case PhoneExist: {
                 BlrRegistrationBinding binding7 = this.fragment.binding;
                 kj.i_2.e(binding7);
-                FloatingLabelField etPhone = binding7.etPhone;
-                String error = this.fragment.o(R.string.registration_phone_already_exist);
+                FloatingLabelField etPhone = binding7.vgPhone;
+                String error = this.fragment.getString(R.string.registration_phone_already_exist);
                 kj.i_2.g("getString(R.string.regis\u2026tion_phone_already_exist)", error);
                 etPhone.setError(error);
                 BlrRegistrationBinding binding8 = this.fragment.binding;
@@ -86,14 +86,14 @@ public final class RegistrationEventHandler extends kj.j_2 implements Function1 
                 tvGetSms.setVisibility(8);
                 BlrRegistrationBinding binding9 = this.fragment.binding;
                 kj.i_2.e(binding9);
-                View tvReg = binding9.etPhone.getTvReg();
+                View tvReg = binding9.vgPhone.getTvReg();
                 tvReg.setPaddingRelative(tvReg.getPaddingStart(), tvReg.getPaddingTop(), 0, tvReg.getPaddingBottom());
                 BlrRegistrationFragment fragment = this.fragment;
                 fragment.getClass();
                 // The dialog offers log in (positive), cancel (neutral) and password recovery
                 // (negative) for the existing phone.
                 new AlertDialog.Builder(fragment.requireContext())
-                        .setMessage(fragment.o(R.string.registration_error_phone_already_exist))
+                        .setMessage(fragment.getString(R.string.registration_error_phone_already_exist))
                         .setPositiveButton(R.string.title_login, new NavigateToAuthClickListener(fragment))
                         .setNeutralButton(R.string.btn_cancel, null)
                         .setNegativeButton(R.string.title_recovery_password, new DialogActionListener(fragment, 1))
@@ -105,8 +105,8 @@ public final class RegistrationEventHandler extends kj.j_2 implements Function1 
             case ErrorEmailExist: {
                 BlrRegistrationBinding binding10 = this.fragment.binding;
                 kj.i_2.e(binding10);
-                FloatingLabelField etEmail = binding10.etEmail;
-                String error2 = this.fragment.o(R.string.title_wrong_email);
+                FloatingLabelField etEmail = binding10.vgEmail;
+                String error2 = this.fragment.getString(R.string.title_wrong_email);
                 kj.i_2.g("getString(R.string.title_wrong_email)", error2);
                 etEmail.setError(error2);
                 BlrRegistrationFragment.showMessageDialog(this.fragment, registrationResult.messageResId);
@@ -115,8 +115,8 @@ public final class RegistrationEventHandler extends kj.j_2 implements Function1 
             case ConfirmationTokenAlreadyExists: {
                 BlrRegistrationBinding binding11 = this.fragment.binding;
                 kj.i_2.e(binding11);
-                FloatingLabelField etEmail2 = binding11.etEmail;
-                String error3 = this.fragment.o(R.string.title_wrong_email);
+                FloatingLabelField etEmail2 = binding11.vgEmail;
+                String error3 = this.fragment.getString(R.string.title_wrong_email);
                 kj.i_2.g("getString(R.string.title_wrong_email)", error3);
                 etEmail2.setError(error3);
                 BlrRegistrationFragment.showMessageDialog(this.fragment, registrationResult.messageResId);
@@ -125,10 +125,10 @@ public final class RegistrationEventHandler extends kj.j_2 implements Function1 
             case ErrorInvalidPassword: {
                 BlrRegistrationBinding binding12 = this.fragment.binding;
                 kj.i_2.e(binding12);
-                FloatingLabelField etPassword = binding12.etPassword;
+                FloatingLabelField etPassword = binding12.vgPassword;
                 // The error text has minPasswordCount filled into it, so it shows the current
                 // minimum length.
-                String error4 = this.fragment.p(R.string.title_password_error, InputRules.minPasswordCount);
+                String error4 = this.fragment.getString(R.string.title_password_error, InputRules.minPasswordCount);
                 kj.i_2.g("getString(R.string.title\u2026_error, minPasswordCount)", error4);
                 etPassword.setError(error4);
                 BlrRegistrationFragment.showMessageDialog(this.fragment, registrationResult.messageResId);
@@ -137,12 +137,12 @@ public final class RegistrationEventHandler extends kj.j_2 implements Function1 
             case ErrorPromoCode: {
                 BlrRegistrationBinding binding13 = this.fragment.binding;
                 kj.i_2.e(binding13);
-                FloatingLabelField etPromoCode = binding13.etPromoCode;
+                FloatingLabelField etPromoCode = binding13.vgPromoCode;
                 // This case needs messageResId to be set, because it becomes the promo code
                 // field's own error text as well as the dialog message.
                 Integer messageResId = registrationResult.messageResId;
                 kj.i_2.e(messageResId);
-                String error5 = this.fragment.o(messageResId);
+                String error5 = this.fragment.getString(messageResId);
                 kj.i_2.g("getString(stateRes.message!!)", error5);
                 etPromoCode.setError(error5);
                 BlrRegistrationFragment.showMessageDialog(this.fragment, registrationResult.messageResId);

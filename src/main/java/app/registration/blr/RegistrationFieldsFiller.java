@@ -28,7 +28,7 @@ public final class RegistrationFieldsFiller extends kj.j_2 implements Function1 
         if (email != null) {
             BlrRegistrationBinding binding = this.fragment.binding;
             kj.i_2.e(binding);
-            binding.etEmail.getEtReg().setText(email);
+            binding.vgEmail.getEtReg().setText(email);
         }
         BlrRegistrationFragment blrRegistrationFragment = this.fragment;
         // Email and password are validated even when no value was restored, so their error state
@@ -38,7 +38,7 @@ public final class RegistrationFieldsFiller extends kj.j_2 implements Function1 
         if (password != null) {
             BlrRegistrationBinding binding2 = this.fragment.binding;
             kj.i_2.e(binding2);
-            binding2.etPassword.setText(password);
+            binding2.vgPassword.setText(password);
         }
         this.fragment.validatePassword();
         String phone = basicState.phone;
@@ -55,7 +55,7 @@ public final class RegistrationFieldsFiller extends kj.j_2 implements Function1 
                 if (notEmpty) {
                     BlrRegistrationBinding binding3 = blrRegistrationFragment2.binding;
                     kj.i_2.e(binding3);
-                    binding3.etPhone.setText(basicState.phone);
+                    binding3.vgPhone.setText(basicState.phone);
                     blrRegistrationFragment2.validatePhone();
                 }
             }
@@ -64,7 +64,7 @@ public final class RegistrationFieldsFiller extends kj.j_2 implements Function1 
         if (code != null) {
             BlrRegistrationBinding binding4 = this.fragment.binding;
             kj.i_2.e(binding4);
-            binding4.etCode.setText(code);
+            binding4.vgSms.setText(code);
         }
         // Restored as is. A true value also brings back the SMS frame, but false never hides it
         // here.

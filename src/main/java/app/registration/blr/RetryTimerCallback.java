@@ -43,7 +43,7 @@ public final class RetryTimerCallback extends kj.j_2 implements Function1 {
                         : Integer.valueOf(intValue);
 
                     // Single digits are padded: 7 is shown as "07" and 12 as 12.
-                    binding.tvRetryGetSms.setText(blrRegistrationFragment.p(R.string.registration_get_sms_retry, formattedNumber));
+                    binding.tvRetryGetSms.setText(blrRegistrationFragment.getString(R.string.registration_get_sms_retry, formattedNumber));
                 } else {
                     // Countdown finished: the retry text gives way to the plain "get SMS" link and
                     // isSmsSent is reset.

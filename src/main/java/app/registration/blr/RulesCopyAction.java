@@ -21,7 +21,7 @@ public final class RulesCopyAction extends j_2 implements Function0 {
     public final Object invoke() {
         // The address is the language URL with the rules string appended. Both are read each time,
         // not captured at creation.
-        com.google.gson.internal.k_2.a(this.fragment.requireContext(), this.fragment.getViewModel().buildLanguageUrl() + this.fragment.o(R.string.registration_rules));
+        com.google.gson.internal.k_2.a(this.fragment.requireContext(), this.fragment.getViewModel().buildLanguageUrl() + this.fragment.getString(R.string.registration_rules));
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class RulesForVisitingCopyAction extends j_2 implements Function0 {
     public final Object invoke() {
         // The address is the language URL followed by the rules-for-visiting string. Both are read
         // on each invoke.
-        com.google.gson.internal.k_2.a(this.fragment.requireContext(), this.fragment.getViewModel().buildLanguageUrl() + this.fragment.o(R.string.registration_rules_for_visiting));
+        com.google.gson.internal.k_2.a(this.fragment.requireContext(), this.fragment.getViewModel().buildLanguageUrl() + this.fragment.getString(R.string.registration_rules_for_visiting));
         return Unit.INSTANCE;
     }
 }

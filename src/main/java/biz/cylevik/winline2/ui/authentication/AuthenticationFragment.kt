@@ -35,7 +35,7 @@ import app.authentication.TimeoutUiUpdater
 import app.ui.base.BaseMainFragment
 import biz.cylevik.kz.winline.R
 import com.google.gson.internal.k_2
-import databinding.FragmentAuthenticateBinding
+import app.binding.AuthenticationBinding
 import extensions.setLightStatusBars
 import app.ui.input.MultiFocusListener
 import io.sentry.android.core.z_2
@@ -67,11 +67,11 @@ class AuthenticationFragment
 
     private var credentialsSaveEnabled: Boolean = true
     private lateinit var phoneHelper: PhoneInputHelper
-    private var binding: FragmentAuthenticateBinding? = null
+    @JvmField var binding: AuthenticationBinding? = null
     private var layoutHelper: StateContainer? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = FragmentAuthenticateBinding.bind(view)
+        binding = AuthenticationBinding.bind(view)
 
         // When already logged in, no inputs, listeners or observers are set up and phoneHelper
         // stays uninitialized, so the validation methods must not run on this branch.
