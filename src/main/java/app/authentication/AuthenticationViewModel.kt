@@ -30,7 +30,7 @@ class AuthenticationViewModel(
     val passwordError = PendingLiveData<CharSequence?>()
 
     override fun handleError(throwable: Throwable) {
-        val errorMessage = AppHelpers.extractErrorMessage(throwable)
+        val errorMessage = AppHelpers.getErrorMessage(throwable)
         // The order of these branches matters: the forbidden exception is checked before message
         // matching, and HttpException only catches HTTP errors whose message matched none of the
         // codes above.
@@ -64,7 +64,7 @@ class AuthenticationViewModel(
 
 
             throwable is HttpException -> {
-                showMessage()
+                BaseViewModel.`showMessage$default`(this@AuthenticationViewModel, throwable, null, 2)
             }
 
             else -> {

@@ -29,7 +29,7 @@ public final class DebouncedLoginClickListener implements View.OnClickListener {
             AuthenticationFragment authenticationFragment = this.fragment;
             int i = AuthenticationFragment.INITIAL_VALUE;
             AuthenticationViewModel viewModel = authenticationFragment.getViewModel();
-            PhoneInputHelper phoneInputHelper = this.fragment.phoneNumberHelper;
+            PhoneInputHelper phoneInputHelper = this.fragment.phoneHelper;
             if (phoneInputHelper == null) {
                 i_2.o("phoneNumberHelper");
                 throw null;

@@ -34,7 +34,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // gone does nothing.
                 if (authenticationFragment.binding != null) {
                     AuthenticationViewModel viewModel = authenticationFragment.getViewModel();
-                    PhoneInputHelper phoneInputHelper = authenticationFragment.phoneNumberHelper;
+                    PhoneInputHelper phoneInputHelper = authenticationFragment.phoneHelper;
                     if (phoneInputHelper == null) {
                         i_2.o("phoneNumberHelper");
                         throw null;

@@ -29,7 +29,7 @@ public final class FocusSwitchListener implements View.OnFocusChangeListener {
                 i_2.h("this$0", authenticationFragment);
                 // An unset phoneNumberHelper ends in an exception here rather than being skipped.
                 if (z) {
-                    PhoneInputHelper phoneInputHelper = authenticationFragment.phoneNumberHelper;
+                    PhoneInputHelper phoneInputHelper = authenticationFragment.phoneHelper;
                     if (phoneInputHelper == null) {
                         i_2.o("phoneNumberHelper");
                         throw null;

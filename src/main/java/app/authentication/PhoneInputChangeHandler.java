@@ -39,7 +39,7 @@ public final class PhoneInputChangeHandler extends kj.j_2 implements Function1 {
             AuthenticationFragment authenticationFragment = this.fragment;
             // An unset phoneNumberHelper throws, even though highlightTemplate is called
             // statically.
-            if (authenticationFragment.phoneNumberHelper == null) {
+            if (authenticationFragment.phoneHelper == null) {
                 i_2.o("phoneNumberHelper");
                 throw null;
             }

@@ -36,7 +36,7 @@ import app.ui.base.BaseMainFragment
 import biz.cylevik.kz.winline.R
 import com.google.gson.internal.k_2
 import app.binding.AuthenticationBinding
-import extensions.setLightStatusBars
+import app.util.AppHelpers
 import app.ui.input.MultiFocusListener
 import io.sentry.android.core.z_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -59,16 +59,15 @@ class AuthenticationFragment
         private const val ONE = 1
     }
 
-    private val viewModel: AuthenticationViewModel by viewModel()
+    val viewModel: AuthenticationViewModel by viewModel()
 
-    override val shouldShowBottomNav: Boolean
-        get() = false
+    override fun shouldShowBottomNav(): Boolean = false
 
 
-    private var credentialsSaveEnabled: Boolean = true
-    private lateinit var phoneHelper: PhoneInputHelper
+    @JvmField var credentialsSaveEnabled: Boolean = true
+    lateinit var phoneHelper: PhoneInputHelper
     @JvmField var binding: AuthenticationBinding? = null
-    private var layoutHelper: StateContainer? = null
+    @JvmField var layoutHelper: StateContainer? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = AuthenticationBinding.bind(view)
@@ -79,7 +78,7 @@ class AuthenticationFragment
             findNavController().popBackStack()
         } else {
             phoneHelper = PhoneInputHelper(binding!!.vgAuthPhone.etReg)
-            setLightStatusBars(true)
+            AppHelpers.setLightStatusBars(this, true)
             //set height for statusBar
             binding!!.vStatusBar.updateLayoutParams {
                 height = k_2.h(requireContext())
@@ -202,7 +201,7 @@ class AuthenticationFragment
                 if (pendingLogin.saved) {
                     authState.value = pendingLogin
                 } else {
-                    val sharedPref = userRepository.sharedRepository.preferences
+                    val sharedPref = userRepository.prefs
                     // getString can return null despite the default, hence the safe call; blank
                     // values are skipped so nothing empty is pushed into the fields.
                     sharedPref.getString("PHONE_KEY_FOR_AUTH", "")
@@ -247,7 +246,7 @@ class AuthenticationFragment
                     regAuthModel.also {
                         // Read before the binding is cleared below; null text is stored as an
                         // empty string.
-                        it.username = vgAuthPhone.etReg.text?.toString().orEmpty()
+                        it.login = vgAuthPhone.etReg.text?.toString().orEmpty()
                         it.password = vgAuthPassword.etReg.text?.toString().orEmpty()
                     }
                 }
@@ -285,7 +284,7 @@ class AuthenticationFragment
     }
 
     fun isPhoneValid(): Boolean =
-        phoneHelper.hasUnformattedChange() && !phoneHelper.getUnformattedText()
+        phoneHelper.isPhoneChanged() && !phoneHelper.getUnformatted()
             .contains('X')
 
     fun showAuthErrorDialog(title: String, message: String, onDismiss: () -> Unit) {
