@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Text-change callback that ignores the entered text and only asks the fragment to refresh form
  * state.
  */
-public final class CodeInputResetAction extends kj.j_2 implements Function1 {
+public final class CodeInputResetAction extends kj.j_2 implements Function1<Object, Unit> {
     public final RalnoLixFragment fragment;
 
     public CodeInputResetAction(RalnoLixFragment fragment) {
@@ -17,7 +17,7 @@ public final class CodeInputResetAction extends kj.j_2 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         kj.i_2.h("it", (String) o);
         this.fragment.refreshFormState();
         return Unit.INSTANCE;

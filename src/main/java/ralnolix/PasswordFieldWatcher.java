@@ -13,7 +13,7 @@ import app.password.PasswordRulesHelper;
  * Password text-change callback. It clears the field error, refreshes form state and rebinds the
  * rules popup.
  */
-public final class PasswordFieldWatcher extends kj.j_2 implements Function1 {
+public final class PasswordFieldWatcher extends kj.j_2 implements Function1<Object, Unit> {
     public final RalnoLixBinding binding;
     public final RalnoLixFragment fragment;
 
@@ -24,7 +24,7 @@ public final class PasswordFieldWatcher extends kj.j_2 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         kj.i_2.h("it", (String) o);
         // Clearing the error first keeps an earlier password error from staying shown while the
         // user types.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * A zero-argument function that returns the screen to its content state. Nothing happens while
  * layoutHelper is null.
  */
-public final class FragmentBackInvoker extends kj.j_2 implements Function0 {
+public final class FragmentBackInvoker extends kj.j_2 implements Function0<Unit> {
     public final AuthenticationFragment fragment;
 
     public FragmentBackInvoker(AuthenticationFragment authenticationFragment) {
@@ -19,7 +19,7 @@ public final class FragmentBackInvoker extends kj.j_2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         StateContainer stateContainer = this.fragment.layoutHelper;
         if (stateContainer != null) {
             stateContainer.showContent();

@@ -9,7 +9,7 @@ import kj.i_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class LoginErrorHandler extends kj.j_2 implements Function1 {
+public final class LoginErrorHandler extends kj.j_2 implements Function1<Object, Unit> {
     public final AuthenticationFragment fragment;
 
     public LoginErrorHandler(AuthenticationFragment authenticationFragment) {
@@ -22,7 +22,7 @@ public final class LoginErrorHandler extends kj.j_2 implements Function1 {
      * equals.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         String str = (String) obj;
         AuthenticationFragment authenticationFragment = this.fragment;
         i_2.g("errorType", str);

@@ -9,7 +9,7 @@ import kj.i_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class LogoutCleanupAction extends kj.j_2 implements Function1 {
+public final class LogoutCleanupAction extends kj.j_2 implements Function1<Object, Unit> {
     public final AuthenticationFragment fragment;
 
     public LogoutCleanupAction(AuthenticationFragment authenticationFragment) {
@@ -22,7 +22,7 @@ public final class LogoutCleanupAction extends kj.j_2 implements Function1 {
      * turned off and the screen left in every case.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = (Unit) obj;
         androidx.fragment.app.FragmentActivity hostActivity = this.fragment.getActivity();
         MainActivity mainActivity = hostActivity instanceof MainActivity ? (MainActivity) hostActivity : null;

@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Lambda;
  * Callback taking one String that resets the password field: it restores the hint, turns off the
  * error state and refreshes the login button.
  */
-public final class PasswordHintAction extends Lambda implements Function1 {
+public final class PasswordHintAction extends Lambda implements Function1<Object, Unit> {
     public final TextInputLayoutWin inputLayout;
     public final AuthenticationFragment fragment;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // The string itself is never used, but a null argument throws here before any view is
         // touched.
         Intrinsics.checkNotNullParameter((String) obj, "it");

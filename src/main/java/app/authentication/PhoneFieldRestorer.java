@@ -9,7 +9,7 @@ import kj.i_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class PhoneFieldRestorer extends kj.j_2 implements Function1 {
+public final class PhoneFieldRestorer extends kj.j_2 implements Function1<Object, Unit> {
     public final AuthenticationFragment fragment;
 
     public PhoneFieldRestorer(AuthenticationFragment authenticationFragment) {
@@ -21,7 +21,7 @@ public final class PhoneFieldRestorer extends kj.j_2 implements Function1 {
      * Refills the phone and password fields from a pending login.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         SessionState.PendingLogin pendingLogin = (SessionState.PendingLogin) obj;
         String str = pendingLogin.login;
         if (str != null) {

@@ -10,7 +10,7 @@ import kj.i_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class PhoneInputChangeHandler extends kj.j_2 implements Function1 {
+public final class PhoneInputChangeHandler extends kj.j_2 implements Function1<Object, Unit> {
     public final PhoneTextInputLayoutWin phoneLayout;
     public final AuthenticationFragment fragment;
 
@@ -25,7 +25,7 @@ public final class PhoneInputChangeHandler extends kj.j_2 implements Function1 {
      * else.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         String str = (String) obj;
         i_2.h("text", str);
         PhoneTextInputLayoutWin phoneTextInputLayoutWin = this.phoneLayout;

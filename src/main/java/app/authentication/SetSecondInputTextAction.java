@@ -7,7 +7,7 @@ import kj.i_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class SetSecondInputTextAction extends kj.j_2 implements Function1 {
+public final class SetSecondInputTextAction extends kj.j_2 implements Function1<Object, Unit> {
     public final AuthenticationFragment fragment;
 
     public SetSecondInputTextAction(AuthenticationFragment authenticationFragment) {
@@ -20,7 +20,7 @@ public final class SetSecondInputTextAction extends kj.j_2 implements Function1 
      * while the view exists.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         CharSequence charSequence = (CharSequence) obj;
         AuthenticationBinding authenticationBinding = this.fragment.binding;
         i_2.e(authenticationBinding);

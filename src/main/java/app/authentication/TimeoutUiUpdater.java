@@ -11,7 +11,7 @@ import kj.i_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class TimeoutUiUpdater extends kj.j_2 implements Function1 {
+public final class TimeoutUiUpdater extends kj.j_2 implements Function1<Object, Unit> {
     public final AuthenticationFragment fragment;
 
     public TimeoutUiUpdater(AuthenticationFragment authenticationFragment) {
@@ -24,7 +24,7 @@ public final class TimeoutUiUpdater extends kj.j_2 implements Function1 {
      * ends the countdown.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         String message;
         Integer num = (Integer) obj;
         AuthenticationBinding authenticationBinding = this.fragment.binding;

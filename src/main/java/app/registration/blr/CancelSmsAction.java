@@ -9,7 +9,7 @@ import kj.j_2;
 
 import app.ui.state.StateContainer;
 
-public final class CancelSmsAction extends j_2 implements Function0 {
+public final class CancelSmsAction extends j_2 implements Function0<Unit> {
     public final BlrRegistrationFragment fragment;
 
     public CancelSmsAction(final BlrRegistrationFragment fragment) {
@@ -18,7 +18,7 @@ public final class CancelSmsAction extends j_2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // If stateContainer is null this does nothing. Otherwise the content state is shown again.
         StateContainer stateContainer = this.fragment.stateContainer;
         if (stateContainer != null) {

@@ -10,7 +10,7 @@ import app.binding.BlrRegistrationBinding;
 import kj.j_2;
 import kj.i_2;
 
-public final class OnEmailEditedHandler extends j_2 implements Function1 {
+public final class OnEmailEditedHandler extends j_2 implements Function1<Object, Unit> {
     public final BlrRegistrationBinding binding;
     public final BlrRegistrationFragment fragment;
 
@@ -21,7 +21,7 @@ public final class OnEmailEditedHandler extends j_2 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Unit invoke(Object p1) {
         i_2.h("it", (String) p1);
         // The email error is cleared as soon as the user types. Then the submit button and the SMS
         // button visibility are both re-evaluated.

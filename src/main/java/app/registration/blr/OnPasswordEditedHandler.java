@@ -15,7 +15,7 @@ import app.password.PasswordRulesHelper;
 import kj.j_2;
 import kj.i_2;
 
-public final class OnPasswordEditedHandler extends j_2 implements Function1 {
+public final class OnPasswordEditedHandler extends j_2 implements Function1<Object, Unit> {
 
     public final BlrRegistrationBinding binding;
     public final BlrRegistrationFragment fragment;
@@ -27,7 +27,7 @@ public final class OnPasswordEditedHandler extends j_2 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Unit invoke(Object p1) {
         i_2.h("it", (String) p1);
 
         binding.vgPassword.setErrorEnabled(false);

@@ -16,11 +16,11 @@ import kj.j_2;
 import kj.i_2;
 import kotlinx.coroutines.Job;
 
-public final class OnPhoneChangedHandler extends j_2 implements Function1 {
+public final class OnPhoneChangedHandler extends j_2 implements Function1<Object, Unit> {
     public final BlrRegistrationFragment fragment;
 
     @Override
-    public final Object invoke(Object text) {
+    public final Unit invoke(Object text) {
         i_2.h("text", (String) text);
         // When sj.r.h returns true for the text, nothing changes.
         if (!sj.r.h((String) text)) {

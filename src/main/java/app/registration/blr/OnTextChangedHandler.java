@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kj.j_2;
 import kj.i_2;
 
-public final class OnTextChangedHandler extends j_2 implements Function1 {
+public final class OnTextChangedHandler extends j_2 implements Function1<Object, Unit> {
     public final BlrRegistrationFragment fragment;
 
     public OnTextChangedHandler(final BlrRegistrationFragment fragment) {
@@ -17,7 +17,7 @@ public final class OnTextChangedHandler extends j_2 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Unit invoke(Object p1) {
         // The text itself is not used. Every change only re-evaluates the submit button.
         i_2.h("it", (String) p1);
         this.fragment.updateSubmitState();

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import kj.j_2;
 
-public final class PrivacyPolicyCopyAction extends j_2 implements Function0 {
+public final class PrivacyPolicyCopyAction extends j_2 implements Function0<Unit> {
     public final BlrRegistrationFragment fragment;
 
     public PrivacyPolicyCopyAction(final BlrRegistrationFragment fragment) {
@@ -17,7 +17,7 @@ public final class PrivacyPolicyCopyAction extends j_2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The address is the language URL with the privacy-policy string appended. Both are read
         // on each invoke, so they follow the current language.
         com.google.gson.internal.k_2.a(this.fragment.requireContext(), this.fragment.getViewModel().buildLanguageUrl() + this.fragment.getString(R.string.registration_private_policy));

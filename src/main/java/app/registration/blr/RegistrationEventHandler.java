@@ -128,7 +128,7 @@ public final class RegistrationEventHandler extends kj.j_2 implements Function1 
                 FloatingLabelField etPassword = binding12.vgPassword;
                 // The error text has minPasswordCount filled into it, so it shows the current
                 // minimum length.
-                String error4 = this.fragment.getString(R.string.title_password_error, InputRules.minPasswordCount);
+                String error4 = this.fragment.getString(R.string.title_password_error, InputRules.minLength);
                 kj.i_2.g("getString(R.string.title\u2026_error, minPasswordCount)", error4);
                 etPassword.setError(error4);
                 BlrRegistrationFragment.showMessageDialog(this.fragment, registrationResult.messageResId);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import kj.j_2;
 
-public final class RulesCopyAction extends j_2 implements Function0 {
+public final class RulesCopyAction extends j_2 implements Function0<Unit> {
 
     public final BlrRegistrationFragment fragment;
 
@@ -18,7 +18,7 @@ public final class RulesCopyAction extends j_2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The address is the language URL with the rules string appended. Both are read each time,
         // not captured at creation.
         com.google.gson.internal.k_2.a(this.fragment.requireContext(), this.fragment.getViewModel().buildLanguageUrl() + this.fragment.getString(R.string.registration_rules));

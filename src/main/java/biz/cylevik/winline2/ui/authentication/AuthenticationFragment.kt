@@ -307,12 +307,12 @@ class AuthenticationFragment
     fun validatePassword() {
         with(binding!!.vgAuthPassword) {
             // An empty password shows no error and gets its hint back; only non-empty invalid
-            // input gets the message, formatted with InputRules.minPasswordCount.
+            // input gets the message, formatted with InputRules.minLength.
             if (isPasswordValid() || etReg.text.isNullOrEmpty()) {
                 setErrorEnabled(false)
                 setHint(getString(R.string.authenticate_password))
             } else {
-                setError(getString(R.string.title_password_error, InputRules.minPasswordCount))
+                setError(getString(R.string.title_password_error, InputRules.minLength))
             }
         }
     }
