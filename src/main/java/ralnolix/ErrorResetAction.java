@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Text-change callback that ignores the new text and only asks the fragment to refresh form state.
  */
-public final class ErrorResetAction extends kj.j_2 implements Function1<Object, Unit> {
+public final class ErrorResetAction extends kj.j_2<Unit> implements Function1<Object, Unit> {
     public final RalnoLixFragment fragment;
 
     public ErrorResetAction(RalnoLixFragment fragment) {

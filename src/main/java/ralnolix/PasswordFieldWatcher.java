@@ -13,7 +13,7 @@ import app.password.PasswordRulesHelper;
  * Password text-change callback. It clears the field error, refreshes form state and rebinds the
  * rules popup.
  */
-public final class PasswordFieldWatcher extends kj.j_2 implements Function1<Object, Unit> {
+public final class PasswordFieldWatcher extends kj.j_2<Unit> implements Function1<Object, Unit> {
     public final RalnoLixBinding binding;
     public final RalnoLixFragment fragment;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Text-change callback that ignores the entered text and only asks the fragment to refresh form
  * state.
  */
-public final class PromoInputResetAction extends kj.j_2 implements Function1<Object, Unit> {
+public final class PromoInputResetAction extends kj.j_2<Unit> implements Function1<Object, Unit> {
     public final RalnoLixFragment fragment;
 
     public PromoInputResetAction(RalnoLixFragment fragment) {

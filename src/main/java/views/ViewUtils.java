@@ -55,4 +55,9 @@ public final class ViewUtils {
     public static void setKeyboardVisible(View view, boolean clearFocus) {
         hideKeyboard(view, clearFocus);
     }
+
+    /** Puts the input focus on the view (the keyboard follows the focus). */
+    public static void focusInput(View view) {
+        view.requestFocus();
+    }
 }

@@ -80,14 +80,14 @@ public final class ClickSwitchListener implements View.OnClickListener {
                 i_2.h("$onOutcomeClick", function2);
                 // The callback fires only when the click resolver allows it and the market status
                 // is ShowState. It then receives outcomeTwo; a missing item throws.
-                if (fourOutcomeViewHolder.clickResolver.isClickAllowed()) {
+                if (fourOutcomeViewHolder.clickResolver.tryAcquire()) {
                     FourOutcomeViewHolder.FourOutcomeItem fourOutcomeItem = fourOutcomeViewHolder.item;
                     if (fourOutcomeItem == null) {
                         i_2.o("item");
                         throw null;
                     }
                     if (fourOutcomeItem.marketStatus instanceof VisibilityState.ShowState) {
-                        Integer num = fourOutcomeViewHolder.c();
+                        Integer num = fourOutcomeViewHolder.getBindingAdapterPosition();
                         FourOutcomeViewHolder.FourOutcomeItem fourOutcomeItem2 = fourOutcomeViewHolder.item;
                         if (fourOutcomeItem2 != null) {
                             function2.invoke(num, fourOutcomeItem2.outcomeTwo);

@@ -6,7 +6,7 @@ import app.binding.AuthenticationBinding;
 import app.phone.PhoneInputHelper;
 import biz.cylevik.winline2.ui.authentication.AuthenticationFragment;
 import kj.i_2;
-import util.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Starts a login with the raw phone text and password, then hides the keyboard.
@@ -34,7 +34,7 @@ public final class DebouncedLoginClickListener implements View.OnClickListener {
                 i_2.o("phoneNumberHelper");
                 throw null;
             }
-            String rawText = phoneInputHelper.getRawText();
+            String rawText = phoneInputHelper.getUnformattedPhone();
             AuthenticationBinding authenticationBinding = this.fragment.binding;
             i_2.e(authenticationBinding);
             // String.valueOf turns a null password text into the string "null", not an empty

@@ -39,7 +39,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                         i_2.o("phoneNumberHelper");
                         throw null;
                     }
-                    String rawText = phoneInputHelper.getRawText();
+                    String rawText = phoneInputHelper.getUnformattedPhone();
                     AuthenticationBinding authenticationBinding = authenticationFragment.binding;
                     i_2.e(authenticationBinding);
                     CharSequence text = authenticationBinding.vgAuthPassword.getText();

@@ -34,7 +34,7 @@ public final class FocusSwitchListener implements View.OnFocusChangeListener {
                         i_2.o("phoneNumberHelper");
                         throw null;
                     }
-                    phoneInputHelper.onFocusGained();
+                    phoneInputHelper.moveCursorToPlaceholder();
                 } else {
                     authenticationFragment.validatePhone();
                     authenticationFragment.updateLoginButton();
@@ -46,7 +46,7 @@ public final class FocusSwitchListener implements View.OnFocusChangeListener {
                 i_2.h("this$0", centralInfoViewHolder);
                 // Only focus gain reports the scroll position; losing focus does nothing.
                 if (z) {
-                    centralInfoViewHolder.onScrollPosition.invoke(centralInfoViewHolder.c());
+                    centralInfoViewHolder.onScrollPosition.invoke(centralInfoViewHolder.getBindingAdapterPosition());
                     break;
                 }
                 break;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * A zero-argument function that returns the screen to its content state. Nothing happens while
  * layoutHelper is null.
  */
-public final class FragmentBackInvoker extends kj.j_2 implements Function0<Unit> {
+public final class FragmentBackInvoker extends kj.j_2<Unit> implements Function0<Unit> {
     public final AuthenticationFragment fragment;
 
     public FragmentBackInvoker(AuthenticationFragment authenticationFragment) {

@@ -9,7 +9,7 @@ import kj.i_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class LoginErrorHandler extends kj.j_2 implements Function1<Object, Unit> {
+public final class LoginErrorHandler extends kj.j_2<Unit> implements Function1<Object, Unit> {
     public final AuthenticationFragment fragment;
 
     public LoginErrorHandler(AuthenticationFragment authenticationFragment) {

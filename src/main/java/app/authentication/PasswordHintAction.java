@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback taking one String that resets the password field: it restores the hint, turns off the
  * error state and refreshes the login button.
  */
-public final class PasswordHintAction extends Lambda implements Function1<Object, Unit> {
+public final class PasswordHintAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final TextInputLayoutWin inputLayout;
     public final AuthenticationFragment fragment;
 

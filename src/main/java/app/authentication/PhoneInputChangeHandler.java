@@ -10,7 +10,7 @@ import kj.i_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class PhoneInputChangeHandler extends kj.j_2 implements Function1<Object, Unit> {
+public final class PhoneInputChangeHandler extends kj.j_2<Unit> implements Function1<Object, Unit> {
     public final PhoneTextInputLayoutWin phoneLayout;
     public final AuthenticationFragment fragment;
 

@@ -11,7 +11,7 @@ import kj.i_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class TimeoutUiUpdater extends kj.j_2 implements Function1<Object, Unit> {
+public final class TimeoutUiUpdater extends kj.j_2<Unit> implements Function1<Object, Unit> {
     public final AuthenticationFragment fragment;
 
     public TimeoutUiUpdater(AuthenticationFragment authenticationFragment) {

@@ -38,7 +38,7 @@ public final class PhoneFocusListener implements View.OnFocusChangeListener {
             phoneLayout.setErrorEnabled(false);
             PhoneInputHelper phoneInputHelper = fragment.phoneHelper;
             if (phoneInputHelper != null) {
-                phoneInputHelper.scheduleCursorMove();
+                phoneInputHelper.moveCursorToPlaceholder();
             } else {
                 // phoneHelper must be set before the field can take focus; otherwise this throws
                 // instead of moving the cursor.

@@ -29,7 +29,7 @@ public final class SendCodeClickListener implements View.OnClickListener {
             RecoveryViewModel recoveryViewModel = (RecoveryViewModel) fragment.viewModelLazy.getValue();
             PhoneInputHelper phoneInputHelper = fragment.phoneHelper;
             if (phoneInputHelper != null) {
-                String rawText = phoneInputHelper.getRawText();
+                String rawText = phoneInputHelper.getUnformattedPhone();
                 // Loading is shown before the request is built and subscribed.
                 recoveryViewModel.showLoading();
                 io.reactivex.rxjava3.disposables.CompositeDisposable disposables = recoveryViewModel.disposables;

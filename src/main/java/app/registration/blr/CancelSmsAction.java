@@ -9,7 +9,7 @@ import kj.j_2;
 
 import app.ui.state.StateContainer;
 
-public final class CancelSmsAction extends j_2 implements Function0<Unit> {
+public final class CancelSmsAction extends j_2<Unit> implements Function0<Unit> {
     public final BlrRegistrationFragment fragment;
 
     public CancelSmsAction(final BlrRegistrationFragment fragment) {

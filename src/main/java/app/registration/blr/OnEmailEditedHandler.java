@@ -10,7 +10,7 @@ import app.binding.BlrRegistrationBinding;
 import kj.j_2;
 import kj.i_2;
 
-public final class OnEmailEditedHandler extends j_2 implements Function1<Object, Unit> {
+public final class OnEmailEditedHandler extends j_2<Unit> implements Function1<Object, Unit> {
     public final BlrRegistrationBinding binding;
     public final BlrRegistrationFragment fragment;
 

@@ -15,7 +15,7 @@ import app.password.PasswordRulesHelper;
 import kj.j_2;
 import kj.i_2;
 
-public final class OnPasswordEditedHandler extends j_2 implements Function1<Object, Unit> {
+public final class OnPasswordEditedHandler extends j_2<Unit> implements Function1<Object, Unit> {
 
     public final BlrRegistrationBinding binding;
     public final BlrRegistrationFragment fragment;

@@ -16,7 +16,7 @@ import kj.j_2;
 import kj.i_2;
 import kotlinx.coroutines.Job;
 
-public final class OnPhoneChangedHandler extends j_2 implements Function1<Object, Unit> {
+public final class OnPhoneChangedHandler extends j_2<Unit> implements Function1<Object, Unit> {
     public final BlrRegistrationFragment fragment;
 
     @Override

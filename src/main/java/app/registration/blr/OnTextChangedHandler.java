@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kj.j_2;
 import kj.i_2;
 
-public final class OnTextChangedHandler extends j_2 implements Function1<Object, Unit> {
+public final class OnTextChangedHandler extends j_2<Unit> implements Function1<Object, Unit> {
     public final BlrRegistrationFragment fragment;
 
     public OnTextChangedHandler(final BlrRegistrationFragment fragment) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import kj.j_2;
 
-public final class PrivacyPolicyCopyAction extends j_2 implements Function0<Unit> {
+public final class PrivacyPolicyCopyAction extends j_2<Unit> implements Function0<Unit> {
     public final BlrRegistrationFragment fragment;
 
     public PrivacyPolicyCopyAction(final BlrRegistrationFragment fragment) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import kj.j_2;
 
-public final class RulesForVisitingCopyAction extends j_2 implements Function0<Unit> {
+public final class RulesForVisitingCopyAction extends j_2<Unit> implements Function0<Unit> {
     public final BlrRegistrationFragment fragment;
 
     public RulesForVisitingCopyAction(final BlrRegistrationFragment fragment) {
