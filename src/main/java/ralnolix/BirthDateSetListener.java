@@ -29,7 +29,7 @@ public final class BirthDateSetListener implements DatePickerDialog.OnDateSetLis
         // DatePicker months are zero-based, LocalDate months are one-based
         LocalDate of = LocalDate.of(i, i2 + 1, i3);
         Intrinsics.checkNotNullExpressionValue("localDate", of);
-        ralnoLixFragment.showBirthDate(of);
-        ralnoLixFragment.refreshFormState();
+        ralnoLixFragment.setBirthDate(of);
+        ralnoLixFragment.updateFormState();
     }
 }

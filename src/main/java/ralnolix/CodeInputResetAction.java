@@ -19,7 +19,7 @@ public final class CodeInputResetAction extends kj.j_2<Unit> implements Function
     @Override
     public final Unit invoke(Object o) {
         kj.i_2.h("it", (String) o);
-        this.fragment.refreshFormState();
+        this.fragment.updateFormState();
         return Unit.INSTANCE;
     }
 }

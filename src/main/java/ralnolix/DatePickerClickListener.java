@@ -29,10 +29,10 @@ public final class DatePickerClickListener implements View.OnClickListener {
             // The picker opens 21 years before the current date. The month is made 0-based for the
             // dialog, e.g. month value 3 is passed as 2. The day is unchanged.
             DatePickerDialog dialog = new DatePickerDialog(registrationFragment.requireContext(), R.style.MySpinnerDatePickerStyle,
-                    registrationFragment.dateSetListener,
-                    registrationFragment.getCurrentDate().getYear() - 21,
-                    registrationFragment.getCurrentDate().getMonthValue() - 1,
-                    registrationFragment.getCurrentDate().getDayOfMonth());
+                    registrationFragment.birthDateSetListener,
+                    registrationFragment.getToday().getYear() - 21,
+                    registrationFragment.getToday().getMonthValue() - 1,
+                    registrationFragment.getToday().getDayOfMonth());
             // Dialog buttons exist only after show(), so the button colours must be set after this
             // call.
             dialog.show();

@@ -22,7 +22,7 @@ public final class DebouncedToggleClickListener implements View.OnClickListener 
         if (this.clickable) {
             // Cleared before hiding, so a click arriving during it does nothing.
             this.clickable = false;
-            ViewUtils.setVisible(this.fragment.rootView, false);
+            ViewUtils.setVisible(this.fragment.getView(), false);
             // Ignore repeated clicks for a short time
             v.postDelayed(new Runnable() {
                 @Override // java.lang.Runnable

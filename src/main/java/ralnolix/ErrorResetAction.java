@@ -18,7 +18,7 @@ public final class ErrorResetAction extends kj.j_2<Unit> implements Function1<Ob
     @Override
     public final Unit invoke(Object o) {
         kj.i_2.h("it", (String) o);
-        this.fragment.refreshFormState();
+        this.fragment.updateFormState();
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class PasswordFieldWatcher extends kj.j_2<Unit> implements Function
         // Clearing the error first keeps an earlier password error from staying shown while the
         // user types.
         this.binding.vgPassword.setErrorEnabled(false);
-        this.fragment.refreshFormState();
+        this.fragment.updateFormState();
         PopupPasswordBinding popupPassword = this.binding.popupPassword;
         kj.i_2.g("popupPassword", popupPassword);
         // Rules are bound from the inner edit text's current content, not from the callback

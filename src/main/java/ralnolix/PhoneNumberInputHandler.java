@@ -46,7 +46,7 @@ public final class PhoneNumberInputHandler extends Lambda<Unit> implements Funct
         // Highlights the template part of the typed text in the phone field.
         PhoneInputHelper.highlightTemplate(str, phoneTextInputLayoutWin);
         // Every non-empty edit refreshes the submit button and then resets the SMS code.
-        this.fragment.updateSubmitButton();
+        this.fragment.updateGetSmsButtonState();
         this.fragment.resetSmsCode();
     }
 }

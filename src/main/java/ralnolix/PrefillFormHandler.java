@@ -67,7 +67,7 @@ public final class PrefillFormHandler extends Lambda<Unit> implements Function1<
             // A null expiry leaves the shown birth date unchanged.
             LocalDate localDate = formData.expiry;
             if (localDate != null) {
-                ralnoLixFragment.showBirthDate(localDate);
+                ralnoLixFragment.setBirthDate(localDate);
             }
             String str4 = formData.login;
             if (str4 != null) {

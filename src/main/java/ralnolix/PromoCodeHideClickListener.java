@@ -41,7 +41,7 @@ public final class PromoCodeHideClickListener implements View.OnClickListener {
             promoCodeField.setHint(hint);
             this.binding.vgPromoCode.setErrorEnabled(false);
             // Runs after the field is cleared so the button state reflects the empty promo code.
-            this.fragment.updateSubmitButton();
+            this.fragment.updateGetSmsButtonState();
             view.postDelayed(new Runnable() {
                 @Override
                 public final void run() {

@@ -23,9 +23,9 @@ import kj.i_2;
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
     public final BaseMainFragment fragment;
-    public final d2.a_2 binding;
+    public final androidx.viewbinding.ViewBinding binding;
 
-    public CheckedChangeListener(final int kind, final d2.a_2 binding, final BaseMainFragment fragment) {
+    public CheckedChangeListener(final int kind, final androidx.viewbinding.ViewBinding binding, final BaseMainFragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
         this.binding = binding;
@@ -67,9 +67,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 i_2.h("$this_with", b5);
                 // The button is disabled after updateSubmitButton runs, so an unchecked box always
                 // leaves registration disabled, whatever that call decided.
-                f.updateSubmitButton();
+                f.updateGetSmsButtonState();
                 if (!b) {
-                    b5.btnRegister.setEnabled(false);
+                    b5.tvGetSms.setEnabled(false);
                 }
             }
         }

@@ -26,10 +26,10 @@ public final class EmailOrNameFocusListener implements View.OnFocusChangeListene
      * passed in must match kind, or the casts throw ClassCastException.
      */
     public final int kind;
-    public final d2.a_2 binding;
+    public final androidx.viewbinding.ViewBinding binding;
     public final BaseMainFragment fragment;
 
-    public EmailOrNameFocusListener(final int kind, final d2.a_2 binding, final BaseMainFragment fragment) {
+    public EmailOrNameFocusListener(final int kind, final androidx.viewbinding.ViewBinding binding, final BaseMainFragment fragment) {
         this.kind = kind;
         this.binding = binding;
         this.fragment = fragment;
@@ -46,8 +46,8 @@ public final class EmailOrNameFocusListener implements View.OnFocusChangeListene
                 // Gaining focus restores the email hint and removes the error. Losing focus
                 // validates the email and then re-evaluates the submit button.
                 if (hasFocus) {
-                    q2.d_2 floatingLabelField = b.vgEmail;
-                    String o = f.o(R.string.registration_email);
+                    app.ui.input.FloatingLabelField floatingLabelField = b.vgEmail;
+                    String o = f.getString(R.string.registration_email);
                     i_2.g("getString(R.string.registration_email)", o);
                     floatingLabelField.setHint(o);
                     b.vgEmail.setErrorEnabled(false);
@@ -67,8 +67,8 @@ public final class EmailOrNameFocusListener implements View.OnFocusChangeListene
                     // Here the error is cleared before the hint is set, the reverse of the BLR
                     // order.
                     b2.vgMiddleName.setErrorEnabled(false);
-                    q2.d_2 floatingLabelField2 = b2.vgMiddleName;
-                    String o = f.o(R.string.registration_middle_name);
+                    app.ui.input.FloatingLabelField floatingLabelField2 = b2.vgMiddleName;
+                    String o = f.getString(R.string.registration_middle_name);
                     i_2.g("getString(R.string.registration_middle_name)", o);
                     floatingLabelField2.setHint(o);
                 } else {

@@ -24,9 +24,9 @@ public final class PasswordFocusListener implements View.OnFocusChangeListener {
 
     public final int kind;
     public final BaseMainFragment fragment;
-    public final d2.a_2 binding;
+    public final androidx.viewbinding.ViewBinding binding;
 
-    public PasswordFocusListener(final int kind, final d2.a_2 binding, final BaseMainFragment fragment) {
+    public PasswordFocusListener(final int kind, final androidx.viewbinding.ViewBinding binding, final BaseMainFragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
         this.binding = binding;
@@ -46,16 +46,16 @@ public final class PasswordFocusListener implements View.OnFocusChangeListener {
                 i_2.h("$this_with", b2);
                 // The fragment keeps the current focus state in isPasswordFocused, and it is
                 // updated before the popup and hint change.
-                f.isPasswordFocused = hasFocus;
-                View root = b2.popupPassword.rootView;
+                f.isSubmitting = hasFocus;
+                View root = b2.popupPassword.root;
                 i_2.g("popupPassword.root", root);
                 if (hasFocus) {
                     b = View.VISIBLE;
                 }
                 root.setVisibility(b);
                 if (hasFocus) {
-                    q2.d_2 floatingLabelField = b2.vgPassword;
-                    String o = f.o(R.string.registration_password);
+                    app.ui.input.FloatingLabelField floatingLabelField = b2.vgPassword;
+                    String o = f.getString(R.string.registration_password);
                     i_2.g("getString(R.string.registration_password)", o);
                     floatingLabelField.setHint(o);
                     b2.vgPassword.setErrorEnabled(false);
@@ -74,10 +74,10 @@ public final class PasswordFocusListener implements View.OnFocusChangeListener {
                 i_2.h("$this_with", b3);
                 // In KZ the focus flag is stored in isSubmitPending. The popup comes from the
                 // fragment's current binding, while the hint uses the binding passed in.
-                f.isSubmitPending = hasFocus;
+                f.isPasswordPopupVisible = hasFocus;
                 RalnoLixBinding b4 = f.binding;
                 i_2.e(b4);
-                View root2 = b4.popupPassword.rootView;
+                View root2 = b4.popupPassword.root;
                 i_2.g("binding.popupPassword.root", root2);
                 if (hasFocus) {
                     b = View.VISIBLE;
@@ -85,8 +85,8 @@ public final class PasswordFocusListener implements View.OnFocusChangeListener {
 
                 root2.setVisibility(b);
                 if (hasFocus) {
-                    q2.d_2 floatingLabelField2 = b3.vgPassword;
-                    String o = f.o(R.string.kz_registration_password);
+                    app.ui.input.FloatingLabelField floatingLabelField2 = b3.vgPassword;
+                    String o = f.getString(R.string.kz_registration_password);
                     i_2.g("getString(R.string.kz_registration_password)", o);
                     floatingLabelField2.setHint(o);
                     b3.vgPassword.setErrorEnabled(false);

@@ -25,7 +25,7 @@ public final class PasswordPopupVisibilityCallback extends kj.j_2 implements Fun
         View root = binding.popupPassword.root;
         kj.i_2.g("binding.popupPassword.root", root);
         kj.i_2.g("isOpen", bool);
-        root.setVisibility((bool.booleanValue() && this.fragment.isPasswordPopupAllowed) ? 0 : 8);
+        root.setVisibility((bool.booleanValue() && this.fragment.isSubmitting) ? 0 : 8);
         return Unit.INSTANCE;
     }
 }

@@ -72,16 +72,16 @@ import views.ViewUtils
 
 class BlrRegistrationFragment : BaseMainFragment(R.layout.fragment_registration_blr) {
 
-    private val viewModel: BlrRegistrationViewModel by viewModel()
-    private var stateContainer: StateContainer? = null
-    private lateinit var phoneNumberHelper: PhoneInputHelper
-    private var binding: BlrRegistrationBinding? = null
+    val viewModel: BlrRegistrationViewModel by viewModel()
+    @JvmField var stateContainer: StateContainer? = null
+    lateinit var phoneNumberHelper: PhoneInputHelper
+    @JvmField var binding: BlrRegistrationBinding? = null
 
-    var isSubmitting = false
-    var isSmsSent = false
-    var isRetryAllowed = false
+    @JvmField var isSubmitting = false
+    @JvmField var isSmsSent = false
+    @JvmField var isRetryAllowed = false
 
-    private var isFirstResume = true
+    @JvmField var isFirstResume = true
 
     val inputTracker = InputTracker()
     val inputObserver = InputObserver()
@@ -294,7 +294,7 @@ class BlrRegistrationFragment : BaseMainFragment(R.layout.fragment_registration_
      * The phone must have changed in the helper. Any 'X' left in the unformatted text makes it
      * invalid.
      */
-    fun isPhoneValid(): Boolean = phoneNumberHelper.hasUnformattedChange() && !phoneNumberHelper.unformattedText.contains('X')
+    fun isPhoneValid(): Boolean = phoneNumberHelper.isPhoneChanged() && !phoneNumberHelper.unformatted.contains('X')
 
     fun validateEmail(){
         // An empty field shows no error, only the hint. The error is shown only for non-empty text

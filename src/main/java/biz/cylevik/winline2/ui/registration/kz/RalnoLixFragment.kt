@@ -110,22 +110,22 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
      * Non-null only between onViewCreated and onDestroyView. Every binding!! outside that window
      * throws.
      */
-    var binding: RalnoLixBinding? = null
-    var layoutTransition: StateContainer? = null
+    @JvmField var binding: RalnoLixBinding? = null
+    @JvmField var layoutTransition: StateContainer? = null
     lateinit var phoneNumberHelper: PhoneInputHelper
-    var smsCodeSent = false
+    @JvmField var smsCodeSent = false
     /**
      * While true, updateGetSmsButtonState never enables the Get SMS button. resetSmsCode sets it
      * back to false.
      */
-    var smsRetryActive = false
-    var isPasswordPopupVisible = false
-    var isPromoCodeVisible = false
+    @JvmField var smsRetryActive = false
+    @JvmField var isPasswordPopupVisible = false
+    @JvmField var isPromoCodeVisible = false
     val viewModel: RalnoLixViewModel by viewModel()
     /**
      * When false, onDestroyView skips saving the form. onViewCreated sets it back to true.
      */
-    var shouldSaveState = true
+    @JvmField var shouldSaveState = true
 
     var mainHandler = Handler(Looper.getMainLooper())
     val inputValidationHelper = InputValidationHelper()
@@ -141,8 +141,8 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
      */
     private val todayLazy = lazy { LocalDate.now() }
 
-    val calendar: Calendar = Calendar.getInstance()
-    val birthDateSetListener = BirthDateSetListener(this)
+    @JvmField val calendar: Calendar = Calendar.getInstance()
+    @JvmField val birthDateSetListener = BirthDateSetListener(this)
 
     /**
      * A null resource ID shows no dialog.
