@@ -6,7 +6,7 @@ import app.binding.AuthenticationBinding;
 import app.phone.PhoneInputHelper;
 import biz.cylevik.winline2.ui.authentication.AuthenticationFragment;
 import kj.i_2;
-import util.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Starts a login with the raw phone text and password, then hides the keyboard.
@@ -29,17 +29,17 @@ public final class DebouncedLoginClickListener implements View.OnClickListener {
             AuthenticationFragment authenticationFragment = this.fragment;
             int i = AuthenticationFragment.INITIAL_VALUE;
             AuthenticationViewModel viewModel = authenticationFragment.getViewModel();
-            PhoneInputHelper phoneInputHelper = this.fragment.phoneNumberHelper;
+            PhoneInputHelper phoneInputHelper = this.fragment.phoneHelper;
             if (phoneInputHelper == null) {
                 i_2.o("phoneNumberHelper");
                 throw null;
             }
-            String rawText = phoneInputHelper.getRawText();
+            String rawText = phoneInputHelper.getUnformattedPhone();
             AuthenticationBinding authenticationBinding = this.fragment.binding;
             i_2.e(authenticationBinding);
             // String.valueOf turns a null password text into the string "null", not an empty
             // string.
-            viewModel.login(rawText, String.valueOf(authenticationBinding.passwordLayout.getText()));
+            viewModel.login(rawText, String.valueOf(authenticationBinding.vgAuthPassword.getText()));
             ViewUtils.setKeyboardVisible(view, false);
             view.postDelayed(new Runnable() {
                 @Override

@@ -9,7 +9,7 @@ import kj.i_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class PhoneFieldRestorer extends kj.j_2 implements Function1 {
+public final class PhoneFieldRestorer extends kj.j_2<Unit> implements Function1<Object, Unit> {
     public final AuthenticationFragment fragment;
 
     public PhoneFieldRestorer(AuthenticationFragment authenticationFragment) {
@@ -21,7 +21,7 @@ public final class PhoneFieldRestorer extends kj.j_2 implements Function1 {
      * Refills the phone and password fields from a pending login.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         SessionState.PendingLogin pendingLogin = (SessionState.PendingLogin) obj;
         String str = pendingLogin.login;
         if (str != null) {
@@ -38,7 +38,7 @@ public final class PhoneFieldRestorer extends kj.j_2 implements Function1 {
         AuthenticationBinding authenticationBinding2 = this.fragment.binding;
         i_2.e(authenticationBinding2);
         // The password is always written, even when login was skipped, and is validated after.
-        authenticationBinding2.passwordLayout.getEtReg().setText(pendingLogin.password);
+        authenticationBinding2.vgAuthPassword.getEtReg().setText(pendingLogin.password);
         this.fragment.validatePassword();
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kj.i_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class PhoneInputChangeHandler extends kj.j_2 implements Function1 {
+public final class PhoneInputChangeHandler extends kj.j_2<Unit> implements Function1<Object, Unit> {
     public final PhoneTextInputLayoutWin phoneLayout;
     public final AuthenticationFragment fragment;
 
@@ -25,11 +25,11 @@ public final class PhoneInputChangeHandler extends kj.j_2 implements Function1 {
      * else.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         String str = (String) obj;
         i_2.h("text", str);
         PhoneTextInputLayoutWin phoneTextInputLayoutWin = this.phoneLayout;
-        String hint = this.fragment.o(R.string.title_phone_number);
+        String hint = this.fragment.getString(R.string.title_phone_number);
         i_2.g("getString(R.string.title_phone_number)", hint);
         phoneTextInputLayoutWin.setHint(hint);
         this.phoneLayout.setErrorEnabled(false);
@@ -39,7 +39,7 @@ public final class PhoneInputChangeHandler extends kj.j_2 implements Function1 {
             AuthenticationFragment authenticationFragment = this.fragment;
             // An unset phoneNumberHelper throws, even though highlightTemplate is called
             // statically.
-            if (authenticationFragment.phoneNumberHelper == null) {
+            if (authenticationFragment.phoneHelper == null) {
                 i_2.o("phoneNumberHelper");
                 throw null;
             }

@@ -1,75 +1,137 @@
 package app.binding;
 
-/* generated from callers */
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
-
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBindings;
 import biz.cylevik.kz.winline.R;
-import format.FormatUtils;
+import biz.cylevik.winline2.base.view.TextInputLayoutWin;
+import biz.cylevik.winline2.base.view.phone.PhoneTextInputLayoutWin;
+import layout.LayoutBinding;
 
-/** View binding: the views its callers read. */
-public final class AuthenticationBinding implements ViewBinding {
+/** The login screen (fragment_authenticate). */
+public final class AuthenticationBinding implements LayoutBinding {
     @NonNull
-    public final android.view.View root;
+    public final LinearLayout root;
     @NonNull
-    public final android.view.View passwordLayout;
+    public final ImageView ivPassToggle;
     @NonNull
-    public final android.view.View loginButton;
+    public final TextView tvAuthTimeout;
     @NonNull
-    public final android.widget.ImageView ivPassToggle;
+    public final TextView tvForgotPassword;
     @NonNull
-    public final android.widget.LinearLayout vgAuthPhone;
+    public final TextView tvLogin;
     @NonNull
-    public final android.view.View tvAuthTimeout;
+    public final TextView tvRegistration;
     @NonNull
-    public final android.view.View firstField;
+    public final View vStatusBar;
     @NonNull
-    public final android.view.View secondField;
+    public final TextInputLayoutWin vgAuthPassword;
+    @NonNull
+    public final PhoneTextInputLayoutWin vgAuthPhone;
+    @NonNull
+    public final LinearLayout vgAuthRoot;
+    @NonNull
+    public final FrameLayout vgBack;
+    @NonNull
+    public final LinearLayoutCompat vgContent;
+    @NonNull
+    public final FrameLayout vgTogglePass;
 
-    public AuthenticationBinding(@NonNull android.view.View root, @NonNull android.view.View passwordLayout, @NonNull android.view.View loginButton, @NonNull android.widget.ImageView ivPassToggle, @NonNull android.widget.LinearLayout vgAuthPhone, @NonNull android.view.View tvAuthTimeout, @NonNull android.view.View firstField, @NonNull android.view.View secondField) {
+    public AuthenticationBinding(@NonNull LinearLayout root, @NonNull ImageView ivPassToggle, @NonNull TextView tvAuthTimeout, @NonNull TextView tvForgotPassword, @NonNull TextView tvLogin, @NonNull TextView tvRegistration, @NonNull View vStatusBar, @NonNull TextInputLayoutWin vgAuthPassword, @NonNull PhoneTextInputLayoutWin vgAuthPhone, @NonNull LinearLayout vgAuthRoot, @NonNull FrameLayout vgBack, @NonNull LinearLayoutCompat vgContent, @NonNull FrameLayout vgTogglePass) {
         this.root = root;
-        this.passwordLayout = passwordLayout;
-        this.loginButton = loginButton;
         this.ivPassToggle = ivPassToggle;
-        this.vgAuthPhone = vgAuthPhone;
         this.tvAuthTimeout = tvAuthTimeout;
-        this.firstField = firstField;
-        this.secondField = secondField;
+        this.tvForgotPassword = tvForgotPassword;
+        this.tvLogin = tvLogin;
+        this.tvRegistration = tvRegistration;
+        this.vStatusBar = vStatusBar;
+        this.vgAuthPassword = vgAuthPassword;
+        this.vgAuthPhone = vgAuthPhone;
+        this.vgAuthRoot = vgAuthRoot;
+        this.vgBack = vgBack;
+        this.vgContent = vgContent;
+        this.vgTogglePass = vgTogglePass;
     }
 
     @Override
     @NonNull
-    public android.view.View getRoot() {
+    public View getRoot() {
         return root;
     }
 
-    /** Looks up each view by its id; the first one missing is reported by its resource name. */
+    /** Looks up each child by id; the first one missing is reported by its resource name. */
     @NonNull
     public static AuthenticationBinding bind(@NonNull View view) {
         int id = 0;
-        missing: {
-            android.view.View passwordLayout = null;
-            android.view.View loginButton = null;
+        found:
+        {
             id = R.id.ivPassToggle;
-            android.widget.ImageView ivPassToggle = FormatUtils.findChildViewById(view, id);
+            ImageView ivPassToggle = ViewBindings.findChildViewById(view, id);
             if (ivPassToggle == null) {
-                break missing;
+                break found;
+            }
+            id = R.id.tvAuthTimeout;
+            TextView tvAuthTimeout = ViewBindings.findChildViewById(view, id);
+            if (tvAuthTimeout == null) {
+                break found;
+            }
+            id = R.id.tvForgotPassword;
+            TextView tvForgotPassword = ViewBindings.findChildViewById(view, id);
+            if (tvForgotPassword == null) {
+                break found;
+            }
+            id = R.id.tvLogin;
+            TextView tvLogin = ViewBindings.findChildViewById(view, id);
+            if (tvLogin == null) {
+                break found;
+            }
+            id = R.id.tvRegistration;
+            TextView tvRegistration = ViewBindings.findChildViewById(view, id);
+            if (tvRegistration == null) {
+                break found;
+            }
+            id = R.id.vStatusBar;
+            View vStatusBar = ViewBindings.findChildViewById(view, id);
+            if (vStatusBar == null) {
+                break found;
+            }
+            id = R.id.vgAuthPassword;
+            TextInputLayoutWin vgAuthPassword = ViewBindings.findChildViewById(view, id);
+            if (vgAuthPassword == null) {
+                break found;
             }
             id = R.id.vgAuthPhone;
-            android.widget.LinearLayout vgAuthPhone = FormatUtils.findChildViewById(view, id);
+            PhoneTextInputLayoutWin vgAuthPhone = ViewBindings.findChildViewById(view, id);
             if (vgAuthPhone == null) {
-                break missing;
+                break found;
             }
-            android.view.View tvAuthTimeout = null;
-            android.view.View firstField = null;
-            android.view.View secondField = null;
-            return new AuthenticationBinding((android.view.View) view, passwordLayout, loginButton, ivPassToggle, vgAuthPhone, tvAuthTimeout, firstField, secondField);
+            id = R.id.vgAuthRoot;
+            LinearLayout vgAuthRoot = ViewBindings.findChildViewById(view, id);
+            if (vgAuthRoot == null) {
+                break found;
+            }
+            id = R.id.vgBack;
+            FrameLayout vgBack = ViewBindings.findChildViewById(view, id);
+            if (vgBack == null) {
+                break found;
+            }
+            id = R.id.vgContent;
+            LinearLayoutCompat vgContent = ViewBindings.findChildViewById(view, id);
+            if (vgContent == null) {
+                break found;
+            }
+            id = R.id.vgTogglePass;
+            FrameLayout vgTogglePass = ViewBindings.findChildViewById(view, id);
+            if (vgTogglePass == null) {
+                break found;
+            }
+            return new AuthenticationBinding((LinearLayout) view, ivPassToggle, tvAuthTimeout, tvForgotPassword, tvLogin, tvRegistration, vStatusBar, vgAuthPassword, vgAuthPhone, vgAuthRoot, vgBack, vgContent, vgTogglePass);
         }
-        String missingId = view.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

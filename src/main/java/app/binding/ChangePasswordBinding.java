@@ -1,125 +1,169 @@
 package app.binding;
 
-/* generated from callers */
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
-
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBindings;
 import biz.cylevik.kz.winline.R;
-import format.FormatUtils;
+import biz.cylevik.winline2.base.view.TextInputLayoutWin;
+import layout.LayoutBinding;
 
-/** View binding layout fragment_change_password: the views its callers read. */
-public final class ChangePasswordBinding implements ViewBinding {
+/** The password screens (fragment_change_password): the new password after an SMS code, and the logged-in change with a repeated password. */
+public final class ChangePasswordBinding implements LayoutBinding {
     @NonNull
-    public final android.widget.LinearLayout root;
+    public final FrameLayout root;
     @NonNull
-    public final biz.cylevik.winline2.base.view.TextInputLayoutWin tilPassword;
+    public final Button btnSubmit;
     @NonNull
-    public final android.widget.TextView tvRetryGetSms;
+    public final EditText etCode;
     @NonNull
-    public final android.widget.ImageView ivPassToggle;
+    public final ImageView ivPassToggle;
     @NonNull
-    public final android.widget.ImageView ivSecond;
+    public final ImageView ivSecond;
     @NonNull
-    public final android.widget.TextView tvGetSms;
+    public final TextInputLayoutWin tilPassword;
     @NonNull
-    public final biz.cylevik.winline2.base.view.TextInputLayoutWin tilSecond;
+    public final TextInputLayoutWin tilSecond;
     @NonNull
-    public final android.widget.EditText etCode;
+    public final TextView tvChangePassword;
     @NonNull
-    public final android.widget.Button btnSubmit;
+    public final TextView tvGetSms;
     @NonNull
-    public final android.widget.FrameLayout vgRoot;
+    public final TextView tvRetryGetSms;
+    @NonNull
+    public final View vStatusBar;
+    @NonNull
+    public final FrameLayout vgBack;
+    @NonNull
+    public final TextInputLayoutWin vgCodeConfirmation;
+    @NonNull
+    public final LinearLayoutCompat vgContent;
+    @NonNull
+    public final TextInputLayoutWin vgPasswordType;
+    @NonNull
+    public final FrameLayout vgRoot;
+    @NonNull
+    public final FrameLayout vgTogglePass;
 
-    public ChangePasswordBinding(@NonNull android.widget.LinearLayout root, @NonNull biz.cylevik.winline2.base.view.TextInputLayoutWin tilPassword, @NonNull android.widget.TextView tvRetryGetSms, @NonNull android.widget.ImageView ivPassToggle, @NonNull android.widget.ImageView ivSecond, @NonNull android.widget.TextView tvGetSms, @NonNull biz.cylevik.winline2.base.view.TextInputLayoutWin tilSecond, @NonNull android.widget.EditText etCode, @NonNull android.widget.Button btnSubmit, @NonNull android.widget.FrameLayout vgRoot) {
+    public ChangePasswordBinding(@NonNull FrameLayout root, @NonNull Button btnSubmit, @NonNull EditText etCode, @NonNull ImageView ivPassToggle, @NonNull ImageView ivSecond, @NonNull TextInputLayoutWin tilPassword, @NonNull TextInputLayoutWin tilSecond, @NonNull TextView tvChangePassword, @NonNull TextView tvGetSms, @NonNull TextView tvRetryGetSms, @NonNull View vStatusBar, @NonNull FrameLayout vgBack, @NonNull TextInputLayoutWin vgCodeConfirmation, @NonNull LinearLayoutCompat vgContent, @NonNull TextInputLayoutWin vgPasswordType, @NonNull FrameLayout vgRoot, @NonNull FrameLayout vgTogglePass) {
         this.root = root;
-        this.tilPassword = tilPassword;
-        this.tvRetryGetSms = tvRetryGetSms;
+        this.btnSubmit = btnSubmit;
+        this.etCode = etCode;
         this.ivPassToggle = ivPassToggle;
         this.ivSecond = ivSecond;
-        this.tvGetSms = tvGetSms;
+        this.tilPassword = tilPassword;
         this.tilSecond = tilSecond;
-        this.etCode = etCode;
-        this.btnSubmit = btnSubmit;
+        this.tvChangePassword = tvChangePassword;
+        this.tvGetSms = tvGetSms;
+        this.tvRetryGetSms = tvRetryGetSms;
+        this.vStatusBar = vStatusBar;
+        this.vgBack = vgBack;
+        this.vgCodeConfirmation = vgCodeConfirmation;
+        this.vgContent = vgContent;
+        this.vgPasswordType = vgPasswordType;
         this.vgRoot = vgRoot;
+        this.vgTogglePass = vgTogglePass;
     }
 
     @Override
     @NonNull
-    public android.widget.LinearLayout getRoot() {
+    public View getRoot() {
         return root;
     }
 
-    @NonNull
-    public static ChangePasswordBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static ChangePasswordBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_change_password, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    /** Looks up each view by its id; the first one missing is reported by its resource name. */
+    /** Looks up each child by id; the first one missing is reported by its resource name. */
     @NonNull
     public static ChangePasswordBinding bind(@NonNull View view) {
         int id = 0;
-        missing: {
-            id = R.id.tilPassword;
-            biz.cylevik.winline2.base.view.TextInputLayoutWin tilPassword = FormatUtils.findChildViewById(view, id);
-            if (tilPassword == null) {
-                break missing;
-            }
-            id = R.id.tvRetryGetSms;
-            android.widget.TextView tvRetryGetSms = FormatUtils.findChildViewById(view, id);
-            if (tvRetryGetSms == null) {
-                break missing;
-            }
-            id = R.id.ivPassToggle;
-            android.widget.ImageView ivPassToggle = FormatUtils.findChildViewById(view, id);
-            if (ivPassToggle == null) {
-                break missing;
-            }
-            id = R.id.ivSecond;
-            android.widget.ImageView ivSecond = FormatUtils.findChildViewById(view, id);
-            if (ivSecond == null) {
-                break missing;
-            }
-            id = R.id.tvGetSms;
-            android.widget.TextView tvGetSms = FormatUtils.findChildViewById(view, id);
-            if (tvGetSms == null) {
-                break missing;
-            }
-            id = R.id.tilSecond;
-            biz.cylevik.winline2.base.view.TextInputLayoutWin tilSecond = FormatUtils.findChildViewById(view, id);
-            if (tilSecond == null) {
-                break missing;
+        found:
+        {
+            id = R.id.btnSubmit;
+            Button btnSubmit = ViewBindings.findChildViewById(view, id);
+            if (btnSubmit == null) {
+                break found;
             }
             id = R.id.etCode;
-            android.widget.EditText etCode = FormatUtils.findChildViewById(view, id);
+            EditText etCode = ViewBindings.findChildViewById(view, id);
             if (etCode == null) {
-                break missing;
+                break found;
             }
-            id = R.id.btnSubmit;
-            android.widget.Button btnSubmit = FormatUtils.findChildViewById(view, id);
-            if (btnSubmit == null) {
-                break missing;
+            id = R.id.ivPassToggle;
+            ImageView ivPassToggle = ViewBindings.findChildViewById(view, id);
+            if (ivPassToggle == null) {
+                break found;
+            }
+            id = R.id.ivSecond;
+            ImageView ivSecond = ViewBindings.findChildViewById(view, id);
+            if (ivSecond == null) {
+                break found;
+            }
+            id = R.id.tilPassword;
+            TextInputLayoutWin tilPassword = ViewBindings.findChildViewById(view, id);
+            if (tilPassword == null) {
+                break found;
+            }
+            id = R.id.tilSecond;
+            TextInputLayoutWin tilSecond = ViewBindings.findChildViewById(view, id);
+            if (tilSecond == null) {
+                break found;
+            }
+            id = R.id.tvChangePassword;
+            TextView tvChangePassword = ViewBindings.findChildViewById(view, id);
+            if (tvChangePassword == null) {
+                break found;
+            }
+            id = R.id.tvGetSms;
+            TextView tvGetSms = ViewBindings.findChildViewById(view, id);
+            if (tvGetSms == null) {
+                break found;
+            }
+            id = R.id.tvRetryGetSms;
+            TextView tvRetryGetSms = ViewBindings.findChildViewById(view, id);
+            if (tvRetryGetSms == null) {
+                break found;
+            }
+            id = R.id.vStatusBar;
+            View vStatusBar = ViewBindings.findChildViewById(view, id);
+            if (vStatusBar == null) {
+                break found;
+            }
+            id = R.id.vgBack;
+            FrameLayout vgBack = ViewBindings.findChildViewById(view, id);
+            if (vgBack == null) {
+                break found;
+            }
+            id = R.id.vgCodeConfirmation;
+            TextInputLayoutWin vgCodeConfirmation = ViewBindings.findChildViewById(view, id);
+            if (vgCodeConfirmation == null) {
+                break found;
+            }
+            id = R.id.vgContent;
+            LinearLayoutCompat vgContent = ViewBindings.findChildViewById(view, id);
+            if (vgContent == null) {
+                break found;
+            }
+            id = R.id.vgPasswordType;
+            TextInputLayoutWin vgPasswordType = ViewBindings.findChildViewById(view, id);
+            if (vgPasswordType == null) {
+                break found;
             }
             id = R.id.vgRoot;
-            android.widget.FrameLayout vgRoot = FormatUtils.findChildViewById(view, id);
+            FrameLayout vgRoot = ViewBindings.findChildViewById(view, id);
             if (vgRoot == null) {
-                break missing;
+                break found;
             }
-            return new ChangePasswordBinding((android.widget.LinearLayout) view, tilPassword, tvRetryGetSms, ivPassToggle, ivSecond, tvGetSms, tilSecond, etCode, btnSubmit, vgRoot);
+            id = R.id.vgTogglePass;
+            FrameLayout vgTogglePass = ViewBindings.findChildViewById(view, id);
+            if (vgTogglePass == null) {
+                break found;
+            }
+            return new ChangePasswordBinding((FrameLayout) view, btnSubmit, etCode, ivPassToggle, ivSecond, tilPassword, tilSecond, tvChangePassword, tvGetSms, tvRetryGetSms, vStatusBar, vgBack, vgCodeConfirmation, vgContent, vgPasswordType, vgRoot, vgTogglePass);
         }
-        String missingId = view.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

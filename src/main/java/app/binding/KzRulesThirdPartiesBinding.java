@@ -1,34 +1,30 @@
 package app.binding;
 
-/* generated from callers */
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import layout.LayoutBinding;
 
-import biz.cylevik.kz.winline.R;
-import format.FormatUtils;
-
-/** View binding: the views its callers read. */
-public final class KzRulesThirdPartiesBinding implements ViewBinding {
+/** The KZ third-party rules sheet (fragment_kz_rules_third_parties); its fragment builds it. */
+public final class KzRulesThirdPartiesBinding implements LayoutBinding {
     @NonNull
-    public final android.view.View root;
+    public final RelativeLayout root;
+    @NonNull
+    public final ImageView ivCancel;
+    @NonNull
+    public final TextView tvText;
 
-    public KzRulesThirdPartiesBinding(@NonNull android.view.View root) {
+    public KzRulesThirdPartiesBinding(@NonNull RelativeLayout root, @NonNull ImageView ivCancel, @NonNull TextView tvText) {
         this.root = root;
+        this.ivCancel = ivCancel;
+        this.tvText = tvText;
     }
 
     @Override
     @NonNull
-    public android.view.View getRoot() {
+    public View getRoot() {
         return root;
-    }
-
-    /** Looks up each view by its id; the first one missing is reported by its resource name. */
-    @NonNull
-    public static KzRulesThirdPartiesBinding bind(@NonNull View view) {
-        return new KzRulesThirdPartiesBinding((android.view.View) view);
     }
 }

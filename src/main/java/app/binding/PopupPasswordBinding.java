@@ -1,117 +1,108 @@
 package app.binding;
 
-/* generated from callers */
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
-
+import androidx.viewbinding.ViewBindings;
 import biz.cylevik.kz.winline.R;
-import format.FormatUtils;
+import layout.LayoutBinding;
 
-/** View binding layout fragment_registration_kz: the views its callers read. */
-public final class PopupPasswordBinding implements ViewBinding {
+/** The password rules popup: one icon and one text per rule, and the length counter. */
+public final class PopupPasswordBinding implements LayoutBinding {
     @NonNull
-    public final android.widget.FrameLayout root;
+    public final View root;
     @NonNull
-    public final android.widget.ImageView ivLatinCharacters;
+    public final ImageView ivCount;
     @NonNull
-    public final android.widget.TextView tvLatinCharacters;
+    public final TextView tvCount;
     @NonNull
-    public final android.widget.ImageView ivCount;
+    public final ImageView ivLatinCharacters;
     @NonNull
-    public final android.widget.TextView tvCount;
+    public final TextView tvLatinCharacters;
     @NonNull
-    public final android.widget.ImageView ivMinDigit;
+    public final ImageView ivMinDigit;
     @NonNull
-    public final android.widget.TextView tvMinDigit;
+    public final TextView tvMinDigit;
     @NonNull
-    public final android.widget.ImageView ivMinLetter;
+    public final ImageView ivMinLetter;
     @NonNull
-    public final android.widget.TextView tvMinLetter;
+    public final TextView tvMinLetter;
+    @NonNull
+    public final TextView tvPasswordCount;
 
-    public PopupPasswordBinding(@NonNull android.widget.FrameLayout root, @NonNull android.widget.ImageView ivLatinCharacters, @NonNull android.widget.TextView tvLatinCharacters, @NonNull android.widget.ImageView ivCount, @NonNull android.widget.TextView tvCount, @NonNull android.widget.ImageView ivMinDigit, @NonNull android.widget.TextView tvMinDigit, @NonNull android.widget.ImageView ivMinLetter, @NonNull android.widget.TextView tvMinLetter) {
+    public PopupPasswordBinding(@NonNull View root, @NonNull ImageView ivCount, @NonNull TextView tvCount, @NonNull ImageView ivLatinCharacters, @NonNull TextView tvLatinCharacters, @NonNull ImageView ivMinDigit, @NonNull TextView tvMinDigit, @NonNull ImageView ivMinLetter, @NonNull TextView tvMinLetter, @NonNull TextView tvPasswordCount) {
         this.root = root;
-        this.ivLatinCharacters = ivLatinCharacters;
-        this.tvLatinCharacters = tvLatinCharacters;
         this.ivCount = ivCount;
         this.tvCount = tvCount;
+        this.ivLatinCharacters = ivLatinCharacters;
+        this.tvLatinCharacters = tvLatinCharacters;
         this.ivMinDigit = ivMinDigit;
         this.tvMinDigit = tvMinDigit;
         this.ivMinLetter = ivMinLetter;
         this.tvMinLetter = tvMinLetter;
+        this.tvPasswordCount = tvPasswordCount;
     }
 
     @Override
     @NonNull
-    public android.widget.FrameLayout getRoot() {
+    public View getRoot() {
         return root;
     }
 
-    @NonNull
-    public static PopupPasswordBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static PopupPasswordBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_registration_kz, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    /** Looks up each view by its id; the first one missing is reported by its resource name. */
+    /** Looks up each child by id; the first one missing is reported by its resource name. */
     @NonNull
     public static PopupPasswordBinding bind(@NonNull View view) {
         int id = 0;
-        missing: {
-            id = R.id.ivLatinCharacters;
-            android.widget.ImageView ivLatinCharacters = FormatUtils.findChildViewById(view, id);
-            if (ivLatinCharacters == null) {
-                break missing;
-            }
-            id = R.id.tvLatinCharacters;
-            android.widget.TextView tvLatinCharacters = FormatUtils.findChildViewById(view, id);
-            if (tvLatinCharacters == null) {
-                break missing;
-            }
+        found:
+        {
             id = R.id.ivCount;
-            android.widget.ImageView ivCount = FormatUtils.findChildViewById(view, id);
+            ImageView ivCount = ViewBindings.findChildViewById(view, id);
             if (ivCount == null) {
-                break missing;
+                break found;
             }
             id = R.id.tvCount;
-            android.widget.TextView tvCount = FormatUtils.findChildViewById(view, id);
+            TextView tvCount = ViewBindings.findChildViewById(view, id);
             if (tvCount == null) {
-                break missing;
+                break found;
+            }
+            id = R.id.ivLatinCharacters;
+            ImageView ivLatinCharacters = ViewBindings.findChildViewById(view, id);
+            if (ivLatinCharacters == null) {
+                break found;
+            }
+            id = R.id.tvLatinCharacters;
+            TextView tvLatinCharacters = ViewBindings.findChildViewById(view, id);
+            if (tvLatinCharacters == null) {
+                break found;
             }
             id = R.id.ivMinDigit;
-            android.widget.ImageView ivMinDigit = FormatUtils.findChildViewById(view, id);
+            ImageView ivMinDigit = ViewBindings.findChildViewById(view, id);
             if (ivMinDigit == null) {
-                break missing;
+                break found;
             }
             id = R.id.tvMinDigit;
-            android.widget.TextView tvMinDigit = FormatUtils.findChildViewById(view, id);
+            TextView tvMinDigit = ViewBindings.findChildViewById(view, id);
             if (tvMinDigit == null) {
-                break missing;
+                break found;
             }
             id = R.id.ivMinLetter;
-            android.widget.ImageView ivMinLetter = FormatUtils.findChildViewById(view, id);
+            ImageView ivMinLetter = ViewBindings.findChildViewById(view, id);
             if (ivMinLetter == null) {
-                break missing;
+                break found;
             }
             id = R.id.tvMinLetter;
-            android.widget.TextView tvMinLetter = FormatUtils.findChildViewById(view, id);
+            TextView tvMinLetter = ViewBindings.findChildViewById(view, id);
             if (tvMinLetter == null) {
-                break missing;
+                break found;
             }
-            return new PopupPasswordBinding((android.widget.FrameLayout) view, ivLatinCharacters, tvLatinCharacters, ivCount, tvCount, ivMinDigit, tvMinDigit, ivMinLetter, tvMinLetter);
+            id = R.id.tvPasswordCount;
+            TextView tvPasswordCount = ViewBindings.findChildViewById(view, id);
+            if (tvPasswordCount == null) {
+                break found;
+            }
+            return new PopupPasswordBinding((View) view, ivCount, tvCount, ivLatinCharacters, tvLatinCharacters, ivMinDigit, tvMinDigit, ivMinLetter, tvMinLetter, tvPasswordCount);
         }
-        String missingId = view.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -16,11 +16,11 @@ import kj.j_2;
 import kj.i_2;
 import kotlinx.coroutines.Job;
 
-public final class OnPhoneChangedHandler extends j_2 implements Function1 {
+public final class OnPhoneChangedHandler extends j_2<Unit> implements Function1<Object, Unit> {
     public final BlrRegistrationFragment fragment;
 
     @Override
-    public final Object invoke(Object text) {
+    public final Unit invoke(Object text) {
         i_2.h("text", (String) text);
         // When sj.r.h returns true for the text, nothing changes.
         if (!sj.r.h((String) text)) {
@@ -48,7 +48,7 @@ public final class OnPhoneChangedHandler extends j_2 implements Function1 {
                 // The SMS frame and retry text are hidden, the code is cleared and isSmsSent goes
                 // false, so the SMS step starts over for the new number.
                 smsButton.setVisibility(View.GONE);
-                fragment.binding.etSmsCode.setText("");
+                fragment.binding.vgSms.setText("");
                 View retryButton = b2.tvRetryGetSms;
                 i_2.g("binding.tvRetryGetSms", retryButton);
                 retryButton.setVisibility(View.GONE);
