@@ -1,11 +1,12 @@
 package app.forms
 
+import app.user.changePassword
 import app.util.AppHelpers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class ChangeGlobalPasswordJob(
-    private val viewModel: ChangeGlobalPasswordViewModel,
+    private val viewModel: ChangePasswordViewModel,
     private val currentPassword: String,
     private val newPassword: String
 ) : suspend (CoroutineScope) -> Unit {
@@ -13,7 +14,7 @@ class ChangeGlobalPasswordJob(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.showLoading()
         // If changePassword throws, loading stays shown and passwordChanged is not emitted.
-        viewModel.userRepository.run { withContext(dispatcher) { changePassword(currentPassword, newPassword) } }
+        viewModel.userRepository.run { withContext(ioDispatcher) { changePassword(currentPassword, newPassword) } }
         AppHelpers.hideLoading(viewModel)
         // This is emitted only after the loading indicator is hidden.
         viewModel.passwordChanged.value = Unit

@@ -94,9 +94,9 @@ class SubmitApplicationFragment : BaseMainFragment(R.layout.fragment_submit_appl
 
         // Cleared before observing because a LiveData delivers its latest value to a new observer.
         // Otherwise a result left from an earlier visit would reach PickedFileHandler again.
-        AppHelpers.clearPhotoResult(this)
+        AppHelpers.removePhotoResult(this)
 
-        AppHelpers.getPhotoResult(this)?.observe(viewLifecycleOwner, PickedFileHandler(this))
+        AppHelpers.getPhotoResultLiveData(this)?.observe(viewLifecycleOwner, PickedFileHandler(this))
         val verificationStatus = viewModel.userRepository.getVerificationStatus()
         // A pending verification opens the identification step. Every other status, including
         // null, goes straight to uploading.
