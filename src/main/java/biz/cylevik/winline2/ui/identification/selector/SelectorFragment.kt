@@ -10,6 +10,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
@@ -26,6 +27,7 @@ import identification.OpenSettingsClickListener
 import identification.SelectorActionClickListener
 import java.io.File
 
+@Suppress("UNCHECKED_CAST")
 class SelectorFragment : BaseMainFragment(R.layout.fragment_selector) {
     /** The photo the camera writes to, handed on once the camera reports success. */
     @JvmField
@@ -43,19 +45,19 @@ class SelectorFragment : BaseMainFragment(R.layout.fragment_selector) {
 
     @JvmField
     val galleryLauncher: ActivityResultLauncher<Array<String>> =
-        registerForActivityResult(ActivityResultContracts.OpenDocument(), TaggedCallback(0, this))
+        registerForActivityResult(ActivityResultContracts.OpenDocument(), TaggedCallback(0, this) as ActivityResultCallback<Uri?>)
 
     @JvmField
     val takePictureLauncher: ActivityResultLauncher<Uri> =
-        registerForActivityResult(ActivityResultContracts.TakePicture(), ListenerAdapter(0, this))
+        registerForActivityResult(ActivityResultContracts.TakePicture(), ListenerAdapter(0, this) as ActivityResultCallback<Boolean>)
 
     @JvmField
     val cameraPermissionLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), CallbackAdapter(this))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), CallbackAdapter(this) as ActivityResultCallback<Boolean>)
 
     @JvmField
     val storagePermissionLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), ForwardingCallbacks(this))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), ForwardingCallbacks(this) as ActivityResultCallback<Boolean>)
 
     @JvmField
     val permissionLauncher: ActivityResultLauncher<Array<String>> =

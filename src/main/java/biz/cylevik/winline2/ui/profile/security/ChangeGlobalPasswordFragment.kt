@@ -6,6 +6,7 @@ import android.app.AlertDialog
 import android.os.Bundle
 import android.text.method.PasswordTransformationMethod
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -25,12 +26,12 @@ import app.forms.SavePasswordClickListener
 import app.forms.ShowErrorDialogLambda
 import app.forms.ShowRecoverySuccessAction
 import app.forms.StopProgressAction
-import app.listeners.ViewCallback
 import app.mainnav.InputRules
 import app.matchday.item.PasswordToggleOrOutcomeClickListener
 import app.matchday.item.RetryPasswordToggleOrOutcomeClickListener
 import app.passwordrecovery.ToggleClickListener
 import app.ui.base.BaseMainFragment
+import app.ui.state.ErrorState
 import app.ui.state.StateContainer
 import biz.cylevik.kz.winline.R
 import biz.cylevik.winline2.base.view.TextInputLayoutWin
@@ -64,7 +65,7 @@ class ChangeGlobalPasswordFragment : BaseMainFragment(R.layout.fragment_change_g
             view.findViewById<TextInputLayoutWin>(R.id.tilThird)
         )
         this.binding = binding
-        keyboardHelper = StateContainer.StateController(view.findViewById<View>(R.id.llFields)).apply {
+        keyboardHelper = StateContainer.StateController(view.findViewById<ViewGroup>(R.id.llFields)).apply {
             showLoadingOverlay()
             showErrorState(StopProgressAction(this@ChangeGlobalPasswordFragment))
         }.stateContainer
@@ -90,7 +91,14 @@ class ChangeGlobalPasswordFragment : BaseMainFragment(R.layout.fragment_change_g
             updateSubmitButtonState(this@ChangeGlobalPasswordFragment)
         }
 
-        viewModel.state.observe(viewLifecycleOwner, ViewCallback(8, this))
+        viewModel.state.observe(viewLifecycleOwner) { state ->
+            when (state) {
+                is ErrorState.Idle -> keyboardHelper?.showLoading()
+                is ErrorState.SubState -> keyboardHelper?.showContent()
+                is ErrorState.CustomMessage -> keyboardHelper?.showError(state.buildMessage())
+                else -> {}
+            }
+        }
         viewModel.errorMessage.observe(viewLifecycleOwner, CallbackWrapper(0, ShowErrorDialogLambda(this)))
         viewModel.passwords.observe(viewLifecycleOwner, CallbackWrapper(0, FillPasswordsLambda(this)))
         viewModel.passwordChanged.observe(viewLifecycleOwner, CallbackWrapper(0, ShowRecoverySuccessAction(this)))

@@ -78,7 +78,7 @@ class BlrSupportFragment : BaseMainFragment(R.layout.fragment_support_blr) {
                 vgSupportPhoneContainer
             )
         } ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-        AppHelpers.setLightStatusBars(this, isLightStatusBar = true)
+        AppHelpers.setLightStatusBars(this, true)
 
         val phoneSpan = PhoneSpan(this)
         val emailSpan = EmailSpan(this)
@@ -106,14 +106,14 @@ class BlrSupportFragment : BaseMainFragment(R.layout.fragment_support_blr) {
         span.setSpan(emailSpan, emailStart, span.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         span.setSpan(colorSpan2, colorStart2, span.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
-        binding!!.tvSupportContent.run {
+        binding!!.titleText.run {
             // LinkMovementMethod passes taps on the text to its clickable spans. Without it, the
             // phone and email parts do not react to taps.
             movementMethod = LinkMovementMethod.getInstance()
             text = span
         }
 
-        binding!!.vStatusBar.apply {
+        binding!!.dividerView.apply {
             val params = layoutParams as ViewGroup.LayoutParams
             // Reassigning layoutParams makes the view request a new layout. Changing only the
             // height field would not.
@@ -121,9 +121,9 @@ class BlrSupportFragment : BaseMainFragment(R.layout.fragment_support_blr) {
             layoutParams = params
         }
 
-        binding!!.vgBack.setOnClickListener(SupportNavClickListener(this))
-        binding!!.vgSupportPhoneContainer.setOnClickListener(CallSupportClickListener(this))
-        binding!!.vgSupportEmailContainer.setOnClickListener(EmailSupportClickListener(this))
+        binding!!.frameContainer.setOnClickListener(SupportNavClickListener(this))
+        binding!!.columnRight.setOnClickListener(CallSupportClickListener(this))
+        binding!!.columnLeft.setOnClickListener(EmailSupportClickListener(this))
     }
 
 }

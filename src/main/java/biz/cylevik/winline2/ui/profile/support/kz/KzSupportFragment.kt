@@ -81,7 +81,7 @@ class KzSupportFragment : BaseMainFragment(R.layout.fragment_support_kz) {
             // Throws ClassCastException if the layout root is not a LinearLayout.
             KzSupportBinding(view as LinearLayout, ivCircleEmail, ivCirclePhone, vStatusBar, vgBack)
         } ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-        AppHelpers.setLightStatusBars(this, isLightStatusBar = true)
+        AppHelpers.setLightStatusBars(this, true)
 
         with(binding!!) {
             vStatusBar.apply {
