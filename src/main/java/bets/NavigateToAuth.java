@@ -24,7 +24,7 @@ public final class NavigateToAuth extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit it = (Unit) obj;
-        FormatUtils.findNavController(this.owner).k(R.id.action_to_auth, null, null);
+        FormatUtils.findNavController(this.owner).navigate(R.id.action_to_auth, null, null);
         return Unit.INSTANCE;
     }
 }

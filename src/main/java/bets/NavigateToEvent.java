@@ -32,7 +32,7 @@ public final class NavigateToEvent extends Lambda implements Function1 {
         NavController findNavController = FormatUtils.findNavController(this.owner);
         int defaultFlags = EventFragment.DEFAULT_FLAGS;
         Intrinsics.g("eventId", eventId);
-        findNavController.k(R.id.action_to_event, EventFragment.EventFragmentArgs.newArgs(eventId), null);
+        findNavController.navigate(R.id.action_to_event, EventFragment.EventFragmentArgs.newArgs(eventId), null);
         return Unit.INSTANCE;
     }
 }

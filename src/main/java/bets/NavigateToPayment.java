@@ -40,7 +40,7 @@ public final class NavigateToPayment extends Lambda implements Function1 {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        FormatUtils.findNavController(this.owner).k(actionId, null, null);
+        FormatUtils.findNavController(this.owner).navigate(actionId, null, null);
         return Unit.INSTANCE;
     }
 }

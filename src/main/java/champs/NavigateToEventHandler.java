@@ -21,7 +21,7 @@ public final class NavigateToEventHandler extends kj.j_2 implements Function1 {
         Long eventId = (Long) o;
         androidx.navigation.NavController navController = af.a_2.e(this.fragment);
         int i = EventFragment.DEFAULT_ID;
-        navController.k(R.id.action_to_event, EventFragment.EventFragmentArgs.newArgs(eventId), null);
+        navController.navigate(R.id.action_to_event, EventFragment.EventFragmentArgs.newArgs(eventId), null);
         return Unit.a;
     }
 }

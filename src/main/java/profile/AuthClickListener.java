@@ -25,7 +25,7 @@ final public class AuthClickListener implements View.OnClickListener {
         final View v = view;
         if (clickable) {
             clickable = false;
-            FormatUtils.findNavController(fragment).k(R.id.action_to_auth, null, null);
+            FormatUtils.findNavController(fragment).navigate(R.id.action_to_auth, null, null);
             v.postDelayed(new Runnable() {
                 @Override
                 public final void run() {

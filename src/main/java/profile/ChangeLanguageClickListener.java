@@ -25,7 +25,7 @@ final public class ChangeLanguageClickListener implements View.OnClickListener {
         final View v = view;
         if (clickable) {
             clickable = false;
-            FormatUtils.findNavController(fragment).k(R.id.action_profile_to_change_language, null, null);
+            FormatUtils.findNavController(fragment).navigate(R.id.action_profile_to_change_language, null, null);
             v.postDelayed(new Runnable() {
                 @Override
                 public final void run() {

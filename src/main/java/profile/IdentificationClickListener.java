@@ -26,7 +26,7 @@ final public class IdentificationClickListener implements View.OnClickListener {
         final View v = view;
         if (clickable) {
             clickable = false;
-            FormatUtils.findNavController(fragment).k(R.id.action_to_identification, null, null);
+            FormatUtils.findNavController(fragment).navigate(R.id.action_to_identification, null, null);
             v.postDelayed(new Runnable() {
                 @Override
                 public final void run() {

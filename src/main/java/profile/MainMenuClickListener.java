@@ -68,7 +68,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     }
                 }
             } else {
-                FormatUtils.findNavController(fragment).k(R.ViewIdResources.action_to_auth, null, null);
+                FormatUtils.findNavController(fragment).navigate(R.ViewIdResources.action_to_auth, null, null);
             }
             // The lock is released after 750 ms on every branch.
             view.postDelayed(() -> clickEnabled = true, 750L);

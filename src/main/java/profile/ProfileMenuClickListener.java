@@ -28,9 +28,9 @@ final public class ProfileMenuClickListener implements View.OnClickListener {
 
             // Logged-in users go to profile info; everyone else is sent to action_to_auth instead.
             if (fragment.getViewModel().isUserLoggedIn()) {
-                FormatUtils.findNavController(this.fragment).k(R.id.action_profile_to_info, null, null);
+                FormatUtils.findNavController(this.fragment).navigate(R.id.action_profile_to_info, null, null);
             } else {
-                FormatUtils.findNavController(this.fragment).k(R.id.action_to_auth, null, null);
+                FormatUtils.findNavController(this.fragment).navigate(R.id.action_to_auth, null, null);
             }
 
             view.postDelayed(new Runnable() {

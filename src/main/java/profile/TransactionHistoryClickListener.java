@@ -30,9 +30,9 @@ final public class TransactionHistoryClickListener implements View.OnClickListen
             int DEFAULT_STATE = ProfileFragment.DEFAULT_STATE;
             // Signed-out users are sent to action_to_auth instead of transaction history.
             if (fragment.getViewModel().isUserLoggedIn()) {
-                FormatUtils.findNavController(this.fragment).k(R.id.action_profile_to_transaction_history, null, null);
+                FormatUtils.findNavController(this.fragment).navigate(R.id.action_profile_to_transaction_history, null, null);
             } else {
-                FormatUtils.findNavController(this.fragment).k(R.id.action_to_auth, null, null);
+                FormatUtils.findNavController(this.fragment).navigate(R.id.action_to_auth, null, null);
             }
 
             v.postDelayed(new Runnable() {

@@ -22,7 +22,7 @@ public final class NavigateBackClickListener implements View.OnClickListener {
     // are not blocked.
     if (this.enabled) {
       this.enabled = false;
-      FormatUtils.findNavController(this.fragment).m();
+      FormatUtils.findNavController(this.fragment).popBackStack();
       // Accept clicks again after a short delay.
       view.postDelayed(new Runnable() {
         @Override

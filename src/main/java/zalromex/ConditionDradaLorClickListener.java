@@ -27,7 +27,7 @@ public final class ConditionDradaLorClickListener implements View.OnClickListene
             // The flag is cleared before navigating, so a second tap while it is false is ignored.
             // The flag is restored through the view's message queue.
             this.enabled = false;
-            FormatUtils.findNavController(this.fragment).m();
+            FormatUtils.findNavController(this.fragment).popBackStack();
 
             // Ignore repeated clicks for a short while
             view.postDelayed(new Runnable() {

@@ -23,7 +23,7 @@ public final class ZalroMexNavigator extends kj.j_2 implements Function1 {
     @Override
     public final Object invoke(Object event) {
         ZalroMexFragment zalroMexFragment = this.fragment;
-        FormatUtils.findNavController(zalroMexFragment).n(biz.cylevik.kz.winline.R.id.nav_payment_kz, true);
+        FormatUtils.findNavController(zalroMexFragment).popBackStack(biz.cylevik.kz.winline.R.id.nav_payment_kz, true);
         return Unit.a;
     }
 }

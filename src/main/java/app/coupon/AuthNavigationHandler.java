@@ -37,7 +37,7 @@ public final class AuthNavigationHandler extends kj.j_2 implements Function1 {
 
         if (fragmentOne != null) {
             // The destination is given as action_to_auth only; both other arguments are null.
-            FormatUtils.findNavController(fragmentOne).k(
+            FormatUtils.findNavController(fragmentOne).navigate(
                     R.id.action_to_auth,
                     null,
                     null

@@ -29,7 +29,7 @@ public final class IdentificationNavigator extends kj.j_2 implements Function0 {
         controller.popBackStack();
 
         final androidx.navigation.NavController controller2 = FormatUtils.findNavController(fragment);
-        controller2.k(
+        controller2.navigate(
                 R.id.action_to_identification,
                 null,
                 null

@@ -22,7 +22,7 @@ public final class NavigateToIdentification extends Lambda implements Function0 
    public final Object invoke() {
       // The controller is looked up twice. m() always runs before navigating to the identification
       // destination, which gets no arguments or options.
-      FormatUtils.findNavController(this.host).m();
+      FormatUtils.findNavController(this.host).popBackStack();
       FormatUtils.findNavController(this.host).navigate(R.id.action_to_identification, null, null);
       return Unit.INSTANCE;
    }

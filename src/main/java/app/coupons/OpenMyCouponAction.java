@@ -44,7 +44,7 @@ public final class OpenMyCouponAction extends LambdaBase implements EditorAction
         bundle.putInt("MY_TOUR_ID", intValue2);
         bundle.putString("MY_TOUR_NAME", str);
         bundle.putInt("MY_TICKET_ID", intValue);
-        navController.k(R.id.action_to_x5_my_coupon, bundle, null);
+        navController.navigate(R.id.action_to_x5_my_coupon, bundle, null);
         return Unit.INSTANCE;
     }
 }

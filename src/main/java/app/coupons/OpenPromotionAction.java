@@ -24,7 +24,7 @@ public final class OpenPromotionAction extends LambdaBase implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        FormatUtils.findNavController(this.fragment).k(R.id.action_nav_x5_all_coupons_fragment_to_nav_x5_ticket_promotion_fragment, null, null);
+        FormatUtils.findNavController(this.fragment).navigate(R.id.action_nav_x5_all_coupons_fragment_to_nav_x5_ticket_promotion_fragment, null, null);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class PromotionButtonClickListener implements View.OnClickListener 
         Intrinsics.h("view", view);
         if (this.clickEnabled) {
             this.clickEnabled = false;
-            FormatUtils.findNavController(this.fragment).k(R.id.action_nav_x5_all_coupons_fragment_to_nav_x5_ticket_promotion_fragment, null, null);
+            FormatUtils.findNavController(this.fragment).navigate(R.id.action_nav_x5_all_coupons_fragment_to_nav_x5_ticket_promotion_fragment, null, null);
             // Clicks are accepted again after a short delay to ignore repeated taps.
             view.postDelayed(new Runnable() {
                 @Override // java.lang.Runnable

@@ -23,7 +23,7 @@ extends androidx.activity.OnBackPressedCallback {
     @Override
     public final void handleOnBackPressed() {
         // m() runs on the nav controller before the bottom tab is synced.
-        FormatUtils.findNavController(fragment).m();
+        FormatUtils.findNavController(fragment).popBackStack();
         MainActivity activity;
 
         androidx.fragment.app.FragmentActivity hostActivity = fragment.getActivity();

@@ -29,7 +29,7 @@ implements View.OnClickListener {
             // Cleared before any work, so a second tap inside the 750 ms window does nothing. The
             // posted runnable sets it back.
             enabled = false;
-            FormatUtils.findNavController(fragment).m();
+            FormatUtils.findNavController(fragment).popBackStack();
             MainActivity activity;
 
             Object obj = fragment.getActivity();

@@ -23,7 +23,7 @@ implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = (Unit) obj;
         if (this.fragment.getScreenMode() == 4 || this.fragment.getScreenMode() == 1) {
-            FormatUtils.findNavController(this.fragment).m();
+            FormatUtils.findNavController(this.fragment).popBackStack();
             FormatUtils.findNavController(fragment).navigate(biz.cylevik.kz.winline.R.id.nav_profile, null, null);
         }
         return Unit.INSTANCE;

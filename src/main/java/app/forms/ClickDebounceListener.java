@@ -27,7 +27,7 @@ public final class ClickDebounceListener implements View.OnClickListener {
         Intrinsics.h("view", view);
         if (this.clickEnabled) {
             this.clickEnabled = false;
-            FormatUtils.findNavController(this.fragment).m();
+            FormatUtils.findNavController(this.fragment).popBackStack();
             ViewUtils.setViewVisible(view, false);
             // Re-enable clicks after a short delay
             view.postDelayed(new Runnable() {

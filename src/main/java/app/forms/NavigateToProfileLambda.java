@@ -26,8 +26,8 @@ public final class NavigateToProfileLambda extends kj.j_2 implements Function1 {
       int defaultFlag = ChangeGlobalPasswordFragment.DEFAULT_FLAG;
       fragment.getClass();
       // The nav controller is looked up twice; the call that passes R.id.nav_profile runs second.
-      FormatUtils.findNavController(fragment).m();
-      FormatUtils.findNavController(fragment).k(R.id.nav_profile, null, null);
+      FormatUtils.findNavController(fragment).popBackStack();
+      FormatUtils.findNavController(fragment).navigate(R.id.nav_profile, null, null);
       return Unit.INSTANCE;
    }
 }

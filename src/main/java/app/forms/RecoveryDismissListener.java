@@ -23,6 +23,6 @@ public final class RecoveryDismissListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialogInterface, int i) {
         ChangeGlobalPasswordFragment changeGlobalPasswordFragment = this.fragment;
         Intrinsics.h("this$0", changeGlobalPasswordFragment);
-        FormatUtils.findNavController(changeGlobalPasswordFragment).m();
+        FormatUtils.findNavController(changeGlobalPasswordFragment).popBackStack();
     }
 }

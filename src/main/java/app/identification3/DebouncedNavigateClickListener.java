@@ -25,7 +25,7 @@ public final class DebouncedNavigateClickListener implements View.OnClickListene
         Intrinsics.h("view", v);
         if (this.clickEnabled) {
             this.clickEnabled = false;
-            FormatUtils.findNavController(this.fragment).m();
+            FormatUtils.findNavController(this.fragment).popBackStack();
             // Clicks are accepted again after a short delay to ignore repeated taps.
             v.postDelayed(new Runnable() {
                 @Override // java.lang.Runnable

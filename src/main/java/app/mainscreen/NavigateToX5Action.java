@@ -27,7 +27,7 @@ final public class NavigateToX5Action extends Lambda implements Function1<Unit, 
         if (liveData != null) {
             NavController navController = (NavController) liveData.getValue();
             if (navController != null) {
-                navController.k(R.id.action_to_x5, null, null);
+                navController.navigate(R.id.action_to_x5, null, null);
             }
         }
         return Unit.INSTANCE;

@@ -46,7 +46,7 @@ public final class PopToMainRunnable implements Runnable {
                     if (liveData2 != null) {
                         androidx.navigation.NavController navController2 = (androidx.navigation.NavController) liveData2.getValue();
                         if (navController2 != null) {
-                            navController2.k(R.id.action_pop_up_to_main, null, null);
+                            navController2.navigate(R.id.action_pop_up_to_main, null, null);
                             return;
                         }
                         return;

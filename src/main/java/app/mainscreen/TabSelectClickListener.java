@@ -40,7 +40,7 @@ public final class TabSelectClickListener implements View.OnClickListener {
                 ProfileFragment profileFragment = (ProfileFragment) this.target;
                 int i2 = ProfileFragment.DEFAULT_STATE;
                 kj.i_2.h("this$0", profileFragment);
-                FormatUtils.findNavController(profileFragment).k(R.id.action_to_x5_all_coupons, null, null);
+                FormatUtils.findNavController(profileFragment).navigate(R.id.action_to_x5_all_coupons, null, null);
                 return;
         }
     }

@@ -20,7 +20,7 @@ public final class NavigateToIdentificationCoroutine extends ej.h_2 implements F
    public final Object h(Object result) {
       dj.a_2 suspended = dj.a_2.COROUTINE_SUSPENDED;
       c1.a_2.h(result);
-      FormatUtils.findNavController(this.fragment).k(R.id.action_to_identification, null, null);
+      FormatUtils.findNavController(this.fragment).navigate(R.id.action_to_identification, null, null);
       return Unit.INSTANCE;
    }
 

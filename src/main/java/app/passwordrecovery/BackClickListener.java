@@ -28,7 +28,7 @@ public final class BackClickListener implements View.OnClickListener {
          // The gate closes before navigating, so a double tap within 750 ms issues only one m()
          // call.
          this.clickAllowed = false;
-         FormatUtils.findNavController(this.fragment).m();
+         FormatUtils.findNavController(this.fragment).popBackStack();
          view.postDelayed(new Runnable() {
             @Override
             public final void run() {

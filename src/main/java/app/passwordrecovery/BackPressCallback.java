@@ -18,6 +18,6 @@ public final class BackPressCallback extends OnBackPressedCallback {
 
    @Override
    public final void handleOnBackPressed() {
-      FormatUtils.findNavController(this.fragment).m();
+      FormatUtils.findNavController(this.fragment).popBackStack();
    }
 }

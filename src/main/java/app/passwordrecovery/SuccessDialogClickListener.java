@@ -24,6 +24,6 @@ public final class SuccessDialogClickListener implements DialogInterface.OnClick
       ChangePasswordFragment fragment = this.fragment;
       int defaultValue = ChangePasswordFragment.DEFAULT_VALUE;
       Intrinsics.h("this$0", fragment);
-      FormatUtils.findNavController(fragment).m();
+      FormatUtils.findNavController(fragment).popBackStack();
    }
 }

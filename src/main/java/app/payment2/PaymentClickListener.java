@@ -26,7 +26,7 @@ public final class PaymentClickListener implements View.OnClickListener {
             // The flag is cleared before the nav controller call, so a second tap before the reset
             // cannot repeat the call.
             this.clickEnabled = false;
-            FormatUtils.findNavController(this.fragment).m();
+            FormatUtils.findNavController(this.fragment).popBackStack();
             // Re-enable clicks after a short delay
             view.postDelayed(new Runnable() {
                 @Override

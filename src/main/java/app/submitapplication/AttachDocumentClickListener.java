@@ -30,7 +30,7 @@ public final class AttachDocumentClickListener implements View.OnClickListener {
          args.putString("ARG_RESULT_CODE", "RESULT_CODE_PHOTO");
          boolean companionFlag = SelectorFragment.COMPANION_FLAG;
          args.putBoolean("ALLOW_DOCS", true);
-         navController.k(R.id.action_nav_submit_application_fragment_to_nav_selector, args, null);
+         navController.navigate(R.id.action_nav_submit_application_fragment_to_nav_selector, args, null);
          // Re-enables the button after a short delay so that double taps are ignored.
          view.postDelayed(new Runnable() {
             @Override

@@ -24,7 +24,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
         kj.i_2.h("view", view);
         if (this.clickEnabled) {
             this.clickEnabled = false;
-            FormatUtils.findNavController(this.fragment).m();
+            FormatUtils.findNavController(this.fragment).popBackStack();
             view.postDelayed(() -> {
                 this.clickEnabled = true;
             }, 750L);

@@ -21,6 +21,6 @@ public final class AuthNavigationClickListener implements DialogInterface.OnClic
 		kj.i_2.h("$navController", navController);
 
 		dialogInterface.cancel();
-		navController.k(R.id.action_to_auth, null, null);
+		navController.navigate(R.id.action_to_auth, null, null);
 	}
 }

@@ -24,7 +24,7 @@ public final class BackClickListener implements View.OnClickListener {
         // inside that window are dropped.
         if (this.enabled) {
             this.enabled = false;
-            FormatUtils.findNavController(this.fragment).m();
+            FormatUtils.findNavController(this.fragment).popBackStack();
             view.postDelayed((Runnable) new Runnable() {
                 @Override public final void run() {
                     BackClickListener.this.enabled = true;

@@ -22,7 +22,7 @@ public final class NavigateToLoyaltyAction extends Lambda<Unit> implements Funct
      * arguments null.
      */
     @Override public final Unit invoke() {
-        FormatUtils.findNavController(this.fragment).k(R.id.action_nav_to_loyalty, null, null);
+        FormatUtils.findNavController(this.fragment).navigate(R.id.action_nav_to_loyalty, null, null);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class DocumentsClickListener implements View.OnClickListener {
             return;
         }
         this.canClick = false;
-        FormatUtils.findNavController(this.fragment).m();
+        FormatUtils.findNavController(this.fragment).popBackStack();
         view.postDelayed(new Runnable() {
             @Override
             public final void run() {

@@ -25,8 +25,8 @@ public final class NavigateToProfileAction extends Lambda implements Function1 {
         DocumentsFragment documentsFragment = this.fragment;
         int defaultIndex = DocumentsFragment.DEFAULT_INDEX;
         documentsFragment.getClass();
-        FormatUtils.findNavController(documentsFragment).m();
-        FormatUtils.findNavController(documentsFragment).k(R.id.nav_profile, null, null);
+        FormatUtils.findNavController(documentsFragment).popBackStack();
+        FormatUtils.findNavController(documentsFragment).navigate(R.id.nav_profile, null, null);
         return Unit.INSTANCE;
     }
 }

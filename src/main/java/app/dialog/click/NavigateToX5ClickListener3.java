@@ -30,7 +30,7 @@ public final class NavigateToX5ClickListener3 implements View.OnClickListener {
             dialog.dismiss();
             NavDestination currentDestination = navController.getCurrentDestination();
             if (currentDestination == null || currentDestination.getId() != R.id.nav_x5_fragment) {
-                navController.k(R.id.action_to_x5, null, null);
+                navController.navigate(R.id.action_to_x5, null, null);
             }
             view.postDelayed(() -> clickEnabled = true, 750L);
         }

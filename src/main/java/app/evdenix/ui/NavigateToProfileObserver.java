@@ -19,8 +19,8 @@ public final class NavigateToProfileObserver extends j_2 implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      FormatUtils.findNavController(this.fragment).m();
-      FormatUtils.findNavController(this.fragment).k(R.id.nav_profile, null, null);
+      FormatUtils.findNavController(this.fragment).popBackStack();
+      FormatUtils.findNavController(this.fragment).navigate(R.id.nav_profile, null, null);
       return Unit.INSTANCE;
    }
 }

@@ -36,11 +36,11 @@ public final class NavigatePaymentLambda extends Lambda implements Function1 {
                 throw new NoWhenBranchMatchedException();
         }
         // Navigate only while the event screen is the current destination
-        NavDestination currentDestination = FormatUtils.findNavController(this.fragment).f();
+        NavDestination currentDestination = FormatUtils.findNavController(this.fragment).getCurrentDestination();
         // A null current destination skips navigation, just as any destination other than
         // nav_event does.
         if (currentDestination != null && currentDestination.getId() == R.id.nav_event) {
-            FormatUtils.findNavController(this.fragment).k(actionId, null, null);
+            FormatUtils.findNavController(this.fragment).navigate(actionId, null, null);
         }
         return Unit.a;
     }

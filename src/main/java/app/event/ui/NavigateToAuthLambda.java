@@ -23,7 +23,7 @@ public final class NavigateToAuthLambda extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        FormatUtils.findNavController(this.fragment).k(R.id.action_to_auth, null, null);
+        FormatUtils.findNavController(this.fragment).navigate(R.id.action_to_auth, null, null);
         return Unit.a;
     }
 }

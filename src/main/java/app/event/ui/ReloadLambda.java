@@ -21,7 +21,7 @@ public final class ReloadLambda extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        FormatUtils.findNavController(this.fragment).m();
+        FormatUtils.findNavController(this.fragment).popBackStack();
         return Unit.a;
     }
 }

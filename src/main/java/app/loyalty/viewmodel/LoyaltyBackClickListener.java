@@ -27,7 +27,7 @@ public final class LoyaltyBackClickListener implements View.OnClickListener {
             // Cleared before navigating, so m() cannot run again until the flag is reset 750 ms
             // later on the clicked view's handler.
             clickEnabled = false;
-            FormatUtils.findNavController(fragment).m();
+            FormatUtils.findNavController(fragment).popBackStack();
             view.postDelayed(new Runnable() {
                 @Override
                 public final void run() {

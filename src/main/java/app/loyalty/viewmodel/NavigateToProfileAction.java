@@ -32,8 +32,8 @@ public final class NavigateToProfileAction extends Lambda implements Function1 {
         loyaltyFragment.getClass();
         // m() runs first, then nav_profile is opened from wherever that leaves the NavController.
         // Swapping the two calls changes the starting point.
-        FormatUtils.findNavController(loyaltyFragment).m();
-        FormatUtils.findNavController(loyaltyFragment).k(R.id.nav_profile, null, null);
+        FormatUtils.findNavController(loyaltyFragment).popBackStack();
+        FormatUtils.findNavController(loyaltyFragment).navigate(R.id.nav_profile, null, null);
         return Unit.a;
     }
 }

@@ -27,14 +27,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // The cast throws ClassCastException if id and the owner's type do not match.
                 PaymentWithdrawalFragment paymentWithdrawalFragment = (PaymentWithdrawalFragment) this.owner;
                 kj.i_2.h("this$0", paymentWithdrawalFragment);
-                FormatUtils.findNavController(paymentWithdrawalFragment).m();
+                FormatUtils.findNavController(paymentWithdrawalFragment).popBackStack();
                 return;
             default:
                 // Every non-zero id takes this branch, not just 1.
                 RalnoLixFragment ralnoLixFragment = (RalnoLixFragment) this.owner;
                 int i2 = RalnoLixFragment.INITIAL_STEP;
                 kj.i_2.h("this$0", ralnoLixFragment);
-                FormatUtils.findNavController(ralnoLixFragment).k(R.id.action_reg_kz_to_password_recovery, null, null);
+                FormatUtils.findNavController(ralnoLixFragment).navigate(R.id.action_reg_kz_to_password_recovery, null, null);
                 return;
         }
     }

@@ -20,7 +20,7 @@ public final class NavigateToIdentificationLambda extends kj.j_2 implements Func
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        FormatUtils.findNavController(this.owner).k(R.id.action_to_identification, null, null);
+        FormatUtils.findNavController(this.owner).navigate(R.id.action_to_identification, null, null);
         return Unit.a;
     }
 }

@@ -30,7 +30,7 @@ public final class BackClickListener implements View.OnClickListener {
             this.clickEnabled = false;
             // Navigation runs before the keyboard is hidden. The flag has already been cleared, so
             // any re-entry is blocked.
-            FormatUtils.findNavController(this.fragment).m();
+            FormatUtils.findNavController(this.fragment).popBackStack();
             ViewUtils.setKeyboardVisible(view, false);
             // Clicks are ignored until the delay has passed.
             view.postDelayed(new Runnable() {

@@ -26,8 +26,8 @@ public final class NavigateToProfileFunction extends LambdaBase implements Funct
         Unit unit = (Unit) obj;
         // m() on the controller runs first, then the navigation to nav_profile, with both extra
         // arguments null.
-        FormatUtils.findNavController(this.fragment).m();
-        FormatUtils.findNavController(this.fragment).k(R.id.nav_profile, null, null);
+        FormatUtils.findNavController(this.fragment).popBackStack();
+        FormatUtils.findNavController(this.fragment).navigate(R.id.nav_profile, null, null);
         return Unit.INSTANCE;
     }
 }

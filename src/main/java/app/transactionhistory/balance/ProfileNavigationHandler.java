@@ -19,8 +19,8 @@ public final class ProfileNavigationHandler extends Lambda implements Function1 
         TransactionBalanceFragment fragment = this.fragment;
         int defaultValue = TransactionBalanceFragment.DEFAULT_VALUE;
         fragment.getClass();
-        AppHelpers.findNavController(fragment).m();
-        AppHelpers.findNavController(fragment).k(biz.cylevik.kz.winline.R.id.nav_profile, null, null);
+        AppHelpers.findNavController(fragment).popBackStack();
+        AppHelpers.findNavController(fragment).navigate(biz.cylevik.kz.winline.R.id.nav_profile, null, null);
         return Unit.INSTANCE;
     }
 

@@ -18,7 +18,7 @@ public final class MainFragmentAuthNavigator extends j_2 implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        FormatUtils.findNavController(this.fragment).k(R.id.action_to_auth, null, null);
+        FormatUtils.findNavController(this.fragment).navigate(R.id.action_to_auth, null, null);
         return Unit.INSTANCE;
     }
 }

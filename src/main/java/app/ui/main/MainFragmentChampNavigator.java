@@ -22,7 +22,7 @@ public final class MainFragmentChampNavigator extends j_2 implements Function1 {
         // The argument is narrowed to int by intValue().
         // ChampsFragment.Factory.newInstance(champId) supplies the arguments for action_to_champ.
         int champId = ((Number)p1).intValue();
-        FormatUtils.findNavController(this.fragment).k(R.id.action_to_champ, ChampsFragment.Factory.newInstance(champId), null);
+        FormatUtils.findNavController(this.fragment).navigate(R.id.action_to_champ, ChampsFragment.Factory.newInstance(champId), null);
         return Unit.INSTANCE;
     }
 }

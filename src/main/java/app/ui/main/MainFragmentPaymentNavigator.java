@@ -36,7 +36,7 @@ public final class MainFragmentPaymentNavigator extends j_2 implements Function1
                 throw new NoWhenBranchMatchedException();
         }
 
-        FormatUtils.findNavController(this.fragment).k(destination, null, null);
+        FormatUtils.findNavController(this.fragment).navigate(destination, null, null);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class NavigateToEventAction extends kj.j_2 implements Function1 {
     public final void invoke(Long eventId) {
         androidx.navigation.NavController navControllerFindNavController = FormatUtils.findNavController(fragment);
         kj.i_2.g("eventId", eventId);
-        navControllerFindNavController.k(R.id.action_to_event, EventFragment.EventFragmentArgs.newArgs(eventId), null);
+        navControllerFindNavController.navigate(R.id.action_to_event, EventFragment.EventFragmentArgs.newArgs(eventId), null);
     }
 
 

@@ -20,7 +20,7 @@ public final class NavigateToRegistrationAction extends j_2 implements Function0
     @Override
     public final Object invoke() {
         // Navigates by action_to_registration_kz with no arguments and no navigation options.
-        FormatUtils.findNavController(this.fragment).k(R.id.action_to_registration_kz, null, null);
+        FormatUtils.findNavController(this.fragment).navigate(R.id.action_to_registration_kz, null, null);
         return Unit.INSTANCE;
     }
 

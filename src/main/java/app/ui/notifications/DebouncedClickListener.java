@@ -26,7 +26,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
             // The flag is cleared before navigating, so a second tap in the same frame or within
             // 750 ms is dropped.
             this.clickEnabled = false;
-            FormatUtils.findNavController(this.fragment).m();
+            FormatUtils.findNavController(this.fragment).popBackStack();
             view.postDelayed(new Runnable() {
                 @Override
                 public final void run() {

@@ -22,6 +22,6 @@ public final class ErrorDialogOkListener implements DialogInterface.OnClickListe
         ProfileNotificationsFragment fragment = this.fragment;
         int i2 = ProfileNotificationsFragment.INITIAL_PAGE;
         Intrinsics.checkNotNullParameter("this$0", fragment);
-        FormatUtils.findNavController(fragment).m();
+        FormatUtils.findNavController(fragment).popBackStack();
     }
 }

@@ -28,7 +28,7 @@ public final class NavigateToProfileAction extends LambdaBase implements Functio
         profileNotificationsFragment.getClass();
         // This call must stay before navigate, so that nav_profile is the final step, opened with
         // no arguments or options.
-        FormatUtils.findNavController(profileNotificationsFragment).m();
+        FormatUtils.findNavController(profileNotificationsFragment).popBackStack();
         FormatUtils.findNavController(profileNotificationsFragment).navigate(R.id.nav_profile, null, null);
         return Unit.INSTANCE;
     }

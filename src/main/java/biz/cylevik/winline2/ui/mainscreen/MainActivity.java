@@ -577,7 +577,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                 if (data != null) {
                     androidx.navigation.NavController navController = (androidx.navigation.NavController) data.getValue();
                     if (navController != null) {
-                        navController.k(R.id.action_to_auth, null, null);
+                        navController.navigate(R.id.action_to_auth, null, null);
                     }
                 }
                 return Unit.a;
@@ -1942,16 +1942,16 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                                             // exit as the end of the method.
                                                                             switch (graphId) {
                                                                                 case R.id.authentication:
-                                                                                    navController.k(R.id.action_to_auth, null, null);
+                                                                                    navController.navigate(R.id.action_to_auth, null, null);
                                                                                     break;
                                                                                 case R.id.identification:
-                                                                                    navController.k(R.id.action_to_identification, null, null);
+                                                                                    navController.navigate(R.id.action_to_identification, null, null);
                                                                                     break;
                                                                                 case R.id.registration_blr:
-                                                                                    navController.k(R.id.action_to_registration_blr, null, null);
+                                                                                    navController.navigate(R.id.action_to_registration_blr, null, null);
                                                                                     break;
                                                                                 case R.id.registration_kz:
-                                                                                    navController.k(R.id.action_to_registration_kz, null, null);
+                                                                                    navController.navigate(R.id.action_to_registration_kz, null, null);
                                                                                     break;
                                                                                 default:
                                                                                     ImageLoadPrefs.saveLoadImageTime();
