@@ -27,9 +27,9 @@ public final class DebouncedActionClickListener implements View.OnClickListener 
             ChampsViewModel viewModel = champsFragment.getViewModel();
             // The choice between refresh and login prompt is made at tap time, from hasUser().
             if (viewModel.userRepository.hasUser()) {
-                viewModel.showRefreshEvent.j(Unit.a);
+                viewModel.showRefreshEvent.setValue(Unit.a);
             } else {
-                viewModel.showLoginRequired.j(Unit.a);
+                viewModel.showLoginRequired.setValue(Unit.a);
             }
             // Accept clicks again after a short delay
             view.postDelayed(new Runnable() {

@@ -27,9 +27,9 @@ public final class DebouncedClickListener implements View.OnClickListener {
             ChampsViewModel viewModel = champsFragment.getViewModel();
             // Signed-in users get the refresh event; everyone else gets the login prompt.
             if (viewModel.userRepository.hasUser()) {
-                viewModel.showRefreshEvent.j(Unit.a);
+                viewModel.showRefreshEvent.setValue(Unit.a);
             } else {
-                viewModel.showLoginRequired.j(Unit.a);
+                viewModel.showLoginRequired.setValue(Unit.a);
             }
             // Accept clicks again after a short delay
             view.postDelayed(new Runnable() {

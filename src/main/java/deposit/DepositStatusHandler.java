@@ -26,7 +26,7 @@ public final class DepositStatusHandler extends kj.j_2 implements Function1 {
         } else {
             final DepositViewModel depositViewModel = this.viewModel;
             TitledMessage titledMessage = new TitledMessage(depositViewModel.formatString(R.string.error_title), depositViewModel.formatString(R.string.error_something_went_wrong_v2));
-            depositViewModel.errorDialog.j(titledMessage);
+            depositViewModel.errorDialog.setValue(titledMessage);
         }
         return Unit.INSTANCE;
     }

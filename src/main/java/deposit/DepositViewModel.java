@@ -317,7 +317,7 @@ public final class DepositViewModel extends BaseViewModel {
         PaymentTypeResponse.Amount amount = paymentTypeResponse != null ? paymentTypeResponse.getAmount() : null;
         this.minAmount = FormatUtils.centsToUnits(amount != null ? amount.getEffectiveMinimum() : 0L);
         this.maxAmount = FormatUtils.centsToUnits(amount != null ? amount.getEffectiveMaximum() : 0L);
-        this.amountRangeText.j(FormatUtils.formatInteger(this.minAmount, false) + " - " + FormatUtils.formatInteger(this.maxAmount, false) + " " + App.config.getCurrency());
+        this.amountRangeText.setValue(FormatUtils.formatInteger(this.minAmount, false) + " - " + FormatUtils.formatInteger(this.maxAmount, false) + " " + App.config.getCurrency());
         // Only CARD carries the site message. Any other type posts null, clearing text left from
         // an earlier selection.
         if (this.selectedPaymentType == PaymentMethod.CARD) {

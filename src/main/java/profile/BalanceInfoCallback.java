@@ -21,7 +21,7 @@ public final class BalanceInfoCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(final Object value) {
         BalanceInfo info = (BalanceInfo) value;
-        viewModel.balanceEvent.j(FormatUtils.centsToUnits(info.getBalanceReal()));
+        viewModel.balanceEvent.setValue(FormatUtils.centsToUnits(info.getBalanceReal()));
         // The bonus total is computed from the whole BalanceInfo, not from one field.
         viewModel.bonusTotalEvent.setValue(ProfileViewModel.sumPercents(info));
         return Unit.INSTANCE;

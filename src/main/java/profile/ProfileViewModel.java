@@ -432,11 +432,11 @@ public final class ProfileViewModel extends BaseViewModel {
      * check, not hasUser.
      */
     public final void updateState() {
-        this.userDataEvent.j(this.userRepository.getVerificationStatus());
+        this.userDataEvent.setValue(this.userRepository.getVerificationStatus());
         if (this.userRepository.hasUser()) {
             updateIdentificationBanner();
         }
-        this.isAuthorizedEvent.j(kj.i_2.c(this.appRepository.isKzVersion(), Boolean.TRUE));
+        this.isAuthorizedEvent.setValue(kj.i_2.c(this.appRepository.isKzVersion(), Boolean.TRUE));
         this.expiredCount.setValue(this.x5Repository.ticketCount);
     }
 

@@ -21,8 +21,8 @@ public final class ViewStateCallback extends Lambda implements Function1 {
     public Object invoke(final Object value) {
         // The incoming value is never read, so any emission triggers a refresh.
         Object data = viewModel.appRepository.d();
-        viewModel.isAuthorizedEvent.j(Intrinsics.c(data, Boolean.TRUE));
-        viewModel.expiredCount.j(viewModel.x5Repository.expiredCount);
+        viewModel.isAuthorizedEvent.setValue(Intrinsics.c(data, Boolean.TRUE));
+        viewModel.expiredCount.setValue(viewModel.x5Repository.expiredCount);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class SmsTimerSubscriber extends ej.h_2 implements Function2 {
     public final Object h(Object obj) {
         dj.a_2 suspended = dj.a_2.COROUTINE_SUSPENDED;
         c1.a_2.h(obj);
-        this.viewModel.timerLiveData.j(new Integer(this.timerValue));
+        this.viewModel.timerLiveData.setValue(new Integer(this.timerValue));
         return Unit.a;
     }
 

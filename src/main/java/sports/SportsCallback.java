@@ -105,7 +105,7 @@ public final class SportsCallback implements ch.a_2, iOnMobileTrackerResult, ch.
             if (!kj.i_2.c(viewModel.isLoggedIn(), Boolean.TRUE) || App.country != App.Country.KZ || !viewModel.userRepository.isWaitingForUser() || viewModel.x5Repository.count == 0 || viewModel.userRepository.hasPendingTags) {
                 return;
             }
-            viewModel.showBonusPrompt.j(Unit.INSTANCE);
+            viewModel.showBonusPrompt.setValue(Unit.INSTANCE);
             // Setting this flag blocks any repeat prompt.
             viewModel.userRepository.hasPendingTags = true;
         }

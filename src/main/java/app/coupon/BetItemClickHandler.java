@@ -48,7 +48,7 @@ public final class BetItemClickHandler extends kj.j_2 implements Function1 {
             final int authErrorBet = R.string.auth_error_bet;
             final String errorMessage = couponViewModel.formatString(authErrorBet);
 
-            couponViewModel.firstTeamSubject.j(errorMessage);
+            couponViewModel.firstTeamSubject.setValue(errorMessage);
             return Unit.INSTANCE;
         }
 

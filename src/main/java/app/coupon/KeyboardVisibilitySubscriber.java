@@ -53,7 +53,7 @@ public final class KeyboardVisibilitySubscriber extends ej.h_2 implements Functi
         c1.a_2.h(result);
         // The flag is forwarded unchanged: true while the keyboard is visible. The body has no
         // suspension point, so it always completes with Unit.
-        viewModel.loadingSubject.j(keyboardVisible);
+        viewModel.loadingSubject.setValue(keyboardVisible);
         return Unit.INSTANCE;
     }
 }

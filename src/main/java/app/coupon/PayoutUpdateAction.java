@@ -29,7 +29,7 @@ public final class PayoutUpdateAction extends Lambda implements Function1<Coupon
         // E.g. limit 100000 at coefficient 3.0 gives 50000, shown as 500 after the division by
         // 100.
         double maxSum = payoffLimit / (couponViewModel3.coefficient - 1.0d);
-        couponViewModel3.maxSum.j(FormatUtils.formatAmount(maxSum / 100.0, true));
+        couponViewModel3.maxSum.setValue(FormatUtils.formatAmount(maxSum / 100.0, true));
         this.viewModel.maxSumVisible.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }

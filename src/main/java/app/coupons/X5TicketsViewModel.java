@@ -358,7 +358,7 @@ public final class X5TicketsViewModel extends BaseViewModel {
                 BaseViewModel.resetSubState(X5TicketsViewModel.this);
                 final PendingLiveData<ActiveCouponsAdapter> ticketsResultLiveData = X5TicketsViewModel.this.ticketsResultLiveData;
                 kj.i_2.g("it", list);
-                ticketsResultLiveData.j(new ActiveCouponsAdapter(list, reset));
+                ticketsResultLiveData.setValue(new ActiveCouponsAdapter(list, reset));
                 // isRefreshing is cleared only on this success path. The error handler leaves it
                 // unchanged.
                 X5TicketsViewModel.this.isRefreshing = false;

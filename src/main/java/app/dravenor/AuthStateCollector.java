@@ -42,17 +42,17 @@ public final class AuthStateCollector extends SuspendLambda implements Function2
         UserRepository.Flag flag = (UserRepository.Flag) this.L$0;
 
         // isAuthorized is posted on every emission, before any other state changes.
-        this.viewModel.isAuthorized.j(flag.value);
+        this.viewModel.isAuthorized.setValue(flag.value);
         // Not authorized: switch the sub-state to "lce_content_not_auth" and fire emptyEvent.
         if (!flag.value) {
             this.viewModel.setSubState("lce_content_not_auth");
-            this.viewModel.emptyEvent.j(unit);
+            this.viewModel.emptyEvent.setValue(unit);
         }
         DraveNorViewModel draveNorViewModel = this.viewModel;
         // showProgress follows the flag, but is left untouched while userRepository.isPaused is
         // set.
         if (!draveNorViewModel.userRepository.isPaused) {
-            draveNorViewModel.showProgress.j(flag.value);
+            draveNorViewModel.showProgress.setValue(flag.value);
         }
         return unit;
     }

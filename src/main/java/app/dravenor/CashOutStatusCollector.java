@@ -45,7 +45,7 @@ public final class CashOutStatusCollector extends SuspendLambda implements Funct
         DraveNorViewModel.access$publishBetList(this.viewModel);
         DraveNorViewModel draveNorViewModel = this.viewModel;
         draveNorViewModel.buyOutBetId = 0;
-        draveNorViewModel.buyOutCompleted.j(z);
+        draveNorViewModel.buyOutCompleted.setValue(z);
         // Either job may be unset. Each non-null job gets h(null), retryJob first and cashOutJob
         // second.
         h1_2 completableJob = this.viewModel.retryJob;

@@ -60,7 +60,7 @@ public final class EventsUpdateCollector extends SuspendLambda implements Functi
         // Content is re-posted after every event, including states that matched neither branch.
         // The current items are passed to v_2.C with a new ScoreComparator.
         DraveNorViewModel draveNorViewModel = this.viewModel;
-        draveNorViewModel.contentState.j(new ListState.Content(v_2.C(draveNorViewModel.currentBetState().items, new ScoreComparator())));
+        draveNorViewModel.contentState.setValue(new ListState.Content(v_2.C(draveNorViewModel.currentBetState().items, new ScoreComparator())));
         return unit;
     }
 }

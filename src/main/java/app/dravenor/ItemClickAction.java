@@ -25,7 +25,7 @@ public final class ItemClickAction extends Lambda implements Function1<BetOutcom
         // The event id is posted to lastUpdateTime only when eventsCache holds a matching event.
         // Clicks on events missing from the cache do nothing.
         if (viewModel.eventsRepository.eventsCache.anyMatch(new EventIdFilter(j))) {
-            viewModel.lastUpdateTime.j(j);
+            viewModel.lastUpdateTime.setValue(j);
         }
         return Unit.INSTANCE;
     }

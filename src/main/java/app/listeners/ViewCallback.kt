@@ -50,11 +50,11 @@ class ViewCallback(@JvmField val kind: Int, @JvmField val owner: Any) :
                 // The password is cleared before success is posted, so observers of state5 never
                 // see the old value.
                 viewModel.savePassword("")
-                viewModel.state5.j(RecoveryViewModel.RecoveryResult.SuccessResult)
+                viewModel.state5.setValue(RecoveryViewModel.RecoveryResult.SuccessResult)
             }
             else -> {
                 val viewModel = owner as CouponViewModel
-                viewModel.refreshEvent.j(false)
+                viewModel.refreshEvent.setValue(false)
             }
         }
     }

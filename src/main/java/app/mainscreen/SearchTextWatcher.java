@@ -35,7 +35,7 @@ public final class SearchTextWatcher implements TextWatcher {
         // Null text, or text for which sj.r.h holds, posts a new LeftMenuViewState without
         // searching.
         if (charSequence == null || sj.r.h(charSequence)) {
-            mainViewModel.viewStateSubject.j(new MainViewModel.LeftMenuViewState(null, null, null, aj.x_2.a, null, 23));
+            mainViewModel.viewStateSubject.setValue(new MainViewModel.LeftMenuViewState(null, null, null, aj.x_2.a, null, 23));
         } else {
             bh.a_2 disposables = mainViewModel.disposables;
             EventsRepository eventsRepository = mainViewModel.eventsRepository;

@@ -21,7 +21,7 @@ public final class UiStateLambda extends kj.j_2 implements Function1 {
         final MainViewModel.LeftMenuViewState leftMenuViewState = (MainViewModel.LeftMenuViewState)value;
         final PendingLiveData<MainViewModel.LeftMenuViewState> viewStateSubject = this.viewModel.viewStateSubject;
         kj.i_2.g("state", (Object)leftMenuViewState);
-        viewStateSubject.j(leftMenuViewState);
+        viewStateSubject.setValue(leftMenuViewState);
         return Unit.a;
     }
 }

@@ -47,7 +47,7 @@ public final class AuthStateCollector extends SuspendLambda implements Function2
         UserRepository.Flag flag = (UserRepository.Flag) this.collectedValue;
         this.viewModel.cancelUpdates();
         this.viewModel.updateEvents(false);
-        this.viewModel.isLoggedInLiveData.j(flag.isLoggedIn);
+        this.viewModel.isLoggedInLiveData.setValue(flag.isLoggedIn);
         return Unit.a;
     }
 }

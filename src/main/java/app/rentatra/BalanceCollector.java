@@ -51,7 +51,7 @@ public final class BalanceCollector extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.h(obj);
         String title = StringUtils.concat(FormatUtils.formatAmount(FormatUtils.centsToUnits(((BalanceInfo) this.collectedBalance).getBalanceReal()), true), " ", App.config.getCurrency());
-        this.viewModel.titleLiveData.j(title);
+        this.viewModel.titleLiveData.setValue(title);
         return Unit.a;
     }
 }

@@ -59,5 +59,5 @@ internal suspend fun RentaTraViewModel.onOutcomeClick(
         isOn = event,
     )
     // Emitted only after the item is updated, so receivers see the new state.
-    selectedOutcomesEvent.j(eventItem)
+    selectedOutcomesEvent.setValue(eventItem)
 }

@@ -30,7 +30,7 @@ public final class ErrorHandler extends kj.j_2 implements Function1 {
             viewModel.errorMessageEvent.setValue(message);
         } else {
             // Non-auth failures post no text, only the retry signal.
-            viewModel.retryEvent.j(Unit.a);
+            viewModel.retryEvent.setValue(Unit.a);
         }
 
         kj.i_2.g(str, throwable);

@@ -21,7 +21,7 @@ public final class ForwardValueLambda extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         UserRepository.Flag flag = (UserRepository.Flag) obj;
-        this.viewModel.isSubscribed.j(flag.value);
+        this.viewModel.isSubscribed.setValue(flag.value);
         return Unit.a;
     }
 }

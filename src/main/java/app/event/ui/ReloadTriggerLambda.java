@@ -18,7 +18,7 @@ public final class ReloadTriggerLambda extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        this.viewModel.showEmptyEvent.j(Unit.a);
+        this.viewModel.showEmptyEvent.setValue(Unit.a);
         return Unit.a;
     }
 }

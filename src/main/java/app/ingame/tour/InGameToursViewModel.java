@@ -217,7 +217,7 @@ public final class InGameToursViewModel extends BaseViewModel {
             // finishSignal fires. The success path never fires it.
             this.this$0.loading = false;
             this.this$0.setSubState("");
-            this.this$0.finishSignal.k(Unit.a);
+            this.this$0.finishSignal.postValue(Unit.a);
             return Unit.a;
         }
     }

@@ -19,7 +19,7 @@ public final class LoadErrorHandler extends kj.j_2 implements Function1<Throwabl
     public final Unit invoke(Throwable error) {
         this.this$0.loading = false;
         this.this$0.setSubState("");
-        this.this$0.finishSignal.k(Unit.a);
+        this.this$0.finishSignal.postValue(Unit.a);
         return Unit.a;
     }
 }

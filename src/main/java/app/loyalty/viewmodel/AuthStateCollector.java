@@ -48,7 +48,7 @@ public final class AuthStateCollector extends SuspendLambda implements Function2
         UserRepository.Flag flag = (UserRepository.Flag) this.L$0;
         // A false flag closes the screen. A true one does nothing.
         if (!flag.value) {
-            this.viewModel.closeScreenEvent.j(Unit.a);
+            this.viewModel.closeScreenEvent.setValue(Unit.a);
         }
         return Unit.a;
     }

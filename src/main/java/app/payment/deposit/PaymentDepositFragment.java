@@ -278,7 +278,7 @@ public final class PaymentDepositFragment extends BaseMainFragment {
                                             WarningHandler amountHintObserver = new WarningHandler(this);
 
                                             DelegateAdapter hintObserverAdapter = new DelegateAdapter(18, amountHintObserver);
-                                            amountHintLiveData.e(viewLifecycleOwner3, hintObserverAdapter);
+                                            amountHintLiveData.observe(viewLifecycleOwner3, hintObserverAdapter);
                                             // =========================================================
                                             // errorEvent
                                             PendingLiveData errorEventLiveData = this.getViewModel().errorEvent;

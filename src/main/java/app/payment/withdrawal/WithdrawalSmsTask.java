@@ -39,11 +39,11 @@ public final class WithdrawalSmsTask implements ch.a_2 {
         viewModel.smsTimerDisposable = timerObserver;
         viewModel.updateState();
 
-        viewModel.infoLiveData.k(viewModel.withdrawalItemMapper.map(viewModel.state2));
+        viewModel.infoLiveData.postValue(viewModel.withdrawalItemMapper.map(viewModel.state2));
         // The repeated-SMS alert is posted only when the task was created with showAlert true.
         if (alert) {
             TitledText alertText = new TitledText(null, viewModel.formatString(R.string.kz_payment_withdrawal_sms_again_alert));
-            viewModel.alertLiveData.j(alertText);
+            viewModel.alertLiveData.setValue(alertText);
         }
     }
 }

@@ -395,7 +395,7 @@ public final class WithdrawalViewModel extends BaseViewModel {
         // limits passes null to centsToUnits.
         minAmount = FormatUtils.centsToUnits((type == null || type.getLimits() == null) ? null : type.getLimits().getMin());
         maxAmount = FormatUtils.centsToUnits((type == null || type.getLimits() == null) ? null : type.getLimits().getMax());
-        itemLiveData.k(withdrawalItemMapper.createLimitState(selectedType, bonusId));
+        itemLiveData.postValue(withdrawalItemMapper.createLimitState(selectedType, bonusId));
         // Must run before the header and info states are published, since both are built from
         // state2.
         updateState();

@@ -195,7 +195,7 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
       // isSmsSent is set right after posting, so this close request is sent at most once per view
       // model.
       if (!model.userRepository.isAuthorized() && !model.isSmsSent) {
-         model.closeLiveData.k(Unit.INSTANCE);
+         model.closeLiveData.postValue(Unit.INSTANCE);
          model.isSmsSent = true;
       }
 
@@ -325,7 +325,7 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
             UpdateButtonLambda updateButton = new UpdateButtonLambda(this);
             resendButtonLiveData.observe(resendButtonOwner, new Function1Dispatcher(23, updateButton));
 
-            this.getViewModel().messageLiveData.e(getViewLifecycleOwner(), new TaskDispatcher(5, this));
+            this.getViewModel().messageLiveData.observe(getViewLifecycleOwner(), new TaskDispatcher(5, this));
 
             PendingLiveData invalidTokenLiveData = this.getViewModel().invalidTokenLiveData;
             androidx.lifecycle.LifecycleOwner invalidTokenOwner = getViewLifecycleOwner();

@@ -47,7 +47,7 @@ public final class SubmitClickHandler extends LambdaBase implements Function0 {
             // A null or blank code posts an alert and sends nothing.
             if (code == null || StringUtils.isBlank(code)) {
                TitledText newAlert = new TitledText(model.formatString(R.string.error_title), model.formatString(R.string.payment_withdrawal_error_enter_code));
-               model.alertLiveData.k(newAlert);
+               model.alertLiveData.postValue(newAlert);
                return Unit.INSTANCE;
             }
 

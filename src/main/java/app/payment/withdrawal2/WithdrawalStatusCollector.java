@@ -42,7 +42,7 @@ public final class WithdrawalStatusCollector extends ej.h_2 implements Function2
         dj.a_2 coroutineSingletons = dj.a_2.COROUTINE_SUSPENDED;
         c1.a_2.h(obj);
         IndexedLabel indexedLabel = (IndexedLabel) this.value;
-        this.viewModel.userLiveData.k(indexedLabel);
+        this.viewModel.userLiveData.postValue(indexedLabel);
         return Unit.a;
     }
 }

@@ -25,7 +25,7 @@ public final class AuthStateSubscriber extends SuspendLambda implements Function
         // leaving the screen once the user is no longer authorized
         if (!((UserRepository.AuthState) authState).isAuthorized) {
             // Fires on every unauthorized emission, not only on the first change from authorized.
-            viewModel.finishEvent.j(Unit.INSTANCE);
+            viewModel.finishEvent.setValue(Unit.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -119,7 +119,7 @@ public final class TransactionBalanceFragment extends BaseMainFragment {
         // subscription) therefore runs only once per view model.
         if (viewModel.initialized) {
             // view recreated: show the already loaded transactions again
-            viewModel.transactions.j(viewModel.cachedTransactions);
+            viewModel.transactions.setValue(viewModel.cachedTransactions);
         } else {
             viewModel.initialized = true;
             viewModel.resetPaging();

@@ -38,7 +38,7 @@ mc.a_2.a_3, lc.v_2.a_2, zh.i1_2 {
                     // once.
                     if (!viewModel.isRulesLoading) {
                         viewModel.isRulesLoading = true;
-                        viewModel.showDialog.j(Unit.INSTANCE);
+                        viewModel.showDialog.setValue(Unit.INSTANCE);
                     }
                 }
                 break;}
@@ -51,12 +51,12 @@ mc.a_2.a_3, lc.v_2.a_2, zh.i1_2 {
                 if (timer != null)
                     dh.a_2.dispose(timer);
 
-                viewModel.timerRunning.j(Boolean.FALSE);
+                viewModel.timerRunning.setValue(Boolean.FALSE);
                 viewModel.confirmationId = null;
                 viewModel.otpRequested = false;
                 viewModel.resetTimer();
                 viewModel.resetInput();
-                viewModel.amountError.j(Boolean.TRUE);
+                viewModel.amountError.setValue(Boolean.TRUE);
                 viewModel.onCodeChanged("");
                 break;
             }

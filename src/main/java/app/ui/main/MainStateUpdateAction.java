@@ -27,8 +27,8 @@ public final class MainStateUpdateAction extends kj.j_2 implements Function1
      */
     public void handle( StateSource.Flag it )
     {
-        viewModel.isAuthorized.j( it.value );
-        viewModel.navigateToSearch.j( Unit.INSTANCE );
+        viewModel.isAuthorized.setValue( it.value );
+        viewModel.navigateToSearch.setValue( Unit.INSTANCE );
         viewModel.disposables2.d();
         viewModel.subscribed = false;
         viewModel.refreshEvents( false );

@@ -45,7 +45,7 @@ public final class MarkEventSelectedAction extends kj.j_2 implements Function2 {
         // A missing config or group map leaves hasGroup null, which counts as not found; an empty
         // map gives false.
         if (kj.i_2.c(hasGroup, Boolean.TRUE)) {
-            viewModel.eventIdSelected.j(j);
+            viewModel.eventIdSelected.setValue(j);
         }
     }
 

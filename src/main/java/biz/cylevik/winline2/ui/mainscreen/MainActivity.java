@@ -800,12 +800,12 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
         // Without a user, the auth error is shown. With a user, full verification is demanded only
         // when App.country is BLR; an unverified user there gets the identification error instead.
         if (!hasUser) {
-            viewModel.messageDialog.j(viewModel.formatString(R.string.auth_error_bet));
+            viewModel.messageDialog.setValue(viewModel.formatString(R.string.auth_error_bet));
             canBet = 0;
         } else if (viewModel.userRepository.isFullyVerified() || App.country != App.Country.BLR) {
             canBet = 1;
         } else {
-            viewModel.identificationError.j(viewModel.formatString(R.string.errors_identification_make_bet));
+            viewModel.identificationError.setValue(viewModel.formatString(R.string.errors_identification_make_bet));
             canBet = 0;
         }
         if (canBet != 0) {
@@ -923,7 +923,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
             // Only a result of exactly one bet carrying a free bet waits for confirmation. Every
             // other result goes to makeBet.
             if (params.bets.size() == 1 && v_2.q(params.bets).dradaLor != null) {
-                viewModel.betConfirmation.j(params);
+                viewModel.betConfirmation.setValue(params);
             } else {
                 viewModel.makeBet(params);
             }
@@ -1004,7 +1004,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
             }
             graphIdToTag.g(graphId, tag);
             if (bottomNavigationView.getSelectedItemId() == graphId) {
-                selectedNavController.j(navHost.d0());
+                selectedNavController.setValue(navHost.d0());
                 int isPrimary = index == 0 ? 1 : 0;
                 androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.attach(navHost);
@@ -1481,7 +1481,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     // replaced by a splash restart.
                                                     PendingLiveData mainState = getViewModel().mainState;
                                                     MainStateObserver mainStateObserver = new MainStateObserver(this);
-                                                    mainState.e(this, new CallbackObserver(18, mainStateObserver));
+                                                    mainState.observe(this, new CallbackObserver(18, mainStateObserver));
                                                     MainScreenBinding tabBinding = binding;
                                                     if (tabBinding == null) {
                                                         i_2.o("binding");
@@ -1489,64 +1489,64 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     }
                                                     LiveData changeSelectTab = tabBinding.bottomNavigationView.getChangeSelectTab();
                                                     MainNavigationObserver navigationObserver = new MainNavigationObserver(this);
-                                                    changeSelectTab.e(this, new StreamObserver(16, navigationObserver));
+                                                    changeSelectTab.observe(this, new StreamObserver(16, navigationObserver));
                                                     PendingLiveData errorLogEvent = getViewModel().errorLogEvent;
                                                     ErrorLogger errorLogger = new ErrorLogger(this);
-                                                    errorLogEvent.e(this, new FunctionObserver(14, errorLogger));
+                                                    errorLogEvent.observe(this, new FunctionObserver(14, errorLogger));
                                                     PendingLiveData latestValue = getViewModel().latestValue;
                                                     LatestValueObserver latestValueObserver = new LatestValueObserver(this);
-                                                    latestValue.e(this, new LambdaObserver(16, latestValueObserver));
+                                                    latestValue.observe(this, new LambdaObserver(16, latestValueObserver));
                                                     PendingLiveData couponTabClick = getViewModel().couponTabClick;
                                                     CouponTabClickHandler couponTabClickHandler = new CouponTabClickHandler(this);
                                                     couponTabClick.observe(this, new FunctionConsumer(17, couponTabClickHandler));
                                                     PendingLiveData draveNorClick = getViewModel().draveNorClick;
                                                     DraveNorClickListener draveNorClickListener = new DraveNorClickListener(this);
-                                                    draveNorClick.e(this, new LambdaAdapter(20, draveNorClickListener));
+                                                    draveNorClick.observe(this, new LambdaAdapter(20, draveNorClickListener));
                                                     PendingLiveData betsCountBadge = getViewModel().betsCountBadge;
                                                     BetsCountBadgeUpdater betsCountBadgeUpdater = new BetsCountBadgeUpdater(this);
-                                                    betsCountBadge.e(this, new DispatchObserver(19, betsCountBadgeUpdater));
+                                                    betsCountBadge.observe(this, new DispatchObserver(19, betsCountBadgeUpdater));
                                                     PendingLiveData navigateToX5 = getViewModel().navigateToX5;
                                                     NavigateToX5Action navigateToX5Action = new NavigateToX5Action(this);
-                                                    navigateToX5.e(this, new DispatchConsumer(21, navigateToX5Action));
+                                                    navigateToX5.observe(this, new DispatchConsumer(21, navigateToX5Action));
                                                     PendingLiveData eventNavigation = getViewModel().eventNavigation;
                                                     EventNavigationAction eventNavigationAction = new EventNavigationAction(this);
-                                                    eventNavigation.e(this, new DispatchCallback(21, eventNavigationAction));
+                                                    eventNavigation.observe(this, new DispatchCallback(21, eventNavigationAction));
                                                     PendingLiveData couponList = getViewModel().couponList;
                                                     CouponListRenderer couponListRenderer = new CouponListRenderer(this);
-                                                    couponList.e(this, new DispatchHandler(21, couponListRenderer));
+                                                    couponList.observe(this, new DispatchHandler(21, couponListRenderer));
                                                     PendingLiveData couponShowState = getViewModel().couponShowState;
                                                     CouponShowStateContinuation couponShowStateObserver = new CouponShowStateContinuation(this);
-                                                    couponShowState.e(this, new ValueObserver(19, couponShowStateObserver));
+                                                    couponShowState.observe(this, new ValueObserver(19, couponShowStateObserver));
                                                     PendingLiveData couponHeight = getViewModel().couponHeight;
                                                     UpdateCouponHeightContinuation couponHeightObserver = new UpdateCouponHeightContinuation(this);
-                                                    couponHeight.e(this, new EventObserver(19, couponHeightObserver));
+                                                    couponHeight.observe(this, new EventObserver(19, couponHeightObserver));
                                                     PendingLiveData rolledUpCoupon = getViewModel().rolledUpCoupon;
                                                     RolledUpCouponObserver rolledUpCouponObserver = new RolledUpCouponObserver(this);
-                                                    rolledUpCoupon.e(this, new ResultObserver(16, rolledUpCouponObserver));
+                                                    rolledUpCoupon.observe(this, new ResultObserver(16, rolledUpCouponObserver));
                                                     PendingLiveData exceptionReport = getViewModel().exceptionReport;
                                                     ExceptionReporter exceptionReporter = new ExceptionReporter(this);
-                                                    exceptionReport.e(this, new ChangeObserver(17, exceptionReporter));
+                                                    exceptionReport.observe(this, new ChangeObserver(17, exceptionReporter));
                                                     PendingLiveData errorDialog = getViewModel().errorDialog;
                                                     ErrorDialogPresenter errorDialogPresenter = new ErrorDialogPresenter(this);
-                                                    errorDialog.e(this, new FunctionCallback(15, errorDialogPresenter));
+                                                    errorDialog.observe(this, new FunctionCallback(15, errorDialogPresenter));
                                                     PendingLiveData initialState = getViewModel().initialState;
                                                     InitialStateObserver initialStateObserver = new InitialStateObserver(this);
                                                     initialState.e(this, new UpdateObserver(18, initialStateObserver));
                                                     PendingLiveData bottomSheetState = getViewModel().bottomSheetSetup;
                                                     BottomSheetSetup bottomSheetSetup = new BottomSheetSetup(this);
-                                                    bottomSheetState.e(this, new DataObserver(20, bottomSheetSetup));
+                                                    bottomSheetState.observe(this, new DataObserver(20, bottomSheetSetup));
                                                     PendingLiveData showMessage = getViewModel().showMessage;
                                                     ShowMessageFunction showMessageFunction = new ShowMessageFunction(this);
-                                                    showMessage.e(this, new LambdaObserver(15, showMessageFunction));
+                                                    showMessage.observe(this, new LambdaObserver(15, showMessageFunction));
                                                     PendingLiveData openLeftMenu = getViewModel().openLeftMenu;
                                                     LeftMenuOpener leftMenuOpener = new LeftMenuOpener(this);
-                                                    openLeftMenu.e(this, new DataConsumer(14, leftMenuOpener));
+                                                    openLeftMenu.observe(this, new DataConsumer(14, leftMenuOpener));
                                                     PendingLiveData dradaLorPopup = getViewModel().dradaLorPopup;
                                                     DradaLorPopup dradaLorPopupObserver = new DradaLorPopup(this);
-                                                    dradaLorPopup.e(this, new UpdateConsumer(16, dradaLorPopupObserver));
+                                                    dradaLorPopup.observe(this, new UpdateConsumer(16, dradaLorPopupObserver));
                                                     PendingLiveData betDialog = getViewModel().betDialog;
                                                     BetDialogLambda betDialogLambda = new BetDialogLambda(this);
-                                                    betDialog.e(this, new StreamConsumer(17, betDialogLambda));
+                                                    betDialog.observe(this, new StreamConsumer(17, betDialogLambda));
                                                     PendingLiveData promoCode = getViewModel().promoCode;
                                                     PromoCodeObserver promoCodeObserver = new PromoCodeObserver(this);
                                                     promoCode.e(this, new ItemObserver(15, promoCodeObserver));
@@ -1555,40 +1555,40 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     errorText.observe(this, new FunctionConsumer(16, errorTextFunction));
                                                     PendingLiveData errorAlert = getViewModel().errorAlert;
                                                     ErrorAlertFunction errorAlertFunction = new ErrorAlertFunction(this);
-                                                    errorAlert.e(this, new LambdaAdapter(19, errorAlertFunction));
+                                                    errorAlert.observe(this, new LambdaAdapter(19, errorAlertFunction));
                                                     PendingLiveData logoutDialog = getViewModel().logoutDialog;
                                                     LogoutDialogFunction logoutDialogFunction = new LogoutDialogFunction(this);
-                                                    logoutDialog.e(this, new DispatchObserver(18, logoutDialogFunction));
+                                                    logoutDialog.observe(this, new DispatchObserver(18, logoutDialogFunction));
                                                     PendingLiveData messageDialog = getViewModel().messageDialog;
                                                     MessageDialogFunction messageDialogFunction = new MessageDialogFunction(this);
-                                                    messageDialog.e(this, new DispatchConsumer(20, messageDialogFunction));
+                                                    messageDialog.observe(this, new DispatchConsumer(20, messageDialogFunction));
                                                     PendingLiveData identificationError = getViewModel().identificationError;
                                                     ErrorIgnoreFunction errorIgnoreFunction = new ErrorIgnoreFunction(this);
-                                                    identificationError.e(this, new DispatchCallback(20, errorIgnoreFunction));
+                                                    identificationError.observe(this, new DispatchCallback(20, errorIgnoreFunction));
                                                     PendingLiveData champSelected = getViewModel().champSelected;
                                                     ChampSelectedFunction champSelectedFunction = new ChampSelectedFunction(this);
-                                                    champSelected.e(this, new DispatchHandler(20, champSelectedFunction));
+                                                    champSelected.observe(this, new DispatchHandler(20, champSelectedFunction));
                                                     PendingLiveData restartSplash = getViewModel().restartSplash;
                                                     RestartSplashFunction restartSplashFunction = new RestartSplashFunction(this);
-                                                    restartSplash.e(this, new DispatchAction(18, restartSplashFunction));
+                                                    restartSplash.observe(this, new DispatchAction(18, restartSplashFunction));
                                                     // Paired with the redirectHost.i(taskDispatcher)
                                                     // call in onDestroy.
                                                     getViewModel().redirectHost.f(taskDispatcher);
                                                     PendingLiveData betSuccess = getViewModel().betSuccess;
                                                     BetSuccessCallback betSuccessCallback = new BetSuccessCallback(this);
-                                                    betSuccess.e(this, new ItemConsumer(19, betSuccessCallback));
+                                                    betSuccess.observe(this, new ItemConsumer(19, betSuccessCallback));
                                                     PendingLiveData promoSuccess = getViewModel().promoSuccess;
                                                     PromoSuccessCallback promoSuccessCallback = new PromoSuccessCallback(this);
-                                                    promoSuccess.e(this, new CallbackConsumer(17, promoSuccessCallback));
+                                                    promoSuccess.observe(this, new CallbackConsumer(17, promoSuccessCallback));
                                                     PendingLiveData ticketPromo = getViewModel().ticketPromo;
                                                     ShowTicketPromoFunction showTicketPromoFunction = new ShowTicketPromoFunction(this);
-                                                    ticketPromo.e(this, new FunctionHandler(17, showTicketPromoFunction));
+                                                    ticketPromo.observe(this, new FunctionHandler(17, showTicketPromoFunction));
                                                     PendingLiveData promotionTicketDialog = getViewModel().promotionTicketDialog;
                                                     PromotionTicketDialogLambda promotionTicketDialogLambda = new PromotionTicketDialogLambda(this);
-                                                    promotionTicketDialog.e(this, new CallbackObserver(19, promotionTicketDialogLambda));
+                                                    promotionTicketDialog.observe(this, new CallbackObserver(19, promotionTicketDialogLambda));
                                                     PendingLiveData winPopup = getViewModel().winPopup;
                                                     WinPopupLambda winPopupLambda = new WinPopupLambda(this);
-                                                    winPopup.e(this, new ValueObserver(20, winPopupLambda));
+                                                    winPopup.observe(this, new ValueObserver(20, winPopupLambda));
                                                     // On a recreation with saved state,
                                                     // navControllerLive is still null here because
                                                     // setupNavigation has not run yet. This observer is
@@ -1596,38 +1596,38 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     LiveData navData = navControllerLive;
                                                     if (navData != null) {
                                                         MainNavSetup mainNavSetup = new MainNavSetup(this);
-                                                        navData.e(this, new EventObserver(20, mainNavSetup));
+                                                        navData.observe(this, new EventObserver(20, mainNavSetup));
                                                     }
                                                     PendingLiveData showDialog = getViewModel().showDialog;
                                                     ShowDialogFunction showDialogFunction = new ShowDialogFunction(this);
-                                                    showDialog.e(this, new ResultObserver(17, showDialogFunction));
+                                                    showDialog.observe(this, new ResultObserver(17, showDialogFunction));
                                                     PendingLiveData showError = getViewModel().showError;
                                                     ShowErrorLambda showErrorLambda = new ShowErrorLambda(this);
-                                                    showError.e(this, new ChangeObserver(18, showErrorLambda));
+                                                    showError.observe(this, new ChangeObserver(18, showErrorLambda));
                                                     PendingLiveData errorReport = getViewModel().errorReport;
                                                     ErrorReportFunction errorReportFunction = new ErrorReportFunction(this);
-                                                    errorReport.e(this, new FunctionCallback(16, errorReportFunction));
+                                                    errorReport.observe(this, new FunctionCallback(16, errorReportFunction));
                                                     PendingLiveData openChampion = getViewModel().openChampion;
                                                     ChampionOpener championOpener = new ChampionOpener(this);
-                                                    openChampion.e(this, new UpdateObserver(19, championOpener));
+                                                    openChampion.observe(this, new UpdateObserver(19, championOpener));
                                                     PendingLiveData splashRedirect = getViewModel().splashRedirect;
                                                     SplashRedirectObserver splashRedirectObserver = new SplashRedirectObserver(this);
-                                                    splashRedirect.e(this, new DataObserver(21, splashRedirectObserver));
+                                                    splashRedirect.observe(this, new DataObserver(21, splashRedirectObserver));
                                                     PendingLiveData betConfirmation = getViewModel().betConfirmation;
                                                     BetConfirmationObserver betConfirmationObserver = new BetConfirmationObserver(this);
-                                                    betConfirmation.e(this, new DataConsumer(15, betConfirmationObserver));
+                                                    betConfirmation.observe(this, new DataConsumer(15, betConfirmationObserver));
                                                     PendingLiveData routerError = getViewModel().routerError;
                                                     RouterErrorObserver routerErrorObserver = new RouterErrorObserver(this);
-                                                    routerError.e(this, new UpdateConsumer(17, routerErrorObserver));
+                                                    routerError.observe(this, new UpdateConsumer(17, routerErrorObserver));
                                                     PendingLiveData captcha = getViewModel().captcha;
                                                     CaptchaFunction captchaFunction = new CaptchaFunction(this);
                                                     captcha.e(this, new StreamObserver(17, captchaFunction));
                                                     PendingLiveData clearValue = getViewModel().clearValue;
                                                     ClearValueFunction clearValueFunction = new ClearValueFunction(this);
-                                                    clearValue.e(this, new StreamConsumer(18, clearValueFunction));
+                                                    clearValue.observe(this, new StreamConsumer(18, clearValueFunction));
                                                     PendingLiveData routerDialog = getViewModel().routerDialog;
                                                     RouterDialogObserver routerDialogObserver = new RouterDialogObserver(this);
-                                                    routerDialog.e(this, new ItemObserver(16, routerDialogObserver));
+                                                    routerDialog.observe(this, new ItemObserver(16, routerDialogObserver));
                                                     getWindow().setStatusBarColor(0);
                                                     Window window = getWindow();
                                                     if (Build.VERSION.SDK_INT >= 30) {
@@ -1680,7 +1680,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     // data and subscribes.
                                                     if ((bundle != null ? 1 : 0) != 0
                                                             && viewModel.eventsRepository.cache.items.size() == 0) {
-                                                        viewModel.restartSplash.j(Unit.a);
+                                                        viewModel.restartSplash.setValue(Unit.a);
                                                     } else {
                                                         viewModel.loadInitialData();
                                                         viewModel.loadCouponData();
@@ -1858,7 +1858,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         // subscribed only if isAuthorized holds TRUE at this
                                                         // moment. Null or false skips them, and nothing in
                                                         // this method subscribes them later.
-                                                        Boolean authorized = viewModel.isAuthorized.d();
+                                                        Boolean authorized = viewModel.isAuthorized.getValue();
                                                         Boolean isTrue = Boolean.TRUE;
                                                         if (i_2.c(authorized, isTrue)) {
                                                             bh.a_2 unreadDisposables = viewModel.disposables;
@@ -1870,7 +1870,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                             BaseViewModel.addDisposable(unreadDisposables,
                                                                     unreadObserved.g(unreadNext, new FunctionHandler(19, unreadErrorHandler), emptyAction));
                                                         }
-                                                        if (i_2.c(viewModel.isAuthorized.d(), isTrue)) {
+                                                        if (i_2.c(viewModel.isAuthorized.getValue(), isTrue)) {
                                                             bh.a_2 removedDisposables = viewModel.disposables;
                                                             ah.j_2 removedObserved = viewModel.notificationsRepository.removeEvents
                                                                     .ofType(MessageRemoved.class).f(zg.a_2.a());
