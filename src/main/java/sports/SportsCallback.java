@@ -106,7 +106,7 @@ public final class SportsCallback implements io.reactivex.rxjava3.functions.Acti
             if (!kj.i_2.c(viewModel.isLoggedIn(), Boolean.TRUE) || App.country != App.Country.KZ || !viewModel.userRepository.isWaitingForUser() || viewModel.x5Repository.count == 0 || viewModel.userRepository.hasPendingTags) {
                 return;
             }
-            viewModel.showBonusPrompt.j(Unit.INSTANCE);
+            viewModel.showBonusPrompt.setValue(Unit.INSTANCE);
             // Setting this flag blocks any repeat prompt.
             viewModel.userRepository.hasPendingTags = true;
         }
