@@ -20,6 +20,9 @@ public class Prepare {
     public static void main(String[] args) throws Exception {
         base = Paths.get(args[0]).toAbsolutePath();
         target = base.resolve("target");
+        // Each build starts from empty class folders, so no class of an earlier build can stand in for a source.
+        deleteTree(target.resolve("classes"));
+        deleteTree(target.resolve("test-classes"));
         Map<String, Path> libRes = unpackAars();
         compileResources(libRes);
         writeTestConfig();
