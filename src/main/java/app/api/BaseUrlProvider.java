@@ -8,7 +8,7 @@ import kotlininternal.LambdaBase;
 
 import kotlin.jvm.functions.Function0;
 
-import stringutils.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class BaseUrlProvider extends LambdaBase<String> implements Function0<String> {
     public final SharedPreferences preferences;
@@ -25,7 +25,7 @@ public final class BaseUrlProvider extends LambdaBase<String> implements Functio
     @Override
     public final String invoke() {
         String string = this.preferences.getString("BASE_SB_API_URL", "");
-        if (string == null || StringUtils.isBlank(string)) {
+        if (string == null || StringsKt.isBlank(string)) {
             return "https://betting.example/sb/api/";
         }
         return FormatUtils.concat(string, "/");

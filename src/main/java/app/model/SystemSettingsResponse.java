@@ -4,7 +4,7 @@ import kotlin.collections.ArraysKt;
 import aj.v_2;
 
 import biz.cylevik.winline2.App;
-import biz.cylevik.winline2.repos.events.responses.adapters.SiteMessageAdapter;
+import biz.cylevik.winline2.repos.events.responses.adapters.NameAdapter;
 import biz.cylevik.winline2.repos.user.responses.adapters.MechanicsJsonAdapter;
 
 import app.errors.EventConstants;
@@ -113,10 +113,10 @@ public final class SystemSettingsResponse {
      * these keys also reach the adapter itself.
      */
     @SerializedName("site_message_withdrawal_page")
-    @JsonAdapter(value = SiteMessageAdapter.class, nullSafe = false)
+    @JsonAdapter(value = NameAdapter.class, nullSafe = false)
     private String siteMessageWithdrawalPage;
     @SerializedName("site_message_deposit_page")
-    @JsonAdapter(value = SiteMessageAdapter.class, nullSafe = false)
+    @JsonAdapter(value = NameAdapter.class, nullSafe = false)
     private String siteMessageDepositPage;
     @SerializedName("public_file_link_marketbook")
     private String publicFileLinkMarketbook;
@@ -165,24 +165,24 @@ public final class SystemSettingsResponse {
         // drops only that platform's amounts instead of throwing.
         Platform platform;
         Map<String, ArrayList<Integer>> webAmounts = null;
-        if (dradaLor != null && (platform = dradaLor.getWeb()) != null) {
-            webAmounts = platform.getAmounts();
+        if (dradaLor != null && (platform = dradaLor.getDefaultPlatform()) != null) {
+            webAmounts = platform.getDradaLorScores();
         }
         Map<String, ArrayList<Integer>> androidAmounts = null;
-        if (dradaLor != null && (platform = dradaLor.getAndroid()) != null) {
-            androidAmounts = platform.getAmounts();
+        if (dradaLor != null && (platform = dradaLor.getAndroidPlatform()) != null) {
+            androidAmounts = platform.getDradaLorScores();
         }
         Map<String, ArrayList<Integer>> iosAmounts = null;
-        if (dradaLor != null && (platform = dradaLor.getIos()) != null) {
-            iosAmounts = platform.getAmounts();
+        if (dradaLor != null && (platform = dradaLor.getIosPlatform()) != null) {
+            iosAmounts = platform.getDradaLorScores();
         }
         Map<String, ArrayList<Integer>> mobileWebAmounts = null;
-        if (dradaLor != null && (platform = dradaLor.getMobileWeb()) != null) {
-            mobileWebAmounts = platform.getAmounts();
+        if (dradaLor != null && (platform = dradaLor.getMobileSitePlatform()) != null) {
+            mobileWebAmounts = platform.getDradaLorScores();
         }
         Map<String, ArrayList<Integer>> desktopAmounts = null;
-        if (dradaLor != null && (platform = dradaLor.getDesktop()) != null) {
-            desktopAmounts = platform.getAmounts();
+        if (dradaLor != null && (platform = dradaLor.getDesktopSitePlatform()) != null) {
+            desktopAmounts = platform.getDradaLorScores();
         }
 
         // The maps go into this array as web, android, mobileWeb, desktop, ios, which is not the
@@ -191,7 +191,7 @@ public final class SystemSettingsResponse {
         Map[] amountMaps = {webAmounts, androidAmounts, mobileWebAmounts, desktopAmounts, iosAmounts};
         // Null maps for missing platforms stay in the list. The loop below skips them, so an
         // absent platform adds nothing instead of failing.
-        ArrayList<Map<String, ArrayList<Integer>>> maps = new ArrayList<>(ArraysKt.asList(amountMaps));
+        ArrayList<Map<String, ArrayList<Integer>>> maps = new ArrayList(ArraysKt.asList(amountMaps));
         ArrayList<Integer> firstAmounts = new ArrayList<>();
         for (Map<String, ArrayList<Integer>> amounts : maps) {
             if (amounts != null) {

@@ -31,7 +31,7 @@ public interface RegistrationApi {
      */
     @POST("kaz/registration")
     Object registerKaz(
-            @Body requests.RegistrationRequest request,
+            @Body app.register.request.RegistrationRequest request,
             @Header("Cookie") String cookie,
             @Header("x-appsflyer-id") String appsFlyerId,
             @Header("x-appsflyer-app-id") String appsFlyerAppId,

@@ -118,7 +118,7 @@ public final class EventCache {
     public final void remove(MainEventResponse event) {
         ConcurrentHashMap<Long, MainEventResponse> map = this.eventsMap;
         Long id = event.getId();
-        if (map instanceof lj.a_2) {
+        if (map instanceof kotlin.jvm.internal.markers.KMappedMarker) {
             kj.TypeIntrinsics.d("kotlin.collections.MutableMap", map);
             throw null;
         }

@@ -10,7 +10,7 @@ import app.model.SystemSettingsResponse;
 
 import biz.cylevik.winline2.App;
 
-import utils.FormatUtils;
+import format.FormatUtils;
 
 import kj.i_2;
 
@@ -55,7 +55,7 @@ public class AppRepository {
         this.prefs = prefs;
 
         userApi = f_2.a(() -> retrofitUser.notificationService.getValue());
-        appApi = (ConfigApi) retrofitApp.api.getValue();
+        appApi = (ConfigApi) retrofitApp.api$delegate.getValue();
     }
 
     /**
@@ -72,7 +72,7 @@ public class AppRepository {
         }
         // no usable cache url means no path
         if (cacheUrl == null || r.h(cacheUrl)) return "";
-        return FormatUtils.format(cacheUrl, "/actual");
+        return FormatUtils.concat(cacheUrl, "/actual");
     }
 
     /**
