@@ -24,7 +24,7 @@ public final class AccountSocketListener implements io.socket.emitter.Emitter.Li
                 UserRepository userRepository = (UserRepository) obj;
                 AppHelpers.launch(userRepository.appScope, null, new AccountUpdateTask(userRepository, null), 3);
                 userRepository.objectSubject.emit(new Object());
-                userRepository.observeBets().a(new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new RxFunctionWrapper(4, IgnoreResultAction.INSTANCE), new ScreenCallbackBridge(2, ThrowableLogger.INSTANCE)));
+                userRepository.observeBets().subscribe(new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new RxFunctionWrapper(4, IgnoreResultAction.INSTANCE), new ScreenCallbackBridge(2, ThrowableLogger.INSTANCE)));
                 return;
             default:
                 LotoRepository lotoRepository = (LotoRepository) obj;

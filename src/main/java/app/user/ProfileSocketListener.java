@@ -14,6 +14,6 @@ public final class ProfileSocketListener implements io.socket.emitter.Emitter.Li
         UserRepository userRepository = this.owner;
         Object arg = aj.j_2.i(args);
         NotificationWrapper notificationWrapper = (NotificationWrapper) userRepository.gson.fromJson(arg.toString(), new NotificationWrapperTypeToken().getType());
-        userRepository.errorSubject.emit(new UserRepository.StatusMessage(notificationWrapper.getNotificationObj().getCode(), notificationWrapper.getNotificationObj().getMessage()));
+        userRepository.errorSubject.emit(new UserRepository.StatusMessage(notificationWrapper.getNotificationObj().getPaymentTransactionId(), notificationWrapper.getNotificationObj().getStatus()));
     }
 }

@@ -29,7 +29,7 @@ public final class ProfileViewModel extends j_2 implements Function1 {
                 this.repository.cachedVerified = Boolean.FALSE;
             }
         }
-        UserRepository.saveVerificationLevel(this.repository);
+        this.repository.saveVerificationLevel();
         return userProfile;
     }
 }

@@ -70,7 +70,7 @@ class UserRepository(
     @JvmField val statusSubject = EventRelay<Flag>()
     @JvmField val gameSubject = TypedEventRelay<CodeValue>()
     @JvmField val balanceSubject = TypedEventRelay<IdValue>()
-    @JvmField val bonusSubject = TypedEventRelay<IdValue>()
+    @JvmField val bonusSubject = TypedEventRelay<ClearSignal>()
     @JvmField val tokensSubject = TypedEventRelay<IndexedLabel>()
     @JvmField val cancelSubject = TypedEventRelay<ClearSignal>()
     private val signalSubject = TypedEventRelay<Any>()

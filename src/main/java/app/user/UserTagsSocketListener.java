@@ -22,7 +22,7 @@ public final class UserTagsSocketListener implements io.socket.emitter.Emitter.L
             case 0:
                 UserRepository userRepository = (UserRepository) obj;
                 List<String> list = (List) userRepository.gson.fromJson(aj.j_2.i(args).toString(), new StringListTypeToken().getType());
-                userRepository.updateUserTags(list, false);
+                userRepository.updateTags(list, false);
                 return;
             default:
                 LotoRepository lotoRepository = (LotoRepository) obj;

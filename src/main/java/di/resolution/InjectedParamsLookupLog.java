@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class InjectedParamsLookupLog extends j_2 implements Function0 {
    public final org.koin.core.qualifier.Qualifier q;
-   public final qj.b_2<?> t;
+   public final kotlin.reflect.KClass<?> t;
 
    @Override
    public final Object invoke() {
@@ -16,7 +16,7 @@ public final class InjectedParamsLookupLog extends j_2 implements Function0 {
             .append("' look in injected parameters").toString();
    }
 
-   public InjectedParamsLookupLog(qj.b_2<?> t, org.koin.core.qualifier.Qualifier q) {
+   public InjectedParamsLookupLog(kotlin.reflect.KClass<?> t, org.koin.core.qualifier.Qualifier q) {
       super(0);
       this.t = t;
       this.q = q;

@@ -14,14 +14,14 @@ public final class InstanceResolver extends j_2<Object> implements Function0<Obj
    public final Scope scope;
    public final org.koin.core.qualifier.Qualifier qualifier;
    public final Function0<org.koin.core.parameter.ParametersHolder> parametersProvider;
-   public final qj.b_2<?> clazz;
+   public final kotlin.reflect.KClass<?> clazz;
 
    @Override
    public final Object invoke() {
       return this.scope.get(this.clazz, this.qualifier, this.parametersProvider);
    }
 
-   public InstanceResolver(Scope scope, org.koin.core.qualifier.Qualifier qualifier, qj.b_2<?> clazz,
+   public InstanceResolver(Scope scope, org.koin.core.qualifier.Qualifier qualifier, kotlin.reflect.KClass<?> clazz,
          Function0<? extends org.koin.core.parameter.ParametersHolder> parametersProvider) {
       super(0);
       this.scope = scope;

@@ -25,7 +25,7 @@ public final class AuthStateCollector extends SuspendLambda implements Function2
         // If the resumed value is a failure, it is rethrown here before the flag is read.
         ResultHelper.throwOnFailure(obj);
         // Leave the support screen once the user is no longer authorized.
-        if (!((UserRepository.Flag) this.result).isAuthorized) {
+        if (!((UserRepository.Flag) this.result).value) {
             this.viewModel.navigateBackEvent.setValue(Unit.INSTANCE);
         }
         return Unit.INSTANCE;
