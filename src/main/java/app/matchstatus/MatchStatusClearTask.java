@@ -15,7 +15,7 @@ public final class MatchStatusClearTask implements Callable {
   public final Object call() throws Exception {
     // The statement is taken before the try and released in finally, after i(), so it is returned
     // even when execution throws.
-    SupportSQLiteStatement _stmt = repository.deleteAdapter.a();
+    SupportSQLiteStatement _stmt = repository.deleteAdapter.acquire();
     repository.database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();

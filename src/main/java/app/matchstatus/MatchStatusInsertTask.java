@@ -20,7 +20,7 @@ public final class MatchStatusInsertTask implements Callable {
     // way.
     repository.database.beginTransaction();
     try {
-      repository.insertAdapter.f(statuses);
+      repository.insertAdapter.insert(statuses);
       repository.database.setTransactionSuccessful();
     } finally {
       repository.database.endTransaction();

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import app.json.GsonHolder;
-import app.converters.StatusListToken;
+import app.json.CurrencyListTypeToken;
 import androidx.room.RoomSQLiteQuery;
 import s1.CursorUtil;
 
@@ -50,7 +50,7 @@ public final class MatchStatusQueryTask implements Callable {
         final List<MatchStatusDto> _tmpStatuses_1;
         // The type token is needed so the parser builds status objects, since the generic list
         // type is lost at runtime.
-        _tmpStatuses_1 = (List) converter.gson.fromJson(_tmpStatuses, new StatusListToken().getType());
+        _tmpStatuses_1 = (List) converter.gson.fromJson(_tmpStatuses, new CurrencyListTypeToken().getType());
         _item = new MatchStatusRecord(_tmpId,_tmpStatuses_1);
         _result.add(_item);
       }

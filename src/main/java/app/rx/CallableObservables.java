@@ -2,19 +2,17 @@ package app.rx;
 
 import androidx.annotation.NonNull;
 
-import flow.Flow;
-
-import tasks.CallableTask;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.concurrent.Callable;
 
 public final class CallableObservables {
 
     /**
-     * Each call wraps the callable in a new CallableTask inside a new Flow.
+     * Each call gives a new Single that runs the callable when subscribed.
      */
     @NonNull
-    public static Flow fromCallable(@NonNull Callable callable) {
-        return new Flow<>(new CallableTask(callable));
+    public static Single fromCallable(@NonNull Callable callable) {
+        return Single.fromCallable(callable);
     }
 }

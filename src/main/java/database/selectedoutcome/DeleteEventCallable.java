@@ -20,7 +20,7 @@ public final class DeleteEventCallable implements Callable<Void> {
     public Void call() throws Exception {
         // The statement is taken before the transaction and handed back to c() in the finally
         // block, even if the delete throws.
-        SupportSQLiteStatement stmt = dao.deleteEventStatement.a();
+        SupportSQLiteStatement stmt = dao.deleteEventStatement.acquire();
         stmt.bindLong(1, eventId);
         dao.database.beginTransaction();
         try {
@@ -29,7 +29,7 @@ public final class DeleteEventCallable implements Callable<Void> {
             dao.database.setTransactionSuccessful();
         } finally {
             dao.database.endTransaction();
-            dao.deleteEventStatement.c(stmt);
+            dao.deleteEventStatement.release(stmt);
         }
         return null;
     }

@@ -21,7 +21,7 @@ public final class DeleteOutcomeCallable implements Callable<Void> {
     public Void call() throws Exception {
         // The statement is taken before the transaction starts and is handed back to c() in the
         // finally block, even if the delete throws.
-        SupportSQLiteStatement stmt = dao.deleteOutcomeStatement.a();
+        SupportSQLiteStatement stmt = dao.deleteOutcomeStatement.acquire();
         stmt.bindLong(1, eventId);
         stmt.bindLong(2, marketId);
         if (marketSpecifiers == null) {
@@ -37,7 +37,7 @@ public final class DeleteOutcomeCallable implements Callable<Void> {
             dao.database.setTransactionSuccessful();
         } finally {
             dao.database.endTransaction();
-            dao.deleteOutcomeStatement.c(stmt);
+            dao.deleteOutcomeStatement.release(stmt);
         }
         return null;
     }

@@ -97,7 +97,7 @@ public final class OutcomeDaoImpl implements OutcomeDao {
         // released after one run.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM SelectedOutcomeEntity", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return j_2.g(database, _cancellationSignal, new Callable<List<SelectedOutcomeEntity>>() {
+        return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<SelectedOutcomeEntity>>() {
             @Override // java.util.concurrent.Callable
             public List<SelectedOutcomeEntity> call() throws Exception {
                 int _cursorIndexOfEventId;
@@ -178,7 +178,7 @@ public final class OutcomeDaoImpl implements OutcomeDao {
     public Object count(Continuation<? super Integer> continuation) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) as count FROM SelectedOutcomeEntity", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return j_2.g(database, _cancellationSignal, new Callable<Integer>() {
+        return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() throws Exception {
                 Cursor _cursor = OutcomeDaoImpl.this.database.query(_statement);
@@ -212,7 +212,7 @@ public final class OutcomeDaoImpl implements OutcomeDao {
         }
         _statement.bindLong(4, marketId);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return j_2.g(database, _cancellationSignal, new Callable<Boolean>() {
+        return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Boolean>() {
             @Override // java.util.concurrent.Callable
             public Boolean call() throws Exception {
                 Cursor _cursor = OutcomeDaoImpl.this.database.query(_statement);
@@ -240,13 +240,13 @@ public final class OutcomeDaoImpl implements OutcomeDao {
 
     @Override // database.selectedoutcome.OutcomeDao
     public Object insert(final SelectedOutcomeEntity entity, Continuation<? super Unit> continuation) {
-        return j_2.h(database, new Callable<Unit>() {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() throws Exception {
                 OutcomeDaoImpl.this.database.beginTransaction();
                 try {
                     // l() is skipped if the insert throws, while i() still runs.
-                    OutcomeDaoImpl.this.insertionAdapter.e(entity);
+                    OutcomeDaoImpl.this.insertionAdapter.insert(entity);
                     OutcomeDaoImpl.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -259,17 +259,17 @@ public final class OutcomeDaoImpl implements OutcomeDao {
     @Override // database.selectedoutcome.OutcomeDao
     public Object insertAll(ArrayList entities, Continuation continuation) {
         // Delegates to UpsertOutcomesCallable, which is not the callable used by insertAllRx.
-        return j_2.h(database, new UpsertOutcomesCallable(this, entities), continuation);
+        return androidx.room.CoroutinesRoom.execute(database, true, new UpsertOutcomesCallable(this, entities), continuation);
     }
 
     @Override // database.selectedoutcome.OutcomeDao
     public Object deleteAll(Continuation<? super Unit> continuation) {
-        return j_2.h(database, new Callable<Unit>() {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() throws Exception {
                 // Taken before the transaction and returned via c() in the finally block, after
                 // i(), whether or not the delete throws.
-                SupportSQLiteStatement _stmt = OutcomeDaoImpl.this.deleteAllStatement.a();
+                SupportSQLiteStatement _stmt = OutcomeDaoImpl.this.deleteAllStatement.acquire();
                 OutcomeDaoImpl.this.database.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
@@ -277,7 +277,7 @@ public final class OutcomeDaoImpl implements OutcomeDao {
                     return Unit.INSTANCE;
                 } finally {
                     OutcomeDaoImpl.this.database.endTransaction();
-                    OutcomeDaoImpl.this.deleteAllStatement.c(_stmt);
+                    OutcomeDaoImpl.this.deleteAllStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -285,12 +285,12 @@ public final class OutcomeDaoImpl implements OutcomeDao {
 
     @Override // database.selectedoutcome.OutcomeDao
     public Object deleteOutcome(final long eventId, final int marketId, final String marketSpecifiers, Continuation<? super Unit> continuation) {
-        return j_2.h(database, new Callable<Unit>() {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() throws Exception {
                 // Binding happens before the transaction starts. Index 1 is eventId, 2 is marketId
                 // and 3 is marketSpecifiers, with null bound as SQL NULL.
-                SupportSQLiteStatement _stmt = OutcomeDaoImpl.this.deleteOutcomeStatement.a();
+                SupportSQLiteStatement _stmt = OutcomeDaoImpl.this.deleteOutcomeStatement.acquire();
                 _stmt.bindLong(1, eventId);
                 _stmt.bindLong(2, marketId);
                 if (marketSpecifiers == null) {
@@ -305,7 +305,7 @@ public final class OutcomeDaoImpl implements OutcomeDao {
                     return Unit.INSTANCE;
                 } finally {
                     OutcomeDaoImpl.this.database.endTransaction();
-                    OutcomeDaoImpl.this.deleteOutcomeStatement.c(_stmt);
+                    OutcomeDaoImpl.this.deleteOutcomeStatement.release(_stmt);
                 }
             }
         }, continuation);

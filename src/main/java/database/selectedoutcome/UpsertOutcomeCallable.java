@@ -23,7 +23,7 @@ public final class UpsertOutcomeCallable implements Callable<Unit> {
     dao.database.beginTransaction();
     try {
       // If e() throws, l() is skipped but i() still runs.
-      dao.insertionAdapter.e(entity);
+      dao.insertionAdapter.insert(entity);
       dao.database.setTransactionSuccessful();
     } finally {
       dao.database.endTransaction();

@@ -26,7 +26,7 @@ public final class UpsertOutcomesCallable implements Callable<Unit> {
     try {
       // All entities go through one try block. A throw on any entity skips l() for the whole
       // batch, and i() always runs.
-      dao.insertionAdapter.f(entities);
+      dao.insertionAdapter.insert(entities);
       dao.database.setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {
