@@ -1,8 +1,10 @@
 package app.user
 
+import biz.cylevik.winline2.base.emit
+
 import responses.BalanceInfo
 
 internal suspend fun UserRepository.getBalance(balance: BalanceInfo) {
     // No request is made; the given balance is emitted to userFlow unchanged.
-    userFlow.emit(balance)
+    userState.emit(balance)
 }

@@ -6,7 +6,7 @@ import app.util.unwrapResponse
 suspend fun loadBonusEvdeNixCoroutine(repository: UserRepository): Any {
     val response = repository.userApi.getEvdenix()
     // A non-list result throws here, so the previous bets stay untouched.
-    val unwrapped = unwrapResponse(response, repository.globalErrorHandler) as List<*>
+    val unwrapped = unwrapResponse(response, repository.globalErrorHandler) as List<responses.BonusInfo>
     repository.bets.clear()
     repository.bets.addAll(unwrapped)
     return repository.bets

@@ -1,8 +1,10 @@
 package app.user
 
+import biz.cylevik.winline2.base.emit
+
 /**
  * Only emits Flag(true) on statusFlow; no request or storage is touched.
  */
 suspend fun loadUserCoroutine(repository: UserRepository) {
-    repository.statusFlow.emit(UserRepository.Flag(true))
+    repository.statusState.emit(UserRepository.Flag(true))
 }

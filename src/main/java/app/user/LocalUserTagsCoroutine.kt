@@ -1,5 +1,7 @@
 package app.user
 
+import app.util.unwrapResponse
+
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.withContext
 
@@ -12,7 +14,7 @@ internal class LocalUserTagsCoroutine(private val owner: UserRepository) {
      */
     suspend operator fun invoke(): List<String> {
         val cached = owner.prefs.getString("PREFS_KEY_USER_TAGS", null)
-            ?: return withContext(owner.ioDispatcher) { owner.getUserApi().getUserTags() }
+            ?: return withContext(owner.ioDispatcher) { owner.getUserApi().getUserTags().unwrapResponse(owner.globalErrorHandler) }
         return owner.gson.fromJson(cached, TagsTypeToken().type)
     }
 }

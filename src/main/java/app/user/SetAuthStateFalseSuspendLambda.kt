@@ -1,5 +1,7 @@
 package app.user
 
+import biz.cylevik.winline2.base.emit
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,5 +11,5 @@ import kotlinx.coroutines.withContext
 suspend fun UserRepository.setAuthStateFalse() =
     withContext(Dispatchers.Default) {
         // Only the flow is updated; statusSubject keeps its previous state.
-        statusFlow.emit(UserRepository.AuthState(false))
+        statusState.emit(UserRepository.Flag(false))
     }

@@ -6,7 +6,7 @@ import app.util.unwrapResponse
 
 suspend fun UserRepository.updateLanguage(language: String) {
     // Skipped entirely when there is no user.
-    if (!hasUser) return
+    if (!hasUser()) return
     // request and response errors are ignored
     val response =
         try {

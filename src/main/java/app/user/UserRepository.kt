@@ -46,22 +46,22 @@ class UserRepository(
     private var isWaiting = false
     @JvmField var isEnabled = false
     @JvmField var isPaused = false
-    private var isBlocked = false
+    internal var isBlocked = false
     @JvmField var isRefreshing = false
     @JvmField var cachedVerified: Boolean? = null
     @JvmField var isSynced = false
     private var hasSynced = false
     private var isTagsSynced = false
     private var isBalanceSynced = false
-    private val sessionState = SuspendBridge<Any?>(0)
-    private val settingsState = SuspendBridge<Any?>(0)
-    private val profileState = SuspendBridge<Any?>(0)
-    private val tagsState = SuspendBridge<Any?>(0)
-    private val limitState = SuspendBridge<Any?>(0)
-    private val betState = SuspendBridge<Any?>(0)
-    private val bonusState = SuspendBridge<Any?>(0)
-    private val statusState = SuspendBridge<Any?>(0)
-    private val cashState = SuspendBridge<Any?>(0)
+    internal val sessionState = SuspendBridge<Any?>(0)
+    internal val settingsState = SuspendBridge<Any?>(0)
+    internal val profileState = SuspendBridge<Any?>(0)
+    internal val tagsState = SuspendBridge<Any?>(0)
+    internal val limitState = SuspendBridge<Any?>(0)
+    internal val betState = SuspendBridge<Any?>(0)
+    internal val bonusState = SuspendBridge<Any?>(0)
+    internal val statusState = SuspendBridge<Any?>(0)
+    internal val cashState = SuspendBridge<Any?>(0)
     @get:JvmName("userApiValue") internal val userApi by lazy { retrofitUser.userApi.value }
 
     @JvmField val errorSubject = TypedEventRelay<StatusMessage>()
