@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 
 import io.reactivex.rxjava3.core.Single;
 
-
 import java.util.concurrent.Callable;
 
 public final class CallableObservables {
