@@ -7,7 +7,7 @@ import biz.cylevik.winline2.ui.registration.kz.KzRulesFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class OpenPrivacyPolicyAction extends kj.j_2 implements Function0 {
+public final class OpenPrivacyPolicyAction extends kj.j_2<Unit> implements Function0<Unit> {
     public final KzRulesFragment rulesFragment;
 
     public OpenPrivacyPolicyAction(KzRulesFragment rulesFragment) {
@@ -16,7 +16,7 @@ public final class OpenPrivacyPolicyAction extends kj.j_2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Context context = this.rulesFragment.getContext();
         // Does nothing without a context. The string resource is appended directly to the base
         // URL, so any separator must be part of one of them.

@@ -5,7 +5,7 @@ import biz.cylevik.winline2.ui.registration.kz.KzRulesFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class OpenThirdPartiesAction extends kj.j_2 implements Function0 {
+public final class OpenThirdPartiesAction extends kj.j_2<Unit> implements Function0<Unit> {
     public final KzRulesFragment rulesFragment;
 
     public OpenThirdPartiesAction(KzRulesFragment rulesFragment) {
@@ -14,7 +14,7 @@ public final class OpenThirdPartiesAction extends kj.j_2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Uses the action_rules_kz_to_third_parties id instead of opening a URL, so there is no
         // context check.
         af.a_2.e(this.rulesFragment).k(R.id.action_rules_kz_to_third_parties, null, null);

@@ -6,7 +6,7 @@ import biz.cylevik.winline2.ui.registration.kz.KzRulesFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class OpenUrlAction extends kj.j_2 implements Function0 {
+public final class OpenUrlAction extends kj.j_2<Unit> implements Function0<Unit> {
     public final KzRulesFragment rulesFragment;
     public final String url;
 
@@ -17,7 +17,7 @@ public final class OpenUrlAction extends kj.j_2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Does nothing without a context. The url is used exactly as given, with no base URL
         // added, unlike the other rules actions.
         Context context = this.rulesFragment.getContext();

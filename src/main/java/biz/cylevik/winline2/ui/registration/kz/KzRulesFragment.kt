@@ -19,7 +19,7 @@ import biz.cylevik.kz.winline.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ralnolix.CancelClickListener
-import ralnolix.DefaultLanguageUrlProvider
+import ralnolix.LanguageUrlProvider
 import ralnolix.OkClickListener
 import ralnolix.OpenBetsRulesAction
 import ralnolix.OpenPrivacyPolicyAction
@@ -34,7 +34,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class KzRulesFragment : BottomSheetDialogFragment() {
 
     private var binding: KzRulesBinding? = null
-    private val viewModel by viewModel<DefaultLanguageUrlProvider>()
+    @JvmField val viewModel = viewModel<LanguageUrlProvider>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -149,8 +149,8 @@ class KzRulesFragment : BottomSheetDialogFragment() {
                     ss.setSpan(
                         UnderlinedClickableSpan(
                             action = OpenUrlAction(
-                                fragment = this@KzRulesFragment,
-                                link = linkText
+                                this@KzRulesFragment,
+                                linkText
                             )
                         ),
                         startIndex,

@@ -1,0 +1,19 @@
+package ralnolix;
+
+import android.view.View;
+
+import biz.cylevik.winline2.ui.registration.kz.KzRulesFragment;
+
+/** Click on the cancel button of the KZ rules sheet: closes the sheet. */
+public final class CancelClickListener implements View.OnClickListener {
+    public final KzRulesFragment fragment;
+
+    public CancelClickListener(KzRulesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        fragment.dismiss();
+    }
+}
