@@ -24,7 +24,7 @@ public final class RegistrationFieldsFiller extends kj.j_2 implements Function1 
     @Override
     public final Object invoke(Object obj) {
         SessionState.BasicState basicState = (SessionState.BasicState) obj;
-        String email = basicState.email;
+        String email = basicState.pin;
         if (email != null) {
             BlrRegistrationBinding binding = this.fragment.binding;
             kj.i_2.e(binding);
@@ -41,7 +41,7 @@ public final class RegistrationFieldsFiller extends kj.j_2 implements Function1 
             binding2.vgPassword.setText(password);
         }
         this.fragment.validatePassword();
-        String phone = basicState.phone;
+        String phone = basicState.login;
         if (phone != null) {
             BlrRegistrationFragment blrRegistrationFragment2 = this.fragment;
             // the empty phone template counts as no phone
@@ -55,7 +55,7 @@ public final class RegistrationFieldsFiller extends kj.j_2 implements Function1 
                 if (notEmpty) {
                     BlrRegistrationBinding binding3 = blrRegistrationFragment2.binding;
                     kj.i_2.e(binding3);
-                    binding3.vgPhone.setText(basicState.phone);
+                    binding3.vgPhone.setText(basicState.login);
                     blrRegistrationFragment2.validatePhone();
                 }
             }
@@ -68,7 +68,7 @@ public final class RegistrationFieldsFiller extends kj.j_2 implements Function1 
         }
         // Restored as is. A true value also brings back the SMS frame, but false never hides it
         // here.
-        boolean retryAllowed = basicState.isRetryAllowed;
+        boolean retryAllowed = basicState.isRetry;
         this.fragment.isRetryAllowed = retryAllowed;
         if (retryAllowed) {
             BlrRegistrationBinding binding5 = this.fragment.binding;
@@ -79,7 +79,7 @@ public final class RegistrationFieldsFiller extends kj.j_2 implements Function1 
         }
         // isSmsSent is taken from the saved state every time, unlike the fields above, which are
         // only set when non-null.
-        this.fragment.isSmsSent = basicState.isSmsSent;
+        this.fragment.isSmsSent = basicState.isLoading;
         return Unit.INSTANCE;
     }
 }

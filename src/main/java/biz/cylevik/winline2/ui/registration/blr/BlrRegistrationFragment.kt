@@ -124,11 +124,11 @@ class BlrRegistrationFragment : BaseMainFragment(R.layout.fragment_registration_
             AnalyticsTracker.logPageView(Section.Registration())
 
             // Restore saved form data
-            viewModel.authStatus.setValue(viewModel.regAuthRepository.formData)
+            viewModel.authStatus.setValue(viewModel.regAuthRepository.basicState)
 
             // Collect the retry timer and keyboard flows only once per view model
             if (!viewModel.isSmsTimerRunning) {
-                viewModel.regAuthRepository.formData.retryTimer.flow
+                viewModel.regAuthRepository.basicState.retryTimer.flow
                     .onEach { viewModel.subscribeRetry(it) }
                     .launchIn(viewModel.viewModelScope)
 
@@ -154,11 +154,11 @@ class BlrRegistrationFragment : BaseMainFragment(R.layout.fragment_registration_
             // so the next onViewCreated can restore it through authStatus. A null text is stored
             // as an empty string.
             binding!!.apply {
-                viewModel.regAuthRepository.formData.apply {
+                viewModel.regAuthRepository.basicState.apply {
                     pin = vgEmail.text?.toString() ?: ""
                     password = vgPassword.text?.toString() ?: ""
-                    phone = vgPhone.text?.toString() ?: ""
-                    smsCode = vgSms.text?.toString() ?: ""
+                    login = vgPhone.text?.toString() ?: ""
+                    code = vgSms.text?.toString() ?: ""
                 }
             }
         }

@@ -56,7 +56,7 @@ import app.ui.state.StateContainer
 import app.phone.PhoneInputHelper
 import app.ui.field.PasswordInputFilter
 import app.util.AppHelpers
-import app.util.ViewUtils
+import views.ViewUtils
 import app.resources.FontLoader
 import app.binding.RalnoLixBinding
 import app.binding.PopupPasswordBinding
@@ -278,13 +278,13 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
             val phone = value.vgPhone.text?.toString() ?: ""
 
             val fullState = registrationViewModel.regAuthRepository.fullState
-            fullState.firstName = firstName
-            fullState.lastName = lastName
-            fullState.middleName = middleName
-            fullState.birthDate = birthDate
-            fullState.password = password
-            fullState.phone = phone
-            fullState.smsCode = smsCode
+            fullState.token = firstName
+            fullState.sessionToken = lastName
+            fullState.deviceId = middleName
+            fullState.expiry = birthDate
+            fullState.login = password
+            fullState.password = phone
+            fullState.code = smsCode
         }
 
         // After this, every binding!! call throws until onViewCreated runs again.
