@@ -20,7 +20,7 @@ public final class OpenAuthClickListener implements View.OnClickListener {
             // The flag drops before the call, so repeated taps within 750 ms can't trigger the
             // auth action twice.
             this.clickEnabled = false;
-            af.a_2.e(this.fragment).k(R.id.action_reg_kz_to_auth, null, new androidx.navigation.NavOptions(true, false, R.id.nav_authenticate, false, false, -1, -1, -1, -1));
+            af.a_2.e(this.fragment).navigate(R.id.action_reg_kz_to_auth, null, new androidx.navigation.NavOptions(true, false, R.id.nav_authenticate, false, false, -1, -1, -1, -1));
             view.postDelayed(new Runnable() {
                 @Override
                 public final void run() {

@@ -17,7 +17,7 @@ public final class OpenThirdPartiesAction extends kj.j_2<Unit> implements Functi
     public final Unit invoke() {
         // Uses the action_rules_kz_to_third_parties id instead of opening a URL, so there is no
         // context check.
-        af.a_2.e(this.rulesFragment).k(R.id.action_rules_kz_to_third_parties, null, null);
+        af.a_2.e(this.rulesFragment).navigate(R.id.action_rules_kz_to_third_parties, null, null);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class DebouncedPasswordRecoveryClickListener implements View.OnClic
         i_2.h("view", view);
         if (this.enabled) {
             this.enabled = false;
-            af.a_2.e(this.fragment).k(R.id.nav_password_recovery, null, null);
+            af.a_2.e(this.fragment).navigate(R.id.nav_password_recovery, null, null);
             view.postDelayed(new Runnable() {
                 @Override
                 public final void run() {

@@ -53,7 +53,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 int i3 = BlrRegistrationFragment.INITIAL_VALUE;
                 i_2.h("this$0", blrRegistrationFragment);
                 // Passes the password-recovery action id from BLR registration.
-                af.a_2.e(blrRegistrationFragment).k(R.id.action_reg_blr_to_password_recovery, null, null);
+                af.a_2.e(blrRegistrationFragment).navigate(R.id.action_reg_blr_to_password_recovery, null, null);
                 break;
         }
     }

@@ -22,6 +22,6 @@ public final class DialogPasswordRecoveryListener implements DialogInterface.OnC
         AuthenticationFragment authenticationFragment = this.fragment;
         int i2 = AuthenticationFragment.INITIAL_VALUE;
         i_2.h("this$0", authenticationFragment);
-        af.a_2.e(authenticationFragment).k(R.id.nav_password_recovery, null, null);
+        af.a_2.e(authenticationFragment).navigate(R.id.nav_password_recovery, null, null);
     }
 }

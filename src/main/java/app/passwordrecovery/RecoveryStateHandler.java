@@ -26,7 +26,7 @@ public final class RecoveryStateHandler extends Lambda implements Function1 {
         if (recoveryCode instanceof RecoveryViewModel.RecoveryResult.SuccessResult) {
             // Success pops this screen, opens nav_password_change, then shows a short toast.
             af.a_2.e(fragment).m();
-            af.a_2.e(fragment).k(R.id.nav_password_change, null, null);
+            af.a_2.e(fragment).navigate(R.id.nav_password_change, null, null);
             Toast.makeText(fragment.requireContext(), R.string.password_recovery_send_code, 0).show();
         } else if (recoveryCode instanceof RecoveryViewModel.RecoveryResult.UserNotFoundResult) {
             PasswordRecoveryFragment passwordRecoveryFragment = fragment;
@@ -37,7 +37,7 @@ public final class RecoveryStateHandler extends Lambda implements Function1 {
             PasswordRecoveryFragment passwordRecoveryFragment2 = fragment;
             PasswordRecoveryFragment.showMessage(passwordRecoveryFragment2, R.string.password_recovery_code_already_sent);
             af.a_2.e(fragment).m();
-            af.a_2.e(fragment).k(R.id.nav_password_change, null, null);
+            af.a_2.e(fragment).navigate(R.id.nav_password_change, null, null);
         } else if (recoveryCode instanceof RecoveryViewModel.RecoveryResult.UnknownErrorResult) {
             // Unknown errors only show a message and stay on this screen.
             PasswordRecoveryFragment passwordRecoveryFragment3 = fragment;

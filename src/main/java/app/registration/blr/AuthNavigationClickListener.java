@@ -23,7 +23,7 @@ public final class AuthNavigationClickListener implements android.view.View.OnCl
             this.enabled = false;
             // Goes to the authentication screen through action_reg_blr_to_auth.
             af.a_2.e(this.fragment)
-                    .k(R.id.action_reg_blr_to_auth, null,
+                    .navigate(R.id.action_reg_blr_to_auth, null,
                     new androidx.navigation.NavOptions(true, false, R.id.nav_authenticate, false, false, -1, -1, -1, -1));
 
             view.postDelayed(new Runnable() {

@@ -21,6 +21,6 @@ public final class NavigateToAuthClickListener implements DialogInterface.OnClic
     public final void onClick(@SuppressWarnings("unused") DialogInterface dialog, @SuppressWarnings("unused") int b) {
         BlrRegistrationFragment fragment = this.fragment;
         i_2.h("this$0", fragment);
-        af.a_2.e(fragment).k(R.id.action_reg_blr_to_auth, null, null);
+        af.a_2.e(fragment).navigate(R.id.action_reg_blr_to_auth, null, null);
     }
 }
