@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Callback on SMS code text changes. At four characters it either starts registration or marks
  * empty name fields; any other length does nothing.
  */
-public final class RegistrationInputValidator extends kj.j_2 implements Function1 {
+public final class RegistrationInputValidator extends kj.j_2<Unit> implements Function1<Object, Unit> {
     public final RalnoLixFragment fragment;
     public final RalnoLixBinding binding;
 
@@ -23,7 +23,7 @@ public final class RegistrationInputValidator extends kj.j_2 implements Function
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         String text = (String) o;
         kj.i_2.h("text", text);
         // A complete SMS code has four characters

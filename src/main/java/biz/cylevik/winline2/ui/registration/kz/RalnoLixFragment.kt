@@ -66,7 +66,7 @@ import java.util.Calendar
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ralnolix.BackClickListener
+import ralnolix.ThrottledRegistrationClickListener
 import ralnolix.BackPressCallback
 import ralnolix.BirthDateSetListener
 import ralnolix.CancelPendingRequestAction
@@ -76,8 +76,8 @@ import ralnolix.DeprivedTicketChangeSubscriber
 import ralnolix.ErrorResetAction
 import ralnolix.DradaLorDeprivedUpdateSubscriber
 import ralnolix.DradaLorReducedUpdateSubscriber
-import ralnolix.GetSmsAgainClickListener
-import ralnolix.GetSmsClickListener
+import ralnolix.SmsCodeRetryClickListener
+import ralnolix.SmsCodeSubmitClickListener
 import ralnolix.KeyboardStateSubscriber
 import ralnolix.RalnoLixViewModel
 import ralnolix.LastNameFocusListener
@@ -86,7 +86,7 @@ import ralnolix.LoginSuccessObserver
 import ralnolix.OpenAuthClickListener
 import ralnolix.PasswordFieldWatcher
 import ralnolix.PhoneNumberInputHandler
-import ralnolix.PopupPasswordClickListener
+import ralnolix.DebouncedToggleClickListener
 import ralnolix.PrefillFormHandler
 import ralnolix.PromoCodeHideClickListener
 import ralnolix.PromoCodeRevealClickListener
@@ -94,7 +94,7 @@ import ralnolix.PromoInputResetAction
 import ralnolix.RegistrationResultObserver
 import ralnolix.RulesLinkSpan
 import ralnolix.RulesNavigationAction
-import ralnolix.SmsCodeTextListener
+import ralnolix.RegistrationInputValidator
 import ralnolix.SmsEnabledObserver
 import ralnolix.SmsTimerSubscriber
 import ralnolix.TimerObserver
@@ -361,11 +361,11 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
         val value = binding!!
 
         value.popupPassword.root.setOnClickListener(
-            PopupPasswordClickListener(this@RalnoLixFragment)
+            DebouncedToggleClickListener(this@RalnoLixFragment)
         )
 
         value.vgBack.setOnClickListener(
-            BackClickListener(this@RalnoLixFragment)
+            ThrottledRegistrationClickListener(this@RalnoLixFragment)
         )
 
         initNameFields()
@@ -411,15 +411,15 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
         )
 
         value.tvGetSms.setOnClickListener(
-            GetSmsClickListener(value, this@RalnoLixFragment)
+            SmsCodeSubmitClickListener(value, this@RalnoLixFragment)
         )
 
         value.tvGetSmsAgain.setOnClickListener(
-            GetSmsAgainClickListener(value, this@RalnoLixFragment)
+            SmsCodeRetryClickListener(value, this@RalnoLixFragment)
         )
 
         value.vgSms.addTextListener(
-            SmsCodeTextListener(value, this@RalnoLixFragment)
+            RegistrationInputValidator(value, this@RalnoLixFragment)
         )
 
         value.switchAgreement.setOnCheckedChangeListener(
