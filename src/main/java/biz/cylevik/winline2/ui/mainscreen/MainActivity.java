@@ -448,7 +448,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
      * nav host, is left alone.
      */
     public static final void setBottomPanelVisible(MainActivity activity, boolean visible) {
-        Fragment navHost = activity.G().D(R.id.fragmentNavHost);
+        Fragment navHost = activity.getSupportFragmentManager().findFragmentById(R.id.fragmentNavHost);
         int noPadding = 0;
         BaseMainFragment mainFragment = null;
         FragmentManager childManager;
@@ -597,7 +597,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                 if (data != null) {
                     androidx.navigation.NavController navController = (androidx.navigation.NavController) data.getValue();
                     if (navController != null) {
-                        navController.k(R.id.action_to_auth, null, null);
+                        navController.navigate(R.id.action_to_auth, null, null);
                     }
                 }
                 return Unit.INSTANCE;
@@ -716,7 +716,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
             }
         }
         CloseRolledUpHandler closeRolledUpHandler = new CloseRolledUpHandler();
-        FragmentManager fragmentManager = G();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         i_2.g("supportFragmentManager", fragmentManager);
         MainScreenBinding mainBinding5 = binding;
         if (mainBinding5 == null) {
@@ -995,7 +995,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
         }
         WinBottomNavigationView bottomNavigationView = mainBinding.bottomNavigation;
         i_2.g("binding.bottomNavigationView", bottomNavigationView);
-        FragmentManager fragmentManager = G();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         i_2.g("supportFragmentManager", fragmentManager);
         Intent intent = getIntent();
         i_2.g("intent", intent);
@@ -1109,7 +1109,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
         // analytics event is logged only after the drawer has been opened.
         drawerLayout.openDrawer(8388611);
         FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
-        AnalyticsTracker.logEvent(new Section.Menu());
+        AnalyticsTracker.logPageView(new Section.Menu());
     }
 
     @Override
@@ -1121,12 +1121,12 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
         int handled = 1;
         if (sheet != null) {
             int consumed;
-            if (sheet.cancelable) {
-                BottomSheetBehavior<ViewGroup> behavior = sheet.behavior;
+            if (sheet.draggable) {
+                BottomSheetBehavior<ViewGroup> behavior = sheet.bottomSheet;
                 if ((behavior != null && behavior.getState() == 3 ? 1 : 0) == 0) {
                     consumed = 0;
                 } else {
-                    BottomSheetBehavior<ViewGroup> expandedBehavior = sheet.behavior;
+                    BottomSheetBehavior<ViewGroup> expandedBehavior = sheet.bottomSheet;
                     i_2.e(expandedBehavior);
                     expandedBehavior.setState(5);
                     consumed = 1;
@@ -1509,7 +1509,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     }
                                                     LiveData changeSelectTab = tabBinding.bottomNavigation.getChangeSelectTab();
                                                     MainNavigationObserver navigationObserver = new MainNavigationObserver(this);
-                                                    changeSelectTab.e(this, new StreamObserver(16, navigationObserver));
+                                                    changeSelectTab.observe(this, new StreamObserver(16, navigationObserver));
                                                     PendingLiveData errorLogEvent = getViewModel().errorLogEvent;
                                                     ErrorLogger errorLogger = new ErrorLogger(this);
                                                     errorLogEvent.e(this, new FunctionObserver(14, errorLogger));
@@ -1583,7 +1583,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     MessageDialogFunction messageDialogFunction = new MessageDialogFunction(this);
                                                     messageDialog.e(this, new DispatchConsumer(20, messageDialogFunction));
                                                     PendingLiveData identificationError = getViewModel().identificationError;
-                                                    ErrorIgnoreFunction errorIgnoreFunction = new ErrorIgnoreFunction(this);
+                                                    ErrorIgnoreFunction errorIgnoreFunction = ErrorIgnoreFunction.INSTANCE;
                                                     identificationError.e(this, new DispatchCallback(20, errorIgnoreFunction));
                                                     PendingLiveData champSelected = getViewModel().champSelected;
                                                     ChampSelectedFunction champSelectedFunction = new ChampSelectedFunction(this);
@@ -1616,7 +1616,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     LiveData navData = navControllerLive;
                                                     if (navData != null) {
                                                         MainNavSetup mainNavSetup = new MainNavSetup(this);
-                                                        navData.e(this, new EventObserver(20, mainNavSetup));
+                                                        navData.observe(this, new EventObserver(20, mainNavSetup));
                                                     }
                                                     PendingLiveData showDialog = getViewModel().showDialog;
                                                     ShowDialogFunction showDialogFunction = new ShowDialogFunction(this);
@@ -1888,7 +1888,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                             CallbackConsumer unreadNext = new CallbackConsumer(19, unreadHandler);
                                                             UnreadCountErrorHandler unreadErrorHandler = new UnreadCountErrorHandler(viewModel);
                                                             BaseViewModel.addDisposable(unreadDisposables,
-                                                                    unreadObserved.g(unreadNext, new FunctionHandler(19, unreadErrorHandler), emptyAction));
+                                                                    unreadObserved.subscribe(unreadNext, new FunctionHandler(19, unreadErrorHandler), emptyAction));
                                                         }
                                                         if (i_2.c(viewModel.isAuthorized.d(), isTrue)) {
                                                             CompositeDisposable removedDisposables = viewModel.disposables;
@@ -1898,7 +1898,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                             DispatchCallback removedNext = new DispatchCallback(22, removedHandler);
                                                             MessageRemovedErrorHandler removedErrorHandler = new MessageRemovedErrorHandler(viewModel);
                                                             BaseViewModel.addDisposable(removedDisposables,
-                                                                    removedObserved.g(removedNext, new DispatchHandler(22, removedErrorHandler), emptyAction));
+                                                                    removedObserved.subscribe(removedNext, new DispatchHandler(22, removedErrorHandler), emptyAction));
                                                         }
                                                         SharedFlow commonMessages = (SharedFlow) viewModel.couponRepository.commonMessages.b;
                                                         ChangeBetsInGameCountCollector commonMessageCollector = new ChangeBetsInGameCountCollector(viewModel, null);
@@ -1910,7 +1910,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         CaptchaRequestConsumer captchaNext = new CaptchaRequestConsumer(viewModel);
                                                         CaptchaErrorHandler captchaErrorHandler = new CaptchaErrorHandler(viewModel);
                                                         BaseViewModel.addDisposable(captchaDisposables,
-                                                                captchaObserved.g(captchaNext, new DataObserver(23, captchaErrorHandler), emptyAction));
+                                                                captchaObserved.subscribe(captchaNext, new DataObserver(23, captchaErrorHandler), emptyAction));
                                                         SharedFlow couponUpdates = (SharedFlow) viewModel.couponRepository.couponUpdates.b;
                                                         CouponStateCollector couponUpdateCollector = new CouponStateCollector(viewModel, null);
                                                         pd.d0_2.i(new xj.k_2(couponUpdates, couponUpdateCollector),
@@ -1962,16 +1962,16 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                                             // exit as the end of the method.
                                                                             switch (graphId) {
                                                                                 case R.id.authentication:
-                                                                                    navController.k(R.id.action_to_auth, null, null);
+                                                                                    navController.navigate(R.id.action_to_auth, null, null);
                                                                                     break;
                                                                                 case R.id.identification:
-                                                                                    navController.k(R.id.action_to_identification, null, null);
+                                                                                    navController.navigate(R.id.action_to_identification, null, null);
                                                                                     break;
                                                                                 case R.id.registration_blr:
-                                                                                    navController.k(R.id.action_to_registration_blr, null, null);
+                                                                                    navController.navigate(R.id.action_to_registration_blr, null, null);
                                                                                     break;
                                                                                 case R.id.registration_kz:
-                                                                                    navController.k(R.id.action_to_registration_kz, null, null);
+                                                                                    navController.navigate(R.id.action_to_registration_kz, null, null);
                                                                                     break;
                                                                                 default:
                                                                                     ImageLoadPrefs.saveLoadImageTime();
@@ -2167,9 +2167,9 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
         // onBackPressed sees no sheet afterwards.
         PromoCodeBottomSheet sheet = bottomSheetHolder;
         if (sheet != null) {
-            sheet.behavior = null;
-            sheet.sheetView = null;
-            sheet.host = null;
+            sheet.bottomSheet = null;
+            sheet.overlayView = null;
+            sheet.onApply = null;
         }
         bottomSheetHolder = null;
         getViewModel().redirectHost.i(taskDispatcher);
