@@ -1511,10 +1511,10 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     MainNavigationObserver navigationObserver = new MainNavigationObserver(this);
                                                     changeSelectTab.observe(this, new StreamObserver(16, navigationObserver));
                                                     PendingLiveData errorLogEvent = getViewModel().errorLogEvent;
-                                                    ErrorLogger errorLogger = new ErrorLogger(this);
+                                                    ErrorLogger errorLogger = new ErrorLogger(getViewModel());
                                                     errorLogEvent.e(this, new FunctionObserver(14, errorLogger));
                                                     PendingLiveData latestValue = getViewModel().latestValue;
-                                                    LatestValueObserver latestValueObserver = new LatestValueObserver(this);
+                                                    LatestValueObserver latestValueObserver = new LatestValueObserver(getViewModel());
                                                     latestValue.e(this, new LambdaObserver(16, latestValueObserver));
                                                     PendingLiveData couponTabClick = getViewModel().couponTabClick;
                                                     CouponTabClickHandler couponTabClickHandler = new CouponTabClickHandler(this);
@@ -1544,7 +1544,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     RolledUpCouponObserver rolledUpCouponObserver = new RolledUpCouponObserver(this);
                                                     rolledUpCoupon.e(this, new ResultObserver(16, rolledUpCouponObserver));
                                                     PendingLiveData exceptionReport = getViewModel().exceptionReport;
-                                                    ExceptionReporter exceptionReporter = new ExceptionReporter(this);
+                                                    ExceptionReporter exceptionReporter = new ExceptionReporter(getViewModel());
                                                     exceptionReport.e(this, new ChangeObserver(17, exceptionReporter));
                                                     PendingLiveData errorDialog = getViewModel().betError;
                                                     ErrorDialogPresenter errorDialogPresenter = new ErrorDialogPresenter(this);
@@ -1622,10 +1622,10 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     ShowDialogFunction showDialogFunction = new ShowDialogFunction(this);
                                                     showDialog.e(this, new ResultObserver(17, showDialogFunction));
                                                     PendingLiveData showError = getViewModel().showError;
-                                                    ShowErrorLambda showErrorLambda = new ShowErrorLambda(this);
+                                                    ShowErrorLambda showErrorLambda = new ShowErrorLambda(getViewModel());
                                                     showError.e(this, new ChangeObserver(18, showErrorLambda));
                                                     PendingLiveData errorReport = getViewModel().errorReport;
-                                                    ErrorReportFunction errorReportFunction = new ErrorReportFunction(this);
+                                                    ErrorReportFunction errorReportFunction = new ErrorReportFunction(getViewModel());
                                                     errorReport.e(this, new FunctionCallback(16, errorReportFunction));
                                                     PendingLiveData openChampion = getViewModel().openChampion;
                                                     ChampionOpener championOpener = new ChampionOpener(this);
@@ -1643,7 +1643,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     CaptchaFunction captchaFunction = new CaptchaFunction(this);
                                                     captcha.e(this, new StreamObserver(17, captchaFunction));
                                                     PendingLiveData clearValue = getViewModel().clearValue;
-                                                    ClearValueFunction clearValueFunction = new ClearValueFunction(this);
+                                                    ClearValueFunction clearValueFunction = new ClearValueFunction(getViewModel());
                                                     clearValue.e(this, new StreamConsumer(18, clearValueFunction));
                                                     PendingLiveData routerDialog = getViewModel().routerDialog;
                                                     MessageDialogCallback routerDialogObserver = new MessageDialogCallback(this);
