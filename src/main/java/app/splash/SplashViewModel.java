@@ -32,10 +32,7 @@ import app.dispatch.ApiUrlSaver;
 import app.dispatch.AppVersionChecker;
 import app.dispatch.MobileConfigRequestLogger;
 import app.dispatch.RepositoryRefresher;
-import app.dispatch.SwitchingAdapter;
-import app.dispatch.SwitchingConsumer;
 import app.dispatch.SwitchingMapper;
-import app.dispatch.SwitchingTester;
 
 import app.errors2.ResponseErrorMapper;
 
@@ -660,16 +657,16 @@ public final class SplashViewModel extends BaseViewModel {
         // the rest and reaches onError.
         io.reactivex.rxjava3.core.Single start = io.reactivex.rxjava3.core.Single.just(0);
         MobileConfigRequestLogger requestLogger = MobileConfigRequestLogger.INSTANCE;
-        SwitchingAdapter logConfig = new SwitchingAdapter(0, requestLogger);
+        SwitchingMapper logConfig = new SwitchingMapper(0, requestLogger);
         io.reactivex.rxjava3.core.Single logged = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(start, logConfig);
         RepositoryRefresher repositoryRefresher = new RepositoryRefresher(appRepository);
-        SwitchingTester refreshConfig = new SwitchingTester(0, repositoryRefresher);
+        FlatMapFunction refreshConfig = new FlatMapFunction(0, repositoryRefresher);
         io.reactivex.rxjava3.core.Single refreshed = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(logged, refreshConfig);
         ApiUrlSaver apiUrlSaver = new ApiUrlSaver(appRepository);
         SwitchingMapper saveApiUrl = new SwitchingMapper(0, apiUrlSaver);
         io.reactivex.rxjava3.core.Single saved = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(refreshed, saveApiUrl);
         AppVersionChecker appVersionChecker = new AppVersionChecker(appRepository);
-        SwitchingConsumer checkVersion = new SwitchingConsumer(0, appVersionChecker);
+        FlatMapFunction checkVersion = new FlatMapFunction(0, appVersionChecker);
         io.reactivex.rxjava3.core.Completable checked = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(saved, checkVersion);
         UnitSupplier completionValue = new UnitSupplier();
         // Completes with the UnitSupplier value once the config steps finish, so the events step
