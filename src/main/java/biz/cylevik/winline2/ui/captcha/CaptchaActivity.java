@@ -16,7 +16,7 @@ import app.binding.DualWebViewBinding;
 import app.captcha.CaptchaFinishAction;
 import app.captcha.CaptchaViewModel;
 import app.captcha.CaptchaWebViewClient;
-import app.dispatch.NavigationFunctionAdapter;
+import app.adapters.KindFunctionAdapter;
 
 import biz.cylevik.kz.winline.R;
 
@@ -80,7 +80,7 @@ public final class CaptchaActivity extends AppCompatActivity {
         }
 
         CaptchaViewModel model = viewModel.getValue();
-        model.events.observe(this, new NavigationFunctionAdapter(8, new CaptchaFinishAction(this)));
+        model.events.observe(this, new KindFunctionAdapter(8, new CaptchaFinishAction(this)));
 
         WebView captchaView = binding.secondWebView;
         WebSettings settings = captchaView.getSettings();

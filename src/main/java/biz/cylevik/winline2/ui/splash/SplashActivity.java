@@ -32,7 +32,7 @@ import app.splash.OpenCaptchaLambda;
 import app.splash.OpenMainLambda;
 import app.splash.ShowPartnerLogoLambda;
 import app.splash.SplashClickListener;
-import app.splash.SplashConsumerHandler;
+import app.adapters.KindFunctionAdapter;
 import app.splash.SplashIntentHandler;
 import app.splash.SplashProgressHandler;
 import app.splash.SplashViewModel;
@@ -84,14 +84,14 @@ public final class SplashActivity extends AppCompatActivity {
         binding.actionButton.setOnClickListener(new SplashClickListener(this));
 
         SplashViewModel model = getViewModel();
-        model.screenState.observe(this, new SplashConsumerHandler(0, new ShowPartnerLogoLambda(this)));
-        model.stateEvent.observe(this, new SplashConsumerHandler(0, new LoadingStateLambda(this)));
-        model.loadResult.observe(this, new SplashConsumerHandler(0, new ErrorStateLambda(this)));
-        model.splashEvent.observe(this, new SplashConsumerHandler(0, new HandleSplashEventLambda(this)));
-        model.socketsConnected.observe(this, new SplashConsumerHandler(0, new OpenMainLambda(this)));
-        model.stringEvent.observe(this, new SplashConsumerHandler(0, new OpenCaptchaLambda(this)));
-        model.intEvent.observe(this, new SplashConsumerHandler(0, new SplashProgressHandler(this)));
-        model.installIntent.observe(this, new SplashConsumerHandler(0, new SplashIntentHandler(this)));
+        model.screenState.observe(this, new KindFunctionAdapter(0, new ShowPartnerLogoLambda(this)));
+        model.stateEvent.observe(this, new KindFunctionAdapter(0, new LoadingStateLambda(this)));
+        model.loadResult.observe(this, new KindFunctionAdapter(0, new ErrorStateLambda(this)));
+        model.splashEvent.observe(this, new KindFunctionAdapter(0, new HandleSplashEventLambda(this)));
+        model.socketsConnected.observe(this, new KindFunctionAdapter(0, new OpenMainLambda(this)));
+        model.stringEvent.observe(this, new KindFunctionAdapter(0, new OpenCaptchaLambda(this)));
+        model.intEvent.observe(this, new KindFunctionAdapter(0, new SplashProgressHandler(this)));
+        model.installIntent.observe(this, new KindFunctionAdapter(0, new SplashIntentHandler(this)));
 
         // A finished update download is reported by the system download manager.
         downloadReceiver = new DownloadCompleteReceiver(model.apkDownloader);
