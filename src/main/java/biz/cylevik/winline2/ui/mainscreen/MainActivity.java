@@ -448,7 +448,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
      * nav host, is left alone.
      */
     public static final void setBottomPanelVisible(MainActivity activity, boolean visible) {
-        Fragment navHost = activity.G().D(R.id.fragmentNavHost);
+        Fragment navHost = activity.getSupportFragmentManager().findFragmentById(R.id.fragmentNavHost);
         int noPadding = 0;
         BaseMainFragment mainFragment = null;
         FragmentManager childManager;
@@ -716,7 +716,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
             }
         }
         CloseRolledUpHandler closeRolledUpHandler = new CloseRolledUpHandler();
-        FragmentManager fragmentManager = G();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         i_2.g("supportFragmentManager", fragmentManager);
         MainScreenBinding mainBinding5 = binding;
         if (mainBinding5 == null) {
@@ -995,7 +995,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
         }
         WinBottomNavigationView bottomNavigationView = mainBinding.bottomNavigation;
         i_2.g("binding.bottomNavigationView", bottomNavigationView);
-        FragmentManager fragmentManager = G();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         i_2.g("supportFragmentManager", fragmentManager);
         Intent intent = getIntent();
         i_2.g("intent", intent);
@@ -1109,7 +1109,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
         // analytics event is logged only after the drawer has been opened.
         drawerLayout.openDrawer(8388611);
         FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
-        AnalyticsTracker.logEvent(new Section.Menu());
+        AnalyticsTracker.logPageView(new Section.Menu());
     }
 
     @Override
@@ -1121,12 +1121,12 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
         int handled = 1;
         if (sheet != null) {
             int consumed;
-            if (sheet.cancelable) {
-                BottomSheetBehavior<ViewGroup> behavior = sheet.behavior;
+            if (sheet.draggable) {
+                BottomSheetBehavior<ViewGroup> behavior = sheet.bottomSheet;
                 if ((behavior != null && behavior.getState() == 3 ? 1 : 0) == 0) {
                     consumed = 0;
                 } else {
-                    BottomSheetBehavior<ViewGroup> expandedBehavior = sheet.behavior;
+                    BottomSheetBehavior<ViewGroup> expandedBehavior = sheet.bottomSheet;
                     i_2.e(expandedBehavior);
                     expandedBehavior.setState(5);
                     consumed = 1;
@@ -1511,10 +1511,10 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     MainNavigationObserver navigationObserver = new MainNavigationObserver(this);
                                                     changeSelectTab.observe(this, new StreamObserver(16, navigationObserver));
                                                     PendingLiveData errorLogEvent = getViewModel().errorLogEvent;
-                                                    ErrorLogger errorLogger = new ErrorLogger(this);
+                                                    ErrorLogger errorLogger = new ErrorLogger(getViewModel());
                                                     errorLogEvent.observe(this, new FunctionObserver(14, errorLogger));
                                                     PendingLiveData latestValue = getViewModel().latestValue;
-                                                    LatestValueObserver latestValueObserver = new LatestValueObserver(this);
+                                                    LatestValueObserver latestValueObserver = new LatestValueObserver(getViewModel());
                                                     latestValue.observe(this, new LambdaObserver(16, latestValueObserver));
                                                     PendingLiveData couponTabClick = getViewModel().couponTabClick;
                                                     CouponTabClickHandler couponTabClickHandler = new CouponTabClickHandler(this);
@@ -1544,7 +1544,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     RolledUpCouponObserver rolledUpCouponObserver = new RolledUpCouponObserver(this);
                                                     rolledUpCoupon.observe(this, new ResultObserver(16, rolledUpCouponObserver));
                                                     PendingLiveData exceptionReport = getViewModel().exceptionReport;
-                                                    ExceptionReporter exceptionReporter = new ExceptionReporter(this);
+                                                    ExceptionReporter exceptionReporter = new ExceptionReporter(getViewModel());
                                                     exceptionReport.observe(this, new ChangeObserver(17, exceptionReporter));
                                                     PendingLiveData errorDialog = getViewModel().betError;
                                                     ErrorDialogPresenter errorDialogPresenter = new ErrorDialogPresenter(this);
@@ -1583,7 +1583,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     MessageDialogFunction messageDialogFunction = new MessageDialogFunction(this);
                                                     messageDialog.observe(this, new DispatchConsumer(20, messageDialogFunction));
                                                     PendingLiveData identificationError = getViewModel().identificationError;
-                                                    ErrorIgnoreFunction errorIgnoreFunction = new ErrorIgnoreFunction(this);
+                                                    ErrorIgnoreFunction errorIgnoreFunction = ErrorIgnoreFunction.INSTANCE;
                                                     identificationError.observe(this, new DispatchCallback(20, errorIgnoreFunction));
                                                     PendingLiveData champSelected = getViewModel().champSelected;
                                                     ChampSelectedFunction champSelectedFunction = new ChampSelectedFunction(this);
@@ -1622,10 +1622,10 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     ShowDialogFunction showDialogFunction = new ShowDialogFunction(this);
                                                     showDialog.observe(this, new ResultObserver(17, showDialogFunction));
                                                     PendingLiveData showError = getViewModel().showError;
-                                                    ShowErrorLambda showErrorLambda = new ShowErrorLambda(this);
+                                                    ShowErrorLambda showErrorLambda = new ShowErrorLambda(getViewModel());
                                                     showError.observe(this, new ChangeObserver(18, showErrorLambda));
                                                     PendingLiveData errorReport = getViewModel().errorReport;
-                                                    ErrorReportFunction errorReportFunction = new ErrorReportFunction(this);
+                                                    ErrorReportFunction errorReportFunction = new ErrorReportFunction(getViewModel());
                                                     errorReport.observe(this, new FunctionCallback(16, errorReportFunction));
                                                     PendingLiveData openChampion = getViewModel().openChampion;
                                                     ChampionOpener championOpener = new ChampionOpener(this);
@@ -1643,7 +1643,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     CaptchaFunction captchaFunction = new CaptchaFunction(this);
                                                     captcha.e(this, new StreamObserver(17, captchaFunction));
                                                     PendingLiveData clearValue = getViewModel().clearValue;
-                                                    ClearValueFunction clearValueFunction = new ClearValueFunction(this);
+                                                    ClearValueFunction clearValueFunction = new ClearValueFunction(getViewModel());
                                                     clearValue.observe(this, new StreamConsumer(18, clearValueFunction));
                                                     PendingLiveData routerDialog = getViewModel().routerDialog;
                                                     MessageDialogCallback routerDialogObserver = new MessageDialogCallback(this);
@@ -1888,7 +1888,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                             CallbackConsumer unreadNext = new CallbackConsumer(19, unreadHandler);
                                                             UnreadCountErrorHandler unreadErrorHandler = new UnreadCountErrorHandler(viewModel);
                                                             BaseViewModel.addDisposable(unreadDisposables,
-                                                                    unreadObserved.g(unreadNext, new FunctionHandler(19, unreadErrorHandler), emptyAction));
+                                                                    unreadObserved.subscribe(unreadNext, new FunctionHandler(19, unreadErrorHandler), emptyAction));
                                                         }
                                                         if (i_2.c(viewModel.isAuthorized.getValue(), isTrue)) {
                                                             CompositeDisposable removedDisposables = viewModel.disposables;
@@ -1898,7 +1898,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                             DispatchCallback removedNext = new DispatchCallback(22, removedHandler);
                                                             MessageRemovedErrorHandler removedErrorHandler = new MessageRemovedErrorHandler(viewModel);
                                                             BaseViewModel.addDisposable(removedDisposables,
-                                                                    removedObserved.g(removedNext, new DispatchHandler(22, removedErrorHandler), emptyAction));
+                                                                    removedObserved.subscribe(removedNext, new DispatchHandler(22, removedErrorHandler), emptyAction));
                                                         }
                                                         SharedFlow commonMessages = (SharedFlow) viewModel.couponRepository.commonMessages.b;
                                                         ChangeBetsInGameCountCollector commonMessageCollector = new ChangeBetsInGameCountCollector(viewModel, null);
@@ -1910,7 +1910,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         CaptchaRequestConsumer captchaNext = new CaptchaRequestConsumer(viewModel);
                                                         CaptchaErrorHandler captchaErrorHandler = new CaptchaErrorHandler(viewModel);
                                                         BaseViewModel.addDisposable(captchaDisposables,
-                                                                captchaObserved.g(captchaNext, new DataObserver(23, captchaErrorHandler), emptyAction));
+                                                                captchaObserved.subscribe(captchaNext, new DataObserver(23, captchaErrorHandler), emptyAction));
                                                         SharedFlow couponUpdates = (SharedFlow) viewModel.couponRepository.couponUpdates.b;
                                                         CouponStateCollector couponUpdateCollector = new CouponStateCollector(viewModel, null);
                                                         pd.d0_2.i(new xj.k_2(couponUpdates, couponUpdateCollector),
@@ -2167,9 +2167,9 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
         // onBackPressed sees no sheet afterwards.
         PromoCodeBottomSheet sheet = bottomSheetHolder;
         if (sheet != null) {
-            sheet.behavior = null;
-            sheet.sheetView = null;
-            sheet.host = null;
+            sheet.bottomSheet = null;
+            sheet.overlayView = null;
+            sheet.onApply = null;
         }
         bottomSheetHolder = null;
         getViewModel().redirectHost.i(taskDispatcher);
