@@ -8,7 +8,7 @@ import java.time.LocalDateTime;
 
 import java.util.List;
 
-import viewmodel.ChangePasswordViewModel;
+import kotlin.text.StringsKt;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
@@ -160,7 +160,7 @@ public final class BetSelection {
      * is passed as an empty string. A null result is never voided, whatever the factor.
      */
     public final boolean isVoided() {
-        return result != null && ChangePasswordViewModel.parseOrNull(voidFactor != null ? voidFactor : "") == null;
+        return result != null && StringsKt.toDoubleOrNull(voidFactor != null ? voidFactor : "") == null;
     }
     
     /**
