@@ -118,7 +118,7 @@ public final class BetResponseHandler extends kj.j_2 implements Function1 {
                 return io.reactivex.rxjava3.core.Single.just(new CouponRepository.BetResult.Failure.CashOutCoefChanged(betsData));
             } else if (kj.i_2.c(optString, "NEGATIVE_BALANCE_ERROR")) {
                 // The message depends on whether the coupon uses the real or the bonus balance.
-                return betErrorMapper.couponRepository.balanceType == BalanceType.REAL ? BetErrorMapper.errorResult(R.string.coupon_make_bet_error_balance_real, list) : BetErrorMapper.errorResult(R.string.coupon_make_bet_error_balance_bonus, list);
+                return betErrorMapper.couponRepository.getBalanceType() == BalanceType.REAL ? BetErrorMapper.errorResult(R.string.coupon_make_bet_error_balance_real, list) : BetErrorMapper.errorResult(R.string.coupon_make_bet_error_balance_bonus, list);
             } else if (kj.i_2.c(optString, "MIN_BET_AMOUNT_ERROR")) {
                 return BetErrorMapper.errorResult(R.string.coupon_make_bet_error_min_bet, list);
             } else {

@@ -38,7 +38,7 @@ open class CouponRepository(
   retrofitUser: ApiComponent,
   private val socketClient: SocketManager,
   private val prefs: SharedPreferences,
-  val globalErrorHandler: ResponseErrorMapper,
+  @JvmField val globalErrorHandler: ResponseErrorMapper,
   val draveNorCacheService: DraveNorCacheService
 ) {
   companion object {
@@ -111,7 +111,7 @@ open class CouponRepository(
   /**
    * Every assignment posts a change, even when the value is the same.
    */
-  var couponType = BalanceType.REAL
+  var balanceType = BalanceType.REAL
     set(value) {
       field = value
       betTypeFlow.emit(CouponTypeChange(value))

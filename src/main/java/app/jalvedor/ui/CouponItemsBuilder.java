@@ -431,7 +431,7 @@ public final class CouponItemsBuilder {
      * both real and bonus amounts.
      */
     public final CouponHeader.BalanceItem createBalanceHeader() {
-        BalanceType type = this.couponRepository.couponType;
+        BalanceType type = this.couponRepository.getBalanceType();
         BalanceInfo balance = this.userRepository.balance;
         String real = FormatUtils.formatAmount(FormatUtils.centsToUnits(balance != null ? balance.getBalanceReal() : null), false);
         App.Country config = App.country;

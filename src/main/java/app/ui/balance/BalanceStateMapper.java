@@ -31,7 +31,7 @@ public final class BalanceStateMapper extends LambdaBase<Unit> implements Functi
                 TextConcat.concat(FormatUtils.formatAmount(FormatUtils.centsToUnits(it.getBalanceReal()), true), " ", currency),
                 TextConcat.concat(FormatUtils.formatAmount(FormatUtils.centsToUnits(it.getBalanceBonus()), true), " ", currency),
                 TextConcat.concat(FormatUtils.formatAmountShort(FormatUtils.centsToUnits(viewModel.userRepository.getTotalAmount())), " ", currency),
-                viewModel.couponRepository.couponType
+                viewModel.couponRepository.getBalanceType()
         ));
         return Unit.INSTANCE;
     }
