@@ -148,16 +148,16 @@ class CouponViewModel2(
                         newList += CouponOrdinarBetHolder.CouponItem(
                             eventId = event.settings.eventId,
                             marketId = event.settings.marketId,
-                            specifiers = event.settings.specifiers,
+                            specifiers = event.settings.marketSpecifiers,
                             outcomeId = event.settings.outcomeId,
                             outcomeTitle = event.settings.outcomeTitle,
                             marketTitle = event.settings.marketTitle,
                             outcomeValue = 1.0,
                             prevOutcomeValue = 1.0,
                             sportId = event.settings.sportId,
-                            firstTeam = event.settings.firstTeam,
+                            firstTeam = event.settings.firstTeamName,
                             firstTeamScore = "",
-                            secondTeam = event.settings.secondTeam,
+                            secondTeam = event.settings.secondTeamName,
                             secondTeamScore = "",
                             isLive = null,
                             time = formatString(R.string.coupon_history_bet_ended),
@@ -184,7 +184,7 @@ class CouponViewModel2(
                     // market id with other specifiers is a different line.
                     val market = eventData.markets?.firstOrNull {
                         it.id == event.settings.marketId
-                                && it.specifiers?.raw == event.settings.specifiers
+                                && it.specifiers?.raw == event.settings.marketSpecifiers
                     }
                     val outcome = market?.outcomes?.firstOrNull { it.id == event.settings.outcomeId }
 
@@ -199,8 +199,8 @@ class CouponViewModel2(
                     }?.name
 
                     val tournament =  tournamentName ?: ""
-                    val russianMarketName = couponMapper.dictionaryRepository.marketNames.firstOrNull{ it.id == event.settings.marketId }?.russian ?: event.settings.marketName
-                    val russianOutcomeName = couponMapper.dictionaryRepository.outcomeNames.firstOrNull{ it.id == event.settings.outcomeId }?.russian ?: event.settings.outcomeName
+                    val russianMarketName = couponMapper.dictionaryRepository.marketNames.firstOrNull{ it.id == event.settings.marketId }?.russian ?: event.settings.fullMarketTitle
+                    val russianOutcomeName = couponMapper.dictionaryRepository.outcomeNames.firstOrNull{ it.id == event.settings.outcomeId }?.russian ?: event.settings.fullOutcomeTitle
 
                     if (outcome?.odds != 0.0 && outcome?.odds != null) {
                         priceNow = outcome.odds
@@ -280,10 +280,10 @@ class CouponViewModel2(
                             eventData.competitors ?: emptyList(),
                             market?.outcomes?.indexOfFirst { it.id == event.settings.outcomeId } ?: -1,
                             event.settings.outcomeId
-                        ).ifBlank { event.settings.outcomeName },
+                        ).ifBlank { event.settings.fullOutcomeTitle },
                         marketTitle = couponMapper.marketFormatter.formatMarket(
                             marketId = market?.id ?: -1,
-                            marketSpecifiers = market?.specifiers ?: EventStats(event.settings.specifiers),
+                            marketSpecifiers = market?.specifiers ?: EventStats(event.settings.marketSpecifiers),
                             marketName = russianMarketName,
                             competitors = eventData.competitors ?: emptyList(),
                             shortMarketViewType = true,

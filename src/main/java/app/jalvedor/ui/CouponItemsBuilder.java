@@ -96,15 +96,15 @@ public final class CouponItemsBuilder {
                 }
                 long eventId = bundle.settings.getEventId();
                 int marketId = bundle.settings.getMarketId();
-                String param = bundle.settings.getParam();
+                String param = bundle.settings.getMarketSpecifiers();
                 int outcomeId = bundle.settings.getOutcomeId();
                 String outcomeTitle = bundle.settings.getOutcomeTitle();
                 String marketTitle = bundle.settings.getMarketTitle();
                 // An ended bet shows 1.0 as both its current and previous coefficient.
                 Double oldCoefficient = 1.0;
                 int sportId = bundle.settings.getSportId();
-                String homeTeam = bundle.settings.getHomeTeam();
-                String awayTeam = bundle.settings.getAwayTeam();
+                String homeTeam = bundle.settings.getFirstTeamName();
+                String awayTeam = bundle.settings.getSecondTeamName();
                 String statusText = androidx.activity.m_2.f(R.string.coupon_history_bet_ended);
                 String sportName = sport != null ? sport.getName() : null;
                 if (sportName == null) {
@@ -141,7 +141,7 @@ public final class CouponItemsBuilder {
                             EventStats candidateParam = candidate.getParam();
                             // A market matches only on both id and parameter. A null market
                             // parameter matches only a null stored parameter.
-                            if (Objects.equals(candidateParam != null ? candidateParam.value : null, bundle.settings.getParam())) {
+                            if (Objects.equals(candidateParam != null ? candidateParam.value : null, bundle.settings.getMarketSpecifiers())) {
                                 mainMarket = candidate;
                                 break;
                             }
@@ -222,7 +222,7 @@ public final class CouponItemsBuilder {
 
                 String marketName = mktData != null ? mktData.getName() : null;
                 // The catalog name takes precedence, and the stored market name is the fallback.
-                if (marketName == null) marketName = bundle.settings.getMarketName();
+                if (marketName == null) marketName = bundle.settings.getFullMarketTitle();
 
                 OutcomeData outcomeData = null;
                 for (OutcomeData candidate : this.marketsRepository.outcomes) {
@@ -233,7 +233,7 @@ public final class CouponItemsBuilder {
                 }
 
                 String outcomeName = outcomeData != null ? outcomeData.getName() : null;
-                if (outcomeName == null) outcomeName = bundle.settings.getOutcomeName();
+                if (outcomeName == null) outcomeName = bundle.settings.getFullOutcomeTitle();
 
                 // An outcome missing from the current market counts as blocked.
                 boolean isBlocked = outcome != null ? outcome.isBlocked(mainMarket.getOutcomeBlocks()) : true;
@@ -278,7 +278,7 @@ public final class CouponItemsBuilder {
                 // For the market title, the parameter falls back to the stored one. For the
                 // outcome name further down, it falls back to an empty one instead.
                 if (mainMarket == null || (stats = mainMarket.getParam()) == null) {
-                    stats = new EventStats(bundle.settings.getParam());
+                    stats = new EventStats(bundle.settings.getMarketSpecifiers());
                 }
                 OutcomeFormatter couponFormatter = this.couponFormatter;
                 Integer formatMarketId;
@@ -332,7 +332,7 @@ public final class CouponItemsBuilder {
                 // uses.
                 int position2 = bundle.settings.getOutcomeId();
                 // A blank formatted name falls back to the stored outcome name.
-                String safeOutcomeName = StringsKt.isBlank(formattedOutcome) ? bundle.settings.getOutcomeName() : formattedOutcome;
+                String safeOutcomeName = StringsKt.isBlank(formattedOutcome) ? bundle.settings.getFullOutcomeTitle() : formattedOutcome;
 
                 Integer contextMarketId;
                 int i3;
