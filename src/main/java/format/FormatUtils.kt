@@ -12,18 +12,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleCoroutineScope
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
-import kd.ja_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import app.password.a1_2
-import app.password.c1_2
-import app.password.q2_2
-import xc.l_2
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -31,7 +26,7 @@ import java.text.DecimalFormatSymbols
 import kotlin.coroutines.Continuation
 import kotlin.math.min
 
-object FormatUtils : a1_2<Any> {
+object FormatUtils {
 
     var instance: FormatUtils? = null
 
@@ -39,7 +34,6 @@ object FormatUtils : a1_2<Any> {
      * Appends the simple class name, "{", then the identity hash in hex, as in
      * "MainFragment{1a2b3c". A null owner appends only "null".
      */
-    @JvmStatic
     fun buildShortClassTag(owner: LifecycleOwner?, out: StringBuilder) {
         if (owner == null) {
             out.append("null")
@@ -64,7 +58,6 @@ object FormatUtils : a1_2<Any> {
      * Formats with a space for grouping and a dot before exactly two decimals; 1234567.891 gives
      * "1 234 567.89". Without roundDown, HALF_EVEN applies.
      */
-    @JvmStatic
     fun formatAmount(value: Double, roundDown: Boolean) : String {
         val sym = DecimalFormatSymbols.getInstance()
         sym.decimalSeparator = '.'
@@ -77,7 +70,6 @@ object FormatUtils : a1_2<Any> {
     }
 
     //Отделим пробелами разряды, копейки — только значащие
-    @JvmStatic
     fun formatAmountShort (value: Double) : String {
         val sym = DecimalFormatSymbols.getInstance()
         sym.decimalSeparator = '.'
@@ -88,7 +80,6 @@ object FormatUtils : a1_2<Any> {
     }
 
     //Здесь мы удаляем десятичное разделение
-    @JvmStatic
     fun formatInteger (value: Double, roundDown: Boolean) : String {
         val sym = DecimalFormatSymbols.getInstance()
         sym.decimalSeparator = ' '
@@ -104,7 +95,6 @@ object FormatUtils : a1_2<Any> {
     /**
      * This format has no grouping, so 1234.5 gives "1234.50".
      */
-    @JvmStatic
     fun formatTwoDecimals (value: Double, roundDown: Boolean) : String {
         val sym = DecimalFormatSymbols.getInstance()
         sym.decimalSeparator = '.'
@@ -119,15 +109,14 @@ object FormatUtils : a1_2<Any> {
      * Searches only the descendants of v, not v itself, and returns the first match in child
      * order. A non-ViewGroup gives null.
      */
-    @JvmStatic
-    fun <T : View> findChildViewById(v: View, id: Int): T? {
+    fun findChildViewById(v: View, id: Int): View? {
         return if (v !is ViewGroup) {
             null
         } else {
             val viewGroup = v
             val childCount = viewGroup.childCount
             for (i in 0 until childCount) {
-                val returnedView = viewGroup.getChildAt(i).findViewById<T?>(id)
+                val returnedView = viewGroup.getChildAt(i).findViewById<View?>(id)
                 if (returnedView != null) {
                     return returnedView
                 }
@@ -143,7 +132,6 @@ object FormatUtils : a1_2<Any> {
      *
      * @throws IllegalStateException if no NavController can be found
      */
-    @JvmStatic
     fun findNavController(fragment: Fragment): NavController {
         var currentFragment: Fragment? = fragment
         while (currentFragment != null) {
@@ -183,28 +171,8 @@ object FormatUtils : a1_2<Any> {
 
     @JvmStatic
     val LifecycleOwner.lifecycleScope: LifecycleCoroutineScope
-        get() {
-            val lifecycle = this.lifecycle
-            while (true) {
-                // This loop lets concurrent callers agree on one scope. If another thread installs
-                // its scope first, compareAndSet fails and the next pass returns that scope.
-                val existing = lifecycle.internalScopeRef.get() as LifecycleCoroutineScopeImpl?
-                if (existing != null) {
-                    return existing
-                }
-                val newScope = LifecycleCoroutineScopeImpl(
-                    lifecycle,
-                    SupervisorJob() + Dispatchers.Main.immediate
-                )
-                if (lifecycle.internalScopeRef.compareAndSet(null, newScope)) {
-                    // Only the scope that won the compareAndSet is registered with the lifecycle.
-                    newScope.register()
-                    return newScope
-                }
-            }
-        }
+        get() = this.lifecycle.coroutineScope
 
-    @JvmStatic
     fun formatCents(input: Int?): String {
         //Если сумма целая, то в копейках всегда два нуля. Можно не отображать нолики.
         return if (input != null && input % 100 == 0) {
@@ -214,18 +182,15 @@ object FormatUtils : a1_2<Any> {
         }
     }
 
-    @JvmStatic
     fun centsToUnits(input: Number?) : Double {
         // For example, 12345 gives 123.45, and null gives 0.0.
         return (input?.toDouble() ?: 0.0) / 100.0
     }
 
-    @JvmStatic
     fun isMediaUri(uri: Uri?): Boolean {
         return uri != null && ContentResolver.SCHEME_CONTENT == uri.scheme && "media" == uri.authority
     }
 
-    @JvmStatic
     fun toCents(input: Double?) : Int {
         input?.let {
             // BigDecimal.valueOf goes through the decimal string form, so 0.29 gives 29, whereas
@@ -240,7 +205,6 @@ object FormatUtils : a1_2<Any> {
     /**
      * Найти соотвествие элемента в одном массиве с массивом-таблицей конвертации
      */
-    @JvmStatic
     fun mapValue (for_mapping: String?, mapTableIn: Array<String?>, mapTableOut: Array<String?>) : String? {
         var result: String? = null
         // Only indexes present in both arrays are checked. The first match wins, and a null key
@@ -262,40 +226,12 @@ object FormatUtils : a1_2<Any> {
     }
 
 
-    @JvmStatic
-    fun getGoogleAppId(context: Context, overrideAppId: String?): String? {
-        l_2.h(context)
-        val resources = context.resources
-        val resourceId = resources.getIdentifier(
-            "google_app_id",
-            "string",
-            if (TextUtils.isEmpty(overrideAppId)) q2_2.a(
-                context
-            ) else overrideAppId
-        )
-        // getIdentifier returns 0 when no such resource exists.
-        if (resourceId == 0) {
-            return null
-        }
-        try {
-            return resources.getString(resourceId)
-        } catch (ignored: Resources.NotFoundException) {
-        }
-        return null
-    }
-
-    override fun zza(): Any {
-        c1_2.a
-        return ja_2.b.zza().I()
-    }
-
     /**
      * Checks whether a double value has a fractional part.
      *
      * @param value the [Double] to be checked.
      * @return `false` in case the value is a whole number, `true` otherwise.
      */
-    @JvmStatic
     fun checkIntegerValue(value: Double): Boolean {
         return when {
             // this is a general check for whole number
@@ -309,16 +245,23 @@ object FormatUtils : a1_2<Any> {
     }
 
     // Intentionally does nothing
-    @JvmStatic
     fun requireFrame(frame: Continuation<*>) {
     }
 
-    @JvmStatic
     fun formatTruncated(decimal: BigDecimal): String {
         // Truncates to three decimals before dropping the first character; 0.12345 gives ".123".
         val scaledDecimal = decimal.setScale(3, RoundingMode.DOWN)
         val decimalString = scaledDecimal.toString()
         return decimalString.drop(1) // Удаляем первый символ
     }
+
+
+    /** Joins two texts as Kotlin's string plus does (null reads "null"). */
+    @JvmStatic
+    fun concat(first: String?, second: Any?): String = first + second
+
+    /** True for a value with no fractional part; null is not a whole number. */
+    @JvmStatic
+    fun isWholeNumber(value: Double?): Boolean = value != null && !checkIntegerValue(value)
 
 }

@@ -51,7 +51,7 @@ public final class BalanceCollector extends ej.h_2 implements Function2<Object, 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.h(obj);
         String title = StringUtils.concat(FormatUtils.formatAmount(FormatUtils.centsToUnits(((BalanceInfo) this.collectedBalance).getBalanceReal()), true), " ", App.country.getCurrency());
-        this.viewModel.titleLiveData.j(title);
+        this.viewModel.titleLiveData.setValue(title);
         return Unit.INSTANCE;
     }
 }

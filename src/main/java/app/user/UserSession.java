@@ -35,7 +35,7 @@ public final class UserSession {
         Integer num = null;
         String valueOf = (userProfile == null || (num = userProfile.getId()) == null) ? null : String.valueOf(num.intValue());
         // hand the user id to Firebase Analytics
-        firebaseAnalytics.setUserId(valueOf);
+        AnalyticsTracker.firebaseAnalytics.setUserId(valueOf);
         if (valueOf != null) {
             AppsFlyerLib appsFlyerLib = AnalyticsTracker.appsFlyerLib;
             appsFlyerLib.setCustomerUserId(valueOf);

@@ -1,16 +1,16 @@
 package app.search.history
 
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.mainscreen.InputTextUpdater
 import search.HistorySearch
-import search.SearchItem
 import ui.recycler.AdapterItems
 
 class HistorySearchAdapter(
     private val onItemClick: InputTextUpdater,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val listHelper = AdapterItems<SearchItem>(this)
+    private val listHelper = AdapterItems(this)
 
     override fun getItemCount(): Int {
         return listHelper.items.size
@@ -30,12 +30,12 @@ class HistorySearchAdapter(
             // The cast cannot fail for a bound holder, since getItemViewType already rejected
             // other items.
             holder.item = item as HistorySearch
-            holder.binding.tvQuery.text = item.query
+            holder.binding.textView.text = item.query
         }
     }
 
     override fun onCreateViewHolder(
-        parent: RecyclerView,
+        parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder = when (viewType) {
         0 -> HistorySearchViewHolder(parent, onItemClick)

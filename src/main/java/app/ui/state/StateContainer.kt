@@ -12,6 +12,7 @@ import android.widget.TextView
 import app.resources.ColorResources
 import app.util.AppHelpers
 import biz.cylevik.kz.winline.R
+import androidx.appcompat.view.ContextThemeWrapper
 import android.view.ContextThemeWrapper
 
 /**

@@ -10,7 +10,6 @@ import androidx.room.migration.Migration;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import app.matchstatus.MatchStatusDao;
 import app.matchstatus.MatchStatusRepository;
@@ -47,7 +46,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile MatchStatusRepository cachedMatchStatusDao;
 
     @Override
-    public final List getAutoMigrations(Map autoMigrationSpecs) {
+    public final List getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No auto-migrations are declared, so any schema change needs a manual migration or a
         // destructive fallback.
         return Arrays.asList(new Migration[0]);
@@ -181,7 +180,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                         }
 
                         // Reached only when all five tables match.
-                        return new RoomOpenHelper.ValidationResult(true, null);
+                        return new RoomOpenHelper.ValidationResult(true,null);
                     }
 
                     // IF NOT EXISTS lets this run against a file that already has some of the
@@ -200,8 +199,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                         sqLiteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '16675c2853a4452e94283bd355519adc')");
                     }
 
-                    // Room's open helper also asks the delegate to drop the tables (destructive
-                    // migration) and tells it when the file is created and opened.
+                    // The Room delegate's remaining callbacks, as Room generates them.
                     @Override
                     public final void dropAllTables(SupportSQLiteDatabase sqLiteDatabase) {
                         sqLiteDatabase.execSQL("DROP TABLE IF EXISTS `MarketsEntity`");
@@ -217,9 +215,10 @@ public final class AppDatabase_Impl extends AppDatabase {
 
                     @Override
                     public final void onOpen(SupportSQLiteDatabase sqLiteDatabase) {
-                        AppDatabase_Impl.this.internalInitInvalidationTracker(sqLiteDatabase);
+                        mDatabase = sqLiteDatabase;
+                        internalInitInvalidationTracker(sqLiteDatabase);
                     }
-                }, "16675c2853a4452e94283bd355519adc", "");
+                }, "16675c2853a4452e94283bd355519adc");
         Context context = databaseConfiguration.context;
         // A null name gives an in-memory database that is lost when it is closed.
         String name = databaseConfiguration.name;
@@ -228,7 +227,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
         // The open helper is built directly on the framework SQLite implementation.
-        return new FrameworkSQLiteOpenHelper(context, name, openCallback, false, false);
+        return databaseConfiguration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(openCallback).build(), false);
     }
 
     @Override

@@ -35,8 +35,8 @@ import app.authentication.TimeoutUiUpdater
 import app.ui.base.BaseMainFragment
 import biz.cylevik.kz.winline.R
 import com.google.gson.internal.k_2
-import databinding.FragmentAuthenticateBinding
-import extensions.setLightStatusBars
+import app.binding.AuthenticationBinding
+import app.util.AppHelpers
 import app.ui.input.MultiFocusListener
 import io.sentry.android.core.z_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -59,19 +59,18 @@ class AuthenticationFragment
         private const val ONE = 1
     }
 
-    private val viewModel: AuthenticationViewModel by viewModel()
+    val viewModel: AuthenticationViewModel by viewModel()
 
-    override val shouldShowBottomNav: Boolean
-        get() = false
+    override fun shouldShowBottomNav(): Boolean = false
 
 
-    private var credentialsSaveEnabled: Boolean = true
-    private lateinit var phoneHelper: PhoneInputHelper
-    private var binding: FragmentAuthenticateBinding? = null
-    private var layoutHelper: StateContainer? = null
+    @JvmField var credentialsSaveEnabled: Boolean = true
+    lateinit var phoneHelper: PhoneInputHelper
+    @JvmField var binding: AuthenticationBinding? = null
+    @JvmField var layoutHelper: StateContainer? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = FragmentAuthenticateBinding.bind(view)
+        binding = AuthenticationBinding.bind(view)
 
         // When already logged in, no inputs, listeners or observers are set up and phoneHelper
         // stays uninitialized, so the validation methods must not run on this branch.
@@ -79,7 +78,7 @@ class AuthenticationFragment
             findNavController().popBackStack()
         } else {
             phoneHelper = PhoneInputHelper(binding!!.vgAuthPhone.etReg)
-            setLightStatusBars(true)
+            AppHelpers.setLightStatusBars(this, true)
             //set height for statusBar
             binding!!.vStatusBar.updateLayoutParams {
                 height = k_2.h(requireContext())
@@ -202,7 +201,7 @@ class AuthenticationFragment
                 if (pendingLogin.saved) {
                     authState.value = pendingLogin
                 } else {
-                    val sharedPref = userRepository.sharedRepository.preferences
+                    val sharedPref = userRepository.prefs
                     // getString can return null despite the default, hence the safe call; blank
                     // values are skipped so nothing empty is pushed into the fields.
                     sharedPref.getString("PHONE_KEY_FOR_AUTH", "")
@@ -247,7 +246,7 @@ class AuthenticationFragment
                     regAuthModel.also {
                         // Read before the binding is cleared below; null text is stored as an
                         // empty string.
-                        it.username = vgAuthPhone.etReg.text?.toString().orEmpty()
+                        it.login = vgAuthPhone.etReg.text?.toString().orEmpty()
                         it.password = vgAuthPassword.etReg.text?.toString().orEmpty()
                     }
                 }
@@ -285,7 +284,7 @@ class AuthenticationFragment
     }
 
     fun isPhoneValid(): Boolean =
-        phoneHelper.hasUnformattedChange() && !phoneHelper.getUnformattedText()
+        phoneHelper.isPhoneChanged() && !phoneHelper.getUnformatted()
             .contains('X')
 
     fun showAuthErrorDialog(title: String, message: String, onDismiss: () -> Unit) {
@@ -308,12 +307,12 @@ class AuthenticationFragment
     fun validatePassword() {
         with(binding!!.vgAuthPassword) {
             // An empty password shows no error and gets its hint back; only non-empty invalid
-            // input gets the message, formatted with InputRules.minPasswordCount.
+            // input gets the message, formatted with InputRules.minLength.
             if (isPasswordValid() || etReg.text.isNullOrEmpty()) {
                 setErrorEnabled(false)
                 setHint(getString(R.string.authenticate_password))
             } else {
-                setError(getString(R.string.title_password_error, InputRules.minPasswordCount))
+                setError(getString(R.string.title_password_error, InputRules.minLength))
             }
         }
     }
