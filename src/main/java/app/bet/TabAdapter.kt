@@ -44,15 +44,15 @@ class TabAdapter(context: Context,
         context.resources.displayMetrics.widthPixels
     }
 
-    private val items = AdapterItems<TabViewHolder.TabItem>(this)
+    private val items = AdapterItems(this)
 
     override fun getItemCount(): Int {
-        return items.list.size
+        return items.items.size
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as TabViewHolder
-        val item = items.list[position]
+        val item = items.items[position] as TabViewHolder.TabItem
         val itemWidth = tabWidth
         holder.itemView.updateLayoutParams<ViewGroup.LayoutParams> {
             width = itemWidth

@@ -180,12 +180,12 @@ class CouponAdapter2(
                             // example, 1.85 to 1.90 gives the green up arrow and 1.90 to 1.85 the
                             // red down arrow.
                             item.prevOutcomeValue != null && item.prevOutcomeValue != item.outcomeValue -> {
-                                if (item.outcomeValue > item.prevOutcomeValue) {
+                                if (item.outcomeValue > item.prevOutcomeValue!!) {
                                     ivOutcomeArrow.isVisible = true
                                     ivOutcomeArrow.setImageDrawable(holder.arrowUpDrawable)
                                     tvOutcomeValue.setTextColor(holder.greenColor)
                                     holder.maxProgressAnimator.start()
-                                } else if (item.outcomeValue < item.prevOutcomeValue) {
+                                } else if (item.outcomeValue < item.prevOutcomeValue!!) {
                                     ivOutcomeArrow.isVisible = true
                                     ivOutcomeArrow.setImageDrawable(holder.arrowDownDrawable)
                                     tvOutcomeValue.setTextColor(holder.redColor)

@@ -16,21 +16,21 @@ class BetSumAdapter(
     private val items = AdapterItems(this)
 
     override fun getItemCount(): Int {
-        return items.list.size
+        return items.items.size
     }
 
     /**
      * Only SumViewHolder.SumItem is supported; any other item throws.
      */
     override fun getItemViewType(position: Int): Int {
-        return when (val item = items.list[position]) {
+        return when (val item = items.items[position]) {
             is SumViewHolder.SumItem -> 0
             else -> throw IllegalStateException("item is null for position = $position")
         }
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val item = items.list[position]
+        val item = items.items[position]
         if (holder is SumViewHolder) {
             val sumItem = item as SumViewHolder.SumItem
             holder.item = sumItem
@@ -50,14 +50,14 @@ class BetSumAdapter(
         root.measure(0, 0)
         // Example: items 100 wide and 3 of them give 300; in a 500-wide parent 200 is spare, more
         // than one item, so each becomes 500 / 3 = 166.
-        val ltotal = root.measuredWidth * items.list.size
+        val ltotal = root.measuredWidth * items.items.size
 
         // Stretch items evenly when they all fit into the parent with room to spare
         if (parent.measuredWidth - ltotal > root.measuredWidth) {
             // The item is inflated without attaching, so rootView is the item itself.
             val rootContainer = root.rootView
             val layoutParams = rootContainer.layoutParams
-            layoutParams.width = parent.measuredWidth / items.list.size
+            layoutParams.width = parent.measuredWidth / items.items.size
             rootContainer.layoutParams = layoutParams
         }
 
