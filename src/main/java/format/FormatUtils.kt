@@ -109,7 +109,7 @@ object FormatUtils {
      * Searches only the descendants of v, not v itself, and returns the first match in child
      * order. A non-ViewGroup gives null.
      */
-    fun findChildViewById(v: View, id: Int): View? {
+    @JvmStatic fun findChildViewById(v: View, id: Int): View? {
         return if (v !is ViewGroup) {
             null
         } else {

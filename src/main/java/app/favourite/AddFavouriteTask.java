@@ -21,7 +21,7 @@ public final class AddFavouriteTask implements io.reactivex.rxjava3.functions.Ac
         // Subscribers are notified before the coroutine launches, so they see the added id first.
         repository.favoritesEvents.emit(new FavoritesRepository.FavoritesChange());
         // runs the adding coroutine in the repository's scope
-        g.b_2.i(repository.appScope, null, new AddToFavoritesCoroutine(repository, null), 3);
+        g.b_2.i(repository.appScope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> AddToFavoritesCoroutineKt.addToFavoritesCoroutine(repository, (kotlin.coroutines.Continuation) cont), 3);
     }
 
     public AddFavouriteTask(FavoritesRepository repository, int favouriteId) {

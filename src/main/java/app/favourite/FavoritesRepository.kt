@@ -12,20 +12,20 @@ import kotlinx.coroutines.CoroutineDispatcher
 open class FavoritesRepository(
     retrofitUser: ApiComponent,
     val ioDispatcher: CoroutineDispatcher,
-    val globalErrorHandler: ResponseErrorMapper,
-    val appScope: CoroutineScope,
+    @JvmField val globalErrorHandler: ResponseErrorMapper,
+    @JvmField val appScope: CoroutineScope,
 ) {
 
     val api by lazy { retrofitUser.betService.value }
 
     val retryHandler = SuspendBridge(0)
-    val favoritesEvents = TypedEventRelay<FavoritesChange>()
+    @JvmField val favoritesEvents = TypedEventRelay<FavoritesChange>()
 
     /**
      * Both sets are replaced wholesale by fillFavorites. isFavorite reads only the match ids.
      */
-    val matchFavoriteIds = HashSet<Int>()
-    val tournamentFavoriteIds = HashSet<Int>()
+    @JvmField val matchFavoriteIds = HashSet<Int>()
+    @JvmField val tournamentFavoriteIds = HashSet<Int>()
 
     var favoritesLoaded = false
 
@@ -50,7 +50,7 @@ open class FavoritesRepository(
                 api.addFavourite(
                     FavouriteRequest("match", id)
                 ),
-                FunctionConsumer(0, FavouriteErrorHandler(this)) as io.reactivex.rxjava3.functions.Function<Throwable, io.reactivex.rxjava3.core.CompletableSource>,
+                io.reactivex.rxjava3.functions.Function { t: Throwable -> FavouriteErrorHandler(this).invoke(t) as io.reactivex.rxjava3.core.CompletableSource },
             ),
             io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), AddFavouriteTask(this, id), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
         )
@@ -65,7 +65,7 @@ open class FavoritesRepository(
                     "match",
                     id,
                 ),
-                FunctionConsumer(1, FavouriteFailureHandler(this)) as io.reactivex.rxjava3.functions.Function<Throwable, io.reactivex.rxjava3.core.CompletableSource>,
+                io.reactivex.rxjava3.functions.Function { t: Throwable -> FavouriteFailureHandler(this).invoke(t) as io.reactivex.rxjava3.core.CompletableSource },
             ),
             io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), RemoveFavouriteTask(this, id), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
         )

@@ -22,7 +22,7 @@ public final class RemoveFavouriteTask implements io.reactivex.rxjava3.functions
         // they see the local state first.
         repository.favoritesEvents.emit(new FavoritesRepository.FavoritesChange());
         // runs the removal coroutine in the repository's scope
-        g.b_2.i(repository.appScope, null, new DeleteFromFavoritesCoroutine(repository, null), 3);
+        g.b_2.i(repository.appScope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> DeleteFromFavoritesCoroutineKt.deleteFromFavoritesCoroutine(repository, (kotlin.coroutines.Continuation) cont), 3);
     }
 
     public RemoveFavouriteTask(FavoritesRepository repository, int favouriteId) {

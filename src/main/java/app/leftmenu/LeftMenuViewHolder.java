@@ -586,18 +586,18 @@ public final class LeftMenuViewHolder extends RecyclerView.ViewHolder {
         // The count is shown only when it is positive. Zero or a negative count hides the view: 0
         // is VISIBLE and 8 is GONE.
         if(item.getLiveCount() > 0) {
-            this.binding.liveEventsCount.setText(String.valueOf(item.getLiveCount()));
-            View liveEventsCount = this.binding.liveEventsCount;
+            this.binding.subtitleText.setText(String.valueOf(item.getLiveCount()));
+            View liveEventsCount = this.binding.subtitleText;
             Intrinsics.checkNotNullExpressionValue(liveEventsCount, "binding.tvLiveEventsCount");
             liveEventsCount.setVisibility(0);
         }
         else {
-            View liveEventsCount = this.binding.liveEventsCount;
+            View liveEventsCount = this.binding.subtitleText;
             Intrinsics.checkNotNullExpressionValue(liveEventsCount, "binding.tvLiveEventsCount");
             liveEventsCount.setVisibility(8);
         }
 
-        this.binding.title.setText(item.getName());
+        this.binding.titleText.setText(item.getName());
         if(item instanceof SportMenuItem) {
             SportMenuItem sportItem = (SportMenuItem) item;
             ConstraintIconCardBinding binding = this.binding;
@@ -608,11 +608,11 @@ public final class LeftMenuViewHolder extends RecyclerView.ViewHolder {
                 // -1 is the ARGB int 0xFFFFFFFF, opaque white. The icon and title of a selected
                 // sport are white; unselected ones are gray.
                 binding.icon.setColorFilter(-1, PorterDuff.Mode.SRC_IN);
-                binding.title.setTextColor(-1);
+                binding.titleText.setTextColor(-1);
             }
             else {
                 binding.icon.setColorFilter(this.grayColor, PorterDuff.Mode.SRC_IN);
-                binding.title.setTextColor(this.grayColor);
+                binding.titleText.setTextColor(this.grayColor);
             }
 
             AppCompatImageView iconView = binding.icon;
@@ -644,7 +644,7 @@ public final class LeftMenuViewHolder extends RecyclerView.ViewHolder {
                 // state that was cleared at the top.
                 if(champItem.menuLevel == MenuLevel.FIRST) {
                     binding.icon.setColorFilter(this.grayColor, PorterDuff.Mode.SRC_IN);
-                    binding.title.setTextColor(this.grayColor);
+                    binding.titleText.setTextColor(this.grayColor);
                 }
 
                 Drawable drawable;
@@ -677,28 +677,28 @@ public final class LeftMenuViewHolder extends RecyclerView.ViewHolder {
 
         MenuLevel menuLevel = item.getMenuLevel();
         // Cleared before the switch, so no background from a previously bound item remains.
-        this.binding.background.setBackground(null);
+        this.binding.divider.setBackground(null);
         switch (menuLevel) {
             case FIRST:
-                this.binding.background.setBackgroundResource(R.drawable.left_menu_sport_selectable_bg);
+                this.binding.divider.setBackgroundResource(R.drawable.left_menu_sport_selectable_bg);
                 break;
             case SECOND:
                 // Only the row at position 0 gets the "first item" drawable, and only for SECOND
                 // and THIRD levels. A holder without a position (-1) gets the regular one.
                 if(this.getAdapterPosition() == 0) {
-                    this.binding.background.setBackgroundResource(R.drawable.left_menu_country_selectable_first_item);
+                    this.binding.divider.setBackgroundResource(R.drawable.left_menu_country_selectable_first_item);
                     break;
                 }
 
-                this.binding.background.setBackgroundResource(R.drawable.left_menu_country_selectable_bg);
+                this.binding.divider.setBackgroundResource(R.drawable.left_menu_country_selectable_bg);
                 break;
             case THIRD:
                 if(this.getAdapterPosition() == 0) {
-                    this.binding.background.setBackgroundResource(R.drawable.left_menu_champ_selectable_first_item);
+                    this.binding.divider.setBackgroundResource(R.drawable.left_menu_champ_selectable_first_item);
                     break;
                 }
 
-                this.binding.background.setBackgroundResource(R.drawable.left_menu_champ_selectable_bg);
+                this.binding.divider.setBackgroundResource(R.drawable.left_menu_champ_selectable_bg);
                 break;
             default:
                 break;

@@ -13,7 +13,7 @@ import ui.recycler.ListDiffCallback;
  * type always counts as a removal plus an insertion.
  */
 public final class NowTodayItemDiffCallback extends ListDiffCallback<Object> {
-    @Override public final boolean areItemsEqual(final Object oldItem, final Object newItem) {
+    @Override public final boolean areItemsTheSame(final Object oldItem, final Object newItem) {
         Intrinsics.h("oldItem", oldItem);
         Intrinsics.h("newItem", newItem);
         // Left menu items keep their identity only through their own equals.
@@ -30,7 +30,7 @@ public final class NowTodayItemDiffCallback extends ListDiffCallback<Object> {
             return false;
         }
     }
-    @Override public final boolean areContentsEqual(final Object oldItem, final Object newItem) {
+    @Override public final boolean areContentsTheSame(final Object oldItem, final Object newItem) {
         Intrinsics.h("oldItem", oldItem);
         Intrinsics.h("newItem", newItem);
         // Left menu items compare only by their id field. If another field changes while the id

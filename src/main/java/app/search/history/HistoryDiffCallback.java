@@ -4,12 +4,12 @@ import java.util.List;
 
 import kj.Intrinsics;
 
-import search.HistorySearchItem;
+import search.HistorySearch;
 
 import ui.recycler.ListDiffCallback;
 
 /**
- * Both callbacks cast to HistorySearchItem, so any other element type fails with a
+ * Both callbacks cast to HistorySearch, so any other element type fails with a
  * ClassCastException.
  */
 public final class HistoryDiffCallback extends ListDiffCallback {
@@ -20,8 +20,8 @@ public final class HistoryDiffCallback extends ListDiffCallback {
      */
     @Override
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
-        HistorySearchItem oldSearchItem = (HistorySearchItem) oldItem;
-        HistorySearchItem newSearchItem = (HistorySearchItem) newItem;
+        HistorySearch oldSearchItem = (HistorySearch) oldItem;
+        HistorySearch newSearchItem = (HistorySearch) newItem;
         Intrinsics.h("oldItem", oldSearchItem);
         Intrinsics.h("newItem", newSearchItem);
         // Every pair counts as the same item, so changes show up only through areContentsEqual.
@@ -34,8 +34,8 @@ public final class HistoryDiffCallback extends ListDiffCallback {
      */
     @Override
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-        HistorySearchItem oldSearchItem = (HistorySearchItem) oldItem;
-        HistorySearchItem newSearchItem = (HistorySearchItem) newItem;
+        HistorySearch oldSearchItem = (HistorySearch) oldItem;
+        HistorySearch newSearchItem = (HistorySearch) newItem;
         Intrinsics.h("oldItem", oldSearchItem);
         Intrinsics.h("newItem", newSearchItem);
         return Intrinsics.c(oldSearchItem, newSearchItem);
