@@ -20,7 +20,7 @@ public final class SetTextLambda extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object value) {
     String it = (String) value;
-    this.binding.tvBalanceValue.setText(it);
+    this.binding.balanceText.setText(it);
     return Unit.INSTANCE;
   }
 }

@@ -21,7 +21,7 @@ public final class BalanceTextUpdater extends kj.j_2 implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        this.$binding.tvBalanceValue.setText((String) obj);
+        this.$binding.balanceText.setText((String) obj);
         return Unit.INSTANCE;
     }
 }

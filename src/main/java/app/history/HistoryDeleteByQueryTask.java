@@ -11,7 +11,7 @@ public final class HistoryDeleteByQueryTask implements Callable {
     // Runs the shared delete statement inside a transaction and releases it afterwards
     @Override
     public final Object call() throws Exception {
-        SupportSQLiteStatement stmt = dao.deleteAdapter.a();
+        SupportSQLiteStatement stmt = dao.deleteAdapter.acquire();
         // Binding happens before the transaction starts; a null query binds NULL, and `query ==
         // NULL` matches no rows in SQL.
         if (query == null) {
@@ -28,7 +28,7 @@ public final class HistoryDeleteByQueryTask implements Callable {
         } finally {
             dao.database.endTransaction();
             // In finally so the shared statement is handed back even when the delete throws.
-            dao.deleteAdapter.c(stmt);
+            dao.deleteAdapter.release(stmt);
         }
         return null;
     }

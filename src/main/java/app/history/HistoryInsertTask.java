@@ -12,7 +12,7 @@ public final class HistoryInsertTask implements Callable {
         dao.database.beginTransaction();
 
         try {
-            dao.insertAdapter.e(entity);
+            dao.insertAdapter.insert(entity);
             // Reached only if the insert did not throw; the finally call runs on both paths.
             dao.database.setTransactionSuccessful();
         } finally {

@@ -20,13 +20,13 @@ class RentaTraItemsMapper(
 ) {
 
 suspend fun mapViewData(
-    input: CouponSettings.MapViewInput,
+    input: RentaTraViewModel.EventsBundle,
     selectedSportId: Int,
     oldItems: List<EventItemViewHolder.Item>,
-    filterOptions: CouponSettings.FilterState,
+    filterOptions: RentaTraViewModel.HeaderState,
     date: Int,
     favoritesId: HashSet<Int>,
-): CouponSettings.MapViewResult {
+): RentaTraViewModel.ScreenData {
     val sportTopItems = ArrayList<SportTopViewHolder.SportItem>()
     val eventItems = ArrayList<Any>()
     withContext(Dispatchers.Default) {
@@ -164,7 +164,7 @@ suspend fun mapViewData(
         }
 
     }
-    return CouponSettings.MapViewResult(sportTopItems, eventItems)
+    return RentaTraViewModel.ScreenData(sportTopItems, eventItems)
 }
 
     companion object {
@@ -176,7 +176,7 @@ suspend fun mapViewData(
         fun matchesFilter(
             response: MainEventResponse,
             selectedSportId: Int,
-            filter: CouponSettings.FilterState,
+            filter: RentaTraViewModel.HeaderState,
         ): Boolean {
             // The livestream restriction applies only when both isEmpty and isExpanded are true;
             // otherwise every event of the sport passes.

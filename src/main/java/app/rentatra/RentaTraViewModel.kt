@@ -7,6 +7,9 @@ import app.betting.data.OutcomeFormatter
 import app.errors.EventConstants
 import app.event.mapper.EventItemViewHolder.Item
 import app.favourite.FavoritesRepository
+import app.favourite.addToFavorites2Coroutine
+import app.favourite.deleteFavoriteSuspend
+import app.favourite.loadFavoritesSuspend
 import app.markets.MarketRepository
 import app.matchstatus.MatchStatusRecord
 import app.sportlist.SportTopViewHolder
@@ -126,7 +129,7 @@ class RentaTraViewModel(
             if (isFavorite) {
                 withContext(favoritesRepository.ioDispatcher) { favoritesRepository.deleteFavoriteSuspend(sportName, id) }
             } else {
-                withContext(favoritesRepository.ioDispatcher) { favoritesRepository.addToFavorites2SuspendEx(sportName, id) }
+                withContext(favoritesRepository.ioDispatcher) { favoritesRepository.addToFavorites2Coroutine(sportName, id) }
             }
         }
     }
@@ -156,8 +159,8 @@ class RentaTraViewModel(
         viewModelScope.launch(exceptionHandler + updateJob) {
             val app16EventsSuspend = if (selectedTab == 2) {
                 val availableStates = setOf(
-                    MatchState.PreMatch,
-                    MatchState.Live
+                    MatchState.PreMatch.INSTANCE,
+                    MatchState.Live.INSTANCE
                 )
                 // Favourites are loaded lazily and only for a logged-in user; otherwise isFavorite
                 // checks only what is already loaded.
@@ -172,7 +175,7 @@ class RentaTraViewModel(
                     }
                 }
             } else {
-                eventsRepository.eventsCache.filter { it.eventState == MatchState.Live }
+                eventsRepository.eventsCache.filter { it.eventState == MatchState.Live.INSTANCE }
             }
 
             // Selected outcomes are read on the IO dispatcher and awaited while the bundle is
@@ -184,18 +187,18 @@ class RentaTraViewModel(
             }
 
             val items = rentaTraItemsMapper.mapViewData(
-                eventsBundle = EventsBundle(
+                input = EventsBundle(
                     events = app16EventsSuspend,
                     statuses = sportsRepository.pendingSports,
                     sports = leftMenuRepository.welneRo,
                     categories = leftMenuRepository.championships,
                     selectedOutcomes = allOutcomes.await()
                 ),
-                selectedItemId = getCurrentCount(),
-                currentEvents = getFavoriteItems(),
-                headerState = headerState,
-                currentPage = currentPage,
-                expandedIds = expandedIds
+                selectedSportId = getCurrentCount(),
+                oldItems = getFavoriteItems(),
+                filterOptions = headerState,
+                date = currentPage,
+                favoritesId = expandedIds
             )
 
             // Results are published only if this pass was not cancelled in the meantime, so a

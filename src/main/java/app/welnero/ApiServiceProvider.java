@@ -18,6 +18,6 @@ public final class ApiServiceProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return (WelneRoApi) this.prefsApiClient.sportsApi.getValue();
+        return (WelneRoApi) this.prefsApiClient.sportsApi$delegate.getValue();
     }
 }

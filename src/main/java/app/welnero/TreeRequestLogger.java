@@ -20,7 +20,7 @@ public final class TreeRequestLogger extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Integer it = (Integer) obj;
         // These names must match the stopTrace call in WelneRoRepository.
-        OperationTracker.startTrace("sb/api/actual/tree", "request");
+        OperationTracker.start("sb/api/actual/tree", "request");
         return Unit.INSTANCE;
     }
 }

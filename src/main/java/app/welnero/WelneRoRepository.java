@@ -188,7 +188,7 @@ public class WelneRoRepository {
             public final Object invoke(Object obj) {
                 ArrayList it = (ArrayList) obj;
                 // Must use the same names as TreeRequestLogger, or the trace is never closed.
-                OperationTracker.stopTrace("sb/api/actual/tree", "request");
+                OperationTracker.complete("sb/api/actual/tree", "request");
 
                 // The old lists are emptied before being replaced, so anyone still holding them
                 // sees empty lists.

@@ -38,7 +38,7 @@ public final class MarketTypeAdapter extends RecyclerView.Adapter {
 
         holder.binding.bottomDivider.setVisibility(item.selected ? View.VISIBLE : View.GONE);
         // Only the first row shows the arrow
-        holder.binding.icon.setVisibility(holder.c() == 0 ? View.VISIBLE : View.GONE);
+        holder.binding.icon.setVisibility(holder.getAdapterPosition() == 0 ? View.VISIBLE : View.GONE);
 
         // Selected rows get a flat white background. Other rows get the ripple background, so only
         // they show touch feedback.

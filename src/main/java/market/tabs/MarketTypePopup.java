@@ -93,8 +93,8 @@ public final class MarketTypePopup {
                 new MarketTypeViewHolder.MarketTypeItem(3, selectedType == 3)
         });
         AdapterItems differ = adapter.differ;
-        differ.clear();
-        differ.addAll(items);
+        differ.clearItems();
+        differ.appendItems(items);
         popupWindow = new PopupWindow(root, -2, -2);
         // The y offset is minus the anchor height minus 8dp. With a 48px anchor and 8dp at 24px it
         // is -72. The card's 8dp top margin then lines its top up with the anchor's top.

@@ -34,7 +34,7 @@ public final class MarketTypeViewHolder extends RecyclerView.ViewHolder {
     public MarketTypeViewHolder(RecyclerView parent, Function1 onSelected) {
         super(ViewInflater.inflate(parent, R.layout.item_line_type, parent, false));
 
-        View view = a;
+        View view = itemView;
         // i always holds the id being looked up, so the failure message names the first view that
         // is missing.
         int i = R.id.ivArrow;
@@ -70,7 +70,7 @@ public final class MarketTypeViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final Context getContext() {
-        Context context = a.getContext();
+        Context context = itemView.getContext();
         i_2.g("itemView.context", context);
 
         return context;

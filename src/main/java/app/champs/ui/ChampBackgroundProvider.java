@@ -24,7 +24,7 @@ public final class ChampBackgroundProvider extends j_2 implements Function0 {
      */
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Context context = this.holder.a.getContext();
+        Context context = this.holder.itemView.getContext();
         i_2.g("itemView.context", context);
         return ColorResources.loadDrawable(context, R.drawable.top_champ_bg);
     }

@@ -53,7 +53,7 @@ public final class ChampImageLoader extends j_2 implements Function0 {
                 BaseRequestOptions transformed = new RequestOptions().transform(new RoundedCorners(ChampViewHolder.CORNER_RADIUS));
                 i_2.g("options.transform(roundedCorners)", transformed);
                 RequestOptions options = (RequestOptions) transformed;
-                Context context = this.holder.a.getContext();
+                Context context = this.holder.itemView.getContext();
                 i_2.g("itemView.context", context);
                 // The request listener wraps ChampFallbackLoader, which applies the
                 // flag-then-sport-icon fallback.

@@ -17,7 +17,7 @@ import app.binding.AvatarItemBinding;
 
 import app.ui.main.MatchOfDayImageLoader;
 
-import app.text.StringBuilders;
+import app.support.Strings;
 
 import app.ui.IconResolver;
 
@@ -91,7 +91,7 @@ public final class ChampViewHolder extends RecyclerView.ViewHolder {
 
         @Override
         public final String toString() {
-            return StringBuilders.appendAndBuild(new StringBuilder().append("Item(champId=").append(this.champId).append(", title=").append(this.title)
+            return Strings.appendAndBuild(new StringBuilder().append("Item(champId=").append(this.champId).append(", title=").append(this.title)
                     .append(", categoryId=").append(this.categoryId).append(", countryCode=").append(this.countryCode).append(", liveCount=")
                     .append(this.liveCount).append(", url=").append(this.url).append(", sportId="), this.sportId, ")");
         }
@@ -100,14 +100,14 @@ public final class ChampViewHolder extends RecyclerView.ViewHolder {
     public ChampViewHolder(ViewGroup parent, ClickThrottle clickResolver, Function1 onChampClick, Function1 getWebsiteEndpoint) {
         super(inflateRoot(parent));
         // Fails construction with the name of the first required view missing from item_top_champ.
-        this.binding = bindViews(this.a);
+        this.binding = bindViews(this.itemView);
         i_2.h("parent", parent);
         i_2.h("clickResolver", clickResolver);
         i_2.h("onChampClick", onChampClick);
         i_2.h("getWebsiteEndpoint", getWebsiteEndpoint);
         this.logoUrlProvider = getWebsiteEndpoint;
         this.placeholderDrawable$delegate = zi.f_2.a(new ChampBackgroundProvider(this));
-        this.a.setOnClickListener(new ChampClickListener(clickResolver, onChampClick, this));
+        this.itemView.setOnClickListener(new ChampClickListener(clickResolver, onChampClick, this));
     }
 
     /**
@@ -116,7 +116,7 @@ public final class ChampViewHolder extends RecyclerView.ViewHolder {
      */
     public final boolean loadFlagFromAssets() {
         try {
-            Context context = this.a.getContext();
+            Context context = this.itemView.getContext();
             i_2.g("itemView.context", context);
             ChampItem champItem = this.item;
             if (champItem != null) {
@@ -144,7 +144,7 @@ public final class ChampViewHolder extends RecyclerView.ViewHolder {
      * white.
      */
     public final void showDefaultIcon() {
-        Context context = this.a.getContext();
+        Context context = this.itemView.getContext();
         i_2.g("itemView.context", context);
         ChampItem champItem = this.item;
         if (champItem != null) {

@@ -16,7 +16,7 @@ public final class DismissThenInvokeClickListener implements View.OnClickListene
     public final AlertDialog dialog;
     public final Function0<Unit> onDismiss;
 
-    public DismissThenInvokeClickListener(AlertDialog dialog, DialogConfirmAction onDismiss) {
+    public DismissThenInvokeClickListener(AlertDialog dialog, Function0<Unit> onDismiss) {
         this.dialog = dialog;
         this.onDismiss = onDismiss;
     }

@@ -14,7 +14,7 @@ public final class DismissThenInvokeClickListener2 implements View.OnClickListen
     public boolean clickable;
 
 
-    public DismissThenInvokeClickListener2( AlertDialog dialog, DialogConfirmAction action )
+    public DismissThenInvokeClickListener2( AlertDialog dialog, Function0 action )
     {
         this.dialog = dialog;
         this.action = action;

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ErrorHandler2 extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
-    public final BetsPresenter presenter;
+    public final MainFragmentViewModel presenter;
 
-    public ErrorHandler2(BetsPresenter presenter) {
+    public ErrorHandler2(MainFragmentViewModel presenter) {
         super(1);
         this.presenter = presenter;
     }

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ErrorLogHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
-    public final BetsPresenter presenter;
+    public final MainFragmentViewModel presenter;
 
-    public ErrorLogHandler(BetsPresenter presenter) {
+    public ErrorLogHandler(MainFragmentViewModel presenter) {
         super(1);
         this.presenter = presenter;
     }

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ExceptionHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
-    public final BetsPresenter presenter;
+    public final MainFragmentViewModel presenter;
 
-    public ExceptionHandler(BetsPresenter presenter) {
+    public ExceptionHandler(MainFragmentViewModel presenter) {
         super(1);
         this.presenter = presenter;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import analytics.AnalyticsParams;
+import kotlin.collections.MapsKt;
 import app.analytics.AnalyticsTracker;
 
 /**
@@ -35,7 +35,7 @@ public final class IdentificationCancelClickListener implements View.OnClickList
         {
             clickable = false;
             AnalyticsTracker.logFirebaseEvent( null, "identification_popup_main_cancel" );
-            AnalyticsTracker.logAppsFlyerEvent( "identification_popup_main_cancel", AnalyticsParams.build() );
+            AnalyticsTracker.logAppsFlyerEvent( "identification_popup_main_cancel", MapsKt.emptyMap() );
             dialog.dismiss();
             // Ignore repeated clicks for a short while
             view.postDelayed(new Runnable()

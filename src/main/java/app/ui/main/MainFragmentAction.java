@@ -21,7 +21,7 @@ public final class MainFragmentAction extends kj.j_2 implements Function0 {
     public final Object invoke() {
         MainFragment mainFragment = this.fragment;
         int i = MainFragment.DEFAULT_INT;
-        BetsPresenter viewModel = mainFragment.getViewModel();
+        MainFragmentViewModel viewModel = mainFragment.getViewModel();
         viewModel.showLoading();
         viewModel.disposables2.d();
         viewModel.subscribed = false;

@@ -473,7 +473,7 @@ class MainFragmentViewModel(
         )
     }
 
-    private fun buildBaseUrl(): String? {
+    fun buildBaseUrl(): String? {
         val actualPath = appRepository.getActualPath()
         // A path P with locale code L gives "P/L/". With no path the result is null.
         return if (actualPath != null) "$actualPath/${languageService.getLocaleCode()}/" else null

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  * ignored.
  */
 public final class MainResultHandler extends kj.j_2 implements Function1 {
-    public final BetsPresenter presenter;
+    public final MainFragmentViewModel presenter;
 
-    public MainResultHandler(BetsPresenter betsPresenter) {
+    public MainResultHandler(MainFragmentViewModel betsPresenter) {
         super(1);
         this.presenter = betsPresenter;
     }

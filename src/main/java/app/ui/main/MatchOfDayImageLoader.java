@@ -20,7 +20,7 @@ public final class MatchOfDayImageLoader {
     public MatchOfDayImageLoader(AppRepository appRepository) {
         i_2.h("appRepository", appRepository);
 
-        SystemSettingsResponse systemSettingsResponse = appRepository.systemSettings;
+        SystemSettingsResponse systemSettingsResponse = appRepository.profile;
         String websiteEndpoint = systemSettingsResponse != null ? systemSettingsResponse.getWebsiteEndpoint() : null;
         // A null settings object or a null endpoint gives an empty prefix rather than null, so the
         // URL concatenation never contains the text "null".

@@ -3,7 +3,7 @@ package app.ui.main;
 import android.content.Context;
 import android.view.View;
 
-import app.util.BrowserUtils;
+import com.google.gson.internal.k_2;
 import app.util.ResourceUtils;
 import biz.cylevik.kz.winline.R;
 
@@ -33,7 +33,7 @@ public final class OpenBetsRulesClick implements View.OnClickListener {
             int rulesUrl = R.string.kz_registration_rules_bets_url;
             // Plain concatenation inserts no separator, so any separator must come from one of the
             // two parts. A null baseUrl becomes the text "null".
-            BrowserUtils.openUrl(context, baseUrl + ResourceUtils.getString(rulesUrl));
+            k_2.a(context, baseUrl + ResourceUtils.getString(rulesUrl));
 
             // Ignore further clicks until the delay has passed
             view.postDelayed(new Runnable() {

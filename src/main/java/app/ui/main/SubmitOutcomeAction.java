@@ -31,7 +31,7 @@ public final class SubmitOutcomeAction extends Lambda<Unit> implements Function2
 
         int defaultInt = MainFragment.DEFAULT_INT;
 
-        BetsPresenter viewModel = fragment.getViewModel();
+        MainFragmentViewModel viewModel = fragment.getViewModel();
 
         // Throws NullPointerException here when getViewModel() returns null.
         viewModel.getClass();
@@ -45,7 +45,7 @@ public final class SubmitOutcomeAction extends Lambda<Unit> implements Function2
 
         // Argument order: team1Id as the long id, then market, specifiers and outcome id, then
         // team2Id, sportId, the blocked flag and both titles.
-        viewModel.selectOutcome(new BetsPresenter.BetSelectionEvent(id, marketId, specifiers, outcomeId, team2Id, sportId, isBlocked, team1Title, team2Title));
+        viewModel.selectOutcome(new MainFragmentViewModel.EventArgs(id, outcomeId, specifiers, marketId, sportId, team2Id, isBlocked, team1Title, team2Title));
 
         return Unit.INSTANCE;
     }

@@ -101,10 +101,10 @@ public final class TimeFilterController {
     public final DecelerateInterpolator decelerateInterpolator;
 
     public TimeFilterController(View rootView, TimeFilterBinding binding,
-                                TimeFilterPointAction onPointSelected,
-                                TimeFilterResetAction onDefaultPointSelected,
-                                TimeFilterShowAction onShow,
-                                TimeFilterCloseAction onClose) {
+                                Function1<Integer, Unit> onPointSelected,
+                                Function0<Unit> onDefaultPointSelected,
+                                Function0<Unit> onShow,
+                                Function0<Unit> onClose) {
         this.rootView = rootView;
         this.onPointSelected = onPointSelected;
         this.onDefaultPointSelected = onDefaultPointSelected;

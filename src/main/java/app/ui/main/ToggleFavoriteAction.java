@@ -36,7 +36,7 @@ public final class ToggleFavoriteAction extends Lambda<Unit> implements Function
 
         int defaultInt = MainFragment.DEFAULT_INT;
 
-        BetsPresenter viewModel = fragment.getViewModel();
+        MainFragmentViewModel viewModel = fragment.getViewModel();
 
         // Without a user no request is made; only the formatted message is set.
         if (!viewModel.userRepository.hasUser()) {

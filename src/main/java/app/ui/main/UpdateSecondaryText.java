@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class UpdateSecondaryText extends Lambda<Unit> implements Function1<RefreshSignal, Unit> {
 
-    public final BetsPresenter presenter;
+    public final MainFragmentViewModel presenter;
 
-    public UpdateSecondaryText(BetsPresenter presenter) {
+    public UpdateSecondaryText(MainFragmentViewModel presenter) {
         super(1);
         this.presenter = presenter;
     }
@@ -22,7 +22,7 @@ public final class UpdateSecondaryText extends Lambda<Unit> implements Function1
             presenter.userRepository.isRefreshing = true;
 
             PendingLiveData<String> openUrl = presenter.openUrl;
-            String buildBaseUrl = BetsPresenter.buildBaseUrl(presenter);
+            String buildBaseUrl = presenter.buildBaseUrl();
 
             // A null URL becomes an empty string, so observers of openUrl never receive null.
             if (buildBaseUrl == null) {

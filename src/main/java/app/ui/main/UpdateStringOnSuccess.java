@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class UpdateStringOnSuccess extends Lambda<Unit> implements Function1<ClearSignal, Unit> {
 
-    public final BetsPresenter presenter;
+    public final MainFragmentViewModel presenter;
 
-    public UpdateStringOnSuccess(BetsPresenter presenter) {
+    public UpdateStringOnSuccess(MainFragmentViewModel presenter) {
         super(1);
         this.presenter = presenter;
     }
@@ -22,7 +22,7 @@ public final class UpdateStringOnSuccess extends Lambda<Unit> implements Functio
             presenter.userRepository.isEnabled = true;
 
             PendingLiveData<String> openDeepLink = presenter.openDeepLink;
-            String buildBaseUrl = BetsPresenter.buildBaseUrl(presenter);
+            String buildBaseUrl = presenter.buildBaseUrl();
 
             // A null URL becomes an empty string, so observers of openDeepLink never receive null.
             if (buildBaseUrl == null) {

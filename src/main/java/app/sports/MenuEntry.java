@@ -1,0 +1,5 @@
+package app.sports;
+
+/** Common type of the sports tree entries (Sport, SportMenuItem). */
+public interface MenuEntry {
+}
