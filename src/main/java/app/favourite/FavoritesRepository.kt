@@ -18,7 +18,7 @@ open class FavoritesRepository(
 
     val api by lazy { retrofitUser.betService.value }
 
-    val retryHandler = SuspendBridge(0)
+    val retryHandler = SuspendBridge<FavoritesChange>(0)
     @JvmField val favoritesEvents = TypedEventRelay<FavoritesChange>()
 
     /**

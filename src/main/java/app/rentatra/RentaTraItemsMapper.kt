@@ -36,7 +36,7 @@ suspend fun mapViewData(
                 m_2.f(R.string.live_tab_all), -2, selectedSportId == -2
             )
         )
-        val hasSportEvent = input.events.any { it.isLivestreamAvailable }
+        val hasSportEvent = input.events.any { it.hasBroadcast() }
         val all = selectedSportId == -2
         val sportsWithEvents = input.sports
         val categoriesWithEvents = input.categories
@@ -66,7 +66,7 @@ suspend fun mapViewData(
         val stablesSportsSorted =
             stableSports.sortedWith(
                 compareBy(
-                    { it.minMeanWeight },
+                    { it.weight },
                     { it.name },
                 ),
             )
@@ -95,7 +95,7 @@ suspend fun mapViewData(
                         filterOptions.isEmpty =
                             eventsResponse.any {
                                 (it.sportId == selectedSportId && it.categoryId !in EventConstants.excludedIds ||
-                                    it.categoryId == selectedSportId) && it.isLivestreamAvailable
+                                    it.categoryId == selectedSportId) && it.hasBroadcast()
                             }
                     } else filterOptions.isEmpty = hasSportEvent
                     // No sport header before the first sport that added a tournament; hasItems is
@@ -132,7 +132,7 @@ suspend fun mapViewData(
                                     sport.id ?: 0,
                                     title,
                                     !isFav,
-                                    favoritesRepository.favouriteChampIds.contains(tournament.id ?: 0),
+                                    favoritesRepository.tournamentFavoriteIds.contains(tournament.id ?: 0),
                                 )
                             )
                             if (!isFav) {
@@ -141,17 +141,17 @@ suspend fun mapViewData(
                                         .filter { it.tournamentId == tournament.id && matchesFilter(it, selectedSportId, filterOptions) }
                                         .sortedWith(compareBy({ it.categoryId }, { it.id }))
                                 for (event in tournamentEvents) {
-                                    val sportParam = input.sportParams.firstOrNull { it.sportId == event.sportId }
-                                    val oldItem = oldItems.firstOrNull { it.id == event.id }
-                                    val item = eventItemMapper.mapEventItem(
+                                    val sportParam = input.statuses.firstOrNull { it.id == event.sportId }
+                                    val oldItem = oldItems.firstOrNull { it.eventId == event.id }
+                                    val item = EventMapper.build(eventItemMapper,
                                         event,
                                         oldItem,
                                         sportParam,
                                         input.selectedOutcomes,
                                         date,
                                         true,
-                                        favoritesRepository.isFavouriteEvent((event.id ?: 0L).toInt()),
-                                        event.id == tournamentEvents.first().id,
+                                        favoritesRepository.isFavorite((event.id ?: 0L).toInt()),
+                                        event.id == tournamentEvents.first().id, false, 0x100,
                                     )
                                     if (item != null) eventItems.add(item)
                                 }
@@ -182,7 +182,7 @@ suspend fun mapViewData(
             // otherwise every event of the sport passes.
             val all = selectedSportId == -2
             return (all || (response.sportId == selectedSportId || response.categoryId == selectedSportId)) &&
-                (!filter.isEmpty || !filter.isExpanded || response.isLivestreamAvailable)
+                (!filter.isEmpty || !filter.isExpanded || response.hasBroadcast())
         }
     }
 }

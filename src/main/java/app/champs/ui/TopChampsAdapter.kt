@@ -71,7 +71,7 @@ class TopChampsAdapter(
                     .apply(options)
                     .placeholder(holder.`placeholderDrawable$delegate`.value as Drawable)
                     .into(
-                        ImageLoadTarget(
+                        ImageLoadTarget<Drawable>(
                             { holder.binding.nameText.isVisible = true },
                             { drawable: Drawable -> holder.binding.avatarImage.setImageDrawable(drawable) }
                         )
@@ -83,8 +83,8 @@ class TopChampsAdapter(
             }
             is ChampX5Holder -> {
                 item as ChampX5Holder.X5Item
-                holder.binding.x5TopCountTicket.isVisible = item.isVisible
-                holder.binding.x5TopCountTicket.text = item.countTicket.toString()
+                holder.binding.countTicketView.isVisible = item.isVisible
+                holder.binding.countTicketView.text = item.countTicket.toString()
             }
         }
     }

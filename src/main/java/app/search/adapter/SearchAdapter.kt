@@ -69,7 +69,7 @@ class SearchAdapter(
 
                     if (item.isLive) {
                         // For example, scores 2 and 1 display as "2-1".
-                        scoreLive.text =
+                        tvLiveScore.text =
                             "${item.scoreHome}-${item.scoreAway}"
                     } else {
                         val eventDate = item.dateTime.toLocalDate()
@@ -80,18 +80,18 @@ class SearchAdapter(
                             holder.date.plusDays(1) -> userContext.getString(R.string.events_date_tomorrow)
                             else -> holder.dateFormatter.format(item.dateTime)
                         }
-                        date.text = dateStr
-                        time.text = holder.timeFormatter.format(item.dateTime)
+                        tvDate.text = dateStr
+                        tvTime.text = holder.timeFormatter.format(item.dateTime)
                     }
 
-                    teams.text =
+                    tvTitle.text =
                         "${item.competitorHome}-${item.competitorAway}"
                     // Loading through Glide on every bind replaces the image left over from the
                     // holder's previous item.
                     GlideUtils.withContext(userContext)
                         .load(IconResolver.getSportIcon(item.sportId, userContext))
-                        .into(image)
-                    champName.text = item.champName
+                        .into(ivSport)
+                    tvChampionshipTitle.text = item.champName
                 }
             }
         }
