@@ -189,7 +189,7 @@ class RentaTraViewModel(
             val items = rentaTraItemsMapper.mapViewData(
                 input = EventsBundle(
                     events = app16EventsSuspend,
-                    statuses = sportsRepository.pendingSports,
+                    statuses = sportsRepository.records,
                     sports = leftMenuRepository.welneRo,
                     categories = leftMenuRepository.championships,
                     selectedOutcomes = allOutcomes.await()

@@ -16,19 +16,19 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import biz.cylevik.kz.winline.R
-import clicks.ClickResolver
+import ui.recycler.ClickThrottle
 import app.errors.EventConstants
 import databinding.ItemMainEventBinding
-import endpoints.WebsiteEndpoints
-import icons.SportIcons
+import app.ui.main.MatchOfDayImageLoader
+import app.ui.IconResolver
 import images.MatchOfDayBackgroundLoader
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
-import model.MarketStatus
+import events.model.VisibilityState
 import events.model.VisibilityMode
 import events.model.PlayerSide
-import util.Dimens
+import app.util.AppHelpers
 
 class EventItemViewHolder(
     parent: RecyclerView,
@@ -37,15 +37,15 @@ class EventItemViewHolder(
         parent,
         false
     ),
-    clickResolver: ClickResolver,
-    onEventClick: (EventItemViewHolder, clickResolver: ClickResolver) -> Unit,
+    clickResolver: ClickThrottle,
+    onEventClick: (EventItemViewHolder, clickResolver: ClickThrottle) -> Unit,
     private val itemProvider: ((Int) -> Any?)? = null,
     onOutcomeClick: (Item, Item.Outcome) -> Unit,
     onEventFavClick: (EventItemViewHolder, Item) -> Unit,
     private val scrollStateProvider: () -> SwipeState,
     onSwipe: (eventId: Long) -> Unit,
     private val today: LocalDate,
-    private val getCompressedMatchOfDayWebsiteEndpoint: (eventId: Long) -> WebsiteEndpoints.Endpoint,
+    private val getCompressedMatchOfDayWebsiteEndpoint: (eventId: Long) -> MatchOfDayImageLoader.ImageRequest,
     private val loadFailedWebsiteEndpoint: (eventId: Long) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -240,7 +240,7 @@ class EventItemViewHolder(
         if (item.isChampEvent) {
             binding.includeInfo.ivSport.visibility = View.GONE
         } else {
-            binding.includeInfo.ivSport.setImageDrawable(SportIcons.getIcon(item.sportId, context))
+            binding.includeInfo.ivSport.setImageDrawable(IconResolver.getSportIcon(item.sportId, context))
             binding.includeInfo.ivSport.visibility = View.VISIBLE
         }
 
@@ -307,7 +307,7 @@ class EventItemViewHolder(
             )
         } else {
             val hasHome = item.redCardsTeam1 > 0
-            val homeSize = Dimens.dpToPx(16f)
+            val homeSize = AppHelpers.dpToPx(16f)
             binding.ivRedCardTeam1.visibility = if (hasHome) View.VISIBLE else View.GONE
             binding.tvTeam1Title.setPadding(
                 binding.tvTeam1Title.paddingLeft,
@@ -317,7 +317,7 @@ class EventItemViewHolder(
             )
 
             val hasAway = item.redCardsTeam2 > 0
-            val awaySize = Dimens.dpToPx(16f)
+            val awaySize = AppHelpers.dpToPx(16f)
             binding.ivRedCardTeam2.visibility = if (hasAway) View.VISIBLE else View.GONE
             binding.tvTeam2Title.setPadding(
                 binding.tvTeam2Title.paddingLeft,
@@ -482,7 +482,7 @@ class EventItemViewHolder(
                 // This is the 80dp variant with no bottom gap. The else branch uses 88dp with an
                 // 8dp bottom margin. Both branches set height, margin, background and divider, so
                 // a recycled holder never keeps the other variant's values.
-                params.height = Dimens.dpToPx(80f)
+                params.height = AppHelpers.dpToPx(80f)
                 // The params are reassigned rather than only mutated, so the view requests a new
                 // layout with the changed height.
                 binding.root.layoutParams = params
@@ -497,14 +497,14 @@ class EventItemViewHolder(
                 binding.vDivider.visibility = View.VISIBLE
             } else {
                 val params = binding.root.layoutParams as ViewGroup.MarginLayoutParams
-                params.height = Dimens.dpToPx(88f)
+                params.height = AppHelpers.dpToPx(88f)
                 binding.root.layoutParams = params
 
                 binding.ivBackground.setImageDrawable(null)
                 binding.ivBackground.background = champBackground
 
                 val imgParams = binding.ivBackground.layoutParams as ViewGroup.MarginLayoutParams
-                imgParams.bottomMargin = Dimens.dpToPx(8f)
+                imgParams.bottomMargin = AppHelpers.dpToPx(8f)
                 binding.ivBackground.layoutParams = imgParams
 
                 binding.vDivider.visibility = View.GONE
@@ -553,7 +553,7 @@ class EventItemViewHolder(
         val isOrdinarOnly: Boolean,
         val lineType: Int,
         val totalValue: String,
-        val marketStatus: MarketStatus,
+        val marketStatus: VisibilityState,
         val outcome1: Outcome,
         val outcome2: Outcome,
         val outcome3: Outcome?,
