@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import sports.SportsRepository
 import app.favourite.FavoritesRepository
-import app.markets.MarketsRepository
-import app.mainnav.LeftMenuRepository
+import app.markets.MarketRepository
+import app.welnero.WelneRoRepository
 import app.user.UserRepository
 import app.viewmodel.BaseViewModel
 import app.viewmodel.PendingLiveData
@@ -23,17 +23,17 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.bets.CouponRepository
 import app.event.mapper.ChampEventItemMapper
-import app.event.mapper.EventItem
+import app.event.mapper.EventItemViewHolder.Item as EventItem
 import app.betting.data.EventsRepository
-import champs.PlayersReference
+import app.betting.data.OutcomeFormatter
 
 class ChampsViewModel(
     private val eventsRepository: EventsRepository,
     private val sportsRepository: SportsRepository,
-    private val leftMenuRepository: LeftMenuRepository,
+    private val leftMenuRepository: WelneRoRepository,
     private val favoritesRepository: FavoritesRepository,
     private val userRepository: UserRepository,
-    private val marketsRepository: MarketsRepository,
+    private val marketsRepository: MarketRepository,
     couponRepository: CouponRepository,
     private val champEventItemMapper: ChampEventItemMapper
 ): BaseViewModel() {
@@ -51,7 +51,7 @@ class ChampsViewModel(
     var dayId: Int = -1
     var roundId: Int = -1
     private val playerNamesWeakRef =
-        PlayersReference(eventsRepository::players)
+        OutcomeFormatter(eventsRepository::players)
     var viewMode = 1
 
     val filterState = FilterState()
@@ -126,11 +126,11 @@ class ChampsViewModel(
                 }
 
                 val selectedOutcomes = async { eventsRepository.getSelectedOutcomes() }
-                val data = ChampItemsData(
+                val data = ChampsStateFactory(
                     events,
-                    sportsRepository.sports,
-                    leftMenuRepository.champs,
-                    leftMenuRepository.categories,
+                    sportsRepository.records,
+                    leftMenuRepository.welneRo,
+                    leftMenuRepository.championships,
                     selectedOutcomes.await()
                 )
                 val items = champEventItemMapper.map(

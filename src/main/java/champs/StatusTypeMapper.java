@@ -30,10 +30,10 @@ public final class StatusTypeMapper extends kj.j_2 implements Function1 {
         Sport.Category.Tournament tournament = (Sport.Category.Tournament) obj;
         kj.i_2.h("it", tournament);
         ChampsStateFactory champsStateFactory = this.$state;
-        Iterable<MainEventResponse> iterable = (List) champsStateFactory.eventsProvider;
+        Iterable<MainEventResponse> iterable = (List) champsStateFactory.events;
         if (!((iterable instanceof Collection) && ((Collection) iterable).isEmpty())) {
             for (MainEventResponse mainEventResponse : iterable) {
-                if (kj.i_2.c(mainEventResponse.getTournamentId(), tournament.getId()) && kj.i_2.c(mainEventResponse.getEventState(), MatchState.Live.INSTANCE)) {
+                if (kj.i_2.c(mainEventResponse.getTournamentId(), tournament.getId()) && kj.i_2.c(mainEventResponse.getMatchState(), MatchState.Live.INSTANCE)) {
                     hasLive = true;
                     break;
                 }
@@ -43,10 +43,10 @@ public final class StatusTypeMapper extends kj.j_2 implements Function1 {
         if (hasLive) {
             return Integer.valueOf(1);
         }
-        Iterable<MainEventResponse> iterable2 = (List) champsStateFactory.eventsProvider;
+        Iterable<MainEventResponse> iterable2 = (List) champsStateFactory.events;
         if (!((iterable2 instanceof Collection) && ((Collection) iterable2).isEmpty())) {
             for (MainEventResponse mainEventResponse2 : iterable2) {
-                if (kj.i_2.c(mainEventResponse2.getTournamentId(), tournament.getId()) && kj.i_2.c(mainEventResponse2.getEventState(), MatchState.PreMatch.INSTANCE)) {
+                if (kj.i_2.c(mainEventResponse2.getTournamentId(), tournament.getId()) && kj.i_2.c(mainEventResponse2.getMatchState(), MatchState.PreMatch.INSTANCE)) {
                     hasPreMatch = true;
                     break;
                 }

@@ -33,7 +33,7 @@ public final class ResponseMapper extends kj.j_2 implements Function1 {
         ArrayList arrayList;
         MatchStatusPage data = (MatchStatusPage) obj;
         OperationTracker.startMapping("sb/api/sports/list");
-        List<MatchStatusPage.MatchStatusRow> rows = data.getItems();
+        List<MatchStatusPage.MatchStatusRow> rows = data.getRows();
         // A null item list is replaced by x_2.a for both the in-memory records and the returned
         // value.
         if (rows == null) {

@@ -20,7 +20,7 @@ public final class SportsFetcher extends kj.j_2 implements Function1 {
         List list = (List) obj;
         // Deletes all rows, then inserts the new list, then stamps the load date. A null list
         // inserts x_2.a.
-        io.reactivex.rxjava3.core.Completable saved = this.repository.database.outcomeDao().deleteAll().c(this.repository.database.outcomeDao().insertAll(list == null ? x_2.a : list));
+        io.reactivex.rxjava3.core.Completable saved = this.repository.database.outcomeDao().deleteAll().andThen(this.repository.database.outcomeDao().insertStatuses(list == null ? x_2.a : list));
         SportsRepository repository = this.repository;
         SportsCallback callback = new SportsCallback(0, repository);
         return saved.andThen(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(callback));

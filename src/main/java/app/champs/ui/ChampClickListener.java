@@ -65,13 +65,13 @@ public final class ChampClickListener implements View.OnClickListener {
             long currentTimeMillis = System.currentTimeMillis();
             boolean accepted;
             // a click within 200 ms of the last accepted one is ignored
-            if (currentTimeMillis - clickResolver.lastClickTime < 200) {
+            if (currentTimeMillis - clickResolver.lastTimeMillis < 200) {
                 accepted = false;
             } else {
                 // Only accepted clicks move lastClickTime, so rapid taps cannot extend the window.
                 // For example, clicks at 1000, 1150 and 1250 ms: the first is accepted, the second
                 // ignored, and the third accepted because 250 ms have passed since 1000.
-                clickResolver.lastClickTime = currentTimeMillis;
+                clickResolver.lastTimeMillis = currentTimeMillis;
                 accepted = true;
             }
             if (accepted) {

@@ -69,7 +69,7 @@ public final class ChampIdentifyHolder extends RecyclerView.ViewHolder {
         i_2.h("onIdentifyClick", onIdentifyClick);
         // Clicks pass through DispatchClick together with the shared clickResolver before reaching
         // onIdentifyClick.
-        this.a.setOnClickListener(new DispatchClick(2, clickResolver, onIdentifyClick));
+        this.itemView.setOnClickListener(new DispatchClick(2, clickResolver, onIdentifyClick));
     }
 
     /**

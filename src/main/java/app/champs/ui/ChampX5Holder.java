@@ -81,11 +81,11 @@ public final class ChampX5Holder extends RecyclerView.ViewHolder {
         super(inflateRoot(recyclerView));
         // Fails construction if any of the four required views is missing. The binding keeps only
         // the root and the count text.
-        this.binding = bindViews(this.a);
+        this.binding = bindViews(this.itemView);
         i_2.h("parent", recyclerView);
         i_2.h("clickResolver", clickResolver);
         i_2.h("onX5Click", onX5Click);
-        this.a.setOnClickListener(new ClickDispatchListener(clickResolver, onX5Click, 1));
+        this.itemView.setOnClickListener(new ClickDispatchListener(clickResolver, onX5Click, 1));
     }
 
     private static final View inflateRoot(ViewGroup recyclerView) {

@@ -27,7 +27,7 @@ public final class FirstCoefficientSelector extends Lambda<Double> implements Fu
     public Double invoke(MainEventResponse.Market market) {
         EventStats specifiers = market.getSpecifiers();
         if (specifiers != null) {
-            EventStats.Spread spread = specifiers.spread;
+            EventStats.Spread spread = specifiers.handicap;
             if (spread != null) {
                 ArrayList values = spread.values;
                 if (values != null) {

@@ -39,6 +39,6 @@ extends j_2 implements Function1 {
         boolean startsInTime = hours != null ? EventListBuilder.isStartingWithinHours(this.owner, event, hours.intValue(), this.time) : true;
         ArrayList<Long> ids = this.owner.eventsRepository.ids;
         // A null ids list rejects every event, whatever its play state or start time.
-        return (ids != null ? v_2.n(ids, event.getId()) : false) && event.isInPlay() && startsInTime;
+        return (ids != null ? v_2.n(ids, event.getId()) : false) && event.isLiveOrPreMatch() && startsInTime;
     }
 }

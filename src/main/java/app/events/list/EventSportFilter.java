@@ -39,6 +39,6 @@ extends j_2 implements Function1 {
         boolean startsInTime = hours != null ? EventListBuilder.isStartingWithinHours(this.owner, event, hours.intValue(), this.time) : true;
         ArrayList<Long> otherIds = this.owner.eventsRepository.otherIds;
         // A null otherIds list rejects every event.
-        return (otherIds != null ? v_2.n(otherIds, event.getId()) : false) && event.isInPlay() && startsInTime;
+        return (otherIds != null ? v_2.n(otherIds, event.getId()) : false) && event.isLiveOrPreMatch() && startsInTime;
     }
 }

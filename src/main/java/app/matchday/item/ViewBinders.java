@@ -36,7 +36,7 @@ public final class ViewBinders {
         // third blends, and the top third is solid end colour.
         GradientDrawable gradientDrawable = new GradientDrawable(
             GradientDrawable.Orientation.BOTTOM_TOP,
-            new int[]{theme.getStartColor(), theme.getStartColor(), theme.getEndColor(), theme.getEndColor()}
+            new int[]{theme.getDarkColor(), theme.getDarkColor(), theme.getLightColor(), theme.getLightColor()}
         );
         // Matches the image's corner radius, so the placeholder and error states have the same
         // outline.

@@ -22,6 +22,6 @@ public final class EventSportFilter extends kj.j_2<Boolean> implements Function1
     @Override
     public final Boolean invoke(MainEventResponse event) {
         kj.i_2.h("event", event);
-        return Boolean.valueOf(kj.i_2.c(this.$sportFilter.getId(), event.getTournamentId()) && kj.i_2.c(event.getEventState(), MatchState.Live.INSTANCE));
+        return Boolean.valueOf(kj.i_2.c(this.$sportFilter.getId(), event.getTournamentId()) && kj.i_2.c(event.getMatchState(), MatchState.Live.INSTANCE));
     }
 }

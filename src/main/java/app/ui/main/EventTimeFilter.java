@@ -31,7 +31,7 @@ public final class EventTimeFilter extends kj.j_2<Boolean> implements Function1<
     public final Boolean invoke(MainEventResponse event) {
         kj.i_2.h("event", event);
         boolean z = false;
-        if (kj.i_2.c(event.getEventState(), MatchState.PreMatch.INSTANCE)) {
+        if (kj.i_2.c(event.getMatchState(), MatchState.PreMatch.INSTANCE)) {
             LocalDateTime scheduled = event.getScheduled();
             // Events with no scheduled time never pass. Both bounds are exclusive, so an event
             // exactly at startTime or endTime is dropped.
