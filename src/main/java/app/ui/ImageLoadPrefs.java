@@ -4,11 +4,11 @@ import android.content.SharedPreferences;
 
 import biz.cylevik.winline2.App;
 
-import prefs.AppPreferences;
+import n1.a_2;
 
 public final class ImageLoadPrefs {
 
-	public static final SharedPreferences preferences = AppPreferences.getPreferences(App.Companion.getInstance());
+	public static final SharedPreferences preferences = a_2.a(App.Companion.getInstance());
 
 	/**
 	 * Stores the current wall-clock time in milliseconds. apply() writes asynchronously.

@@ -15,8 +15,8 @@ public final class SafePair<F, S> {
 		}
 		SafePair safePair = (SafePair) obj;
 
-		if (ObjectHelper.equal(null, null)) {
-			if (ObjectHelper.equal(null, null)) {
+		if (androidx.core.util.ObjectsCompat.equals(null, null)) {
+			if (androidx.core.util.ObjectsCompat.equals(null, null)) {
 				return true;
 			}
 		}

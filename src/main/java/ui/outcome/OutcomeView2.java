@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import animation.ArrowAnimatorFactory;
 import app.jalvedor.ui.JalvedorFormats;
-import app.drawables.DrawableResources;
-import app.fonts.FontLoader;
+import app.resources.DrawableResources;
+import app.resources.FontLoader;
 import app.resources.ColorResources;
 import app.util.AppHelpers;
 import biz.cylevik.kz.winline.R;
@@ -49,9 +49,9 @@ public final class OutcomeView2 extends FrameLayout {
     public OutcomeView2(Context context) {
         super(context);
 
-        selectedBackground = DrawableResources.load(getContext(), R.drawable.line_koef_selected_bg);
+        selectedBackground = DrawableResources.loadDrawable(getContext(), R.drawable.line_koef_selected_bg);
         selectedTextColor = Color.WHITE;
-        normalBackground = DrawableResources.load(getContext(), R.drawable.line_koef_bg);
+        normalBackground = DrawableResources.loadDrawable(getContext(), R.drawable.line_koef_bg);
         outcomeTextColor = Color.BLACK;
 
         // Until the first bind the view counts as blocked, so setActive never applies the selected
@@ -108,26 +108,26 @@ public final class OutcomeView2 extends FrameLayout {
         text.setTypeface(FontLoader.load(R.font.whitney_medium, getContext()));
         text.setTextSize(13);
         outcomeText.setTextSize(13);
-        selectedBackground = DrawableResources.load(getContext(), R.drawable.line_x5_koef_selected_bg);
+        selectedBackground = DrawableResources.loadDrawable(getContext(), R.drawable.line_x5_koef_selected_bg);
         selectedTextColor = ColorResources.Impl.getColor(getContext(), R.color.orange_FA6400);
         switch (type) {
             case X5_LOSE_CHOICE: {
                 applyLayout();
                 winLoseIcon.setVisibility(View.VISIBLE);
-                winLoseIcon.setImageDrawable(DrawableResources.load(getContext(), R.drawable.ic_x50_check_red));
+                winLoseIcon.setImageDrawable(DrawableResources.loadDrawable(getContext(), R.drawable.ic_x50_check_red));
                 break;
             }
             case X5_WIN_CHOICE: {
                 applyLayout();
                 winLoseIcon.setVisibility(View.VISIBLE);
-                winLoseIcon.setImageDrawable(DrawableResources.load(getContext(), R.drawable.ic_check_green));
+                winLoseIcon.setImageDrawable(DrawableResources.loadDrawable(getContext(), R.drawable.ic_check_green));
                 break;
             }
             case X5_WIN_RESULT: {
                 applyLayout();
                 winLoseIcon.setVisibility(View.VISIBLE);
-                winLoseIcon.setImageDrawable(DrawableResources.load(getContext(), R.drawable.ic_check_win_green));
-                normalBackground = DrawableResources.load(getContext(), R.drawable.line_x5_koef_win_bg);
+                winLoseIcon.setImageDrawable(DrawableResources.loadDrawable(getContext(), R.drawable.ic_check_win_green));
+                normalBackground = DrawableResources.loadDrawable(getContext(), R.drawable.line_x5_koef_win_bg);
                 outcomeTextColor = ColorResources.Impl.getColor(getContext(), R.color.green_2CB000);
                 textColor = ColorResources.Impl.getColor(getContext(), R.color.green_2CB000);
                 break;
@@ -141,7 +141,7 @@ public final class OutcomeView2 extends FrameLayout {
             case X5_INACTIVE: {
                 applyLayout();
                 winLoseIcon.setVisibility(View.GONE);
-                normalBackground = DrawableResources.load(getContext(), R.drawable.line_koef_bg);
+                normalBackground = DrawableResources.loadDrawable(getContext(), R.drawable.line_koef_bg);
                 outcomeTextColor = ColorResources.Impl.getColor(getContext(), R.color.gray_5F647D);
                 textColor = ColorResources.Impl.getColor(getContext(), R.color.gray_5F647D);
                 break;
@@ -150,7 +150,7 @@ public final class OutcomeView2 extends FrameLayout {
                 text.setTypeface(FontLoader.load(R.font.sf_pro_display_regular, getContext()));
                 text.setTextSize(14);
                 outcomeText.setTextSize(16);
-                selectedBackground = DrawableResources.load(getContext(), R.drawable.line_koef_selected_bg);
+                selectedBackground = DrawableResources.loadDrawable(getContext(), R.drawable.line_koef_selected_bg);
                 selectedTextColor = Color.WHITE;
                 break;
             }

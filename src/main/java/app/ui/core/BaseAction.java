@@ -2,7 +2,7 @@ package app.ui.core;
 
 import androidx.annotation.NonNull;
 
-import v1.a_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Subclasses implement bind; typeId and order never change after construction.
@@ -17,5 +17,5 @@ public abstract class BaseAction {
         this.order = order;
     }
 
-    public abstract void bind(@NonNull a_2 holder);
+    public abstract void bind(@NonNull SupportSQLiteDatabase holder);
 }
