@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import qj.b_2;
+import kotlin.reflect.KClass;
 
 /**
  * Keeps the given list itself, not a copy, so later changes to that list show through here.
@@ -27,7 +27,7 @@ public final class a_2 {
     }
 
     // Returns the first non-null value accepted by the given class, or null if there is none.
-    public final <T> T a(b_2<?> clazz) {
+    public final <T> T a(KClass<?> clazz) {
         Iterator<Object> iterator = this.a.iterator();
 
         T firstOrNull;
@@ -40,7 +40,7 @@ public final class a_2 {
             }
 
             T element = (T) iterator.next();
-            if (clazz.a(element)) {
+            if (clazz.isInstance(element)) {
                 firstOrNull = element;
             }
         } while (firstOrNull == null);

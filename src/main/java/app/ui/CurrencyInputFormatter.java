@@ -18,7 +18,7 @@ import kotlin.ranges.IntRange;
 
 import strings.TextConcat;
 
-import util.TextJoiner;
+import text.TextJoiner;
 
 /**
  * Formats a numeric EditText while typing: groups thousands, keeps at most two decimals and
@@ -145,10 +145,10 @@ public final class CurrencyInputFormatter {
 	 */
 	public static final String groupThousands(CurrencyInputFormatter formatter, String cleanString) {
 
-		zi.k_2 splitted = splitDecimal(cleanString);
-		String intPart = (String) splitted.a;
-		String decimalSeparator = (String) splitted.b;
-		String decimalPart = (String) splitted.r;
+		kotlin.Triple splitted = splitDecimal(cleanString);
+		String intPart = (String) splitted.getFirst();
+		String decimalSeparator = (String) splitted.getSecond();
+		String decimalPart = (String) splitted.getThird();
 
 		if ((intPart.length() == 0)) {
 			intPart = "0";
@@ -192,7 +192,7 @@ public final class CurrencyInputFormatter {
 		return intPart;
 	}
 
-	public static zi.k_2 splitDecimal(String cleanString) {
+	public static kotlin.Triple splitDecimal(String cleanString) {
 		Character decimalSeparator;
 		int index = 0;
 		while (true) {
@@ -226,13 +226,13 @@ public final class CurrencyInputFormatter {
 		if (decimalSeparator != null) {
 			return splitAtSeparator(cleanString, decimalSeparator);
 		}
-		return new zi.k_2(cleanString, null, null);
+		return new kotlin.Triple(cleanString, null, null);
 	}
 
 	/**
 	 * Splits into the integer part, the separator and at most two decimal digits.
 	 */
-	public static zi.k_2 splitAtSeparator(String cleanString, char decimalSeparator) {
+	public static kotlin.Triple splitAtSeparator(String cleanString, char decimalSeparator) {
 		List parts = sj.v_2.B(cleanString, new char[]{decimalSeparator});
 		String intPart = (String) aj.v_2.s(0, parts);
 		if (intPart == null) {
@@ -248,7 +248,7 @@ public final class CurrencyInputFormatter {
 				kj.i_2.g("this as java.lang.String\u2026ing(startIndex, endIndex)", decimalPart);
 			}
 		}
-		return new zi.k_2(intPart, String.valueOf(decimalSeparator), decimalPart);
+		return new kotlin.Triple(intPart, String.valueOf(decimalSeparator), decimalPart);
 	}
 
 	public static String filterAllowed(String input, List allowed) {
@@ -293,13 +293,13 @@ public final class CurrencyInputFormatter {
 		} else if (char2 != null && char2.charValue() == '.') {
 			pair = new Pair(cleanString, start);
 		} else if (char2 != null && char2.charValue() == '0') {
-			Object decimalPart = splitDecimal(cleanString).r;
+			Object decimalPart = splitDecimal(cleanString).getThird();
 			if (decimalPart == null) {
 				return new Pair("0", start);
 			}
 			pair = new Pair(ch + "." + decimalPart, Integer.valueOf(-1));
 		} else {
-			pair = splitDecimal(cleanString).r == null ?
+			pair = splitDecimal(cleanString).getThird() == null ?
 					ch.charValue() == 48 ?
 							new Pair(sj.v_2.F(cleanString, '0'), Integer.valueOf(-1)) :
 							new Pair(ch + "." + char2, Integer.valueOf(1)) :
