@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FrameListBinding;
 import app.dispatch.SwitchingConsumer;
-import app.lifecycle.ScreenStateOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 import app.ui.base.BaseMainFragment;
 import app.viewmodel.PendingLiveData;
 import biz.cylevik.kz.winline.R;
@@ -64,9 +64,9 @@ public final class EmulationFragment2 extends BaseMainFragment {
             ComponentCallbacks componentCallbacks = callbacks;
             // The host must implement v0_2, or this cast throws ClassCastException.
             androidx.lifecycle.ViewModelStoreOwner owner = (androidx.lifecycle.ViewModelStoreOwner) componentCallbacks;
-            // Null when the host does not implement ScreenStateOwner. The store is still passed
+            // Null when the host does not implement SavedStateRegistryOwner. The store is still passed
             // on.
-            ScreenStateOwner screenStateOwner = (ScreenStateOwner) (!(componentCallbacks instanceof ScreenStateOwner) ? null : componentCallbacks);
+            SavedStateRegistryOwner screenStateOwner = (SavedStateRegistryOwner) (!(componentCallbacks instanceof SavedStateRegistryOwner) ? null : componentCallbacks);
             i_2.h("storeOwner", owner);
             ViewModelStore storeOwner = owner.getViewModelStore();
             i_2.g("storeOwner.viewModelStore", storeOwner);

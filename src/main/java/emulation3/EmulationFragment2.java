@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CompatButtonListBinding;
 import app.errors.CallbackAdapter;
-import app.lifecycle.ScreenStateOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 import app.ui.base.BaseMainFragment;
 import app.util.AppHelpers;
 import app.viewmodel.PendingLiveData;
@@ -53,13 +53,13 @@ public final class EmulationFragment2 extends BaseMainFragment {
   public EmulationFragment2() {
     super(R.layout.fragment_emulation_main);
     // The provider uses this fragment's own ViewModelStore, so the view model outlives the view;
-    // screen state is passed only when the fragment implements ScreenStateOwner.
+    // screen state is passed only when the fragment implements SavedStateRegistryOwner.
     final Function0 storeOwnerFactory = new Function0() {
       @Override
       public final Object invoke() {
         ComponentCallbacks callbacks = EmulationFragment2.this;
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) callbacks;
-        ScreenStateOwner stateOwner = callbacks instanceof ScreenStateOwner ? (ScreenStateOwner) callbacks : null;
+        SavedStateRegistryOwner stateOwner = callbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) callbacks : null;
         Intrinsics.h("storeOwner", storeOwner);
         ViewModelStore store = storeOwner.getViewModelStore();
         Intrinsics.g("storeOwner.viewModelStore", store);

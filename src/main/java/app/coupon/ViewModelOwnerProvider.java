@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.lifecycle.ScreenStateOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import kj.Intrinsics;
 import kj.Lambda;
@@ -21,12 +21,12 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The owner must implement ViewModelStoreOwner, or this cast throws ClassCastException.
-        // ScreenStateOwner is optional and is passed as null when absent.
+        // SavedStateRegistryOwner is optional and is passed as null when absent.
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner;
-        ScreenStateOwner screenStateOwner;
+        SavedStateRegistryOwner screenStateOwner;
 
-        if (this.owner instanceof ScreenStateOwner) {
-            screenStateOwner = (ScreenStateOwner) this.owner;
+        if (this.owner instanceof SavedStateRegistryOwner) {
+            screenStateOwner = (SavedStateRegistryOwner) this.owner;
         } else {
             screenStateOwner = null;
         }

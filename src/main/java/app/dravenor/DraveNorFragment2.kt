@@ -18,7 +18,7 @@ import app.betting.data.SwitchedConsumer
 import app.betting.data.SwitchedFunction
 import app.binding.FragmentDraveNorInGameBinding
 import app.favourite.FunctionConsumer
-import app.lifecycle.ScreenStateOwner
+import androidx.savedstate.SavedStateRegistryOwner
 import app.markets.FunctionBridge
 import app.pagination.DefaultSpanLookup
 import app.pagination.Pagination.PaginationCallback
@@ -56,7 +56,7 @@ abstract class DraveNorFragment2 : BaseMainFragment(R.layout.fragment_bet_histor
     private val storeOwnerProvider: () -> ScopedViewModelProvider = {
         ScopedViewModelProvider(
             viewModelStore,
-            this as? ScreenStateOwner
+            this as? SavedStateRegistryOwner
         )
     }
 

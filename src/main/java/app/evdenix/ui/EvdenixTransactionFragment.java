@@ -19,7 +19,7 @@ import app.databinding.FragmentTransactionEvdenixBinding;
 import app.favourite.FunctionConsumer;
 import format.FormatUtils;
 import app.evdenix.history.DradalorHistoryAdapter;
-import app.lifecycle.ScreenStateOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 import app.markets.FunctionBridge;
 import app.password.PasswordRulesHelper;
 import app.ui.base.BaseMainFragment;
@@ -47,14 +47,14 @@ public final class EvdenixTransactionFragment extends BaseMainFragment {
 
     public EvdenixTransactionFragment() {
         super(R.layout.fragment_transaction_evdenix);
-        // Supplies this fragment's store, plus the fragment itself when it is a ScreenStateOwner,
+        // Supplies this fragment's store, plus the fragment itself when it is a SavedStateRegistryOwner,
         // otherwise null.
         final Function0 viewModelStoreProvider = new Function0() {
             @Override
             public final Object invoke() {
                 ComponentCallbacks owner = EvdenixTransactionFragment.this;
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner;
-                ScreenStateOwner stateOwner = owner instanceof ScreenStateOwner ? (ScreenStateOwner) owner : null;
+                SavedStateRegistryOwner stateOwner = owner instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) owner : null;
                 ViewModelStore store = storeOwner.getViewModelStore();
                 return new org.koin.androidx.viewmodel.ViewModelOwner(storeOwner, stateOwner);
             }

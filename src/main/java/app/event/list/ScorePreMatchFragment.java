@@ -23,7 +23,7 @@ import app.event.list.ScorePreMatchBinding;
 import app.errors.EventConstants;
 import app.header.scroll.HeaderScrollController;
 import app.header.scroll.SlideListener;
-import app.lifecycle.ScreenStateOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 import app.markets.Function1Adapter;
 import app.ui.base.BaseMainFragment;
 import app.util.AppHelpers;
@@ -302,7 +302,7 @@ public final class ScorePreMatchFragment extends BaseMainFragment implements Sli
 
     /**
      * Supplies the ViewModelStore for the fragment. callbacks must be a ViewModelStoreOwner, or
-     * the cast throws ClassCastException. ScreenStateOwner is optional and is passed as null when
+     * the cast throws ClassCastException. SavedStateRegistryOwner is optional and is passed as null when
      * callbacks does not implement it.
      */
     public static final class StoreOwnerProvider extends LambdaBase implements Function0 {
@@ -317,7 +317,7 @@ public final class ScorePreMatchFragment extends BaseMainFragment implements Sli
         public final Object invoke() {
             ComponentCallbacks callbacks = this.callbacks;
             ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) callbacks;
-            ScreenStateOwner screenStateOwner = callbacks instanceof ScreenStateOwner ? (ScreenStateOwner) callbacks : null;
+            SavedStateRegistryOwner screenStateOwner = callbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) callbacks : null;
             ViewModelStore viewModelStore = storeOwner.getViewModelStore();
             return new ScopedViewModelProvider(viewModelStore, screenStateOwner);
         }

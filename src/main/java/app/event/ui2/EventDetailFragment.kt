@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import app.lifecycle.ScreenStateOwner
+import androidx.savedstate.SavedStateRegistryOwner
 import app.market.items.OutcomesAdapter
 import app.ui.state.StateContainer
 import app.util.AppHelpers
@@ -35,7 +35,7 @@ class EventDetailFragment: Fragment() {
             qualifier = null,
             viewModelClass = MarketsViewModel::class,
             viewModelFactoryProvider = {
-                ScopedViewModelProvider.Factory(viewModelStore, this as? ScreenStateOwner)
+                ScopedViewModelProvider.Factory(viewModelStore, this as? SavedStateRegistryOwner)
             },
             parameterListProvider = {
                 ParameterList(arrayListOf(MarketsViewModel.TabInfo(screenHash, eventId, tabTitle)))

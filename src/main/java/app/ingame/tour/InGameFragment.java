@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Lambda;
 import x5.tour.lambdas.SwitchingConsumerFunction;
 import x5.tour.lambdas.TourItemSpacingDecoration;
 
-import app.lifecycle.ScreenStateOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import markets.Function1Adapter;
 
@@ -449,12 +449,12 @@ public final class InGameFragment extends BaseMainFragment {
 
         @Override
         public final ScopedViewModelProvider invoke() {
-            // The owner must implement ViewModelStoreOwner or the cast fails. ScreenStateOwner is
+            // The owner must implement ViewModelStoreOwner or the cast fails. SavedStateRegistryOwner is
             // optional and is passed as null when absent.
             Object storeOwner = this.owner;
-            ScreenStateOwner stateOwner = null;
-            if (this.owner instanceof ScreenStateOwner) {
-                stateOwner = (ScreenStateOwner) this.owner;
+            SavedStateRegistryOwner stateOwner = null;
+            if (this.owner instanceof SavedStateRegistryOwner) {
+                stateOwner = (SavedStateRegistryOwner) this.owner;
             }
             ViewModelStore store = ((ViewModelStoreOwner) storeOwner).getViewModelStore();
             return new ScopedViewModelProvider(store, stateOwner);

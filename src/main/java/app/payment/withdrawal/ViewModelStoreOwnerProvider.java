@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.lifecycle.ScreenStateOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import jvminternal.Intrinsics;
 import jvminternal.LambdaBase;
@@ -16,7 +16,7 @@ import viewmodelowner.ScopedViewModelProvider;
 
 /**
  * Supplies the store for the withdrawal view model: the owner's own ViewModelStore, plus the owner
- * as ScreenStateOwner when it implements that, otherwise null.
+ * as SavedStateRegistryOwner when it implements that, otherwise null.
  */
 public final class ViewModelStoreOwnerProvider extends LambdaBase implements Function0 {
     public final ComponentCallbacks owner;
@@ -31,7 +31,7 @@ public final class ViewModelStoreOwnerProvider extends LambdaBase implements Fun
         ComponentCallbacks callbacks = this.owner;
         // The owner must be a ViewModelStoreOwner, or this cast throws.
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) callbacks;
-        ScreenStateOwner stateOwner = callbacks instanceof ScreenStateOwner ? (ScreenStateOwner) callbacks : null;
+        SavedStateRegistryOwner stateOwner = callbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) callbacks : null;
         Intrinsics.checkNotNullParameter("storeOwner", storeOwner);
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue("storeOwner.viewModelStore", viewModelStore);

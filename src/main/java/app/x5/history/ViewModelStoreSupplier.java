@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import app.di.ScopedViewModelProvider;
-import app.lifecycle.ScreenStateOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Builds the provider for the view model from the owner's ViewModelStore, plus the owner as
- * ScreenStateOwner when it is one, else null.
+ * SavedStateRegistryOwner when it is one, else null.
  */
 public final class ViewModelStoreSupplier extends Lambda<ScopedViewModelProvider> implements Function0<ScopedViewModelProvider> {
   public final ComponentCallbacks owner;
@@ -23,7 +23,7 @@ public final class ViewModelStoreSupplier extends Lambda<ScopedViewModelProvider
     ComponentCallbacks componentCallbacks = owner;
     // Throws ClassCastException if the owner is not a ViewModelStoreOwner.
     ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) componentCallbacks;
-    ScreenStateOwner screenStateOwner = componentCallbacks instanceof ScreenStateOwner ? (ScreenStateOwner) componentCallbacks : null;
+    SavedStateRegistryOwner screenStateOwner = componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) componentCallbacks : null;
     ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
     return new ScopedViewModelProvider(viewModelStore, screenStateOwner);
   }

@@ -3,7 +3,7 @@ package biz.cylevik.winline2.ui.bet_history
 import android.content.ComponentCallbacks
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.functions.Function0
-import app.lifecycle.ScreenStateOwner
+import androidx.savedstate.SavedStateRegistryOwner
 import viewmodel.ScopedViewModelProvider
 
 /**
@@ -13,9 +13,9 @@ class ViewModelOwnerProvider(val callbacks: ComponentCallbacks) :
     Function0<ScopedViewModelProvider> {
     override fun invoke(): ScopedViewModelProvider {
         // Throws ClassCastException unless callbacks is a ViewModelStoreOwner; stateOwner is null
-        // when it is not a ScreenStateOwner.
+        // when it is not a SavedStateRegistryOwner.
         val storeOwner = callbacks as ViewModelStoreOwner
-        val stateOwner = callbacks as? ScreenStateOwner
+        val stateOwner = callbacks as? SavedStateRegistryOwner
         return ScopedViewModelProvider(storeOwner.viewModelStore, stateOwner)
     }
 }

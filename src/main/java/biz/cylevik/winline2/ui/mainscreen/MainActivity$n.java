@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.lifecycle.ScreenStateOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import kj.j_2;
 
@@ -23,8 +23,8 @@ implements Function0 {
 		// ClassCastException here.
 		ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.callbacks;
 		// The state owner is optional and is passed as null when the callbacks do not implement
-		// ScreenStateOwner.
-		ScreenStateOwner stateOwner = this.callbacks instanceof ScreenStateOwner ? (ScreenStateOwner) this.callbacks : null;
+		// SavedStateRegistryOwner.
+		SavedStateRegistryOwner stateOwner = this.callbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) this.callbacks : null;
 		return new ViewModelOwner(storeOwner, stateOwner);
 	}
 

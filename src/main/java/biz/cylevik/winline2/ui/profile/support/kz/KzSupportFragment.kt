@@ -24,7 +24,7 @@ import app.support.kz.CallClickListener
 import app.support.kz.EmailClickListener
 import app.support.kz.NavigateToProfileFunction
 import app.support.kz.SupportViewModel
-import app.lifecycle.ScreenStateOwner
+import androidx.savedstate.SavedStateRegistryOwner
 import app.util.AppHelpers
 import viewmodel.ScopedViewModelProvider
 import views.ViewFinder
@@ -39,12 +39,12 @@ class KzSupportFragment : BaseMainFragment(R.layout.fragment_support_kz) {
 
     /**
      * Created on first access with no locking, which holds only while it is read on the main
-     * thread. stateOwner is null when the fragment is not a ScreenStateOwner.
+     * thread. stateOwner is null when the fragment is not a SavedStateRegistryOwner.
      */
     private val viewModel: SupportViewModel by lazy(LazyThreadSafetyMode.NONE) {
         AppHelpers.getViewModel(this, null, SupportViewModel::class, {
             val storeOwner = this as ViewModelStoreOwner
-            val stateOwner = this as? ScreenStateOwner
+            val stateOwner = this as? SavedStateRegistryOwner
             ScopedViewModelProvider(storeOwner.viewModelStore, stateOwner)
         }, null)
     }
