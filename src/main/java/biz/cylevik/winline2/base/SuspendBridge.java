@@ -1,9 +1,5 @@
 package biz.cylevik.winline2.base;
 
-import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
-
-import kd.f1_2;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,17 +14,17 @@ public final class SuspendBridge {
      */
     public SuspendBridge(int capacity) {
         this.first = com.google.gson.internal.j_2.a(capacity, null, 6);
-        this.second = new xj.n_2<>((xj.p_2) this.first);
+        this.second = kotlinx.coroutines.flow.FlowKt.receiveAsFlow((kotlinx.coroutines.channels.ReceiveChannel) this.first);
     }
 
     public final Object emit(Object value, Continuation continuation) {
-        Object result = ((xj.l_2) this.first).a(value, continuation);
+        Object result = ((kotlinx.coroutines.channels.SendChannel) this.first).send(value, continuation);
         // A COROUTINE_SUSPENDED result is returned as is so the caller suspends; anything else
         // becomes Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public SuspendBridge(AppMeasurementDynamiteService service, f1_2 channel) {
+    public SuspendBridge(Object service, Object channel) {
         this.second = service;
         this.first = channel;
     }
