@@ -18,9 +18,9 @@ public final class ViewDoubleContainerBinding implements ViewBinding {
     @NonNull
     public final android.view.View vgRegBonus;
     @NonNull
-    public final android.view.View tvBonusAmount;
+    public final android.widget.TextView tvBonusAmount;
 
-    public ViewDoubleContainerBinding(@NonNull android.view.View root, @NonNull android.view.View vgRegBonus, @NonNull android.view.View tvBonusAmount) {
+    public ViewDoubleContainerBinding(@NonNull android.view.View root, @NonNull android.view.View vgRegBonus, @NonNull android.widget.TextView tvBonusAmount) {
         this.root = root;
         this.vgRegBonus = vgRegBonus;
         this.tvBonusAmount = tvBonusAmount;

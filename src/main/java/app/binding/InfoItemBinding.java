@@ -16,11 +16,11 @@ public final class InfoItemBinding implements ViewBinding {
     @NonNull
     public final android.view.View root;
     @NonNull
-    public final android.view.View moreInfoView;
+    public final android.widget.TextView moreInfoView;
     @NonNull
     public final android.view.View showMoreView;
 
-    public InfoItemBinding(@NonNull android.view.View root, @NonNull android.view.View moreInfoView, @NonNull android.view.View showMoreView) {
+    public InfoItemBinding(@NonNull android.view.View root, @NonNull android.widget.TextView moreInfoView, @NonNull android.view.View showMoreView) {
         this.root = root;
         this.moreInfoView = moreInfoView;
         this.showMoreView = showMoreView;

@@ -44,13 +44,13 @@ public final class ProfileInfoBinding implements ViewBinding {
     @NonNull
     public final android.widget.TextView tvLastName;
     @NonNull
-    public final android.view.View tvPatronymic;
+    public final android.widget.TextView tvPatronymic;
     @NonNull
-    public final android.view.View tvSupport;
+    public final android.widget.TextView tvSupport;
     @NonNull
     public final android.widget.LinearLayout vgPersonalDataContainer;
 
-    public ProfileInfoBinding(@NonNull android.widget.LinearLayout root, @NonNull biz.cylevik.winline2.base.view.TextInputLayoutWin vgEmailField, @NonNull androidx.appcompat.widget.AppCompatButton btnConfirmEmail, @NonNull android.widget.FrameLayout vgUserEmailContainer, @NonNull android.widget.TextView tvEmailForSupportTitle, @NonNull android.widget.TextView tvEmailVerifyTitle, @NonNull android.view.View tvEmail, @NonNull android.widget.TextView tvLogin, @NonNull android.widget.TextView tvId, @NonNull android.view.View tvPhone, @NonNull android.widget.TextView tvCurrency, @NonNull android.widget.ProgressBar progressBarBtn, @NonNull android.widget.TextView tvBirthDate, @NonNull android.widget.TextView tvFirstName, @NonNull android.widget.TextView tvLastName, @NonNull android.view.View tvPatronymic, @NonNull android.view.View tvSupport, @NonNull android.widget.LinearLayout vgPersonalDataContainer) {
+    public ProfileInfoBinding(@NonNull android.widget.LinearLayout root, @NonNull biz.cylevik.winline2.base.view.TextInputLayoutWin vgEmailField, @NonNull androidx.appcompat.widget.AppCompatButton btnConfirmEmail, @NonNull android.widget.FrameLayout vgUserEmailContainer, @NonNull android.widget.TextView tvEmailForSupportTitle, @NonNull android.widget.TextView tvEmailVerifyTitle, @NonNull android.view.View tvEmail, @NonNull android.widget.TextView tvLogin, @NonNull android.widget.TextView tvId, @NonNull android.view.View tvPhone, @NonNull android.widget.TextView tvCurrency, @NonNull android.widget.ProgressBar progressBarBtn, @NonNull android.widget.TextView tvBirthDate, @NonNull android.widget.TextView tvFirstName, @NonNull android.widget.TextView tvLastName, @NonNull android.widget.TextView tvPatronymic, @NonNull android.widget.TextView tvSupport, @NonNull android.widget.LinearLayout vgPersonalDataContainer) {
         this.root = root;
         this.vgEmailField = vgEmailField;
         this.btnConfirmEmail = btnConfirmEmail;
@@ -158,8 +158,8 @@ public final class ProfileInfoBinding implements ViewBinding {
             if (tvLastName == null) {
                 break missing;
             }
-            android.view.View tvPatronymic = null;
-            android.view.View tvSupport = null;
+            android.widget.TextView tvPatronymic = null;
+            android.widget.TextView tvSupport = null;
             id = R.id.vgPersonalDataContainer;
             android.widget.LinearLayout vgPersonalDataContainer = FormatUtils.findChildViewById(view, id);
             if (vgPersonalDataContainer == null) {

@@ -28,9 +28,9 @@ public final class RalnoLixBinding implements ViewBinding {
     @NonNull
     public final android.widget.EditText etPassword;
     @NonNull
-    public final android.view.View etLastName;
+    public final app.ui.input.FloatingLabelField etLastName;
     @NonNull
-    public final android.view.View etFirstName;
+    public final app.ui.input.FloatingLabelField etFirstName;
     @NonNull
     public final android.widget.EditText etPhone;
     @NonNull
@@ -62,7 +62,7 @@ public final class RalnoLixBinding implements ViewBinding {
     @NonNull
     public final android.widget.FrameLayout vgSmsContainer;
 
-    public RalnoLixBinding(@NonNull android.widget.LinearLayout root, @NonNull biz.cylevik.winline2.base.view.TextInputLayoutWin vgFirstName, @NonNull biz.cylevik.winline2.base.view.TextInputLayoutWin vgMiddleName, @NonNull biz.cylevik.winline2.base.view.TextInputLayoutWin vgLastName, @NonNull com.google.android.material.textfield.TextInputLayout etPromoCode, @NonNull com.google.android.material.textfield.TextInputLayout vgPassword, @NonNull android.widget.EditText etPassword, @NonNull android.view.View etLastName, @NonNull android.view.View etFirstName, @NonNull android.widget.EditText etPhone, @NonNull com.google.android.material.textfield.TextInputLayout phoneField, @NonNull android.view.View btnRegister, @NonNull android.view.View cbAgreement, @NonNull android.view.View etMiddleName, @NonNull android.widget.TextView etSmsCode, @NonNull android.widget.ImageView ivPassToggle, @NonNull android.widget.LinearLayout popupPassword, @NonNull com.google.android.material.textfield.TextInputLayout promoField, @NonNull androidx.appcompat.widget.LinearLayoutCompat vgIHavePromoCode, @NonNull android.view.View vgLogin, @NonNull com.google.android.material.textfield.TextInputLayout vgPhone, @NonNull android.widget.FrameLayout vgPromoCodeContainer, @NonNull android.view.View vgSmsCode, @NonNull android.widget.FrameLayout vgSmsContainer) {
+    public RalnoLixBinding(@NonNull android.widget.LinearLayout root, @NonNull biz.cylevik.winline2.base.view.TextInputLayoutWin vgFirstName, @NonNull biz.cylevik.winline2.base.view.TextInputLayoutWin vgMiddleName, @NonNull biz.cylevik.winline2.base.view.TextInputLayoutWin vgLastName, @NonNull com.google.android.material.textfield.TextInputLayout etPromoCode, @NonNull com.google.android.material.textfield.TextInputLayout vgPassword, @NonNull android.widget.EditText etPassword, @NonNull app.ui.input.FloatingLabelField etLastName, @NonNull app.ui.input.FloatingLabelField etFirstName, @NonNull android.widget.EditText etPhone, @NonNull com.google.android.material.textfield.TextInputLayout phoneField, @NonNull android.view.View btnRegister, @NonNull android.view.View cbAgreement, @NonNull android.view.View etMiddleName, @NonNull android.widget.TextView etSmsCode, @NonNull android.widget.ImageView ivPassToggle, @NonNull android.widget.LinearLayout popupPassword, @NonNull com.google.android.material.textfield.TextInputLayout promoField, @NonNull androidx.appcompat.widget.LinearLayoutCompat vgIHavePromoCode, @NonNull android.view.View vgLogin, @NonNull com.google.android.material.textfield.TextInputLayout vgPhone, @NonNull android.widget.FrameLayout vgPromoCodeContainer, @NonNull android.view.View vgSmsCode, @NonNull android.widget.FrameLayout vgSmsContainer) {
         this.root = root;
         this.vgFirstName = vgFirstName;
         this.vgMiddleName = vgMiddleName;
@@ -144,8 +144,8 @@ public final class RalnoLixBinding implements ViewBinding {
             if (etPassword == null) {
                 break missing;
             }
-            android.view.View etLastName = null;
-            android.view.View etFirstName = null;
+            app.ui.input.FloatingLabelField etLastName = null;
+            app.ui.input.FloatingLabelField etFirstName = null;
             id = R.id.etPhone;
             android.widget.EditText etPhone = FormatUtils.findChildViewById(view, id);
             if (etPhone == null) {

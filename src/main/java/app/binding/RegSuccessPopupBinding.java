@@ -20,11 +20,11 @@ public final class RegSuccessPopupBinding implements ViewBinding {
     @NonNull
     public final android.widget.TextView tvMessage;
     @NonNull
-    public final android.view.View tvOk;
+    public final android.widget.TextView tvOk;
     @NonNull
     public final android.widget.ImageView ivClosePopUp;
 
-    public RegSuccessPopupBinding(@NonNull android.widget.LinearLayout root, @NonNull android.widget.TextView tvTitle, @NonNull android.widget.TextView tvMessage, @NonNull android.view.View tvOk, @NonNull android.widget.ImageView ivClosePopUp) {
+    public RegSuccessPopupBinding(@NonNull android.widget.LinearLayout root, @NonNull android.widget.TextView tvTitle, @NonNull android.widget.TextView tvMessage, @NonNull android.widget.TextView tvOk, @NonNull android.widget.ImageView ivClosePopUp) {
         this.root = root;
         this.tvTitle = tvTitle;
         this.tvMessage = tvMessage;
@@ -67,7 +67,7 @@ public final class RegSuccessPopupBinding implements ViewBinding {
             if (tvMessage == null) {
                 break missing;
             }
-            android.view.View tvOk = null;
+            android.widget.TextView tvOk = null;
             id = R.id.ivClosePopUp;
             android.widget.ImageView ivClosePopUp = FormatUtils.findChildViewById(view, id);
             if (ivClosePopUp == null) {

@@ -22,25 +22,25 @@ public final class TimeFilterBinding implements ViewBinding {
     @NonNull
     public final android.view.View swipeDetector;
     @NonNull
-    public final android.view.View closeIcon;
+    public final android.widget.ImageView closeIcon;
     @NonNull
-    public final android.view.View seekBar;
+    public final androidx.appcompat.widget.AppCompatSeekBar seekBar;
     @NonNull
-    public final android.view.View point1;
+    public final android.widget.TextView point1;
     @NonNull
-    public final android.view.View point2;
+    public final android.widget.TextView point2;
     @NonNull
-    public final android.view.View point3;
+    public final android.widget.TextView point3;
     @NonNull
-    public final android.view.View point4;
+    public final android.widget.TextView point4;
     @NonNull
-    public final android.view.View point5;
+    public final android.widget.TextView point5;
     @NonNull
-    public final android.view.View point6;
+    public final android.widget.TextView point6;
     @NonNull
-    public final android.view.View point7;
+    public final android.widget.TextView point7;
 
-    public TimeFilterBinding(@NonNull android.view.View root, @NonNull android.view.View rootView, @NonNull androidx.constraintlayout.widget.ConstraintLayout container, @NonNull android.view.View swipeDetector, @NonNull android.view.View closeIcon, @NonNull android.view.View seekBar, @NonNull android.view.View point1, @NonNull android.view.View point2, @NonNull android.view.View point3, @NonNull android.view.View point4, @NonNull android.view.View point5, @NonNull android.view.View point6, @NonNull android.view.View point7) {
+    public TimeFilterBinding(@NonNull android.view.View root, @NonNull android.view.View rootView, @NonNull androidx.constraintlayout.widget.ConstraintLayout container, @NonNull android.view.View swipeDetector, @NonNull android.widget.ImageView closeIcon, @NonNull androidx.appcompat.widget.AppCompatSeekBar seekBar, @NonNull android.widget.TextView point1, @NonNull android.widget.TextView point2, @NonNull android.widget.TextView point3, @NonNull android.widget.TextView point4, @NonNull android.widget.TextView point5, @NonNull android.widget.TextView point6, @NonNull android.widget.TextView point7) {
         this.root = root;
         this.rootView = rootView;
         this.container = container;
@@ -74,15 +74,15 @@ public final class TimeFilterBinding implements ViewBinding {
                 break missing;
             }
             android.view.View swipeDetector = null;
-            android.view.View closeIcon = null;
-            android.view.View seekBar = null;
-            android.view.View point1 = null;
-            android.view.View point2 = null;
-            android.view.View point3 = null;
-            android.view.View point4 = null;
-            android.view.View point5 = null;
-            android.view.View point6 = null;
-            android.view.View point7 = null;
+            android.widget.ImageView closeIcon = null;
+            androidx.appcompat.widget.AppCompatSeekBar seekBar = null;
+            android.widget.TextView point1 = null;
+            android.widget.TextView point2 = null;
+            android.widget.TextView point3 = null;
+            android.widget.TextView point4 = null;
+            android.widget.TextView point5 = null;
+            android.widget.TextView point6 = null;
+            android.widget.TextView point7 = null;
             return new TimeFilterBinding((android.view.View) view, rootView, container, swipeDetector, closeIcon, seekBar, point1, point2, point3, point4, point5, point6, point7);
         }
         String missingId = view.getResources().getResourceName(id);

@@ -32,19 +32,19 @@ public final class X5TourBinding implements ViewBinding {
     @NonNull
     public final android.view.View rvHistoryTour;
     @NonNull
-    public final android.view.View resultBannerTitle;
+    public final android.widget.TextView resultBannerTitle;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout vgResult;
     @NonNull
-    public final android.view.View endedTitle;
+    public final android.widget.TextView endedTitle;
     @NonNull
     public final android.view.View infoBlock;
     @NonNull
-    public final android.view.View participantsText;
+    public final android.widget.TextView participantsText;
     @NonNull
     public final android.view.View submitButton;
 
-    public X5TourBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout root, @NonNull android.view.View swipeRefresh, @NonNull android.view.View vgResultBanner, @NonNull android.widget.LinearLayout vErrorEventsMessage, @NonNull android.widget.TextView tvWish, @NonNull android.view.View vLine, @NonNull android.view.View tvGetCoupon, @NonNull android.view.View tvUseCoupon, @NonNull android.view.View rvHistoryTour, @NonNull android.view.View resultBannerTitle, @NonNull androidx.constraintlayout.widget.ConstraintLayout vgResult, @NonNull android.view.View endedTitle, @NonNull android.view.View infoBlock, @NonNull android.view.View participantsText, @NonNull android.view.View submitButton) {
+    public X5TourBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout root, @NonNull android.view.View swipeRefresh, @NonNull android.view.View vgResultBanner, @NonNull android.widget.LinearLayout vErrorEventsMessage, @NonNull android.widget.TextView tvWish, @NonNull android.view.View vLine, @NonNull android.view.View tvGetCoupon, @NonNull android.view.View tvUseCoupon, @NonNull android.view.View rvHistoryTour, @NonNull android.widget.TextView resultBannerTitle, @NonNull androidx.constraintlayout.widget.ConstraintLayout vgResult, @NonNull android.widget.TextView endedTitle, @NonNull android.view.View infoBlock, @NonNull android.widget.TextView participantsText, @NonNull android.view.View submitButton) {
         this.root = root;
         this.swipeRefresh = swipeRefresh;
         this.vgResultBanner = vgResultBanner;
@@ -107,15 +107,15 @@ public final class X5TourBinding implements ViewBinding {
             android.view.View tvGetCoupon = null;
             android.view.View tvUseCoupon = null;
             android.view.View rvHistoryTour = null;
-            android.view.View resultBannerTitle = null;
+            android.widget.TextView resultBannerTitle = null;
             id = R.id.vgResult;
             androidx.constraintlayout.widget.ConstraintLayout vgResult = FormatUtils.findChildViewById(view, id);
             if (vgResult == null) {
                 break missing;
             }
-            android.view.View endedTitle = null;
+            android.widget.TextView endedTitle = null;
             android.view.View infoBlock = null;
-            android.view.View participantsText = null;
+            android.widget.TextView participantsText = null;
             android.view.View submitButton = null;
             return new X5TourBinding((androidx.constraintlayout.widget.ConstraintLayout) view, swipeRefresh, vgResultBanner, vErrorEventsMessage, tvWish, vLine, tvGetCoupon, tvUseCoupon, rvHistoryTour, resultBannerTitle, vgResult, endedTitle, infoBlock, participantsText, submitButton);
         }
