@@ -15,7 +15,7 @@ public final class BottomNavClickListener implements View.OnClickListener {
         int i = WinBottomNavigationView.DEFAULT_ACTIVE_TAB;
         WinBottomNavigationView winBottomNavigationView = navView;
         kj.i_2.h("this$0", winBottomNavigationView);
-        if (winBottomNavigationView.clickThrottle.a()) {
+        if (winBottomNavigationView.clickThrottle.tryAcquire()) {
             winBottomNavigationView.selectTab(1);
         }
     }

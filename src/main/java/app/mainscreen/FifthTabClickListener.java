@@ -19,7 +19,7 @@ public final class FifthTabClickListener implements View.OnClickListener {
         WinBottomNavigationView winBottomNavigationView = this.tabBar;
         int i = WinBottomNavigationView.DEFAULT_ACTIVE_TAB;
         kj.i_2.h("this$0", winBottomNavigationView);
-        if (winBottomNavigationView.clickThrottle.isAllowed()) {
+        if (winBottomNavigationView.clickThrottle.tryAcquire()) {
             winBottomNavigationView.selectTab(5);
         }
     }

@@ -30,7 +30,7 @@ public final class ItemSelectClickListener implements View.OnClickListener {
                 WinBottomNavigationView winBottomNavigationView = (WinBottomNavigationView) this.target;
                 int i2 = WinBottomNavigationView.DEFAULT_ACTIVE_TAB;
                 kj.i_2.h("this$0", winBottomNavigationView);
-                if (winBottomNavigationView.clickThrottle.isAllowed()) {
+                if (winBottomNavigationView.clickThrottle.tryAcquire()) {
                     winBottomNavigationView.selectTab(4);
                     return;
                 }

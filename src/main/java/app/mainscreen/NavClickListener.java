@@ -24,7 +24,7 @@ public final class NavClickListener implements View.OnClickListener {
                 kj.i_2.h("this$0", winBottomNavigationView);
                 // Clicks that clickThrottle rejects are ignored, so rapid taps do not switch tabs
                 // repeatedly.
-                if (winBottomNavigationView.clickThrottle.a()) {
+                if (winBottomNavigationView.clickThrottle.tryAcquire()) {
                     winBottomNavigationView.selectTab(0);
                 }
                 return;

@@ -29,7 +29,7 @@ public final class TabSelectClickListener implements View.OnClickListener {
                 WinBottomNavigationView winBottomNavigationView = (WinBottomNavigationView) this.target;
                 int i = WinBottomNavigationView.DEFAULT_ACTIVE_TAB;
                 kj.i_2.h("this$0", winBottomNavigationView);
-                if (winBottomNavigationView.clickThrottle.isAllowed()) {
+                if (winBottomNavigationView.clickThrottle.tryAcquire()) {
                     winBottomNavigationView.selectTab(2);
                     return;
                 }

@@ -47,7 +47,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 i_2.h("this$0", fourOutcomeViewHolder);
                 i_2.h("$onOutcomeClick", function2);
                 IntervalGate intervalGate = fourOutcomeViewHolder.clickResolver;
-                if (!intervalGate.tryPass()) {
+                if (!intervalGate.tryAcquire()) {
                     break;
                 } else {
                     FourOutcomeViewHolder.FourOutcomeItem fourOutcomeItem = fourOutcomeViewHolder.item;

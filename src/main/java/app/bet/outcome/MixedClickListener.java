@@ -48,7 +48,7 @@ public final class MixedClickListener implements View.OnClickListener {
                 i_2.h("this$0", threeOutcomeViewHolder);
                 i_2.h("$onOutcomeClick", function2);
                 IntervalGate intervalGate = threeOutcomeViewHolder.clickResolver;
-                if (!intervalGate.tryPass()) {
+                if (!intervalGate.tryAcquire()) {
                     break;
                 } else {
                     ThreeOutcomeViewHolder.ThreeOutcomeItem threeOutcomeItem = threeOutcomeViewHolder.item;

@@ -44,7 +44,7 @@ public final class OutcomeCardClickListener implements View.OnClickListener {
                 i_2.h("this$0", threeOutcomeViewHolder);
                 i_2.h("$onOutcomeClick", function22);
                 IntervalGate intervalGate = threeOutcomeViewHolder.clickResolver;
-                if (!intervalGate.tryPass()) {
+                if (!intervalGate.tryAcquire()) {
                     break;
                 } else {
                     ThreeOutcomeViewHolder.ThreeOutcomeItem threeOutcomeItem = threeOutcomeViewHolder.item;

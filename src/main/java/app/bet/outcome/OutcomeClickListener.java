@@ -31,7 +31,7 @@ public final class OutcomeClickListener implements View.OnClickListener {
         IntervalGate clickResolver = this.holder.clickResolver;
         // Nothing is forwarded unless the holder's clickResolver passes. A click that arrives
         // before item is bound ends in the throw below.
-        if (clickResolver.tryPass()) {
+        if (clickResolver.tryAcquire()) {
             FourOutcomeViewHolder.FourOutcomeItem item = this.holder.item;
             if (item == null) {
                 i_2.o("item");

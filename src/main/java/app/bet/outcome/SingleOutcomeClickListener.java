@@ -31,7 +31,7 @@ public final class SingleOutcomeClickListener implements View.OnClickListener {
         IntervalGate clickResolver = this.holder.clickResolver;
         // Forwarding needs clickResolver to pass and the market status to be ShowState. A click
         // that arrives before item is set reaches the throw below.
-        if (clickResolver.tryPass()) {
+        if (clickResolver.tryAcquire()) {
             SingleOutcomeViewHolder.SingleOutcomeItem item = this.holder.item;
             if (item == null) {
                 i_2.o("item");
