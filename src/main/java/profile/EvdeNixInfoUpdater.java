@@ -6,7 +6,7 @@ import android.widget.TextView;
 import biz.cylevik.winline2.App;
 import biz.cylevik.winline2.ui.profile.ProfileFragment;
 
-import databinding.MainScreenBinding;
+import app.binding.MainScreenBinding;
 import databinding.ViewDoubleContainerBinding;
 
 import kj.i_2;

@@ -7,7 +7,7 @@ import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.App;
 import biz.cylevik.winline2.ui.profile.ProfileFragment;
 
-import databinding.MainScreenBinding;
+import app.binding.MainScreenBinding;
 import databinding.ViewTwoFieldRowBinding;
 
 import format.FormatUtils;

@@ -5,7 +5,7 @@ import android.view.View;
 import biz.cylevik.winline2.App;
 import biz.cylevik.winline2.ui.profile.ProfileFragment;
 
-import databinding.MainScreenBinding;
+import app.binding.MainScreenBinding;
 
 import kj.i_2;
 import kj.j_2;

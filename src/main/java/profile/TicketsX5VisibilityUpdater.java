@@ -2,7 +2,7 @@ package profile;
 
 import biz.cylevik.winline2.ui.profile.ProfileFragment;
 
-import databinding.MainScreenBinding;
+import app.binding.MainScreenBinding;
 
 import kj.i_2;
 import kj.j_2;

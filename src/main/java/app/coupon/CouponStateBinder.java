@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import adapters.FreebetAdapter;
 import app.jalvedor.ui.JalvedorFormats;
 import app.jalvedor.ui.OutcomeArrowAnimator;
-import binding.SearchScreenBinding;
+import app.binding.SearchScreenBinding;
 import app.binding.SearchScreenBinding2;
 
 /**

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import binding.SearchScreenBinding;
+import app.binding.SearchScreenBinding;
 
 /**
  * Puts the received string on buttonOne of the make-bet section. This needs the view binding, so a

@@ -28,7 +28,7 @@ import app.ui.base.BaseMainFragment
 
 import betting.x5.X5TourUpdateResponse
 
-import databinding.ListScreenBinding
+import app.binding.ListScreenBinding
 import app.binding.ToolbarBinding2
 import databinding.WinTicketBinding
 
