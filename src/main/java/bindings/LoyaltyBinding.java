@@ -15,9 +15,18 @@ import format.FormatUtils;
 public final class LoyaltyBinding implements ViewBinding {
     @NonNull
     public final android.view.View root;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvLoyalty;
+    @NonNull
+    public final android.view.View vStatusBar;
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat vgBack;
 
-    public LoyaltyBinding(@NonNull android.view.View root) {
+    public LoyaltyBinding(@NonNull android.view.View root, @NonNull androidx.recyclerview.widget.RecyclerView rvLoyalty, @NonNull android.view.View vStatusBar, @NonNull androidx.appcompat.widget.LinearLayoutCompat vgBack) {
         this.root = root;
+        this.rvLoyalty = rvLoyalty;
+        this.vStatusBar = vStatusBar;
+        this.vgBack = vgBack;
     }
 
     @Override
@@ -29,6 +38,26 @@ public final class LoyaltyBinding implements ViewBinding {
     /** Looks up each view by its id; the first one missing is reported by its resource name. */
     @NonNull
     public static LoyaltyBinding bind(@NonNull View view) {
-        return new LoyaltyBinding((android.view.View) view);
+        int id = 0;
+        missing: {
+            id = R.id.rvLoyalty;
+            androidx.recyclerview.widget.RecyclerView rvLoyalty = FormatUtils.findChildViewById(view, id);
+            if (rvLoyalty == null) {
+                break missing;
+            }
+            id = R.id.vStatusBar;
+            android.view.View vStatusBar = FormatUtils.findChildViewById(view, id);
+            if (vStatusBar == null) {
+                break missing;
+            }
+            id = R.id.vgBack;
+            androidx.appcompat.widget.LinearLayoutCompat vgBack = FormatUtils.findChildViewById(view, id);
+            if (vgBack == null) {
+                break missing;
+            }
+            return new LoyaltyBinding((android.view.View) view, rvLoyalty, vStatusBar, vgBack);
+        }
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -15,9 +15,15 @@ import format.FormatUtils;
 public final class FragmentAnalyticsEventBinding implements ViewBinding {
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat root;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvAnalyticsTabs;
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
-    public FragmentAnalyticsEventBinding(@NonNull androidx.appcompat.widget.LinearLayoutCompat root) {
+    public FragmentAnalyticsEventBinding(@NonNull androidx.appcompat.widget.LinearLayoutCompat root, @NonNull androidx.recyclerview.widget.RecyclerView rvAnalyticsTabs, @NonNull androidx.viewpager2.widget.ViewPager2 viewPager) {
         this.root = root;
+        this.rvAnalyticsTabs = rvAnalyticsTabs;
+        this.viewPager = viewPager;
     }
 
     @Override
@@ -43,6 +49,21 @@ public final class FragmentAnalyticsEventBinding implements ViewBinding {
     /** Looks up each view by its id; the first one missing is reported by its resource name. */
     @NonNull
     public static FragmentAnalyticsEventBinding bind(@NonNull View view) {
-        return new FragmentAnalyticsEventBinding((androidx.appcompat.widget.LinearLayoutCompat) view);
+        int id = 0;
+        missing: {
+            id = R.id.rvAnalyticsTabs;
+            androidx.recyclerview.widget.RecyclerView rvAnalyticsTabs = FormatUtils.findChildViewById(view, id);
+            if (rvAnalyticsTabs == null) {
+                break missing;
+            }
+            id = R.id.viewPager;
+            androidx.viewpager2.widget.ViewPager2 viewPager = FormatUtils.findChildViewById(view, id);
+            if (viewPager == null) {
+                break missing;
+            }
+            return new FragmentAnalyticsEventBinding((androidx.appcompat.widget.LinearLayoutCompat) view, rvAnalyticsTabs, viewPager);
+        }
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -25,14 +25,17 @@ public final class FragmentMainBinding implements ViewBinding {
     public final android.view.View vStatusBar;
     @NonNull
     public final android.view.View run;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvTop;
 
-    public FragmentMainBinding(@NonNull android.widget.LinearLayout root, @NonNull android.widget.LinearLayout includeToolbar, @NonNull android.widget.LinearLayout includeFilter, @NonNull androidx.recyclerview.widget.RecyclerView rvMain, @NonNull android.view.View vStatusBar, @NonNull android.view.View run) {
+    public FragmentMainBinding(@NonNull android.widget.LinearLayout root, @NonNull android.widget.LinearLayout includeToolbar, @NonNull android.widget.LinearLayout includeFilter, @NonNull androidx.recyclerview.widget.RecyclerView rvMain, @NonNull android.view.View vStatusBar, @NonNull android.view.View run, @NonNull androidx.recyclerview.widget.RecyclerView rvTop) {
         this.root = root;
         this.includeToolbar = includeToolbar;
         this.includeFilter = includeFilter;
         this.rvMain = rvMain;
         this.vStatusBar = vStatusBar;
         this.run = run;
+        this.rvTop = rvTop;
     }
 
     @Override
@@ -81,7 +84,12 @@ public final class FragmentMainBinding implements ViewBinding {
                 break missing;
             }
             android.view.View run = null;
-            return new FragmentMainBinding((android.widget.LinearLayout) view, includeToolbar, includeFilter, rvMain, vStatusBar, run);
+            id = R.id.rvTop;
+            androidx.recyclerview.widget.RecyclerView rvTop = FormatUtils.findChildViewById(view, id);
+            if (rvTop == null) {
+                break missing;
+            }
+            return new FragmentMainBinding((android.widget.LinearLayout) view, includeToolbar, includeFilter, rvMain, vStatusBar, run, rvTop);
         }
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,9 +15,12 @@ import format.FormatUtils;
 public final class ItemAnalyticsEventTabBinding implements ViewBinding {
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat root;
+    @NonNull
+    public final android.widget.TextView tvTab;
 
-    public ItemAnalyticsEventTabBinding(@NonNull androidx.appcompat.widget.LinearLayoutCompat root) {
+    public ItemAnalyticsEventTabBinding(@NonNull androidx.appcompat.widget.LinearLayoutCompat root, @NonNull android.widget.TextView tvTab) {
         this.root = root;
+        this.tvTab = tvTab;
     }
 
     @Override
@@ -43,6 +46,16 @@ public final class ItemAnalyticsEventTabBinding implements ViewBinding {
     /** Looks up each view by its id; the first one missing is reported by its resource name. */
     @NonNull
     public static ItemAnalyticsEventTabBinding bind(@NonNull View view) {
-        return new ItemAnalyticsEventTabBinding((androidx.appcompat.widget.LinearLayoutCompat) view);
+        int id = 0;
+        missing: {
+            id = R.id.tvTab;
+            android.widget.TextView tvTab = FormatUtils.findChildViewById(view, id);
+            if (tvTab == null) {
+                break missing;
+            }
+            return new ItemAnalyticsEventTabBinding((androidx.appcompat.widget.LinearLayoutCompat) view, tvTab);
+        }
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -44,7 +44,21 @@ public final class BlrRegistrationBinding implements ViewBinding {
     @NonNull
     public final com.google.android.material.textfield.TextInputLayout promoField;
     @NonNull
+    public final androidx.appcompat.widget.SwitchCompat switchAgreement;
+    @NonNull
+    public final android.widget.TextView tvAgreement;
+    @NonNull
+    public final android.widget.TextView tvAlreadyRegistered;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvRegistration;
+    @NonNull
     public final android.widget.TextView tvTitle;
+    @NonNull
+    public final android.view.View vStatusBar;
+    @NonNull
+    public final android.widget.FrameLayout vgBack;
+    @NonNull
+    public final android.widget.FrameLayout vgClearPromoCode;
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat vgContent;
     @NonNull
@@ -52,9 +66,19 @@ public final class BlrRegistrationBinding implements ViewBinding {
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat vgIHavePromoCode;
     @NonNull
+    public final android.widget.LinearLayout vgMainContainer;
+    @NonNull
+    public final android.widget.LinearLayout vgPromoCode;
+    @NonNull
     public final android.widget.FrameLayout vgPromoCodeContainer;
+    @NonNull
+    public final android.widget.FrameLayout vgRoot;
+    @NonNull
+    public final android.widget.TextView vgSms;
+    @NonNull
+    public final android.widget.FrameLayout vgTogglePass;
 
-    public BlrRegistrationBinding(@NonNull android.widget.LinearLayout root, @NonNull android.widget.EditText etPhone, @NonNull com.google.android.material.textfield.TextInputLayout vgPassword, @NonNull android.widget.TextView tvGetSms, @NonNull android.widget.TextView tvRetryGetSms, @NonNull com.google.android.material.textfield.TextInputLayout etPromoCode, @NonNull android.widget.EditText etEmail, @NonNull android.widget.EditText etPassword, @NonNull com.google.android.material.textfield.TextInputLayout vgPhone, @NonNull com.google.android.material.textfield.TextInputLayout vgEmail, @NonNull android.widget.LinearLayout popupPassword, @NonNull android.widget.EditText etCode, @NonNull android.widget.ImageView ivPassToggle, @NonNull com.google.android.material.textfield.TextInputLayout phoneField, @NonNull com.google.android.material.textfield.TextInputLayout promoField, @NonNull android.widget.TextView tvTitle, @NonNull androidx.appcompat.widget.LinearLayoutCompat vgContent, @NonNull android.widget.LinearLayout vgFrameSms, @NonNull androidx.appcompat.widget.LinearLayoutCompat vgIHavePromoCode, @NonNull android.widget.FrameLayout vgPromoCodeContainer) {
+    public BlrRegistrationBinding(@NonNull android.widget.LinearLayout root, @NonNull android.widget.EditText etPhone, @NonNull com.google.android.material.textfield.TextInputLayout vgPassword, @NonNull android.widget.TextView tvGetSms, @NonNull android.widget.TextView tvRetryGetSms, @NonNull com.google.android.material.textfield.TextInputLayout etPromoCode, @NonNull android.widget.EditText etEmail, @NonNull android.widget.EditText etPassword, @NonNull com.google.android.material.textfield.TextInputLayout vgPhone, @NonNull com.google.android.material.textfield.TextInputLayout vgEmail, @NonNull android.widget.LinearLayout popupPassword, @NonNull android.widget.EditText etCode, @NonNull android.widget.ImageView ivPassToggle, @NonNull com.google.android.material.textfield.TextInputLayout phoneField, @NonNull com.google.android.material.textfield.TextInputLayout promoField, @NonNull androidx.appcompat.widget.SwitchCompat switchAgreement, @NonNull android.widget.TextView tvAgreement, @NonNull android.widget.TextView tvAlreadyRegistered, @NonNull androidx.appcompat.widget.AppCompatTextView tvRegistration, @NonNull android.widget.TextView tvTitle, @NonNull android.view.View vStatusBar, @NonNull android.widget.FrameLayout vgBack, @NonNull android.widget.FrameLayout vgClearPromoCode, @NonNull androidx.appcompat.widget.LinearLayoutCompat vgContent, @NonNull android.widget.LinearLayout vgFrameSms, @NonNull androidx.appcompat.widget.LinearLayoutCompat vgIHavePromoCode, @NonNull android.widget.LinearLayout vgMainContainer, @NonNull android.widget.LinearLayout vgPromoCode, @NonNull android.widget.FrameLayout vgPromoCodeContainer, @NonNull android.widget.FrameLayout vgRoot, @NonNull android.widget.TextView vgSms, @NonNull android.widget.FrameLayout vgTogglePass) {
         this.root = root;
         this.etPhone = etPhone;
         this.vgPassword = vgPassword;
@@ -70,11 +94,23 @@ public final class BlrRegistrationBinding implements ViewBinding {
         this.ivPassToggle = ivPassToggle;
         this.phoneField = phoneField;
         this.promoField = promoField;
+        this.switchAgreement = switchAgreement;
+        this.tvAgreement = tvAgreement;
+        this.tvAlreadyRegistered = tvAlreadyRegistered;
+        this.tvRegistration = tvRegistration;
         this.tvTitle = tvTitle;
+        this.vStatusBar = vStatusBar;
+        this.vgBack = vgBack;
+        this.vgClearPromoCode = vgClearPromoCode;
         this.vgContent = vgContent;
         this.vgFrameSms = vgFrameSms;
         this.vgIHavePromoCode = vgIHavePromoCode;
+        this.vgMainContainer = vgMainContainer;
+        this.vgPromoCode = vgPromoCode;
         this.vgPromoCodeContainer = vgPromoCodeContainer;
+        this.vgRoot = vgRoot;
+        this.vgSms = vgSms;
+        this.vgTogglePass = vgTogglePass;
     }
 
     @Override
@@ -172,9 +208,44 @@ public final class BlrRegistrationBinding implements ViewBinding {
             if (promoField == null) {
                 break missing;
             }
+            id = R.id.switchAgreement;
+            androidx.appcompat.widget.SwitchCompat switchAgreement = FormatUtils.findChildViewById(view, id);
+            if (switchAgreement == null) {
+                break missing;
+            }
+            id = R.id.tvAgreement;
+            android.widget.TextView tvAgreement = FormatUtils.findChildViewById(view, id);
+            if (tvAgreement == null) {
+                break missing;
+            }
+            id = R.id.tvAlreadyRegistered;
+            android.widget.TextView tvAlreadyRegistered = FormatUtils.findChildViewById(view, id);
+            if (tvAlreadyRegistered == null) {
+                break missing;
+            }
+            id = R.id.tvRegistration;
+            androidx.appcompat.widget.AppCompatTextView tvRegistration = FormatUtils.findChildViewById(view, id);
+            if (tvRegistration == null) {
+                break missing;
+            }
             id = R.id.tvTitle;
             android.widget.TextView tvTitle = FormatUtils.findChildViewById(view, id);
             if (tvTitle == null) {
+                break missing;
+            }
+            id = R.id.vStatusBar;
+            android.view.View vStatusBar = FormatUtils.findChildViewById(view, id);
+            if (vStatusBar == null) {
+                break missing;
+            }
+            id = R.id.vgBack;
+            android.widget.FrameLayout vgBack = FormatUtils.findChildViewById(view, id);
+            if (vgBack == null) {
+                break missing;
+            }
+            id = R.id.vgClearPromoCode;
+            android.widget.FrameLayout vgClearPromoCode = FormatUtils.findChildViewById(view, id);
+            if (vgClearPromoCode == null) {
                 break missing;
             }
             id = R.id.vgContent;
@@ -192,12 +263,37 @@ public final class BlrRegistrationBinding implements ViewBinding {
             if (vgIHavePromoCode == null) {
                 break missing;
             }
+            id = R.id.vgMainContainer;
+            android.widget.LinearLayout vgMainContainer = FormatUtils.findChildViewById(view, id);
+            if (vgMainContainer == null) {
+                break missing;
+            }
+            id = R.id.vgPromoCode;
+            android.widget.LinearLayout vgPromoCode = FormatUtils.findChildViewById(view, id);
+            if (vgPromoCode == null) {
+                break missing;
+            }
             id = R.id.vgPromoCodeContainer;
             android.widget.FrameLayout vgPromoCodeContainer = FormatUtils.findChildViewById(view, id);
             if (vgPromoCodeContainer == null) {
                 break missing;
             }
-            return new BlrRegistrationBinding((android.widget.LinearLayout) view, etPhone, vgPassword, tvGetSms, tvRetryGetSms, etPromoCode, etEmail, etPassword, vgPhone, vgEmail, popupPassword, etCode, ivPassToggle, phoneField, promoField, tvTitle, vgContent, vgFrameSms, vgIHavePromoCode, vgPromoCodeContainer);
+            id = R.id.vgRoot;
+            android.widget.FrameLayout vgRoot = FormatUtils.findChildViewById(view, id);
+            if (vgRoot == null) {
+                break missing;
+            }
+            id = R.id.vgSms;
+            android.widget.TextView vgSms = FormatUtils.findChildViewById(view, id);
+            if (vgSms == null) {
+                break missing;
+            }
+            id = R.id.vgTogglePass;
+            android.widget.FrameLayout vgTogglePass = FormatUtils.findChildViewById(view, id);
+            if (vgTogglePass == null) {
+                break missing;
+            }
+            return new BlrRegistrationBinding((android.widget.LinearLayout) view, etPhone, vgPassword, tvGetSms, tvRetryGetSms, etPromoCode, etEmail, etPassword, vgPhone, vgEmail, popupPassword, etCode, ivPassToggle, phoneField, promoField, switchAgreement, tvAgreement, tvAlreadyRegistered, tvRegistration, tvTitle, vStatusBar, vgBack, vgClearPromoCode, vgContent, vgFrameSms, vgIHavePromoCode, vgMainContainer, vgPromoCode, vgPromoCodeContainer, vgRoot, vgSms, vgTogglePass);
         }
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -33,8 +33,18 @@ public final class ChangePasswordBinding implements ViewBinding {
     public final android.widget.Button btnSubmit;
     @NonNull
     public final android.widget.FrameLayout vgRoot;
+    @NonNull
+    public final android.widget.TextView tvChangePassword;
+    @NonNull
+    public final android.view.View vStatusBar;
+    @NonNull
+    public final android.widget.TextView vgCodeConfirmation;
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat vgContent;
+    @NonNull
+    public final android.widget.LinearLayout vgPasswordType;
 
-    public ChangePasswordBinding(@NonNull android.widget.LinearLayout root, @NonNull biz.cylevik.winline2.base.view.TextInputLayoutWin tilPassword, @NonNull android.widget.TextView tvRetryGetSms, @NonNull android.widget.ImageView ivPassToggle, @NonNull android.widget.ImageView ivSecond, @NonNull android.widget.TextView tvGetSms, @NonNull biz.cylevik.winline2.base.view.TextInputLayoutWin tilSecond, @NonNull android.widget.EditText etCode, @NonNull android.widget.Button btnSubmit, @NonNull android.widget.FrameLayout vgRoot) {
+    public ChangePasswordBinding(@NonNull android.widget.LinearLayout root, @NonNull biz.cylevik.winline2.base.view.TextInputLayoutWin tilPassword, @NonNull android.widget.TextView tvRetryGetSms, @NonNull android.widget.ImageView ivPassToggle, @NonNull android.widget.ImageView ivSecond, @NonNull android.widget.TextView tvGetSms, @NonNull biz.cylevik.winline2.base.view.TextInputLayoutWin tilSecond, @NonNull android.widget.EditText etCode, @NonNull android.widget.Button btnSubmit, @NonNull android.widget.FrameLayout vgRoot, @NonNull android.widget.TextView tvChangePassword, @NonNull android.view.View vStatusBar, @NonNull android.widget.TextView vgCodeConfirmation, @NonNull androidx.appcompat.widget.LinearLayoutCompat vgContent, @NonNull android.widget.LinearLayout vgPasswordType) {
         this.root = root;
         this.tilPassword = tilPassword;
         this.tvRetryGetSms = tvRetryGetSms;
@@ -45,6 +55,11 @@ public final class ChangePasswordBinding implements ViewBinding {
         this.etCode = etCode;
         this.btnSubmit = btnSubmit;
         this.vgRoot = vgRoot;
+        this.tvChangePassword = tvChangePassword;
+        this.vStatusBar = vStatusBar;
+        this.vgCodeConfirmation = vgCodeConfirmation;
+        this.vgContent = vgContent;
+        this.vgPasswordType = vgPasswordType;
     }
 
     @Override
@@ -117,7 +132,32 @@ public final class ChangePasswordBinding implements ViewBinding {
             if (vgRoot == null) {
                 break missing;
             }
-            return new ChangePasswordBinding((android.widget.LinearLayout) view, tilPassword, tvRetryGetSms, ivPassToggle, ivSecond, tvGetSms, tilSecond, etCode, btnSubmit, vgRoot);
+            id = R.id.tvChangePassword;
+            android.widget.TextView tvChangePassword = FormatUtils.findChildViewById(view, id);
+            if (tvChangePassword == null) {
+                break missing;
+            }
+            id = R.id.vStatusBar;
+            android.view.View vStatusBar = FormatUtils.findChildViewById(view, id);
+            if (vStatusBar == null) {
+                break missing;
+            }
+            id = R.id.vgCodeConfirmation;
+            android.widget.TextView vgCodeConfirmation = FormatUtils.findChildViewById(view, id);
+            if (vgCodeConfirmation == null) {
+                break missing;
+            }
+            id = R.id.vgContent;
+            androidx.appcompat.widget.LinearLayoutCompat vgContent = FormatUtils.findChildViewById(view, id);
+            if (vgContent == null) {
+                break missing;
+            }
+            id = R.id.vgPasswordType;
+            android.widget.LinearLayout vgPasswordType = FormatUtils.findChildViewById(view, id);
+            if (vgPasswordType == null) {
+                break missing;
+            }
+            return new ChangePasswordBinding((android.widget.LinearLayout) view, tilPassword, tvRetryGetSms, ivPassToggle, ivSecond, tvGetSms, tilSecond, etCode, btnSubmit, vgRoot, tvChangePassword, vStatusBar, vgCodeConfirmation, vgContent, vgPasswordType);
         }
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,14 +25,23 @@ public final class DradaLorFragmentBinding implements ViewBinding {
     public final android.widget.TextView tvTitle;
     @NonNull
     public final android.widget.TextView tvDradaLorInfo;
+    @NonNull
+    public final pl.droidsonroids.gif.GifImageView gifImageView;
+    @NonNull
+    public final android.widget.ImageView ivBigGif;
+    @NonNull
+    public final android.view.View vCoinClick;
 
-    public DradaLorFragmentBinding(@NonNull android.widget.RelativeLayout root, @NonNull android.widget.TextView tvOpen, @NonNull android.widget.TextView tvAmount, @NonNull android.widget.TextView tvToGame, @NonNull android.widget.TextView tvTitle, @NonNull android.widget.TextView tvDradaLorInfo) {
+    public DradaLorFragmentBinding(@NonNull android.widget.RelativeLayout root, @NonNull android.widget.TextView tvOpen, @NonNull android.widget.TextView tvAmount, @NonNull android.widget.TextView tvToGame, @NonNull android.widget.TextView tvTitle, @NonNull android.widget.TextView tvDradaLorInfo, @NonNull pl.droidsonroids.gif.GifImageView gifImageView, @NonNull android.widget.ImageView ivBigGif, @NonNull android.view.View vCoinClick) {
         this.root = root;
         this.tvOpen = tvOpen;
         this.tvAmount = tvAmount;
         this.tvToGame = tvToGame;
         this.tvTitle = tvTitle;
         this.tvDradaLorInfo = tvDradaLorInfo;
+        this.gifImageView = gifImageView;
+        this.ivBigGif = ivBigGif;
+        this.vCoinClick = vCoinClick;
     }
 
     @Override
@@ -85,7 +94,22 @@ public final class DradaLorFragmentBinding implements ViewBinding {
             if (tvDradaLorInfo == null) {
                 break missing;
             }
-            return new DradaLorFragmentBinding((android.widget.RelativeLayout) view, tvOpen, tvAmount, tvToGame, tvTitle, tvDradaLorInfo);
+            id = R.id.gifImageView;
+            pl.droidsonroids.gif.GifImageView gifImageView = FormatUtils.findChildViewById(view, id);
+            if (gifImageView == null) {
+                break missing;
+            }
+            id = R.id.ivBigGif;
+            android.widget.ImageView ivBigGif = FormatUtils.findChildViewById(view, id);
+            if (ivBigGif == null) {
+                break missing;
+            }
+            id = R.id.vCoinClick;
+            android.view.View vCoinClick = FormatUtils.findChildViewById(view, id);
+            if (vCoinClick == null) {
+                break missing;
+            }
+            return new DradaLorFragmentBinding((android.widget.RelativeLayout) view, tvOpen, tvAmount, tvToGame, tvTitle, tvDradaLorInfo, gifImageView, ivBigGif, vCoinClick);
         }
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

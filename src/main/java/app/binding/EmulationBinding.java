@@ -27,8 +27,14 @@ public final class EmulationBinding implements ViewBinding {
     public final android.view.View fifthTab;
     @NonNull
     public final android.view.View thirdTab;
+    @NonNull
+    public final android.widget.TextView tvAppVersion;
+    @NonNull
+    public final android.view.View vStatusBar;
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 viewPagerLogs;
 
-    public EmulationBinding(@NonNull android.view.View root, @NonNull androidx.viewpager2.widget.ViewPager2 viewPager, @NonNull android.view.View firstTab, @NonNull android.view.View secondTab, @NonNull android.view.View fourthTab, @NonNull android.view.View fifthTab, @NonNull android.view.View thirdTab) {
+    public EmulationBinding(@NonNull android.view.View root, @NonNull androidx.viewpager2.widget.ViewPager2 viewPager, @NonNull android.view.View firstTab, @NonNull android.view.View secondTab, @NonNull android.view.View fourthTab, @NonNull android.view.View fifthTab, @NonNull android.view.View thirdTab, @NonNull android.widget.TextView tvAppVersion, @NonNull android.view.View vStatusBar, @NonNull androidx.viewpager2.widget.ViewPager2 viewPagerLogs) {
         this.root = root;
         this.viewPager = viewPager;
         this.firstTab = firstTab;
@@ -36,6 +42,9 @@ public final class EmulationBinding implements ViewBinding {
         this.fourthTab = fourthTab;
         this.fifthTab = fifthTab;
         this.thirdTab = thirdTab;
+        this.tvAppVersion = tvAppVersion;
+        this.vStatusBar = vStatusBar;
+        this.viewPagerLogs = viewPagerLogs;
     }
 
     @Override
@@ -59,7 +68,22 @@ public final class EmulationBinding implements ViewBinding {
             android.view.View fourthTab = null;
             android.view.View fifthTab = null;
             android.view.View thirdTab = null;
-            return new EmulationBinding((android.view.View) view, viewPager, firstTab, secondTab, fourthTab, fifthTab, thirdTab);
+            id = R.id.tvAppVersion;
+            android.widget.TextView tvAppVersion = FormatUtils.findChildViewById(view, id);
+            if (tvAppVersion == null) {
+                break missing;
+            }
+            id = R.id.vStatusBar;
+            android.view.View vStatusBar = FormatUtils.findChildViewById(view, id);
+            if (vStatusBar == null) {
+                break missing;
+            }
+            id = R.id.viewPagerLogs;
+            androidx.viewpager2.widget.ViewPager2 viewPagerLogs = FormatUtils.findChildViewById(view, id);
+            if (viewPagerLogs == null) {
+                break missing;
+            }
+            return new EmulationBinding((android.view.View) view, viewPager, firstTab, secondTab, fourthTab, fifthTab, thirdTab, tvAppVersion, vStatusBar, viewPagerLogs);
         }
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

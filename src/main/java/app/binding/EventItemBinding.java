@@ -35,8 +35,22 @@ public final class EventItemBinding implements ViewBinding {
     public final android.widget.ImageView ivImagePrematchTeam1Background;
     @NonNull
     public final android.widget.ImageView ivImagePrematchTeam2Background;
+    @NonNull
+    public final android.widget.ImageView ivPlayerLogo1;
+    @NonNull
+    public final android.widget.ImageView ivPlayerLogo2;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvTennisScore;
+    @NonNull
+    public final android.widget.TextView tvFirstTeam;
+    @NonNull
+    public final android.widget.TextView tvScoreInCurGameTeam1;
+    @NonNull
+    public final android.widget.TextView tvScoreInCurGameTeam2;
+    @NonNull
+    public final android.widget.TextView tvSecondTeam;
 
-    public EventItemBinding(@NonNull android.widget.LinearLayout root, @NonNull android.widget.TextView tvChampTitle, @NonNull android.view.View tvSubtitle, @NonNull android.view.View vAdditionalInfoBorder, @NonNull android.widget.ImageView ivFirstServer, @NonNull android.widget.ImageView ivSecondServer, @NonNull android.widget.TextView tvCurGameLabel, @NonNull android.view.View tvFirstScore, @NonNull android.view.View tvSecondScore, @NonNull android.widget.ImageView ivImagePrematchTeam1Background, @NonNull android.widget.ImageView ivImagePrematchTeam2Background) {
+    public EventItemBinding(@NonNull android.widget.LinearLayout root, @NonNull android.widget.TextView tvChampTitle, @NonNull android.view.View tvSubtitle, @NonNull android.view.View vAdditionalInfoBorder, @NonNull android.widget.ImageView ivFirstServer, @NonNull android.widget.ImageView ivSecondServer, @NonNull android.widget.TextView tvCurGameLabel, @NonNull android.view.View tvFirstScore, @NonNull android.view.View tvSecondScore, @NonNull android.widget.ImageView ivImagePrematchTeam1Background, @NonNull android.widget.ImageView ivImagePrematchTeam2Background, @NonNull android.widget.ImageView ivPlayerLogo1, @NonNull android.widget.ImageView ivPlayerLogo2, @NonNull androidx.recyclerview.widget.RecyclerView rvTennisScore, @NonNull android.widget.TextView tvFirstTeam, @NonNull android.widget.TextView tvScoreInCurGameTeam1, @NonNull android.widget.TextView tvScoreInCurGameTeam2, @NonNull android.widget.TextView tvSecondTeam) {
         this.root = root;
         this.tvChampTitle = tvChampTitle;
         this.tvSubtitle = tvSubtitle;
@@ -48,6 +62,13 @@ public final class EventItemBinding implements ViewBinding {
         this.tvSecondScore = tvSecondScore;
         this.ivImagePrematchTeam1Background = ivImagePrematchTeam1Background;
         this.ivImagePrematchTeam2Background = ivImagePrematchTeam2Background;
+        this.ivPlayerLogo1 = ivPlayerLogo1;
+        this.ivPlayerLogo2 = ivPlayerLogo2;
+        this.rvTennisScore = rvTennisScore;
+        this.tvFirstTeam = tvFirstTeam;
+        this.tvScoreInCurGameTeam1 = tvScoreInCurGameTeam1;
+        this.tvScoreInCurGameTeam2 = tvScoreInCurGameTeam2;
+        this.tvSecondTeam = tvSecondTeam;
     }
 
     @Override
@@ -113,7 +134,42 @@ public final class EventItemBinding implements ViewBinding {
             if (ivImagePrematchTeam2Background == null) {
                 break missing;
             }
-            return new EventItemBinding((android.widget.LinearLayout) view, tvChampTitle, tvSubtitle, vAdditionalInfoBorder, ivFirstServer, ivSecondServer, tvCurGameLabel, tvFirstScore, tvSecondScore, ivImagePrematchTeam1Background, ivImagePrematchTeam2Background);
+            id = R.id.ivPlayerLogo1;
+            android.widget.ImageView ivPlayerLogo1 = FormatUtils.findChildViewById(view, id);
+            if (ivPlayerLogo1 == null) {
+                break missing;
+            }
+            id = R.id.ivPlayerLogo2;
+            android.widget.ImageView ivPlayerLogo2 = FormatUtils.findChildViewById(view, id);
+            if (ivPlayerLogo2 == null) {
+                break missing;
+            }
+            id = R.id.rvTennisScore;
+            androidx.recyclerview.widget.RecyclerView rvTennisScore = FormatUtils.findChildViewById(view, id);
+            if (rvTennisScore == null) {
+                break missing;
+            }
+            id = R.id.tvFirstTeam;
+            android.widget.TextView tvFirstTeam = FormatUtils.findChildViewById(view, id);
+            if (tvFirstTeam == null) {
+                break missing;
+            }
+            id = R.id.tvScoreInCurGameTeam1;
+            android.widget.TextView tvScoreInCurGameTeam1 = FormatUtils.findChildViewById(view, id);
+            if (tvScoreInCurGameTeam1 == null) {
+                break missing;
+            }
+            id = R.id.tvScoreInCurGameTeam2;
+            android.widget.TextView tvScoreInCurGameTeam2 = FormatUtils.findChildViewById(view, id);
+            if (tvScoreInCurGameTeam2 == null) {
+                break missing;
+            }
+            id = R.id.tvSecondTeam;
+            android.widget.TextView tvSecondTeam = FormatUtils.findChildViewById(view, id);
+            if (tvSecondTeam == null) {
+                break missing;
+            }
+            return new EventItemBinding((android.widget.LinearLayout) view, tvChampTitle, tvSubtitle, vAdditionalInfoBorder, ivFirstServer, ivSecondServer, tvCurGameLabel, tvFirstScore, tvSecondScore, ivImagePrematchTeam1Background, ivImagePrematchTeam2Background, ivPlayerLogo1, ivPlayerLogo2, rvTennisScore, tvFirstTeam, tvScoreInCurGameTeam1, tvScoreInCurGameTeam2, tvSecondTeam);
         }
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,9 +15,27 @@ import format.FormatUtils;
 public final class FragmentDraveNorInGameBinding implements ViewBinding {
     @NonNull
     public final android.view.View root;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout includeToolbar;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvCouponHistory;
+    @NonNull
+    public final android.widget.TextView tvEmptyState;
+    @NonNull
+    public final android.view.View vNotAuth;
+    @NonNull
+    public final android.view.View vStatusBar;
+    @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout vgSwipeToRefresh;
 
-    public FragmentDraveNorInGameBinding(@NonNull android.view.View root) {
+    public FragmentDraveNorInGameBinding(@NonNull android.view.View root, @NonNull androidx.constraintlayout.widget.ConstraintLayout includeToolbar, @NonNull androidx.recyclerview.widget.RecyclerView rvCouponHistory, @NonNull android.widget.TextView tvEmptyState, @NonNull android.view.View vNotAuth, @NonNull android.view.View vStatusBar, @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout vgSwipeToRefresh) {
         this.root = root;
+        this.includeToolbar = includeToolbar;
+        this.rvCouponHistory = rvCouponHistory;
+        this.tvEmptyState = tvEmptyState;
+        this.vNotAuth = vNotAuth;
+        this.vStatusBar = vStatusBar;
+        this.vgSwipeToRefresh = vgSwipeToRefresh;
     }
 
     @Override
@@ -29,6 +47,41 @@ public final class FragmentDraveNorInGameBinding implements ViewBinding {
     /** Looks up each view by its id; the first one missing is reported by its resource name. */
     @NonNull
     public static FragmentDraveNorInGameBinding bind(@NonNull View view) {
-        return new FragmentDraveNorInGameBinding((android.view.View) view);
+        int id = 0;
+        missing: {
+            id = R.id.includeToolbar;
+            androidx.constraintlayout.widget.ConstraintLayout includeToolbar = FormatUtils.findChildViewById(view, id);
+            if (includeToolbar == null) {
+                break missing;
+            }
+            id = R.id.rvCouponHistory;
+            androidx.recyclerview.widget.RecyclerView rvCouponHistory = FormatUtils.findChildViewById(view, id);
+            if (rvCouponHistory == null) {
+                break missing;
+            }
+            id = R.id.tvEmptyState;
+            android.widget.TextView tvEmptyState = FormatUtils.findChildViewById(view, id);
+            if (tvEmptyState == null) {
+                break missing;
+            }
+            id = R.id.vNotAuth;
+            android.view.View vNotAuth = FormatUtils.findChildViewById(view, id);
+            if (vNotAuth == null) {
+                break missing;
+            }
+            id = R.id.vStatusBar;
+            android.view.View vStatusBar = FormatUtils.findChildViewById(view, id);
+            if (vStatusBar == null) {
+                break missing;
+            }
+            id = R.id.vgSwipeToRefresh;
+            androidx.swiperefreshlayout.widget.SwipeRefreshLayout vgSwipeToRefresh = FormatUtils.findChildViewById(view, id);
+            if (vgSwipeToRefresh == null) {
+                break missing;
+            }
+            return new FragmentDraveNorInGameBinding((android.view.View) view, includeToolbar, rvCouponHistory, tvEmptyState, vNotAuth, vStatusBar, vgSwipeToRefresh);
+        }
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

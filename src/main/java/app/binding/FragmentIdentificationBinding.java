@@ -39,8 +39,26 @@ public final class FragmentIdentificationBinding implements ViewBinding {
     public final android.widget.LinearLayout bottomSheet;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvDocs;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvPhotos;
+    @NonNull
+    public final android.widget.TextView tvDocFirstSelected;
+    @NonNull
+    public final android.widget.TextView tvDocSecondSelected;
+    @NonNull
+    public final android.widget.TextView tvNext;
+    @NonNull
+    public final android.view.View vBottomSheetOverlay;
+    @NonNull
+    public final android.view.View vStatusBar;
+    @NonNull
+    public final android.widget.FrameLayout vgContainerBack;
+    @NonNull
+    public final android.widget.FrameLayout vgMainView;
+    @NonNull
+    public final android.widget.FrameLayout vgToolbar;
 
-    public FragmentIdentificationBinding(@NonNull android.widget.LinearLayout root, @NonNull android.widget.LinearLayout vgDocFirstSelected, @NonNull android.widget.TextView tvDocFirst, @NonNull android.widget.LinearLayout vgDocSecondSelected, @NonNull android.widget.TextView tvDocSecond, @NonNull android.widget.TextView tvSubTitle, @NonNull android.widget.LinearLayout vgResidencePermitSelected, @NonNull android.widget.TextView tvResidencePermit, @NonNull android.widget.TextView btnNext, @NonNull android.widget.LinearLayout vgOverlay, @NonNull android.widget.TextView tvTitle, @NonNull android.widget.LinearLayout bottomSheet, @NonNull androidx.recyclerview.widget.RecyclerView rvDocs) {
+    public FragmentIdentificationBinding(@NonNull android.widget.LinearLayout root, @NonNull android.widget.LinearLayout vgDocFirstSelected, @NonNull android.widget.TextView tvDocFirst, @NonNull android.widget.LinearLayout vgDocSecondSelected, @NonNull android.widget.TextView tvDocSecond, @NonNull android.widget.TextView tvSubTitle, @NonNull android.widget.LinearLayout vgResidencePermitSelected, @NonNull android.widget.TextView tvResidencePermit, @NonNull android.widget.TextView btnNext, @NonNull android.widget.LinearLayout vgOverlay, @NonNull android.widget.TextView tvTitle, @NonNull android.widget.LinearLayout bottomSheet, @NonNull androidx.recyclerview.widget.RecyclerView rvDocs, @NonNull androidx.recyclerview.widget.RecyclerView rvPhotos, @NonNull android.widget.TextView tvDocFirstSelected, @NonNull android.widget.TextView tvDocSecondSelected, @NonNull android.widget.TextView tvNext, @NonNull android.view.View vBottomSheetOverlay, @NonNull android.view.View vStatusBar, @NonNull android.widget.FrameLayout vgContainerBack, @NonNull android.widget.FrameLayout vgMainView, @NonNull android.widget.FrameLayout vgToolbar) {
         this.root = root;
         this.vgDocFirstSelected = vgDocFirstSelected;
         this.tvDocFirst = tvDocFirst;
@@ -54,6 +72,15 @@ public final class FragmentIdentificationBinding implements ViewBinding {
         this.tvTitle = tvTitle;
         this.bottomSheet = bottomSheet;
         this.rvDocs = rvDocs;
+        this.rvPhotos = rvPhotos;
+        this.tvDocFirstSelected = tvDocFirstSelected;
+        this.tvDocSecondSelected = tvDocSecondSelected;
+        this.tvNext = tvNext;
+        this.vBottomSheetOverlay = vBottomSheetOverlay;
+        this.vStatusBar = vStatusBar;
+        this.vgContainerBack = vgContainerBack;
+        this.vgMainView = vgMainView;
+        this.vgToolbar = vgToolbar;
     }
 
     @Override
@@ -141,7 +168,52 @@ public final class FragmentIdentificationBinding implements ViewBinding {
             if (rvDocs == null) {
                 break missing;
             }
-            return new FragmentIdentificationBinding((android.widget.LinearLayout) view, vgDocFirstSelected, tvDocFirst, vgDocSecondSelected, tvDocSecond, tvSubTitle, vgResidencePermitSelected, tvResidencePermit, btnNext, vgOverlay, tvTitle, bottomSheet, rvDocs);
+            id = R.id.rvPhotos;
+            androidx.recyclerview.widget.RecyclerView rvPhotos = FormatUtils.findChildViewById(view, id);
+            if (rvPhotos == null) {
+                break missing;
+            }
+            id = R.id.tvDocFirstSelected;
+            android.widget.TextView tvDocFirstSelected = FormatUtils.findChildViewById(view, id);
+            if (tvDocFirstSelected == null) {
+                break missing;
+            }
+            id = R.id.tvDocSecondSelected;
+            android.widget.TextView tvDocSecondSelected = FormatUtils.findChildViewById(view, id);
+            if (tvDocSecondSelected == null) {
+                break missing;
+            }
+            id = R.id.tvNext;
+            android.widget.TextView tvNext = FormatUtils.findChildViewById(view, id);
+            if (tvNext == null) {
+                break missing;
+            }
+            id = R.id.vBottomSheetOverlay;
+            android.view.View vBottomSheetOverlay = FormatUtils.findChildViewById(view, id);
+            if (vBottomSheetOverlay == null) {
+                break missing;
+            }
+            id = R.id.vStatusBar;
+            android.view.View vStatusBar = FormatUtils.findChildViewById(view, id);
+            if (vStatusBar == null) {
+                break missing;
+            }
+            id = R.id.vgContainerBack;
+            android.widget.FrameLayout vgContainerBack = FormatUtils.findChildViewById(view, id);
+            if (vgContainerBack == null) {
+                break missing;
+            }
+            id = R.id.vgMainView;
+            android.widget.FrameLayout vgMainView = FormatUtils.findChildViewById(view, id);
+            if (vgMainView == null) {
+                break missing;
+            }
+            id = R.id.vgToolbar;
+            android.widget.FrameLayout vgToolbar = FormatUtils.findChildViewById(view, id);
+            if (vgToolbar == null) {
+                break missing;
+            }
+            return new FragmentIdentificationBinding((android.widget.LinearLayout) view, vgDocFirstSelected, tvDocFirst, vgDocSecondSelected, tvDocSecond, tvSubTitle, vgResidencePermitSelected, tvResidencePermit, btnNext, vgOverlay, tvTitle, bottomSheet, rvDocs, rvPhotos, tvDocFirstSelected, tvDocSecondSelected, tvNext, vBottomSheetOverlay, vStatusBar, vgContainerBack, vgMainView, vgToolbar);
         }
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -35,8 +35,14 @@ public final class FragmentPromotionBinding implements ViewBinding {
     public final android.widget.TextView tvIdentificationTitle;
     @NonNull
     public final android.view.View tvHowTo;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvDays;
+    @NonNull
+    public final android.widget.ScrollView svPromotions;
+    @NonNull
+    public final android.widget.TextView tvNextStep;
 
-    public FragmentPromotionBinding(@NonNull androidx.appcompat.widget.LinearLayoutCompat root, @NonNull android.widget.ImageView ivBetX5, @NonNull android.widget.TextView tvMakeDeposit, @NonNull androidx.constraintlayout.widget.ConstraintLayout includeToolbar, @NonNull android.widget.TextView tvMakeDepositAndGetCoupon, @NonNull android.widget.TextView tvBetX5, @NonNull android.widget.TextView tvMakeIdentification, @NonNull android.widget.TextView tvBonusClub, @NonNull android.widget.TextView tvHowGetCoupons, @NonNull android.widget.TextView tvIdentificationTitle, @NonNull android.view.View tvHowTo) {
+    public FragmentPromotionBinding(@NonNull androidx.appcompat.widget.LinearLayoutCompat root, @NonNull android.widget.ImageView ivBetX5, @NonNull android.widget.TextView tvMakeDeposit, @NonNull androidx.constraintlayout.widget.ConstraintLayout includeToolbar, @NonNull android.widget.TextView tvMakeDepositAndGetCoupon, @NonNull android.widget.TextView tvBetX5, @NonNull android.widget.TextView tvMakeIdentification, @NonNull android.widget.TextView tvBonusClub, @NonNull android.widget.TextView tvHowGetCoupons, @NonNull android.widget.TextView tvIdentificationTitle, @NonNull android.view.View tvHowTo, @NonNull androidx.recyclerview.widget.RecyclerView rvDays, @NonNull android.widget.ScrollView svPromotions, @NonNull android.widget.TextView tvNextStep) {
         this.root = root;
         this.ivBetX5 = ivBetX5;
         this.tvMakeDeposit = tvMakeDeposit;
@@ -48,6 +54,9 @@ public final class FragmentPromotionBinding implements ViewBinding {
         this.tvHowGetCoupons = tvHowGetCoupons;
         this.tvIdentificationTitle = tvIdentificationTitle;
         this.tvHowTo = tvHowTo;
+        this.rvDays = rvDays;
+        this.svPromotions = svPromotions;
+        this.tvNextStep = tvNextStep;
     }
 
     @Override
@@ -121,7 +130,22 @@ public final class FragmentPromotionBinding implements ViewBinding {
                 break missing;
             }
             android.view.View tvHowTo = null;
-            return new FragmentPromotionBinding((androidx.appcompat.widget.LinearLayoutCompat) view, ivBetX5, tvMakeDeposit, includeToolbar, tvMakeDepositAndGetCoupon, tvBetX5, tvMakeIdentification, tvBonusClub, tvHowGetCoupons, tvIdentificationTitle, tvHowTo);
+            id = R.id.rvDays;
+            androidx.recyclerview.widget.RecyclerView rvDays = FormatUtils.findChildViewById(view, id);
+            if (rvDays == null) {
+                break missing;
+            }
+            id = R.id.svPromotions;
+            android.widget.ScrollView svPromotions = FormatUtils.findChildViewById(view, id);
+            if (svPromotions == null) {
+                break missing;
+            }
+            id = R.id.tvNextStep;
+            android.widget.TextView tvNextStep = FormatUtils.findChildViewById(view, id);
+            if (tvNextStep == null) {
+                break missing;
+            }
+            return new FragmentPromotionBinding((androidx.appcompat.widget.LinearLayoutCompat) view, ivBetX5, tvMakeDeposit, includeToolbar, tvMakeDepositAndGetCoupon, tvBetX5, tvMakeIdentification, tvBonusClub, tvHowGetCoupons, tvIdentificationTitle, tvHowTo, rvDays, svPromotions, tvNextStep);
         }
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,14 +25,23 @@ public final class GraphicBroadcastBinding implements ViewBinding {
     public final android.widget.TextView tvScoreTeam2;
     @NonNull
     public final android.widget.TextView tvTime;
+    @NonNull
+    public final android.widget.FrameLayout vgRoot;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout vgScore;
+    @NonNull
+    public final android.webkit.WebView wvMatch;
 
-    public GraphicBroadcastBinding(@NonNull android.widget.FrameLayout root, @NonNull android.widget.TextView tvTitleTeam1, @NonNull android.widget.TextView tvTitleTeam2, @NonNull android.widget.TextView tvScoreTeam1, @NonNull android.widget.TextView tvScoreTeam2, @NonNull android.widget.TextView tvTime) {
+    public GraphicBroadcastBinding(@NonNull android.widget.FrameLayout root, @NonNull android.widget.TextView tvTitleTeam1, @NonNull android.widget.TextView tvTitleTeam2, @NonNull android.widget.TextView tvScoreTeam1, @NonNull android.widget.TextView tvScoreTeam2, @NonNull android.widget.TextView tvTime, @NonNull android.widget.FrameLayout vgRoot, @NonNull androidx.constraintlayout.widget.ConstraintLayout vgScore, @NonNull android.webkit.WebView wvMatch) {
         this.root = root;
         this.tvTitleTeam1 = tvTitleTeam1;
         this.tvTitleTeam2 = tvTitleTeam2;
         this.tvScoreTeam1 = tvScoreTeam1;
         this.tvScoreTeam2 = tvScoreTeam2;
         this.tvTime = tvTime;
+        this.vgRoot = vgRoot;
+        this.vgScore = vgScore;
+        this.wvMatch = wvMatch;
     }
 
     @Override
@@ -85,7 +94,22 @@ public final class GraphicBroadcastBinding implements ViewBinding {
             if (tvTime == null) {
                 break missing;
             }
-            return new GraphicBroadcastBinding((android.widget.FrameLayout) view, tvTitleTeam1, tvTitleTeam2, tvScoreTeam1, tvScoreTeam2, tvTime);
+            id = R.id.vgRoot;
+            android.widget.FrameLayout vgRoot = FormatUtils.findChildViewById(view, id);
+            if (vgRoot == null) {
+                break missing;
+            }
+            id = R.id.vgScore;
+            androidx.constraintlayout.widget.ConstraintLayout vgScore = FormatUtils.findChildViewById(view, id);
+            if (vgScore == null) {
+                break missing;
+            }
+            id = R.id.wvMatch;
+            android.webkit.WebView wvMatch = FormatUtils.findChildViewById(view, id);
+            if (wvMatch == null) {
+                break missing;
+            }
+            return new GraphicBroadcastBinding((android.widget.FrameLayout) view, tvTitleTeam1, tvTitleTeam2, tvScoreTeam1, tvScoreTeam2, tvTime, vgRoot, vgScore, wvMatch);
         }
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

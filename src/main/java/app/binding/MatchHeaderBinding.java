@@ -35,8 +35,46 @@ public final class MatchHeaderBinding implements ViewBinding {
     public final android.widget.TextView tvScoreDelimiter;
     @NonNull
     public final android.widget.TextView tvFirstTeam;
+    @NonNull
+    public final android.view.View groupDefault;
+    @NonNull
+    public final android.view.View groupFight;
+    @NonNull
+    public final android.widget.ImageView ivImageTeam1;
+    @NonNull
+    public final android.widget.ImageView ivImageTeam1Background;
+    @NonNull
+    public final android.widget.ImageView ivImageTeam2;
+    @NonNull
+    public final android.widget.ImageView ivImageTeam2Background;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvChampTitle;
+    @NonNull
+    public final android.widget.TextView tvFightRound;
+    @NonNull
+    public final android.widget.TextView tvFightVS;
+    @NonNull
+    public final android.widget.TextView tvPlayerCountTeam1;
+    @NonNull
+    public final android.widget.TextView tvPlayerCountTeam2;
+    @NonNull
+    public final android.widget.TextView tvRedCardsTeam1;
+    @NonNull
+    public final android.widget.TextView tvRedCardsTeam2;
+    @NonNull
+    public final android.widget.TextView tvScoreByPeriods2;
+    @NonNull
+    public final android.widget.TextView tvSecondTeam;
+    @NonNull
+    public final android.widget.TextView tvTeamNames;
+    @NonNull
+    public final android.widget.LinearLayout vgFightLive;
+    @NonNull
+    public final android.widget.FrameLayout vgRoot;
+    @NonNull
+    public final android.widget.LinearLayout vgTime;
 
-    public MatchHeaderBinding(@NonNull android.widget.LinearLayout root, @NonNull android.widget.TextView tvScoreTeam1, @NonNull android.widget.TextView tvScoreTeam2, @NonNull android.widget.LinearLayout vgCornersTeam1, @NonNull android.widget.TextView tvYellowCardsTeam1, @NonNull android.widget.LinearLayout vgCornersTeam2, @NonNull android.widget.TextView tvYellowCardsTeam2, @NonNull android.widget.FrameLayout vgImageTeam1Big, @NonNull android.widget.FrameLayout vgImageTeam2Big, @NonNull android.widget.TextView tvScoreDelimiter, @NonNull android.widget.TextView tvFirstTeam) {
+    public MatchHeaderBinding(@NonNull android.widget.LinearLayout root, @NonNull android.widget.TextView tvScoreTeam1, @NonNull android.widget.TextView tvScoreTeam2, @NonNull android.widget.LinearLayout vgCornersTeam1, @NonNull android.widget.TextView tvYellowCardsTeam1, @NonNull android.widget.LinearLayout vgCornersTeam2, @NonNull android.widget.TextView tvYellowCardsTeam2, @NonNull android.widget.FrameLayout vgImageTeam1Big, @NonNull android.widget.FrameLayout vgImageTeam2Big, @NonNull android.widget.TextView tvScoreDelimiter, @NonNull android.widget.TextView tvFirstTeam, @NonNull android.view.View groupDefault, @NonNull android.view.View groupFight, @NonNull android.widget.ImageView ivImageTeam1, @NonNull android.widget.ImageView ivImageTeam1Background, @NonNull android.widget.ImageView ivImageTeam2, @NonNull android.widget.ImageView ivImageTeam2Background, @NonNull androidx.appcompat.widget.AppCompatTextView tvChampTitle, @NonNull android.widget.TextView tvFightRound, @NonNull android.widget.TextView tvFightVS, @NonNull android.widget.TextView tvPlayerCountTeam1, @NonNull android.widget.TextView tvPlayerCountTeam2, @NonNull android.widget.TextView tvRedCardsTeam1, @NonNull android.widget.TextView tvRedCardsTeam2, @NonNull android.widget.TextView tvScoreByPeriods2, @NonNull android.widget.TextView tvSecondTeam, @NonNull android.widget.TextView tvTeamNames, @NonNull android.widget.LinearLayout vgFightLive, @NonNull android.widget.FrameLayout vgRoot, @NonNull android.widget.LinearLayout vgTime) {
         this.root = root;
         this.tvScoreTeam1 = tvScoreTeam1;
         this.tvScoreTeam2 = tvScoreTeam2;
@@ -48,6 +86,25 @@ public final class MatchHeaderBinding implements ViewBinding {
         this.vgImageTeam2Big = vgImageTeam2Big;
         this.tvScoreDelimiter = tvScoreDelimiter;
         this.tvFirstTeam = tvFirstTeam;
+        this.groupDefault = groupDefault;
+        this.groupFight = groupFight;
+        this.ivImageTeam1 = ivImageTeam1;
+        this.ivImageTeam1Background = ivImageTeam1Background;
+        this.ivImageTeam2 = ivImageTeam2;
+        this.ivImageTeam2Background = ivImageTeam2Background;
+        this.tvChampTitle = tvChampTitle;
+        this.tvFightRound = tvFightRound;
+        this.tvFightVS = tvFightVS;
+        this.tvPlayerCountTeam1 = tvPlayerCountTeam1;
+        this.tvPlayerCountTeam2 = tvPlayerCountTeam2;
+        this.tvRedCardsTeam1 = tvRedCardsTeam1;
+        this.tvRedCardsTeam2 = tvRedCardsTeam2;
+        this.tvScoreByPeriods2 = tvScoreByPeriods2;
+        this.tvSecondTeam = tvSecondTeam;
+        this.tvTeamNames = tvTeamNames;
+        this.vgFightLive = vgFightLive;
+        this.vgRoot = vgRoot;
+        this.vgTime = vgTime;
     }
 
     @Override
@@ -125,7 +182,102 @@ public final class MatchHeaderBinding implements ViewBinding {
             if (tvFirstTeam == null) {
                 break missing;
             }
-            return new MatchHeaderBinding((android.widget.LinearLayout) view, tvScoreTeam1, tvScoreTeam2, vgCornersTeam1, tvYellowCardsTeam1, vgCornersTeam2, tvYellowCardsTeam2, vgImageTeam1Big, vgImageTeam2Big, tvScoreDelimiter, tvFirstTeam);
+            id = R.id.groupDefault;
+            android.view.View groupDefault = FormatUtils.findChildViewById(view, id);
+            if (groupDefault == null) {
+                break missing;
+            }
+            id = R.id.groupFight;
+            android.view.View groupFight = FormatUtils.findChildViewById(view, id);
+            if (groupFight == null) {
+                break missing;
+            }
+            id = R.id.ivImageTeam1;
+            android.widget.ImageView ivImageTeam1 = FormatUtils.findChildViewById(view, id);
+            if (ivImageTeam1 == null) {
+                break missing;
+            }
+            id = R.id.ivImageTeam1Background;
+            android.widget.ImageView ivImageTeam1Background = FormatUtils.findChildViewById(view, id);
+            if (ivImageTeam1Background == null) {
+                break missing;
+            }
+            id = R.id.ivImageTeam2;
+            android.widget.ImageView ivImageTeam2 = FormatUtils.findChildViewById(view, id);
+            if (ivImageTeam2 == null) {
+                break missing;
+            }
+            id = R.id.ivImageTeam2Background;
+            android.widget.ImageView ivImageTeam2Background = FormatUtils.findChildViewById(view, id);
+            if (ivImageTeam2Background == null) {
+                break missing;
+            }
+            id = R.id.tvChampTitle;
+            androidx.appcompat.widget.AppCompatTextView tvChampTitle = FormatUtils.findChildViewById(view, id);
+            if (tvChampTitle == null) {
+                break missing;
+            }
+            id = R.id.tvFightRound;
+            android.widget.TextView tvFightRound = FormatUtils.findChildViewById(view, id);
+            if (tvFightRound == null) {
+                break missing;
+            }
+            id = R.id.tvFightVS;
+            android.widget.TextView tvFightVS = FormatUtils.findChildViewById(view, id);
+            if (tvFightVS == null) {
+                break missing;
+            }
+            id = R.id.tvPlayerCountTeam1;
+            android.widget.TextView tvPlayerCountTeam1 = FormatUtils.findChildViewById(view, id);
+            if (tvPlayerCountTeam1 == null) {
+                break missing;
+            }
+            id = R.id.tvPlayerCountTeam2;
+            android.widget.TextView tvPlayerCountTeam2 = FormatUtils.findChildViewById(view, id);
+            if (tvPlayerCountTeam2 == null) {
+                break missing;
+            }
+            id = R.id.tvRedCardsTeam1;
+            android.widget.TextView tvRedCardsTeam1 = FormatUtils.findChildViewById(view, id);
+            if (tvRedCardsTeam1 == null) {
+                break missing;
+            }
+            id = R.id.tvRedCardsTeam2;
+            android.widget.TextView tvRedCardsTeam2 = FormatUtils.findChildViewById(view, id);
+            if (tvRedCardsTeam2 == null) {
+                break missing;
+            }
+            id = R.id.tvScoreByPeriods2;
+            android.widget.TextView tvScoreByPeriods2 = FormatUtils.findChildViewById(view, id);
+            if (tvScoreByPeriods2 == null) {
+                break missing;
+            }
+            id = R.id.tvSecondTeam;
+            android.widget.TextView tvSecondTeam = FormatUtils.findChildViewById(view, id);
+            if (tvSecondTeam == null) {
+                break missing;
+            }
+            id = R.id.tvTeamNames;
+            android.widget.TextView tvTeamNames = FormatUtils.findChildViewById(view, id);
+            if (tvTeamNames == null) {
+                break missing;
+            }
+            id = R.id.vgFightLive;
+            android.widget.LinearLayout vgFightLive = FormatUtils.findChildViewById(view, id);
+            if (vgFightLive == null) {
+                break missing;
+            }
+            id = R.id.vgRoot;
+            android.widget.FrameLayout vgRoot = FormatUtils.findChildViewById(view, id);
+            if (vgRoot == null) {
+                break missing;
+            }
+            id = R.id.vgTime;
+            android.widget.LinearLayout vgTime = FormatUtils.findChildViewById(view, id);
+            if (vgTime == null) {
+                break missing;
+            }
+            return new MatchHeaderBinding((android.widget.LinearLayout) view, tvScoreTeam1, tvScoreTeam2, vgCornersTeam1, tvYellowCardsTeam1, vgCornersTeam2, tvYellowCardsTeam2, vgImageTeam1Big, vgImageTeam2Big, tvScoreDelimiter, tvFirstTeam, groupDefault, groupFight, ivImageTeam1, ivImageTeam1Background, ivImageTeam2, ivImageTeam2Background, tvChampTitle, tvFightRound, tvFightVS, tvPlayerCountTeam1, tvPlayerCountTeam2, tvRedCardsTeam1, tvRedCardsTeam2, tvScoreByPeriods2, tvSecondTeam, tvTeamNames, vgFightLive, vgRoot, vgTime);
         }
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -38,6 +38,8 @@ public final class ProfileInfoBinding implements ViewBinding {
     @NonNull
     public final android.widget.ProgressBar progressBarBtn;
     @NonNull
+    public final androidx.core.widget.NestedScrollView svPersonalData;
+    @NonNull
     public final android.widget.TextView tvBirthDate;
     @NonNull
     public final android.widget.TextView tvFirstName;
@@ -48,9 +50,15 @@ public final class ProfileInfoBinding implements ViewBinding {
     @NonNull
     public final android.widget.TextView tvSupport;
     @NonNull
+    public final android.widget.TextView tvSupportRequireLabel;
+    @NonNull
+    public final android.view.View vStatusBar;
+    @NonNull
+    public final android.widget.FrameLayout vgBack;
+    @NonNull
     public final android.widget.LinearLayout vgPersonalDataContainer;
 
-    public ProfileInfoBinding(@NonNull android.widget.LinearLayout root, @NonNull biz.cylevik.winline2.base.view.TextInputLayoutWin vgEmailField, @NonNull androidx.appcompat.widget.AppCompatButton btnConfirmEmail, @NonNull android.widget.FrameLayout vgUserEmailContainer, @NonNull android.widget.TextView tvEmailForSupportTitle, @NonNull android.widget.TextView tvEmailVerifyTitle, @NonNull android.view.View tvEmail, @NonNull android.widget.TextView tvLogin, @NonNull android.widget.TextView tvId, @NonNull android.view.View tvPhone, @NonNull android.widget.TextView tvCurrency, @NonNull android.widget.ProgressBar progressBarBtn, @NonNull android.widget.TextView tvBirthDate, @NonNull android.widget.TextView tvFirstName, @NonNull android.widget.TextView tvLastName, @NonNull android.widget.TextView tvPatronymic, @NonNull android.widget.TextView tvSupport, @NonNull android.widget.LinearLayout vgPersonalDataContainer) {
+    public ProfileInfoBinding(@NonNull android.widget.LinearLayout root, @NonNull biz.cylevik.winline2.base.view.TextInputLayoutWin vgEmailField, @NonNull androidx.appcompat.widget.AppCompatButton btnConfirmEmail, @NonNull android.widget.FrameLayout vgUserEmailContainer, @NonNull android.widget.TextView tvEmailForSupportTitle, @NonNull android.widget.TextView tvEmailVerifyTitle, @NonNull android.view.View tvEmail, @NonNull android.widget.TextView tvLogin, @NonNull android.widget.TextView tvId, @NonNull android.view.View tvPhone, @NonNull android.widget.TextView tvCurrency, @NonNull android.widget.ProgressBar progressBarBtn, @NonNull androidx.core.widget.NestedScrollView svPersonalData, @NonNull android.widget.TextView tvBirthDate, @NonNull android.widget.TextView tvFirstName, @NonNull android.widget.TextView tvLastName, @NonNull android.widget.TextView tvPatronymic, @NonNull android.widget.TextView tvSupport, @NonNull android.widget.TextView tvSupportRequireLabel, @NonNull android.view.View vStatusBar, @NonNull android.widget.FrameLayout vgBack, @NonNull android.widget.LinearLayout vgPersonalDataContainer) {
         this.root = root;
         this.vgEmailField = vgEmailField;
         this.btnConfirmEmail = btnConfirmEmail;
@@ -63,11 +71,15 @@ public final class ProfileInfoBinding implements ViewBinding {
         this.tvPhone = tvPhone;
         this.tvCurrency = tvCurrency;
         this.progressBarBtn = progressBarBtn;
+        this.svPersonalData = svPersonalData;
         this.tvBirthDate = tvBirthDate;
         this.tvFirstName = tvFirstName;
         this.tvLastName = tvLastName;
         this.tvPatronymic = tvPatronymic;
         this.tvSupport = tvSupport;
+        this.tvSupportRequireLabel = tvSupportRequireLabel;
+        this.vStatusBar = vStatusBar;
+        this.vgBack = vgBack;
         this.vgPersonalDataContainer = vgPersonalDataContainer;
     }
 
@@ -143,6 +155,11 @@ public final class ProfileInfoBinding implements ViewBinding {
             if (progressBarBtn == null) {
                 break missing;
             }
+            id = R.id.svPersonalData;
+            androidx.core.widget.NestedScrollView svPersonalData = FormatUtils.findChildViewById(view, id);
+            if (svPersonalData == null) {
+                break missing;
+            }
             id = R.id.tvBirthDate;
             android.widget.TextView tvBirthDate = FormatUtils.findChildViewById(view, id);
             if (tvBirthDate == null) {
@@ -160,12 +177,27 @@ public final class ProfileInfoBinding implements ViewBinding {
             }
             android.widget.TextView tvPatronymic = null;
             android.widget.TextView tvSupport = null;
+            id = R.id.tvSupportRequireLabel;
+            android.widget.TextView tvSupportRequireLabel = FormatUtils.findChildViewById(view, id);
+            if (tvSupportRequireLabel == null) {
+                break missing;
+            }
+            id = R.id.vStatusBar;
+            android.view.View vStatusBar = FormatUtils.findChildViewById(view, id);
+            if (vStatusBar == null) {
+                break missing;
+            }
+            id = R.id.vgBack;
+            android.widget.FrameLayout vgBack = FormatUtils.findChildViewById(view, id);
+            if (vgBack == null) {
+                break missing;
+            }
             id = R.id.vgPersonalDataContainer;
             android.widget.LinearLayout vgPersonalDataContainer = FormatUtils.findChildViewById(view, id);
             if (vgPersonalDataContainer == null) {
                 break missing;
             }
-            return new ProfileInfoBinding((android.widget.LinearLayout) view, vgEmailField, btnConfirmEmail, vgUserEmailContainer, tvEmailForSupportTitle, tvEmailVerifyTitle, tvEmail, tvLogin, tvId, tvPhone, tvCurrency, progressBarBtn, tvBirthDate, tvFirstName, tvLastName, tvPatronymic, tvSupport, vgPersonalDataContainer);
+            return new ProfileInfoBinding((android.widget.LinearLayout) view, vgEmailField, btnConfirmEmail, vgUserEmailContainer, tvEmailForSupportTitle, tvEmailVerifyTitle, tvEmail, tvLogin, tvId, tvPhone, tvCurrency, progressBarBtn, svPersonalData, tvBirthDate, tvFirstName, tvLastName, tvPatronymic, tvSupport, tvSupportRequireLabel, vStatusBar, vgBack, vgPersonalDataContainer);
         }
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

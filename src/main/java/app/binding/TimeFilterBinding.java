@@ -35,12 +35,8 @@ public final class TimeFilterBinding implements ViewBinding {
     public final android.widget.TextView point4;
     @NonNull
     public final android.widget.TextView point5;
-    @NonNull
-    public final android.widget.TextView point6;
-    @NonNull
-    public final android.widget.TextView point7;
 
-    public TimeFilterBinding(@NonNull android.view.View root, @NonNull android.view.View rootView, @NonNull androidx.constraintlayout.widget.ConstraintLayout container, @NonNull android.view.View swipeDetector, @NonNull android.widget.ImageView closeIcon, @NonNull androidx.appcompat.widget.AppCompatSeekBar seekBar, @NonNull android.widget.TextView point1, @NonNull android.widget.TextView point2, @NonNull android.widget.TextView point3, @NonNull android.widget.TextView point4, @NonNull android.widget.TextView point5, @NonNull android.widget.TextView point6, @NonNull android.widget.TextView point7) {
+    public TimeFilterBinding(@NonNull android.view.View root, @NonNull android.view.View rootView, @NonNull androidx.constraintlayout.widget.ConstraintLayout container, @NonNull android.view.View swipeDetector, @NonNull android.widget.ImageView closeIcon, @NonNull androidx.appcompat.widget.AppCompatSeekBar seekBar, @NonNull android.widget.TextView point1, @NonNull android.widget.TextView point2, @NonNull android.widget.TextView point3, @NonNull android.widget.TextView point4, @NonNull android.widget.TextView point5) {
         this.root = root;
         this.rootView = rootView;
         this.container = container;
@@ -52,8 +48,6 @@ public final class TimeFilterBinding implements ViewBinding {
         this.point3 = point3;
         this.point4 = point4;
         this.point5 = point5;
-        this.point6 = point6;
-        this.point7 = point7;
     }
 
     @Override
@@ -81,9 +75,7 @@ public final class TimeFilterBinding implements ViewBinding {
             android.widget.TextView point3 = null;
             android.widget.TextView point4 = null;
             android.widget.TextView point5 = null;
-            android.widget.TextView point6 = null;
-            android.widget.TextView point7 = null;
-            return new TimeFilterBinding((android.view.View) view, rootView, container, swipeDetector, closeIcon, seekBar, point1, point2, point3, point4, point5, point6, point7);
+            return new TimeFilterBinding((android.view.View) view, rootView, container, swipeDetector, closeIcon, seekBar, point1, point2, point3, point4, point5);
         }
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

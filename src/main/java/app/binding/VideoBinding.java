@@ -33,8 +33,10 @@ public final class VideoBinding implements ViewBinding {
     public final android.view.View webView;
     @NonNull
     public final android.widget.FrameLayout vgMainContainer;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout vgScore;
 
-    public VideoBinding(@NonNull android.widget.FrameLayout root, @NonNull android.webkit.WebView wvMatch, @NonNull android.widget.TextView tvVideoAccessDeniedState, @NonNull android.widget.TextView tvTitle, @NonNull android.view.View tvSubtitle, @NonNull android.view.View tvFirstScore, @NonNull android.view.View tvSecondScore, @NonNull android.widget.TextView tvTime, @NonNull android.view.View webView, @NonNull android.widget.FrameLayout vgMainContainer) {
+    public VideoBinding(@NonNull android.widget.FrameLayout root, @NonNull android.webkit.WebView wvMatch, @NonNull android.widget.TextView tvVideoAccessDeniedState, @NonNull android.widget.TextView tvTitle, @NonNull android.view.View tvSubtitle, @NonNull android.view.View tvFirstScore, @NonNull android.view.View tvSecondScore, @NonNull android.widget.TextView tvTime, @NonNull android.view.View webView, @NonNull android.widget.FrameLayout vgMainContainer, @NonNull androidx.constraintlayout.widget.ConstraintLayout vgScore) {
         this.root = root;
         this.wvMatch = wvMatch;
         this.tvVideoAccessDeniedState = tvVideoAccessDeniedState;
@@ -45,6 +47,7 @@ public final class VideoBinding implements ViewBinding {
         this.tvTime = tvTime;
         this.webView = webView;
         this.vgMainContainer = vgMainContainer;
+        this.vgScore = vgScore;
     }
 
     @Override
@@ -101,7 +104,12 @@ public final class VideoBinding implements ViewBinding {
             if (vgMainContainer == null) {
                 break missing;
             }
-            return new VideoBinding((android.widget.FrameLayout) view, wvMatch, tvVideoAccessDeniedState, tvTitle, tvSubtitle, tvFirstScore, tvSecondScore, tvTime, webView, vgMainContainer);
+            id = R.id.vgScore;
+            androidx.constraintlayout.widget.ConstraintLayout vgScore = FormatUtils.findChildViewById(view, id);
+            if (vgScore == null) {
+                break missing;
+            }
+            return new VideoBinding((android.widget.FrameLayout) view, wvMatch, tvVideoAccessDeniedState, tvTitle, tvSubtitle, tvFirstScore, tvSecondScore, tvTime, webView, vgMainContainer, vgScore);
         }
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -35,16 +35,8 @@ public final class X5TourBinding implements ViewBinding {
     public final android.widget.TextView resultBannerTitle;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout vgResult;
-    @NonNull
-    public final android.widget.TextView endedTitle;
-    @NonNull
-    public final android.view.View infoBlock;
-    @NonNull
-    public final android.widget.TextView participantsText;
-    @NonNull
-    public final android.view.View submitButton;
 
-    public X5TourBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout root, @NonNull android.view.View swipeRefresh, @NonNull android.view.View vgResultBanner, @NonNull android.widget.LinearLayout vErrorEventsMessage, @NonNull android.widget.TextView tvWish, @NonNull android.view.View vLine, @NonNull android.view.View tvGetCoupon, @NonNull android.view.View tvUseCoupon, @NonNull android.view.View rvHistoryTour, @NonNull android.widget.TextView resultBannerTitle, @NonNull androidx.constraintlayout.widget.ConstraintLayout vgResult, @NonNull android.widget.TextView endedTitle, @NonNull android.view.View infoBlock, @NonNull android.widget.TextView participantsText, @NonNull android.view.View submitButton) {
+    public X5TourBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout root, @NonNull android.view.View swipeRefresh, @NonNull android.view.View vgResultBanner, @NonNull android.widget.LinearLayout vErrorEventsMessage, @NonNull android.widget.TextView tvWish, @NonNull android.view.View vLine, @NonNull android.view.View tvGetCoupon, @NonNull android.view.View tvUseCoupon, @NonNull android.view.View rvHistoryTour, @NonNull android.widget.TextView resultBannerTitle, @NonNull androidx.constraintlayout.widget.ConstraintLayout vgResult) {
         this.root = root;
         this.swipeRefresh = swipeRefresh;
         this.vgResultBanner = vgResultBanner;
@@ -56,10 +48,6 @@ public final class X5TourBinding implements ViewBinding {
         this.rvHistoryTour = rvHistoryTour;
         this.resultBannerTitle = resultBannerTitle;
         this.vgResult = vgResult;
-        this.endedTitle = endedTitle;
-        this.infoBlock = infoBlock;
-        this.participantsText = participantsText;
-        this.submitButton = submitButton;
     }
 
     @Override
@@ -113,11 +101,7 @@ public final class X5TourBinding implements ViewBinding {
             if (vgResult == null) {
                 break missing;
             }
-            android.widget.TextView endedTitle = null;
-            android.view.View infoBlock = null;
-            android.widget.TextView participantsText = null;
-            android.view.View submitButton = null;
-            return new X5TourBinding((androidx.constraintlayout.widget.ConstraintLayout) view, swipeRefresh, vgResultBanner, vErrorEventsMessage, tvWish, vLine, tvGetCoupon, tvUseCoupon, rvHistoryTour, resultBannerTitle, vgResult, endedTitle, infoBlock, participantsText, submitButton);
+            return new X5TourBinding((androidx.constraintlayout.widget.ConstraintLayout) view, swipeRefresh, vgResultBanner, vErrorEventsMessage, tvWish, vLine, tvGetCoupon, tvUseCoupon, rvHistoryTour, resultBannerTitle, vgResult);
         }
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
