@@ -30,7 +30,7 @@ import app.ui.payment.PaymentTypeViewHolder
 import ui.recycler.AdapterItems
 import app.spans.CustomTypefaceSpan
 import app.withdrawal.model.WithdrawalStatus
-import util.dpToPx
+import app.util.dpToPx
 import withdrawal.CardSelection
 
 class WithdrawalAdapter(
