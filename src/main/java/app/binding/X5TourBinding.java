@@ -32,11 +32,11 @@ public final class X5TourBinding implements ViewBinding {
     @NonNull
     public final android.view.View rvHistoryTour;
     @NonNull
-    public final android.view.View resultBannerTitle;
+    public final android.widget.TextView resultBannerTitle;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout vgResult;
 
-    public X5TourBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout root, @NonNull android.view.View swipeRefresh, @NonNull android.view.View vgResultBanner, @NonNull android.widget.LinearLayout vErrorEventsMessage, @NonNull android.widget.TextView tvWish, @NonNull android.view.View vLine, @NonNull android.view.View tvGetCoupon, @NonNull android.view.View tvUseCoupon, @NonNull android.view.View rvHistoryTour, @NonNull android.view.View resultBannerTitle, @NonNull androidx.constraintlayout.widget.ConstraintLayout vgResult) {
+    public X5TourBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout root, @NonNull android.view.View swipeRefresh, @NonNull android.view.View vgResultBanner, @NonNull android.widget.LinearLayout vErrorEventsMessage, @NonNull android.widget.TextView tvWish, @NonNull android.view.View vLine, @NonNull android.view.View tvGetCoupon, @NonNull android.view.View tvUseCoupon, @NonNull android.view.View rvHistoryTour, @NonNull android.widget.TextView resultBannerTitle, @NonNull androidx.constraintlayout.widget.ConstraintLayout vgResult) {
         this.root = root;
         this.swipeRefresh = swipeRefresh;
         this.vgResultBanner = vgResultBanner;
@@ -95,7 +95,7 @@ public final class X5TourBinding implements ViewBinding {
             android.view.View tvGetCoupon = null;
             android.view.View tvUseCoupon = null;
             android.view.View rvHistoryTour = null;
-            android.view.View resultBannerTitle = null;
+            android.widget.TextView resultBannerTitle = null;
             id = R.id.vgResult;
             androidx.constraintlayout.widget.ConstraintLayout vgResult = FormatUtils.findChildViewById(view, id);
             if (vgResult == null) {
