@@ -5,7 +5,7 @@ import aj.m_2;
 import app.analytics.AnalyticsTracker;
 import app.config.AppConfig;
 import app.http.interceptors.UserHeadersInterceptor;
-import app.rx.FunctionConsumer;
+import app.coupons.FunctionConsumer;
 import app.tracing.TraceLog;
 
 import biz.cylevik.winline2.App;
