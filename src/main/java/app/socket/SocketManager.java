@@ -5,7 +5,7 @@ import aj.m_2;
 import app.analytics.AnalyticsTracker;
 import app.config.AppConfig;
 import app.http.interceptors.UserHeadersInterceptor;
-import app.coupons.FunctionConsumer;
+import app.rx.FunctionConsumer;
 import app.tracing.TraceLog;
 
 import biz.cylevik.winline2.App;
@@ -180,7 +180,7 @@ public final class SocketManager {
                     AnalyticsTracker.logFirebaseEvent(null,
                             App.isInForeground ? "socket_silence10_foreground" : "socket_silence10_background");
                     TraceLog traceLog = TraceLog.instance;
-                    TraceLog.requireText("Socket is silent for 10 seconds -> RECONNECT");
+                    TraceLog.log("Socket is silent for 10 seconds -> RECONNECT");
                     disconnectSockets();
                 }
             }

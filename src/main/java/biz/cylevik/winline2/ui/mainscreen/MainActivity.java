@@ -448,7 +448,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
      * nav host, is left alone.
      */
     public static final void setBottomPanelVisible(MainActivity activity, boolean visible) {
-        Fragment navHost = activity.G().D(R.id.fragmentNavHost);
+        Fragment navHost = activity.getSupportFragmentManager().findFragmentById(R.id.fragmentNavHost);
         int noPadding = 0;
         BaseMainFragment mainFragment = null;
         FragmentManager childManager;
@@ -597,7 +597,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                 if (data != null) {
                     androidx.navigation.NavController navController = (androidx.navigation.NavController) data.getValue();
                     if (navController != null) {
-                        navController.k(R.id.action_to_auth, null, null);
+                        navController.navigate(R.id.action_to_auth, null, null);
                     }
                 }
                 return Unit.INSTANCE;
@@ -716,7 +716,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
             }
         }
         CloseRolledUpHandler closeRolledUpHandler = new CloseRolledUpHandler();
-        FragmentManager fragmentManager = G();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         i_2.g("supportFragmentManager", fragmentManager);
         MainScreenBinding mainBinding5 = binding;
         if (mainBinding5 == null) {
@@ -995,7 +995,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
         }
         WinBottomNavigationView bottomNavigationView = mainBinding.bottomNavigation;
         i_2.g("binding.bottomNavigationView", bottomNavigationView);
-        FragmentManager fragmentManager = G();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         i_2.g("supportFragmentManager", fragmentManager);
         Intent intent = getIntent();
         i_2.g("intent", intent);
@@ -1109,7 +1109,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
         // analytics event is logged only after the drawer has been opened.
         drawerLayout.openDrawer(8388611);
         FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
-        AnalyticsTracker.logEvent(new Section.Menu());
+        AnalyticsTracker.logPageView(new Section.Menu());
     }
 
     @Override
@@ -1121,12 +1121,12 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
         int handled = 1;
         if (sheet != null) {
             int consumed;
-            if (sheet.cancelable) {
-                BottomSheetBehavior<ViewGroup> behavior = sheet.behavior;
+            if (sheet.draggable) {
+                BottomSheetBehavior<ViewGroup> behavior = sheet.bottomSheet;
                 if ((behavior != null && behavior.getState() == 3 ? 1 : 0) == 0) {
                     consumed = 0;
                 } else {
-                    BottomSheetBehavior<ViewGroup> expandedBehavior = sheet.behavior;
+                    BottomSheetBehavior<ViewGroup> expandedBehavior = sheet.bottomSheet;
                     i_2.e(expandedBehavior);
                     expandedBehavior.setState(5);
                     consumed = 1;
@@ -1509,12 +1509,12 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     }
                                                     LiveData changeSelectTab = tabBinding.bottomNavigation.getChangeSelectTab();
                                                     MainNavigationObserver navigationObserver = new MainNavigationObserver(this);
-                                                    changeSelectTab.e(this, new StreamObserver(16, navigationObserver));
+                                                    changeSelectTab.observe(this, new StreamObserver(16, navigationObserver));
                                                     PendingLiveData errorLogEvent = getViewModel().errorLogEvent;
-                                                    ErrorLogger errorLogger = new ErrorLogger(this);
+                                                    ErrorLogger errorLogger = new ErrorLogger(getViewModel());
                                                     errorLogEvent.e(this, new FunctionObserver(14, errorLogger));
                                                     PendingLiveData latestValue = getViewModel().latestValue;
-                                                    LatestValueObserver latestValueObserver = new LatestValueObserver(this);
+                                                    LatestValueObserver latestValueObserver = new LatestValueObserver(getViewModel());
                                                     latestValue.e(this, new LambdaObserver(16, latestValueObserver));
                                                     PendingLiveData couponTabClick = getViewModel().couponTabClick;
                                                     CouponTabClickHandler couponTabClickHandler = new CouponTabClickHandler(this);
@@ -1544,7 +1544,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     RolledUpCouponObserver rolledUpCouponObserver = new RolledUpCouponObserver(this);
                                                     rolledUpCoupon.e(this, new ResultObserver(16, rolledUpCouponObserver));
                                                     PendingLiveData exceptionReport = getViewModel().exceptionReport;
-                                                    ExceptionReporter exceptionReporter = new ExceptionReporter(this);
+                                                    ExceptionReporter exceptionReporter = new ExceptionReporter(getViewModel());
                                                     exceptionReport.e(this, new ChangeObserver(17, exceptionReporter));
                                                     PendingLiveData errorDialog = getViewModel().betError;
                                                     ErrorDialogPresenter errorDialogPresenter = new ErrorDialogPresenter(this);
@@ -1583,7 +1583,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     MessageDialogFunction messageDialogFunction = new MessageDialogFunction(this);
                                                     messageDialog.e(this, new DispatchConsumer(20, messageDialogFunction));
                                                     PendingLiveData identificationError = getViewModel().identificationError;
-                                                    ErrorIgnoreFunction errorIgnoreFunction = new ErrorIgnoreFunction(this);
+                                                    ErrorIgnoreFunction errorIgnoreFunction = ErrorIgnoreFunction.INSTANCE;
                                                     identificationError.e(this, new DispatchCallback(20, errorIgnoreFunction));
                                                     PendingLiveData champSelected = getViewModel().champSelected;
                                                     ChampSelectedFunction champSelectedFunction = new ChampSelectedFunction(this);
@@ -1616,16 +1616,16 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     LiveData navData = navControllerLive;
                                                     if (navData != null) {
                                                         MainNavSetup mainNavSetup = new MainNavSetup(this);
-                                                        navData.e(this, new EventObserver(20, mainNavSetup));
+                                                        navData.observe(this, new EventObserver(20, mainNavSetup));
                                                     }
                                                     PendingLiveData showDialog = getViewModel().showDialog;
                                                     ShowDialogFunction showDialogFunction = new ShowDialogFunction(this);
                                                     showDialog.e(this, new ResultObserver(17, showDialogFunction));
                                                     PendingLiveData showError = getViewModel().showError;
-                                                    ShowErrorLambda showErrorLambda = new ShowErrorLambda(this);
+                                                    ShowErrorLambda showErrorLambda = new ShowErrorLambda(getViewModel());
                                                     showError.e(this, new ChangeObserver(18, showErrorLambda));
                                                     PendingLiveData errorReport = getViewModel().errorReport;
-                                                    ErrorReportFunction errorReportFunction = new ErrorReportFunction(this);
+                                                    ErrorReportFunction errorReportFunction = new ErrorReportFunction(getViewModel());
                                                     errorReport.e(this, new FunctionCallback(16, errorReportFunction));
                                                     PendingLiveData openChampion = getViewModel().openChampion;
                                                     ChampionOpener championOpener = new ChampionOpener(this);
@@ -1643,7 +1643,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     CaptchaFunction captchaFunction = new CaptchaFunction(this);
                                                     captcha.e(this, new StreamObserver(17, captchaFunction));
                                                     PendingLiveData clearValue = getViewModel().clearValue;
-                                                    ClearValueFunction clearValueFunction = new ClearValueFunction(this);
+                                                    ClearValueFunction clearValueFunction = new ClearValueFunction(getViewModel());
                                                     clearValue.e(this, new StreamConsumer(18, clearValueFunction));
                                                     PendingLiveData routerDialog = getViewModel().routerDialog;
                                                     MessageDialogCallback routerDialogObserver = new MessageDialogCallback(this);
@@ -1720,8 +1720,8 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         Observable flagEvents = new ObservableFilter<>(flagSubject, flagFilter);
                                                         Function flagCast = Functions.castFunction(UserRepository.Flag.class);
                                                         Observable flagObservable = new ObservableMap<>(flagEvents, flagCast);
-                                                        Scheduler io = xh.a_2.b;
-                                                        Observable flagObserved = flagObservable.subscribeOn(io).observeOn(zg.a_2.a());
+                                                        Scheduler ioScheduler = xh.a_2.b;
+                                                        Observable flagObserved = flagObservable.subscribeOn(ioScheduler).observeOn(zg.a_2.a());
                                                         FlagResultHandler flagHandler = new FlagResultHandler(viewModel);
                                                         ChangeObserver flagNext = new ChangeObserver(19, flagHandler);
                                                         ErrorHandler2 flagErrorHandler = new ErrorHandler2(viewModel);
@@ -1734,7 +1734,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         // container, not to this activity.
                                                         BaseViewModel.addDisposable(flagDisposables, flagObserver);
                                                         CompositeDisposable sportsDisposables = viewModel.disposables;
-                                                        Observable sportsObserved = viewModel.eventsRepository.observeFixtureEvents().subscribeOn(io).observeOn(zg.a_2.a());
+                                                        Observable sportsObserved = viewModel.eventsRepository.observeFixtureEvents().subscribeOn(ioScheduler).observeOn(zg.a_2.a());
                                                         SportsUpdateHandler sportsHandler = new SportsUpdateHandler(viewModel);
                                                         UpdateConsumer sportsNext = new UpdateConsumer(20, sportsHandler);
                                                         ErrorHandler3 sportsErrorHandler = new ErrorHandler3(viewModel);
@@ -1744,7 +1744,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         BaseViewModel.addDisposable(sportsDisposables, sportsObserver);
                                                         CompositeDisposable favoritesDisposables = viewModel.disposables;
                                                         Observable favoritesObserved = viewModel.favoritesRepository.events
-                                                                .ofType(FavoritesRepository.FavoritesChange.class).subscribeOn(io).observeOn(zg.a_2.a());
+                                                                .ofType(FavoritesRepository.FavoritesChange.class).subscribeOn(ioScheduler).observeOn(zg.a_2.a());
                                                         OnPromoUpdatedLambda favoritesHandler = new OnPromoUpdatedLambda(viewModel);
                                                         ChangeObserver favoritesNext = new ChangeObserver(20, favoritesHandler);
                                                         ErrorHandlerFunction favoritesErrorHandler = new ErrorHandlerFunction(viewModel);
@@ -1754,7 +1754,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         BaseViewModel.addDisposable(favoritesDisposables, favoritesObserver);
                                                         CompositeDisposable staleDisposables = viewModel.disposables;
                                                         Observable staleObserved = viewModel.eventsRepository.observeEventStatus()
-                                                                .subscribeOn(io).observeOn(zg.a_2.a());
+                                                                .subscribeOn(ioScheduler).observeOn(zg.a_2.a());
                                                         OnBetUpdatedLambda staleHandler = new OnBetUpdatedLambda(viewModel);
                                                         DispatchObserver staleNext = new DispatchObserver(20, staleHandler);
                                                         ErrorLogCallback staleErrorHandler = new ErrorLogCallback(viewModel);
@@ -1763,7 +1763,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         staleObserved.subscribe(staleObserver);
                                                         BaseViewModel.addDisposable(staleDisposables, staleObserver);
                                                         CompositeDisposable liveDisposables = viewModel.disposables;
-                                                        Observable liveObserved = viewModel.eventsRepository.observeOutcomeRefresh().subscribeOn(io).observeOn(zg.a_2.a());
+                                                        Observable liveObserved = viewModel.eventsRepository.observeOutcomeRefresh().subscribeOn(ioScheduler).observeOn(zg.a_2.a());
                                                         LiveUpdateHandler liveHandler = new LiveUpdateHandler(viewModel);
                                                         CallbackObserver liveNext = new CallbackObserver(21, liveHandler);
                                                         ErrorLogFunction liveErrorHandler = new ErrorLogFunction(viewModel);
@@ -1779,7 +1779,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                                 androidx.activity.m_2.g(viewModel));
                                                         CompositeDisposable limitDisposables = viewModel.disposables;
                                                         Observable limitObserved = viewModel.eventsRepository.limitErrorEvents
-                                                                .observe(EventsRepository.LimitErrorEvent.class).subscribeOn(io).observeOn(zg.a_2.a());
+                                                                .observe(EventsRepository.LimitErrorEvent.class).subscribeOn(ioScheduler).observeOn(zg.a_2.a());
                                                         ResultSignaler limitHandler = new ResultSignaler(viewModel);
                                                         LambdaObserver limitNext = new LambdaObserver(18, limitHandler);
                                                         ExceptionHandler2 limitErrorLogger = new ExceptionHandler2(viewModel);
@@ -1842,7 +1842,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         Observable levelEvents = viewModel.userRepository.levelBus.ofType(betting.x5.Level.class);
                                                         SubscriptionCombiner levelMapper = new SubscriptionCombiner(viewModel);
                                                         DispatchAction levelMap = new DispatchAction(20, levelMapper);
-                                                        Observable levelObserved = new ObservableFlatMapSingle<>(levelEvents, levelMap, false).subscribeOn(io)
+                                                        Observable levelObserved = new ObservableFlatMapSingle<>(levelEvents, levelMap, false).subscribeOn(ioScheduler)
                                                                 .observeOn(zg.a_2.a());
                                                         LevelHandler levelHandler = new LevelHandler(viewModel);
                                                         ItemConsumer levelNext = new ItemConsumer(21, levelHandler);
@@ -1852,7 +1852,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         levelObserved.subscribe(levelObserver);
                                                         BaseViewModel.addDisposable(levelDisposables, levelObserver);
                                                         CompositeDisposable messageDisposables = viewModel.disposables;
-                                                        Observable messageObserved = viewModel.userRepository.messageBus.ofType(Object.class).subscribeOn(io)
+                                                        Observable messageObserved = viewModel.userRepository.messageBus.ofType(Object.class).subscribeOn(ioScheduler)
                                                                 .observeOn(zg.a_2.a());
                                                         ViewModelConsumer messageNext = new ViewModelConsumer(1, viewModel);
                                                         ErrorLogAction messageErrorHandler = new ErrorLogAction(viewModel);
@@ -1888,7 +1888,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                             CallbackConsumer unreadNext = new CallbackConsumer(19, unreadHandler);
                                                             UnreadCountErrorHandler unreadErrorHandler = new UnreadCountErrorHandler(viewModel);
                                                             BaseViewModel.addDisposable(unreadDisposables,
-                                                                    unreadObserved.g(unreadNext, new FunctionHandler(19, unreadErrorHandler), emptyAction));
+                                                                    unreadObserved.subscribe(unreadNext, new FunctionHandler(19, unreadErrorHandler), emptyAction));
                                                         }
                                                         if (i_2.c(viewModel.isAuthorized.d(), isTrue)) {
                                                             CompositeDisposable removedDisposables = viewModel.disposables;
@@ -1898,7 +1898,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                             DispatchCallback removedNext = new DispatchCallback(22, removedHandler);
                                                             MessageRemovedErrorHandler removedErrorHandler = new MessageRemovedErrorHandler(viewModel);
                                                             BaseViewModel.addDisposable(removedDisposables,
-                                                                    removedObserved.g(removedNext, new DispatchHandler(22, removedErrorHandler), emptyAction));
+                                                                    removedObserved.subscribe(removedNext, new DispatchHandler(22, removedErrorHandler), emptyAction));
                                                         }
                                                         SharedFlow commonMessages = (SharedFlow) viewModel.couponRepository.commonMessages.b;
                                                         ChangeBetsInGameCountCollector commonMessageCollector = new ChangeBetsInGameCountCollector(viewModel, null);
@@ -1910,7 +1910,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         CaptchaRequestConsumer captchaNext = new CaptchaRequestConsumer(viewModel);
                                                         CaptchaErrorHandler captchaErrorHandler = new CaptchaErrorHandler(viewModel);
                                                         BaseViewModel.addDisposable(captchaDisposables,
-                                                                captchaObserved.g(captchaNext, new DataObserver(23, captchaErrorHandler), emptyAction));
+                                                                captchaObserved.subscribe(captchaNext, new DataObserver(23, captchaErrorHandler), emptyAction));
                                                         SharedFlow couponUpdates = (SharedFlow) viewModel.couponRepository.couponUpdates.b;
                                                         CouponStateCollector couponUpdateCollector = new CouponStateCollector(viewModel, null);
                                                         pd.d0_2.i(new xj.k_2(couponUpdates, couponUpdateCollector),
@@ -1962,16 +1962,16 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                                             // exit as the end of the method.
                                                                             switch (graphId) {
                                                                                 case R.id.authentication:
-                                                                                    navController.k(R.id.action_to_auth, null, null);
+                                                                                    navController.navigate(R.id.action_to_auth, null, null);
                                                                                     break;
                                                                                 case R.id.identification:
-                                                                                    navController.k(R.id.action_to_identification, null, null);
+                                                                                    navController.navigate(R.id.action_to_identification, null, null);
                                                                                     break;
                                                                                 case R.id.registration_blr:
-                                                                                    navController.k(R.id.action_to_registration_blr, null, null);
+                                                                                    navController.navigate(R.id.action_to_registration_blr, null, null);
                                                                                     break;
                                                                                 case R.id.registration_kz:
-                                                                                    navController.k(R.id.action_to_registration_kz, null, null);
+                                                                                    navController.navigate(R.id.action_to_registration_kz, null, null);
                                                                                     break;
                                                                                 default:
                                                                                     ImageLoadPrefs.saveLoadImageTime();
@@ -2167,9 +2167,9 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
         // onBackPressed sees no sheet afterwards.
         PromoCodeBottomSheet sheet = bottomSheetHolder;
         if (sheet != null) {
-            sheet.behavior = null;
-            sheet.sheetView = null;
-            sheet.host = null;
+            sheet.bottomSheet = null;
+            sheet.overlayView = null;
+            sheet.onApply = null;
         }
         bottomSheetHolder = null;
         getViewModel().redirectHost.i(taskDispatcher);
