@@ -115,14 +115,14 @@ object FormatUtils {
      * order. A non-ViewGroup gives null.
      */
     @JvmStatic
-    @JvmStatic fun findChildViewById(v: View, id: Int): View? {
+    fun <T : View> findChildViewById(v: View, id: Int): T? {
         return if (v !is ViewGroup) {
             null
         } else {
             val viewGroup = v
             val childCount = viewGroup.childCount
             for (i in 0 until childCount) {
-                val returnedView = viewGroup.getChildAt(i).findViewById<View?>(id)
+                val returnedView = viewGroup.getChildAt(i).findViewById<T?>(id)
                 if (returnedView != null) {
                     return returnedView
                 }
