@@ -83,8 +83,8 @@ class TopChampsAdapter(
             }
             is ChampX5Holder -> {
                 item as ChampX5Holder.X5Item
-                holder.binding.countTicketView.isVisible = item.isVisible
-                holder.binding.countTicketView.text = item.countTicket.toString()
+                holder.binding.x5TopCountTicket.isVisible = item.isVisible
+                holder.binding.x5TopCountTicket.text = item.countTicket.toString()
             }
         }
     }
