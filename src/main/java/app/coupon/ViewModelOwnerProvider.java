@@ -21,7 +21,7 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The owner must implement ViewModelStoreOwner, or this cast throws ClassCastException.
-        // ScreenStateOwner is optional and is passed as null when absent.
+        // SavedStateRegistryOwner is optional and is passed as null when absent.
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner;
         SavedStateRegistryOwner screenStateOwner;
 

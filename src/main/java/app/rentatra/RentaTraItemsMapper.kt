@@ -20,13 +20,13 @@ class RentaTraItemsMapper(
 ) {
 
 suspend fun mapViewData(
-    input: CouponSettings.MapViewInput,
+    input: RentaTraViewModel.EventsBundle,
     selectedSportId: Int,
     oldItems: List<EventItemViewHolder.Item>,
-    filterOptions: CouponSettings.FilterState,
+    filterOptions: RentaTraViewModel.HeaderState,
     date: Int,
     favoritesId: HashSet<Int>,
-): CouponSettings.MapViewResult {
+): RentaTraViewModel.ScreenData {
     val sportTopItems = ArrayList<SportTopViewHolder.SportItem>()
     val eventItems = ArrayList<Any>()
     withContext(Dispatchers.Default) {
@@ -36,7 +36,7 @@ suspend fun mapViewData(
                 m_2.f(R.string.live_tab_all), -2, selectedSportId == -2
             )
         )
-        val hasSportEvent = input.events.any { it.isLivestreamAvailable }
+        val hasSportEvent = input.events.any { it.hasBroadcast() }
         val all = selectedSportId == -2
         val sportsWithEvents = input.sports
         val categoriesWithEvents = input.categories
@@ -66,7 +66,7 @@ suspend fun mapViewData(
         val stablesSportsSorted =
             stableSports.sortedWith(
                 compareBy(
-                    { it.minMeanWeight },
+                    { it.weight },
                     { it.name },
                 ),
             )
@@ -95,7 +95,7 @@ suspend fun mapViewData(
                         filterOptions.isEmpty =
                             eventsResponse.any {
                                 (it.sportId == selectedSportId && it.categoryId !in EventConstants.excludedIds ||
-                                    it.categoryId == selectedSportId) && it.isLivestreamAvailable
+                                    it.categoryId == selectedSportId) && it.hasBroadcast()
                             }
                     } else filterOptions.isEmpty = hasSportEvent
                     // No sport header before the first sport that added a tournament; hasItems is
@@ -132,7 +132,7 @@ suspend fun mapViewData(
                                     sport.id ?: 0,
                                     title,
                                     !isFav,
-                                    favoritesRepository.favouriteChampIds.contains(tournament.id ?: 0),
+                                    favoritesRepository.tournamentFavoriteIds.contains(tournament.id ?: 0),
                                 )
                             )
                             if (!isFav) {
@@ -141,17 +141,17 @@ suspend fun mapViewData(
                                         .filter { it.tournamentId == tournament.id && matchesFilter(it, selectedSportId, filterOptions) }
                                         .sortedWith(compareBy({ it.categoryId }, { it.id }))
                                 for (event in tournamentEvents) {
-                                    val sportParam = input.sportParams.firstOrNull { it.sportId == event.sportId }
-                                    val oldItem = oldItems.firstOrNull { it.id == event.id }
-                                    val item = eventItemMapper.mapEventItem(
+                                    val sportParam = input.statuses.firstOrNull { it.id == event.sportId }
+                                    val oldItem = oldItems.firstOrNull { it.eventId == event.id }
+                                    val item = EventMapper.build(eventItemMapper,
                                         event,
                                         oldItem,
                                         sportParam,
                                         input.selectedOutcomes,
                                         date,
                                         true,
-                                        favoritesRepository.isFavouriteEvent((event.id ?: 0L).toInt()),
-                                        event.id == tournamentEvents.first().id,
+                                        favoritesRepository.isFavorite((event.id ?: 0L).toInt()),
+                                        event.id == tournamentEvents.first().id, false, 0x100,
                                     )
                                     if (item != null) eventItems.add(item)
                                 }
@@ -164,7 +164,7 @@ suspend fun mapViewData(
         }
 
     }
-    return CouponSettings.MapViewResult(sportTopItems, eventItems)
+    return RentaTraViewModel.ScreenData(sportTopItems, eventItems)
 }
 
     companion object {
@@ -176,13 +176,13 @@ suspend fun mapViewData(
         fun matchesFilter(
             response: MainEventResponse,
             selectedSportId: Int,
-            filter: CouponSettings.FilterState,
+            filter: RentaTraViewModel.HeaderState,
         ): Boolean {
             // The livestream restriction applies only when both isEmpty and isExpanded are true;
             // otherwise every event of the sport passes.
             val all = selectedSportId == -2
             return (all || (response.sportId == selectedSportId || response.categoryId == selectedSportId)) &&
-                (!filter.isEmpty || !filter.isExpanded || response.isLivestreamAvailable)
+                (!filter.isEmpty || !filter.isExpanded || response.hasBroadcast())
         }
     }
 }

@@ -71,7 +71,7 @@ class TopChampsAdapter(
                     .apply(options)
                     .placeholder(holder.`placeholderDrawable$delegate`.value as Drawable)
                     .into(
-                        ImageLoadTarget(
+                        ImageLoadTarget<Drawable>(
                             { holder.binding.nameText.isVisible = true },
                             { drawable: Drawable -> holder.binding.avatarImage.setImageDrawable(drawable) }
                         )

@@ -13,7 +13,7 @@ class ViewModelOwnerProvider(val callbacks: ComponentCallbacks) :
     Function0<ScopedViewModelProvider> {
     override fun invoke(): ScopedViewModelProvider {
         // Throws ClassCastException unless callbacks is a ViewModelStoreOwner; stateOwner is null
-        // when it is not a ScreenStateOwner.
+        // when it is not a SavedStateRegistryOwner.
         val storeOwner = callbacks as ViewModelStoreOwner
         val stateOwner = callbacks as? SavedStateRegistryOwner
         return ScopedViewModelProvider(storeOwner, stateOwner)
