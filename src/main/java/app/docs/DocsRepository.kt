@@ -5,6 +5,8 @@ import android.net.Uri
 import app.errors2.ResponseErrorMapper
 import app.identification.DocumentType
 import app.selection.SelectionBundle
+import app.util.AppHelpers
+import app.util.unwrapResponse
 import biz.cylevik.winline2.App
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -23,14 +25,14 @@ open class DocsRepository(
     private val appContext: Context,
     private val globalErrorHandler: ResponseErrorMapper,
 ) {
-    private val dispatcher = Dispatchers.IO
+    val dispatcher = Dispatchers.IO
     private val api by lazy { retrofitUser.profileService.value as VerificationApi }
 
-    private val fetchedUploads = mutableSetOf<DocumentType>()
-    private val fetchedApprovals = mutableSetOf<DocumentType>()
+    val fetchedUploads = mutableSetOf<DocumentType>()
+    val fetchedApprovals = mutableSetOf<DocumentType>()
 
-    private val pendingLocalDocs = mutableSetOf<DocumentUpload>()
-    private val duplicateDocs = mutableSetOf<DocumentUpload>()
+    val pendingLocalDocs = mutableSetOf<DocumentUpload>()
+    val duplicateDocs = mutableSetOf<DocumentUpload>()
 
     open suspend fun loadDocs(): SelectionBundle {
         return withContext(dispatcher) {
@@ -73,7 +75,7 @@ open class DocsRepository(
     }
 
     private suspend fun uploadDocument(multipart: MultipartBody) {
-        api.uploadDocumentV2(
+        api.uploadDocument(
             "https://bookmaker.example/" + when (App.country) {
                 App.Country.BLR -> "api/blr/verification/document/upload/v2"
                 App.Country.KZ -> "api/kaz/verification/document/upload/v2"
@@ -111,9 +113,9 @@ open class DocsRepository(
                         uploadDocument(multipart)
                     } catch (t: Exception) {
                         // A document the server already has is remembered instead of failing the upload
-                        val mapped = t.mapThrowable(globalErrorHandler)
+                        val mapped = AppHelpers.mapThrowable(t, globalErrorHandler)
                         if (mapped is HttpException &&
-                            mapped.extractErrorMessage() == "DOCUMENT_DUPLICATE_ERROR"
+                            AppHelpers.getErrorMessage(mapped) == "DOCUMENT_DUPLICATE_ERROR"
                         ) {
                             duplicateDocs.add(localDoc)
                         } else throw t

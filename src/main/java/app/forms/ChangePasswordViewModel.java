@@ -52,7 +52,7 @@ public final class ChangePasswordViewModel extends BaseViewModel {
       } else if (throwable instanceof HttpException) {
          // For HTTP errors the extracted code picks the text: INVALID_PASSWORD means the old
          // password was wrong, PASSWORD_DUPLICATION means the new one was used before.
-         String errorCode = AppHelpers.extractErrorMessage(throwable);
+         String errorCode = AppHelpers.getErrorMessage(throwable);
          if (kj.i_2.c(errorCode, "INVALID_PASSWORD")) {
             this.errorMessage.setValue(this.formatString(R.string.change_global_password_old_password_wrong));
             this.setSubState("");

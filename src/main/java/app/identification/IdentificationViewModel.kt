@@ -15,10 +15,11 @@ import app.identification4.PassportPhotosStep
 import app.identification4.PassportSelfieStep
 import app.identification4.ResidencePermitPage
 import app.identification4.SelfiePage
-import app.identificationkz.KzIdCardPhotosStep
-import app.identificationkz.KzPassportPhotosStep
+import app.identification.kz.IdCardPhotosStep as KzIdCardPhotosStep
+import app.identification.kz.PassportPhotosStep as KzPassportPhotosStep
 import app.identification.kz.SelfieWithIdCardStep
 import app.user.UserRepository
+import app.util.AppHelpers
 import app.viewmodel.BaseViewModel
 import app.viewmodel.PendingLiveData
 import biz.cylevik.kz.winline.R
@@ -49,12 +50,12 @@ class IdentificationViewModel(
      * falls through to the generic upload error.
      */
     override fun handleError(throwable: Throwable) {
-        val errorCode = extractErrorMessage(throwable)
+        val errorCode = AppHelpers.getErrorMessage(throwable)
         when {
             throwable is IdentificationInvalidStatusTransition -> {
                 invalidTransitionMessage.value =
                     formatString(0)
-                AnalyticsTracker.logUploadIdentificationError("USER_VERIFICATION_INVALID_STATUS_TRANSITION")
+                AnalyticsTracker.logUploadImageError("USER_VERIFICATION_INVALID_STATUS_TRANSITION")
             }
             // A missing verification record is routed to the same event as "nothing left to
             // upload", and no analytics error is logged for it.
@@ -66,7 +67,7 @@ class IdentificationViewModel(
                     formatString(R.string.error_document_upload)
 
                 // throwable.message may be null, and it is passed on as is.
-                AnalyticsTracker.logUploadIdentificationError(throwable.message)
+                AnalyticsTracker.logUploadImageError(throwable.message)
             }
         }
     }
@@ -79,20 +80,20 @@ class IdentificationViewModel(
         viewModelScope.launch(exceptionHandler) {
             showLoading()
             val state = DocsRepository.DocumentsState(
-                docsRepository.approvedDocs,
-                docsRepository.uploadedDocs,
+                docsRepository.fetchedApprovals,
+                docsRepository.fetchedUploads,
                 docsRepository.duplicateDocs,
                 docsRepository.pendingLocalDocs
             )
             // The sub-state is reset before render, so render never sees picks from a previous
             // step.
-            resetSubState()
+            resetSubState(this@IdentificationViewModel)
             stateLiveData.value = strategy.render(state)
         }
     }
 
     fun initData() {
-        val user = userRepository.getUser()
+        val user = userRepository.userStorage.user
         val status = user?.verification?.status
         val verificationLevel = user?.verificationLevel
         // This event does not return, so documents are still loaded for a waiting level-3 user.
@@ -114,7 +115,7 @@ class IdentificationViewModel(
             viewModelScope.launch(exceptionHandler) {
                 showLoading()
                 val loadedUploads = docsRepository.loadDocs()
-                val uploaded = loadedUploads.approved + loadedUploads.duplicate
+                val uploaded = loadedUploads.approved + loadedUploads.newSelections
 
                 // A fully approved set of any type fires the event. The code goes on, so a step is
                 // still chosen and rendered, and several checks below may fire it again.
@@ -129,11 +130,11 @@ class IdentificationViewModel(
                 }
 
                 if (
-                    loadedUploads.duplicate.containsAll(getBlrPassportTypes()) ||
-                    loadedUploads.duplicate.containsAll(getBlrResidenceTypes()) ||
-                    loadedUploads.duplicate.containsAll(getBlrIdCardTypes()) ||
-                    loadedUploads.duplicate.containsAll(getKzPassportTypes()) ||
-                    loadedUploads.duplicate.containsAll(getKzIdCardTypes())
+                    loadedUploads.newSelections.containsAll(getBlrPassportTypes()) ||
+                    loadedUploads.newSelections.containsAll(getBlrResidenceTypes()) ||
+                    loadedUploads.newSelections.containsAll(getBlrIdCardTypes()) ||
+                    loadedUploads.newSelections.containsAll(getKzPassportTypes()) ||
+                    loadedUploads.newSelections.containsAll(getKzIdCardTypes())
                 ) {
                     noDocumentsEvent.value = Unit
                 }

@@ -1,5 +1,6 @@
 package app.identification
 
+import app.viewmodel.BaseViewModel
 import app.docs.DocsRepository
 import app.identification.DocumentType.Companion.getBlrIdCardTypes
 import app.identification.DocumentType.Companion.getBlrPassportTypes
@@ -10,7 +11,7 @@ import app.identification4.PassportPhotosStep
 import app.identification4.PassportSelfieStep
 import app.identification4.ResidencePermitPage
 import app.identification4.SelfiePage
-import app.identificationkz.KzIdCardPhotosStep
+import app.identification.kz.IdCardPhotosStep as KzIdCardPhotosStep
 import biz.cylevik.winline2.App
 import kotlinx.coroutines.withContext
 
@@ -25,17 +26,17 @@ internal suspend fun IdentificationViewModel.updateDocState() {
     // Photos are cleared on the repository dispatcher only when duplicates exist.
     if (duplicatedState.isNotEmpty()) {
         withContext(docsRepository.dispatcher) {
-            docsRepository.clearDuplicatePhotos()
+            docsRepository.clearDuplicatePhotoInLocal()
         }
     }
 
     val state = DocsRepository.DocumentsState(
-        docsRepository.approvedDocs,
-        docsRepository.uploadedDocs,
+        docsRepository.fetchedApprovals,
+        docsRepository.fetchedUploads,
         docsRepository.duplicateDocs,
         docsRepository.pendingLocalDocs
     )
-    resetSubState()
+    BaseViewModel.resetSubState(this)
     // Only BLR types are checked, so KZ duplicates fall to the country default. The combined sets
     // include the selfies, so a duplicated selfie leads back to that type's photo step. Passport
     // wins over residence, and residence wins over id card.

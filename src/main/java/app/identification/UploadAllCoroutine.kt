@@ -17,7 +17,7 @@ suspend fun IdentificationViewModel.uploadAll() {
     )
 
     withContext(docsRepository.dispatcher) {
-        docsRepository.uploadPendingDocs()
+        docsRepository.uploadAll()
     }
 
     // Duplicates left after the upload mean failure. The document_upload event is sent only when
@@ -25,7 +25,7 @@ suspend fun IdentificationViewModel.uploadAll() {
     if (!docsRepository.duplicateDocs.isEmpty()) {
         errorMessage.value =
             formatString(R.string.error_document_duplicate)
-        AnalyticsTracker.logUploadIdentificationError("DOCUMENT_DUPLICATE_ERROR")
+        AnalyticsTracker.logUploadImageError("DOCUMENT_DUPLICATE_ERROR")
 
     } else {
         noDocumentsEvent.value = Unit

@@ -1,6 +1,6 @@
 package app.profile
 
-import app.viewmodel.resetSubState
+import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -25,5 +25,5 @@ suspend fun ProfileInfoViewModel.getUserData(scope: CoroutineScope) {
             this.currencyCode.orEmpty()
         )
     }
-    resetSubState()
+    BaseViewModel.resetSubState(this)
 }

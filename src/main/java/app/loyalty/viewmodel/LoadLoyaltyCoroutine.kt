@@ -1,5 +1,6 @@
 package app.loyalty.viewmodel
 
+import app.viewmodel.BaseViewModel
 import androidx.activity.m_2
 import app.loyalty.DescriptionViewHolder
 import app.loyalty.LoyaltyLevelViewHolder
@@ -232,5 +233,5 @@ suspend fun LoyaltyViewModel.loadLoyalty() {
         this@loadLoyalty.items.postValue(result)
     }
 
-    resetSubState()
+    BaseViewModel.resetSubState(this)
 }

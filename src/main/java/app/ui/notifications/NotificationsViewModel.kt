@@ -83,7 +83,7 @@ class NotificationsViewModel(
 
             } ?: emptyList()
 
-            resetSubState()
+            resetSubState(this@NotificationsViewModel)
             // The page advances only after a request succeeds, so a thrown request leaves it
             // unchanged.
             page++
