@@ -13,7 +13,7 @@ suspend fun IdentificationViewModel.uploadAll() {
 
     AnalyticsTracker.logFirebaseEvent(null, "start_upload_identification_documents")
     AnalyticsTracker.logAppsFlyerEvent("start_upload_identification_documents",
-        emptyMap()
+        emptyMap<String, Any>()
     )
 
     withContext(docsRepository.dispatcher) {

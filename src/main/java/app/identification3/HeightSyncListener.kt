@@ -13,10 +13,10 @@ class HeightSyncListener(
         // and retries on the next layout.
         binding.spacer.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
-        val params = binding.vMainBackground.layoutParams
+        val params = binding.dividerTop.layoutParams
         // Background ends extraHeight below the spacer, e.g. spacer bottom 400 plus 24 gives 424.
         params.height = binding.spacer.bottom + extraHeight
 
-        binding.vMainBackground.layoutParams = params
+        binding.dividerTop.layoutParams = params
     }
 }

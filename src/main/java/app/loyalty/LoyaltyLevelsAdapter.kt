@@ -16,7 +16,7 @@ class LoyaltyLevelsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // Replaces the shown items and redraws the whole list
     fun submitList(updatedItems: List<Any>) {
-        differ.update(updatedItems)
+        differ.replaceItems(updatedItems)
         notifyDataSetChanged()
     }
 
@@ -35,8 +35,8 @@ class LoyaltyLevelsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is DescriptionViewHolder -> (differ.items[position] as DescriptionViewHolder.DescriptionItem).run {
-                holder.binding.tvRate.text = rate
-                holder.binding.tvText.text = text
+                holder.binding.title.text = rate
+                holder.binding.subtitle.text = text
             }
 
             is LevelViewHolder -> (differ.items[position] as LevelViewHolder.LevelItem).run {
@@ -44,14 +44,14 @@ class LoyaltyLevelsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // The X5 ticket block is shown only when its flag is set, but its texts are
                     // filled either way.
                     vgX5Tickets.isVisible = isX5Visible
-                    tvX5TicketsCount.text = x5TicketsCount
-                    tvX5LoyaltyTitle.text = x5LoyaltyTitle
-                    tvLevelName.text = name
-                    tvBallsMin.text = ballsMin
-                    tvBonus.text = bonus
-                    tvBonus.setTextColor(bonusColor)
-                    ivBonusImg.setImageDrawable(bonusImg)
-                    tvBonusDescription.text = bonusDescription
+                    tvX5TicketCount.text = x5TicketsCount
+                    tvX5LoayltyTitle.text = x5LoyaltyTitle
+                    tvLevel.text = name
+                    tvFrom.text = ballsMin
+                    tvNextBonusSum.text = bonus
+                    tvNextBonusSum.setTextColor(bonusColor)
+                    ivNextDradaLorBonus.setImageDrawable(bonusImg)
+                    tvNextBonusDescription.text = bonusDescription
                     // The platinum description and the infinity icon are shown only for the max
                     // level.
                     tvPlatinumDescription.isVisible = isMaxLvl
@@ -67,8 +67,8 @@ class LoyaltyLevelsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     ): RecyclerView.ViewHolder {
         // Types 0 and 1 must match getItemViewType.
         return when (viewType) {
-            0 -> DescriptionViewHolder(parent)
-            1 -> LevelViewHolder(parent)
+            0 -> DescriptionViewHolder(parent as RecyclerView)
+            1 -> LevelViewHolder(parent as RecyclerView)
             else -> throw IllegalStateException("Unknown holder type")
         }
     }

@@ -7,7 +7,7 @@ suspend fun ProfileInfoViewModel.verifyEmail(email: String) {
     // Analytics are logged before the request, so they fire even if verification throws. Idle is
     // then never set.
     AnalyticsTracker.logFirebaseEvent(null, event)
-    AnalyticsTracker.logAppsFlyerEvent(event, emptyMap())
+    AnalyticsTracker.logAppsFlyerEvent(event, emptyMap<String, Any>())
     userRepository.verifyEmail(email)
     emailState.value = ProfileInfoState.Idle
 }

@@ -26,8 +26,8 @@ public class DocsAdapter(
     public override fun getItemViewType(position: Int): Int {
         val item = asyncList.items[position]
         return when (item) {
-            is DocHolder.Item -> 0
-            is FooterHolder.Item -> 1
+            is IdentificationDocViewHolder.DocItem -> 0
+            is IdentificationFooterViewHolder.FooterItem -> 1
             else -> throw IllegalStateException("item is null for position = $position")
         }
     }
@@ -37,8 +37,8 @@ public class DocsAdapter(
         // The holder type follows the item type through getItemViewType, so each cast matches its
         // holder.
         when {
-            holder is DocHolder -> {
-                val docItem = item as DocHolder.Item
+            holder is IdentificationDocViewHolder -> {
+                val docItem = item as IdentificationDocViewHolder.DocItem
                 holder.item = docItem
                 val context = holder.itemView.getContext()
                 val binding = holder.binding
@@ -54,8 +54,8 @@ public class DocsAdapter(
                     binding.ivIcon.setVisibility(0)
                     binding.ivPhoto.setVisibility(8)
                 }
-                binding.title.setText(androidx.activity.m_2.f(docItem.statusRes))
-                binding.button.setEnabled(!docItem.isClickable || docItem.isExpired)
+                binding.tvText.setText(androidx.activity.m_2.f(docItem.statusRes))
+                binding.root.setEnabled(!docItem.isClickable || docItem.isExpired)
                 // Rejected and expired documents also get the green check, as does one that has a
                 // photo and is not clickable.
                 val statusIcon = if (docItem.isVerified ||
@@ -65,10 +65,10 @@ public class DocsAdapter(
                 ) {
                     R.drawable.ic_check_green
                 } else R.drawable.ic_add_doc_identify
-                binding.statusIcon.setImageDrawable(ColorResources.loadDrawable(context, statusIcon))
+                binding.ivStatus.setImageDrawable(ColorResources.loadDrawable(context, statusIcon))
             }
-            holder is FooterHolder -> {
-                val footerItem = item as FooterHolder.Item
+            holder is IdentificationFooterViewHolder -> {
+                val footerItem = item as IdentificationFooterViewHolder.FooterItem
             }
         }
     }
@@ -78,8 +78,8 @@ public class DocsAdapter(
      */
     public override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            0 -> DocHolder(parent, onItemClick)
-            1 -> FooterHolder(parent, onPhotoExampleClick)
+            0 -> IdentificationDocViewHolder(parent as RecyclerView, onItemClick)
+            1 -> IdentificationFooterViewHolder(parent as RecyclerView, onPhotoExampleClick)
             else -> throw IllegalStateException("Unknown holder type")
         }
     }

@@ -20,12 +20,12 @@ class DocumentsAdapter(
     holder as DocumentViewHolder
     item as DocumentViewHolder.DocumentItem
     holder.item = item
-    holder.binding.tvTitle.text = item.name
+    holder.binding.label.text = item.name
   }
 
   override fun onCreateViewHolder(
     parent: ViewGroup,
     viewType: Int
-  ): RecyclerView.ViewHolder = DocumentViewHolder(parent, onBetClick)
+  ): RecyclerView.ViewHolder = DocumentViewHolder(parent as RecyclerView, onBetClick)
 
 }

@@ -21,9 +21,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.internal.k_2
 import app.binding.FragmentIdentificationBinding
 import dialogs.WinlineDialog
-import app.util.AppHelpers.removePhotoResult
+import extensions.clearPhotoResult
 import extensions.dpToPx
-import app.util.AppHelpers.getPhotoResultLiveData
+import extensions.getPhotoResult
 import extensions.setLightStatusBars
 import identification.EmptyDocumentStrategy
 import app.identification.IdentificationViewModel
@@ -220,8 +220,8 @@ class IdentificationFragment : BaseMainFragment(R.layout.fragment_identification
             }
         })
 
-        removePhotoResult(this)
-        getPhotoResultLiveData(this)?.observe(
+        clearPhotoResult(this)
+        getPhotoResult(this)?.observe(
             viewLifecycleOwner,
             Observer { b: Bundle ->
                 PhotoIntentParams.parse(b)?.let { photoParams ->

@@ -18,14 +18,14 @@ import app.loyalty.LoyaltyAdapter
 import app.loyalty.viewmodel.LoyaltyBackClickListener
 import app.loyalty.viewmodel.LoyaltyRefreshAction
 import app.loyalty.viewmodel.LoyaltyViewModel
-import loyaltyviewmodel.NavigateToProfileAction
+import app.loyalty.viewmodel.NavigateToProfileAction
 import app.loyalty.viewmodel.OpenRulesAction
 import app.loyalty.viewmodel.ShowErrorToastAction
-import loyaltyviewmodel.ShowLoginAlertAction
+import app.loyalty.viewmodel.ShowLoginAlertAction
 import app.loyalty.viewmodel.SubmitListAction
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import screenstate.ScreenStateObserver
-import app.ui.state.StateController
+import app.ui.state.StateContainer.StateController
 import views.ViewFinder
 
 class LoyaltyFragment : BaseMainFragment(R.layout.fragment_loyalty) {

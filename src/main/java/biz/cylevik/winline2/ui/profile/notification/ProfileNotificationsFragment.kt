@@ -24,17 +24,17 @@ import app.ui.notifications.AuthStateChangeCollector
 import app.ui.notifications.AuthStateErrorHandler
 import app.ui.notifications.DebouncedClickListener
 import app.ui.notifications.MarkNotificationReadAction
-import notificationsviewmodel.NavigateToProfileAction
+import app.ui.notifications.NavigateToProfileAction
 import app.ui.notifications.NotificationListUpdateHandler
 import app.ui.notifications.NotificationsViewModel
 import app.ui.notifications.OpenNotificationAction
 import app.ui.notifications.ReloadAction
 import app.ui.notifications.ShowErrorDialogAction
-import notificationsviewmodel.ShowLoginAlertAction
+import app.ui.notifications.ShowLoginAlertAction
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import paging.Paginator
 import paging.RequestHandle
-import app.ui.state.StateController
+import app.ui.state.StateContainer.StateController
 import app.user.UserRepository
 import views.ViewFinder
 

@@ -32,7 +32,7 @@ class BlrIdentificationCompletedFragment : BaseMainFragment(R.layout.fragment_id
   /**
    * Set in onViewCreated and cleared in G; the !! below relies on onViewCreated having run first.
    */
-  private var binding: EventListBinding? = null
+  var binding: EventListBinding? = null
 
   /**
    * Computed once on first use and reused for the status bar, toolbar and content offsets.
@@ -109,14 +109,14 @@ class BlrIdentificationCompletedFragment : BaseMainFragment(R.layout.fragment_id
     g.b_2.m(this, false)
 
     binding!!.run {
-      vStatusBar.updateLayoutParams { height = statusBarHeight.value }
-      vgToolbar.updateLayoutParams<ViewGroup.MarginLayoutParams> { topMargin = statusBarHeight.value }
+      dividerBottom.updateLayoutParams { height = statusBarHeight.value }
+      frameBottom.updateLayoutParams<ViewGroup.MarginLayoutParams> { topMargin = statusBarHeight.value }
       // For example, a 24 px status bar and a 56 px toolbar_height put vgMain 80 px from the top.
       val toolbarHeight = statusBarHeight.value + resources.getDimensionPixelSize(R.dimen.toolbar_height)
-      vgMain.updateLayoutParams<ViewGroup.MarginLayoutParams> { topMargin = toolbarHeight }
-      vMainBackgroundEnd.viewTreeObserver.addOnGlobalLayoutListener(HeightSyncListener(this@BlrIdentificationCompletedFragment, toolbarHeight))
-      vgLogos.setOnClickListener(SmsWaitClickListener(this@BlrIdentificationCompletedFragment))
-      vgContainerBack.setOnClickListener(DebouncedNavigateClickListener(this@BlrIdentificationCompletedFragment))
+      columnRight.updateLayoutParams<ViewGroup.MarginLayoutParams> { topMargin = toolbarHeight }
+      spacer.viewTreeObserver.addOnGlobalLayoutListener(HeightSyncListener(this@BlrIdentificationCompletedFragment, toolbarHeight))
+      columnLeft.setOnClickListener(SmsWaitClickListener(this@BlrIdentificationCompletedFragment))
+      frameSecond.setOnClickListener(DebouncedNavigateClickListener(this@BlrIdentificationCompletedFragment))
     }
   }
 }

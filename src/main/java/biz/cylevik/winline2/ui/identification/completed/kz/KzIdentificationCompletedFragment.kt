@@ -58,9 +58,9 @@ class KzIdentificationCompletedFragment : BaseMainFragment(R.layout.fragment_ide
     g.b_2.m(this, false)
 
     binding!!.run {
-      vStatusBar.updateLayoutParams { height = com.google.gson.internal.k_2.h(requireContext()) }
-      vgMenu.setOnClickListener(DebouncedClickListener(this@KzIdentificationCompletedFragment))
-      tvToMain.setOnClickListener(DebouncedBackClickListener(this@KzIdentificationCompletedFragment))
+      dividerView.updateLayoutParams { height = com.google.gson.internal.k_2.h(requireContext()) }
+      containerFrame.setOnClickListener(DebouncedClickListener(this@KzIdentificationCompletedFragment))
+      labelText.setOnClickListener(DebouncedBackClickListener(this@KzIdentificationCompletedFragment))
       // These observers follow the view lifecycle and are registered again for each new view.
       viewModel.menuClickEvent.observe(viewLifecycleOwner, NavigateUpHandler(this@KzIdentificationCompletedFragment))
       viewModel.unauthorizedEvent.observe(viewLifecycleOwner, NavigateToProfileHandler(this@KzIdentificationCompletedFragment))
