@@ -40,7 +40,7 @@ public final class AuthStateChangeCollector extends ej.h_2 implements Function2<
         c1.a_2.h(obj);
         // Only an unauthorized flag pushes Unit to submitEvents. Authorized flags do nothing.
         if (!((UserRepository.Flag) this.L$0).isAuthorized) {
-            this.this$0.submitEvents.j(Unit.INSTANCE);
+            this.this$0.signalEvent.j(Unit.INSTANCE);
         }
         return Unit.INSTANCE;
     }

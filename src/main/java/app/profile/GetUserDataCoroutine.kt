@@ -17,7 +17,7 @@ suspend fun ProfileInfoViewModel.getUserData(scope: CoroutineScope) {
 
     val response = pinCode.await()
     with(userDeferred.await()) {
-        dateState.value = ProfileUserData(
+        infoState.value = ProfileInfoState(
             this.userId ?: 0,
             response.pinCode.orEmpty(),
             this.phone.orEmpty(),

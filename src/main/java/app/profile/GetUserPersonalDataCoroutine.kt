@@ -4,11 +4,11 @@ import java.time.LocalDateTime
 
 suspend fun ProfileInfoViewModel.getUserPersonalData() {
     with(userRepository.getUserPersonalData()) {
-        infoState.value = ProfileInfo(
-            firstName = this.firstName.orEmpty(),
-            lastName = this.lastName.orEmpty(),
-            middleName = this.middleName.orEmpty(),
-            birthday = this.birthDate ?: LocalDateTime.MIN
+        profileInfo.value = ProfileInfo(
+            this.firstName.orEmpty(),
+            this.lastName.orEmpty(),
+            this.middleName.orEmpty(),
+            this.birthDate ?: LocalDateTime.MIN
         )
     }
 }

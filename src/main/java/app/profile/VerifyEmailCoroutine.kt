@@ -9,5 +9,5 @@ suspend fun ProfileInfoViewModel.verifyEmail(email: String) {
     AnalyticsTracker.logFirebaseEvent(null, event)
     AnalyticsTracker.logAppsFlyerEvent(event, emptyMap<String, Any>())
     userRepository.verifyEmail(email)
-    emailState.value = ProfileInfoState.Idle
+    screenState.value = ScreenState.Idle.INSTANCE
 }

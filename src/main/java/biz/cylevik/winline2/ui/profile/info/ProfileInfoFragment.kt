@@ -160,17 +160,17 @@ class ProfileInfoFragment : BaseMainFragment(R.layout.fragment_profile_info) {
 
         // Every observer is tied to viewLifecycleOwner, so it stops before onDestroyView clears
         // the binding it captured.
-        viewModel.userState.observe(
+        viewModel.balanceStatus.observe(
             viewLifecycleOwner,
             Observer(VisibilityUpdater(binding, this@ProfileInfoFragment))
         )
 
-        viewModel.dateState.observe(
+        viewModel.infoState.observe(
             viewLifecycleOwner,
             Observer(EmailSectionUpdater(binding, this@ProfileInfoFragment))
         )
 
-        viewModel.infoState.observe(
+        viewModel.profileInfo.observe(
             viewLifecycleOwner,
             Observer(NameCaseUpdater(binding))
         )
@@ -185,7 +185,7 @@ class ProfileInfoFragment : BaseMainFragment(R.layout.fragment_profile_info) {
                 Observer(ProfileInfoUpdateHandler(this@ProfileInfoFragment))
             )
 
-        viewModel.submitEvents.observe(
+        viewModel.signalEvent.observe(
             viewLifecycleOwner,
             Observer(ProfileNavigationHandler(this@ProfileInfoFragment))
         )
