@@ -2,6 +2,7 @@ package app.ui.notifications
 
 import androidx.lifecycle.viewModelScope
 import app.notification.NotificationService
+import app.notification.loadNotifications2
 import app.user.UserRepository
 import app.viewmodel.BaseViewModel
 import app.viewmodel.PendingLiveData
@@ -44,16 +45,17 @@ class NotificationsViewModel(
             is InvalidTokenException -> {
                 invalidToken.postValue(null)
             }
-            else -> showMessage(t)
+            else -> BaseViewModel.`showMessage$default`(this, t, null, 2)
         }
     }
 
     fun loadNotifications() {
         loading = true
         viewModelScope.launch(exceptionHandler) {
-            val nextNotifications = userNotificationRepository.loadNotificationsPage(
-                limit = PAGE_SIZE,
-                page = page
+            val nextNotifications = userNotificationRepository.loadNotifications2(
+                page * PAGE_SIZE,
+                PAGE_SIZE,
+                null
             )
             // A response without paging info is treated as zero notifications.
             val total = nextNotifications.paging?.total ?: 0
@@ -66,18 +68,18 @@ class NotificationsViewModel(
                 if(it.fileStorageId.isNullOrEmpty()) {
                     CompactNotificationViewHolder.CompactNotificationItem(
                         id = it.notificationId,
-                        text = notificationItemsMapper.stripHtml(it.body),
+                        text = HtmlTextCleaner.stripHtml(it.body),
                         dateCreated = it.createdAt,
-                        status = it.read
+                        isRead = it.isRead
                     )
                 } else {
                     NotificationViewHolder.NotificationItem(
                         id = it.notificationId,
-                        text = notificationItemsMapper.stripHtml(it.body),
+                        text = HtmlTextCleaner.stripHtml(it.body),
                         dateCreated = it.createdAt,
-                        status = it.read,
-                        imageId = it.fileStorageId,
-                        imageCookie = "token=${notificationItemsMapper.cookieStorage["token"]}"
+                        isRead = it.isRead,
+                        fileStorageId = it.fileStorageId,
+                        imageCookie = "token=${notificationItemsMapper.cookieStorage.cache["token"]}"
                     )
                 }
 

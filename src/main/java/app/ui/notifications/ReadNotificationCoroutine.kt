@@ -1,8 +1,10 @@
 package app.ui.notifications
 
+import app.notification.readNotification2
+
 /**
  * Suspends until the request finishes, but leaves the view model's items untouched.
  */
 suspend fun NotificationsViewModel.readNotification(id: Int) {
-    userNotificationRepository.readNotificationRequest(notificationId = id)
+    userNotificationRepository.readNotification2(id)
 }
