@@ -3,12 +3,13 @@ package n1;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** The default shared preferences of the app (the preference library's helper, called under this name). */
+/** The app's default shared preferences (PreferenceManager). */
 public final class a_2 {
     private a_2() {
     }
 
+    @SuppressWarnings("deprecation")
     public static SharedPreferences a(Context context) {
-        return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        return android.preference.PreferenceManager.getDefaultSharedPreferences(context);
     }
 }

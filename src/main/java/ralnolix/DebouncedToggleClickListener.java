@@ -1,7 +1,7 @@
 package ralnolix;
 
 import android.view.View;
-import app.util.ViewUtils;
+import views.ViewUtils;
 import biz.cylevik.winline2.ui.registration.kz.RalnoLixFragment;
 import kj.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class DebouncedToggleClickListener implements View.OnClickListener 
         if (this.clickable) {
             // Cleared before hiding, so a click arriving during it does nothing.
             this.clickable = false;
-            ViewUtils.setVisible(this.fragment.rootView, false);
+            ViewUtils.setVisible(this.fragment.getView(), false);
             // Ignore repeated clicks for a short time
             v.postDelayed(new Runnable() {
                 @Override // java.lang.Runnable

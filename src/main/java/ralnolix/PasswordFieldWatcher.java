@@ -13,7 +13,7 @@ import app.password.PasswordRulesHelper;
  * Password text-change callback. It clears the field error, refreshes form state and rebinds the
  * rules popup.
  */
-public final class PasswordFieldWatcher extends kj.j_2 implements Function1 {
+public final class PasswordFieldWatcher extends kj.j_2<Unit> implements Function1<Object, Unit> {
     public final RalnoLixBinding binding;
     public final RalnoLixFragment fragment;
 
@@ -24,19 +24,19 @@ public final class PasswordFieldWatcher extends kj.j_2 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         kj.i_2.h("it", (String) o);
         // Clearing the error first keeps an earlier password error from staying shown while the
         // user types.
-        this.binding.etPassword.setErrorEnabled(false);
-        this.fragment.refreshFormState();
+        this.binding.vgPassword.setErrorEnabled(false);
+        this.fragment.updateFormState();
         PopupPasswordBinding popupPassword = this.binding.popupPassword;
         kj.i_2.g("popupPassword", popupPassword);
         // Rules are bound from the inner edit text's current content, not from the callback
         // argument.
-        Editable text = this.binding.etPassword.getEtReg().getText();
+        Editable text = this.binding.vgPassword.getEtReg().getText();
         PasswordRulesHelper.bindRules(popupPassword, text);
-        if (this.fragment.g0()) {
+        if (this.fragment.isAdded()) {
             this.fragment.scrollToEnd();
         }
         return Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class SmsTimerSubscriber extends ej.h_2 implements Function2<Object
     public final Object h(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         c1.a_2.h(obj);
-        this.viewModel.timerLiveData.j(new Integer(this.timerValue));
+        this.viewModel.timerLiveData.setValue(new Integer(this.timerValue));
         return Unit.INSTANCE;
     }
 

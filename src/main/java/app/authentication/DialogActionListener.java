@@ -34,15 +34,15 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // gone does nothing.
                 if (authenticationFragment.binding != null) {
                     AuthenticationViewModel viewModel = authenticationFragment.getViewModel();
-                    PhoneInputHelper phoneInputHelper = authenticationFragment.phoneNumberHelper;
+                    PhoneInputHelper phoneInputHelper = authenticationFragment.phoneHelper;
                     if (phoneInputHelper == null) {
                         i_2.o("phoneNumberHelper");
                         throw null;
                     }
-                    String rawText = phoneInputHelper.getRawText();
+                    String rawText = phoneInputHelper.getUnformattedPhone();
                     AuthenticationBinding authenticationBinding = authenticationFragment.binding;
                     i_2.e(authenticationBinding);
-                    CharSequence text = authenticationBinding.passwordLayout.getText();
+                    CharSequence text = authenticationBinding.vgAuthPassword.getText();
                     // A null password text is sent as an empty string rather than "null".
                     viewModel.login(rawText, text != null ? text.toString() : "");
                     break;

@@ -1,205 +1,235 @@
 package app.binding;
 
-/* generated from callers */
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
-
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.viewbinding.ViewBindings;
 import biz.cylevik.kz.winline.R;
-import format.FormatUtils;
+import biz.cylevik.winline2.base.view.TextInputLayoutWin;
+import biz.cylevik.winline2.base.view.phone.PhoneTextInputLayoutWin;
+import layout.LayoutBinding;
 
-/** View binding layout fragment_registration_blr: the views its callers read. */
-public final class BlrRegistrationBinding implements ViewBinding {
+/** The BLR registration form (fragment_registration_blr). */
+public final class BlrRegistrationBinding implements LayoutBinding {
     @NonNull
-    public final android.widget.LinearLayout root;
+    public final FrameLayout root;
     @NonNull
-    public final android.widget.EditText etPhone;
+    public final ImageView ivPassToggle;
     @NonNull
-    public final com.google.android.material.textfield.TextInputLayout vgPassword;
+    public final PopupPasswordBinding popupPassword;
     @NonNull
-    public final android.widget.TextView tvGetSms;
+    public final SwitchCompat switchAgreement;
     @NonNull
-    public final android.widget.TextView tvRetryGetSms;
+    public final TextView tvAgreement;
     @NonNull
-    public final com.google.android.material.textfield.TextInputLayout etPromoCode;
+    public final TextView tvAlreadyRegistered;
     @NonNull
-    public final android.widget.EditText etEmail;
+    public final TextView tvGetSms;
     @NonNull
-    public final android.widget.EditText etPassword;
+    public final TextView tvRegistration;
     @NonNull
-    public final com.google.android.material.textfield.TextInputLayout vgPhone;
+    public final TextView tvRetryGetSms;
     @NonNull
-    public final com.google.android.material.textfield.TextInputLayout vgEmail;
+    public final TextView tvTitle;
     @NonNull
-    public final android.widget.LinearLayout popupPassword;
+    public final View vStatusBar;
     @NonNull
-    public final android.widget.EditText etCode;
+    public final FrameLayout vgBack;
     @NonNull
-    public final android.widget.ImageView ivPassToggle;
+    public final FrameLayout vgClearPromoCode;
     @NonNull
-    public final com.google.android.material.textfield.TextInputLayout phoneField;
+    public final LinearLayoutCompat vgContent;
     @NonNull
-    public final com.google.android.material.textfield.TextInputLayout promoField;
+    public final TextInputLayoutWin vgEmail;
     @NonNull
-    public final android.widget.TextView tvTitle;
+    public final FrameLayout vgFrameSms;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat vgContent;
+    public final LinearLayoutCompat vgIHavePromoCode;
     @NonNull
-    public final android.widget.LinearLayout vgFrameSms;
+    public final LinearLayout vgMainContainer;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat vgIHavePromoCode;
+    public final TextInputLayoutWin vgPassword;
     @NonNull
-    public final android.widget.FrameLayout vgPromoCodeContainer;
+    public final PhoneTextInputLayoutWin vgPhone;
+    @NonNull
+    public final TextInputLayoutWin vgPromoCode;
+    @NonNull
+    public final FrameLayout vgPromoCodeContainer;
+    @NonNull
+    public final FrameLayout vgRoot;
+    @NonNull
+    public final TextInputLayoutWin vgSms;
+    @NonNull
+    public final FrameLayout vgTogglePass;
 
-    public BlrRegistrationBinding(@NonNull android.widget.LinearLayout root, @NonNull android.widget.EditText etPhone, @NonNull com.google.android.material.textfield.TextInputLayout vgPassword, @NonNull android.widget.TextView tvGetSms, @NonNull android.widget.TextView tvRetryGetSms, @NonNull com.google.android.material.textfield.TextInputLayout etPromoCode, @NonNull android.widget.EditText etEmail, @NonNull android.widget.EditText etPassword, @NonNull com.google.android.material.textfield.TextInputLayout vgPhone, @NonNull com.google.android.material.textfield.TextInputLayout vgEmail, @NonNull android.widget.LinearLayout popupPassword, @NonNull android.widget.EditText etCode, @NonNull android.widget.ImageView ivPassToggle, @NonNull com.google.android.material.textfield.TextInputLayout phoneField, @NonNull com.google.android.material.textfield.TextInputLayout promoField, @NonNull android.widget.TextView tvTitle, @NonNull androidx.appcompat.widget.LinearLayoutCompat vgContent, @NonNull android.widget.LinearLayout vgFrameSms, @NonNull androidx.appcompat.widget.LinearLayoutCompat vgIHavePromoCode, @NonNull android.widget.FrameLayout vgPromoCodeContainer) {
+    public BlrRegistrationBinding(@NonNull FrameLayout root, @NonNull ImageView ivPassToggle, @NonNull PopupPasswordBinding popupPassword, @NonNull SwitchCompat switchAgreement, @NonNull TextView tvAgreement, @NonNull TextView tvAlreadyRegistered, @NonNull TextView tvGetSms, @NonNull TextView tvRegistration, @NonNull TextView tvRetryGetSms, @NonNull TextView tvTitle, @NonNull View vStatusBar, @NonNull FrameLayout vgBack, @NonNull FrameLayout vgClearPromoCode, @NonNull LinearLayoutCompat vgContent, @NonNull TextInputLayoutWin vgEmail, @NonNull FrameLayout vgFrameSms, @NonNull LinearLayoutCompat vgIHavePromoCode, @NonNull LinearLayout vgMainContainer, @NonNull TextInputLayoutWin vgPassword, @NonNull PhoneTextInputLayoutWin vgPhone, @NonNull TextInputLayoutWin vgPromoCode, @NonNull FrameLayout vgPromoCodeContainer, @NonNull FrameLayout vgRoot, @NonNull TextInputLayoutWin vgSms, @NonNull FrameLayout vgTogglePass) {
         this.root = root;
-        this.etPhone = etPhone;
-        this.vgPassword = vgPassword;
-        this.tvGetSms = tvGetSms;
-        this.tvRetryGetSms = tvRetryGetSms;
-        this.etPromoCode = etPromoCode;
-        this.etEmail = etEmail;
-        this.etPassword = etPassword;
-        this.vgPhone = vgPhone;
-        this.vgEmail = vgEmail;
-        this.popupPassword = popupPassword;
-        this.etCode = etCode;
         this.ivPassToggle = ivPassToggle;
-        this.phoneField = phoneField;
-        this.promoField = promoField;
+        this.popupPassword = popupPassword;
+        this.switchAgreement = switchAgreement;
+        this.tvAgreement = tvAgreement;
+        this.tvAlreadyRegistered = tvAlreadyRegistered;
+        this.tvGetSms = tvGetSms;
+        this.tvRegistration = tvRegistration;
+        this.tvRetryGetSms = tvRetryGetSms;
         this.tvTitle = tvTitle;
+        this.vStatusBar = vStatusBar;
+        this.vgBack = vgBack;
+        this.vgClearPromoCode = vgClearPromoCode;
         this.vgContent = vgContent;
+        this.vgEmail = vgEmail;
         this.vgFrameSms = vgFrameSms;
         this.vgIHavePromoCode = vgIHavePromoCode;
+        this.vgMainContainer = vgMainContainer;
+        this.vgPassword = vgPassword;
+        this.vgPhone = vgPhone;
+        this.vgPromoCode = vgPromoCode;
         this.vgPromoCodeContainer = vgPromoCodeContainer;
+        this.vgRoot = vgRoot;
+        this.vgSms = vgSms;
+        this.vgTogglePass = vgTogglePass;
     }
 
     @Override
     @NonNull
-    public android.widget.LinearLayout getRoot() {
+    public View getRoot() {
         return root;
     }
 
-    @NonNull
-    public static BlrRegistrationBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static BlrRegistrationBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_registration_blr, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    /** Looks up each view by its id; the first one missing is reported by its resource name. */
+    /** Looks up each child by id; the first one missing is reported by its resource name. */
     @NonNull
     public static BlrRegistrationBinding bind(@NonNull View view) {
         int id = 0;
-        missing: {
-            id = R.id.etPhone;
-            android.widget.EditText etPhone = FormatUtils.findChildViewById(view, id);
-            if (etPhone == null) {
-                break missing;
-            }
-            id = R.id.vgPassword;
-            com.google.android.material.textfield.TextInputLayout vgPassword = FormatUtils.findChildViewById(view, id);
-            if (vgPassword == null) {
-                break missing;
-            }
-            id = R.id.tvGetSms;
-            android.widget.TextView tvGetSms = FormatUtils.findChildViewById(view, id);
-            if (tvGetSms == null) {
-                break missing;
-            }
-            id = R.id.tvRetryGetSms;
-            android.widget.TextView tvRetryGetSms = FormatUtils.findChildViewById(view, id);
-            if (tvRetryGetSms == null) {
-                break missing;
-            }
-            id = R.id.etPromoCode;
-            com.google.android.material.textfield.TextInputLayout etPromoCode = FormatUtils.findChildViewById(view, id);
-            if (etPromoCode == null) {
-                break missing;
-            }
-            id = R.id.etEmail;
-            android.widget.EditText etEmail = FormatUtils.findChildViewById(view, id);
-            if (etEmail == null) {
-                break missing;
-            }
-            id = R.id.etPassword;
-            android.widget.EditText etPassword = FormatUtils.findChildViewById(view, id);
-            if (etPassword == null) {
-                break missing;
-            }
-            id = R.id.vgPhone;
-            com.google.android.material.textfield.TextInputLayout vgPhone = FormatUtils.findChildViewById(view, id);
-            if (vgPhone == null) {
-                break missing;
-            }
-            id = R.id.vgEmail;
-            com.google.android.material.textfield.TextInputLayout vgEmail = FormatUtils.findChildViewById(view, id);
-            if (vgEmail == null) {
-                break missing;
+        found:
+        {
+            id = R.id.ivPassToggle;
+            ImageView ivPassToggle = ViewBindings.findChildViewById(view, id);
+            if (ivPassToggle == null) {
+                break found;
             }
             id = R.id.popupPassword;
-            android.widget.LinearLayout popupPassword = FormatUtils.findChildViewById(view, id);
-            if (popupPassword == null) {
-                break missing;
+            View popupPasswordView = ViewBindings.findChildViewById(view, id);
+            if (popupPasswordView == null) {
+                break found;
             }
-            id = R.id.etCode;
-            android.widget.EditText etCode = FormatUtils.findChildViewById(view, id);
-            if (etCode == null) {
-                break missing;
+            PopupPasswordBinding popupPassword = PopupPasswordBinding.bind(popupPasswordView);
+            id = R.id.switchAgreement;
+            SwitchCompat switchAgreement = ViewBindings.findChildViewById(view, id);
+            if (switchAgreement == null) {
+                break found;
             }
-            id = R.id.ivPassToggle;
-            android.widget.ImageView ivPassToggle = FormatUtils.findChildViewById(view, id);
-            if (ivPassToggle == null) {
-                break missing;
+            id = R.id.tvAgreement;
+            TextView tvAgreement = ViewBindings.findChildViewById(view, id);
+            if (tvAgreement == null) {
+                break found;
             }
-            id = R.id.phoneField;
-            com.google.android.material.textfield.TextInputLayout phoneField = FormatUtils.findChildViewById(view, id);
-            if (phoneField == null) {
-                break missing;
+            id = R.id.tvAlreadyRegistered;
+            TextView tvAlreadyRegistered = ViewBindings.findChildViewById(view, id);
+            if (tvAlreadyRegistered == null) {
+                break found;
             }
-            id = R.id.promoField;
-            com.google.android.material.textfield.TextInputLayout promoField = FormatUtils.findChildViewById(view, id);
-            if (promoField == null) {
-                break missing;
+            id = R.id.tvGetSms;
+            TextView tvGetSms = ViewBindings.findChildViewById(view, id);
+            if (tvGetSms == null) {
+                break found;
+            }
+            id = R.id.tvRegistration;
+            TextView tvRegistration = ViewBindings.findChildViewById(view, id);
+            if (tvRegistration == null) {
+                break found;
+            }
+            id = R.id.tvRetryGetSms;
+            TextView tvRetryGetSms = ViewBindings.findChildViewById(view, id);
+            if (tvRetryGetSms == null) {
+                break found;
             }
             id = R.id.tvTitle;
-            android.widget.TextView tvTitle = FormatUtils.findChildViewById(view, id);
+            TextView tvTitle = ViewBindings.findChildViewById(view, id);
             if (tvTitle == null) {
-                break missing;
+                break found;
+            }
+            id = R.id.vStatusBar;
+            View vStatusBar = ViewBindings.findChildViewById(view, id);
+            if (vStatusBar == null) {
+                break found;
+            }
+            id = R.id.vgBack;
+            FrameLayout vgBack = ViewBindings.findChildViewById(view, id);
+            if (vgBack == null) {
+                break found;
+            }
+            id = R.id.vgClearPromoCode;
+            FrameLayout vgClearPromoCode = ViewBindings.findChildViewById(view, id);
+            if (vgClearPromoCode == null) {
+                break found;
             }
             id = R.id.vgContent;
-            androidx.appcompat.widget.LinearLayoutCompat vgContent = FormatUtils.findChildViewById(view, id);
+            LinearLayoutCompat vgContent = ViewBindings.findChildViewById(view, id);
             if (vgContent == null) {
-                break missing;
+                break found;
+            }
+            id = R.id.vgEmail;
+            TextInputLayoutWin vgEmail = ViewBindings.findChildViewById(view, id);
+            if (vgEmail == null) {
+                break found;
             }
             id = R.id.vgFrameSms;
-            android.widget.LinearLayout vgFrameSms = FormatUtils.findChildViewById(view, id);
+            FrameLayout vgFrameSms = ViewBindings.findChildViewById(view, id);
             if (vgFrameSms == null) {
-                break missing;
+                break found;
             }
             id = R.id.vgIHavePromoCode;
-            androidx.appcompat.widget.LinearLayoutCompat vgIHavePromoCode = FormatUtils.findChildViewById(view, id);
+            LinearLayoutCompat vgIHavePromoCode = ViewBindings.findChildViewById(view, id);
             if (vgIHavePromoCode == null) {
-                break missing;
+                break found;
+            }
+            id = R.id.vgMainContainer;
+            LinearLayout vgMainContainer = ViewBindings.findChildViewById(view, id);
+            if (vgMainContainer == null) {
+                break found;
+            }
+            id = R.id.vgPassword;
+            TextInputLayoutWin vgPassword = ViewBindings.findChildViewById(view, id);
+            if (vgPassword == null) {
+                break found;
+            }
+            id = R.id.vgPhone;
+            PhoneTextInputLayoutWin vgPhone = ViewBindings.findChildViewById(view, id);
+            if (vgPhone == null) {
+                break found;
+            }
+            id = R.id.vgPromoCode;
+            TextInputLayoutWin vgPromoCode = ViewBindings.findChildViewById(view, id);
+            if (vgPromoCode == null) {
+                break found;
             }
             id = R.id.vgPromoCodeContainer;
-            android.widget.FrameLayout vgPromoCodeContainer = FormatUtils.findChildViewById(view, id);
+            FrameLayout vgPromoCodeContainer = ViewBindings.findChildViewById(view, id);
             if (vgPromoCodeContainer == null) {
-                break missing;
+                break found;
             }
-            return new BlrRegistrationBinding((android.widget.LinearLayout) view, etPhone, vgPassword, tvGetSms, tvRetryGetSms, etPromoCode, etEmail, etPassword, vgPhone, vgEmail, popupPassword, etCode, ivPassToggle, phoneField, promoField, tvTitle, vgContent, vgFrameSms, vgIHavePromoCode, vgPromoCodeContainer);
+            id = R.id.vgRoot;
+            FrameLayout vgRoot = ViewBindings.findChildViewById(view, id);
+            if (vgRoot == null) {
+                break found;
+            }
+            id = R.id.vgSms;
+            TextInputLayoutWin vgSms = ViewBindings.findChildViewById(view, id);
+            if (vgSms == null) {
+                break found;
+            }
+            id = R.id.vgTogglePass;
+            FrameLayout vgTogglePass = ViewBindings.findChildViewById(view, id);
+            if (vgTogglePass == null) {
+                break found;
+            }
+            return new BlrRegistrationBinding((FrameLayout) view, ivPassToggle, popupPassword, switchAgreement, tvAgreement, tvAlreadyRegistered, tvGetSms, tvRegistration, tvRetryGetSms, tvTitle, vStatusBar, vgBack, vgClearPromoCode, vgContent, vgEmail, vgFrameSms, vgIHavePromoCode, vgMainContainer, vgPassword, vgPhone, vgPromoCode, vgPromoCodeContainer, vgRoot, vgSms, vgTogglePass);
         }
-        String missingId = view.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

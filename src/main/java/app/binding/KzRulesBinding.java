@@ -1,34 +1,33 @@
 package app.binding;
 
-/* generated from callers */
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import layout.LayoutBinding;
 
-import biz.cylevik.kz.winline.R;
-import format.FormatUtils;
-
-/** View binding: the views its callers read. */
-public final class KzRulesBinding implements ViewBinding {
+/** The KZ rules sheet (fragment_kz_rules); KzRulesFragment builds it. */
+public final class KzRulesBinding implements LayoutBinding {
     @NonNull
-    public final android.view.View root;
+    public final RelativeLayout root;
+    @NonNull
+    public final ImageView ivCancel;
+    @NonNull
+    public final TextView tvButtonOk;
+    @NonNull
+    public final TextView tvText;
 
-    public KzRulesBinding(@NonNull android.view.View root) {
+    public KzRulesBinding(@NonNull RelativeLayout root, @NonNull ImageView ivCancel, @NonNull TextView tvButtonOk, @NonNull TextView tvText) {
         this.root = root;
+        this.ivCancel = ivCancel;
+        this.tvButtonOk = tvButtonOk;
+        this.tvText = tvText;
     }
 
     @Override
     @NonNull
-    public android.view.View getRoot() {
+    public View getRoot() {
         return root;
-    }
-
-    /** Looks up each view by its id; the first one missing is reported by its resource name. */
-    @NonNull
-    public static KzRulesBinding bind(@NonNull View view) {
-        return new KzRulesBinding((android.view.View) view);
     }
 }

@@ -1,40 +1,41 @@
 package app.binding;
 
-/* generated from callers */
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
-
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 import biz.cylevik.kz.winline.R;
-import format.FormatUtils;
+import layout.LayoutBinding;
 
-/** View binding layout dialog_x5_not_identification_popup: the views its callers read. */
-public final class RegSuccessPopupBinding implements ViewBinding {
+/** The popup after a KZ registration (dialog_reg_success_popup). */
+public final class RegSuccessPopupBinding implements LayoutBinding {
     @NonNull
-    public final android.widget.LinearLayout root;
+    public final FrameLayout root;
     @NonNull
-    public final android.widget.TextView tvTitle;
+    public final ImageView ivClosePopUp;
     @NonNull
-    public final android.widget.TextView tvMessage;
+    public final TextView tvMessage;
     @NonNull
-    public final android.view.View tvOk;
+    public final TextView tvOk;
     @NonNull
-    public final android.widget.ImageView ivClosePopUp;
+    public final TextView tvTitle;
 
-    public RegSuccessPopupBinding(@NonNull android.widget.LinearLayout root, @NonNull android.widget.TextView tvTitle, @NonNull android.widget.TextView tvMessage, @NonNull android.view.View tvOk, @NonNull android.widget.ImageView ivClosePopUp) {
+    public RegSuccessPopupBinding(@NonNull FrameLayout root, @NonNull ImageView ivClosePopUp, @NonNull TextView tvMessage, @NonNull TextView tvOk, @NonNull TextView tvTitle) {
         this.root = root;
-        this.tvTitle = tvTitle;
+        this.ivClosePopUp = ivClosePopUp;
         this.tvMessage = tvMessage;
         this.tvOk = tvOk;
-        this.ivClosePopUp = ivClosePopUp;
+        this.tvTitle = tvTitle;
     }
 
     @Override
     @NonNull
-    public android.widget.LinearLayout getRoot() {
+    public View getRoot() {
         return root;
     }
 
@@ -44,38 +45,42 @@ public final class RegSuccessPopupBinding implements ViewBinding {
     }
 
     @NonNull
-    public static RegSuccessPopupBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.dialog_x5_not_identification_popup, parent, false);
+    public static RegSuccessPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.dialog_reg_success_popup, parent, false);
         if (attachToParent) {
-            parent.addView(root);
+            parent.addView(view);
         }
-        return bind(root);
+        return bind(view);
     }
 
-    /** Looks up each view by its id; the first one missing is reported by its resource name. */
+    /** Looks up each child by id; the first one missing is reported by its resource name. */
     @NonNull
     public static RegSuccessPopupBinding bind(@NonNull View view) {
         int id = 0;
-        missing: {
-            id = R.id.tvTitle;
-            android.widget.TextView tvTitle = FormatUtils.findChildViewById(view, id);
-            if (tvTitle == null) {
-                break missing;
+        found:
+        {
+            id = R.id.ivClosePopUp;
+            ImageView ivClosePopUp = ViewBindings.findChildViewById(view, id);
+            if (ivClosePopUp == null) {
+                break found;
             }
             id = R.id.tvMessage;
-            android.widget.TextView tvMessage = FormatUtils.findChildViewById(view, id);
+            TextView tvMessage = ViewBindings.findChildViewById(view, id);
             if (tvMessage == null) {
-                break missing;
+                break found;
             }
-            android.view.View tvOk = null;
-            id = R.id.ivClosePopUp;
-            android.widget.ImageView ivClosePopUp = FormatUtils.findChildViewById(view, id);
-            if (ivClosePopUp == null) {
-                break missing;
+            id = R.id.tvOk;
+            TextView tvOk = ViewBindings.findChildViewById(view, id);
+            if (tvOk == null) {
+                break found;
             }
-            return new RegSuccessPopupBinding((android.widget.LinearLayout) view, tvTitle, tvMessage, tvOk, ivClosePopUp);
+            id = R.id.tvTitle;
+            TextView tvTitle = ViewBindings.findChildViewById(view, id);
+            if (tvTitle == null) {
+                break found;
+            }
+            return new RegSuccessPopupBinding((FrameLayout) view, ivClosePopUp, tvMessage, tvOk, tvTitle);
         }
-        String missingId = view.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

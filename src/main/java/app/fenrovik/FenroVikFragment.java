@@ -65,7 +65,7 @@ public final class FenroVikFragment extends BaseMainFragment {
         binding = new FrameRecyclerBinding((FrameLayout) view, view2);
         FenroVikViewModel value = (FenroVikViewModel) viewModel.getValue();
         value.logsRepository.getClass();
-        TraceLog companion = TraceLog.INSTANCE;
+        TraceLog companion = TraceLog.instance;
         // Merges active, pending-by-key and pending entries into one list before sorting. Entries
         // added to TraceLog later are not picked up here.
         ArrayList arrayList = new ArrayList();
@@ -81,7 +81,7 @@ public final class FenroVikFragment extends BaseMainFragment {
             arrayList2.add(new LogViewHolder.LogItem(logEntry.timestamp, logEntry.describe()));
         }
         // Publishes the snapshot built during this view creation.
-        value.logsState.j((List) arrayList2);
+        value.logsState.setValue((List) arrayList2);
 
         logsAdapter = new EmulationAdapter(
                 EmptyStringLambda.INSTANCE, ItemNameLambda.INSTANCE, ItemTagLambda.INSTANCE,
@@ -89,6 +89,6 @@ public final class FenroVikFragment extends BaseMainFragment {
         // The adapter must be assigned before the observer below is registered. Otherwise a list
         // delivered at registration finds logsAdapter null and is dropped.
         binding.recyclerView.setAdapter(logsAdapter);
-        ((FenroVikViewModel) viewModel.getValue()).logsState.e(getViewLifecycleOwner(), new ScreenCallbackBridge(8, new ItemsListObserver(this)));
+        ((FenroVikViewModel) viewModel.getValue()).logsState.observe(getViewLifecycleOwner(), new ScreenCallbackBridge(8, new ItemsListObserver(this)));
     }
 }

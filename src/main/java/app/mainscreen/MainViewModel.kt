@@ -1,6 +1,6 @@
 package app.mainscreen
 
-import analytics.Analytics
+import app.analytics.AnalyticsTracker
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -34,10 +34,10 @@ import errors.getErrorCode
 import app.betting.data.EventsRepository
 import app.jalvedor.ui.CouponDataSources
 import app.jalvedor.ui.CouponHeaderMetrics
-import lansavo.CouponState
+import app.menu.NowMenuViewHolder
 import app.lansavo.ui.LansaVoItem
 import app.lansavo.ui.RolledUpCouponItem
-import fastbetitems.SuccessBetItem
+import app.lansavo.ui.SuccessBetItem
 import app.favourite.FavoritesRepository
 import events.model.MatchState
 import formatting.MoneyUtils
@@ -61,15 +61,14 @@ import app.welnero.DatabaseHolder
 import app.welnero.WelneRoRepository
 import app.markets.MarketRepository
 import app.leftmenu.LeftMenuViewHolder
-import menuitems.X5Delegate
 import app.notification.NotificationService
 import app.payment.PaymentRepository
 import profileui.ProfileInfo
 import profile.UserRepositoryHolder
 import retrofit2.HttpException
 import search.HistorySearch
-import sections.LiveNowDelegate
-import sections.TodayDelegate
+import app.menu.TodayMenuViewHolder
+import app.leftmenu.LeftMenuX5ViewHolder
 import app.auth.AuthService
 import app.auth.BetErrorMapper
 import services.BetNode
@@ -80,9 +79,9 @@ import app.auth.LanguageStore
 import app.auth.LazyStateProvider
 import app.auth.ResetHolder
 import app.auth.SessionScope
-import tracking.EventTracker
+import io.sentry.Sentry
 import app.user.UserRepository
-import usernotifications.NotificationData
+import app.notifications2.UserNotificationData
 import app.loto.repo.LotoRepository
 import app.loto.repo.SyncCoordinator
 import java.util.HashSet
@@ -167,13 +166,13 @@ class MainViewModel(
     @JvmField val handled403Error = PendingLiveData<Unit>()
     @JvmField val noOrInvalidPromo = PendingLiveData<String>()
     @JvmField val tokenExpired = PendingLiveData<Unit>()
-    @JvmField val userNotification = PendingLiveData<NotificationData>()
+    @JvmField val userNotification = PendingLiveData<UserNotificationData>()
     @JvmField val onCheckBalanceSuccess = PendingLiveData<Double>()
     @JvmField val onLabelCountLoaded = PendingLiveData<LabelCount>()
     @JvmField val content = PendingLiveData<String>()
     @JvmField val onContentSuccess = PendingLiveData<Int>()
     @JvmField val onEnabledDeposit = PendingLiveData<Unit>()
-    @JvmField val updateCouponType = PendingLiveData<CouponState.CouponContent>()
+    @JvmField val updateCouponType = PendingLiveData<CouponHeaderMetrics.CouponContent>()
     @JvmField val multiBetStarted = PendingLiveData<Unit>()
     @JvmField val updateLiveMatchesCount = PendingLiveData<Unit>()
     @JvmField val handler: Handler = Handler(Looper.getMainLooper())
@@ -455,27 +454,27 @@ class MainViewModel(
         val sportsList = ArrayList<Any>()
         sportsList.add(SearchDelegate.Item(0))
         if (App.country == App.Country.KZ && appRepository.isX5Enabled() == true) {
-            sportsList.add(X5Delegate.Item(x5Repository.jackpot, userRepository.isAuthorized(), x5Repository.nextDraw))
+            sportsList.add(LeftMenuX5ViewHolder.MenuItem(x5Repository.ticketCount, userRepository.isAuthorized(), x5Repository.openOdds))
         }
         sportsList.addAll(sportItems)
         val countriesList = ArrayList<Any>()
         if (eventsRepository.eventsCache.any { event -> event.sportId == selectedSportId && event.isLive }) {
-            countriesList.add(LiveNowDelegate.Item(selectedSportId))
+            countriesList.add(NowMenuViewHolder.NowMenuItem(selectedSportId))
         }
         val date = LocalDate.now()
         if (eventsRepository.eventsCache.any { event -> event.sportId == selectedSportId && event.date == date }) {
-            countriesList.add(TodayDelegate.Item(selectedSportId))
+            countriesList.add(TodayMenuViewHolder.TodayMenuItem(selectedSportId))
         }
         countriesList.addAll(countryItems)
         return LeftMenuViewState(sportsList, countriesList, champItems)
     }
 
-    fun showUserNotification(notification: NotificationData) {
+    fun showUserNotification(notification: UserNotificationData) {
         val isDelayed = userRepository.isNotificationDelayed
         if (isDelayed) {
             // retry a second later while notifications are held back
             addDisposable(
-                compositeDisposable,
+                disposables,
                 Observable.timer(1L, TimeUnit.SECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { showUserNotification(notification) }
@@ -499,15 +498,15 @@ class MainViewModel(
 
     fun handleBetError(error: Throwable) {
         if (error is InvalidTokenException) {
-            authErrorMessage.postValue(getString(R.string.auth_error_bet))
+            authErrorMessage.postValue(formatString(R.string.auth_error_bet))
         } else if (error is BanHttpException) {
-            showCouponToast.postValue(getString(error.messageRes))
+            showCouponToast.postValue(formatString(error.messageRes))
         } else if (error is MakeBetResultExceptionBet) {
-            showCouponToast.postValue(getString(error.messageRes))
+            showCouponToast.postValue(formatString(error.messageRes))
         } else if (error is ServerErrorException) {
-            showCouponToast.postValue(getString(error.messageRes))
+            showCouponToast.postValue(formatString(error.messageRes))
         } else {
-            showCouponToast.postValue(getString(R.string.data_request_error_message))
+            showCouponToast.postValue(formatString(R.string.data_request_error_message))
         }
         stopBetLoading()
     }
@@ -535,7 +534,7 @@ class MainViewModel(
     fun loadSearchHistory() {
         val userId = userRepository.authData.user?.id ?: -1
         addDisposable(
-            compositeDisposable,
+            disposables,
             findStorage.database.findDao().getHistory(userId)
                 .doOnSuccess { findStorage.history = it }
                 .map { LeftMenuViewState(historySearch = it) }
@@ -575,7 +574,7 @@ class MainViewModel(
         couponType = makeBet.betType
         val betIds = ArrayList<Long>()
         addDisposable(
-            compositeDisposable,
+            disposables,
             Observable.fromIterable(makeBet.bets)
                 .concatMapSingle({ bet ->
                     val amount = (bet.sum * 100).roundToInt()
@@ -588,9 +587,9 @@ class MainViewModel(
                         BalanceType.FREE_BET -> "use_dradalor"
                         else -> "make_bet"
                     }
-                    EventTracker.track(eventName)
-                    Analytics.logCustomEvent(null, eventName)
-                    Analytics.logEvent(eventName, emptyMap())
+                    Sentry.addBreadcrumb(eventName)
+                    AnalyticsTracker.logFirebaseEvent(null, eventName)
+                    AnalyticsTracker.logAppsFlyerEvent(eventName, emptyMap<String, Any>())
                     repository.api().makeBet(request)
                         .flatMap { response -> makeBetService.handleResponse(response, amount, outcomes) }
                         .onErrorResumeNext { error -> Single.error<CouponRepository.BetResult>(error) }
@@ -607,7 +606,7 @@ class MainViewModel(
                             betsRecordHistory.add(BetRecord(result.betId, result.betNumber, bet))
                             if (makeBet.bets.none { it.awaitStatus }) {
                                 betsInfo.add(BetRecordHolder(bet, null))
-                                Analytics.logBet(userRepository.authData.user?.id ?: 0, result.betId.toInt(), bet.sum)
+                                AnalyticsTracker.logBetMade(userRepository.authData.user?.id ?: 0, result.betId.toInt(), bet.sum)
                             }
                         }
                     } else if (result is CouponRepository.BetResult.Failure) {
@@ -621,7 +620,7 @@ class MainViewModel(
                         } else if (result is CouponRepository.BetResult.Failure.Rate) {
                             val outcome = result.outcome
                             addDisposable(
-                                compositeDisposable,
+                                disposables,
                                 Completable.fromAction { eventsRepository.updateOutcome(outcome) }
                                     .subscribeOn(Schedulers.io())
                                     .subscribe({ }, { })
@@ -656,7 +655,7 @@ class MainViewModel(
     }
 
     fun showBetSuccess() {
-        viewModelScope.launch(coroutineExceptionHandler) {
+        viewModelScope.launch(exceptionHandler) {
             stopBetLoading()
             val events = eventsRepository.getCouponOutcomes()
             setCloseLansaVo.value = lansaVoMapper.mapSuccessBet(
@@ -667,7 +666,7 @@ class MainViewModel(
             if (couponRepository.clearAfterBet) {
                 val outcomeIds = betsRecordHistory.flatMap { record -> record.bet.outcomes.map { it.id } }
                 addDisposable(
-                    compositeDisposable,
+                    disposables,
                     eventsRepository.database.couponDao().deleteByOutcomeIds(outcomeIds)
                         .doFinally { eventsRepository.removeFromCache(outcomeIds) }
                         .subscribeOn(Schedulers.io())
@@ -698,7 +697,7 @@ class MainViewModel(
 
     fun updateProfileInfo() {
         addDisposable(
-            compositeDisposable,
+            disposables,
             Single.zip(
                 userRepository.loadBalance(),
                 userRepository.loadEvdeNix(),
@@ -727,18 +726,18 @@ class MainViewModel(
                     userRepository.profileUpdates.onNext(Any())
                 }, { throwable ->
                     if (throwable is AuthForbiddenException) {
-                        accessForbiddenError.postValue(getString(R.string.error_access_forbidden))
+                        accessForbiddenError.postValue(formatString(R.string.error_access_forbidden))
                     } else if (throwable is InvalidTokenException) {
-                        authErrorMessage.postValue(getString(R.string.alert_dialog_need_login))
+                        authErrorMessage.postValue(formatString(R.string.alert_dialog_need_login))
                     } else {
-                        showError(throwable)
+                        showError.postValue(throwable)
                     }
                 })
         )
     }
 
     fun updateCoupon() {
-        job = viewModelScope.launch(coroutineExceptionHandler) {
+        job = viewModelScope.launch(exceptionHandler) {
             val outcomes = eventsRepository.getCouponOutcomes()
             val events = eventsRepository.getCouponEvents()
             if (outcomes.size == 1) {
@@ -771,7 +770,7 @@ class MainViewModel(
 
     fun loadFavoritesCount() {
         addDisposable(
-            compositeDisposable,
+            disposables,
             Single.just(FavoritesRepository.Favorites(favoritesRepository.eventIds, favoritesRepository.champIds))
                 .map { favorites ->
                     val states = setOf(MatchState.PreMatch, MatchState.Live)
@@ -785,7 +784,7 @@ class MainViewModel(
                     val text = if (count < 1) null else count.toString()
                     favoritesCount.postValue(text)
                 }, { error ->
-                    showError(error)
+                    showError.postValue(error)
                 })
         )
     }
@@ -818,7 +817,7 @@ class MainViewModel(
                     leftMenuDisposable.clear()
                     scheduleLeftMenuUpdate()
                 }, {
-                    leftMenuUpdateError.value = getString(R.string.main_menu_update_error)
+                    leftMenuUpdateError.value = formatString(R.string.main_menu_update_error)
                 })
         )
     }
@@ -828,7 +827,7 @@ class MainViewModel(
             return
         }
         addDisposable(
-            compositeDisposable,
+            disposables,
             couponRepository.api().getCoupon()
                 .flatMap { couponRepository.saveCoupon(it) }
                 .doOnSuccess { couponRepository.onCouponLoaded(it) }
@@ -847,17 +846,17 @@ class MainViewModel(
         super.onCleared()
     }
 
-    override fun onError(throwable: Throwable) {
+    override fun handleError(throwable: Throwable) {
         if (throwable is InvalidTokenException) {
             tokenExpired.value = Unit
         } else if (throwable is MarketsNotFoundException) {
-            cashOutErrorMessage.postValue(getString(R.string.coupon_cash_out_line_coef_changed))
+            cashOutErrorMessage.postValue(formatString(R.string.coupon_cash_out_line_coef_changed))
             cashOutLoadingStates = false
             updateCoupon()
         } else if (throwable is HttpException) {
             val errorCode = getErrorCode(throwable)
             if (errorCode == "Not Found") {
-                noOrInvalidPromo.value = getString(R.string.registration_error_promo_code_is_invalid)
+                noOrInvalidPromo.value = formatString(R.string.registration_error_promo_code_is_invalid)
             } else {
                 val messageRes = when (errorCode) {
                     "USER_PROMOCODE_ALREADY_EXISTS" -> R.string.registration_error_promo_code_used
@@ -869,10 +868,10 @@ class MainViewModel(
                     "PROMOTION_CAMPAIGN_INACTIVE" -> R.string.registration_error_promo_code_promotion_ended
                     else -> R.string.error_unknown
                 }
-                noOrInvalidPromo.value = getString(messageRes)
+                noOrInvalidPromo.value = formatString(messageRes)
             }
         } else {
-            showCouponToast.value = getString(R.string.error_something_went_wrong)
+            showCouponToast.value = formatString(R.string.error_something_went_wrong)
             cashOutLoadingStates = false
             updateCoupon()
         }

@@ -52,6 +52,13 @@ import retrofit2.HttpException;
 
 import sj.r;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -63,8 +70,8 @@ public final class AppHelpers {
     * The start mode is fixed to DEFAULT. The coroutine context is the scope's context combined
     * with an empty one.
     */
-   public static kotlinx.coroutines.Deferred async(kotlinx.coroutines.CoroutineScope scope, Function2 block) {
-      return kotlinx.coroutines.BuildersKt.async(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+   public static Deferred async(CoroutineScope scope, Function2 block) {
+      return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
    }
 
    /**
@@ -226,7 +233,7 @@ public final class AppHelpers {
       return liveData;
    }
 
-   public static final ViewModel getViewModel(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, kotlin.reflect.KClass clazz,
+   public static final ViewModel getViewModel(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, KClass clazz,
          Function0 owner, Function0 parameters) {
       i_2.h("<this>", callbacks);
       i_2.h("owner", owner);
@@ -269,11 +276,8 @@ public final class AppHelpers {
    }
 
    // bit 1 of defaultsMask selects the empty context, bit 2 the default start mode
-   public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int defaultsMask) {
-      if ((defaultsMask & 1) != 0) {
-         context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-      }
-      return kotlinx.coroutines.BuildersKt.launch(scope, context, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+   public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaultsMask) {
+      return BuildersKt.launch(scope, (defaultsMask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
    }
 
    /**
@@ -336,8 +340,8 @@ public final class AppHelpers {
             .setAppearanceLightStatusBars(light);
    }
 
-   public static final Object withContext(CoroutineContext extraContext, Function2 block, Continuation continuation) {
-      return kotlinx.coroutines.BuildersKt.withContext(extraContext, block, continuation);
+   public static final Object withContext(CoroutineDispatcher extraContext, Function2 block, Continuation continuation) {
+      return BuildersKt.withContext(extraContext, block, continuation);
    }
 
    public static final int dpToPx(float dp) {

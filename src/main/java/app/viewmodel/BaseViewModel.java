@@ -18,6 +18,7 @@ import kj.i_2;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 /**
  * Base for view models: one error state holder, one disposables container handled in e(), and an
@@ -97,7 +98,7 @@ public abstract class BaseViewModel extends androidx.lifecycle.AndroidViewModel 
         compositeDisposable.add(disposable);
     }
 
-    public static final class ExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public static final class ExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
         public final BaseViewModel viewModel;
 
         public ExceptionHandler(BaseViewModel baseViewModel) {
@@ -109,11 +110,7 @@ public abstract class BaseViewModel extends androidx.lifecycle.AndroidViewModel 
         public final void handleException(final CoroutineContext context, final Throwable th) {
             // Every failure reaching this handler goes to the owning view model's handleError. The
             // context is not consulted.
-            try {
-                viewModel.handleError(th);
-            } catch (IOException e) {
-                throw new java.io.UncheckedIOException(e);
-            }
+            try { viewModel.handleError(th); } catch (IOException e) { throw new java.io.UncheckedIOException(e); }
         }
     }
 }

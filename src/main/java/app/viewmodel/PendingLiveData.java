@@ -26,15 +26,15 @@ public final class PendingLiveData<T> extends MutableLiveData<T> {
 
     // Every new value is flagged as pending before it is dispatched.
     @Override
-    public final void postValue(T value) {
+    public final void setValue(T value) {
         pending.set(true);
-        super.postValue(value);
+        super.setValue(value);
     }
 
     @Override
-    public final void setValue(T value) {
+    public final void postValue(T value) {
         // Same flagging as j(), so both ways of publishing a value mark it pending.
         pending.set(true);
-        super.setValue(value);
+        super.postValue(value);
     }
 }

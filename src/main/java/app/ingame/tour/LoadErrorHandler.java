@@ -19,7 +19,7 @@ public final class LoadErrorHandler extends kj.j_2<Unit> implements Function1<Th
     public final Unit invoke(Throwable error) {
         this.this$0.loading = false;
         this.this$0.setSubState("");
-        this.this$0.finishSignal.k(Unit.INSTANCE);
+        this.this$0.finishSignal.postValue(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

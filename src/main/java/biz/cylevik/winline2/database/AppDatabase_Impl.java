@@ -227,7 +227,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
         // The open helper is built directly on the framework SQLite implementation.
-        return databaseConfiguration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(openCallback).build());
+        return databaseConfiguration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(openCallback).build(), false);
     }
 
     @Override
@@ -257,6 +257,16 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
+    public final void clearAllTables() {
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        db.execSQL("DELETE FROM `MarketsEntity`");
+        db.execSQL("DELETE FROM `OutcomesEntity`");
+        db.execSQL("DELETE FROM `MatchStatusesEntity`");
+        db.execSQL("DELETE FROM `HistoryEntity`");
+        db.execSQL("DELETE FROM `SelectedOutcomeEntity`");
+    }
+
+    @Override
     public final HistoryDao historyDao() {
         // Double-checked locking. The fast path skips the lock once the DAO exists, and the second
         // check inside the lock stops two threads from each creating one.
@@ -272,7 +282,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final MarketsDao marketsDao() {
+    public final MarketsDao selectedOutcomeDao() {
         if (cachedMarketDao != null) {
             return cachedMarketDao;
         }
@@ -285,7 +295,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final MatchStatusDao matchStatusDao() {
+    public final MatchStatusDao outcomeDao() {
         if (cachedMatchStatusDao != null) {
             return cachedMatchStatusDao;
         }
@@ -298,7 +308,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final OutcomesDao outcomesDao() {
+    public final OutcomesDao marketDao() {
         if (cachedOutcomeDao != null) {
             return cachedOutcomeDao;
         }
@@ -311,7 +321,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final OutcomeDao selectedOutcomeDao() {
+    public final OutcomeDao betDao() {
         if (cachedSelectedBetDao != null) {
             return cachedSelectedBetDao;
         }
@@ -320,27 +330,6 @@ public final class AppDatabase_Impl extends AppDatabase {
                 this.cachedSelectedBetDao = new OutcomeDaoImpl(this);
             }
             return cachedSelectedBetDao;
-        }
-    }
-
-    @Override
-    public final void clearAllTables() {
-        super.assertNotMainThread();
-        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
-        try {
-            super.beginTransaction();
-            _db.execSQL("DELETE FROM `MarketsEntity`");
-            _db.execSQL("DELETE FROM `OutcomesEntity`");
-            _db.execSQL("DELETE FROM `MatchStatusesEntity`");
-            _db.execSQL("DELETE FROM `HistoryEntity`");
-            _db.execSQL("DELETE FROM `SelectedOutcomeEntity`");
-            super.setTransactionSuccessful();
-        } finally {
-            super.endTransaction();
-            _db.query("PRAGMA wal_checkpoint(FULL)").close();
-            if (!_db.inTransaction()) {
-                _db.execSQL("VACUUM");
-            }
         }
     }
 }

@@ -115,15 +115,15 @@ import app.mainscreen.CaptchaFunction;
 import app.mainscreen.ChampSelectedFunction;
 import app.mainscreen.ChampionOpener;
 import app.mainscreen.ClearValueFunction;
-import app.mainscreen.CloseDrawerClickListener;
-import app.mainscreen.CommonMessageCollector;
-import app.mainscreen.ConnectionStateCollector;
-import app.mainscreen.ConnectionStateErrorHandler;
+import app.mainscreen.BindingClickListener;
+import app.mainscreen.ChangeBetsInGameCountCollector;
+import app.mainscreen.KeyboardFlowCollector;
+import app.mainscreen.KeyboardFlowErrorCollector;
 import app.mainscreen.CouponErrorHandler;
 import app.mainscreen.CouponListRenderer;
 import app.mainscreen.CouponShowStateContinuation;
 import app.mainscreen.CouponTabClickHandler;
-import app.mainscreen.CouponUpdateCollector;
+import app.mainscreen.CouponStateCollector;
 import app.mainscreen.ErrorAlertFunction;
 import app.mainscreen.ErrorDialogPresenter;
 import app.mainscreen.ErrorIgnoreFunction;
@@ -133,39 +133,39 @@ import app.mainscreen.ErrorTextFunction;
 import app.mainscreen.EventNavigationAction;
 import app.mainscreen.ExceptionReporter;
 import app.mainscreen.LansaVoCoroutine;
-import app.mainscreen.FavoritesChangeErrorHandler;
-import app.mainscreen.FavoritesChangeHandler;
+import app.mainscreen.ErrorHandlerFunction;
+import app.mainscreen.OnPromoUpdatedLambda;
 import app.mainscreen.DradaLorPopup;
-import app.mainscreen.InitialStateObserver;
+import app.mainscreen.ContentResetAction;
 import app.mainscreen.LatestValueObserver;
 import app.mainscreen.LeftMenuOpener;
-import app.mainscreen.LevelErrorHandler;
+import app.mainscreen.ErrorDisplayAction;
 import app.mainscreen.LevelHandler;
-import app.mainscreen.LevelMapper;
-import app.mainscreen.LimitErrorHandler;
-import app.mainscreen.LimitErrorLogger;
+import app.mainscreen.SubscriptionCombiner;
+import app.mainscreen.ResultSignaler;
+import app.mainscreen.ExceptionHandler2;
 import app.mainscreen.LimitStateCollector;
-import app.mainscreen.LimitStateErrorHandler;
-import app.mainscreen.LiveUpdateErrorHandler;
+import app.mainscreen.VerificationDeclineHandler;
+import app.mainscreen.ErrorLogFunction;
 import app.mainscreen.LiveUpdateHandler;
 import app.mainscreen.LocaleChangeErrorHandler;
 import app.mainscreen.LogExportLauncher;
 import app.mainscreen.LogoutDialogFunction;
 import app.mainscreen.LogoutEventCollector;
-import app.mainscreen.LogoutEventErrorHandler;
+import app.mainscreen.FullLogoutErrorHandler;
 import app.mainscreen.MainMenuController;
 import app.mainscreen.MainNavSetup;
 import app.mainscreen.MainNavigationObserver;
 import app.mainscreen.MainStateObserver;
 import app.mainscreen.MainViewModel;
 import app.mainscreen.MenuDrawerHost;
-import app.mainscreen.MenuNavigationTask;
+import app.mainscreen.NavigateOrFlushRunnable;
 import app.mainscreen.MessageDialogFunction;
 import app.mainscreen.MessageRemovedErrorHandler;
 import app.mainscreen.MessageRemovedHandler;
 import app.mainscreen.NavigateToX5Action;
 import app.mainscreen.PromoCodeBottomSheet;
-import app.mainscreen.PromoCodeObserver;
+import app.mainscreen.PromoErrorCallback;
 import app.mainscreen.PromoSuccessCallback;
 import app.mainscreen.PromotionTicketDialogLambda;
 import app.mainscreen.PushEventErrorHandler;
@@ -173,7 +173,7 @@ import app.mainscreen.PushEventHandler;
 import app.mainscreen.PushEventMapper;
 import app.mainscreen.RestartSplashFunction;
 import app.mainscreen.RolledUpCouponObserver;
-import app.mainscreen.RouterDialogObserver;
+import app.mainscreen.MessageDialogCallback;
 import app.mainscreen.RouterErrorObserver;
 import app.mainscreen.SelectedEventsUpdateCoroutine;
 import app.mainscreen.ShowDialogFunction;
@@ -181,32 +181,31 @@ import app.mainscreen.ShowErrorLambda;
 import app.mainscreen.ShowMessageFunction;
 import app.mainscreen.ShowTicketPromoFunction;
 import app.mainscreen.SplashRedirectObserver;
-import app.mainscreen.SportsUpdateErrorHandler;
+import app.mainscreen.ErrorHandler3;
 import app.mainscreen.SportsUpdateHandler;
-import app.mainscreen.StaleEventErrorHandler;
-import app.mainscreen.StaleEventHandler;
+import app.mainscreen.ErrorLogCallback;
+import app.mainscreen.OnBetUpdatedLambda;
 import app.mainscreen.TapOutsideGestureListener;
 import app.mainscreen.TimeFilterOverlayClickListener;
 import app.mainscreen.UnreadCountErrorHandler;
 import app.mainscreen.UnreadCountHandler;
 import app.mainscreen.UpdateCouponCoroutine;
 import app.mainscreen.UpdateCouponHeightContinuation;
-import app.mainscreen.UserCodeErrorHandler;
-import app.mainscreen.UserCodeHandler;
-import app.mainscreen.UserFlagErrorHandler;
-import app.mainscreen.UserFlagHandler;
-import app.mainscreen.UserIdErrorHandler;
+import app.mainscreen.ExceptionLogCallback;
+import app.mainscreen.SubscribeFunction;
+import app.mainscreen.ErrorHandler2;
+import app.mainscreen.FlagResultHandler;
+import app.mainscreen.ExceptionTracker;
 import app.mainscreen.UserIdHandler;
-import app.mainscreen.UserMessageErrorHandler;
-import app.mainscreen.UserStatusErrorHandler;
-import app.mainscreen.UserStatusHandler;
+import app.mainscreen.ErrorLogAction;
+import app.mainscreen.ExceptionHandlerFunction;
+import app.mainscreen.PaymentCompletedFunction;
 import app.mainscreen.WinPopupLambda;
 import app.auth.BetErrorMapper;
 import app.auth.BetRequestParams;
 import app.auth.JalveDor;
 import app.auth.LanguageStore;
 import app.auth.UiCallbacks;
-import app.messages.LevelChanged;
 import app.messages.MessageRemoved;
 import app.messages.UnreadCountChanged;
 import app.notifications.CaptchaRequestConsumer;
@@ -439,7 +438,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
             i_2.o("binding");
             throw null;
         }
-        mainBinding2.drawerLayout.post(new MenuNavigationTask(0, activity, bundle));
+        mainBinding2.drawerLayout.post(new NavigateOrFlushRunnable(0, activity, bundle));
     }
 
     /**
@@ -598,7 +597,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                 if (data != null) {
                     androidx.navigation.NavController navController = (androidx.navigation.NavController) data.getValue();
                     if (navController != null) {
-                        navController.k(R.id.action_to_auth, null, null);
+                        navController.navigate(R.id.action_to_auth, null, null);
                     }
                 }
                 return Unit.INSTANCE;
@@ -821,12 +820,12 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
         // Without a user, the auth error is shown. With a user, full verification is demanded only
         // when App.country is BLR; an unverified user there gets the identification error instead.
         if (!hasUser) {
-            viewModel.authErrorMessage.j(viewModel.formatString(R.string.auth_error_bet));
+            viewModel.authErrorMessage.setValue(viewModel.formatString(R.string.auth_error_bet));
             canBet = 0;
         } else if (viewModel.userRepository.isFullyVerified() || App.country != App.Country.BLR) {
             canBet = 1;
         } else {
-            viewModel.identificationError.j(viewModel.formatString(R.string.errors_identification_make_bet));
+            viewModel.identificationError.setValue(viewModel.formatString(R.string.errors_identification_make_bet));
             canBet = 0;
         }
         if (canBet != 0) {
@@ -944,7 +943,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
             // Only a result of exactly one bet carrying a free bet waits for confirmation. Every
             // other result goes to makeBet.
             if (params.bets.size() == 1 && v_2.q(params.bets).dradaLor != null) {
-                viewModel.betConfirmation.j(params);
+                viewModel.betConfirmation.setValue(params);
             } else {
                 viewModel.makeBet(params);
             }
@@ -1001,7 +1000,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
         Intent intent = getIntent();
         i_2.g("intent", intent);
         i_2.h("navGraphIds", navGraphIds);
-        t.i_2 graphIdToTag = new t.i_2<>();
+        androidx.collection.SparseArrayCompat graphIdToTag = new androidx.collection.SparseArrayCompat<>();
         MutableLiveData selectedNavController = new MutableLiveData<>();
         IntRef firstGraphId = new IntRef();
         for (Object item : navGraphIds) {
@@ -1015,17 +1014,17 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
             // the coupon graph. The deep-link loop below rebuilds the same tags and must stay in
             // step.
             String tag = androidx.appcompat.widget.d0_2.a("bottomNavigation#", index);
-            m1.e_2 navHost = BottomNavKt.findOrAddNavHost(fragmentManager, tag, graphResId);
+            androidx.navigation.fragment.NavHostFragment navHost = BottomNavKt.findOrAddNavHost(fragmentManager, tag, graphResId);
             // Bottom bar item ids must equal these graph ids, or the selection test below never
             // matches.
-            int graphId = navHost.d0().g().w;
-            navHost.d0().b(new BottomNavListener(bottomNavigationView));
+            int graphId = navHost.getNavController().getGraph().getId();
+            navHost.getNavController().addOnDestinationChangedListener(new BottomNavListener(bottomNavigationView));
             if (index == 0) {
                 firstGraphId.element = graphId;
             }
-            graphIdToTag.g(graphId, tag);
+            graphIdToTag.put(graphId, tag);
             if (bottomNavigationView.getSelectedItemId() == graphId) {
-                selectedNavController.j(navHost.d0());
+                selectedNavController.setValue(navHost.getNavController());
                 int isPrimary = index == 0 ? 1 : 0;
                 androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.attach(navHost);
@@ -1041,16 +1040,16 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
             index = nextIndex;
         }
         ObjectRef selectedTag = new ObjectRef<>();
-        selectedTag.element = graphIdToTag.e(bottomNavigationView.getSelectedItemId(), null);
-        String firstTag = (String) graphIdToTag.e(firstGraphId.element, null);
+        selectedTag.element = graphIdToTag.get(bottomNavigationView.getSelectedItemId(), null);
+        String firstTag = (String) graphIdToTag.get(firstGraphId.element, null);
         BooleanRef isOnFirstTab = new BooleanRef();
         // isOnFirstTab starts true when the selected tab's tag is the first graph's tag.
         isOnFirstTab.element = i_2.c(selectedTag.element, firstTag);
         TabSelectedListener selectedListener = new TabSelectedListener(fragmentManager, graphIdToTag, selectedTag,
                 firstTag, isOnFirstTab, selectedNavController, bottomNavigationView);
-        bottomNavigationView.selectedListeners.add(selectedListener);
+        bottomNavigationView.selectListeners.add(selectedListener);
         TabReselectedListener reselectedListener = new TabReselectedListener(graphIdToTag, fragmentManager);
-        bottomNavigationView.reselectedListeners.add(reselectedListener);
+        bottomNavigationView.reselectListeners.add(reselectedListener);
         int deepLinkIndex = 0;
         for (Object item : navGraphIds) {
             int nextIndex = deepLinkIndex + 1;
@@ -1059,12 +1058,12 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                 throw null;
             }
             int graphResId = ((Number) item).intValue();
-            m1.e_2 navHost = BottomNavKt.findOrAddNavHost(fragmentManager,
+            androidx.navigation.fragment.NavHostFragment navHost = BottomNavKt.findOrAddNavHost(fragmentManager,
                     "bottomNavigation#" + deepLinkIndex, graphResId);
             // Each graph whose controller accepts the intent switches the bar to it, unless it is
             // already selected. With several matches, the last one wins.
-            if (navHost.d0().i(intent) && bottomNavigationView.getSelectedItemId() != navHost.d0().g().w) {
-                bottomNavigationView.setSelectedItemId(navHost.d0().g().w);
+            if (navHost.getNavController().handleDeepLink(intent) && bottomNavigationView.getSelectedItemId() != navHost.getNavController().getGraph().getId()) {
+                bottomNavigationView.setSelectedItemId(navHost.getNavController().getGraph().getId());
             }
             deepLinkIndex = nextIndex;
         }
@@ -1502,7 +1501,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     // replaced by a splash restart.
                                                     PendingLiveData mainState = getViewModel().viewStateSubject;
                                                     MainStateObserver mainStateObserver = new MainStateObserver(this);
-                                                    mainState.e(this, new CallbackObserver(18, mainStateObserver));
+                                                    mainState.observe(this, new CallbackObserver(18, mainStateObserver));
                                                     MainScreenBinding tabBinding = binding;
                                                     if (tabBinding == null) {
                                                         i_2.o("binding");
@@ -1510,106 +1509,106 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     }
                                                     LiveData changeSelectTab = tabBinding.bottomNavigation.getChangeSelectTab();
                                                     MainNavigationObserver navigationObserver = new MainNavigationObserver(this);
-                                                    changeSelectTab.e(this, new StreamObserver(16, navigationObserver));
+                                                    changeSelectTab.observe(this, new StreamObserver(16, navigationObserver));
                                                     PendingLiveData errorLogEvent = getViewModel().errorLogEvent;
                                                     ErrorLogger errorLogger = new ErrorLogger(this);
-                                                    errorLogEvent.e(this, new FunctionObserver(14, errorLogger));
+                                                    errorLogEvent.observe(this, new FunctionObserver(14, errorLogger));
                                                     PendingLiveData latestValue = getViewModel().latestValue;
                                                     LatestValueObserver latestValueObserver = new LatestValueObserver(this);
-                                                    latestValue.e(this, new LambdaObserver(16, latestValueObserver));
+                                                    latestValue.observe(this, new LambdaObserver(16, latestValueObserver));
                                                     PendingLiveData couponTabClick = getViewModel().couponTabClick;
                                                     CouponTabClickHandler couponTabClickHandler = new CouponTabClickHandler(this);
-                                                    couponTabClick.e(this, new FunctionConsumer(17, couponTabClickHandler));
+                                                    couponTabClick.observe(this, new FunctionConsumer(17, couponTabClickHandler));
                                                     PendingLiveData draveNorClick = getViewModel().draveNorClick;
                                                     DraveNorClickListener draveNorClickListener = new DraveNorClickListener(this);
-                                                    draveNorClick.e(this, new LambdaAdapter(20, draveNorClickListener));
+                                                    draveNorClick.observe(this, new LambdaAdapter(20, draveNorClickListener));
                                                     PendingLiveData betsCountBadge = getViewModel().betsCountBadge;
                                                     BetsCountBadgeUpdater betsCountBadgeUpdater = new BetsCountBadgeUpdater(this);
-                                                    betsCountBadge.e(this, new DispatchObserver(19, betsCountBadgeUpdater));
+                                                    betsCountBadge.observe(this, new DispatchObserver(19, betsCountBadgeUpdater));
                                                     PendingLiveData navigateToX5 = getViewModel().navigateToX5;
                                                     NavigateToX5Action navigateToX5Action = new NavigateToX5Action(this);
-                                                    navigateToX5.e(this, new DispatchConsumer(21, navigateToX5Action));
+                                                    navigateToX5.observe(this, new DispatchConsumer(21, navigateToX5Action));
                                                     PendingLiveData eventNavigation = getViewModel().eventNavigation;
                                                     EventNavigationAction eventNavigationAction = new EventNavigationAction(this);
-                                                    eventNavigation.e(this, new DispatchCallback(21, eventNavigationAction));
+                                                    eventNavigation.observe(this, new DispatchCallback(21, eventNavigationAction));
                                                     PendingLiveData couponList = getViewModel().couponList;
                                                     CouponListRenderer couponListRenderer = new CouponListRenderer(this);
-                                                    couponList.e(this, new DispatchHandler(21, couponListRenderer));
+                                                    couponList.observe(this, new DispatchHandler(21, couponListRenderer));
                                                     PendingLiveData couponShowState = getViewModel().couponShowState;
                                                     CouponShowStateContinuation couponShowStateObserver = new CouponShowStateContinuation(this);
-                                                    couponShowState.e(this, new ValueObserver(19, couponShowStateObserver));
+                                                    couponShowState.observe(this, new ValueObserver(19, couponShowStateObserver));
                                                     PendingLiveData couponHeight = getViewModel().couponHeight;
                                                     UpdateCouponHeightContinuation couponHeightObserver = new UpdateCouponHeightContinuation(this);
-                                                    couponHeight.e(this, new EventObserver(19, couponHeightObserver));
+                                                    couponHeight.observe(this, new EventObserver(19, couponHeightObserver));
                                                     PendingLiveData rolledUpCoupon = getViewModel().setLansaVoSuccessBet;
                                                     RolledUpCouponObserver rolledUpCouponObserver = new RolledUpCouponObserver(this);
-                                                    rolledUpCoupon.e(this, new ResultObserver(16, rolledUpCouponObserver));
+                                                    rolledUpCoupon.observe(this, new ResultObserver(16, rolledUpCouponObserver));
                                                     PendingLiveData exceptionReport = getViewModel().exceptionReport;
                                                     ExceptionReporter exceptionReporter = new ExceptionReporter(this);
-                                                    exceptionReport.e(this, new ChangeObserver(17, exceptionReporter));
+                                                    exceptionReport.observe(this, new ChangeObserver(17, exceptionReporter));
                                                     PendingLiveData errorDialog = getViewModel().betError;
                                                     ErrorDialogPresenter errorDialogPresenter = new ErrorDialogPresenter(this);
-                                                    errorDialog.e(this, new FunctionCallback(15, errorDialogPresenter));
+                                                    errorDialog.observe(this, new FunctionCallback(15, errorDialogPresenter));
                                                     PendingLiveData initialState = getViewModel().initialState;
-                                                    InitialStateObserver initialStateObserver = new InitialStateObserver(this);
+                                                    ContentResetAction initialStateObserver = new ContentResetAction(this);
                                                     initialState.e(this, new UpdateObserver(18, initialStateObserver));
                                                     PendingLiveData bottomSheetState = getViewModel().bottomSheetSetup;
                                                     BottomSheetSetup bottomSheetSetup = new BottomSheetSetup(this);
-                                                    bottomSheetState.e(this, new DataObserver(20, bottomSheetSetup));
+                                                    bottomSheetState.observe(this, new DataObserver(20, bottomSheetSetup));
                                                     PendingLiveData showMessage = getViewModel().showMessage;
                                                     ShowMessageFunction showMessageFunction = new ShowMessageFunction(this);
-                                                    showMessage.e(this, new LambdaObserver(15, showMessageFunction));
+                                                    showMessage.observe(this, new LambdaObserver(15, showMessageFunction));
                                                     PendingLiveData openLeftMenu = getViewModel().openLeftMenu;
                                                     LeftMenuOpener leftMenuOpener = new LeftMenuOpener(this);
-                                                    openLeftMenu.e(this, new DataConsumer(14, leftMenuOpener));
+                                                    openLeftMenu.observe(this, new DataConsumer(14, leftMenuOpener));
                                                     PendingLiveData dradaLorPopup = getViewModel().dradaLorPopup;
                                                     DradaLorPopup dradaLorPopupObserver = new DradaLorPopup(this);
-                                                    dradaLorPopup.e(this, new UpdateConsumer(16, dradaLorPopupObserver));
+                                                    dradaLorPopup.observe(this, new UpdateConsumer(16, dradaLorPopupObserver));
                                                     PendingLiveData betDialog = getViewModel().betDialog;
                                                     BetDialogLambda betDialogLambda = new BetDialogLambda(this);
-                                                    betDialog.e(this, new StreamConsumer(17, betDialogLambda));
+                                                    betDialog.observe(this, new StreamConsumer(17, betDialogLambda));
                                                     PendingLiveData promoCode = getViewModel().promoCode;
-                                                    PromoCodeObserver promoCodeObserver = new PromoCodeObserver(this);
+                                                    PromoErrorCallback promoCodeObserver = new PromoErrorCallback(this);
                                                     promoCode.e(this, new ItemObserver(15, promoCodeObserver));
                                                     PendingLiveData errorText = getViewModel().errorText;
                                                     ErrorTextFunction errorTextFunction = new ErrorTextFunction(this);
-                                                    errorText.e(this, new FunctionConsumer(16, errorTextFunction));
+                                                    errorText.observe(this, new FunctionConsumer(16, errorTextFunction));
                                                     PendingLiveData errorAlert = getViewModel().errorAlert;
                                                     ErrorAlertFunction errorAlertFunction = new ErrorAlertFunction(this);
-                                                    errorAlert.e(this, new LambdaAdapter(19, errorAlertFunction));
+                                                    errorAlert.observe(this, new LambdaAdapter(19, errorAlertFunction));
                                                     PendingLiveData logoutDialog = getViewModel().logoutDialog;
                                                     LogoutDialogFunction logoutDialogFunction = new LogoutDialogFunction(this);
-                                                    logoutDialog.e(this, new DispatchObserver(18, logoutDialogFunction));
+                                                    logoutDialog.observe(this, new DispatchObserver(18, logoutDialogFunction));
                                                     PendingLiveData messageDialog = getViewModel().authErrorMessage;
                                                     MessageDialogFunction messageDialogFunction = new MessageDialogFunction(this);
-                                                    messageDialog.e(this, new DispatchConsumer(20, messageDialogFunction));
+                                                    messageDialog.observe(this, new DispatchConsumer(20, messageDialogFunction));
                                                     PendingLiveData identificationError = getViewModel().identificationError;
                                                     ErrorIgnoreFunction errorIgnoreFunction = new ErrorIgnoreFunction(this);
-                                                    identificationError.e(this, new DispatchCallback(20, errorIgnoreFunction));
+                                                    identificationError.observe(this, new DispatchCallback(20, errorIgnoreFunction));
                                                     PendingLiveData champSelected = getViewModel().champSelected;
                                                     ChampSelectedFunction champSelectedFunction = new ChampSelectedFunction(this);
-                                                    champSelected.e(this, new DispatchHandler(20, champSelectedFunction));
+                                                    champSelected.observe(this, new DispatchHandler(20, champSelectedFunction));
                                                     PendingLiveData restartSplash = getViewModel().restartSplash;
                                                     RestartSplashFunction restartSplashFunction = new RestartSplashFunction(this);
-                                                    restartSplash.e(this, new DispatchAction(18, restartSplashFunction));
+                                                    restartSplash.observe(this, new DispatchAction(18, restartSplashFunction));
                                                     // Paired with the redirectHost.i(taskDispatcher)
                                                     // call in onDestroy.
                                                     getViewModel().redirectHost.f(taskDispatcher);
                                                     PendingLiveData betSuccess = getViewModel().setCloseLansaVo;
                                                     BetSuccessCallback betSuccessCallback = new BetSuccessCallback(this);
-                                                    betSuccess.e(this, new ItemConsumer(19, betSuccessCallback));
+                                                    betSuccess.observe(this, new ItemConsumer(19, betSuccessCallback));
                                                     PendingLiveData promoSuccess = getViewModel().promoSuccess;
                                                     PromoSuccessCallback promoSuccessCallback = new PromoSuccessCallback(this);
-                                                    promoSuccess.e(this, new CallbackConsumer(17, promoSuccessCallback));
+                                                    promoSuccess.observe(this, new CallbackConsumer(17, promoSuccessCallback));
                                                     PendingLiveData ticketPromo = getViewModel().ticketPromo;
                                                     ShowTicketPromoFunction showTicketPromoFunction = new ShowTicketPromoFunction(this);
-                                                    ticketPromo.e(this, new FunctionHandler(17, showTicketPromoFunction));
+                                                    ticketPromo.observe(this, new FunctionHandler(17, showTicketPromoFunction));
                                                     PendingLiveData promotionTicketDialog = getViewModel().onLabelCountLoaded;
                                                     PromotionTicketDialogLambda promotionTicketDialogLambda = new PromotionTicketDialogLambda(this);
-                                                    promotionTicketDialog.e(this, new CallbackObserver(19, promotionTicketDialogLambda));
+                                                    promotionTicketDialog.observe(this, new CallbackObserver(19, promotionTicketDialogLambda));
                                                     PendingLiveData winPopup = getViewModel().winPopup;
                                                     WinPopupLambda winPopupLambda = new WinPopupLambda(this);
-                                                    winPopup.e(this, new ValueObserver(20, winPopupLambda));
+                                                    winPopup.observe(this, new ValueObserver(20, winPopupLambda));
                                                     // On a recreation with saved state,
                                                     // navControllerLive is still null here because
                                                     // setupNavigation has not run yet. This observer is
@@ -1617,38 +1616,38 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     LiveData navData = navControllerLive;
                                                     if (navData != null) {
                                                         MainNavSetup mainNavSetup = new MainNavSetup(this);
-                                                        navData.e(this, new EventObserver(20, mainNavSetup));
+                                                        navData.observe(this, new EventObserver(20, mainNavSetup));
                                                     }
                                                     PendingLiveData showDialog = getViewModel().showDialog;
                                                     ShowDialogFunction showDialogFunction = new ShowDialogFunction(this);
-                                                    showDialog.e(this, new ResultObserver(17, showDialogFunction));
+                                                    showDialog.observe(this, new ResultObserver(17, showDialogFunction));
                                                     PendingLiveData showError = getViewModel().showError;
                                                     ShowErrorLambda showErrorLambda = new ShowErrorLambda(this);
-                                                    showError.e(this, new ChangeObserver(18, showErrorLambda));
+                                                    showError.observe(this, new ChangeObserver(18, showErrorLambda));
                                                     PendingLiveData errorReport = getViewModel().errorReport;
                                                     ErrorReportFunction errorReportFunction = new ErrorReportFunction(this);
-                                                    errorReport.e(this, new FunctionCallback(16, errorReportFunction));
+                                                    errorReport.observe(this, new FunctionCallback(16, errorReportFunction));
                                                     PendingLiveData openChampion = getViewModel().openChampion;
                                                     ChampionOpener championOpener = new ChampionOpener(this);
-                                                    openChampion.e(this, new UpdateObserver(19, championOpener));
+                                                    openChampion.observe(this, new UpdateObserver(19, championOpener));
                                                     PendingLiveData splashRedirect = getViewModel().splashRedirect;
                                                     SplashRedirectObserver splashRedirectObserver = new SplashRedirectObserver(this);
-                                                    splashRedirect.e(this, new DataObserver(21, splashRedirectObserver));
+                                                    splashRedirect.observe(this, new DataObserver(21, splashRedirectObserver));
                                                     PendingLiveData betConfirmation = getViewModel().betConfirmation;
                                                     BetConfirmationObserver betConfirmationObserver = new BetConfirmationObserver(this);
-                                                    betConfirmation.e(this, new DataConsumer(15, betConfirmationObserver));
+                                                    betConfirmation.observe(this, new DataConsumer(15, betConfirmationObserver));
                                                     PendingLiveData routerError = getViewModel().routerError;
                                                     RouterErrorObserver routerErrorObserver = new RouterErrorObserver(this);
-                                                    routerError.e(this, new UpdateConsumer(17, routerErrorObserver));
+                                                    routerError.observe(this, new UpdateConsumer(17, routerErrorObserver));
                                                     PendingLiveData captcha = getViewModel().captcha;
                                                     CaptchaFunction captchaFunction = new CaptchaFunction(this);
                                                     captcha.e(this, new StreamObserver(17, captchaFunction));
                                                     PendingLiveData clearValue = getViewModel().clearValue;
                                                     ClearValueFunction clearValueFunction = new ClearValueFunction(this);
-                                                    clearValue.e(this, new StreamConsumer(18, clearValueFunction));
+                                                    clearValue.observe(this, new StreamConsumer(18, clearValueFunction));
                                                     PendingLiveData routerDialog = getViewModel().routerDialog;
-                                                    RouterDialogObserver routerDialogObserver = new RouterDialogObserver(this);
-                                                    routerDialog.e(this, new ItemObserver(16, routerDialogObserver));
+                                                    MessageDialogCallback routerDialogObserver = new MessageDialogCallback(this);
+                                                    routerDialog.observe(this, new ItemObserver(16, routerDialogObserver));
                                                     getWindow().setStatusBarColor(0);
                                                     Window window = getWindow();
                                                     if (Build.VERSION.SDK_INT >= 30) {
@@ -1685,7 +1684,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     }
                                                     View closeDrawer = closeDrawerBinding.topContainer;
                                                     i_2.g("binding.vgCloseDrawer", closeDrawer);
-                                                    closeDrawer.setOnClickListener(new CloseDrawerClickListener(this));
+                                                    closeDrawer.setOnClickListener(new BindingClickListener(this));
                                                     MainScreenBinding timeFilterBinding = binding;
                                                     if (timeFilterBinding == null) {
                                                         i_2.o("binding");
@@ -1701,7 +1700,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     // data and subscribes.
                                                     if ((bundle != null ? 1 : 0) != 0
                                                             && viewModel.eventsRepository.cache.items.size() == 0) {
-                                                        viewModel.restartSplash.j(Unit.INSTANCE);
+                                                        viewModel.restartSplash.setValue(Unit.INSTANCE);
                                                     } else {
                                                         viewModel.loadInitialData();
                                                         viewModel.loadCouponData();
@@ -1715,7 +1714,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         pd.d0_2.i(new xj.k_2(authMessages, authMessageCollector),
                                                                 androidx.activity.m_2.g(viewModel));
                                                         CompositeDisposable flagDisposables = viewModel.disposables;
-                                                        Subject flagSubject = viewModel.userRepository.flagBus.subject;
+                                                        Subject flagSubject = viewModel.userRepository.statusSubject.relay;
                                                         flagSubject.getClass();
                                                         Predicate flagFilter = Functions.isInstanceOf(UserRepository.Flag.class);
                                                         Observable flagEvents = new ObservableFilter<>(flagSubject, flagFilter);
@@ -1723,9 +1722,9 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         Observable flagObservable = new ObservableMap<>(flagEvents, flagCast);
                                                         Scheduler ioScheduler = xh.a_2.b;
                                                         Observable flagObserved = flagObservable.subscribeOn(ioScheduler).observeOn(zg.a_2.a());
-                                                        UserFlagHandler flagHandler = new UserFlagHandler(viewModel);
+                                                        FlagResultHandler flagHandler = new FlagResultHandler(viewModel);
                                                         ChangeObserver flagNext = new ChangeObserver(19, flagHandler);
-                                                        UserFlagErrorHandler flagErrorHandler = new UserFlagErrorHandler(viewModel);
+                                                        ErrorHandler2 flagErrorHandler = new ErrorHandler2(viewModel);
                                                         FunctionCallback flagError = new FunctionCallback(17, flagErrorHandler);
                                                         Action emptyAction = eh.a_2.b;
                                                         io.reactivex.rxjava3.internal.observers.LambdaObserver flagObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(flagNext, flagError, emptyAction, Functions.emptyConsumer());
@@ -1735,10 +1734,10 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         // container, not to this activity.
                                                         BaseViewModel.addDisposable(flagDisposables, flagObserver);
                                                         CompositeDisposable sportsDisposables = viewModel.disposables;
-                                                        Observable sportsObserved = viewModel.eventsRepository.sportsUpdates().subscribeOn(ioScheduler).observeOn(zg.a_2.a());
+                                                        Observable sportsObserved = viewModel.eventsRepository.observeFixtureEvents().subscribeOn(ioScheduler).observeOn(zg.a_2.a());
                                                         SportsUpdateHandler sportsHandler = new SportsUpdateHandler(viewModel);
                                                         UpdateConsumer sportsNext = new UpdateConsumer(20, sportsHandler);
-                                                        SportsUpdateErrorHandler sportsErrorHandler = new SportsUpdateErrorHandler(viewModel);
+                                                        ErrorHandler3 sportsErrorHandler = new ErrorHandler3(viewModel);
                                                         StreamObserver sportsError = new StreamObserver(19, sportsErrorHandler);
                                                         io.reactivex.rxjava3.internal.observers.LambdaObserver sportsObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(sportsNext, sportsError, emptyAction, Functions.emptyConsumer());
                                                         sportsObserved.subscribe(sportsObserver);
@@ -1746,28 +1745,28 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         CompositeDisposable favoritesDisposables = viewModel.disposables;
                                                         Observable favoritesObserved = viewModel.favoritesRepository.events
                                                                 .ofType(FavoritesRepository.FavoritesChange.class).subscribeOn(ioScheduler).observeOn(zg.a_2.a());
-                                                        FavoritesChangeHandler favoritesHandler = new FavoritesChangeHandler(viewModel);
+                                                        OnPromoUpdatedLambda favoritesHandler = new OnPromoUpdatedLambda(viewModel);
                                                         ChangeObserver favoritesNext = new ChangeObserver(20, favoritesHandler);
-                                                        FavoritesChangeErrorHandler favoritesErrorHandler = new FavoritesChangeErrorHandler(viewModel);
+                                                        ErrorHandlerFunction favoritesErrorHandler = new ErrorHandlerFunction(viewModel);
                                                         FunctionCallback favoritesError = new FunctionCallback(18, favoritesErrorHandler);
                                                         io.reactivex.rxjava3.internal.observers.LambdaObserver favoritesObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(favoritesNext, favoritesError, emptyAction, Functions.emptyConsumer());
                                                         favoritesObserved.subscribe(favoritesObserver);
                                                         BaseViewModel.addDisposable(favoritesDisposables, favoritesObserver);
                                                         CompositeDisposable staleDisposables = viewModel.disposables;
-                                                        Observable staleObserved = viewModel.eventsRepository.changeEvents
-                                                                .ofType(EventsRepository.StaleEvent.class).subscribeOn(ioScheduler).observeOn(zg.a_2.a());
-                                                        StaleEventHandler staleHandler = new StaleEventHandler(viewModel);
+                                                        Observable staleObserved = viewModel.eventsRepository.observeEventStatus()
+                                                                .subscribeOn(ioScheduler).observeOn(zg.a_2.a());
+                                                        OnBetUpdatedLambda staleHandler = new OnBetUpdatedLambda(viewModel);
                                                         DispatchObserver staleNext = new DispatchObserver(20, staleHandler);
-                                                        StaleEventErrorHandler staleErrorHandler = new StaleEventErrorHandler(viewModel);
+                                                        ErrorLogCallback staleErrorHandler = new ErrorLogCallback(viewModel);
                                                         DispatchConsumer staleError = new DispatchConsumer(22, staleErrorHandler);
                                                         io.reactivex.rxjava3.internal.observers.LambdaObserver staleObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(staleNext, staleError, emptyAction, Functions.emptyConsumer());
                                                         staleObserved.subscribe(staleObserver);
                                                         BaseViewModel.addDisposable(staleDisposables, staleObserver);
                                                         CompositeDisposable liveDisposables = viewModel.disposables;
-                                                        Observable liveObserved = viewModel.eventsRepository.liveUpdates().subscribeOn(ioScheduler).observeOn(zg.a_2.a());
+                                                        Observable liveObserved = viewModel.eventsRepository.observeOutcomeRefresh().subscribeOn(ioScheduler).observeOn(zg.a_2.a());
                                                         LiveUpdateHandler liveHandler = new LiveUpdateHandler(viewModel);
                                                         CallbackObserver liveNext = new CallbackObserver(21, liveHandler);
-                                                        LiveUpdateErrorHandler liveErrorHandler = new LiveUpdateErrorHandler(viewModel);
+                                                        ErrorLogFunction liveErrorHandler = new ErrorLogFunction(viewModel);
                                                         ValueObserver liveError = new ValueObserver(22, liveErrorHandler);
                                                         io.reactivex.rxjava3.internal.observers.LambdaObserver liveObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(liveNext, liveError, emptyAction, Functions.emptyConsumer());
                                                         liveObserved.subscribe(liveObserver);
@@ -1779,11 +1778,11 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         pd.d0_2.i(new xj.k_2(selectedEventsFlow, selectedEventsCollector),
                                                                 androidx.activity.m_2.g(viewModel));
                                                         CompositeDisposable limitDisposables = viewModel.disposables;
-                                                        Observable limitObserved = viewModel.eventsRepository.errorEvents
-                                                                .ofType(EventsRepository.LimitErrorEvent.class).subscribeOn(ioScheduler).observeOn(zg.a_2.a());
-                                                        LimitErrorHandler limitHandler = new LimitErrorHandler(viewModel);
+                                                        Observable limitObserved = viewModel.eventsRepository.limitErrorEvents
+                                                                .observe(EventsRepository.LimitErrorEvent.class).subscribeOn(ioScheduler).observeOn(zg.a_2.a());
+                                                        ResultSignaler limitHandler = new ResultSignaler(viewModel);
                                                         LambdaObserver limitNext = new LambdaObserver(18, limitHandler);
-                                                        LimitErrorLogger limitErrorLogger = new LimitErrorLogger(viewModel);
+                                                        ExceptionHandler2 limitErrorLogger = new ExceptionHandler2(viewModel);
                                                         DataConsumer limitError = new DataConsumer(17, limitErrorLogger);
                                                         io.reactivex.rxjava3.internal.observers.LambdaObserver limitObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(limitNext, limitError, emptyAction, Functions.emptyConsumer());
                                                         limitObserved.subscribe(limitObserver);
@@ -1792,78 +1791,78 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         // The status, code and id streams have no .i(io)
                                                         // step, unlike the streams above; only the
                                                         // main-thread step is applied.
-                                                        Observable statusObserved = viewModel.userRepository.statusBus
-                                                                .ofType(UserRepository.StatusMessage.class).observeOn(zg.a_2.a());
-                                                        UserStatusHandler statusHandler = new UserStatusHandler(viewModel);
+                                                        Observable statusObserved = viewModel.userRepository.errorSubject
+                                                                .observe(UserRepository.StatusMessage.class).observeOn(zg.a_2.a());
+                                                        PaymentCompletedFunction statusHandler = new PaymentCompletedFunction(viewModel);
                                                         DispatchAction statusNext = new DispatchAction(19, statusHandler);
-                                                        UserStatusErrorHandler statusErrorHandler = new UserStatusErrorHandler(viewModel);
+                                                        ExceptionHandlerFunction statusErrorHandler = new ExceptionHandlerFunction(viewModel);
                                                         ItemConsumer statusError = new ItemConsumer(20, statusErrorHandler);
                                                         io.reactivex.rxjava3.internal.observers.LambdaObserver statusObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(statusNext, statusError, emptyAction, Functions.emptyConsumer());
                                                         statusObserved.subscribe(statusObserver);
                                                         BaseViewModel.addDisposable(statusDisposables, statusObserver);
-                                                        SharedFlow betStatusEvents = (SharedFlow) viewModel.couponRepository.betStatusEvents.b;
+                                                        SharedFlow betStatusEvents = (SharedFlow) viewModel.couponRepository.betStatusSignal.second;
                                                         BetStatusCollector betStatusCollector = new BetStatusCollector(viewModel, null);
                                                         xj.k_2 betStatusFlow = new xj.k_2(betStatusEvents, betStatusCollector);
                                                         BetStatusErrorHandler betStatusErrorHandler = new BetStatusErrorHandler(null);
                                                         pd.d0_2.i(new xj.h_2(betStatusFlow, betStatusErrorHandler),
                                                                 androidx.activity.m_2.g(viewModel));
                                                         CompositeDisposable codeDisposables = viewModel.disposables;
-                                                        Observable codeObserved = viewModel.userRepository.codeBus
-                                                                .ofType(UserRepository.CodeValue.class).observeOn(zg.a_2.a());
-                                                        UserCodeHandler codeHandler = new UserCodeHandler(viewModel);
+                                                        Observable codeObserved = viewModel.userRepository.gameSubject
+                                                                .observe(UserRepository.CodeValue.class).observeOn(zg.a_2.a());
+                                                        SubscribeFunction codeHandler = new SubscribeFunction(viewModel);
                                                         EventObserver codeNext = new EventObserver(21, codeHandler);
-                                                        UserCodeErrorHandler codeErrorHandler = new UserCodeErrorHandler(viewModel);
+                                                        ExceptionLogCallback codeErrorHandler = new ExceptionLogCallback(viewModel);
                                                         ResultObserver codeError = new ResultObserver(18, codeErrorHandler);
                                                         io.reactivex.rxjava3.internal.observers.LambdaObserver codeObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(codeNext, codeError, emptyAction, Functions.emptyConsumer());
                                                         codeObserved.subscribe(codeObserver);
                                                         BaseViewModel.addDisposable(codeDisposables, codeObserver);
                                                         CompositeDisposable idDisposables = viewModel.disposables;
-                                                        Observable idObserved = viewModel.userRepository.idBus
-                                                                .ofType(UserRepository.IdValue.class).observeOn(zg.a_2.a());
+                                                        Observable idObserved = viewModel.userRepository.bonusSubject
+                                                                .observe(UserRepository.IdValue.class).observeOn(zg.a_2.a());
                                                         UserIdHandler idHandler = new UserIdHandler(viewModel);
                                                         FunctionObserver idNext = new FunctionObserver(15, idHandler);
-                                                        UserIdErrorHandler idErrorHandler = new UserIdErrorHandler(viewModel);
+                                                        ExceptionTracker idErrorHandler = new ExceptionTracker(viewModel);
                                                         CallbackConsumer idError = new CallbackConsumer(18, idErrorHandler);
                                                         io.reactivex.rxjava3.internal.observers.LambdaObserver idObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(idNext, idError, emptyAction, Functions.emptyConsumer());
                                                         idObserved.subscribe(idObserver);
                                                         BaseViewModel.addDisposable(idDisposables, idObserver);
-                                                        SharedFlow limitState = (SharedFlow) viewModel.userRepository.limitState.b;
+                                                        SharedFlow limitState = (SharedFlow) viewModel.userRepository.limitState.second;
                                                         LimitStateCollector limitStateCollector = new LimitStateCollector(viewModel, null);
                                                         xj.k_2 limitStateFlow = new xj.k_2(limitState, limitStateCollector);
-                                                        LimitStateErrorHandler limitStateErrorHandler = new LimitStateErrorHandler(null);
+                                                        VerificationDeclineHandler limitStateErrorHandler = new VerificationDeclineHandler(null);
                                                         pd.d0_2.i(new xj.h_2(limitStateFlow, limitStateErrorHandler),
                                                                 androidx.activity.m_2.g(viewModel));
-                                                        SharedFlow logoutEvents = (SharedFlow) viewModel.userRepository.logoutEvents.b;
+                                                        SharedFlow logoutEvents = (SharedFlow) viewModel.userRepository.betState.second;
                                                         LogoutEventCollector logoutEventCollector = new LogoutEventCollector(viewModel, null);
                                                         xj.k_2 logoutFlow = new xj.k_2(logoutEvents, logoutEventCollector);
-                                                        LogoutEventErrorHandler logoutEventErrorHandler = new LogoutEventErrorHandler(null);
+                                                        FullLogoutErrorHandler logoutEventErrorHandler = new FullLogoutErrorHandler(null);
                                                         pd.d0_2.i(new xj.h_2(logoutFlow, logoutEventErrorHandler),
                                                                 androidx.activity.m_2.g(viewModel));
                                                         CompositeDisposable levelDisposables = viewModel.disposables;
-                                                        Observable levelEvents = viewModel.userRepository.levelBus.ofType(LevelChanged.class);
-                                                        LevelMapper levelMapper = new LevelMapper(viewModel);
+                                                        Observable levelEvents = viewModel.userRepository.levelBus.ofType(betting.x5.Level.class);
+                                                        SubscriptionCombiner levelMapper = new SubscriptionCombiner(viewModel);
                                                         DispatchAction levelMap = new DispatchAction(20, levelMapper);
-                                                        Observable levelObserved = new ObservableFlatMapSingle<>(levelEvents, levelMap, false).subscribeOn(ioScheduler)
+                                                        Observable levelObserved = new ObservableFlatMapSingle<>(levelEvents, levelMap, false).subscribeOn(io)
                                                                 .observeOn(zg.a_2.a());
                                                         LevelHandler levelHandler = new LevelHandler(viewModel);
                                                         ItemConsumer levelNext = new ItemConsumer(21, levelHandler);
-                                                        LevelErrorHandler levelErrorHandler = new LevelErrorHandler(viewModel);
+                                                        ErrorDisplayAction levelErrorHandler = new ErrorDisplayAction(viewModel);
                                                         FunctionObserver levelError = new FunctionObserver(16, levelErrorHandler);
                                                         io.reactivex.rxjava3.internal.observers.LambdaObserver levelObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(levelNext, levelError, emptyAction, Functions.emptyConsumer());
                                                         levelObserved.subscribe(levelObserver);
                                                         BaseViewModel.addDisposable(levelDisposables, levelObserver);
                                                         CompositeDisposable messageDisposables = viewModel.disposables;
-                                                        Observable messageObserved = viewModel.userRepository.messageBus.ofType(Object.class).subscribeOn(ioScheduler)
+                                                        Observable messageObserved = viewModel.userRepository.messageBus.ofType(Object.class).subscribeOn(io)
                                                                 .observeOn(zg.a_2.a());
                                                         ViewModelConsumer messageNext = new ViewModelConsumer(1, viewModel);
-                                                        UserMessageErrorHandler messageErrorHandler = new UserMessageErrorHandler(viewModel);
+                                                        ErrorLogAction messageErrorHandler = new ErrorLogAction(viewModel);
                                                         ResultObserver messageError = new ResultObserver(19, messageErrorHandler);
                                                         io.reactivex.rxjava3.internal.observers.LambdaObserver messageObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(messageNext, messageError, emptyAction, Functions.emptyConsumer());
                                                         messageObserved.subscribe(messageObserver);
                                                         BaseViewModel.addDisposable(messageDisposables, messageObserver);
                                                         CompositeDisposable pushDisposables = viewModel.disposables;
                                                         Observable pushEvents = viewModel.userNotificationRepository.pushEvents
-                                                                .ofType(NotificationService.PushEvent.class);
+                                                                .observe(NotificationService.PushEvent.class);
                                                         PushEventMapper pushEventMapper = new PushEventMapper(viewModel);
                                                         ItemObserver pushMap = new ItemObserver(17, pushEventMapper);
                                                         Observable pushObserved = new ObservableFlatMapSingle<>(pushEvents, pushMap, false)
@@ -1879,22 +1878,22 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         // subscribed only if isAuthorized holds TRUE at this
                                                         // moment. Null or false skips them, and nothing in
                                                         // this method subscribes them later.
-                                                        Boolean authorized = viewModel.isAuthorized.d();
+                                                        Boolean authorized = viewModel.isAuthorized.getValue();
                                                         Boolean isTrue = Boolean.TRUE;
                                                         if (i_2.c(authorized, isTrue)) {
                                                             CompositeDisposable unreadDisposables = viewModel.disposables;
                                                             Observable unreadObserved = viewModel.userNotificationRepository.unreadEvents
-                                                                    .ofType(UnreadCountChanged.class).observeOn(zg.a_2.a());
+                                                                    .observe(UnreadCountChanged.class).observeOn(zg.a_2.a());
                                                             UnreadCountHandler unreadHandler = new UnreadCountHandler(viewModel);
                                                             CallbackConsumer unreadNext = new CallbackConsumer(19, unreadHandler);
                                                             UnreadCountErrorHandler unreadErrorHandler = new UnreadCountErrorHandler(viewModel);
                                                             BaseViewModel.addDisposable(unreadDisposables,
                                                                     unreadObserved.g(unreadNext, new FunctionHandler(19, unreadErrorHandler), emptyAction));
                                                         }
-                                                        if (i_2.c(viewModel.isAuthorized.d(), isTrue)) {
+                                                        if (i_2.c(viewModel.isAuthorized.getValue(), isTrue)) {
                                                             CompositeDisposable removedDisposables = viewModel.disposables;
                                                             Observable removedObserved = viewModel.userNotificationRepository.removeEvents
-                                                                    .ofType(MessageRemoved.class).observeOn(zg.a_2.a());
+                                                                    .observe(MessageRemoved.class).observeOn(zg.a_2.a());
                                                             MessageRemovedHandler removedHandler = new MessageRemovedHandler(viewModel);
                                                             DispatchCallback removedNext = new DispatchCallback(22, removedHandler);
                                                             MessageRemovedErrorHandler removedErrorHandler = new MessageRemovedErrorHandler(viewModel);
@@ -1902,7 +1901,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                                     removedObserved.g(removedNext, new DispatchHandler(22, removedErrorHandler), emptyAction));
                                                         }
                                                         SharedFlow commonMessages = (SharedFlow) viewModel.couponRepository.commonMessages.b;
-                                                        CommonMessageCollector commonMessageCollector = new CommonMessageCollector(viewModel, null);
+                                                        ChangeBetsInGameCountCollector commonMessageCollector = new ChangeBetsInGameCountCollector(viewModel, null);
                                                         pd.d0_2.i(new xj.k_2(commonMessages, commonMessageCollector),
                                                                 androidx.activity.m_2.g(viewModel));
                                                         CompositeDisposable captchaDisposables = viewModel.disposables;
@@ -1913,13 +1912,13 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         BaseViewModel.addDisposable(captchaDisposables,
                                                                 captchaObserved.g(captchaNext, new DataObserver(23, captchaErrorHandler), emptyAction));
                                                         SharedFlow couponUpdates = (SharedFlow) viewModel.couponRepository.couponUpdates.b;
-                                                        CouponUpdateCollector couponUpdateCollector = new CouponUpdateCollector(viewModel, null);
+                                                        CouponStateCollector couponUpdateCollector = new CouponStateCollector(viewModel, null);
                                                         pd.d0_2.i(new xj.k_2(couponUpdates, couponUpdateCollector),
                                                                 androidx.activity.m_2.g(viewModel));
                                                         Flow<Boolean> connectionState = viewModel.connectionMonitor.observe();
-                                                        ConnectionStateCollector connectionCollector = new ConnectionStateCollector(viewModel, null);
+                                                        KeyboardFlowCollector connectionCollector = new KeyboardFlowCollector(viewModel, null);
                                                         xj.k_2 connectionFlow = new xj.k_2(connectionState, connectionCollector);
-                                                        ConnectionStateErrorHandler connectionErrorHandler = new ConnectionStateErrorHandler(viewModel, null);
+                                                        KeyboardFlowErrorCollector connectionErrorHandler = new KeyboardFlowErrorCollector(viewModel, null);
                                                         pd.d0_2.i(new xj.h_2(connectionFlow, connectionErrorHandler),
                                                                 androidx.activity.m_2.g(viewModel));
                                                     }
@@ -1963,16 +1962,16 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                                             // exit as the end of the method.
                                                                             switch (graphId) {
                                                                                 case R.id.authentication:
-                                                                                    navController.k(R.id.action_to_auth, null, null);
+                                                                                    navController.navigate(R.id.action_to_auth, null, null);
                                                                                     break;
                                                                                 case R.id.identification:
-                                                                                    navController.k(R.id.action_to_identification, null, null);
+                                                                                    navController.navigate(R.id.action_to_identification, null, null);
                                                                                     break;
                                                                                 case R.id.registration_blr:
-                                                                                    navController.k(R.id.action_to_registration_blr, null, null);
+                                                                                    navController.navigate(R.id.action_to_registration_blr, null, null);
                                                                                     break;
                                                                                 case R.id.registration_kz:
-                                                                                    navController.k(R.id.action_to_registration_kz, null, null);
+                                                                                    navController.navigate(R.id.action_to_registration_kz, null, null);
                                                                                     break;
                                                                                 default:
                                                                                     ImageLoadPrefs.saveLoadImageTime();
