@@ -1,6 +1,6 @@
 package app.profile
 
-import app.viewmodel.resetSubState
+import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -17,7 +17,7 @@ suspend fun ProfileInfoViewModel.getUserData(scope: CoroutineScope) {
 
     val response = pinCode.await()
     with(userDeferred.await()) {
-        dateState.value = ProfileUserData(
+        infoState.value = ProfileInfoState(
             this.userId ?: 0,
             response.pinCode.orEmpty(),
             this.phone.orEmpty(),
@@ -25,5 +25,5 @@ suspend fun ProfileInfoViewModel.getUserData(scope: CoroutineScope) {
             this.currencyCode.orEmpty()
         )
     }
-    resetSubState()
+    BaseViewModel.resetSubState(this)
 }
