@@ -21,7 +21,7 @@ import app.x5.tours.TourTitleHolder;
 import app.x5.tours.UseTicketHolder;
 import betting.x5.ButtonsPattern;
 import betting.x5.Line;
-import betting.x5.LineButton;
+import betting.x5.Button2;
 import betting.x5.Outcome;
 import betting.x5.X5Slot;
 import betting.x5.X5Tour;
@@ -275,13 +275,13 @@ public final class X5EventsMapper {
                     if (candidate == null) {
                         continue;
                     }
-                    List<LineButton> buttons = candidate.getButtons();
+                    List<Button2> buttons = candidate.getButtons();
                     if (buttons == null) {
                         continue;
                     }
-                    for (LineButton button : buttons) {
-                        if (kj.i_2.c(button != null ? button.getOutcomeIndex() : null,
-                                outcome != null ? outcome.getOutcomeIndex() : null)
+                    for (Button2 button : buttons) {
+                        if (kj.i_2.c(button != null ? button.getOutcomeId() : null,
+                                outcome != null ? outcome.getOutcomeId() : null)
                                 && kj.i_2.c(button != null ? button.getMarketId() : null,
                                         outcome != null ? outcome.getMarketId() : null)) {
                             matched = candidate;
@@ -408,7 +408,7 @@ public final class X5EventsMapper {
                 if (param == null || (handicap = param.raw) == null) {
                     handicap = "";
                 }
-                Integer outcomeIndexValue = outcome.getOutcomeIndex();
+                Integer outcomeIndexValue = outcome.getOutcomeId();
                 int outcomeIndex = outcomeIndexValue != null ? outcomeIndexValue.intValue() : 0;
                 OutcomeStyle style;
                 // While the tour is open, results are ignored. Buttons are only regular, or
@@ -612,7 +612,7 @@ public final class X5EventsMapper {
                 if (outcomes != null) {
                     outcomeIndexes = new ArrayList<>(aj.n_2.i(outcomes, 10));
                     for (Outcome outcome : outcomes) {
-                        outcomeIndexes.add(outcome.getOutcomeIndex());
+                        outcomeIndexes.add(outcome.getOutcomeId());
                     }
                 } else {
                     outcomeIndexes = null;
@@ -648,9 +648,9 @@ public final class X5EventsMapper {
                     if (patternLines != null) {
                         for (Line line : patternLines) {
                             if (line != null) {
-                                List<LineButton> buttons = line.getButtons();
+                                List<Button2> buttons = line.getButtons();
                                 if (buttons != null) {
-                                    for (LineButton button : buttons) {
+                                    for (Button2 button : buttons) {
                                         if (button != null) {
                                             Integer marketId = button.getMarketId();
                                             if (marketId != null) {
@@ -658,7 +658,7 @@ public final class X5EventsMapper {
                                             }
                                         }
                                         if (button != null) {
-                                            Integer outcomeIndex = button.getOutcomeIndex();
+                                            Integer outcomeIndex = button.getOutcomeId();
                                             if (outcomeIndex != null) {
                                                 buttonOutcomeIndexes.add(Integer.valueOf(outcomeIndex.intValue()));
                                             }
@@ -809,8 +809,8 @@ public final class X5EventsMapper {
                                     if (titleCandidates != null) {
                                         titled = null;
                                         for (Outcome candidate : titleCandidates) {
-                                            List<LineButton> buttons = line.getButtons();
-                                            LineButton firstButton;
+                                            List<Button2> buttons = line.getButtons();
+                                            Button2 firstButton;
                                             Integer buttonMarketId = null;
                                             // The title outcome is first matched against the
                                             // line's first button.
@@ -818,13 +818,13 @@ public final class X5EventsMapper {
                                                 buttonMarketId = firstButton.getMarketId();
                                             }
                                             if (kj.i_2.c(candidate.getMarketId(), buttonMarketId)) {
-                                                List<LineButton> buttons1 = line.getButtons();
-                                                LineButton firstButton1;
+                                                List<Button2> buttons1 = line.getButtons();
+                                                Button2 firstButton1;
                                                 Integer buttonOutcomeIndex = null;
                                                 if (buttons1 != null && (firstButton1 = buttons1.get(0)) != null) {
-                                                    buttonOutcomeIndex = firstButton1.getOutcomeIndex();
+                                                    buttonOutcomeIndex = firstButton1.getOutcomeId();
                                                 }
-                                                if (kj.i_2.c(candidate.getOutcomeIndex(), buttonOutcomeIndex)) {
+                                                if (kj.i_2.c(candidate.getOutcomeId(), buttonOutcomeIndex)) {
                                                     titled = candidate;
                                                     break;
                                                 }
@@ -866,7 +866,7 @@ public final class X5EventsMapper {
                                 }
                                 Integer titledIndexValue;
                                 int titledIndex;
-                                if (titled != null && (titledIndexValue = titled.getOutcomeIndex()) != null) {
+                                if (titled != null && (titledIndexValue = titled.getOutcomeId()) != null) {
                                     titledIndex = titledIndexValue;
                                 } else {
                                     titledIndex = 0;
@@ -889,7 +889,7 @@ public final class X5EventsMapper {
                             }
                             ((SparseArray) idsByIndex).put(indexKey, ids);
                             List<Outcome> candidates = slot.getOutcomes();
-                            List<LineButton> buttons = line.getButtons();
+                            List<Button2> buttons = line.getButtons();
                             Integer buttonCount = buttons != null ? buttons.size() : null;
                             Object item;
                             // The button count selects the row type: 1 gives a single row, 2 gives
@@ -903,11 +903,11 @@ public final class X5EventsMapper {
                                         Outcome first = null;
                                         if (candidates != null) {
                                             for (Outcome candidate : candidates) {
-                                                LineButton button = buttons.get(0);
+                                                Button2 button = buttons.get(0);
                                                 if (kj.i_2.c(candidate.getMarketId(),
                                                         button != null ? button.getMarketId() : null)
-                                                        && kj.i_2.c(candidate.getOutcomeIndex(),
-                                                                button != null ? button.getOutcomeIndex() : null)) {
+                                                        && kj.i_2.c(candidate.getOutcomeId(),
+                                                                button != null ? button.getOutcomeId() : null)) {
                                                     first = candidate;
                                                     break;
                                                 }
@@ -916,11 +916,11 @@ public final class X5EventsMapper {
                                         Outcome second = null;
                                         if (candidates != null) {
                                             for (Outcome candidate : candidates) {
-                                                LineButton button = buttons.get(1);
+                                                Button2 button = buttons.get(1);
                                                 if (kj.i_2.c(candidate.getMarketId(),
                                                         button != null ? button.getMarketId() : null)
-                                                        && kj.i_2.c(candidate.getOutcomeIndex(),
-                                                                button != null ? button.getOutcomeIndex() : null)) {
+                                                        && kj.i_2.c(candidate.getOutcomeId(),
+                                                                button != null ? button.getOutcomeId() : null)) {
                                                     second = candidate;
                                                     break;
                                                 }
@@ -929,11 +929,11 @@ public final class X5EventsMapper {
                                         Outcome third = null;
                                         if (candidates != null) {
                                             for (Outcome candidate : candidates) {
-                                                LineButton button = buttons.get(2);
+                                                Button2 button = buttons.get(2);
                                                 if (kj.i_2.c(candidate.getMarketId(),
                                                         button != null ? button.getMarketId() : null)
-                                                        && kj.i_2.c(candidate.getOutcomeIndex(),
-                                                                button != null ? button.getOutcomeIndex() : null)) {
+                                                        && kj.i_2.c(candidate.getOutcomeId(),
+                                                                button != null ? button.getOutcomeId() : null)) {
                                                     third = candidate;
                                                     break;
                                                 }
@@ -949,11 +949,11 @@ public final class X5EventsMapper {
                                     Outcome first = null;
                                     if (candidates != null) {
                                         for (Outcome candidate : candidates) {
-                                            LineButton button = buttons.get(0);
+                                            Button2 button = buttons.get(0);
                                             if (kj.i_2.c(candidate.getMarketId(),
                                                     button != null ? button.getMarketId() : null)
-                                                    && kj.i_2.c(candidate.getOutcomeIndex(),
-                                                            button != null ? button.getOutcomeIndex() : null)) {
+                                                    && kj.i_2.c(candidate.getOutcomeId(),
+                                                            button != null ? button.getOutcomeId() : null)) {
                                                 first = candidate;
                                                 break;
                                             }
@@ -962,11 +962,11 @@ public final class X5EventsMapper {
                                     Outcome second = null;
                                     if (candidates != null) {
                                         for (Outcome candidate : candidates) {
-                                            LineButton button = buttons.get(1);
+                                            Button2 button = buttons.get(1);
                                             if (kj.i_2.c(candidate.getMarketId(),
                                                     button != null ? button.getMarketId() : null)
-                                                    && kj.i_2.c(candidate.getOutcomeIndex(),
-                                                            button != null ? button.getOutcomeIndex() : null)) {
+                                                    && kj.i_2.c(candidate.getOutcomeId(),
+                                                            button != null ? button.getOutcomeId() : null)) {
                                                 second = candidate;
                                                 break;
                                             }
@@ -1010,11 +1010,11 @@ public final class X5EventsMapper {
                                 Outcome byButton = null;
                                 if (candidates != null) {
                                     for (Outcome candidate : candidates) {
-                                        LineButton button = buttons.get(0);
+                                        Button2 button = buttons.get(0);
                                         if (kj.i_2.c(candidate.getMarketId(),
                                                 button != null ? button.getMarketId() : null)
-                                                && kj.i_2.c(candidate.getOutcomeIndex(),
-                                                        button != null ? button.getOutcomeIndex() : null)) {
+                                                && kj.i_2.c(candidate.getOutcomeId(),
+                                                        button != null ? button.getOutcomeId() : null)) {
                                             byButton = candidate;
                                             break;
                                         }
@@ -1110,7 +1110,7 @@ public final class X5EventsMapper {
                                             Integer marketId = candidate.getMarketId();
                                             int itemMarketId = selectedItem.marketId;
                                             if (marketId != null && marketId.intValue() == itemMarketId) {
-                                                Integer outcomeIndex = candidate.getOutcomeIndex();
+                                                Integer outcomeIndex = candidate.getOutcomeId();
                                                 int itemOutcomeIndex = selectedItem.outcomeIndex;
                                                 if (outcomeIndex != null && outcomeIndex.intValue() == itemOutcomeIndex) {
                                                     OutcomeParam param = candidate.getHandicap();
