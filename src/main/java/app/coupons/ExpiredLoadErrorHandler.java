@@ -12,7 +12,7 @@ public final class ExpiredLoadErrorHandler extends kj.j_2 implements Function1 {
         // The Throwable is handed to showMessage so the message can reflect this specific error.
         Throwable value = (Throwable) it;
         X5TicketsViewModel target = viewModel;
-        BaseViewModel.showMessage(target, value, null, 2);
+        BaseViewModel.showMessage$default(target, value, null, 2);
         kj.i_2.g("exception", value);
         Unit result = Unit.INSTANCE;
         return result;

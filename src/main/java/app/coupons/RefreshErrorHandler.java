@@ -11,7 +11,7 @@ public final class RefreshErrorHandler extends kj.j_2 implements Function1 {
     public final Object invoke(Object it) {
         Throwable value = (Throwable) it;
         // The message is built from this Throwable. The other arguments keep their defaults.
-        BaseViewModel.showMessage(viewModel, value, null, 2);
+        BaseViewModel.showMessage$default(viewModel, value, null, 2);
         kj.i_2.g("error", value);
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ public final class TicketsLoadErrorHandler extends kj.j_2 implements Function1 {
         // Passes the failure to showMessage so the shown message reflects the error that occurred.
         Throwable value = (Throwable) it;
         X5TicketsViewModel target = viewModel;
-        BaseViewModel.showMessage(target, value, null, 2);
+        BaseViewModel.showMessage$default(target, value, null, 2);
         kj.i_2.g("exception", value);
         return Unit.INSTANCE;
     }

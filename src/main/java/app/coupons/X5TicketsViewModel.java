@@ -52,7 +52,7 @@ public final class X5TicketsViewModel extends BaseViewModel {
      * ticketsLiveData list, and a failure only fires expiredLoadFailedEvent.
      */
     public final void loadExpiredTickets() {
-        io.reactivex.rxjava3.core.Single source = LotoRepository.findTickets$default(this.x5Repository, null, 0, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, aj.l_2.a(new OrderBy("expiredAt", "ASC")), 3);
+        io.reactivex.rxjava3.core.Single source = LotoRepository.findTicketsDefaults(this.x5Repository, null, 0, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, aj.l_2.a(new OrderBy("expiredAt", "ASC")), 3);
         final class ExpiredTicketsMapper extends kj.j_2 implements Function1 {
             @Override
             public final Object invoke(Object x5Response) {
@@ -155,7 +155,7 @@ public final class X5TicketsViewModel extends BaseViewModel {
      * ActiveCouponsAdapter so the consumer can tell a fresh list from an appended page.
      */
     public final void loadTickets(final boolean reset) {
-        final io.reactivex.rxjava3.core.Single source = LotoRepository.findTickets$default(this.x5Repository, null, this.currentPage, Boolean.TRUE, null, null, this.sortOrders, 25);
+        final io.reactivex.rxjava3.core.Single source = LotoRepository.findTicketsDefaults(this.x5Repository, null, this.currentPage, Boolean.TRUE, null, null, this.sortOrders, 25);
         final class TicketsMapper extends kj.j_2 implements Function1 {
             @Override
             public final Object invoke(Object x5Response) {
@@ -377,7 +377,7 @@ public final class X5TicketsViewModel extends BaseViewModel {
                 final Throwable finalValue = (Throwable) exception;
                 // On failure the user is shown a message and loadFailedEvent fires. Paging fields
                 // are left as they were.
-                BaseViewModel.showMessage(X5TicketsViewModel.this, null, null, 3);
+                BaseViewModel.showMessage$default(X5TicketsViewModel.this, null, null, 3);
                 final PendingLiveData<Unit> loadFailedEvent = X5TicketsViewModel.this.loadFailedEvent;
                 final Unit finalResult = Unit.INSTANCE;
                 loadFailedEvent.setValue(finalResult);

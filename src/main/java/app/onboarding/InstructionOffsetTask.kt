@@ -16,7 +16,7 @@ class InstructionOffsetTask(
         val targetParams = binding.ivTarget.layoutParams as? ViewGroup.MarginLayoutParams
         // Puts the instruction above the target, e.g. 400 − 120 − 16 = 264.
         layoutParams.topMargin =
-            (targetParams?.topMargin ?: 0) - binding.vgInstruction.height - owner.instructionMargin
+            (targetParams?.topMargin ?: 0) - binding.vgInstruction.height - owner.marginPx
         binding.vgInstruction.layoutParams = layoutParams
     }
 }

@@ -94,7 +94,7 @@ public final class OpenToursViewModel extends BaseViewModel {
         // Fetches open tours while loading or when nothing is cached. Otherwise it rebuilds items
         // from the cache, so picks and tour toggles do not hit the network.
         if (isLoading || tourList == null) {
-            source = LotoRepository.findTour(x5Repository, null, CollectionsKt.listOf("open"), 0, 1);
+            source = LotoRepository.findTourDefaults(x5Repository, null, CollectionsKt.listOf("open"), 0, 1);
         } else {
             source = Single.just(tourList);
         }

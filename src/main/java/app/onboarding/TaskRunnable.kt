@@ -34,7 +34,7 @@ class TaskRunnable(
                 layoutParams.marginStart = binding.ivTarget.width + startMargin - binding.vgInstruction.width
                 val targetMargins = binding.ivTarget.layoutParams as? ViewGroup.MarginLayoutParams
                 // Places the instruction below the target, plus the controller's gap.
-                layoutParams.topMargin = (targetMargins?.topMargin ?: 0) + binding.ivTarget.height + owner.instructionMargin
+                layoutParams.topMargin = (targetMargins?.topMargin ?: 0) + binding.ivTarget.height + owner.marginPx
                 binding.vgInstruction.layoutParams = layoutParams
             }
 

@@ -84,7 +84,7 @@ class X5OnboardingController(
 
     private var step = 1
 
-    private val marginPx = AppHelpers.dpToPx(8f)
+    val marginPx = AppHelpers.dpToPx(8f)
 
     private fun finishOnboarding() {
         viewModel.x5Repository.isOnboardingShown = true

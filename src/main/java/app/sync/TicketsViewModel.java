@@ -216,7 +216,7 @@ public final class TicketsViewModel extends BaseViewModel {
                     return io.reactivex.rxjava3.core.Single.just(tourResponse);
                 }
             }
-            return LotoRepository.findTour(TicketsViewModel.this.x5Repository, TicketsViewModel.this.tourId, null, 0, 2);
+            return LotoRepository.findTourDefaults(TicketsViewModel.this.x5Repository, TicketsViewModel.this.tourId, null, 0, 2);
         });
         io.reactivex.rxjava3.core.Single ticketsWithTour = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(ticketSource, ticketMapper);
 

@@ -20,7 +20,7 @@ public final class ExceptionHandler extends LambdaBase<Unit> implements Function
     @Override
     public Unit invoke(Throwable exception) {
         // Only shows the message. Unlike the load error path, it does not fire errorEvent.
-        BaseViewModel.showMessage(viewModel, exception, null, 2);
+        BaseViewModel.showMessage$default(viewModel, exception, null, 2);
         return Unit.INSTANCE;
     }
 }

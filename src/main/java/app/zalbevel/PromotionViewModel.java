@@ -289,7 +289,7 @@ public final class PromotionViewModel extends BaseViewModel {
         public final Object invoke(Object thenable) {
             Throwable throwable = (Throwable) thenable;
             // Every promotions load failure shows the message and then fires errorEvent.
-            BaseViewModel.showMessage(PromotionViewModel.this, throwable, null, 2);
+            BaseViewModel.showMessage$default(PromotionViewModel.this, throwable, null, 2);
             PendingLiveData<Unit> errorEvent = PromotionViewModel.this.errorEvent;
             Unit unit = Unit.INSTANCE;
             errorEvent.setValue(unit);

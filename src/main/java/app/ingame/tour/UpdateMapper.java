@@ -21,7 +21,7 @@ public final class UpdateMapper extends kj.j_2<Object> implements Function1<X5To
     @Override
     public final Object invoke(X5TourUpdateResponse update) {
         InGameToursViewModel inGameToursViewModel = this.this$0;
-        io.reactivex.rxjava3.core.Single tourSource = LotoRepository.findTour$default(inGameToursViewModel.repository, update.getTourId(), null, 0, 2);
+        io.reactivex.rxjava3.core.Single tourSource = LotoRepository.findTourDefaults(inGameToursViewModel.repository, update.getTourId(), null, 0, 2);
         UpdateTourMapper updateTourMapper = new UpdateTourMapper(inGameToursViewModel, update);
         SwitchingFunction switchingFunction = new SwitchingFunction(7, updateTourMapper);
         return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(tourSource, switchingFunction);

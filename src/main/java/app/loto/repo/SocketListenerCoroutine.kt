@@ -3,7 +3,7 @@ package app.loto.repo
 import betting.x5.DeprivedTicketResponse
 
 class SocketListenerCoroutine(
-    private val repository: X5Repository,
+    private val repository: LotoRepository,
     private val event: DeprivedTicketResponse,
 ) {
     suspend fun run() {

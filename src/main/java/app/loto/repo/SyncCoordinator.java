@@ -64,7 +64,7 @@ public final class SyncCoordinator {
             if (this.userRepository.hasUser()) {
                 LotoRepository lotoRepository = this.x5Repository;
                 Boolean bool = Boolean.FALSE;
-                Single tickets = LotoRepository.findTickets$default(lotoRepository, null, 0, bool, bool, bool, null, 35);
+                Single tickets = LotoRepository.findTicketsDefaults(lotoRepository, null, 0, bool, bool, bool, null, 35);
                 CompletableFromSingle value = new CompletableFromSingle<>(tickets);
                 Transformer transformer = new Transformer();
                 part = new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(value, transformer);

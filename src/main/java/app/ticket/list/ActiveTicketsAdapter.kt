@@ -52,7 +52,7 @@ class ActiveTicketsAdapter(
                 item as ActiveTicketViewHolder.ActiveTicketItem
                 holder.binding.root.tintBackground(R.color.blue_000058, 60)
                 // Without an expiration text the remaining time is counted down live
-                if (item.expirationDate == null) {
+                if (item.couponExpirationDate == null) {
                     // The remaining time is item.time minus now, in milliseconds. With item.time
                     // 90 s ahead, the timer starts at 90000.
                     val timer = ExpirationCountDownTimer(
@@ -62,11 +62,11 @@ class ActiveTicketsAdapter(
                     // The timer is kept on the holder so onViewRecycled can cancel it.
                     holder.countDownTimer = timer
                     timer.start()
-                } else if (item.expirationDate.isBlank()) {
-                    holder.binding.expirationText.text = m_2.f(R.string.x5_never)
+                } else if (item.couponExpirationDate.isBlank()) {
+                    holder.binding.firstText.text = m_2.f(R.string.x5_never)
 
                 } else {
-                    holder.binding.expirationText.text = item.expirationDate
+                    holder.binding.firstText.text = item.couponExpirationDate
                 }
             }
         }
@@ -74,15 +74,15 @@ class ActiveTicketsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = when (viewType) {
         1 -> ActiveTicketViewHolder(
-            parent = parent,
-            clickThrottle = clickThrottle,
-            onCouponClick = onCouponClick
+            parent as RecyclerView,
+            clickThrottle,
+            onCouponClick
         )
 
         0 -> AddTicketViewHolder(
-            parent = parent,
-            clickThrottle =  clickThrottle,
-            onTicketClick = onTicketClick
+            parent as RecyclerView,
+            clickThrottle,
+            onTicketClick
         )
 
         else -> throw IllegalStateException("Unknown holder type")

@@ -21,10 +21,10 @@ public final class ExpirationCountDownTimer extends CountDownTimer {
 
     @Override // android.os.CountDownTimer
     public final void onFinish() {
-        View titleExpired = this.owner.binding.tvTitleExpired;
+        View titleExpired = this.owner.binding.secondText;
         Intrinsics.g("binding.tvTitleExpired", titleExpired);
         titleExpired.setVisibility(0);
-        View expirationDate = this.owner.binding.vgExpirationDate;
+        View expirationDate = this.owner.binding.buttonRow;
         Intrinsics.g("binding.vgExpirationDate", expirationDate);
         expirationDate.setVisibility(8);
     }
@@ -32,7 +32,7 @@ public final class ExpirationCountDownTimer extends CountDownTimer {
     @Override // android.os.CountDownTimer
     public final void onTick(long millisUntilFinished) {
         ActiveTicketViewHolder owner = this.owner;
-        TextView textView = owner.binding.tvExpirationDate;
+        TextView textView = owner.binding.firstText;
         owner.getClass();
         // Hours do not wrap at 24 and can exceed two digits. Example: 3,725,000 ms gives 1 h, 2
         // min and 5 s, which shows as 01:02:05.

@@ -71,7 +71,7 @@ public final class TourHistoryViewModel extends BaseViewModel {
     // The first page is served from the cached response unless a refresh is forced
     Single obs = (x5TourResponse != null && this.currentPage == 0 && !this.forceRefresh)
       ? Single.just(x5TourResponse)
-      : LotoRepository.findTour$default(this.repository, null, CollectionsKt.listOf("processed"), this.currentPage, 1);
+      : LotoRepository.findTourDefaults(this.repository, null, CollectionsKt.listOf("processed"), this.currentPage, 1);
     ListCallbackWrapper listCallbackWrapper = new ListCallbackWrapper(5, new Function1<X5TourResponse, List<HistoryTourItem>>() {
       @Override
       public final List<HistoryTourItem> invoke(X5TourResponse response) {

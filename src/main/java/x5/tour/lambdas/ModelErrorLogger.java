@@ -22,7 +22,7 @@ public final class ModelErrorLogger extends LambdaBase<Unit> implements Function
 
     @Override
     public final Unit invoke(Throwable th) {
-        BaseViewModel.showMessage(this.viewModel, th, null, 2);
+        BaseViewModel.showMessage$default(this.viewModel, th, null, 2);
         Intrinsics.checkExpressionNotNull("error", th);
         return Unit.INSTANCE;
     }

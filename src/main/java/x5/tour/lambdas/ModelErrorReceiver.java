@@ -22,7 +22,7 @@ public final class ModelErrorReceiver extends LambdaBase<Unit> implements Functi
 
     @Override
     public final Unit invoke(Throwable th) {
-        BaseViewModel.showMessage(this.viewModel, th, null, 2);
+        BaseViewModel.showMessage$default(this.viewModel, th, null, 2);
         Intrinsics.checkExpressionNotNull("error", th);
         return Unit.INSTANCE;
     }

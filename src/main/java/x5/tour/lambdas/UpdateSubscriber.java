@@ -52,7 +52,7 @@ public final class UpdateSubscriber extends LambdaBase<Unit> implements Function
             CompositeDisposable compositeDisposable = x5TourViewModel.disposables;
             // The fetch runs on the background pool and its result is observed on the main thread.
             // Errors go to ViewModelErrorReporter.
-            SubscribeOnSingle subscribeOnSingle = LotoRepository.findTour(x5TourViewModel.lotoRepository, x5TourViewModel.tourId, null, 0, 2).subscribeOn(SchedulerPool.background);
+            SubscribeOnSingle subscribeOnSingle = LotoRepository.findTourDefaults(x5TourViewModel.lotoRepository, x5TourViewModel.tourId, null, 0, 2).subscribeOn(SchedulerPool.background);
             Scheduler mainThread = MainThreadScheduler.get();
             SingleSource single = new ObserveOnSingle<>(subscribeOnSingle, mainThread);
             UpdatedTourHandler updatedTourHandler = new UpdatedTourHandler(x5TourViewModel, x5TourUpdateResponse);
