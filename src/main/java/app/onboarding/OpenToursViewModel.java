@@ -88,6 +88,14 @@ public final class OpenToursViewModel extends BaseViewModel {
         selectedOutcomes = new SparseArray<OutcomeItem>();
     }
 
+    /** Read by the open-tours screen: true once the onboarding is over and the tour list's bottom may be measured. */
+    public final androidx.lifecycle.MutableLiveData<Boolean> bottomHeightNotify = new androidx.lifecycle.MutableLiveData<>();
+
+    /** Written from its caller (X5OnboardingController.finishOnboarding). */
+    public final void setBottomHeightNotify(boolean tour) {
+        bottomHeightNotify.postValue(tour);
+    }
+
     public final void loadTours() {
         Single source;
         CompositeDisposable compositeDisposable = disposables;

@@ -1,5 +1,6 @@
 package app.onboarding
 
+import kotlinx.coroutines.launch
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -88,8 +89,8 @@ class X5OnboardingController(
 
     private fun finishOnboarding() {
         viewModel.x5Repository.isOnboardingShown = true
-        AppHelpers.launch(m_2.g(viewModel)) {
-            viewModel.setBottomHeightNotify(tour = true)
+        m_2.g(viewModel).launch {
+            viewModel.setBottomHeightNotify(true)
         }
         viewModel.loadTours()
         dialog.value.dismiss()
@@ -242,7 +243,7 @@ class X5OnboardingController(
         ) return
 
         onBoardingBinding.value.apply {
-            var maxWinAmount = viewModel.x5Repository.maxWinAmount
+            var maxWinAmount = viewModel.x5Repository.openOdds
 
             // Zero is replaced so the description never advertises a zero amount.
             if (maxWinAmount == 0.0) {

@@ -160,6 +160,9 @@ public class LotoRepository {
 
     public boolean hasMoreMarkets;
 
+    /** Set once the X5 onboarding has been shown in this process (X5OnboardingController). */
+    public boolean isOnboardingShown;
+
     public final TypedEventRelay<DeprivedTicketResponse> tourStateUpdates = new TypedEventRelay<>();
 
     public final SuspendBridge refreshTrigger =
