@@ -48,6 +48,7 @@ public final class StubServer {
     private final Registration registration;
     private final Money money;
     private final Notices notices;
+    private final Loto loto;
     private HttpServer http;
     private ExecutorService executor;
     private SocketHub hub;
@@ -65,6 +66,7 @@ public final class StubServer {
         this.registration = new Registration(state);
         this.money = new Money(this, state);
         this.notices = new Notices(state);
+        this.loto = new Loto(this, state);
     }
 
     /** Starts both ports (0 = any free port) and returns the HTTP port. */
@@ -132,6 +134,12 @@ public final class StubServer {
         Thread.currentThread().join();
     }
 
+    /** Sends an event to every app's socket; the number of sessions reached. */
+    public int emitAll(String event, JsonElement payload) {
+        SocketHub h = hub;
+        return h == null ? 0 : h.emitAll(event, payload);
+    }
+
     /** Sends an event to a user's sockets; the number of sessions reached. */
     public int emitToUser(int userId, String event, JsonElement payload) {
         SocketHub h = hub;
@@ -190,6 +198,27 @@ public final class StubServer {
     /** Finishes a pending deposit as the payment page would (paid or cancelled); false when not pending. */
     public boolean completePayment(long paymentId, boolean paid) {
         return money.finishPayment(paymentId, paid);
+    }
+
+    /** Gives the user an X5 ticket (from a promotion campaign, or a gift when null); the ticket id, -1 without such user. */
+    public long giveLotoTicket(int userId, Integer campaignId) {
+        synchronized (state) {
+            return loto.giveTicket(userId, campaignId);
+        }
+    }
+
+    /** Moves an X5 tour to open, raffling or processed; sends loto_tour_status. */
+    public boolean setLotoTourStatus(int tourId, String status) {
+        synchronized (state) {
+            return loto.setTourStatus(tourId, status);
+        }
+    }
+
+    /** Sets the winning outcome of a tour's slot; with the last slot the tour is processed and winners paid. */
+    public boolean setLotoSlotResult(int tourId, int slotSerial, int outcomeSerial) {
+        synchronized (state) {
+            return loto.setSlotResult(tourId, slotSerial, outcomeSerial);
+        }
     }
 
     /** Settles an accepted bet (won: payoff credited); sends bet_status and account_balance. */
@@ -437,6 +466,16 @@ public final class StubServer {
                 return "PUT".equals(m) ? withUser(r, profile::changePassword) : notAllowed();
             case "user/email/send-email-confirmation-code":
                 return post(m) ? withUser(r, profile::sendEmailCode) : notAllowed();
+            case "loto/tour/find":
+                return post(m) ? locked(() -> loto.findTours(r)) : notAllowed();
+            case "loto/ticket/find":
+                return post(m) ? withUser(r, loto::findTickets) : notAllowed();
+            case "loto/play":
+                return post(m) ? withUser(r, loto::play) : notAllowed();
+            case "promotion-campaign/accrual-loto-ticket/summary-data":
+                return post(m) ? withUser(r, loto::accrualSummary) : notAllowed();
+            case "promotion-campaign/accrual-loto-ticket/calculate-continuous-bets":
+                return post(m) ? withUser(r, loto::continuousBets) : notAllowed();
             default:
                 break;
         }
@@ -467,6 +506,12 @@ public final class StubServer {
 
     private static Reply notAllowed() {
         return Reply.error(405, "METHOD_NOT_ALLOWED", null);
+    }
+
+    private Reply locked(java.util.function.Supplier<Reply> h) {
+        synchronized (state) {
+            return h.get();
+        }
     }
 
     interface UserHandler {

@@ -158,6 +158,44 @@ public final class StubState {
         public Long processedAt;
     }
 
+    /** An X5 tour: five slots, each one event's market; status open, raffling or processed. */
+    public static final class LotoTour {
+        public int id;
+        public String name;
+        public String status;
+        public long prizePoolAmount;  // cents
+        public long createdAt;
+        public long rafflingStartAt;
+        public long updatedAt;
+        public final List<LotoSlot> slots = new ArrayList<>();
+    }
+
+    public static final class LotoSlot {
+        public int id;
+        public int serialNumber;
+        public Event event;
+        public Market market;
+        /** Serial number (1-based) of the outcome that won; null while the slot is open. */
+        public Integer winningSerial;
+    }
+
+    /** An X5 ticket: unused (no tour) until loto/play puts it on a tour with one outcome a slot. */
+    public static final class LotoTicket {
+        public long id;
+        public int userId;
+        public Integer tourId;
+        public String slotResults;   // "1.3.2.1.2": outcome serial numbers, slot by slot
+        public String reason;        // reasonForGetting: promotion_campaign_<trigger>, or unknown (bought, gift)
+        public Integer campaignId;
+        public long createdAt;
+        public long updatedAt;
+        public long expiredAt;
+        public Long usedAt;
+        public Boolean result;
+        public Long payoff;
+        public boolean canceled;
+    }
+
     public final long startedAt = System.currentTimeMillis();
     public final String minAndroidVersion;
     /** payoffLimit, livePayoffLimit, minBetAmount (cents) and liveBetDelayMs. */
@@ -182,6 +220,13 @@ public final class StubState {
     public final List<JsonObject> paymentMethods = new ArrayList<>();
     /** Notifications with "userId", "id", "type", "createdAt" (ms), "read", "subject", "body". */
     public final List<JsonObject> notifications = new ArrayList<>();
+    public final List<LotoTour> lotoTours = new ArrayList<>();
+    public final List<LotoTicket> lotoTickets = new ArrayList<>();
+    /** Promotion campaigns that give X5 tickets: promotionCampaignId plus the settings the app shows. */
+    public final List<JsonObject> lotoCampaigns = new ArrayList<>();
+    /** Price of one X5 ticket bought by loto/play (cents). */
+    public long lotoTicketPrice;
+    private long nextLotoTicketId = 1;
     private long nextTxnId = 1;
     private long nextPaymentId = 1;
     /** Phone -> SMS code waiting to be confirmed; sentSms keeps the last code sent to each phone. */
@@ -243,6 +288,7 @@ public final class StubState {
                 notifications.add(n);
             }
         }
+        Loto.seed(this, seed);
     }
 
     private static void put(Map<Integer, Named> into, JsonObject o, String parentKey) {
@@ -361,6 +407,19 @@ public final class StubState {
 
     public synchronized boolean closeSession(String token) {
         return token != null && sessions.remove(token) != null;
+    }
+
+    /** A new unused X5 ticket of the user, valid for a week. */
+    public synchronized LotoTicket newLotoTicket(User u, String reason) {
+        LotoTicket k = new LotoTicket();
+        k.id = nextLotoTicketId++;
+        k.userId = u.id;
+        k.reason = reason;
+        k.createdAt = System.currentTimeMillis();
+        k.updatedAt = k.createdAt;
+        k.expiredAt = k.createdAt + Loto.TICKET_LIFETIME_MILLIS;
+        lotoTickets.add(k);
+        return k;
     }
 
     public synchronized long nextBetId() {
