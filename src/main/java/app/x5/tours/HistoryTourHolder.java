@@ -29,11 +29,11 @@ public final class HistoryTourHolder extends RecyclerView.ViewHolder {
     public final Function1<Integer, Unit> onRoundClick;
 
     public HistoryTourHolder(CardStatsBinding binding, Function1<? super Integer, Unit> onRoundClick) {
-        super(binding.root);
+        super(binding.rootView);
         NullChecks.checkNotNullParameter("onRoundClick", onRoundClick);
         this.binding = binding;
         this.onRoundClick = (Function1<Integer, Unit>) onRoundClick;
-        View view = binding.root;
+        View view = binding.rootView;
         NullChecks.checkNotNullExpressionValue("binding.root", view);
         view.setOnClickListener(new View.OnClickListener() {
 

@@ -14,8 +14,8 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import biz.cylevik.kz.winline.R
 import biz.cylevik.winline2.App
-import databinding.ItemX5HistoryRoundBinding
-import databinding.ItemX5InGameRoundBinding
+import app.binding.CardStatsBinding
+import app.binding.ThreeLineTextBinding
 import format.FormatUtils
 
 /**
@@ -29,7 +29,7 @@ class X5RoundsAdapter(val onItemClick: (roundId: Int) -> Unit) : RecyclerView.Ad
         private const val VIEW_TYPE_IN_GAME = 1
     }
 
-    val listHolder = ui.recycler.AdapterItems<Any>(this)
+    val listHolder = ui.recycler.AdapterItems(this)
 
     override fun getItemCount(): Int {
         return listHolder.items.size
@@ -56,29 +56,29 @@ class X5RoundsAdapter(val onItemClick: (roundId: Int) -> Unit) : RecyclerView.Ad
                 val historyItem = item as HistoryTourItem
                 holder.item = historyItem
                 val binding = holder.binding
-                binding.tvRound.text = m_2.f(R.string.x5_title_used_ticket, historyItem.tourName)
-                binding.tvWinAmount.apply {
-                    visibility = if (historyItem.winnersCount != 0) View.VISIBLE else View.GONE
+                binding.statsTitle.text = m_2.f(R.string.x5_title_used_ticket, historyItem.name)
+                binding.statsValue.apply {
+                    visibility = if (historyItem.winTickets != 0) View.VISIBLE else View.GONE
                     // The win amount is only shown when there are winners
                     if (visibility == View.VISIBLE) {
                         text = m_2.f(
                                 R.string.x5_history_win_amount,
-                                FormatUtils.formatAmount(FormatUtils.centsToUnits(historyItem.winAmount), false)
+                                FormatUtils.formatAmount(FormatUtils.centsToUnits(historyItem.winPerTicketAmount), false)
                         )
                     }
                 }
-                val winnersCount = historyItem.winnersCount
+                val winnersCount = historyItem.winTickets
                 // 0 uses a plain no-winners string, 1 the singular string and anything else the
                 // plural one; the count digits are passed on for highlighting.
-                binding.tvWinCount.text = when (winnersCount) {
+                binding.statsVal.text = when (winnersCount) {
                     0 -> m_2.f(R.string.x5_no_winners)
-                    1 -> HistoryTourHolder.highlightCount(
+                    1 -> HistoryTourHolder.boldSubstring(
                             m_2.f(R.string.x5_history_win_single, winnersCount),
-                            historyItem.winnersCount.toString()
+                            historyItem.winTickets.toString()
                     )
-                    else -> HistoryTourHolder.highlightCount(
+                    else -> HistoryTourHolder.boldSubstring(
                             m_2.f(R.string.x5_history_win_count, winnersCount),
-                            historyItem.winnersCount.toString()
+                            historyItem.winTickets.toString()
                     )
                 }
             }
@@ -86,7 +86,7 @@ class X5RoundsAdapter(val onItemClick: (roundId: Int) -> Unit) : RecyclerView.Ad
                 val inGameItem = item as InGameTourItem
                 holder.item = inGameItem
                 val binding = holder.binding
-                binding.tvTour.text = m_2.f(R.string.x5_title_used_ticket, inGameItem.tourName)
+                binding.nearestEventValue.text = m_2.f(R.string.x5_title_used_ticket, inGameItem.name)
 
                 // Each number is styled on its own. The text becomes label, newline, applicants
                 // count, " from ", total; with 12 of 50, only "12" and "50" carry the CountX5
@@ -96,23 +96,23 @@ class X5RoundsAdapter(val onItemClick: (roundId: Int) -> Unit) : RecyclerView.Ad
                 // on a Spannable moves it instead of adding a second one.
                 val applicantsSpan = TextAppearanceSpan(App.instance, R.style.CountX5)
                 val applicantsStart = applicantText.length
-                applicantText.append(inGameItem.applicantsCount.toString())
+                applicantText.append(inGameItem.participantCount.toString())
                 // With SPAN_INCLUSIVE_EXCLUSIVE, text appended at the span's end stays unstyled,
                 // so the following ' ' does not pick up the count style.
                 applicantText.setSpan(applicantsSpan, applicantsStart, applicantText.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 applicantText.append(' ').append(m_2.f(R.string.x5_applicant_from)).append(' ')
                 val totalSpan = TextAppearanceSpan(App.instance, R.style.CountX5)
                 val totalStart = applicantText.length
-                applicantText.append(inGameItem.applicantsTotal.toString())
+                applicantText.append(inGameItem.participantTotal.toString())
                 applicantText.setSpan(totalSpan, totalStart, applicantText.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                binding.tvApplicant.text = applicantText
+                binding.expanded.text = applicantText
 
                 val eventsText = SpannableStringBuilder(m_2.f(R.string.x5_played_events)).append("\n")
                 val eventsSpan = TextAppearanceSpan(App.instance, R.style.CountX5)
                 val eventsStart = eventsText.length
-                eventsText.append(inGameItem.playedEvents.toString())
+                eventsText.append(inGameItem.playedEventsCount.toString())
                 eventsText.setSpan(eventsSpan, eventsStart, eventsText.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                binding.tvPlayedEvents.text = eventsText
+                binding.nearestEventCaption.text = eventsText
             }
         }
     }
@@ -136,7 +136,7 @@ class X5RoundsAdapter(val onItemClick: (roundId: Int) -> Unit) : RecyclerView.Ad
                             if (tvWinCount != null) {
                                 // The root of item_x5_history_round must be a CardView, or this
                                 // cast throws.
-                                val binding = ItemX5HistoryRoundBinding(view as CardView, tvRound, tvWinAmount, tvWinCount)
+                                val binding = CardStatsBinding(view as CardView, tvRound, tvWinAmount, tvWinCount)
                                 return HistoryTourHolder(binding, onItemClick)
                             }
                         }
@@ -157,7 +157,7 @@ class X5RoundsAdapter(val onItemClick: (roundId: Int) -> Unit) : RecyclerView.Ad
                             val tvTour = FormatUtils.findChildViewById(view, R.id.tvTour) as TextView?
                             if (tvTour != null) {
                                 // The root of item_x5_in_game_round must be a LinearLayout.
-                                val binding = ItemX5InGameRoundBinding(view as LinearLayout, tvApplicant, tvPlayedEvents, tvTour)
+                                val binding = ThreeLineTextBinding(view as LinearLayout, tvApplicant, tvPlayedEvents, tvTour)
                                 return InGameTourHolder(binding, onItemClick)
                             }
                         }
