@@ -1,5 +1,6 @@
 package app.x5.tours
 
+import app.event.list.TeamLogoLoaderExt
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
@@ -60,13 +61,13 @@ class TourAdapter(
                 holder.binding.apply {
                     val item = data as TourTitleHolder.TourTitleItem
                     // INVISIBLE keeps the left title's space in the layout when there is no text.
-                    tvLeftTitle.visibility = if (item.leftTitle != null) View.VISIBLE else View.INVISIBLE
+                    secondText.visibility = if (item.leftTitle != null) View.VISIBLE else View.INVISIBLE
                     item.leftTitle?.let {
                         val title = SpannableString(it)
                         // The style runs from the first "№" to the end of the left title.
                         val start = title.indexOf("№")
                         title.addSpan(TextAppearanceSpan(App.instance, R.style.TitleX5), start, it.length)
-                        tvLeftTitle.text = title
+                        secondText.text = title
                     }
                     item.hint?.let {
                         val rightTitle = item.rightTitle ?: ""
@@ -134,7 +135,7 @@ class TourAdapter(
                 }
             }
             is SlotHolder -> {
-                holder.item = data as SlotHolder.SlotItem
+                holder.currentItem = data as SlotHolder.SlotItem
                 // An empty outcome list leaves the outcomes adapter unchanged.
                 if (data.outcomes.isNotEmpty()) {
                     holder.outcomesAdapter.setItems(data.outcomes)
@@ -231,12 +232,13 @@ class TourAdapter(
                         }
                     }
 
-                    holder.outcomeUpdater.loadIcons(
-                        champName = data.champName,
-                        order = data.time,
-                        homeImageView = ivHomeTeam,
-                        awayImageView = ivAwayTeam,
-                        isX5Slot = true
+                    TeamLogoLoaderExt.loadIcons(
+                        holder.outcomeUpdater,
+                        data.champName,
+                        data.time,
+                        ivHomeTeam,
+                        ivAwayTeam,
+                        null, null, true, 0xF0
                     )
 
                     tvTitle.text = data.date
@@ -269,8 +271,8 @@ class TourAdapter(
                         // A slot with a result hides both the live and pre-match panels and shows
                         // only the event label.
                         data.hasResult -> {
-                            includeLive.root.visibility = View.GONE
-                            includePreMatch.root.visibility = View.GONE
+                            vgScore.rootRow.visibility = View.GONE
+                            vLine.root.visibility = View.GONE
                             tvEventCanceled.visibility = View.VISIBLE
 
                         }
@@ -278,34 +280,34 @@ class TourAdapter(
                         // pre-match panel is shown.
                         data.scoreText != null && data.status != null -> {
 
-                            includePreMatch.root.visibility = View.GONE
+                            vLine.root.visibility = View.GONE
                             tvEventCanceled.visibility = View.GONE
-                            includeLive.root.visibility = View.VISIBLE
+                            vgScore.rootRow.visibility = View.VISIBLE
 
-                            includeLive.firstText.text = data.status
-                            includeLive.secondText.text = data.scoreText
+                            vgScore.firstText.text = data.status
+                            vgScore.secondText.text = data.scoreText
                             // Non-blank result text is shown in orange and blinks. Otherwise the
                             // blink is cancelled first, so a rebound holder does not keep
                             // blinking, and the final-score text replaces it.
                             if (data.resultText != null && data.resultText.isNotBlank()) {
-                                includeLive.thirdText.text = data.resultText
-                                includeLive.thirdText.setTextColor(holder.orangeColor)
+                                vgScore.thirdText.text = data.resultText
+                                vgScore.thirdText.setTextColor(holder.orangeColor)
                                 holder.blinkAnimator.start()
                             } else {
                                 holder.blinkAnimator.cancel()
 
                                 // Missing overtime or penalty scores default to 0. They are only
                                 // formatted when the matching has-flag is set.
-                                val otHomeScore = data.state.overTimeHomeScore ?: 0
-                                val psHomeScore = data.state.penaltyHomeScore ?: 0
-                                val otAwayScore = data.state.overTimeAwayScore ?: 0
-                                val psAwayScore = data.state.penaltyAwayScore ?: 0
+                                val otHomeScore = data.overtimeScore.overTimeHomeScore ?: 0
+                                val psHomeScore = data.overtimeScore.penaltyHomeScore ?: 0
+                                val otAwayScore = data.overtimeScore.overTimeAwayScore ?: 0
+                                val psAwayScore = data.overtimeScore.penaltyAwayScore ?: 0
 
                                 val resultString = when {
                                     // Football uses the penalty strings and every other sport uses
                                     // the bullet strings. Both take the home score before the away
                                     // score.
-                                    data.state.hasOverTimeScore && data.state.hasPenaltyScore -> context.getString(
+                                    data.overtimeScore.hasOverTimeScore && data.overtimeScore.hasPenaltyScore -> context.getString(
                                         if (data.order == EventConstants.FOOTBALL) R.string.x5_title_event_ended_with_over_time_and_penalty
                                         else R.string.x5_title_event_ended_with_over_time_and_bullet,
                                         otHomeScore,
@@ -313,12 +315,12 @@ class TourAdapter(
                                         psHomeScore,
                                         psAwayScore
                                     )
-                                    data.state.hasOverTimeScore -> context.getString(
+                                    data.overtimeScore.hasOverTimeScore -> context.getString(
                                         R.string.x5_title_event_ended_with_over_time,
                                         otHomeScore,
                                         otAwayScore
                                     )
-                                    data.state.hasPenaltyScore -> context.getString(
+                                    data.overtimeScore.hasPenaltyScore -> context.getString(
                                         if (data.order == EventConstants.FOOTBALL) R.string.x5_title_event_ended_with_penalty
                                         else R.string.x5_title_event_ended_with_bullet,
                                         psHomeScore,
@@ -327,8 +329,8 @@ class TourAdapter(
                                     else -> context.getString(R.string.x5_title_event_ended)
                                 }
 
-                                includeLive.thirdText.text = resultString
-                                includeLive.thirdText.setTextColor(
+                                vgScore.thirdText.text = resultString
+                                vgScore.thirdText.setTextColor(
                                     ColorResources.ColorResolver.resolve(holder.context, R.color.black_op_50)
                                 )
 
@@ -337,14 +339,14 @@ class TourAdapter(
                         else -> {
                             // The pre-match panel shows the team names, the title and the sport
                             // icon picked by order.
-                            includePreMatch.root.visibility = View.VISIBLE
-                            includeLive.root.visibility = View.GONE
+                            vLine.root.visibility = View.VISIBLE
+                            vgScore.rootRow.visibility = View.GONE
                             tvEventCanceled.visibility = View.GONE
 
-                            includePreMatch.homeTeam.text = data.homeTeam
-                            includePreMatch.awayTeam.text = data.awayTeam
-                            includePreMatch.title.text = data.title
-                            includePreMatch.logo.setImageDrawable(
+                            vLine.tvDate.text = data.date
+                            vLine.tvTime.text = data.time
+                            vLine.tvChamp.text = data.title
+                            vLine.ivIconChamp.setImageDrawable(
                                 IconResolver.getSportIcon(data.order, holder.context)
                             )
                         }
@@ -354,7 +356,7 @@ class TourAdapter(
             is UseTicketHolder -> {
                 // The button is enabled only by the ticket state's flag. The click goes to
                 // onUseTicket, set in onCreateViewHolder.
-                holder.binding.btnUseTicket.isEnabled = (data as UseTicketHolder.UseTicketState).enabled
+                holder.binding.root.isEnabled = (data as UseTicketHolder.UseTicketState).enabled
             }
             is CanceledTitleHolder -> {
                 // The canceled placeholder binds no data. Only the cast is done, and it throws if
@@ -369,10 +371,10 @@ class TourAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val res = when (viewType) {
-            0 -> TourTitleHolder(parent)
-            1 -> SlotHolder(parent, onPositionClick, onOutcomeClick)
-            2 -> UseTicketHolder(parent, onUseTicket)
-            3 -> CanceledTitleHolder(parent)
+            0 -> TourTitleHolder(parent as RecyclerView)
+            1 -> SlotHolder(parent as RecyclerView, onPositionClick, onOutcomeClick)
+            2 -> UseTicketHolder(parent as RecyclerView, onUseTicket)
+            3 -> CanceledTitleHolder(parent as RecyclerView)
             else -> error("Unknown holder type")
         }
         return res
