@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.List;
 
 import app.betting.data.EventsRepository;
-import app.dialog.click.OutcomeItem;
+import app.market.items.OutcomeItem;
 import app.dialog.click.X5EventsMapper;
 import app.loto.repo.LotoRepository;
 import app.user.UserRepository;
@@ -89,7 +89,7 @@ public final class X5TourViewModel extends BaseViewModel {
 
     /** Number of the user's unused tickets; the coupon buttons show only when there is one. */
     public final void loadTicketCount() {
-        if (!userRepository.isLoggedIn()) {
+        if (!userRepository.hasUser()) {
             count.setValue(0);
             return;
         }
