@@ -88,13 +88,21 @@ public final class OpenToursViewModel extends BaseViewModel {
         selectedOutcomes = new SparseArray<OutcomeItem>();
     }
 
+    /** Read by the open-tours screen: true once the onboarding is over and the tour list's bottom may be measured. */
+    public final androidx.lifecycle.MutableLiveData<Boolean> bottomHeightNotify = new androidx.lifecycle.MutableLiveData<>();
+
+    /** Written from its caller (X5OnboardingController.finishOnboarding). */
+    public final void setBottomHeightNotify(boolean tour) {
+        bottomHeightNotify.postValue(tour);
+    }
+
     public final void loadTours() {
         Single source;
         CompositeDisposable compositeDisposable = disposables;
         // Fetches open tours while loading or when nothing is cached. Otherwise it rebuilds items
         // from the cache, so picks and tour toggles do not hit the network.
         if (isLoading || tourList == null) {
-            source = LotoRepository.findTour(x5Repository, null, CollectionsKt.listOf("open"), 0, 1);
+            source = LotoRepository.findTourDefaults(x5Repository, null, CollectionsKt.listOf("open"), 0, 1);
         } else {
             source = Single.just(tourList);
         }
