@@ -23,7 +23,7 @@ import app.phone.PhoneInputHelper;
 import payment.request.ConfirmPaymentRequest;
 import payment.request.PaymentOtpRequest;
 import result.DepositResultConsumer;
-import util.ViewUtils;
+import views.ViewUtils;
 import app.viewmodel.BaseViewModel;
 
 /**

@@ -1,7 +1,7 @@
 package ralnolix;
 
 import android.view.View;
-import app.util.ViewUtils;
+import views.ViewUtils;
 import biz.cylevik.winline2.ui.registration.kz.RalnoLixFragment;
 import kj.Intrinsics;
 

@@ -4,7 +4,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import app.binding.RalnoLixBinding;
-import app.util.ViewUtils;
+import views.ViewUtils;
 import biz.cylevik.winline2.ui.registration.kz.RalnoLixFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -55,4 +55,18 @@ public final class ViewUtils {
     public static void setKeyboardVisible(View view, boolean clearFocus) {
         hideKeyboard(view, clearFocus);
     }
+
+    public static void toggle(View view, boolean clearFocus) {
+        hideKeyboard(view, clearFocus);
+    }
+
+    /** Focuses the field and shows the soft keyboard for it. */
+    public static void focusInput(View view) {
+        view.requestFocus();
+        InputMethodManager inputMethodManager =
+                (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (inputMethodManager != null) {
+            inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
 }

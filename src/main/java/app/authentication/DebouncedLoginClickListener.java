@@ -6,7 +6,7 @@ import app.binding.AuthenticationBinding;
 import app.phone.PhoneInputHelper;
 import biz.cylevik.winline2.ui.authentication.AuthenticationFragment;
 import kj.i_2;
-import util.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Starts a login with the raw phone text and password, then hides the keyboard.

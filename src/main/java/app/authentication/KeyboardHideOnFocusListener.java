@@ -3,7 +3,7 @@ package app.authentication;
 import android.view.View;
 
 import biz.cylevik.winline2.ui.authentication.AuthenticationFragment;
-import util.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Hides the soft keyboard whenever the view gains focus; losing focus is ignored.

@@ -1,7 +1,7 @@
 package app.authentication;
 
 import app.binding.AuthenticationBinding;
-import app.util.ViewUtils;
+import views.ViewUtils;
 
 import biz.cylevik.winline2.ui.authentication.AuthenticationFragment;
 

@@ -2,7 +2,7 @@ package app.coupon;
 
 import android.view.View;
 
-import app.util.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Sends one bet confirmation per accepted tap, using the selected sum.

@@ -14,7 +14,7 @@ import app.coupon.ui.CouponOrdinarBetHolder;
 import app.bets.CouponRepository;
 import app.auth.BetRequestParams;
 import util.CollectionUtils;
-import util.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Hides the fragment view and publishes a new ordinary bet built from the current items. Nothing

@@ -3,7 +3,7 @@ package app.coupon;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SystemCouponBinding;
-import app.util.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Hides the keyboard from the fragment's root view when the scroll state changes.

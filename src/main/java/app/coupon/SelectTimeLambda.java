@@ -2,7 +2,7 @@ package app.coupon;
 
 import android.view.View;
 
-import app.util.ViewUtils;
+import views.ViewUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.RelativeListBinding;
 import app.coupon.sums.SumAdapter;
-import app.util.ViewUtils;
+import views.ViewUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -6,7 +6,7 @@ import android.view.animation.AlphaAnimation;
 import android.widget.EditText;
 
 import app.binding.SearchScreenBinding;
-import app.util.ViewUtils;
+import views.ViewUtils;
 import biz.cylevik.kz.winline.R;
 
 /**

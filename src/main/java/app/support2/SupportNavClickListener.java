@@ -10,7 +10,7 @@ import navigation.NavController;
 
 import runtime.Intrinsics;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Calls m() on the fragment's navigation controller, then passes the view and false to

@@ -3,7 +3,7 @@ package app.coupon.ui;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 public final class EditorActionListener implements TextView.OnEditorActionListener {
 	public final CouponOrdinarBetHolder owner;

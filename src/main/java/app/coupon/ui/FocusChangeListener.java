@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import payment.withdrawal.items.OrderContainerViewHolder;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 public final class FocusChangeListener implements View.OnFocusChangeListener {
 	public final RecyclerView.ViewHolder owner;

@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 public final class ItemClickListener implements View.OnClickListener {
 	public boolean clickEnabled;

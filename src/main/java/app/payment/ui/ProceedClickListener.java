@@ -8,7 +8,7 @@ import biz.cylevik.winline2.ui.payment.blr.PaymentFragment;
 
 import app.binding.TabbedPagerBinding;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Вспомогательный класс для обработки нажатия, скрывающего веб-представление на странице платежей

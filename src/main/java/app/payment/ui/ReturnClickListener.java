@@ -11,7 +11,7 @@ import app.binding.TabbedPagerBinding;
 
 import format.FormatUtils;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Вспомогательный класс для обработки нажатия на кнопку «назад» на странице платежей

@@ -1,6 +1,6 @@
 package app.registration.blr;
 
-import app.util.ViewUtils;
+import views.ViewUtils;
 
 import android.view.View;
 

@@ -56,7 +56,7 @@ import app.ui.state.StateContainer
 import app.phone.PhoneInputHelper
 import app.ui.field.PasswordInputFilter
 import app.util.AppHelpers
-import app.util.ViewUtils
+import views.ViewUtils
 import app.resources.FontLoader
 import app.binding.RalnoLixBinding
 import app.binding.PopupPasswordBinding
