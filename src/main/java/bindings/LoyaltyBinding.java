@@ -11,18 +11,18 @@ import androidx.viewbinding.ViewBinding;
 import biz.cylevik.kz.winline.R;
 import format.FormatUtils;
 
-/** View binding: the views its callers read. */
+/** View binding layout fragment_loyalty: the views its callers read. */
 public final class LoyaltyBinding implements ViewBinding {
     @NonNull
-    public final android.view.View root;
+    public final androidx.appcompat.widget.LinearLayoutCompat root;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvLoyalty;
     @NonNull
     public final android.view.View vStatusBar;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat vgBack;
+    public final android.widget.FrameLayout vgBack;
 
-    public LoyaltyBinding(@NonNull android.view.View root, @NonNull androidx.recyclerview.widget.RecyclerView rvLoyalty, @NonNull android.view.View vStatusBar, @NonNull androidx.appcompat.widget.LinearLayoutCompat vgBack) {
+    public LoyaltyBinding(@NonNull androidx.appcompat.widget.LinearLayoutCompat root, @NonNull androidx.recyclerview.widget.RecyclerView rvLoyalty, @NonNull android.view.View vStatusBar, @NonNull android.widget.FrameLayout vgBack) {
         this.root = root;
         this.rvLoyalty = rvLoyalty;
         this.vStatusBar = vStatusBar;
@@ -31,8 +31,22 @@ public final class LoyaltyBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public android.view.View getRoot() {
+    public androidx.appcompat.widget.LinearLayoutCompat getRoot() {
         return root;
+    }
+
+    @NonNull
+    public static LoyaltyBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LoyaltyBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_loyalty, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     /** Looks up each view by its id; the first one missing is reported by its resource name. */
@@ -51,11 +65,11 @@ public final class LoyaltyBinding implements ViewBinding {
                 break missing;
             }
             id = R.id.vgBack;
-            androidx.appcompat.widget.LinearLayoutCompat vgBack = FormatUtils.findChildViewById(view, id);
+            android.widget.FrameLayout vgBack = FormatUtils.findChildViewById(view, id);
             if (vgBack == null) {
                 break missing;
             }
-            return new LoyaltyBinding((android.view.View) view, rvLoyalty, vStatusBar, vgBack);
+            return new LoyaltyBinding((androidx.appcompat.widget.LinearLayoutCompat) view, rvLoyalty, vStatusBar, vgBack);
         }
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

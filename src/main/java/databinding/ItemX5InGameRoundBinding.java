@@ -15,9 +15,18 @@ import format.FormatUtils;
 public final class ItemX5InGameRoundBinding implements ViewBinding {
     @NonNull
     public final android.widget.LinearLayout root;
+    @NonNull
+    public final android.widget.TextView tvApplicant;
+    @NonNull
+    public final android.widget.TextView tvPlayedEvents;
+    @NonNull
+    public final android.widget.TextView tvTour;
 
-    public ItemX5InGameRoundBinding(@NonNull android.widget.LinearLayout root) {
+    public ItemX5InGameRoundBinding(@NonNull android.widget.LinearLayout root, @NonNull android.widget.TextView tvApplicant, @NonNull android.widget.TextView tvPlayedEvents, @NonNull android.widget.TextView tvTour) {
         this.root = root;
+        this.tvApplicant = tvApplicant;
+        this.tvPlayedEvents = tvPlayedEvents;
+        this.tvTour = tvTour;
     }
 
     @Override
@@ -43,6 +52,26 @@ public final class ItemX5InGameRoundBinding implements ViewBinding {
     /** Looks up each view by its id; the first one missing is reported by its resource name. */
     @NonNull
     public static ItemX5InGameRoundBinding bind(@NonNull View view) {
-        return new ItemX5InGameRoundBinding((android.widget.LinearLayout) view);
+        int id = 0;
+        missing: {
+            id = R.id.tvApplicant;
+            android.widget.TextView tvApplicant = FormatUtils.findChildViewById(view, id);
+            if (tvApplicant == null) {
+                break missing;
+            }
+            id = R.id.tvPlayedEvents;
+            android.widget.TextView tvPlayedEvents = FormatUtils.findChildViewById(view, id);
+            if (tvPlayedEvents == null) {
+                break missing;
+            }
+            id = R.id.tvTour;
+            android.widget.TextView tvTour = FormatUtils.findChildViewById(view, id);
+            if (tvTour == null) {
+                break missing;
+            }
+            return new ItemX5InGameRoundBinding((android.widget.LinearLayout) view, tvApplicant, tvPlayedEvents, tvTour);
+        }
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -14,21 +14,21 @@ import format.FormatUtils;
 /** View binding: the views its callers read. */
 public final class EmptySportHeaderBinding implements ViewBinding {
     @NonNull
-    public final android.view.View root;
+    public final androidx.appcompat.widget.LinearLayoutCompat root;
 
-    public EmptySportHeaderBinding(@NonNull android.view.View root) {
+    public EmptySportHeaderBinding(@NonNull androidx.appcompat.widget.LinearLayoutCompat root) {
         this.root = root;
     }
 
     @Override
     @NonNull
-    public android.view.View getRoot() {
+    public androidx.appcompat.widget.LinearLayoutCompat getRoot() {
         return root;
     }
 
     /** Looks up each view by its id; the first one missing is reported by its resource name. */
     @NonNull
     public static EmptySportHeaderBinding bind(@NonNull View view) {
-        return new EmptySportHeaderBinding((android.view.View) view);
+        return new EmptySportHeaderBinding((androidx.appcompat.widget.LinearLayoutCompat) view);
     }
 }

@@ -11,10 +11,10 @@ import androidx.viewbinding.ViewBinding;
 import biz.cylevik.kz.winline.R;
 import format.FormatUtils;
 
-/** View binding: the views its callers read. */
+/** View binding layout fragment_emulation: the views its callers read. */
 public final class EmulationBinding implements ViewBinding {
     @NonNull
-    public final android.view.View root;
+    public final androidx.appcompat.widget.LinearLayoutCompat root;
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
     @NonNull
@@ -34,7 +34,7 @@ public final class EmulationBinding implements ViewBinding {
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 viewPagerLogs;
 
-    public EmulationBinding(@NonNull android.view.View root, @NonNull androidx.viewpager2.widget.ViewPager2 viewPager, @NonNull android.view.View firstTab, @NonNull android.view.View secondTab, @NonNull android.view.View fourthTab, @NonNull android.view.View fifthTab, @NonNull android.view.View thirdTab, @NonNull android.widget.TextView tvAppVersion, @NonNull android.view.View vStatusBar, @NonNull androidx.viewpager2.widget.ViewPager2 viewPagerLogs) {
+    public EmulationBinding(@NonNull androidx.appcompat.widget.LinearLayoutCompat root, @NonNull androidx.viewpager2.widget.ViewPager2 viewPager, @NonNull android.view.View firstTab, @NonNull android.view.View secondTab, @NonNull android.view.View fourthTab, @NonNull android.view.View fifthTab, @NonNull android.view.View thirdTab, @NonNull android.widget.TextView tvAppVersion, @NonNull android.view.View vStatusBar, @NonNull androidx.viewpager2.widget.ViewPager2 viewPagerLogs) {
         this.root = root;
         this.viewPager = viewPager;
         this.firstTab = firstTab;
@@ -49,8 +49,22 @@ public final class EmulationBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public android.view.View getRoot() {
+    public androidx.appcompat.widget.LinearLayoutCompat getRoot() {
         return root;
+    }
+
+    @NonNull
+    public static EmulationBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static EmulationBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_emulation, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     /** Looks up each view by its id; the first one missing is reported by its resource name. */
@@ -83,7 +97,7 @@ public final class EmulationBinding implements ViewBinding {
             if (viewPagerLogs == null) {
                 break missing;
             }
-            return new EmulationBinding((android.view.View) view, viewPager, firstTab, secondTab, fourthTab, fifthTab, thirdTab, tvAppVersion, vStatusBar, viewPagerLogs);
+            return new EmulationBinding((androidx.appcompat.widget.LinearLayoutCompat) view, viewPager, firstTab, secondTab, fourthTab, fifthTab, thirdTab, tvAppVersion, vStatusBar, viewPagerLogs);
         }
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

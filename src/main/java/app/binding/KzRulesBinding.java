@@ -11,24 +11,67 @@ import androidx.viewbinding.ViewBinding;
 import biz.cylevik.kz.winline.R;
 import format.FormatUtils;
 
-/** View binding: the views its callers read. */
+/** View binding layout fragment_kz_rules: the views its callers read. */
 public final class KzRulesBinding implements ViewBinding {
     @NonNull
-    public final android.view.View root;
+    public final android.widget.RelativeLayout root;
+    @NonNull
+    public final android.widget.ImageView ivCancel;
+    @NonNull
+    public final android.widget.TextView tvButtonOk;
+    @NonNull
+    public final android.widget.TextView tvText;
 
-    public KzRulesBinding(@NonNull android.view.View root) {
+    public KzRulesBinding(@NonNull android.widget.RelativeLayout root, @NonNull android.widget.ImageView ivCancel, @NonNull android.widget.TextView tvButtonOk, @NonNull android.widget.TextView tvText) {
         this.root = root;
+        this.ivCancel = ivCancel;
+        this.tvButtonOk = tvButtonOk;
+        this.tvText = tvText;
     }
 
     @Override
     @NonNull
-    public android.view.View getRoot() {
+    public android.widget.RelativeLayout getRoot() {
         return root;
+    }
+
+    @NonNull
+    public static KzRulesBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static KzRulesBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_kz_rules, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     /** Looks up each view by its id; the first one missing is reported by its resource name. */
     @NonNull
     public static KzRulesBinding bind(@NonNull View view) {
-        return new KzRulesBinding((android.view.View) view);
+        int id = 0;
+        missing: {
+            id = R.id.ivCancel;
+            android.widget.ImageView ivCancel = FormatUtils.findChildViewById(view, id);
+            if (ivCancel == null) {
+                break missing;
+            }
+            id = R.id.tvButtonOk;
+            android.widget.TextView tvButtonOk = FormatUtils.findChildViewById(view, id);
+            if (tvButtonOk == null) {
+                break missing;
+            }
+            id = R.id.tvText;
+            android.widget.TextView tvText = FormatUtils.findChildViewById(view, id);
+            if (tvText == null) {
+                break missing;
+            }
+            return new KzRulesBinding((android.widget.RelativeLayout) view, ivCancel, tvButtonOk, tvText);
+        }
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -11,10 +11,10 @@ import androidx.viewbinding.ViewBinding;
 import biz.cylevik.kz.winline.R;
 import format.FormatUtils;
 
-/** View binding layout fragment_registration_blr: the views its callers read. */
+/** View binding layout fragment_registration_kz: the views its callers read. */
 public final class RalnoLixBinding implements ViewBinding {
     @NonNull
-    public final android.widget.LinearLayout root;
+    public final android.widget.FrameLayout root;
     @NonNull
     public final biz.cylevik.winline2.base.view.TextInputLayoutWin vgFirstName;
     @NonNull
@@ -24,7 +24,7 @@ public final class RalnoLixBinding implements ViewBinding {
     @NonNull
     public final com.google.android.material.textfield.TextInputLayout etPromoCode;
     @NonNull
-    public final com.google.android.material.textfield.TextInputLayout vgPassword;
+    public final biz.cylevik.winline2.base.view.TextInputLayoutWin vgPassword;
     @NonNull
     public final android.widget.EditText etPassword;
     @NonNull
@@ -54,7 +54,7 @@ public final class RalnoLixBinding implements ViewBinding {
     @NonNull
     public final android.view.View vgLogin;
     @NonNull
-    public final com.google.android.material.textfield.TextInputLayout vgPhone;
+    public final android.view.View vgPhone;
     @NonNull
     public final android.widget.FrameLayout vgPromoCodeContainer;
     @NonNull
@@ -62,7 +62,7 @@ public final class RalnoLixBinding implements ViewBinding {
     @NonNull
     public final android.widget.FrameLayout vgSmsContainer;
 
-    public RalnoLixBinding(@NonNull android.widget.LinearLayout root, @NonNull biz.cylevik.winline2.base.view.TextInputLayoutWin vgFirstName, @NonNull biz.cylevik.winline2.base.view.TextInputLayoutWin vgMiddleName, @NonNull biz.cylevik.winline2.base.view.TextInputLayoutWin vgLastName, @NonNull com.google.android.material.textfield.TextInputLayout etPromoCode, @NonNull com.google.android.material.textfield.TextInputLayout vgPassword, @NonNull android.widget.EditText etPassword, @NonNull app.ui.input.FloatingLabelField etLastName, @NonNull app.ui.input.FloatingLabelField etFirstName, @NonNull android.widget.EditText etPhone, @NonNull com.google.android.material.textfield.TextInputLayout phoneField, @NonNull android.view.View btnRegister, @NonNull android.view.View cbAgreement, @NonNull android.view.View etMiddleName, @NonNull android.widget.TextView etSmsCode, @NonNull android.widget.ImageView ivPassToggle, @NonNull android.widget.LinearLayout popupPassword, @NonNull com.google.android.material.textfield.TextInputLayout promoField, @NonNull androidx.appcompat.widget.LinearLayoutCompat vgIHavePromoCode, @NonNull android.view.View vgLogin, @NonNull com.google.android.material.textfield.TextInputLayout vgPhone, @NonNull android.widget.FrameLayout vgPromoCodeContainer, @NonNull android.view.View vgSmsCode, @NonNull android.widget.FrameLayout vgSmsContainer) {
+    public RalnoLixBinding(@NonNull android.widget.FrameLayout root, @NonNull biz.cylevik.winline2.base.view.TextInputLayoutWin vgFirstName, @NonNull biz.cylevik.winline2.base.view.TextInputLayoutWin vgMiddleName, @NonNull biz.cylevik.winline2.base.view.TextInputLayoutWin vgLastName, @NonNull com.google.android.material.textfield.TextInputLayout etPromoCode, @NonNull biz.cylevik.winline2.base.view.TextInputLayoutWin vgPassword, @NonNull android.widget.EditText etPassword, @NonNull app.ui.input.FloatingLabelField etLastName, @NonNull app.ui.input.FloatingLabelField etFirstName, @NonNull android.widget.EditText etPhone, @NonNull com.google.android.material.textfield.TextInputLayout phoneField, @NonNull android.view.View btnRegister, @NonNull android.view.View cbAgreement, @NonNull android.view.View etMiddleName, @NonNull android.widget.TextView etSmsCode, @NonNull android.widget.ImageView ivPassToggle, @NonNull android.widget.LinearLayout popupPassword, @NonNull com.google.android.material.textfield.TextInputLayout promoField, @NonNull androidx.appcompat.widget.LinearLayoutCompat vgIHavePromoCode, @NonNull android.view.View vgLogin, @NonNull android.view.View vgPhone, @NonNull android.widget.FrameLayout vgPromoCodeContainer, @NonNull android.view.View vgSmsCode, @NonNull android.widget.FrameLayout vgSmsContainer) {
         this.root = root;
         this.vgFirstName = vgFirstName;
         this.vgMiddleName = vgMiddleName;
@@ -91,7 +91,7 @@ public final class RalnoLixBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public android.widget.LinearLayout getRoot() {
+    public android.widget.FrameLayout getRoot() {
         return root;
     }
 
@@ -102,7 +102,7 @@ public final class RalnoLixBinding implements ViewBinding {
 
     @NonNull
     public static RalnoLixBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_registration_blr, parent, false);
+        View root = inflater.inflate(R.layout.fragment_registration_kz, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -135,7 +135,7 @@ public final class RalnoLixBinding implements ViewBinding {
                 break missing;
             }
             id = R.id.vgPassword;
-            com.google.android.material.textfield.TextInputLayout vgPassword = FormatUtils.findChildViewById(view, id);
+            biz.cylevik.winline2.base.view.TextInputLayoutWin vgPassword = FormatUtils.findChildViewById(view, id);
             if (vgPassword == null) {
                 break missing;
             }
@@ -186,7 +186,7 @@ public final class RalnoLixBinding implements ViewBinding {
             }
             android.view.View vgLogin = null;
             id = R.id.vgPhone;
-            com.google.android.material.textfield.TextInputLayout vgPhone = FormatUtils.findChildViewById(view, id);
+            android.view.View vgPhone = FormatUtils.findChildViewById(view, id);
             if (vgPhone == null) {
                 break missing;
             }
@@ -201,7 +201,7 @@ public final class RalnoLixBinding implements ViewBinding {
             if (vgSmsContainer == null) {
                 break missing;
             }
-            return new RalnoLixBinding((android.widget.LinearLayout) view, vgFirstName, vgMiddleName, vgLastName, etPromoCode, vgPassword, etPassword, etLastName, etFirstName, etPhone, phoneField, btnRegister, cbAgreement, etMiddleName, etSmsCode, ivPassToggle, popupPassword, promoField, vgIHavePromoCode, vgLogin, vgPhone, vgPromoCodeContainer, vgSmsCode, vgSmsContainer);
+            return new RalnoLixBinding((android.widget.FrameLayout) view, vgFirstName, vgMiddleName, vgLastName, etPromoCode, vgPassword, etPassword, etLastName, etFirstName, etPhone, phoneField, btnRegister, cbAgreement, etMiddleName, etSmsCode, ivPassToggle, popupPassword, promoField, vgIHavePromoCode, vgLogin, vgPhone, vgPromoCodeContainer, vgSmsCode, vgSmsContainer);
         }
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

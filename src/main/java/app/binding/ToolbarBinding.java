@@ -11,10 +11,10 @@ import androidx.viewbinding.ViewBinding;
 import biz.cylevik.kz.winline.R;
 import format.FormatUtils;
 
-/** View binding layout fragment_live_fav: the views its callers read. */
+/** View binding layout fragment_event: the views its callers read. */
 public final class ToolbarBinding implements ViewBinding {
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat root;
+    public final android.widget.FrameLayout root;
     @NonNull
     public final android.widget.ImageView ivProfileIcon;
     @NonNull
@@ -22,7 +22,7 @@ public final class ToolbarBinding implements ViewBinding {
     @NonNull
     public final android.widget.TextView tvStatus;
 
-    public ToolbarBinding(@NonNull androidx.appcompat.widget.LinearLayoutCompat root, @NonNull android.widget.ImageView ivProfileIcon, @NonNull android.widget.TextView tvBalanceValue, @NonNull android.widget.TextView tvStatus) {
+    public ToolbarBinding(@NonNull android.widget.FrameLayout root, @NonNull android.widget.ImageView ivProfileIcon, @NonNull android.widget.TextView tvBalanceValue, @NonNull android.widget.TextView tvStatus) {
         this.root = root;
         this.ivProfileIcon = ivProfileIcon;
         this.tvBalanceValue = tvBalanceValue;
@@ -31,7 +31,7 @@ public final class ToolbarBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public androidx.appcompat.widget.LinearLayoutCompat getRoot() {
+    public android.widget.FrameLayout getRoot() {
         return root;
     }
 
@@ -42,7 +42,7 @@ public final class ToolbarBinding implements ViewBinding {
 
     @NonNull
     public static ToolbarBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_live_fav, parent, false);
+        View root = inflater.inflate(R.layout.fragment_event, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -69,7 +69,7 @@ public final class ToolbarBinding implements ViewBinding {
             if (tvStatus == null) {
                 break missing;
             }
-            return new ToolbarBinding((androidx.appcompat.widget.LinearLayoutCompat) view, ivProfileIcon, tvBalanceValue, tvStatus);
+            return new ToolbarBinding((android.widget.FrameLayout) view, ivProfileIcon, tvBalanceValue, tvStatus);
         }
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
