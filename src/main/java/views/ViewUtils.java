@@ -56,8 +56,17 @@ public final class ViewUtils {
         hideKeyboard(view, clearFocus);
     }
 
-    /** Puts the input focus on the view (the keyboard follows the focus). */
+    public static void toggle(View view, boolean clearFocus) {
+        hideKeyboard(view, clearFocus);
+    }
+
+    /** Focuses the field and shows the soft keyboard for it. */
     public static void focusInput(View view) {
         view.requestFocus();
+        InputMethodManager inputMethodManager =
+                (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (inputMethodManager != null) {
+            inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        }
     }
 }
