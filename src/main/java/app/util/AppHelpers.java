@@ -62,6 +62,7 @@ import kotlinx.coroutines.Job;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.reflect.KClass;
 
 public final class AppHelpers {
    public static final AppHelpers INSTANCE = new AppHelpers();
