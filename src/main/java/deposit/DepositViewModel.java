@@ -127,7 +127,7 @@ public final class DepositViewModel extends BaseViewModel {
     }
 
     public static final void onPaymentError(DepositViewModel viewModel, Throwable it) {
-        String extractErrorMessage = AppHelpers.extractErrorMessage(it);
+        String extractErrorMessage = AppHelpers.getErrorMessage(it);
         // Exception types are checked before message codes. Message codes are checked before
         // HttpException, so an HTTP error carrying one of these codes gets the specific popup and
         // its body is never parsed.
@@ -278,7 +278,7 @@ public final class DepositViewModel extends BaseViewModel {
             public Unit invoke(Throwable th2) {
                 // Only this server code gets its own text; every other failure shows the generic
                 // request error.
-                if ("NO_AVAILABLE_PAYMENT_METHODS".equals(AppHelpers.extractErrorMessage(th2))) {
+                if ("NO_AVAILABLE_PAYMENT_METHODS".equals(AppHelpers.getErrorMessage(th2))) {
                     BaseViewModel.showMessage$default(DepositViewModel.this, null, getString(R.string.payment_errors_no_available_payment_methods), 1);
                 } else {
                     BaseViewModel.showMessage$default(DepositViewModel.this, null, getString(R.string.data_request_error_message), 1);

@@ -9,8 +9,8 @@ internal suspend fun PaymentRepository.buyOutBet(
 ) {
     // The ticket id is sent as betId; errors surface through errorHandler.
     val request = BetCashOutRequest(
-        betId = ticketId,
-        amount = amount
+        ticketId,
+        amount
     )
-    api.cashOutBet(request).unwrapResponse(errorHandler)
+    api.cashOutBet(request).unwrapResponse(globalErrorHandler)
 }

@@ -11,6 +11,6 @@ import app.util.unwrapResponse
 private suspend inline fun PaymentRepository.dradaLorTransactions(offset: Int, limit: Int) =
     api.findBonus(
         PaginationRequest(
-            PaginationRequest.Pagination(offset, limit, 1)
+            PaginationRequest.Pagination(offset, limit, 1), null, 2
         )
-    ).unwrapResponse(errorHandler)
+    ).unwrapResponse(globalErrorHandler)

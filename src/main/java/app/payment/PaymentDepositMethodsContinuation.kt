@@ -8,4 +8,4 @@ import app.util.unwrapResponse
  */
 @Suppress("NOTHING_TO_INLINE")
 private suspend inline fun PaymentRepository.paymentDepositMethods() =
-    api.getDepositMethods(brandId).unwrapResponse(errorHandler)
+    api.getDepositMethods(brandId).unwrapResponse(globalErrorHandler)

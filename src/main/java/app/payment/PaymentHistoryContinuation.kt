@@ -21,4 +21,4 @@ private suspend inline fun PaymentRepository.paymentHistory(
             else -> PaginationRequest.Params(accountIds = listOf(accountId))
         }
     )
-).unwrapResponse(errorHandler)
+).unwrapResponse(globalErrorHandler)

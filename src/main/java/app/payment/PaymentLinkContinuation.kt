@@ -26,5 +26,5 @@ private suspend inline fun PaymentRepository.paymentLink(
             redirectUrl?.let { DepositRequest.AdditionalParams(it) },
             returnUrl
         )
-    ).unwrapResponse(errorHandler)
+    ).unwrapResponse(globalErrorHandler)
 }

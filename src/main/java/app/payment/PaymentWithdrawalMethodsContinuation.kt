@@ -8,4 +8,4 @@ import app.util.unwrapResponse
  */
 @Suppress("NOTHING_TO_INLINE")
 private suspend inline fun PaymentRepository.paymentWithdrawalMethods() =
-    api.getWithdrawalMethods(brandId).unwrapResponse(errorHandler)
+    api.getWithdrawalMethods(brandId).unwrapResponse(globalErrorHandler)

@@ -15,4 +15,4 @@ private suspend inline fun PaymentRepository.realTransactions(
     PaginationRequestNew(
         pagination, params
     )
-).unwrapResponse(errorHandler)
+).unwrapResponse(globalErrorHandler)

@@ -17,7 +17,7 @@ private class ConfirmationErrorType : TypeToken<RestrictionResponse>()
 
 internal suspend fun PaymentRepository.sendConfirmationCode(scope: CoroutineScope) {
     try {
-        api.sendWithdrawalConfirmationCode().unwrapResponse(errorHandler)
+        api.sendWithdrawalConfirmationCode().unwrapResponse(globalErrorHandler)
     } catch (e: Exception) {
         // Only HTTP errors are reported; any other failure is ignored.
         if (e is HttpException) {

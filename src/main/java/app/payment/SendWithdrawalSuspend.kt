@@ -1,7 +1,7 @@
 package app.payment
 
 import app.model.WithdrawalBody
-import app.util.extractErrorMessage
+import app.util.AppHelpers
 import app.util.unwrapResponse
 import biz.cylevik.winline2.repos.errors.exception.AuthTimeoutException
 import biz.cylevik.winline2.repos.errors.exception.NotAllowedByDepositRolling
@@ -17,14 +17,14 @@ internal suspend fun PaymentRepository.sendWithdrawal(
     try {
         api.createWithdrawal(
             PaymentWithdrawRequest(
-                confirmationCode = withdrawalRequest.confirmationCode,
-                withdrawalAmount = withdrawalRequest.amount,
-                paymentLogin = withdrawalRequest.paymentLogin,
-                withdrawalCurrencyId = withdrawalRequest.amountCurrencyId,
-                paymentSystemId = withdrawalRequest.paymentMethodId,
-                bankAccountParams = params
+                withdrawalRequest.confirmationCode,
+                withdrawalRequest.amount,
+                withdrawalRequest.paymentLogin,
+                withdrawalRequest.amountCurrencyId,
+                withdrawalRequest.paymentMethodId,
+                params
             )
-        ).unwrapResponse(errorHandler)
+        ).unwrapResponse(globalErrorHandler)
     } catch (e: Exception) {
         // Any failure other than HttpException becomes UnknownError, and the original cause is not
         // attached.
@@ -33,7 +33,7 @@ internal suspend fun PaymentRepository.sendWithdrawal(
         }
         // Known server error codes map to typed exceptions. Unknown or missing codes become
         // UnknownError, so callers only see these five outcomes.
-        when (e.extractErrorMessage()) {
+        when (AppHelpers.getErrorMessage(e)) {
             "SMS_CONFIRMATION_CODE_NOT_VALID" -> throw SmsConfirmationCodeNotValidException()
             "WITHDRAWAL_NOT_ALLOWED_BY_DEPOSIT_ROLLING" -> throw NotAllowedByDepositRolling()
             "WITHDRAWAL_AMOUNT_ERROR" -> throw WithdrawalAmountException()

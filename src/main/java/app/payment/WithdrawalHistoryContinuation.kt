@@ -10,6 +10,6 @@ import app.util.unwrapResponse
 private suspend inline fun PaymentRepository.withdrawalHistory(pagination: PaginationRequest.Pagination) =
     api.findWithdrawal(
         PaginationRequest(
-            pagination
+            pagination, null, 2
         )
-    ).unwrapResponse(errorHandler)
+    ).unwrapResponse(globalErrorHandler)

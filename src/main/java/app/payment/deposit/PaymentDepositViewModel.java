@@ -116,7 +116,7 @@ public final class PaymentDepositViewModel extends BaseViewModel {
     public final void handleError(Throwable throwable) throws IOException {
         kj.i_2.h("throwable", throwable);
 
-        String errorMessage = AppHelpers.extractErrorMessage(throwable);
+        String errorMessage = AppHelpers.getErrorMessage(throwable);
 
         // Checked first, so this message wins even when the throwable is an HttpException.
         if (kj.i_2.c(errorMessage, "NO_AVAILABLE_PAYMENT_METHODS")) {

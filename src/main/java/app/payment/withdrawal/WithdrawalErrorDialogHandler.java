@@ -23,7 +23,7 @@ public final class WithdrawalErrorDialogHandler extends Lambda implements Functi
     public final Object invoke(Object error) {
         Throwable throwable = (Throwable) error;
         Intrinsics.g("throwable", throwable);
-        String errorCode = AppHelpers.extractErrorMessage(throwable);
+        String errorCode = AppHelpers.getErrorMessage(throwable);
         // An invalid token is checked first, whatever message code the error carries.
         if (throwable instanceof InvalidTokenException) {
             this.viewModel.invalidTokenEvent.postValue(Unit.INSTANCE);

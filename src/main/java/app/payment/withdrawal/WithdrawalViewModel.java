@@ -319,7 +319,7 @@ public final class WithdrawalViewModel extends BaseViewModel {
                         throwable -> {
                             // Only this server code gets its own message. Every other failure
                             // shows the generic request error.
-                            if (Intrinsics.areEqual(AppHelpers.extractErrorMessage(throwable), "NO_AVAILABLE_PAYMENT_METHODS")) {
+                            if (Intrinsics.areEqual(AppHelpers.getErrorMessage(throwable), "NO_AVAILABLE_PAYMENT_METHODS")) {
                                 showMessage(this, null, formatString(R.string.payment_errors_no_available_payment_methods), 1);
                             } else {
                                 showMessage(this, null, formatString(R.string.data_request_error_message), 1);
@@ -483,7 +483,7 @@ public final class WithdrawalViewModel extends BaseViewModel {
      * compared.
      */
     public static void handleError(@NonNull WithdrawalViewModel viewModel, @NonNull Throwable throwable) {
-        String code = AppHelpers.extractErrorMessage(throwable);
+        String code = AppHelpers.getErrorMessage(throwable);
         if (throwable instanceof InvalidTokenException) {
             viewModel.invalidTokenEvent.setValue(Unit.INSTANCE);
         } else if (throwable instanceof SmsConfirmationCodeNotValidException) {

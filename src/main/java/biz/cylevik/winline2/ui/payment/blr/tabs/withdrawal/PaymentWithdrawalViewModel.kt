@@ -42,7 +42,7 @@ import payment.PaymentTypeItem
 import restrictions.ForbiddenReason
 import responses.IndexedLabel
 import app.user.UserRepository
-import util.extractErrorMessage
+import app.util.AppHelpers
 import app.viewmodel.BaseViewModel
 import app.viewmodel.PendingLiveData
 import app.withdrawal.model.WithdrawalHistory
@@ -494,7 +494,7 @@ class PaymentWithdrawalViewModel(
             }
             else -> {
                 // Unknown codes get the generic withdrawal error alert.
-                when (throwable.extractErrorMessage()) {
+                when (AppHelpers.getErrorMessage(throwable)) {
                     "NO_AVAILABLE_PAYMENT_METHODS" -> {
                         showMessage(message = formatString(R.string.payment_errors_no_available_payment_methods))
                     }
