@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function1;
  * error or the normal hint.
  */
 public final class AmountValidationAction extends Lambda implements Function1 {
-    public final ZalroMexDepositFragment owner;
+    public final DepositFragment owner;
 
-    public AmountValidationAction(ZalroMexDepositFragment zalroMexDepositFragment) {
+    public AmountValidationAction(DepositFragment zalroMexDepositFragment) {
         super(1);
         this.owner = zalroMexDepositFragment;
     }
@@ -26,8 +26,8 @@ public final class AmountValidationAction extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.h("it", (String) obj);
-        ZalroMexDepositFragment zalroMexDepositFragment = this.owner;
-        int defaultIndex = ZalroMexDepositFragment.DEFAULT_INDEX;
+        DepositFragment zalroMexDepositFragment = this.owner;
+        int defaultIndex = DepositFragment.DEFAULT_INDEX;
         DepositViewModel viewModel = zalroMexDepositFragment.getViewModel();
         // A null amount counts as 0.0 for the range check below.
         Double amount = zalroMexDepositFragment.amountInputHelper.getAmount();

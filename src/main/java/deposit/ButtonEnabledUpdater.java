@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Copies a boolean onto the submit button's enabled state.
  */
 public final class ButtonEnabledUpdater extends Lambda<Unit> implements Function1<Boolean, Unit> {
-    public final ZalroMexDepositFragment viewModel;
+    public final DepositFragment viewModel;
 
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(Boolean bool) {
@@ -19,7 +19,7 @@ public final class ButtonEnabledUpdater extends Lambda<Unit> implements Function
         return Unit.INSTANCE;
     }
 
-    public ButtonEnabledUpdater(ZalroMexDepositFragment zalroMexDepositFragment) {
+    public ButtonEnabledUpdater(DepositFragment zalroMexDepositFragment) {
         super(1);
         this.viewModel = zalroMexDepositFragment;
     }

@@ -41,6 +41,10 @@ import biz.cylevik.winline2.ui.views.EditTextSelection;
 import kotlinx.coroutines.flow.Flow;
 
 public final class DepositFragment extends BaseMainFragment {
+    public static final int DEFAULT_INDEX = 0;
+    public static final int INIT_TRIGGER = 0;
+    public static final int DEFAULT_FLAGS = 0;
+    public static final int stable = 0;
     public DepositBinding binding;
     public StateContainer amountTracker;
     public PaymentTypeAdapter paymentVariantAdapter;

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  * Handles the choice of a payment type from the list.
  */
 public final class ItemSelectAction extends Lambda implements Function1 {
-    public final ZalroMexDepositFragment owner;
+    public final DepositFragment owner;
 
-    public ItemSelectAction(ZalroMexDepositFragment zalroMexDepositFragment) {
+    public ItemSelectAction(DepositFragment zalroMexDepositFragment) {
         super(1);
         this.owner = zalroMexDepositFragment;
     }
@@ -23,14 +23,14 @@ public final class ItemSelectAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         PaymentTypeViewHolder.PaymentItem item = (PaymentTypeViewHolder.PaymentItem) obj;
         Intrinsics.h("item", item);
-        ZalroMexDepositFragment zalroMexDepositFragment = this.owner;
+        DepositFragment zalroMexDepositFragment = this.owner;
         // SMS state is reset only when the type actually changes. Picking the same type again
         // keeps it.
         if (zalroMexDepositFragment.paymentMethodState.type != item.type) {
-            ZalroMexDepositFragment.resetSmsState(zalroMexDepositFragment);
+            DepositFragment.resetSmsState(zalroMexDepositFragment);
         }
         this.owner.getViewModel().selectPaymentType(item.type);
-        ZalroMexDepositFragment.updateSubmitState(zalroMexDepositFragment);
+        DepositFragment.updateSubmitState(zalroMexDepositFragment);
         // paymentMethodState is replaced after updateSubmitState runs, so that call still sees the
         // previous item. updateHint sees the new one.
         zalroMexDepositFragment.paymentMethodState = item;

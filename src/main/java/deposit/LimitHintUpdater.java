@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Receives a limit string, stores it in smsCode and shows it in the amount field's hint.
  */
 public final class LimitHintUpdater extends Lambda<Unit> implements Function1<String, Unit> {
-    public final ZalroMexDepositFragment viewModel;
+    public final DepositFragment viewModel;
 
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(String str) {
@@ -20,13 +20,13 @@ public final class LimitHintUpdater extends Lambda<Unit> implements Function1<St
         return Unit.INSTANCE;
     }
 
-    public LimitHintUpdater(ZalroMexDepositFragment zalroMexDepositFragment) {
+    public LimitHintUpdater(DepositFragment zalroMexDepositFragment) {
         super(1);
         this.viewModel = zalroMexDepositFragment;
     }
 
     public final void invoke2(String str) {
-        ZalroMexDepositFragment zalroMexDepositFragment = this.viewModel;
+        DepositFragment zalroMexDepositFragment = this.viewModel;
         Intrinsics.checkNotNullExpressionValue("limit", str);
         // Stored before the error check, so the value is kept even while an error blocks the hint.
         zalroMexDepositFragment.smsCode = str;
@@ -39,7 +39,7 @@ public final class LimitHintUpdater extends Lambda<Unit> implements Function1<St
         DepositBinding depositBinding2 = this.viewModel.binding;
         Intrinsics.checkNotNull(depositBinding2);
         FloatingLabelField floatingLabelField = depositBinding2.vgAmount;
-        ZalroMexDepositFragment fragment = this.viewModel;
+        DepositFragment fragment = this.viewModel;
         // The hint is formatted from the stored field rather than the argument. Both hold the same
         // value here.
         String string = fragment.getString(R.string.kz_payment_deposit_ammount, fragment.smsCode);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Scrolls the deposit screen down when isOpen becomes true. False does nothing.
  */
 public final class OpenStateHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
-    public final ZalroMexDepositFragment viewModel;
+    public final DepositFragment viewModel;
 
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(Boolean bool) {
@@ -19,7 +19,7 @@ public final class OpenStateHandler extends Lambda<Unit> implements Function1<Bo
         return Unit.INSTANCE;
     }
 
-    public OpenStateHandler(ZalroMexDepositFragment zalroMexDepositFragment) {
+    public OpenStateHandler(DepositFragment zalroMexDepositFragment) {
         super(1);
         this.viewModel = zalroMexDepositFragment;
     }

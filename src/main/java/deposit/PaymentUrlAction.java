@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function1;
  * Forwards a payment URL to the ZalroMexFragment held in owner.L.
  */
 public final class PaymentUrlAction extends Lambda implements Function1 {
-    public final ZalroMexDepositFragment owner;
+    public final DepositFragment owner;
 
-    public PaymentUrlAction(ZalroMexDepositFragment zalroMexDepositFragment) {
+    public PaymentUrlAction(DepositFragment zalroMexDepositFragment) {
         super(1);
         this.owner = zalroMexDepositFragment;
     }

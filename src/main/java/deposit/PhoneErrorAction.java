@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function1;
  * string's content is not examined.
  */
 public final class PhoneErrorAction extends Lambda implements Function1 {
-    public final ZalroMexDepositFragment owner;
+    public final DepositFragment owner;
 
-    public PhoneErrorAction(ZalroMexDepositFragment zalroMexDepositFragment) {
+    public PhoneErrorAction(DepositFragment zalroMexDepositFragment) {
         super(1);
         this.owner = zalroMexDepositFragment;
     }
@@ -28,8 +28,8 @@ public final class PhoneErrorAction extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.h("it", (String) obj);
-        ZalroMexDepositFragment zalroMexDepositFragment = this.owner;
-        int defaultIndex = ZalroMexDepositFragment.DEFAULT_INDEX;
+        DepositFragment zalroMexDepositFragment = this.owner;
+        int defaultIndex = DepositFragment.DEFAULT_INDEX;
         if (!zalroMexDepositFragment.isPhoneValid()) {
             // For QIWI the wallet error string is shown. Every other payment method gets the
             // wrong-phone-number string.

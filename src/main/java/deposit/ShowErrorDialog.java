@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function1;
  * Shows an error as an OK alert, then clears the amount field and resets the phone input.
  */
 public final class ShowErrorDialog extends Lambda implements Function1 {
-    public final ZalroMexDepositFragment owner;
+    public final DepositFragment owner;
 
-    public ShowErrorDialog(ZalroMexDepositFragment zalroMexDepositFragment) {
+    public ShowErrorDialog(DepositFragment zalroMexDepositFragment) {
         super(1);
         this.owner = zalroMexDepositFragment;
     }
@@ -28,7 +28,7 @@ public final class ShowErrorDialog extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TitledText value = (TitledText) obj;
         new AlertDialog.Builder(this.owner.requireContext()).setTitle(value.title).setMessage(value.text).setPositiveButton(R.string.alert_dialog_btn_ok, null).show();
-        ZalroMexDepositFragment zalroMexDepositFragment = this.owner;
+        DepositFragment zalroMexDepositFragment = this.owner;
         DepositBinding depositBinding = zalroMexDepositFragment.binding;
         Intrinsics.e(depositBinding);
         // The inputs are cleared right after show() without waiting for the dialog to close.

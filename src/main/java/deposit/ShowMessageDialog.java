@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function1;
  * it only closes the dialog.
  */
 public final class ShowMessageDialog extends Lambda implements Function1 {
-    public final ZalroMexDepositFragment owner;
+    public final DepositFragment owner;
 
-    public ShowMessageDialog(ZalroMexDepositFragment zalroMexDepositFragment) {
+    public ShowMessageDialog(DepositFragment zalroMexDepositFragment) {
         super(1);
         this.owner = zalroMexDepositFragment;
     }

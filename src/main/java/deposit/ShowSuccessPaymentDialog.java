@@ -28,9 +28,9 @@ import kotlin.jvm.functions.Function1;
  * Inflates and shows the full-screen success dialog, then clears the amount field and phone input.
  */
 public final class ShowSuccessPaymentDialog extends Lambda implements Function1 {
-    public final ZalroMexDepositFragment owner;
+    public final DepositFragment owner;
 
-    public ShowSuccessPaymentDialog(ZalroMexDepositFragment zalroMexDepositFragment) {
+    public ShowSuccessPaymentDialog(DepositFragment zalroMexDepositFragment) {
         super(1);
         this.owner = zalroMexDepositFragment;
     }
@@ -38,7 +38,7 @@ public final class ShowSuccessPaymentDialog extends Lambda implements Function1 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit it = (Unit) obj;
-        ZalroMexDepositFragment zalroMexDepositFragment = this.owner;
+        DepositFragment zalroMexDepositFragment = this.owner;
         EventSelectionUtils eventSelectionUtils = zalroMexDepositFragment.retryTimer;
         Context context = zalroMexDepositFragment.requireContext();
         eventSelectionUtils.getClass();
@@ -75,7 +75,7 @@ public final class ShowSuccessPaymentDialog extends Lambda implements Function1 
                             // dialog covers the whole screen.
                             window.setLayout(-1, -1);
                         }
-                        ZalroMexDepositFragment zalroMexDepositFragment2 = this.owner;
+                        DepositFragment zalroMexDepositFragment2 = this.owner;
                         DepositBinding depositBinding = zalroMexDepositFragment2.binding;
                         Intrinsics.e(depositBinding);
                         // The inputs are cleared only when every required view was found and the

@@ -12,9 +12,9 @@ import kj.Intrinsics;
  * Watches a deposit input. Any edit made while the SMS block is visible resets the SMS state.
  */
 public final class SmsFieldWatcher implements TextWatcher {
-    public final ZalroMexDepositFragment owner;
+    public final DepositFragment owner;
 
-    public SmsFieldWatcher(ZalroMexDepositFragment zalroMexDepositFragment) {
+    public SmsFieldWatcher(DepositFragment zalroMexDepositFragment) {
         this.owner = zalroMexDepositFragment;
     }
 
@@ -26,10 +26,10 @@ public final class SmsFieldWatcher implements TextWatcher {
         Intrinsics.g("binding.vgSms", vgSms);
         // 0 is View.VISIBLE. A hidden or gone SMS block is left unchanged.
         if (vgSms.getVisibility() == 0) {
-            ZalroMexDepositFragment.resetSmsState(this.owner);
+            DepositFragment.resetSmsState(this.owner);
         }
         // The submit state is refreshed after every edit, whether or not the SMS block is shown.
-        ZalroMexDepositFragment.updateSubmitState(this.owner);
+        DepositFragment.updateSubmitState(this.owner);
     }
 
     @Override // android.text.TextWatcher

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Shows or hides the SMS input, its prompt and the retry timer text together from one flag.
  */
 public final class SmsVisibilityUpdater extends Lambda<Unit> implements Function1<Boolean, Unit> {
-    public final ZalroMexDepositFragment viewModel;
+    public final DepositFragment viewModel;
 
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(Boolean bool) {
@@ -19,7 +19,7 @@ public final class SmsVisibilityUpdater extends Lambda<Unit> implements Function
         return Unit.INSTANCE;
     }
 
-    public SmsVisibilityUpdater(ZalroMexDepositFragment zalroMexDepositFragment) {
+    public SmsVisibilityUpdater(DepositFragment zalroMexDepositFragment) {
         super(1);
         this.viewModel = zalroMexDepositFragment;
     }
@@ -29,7 +29,7 @@ public final class SmsVisibilityUpdater extends Lambda<Unit> implements Function
      * hidden.
      */
     public final void invoke2(Boolean bool) {
-        ZalroMexDepositFragment zalroMexDepositFragment = this.viewModel;
+        DepositFragment zalroMexDepositFragment = this.viewModel;
         DepositBinding depositBinding = zalroMexDepositFragment.binding;
         // Throws if the binding is null, so this may only run while the fragment's view exists.
         Intrinsics.checkNotNull(depositBinding);

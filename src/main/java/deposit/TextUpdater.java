@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Puts the given text into the info view.
  */
 public final class TextUpdater extends Lambda<Unit> implements Function1<String, Unit> {
-    public final ZalroMexDepositFragment viewModel;
+    public final DepositFragment viewModel;
 
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(String str) {
@@ -18,7 +18,7 @@ public final class TextUpdater extends Lambda<Unit> implements Function1<String,
         return Unit.INSTANCE;
     }
 
-    public TextUpdater(ZalroMexDepositFragment zalroMexDepositFragment) {
+    public TextUpdater(DepositFragment zalroMexDepositFragment) {
         super(1);
         this.viewModel = zalroMexDepositFragment;
     }

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  * null, the list is dropped.
  */
 public final class UpdateListAction extends Lambda implements Function1 {
-    public final ZalroMexDepositFragment owner;
+    public final DepositFragment owner;
 
-    public UpdateListAction(ZalroMexDepositFragment zalroMexDepositFragment) {
+    public UpdateListAction(DepositFragment zalroMexDepositFragment) {
         super(1);
         this.owner = zalroMexDepositFragment;
     }

@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function1;
  * Shows the deposit warning text and hides its container when there is nothing to show.
  */
 public final class WarningTextAction extends Lambda implements Function1 {
-    public final ZalroMexDepositFragment owner;
+    public final DepositFragment owner;
 
-    public WarningTextAction(ZalroMexDepositFragment zalroMexDepositFragment) {
+    public WarningTextAction(DepositFragment zalroMexDepositFragment) {
         super(1);
         this.owner = zalroMexDepositFragment;
     }

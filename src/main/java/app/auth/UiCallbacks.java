@@ -6,7 +6,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.DepositBinding;
 import app.binding.RefreshListBinding2;
-import deposit.ZalroMexDepositFragment;
+import deposit.DepositFragment;
 import app.onboarding.OpenToursFragment;
 import app.onboarding.OpenToursViewModel;
 import app.x5.tours.TourAdapter;
@@ -88,9 +88,9 @@ public final class UiCallbacks implements io.reactivex.rxjava3.functions.Action,
 
     @Override // biz.cylevik.winline2.ui.views.EditTextSelection.SelectionListener
     public void onCursorPositionChanged(int i) {
-        ZalroMexDepositFragment this$0 = (ZalroMexDepositFragment) this.target;
+        DepositFragment this$0 = (DepositFragment) this.target;
         String $currency = (String) this.value;
-        int i2 = ZalroMexDepositFragment.DEFAULT_INDEX;
+        int i2 = DepositFragment.DEFAULT_INDEX;
         kj.i_2.h("this$0", this$0);
         kj.i_2.h("$currency", $currency);
         DepositBinding depositBinding = this$0.binding;

@@ -16,7 +16,7 @@ import checks.ParamChecks;
 import app.coupon.CouponOrdinarFragment;
 import app.coupon.ExpressCouponFragment;
 import app.coupon.SystemCouponFragment;
-import deposit.ZalroMexDepositFragment;
+import deposit.DepositFragment;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -238,7 +238,7 @@ public final class FunctionBridgeOne implements Consumer, Observer, Function {
             }
             case 25: {
                 Function1 tmp0 = callback;
-                int i = ZalroMexDepositFragment.DEFAULT_INDEX;
+                int i = DepositFragment.DEFAULT_INDEX;
                 ParamChecks.requireNotNull("$tmp0", tmp0);
                 tmp0.invoke(arg);
                 return;

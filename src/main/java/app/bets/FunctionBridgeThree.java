@@ -16,7 +16,7 @@ import app.config2.SiteConfig;
 import app.coupon.CouponOrdinarFragment;
 import app.coupon.ExpressCouponFragment;
 import app.coupon.SystemCouponFragment;
-import deposit.ZalroMexDepositFragment;
+import deposit.DepositFragment;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -220,7 +220,7 @@ public final class FunctionBridgeThree implements Function, Consumer, Observer {
             }
             case 21: {
                 Function1 tmp0 = callback;
-                int i = ZalroMexDepositFragment.DEFAULT_INDEX;
+                int i = DepositFragment.DEFAULT_INDEX;
                 ParamChecks.requireNotNull("$tmp0", tmp0);
                 tmp0.invoke(arg);
                 return;

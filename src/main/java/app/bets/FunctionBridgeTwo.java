@@ -15,7 +15,7 @@ import checks.ParamChecks;
 import app.coupon.CouponOrdinarFragment;
 import app.coupon.ExpressCouponFragment;
 import app.coupon.SystemCouponFragment;
-import deposit.ZalroMexDepositFragment;
+import deposit.DepositFragment;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import bets.RentaTraFragment;
@@ -221,7 +221,7 @@ public final class FunctionBridgeTwo implements Consumer, Observer, Function {
             }
             case 23: {
                 Function1 tmp0 = callback;
-                int i = ZalroMexDepositFragment.DEFAULT_INDEX;
+                int i = DepositFragment.DEFAULT_INDEX;
                 ParamChecks.requireNotNull("$tmp0", tmp0);
                 tmp0.invoke(arg);
                 return;

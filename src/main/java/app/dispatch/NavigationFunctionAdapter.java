@@ -14,7 +14,7 @@ import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 import biz.cylevik.winline2.ui.registration.blr.BlrRegistrationFragment;
 import biz.cylevik.winline2.ui.x5.promotion.X5TicketPromotionFragment;
 
-import deposit.ZalroMexDepositFragment;
+import deposit.DepositFragment;
 
 import java.util.List;
 
@@ -197,7 +197,7 @@ public final class NavigationFunctionAdapter implements io.reactivex.rxjava3.fun
             }
 
             case 24: {
-                int flags = ZalroMexDepositFragment.DEFAULT_FLAGS;
+                int flags = DepositFragment.DEFAULT_FLAGS;
                 callback.invoke(value);
                 return;
             }

@@ -14,7 +14,7 @@ import app.event.list.ScoreLiveFragment;
 import app.mainscreen.MainViewModel;
 import app.payment.withdrawal2.PaymentWithdrawalFragment;
 import app.jalvedor.ui.ComboSummary;
-import deposit.ZalroMexDepositFragment;
+import deposit.DepositFragment;
 import responses.BalanceInfo;
 
 import java.util.List;
@@ -149,7 +149,7 @@ public final class SwitchingAdapter implements io.reactivex.rxjava3.functions.Fu
                 return;
             case 26:
                 Function1 tmp0_26 = function;
-                int stable_26 = ZalroMexDepositFragment.stable;
+                int stable_26 = DepositFragment.stable;
                 kj.i_2.h("$tmp0", tmp0_26);
                 tmp0_26.invoke(p0);
                 return;

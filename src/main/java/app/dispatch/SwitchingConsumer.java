@@ -16,7 +16,7 @@ import emulation.EmulationFragment2;
 import app.mainscreen.MainViewModel;
 import app.payment.withdrawal2.PaymentWithdrawalFragment;
 import app.jalvedor.ui.ComboList;
-import deposit.ZalroMexDepositFragment;
+import deposit.DepositFragment;
 
 import java.time.format.DateTimeFormatter;
 
@@ -208,7 +208,7 @@ public final class SwitchingConsumer implements io.reactivex.rxjava3.functions.F
                 return;
             case 25:
                 Function1 tmp0_25 = function;
-                int stable_25 = ZalroMexDepositFragment.stable;
+                int stable_25 = DepositFragment.stable;
                 kj.i_2.h("$tmp0", tmp0_25);
                 tmp0_25.invoke(p0);
                 return;

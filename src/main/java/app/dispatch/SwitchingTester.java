@@ -14,7 +14,7 @@ import biz.cylevik.winline2.ui.profile.ProfileFragment;
 import app.coupon.CouponFragment;
 import app.mainscreen.MainViewModel;
 import app.payment.withdrawal2.PaymentWithdrawalFragment;
-import deposit.ZalroMexDepositFragment;
+import deposit.DepositFragment;
 
 import java.util.List;
 
@@ -200,7 +200,7 @@ public final class SwitchingTester implements io.reactivex.rxjava3.functions.Fun
                 return;
             case 27:
                 Function1 tmp0_27 = function;
-                int stable_27 = ZalroMexDepositFragment.stable;
+                int stable_27 = DepositFragment.stable;
                 kj.i_2.h("$tmp0", tmp0_27);
                 tmp0_27.invoke(p0);
                 return;

@@ -6,7 +6,7 @@ import app.binding.DepositBinding;
 import app.loto.repo.ViewCallbacks;
 import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 import callbacks.CallbackDispatcher;
-import deposit.ZalroMexDepositFragment;
+import deposit.DepositFragment;
 
 /**
  * Runnable whose action depends on kind. Kind 0 refreshes the bottom sheet holder, kind 1 scrolls
@@ -36,7 +36,7 @@ public final class ScrollDownRunnable implements Runnable {
                 }
                 return;
             case 1:
-                ZalroMexDepositFragment zalroMexDepositFragment = (ZalroMexDepositFragment) this.target;
+                DepositFragment zalroMexDepositFragment = (DepositFragment) this.target;
                 kj.i_2.h("this$0", zalroMexDepositFragment);
                 DepositBinding depositBinding = zalroMexDepositFragment.binding;
                 // Both the binding and its scroll view are checked, and the call does nothing when

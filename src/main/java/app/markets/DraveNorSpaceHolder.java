@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.coupon.ExpressCouponFragment;
 import app.mainscreen.MainViewModel;
 import app.payment.deposit.PaymentDepositFragment;
-import deposit.ZalroMexDepositFragment;
+import deposit.DepositFragment;
 
 import biz.cylevik.winline2.ui.event.EventFragment;
 import biz.cylevik.winline2.ui.main.MainFragment;
@@ -79,7 +79,7 @@ public final class DraveNorSpaceHolder implements io.reactivex.rxjava3.functions
             }
             case 19: {
                 Function1 tmp0 = this.function;
-                int index = ZalroMexDepositFragment.DEFAULT_INDEX;
+                int index = DepositFragment.DEFAULT_INDEX;
                 tmp0.invoke(p0);
                 return;
             }

@@ -9,7 +9,7 @@ import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 import biz.cylevik.winline2.ui.profile.ProfileFragment;
 import biz.cylevik.winline2.ui.profile.info.ProfileInfoFragment;
 
-import deposit.ZalroMexDepositFragment;
+import deposit.DepositFragment;
 
 import app.fenrovik.FenroVikFragment;
 
@@ -218,7 +218,7 @@ public final class ScreenCallbackBridge implements io.reactivex.rxjava3.function
             }
             case 24: {
                 Function1 function = this.function;
-                int defaultIndex = ZalroMexDepositFragment.DEFAULT_INDEX;
+                int defaultIndex = DepositFragment.DEFAULT_INDEX;
                 kj.i_2.h("$tmp0", function);
                 function.invoke(value);
                 return;

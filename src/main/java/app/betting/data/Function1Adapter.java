@@ -21,7 +21,7 @@ import app.ui.details.VideoFragment;
 
 import withdrawal2.PaymentWithdrawalFragment;
 
-import deposit.ZalroMexDepositFragment;
+import deposit.DepositFragment;
 
 import betting.x5.X5TourResponse;
 
@@ -202,7 +202,7 @@ public final class Function1Adapter implements io.reactivex.rxjava3.functions.Fu
                 return;
             }
             case 22: {
-                int defaultIndex = ZalroMexDepositFragment.DEFAULT_INDEX;
+                int defaultIndex = DepositFragment.DEFAULT_INDEX;
                 kj.i_2.h("$tmp0", function);
                 function.invoke(o);
                 return;

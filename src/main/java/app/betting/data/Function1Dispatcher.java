@@ -21,7 +21,7 @@ import app.payment.deposit.PaymentDepositFragment;
 
 import withdrawal2.PaymentWithdrawalFragment;
 
-import deposit.ZalroMexDepositFragment;
+import deposit.DepositFragment;
 
 /**
  * Same dispatch scheme as Function1Adapter, but without the fourth interface, so there is no test
@@ -198,7 +198,7 @@ public final class Function1Dispatcher implements io.reactivex.rxjava3.functions
                 return;
             }
             case 24: {
-                int defaultIndex = ZalroMexDepositFragment.DEFAULT_INDEX;
+                int defaultIndex = DepositFragment.DEFAULT_INDEX;
                 kj.i_2.h("$tmp0", function);
                 function.invoke(o);
                 return;

@@ -9,7 +9,7 @@ import biz.cylevik.winline2.ui.profile.info.ProfileInfoFragment;
 import biz.cylevik.winline2.ui.submit_application.SubmitApplicationFragment;
 
 import catalog.CatalogScreen;
-import deposit.ZalroMexDepositFragment;
+import deposit.DepositFragment;
 import app.emulation.EmulationEventsFragment;
 import app.payment.withdrawal.PaymentWithdrawalFragment;
 
@@ -189,7 +189,7 @@ public final class RxFunctionWrapper implements io.reactivex.rxjava3.functions.F
             }
             case 21: {
                 Function1 function = this.function;
-                int defaultIndex = ZalroMexDepositFragment.DEFAULT_INDEX;
+                int defaultIndex = DepositFragment.DEFAULT_INDEX;
                 function.invoke(object);
                 return;
             }

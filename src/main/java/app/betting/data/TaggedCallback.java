@@ -13,7 +13,7 @@ import app.mainevents.GraphicBroadcastFragment;
 import app.mainscreen.MainViewModel;
 import app.payment.withdrawal.PaymentWithdrawalFragment;
 
-import deposit.ZalroMexDepositFragment;
+import deposit.DepositFragment;
 
 import java.time.format.DateTimeFormatter;
 
@@ -200,7 +200,7 @@ public final class TaggedCallback implements io.reactivex.rxjava3.functions.Func
             }
             case 20: {
                 Function1 function = this.callback;
-                int initTrigger = ZalroMexDepositFragment.INIT_TRIGGER;
+                int initTrigger = DepositFragment.INIT_TRIGGER;
                 kj.i_2.h("$tmp0", function);
                 function.invoke(obj);
                 return;

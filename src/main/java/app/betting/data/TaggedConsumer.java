@@ -12,7 +12,7 @@ import app.coupon.SystemCouponFragment;
 import app.mainscreen.MainViewModel;
 import app.payment.withdrawal.PaymentWithdrawalFragment;
 
-import deposit.ZalroMexDepositFragment;
+import deposit.DepositFragment;
 
 import java.time.format.DateTimeFormatter;
 
@@ -201,7 +201,7 @@ public final class TaggedConsumer implements io.reactivex.rxjava3.functions.Func
             }
             case 21: {
                 Function1 function = this.callback;
-                int initTrigger = ZalroMexDepositFragment.INIT_TRIGGER;
+                int initTrigger = DepositFragment.INIT_TRIGGER;
                 kj.i_2.h("$tmp0", function);
                 function.invoke(obj);
                 return;
