@@ -26,7 +26,7 @@ public final class SmsCodeLogAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         AmountVariantHolder.AmountItem item = (AmountVariantHolder.AmountItem) obj;
         Intrinsics.h("item", item);
-        io.sentry.android.core.z_2.e(this.binding.amountInput.getEtReg(), String.valueOf(item.amount));
+        io.sentry.android.core.z_2.e(this.binding.vgInputAmount.getEtReg(), String.valueOf(item.amount));
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ButtonEnableWatcher implements TextWatcher {
         // Submit is enabled only for non-blank text. Null, empty or whitespace-only input such as
         // "  " keeps it disabled.
         boolean enabled = editable == null || StringUtils.isBlank(editable);
-        this.binding.btnSubmit.setEnabled(!enabled);
+        this.binding.btnPayment.setEnabled(!enabled);
     }
 
     @Override

@@ -115,12 +115,12 @@ public final class DepositClickListener implements View.OnClickListener {
             // binding is non-null only while the view exists, so a click that arrives after the
             // view is destroyed throws here.
             Intrinsics.checkNotNull(bind);
-            bind.etSearch.setText(null);
+            bind.etSum.setText(null);
 
             frag2 = fragment;
             bind = frag2.binding;
             Intrinsics.checkNotNull(bind);
-            ViewUtils.showKeyboard(bind.etSearch, true);
+            ViewUtils.showKeyboard(bind.etSum, true);
             view.postDelayed(new Runnable() {
                 @Override
                 public final void run() {

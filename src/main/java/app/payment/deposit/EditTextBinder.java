@@ -21,8 +21,8 @@ public final class EditTextBinder extends kj.j_2 implements Function1 {
         String sum = (String) p1;
         kj.i_2.h("it", sum);
 
-        binding.etSearch.setText(sum);
-        EditTextSelection etSum = binding.etSearch;
+        binding.etSum.setText(sum);
+        EditTextSelection etSum = binding.etSum;
         // Puts the cursor after the last character so further typing extends the chosen sum, e.g.
         // "5000" leaves it at index 4.
         etSum.setSelection(String.valueOf(etSum.getText()).length());

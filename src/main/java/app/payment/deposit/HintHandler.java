@@ -19,7 +19,7 @@ public final class HintHandler extends LambdaBase implements Function1 {
         String hint = (String) obj;
         SearchScreenBinding3 bind = fragment.binding;
         Intrinsics.checkNotNull(bind);
-        bind.etSearch.setHint(hint);
+        bind.etSum.setHint(hint);
         return Unit.INSTANCE;
     }
 

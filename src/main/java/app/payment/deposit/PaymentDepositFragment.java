@@ -185,7 +185,7 @@ public final class PaymentDepositFragment extends BaseMainFragment {
                                             // 2. Инициализация StateContainer и цвета текста ошибки
                                             SearchScreenBinding3 localBinding = this.binding;
                                             kj.i_2.e(localBinding);
-                                            FrameLayout mainContainer = localBinding.flFilter;
+                                            FrameLayout mainContainer = localBinding.vgMainView;
                                             kj.i_2.g("binding.vgMainView", mainContainer);
                                             StateContainer.StateController stateViewBuilder = new StateContainer.StateController(mainContainer);
                                             // The overlay and the error state are set up on the
@@ -225,20 +225,20 @@ public final class PaymentDepositFragment extends BaseMainFragment {
                                                     isVisibleObserver,
                                                     methodSelector
                                             );
-                                            localBinding1.rvResults.setAdapter(this.methodsAdapter);
+                                            localBinding1.rvPaymentMethods.setAdapter(this.methodsAdapter);
 
                                             // Tapping a suggested sum writes it into the sum field
                                             // with the cursor at its end.
                                             EditTextBinder sumSelector = new EditTextBinder(localBinding1);
                                             this.sumsAdapter = new SumAdapter(sumSelector);
-                                            localBinding1.rvSuggestions.setAdapter(this.sumsAdapter);
+                                            localBinding1.rvSums.setAdapter(this.sumsAdapter);
 
                                             SearchScreenBinding3 localBinding2 = this.binding;
                                             kj.i_2.e(localBinding2);
                                             // Keeps the parent from intercepting touches on the
                                             // sums list, so gestures started there stay with the
                                             // list.
-                                            localBinding2.rvSuggestions.i(new DisallowInterceptTouchListener());
+                                            localBinding2.rvSums.i(new DisallowInterceptTouchListener());
                                             // 4. Наблюдатели ViewModel
                                             // =========================================================
                                             // sumText
@@ -336,9 +336,9 @@ public final class PaymentDepositFragment extends BaseMainFragment {
                                             this.textInputHelper.setCurrency("", "");
                                             // The formatter is attached to the same field that
                                             // EditTextBinder fills from the sums list.
-                                            this.textInputHelper.attachTo(finalBinding.etSearch);
+                                            this.textInputHelper.attachTo(finalBinding.etSum);
                                             // 7. Активация/деактивация кнопки "Оплатить" при изменении ввода
-                                            TextView sumField = finalBinding.etSearch;
+                                            TextView sumField = finalBinding.etSum;
                                             kj.i_2.g("etSum", sumField);
 
                                             // The button's enabled state is updated on every text
@@ -346,7 +346,7 @@ public final class PaymentDepositFragment extends BaseMainFragment {
                                             // sum.
                                             sumField.addTextChangedListener(new ButtonEnableWatcher(finalBinding));
                                             // 8. Обработчик нажатия кнопки "Оплатить"
-                                            View paymentButton = finalBinding.btnSubmit;
+                                            View paymentButton = finalBinding.btnPayment;
                                             kj.i_2.g("btnPayment", paymentButton);
                                             // Attached last, after the field, the formatter and
                                             // the watcher are in place.

@@ -20,7 +20,7 @@ public final class SubtitleHandler extends LambdaBase implements Function1 {
         String subtitle = (String) obj;
         SearchScreenBinding3 bind1 = fragment.binding;
         Intrinsics.checkNotNull(bind1);
-        bind1.tvTitle.setText(subtitle);
+        bind1.tvBalance.setText(subtitle);
         return Unit.INSTANCE;
     }
 

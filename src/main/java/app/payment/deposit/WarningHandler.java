@@ -29,7 +29,7 @@ public final class WarningHandler extends LambdaBase implements Function1 {
         bind1 = fragment.binding;
         Intrinsics.checkNotNull(bind1);
         // The text is set even when the block is hidden.
-        bind1.tvEmpty.setText(warning);
+        bind1.tvMessage.setText(warning);
         return Unit.INSTANCE;
     }
 
