@@ -202,7 +202,7 @@ public final class DepositViewModel extends BaseViewModel {
                 // payment methods keyed by their display position
                 TreeMap<Integer, PaymentTypeResponse> sortedMethods = new TreeMap<>();
                 for (PaymentTypeResponse paymentTypeResponse : paymentMethodsState.paymentMethods) {
-                    PaymentMethod paymentMethodType = paymentTypeResponse.getPaymentMethodType();
+                    PaymentMethod paymentMethodType = paymentTypeResponse.getType();
                     if (paymentMethodType == null) {
                         continue;
                     }
@@ -256,14 +256,14 @@ public final class DepositViewModel extends BaseViewModel {
                 hasPaymentMethods.setValue(!paymentMethods.isEmpty());
                 boolean hasCard = false;
                 for (PaymentTypeResponse paymentTypeResponse : paymentMethods) {
-                    if (paymentTypeResponse.getPaymentMethodType() == PaymentMethod.CARD) {
+                    if (paymentTypeResponse.getType() == PaymentMethod.CARD) {
                         hasCard = true;
                         break;
                     }
                 }
                 // CARD wins whenever present; otherwise the first entry in display order is used.
                 // An empty list falls back to DEFAULT.
-                selectedPaymentType = paymentMethods.isEmpty() ? PaymentMethod.DEFAULT : hasCard ? PaymentMethod.CARD : paymentMethods.get(0).getPaymentMethodType();
+                selectedPaymentType = paymentMethods.isEmpty() ? PaymentMethod.DEFAULT : hasCard ? PaymentMethod.CARD : paymentMethods.get(0).getType();
                 // This provider comes from the first entry. selectPaymentType on the next line
                 // replaces it with the provider of the entry matching the selected type.
                 selectedProvider = paymentMethods.isEmpty() ? PaymentProvider.DEFAULT : paymentMethods.get(0).getProvider();
@@ -302,7 +302,7 @@ public final class DepositViewModel extends BaseViewModel {
         this.selectedPaymentType = paymentType;
         PaymentTypeResponse paymentTypeResponse = null;
         for (PaymentTypeResponse candidate : this.paymentMethods) {
-            if (candidate.getPaymentMethodType() == paymentType) {
+            if (candidate.getType() == paymentType) {
                 paymentTypeResponse = candidate;
                 break;
             }
@@ -462,10 +462,10 @@ public final class DepositViewModel extends BaseViewModel {
         PaymentMethod paymentMethod = this.selectedPaymentType;
         ArrayList<PaymentTypeViewHolder.PaymentItem> arrayList = new ArrayList<>();
         for (PaymentTypeResponse paymentTypeResponse : list) {
-            PaymentMethod paymentMethodType = paymentTypeResponse.getPaymentMethodType();
+            PaymentMethod paymentMethodType = paymentTypeResponse.getType();
             // An entry with a null type is shown as DEFAULT. An item is marked selected when its
             // type equals the selected one.
-            arrayList.add(new PaymentTypeViewHolder.PaymentItem(paymentMethodType == null ? PaymentMethod.DEFAULT : paymentMethodType, paymentMethod == paymentTypeResponse.getPaymentMethodType()));
+            arrayList.add(new PaymentTypeViewHolder.PaymentItem(paymentMethodType == null ? PaymentMethod.DEFAULT : paymentMethodType, paymentMethod == paymentTypeResponse.getType()));
         }
         eVar.setValue(arrayList);
         PaymentMethod paymentMethod2 = this.selectedPaymentType;

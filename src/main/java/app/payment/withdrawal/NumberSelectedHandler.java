@@ -60,23 +60,23 @@ public final class NumberSelectedHandler extends Lambda implements Function1 {
             }
             viewModel.selectedCard = foundCard;
             PaymentTypeResponse paymentType;
-            PaymentTypeResponse.Limits limits;
+            PaymentTypeResponse.AmountLimits limits;
             Long minLimit;
             // A missing card, payment type or limits object each lead to a null minimum instead of
             // an exception.
-            if (foundCard != null && (paymentType = foundCard.getPaymentType()) != null && (limits = paymentType.getLimits()) != null) {
-                minLimit = limits.getMin();
+            if (foundCard != null && (paymentType = foundCard.getMethod()) != null && (limits = paymentType.getAmount()) != null) {
+                minLimit = limits.getEffectiveMinimum();
             } else {
                 minLimit = null;
             }
             viewModel.minAmount = FormatUtils.centsToUnits(minLimit);
             PaymentCardInfo selectedCard = viewModel.selectedCard;
             if (selectedCard != null) {
-                PaymentTypeResponse selectedType = selectedCard.getPaymentType();
+                PaymentTypeResponse selectedType = selectedCard.getMethod();
                 if (selectedType != null) {
-                    PaymentTypeResponse.Limits selectedLimits = selectedType.getLimits();
+                    PaymentTypeResponse.AmountLimits selectedLimits = selectedType.getAmount();
                     if (selectedLimits != null) {
-                        maxLimit = selectedLimits.getMax();
+                        maxLimit = selectedLimits.getEffectiveMaximum();
                     }
                 }
             }

@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.auth.LazyStateProvider;
-import params.WithdrawalParams;
+import app.model.WithdrawalBody;
 import app.payment.AuthErrorMapper;
 import app.payment.BalanceResponseMapper;
 import app.payment.ErrorMessageParser;
@@ -202,23 +202,23 @@ public final class WithdrawalViewModel extends BaseViewModel {
             paymentMethods = sortPaymentMethods(this, now.paymentMethods);
             availableCards = now.cards;
             personalData = now.personal;
-            boolean isBankAccountAvailable = paymentMethods.stream().anyMatch(it -> it.getMethod() == PaymentMethod.CARD);
+            boolean isBankAccountAvailable = paymentMethods.stream().anyMatch(it -> it.getType() == PaymentMethod.CARD);
             // Defaults to the first card, or null when there are none.
             selectedCard = CollectionsKt.firstOrNull(availableCards);
             if (selectedType != null) {
-                boolean containsSelectedType = paymentMethods.stream().anyMatch(it -> it.getMethod() == selectedType);
+                boolean containsSelectedType = paymentMethods.stream().anyMatch(it -> it.getType() == selectedType);
                 // A previously chosen type is kept only while it is still offered. Otherwise the
                 // fallback order is DEFAULT when nothing is offered, then CARD if present, then
                 // the first method in display order.
-                selectedType = containsSelectedType ? selectedType : paymentMethods.isEmpty() ? PaymentMethod.DEFAULT : isBankAccountAvailable ? PaymentMethod.CARD : CollectionsKt.first(paymentMethods).getMethod();
+                selectedType = containsSelectedType ? selectedType : paymentMethods.isEmpty() ? PaymentMethod.DEFAULT : isBankAccountAvailable ? PaymentMethod.CARD : CollectionsKt.first(paymentMethods).getType();
             } else {
-                selectedType = paymentMethods.isEmpty() ? PaymentMethod.DEFAULT : isBankAccountAvailable ? PaymentMethod.CARD : CollectionsKt.first(paymentMethods).getMethod();
+                selectedType = paymentMethods.isEmpty() ? PaymentMethod.DEFAULT : isBankAccountAvailable ? PaymentMethod.CARD : CollectionsKt.first(paymentMethods).getType();
             }
             // With cards present and CARD selected, the selected card's own payment type supplies
             // the limits. In every other case the first method matching selectedType does.
-            PaymentTypeResponse type = availableCards.isEmpty() || selectedType != PaymentMethod.CARD ? paymentMethods.stream().filter(it -> it.getMethod() == selectedType).findFirst().orElse(null) : selectedCard == null ? null : selectedCard.getPaymentType();
-            minAmount = FormatUtils.centsToUnits((type == null || type.getLimits() == null) ? null : type.getLimits().getMin());
-            maxAmount = FormatUtils.centsToUnits((type == null || type.getLimits() == null) ? null : type.getLimits().getMax());
+            PaymentTypeResponse type = availableCards.isEmpty() || selectedType != PaymentMethod.CARD ? paymentMethods.stream().filter(it -> it.getType() == selectedType).findFirst().orElse(null) : selectedCard == null ? null : selectedCard.getMethod();
+            minAmount = FormatUtils.centsToUnits((type == null || type.getAmount() == null) ? null : type.getAmount().getEffectiveMinimum());
+            maxAmount = FormatUtils.centsToUnits((type == null || type.getAmount() == null) ? null : type.getAmount().getEffectiveMaximum());
             // selectedType already equals the argument here, so this call never clears the input.
             // It only republishes limits and states.
             selectPaymentType(selectedType);
@@ -365,7 +365,7 @@ public final class WithdrawalViewModel extends BaseViewModel {
      * code is not checked and this returns true.
      */
     public final boolean isCodeValid() {
-        PaymentProvider provider = paymentMethods.stream().filter(it -> it.getMethod() == selectedType).findFirst().map(PaymentTypeResponse::getProvider).orElse(null);
+        PaymentProvider provider = paymentMethods.stream().filter(it -> it.getType() == selectedType).findFirst().map(PaymentTypeResponse::getProviderId).orElse(null);
         // WOOPPAY needs exactly 6 digits. Any other provider, including null when no method
         // matches, accepts 4 to 6.
         if (isConfirmationPending && provider == PaymentProvider.WOOPPAY) {
@@ -390,11 +390,11 @@ public final class WithdrawalViewModel extends BaseViewModel {
             resetInput(false);
         }
         selectedType = paymentType;
-        PaymentTypeResponse type = this.paymentMethods.stream().filter(it -> it.getMethod() == selectedType).findFirst().orElse(null);
+        PaymentTypeResponse type = this.paymentMethods.stream().filter(it -> it.getType() == selectedType).findFirst().orElse(null);
         // Limits come from the first method matching the new type. A missing match or missing
         // limits passes null to centsToUnits.
-        minAmount = FormatUtils.centsToUnits((type == null || type.getLimits() == null) ? null : type.getLimits().getMin());
-        maxAmount = FormatUtils.centsToUnits((type == null || type.getLimits() == null) ? null : type.getLimits().getMax());
+        minAmount = FormatUtils.centsToUnits((type == null || type.getAmount() == null) ? null : type.getAmount().getEffectiveMinimum());
+        maxAmount = FormatUtils.centsToUnits((type == null || type.getAmount() == null) ? null : type.getAmount().getEffectiveMaximum());
         itemLiveData.postValue(withdrawalItemMapper.createLimitState(selectedType, bonusId));
         // Must run before the header and info states are published, since both are built from
         // state2.
@@ -406,55 +406,55 @@ public final class WithdrawalViewModel extends BaseViewModel {
     public final void submitWithdrawal(@NonNull WithdrawalType withdrawalType) {
         // When either check fails, nothing is sent and no event is emitted.
         if (isAmountValid() && isCodeValid()) {
-            PaymentTypeResponse selectedType = paymentMethods.stream().filter(it -> it.getMethod() == this.selectedType).findFirst().orElse(null);
-            WithdrawalParams depositRequest;
+            PaymentTypeResponse selectedType = paymentMethods.stream().filter(it -> it.getType() == this.selectedType).findFirst().orElse(null);
+            WithdrawalBody depositRequest;
             switch (withdrawalType) {
                 // Missing values fall back to an empty account, systemId 0 and typeId 8.
                 case CARD:
                     // For cards, both ids come from the selected card's payment type, not from the
                     // method list.
-                    depositRequest = new WithdrawalParams(smsCode,
+                    depositRequest = new WithdrawalBody(smsCode,
                             FormatUtils.toCents(amount),
                             selectedCard != null && selectedCard.getCardNumber() != null ? selectedCard.getCardNumber() : "",
-                            selectedCard != null && selectedCard.getPaymentType() != null && selectedCard.getPaymentType().getSystemId() != null ? selectedCard.getPaymentType().getSystemId() : 0,
-                            selectedCard != null && selectedCard.getPaymentType() != null && selectedCard.getPaymentType().getTypeId() != null ? selectedCard.getPaymentType().getTypeId() : 8);
+                            selectedCard != null && selectedCard.getMethod() != null && selectedCard.getMethod().getId() != null ? selectedCard.getMethod().getId() : 0,
+                            selectedCard != null && selectedCard.getMethod() != null && selectedCard.getMethod().getCurrencyId() != null ? selectedCard.getMethod().getCurrencyId() : 8);
                     break;
                 case QIWI:
-                    depositRequest = new WithdrawalParams(smsCode,
+                    depositRequest = new WithdrawalBody(smsCode,
                             FormatUtils.toCents(amount),
                             qiwiPhone != null ? qiwiPhone : "",
-                            selectedType != null && selectedType.getSystemId() != null ? selectedType.getSystemId() : 0,
-                            selectedType != null && selectedType.getTypeId() != null ? selectedType.getTypeId() : 8);
+                            selectedType != null && selectedType.getId() != null ? selectedType.getId() : 0,
+                            selectedType != null && selectedType.getCurrencyId() != null ? selectedType.getCurrencyId() : 8);
                     break;
                 // Both mobile and WOOPPAY withdrawals use the profile phone as the account.
                 case MOBILE:
                 case WOOPPAY:
-                    depositRequest = new WithdrawalParams(smsCode,
+                    depositRequest = new WithdrawalBody(smsCode,
                             FormatUtils.toCents(amount),
                             userRepository.userStorage.profile != null && userRepository.userStorage.profile.getPhone() != null ? userRepository.userStorage.profile.getPhone() : "",
-                            selectedType != null && selectedType.getSystemId() != null ? selectedType.getSystemId() : 0,
-                            selectedType != null && selectedType.getTypeId() != null ? selectedType.getTypeId() : 8);
+                            selectedType != null && selectedType.getId() != null ? selectedType.getId() : 0,
+                            selectedType != null && selectedType.getCurrencyId() != null ? selectedType.getCurrencyId() : 8);
                     break;
                 default:
                     // Thrown for any WithdrawalType not handled above.
                     throw new NoWhenBranchMatchedException();
             }
-            PaymentTypeResponse selectedDetails = paymentMethods.stream().filter(it -> it.getMethod() == this.selectedType).findFirst().orElse(null);
-            PaymentMethod selected = selectedDetails != null ? selectedDetails.getMethod() : null;
+            PaymentTypeResponse selectedDetails = paymentMethods.stream().filter(it -> it.getType() == this.selectedType).findFirst().orElse(null);
+            PaymentMethod selected = selectedDetails != null ? selectedDetails.getType() : null;
             // The IBAN and the holder name are sent only for the IBAN method. For all other
             // methods both are null.
             @Nullable String iban = selected == PaymentMethod.IBAN ? this.iban : null;
             // Built as last name, a space, then first name. The middle name is appended after one
             // more space, only when it is present.
-            String fullName = (selectedDetails != null && selectedDetails.getMethod() == PaymentMethod.IBAN) ? TextJoiner.join(personalData != null && personalData.getLastName() != null ? personalData.getLastName() : "", " ",
+            String fullName = (selectedDetails != null && selectedDetails.getType() == PaymentMethod.IBAN) ? TextJoiner.join(personalData != null && personalData.getLastName() != null ? personalData.getLastName() : "", " ",
                     personalData != null && personalData.getFirstName() != null ? personalData.getFirstName() : "") : null;
-            fullName = (selectedDetails != null && selectedDetails.getMethod() == PaymentMethod.IBAN && personalData != null && personalData.getMiddleName() != null) ? TextJoiner.join(fullName, " ", personalData != null && personalData.getMiddleName() != null ? personalData.getMiddleName() : "") : fullName;
+            fullName = (selectedDetails != null && selectedDetails.getType() == PaymentMethod.IBAN && personalData != null && personalData.getMiddleName() != null) ? TextJoiner.join(fullName, " ", personalData != null && personalData.getMiddleName() != null ? personalData.getMiddleName() : "") : fullName;
             PaymentWithdrawRequest.BankAccountParams bankAccountParams = new PaymentWithdrawRequest.BankAccountParams(iban, fullName);
-            Disposable disposable = paymentRepository.api.createWithdrawalRx(new PaymentWithdrawRequest(depositRequest.code,
+            Disposable disposable = paymentRepository.api.createWithdrawalRx(new PaymentWithdrawRequest(depositRequest.confirmationCode,
                             depositRequest.amount,
-                            depositRequest.account,
-                            depositRequest.typeId,
-                            depositRequest.systemId,
+                            depositRequest.paymentLogin,
+                            depositRequest.amountCurrencyId,
+                            depositRequest.paymentMethodId,
                             bankAccountParams)).flatMap(new AuthErrorMapper(paymentRepository)::invoke)
                     .flatMap(ErrorMessageParser.INSTANCE::invoke)
                     .subscribeOn(Schedulers.io())
@@ -559,10 +559,10 @@ public final class WithdrawalViewModel extends BaseViewModel {
         // ACTIV, WOOPPAY, QIWI, HALYK, IBAN.
         TreeMap<Integer, PaymentTypeResponse> hashMap = new TreeMap<>();
         for (PaymentTypeResponse paymentType : paymentsMethods) {
-            if (paymentType.getMethod() == null) {
+            if (paymentType.getType() == null) {
                 continue;
             }
-            switch (paymentType.getMethod()) {
+            switch (paymentType.getType()) {
                 case ACTIV:
                     // When a method appears twice, put replaces the entry, so the later one is
                     // kept.

@@ -45,7 +45,7 @@ public final class CardTypeSelectionHandler extends Lambda implements Function1 
                                 break;
                             }
                             candidate = iterator.next();
-                        } while ((((PaymentTypeResponse) candidate).getPaymentType() == type ? 1 : 0) == 0);
+                        } while ((((PaymentTypeResponse) candidate).getType() == type ? 1 : 0) == 0);
                         PaymentTypeResponse found = (PaymentTypeResponse) candidate;
                         // When no response matches, the earlier selectedPaymentType is kept as it
                         // was, not cleared.
