@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Shows amount variants. Every list entry must be a KzAmountVariantHolder.Item.
+ * Shows amount variants. Every list entry must be a AmountVariantHolder.AmountItem.
  */
 class KzAmountAdapter(
     context: Context,
-    val onItemClick: (item: KzAmountVariantHolder.Item) -> Unit
+    val onItemClick: (item: AmountVariantHolder.AmountItem) -> Unit
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(diffCallback) {
 
     companion object {
@@ -22,7 +22,7 @@ class KzAmountAdapter(
             // Items are identified by amount, so two items with equal amounts are treated as the
             // same row. Any pair that is not two Items is never matched and is replaced.
             override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
-                return if (oldItem is KzAmountVariantHolder.Item && newItem is KzAmountVariantHolder.Item) {
+                return if (oldItem is AmountVariantHolder.AmountItem && newItem is AmountVariantHolder.AmountItem) {
                     oldItem.amount == newItem.amount
                 } else {
                     false
@@ -31,7 +31,7 @@ class KzAmountAdapter(
 
             // Uses equals(), so a change in any compared field rebinds the row.
             override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
-                return if (oldItem is KzAmountVariantHolder.Item && newItem is KzAmountVariantHolder.Item) {
+                return if (oldItem is AmountVariantHolder.AmountItem && newItem is AmountVariantHolder.AmountItem) {
                     oldItem == newItem
                 } else {
                     false
@@ -50,7 +50,7 @@ class KzAmountAdapter(
     override fun getItemViewType(position: Int): Int {
         val item = currentList[position]
         return when (item) {
-            is KzAmountVariantHolder.Item -> VIEW_TYPE_AMOUNT
+            is AmountVariantHolder.AmountItem -> VIEW_TYPE_AMOUNT
             else -> throw IllegalStateException("item is null for position = $position")
         }
     }
@@ -60,17 +60,17 @@ class KzAmountAdapter(
         val item = currentList[position]
         // Holders of any other type are left unbound.
         when (holder) {
-            is KzAmountVariantHolder -> {
-                val amountItem = item as KzAmountVariantHolder.Item
+            is AmountVariantHolder -> {
+                val amountItem = item as AmountVariantHolder.AmountItem
                 holder.item = amountItem
-                holder.binding.tvAmount.text = amountItem.text
+                holder.binding.alertItemSubtitle.text = amountItem.text
             }
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            VIEW_TYPE_AMOUNT -> KzAmountVariantHolder(parent, onItemClick)
+            VIEW_TYPE_AMOUNT -> AmountVariantHolder(parent as RecyclerView, onItemClick)
             else -> throw IllegalStateException("Unknown holder type")
         }
     }

@@ -8,11 +8,11 @@ import ui.recycler.AdapterItems
 import ui.recycler.ClickThrottle
 
 /**
- * One view type, 88; any item that is not a PaymentTypeHolder.Item throws instead of binding.
+ * One view type, 88; any item that is not a PaymentTypeViewHolder.SelectableItem throws instead of binding.
  */
 class PaymentTypeAdapter(
 	private val isClickableCards: () -> Boolean,
-	private val onCardClick: (PaymentType) -> Unit,
+	private val onCardClick: (PaymentTypeItem) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 	/**
@@ -24,7 +24,7 @@ class PaymentTypeAdapter(
 
 	override fun getItemViewType(position: Int): Int {
 		return when (val item = itemsHolder.items[position]) {
-			is PaymentTypeHolder.Item -> 88
+			is PaymentTypeViewHolder.SelectableItem -> 88
 			else -> throw IllegalStateException("item is null for position = $position")
 		}
 	}
@@ -34,17 +34,17 @@ class PaymentTypeAdapter(
 		val item = itemsHolder.items[position]
 
 		when (holder) {
-			is PaymentTypeHolder -> {
-				holder.item = (item as PaymentTypeHolder.Item)
-				holder.binding.tvTitle.text = item.paymentTypeItem.text
-				Glide.with(holder.binding.root.context)
+			is PaymentTypeViewHolder -> {
+				holder.item = (item as PaymentTypeViewHolder.SelectableItem)
+				holder.binding.alertButtonLabel.text = item.paymentTypeItem.text
+				Glide.with(holder.binding.rootView.context)
 					.load(item.paymentTypeItem.icon)
-					.into(holder.binding.ivIcon)
+					.into(holder.binding.alertButtonIcon)
 				// The background is set on every bind because holders are recycled; only the last
 				// clicked row whose item is not selected gets the highlight.
-				if (holder.adapterPosition == PaymentTypeHolder.lastClickedId && !item.selected) {
-					holder.binding.container.setBackgroundResource(R.drawable.bg_item_input_card_selected)
-				} else holder.binding.container.setBackgroundResource(R.drawable.bg_item_input_card_unselected)
+				if (holder.adapterPosition == PaymentTypeViewHolder.lastClickedId && !item.selected) {
+					holder.binding.alertButtonContainer.setBackgroundResource(R.drawable.bg_item_input_card_selected)
+				} else holder.binding.alertButtonContainer.setBackgroundResource(R.drawable.bg_item_input_card_unselected)
 				
 			}
 			else -> {
@@ -57,8 +57,8 @@ class PaymentTypeAdapter(
 		return when (viewType) {
 			// Must match the value returned by getItemViewType.
 			88 -> {
-				PaymentTypeHolder(
-					parent,
+				PaymentTypeViewHolder(
+					parent as RecyclerView,
 					isClickableCards,
 					diffHelper,
 					onCardClick

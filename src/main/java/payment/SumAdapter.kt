@@ -9,11 +9,11 @@ class SumAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 	private val itemsHolder: AdapterItems = AdapterItems(this)
-	override fun getItemCount(): Int = itemsHolder.size2
+	override fun getItemCount(): Int = itemsHolder.size()
 
 	override fun getItemViewType(position: Int): Int {
 		return when (val item = itemsHolder.items[position]) {
-			is SumHolder.Item -> 0
+			is DepositSumViewHolder.SumItem -> 0
 			else -> throw IllegalStateException("item is null for position = $position")
 		}
 	}
@@ -23,11 +23,11 @@ class SumAdapter(
 		val item = itemsHolder.items[position]
 
 		when (holder) {
-			is SumHolder -> {
-				holder.item = (item as SumHolder.Item)
+			is DepositSumViewHolder -> {
+				holder.item = (item as DepositSumViewHolder.SumItem)
 				// Shown as sum, a space, then currency. Example: sum 500 with currency "USD" reads
 				// "500 USD".
-				holder.binding.tvSum.text = item.sum.toString() + " " + item.currency
+				holder.binding.button.text = item.sum.toString() + " " + item.currency
 			}
 			else -> {
 				// do nothing
@@ -39,8 +39,8 @@ class SumAdapter(
 		return when (viewType) {
 			// Must match the value from getItemViewType; any other type throws.
 			0 -> {
-				SumHolder(
-					parent,
+				DepositSumViewHolder(
+					parent as RecyclerView,
 					onSumClick
 				)
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import biz.cylevik.kz.winline.R
 
 class PaymentTypeAdapter(
-    val onItemClick: (ZalroMexTypeHolder.Item) -> Unit
+    val onItemClick: (PaymentTypeViewHolder.PaymentItem) -> Unit
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     companion object {
@@ -17,7 +17,7 @@ class PaymentTypeAdapter(
          */
         val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Any>() {
             override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
-                return if (oldItem is ZalroMexTypeHolder.Item && newItem is ZalroMexTypeHolder.Item) {
+                return if (oldItem is PaymentTypeViewHolder.PaymentItem && newItem is PaymentTypeViewHolder.PaymentItem) {
                     oldItem == newItem
                 } else {
                     false
@@ -25,7 +25,7 @@ class PaymentTypeAdapter(
             }
 
             override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
-                return if (oldItem is ZalroMexTypeHolder.Item && newItem is ZalroMexTypeHolder.Item) {
+                return if (oldItem is PaymentTypeViewHolder.PaymentItem && newItem is PaymentTypeViewHolder.PaymentItem) {
                     // Contents are compared by type alone. Items equal in type are not rebound
                     // even if other fields differ.
                     oldItem.type == newItem.type
@@ -47,7 +47,7 @@ class PaymentTypeAdapter(
         val item = getItem(position)
 
         return when (item) {
-            is ZalroMexTypeHolder.Item -> R.layout.item_kz_payment_type
+            is PaymentTypeViewHolder.PaymentItem -> R.layout.item_kz_payment_type
             else -> error("item is null for position = $position")
         }
     }
@@ -55,14 +55,14 @@ class PaymentTypeAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
 
-        if (holder is ZalroMexTypeHolder) {
-            holder.bind(item as ZalroMexTypeHolder.Item)
+        if (holder is PaymentTypeViewHolder) {
+            holder.bind(item as PaymentTypeViewHolder.PaymentItem)
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            R.layout.item_kz_payment_type -> return ZalroMexTypeHolder(parent, onItemClick)
+            R.layout.item_kz_payment_type -> return PaymentTypeViewHolder(parent as RecyclerView, onItemClick)
             else -> error("Unknown holder type")
         }
     }
