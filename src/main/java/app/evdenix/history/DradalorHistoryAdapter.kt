@@ -1,5 +1,6 @@
 package app.evdenix.history
 
+import android.view.ViewGroup
 import androidx.activity.m_2
 import androidx.recyclerview.widget.RecyclerView
 import biz.cylevik.kz.winline.R
@@ -44,7 +45,7 @@ class DradalorHistoryAdapter(
         val type = dradalor.type
         // The raw type is matched against OperationKind values; an unknown type shows the
         // transaction_none text instead of failing.
-        holder.binding.tvType.text =
+        holder.binding.tvTitle.text =
             when (type) {
                 OperationKind.LOYALTY_FULL_REGISTRATION_BONUS.value ->
                     m_2.f(R.string.transaction_evdenix_loyalty_full_registration_bonus)
@@ -75,11 +76,11 @@ class DradalorHistoryAdapter(
             App.currency,
             holder.binding.tvAmount,
         )
-        holder.binding.tvDate.text = holder.amountFormat.format(dradalor.createdAt)
+        holder.binding.tvTime.text = holder.amountFormat.format(dradalor.createdAt)
     }
 
     override fun onCreateViewHolder(
-        parent: RecyclerView,
+        parent: ViewGroup,
         viewType: Int,
     ) = when (viewType) {
         0 ->

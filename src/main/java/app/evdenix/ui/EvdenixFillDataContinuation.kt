@@ -1,7 +1,7 @@
 package app.evdenix.ui
 
 import androidx.lifecycle.MutableLiveData
-import app.evdenix.history.EvdenixHistoryRow
+import app.evdenix.history.DradalorHistoryHolder
 
 private suspend fun TransactionEvdenixViewModel.fillData() {
     isRefreshing = true
@@ -14,7 +14,7 @@ private suspend fun TransactionEvdenixViewModel.fillData() {
     // Zero-based index of the last page: an exactly full last page is not counted as an extra one
     totalPages = res.paging.total / 20 - (if(res.paging.total % 20 > 0) 0 else 1)
 
-    val historyItems = res.data?.map { EvdenixHistoryRow(it) } ?: emptyList()
+    val historyItems = res.data?.map { DradalorHistoryHolder.Item(it) } ?: emptyList()
     clearError()
 
     // The page counter advances only after a successful fetch, so the next call requests the
@@ -24,5 +24,5 @@ private suspend fun TransactionEvdenixViewModel.fillData() {
     isRefreshing = false
     // The stored list accumulates every page, but observers receive only this page's rows.
     this.historyItems.addAll(historyItems)
-    (historyLiveData as MutableLiveData<List<EvdenixHistoryRow>>).setValue(historyItems)
+    (historyLiveData as MutableLiveData<List<DradalorHistoryHolder.Item>>).setValue(historyItems)
 }

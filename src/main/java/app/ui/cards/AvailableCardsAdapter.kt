@@ -22,19 +22,19 @@ class AvailableCardsAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         return when (differ.items[position]) {
-            is AvailableCardsHolder.Item -> 0
+            is AvailableCardViewHolder.ItemWrapper -> 0
             else -> throw IllegalStateException("item is null for position = $position")
         }
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = differ.items[position]
-        if (holder is AvailableCardsHolder) {
+        if (holder is AvailableCardViewHolder) {
             // This cast cannot fail, because getItemViewType already threw for any other item
             // class.
-            holder.item = item as AvailableCardsHolder.Item
+            holder.item = item as AvailableCardViewHolder.ItemWrapper
             // Mask everything up to and including the last '*' of the card number
-            holder.binding.cardNumber.text = holder.item.item.numberCard.run {
+            holder.binding.textView.text = holder.item.item.numberCard.run {
                 // Example: "4400 **** **** 1234" has its last '*' before " 1234", so it shows as
                 // "**** 1234", keeping the space. A number with no '*' is shown unchanged.
                 val index = lastIndexOf('*')
@@ -48,12 +48,12 @@ class AvailableCardsAdapter(
             // Only the holder whose c() equals the shared instanceCounter gets the selected
             // background and orange text. Every other holder is reset to unselected, so recycled
             // views keep no stale highlight.
-            if (AvailableCardsHolder.instanceCounter == holder.adapterPosition) {
-                holder.binding.cardBackground.setBackgroundResource(R.drawable.bg_item_input_card_selected)
-                holder.binding.cardNumber.setTextColor(f0.a_2.d_2.a(holder.itemView.context, R.color.orange_FD8A00))
+            if (AvailableCardViewHolder.viewType == holder.adapterPosition) {
+                holder.binding.secondaryFrame.setBackgroundResource(R.drawable.bg_item_input_card_selected)
+                holder.binding.textView.setTextColor(f0.a_2.d_2.a(holder.itemView.context, R.color.orange_FD8A00))
             } else {
-                holder.binding.cardBackground.setBackgroundResource(R.drawable.bg_item_input_card_unselected)
-                holder.binding.cardNumber.setTextColor(f0.a_2.d_2.a(holder.itemView.context, R.color.gray_A9ACB5))
+                holder.binding.secondaryFrame.setBackgroundResource(R.drawable.bg_item_input_card_unselected)
+                holder.binding.textView.setTextColor(f0.a_2.d_2.a(holder.itemView.context, R.color.gray_A9ACB5))
             }
         }
     }
@@ -62,8 +62,8 @@ class AvailableCardsAdapter(
         return when (viewType) {
 
             0 -> {
-                AvailableCardsHolder(
-                    parent,
+                AvailableCardViewHolder(
+                    parent as RecyclerView,
                     holderState,
                     onCardSelected,
                     isCardSelected,

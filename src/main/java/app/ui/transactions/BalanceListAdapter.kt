@@ -5,7 +5,7 @@ import androidx.activity.m_2
 import androidx.recyclerview.widget.RecyclerView
 import biz.cylevik.kz.winline.R
 import biz.cylevik.winline2.App
-import format.formatCents
+import format.FormatUtils
 import ui.recycler.AdapterItems
 import ui.recycler.ClickThrottle
 import payment.history.PaymentHistoryType
@@ -27,19 +27,19 @@ class BalanceListAdapter(
 
     override fun getItemViewType(position: Int): Int {
         return when (differ.items[position]) {
-            is BalanceListHolder.Item -> 0
+            is TransactionViewHolder.TransactionItem -> 0
             else -> throw IllegalStateException("item is null for position = $position")
         }
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = differ.items[position]
-        if (holder is BalanceListHolder) {
-            holder.item = item as BalanceListHolder.Item
+        if (holder is TransactionViewHolder) {
+            holder.item = item as TransactionViewHolder.TransactionItem
             // Only bet-related titles take betId as a format argument, and a null betId shows as
             // 0. The other titles ignore it.
-            holder.binding.title.text = item.historyItem.betId.let { betId ->
-                when (item.historyItem.type) {
+            holder.binding.tvTitle.text = item.paymentHistoryItem.betId.let { betId ->
+                when (item.paymentHistoryItem.type) {
                     PaymentHistoryType.ADMIN.value -> m_2.f(R.string.transaction_balance_title_admin)
                     PaymentHistoryType.WITHDRAWAL_BY_ADMIN.value -> m_2.f(R.string.transaction_balance_title_withdrawal)
                     // Admin and user withdrawals share one title.
@@ -59,10 +59,10 @@ class BalanceListAdapter(
 
             // The amount is kept in cents and formatted here. The currency is read from the App
             // instance on each bind, so a currency change shows only on rebind.
-            val beforeCurrencyPart = item.historyItem.amount.formatCents()
-            holder.binding.amount.text = beforeCurrencyPart + " " + App.currency
+            val beforeCurrencyPart = FormatUtils.formatCents(item.paymentHistoryItem.amount)
+            holder.binding.tvAmount.text = beforeCurrencyPart + " " + App.currency
 
-            holder.binding.date.text = holder.dateFormatter.format(item.historyItem.createdAt)
+            holder.binding.tvTime.text = holder.dateFormatter.format(item.paymentHistoryItem.createdAt)
         } else {
             throw IllegalStateException("item is null for position = $position")
         }
@@ -71,7 +71,7 @@ class BalanceListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             0 -> {
-                BalanceListHolder(parent, holderState, onItemClick)
+                TransactionViewHolder(parent as RecyclerView, holderState, onItemClick)
             }
             else -> throw IllegalStateException("Unknown holder type")
         }

@@ -32,12 +32,12 @@ public final class TransactionViewHolder extends RecyclerView.ViewHolder {
     }
 
     private TransactionViewHolder(TransactionBalanceBinding transactionBalanceBinding, ClickThrottle clickThrottle, Function1 function1) {
-        super(transactionBalanceBinding.rootView);
+        super(transactionBalanceBinding.root);
         this.binding = transactionBalanceBinding;
         // The pattern gives day.month.year, a pipe, then 24-hour time. The formatter is immutable,
         // so one instance serves every bind.
         this.dateFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy | HH:mm");
-        this.binding.rootView.setOnClickListener(new TransactionClickListener(clickThrottle, function1, this));
+        this.binding.root.setOnClickListener(new TransactionClickListener(clickThrottle, function1, this));
     }
 
     /**
