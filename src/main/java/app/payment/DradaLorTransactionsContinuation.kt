@@ -8,7 +8,7 @@ import app.util.unwrapResponse
  * errorHandler.
  */
 @Suppress("NOTHING_TO_INLINE")
-private suspend inline fun PaymentRepository.dradaLorTransactions(offset: Int, limit: Int) =
+internal suspend inline fun PaymentRepository.dradaLorTransactions(offset: Int, limit: Int) =
     api.findBonus(
         PaginationRequest(
             PaginationRequest.Pagination(offset, limit, 1), null, 2

@@ -8,7 +8,7 @@ import app.util.unwrapResponse
  * calls.
  */
 @Suppress("NOTHING_TO_INLINE")
-private suspend inline fun PaymentRepository.realTransactions(
+internal suspend inline fun PaymentRepository.realTransactions(
     pagination: PaginationRequestNew.PaginationNew,
     params: PaginationRequestNew.ParamsNew
 ) = api.findRealTransaction(

@@ -1,12 +1,15 @@
 package app.evdenix.ui
 
-import androidx.lifecycle.MutableLiveData
 import app.evdenix.history.DradalorHistoryHolder
+import app.payment.dradaLorTransactions
+import app.viewmodel.BaseViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-private suspend fun TransactionEvdenixViewModel.fillData() {
+private suspend fun EvdenixTransactionViewModel.fillData() {
     isRefreshing = true
 
-    val res = paymentRepository.getDradaLorTransactionsContinuation(
+    val res = paymentRepository.dradaLorTransactions(
         currentPage,
         20
     )
@@ -14,8 +17,8 @@ private suspend fun TransactionEvdenixViewModel.fillData() {
     // Zero-based index of the last page: an exactly full last page is not counted as an extra one
     totalPages = res.paging.total / 20 - (if(res.paging.total % 20 > 0) 0 else 1)
 
-    val historyItems = res.data?.map { DradalorHistoryHolder.Item(it) } ?: emptyList()
-    clearError()
+    val historyItems = res.list?.map { DradalorHistoryHolder.Item(it) } ?: emptyList()
+    BaseViewModel.resetSubState(this)
 
     // The page counter advances only after a successful fetch, so the next call requests the
     // following page.
@@ -24,5 +27,11 @@ private suspend fun TransactionEvdenixViewModel.fillData() {
     isRefreshing = false
     // The stored list accumulates every page, but observers receive only this page's rows.
     this.historyItems.addAll(historyItems)
-    (historyLiveData as MutableLiveData<List<DradalorHistoryHolder.Item>>).setValue(historyItems)
+    evdenixData.setValue(historyItems)
+}
+
+/** The coroutine block the fragment launches: loads the next page of bonus transactions. */
+class EvdenixFillDataContinuation(private val viewModel: EvdenixTransactionViewModel, continuation: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.fillData()
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 @DebugMetadata(c = "biz.cylevik.winline2.ui.profile.transaction_history.tab.balance.TransactionBalanceViewModel$subscribeOnAuthStateChanges$2", f = "TransactionBalanceViewModel.kt", l = {}, m = "invokeSuspend")
 public final class AuthStateErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
-    public final TransactionBalanceViewModel viewModel;
+    public final TransactionHistoryViewModel viewModel;
 
     @Override
     public final Object invokeSuspend(Object o) {
@@ -29,7 +29,7 @@ public final class AuthStateErrorHandler extends SuspendLambda implements Functi
         return Unit.INSTANCE;
     }
 
-    public AuthStateErrorHandler(TransactionBalanceViewModel viewModel, Continuation<? super AuthStateErrorHandler> continuation) {
+    public AuthStateErrorHandler(TransactionHistoryViewModel viewModel, Continuation<? super AuthStateErrorHandler> continuation) {
         // Arity 3 matches the three arguments of i: collector, error, continuation.
         super(3, (Continuation) continuation);
         this.viewModel = viewModel;

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 @DebugMetadata(c = "biz.cylevik.winline2.ui.profile.transaction_history.tab.balance.TransactionBalanceViewModel$subscribeOnAuthStateChanges$1", f = "TransactionBalanceViewModel.kt", l = {}, m = "invokeSuspend")
 public final class AuthStateSubscriber extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object authState;
-    public final TransactionBalanceViewModel viewModel;
+    public final TransactionHistoryViewModel viewModel;
 
     @Override
     public final Object invokeSuspend(Object o) {
@@ -30,7 +30,7 @@ public final class AuthStateSubscriber extends SuspendLambda implements Function
         return Unit.INSTANCE;
     }
 
-    public AuthStateSubscriber(TransactionBalanceViewModel viewModel, Continuation<? super AuthStateSubscriber> continuation) {
+    public AuthStateSubscriber(TransactionHistoryViewModel viewModel, Continuation<? super AuthStateSubscriber> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }

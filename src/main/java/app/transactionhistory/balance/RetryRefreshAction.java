@@ -16,7 +16,7 @@ public final class RetryRefreshAction extends Lambda implements Function0 {
     public final Object invoke() {
         TransactionBalanceFragment fragment = this.fragment;
         int defaultValue = TransactionBalanceFragment.DEFAULT_VALUE;
-        TransactionBalanceViewModel viewModel = fragment.getViewModel();
+        TransactionHistoryViewModel viewModel = fragment.getViewModel();
         viewModel.resetPaging();
         viewModel.loadTransactionsHistory();
         return Unit.INSTANCE;

@@ -74,7 +74,7 @@ public final class TransactionBalanceFragment extends BaseMainFragment {
             public final boolean hasLoadedAllItems() {
                 TransactionBalanceFragment fragment = TransactionBalanceFragment.this;
                 int defaultValue = TransactionBalanceFragment.DEFAULT_VALUE;
-                TransactionBalanceViewModel viewModel = fragment.getViewModel();
+                TransactionHistoryViewModel viewModel = fragment.getViewModel();
                 // Uses >= rather than ==, so a page past pageCount also counts as finished. For
                 // example, page 3 with pageCount 3 gives true and stops further loads.
                 return viewModel.page >= viewModel.pageCount;
@@ -114,12 +114,12 @@ public final class TransactionBalanceFragment extends BaseMainFragment {
         // The root of the layout must be a FrameLayout, otherwise this cast throws.
         FrameLayout root = (FrameLayout) view;
         this.binding = new TransactionBalanceFragmentBinding(root, rvBalance);
-        TransactionBalanceViewModel viewModel = getViewModel();
+        TransactionHistoryViewModel viewModel = getViewModel();
         // The view model outlives the view. The first-time setup (paging reset, first load, auth
         // subscription) therefore runs only once per view model.
         if (viewModel.initialized) {
             // view recreated: show the already loaded transactions again
-            viewModel.transactions.setValue(viewModel.cachedTransactions);
+            viewModel.transactions.setValue(viewModel.items);
         } else {
             viewModel.initialized = true;
             viewModel.resetPaging();
@@ -171,7 +171,7 @@ public final class TransactionBalanceFragment extends BaseMainFragment {
         AnalyticsTracker.logEvent(new AnalyticsEvent.RealTransactions());
     }
 
-    public final TransactionBalanceViewModel getViewModel() {
-        return (TransactionBalanceViewModel) viewModelDelegate.getValue();
+    public final TransactionHistoryViewModel getViewModel() {
+        return (TransactionHistoryViewModel) viewModelDelegate.getValue();
     }
 }

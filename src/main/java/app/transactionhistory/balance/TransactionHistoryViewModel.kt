@@ -4,7 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.payment.PaymentRepository
 import app.pagination.PaginationRequestNew
-import app.ui.transactions.TransactionItem
+import app.payment.realTransactions
+import app.ui.transactions.TransactionViewHolder.TransactionItem
 import app.user.UserRepository
 import app.viewmodel.BaseViewModel
 import app.viewmodel.PendingLiveData
@@ -14,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class TransactionHistoryViewModel(
-    private val userRepository: UserRepository,
+    @JvmField val userRepository: UserRepository,
     private val paymentRepository: PaymentRepository,
 ) : BaseViewModel() {
 
@@ -23,8 +24,9 @@ class TransactionHistoryViewModel(
     }
 
     private var isLoading = false
-    private var page = DEFAULT_PAGE
-    private var pageCount = 0
+    @JvmField var page = DEFAULT_PAGE
+    @JvmField var pageCount = 0
+    @JvmField var initialized = false
 
     var isFinished = false
         private set
@@ -33,13 +35,20 @@ class TransactionHistoryViewModel(
     val errorMessage = PendingLiveData<String>()
     val finishEvent = PendingLiveData<Unit>()
 
-    private val items = arrayListOf<Any>()
+    @JvmField val items = arrayListOf<Any>()
 
     override fun handleError(e: Throwable) = when (e) {
         is InvalidTokenException -> errorMessage.postValue(
             formatString(R.string.alert_dialog_need_login)
         )
-        else -> showMessage(e)
+        else -> `showMessage$default`(this, e, null, 2)
+    }
+
+    /** Starts the list again from the first page. */
+    fun resetPaging() {
+        page = DEFAULT_PAGE
+        pageCount = 0
+        items.clear()
     }
 
     fun loadTransactionsHistory() {
@@ -50,12 +59,12 @@ class TransactionHistoryViewModel(
             isLoading = true
 
             // The page size of 20 must match the divisor used for pageCount below.
-            val pagination = PaginationRequestNew.Pagination(page, 20, 1)
-            val filter = PaginationRequestNew.Filter(null)
+            val pagination = PaginationRequestNew.PaginationNew(page, 20, 1)
+            val filter = PaginationRequestNew.ParamsNew(null)
             // pageCount example: 45 transactions at 20 per page give 2 (pages 0 to 2), 40 give 1,
             // and 0 give -1.
             val history = withContext(paymentRepository.dispatcher) {
-                paymentRepository.getTransactions(
+                paymentRepository.realTransactions(
                     pagination,
                     filter
                 )
@@ -63,7 +72,7 @@ class TransactionHistoryViewModel(
             // Index of the last page
             pageCount = history.paging.total / 20 - if (history.paging.total % 20 > 0) 0 else 1
             val historyItems = history.data.orEmpty().map { TransactionItem(it) }
-            resetSubState()
+            resetSubState(this@TransactionHistoryViewModel)
 
             page++
             isLoading = false

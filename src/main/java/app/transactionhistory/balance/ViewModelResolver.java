@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Called by the fragment's NONE lazy on the first getViewModel call. It resolves
- * TransactionBalanceViewModel, taking the store owner from ownerProvider.
+ * TransactionHistoryViewModel, taking the store owner from ownerProvider.
  */
 public final class ViewModelResolver extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
@@ -19,7 +19,7 @@ public final class ViewModelResolver extends Lambda implements Function0 {
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
         Function0 ownerProvider = this.ownerProvider;
-        return app.util.AppHelpers.getViewModel(callbacks, null, Reflection.a(TransactionBalanceViewModel.class), ownerProvider, null);
+        return app.util.AppHelpers.getViewModel(callbacks, null, Reflection.a(TransactionHistoryViewModel.class), ownerProvider, null);
     }
 
     public ViewModelResolver(ComponentCallbacks callbacks, ViewModelStoreOwnerProvider ownerProvider) {

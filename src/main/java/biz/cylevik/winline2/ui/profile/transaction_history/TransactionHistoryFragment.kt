@@ -69,7 +69,7 @@ class TransactionHistoryFragment : BaseMainFragment(R.layout.fragment_transactio
 
                             // Sizes the spacer view to the status bar height so the content below
                             // starts under the status bar.
-                            bnd.vStatusBar.updateLayoutParams<ViewGroup.LayoutParams> {
+                            bnd.vDivider.updateLayoutParams<ViewGroup.LayoutParams> {
                                 height = statusBarHeight
                             }
 
@@ -77,17 +77,17 @@ class TransactionHistoryFragment : BaseMainFragment(R.layout.fragment_transactio
 
                             // The adapter must be set before TabLayoutMediator.attach(), which
                             // throws IllegalStateException when the pager has no adapter.
-                            bnd.pager.adapter = pagerAdapter
+                            bnd.viewPager.adapter = pagerAdapter
 
-                            bnd.pager.getRecyclerView().setupItemDecoration()
+                            bnd.viewPager.getRecyclerView().setupItemDecoration()
 
                             TabLayoutMediator(
                                 bnd.tabLayout,
-                                bnd.pager,
+                                bnd.viewPager,
                                 MultiActionHandler(6, this)
                             ).attach()
 
-                            bnd.ivBack.setOnClickListener(BackClickListener(this))
+                            bnd.ivLogo.setOnClickListener(BackClickListener(this))
                             return
                         }
                     }
