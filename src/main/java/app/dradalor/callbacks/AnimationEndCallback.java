@@ -3,7 +3,6 @@ package app.dradalor.callbacks;
 import android.graphics.drawable.Animatable2;
 import android.graphics.drawable.Drawable;
 
-import biz.cylevik.winline2.ui.dradalor.DradaLorFragment.Listener;
 
 /**
  * Reports the end of the drawable animation to the listener's onFinished; the drawable itself is
@@ -12,7 +11,7 @@ import biz.cylevik.winline2.ui.dradalor.DradaLorFragment.Listener;
 public final class AnimationEndCallback extends Animatable2.AnimationCallback {
     public final DradaLorGifPlayer.DradaLorUiListener callback;
 
-    public AnimationEndCallback(Listener listener) {
+    public AnimationEndCallback(DradaLorGifPlayer.DradaLorUiListener listener) {
         this.callback = listener;
     }
 

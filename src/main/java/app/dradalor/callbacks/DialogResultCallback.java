@@ -1,6 +1,5 @@
 package app.dradalor.callbacks;
 
-import biz.cylevik.winline2.ui.dradalor.DradaLorFragment.Listener;
 
 import pl.droidsonroids.gif.AnimationListener;
 
@@ -11,7 +10,7 @@ import pl.droidsonroids.gif.AnimationListener;
 public final class DialogResultCallback implements AnimationListener {
     public final DradaLorGifPlayer.DradaLorUiListener callback;
 
-    public DialogResultCallback(Listener listener) {
+    public DialogResultCallback(DradaLorGifPlayer.DradaLorUiListener listener) {
         this.callback = listener;
     }
 

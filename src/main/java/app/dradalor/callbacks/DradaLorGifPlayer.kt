@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.ImageDecoder
 import android.graphics.drawable.AnimatedImageDrawable
 import android.os.Build
-import biz.cylevik.winline2.ui.dradalor.DradaLorFragment
 import pl.droidsonroids.gif.GifDrawable
 
 class DradaLorGifPlayer {
@@ -12,10 +11,12 @@ class DradaLorGifPlayer {
     private var gifDrawable: GifDrawable? = null
     private var animatedDrawable: AnimatedImageDrawable? = null
     interface DradaLorUiListener {
+        fun onGifDrawable(gifDrawable: GifDrawable)
+        fun onAnimatedDrawable(drawable: AnimatedImageDrawable)
         fun onFinished()
     }
 
-    fun loadAnimation(context: Context, listener: DradaLorFragment.CoinAnimationCallback) {
+    fun loadAnimation(context: Context, listener: DradaLorUiListener) {
         val assets = context.resources.assets
 
         // ImageDecoder and AnimatedImageDrawable need API 28, so older devices use GifDrawable
@@ -30,15 +31,15 @@ class DradaLorGifPlayer {
 
             drawable.registerAnimationCallback(AnimationEndCallback(listener))
 
-            listener.onAnimatedImageReady(drawable)
+            listener.onAnimatedDrawable(drawable)
 
         } else {
 
             val gif = GifDrawable(assets.openFd("gif/coin_dradalor.gif")).apply { setLoopCount(1) }
             this.gifDrawable = gif
-            gif.addAnimationListener(DialogResultCallback(listener = listener))
+            gif.addAnimationListener(DialogResultCallback(listener))
             gif.reset()
-            listener.onGifReady(gif)
+            listener.onGifDrawable(gif)
             // Playback is held until startAnimation is called, even though the listener already
             // has the drawable.
             gif.stop()

@@ -71,7 +71,7 @@ class ConditionDradaLorFragment : BottomSheetDialogFragment() {
 		bottomSheetBehavior.isDraggable = false
 
 		val binding = this.binding!!
-		binding.icon.setOnClickListener(ConditionDradaLorClickListener(fragment = this))
+		binding.image.setOnClickListener(ConditionDradaLorClickListener(this))
 
 		val titleText = getString(R.string.kz_payment_withdrawal_conditions)
 
@@ -93,7 +93,7 @@ class ConditionDradaLorFragment : BottomSheetDialogFragment() {
 		// This uses the same range as the colour span, so the highlighted text is exactly the
 		// clickable text.
 		spannableString.setSpan(
-			ClickableLinkSpan(callback = OpenLoyaltyRulesAction(fragment = this)),
+			ClickableLinkSpan(OpenLoyaltyRulesAction(this)),
 			startIndex,
 			startIndex + linkText.length,
 			Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
