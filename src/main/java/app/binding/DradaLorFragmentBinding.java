@@ -16,23 +16,44 @@ public final class DradaLorFragmentBinding implements ViewBinding {
     @NonNull
     public final android.widget.RelativeLayout root;
     @NonNull
-    public final android.widget.TextView tvOpen;
+    public final pl.droidsonroids.gif.GifImageView gifImageView;
+    @NonNull
+    public final android.widget.ImageView ivBigGif;
+    @NonNull
+    public final android.widget.ImageView ivCoinShadow;
     @NonNull
     public final android.widget.TextView tvAmount;
     @NonNull
-    public final android.widget.TextView tvToGame;
+    public final android.widget.TextView tvDradaLorInfo;
+    @NonNull
+    public final android.widget.TextView tvOpen;
     @NonNull
     public final android.widget.TextView tvTitle;
     @NonNull
-    public final android.widget.TextView tvDradaLorInfo;
+    public final android.widget.TextView tvToGame;
+    @NonNull
+    public final android.view.View vCoinClick;
+    @NonNull
+    public final android.view.View vStatusBar;
+    @NonNull
+    public final android.widget.FrameLayout vgBack;
+    @NonNull
+    public final android.widget.FrameLayout vgCoinPlace;
 
-    public DradaLorFragmentBinding(@NonNull android.widget.RelativeLayout root, @NonNull android.widget.TextView tvOpen, @NonNull android.widget.TextView tvAmount, @NonNull android.widget.TextView tvToGame, @NonNull android.widget.TextView tvTitle, @NonNull android.widget.TextView tvDradaLorInfo) {
+    public DradaLorFragmentBinding(@NonNull android.widget.RelativeLayout root, @NonNull pl.droidsonroids.gif.GifImageView gifImageView, @NonNull android.widget.ImageView ivBigGif, @NonNull android.widget.ImageView ivCoinShadow, @NonNull android.widget.TextView tvAmount, @NonNull android.widget.TextView tvDradaLorInfo, @NonNull android.widget.TextView tvOpen, @NonNull android.widget.TextView tvTitle, @NonNull android.widget.TextView tvToGame, @NonNull android.view.View vCoinClick, @NonNull android.view.View vStatusBar, @NonNull android.widget.FrameLayout vgBack, @NonNull android.widget.FrameLayout vgCoinPlace) {
         this.root = root;
-        this.tvOpen = tvOpen;
+        this.gifImageView = gifImageView;
+        this.ivBigGif = ivBigGif;
+        this.ivCoinShadow = ivCoinShadow;
         this.tvAmount = tvAmount;
-        this.tvToGame = tvToGame;
-        this.tvTitle = tvTitle;
         this.tvDradaLorInfo = tvDradaLorInfo;
+        this.tvOpen = tvOpen;
+        this.tvTitle = tvTitle;
+        this.tvToGame = tvToGame;
+        this.vCoinClick = vCoinClick;
+        this.vStatusBar = vStatusBar;
+        this.vgBack = vgBack;
+        this.vgCoinPlace = vgCoinPlace;
     }
 
     @Override
@@ -60,9 +81,19 @@ public final class DradaLorFragmentBinding implements ViewBinding {
     public static DradaLorFragmentBinding bind(@NonNull View view) {
         int id = 0;
         missing: {
-            id = R.id.tvOpen;
-            android.widget.TextView tvOpen = FormatUtils.findChildViewById(view, id);
-            if (tvOpen == null) {
+            id = R.id.gifImageView;
+            pl.droidsonroids.gif.GifImageView gifImageView = FormatUtils.findChildViewById(view, id);
+            if (gifImageView == null) {
+                break missing;
+            }
+            id = R.id.ivBigGif;
+            android.widget.ImageView ivBigGif = FormatUtils.findChildViewById(view, id);
+            if (ivBigGif == null) {
+                break missing;
+            }
+            id = R.id.ivCoinShadow;
+            android.widget.ImageView ivCoinShadow = FormatUtils.findChildViewById(view, id);
+            if (ivCoinShadow == null) {
                 break missing;
             }
             id = R.id.tvAmount;
@@ -70,9 +101,14 @@ public final class DradaLorFragmentBinding implements ViewBinding {
             if (tvAmount == null) {
                 break missing;
             }
-            id = R.id.tvToGame;
-            android.widget.TextView tvToGame = FormatUtils.findChildViewById(view, id);
-            if (tvToGame == null) {
+            id = R.id.tvDradaLorInfo;
+            android.widget.TextView tvDradaLorInfo = FormatUtils.findChildViewById(view, id);
+            if (tvDradaLorInfo == null) {
+                break missing;
+            }
+            id = R.id.tvOpen;
+            android.widget.TextView tvOpen = FormatUtils.findChildViewById(view, id);
+            if (tvOpen == null) {
                 break missing;
             }
             id = R.id.tvTitle;
@@ -80,12 +116,32 @@ public final class DradaLorFragmentBinding implements ViewBinding {
             if (tvTitle == null) {
                 break missing;
             }
-            id = R.id.tvDradaLorInfo;
-            android.widget.TextView tvDradaLorInfo = FormatUtils.findChildViewById(view, id);
-            if (tvDradaLorInfo == null) {
+            id = R.id.tvToGame;
+            android.widget.TextView tvToGame = FormatUtils.findChildViewById(view, id);
+            if (tvToGame == null) {
                 break missing;
             }
-            return new DradaLorFragmentBinding((android.widget.RelativeLayout) view, tvOpen, tvAmount, tvToGame, tvTitle, tvDradaLorInfo);
+            id = R.id.vCoinClick;
+            android.view.View vCoinClick = FormatUtils.findChildViewById(view, id);
+            if (vCoinClick == null) {
+                break missing;
+            }
+            id = R.id.vStatusBar;
+            android.view.View vStatusBar = FormatUtils.findChildViewById(view, id);
+            if (vStatusBar == null) {
+                break missing;
+            }
+            id = R.id.vgBack;
+            android.widget.FrameLayout vgBack = FormatUtils.findChildViewById(view, id);
+            if (vgBack == null) {
+                break missing;
+            }
+            id = R.id.vgCoinPlace;
+            android.widget.FrameLayout vgCoinPlace = FormatUtils.findChildViewById(view, id);
+            if (vgCoinPlace == null) {
+                break missing;
+            }
+            return new DradaLorFragmentBinding((android.widget.RelativeLayout) view, gifImageView, ivBigGif, ivCoinShadow, tvAmount, tvDradaLorInfo, tvOpen, tvTitle, tvToGame, vCoinClick, vStatusBar, vgBack, vgCoinPlace);
         }
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

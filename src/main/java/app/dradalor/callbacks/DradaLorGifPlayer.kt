@@ -10,6 +10,8 @@ class DradaLorGifPlayer {
 
     private var gifDrawable: GifDrawable? = null
     private var animatedDrawable: AnimatedImageDrawable? = null
+    var context: Context? = null
+    var listener: DradaLorUiListener? = null
     interface DradaLorUiListener {
         fun onGifDrawable(gifDrawable: GifDrawable)
         fun onAnimatedDrawable(drawable: AnimatedImageDrawable)
@@ -17,6 +19,8 @@ class DradaLorGifPlayer {
     }
 
     fun loadAnimation(context: Context, listener: DradaLorUiListener) {
+        this.context = context
+        this.listener = listener
         val assets = context.resources.assets
 
         // ImageDecoder and AnimatedImageDrawable need API 28, so older devices use GifDrawable

@@ -17,6 +17,7 @@ import android.widget.TextView
 import androidx.core.text.inSpans
 import androidx.core.view.updatePadding
 import androidx.navigation.fragment.findNavController
+import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBindings
 import app.ui.base.BaseMainFragment
 import biz.cylevik.kz.winline.R
@@ -153,7 +154,7 @@ class DradaLorFragment : BaseMainFragment(R.layout.fragment_free_bet) {
 
             viewModel.invalidTokenEvent.observe(
                 viewLifecycleOwner,
-                LoginRequiredAction(this@DradaLorFragment)
+                Observer { LoginRequiredAction(this@DradaLorFragment).invoke(it) }
             )
 
             this@DradaLorFragment.setLightStatusBars(true)
@@ -236,7 +237,7 @@ class DradaLorFragment : BaseMainFragment(R.layout.fragment_free_bet) {
                     binding?.let { binding ->
                         val dradaLorString =
                             viewModel.bonusPercent.value?.let {
-                                FormatUtils.formatInteger(value = it, allowCut = false)
+                                FormatUtils.formatInteger(value = it.toDouble(), roundDown = false)
                             }
                         binding.tvTitle.text = SpannableStringBuilder()
                             .inSpans(AbsoluteSizeSpan(42, true)) {
@@ -293,7 +294,7 @@ class DradaLorFragment : BaseMainFragment(R.layout.fragment_free_bet) {
                     append(
                         getString(
                             R.string.free_bet_open_title_2,
-                            FormatUtils.formatInteger(value = viewModel.initialBalance, allowCut = false)
+                            FormatUtils.formatInteger(value = viewModel.initialBalance, roundDown = false)
                         )
                     )
                 }
