@@ -9,11 +9,12 @@ import app.ui.base.BaseMainFragment
 import biz.cylevik.kz.winline.R
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.internal.k_2
-import common.disposeWithThis
 import databinding.FragmentProfilePaymentBinding
 import ext.setLightStatusBars
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import app.user.UserRepository
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -117,14 +118,14 @@ class PaymentFragment : BaseMainFragment(R.layout.fragment_profile_payment) {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ }, { it.printStackTrace() })
-                    .also { disposable.disposeWithThis(it) }
+                    .also { disposables.add(it) }
 
                 // Collected in the view model scope, not the view lifecycle. catch also receives
                 // failures thrown in onEach, and the flow ends after it.
                 userRepository
                     .getStatusFlow()
-                    .onEach(AuthStateSubscriber(this@run))
-                    .catch(AuthStateErrorHandler(this@run))
+                    .onEach(AuthStateSubscriber(this@run, null) as suspend (UserRepository.Flag) -> Unit)
+                    .catch(AuthStateErrorHandler(this@run, null) as suspend FlowCollector<UserRepository.Flag>.(Throwable) -> Unit)
                     .launchIn(viewModelScope)
             }
 
