@@ -25,6 +25,9 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import androidx.lifecycle.Observer
+import app.user.UserRepository
+import kotlinx.coroutines.flow.FlowCollector
 import zalromex.AuthStateChangedCollector
 import zalromex.AuthStateErrorHandler
 import zalromex.FirstTabClickListener
@@ -87,7 +90,7 @@ class ZalroMexFragment : BaseMainFragment(R.layout.fragment_profile_payment_kz) 
 		binding = PagerWebBinding(view as LinearLayout, viewPager, titleText, subtitleText, dividerView, contentFrame, webView)
 
 		// With no user the screen is left and none of the setup below runs.
-		if (viewModel.repository.hasUser().not()) {
+		if (viewModel.userRepository.hasUser().not()) {
 			findNavController().navigateUp()
 			return
 		}
@@ -105,7 +108,7 @@ class ZalroMexFragment : BaseMainFragment(R.layout.fragment_profile_payment_kz) 
 		params.height = k_2.h(requireContext())
 		binding!!.dividerView.layoutParams = params
 
-		pagerAdapter = PaymentPagerAdapter(fragment = this)
+		pagerAdapter = PaymentPagerAdapter(this)
 
 		binding!!.viewPager.adapter = pagerAdapter
 
@@ -113,50 +116,50 @@ class ZalroMexFragment : BaseMainFragment(R.layout.fragment_profile_payment_kz) 
 		binding!!.webView.settings.javaScriptEnabled = true
 		binding!!.webView.settings.domStorageEnabled = true
 		binding!!.webView.webChromeClient = WebChromeClient()
-		binding!!.webView.webViewClient = ZalroMexWebViewClient(fragment = this)
+		binding!!.webView.webViewClient = ZalroMexWebViewClient(this)
 
 		// The observer is bound to the view lifecycle and removed when the view is destroyed.
-		viewModel.events.observe(viewLifecycleOwner, ZalroMexNavigator(fragment = this))
+		viewModel.events.observe(viewLifecycleOwner, Observer { ZalroMexNavigator(this).invoke(it) })
 
 		// This is active only while the view exists. See handleBack for what a press does.
 		requireActivity().onBackPressedDispatcher.addCallback(
 			viewLifecycleOwner,
-			ZalroMexBackCallback(fragment = this)
+			ZalroMexBackCallback(this)
 		)
 
 		val binding = this.binding!!
 
-		binding.contentFrame.setOnClickListener(ZalroMexClickListener(fragment = this))
+		binding.contentFrame.setOnClickListener(ZalroMexClickListener(this))
 
-		binding.titleText.setOnClickListener(FirstTabClickListener(binding = binding))
+		binding.titleText.setOnClickListener(FirstTabClickListener(binding))
 
-		binding.subtitleText.setOnClickListener(SecondTabClickListener(binding = binding))
+		binding.subtitleText.setOnClickListener(SecondTabClickListener(binding))
 
 		binding.viewPager.registerOnPageChangeCallback(
 			PaymentPageChangeCallback(
-				binding = binding,
-				fragment = this
+				binding,
+				this
 			)
 		)
 
 		val model = viewModel
 		// This subscription is kept in the view model's disposables, not the view's, and both its
 		// result and its errors are ignored.
-		model.disposables += model.repository.loadProfile()
+		model.disposables += model.userRepository.loadProfile()
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
-			.subscribe(IgnoreUnitFunction, IgnoreThrowableFunction)
+			.subscribe({ IgnoreUnitFunction.instance(it) }, { IgnoreThrowableFunction.instance(it) })
 		// Collection runs in viewModelScope, so it outlives this view. An error goes to
 		// AuthStateErrorHandler and ends the flow.
-		model.repository.observeAuthState()
-			.onEach(AuthStateChangedCollector(model))
-			.catch(AuthStateErrorHandler(model))
+		model.userRepository.observeAuthState()
+			.onEach(AuthStateChangedCollector(model, null) as suspend (UserRepository.AuthState) -> Unit)
+			.catch(AuthStateErrorHandler(model, null) as suspend FlowCollector<UserRepository.AuthState>.(Throwable) -> Unit)
 			.launchIn(model.viewModelScope)
 
 	}
 
 	fun hideWebView() {
-		setBottomNavVisible(isVisible = true)
+		setBottomNavVisible(true)
 		binding!!.webView.visibility = View.GONE
 		// Loading about:blank stops the current page, so it is not shown when the view next
 		// becomes visible.
@@ -166,7 +169,7 @@ class ZalroMexFragment : BaseMainFragment(R.layout.fragment_profile_payment_kz) 
 	fun showUrl(url: String) {
 		// The bottom navigation stays hidden while the web view is shown, and hideWebView restores
 		// it.
-		setBottomNavVisible(isVisible = false)
+		setBottomNavVisible(false)
 		binding!!.webView.visibility = View.VISIBLE
 		// Scale 1 together with overview mode and a wide viewport starts the page zoomed out to
 		// fit the screen width.
