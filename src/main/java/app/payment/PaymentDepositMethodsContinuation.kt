@@ -7,5 +7,5 @@ import app.util.unwrapResponse
  * errorHandler.
  */
 @Suppress("NOTHING_TO_INLINE")
-private suspend inline fun PaymentRepository.paymentDepositMethods() =
+internal suspend inline fun PaymentRepository.paymentDepositMethods() =
     api.getDepositMethods(brandId).unwrapResponse(globalErrorHandler)

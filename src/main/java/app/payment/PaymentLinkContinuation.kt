@@ -7,7 +7,7 @@ import biz.cylevik.winline2.App
 import payment.request.DepositRequest
 
 @Suppress("NOTHING_TO_INLINE")
-private suspend inline fun PaymentRepository.paymentLink(
+internal suspend inline fun PaymentRepository.paymentLink(
     methodId: Int,
     accountId: Int,
     limitValue: Int,
