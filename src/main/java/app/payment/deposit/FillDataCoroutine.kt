@@ -53,7 +53,7 @@ suspend fun PaymentDepositViewModel.fillData() = coroutineScope {
     methodItems.value = sumItems
 
     // Card methods are put first, ERIP methods are appended
-    val priority = ArrayList<PaymentTypeViewHolder.SelectableItem>()
+    val priority = ArrayList<Any>()
     paymentMethods?.forEach { method ->
         val min = ceil(FormatUtils.centsToUnits(method.amount?.effectiveMinimum))
         val max = floor(FormatUtils.centsToUnits(method.amount?.effectiveMaximum))
