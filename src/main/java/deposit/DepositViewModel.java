@@ -132,21 +132,21 @@ public final class DepositViewModel extends BaseViewModel {
         // HttpException, so an HTTP error carrying one of these codes gets the specific popup and
         // its body is never parsed.
         if (it instanceof BindingException) {
-            viewModel.popupError.setValue(new TitledText(null, viewModel.getString(R.string.error_shady_person_kz)));
+            viewModel.popupError.setValue(new TitledText(null, viewModel.formatString(R.string.error_shady_person_kz)));
         } else if (it instanceof DepositForbiddenException) {
-            viewModel.popupError.setValue(new TitledText(null, viewModel.getString(R.string.payment_error_deposit_forbidden)));
+            viewModel.popupError.setValue(new TitledText(null, viewModel.formatString(R.string.payment_error_deposit_forbidden)));
         } else if ("DEPOSIT_AMOUNT_ERROR".equals(extractErrorMessage)) {
             // Argument order must follow the string's placeholders: minimum, currency, maximum,
             // currency.
             Object[] formatArgs = new Object[]{viewModel.minAmount, App.country.getCurrency(), viewModel.maxAmount, App.country.getCurrency()};
-            viewModel.popupError.setValue(new TitledText(viewModel.getString(R.string.error_title), viewModel.getString(R.string.payment_error_deposit_min_max, formatArgs)));
+            viewModel.popupError.setValue(new TitledText(viewModel.formatString(R.string.error_title), viewModel.formatString(R.string.payment_error_deposit_min_max, formatArgs)));
             viewModel.amountError.setValue(Boolean.TRUE);
         } else if ("SMS_CONFIRMATION_CODE_NOT_VALID".equals(extractErrorMessage)) {
-            viewModel.popupError.setValue(new TitledText(viewModel.getString(R.string.error_title), viewModel.getString(R.string.kz_payment_withdrawal_check_sms_not_valid_error)));
+            viewModel.popupError.setValue(new TitledText(viewModel.formatString(R.string.error_title), viewModel.formatString(R.string.kz_payment_withdrawal_check_sms_not_valid_error)));
         } else if ("CONFIRMATION_CODE_MAX_ATTEMPTS_EXCEEDED".equals(extractErrorMessage)) {
-            viewModel.popupError.setValue(new TitledText(viewModel.getString(R.string.error_title), viewModel.getString(R.string.kz_payment_withdrawal_check_sms_max_attempts_error)));
+            viewModel.popupError.setValue(new TitledText(viewModel.formatString(R.string.error_title), viewModel.formatString(R.string.kz_payment_withdrawal_check_sms_max_attempts_error)));
         } else if ("SMS_CONFIRMATION_CODE_NOT_FOUND".equals(extractErrorMessage)) {
-            viewModel.popupError.setValue(new TitledText(viewModel.getString(R.string.error_title), viewModel.getString(R.string.kz_payment_withdrawal_check_sms_not_found_error)));
+            viewModel.popupError.setValue(new TitledText(viewModel.formatString(R.string.error_title), viewModel.formatString(R.string.kz_payment_withdrawal_check_sms_not_found_error)));
         } else if (it instanceof HttpException) {
             retrofit2.Response response = ((HttpException) it).response();
             // A message is posted only if the response, its error body and the body text are all
@@ -172,16 +172,16 @@ public final class DepositViewModel extends BaseViewModel {
                         // A forbidden tag adds the popup, but the generic dialog below is posted
                         // in every case.
                         if (isForbidden) {
-                            viewModel.popupError.setValue(new TitledText(null, viewModel.getString(R.string.payment_error_deposit_forbidden)));
+                            viewModel.popupError.setValue(new TitledText(null, viewModel.formatString(R.string.payment_error_deposit_forbidden)));
                         }
-                        viewModel.errorDialog.setValue(new TitledText(viewModel.getString(R.string.error_title), viewModel.getString(R.string.error_something_went_wrong_v2)));
+                        viewModel.errorDialog.setValue(new TitledText(viewModel.formatString(R.string.error_title), viewModel.formatString(R.string.error_something_went_wrong_v2)));
                     }
                 }
             }
         } else if (it instanceof PaymentOtpException) {
             viewModel.errorDialog.setValue(new TitledText(null, ((PaymentOtpException) it).otpMessage));
         } else {
-            viewModel.errorDialog.setValue(new TitledText(viewModel.getString(R.string.error_title), viewModel.getString(R.string.error_something_went_wrong_v2)));
+            viewModel.errorDialog.setValue(new TitledText(viewModel.formatString(R.string.error_title), viewModel.formatString(R.string.error_something_went_wrong_v2)));
         }
     }
 

@@ -15,6 +15,6 @@ public final class OrderResponseMapper extends kj.j_2 implements Function1 {
     public final Object invoke(Object obj) {
         retrofit2.Response response = (retrofit2.Response) obj;
         kj.i_2.g("response", response);
-        return AppHelpers.wrapResponse(response, this.owner.errorHandler);
+        return AppHelpers.wrapResponse(response, this.owner.globalErrorHandler);
     }
 }
