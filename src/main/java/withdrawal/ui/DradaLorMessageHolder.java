@@ -22,16 +22,20 @@ extends RecyclerView.ViewHolder {
     public TwoLabelCardBinding binding;
 
     public DradaLorMessageHolder() {
+        super(null);
         // This constructor always throws, so instances come only from the two-argument
         // constructor.
         if (true) {
-        super(null);
             throw null;
         }
     }
 
     public DradaLorMessageHolder(RecyclerView recyclerView, Function0 function0) {
-        View view = ViewInflater.inflate(recyclerView, R.layout.item_message_rolling, recyclerView, false);
+        this(ViewInflater.inflate(recyclerView, R.layout.item_message_rolling, recyclerView, false), recyclerView, function0);
+    }
+
+    private DradaLorMessageHolder(View view, RecyclerView recyclerView, Function0 function0) {
+        super(view);
         // missingId always holds the id being looked up, so the exception names the first view the
         // layout lacks.
         int missingId = R.id.tvConditionRollingDradaLor;
@@ -46,7 +50,6 @@ extends RecyclerView.ViewHolder {
                     missingId = R.id.tvWithdrawalForbiddenTitle;
                     // The forbidden-title view must exist but is not kept in the binding.
                     if (a_2.d(view, R.id.tvWithdrawalForbiddenTitle) != null) {
-        super(root);
                         root = (LinearLayoutCompat) view;
                         cardBinding = new TwoLabelCardBinding(root, tvConditionRollingDradaLor, tvRollingDradaLorMessage);
                         i_2.h("parent", recyclerView);

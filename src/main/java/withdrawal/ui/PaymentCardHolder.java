@@ -27,19 +27,22 @@ extends RecyclerView.ViewHolder {
      * This constructor always throws, so instances come only from the two-argument constructor.
      */
     public PaymentCardHolder() {
-        if (true) {
         super(null);
+        if (true) {
             throw null;
         }
     }
 
     public PaymentCardHolder(RecyclerView recyclerView, Function1 function1) {
-        View view = ViewInflater.inflate(recyclerView, R.layout.item_payment_card_kz, recyclerView, false);
+        this(ViewInflater.inflate(recyclerView, R.layout.item_payment_card_kz, recyclerView, false), recyclerView, function1);
+    }
+
+    private PaymentCardHolder(View view, RecyclerView recyclerView, Function1 function1) {
+        super(view);
         // tvText is the only view the layout must contain; without it construction throws, naming
         // the id.
         TextView textView = (TextView) a_2.d(view, R.id.tvText);
         if (textView == null) {
-        super(root);
             String resourceName = view.getResources().getResourceName(R.id.tvText);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }

@@ -31,14 +31,18 @@ extends RecyclerView.ViewHolder {
      * This constructor always throws, so instances come only from the two-argument constructor.
      */
     public PaymentVariantsHolder() {
-        if (true) {
         super(null);
+        if (true) {
             throw null;
         }
     }
 
     public PaymentVariantsHolder(RecyclerView recyclerView, Function1 onVariantClick) {
-        View view = ViewInflater.inflate(recyclerView, R.layout.item_payment_variants_kz, recyclerView, false);
+        this(ViewInflater.inflate(recyclerView, R.layout.item_payment_variants_kz, recyclerView, false), recyclerView, onVariantClick);
+    }
+
+    private PaymentVariantsHolder(View view, RecyclerView recyclerView, Function1 onVariantClick) {
+        super(view);
         // missingId follows each lookup, so the exception names the first absent view.
         int missingId = R.id.rvPaymentVariants;
         RecyclerView rvPaymentVariants = (RecyclerView) a_2.d(view, R.id.rvPaymentVariants);
@@ -52,7 +56,6 @@ extends RecyclerView.ViewHolder {
                     missingId = R.id.tvBalanceLabel;
                     // The balance label must exist but is not kept in the binding.
                     if (a_2.d(view, R.id.tvBalanceLabel) != null) {
-        super(root);
                         root = (LinearLayout) view;
                         variantsBinding = new LinearTextBinding(root, rvPaymentVariants, tvBalanceAmount);
                         i_2.h("parent", recyclerView);

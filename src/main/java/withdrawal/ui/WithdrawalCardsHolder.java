@@ -39,14 +39,18 @@ extends RecyclerView.ViewHolder {
     public final Function1<String, Unit> onSmsCodeSaved;
 
     public WithdrawalCardsHolder() {
-        if (true) {
         super(null);
+        if (true) {
             throw null;
         }
     }
 
     public WithdrawalCardsHolder(RecyclerView recyclerView, Function1 onCardSelected, Function1 onPaymentRequested, Function1 onSmsRequested, Function1 onSmsCodeSaved) {
-        View view = ViewInflater.inflate(recyclerView, R.layout.item_cards_widthdrawal_kz, recyclerView, false);
+        this(ViewInflater.inflate(recyclerView, R.layout.item_cards_widthdrawal_kz, recyclerView, false), recyclerView, onCardSelected, onPaymentRequested, onSmsRequested, onSmsCodeSaved);
+    }
+
+    private WithdrawalCardsHolder(View view, RecyclerView recyclerView, Function1 onCardSelected, Function1 onPaymentRequested, Function1 onSmsRequested, Function1 onSmsCodeSaved) {
+        super(view);
         // missingId follows each of the seven lookups, so the exception names the first absent
         // view.
         int missingId = R.id.rvCards;
@@ -76,7 +80,6 @@ extends RecyclerView.ViewHolder {
                                     missingId = R.id.vgSmsContainer;
                                     FrameLayout vgSmsContainer = (FrameLayout) a_2.d(view, R.id.vgSmsContainer);
                                     if (vgSmsContainer != null) {
-        super(root);
                                         root = (LinearLayout) view;
                                         cardsBinding = new WithdrawalCardsBinding(root, rvCards, tvApply, tvCardSms, tvGetSmsAgain, tvRetryGetSmsAfter, vgSms, vgSmsContainer);
                                         i_2.h("parent", recyclerView);

@@ -34,14 +34,18 @@ extends RecyclerView.ViewHolder {
      * This constructor always throws, so instances come only from the two-argument constructor.
      */
     public WithdrawalMessageHolder() {
-        if (true) {
         super(null);
+        if (true) {
             throw null;
         }
     }
 
     public WithdrawalMessageHolder(RecyclerView recyclerView, Function0 function0) {
-        View view = ViewInflater.inflate(recyclerView, R.layout.item_withdrawal_message_kz, recyclerView, false);
+        this(ViewInflater.inflate(recyclerView, R.layout.item_withdrawal_message_kz, recyclerView, false), recyclerView, function0);
+    }
+
+    private WithdrawalMessageHolder(View view, RecyclerView recyclerView, Function0 function0) {
+        super(view);
         // missingId follows each lookup, so the exception names the first absent view.
         int missingId = R.id.tvMessage;
         TextView tvMessage = (TextView) a_2.d(view, R.id.tvMessage);
@@ -56,7 +60,6 @@ extends RecyclerView.ViewHolder {
                     missingId = R.id.tvToIdentification;
                     tvToIdentification = (TextView) a_2.d(view, R.id.tvToIdentification);
                     if (tvToIdentification != null) {
-        super(root);
                         root = (LinearLayout) view;
                         rowBinding = new TwoLabelRowBinding(root, tvMessage, tvToIdentification);
                         i_2.h("parent", recyclerView);
