@@ -30,7 +30,7 @@ public final class ButtonEnabledUpdater extends Lambda<Unit> implements Function
     public final void invoke2(Boolean bool) {
         DepositBinding depositBinding = this.viewModel.binding;
         Intrinsics.checkNotNull(depositBinding);
-        TextView textView = depositBinding.tvSubmit;
+        TextView textView = depositBinding.tvApply;
         Intrinsics.checkNotNullExpressionValue("isEnabled", bool);
         textView.setEnabled(bool.booleanValue());
     }

@@ -19,7 +19,7 @@ public final class DepositErrorReporter extends kj.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        BaseViewModel.showMessage(this.viewModel, th, null, 2);
+        BaseViewModel.showMessage$default(this.viewModel, th, null, 2);
         kj.i_2.g("it", th);
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ public final class DepositExceptionLogger extends kj.j_2 implements Function1 {
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         kj.i_2.g("exception", th);
-        BaseViewModel.showMessage(this.viewModel, th, null, 2);
+        BaseViewModel.showMessage$default(this.viewModel, th, null, 2);
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class ShowErrorDialog extends Lambda implements Function1 {
         DepositBinding depositBinding = zalroMexDepositFragment.binding;
         Intrinsics.e(depositBinding);
         // The inputs are cleared right after show() without waiting for the dialog to close.
-        depositBinding.amountInput.setText(null);
+        depositBinding.vgInputAmount.setText(null);
         zalroMexDepositFragment.resetPhoneInput();
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class SmsVisibilityUpdater extends Lambda<Unit> implements Function
         DepositBinding depositBinding = zalroMexDepositFragment.binding;
         // Throws if the binding is null, so this may only run while the fragment's view exists.
         Intrinsics.checkNotNull(depositBinding);
-        depositBinding.etSmsCode.setText((CharSequence) null);
+        depositBinding.vgInputSms.setText((CharSequence) null);
         DepositBinding depositBinding2 = this.viewModel.binding;
         Intrinsics.checkNotNull(depositBinding2);
         View view = depositBinding2.vgSms;

@@ -29,6 +29,6 @@ public final class TextUpdater extends Lambda<Unit> implements Function1<String,
     public final void invoke2(String str) {
         DepositBinding depositBinding = this.viewModel.binding;
         Intrinsics.checkNotNull(depositBinding);
-        depositBinding.tvInfo.setText(str);
+        depositBinding.tvTerminalPaymentInfo.setText(str);
     }
 }

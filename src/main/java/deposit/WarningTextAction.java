@@ -34,7 +34,7 @@ public final class WarningTextAction extends Lambda implements Function1 {
         DepositBinding depositBinding2 = this.owner.binding;
         Intrinsics.e(depositBinding2);
         // The text is set even when the container is hidden, so null clears any earlier warning.
-        depositBinding2.warningText.setText(str);
+        depositBinding2.tvMessage.setText(str);
         return Unit.INSTANCE;
     }
 }

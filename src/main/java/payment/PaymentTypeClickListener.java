@@ -40,7 +40,7 @@ public final class PaymentTypeClickListener implements View.OnClickListener {
             // lastClickedId changes only for an item that is not already selected. It is set
             // before onClick runs, so the callback sees the new id.
             if (!selectableItem.selected) {
-                PaymentTypeViewHolder.lastClickedId = paymentTypeViewHolder.c();
+                PaymentTypeViewHolder.lastClickedId = paymentTypeViewHolder.getAdapterPosition();
             }
             PaymentTypeViewHolder.SelectableItem currentItem = paymentTypeViewHolder.item;
             if (currentItem == null) {

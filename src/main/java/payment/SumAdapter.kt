@@ -8,7 +8,7 @@ class SumAdapter(
 	private val onSumClick: (String) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-	private val itemsHolder: AdapterItems = AdapterItems(this)
+	@JvmField val itemsHolder: AdapterItems = AdapterItems(this)
 	override fun getItemCount(): Int = itemsHolder.size()
 
 	override fun getItemViewType(position: Int): Int {

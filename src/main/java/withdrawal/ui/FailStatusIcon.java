@@ -12,7 +12,7 @@ public final class FailStatusIcon extends j_2 implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return i.a_2.b(
-                this.host.root.getContext(),
+                this.host.itemView.getContext(),
                 biz.cylevik.kz.winline.R.drawable.ic_withdrawal_status_fail);
     }
 

@@ -13,7 +13,7 @@ public final class OkStatusIcon extends j_2 implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return i.a_2.b(
-                this.host.root.getContext(),
+                this.host.itemView.getContext(),
                 biz.cylevik.kz.winline.R.drawable.ic_withdrawal_status_ok);
     }
 

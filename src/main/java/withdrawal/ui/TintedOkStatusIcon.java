@@ -17,7 +17,7 @@ public final class TintedOkStatusIcon extends j_2 implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Drawable currentDrawable = i.a_2.b(
-                this.host.root.getContext(),
+                this.host.itemView.getContext(),
                 biz.cylevik.kz.winline.R.drawable.ic_withdrawal_status_ok);
         if (currentDrawable == null) {
             return null;
@@ -26,7 +26,7 @@ public final class TintedOkStatusIcon extends j_2 implements Function0 {
         if (mutableDrawable == null) {
             return null;
         }
-        int colorTint = f0.a_2.d_2.a(this.host.root.getContext(), biz.cylevik.kz.winline.R.color.gray_7E7E7E);
+        int colorTint = f0.a_2.d_2.a(this.host.itemView.getContext(), biz.cylevik.kz.winline.R.color.gray_7E7E7E);
         // SRC_IN keeps the icon's shape from its alpha and paints every visible pixel in the tint
         // color.
         PorterDuff.Mode cMode = PorterDuff.Mode.SRC_IN;

@@ -16,7 +16,7 @@ class DradalorHistoryAdapter(
     private val onItemClick: (DradalorHistoryItem) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val viewTypeFactory = ClickThrottle()
-    private val differ = AdapterItems(this)
+    @JvmField val differ = AdapterItems(this)
 
     override fun getItemCount(): Int = differ.items.size
 

@@ -21,7 +21,7 @@ public final class ErrorHandler extends kj.j_2 implements Function1 {
 
         // The throwable is passed with no text, the reverse of the fixed-text messages in
         // handleError.
-        BaseViewModel.showMessage(viewModel, throwable, (String) null, 2);
+        BaseViewModel.showMessage$default(viewModel, throwable, (String) null, 2);
         return Unit.INSTANCE;
     }
 }

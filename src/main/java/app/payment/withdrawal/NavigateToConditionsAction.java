@@ -16,7 +16,7 @@ public final class NavigateToConditionsAction extends kj.j_2 implements Function
     public final Object invoke() {
         // Fires the conditions action id on the result of af.a_2.e, passing null for both extra
         // arguments.
-        af.a_2.e(this.viewModel).k(R.id.action_payment_kz_to_conditions_free_bet, null, null);
+        af.a_2.e(this.viewModel).navigate(R.id.action_payment_kz_to_conditions_free_bet, null, null);
         return Unit.INSTANCE;
     }
 }

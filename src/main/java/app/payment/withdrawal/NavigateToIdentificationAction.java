@@ -17,7 +17,7 @@ public final class NavigateToIdentificationAction extends kj.j_2 implements Func
     public final Object invoke() {
         // Fires the identification action id on the result of af.a_2.e, passing null for both
         // extra arguments.
-        af.a_2.e(this.viewModel).k(R.id.action_payment_kz_to_identification, null, null);
+        af.a_2.e(this.viewModel).navigate(R.id.action_payment_kz_to_identification, null, null);
         return Unit.INSTANCE;
     }
 }

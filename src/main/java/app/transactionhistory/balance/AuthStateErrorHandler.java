@@ -25,7 +25,7 @@ public final class AuthStateErrorHandler extends SuspendLambda implements Functi
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         c1.a_2.h(o);
         Throwable error = this.error;
-        BaseViewModel.showMessage(viewModel, error, null, 2);
+        BaseViewModel.showMessage$default(viewModel, error, null, 2);
         return Unit.INSTANCE;
     }
 

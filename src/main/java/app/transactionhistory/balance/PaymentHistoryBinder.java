@@ -48,7 +48,7 @@ public final class PaymentHistoryBinder extends Lambda implements Function1 {
         BalanceListAdapter adapter = this.fragment.adapter;
         // When the adapter or its items are null, the emitted list is dropped.
         if (adapter != null) {
-            AdapterItems adapterItems = adapter.adapterItems;
+            AdapterItems adapterItems = adapter.differ;
             if (adapterItems != null) {
                 Intrinsics.g("paymentHistoryList", list);
                 // Items are appended, never replaced: each emitted list goes after the rows

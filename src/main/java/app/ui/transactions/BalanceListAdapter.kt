@@ -21,7 +21,7 @@ class BalanceListAdapter(
      */
     val holderState = ClickThrottle()
 
-    val differ = AdapterItems(this)
+    @JvmField val differ = AdapterItems(this)
 
     override fun getItemCount(): Int = differ.items.size
 
