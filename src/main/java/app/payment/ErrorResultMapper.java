@@ -24,6 +24,6 @@ public final class ErrorResultMapper extends LambdaBase<Completable> implements 
     @Override
     public final Completable invoke(Throwable th) {
         Intrinsics.checkNotNullExpressionValue("throwable", th);
-        return Completable.error(AppHelpers.mapError(th, this.repository.globalErrorHandler));
+        return Completable.error(AppHelpers.mapThrowable(th, this.repository.globalErrorHandler));
     }
 }

@@ -40,7 +40,7 @@ public final class PaymentErrorMapper extends kj.j_2 implements Function1 {
                 }
                 errorResponse = (ErrorResponse) parsed;
             }
-            RuntimeException handle = paymentRepository.globalErrorHandler.handle(string);
+            RuntimeException handle = paymentRepository.globalErrorHandler.mapAuthError(string);
             if (handle != null) {
                 th = handle;
             } else if (errorResponse != null) {

@@ -25,6 +25,6 @@ public final class ResponseMapper extends LambdaBase implements Function1 {
     public final Object invoke(Object o) {
         Response response = (Response) o;
         Intrinsics.checkNotNullExpressionValue("response", response);
-        return AppHelpers.handleResponse(response, this.repository.globalErrorHandler);
+        return AppHelpers.wrapResponse(response, this.repository.globalErrorHandler);
     }
 }

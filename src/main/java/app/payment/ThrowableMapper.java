@@ -24,6 +24,6 @@ public final class ThrowableMapper extends LambdaBase<Completable> implements Fu
     @Override
     public final Completable invoke(Throwable th) {
         Intrinsics.checkNotNullExpressionValue("throwable", th);
-        return Completable.error(AppHelpers.mapError(th, this.repository.globalErrorHandler));
+        return Completable.error(AppHelpers.mapThrowable(th, this.repository.globalErrorHandler));
     }
 }

@@ -29,7 +29,7 @@ public final class AuthStateChangeCoroutine extends ej.h_2 implements Function2<
     @Override
     public final Object h(Object result) {
         // Closes the screen once the user is no longer logged in
-        if (!((UserRepository.Flag) element).loggedIn) {
+        if (!((UserRepository.Flag) element).value) {
             // Every logged-out emission posts closeEvent again. Logged-in statuses do nothing.
             viewModel.closeEvent.setValue(Unit.INSTANCE);
         }

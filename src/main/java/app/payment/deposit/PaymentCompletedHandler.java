@@ -21,7 +21,7 @@ public final class PaymentCompletedHandler extends kj.j_2 implements Function1 {
     public final Object invoke(Object statusMessage) {
         // Any status other than "completed" is reported as a generic error rather than ignored, so
         // every status message leads to visible feedback.
-        if (kj.i_2.c(((UserRepository.StatusMessage) statusMessage).b, "completed")) {
+        if (kj.i_2.c(((UserRepository.StatusMessage) statusMessage).status, "completed")) {
             viewModel.depositCompleted.postValue(Unit.INSTANCE);
         } else {
             TitledText error = new TitledText(

@@ -42,7 +42,7 @@ public final class AuthStateSubscriber extends SuspendLambda implements Function
         UserRepository.Flag flag = (UserRepository.Flag) authState;
         // Only a flag that is not authorized signals stateChanges. Authorized emissions are
         // dropped.
-        if (!flag.authorized) {
+        if (!flag.value) {
             viewModel.stateChanges.setValue(Unit.INSTANCE);
         }
 
