@@ -30,7 +30,7 @@ public final class DebouncedHistoryAlertListener implements View.OnClickListener
         if (clickable) {
             clickable = false;
             String string2 = androidx.activity.m_2.f(R.string.kz_payment_withdrawal_history_alert_id);
-            WithdrawalHistoryViewHolder.Item item = host.item;
+            WithdrawalHistoryViewHolder.WithdrawalHistoryItem item = host.item;
             String paymentName = null;
             // A click before any item is bound throws after the flag was cleared, and no reset is
             // posted.
@@ -41,7 +41,7 @@ public final class DebouncedHistoryAlertListener implements View.OnClickListener
             int n = item.orderId;
             String string3 = androidx.activity.m_2.f(R.string.kz_payment_withdrawal_history_alert_variant);
             WithdrawalHistoryViewHolder object3 = host;
-            WithdrawalHistoryViewHolder.Item item1 = object3.item;
+            WithdrawalHistoryViewHolder.WithdrawalHistoryItem item1 = object3.item;
             if (item1 == null) {
                 i_2.o("item");
                 throw null;
@@ -79,7 +79,7 @@ public final class DebouncedHistoryAlertListener implements View.OnClickListener
                     break;
                 }
                 default: {
-                    WithdrawalHistoryViewHolder.Item item2 = object3.item;
+                    WithdrawalHistoryViewHolder.WithdrawalHistoryItem item2 = object3.item;
                     if (item2 == null) {
                         i_2.o("item");
                         throw null;

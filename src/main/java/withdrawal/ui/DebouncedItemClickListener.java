@@ -28,7 +28,7 @@ public final class DebouncedItemClickListener implements View.OnClickListener {
             // The flag is cleared before the callback runs, so repeated taps inside the window are
             // dropped.
             clickable = false;
-            WithdrawalHistoryViewHolder.Item item = this.host.item;
+            WithdrawalHistoryViewHolder.WithdrawalHistoryItem item = this.host.item;
             // A click before any item is bound throws here. The flag then stays false because the
             // reset is never posted.
             if (item == null) {

@@ -27,7 +27,7 @@ public final class RemoveProgressItemAction extends LambdaBase implements Functi
 
     @Override
     public final Object invoke(Object obj) {
-        CentralInfoViewHolder.Item centralInfoItem = (CentralInfoViewHolder.Item) obj;
+        CentralInfoViewHolder.CentralInfoItem centralInfoItem = (CentralInfoViewHolder.CentralInfoItem) obj;
         WithdrawalAdapter withdrawalAdapter2 = this.fragment.adapter;
         if (withdrawalAdapter2 != null) {
             List list = (List) withdrawalAdapter2.itemsHolder.items;
@@ -37,7 +37,7 @@ public final class RemoveProgressItemAction extends LambdaBase implements Functi
             while (true) {
                 if (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (next != null && !(next instanceof CentralInfoViewHolder.Item)) {
+                    if (next != null && !(next instanceof CentralInfoViewHolder.CentralInfoItem)) {
                         i++;
                         continue;
                     }

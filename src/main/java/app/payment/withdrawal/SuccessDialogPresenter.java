@@ -25,7 +25,7 @@ public final class SuccessDialogPresenter extends kj.j_2 implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = (Unit) obj;
         PaymentWithdrawalFragment viewModel = this.viewModel;
-        EventSelectionUtils dialogHelper = viewModel.dialogHelper;
+        EventSelectionUtils dialogHelper = viewModel.eventSelectionUtils;
         Context context = viewModel.requireContext();
         dialogHelper.getClass();
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_success_withdrawal, null, false);

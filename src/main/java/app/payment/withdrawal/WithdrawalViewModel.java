@@ -266,7 +266,7 @@ public final class WithdrawalViewModel extends BaseViewModel {
                 case RE_IDENTIFIED:
                     items.add(withdrawalItemMapper.createLimitState(state != null ? state.type : null, state != null ? Long.valueOf(state.bonusAmount) : null));
                     items.add(new WithdrawalMessageHolder.WithdrawalMessageItem(androidx.activity.m_2.f(R.string.kz_payment_withdrawal_message_not_identification), true));
-                    items.add(new WithdrawalHeaderViewHolder.Item());
+                    items.add(new WithdrawalHeaderViewHolder.HeaderItemEmpty());
                     items.add(new WithdrawalStartViewHolder.Item());
                     if (showHistoryMessage) {
                         items.add(new MessageHistoryViewHolder.Item());
@@ -276,7 +276,7 @@ public final class WithdrawalViewModel extends BaseViewModel {
                 case WITHDRAWAL_FORBIDDEN:
                     items.add(withdrawalItemMapper.createLimitState(state != null ? state.type : null, state != null ? Long.valueOf(state.bonusAmount) : null));
                     items.add(new WithdrawalMessageHolder.WithdrawalMessageItem(androidx.activity.m_2.f(R.string.kz_payment_withdrawal_message_withdrawal_forbidden), false));
-                    items.add(new WithdrawalHeaderViewHolder.Item());
+                    items.add(new WithdrawalHeaderViewHolder.HeaderItemEmpty());
                     items.add(new WithdrawalStartViewHolder.Item());
                     if (showHistoryMessage) {
                         items.add(new MessageHistoryViewHolder.Item());
@@ -286,8 +286,8 @@ public final class WithdrawalViewModel extends BaseViewModel {
                 case HAVE_BLIZZARD_DRADALOR:
                     items.add(withdrawalItemMapper.createLimitState(state != null ? state.type : null, state != null ? Long.valueOf(state.bonusAmount) : null));
                     DradalorInfo dradalor = withdrawalItemMapper.userRepository.findActiveBlizzardBet();
-                    items.add(new DradaLorMessageHolder.Item(FormatUtils.orZero(dradalor != null ? dradalor.getAmount() : null)));
-                    items.add(new WithdrawalHeaderViewHolder.Item());
+                    items.add(new DradaLorMessageHolder.MessageItem(FormatUtils.orZero(dradalor != null ? dradalor.getAmount() : null)));
+                    items.add(new WithdrawalHeaderViewHolder.HeaderItemEmpty());
                     items.add(new WithdrawalStartViewHolder.Item());
                     if (showHistoryMessage) {
                         items.add(new MessageHistoryViewHolder.Item());
@@ -299,7 +299,7 @@ public final class WithdrawalViewModel extends BaseViewModel {
                     items.add(withdrawalItemMapper.createLimitState(state != null ? state.type : null, state != null ? Long.valueOf(state.bonusAmount) : null));
                     items.add(withdrawalItemMapper.createCardState(state));
                     items.add(withdrawalItemMapper.createIbanState(state));
-                    items.add(new WithdrawalHeaderViewHolder.Item());
+                    items.add(new WithdrawalHeaderViewHolder.HeaderItemEmpty());
                     items.add(new WithdrawalStartViewHolder.Item());
                     if (showHistoryMessage) {
                         items.add(new MessageHistoryViewHolder.Item());
