@@ -33,12 +33,12 @@ public final class LimitHintUpdater extends Lambda<Unit> implements Function1<St
         DepositBinding depositBinding = this.viewModel.binding;
         Intrinsics.checkNotNull(depositBinding);
         // Keep the error text visible instead of overwriting it with the hint
-        if (depositBinding.vgAmount.errorShown) {
+        if (depositBinding.vgInputAmount.errorShown) {
             return;
         }
         DepositBinding depositBinding2 = this.viewModel.binding;
         Intrinsics.checkNotNull(depositBinding2);
-        FloatingLabelField floatingLabelField = depositBinding2.vgAmount;
+        FloatingLabelField floatingLabelField = depositBinding2.vgInputAmount;
         DepositFragment fragment = this.viewModel;
         // The hint is formatted from the stored field rather than the argument. Both hold the same
         // value here.

@@ -19,7 +19,7 @@ class PaymentTypeAdapter(
 	 * One throttle instance is shared by every holder, so clicks are throttled across all rows.
 	 */
 	private val diffHelper: ClickThrottle = ClickThrottle()
-	private val itemsHolder: AdapterItems = AdapterItems(this)
+	@JvmField val itemsHolder: AdapterItems = AdapterItems(this)
 	override fun getItemCount(): Int = itemsHolder.items.size
 
 	override fun getItemViewType(position: Int): Int {

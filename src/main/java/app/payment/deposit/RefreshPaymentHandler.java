@@ -20,7 +20,7 @@ public final class RefreshPaymentHandler extends LambdaBase implements Function0
         int defaultVal = PaymentDepositFragment.DEFAULT_VALUE;
         PaymentDepositViewModel vm = frag.getViewModel();
         vm.getClass();
-        PaymentDepositViewModel$fillData$1 block = new PaymentDepositViewModel$fillData$1(vm, null);
+        FillDataCoroutine block = new FillDataCoroutine(vm, null);
         AppHelpers.asyncWithDefaults(androidx.activity.m_2.g(vm), vm.exceptionHandler, block, 2);
         return Unit.INSTANCE;
     }

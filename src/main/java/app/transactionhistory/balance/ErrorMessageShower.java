@@ -1,5 +1,6 @@
 package app.transactionhistory.balance;
 
+import format.FormatUtils;
 import android.content.Context;
 
 import androidx.activity.l_2;
@@ -23,7 +24,7 @@ public final class ErrorMessageShower extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         String message = (String) o;
         Context context = fragment.requireContext();
-        NavController navController = AppHelpers.findNavController(fragment);
+        NavController navController = FormatUtils.findNavController(fragment);
         Intrinsics.g("message", message);
         l_2.i(context, navController, message, true, 4);
         return Unit.INSTANCE;

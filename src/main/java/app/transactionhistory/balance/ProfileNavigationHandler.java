@@ -1,5 +1,6 @@
 package app.transactionhistory.balance;
 
+import format.FormatUtils;
 import app.util.AppHelpers;
 import kj.Lambda;
 
@@ -19,8 +20,8 @@ public final class ProfileNavigationHandler extends Lambda implements Function1 
         TransactionBalanceFragment fragment = this.fragment;
         int defaultValue = TransactionBalanceFragment.DEFAULT_VALUE;
         fragment.getClass();
-        AppHelpers.findNavController(fragment).popBackStack();
-        AppHelpers.findNavController(fragment).navigate(biz.cylevik.kz.winline.R.id.nav_profile, null, null);
+        FormatUtils.findNavController(fragment).popBackStack();
+        FormatUtils.findNavController(fragment).navigate(biz.cylevik.kz.winline.R.id.nav_profile, null, null);
         return Unit.INSTANCE;
     }
 
