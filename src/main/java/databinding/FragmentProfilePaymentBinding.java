@@ -18,7 +18,7 @@ public final class FragmentProfilePaymentBinding implements ViewBinding {
     @NonNull
     public final android.widget.ImageView ivBack;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView pager;
+    public final androidx.viewpager2.widget.ViewPager2 pager;
     @NonNull
     public final com.google.android.material.tabs.TabLayout tabLayout;
     @NonNull
@@ -30,7 +30,7 @@ public final class FragmentProfilePaymentBinding implements ViewBinding {
     @NonNull
     public final android.webkit.WebView wvPayment;
 
-    public FragmentProfilePaymentBinding(@NonNull android.widget.LinearLayout root, @NonNull android.widget.ImageView ivBack, @NonNull androidx.recyclerview.widget.RecyclerView pager, @NonNull com.google.android.material.tabs.TabLayout tabLayout, @NonNull android.view.View vStatusBar, @NonNull android.widget.LinearLayout vgHideWebView, @NonNull android.widget.LinearLayout vgWebView, @NonNull android.webkit.WebView wvPayment) {
+    public FragmentProfilePaymentBinding(@NonNull android.widget.LinearLayout root, @NonNull android.widget.ImageView ivBack, @NonNull androidx.viewpager2.widget.ViewPager2 pager, @NonNull com.google.android.material.tabs.TabLayout tabLayout, @NonNull android.view.View vStatusBar, @NonNull android.widget.LinearLayout vgHideWebView, @NonNull android.widget.LinearLayout vgWebView, @NonNull android.webkit.WebView wvPayment) {
         this.root = root;
         this.ivBack = ivBack;
         this.pager = pager;
@@ -72,7 +72,7 @@ public final class FragmentProfilePaymentBinding implements ViewBinding {
                 break missing;
             }
             id = R.id.pager;
-            androidx.recyclerview.widget.RecyclerView pager = FormatUtils.findChildViewById(view, id);
+            androidx.viewpager2.widget.ViewPager2 pager = FormatUtils.findChildViewById(view, id);
             if (pager == null) {
                 break missing;
             }

@@ -127,26 +127,26 @@ public final class DepositViewModel extends BaseViewModel {
     }
 
     public static final void onPaymentError(DepositViewModel viewModel, Throwable it) {
-        String extractErrorMessage = AppHelpers.extractErrorMessage(it);
+        String extractErrorMessage = AppHelpers.getErrorMessage(it);
         // Exception types are checked before message codes. Message codes are checked before
         // HttpException, so an HTTP error carrying one of these codes gets the specific popup and
         // its body is never parsed.
         if (it instanceof BindingException) {
-            viewModel.popupError.setValue(new TitledText(null, viewModel.getString(R.string.error_shady_person_kz)));
+            viewModel.popupError.setValue(new TitledText(null, viewModel.formatString(R.string.error_shady_person_kz)));
         } else if (it instanceof DepositForbiddenException) {
-            viewModel.popupError.setValue(new TitledText(null, viewModel.getString(R.string.payment_error_deposit_forbidden)));
+            viewModel.popupError.setValue(new TitledText(null, viewModel.formatString(R.string.payment_error_deposit_forbidden)));
         } else if ("DEPOSIT_AMOUNT_ERROR".equals(extractErrorMessage)) {
             // Argument order must follow the string's placeholders: minimum, currency, maximum,
             // currency.
             Object[] formatArgs = new Object[]{viewModel.minAmount, App.country.getCurrency(), viewModel.maxAmount, App.country.getCurrency()};
-            viewModel.popupError.setValue(new TitledText(viewModel.getString(R.string.error_title), viewModel.getString(R.string.payment_error_deposit_min_max, formatArgs)));
+            viewModel.popupError.setValue(new TitledText(viewModel.formatString(R.string.error_title), viewModel.formatString(R.string.payment_error_deposit_min_max, formatArgs)));
             viewModel.amountError.setValue(Boolean.TRUE);
         } else if ("SMS_CONFIRMATION_CODE_NOT_VALID".equals(extractErrorMessage)) {
-            viewModel.popupError.setValue(new TitledText(viewModel.getString(R.string.error_title), viewModel.getString(R.string.kz_payment_withdrawal_check_sms_not_valid_error)));
+            viewModel.popupError.setValue(new TitledText(viewModel.formatString(R.string.error_title), viewModel.formatString(R.string.kz_payment_withdrawal_check_sms_not_valid_error)));
         } else if ("CONFIRMATION_CODE_MAX_ATTEMPTS_EXCEEDED".equals(extractErrorMessage)) {
-            viewModel.popupError.setValue(new TitledText(viewModel.getString(R.string.error_title), viewModel.getString(R.string.kz_payment_withdrawal_check_sms_max_attempts_error)));
+            viewModel.popupError.setValue(new TitledText(viewModel.formatString(R.string.error_title), viewModel.formatString(R.string.kz_payment_withdrawal_check_sms_max_attempts_error)));
         } else if ("SMS_CONFIRMATION_CODE_NOT_FOUND".equals(extractErrorMessage)) {
-            viewModel.popupError.setValue(new TitledText(viewModel.getString(R.string.error_title), viewModel.getString(R.string.kz_payment_withdrawal_check_sms_not_found_error)));
+            viewModel.popupError.setValue(new TitledText(viewModel.formatString(R.string.error_title), viewModel.formatString(R.string.kz_payment_withdrawal_check_sms_not_found_error)));
         } else if (it instanceof HttpException) {
             retrofit2.Response response = ((HttpException) it).response();
             // A message is posted only if the response, its error body and the body text are all
@@ -172,16 +172,16 @@ public final class DepositViewModel extends BaseViewModel {
                         // A forbidden tag adds the popup, but the generic dialog below is posted
                         // in every case.
                         if (isForbidden) {
-                            viewModel.popupError.setValue(new TitledText(null, viewModel.getString(R.string.payment_error_deposit_forbidden)));
+                            viewModel.popupError.setValue(new TitledText(null, viewModel.formatString(R.string.payment_error_deposit_forbidden)));
                         }
-                        viewModel.errorDialog.setValue(new TitledText(viewModel.getString(R.string.error_title), viewModel.getString(R.string.error_something_went_wrong_v2)));
+                        viewModel.errorDialog.setValue(new TitledText(viewModel.formatString(R.string.error_title), viewModel.formatString(R.string.error_something_went_wrong_v2)));
                     }
                 }
             }
         } else if (it instanceof PaymentOtpException) {
             viewModel.errorDialog.setValue(new TitledText(null, ((PaymentOtpException) it).otpMessage));
         } else {
-            viewModel.errorDialog.setValue(new TitledText(viewModel.getString(R.string.error_title), viewModel.getString(R.string.error_something_went_wrong_v2)));
+            viewModel.errorDialog.setValue(new TitledText(viewModel.formatString(R.string.error_title), viewModel.formatString(R.string.error_something_went_wrong_v2)));
         }
     }
 
@@ -202,7 +202,7 @@ public final class DepositViewModel extends BaseViewModel {
                 // payment methods keyed by their display position
                 TreeMap<Integer, PaymentTypeResponse> sortedMethods = new TreeMap<>();
                 for (PaymentTypeResponse paymentTypeResponse : paymentMethodsState.paymentMethods) {
-                    PaymentMethod paymentMethodType = paymentTypeResponse.getPaymentMethodType();
+                    PaymentMethod paymentMethodType = paymentTypeResponse.getType();
                     if (paymentMethodType == null) {
                         continue;
                     }
@@ -256,14 +256,14 @@ public final class DepositViewModel extends BaseViewModel {
                 hasPaymentMethods.setValue(!paymentMethods.isEmpty());
                 boolean hasCard = false;
                 for (PaymentTypeResponse paymentTypeResponse : paymentMethods) {
-                    if (paymentTypeResponse.getPaymentMethodType() == PaymentMethod.CARD) {
+                    if (paymentTypeResponse.getType() == PaymentMethod.CARD) {
                         hasCard = true;
                         break;
                     }
                 }
                 // CARD wins whenever present; otherwise the first entry in display order is used.
                 // An empty list falls back to DEFAULT.
-                selectedPaymentType = paymentMethods.isEmpty() ? PaymentMethod.DEFAULT : hasCard ? PaymentMethod.CARD : paymentMethods.get(0).getPaymentMethodType();
+                selectedPaymentType = paymentMethods.isEmpty() ? PaymentMethod.DEFAULT : hasCard ? PaymentMethod.CARD : paymentMethods.get(0).getType();
                 // This provider comes from the first entry. selectPaymentType on the next line
                 // replaces it with the provider of the entry matching the selected type.
                 selectedProvider = paymentMethods.isEmpty() ? PaymentProvider.DEFAULT : paymentMethods.get(0).getProvider();
@@ -278,7 +278,7 @@ public final class DepositViewModel extends BaseViewModel {
             public Unit invoke(Throwable th2) {
                 // Only this server code gets its own text; every other failure shows the generic
                 // request error.
-                if ("NO_AVAILABLE_PAYMENT_METHODS".equals(AppHelpers.extractErrorMessage(th2))) {
+                if ("NO_AVAILABLE_PAYMENT_METHODS".equals(AppHelpers.getErrorMessage(th2))) {
                     BaseViewModel.showMessage$default(DepositViewModel.this, null, getString(R.string.payment_errors_no_available_payment_methods), 1);
                 } else {
                     BaseViewModel.showMessage$default(DepositViewModel.this, null, getString(R.string.data_request_error_message), 1);
@@ -302,7 +302,7 @@ public final class DepositViewModel extends BaseViewModel {
         this.selectedPaymentType = paymentType;
         PaymentTypeResponse paymentTypeResponse = null;
         for (PaymentTypeResponse candidate : this.paymentMethods) {
-            if (candidate.getPaymentMethodType() == paymentType) {
+            if (candidate.getType() == paymentType) {
                 paymentTypeResponse = candidate;
                 break;
             }
@@ -462,10 +462,10 @@ public final class DepositViewModel extends BaseViewModel {
         PaymentMethod paymentMethod = this.selectedPaymentType;
         ArrayList<PaymentTypeViewHolder.PaymentItem> arrayList = new ArrayList<>();
         for (PaymentTypeResponse paymentTypeResponse : list) {
-            PaymentMethod paymentMethodType = paymentTypeResponse.getPaymentMethodType();
+            PaymentMethod paymentMethodType = paymentTypeResponse.getType();
             // An entry with a null type is shown as DEFAULT. An item is marked selected when its
             // type equals the selected one.
-            arrayList.add(new PaymentTypeViewHolder.PaymentItem(paymentMethodType == null ? PaymentMethod.DEFAULT : paymentMethodType, paymentMethod == paymentTypeResponse.getPaymentMethodType()));
+            arrayList.add(new PaymentTypeViewHolder.PaymentItem(paymentMethodType == null ? PaymentMethod.DEFAULT : paymentMethodType, paymentMethod == paymentTypeResponse.getType()));
         }
         eVar.setValue(arrayList);
         PaymentMethod paymentMethod2 = this.selectedPaymentType;

@@ -7,7 +7,7 @@ import biz.cylevik.winline2.App
 import payment.request.DepositRequest
 
 @Suppress("NOTHING_TO_INLINE")
-private suspend inline fun PaymentRepository.paymentLink(
+internal suspend inline fun PaymentRepository.paymentLink(
     methodId: Int,
     accountId: Int,
     limitValue: Int,
@@ -26,5 +26,5 @@ private suspend inline fun PaymentRepository.paymentLink(
             redirectUrl?.let { DepositRequest.AdditionalParams(it) },
             returnUrl
         )
-    ).unwrapResponse(errorHandler)
+    ).unwrapResponse(globalErrorHandler)
 }

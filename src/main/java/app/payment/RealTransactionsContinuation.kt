@@ -8,11 +8,11 @@ import app.util.unwrapResponse
  * calls.
  */
 @Suppress("NOTHING_TO_INLINE")
-private suspend inline fun PaymentRepository.realTransactions(
+internal suspend inline fun PaymentRepository.realTransactions(
     pagination: PaginationRequestNew.PaginationNew,
     params: PaginationRequestNew.ParamsNew
 ) = api.findRealTransaction(
     PaginationRequestNew(
         pagination, params
     )
-).unwrapResponse(errorHandler)
+).unwrapResponse(globalErrorHandler)

@@ -18,18 +18,18 @@ import kotlinx.coroutines.flow.FlowCollector;
 @DebugMetadata(c = "biz.cylevik.winline2.ui.profile.transaction_history.tab.balance.TransactionBalanceViewModel$subscribeOnAuthStateChanges$2", f = "TransactionBalanceViewModel.kt", l = {}, m = "invokeSuspend")
 public final class AuthStateErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
-    public final TransactionBalanceViewModel viewModel;
+    public final TransactionHistoryViewModel viewModel;
 
     @Override
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         c1.a_2.h(o);
         Throwable error = this.error;
-        BaseViewModel.showMessage(viewModel, error, null, 2);
+        BaseViewModel.showMessage$default(viewModel, error, null, 2);
         return Unit.INSTANCE;
     }
 
-    public AuthStateErrorHandler(TransactionBalanceViewModel viewModel, Continuation<? super AuthStateErrorHandler> continuation) {
+    public AuthStateErrorHandler(TransactionHistoryViewModel viewModel, Continuation<? super AuthStateErrorHandler> continuation) {
         // Arity 3 matches the three arguments of i: collector, error, continuation.
         super(3, (Continuation) continuation);
         this.viewModel = viewModel;
