@@ -1,9 +1,10 @@
 package r1;
 
-import io.reactivex.rxjava3.core.Single;
 import java.util.concurrent.Callable;
 
-/** The Rx query helper the generated DAOs call: a Single that runs the query callable on subscribe. */
+import io.reactivex.rxjava3.core.Single;
+
+/** Rx query results of the DAOs: one Single a query (room-rxjava3 is not served). */
 public final class a_2 {
     private a_2() {
     }
