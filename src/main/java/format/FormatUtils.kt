@@ -115,14 +115,14 @@ object FormatUtils {
      * order. A non-ViewGroup gives null.
      */
     @JvmStatic
-    fun findChildViewById(v: View, id: Int): View? {
+    fun <T : View> findChildViewById(v: View, id: Int): T? {
         return if (v !is ViewGroup) {
             null
         } else {
             val viewGroup = v
             val childCount = viewGroup.childCount
             for (i in 0 until childCount) {
-                val returnedView = viewGroup.getChildAt(i).findViewById<View?>(id)
+                val returnedView = viewGroup.getChildAt(i).findViewById<T?>(id)
                 if (returnedView != null) {
                     return returnedView
                 }
@@ -176,10 +176,28 @@ object FormatUtils {
         }
     }
 
-    // The lifecycle's own coroutine scope (androidx lifecycleScope).
     @JvmStatic
     val LifecycleOwner.lifecycleScope: LifecycleCoroutineScope
-        get() = this.lifecycle.coroutineScope
+        get() {
+            val lifecycle = this.lifecycle
+            while (true) {
+                // This loop lets concurrent callers agree on one scope. If another thread installs
+                // its scope first, compareAndSet fails and the next pass returns that scope.
+                val existing = lifecycle.internalScopeRef.get() as LifecycleCoroutineScopeImpl?
+                if (existing != null) {
+                    return existing
+                }
+                val newScope = LifecycleCoroutineScopeImpl(
+                    lifecycle,
+                    SupervisorJob() + Dispatchers.Main.immediate
+                )
+                if (lifecycle.internalScopeRef.compareAndSet(null, newScope)) {
+                    // Only the scope that won the compareAndSet is registered with the lifecycle.
+                    newScope.register()
+                    return newScope
+                }
+            }
+        }
 
     @JvmStatic
     fun formatCents(input: Int?): String {
@@ -238,6 +256,33 @@ object FormatUtils {
         return result
     }
 
+
+    @JvmStatic
+    fun getGoogleAppId(context: Context, overrideAppId: String?): String? {
+        l_2.h(context)
+        val resources = context.resources
+        val resourceId = resources.getIdentifier(
+            "google_app_id",
+            "string",
+            if (TextUtils.isEmpty(overrideAppId)) q2_2.a(
+                context
+            ) else overrideAppId
+        )
+        // getIdentifier returns 0 when no such resource exists.
+        if (resourceId == 0) {
+            return null
+        }
+        try {
+            return resources.getString(resourceId)
+        } catch (ignored: Resources.NotFoundException) {
+        }
+        return null
+    }
+
+    override fun zza(): Any {
+        c1_2.a
+        return ja_2.b.zza().I()
+    }
 
     /**
      * Checks whether a double value has a fractional part.

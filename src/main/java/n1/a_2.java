@@ -3,13 +3,12 @@ package n1;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** The app's default shared preferences (PreferenceManager). */
+/** The default shared preferences of the app (the preference library's helper, called under this name). */
 public final class a_2 {
     private a_2() {
     }
 
-    @SuppressWarnings("deprecation")
     public static SharedPreferences a(Context context) {
-        return android.preference.PreferenceManager.getDefaultSharedPreferences(context);
+        return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
     }
 }

@@ -18,8 +18,8 @@ import kotlin.ranges.IntRange;
 
 import strings.TextConcat;
 
-import util.TextJoiner;
 import kotlin.Triple;
+import text.TextJoiner;
 
 /**
  * Formats a numeric EditText while typing: groups thousands, keeps at most two decimals and
@@ -146,7 +146,7 @@ public final class CurrencyInputFormatter {
 	 */
 	public static final String groupThousands(CurrencyInputFormatter formatter, String cleanString) {
 
-		Triple splitted = splitDecimal(cleanString);
+		kotlin.Triple splitted = splitDecimal(cleanString);
 		String intPart = (String) splitted.getFirst();
 		String decimalSeparator = (String) splitted.getSecond();
 		String decimalPart = (String) splitted.getThird();
@@ -193,7 +193,7 @@ public final class CurrencyInputFormatter {
 		return intPart;
 	}
 
-	public static Triple splitDecimal(String cleanString) {
+	public static kotlin.Triple splitDecimal(String cleanString) {
 		Character decimalSeparator;
 		int index = 0;
 		while (true) {
@@ -227,13 +227,13 @@ public final class CurrencyInputFormatter {
 		if (decimalSeparator != null) {
 			return splitAtSeparator(cleanString, decimalSeparator);
 		}
-		return new Triple(cleanString, null, null);
+		return new kotlin.Triple(cleanString, null, null);
 	}
 
 	/**
 	 * Splits into the integer part, the separator and at most two decimal digits.
 	 */
-	public static Triple splitAtSeparator(String cleanString, char decimalSeparator) {
+	public static kotlin.Triple splitAtSeparator(String cleanString, char decimalSeparator) {
 		List parts = sj.v_2.B(cleanString, new char[]{decimalSeparator});
 		String intPart = (String) aj.v_2.s(0, parts);
 		if (intPart == null) {
@@ -249,7 +249,7 @@ public final class CurrencyInputFormatter {
 				kj.i_2.g("this as java.lang.String\u2026ing(startIndex, endIndex)", decimalPart);
 			}
 		}
-		return new Triple(intPart, String.valueOf(decimalSeparator), decimalPart);
+		return new kotlin.Triple(intPart, String.valueOf(decimalSeparator), decimalPart);
 	}
 
 	public static String filterAllowed(String input, List allowed) {

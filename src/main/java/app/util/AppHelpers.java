@@ -71,8 +71,8 @@ public final class AppHelpers {
     * The start mode is fixed to DEFAULT. The coroutine context is the scope's context combined
     * with an empty one.
     */
-   public static Deferred async(CoroutineScope scope, Function2 block) {
-      return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+   public static kotlinx.coroutines.Deferred async(kotlinx.coroutines.CoroutineScope scope, Function2 block) {
+      return kotlinx.coroutines.BuildersKt.async(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
    }
 
    /**
@@ -234,7 +234,7 @@ public final class AppHelpers {
       return liveData;
    }
 
-   public static final ViewModel getViewModel(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, KClass clazz,
+   public static final ViewModel getViewModel(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, kotlin.reflect.KClass clazz,
          Function0 owner, Function0 parameters) {
       i_2.h("<this>", callbacks);
       i_2.h("owner", owner);
@@ -277,8 +277,11 @@ public final class AppHelpers {
    }
 
    // bit 1 of defaultsMask selects the empty context, bit 2 the default start mode
-   public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaultsMask) {
-      return BuildersKt.launch(scope, (defaultsMask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+   public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int defaultsMask) {
+      if ((defaultsMask & 1) != 0) {
+         context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+      }
+      return kotlinx.coroutines.BuildersKt.launch(scope, context, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
    }
 
    /**
@@ -341,8 +344,14 @@ public final class AppHelpers {
             .setAppearanceLightStatusBars(light);
    }
 
-   public static final Object withContext(CoroutineDispatcher extraContext, Function2 block, Continuation continuation) {
-      return BuildersKt.withContext(extraContext, block, continuation);
+   public static final Object withContext(CoroutineContext extraContext, Function2 block, Continuation continuation) {
+      return kotlinx.coroutines.BuildersKt.withContext(extraContext, block, continuation);
+   }
+
+   @Override
+   public Object zza() {
+      List ignoredList = c1_2.a;
+      return ((fb_2) eb_2.b.a.zza()).a();
    }
 
    public static final int dpToPx(float dp) {

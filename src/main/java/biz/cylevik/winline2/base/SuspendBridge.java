@@ -16,18 +16,18 @@ public final class SuspendBridge<T> {
      */
     public SuspendBridge(int capacity) {
         this.first = com.google.gson.internal.j_2.a(capacity, null, 6);
-        this.second = FlowKt.asSharedFlow((MutableSharedFlow) this.first);
+        this.second = kotlinx.coroutines.flow.FlowKt.receiveAsFlow((kotlinx.coroutines.channels.ReceiveChannel) this.first);
     }
 
     public final Object emit(Object value, Continuation continuation) {
-        Object result = ((MutableSharedFlow) this.first).emit(value, continuation);
+        Object result = ((kotlinx.coroutines.channels.SendChannel) this.first).send(value, continuation);
         // A COROUTINE_SUSPENDED result is returned as is so the caller suspends; anything else
         // becomes Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    // Kotlin callers read the shared flow as `flow`.
-    public final kotlinx.coroutines.flow.SharedFlow<T> getFlow() {
-        return (kotlinx.coroutines.flow.SharedFlow<T>) this.second;
+    public SuspendBridge(Object service, Object channel) {
+        this.second = service;
+        this.first = channel;
     }
 }
