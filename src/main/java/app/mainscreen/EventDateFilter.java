@@ -1,7 +1,7 @@
 package app.mainscreen;
 
 import events.model.MatchState;
-import app.leftmenu.LeftMenuRepository;
+import app.sports.Sport;
 import biz.cylevik.winline2.repos.events.responses.MainEventResponse;
 
 import java.util.Collection;
@@ -28,12 +28,12 @@ public final class EventDateFilter extends kj.j_2 implements Function1 {
         MainEventResponse mainEventResponse = (MainEventResponse) obj;
         kj.i_2.h("event", mainEventResponse);
         if (kj.i_2.c(mainEventResponse.getSportId(), this.viewModel.selectedSportId) && kj.i_2.c(mainEventResponse.getEventState(), MatchState.Live.INSTANCE)) {
-            List<LeftMenuRepository.MenuData.Tournament> list = this.viewModel.leftMenuRepository.tournaments;
+            List<Sport.Category.Tournament> list = this.viewModel.leftMenuRepository.markets;
             result = false;
             // An empty tournament list rejects every event. Otherwise the scan stops at the first
             // matching id.
             if (!(list instanceof Collection) || !list.isEmpty()) {
-                Iterator<LeftMenuRepository.MenuData.Tournament> it = list.iterator();
+                Iterator<Sport.Category.Tournament> it = list.iterator();
                 while (it.hasNext()) {
                     if (kj.i_2.c(it.next().getId(), mainEventResponse.getTournamentId())) {
                         result = true;

@@ -29,7 +29,7 @@ public final class EventListMapper extends kj.j_2 implements Function1 {
     @Override
     public final Object invoke(Object o) {
         List list = (List) o;
-        Iterable iterable = this.viewModel.leftMenuRepository.tournaments;
+        Iterable iterable = this.viewModel.leftMenuRepository.markets;
         kj.i_2.g("events", list);
         Iterable sorted = aj.v_2.C(list, new MainEventComparator<>());
         ArrayList arrayList = new ArrayList<>(aj.n_2.i(sorted, 10));

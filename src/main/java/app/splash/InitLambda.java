@@ -233,7 +233,7 @@ public final class InitLambda extends Lambda implements Function1 {
         io.reactivex.rxjava3.core.Completable cacheCleanup = splashViewModel2.eventsRepository.clearOutdatedEvents(System.currentTimeMillis() + splashViewModel2.cacheLifetimeMillis, null);
         CacheCleanSupplier cacheCleanSupplier = new CacheCleanSupplier();
         io.reactivex.rxjava3.core.Single cacheTask = new io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle<>(cacheCleanup, cacheCleanSupplier, null).subscribeOn(scheduler);
-        io.reactivex.rxjava3.core.Single menuTask = splashViewModel2.leftMenuRepository.loadMenu().subscribeOn(scheduler);
+        io.reactivex.rxjava3.core.Single menuTask = splashViewModel2.leftMenuRepository.loadWelneRo().subscribeOn(scheduler);
         SportsRepository sportsRepository = splashViewModel2.sportsRepository;
         io.reactivex.rxjava3.core.Single all = sportsRepository.database.sportsDao().getAll();
         SportsCacheLambda sportsCacheLambda = new SportsCacheLambda(sportsRepository);

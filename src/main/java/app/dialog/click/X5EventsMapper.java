@@ -711,7 +711,7 @@ public final class X5EventsMapper {
                     }
                 }
                 Sport.Category.Tournament tournament = null;
-                for (Sport.Category.Tournament candidate : leftMenuRepository.tournaments) {
+                for (Sport.Category.Tournament candidate : leftMenuRepository.markets) {
                     if (kj.i_2.c(mainOutcome != null ? mainOutcome.getTournamentId() : null, candidate.getId())) {
                         tournament = candidate;
                         break;

@@ -140,7 +140,7 @@ public final class EventListViewModel extends BaseViewModel {
         Sport sport = null;
         // Intrinsics.areEqual compares the boxed ids by value and treats two nulls as equal, so a
         // response without a sport id matches a sport whose id is also null.
-        for (Sport item : leftMenuRepository.sports) {
+        for (Sport item : leftMenuRepository.welneRo) {
             if (Intrinsics.areEqual(item.getId(), eventResponse.getSportId())) {
                 sport = item;
                 break;

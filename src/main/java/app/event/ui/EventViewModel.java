@@ -551,7 +551,7 @@ public final class EventViewModel extends BaseViewModel {
                     viewModel.isFirstLoad = false;
                     Sport sportModel = null;
                     // If no sport in the side menu matches, the status text is an empty string.
-                    for (Sport sport : viewModel.leftMenuRepository.sports) {
+                    for (Sport sport : viewModel.leftMenuRepository.welneRo) {
                         if (kj.i_2.c(sport.getId(), eventData.getSportId())) {
                             sportModel = sport;
                             break;
