@@ -92,7 +92,7 @@ public final class AcceptedBetsProcessor extends kj.j_2<Unit> implements Functio
                 // without one are still logged.
                 if (betRecord2 != null) {
                     Integer id3 = entry.getId();
-                    mainViewModel.pendingBets.add(new SuccessBetItem(betRecord2.bet, id3 != null ? Long.valueOf((long) id3.intValue()) : null));
+                    mainViewModel.pendingBets.add(new SuccessBetItem(betRecord2.slip, id3 != null ? Long.valueOf((long) id3.intValue()) : null));
                 }
             }
         }

@@ -91,7 +91,7 @@ public final class BetSettlementTask implements io.reactivex.rxjava3.functions.A
                 Iterator it = mainViewModel.placedBets.iterator();
                 while (it.hasNext()) {
 
-                    Number number = ((MainViewModel.BetRecord) it.next()).jalveDor.amount;
+                    Number number = ((MainViewModel.BetRecord) it.next()).slip.sbSportEventId;
                     if (number != null) {
                         mainViewModel.userRepository.refund(number.longValue());
                     }

@@ -53,7 +53,7 @@ public final class BetStatusHandler extends LambdaBase implements Function1 {
                 if (storedBet != null) {
                     JalveDor slip = storedBet.slip;
                     if (slip != null) {
-                        amount = slip.amount;
+                        amount = slip.sbSportEventId;
                     }
                 }
                 if (bet.status == BetStatus.DECLINED) {
@@ -146,7 +146,7 @@ public final class BetStatusHandler extends LambdaBase implements Function1 {
                     if (acceptedBet != null) {
                         JalveDor slip = acceptedBet.slip;
                         if (slip != null) {
-                            amount = slip.amount;
+                            amount = slip.sbSportEventId;
                         }
                     }
                     AnalyticsTracker.logBetMade(userId, betId, amount);

@@ -22,11 +22,10 @@ import biz.cylevik.winline2.repos.errors.exception.MakeBetResultExceptionBet
 import biz.cylevik.winline2.repos.errors.exception.MarketsNotFoundException
 import biz.cylevik.winline2.repos.errors.exception.ServerErrorException
 import biz.cylevik.winline2.repos.events.responses.MainEventResponse
-import biz.cylevik.winline2.repos.leftmenu.responses.LeftMenuEntity
-import biz.cylevik.winline2.repos.leftmenu.responses.LeftMenuItemResponse
+import app.sports.MenuEntry
+import app.sports.SportMenuItem
 import app.sports.SbType
-import biz.cylevik.winline2.repos.leftmenu.responses.LeftMenuSportResponse
-import config.SportIds
+import app.sports.Sport
 import app.bets.CouponRepository
 import couponmodels.CouponOutcome
 import app.bet.request.BetRequest
@@ -71,8 +70,8 @@ import app.menu.TodayMenuViewHolder
 import app.leftmenu.LeftMenuX5ViewHolder
 import app.auth.AuthService
 import app.auth.BetErrorMapper
-import services.BetNode
-import services.BetRecordHolder
+import app.auth.JalveDor
+import app.auth.SuccessBetItem as BetRecordHolder
 import app.auth.BetRequestParams
 import app.auth.BetUpdateHolder
 import app.auth.LanguageStore
@@ -187,10 +186,10 @@ class MainViewModel(
     @JvmField val isPublic: Boolean = appRepository.isPublic()
     @JvmField var openEvents: Long? = 0L
     @JvmField val chunkSize: Int = 20
-    @JvmField val betsRecordHistory = HashSet<BetRecord>()
+    @JvmField val placedBets = HashSet<BetRecord>()
     @JvmField val lansaVoRunnableQueue = LinkedList<Runnable>()
     @JvmField val betTimeout: Int = 24 * 60 * 60 * 1000
-    @JvmField val betsInfo = ArrayList<BetRecordHolder>()
+    @JvmField val pendingBets = ArrayList<BetRecordHolder>()
     @JvmField var couponType: CouponRepository.CouponType = CouponRepository.CouponType.ORDINAR
 
     // Main-screen state and events that MainActivity reads or observes.
@@ -286,21 +285,21 @@ class MainViewModel(
         val sportItems = ArrayList<Any>()
         val countryItems = ArrayList<Any>()
         val champItems = ArrayList<Any>()
-        val sports = leftMenuRepository.sports
-        val menuItems = leftMenuRepository.menuItems
-        val pinnedSportIds = leftMenuRepository.topItems.value
-            .filter { SportIds.PINNED.contains(it.entityId) }
-            .map { it.entityId }
+        val sports = leftMenuRepository.welneRo
+        val menuItems = leftMenuRepository.items
+        val pinnedSportIds = leftMenuRepository.looseItems
+            .filter { it.sbType == SbType.SPORT }
+            .map { it.sbId }
 
         for (sport in sports) {
             val counts = countEvents { event -> event.sportId == sport.id && !pinnedSportIds.contains(event.sportId) }
             val hasEvents = counts.liveCount + counts.lineCount != 0
             var countriesWithChamps = 0
-            val countries = sport.countries
+            val countries = sport.categories
             if (countries != null) {
                 for (country in countries) {
-                    val visibleChamps = country.champs
-                        ?.filter { !leftMenuRepository.hiddenChampIds.value.contains(it.id) }
+                    val visibleChamps = country.tournaments
+                        ?.filter { !leftMenuRepository.champIds.contains(it.id) }
                         ?.size ?: 0
                     if (visibleChamps > 0) {
                         countriesWithChamps++
@@ -309,12 +308,12 @@ class MainViewModel(
             }
             if (countriesWithChamps != 0 && hasEvents) {
                 val sportMenuItem = menuItems.firstOrNull {
-                    it.entityId == sport.id && it.parentUid == null && it.sportId == null &&
-                        it.type == SbType.SPORT
+                    it.sbId == sport.id && it.parentId == null && it.sbParentId == null &&
+                        it.sbType == SbType.SPORT
                 }
-                val position = sportMenuItem?.position
+                val position = sportMenuItem?.weight
                 if (position != null) {
-                    sport.position = position
+                    sport.weight = position
                 }
                 val lineCount = countEvents { event ->
                     event.sportId == sport.id && !pinnedSportIds.contains(event.sportId)
@@ -322,25 +321,25 @@ class MainViewModel(
                 sportItems.add(
                     LeftMenuViewHolder.SportMenuItem(
                         sport.id ?: 0, sport.id ?: 0, sport.id ?: 0, selectedSportId == sport.id,
-                        sport.name ?: "", lineCount, LeftMenuViewHolder.MenuLevel.FIRST, sport.position ?: 0.0
+                        sport.name ?: "", lineCount, LeftMenuViewHolder.MenuLevel.FIRST, sport.weight ?: 0.0
                     )
                 )
             }
         }
 
-        for (item in leftMenuRepository.topItems.value) {
+        for (item in leftMenuRepository.looseItems) {
             val childCountries = ArrayList<Any>()
             val childChamps = ArrayList<Any>()
             var lineCount = 0
             var liveCount = 0
-            val children = menuItems.filter { it.parentUid == item.uid && it.sportId == null }
+            val children = menuItems.filter { it.parentId == item.id && it.sbParentId == null }
             for (child in children) {
-                if (child.entityId == null) {
-                    val grandChildren = menuItems.filter { it.parentUid == child.uid }
+                if (child.sbId == null) {
+                    val grandChildren = menuItems.filter { it.parentId == child.id }
                     var childLiveCount = 0
                     var childLineCount = 0
                     for (grandChild in grandChildren) {
-                        val counts = countEvents { event -> event.champId == grandChild.entityId }
+                        val counts = countEvents { event -> event.champId == grandChild.sbId }
                         lineCount += counts.lineCount
                         liveCount += counts.liveCount
                         childLineCount += counts.lineCount
@@ -348,8 +347,8 @@ class MainViewModel(
                         if (selectedCountryId == child.id && counts.liveCount + counts.lineCount > 0) {
                             childChamps.add(
                                 LeftMenuViewHolder.ChampMenuItem(
-                                    grandChild.entityId ?: -1, null, null, null, grandChild.title ?: "",
-                                    counts.lineCount, LeftMenuViewHolder.MenuLevel.THIRD, grandChild.position ?: 1.0
+                                    grandChild.sbId ?: -1, null, null, null, grandChild.name ?: "",
+                                    counts.lineCount, LeftMenuViewHolder.MenuLevel.THIRD, grandChild.weight ?: 1.0
                                 )
                             )
                         }
@@ -357,8 +356,8 @@ class MainViewModel(
                     if (childLineCount + childLiveCount > 0) {
                         childCountries.add(
                             LeftMenuViewHolder.CountryMenuItem(
-                                child.id, -1, "", selectedCountryId == child.id, child.title ?: "",
-                                childLineCount, LeftMenuViewHolder.MenuLevel.SECOND, child.position ?: 1.0
+                                child.id, -1, "", selectedCountryId == child.id, child.name ?: "",
+                                childLineCount, LeftMenuViewHolder.MenuLevel.SECOND, child.weight ?: 1.0
                             )
                         )
                     }
@@ -367,15 +366,15 @@ class MainViewModel(
                 }
             }
             if (children.isEmpty()) {
-                val country = leftMenuRepository.countries.firstOrNull { it.id == item.entityId }
+                val country = leftMenuRepository.championships.firstOrNull { it.id == item.sbId }
                 if (country != null) {
                     addChamps(
-                        country.champs ?: emptyList(), country.id, country.code, childCountries,
+                        country.tournaments ?: emptyList(), country.id, country.countryCode, childCountries,
                         LeftMenuViewHolder.MenuLevel.SECOND, { lineCount += it }, { liveCount += it }
                     )
                 }
             }
-            when (item.type) {
+            when (item.sbType) {
                 SbType.CUSTOM, SbType.COUNTRY -> {
                     if (childCountries.isNotEmpty()) {
                         if (selectedSportId == item.id) {
@@ -384,30 +383,30 @@ class MainViewModel(
                         childCountries.clear()
                         champItems.addAll(childChamps)
                         childChamps.clear()
-                        val sportId = if (item.type == SbType.COUNTRY) {
-                            leftMenuRepository.countries.firstOrNull { it.id == item.entityId }?.sportId ?: item.id
+                        val sportId = if (item.sbType == SbType.COUNTRY) {
+                            leftMenuRepository.championships.firstOrNull { it.id == item.sbId }?.sportId ?: item.id
                         } else {
                             item.id
                         }
                         if (lineCount + liveCount > 0) {
                             sportItems.add(
                                 LeftMenuViewHolder.SportMenuItem(
-                                    item.id, sportId, item.entityId ?: sportId, selectedSportId == item.id,
-                                    item.title ?: "", lineCount, LeftMenuViewHolder.MenuLevel.FIRST, item.position ?: 1.0
+                                    item.id, sportId, item.sbId ?: sportId, selectedSportId == item.id,
+                                    item.name ?: "", lineCount, LeftMenuViewHolder.MenuLevel.FIRST, item.weight ?: 1.0
                                 )
                             )
                         }
                     }
                 }
                 SbType.CHAMP -> {
-                    val champ = leftMenuRepository.champs.firstOrNull { it.id == item.entityId }
-                    val country = leftMenuRepository.countries.firstOrNull { it.id == champ?.countryId }
-                    val counts = countEvents { event -> event.champId == item.entityId }
+                    val champ = leftMenuRepository.markets.firstOrNull { it.id == item.sbId }
+                    val country = leftMenuRepository.championships.firstOrNull { it.id == champ?.categoryId }
+                    val counts = countEvents { event -> event.champId == item.sbId }
                     if (counts.liveCount + counts.lineCount > 0) {
                         sportItems.add(
                             LeftMenuViewHolder.ChampMenuItem(
-                                item.entityId ?: -1, null, null, country?.sportId, item.title ?: "",
-                                counts.lineCount, LeftMenuViewHolder.MenuLevel.FIRST, item.position ?: 1.0
+                                item.sbId ?: -1, null, null, country?.sportId, item.name ?: "",
+                                counts.lineCount, LeftMenuViewHolder.MenuLevel.FIRST, item.weight ?: 1.0
                             )
                         )
                     }
@@ -418,23 +417,23 @@ class MainViewModel(
 
         val sportId = selectedSportId
         if (sportId != null && sportId < 1000000000) {
-            val countries = getCountries(sports).filter { !leftMenuRepository.hiddenCountryIds.value.contains(it.id) }
+            val countries = getCountries(sports).filter { !leftMenuRepository.countryIds.contains(it.id) }
             for (country in countries) {
                 val counts = countEvents { event -> event.countryId == country.id }
                 if (counts.liveCount + counts.lineCount > 0) {
-                    val visibleChamps = country.champs?.filter { !leftMenuRepository.hiddenChampIds.value.contains(it.id) }
+                    val visibleChamps = country.tournaments?.filter { !leftMenuRepository.champIds.contains(it.id) }
                     if (!visibleChamps.isNullOrEmpty()) {
                         countryItems.add(
                             LeftMenuViewHolder.CountryMenuItem(
-                                country.id ?: 0, country.id ?: 0, country.code ?: "",
+                                country.id ?: 0, country.id ?: 0, country.countryCode ?: "",
                                 selectedCountryId == country.id, country.name ?: "", counts.lineCount,
-                                LeftMenuViewHolder.MenuLevel.SECOND, country.position
+                                LeftMenuViewHolder.MenuLevel.SECOND, country.minMeanWeight
                             )
                         )
                     }
                 }
             }
-            val sportChildren = menuItems.filter { it.parentType == SbType.SPORT && it.sportId == selectedSportId }
+            val sportChildren = menuItems.filter { it.sbParentType == SbType.SPORT && it.sbParentId == selectedSportId }
             for (child in sportChildren) {
                 addChildItems(child, countryItems, champItems, menuItems, null, null)
             }
@@ -443,8 +442,8 @@ class MainViewModel(
         val countryId = selectedCountryId
         if (countryId != null && countryId < 1000000000) {
             val country = getCountries(sports).firstOrNull { it.id == selectedCountryId }
-            val champs = (country?.champs ?: emptyList())
-                .filter { !leftMenuRepository.hiddenChampIds.value.contains(it.id) }
+            val champs = (country?.tournaments ?: emptyList())
+                .filter { !leftMenuRepository.champIds.contains(it.id) }
             addChamps(champs, null, null, champItems, LeftMenuViewHolder.MenuLevel.THIRD, null, null)
         }
 
@@ -547,20 +546,20 @@ class MainViewModel(
     }
 
     fun makeBet(makeBet: BetRequestParams) {
-        betsInfo.clear()
+        pendingBets.clear()
         couponRepository.isBetInProgress = true
-        betsRecordHistory.clear()
+        placedBets.clear()
         betStatusDisposable.clear()
         isMultiBet = false
         betsSentCount = makeBet.bets.size
         betsSucessCount = 0
         setLoadingCouponState.value = true
-        val hasAwaitingBets = makeBet.bets.any { it.awaitStatus }
+        val hasAwaitingBets = makeBet.bets.any { it.asMarket }
         if (hasAwaitingBets) {
             addDisposable(
                 betStatusDisposable,
                 couponRepository.rxBus.listen(CouponRepository.BetStatusUpdate::class.java)
-                    .filter { update -> betsRecordHistory.any { it.betId == update.betId } }
+                    .filter { update -> placedBets.any { it.id == update.betId } }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ showBetSuccess() }, { }, { })
@@ -577,9 +576,9 @@ class MainViewModel(
             disposables,
             Observable.fromIterable(makeBet.bets)
                 .concatMapSingle({ bet ->
-                    val amount = (bet.sum * 100).roundToInt()
-                    val outcomes = bet.outcomes
-                    val dradaLorId = bet.dradaLorId
+                    val amount = (bet.sbSportEventId * 100).roundToInt()
+                    val outcomes = bet.requestBody
+                    val dradaLorId = bet.sp
                     val repository = makeBetService.couponRepository
                     val betType = if (dradaLorId != null) BalanceType.FREE_BET else repository.betType
                     val request = BetRequest(makeBet.betType.value, betType.value, amount, makeBet.system, outcomes, dradaLorId)
@@ -601,18 +600,18 @@ class MainViewModel(
                     if (result is CouponRepository.BetResult.Success) {
                         if (result.betId != 0L) {
                             val bet = makeBet.bets.first { bet ->
-                                bet.outcomes.map { it.id }.containsAll(result.outcomes.map { it.id })
+                                bet.requestBody.map { it.id }.containsAll(result.outcomes.map { it.id })
                             }
-                            betsRecordHistory.add(BetRecord(result.betId, result.betNumber, bet))
-                            if (makeBet.bets.none { it.awaitStatus }) {
-                                betsInfo.add(BetRecordHolder(bet, null))
-                                AnalyticsTracker.logBetMade(userRepository.authData.user?.id ?: 0, result.betId.toInt(), bet.sum)
+                            placedBets.add(BetRecord(result.betId, result.betNumber, bet))
+                            if (makeBet.bets.none { it.asMarket }) {
+                                pendingBets.add(BetRecordHolder(bet, null))
+                                AnalyticsTracker.logBetMade(userRepository.authData.user?.id ?: 0, result.betId.toInt(), bet.sbSportEventId)
                             }
                         }
                     } else if (result is CouponRepository.BetResult.Failure) {
                         if (result is CouponRepository.BetResult.Failure.Blocked) {
                             val bet = makeBet.bets.firstOrNull { bet ->
-                                bet.outcomes.map { it.id }.containsAll(result.outcomes.map { it.id })
+                                bet.requestBody.map { it.id }.containsAll(result.outcomes.map { it.id })
                             }
                             lansaVoRunnableQueue.add(Runnable {
                                 betError.value = BetError(result.message, null, makeBet)
@@ -625,9 +624,9 @@ class MainViewModel(
                                     .subscribeOn(Schedulers.io())
                                     .subscribe({ }, { })
                             )
-                            val bet = makeBet.bets.firstOrNull { bet -> bet.outcomes.any { it.id == outcome.id } }
+                            val bet = makeBet.bets.firstOrNull { bet -> bet.requestBody.any { it.id == outcome.id } }
                             if (bet != null) {
-                                bet.outcomes.firstOrNull { it.id == outcome.id }?.coef = outcome.coef ?: 0.0
+                                bet.requestBody.firstOrNull { it.id == outcome.id }?.rate = outcome.coef ?: 0.0
                             }
                             if (bet != null) {
                                 lansaVoRunnableQueue.add(Runnable {
@@ -636,7 +635,7 @@ class MainViewModel(
                             }
                         } else if (result is CouponRepository.BetResult.Failure.Other) {
                             makeBet.bets.first { bet ->
-                                bet.outcomes.map { it.id }.containsAll(result.outcomes.map { it.id })
+                                bet.requestBody.map { it.id }.containsAll(result.outcomes.map { it.id })
                             }
                         }
                         betsSucessCount++
@@ -659,12 +658,12 @@ class MainViewModel(
             stopBetLoading()
             val events = eventsRepository.getCouponOutcomes()
             setCloseLansaVo.value = lansaVoMapper.mapSuccessBet(
-                betsInfo, events, getLansaVoSum() ?: 0.0, cashOutLoadingStates, maxBetSum, isOddsModeAvailable,
+                pendingBets, events, getLansaVoSum() ?: 0.0, cashOutLoadingStates, maxBetSum, isOddsModeAvailable,
                 couponType, couponRepository.betType, minCoefBet, couponRepository.systemSize
             )
-            betsInfo.clear()
+            pendingBets.clear()
             if (couponRepository.clearAfterBet) {
-                val outcomeIds = betsRecordHistory.flatMap { record -> record.bet.outcomes.map { it.id } }
+                val outcomeIds = placedBets.flatMap { record -> record.slip.requestBody.map { it.id } }
                 addDisposable(
                     disposables,
                     eventsRepository.database.couponDao().deleteByOutcomeIds(outcomeIds)
@@ -878,7 +877,7 @@ class MainViewModel(
     }
 
     fun addChamps(
-        champs: List<LeftMenuSportResponse.Country.Champ>,
+        champs: List<Sport.Category.Tournament>,
         countryId: Int?,
         countryCode: String?,
         target: ArrayList<Any>,
@@ -887,7 +886,7 @@ class MainViewModel(
         onLiveCount: ((Int) -> Unit)?,
     ) {
         // champs are ordered by the average priority of their events, then by name
-        val sorted = champs.sortedWith(compareBy<LeftMenuSportResponse.Country.Champ>({ champ ->
+        val sorted = champs.sortedWith(compareBy<Sport.Category.Tournament>({ champ ->
             eventsRepository.eventsCache.filter { event -> event.champId == champ.id }
                 .map { it.priority ?: Int.MAX_VALUE }
                 .average()
@@ -898,7 +897,7 @@ class MainViewModel(
                 target.add(
                     LeftMenuViewHolder.ChampMenuItem(
                         champ.id ?: 0, countryId, countryCode, null, champ.name ?: "", counts.lineCount,
-                        level, champ.position ?: 0.0
+                        level, champ.meanWeight ?: 0.0
                     )
                 )
             }
@@ -908,20 +907,20 @@ class MainViewModel(
     }
 
     fun addChildItems(
-        item: LeftMenuItemResponse,
+        item: SportMenuItem,
         entries: ArrayList<Any>,
         champItems: ArrayList<Any>,
-        menuItems: ArrayList<LeftMenuItemResponse>,
+        menuItems: ArrayList<SportMenuItem>,
         onLineCount: ((Int) -> Unit)?,
         onLiveCount: ((Int) -> Unit)?,
     ) {
-        when (item.type) {
+        when (item.sbType) {
             SbType.CUSTOM -> {
-                val children = menuItems.filter { it.parentUid == item.uid }
+                val children = menuItems.filter { it.parentId == item.id }
                 var lineCount = 0
                 var liveCount = 0
                 for (child in children) {
-                    val counts = countEvents { event -> event.champId == child.entityId }
+                    val counts = countEvents { event -> event.champId == child.sbId }
                     lineCount += counts.lineCount
                     liveCount += counts.liveCount
                     if (selectedCountryId != item.id || counts.liveCount + counts.lineCount <= 0) {
@@ -929,16 +928,16 @@ class MainViewModel(
                     }
                     champItems.add(
                         LeftMenuViewHolder.ChampMenuItem(
-                            child.entityId ?: -1, null, null, null, child.title ?: "", counts.lineCount,
-                            LeftMenuViewHolder.MenuLevel.THIRD, child.position ?: 1.0
+                            child.sbId ?: -1, null, null, null, child.name ?: "", counts.lineCount,
+                            LeftMenuViewHolder.MenuLevel.THIRD, child.weight ?: 1.0
                         )
                     )
                 }
                 if (lineCount + liveCount > 0) {
                     entries.add(
                         LeftMenuViewHolder.CountryMenuItem(
-                            item.id, -1, "", selectedCountryId == item.id, item.title ?: "", lineCount,
-                            LeftMenuViewHolder.MenuLevel.SECOND, item.position ?: 1.0
+                            item.id, -1, "", selectedCountryId == item.id, item.name ?: "", lineCount,
+                            LeftMenuViewHolder.MenuLevel.SECOND, item.weight ?: 1.0
                         )
                     )
                 }
@@ -946,15 +945,15 @@ class MainViewModel(
                 onLiveCount?.invoke(liveCount)
             }
             SbType.COUNTRY -> {
-                val country = leftMenuRepository.countries.firstOrNull { it.id == item.entityId } ?: return
+                val country = leftMenuRepository.championships.firstOrNull { it.id == item.sbId } ?: return
                 if (selectedCountryId == item.id) {
-                    addChamps(country.champs ?: emptyList(), null, null, champItems, LeftMenuViewHolder.MenuLevel.THIRD, null, null)
+                    addChamps(country.tournaments ?: emptyList(), null, null, champItems, LeftMenuViewHolder.MenuLevel.THIRD, null, null)
                 }
-                val counts = countEvents { event -> event.countryId == item.entityId }
+                val counts = countEvents { event -> event.countryId == item.sbId }
                 if (counts.liveCount + counts.lineCount > 0) {
                     val countryItem = LeftMenuViewHolder.CountryMenuItem(
-                        item.id, country.id ?: 0, country.code ?: "", selectedCountryId == item.id,
-                        item.title ?: "", counts.lineCount, LeftMenuViewHolder.MenuLevel.SECOND, item.position ?: country.position
+                        item.id, country.id ?: 0, country.countryCode ?: "", selectedCountryId == item.id,
+                        item.name ?: "", counts.lineCount, LeftMenuViewHolder.MenuLevel.SECOND, item.weight ?: country.minMeanWeight
                     )
                     val existing = entries.firstOrNull { (it as? LeftMenuViewHolder.CountryMenuItem)?.id == countryItem.id }
                     if (!entries.contains(existing)) {
@@ -965,14 +964,14 @@ class MainViewModel(
                 onLiveCount?.invoke(counts.liveCount)
             }
             SbType.CHAMP -> {
-                val champ = leftMenuRepository.champs.firstOrNull { it.id == item.entityId } ?: return
-                val country = leftMenuRepository.countries.firstOrNull { it.id == champ.countryId } ?: return
-                val counts = countEvents { event -> event.champId == item.entityId }
+                val champ = leftMenuRepository.markets.firstOrNull { it.id == item.sbId } ?: return
+                val country = leftMenuRepository.championships.firstOrNull { it.id == champ.categoryId } ?: return
+                val counts = countEvents { event -> event.champId == item.sbId }
                 if (counts.liveCount + counts.lineCount > 0) {
                     entries.add(
                         LeftMenuViewHolder.ChampMenuItem(
-                            item.entityId!!, country.id, country.code, null, item.title ?: "", counts.lineCount,
-                            LeftMenuViewHolder.MenuLevel.SECOND, item.position ?: 1.0
+                            item.sbId!!, country.id, country.countryCode, null, item.name ?: "", counts.lineCount,
+                            LeftMenuViewHolder.MenuLevel.SECOND, item.weight ?: 1.0
                         )
                     )
                 }
@@ -1004,9 +1003,9 @@ class MainViewModel(
         return BetCounts(liveCount, lineCount)
     }
 
-    fun getCountries(list: List<LeftMenuEntity>): List<LeftMenuSportResponse.Country> {
-        val sport = list.first { it is LeftMenuSportResponse && it.id == selectedSportId!! }
-        return (sport as LeftMenuSportResponse).countries ?: emptyList()
+    fun getCountries(list: List<MenuEntry>): List<Sport.Category> {
+        val sport = list.first { it is Sport && it.id == selectedSportId!! }
+        return (sport as Sport).categories ?: emptyList()
     }
 
     fun getLansaVoSum(): Double? {
@@ -1020,7 +1019,7 @@ class MainViewModel(
         }
     }
 
-    class BetRecord(val betId: Long, val betNumber: Long, val bet: BetNode)
+    class BetRecord(@JvmField val id: Long, @JvmField val stage: Long, @JvmField val slip: JalveDor)
 
     class BetError(
         val message: String,

@@ -155,6 +155,21 @@ public class WelneRoRepository {
         this.champIds$delegate = LazyKt.lazy(new ChampIds());
     }
 
+    /** Custom-menu items with neither a parent nor a sportsbook parent (the top of the menu). */
+    public final List<SportMenuItem> getLooseItems() {
+        return (List<SportMenuItem>) this.looseItems$delegate.getValue();
+    }
+
+    /** sbIds of the custom menu's COUNTRY items. */
+    public final List<Integer> getCountryIds() {
+        return (List<Integer>) this.countryIds$delegate.getValue();
+    }
+
+    /** sbIds of the custom menu's CHAMP items. */
+    public final List<Integer> getChampIds() {
+        return (List<Integer>) this.champIds$delegate.getValue();
+    }
+
     /**
      * Only KZ sends "ru" as fallback language; every other country sends null.
      */

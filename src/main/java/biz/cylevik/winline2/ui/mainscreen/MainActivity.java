@@ -879,7 +879,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                 // the 20.
                                 for (JalveDor bet : bets) {
                                     int amountValid;
-                                    if (bet.amount < minAmount) {
+                                    if (bet.sbSportEventId < minAmount) {
                                         errorHandler.invoke(androidx.activity.m_2.f(R.string.coupon_error_min_bet_amount,
                                                 minAmount, App.country.getCurrency()));
                                         amountValid = 0;
