@@ -23,7 +23,7 @@ final public class AuthErrorHandler extends Lambda<Unit> implements Function1<Th
         // Exactly one signal fires per error. Forbidden access posts a message, and any other
         // throwable, including null, triggers an auth retry.
         if (it instanceof AuthForbiddenException) {
-            viewModel.authMessages.j(viewModel.formatString(R.string.error_access_forbidden));
+            viewModel.accessForbiddenError.setValue(viewModel.formatString(R.string.error_access_forbidden));
         } else {
             viewModel.authRetrySignal.j(Unit.INSTANCE);
         }

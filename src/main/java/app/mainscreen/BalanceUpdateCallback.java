@@ -20,7 +20,7 @@ public final class BalanceUpdateCallback extends kj.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The amount goes through centsToUnits before it is formatted.
-        this.viewModel.balance.setValue(FormatUtils.formatInteger(FormatUtils.centsToUnits(((X5WinTicketResponse) obj).getAmount()), false));
+        this.viewModel.setX5LastSuccessBetAmount.setValue(FormatUtils.formatInteger(FormatUtils.centsToUnits(((X5WinTicketResponse) obj).getAmount()), false));
         return Unit.INSTANCE;
     }
 }

@@ -25,17 +25,17 @@ public final class BetDeclinedNotifier implements Runnable {
         String message = viewModel.formatString(R.string.coupon_make_bet_error_bet_declined);
         // The "key - label" suffix needs betsTotalCount of 1 and a non-null key and label. In
         // every other case the plain message is posted.
-        if (viewModel.betsTotalCount == 1) {
+        if (viewModel.betsSentCount == 1) {
             String string = bet.slip.key;
             if (string != null) {
                 String string2 = bet.slip.label;
                 if (string2 != null) {
                     String coupon = StringJoiner.join(string, " - ", string2);
-                    viewModel.messages.post(message + "\n\n" + coupon);
+                    viewModel.showMessage.postValue(message + "\n\n" + coupon);
                     return;
                 }
             }
         }
-        viewModel.messages.post(message);
+        viewModel.showMessage.postValue(message);
     }
 }

@@ -34,6 +34,6 @@ public final class BetResultRunnable implements Runnable {
         // non-null selection. Any other case posts the bare message. The result must be an
         // OutcomesBetRequest, or the cast throws.
         String message = (bet.betType == CouponRepository.CouponType.ORDINAR && selection != null) ? viewModel.formatString(((CouponRepository.BetRequest.OutcomeBetRequest.OutcomesBetRequest) result).messageCode) + "\n\n" + selection.key + " - " + selection.label : viewModel.formatString(((CouponRepository.BetRequest.OutcomeBetRequest.OutcomesBetRequest) result).messageCode);
-        viewModel.messages.post(message);
+        viewModel.showMessage.postValue(message);
     }
 }

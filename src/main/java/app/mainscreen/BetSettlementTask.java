@@ -39,8 +39,8 @@ public final class BetSettlementTask implements io.reactivex.rxjava3.functions.A
         List<JalveDor> list = bet.bets;
         if (z) {
             // While fewer bets are counted than were sent, a delayed status load is scheduled.
-            if (list.size() != mainViewModel.betsPlacedCount) {
-                long stage = mainViewModel.hasMultipleBets ? (long) 0 : ((MainViewModel.BetRecord) aj.v_2.p(mainViewModel.placedBets)).stage;
+            if (list.size() != mainViewModel.betsSucessCount) {
+                long stage = mainViewModel.isCombo ? (long) 0 : ((MainViewModel.BetRecord) aj.v_2.p(mainViewModel.placedBets)).stage;
 
                 // The delay in seconds is 9 for stage 0, otherwise stage times 1.5, truncated. For
                 // example, stage 3 gives 4 and stage 4 gives 6. Multiple bets always use stage 0.
@@ -60,7 +60,7 @@ public final class BetSettlementTask implements io.reactivex.rxjava3.functions.A
                 // The status load is kept in betsDisposable, while the stage timer below goes into
                 // disposables.
                 BaseViewModel.addDisposable(compositeDisposable, subscribe);
-                if (!mainViewModel.hasMultipleBets) {
+                if (!mainViewModel.isCombo) {
                     long stage2 = ((MainViewModel.BetRecord) aj.v_2.p(mainViewModel.placedBets)).stage;
                     // Stage 3 fires StageTimerAction at once; stages 4 and 5 fire it after 1
                     // second. Stage 6 and above emits betEvents instead.
@@ -99,14 +99,14 @@ public final class BetSettlementTask implements io.reactivex.rxjava3.functions.A
             }
             // Together with the check below, this pops the pending action exactly once on this
             // path.
-            if (list.size() != mainViewModel.betsPlacedCount) {
+            if (list.size() != mainViewModel.betsSucessCount) {
                 mainViewModel.popPendingAction();
             }
         }
         // When every sent bet is counted, loading ends and the pending action is popped on either
         // path.
-        if (list.size() == mainViewModel.betsPlacedCount) {
-            mainViewModel.resetLoading();
+        if (list.size() == mainViewModel.betsSucessCount) {
+            mainViewModel.stopBetLoading();
             mainViewModel.popPendingAction();
         }
     }

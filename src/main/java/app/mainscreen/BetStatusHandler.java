@@ -32,7 +32,7 @@ public final class BetStatusHandler extends LambdaBase implements Function1 {
         // Position of this update in the batch. When it equals betsTotalCount, this is the last
         // expected update. For example, 2 records plus betsPlacedCount 1 with a total of 3
         // finishes the batch.
-        int betIndex = viewModel.placedBets.size() + viewModel.betsPlacedCount;
+        int betIndex = viewModel.placedBets.size() + viewModel.betsSucessCount;
         double amount = 0.0d;
         switch (bet.status) {
             case DECLINED:
@@ -85,15 +85,15 @@ public final class BetStatusHandler extends LambdaBase implements Function1 {
                     // its tag.
                     AnalyticsTracker.logBetDeclined(userId, unacceptedAmount, (int) bet.betId, "WS_BET_UNACCEPTED");
                 }
-                if (betIndex == viewModel.betsTotalCount) {
+                if (betIndex == viewModel.betsSentCount) {
                     viewModel.betsDisposable.dispose();
-                    viewModel.betDisposable.dispose();
+                    viewModel.betStatusDisposable.dispose();
                     // Once any bet in the batch has been accepted, the batch ends as a success.
                     // Otherwise the declined message names this bet.
                     if (viewModel.betsInProgress) {
                         viewModel.showBetSuccess();
                     } else {
-                        viewModel.resetLoading();
+                        viewModel.stopBetLoading();
                         Iterator<MainViewModel.BetRecord> iterator = viewModel.placedBets.iterator();
                         MainViewModel.BetRecord declinedBet;
                         do {
@@ -104,7 +104,7 @@ public final class BetStatusHandler extends LambdaBase implements Function1 {
                             }
                             declinedBet = iterator.next();
                         } while (declinedBet.id != bet.betId);
-                        viewModel.pendingActions.add(new BetDeclinedNotifier(viewModel, declinedBet));
+                        viewModel.lansaVoRunnableQueue.add(new BetDeclinedNotifier(viewModel, declinedBet));
                     }
                     // Runs on both branches, after any declined action has been queued.
                     viewModel.popPendingAction();
@@ -177,9 +177,9 @@ public final class BetStatusHandler extends LambdaBase implements Function1 {
                 viewModel.betsInProgress = true;
                 // Success needs a pending entry for every placed bet and this update being the
                 // last expected one.
-                if (viewModel.pendingBets.size() == viewModel.placedBets.size() && betIndex == viewModel.betsTotalCount) {
+                if (viewModel.pendingBets.size() == viewModel.placedBets.size() && betIndex == viewModel.betsSentCount) {
                     viewModel.betsDisposable.dispose();
-                    viewModel.betDisposable.dispose();
+                    viewModel.betStatusDisposable.dispose();
                     viewModel.showBetSuccess();
                     viewModel.popPendingAction();
                 }

@@ -42,9 +42,9 @@ public final class BetSuccessNotifier implements Runnable {
         // While loading, only the text goes to messages. Otherwise the full BetError goes to
         // betMessages.
         if (viewModel.loading) {
-            viewModel.messages.post(betError.text);
+            viewModel.showMessage.postValue(betError.message);
         } else {
-            viewModel.betMessages.post(betError);
+            viewModel.betError.postValue(betError);
         }
     }
 }

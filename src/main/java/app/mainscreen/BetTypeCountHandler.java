@@ -106,7 +106,7 @@ public final class BetTypeCountHandler extends Lambda implements Function1 {
             // The "many" text is used only above one ticket. For example, 1 gives the singular
             // text and 2 the plural.
             String format = (size > 1) ? mainViewModel.formatString(R.string.x5_popup_subtitle_ticket_by_activity_many) : mainViewModel.formatString(R.string.x5_popup_subtitle_ticket_by_activity);
-            mainViewModel.labelCounts.setValue(new LabelCount(format, size));
+            mainViewModel.onLabelCountLoaded.setValue(new LabelCount(format, size));
         }
         if (hasDepositBonus) {
             ArrayList depositTickets = new ArrayList();
@@ -120,7 +120,7 @@ public final class BetTypeCountHandler extends Lambda implements Function1 {
             String format = (size > 1) ? mainViewModel.formatString(R.string.x5_popup_subtitle_ticket_by_deposit_many) : mainViewModel.formatString(R.string.x5_popup_subtitle_ticket_by_deposit);
             // When both reasons occur, this deposit label is set after the activity label, so it
             // is the latest value.
-            mainViewModel.labelCounts.setValue(new LabelCount(format, size));
+            mainViewModel.onLabelCountLoaded.setValue(new LabelCount(format, size));
         }
         if (hasTourCompletion) {
             ArrayList tourTickets = new ArrayList();

@@ -41,7 +41,7 @@ public final class CaptchaErrorCollector extends SuspendLambda implements Functi
         // This is assigned before the post, so the field is already updated when the captcha is
         // published.
         mainViewModel.currentLanguageTag = captchaResponse.urlRequest;
-        mainViewModel.captchaLiveData.post(captchaResponse.captcha);
+        mainViewModel.captcha.postValue(captchaResponse.captcha);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class CounterUpdater extends LambdaBase implements Function1 {
     public final Object invoke(Object p0) {
         int count = ((Number) p0).intValue();
         MainViewModel mainViewModel = controller.viewModel;
-        mainViewModel.betCountLiveData.post(count);
+        mainViewModel.betsCountBadge.postValue(count);
         mainViewModel.onMenuItemClickService.refresh();
         return Unit.INSTANCE;
     }

@@ -40,7 +40,7 @@ public final class KeyboardFlowCollector extends ej.h_2 implements Function2<Obj
         c1.a_2.h(o);
         if (L$0) {
             final MainViewModel viewModel = this.viewModel;
-            final List<String> endpoints = MainViewModel.updateEndpoints;
+            final List<String> endpoints = MainViewModel.UPDATE_TYPES;
             // A cancelled couponJob is replaced with the value from androidx.activity.l_2.a()
             // first, so h(null) is never called on the cancelled instance.
             if (viewModel.couponJob.isCancelled()) {

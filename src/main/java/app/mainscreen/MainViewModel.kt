@@ -177,8 +177,8 @@ class MainViewModel(
     @JvmField val handler: Handler = Handler(Looper.getMainLooper())
     @JvmField val disposable = CompositeDisposable()
     @JvmField var job: Job = Job()
-    @JvmField var superJob: CompletableJob = Job()
-    @JvmField var searchText: String = ""
+    @JvmField var couponJob: CompletableJob = Job()
+    @JvmField val searchQuery = MutableLiveData<String>("")
     @JvmField val updateLeftMenuSubject = PublishSubject.create<Unit>()
     @JvmField val leftMenuDisposable = CompositeDisposable()
     @JvmField val betStatusDisposable = CompositeDisposable()
@@ -191,6 +191,16 @@ class MainViewModel(
     @JvmField val betTimeout: Int = 24 * 60 * 60 * 1000
     @JvmField val pendingBets = ArrayList<BetRecordHolder>()
     @JvmField var couponType: CouponRepository.CouponType = CouponRepository.CouponType.ORDINAR
+    // Bet and coupon state that the Java lambdas around the view model read and write.
+    @JvmField val betsDisposable = CompositeDisposable()
+    @JvmField var betsInProgress: Boolean = false
+    @JvmField var loading: Boolean = false
+    @JvmField var stopped: Boolean = false
+    @JvmField var couponUpdateBlocked: Boolean = false
+    @JvmField val couponState = MutableLiveData<Any?>()
+    @JvmField var selectedDradaLor: CouponRepository.TextFlag? = null
+    @JvmField val betsInGameCount = PendingLiveData<Int>()
+    @JvmField var selectedLeagueId: Int? = null
 
     // Main-screen state and events that MainActivity reads or observes.
     @JvmField var quickBetEnabled: Boolean = false
@@ -247,7 +257,7 @@ class MainViewModel(
 
     /** First data of the main screen: favourites count and search history. */
     fun loadInitialData() {
-        loadFavoritesCount()
+        observeBetCount()
         loadSearchHistory()
     }
 
@@ -279,6 +289,12 @@ class MainViewModel(
 
     companion object {
         @JvmField val UPDATE_TYPES = listOf("full", "markets/list", "outcomes/list")
+
+        /** Shows a user notification (a settled bet) on the main screen. */
+        @JvmStatic
+        fun pushUpdate(viewModel: MainViewModel, notification: UserNotificationData) {
+            viewModel.userNotification.postValue(notification)
+        }
     }
 
     fun buildLeftMenuState(): LeftMenuViewState {
@@ -339,7 +355,7 @@ class MainViewModel(
                     var childLiveCount = 0
                     var childLineCount = 0
                     for (grandChild in grandChildren) {
-                        val counts = countEvents { event -> event.champId == grandChild.sbId }
+                        val counts = countEvents { event -> event.tournamentId == grandChild.sbId }
                         lineCount += counts.lineCount
                         liveCount += counts.liveCount
                         childLineCount += counts.lineCount
@@ -401,7 +417,7 @@ class MainViewModel(
                 SbType.CHAMP -> {
                     val champ = leftMenuRepository.markets.firstOrNull { it.id == item.sbId }
                     val country = leftMenuRepository.championships.firstOrNull { it.id == champ?.categoryId }
-                    val counts = countEvents { event -> event.champId == item.sbId }
+                    val counts = countEvents { event -> event.tournamentId == item.sbId }
                     if (counts.liveCount + counts.lineCount > 0) {
                         sportItems.add(
                             LeftMenuViewHolder.ChampMenuItem(
@@ -419,7 +435,7 @@ class MainViewModel(
         if (sportId != null && sportId < 1000000000) {
             val countries = getCountries(sports).filter { !leftMenuRepository.countryIds.contains(it.id) }
             for (country in countries) {
-                val counts = countEvents { event -> event.countryId == country.id }
+                val counts = countEvents { event -> event.categoryId == country.id }
                 if (counts.liveCount + counts.lineCount > 0) {
                     val visibleChamps = country.tournaments?.filter { !leftMenuRepository.champIds.contains(it.id) }
                     if (!visibleChamps.isNullOrEmpty()) {
@@ -573,7 +589,7 @@ class MainViewModel(
         couponType = makeBet.betType
         val betIds = ArrayList<Long>()
         addDisposable(
-            disposables,
+            betsDisposable,
             Observable.fromIterable(makeBet.bets)
                 .concatMapSingle({ bet ->
                     val amount = (bet.sbSportEventId * 100).roundToInt()
@@ -648,7 +664,7 @@ class MainViewModel(
                     } else {
                         stopBetLoading()
                     }
-                    processPendingBetAction()
+                    popPendingAction()
                 })
         )
     }
@@ -688,7 +704,7 @@ class MainViewModel(
         userDataForEditing = true
     }
 
-    fun processPendingBetAction() {
+    fun popPendingAction() {
         if (lansaVoRunnableQueue.isNotEmpty()) {
             lansaVoRunnableQueue.removeLast().run()
         }
@@ -767,7 +783,7 @@ class MainViewModel(
         }
     }
 
-    fun loadFavoritesCount() {
+    fun observeBetCount() {
         addDisposable(
             disposables,
             Single.just(FavoritesRepository.Favorites(favoritesRepository.eventIds, favoritesRepository.champIds))
@@ -788,7 +804,7 @@ class MainViewModel(
         )
     }
 
-    fun scheduleLeftMenuUpdate() {
+    fun scheduleUpdate() {
         if (leftMenuDisposable.size() == 0) {
             // rebuilds the menu at most once a second while updates keep coming
             addDisposable(
@@ -814,7 +830,7 @@ class MainViewModel(
                 .subscribe({ state ->
                     viewStateSubject.value = state
                     leftMenuDisposable.clear()
-                    scheduleLeftMenuUpdate()
+                    scheduleUpdate()
                 }, {
                     leftMenuUpdateError.value = formatString(R.string.main_menu_update_error)
                 })
@@ -887,12 +903,12 @@ class MainViewModel(
     ) {
         // champs are ordered by the average priority of their events, then by name
         val sorted = champs.sortedWith(compareBy<Sport.Category.Tournament>({ champ ->
-            eventsRepository.eventsCache.filter { event -> event.champId == champ.id }
+            eventsRepository.eventsCache.filter { event -> event.tournamentId == champ.id }
                 .map { it.priority ?: Int.MAX_VALUE }
                 .average()
         }, { it.name }))
         for (champ in sorted) {
-            val counts = countEvents { event -> event.champId == champ.id }
+            val counts = countEvents { event -> event.tournamentId == champ.id }
             if (counts.liveCount + counts.lineCount > 0) {
                 target.add(
                     LeftMenuViewHolder.ChampMenuItem(
@@ -920,7 +936,7 @@ class MainViewModel(
                 var lineCount = 0
                 var liveCount = 0
                 for (child in children) {
-                    val counts = countEvents { event -> event.champId == child.sbId }
+                    val counts = countEvents { event -> event.tournamentId == child.sbId }
                     lineCount += counts.lineCount
                     liveCount += counts.liveCount
                     if (selectedCountryId != item.id || counts.liveCount + counts.lineCount <= 0) {
@@ -949,7 +965,7 @@ class MainViewModel(
                 if (selectedCountryId == item.id) {
                     addChamps(country.tournaments ?: emptyList(), null, null, champItems, LeftMenuViewHolder.MenuLevel.THIRD, null, null)
                 }
-                val counts = countEvents { event -> event.countryId == item.sbId }
+                val counts = countEvents { event -> event.categoryId == item.sbId }
                 if (counts.liveCount + counts.lineCount > 0) {
                     val countryItem = LeftMenuViewHolder.CountryMenuItem(
                         item.id, country.id ?: 0, country.countryCode ?: "", selectedCountryId == item.id,
@@ -966,7 +982,7 @@ class MainViewModel(
             SbType.CHAMP -> {
                 val champ = leftMenuRepository.markets.firstOrNull { it.id == item.sbId } ?: return
                 val country = leftMenuRepository.championships.firstOrNull { it.id == champ.categoryId } ?: return
-                val counts = countEvents { event -> event.champId == item.sbId }
+                val counts = countEvents { event -> event.tournamentId == item.sbId }
                 if (counts.liveCount + counts.lineCount > 0) {
                     entries.add(
                         LeftMenuViewHolder.ChampMenuItem(

@@ -13,7 +13,7 @@ public final class SportsUpdateHandler implements Function1<Object, Unit> {
 
     @Override
     public Unit invoke(Object value) {
-        viewModel.scheduleLeftMenuUpdate();
+        viewModel.scheduleUpdate();
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class UpdateErrorLambda extends kj.j_2 implements Function1 {
         kj.i_2.g("it", (Throwable)obj);
         final MainViewModel viewModel = this.viewModel;
         // A fixed resource string is shown no matter which Throwable arrives.
-        viewModel.errorMessage.j(viewModel.formatString(R.string.main_menu_update_error));
+        viewModel.leftMenuUpdateError.setValue(viewModel.formatString(R.string.main_menu_update_error));
         return Unit.INSTANCE;
     }
 }
