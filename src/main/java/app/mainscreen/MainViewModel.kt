@@ -29,7 +29,6 @@ import app.sports.Sport
 import app.bets.CouponRepository
 import couponmodels.CouponOutcome
 import app.bet.request.BetRequest
-import errors.getErrorCode
 import app.betting.data.EventsRepository
 import app.jalvedor.ui.CouponDataSources
 import app.jalvedor.ui.CouponHeaderMetrics
@@ -39,7 +38,7 @@ import app.lansavo.ui.RolledUpCouponItem
 import app.lansavo.ui.SuccessBetItem
 import app.favourite.FavoritesRepository
 import events.model.MatchState
-import formatting.MoneyUtils
+import format.FormatUtils
 import headers.SearchDelegate
 import app.dravenor.cache.DraveNorCacheService
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -62,7 +61,7 @@ import app.markets.MarketRepository
 import app.leftmenu.LeftMenuViewHolder
 import app.notification.NotificationService
 import app.payment.PaymentRepository
-import profileui.ProfileInfo
+import profile.ProfileState
 import profile.UserRepositoryHolder
 import retrofit2.HttpException
 import search.HistorySearch
@@ -718,19 +717,19 @@ class MainViewModel(
                 userRepository.loadEvdeNix(),
                 couponRepository.loadDraveNor(status = null)
             ) { balance, evdeNix, draveNor ->
-                val filter = draveNorCacheService.getFilter(2)
+                val filter = draveNorCacheService.getHolder(2)
                 filter.count = draveNor.meta?.total ?: 0
                 val mapperUserRepository = profileInfoMapper.userRepository
                 val balanceSum = when (App.country) {
-                    App.Country.BLR -> MoneyUtils.fromCents((balance.bonusBalance ?: 0) + mapperUserRepository.balanceCents())
-                    App.Country.KZ -> MoneyUtils.fromCents(mapperUserRepository.balanceCents())
+                    App.Country.BLR -> FormatUtils.centsToUnits((balance.bonusBalance ?: 0) + mapperUserRepository.balanceCents())
+                    App.Country.KZ -> FormatUtils.centsToUnits(mapperUserRepository.balanceCents())
                 }
-                val realBalance = MoneyUtils.fromCents(balance.balance)
-                MoneyUtils.fromCents(balance.blockedBalance)
-                val dradaLorBalance = MoneyUtils.fromCents(balance.dradaLorBalance)
+                val realBalance = FormatUtils.centsToUnits(balance.balance)
+                FormatUtils.centsToUnits(balance.blockedBalance)
+                val dradaLorBalance = FormatUtils.centsToUnits(balance.dradaLorBalance)
                 val points = mapperUserRepository.authData.user?.bonusInfo?.points?.toLong() ?: 0L
                 val level = mapperUserRepository.authData.user?.bonusInfo?.level ?: 0
-                userRepository.profileInfo = ProfileInfo(
+                userRepository.pendingAction = ProfileState(
                     evdeNix, balanceSum, realBalance, points.toString(), level.toString(), dradaLorBalance,
                     balance, draveNor
                 )
@@ -738,7 +737,7 @@ class MainViewModel(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    userRepository.profileUpdates.onNext(Any())
+                    userRepository.objectSubject.emit(Any())
                 }, { throwable ->
                     if (throwable is AuthForbiddenException) {
                         accessForbiddenError.postValue(formatString(R.string.error_access_forbidden))
@@ -1052,4 +1051,15 @@ class MainViewModel(
         val founds: List<Any>? = null,
         val historySearch: List<HistorySearch>? = null,
     )
+}
+
+/** The code of an HTTP error: the "error" field of the API's JSON body, else the status message ("Not Found"). */
+private fun getErrorCode(error: HttpException): String? {
+    val body = error.response()?.errorBody()?.string()
+    val code = try {
+        com.google.gson.Gson().fromJson(body, app.api.model.ApiResponse::class.java)?.error
+    } catch (e: RuntimeException) {
+        null
+    }
+    return code ?: error.message()
 }
