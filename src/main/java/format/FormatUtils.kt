@@ -176,28 +176,10 @@ object FormatUtils {
         }
     }
 
+    // The lifecycle's own coroutine scope (androidx lifecycleScope).
     @JvmStatic
     val LifecycleOwner.lifecycleScope: LifecycleCoroutineScope
-        get() {
-            val lifecycle = this.lifecycle
-            while (true) {
-                // This loop lets concurrent callers agree on one scope. If another thread installs
-                // its scope first, compareAndSet fails and the next pass returns that scope.
-                val existing = lifecycle.internalScopeRef.get() as LifecycleCoroutineScopeImpl?
-                if (existing != null) {
-                    return existing
-                }
-                val newScope = LifecycleCoroutineScopeImpl(
-                    lifecycle,
-                    SupervisorJob() + Dispatchers.Main.immediate
-                )
-                if (lifecycle.internalScopeRef.compareAndSet(null, newScope)) {
-                    // Only the scope that won the compareAndSet is registered with the lifecycle.
-                    newScope.register()
-                    return newScope
-                }
-            }
-        }
+        get() = this.lifecycle.coroutineScope
 
     @JvmStatic
     fun formatCents(input: Int?): String {
@@ -256,33 +238,6 @@ object FormatUtils {
         return result
     }
 
-
-    @JvmStatic
-    fun getGoogleAppId(context: Context, overrideAppId: String?): String? {
-        l_2.h(context)
-        val resources = context.resources
-        val resourceId = resources.getIdentifier(
-            "google_app_id",
-            "string",
-            if (TextUtils.isEmpty(overrideAppId)) q2_2.a(
-                context
-            ) else overrideAppId
-        )
-        // getIdentifier returns 0 when no such resource exists.
-        if (resourceId == 0) {
-            return null
-        }
-        try {
-            return resources.getString(resourceId)
-        } catch (ignored: Resources.NotFoundException) {
-        }
-        return null
-    }
-
-    override fun zza(): Any {
-        c1_2.a
-        return ja_2.b.zza().I()
-    }
 
     /**
      * Checks whether a double value has a fractional part.
