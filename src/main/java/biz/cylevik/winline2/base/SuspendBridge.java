@@ -26,6 +26,11 @@ public final class SuspendBridge<T> {
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
+    // Kotlin callers read the channel's flow as `flow`.
+    public final kotlinx.coroutines.flow.Flow<T> getFlow() {
+        return (kotlinx.coroutines.flow.Flow<T>) this.second;
+    }
+
     public SuspendBridge(Object service, Object channel) {
         this.second = service;
         this.first = channel;
