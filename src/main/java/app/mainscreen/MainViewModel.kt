@@ -79,6 +79,7 @@ import app.auth.ResetHolder
 import app.auth.SessionScope
 import io.sentry.Sentry
 import app.user.UserRepository
+import app.util.unwrapResponse
 import app.notifications2.UserNotificationData
 import app.loto.repo.LotoRepository
 import app.loto.repo.SyncCoordinator
@@ -468,7 +469,7 @@ class MainViewModel(
         val sportsList = ArrayList<Any>()
         sportsList.add(SearchDelegate.Item(0))
         if (App.country == App.Country.KZ && appRepository.isX5Enabled() == true) {
-            sportsList.add(LeftMenuX5ViewHolder.MenuItem(x5Repository.ticketCount, userRepository.isAuthorized(), x5Repository.openOdds))
+            sportsList.add(LeftMenuX5ViewHolder.MenuItem(x5Repository.ticketCount, userRepository.hasUser(), x5Repository.openOdds))
         }
         sportsList.addAll(sportItems)
         val countriesList = ArrayList<Any>()
@@ -484,7 +485,7 @@ class MainViewModel(
     }
 
     fun showUserNotification(notification: UserNotificationData) {
-        val isDelayed = userRepository.isNotificationDelayed
+        val isDelayed = userRepository.isPaused
         if (isDelayed) {
             // retry a second later while notifications are held back
             addDisposable(
@@ -546,7 +547,7 @@ class MainViewModel(
     }
 
     fun loadSearchHistory() {
-        val userId = userRepository.authData.user?.id ?: -1
+        val userId = userRepository.userStorage.user?.id ?: -1
         addDisposable(
             disposables,
             findStorage.database.findDao().getHistory(userId)
@@ -620,7 +621,7 @@ class MainViewModel(
                             placedBets.add(BetRecord(result.betId, result.betNumber, bet))
                             if (makeBet.bets.none { it.asMarket }) {
                                 pendingBets.add(BetRecordHolder(bet, null))
-                                AnalyticsTracker.logBetMade(userRepository.authData.user?.id ?: 0, result.betId.toInt(), bet.sbSportEventId)
+                                AnalyticsTracker.logBetMade(userRepository.userStorage.user?.id ?: 0, result.betId.toInt(), bet.sbSportEventId)
                             }
                         }
                     } else if (result is CouponRepository.BetResult.Failure) {
@@ -713,22 +714,22 @@ class MainViewModel(
         addDisposable(
             disposables,
             Single.zip(
-                userRepository.loadBalance(),
-                userRepository.loadEvdeNix(),
+                userRepository.observeBets(),
+                userRepository.getUserApi().getEvdenixRx().map { it.unwrapResponse(userRepository.globalErrorHandler) },
                 couponRepository.loadDraveNor(status = null)
             ) { balance, evdeNix, draveNor ->
                 val filter = draveNorCacheService.getHolder(2)
                 filter.count = draveNor.meta?.total ?: 0
                 val mapperUserRepository = profileInfoMapper.userRepository
                 val balanceSum = when (App.country) {
-                    App.Country.BLR -> FormatUtils.centsToUnits((balance.bonusBalance ?: 0) + mapperUserRepository.balanceCents())
-                    App.Country.KZ -> FormatUtils.centsToUnits(mapperUserRepository.balanceCents())
+                    App.Country.BLR -> FormatUtils.centsToUnits((balance.balanceBonus ?: 0) + mapperUserRepository.getTotalAmount())
+                    App.Country.KZ -> FormatUtils.centsToUnits(mapperUserRepository.getTotalAmount())
                 }
-                val realBalance = FormatUtils.centsToUnits(balance.balance)
-                FormatUtils.centsToUnits(balance.blockedBalance)
-                val dradaLorBalance = FormatUtils.centsToUnits(balance.dradaLorBalance)
-                val points = mapperUserRepository.authData.user?.bonusInfo?.points?.toLong() ?: 0L
-                val level = mapperUserRepository.authData.user?.bonusInfo?.level ?: 0
+                val realBalance = FormatUtils.centsToUnits(balance.balanceReal)
+                FormatUtils.centsToUnits(balance.amountInWithdrawal)
+                val dradaLorBalance = FormatUtils.centsToUnits(balance.amountInGameDradalor)
+                val points = mapperUserRepository.userStorage.user?.loyalty?.balls?.toLong() ?: 0L
+                val level = mapperUserRepository.userStorage.user?.loyalty?.level ?: 0
                 userRepository.pendingAction = ProfileState(
                     evdeNix, balanceSum, realBalance, points.toString(), level.toString(), dradaLorBalance,
                     balance, draveNor
@@ -837,7 +838,7 @@ class MainViewModel(
     }
 
     fun refreshCoupon() {
-        if (!userRepository.isAuthorized()) {
+        if (!userRepository.hasUser()) {
             return
         }
         addDisposable(
