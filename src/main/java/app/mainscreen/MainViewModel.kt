@@ -27,7 +27,7 @@ import app.sports.SportMenuItem
 import app.sports.SbType
 import app.sports.Sport
 import app.bets.CouponRepository
-import couponmodels.CouponOutcome
+import database.selectedoutcome.SelectedOutcomeEntity
 import app.bet.request.BetRequest
 import app.betting.data.EventsRepository
 import app.jalvedor.ui.CouponDataSources
@@ -468,7 +468,7 @@ class MainViewModel(
 
         val sportsList = ArrayList<Any>()
         sportsList.add(SearchDelegate.Item(0))
-        if (App.country == App.Country.KZ && appRepository.isX5Enabled() == true) {
+        if (App.country == App.Country.KZ && appRepository.isKzVersion() == true) {
             sportsList.add(LeftMenuX5ViewHolder.MenuItem(x5Repository.ticketCount, userRepository.hasUser(), x5Repository.openOdds))
         }
         sportsList.addAll(sportItems)
@@ -515,18 +515,18 @@ class MainViewModel(
         if (error is InvalidTokenException) {
             authErrorMessage.postValue(formatString(R.string.auth_error_bet))
         } else if (error is BanHttpException) {
-            showCouponToast.postValue(formatString(error.messageRes))
+            showCouponToast.postValue(formatString(error.httpCode))
         } else if (error is MakeBetResultExceptionBet) {
-            showCouponToast.postValue(formatString(error.messageRes))
+            showCouponToast.postValue(formatString(R.string.data_request_error_message))
         } else if (error is ServerErrorException) {
-            showCouponToast.postValue(formatString(error.messageRes))
+            showCouponToast.postValue(formatString(error.messageResId))
         } else {
             showCouponToast.postValue(formatString(R.string.data_request_error_message))
         }
         stopBetLoading()
     }
 
-    suspend fun showLansaVoCoupon(outcomes: List<CouponOutcome>) {
+    suspend fun showLansaVoCoupon(outcomes: List<SelectedOutcomeEntity>) {
         couponRepository.changeBetType(BalanceType.REAL)
         val coupon = lansaVoMapper.mapLansaVo(
             outcomes.first(), getLansaVoSum() ?: 0.0, maxBetSum, isOddsModeAvailable, cashOutLoadingStates
@@ -537,7 +537,7 @@ class MainViewModel(
         userDataForEditing = false
     }
 
-    suspend fun showRolledUpCoupon(outcomes: List<CouponOutcome>, events: List<MainEventResponse>) {
+    suspend fun showRolledUpCoupon(outcomes: List<SelectedOutcomeEntity>, events: List<MainEventResponse>) {
         val coupon = lansaVoMapper.mapRolledUpCoupon(events, outcomes)
         setLansaVoCoupon.value = null
         setCloseLansaVo.value = null
