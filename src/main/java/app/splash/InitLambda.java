@@ -7,22 +7,17 @@ import events.model.ScheduleIds;
 import events.model.TopRuleGroup;
 import app.jalvedor.ui.SportsCacheLambda;
 import sports.SportsRepository;
-import app.common.CompletableFunctionAdapter;
+import app.adapters.KindFunctionAdapter;
 import app.config.AppConfig;
-import app.core.SingleFunctionAdapter;
+import app.adapters.SingleFunctionAdapter;
 import app.errors.EventConstants;
-import app.events.CompletableFlatMapperAdapter;
-import app.events.CompletableMapperAdapter;
 import app.betting.data.EventsRepository;
-import app.events.FlatMapperAdapter;
 import app.events.LoadEventsCallable;
-import app.events.MapperAdapter;
-import app.events.UnitSupplier;
+import app.mainscreen.UnitSupplier;
 import app.logging.EventLogger;
 import app.markets.LoadMarketsLambda;
 import app.markets.MarketRepository;
 import app.markets.MarketsCachedLambda;
-import app.markets.MarketsConsumerAdapter;
 import app.markets.MarketsCountMapper;
 import app.markets.MarketsErrorPredicate;
 import app.markets.SaveMarketsLambda;
@@ -179,14 +174,14 @@ public final class InitLambda extends Lambda implements Function1 {
         if (splashViewModel2.prefs.getBoolean("FIRST_START", true)) {
             io.reactivex.rxjava3.core.Single just = io.reactivex.rxjava3.core.Single.just(0);
             FirstStartMapper firstStartMapper = FirstStartMapper.INSTANCE;
-            SplashFunctionAdapter splashFunctionAdapter = new SplashFunctionAdapter(0, firstStartMapper);
+            KindFunctionAdapter splashFunctionAdapter = new KindFunctionAdapter(0, firstStartMapper);
             io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(just, splashFunctionAdapter);
             FirstStartFlatMapper firstStartFlatMapper = new FirstStartFlatMapper(splashViewModel2);
             SingleFunctionAdapter singleFunctionAdapter = new SingleFunctionAdapter(29, firstStartFlatMapper);
             firstStart = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(mapped, singleFunctionAdapter);
         } else {
             io.reactivex.rxjava3.core.Completable empty = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
-            SkipFirstStartSupplier skipFirstStartSupplier = new SkipFirstStartSupplier();
+            UnitSupplierFour skipFirstStartSupplier = new UnitSupplierFour();
             empty.getClass();
             firstStart = new io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle<>(empty, skipFirstStartSupplier, null);
         }
@@ -223,7 +218,7 @@ public final class InitLambda extends Lambda implements Function1 {
         authService.getClass();
         io.reactivex.rxjava3.core.Single authSingle = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(new AuthStateCallable(authService));
         LoginUseCase loginUseCase = new LoginUseCase(authService);
-        CompletableFunctionAdapter completableFunctionAdapter = new CompletableFunctionAdapter(7, loginUseCase);
+        KindFunctionAdapter completableFunctionAdapter = new KindFunctionAdapter(7, loginUseCase);
         io.reactivex.rxjava3.core.Completable authCompletable = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(authSingle, completableFunctionAdapter);
         Unit unit = Unit.INSTANCE;
         Objects.requireNonNull(unit, "completionValue is null");
@@ -231,18 +226,18 @@ public final class InitLambda extends Lambda implements Function1 {
         // The cutoff passed is the current time plus cacheLifetimeMillis, e.g. now + 86400000 for
         // a one-day lifetime.
         io.reactivex.rxjava3.core.Completable cacheCleanup = splashViewModel2.eventsRepository.clearOutdatedEvents(System.currentTimeMillis() + splashViewModel2.cacheLifetimeMillis, null);
-        CacheCleanSupplier cacheCleanSupplier = new CacheCleanSupplier();
+        UnitSupplierTwo cacheCleanSupplier = new UnitSupplierTwo();
         io.reactivex.rxjava3.core.Single cacheTask = new io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle<>(cacheCleanup, cacheCleanSupplier, null).subscribeOn(scheduler);
         io.reactivex.rxjava3.core.Single menuTask = splashViewModel2.leftMenuRepository.loadWelneRo().subscribeOn(scheduler);
         SportsRepository sportsRepository = splashViewModel2.sportsRepository;
         io.reactivex.rxjava3.core.Single all = sportsRepository.database.sportsDao().getAll();
         SportsCacheLambda sportsCacheLambda = new SportsCacheLambda(sportsRepository);
-        CompletableMapperAdapter completableMapperAdapter = new CompletableMapperAdapter(3, sportsCacheLambda);
+        KindFunctionAdapter completableMapperAdapter = new KindFunctionAdapter(3, sportsCacheLambda);
         all.getClass();
         io.reactivex.rxjava3.core.Completable sportsCompletable = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(all, completableMapperAdapter);
-        UnitSupplier unitSupplier = new UnitSupplier(1);
+        UnitSupplier unitSupplier = new UnitSupplier();
         io.reactivex.rxjava3.core.Single sportsTask = new io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle<>(sportsCompletable, unitSupplier, null).subscribeOn(scheduler);
-        MenuDataZipper menuDataZipper = MenuDataZipper.INSTANCE;
+        Unit3Function menuDataZipper = Unit3Function.instance;
         // Cache cleanup, menu loading and sports caching are combined by MenuDataZipper into one
         // task.
         io.reactivex.rxjava3.core.Single zippedTask = io.reactivex.rxjava3.core.Single.zip(cacheTask, menuTask, sportsTask, new ZipFunctionAdapter(3, menuDataZipper)).subscribeOn(scheduler);
@@ -265,16 +260,16 @@ public final class InitLambda extends Lambda implements Function1 {
             marketRepository.getClass();
             io.reactivex.rxjava3.core.Single just = io.reactivex.rxjava3.core.Single.just(0);
             MarketsCountMapper marketsCountMapper = MarketsCountMapper.INSTANCE;
-            MapperAdapter mapperAdapter = new MapperAdapter(1, marketsCountMapper);
+            KindFunctionAdapter mapperAdapter = new KindFunctionAdapter(1, marketsCountMapper);
             io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(just, mapperAdapter);
             LoadMarketsLambda loadMarketsLambda = new LoadMarketsLambda(marketRepository, marketsVersion);
-            FlatMapperAdapter flatMapperAdapter = new FlatMapperAdapter(2, loadMarketsLambda);
+            KindFunctionAdapter flatMapperAdapter = new KindFunctionAdapter(2, loadMarketsLambda);
             io.reactivex.rxjava3.core.Single loaded = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(mapped, flatMapperAdapter);
             SaveMarketsLambda saveMarketsLambda = new SaveMarketsLambda(marketRepository);
-            CompletableFlatMapperAdapter completableFlatMapperAdapter = new CompletableFlatMapperAdapter(2, saveMarketsLambda);
+            KindFunctionAdapter completableFlatMapperAdapter = new KindFunctionAdapter(2, saveMarketsLambda);
             io.reactivex.rxjava3.core.Completable saved = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(loaded, completableFlatMapperAdapter);
             MarketsCachedLambda marketsCachedLambda = new MarketsCachedLambda(marketRepository);
-            MarketsConsumerAdapter marketsConsumerAdapter = new MarketsConsumerAdapter(0, marketsCachedLambda);
+            KindFunctionAdapter marketsConsumerAdapter = new KindFunctionAdapter(0, marketsCachedLambda);
             io.reactivex.rxjava3.core.Completable withEvent = new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(saved, marketsConsumerAdapter);
             MarketsErrorPredicate marketsErrorPredicate = new MarketsErrorPredicate(0);
             marketsCompletable = new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(withEvent, marketsErrorPredicate);
@@ -284,9 +279,9 @@ public final class InitLambda extends Lambda implements Function1 {
             marketsCompletable = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
             Intrinsics.checkNotNullExpressionValue(marketsCompletable, "{\n            loadCacheM\u2026able.complete()\n        }");
         }
-        MarketsLoadedSupplier marketsLoadedSupplier = new MarketsLoadedSupplier();
+        UnitSupplierThree marketsLoadedSupplier = new UnitSupplierThree();
         io.reactivex.rxjava3.core.Single marketsTask = new io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle<>(marketsCompletable, marketsLoadedSupplier, null).subscribeOn(scheduler);
-        InitResultZipper initResultZipper = InitResultZipper.INSTANCE;
+        Unit5Function initResultZipper = Unit5Function.instance;
         ZipperAdapter zipperAdapter = new ZipperAdapter(8, initResultZipper);
         // InitResultZipper receives the five results in this argument order, so reordering the
         // tasks changes what it gets.
