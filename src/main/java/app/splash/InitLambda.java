@@ -188,10 +188,10 @@ public final class InitLambda extends Lambda implements Function1 {
         EventsRepository eventsRepository = splashViewModel2.eventsRepository;
         String apiKey = eventsRepository.appRepository.getApiKey();
         AppConfig config = eventsRepository.appRepository.config;
-        AppConfig.Endpoints endpoints;
+        AppConfig.SportsbookConfig endpoints;
         String eventsUrl;
-        if (config != null && (endpoints = config.getEndpoints()) != null) {
-            eventsUrl = endpoints.getEventsUrl();
+        if (config != null && (endpoints = config.getSportsbook()) != null) {
+            eventsUrl = endpoints.getHttpUrl();
         } else {
             eventsUrl = null;
         }
@@ -199,9 +199,9 @@ public final class InitLambda extends Lambda implements Function1 {
         // e.g. "base/events" becomes "base/events/actual".
         String actualEventsUrl = (eventsUrl == null || StringsKt.isBlank(eventsUrl)) ? "" : eventsUrl + "/actual";
         AppConfig config1 = eventsRepository.appRepository.config;
-        AppConfig.Endpoints endpoints1;
+        AppConfig.SportsbookConfig endpoints1;
         String outrightUrl;
-        if (config1 != null && (endpoints1 = config1.getEndpoints()) != null) {
+        if (config1 != null && (endpoints1 = config1.getSportsbook()) != null) {
             outrightUrl = endpoints1.getEventsForOutrightUrl();
         } else {
             outrightUrl = null;
