@@ -348,12 +348,6 @@ public final class AppHelpers {
       return kotlinx.coroutines.BuildersKt.withContext(extraContext, block, continuation);
    }
 
-   @Override
-   public Object zza() {
-      List ignoredList = c1_2.a;
-      return ((fb_2) eb_2.b.a.zza()).a();
-   }
-
    public static final int dpToPx(float dp) {
       // Unit 1 is density-independent pixels, using the system display metrics. The result is
       // truncated: 1 dp at density 1.5 gives 1.
