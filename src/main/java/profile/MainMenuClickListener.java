@@ -31,7 +31,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
         if (clickEnabled) {
             clickEnabled = false;
             if (fragment.getViewModel().isUserLoggedIn()) {
-                FragmentActivity hostActivity = fragment.h();
+                FragmentActivity hostActivity = fragment.getActivity();
                 MainActivity mainActivity =
                         hostActivity instanceof MainActivity ? (MainActivity) hostActivity : null;
                 // If the host is not a MainActivity, nothing opens, but the tap is still locked.
@@ -68,7 +68,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     }
                 }
             } else {
-                FormatUtils.findNavController(fragment).k(R.id.action_to_auth, null, null);
+                FormatUtils.findNavController(fragment).navigate(R.id.action_to_auth, null, null);
             }
             // The lock is released after 750 ms on every branch.
             view.postDelayed(() -> clickEnabled = true, 750L);

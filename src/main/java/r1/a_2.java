@@ -1,10 +1,9 @@
 package r1;
 
+import io.reactivex.rxjava3.core.Single;
 import java.util.concurrent.Callable;
 
-import io.reactivex.rxjava3.core.Single;
-
-/** Rx query results of the DAOs: one Single a query (room-rxjava3 is not served). */
+/** The Rx query helper the generated DAOs call: a Single that runs the query callable on subscribe. */
 public final class a_2 {
     private a_2() {
     }

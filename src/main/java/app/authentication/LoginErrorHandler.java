@@ -9,7 +9,7 @@ import kj.i_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class LoginErrorHandler extends kj.j_2 implements Function1 {
+public final class LoginErrorHandler extends kj.j_2<Unit> implements Function1<Object, Unit> {
     public final AuthenticationFragment fragment;
 
     public LoginErrorHandler(AuthenticationFragment authenticationFragment) {
@@ -22,7 +22,7 @@ public final class LoginErrorHandler extends kj.j_2 implements Function1 {
      * equals.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         String str = (String) obj;
         AuthenticationFragment authenticationFragment = this.fragment;
         i_2.g("errorType", str);
@@ -34,24 +34,24 @@ public final class LoginErrorHandler extends kj.j_2 implements Function1 {
                 // INVALID_PASSWORD gets a titled dialog with an action for the second field.
                 // USER_NOT_FOUND gets an untitled one with an action for the first field.
                 if (hashCode == 1094975491 && str.equals("INVALID_PASSWORD")) {
-                    String message = authenticationFragment.o(R.string.authenticate_login_fail_invalid_password);
+                    String message = authenticationFragment.getString(R.string.authenticate_login_fail_invalid_password);
                     i_2.g("getString(R.string.authe\u2026in_fail_invalid_password)", message);
-                    authenticationFragment.showErrorDialog(authenticationFragment.o(R.string.error_title), message, new SetSecondFieldErrorAction(authenticationFragment, message));
+                    authenticationFragment.showErrorDialog(authenticationFragment.getString(R.string.error_title), message, new SetSecondFieldErrorAction(authenticationFragment, message));
                     return Unit.INSTANCE;
                 }
             } else if (str.equals("USER_NOT_FOUND")) {
-                String message2 = authenticationFragment.o(R.string.login_fail_user_not_found);
+                String message2 = authenticationFragment.getString(R.string.login_fail_user_not_found);
                 i_2.g("getString(R.string.login_fail_user_not_found)", message2);
                 authenticationFragment.showErrorDialog(null, message2, new SetFirstFieldErrorAction(authenticationFragment, message2));
                 return Unit.INSTANCE;
             }
         } else if (str.equals("AUTH_FORBIDDEN")) {
-            new AlertDialog.Builder(authenticationFragment.k()).setMessage(R.string.error_access_forbidden).setPositiveButton(R.string.alert_dialog_btn_ok, null).show();
+            new AlertDialog.Builder(authenticationFragment.getContext()).setMessage(R.string.error_access_forbidden).setPositiveButton(R.string.alert_dialog_btn_ok, null).show();
             return Unit.INSTANCE;
         }
         // Any other type, including unknown ones, falls through to the data-fetching failure
         // dialog. Its retry button repeats the login through DialogActionListener kind 0.
-        new AlertDialog.Builder(authenticationFragment.k()).setMessage(R.string.authenticate_login_fail_data_fetching).setPositiveButton(R.string.authenticate_login_fail_retry, new DialogActionListener(authenticationFragment, 0)).show();
+        new AlertDialog.Builder(authenticationFragment.getContext()).setMessage(R.string.authenticate_login_fail_data_fetching).setPositiveButton(R.string.authenticate_login_fail_retry, new DialogActionListener(authenticationFragment, 0)).show();
         return Unit.INSTANCE;
     }
 }

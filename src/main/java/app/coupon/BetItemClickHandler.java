@@ -48,7 +48,7 @@ public final class BetItemClickHandler extends kj.j_2 implements Function1 {
             final int authErrorBet = R.string.auth_error_bet;
             final String errorMessage = couponViewModel.formatString(authErrorBet);
 
-            couponViewModel.firstTeamSubject.j(errorMessage);
+            couponViewModel.firstTeamSubject.setValue(errorMessage);
             return Unit.INSTANCE;
         }
 
@@ -140,7 +140,7 @@ public final class BetItemClickHandler extends kj.j_2 implements Function1 {
                 couponViewModel,
                 couponItem
         );
-        final io.reactivex.rxjava3.core.Single doOnSuccess = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(
+        final io.reactivex.rxjava3.core.Single doOnSuccess = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(
                 observeOnMain,
                 removeItem
         );

@@ -36,6 +36,6 @@ public final class CouponSubscriber implements io.reactivex.rxjava3.functions.Ac
         // run() needs target to be a CouponViewModel3; it only hides the loading indicator.
         CouponViewModel3 viewModel3 = (CouponViewModel3) target;
         Intrinsics.checkNotNullParameter(viewModel3, "this$0");
-        viewModel3.loadingVisible.j(Boolean.FALSE);
+        viewModel3.loadingVisible.setValue(Boolean.FALSE);
     }
 }

@@ -29,8 +29,8 @@ public final class PayoutUpdateAction extends Lambda<Unit> implements Function1<
         // E.g. limit 100000 at coefficient 3.0 gives 50000, shown as 500 after the division by
         // 100.
         double maxSum = payoffLimit / (couponViewModel3.coefficient - 1.0d);
-        couponViewModel3.maxSum.j(FormatUtils.formatAmount(maxSum / 100.0, true));
-        this.viewModel.maxSumVisible.j(Boolean.TRUE);
+        couponViewModel3.maxSum.setValue(FormatUtils.formatAmount(maxSum / 100.0, true));
+        this.viewModel.maxSumVisible.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

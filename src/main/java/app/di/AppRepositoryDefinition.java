@@ -18,6 +18,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.StringQualifier;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import runtime.ClassReferences;
 import runtime.LambdaBase;
 import runtime.ParameterChecks;

@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 public final class CallableObservables {
 
     /**
-     * Each call gives a new Single that runs the callable when subscribed.
+     * Each call wraps the callable in a new Single that runs it on subscribe.
      */
     @NonNull
     public static Single fromCallable(@NonNull Callable callable) {

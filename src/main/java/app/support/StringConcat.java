@@ -1,11 +1,11 @@
 package app.support;
 
-/** Ends a toString text: appends the last value and the suffix. */
+/** A string outline that R8 shared between toString methods. */
 public final class StringConcat {
     private StringConcat() {
     }
 
-    public static String finish(StringBuilder builder, String value, String suffix) {
-        return builder.append(value).append(suffix).toString();
+    public static String finish(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
     }
 }

@@ -49,7 +49,7 @@ public abstract class BaseViewModel extends androidx.lifecycle.AndroidViewModel 
     public void onCleared() {
         // Only disposables is passed to d() here, so subscriptions kept anywhere else are not
         // covered by e().
-        disposables.clear();
+        disposables.dispose();
     }
 
     public final void showLoading() {
@@ -75,7 +75,7 @@ public abstract class BaseViewModel extends androidx.lifecycle.AndroidViewModel 
 
     public final String formatString(int resId, Object... args) {
         // Arrays.copyOf hands a copy of the varargs array on, never the caller's own array.
-        String string = ((App) d_4).getString(resId, Arrays.copyOf(args, args.length));
+        String string = ((App) getApplication()).getString(resId, Arrays.copyOf(args, args.length));
         i_2.g("getApplication<App>().getString(resId, *args)", string);
         return string;
     }

@@ -140,7 +140,7 @@ public final class EvdenixTransactionFragment extends BaseMainFragment {
 
         RecyclerView list = this.binding.rvEvdeNix;
         // The same converted spacing value is used for both decoration arguments.
-        int spacing = com.google.gson.internal.k_2.b(8, this.W());
+        int spacing = com.google.gson.internal.k_2.b(8, this.requireContext());
         list.addItemDecoration(new SpacingItemDecoration(spacing, spacing));
         LiveData evdenixData = this.getViewModel().evdenixData;
         LifecycleOwner viewLifecycleOwner = this.q();
@@ -148,14 +148,14 @@ public final class EvdenixTransactionFragment extends BaseMainFragment {
 
         PendingLiveData errorMessage = this.getViewModel().errorMessage;
         LifecycleOwner viewLifecycleOwner2 = this.q();
-        errorMessage.e(viewLifecycleOwner2, new SwitchedConsumer(28, new ErrorMessageObserver(this)));
+        errorMessage.observe(viewLifecycleOwner2, new SwitchedConsumer(28, new ErrorMessageObserver(this)));
 
         // This instance receives ErrorState values through e(). Its kind only matters for a().
         this.getViewModel().observeState(this.q(), new MessagingTaskHandler(0, this));
 
         PendingLiveData closeEvent = this.getViewModel().closeEvent;
         LifecycleOwner viewLifecycleOwner3 = this.q();
-        closeEvent.e(viewLifecycleOwner3, new FunctionConsumer(28, new NavigateToProfileObserver(this)));
+        closeEvent.observe(viewLifecycleOwner3, new FunctionConsumer(28, new NavigateToProfileObserver(this)));
 
         FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
         AnalyticsTracker.logPageView(new Section.BonusTransactions());

@@ -13,7 +13,7 @@ class SearchAdapter(
     private val onItemClick: (Long, Int) -> (Unit)
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    internal val items: AdapterItems<SearchItemViewHolder.SearchItem> = AdapterItems(this)
+    internal val items: AdapterItems = AdapterItems(this)
     /**
      * Read once when the adapter is created and given to every holder it builds.
      */
@@ -34,9 +34,9 @@ class SearchAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             0 -> SearchItemViewHolder(
-                parent = parent,
-                onItemClick = onItemClick,
-                today = now
+                parent,
+                onItemClick,
+                now
             )
             else -> throw IllegalStateException("Unknown holder type")
         }

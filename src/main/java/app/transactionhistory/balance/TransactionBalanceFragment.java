@@ -29,9 +29,9 @@ import com.paginate.recycler.RecyclerPaginate;
 import kj.Intrinsics;
 import app.password.d0_2;
 import ui.recycler.SpacingItemDecoration;
+import kotlin.Lazy;
 import app.flow.FlowMap;
 import kotlinx.coroutines.flow.Flow;
-import kotlin.Lazy;
 import zi.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
@@ -119,7 +119,7 @@ public final class TransactionBalanceFragment extends BaseMainFragment {
         // subscription) therefore runs only once per view model.
         if (viewModel.initialized) {
             // view recreated: show the already loaded transactions again
-            viewModel.transactions.j(viewModel.cachedTransactions);
+            viewModel.transactions.setValue(viewModel.cachedTransactions);
         } else {
             viewModel.initialized = true;
             viewModel.resetPaging();

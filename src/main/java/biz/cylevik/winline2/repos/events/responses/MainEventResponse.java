@@ -1196,7 +1196,7 @@ public final class MainEventResponse {
         IntIterator iterator = range.iterator();
 
         while (true) {
-            boolean hasNext = iterator.hasNext;
+            boolean hasNext = iterator.hasNext();
 
             if (!hasNext) break;
 
@@ -1232,7 +1232,7 @@ public final class MainEventResponse {
         IntIterator iterator1 = range1.iterator();
 
         while (true) {
-            boolean hasNext1 = iterator1.hasNext;
+            boolean hasNext1 = iterator1.hasNext();
 
             if (!hasNext1) break;
 
@@ -1281,7 +1281,7 @@ public final class MainEventResponse {
         IntIterator iterator2 = range2.iterator();
 
         while (true) {
-            boolean hasNext2 = iterator2.hasNext;
+            boolean hasNext2 = iterator2.hasNext();
 
             if (!hasNext2) break;
 
@@ -1833,7 +1833,7 @@ public final class MainEventResponse {
             final IntIterator iterator = range.iterator();
 
             while (true) {
-                boolean hasNext = iterator.hasNext;
+                boolean hasNext = iterator.hasNext();
 
                 if (!hasNext) break;
 
@@ -2177,7 +2177,7 @@ public final class MainEventResponse {
             final IntIterator iterator = range.iterator();
 
             while (true) {
-                boolean hasNext = iterator.hasNext;
+                boolean hasNext = iterator.hasNext();
 
                 if (!hasNext) break;
 
