@@ -6,8 +6,9 @@ import android.content.SharedPreferences
 
 import database.selectedoutcome.SelectedOutcomeEntity
 import biz.cylevik.kz.winline.R
-import biz.cylevik.winline2.base.EventBus
-import biz.cylevik.winline2.base.SharedEventFlow
+import biz.cylevik.winline2.base.TypedEventRelay
+import biz.cylevik.winline2.base.SuspendBridge
+import biz.cylevik.winline2.base.emit
 import biz.cylevik.winline2.database.AppDatabase
 import biz.cylevik.winline2.repos.app.AppRepository
 import biz.cylevik.winline2.repos.events.responses.MainEventResponse
@@ -46,7 +47,7 @@ import kotlinx.coroutines.withContext
 
 import app.welnero.WelneRoRepository
 import app.ui.LocaleHelper
-import markets.MainMarkets
+import app.errors.EventConstants
 import selection.BetEventHolder
 import app.socket.SocketManager
 import app.api.PrefsApiClient
@@ -81,18 +82,18 @@ open class EventsRepository(
     val sportApi by lazy { EventsApi(retrofitSport) }
     val userApi by lazy { UserApi(retrofitUser) }
 
-    val betStopEvents = SharedEventFlow(0)
-    val eventStatusTrigger = SharedEventFlow(0)
-    val oddsEvents = SharedEventFlow(0)
-    val outcomeClickEvents = SharedEventFlow(0)
-    val oddsUpdates = SharedEventFlow(0)
-    val fixtureTrigger = SharedEventFlow(0)
+    val betStopEvents = SuspendBridge<Any>(0)
+    val eventStatusTrigger = SuspendBridge<Any>(0)
+    val oddsEvents = SuspendBridge<Any>(0)
+    val outcomeClickEvents = SuspendBridge<Any>(0)
+    val oddsUpdates = SuspendBridge<Any>(0)
+    val fixtureTrigger = SuspendBridge<Any>(0)
 
-    val fixtureEvents = EventBus<FixtureEvent>()
-    val outcomeRefreshEvents = EventBus<OutcomeRefreshEvent>()
-    val eventStatusEvents = EventBus<EventStatusEvent>()
-    val limitErrorEvents = EventBus<LimitErrorEvent>()
-    val staleEvents = EventBus<StaleEvent>()
+    val fixtureEvents = TypedEventRelay<FixtureEvent>()
+    val outcomeRefreshEvents = TypedEventRelay<OutcomeRefreshEvent>()
+    val eventStatusEvents = TypedEventRelay<EventStatusEvent>()
+    val limitErrorEvents = TypedEventRelay<LimitErrorEvent>()
+    val staleEvents = TypedEventRelay<StaleEvent>()
 
     val activeFilters = ArrayList<FilterGroup>()
     val activeFilterValues = ArrayList<IdentificationBanner>()
@@ -188,7 +189,7 @@ open class EventsRepository(
                 Single.just(0)
                     .map { it }
                     .flatMapCompletable {
-                        sportApi.getActual(sessionToken, EventsQuery.BlrRange(lte, gte))
+                        sportApi.getActual(sessionToken, MatchQueryRequest.RangeFilter(lte, gte))
                             .flatMapCompletable { events ->
                                 updateActual(LinkedList(events))
                                 Completable.complete()
@@ -210,7 +211,7 @@ open class EventsRepository(
     open fun getEventById(
         eventId: Long,
         sportId: Int?,
-        marketsCountQuery: EventsQuery.MarketsQuery?,
+        marketsCountQuery: MatchQueryRequest.MarketsQuery?,
         fieldsList: List<String>?,
     ): Single<MainEventResponse> {
         return getEventsApi().getEvents(
@@ -377,12 +378,12 @@ open class EventsRepository(
     ): Boolean = withContext(ioDispatcher) {
         if (appDatabase.betDao().isSelected(matchId, marketId, marketSpecifiers, tournamentId)) {
             appDatabase.betDao().removeOutcome(matchId, marketId, marketSpecifiers)
-            outcomeRefreshEvents.post(OutcomeRefreshEvent())
+            outcomeRefreshEvents.emit(OutcomeRefreshEvent())
             outcomeClickEvents.emit(OutcomeRefreshEvent())
             return@withContext false
         }
         if (appDatabase.betDao().getCount() >= 20) {
-            limitErrorEvents.post(LimitErrorEvent())
+            limitErrorEvents.emit(LimitErrorEvent())
             return@withContext false
         }
         val bet = SelectedOutcomeEntity(
@@ -401,14 +402,14 @@ open class EventsRepository(
             System.currentTimeMillis(),
         )
         appDatabase.betDao().addOutcome(bet)
-        outcomeRefreshEvents.post(OutcomeRefreshEvent())
+        outcomeRefreshEvents.emit(OutcomeRefreshEvent())
         outcomeClickEvents.emit(OutcomeRefreshEvent())
         true
     }
 
     fun removeEventOutcomes(eventId: Long): Completable =
         appDatabase.betDao().deleteByMatchId(eventId)
-            .doOnComplete { outcomeRefreshEvents.post(OutcomeRefreshEvent()) }
+            .doOnComplete { outcomeRefreshEvents.emit(OutcomeRefreshEvent()) }
 
     fun observeEventStatus(): Observable<EventStatusEvent> =
         eventStatusEvents.observe(EventStatusEvent::class.java)
@@ -467,7 +468,7 @@ open class EventsRepository(
                         }
                 }
         } else {
-            val blrRange = EventsQuery.BlrRange(lte, gte)
+            val blrRange = MatchQueryRequest.RangeFilter(lte, gte)
             Loggers.repoUpdatesLogger.log("loadActualFromHttpUrl lte = $lte, gte = $gte")
             Single.just(0)
                 .map { it }
@@ -563,7 +564,7 @@ open class EventsRepository(
         myEvent.blockState = newEvent.blockState ?: VisibilityState.ShowState(1)
 
         newEvent.id?.let {
-            eventStatusEvents.post(EventStatusEvent(newEvent.id!!, myEvent.status))
+            eventStatusEvents.emit(EventStatusEvent(newEvent.id!!, myEvent.status))
 
             appScope.launch {
                 betStopEvents.emit(EventStatusEvent(newEvent.id!!, myEvent.status))
@@ -596,11 +597,11 @@ open class EventsRepository(
 
             myEvent.id?.let { liveEventsCache.events[it] = myEvent }
             eventsCache.remove(myEvent)
-            eventStatusEvents.post(EventStatusEvent(newEvent.id!!, status))
+            eventStatusEvents.emit(EventStatusEvent(newEvent.id!!, status))
             appScope.launch {
                 betStopEvents.emit(EventStatusEvent(newEvent.id!!, status))
             }
-            fixtureEvents.post(FixtureEvent(newEvent.id!!))
+            fixtureEvents.emit(FixtureEvent(newEvent.id!!))
             appScope.launch {
                 fixtureTrigger.emit(FixtureEvent(newEvent.id!!))
             }
@@ -686,9 +687,9 @@ open class EventsRepository(
                 myEvent.blockState = VisibilityState.ShowState(1)
             } else if (isHome && setOf(MatchState.Live, MatchState.PreMatch).contains(newEvent.status) && newEvent.isActive) {
                 // An unknown live or upcoming event is loaded with the main markets only
-                val marketsCountQuery = EventsQuery.MarketsQuery(
-                    EventsQuery.MarketsQuery.IdFilter(
-                        EventsQuery.MarketsQuery.IdFilter.InListFilter(MainMarkets.ids),
+                val marketsCountQuery = MatchQueryRequest.MarketsQuery(
+                    MatchQueryRequest.MarketsQuery.IdFilter(
+                        MatchQueryRequest.MarketsQuery.IdFilter.InListFilter(EventConstants.DEFAULT_IDS),
                     ),
                 )
                 newEvent.id?.let { eventId ->
@@ -708,7 +709,7 @@ open class EventsRepository(
                 } else {
                     true
                 }
-                eventStatusEvents.post(
+                eventStatusEvents.emit(
                     EventStatusEvent(newEvent.id!!, status, isSingleOddsEvent = isSingleOddsEvent),
                 )
 
@@ -723,7 +724,7 @@ open class EventsRepository(
                     )
                 }
 
-                fixtureEvents.post(FixtureEvent(newEvent.id!!))
+                fixtureEvents.emit(FixtureEvent(newEvent.id!!))
 
                 appScope.launch {
                     fixtureTrigger.emit(FixtureEvent(newEvent.id!!))
