@@ -19,8 +19,8 @@ import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 
 import app.errors2.ResponseErrorMapper
-import eventmodels.FilterGroup
-import eventmodels.FilterIds
+import events.model.TopRuleGroup
+import events.model.ScheduleIds
 import events.model.MatchResponse
 import events.model.MatchState
 import events.model.PlayerSide
@@ -95,7 +95,7 @@ open class EventsRepository(
     val limitErrorEvents = TypedEventRelay<LimitErrorEvent>()
     val staleEvents = TypedEventRelay<StaleEvent>()
 
-    val activeFilters = ArrayList<FilterGroup>()
+    val activeFilters = ArrayList<TopRuleGroup>()
     val activeFilterValues = ArrayList<IdentificationBanner>()
 
     var lastRequestTag: String = ""
@@ -237,7 +237,7 @@ open class EventsRepository(
                     }
                 } else {
                     val ev = body.first()
-                    ev.prepare()
+                    ev.applyStateToMarkets()
 
                     // Adds the event's sport, category and tournament to the left menu when any of them is missing
                     if (
@@ -300,18 +300,18 @@ open class EventsRepository(
                         }
                     }
 
-                    if (ev.homeTeam.isBlank() && ev.awayTeam.isBlank()) {
+                    if (ev.homeName.isBlank() && ev.awayName.isBlank()) {
                         val oldEvent = eventsCache.getById(eventId)
                         if (oldEvent == null) {
                             Single.error(RuntimeException(appContext.getString(R.string.event_is_unavailable)))
                         } else {
                             oldEvent.competitors?.let { ev.competitors = it }
-                            eventsCache.store(ev)
+                            eventsCache.put(ev)
                             liveEventsCache.getById(eventId)?.let(liveEventsCache::remove)
                             Single.just(ev)
                         }
                     } else {
-                        eventsCache.store(ev)
+                        eventsCache.put(ev)
                         liveEventsCache.getById(eventId)?.let(liveEventsCache::remove)
                         Single.just(ev)
                     }
@@ -423,25 +423,25 @@ open class EventsRepository(
             .filter { it.id != null }
             .map { it }
 
-    fun applyFilters(list: List<FilterGroup>) {
+    fun applyFilters(list: List<TopRuleGroup>) {
         activeFilterValues.clear()
         for (group in list) {
-            if (group.isEnabled && group.items != null) {
+            if (group.isActive && group.rules != null) {
                 activeFilters.add(group)
-                for (item in group.items!!) {
-                    activeFilterValues.add(item.toFilter(group.type))
+                for (item in group.rules!!) {
+                    activeFilterValues.add(item.toDomain(group.id))
                 }
-                activeFilterValues.sortBy { it.order }
+                activeFilterValues.sortBy { it.backgroundRes }
             }
         }
         hasActiveFilters = activeFilters.isNotEmpty()
     }
 
-    fun applyFilterIds(ids: FilterIds) {
-        selectedIds = ids.selectedIds
-        blockedIds = ids.blockedIds
-        unsafeIds = ids.unsafeIds
-        val combined = ids.combinedIds
+    fun applyFilterIds(ids: ScheduleIds) {
+        selectedIds = ids.matchOfTheDayIds
+        blockedIds = ids.secondMatchOfTheDayIds
+        unsafeIds = ids.tournamentIds
+        val combined = ids.matchIds
         combinedIds = combined
         val selected = selectedIds
         if (selected != null && combined != null) {
@@ -486,15 +486,15 @@ open class EventsRepository(
         filter: IdentificationBanner,
         response: MainEventResponse,
     ): Boolean {
-        if (filter.type == SbType.SPORT && filter.ids?.contains(response.sportId?.toLong()) == true) return true
-        if (filter.type == SbType.CATEGORY && filter.ids?.contains(response.categoryId?.toLong()) == true) return true
-        if (filter.type == SbType.TOURNAMENT && filter.ids?.contains(response.tournamentId?.toLong()) == true) return true
-        if (filter.type == SbType.COMPETITOR && filter.matchAll &&
+        if (filter.icon == SbType.SPORT && filter.ids?.contains(response.sportId?.toLong()) == true) return true
+        if (filter.icon == SbType.CATEGORY && filter.ids?.contains(response.categoryId?.toLong()) == true) return true
+        if (filter.icon == SbType.TOURNAMENT && filter.ids?.contains(response.tournamentId?.toLong()) == true) return true
+        if (filter.icon == SbType.COMPETITOR && filter.visible &&
             response.competitors?.all { filter.ids?.contains(it.id?.toLong()) == true } == true
         ) {
             return true
         }
-        if (filter.type == SbType.COMPETITOR && !filter.matchAll &&
+        if (filter.icon == SbType.COMPETITOR && !filter.visible &&
             response.competitors?.any { filter.ids?.contains(it.id?.toLong()) == true } == true
         ) {
             return true
@@ -505,11 +505,11 @@ open class EventsRepository(
     private fun initActual(events: List<MainEventResponse>) {
         Loggers.repoUpdatesLogger.log("initActual events count ${events.size}")
         events.forEach {
-            it.prepare()
+            it.applyStateToMarkets()
         }
 
-        eventsCache.events.clear()
-        eventsCache.storeAll(events)
+        eventsCache.eventsMap.clear()
+        eventsCache.addAll(events)
     }
 
     private fun updateActual(events: LinkedList<MainEventResponse>) {
@@ -518,15 +518,15 @@ open class EventsRepository(
         for (event in events) {
             val myEvent = event.id?.let { eventsCache.getById(it) }
             if (myEvent != null) {
-                val existsDate = myEvent.updatedAt ?: LocalDateTime.MIN
-                val actualDate = event.updatedAt ?: LocalDateTime.MIN
+                val existsDate = myEvent.timestamp ?: LocalDateTime.MIN
+                val actualDate = event.timestamp ?: LocalDateTime.MIN
                 // Only newer data replaces a cached event
                 if (!existsDate.isBefore(actualDate)) {
                     continue
                 }
             }
-            event.prepare()
-            eventsCache.store(event)
+            event.applyStateToMarkets()
+            eventsCache.put(event)
         }
     }
 
@@ -564,10 +564,10 @@ open class EventsRepository(
         myEvent.blockState = newEvent.blockState ?: VisibilityState.ShowState(1)
 
         newEvent.id?.let {
-            eventStatusEvents.emit(EventStatusEvent(newEvent.id!!, myEvent.status))
+            eventStatusEvents.emit(EventStatusEvent(newEvent.id!!, myEvent.matchState))
 
             appScope.launch {
-                betStopEvents.emit(EventStatusEvent(newEvent.id!!, myEvent.status))
+                betStopEvents.emit(EventStatusEvent(newEvent.id!!, myEvent.matchState))
             }
         }
     }
@@ -586,16 +586,16 @@ open class EventsRepository(
             object : TypeToken<MainEventResponse>() {}.type,
         )
         val myEvent = newEvent.id?.let { eventsCache.getById(it) }
-        val status = newEvent.status
+        val status = newEvent.matchState
 
-        if (status == MatchState.Background && myEvent != null) {
+        if (status == MatchState.Deleted.INSTANCE && myEvent != null) {
             myEvent.markets?.forEach { market ->
                 market.outcomes.forEach { outcome ->
                     outcome.oddsChange = -100
                 }
             }
 
-            myEvent.id?.let { liveEventsCache.events[it] = myEvent }
+            myEvent.id?.let { liveEventsCache.eventsMap[it] = myEvent }
             eventsCache.remove(myEvent)
             eventStatusEvents.emit(EventStatusEvent(newEvent.id!!, status))
             appScope.launch {
@@ -682,10 +682,10 @@ open class EventsRepository(
 
                 myEvent.tradingStatus = newEvent.tradingStatus
                 myEvent.displayStatus = newEvent.displayStatus
-                newEvent.startDate?.let { myEvent.startDate = it }
+                newEvent.scheduled?.let { myEvent.scheduled = it }
 
                 myEvent.blockState = VisibilityState.ShowState(1)
-            } else if (isHome && setOf(MatchState.Live, MatchState.PreMatch).contains(newEvent.status) && newEvent.isActive) {
+            } else if (isHome && setOf(MatchState.Live.INSTANCE, MatchState.PreMatch.INSTANCE).contains(newEvent.matchState) && newEvent.isActive) {
                 // An unknown live or upcoming event is loaded with the main markets only
                 val marketsCountQuery = MatchQueryRequest.MarketsQuery(
                     MatchQueryRequest.MarketsQuery.IdFilter(
@@ -705,7 +705,7 @@ open class EventsRepository(
             newEvent.id?.let {
                 // The event has just gone live
                 val isSingleOddsEvent = if (myEvent != null || !isHome) {
-                    myEvent?.status != MatchState.Live && status == MatchState.Live
+                    myEvent?.matchState != MatchState.Live.INSTANCE && status == MatchState.Live.INSTANCE
                 } else {
                     true
                 }
@@ -715,7 +715,7 @@ open class EventsRepository(
 
                 appScope.launch {
                     val singleOddsEvent = if (myEvent != null || !isHome) {
-                        myEvent?.status != MatchState.Live && status == MatchState.Live
+                        myEvent?.matchState != MatchState.Live.INSTANCE && status == MatchState.Live.INSTANCE
                     } else {
                         true
                     }
