@@ -27,8 +27,8 @@ import events.model.PlayerSide
 import events.model.SbType
 import events.model.VisibilityState
 import profile.state.IdentificationBanner
-import flags.ActualFlags
-import initdata.InitResponse
+
+import app.config2.SiteConfig
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
@@ -51,8 +51,8 @@ import app.errors.EventConstants
 import selection.BetEventHolder
 import app.socket.SocketManager
 import app.api.PrefsApiClient
-import welnero.MenuSport
-import tracing.RequestTracer
+import app.sports.Sport as MenuSport
+
 import network.ApiComponent
 
 open class EventsRepository(
@@ -77,10 +77,10 @@ open class EventsRepository(
     var unsafeIds: Array<Int>? = null
     var combinedIds: ArrayList<Long>? = null
 
-    val sportsCache by lazy { SportsbookApi(this) }
+    val sportsCache by lazy { retrofitSport.createService(SportsbookApi::class.java) }
     val settingsCache by lazy { ProfileInfoViewModel(this) }
-    val sportApi by lazy { EventsApi(retrofitSport) }
-    val userApi by lazy { UserApi(retrofitUser) }
+    val sportApi by lazy { retrofitSport.createService(EventsApi::class.java) }
+    val userApi by lazy { retrofitUser.userApi.value }
 
     val betStopEvents = SuspendBridge<Any>(0)
     val eventStatusTrigger = SuspendBridge<Any>(0)
@@ -133,11 +133,11 @@ open class EventsRepository(
         "t_settings",
     )
 
-    open fun initV2(): Single<InitResponse> = Single.just(0)
+    open fun initV2(): Single<SiteConfig> = Single.just(0)
         .map {
             RequestTracer.start(INITIALIZATION_TAG, "request")
         }
-        .flatMap { userApi.getInitializationData() }
+        .flatMap { sportsCache.fetchInit() }
         .map { response ->
             RequestTracer.stop(INITIALIZATION_TAG, "request")
             response
@@ -243,7 +243,7 @@ open class EventsRepository(
                     if (
                         leftMenuRepository.championships.none { it.id == ev.categoryId } ||
                         leftMenuRepository.markets.none { it.id == ev.tournamentId } ||
-                        leftMenuRepository.sportsList.none { it.id == ev.sportId }
+                        leftMenuRepository.welneRo.none { it.id == ev.sportId }
                     ) {
                         val sportDto = ev.sport
                         val categoryDto = ev.category
@@ -252,7 +252,7 @@ open class EventsRepository(
                         val newSport = MenuSport(
                             sportDto?.id,
                             sportDto?.name,
-                            sportDto?.order ?: 0.0,
+                            sportDto?.weight ?: 0.0,
                             arrayListOf(
                                 MenuSport.Category(
                                     categoryDto?.id,
@@ -262,27 +262,27 @@ open class EventsRepository(
                                         MenuSport.Category.Tournament(
                                             tournamentDto?.id,
                                             tournamentDto?.name,
-                                            tournamentDto?.order ?: 8.0,
+                                            tournamentDto?.weight ?: 8.0,
                                             categoryDto?.id,
                                         ),
                                     ),
-                                    categoryDto?.flag,
+                                    categoryDto?.countryCode,
                                 ),
                             ),
                         )
 
-                        val v3 = leftMenuRepository.sportsList.firstOrNull { it.id == sportDto?.id }
+                        val v3 = leftMenuRepository.welneRo.firstOrNull { it.id == sportDto?.id }
                         val v4 = leftMenuRepository.championships.firstOrNull { it.id == categoryDto?.id }
                         val v5 = leftMenuRepository.markets.firstOrNull { it.id == tournamentDto?.id }
                         if (v3 == null) {
-                            leftMenuRepository.sportsList.add(newSport)
+                            leftMenuRepository.welneRo.add(newSport)
                             leftMenuRepository.championships.addAll(newSport.categories ?: emptyList())
                             leftMenuRepository.markets.addAll(newSport.tournaments)
                         }
                         if (v3 != null && v4 == null) {
                             v3.categories?.addAll(newSport.categories ?: emptyList())
-                            val indexOf = leftMenuRepository.sportsList.indexOf(v3)
-                            leftMenuRepository.sportsList[indexOf] = v3
+                            val indexOf = leftMenuRepository.welneRo.indexOf(v3)
+                            leftMenuRepository.welneRo[indexOf] = v3
 
                             leftMenuRepository.championships.addAll(newSport.categories ?: emptyList())
                             leftMenuRepository.markets.addAll(newSport.tournaments)
@@ -293,8 +293,8 @@ open class EventsRepository(
 
                             v3.categories?.set(v3.categories!!.indexOf(v4), v4)
 
-                            val indexOf1 = leftMenuRepository.sportsList.indexOf(v3)
-                            leftMenuRepository.sportsList[indexOf1] = v3
+                            val indexOf1 = leftMenuRepository.welneRo.indexOf(v3)
+                            leftMenuRepository.welneRo[indexOf1] = v3
 
                             leftMenuRepository.markets.addAll(newSport.tournaments)
                         }
