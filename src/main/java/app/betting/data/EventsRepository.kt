@@ -48,7 +48,7 @@ import kotlinx.coroutines.withContext
 import app.welnero.WelneRoRepository
 import app.ui.LocaleHelper
 import app.errors.EventConstants
-import selection.BetEventHolder
+import app.event.bundle.EventBundle as BetEventHolder
 import app.socket.SocketManager
 import app.api.PrefsApiClient
 import app.sports.Sport as MenuSport
@@ -144,39 +144,39 @@ open class EventsRepository(
         }
 
     fun observeSports(): Single<List<BetEventHolder>> =
-        appDatabase.betDao().observeAll().map { outcomes ->
-            outcomes.map { outcome -> BetEventHolder(eventsCache.find { it.id == outcome.matchId }, outcome) }
+        (appDatabase.betDao().observeAll() as Single<List<SelectedOutcomeEntity>>).map { outcomes ->
+            outcomes.map { outcome -> BetEventHolder(eventsCache.find { it.id == outcome.eventId }, outcome) }
         }
 
     suspend fun getSelectedEvents2(): List<BetEventHolder> {
         val cache = eventsCache
         return withContext(ioDispatcher) {
-            val outcomes = appDatabase.betDao().getEvents()
+            val outcomes = appDatabase.betDao().getAll()
             val result = ArrayList<BetEventHolder>()
             outcomes.map { outcome ->
-                val event = cache.find { it.id == outcome.matchId }
+                val event = cache.find { it.id == outcome.eventId }
                 result.add(
                     BetEventHolder(
                         event,
                         SelectedOutcomeEntity(
-                            outcome.matchId,
-                            outcome.tournamentId,
-                            outcome.categoryId,
-                            outcome.sportId,
+                            outcome.eventId,
                             outcome.marketId,
-                            outcome.marketTitle,
-                            outcome.fullMarketTitle,
+                            outcome.sportId,
+                            outcome.tournamentId,
+                            outcome.outcomeId,
                             outcome.outcomeTitle,
                             outcome.fullOutcomeTitle,
+                            outcome.firstTeamName,
+                            outcome.secondTeamName,
                             outcome.marketSpecifiers,
-                            outcome.teamOne,
-                            outcome.teamTwo,
-                            outcome.relInsTs,
+                            outcome.marketTitle,
+                            outcome.fullMarketTitle,
+                            outcome.date,
                         ),
                     ),
                 )
             }
-            result.sortedBy { it.outcome.relInsTs }
+            result.sortedBy { it.settings.date }
         }
     }
 
@@ -214,7 +214,7 @@ open class EventsRepository(
         marketsCountQuery: MatchQueryRequest.MarketsQuery?,
         fieldsList: List<String>?,
     ): Single<MainEventResponse> {
-        return getEventsApi().getEvents(
+        return getEventsApi().postEventsQuery(
             actualRequestTag,
             EventsRequest(
                 EventsRequest.IdHolder(
@@ -336,29 +336,29 @@ open class EventsRepository(
         fullOutcomeTitle: String,
         fullMarketTitle: String,
     ): Single<Boolean> = appDatabase.betDao()
-        .observeExists(marketSpecifiers, sportId, marketId, outcomeId)
+        .observeExists(marketSpecifiers, categoryId, marketId, outcomeId)
         .flatMap { exists ->
-            if (exists) {
+            if (exists as Boolean) {
                 appDatabase.betDao()
-                    .deleteOutcome(outcomeId, marketId, marketSpecifiers)
+                    .deleteOutcomeRx(marketId, outcomeId, marketSpecifiers)
                     .toSingleDefault(false)
             } else {
                 val bet = SelectedOutcomeEntity(
                     outcomeId,
+                    marketId,
+                    sportId,
                     tournamentId,
                     categoryId,
-                    sportId,
-                    marketId,
-                    marketTitle,
-                    fullMarketTitle,
                     outcomeTitle,
                     fullOutcomeTitle,
-                    marketSpecifiers,
                     firstTeamName,
                     secondTeamName,
+                    marketSpecifiers,
+                    marketTitle,
+                    fullMarketTitle,
                     System.currentTimeMillis(),
                 )
-                appDatabase.betDao().insert(bet).toSingleDefault(true)
+                appDatabase.betDao().insertRx(bet).toSingleDefault(true)
             }
         }
 
@@ -376,39 +376,39 @@ open class EventsRepository(
         outcomeTitle: String?,
         fullOutcomeTitle: String?,
     ): Boolean = withContext(ioDispatcher) {
-        if (appDatabase.betDao().isSelected(matchId, marketId, marketSpecifiers, tournamentId)) {
-            appDatabase.betDao().removeOutcome(matchId, marketId, marketSpecifiers)
+        if (appDatabase.betDao().exists(matchId, categoryId, marketSpecifiers, marketId)) {
+            appDatabase.betDao().deleteOutcome(matchId, marketId, marketSpecifiers)
             outcomeRefreshEvents.emit(OutcomeRefreshEvent())
             outcomeClickEvents.emit(OutcomeRefreshEvent())
             return@withContext false
         }
-        if (appDatabase.betDao().getCount() >= 20) {
+        if (appDatabase.betDao().count() >= 20) {
             limitErrorEvents.emit(LimitErrorEvent())
             return@withContext false
         }
         val bet = SelectedOutcomeEntity(
             matchId,
+            marketId,
+            sportId,
             tournamentId,
             categoryId,
-            sportId,
-            marketId,
-            marketTitle,
-            fullMarketTitle,
             outcomeTitle,
             fullOutcomeTitle,
-            marketSpecifiers,
             teamOne,
             teamTwo,
+            marketSpecifiers,
+            marketTitle,
+            fullMarketTitle,
             System.currentTimeMillis(),
         )
-        appDatabase.betDao().addOutcome(bet)
+        appDatabase.betDao().insert(bet)
         outcomeRefreshEvents.emit(OutcomeRefreshEvent())
         outcomeClickEvents.emit(OutcomeRefreshEvent())
         true
     }
 
     fun removeEventOutcomes(eventId: Long): Completable =
-        appDatabase.betDao().deleteByMatchId(eventId)
+        appDatabase.betDao().deleteEventRx(eventId)
             .doOnComplete { outcomeRefreshEvents.emit(OutcomeRefreshEvent()) }
 
     fun observeEventStatus(): Observable<EventStatusEvent> =
