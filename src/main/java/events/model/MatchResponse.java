@@ -132,7 +132,7 @@ public final class MatchResponse {
         public MatchStats(
                 Integer reporting,
                 Clock clock,
-                EmptyList periodscore,
+                List periodscore,
                 MatchResponse.MatchStats.Statistics statistics,
                 PlayerSide.NoPlayer currentServer,
                 PlayerSide.NoPlayer possession,

@@ -189,7 +189,7 @@ open class EventsRepository(
                 Single.just(0)
                     .map { it }
                     .flatMapCompletable {
-                        sportApi.getActual(sessionToken, MatchQueryRequest.RangeFilter(lte, gte))
+                        sportApi.postEvents(sessionToken, MatchQueryRequest(MatchQueryRequest.TypeFilter(MatchQueryRequest.RangeFilter(lte, gte)), eventFieldsWithCompetitors, null, LocaleHelper.getCurrentLanguage(appContext)))
                             .flatMapCompletable { events ->
                                 updateActual(LinkedList(events))
                                 Completable.complete()
@@ -337,7 +337,7 @@ open class EventsRepository(
         fullMarketTitle: String,
     ): Single<Boolean> = appDatabase.betDao()
         .observeExists(marketSpecifiers, categoryId, marketId, outcomeId)
-        .flatMap { exists ->
+        .flatMap<Boolean> { exists ->
             if (exists as Boolean) {
                 appDatabase.betDao()
                     .deleteOutcomeRx(marketId, outcomeId, marketSpecifiers)
@@ -412,13 +412,13 @@ open class EventsRepository(
             .doOnComplete { outcomeRefreshEvents.emit(OutcomeRefreshEvent()) }
 
     fun observeEventStatus(): Observable<EventStatusEvent> =
-        eventStatusEvents.observe(EventStatusEvent::class.java)
+        eventStatusEvents.observe(EventStatusEvent::class.java) as Observable<EventStatusEvent>
 
     fun observeOutcomeRefresh(): Observable<OutcomeRefreshEvent> =
-        outcomeRefreshEvents.observe(OutcomeRefreshEvent::class.java)
+        outcomeRefreshEvents.observe(OutcomeRefreshEvent::class.java) as Observable<OutcomeRefreshEvent>
 
     fun observeFixtureEvents(): Observable<MainEventResponse> =
-        fixtureEvents.observe(FixtureEvent::class.java)
+        (fixtureEvents.observe(FixtureEvent::class.java) as Observable<FixtureEvent>)
             .flatMap { event -> Observable.fromIterable(listOfNotNull(eventsCache.getById(event.id))) }
             .filter { it.id != null }
             .map { it }
@@ -461,7 +461,7 @@ open class EventsRepository(
             Single.just(0)
                 .map { it }
                 .flatMapCompletable {
-                    sportApi.getActualCache(appRepository.getActualPath(), type)
+                    sportApi.getEvents(appRepository.getActualPath(), "mobile", LocaleHelper.getCurrentLanguage(appContext), type)
                         .flatMapCompletable { events ->
                             if (type == "full") initActual(events) else updateActual(LinkedList(events))
                             Completable.complete()
@@ -473,7 +473,7 @@ open class EventsRepository(
             Single.just(0)
                 .map { it }
                 .flatMapCompletable {
-                    sportApi.getActual(actualRequestTag, blrRange)
+                    sportApi.postEvents(actualRequestTag, MatchQueryRequest(MatchQueryRequest.TypeFilter(blrRange), eventFieldsWithCompetitors, null, LocaleHelper.getCurrentLanguage(appContext)))
                         .flatMapCompletable { events ->
                             if (lte == null) initActual(events) else updateActual(LinkedList(events))
                             Completable.complete()
@@ -539,29 +539,29 @@ open class EventsRepository(
         val myEvent = eventsCache.find { it.id == newEvent.id && !it.markets.isNullOrEmpty() } ?: return
 
         when {
-            newEvent.blockState != null && !newEvent.markets.isNullOrEmpty() -> copyMarketStops(
+            newEvent.marketStatus != null && !newEvent.markets.isNullOrEmpty() -> copyMarketStops(
                 newEvent,
                 myEvent,
-                newEvent.blockState!!,
+                newEvent.marketStatus!!,
             )
 
-            newEvent.blockState != null && newEvent.markets.isNullOrEmpty() ->
+            newEvent.marketStatus != null && newEvent.markets.isNullOrEmpty() ->
                 myEvent.markets?.forEach {
-                    it.blockState = newEvent.blockState ?: VisibilityState.ShowState(1)
-                    it.betStopState = newEvent.blockState!!
+                    it.status = newEvent.marketStatus ?: VisibilityState.ShowState(1)
+                    it.status = newEvent.marketStatus!!
                 }
 
-            newEvent.blockState == null && !newEvent.markets.isNullOrEmpty() ->
+            newEvent.marketStatus == null && !newEvent.markets.isNullOrEmpty() ->
                 copyMarketStops(newEvent, myEvent, VisibilityState.BlockState(0))
 
-            newEvent.blockState == null && newEvent.markets.isNullOrEmpty() ->
+            newEvent.marketStatus == null && newEvent.markets.isNullOrEmpty() ->
                 myEvent.markets?.forEach {
-                    it.blockState = newEvent.blockState ?: VisibilityState.ShowState(1)
-                    it.betStopState = VisibilityState.BlockState(0)
+                    it.status = newEvent.marketStatus ?: VisibilityState.ShowState(1)
+                    it.status = VisibilityState.BlockState(0)
                 }
         }
 
-        myEvent.blockState = newEvent.blockState ?: VisibilityState.ShowState(1)
+        myEvent.marketStatus = newEvent.marketStatus ?: VisibilityState.ShowState(1)
 
         newEvent.id?.let {
             eventStatusEvents.emit(EventStatusEvent(newEvent.id!!, myEvent.matchState))
@@ -591,7 +591,7 @@ open class EventsRepository(
         if (status == MatchState.Deleted.INSTANCE && myEvent != null) {
             myEvent.markets?.forEach { market ->
                 market.outcomes.forEach { outcome ->
-                    outcome.oddsChange = -100
+                    outcome.state = -100
                 }
             }
 
@@ -619,31 +619,31 @@ open class EventsRepository(
                                 MatchResponse.MatchStats.Statistics.TeamCount(0, 0),
                                 MatchResponse.MatchStats.Statistics.TeamCount(0, 0),
                             ),
-                            PlayerSide.NoPlayer,
-                            PlayerSide.NoPlayer,
-                            PlayerSide.NoPlayer,
-                            PlayerSide.NoPlayer,
+                            PlayerSide.NoPlayer.INSTANCE,
+                            PlayerSide.NoPlayer.INSTANCE,
+                            PlayerSide.NoPlayer.INSTANCE,
+                            PlayerSide.NoPlayer.INSTANCE,
                             0,
                         ),
                         Int.MIN_VALUE,
                     )
                 }
                 newEvent.matchStatus?.let {
-                    myEvent.match?.matchStatus = newEvent.matchStatus
+                    myEvent.match?.status = newEvent.matchStatus
                 }
 
                 newEvent.matchStats?.awayScore?.let { myEvent.match?.stats?.awayScore = it }
-                newEvent.matchStats?.remainingTime?.let { myEvent.match?.stats?.remainingTime = it }
+                newEvent.matchStats?.awaySuspend?.let { myEvent.match?.stats?.awaySuspend = it }
                 newEvent.matchStats?.homeScore?.let { myEvent.match?.stats?.homeScore = it }
-                newEvent.matchStats?.serve?.let { myEvent.match?.stats?.serve = it }
-                newEvent.matchStats?.periodNumber?.let { myEvent.match?.stats?.periodNumber = it }
-                newEvent.matchStats?.homePoints?.let { myEvent.match?.stats?.homePoints = it }
-                newEvent.matchStats?.periods?.let { myEvent.match?.stats?.periods = it }
-                newEvent.matchStats?.awayPoints?.let { myEvent.match?.stats?.awayPoints = it }
+                newEvent.matchStats?.currentServer?.let { myEvent.match?.stats?.currentServer = it }
+                newEvent.matchStats?.matchStatusCode?.let { myEvent.match?.stats?.matchStatusCode = it }
+                newEvent.matchStats?.homeGameScore?.let { myEvent.match?.stats?.homeGameScore = it }
+                newEvent.matchStats?.periodScores?.let { myEvent.match?.stats?.periodScores = it }
+                newEvent.matchStats?.awayGameScore?.let { myEvent.match?.stats?.awayGameScore = it }
                 newEvent.matchStats?.clock?.let { myEvent.match?.stats?.clock = it }
                 newEvent.matchStats?.statistics?.let { myEvent.match?.stats?.statistics = it }
-                newEvent.matchStats?.homeSide?.let { myEvent.match?.stats?.homeSide = it }
-                newEvent.matchStats?.awaySide?.let { myEvent.match?.stats?.awaySide = it }
+                newEvent.matchStats?.visit?.let { myEvent.match?.stats?.visit = it }
+                newEvent.matchStats?.homeSuspend?.let { myEvent.match?.stats?.homeSuspend = it }
 
                 if (!newEvent.markets.isNullOrEmpty()) {
                     if (myEvent.markets == null) {
@@ -658,15 +658,15 @@ open class EventsRepository(
                             val oldModel = myEvent.markets!!.firstOrNull { it.isSameMarket(marketNew) }
                             if (oldModel == null) {
                                 addBeanModels.add(marketNew)
-                            } else if (marketNew.updatedAt != null && marketNew.updatedAt!! >= oldModel.updatedAt!!) {
-                                oldModel.betStopState = marketNew.betStopState
+                            } else if (marketNew.timestamp != null && marketNew.timestamp!! >= oldModel.timestamp!!) {
+                                oldModel.status = marketNew.status
                                 oldModel.name = marketNew.name
                                 oldModel.outcomes = marketNew.outcomes
-                                oldModel.sortOrder = marketNew.sortOrder
+                                oldModel.weight = marketNew.weight
                                 oldModel.groupId = marketNew.groupId
 
-                                oldModel.tradingStatus = newEvent.tradingStatus
-                                oldModel.blockState = VisibilityState.ShowState(1)
+                                oldModel.state = newEvent.state
+                                oldModel.status = VisibilityState.ShowState(1)
                             }
                         }
                         if (addBeanModels.isNotEmpty()) {
@@ -675,17 +675,17 @@ open class EventsRepository(
                         }
                     }
                 } else {
-                    myEvent.markets?.forEach { it.tradingStatus = newEvent.tradingStatus }
+                    myEvent.markets?.forEach { it.state = newEvent.state }
                 }
 
                 newEvent.activeMarketsCount?.let { myEvent.activeMarketsCount = it }
 
-                myEvent.tradingStatus = newEvent.tradingStatus
-                myEvent.displayStatus = newEvent.displayStatus
+                myEvent.state = newEvent.state
+                myEvent.status = newEvent.status
                 newEvent.scheduled?.let { myEvent.scheduled = it }
 
-                myEvent.blockState = VisibilityState.ShowState(1)
-            } else if (isHome && setOf(MatchState.Live.INSTANCE, MatchState.PreMatch.INSTANCE).contains(newEvent.matchState) && newEvent.isActive) {
+                myEvent.marketStatus = VisibilityState.ShowState(1)
+            } else if (isHome && setOf(MatchState.Live.INSTANCE, MatchState.PreMatch.INSTANCE).contains(newEvent.matchState) && !newEvent.isHidden) {
                 // An unknown live or upcoming event is loaded with the main markets only
                 val marketsCountQuery = MatchQueryRequest.MarketsQuery(
                     MatchQueryRequest.MarketsQuery.IdFilter(
@@ -764,14 +764,14 @@ open class EventsRepository(
             newEvent.markets?.forEach { marketNew ->
                 val marketOld = myEvent.markets?.firstOrNull {
                     marketNew.id == it.id &&
-                        marketNew.specifier?.value == it.specifier?.value
+                        marketNew.specifiers == it.specifiers
                 }
 
-                marketOld?.betStopState = blockState
+                marketOld?.status = blockState
 
                 if (marketOld == null) return@forEach
 
-                marketOld.blockState = newEvent.blockState ?: VisibilityState.ShowState(1)
+                marketOld.status = newEvent.marketStatus ?: VisibilityState.ShowState(1)
             }
         }
     }
