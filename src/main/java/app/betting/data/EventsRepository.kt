@@ -78,7 +78,7 @@ open class EventsRepository(
     var combinedIds: ArrayList<Long>? = null
 
     val sportsCache by lazy { retrofitSport.createService(SportsbookApi::class.java) }
-    val settingsCache by lazy { ProfileInfoViewModel(this) }
+    val settingsCache by lazy { prefs }
     val sportApi by lazy { retrofitSport.createService(EventsApi::class.java) }
     val userApi by lazy { retrofitUser.userApi.value }
 
@@ -336,7 +336,7 @@ open class EventsRepository(
         fullOutcomeTitle: String,
         fullMarketTitle: String,
     ): Single<Boolean> = appDatabase.betDao()
-        .observeExists(marketSpecifiers, categoryId, marketId, outcomeId)
+        .observeExists(marketSpecifiers, categoryId, marketId, outcomeId).let { it as Single<Boolean> }
         .flatMap<Boolean> { exists ->
             if (exists as Boolean) {
                 appDatabase.betDao()
@@ -490,12 +490,12 @@ open class EventsRepository(
         if (filter.icon == SbType.CATEGORY && filter.ids?.contains(response.categoryId?.toLong()) == true) return true
         if (filter.icon == SbType.TOURNAMENT && filter.ids?.contains(response.tournamentId?.toLong()) == true) return true
         if (filter.icon == SbType.COMPETITOR && filter.visible &&
-            response.competitors?.all { filter.ids?.contains(it.id?.toLong()) == true } == true
+            response.competitors?.all { filter.ids?.contains(it.competitorId?.toLong()) == true } == true
         ) {
             return true
         }
         if (filter.icon == SbType.COMPETITOR && !filter.visible &&
-            response.competitors?.any { filter.ids?.contains(it.id?.toLong()) == true } == true
+            response.competitors?.any { filter.ids?.contains(it.competitorId?.toLong()) == true } == true
         ) {
             return true
         }
@@ -591,7 +591,7 @@ open class EventsRepository(
         if (status == MatchState.Deleted.INSTANCE && myEvent != null) {
             myEvent.markets?.forEach { market ->
                 market.outcomes.forEach { outcome ->
-                    outcome.state = -100
+                    outcome.setState(-100)
                 }
             }
 
@@ -612,7 +612,7 @@ open class EventsRepository(
                         MatchResponse.MatchStats(
                             Int.MIN_VALUE,
                             MatchResponse.MatchStats.Clock(),
-                            emptyList(),
+                            emptyList<MatchResponse.MatchStats.PeriodScore>(),
                             MatchResponse.MatchStats.Statistics(
                                 MatchResponse.MatchStats.Statistics.TeamCount(0, 0),
                                 MatchResponse.MatchStats.Statistics.TeamCount(0, 0),

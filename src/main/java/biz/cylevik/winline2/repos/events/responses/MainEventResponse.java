@@ -1922,6 +1922,29 @@ public final class MainEventResponse {
             weight = num;
         }
 
+        // Name and group of the market as socket updates send them; the socket update copies them onto the cached market.
+        @SerializedName("name")
+        private String name;
+
+        public final String getName() {
+            return name;
+        }
+
+        public final void setName(final String value) {
+            name = value;
+        }
+
+        @SerializedName("groupId")
+        private Integer groupId;
+
+        public final Integer getGroupId() {
+            return groupId;
+        }
+
+        public final void setGroupId(final Integer value) {
+            groupId = value;
+        }
+
         @SerializedName("timestamp")
         @JsonAdapter(nullSafe = false, value = LocalDateTimeJsonAdapter.class)
         private final LocalDateTime timestamp;
