@@ -61,7 +61,7 @@ import app.matchstatus.MatchStatusRecord;
 
 import events.model.BookingStatus;
 import events.model.ChampsType;
-import models.MarketSpecifiers;
+import events.model.EventStats;
 import events.model.MatchResponse;
 import events.model.MatchState;
 import events.model.PlayerSide;
@@ -1859,9 +1859,9 @@ public final class MainEventResponse {
 
         @SerializedName("specifiers")
         @JsonAdapter(nullSafe = false, value = MarketSpecifiersJsonAdapter.class)
-        private final MarketSpecifiers specifiers;
+        private final EventStats specifiers;
 
-        public final MarketSpecifiers getSpecifiers() {
+        public final EventStats getSpecifiers() {
             return specifiers;
         }
 
@@ -2145,7 +2145,7 @@ public final class MainEventResponse {
             final int specifiersOffset = binMarket.offset(18);
             String specifiersValue = specifiersOffset != 0 ? binMarket.string(specifiersOffset + binMarket.bbPos) : null;
             // An absent specifiers string is passed as "", never null.
-            MarketSpecifiers specifiersUnescaped = new MarketSpecifiers(specifiersValue != null ? specifiersValue : "");
+            EventStats specifiersUnescaped = new EventStats(specifiersValue != null ? specifiersValue : "");
 
             final int favouriteOffset = binMarket.offset(14);
             boolean favourite = favouriteOffset != 0 && binMarket.bb.get(favouriteOffset + binMarket.bbPos) != 0;
@@ -2230,7 +2230,7 @@ public final class MainEventResponse {
         @Keep
         public Market(
                 final Integer id,
-                final MarketSpecifiers specifiers,
+                final EventStats specifiers,
                 final VisibilityState status,
                 final boolean isFavourite,
                 final List<Outcome> outcomes,
