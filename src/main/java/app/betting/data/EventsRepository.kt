@@ -6,8 +6,9 @@ import android.content.SharedPreferences
 
 import database.selectedoutcome.SelectedOutcomeEntity
 import biz.cylevik.kz.winline.R
-import biz.cylevik.winline2.base.EventBus
-import biz.cylevik.winline2.base.SharedEventFlow
+import biz.cylevik.winline2.base.TypedEventRelay
+import biz.cylevik.winline2.base.SuspendBridge
+import biz.cylevik.winline2.base.emit
 import biz.cylevik.winline2.database.AppDatabase
 import biz.cylevik.winline2.repos.app.AppRepository
 import biz.cylevik.winline2.repos.events.responses.MainEventResponse
@@ -18,16 +19,16 @@ import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 
 import app.errors2.ResponseErrorMapper
-import eventmodels.FilterGroup
-import eventmodels.FilterIds
+import events.model.TopRuleGroup
+import events.model.ScheduleIds
 import events.model.MatchResponse
 import events.model.MatchState
 import events.model.PlayerSide
 import events.model.SbType
 import events.model.VisibilityState
 import profile.state.IdentificationBanner
-import flags.ActualFlags
-import initdata.InitResponse
+
+import app.config2.SiteConfig
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
@@ -46,12 +47,12 @@ import kotlinx.coroutines.withContext
 
 import app.welnero.WelneRoRepository
 import app.ui.LocaleHelper
-import markets.MainMarkets
-import selection.BetEventHolder
+import app.errors.EventConstants
+import app.event.bundle.EventBundle as BetEventHolder
 import app.socket.SocketManager
 import app.api.PrefsApiClient
-import welnero.MenuSport
-import tracing.RequestTracer
+import app.sports.Sport as MenuSport
+
 import network.ApiComponent
 
 open class EventsRepository(
@@ -76,25 +77,25 @@ open class EventsRepository(
     var unsafeIds: Array<Int>? = null
     var combinedIds: ArrayList<Long>? = null
 
-    val sportsCache by lazy { SportsbookApi(this) }
-    val settingsCache by lazy { ProfileInfoViewModel(this) }
-    val sportApi by lazy { EventsApi(retrofitSport) }
-    val userApi by lazy { UserApi(retrofitUser) }
+    val sportsCache by lazy { retrofitSport.createService(SportsbookApi::class.java) }
+    val settingsCache by lazy { prefs }
+    val sportApi by lazy { retrofitSport.createService(EventsApi::class.java) }
+    val userApi by lazy { retrofitUser.userApi.value }
 
-    val betStopEvents = SharedEventFlow(0)
-    val eventStatusTrigger = SharedEventFlow(0)
-    val oddsEvents = SharedEventFlow(0)
-    val outcomeClickEvents = SharedEventFlow(0)
-    val oddsUpdates = SharedEventFlow(0)
-    val fixtureTrigger = SharedEventFlow(0)
+    val betStopEvents = SuspendBridge<Any>(0)
+    val eventStatusTrigger = SuspendBridge<Any>(0)
+    val oddsEvents = SuspendBridge<Any>(0)
+    val outcomeClickEvents = SuspendBridge<Any>(0)
+    val oddsUpdates = SuspendBridge<Any>(0)
+    val fixtureTrigger = SuspendBridge<Any>(0)
 
-    val fixtureEvents = EventBus<FixtureEvent>()
-    val outcomeRefreshEvents = EventBus<OutcomeRefreshEvent>()
-    val eventStatusEvents = EventBus<EventStatusEvent>()
-    val limitErrorEvents = EventBus<LimitErrorEvent>()
-    val staleEvents = EventBus<StaleEvent>()
+    val fixtureEvents = TypedEventRelay<FixtureEvent>()
+    val outcomeRefreshEvents = TypedEventRelay<OutcomeRefreshEvent>()
+    val eventStatusEvents = TypedEventRelay<EventStatusEvent>()
+    val limitErrorEvents = TypedEventRelay<LimitErrorEvent>()
+    val staleEvents = TypedEventRelay<StaleEvent>()
 
-    val activeFilters = ArrayList<FilterGroup>()
+    val activeFilters = ArrayList<TopRuleGroup>()
     val activeFilterValues = ArrayList<IdentificationBanner>()
 
     var lastRequestTag: String = ""
@@ -132,50 +133,50 @@ open class EventsRepository(
         "t_settings",
     )
 
-    open fun initV2(): Single<InitResponse> = Single.just(0)
+    open fun initV2(): Single<SiteConfig> = Single.just(0)
         .map {
             RequestTracer.start(INITIALIZATION_TAG, "request")
         }
-        .flatMap { userApi.getInitializationData() }
+        .flatMap { sportsCache.fetchInit() }
         .map { response ->
             RequestTracer.stop(INITIALIZATION_TAG, "request")
             response
         }
 
     fun observeSports(): Single<List<BetEventHolder>> =
-        appDatabase.betDao().observeAll().map { outcomes ->
-            outcomes.map { outcome -> BetEventHolder(eventsCache.find { it.id == outcome.matchId }, outcome) }
+        (appDatabase.betDao().observeAll() as Single<List<SelectedOutcomeEntity>>).map { outcomes ->
+            outcomes.map { outcome -> BetEventHolder(eventsCache.find { it.id == outcome.eventId }, outcome) }
         }
 
     suspend fun getSelectedEvents2(): List<BetEventHolder> {
         val cache = eventsCache
         return withContext(ioDispatcher) {
-            val outcomes = appDatabase.betDao().getEvents()
+            val outcomes = appDatabase.betDao().getAll()
             val result = ArrayList<BetEventHolder>()
             outcomes.map { outcome ->
-                val event = cache.find { it.id == outcome.matchId }
+                val event = cache.find { it.id == outcome.eventId }
                 result.add(
                     BetEventHolder(
                         event,
                         SelectedOutcomeEntity(
-                            outcome.matchId,
-                            outcome.tournamentId,
-                            outcome.categoryId,
-                            outcome.sportId,
+                            outcome.eventId,
                             outcome.marketId,
-                            outcome.marketTitle,
-                            outcome.fullMarketTitle,
+                            outcome.sportId,
+                            outcome.tournamentId,
+                            outcome.outcomeId,
                             outcome.outcomeTitle,
                             outcome.fullOutcomeTitle,
+                            outcome.firstTeamName,
+                            outcome.secondTeamName,
                             outcome.marketSpecifiers,
-                            outcome.teamOne,
-                            outcome.teamTwo,
-                            outcome.relInsTs,
+                            outcome.marketTitle,
+                            outcome.fullMarketTitle,
+                            outcome.date,
                         ),
                     ),
                 )
             }
-            result.sortedBy { it.outcome.relInsTs }
+            result.sortedBy { it.settings.date }
         }
     }
 
@@ -188,7 +189,7 @@ open class EventsRepository(
                 Single.just(0)
                     .map { it }
                     .flatMapCompletable {
-                        sportApi.getActual(sessionToken, EventsQuery.BlrRange(lte, gte))
+                        sportApi.postEvents(sessionToken, MatchQueryRequest(MatchQueryRequest.TypeFilter(MatchQueryRequest.RangeFilter(lte, gte)), eventFieldsWithCompetitors, null, LocaleHelper.getCurrentLanguage(appContext)))
                             .flatMapCompletable { events ->
                                 updateActual(LinkedList(events))
                                 Completable.complete()
@@ -210,10 +211,10 @@ open class EventsRepository(
     open fun getEventById(
         eventId: Long,
         sportId: Int?,
-        marketsCountQuery: EventsQuery.MarketsQuery?,
+        marketsCountQuery: MatchQueryRequest.MarketsQuery?,
         fieldsList: List<String>?,
     ): Single<MainEventResponse> {
-        return getEventsApi().getEvents(
+        return getEventsApi().postEventsQuery(
             actualRequestTag,
             EventsRequest(
                 EventsRequest.IdHolder(
@@ -236,13 +237,13 @@ open class EventsRepository(
                     }
                 } else {
                     val ev = body.first()
-                    ev.prepare()
+                    ev.applyStateToMarkets()
 
                     // Adds the event's sport, category and tournament to the left menu when any of them is missing
                     if (
                         leftMenuRepository.championships.none { it.id == ev.categoryId } ||
                         leftMenuRepository.markets.none { it.id == ev.tournamentId } ||
-                        leftMenuRepository.sportsList.none { it.id == ev.sportId }
+                        leftMenuRepository.welneRo.none { it.id == ev.sportId }
                     ) {
                         val sportDto = ev.sport
                         val categoryDto = ev.category
@@ -251,7 +252,7 @@ open class EventsRepository(
                         val newSport = MenuSport(
                             sportDto?.id,
                             sportDto?.name,
-                            sportDto?.order ?: 0.0,
+                            sportDto?.weight ?: 0.0,
                             arrayListOf(
                                 MenuSport.Category(
                                     categoryDto?.id,
@@ -261,27 +262,27 @@ open class EventsRepository(
                                         MenuSport.Category.Tournament(
                                             tournamentDto?.id,
                                             tournamentDto?.name,
-                                            tournamentDto?.order ?: 8.0,
+                                            tournamentDto?.weight ?: 8.0,
                                             categoryDto?.id,
                                         ),
                                     ),
-                                    categoryDto?.flag,
+                                    categoryDto?.countryCode,
                                 ),
                             ),
                         )
 
-                        val v3 = leftMenuRepository.sportsList.firstOrNull { it.id == sportDto?.id }
+                        val v3 = leftMenuRepository.welneRo.firstOrNull { it.id == sportDto?.id }
                         val v4 = leftMenuRepository.championships.firstOrNull { it.id == categoryDto?.id }
                         val v5 = leftMenuRepository.markets.firstOrNull { it.id == tournamentDto?.id }
                         if (v3 == null) {
-                            leftMenuRepository.sportsList.add(newSport)
+                            leftMenuRepository.welneRo.add(newSport)
                             leftMenuRepository.championships.addAll(newSport.categories ?: emptyList())
                             leftMenuRepository.markets.addAll(newSport.tournaments)
                         }
                         if (v3 != null && v4 == null) {
                             v3.categories?.addAll(newSport.categories ?: emptyList())
-                            val indexOf = leftMenuRepository.sportsList.indexOf(v3)
-                            leftMenuRepository.sportsList[indexOf] = v3
+                            val indexOf = leftMenuRepository.welneRo.indexOf(v3)
+                            leftMenuRepository.welneRo[indexOf] = v3
 
                             leftMenuRepository.championships.addAll(newSport.categories ?: emptyList())
                             leftMenuRepository.markets.addAll(newSport.tournaments)
@@ -292,25 +293,25 @@ open class EventsRepository(
 
                             v3.categories?.set(v3.categories!!.indexOf(v4), v4)
 
-                            val indexOf1 = leftMenuRepository.sportsList.indexOf(v3)
-                            leftMenuRepository.sportsList[indexOf1] = v3
+                            val indexOf1 = leftMenuRepository.welneRo.indexOf(v3)
+                            leftMenuRepository.welneRo[indexOf1] = v3
 
                             leftMenuRepository.markets.addAll(newSport.tournaments)
                         }
                     }
 
-                    if (ev.homeTeam.isBlank() && ev.awayTeam.isBlank()) {
+                    if (ev.homeName.isBlank() && ev.awayName.isBlank()) {
                         val oldEvent = eventsCache.getById(eventId)
                         if (oldEvent == null) {
                             Single.error(RuntimeException(appContext.getString(R.string.event_is_unavailable)))
                         } else {
                             oldEvent.competitors?.let { ev.competitors = it }
-                            eventsCache.store(ev)
+                            eventsCache.put(ev)
                             liveEventsCache.getById(eventId)?.let(liveEventsCache::remove)
                             Single.just(ev)
                         }
                     } else {
-                        eventsCache.store(ev)
+                        eventsCache.put(ev)
                         liveEventsCache.getById(eventId)?.let(liveEventsCache::remove)
                         Single.just(ev)
                     }
@@ -335,29 +336,29 @@ open class EventsRepository(
         fullOutcomeTitle: String,
         fullMarketTitle: String,
     ): Single<Boolean> = appDatabase.betDao()
-        .observeExists(marketSpecifiers, sportId, marketId, outcomeId)
-        .flatMap { exists ->
-            if (exists) {
+        .observeExists(marketSpecifiers, categoryId, marketId, outcomeId).let { it as Single<Boolean> }
+        .flatMap<Boolean> { exists ->
+            if (exists as Boolean) {
                 appDatabase.betDao()
-                    .deleteOutcome(outcomeId, marketId, marketSpecifiers)
+                    .deleteOutcomeRx(marketId, outcomeId, marketSpecifiers)
                     .toSingleDefault(false)
             } else {
                 val bet = SelectedOutcomeEntity(
                     outcomeId,
+                    marketId,
+                    sportId,
                     tournamentId,
                     categoryId,
-                    sportId,
-                    marketId,
-                    marketTitle,
-                    fullMarketTitle,
                     outcomeTitle,
                     fullOutcomeTitle,
-                    marketSpecifiers,
                     firstTeamName,
                     secondTeamName,
+                    marketSpecifiers,
+                    marketTitle,
+                    fullMarketTitle,
                     System.currentTimeMillis(),
                 )
-                appDatabase.betDao().insert(bet).toSingleDefault(true)
+                appDatabase.betDao().insertRx(bet).toSingleDefault(true)
             }
         }
 
@@ -375,72 +376,72 @@ open class EventsRepository(
         outcomeTitle: String?,
         fullOutcomeTitle: String?,
     ): Boolean = withContext(ioDispatcher) {
-        if (appDatabase.betDao().isSelected(matchId, marketId, marketSpecifiers, tournamentId)) {
-            appDatabase.betDao().removeOutcome(matchId, marketId, marketSpecifiers)
-            outcomeRefreshEvents.post(OutcomeRefreshEvent())
+        if (appDatabase.betDao().exists(matchId, categoryId, marketSpecifiers, marketId)) {
+            appDatabase.betDao().deleteOutcome(matchId, marketId, marketSpecifiers)
+            outcomeRefreshEvents.emit(OutcomeRefreshEvent())
             outcomeClickEvents.emit(OutcomeRefreshEvent())
             return@withContext false
         }
-        if (appDatabase.betDao().getCount() >= 20) {
-            limitErrorEvents.post(LimitErrorEvent())
+        if (appDatabase.betDao().count() >= 20) {
+            limitErrorEvents.emit(LimitErrorEvent())
             return@withContext false
         }
         val bet = SelectedOutcomeEntity(
             matchId,
+            marketId,
+            sportId,
             tournamentId,
             categoryId,
-            sportId,
-            marketId,
-            marketTitle,
-            fullMarketTitle,
             outcomeTitle,
             fullOutcomeTitle,
-            marketSpecifiers,
             teamOne,
             teamTwo,
+            marketSpecifiers,
+            marketTitle,
+            fullMarketTitle,
             System.currentTimeMillis(),
         )
-        appDatabase.betDao().addOutcome(bet)
-        outcomeRefreshEvents.post(OutcomeRefreshEvent())
+        appDatabase.betDao().insert(bet)
+        outcomeRefreshEvents.emit(OutcomeRefreshEvent())
         outcomeClickEvents.emit(OutcomeRefreshEvent())
         true
     }
 
     fun removeEventOutcomes(eventId: Long): Completable =
-        appDatabase.betDao().deleteByMatchId(eventId)
-            .doOnComplete { outcomeRefreshEvents.post(OutcomeRefreshEvent()) }
+        appDatabase.betDao().deleteEventRx(eventId)
+            .doOnComplete { outcomeRefreshEvents.emit(OutcomeRefreshEvent()) }
 
     fun observeEventStatus(): Observable<EventStatusEvent> =
-        eventStatusEvents.observe(EventStatusEvent::class.java)
+        eventStatusEvents.observe(EventStatusEvent::class.java) as Observable<EventStatusEvent>
 
     fun observeOutcomeRefresh(): Observable<OutcomeRefreshEvent> =
-        outcomeRefreshEvents.observe(OutcomeRefreshEvent::class.java)
+        outcomeRefreshEvents.observe(OutcomeRefreshEvent::class.java) as Observable<OutcomeRefreshEvent>
 
     fun observeFixtureEvents(): Observable<MainEventResponse> =
-        fixtureEvents.observe(FixtureEvent::class.java)
+        (fixtureEvents.observe(FixtureEvent::class.java) as Observable<FixtureEvent>)
             .flatMap { event -> Observable.fromIterable(listOfNotNull(eventsCache.getById(event.id))) }
             .filter { it.id != null }
             .map { it }
 
-    fun applyFilters(list: List<FilterGroup>) {
+    fun applyFilters(list: List<TopRuleGroup>) {
         activeFilterValues.clear()
         for (group in list) {
-            if (group.isEnabled && group.items != null) {
+            if (group.isActive && group.rules != null) {
                 activeFilters.add(group)
-                for (item in group.items!!) {
-                    activeFilterValues.add(item.toFilter(group.type))
+                for (item in group.rules!!) {
+                    activeFilterValues.add(item.toDomain(group.id))
                 }
-                activeFilterValues.sortBy { it.order }
+                activeFilterValues.sortBy { it.backgroundRes }
             }
         }
         hasActiveFilters = activeFilters.isNotEmpty()
     }
 
-    fun applyFilterIds(ids: FilterIds) {
-        selectedIds = ids.selectedIds
-        blockedIds = ids.blockedIds
-        unsafeIds = ids.unsafeIds
-        val combined = ids.combinedIds
+    fun applyFilterIds(ids: ScheduleIds) {
+        selectedIds = ids.matchOfTheDayIds
+        blockedIds = ids.secondMatchOfTheDayIds
+        unsafeIds = ids.tournamentIds
+        val combined = ids.matchIds
         combinedIds = combined
         val selected = selectedIds
         if (selected != null && combined != null) {
@@ -460,19 +461,19 @@ open class EventsRepository(
             Single.just(0)
                 .map { it }
                 .flatMapCompletable {
-                    sportApi.getActualCache(appRepository.getActualPath(), type)
+                    sportApi.getEvents(appRepository.getActualPath(), "mobile", LocaleHelper.getCurrentLanguage(appContext), type)
                         .flatMapCompletable { events ->
                             if (type == "full") initActual(events) else updateActual(LinkedList(events))
                             Completable.complete()
                         }
                 }
         } else {
-            val blrRange = EventsQuery.BlrRange(lte, gte)
+            val blrRange = MatchQueryRequest.RangeFilter(lte, gte)
             Loggers.repoUpdatesLogger.log("loadActualFromHttpUrl lte = $lte, gte = $gte")
             Single.just(0)
                 .map { it }
                 .flatMapCompletable {
-                    sportApi.getActual(actualRequestTag, blrRange)
+                    sportApi.postEvents(actualRequestTag, MatchQueryRequest(MatchQueryRequest.TypeFilter(blrRange), eventFieldsWithCompetitors, null, LocaleHelper.getCurrentLanguage(appContext)))
                         .flatMapCompletable { events ->
                             if (lte == null) initActual(events) else updateActual(LinkedList(events))
                             Completable.complete()
@@ -485,16 +486,16 @@ open class EventsRepository(
         filter: IdentificationBanner,
         response: MainEventResponse,
     ): Boolean {
-        if (filter.type == SbType.SPORT && filter.ids?.contains(response.sportId?.toLong()) == true) return true
-        if (filter.type == SbType.CATEGORY && filter.ids?.contains(response.categoryId?.toLong()) == true) return true
-        if (filter.type == SbType.TOURNAMENT && filter.ids?.contains(response.tournamentId?.toLong()) == true) return true
-        if (filter.type == SbType.COMPETITOR && filter.matchAll &&
-            response.competitors?.all { filter.ids?.contains(it.id?.toLong()) == true } == true
+        if (filter.icon == SbType.SPORT && filter.ids?.contains(response.sportId?.toLong()) == true) return true
+        if (filter.icon == SbType.CATEGORY && filter.ids?.contains(response.categoryId?.toLong()) == true) return true
+        if (filter.icon == SbType.TOURNAMENT && filter.ids?.contains(response.tournamentId?.toLong()) == true) return true
+        if (filter.icon == SbType.COMPETITOR && filter.visible &&
+            response.competitors?.all { filter.ids?.contains(it.competitorId?.toLong()) == true } == true
         ) {
             return true
         }
-        if (filter.type == SbType.COMPETITOR && !filter.matchAll &&
-            response.competitors?.any { filter.ids?.contains(it.id?.toLong()) == true } == true
+        if (filter.icon == SbType.COMPETITOR && !filter.visible &&
+            response.competitors?.any { filter.ids?.contains(it.competitorId?.toLong()) == true } == true
         ) {
             return true
         }
@@ -504,11 +505,11 @@ open class EventsRepository(
     private fun initActual(events: List<MainEventResponse>) {
         Loggers.repoUpdatesLogger.log("initActual events count ${events.size}")
         events.forEach {
-            it.prepare()
+            it.applyStateToMarkets()
         }
 
-        eventsCache.events.clear()
-        eventsCache.storeAll(events)
+        eventsCache.eventsMap.clear()
+        eventsCache.addAll(events)
     }
 
     private fun updateActual(events: LinkedList<MainEventResponse>) {
@@ -517,15 +518,15 @@ open class EventsRepository(
         for (event in events) {
             val myEvent = event.id?.let { eventsCache.getById(it) }
             if (myEvent != null) {
-                val existsDate = myEvent.updatedAt ?: LocalDateTime.MIN
-                val actualDate = event.updatedAt ?: LocalDateTime.MIN
+                val existsDate = myEvent.timestamp ?: LocalDateTime.MIN
+                val actualDate = event.timestamp ?: LocalDateTime.MIN
                 // Only newer data replaces a cached event
                 if (!existsDate.isBefore(actualDate)) {
                     continue
                 }
             }
-            event.prepare()
-            eventsCache.store(event)
+            event.applyStateToMarkets()
+            eventsCache.put(event)
         }
     }
 
@@ -538,35 +539,35 @@ open class EventsRepository(
         val myEvent = eventsCache.find { it.id == newEvent.id && !it.markets.isNullOrEmpty() } ?: return
 
         when {
-            newEvent.blockState != null && !newEvent.markets.isNullOrEmpty() -> copyMarketStops(
+            newEvent.marketStatus != null && !newEvent.markets.isNullOrEmpty() -> copyMarketStops(
                 newEvent,
                 myEvent,
-                newEvent.blockState!!,
+                newEvent.marketStatus!!,
             )
 
-            newEvent.blockState != null && newEvent.markets.isNullOrEmpty() ->
+            newEvent.marketStatus != null && newEvent.markets.isNullOrEmpty() ->
                 myEvent.markets?.forEach {
-                    it.blockState = newEvent.blockState ?: VisibilityState.ShowState(1)
-                    it.betStopState = newEvent.blockState!!
+                    it.status = newEvent.marketStatus ?: VisibilityState.ShowState(1)
+                    it.status = newEvent.marketStatus!!
                 }
 
-            newEvent.blockState == null && !newEvent.markets.isNullOrEmpty() ->
+            newEvent.marketStatus == null && !newEvent.markets.isNullOrEmpty() ->
                 copyMarketStops(newEvent, myEvent, VisibilityState.BlockState(0))
 
-            newEvent.blockState == null && newEvent.markets.isNullOrEmpty() ->
+            newEvent.marketStatus == null && newEvent.markets.isNullOrEmpty() ->
                 myEvent.markets?.forEach {
-                    it.blockState = newEvent.blockState ?: VisibilityState.ShowState(1)
-                    it.betStopState = VisibilityState.BlockState(0)
+                    it.status = newEvent.marketStatus ?: VisibilityState.ShowState(1)
+                    it.status = VisibilityState.BlockState(0)
                 }
         }
 
-        myEvent.blockState = newEvent.blockState ?: VisibilityState.ShowState(1)
+        myEvent.marketStatus = newEvent.marketStatus ?: VisibilityState.ShowState(1)
 
         newEvent.id?.let {
-            eventStatusEvents.post(EventStatusEvent(newEvent.id!!, myEvent.status))
+            eventStatusEvents.emit(EventStatusEvent(newEvent.id!!, myEvent.matchState))
 
             appScope.launch {
-                betStopEvents.emit(EventStatusEvent(newEvent.id!!, myEvent.status))
+                betStopEvents.emit(EventStatusEvent(newEvent.id!!, myEvent.matchState))
             }
         }
     }
@@ -585,22 +586,22 @@ open class EventsRepository(
             object : TypeToken<MainEventResponse>() {}.type,
         )
         val myEvent = newEvent.id?.let { eventsCache.getById(it) }
-        val status = newEvent.status
+        val status = newEvent.matchState
 
-        if (status == MatchState.Background && myEvent != null) {
+        if (status == MatchState.Deleted.INSTANCE && myEvent != null) {
             myEvent.markets?.forEach { market ->
                 market.outcomes.forEach { outcome ->
-                    outcome.oddsChange = -100
+                    outcome.setState(-100)
                 }
             }
 
-            myEvent.id?.let { liveEventsCache.events[it] = myEvent }
+            myEvent.id?.let { liveEventsCache.eventsMap[it] = myEvent }
             eventsCache.remove(myEvent)
-            eventStatusEvents.post(EventStatusEvent(newEvent.id!!, status))
+            eventStatusEvents.emit(EventStatusEvent(newEvent.id!!, status))
             appScope.launch {
                 betStopEvents.emit(EventStatusEvent(newEvent.id!!, status))
             }
-            fixtureEvents.post(FixtureEvent(newEvent.id!!))
+            fixtureEvents.emit(FixtureEvent(newEvent.id!!))
             appScope.launch {
                 fixtureTrigger.emit(FixtureEvent(newEvent.id!!))
             }
@@ -611,38 +612,38 @@ open class EventsRepository(
                         MatchResponse.MatchStats(
                             Int.MIN_VALUE,
                             MatchResponse.MatchStats.Clock(),
-                            emptyList(),
+                            emptyList<MatchResponse.MatchStats.PeriodScore>(),
                             MatchResponse.MatchStats.Statistics(
                                 MatchResponse.MatchStats.Statistics.TeamCount(0, 0),
                                 MatchResponse.MatchStats.Statistics.TeamCount(0, 0),
                                 MatchResponse.MatchStats.Statistics.TeamCount(0, 0),
                                 MatchResponse.MatchStats.Statistics.TeamCount(0, 0),
                             ),
-                            PlayerSide.NoPlayer,
-                            PlayerSide.NoPlayer,
-                            PlayerSide.NoPlayer,
-                            PlayerSide.NoPlayer,
+                            PlayerSide.NoPlayer.INSTANCE,
+                            PlayerSide.NoPlayer.INSTANCE,
+                            PlayerSide.NoPlayer.INSTANCE,
+                            PlayerSide.NoPlayer.INSTANCE,
                             0,
                         ),
                         Int.MIN_VALUE,
                     )
                 }
                 newEvent.matchStatus?.let {
-                    myEvent.match?.matchStatus = newEvent.matchStatus
+                    myEvent.match?.status = newEvent.matchStatus
                 }
 
                 newEvent.matchStats?.awayScore?.let { myEvent.match?.stats?.awayScore = it }
-                newEvent.matchStats?.remainingTime?.let { myEvent.match?.stats?.remainingTime = it }
+                newEvent.matchStats?.awaySuspend?.let { myEvent.match?.stats?.awaySuspend = it }
                 newEvent.matchStats?.homeScore?.let { myEvent.match?.stats?.homeScore = it }
-                newEvent.matchStats?.serve?.let { myEvent.match?.stats?.serve = it }
-                newEvent.matchStats?.periodNumber?.let { myEvent.match?.stats?.periodNumber = it }
-                newEvent.matchStats?.homePoints?.let { myEvent.match?.stats?.homePoints = it }
-                newEvent.matchStats?.periods?.let { myEvent.match?.stats?.periods = it }
-                newEvent.matchStats?.awayPoints?.let { myEvent.match?.stats?.awayPoints = it }
+                newEvent.matchStats?.currentServer?.let { myEvent.match?.stats?.currentServer = it }
+                newEvent.matchStats?.matchStatusCode?.let { myEvent.match?.stats?.matchStatusCode = it }
+                newEvent.matchStats?.homeGameScore?.let { myEvent.match?.stats?.homeGameScore = it }
+                newEvent.matchStats?.periodScores?.let { myEvent.match?.stats?.periodScores = it }
+                newEvent.matchStats?.awayGameScore?.let { myEvent.match?.stats?.awayGameScore = it }
                 newEvent.matchStats?.clock?.let { myEvent.match?.stats?.clock = it }
                 newEvent.matchStats?.statistics?.let { myEvent.match?.stats?.statistics = it }
-                newEvent.matchStats?.homeSide?.let { myEvent.match?.stats?.homeSide = it }
-                newEvent.matchStats?.awaySide?.let { myEvent.match?.stats?.awaySide = it }
+                newEvent.matchStats?.visit?.let { myEvent.match?.stats?.visit = it }
+                newEvent.matchStats?.homeSuspend?.let { myEvent.match?.stats?.homeSuspend = it }
 
                 if (!newEvent.markets.isNullOrEmpty()) {
                     if (myEvent.markets == null) {
@@ -657,15 +658,15 @@ open class EventsRepository(
                             val oldModel = myEvent.markets!!.firstOrNull { it.isSameMarket(marketNew) }
                             if (oldModel == null) {
                                 addBeanModels.add(marketNew)
-                            } else if (marketNew.updatedAt != null && marketNew.updatedAt!! >= oldModel.updatedAt!!) {
-                                oldModel.betStopState = marketNew.betStopState
+                            } else if (marketNew.timestamp != null && marketNew.timestamp!! >= oldModel.timestamp!!) {
+                                oldModel.status = marketNew.status
                                 oldModel.name = marketNew.name
                                 oldModel.outcomes = marketNew.outcomes
-                                oldModel.sortOrder = marketNew.sortOrder
+                                oldModel.weight = marketNew.weight
                                 oldModel.groupId = marketNew.groupId
 
-                                oldModel.tradingStatus = newEvent.tradingStatus
-                                oldModel.blockState = VisibilityState.ShowState(1)
+                                oldModel.state = newEvent.state
+                                oldModel.status = VisibilityState.ShowState(1)
                             }
                         }
                         if (addBeanModels.isNotEmpty()) {
@@ -674,21 +675,21 @@ open class EventsRepository(
                         }
                     }
                 } else {
-                    myEvent.markets?.forEach { it.tradingStatus = newEvent.tradingStatus }
+                    myEvent.markets?.forEach { it.state = newEvent.state }
                 }
 
                 newEvent.activeMarketsCount?.let { myEvent.activeMarketsCount = it }
 
-                myEvent.tradingStatus = newEvent.tradingStatus
-                myEvent.displayStatus = newEvent.displayStatus
-                newEvent.startDate?.let { myEvent.startDate = it }
+                myEvent.state = newEvent.state
+                myEvent.status = newEvent.status
+                newEvent.scheduled?.let { myEvent.scheduled = it }
 
-                myEvent.blockState = VisibilityState.ShowState(1)
-            } else if (isHome && setOf(MatchState.Live, MatchState.PreMatch).contains(newEvent.status) && newEvent.isActive) {
+                myEvent.marketStatus = VisibilityState.ShowState(1)
+            } else if (isHome && setOf(MatchState.Live.INSTANCE, MatchState.PreMatch.INSTANCE).contains(newEvent.matchState) && !newEvent.isHidden) {
                 // An unknown live or upcoming event is loaded with the main markets only
-                val marketsCountQuery = EventsQuery.MarketsQuery(
-                    EventsQuery.MarketsQuery.IdFilter(
-                        EventsQuery.MarketsQuery.IdFilter.InListFilter(MainMarkets.ids),
+                val marketsCountQuery = MatchQueryRequest.MarketsQuery(
+                    MatchQueryRequest.MarketsQuery.IdFilter(
+                        MatchQueryRequest.MarketsQuery.IdFilter.InListFilter(EventConstants.DEFAULT_IDS),
                     ),
                 )
                 newEvent.id?.let { eventId ->
@@ -704,17 +705,17 @@ open class EventsRepository(
             newEvent.id?.let {
                 // The event has just gone live
                 val isSingleOddsEvent = if (myEvent != null || !isHome) {
-                    myEvent?.status != MatchState.Live && status == MatchState.Live
+                    myEvent?.matchState != MatchState.Live.INSTANCE && status == MatchState.Live.INSTANCE
                 } else {
                     true
                 }
-                eventStatusEvents.post(
+                eventStatusEvents.emit(
                     EventStatusEvent(newEvent.id!!, status, isSingleOddsEvent = isSingleOddsEvent),
                 )
 
                 appScope.launch {
                     val singleOddsEvent = if (myEvent != null || !isHome) {
-                        myEvent?.status != MatchState.Live && status == MatchState.Live
+                        myEvent?.matchState != MatchState.Live.INSTANCE && status == MatchState.Live.INSTANCE
                     } else {
                         true
                     }
@@ -723,7 +724,7 @@ open class EventsRepository(
                     )
                 }
 
-                fixtureEvents.post(FixtureEvent(newEvent.id!!))
+                fixtureEvents.emit(FixtureEvent(newEvent.id!!))
 
                 appScope.launch {
                     fixtureTrigger.emit(FixtureEvent(newEvent.id!!))
@@ -763,14 +764,14 @@ open class EventsRepository(
             newEvent.markets?.forEach { marketNew ->
                 val marketOld = myEvent.markets?.firstOrNull {
                     marketNew.id == it.id &&
-                        marketNew.specifier?.value == it.specifier?.value
+                        marketNew.specifiers == it.specifiers
                 }
 
-                marketOld?.betStopState = blockState
+                marketOld?.status = blockState
 
                 if (marketOld == null) return@forEach
 
-                marketOld.blockState = newEvent.blockState ?: VisibilityState.ShowState(1)
+                marketOld.status = newEvent.marketStatus ?: VisibilityState.ShowState(1)
             }
         }
     }
