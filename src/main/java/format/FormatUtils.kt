@@ -34,6 +34,7 @@ object FormatUtils {
      * Appends the simple class name, "{", then the identity hash in hex, as in
      * "MainFragment{1a2b3c". A null owner appends only "null".
      */
+    @JvmStatic
     fun buildShortClassTag(owner: LifecycleOwner?, out: StringBuilder) {
         if (owner == null) {
             out.append("null")
@@ -58,6 +59,7 @@ object FormatUtils {
      * Formats with a space for grouping and a dot before exactly two decimals; 1234567.891 gives
      * "1 234 567.89". Without roundDown, HALF_EVEN applies.
      */
+    @JvmStatic
     fun formatAmount(value: Double, roundDown: Boolean) : String {
         val sym = DecimalFormatSymbols.getInstance()
         sym.decimalSeparator = '.'
@@ -70,6 +72,7 @@ object FormatUtils {
     }
 
     //Отделим пробелами разряды, копейки — только значащие
+    @JvmStatic
     fun formatAmountShort (value: Double) : String {
         val sym = DecimalFormatSymbols.getInstance()
         sym.decimalSeparator = '.'
@@ -80,6 +83,7 @@ object FormatUtils {
     }
 
     //Здесь мы удаляем десятичное разделение
+    @JvmStatic
     fun formatInteger (value: Double, roundDown: Boolean) : String {
         val sym = DecimalFormatSymbols.getInstance()
         sym.decimalSeparator = ' '
@@ -95,6 +99,7 @@ object FormatUtils {
     /**
      * This format has no grouping, so 1234.5 gives "1234.50".
      */
+    @JvmStatic
     fun formatTwoDecimals (value: Double, roundDown: Boolean) : String {
         val sym = DecimalFormatSymbols.getInstance()
         sym.decimalSeparator = '.'
@@ -109,6 +114,7 @@ object FormatUtils {
      * Searches only the descendants of v, not v itself, and returns the first match in child
      * order. A non-ViewGroup gives null.
      */
+    @JvmStatic
     fun <T : View> findChildViewById(v: View, id: Int): T? {
         return if (v !is ViewGroup) {
             null
@@ -132,6 +138,7 @@ object FormatUtils {
      *
      * @throws IllegalStateException if no NavController can be found
      */
+    @JvmStatic
     fun findNavController(fragment: Fragment): NavController {
         var currentFragment: Fragment? = fragment
         while (currentFragment != null) {
@@ -169,10 +176,12 @@ object FormatUtils {
         }
     }
 
+    // The lifecycle's own coroutine scope (androidx lifecycleScope).
     @JvmStatic
     val LifecycleOwner.lifecycleScope: LifecycleCoroutineScope
         get() = this.lifecycle.coroutineScope
 
+    @JvmStatic
     fun formatCents(input: Int?): String {
         //Если сумма целая, то в копейках всегда два нуля. Можно не отображать нолики.
         return if (input != null && input % 100 == 0) {
@@ -182,15 +191,18 @@ object FormatUtils {
         }
     }
 
+    @JvmStatic
     fun centsToUnits(input: Number?) : Double {
         // For example, 12345 gives 123.45, and null gives 0.0.
         return (input?.toDouble() ?: 0.0) / 100.0
     }
 
+    @JvmStatic
     fun isMediaUri(uri: Uri?): Boolean {
         return uri != null && ContentResolver.SCHEME_CONTENT == uri.scheme && "media" == uri.authority
     }
 
+    @JvmStatic
     fun toCents(input: Double?) : Int {
         input?.let {
             // BigDecimal.valueOf goes through the decimal string form, so 0.29 gives 29, whereas
@@ -205,6 +217,7 @@ object FormatUtils {
     /**
      * Найти соотвествие элемента в одном массиве с массивом-таблицей конвертации
      */
+    @JvmStatic
     fun mapValue (for_mapping: String?, mapTableIn: Array<String?>, mapTableOut: Array<String?>) : String? {
         var result: String? = null
         // Only indexes present in both arrays are checked. The first match wins, and a null key
@@ -232,6 +245,7 @@ object FormatUtils {
      * @param value the [Double] to be checked.
      * @return `false` in case the value is a whole number, `true` otherwise.
      */
+    @JvmStatic
     fun checkIntegerValue(value: Double): Boolean {
         return when {
             // this is a general check for whole number
@@ -245,9 +259,11 @@ object FormatUtils {
     }
 
     // Intentionally does nothing
+    @JvmStatic
     fun requireFrame(frame: Continuation<*>) {
     }
 
+    @JvmStatic
     fun formatTruncated(decimal: BigDecimal): String {
         // Truncates to three decimals before dropping the first character; 0.12345 gives ".123".
         val scaledDecimal = decimal.setScale(3, RoundingMode.DOWN)
