@@ -1,11 +1,10 @@
 package app.betting.data;
 
-import binary.BinaryRoot;
+import ui.selection.SelectionList;
 import ui.selection.SelectionHint;
 
 import biz.cylevik.winline2.repos.events.responses.MainEventResponse;
 
-import flatbuffer.FlatTable;
 
 import format.FormatUtils;
 
@@ -82,7 +81,7 @@ public final class BinaryLoadTask implements Callable<Unit> {
         }
         ByteBuffer byteBuffer = ByteBuffer.wrap(bytes);
         Intrinsics.g("byteBuffer", byteBuffer);
-        final FlatTable table = new BinaryRoot();
+        final SelectionList table = new SelectionList();
         // The order must be set before the root offset is read. The leading int is a little-endian
         // offset from the current position, so position 0 with a first int of 12 puts the table at
         // byte 12.

@@ -105,7 +105,6 @@ public final class Competitor {
          */
         @Keep
         public Img(SelectionToggle selectionToggle) {
-            this(small, medium, bigOffset != 0 ? selectionToggle.__string(bigOffset + selectionToggle.bb_pos) : null);
             i_2.h("binImg", selectionToggle);
             int smallOffset = selectionToggle.__offset(4);
             String small = smallOffset != 0 ? selectionToggle.__string(smallOffset + selectionToggle.bb_pos) : null;
@@ -114,6 +113,9 @@ public final class Competitor {
             int bigOffset = selectionToggle.__offset(8);
             // Argument order is small, medium, big, matching the other constructor and not the
             // slot order.
+            this.smallUrl = small;
+            this.mediumUrl = medium;
+            this.bigUrl = bigOffset != 0 ? selectionToggle.__string(bigOffset + selectionToggle.bb_pos) : null;
         }
 
         public final String getBigUrl() {
@@ -148,11 +150,12 @@ public final class Competitor {
          */
         @Keep
         public Player(SelectionSummary selectionSummary) {
-            this(id, nameOffset != 0 ? selectionSummary.__string(nameOffset + selectionSummary.bb_pos) : null);
             i_2.h("binPlayer", selectionSummary);
             int idOffset = selectionSummary.__offset(4);
             Integer id = idOffset != 0 ? selectionSummary.bb.getInt(idOffset + selectionSummary.bb_pos) : 0;
             int nameOffset = selectionSummary.__offset(8);
+            this.playerId = id;
+            this.playerName = nameOffset != 0 ? selectionSummary.__string(nameOffset + selectionSummary.bb_pos) : null;
         }
 
         /**
@@ -197,11 +200,16 @@ public final class Competitor {
             i_2.g("bb", bb);
             binImg.__init(imgPosition, bb);
         } else {
-        this(id, name, abbreviation, state, img, qualifierOffset != 0 ? selectionFooter.__string(qualifierOffset + selectionFooter.bb_pos) : null, null);
             binImg = null;
         }
         Img img = binImg != null ? new Img(binImg) : null;
         int qualifierOffset = selectionFooter.__offset(10);
+        this.competitorId = id;
+        this.name = name;
+        this.abbreviation = abbreviation;
+        this.state = state;
+        this.img = img;
+        this.qualifier = qualifierOffset != 0 ? selectionFooter.__string(qualifierOffset + selectionFooter.bb_pos) : null;
         // Players start as null, so getPlayers stays null unless loadPlayers is true.
         if (loadPlayers) {
             int playersOffset = selectionFooter.__offset(18);

@@ -29,20 +29,20 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import binary.BinCategory;
-import binary.BinCompetitor;
-import binary.BinExtra;
-import binary.BinIGame;
-import binary.BinLink;
-import binary.BinLinks;
-import binary.BinMainEvent;
-import binary.BinMarket;
-import binary.BinOutcome;
-import binary.BinPerform;
-import binary.BinProductInfo;
-import binary.BinSettings;
-import binary.BinSport;
-import binary.BinTournament;
+import ui.selection.SelectionGroup;
+import ui.selection.SelectionFooter;
+import ui.selection.SelectionBadge;
+import ui.selection.SelectionCounter;
+import ui.selection.SelectionLabel;
+import ui.selection.SelectionDivider;
+import ui.selection.SelectionHint;
+import ui.selection.SelectionPanel;
+import ui.selection.SelectionRow;
+import ui.selection.SelectionBadgeView;
+import ui.selection.SelectionTitle;
+import ui.selection.SelectionCheckBox;
+import ui.selection.SelectionIcon;
+import ui.selection.SelectionHeader;
 
 import com.google.flatbuffers.ArrayReadWriteBuf;
 import com.google.flatbuffers.ByteBufferReadWriteBuf;
@@ -915,7 +915,7 @@ public final class MainEventResponse {
      * back to the default written beside it. binMainEvent and gson must not be null.
      */
     @Keep
-    public MainEventResponse(final BinMainEvent binMainEvent, final boolean showBasketDetails, final Gson gson) {
+    public MainEventResponse(final SelectionHint binMainEvent, final boolean showBasketDetails, final Gson gson) {
         Intrinsics.checkNotNullParameter("binMainEvent", binMainEvent);
         Intrinsics.checkNotNullParameter("gson", gson);
         final int idOffset = binMainEvent.offset(4);
@@ -944,11 +944,11 @@ public final class MainEventResponse {
         BookingStatus liveOdds = (liveOddsOffset != 0 ? binMainEvent.bb.get(liveOddsOffset + binMainEvent.bbPos) : (byte) 1) == 1 ? BookingStatus.BOOKED : BookingStatus.NOT_BOOKED;
 
         final int extraOffset = binMainEvent.offset(64);
-        BinExtra binExtra;
+        SelectionBadge binExtra;
 
         if (extraOffset != 0) {
             int extraPosition = binMainEvent.indirect(extraOffset + binMainEvent.bbPos);
-            BinExtra table = new BinExtra();
+            SelectionBadge table = new SelectionBadge();
             ByteBuffer buffer = binMainEvent.bb;
             Intrinsics.checkNotNullExpressionValue("bb", buffer);
             table.assign(extraPosition, buffer);
@@ -986,11 +986,11 @@ public final class MainEventResponse {
         short activeMarkets = activeMarketsOffset != 0 ? binMainEvent.bb.getShort(activeMarketsOffset + binMainEvent.bbPos) : (short) 0;
 
         final int sportOffset = binMainEvent.offset(72);
-        BinSport binSport;
+        SelectionIcon binSport;
 
         if (sportOffset != 0) {
             int sportPosition = binMainEvent.indirect(sportOffset + binMainEvent.bbPos);
-            BinSport table = new BinSport();
+            SelectionIcon table = new SelectionIcon();
             ByteBuffer buffer = binMainEvent.bb;
             Intrinsics.checkNotNullExpressionValue("bb", buffer);
             table.assign(sportPosition, buffer);
@@ -1002,10 +1002,10 @@ public final class MainEventResponse {
         Sport sport = binSport != null ? new Sport(binSport) : null;
 
         final int categoryOffset = binMainEvent.offset(74);
-        BinCategory binCategory;
+        SelectionGroup binCategory;
         if (categoryOffset != 0) {
             int categoryPosition = binMainEvent.indirect(categoryOffset + binMainEvent.bbPos);
-            BinCategory table = new BinCategory();
+            SelectionGroup table = new SelectionGroup();
             ByteBuffer buffer = binMainEvent.bb;
             Intrinsics.checkNotNullExpressionValue("bb", buffer);
             table.assign(categoryPosition, buffer);
@@ -1017,10 +1017,10 @@ public final class MainEventResponse {
         Category category = binCategory != null ? new Category(binCategory) : null;
 
         final int tournamentOffset = binMainEvent.offset(76);
-        BinTournament binTournament;
+        SelectionHeader binTournament;
         if (tournamentOffset != 0) {
             int tournamentPosition = binMainEvent.indirect(tournamentOffset + binMainEvent.bbPos);
-            BinTournament table = new BinTournament();
+            SelectionHeader table = new SelectionHeader();
             ByteBuffer buffer = binMainEvent.bb;
             Intrinsics.checkNotNullExpressionValue("bb", buffer);
             table.assign(tournamentPosition, buffer);
@@ -1032,10 +1032,10 @@ public final class MainEventResponse {
         Tournament tournament = binTournament != null ? new Tournament(binTournament) : null;
 
         final int iGameOffset = binMainEvent.offset(38);
-        BinIGame binIGame;
+        SelectionCounter binIGame;
         if (iGameOffset != 0) {
             int iGamePosition = binMainEvent.indirect(iGameOffset + binMainEvent.bbPos);
-            BinIGame table = new BinIGame();
+            SelectionCounter table = new SelectionCounter();
             ByteBuffer buffer = binMainEvent.bb;
             Intrinsics.checkNotNullExpressionValue("bb", buffer);
             table.assign(iGamePosition, buffer);
@@ -1047,11 +1047,11 @@ public final class MainEventResponse {
         IGame iGame = binIGame != null ? new IGame(binIGame) : null;
 
         final int settingsOffset = binMainEvent.offset(62);
-        BinSettings binBasketSettings;
+        SelectionCheckBox binBasketSettings;
 
         if (settingsOffset != 0) {
             int settingsPosition = binMainEvent.indirect(settingsOffset + binMainEvent.bbPos);
-            BinSettings table = new BinSettings();
+            SelectionCheckBox table = new SelectionCheckBox();
             ByteBuffer buffer = binMainEvent.bb;
             Intrinsics.checkNotNullExpressionValue("bb", buffer);
             table.assign(settingsPosition, buffer);
@@ -1201,7 +1201,7 @@ public final class MainEventResponse {
             if (!hasNext) break;
 
             int nextInt = iterator.nextInt();
-            BinPerform binPerform = new BinPerform();
+            SelectionBadgeView binPerform = new SelectionBadgeView();
 
             final int itemOffset = binMainEvent.offset(44);
 
@@ -1237,7 +1237,7 @@ public final class MainEventResponse {
             if (!hasNext1) break;
 
             int nextInt1 = iterator1.nextInt();
-            BinMarket binMarket = new BinMarket();
+            SelectionPanel binMarket = new SelectionPanel();
 
             final int itemOffset = binMainEvent.offset(68);
 
@@ -1286,7 +1286,7 @@ public final class MainEventResponse {
             if (!hasNext2) break;
 
             int nextInt2 = iterator2.nextInt();
-            BinCompetitor binCompetitor = new BinCompetitor();
+            SelectionFooter binCompetitor = new SelectionFooter();
 
             final int itemOffset = binMainEvent.offset(70);
 
@@ -1409,7 +1409,7 @@ public final class MainEventResponse {
                         return trimmed == null ? "" : trimmed;
                     }
 
-                    public LinkRef(final BinLink binLink) {
+                    public LinkRef(final SelectionLabel binLink) {
                         final int refOffset = binLink.offset(4);
                         final String refValue = refOffset != 0 ? binLink.string(refOffset + binLink.bbPos) : null;
                         this.ref = refValue;
@@ -1419,14 +1419,14 @@ public final class MainEventResponse {
                 }
 
                 @Keep
-                public Links(final BinLinks binLinks) {
+                public Links(final SelectionDivider binLinks) {
                     Intrinsics.checkNotNullParameter("binLinks", binLinks);
-                    BinLink binLink;
+                    SelectionLabel binLink;
                     final int linkOffset = binLinks.offset(4);
 
                     if (linkOffset != 0) {
                         final int linkPosition = binLinks.indirect(linkOffset + binLinks.bbPos);
-                        binLink = new BinLink();
+                        binLink = new SelectionLabel();
                         ByteBuffer buffer = binLinks.bb;
                         Intrinsics.checkNotNullExpressionValue("bb", buffer);
                         binLink.assign(linkPosition, buffer);
@@ -1466,14 +1466,14 @@ public final class MainEventResponse {
             }
 
             @Keep
-            public ProductInfo(final BinProductInfo binProductInfo) {
+            public ProductInfo(final SelectionTitle binProductInfo) {
                 Intrinsics.checkNotNullParameter("binProductInfo", binProductInfo);
                 final int linksOffset = binProductInfo.offset(4);
-                BinLinks binLinks;
+                SelectionDivider binLinks;
 
                 if (linksOffset != 0) {
                     final int linksPosition = binProductInfo.indirect(linksOffset + binProductInfo.bbPos);
-                    binLinks = new BinLinks();
+                    binLinks = new SelectionDivider();
                     ByteBuffer buffer = binProductInfo.bb;
                     Intrinsics.checkNotNullExpressionValue("bb", buffer);
                     binLinks.assign(linksPosition, buffer);
@@ -1520,14 +1520,14 @@ public final class MainEventResponse {
         }
 
         @Keep
-        public Extra(final BinExtra binExtra) {
+        public Extra(final SelectionBadge binExtra) {
             Intrinsics.checkNotNullParameter("binExtra", binExtra);
             final int productInfoOffset = binExtra.offset(4);
-            BinProductInfo binProductInfo;
+            SelectionTitle binProductInfo;
 
             if (productInfoOffset != 0) {
                 final int productInfoPosition = binExtra.indirect(productInfoOffset + binExtra.bbPos);
-                binProductInfo = new BinProductInfo();
+                binProductInfo = new SelectionTitle();
                 ByteBuffer buffer = binExtra.bb;
                 Intrinsics.checkNotNullExpressionValue("bb", buffer);
                 binProductInfo.assign(productInfoPosition, buffer);
@@ -1587,7 +1587,7 @@ public final class MainEventResponse {
         }
 
         @Keep
-        public Category(final BinCategory binCategory) {
+        public Category(final SelectionGroup binCategory) {
             Intrinsics.checkNotNullParameter("binCategory", binCategory);
             final int idOffset = binCategory.offset(4);
             Integer categoryId = idOffset != 0 ? binCategory.bb.getInt(idOffset + binCategory.bbPos) : 0;
@@ -1653,7 +1653,7 @@ public final class MainEventResponse {
         }
 
         @Keep
-        public Sport(final BinSport binSport) {
+        public Sport(final SelectionIcon binSport) {
             Intrinsics.checkNotNullParameter("binSport", binSport);
             final int idOffset = binSport.offset(4);
             Integer sportId = idOffset != 0 ? binSport.bb.getInt(idOffset + binSport.bbPos) : 0;
@@ -1719,7 +1719,7 @@ public final class MainEventResponse {
         }
 
         @Keep
-        public Tournament(final BinTournament binTournament) {
+        public Tournament(final SelectionHeader binTournament) {
             Intrinsics.checkNotNullParameter("binTournament", binTournament);
             final int idOffset = binTournament.offset(4);
             Integer tournamentId = idOffset != 0 ? binTournament.bb.getInt(idOffset + binTournament.bbPos) : 0;
@@ -1772,7 +1772,7 @@ public final class MainEventResponse {
         }
 
         @Keep
-        public Perform(final BinPerform binPerform) {
+        public Perform(final SelectionBadgeView binPerform) {
             Intrinsics.checkNotNullParameter("binPerform", binPerform);
             final int typeOffset = binPerform.offset(4);
             String performType = typeOffset != 0 ? binPerform.string(typeOffset + binPerform.bbPos) : null;
@@ -1816,7 +1816,7 @@ public final class MainEventResponse {
         }
 
         @Keep
-        public OrdinarOnlySettings(final BinSettings binSettings) {
+        public OrdinarOnlySettings(final SelectionCheckBox binSettings) {
             Intrinsics.checkNotNullParameter("binSettings", binSettings);
 
             final int typeOffset = binSettings.offset(4);
@@ -2074,7 +2074,7 @@ public final class MainEventResponse {
             }
 
             @Keep
-            public Outcome(final BinOutcome binOutcome) {
+            public Outcome(final SelectionRow binOutcome) {
                 Intrinsics.checkNotNullParameter("binOutcome", binOutcome);
                 final int idOffset = binOutcome.offset(4);
                 byte kindValue = 0;
@@ -2137,7 +2137,7 @@ public final class MainEventResponse {
         }
 
         @Keep
-        public Market(final BinMarket binMarket) {
+        public Market(final SelectionPanel binMarket) {
             Intrinsics.checkNotNullParameter("binMarket", binMarket);
             final int idOffset = binMarket.offset(4);
             int marketId = idOffset != 0 ? binMarket.bb.getInt(idOffset + binMarket.bbPos) : 0;
@@ -2205,7 +2205,7 @@ public final class MainEventResponse {
                 if (!hasNext) break;
 
                 int nextInt = iterator.nextInt();
-                BinOutcome binOutcome = new BinOutcome();
+                SelectionRow binOutcome = new SelectionRow();
 
                 final int itemOffset = binMarket.offset(20);
 
@@ -2318,7 +2318,7 @@ public final class MainEventResponse {
         }
 
         @Keep
-        public IGame(final BinIGame binIGame) {
+        public IGame(final SelectionCounter binIGame) {
             Intrinsics.checkNotNullParameter("binIGame", binIGame);
             final int eventIdOffset = binIGame.offset(4);
             String gameEventId = eventIdOffset != 0 ? binIGame.string(eventIdOffset + binIGame.bbPos) : null;
