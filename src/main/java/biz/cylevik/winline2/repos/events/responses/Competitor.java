@@ -16,13 +16,13 @@ import java.util.List;
 
 import kj.i_2;
 
-import util.range.g_2;
+import ranges.Ranges;
 
 import ui.selection.SelectionFooter;
 import ui.selection.SelectionSummary;
 import ui.selection.SelectionToggle;
 
-import support.SupportStrings;
+import app.support.Strings;
 
 /**
  * Event competitor built either by Gson from JSON fields or from a binary table through the
@@ -174,7 +174,7 @@ public final class Competitor {
         String name = this.name;
         Img img = this.img;
         // A missing image passes a null big URL as the optional part.
-        return SupportStrings.appendOptional(new StringBuilder().append("id: ").append(competitorId).append(", name.en: ").append(name).append(", img.big: "), img != null ? img.getBigUrl() : null, " | ");
+        return Strings.appendToString(new StringBuilder().append("id: ").append(competitorId).append(", name.en: ").append(name).append(", img.big: "), img != null ? img.getBigUrl() : null, " | ");
     }
 
     // Reads the binary table; absent id defaults to 0 and absent state to 1.
@@ -214,7 +214,7 @@ public final class Competitor {
         if (loadPlayers) {
             int playersOffset = selectionFooter.__offset(18);
             // The upper bound is 0 when the players vector is absent, so the loop does not run.
-            Iterable indices = g_2.b(0, playersOffset != 0 ? selectionFooter.__vector_len(playersOffset) : 0);
+            Iterable indices = Ranges.until(0, playersOffset != 0 ? selectionFooter.__vector_len(playersOffset) : 0);
             ArrayList<Player> list = new ArrayList<>();
             Iterator iterator = indices.iterator();
             while (iterator.hasNext()) {

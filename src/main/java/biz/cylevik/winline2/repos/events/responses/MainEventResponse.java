@@ -303,7 +303,7 @@ public final class MainEventResponse {
                 if (stats != null) {
                     final var homeScore = stats.getHomeScore();
                     if (homeScore != null) {
-                        matches = homeScore;
+                        matches = Integer.parseInt(homeScore);
                     }
                 }
             }
@@ -314,7 +314,7 @@ public final class MainEventResponse {
                 if (stats != null) {
                     final var awayScore = stats.getAwayScore();
                     if (awayScore != null) {
-                        matches = awayScore;
+                        matches = Integer.parseInt(awayScore);
                     }
                 }
             }
@@ -663,16 +663,16 @@ public final class MainEventResponse {
         MatchResponse.MatchStats stats;
         final MatchResponse match = this.match;
         final PlayerSide servingSide = match != null && (stats = match.getStats()) != null
-                ? stats.getServingSide() : null;
+                ? stats.getCurrentServer() : null;
         final MatchResponse match1 = this.match;
         final PlayerSide possessionSide = match1 != null && (stats = match1.getStats()) != null
-                ? stats.getPossessionSide() : null;
+                ? stats.getPossession() : null;
         final MatchResponse match2 = this.match;
         final PlayerSide attackSide = match2 != null && (stats = match2.getStats()) != null
-                ? stats.getAttackSide() : null;
+                ? stats.getVisit() : null;
         final MatchResponse match3 = this.match;
         final PlayerSide ballSide = match3 != null && (stats = match3.getStats()) != null
-                ? stats.getBallSide() : null;
+                ? stats.getDelivery() : null;
         final MatchResponse match4 = this.match;
         final Integer matchCode = match4 != null ? match4.getStatus() : null;
 
@@ -738,7 +738,7 @@ public final class MainEventResponse {
                         final MatchResponse match = this.match;
                         if (match != null) {
                             final Integer matchCode = match.getStatus();
-                            final int targetStatus = matchStatusDto.getStatusId();
+                            final int targetStatus = matchStatusDto.getStatus();
                             if (matchCode != null && matchCode.intValue() == targetStatus) {
                                 statusDTO = matchStatusDto;
                                 break;
@@ -748,7 +748,7 @@ public final class MainEventResponse {
                 }
 
                 if (statusDTO != null) {
-                    statusName = statusDTO.getName();
+                    statusName = statusDTO.getDescription();
                 }
             }
         }
@@ -818,13 +818,13 @@ public final class MainEventResponse {
         } else {
             // When there is no period, or no period time, the match time is used. With a null
             // period the result is just the minute text.
-            if (period == null || clock.getPeriodTime() == null) {
+            if (period == null || clock.getRemainingTimeInPeriod() == null) {
                 return appendMinute(period, clock.getMatchTime());
             }
             // Same break rule as above, but applied to period time.
             if (!StringsKt.contains(period, StringResources.getString(R.string.live_event_detail_break_text), false)
-                    || !isClockZero(clock.getPeriodTime())) {
-                return appendMinute(period, clock.getPeriodTime());
+                    || !isClockZero(clock.getRemainingTimeInPeriod())) {
+                return appendMinute(period, clock.getRemainingTimeInPeriod());
             }
         }
         return period;
