@@ -95,6 +95,7 @@ object FormatUtils {
     /**
      * This format has no grouping, so 1234.5 gives "1234.50".
      */
+    @JvmStatic
     fun formatTwoDecimals (value: Double, roundDown: Boolean) : String {
         val sym = DecimalFormatSymbols.getInstance()
         sym.decimalSeparator = '.'

@@ -20,8 +20,8 @@ import kotlin.Unit;
 
 import kotlinjvm.Intrinsics;
 
-import ranges.IndexIterator;
-import ranges.IndexRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import ranges.Ranges;
 
 import okio.BufferedSource;
@@ -93,10 +93,10 @@ public final class BinaryLoadTask implements Callable<Unit> {
         int eventsOffset = table.offset(4);
         // A field offset of 0 means the vector is absent, and the range is then empty, so the loop
         // runs zero times.
-        IndexRange indices = Ranges.until(0, eventsOffset != 0 ? table.vectorLength(eventsOffset) : 0);
+        IntRange indices = Ranges.until(0, eventsOffset != 0 ? table.vectorLength(eventsOffset) : 0);
         ArrayList arrayList = new ArrayList();
-        final IndexIterator iterator = indices.iterator();
-        while (iterator.hasNext) {
+        final IntIterator iterator = indices.iterator();
+        while (iterator.hasNext()) {
             final int nextInt = iterator.nextInt();
             SelectionHint selectionHint = new SelectionHint();
             int vectorOffset = table.offset(4);
