@@ -1,11 +1,10 @@
 package app.betting.data;
 
-import binary.BinaryRoot;
+import ui.selection.SelectionList;
 import ui.selection.SelectionHint;
 
 import biz.cylevik.winline2.repos.events.responses.MainEventResponse;
 
-import flatbuffer.FlatTable;
 
 import format.FormatUtils;
 
@@ -21,8 +20,8 @@ import kotlin.Unit;
 
 import kotlinjvm.Intrinsics;
 
-import ranges.IndexIterator;
-import ranges.IndexRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import ranges.Ranges;
 
 import okio.BufferedSource;
@@ -82,7 +81,7 @@ public final class BinaryLoadTask implements Callable<Unit> {
         }
         ByteBuffer byteBuffer = ByteBuffer.wrap(bytes);
         Intrinsics.g("byteBuffer", byteBuffer);
-        final FlatTable table = new BinaryRoot();
+        final SelectionList table = new SelectionList();
         // The order must be set before the root offset is read. The leading int is a little-endian
         // offset from the current position, so position 0 with a first int of 12 puts the table at
         // byte 12.
@@ -94,10 +93,10 @@ public final class BinaryLoadTask implements Callable<Unit> {
         int eventsOffset = table.offset(4);
         // A field offset of 0 means the vector is absent, and the range is then empty, so the loop
         // runs zero times.
-        IndexRange indices = Ranges.until(0, eventsOffset != 0 ? table.vectorLength(eventsOffset) : 0);
+        IntRange indices = Ranges.until(0, eventsOffset != 0 ? table.vectorLength(eventsOffset) : 0);
         ArrayList arrayList = new ArrayList();
-        final IndexIterator iterator = indices.iterator();
-        while (iterator.hasNext) {
+        final IntIterator iterator = indices.iterator();
+        while (iterator.hasNext()) {
             final int nextInt = iterator.nextInt();
             SelectionHint selectionHint = new SelectionHint();
             int vectorOffset = table.offset(4);

@@ -16,13 +16,13 @@ import java.util.List;
 
 import kj.i_2;
 
-import util.range.g_2;
+import ranges.Ranges;
 
 import ui.selection.SelectionFooter;
 import ui.selection.SelectionSummary;
 import ui.selection.SelectionToggle;
 
-import support.SupportStrings;
+import app.support.Strings;
 
 /**
  * Event competitor built either by Gson from JSON fields or from a binary table through the
@@ -105,7 +105,6 @@ public final class Competitor {
          */
         @Keep
         public Img(SelectionToggle selectionToggle) {
-            this(small, medium, bigOffset != 0 ? selectionToggle.__string(bigOffset + selectionToggle.bb_pos) : null);
             i_2.h("binImg", selectionToggle);
             int smallOffset = selectionToggle.__offset(4);
             String small = smallOffset != 0 ? selectionToggle.__string(smallOffset + selectionToggle.bb_pos) : null;
@@ -114,6 +113,9 @@ public final class Competitor {
             int bigOffset = selectionToggle.__offset(8);
             // Argument order is small, medium, big, matching the other constructor and not the
             // slot order.
+            this.smallUrl = small;
+            this.mediumUrl = medium;
+            this.bigUrl = bigOffset != 0 ? selectionToggle.__string(bigOffset + selectionToggle.bb_pos) : null;
         }
 
         public final String getBigUrl() {
@@ -148,11 +150,12 @@ public final class Competitor {
          */
         @Keep
         public Player(SelectionSummary selectionSummary) {
-            this(id, nameOffset != 0 ? selectionSummary.__string(nameOffset + selectionSummary.bb_pos) : null);
             i_2.h("binPlayer", selectionSummary);
             int idOffset = selectionSummary.__offset(4);
             Integer id = idOffset != 0 ? selectionSummary.bb.getInt(idOffset + selectionSummary.bb_pos) : 0;
             int nameOffset = selectionSummary.__offset(8);
+            this.playerId = id;
+            this.playerName = nameOffset != 0 ? selectionSummary.__string(nameOffset + selectionSummary.bb_pos) : null;
         }
 
         /**
@@ -171,7 +174,7 @@ public final class Competitor {
         String name = this.name;
         Img img = this.img;
         // A missing image passes a null big URL as the optional part.
-        return SupportStrings.appendOptional(new StringBuilder().append("id: ").append(competitorId).append(", name.en: ").append(name).append(", img.big: "), img != null ? img.getBigUrl() : null, " | ");
+        return Strings.appendToString(new StringBuilder().append("id: ").append(competitorId).append(", name.en: ").append(name).append(", img.big: "), img != null ? img.getBigUrl() : null, " | ");
     }
 
     // Reads the binary table; absent id defaults to 0 and absent state to 1.
@@ -197,16 +200,21 @@ public final class Competitor {
             i_2.g("bb", bb);
             binImg.__init(imgPosition, bb);
         } else {
-        this(id, name, abbreviation, state, img, qualifierOffset != 0 ? selectionFooter.__string(qualifierOffset + selectionFooter.bb_pos) : null, null);
             binImg = null;
         }
         Img img = binImg != null ? new Img(binImg) : null;
         int qualifierOffset = selectionFooter.__offset(10);
+        this.competitorId = id;
+        this.name = name;
+        this.abbreviation = abbreviation;
+        this.state = state;
+        this.img = img;
+        this.qualifier = qualifierOffset != 0 ? selectionFooter.__string(qualifierOffset + selectionFooter.bb_pos) : null;
         // Players start as null, so getPlayers stays null unless loadPlayers is true.
         if (loadPlayers) {
             int playersOffset = selectionFooter.__offset(18);
             // The upper bound is 0 when the players vector is absent, so the loop does not run.
-            Iterable indices = g_2.b(0, playersOffset != 0 ? selectionFooter.__vector_len(playersOffset) : 0);
+            Iterable indices = Ranges.until(0, playersOffset != 0 ? selectionFooter.__vector_len(playersOffset) : 0);
             ArrayList<Player> list = new ArrayList<>();
             Iterator iterator = indices.iterator();
             while (iterator.hasNext()) {
