@@ -1,9 +1,9 @@
 package app.mainscreen;
 
-import callbacks.EditorActionCallback;
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import results.ResultHelper;
@@ -11,7 +11,7 @@ import runtime.Checks;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "biz.cylevik.winline2.ui.mainscreen.MainViewModel$subscribeFullLogout$2", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FullLogoutErrorHandler extends SuspendLambda implements EditorActionCallback {
+public final class FullLogoutErrorHandler extends SuspendLambda implements Function3 {
     public Throwable error;
 
     public FullLogoutErrorHandler(Continuation<? super FullLogoutErrorHandler> continuation) {

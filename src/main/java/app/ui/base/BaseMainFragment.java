@@ -63,7 +63,7 @@ public abstract class BaseMainFragment extends Fragment {
 
       if (mainActivity != null) {
          // The drawer state follows shouldShowToolbar(), which is true by default.
-         mainActivity.setDrawerOpen(showToolbar);
+         mainActivity.setDrawerLocked(showToolbar);
       }
 
       // A null result means nothing is sent. The default is false, so by default a false result is

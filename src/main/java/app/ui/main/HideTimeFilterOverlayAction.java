@@ -55,7 +55,7 @@ public final class HideTimeFilterOverlayAction extends kj.j_2<Unit> implements F
             animatorOfFloat.setDuration(250L);
             animatorOfFloat.addListener(new HideOnAnimationEndListener(view));
             animatorOfFloat.start();
-            mainActivity.setDrawerOpen(false);
+            mainActivity.setDrawerLocked(false);
             // The true flag here pairs with false in the show path.
             mainActivity.onBetChangeResult(new CouponRepository.TextFlag("MainFragment", true));
         }

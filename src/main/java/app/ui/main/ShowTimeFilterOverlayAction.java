@@ -58,7 +58,7 @@ public final class ShowTimeFilterOverlayAction extends kj.j_2<Unit> implements F
                 // runnable runs.
                 view.setVisibility(4);
                 view.post(new MultiTaskRunnable(0, view));
-                mainActivity.setDrawerOpen(true);
+                mainActivity.setDrawerLocked(true);
                 // The false flag here pairs with true in HideTimeFilterOverlayAction.
                 mainActivity.onBetChangeResult(new CouponRepository.TextFlag("MainFragment", false));
             }

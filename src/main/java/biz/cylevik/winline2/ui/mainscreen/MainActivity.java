@@ -54,7 +54,7 @@ import app.bets.CallbackObserver;
 import app.bets.ChangeObserver;
 import app.bets.CouponRepository;
 import app.bets.EventObserver;
-import app.mainscreen.FlagResultHandler;
+import app.bets.SetFlagRunnable;
 import app.bets.ResultObserver;
 import app.bets.SettingsSaveHandler;
 import app.bets.ValueObserver;
@@ -304,6 +304,10 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
     public CouponSheetController floatCouponController;
     public QuickBetSheet couponSettingsController;
     public boolean isRestoring;
+    /** Read by BaseMainFragment.getActivityFlag(); no code sets it, so it stays false. */
+    public boolean activityFlag;
+    /** Last value BaseMainFragment.setBottomNavVisible stored. */
+    public boolean isBottomNavVisible = true;
     /**
      * Set in onPause and cleared by a resume that stays within the two-minute limit.
      */
@@ -784,7 +788,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                 CallbackConsumer onSaved = new CallbackConsumer(0, saveHandler);
                 save.getClass();
                 Completable saved = new CompletableResumeNext(save, onSaved);
-                FlagResultHandler flagResultHandler = new FlagResultHandler(couponRepository, booleanValue);
+                SetFlagRunnable flagResultHandler = new SetFlagRunnable(couponRepository, booleanValue);
                 Completable subscribed = saved.doOnComplete(flagResultHandler).subscribeOn(xh.a_2.b);
                 Scheduler mainThread = zg.a_2.a();
                 Completable observed = new CompletableObserveOn(subscribed, mainThread);
@@ -829,7 +833,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
             canBet = 0;
         }
         if (canBet != 0) {
-            CouponRepository.CouponType type = params.type;
+            CouponRepository.CouponType type = params.betType;
             Collection collection;
             ArrayList list;
             switch (type) {
@@ -847,7 +851,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                         collection = list;
                         // The minimum is the default amount from system settings once those are
                         // loaded, otherwise BetLimits.DEFAULT_MIN_BET.
-                        SystemSettingsResponse settings = makeBetService.settingsRepository.systemSettings;
+                        SystemSettingsResponse settings = makeBetService.appRepository.profile;
                         double minAmount;
                         if (settings != null) {
                             minAmount = settings.getDefaultAmount();
@@ -866,7 +870,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                             if (!iterator.hasNext()) {
                                                 break noneAvailable;
                                             }
-                                        } while (iterator.next().suspended);
+                                        } while (iterator.next().updateMode);
                                         allSuspended = 0;
                                         break checked;
                                     }
@@ -886,7 +890,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                     } else {
                                         amountValid = 1;
                                     }
-                                    if (amountValid != 0 && !bet.suspended) {
+                                    if (amountValid != 0 && !bet.updateMode) {
                                         list.add(bet);
                                     }
                                 }
@@ -908,7 +912,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                         CouponErrorHandler errorHandler = new CouponErrorHandler(viewModel);
                         makeBetService.getClass();
                         i_2.h("bets", bets);
-                        SystemSettingsResponse settings = makeBetService.settingsRepository.systemSettings;
+                        SystemSettingsResponse settings = makeBetService.appRepository.profile;
                         double minAmount;
                         if (settings != null) {
                             minAmount = settings.getDefaultAmount();
@@ -920,10 +924,10 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                         collection = list;
                         // The amount check comes before the suspended check. A bet that is both
                         // too small and suspended reports only the min-amount error.
-                        if (firstBet.amount < minAmount) {
+                        if (firstBet.sbSportEventId < minAmount) {
                             errorHandler.invoke(androidx.activity.m_2.f(R.string.coupon_error_min_bet_amount,
                                     minAmount, App.country.getCurrency()));
-                        } else if (firstBet.suspended) {
+                        } else if (firstBet.updateMode) {
                             errorHandler.invoke(androidx.activity.m_2.f(R.string.coupon_error_suspended_bets));
                         } else {
                             list.addAll(bets);
@@ -942,7 +946,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
             params.bets.addAll(collection);
             // Only a result of exactly one bet carrying a free bet waits for confirmation. Every
             // other result goes to makeBet.
-            if (params.bets.size() == 1 && v_2.q(params.bets).dradaLor != null) {
+            if (params.bets.size() == 1 && v_2.q(params.bets).sp != null) {
                 viewModel.betConfirmation.setValue(params);
             } else {
                 viewModel.makeBet(params);
