@@ -323,7 +323,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
     public final Lazy statusBarHeightLazy;
     public boolean isFirstLaunch;
     public final BrandSwitchMap brandSwitchMap;
-    public final pd.k0 messageHelper;
+    public final app.password.MessageHelper messageHelper;
     public final RequestFailedDialog requestFailedDialog;
     public final Lazy couponHeaderMetrics;
     public final BroadcastReceiver localeChangeReceiver;
@@ -359,7 +359,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
         statusBarHeightLazy = zi.f_2.a(new StatusBarHeightProvider());
         isFirstLaunch = true;
         brandSwitchMap = new BrandSwitchMap();
-        messageHelper = new pd.k0();
+        messageHelper = new app.password.MessageHelper();
         requestFailedDialog = new RequestFailedDialog();
         final class CouponHeaderProvider extends kj.j_2 implements Function0 {
             public CouponHeaderProvider() {
@@ -478,16 +478,16 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                 mainFragment = (BaseMainFragment) topFragment;
             }
             if (mainFragment != null) {
-                RecyclerView recyclerView = mainFragment.getRecyclerView();
+                RecyclerView recyclerView = mainFragment.getScrollList();
                 if (recyclerView != null) {
                     // With clipToPadding off, list items scroll through the bottom padding instead
                     // of being cut at its edge.
                     recyclerView.setClipToPadding(false);
                 }
-                View list = mainFragment.getRecyclerView();
+                View list = mainFragment.getScrollList();
                 if (list != null) {
                     // A hidden panel means a bottom padding of 0; the other paddings are kept.
-                    int bottomPadding = visible ? mainFragment.bottomPanelPadding : noPadding;
+                    int bottomPadding = visible ? mainFragment.bottomNavHeight : noPadding;
                     list.setPadding(list.getPaddingLeft(), list.getPaddingTop(), list.getPaddingRight(), bottomPadding);
                 }
             }
@@ -1555,7 +1555,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     errorDialog.observe(this, new FunctionCallback(15, errorDialogPresenter));
                                                     PendingLiveData initialState = getViewModel().initialState;
                                                     ContentResetAction initialStateObserver = new ContentResetAction(this);
-                                                    initialState.e(this, new UpdateObserver(18, initialStateObserver));
+                                                    initialState.observe(this, new UpdateObserver(18, initialStateObserver));
                                                     PendingLiveData bottomSheetState = getViewModel().bottomSheetSetup;
                                                     BottomSheetSetup bottomSheetSetup = new BottomSheetSetup(this);
                                                     bottomSheetState.observe(this, new DataObserver(20, bottomSheetSetup));
@@ -1573,7 +1573,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     betDialog.observe(this, new StreamConsumer(17, betDialogLambda));
                                                     PendingLiveData promoCode = getViewModel().promoCode;
                                                     PromoErrorCallback promoCodeObserver = new PromoErrorCallback(this);
-                                                    promoCode.e(this, new ItemObserver(15, promoCodeObserver));
+                                                    promoCode.observe(this, new ItemObserver(15, promoCodeObserver));
                                                     PendingLiveData errorText = getViewModel().errorText;
                                                     ErrorTextFunction errorTextFunction = new ErrorTextFunction(this);
                                                     errorText.observe(this, new FunctionConsumer(16, errorTextFunction));
@@ -1645,7 +1645,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     routerError.observe(this, new UpdateConsumer(17, routerErrorObserver));
                                                     PendingLiveData captcha = getViewModel().captcha;
                                                     CaptchaFunction captchaFunction = new CaptchaFunction(this);
-                                                    captcha.e(this, new StreamObserver(17, captchaFunction));
+                                                    captcha.observe(this, new StreamObserver(17, captchaFunction));
                                                     PendingLiveData clearValue = getViewModel().clearValue;
                                                     ClearValueFunction clearValueFunction = new ClearValueFunction(getViewModel());
                                                     clearValue.observe(this, new StreamConsumer(18, clearValueFunction));
