@@ -275,7 +275,7 @@ class MainViewModel(
 
     /** Messages about the session for the main screen; this build has no source that emits them. */
     class AuthMessageRepository {
-        @JvmField val messageEvents = SuspendBridge(0)
+        @JvmField val messageEvents = SuspendBridge<Any>(0)
     }
 
     /** Network reachability, read from the system's connectivity service. */
@@ -473,11 +473,11 @@ class MainViewModel(
         }
         sportsList.addAll(sportItems)
         val countriesList = ArrayList<Any>()
-        if (eventsRepository.eventsCache.any { event -> event.sportId == selectedSportId && event.isLive }) {
+        if (eventsRepository.eventsCache.any { event -> event.sportId == selectedSportId && event.matchState == MatchState.Live.INSTANCE }) {
             countriesList.add(NowMenuViewHolder.NowMenuItem(selectedSportId))
         }
         val date = LocalDate.now()
-        if (eventsRepository.eventsCache.any { event -> event.sportId == selectedSportId && event.date == date }) {
+        if (eventsRepository.eventsCache.any { event -> event.sportId == selectedSportId && event.isScheduledOn(date) }) {
             countriesList.add(TodayMenuViewHolder.TodayMenuItem(selectedSportId))
         }
         countriesList.addAll(countryItems)
@@ -788,7 +788,7 @@ class MainViewModel(
             disposables,
             Single.just(FavoritesRepository.Favorites(favoritesRepository.eventIds, favoritesRepository.champIds))
                 .map { favorites ->
-                    val states = setOf(MatchState.PreMatch, MatchState.Live)
+                    val states = setOf(MatchState.PreMatch.INSTANCE, MatchState.Live.INSTANCE)
                     eventsRepository.eventsCache.count { event ->
                         favorites.contains(event) && states.contains(event.matchState)
                     }
@@ -904,7 +904,7 @@ class MainViewModel(
         // champs are ordered by the average priority of their events, then by name
         val sorted = champs.sortedWith(compareBy<Sport.Category.Tournament>({ champ ->
             eventsRepository.eventsCache.filter { event -> event.tournamentId == champ.id }
-                .map { it.priority ?: Int.MAX_VALUE }
+                .map { it.weight ?: Int.MAX_VALUE }
                 .average()
         }, { it.name }))
         for (champ in sorted) {
@@ -1009,7 +1009,7 @@ class MainViewModel(
         for (entry in eventsRepository.eventsCache.eventsMap.entries) {
             val event = entry.value
             if (predicate(event)) {
-                if (event.isLive) {
+                if (event.matchState == MatchState.Live.INSTANCE) {
                     liveCount++
                 } else {
                     lineCount++
