@@ -550,7 +550,7 @@ class MainViewModel(
         val userId = userRepository.userStorage.user?.id ?: -1
         addDisposable(
             disposables,
-            findStorage.database.findDao().getHistory(userId)
+            findStorage.appDatabase.historyDao().observeByUserId(userId)
                 .doOnSuccess { findStorage.history = it }
                 .map { LeftMenuViewState(historySearch = it) }
                 .subscribeOn(Schedulers.io())
@@ -563,7 +563,7 @@ class MainViewModel(
 
     fun makeBet(makeBet: BetRequestParams) {
         pendingBets.clear()
-        couponRepository.isBetInProgress = true
+        couponRepository.isBetProcessing = true
         placedBets.clear()
         betStatusDisposable.clear()
         isMultiBet = false
@@ -585,7 +585,7 @@ class MainViewModel(
         if (isCombo) {
             multiBetStarted.value = Unit
         }
-        minCoefBet = makeBet.system
+        minCoefBet = makeBet.count
         couponType = makeBet.betType
         val betIds = ArrayList<Long>()
         addDisposable(
@@ -596,8 +596,8 @@ class MainViewModel(
                     val outcomes = bet.requestBody
                     val dradaLorId = bet.sp
                     val repository = makeBetService.couponRepository
-                    val betType = if (dradaLorId != null) BalanceType.FREE_BET else repository.betType
-                    val request = BetRequest(makeBet.betType.value, betType.value, amount, makeBet.system, outcomes, dradaLorId)
+                    val betType = if (dradaLorId != null) BalanceType.FREE_BET else repository.balanceType
+                    val request = BetRequest(makeBet.betType.value, betType.value, amount, makeBet.count, outcomes, dradaLorId)
                     val eventName = when (betType) {
                         BalanceType.FREE_BET -> "use_dradalor"
                         else -> "make_bet"
@@ -675,7 +675,7 @@ class MainViewModel(
             val events = eventsRepository.getCouponOutcomes()
             setCloseLansaVo.value = lansaVoMapper.mapSuccessBet(
                 pendingBets, events, getLansaVoSum() ?: 0.0, cashOutLoadingStates, maxBetSum, isOddsModeAvailable,
-                couponType, couponRepository.betType, minCoefBet, couponRepository.systemSize
+                couponType, couponRepository.balanceType, minCoefBet, couponRepository.systemSize
             )
             pendingBets.clear()
             if (couponRepository.clearAfterBet) {
@@ -760,7 +760,7 @@ class MainViewModel(
                 if (settings != null && settings.enabled) {
                     val lastId = lastLansaVoSettingsId
                     if (if (lastId != null) lastId == settings.id else true) {
-                        if (!couponRepository.isBetInProgress && !userDataForEditing && !isLansaVoClosedByUser) {
+                        if (!couponRepository.isBetProcessing && !userDataForEditing && !isLansaVoClosedByUser) {
                             showLansaVoCoupon(outcomes)
                             lastLansaVoSettingsId = lansaVoSettings?.id
                             return@launch
@@ -769,7 +769,7 @@ class MainViewModel(
                 }
             }
             if (outcomes.isNotEmpty()) {
-                if (!userDataForEditing && !couponRepository.isBetInProgress) {
+                if (!userDataForEditing && !couponRepository.isBetProcessing) {
                     if (lansaVoSettings?.enabled == true) {
                         showRolledUpCoupon(outcomes, events)
                         return@launch
@@ -999,7 +999,7 @@ class MainViewModel(
     }
 
     fun stopBetLoading() {
-        couponRepository.isBetInProgress = false
+        couponRepository.isBetProcessing = false
         setLoadingCouponState.postValue(false)
     }
 
