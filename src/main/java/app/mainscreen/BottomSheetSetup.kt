@@ -4,6 +4,7 @@ import android.view.GestureDetector
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
+import app.jalvedor.ui.CouponHeaderMetrics
 import app.jalvedor.ui.HideSheetAction
 import biz.cylevik.winline2.base.SwipeListener
 import biz.cylevik.winline2.ui.coupon.common.CouponBottomSheetBehavior
@@ -24,15 +25,15 @@ class BottomSheetSetup(private val mainActivity: MainActivity) : Function1<Unit?
 
         if (floatCouponController != null) {
           // Top inset. It is subtracted from screenWidth to size the sheet.
-          val tb = insetsHolder.value.currentTop
+          val tb = (couponHeaderMetrics.value as CouponHeaderMetrics).currentTop
           floatCouponController!!.rootView.visibility = View.VISIBLE
 
           val view = floatCouponController!!.binding.root
-          val paddingBottom = floatCouponController!!.screenMetricsLazy.value
+          val paddingBottom = floatCouponController!!.screenMetricsLazy.value as Int
 
           view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, paddingBottom)
 
-          floatCouponController!!.binding.vgRoot.visibility = View.VISIBLE
+          floatCouponController!!.binding.content.visibility = View.VISIBLE
           // Throws ClassCastException unless the root's behavior is a CouponBottomSheetBehavior.
           floatCouponController!!.bottomSheet = BottomSheetBehavior.from(floatCouponController!!.binding.root as ViewGroup) as CouponBottomSheetBehavior
           floatCouponController!!.bottomSheet!!.sheetView = floatCouponController!!.binding.root
@@ -48,14 +49,14 @@ class BottomSheetSetup(private val mainActivity: MainActivity) : Function1<Unit?
           val middle = floatCouponController!!.screenWidth - tb
           floatCouponController!!.sheetState = middle
 
-          floatCouponController!!.binding.vgRoot.updateLayoutParams {
+          floatCouponController!!.binding.content.updateLayoutParams {
             height = floatCouponController!!.screenWidth - tb
           }
           floatCouponController!!.bottomSheet?.isDraggable = true
           // With collapsing skipped, the sheet goes from expanded straight to hidden.
-          floatCouponController!!.bottomSheet?.isSkipCollapsed = true
+          floatCouponController!!.bottomSheet?.skipCollapsed = true
           floatCouponController!!.bottomSheet?.state = BottomSheetBehavior.STATE_EXPANDED
-          floatCouponController!!.bottomSheet?.addBottomSheetCallback(floatCouponController!!.sheetCallback)
+          floatCouponController!!.bottomSheet?.addBottomSheetCallback(floatCouponController!!.sheetCallback.value as BottomSheetBehavior.BottomSheetCallback)
           // Collapse points are computed after 250 ms and offsets after 1000 ms, so offsets always
           // follow collapse points.
           floatCouponController!!.mainHandler.postDelayed({

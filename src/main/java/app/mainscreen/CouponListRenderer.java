@@ -31,7 +31,7 @@ final public class CouponListRenderer extends Lambda<Unit> implements Function1<
     @Override
     public Unit invoke(CouponHeaderMetrics.CouponContent couponContent) {
         CouponHeaderMetrics.CouponContent it = couponContent;
-        CouponHeaderMetrics couponMetrics = (CouponHeaderMetrics) activity.couponMetrics.getValue();
+        CouponHeaderMetrics couponMetrics = (CouponHeaderMetrics) activity.couponHeaderMetrics.getValue();
 
         int totalHeight = 0;
         // First pass: each item adds its top margin, header line, title, footer line and a block

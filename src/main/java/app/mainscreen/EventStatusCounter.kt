@@ -15,12 +15,12 @@ class EventStatusCounter(
   ): (MainEventResponse)->Unit {
   override fun invoke(event: MainEventResponse) {
     if (predicate(event))
-      when (event.eventState) {
-        MatchState.Live -> {
+      when (event.matchState) {
+        MatchState.Live.INSTANCE -> {
           live.element++
         }
 
-        MatchState.PreMatch -> {
+        MatchState.PreMatch.INSTANCE -> {
           preMatch.element++
         }
 

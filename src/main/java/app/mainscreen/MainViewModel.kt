@@ -605,7 +605,7 @@ class MainViewModel(
                     Sentry.addBreadcrumb(eventName)
                     AnalyticsTracker.logFirebaseEvent(null, eventName)
                     AnalyticsTracker.logAppsFlyerEvent(eventName, emptyMap<String, Any>())
-                    repository.api().makeBet(request)
+                    repository.api.placeBet(request)
                         .flatMap { response -> makeBetService.handleResponse(response, amount, outcomes) }
                         .onErrorResumeNext { error -> Single.error<CouponRepository.BetResult>(error) }
                 }, 2)

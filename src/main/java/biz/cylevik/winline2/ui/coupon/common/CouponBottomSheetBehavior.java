@@ -18,6 +18,11 @@ public class CouponBottomSheetBehavior extends BottomSheetBehavior<View> {
     public Object dragListener;
     public Object expandListener;
     public Object collapseListener;
+    /** The sheet's root view, set by BottomSheetSetup. */
+    public View sheetView;
+    /** Swipe detection for the sheet; touches reach it through onInterceptTouchEvent. */
+    public biz.cylevik.winline2.base.SwipeListener gestureListener;
+    public android.view.GestureDetector gestureDetector;
 
     public CouponBottomSheetBehavior() {
     }
@@ -32,5 +37,13 @@ public class CouponBottomSheetBehavior extends BottomSheetBehavior<View> {
             container = (ViewGroup) child;
         }
         return super.onLayoutChild(parent, child, layoutDirection);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(CoordinatorLayout parent, View child, android.view.MotionEvent event) {
+        if (gestureDetector != null && child == sheetView) {
+            gestureDetector.onTouchEvent(event);
+        }
+        return super.onInterceptTouchEvent(parent, child, event);
     }
 }
