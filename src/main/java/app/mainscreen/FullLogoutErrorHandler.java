@@ -11,7 +11,7 @@ import runtime.Checks;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "biz.cylevik.winline2.ui.mainscreen.MainViewModel$subscribeFullLogout$2", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FullLogoutErrorHandler extends SuspendLambda implements Function3 {
+public final class FullLogoutErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
 
     public FullLogoutErrorHandler(Continuation<? super FullLogoutErrorHandler> continuation) {
