@@ -38,4 +38,13 @@ public class BetErrorMapper {
     public static io.reactivex.rxjava3.core.Single errorResult(int i, List list) {
         return io.reactivex.rxjava3.core.Single.just(new CouponRepository.BetResult.Failure.OutcomesChanged(i, list));
     }
+
+    /**
+     * Maps a place-bet response to a result through BetResponseHandler (amount in cents, used for
+     * the declined-bet analytics).
+     */
+    @SuppressWarnings("unchecked")
+    public io.reactivex.rxjava3.core.Single<CouponRepository.BetResult> handleResponse(retrofit2.Response<?> response, int amount, List<app.bet.request.BetRequest.BetOutcome> outcomes) {
+        return (io.reactivex.rxjava3.core.Single<CouponRepository.BetResult>) new BetResponseHandler(amount, this, outcomes).invoke(response);
+    }
 }

@@ -618,7 +618,7 @@ class MainViewModel(
                             val bet = makeBet.bets.first { bet ->
                                 bet.requestBody.map { it.id }.containsAll(result.outcomes.map { it.id })
                             }
-                            placedBets.add(BetRecord(result.betId, result.betNumber, bet))
+                            placedBets.add(BetRecord(result.betId, result.couponId, bet))
                             if (makeBet.bets.none { it.asMarket }) {
                                 pendingBets.add(BetRecordHolder(bet, null))
                                 AnalyticsTracker.logBetMade(userRepository.userStorage.user?.id ?: 0, result.betId.toInt(), bet.sbSportEventId)
