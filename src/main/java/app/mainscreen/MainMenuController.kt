@@ -144,9 +144,9 @@ internal class MainMenuController(
         if (item !is ChampMenuItem) {
           // A closed column has width 0. The column is only opened and animated when it is closed,
           // so repeated taps do not restart the transition.
-          if (binding.rvCountries.width <= 0) {
-            TransitionManager.beginDelayedTransition(binding.vgMenuDataContainer, boundsTransition)
-            binding.rvCountries.updateLayoutParams<ViewGroup.LayoutParams> {
+          if (binding.secondRecycler.width <= 0) {
+            TransitionManager.beginDelayedTransition(binding.bottomContainer, boundsTransition)
+            binding.secondRecycler.updateLayoutParams<ViewGroup.LayoutParams> {
               // Example: a 1080 container with countriesWidth 171 gives countries a width of 909.
               width = binding.contentCoordinator.width - countriesWidth
             }
@@ -158,9 +158,9 @@ internal class MainMenuController(
 
       MenuLevel.SECOND -> {
         applyMenuItem(item)
-        if (item is CountryMenuItem && binding.rvChamps.width <= 0) {
-          TransitionManager.beginDelayedTransition(binding.vgMenuDataContainer, boundsTransition)
-          binding.rvChamps.updateLayoutParams<ViewGroup.LayoutParams> {
+        if (item is CountryMenuItem && binding.firstRecycler.width <= 0) {
+          TransitionManager.beginDelayedTransition(binding.bottomContainer, boundsTransition)
+          binding.firstRecycler.updateLayoutParams<ViewGroup.LayoutParams> {
             // Example: a 1080 container with champsWidth 300 gives champs a width of 780.
             width = binding.contentCoordinator.width - champsWidth
           }
@@ -206,8 +206,8 @@ internal class MainMenuController(
   val boundsTransition by lazy {
     ChangeBounds().apply {
       excludeChildren(binding.thirdRecycler, true)
-      excludeChildren(binding.rvCountries, true)
-      excludeChildren(binding.rvChamps, true)
+      excludeChildren(binding.secondRecycler, true)
+      excludeChildren(binding.firstRecycler, true)
       duration = 350
     }
   }
@@ -219,7 +219,7 @@ internal class MainMenuController(
   internal val scrollListener = object : RecyclerView.OnScrollListener() {
 
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-      binding.includeSearch.etSearch.clearFocus()
+      binding.contentInclude.searchInput.clearFocus()
     }
 
   }
@@ -232,27 +232,27 @@ internal class MainMenuController(
     binding.contentCoordinator.post(LayoutWidthUpdater(params, this))
     //disable flickering
     binding.thirdRecycler.itemAnimator = null
-    binding.includeSearch.rvSearch.itemAnimator = null
-    binding.includeSearch.firstRecycler.itemAnimator = null
-    binding.rvCountries.itemAnimator = null
-    binding.rvChamps.itemAnimator = null
+    binding.contentInclude.secondRecycler.itemAnimator = null
+    binding.contentInclude.firstRecycler.itemAnimator = null
+    binding.secondRecycler.itemAnimator = null
+    binding.firstRecycler.itemAnimator = null
     //init adapters
     binding.thirdRecycler.adapter = mainAdapter
-    binding.includeSearch.rvSearch.adapter = searchAdapter
-    binding.includeSearch.rvSearch.addOnScrollListener(scrollListener)
-    binding.includeSearch.firstRecycler.adapter = historyAdapter
-    binding.includeSearch.firstRecycler.addOnScrollListener(scrollListener)
-    binding.rvCountries.adapter = countriesAdapter
+    binding.contentInclude.secondRecycler.adapter = searchAdapter
+    binding.contentInclude.secondRecycler.addOnScrollListener(scrollListener)
+    binding.contentInclude.firstRecycler.adapter = historyAdapter
+    binding.contentInclude.firstRecycler.addOnScrollListener(scrollListener)
+    binding.secondRecycler.adapter = countriesAdapter
     // The same detector is the adapter's touch listener and the list's own, so a right swipe over
     // rows or gaps collapses the column.
-    binding.rvCountries.setOnTouchListener(countriesTouchListener)
-    binding.rvChamps.adapter = champsAdapter
-    binding.rvChamps.setOnTouchListener(champsTouchListener)
+    binding.secondRecycler.setOnTouchListener(countriesTouchListener)
+    binding.firstRecycler.adapter = champsAdapter
+    binding.firstRecycler.setOnTouchListener(champsTouchListener)
 
     // search menu inputs
-    binding.includeSearch.etSearch.onFocusChangeListener = SearchFocusListener(this)
-    binding.includeSearch.etSearch.addTextChangedListener(SearchTextWatcher(this))
-    binding.includeSearch.tvCancel.setOnClickListener(SearchCancelClickListener(this))
+    binding.contentInclude.searchInput.onFocusChangeListener = SearchFocusListener(this)
+    binding.contentInclude.searchInput.addTextChangedListener(SearchTextWatcher(this))
+    binding.contentInclude.statusText.setOnClickListener(SearchCancelClickListener(this))
   }
 
 
@@ -261,40 +261,40 @@ internal class MainMenuController(
    * transition.
    */
   fun collapseChamps() {
-    if (binding.rvChamps.width == 0) {
+    if (binding.firstRecycler.width == 0) {
       return
     }
     champsAdapter.selection.clear()
-    TransitionManager.beginDelayedTransition(binding.vgMenuDataContainer, boundsTransition)
-    binding.rvChamps.updateLayoutParams<ViewGroup.LayoutParams> { width = 0 }
+    TransitionManager.beginDelayedTransition(binding.bottomContainer, boundsTransition)
+    binding.firstRecycler.updateLayoutParams<ViewGroup.LayoutParams> { width = 0 }
   }
 
   /**
    * Champs is always collapsed too, even when countries was already closed.
    */
   fun collapseCountries() {
-    if (binding.rvCountries.width != 0) {
+    if (binding.secondRecycler.width != 0) {
       countriesAdapter.selection.clear()
-      TransitionManager.beginDelayedTransition(binding.vgMenuDataContainer, boundsTransition)
-      binding.rvCountries.updateLayoutParams<ViewGroup.LayoutParams> { width = 0 }
+      TransitionManager.beginDelayedTransition(binding.bottomContainer, boundsTransition)
+      binding.secondRecycler.updateLayoutParams<ViewGroup.LayoutParams> { width = 0 }
     }
     collapseChamps()
   }
 
   fun showSearch() {
     showHistory()
-    binding.vgMenuDataContainer.isVisible = false
-    binding.includeSearch.vgSearchDataContainer.isVisible = true
-    binding.includeSearch.etSearch.background = searchActiveBg
-    binding.includeSearch.ivSearchIconRight.isVisible = false
+    binding.bottomContainer.isVisible = false
+    binding.contentInclude.overlayFrame.isVisible = true
+    binding.contentInclude.searchInput.background = searchActiveBg
+    binding.contentInclude.searchIcon.isVisible = false
     // The hint is chosen once, from whether the field holds text when search opens.
-    binding.includeSearch.etSearch.hint = if (binding.includeSearch.etSearch.text.isEmpty()) {
-      binding.includeSearch.etSearch.context.getString(R.string.nav_menu_search_hint_empty_state)
+    binding.contentInclude.searchInput.hint = if (binding.contentInclude.searchInput.text.isEmpty()) {
+      binding.contentInclude.searchInput.context.getString(R.string.nav_menu_search_hint_empty_state)
     } else {
-      binding.includeSearch.etSearch.context.getString(R.string.nav_menu_search_hint)
+      binding.contentInclude.searchInput.context.getString(R.string.nav_menu_search_hint)
     }
-    binding.includeSearch.tvCancel.isVisible = true
-    binding.includeSearch.etSearch.showKeyboard()
+    binding.contentInclude.statusText.isVisible = true
+    binding.contentInclude.searchInput.showKeyboard()
   }
 
   /**
@@ -302,7 +302,7 @@ internal class MainMenuController(
    */
   fun showHistory() {
     viewModel.subscribeViewState()
-    binding.includeSearch.rvSearch.isVisible = false
-    binding.includeSearch.vgHistory.isVisible = true
+    binding.contentInclude.secondRecycler.isVisible = false
+    binding.contentInclude.footerLayout.isVisible = true
   }
 }

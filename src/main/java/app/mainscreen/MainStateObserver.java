@@ -87,12 +87,12 @@ public final class MainStateObserver extends kj.j_2 implements Function1 {
             if (leftMenuViewState.searchResults.isEmpty()) {
                 mainMenuController.showHistory();
             } else {
-                View view = mainMenuController.binding.includeSearch.rvSearch;
+                View view = mainMenuController.binding.contentInclude.secondRecycler;
                 kj.i_2.g("binding.includeSearch.rvSearch", view);
                 // 0 is View.VISIBLE and 8 is View.GONE, so history takes no space while results
                 // show.
                 view.setVisibility(0);
-                View view2 = mainMenuController.binding.includeSearch.vgHistory;
+                View view2 = mainMenuController.binding.contentInclude.footerLayout;
                 kj.i_2.g("binding.includeSearch.vgHistory", view2);
                 view2.setVisibility(8);
             }
