@@ -27,7 +27,7 @@ public final class FlagResultHandler extends kj.j_2 implements Function1 {
         } else {
             this.viewModel.syncCoupon();
         }
-        this.viewModel.subscribeViewState();
+        this.viewModel.updateLeftMenu();
         return Unit.INSTANCE;
     }
 }

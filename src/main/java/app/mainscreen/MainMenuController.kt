@@ -182,12 +182,12 @@ internal class MainMenuController(
       is SportMenuItem -> {
         viewModel.selectedSportId = item.id
         viewModel.selectedLeagueId = null
-        viewModel.startViewStateUpdates()
+        viewModel.updateLeftMenu()
       }
 
       is CountryMenuItem -> {
         viewModel.selectedLeagueId = item.id
-        viewModel.startViewStateUpdates()
+        viewModel.updateLeftMenu()
       }
 
       is ChampMenuItem -> {
@@ -301,7 +301,7 @@ internal class MainMenuController(
    * Subscribes to view state again on every call.
    */
   fun showHistory() {
-    viewModel.subscribeViewState()
+    viewModel.updateLeftMenu()
     binding.contentInclude.secondRecycler.isVisible = false
     binding.contentInclude.footerLayout.isVisible = true
   }
