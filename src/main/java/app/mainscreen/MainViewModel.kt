@@ -275,7 +275,7 @@ class MainViewModel(
 
     /** Messages about the session for the main screen; this build has no source that emits them. */
     class AuthMessageRepository {
-        @JvmField val messageEvents = SuspendBridge(0)
+        @JvmField val messageEvents = SuspendBridge<Any>(0)
     }
 
     /** Network reachability, read from the system's connectivity service. */
@@ -473,11 +473,11 @@ class MainViewModel(
         }
         sportsList.addAll(sportItems)
         val countriesList = ArrayList<Any>()
-        if (eventsRepository.eventsCache.any { event -> event.sportId == selectedSportId && event.isLive }) {
+        if (eventsRepository.eventsCache.any { event -> event.sportId == selectedSportId && event.matchState == MatchState.Live.INSTANCE }) {
             countriesList.add(NowMenuViewHolder.NowMenuItem(selectedSportId))
         }
         val date = LocalDate.now()
-        if (eventsRepository.eventsCache.any { event -> event.sportId == selectedSportId && event.date == date }) {
+        if (eventsRepository.eventsCache.any { event -> event.sportId == selectedSportId && event.isScheduledOn(date) }) {
             countriesList.add(TodayMenuViewHolder.TodayMenuItem(selectedSportId))
         }
         countriesList.addAll(countryItems)
@@ -550,7 +550,7 @@ class MainViewModel(
         val userId = userRepository.userStorage.user?.id ?: -1
         addDisposable(
             disposables,
-            findStorage.database.findDao().getHistory(userId)
+            findStorage.appDatabase.historyDao().observeByUserId(userId)
                 .doOnSuccess { findStorage.history = it }
                 .map { LeftMenuViewState(historySearch = it) }
                 .subscribeOn(Schedulers.io())
@@ -563,7 +563,7 @@ class MainViewModel(
 
     fun makeBet(makeBet: BetRequestParams) {
         pendingBets.clear()
-        couponRepository.isBetInProgress = true
+        couponRepository.isBetProcessing = true
         placedBets.clear()
         betStatusDisposable.clear()
         isMultiBet = false
@@ -585,7 +585,7 @@ class MainViewModel(
         if (isCombo) {
             multiBetStarted.value = Unit
         }
-        minCoefBet = makeBet.system
+        minCoefBet = makeBet.count
         couponType = makeBet.betType
         val betIds = ArrayList<Long>()
         addDisposable(
@@ -596,8 +596,8 @@ class MainViewModel(
                     val outcomes = bet.requestBody
                     val dradaLorId = bet.sp
                     val repository = makeBetService.couponRepository
-                    val betType = if (dradaLorId != null) BalanceType.FREE_BET else repository.betType
-                    val request = BetRequest(makeBet.betType.value, betType.value, amount, makeBet.system, outcomes, dradaLorId)
+                    val betType = if (dradaLorId != null) BalanceType.FREE_BET else repository.balanceType
+                    val request = BetRequest(makeBet.betType.value, betType.value, amount, makeBet.count, outcomes, dradaLorId)
                     val eventName = when (betType) {
                         BalanceType.FREE_BET -> "use_dradalor"
                         else -> "make_bet"
@@ -605,7 +605,7 @@ class MainViewModel(
                     Sentry.addBreadcrumb(eventName)
                     AnalyticsTracker.logFirebaseEvent(null, eventName)
                     AnalyticsTracker.logAppsFlyerEvent(eventName, emptyMap<String, Any>())
-                    repository.api().makeBet(request)
+                    repository.api.placeBet(request)
                         .flatMap { response -> makeBetService.handleResponse(response, amount, outcomes) }
                         .onErrorResumeNext { error -> Single.error<CouponRepository.BetResult>(error) }
                 }, 2)
@@ -618,7 +618,7 @@ class MainViewModel(
                             val bet = makeBet.bets.first { bet ->
                                 bet.requestBody.map { it.id }.containsAll(result.outcomes.map { it.id })
                             }
-                            placedBets.add(BetRecord(result.betId, result.betNumber, bet))
+                            placedBets.add(BetRecord(result.betId, result.couponId, bet))
                             if (makeBet.bets.none { it.asMarket }) {
                                 pendingBets.add(BetRecordHolder(bet, null))
                                 AnalyticsTracker.logBetMade(userRepository.userStorage.user?.id ?: 0, result.betId.toInt(), bet.sbSportEventId)
@@ -675,7 +675,7 @@ class MainViewModel(
             val events = eventsRepository.getCouponOutcomes()
             setCloseLansaVo.value = lansaVoMapper.mapSuccessBet(
                 pendingBets, events, getLansaVoSum() ?: 0.0, cashOutLoadingStates, maxBetSum, isOddsModeAvailable,
-                couponType, couponRepository.betType, minCoefBet, couponRepository.systemSize
+                couponType, couponRepository.balanceType, minCoefBet, couponRepository.systemSize
             )
             pendingBets.clear()
             if (couponRepository.clearAfterBet) {
@@ -760,7 +760,7 @@ class MainViewModel(
                 if (settings != null && settings.enabled) {
                     val lastId = lastLansaVoSettingsId
                     if (if (lastId != null) lastId == settings.id else true) {
-                        if (!couponRepository.isBetInProgress && !userDataForEditing && !isLansaVoClosedByUser) {
+                        if (!couponRepository.isBetProcessing && !userDataForEditing && !isLansaVoClosedByUser) {
                             showLansaVoCoupon(outcomes)
                             lastLansaVoSettingsId = lansaVoSettings?.id
                             return@launch
@@ -769,7 +769,7 @@ class MainViewModel(
                 }
             }
             if (outcomes.isNotEmpty()) {
-                if (!userDataForEditing && !couponRepository.isBetInProgress) {
+                if (!userDataForEditing && !couponRepository.isBetProcessing) {
                     if (lansaVoSettings?.enabled == true) {
                         showRolledUpCoupon(outcomes, events)
                         return@launch
@@ -788,7 +788,7 @@ class MainViewModel(
             disposables,
             Single.just(FavoritesRepository.Favorites(favoritesRepository.eventIds, favoritesRepository.champIds))
                 .map { favorites ->
-                    val states = setOf(MatchState.PreMatch, MatchState.Live)
+                    val states = setOf(MatchState.PreMatch.INSTANCE, MatchState.Live.INSTANCE)
                     eventsRepository.eventsCache.count { event ->
                         favorites.contains(event) && states.contains(event.matchState)
                     }
@@ -904,7 +904,7 @@ class MainViewModel(
         // champs are ordered by the average priority of their events, then by name
         val sorted = champs.sortedWith(compareBy<Sport.Category.Tournament>({ champ ->
             eventsRepository.eventsCache.filter { event -> event.tournamentId == champ.id }
-                .map { it.priority ?: Int.MAX_VALUE }
+                .map { it.weight ?: Int.MAX_VALUE }
                 .average()
         }, { it.name }))
         for (champ in sorted) {
@@ -999,7 +999,7 @@ class MainViewModel(
     }
 
     fun stopBetLoading() {
-        couponRepository.isBetInProgress = false
+        couponRepository.isBetProcessing = false
         setLoadingCouponState.postValue(false)
     }
 
@@ -1009,7 +1009,7 @@ class MainViewModel(
         for (entry in eventsRepository.eventsCache.eventsMap.entries) {
             val event = entry.value
             if (predicate(event)) {
-                if (event.isLive) {
+                if (event.matchState == MatchState.Live.INSTANCE) {
                     liveCount++
                 } else {
                     lineCount++

@@ -54,7 +54,7 @@ import app.bets.CallbackObserver;
 import app.bets.ChangeObserver;
 import app.bets.CouponRepository;
 import app.bets.EventObserver;
-import app.mainscreen.FlagResultHandler;
+import app.bets.SetFlagRunnable;
 import app.bets.ResultObserver;
 import app.bets.SettingsSaveHandler;
 import app.bets.ValueObserver;
@@ -304,6 +304,10 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
     public CouponSheetController floatCouponController;
     public QuickBetSheet couponSettingsController;
     public boolean isRestoring;
+    /** Read by BaseMainFragment.getActivityFlag(); no code sets it, so it stays false. */
+    public boolean activityFlag;
+    /** Last value BaseMainFragment.setBottomNavVisible stored. */
+    public boolean isBottomNavVisible = true;
     /**
      * Set in onPause and cleared by a resume that stays within the two-minute limit.
      */
@@ -319,7 +323,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
     public final Lazy statusBarHeightLazy;
     public boolean isFirstLaunch;
     public final BrandSwitchMap brandSwitchMap;
-    public final pd.k0 messageHelper;
+    public final app.password.MessageHelper messageHelper;
     public final RequestFailedDialog requestFailedDialog;
     public final Lazy couponHeaderMetrics;
     public final BroadcastReceiver localeChangeReceiver;
@@ -355,7 +359,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
         statusBarHeightLazy = zi.f_2.a(new StatusBarHeightProvider());
         isFirstLaunch = true;
         brandSwitchMap = new BrandSwitchMap();
-        messageHelper = new pd.k0();
+        messageHelper = new app.password.MessageHelper();
         requestFailedDialog = new RequestFailedDialog();
         final class CouponHeaderProvider extends kj.j_2 implements Function0 {
             public CouponHeaderProvider() {
@@ -474,16 +478,16 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                 mainFragment = (BaseMainFragment) topFragment;
             }
             if (mainFragment != null) {
-                RecyclerView recyclerView = mainFragment.getRecyclerView();
+                RecyclerView recyclerView = mainFragment.getScrollList();
                 if (recyclerView != null) {
                     // With clipToPadding off, list items scroll through the bottom padding instead
                     // of being cut at its edge.
                     recyclerView.setClipToPadding(false);
                 }
-                View list = mainFragment.getRecyclerView();
+                View list = mainFragment.getScrollList();
                 if (list != null) {
                     // A hidden panel means a bottom padding of 0; the other paddings are kept.
-                    int bottomPadding = visible ? mainFragment.bottomPanelPadding : noPadding;
+                    int bottomPadding = visible ? mainFragment.bottomNavHeight : noPadding;
                     list.setPadding(list.getPaddingLeft(), list.getPaddingTop(), list.getPaddingRight(), bottomPadding);
                 }
             }
@@ -784,7 +788,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                 CallbackConsumer onSaved = new CallbackConsumer(0, saveHandler);
                 save.getClass();
                 Completable saved = new CompletableResumeNext(save, onSaved);
-                FlagResultHandler flagResultHandler = new FlagResultHandler(couponRepository, booleanValue);
+                SetFlagRunnable flagResultHandler = new SetFlagRunnable(couponRepository, booleanValue);
                 Completable subscribed = saved.doOnComplete(flagResultHandler).subscribeOn(xh.a_2.b);
                 Scheduler mainThread = zg.a_2.a();
                 Completable observed = new CompletableObserveOn(subscribed, mainThread);
@@ -829,7 +833,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
             canBet = 0;
         }
         if (canBet != 0) {
-            CouponRepository.CouponType type = params.type;
+            CouponRepository.CouponType type = params.betType;
             Collection collection;
             ArrayList list;
             switch (type) {
@@ -847,7 +851,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                         collection = list;
                         // The minimum is the default amount from system settings once those are
                         // loaded, otherwise BetLimits.DEFAULT_MIN_BET.
-                        SystemSettingsResponse settings = makeBetService.settingsRepository.systemSettings;
+                        SystemSettingsResponse settings = makeBetService.appRepository.profile;
                         double minAmount;
                         if (settings != null) {
                             minAmount = settings.getDefaultAmount();
@@ -866,7 +870,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                             if (!iterator.hasNext()) {
                                                 break noneAvailable;
                                             }
-                                        } while (iterator.next().suspended);
+                                        } while (iterator.next().updateMode);
                                         allSuspended = 0;
                                         break checked;
                                     }
@@ -886,7 +890,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                     } else {
                                         amountValid = 1;
                                     }
-                                    if (amountValid != 0 && !bet.suspended) {
+                                    if (amountValid != 0 && !bet.updateMode) {
                                         list.add(bet);
                                     }
                                 }
@@ -908,7 +912,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                         CouponErrorHandler errorHandler = new CouponErrorHandler(viewModel);
                         makeBetService.getClass();
                         i_2.h("bets", bets);
-                        SystemSettingsResponse settings = makeBetService.settingsRepository.systemSettings;
+                        SystemSettingsResponse settings = makeBetService.appRepository.profile;
                         double minAmount;
                         if (settings != null) {
                             minAmount = settings.getDefaultAmount();
@@ -920,10 +924,10 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                         collection = list;
                         // The amount check comes before the suspended check. A bet that is both
                         // too small and suspended reports only the min-amount error.
-                        if (firstBet.amount < minAmount) {
+                        if (firstBet.sbSportEventId < minAmount) {
                             errorHandler.invoke(androidx.activity.m_2.f(R.string.coupon_error_min_bet_amount,
                                     minAmount, App.country.getCurrency()));
-                        } else if (firstBet.suspended) {
+                        } else if (firstBet.updateMode) {
                             errorHandler.invoke(androidx.activity.m_2.f(R.string.coupon_error_suspended_bets));
                         } else {
                             list.addAll(bets);
@@ -942,7 +946,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
             params.bets.addAll(collection);
             // Only a result of exactly one bet carrying a free bet waits for confirmation. Every
             // other result goes to makeBet.
-            if (params.bets.size() == 1 && v_2.q(params.bets).dradaLor != null) {
+            if (params.bets.size() == 1 && v_2.q(params.bets).sp != null) {
                 viewModel.betConfirmation.setValue(params);
             } else {
                 viewModel.makeBet(params);
@@ -1551,7 +1555,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     errorDialog.observe(this, new FunctionCallback(15, errorDialogPresenter));
                                                     PendingLiveData initialState = getViewModel().initialState;
                                                     ContentResetAction initialStateObserver = new ContentResetAction(this);
-                                                    initialState.e(this, new UpdateObserver(18, initialStateObserver));
+                                                    initialState.observe(this, new UpdateObserver(18, initialStateObserver));
                                                     PendingLiveData bottomSheetState = getViewModel().bottomSheetSetup;
                                                     BottomSheetSetup bottomSheetSetup = new BottomSheetSetup(this);
                                                     bottomSheetState.observe(this, new DataObserver(20, bottomSheetSetup));
@@ -1569,7 +1573,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     betDialog.observe(this, new StreamConsumer(17, betDialogLambda));
                                                     PendingLiveData promoCode = getViewModel().promoCode;
                                                     PromoErrorCallback promoCodeObserver = new PromoErrorCallback(this);
-                                                    promoCode.e(this, new ItemObserver(15, promoCodeObserver));
+                                                    promoCode.observe(this, new ItemObserver(15, promoCodeObserver));
                                                     PendingLiveData errorText = getViewModel().errorText;
                                                     ErrorTextFunction errorTextFunction = new ErrorTextFunction(this);
                                                     errorText.observe(this, new FunctionConsumer(16, errorTextFunction));
@@ -1641,7 +1645,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     routerError.observe(this, new UpdateConsumer(17, routerErrorObserver));
                                                     PendingLiveData captcha = getViewModel().captcha;
                                                     CaptchaFunction captchaFunction = new CaptchaFunction(this);
-                                                    captcha.e(this, new StreamObserver(17, captchaFunction));
+                                                    captcha.observe(this, new StreamObserver(17, captchaFunction));
                                                     PendingLiveData clearValue = getViewModel().clearValue;
                                                     ClearValueFunction clearValueFunction = new ClearValueFunction(getViewModel());
                                                     clearValue.observe(this, new StreamConsumer(18, clearValueFunction));
