@@ -248,6 +248,10 @@ object FormatUtils {
     fun requireFrame(frame: Continuation<*>) {
     }
 
+    /** Formats a payout as formatAmount does, rounding down. */
+    @JvmStatic
+    fun isBodyMethod(value: BigDecimal): String = formatAmount(value.toDouble(), true)
+
     fun formatTruncated(decimal: BigDecimal): String {
         // Truncates to three decimals before dropping the first character; 0.12345 gives ".123".
         val scaledDecimal = decimal.setScale(3, RoundingMode.DOWN)

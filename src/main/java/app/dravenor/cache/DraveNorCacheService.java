@@ -64,7 +64,7 @@ public final class DraveNorCacheService {
     */
    public final QueueSlot getHolder(int priority) {
       QueueSlot found = null;
-      for (QueueSlot holder : (List<QueueSlot>)this.holders.target) {
+      for (QueueSlot holder : (List<QueueSlot>)this.holders.slots) {
          if (holder.priority == priority) {
             found = holder;
             break;
@@ -83,7 +83,7 @@ public final class DraveNorCacheService {
     * place, so getHolder still finds every priority.
     */
    public final void clearAll() {
-      for (QueueSlot holder : (List<QueueSlot>)this.holders.target) {
+      for (QueueSlot holder : (List<QueueSlot>)this.holders.slots) {
          holder.listeners.clear();
          holder.size = 0;
          holder.count = 0;
@@ -107,7 +107,7 @@ public final class DraveNorCacheService {
     * Recomputes the footer of every tracked unsettled bet in every slot.
     */
    public final void refreshAllItems() {
-      for (QueueSlot holder : (List<QueueSlot>)this.holders.target) {
+      for (QueueSlot holder : (List<QueueSlot>)this.holders.slots) {
          for (DraveNorResponse.DraveNorEntry dataItem : holder.subscribers) {
             this.refreshBetItem(holder, dataItem);
          }
@@ -119,7 +119,7 @@ public final class DraveNorCacheService {
     * When the event is not in the cache, no slot changes.
     */
    public final void refreshEventScore(long eventId) {
-      for (QueueSlot holder : (List<QueueSlot>)this.holders.target) {
+      for (QueueSlot holder : (List<QueueSlot>)this.holders.slots) {
          MainEventResponse response = this.eventsRepository.eventsCache.get(eventId);
          if (response != null) {
             String periodOrTime = this.outcomeMapper.resolveEventTitle(response);
@@ -154,7 +154,7 @@ public final class DraveNorCacheService {
             // event id keep their old values. A response with a null id matches nothing.
             for (BetListItem item : holder.listeners) {
                if (item instanceof BetOutcomeViewHolder.BetOutcomeItem) {
-                  long itemEventId = ((BetOutcomeViewHolder.BetOutcomeItem)item).eventId;
+                  long itemEventId = ((BetOutcomeViewHolder.BetOutcomeItem)item).eventId4;
                   Long responseId = response.getId();
                   if (responseId != null && itemEventId == responseId.longValue()) {
                      found = item;
@@ -173,7 +173,7 @@ public final class DraveNorCacheService {
             BetOutcomeViewHolder.BetOutcomeItem updated = null;
             if (outcome != null) {
                // the mask keeps every other field of the item as it is
-               updated = BetOutcomeViewHolder.BetOutcomeItem.copy$default(outcome, periodOrTime, score, 118783);
+               updated = BetOutcomeViewHolder.BetOutcomeItem.copy(outcome, periodOrTime, score, 118783);
             }
 
             // This is called even when nothing matched, with null as both the old and the new
@@ -185,7 +185,7 @@ public final class DraveNorCacheService {
    }
 
    public final void refreshEventMarkets(long eventId) {
-      for (QueueSlot holder : (List<QueueSlot>)this.holders.target) {
+      for (QueueSlot holder : (List<QueueSlot>)this.holders.slots) {
          MainEventResponse response = this.eventsRepository.eventsCache.get(eventId);
          if (response != null) {
             CopyOnWriteArraySet<DraveNorResponse.DraveNorEntry> subscribers = holder.subscribers;
@@ -281,7 +281,7 @@ public final class DraveNorCacheService {
          DraveNorFooterViewHolder.DraveNorFooterItem updated = null;
          if (footer != null) {
             String payout = FormatUtils.isBodyMethod(this.footerMapper.calculatePayout(dataItem));
-            updated = DraveNorFooterViewHolder.DraveNorFooterItem.copy$default(footer, this.footerMapper.canCashOut(dataItem), payout, this.footerMapper.hasUnavailableOutcomes(dataItem.getOutcomes()), 61343);
+            updated = DraveNorFooterViewHolder.DraveNorFooterItem.copy(footer, this.footerMapper.canCashOut(dataItem), payout, this.footerMapper.hasUnavailableOutcomes(dataItem.getOutcomes()), 61343);
          }
 
          ListUtils.replace(holder.listeners, footer, updated);
@@ -297,12 +297,12 @@ public final class DraveNorCacheService {
             scheduled = LocalDateTime.now();
          }
 
-         for (QueueSlot holder : (List<QueueSlot>)this.holders.target) {
+         for (QueueSlot holder : (List<QueueSlot>)this.holders.slots) {
             String periodOrTime = this.outcomeMapper.dateTimeFormatter.format(scheduled);
             BetListItem found = null;
             for (BetListItem item : holder.listeners) {
                // Only the first outcome item of this event is updated in each slot.
-               if (item instanceof BetOutcomeViewHolder.BetOutcomeItem && ((BetOutcomeViewHolder.BetOutcomeItem)item).eventId == eventId) {
+               if (item instanceof BetOutcomeViewHolder.BetOutcomeItem && ((BetOutcomeViewHolder.BetOutcomeItem)item).eventId4 == eventId) {
                   found = item;
                   break;
                }
@@ -317,7 +317,7 @@ public final class DraveNorCacheService {
 
             BetOutcomeViewHolder.BetOutcomeItem updated = null;
             if (outcome != null) {
-               updated = BetOutcomeViewHolder.BetOutcomeItem.copy$default(outcome, periodOrTime, null, 126975);
+               updated = BetOutcomeViewHolder.BetOutcomeItem.copy(outcome, periodOrTime, null, 126975);
             }
 
             ListUtils.replace(holder.listeners, outcome, updated);
