@@ -182,6 +182,7 @@ object FormatUtils {
         }
     }
 
+    @JvmStatic
     fun centsToUnits(input: Number?) : Double {
         // For example, 12345 gives 123.45, and null gives 0.0.
         return (input?.toDouble() ?: 0.0) / 100.0

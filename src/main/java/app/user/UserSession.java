@@ -54,7 +54,7 @@ public final class UserSession {
             }
             TraceLog traceLog = TraceLog.instance;
             String str = "onUserLogin Identity: " + userProfile.getId();
-            new LogEntry.Message(str);
+            new LogEntry.TextEntry(str);
             synchronized (traceLog) {
             }
         }
