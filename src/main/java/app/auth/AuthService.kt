@@ -10,6 +10,7 @@ import app.docs.DocsRepository
 import app.dispatch.BalanceType
 import app.errors2.ResponseErrorMapper
 import app.favourite.FavoritesRepository
+import app.favourite.loadFavoritesSuspend
 import app.loto.repo.LotoRepository
 import app.mainnav.InputRules
 import app.socket.SocketManager
@@ -74,7 +75,7 @@ class AuthService(
             x5Repository.getX5Tickets(orderBy = listOf(OrderBy("expiredAt", "ASC")))
         } catch (_: Exception) { }
         userRepository.updateUserTags()
-        favoritesRepository.getFavorites()
+        favoritesRepository.loadFavoritesSuspend()
         userRepository.getVerificationStatus()
 
         // Clear all auth session fields
@@ -129,8 +130,8 @@ class AuthService(
                 pendingLocalDocs.clear()
             }
 
-            favoritesRepository.isLoaded = false
-            favoritesRepository.updateFavorites(null, null)
+            favoritesRepository.favoritesLoaded = false
+            favoritesRepository.fillFavorites(null, null)
 
             couponRepository.updateBalance(0.0)
             couponRepository.updateBalanceType(BalanceType.REAL)
