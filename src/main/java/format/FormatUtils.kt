@@ -263,6 +263,10 @@ object FormatUtils {
     fun requireFrame(frame: Continuation<*>) {
     }
 
+    /** Formats a payout as formatAmount does, rounding down. */
+    @JvmStatic
+    fun isBodyMethod(value: BigDecimal): String = formatAmount(value.toDouble(), true)
+
     @JvmStatic
     fun formatTruncated(decimal: BigDecimal): String {
         // Truncates to three decimals before dropping the first character; 0.12345 gives ".123".
