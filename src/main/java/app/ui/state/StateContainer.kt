@@ -13,7 +13,6 @@ import app.resources.ColorResources
 import app.util.AppHelpers
 import biz.cylevik.kz.winline.R
 import androidx.appcompat.view.ContextThemeWrapper
-import android.view.ContextThemeWrapper
 
 /**
  * Swaps named views in place of contentView inside its parent, showing one at a time. contentView
