@@ -156,12 +156,12 @@ abstract class RentaTraFragment :
 
         // Loader, error and empty-message states are layered over vgMainContainer; the error
         // state's retry calls reload().
-        val stateBuilder = StateContainer.Builder(vgMainContainer)
-        stateBuilder.addLoader()
-        stateBuilder.addError { viewModel.reload() }
+        val stateBuilder = StateContainer.StateController(vgMainContainer)
+        stateBuilder.showLoadingOverlay()
+        stateBuilder.showErrorState { viewModel.reload() }
         // This key must match the lookup in the state observer below.
-        stateBuilder.addView(binding!!.tvFavEmptyState, "lce_content_fav_empty")
-        stateContainer = stateBuilder.container
+        stateBuilder.addState(binding!!.tvFavEmptyState, "lce_content_fav_empty")
+        stateContainer = stateBuilder.stateContainer
 
         // Also applied again on every lightStatusBar emission further down.
         AppHelpers.setLightStatusBar(this, true)

@@ -101,12 +101,12 @@ class CouponOrdinarFragment : BaseMainFragment(R.layout.fragment_ordinar), Coupo
         binding!!.recyclerView.addOnScrollListener(RecyclerIdleScrollListener(this))
         // The list, empty text and fast-bet views become the states that lceHelper switches
         // between; retry resets and refreshes.
-        val stateBuilder = StateContainer.Builder(binding!!.recyclerView)
-        stateBuilder.addDefaultStates()
-        stateBuilder.onRetry(ResetAndRefreshAction(this))
+        val stateBuilder = StateContainer.StateController(binding!!.recyclerView)
+        stateBuilder.showLoadingOverlay()
+        stateBuilder.showErrorState(ResetAndRefreshAction(this))
         stateBuilder.addState(binding!!.emptyText, "lce_content_empty")
         stateBuilder.addState(binding!!.toolbar.root, "lce_content_fast_bet")
-        lceHelper = stateBuilder.stateHelper
+        lceHelper = stateBuilder.stateContainer
 
         // Observers bound to viewLifecycleOwner stop at onDestroyView, so a recreated view never
         // receives duplicate callbacks.

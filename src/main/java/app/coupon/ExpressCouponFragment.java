@@ -354,12 +354,12 @@ public final class ExpressCouponFragment extends BaseMainFragment
 
         // State container around the express list. The empty and fast bet states are switched to
         // by the string tags given here.
-        StateContainer.Builder lceBuilder = new StateContainer.Builder(binding.rvExpress);
-        lceBuilder.addDefaultStates();
-        lceBuilder.setListener(new LceStateChangeListener(this));
+        StateContainer.StateController lceBuilder = new StateContainer.StateController(binding.rvExpress);
+        lceBuilder.showLoadingOverlay();
+        lceBuilder.showErrorState(new LceStateChangeListener(this));
         lceBuilder.addState(binding.tvEmptyState, "lce_content_empty");
         lceBuilder.addState(binding.includeLansaVoState.root, "lce_content_fast_bet");
-        lceState = lceBuilder.container;
+        lceState = lceBuilder.getStateContainer();
 
         // All observers use the view lifecycle owner, so they are removed when the view is
         // destroyed and added again, without duplicates, on the next onViewCreated.

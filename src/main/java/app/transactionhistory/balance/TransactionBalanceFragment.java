@@ -19,7 +19,7 @@ import app.bets.MappedFunctionWrapper;
 import app.binding.TransactionBalanceFragmentBinding;
 import app.markets.ActionHandler;
 import app.ui.base.BaseMainFragment;
-import app.ui.state.StateController;
+import app.ui.state.StateContainer;
 import app.ui.transactions.BalanceListAdapter;
 import app.user.UserRepository;
 import app.util.AppHelpers;
@@ -43,7 +43,7 @@ public final class TransactionBalanceFragment extends BaseMainFragment {
     public static final int DEFAULT_VALUE;
     public TransactionBalanceFragmentBinding binding;
     public BalanceListAdapter adapter;
-    public StateController stateController;
+    public StateContainer stateController;
     public Paginate pagerHelper;
     /**
      * NONE mode resolves the view model without locking, so getViewModel must only be reached from
@@ -136,11 +136,11 @@ public final class TransactionBalanceFragment extends BaseMainFragment {
         Intrinsics.e(binding);
         RecyclerView recyclerView = binding.rvBalance;
         Intrinsics.g("binding.rvBalance", recyclerView);
-        StateController.Builder builder = new StateController.Builder(recyclerView);
-        builder.withLoading();
+        StateContainer.StateController builder = new StateContainer.StateController(recyclerView);
+        builder.showLoadingOverlay();
         // Retry resets paging and reloads (see RetryRefreshAction).
-        builder.withRetry(new RetryRefreshAction(this));
-        stateController = builder.controller;
+        builder.showErrorState(new RetryRefreshAction(this));
+        stateController = builder.getStateContainer();
         TransactionInfoDialogShower onItemClick = new TransactionInfoDialogShower(this);
         adapter = new BalanceListAdapter(onItemClick);
         TransactionBalanceFragmentBinding adapterBinding = this.binding;

@@ -221,10 +221,10 @@ class EventFragment : BaseMainFragment(R.layout.fragment_event) {
         )
 
         // build() must run before addState; the container is read only after the state is added.
-        val stateBuilder = StateContainer.Builder(outcomes)
-        stateBuilder.build()
-        stateBuilder.addState(EventViewStateUpdater(this))
-        pageChangeHelper = stateBuilder.container
+        val stateBuilder = StateContainer.StateController(outcomes)
+        stateBuilder.showLoadingOverlay()
+        stateBuilder.showErrorState(EventViewStateUpdater(this))
+        pageChangeHelper = stateBuilder.stateContainer
 
         g.b_2.m(this, false)
 

@@ -85,13 +85,13 @@ class IdentificationFragment : BaseMainFragment(R.layout.fragment_identification
             return
         }
 
-        val stateBuilder = StateContainer.Builder(binding!!.vgMainView)
-        stateBuilder.presentLoading()
+        val stateBuilder = StateContainer.StateController(binding!!.vgMainView)
+        stateBuilder.showLoadingOverlay()
         // Retry on the error screen steps back through document strategies via resetState.
-        stateBuilder.presentError {
+        stateBuilder.showErrorState {
             resetState()
         }
-        stateContainer = stateBuilder.container
+        stateContainer = stateBuilder.stateContainer
 
         setLightStatusBars(true)
 

@@ -203,11 +203,11 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     val binding = FragmentMainBinding.bind(view)
     this.binding = binding
-    val stateBuilder = StateContainer.Builder(binding.rvMain)
+    val stateBuilder = StateContainer.StateController(binding.rvMain)
     // The builder is built before the retry listener is set, and the container is read last.
-    stateBuilder.build()
-    stateBuilder.setListener(StateRetryListener(this))
-    stateContainer = stateBuilder.container
+    stateBuilder.showLoadingOverlay()
+    stateBuilder.showErrorState(StateRetryListener(this))
+    stateContainer = stateBuilder.stateContainer
     setLightStatusBar(true)
     sessionJob = SessionJob()
 

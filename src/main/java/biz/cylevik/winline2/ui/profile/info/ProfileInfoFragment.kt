@@ -130,12 +130,12 @@ class ProfileInfoFragment : BaseMainFragment(R.layout.fragment_profile_info) {
 
         // The state container wraps svPersonalData and is built with the loading overlay first,
         // then the error state with its start handler.
-        val builder = StateContainer.Builder(binding.svPersonalData)
+        val builder = StateContainer.StateController(binding.svPersonalData)
         with(builder) {
             showLoadingOverlay()
             showErrorState(ProfileInfoStartHandler(this@ProfileInfoFragment))
         }
-        scrollController = builder.container
+        scrollController = builder.stateContainer
 
         AppHelpers.setLightStatusBars(this, true)
 

@@ -25,7 +25,7 @@ import app.loyalty.viewmodel.ShowLoginAlertAction
 import app.loyalty.viewmodel.SubmitListAction
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import screenstate.ScreenStateObserver
-import app.ui.state.StateContainer.StateController
+import app.ui.state.StateContainer
 import views.ViewFinder
 
 class LoyaltyFragment : BaseMainFragment(R.layout.fragment_loyalty) {
@@ -37,7 +37,7 @@ class LoyaltyFragment : BaseMainFragment(R.layout.fragment_loyalty) {
     private val binding get() = _binding!!
     val viewModel: LoyaltyViewModel by viewModel()
     var adapter: LoyaltyAdapter? = null
-    var paginator: StateController? = null
+    var paginator: StateContainer? = null
 
     override fun onDestroyView() {
         adapter = null
@@ -65,10 +65,10 @@ class LoyaltyFragment : BaseMainFragment(R.layout.fragment_loyalty) {
 
                     // Built only after the binding exists; the error state retries through
                     // LoyaltyRefreshAction.
-                    paginator = StateController.Builder(rvLoyalty).apply {
+                    paginator = StateContainer.StateController(rvLoyalty).apply {
                         showLoadingOverlay()
                         showErrorState(LoyaltyRefreshAction(this@LoyaltyFragment))
-                    }.controller
+                    }.stateContainer
                     setLightStatusBars(false)
 
                     (binding.vStatusBar.layoutParams as ViewGroup.LayoutParams).apply {

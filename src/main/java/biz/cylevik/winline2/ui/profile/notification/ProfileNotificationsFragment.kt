@@ -34,7 +34,7 @@ import app.ui.notifications.ShowLoginAlertAction
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import paging.Paginator
 import paging.RequestHandle
-import app.ui.state.StateContainer.StateController
+import app.ui.state.StateContainer
 import app.user.UserRepository
 import views.ViewFinder
 
@@ -44,7 +44,7 @@ class ProfileNotificationsFragment :
     var _binding: CompatListBinding? = null
     private val binding get() = _binding!!
     var adapter: NotificationsAdapter? = null
-    var paginator: StateController? = null
+    var paginator: StateContainer? = null
     var pendingRequest: RequestHandle? = null
     val viewModel: NotificationsViewModel by viewModel()
 
@@ -73,10 +73,10 @@ class ProfileNotificationsFragment :
                     // The root view must be a LinearLayoutCompat or this cast fails.
                     _binding = CompatListBinding(view as LinearLayoutCompat, rvNotifications, vStatusBar, vgBack)
 
-                    paginator = StateController.Builder(rvNotifications).apply {
+                    paginator = StateContainer.StateController(rvNotifications).apply {
                         showLoadingOverlay()
                         showErrorState(ReloadAction(this@ProfileNotificationsFragment))
-                    }.controller
+                    }.stateContainer
 
                     setLightStatusBars(true)
 

@@ -208,7 +208,7 @@ class X5TicketPromotionFragment : BaseMainFragment(R.layout.fragment_ticket_prom
 
         // Wraps the scroll view and starts with the loading overlay shown. The error state is
         // given no retry action.
-        scrollHelper = StateContainer.Builder(this.binding!!.svPromotions).apply {
+        scrollHelper = StateContainer.StateController(this.binding!!.svPromotions).apply {
             showLoadingOverlay()
             showErrorState { }
         }.stateContainer

@@ -49,7 +49,7 @@ import refresh.RefreshListener
 import schedulers.Schedulers
 import app.splash.TicketFunctionAdapter
 import app.splash.X5FunctionAdapter
-import app.ui.state.StateController
+import app.ui.state.StateContainer
 import app.submitapplication.Function1Consumer
 import app.sync.CallbackAdapter
 import app.sync.FunctionAdapter
@@ -74,7 +74,7 @@ class X5AllTicketsFragment : BaseMainFragment(R.layout.fragment_x5_all_tickets) 
     private var binding: X5AllTicketsBinding? = null
     private var activeCouponsAdapter: ActiveTicketsAdapter? = null
     private var usedCouponsAdapter: UsedTicketsAdapter? = null
-    private var pagination: StateController? = null
+    private var pagination: StateContainer? = null
     /**
      * The paginator asks isLoading() before loadNextPage(), and isRefreshing is set true before
      * the request starts, so a fast scroll cannot start a second page load while one is still
@@ -179,10 +179,10 @@ class X5AllTicketsFragment : BaseMainFragment(R.layout.fragment_x5_all_tickets) 
 
             vgSwipeToRefresh.setOnRefreshListener(RefreshListener(4, this@X5AllTicketsFragment))
 
-            pagination = StateController.Builder(rvUsedCoupons).apply {
+            pagination = StateContainer.StateController(rvUsedCoupons).apply {
                 showLoadingOverlay()
                 showErrorState(ResetTicketsAction(this@X5AllTicketsFragment))
-            }.controller
+            }.stateContainer
         }
 
         // The LiveData observers use viewLifecycleOwner, so they are removed with the view and
