@@ -17,7 +17,7 @@ import app.gardavia.CornerViewHolder;
 import app.betting.data.EventsRepository;
 import app.dispatch.BalanceType;
 import app.sports.Sport;
-import app.util.AmountFormatter;
+import app.jalvedor.ui.JalvedorFormats;
 
 import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.App;
@@ -126,14 +126,14 @@ public final class EventsListMapper {
             if ((payoff != null ? payoff.intValue() : 0) > 0) {
                 Double factRate = draveNorEntry.getFactRate();
                 if (factRate != null) {
-                    coefficientText = AmountFormatter.format(factRate);
+                    coefficientText = JalvedorFormats.formatOdds(factRate);
                 } else {
                     coefficientText = null;
                 }
             } else {
                 Double originalRate = draveNorEntry.getOriginalRate();
                 if (originalRate != null) {
-                    coefficientText = AmountFormatter.format(originalRate);
+                    coefficientText = JalvedorFormats.formatOdds(originalRate);
                 } else {
                     coefficientText = null;
                 }
@@ -153,7 +153,7 @@ public final class EventsListMapper {
                 for (BetSelection betSelection : (Iterable<BetSelection>) outcomes3) {
                     MainEventResponse byId = this.eventsRepository.eventsCache.getById(betSelection.getSbSportEventId());
                     // An event missing from eventsCache counts as not live.
-                    boolean isLive = byId != null ? Intrinsics.areEqual(byId.getEventState(), MatchState.Live.INSTANCE) : false;
+                    boolean isLive = byId != null ? Intrinsics.areEqual(byId.getMatchState(), MatchState.Live.INSTANCE) : false;
                     EventFormatter eventFormatter = this.outcomeMapper;
                     Integer id3 = draveNorEntry.getId();
                     int betId = id3 != null ? id3.intValue() : 0;
@@ -173,7 +173,7 @@ public final class EventsListMapper {
                         Intrinsics.checkNotNull(byId);
                         eventFormatter.footerText = eventFormatter.resolveEventTitle(byId);
                         MatchResponse match = byId.getMatch();
-                        MatchResponse.Stats stats;
+                        MatchResponse.MatchStats stats;
                         String homeScore;
                         if (match != null && (stats = match.getStats()) != null) {
                             homeScore = stats.getHomeScore();
@@ -181,7 +181,7 @@ public final class EventsListMapper {
                             homeScore = null;
                         }
                         MatchResponse match2 = byId.getMatch();
-                        MatchResponse.Stats stats2;
+                        MatchResponse.MatchStats stats2;
                         String awayScore;
                         if (match2 != null && (stats2 = match2.getStats()) != null) {
                             awayScore = stats2.getAwayScore();
@@ -198,7 +198,7 @@ public final class EventsListMapper {
                             Intrinsics.checkNotNull(byId);
                             eventFormatter.footerText = eventFormatter.resolveEventTitle(byId);
                             MatchResponse match = byId.getMatch();
-                            MatchResponse.Stats stats;
+                            MatchResponse.MatchStats stats;
                             String homeScore;
                             if (match != null && (stats = match.getStats()) != null) {
                                 homeScore = stats.getHomeScore();
@@ -206,7 +206,7 @@ public final class EventsListMapper {
                                 homeScore = null;
                             }
                             MatchResponse match2 = byId.getMatch();
-                            MatchResponse.Stats stats2;
+                            MatchResponse.MatchStats stats2;
                             String awayScore;
                             if (match2 != null && (stats2 = match2.getStats()) != null) {
                                 awayScore = stats2.getAwayScore();
@@ -303,7 +303,7 @@ public final class EventsListMapper {
                     }
                     String footerText = eventFormatter.footerText;
                     String headerText = eventFormatter.headerText;
-                    String rateText = AmountFormatter.format(betSelection.getRate());
+                    String rateText = JalvedorFormats.formatOdds(betSelection.getRate());
                     int selectionId = betSelection.getId();
                     int marketId = betSelection.getMarketId();
                     // A linear search for the first sport whose id equals sbSportId. If none
