@@ -38,7 +38,7 @@ public final class EventFormatter {
     public EventFormatter(SportsRepository sportsRepository) {
         // This shares the repository's list rather than copying it, so later changes to
         // pendingSports show up in events.
-        events = sportsRepository.pendingSports;
+        events = sportsRepository.records;
         date = LocalDate.now();
         time = LocalTime.now();
 
@@ -54,14 +54,14 @@ public final class EventFormatter {
     public final String resolveEventTitle(MainEventResponse event) {
         MatchStatusRecord cached = null;
         for (MatchStatusRecord item : events) {
-            int status = item.matchId;
+            int status = item.id;
             Integer sportId = event.getSportId();
             if (sportId != null && status == sportId) {
                 cached = item;
                 break;
             }
         }
-        return event.getScoreText(cached);
+        return event.getPeriodText(cached);
     }
 
     /**
