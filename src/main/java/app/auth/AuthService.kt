@@ -47,10 +47,10 @@ class AuthService(
     companion object {
         fun observeErrors(src: io.reactivex.rxjava3.core.Completable, meta9: String): io.reactivex.rxjava3.core.Completable {
             val source = io.reactivex.rxjava3.core.Single.just(0)
-            val mapper = DraveNorSpaceHolder(meta9)
+            val mapper: (Any?) -> Any? = { meta9 }
             val mapFunction = MappedFunctionWrapper(5, mapper)
             val mapped = io.reactivex.rxjava3.internal.operators.single.SingleMap(source, mapFunction)
-            val flatMapper = LoadFavoritesSuspend(src, meta9)
+            val flatMapper: (Any?) -> io.reactivex.rxjava3.core.Completable = { src }
             val flatMapFunction = FunctionBridgeOne(6, flatMapper)
             return io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(mapped, flatMapFunction)
         }
@@ -70,18 +70,18 @@ class AuthService(
 
         userRepository.fetchUserData()
         userRepository.getBalance2()
-        couponRepository.loadBets()
+        couponRepository.loadBets(type = 1)
         try {
-            x5Repository.getX5Tickets(orderBy = listOf(OrderBy("expiredAt", "ASC")))
+            x5Repository.findTickets(null, 1, null, null, null, listOf(OrderBy("expiredAt", "ASC"))).blockingGet()
         } catch (_: Exception) { }
         userRepository.updateUserTags()
         favoritesRepository.loadFavoritesSuspend()
         userRepository.getVerificationStatus()
 
         // Clear all auth session fields
-        regAuthRepository.basicState.clear()
+        regAuthRepository.basicState.reset()
 
-        regAuthRepository.fullState.clear()
+        regAuthRepository.fullState.reset()
 
         regAuthRepository.pendingLogin.run {
             login = null
@@ -89,7 +89,7 @@ class AuthService(
             saved = false
         }
 
-        AnalyticsTracker.clearAttributionPrefs()
+        AnalyticsTracker.clearAttribution()
 
         // IPQS fraud check
         try {
@@ -119,8 +119,8 @@ class AuthService(
             userStorage.prefs.edit().remove("PHONE_KEY").remove("PASSWORD_KEY").commit()
 
             // Clear cookies
-            cookieStorage.cookies.clear()
-            cookieStorage.cookieCache.clear()
+            cookieStorage.tokens.clear()
+            cookieStorage.cache.clear()
 
             // Clear cached document data
             docsRepository.apply {
@@ -134,9 +134,9 @@ class AuthService(
             favoritesRepository.fillFavorites(null, null)
 
             couponRepository.updateBalance(0.0)
-            couponRepository.updateBalanceType(BalanceType.REAL)
+            couponRepository.balanceType = BalanceType.REAL
             couponRepository.scope.launch { couponRepository.clearCoupon() }
-            couponRepository.betsCache.reset()
+            couponRepository.draveNorCacheService.clearAll()
             couponRepository.isInitialized = false
 
             // Clear all selected outcomes

@@ -117,6 +117,27 @@ open class CouponRepository(
       betTypeFlow.emit(CouponTypeChange(value))
     }
 
+  /** Balance shown on the coupon; logout resets it to 0. */
+  var balance = 0.0
+
+  /** False until the coupon has been loaded for the current user; logout sets it back. */
+  var isInitialized = false
+
+  /** Scope for coupon work that outlives a screen. */
+  val scope: CoroutineScope get() = appScope
+
+  fun updateBalance(value: Double) {
+    balance = value
+  }
+
+  /** Drops the current coupon: its data, the selected bet ids and the counter. */
+  suspend fun clearCoupon() {
+    couponData = null
+    betIds.clear()
+    outcomesSize = 0
+    currentSelection = null
+  }
+
   /**
    * Only types 1 to 3 are valid, so getBets and loadBets throw before any request for other
    * values.

@@ -230,6 +230,23 @@ class UserRepository(
         userApi.getUser().unwrapResponse(globalErrorHandler)
     }
 
+    suspend fun login(body: api.request.LoginBody) = withContext(ioDispatcher) {
+        userApi.loginByPhone(body).unwrapResponse(globalErrorHandler)
+    }
+
+    /** Loads the user's profile and stores it in the session. */
+    suspend fun fetchUserData(): UserProfile {
+        val user = getUser()
+        userStorage.onUserLogin(user)
+        return user
+    }
+
+    /** Ends the session on the server and forgets the user locally. */
+    suspend fun logout() {
+        withContext(ioDispatcher) { userApi.logout().unwrapResponse(globalErrorHandler) }
+        userStorage.user = null
+    }
+
     /**
      * This is declared after the methods that use it. It is read only inside methods, so it is set
      * before any of them runs.

@@ -148,6 +148,11 @@ open class EventsRepository(
             outcomes.map { outcome -> BetEventHolder(eventsCache.find { it.id == outcome.eventId }, outcome) }
         }
 
+    /** Removes every selected outcome from the database. */
+    suspend fun clearSelectedOutcomes() {
+        appDatabase.betDao().deleteAll()
+    }
+
     suspend fun getSelectedEvents2(): List<BetEventHolder> {
         val cache = eventsCache
         return withContext(ioDispatcher) {
