@@ -22,10 +22,10 @@ public final class StateChangeCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(final Object value) {
         EventsRepository.EventStatusEvent event = (EventsRepository.EventStatusEvent) value;
-        if (Intrinsics.c(event.state, MatchState.Live.INSTANCE)) {
+        if (Intrinsics.c(event.status, MatchState.Live.INSTANCE)) {
             viewModel.draveNorCacheService.markLive(event.eventId);
             viewModel.draveNorCacheService.updateLive(event.eventId);
-        } else if (Intrinsics.c(event.state, MatchState.PreMatch.INSTANCE)) {
+        } else if (Intrinsics.c(event.status, MatchState.PreMatch.INSTANCE)) {
             viewModel.draveNorCacheService.markPrematch(event.eventId);
         }
 

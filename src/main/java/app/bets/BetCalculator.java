@@ -60,7 +60,7 @@ public final class BetCalculator {
 
     // Current odds of the selected outcome; falls back to the selection's own rate when the event is not cached.
     public final BigDecimal getCoefficient(int eventId, BetSelection selection) {
-        MainEventResponse eventResponse = this.eventsRepository.eventsCache.getEvent(eventId);
+        MainEventResponse eventResponse = this.eventsRepository.eventsCache.get(eventId);
         if (eventResponse != null) {
             List<MainEventResponse.Market> markets = eventResponse.getMarkets();
             MainEventResponse.Market marketObj = null;
@@ -422,7 +422,7 @@ public final class BetCalculator {
                 if (outcome != null) {
                     for (BetSelection selection : outcome) {
                         long eventId = selection.getSbSportEventId();
-                        MainEventResponse eventResponse = this.eventsRepository.eventsCache.getEvent(eventId);
+                        MainEventResponse eventResponse = this.eventsRepository.eventsCache.get(eventId);
                         if (eventResponse != null) {
                             List<MainEventResponse.Market> markets = eventResponse.getMarkets();
                             MainEventResponse.Market marketObj = null;

@@ -395,7 +395,7 @@ public final class CouponFragment extends BaseMainFragment {
     public final void openEvent(long eventId) {
         // Navigation happens only when the event is present in eventStore; otherwise the call does
         // nothing.
-        if (getViewModel().eventsRepository.eventStore.containsMatching(new EventIdMatcher(eventId))) {
+        if (getViewModel().eventsRepository.eventsCache.any(new EventIdMatcher(eventId))) {
             Bundle bundle = new Bundle();
             bundle.putLong("ARG_EVENT_ID", eventId);
             FormatUtils.findNavController(this).navigate(R.id.action_to_event, bundle, null);

@@ -57,7 +57,7 @@ public final class PlaceBetClickListener implements View.OnClickListener {
                     for (CouponOutcomes.Outcome outcome : (Iterable<CouponOutcomes.Outcome>) outcomes) {
                         // A missing cached event leaves every event-derived field null, but the
                         // outcome is still sent.
-                        MainEventResponse response = viewModel.eventsManager.eventsCache.getEvent(outcome.eventId);
+                        MainEventResponse response = viewModel.eventsManager.eventsCache.get(outcome.eventId);
                         double coefficient = outcome.coefficient;
                         Integer champId;
                         if (response != null) {

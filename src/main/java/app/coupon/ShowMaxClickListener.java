@@ -53,7 +53,7 @@ public final class ShowMaxClickListener implements View.OnClickListener {
                     Iterable betEvents = vm.getBetEvents();
                     ArrayList requests = new ArrayList<>(aj.n_2.i(betEvents, 10));
                     for (CouponBetHolder.BetItem item : (Iterable<CouponBetHolder.BetItem>) betEvents) {
-                        MainEventResponse event = vm.eventsRepository.eventStore.findEvent(item.eventId);
+                        MainEventResponse event = vm.eventsRepository.eventsCache.get(item.eventId);
                         double value = item.outcomeValue;
                         Integer categoryId;
                         if (event != null) {

@@ -48,7 +48,7 @@ public final class EventsUpdateCollector extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         EventsRepository.EventStatusEvent eventStatusEvent = (EventsRepository.EventStatusEvent) this.L$0;
-        MatchState matchState = eventStatusEvent.state;
+        MatchState matchState = eventStatusEvent.status;
         // Live: mark the event live, then refresh it. PreMatch: mark it prematch. Any other state
         // leaves the cache unchanged.
         if (i_2.c(matchState, MatchState.Live.INSTANCE)) {

@@ -22,8 +22,8 @@ public final class EventLookupMapper extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        EventsRepository.EventUpdate update = (EventsRepository.EventUpdate) obj;
+        EventsRepository.EventStatusEvent update = (EventsRepository.EventStatusEvent) obj;
         // Gives an empty Optional when the cache has no entry for that id.
-        return Optional.ofNullable(viewModel.eventsRepository.eventCache.get(update.eventId));
+        return Optional.ofNullable(viewModel.eventsRepository.eventsCache.get(update.eventId));
     }
 }

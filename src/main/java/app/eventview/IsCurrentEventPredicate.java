@@ -21,6 +21,6 @@ public final class IsCurrentEventPredicate extends LambdaBase implements Functio
     @Override
     public final Object invoke(Object obj) {
         // Always false while currentEventId is still -1.
-        return ((EventsRepository.EventUpdate) obj).eventId == viewModel.currentEventId;
+        return ((EventsRepository.EventStatusEvent) obj).eventId == viewModel.currentEventId;
     }
 }

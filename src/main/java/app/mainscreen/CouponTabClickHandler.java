@@ -41,7 +41,7 @@ public final class CouponTabClickHandler extends kj.j_2<Unit> implements Functio
             // Already on the live tab: reload its events in the background.
             EventsRepository eventsRepository = this.activity.getViewModel().eventsRepository;
             // The reload runs in the repository's own scope, not in one owned by this handler.
-            g.b_2.i(eventsRepository.scope, null, new UpdateLiveTabContinuation(eventsRepository, null), 3);
+            g.b_2.i(eventsRepository.appScope, null, new UpdateLiveTabContinuation(eventsRepository, null), 3);
         } else {
             this.activity.selectTab(1);
             MainScreenBinding binding4 = this.activity.binding;

@@ -12,7 +12,7 @@ import app.config.AppConfig;
 import app.adapters.SingleFunctionAdapter;
 import app.errors.EventConstants;
 import app.betting.data.EventsRepository;
-import app.events.LoadEventsCallable;
+import app.betting.data.UrlConfigUpdater;
 import app.mainscreen.UnitSupplier;
 import app.logging.EventLogger;
 import app.markets.LoadMarketsLambda;
@@ -74,7 +74,7 @@ public final class InitLambda extends Lambda implements Function1 {
         }
         ScheduleIds sbTopSportEvents = initialConfig.getSbTopSportEvents();
         if (sbTopSportEvents != null) {
-            splashViewModel.eventsRepository.applyFilterSettings$biz_cylevik_winline2_prodKzRelease(sbTopSportEvents);
+            splashViewModel.eventsRepository.applyFilterSettings(sbTopSportEvents);
         }
         ArrayList<SportMenuItem> sbCustomMenu = initialConfig.getSbCustomMenu();
         String emptyValue = "";
@@ -124,7 +124,7 @@ public final class InitLambda extends Lambda implements Function1 {
         }
         List<TopRuleGroup> sbTopRules = initialConfig.getSbTopRules();
         if (sbTopRules != null) {
-            splashViewModel.eventsRepository.setActiveFilters$biz_cylevik_winline2_prodKzRelease(sbTopRules);
+            splashViewModel.eventsRepository.setActiveFilters(sbTopRules);
         }
         List<CurrencyDto> currencies = initialConfig.getCurrencies();
         if (currencies != null) {
@@ -209,7 +209,7 @@ public final class InitLambda extends Lambda implements Function1 {
         // The outright URL is used as configured with no suffix; a missing or blank value becomes
         // empty.
         String eventsForOutrightUrl = (outrightUrl == null || StringsKt.isBlank(outrightUrl)) ? emptyValue : outrightUrl;
-        LoadEventsCallable loadEventsCallable = new LoadEventsCallable(eventsRepository, apiKey, actualEventsUrl, eventsForOutrightUrl);
+        UrlConfigUpdater loadEventsCallable = new UrlConfigUpdater(eventsRepository, apiKey, actualEventsUrl, eventsForOutrightUrl);
         io.reactivex.rxjava3.core.Single eventsSingle = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(loadEventsCallable);
         // Every startup task below is moved onto this same scheduler.
         io.reactivex.rxjava3.core.Scheduler scheduler = xh.a_2.b;

@@ -26,7 +26,7 @@ public final class ContainsIdPredicate extends Lambda implements Function1 {
      */
     @java.lang.Override()
     public final java.lang.Boolean invoke(Object value) {
-        EventsRepository.StatusChange change = (EventsRepository.StatusChange) value;
+        EventsRepository.EventStatusEvent change = (EventsRepository.EventStatusEvent) value;
         X5TourResponse response = owner.tourResponse;
         if (response == null) {
             return false;

@@ -5,5 +5,5 @@ import app.ui.ImageLoadPrefs
 suspend fun AddSocketListenersContinuation(repository: EventsRepository) {
     // The image-load time is saved before the fixture trigger fires.
     ImageLoadPrefs.saveLoadImageTime()
-    repository.fixtureTrigger.emit(Unit)
+    repository.selectedEvents.emit(Unit)
 }

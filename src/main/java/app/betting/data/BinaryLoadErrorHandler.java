@@ -30,6 +30,6 @@ public final class BinaryLoadErrorHandler extends Lambda<Object> implements Func
         // The flag is set before the fallback call starts, so it is already true when loadActual
         // runs.
         eventsRepository.binLoadFailed = true;
-        return EventsRepository.access$loadActual(eventsRepository, this.firstValue, this.secondValue);
+        return eventsRepository.loadActual(this.firstValue, this.secondValue);
     }
 }

@@ -112,7 +112,7 @@ public final class BinaryLoadTask implements Callable<Unit> {
             }
             // selectionHint is null only when the vector is absent, so an entry is skipped only in
             // that case.
-            MainEventResponse mainEventResponse = selectionHint != null ? new MainEventResponse(selectionHint, false, eventsRepository.responseConfig) : null;
+            MainEventResponse mainEventResponse = selectionHint != null ? new MainEventResponse(selectionHint, false, eventsRepository.gson) : null;
             if (mainEventResponse != null) {
                 arrayList.add(mainEventResponse);
             }
@@ -120,9 +120,9 @@ public final class BinaryLoadTask implements Callable<Unit> {
         // The time is measured from before the body was read, so it covers both reading and
         // parsing.
         Intrinsics.h("msg", "parseBinAndSave time: " + ((System.currentTimeMillis() - currentTimeMillis) / 1000.0d) + " sec");
-        EventsRepository.initActualEvents(eventsRepository, arrayList);
+        eventsRepository.initActualEvents(arrayList);
         // An empty result throws, so the task errors instead of completing quietly with no events.
-        if (!(eventsRepository.binEvents.items.size() != 0)) {
+        if (!(eventsRepository.eventsCache.eventsMap.size() != 0)) {
             throw new IllegalStateException("binEvents is empty");
         }
         return Unit.INSTANCE;

@@ -7,9 +7,9 @@ internal class ClearSelectedOutcomesCoroutine(private val repository: EventsRepo
      * selection.
      */
     suspend operator fun invoke() {
-        repository.appDatabase.outcomeDao().deleteAll()
-        repository.liveEventsCache.items.clear()
-        repository.outcomeRefreshEvents.offer(EventsRepository.OutcomeRefreshEvent())
+        repository.appDatabase.betDao().deleteAll()
+        repository.liveEventsCache.eventsMap.clear()
+        repository.outcomeRefreshEvents.emit(EventsRepository.OutcomeRefreshEvent())
         repository.outcomeClickEvents.emit(EventsRepository.OutcomeRefreshEvent())
     }
 

@@ -41,7 +41,7 @@ public final class EligibleEventPredicate extends LambdaBase implements Function
       return ids != null && CollectionUtils.contains(ids, response.getId())
             && !Objects.equals(response.getId(), this.eventId)
             && !this.excludedEvents.contains(response)
-            && (Objects.equals(response.getEventState(), MatchState.Live.INSTANCE)
-                  || Objects.equals(response.getEventState(), MatchState.PreMatch.INSTANCE));
+            && (Objects.equals(response.getMatchState(), MatchState.Live.INSTANCE)
+                  || Objects.equals(response.getMatchState(), MatchState.PreMatch.INSTANCE));
    }
 }

@@ -57,7 +57,7 @@ public final class EventCache {
     /**
      * Null when no event with this id is cached.
      */
-    public final MainEventResponse getById(long id) {
+    public final MainEventResponse get(long id) {
         return this.eventsMap.get(Long.valueOf(id));
     }
 

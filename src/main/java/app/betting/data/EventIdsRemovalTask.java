@@ -24,13 +24,13 @@ public final class EventIdsRemovalTask implements io.reactivex.rxjava3.functions
             // Each element must be a Number and is looked up by its long value; ids that are not
             // cached are skipped.
             final long longValue = iterator.next().longValue();
-            MainEventResponse event = owner.liveEventsCache.findById(longValue);
+            MainEventResponse event = owner.liveEventsCache.get(longValue);
             if (event != null) {
                 owner.liveEventsCache.remove(event);
             }
         }
         // Posted once, after the whole list is processed, even when nothing was removed.
-        owner.outcomeRefreshEvents.b(new EventsRepository.OutcomeRefreshEvent());
+        owner.outcomeRefreshEvents.emit(new EventsRepository.OutcomeRefreshEvent());
         g.b_2.i(owner.appScope, null, new RemoveSelectedOutcomesContinuation(owner, null), 3);
     }
 

@@ -15,11 +15,11 @@ public final class EventRemovalTask implements io.reactivex.rxjava3.functions.Ac
         EventsRepository owner = this.owner;
         long eventId = this.eventId;
         kj.i_2.h("this$0", owner);
-        MainEventResponse event = owner.liveEventsCache.findById(eventId);
+        MainEventResponse event = owner.liveEventsCache.get(eventId);
         if (event != null) {
             owner.liveEventsCache.remove(event);
         }
-        owner.outcomeRefreshEvents.b(new EventsRepository.OutcomeRefreshEvent());
+        owner.outcomeRefreshEvents.emit(new EventsRepository.OutcomeRefreshEvent());
         g.b_2.i(owner.appScope, null, new RemoveSelectedOutcomeContinuation(owner, null), 3);
     }
 

@@ -56,59 +56,66 @@ import app.sports.Sport as MenuSport
 import network.ApiComponent
 
 open class EventsRepository(
-    val appContext: Context,
-    val prefs: SharedPreferences,
-    val appDatabase: AppDatabase,
+    @JvmField val appContext: Context,
+    @JvmField val preferences: SharedPreferences,
+    @JvmField val appDatabase: AppDatabase,
     retrofitUser: ApiComponent,
     retrofitSport: PrefsApiClient,
-    val socketClient: SocketManager,
-    val appRepository: AppRepository,
-    val globalErrorHandler: ResponseErrorMapper,
-    val leftMenuRepository: WelneRoRepository,
-    val gson: Gson,
-    val ioDispatcher: CoroutineDispatcher,
-    val appScope: CoroutineScope,
+    @JvmField val socketClient: SocketManager,
+    @JvmField val appRepository: AppRepository,
+    @JvmField val globalErrorHandler: ResponseErrorMapper,
+    @JvmField val leftMenuRepository: WelneRoRepository,
+    @JvmField val gson: Gson,
+    @JvmField val ioDispatcher: CoroutineDispatcher,
+    @JvmField val appScope: CoroutineScope,
 ) {
-    var hasActiveFilters = false
-    var actualRequestActive = false
+    @JvmField var hasActiveFilters = false
+    @JvmField var actualRequestActive = false
 
-    var selectedIds: ArrayList<Long>? = null
-    var blockedIds: ArrayList<Long>? = null
-    var unsafeIds: Array<Int>? = null
-    var combinedIds: ArrayList<Long>? = null
+    /** Set when the binary events file could not be loaded; the JSON path is used from then on. */
+    @JvmField var binLoadFailed = false
+
+    @JvmField var selectedIds: ArrayList<Long>? = null
+    @JvmField var blockedIds: ArrayList<Long>? = null
+    @JvmField var unsafeIds: Array<Int>? = null
+    @JvmField var combinedIds: ArrayList<Long>? = null
 
     val sportsCache by lazy { retrofitSport.createService(SportsbookApi::class.java) }
-    val settingsCache by lazy { prefs }
+    val settingsCache by lazy { preferences }
     val sportApi by lazy { retrofitSport.createService(EventsApi::class.java) }
-    val userApi by lazy { retrofitUser.userApi.value }
+    @JvmField val userApi = retrofitUser.userApi
 
-    val betStopEvents = SuspendBridge<Any>(0)
-    val eventStatusTrigger = SuspendBridge<Any>(0)
-    val oddsEvents = SuspendBridge<Any>(0)
-    val outcomeClickEvents = SuspendBridge<Any>(0)
-    val oddsUpdates = SuspendBridge<Any>(0)
-    val fixtureTrigger = SuspendBridge<Any>(0)
+    @JvmField val betStopEvents = SuspendBridge<Any>(0)
+    @JvmField val eventStatusTrigger = SuspendBridge<Any>(0)
+    @JvmField val oddsEvents = SuspendBridge<Any>(0)
+    @JvmField val outcomeClickEvents = SuspendBridge<Any>(0)
+    @JvmField val oddsUpdates = SuspendBridge<Any>(0)
+    @JvmField val selectedEvents = SuspendBridge<Any>(0)
 
-    val fixtureEvents = TypedEventRelay<FixtureEvent>()
-    val outcomeRefreshEvents = TypedEventRelay<OutcomeRefreshEvent>()
-    val eventStatusEvents = TypedEventRelay<EventStatusEvent>()
-    val limitErrorEvents = TypedEventRelay<LimitErrorEvent>()
-    val staleEvents = TypedEventRelay<StaleEvent>()
+    @JvmField val fixtureEvents = TypedEventRelay<FixtureEvent>()
+    @JvmField val outcomeRefreshEvents = TypedEventRelay<OutcomeRefreshEvent>()
+    @JvmField val eventStatusEvents = TypedEventRelay<EventStatusEvent>()
+    @JvmField val limitErrorEvents = TypedEventRelay<LimitErrorEvent>()
+    @JvmField val staleEvents = TypedEventRelay<StaleEvent>()
 
-    val activeFilters = ArrayList<TopRuleGroup>()
-    val activeFilterValues = ArrayList<IdentificationBanner>()
+    @JvmField val activeFilters = ArrayList<TopRuleGroup>()
+    @JvmField val activeFilterValues = ArrayList<IdentificationBanner>()
 
-    var lastRequestTag: String = ""
-    var actualRequestTag = ""
-    var sessionToken = ""
+    @JvmField var lastRequestTag: String = ""
+    @JvmField var actualRequestTag = ""
 
-    val eventsCache = EventCache()
-    val liveEventsCache = EventCache()
-    val marketNamesById = HashMap<Int, String>()
-    var lastSportId: Int = -2
-    var lastTournamentId: Int = -2
+    /** URL of the binary (FlatBuffers) events file; the short JSON updates are posted to it too. */
+    @JvmField var binaryParams = ""
 
-    val fullEventFields = listOf(
+    @JvmField val eventsCache = EventCache()
+    @JvmField val liveEventsCache = EventCache()
+
+    /** Player names by id, read by OutcomeFormatter. */
+    @JvmField val players = HashMap<Int, String>()
+    @JvmField var lastSportId: Int = -2
+    @JvmField var lastTournamentId: Int = -2
+
+    @JvmField val fullEventFields = listOf(
         "markets",
         "competitors.players",
         "match",
@@ -116,7 +123,7 @@ open class EventsRepository(
         "t_settings",
     )
 
-    val eventFieldsWithCompetitors = listOf(
+    @JvmField val eventFieldsWithCompetitors = listOf(
         "markets",
         "competitors",
         "match",
@@ -125,7 +132,7 @@ open class EventsRepository(
         "t_settings",
     )
 
-    val eventFieldsBase = listOf(
+    @JvmField val eventFieldsBase = listOf(
         "markets",
         "competitors",
         "match",
@@ -185,24 +192,25 @@ open class EventsRepository(
         }
     }
 
-    open fun getActual(lte: Long?, gte: Long?): Completable = Single.just(0).flatMapCompletable {
+    open fun syncActual(lte: Long?, gte: Long?): Completable = Single.just(0).flatMapCompletable {
         System.currentTimeMillis()
         RequestTracer.start(ACTUAL_ENDPOINT, "request")
-        // With a session the short update goes through the session, otherwise the full list is loaded
-        val actualRequest = if (sessionToken.isNotEmpty() && !actualRequestActive) {
+        // With a binary file URL the full list comes from the binary file and the short update is
+        // posted to it; otherwise (or once the binary load failed) the JSON list is loaded
+        val actualRequest = if (binaryParams.isNotEmpty() && !actualRequestActive && !binLoadFailed) {
             if (lte != null) {
                 Single.just(0)
                     .map { it }
                     .flatMapCompletable {
-                        sportApi.postEvents(sessionToken, MatchQueryRequest(MatchQueryRequest.TypeFilter(MatchQueryRequest.RangeFilter(lte, gte)), eventFieldsWithCompetitors, null, LocaleHelper.getCurrentLanguage(appContext)))
+                        sportApi.postEvents(binaryParams, MatchQueryRequest(MatchQueryRequest.TypeFilter(MatchQueryRequest.RangeFilter(lte, gte)), eventFieldsWithCompetitors, null, LocaleHelper.getCurrentLanguage(appContext)))
                             .flatMapCompletable { events ->
-                                updateActual(LinkedList(events))
+                                updateActualEvents(LinkedList(events))
                                 Completable.complete()
                             }
                     }
                     .onErrorComplete { true }
             } else {
-                Completable.complete()
+                loadBinActual(lte, gte)
             }
         } else {
             actualRequestActive = true
@@ -213,7 +221,7 @@ open class EventsRepository(
         actualRequest
     }
 
-    open fun getEventById(
+    open fun loadEventById(
         eventId: Long,
         sportId: Int?,
         marketsCountQuery: MatchQueryRequest.MarketsQuery?,
@@ -234,7 +242,7 @@ open class EventsRepository(
             if (response.isSuccessful) {
                 val body = response.body()
                 if (body.isNullOrEmpty()) {
-                    val cached = eventsCache.getById(eventId)
+                    val cached = eventsCache.get(eventId)
                     if (cached == null) {
                         Single.error(RuntimeException(appContext.getString(R.string.event_is_unavailable)))
                     } else {
@@ -306,18 +314,18 @@ open class EventsRepository(
                     }
 
                     if (ev.homeName.isBlank() && ev.awayName.isBlank()) {
-                        val oldEvent = eventsCache.getById(eventId)
+                        val oldEvent = eventsCache.get(eventId)
                         if (oldEvent == null) {
                             Single.error(RuntimeException(appContext.getString(R.string.event_is_unavailable)))
                         } else {
                             oldEvent.competitors?.let { ev.competitors = it }
                             eventsCache.put(ev)
-                            liveEventsCache.getById(eventId)?.let(liveEventsCache::remove)
+                            liveEventsCache.get(eventId)?.let(liveEventsCache::remove)
                             Single.just(ev)
                         }
                     } else {
                         eventsCache.put(ev)
-                        liveEventsCache.getById(eventId)?.let(liveEventsCache::remove)
+                        liveEventsCache.get(eventId)?.let(liveEventsCache::remove)
                         Single.just(ev)
                     }
                 }
@@ -424,11 +432,11 @@ open class EventsRepository(
 
     fun observeFixtureEvents(): Observable<MainEventResponse> =
         (fixtureEvents.observe(FixtureEvent::class.java) as Observable<FixtureEvent>)
-            .flatMap { event -> Observable.fromIterable(listOfNotNull(eventsCache.getById(event.id))) }
+            .flatMap { event -> Observable.fromIterable(listOfNotNull(eventsCache.get(event.eventId))) }
             .filter { it.id != null }
             .map { it }
 
-    fun applyFilters(list: List<TopRuleGroup>) {
+    fun setActiveFilters(list: List<TopRuleGroup>) {
         activeFilterValues.clear()
         for (group in list) {
             if (group.isActive && group.rules != null) {
@@ -442,11 +450,11 @@ open class EventsRepository(
         hasActiveFilters = activeFilters.isNotEmpty()
     }
 
-    fun applyFilterIds(ids: ScheduleIds) {
-        selectedIds = ids.matchOfTheDayIds
-        blockedIds = ids.secondMatchOfTheDayIds
-        unsafeIds = ids.tournamentIds
-        val combined = ids.matchIds
+    fun applyFilterSettings(settings: ScheduleIds) {
+        selectedIds = settings.matchOfTheDayIds
+        blockedIds = settings.secondMatchOfTheDayIds
+        unsafeIds = settings.tournamentIds
+        val combined = settings.matchIds
         combinedIds = combined
         val selected = selectedIds
         if (selected != null && combined != null) {
@@ -460,7 +468,40 @@ open class EventsRepository(
 
     fun getEventsApi(): EventsApi = sportApi
 
-    private fun loadActual(lte: Long?, gte: Long?): Completable {
+    /** Loads one event into the cache. */
+    fun observeEvent(eventId: Long): Completable = loadEventById(eventId, null, null, null).ignoreElement()
+
+    /** Outcome-selection changes. */
+    fun loadEvents(): Observable<OutcomeRefreshEvent> = observeOutcomeRefresh()
+
+    /** Ids of events that changed. */
+    fun loadEventUpdates(): Observable<FixtureEvent> =
+        fixtureEvents.observe(FixtureEvent::class.java) as Observable<FixtureEvent>
+
+    fun findEvent(eventId: Long): MainEventResponse? = eventsCache.get(eventId)
+
+    fun filterEvents(predicate: (MainEventResponse) -> Boolean): List<MainEventResponse> = eventsCache.filter(predicate)
+
+    /**
+     * Drops the events kept after they left the line (or only [eventIds] of them) and tells the
+     * selection listeners; [validUntil] is the moment until which the remaining cache counts as fresh.
+     */
+    fun clearOutdatedEvents(validUntil: Long, eventIds: List<Long>?): Completable = Completable.fromAction {
+        cacheValidUntil = validUntil
+        val ids = eventIds ?: liveEventsCache.eventsMap.keys.toList()
+        ids.forEach { id -> liveEventsCache.get(id)?.let(liveEventsCache::remove) }
+        outcomeRefreshEvents.emit(OutcomeRefreshEvent())
+    }
+
+    @JvmField var cacheValidUntil = 0L
+
+    /** Loads the full list from the binary (FlatBuffers) file; falls back to [loadActual] on any error. */
+    fun loadBinActual(lte: Long?, gte: Long?): Completable = Completable.defer {
+        preferences.edit().putLong("START_LOAD", System.currentTimeMillis()).apply()
+        BinaryLoadChain(this, lte, gte).invoke(Unit)
+    }
+
+    fun loadActual(lte: Long?, gte: Long?): Completable {
         return if (appRepository.getActualPath().isNotEmpty()) {
             val type = if (lte != null) "short" else "full"
             Single.just(0)
@@ -468,7 +509,7 @@ open class EventsRepository(
                 .flatMapCompletable {
                     sportApi.getEvents(appRepository.getActualPath(), "mobile", LocaleHelper.getCurrentLanguage(appContext), type)
                         .flatMapCompletable { events ->
-                            if (type == "full") initActual(events) else updateActual(LinkedList(events))
+                            if (type == "full") initActualEvents(events) else updateActualEvents(LinkedList(events))
                             Completable.complete()
                         }
                 }
@@ -480,14 +521,14 @@ open class EventsRepository(
                 .flatMapCompletable {
                     sportApi.postEvents(actualRequestTag, MatchQueryRequest(MatchQueryRequest.TypeFilter(blrRange), eventFieldsWithCompetitors, null, LocaleHelper.getCurrentLanguage(appContext)))
                         .flatMapCompletable { events ->
-                            if (lte == null) initActual(events) else updateActual(LinkedList(events))
+                            if (lte == null) initActualEvents(events) else updateActualEvents(LinkedList(events))
                             Completable.complete()
                         }
                 }
         }
     }
 
-    private fun matchesFilter(
+    fun matchesFilter(
         filter: IdentificationBanner,
         response: MainEventResponse,
     ): Boolean {
@@ -507,7 +548,7 @@ open class EventsRepository(
         return false
     }
 
-    private fun initActual(events: List<MainEventResponse>) {
+    fun initActualEvents(events: List<MainEventResponse>) {
         Loggers.repoUpdatesLogger.log("initActual events count ${events.size}")
         events.forEach {
             it.applyStateToMarkets()
@@ -517,11 +558,11 @@ open class EventsRepository(
         eventsCache.addAll(events)
     }
 
-    private fun updateActual(events: LinkedList<MainEventResponse>) {
+    fun updateActualEvents(events: LinkedList<MainEventResponse>) {
         Loggers.repoUpdatesLogger.log("updateActual events count ${events.size}")
 
         for (event in events) {
-            val myEvent = event.id?.let { eventsCache.getById(it) }
+            val myEvent = event.id?.let { eventsCache.get(it) }
             if (myEvent != null) {
                 val existsDate = myEvent.timestamp ?: LocalDateTime.MIN
                 val actualDate = event.timestamp ?: LocalDateTime.MIN
@@ -535,7 +576,7 @@ open class EventsRepository(
         }
     }
 
-    fun parseBetStop(data: Array<Any>) {
+    fun handleSocketMessage(data: Array<Any>) {
         val nonNullObject = data.firstOrNull { it.toString().isNotBlank() && it.toString()[0] == '{' } ?: return
         val newEvent = gson.fromJson<MainEventResponse>(
             nonNullObject.toString(),
@@ -578,7 +619,7 @@ open class EventsRepository(
     }
 
     @SuppressLint("CheckResult")
-    fun parseOddsOrFixture(data: Array<Any>, isHome: Boolean) {
+    fun handleSocketEvents(data: Array<Any>, isHome: Boolean) {
         val nonNullObject = data.firstOrNull { it.toString().isNotEmpty() && it.toString()[0] == '{' }
         if (nonNullObject == null) {
             FirebaseCrashlytics.getInstance().recordException(
@@ -590,7 +631,7 @@ open class EventsRepository(
             nonNullObject.toString(),
             object : TypeToken<MainEventResponse>() {}.type,
         )
-        val myEvent = newEvent.id?.let { eventsCache.getById(it) }
+        val myEvent = newEvent.id?.let { eventsCache.get(it) }
         val status = newEvent.matchState
 
         if (status == MatchState.Deleted.INSTANCE && myEvent != null) {
@@ -608,7 +649,7 @@ open class EventsRepository(
             }
             fixtureEvents.emit(FixtureEvent(newEvent.id!!))
             appScope.launch {
-                fixtureTrigger.emit(FixtureEvent(newEvent.id!!))
+                selectedEvents.emit(FixtureEvent(newEvent.id!!))
             }
         } else {
             if (myEvent != null) {
@@ -698,7 +739,7 @@ open class EventsRepository(
                     ),
                 )
                 newEvent.id?.let { eventId ->
-                    getEventById(eventId, null, marketsCountQuery, eventFieldsBase)
+                    loadEventById(eventId, null, marketsCountQuery, eventFieldsBase)
                         .subscribeOn(Schedulers.io())
                         .subscribe(
                             { },
@@ -715,7 +756,7 @@ open class EventsRepository(
                     true
                 }
                 eventStatusEvents.emit(
-                    EventStatusEvent(newEvent.id!!, status, isSingleOddsEvent = isSingleOddsEvent),
+                    EventStatusEvent(newEvent.id!!, status, refresh = isSingleOddsEvent),
                 )
 
                 appScope.launch {
@@ -725,35 +766,40 @@ open class EventsRepository(
                         true
                     }
                     betStopEvents.emit(
-                        EventStatusEvent(newEvent.id!!, status, isSingleOddsEvent = singleOddsEvent),
+                        EventStatusEvent(newEvent.id!!, status, refresh = singleOddsEvent),
                     )
                 }
 
                 fixtureEvents.emit(FixtureEvent(newEvent.id!!))
 
                 appScope.launch {
-                    fixtureTrigger.emit(FixtureEvent(newEvent.id!!))
+                    selectedEvents.emit(FixtureEvent(newEvent.id!!))
                 }
             }
         }
     }
 
-    class FixtureGroup(val event: FixtureEvent, val ids: List<Long>)
+    /** An event update together with the ids of the events that have selected outcomes. */
+    class SelectionSnapshot(@JvmField val update: FixtureEvent, @JvmField val selectedIds: List<Long>)
 
     class OutcomeRefreshEvent
 
-    class FixtureEvent(val id: Long)
+    class FixtureEvent(@JvmField val eventId: Long)
 
+    /** A new match state of an event; [refresh] is set when the event has just gone live. */
     class EventStatusEvent(
-        val id: Long,
-        val status: MatchState,
-        val isHandled: Boolean = false,
-        val isSingleOddsEvent: Boolean = false,
+        @JvmField val eventId: Long,
+        @JvmField val status: MatchState,
+        @JvmField val isHandled: Boolean = false,
+        @JvmField val refresh: Boolean = false,
     )
 
     class StaleEvent
 
     class ResetEvent
+
+    /** Asks the live tab to clear its list. */
+    class ClearEvent
 
     class LimitErrorEvent
 

@@ -32,11 +32,11 @@ public final class EventsUpdateHandler extends kj.j_2 implements Function1 {
         if (kj.i_2.c(this.mode, "short")) {
             EventsRepository eventsRepository = this.repository;
             kj.i_2.g("newEvents", linkedList);
-            EventsRepository.initActualEvents(eventsRepository, linkedList);
+            eventsRepository.initActualEvents(linkedList);
         } else {
             EventsRepository eventsRepository2 = this.repository;
             kj.i_2.g("newEvents", linkedList);
-            EventsRepository.updateActualEvents(eventsRepository2, linkedList);
+            eventsRepository2.updateActualEvents(linkedList);
         }
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class MatchingItemFinder extends kj.j_2 implements Function1 {
                 break;
             }
             candidate = iterator.next();
-            if (EventsRepository.matchesFilter(eventsRepository, (IdentificationBanner) candidate, it)) {
+            if (eventsRepository.matchesFilter((IdentificationBanner) candidate, it)) {
                 break;
             }
         }

@@ -31,14 +31,14 @@ public final class MatchingItemFinder2 extends Lambda<Integer> implements Functi
         EventsRepository eventsRepository = this.repository;
         // The iteration order of identificationBanners decides which banner wins when several
         // match the same event.
-        Iterator it = eventsRepository.identificationBanners.iterator();
+        Iterator it = eventsRepository.activeFilterValues.iterator();
         while (true) {
             if (!it.hasNext()) {
                 obj = null;
                 break;
             }
             obj = it.next();
-            if (EventsRepository.access$matchesFilter(eventsRepository, (IdentificationBanner) obj, response)) {
+            if (eventsRepository.matchesFilter((IdentificationBanner) obj, response)) {
                 break;
             }
         }

@@ -44,9 +44,9 @@ public final class NewEligibleEventPredicate extends LambdaBase implements Funct
       boolean sameEvent;
       sameEvent = Objects.equals(response.getId(), this.eventId);
       if (!sameEvent && !this.excludedEvents.contains(response) && !this.pendingEvents.contains(response)) {
-         if (Objects.equals(response.getEventState(), MatchState.Live.INSTANCE)) {
+         if (Objects.equals(response.getMatchState(), MatchState.Live.INSTANCE)) {
             stateMatches = true;
-         } else if (Objects.equals(response.getEventState(), MatchState.PreMatch.INSTANCE)) {
+         } else if (Objects.equals(response.getMatchState(), MatchState.PreMatch.INSTANCE)) {
             stateMatches = true;
          } else {
             stateMatches = false;
@@ -65,7 +65,7 @@ public final class NewEligibleEventPredicate extends LambdaBase implements Funct
 
                while(iterator.hasNext()) {
                   IdentificationBanner filter = (IdentificationBanner)iterator.next();
-                  if (filter.enabled && EventsRepository.matchesFilter(repository, filter, response)) {
+                  if (filter.enabled && repository.matchesFilter(filter, response)) {
                      anyMatches = true;
                      break;
                   }

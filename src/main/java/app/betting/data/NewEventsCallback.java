@@ -30,10 +30,10 @@ public final class NewEventsCallback extends kj.j_2 implements Function1 {
         EventsRepository eventsRepository = this.owner;
         if (filter != null) {
             kj.i_2.g("newEvents", events);
-            EventsRepository.initActualEvents(eventsRepository, events);
+            eventsRepository.initActualEvents(events);
         } else {
             kj.i_2.g("newEvents", events);
-            EventsRepository.updateActualEvents(eventsRepository, events);
+            eventsRepository.updateActualEvents(events);
         }
         return Unit.INSTANCE;
     }

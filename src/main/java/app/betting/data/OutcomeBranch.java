@@ -48,7 +48,7 @@ public final class OutcomeBranch extends Lambda implements Function1 {
         Intrinsics.g("hasOutcome", hasOutcome);
         io.reactivex.rxjava3.core.Single result;
         if (hasOutcome.booleanValue()) {
-            OutcomeDao outcomeDao = this.service.appDatabase.outcomeDao();
+            OutcomeDao outcomeDao = this.service.appDatabase.betDao();
             // The stored row is matched by sport id, event id and stream name only.
             io.reactivex.rxjava3.core.Completable delete = outcomeDao.deleteOutcomeRx(this.sportId, this.eventId, this.streamName);
             RepositoryFunction handler = new RepositoryFunction(this.service);
@@ -58,7 +58,7 @@ public final class OutcomeBranch extends Lambda implements Function1 {
         } else {
             // The add path goes through the stored count, so RetryOutcomeFetch can apply its limit
             // of 20 before inserting.
-            io.reactivex.rxjava3.core.Single outcomeCount = this.service.appDatabase.outcomeDao().observeCount();
+            io.reactivex.rxjava3.core.Single outcomeCount = this.service.appDatabase.betDao().observeCount();
             RetryOutcomeFetch retryOutcomeFetch = new RetryOutcomeFetch(this.regionId, this.competitionId, this.marketId, this.sportId, this.eventId, this.service, this.sportName, this.regionName, this.competitionName, this.eventName, this.streamName, this.homeTeam, this.awayTeam);
             SwitchFunctionWrapper wrapper = new SwitchFunctionWrapper(2, retryOutcomeFetch);
             result = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(outcomeCount, wrapper);

@@ -51,7 +51,7 @@ public final class RetryOutcomeFetch extends Lambda implements Function1 {
         io.reactivex.rxjava3.core.Single result;
         // At most 20 selected outcomes are stored; beyond that the limit is reported instead.
         if (count.intValue() < 20) {
-            OutcomeDao outcomeDao = this.service.appDatabase.outcomeDao();
+            OutcomeDao outcomeDao = this.service.appDatabase.betDao();
             // The insertion time becomes the entity's date, which SelectedOutcomesMapper later
             // copies into each bundle.
             long currentTimeMillis = System.currentTimeMillis();
@@ -63,7 +63,7 @@ public final class RetryOutcomeFetch extends Lambda implements Function1 {
         } else {
             // The limit event is published at once, and the caller receives false instead of an
             // insert.
-            this.service.outcomeEvents.b(new EventsRepository.OutcomesLimitReached());
+            this.service.limitErrorEvents.emit(new EventsRepository.LimitErrorEvent());
             result = io.reactivex.rxjava3.core.Single.just(Boolean.FALSE);
         }
         return result;

@@ -21,7 +21,7 @@ internal class SelectedEventsUpdateFlow(private val upstream: Flow<EventsReposit
          * null ids never match, and an empty selection passes nothing.
          */
         override suspend fun emit(value: EventsRepository.FixtureEvent) {
-            val ids = repository.selectedEvents().mapNotNull { it.event?.id }
+            val ids = repository.getSelectedEvents2().mapNotNull { it.event?.id }
             if (ids.contains(value.eventId)) {
                 downstream.emit(value)
             }

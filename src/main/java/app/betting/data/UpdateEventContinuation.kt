@@ -12,7 +12,7 @@ suspend fun UpdateEventContinuation(
     repository.betStopEvents.emit(
         EventsRepository.EventStatusEvent(
             eventId = eventHolder.sbSportEventId,
-            response.eventState,
+            response.matchState,
         ),
     )
 }

@@ -27,7 +27,7 @@ public final class UrlConfigUpdater implements Callable {
         // actualRequestTag always gets httpUrl, whatever cacheUrl is.
         owner.lastRequestTag = sj.r.h(cacheUrl) ? httpUrl : cacheUrl;
         owner.actualRequestTag = httpUrl;
-        owner.sessionToken = binUrl;
+        owner.binaryParams = binUrl;
         return Unit.INSTANCE;
     }
 

@@ -498,7 +498,7 @@ public final class X5EventsMapper {
         if (outcome != null) {
             Long eventId = outcome.getEventId();
             if (eventId != null) {
-                MainEventResponse response = eventsRepository.eventsCache.getById(eventId.longValue());
+                MainEventResponse response = eventsRepository.eventsCache.get(eventId.longValue());
                 eventTime = response != null ? response.getStartTime() : null;
             } else {
                 eventTime = null;
@@ -528,7 +528,7 @@ public final class X5EventsMapper {
             Long eventId;
             MainEventResponse response;
             if (outcome != null && (eventId = outcome.getEventId()) != null) {
-                response = eventsRepository.eventsCache.getById(eventId.longValue());
+                response = eventsRepository.eventsCache.get(eventId.longValue());
             } else {
                 response = null;
             }
@@ -693,7 +693,7 @@ public final class X5EventsMapper {
                 Long eventId;
                 MainEventResponse response;
                 if (mainOutcome != null && (eventId = mainOutcome.getEventId()) != null) {
-                    response = eventsRepository.eventsCache.getById(eventId.longValue());
+                    response = eventsRepository.eventsCache.get(eventId.longValue());
                 } else {
                     response = null;
                 }
@@ -1235,7 +1235,7 @@ public final class X5EventsMapper {
             // An outcome without an event id is looked up under id 0.
             id = 0L;
         }
-        MainEventResponse response = eventsCache.getById(id);
+        MainEventResponse response = eventsCache.get(id);
         Outcome.MatchState[] statuses = new Outcome.MatchState[2];
         statuses[0] = Outcome.MatchState.PreMatch.INSTANCE;
         Outcome.MatchState status = Outcome.MatchState.Live.INSTANCE;

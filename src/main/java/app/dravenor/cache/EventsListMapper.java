@@ -151,7 +151,7 @@ public final class EventsListMapper {
                 int capacity = n_2.i(outcomes3, 10);
                 ArrayList results = new ArrayList<>(capacity);
                 for (BetSelection betSelection : (Iterable<BetSelection>) outcomes3) {
-                    MainEventResponse byId = this.eventsRepository.eventsCache.getById(betSelection.getSbSportEventId());
+                    MainEventResponse byId = this.eventsRepository.eventsCache.get(betSelection.getSbSportEventId());
                     // An event missing from eventsCache counts as not live.
                     boolean isLive = byId != null ? Intrinsics.areEqual(byId.getMatchState(), MatchState.Live.INSTANCE) : false;
                     EventFormatter eventFormatter = this.outcomeMapper;

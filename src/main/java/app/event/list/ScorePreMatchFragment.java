@@ -221,7 +221,7 @@ public final class ScorePreMatchFragment extends BaseMainFragment implements Sli
                                                                                         // isLoaded guard is needed: without it every new
                                                                                         // view would add another subscription.
                                                                                         CompositeDisposable disposables = scorePreMatchViewModel.disposables;
-                                                                                        ObservableMap eventStatus = scorePreMatchViewModel.eventsRepository.observeEventStatus();
+                                                                                        io.reactivex.rxjava3.core.Observable eventStatus = scorePreMatchViewModel.eventsRepository.observeEventStatus();
                                                                                         EventIdMatcher2 eventIdMatcher = new EventIdMatcher2(scorePreMatchViewModel);
                                                                                         Function1Adapter eventFilter = new Function1Adapter(10, eventIdMatcher);
                                                                                         ObservableFilter filtered = new ObservableFilter<>(eventStatus, eventFilter);

@@ -970,7 +970,7 @@ public final class MarketsViewModel extends BaseViewModel {
         // The event is taken from eventsCache by tab.id the first time only. Without it an error
         // message is posted and nothing is subscribed.
         if (this.event == null) {
-            MainEventResponse loadedEvent = this.eventsRepository.eventsCache.getEvent(this.tab.id);
+            MainEventResponse loadedEvent = this.eventsRepository.eventsCache.get(this.tab.id);
             if (loadedEvent == null) {
                 this.state.setValue(new ErrorState.CustomMessage("No event found"));
                 return;
@@ -980,7 +980,7 @@ public final class MarketsViewModel extends BaseViewModel {
         final MainEventResponse mainEventResponse = this.event;
         Intrinsics.checkNotNull(mainEventResponse);
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables5;
-        io.reactivex.rxjava3.core.Single source = this.eventsRepository.database.selectedOutcomeDao().observeAll();
+        io.reactivex.rxjava3.core.Single source = this.eventsRepository.appDatabase.selectedOutcomeDao().observeAll();
         Function1Adapter filter = new Function1Adapter(11, new Function1() {
             @Override
             public final Object invoke(Object obj) {

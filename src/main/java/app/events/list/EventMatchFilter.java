@@ -37,7 +37,7 @@ extends j_2 implements Function1 {
         Integer hours = this.threshold;
         // A null threshold turns the time check off, so every event passes it.
         boolean startsInTime = hours != null ? EventListBuilder.isStartingWithinHours(this.owner, event, hours.intValue(), this.time) : true;
-        ArrayList<Long> ids = this.owner.eventsRepository.ids;
+        ArrayList<Long> ids = this.owner.eventsRepository.selectedIds;
         // A null ids list rejects every event, whatever its play state or start time.
         return (ids != null ? v_2.n(ids, event.getId()) : false) && event.isLiveOrPreMatch() && startsInTime;
     }

@@ -37,7 +37,7 @@ extends j_2 implements Function1 {
         Integer hours = this.threshold;
         // A null threshold turns the time check off, so every event passes it.
         boolean startsInTime = hours != null ? EventListBuilder.isStartingWithinHours(this.owner, event, hours.intValue(), this.time) : true;
-        ArrayList<Long> otherIds = this.owner.eventsRepository.otherIds;
+        ArrayList<Long> otherIds = this.owner.eventsRepository.blockedIds;
         // A null otherIds list rejects every event.
         return (otherIds != null ? v_2.n(otherIds, event.getId()) : false) && event.isLiveOrPreMatch() && startsInTime;
     }

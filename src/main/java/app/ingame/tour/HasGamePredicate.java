@@ -11,7 +11,7 @@ import betting.x5.X5Slot;
 import betting.x5.X5Tour;
 import betting.x5.X5TourResponse;
 
-public final class HasGamePredicate extends kj.j_2<Boolean> implements Function1<EventsRepository.StatusEvent, Boolean> {
+public final class HasGamePredicate extends kj.j_2<Boolean> implements Function1<EventsRepository.EventStatusEvent, Boolean> {
     public final InGameToursViewModel this$0;
 
     public HasGamePredicate(InGameToursViewModel inGameToursViewModel) {
@@ -21,7 +21,7 @@ public final class HasGamePredicate extends kj.j_2<Boolean> implements Function1
 
     // True when a slot of the first tour has the event of the status update as its first outcome's event
     @Override
-    public final Boolean invoke(EventsRepository.StatusEvent statusEvent) {
+    public final Boolean invoke(EventsRepository.EventStatusEvent statusEvent) {
         List<X5Tour> tours;
         List<X5Slot> slots;
         Long sbSportEventId;

@@ -291,7 +291,7 @@ public final class InGameFragment extends BaseMainFragment {
             // disposables and are made only once, guarded by initiallyLoaded.
             if (!viewModel.initiallyLoaded) {
                 CompositeDisposable disposable = viewModel.disposables;
-                Observable source = viewModel.events.asObservable();
+                Observable source = viewModel.events.observeEventStatus();
 
                 // Events pass through SingleTourPredicate and then HasGamePredicate before
                 // reaching LoadingResetHandler.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import app.betting.data.EventsRepository;
 import events.model.MatchState;
 
-public final class LoadingResetHandler extends kj.j_2<Unit> implements Function1<EventsRepository.StatusEvent, Unit> {
+public final class LoadingResetHandler extends kj.j_2<Unit> implements Function1<EventsRepository.EventStatusEvent, Unit> {
     public final InGameToursViewModel this$0;
 
     public LoadingResetHandler(InGameToursViewModel inGameToursViewModel) {
@@ -19,7 +19,7 @@ public final class LoadingResetHandler extends kj.j_2<Unit> implements Function1
      * goes through addAll rather than update.
      */
     @Override
-    public final Unit invoke(EventsRepository.StatusEvent it) {
+    public final Unit invoke(EventsRepository.EventStatusEvent it) {
         if (!kj.i_2.c(it.state, MatchState.Deleted.INSTANCE)) {
             this.this$0.loadTours(false);
         }

@@ -8,7 +8,7 @@ import app.betting.data.EventsRepository;
 import betting.x5.X5Tour;
 import betting.x5.X5TourResponse;
 
-public final class SingleTourPredicate extends kj.j_2<Boolean> implements Function1<EventsRepository.StatusEvent, Boolean> {
+public final class SingleTourPredicate extends kj.j_2<Boolean> implements Function1<EventsRepository.EventStatusEvent, Boolean> {
     public final InGameToursViewModel this$0;
 
     public SingleTourPredicate(InGameToursViewModel inGameToursViewModel) {
@@ -21,7 +21,7 @@ public final class SingleTourPredicate extends kj.j_2<Boolean> implements Functi
      * nothing is cached or the list is null.
      */
     @Override
-    public final Boolean invoke(EventsRepository.StatusEvent statusEvent) {
+    public final Boolean invoke(EventsRepository.EventStatusEvent statusEvent) {
         X5TourResponse x5TourResponse = this.this$0.currentTours;
         boolean z = true;
         Collection<X5Tour> tours;
