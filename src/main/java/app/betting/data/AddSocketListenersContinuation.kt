@@ -2,8 +2,9 @@ package app.betting.data
 
 import app.ui.ImageLoadPrefs
 
-suspend fun AddSocketListenersContinuation(repository: EventsRepository) {
+class AddSocketListenersContinuation(private val repository: EventsRepository, continuation: kotlin.coroutines.Continuation<*>?) : LaunchBlock() { override suspend fun run() {
     // The image-load time is saved before the fixture trigger fires.
     ImageLoadPrefs.saveLoadImageTime()
     repository.selectedEvents.emit(Unit)
+}
 }

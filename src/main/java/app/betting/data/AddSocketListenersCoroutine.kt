@@ -1,11 +1,11 @@
 package app.betting.data
 
-internal class AddSocketListenersCoroutine(private val repository: EventsRepository) {
+internal class AddSocketListenersCoroutine(private val repository: EventsRepository, continuation: kotlin.coroutines.Continuation<*>?) : LaunchBlock() {
 
     /**
      * Carries no data and only tells collectors of eventStatusTrigger to react.
      */
-    suspend operator fun invoke() {
+    override suspend fun run() {
         repository.eventStatusTrigger.emit(Unit)
     }
 

@@ -1,7 +1,7 @@
 package app.betting.data;
 
 import app.dispatch.SwitchingAdapter;
-import adapters.SwitchingMapper;
+import app.dispatch.SwitchingMapper;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext;

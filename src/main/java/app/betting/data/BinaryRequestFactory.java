@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinjvm.Lambda;
 
-import app.support.Strings;
+import io.reactivex.rxjava3.functions.Action;
 
 import app.tracing.OperationTracker;
 
@@ -33,7 +33,7 @@ public final class BinaryRequestFactory extends Lambda<Completable> implements F
         final EventsRepository eventsRepository = this.repository;
         BinaryLoadTask binaryLoadTask = new BinaryLoadTask(eventsRepository, body);
         Completable completable = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(binaryLoadTask);
-        final Strings strings = new Strings();
+        final Action strings = () -> OperationTracker.complete("sportsbook.binary", "request");
 
         return new CompletableDoFinally(completable, strings);
     }

@@ -618,6 +618,11 @@ open class EventsRepository(
         }
     }
 
+    /** Handles a JSON event as if the socket had sent it: an odds or fixture change, otherwise a bet stop. */
+    fun sendJson(json: String, fromTimer: Boolean = false) {
+        if (fromTimer) handleSocketEvents(arrayOf(json), true) else handleSocketMessage(arrayOf(json))
+    }
+
     @SuppressLint("CheckResult")
     fun handleSocketEvents(data: Array<Any>, isHome: Boolean) {
         val nonNullObject = data.firstOrNull { it.toString().isNotEmpty() && it.toString()[0] == '{' }

@@ -103,7 +103,7 @@ public final class OutcomeOddsUpdateTask implements io.reactivex.rxjava3.functio
         outcome.setOdds(doubleValue);
         // Posted only after setOdds, so listeners reading the cached event see the new odds. The
         // status event comes before the fixture event.
-        owner.eventStatusEvents.b(new EventsRepository.EventStatusEvent(data.getSbSportEventId(), event.getMatchState(), false, 12));
+        owner.eventStatusEvents.emit(new EventsRepository.EventStatusEvent(data.getSbSportEventId(), event.getMatchState(), false, false));
         g.b_2.i(owner.appScope, null, new UpdateEventContinuation(owner, data, event, null), 3);
         owner.fixtureEvents.emit(new EventsRepository.FixtureEvent(data.getSbSportEventId()));
         g.b_2.i(owner.appScope, null, new UpdateEventDetailsContinuation(owner, data, null), 3);

@@ -1,6 +1,7 @@
 package app.betting.data
 
-suspend fun RemoveSelectedOutcomeContinuation(repository: EventsRepository) {
+class RemoveSelectedOutcomeContinuation(private val repository: EventsRepository, continuation: kotlin.coroutines.Continuation<*>?) : LaunchBlock() { override suspend fun run() {
     // Same refresh as an outcome click, so listeners need no separate removal path.
     repository.outcomeClickEvents.emit(EventsRepository.OutcomeRefreshEvent())
+}
 }

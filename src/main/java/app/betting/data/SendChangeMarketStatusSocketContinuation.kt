@@ -5,12 +5,13 @@ import events.model.VisibilityState
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.seconds
 
-suspend fun SendChangeMarketStatusSocketContinuation(
-    delaySeconds: Long,
-    repository: EventsRepository,
-    sportEventId: Long,
-    status: Int,
-) {
+class SendChangeMarketStatusSocketContinuation(
+    private val delaySeconds: Long,
+    private val repository: EventsRepository,
+    private val sportEventId: Long,
+    private val status: Int,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : LaunchBlock() { override suspend fun run() {
     // The cached event is read after the delay, so it reflects its state at send time.
     delay(delaySeconds.seconds)
     val mainEventResponse = repository.eventsCache.get(sportEventId)
@@ -30,4 +31,5 @@ suspend fun SendChangeMarketStatusSocketContinuation(
             ),
         )
     }
+}
 }

@@ -5,12 +5,13 @@ import events.model.VisibilityState
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.seconds
 
-suspend fun SendChangeStateSocketContinuation(
-    delaySeconds: Long,
-    repository: EventsRepository,
-    sportEventId: Long,
-    state: Int,
-) {
+class SendChangeStateSocketContinuation(
+    private val delaySeconds: Long,
+    private val repository: EventsRepository,
+    private val sportEventId: Long,
+    private val state: Int,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : LaunchBlock() { override suspend fun run() {
     delay(delaySeconds.seconds)
     val mainEventResponse = repository.eventsCache.get(sportEventId)
     // The market is always made visible again, whatever status it had before.
@@ -26,4 +27,5 @@ suspend fun SendChangeStateSocketContinuation(
             fromTimer = true,
         )
     }
+}
 }

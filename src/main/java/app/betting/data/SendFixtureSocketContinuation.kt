@@ -5,11 +5,12 @@ import events.model.MatchResponse.Stats.PeriodScore
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.seconds
 
-suspend fun SendFixtureSocketContinuation(
-    delaySeconds: Long,
-    repository: EventsRepository,
-    outcomeId: Long,
-) {
+class SendFixtureSocketContinuation(
+    private val delaySeconds: Long,
+    private val repository: EventsRepository,
+    private val outcomeId: Long,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : LaunchBlock() { override suspend fun run() {
     // Cancelling the coroutine during this delay means nothing is sent.
     delay(delaySeconds.seconds)
     val mainEventResponse = repository.eventsCache.get(outcomeId)
@@ -27,4 +28,5 @@ suspend fun SendFixtureSocketContinuation(
         ),
         fromTimer = true,
     )
+}
 }

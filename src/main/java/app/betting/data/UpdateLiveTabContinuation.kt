@@ -1,6 +1,7 @@
 package app.betting.data
 
-suspend fun UpdateLiveTabContinuation(repository: EventsRepository) {
+class UpdateLiveTabContinuation(private val repository: EventsRepository, continuation: kotlin.coroutines.Continuation<*>?) : LaunchBlock() { override suspend fun run() {
     // The live tab is refreshed by clearing, which carries no payload.
     repository.oddsEvents.emit(EventsRepository.ClearEvent())
+}
 }

@@ -20,7 +20,7 @@ public final class LoadingResetHandler extends kj.j_2<Unit> implements Function1
      */
     @Override
     public final Unit invoke(EventsRepository.EventStatusEvent it) {
-        if (!kj.i_2.c(it.state, MatchState.Deleted.INSTANCE)) {
+        if (!kj.i_2.c(it.status, MatchState.Deleted.INSTANCE)) {
             this.this$0.loadTours(false);
         }
         return Unit.INSTANCE;
