@@ -8,23 +8,23 @@ suspend fun AddOutcomesContinuation(
 ): Boolean {
     // The count is read before building the rows, so an empty list is rejected only if the
     // database already holds more than 20.
-    val count = repository.appDatabase.outcomeDao().count()
+    val count = repository.appDatabase.betDao().count()
     val arrayList = ArrayList<SelectedOutcomeEntity>()
     list.mapTo(arrayList) { retryBet ->
         SelectedOutcomeEntity(
-            eventId = retryBet.eventId,
-            marketId = retryBet.marketId,
-            sportId = retryBet.sportId,
-            tournamentId = retryBet.tournamentId,
-            outcomeId = retryBet.outcomeId,
-            outcomeTitle = retryBet.outcomeTitle,
-            eventTitle = "",
-            tournamentName = "",
-            categoryTitle = "",
-            marketSpecifiers = retryBet.marketSpecifiers,
-            marketTitle = retryBet.marketTitle,
-            kind = "",
-            addTime = System.currentTimeMillis(),
+            retryBet.eventId, // eventId
+            retryBet.marketId, // marketId
+            retryBet.sportId, // sportId
+            retryBet.tournamentId, // tournamentId
+            retryBet.outcomeId, // outcomeId
+            retryBet.outcomeTitle, // outcomeTitle
+            "", // fullOutcomeTitle
+            "", // firstTeamName
+            "", // secondTeamName
+            retryBet.marketSpecifiers, // marketSpecifiers
+            retryBet.marketTitle, // marketTitle
+            "", // fullMarketTitle
+            System.currentTimeMillis(), // date
         )
     }
     // No more than 20 selected outcomes are stored at once
@@ -32,10 +32,10 @@ suspend fun AddOutcomesContinuation(
     // The batch is all or nothing: with 18 stored, 3 new gives 21 and none are inserted.
     // Duplicates still count toward the limit.
     if (limitExceeded) {
-        repository.limitErrorEvents.tryEmit(EventsRepository.LimitErrorEvent())
+        repository.limitErrorEvents.emit(EventsRepository.LimitErrorEvent())
     } else {
         repository.appDatabase
-            .outcomeDao()
+            .betDao()
             .insertAll(arrayList)
     }
     // Returns true when the batch was rejected, not when it was saved.

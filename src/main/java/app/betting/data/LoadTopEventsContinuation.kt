@@ -7,7 +7,7 @@ import app.util.unwrapResponse
 suspend fun LoadTopEventsContinuation(repository: EventsRepository) {
     val unwrapResponse =
         unwrapResponse<ScheduleIds>(
-            response = repository.userApi.value.fetchTopEvents(),
+            response = repository.sportsCache.fetchTopEvents(),
             globalErrorHandler = repository.globalErrorHandler,
         )
     // The fetched top-event IDs are applied as the repository's filter settings.

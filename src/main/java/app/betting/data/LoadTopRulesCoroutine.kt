@@ -8,7 +8,7 @@ internal class LoadTopRulesCoroutine(private val repository: EventsRepository) {
     suspend operator fun invoke() {
         // Errors go to the global handler, and the unwrapped result replaces the active filters.
         val result = unwrapResponse(
-                repository.userApi.value.fetchTopRules(),
+                repository.sportsCache.fetchTopRules(),
                 repository.globalErrorHandler
         )
         repository.setActiveFilters(result)

@@ -1,7 +1,7 @@
 package app.betting.data
 
 import biz.cylevik.winline2.repos.events.responses.MainEventResponse
-import events.model.MatchResponse.Stats.PeriodScore
+import events.model.MatchResponse.MatchStats.PeriodScore
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.seconds
 
