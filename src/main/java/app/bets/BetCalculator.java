@@ -322,7 +322,7 @@ public final class BetCalculator {
         } else {
             eventIds = Collections.emptyList();
         }
-        Iterable<MainEventResponse> events = this.eventsRepository.eventsCache.filterEvents(new Function1<MainEventResponse, Boolean>() {
+        Iterable<MainEventResponse> events = this.eventsRepository.eventsCache.filter(new Function1<MainEventResponse, Boolean>() {
             @Override
             public Boolean invoke(MainEventResponse response) {
                 return eventIds.contains(response.getId());
@@ -332,7 +332,7 @@ public final class BetCalculator {
         boolean contains = true;
         for (Long eventId : eventIds) {
             long longValue = eventId.longValue();
-            if (!this.eventsRepository.eventsCache.events.keySet().contains(longValue)) {
+            if (!this.eventsRepository.eventsCache.eventsMap.keySet().contains(longValue)) {
                 contains = false;
                 break;
             }

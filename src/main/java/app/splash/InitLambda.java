@@ -186,8 +186,8 @@ public final class InitLambda extends Lambda implements Function1 {
             firstStart = new io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle<>(empty, skipFirstStartSupplier, null);
         }
         EventsRepository eventsRepository = splashViewModel2.eventsRepository;
-        String apiKey = eventsRepository.appRepository.getApiKey();
-        AppConfig config = eventsRepository.appRepository.config;
+        String apiKey = eventsRepository.appRepository.getActualPath();
+        AppConfig config = eventsRepository.appRepository.configInfo;
         AppConfig.SportsbookConfig endpoints;
         String eventsUrl;
         if (config != null && (endpoints = config.getSportsbook()) != null) {
@@ -198,11 +198,11 @@ public final class InitLambda extends Lambda implements Function1 {
         // A missing or blank events endpoint gives an empty URL; otherwise "/actual" is appended,
         // e.g. "base/events" becomes "base/events/actual".
         String actualEventsUrl = (eventsUrl == null || StringsKt.isBlank(eventsUrl)) ? "" : eventsUrl + "/actual";
-        AppConfig config1 = eventsRepository.appRepository.config;
+        AppConfig config1 = eventsRepository.appRepository.configInfo;
         AppConfig.SportsbookConfig endpoints1;
         String outrightUrl;
         if (config1 != null && (endpoints1 = config1.getSportsbook()) != null) {
-            outrightUrl = endpoints1.getEventsForOutrightUrl();
+            outrightUrl = endpoints1.getBinaryUrl();
         } else {
             outrightUrl = null;
         }

@@ -22,6 +22,6 @@ public final class EventSearchCallable implements Callable {
         kj.i_2.h("this$0", replyClassListCb);
         kj.i_2.h("$query", charSequence);
         // A fresh predicate is built on each call, always from the query captured at construction.
-        return replyClassListCb.eventsCache.c(new EventMatchPredicate(charSequence));
+        return replyClassListCb.eventsCache.filter(new EventMatchPredicate(charSequence));
     }
 }

@@ -196,13 +196,13 @@ open class EventsRepository(
         System.currentTimeMillis()
         RequestTracer.start(ACTUAL_ENDPOINT, "request")
         // With a binary file URL the full list comes from the binary file and the short update is
-        // posted to it; otherwise (or once the binary load failed) the JSON list is loaded
+        // posted to the request URL; otherwise (or once the binary load failed) the JSON list is loaded
         val actualRequest = if (binaryParams.isNotEmpty() && !actualRequestActive && !binLoadFailed) {
             if (lte != null) {
                 Single.just(0)
                     .map { it }
                     .flatMapCompletable {
-                        sportApi.postEvents(binaryParams, MatchQueryRequest(MatchQueryRequest.TypeFilter(MatchQueryRequest.RangeFilter(lte, gte)), eventFieldsWithCompetitors, null, LocaleHelper.getCurrentLanguage(appContext)))
+                        sportApi.postEvents(lastRequestTag, MatchQueryRequest(MatchQueryRequest.TypeFilter(MatchQueryRequest.RangeFilter(lte, gte)), eventFieldsWithCompetitors, null, LocaleHelper.getCurrentLanguage(appContext)))
                             .flatMapCompletable { events ->
                                 updateActualEvents(LinkedList(events))
                                 Completable.complete()

@@ -1358,7 +1358,7 @@ public final class MarketsViewModel extends BaseViewModel {
             if ((aj.v_2.n(EventConstants.playerMarketIds, market.getId()) || aj.v_2.n(EventConstants.goalscorerMarketIds, market.getId()))
                     && ((Number) ids.get(0)).intValue() != 1716) {
                 // eventId is 0 here when the event had no id.
-                MainEventResponse cachedEvent = this.eventsRepository.eventsCache.events.get(eventId);
+                MainEventResponse cachedEvent = this.eventsRepository.eventsCache.eventsMap.get(eventId);
                 if (cachedEvent != null) {
                     Iterable cachedMarkets = cachedEvent.getMarkets();
                     MainEventResponse.Market cachedMarket = null;
