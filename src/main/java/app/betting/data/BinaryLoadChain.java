@@ -1,6 +1,5 @@
 package app.betting.data;
 
-import app.dispatch.SwitchingAdapter;
 import app.dispatch.SwitchingMapper;
 
 import io.reactivex.rxjava3.core.Completable;
@@ -43,7 +42,7 @@ public final class BinaryLoadChain extends Lambda<Completable> implements Functi
         SwitchingMapper mapper = new SwitchingMapper(2, binaryRequestFactory);
         Completable flatMap = new SingleFlatMapCompletable<>(request, mapper);
         BinaryLoadErrorHandler errorHandler = new BinaryLoadErrorHandler(this.repository, this.firstValue, this.secondValue);
-        SwitchingAdapter errorAdapter = new SwitchingAdapter(2, errorHandler);
+        SwitchingMapper errorAdapter = new SwitchingMapper(2, errorHandler);
         // Errors from the request or from BinaryLoadTask go to errorHandler. This includes its
         // IllegalStateException when no events were stored.
         return new CompletableResumeNext(flatMap, errorAdapter);
