@@ -11,7 +11,7 @@ import collections.CollectionSizesKt;
 import collections.CollectionUtils;
 import collections.CollectionUtilsKt;
 import kotlin.collections.EmptyList;
-import collections.ListWrapper;
+import kotlin.collections.CollectionsKt;
 
 import app.errors.EventConstants;
 
@@ -669,7 +669,7 @@ public final class EventListBuilder {
                     // periods 3 to 7 show.
                     List lastHomeValues = CollectionUtils.takeLast(columnCount, homeValues);
                     Intrinsics.checkParameterNotNull("<this>", lastHomeValues);
-                    scores1.addAll(new ListWrapper(lastHomeValues));
+                    scores1.addAll(CollectionsKt.asReversed(lastHomeValues));
                     ArrayList awayValues = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(periodScores, 10));
                     Iterator awayIterator = periodScores.iterator();
                     while (awayIterator.hasNext()) {
@@ -677,7 +677,7 @@ public final class EventListBuilder {
                     }
                     List lastAwayValues = CollectionUtils.takeLast(columnCount, awayValues);
                     Intrinsics.checkParameterNotNull("<this>", lastAwayValues);
-                    scores2.addAll(new ListWrapper(lastAwayValues));
+                    scores2.addAll(CollectionsKt.asReversed(lastAwayValues));
                     int size = scores1.size();
                     // Column numbers count down from the period total: 4 periods in 3 columns
                     // carry 4, 3 and 2. Only the first column is flagged true. For the frame sport
@@ -863,7 +863,7 @@ public final class EventListBuilder {
                     // Picks the first pending-sports record for the event's sport, looking for 0
                     // when the sport id is null. It may be null when none matches, and is passed
                     // as is to getStatusText.
-                    Iterator<MatchStatusRecord> statusIterator = sportsRepository.pendingSports.iterator();
+                    Iterator<MatchStatusRecord> statusIterator = sportsRepository.records.iterator();
                     Object nextStatus;
                     int statusSportId;
                     Integer statusSportIdObj;
@@ -873,7 +873,7 @@ public final class EventListBuilder {
                             break;
                         }
                         nextStatus = statusIterator.next();
-                        statusSportId = ((MatchStatusRecord) nextStatus).sportId;
+                        statusSportId = ((MatchStatusRecord) nextStatus).id;
                         statusSportIdObj = response.getSportId();
                     } while (statusSportId != (statusSportIdObj != null ? statusSportIdObj.intValue() : 0));
                     MatchStatusRecord matchStatus = (MatchStatusRecord) nextStatus;
@@ -1042,8 +1042,8 @@ public final class EventListBuilder {
                     boolean hasSpecialMarket = CollectionUtils.contains(EventConstants.SPECIAL_MARKET_IDS, market.getId());
                     VisibilityState visibilityState = market.getStatus();
                     // Strictly greater, so a tie leaves the first team not winning.
-                    boolean isFirstTeamWinning = response.getTeamScore(true) > response.getTeamScore(false);
-                    String ppText = response.getPpText();
+                    boolean isFirstTeamWinning = response.getRemaining(true) > response.getRemaining(false);
+                    String ppText = response.getRemainingText();
                     // A text x becomes "PP x". With no text the label is null.
                     String ppLabel = ppText != null ? FormatUtils.concat("PP ", ppText) : null;
                     rows.add(new LiveMatchDayViewHolder.LiveMatchDayItem(eventId, itemSportId, tournamentId, isPromoted, hasVideo, selectionLabel, pair, isFav, team1Name, team2Name, htLogo, atLogo, eventTitle, fullScore, hasSeveralPeriods, periodCountText, statusText, periodsText, isLive, totalValue, visibilityState, lineType, outcomeItem, outcomeItem2, outcomeItem3, hasSpecialMarket, isFirstTeamWinning, ppLabel));
