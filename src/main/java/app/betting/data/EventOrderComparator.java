@@ -1,6 +1,6 @@
 package app.betting.data;
 
-import app.compare.CompareUtils;
+import kotlin.comparisons.ComparisonsKt;
 import app.event.bundle.EventBundle;
 
 import java.util.Comparator;
@@ -10,6 +10,6 @@ public final class EventOrderComparator<T> implements Comparator {
    public final int compare(Object first, Object second) {
       // Ordering uses only settings.getSortKey(), and a bundle with null settings throws
       // NullPointerException. Equal keys compare as 0, so a stable sort keeps their input order.
-      return CompareUtils.compareNullsFirst(((EventBundle)first).settings.getSortKey(), ((EventBundle)second).settings.getSortKey());
+      return ComparisonsKt.compareValues(((EventBundle)first).settings.getDate(), ((EventBundle)second).settings.getDate());
    }
 }
