@@ -1,14 +1,13 @@
 package app.splash;
 
-import app.dispatch.SwitchingConsumer;
-import app.dispatch.SwitchingFunction;
+import app.adapters.KindFunctionAdapter;
 import app.loto.repo.ViewCallbacks;
 import app.markets.MarketRepository;
 import app.markets.UpdateMarketList;
-import app.markets.UpdateOutcomeList;
+import app.markets.StoreNewOutcomes;
 import app.sport.data.MarketEntity;
 import app.sport.data.OutcomeEntity;
-import app.util.IoUtils;
+import kotlin.io.ByteStreamsKt;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -40,10 +39,10 @@ public final class CacheLoadFunction extends kj.j_2 implements Function1 {
             long currentTimeMillis = System.currentTimeMillis();
             // One 4-byte scratch array is shared by every readInt call on this file.
             byte[] buffer = new byte[4];
-            InputStream open = marketRepository.context.getAssets().open("cache/outcomes.bin");
+            InputStream open = marketRepository.appContext.getAssets().open("cache/outcomes.bin");
             kj.i_2.g("appContext.assets.open(\"cache/outcomes.bin\")", open);
             // The whole asset is loaded into memory before parsing starts.
-            byte[] readBytes = IoUtils.readBytes(open);
+            byte[] readBytes = ByteStreamsKt.readBytes(open);
             ArrayList arrayList = new ArrayList();
             int offset = 0;
             // Each record: id, a type telling which of the three string fields follow, then those length-prefixed strings.
@@ -142,8 +141,8 @@ public final class CacheLoadFunction extends kj.j_2 implements Function1 {
             }
             io.reactivex.rxjava3.core.Single outcomes = io.reactivex.rxjava3.core.Single.just(arrayList);
             // Receives the time taken before outcomes.bin was opened, not the time of the save.
-            UpdateOutcomeList updateOutcomeList = new UpdateOutcomeList(marketRepository, currentTimeMillis);
-            SwitchingConsumer switchingConsumer = new SwitchingConsumer(2, updateOutcomeList);
+            StoreNewOutcomes updateOutcomeList = new StoreNewOutcomes(marketRepository, currentTimeMillis);
+            KindFunctionAdapter switchingConsumer = new KindFunctionAdapter(2, updateOutcomeList);
             io.reactivex.rxjava3.core.Completable outcomesMapped = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(outcomes, switchingConsumer);
             EmptySupplier emptySupplier = new EmptySupplier();
             // EmptySupplier yields Unit as the result value of the outcomes save.
@@ -155,11 +154,11 @@ public final class CacheLoadFunction extends kj.j_2 implements Function1 {
             // Markets get their own start time, taken after the outcomes work has been set up.
             long currentTimeMillis1 = System.currentTimeMillis();
             byte[] buffer2 = new byte[4];
-            InputStream open2 = marketRepository2.context.getAssets().open("cache/markets.bin");
+            InputStream open2 = marketRepository2.appContext.getAssets().open("cache/markets.bin");
             kj.i_2.g("appContext.assets.open(\"cache/markets.bin\")", open2);
             // Outcomes are already parsed by now, yet a missing or unreadable markets.bin still
             // fails the whole call.
-            byte[] readBytes2 = IoUtils.readBytes(open2);
+            byte[] readBytes2 = ByteStreamsKt.readBytes(open2);
             ArrayList arrayList2 = new ArrayList();
             int offset2 = 0;
             while (offset2 < readBytes2.length) {
@@ -251,7 +250,7 @@ public final class CacheLoadFunction extends kj.j_2 implements Function1 {
             }
             io.reactivex.rxjava3.core.Single markets = io.reactivex.rxjava3.core.Single.just(arrayList2);
             UpdateMarketList updateMarketList = new UpdateMarketList(marketRepository2, currentTimeMillis1);
-            SwitchingFunction switchingFunction = new SwitchingFunction(4, updateMarketList);
+            KindFunctionAdapter switchingFunction = new KindFunctionAdapter(4, updateMarketList);
             io.reactivex.rxjava3.core.Completable marketsMapped = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(markets, switchingFunction);
             EmptySupplier2 emptySupplier2 = new EmptySupplier2();
             io.reactivex.rxjava3.core.Single marketsSaved = new io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle<>(marketsMapped, emptySupplier2, null).subscribeOn(xh.a_2.b);

@@ -4,11 +4,9 @@ import android.database.Cursor;
 
 import app.tracing.OperationTracker;
 
-public final class CacheOutcomeQuery implements io.reactivex.rxjava3.functions.Action, lc.v_2.a_2 {
-    @Override
+public final class CacheOutcomeQuery implements io.reactivex.rxjava3.functions.Action {
     public final Object apply(Object obj) {
         Cursor cursor = (Cursor) obj;
-        bc.b_2 queryCache = lc.v_2.u;
         // Reads the first column of the next row as a Long. An exhausted cursor yields null.
         return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : null;
     }

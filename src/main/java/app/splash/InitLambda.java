@@ -1,26 +1,26 @@
 package app.splash;
 
 import app.auth.AuthService;
-import app.auth.AuthStateCallable;
+import app.auth.PhoneCredentialsCallable;
 import app.auth.LoginUseCase;
 import events.model.ScheduleIds;
 import events.model.TopRuleGroup;
-import app.jalvedor.ui.SportsCacheLambda;
+import sports.CacheCheck;
 import sports.SportsRepository;
 import app.adapters.KindFunctionAdapter;
 import app.config.AppConfig;
 import app.adapters.SingleFunctionAdapter;
 import app.errors.EventConstants;
 import app.betting.data.EventsRepository;
-import app.events.LoadEventsCallable;
+import app.betting.data.UrlConfigUpdater;
 import app.mainscreen.UnitSupplier;
-import app.logging.EventLogger;
+import app.tracing.OperationTracker;
 import app.markets.LoadMarketsLambda;
 import app.markets.MarketRepository;
-import app.markets.MarketsCachedLambda;
-import app.markets.MarketsCountMapper;
-import app.markets.MarketsErrorPredicate;
-import app.markets.SaveMarketsLambda;
+import app.markets.CacheFallback;
+import app.markets.MarketRequestLogger;
+import app.markets.MiscTaskAction;
+import app.markets.SaveMarketsConfig;
 import app.model.SystemSettingsResponse;
 import app.shared.ZipperAdapter;
 import app.sports.SbType;
@@ -74,7 +74,7 @@ public final class InitLambda extends Lambda implements Function1 {
         }
         ScheduleIds sbTopSportEvents = initialConfig.getSbTopSportEvents();
         if (sbTopSportEvents != null) {
-            splashViewModel.eventsRepository.applyFilterSettings$biz_cylevik_winline2_prodKzRelease(sbTopSportEvents);
+            splashViewModel.eventsRepository.applyFilterIds(sbTopSportEvents);
         }
         ArrayList<SportMenuItem> sbCustomMenu = initialConfig.getSbCustomMenu();
         String emptyValue = "";
@@ -124,7 +124,7 @@ public final class InitLambda extends Lambda implements Function1 {
         }
         List<TopRuleGroup> sbTopRules = initialConfig.getSbTopRules();
         if (sbTopRules != null) {
-            splashViewModel.eventsRepository.setActiveFilters$biz_cylevik_winline2_prodKzRelease(sbTopRules);
+            splashViewModel.eventsRepository.applyFilters(sbTopRules);
         }
         List<CurrencyDto> currencies = initialConfig.getCurrencies();
         if (currencies != null) {
@@ -165,7 +165,7 @@ public final class InitLambda extends Lambda implements Function1 {
             } else {
                 intValue = EventConstants.DEFAULT_CURRENCY_ID;
             }
-            appRepository.userId = intValue;
+            appRepository.requestCount = intValue;
         }
         SplashViewModel splashViewModel2 = this.$viewModel;
         io.reactivex.rxjava3.core.Single firstStart;
@@ -173,10 +173,10 @@ public final class InitLambda extends Lambda implements Function1 {
         // SkipFirstStartSupplier provides this task's result.
         if (splashViewModel2.prefs.getBoolean("FIRST_START", true)) {
             io.reactivex.rxjava3.core.Single just = io.reactivex.rxjava3.core.Single.just(0);
-            FirstStartMapper firstStartMapper = FirstStartMapper.INSTANCE;
+            CacheMarketsLoader firstStartMapper = CacheMarketsLoader.INSTANCE;
             KindFunctionAdapter splashFunctionAdapter = new KindFunctionAdapter(0, firstStartMapper);
             io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(just, splashFunctionAdapter);
-            FirstStartFlatMapper firstStartFlatMapper = new FirstStartFlatMapper(splashViewModel2);
+            CacheLoadFunction firstStartFlatMapper = new CacheLoadFunction(splashViewModel2);
             SingleFunctionAdapter singleFunctionAdapter = new SingleFunctionAdapter(29, firstStartFlatMapper);
             firstStart = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(mapped, singleFunctionAdapter);
         } else {
@@ -186,8 +186,8 @@ public final class InitLambda extends Lambda implements Function1 {
             firstStart = new io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle<>(empty, skipFirstStartSupplier, null);
         }
         EventsRepository eventsRepository = splashViewModel2.eventsRepository;
-        String apiKey = eventsRepository.appRepository.getApiKey();
-        AppConfig config = eventsRepository.appRepository.config;
+        String apiKey = eventsRepository.appRepository.getActualPath();
+        AppConfig config = eventsRepository.appRepository.configInfo;
         AppConfig.SportsbookConfig endpoints;
         String eventsUrl;
         if (config != null && (endpoints = config.getSportsbook()) != null) {
@@ -198,25 +198,25 @@ public final class InitLambda extends Lambda implements Function1 {
         // A missing or blank events endpoint gives an empty URL; otherwise "/actual" is appended,
         // e.g. "base/events" becomes "base/events/actual".
         String actualEventsUrl = (eventsUrl == null || StringsKt.isBlank(eventsUrl)) ? "" : eventsUrl + "/actual";
-        AppConfig config1 = eventsRepository.appRepository.config;
+        AppConfig config1 = eventsRepository.appRepository.configInfo;
         AppConfig.SportsbookConfig endpoints1;
         String outrightUrl;
         if (config1 != null && (endpoints1 = config1.getSportsbook()) != null) {
-            outrightUrl = endpoints1.getEventsForOutrightUrl();
+            outrightUrl = endpoints1.getBinaryUrl();
         } else {
             outrightUrl = null;
         }
         // The outright URL is used as configured with no suffix; a missing or blank value becomes
         // empty.
         String eventsForOutrightUrl = (outrightUrl == null || StringsKt.isBlank(outrightUrl)) ? emptyValue : outrightUrl;
-        LoadEventsCallable loadEventsCallable = new LoadEventsCallable(eventsRepository, apiKey, actualEventsUrl, eventsForOutrightUrl);
+        UrlConfigUpdater loadEventsCallable = new UrlConfigUpdater(eventsRepository, apiKey, actualEventsUrl, eventsForOutrightUrl);
         io.reactivex.rxjava3.core.Single eventsSingle = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(loadEventsCallable);
         // Every startup task below is moved onto this same scheduler.
         io.reactivex.rxjava3.core.Scheduler scheduler = xh.a_2.b;
         io.reactivex.rxjava3.core.Single eventsTask = eventsSingle.subscribeOn(scheduler);
         AuthService authService = splashViewModel2.authService;
         authService.getClass();
-        io.reactivex.rxjava3.core.Single authSingle = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(new AuthStateCallable(authService));
+        io.reactivex.rxjava3.core.Single authSingle = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(new PhoneCredentialsCallable(authService));
         LoginUseCase loginUseCase = new LoginUseCase(authService);
         KindFunctionAdapter completableFunctionAdapter = new KindFunctionAdapter(7, loginUseCase);
         io.reactivex.rxjava3.core.Completable authCompletable = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(authSingle, completableFunctionAdapter);
@@ -225,13 +225,13 @@ public final class InitLambda extends Lambda implements Function1 {
         io.reactivex.rxjava3.core.Single authTask = new io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle<>(authCompletable, null, unit).subscribeOn(scheduler);
         // The cutoff passed is the current time plus cacheLifetimeMillis, e.g. now + 86400000 for
         // a one-day lifetime.
-        io.reactivex.rxjava3.core.Completable cacheCleanup = splashViewModel2.eventsRepository.clearOutdatedEvents(System.currentTimeMillis() + splashViewModel2.cacheLifetimeMillis, null);
+        io.reactivex.rxjava3.core.Completable cacheCleanup = splashViewModel2.eventsRepository.getActual(System.currentTimeMillis() + splashViewModel2.syncPeriodMillis, null);
         UnitSupplierTwo cacheCleanSupplier = new UnitSupplierTwo();
         io.reactivex.rxjava3.core.Single cacheTask = new io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle<>(cacheCleanup, cacheCleanSupplier, null).subscribeOn(scheduler);
         io.reactivex.rxjava3.core.Single menuTask = splashViewModel2.leftMenuRepository.loadWelneRo().subscribeOn(scheduler);
         SportsRepository sportsRepository = splashViewModel2.sportsRepository;
-        io.reactivex.rxjava3.core.Single all = sportsRepository.database.sportsDao().getAll();
-        SportsCacheLambda sportsCacheLambda = new SportsCacheLambda(sportsRepository);
+        io.reactivex.rxjava3.core.Single all = sportsRepository.database.outcomeDao().getAll();
+        CacheCheck sportsCacheLambda = new CacheCheck(sportsRepository);
         KindFunctionAdapter completableMapperAdapter = new KindFunctionAdapter(3, sportsCacheLambda);
         all.getClass();
         io.reactivex.rxjava3.core.Completable sportsCompletable = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(all, completableMapperAdapter);
@@ -248,7 +248,7 @@ public final class InitLambda extends Lambda implements Function1 {
         SystemSettingsResponse profile = splashViewModel2.appRepository.profile;
         String marketsVersion;
         if (profile != null) {
-            marketsVersion = profile.getMarketsVersion();
+            marketsVersion = profile.getPublicFileLinkMarketbook();
         } else {
             marketsVersion = null;
         }
@@ -259,23 +259,23 @@ public final class InitLambda extends Lambda implements Function1 {
         if (marketsVersion != null) {
             marketRepository.getClass();
             io.reactivex.rxjava3.core.Single just = io.reactivex.rxjava3.core.Single.just(0);
-            MarketsCountMapper marketsCountMapper = MarketsCountMapper.INSTANCE;
+            MarketRequestLogger marketsCountMapper = MarketRequestLogger.INSTANCE;
             KindFunctionAdapter mapperAdapter = new KindFunctionAdapter(1, marketsCountMapper);
             io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(just, mapperAdapter);
             LoadMarketsLambda loadMarketsLambda = new LoadMarketsLambda(marketRepository, marketsVersion);
             KindFunctionAdapter flatMapperAdapter = new KindFunctionAdapter(2, loadMarketsLambda);
             io.reactivex.rxjava3.core.Single loaded = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(mapped, flatMapperAdapter);
-            SaveMarketsLambda saveMarketsLambda = new SaveMarketsLambda(marketRepository);
+            SaveMarketsConfig saveMarketsLambda = new SaveMarketsConfig(marketRepository);
             KindFunctionAdapter completableFlatMapperAdapter = new KindFunctionAdapter(2, saveMarketsLambda);
             io.reactivex.rxjava3.core.Completable saved = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(loaded, completableFlatMapperAdapter);
-            MarketsCachedLambda marketsCachedLambda = new MarketsCachedLambda(marketRepository);
+            CacheFallback marketsCachedLambda = new CacheFallback(marketRepository);
             KindFunctionAdapter marketsConsumerAdapter = new KindFunctionAdapter(0, marketsCachedLambda);
             io.reactivex.rxjava3.core.Completable withEvent = new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(saved, marketsConsumerAdapter);
-            MarketsErrorPredicate marketsErrorPredicate = new MarketsErrorPredicate(0);
+            MiscTaskAction marketsErrorPredicate = new MiscTaskAction(0);
             marketsCompletable = new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(withEvent, marketsErrorPredicate);
         } else {
-            marketRepository.loadCacheMarkets();
-            EventLogger.log("marketbook", "request");
+            marketRepository.loadConfig();
+            OperationTracker.start("marketbook", "request");
             marketsCompletable = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
             Intrinsics.checkNotNullExpressionValue(marketsCompletable, "{\n            loadCacheM\u2026able.complete()\n        }");
         }

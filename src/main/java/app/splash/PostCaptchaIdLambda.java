@@ -22,7 +22,7 @@ public final class PostCaptchaIdLambda extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         Integer num = (Integer) p0;
-        PendingLiveData<Integer> pendingLiveData = this.$viewModel.progressEvent;
+        PendingLiveData<Integer> pendingLiveData = this.$viewModel.intEvent;
         Intrinsics.checkNotNullExpressionValue(num, "it");
         pendingLiveData.setValue(num);
         return Unit.INSTANCE;

@@ -30,12 +30,12 @@ public final class SplashClickListener implements View.OnClickListener {
             // country goes to idleState.
             if (App.country == App.Country.KZ) {
                 if (i_2.c(viewModel.isKzVersion, Boolean.TRUE)) {
-                    viewModel.screenState.j(ScreenState.EmptyState.instance);
+                    viewModel.screenState.setValue(ScreenState.EmptyState.instance);
                 } else {
-                    viewModel.screenState.j(ScreenState.ErrorState.instance);
+                    viewModel.screenState.setValue(ScreenState.ErrorState.instance);
                 }
             } else {
-                viewModel.screenState.j(viewModel.defaultScreenState);
+                viewModel.screenState.setValue(viewModel.defaultScreenState);
             }
             // The navigation state is posted before loading restarts.
             viewModel.startLoading(false);

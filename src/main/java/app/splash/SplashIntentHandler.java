@@ -27,7 +27,7 @@ public final class SplashIntentHandler extends kj.j_2 implements Function1 {
 
         // The Lottie view is touched only while the screen is still in LoadingState, and only if
         // the view is not null.
-        if (kj.i_2.c(activity.getViewModel().screenState.d(), ScreenState.LoadingState.instance)) {
+        if (kj.i_2.c(activity.getViewModel().screenState.getValue(), ScreenState.LoadingState.instance)) {
             LottieAnimationView lottieView = activity.splashLottie;
             if (lottieView != null) {
                 lottieView.cancelAnimation();
