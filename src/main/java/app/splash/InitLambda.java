@@ -74,7 +74,7 @@ public final class InitLambda extends Lambda implements Function1 {
         }
         ScheduleIds sbTopSportEvents = initialConfig.getSbTopSportEvents();
         if (sbTopSportEvents != null) {
-            splashViewModel.eventsRepository.applyFilterIds(sbTopSportEvents);
+            splashViewModel.eventsRepository.applyFilterSettings(sbTopSportEvents);
         }
         ArrayList<SportMenuItem> sbCustomMenu = initialConfig.getSbCustomMenu();
         String emptyValue = "";
@@ -124,7 +124,7 @@ public final class InitLambda extends Lambda implements Function1 {
         }
         List<TopRuleGroup> sbTopRules = initialConfig.getSbTopRules();
         if (sbTopRules != null) {
-            splashViewModel.eventsRepository.applyFilters(sbTopRules);
+            splashViewModel.eventsRepository.setActiveFilters(sbTopRules);
         }
         List<CurrencyDto> currencies = initialConfig.getCurrencies();
         if (currencies != null) {
@@ -225,7 +225,7 @@ public final class InitLambda extends Lambda implements Function1 {
         io.reactivex.rxjava3.core.Single authTask = new io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle<>(authCompletable, null, unit).subscribeOn(scheduler);
         // The cutoff passed is the current time plus cacheLifetimeMillis, e.g. now + 86400000 for
         // a one-day lifetime.
-        io.reactivex.rxjava3.core.Completable cacheCleanup = splashViewModel2.eventsRepository.getActual(System.currentTimeMillis() + splashViewModel2.syncPeriodMillis, null);
+        io.reactivex.rxjava3.core.Completable cacheCleanup = splashViewModel2.eventsRepository.clearOutdatedEvents(System.currentTimeMillis() + splashViewModel2.syncPeriodMillis, null);
         UnitSupplierTwo cacheCleanSupplier = new UnitSupplierTwo();
         io.reactivex.rxjava3.core.Single cacheTask = new io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle<>(cacheCleanup, cacheCleanSupplier, null).subscribeOn(scheduler);
         io.reactivex.rxjava3.core.Single menuTask = splashViewModel2.leftMenuRepository.loadWelneRo().subscribeOn(scheduler);

@@ -80,10 +80,10 @@ public final class OpenMainLambda extends Lambda implements Function1 {
                     boolean z;
                     switch (mainRoute) {
                         case EVENT:
-                            z = pushNavHelper.eventsRepository.eventsCache.getById(0L) != null;
+                            z = pushNavHelper.eventsRepository.findEvent(0L) != null;
                             break;
                         case TOURNAMENT:
-                            z = !pushNavHelper.eventsRepository.eventsCache.filter(new EventIdPredicate()).isEmpty();
+                            z = !pushNavHelper.eventsRepository.filterEvents(new EventIdPredicate()).isEmpty();
                             break;
                         default:
                             throw new NoWhenBranchMatchedException();

@@ -696,7 +696,7 @@ public final class SplashViewModel extends BaseViewModel {
                 SplashViewModel.connectSockets(SplashViewModel.this);
                 SplashViewModel splashViewModel = SplashViewModel.this;
                 // The sync window runs from now to now + syncPeriodMillis (24 h).
-                io.reactivex.rxjava3.core.Completable sync = io.reactivex.rxjava3.core.Completable.concatArray(splashViewModel.eventsRepository.getActual(null, System.currentTimeMillis() + splashViewModel.syncPeriodMillis), splashViewModel.marketsRepository.loadOutcomes(), splashViewModel.marketsRepository.loadMarkets(), splashViewModel.loadX5InfoUseCase.createSyncFlow());
+                io.reactivex.rxjava3.core.Completable sync = io.reactivex.rxjava3.core.Completable.concatArray(splashViewModel.eventsRepository.syncActual(null, System.currentTimeMillis() + splashViewModel.syncPeriodMillis), splashViewModel.marketsRepository.loadOutcomes(), splashViewModel.marketsRepository.loadMarkets(), splashViewModel.loadX5InfoUseCase.createSyncFlow());
                 io.reactivex.rxjava3.core.CompletableSource[] marketSources = new io.reactivex.rxjava3.core.CompletableSource[2];
                 MarketRepository marketRepository = splashViewModel.marketsRepository;
                 ActionHandler syncTask = new ActionHandler(0, marketRepository);
