@@ -6,7 +6,7 @@ import app.betting.data.EventsRepository;
 import app.user.ResponseTypeToken;
 import app.user.UserRepository;
 
-import betting.LevelInfo;
+import betting.x5.Level;
 
 /**
  * kind picks both the owner's type and the action; an owner of another type fails the cast.
@@ -46,8 +46,8 @@ public final class SocketDispatchListener implements io.socket.emitter.Emitter.L
                 Object first = j_2.i(args);
                 // The first argument's string form is parsed as LevelInfo; a null first argument
                 // throws here.
-                LevelInfo levelInfo = (LevelInfo) userRepository.gson.fromJson(first.toString(), new ResponseTypeToken().getType());
-                userRepository.cancelSubject.b(levelInfo);
+                Level levelInfo = (Level) userRepository.gson.fromJson(first.toString(), new ResponseTypeToken().getType());
+                userRepository.cancelSubject.emit(levelInfo);
                 return;
             }
         }

@@ -1,7 +1,6 @@
 package app.splash;
 
 import app.adapters.KindFunctionAdapter;
-import app.loto.repo.ViewCallbacks;
 import app.markets.MarketRepository;
 import app.markets.UpdateMarketList;
 import app.markets.StoreNewOutcomes;
@@ -257,7 +256,7 @@ public final class CacheLoadFunction extends kj.j_2 implements Function1 {
             MarketsMergeFunction mergeFunction = MarketsMergeFunction.INSTANCE;
             // MarketsMergeFunction drops both Unit values, so the combined result only marks that
             // both saves finished.
-            io.reactivex.rxjava3.core.Single combined = io.reactivex.rxjava3.core.Single.zip(outcomesSaved, marketsSaved, new ViewCallbacks(mergeFunction));
+            io.reactivex.rxjava3.core.Single combined = io.reactivex.rxjava3.core.Single.zip(outcomesSaved, marketsSaved, mergeFunction::invoke);
             CacheOutcomeQuery cacheOutcomeQuery = new CacheOutcomeQuery();
             // CacheOutcomeQuery is attached last. Its run() closes the "cache" tracking opened by
             // CacheMarketsLoader, and its apply() turns a cursor into the first column of the next
