@@ -11,7 +11,7 @@ public final class GetAllCacheFunction extends kj.j_2<Object> implements Functio
 
     @Override
     public final Object invoke(Unit unit) {
-        return this.owner.database.dao().getAll();
+        return this.owner.database.selectedOutcomeDao().getAll();
     }
 
     public GetAllCacheFunction(MarketRepository marketRepository) {

@@ -4,16 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.api.PrefsApiClient;
-import app.betting.data.ForwardingCallback;
-import app.betting.data.SwitchedConsumer;
-import app.betting.data.SwitchedFunction;
-import app.betting.data.TaggedConsumer;
-import app.bets.CallbackAdapter;
-import app.bets.FunctionBridgeOne;
-import app.bets.MappedFunctionWrapper;
-import app.favourite.FunctionConsumer;
-import app.sport.data.MarketsEntity;
-import app.sport.data.OutcomesEntity;
+import app.adapters.KindFunctionAdapter;
+import app.sport.data.MarketEntity;
+import app.sport.data.OutcomeEntity;
 
 import biz.cylevik.winline2.App;
 import biz.cylevik.winline2.database.AppDatabase;
@@ -41,7 +34,7 @@ public final class MarketRepository {
 
     public MarketsConfig config;
 
-    public final ArrayList<OutcomesEntity> outcomes;
+    public final ArrayList<OutcomeEntity> outcomes;
 
     public final SharedPreferences prefs;
 
@@ -57,7 +50,7 @@ public final class MarketRepository {
 
     public final Lazy defaultMarkets;
 
-    public final ArrayList<MarketsEntity> markets;
+    public final ArrayList<MarketEntity> markets;
 
     public final Lazy defaultOutcomes;
 
@@ -127,7 +120,7 @@ public final class MarketRepository {
         synchronized (repository) {
             // deleteAll comes before insertAll. Reversed, the delete would remove the rows just
             // inserted.
-            io.reactivex.rxjava3.core.Completable replaced = repository.database.marketDao().deleteAll().andThen(repository.database.marketDao().insertAll(list));
+            io.reactivex.rxjava3.core.Completable replaced = repository.database.selectedOutcomeDao().deleteAll().andThen(repository.database.selectedOutcomeDao().insertAll(list));
             // The date task comes last, so a load date is only stored after the rows are written.
             SaveMarketsDateTask task = new SaveMarketsDateTask(save, repository);
             result = replaced.andThen(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(task));
@@ -141,8 +134,8 @@ public final class MarketRepository {
     public static final io.reactivex.rxjava3.core.Completable saveOutcomes(MarketRepository repository, List list, boolean save) {
         io.reactivex.rxjava3.core.Completable result;
         synchronized (repository) {
-            io.reactivex.rxjava3.core.Completable replaced = repository.database.outcomeDao().deleteAll().c(repository.database.outcomeDao().insertAll(list));
-            SaveOutcomesDateTask task = new SaveOutcomesDateTask(save, repository);
+            io.reactivex.rxjava3.core.Completable replaced = repository.database.marketDao().deleteAll().andThen(repository.database.marketDao().insertAll(list));
+            SaveLoadDateTask task = new SaveLoadDateTask(save, repository);
             result = replaced.andThen(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(task));
         }
         return result;
@@ -156,10 +149,10 @@ public final class MarketRepository {
         Lazy state = zi.f_2.a(CurrentTime.INSTANCE);
         io.reactivex.rxjava3.core.Single source = io.reactivex.rxjava3.core.Single.just(0);
         MarketsFetchLogger logger = MarketsFetchLogger.INSTANCE;
-        ForwardingCallback callback = new ForwardingCallback(1, logger);
+        KindFunctionAdapter callback = new KindFunctionAdapter(1, logger);
         io.reactivex.rxjava3.core.Single started = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(source, callback);
-        MarketsPageLoader loader = new MarketsPageLoader(repository, state);
-        TaggedConsumer mapper = new TaggedConsumer(2, loader);
+        LoadOutcomesFunction loader = new LoadOutcomesFunction(repository, state);
+        KindFunctionAdapter mapper = new KindFunctionAdapter(2, loader);
         return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(started, mapper);
     }
 
@@ -168,13 +161,13 @@ public final class MarketRepository {
      * OutcomesPageLoader.
      */
     public static final io.reactivex.rxjava3.core.Completable fetchOutcomes(MarketRepository repository) {
-        Lazy state = zi.f_2.a(Current.INSTANCE);
+        Lazy state = zi.f_2.a(CurrentTime.INSTANCE);
         io.reactivex.rxjava3.core.Single source = io.reactivex.rxjava3.core.Single.just(0);
         OutcomesCacheLogger logger = OutcomesCacheLogger.INSTANCE;
-        SwitchedConsumer callback = new SwitchedConsumer(1, logger);
+        KindFunctionAdapter callback = new KindFunctionAdapter(1, logger);
         io.reactivex.rxjava3.core.Single started = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(source, callback);
-        OutcomesPageLoader loader = new OutcomesPageLoader(repository, state);
-        FunctionConsumer mapper = new FunctionConsumer(1, loader);
+        LoadMarketsPipeline loader = new LoadMarketsPipeline(repository, state);
+        KindFunctionAdapter mapper = new KindFunctionAdapter(1, loader);
         return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(started, mapper);
     }
 
@@ -224,7 +217,7 @@ public final class MarketRepository {
                     if (sj.r.h(string)) {
                         loadDefaultConfig();
                     } else {
-                        this.config = (MarketsConfig) this.gson.fromJson(string, new StoredConfigType().getType());
+                        this.config = (MarketsConfig) this.gson.fromJson(string, new MarketConfigType().getType());
                     }
                 } catch (Exception exception) {
                     loadDefaultConfig();
@@ -243,19 +236,19 @@ public final class MarketRepository {
     }
 
     /**
-     * Database first: starts the traces, reads marketDao().getAll() via LoadAllOutcomes, then
+     * Database first: starts the traces, reads the markets table via GetAllCacheFunction, then
      * MarketsCacheCheck picks cache or network.
      */
     public final io.reactivex.rxjava3.core.Completable loadMarkets() {
         io.reactivex.rxjava3.core.Single source = io.reactivex.rxjava3.core.Single.just(0);
         MarketsRequestLogger logger = MarketsRequestLogger.INSTANCE;
-        ConsumerWrapper onStart = new ConsumerWrapper(0, logger);
+        KindFunctionAdapter onStart = new KindFunctionAdapter(0, logger);
         io.reactivex.rxjava3.core.Single started = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(source, onStart);
-        LoadAllOutcomes loadAll = new LoadAllOutcomes(this);
-        CallbackAdapter loader = new CallbackAdapter(2, loadAll);
+        GetAllCacheFunction loadAll = new GetAllCacheFunction(this);
+        KindFunctionAdapter loader = new KindFunctionAdapter(2, loadAll);
         io.reactivex.rxjava3.core.Single loaded = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(started, loader);
         MarketsCacheCheck check = new MarketsCacheCheck(this);
-        FunctionBridgeOne checker = new FunctionBridgeOne(3, check);
+        KindFunctionAdapter checker = new KindFunctionAdapter(3, check);
         return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(loaded, checker);
     }
 
@@ -266,18 +259,18 @@ public final class MarketRepository {
     }
 
     /**
-     * Same shape as loadMarkets, using LoadEntries to read and CheckOutcomesCache to decide.
+     * Same shape as loadMarkets, using LoadAllOutcomes to read and CheckOutcomesCache to decide.
      */
     public final io.reactivex.rxjava3.core.Completable loadOutcomes() {
         io.reactivex.rxjava3.core.Single source = io.reactivex.rxjava3.core.Single.just(0);
-        OutcomesRequestLogger logger = OutcomesRequestLogger.INSTANCE;
-        MappedFunctionWrapper onStart = new MappedFunctionWrapper(1, logger);
+        LogOutcomesListAction logger = LogOutcomesListAction.instance;
+        KindFunctionAdapter onStart = new KindFunctionAdapter(1, logger);
         io.reactivex.rxjava3.core.Single started = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(source, onStart);
-        LoadEntries loadAll = new LoadEntries(this);
-        FunctionWrapper loader = new FunctionWrapper(0, loadAll);
+        LoadAllOutcomes loadAll = new LoadAllOutcomes(this);
+        KindFunctionAdapter loader = new KindFunctionAdapter(0, loadAll);
         io.reactivex.rxjava3.core.Single loaded = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(started, loader);
         CheckOutcomesCache check = new CheckOutcomesCache(this);
-        SwitchedFunction checker = new SwitchedFunction(1, check);
+        KindFunctionAdapter checker = new KindFunctionAdapter(1, check);
         return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(loaded, checker);
     }
 

@@ -25,7 +25,7 @@ public final class SaveLoadDateTask implements io.reactivex.rxjava3.functions.Ac
             kj.i_2.g("now()", now);
             // commit() writes synchronously, so the date is stored before run() returns. The
             // stored value is a zone-less LocalDateTime serialized by Gson under this key.
-            edit.putString("PREFS_KEY_OUTCOMES_LOAD_DATE", gson.toJson(new MarketRepository.OutcomesLoadDate(now))).commit();
+            edit.putString("PREFS_KEY_OUTCOMES_LOAD_DATE", gson.toJson(new MarketRepository.TimestampHolder(now))).commit();
         }
     }
 
