@@ -95,7 +95,7 @@ public final class ActionHandler implements io.reactivex.rxjava3.functions.Actio
         }
         // Markets are compared by id only. New markets with known ids but changed names are not
         // stored, and an empty new list writes nothing.
-        Object value = marketRepository.newMarkets.getValue();
+        Object value = marketRepository.defaultMarkets.getValue();
         java.util.ArrayList newIds = new java.util.ArrayList(aj.n_2.i((Iterable) value, 10));
         Iterator it = ((java.util.ArrayList) value).iterator();
         while (it.hasNext()) {
@@ -107,8 +107,8 @@ public final class ActionHandler implements io.reactivex.rxjava3.functions.Actio
         }
         // newMarkets is read again, so whatever value it holds at this point is what gets
         // inserted.
-        Object updatedMarkets = marketRepository.newMarkets.getValue();
-        marketRepository.database.marketDao().insertAll((java.util.ArrayList) updatedMarkets);
+        Object updatedMarkets = marketRepository.defaultMarkets.getValue();
+        marketRepository.database.selectedOutcomeDao().insertAll((java.util.ArrayList) updatedMarkets).blockingAwait();
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.markets;
 
-import app.betting.data.MultiActionHandler;
 import app.support.ErrorFilter;
 import app.tracing.OperationTracker;
 
@@ -19,7 +18,7 @@ public final class CacheFallback extends kj.j_2 implements Function1 {
         OperationTracker.start("markets_config.json", "cache");
 
         // The ErrorFilter wraps the cache read, so its failures are handled there too.
-        io.reactivex.rxjava3.core.Completable flow = new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(new MultiActionHandler(1, repository)), new ErrorFilter());
+        io.reactivex.rxjava3.core.Completable flow = new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(repository::loadConfig), new ErrorFilter());
         return flow;
     }
 

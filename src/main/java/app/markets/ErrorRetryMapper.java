@@ -1,6 +1,6 @@
 package app.markets;
 
-import app.betting.data.Function1Dispatcher;
+import app.adapters.KindFunctionAdapter;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,10 +17,10 @@ public final class ErrorRetryMapper extends kj.j_2<io.reactivex.rxjava3.core.Com
         marketRepository.getClass();
         io.reactivex.rxjava3.core.Single source = io.reactivex.rxjava3.core.Single.just(0);
         GetAllMarketsLambda getAllMarketsLambda = new GetAllMarketsLambda(marketRepository);
-        Function1Dispatcher getAllMarketsDispatcher = new Function1Dispatcher(2, getAllMarketsLambda);
+        KindFunctionAdapter getAllMarketsDispatcher = new KindFunctionAdapter(2, getAllMarketsLambda);
         io.reactivex.rxjava3.core.Single allMarkets = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(source, getAllMarketsDispatcher);
         ReplaceItemsLambda replaceItemsLambda = new ReplaceItemsLambda(marketRepository);
-        FunctionAdapter replaceItemsAdapter = new FunctionAdapter(0, replaceItemsLambda);
+        KindFunctionAdapter replaceItemsAdapter = new KindFunctionAdapter(0, replaceItemsLambda);
         return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(allMarkets, replaceItemsAdapter);
     }
 

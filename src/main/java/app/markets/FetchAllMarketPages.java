@@ -2,9 +2,8 @@ package app.markets;
 
 import api.paged.PagedCategoriesResponse;
 
-import app.betting.data.TaggedConsumer;
+import app.adapters.KindFunctionAdapter;
 
-import app.payment.withdrawal.h1_2;
 
 import java.util.Objects;
 
@@ -31,20 +30,20 @@ public final class FetchAllMarketPages extends kj.j_2 implements Function1 {
         int bufferSize = io.reactivex.rxjava3.core.Flowable.bufferSize();
         io.reactivex.rxjava3.core.Flowable pages = io.reactivex.rxjava3.core.Flowable.fromIterable(range);
         int prefetch = io.reactivex.rxjava3.core.Flowable.bufferSize();
-        h1_2.d(10, "parallelism");
-        h1_2.d(prefetch, "prefetch");
+        io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(10, "parallelism");
+        io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(prefetch, "prefetch");
         io.reactivex.rxjava3.parallel.ParallelFlowable parallel = pages.parallel(10, prefetch);
         io.reactivex.rxjava3.core.Scheduler scheduler = xh.a_2.b;
         Objects.requireNonNull(scheduler, "scheduler is null");
-        h1_2.d(prefetch, "prefetch");
+        io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(prefetch, "prefetch");
         io.reactivex.rxjava3.parallel.ParallelFlowable scheduled = parallel.runOn(scheduler, prefetch);
         // Each page number in the range becomes one FetchMarketsPage request.
         FetchMarketsPage fetchPage = new FetchMarketsPage(this.repository);
-        TaggedConsumer mapper = new TaggedConsumer(3, fetchPage);
-        h1_2.d(prefetch, "maxConcurrency");
-        h1_2.d(prefetch, "prefetch");
+        KindFunctionAdapter mapper = new KindFunctionAdapter(3, fetchPage);
+        io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(prefetch, "maxConcurrency");
+        io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(prefetch, "prefetch");
         io.reactivex.rxjava3.parallel.ParallelFlowable fetched = scheduled.flatMap(mapper, false, prefetch, prefetch);
-        h1_2.d(10, "prefetch");
+        io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(10, "prefetch");
         // Results from all pages are merged into the single stream returned below.
         io.reactivex.rxjava3.core.Flowable merged = fetched.sequential(10);
         return merged.toList();

@@ -13,6 +13,6 @@ public final class FetchPageLambda extends kotlin.jvm.internal.Lambda implements
         Integer page = (Integer) obj;
         // Page size 1000 must match the divisor PagedMarketsFlowLambda uses to count pages. Only
         // the id and name fields are requested.
-        return ((MarketsApi) this.repository.retrofitSport.getValue()).fetchMarkets(new PageRequest(page.intValue(), 1000, aj.m_2.d(new String[]{"id", "name"})));
+        return ((MarketsApi) this.repository.marketsApi.getValue()).fetchMarkets(new PageRequest(page.intValue(), 1000, aj.m_2.d(new String[]{"id", "name"})));
     }
 }

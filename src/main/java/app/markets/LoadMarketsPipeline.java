@@ -1,9 +1,6 @@
 package app.markets;
 
-import app.betting.data.ForwardingCallback;
-import app.betting.data.SwitchedConsumer;
-import app.betting.data.SwitchedFunction;
-import app.favourite.FunctionConsumer;
+import app.adapters.KindFunctionAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,37 +17,37 @@ public final class LoadMarketsPipeline extends kj.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit it = (Unit) obj;
-        ShowStepRunnable fetch = (ShowStepRunnable) repository.retrofitSport.getValue();
+        MarketsApi fetch = (MarketsApi) repository.marketsApi.getValue();
         // Requests page 1 with page size 1.
         PagedFieldsBody pagedFieldsBody = new PagedFieldsBody(1, 1, aj.l_2.a(""));
 
-        io.reactivex.rxjava3.core.Flowable categoriesStream = fetch.getCategories(pagedFieldsBody);
-        CategoryPagesLoader pagesLoader = new CategoryPagesLoader(repository);
+        io.reactivex.rxjava3.core.Flowable categoriesStream = fetch.fetchOutcomes(pagedFieldsBody);
+        FetchAllMarketPages pagesLoader = new FetchAllMarketPages(repository);
 
         // Each stage consumes the output of the one before, so reordering them changes what every
         // later stage receives.
-        SwitchedConsumer pagesFunction = new SwitchedConsumer(2, pagesLoader);
+        KindFunctionAdapter pagesFunction = new KindFunctionAdapter(2, pagesLoader);
         // The same value is checked twice, once for each stage that takes it.
         Integer maxConcurrency = Integer.MAX_VALUE;
-        b8.h1_2.d(maxConcurrency, "maxConcurrency");
+        io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(maxConcurrency, "maxConcurrency");
 
         io.reactivex.rxjava3.core.Flowable pagesStream = categoriesStream.flatMap(pagesFunction);
         MarketItemsMapper marketItemsMapper = new MarketItemsMapper(repository);
 
-        SwitchedFunction mapItemsFunction = new SwitchedFunction(2, marketItemsMapper);
+        KindFunctionAdapter mapItemsFunction = new KindFunctionAdapter(2, marketItemsMapper);
         io.reactivex.rxjava3.core.Flowable mappedItems = pagesStream.map(mapItemsFunction);
 
         LoadOutcomes loadOutcomes = new LoadOutcomes(repository, timeout);
 
-        FunctionConsumer functionConsumer = new FunctionConsumer(2, loadOutcomes);
-        b8.h1_2.d(maxConcurrency, "maxConcurrency");
+        KindFunctionAdapter functionConsumer = new KindFunctionAdapter(2, loadOutcomes);
+        io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(maxConcurrency, "maxConcurrency");
 
         io.reactivex.rxjava3.core.Completable loaderFlow = mappedItems.flatMapCompletable(functionConsumer);
 
         // Wraps the whole chain, so a failure at any earlier stage reaches MarketErrorHandler.
         MarketErrorHandler errorHandlerFunction = new MarketErrorHandler(repository);
 
-        ForwardingCallback onErrorReturnFlowFunction = new ForwardingCallback(2, errorHandlerFunction);
+        KindFunctionAdapter onErrorReturnFlowFunction = new KindFunctionAdapter(2, errorHandlerFunction);
 
         return new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(loaderFlow, onErrorReturnFlowFunction);
     }

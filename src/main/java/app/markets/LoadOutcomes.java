@@ -19,7 +19,7 @@ public final class LoadOutcomes extends kj.j_2 implements Function1 {
         kj.i_2.g("outcomes", outcomes);
         ((Number) timeout.getValue()).longValue();
         // Passes true here; UpdateMarketList passes false for markets.
-        return MarketRepository.updateOutcomes(marketRepository, outcomes, true);
+        return MarketRepository.saveOutcomes(marketRepository, outcomes, true);
     }
 
     public LoadOutcomes(MarketRepository repository, Lazy<Long> lazy) {

@@ -39,17 +39,17 @@ public final class MapResponsesLambda extends kotlin.jvm.internal.Lambda impleme
             // an entity. Several rows without an id would all share id 0.
             int intValue = id != null ? id.intValue() : 0;
             PagedItemsResponse.ItemEntry.ItemName name = itemEntry.getName();
-            String en = name != null ? name.getEn() : null;
+            String en = name != null ? name.getEnglish() : null;
             if (en == null) {
                 en = "";
             }
             PagedItemsResponse.ItemEntry.ItemName nameForRu = itemEntry.getName();
-            String ru = nameForRu != null ? nameForRu.getRu() : null;
+            String ru = nameForRu != null ? nameForRu.getRussian() : null;
             if (ru == null) {
                 ru = "";
             }
             PagedItemsResponse.ItemEntry.ItemName nameForKz = itemEntry.getName();
-            String kz = nameForKz != null ? nameForKz.getKz() : null;
+            String kz = nameForKz != null ? nameForKz.getKazakh() : null;
             if (kz == null) {
                 kz = "";
             }

@@ -1,7 +1,6 @@
 package app.markets;
 
-import app.dispatch.FunctionAdapter;
-import app.dispatch.NavigationFunctionAdapter;
+import app.adapters.KindFunctionAdapter;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,14 +19,14 @@ public final class MarketErrorHandler extends kj.j_2 implements Function1 {
         // both bound to the same repository.
         io.reactivex.rxjava3.core.Single subject = io.reactivex.rxjava3.core.Single.just(0);
 
-        DepositErrorType depositErrorType = new DepositErrorType(marketRepository);
+        LoadAllOutcomes depositErrorType = new LoadAllOutcomes(marketRepository);
 
-        FunctionAdapter functionAdapter = new FunctionAdapter(3, depositErrorType);
+        KindFunctionAdapter functionAdapter = new KindFunctionAdapter(3, depositErrorType);
         io.reactivex.rxjava3.core.Single flatMapped = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(subject, functionAdapter);
 
         MarketsErrorMapper errorMapper = new MarketsErrorMapper(marketRepository);
 
-        NavigationFunctionAdapter navigationFunctionAdapter = new NavigationFunctionAdapter(3, errorMapper);
+        KindFunctionAdapter navigationFunctionAdapter = new KindFunctionAdapter(3, errorMapper);
         io.reactivex.rxjava3.core.Completable result = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(flatMapped, navigationFunctionAdapter);
 
         return result;

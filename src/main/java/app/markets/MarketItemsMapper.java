@@ -42,17 +42,17 @@ public final class MarketItemsMapper extends kj.j_2 implements Function1 {
             Integer id = entry.getId();
             // A missing id becomes 0, so several rows without ids all share id 0.
             int intValue = id != null ? id.intValue() : 0;
-            PagedCategoriesResponse.CategoryEntry.LocalizedName nameEn = entry.getName();
+            PagedCategoriesResponse.CategoryEntry.CategoryName nameEn = entry.getName();
             String name_en = nameEn != null ? nameEn.getEnglish() : null;
             if (name_en == null) {
                 name_en = "";
             }
-            PagedCategoriesResponse.CategoryEntry.LocalizedName nameRu = entry.getName();
+            PagedCategoriesResponse.CategoryEntry.CategoryName nameRu = entry.getName();
             String name_ru = nameRu != null ? nameRu.getRussian() : null;
             if (name_ru == null) {
                 name_ru = "";
             }
-            PagedCategoriesResponse.CategoryEntry.LocalizedName nameKk = entry.getName();
+            PagedCategoriesResponse.CategoryEntry.CategoryName nameKk = entry.getName();
             String name_kk = nameKk != null ? nameKk.getKazakh() : null;
             if (name_kk == null) {
                 name_kk = "";

@@ -19,6 +19,6 @@ public final class MarketsApiProvider extends kj.j_2 implements Function0 {
     @Override
     public final Object invoke() {
         // Hands back the client's own marketsApi value.
-        return this.client.marketsApi.getValue();
+        return this.client.userApi$delegate.getValue();
     }
 }

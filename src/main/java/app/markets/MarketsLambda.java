@@ -17,6 +17,6 @@ public final class MarketsLambda extends kotlin.jvm.internal.Lambda implements k
         long longValue = ((Number) this.lazyValue.getValue()).longValue();
         // Delegates to MarketRepository.fetchMarkets with the received list and the flag always
         // set to true.
-        return MarketRepository.fetchMarkets(marketRepository, list, true);
+        return MarketRepository.saveMarkets(marketRepository, list, true);
     }
 }

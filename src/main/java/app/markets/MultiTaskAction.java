@@ -88,7 +88,7 @@ public final class MultiTaskAction implements io.reactivex.rxjava3.functions.Act
                 for (OutcomeEntity outcome : outcomes) {
                     outcomeIds.add(Integer.valueOf(outcome.getOutcomeId()));
                 }
-                Iterable newOutcomes = (ArrayList) marketRepository.newOutcomes.getValue();
+                Iterable newOutcomes = (ArrayList) marketRepository.defaultOutcomes.getValue();
                 // Example: current ids [1, 2] with new ids [2, 3] triggers a save because 3 is
                 // missing. New ids [1], or an empty new list, save nothing because containsAll
                 // holds.
@@ -100,7 +100,7 @@ public final class MultiTaskAction implements io.reactivex.rxjava3.functions.Act
                 if (!outcomeIds.containsAll(newOutcomeIds)) {
                     // The whole new list is saved, including ids already present, and it is read
                     // again from newOutcomes rather than reused from above.
-                    marketRepository.database.dao().saveAll((ArrayList) marketRepository.newOutcomes.getValue());
+                    marketRepository.database.marketDao().insertAll((ArrayList) marketRepository.defaultOutcomes.getValue()).blockingAwait();
                     return;
                 }
                 return;

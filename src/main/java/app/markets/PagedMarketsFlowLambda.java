@@ -2,7 +2,7 @@ package app.markets;
 
 import api.paged.PagedItemsResponse;
 
-import app.payment.withdrawal.EventSelectionUtils;
+import app.adapters.KindFunctionAdapter;
 
 import java.util.Objects;
 
@@ -18,7 +18,7 @@ public final class PagedMarketsFlowLambda extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public final Object invoke(Object obj) {
-        Integer total = ((PagedItemsResponse) obj).getTotal();
+        Integer total = ((PagedItemsResponse) obj).getTotalPages();
         // One page per 1000 items, numbered from 1
         int intValue = ((total != null ? total.intValue() : 0) / 1000) + 1;
         // Example: a total of 2500 gives 2500/1000+1 = 3 pages. A total of 2000 also gives 3, so
@@ -27,20 +27,20 @@ public final class PagedMarketsFlowLambda extends kotlin.jvm.internal.Lambda imp
         int i = io.reactivex.rxjava3.core.Flowable.bufferSize();
         io.reactivex.rxjava3.core.Flowable pages = io.reactivex.rxjava3.core.Flowable.fromIterable(intRange);
         int prefetch = io.reactivex.rxjava3.core.Flowable.bufferSize();
-        EventSelectionUtils.validateArgument(10, "parallelism");
-        EventSelectionUtils.validateArgument(prefetch, "prefetch");
+        io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(10, "parallelism");
+        io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(prefetch, "prefetch");
         io.reactivex.rxjava3.parallel.ParallelFlowable parallelPages = pages.parallel(10, prefetch);
         io.reactivex.rxjava3.core.Scheduler scheduler = xh.a_2.b;
         Objects.requireNonNull(scheduler, "scheduler is null");
-        EventSelectionUtils.validateArgument(prefetch, "prefetch");
+        io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(prefetch, "prefetch");
         io.reactivex.rxjava3.parallel.ParallelFlowable scheduledPages = parallelPages.runOn(scheduler, prefetch);
         // Each page number becomes one request through FetchPageLambda.
         FetchPageLambda fetchPage = new FetchPageLambda(this.repository);
-        FunctionBridge fetchPageFunction = new FunctionBridge(1, fetchPage);
-        EventSelectionUtils.validateArgument(prefetch, "maxConcurrency");
-        EventSelectionUtils.validateArgument(prefetch, "prefetch");
+        KindFunctionAdapter fetchPageFunction = new KindFunctionAdapter(1, fetchPage);
+        io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(prefetch, "maxConcurrency");
+        io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(prefetch, "prefetch");
         io.reactivex.rxjava3.parallel.ParallelFlowable fetchedPages = scheduledPages.flatMap(fetchPageFunction, false, prefetch, prefetch);
-        EventSelectionUtils.validateArgument(10, "prefetch");
+        io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(10, "prefetch");
         io.reactivex.rxjava3.core.Flowable joinedPages = fetchedPages.sequential(10);
         return joinedPages.toList();
     }

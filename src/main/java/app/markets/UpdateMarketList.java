@@ -22,7 +22,7 @@ public final class UpdateMarketList extends kj.j_2 implements Function1 {
 
         MarketRepository marketRepository2 = this.repository;
         // Passes false here; LoadOutcomes passes true for outcomes.
-        return MarketRepository.updateMarkets(marketRepository2, marketRepository2.markets, false);
+        return MarketRepository.saveMarkets(marketRepository2, marketRepository2.markets, false);
     }
 
     public UpdateMarketList(MarketRepository repository, long j) {
