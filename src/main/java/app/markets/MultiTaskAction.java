@@ -7,7 +7,6 @@ import app.ui.main.MainFragmentViewModel;
 import app.ui.state.ErrorState;
 import app.ui.state.StateContainer;
 
-import java.io.File;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
@@ -17,34 +16,9 @@ import kotlin.jvm.functions.Function2;
  * cast to whatever type the invoked method expects, so a target of the wrong type fails with
  * ClassCastException only when that method is called.
  */
-public final class MultiTaskAction implements io.reactivex.rxjava3.functions.Action, io.reactivex.rxjava3.functions.BiFunction, androidx.lifecycle.Observer, mc.a_2.a_3, com.google.android.gms.tasks.Continuation {
+public final class MultiTaskAction implements io.reactivex.rxjava3.functions.Action, io.reactivex.rxjava3.functions.BiFunction, androidx.lifecycle.Observer {
     public final int kind;
     public final Object target;
-
-    @Override
-    public final Object then(com.google.android.gms.tasks.Task task) {
-        ((jf.n0_2) this.target).getClass();
-        boolean handled = false;
-        if (task.isSuccessful()) {
-            jf.d0_2 entry = (jf.d0_2) task.getResult();
-            entry.c();
-            File file = entry.b();
-            if (file.delete()) {
-                file.getPath();
-            } else {
-                file.getPath();
-            }
-            handled = true;
-        } else {
-            task.getException();
-        }
-        return Boolean.valueOf(handled);
-    }
-
-    @Override
-    public final Object c() {
-        return ((lc.c_2) this.target).d();
-    }
 
     @Override
     public final Object apply(Object first, Object second) {
