@@ -13,3 +13,8 @@ fun View.showKeyboard() {
     val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
     inputMethodManager?.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
 }
+
+/** Hides the soft keyboard; with [clearFocus] the focused view of the window loses focus too. */
+fun View.hideKeyboard(clearFocus: Boolean) {
+    views.ViewUtils.hideKeyboard(this, clearFocus)
+}

@@ -104,10 +104,10 @@ internal class MainMenuController(
 
   private val countriesAdapter by lazy {
     CountryMenuAdapter(
-      selectedIndexListener = SelectedIndexHandler(this),
-      countersInit = CounterUpdater(this),
-      itemClickHandler = itemClickHandler,
-      onTouchListener = countriesTouchListener
+      onCountryClick = SelectedIndexHandler(this),
+      onTodayCountryClick = { sportId -> viewModel.openChampion.value = sportId },
+      onItemClick = itemClickHandler,
+      swipeCountries = countriesTouchListener
     )
   }
 
@@ -126,7 +126,7 @@ internal class MainMenuController(
 
 
   private val searchAdapter by lazy {
-    SearchAdapter(BetOutcomeChecker(this))
+    SearchAdapter(BetOutcomeChecker(this) as (Long, Int) -> Unit)
   }
 
   private val historyAdapter by lazy {
@@ -193,8 +193,8 @@ internal class MainMenuController(
       is ChampMenuItem -> {
         // Champ items go through the champ subject and its reloader instead of restarting
         // view-state updates.
-        viewModel.chIdSubj.setValue(item.champId)
-        viewModel.champsReloader.reload()
+        viewModel.champSelected.setValue(item.champId)
+        viewModel.updateLeftMenu()
       }
     }
   }
@@ -264,7 +264,7 @@ internal class MainMenuController(
     if (binding.firstRecycler.width == 0) {
       return
     }
-    champsAdapter.selection.clear()
+    champsAdapter.items.clearItems()
     TransitionManager.beginDelayedTransition(binding.bottomContainer, boundsTransition)
     binding.firstRecycler.updateLayoutParams<ViewGroup.LayoutParams> { width = 0 }
   }
@@ -274,7 +274,7 @@ internal class MainMenuController(
    */
   fun collapseCountries() {
     if (binding.secondRecycler.width != 0) {
-      countriesAdapter.selection.clear()
+      countriesAdapter.differ.clearItems()
       TransitionManager.beginDelayedTransition(binding.bottomContainer, boundsTransition)
       binding.secondRecycler.updateLayoutParams<ViewGroup.LayoutParams> { width = 0 }
     }

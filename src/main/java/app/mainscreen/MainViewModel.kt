@@ -65,6 +65,7 @@ import profile.ProfileState
 import profile.UserRepositoryHolder
 import retrofit2.HttpException
 import search.HistorySearch
+import app.history.HistoryEntity
 import app.menu.TodayMenuViewHolder
 import app.leftmenu.LeftMenuX5ViewHolder
 import app.auth.AuthService
@@ -116,7 +117,7 @@ class MainViewModel(
     @JvmField var isLansaVoShown: Boolean = false
     @JvmField var cashOutLoadingStates: Boolean = false
     @JvmField var isOddsModeAvailable: Boolean = false
-    @JvmField var lansaVoSettings: CouponRepository.LansaVoSettings? = null
+    @JvmField var lansaVoSettings: LansaVoSettings? = null
     @JvmField var lastLansaVoSettingsId: String? = null
     @JvmField var selectedSportId: Int? = null
     @JvmField var selectedCountryId: Int? = null
@@ -148,7 +149,7 @@ class MainViewModel(
     @JvmField val setCloseLansaVo = PendingLiveData<SuccessBetItem?>()
     @JvmField val setPromoCode = PendingLiveData<String>()
     @JvmField val betError = PendingLiveData<BetError>()
-    @JvmField val updateMatchesUnderCoupon = PendingLiveData<ScoreItemBinding>()
+    @JvmField val updateMatchesUnderCoupon = PendingLiveData<Unit>()
     @JvmField val showCouponToast = PendingLiveData<String>()
     @JvmField val cashOutErrorMessage = PendingLiveData<String>()
     @JvmField val authErrorMessage = PendingLiveData<String>()
@@ -249,6 +250,32 @@ class MainViewModel(
     @JvmField val captcha = PendingLiveData<String>()
     @JvmField val clearValue = PendingLiveData<EventsRepository.StaleEvent>()
     @JvmField val routerDialog = PendingLiveData<String>()
+    @JvmField val fullLogoutEvent = PendingLiveData<Unit>()
+    @JvmField var statusBarTransparent: Boolean = false
+
+    /** The "now" row of a sport: the main list shows that sport's events next. */
+    fun setSelectedChampItem(itemIndex: Int) {
+        eventsRepository.lastSportId = itemIndex
+        onEventsRefresh.value = Unit
+    }
+
+    /** The menu counters changed: the live matches count is refreshed. */
+    fun updateCountCounters(liveCount: Int, prematchCount: Int) {
+        updateLiveMatchesCount.postValue(Unit)
+    }
+
+    /** A fixed row of the sports menu: search starts from an empty result, X5 opens its screen. */
+    fun handleSearchAction(action: SearchAction) {
+        when (action) {
+            SearchAction.OPEN_SEARCH -> clearSearchResult()
+            SearchAction.OPEN_X5 -> navigateToX5.value = Unit
+        }
+    }
+
+    /** Empties the search results, so the history shows again. */
+    fun clearSearchResult() {
+        viewStateSubject.value = LeftMenuViewState(founds = emptyList())
+    }
 
     /** Opens (true) or closes (false) the coupon screen. */
     fun showCoupon(show: Boolean) {
@@ -527,7 +554,7 @@ class MainViewModel(
     }
 
     suspend fun showLansaVoCoupon(outcomes: List<SelectedOutcomeEntity>) {
-        couponRepository.changeBetType(BalanceType.REAL)
+        couponRepository.balanceType = BalanceType.REAL
         val coupon = lansaVoMapper.mapLansaVo(
             outcomes.first(), getLansaVoSum() ?: 0.0, maxBetSum, isOddsModeAvailable, cashOutLoadingStates
         )
@@ -550,9 +577,9 @@ class MainViewModel(
         val userId = userRepository.userStorage.user?.id ?: -1
         addDisposable(
             disposables,
-            findStorage.appDatabase.historyDao().observeByUserId(userId)
+            (findStorage.appDatabase.historyDao().observeByUserId(userId) as Single<List<HistoryEntity>>)
                 .doOnSuccess { findStorage.history = it }
-                .map { LeftMenuViewState(historySearch = it) }
+                .map { LeftMenuViewState(historySearch = it.map { entity -> HistorySearch(entity.query) }) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ viewState ->
@@ -574,7 +601,7 @@ class MainViewModel(
         if (hasAwaitingBets) {
             addDisposable(
                 betStatusDisposable,
-                couponRepository.rxBus.listen(CouponRepository.BetStatusUpdate::class.java)
+                couponRepository.betStatusFlow.relay
                     .filter { update -> placedBets.any { it.id == update.betId } }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -616,7 +643,7 @@ class MainViewModel(
                     if (result is CouponRepository.BetResult.Success) {
                         if (result.betId != 0L) {
                             val bet = makeBet.bets.first { bet ->
-                                bet.requestBody.map { it.id }.containsAll(result.outcomes.map { it.id })
+                                bet.requestBody.map { it.sportEventId }.containsAll(result.outcomes.map { it.sportEventId })
                             }
                             placedBets.add(BetRecord(result.betId, result.couponId, bet))
                             if (makeBet.bets.none { it.asMarket }) {
@@ -625,33 +652,15 @@ class MainViewModel(
                             }
                         }
                     } else if (result is CouponRepository.BetResult.Failure) {
-                        if (result is CouponRepository.BetResult.Failure.Blocked) {
+                        if (result is CouponRepository.BetResult.Failure.OutcomesChanged) {
                             val bet = makeBet.bets.firstOrNull { bet ->
-                                bet.requestBody.map { it.id }.containsAll(result.outcomes.map { it.id })
+                                bet.requestBody.map { it.sportEventId }.containsAll(result.outcomes.map { it.sportEventId })
                             }
-                            lansaVoRunnableQueue.add(Runnable {
-                                betError.value = BetError(result.message, null, makeBet)
-                            })
-                        } else if (result is CouponRepository.BetResult.Failure.Rate) {
-                            val outcome = result.outcome
-                            addDisposable(
-                                disposables,
-                                Completable.fromAction { eventsRepository.updateOutcome(outcome) }
-                                    .subscribeOn(Schedulers.io())
-                                    .subscribe({ }, { })
-                            )
-                            val bet = makeBet.bets.firstOrNull { bet -> bet.requestBody.any { it.id == outcome.id } }
+                            lansaVoRunnableQueue.add(BetResultRunnable(result, bet, makeBet, this))
+                        } else if (result is CouponRepository.BetResult.Failure.CashOutCoefChanged) {
+                            val bet = makeBet.bets.firstOrNull()
                             if (bet != null) {
-                                bet.requestBody.firstOrNull { it.id == outcome.id }?.rate = outcome.coef ?: 0.0
-                            }
-                            if (bet != null) {
-                                lansaVoRunnableQueue.add(Runnable {
-                                    betError.value = BetError(result.message, result, makeBet)
-                                })
-                            }
-                        } else if (result is CouponRepository.BetResult.Failure.Other) {
-                            makeBet.bets.first { bet ->
-                                bet.requestBody.map { it.id }.containsAll(result.outcomes.map { it.id })
+                                lansaVoRunnableQueue.add(BetSuccessNotifier(result, bet, makeBet, this))
                             }
                         }
                         betsSucessCount++
@@ -672,18 +681,18 @@ class MainViewModel(
     fun showBetSuccess() {
         viewModelScope.launch(exceptionHandler) {
             stopBetLoading()
-            val events = eventsRepository.getCouponOutcomes()
+            val events = eventsRepository.getSelectedEvents2()
             setCloseLansaVo.value = lansaVoMapper.mapSuccessBet(
                 pendingBets, events, getLansaVoSum() ?: 0.0, cashOutLoadingStates, maxBetSum, isOddsModeAvailable,
-                couponType, couponRepository.balanceType, minCoefBet, couponRepository.systemSize
+                couponType, couponRepository.balanceType, minCoefBet, couponRepository.outcomesSize
             )
             pendingBets.clear()
             if (couponRepository.clearAfterBet) {
-                val outcomeIds = placedBets.flatMap { record -> record.slip.requestBody.map { it.id } }
+                val outcomeIds = placedBets.flatMap { record -> record.slip.requestBody.map { it.sportEventId } }
                 addDisposable(
                     disposables,
-                    eventsRepository.database.couponDao().deleteByOutcomeIds(outcomeIds)
-                        .doFinally { eventsRepository.removeFromCache(outcomeIds) }
+                    Completable.merge(outcomeIds.distinct().map { eventsRepository.appDatabase.betDao().deleteEventRx(it) })
+                        .doFinally { couponRepository.outcomesSize = 0 }
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ updateCoupon() }, { })
@@ -716,10 +725,10 @@ class MainViewModel(
             Single.zip(
                 userRepository.observeBets(),
                 userRepository.getUserApi().getEvdenixRx().map { it.unwrapResponse(userRepository.globalErrorHandler) },
-                couponRepository.loadDraveNor(status = null)
+                couponRepository.getBets(type = 2)
             ) { balance, evdeNix, draveNor ->
                 val filter = draveNorCacheService.getHolder(2)
-                filter.count = draveNor.meta?.total ?: 0
+                filter.count = draveNor.paging?.total ?: 0
                 val mapperUserRepository = profileInfoMapper.userRepository
                 val balanceSum = when (App.country) {
                     App.Country.BLR -> FormatUtils.centsToUnits((balance.balanceBonus ?: 0) + mapperUserRepository.getTotalAmount())
@@ -753,8 +762,8 @@ class MainViewModel(
 
     fun updateCoupon() {
         job = viewModelScope.launch(exceptionHandler) {
-            val outcomes = eventsRepository.getCouponOutcomes()
-            val events = eventsRepository.getCouponEvents()
+            val outcomes = eventsRepository.getSelectedEvents2().map { it.settings }
+            val events = eventsRepository.getSelectedEvents2().mapNotNull { it.event }
             if (outcomes.size == 1) {
                 val settings = lansaVoSettings
                 if (settings != null && settings.enabled) {
@@ -786,11 +795,11 @@ class MainViewModel(
     fun observeBetCount() {
         addDisposable(
             disposables,
-            Single.just(FavoritesRepository.Favorites(favoritesRepository.eventIds, favoritesRepository.champIds))
+            Single.just(FavoritesRepository.FilterParams(favoritesRepository.matchFavoriteIds, favoritesRepository.tournamentFavoriteIds))
                 .map { favorites ->
                     val states = setOf(MatchState.PreMatch.INSTANCE, MatchState.Live.INSTANCE)
                     eventsRepository.eventsCache.count { event ->
-                        favorites.contains(event) && states.contains(event.matchState)
+                        (favorites.eventsIds.contains(event.id?.toInt()) || favorites.tournamentsIds.contains(event.tournamentId)) && states.contains(event.matchState)
                     }
                 }
                 .subscribeOn(Schedulers.io())
@@ -843,9 +852,9 @@ class MainViewModel(
         }
         addDisposable(
             disposables,
-            couponRepository.api().getCoupon()
-                .flatMap { couponRepository.saveCoupon(it) }
-                .doOnSuccess { couponRepository.onCouponLoaded(it) }
+            couponRepository.api.getUserSettings()
+                .map { it.unwrapResponse(couponRepository.globalErrorHandler) }
+                .doOnSuccess { ResultSink().invoke(it) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ }, { })
@@ -1026,24 +1035,27 @@ class MainViewModel(
 
     fun getLansaVoSum(): Double? {
         return lansaVoSum ?: run {
-            val savedSum = if (couponRepository.prefs.getLong("PREFS_KEY_FAST_BET_SUM", 0L).toDouble() / 100 == 0.0) {
+            val savedSum = if (eventsRepository.prefs.getLong("PREFS_KEY_FAST_BET_SUM", 0L).toDouble() / 100 == 0.0) {
                 null
             } else {
-                couponRepository.prefs.getLong("PREFS_KEY_FAST_BET_SUM", 0L) / 100.0
+                eventsRepository.prefs.getLong("PREFS_KEY_FAST_BET_SUM", 0L) / 100.0
             }
-            savedSum ?: appRepository.settings?.defaultLansaVoSum ?: 0.0
+            savedSum ?: appRepository.profile?.lansaVoAmount ?: 0.0
         }
     }
 
     class BetRecord(@JvmField val id: Long, @JvmField val stage: Long, @JvmField val slip: JalveDor)
 
     class BetError(
-        val message: String,
-        rateChange: CouponRepository.BetResult.Failure.Rate?,
+        @JvmField val message: String,
+        rateChange: CouponRepository.BetResult.Failure.CashOutCoefChanged?,
         val makeBet: BetRequestParams,
     )
 
     class BetCounts(val liveCount: Int, val lineCount: Int)
+
+    /** Fast-bet settings: the fast-bet coupon shows only while they are enabled. */
+    class LansaVoSettings(@JvmField val id: String?, @JvmField val enabled: Boolean)
 
     data class LeftMenuViewState(
         val sports: List<Any>? = null,
@@ -1052,6 +1064,77 @@ class MainViewModel(
         val founds: List<Any>? = null,
         val historySearch: List<HistorySearch>? = null,
     )
+
+    /** Odds of the stored selection in its loaded event: market by id and specifiers, then outcome by id. */
+    private fun selectedOdds(event: MainEventResponse?, settings: SelectedOutcomeEntity): Double? {
+        val market = event?.markets?.firstOrNull {
+            it.id == settings.marketId && it.specifiers?.raw == settings.marketSpecifiers
+        }
+        return market?.outcomes?.firstOrNull { it.id == settings.outcomeId }?.odds
+    }
+
+    /** Fast-bet coupon item for one selection; without a loaded event the item is blocked, with odds 1.0. */
+    private fun CouponDataSources.mapLansaVo(
+        outcome: SelectedOutcomeEntity,
+        amount: Double,
+        maxBetSum: Double?,
+        isMaxBetActive: Boolean,
+        isLoadMaxInProgress: Boolean,
+    ): LansaVoItem {
+        val event = eventsRepository.eventsCache.getById(outcome.eventId)
+        val odds = selectedOdds(event, outcome)
+        val context = App.instance.applicationContext
+        val teams = outcome.firstTeamName + " - " + outcome.secondTeamName
+        return LansaVoItem(
+            outcome.eventId, outcome.marketId, outcome.marketSpecifiers, outcome.outcomeId, null, odds ?: 1.0, null,
+            outcome.firstTeamName, outcome.secondTeamName, outcome.outcomeTitle, outcome.marketTitle, teams, "",
+            app.ui.IconResolver.getSportIcon(outcome.sportId, context), odds == null, amount, "", null, false,
+            userRepository.hasUser(), maxBetSum, isMaxBetActive, isLoadMaxInProgress, false
+        )
+    }
+
+    /** Collapsed coupon: the product of the selections' odds (missing odds count as 1), capped by the bet max rate. */
+    private fun CouponDataSources.mapRolledUpCoupon(
+        events: List<MainEventResponse>,
+        outcomes: List<SelectedOutcomeEntity>,
+    ): RolledUpCouponItem {
+        var coefficient = java.math.BigDecimal.ONE
+        for (selected in outcomes) {
+            val odds = selectedOdds(events.firstOrNull { it.id == selected.eventId }, selected)
+            val factor = if (odds == null || odds == 0.0) 1.0 else odds
+            coefficient = coefficient.multiply(java.math.BigDecimal(factor.toString()))
+        }
+        val maxRate = java.math.BigDecimal.valueOf((appRepository.profile?.betMaxRate ?: Int.MAX_VALUE).toLong())
+        if (coefficient > maxRate) {
+            coefficient = maxRate
+        }
+        return RolledUpCouponItem(events.size, outcomes, coefficient.toDouble())
+    }
+
+    /** Success sheet after a bet: the placed slips, the express and system odds and, for one selection, its fast-bet item. */
+    private fun CouponDataSources.mapSuccessBet(
+        bets: ArrayList<BetRecordHolder>,
+        events: List<app.event.bundle.EventBundle>,
+        amount: Double,
+        isLoadMaxInProgress: Boolean,
+        maxBetSum: Double?,
+        isMaxBetActive: Boolean,
+        couponType: CouponRepository.CouponType,
+        balanceType: BalanceType,
+        systemCoefficient: Int,
+        systemVariants: Int,
+    ): SuccessBetItem {
+        val slipOdds = bets.map { record -> record.bet.requestBody.fold(1.0) { total, outcome -> total * outcome.rate } }
+        val expressOdds = slipOdds.firstOrNull() ?: 0.0
+        val systemOdds = slipOdds.sum()
+        val single = events.singleOrNull()
+        val item = if (single != null) {
+            mapLansaVo(single.settings, amount, maxBetSum, isMaxBetActive, isLoadMaxInProgress)
+        } else {
+            null
+        }
+        return SuccessBetItem(ArrayList(bets), couponType, balanceType, systemCoefficient, expressOdds, systemOdds, systemVariants, item)
+    }
 }
 
 /** The code of an HTTP error: the "error" field of the API's JSON body, else the status message ("Not Found"). */
@@ -1064,3 +1147,10 @@ private fun getErrorCode(error: HttpException): String? {
     }
     return code ?: error.message()
 }
+
+/** True while no system settings are loaded, so the app runs on its public defaults. */
+private fun AppRepository.isPublic(): Boolean = profile == null
+
+/** CouponRepository keeps no clear-coupon-after-bet user setting yet, so the coupon is kept (the setting's default). */
+private val CouponRepository.clearAfterBet: Boolean
+    get() = false

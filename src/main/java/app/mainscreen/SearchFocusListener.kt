@@ -6,7 +6,7 @@ import app.extensions.hideKeyboard
 import app.history.HistoryEntity
 import io.reactivex.rxjava3.internal.observers.EmptyCompletableObserver
 
-class SearchFocusListener(private val handler: MainMenuController) : View.OnFocusChangeListener {
+internal class SearchFocusListener(private val handler: MainMenuController) : View.OnFocusChangeListener {
   override fun onFocusChange(view: View?, hasFocus: Boolean) {
     // Gaining focus opens search. Losing focus stores a non-blank query in history and hides the
     // keyboard.
@@ -17,10 +17,10 @@ class SearchFocusListener(private val handler: MainMenuController) : View.OnFocu
         handler.viewModel.run {
           val text = view.text.toString()
           // With no current user, the query is stored under id -1.
-          val userId = userRepository.userStorage.currentUser?.id ?: -1
+          val userId = userRepository.userStorage.user?.id ?: -1
           // Blank or whitespace-only queries are never stored.
           if (!text.isBlank())
-            findStorage.appDatabase.searchHistoryDao()
+            findStorage.appDatabase.historyDao()
               .insert(HistoryEntity(text, userId))
               .subscribeOn(xh.a_2.b)
               .subscribe(EmptyCompletableObserver())

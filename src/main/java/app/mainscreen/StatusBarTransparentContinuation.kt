@@ -9,5 +9,5 @@ suspend fun MainActivity.setStatusBarTransparent() {
     val viewModel = getViewModel()
     // The field is set before emitting, so collectors that read it see the same value.
     viewModel.statusBarTransparent = statusBarTransparent
-    viewModel.keyboardService.transparentFlow.emit(statusBarTransparent)
+    viewModel.keyboardService.lock.emit(statusBarTransparent)
 }

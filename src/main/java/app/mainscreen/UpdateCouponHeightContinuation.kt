@@ -1,5 +1,8 @@
 package app.mainscreen
 
+import app.jalvedor.ui.CouponHeaderMetrics
+import app.jalvedor.ui.LansaVoHeightMapper
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,15 +15,15 @@ suspend fun MainViewModel.updateCouponHeight(
         action: String,
         needOpenCoupon: Boolean
 ) {
-    val events = eventsRepository.getEvents()
+    val events = eventsRepository.getSelectedEvents2()
     // The height calculation runs on Dispatchers.Default to keep it off the caller's thread.
     val content = withContext(Dispatchers.Default) {
-        lansaVoMapper.calculateHeight(events, action)
+        suspendCoroutineUninterceptedOrReturn<CouponHeaderMetrics.CouponContent> { cont -> LansaVoHeightMapper(events, lansaVoMapper, action, cont as kotlin.coroutines.Continuation<Any?>).invoke(this, cont) }
     }
 
-    couponContent.value = content
+    couponList.value = content
     // Emitted after couponContent is updated, so listeners reacting to the signal see the new
     // content.
     couponRepository.historySignal.emit(Unit)
-    if (needOpenCoupon) finishBetting(true)
+    if (needOpenCoupon) showCoupon(true)
 }

@@ -1,5 +1,6 @@
 package app.mainscreen
 
+import app.user.usePromoCode
 import kotlinx.coroutines.withContext
 
 /**
@@ -9,5 +10,5 @@ suspend fun MainViewModel.usePromoCode(promoCode: String) {
     // Runs on the repository's IO dispatcher; the event fires only if usePromoCode returns without
     // throwing.
     withContext(userRepository.ioDispatcher) { userRepository.usePromoCode(promoCode) }
-    promoCodeEvent.value = Unit
+    promoSuccess.value = Unit
 }

@@ -10,6 +10,9 @@ import kj.Intrinsics;
 public final class DatabaseHolder {
     public final AppDatabase appDatabase;
 
+    /** The user's last loaded search history. */
+    public java.util.List history;
+
     public DatabaseHolder(AppDatabase appDatabase) {
         Intrinsics.h("appDatabase", appDatabase);
         this.appDatabase = appDatabase;

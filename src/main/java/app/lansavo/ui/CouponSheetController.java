@@ -63,6 +63,20 @@ public final class CouponSheetController {
         this.mainHandler = new Handler(Looper.getMainLooper());
     }
 
+    /** The sheet collapses down to the minimum peek height. */
+    public final void initCollapsePoints() {
+        if (bottomSheet != null) {
+            bottomSheet.setPeekHeight(minPeekHeight);
+        }
+    }
+
+    /** Expanded, the sheet stops below the status bar and the coupon header (statusBarOffset). */
+    public final void initBottomSheetOffsets() {
+        if (bottomSheet != null) {
+            bottomSheet.setExpandedOffset(statusBarOffset);
+        }
+    }
+
     public final void hide() {
         // Pending posts are dropped first, so none of them runs against a hidden sheet.
         mainHandler.removeCallbacksAndMessages(null);
