@@ -253,6 +253,12 @@ class MainViewModel(
     @JvmField val fullLogoutEvent = PendingLiveData<Unit>()
     @JvmField var statusBarTransparent: Boolean = false
 
+    /** The user repository's limit signals, for MainActivity's collector. */
+    val limitStateFlow get() = userRepository.limitState.flow
+
+    /** The user repository's full-logout signals, for MainActivity's collector. */
+    val logoutStateFlow get() = userRepository.betState.flow
+
     /** The "now" row of a sport: the main list shows that sport's events next. */
     fun setSelectedChampItem(itemIndex: Int) {
         eventsRepository.lastSportId = itemIndex

@@ -14,7 +14,7 @@ internal class SearchFocusListener(private val handler: MainMenuController) : Vi
       handler.showSearch()
     else
       (view as EditText).run {
-        handler.viewModel.run {
+        this@SearchFocusListener.handler.viewModel.run {
           val text = view.text.toString()
           // With no current user, the query is stored under id -1.
           val userId = userRepository.userStorage.user?.id ?: -1

@@ -308,6 +308,8 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
     public boolean activityFlag;
     /** Last value BaseMainFragment.setBottomNavVisible stored. */
     public boolean isBottomNavVisible = true;
+    /** Whether the status bar is drawn transparent; passed on to the view model. */
+    public boolean statusBarTransparent;
     /**
      * Set in onPause and cleared by a resume that stays within the two-minute limit.
      */
@@ -393,7 +395,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                     Completable changeLanguage = new CompletableFromAction(new UiCallbacks(languageStore, localeCode));
                     // The bet-history cache is cleared right away, before the language change
                     // runs. It stays cleared whether or not that change succeeds.
-                    languageStore.couponRepository.draveNorCacheService.clear();
+                    languageStore.couponRepository.getDraveNorCacheService().clearAll();
                     Completable complete = CompletableEmpty.INSTANCE;
                     i_2.g("complete()", complete);
                     // The change runs on the scheduler onCreate names io and reports back on the
@@ -539,7 +541,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                         sum = resetSum;
                     }
                     viewModel.lansaVoSumCache = sum;
-                    viewModel.couponRepository.setLansaVoSum(sum);
+                    viewModel.couponRepository.saveLansaVoSum(sum);
                     viewModel.refreshCoupon();
                 } else {
                     viewModel.needsCouponRefresh = true;
@@ -583,7 +585,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                 // A typed sum goes to the cache and the repository only; lansaVoSum is not
                 // changed.
                 viewModel.lansaVoSumCache = doubleValue;
-                viewModel.couponRepository.setLansaVoSum(doubleValue);
+                viewModel.couponRepository.saveLansaVoSum(doubleValue);
                 viewModel.refreshCoupon();
                 return Unit.INSTANCE;
             }
@@ -760,7 +762,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                 MainViewModel viewModel = activity.getViewModel();
                 CompositeDisposable disposables = viewModel.disposables;
                 CouponRepository couponRepository = viewModel.couponRepository;
-                AcceptChangeBetJsonAdapter adapter = couponRepository.acceptChangeAdapter;
+                AcceptChangeBetJsonAdapter adapter = new AcceptChangeBetJsonAdapter();
                 Boolean accept = booleanValue;
                 adapter.getClass();
                 // The flag is serialized by the adapter, and the same text is saved under both
@@ -783,7 +785,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                 // After saving, SettingsSaveHandler runs and then FlagResultHandler. The chain
                 // runs on the io scheduler and reports on the main thread, and errors go to
                 // AcceptChangesErrorHandler.
-                Completable save = couponRepository.getSettingsService().saveSettings(list);
+                Completable save = couponRepository.getApi().saveUserSettings(list);
                 SettingsSaveHandler saveHandler = new SettingsSaveHandler(couponRepository);
                 CallbackConsumer onSaved = new CallbackConsumer(0, saveHandler);
                 save.getClass();
@@ -1525,7 +1527,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     couponTabClick.observe(this, new FunctionConsumer(17, couponTabClickHandler));
                                                     PendingLiveData draveNorClick = getViewModel().draveNorClick;
                                                     DraveNorClickListener draveNorClickListener = new DraveNorClickListener(this);
-                                                    draveNorClick.observe(this, new LambdaAdapter(20, draveNorClickListener));
+                                                    draveNorClick.observe(this, unit -> draveNorClickListener.onClick(binding.rootCoordinator));
                                                     PendingLiveData betsCountBadge = getViewModel().betsCountBadge;
                                                     BetsCountBadgeUpdater betsCountBadgeUpdater = new BetsCountBadgeUpdater(this);
                                                     betsCountBadge.observe(this, new DispatchObserver(19, betsCountBadgeUpdater));
@@ -1597,7 +1599,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     restartSplash.observe(this, new DispatchAction(18, restartSplashFunction));
                                                     // Paired with the redirectHost.i(taskDispatcher)
                                                     // call in onDestroy.
-                                                    getViewModel().redirectHost.f(taskDispatcher);
+                                                    getViewModel().redirectHost.observeForever(taskDispatcher);
                                                     PendingLiveData betSuccess = getViewModel().setCloseLansaVo;
                                                     BetSuccessCallback betSuccessCallback = new BetSuccessCallback(this);
                                                     betSuccess.observe(this, new ItemConsumer(19, betSuccessCallback));
@@ -1703,7 +1705,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     // every subscription below. Any other start loads
                                                     // data and subscribes.
                                                     if ((bundle != null ? 1 : 0) != 0
-                                                            && viewModel.eventsRepository.cache.items.size() == 0) {
+                                                            && viewModel.eventsRepository.getEventsCache().eventsMap.size() == 0) {
                                                         viewModel.restartSplash.setValue(Unit.INSTANCE);
                                                     } else {
                                                         viewModel.loadInitialData();
@@ -1747,8 +1749,8 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         sportsObserved.subscribe(sportsObserver);
                                                         BaseViewModel.addDisposable(sportsDisposables, sportsObserver);
                                                         CompositeDisposable favoritesDisposables = viewModel.disposables;
-                                                        Observable favoritesObserved = viewModel.favoritesRepository.events
-                                                                .ofType(FavoritesRepository.FavoritesChange.class).subscribeOn(ioScheduler).observeOn(zg.a_2.a());
+                                                        Observable favoritesObserved = viewModel.favoritesRepository.favoritesEvents
+                                                                .observe(FavoritesRepository.FavoritesChange.class).subscribeOn(ioScheduler).observeOn(zg.a_2.a());
                                                         OnPromoUpdatedLambda favoritesHandler = new OnPromoUpdatedLambda(viewModel);
                                                         ChangeObserver favoritesNext = new ChangeObserver(20, favoritesHandler);
                                                         ErrorHandlerFunction favoritesErrorHandler = new ErrorHandlerFunction(viewModel);
@@ -1776,13 +1778,13 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         liveObserved.subscribe(liveObserver);
                                                         BaseViewModel.addDisposable(liveDisposables, liveObserver);
                                                         EventsRepository eventsRepository = viewModel.eventsRepository;
-                                                        SharedFlow selectedEvents = (SharedFlow) eventsRepository.selectedEvents.b;
+                                                        SharedFlow selectedEvents = (SharedFlow) eventsRepository.getOutcomeClickEvents().second;
                                                         SelectedEventsFlow selectedEventsFlow = new SelectedEventsFlow(selectedEvents, eventsRepository);
                                                         SelectedEventsUpdateCoroutine selectedEventsCollector = new SelectedEventsUpdateCoroutine(viewModel, null);
                                                         pd.d0_2.i(new xj.k_2(selectedEventsFlow, selectedEventsCollector),
                                                                 androidx.activity.m_2.g(viewModel));
                                                         CompositeDisposable limitDisposables = viewModel.disposables;
-                                                        Observable limitObserved = viewModel.eventsRepository.limitErrorEvents
+                                                        Observable limitObserved = viewModel.eventsRepository.getLimitErrorEvents()
                                                                 .observe(EventsRepository.LimitErrorEvent.class).subscribeOn(ioScheduler).observeOn(zg.a_2.a());
                                                         ResultSignaler limitHandler = new ResultSignaler(viewModel);
                                                         LambdaObserver limitNext = new LambdaObserver(18, limitHandler);
@@ -1804,7 +1806,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         io.reactivex.rxjava3.internal.observers.LambdaObserver statusObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(statusNext, statusError, emptyAction, Functions.emptyConsumer());
                                                         statusObserved.subscribe(statusObserver);
                                                         BaseViewModel.addDisposable(statusDisposables, statusObserver);
-                                                        SharedFlow betStatusEvents = (SharedFlow) viewModel.couponRepository.betStatusSignal.second;
+                                                        SharedFlow betStatusEvents = (SharedFlow) viewModel.couponRepository.getBetStatusSignal().second;
                                                         BetStatusCollector betStatusCollector = new BetStatusCollector(viewModel, null);
                                                         xj.k_2 betStatusFlow = new xj.k_2(betStatusEvents, betStatusCollector);
                                                         BetStatusErrorHandler betStatusErrorHandler = new BetStatusErrorHandler(null);
@@ -1830,20 +1832,20 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         io.reactivex.rxjava3.internal.observers.LambdaObserver idObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(idNext, idError, emptyAction, Functions.emptyConsumer());
                                                         idObserved.subscribe(idObserver);
                                                         BaseViewModel.addDisposable(idDisposables, idObserver);
-                                                        SharedFlow limitState = (SharedFlow) viewModel.userRepository.limitState.second;
+                                                        SharedFlow limitState = (SharedFlow) viewModel.getLimitStateFlow();
                                                         LimitStateCollector limitStateCollector = new LimitStateCollector(viewModel, null);
                                                         xj.k_2 limitStateFlow = new xj.k_2(limitState, limitStateCollector);
                                                         VerificationDeclineHandler limitStateErrorHandler = new VerificationDeclineHandler(null);
                                                         pd.d0_2.i(new xj.h_2(limitStateFlow, limitStateErrorHandler),
                                                                 androidx.activity.m_2.g(viewModel));
-                                                        SharedFlow logoutEvents = (SharedFlow) viewModel.userRepository.betState.second;
+                                                        SharedFlow logoutEvents = (SharedFlow) viewModel.getLogoutStateFlow();
                                                         LogoutEventCollector logoutEventCollector = new LogoutEventCollector(viewModel, null);
                                                         xj.k_2 logoutFlow = new xj.k_2(logoutEvents, logoutEventCollector);
                                                         FullLogoutErrorHandler logoutEventErrorHandler = new FullLogoutErrorHandler(null);
                                                         pd.d0_2.i(new xj.h_2(logoutFlow, logoutEventErrorHandler),
                                                                 androidx.activity.m_2.g(viewModel));
                                                         CompositeDisposable levelDisposables = viewModel.disposables;
-                                                        Observable levelEvents = viewModel.userRepository.levelBus.ofType(betting.x5.Level.class);
+                                                        Observable levelEvents = viewModel.userRepository.objectSubject.observe(betting.x5.Level.class);
                                                         SubscriptionCombiner levelMapper = new SubscriptionCombiner(viewModel);
                                                         DispatchAction levelMap = new DispatchAction(20, levelMapper);
                                                         Observable levelObserved = new ObservableFlatMapSingle<>(levelEvents, levelMap, false).subscribeOn(ioScheduler)
@@ -1856,7 +1858,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         levelObserved.subscribe(levelObserver);
                                                         BaseViewModel.addDisposable(levelDisposables, levelObserver);
                                                         CompositeDisposable messageDisposables = viewModel.disposables;
-                                                        Observable messageObserved = viewModel.userRepository.messageBus.ofType(Object.class).subscribeOn(ioScheduler)
+                                                        Observable messageObserved = viewModel.userRepository.objectSubject.observe(Object.class).subscribeOn(ioScheduler)
                                                                 .observeOn(zg.a_2.a());
                                                         ViewModelConsumer messageNext = new ViewModelConsumer(1, viewModel);
                                                         ErrorLogAction messageErrorHandler = new ErrorLogAction(viewModel);
@@ -1904,18 +1906,18 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                             BaseViewModel.addDisposable(removedDisposables,
                                                                     removedObserved.subscribe(removedNext, new DispatchHandler(22, removedErrorHandler), emptyAction));
                                                         }
-                                                        SharedFlow commonMessages = (SharedFlow) viewModel.couponRepository.commonMessages.b;
+                                                        SharedFlow commonMessages = (SharedFlow) viewModel.couponRepository.getBetsChanged().second;
                                                         ChangeBetsInGameCountCollector commonMessageCollector = new ChangeBetsInGameCountCollector(viewModel, null);
                                                         pd.d0_2.i(new xj.k_2(commonMessages, commonMessageCollector),
                                                                 androidx.activity.m_2.g(viewModel));
                                                         CompositeDisposable captchaDisposables = viewModel.disposables;
-                                                        Observable captchaObserved = viewModel.userRepository.captchaBus.ofType(Object.class)
+                                                        Observable captchaObserved = kotlinx.coroutines.rx3.RxConvertKt.asObservable(viewModel.captchaService.lock.getFlow(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE)
                                                                 .observeOn(zg.a_2.a());
                                                         CaptchaRequestConsumer captchaNext = new CaptchaRequestConsumer(viewModel);
                                                         CaptchaErrorHandler captchaErrorHandler = new CaptchaErrorHandler(viewModel);
                                                         BaseViewModel.addDisposable(captchaDisposables,
                                                                 captchaObserved.subscribe(captchaNext, new DataObserver(23, captchaErrorHandler), emptyAction));
-                                                        SharedFlow couponUpdates = (SharedFlow) viewModel.couponRepository.couponUpdates.b;
+                                                        SharedFlow couponUpdates = (SharedFlow) viewModel.couponRepository.getCouponChanged().second;
                                                         CouponStateCollector couponUpdateCollector = new CouponStateCollector(viewModel, null);
                                                         pd.d0_2.i(new xj.k_2(couponUpdates, couponUpdateCollector),
                                                                 androidx.activity.m_2.g(viewModel));
@@ -2176,7 +2178,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
             sheet.onApply = null;
         }
         bottomSheetHolder = null;
-        getViewModel().redirectHost.i(taskDispatcher);
+        getViewModel().redirectHost.removeObserver(taskDispatcher);
     }
 
     @Override
