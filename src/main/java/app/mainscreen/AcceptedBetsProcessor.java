@@ -100,13 +100,13 @@ public final class AcceptedBetsProcessor extends kj.j_2<Unit> implements Functio
         // otherwise loading is reset and a new action is queued before popping.
         if (!(arrayList == null || arrayList.isEmpty())) {
             this.viewModel.betsDisposable.d();
-            this.viewModel.betDisposable.d();
+            this.viewModel.betDisposable.clear();
             this.viewModel.showBetSuccess();
             this.viewModel.popPendingAction();
         } else {
             MainViewModel mainViewModel2 = this.viewModel;
             mainViewModel2.betsDisposable.d();
-            mainViewModel2.betDisposable.d();
+            mainViewModel2.betDisposable.clear();
             mainViewModel2.resetLoading();
             androidx.appcompat.widget.k1_2 pendingAction = new androidx.appcompat.widget.k1_2(2, mainViewModel2);
             mainViewModel2.pendingActions.add(pendingAction);

@@ -25,7 +25,7 @@ final public class AuthErrorHandler extends Lambda<Unit> implements Function1<Th
         if (it instanceof AuthForbiddenException) {
             viewModel.accessForbiddenError.setValue(viewModel.formatString(R.string.error_access_forbidden));
         } else {
-            viewModel.authRetrySignal.j(Unit.INSTANCE);
+            viewModel.authRetrySignal.postValue(Unit.INSTANCE);
         }
         Intrinsics.g("throwable", it);
         return Unit.INSTANCE;

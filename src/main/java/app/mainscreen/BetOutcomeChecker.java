@@ -49,8 +49,8 @@ public final class BetOutcomeChecker extends LambdaBase implements Function2 {
 
         // Only on a match is champId posted and the menu service refreshed.
         if (Checks.isEqual(hasMarketTag, Boolean.TRUE)) {
-            viewModel.selectedChampId.post(champId);
-            viewModel.onMenuItemClickService.refresh();
+            viewModel.champSelected.postValue((int) champId);
+            viewModel.onMenuItemClickService.reset();
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class CloseActionCallback extends kj.j_2 implements Function0 {
     public final Object invoke() {
         MainViewModel mainViewModel = this.owner.viewModel;
         mainViewModel.closeSignal.setValue(Unit.INSTANCE);
-        mainViewModel.onMenuItemClickService.notifyClick();
+        mainViewModel.onMenuItemClickService.reset();
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class CounterUpdater extends LambdaBase implements Function1 {
         int count = ((Number) p0).intValue();
         MainViewModel mainViewModel = controller.viewModel;
         mainViewModel.betsCountBadge.postValue(count);
-        mainViewModel.onMenuItemClickService.refresh();
+        mainViewModel.onMenuItemClickService.reset();
         return Unit.INSTANCE;
     }
 }

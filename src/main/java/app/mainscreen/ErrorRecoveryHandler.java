@@ -20,7 +20,7 @@ final public class ErrorRecoveryHandler extends Lambda<Unit> implements Function
         // Order matters: both bet subscriptions and the loading state are reset first. Only then
         // is the recovery action queued and the next pending action run.
         viewModel1.betsDisposable.d();
-        viewModel1.betDisposable.d();
+        viewModel1.betDisposable.clear();
         viewModel1.resetLoading();
         viewModel1.pendingActions.add(new k1_2(2, viewModel1));
         viewModel1.popPendingAction();

@@ -23,7 +23,7 @@ public final class FlagResultHandler extends kj.j_2 implements Function1 {
         if (!((UserRepository.Flag) obj).enabled) {
             this.viewModel.lansaVoSumCache = null;
             this.viewModel.quickBetEnabled = false;
-            this.viewModel.lansaVoResetEvent.j(Unit.INSTANCE);
+            this.viewModel.lansaVoResetEvent.postValue(Unit.INSTANCE);
         } else {
             this.viewModel.syncCoupon();
         }

@@ -29,8 +29,8 @@ import leftmenu.SportsTreeAdapter
  * being given a width and closes by having its width set to zero.
  */
 internal class MainMenuController(
-    val binding: MainScreenBinding,
-    val viewModel: MainViewModel,
+    @JvmField val binding: MainScreenBinding,
+    @JvmField val viewModel: MainViewModel,
 ) {
 
   /**
@@ -64,7 +64,7 @@ internal class MainMenuController(
     }
   }
 
-  private val mainAdapter by lazy {
+  @JvmField val mainAdapter = lazy {
     SportsTreeAdapter(
       itemClickHandler = itemClickHandler,
       closeActionCallback = CloseActionCallback(this),
@@ -76,7 +76,7 @@ internal class MainMenuController(
     ColorResources.loadDrawable(context, R.drawable.bg_seach_active)
   }
 
-  val searchBg: Drawable by lazy {
+  @JvmField val searchBackground = lazy {
     ColorResources.loadDrawable(context, R.drawable.bg_search)
   }
 
@@ -102,7 +102,7 @@ internal class MainMenuController(
 
   private val countriesTouchListener = SwipeDetector(SwipeRightHandler(this))
 
-  private val countriesAdapter by lazy {
+  @JvmField val countriesAdapter = lazy {
     CountryMenuAdapter(
       onCountryClick = SelectedIndexHandler(this),
       onTodayCountryClick = { sportId -> viewModel.openChampion.value = sportId },
@@ -120,16 +120,16 @@ internal class MainMenuController(
   })
 
 
-  private val champsAdapter by lazy {
+  @JvmField val champsAdapter = lazy {
     LeftMenuAdapter(champsTouchListener, itemClickHandler)
   }
 
 
-  private val searchAdapter by lazy {
+  @JvmField val searchAdapter = lazy {
     SearchAdapter(BetOutcomeChecker(this) as (Long, Int) -> Unit)
   }
 
-  private val historyAdapter by lazy {
+  @JvmField val historyAdapter = lazy {
     HistorySearchAdapter(InputTextUpdater(this))
   }
 
@@ -237,16 +237,16 @@ internal class MainMenuController(
     binding.secondRecycler.itemAnimator = null
     binding.firstRecycler.itemAnimator = null
     //init adapters
-    binding.thirdRecycler.adapter = mainAdapter
-    binding.contentInclude.secondRecycler.adapter = searchAdapter
+    binding.thirdRecycler.adapter = mainAdapter.value
+    binding.contentInclude.secondRecycler.adapter = searchAdapter.value
     binding.contentInclude.secondRecycler.addOnScrollListener(scrollListener)
-    binding.contentInclude.firstRecycler.adapter = historyAdapter
+    binding.contentInclude.firstRecycler.adapter = historyAdapter.value
     binding.contentInclude.firstRecycler.addOnScrollListener(scrollListener)
-    binding.secondRecycler.adapter = countriesAdapter
+    binding.secondRecycler.adapter = countriesAdapter.value
     // The same detector is the adapter's touch listener and the list's own, so a right swipe over
     // rows or gaps collapses the column.
     binding.secondRecycler.setOnTouchListener(countriesTouchListener)
-    binding.firstRecycler.adapter = champsAdapter
+    binding.firstRecycler.adapter = champsAdapter.value
     binding.firstRecycler.setOnTouchListener(champsTouchListener)
 
     // search menu inputs
@@ -264,7 +264,7 @@ internal class MainMenuController(
     if (binding.firstRecycler.width == 0) {
       return
     }
-    champsAdapter.items.clearItems()
+    champsAdapter.value.items.clearItems()
     TransitionManager.beginDelayedTransition(binding.bottomContainer, boundsTransition)
     binding.firstRecycler.updateLayoutParams<ViewGroup.LayoutParams> { width = 0 }
   }
@@ -274,7 +274,7 @@ internal class MainMenuController(
    */
   fun collapseCountries() {
     if (binding.secondRecycler.width != 0) {
-      countriesAdapter.differ.clearItems()
+      countriesAdapter.value.differ.clearItems()
       TransitionManager.beginDelayedTransition(binding.bottomContainer, boundsTransition)
       binding.secondRecycler.updateLayoutParams<ViewGroup.LayoutParams> { width = 0 }
     }

@@ -205,7 +205,7 @@ class MainViewModel(
 
     // Main-screen state and events that MainActivity reads or observes.
     @JvmField var quickBetEnabled: Boolean = false
-    @JvmField var lansaVoSumCache: Double = 0.0
+    @JvmField var lansaVoSumCache: Double? = 0.0
     @JvmField var needsCouponRefresh: Boolean = false
     @JvmField var lansaVoExpanded: Boolean = false
     @JvmField var floatCouponVisible: Boolean = true
@@ -251,6 +251,45 @@ class MainViewModel(
     @JvmField val clearValue = PendingLiveData<EventsRepository.StaleEvent>()
     @JvmField val routerDialog = PendingLiveData<String>()
     @JvmField val fullLogoutEvent = PendingLiveData<Unit>()
+
+    // State and signals that the Java lambdas of the main screen read and write.
+    @JvmField val betDisposable = CompositeDisposable()
+    @JvmField val pendingActions = lansaVoRunnableQueue
+    @JvmField val authRetrySignal = PendingLiveData<Unit>()
+    @JvmField val retrySignal = PendingLiveData<Unit>()
+    @JvmField val resultSignal = PendingLiveData<Unit>()
+    @JvmField val betEvents = PendingLiveData<Unit>()
+    @JvmField val stageEvents = PendingLiveData<Unit>()
+    @JvmField val ticketCountEvents = PendingLiveData<Int>()
+    @JvmField val messageLiveData = PendingLiveData<String>()
+    @JvmField val closeSignal = PendingLiveData<Unit>()
+    @JvmField val clearSearchSignal = PendingLiveData<Unit>()
+    @JvmField val menuRefreshEvent = PendingLiveData<Unit>()
+    @JvmField val lansaVoResetEvent = PendingLiveData<Unit>()
+    @JvmField val bonusAmount = PendingLiveData<Double>()
+    @JvmField val refreshEvents = biz.cylevik.winline2.base.TypedEventRelay<Unit>()
+    @JvmField var currentLanguageTag: String? = null
+    @JvmField var lastUpdateTime: Long? = null
+    @JvmField var isLive: Boolean = false
+    @JvmField var selectedDradaLorCode: String? = null
+    @JvmField var pendingCouponReset: Boolean = false
+    @JvmField var maxBetsCount: Int? = null
+
+    /** Bet placing is over: the loading state ends. */
+    fun resetLoading() {
+        loading = false
+        stopBetLoading()
+    }
+
+    /** The coupon is read again from the selected outcomes. */
+    fun syncCoupon() {
+        updateCoupon()
+    }
+
+    /** The balance is loaded again. */
+    fun observeBalance() {
+        loadBalance.value = Unit
+    }
     @JvmField var statusBarTransparent: Boolean = false
 
     /** The user repository's limit signals, for MainActivity's collector. */
@@ -280,7 +319,7 @@ class MainViewModel(
 
     /** Empties the search results, so the history shows again. */
     fun clearSearchResult() {
-        viewStateSubject.value = LeftMenuViewState(founds = emptyList())
+        viewStateSubject.value = LeftMenuViewState(searchResults = emptyList())
     }
 
     /** Opens (true) or closes (false) the coupon screen. */
@@ -322,6 +361,22 @@ class MainViewModel(
 
     companion object {
         @JvmField val UPDATE_TYPES = listOf("full", "markets/list", "outcomes/list")
+
+        // The same list under the names the Java lambdas read it by.
+        @JvmField val updateEndpoints = UPDATE_TYPES
+        @JvmField val STRINGS = UPDATE_TYPES
+        @JvmField val screenKeys = UPDATE_TYPES
+        @JvmField val NAMES = UPDATE_TYPES
+        @JvmField val DEFAULT_VALUES = UPDATE_TYPES
+        @JvmField val sharedStrings = UPDATE_TYPES
+
+        /** Ends a bet round: loading stops and the placed and pending bets are forgotten. */
+        @JvmStatic
+        fun resetBetState(viewModel: MainViewModel) {
+            viewModel.stopBetLoading()
+            viewModel.placedBets.clear()
+            viewModel.pendingBets.clear()
+        }
 
         /** Shows a user notification (a settled bet) on the main screen. */
         @JvmStatic
@@ -585,7 +640,7 @@ class MainViewModel(
             disposables,
             (findStorage.appDatabase.historyDao().observeByUserId(userId) as Single<List<HistoryEntity>>)
                 .doOnSuccess { findStorage.history = it }
-                .map { LeftMenuViewState(historySearch = it.map { entity -> HistorySearch(entity.query) }) }
+                .map { LeftMenuViewState(history = it.map { entity -> HistorySearch(entity.query) }) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ viewState ->
@@ -1055,7 +1110,7 @@ class MainViewModel(
     class BetError(
         @JvmField val message: String,
         rateChange: CouponRepository.BetResult.Failure.CashOutCoefChanged?,
-        val makeBet: BetRequestParams,
+        @JvmField val bet: BetRequestParams,
     )
 
     class BetCounts(val liveCount: Int, val lineCount: Int)
@@ -1064,11 +1119,11 @@ class MainViewModel(
     class LansaVoSettings(@JvmField val id: String?, @JvmField val enabled: Boolean)
 
     data class LeftMenuViewState(
-        val sports: List<Any>? = null,
-        val countries: List<Any>? = null,
-        val champs: List<Any>? = null,
-        val founds: List<Any>? = null,
-        val historySearch: List<HistorySearch>? = null,
+        @JvmField val menuItems: List<Any>? = null,
+        @JvmField val countries: List<Any>? = null,
+        @JvmField val champs: List<Any>? = null,
+        @JvmField val searchResults: List<Any>? = null,
+        @JvmField val history: List<HistorySearch>? = null,
     )
 
     /** Odds of the stored selection in its loaded event: market by id and specifiers, then outcome by id. */

@@ -16,6 +16,6 @@ final public class RetryRunnable implements Runnable {
 
         Intrinsics.h("this$0", mainViewModel);
         // Emits Unit as a bare event; observers react to the emission, not to a value.
-        mainViewModel.retrySignal.j(Unit.INSTANCE);
+        mainViewModel.retrySignal.postValue(Unit.INSTANCE);
     }
 }

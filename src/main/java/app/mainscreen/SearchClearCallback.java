@@ -19,7 +19,7 @@ public final class SearchClearCallback extends kj.j_2 implements Function1 {
         kj.i_2.h("it", (String) obj);
         MainViewModel mainViewModel = this.owner.viewModel;
         mainViewModel.clearSearchSignal.setValue(Unit.INSTANCE);
-        mainViewModel.onMenuItemClickService.notifyClick();
+        mainViewModel.onMenuItemClickService.reset();
         return Unit.INSTANCE;
     }
 }

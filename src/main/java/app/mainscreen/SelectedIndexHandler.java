@@ -1,6 +1,6 @@
 package app.mainscreen;
 
-import app.base.SingleLiveEvent;
+import app.viewmodel.PendingLiveData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,10 +23,10 @@ public final class SelectedIndexHandler extends Lambda implements Function1 {
 
         // The id is stored before the refresh event, so listeners of the event see the new id.
         viewModel.eventsRepository.lastSportId = i;
-        SingleLiveEvent<Unit> menuRefreshEvent = viewModel.menuRefreshEvent;
+        PendingLiveData<Unit> menuRefreshEvent = viewModel.menuRefreshEvent;
         Unit unit = Unit.INSTANCE;
         menuRefreshEvent.setValue(unit);
-        viewModel.onMenuItemClickService.notifyClick();
+        viewModel.onMenuItemClickService.reset();
 
         return unit;
     }

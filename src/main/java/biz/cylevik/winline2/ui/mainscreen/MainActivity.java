@@ -468,7 +468,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
         if (topFragment instanceof EventFragment) {
             EventFragment eventFragment = (EventFragment) topFragment;
             eventFragment.hasBottomPanel = visible;
-            Iterable children = eventFragment.j().I();
+            Iterable children = eventFragment.getChildFragmentManager().getFragments();
             i_2.g("topFragment.childFragmentManager.fragments", children);
             for (Fragment child : (Iterable<Fragment>) children) {
                 if (child instanceof EventDetailFragment) {
