@@ -29,10 +29,10 @@ public final class BetDialogLambda extends kj.j_2 implements Function1 {
         activity.getClass();
         final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
         // If the sum is fractional, the (int) cast drops the fraction, so 150.75 appears as 150.
-        final String message = activity.getString(R.string.coupon_fast_bet_dradalor_accept, String.valueOf((int) aj.v_2.q(((BetRequestParams)bet).bets).sum), App.Companion.getCurrency());
+        final String message = activity.getString(R.string.coupon_fast_bet_dradalor_accept, String.valueOf((int) aj.v_2.q(((BetRequestParams)bet).bets).sbSportEventId), App.Companion.getCurrency());
         builder.setMessage(message);
         builder.setPositiveButton(android.R.string.ok, new BetConfirmListener(activity, (BetRequestParams)bet));
-        builder.b(R.string.btn_cancel, new DismissListener());
+        builder.setNegativeButton(R.string.btn_cancel, new DismissListener());
         final androidx.appcompat.app.AlertDialog dialog = builder.show();
         final TextView textView = (TextView)dialog.findViewById(android.R.id.message);
         // The message view can be absent, so break strategy 2 (Layout.BREAK_STRATEGY_BALANCED) is

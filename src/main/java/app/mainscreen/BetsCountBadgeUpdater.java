@@ -26,9 +26,9 @@ final public class BetsCountBadgeUpdater extends Lambda<Unit> implements Functio
         // A null count leaves the badge as it was. A positive count shows the number, and zero or
         // below hides it.
         if (count != null) {
-            TextView tvBetsCount = winBottomNavigationView.tvBetsCount;
+            TextView tvBetsCount = winBottomNavigationView.couponCountLabel;
             tvBetsCount.setText(count.toString());
-            View badge = winBottomNavigationView.tvBetsCount;
+            View badge = winBottomNavigationView.couponCountLabel;
             badge.setVisibility(count.intValue() > 0 ? View.VISIBLE : View.GONE);
         } else {
             // Only throws if the navigation view is null; the badge text and visibility stay

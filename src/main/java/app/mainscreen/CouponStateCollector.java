@@ -34,7 +34,7 @@ public final class CouponStateCollector extends SuspendLambda implements Functio
     // unblocked coupon.
     viewModel.couponState.setValue(null);
     viewModel.couponUpdateBlocked = false;
-    if (!dradaLor.active) {
+    if (!dradaLor.getFlag()) {
       MainViewModel.resetBetState(this.viewModel);
     } else {
       this.viewModel.updateCoupon();

@@ -28,7 +28,7 @@ public final class DraveNorClickListener implements View.OnClickListener {
          this.clickable = false;
          MainActivity activity = this.activity;
          // A new BetUpdate instance is sent for every accepted click.
-         activity.getViewModel().timeFilterOverlayService.events.b(new BetUpdateHolder.BetUpdate());
+         activity.getViewModel().timeFilterOverlayService.updates.emit(new BetUpdateHolder.BetUpdate());
          view.postDelayed((Runnable)(new Runnable() {
             @Override
             public final void run() {

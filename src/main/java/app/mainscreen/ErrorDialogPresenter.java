@@ -41,10 +41,10 @@ final public class ErrorDialogPresenter extends Lambda<Unit> implements Function
         // queue does not advance.
         if (mainActivity != null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity);
-            builder.d(R.string.error_title);
+            builder.setTitle(R.string.error_title);
             builder.setMessage(message);
-            builder.c(R.string.coupon_repeat_ok, new ActionClickListener(retryAction, 1));
-            builder.b(R.string.btn_cancel, new IdentificationDialogClickListener(0, cancelAction));
+            builder.setPositiveButton(R.string.coupon_repeat_ok, new ActionClickListener(retryAction, 1));
+            builder.setNegativeButton(R.string.btn_cancel, new IdentificationDialogClickListener(0, cancelAction));
             // The same cancel action is used for the cancel button and for cancelling the dialog,
             // so leaving without retrying always advances the queue.
             IdentificationDialogCancelListener cancelListener = new IdentificationDialogCancelListener(0, cancelAction);

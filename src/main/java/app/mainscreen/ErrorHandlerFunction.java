@@ -15,7 +15,7 @@ public final class ErrorHandlerFunction extends LambdaBase implements Function1 
   @Override
   public final Object invoke(Object obj) {
     // The message is shown before the null check runs.
-    BaseViewModel.showMessage(this.viewModel, (Throwable) obj, null, 2);
+    BaseViewModel.showMessage$default(this.viewModel, (Throwable) obj, null, 2);
     Checks.checkNotNullExpressionValue("error", (Throwable) obj);
     return Unit.INSTANCE;
   }

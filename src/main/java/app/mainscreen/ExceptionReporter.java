@@ -16,7 +16,7 @@ public final class ExceptionReporter extends LambdaBase implements Function1 {
   @Override
   public final Object invoke(Object obj) {
     Checks.checkNotNullExpressionValue("exception", (Throwable) obj);
-    BaseViewModel.showMessage(this.viewModel, (Throwable) obj, null, 2);
+    BaseViewModel.showMessage$default(this.viewModel, (Throwable) obj, null, 2);
     return Unit.INSTANCE;
   }
 

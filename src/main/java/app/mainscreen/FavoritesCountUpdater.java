@@ -23,9 +23,9 @@ final public class FavoritesCountUpdater extends Lambda<Unit> implements Functio
         String it = str;
 
         WinBottomNavigationView winBottomNavigationView = activity.binding.bottomNavigation;
-        TextView tvFavoritesCount = winBottomNavigationView.tvFavoritesCount;
+        TextView tvFavoritesCount = winBottomNavigationView.favoritesCountLabel;
         tvFavoritesCount.setText(it);
-        View badge = winBottomNavigationView.tvFavoritesCount;
+        View badge = winBottomNavigationView.favoritesCountLabel;
         // The text is set as given. The badge is visible only for non-null text that fails the
         // sj.r.h check, so null hides it.
         badge.setVisibility(it != null && !sj.r.h(it) ? View.VISIBLE : View.GONE);

@@ -20,7 +20,7 @@ public final class FlagResultHandler extends kj.j_2 implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        if (!((UserRepository.Flag) obj).enabled) {
+        if (!((UserRepository.Flag) obj).value) {
             this.viewModel.lansaVoSumCache = null;
             this.viewModel.quickBetEnabled = false;
             this.viewModel.lansaVoResetEvent.postValue(Unit.INSTANCE);

@@ -46,7 +46,7 @@ public final class KeyboardFlowCollector extends ej.h_2 implements Function2<Obj
             if (viewModel.couponJob.isCancelled()) {
                 viewModel.couponJob = androidx.activity.l_2.a();
             }
-            viewModel.couponJob.h(null);
+            viewModel.couponJob.cancel((java.util.concurrent.CancellationException) null);
         }
         return Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ public final class KeyboardFlowErrorCollector extends ej.h_2 implements Function
         final Throwable error = L$0;
         // Same showMessage call as for other errors in this view model, with null and 2 as the
         // remaining arguments.
-        BaseViewModel.showMessage(this.viewModel, error, null, 2);
+        BaseViewModel.showMessage$default(this.viewModel, error, null, 2);
         kj.i_2.h("tr", (Object)error);
         return Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class PaymentCompletedFunction extends LambdaBase implements Functi
     if (Checks.areEqual(statusMessage.status, "completed")) {
       MainViewModel mainViewModel = this.viewModel;
       // The payment id is captured so the logger can find this payment in the fetched history.
-      int i = statusMessage.paymentId;
+      int i = statusMessage.code;
       CompositeDisposable compositeDisposable = mainViewModel.disposables;
       PaymentRepository paymentRepository = mainViewModel.paymentRepository;
       // Fetches payment history filtered to debit and completed entries, then maps the response

@@ -1,6 +1,6 @@
 package app.mainscreen;
 
-import app.betting.data.FixtureEvent;
+import app.betting.data.EventsRepository.FixtureEvent;
 import app.util.AppHelpers;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class SelectedEventsUpdateCoroutine extends SuspendLambda implement
             if (mainViewModel.couponJob.isCancelled()) {
                 mainViewModel.couponJob = androidx.activity.l_2.a();
             }
-            AppHelpers.asyncWithDefaults(scope, mainViewModel.couponJob, new CouponRefreshCoroutine(mainViewModel, null, false, null), 2);
+            AppHelpers.asyncWithDefaults(scope, mainViewModel.couponJob, new UpdateCouponCoroutine(mainViewModel, null, false, null), 2);
         }
         // Runs even when stopped.
         this.viewModel.updateCoupon();

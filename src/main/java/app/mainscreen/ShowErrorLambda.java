@@ -19,7 +19,7 @@ public final class ShowErrorLambda extends kj.j_2 implements Function1 {
     @Override
     public final Object invoke(final Object obj) {
         final Throwable error = (Throwable)obj;
-        BaseViewModel.showMessage(this.viewModel, error, null, 2);
+        BaseViewModel.showMessage$default(this.viewModel, error, null, 2);
         kj.i_2.g("error", (Object)error);
         return Unit.INSTANCE;
     }

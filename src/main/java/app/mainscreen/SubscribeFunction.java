@@ -23,7 +23,7 @@ public final class SubscribeFunction extends kj.j_2 implements Function1 {
     public final Object invoke(Object o) {
         UserRepository.CodeValue codeValue = (UserRepository.CodeValue) o;
         MainViewModel mainViewModel = this.viewModel;
-        int codeId = codeValue.codeId;
+        int codeId = codeValue.code;
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = mainViewModel.disposables;
         io.reactivex.rxjava3.core.Single request = mainViewModel.userNotificationRepository.patchMaxBet(mainViewModel.maxBetsCount, null)
                 .subscribeOn(xh.a_2.b);

@@ -310,6 +310,8 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
     public boolean isBottomNavVisible = true;
     /** Whether the status bar is drawn transparent; passed on to the view model. */
     public boolean statusBarTransparent;
+    /** A tap outside the focused view clears its focus and hides the keyboard while this is set. */
+    public boolean focusClearEnabled = true;
     /**
      * Set in onPause and cleared by a resume that stays within the two-minute limit.
      */
