@@ -36,7 +36,7 @@ public final class SelectedEventsUpdateCoroutine extends SuspendLambda implement
             if (mainViewModel.couponJob.isCancelled()) {
                 mainViewModel.couponJob = androidx.activity.l_2.a();
             }
-            AppHelpers.asyncWithDefaults(scope, mainViewModel.couponJob, new UpdateCouponCoroutine(mainViewModel, null, false, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(scope, mainViewModel.couponJob, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateCouponCoroutine(mainViewModel, null, false, null));
         }
         // Runs even when stopped.
         this.viewModel.updateCoupon();
