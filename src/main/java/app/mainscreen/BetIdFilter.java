@@ -28,6 +28,6 @@ public final class BetIdFilter extends Lambda implements Function1 {
         for (MainViewModel.BetRecord record : set) {
             arrayList.add(Long.valueOf(record.id));
         }
-        return arrayList.contains(Long.valueOf(status.id));
+        return arrayList.contains(Long.valueOf(status.getBetId()));
     }
 }

@@ -34,7 +34,7 @@ public final class BetStatusHandler extends LambdaBase implements Function1 {
         // finishes the batch.
         int betIndex = viewModel.placedBets.size() + viewModel.betsSucessCount;
         double amount = 0.0d;
-        switch (bet.status) {
+        switch (bet.getStatus()) {
             case DECLINED:
             case FROZEN:
             case PAUSED:
@@ -43,7 +43,7 @@ public final class BetStatusHandler extends LambdaBase implements Function1 {
             case PROCESSED: {
                 MainViewModel.BetRecord storedBet = null;
                 for (MainViewModel.BetRecord record : viewModel.placedBets) {
-                    if (record.id == bet.betId) {
+                    if (record.id == bet.getBetId()) {
                         storedBet = record;
                         break;
                     }
@@ -56,7 +56,7 @@ public final class BetStatusHandler extends LambdaBase implements Function1 {
                         amount = slip.sbSportEventId;
                     }
                 }
-                if (bet.status == BetStatus.DECLINED) {
+                if (bet.getStatus() == BetStatus.DECLINED) {
                     FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
                     int declinedAmount = (int) amount;
                     UserProfile profile = viewModel.userRepository.userState.profile;
@@ -68,9 +68,9 @@ public final class BetStatusHandler extends LambdaBase implements Function1 {
                     } else {
                         userId = 0;
                     }
-                    AnalyticsTracker.logBetDeclined(userId, declinedAmount, (int) bet.betId, "BET_DECLINED");
+                    AnalyticsTracker.logBetDeclined(userId, declinedAmount, (int) bet.getBetId(), "BET_DECLINED");
                 }
-                if (bet.status == BetStatus.UNACCEPTED) {
+                if (bet.getStatus() == BetStatus.UNACCEPTED) {
                     FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
                     int unacceptedAmount = (int) amount;
                     UserProfile profile = viewModel.userRepository.userState.profile;
@@ -83,7 +83,7 @@ public final class BetStatusHandler extends LambdaBase implements Function1 {
                     }
                     // UNACCEPTED goes through the same declined event and is told apart only by
                     // its tag.
-                    AnalyticsTracker.logBetDeclined(userId, unacceptedAmount, (int) bet.betId, "WS_BET_UNACCEPTED");
+                    AnalyticsTracker.logBetDeclined(userId, unacceptedAmount, (int) bet.getBetId(), "WS_BET_UNACCEPTED");
                 }
                 if (betIndex == viewModel.betsSentCount) {
                     viewModel.betsDisposable.dispose();
@@ -103,7 +103,7 @@ public final class BetStatusHandler extends LambdaBase implements Function1 {
                                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
                             }
                             declinedBet = iterator.next();
-                        } while (declinedBet.id != bet.betId);
+                        } while (declinedBet.id != bet.getBetId());
                         viewModel.lansaVoRunnableQueue.add(new BetDeclinedNotifier(viewModel, declinedBet));
                     }
                     // Runs on both branches, after any declined action has been queued.
@@ -116,7 +116,7 @@ public final class BetStatusHandler extends LambdaBase implements Function1 {
             case ACCEPTED: {
                 MainViewModel.BetRecord acceptedBet = null;
                 for (MainViewModel.BetRecord record : viewModel.placedBets) {
-                    if (record.id == bet.betId) {
+                    if (record.id == bet.getBetId()) {
                         acceptedBet = record;
                         break;
                     }
@@ -125,7 +125,7 @@ public final class BetStatusHandler extends LambdaBase implements Function1 {
                 boolean hasOtherBet = false;
                 for (SuccessBetItem item : viewModel.pendingBets) {
                     Long itemBetId = item.betId;
-                    if (itemBetId == null || itemBetId.longValue() != bet.betId) {
+                    if (itemBetId == null || itemBetId.longValue() != bet.getBetId()) {
                         hasOtherBet = true;
                         break;
                     }
@@ -142,7 +142,7 @@ public final class BetStatusHandler extends LambdaBase implements Function1 {
                     } else {
                         userId = 0;
                     }
-                    int betId = (int) bet.betId;
+                    int betId = (int) bet.getBetId();
                     if (acceptedBet != null) {
                         JalveDor slip = acceptedBet.slip;
                         if (slip != null) {
@@ -158,7 +158,7 @@ public final class BetStatusHandler extends LambdaBase implements Function1 {
                 }
                 MainViewModel.BetRecord storedBet = null;
                 for (MainViewModel.BetRecord record : viewModel.placedBets) {
-                    if (record.id == bet.betId) {
+                    if (record.id == bet.getBetId()) {
                         storedBet = record;
                         break;
                     }

@@ -16,7 +16,7 @@ public final class ErrorHandler extends kj.j_2<Object> implements Function1<Thro
     @Override
     public final Object invoke(Throwable th) {
         kj.i_2.g("error", th);
-        MainViewModel.handleBetError(this.viewModel, th);
+        this.viewModel.handleBetError(th);
         // The error is reported first; callers then receive the empty bet request instead of the
         // throwable.
         return io.reactivex.rxjava3.core.Single.just(CouponRepository.BetResult.Failure.Declined.INSTANCE);

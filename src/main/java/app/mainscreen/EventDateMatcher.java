@@ -28,7 +28,7 @@ public final class EventDateMatcher extends kj.j_2 implements Function1 {
         if (kj.i_2.c(mainEventResponse.getSportId(), this.viewModel.selectedSportId)) {
             LocalDate localDate = this.date;
             kj.i_2.g("now", localDate);
-            matches = mainEventResponse.isOnDate(localDate);
+            matches = mainEventResponse.isScheduledOn(localDate);
         } else {
             matches = false;
         }

@@ -20,8 +20,8 @@ public final class InputTextUpdater extends LambdaBase implements Function1 {
     public final Object invoke(Object p0) {
         String it = (String) p0;
         Checks.checkParameter("it", it);
-        controller.binding.searchBar.input.setText(it);
-        controller.binding.searchBar.input.setSelection(it.length());
+        controller.binding.contentInclude.searchInput.setText(it);
+        controller.binding.contentInclude.searchInput.setSelection(it.length());
         controller.showSearch();
         return Unit.INSTANCE;
     }

@@ -17,6 +17,6 @@ public final class LoadListLambda extends kj.j_2 implements Function1 {
     @Override
     public final Object invoke(final Object obj) {
         final List list = (List)obj;
-        return MainViewModel.buildLeftMenuState(viewModel);
+        return viewModel.buildLeftMenuState();
     }
 }

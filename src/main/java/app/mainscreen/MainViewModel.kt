@@ -1124,7 +1124,11 @@ class MainViewModel(
         @JvmField val champs: List<Any>? = null,
         @JvmField val searchResults: List<Any>? = null,
         @JvmField val history: List<HistorySearch>? = null,
-    )
+    ) {
+        /** The Java callers pass a mask of the lists they leave out; those lists are null either way. */
+        constructor(menuItems: List<Any>?, countries: List<Any>?, champs: List<Any>?, searchResults: List<Any>?, history: List<HistorySearch>?, omitted: Int) :
+            this(menuItems, countries, champs, searchResults, history)
+    }
 
     /** Odds of the stored selection in its loaded event: market by id and specifiers, then outcome by id. */
     private fun selectedOdds(event: MainEventResponse?, settings: SelectedOutcomeEntity): Double? {

@@ -18,7 +18,7 @@ public final class OpenIdentificationAction extends kj.j_2 implements Function0 
 
     @Override
     public final Object invoke() {
-        this.navController.k(R.id.action_to_identification, null, null);
+        this.navController.navigate(R.id.action_to_identification, null, null);
         return Unit.INSTANCE;
     }
 }

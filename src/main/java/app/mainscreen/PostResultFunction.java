@@ -21,7 +21,7 @@ public final class PostResultFunction extends kj.j_2 implements Function1 {
         MainViewModel.LeftMenuViewState leftMenuViewState = (MainViewModel.LeftMenuViewState) o;
         PendingLiveData<MainViewModel.LeftMenuViewState> pendingLiveData = this.viewModel.viewStateSubject;
         kj.i_2.g("it", leftMenuViewState);
-        pendingLiveData.publish(leftMenuViewState);
+        pendingLiveData.setValue(leftMenuViewState);
         return Unit.INSTANCE;
     }
 }

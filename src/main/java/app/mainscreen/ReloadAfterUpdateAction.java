@@ -32,7 +32,7 @@ public final class ReloadAfterUpdateAction extends Lambda implements Function1 {
       }
 
       // The coupon is updated before the height job is launched on the view model scope.
-      AppHelpers.asyncWithDefaults(scope, this.host.couponJob, new UpdateCouponHeightContinuation(this.host, null, false, null), 2);
+      kotlinx.coroutines.BuildersKt.launch(scope, this.host.couponJob, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateCouponCoroutine(this.host, null, false, null));
       return Unit.INSTANCE;
    }
 }

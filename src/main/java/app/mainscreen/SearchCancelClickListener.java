@@ -26,7 +26,7 @@ public final class SearchCancelClickListener implements View.OnClickListener {
         if (this.clickEnabled) {
             this.clickEnabled = false;
             MainMenuController mainMenuController = this.owner;
-            SearchScreenBinding searchScreenBinding = mainMenuController.binding.searchScreen;
+            SearchScreenBinding searchScreenBinding = mainMenuController.binding.contentInclude;
             searchScreenBinding.searchInput.clearFocus();
             searchScreenBinding.searchInput.setBackground((Drawable) mainMenuController.searchBackground.getValue());
             View frameLayout = searchScreenBinding.overlayFrame;
@@ -49,7 +49,7 @@ public final class SearchCancelClickListener implements View.OnClickListener {
             EditText editText = searchScreenBinding.searchInput;
             editText.setHint(editText.getContext().getString(R.string.nav_menu_search_hint));
             ViewUtils.setKeyboardVisible(searchScreenBinding.searchInput, false);
-            View recyclerView = mainMenuController.binding.menuDataContainer;
+            View recyclerView = mainMenuController.binding.bottomContainer;
             kj.i_2.g("binding.vgMenuDataContainer", recyclerView);
             recyclerView.setVisibility(0);
             // The text is cleared after the keyboard is hidden and the menu list is shown again.

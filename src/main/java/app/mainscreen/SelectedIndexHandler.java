@@ -22,7 +22,7 @@ public final class SelectedIndexHandler extends Lambda implements Function1 {
         MainViewModel viewModel = this.parent.viewModel;
 
         // The id is stored before the refresh event, so listeners of the event see the new id.
-        viewModel.eventsRepository.lastSportId = i;
+        viewModel.eventsRepository.setLastSportId(i);
         PendingLiveData<Unit> menuRefreshEvent = viewModel.menuRefreshEvent;
         Unit unit = Unit.INSTANCE;
         menuRefreshEvent.setValue(unit);
