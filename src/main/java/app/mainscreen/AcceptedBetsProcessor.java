@@ -63,7 +63,7 @@ public final class AcceptedBetsProcessor extends kj.j_2<Unit> implements Functio
             for (Object next2 : arrayList) {
                 DraveNorResponse.DraveNorEntry entry = (DraveNorResponse.DraveNorEntry) next2;
                 FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
-                UserProfile profile = mainViewModel.userRepository.userCache.profile;
+                UserProfile profile = mainViewModel.userRepository.userStorage.user;
                 Integer userId;
                 // A missing profile or user id is logged as 0, and so is a missing bet id.
                 int intValue = (profile == null || (userId = profile.getId()) == null) ? 0 : userId.intValue();
@@ -99,7 +99,7 @@ public final class AcceptedBetsProcessor extends kj.j_2<Unit> implements Functio
         // Both branches first call d() on both disposables. On success the message is shown;
         // otherwise loading is reset and a new action is queued before popping.
         if (!(arrayList == null || arrayList.isEmpty())) {
-            this.viewModel.betsDisposable.d();
+            this.viewModel.betsDisposable.clear();
             this.viewModel.betDisposable.clear();
             this.viewModel.showBetSuccess();
             this.viewModel.popPendingAction();

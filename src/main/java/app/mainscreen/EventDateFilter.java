@@ -27,7 +27,7 @@ public final class EventDateFilter extends kj.j_2 implements Function1 {
         boolean result;
         MainEventResponse mainEventResponse = (MainEventResponse) obj;
         kj.i_2.h("event", mainEventResponse);
-        if (kj.i_2.c(mainEventResponse.getSportId(), this.viewModel.selectedSportId) && kj.i_2.c(mainEventResponse.getEventState(), MatchState.Live.INSTANCE)) {
+        if (kj.i_2.c(mainEventResponse.getSportId(), this.viewModel.selectedSportId) && kj.i_2.c(mainEventResponse.getMatchState(), MatchState.Live.INSTANCE)) {
             List<Sport.Category.Tournament> list = this.viewModel.leftMenuRepository.markets;
             result = false;
             // An empty tournament list rejects every event. Otherwise the scan stops at the first

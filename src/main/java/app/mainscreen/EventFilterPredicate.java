@@ -29,7 +29,7 @@ public final class EventFilterPredicate extends Lambda implements Function1 {
       MainEventResponse event = (MainEventResponse)o;
       Intrinsics.h("event", event);
       boolean matches;
-      if (this.ids.contains(event.getEventState())) {
+      if (this.ids.contains(event.getMatchState())) {
          Set championIds = this.filter.championIds;
          Long id = event.getId();
          // The event id is narrowed to int before lookup, and a null id is looked up as 0. For

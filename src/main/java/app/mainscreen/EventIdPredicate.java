@@ -21,6 +21,6 @@ public final class EventIdPredicate extends kj.j_2 implements Function1 {
         MainEventResponse mainEventResponse = (MainEventResponse) obj;
         kj.i_2.h("event", mainEventResponse);
         Integer tournamentId = mainEventResponse.getTournamentId();
-        return Boolean.valueOf(tournamentId != null && tournamentId.intValue() == ((int) this.eventId) && mainEventResponse.isInPlay());
+        return Boolean.valueOf(tournamentId != null && tournamentId.intValue() == ((int) this.eventId) && mainEventResponse.getMatchState() == events.model.MatchState.Live.INSTANCE);
     }
 }

@@ -66,7 +66,7 @@ public final class EventListMapper extends kj.j_2 implements Function1 {
             if (tournament == null || (name = tournament.getName()) == null) {
                 name = "";
             }
-            boolean c10 = kj.i_2.c(mainEventResponse.getEventState(), MatchState.Live.INSTANCE);
+            boolean c10 = kj.i_2.c(mainEventResponse.getMatchState(), MatchState.Live.INSTANCE);
             MatchResponse match = mainEventResponse.getMatch();
             MatchResponse.Stats stats;
             String homeScore;

@@ -32,7 +32,7 @@ public final class PaymentAnalyticsLogger extends LambdaBase implements Function
     PaymentsHistory paymentsHistory = (PaymentsHistory) obj;
     FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
     int i = this.paymentId;
-    UserProfile userProfile = this.viewModel.userRepository.userStorage.profile;
+    UserProfile userProfile = this.viewModel.userRepository.userStorage.user;
     Integer id;
     // -1 stands in for a missing profile or profile id, so the event still carries a user_id.
     int i2 = -1;

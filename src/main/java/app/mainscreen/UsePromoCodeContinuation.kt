@@ -12,3 +12,14 @@ suspend fun MainViewModel.usePromoCode(promoCode: String) {
     withContext(userRepository.ioDispatcher) { userRepository.usePromoCode(promoCode) }
     promoSuccess.value = Unit
 }
+
+/** Runs [usePromoCode] for the promo code sheet. */
+class UsePromoCodeContinuation(
+    private val viewModel: MainViewModel,
+    private val promoCode: String,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.usePromoCode(promoCode)
+    }
+}
