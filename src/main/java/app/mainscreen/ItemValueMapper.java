@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless mapper from a left menu item to its weight, shared through INSTANCE.
  */
-final public class ItemValueMapper extends Lambda<Integer> implements Function1<LeftMenuViewHolder.LeftMenuItem, Integer> {
+final public class ItemValueMapper extends Lambda<Double> implements Function1<LeftMenuViewHolder.LeftMenuItem, Double> {
     public static final ItemValueMapper INSTANCE = new ItemValueMapper();
 
     public ItemValueMapper() {
@@ -17,7 +17,7 @@ final public class ItemValueMapper extends Lambda<Integer> implements Function1<
     }
 
     @Override
-    public Integer invoke(LeftMenuViewHolder.LeftMenuItem leftMenuItem) {
+    public Double invoke(LeftMenuViewHolder.LeftMenuItem leftMenuItem) {
         Intrinsics.h("it", leftMenuItem);
         return leftMenuItem.getWeight();
     }

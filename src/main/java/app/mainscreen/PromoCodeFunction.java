@@ -27,8 +27,8 @@ public final class PromoCodeFunction extends kj.j_2 implements Function1 {
         int i = MainActivity.ZERO;
         MainViewModel viewModel = mainActivity.getViewModel();
         viewModel.getClass();
-        AppHelpers.asyncWithDefaults$default(androidx.activity.m_2.g(viewModel), viewModel.exceptionHandler,
-                new UsePromoCodeContinuation(viewModel, str, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.activity.m_2.g(viewModel), viewModel.exceptionHandler,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, new UsePromoCodeContinuation(viewModel, str, null));
         return Unit.INSTANCE;
     }
 }

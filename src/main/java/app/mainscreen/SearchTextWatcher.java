@@ -6,8 +6,6 @@ import android.text.TextWatcher;
 import app.viewmodel.BaseViewModel;
 import app.betting.data.EventSearchCallable;
 import app.betting.data.EventsRepository;
-import app.rx.ConsumerAdapter;
-import app.rx.ErrorConsumerAdapter;
 import app.dispatch.FunctionAdapter;
 
 public final class SearchTextWatcher implements TextWatcher {
@@ -49,8 +47,8 @@ public final class SearchTextWatcher implements TextWatcher {
             io.reactivex.rxjava3.core.Single searchSingle = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(searchSource, mapper).subscribeOn(xh.a_2.b);
             io.reactivex.rxjava3.core.Scheduler mainScheduler = zg.a_2.a();
             io.reactivex.rxjava3.core.Single observedSingle = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(searchSingle, mainScheduler);
-            ConsumerAdapter onSuccess = new ConsumerAdapter(23, new SearchResultsConsumer(mainViewModel));
-            ErrorConsumerAdapter onError = new ErrorConsumerAdapter(23, SearchErrorConsumer.INSTANCE);
+            io.reactivex.rxjava3.functions.Consumer<Object> onSuccess = state -> mainViewModel.viewStateSubject.setValue((MainViewModel.LeftMenuViewState) state);
+            io.reactivex.rxjava3.functions.Consumer<Throwable> onError = error -> mainViewModel.errorLogEvent.setValue(error);
             io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
             // The observer is added to the view model's disposables, so clearing them ends this
             // search too.
