@@ -105,7 +105,7 @@ public final class AcceptedBetsProcessor extends kj.j_2<Unit> implements Functio
             this.viewModel.popPendingAction();
         } else {
             MainViewModel mainViewModel2 = this.viewModel;
-            mainViewModel2.betsDisposable.d();
+            mainViewModel2.betsDisposable.clear();
             mainViewModel2.betDisposable.clear();
             mainViewModel2.resetLoading();
             androidx.appcompat.widget.k1_2 pendingAction = new androidx.appcompat.widget.k1_2(2, mainViewModel2);
