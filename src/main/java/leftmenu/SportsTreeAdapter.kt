@@ -21,15 +21,15 @@ class SportsTreeAdapter(
     private val clearSearchCallback: (Unit) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val items = AdapterItems(this)
+    @JvmField val listHelper = AdapterItems(this)
 
     private val swipeDetector = SwipeDetector(object : SwipeDetector.OnSwipeListener {
         override fun onSwipe(direction: SwipeDetector.Direction) = Unit
     })
 
-    override fun getItemCount() = items.items.size
+    override fun getItemCount() = listHelper.items.size
 
-    override fun getItemViewType(position: Int) = when (items.items[position]) {
+    override fun getItemViewType(position: Int) = when (listHelper.items[position]) {
         is SearchDelegate.Item -> 0
         is LeftMenuX5ViewHolder.MenuItem -> 1
         is LeftMenuViewHolder.LeftMenuItem -> 2
@@ -48,7 +48,7 @@ class SportsTreeAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is LeftMenuViewHolder) {
-            holder.bind(items.items[position] as LeftMenuViewHolder.LeftMenuItem)
+            holder.bind(listHelper.items[position] as LeftMenuViewHolder.LeftMenuItem)
         }
     }
 

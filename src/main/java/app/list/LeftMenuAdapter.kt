@@ -11,7 +11,7 @@ class LeftMenuAdapter(
     private val onItemClick: (LeftMenuViewHolder.LeftMenuItem) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val items = AdapterItems(this)
+    @JvmField val items = AdapterItems(this)
 
     private fun getItemAt(position: Int): LeftMenuViewHolder.LeftMenuItem? =
         items.items[position] as? LeftMenuViewHolder.LeftMenuItem

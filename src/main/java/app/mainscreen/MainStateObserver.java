@@ -10,9 +10,8 @@ import app.menu.CountryMenuAdapter;
 import app.menu.NowTodayItemDiffCallback;
 import app.search.history.HistoryDiffCallback;
 import app.search.history.HistorySearchAdapter;
-import app.leftmenu.historyitems.HistoryItem;
-import app.leftmenu.items.MenuItemAdapter;
-import leftmenu.MenuItemDiffCallback;
+import search.HistorySearch;
+import leftmenu.SportsTreeAdapter;
 import app.search.adapter.SearchAdapter;
 import app.search.adapter.SearchItemDiffCallback;
 import biz.cylevik.winline2.ui.mainscreen.MainActivity;
@@ -45,14 +44,14 @@ public final class MainStateObserver extends kj.j_2 implements Function1 {
         }
         kj.i_2.g("it", leftMenuViewState);
         if (leftMenuViewState.menuItems != null) {
-            MenuItemAdapter menuItemAdapter = (MenuItemAdapter) mainMenuController.mainAdapter.getValue();
+            SportsTreeAdapter menuItemAdapter = (SportsTreeAdapter) mainMenuController.mainAdapter.getValue();
             List<Object> menuItems = leftMenuViewState.menuItems;
             menuItemAdapter.getClass();
             kj.i_2.h("updatedItems", menuItems);
             // The diff is taken against the list the adapter still holds, so it has to run before
             // submitList replaces that list. Dispatching afterwards moves the adapter from the old
             // rows to the new ones.
-            DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new MenuItemDiffCallback(menuItems, (List) menuItemAdapter.listHelper.currentList));
+            DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ItemDiffCallback(menuItems, (List) menuItemAdapter.listHelper.currentList));
             menuItemAdapter.listHelper.submitList(menuItems);
             diffResult.dispatchUpdatesTo(menuItemAdapter);
         }
@@ -99,7 +98,7 @@ public final class MainStateObserver extends kj.j_2 implements Function1 {
         }
         // History updates on its own, whether or not search results came with this state. It uses
         // the same diff, submit, dispatch order.
-        List<HistoryItem> history = leftMenuViewState.history;
+        List<HistorySearch> history = leftMenuViewState.history;
         if (history != null) {
             HistorySearchAdapter historySearchAdapter = (HistorySearchAdapter) mainMenuController.historyAdapter.getValue();
             historySearchAdapter.getClass();

@@ -17,7 +17,7 @@ class CountryMenuAdapter(
     /**
      * View types are 0, 1 and 2 for the now, today and menu rows; any other item throws.
      */
-    val differ = AdapterItems(this)
+    @JvmField val differ = AdapterItems(this)
 
     override fun getItemCount() = differ.items.size
 

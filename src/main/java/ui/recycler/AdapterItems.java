@@ -40,6 +40,15 @@ public final class AdapterItems {
         else ((RecyclerView.Adapter) adapter).notifyItemRangeInserted(position, items.size());
     }
 
+    /** A copy of the list last given to submitList, which diffs compare new lists against. */
+    public List<Object> currentList = new ArrayList<>();
+
+    /** Replaces the items without notifying; the caller dispatches a diff to the adapter. */
+    public final void submitList(List items) {
+        replaceItems(items);
+        currentList = new ArrayList<>(items);
+    }
+
     public final int size() {
         return ((List) items).size();
     }

@@ -13,7 +13,7 @@ class SearchAdapter(
     private val onItemClick: (Long, Int) -> (Unit)
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    internal val items: AdapterItems = AdapterItems(this)
+    @JvmField internal val items: AdapterItems = AdapterItems(this)
     /**
      * Read once when the adapter is created and given to every holder it builds.
      */

@@ -10,7 +10,7 @@ class HistorySearchAdapter(
     private val onItemClick: InputTextUpdater,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val listHelper = AdapterItems(this)
+    @JvmField val listHelper = AdapterItems(this)
 
     override fun getItemCount(): Int {
         return listHelper.items.size
