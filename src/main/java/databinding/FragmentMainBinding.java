@@ -8,39 +8,45 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
+import app.binding.HeaderMenuBinding;
+import app.binding.MarketTabsBinding;
+import app.binding.TimeFilterBinding;
 import biz.cylevik.kz.winline.R;
 import format.FormatUtils;
 
-/** View binding layout fragment_main: the views its callers read. */
+/** View binding layout fragment_main: the views MainFragment and its lambdas read; the includes get their own bindings. */
 public final class FragmentMainBinding implements ViewBinding {
     @NonNull
-    public final android.widget.LinearLayout root;
+    public final android.view.View root;
     @NonNull
-    public final android.widget.LinearLayout includeToolbar;
+    public final HeaderMenuBinding includeToolbar;
     @NonNull
-    public final android.widget.LinearLayout includeFilter;
+    public final MarketTabsBinding includeFilter;
+    @NonNull
+    public final TimeFilterBinding includeTimeFilter;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvMain;
     @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvTop;
+    @NonNull
     public final android.view.View vStatusBar;
     @NonNull
-    public final android.view.View run;
-    @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvTop;
+    public final android.view.View overlayView;
 
-    public FragmentMainBinding(@NonNull android.widget.LinearLayout root, @NonNull android.widget.LinearLayout includeToolbar, @NonNull android.widget.LinearLayout includeFilter, @NonNull androidx.recyclerview.widget.RecyclerView rvMain, @NonNull android.view.View vStatusBar, @NonNull android.view.View run, @NonNull androidx.recyclerview.widget.RecyclerView rvTop) {
+    public FragmentMainBinding(@NonNull android.view.View root, @NonNull HeaderMenuBinding includeToolbar, @NonNull MarketTabsBinding includeFilter, @NonNull TimeFilterBinding includeTimeFilter, @NonNull androidx.recyclerview.widget.RecyclerView rvMain, @NonNull androidx.recyclerview.widget.RecyclerView rvTop, @NonNull android.view.View vStatusBar, @NonNull android.view.View overlayView) {
         this.root = root;
         this.includeToolbar = includeToolbar;
         this.includeFilter = includeFilter;
+        this.includeTimeFilter = includeTimeFilter;
         this.rvMain = rvMain;
-        this.vStatusBar = vStatusBar;
-        this.run = run;
         this.rvTop = rvTop;
+        this.vStatusBar = vStatusBar;
+        this.overlayView = overlayView;
     }
 
     @Override
     @NonNull
-    public android.widget.LinearLayout getRoot() {
+    public android.view.View getRoot() {
         return root;
     }
 
@@ -61,37 +67,16 @@ public final class FragmentMainBinding implements ViewBinding {
     /** Looks up each view by its id; the first one missing is reported by its resource name. */
     @NonNull
     public static FragmentMainBinding bind(@NonNull View view) {
-        int id = 0;
-        missing: {
-            id = R.id.includeToolbar;
-            android.widget.LinearLayout includeToolbar = FormatUtils.findChildViewById(view, id);
-            if (includeToolbar == null) {
-                break missing;
+        int[] ids = {R.id.includeToolbar, R.id.includeFilter, R.id.includeTimeFilter, R.id.rvMain, R.id.rvTop, R.id.vStatusBar, R.id.overlayView};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = FormatUtils.findChildViewById(view, ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(ids[i])));
             }
-            id = R.id.includeFilter;
-            android.widget.LinearLayout includeFilter = FormatUtils.findChildViewById(view, id);
-            if (includeFilter == null) {
-                break missing;
-            }
-            id = R.id.rvMain;
-            androidx.recyclerview.widget.RecyclerView rvMain = FormatUtils.findChildViewById(view, id);
-            if (rvMain == null) {
-                break missing;
-            }
-            id = R.id.vStatusBar;
-            android.view.View vStatusBar = FormatUtils.findChildViewById(view, id);
-            if (vStatusBar == null) {
-                break missing;
-            }
-            android.view.View run = null;
-            id = R.id.rvTop;
-            androidx.recyclerview.widget.RecyclerView rvTop = FormatUtils.findChildViewById(view, id);
-            if (rvTop == null) {
-                break missing;
-            }
-            return new FragmentMainBinding((android.widget.LinearLayout) view, includeToolbar, includeFilter, rvMain, vStatusBar, run, rvTop);
         }
-        String missingId = view.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        return new FragmentMainBinding(view, HeaderMenuBinding.bind(views[0]), MarketTabsBinding.bind(views[1]),
+                TimeFilterBinding.bind(views[2]), (androidx.recyclerview.widget.RecyclerView) views[3],
+                (androidx.recyclerview.widget.RecyclerView) views[4], views[5], views[6]);
     }
 }

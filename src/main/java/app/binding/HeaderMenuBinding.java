@@ -23,6 +23,9 @@ public final class HeaderMenuBinding implements ViewBinding {
     public final ImageView profileIcon;
 
     @NonNull
+    public final ImageView logoImage;
+
+    @NonNull
     public final TextView balanceText;
 
     @NonNull
@@ -31,11 +34,13 @@ public final class HeaderMenuBinding implements ViewBinding {
     public HeaderMenuBinding(@NonNull ConstraintLayout root,
                              @NonNull ImageView profileIcon,
                              @NonNull TextView balanceText,
-                             @NonNull FrameLayout menuContainer) {
+                             @NonNull FrameLayout menuContainer,
+                             @NonNull ImageView logoImage) {
         this.rootLayout = root;
         this.profileIcon = profileIcon;
         this.balanceText = balanceText;
         this.menuContainer = menuContainer;
+        this.logoImage = logoImage;
     }
 
     @Override
@@ -68,7 +73,7 @@ public final class HeaderMenuBinding implements ViewBinding {
                         if (vgMenu != null) {
                             // rootView must itself be a ConstraintLayout, otherwise this cast
                             // throws ClassCastException.
-                            return new HeaderMenuBinding((ConstraintLayout) rootView, profileIcon, balanceValue, vgMenu);
+                            return new HeaderMenuBinding((ConstraintLayout) rootView, profileIcon, balanceValue, vgMenu, logoImage);
                         }
                     }
                 }

@@ -1,9 +1,7 @@
 package app.binding;
 
 /* generated from callers */
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
@@ -11,14 +9,14 @@ import androidx.viewbinding.ViewBinding;
 import biz.cylevik.kz.winline.R;
 import format.FormatUtils;
 
-/** View binding: the views its callers read. */
+/** View binding of the time filter panel (included as includeTimeFilter): the views TimeFilterController reads. */
 public final class TimeFilterBinding implements ViewBinding {
     @NonNull
     public final android.view.View root;
     @NonNull
     public final android.view.View rootView;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout container;
+    public final android.widget.FrameLayout container;
     @NonNull
     public final android.view.View swipeDetector;
     @NonNull
@@ -35,10 +33,14 @@ public final class TimeFilterBinding implements ViewBinding {
     public final android.widget.TextView point4;
     @NonNull
     public final android.widget.TextView point5;
+    @NonNull
+    public final android.widget.TextView point6;
+    @NonNull
+    public final android.widget.TextView point7;
 
-    public TimeFilterBinding(@NonNull android.view.View root, @NonNull android.view.View rootView, @NonNull androidx.constraintlayout.widget.ConstraintLayout container, @NonNull android.view.View swipeDetector, @NonNull android.widget.ImageView closeIcon, @NonNull androidx.appcompat.widget.AppCompatSeekBar seekBar, @NonNull android.widget.TextView point1, @NonNull android.widget.TextView point2, @NonNull android.widget.TextView point3, @NonNull android.widget.TextView point4, @NonNull android.widget.TextView point5) {
+    public TimeFilterBinding(@NonNull android.view.View root, @NonNull android.widget.FrameLayout container, @NonNull android.view.View swipeDetector, @NonNull android.widget.ImageView closeIcon, @NonNull androidx.appcompat.widget.AppCompatSeekBar seekBar, @NonNull android.widget.TextView point1, @NonNull android.widget.TextView point2, @NonNull android.widget.TextView point3, @NonNull android.widget.TextView point4, @NonNull android.widget.TextView point5, @NonNull android.widget.TextView point6, @NonNull android.widget.TextView point7) {
         this.root = root;
-        this.rootView = rootView;
+        this.rootView = root;
         this.container = container;
         this.swipeDetector = swipeDetector;
         this.closeIcon = closeIcon;
@@ -48,6 +50,8 @@ public final class TimeFilterBinding implements ViewBinding {
         this.point3 = point3;
         this.point4 = point4;
         this.point5 = point5;
+        this.point6 = point6;
+        this.point7 = point7;
     }
 
     @Override
@@ -59,25 +63,19 @@ public final class TimeFilterBinding implements ViewBinding {
     /** Looks up each view by its id; the first one missing is reported by its resource name. */
     @NonNull
     public static TimeFilterBinding bind(@NonNull View view) {
-        int id = 0;
-        missing: {
-            android.view.View rootView = null;
-            id = R.id.container;
-            androidx.constraintlayout.widget.ConstraintLayout container = FormatUtils.findChildViewById(view, id);
-            if (container == null) {
-                break missing;
+        int[] ids = {R.id.vgTimeFilter, R.id.vTimeFilterSwipeDetector, R.id.ivFilterClose, R.id.seekBarTimeFilter,
+                R.id.tvFilterPoint1, R.id.tvFilterPoint2, R.id.tvFilterPoint3, R.id.tvFilterPoint4,
+                R.id.tvFilterPoint5, R.id.tvFilterPoint6, R.id.tvFilterPoint7};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = FormatUtils.findChildViewById(view, ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(ids[i])));
             }
-            android.view.View swipeDetector = null;
-            android.widget.ImageView closeIcon = null;
-            androidx.appcompat.widget.AppCompatSeekBar seekBar = null;
-            android.widget.TextView point1 = null;
-            android.widget.TextView point2 = null;
-            android.widget.TextView point3 = null;
-            android.widget.TextView point4 = null;
-            android.widget.TextView point5 = null;
-            return new TimeFilterBinding((android.view.View) view, rootView, container, swipeDetector, closeIcon, seekBar, point1, point2, point3, point4, point5);
         }
-        String missingId = view.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        return new TimeFilterBinding(view, (android.widget.FrameLayout) views[0], views[1], (android.widget.ImageView) views[2],
+                (androidx.appcompat.widget.AppCompatSeekBar) views[3], (android.widget.TextView) views[4],
+                (android.widget.TextView) views[5], (android.widget.TextView) views[6], (android.widget.TextView) views[7],
+                (android.widget.TextView) views[8], (android.widget.TextView) views[9], (android.widget.TextView) views[10]);
     }
 }

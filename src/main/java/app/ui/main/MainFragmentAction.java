@@ -23,8 +23,8 @@ public final class MainFragmentAction extends kj.j_2 implements Function0 {
         int i = MainFragment.DEFAULT_INT;
         MainFragmentViewModel viewModel = mainFragment.getViewModel();
         viewModel.showLoading();
-        viewModel.disposables2.d();
-        viewModel.subscribed = false;
+        viewModel.disposables2.clear();
+        viewModel.isEventsUpdatesSubscribed = false;
         viewModel.refreshEvents(false);
         viewModel.loadUserStatus();
         return Unit.INSTANCE;

@@ -29,11 +29,11 @@ import app.auth.AuthService
 import app.auth.LanguageStore
 import app.events.list.EventListBuilder
 import app.event.mapper.EventMapper
-import app.event.mapper.EventHolder.EventItem
+import app.event.mapper.EventItemViewHolder.Item as EventItem
 import app.betting.data.EventsRepository
 import app.betting.data.OutcomeFormatter
 import events.model.EventStats
-import app.champs.ui.ChampHolder.ChampItem
+import app.champs.ui.ChampViewHolder.ChampItem
 import app.champs.ui.ChampX5Holder
 import app.champs.ui.ChampIdentifyHolder
 import app.matchstatus.MatchStatusRecord
@@ -45,13 +45,13 @@ import database.selectedoutcome.SelectedOutcomeEntity
 
 class MainFragmentViewModel(
     private val eventsRepository: EventsRepository,
-    private val marketsRepository: MarketRepository,
+    @JvmField val marketsRepository: MarketRepository,
     private val x5Repository: LotoRepository,
     private val appRepository: AppRepository,
     private val sportsRepository: SportsRepository,
     private val leftMenuRepository: WelneRoRepository,
-    private val favoritesRepository: FavoritesRepository,
-    private val userRepository: UserRepository,
+    @JvmField val favoritesRepository: FavoritesRepository,
+    @JvmField val userRepository: UserRepository,
     private val userNotificationRepository: NotificationService,
     val timeFilterOverlayService: BetUpdateHolder,
     private val matchOfDayItemMapper: EventListBuilder,
@@ -65,7 +65,7 @@ class MainFragmentViewModel(
     var pageIndex: Int = 1
     var isScreenShown = false
     var isListScrolled = false
-    private var isEventsUpdatesSubscribed = false
+    @JvmField var isEventsUpdatesSubscribed = false
 
     var hasPendingRefresh = false
 
@@ -99,7 +99,7 @@ class MainFragmentViewModel(
     val shareText = PendingLiveData<String>()
 
     private val eventItemMapper = EventMapper()
-    private val disposables2 = CompositeDisposable()
+    @JvmField val disposables2 = CompositeDisposable()
 
     val isRegionEnabled = appRepository.isKzVersion()
 
@@ -107,7 +107,7 @@ class MainFragmentViewModel(
      * The sort is by start time (missing last), then H (missing first), then j ignoring case.
      */
     private val eventComparator =
-        compareBy<MainEventResponse>({ it.x() ?: LocalDateTime.MAX }, { it.H() ?: Int.MIN_VALUE }, { it.j().lowercase() })
+        compareBy<MainEventResponse>({ it.scheduled ?: LocalDateTime.MAX }, { it.weight ?: Int.MIN_VALUE }, { it.awayName.lowercase() })
 
     private val pageSize = 20
 
@@ -176,14 +176,14 @@ class MainFragmentViewModel(
         val marketTitle =
             marketsRepository.markets.firstOrNull { it.id == selection.marketId }?.english ?: ""
 
-        val event = eventsRepository.mainEvents.find { it.k() == selection.eventId }
+        val event = eventsRepository.mainEvents.find { it.id == selection.eventId }
 
         val title =
             eventTitleBuilder.formatOutcome(
                 selection.outcomeId,
                 EventStats(selection.specifiers),
                 outcomeTitle,
-                event?.e() ?: emptyList(),
+                event?.competitors ?: emptyList(),
                 true,
                 -1
             )
@@ -191,7 +191,7 @@ class MainFragmentViewModel(
         val selectionTitle =
             eventTitleBuilder
                 .findPlayerName(
-                    selection.outcomeId, EventStats(selection.specifiers), marketTitle, event?.e() ?: emptyList(),
+                    selection.outcomeId, EventStats(selection.specifiers), marketTitle, event?.competitors ?: emptyList(),
                     -1, selection.marketId
                 )
 
@@ -328,21 +328,21 @@ class MainFragmentViewModel(
                     val headerItems: MutableList<Any> = mutableListOf()
 
                     if (userRepository.isLoggedIn() && userRepository.isFullyVerified()) {
-                        headerItems.add(ChampIdentifyHolder.IdentifyItem(0))
+                        headerItems.add(ChampIdentifyHolder.Item(0))
                     }
 
                     if (App.country == App.Country.KZ && isLoggedIn() == true) {
                         headerItems.add(
                             ChampX5Holder.X5Item(
-                                count = x5Repository.ticketCount,
-                                hasUser = userRepository.hasVerifiedUser()
+                                x5Repository.ticketCount,
+                                userRepository.hasVerifiedUser()
                             )
                         )
                     }
 
                     headerItems.addAll(
                         champs.map {
-                            val count = eventsRepository.mainEvents.count { event -> event.H() == it.id }
+                            val count = eventsRepository.mainEvents.count { event -> event.tournamentId == it.id }
                             // The category is looked up by sportEventsCount. When none matches,
                             // the country code is empty and the category id is -1.
                             val category = leftMenuRepository.categories.firstOrNull { cl -> cl.id == it.sportEventsCount }
@@ -366,34 +366,34 @@ class MainFragmentViewModel(
                         viewState.value?.contentItems?.firstOrNull { it is MatchItem } as? MatchItem
 
                     matchOfDayItemMapper.addMatchOfDay(pageIndex, data.selectedOutcomes, currentMatchItem, bannersList, matchOfDay)
-                    matchOfDayItemMapper.updateActualIds(matchOfDay?.k())
+                    matchOfDayItemMapper.updateActualIds(matchOfDay?.id)
 
                     val compressedEvents = matchOfDayItemMapper.listCompressed(timeFilterHours, now)
 
                     val sortedCompressed =
                         if (timeFilterHours == null) {
-                            eventsRepository.sortTopEvents(eventsRepository.buildList(matchOfDay?.k(), compressedEvents))
+                            eventsRepository.sortTopEvents(eventsRepository.buildList(matchOfDay?.id, compressedEvents))
                         } else {
-                            val matchOfDayId = matchOfDay?.k()
+                            val matchOfDayId = matchOfDay?.id
                             // With timeFilterHours = 3 and now 12:00, events starting strictly
                             // after 12:00 and before 15:00 are kept. Events with no start time,
                             // the match of day and compressed events are excluded.
                             val until = now.plusHours(timeFilterHours!!.toLong())
                             eventsRepository.mainEvents
                                 .filter { event ->
-                                    val start = event.x()
+                                    val start = event.scheduled
                                     start != null && start.isAfter(now) && start.isBefore(until) &&
-                                        event.k() != matchOfDayId && !compressedEvents.contains(event)
+                                        event.id != matchOfDayId && !compressedEvents.contains(event)
                                 }
-                                .sortedWith(compareBy<MainEventResponse>({ it.x() }, { it.H() }, { it.k() }, { it.j() }))
+                                .sortedWith(compareBy<MainEventResponse>({ it.scheduled }, { it.weight }, { it.id }, { it.awayName }))
                                 .sortedWith(eventComparator)
                         }
 
                     compressedEvents.forEach {
-                        val status = data.statuses.firstOrNull { status -> status.matchId == it.z() }
+                        val status = data.statuses.firstOrNull { status -> status.id.toLong() == it.id }
                         // The previous item for the same event is passed in so the rebuilt item
                         // can reuse its state.
-                        val inList = viewState.value?.contentItems?.firstOrNull { item -> item is EventItem && item.eventId == it.k() } as? EventItem
+                        val inList = viewState.value?.contentItems?.firstOrNull { item -> item is EventItem && item.eventId == it.id } as? EventItem
 
                         val item = eventItemMapper.buildEvent(
                             it,
@@ -402,7 +402,7 @@ class MainFragmentViewModel(
                             data.selectedOutcomes,
                             pageIndex,
                             false,
-                            favoritesRepository.isFavorite((it.k() ?: 0L).toInt()),
+                            favoritesRepository.isFavorite((it.id ?: 0L).toInt()),
                             isCompressed = true
                         )
                         // Events the mapper cannot build are left out of the list.
@@ -412,8 +412,8 @@ class MainFragmentViewModel(
                     }
 
                     sortedCompressed.forEach {
-                        val status = data.statuses.firstOrNull { status -> status.matchId == it.z() }
-                        val inList = viewState.value?.contentItems?.firstOrNull { item -> item is EventItem && item.eventId == it.k() } as? EventItem
+                        val status = data.statuses.firstOrNull { status -> status.id.toLong() == it.id }
+                        val inList = viewState.value?.contentItems?.firstOrNull { item -> item is EventItem && item.eventId == it.id } as? EventItem
 
                         val item = eventItemMapper.buildEvent(
                             it,
@@ -422,7 +422,7 @@ class MainFragmentViewModel(
                             data.selectedOutcomes,
                             pageIndex,
                             false,
-                            favoritesRepository.isFavorite((it.k() ?: 0L).toInt())
+                            favoritesRepository.isFavorite((it.id ?: 0L).toInt())
                         )
                         if (item != null) {
                             singleList.add(item)
@@ -480,6 +480,9 @@ class MainFragmentViewModel(
     }
 
     fun isLoggedIn() = appRepository.isLoggedIn()
+
+    /** The view model's error path: BaseViewModel's showMessage with no custom message. */
+    private fun showMessage(error: Throwable) = BaseViewModel.`showMessage$default`(this, error, null, 2)
 
     /**
      * headerItems fill the header area and contentItems the main list. hasPendingRefresh is true

@@ -23,8 +23,8 @@ public final class MainResetAction extends kj.j_2 implements Function0
     {
         MainFragmentViewModel viewModel = fragment.getViewModel();
         viewModel.selectedChampionship = null;
-        viewModel.disposables2.d();
-        viewModel.subscribed = false;
+        viewModel.disposables2.clear();
+        viewModel.isEventsUpdatesSubscribed = false;
         viewModel.refreshEvents( false );
         return Unit.INSTANCE;
     }

@@ -29,8 +29,8 @@ public final class MainStateUpdateAction extends kj.j_2 implements Function1
     {
         viewModel.isAuthorized.setValue( it.value );
         viewModel.navigateToSearch.setValue( Unit.INSTANCE );
-        viewModel.disposables2.d();
-        viewModel.subscribed = false;
+        viewModel.disposables2.clear();
+        viewModel.isEventsUpdatesSubscribed = false;
         viewModel.refreshEvents( false );
     }
 

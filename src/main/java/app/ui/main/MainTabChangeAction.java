@@ -20,8 +20,8 @@ public final class MainTabChangeAction extends kj.j_2 implements Function1 {
     public final void invoke(int i) {
         MainFragmentViewModel viewModel = fragment.getViewModel();
         if (viewModel.pageIndex != i) {
-            viewModel.disposables2.d();
-            viewModel.subscribed = false;
+            viewModel.disposables2.clear();
+            viewModel.isEventsUpdatesSubscribed = false;
             viewModel.pageIndex = i;
             viewModel.refreshEvents(false);
         }

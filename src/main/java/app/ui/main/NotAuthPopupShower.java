@@ -35,7 +35,7 @@ public final class NotAuthPopupShower extends j_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        MessageHelper messageHelper = this.fragment.messageHelper;
+        MessageHelper messageHelper = this.fragment.scrollListener;
         Context context = this.fragment.requireContext();
         NavigateToRegistrationAction navigateToRegistration = new NavigateToRegistrationAction(this.fragment);
         messageHelper.getClass();

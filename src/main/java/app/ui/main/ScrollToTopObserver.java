@@ -2,7 +2,7 @@ package app.ui.main;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.FragmentBinding;
+import databinding.FragmentMainBinding;
 import app.event.mapper.EventItemViewHolder.Item;
 import biz.cylevik.winline2.ui.main.MainFragment;
 
@@ -33,9 +33,9 @@ public final class ScrollToTopObserver extends RecyclerView.AdapterDataObserver 
         if (!(last instanceof Item) || ((Item) last).isCompressedMatchOfDay) {
             // Reached when the last item is not an event row or is a compressed match of the day.
             // Otherwise nothing happens and the observer stays registered.
-            FragmentBinding fragmentBinding = fragment.binding;
+            FragmentMainBinding fragmentBinding = fragment.binding;
             if (fragmentBinding != null) {
-                RecyclerView recyclerView = fragmentBinding.recyclerView;
+                RecyclerView recyclerView = fragmentBinding.rvMain;
                 if (recyclerView != null) {
                     recyclerView.scrollToPosition(0);
                 }

@@ -20,8 +20,8 @@ public final class SelectionChangeHandler extends kj.j_2<Unit> implements Functi
         MainFragmentViewModel viewModel = this.this$0.getViewModel();
         int intValue = hours.intValue();
         viewModel.timeFilterHours = intValue;
-        viewModel.disposables2.d();
-        viewModel.subscribed = false;
+        viewModel.disposables2.clear();
+        viewModel.isEventsUpdatesSubscribed = false;
         viewModel.refreshEvents(false);
         return Unit.INSTANCE;
     }

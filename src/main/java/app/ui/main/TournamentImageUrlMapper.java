@@ -2,7 +2,7 @@ package app.ui.main;
 
 import biz.cylevik.winline2.ui.main.MainFragment;
 
-import app.ui.main.ImageRequest;
+import app.ui.main.MatchOfDayImageLoader.ImageRequest;
 
 import kotlin.jvm.functions.Function1;
 

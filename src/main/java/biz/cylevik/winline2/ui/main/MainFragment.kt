@@ -1,112 +1,112 @@
 package biz.cylevik.winline2.ui.main
 
-import mainscreen.AuthObserver
-import mainscreen.BalanceClickListener
+import app.ui.main.ReidentificationPopupShower
+import app.ui.main.ThrottledMainClickListener as BalanceClickListener
 import mainscreen.BalanceEventErrorHandler
 import mainscreen.BalanceEventHandler
 import mainscreen.BalanceUpdateErrorHandler
 import mainscreen.BalanceUpdateHandler
-import mainscreen.BannerClickListener
-import mainscreen.BannersObserver
-import mainscreen.BetAddedObserver
-import mainscreen.ChampionshipClickListener
-import mainscreen.CouponObserver
+import app.ui.main.MainTabChangeAction as BannerClickListener
+import app.ui.main.DradaLorPopupDisplayer
+import app.ui.main.DradaLorPopupAction
+import app.ui.main.ToggleFavoriteAction as ChampionshipClickListener
+import app.ui.main.IdentificationPopupShower2
 import mainscreen.CouponUpdateErrorHandler
 import mainscreen.CouponUpdateHandler
-import mainscreen.ErrorObserver
-import mainscreen.EventClickListener
-import mainscreen.EventsFilterClickListener
-import mainscreen.EventsFilterObserver
+import app.ui.main.ShowHelperAction
+import app.ui.main.MarkEventSelectedAction as EventClickListener
+import app.ui.main.ClearFilterClick as EventsFilterClickListener
+import app.ui.main.TriggerUpdate
 import mainscreen.EventsUpdateErrorHandler
 import mainscreen.EventsUpdateHandler
-import mainscreen.FavoriteClickListener
-import mainscreen.FavoritesObserver
-import mainscreen.FilterController
-import mainscreen.FilterStateObserver
-import mainscreen.KzPromptObserver
-import mainscreen.LoadingObserver
+import app.ui.main.SubmitOutcomeAction as FavoriteClickListener
+import app.ui.main.StringActionInvoker
+import app.ui.main.MarketTabTitles as FilterController
+import app.ui.main.ItemChangeHandler
+import app.ui.main.NotAuthPopupShower
+import app.ui.main.ResetLayoutManagerField
 import mainscreen.LoginErrorHandler
 import mainscreen.LoginHandler
 import mainscreen.LogoutErrorHandler
 import mainscreen.LogoutHandler
-import mainscreen.MainAdapterDataObserver
-import mainscreen.MainDataObserver
-import mainscreen.MainScrollListener
-import app.mainscreen.MainViewModel
-import mainscreen.MarketTypeClickListener
-import mainscreen.MarketTypeObserver
-import mainscreen.MessageObserver
-import mainscreen.NotificationsObserver
-import mainscreen.OpenMatchObserver
-import mainscreen.OpenScreenObserver
-import mainscreen.OutcomeClickListener
-import mainscreen.PageState
-import mainscreen.PendingEvents
-import mainscreen.ProfileClickListener
+import app.ui.main.ScrollToTopObserver as MainAdapterDataObserver
+import app.ui.main.EventsStateObserver
+import app.ui.main.ScrollStateListener as MainScrollListener
+import app.ui.main.MainFragmentViewModel
+import app.ui.main.MarketFilterClick as MarketTypeClickListener
+import app.ui.main.ReplaceListItem
+import app.ui.main.ShowMessageHandler
+import app.ui.main.ShowVerificationDialogAction
+import app.ui.main.DradaLorReducedPopup
+import app.ui.main.MainFragmentPaymentNavigator
+import app.ui.main.OutcomeChangeHandler as OutcomeClickListener
+import app.ui.main.RequestFailedDialog as PageState
+import app.ui.main.BrandSwitchMap as PendingEvents
+import app.ui.main.ThrottledMainFragmentClickListener as ProfileClickListener
 import mainscreen.ProfileErrorHandler
 import mainscreen.ProfileEventErrorHandler
 import mainscreen.ProfileEventHandler
 import mainscreen.ProfileHandler
-import mainscreen.PromoObserver
-import mainscreen.RefreshObserver
+import app.ui.main.ShowErrorText
+import app.ui.main.FragmentUnitAction
 import mainscreen.RvDataErrorHandler
 import mainscreen.RvDataSuccessHandler
-import app.ui.main.ScrollToTopObserver
-import mainscreen.SelectedIdObserver
+import app.ui.main.MainFragmentAuthNavigator
+import app.ui.main.NavigateToEventAction
 import mainscreen.SettingsErrorHandler
 import mainscreen.SettingsEventErrorHandler
 import mainscreen.SettingsEventHandler
 import mainscreen.SettingsHandler
-import mainscreen.ShowDialogObserver
-import mainscreen.ShowMoreClickListener
-import mainscreen.StateRetryListener
-import mainscreen.StatisticsClickListener
-import mainscreen.TimeFilterChangeListener
-import mainscreen.TimeFilterClickListener
+import app.ui.main.ActionInvoker
+import app.ui.main.MainFragmentMatchFetchAction as ShowMoreClickListener
+import app.ui.main.MainFragmentAction as StateRetryListener
+import app.ui.main.MainFragmentFavoriteAdder as StatisticsClickListener
+import app.ui.main.HideTimeFilterOverlayAction as TimeFilterChangeListener
+import app.ui.main.ResetFilterClick as TimeFilterClickListener
 import app.ui.main.TimeFilterCloseClickListener
 import app.ui.main.TimeFilterController
-import mainscreen.TimeFilterDismissListener
-import mainscreen.TimeFilterHideListener
-import mainscreen.TimeFilterObserver
-import mainscreen.TimeFilterOverlayClickListener
-import mainscreen.TimeFilterSeekBarListener
-import mainscreen.TimeFilterShowListener
-import mainscreen.TimeFilterSwipeListener
-import mainscreen.ToolbarBalanceObserver
-import mainscreen.ToolbarLogoClickListener
-import mainscreen.ToolbarProfileObserver
-import mainscreen.TooltipObserver
-import mainscreen.TopBannerClickListener
-import mainscreen.TopEventClickListener
-import mainscreen.TopItemsObserver
-import mainscreen.TopOutcomeClickListener
-import mainscreen.TopSportClickListener
-import mainscreen.UpdateObserver
-import mainscreen.VideoClickListener
-import mainscreen.VideoObserver
+import app.ui.main.ShowTimeFilterOverlayAction as TimeFilterDismissListener
+import app.ui.main.MainResetAction as TimeFilterHideListener
+import app.ui.main.SelectHoursPoint
+import app.ui.main.TimeFilterCloseClickListener as TimeFilterOverlayClickListener
+import app.ui.main.SliderTouchListener as TimeFilterSeekBarListener
+import app.ui.main.SelectionChangeHandler as TimeFilterShowListener
+import app.ui.main.SliderTooltipView as TimeFilterSwipeListener
+import app.ui.main.TextSetter
+import app.ui.main.FilterCloseClickListener as ToolbarLogoClickListener
+import app.ui.main.AuthStateUpdater
+import app.ui.main.IdentificationPopupShower
+import app.ui.main.NavigateToAction5 as TopBannerClickListener
+import app.ui.main.TournamentImageUrlMapper as TopEventClickListener
+import app.ui.main.MainCountUpdater
+import app.ui.main.NavigateToIdentificationFlowAction as TopOutcomeClickListener
+import app.ui.main.MainFragmentChampNavigator as TopSportClickListener
+import app.ui.main.ShowVerificationDeclinePopupAction
+import app.ui.main.MainFragmentMatchImageAction as VideoClickListener
+import app.ui.main.ShowDradaLorCanceledPopupAction
 
 import account.BalanceUpdateEvent
 import account.LoginEvent
 
-import analytics.AnalyticsEvent
-import analytics.AnalyticsHelper
+import app.analytics.Section as AnalyticsEvent
+import app.analytics.AnalyticsTracker as AnalyticsHelper
 
 import android.os.Bundle
 import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import base.BaseFragment
+import app.ui.base.BaseMainFragment as BaseFragment
 
 import biz.cylevik.kz.winline.R
 import biz.cylevik.winline2.App
 import biz.cylevik.winline2.base.adapter.StateLayoutManager
 
-import cache.ScreenCache
+import app.ui.dialog.ScreenCache
 
 import com.google.gson.internal.k_2
 
-import common.ScreenObserver
+import app.favourite.FunctionConsumer
 
 import app.bets.CouponRepository
 
@@ -114,16 +114,17 @@ import databinding.FragmentMainBinding
 
 import app.betting.data.EventsRepository
 
-import extensions.plusAssign
+import io.reactivex.rxjava3.kotlin.plusAssign
 
-import helper.VisibilityTracker
+import app.password.MessageHelper as VisibilityTracker
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import app.event.mapper.MainAdapter
+import app.ui.main.MatchOfDayImageLoader
 
-import maintop.TopAdapter
+import app.champs.ui.TopChampsAdapter as TopAdapter
 
 import metrics.AppLoadMetrics
 
@@ -133,7 +134,7 @@ import profile.ProfileManager
 
 import resourcehelpers.drawable
 
-import session.SessionJob
+import market.tabs.MarketTypePopup as SessionJob
 
 import app.ui.state.StateContainer
 
@@ -146,23 +147,23 @@ import utils.setLightStatusBar
  */
 class MainFragment : BaseFragment(R.layout.fragment_main) {
 
-  private var binding: FragmentMainBinding? = null
+  @JvmField var binding: FragmentMainBinding? = null
   private var stateContainer: StateContainer? = null
-  private var mainAdapter: MainAdapter? = null
-  private var topAdapter: TopAdapter? = null
-  private var filterController: FilterController? = null
+  @JvmField var mainAdapter: MainAdapter? = null
+  @JvmField var topAdapter: TopAdapter? = null
+  @JvmField var filterController: FilterController? = null
 
-  private var layoutManager: StateLayoutManager? = null
+  @JvmField var layoutManager: StateLayoutManager? = null
 
   private val showToolbar: Boolean = true
 
-  val viewModel by viewModel<MainViewModel>()
+  val viewModel by viewModel<MainFragmentViewModel>()
 
-  private var sessionJob: SessionJob? = null
+  @JvmField var sessionJob: SessionJob? = null
 
-  private var timeFilter: TimeFilterController? = null
+  @JvmField var timeFilter: TimeFilterController? = null
 
-  private var resetOnResume: Boolean = true
+  @JvmField var resetOnResume: Boolean = true
 
   override fun onDestroyView() {
     // binding!! throws if the view was never created. The main list's scroll listeners hold this
@@ -178,7 +179,7 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
     filterController = null
     layoutManager = null
     // Cancelled and recreated with each view, so a job never outlives the view that started it.
-    sessionJob?.cancel()
+    sessionJob?.dismiss()
     sessionJob = null
 
     timeFilter = null
@@ -186,7 +187,7 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
     // resetOnResume is set to true at the end of every onViewCreated, so the selection is cleared
     // here unless something sets it to false in between.
     if (resetOnResume) {
-      viewModel.selectedId = null
+      viewModel.timeFilterHours = null
     }
 
     // binding is cleared only after super.onDestroyView(), so getScrollableView() still returns
@@ -206,7 +207,7 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
     val stateBuilder = StateContainer.StateController(binding.rvMain)
     // The builder is built before the retry listener is set, and the container is read last.
     stateBuilder.showLoadingOverlay()
-    stateBuilder.showErrorState(StateRetryListener(this))
+    stateBuilder.showErrorState(StateRetryListener(this) as () -> Unit)
     stateContainer = stateBuilder.stateContainer
     setLightStatusBar(true)
     sessionJob = SessionJob()
@@ -216,9 +217,9 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
       // which onViewCreated guarantees.
       layoutParams = layoutParams.apply { height = statusBarHeight }
     }
-    binding.includeToolbar.ivLogo.setOnClickListener(ToolbarLogoClickListener(this))
-    binding.includeToolbar.tvBalanceValue.setOnClickListener(BalanceClickListener(this))
-    binding.includeToolbar.ivProfileIcon.setOnClickListener(ProfileClickListener(this))
+    binding.includeToolbar.logoImage.setOnClickListener(ToolbarLogoClickListener(this))
+    binding.includeToolbar.balanceText.setOnClickListener(BalanceClickListener(this))
+    binding.includeToolbar.profileIcon.setOnClickListener(ProfileClickListener(this))
     binding.includeFilter.vgMarketType.setOnClickListener(MarketTypeClickListener(this))
     binding.includeFilter.ivTimeFilter.setOnClickListener(TimeFilterClickListener(this))
     binding.includeFilter.vgEventsFilter.setOnClickListener(EventsFilterClickListener(this))
@@ -231,17 +232,17 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
     binding.run {
       rvMain.layoutManager = layoutManager
       mainAdapter = MainAdapter(
-          EventClickListener(this@MainFragment),
+          EventClickListener(this@MainFragment) as (Long, Int) -> Unit,
           OutcomeClickListener(this@MainFragment),
           FavoriteClickListener(this@MainFragment),
           ChampionshipClickListener(this@MainFragment),
-          BannerClickListener(this@MainFragment),
-          ShowMoreClickListener(this@MainFragment),
-          VideoClickListener(this@MainFragment),
-          StatisticsClickListener(this@MainFragment)
+          BannerClickListener(this@MainFragment) as (Int) -> Unit,
+          ShowMoreClickListener(this@MainFragment) as (Long) -> MatchOfDayImageLoader.ImageRequest,
+          VideoClickListener(this@MainFragment) as (Long) -> MatchOfDayImageLoader.ImageRequest,
+          StatisticsClickListener(this@MainFragment) as (Long) -> Unit
       )
       topAdapter = TopAdapter(
-          TopSportClickListener(this@MainFragment),
+          TopSportClickListener(this@MainFragment) as (Int) -> Unit,
           TopEventClickListener(this@MainFragment),
           TopOutcomeClickListener(this@MainFragment),
           TopBannerClickListener(this@MainFragment)
@@ -266,41 +267,41 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
           overlay,
           includeTimeFilter,
           TimeFilterShowListener(this@MainFragment),
-          TimeFilterHideListener(this@MainFragment),
+          TimeFilterHideListener(this@MainFragment) as () -> Unit,
           TimeFilterDismissListener(this@MainFragment),
           TimeFilterChangeListener(this@MainFragment)
       ).apply {
         // this is the TimeFilterController, so the swipe, close and overlay listeners act on the
         // controller rather than on the fragment.
         swipeDetector.setOnTouchListener(TimeFilterSwipeListener(this, context))
-        closeButton.setOnClickListener(TimeFilterCloseClickListener(this))
+        closeIcon.setOnClickListener(TimeFilterCloseClickListener(this))
         overlay.setOnClickListener(TimeFilterOverlayClickListener(this))
 
-        hourTimeFilter = TimeFilterController.FilterPoint(1, 0, 0)
-        fiveHoursTimeFilter = TimeFilterController.FilterPoint(2, 1, 16)
-        tenHoursTimeFilter = TimeFilterController.FilterPoint(3, 2, 32)
-        fifteenHoursTimeFilter = TimeFilterController.FilterPoint(4, 3, 48)
-        twentyHoursTimeFilter = TimeFilterController.FilterPoint(5, 4, 64)
-        twoDaysTimeFilter = TimeFilterController.FilterPoint(6, 12, 80)
-        weekTimeFilter = TimeFilterController.FilterPoint(7, 24, 100)
+        point1 = TimeFilterController.FilterPoint(1, 0, 0)
+        point2 = TimeFilterController.FilterPoint(2, 1, 16)
+        point3 = TimeFilterController.FilterPoint(3, 2, 32)
+        point4 = TimeFilterController.FilterPoint(4, 3, 48)
+        point5 = TimeFilterController.FilterPoint(5, 4, 64)
+        point6 = TimeFilterController.FilterPoint(6, 12, 80)
+        point7 = TimeFilterController.FilterPoint(7, 24, 100)
 
         // The filter starts at the first point, and previous equals current, so there is no
         // pending change at start.
-        currentFilter = hourTimeFilter
-        previousFilter = hourTimeFilter
+        filterPoint = point1
+        visiblePoint = point1
 
         // The list runs in seek bar order, from the first point to the last. Adding a point means
         // inserting it here in the same position, or the seek bar listener maps progress to the
         // wrong value.
         val timeFilterPoints = listOf(
-            hourTimeFilter,
-            fiveHoursTimeFilter,
-            tenHoursTimeFilter,
-            fifteenHoursTimeFilter,
-            twentyHoursTimeFilter,
-            twoDaysTimeFilter,
-            weekTimeFilter
-        ).map { it.value }
+            point1,
+            point2,
+            point3,
+            point4,
+            point5,
+            point6,
+            point7
+        ).mapTo(ArrayList()) { it.extra }
 
         seekBar.progressDrawable =
             context.drawable(R.drawable.events_filter_progress_style)
@@ -308,9 +309,9 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
         // padding is kept.
         seekBar.setPadding(
             seekBar.paddingLeft,
-            7.5f.dpToPx(),
+            7.5f.dpToPx().toInt(),
             seekBar.paddingRight,
-            7.5f.dpToPx()
+            7.5f.dpToPx().toInt()
         )
 
         seekBar.setOnSeekBarChangeListener(TimeFilterSeekBarListener(this, timeFilterPoints))
@@ -324,48 +325,48 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
     viewModel.run {
       // Every observer is bound to viewLifecycleOwner and is re-registered for each new view, so
       // none fires into a destroyed view.
-      observeScreen(viewLifecycleOwner, ScreenObserver(this@MainFragment))
+      observeState(viewLifecycleOwner, ScreenObserver(this@MainFragment))
 
-      mainDataEvent.observe(viewLifecycleOwner, MainDataObserver(this@MainFragment))
-      topItems.observe(viewLifecycleOwner, TopItemsObserver(this@MainFragment))
-      filterStateEvent.observe(viewLifecycleOwner, FilterStateObserver(this@MainFragment))
-      marketTypeEvent.observe(viewLifecycleOwner, MarketTypeObserver(this@MainFragment))
-      eventsFilterEvent.observe(viewLifecycleOwner, EventsFilterObserver(this@MainFragment))
-      timeFilterEvent.observe(viewLifecycleOwner, TimeFilterObserver(this@MainFragment))
-      selectedIdEvent.observe(viewLifecycleOwner, SelectedIdObserver(this@MainFragment))
+      viewState.observe(viewLifecycleOwner, FunctionConsumer(12, EventsStateObserver(this@MainFragment)))
+      tabSelected.observe(viewLifecycleOwner, FunctionConsumer(12, MainCountUpdater(this@MainFragment)))
+      outcomeSelected.observe(viewLifecycleOwner, FunctionConsumer(12, ItemChangeHandler(this@MainFragment)))
+      outcomeUpdates.observe(viewLifecycleOwner, FunctionConsumer(12, ReplaceListItem(this@MainFragment)))
+      navigateToSearch.observe(viewLifecycleOwner, FunctionConsumer(12, TriggerUpdate(this@MainFragment)))
+      scrollToPosition.observe(viewLifecycleOwner, FunctionConsumer(12, SelectHoursPoint(this@MainFragment)))
+      eventIdSelected.observe(viewLifecycleOwner, FunctionConsumer(12, NavigateToEventAction(this@MainFragment)))
 
-      toolbarProfile.observe(viewLifecycleOwner, ToolbarProfileObserver(binding.includeToolbar, this@MainFragment))
-      toolbarBalance.observe(viewLifecycleOwner, ToolbarBalanceObserver(binding.includeToolbar))
-      kzPromptEvent.observe(viewLifecycleOwner, KzPromptObserver(this@MainFragment))
-      openScreenEvent.observe(viewLifecycleOwner, OpenScreenObserver(this@MainFragment))
-      showDialogEvent.observe(viewLifecycleOwner, ShowDialogObserver(this@MainFragment))
-      loadingEvent.observe(viewLifecycleOwner, LoadingObserver(this@MainFragment))
-      errorEvent.observe(viewLifecycleOwner, ErrorObserver(this@MainFragment))
-      scrollToTopEvent.observe(viewLifecycleOwner, ScrollToTopObserver(this@MainFragment))
-      favoritesEvent.observe(viewLifecycleOwner, FavoritesObserver(this@MainFragment))
-      betAddedEvent.observe(viewLifecycleOwner, BetAddedObserver(this@MainFragment))
-      couponEvent.observe(viewLifecycleOwner, CouponObserver(this@MainFragment))
-      bannersEvent.observe(viewLifecycleOwner, BannersObserver(this@MainFragment))
-      tooltipEvent.observe(viewLifecycleOwner, TooltipObserver(this@MainFragment))
-      authEvent.observe(viewLifecycleOwner, AuthObserver(this@MainFragment))
-      openMatchEvent.observe(viewLifecycleOwner, OpenMatchObserver(this@MainFragment))
-      notificationsEvent.observe(viewLifecycleOwner, NotificationsObserver(this@MainFragment))
-      refreshEvent.observe(viewLifecycleOwner, RefreshObserver(this@MainFragment))
-      updateEvent.observe(viewLifecycleOwner, UpdateObserver(this@MainFragment))
-      messageEvent.observe(viewLifecycleOwner, MessageObserver(this@MainFragment))
+      isAuthorized.observe(viewLifecycleOwner, FunctionConsumer(12, AuthStateUpdater(binding.includeToolbar, this@MainFragment)))
+      currentTitle.observe(viewLifecycleOwner, FunctionConsumer(12, TextSetter(binding.includeToolbar)))
+      showPromo.observe(viewLifecycleOwner, FunctionConsumer(12, NotAuthPopupShower(this@MainFragment)))
+      navigateToRegistration.observe(viewLifecycleOwner, FunctionConsumer(12, MainFragmentPaymentNavigator(this@MainFragment)))
+      showDialog.observe(viewLifecycleOwner, FunctionConsumer(12, ActionInvoker(this@MainFragment)))
+      scrollToTop.observe(viewLifecycleOwner, FunctionConsumer(12, ResetLayoutManagerField(this@MainFragment)))
+      updatesError.observe(viewLifecycleOwner, FunctionConsumer(12, ShowHelperAction(this@MainFragment)))
+      navigateToLogin.observe(viewLifecycleOwner, FunctionConsumer(12, MainFragmentAuthNavigator(this@MainFragment)))
+      toastMessage.observe(viewLifecycleOwner, FunctionConsumer(12, StringActionInvoker(this@MainFragment)))
+      balanceUpdate.observe(viewLifecycleOwner, FunctionConsumer(12, DradaLorPopupAction(this@MainFragment)))
+      bonusUpdate.observe(viewLifecycleOwner, FunctionConsumer(12, IdentificationPopupShower2(this@MainFragment)))
+      limitUpdate.observe(viewLifecycleOwner, FunctionConsumer(12, DradaLorPopupDisplayer(this@MainFragment)))
+      showBonusPrompt.observe(viewLifecycleOwner, FunctionConsumer(12, IdentificationPopupShower(this@MainFragment)))
+      showAuthPrompt.observe(viewLifecycleOwner, FunctionConsumer(12, ReidentificationPopupShower(this@MainFragment)))
+      openUrl.observe(viewLifecycleOwner, FunctionConsumer(12, DradaLorReducedPopup(this@MainFragment)))
+      notificationClicked.observe(viewLifecycleOwner, FunctionConsumer(12, ShowVerificationDialogAction(this@MainFragment)))
+      showSubscriptionError.observe(viewLifecycleOwner, FunctionConsumer(12, FragmentUnitAction(this@MainFragment)))
+      marketDeselected.observe(viewLifecycleOwner, FunctionConsumer(12, ShowVerificationDeclinePopupAction(this@MainFragment)))
+      messageEvent.observe(viewLifecycleOwner, FunctionConsumer(12, ShowMessageHandler(this@MainFragment)))
 
-      videoEvent.observe(viewLifecycleOwner, VideoObserver(this@MainFragment))
-      promoEvent.observe(viewLifecycleOwner, PromoObserver(this@MainFragment))
+      openDeepLink.observe(viewLifecycleOwner, FunctionConsumer(12, ShowDradaLorCanceledPopupAction(this@MainFragment)))
+      shareText.observe(viewLifecycleOwner, FunctionConsumer(12, ShowErrorText(this@MainFragment)))
 
       // Runs after selectedIdEvent has an observer, so a selection kept in the view model from the
       // previous view is pushed back into the UI.
-      selectedId?.let { id ->
-        selectedIdEvent.value = id.toInt()
+      timeFilterHours?.let { id ->
+        scrollToPosition.value = id.toInt()
       }
       // getHeaders, updateUserBalance and the authorized data load run on every view creation,
       // unlike the one-time block below.
-      getHeaders()
-      updateUserBalance()
+      loadUserStatus()
+      refreshX5Data()
       if (profileManager.isAuthorized()) {
         // Added to the view model's disposables on each view creation, not once per view model.
         disposables += mainRepository
@@ -380,18 +381,18 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
           && accountRepository.userId != 0) {
         // The flag is set right after the prompt is posted, so the prompt is shown once for a KZ
         // user with a non-zero userId.
-        kzPromptEvent.value = Unit
+        showPromo.value = Unit
         profileManager.kzPromptShown = true
       }
       // The view model survives view recreation. This guard keeps the bus and repository
       // subscriptions, the initial loads and the app_loaded analytics to once per view model,
       // while later views only refresh the balance.
-      if (isInitialized) {
+      if (isScreenShown) {
         refreshBalance()
       } else {
-        isInitialized = true
+        isScreenShown = true
         loadData()
-        loadEvents(false)
+        refreshEvents(false)
         refreshBalance()
         disposables += profileManager.observeProfile()
             .subscribeOn(Schedulers.io())
@@ -439,8 +440,8 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
         disposables += accountRepository.balanceUpdateBus.listen(BalanceUpdateEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BalanceUpdateHandler(this), BalanceUpdateErrorHandler(this))
-        pendingEvents()
-        userTopEventsPanel()
+        subscribeOnTopMainEventsUpdate()
+        subscribeOnTopRulesUpdates()
         disposables += settingsRepository.observeSettings()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -448,9 +449,9 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
 
         // A missing key reads as true. The value is read before it is written false, so only the
         // first launch reports true.
-        val isFirstTime = prefs.getBoolean("FIRST_START", true)
+        val isFirstTime = pref.getBoolean("FIRST_START", true)
         if (isFirstTime) {
-          prefs.edit().putBoolean("FIRST_START", false).apply()
+          pref.edit().putBoolean("FIRST_START", false).apply()
         }
 
         AppLoadMetrics.isFirstOpen = isFirstTime
@@ -469,7 +470,7 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
           putInt("app_load_time", appLoadTime)
           putInt("actual_type", actualType)
         }, "app_loaded")
-        AnalyticsHelper.logEvent(
+        AnalyticsHelper.logAppsFlyerEvent(
             "app_loaded",
             mapOf(
                 "is_first_open" to isFirstOpen,
@@ -480,7 +481,7 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
         )
       }
       // Logged on every view creation, unlike app_loaded.
-      AnalyticsHelper.logCreatedEventToAnalytics(AnalyticsEvent.MainScreenOpened())
+      AnalyticsHelper.logPageView(AnalyticsEvent.Main())
 
       resetOnResume = true
     }
@@ -489,22 +490,22 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
   /**
    * Returns null while no view exists.
    */
-  override fun getScrollableView(): RecyclerView? {
+  override fun getScrollList(): RecyclerView? {
     return binding?.rvMain
   }
 
-  override fun isFullScreen(): Boolean {
-    return false
+  override fun shouldShowBottomNav(): Boolean {
+    return true
   }
 
-  override fun needShowToolbar(): Boolean? {
+  override fun shouldShowToolbar(): Boolean {
     return showToolbar
   }
 
-  private val screenCache = ScreenCache()
-  private val pendingEvents = PendingEvents()
-  private val pageState = PageState()
-  private val visibilityTracker = VisibilityTracker()
+  @JvmField val screenCache = ScreenCache()
+  @JvmField val pendingEvents = PendingEvents()
+  @JvmField val pageState = PageState()
+  @JvmField val scrollListener = VisibilityTracker()
   /**
    * Lazy, and needs an attached context on first read, so it must not be read before
    * onViewCreated.
