@@ -44,7 +44,7 @@ import app.matchday.item.MatchItem
 import database.selectedoutcome.SelectedOutcomeEntity
 
 class MainFragmentViewModel(
-    private val eventsRepository: EventsRepository,
+    @JvmField val eventsRepository: EventsRepository,
     @JvmField val marketsRepository: MarketRepository,
     private val x5Repository: LotoRepository,
     private val appRepository: AppRepository,
@@ -97,6 +97,7 @@ class MainFragmentViewModel(
     val showAuthPrompt = PendingLiveData<Unit?>()
     val showSubscriptionError = PendingLiveData<Unit?>()
     val shareText = PendingLiveData<String>()
+    val refreshCompleted = PendingLiveData<Unit?>()
 
     private val eventItemMapper = EventMapper()
     @JvmField val disposables2 = CompositeDisposable()
@@ -436,13 +437,13 @@ class MainFragmentViewModel(
                     }
 
                     val filterTitle =
-                        if (timeFilterHours != null) getString(R.string.main_events_filter_title)
-                        else getString(R.string.main_tab_main)
+                        if (timeFilterHours != null) formatString(R.string.main_events_filter_title)
+                        else formatString(R.string.main_tab_main)
 
                     ViewState(
                         headerItems, bannersList,
                         hasPendingRefresh,
-                        MarketTabTitles.MarketItem(pageIndex, title = filterTitle, timer = timeFilterHours)
+                        MarketTabTitles.MarketItem(pageIndex, filterTitle, timeFilterHours)
                     ).also { hasPendingRefresh = false }
                 }
                 .flatMap { Single.just(it) }
@@ -451,7 +452,7 @@ class MainFragmentViewModel(
                 .subscribe(
                     {
                         viewState.value = it
-                        handleRefresh()
+                        refreshCompleted.setValue(Unit)
 
                         // The events-update stream is opened once after the first successful
                         // build. It goes into disposables2, so selectOutcome and onCleared close

@@ -1,6 +1,6 @@
 package app.ui.main;
 
-import app.state.StateSource;
+import app.user.UserRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +16,7 @@ public final class MainStateUpdateAction extends kj.j_2 implements Function1
 
     public Object invoke( Object obj )
     {
-        handle( ( StateSource.Flag ) obj );
+        handle( ( UserRepository.Flag ) obj );
         return Unit.INSTANCE;
     }
 
@@ -25,7 +25,7 @@ public final class MainStateUpdateAction extends kj.j_2 implements Function1
      * Publishes the new authorization value, signals navigateToSearch, then reloads events after
      * disposing the old subscriptions.
      */
-    public void handle( StateSource.Flag it )
+    public void handle( UserRepository.Flag it )
     {
         viewModel.isAuthorized.setValue( it.value );
         viewModel.navigateToSearch.setValue( Unit.INSTANCE );

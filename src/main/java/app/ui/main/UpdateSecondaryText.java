@@ -1,6 +1,6 @@
 package app.ui.main;
 
-import app.user.UserEvent.RefreshSignal;
+import app.user.UserRepository.RefreshSignal;
 import app.viewmodel.PendingLiveData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package app.ui.main;
 
-import app.user.UserEvent.ClearSignal;
+import app.user.UserRepository.ClearSignal;
 import app.viewmodel.PendingLiveData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -2,8 +2,8 @@ package biz.cylevik.winline2.ui.main
 
 import app.ui.main.ReidentificationPopupShower
 import app.ui.main.ThrottledMainClickListener as BalanceClickListener
-import mainscreen.BalanceEventErrorHandler
-import mainscreen.BalanceEventHandler
+import app.ui.main.ErrorLogHandler
+import app.ui.main.ShowBalanceAction
 import mainscreen.BalanceUpdateErrorHandler
 import mainscreen.BalanceUpdateHandler
 import app.ui.main.MainTabChangeAction as BannerClickListener
@@ -11,24 +11,24 @@ import app.ui.main.DradaLorPopupDisplayer
 import app.ui.main.DradaLorPopupAction
 import app.ui.main.ToggleFavoriteAction as ChampionshipClickListener
 import app.ui.main.IdentificationPopupShower2
-import mainscreen.CouponUpdateErrorHandler
-import mainscreen.CouponUpdateHandler
+import app.ui.main.ErrorHandler
+import app.ui.main.UnitEmitHandler
 import app.ui.main.ShowHelperAction
 import app.ui.main.MarkEventSelectedAction as EventClickListener
 import app.ui.main.ClearFilterClick as EventsFilterClickListener
 import app.ui.main.TriggerUpdate
-import mainscreen.EventsUpdateErrorHandler
-import mainscreen.EventsUpdateHandler
+import app.ui.main.ErrorHandler2
+import app.ui.main.MainResultHandler
 import app.ui.main.SubmitOutcomeAction as FavoriteClickListener
 import app.ui.main.StringActionInvoker
 import app.ui.main.MarketTabTitles as FilterController
 import app.ui.main.ItemChangeHandler
 import app.ui.main.NotAuthPopupShower
 import app.ui.main.ResetLayoutManagerField
-import mainscreen.LoginErrorHandler
-import mainscreen.LoginHandler
-import mainscreen.LogoutErrorHandler
-import mainscreen.LogoutHandler
+import app.ui.main.ExceptionHandler
+import app.ui.main.MainStateUpdateAction
+import app.ui.main.ExceptionLogger
+import app.ui.main.UpdateStringOnSuccess
 import app.ui.main.ScrollToTopObserver as MainAdapterDataObserver
 import app.ui.main.EventsStateObserver
 import app.ui.main.ScrollStateListener as MainScrollListener
@@ -54,8 +54,8 @@ import mainscreen.RvDataSuccessHandler
 import app.ui.main.MainFragmentAuthNavigator
 import app.ui.main.NavigateToEventAction
 import mainscreen.SettingsErrorHandler
-import mainscreen.SettingsEventErrorHandler
-import mainscreen.SettingsEventHandler
+import app.ui.main.ErrorLogHandler2
+import app.ui.main.UpdateSecondaryText
 import mainscreen.SettingsHandler
 import app.ui.main.ActionInvoker
 import app.ui.main.MainFragmentMatchFetchAction as ShowMoreClickListener
@@ -85,8 +85,9 @@ import app.ui.main.ShowVerificationDeclinePopupAction
 import app.ui.main.MainFragmentMatchImageAction as VideoClickListener
 import app.ui.main.ShowDradaLorCanceledPopupAction
 
-import account.BalanceUpdateEvent
-import account.LoginEvent
+import app.user.UserRepository.ClearSignal
+import app.user.UserRepository.RefreshSignal
+import app.auth.BetUpdateHolder
 
 import app.analytics.Section as AnalyticsEvent
 import app.analytics.AnalyticsTracker as AnalyticsHelper
@@ -406,36 +407,36 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(ProfileEventHandler(this), ProfileEventErrorHandler(this))
 
-        disposables += couponRepository.bus.listen(CouponRepository.CouponUpdated::class.java)
+        disposables += timeFilterOverlayService.updates.observe(BetUpdateHolder.BetUpdate::class.java)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(CouponUpdateHandler(this), CouponUpdateErrorHandler(this))
+            .subscribe(FunctionConsumer(12, UnitEmitHandler(this)), FunctionConsumer(12, ErrorHandler(this)))
 
-        disposables += eventsRepository.bus.listen(EventsRepository.EventsUpdated::class.java)
+        disposables += eventsRepository.observeEventStatus()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(EventsUpdateHandler(this), EventsUpdateErrorHandler(this))
+            .subscribe(FunctionConsumer(12, MainResultHandler(this)), FunctionConsumer(12, ErrorHandler2(this)))
 
         // With no subscribeOn, this work stays on the emitting thread until observeOn moves
         // delivery to the main thread.
-        disposables += profileManager.balanceBus.listen(ProfileManager.BalanceChanged::class.java)
+        disposables += userRepository.userSubject.relay
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BalanceEventHandler(this), BalanceEventErrorHandler(this))
+            .subscribe(FunctionConsumer(12, ShowBalanceAction(this)), FunctionConsumer(12, ErrorLogHandler(this)))
 
-        disposables += profileManager.settingsBus.listen(ProfileManager.SettingsChanged::class.java)
+        disposables += userRepository.depositSubject.observe(RefreshSignal::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(SettingsEventHandler(this), SettingsEventErrorHandler(this))
+            .subscribe(FunctionConsumer(12, UpdateSecondaryText(this)), FunctionConsumer(12, ErrorLogHandler2(this)))
         // The login bus is subscribed only if the user is logged in when the view model is first
         // initialized.
         if (isLoggedIn() == true) {
-          disposables += accountRepository.loginBus.listen(LoginEvent::class.java)
+          disposables += userRepository.statusSubject.relay
               .observeOn(AndroidSchedulers.mainThread())
-              .subscribe(LoginHandler(this), LoginErrorHandler(this))
+              .subscribe(FunctionConsumer(12, MainStateUpdateAction(this)), FunctionConsumer(12, ExceptionHandler(this)))
         }
-        disposables += accountRepository.logoutBus
-            .listen(Unit::class.java)
+        disposables += userRepository.cancelSubject
+            .observe(ClearSignal::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(LogoutHandler(this), LogoutErrorHandler(this))
+            .subscribe(FunctionConsumer(12, UpdateStringOnSuccess(this)), FunctionConsumer(12, ExceptionLogger(this)))
 
         disposables += accountRepository.balanceUpdateBus.listen(BalanceUpdateEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
