@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import app.loto.repo.LotoRepository
 import app.markets.MarketRepository
 import sports.SportsRepository
@@ -46,13 +47,13 @@ import database.selectedoutcome.SelectedOutcomeEntity
 class MainFragmentViewModel(
     @JvmField val eventsRepository: EventsRepository,
     @JvmField val marketsRepository: MarketRepository,
-    private val x5Repository: LotoRepository,
+    @JvmField val x5Repository: LotoRepository,
     private val appRepository: AppRepository,
     private val sportsRepository: SportsRepository,
     private val leftMenuRepository: WelneRoRepository,
     @JvmField val favoritesRepository: FavoritesRepository,
     @JvmField val userRepository: UserRepository,
-    private val userNotificationRepository: NotificationService,
+    @JvmField val userNotificationRepository: NotificationService,
     val timeFilterOverlayService: BetUpdateHolder,
     private val matchOfDayItemMapper: EventListBuilder,
     val pref: SharedPreferences,
@@ -110,7 +111,7 @@ class MainFragmentViewModel(
     private val eventComparator =
         compareBy<MainEventResponse>({ it.scheduled ?: LocalDateTime.MAX }, { it.weight ?: Int.MIN_VALUE }, { it.awayName.lowercase() })
 
-    private val pageSize = 20
+    val pageSize = 20
 
     private val eventTitleBuilder = OutcomeFormatter(eventsRepository::players)
 
@@ -481,6 +482,11 @@ class MainFragmentViewModel(
     }
 
     fun isLoggedIn() = appRepository.isLoggedIn()
+
+    /** Reloads the account balance; the new value reaches currentTitle through the user relay. */
+    fun refreshBalance() {
+        viewModelScope.launch(exceptionHandler) { userRepository.refreshBalance() }
+    }
 
     /** The view model's error path: BaseViewModel's showMessage with no custom message. */
     private fun showMessage(error: Throwable) = BaseViewModel.`showMessage$default`(this, error, null, 2)

@@ -44,13 +44,14 @@ import app.ui.main.RequestFailedDialog as PageState
 import app.ui.main.BrandSwitchMap as PendingEvents
 import app.ui.main.ThrottledMainFragmentClickListener as ProfileClickListener
 import mainscreen.ProfileErrorHandler
-import mainscreen.ProfileEventErrorHandler
-import mainscreen.ProfileEventHandler
+import app.ui.main.HandleMainErrorAction
+import betting.x5.DeprivedTicketResponse
+import app.ui.main.ResultLoadObserver
 import mainscreen.ProfileHandler
 import app.ui.main.ShowErrorText
 import app.ui.main.FragmentUnitAction
-import mainscreen.RvDataErrorHandler
-import mainscreen.RvDataSuccessHandler
+import app.ui.main.ThrowableIgnoreHandler
+import app.ui.main.NotificationsHandler
 import app.ui.main.MainFragmentAuthNavigator
 import app.ui.main.NavigateToEventAction
 import mainscreen.SettingsErrorHandler
@@ -368,13 +369,13 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
       // unlike the one-time block below.
       loadUserStatus()
       refreshX5Data()
-      if (profileManager.isAuthorized()) {
+      if (userRepository.hasUser()) {
         // Added to the view model's disposables on each view creation, not once per view model.
-        disposables += mainRepository
-            .getRVDataSource(filter, false)
+        disposables += userNotificationRepository
+            .loadNotifications(pageSize, false)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(RvDataSuccessHandler(this), RvDataErrorHandler)
+            .subscribe(FunctionConsumer(12, NotificationsHandler(this)), FunctionConsumer(12, ThrowableIgnoreHandler.INSTANCE))
       }
 
       if (isLoggedIn() == true && App.country == App.Country.KZ
@@ -401,11 +402,11 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
             .subscribe(ProfileHandler(this), ProfileErrorHandler)
 
 
-        disposables += profileManager.profileBus.subject
-            .ofType(ProfileManager.Updated::class.java)
+        disposables += x5Repository.tourStateUpdates.relay
+            .ofType(DeprivedTicketResponse::class.java)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ProfileEventHandler(this), ProfileEventErrorHandler(this))
+            .subscribe(FunctionConsumer(12, ResultLoadObserver(this)), FunctionConsumer(12, HandleMainErrorAction(this)))
 
         disposables += timeFilterOverlayService.updates.observe(BetUpdateHolder.BetUpdate::class.java)
             .subscribeOn(Schedulers.io())
@@ -419,7 +420,7 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
 
         // With no subscribeOn, this work stays on the emitting thread until observeOn moves
         // delivery to the main thread.
-        disposables += userRepository.userSubject.relay
+        disposables += userRepository.observeBalance()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(FunctionConsumer(12, ShowBalanceAction(this)), FunctionConsumer(12, ErrorLogHandler(this)))
 
