@@ -109,6 +109,7 @@ import app.ui.dialog.ScreenCache
 import com.google.gson.internal.k_2
 
 import app.favourite.FunctionConsumer
+import common.ScreenObserver
 
 import app.bets.CouponRepository
 
@@ -150,7 +151,7 @@ import utils.setLightStatusBar
 class MainFragment : BaseFragment(R.layout.fragment_main) {
 
   @JvmField var binding: FragmentMainBinding? = null
-  private var stateContainer: StateContainer? = null
+  @JvmField var stateContainer: StateContainer? = null
   @JvmField var mainAdapter: MainAdapter? = null
   @JvmField var topAdapter: TopAdapter? = null
   @JvmField var filterController: FilterController? = null
@@ -518,5 +519,12 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
    */
   private val profileIcon by lazy { requireContext().drawable(R.drawable.ic_profile_toolbar) }
   private val plusIcon by lazy { requireContext().drawable(R.drawable.ic_toolbar_plus) }
+
+  companion object {
+    /** Read by the lambdas of this screen (Java) only to make sure the class is initialised. */
+    const val DEFAULT_INT = 0
+    const val DEFAULT_TAB = 0
+    const val initMarker = 0
+  }
 
 }
