@@ -2,20 +2,20 @@ package common
 
 import androidx.lifecycle.Observer
 import app.ui.state.ErrorState
-import biz.cylevik.winline2.ui.main.MainFragment
+import app.ui.state.StateContainer
 
 /**
- * The home screen's observer of its view model's screen state, as the other screens do it: Idle
- * shows loading, a sub-state shows the content and a custom message shows the error text. Dropped
- * while the view, and so the state container, is gone.
+ * A screen's observer of its view model's screen state, as the other screens do it: Idle shows
+ * loading, a sub-state shows the content and a custom message shows the error text. Dropped while
+ * the view, and so the state container, is gone.
  */
-class ScreenObserver(private val fragment: MainFragment) : Observer<ErrorState> {
+class ScreenObserver(private val stateContainer: () -> StateContainer?) : Observer<ErrorState> {
     override fun onChanged(value: ErrorState) {
-        val stateContainer = fragment.stateContainer ?: return
+        val container = stateContainer() ?: return
         when (value) {
-            is ErrorState.Idle -> stateContainer.showLoading()
-            is ErrorState.SubState -> stateContainer.showContent()
-            is ErrorState.CustomMessage -> stateContainer.showError(value.buildMessage())
+            is ErrorState.Idle -> container.showLoading()
+            is ErrorState.SubState -> container.showContent()
+            is ErrorState.CustomMessage -> container.showError(value.buildMessage())
         }
     }
 }

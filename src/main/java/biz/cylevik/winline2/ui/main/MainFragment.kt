@@ -151,7 +151,7 @@ import utils.setLightStatusBar
 class MainFragment : BaseFragment(R.layout.fragment_main) {
 
   @JvmField var binding: FragmentMainBinding? = null
-  @JvmField var stateContainer: StateContainer? = null
+  private var stateContainer: StateContainer? = null
   @JvmField var mainAdapter: MainAdapter? = null
   @JvmField var topAdapter: TopAdapter? = null
   @JvmField var filterController: FilterController? = null
@@ -328,7 +328,7 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
     viewModel.run {
       // Every observer is bound to viewLifecycleOwner and is re-registered for each new view, so
       // none fires into a destroyed view.
-      observeState(viewLifecycleOwner, ScreenObserver(this@MainFragment))
+      observeState(viewLifecycleOwner, ScreenObserver { stateContainer })
 
       viewState.observe(viewLifecycleOwner, FunctionConsumer(12, EventsStateObserver(this@MainFragment)))
       tabSelected.observe(viewLifecycleOwner, FunctionConsumer(12, MainCountUpdater(this@MainFragment)))
