@@ -122,11 +122,11 @@ class MainFragmentViewModel(
     override fun onCleared() {
         disposables2.clear()
         isEventsUpdatesSubscribed = false
-        val socketManager = eventsRepository.socketManager
-        socketManager.mainSocket?.disconnect()
-        socketManager.extraSocket?.disconnect()
-        socketManager.mainSocket?.off()
-        socketManager.extraSocket?.off()
+        val socketManager = eventsRepository.socketClient
+        socketManager.primarySession?.disconnect()
+        socketManager.secondarySession?.disconnect()
+        socketManager.primarySession?.off()
+        socketManager.secondarySession?.off()
         super.onCleared()
     }
 
@@ -155,7 +155,7 @@ class MainFragmentViewModel(
         // X5 data is loaded only for a verified user who is also logged in. Otherwise nothing is
         // loaded and tabSelected is left unchanged.
         if (userRepository.hasVerifiedUser() && isLoggedIn() == true) {
-            x5Repository.playLoto(withTickets = false, withResults = false, withArchive = false)
+            LotoRepository.findTicketsDefaults(x5Repository, null, 0, false, false, false, null, 35)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess { refreshEvents() }
@@ -178,7 +178,7 @@ class MainFragmentViewModel(
         val marketTitle =
             marketsRepository.markets.firstOrNull { it.id == selection.marketId }?.english ?: ""
 
-        val event = eventsRepository.mainEvents.find { it.id == selection.eventId }
+        val event = eventsRepository.eventsCache.find { it.id == selection.eventId }
 
         val title =
             eventTitleBuilder.formatOutcome(
@@ -317,7 +317,7 @@ class MainFragmentViewModel(
             disposables2,
             Single.zip(
                 Single.just(sportsRepository.statuses),
-                eventsRepository.database.selectedOutcomesDao().getAll()
+                eventsRepository.appDatabase.betDao().observeAll()
             ) { statuses, selectedOutcomes -> SelectionData(statuses, selectedOutcomes) }
                 .map { data ->
                     val champs =
@@ -344,7 +344,7 @@ class MainFragmentViewModel(
 
                     headerItems.addAll(
                         champs.map {
-                            val count = eventsRepository.mainEvents.count { event -> event.tournamentId == it.id }
+                            val count = eventsRepository.eventsCache.count { event -> event.tournamentId == it.id }
                             // The category is looked up by sportEventsCount. When none matches,
                             // the country code is empty and the category id is -1.
                             val category = leftMenuRepository.categories.firstOrNull { cl -> cl.id == it.sportEventsCount }
@@ -381,7 +381,7 @@ class MainFragmentViewModel(
                             // after 12:00 and before 15:00 are kept. Events with no start time,
                             // the match of day and compressed events are excluded.
                             val until = now.plusHours(timeFilterHours!!.toLong())
-                            eventsRepository.mainEvents
+                            eventsRepository.eventsCache
                                 .filter { event ->
                                     val start = event.scheduled
                                     start != null && start.isAfter(now) && start.isBefore(until) &&
