@@ -322,7 +322,7 @@ class MainFragmentViewModel(
                 .map { data ->
                     val champs =
                         ((eventsRepository.ids?.toSet()?.toList() ?: emptyList<Int>())
-                            .mapNotNull { champId -> leftMenuRepository.championships.firstOrNull { it.id == champId } })
+                            .mapNotNull { champId -> leftMenuRepository.markets.firstOrNull { it.id == champId } })
                             .take(13)
 
                     // Header order is the identify item, then the X5 item (KZ, logged in), then
@@ -347,13 +347,13 @@ class MainFragmentViewModel(
                             val count = eventsRepository.eventsCache.count { event -> event.tournamentId == it.id }
                             // The category is looked up by sportEventsCount. When none matches,
                             // the country code is empty and the category id is -1.
-                            val category = leftMenuRepository.categories.firstOrNull { cl -> cl.id == it.sportEventsCount }
+                            val category = leftMenuRepository.championships.firstOrNull { cl -> cl.id == it.categoryId }
                             ChampItem(
-                                it.id ?: 0, it.name ?: "", it.sportEventsCount ?: 0,
+                                it.id ?: 0, it.name ?: "", it.categoryId ?: 0,
                                 category?.countryCode ?: "",
                                 count,
                                 it.image ?: "",
-                                category?.categoryId ?: -1,
+                                category?.sportId ?: -1,
                             )
                         }
                     )
