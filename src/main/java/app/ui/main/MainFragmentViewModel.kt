@@ -392,12 +392,12 @@ class MainFragmentViewModel(
                         }
 
                     compressedEvents.forEach {
-                        val status = data.statuses.firstOrNull { status -> status.id.toLong() == it.id }
+                        val status = data.statuses.firstOrNull { status -> status.id == it.sportId }
                         // The previous item for the same event is passed in so the rebuilt item
                         // can reuse its state.
                         val inList = viewState.value?.contentItems?.firstOrNull { item -> item is EventItem && item.eventId == it.id } as? EventItem
 
-                        val item = eventItemMapper.buildEvent(
+                        val item = EventMapper.build(eventItemMapper,
                             it,
                             inList,
                             status,
@@ -405,7 +405,7 @@ class MainFragmentViewModel(
                             pageIndex,
                             false,
                             favoritesRepository.isFavorite((it.id ?: 0L).toInt()),
-                            isCompressed = true
+                            null, true, 0x80
                         )
                         // Events the mapper cannot build are left out of the list.
                         if (item != null) {
@@ -414,17 +414,17 @@ class MainFragmentViewModel(
                     }
 
                     sortedCompressed.forEach {
-                        val status = data.statuses.firstOrNull { status -> status.id.toLong() == it.id }
+                        val status = data.statuses.firstOrNull { status -> status.id == it.sportId }
                         val inList = viewState.value?.contentItems?.firstOrNull { item -> item is EventItem && item.eventId == it.id } as? EventItem
 
-                        val item = eventItemMapper.buildEvent(
+                        val item = EventMapper.build(eventItemMapper,
                             it,
                             inList,
                             status,
                             data.selectedOutcomes,
                             pageIndex,
                             false,
-                            favoritesRepository.isFavorite((it.id ?: 0L).toInt())
+                            favoritesRepository.isFavorite((it.id ?: 0L).toInt()), null, false, 0x180
                         )
                         if (item != null) {
                             singleList.add(item)
