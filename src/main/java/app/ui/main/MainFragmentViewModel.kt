@@ -367,7 +367,7 @@ class MainFragmentViewModel(
                     val currentMatchItem =
                         viewState.value?.contentItems?.firstOrNull { it is MatchItem } as? MatchItem
 
-                    matchOfDayItemMapper.addMatchOfDay(pageIndex, data.selectedOutcomes, currentMatchItem, bannersList, matchOfDay)
+                    matchOfDayItemMapper.addEventRows(pageIndex, data.selectedOutcomes, currentMatchItem, bannersList, matchOfDay)
                     matchOfDayItemMapper.updateActualIds(matchOfDay?.id)
 
                     val compressedEvents = matchOfDayItemMapper.listCompressed(timeFilterHours, now)
