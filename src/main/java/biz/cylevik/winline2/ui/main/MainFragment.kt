@@ -4,8 +4,8 @@ import app.ui.main.ReidentificationPopupShower
 import app.ui.main.ThrottledMainClickListener as BalanceClickListener
 import app.ui.main.ErrorLogHandler
 import app.ui.main.ShowBalanceAction
-import mainscreen.BalanceUpdateErrorHandler
-import mainscreen.BalanceUpdateHandler
+import app.ui.main.AuthErrorLogHandler
+import app.ui.main.StateRefreshHandler
 import app.ui.main.MainTabChangeAction as BannerClickListener
 import app.ui.main.DradaLorPopupDisplayer
 import app.ui.main.DradaLorPopupAction
@@ -43,21 +43,21 @@ import app.ui.main.OutcomeChangeHandler as OutcomeClickListener
 import app.ui.main.RequestFailedDialog as PageState
 import app.ui.main.BrandSwitchMap as PendingEvents
 import app.ui.main.ThrottledMainFragmentClickListener as ProfileClickListener
-import mainscreen.ProfileErrorHandler
+import app.ui.main.ThrowableLogger
 import app.ui.main.HandleMainErrorAction
 import betting.x5.DeprivedTicketResponse
 import app.ui.main.ResultLoadObserver
-import mainscreen.ProfileHandler
+import app.ui.main.ProfileUpdateHandler
 import app.ui.main.ShowErrorText
 import app.ui.main.FragmentUnitAction
 import app.ui.main.ThrowableIgnoreHandler
 import app.ui.main.NotificationsHandler
 import app.ui.main.MainFragmentAuthNavigator
 import app.ui.main.NavigateToEventAction
-import mainscreen.SettingsErrorHandler
+import app.ui.main.AuthForbiddenErrorHandler
 import app.ui.main.ErrorLogHandler2
 import app.ui.main.UpdateSecondaryText
-import mainscreen.SettingsHandler
+import app.ui.main.LoadingStateHandler
 import app.ui.main.ActionInvoker
 import app.ui.main.MainFragmentMatchFetchAction as ShowMoreClickListener
 import app.ui.main.MainFragmentAction as StateRetryListener
@@ -133,7 +133,8 @@ import metrics.AppLoadMetrics
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import profile.ProfileManager
+import app.loto.repo.LotoRepository
+import app.favourite.FavoritesRepository
 
 import resourcehelpers.drawable
 
@@ -380,12 +381,12 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
       }
 
       if (isLoggedIn() == true && App.country == App.Country.KZ
-          && profileManager.kzPromptShown == false
-          && accountRepository.userId != 0) {
+          && userRepository.showPromoShown == false
+          && userRepository.userStorage.user?.id != 0) {
         // The flag is set right after the prompt is posted, so the prompt is shown once for a KZ
         // user with a non-zero userId.
         showPromo.value = Unit
-        profileManager.kzPromptShown = true
+        userRepository.showPromoShown = true
       }
       // The view model survives view recreation. This guard keeps the bus and repository
       // subscriptions, the initial loads and the app_loaded analytics to once per view model,
@@ -394,13 +395,13 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
         refreshBalance()
       } else {
         isScreenShown = true
-        loadData()
+        loadUserStatus()
         refreshEvents(false)
         refreshBalance()
-        disposables += profileManager.observeProfile()
+        disposables += x5Repository.ticketsUpdates.observe(LotoRepository.FlagState::class.java)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ProfileHandler(this), ProfileErrorHandler)
+            .subscribe(FunctionConsumer(12, ProfileUpdateHandler(this)), FunctionConsumer(12, ThrowableLogger()))
 
 
         disposables += x5Repository.tourStateUpdates.relay
@@ -440,15 +441,15 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(FunctionConsumer(12, UpdateStringOnSuccess(this)), FunctionConsumer(12, ExceptionLogger(this)))
 
-        disposables += accountRepository.balanceUpdateBus.listen(BalanceUpdateEvent::class.java)
+        disposables += x5Repository.tourUpdates.observe(Unit::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BalanceUpdateHandler(this), BalanceUpdateErrorHandler(this))
+            .subscribe(FunctionConsumer(12, StateRefreshHandler(this)), FunctionConsumer(12, AuthErrorLogHandler(this)))
         subscribeOnTopMainEventsUpdate()
         subscribeOnTopRulesUpdates()
-        disposables += settingsRepository.observeSettings()
+        disposables += favoritesRepository.favoritesEvents.observe(FavoritesRepository.FavoritesChange::class.java)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(SettingsHandler(this), SettingsErrorHandler(this))
+            .subscribe(FunctionConsumer(12, LoadingStateHandler(this)), FunctionConsumer(12, AuthForbiddenErrorHandler(this)))
 
         // A missing key reads as true. The value is read before it is written false, so only the
         // first launch reports true.
