@@ -187,12 +187,12 @@ class MainFragmentViewModel(
                 outcomeTitle,
                 event?.competitors ?: emptyList(),
                 true,
-                -1
+                -1, false
             )
 
         val selectionTitle =
             eventTitleBuilder
-                .findPlayerName(
+                .formatOutcomeTitle(
                     selection.outcomeId, EventStats(selection.specifiers), marketTitle, event?.competitors ?: emptyList(),
                     -1, selection.marketId
                 )
