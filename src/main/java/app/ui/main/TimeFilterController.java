@@ -94,7 +94,7 @@ public final class TimeFilterController {
 
     public final Lazy regularTypeface;
 
-    public final Lazy colorLazy;
+    public final Lazy vibratorLazy;
 
     public final AccelerateInterpolator accelerateInterpolator;
 
@@ -146,9 +146,9 @@ public final class TimeFilterController {
         kj.i_2.g("includeTimeFilter.tvFilterPoint7", textView7);
         this.point7View = textView7;
 
-        boldTypeface = zi.f_2.a(new SelectedPointTypeface(this));
-        regularTypeface = zi.f_2.a(new DefaultPointTypeface(this));
-        colorLazy = zi.f_2.a(ColorValueProvider.instance);
+        boldTypeface = zi.f_2.a(new BoldTypefaceLoader(this));
+        regularTypeface = zi.f_2.a(new MediumTypefaceLoader(this));
+        vibratorLazy = zi.f_2.a(VibratorProvider.INSTANCE);
 
         accelerateInterpolator = new AccelerateInterpolator();
         decelerateInterpolator = new DecelerateInterpolator();
