@@ -518,8 +518,8 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
   /**
    * The icons are lazy and are resolved once per fragment instance, not per view.
    */
-  private val profileIcon by lazy { requireContext().drawable(R.drawable.ic_profile_toolbar) }
-  private val plusIcon by lazy { requireContext().drawable(R.drawable.ic_toolbar_plus) }
+  @JvmField val profileIcon = lazy { requireContext().drawable(R.drawable.ic_profile_toolbar) }
+  @JvmField val plusIcon = lazy { requireContext().drawable(R.drawable.ic_toolbar_plus) }
 
   companion object {
     /** Read by the lambdas of this screen (Java) only to make sure the class is initialised. */
