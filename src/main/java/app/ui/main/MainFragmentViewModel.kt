@@ -57,13 +57,13 @@ class MainFragmentViewModel(
     val timeFilterOverlayService: BetUpdateHolder,
     private val matchOfDayItemMapper: EventListBuilder,
     val pref: SharedPreferences,
-    val websiteEndpointHelper: MatchOfDayImageLoader,
+    @JvmField val websiteEndpointHelper: MatchOfDayImageLoader,
     private val languageService: LanguageStore,
     val authService: AuthService
 ) : BaseViewModel() {
 
-    var timeFilterHours: Int? = null
-    var pageIndex: Int = 1
+    @JvmField var timeFilterHours: Int? = null
+    @JvmField var pageIndex: Int = 1
     var isScreenShown = false
     var isListScrolled = false
     @JvmField var isEventsUpdatesSubscribed = false
@@ -73,37 +73,37 @@ class MainFragmentViewModel(
     val viewState = MutableLiveData<ViewState>()
     val outcomeSelected = PendingLiveData<EventItem>()
     val outcomeUpdates = PendingLiveData<MatchItem>()
-    val isAuthorized = MutableLiveData(userRepository.hasVerifiedUser())
-    val currentTitle = MutableLiveData<String>()
-    val toastMessage = PendingLiveData<String>()
-    val messageEvent = PendingLiveData<String>()
+    @JvmField val isAuthorized = MutableLiveData(userRepository.hasVerifiedUser())
+    @JvmField val currentTitle = MutableLiveData<String>()
+    @JvmField val toastMessage = PendingLiveData<String>()
+    @JvmField val messageEvent = PendingLiveData<String>()
     val updatesError = PendingLiveData<Unit?>()
-    val navigateToLogin = PendingLiveData<Unit?>()
-    val navigateToRegistration = PendingLiveData<Unit?>()
-    val navigateToSearch = PendingLiveData<Unit?>()
-    val scrollToTop = PendingLiveData<Unit?>()
+    @JvmField val navigateToLogin = PendingLiveData<Unit?>()
+    @JvmField val navigateToRegistration = PendingLiveData<Unit?>()
+    @JvmField val navigateToSearch = PendingLiveData<Unit?>()
+    @JvmField val scrollToTop = PendingLiveData<Unit?>()
     val scrollToPosition = PendingLiveData<Int?>()
     val balanceUpdate = PendingLiveData<Double>()
     val bonusUpdate = PendingLiveData<Double>()
     val limitUpdate = PendingLiveData<Double>()
-    val showDialog = PendingLiveData<Unit?>()
-    val eventIdSelected = PendingLiveData<Long?>()
-    val tabSelected = PendingLiveData<Int?>()
+    @JvmField val showDialog = PendingLiveData<Unit?>()
+    @JvmField val eventIdSelected = PendingLiveData<Long?>()
+    @JvmField val tabSelected = PendingLiveData<Int?>()
     val notificationClicked = PendingLiveData<UserNotificationData>()
     val marketDeselected = PendingLiveData<UserNotificationData>()
-    val openUrl = PendingLiveData<String>()
-    val openDeepLink = PendingLiveData<String>()
+    @JvmField val openUrl = PendingLiveData<String>()
+    @JvmField val openDeepLink = PendingLiveData<String>()
     val showPromo = PendingLiveData<Unit?>()
     val showBonusPrompt = PendingLiveData<Unit?>()
     val showAuthPrompt = PendingLiveData<Unit?>()
     val showSubscriptionError = PendingLiveData<Unit?>()
-    val shareText = PendingLiveData<String>()
-    val refreshCompleted = PendingLiveData<Unit?>()
+    @JvmField val shareText = PendingLiveData<String>()
+    @JvmField val refreshCompleted = PendingLiveData<Unit?>()
 
     private val eventItemMapper = EventMapper()
     @JvmField val disposables2 = CompositeDisposable()
 
-    val isRegionEnabled = appRepository.isKzVersion()
+    @JvmField val isRegionEnabled = appRepository.isKzVersion()
 
     /**
      * The sort is by start time (missing last), then H (missing first), then j ignoring case.
@@ -496,10 +496,10 @@ class MainFragmentViewModel(
      * only for a build requested with pendingRefresh.
      */
     class ViewState(
-        val headerItems: List<Any>,
-        val contentItems: List<Any>,
-        val hasPendingRefresh: Boolean,
-        val filterHeader: MarketTabTitles.MarketItem
+        @JvmField val headerItems: List<Any>,
+        @JvmField val contentItems: List<Any>,
+        @JvmField val hasPendingRefresh: Boolean,
+        @JvmField val filterHeader: MarketTabTitles.MarketItem
     )
 
     /**

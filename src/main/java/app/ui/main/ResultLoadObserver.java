@@ -30,7 +30,7 @@ public final class ResultLoadObserver extends kj.j_2 implements Function1 {
                 // The flag is set before the refresh, so later responses skip this block.
                 userRepository.isSynced = true;
                 PendingLiveData<String> liveData = viewModel.shareText;
-                String buildBaseUrl = MainFragmentViewModel.buildBaseUrl(viewModel);
+                String buildBaseUrl = viewModel.buildBaseUrl();
                 if (buildBaseUrl == null) {
                     // A null URL is replaced with an empty string, so shareText is never set to
                     // null here.
