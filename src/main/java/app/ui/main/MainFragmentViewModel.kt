@@ -360,7 +360,7 @@ class MainFragmentViewModel(
 
                     // Content order is the match-of-day entry added by addMatchOfDay, then
                     // compressed events, then the other events, then the BLR info item.
-                    val bannersList = mutableListOf<Any>()
+                    val bannersList = ArrayList<Any>()
                     val singleList = mutableListOf<Any>()
                     val now = LocalDateTime.now()
                     val matchOfDay = matchOfDayItemMapper.findMatchOfDay(timeFilterHours, now)
