@@ -20,7 +20,7 @@ class CouponAnimationListener(
                 target as RentaTraFragment
                 // Here the animator must produce Int values, while type 0 reads Float values.
                 val width = valueAnimator.animatedValue as Int
-                with(target.binding) {
+                with(target.binding!!) {
                     rvSports.updateLayoutParams {
                         height = width
                     }
@@ -35,8 +35,8 @@ class CouponAnimationListener(
                         }
 
                         // 0 at the collapsed size, 1 at the expanded size
-                        val alpha = (width - target.collapsedHeight.value) /
-                                (target.expandedHeight.value - target.collapsedHeight.value)
+                        val alpha = (width - target.collapsedHeight) /
+                                (target.expandedHeight - target.collapsedHeight)
                         root.label.scaleX = alpha
                         root.label.scaleY = alpha
                         root.label.alpha = alpha
@@ -60,7 +60,7 @@ class CouponAnimationListener(
             }
             else -> {
                 target as TimeFilterController
-                target.progressBar.progress = valueAnimator.animatedValue as Int
+                target.seekBar.progress = valueAnimator.animatedValue as Int
             }
         }
     }

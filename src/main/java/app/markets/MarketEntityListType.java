@@ -1,11 +1,11 @@
 package app.markets;
 
-import app.sport.data.MarketsEntity;
+import app.sport.data.MarketEntity;
 
 import java.util.ArrayList;
 
 /**
- * Gson type token for parsing a list of MarketsEntity.
+ * Gson type token for parsing a list of MarketEntity.
  */
-public final class MarketEntityListType extends com.google.gson.reflect.TypeToken<ArrayList<MarketsEntity>> {
+public final class MarketEntityListType extends com.google.gson.reflect.TypeToken<ArrayList<MarketEntity>> {
 }

@@ -12,8 +12,8 @@ import app.bets.CallbackAdapter;
 import app.bets.FunctionBridgeOne;
 import app.bets.MappedFunctionWrapper;
 import app.favourite.FunctionConsumer;
-import app.sport.data.MarketsEntity;
-import app.sport.data.OutcomesEntity;
+import app.sport.data.MarketEntity;
+import app.sport.data.OutcomeEntity;
 
 import biz.cylevik.winline2.App;
 import biz.cylevik.winline2.database.AppDatabase;
@@ -41,7 +41,7 @@ public final class MarketRepository {
 
     public MarketsConfig config;
 
-    public final ArrayList<OutcomesEntity> outcomes;
+    public final ArrayList<OutcomeEntity> outcomes;
 
     public final SharedPreferences prefs;
 
@@ -57,7 +57,7 @@ public final class MarketRepository {
 
     public final Lazy defaultMarkets;
 
-    public final ArrayList<MarketsEntity> markets;
+    public final ArrayList<MarketEntity> markets;
 
     public final Lazy defaultOutcomes;
 

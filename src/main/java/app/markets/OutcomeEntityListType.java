@@ -1,11 +1,11 @@
 package app.markets;
 
-import app.sport.data.OutcomesEntity;
+import app.sport.data.OutcomeEntity;
 
 import java.util.ArrayList;
 
 /**
- * Gson type token for parsing a list of OutcomesEntity.
+ * Gson type token for parsing a list of OutcomeEntity.
  */
-public final class OutcomeEntityListType extends com.google.gson.reflect.TypeToken<ArrayList<OutcomesEntity>> {
+public final class OutcomeEntityListType extends com.google.gson.reflect.TypeToken<ArrayList<OutcomeEntity>> {
 }

@@ -25,7 +25,7 @@ public final class IdentificationPopupOpenAction extends kj.j_2<Unit> implements
         // Both events are logged before navigating, so the open is counted even if navigation
         // fails.
         AnalyticsTracker.logFirebaseEvent(null, "identification_popup_main_open");
-        AnalyticsTracker.reportEvent("identification_popup_main_open", aj.f0_2.d());
+        AnalyticsTracker.logAppsFlyerEvent("identification_popup_main_open", aj.f0_2.d());
         FormatUtils.findNavController(this.fragment).navigate(R.id.action_to_identification, null, null);
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ public final class IdentificationPopupShower2 extends kj.j_2<Unit> implements Fu
         // The show event is logged before inflation, so it is counted even if a required view
         // turns out to be missing.
         AnalyticsTracker.logFirebaseEvent(null, "identification_popup_main_show");
-        AnalyticsTracker.reportEvent("identification_popup_main_show", aj.f0_2.d());
+        AnalyticsTracker.logAppsFlyerEvent("identification_popup_main_show", aj.f0_2.d());
         BrandSwitchMap pendingEventsInstance = this.fragment.pendingEvents;
         Context requireContext = this.fragment.requireContext();
         IdentificationPopupOpenAction onOpen = new IdentificationPopupOpenAction(this.fragment);

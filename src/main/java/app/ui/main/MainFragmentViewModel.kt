@@ -89,8 +89,8 @@ class MainFragmentViewModel(
     @JvmField val showDialog = PendingLiveData<Unit?>()
     @JvmField val eventIdSelected = PendingLiveData<Long?>()
     @JvmField val tabSelected = PendingLiveData<Int?>()
-    val notificationClicked = PendingLiveData<UserNotificationData>()
-    val marketDeselected = PendingLiveData<UserNotificationData>()
+    @JvmField val jetpayErrorNotification = PendingLiveData<UserNotificationData>()
+    @JvmField val verificationDeclineNotification = PendingLiveData<UserNotificationData>()
     @JvmField val openUrl = PendingLiveData<String>()
     @JvmField val openDeepLink = PendingLiveData<String>()
     val showPromo = PendingLiveData<Unit?>()
@@ -99,6 +99,13 @@ class MainFragmentViewModel(
     val showSubscriptionError = PendingLiveData<Unit?>()
     @JvmField val shareText = PendingLiveData<String>()
     @JvmField val refreshCompleted = PendingLiveData<Unit?>()
+
+    /** Read by the rules-dialog and notification callbacks: login and verification, and whether the decline notice was shown. */
+    @JvmField val userState = UserState()
+    /** Set once the rules dialog was requested, so it is requested once. */
+    @JvmField var isRulesLoading = false
+    /** Championship filter of the list; cleared by the reset action. */
+    @JvmField var selectedChampionship: Int? = null
 
     private val eventItemMapper = EventMapper()
     @JvmField val disposables2 = CompositeDisposable()
@@ -174,9 +181,9 @@ class MainFragmentViewModel(
         isEventsUpdatesSubscribed = false
 
         val outcomeTitle =
-            marketsRepository.outcomes.firstOrNull { it.id == selection.outcomeId }?.english ?: ""
+            marketsRepository.outcomes.firstOrNull { it.outcomeId == selection.outcomeId }?.english ?: ""
         val marketTitle =
-            marketsRepository.markets.firstOrNull { it.id == selection.marketId }?.english ?: ""
+            marketsRepository.markets.firstOrNull { it.marketId == selection.marketId }?.english ?: ""
 
         val event = eventsRepository.eventsCache.find { it.id == selection.eventId }
 
@@ -222,7 +229,7 @@ class MainFragmentViewModel(
                 // The existing item is mutated in place. Bumping version makes the change visible
                 // to observers comparing items.
                 itemEvent?.also {
-                    it.setOutcomeActive(selection.marketId, selection.outcomeId, selection.specifiers, isSelected)
+                    it.updateActiveOutcome(selection.outcomeId, selection.marketId, selection.specifiers, isSelected)
                     it.version++
                     outcomeSelected.setValue(it)
                     refreshEvents()
@@ -235,7 +242,7 @@ class MainFragmentViewModel(
                 // specifiers, and every other outcome is switched off.
                 itemMatch?.also { item ->
                     listOfNotNull(item.outcome1, item.outcome2, item.outcome3).forEach {
-                        if (it.id == selection.marketId && it.odds == selection.outcomeId && it.specifiers == selection.specifiers) {
+                        if (it.marketId == selection.marketId && it.id == selection.outcomeId && it.specifiers == selection.specifiers) {
                             it.isActive = isSelected
                         } else {
                             it.isActive = false
@@ -316,8 +323,8 @@ class MainFragmentViewModel(
         addDisposable(
             disposables2,
             Single.zip(
-                Single.just(sportsRepository.statuses),
-                eventsRepository.appDatabase.betDao().observeAll()
+                Single.just(sportsRepository.records.toList()),
+                eventsRepository.appDatabase.betDao().observeAll() as Single<List<SelectedOutcomeEntity>>
             ) { statuses, selectedOutcomes -> SelectionData(statuses, selectedOutcomes) }
                 .map { data ->
                     val champs =
@@ -488,8 +495,19 @@ class MainFragmentViewModel(
         viewModelScope.launch(exceptionHandler) { userRepository.refreshBalance() }
     }
 
+    /** Loading on shows the loading state, off the content state. */
+    fun setLoading(loading: Boolean) {
+        if (loading) showLoading() else BaseViewModel.resetSubState(this)
+    }
+
     /** The view model's error path: BaseViewModel's showMessage with no custom message. */
     private fun showMessage(error: Throwable) = BaseViewModel.`showMessage$default`(this, error, null, 2)
+
+    inner class UserState {
+        @JvmField var notificationShown = false
+        fun isLoggedIn(): Boolean = this@MainFragmentViewModel.isLoggedIn() == true
+        fun isVerified(): Boolean = userRepository.hasVerifiedUser()
+    }
 
     /**
      * headerItems fill the header area and contentItems the main list. hasPendingRefresh is true

@@ -47,7 +47,7 @@ public final class NotificationsHandler extends j_2 implements Function1 {
         // The decline notice is posted, and the logout started, only while
         // userState.notificationShown is false.
         if (verificationDeclined != null && !viewModel.userState.notificationShown) {
-            viewModel.verificationDeclineNotification.j(verificationDeclined);
+            viewModel.verificationDeclineNotification.setValue(verificationDeclined);
             // The flag is set at once, so later responses neither repost the notice nor start
             // LogoutCoroutine again.
             viewModel.userState.notificationShown = true;

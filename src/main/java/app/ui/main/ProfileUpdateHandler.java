@@ -16,7 +16,7 @@ public final class ProfileUpdateHandler extends j_2 implements Function1 {
     @Override
     public Object invoke(Object p1) {
         MainFragmentViewModel viewModel = this.owner;
-        viewModel.tabSelected.postValue(viewModel.x5Repository.currentTab);
+        viewModel.tabSelected.postValue(viewModel.x5Repository.ticketCount);
         return Unit.INSTANCE;
     }
     public final MainFragmentViewModel owner;

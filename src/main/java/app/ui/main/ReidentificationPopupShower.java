@@ -40,7 +40,7 @@ public final class ReidentificationPopupShower extends kj.j_2<Unit> implements F
         // The show event is logged before any view is built, so it is counted even if setup later
         // throws.
         AnalyticsTracker.logFirebaseEvent(null, "reidentification_popup_main_show");
-        AnalyticsTracker.reportEvent("reidentification_popup_main_show", aj.f0_2.d());
+        AnalyticsTracker.logAppsFlyerEvent("reidentification_popup_main_show", aj.f0_2.d());
         ScreenCache screenCache = this.$this_fragmentScope.screenCache;
         Context requireContext = this.$this_fragmentScope.requireContext();
         screenCache.getClass();

@@ -354,9 +354,9 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
       showBonusPrompt.observe(viewLifecycleOwner, FunctionConsumer(12, IdentificationPopupShower(this@MainFragment)))
       showAuthPrompt.observe(viewLifecycleOwner, FunctionConsumer(12, ReidentificationPopupShower(this@MainFragment)))
       openUrl.observe(viewLifecycleOwner, FunctionConsumer(12, DradaLorReducedPopup(this@MainFragment)))
-      notificationClicked.observe(viewLifecycleOwner, FunctionConsumer(12, ShowVerificationDialogAction(this@MainFragment)))
+      jetpayErrorNotification.observe(viewLifecycleOwner, FunctionConsumer(12, ShowVerificationDialogAction(this@MainFragment)))
       showSubscriptionError.observe(viewLifecycleOwner, FunctionConsumer(12, FragmentUnitAction(this@MainFragment)))
-      marketDeselected.observe(viewLifecycleOwner, FunctionConsumer(12, ShowVerificationDeclinePopupAction(this@MainFragment)))
+      verificationDeclineNotification.observe(viewLifecycleOwner, FunctionConsumer(12, ShowVerificationDeclinePopupAction(this@MainFragment)))
       messageEvent.observe(viewLifecycleOwner, FunctionConsumer(12, ShowMessageHandler(this@MainFragment)))
 
       openDeepLink.observe(viewLifecycleOwner, FunctionConsumer(12, ShowDradaLorCanceledPopupAction(this@MainFragment)))
