@@ -105,7 +105,7 @@ public final class EventListBuilder {
      */
     public static final boolean isStartingWithinHours(EventListBuilder listBuilder, MainEventResponse response, int hours, LocalDateTime time) {
         listBuilder.getClass();
-        boolean isPreMatch = Intrinsics.areEqual(response.getState(), MatchState.PreMatch.INSTANCE);
+        boolean isPreMatch = Intrinsics.areEqual(response.getMatchState(), MatchState.PreMatch.INSTANCE);
         boolean isWithin = false;
         if (isPreMatch) {
             LocalDateTime time1 = response.getScheduled();
@@ -117,6 +117,69 @@ public final class EventListBuilder {
             }
         }
         return isWithin;
+    }
+
+    /** Id of the match of the day the list shows now; set by updateActualIds. */
+    public Long actualMatchOfDayId;
+
+    /**
+     * The match of the day: an event of the repository's match-of-the-day ids that is live or
+     * pre-match (with a time filter: pre-match and starting within hours of now). The one shown
+     * now is kept while it still qualifies; otherwise the first qualifying id in list order.
+     */
+    public final MainEventResponse findMatchOfDay(Integer hours, LocalDateTime now) {
+        return firstEligible(eventsRepository.getSelectedIds(), hours, now, actualMatchOfDayId, null);
+    }
+
+    /** Records the match of the day the list shows (null for none). */
+    public final void updateActualIds(Long matchOfDayId) {
+        actualMatchOfDayId = matchOfDayId;
+    }
+
+    /**
+     * The compressed match-of-the-day events: the second match-of-the-day ids, in list order,
+     * that qualify as findMatchOfDay's do, less the match of the day shown.
+     */
+    public final List<MainEventResponse> listCompressed(Integer hours, LocalDateTime now) {
+        ArrayList<MainEventResponse> result = new ArrayList<>();
+        List<Long> ids = eventsRepository.getBlockedIds();
+        if (ids == null) {
+            return result;
+        }
+        for (Long id : ids) {
+            MainEventResponse event = firstEligible(java.util.Collections.singletonList(id), hours, now, null, actualMatchOfDayId);
+            if (event != null && !result.contains(event)) {
+                result.add(event);
+            }
+        }
+        return result;
+    }
+
+    private MainEventResponse firstEligible(List<Long> ids, Integer hours, LocalDateTime now, Long preferredId, Long excludedId) {
+        if (ids == null) {
+            return null;
+        }
+        MainEventResponse first = null;
+        for (Long id : ids) {
+            if (id == null || id.equals(excludedId)) {
+                continue;
+            }
+            MainEventResponse event = eventsRepository.getEventsCache().getById(id);
+            if (event == null) {
+                continue;
+            }
+            boolean eligible = hours == null ? event.isLiveOrPreMatch() : isStartingWithinHours(this, event, hours, now);
+            if (!eligible) {
+                continue;
+            }
+            if (id.equals(preferredId)) {
+                return event;
+            }
+            if (first == null) {
+                first = event;
+            }
+        }
+        return first;
     }
 
     /**

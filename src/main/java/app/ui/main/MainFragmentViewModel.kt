@@ -328,7 +328,7 @@ class MainFragmentViewModel(
             ) { statuses, selectedOutcomes -> SelectionData(statuses, selectedOutcomes) }
                 .map { data ->
                     val champs =
-                        ((eventsRepository.ids?.toSet()?.toList() ?: emptyList<Int>())
+                        ((eventsRepository.unsafeIds?.toSet()?.toList() ?: emptyList<Int>())
                             .mapNotNull { champId -> leftMenuRepository.markets.firstOrNull { it.id == champId } })
                             .take(13)
 
