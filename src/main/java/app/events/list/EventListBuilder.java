@@ -348,7 +348,7 @@ public final class EventListBuilder {
         if (response == null) {
             return;
         }
-        boolean isPreMatch = Intrinsics.areEqual(response.getState(), MatchState.PreMatch.INSTANCE);
+        boolean isPreMatch = Intrinsics.areEqual(response.getMatchState(), MatchState.PreMatch.INSTANCE);
         // Stays "0" unless a score field is present. The pre-match and live tennis rows rely on
         // this default.
         String firstScore = "0";
@@ -363,19 +363,19 @@ public final class EventListBuilder {
             }
             String selectionLabel = getSelectionLabel(response);
             EventMapper mapper = this.marketHelper;
-            Outcome marketOutcome = preMatchItem != null ? preMatchItem.marketOutcome : null;
-            Outcome marketOutcome1 = preMatchItem != null ? preMatchItem.marketOutcome : null;
-            Integer marketPosition = preMatchItem != null ? Integer.valueOf(preMatchItem.marketPosition) : null;
+            Outcome marketOutcome = preMatchItem != null ? preMatchItem.outcome1 : null;
+            Outcome marketOutcome1 = preMatchItem != null ? preMatchItem.outcome1 : null;
+            Integer marketPosition = preMatchItem != null ? Integer.valueOf(preMatchItem.lineType) : null;
             int defaultOutcomeId = 0;
             // The previous row's market id, specifiers and position go to findMarket. Without a
             // matching previous row they are all null.
-            MainEventResponse.Market market = mapper.findMarket(response, marketOutcome != null ? marketOutcome.marketId : null, marketOutcome1 != null ? marketOutcome1.specifiers : null, lineType, marketPosition);
+            MainEventResponse.Market market = mapper.selectMarket(response, marketOutcome != null ? marketOutcome.marketId : null, marketOutcome1 != null ? marketOutcome1.specifiers : null, lineType, marketPosition);
             EventMapper mapper1 = this.marketHelper;
             Integer sportIdObj = response.getSportId();
             int sportId = sportIdObj != null ? sportIdObj : 0;
             mapper1.getClass();
             // A null sport id is passed as 0.
-            List outcomes = EventMapper.getOutcomes(sportId, market);
+            List outcomes = EventMapper.sortedOutcomes(sportId, market);
             boolean isBlocked = market.getVisibility() instanceof VisibilityState.BlockState;
             // The market must give at least two outcomes. With fewer, get(1) throws
             // IndexOutOfBoundsException and no row is added.
@@ -507,7 +507,7 @@ public final class EventListBuilder {
             if (at == null || (atImg = at.getImg()) == null || (atLogo = atImg.getUrl()) == null) {
                 atLogo = "";
             }
-            boolean isLive = Intrinsics.areEqual(response.getState(), MatchState.Live.INSTANCE);
+            boolean isLive = Intrinsics.areEqual(response.getMatchState(), MatchState.Live.INSTANCE);
             Integer outcomeId = outcome.getId();
             Outcome outcomeItem = buildOutcomeItem(outcome, lineType, response, preMatchItem, 1, selectedOutcomes, market, outcomeId != null ? outcomeId.intValue() : defaultOutcomeId);
             Integer outcomeId2 = outcome2.getId();
@@ -557,7 +557,7 @@ public final class EventListBuilder {
         } else {
             // Live tennis returns from the first block below. Any other live event falls through
             // to the second block, and other states add no row.
-            MatchState matchState = response.getState();
+            MatchState matchState = response.getMatchState();
             MatchState.Live live = MatchState.Live.INSTANCE;
             if (Intrinsics.areEqual(matchState, live)) {
                 Integer sportIdObj = response.getSportId();
@@ -573,14 +573,14 @@ public final class EventListBuilder {
                     }
                     String selectionLabel = getSelectionLabel(response);
                     EventMapper mapper = this.marketHelper;
-                    Outcome marketOutcome = tennisItem != null ? tennisItem.marketOutcome : null;
-                    Outcome marketOutcome1 = tennisItem != null ? tennisItem.marketOutcome : null;
-                    MainEventResponse.Market market = mapper.findMarket(response, marketOutcome != null ? marketOutcome.marketId : null, marketOutcome1 != null ? marketOutcome1.specifiers : null, lineType, tennisItem != null ? Integer.valueOf(tennisItem.marketPosition) : null);
+                    Outcome marketOutcome = tennisItem != null ? tennisItem.outcome1 : null;
+                    Outcome marketOutcome1 = tennisItem != null ? tennisItem.outcome1 : null;
+                    MainEventResponse.Market market = mapper.selectMarket(response, marketOutcome != null ? marketOutcome.marketId : null, marketOutcome1 != null ? marketOutcome1.specifiers : null, lineType, tennisItem != null ? Integer.valueOf(tennisItem.lineType) : null);
                     EventMapper mapper1 = this.marketHelper;
                     Integer sportIdObj1 = response.getSportId();
                     int sportId = sportIdObj1 != null ? sportIdObj1 : 0;
                     mapper1.getClass();
-                    List outcomes = EventMapper.getOutcomes(sportId, market);
+                    List outcomes = EventMapper.sortedOutcomes(sportId, market);
                     boolean isBlocked = market.getVisibility() instanceof VisibilityState.BlockState;
                     MainEventResponse.Market.Outcome outcome = (MainEventResponse.Market.Outcome) outcomes.get(0);
                     MainEventResponse.Market.Outcome outcome2 = (MainEventResponse.Market.Outcome) outcomes.get(1);
@@ -683,7 +683,7 @@ public final class EventListBuilder {
                     FavoritesRepository favRepo = favoritesRepository;
                     Long eventIdObj1 = response.getId();
                     boolean isFav = favRepo.isFavorite((int) (eventIdObj1 != null ? eventIdObj1.longValue() : defaultEventId));
-                    boolean isLive = Intrinsics.areEqual(response.getState(), MatchState.Live.INSTANCE);
+                    boolean isLive = Intrinsics.areEqual(response.getMatchState(), MatchState.Live.INSTANCE);
                     Integer sportIdObj4 = response.getSportId();
                     int itemSportId = sportIdObj4 != null ? sportIdObj4 : 0;
                     Integer tournamentIdObj = response.getTournamentId();
@@ -803,7 +803,7 @@ public final class EventListBuilder {
             }
             // Reached only when the tennis block did not return: live events of other sports, or
             // live events with a null sport id.
-            if (Intrinsics.areEqual(response.getState(), live)) {
+            if (Intrinsics.areEqual(response.getMatchState(), live)) {
                 Integer sportIdObj = response.getSportId();
                 int tennisSportId = EventConstants.TENNIS_ID;
                 if (sportIdObj == null || sportIdObj.intValue() != tennisSportId) {
@@ -816,14 +816,14 @@ public final class EventListBuilder {
                     }
                     String selectionLabel = getSelectionLabel(response);
                     EventMapper mapper = this.marketHelper;
-                    Outcome marketOutcome = liveItem != null ? liveItem.marketOutcome : null;
-                    Outcome marketOutcome1 = liveItem != null ? liveItem.marketOutcome : null;
-                    MainEventResponse.Market market = mapper.findMarket(response, marketOutcome != null ? marketOutcome.marketId : null, marketOutcome1 != null ? marketOutcome1.specifiers : null, lineType, liveItem != null ? Integer.valueOf(liveItem.marketPosition) : null);
+                    Outcome marketOutcome = liveItem != null ? liveItem.outcome1 : null;
+                    Outcome marketOutcome1 = liveItem != null ? liveItem.outcome1 : null;
+                    MainEventResponse.Market market = mapper.selectMarket(response, marketOutcome != null ? marketOutcome.marketId : null, marketOutcome1 != null ? marketOutcome1.specifiers : null, lineType, liveItem != null ? Integer.valueOf(liveItem.lineType) : null);
                     EventMapper mapper1 = this.marketHelper;
                     Integer sportIdObj1 = response.getSportId();
                     int sportId = sportIdObj1 != null ? sportIdObj1 : 0;
                     mapper1.getClass();
-                    List outcomes = EventMapper.getOutcomes(sportId, market);
+                    List outcomes = EventMapper.sortedOutcomes(sportId, market);
                     boolean isBlocked = market.getVisibility() instanceof VisibilityState.BlockState;
                     MainEventResponse.Market.Outcome outcome = (MainEventResponse.Market.Outcome) outcomes.get(0);
                     MainEventResponse.Market.Outcome outcome2 = (MainEventResponse.Market.Outcome) outcomes.get(1);
@@ -1054,7 +1054,7 @@ public final class EventListBuilder {
                         periodCountText = "";
                     }
                     // Deleted or hidden events show the ended text instead of the status text.
-                    String statusText = !Intrinsics.areEqual(response.getState(), MatchState.Deleted.INSTANCE) && !Intrinsics.areEqual(response.getState(), MatchState.Hidden.INSTANCE)
+                    String statusText = !Intrinsics.areEqual(response.getMatchState(), MatchState.Deleted.INSTANCE) && !Intrinsics.areEqual(response.getMatchState(), MatchState.Hidden.INSTANCE)
                             ? response.getStatusText(matchStatus) : m_2.f(R.string.coupon_history_bet_ended);
                     StringBuilder periodsBuilder = new StringBuilder();
                     // The compact form "(1:0,1:1)" has no space after the commas and is "" when
@@ -1089,7 +1089,7 @@ public final class EventListBuilder {
                     }
                     String periodsText = periodsBuilder.toString();
                     Intrinsics.checkExpressionNotNull("StringBuilder().apply(builderAction).toString()", periodsText);
-                    boolean isLive = Intrinsics.areEqual(response.getState(), MatchState.Live.INSTANCE);
+                    boolean isLive = Intrinsics.areEqual(response.getMatchState(), MatchState.Live.INSTANCE);
                     Integer outcomeId = outcome.getId();
                     Outcome outcomeItem = buildOutcomeItem(outcome, lineType, response, liveItem, 1, selectedOutcomes, market, outcomeId != null ? outcomeId.intValue() : 0);
                     Integer outcomeId2 = outcome2.getId();
