@@ -31,10 +31,10 @@ class EmulationAdapter(
         // An item of any class outside these four throws, so every item added must have a holder
         // here.
         return when (val item = adapterItems.items[position]) {
-            is MainEmulationHolder.Item -> R.layout.item_main_emulation
-            is X5EmulationHolder.Item -> R.layout.item_x5_emulation
-            is LogsHolder.Item -> R.layout.item_log
-            is StateEmulationHolder.Item -> R.layout.item_event_state_emulation
+            is SocketViewHolder.SocketItem -> R.layout.item_main_emulation
+            is EmulationViewHolder.EmulationItem -> R.layout.item_x5_emulation
+            is LogViewHolder.LogItem -> R.layout.item_log
+            is EventStateViewHolder.EventStateItem -> R.layout.item_event_state_emulation
             else -> throw IllegalStateException("item is null for position = $position")
         }
     }
@@ -47,34 +47,34 @@ class EmulationAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = adapterItems.items[position]
         when (holder) {
-            is MainEmulationHolder -> {
+            is SocketViewHolder -> {
                 // This cast holds only while getItemViewType and onCreateViewHolder agree on the
                 // mapping. A mismatch throws ClassCastException.
-                item as MainEmulationHolder.Item
+                item as SocketViewHolder.SocketItem
                 holder.item = item
-                holder.binding.text.setText(item.text)
+                holder.binding.tvSocketName.setText(item.text)
             }
-            is X5EmulationHolder -> {
-                item as X5EmulationHolder.Item
-                holder.item = item
-                holder.binding.apply {
-                    tvName.setText(item.socketName)
-                    input.hint = item.hint
-                }
-            }
-            is StateEmulationHolder -> {
-                item as StateEmulationHolder.Item
+            is EmulationViewHolder -> {
+                item as EmulationViewHolder.EmulationItem
                 holder.item = item
                 holder.binding.apply {
-                    label.hint = item.state
+                    hText.setText(item.socketName)
+                    loginIl.hint = item.hint
                 }
             }
-            is LogsHolder -> {
+            is EventStateViewHolder -> {
+                item as EventStateViewHolder.EventStateItem
+                holder.item = item
+                holder.binding.apply {
+                    tilInput.hint = item.state
+                }
+            }
+            is LogViewHolder -> {
                 // Unlike the other holders, no item is stored on this holder; only text is bound.
-                item as LogsHolder.Item
+                item as LogViewHolder.LogItem
                 holder.binding.apply {
-                    dateTime.setText(holder.formatter.format(item.dateTime))
-                    text.setText(item.text)
+                    subtitle.setText(holder.formatter.format(item.dateTime))
+                    title.setText(item.text)
                 }
             }
         }
@@ -83,14 +83,14 @@ class EmulationAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             // Only the X5 and state holders get the optional callbacks, which may be null.
-            R.layout.item_main_emulation -> MainEmulationHolder(parent, onDelayChanged, onApply)
-            R.layout.item_x5_emulation -> X5EmulationHolder(
-                parent, onDelayChanged,
+            R.layout.item_main_emulation -> SocketViewHolder(parent as RecyclerView, onDelayChanged, onApply)
+            R.layout.item_x5_emulation -> EmulationViewHolder(
+                parent as RecyclerView, onDelayChanged,
                 onTitleChanged, onValueChanged, onApply
             )
-            R.layout.item_log -> LogsHolder(parent, formatter)
-            R.layout.item_event_state_emulation -> StateEmulationHolder(
-                parent, onDelayChanged,
+            R.layout.item_log -> LogViewHolder(parent as RecyclerView, formatter)
+            R.layout.item_event_state_emulation -> EventStateViewHolder(
+                parent as RecyclerView, onDelayChanged,
                 onCodeChanged, onStateChanged, onTitleChanged, onApply
             )
             else -> throw IllegalStateException("Unknown holder type")

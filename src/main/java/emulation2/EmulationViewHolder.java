@@ -54,18 +54,18 @@ public final class EmulationViewHolder extends RecyclerView.ViewHolder {
         super(binding.getRoot());
         this.binding = binding;
 
-        TextInputLayoutWin tilDelay = this.binding.vgDelay;
+        TextInputLayoutWin tilDelay = this.binding.passIl;
         TextWatcher textWatcher = new DigitsOnlyTextWatcher(onDelayChanged);
         // The delay field reports only its digits.
         tilDelay.getEtReg().addTextChangedListener(textWatcher);
 
-        TextInputLayoutWin tilCount = this.binding.vgCount;
+        TextInputLayoutWin tilCount = this.binding.loginIl;
         // Watchers also fire when text is set in code, so item must be assigned before the count
         // field is filled during binding.
         AmountTextWatcher textWatcher1 = new AmountTextWatcher(this, onAmountMatched, onAmountChanged);
         tilCount.getEtReg().addTextChangedListener(textWatcher1);
 
-        AppCompatButton appCompatButton = this.binding.btnOk;
+        AppCompatButton appCompatButton = this.binding.btnLogin;
         DebouncedApplyClickListener clickListener = new DebouncedApplyClickListener(onApply, this);
         appCompatButton.setOnClickListener(clickListener);
 

@@ -11,8 +11,8 @@ class ErrorEmulationAdapter(
     private val onErrorSelected: ItemToggleHandler
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val item = getItem(position) as ErrorEmulationHolder.Item
-        holder as ErrorEmulationHolder
+        val item = getItem(position) as ErrorEmulationViewHolder.ErrorEmulationItem
+        holder as ErrorEmulationViewHolder
         holder.item = item
 
         holder.binding.apply {
@@ -22,10 +22,10 @@ class ErrorEmulationAdapter(
             val customCodeText = item.customCode.takeIf { it != 0 }?.toString().orEmpty()
             // The watcher is detached around z_2.e so text set during binding never reaches
             // codeWatcher.
-            if (etCustomErrorCode.text.toString() != customCodeText) {
-                etCustomErrorCode.removeTextChangedListener(holder.codeWatcher)
-                z_2.e(etCustomErrorCode, customCodeText)
-                etCustomErrorCode.addTextChangedListener(holder.codeWatcher)
+            if (etFirstField.text.toString() != customCodeText) {
+                etFirstField.removeTextChangedListener(holder.codeWatcher)
+                z_2.e(etFirstField, customCodeText)
+                etFirstField.addTextChangedListener(holder.codeWatcher)
             }
 
             // After clearCheck both buttons start unchecked, so only a flag that is true leads to
@@ -36,15 +36,15 @@ class ErrorEmulationAdapter(
             if (rbSecond.isChecked != item.err501) rbSecond.isChecked = item.err501
 
             // Unlike the code field, this runs on every bind even when the text already matches.
-            etCustomErrorMessage.removeTextChangedListener(holder.messageWatcher)
-            z_2.e(etCustomErrorMessage, item.errorMessage)
-            etCustomErrorMessage.addTextChangedListener(holder.messageWatcher)
+            etSecondField.removeTextChangedListener(holder.messageWatcher)
+            z_2.e(etSecondField, item.errorMessage)
+            etSecondField.addTextChangedListener(holder.messageWatcher)
 
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return ErrorEmulationHolder(parent, onErrorSelected)
+        return ErrorEmulationViewHolder(parent as RecyclerView, onErrorSelected)
     }
 
     companion object {
@@ -52,14 +52,14 @@ class ErrorEmulationAdapter(
             // Identity is the request string. A pair that is not two ErrorEmulationHolder.Item
             // values is never the same item.
             override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
-                return if (oldItem is ErrorEmulationHolder.Item
-                    && newItem is ErrorEmulationHolder.Item) {
+                return if (oldItem is ErrorEmulationViewHolder.ErrorEmulationItem
+                    && newItem is ErrorEmulationViewHolder.ErrorEmulationItem) {
                     oldItem.request == newItem.request
                 } else false
             }
             override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
-                return if (oldItem is ErrorEmulationHolder.Item
-                    && newItem is ErrorEmulationHolder.Item) {
+                return if (oldItem is ErrorEmulationViewHolder.ErrorEmulationItem
+                    && newItem is ErrorEmulationViewHolder.ErrorEmulationItem) {
                     oldItem == newItem
                 } else true
             }

@@ -33,6 +33,35 @@ public final class EmulationBinding implements ViewBinding {
     public final android.view.View vStatusBar;
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 viewPagerLogs;
+    @NonNull
+    public final android.widget.TextView tvErrors;
+    @NonNull
+    public final android.widget.TextView tvEvents;
+    @NonNull
+    public final android.widget.TextView tvLog;
+    @NonNull
+    public final android.widget.TextView tvMain;
+    @NonNull
+    public final android.widget.TextView tvX5;
+
+    /** EmulationFragment's form: the five tab labels; the tab fields name the same views (main, events, errors, x5, log). */
+    public EmulationBinding(@NonNull androidx.appcompat.widget.LinearLayoutCompat root, @NonNull android.widget.TextView tvAppVersion, @NonNull android.widget.TextView tvErrors, @NonNull android.widget.TextView tvEvents, @NonNull android.widget.TextView tvLog, @NonNull android.widget.TextView tvMain, @NonNull android.widget.TextView tvX5, @NonNull android.view.View vStatusBar, @NonNull androidx.viewpager2.widget.ViewPager2 viewPagerLogs) {
+        this.root = root;
+        this.viewPager = viewPagerLogs;
+        this.firstTab = tvMain;
+        this.secondTab = tvEvents;
+        this.thirdTab = tvErrors;
+        this.fourthTab = tvX5;
+        this.fifthTab = tvLog;
+        this.tvAppVersion = tvAppVersion;
+        this.vStatusBar = vStatusBar;
+        this.viewPagerLogs = viewPagerLogs;
+        this.tvErrors = tvErrors;
+        this.tvEvents = tvEvents;
+        this.tvLog = tvLog;
+        this.tvMain = tvMain;
+        this.tvX5 = tvX5;
+    }
 
     public EmulationBinding(@NonNull androidx.appcompat.widget.LinearLayoutCompat root, @NonNull androidx.viewpager2.widget.ViewPager2 viewPager, @NonNull android.view.View firstTab, @NonNull android.view.View secondTab, @NonNull android.view.View fourthTab, @NonNull android.view.View fifthTab, @NonNull android.view.View thirdTab, @NonNull android.widget.TextView tvAppVersion, @NonNull android.view.View vStatusBar, @NonNull androidx.viewpager2.widget.ViewPager2 viewPagerLogs) {
         this.root = root;
@@ -45,6 +74,11 @@ public final class EmulationBinding implements ViewBinding {
         this.tvAppVersion = tvAppVersion;
         this.vStatusBar = vStatusBar;
         this.viewPagerLogs = viewPagerLogs;
+        this.tvErrors = thirdTab instanceof android.widget.TextView ? (android.widget.TextView) thirdTab : null;
+        this.tvEvents = secondTab instanceof android.widget.TextView ? (android.widget.TextView) secondTab : null;
+        this.tvLog = fifthTab instanceof android.widget.TextView ? (android.widget.TextView) fifthTab : null;
+        this.tvMain = firstTab instanceof android.widget.TextView ? (android.widget.TextView) firstTab : null;
+        this.tvX5 = fourthTab instanceof android.widget.TextView ? (android.widget.TextView) fourthTab : null;
     }
 
     @Override

@@ -23,6 +23,12 @@ public final class InputFormBinding implements LayoutBinding {
   @NonNull
   public final TextInputLayoutWin loginIl;
 
+  @NonNull
+  public final AppCompatButton btnLogin;
+
+  @NonNull
+  public final TextInputLayoutWin passIl;
+
   /**
    * Arguments go root, button, header text, login field, password field. Both input fields are
    * TextInputLayoutWin, so swapping them still compiles.
@@ -33,6 +39,8 @@ public final class InputFormBinding implements LayoutBinding {
     this.rootView = rootView;
     this.hText = hText;
     this.loginIl = loginIl;
+    this.btnLogin = btnLogin;
+    this.passIl = passIl;
   }
 
   @Override

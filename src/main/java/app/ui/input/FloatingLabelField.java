@@ -268,6 +268,10 @@ public abstract class FloatingLabelField<T extends AppCompatEditText> extends Fr
         getEtReg().setFilters(inputFilterArr);
     }
 
+    public final CharSequence getHint() {
+        return getTvReg().getText();
+    }
+
     public final void setHint(CharSequence charSequence) {
         i_2.h("hint", charSequence);
         getTvReg().setText(charSequence);
