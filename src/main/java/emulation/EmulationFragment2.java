@@ -100,7 +100,7 @@ public final class EmulationFragment2 extends BaseMainFragment {
         FrameListBinding binding = new FrameListBinding((FrameLayout) view, recyclerView);
         // The handlers write the typed delay, count and amount into the shared view model, which
         // SubmitClickHandler later reads.
-        this.adapter = new EmulationAdapter(new DelayInputHandler(this), new CountInputHandler(this), new AmountInputHandler(this), null, null, new SubmitClickHandler(this), 24);
+        this.adapter = new EmulationAdapter(new DelayInputHandler(this), new CountInputHandler(this), new AmountInputHandler(this), null, null, new SubmitClickHandler(this));
         recyclerView.setAdapter(this.adapter);
         recyclerView.addOnScrollListener(new EmulationScrollListener(binding));
         getViewModel().resultsLive.observe(getViewLifecycleOwner(), new SwitchingConsumer(12, new EmulationListObserver(this)));

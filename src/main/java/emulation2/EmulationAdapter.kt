@@ -22,6 +22,7 @@ class EmulationAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val adapterItems = AdapterItems(this)
+    @JvmField val differ: AdapterItems = adapterItems
 
     override fun getItemCount(): Int {
         return adapterItems.items.size

@@ -3,7 +3,6 @@ package emulation2;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import emulation.FourthEmulationFragment;
 import kj.i_2;
 import app.ui.base.BaseMainFragment;
 import valvovan.ValvoVanFragment;
@@ -30,7 +29,7 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
                 fragment = new ValvoVanFragment();
                 break;
             case 3:
-                fragment = new FourthEmulationFragment();
+                fragment = new emulation.EmulationFragment2();
                 break;
             case 4:
                 fragment = new FenroVikFragment();

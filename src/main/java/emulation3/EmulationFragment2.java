@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kj.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import scope.ScopedViewModelProvider;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Screen listing socket events that can be sent, with an amount input and a button that clears the
@@ -63,7 +63,7 @@ public final class EmulationFragment2 extends BaseMainFragment {
         Intrinsics.h("storeOwner", storeOwner);
         ViewModelStore store = storeOwner.getViewModelStore();
         Intrinsics.g("storeOwner.viewModelStore", store);
-        return new ScopedViewModelProvider(store, stateOwner);
+        return new ViewModelOwner(storeOwner, stateOwner);
       }
     };
     // NONE skips locking, so getViewModel must only be called from the main thread.
@@ -98,13 +98,13 @@ public final class EmulationFragment2 extends BaseMainFragment {
         this._binding = new CompatButtonListBinding((LinearLayoutCompat) view, btnClearCookie, rvEmulations);
         // Only the amount input and result callbacks are supplied; the adapter is kept in a field
         // so ListUpdateLambda can reach it.
-        rvEmulations.setAdapter(this.adapter = new EmulationAdapter(new CookieLimitInputLambda(this), null, null, null, null, new VerificationResultLambda(this), 30));
+        rvEmulations.setAdapter(this.adapter = new EmulationAdapter(new CookieLimitInputLambda(this), null, null, null, null, new VerificationResultLambda(this)));
         CompatButtonListBinding binding = this._binding;
         Intrinsics.checkNotNull(binding);
-        binding.rvEmulations.addOnScrollListener(new ScrollStateListener(this));
+        binding.recyclerView.addOnScrollListener(new ScrollStateListener(this));
         CompatButtonListBinding binding1 = this._binding;
         Intrinsics.checkNotNull(binding1);
-        View clearCookieButton = binding1.btnClearCookie;
+        View clearCookieButton = binding1.actionButton;
         Intrinsics.g("binding.btnClearCookie", clearCookieButton);
         clearCookieButton.setOnClickListener(new ClearCookieClickListener(this));
         PendingLiveData actions = this.getViewModel().actions;

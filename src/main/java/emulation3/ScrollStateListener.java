@@ -27,7 +27,7 @@ public final class ScrollStateListener extends RecyclerView.OnScrollListener {
       CompatButtonListBinding binding = this.fragment._binding;
       // Throws if _binding was already cleared in onDestroyView.
       Intrinsics.checkNotNull(binding);
-      ViewUtils.hideKeyboard(binding.root, true);
+      ViewUtils.hideKeyboard(binding.rootRow, true);
     }
   }
 }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kj.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.user.SendFullLogoutSocketSuspendLambda;
-import app.user.SendVerificationDeclineSocketSuspendLambda;
+import app.user.SendFullLogoutSocketSuspendLambdaKt;
+import app.user.SendVerificationDeclineSocketSuspendLambdaKt;
 import app.user.UserRepository;
 import app.util.AppHelpers;
 
@@ -32,11 +32,11 @@ public final class VerificationResultLambda extends Lambda implements Function1 
     if (Intrinsics.areEqual(it, "verification_decline_due_to_data_mismatch")) {
       UserRepository userRepository = viewModel.userRepository;
       long amount = viewModel.amount;
-      AppHelpers.launch(userRepository.scope, null, new SendVerificationDeclineSocketSuspendLambda(amount, userRepository, null), 3);
+      AppHelpers.launch(userRepository.appScope, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation, Object>) (scope, continuation) -> SendVerificationDeclineSocketSuspendLambdaKt.sendVerificationDeclineSocket(userRepository, amount, continuation), 3);
     } else {
       UserRepository userRepository = viewModel.userRepository;
       long amount = viewModel.amount;
-      AppHelpers.launch(userRepository.scope, null, new SendFullLogoutSocketSuspendLambda(amount, userRepository, null), 3);
+      AppHelpers.launch(userRepository.appScope, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation, Object>) (scope, continuation) -> SendFullLogoutSocketSuspendLambdaKt.sendFullLogoutSocket(userRepository, amount, continuation), 3);
     }
     return Unit.INSTANCE;
   }

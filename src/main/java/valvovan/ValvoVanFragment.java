@@ -41,7 +41,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import util.ListUtils;
+import collections.ListUtils;
 
 import app.viewmodel.PendingLiveData;
 

@@ -74,7 +74,7 @@ public final class EmulationEventsFragment extends BaseMainFragment {
         if (findChildViewById != null) {
             RecyclerView recyclerView = (RecyclerView) findChildViewById;
             FrameRootBinding frameRootBinding = new FrameRootBinding((FrameLayout) view, recyclerView);
-            this.adapter = new EmulationAdapter(new DelayFieldSetter(this), new EventIdFieldSetter(this), null, new StateFieldSetter(this), new MarketStatusFieldSetter(this), new EmulationEventSender(this), 4);
+            this.adapter = new EmulationAdapter(new DelayFieldSetter(this), new EventIdFieldSetter(this), null, new StateFieldSetter(this), new MarketStatusFieldSetter(this), new EmulationEventSender(this));
             recyclerView.setAdapter(this.adapter);
             recyclerView.addOnScrollListener(new ScrollIdleListener(frameRootBinding));
             getViewModel().eventsLiveData.observe(getViewLifecycleOwner(), new RxFunctionWrapper(10, new EventsListListener(this)));

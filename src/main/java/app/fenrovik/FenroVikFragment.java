@@ -78,14 +78,14 @@ public final class FenroVikFragment extends BaseMainFragment {
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             LogEntry logEntry = (LogEntry) it.next();
-            arrayList2.add(new LogViewHolder.LogItem(logEntry.timestamp, logEntry.describe()));
+            arrayList2.add(new LogViewHolder.LogItem(logEntry.ts, logEntry.describe()));
         }
         // Publishes the snapshot built during this view creation.
         value.logsState.setValue((List) arrayList2);
 
         logsAdapter = new EmulationAdapter(
                 EmptyStringLambda.INSTANCE, ItemNameLambda.INSTANCE, ItemTagLambda.INSTANCE,
-                null, null, ItemTitleLambda.INSTANCE, 24);
+                null, null, ItemTitleLambda.INSTANCE);
         // The adapter must be assigned before the observer below is registered. Otherwise a list
         // delivered at registration finds logsAdapter null and is dropped.
         binding.recyclerView.setAdapter(logsAdapter);
