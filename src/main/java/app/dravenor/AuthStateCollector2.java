@@ -19,9 +19,9 @@ public final class AuthStateCollector2
 extends SuspendLambda
 implements Function2<Object, Object, Object> {
     public Object value;
-    public final BetsViewModel viewModel;
+    public final BalanceViewModel viewModel;
 
-    public AuthStateCollector2(BetsViewModel betsViewModel, Continuation<? super AuthStateCollector2> continuation) {
+    public AuthStateCollector2(BalanceViewModel betsViewModel, Continuation<? super AuthStateCollector2> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = betsViewModel;
     }

@@ -20,9 +20,9 @@ public final class AuthStateErrorHandler
 extends SuspendLambda
 implements Function3<Object, Object, Object, Object> {
     public Throwable error;
-    public final BetsViewModel viewModel;
+    public final BalanceViewModel viewModel;
 
-    public AuthStateErrorHandler(BetsViewModel betsViewModel, Continuation<? super AuthStateErrorHandler> continuation) {
+    public AuthStateErrorHandler(BalanceViewModel betsViewModel, Continuation<? super AuthStateErrorHandler> continuation) {
         super(3, (Continuation) continuation);
         this.viewModel = betsViewModel;
     }

@@ -21,9 +21,9 @@ public final class BalanceChangesCollector
 extends SuspendLambda
 implements Function2<Object, Object, Object> {
     public Object balance;
-    public final BetsViewModel viewModel;
+    public final BalanceViewModel viewModel;
 
-    public BalanceChangesCollector(BetsViewModel betsViewModel, Continuation<? super BalanceChangesCollector> continuation) {
+    public BalanceChangesCollector(BalanceViewModel betsViewModel, Continuation<? super BalanceChangesCollector> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = betsViewModel;
     }

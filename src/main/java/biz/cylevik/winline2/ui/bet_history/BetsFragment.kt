@@ -9,7 +9,7 @@ import androidx.activity.m_2
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.base.BaseMainFragment
-import dravenor.AuthStateCollector
+import app.dravenor.AuthStateCollector2
 import app.dravenor.AuthStateErrorHandler
 import app.dravenor.BalanceChangesCollector
 import app.dravenor.BalanceChangesErrorHandler
@@ -75,8 +75,9 @@ class BetsFragment : BaseMainFragment(R.layout.fragment_bets) {
         DrawableResources.getDrawable(requireContext(), R.drawable.bg_payment_tab_layout_inactive_kz)
     }
 
-    override val needsRefresh: Boolean?
-        get() = null
+    override fun getNeedsRefresh(): Boolean? {
+        return null
+    }
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -122,11 +123,11 @@ class BetsFragment : BaseMainFragment(R.layout.fragment_bets) {
                                 with(binding!!) {
                                     // The height from the layout is overwritten; reassigning
                                     // layoutParams makes the view lay out again with it.
-                                    val param = vStatusBar.layoutParams as ViewGroup.LayoutParams
+                                    val param = divider.layoutParams as ViewGroup.LayoutParams
                                     param.height = k_2.h(requireContext())
-                                    vStatusBar.layoutParams = param
+                                    divider.layoutParams = param
 
-                                    includeToolbar.vgBack.setOnClickListener(
+                                    header.backGroup.setOnClickListener(
                                         DebouncedBetsTabClickListener(this@BetsFragment)
                                     )
                                     // Tied to viewLifecycleOwner, so it is removed when the view
@@ -136,35 +137,35 @@ class BetsFragment : BaseMainFragment(R.layout.fragment_bets) {
                                         viewLifecycleOwner, backPressCallback
                                     )
 
-                                    with(includeToolbar) {
-                                        tvBalanceValue.setOnClickListener(
+                                    with(header) {
+                                        balanceValue.setOnClickListener(
                                             DebouncedBetsClickListener(
                                                 this@BetsFragment
                                             )
                                         )
-                                        ivBalance.setOnClickListener(
+                                        balanceIcon.setOnClickListener(
                                             DebouncedBetsClickListenerAlt(
                                                 this@BetsFragment
                                             )
                                         )
-                                        ivProfileIcon.setOnClickListener(
+                                        profileIcon.setOnClickListener(
                                             DebouncedAuthClickListenerAlt(
                                                 this@BetsFragment
                                             )
                                         )
                                     }
 
-                                    pager.adapter = historyAdapter
+                                    viewPager.adapter = historyAdapter
                                     // tvInGame goes to the first page (IN_GAME_TAB_INDEX 0) and
                                     // tvHistory to the second, matching showPendingAuthMessage.
-                                    tvInGame.setOnClickListener(
+                                    tvSecond.setOnClickListener(
                                         DebouncedFirstTabClickListener(this)
                                     )
-                                    tvHistory.setOnClickListener(
+                                    tvFirst.setOnClickListener(
                                         DebouncedSecondTabClickListener(this)
                                     )
                                     // Registered after the adapter is set.
-                                    pager.registerOnPageChangeCallback(
+                                    viewPager.registerOnPageChangeCallback(
                                         BetsPageChangeListener(
                                             this, this@BetsFragment
                                         )
@@ -191,12 +192,12 @@ class BetsFragment : BaseMainFragment(R.layout.fragment_bets) {
                                 with(viewModel) {
                                     // catch handles errors from the flow and from the onEach
                                     // collector, so a failure ends that flow instead of crashing.
-                                    userRepository.userFlow.onEach(BalanceChangesCollector(this, null))
-                                        .catch(BalanceChangesErrorHandler(null))
+                                    userRepository.getUserFlow().onEach(suspendStep(BalanceChangesCollector(this, null)))
+                                        .catch(suspendCatch(BalanceChangesErrorHandler(null)))
                                         .launchIn(m_2.g(this))
 
-                                    userRepository.statusFlow.onEach(AuthStateCollector(this, null))
-                                        .catch(AuthStateErrorHandler(this, null))
+                                    userRepository.getStatusFlow().onEach(suspendStep(AuthStateCollector2(this, null)))
+                                        .catch(suspendCatch(AuthStateErrorHandler(this, null)))
                                         .launchIn(m_2.g(this))
                                 }
                                 // Skips the throw below, which is reached only when a lookup
@@ -238,7 +239,7 @@ class BetsFragment : BaseMainFragment(R.layout.fragment_bets) {
                 val message = fragment.run {
 
                     // Throws if called after onDestroyView, when binding is null.
-                    val tabIndex = binding!!.pager.currentItem
+                    val tabIndex = binding!!.viewPager.currentItem
 
                     // The message follows the current page, not which flag is set; any index other
                     // than 0 counts as history.

@@ -2,7 +2,6 @@ package biz.cylevik.winline2.ui.bet_history
 
 import android.content.ComponentCallbacks
 import app.dravenor.BalanceViewModel
-import kotlin.jvm.functions.Function0
 import app.util.AppHelpers
 import org.koin.androidx.viewmodel.ViewModelOwner as ScopedViewModelProvider
 

@@ -2,7 +2,6 @@ package biz.cylevik.winline2.ui.bet_history
 
 import android.content.ComponentCallbacks
 import androidx.lifecycle.ViewModelStoreOwner
-import kotlin.jvm.functions.Function0
 import androidx.savedstate.SavedStateRegistryOwner
 import org.koin.androidx.viewmodel.ViewModelOwner as ScopedViewModelProvider
 
