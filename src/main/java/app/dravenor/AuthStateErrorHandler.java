@@ -32,7 +32,7 @@ implements Function3<Object, Object, Object, Object> {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Throwable tr = error;
-        BaseViewModel.showMessage(viewModel, tr, null, 2);
+        BaseViewModel.showMessage$default(viewModel, tr, null, 2);
         return Unit.INSTANCE;
     }
 

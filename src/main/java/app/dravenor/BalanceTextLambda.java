@@ -21,7 +21,7 @@ implements Function1 {
      */
     public final Object invoke(Object obj) {
         String balanceText = (String) obj;
-        fragment.binding.includeToolbar.tvBalanceValue.setText(balanceText);
+        fragment.binding.header.balanceValue.setText(balanceText);
         return Unit.INSTANCE;
     }
 }

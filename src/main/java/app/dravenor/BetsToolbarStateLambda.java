@@ -25,16 +25,16 @@ implements Function1 {
      */
     public final Object invoke(Object obj) {
         Boolean isAuth = (Boolean) obj;
-        View tvBalanceValue = fragment.binding.includeToolbar.tvBalanceValue;
+        View tvBalanceValue = fragment.binding.header.balanceValue;
         Intrinsics.g("binding.includeToolbar.tvBalanceValue", tvBalanceValue);
         Intrinsics.g("isAuth", isAuth);
          int visibility = isAuth.booleanValue() ? 0 : View.GONE;
         tvBalanceValue.setVisibility(visibility);
-        View ivBalance = fragment.binding.includeToolbar.ivBalance;
+        View ivBalance = fragment.binding.header.balanceIcon;
         Intrinsics.g("binding.includeToolbar.ivBalance", ivBalance);
          int visibility2 = isAuth.booleanValue() ? 0 : View.GONE;
         ivBalance.setVisibility(visibility2);
-        View ivProfileIcon = fragment.binding.includeToolbar.ivProfileIcon;
+        View ivProfileIcon = fragment.binding.header.profileIcon;
         Intrinsics.g("binding.includeToolbar.ivProfileIcon", ivProfileIcon);
          int visibility3 = isAuth.booleanValue() ? View.GONE : View.VISIBLE;
         ivProfileIcon.setVisibility(visibility3);

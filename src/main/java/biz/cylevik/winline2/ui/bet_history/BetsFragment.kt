@@ -46,7 +46,7 @@ import views.ViewUtils
  */
 class BetsFragment : BaseMainFragment(R.layout.fragment_bets) {
 
-    var binding: PagerScreenBinding? = null
+    @JvmField var binding: PagerScreenBinding? = null
     /**
      * No locking, so the first read must come from a single thread; here the first read is in
      * onViewCreated.
@@ -59,19 +59,19 @@ class BetsFragment : BaseMainFragment(R.layout.fragment_bets) {
      * Set elsewhere and read by showPendingAuthMessage, which clears only the flag for the page
      * being shown.
      */
-    var needsHistoryAuthMessage = false
-    var needsInGameAuthMessage = false
+    @JvmField var needsHistoryAuthMessage = false
+    @JvmField var needsInGameAuthMessage = false
     var historyAdapter: DraveNorPagerAdapter? = null
 
     /**
      * Calls requireContext, so the first read must happen while attached; the drawable is then
      * cached for the fragment's life, across view recreation.
      */
-    val activeTabBackground by lazy {
+    @JvmField val activeTabBackground = lazy {
         DrawableResources.getDrawable(requireContext(), R.drawable.bg_payment_tab_layout_active_kz)
     }
 
-    val inactiveTabBackground by lazy {
+    @JvmField val inactiveTabBackground = lazy {
         DrawableResources.getDrawable(requireContext(), R.drawable.bg_payment_tab_layout_inactive_kz)
     }
 
@@ -216,7 +216,7 @@ class BetsFragment : BaseMainFragment(R.layout.fragment_bets) {
     companion object {
         const val IN_GAME_TAB_INDEX = 0
 
-        fun navigateToPayment(fragment: BetsFragment) {
+        @JvmStatic fun navigateToPayment(fragment: BetsFragment) {
             ViewUtils.findNavController(fragment).currentDestination?.apply {
                 // Does nothing unless f() returns a value whose w is R.id.nav_bets.
                 if (id == R.id.nav_bets) {
@@ -230,7 +230,7 @@ class BetsFragment : BaseMainFragment(R.layout.fragment_bets) {
             }
         }
 
-        fun showPendingAuthMessage(fragment: BetsFragment) {
+        @JvmStatic fun showPendingAuthMessage(fragment: BetsFragment) {
             // At most one message per call; if both flags are set, the other stays pending for a
             // later call.
             if (fragment.needsInGameAuthMessage || fragment.needsHistoryAuthMessage) {
