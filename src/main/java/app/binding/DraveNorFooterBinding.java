@@ -36,9 +36,9 @@ public final class DraveNorFooterBinding implements ViewBinding {
     @NonNull
     public final android.widget.TextView tvTotalCashOut;
     @NonNull
-    public final android.view.View arg11;
+    public final android.widget.LinearLayout vgHistory;
 
-    public DraveNorFooterBinding(@NonNull android.widget.LinearLayout root, @NonNull android.view.View border, @NonNull android.widget.ImageView ivDradaLorRight, @NonNull android.widget.ImageView ivDradalor, @NonNull android.widget.TextView tvAmount, @NonNull android.widget.TextView tvCashOut, @NonNull android.widget.TextView tvOriginalRate, @NonNull android.widget.TextView tvResult, @NonNull androidx.appcompat.widget.LinearLayoutCompat tvRetryBets, @NonNull android.widget.TextView tvTotal, @NonNull android.widget.TextView tvTotalCashOut, @NonNull android.view.View arg11) {
+    public DraveNorFooterBinding(@NonNull android.widget.LinearLayout root, @NonNull android.view.View border, @NonNull android.widget.ImageView ivDradaLorRight, @NonNull android.widget.ImageView ivDradalor, @NonNull android.widget.TextView tvAmount, @NonNull android.widget.TextView tvCashOut, @NonNull android.widget.TextView tvOriginalRate, @NonNull android.widget.TextView tvResult, @NonNull androidx.appcompat.widget.LinearLayoutCompat tvRetryBets, @NonNull android.widget.TextView tvTotal, @NonNull android.widget.TextView tvTotalCashOut, @NonNull android.widget.LinearLayout vgHistory) {
         this.root = root;
         this.border = border;
         this.ivDradaLorRight = ivDradaLorRight;
@@ -50,7 +50,7 @@ public final class DraveNorFooterBinding implements ViewBinding {
         this.tvRetryBets = tvRetryBets;
         this.tvTotal = tvTotal;
         this.tvTotalCashOut = tvTotalCashOut;
-        this.arg11 = arg11;
+        this.vgHistory = vgHistory;
     }
 
     @Override
@@ -128,8 +128,8 @@ public final class DraveNorFooterBinding implements ViewBinding {
             if (tvTotalCashOut == null) {
                 break missing;
             }
-            android.view.View arg11 = null;
-            return new DraveNorFooterBinding((android.widget.LinearLayout) view, border, ivDradaLorRight, ivDradalor, tvAmount, tvCashOut, tvOriginalRate, tvResult, tvRetryBets, tvTotal, tvTotalCashOut, arg11);
+            android.widget.LinearLayout vgHistory = view.findViewById(R.id.vgHistory);
+            return new DraveNorFooterBinding((android.widget.LinearLayout) view, border, ivDradaLorRight, ivDradalor, tvAmount, tvCashOut, tvOriginalRate, tvResult, tvRetryBets, tvTotal, tvTotalCashOut, vgHistory);
         }
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,14 +22,14 @@ public final class DraveNorHeaderBinding implements ViewBinding {
     @NonNull
     public final android.widget.TextView tvDate;
     @NonNull
-    public final android.view.View arg4;
+    public final android.widget.TextView tvFactRate;
 
-    public DraveNorHeaderBinding(@NonNull android.widget.LinearLayout root, @NonNull android.widget.TextView tvBetId, @NonNull android.widget.TextView tvBetType, @NonNull android.widget.TextView tvDate, @NonNull android.view.View arg4) {
+    public DraveNorHeaderBinding(@NonNull android.widget.LinearLayout root, @NonNull android.widget.TextView tvBetId, @NonNull android.widget.TextView tvBetType, @NonNull android.widget.TextView tvDate, @NonNull android.widget.TextView tvFactRate) {
         this.root = root;
         this.tvBetId = tvBetId;
         this.tvBetType = tvBetType;
         this.tvDate = tvDate;
-        this.arg4 = arg4;
+        this.tvFactRate = tvFactRate;
     }
 
     @Override
@@ -72,8 +72,8 @@ public final class DraveNorHeaderBinding implements ViewBinding {
             if (tvDate == null) {
                 break missing;
             }
-            android.view.View arg4 = null;
-            return new DraveNorHeaderBinding((android.widget.LinearLayout) view, tvBetId, tvBetType, tvDate, arg4);
+            android.widget.TextView tvFactRate = view.findViewById(R.id.tvFactRate);
+            return new DraveNorHeaderBinding((android.widget.LinearLayout) view, tvBetId, tvBetType, tvDate, tvFactRate);
         }
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

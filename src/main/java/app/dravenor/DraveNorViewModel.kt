@@ -9,12 +9,13 @@ import app.dravenor.cache.DraveNorCacheService
 import app.dravenor.cache.ListState
 import app.dravenor.cache.PutHoldersCoroutine
 import app.gardavia.DraveNorFooterViewHolder.DraveNorFooterItem
+import app.gardavia.BetListItem
 import app.betting.data.EventsRepository
 import app.dispatch2.QueueSlot
 import app.dispatch2.ScoreComparator
 import app.payment.PaymentRepository
 import app.user.UserRepository
-import app.util.CollectionUtils
+import collections.ListUtils as CollectionUtils
 import format.FormatUtils
 import app.viewmodel.BaseViewModel
 import app.viewmodel.PendingLiveData
@@ -69,7 +70,7 @@ class DraveNorViewModel(
      * the empty sub-state.
      */
     fun publishBetList() {
-        val listCopy = currentBetState.listeners.sortedWith(ScoreComparator())
+        val listCopy = currentBetState.listeners.sortedWith(ScoreComparator<Any>())
         contentState.value = ListState.Content(listCopy)
         if (listCopy.isEmpty()) {
             setSubState("lce_content_empty")
@@ -109,7 +110,7 @@ class DraveNorViewModel(
             // an empty list falls through to a fresh load.
             if (currentBetState.closed) {
                 if (!skipCacheLoad) {
-                    val listCopy = currentBetState.listeners.sortedWith(ScoreComparator())
+                    val listCopy = currentBetState.listeners.sortedWith(ScoreComparator<Any>())
                     if (listCopy.isNotEmpty()) {
                         contentState.value = ListState.Cached(listCopy)
                         setSubState("lce_content_events")
@@ -133,7 +134,7 @@ class DraveNorViewModel(
             currentBetState.size = total / currentBetState.limit - if (total % currentBetState.limit > 0) 0 else 1
             draveNorCacheService.addBets(betsResponse.data)
             val listCopy = withContext(Dispatchers.Default) {
-                PutHoldersCoroutine(betsResponse, draveNorCacheService, selectedTab)
+                PutHoldersCoroutine(betsResponse, draveNorCacheService, selectedTab, null).invokeSuspend(Unit) as List<BetListItem>
             }
             if (listCopy.isEmpty()) {
                 setSubState("lce_content_empty")
@@ -142,7 +143,7 @@ class DraveNorViewModel(
             }
             // Set only by reload(), so observers see Loading before the new list arrives.
             if (resetPending) {
-                contentState.value = ListState.Loading
+                contentState.value = ListState.Loading.INSTANCE
                 resetPending = false
             }
             skipCacheLoad = false
@@ -207,14 +208,13 @@ class DraveNorViewModel(
                     CollectionUtils.replace(
                         items,
                         footer,
-                        footer?.copy(
-                            cashOutAmount = FormatUtils.formatTruncated(BigDecimal(FormatUtils.centsToUnits(flip.toInt()).toString()))
-                        )
+                        footer?.let { DraveNorFooterItem.copy(it, false,
+                            FormatUtils.formatTruncated(BigDecimal(FormatUtils.centsToUnits(flip.toInt()).toString())), false, 0xFFFF and 64.inv()) }
                     )
                     contentState.setValue(
                         ListState.Updated(
                             currentBetState.listeners.sortedWith(
-                                ScoreComparator()
+                                ScoreComparator<Any>()
                             )
                         )
                     )

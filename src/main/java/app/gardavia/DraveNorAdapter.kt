@@ -50,8 +50,8 @@ class DraveNorAdapter(
                 val item = differ.items[position] as DraveNorHeaderViewHolder.DraveNorHeaderItem
                 holder.binding.apply {
                     tvBetId.text = item.betId.toString()
-                    tvType.text = item.type
-                    tvDateTime.text = m_2.f(R.string.coupon_history_header_ot, item.dateTime)
+                    tvBetType.text = item.type
+                    tvDate.text = m_2.f(R.string.coupon_history_header_ot, item.dateTime)
                     // The fact rate is left blank when the type text equals the single-bet title,
                     // matching against the localized string.
                     if (item.type != m_2.f(R.string.title_ordinar)) {
@@ -74,8 +74,8 @@ class DraveNorAdapter(
                         tvOutcomeResult.text = item.outcomeResult
                         tvMarketName.text = item.marketName
                     }
-                    ivSport.setImageDrawable(IconResolver.getSportIcon(item.sportId, context))
-                    tvTeams.text = "${item.firstTeam} - ${item.secondTeam}"
+                    ivSportIcon.setImageDrawable(IconResolver.getSportIcon(item.sportId, context))
+                    tvCompetitors.text = "${item.firstTeam} - ${item.secondTeam}"
 
                     ivLive.isVisible = item.isLive
                     // The image is cleared when there is no resultId, so a recycled holder does
@@ -84,7 +84,7 @@ class DraveNorAdapter(
                         val drawable = AppCompatResources.getDrawable(context, resId)
                         ivResult.setImageDrawable(drawable)
                     } ?: ivResult.setImageDrawable(null)
-                    tvPeriod.text = item.periodOrTime
+                    tvPeriodOrTime.text = item.periodOrTime
                     // The score is cleared for non-live items, so a recycled holder never shows a
                     // stale live score.
                     if (item.isLive) {
@@ -105,7 +105,7 @@ class DraveNorAdapter(
                     ivDradaLorRight.isGone = true
                     tvAmount.text = item.amount
                     if (item.payOff == null) {
-                        tvResultTitle.text = ""
+                        tvTotal.text = ""
                         tvResult.text = ""
                     } else {
                         // With a null result the text is empty and black. Otherwise, for a real
@@ -175,7 +175,7 @@ class DraveNorAdapter(
                             "",
                             R.color.black
                         )
-                        tvResultTitle.text = context.getString(R.string.coupon_history_footer_outcome)
+                        tvTotal.text = context.getString(R.string.coupon_history_footer_outcome)
                         tvResult.setTextColor(ContextCompat.getColor(context, colorId))
                         tvResult.text = result
                     }
@@ -216,8 +216,8 @@ class DraveNorAdapter(
                         }
                         item.isCashedOut -> {
                             vgHistory.isVisible = true
-                            tvFirstBet.text = item.firstBet
-                            tvCashOutAmount.text = item.amountFromCashOuts
+                            tvOriginalRate.text = item.firstBet
+                            tvTotalCashOut.text = item.amountFromCashOuts
                             border.isVisible = true
                         }
                     }
@@ -234,7 +234,7 @@ class DraveNorAdapter(
                 val item = differ.items[position] as BetSpaceholderViewHolder.BetSpaceholderItem
                 // The spacer's height comes from the item on each bind, because holders are reused
                 // across different heights.
-                holder.binding.vgRoot.updateLayoutParams<ViewGroup.LayoutParams> {
+                holder.binding.root.updateLayoutParams<ViewGroup.LayoutParams> {
                     height = item.height
                 }
             }
@@ -243,11 +243,11 @@ class DraveNorAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            0 -> DraveNorHeaderViewHolder(parent)
-            1 -> BetSpaceholderViewHolder(parent)
-            2 -> BetOutcomeViewHolder(parent, onOutcomeClick)
-            3 -> CornerViewHolder(parent)
-            4 -> DraveNorFooterViewHolder(parent, onFooterAction, onBetAction)
+            0 -> DraveNorHeaderViewHolder(parent as RecyclerView)
+            1 -> BetSpaceholderViewHolder(parent as RecyclerView)
+            2 -> BetOutcomeViewHolder(parent as RecyclerView, onOutcomeClick)
+            3 -> CornerViewHolder(parent as RecyclerView)
+            4 -> DraveNorFooterViewHolder(parent as RecyclerView, onFooterAction, onBetAction)
             else -> error("Unknown holder type")
         }
     }
@@ -276,7 +276,7 @@ class DraveNorAdapter(
          * Two rows count as the same item only when they are of the same class and fully equal;
          * rows of different classes never match.
          */
-        override fun areItemsEqual(oldItem: Any, newItem: Any): Boolean {
+        override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
             return if (oldItem is BetOutcomeViewHolder.BetOutcomeItem && newItem is BetOutcomeViewHolder.BetOutcomeItem) {
                 oldItem == newItem
             } else if (oldItem is DraveNorHeaderViewHolder.DraveNorHeaderItem && newItem is DraveNorHeaderViewHolder.DraveNorHeaderItem) {
@@ -294,7 +294,7 @@ class DraveNorAdapter(
          * Outcome rows compare contents on bet, market and outcome id together; every other row
          * type compares on betId alone.
          */
-        override fun areContentsEqual(oldItem: Any, newItem: Any): Boolean {
+        override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
             return if (oldItem is BetOutcomeViewHolder.BetOutcomeItem && newItem is BetOutcomeViewHolder.BetOutcomeItem) {
                 val isBetEqual =
                     (oldItem.betId == newItem.betId) &&

@@ -80,6 +80,10 @@ public abstract class BaseViewModel extends androidx.lifecycle.AndroidViewModel 
         return string;
     }
 
+    public final void showMessage(Throwable throwable, String customMessage) {
+        showMessage$default(this, throwable, customMessage, 0);
+    }
+
     // Bit 2 of the mask means no custom message was given, so an empty one is shown.
     public static void showMessage$default(BaseViewModel baseViewModel, Throwable throwable, String str, int i) {
         if ((i & 2) != 0)
