@@ -16,7 +16,7 @@ public final class FragmentDraveNorInGameBinding implements ViewBinding {
     @NonNull
     public final android.view.View root;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout includeToolbar;
+    public final app.binding.IncludeToolbarBinding includeToolbar;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvCouponHistory;
     @NonNull
@@ -28,7 +28,7 @@ public final class FragmentDraveNorInGameBinding implements ViewBinding {
     @NonNull
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout vgSwipeToRefresh;
 
-    public FragmentDraveNorInGameBinding(@NonNull android.view.View root, @NonNull androidx.constraintlayout.widget.ConstraintLayout includeToolbar, @NonNull androidx.recyclerview.widget.RecyclerView rvCouponHistory, @NonNull android.widget.TextView tvEmptyState, @NonNull android.view.View vNotAuth, @NonNull android.view.View vStatusBar, @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout vgSwipeToRefresh) {
+    public FragmentDraveNorInGameBinding(@NonNull android.view.View root, @NonNull app.binding.IncludeToolbarBinding includeToolbar, @NonNull androidx.recyclerview.widget.RecyclerView rvCouponHistory, @NonNull android.widget.TextView tvEmptyState, @NonNull android.view.View vNotAuth, @NonNull android.view.View vStatusBar, @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout vgSwipeToRefresh) {
         this.root = root;
         this.includeToolbar = includeToolbar;
         this.rvCouponHistory = rvCouponHistory;
@@ -50,10 +50,11 @@ public final class FragmentDraveNorInGameBinding implements ViewBinding {
         int id = 0;
         missing: {
             id = R.id.includeToolbar;
-            androidx.constraintlayout.widget.ConstraintLayout includeToolbar = FormatUtils.findChildViewById(view, id);
-            if (includeToolbar == null) {
+            android.view.View includeToolbarView = FormatUtils.findChildViewById(view, id);
+            if (includeToolbarView == null) {
                 break missing;
             }
+            app.binding.IncludeToolbarBinding includeToolbar = app.binding.IncludeToolbarBinding.bind(includeToolbarView);
             id = R.id.rvCouponHistory;
             androidx.recyclerview.widget.RecyclerView rvCouponHistory = FormatUtils.findChildViewById(view, id);
             if (rvCouponHistory == null) {

@@ -15,9 +15,25 @@ import format.FormatUtils;
 public final class IncludeToolbarBinding implements ViewBinding {
     @NonNull
     public final android.view.View root;
+    // The toolbar's own views (balance, profile icon, coupon button, back row); a screen whose
+    // toolbar lacks one gets null there.
+    public final android.view.View vgTopBar;
+    public final android.widget.TextView tvTitleBack;
+    public final android.view.View vgBack;
+    public final android.widget.TextView tvBalanceValue;
+    public final android.widget.ImageView ivBalance;
+    public final android.widget.ImageView ivProfileIcon;
+    public final android.widget.TextView buttonShowCoupon;
 
     public IncludeToolbarBinding(@NonNull android.view.View root) {
         this.root = root;
+        this.vgTopBar = root.findViewById(R.id.vgTopBar);
+        this.tvTitleBack = root.findViewById(R.id.tvTitleBack);
+        this.vgBack = root.findViewById(R.id.vgBack);
+        this.tvBalanceValue = root.findViewById(R.id.tvBalanceValue);
+        this.ivBalance = root.findViewById(R.id.ivBalance);
+        this.ivProfileIcon = root.findViewById(R.id.ivProfileIcon);
+        this.buttonShowCoupon = root.findViewById(R.id.buttonShowCoupon);
     }
 
     @Override

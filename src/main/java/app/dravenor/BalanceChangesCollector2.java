@@ -26,7 +26,7 @@ import util.concurrent.StringJoiner;
 public final class BalanceChangesCollector2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object balance;
-    public final DraveNorAndInGameViewModel viewModel;
+    public final DraveNorViewModel viewModel;
 
     @Override
     public final Object invokeSuspend(Object object) {
@@ -40,7 +40,7 @@ public final class BalanceChangesCollector2 extends SuspendLambda implements Fun
         return Unit.INSTANCE;
     }
 
-    public BalanceChangesCollector2(DraveNorAndInGameViewModel viewModel, Continuation<? super BalanceChangesCollector2> completion) {
+    public BalanceChangesCollector2(DraveNorViewModel viewModel, Continuation<? super BalanceChangesCollector2> completion) {
         super(2, (Continuation) completion);
         this.viewModel = viewModel;
     }

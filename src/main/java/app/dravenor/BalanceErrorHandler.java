@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.EditorActionCallback;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import results.ResultHelper;
  * Error block for the balance flow. It takes a collector, the error and a continuation.
  */
 @DebugMetadata(c = "biz.cylevik.winline2.ui.bet_history.DraveNorAndInGameViewModel$subscribeOnBalanceChanges$2", f = "DraveNorAndInGameViewModel.kt", l = {}, m = "invokeSuspend")
-public final class BalanceErrorHandler extends SuspendLambda implements EditorActionCallback {
+public final class BalanceErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public Throwable error;
 

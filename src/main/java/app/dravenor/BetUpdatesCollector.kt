@@ -27,7 +27,7 @@ class BetUpdatesCollector(
             // The ids are read again for every event, so the filter follows the list as it is now.
             // Items that are not outcome rows are ignored.
             val currentEventIds = state.listeners.filterIsInstance<BetOutcomeViewHolder.BetOutcomeItem>()
-                .map { it.eventId }
+                .map { it.eventId4 }
             
             if (currentEventIds.contains(value.eventId)) {
                 collector.emit(value)

@@ -1,7 +1,8 @@
 package app.dravenor
 
 import androidx.lifecycle.viewModelScope
-import app.payment.BuyOutBetSuspend
+import app.payment.buyOutBet
+import biz.cylevik.winline2.ui.bet_history.suspendCatch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -11,17 +12,17 @@ suspend fun DraveNorViewModel.buyOutBetCoroutine(betId: Int, amount: Long) {
     // Stored before the request, so error mapping can find this bet's footer.
     buyOutBetId = betId
     withContext(paymentRepository.dispatcher) {
-        BuyOutBetSuspend(betId, amount, paymentRepository)
+        paymentRepository.buyOutBet(betId, amount)
     }
     cashOutJob = xj.h_2(
         xj.k_2(
             BetCashOutMapper(
                 BetCashOutCollector(
-                    couponRepository.betUpdateSignal.source
+                    couponRepository.betUpdateSignal.flow
                 ), this
             ),
-            CashOutStatusCollector(this)
-        ), CashOutErrorHandler(this)
+            CashOutStatusCollector(this, null)
+        ), suspendCatch(CashOutErrorHandler(this, null))
     ).launchIn(viewModelScope)
     // Runs separately from cashOutJob and cancels it once the status check ends.
     retryJob = viewModelScope.launch(exceptionHandler) {

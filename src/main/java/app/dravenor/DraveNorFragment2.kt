@@ -31,6 +31,10 @@ import org.koin.androidx.viewmodel.ViewModelOwner as ScopedViewModelProvider
 import biz.cylevik.kz.winline.R
 import biz.cylevik.winline2.App
 import biz.cylevik.winline2.App.Country
+import app.betting.data.EventsRepository
+import biz.cylevik.winline2.ui.bet_history.suspendCatch
+import biz.cylevik.winline2.ui.bet_history.suspendStep
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -41,14 +45,15 @@ import kotlinx.coroutines.flow.onEach
  */
 abstract class DraveNorFragment2 : BaseMainFragment(R.layout.fragment_bet_history_in_game) {
 
-    private var binding: FragmentDraveNorInGameBinding? = null
-    private var lceHelper: StateContainer? = null
-    private var couponAdapter: DraveNorAdapter? = null
+    @JvmField var binding: FragmentDraveNorInGameBinding? = null
+    @JvmField var lceHelper: StateContainer? = null
+    @JvmField var couponAdapter: DraveNorAdapter? = null
     private var paginator: Paginate? = null
     /**
      * Reset to true in onDestroyView, so a recreated view starts as a first show again.
      */
     private var isFirstShow = true
+    @JvmField var needsRefresh = true
 
     protected abstract val screenMode: Int
 
@@ -64,7 +69,7 @@ abstract class DraveNorFragment2 : BaseMainFragment(R.layout.fragment_bet_histor
      * viewModelStore.
      */
     val viewModel: DraveNorViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        AppHelpers.getViewModel(this, null, DraveNorViewModel::class, storeOwnerProvider, null)
+        AppHelpers.getViewModel(this, null, DraveNorViewModel::class, storeOwnerProvider, null) as DraveNorViewModel
     }
 
     /**
@@ -112,7 +117,14 @@ abstract class DraveNorFragment2 : BaseMainFragment(R.layout.fragment_bet_histor
     }
 
     companion object {
-        private const val ZERO_INDEX = 0
+        const val ZERO_INDEX = 0
+        const val initMarker = 0
+
+        @JvmStatic fun setupPagination(fragment: DraveNorFragment2) = fragment.setupPagination()
+
+        @JvmStatic fun showAlert(fragment: DraveNorFragment2, message: String) = fragment.showAlert(message)
+
+        @JvmStatic fun navigateToPayment(fragment: DraveNorFragment2) = fragment.navigateToPayment()
     }
 
     /**
@@ -188,8 +200,8 @@ abstract class DraveNorFragment2 : BaseMainFragment(R.layout.fragment_bet_histor
 
         // Setup LCE helper
         lceHelper = StateController(binding!!.rvCouponHistory).apply {
-            setContentState()
-            setErrorState(ShowStepRunnable(this@DraveNorFragment2))
+            showLoadingOverlay()
+            showErrorState(RefreshAction(this@DraveNorFragment2))
             addState(binding!!.tvEmptyState, "lce_content_empty")
             addState(binding!!.vNotAuth, "lce_content_not_auth")
         }.stateContainer
@@ -199,58 +211,58 @@ abstract class DraveNorFragment2 : BaseMainFragment(R.layout.fragment_bet_histor
             TaskDispatcher(1, this)
         )
         binding!!.includeToolbar.vgBack.setOnClickListener(
-            FavoritesRepository(this)
+            NavigationClickListener(this)
         )
 
         // Observe LiveData
         viewModel.toolbarTitle.observe(
                 viewLifecycleOwner,
-                SwitchFunctionWrapper(5, DraveNorOutcomeHolder(this))
+                SwitchFunctionWrapper(5, SetTitleAction(this))
         )
         binding!!.includeToolbar.tvBalanceValue.setOnClickListener(
-                DraveNorHeaderHolder(this)
+                RefreshClickListener(this)
         )
         binding!!.includeToolbar.ivBalance.setOnClickListener(
-                LeftMenuController(this)
+                CashOutClickListener(this)
         )
 
         // Observe state
         viewModel.observeState(viewLifecycleOwner, MultiActionHandler(3, this))
         viewModel.sessionExpired.observe(
                 viewLifecycleOwner,
-                MappedFunctionWrapper(6, WithdrawalOrderContainerHolder(this))
+                MappedFunctionWrapper(6, NotAuthSnackbarLambda(this))
         )
         viewModel.showProgress.observe(
                 viewLifecycleOwner,
-                FunctionBridgeOne(7, DraveNorSpaceHolder(this))
+                FunctionBridgeOne(7, NotAuthMessageLambda(this))
         )
         viewModel.isAuthorized.observe(
                 viewLifecycleOwner,
-                FunctionBridgeTwo(5, MarketsViewModel(this))
+                FunctionBridgeTwo(5, ToolbarAuthStateLambda(this))
         )
         viewModel.errorMessage.observe(
                 viewLifecycleOwner,
-                FunctionBridgeThree(4, ScoreAdapter(this))
+                FunctionBridgeThree(4, ErrorToastLambda(this))
         )
         viewModel.buyOutCompleted.observe(
                 viewLifecycleOwner,
-                CallbackAdapter(4, ChangePasswordViewModel(this))
+                CallbackAdapter(4, CashOutResultLambda(this))
         )
         viewModel.lastUpdateTime.observe(
                 viewLifecycleOwner,
-                FunctionBridge(4, WithdrawalWarningHolder(this))
+                FunctionBridge(4, EventNavigationLambda(this))
         )
         viewModel.retryBetEvent.observe(
                 viewLifecycleOwner,
-                SwitchedConsumer(5, EventFeedViewModel(this))
+                SwitchedConsumer(5, MainScreenReloadLambda(this))
         )
         viewModel.contentState.observe(
                 viewLifecycleOwner,
-                SwitchedFunction(7, ScrollState(this))
+                SwitchedFunction(7, BetsUpdateLambda(this))
         )
         viewModel.emptyEvent.observe(
             viewLifecycleOwner,
-            FunctionConsumer(5, CouponSettings(this))
+            FunctionConsumer(5, ProfileNavigationLambda(this))
         )
 
         // Initialize ViewModel
@@ -266,27 +278,27 @@ abstract class DraveNorFragment2 : BaseMainFragment(R.layout.fragment_bet_histor
         viewModel.loadBets()
 
         // Collect flows
-        BetUpdatesCollector(viewModel.eventsRepository.betStopEvents.flow, viewModel)
-                .onEach(MarkPassedCoroutine(viewModel))
+        BetUpdatesCollector(viewModel.eventsRepository.betStopEvents.flow as Flow<EventsRepository.EventStatusEvent>, viewModel)
+                .onEach(suspendStep(EventsUpdateCollector(viewModel, null)))
                 .launchIn(viewModel.viewModelScope)
 
         // These collections run in viewModelScope, so they are bound to the view model's lifetime
         // rather than the view's. Only the user flow has an error handler attached.
         viewModel.userRepository.getUserFlow()
-                .onEach(BalanceChangesCollector2(viewModel))
-                .catch(UserFlowErrorHandler())
+                .onEach(suspendStep(BalanceChangesCollector2(viewModel, null)))
+                .catch(suspendCatch(BalanceErrorHandler(null)))
                 .launchIn(viewModel.viewModelScope)
 
-        viewModel.couponRepository.typeChangeSignal.flow
-                .onEach(CouponCacheUpdateCollector(viewModel))
+        viewModel.couponRepository.historySignal.flow
+                .onEach(suspendStep(CouponCacheUpdateCollector(viewModel, null)))
                 .launchIn(viewModel.viewModelScope)
 
         viewModel.userRepository.getStatusFlow()
-                .onEach(AuthStateCollector(viewModel))
+                .onEach(suspendStep(AuthStateCollector(viewModel, null)))
                 .launchIn(viewModel.viewModelScope)
 
         viewModel.userRepository.settingsState.flow
-                .onEach(TagsUpdateCollector(viewModel))
+                .onEach(suspendStep(TagsUpdateCollector(viewModel, null)))
                 .launchIn(viewModel.viewModelScope)
     }
 }

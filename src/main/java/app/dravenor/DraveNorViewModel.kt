@@ -44,7 +44,7 @@ class DraveNorViewModel(
 
     var isLoading = false
     private var resetPending = false
-    private var skipCacheLoad = false
+    var skipCacheLoad = false
     var retryJob: Job? = null
     var cashOutJob: Job? = null
     /**

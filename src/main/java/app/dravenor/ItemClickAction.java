@@ -21,7 +21,7 @@ public final class ItemClickAction extends Lambda<Unit> implements Function1<Bet
         BetOutcomeViewHolder.BetOutcomeItem betOutcomeItem2 = betOutcomeItem;
         i_2.h("item", betOutcomeItem2);
         DraveNorViewModel viewModel = this.this$0.getViewModel();
-        long j = betOutcomeItem2.eventId;
+        long j = betOutcomeItem2.eventId4;
         // The event id is posted to lastUpdateTime only when eventsCache holds a matching event.
         // Clicks on events missing from the cache do nothing.
         if (viewModel.eventsRepository.eventsCache.anyMatch(new EventIdFilter(j))) {

@@ -13,7 +13,7 @@ suspend fun DraveNorViewModel.retryBetCoroutine(selectRetry: SelectRetryBet?, be
     for (outcome in outcomes) {
         availableOutcomes.add(
             RetryBetData(
-                outcome.sbSportEventId,
+                outcome.sbSportEventId.toLong(),
                 outcome.marketId,
                 outcome.outcomeId,
                 outcome.sbSportId,

@@ -1,6 +1,6 @@
 package app.dravenor;
 
-import app.binding.DraveNorBinding;
+import app.binding.FragmentDraveNorInGameBinding;
 
 import kj.i_2;
 
@@ -18,9 +18,9 @@ public final class SetTitleAction extends Lambda<Unit> implements Function1<Stri
 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(String str) {
-        DraveNorBinding draveNorBinding = this.this$0.binding;
+        FragmentDraveNorInGameBinding draveNorBinding = this.this$0.binding;
         i_2.e(draveNorBinding);
-        draveNorBinding.header.title.setText(str);
+        draveNorBinding.includeToolbar.tvTitleBack.setText(str);
         return Unit.INSTANCE;
     }
 }

@@ -8,10 +8,12 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * continuation, Function3 of collector, error and continuation). These run them as the suspend
  * functions that Flow.onEach and Flow.catch take.
  */
-internal fun <T> suspendStep(step: Function2<Any?, Any?, Any?>): suspend (T) -> Unit = { value ->
-    suspendCoroutineUninterceptedOrReturn<Unit> { continuation -> step.invoke(value, continuation) }
+@Suppress("UNCHECKED_CAST")
+internal fun <T> suspendStep(step: Function2<*, *, *>): suspend (T) -> Unit = { value ->
+    suspendCoroutineUninterceptedOrReturn<Unit> { continuation -> (step as Function2<Any?, Any?, Any?>).invoke(value, continuation) }
 }
 
-internal fun <T> suspendCatch(handler: Function3<Any?, Any?, Any?, Any?>): suspend FlowCollector<T>.(Throwable) -> Unit = { error ->
-    suspendCoroutineUninterceptedOrReturn<Unit> { continuation -> handler.invoke(this, error, continuation) }
+@Suppress("UNCHECKED_CAST")
+internal fun <T> suspendCatch(handler: Function3<*, *, *, *>): suspend FlowCollector<T>.(Throwable) -> Unit = { error ->
+    suspendCoroutineUninterceptedOrReturn<Unit> { continuation -> (handler as Function3<Any?, Any?, Any?, Any?>).invoke(this, error, continuation) }
 }
