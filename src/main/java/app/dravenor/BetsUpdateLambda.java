@@ -28,13 +28,13 @@ implements Function1 {
         if (listState instanceof ListState.Refreshing) {
             DraveNorAdapter draveNorAdapter = fragment.couponAdapter;
             if (draveNorAdapter != null) {
-                draveNorAdapter.differ.addAll(((ListState.Refreshing) listState).items);
+                draveNorAdapter.differ.appendItems(((ListState.Refreshing) listState).items);
             }
             DraveNorFragment2.setupPagination(fragment);
         } else if (listState instanceof ListState.Loading) {
             DraveNorAdapter draveNorAdapter = fragment.couponAdapter;
             if (draveNorAdapter != null) {
-                draveNorAdapter.differ.clear();
+                draveNorAdapter.differ.clearItems();
             }
             DraveNorFragment2.setupPagination(fragment);
         } else if (listState instanceof ListState.Updated) {
@@ -50,11 +50,11 @@ implements Function1 {
         } else if (listState instanceof ListState.Cached) {
             DraveNorAdapter draveNorAdapter = fragment.couponAdapter;
             if (draveNorAdapter != null) {
-                draveNorAdapter.differ.clear();
+                draveNorAdapter.differ.clearItems();
             }
             DraveNorAdapter draveNorAdapter2 = fragment.couponAdapter;
             if (draveNorAdapter2 != null) {
-                draveNorAdapter2.differ.addAll(((ListState.Cached) listState).items);
+                draveNorAdapter2.differ.appendItems(((ListState.Cached) listState).items);
             }
             DraveNorFragment2.setupPagination(fragment);
         } else if (listState instanceof ListState.Content) {

@@ -26,7 +26,7 @@ class DraveNorAdapter(
     private val onOutcomeClick: (BetOutcomeViewHolder.BetOutcomeItem) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val differ = AdapterItems(this)
+    @JvmField val differ = AdapterItems(this)
 
     override fun getItemCount() = differ.items.size
 
