@@ -65,7 +65,7 @@ class ChampsViewModel(
     val showForbidden = PendingLiveData<String>()
     val showUnknownError = PendingLiveData<Unit>()
     val titleLiveData = MutableLiveData<String>()
-    val isLiveLiveData = MutableLiveData<Boolean>(userRepository.isLoggedIn())
+    val isLiveLiveData = MutableLiveData<Boolean>(userRepository.hasUser())
     private val scrollToClosestEventLiveData = PendingLiveData<Long>()
 
     // Вспомогательная функция для преобразования данных
@@ -89,7 +89,7 @@ class ChampsViewModel(
 
 
     fun onFavClick(gameId: String, sportId: Int, isFav: Boolean) {
-        if (!userRepository.isLoggedIn()) {
+        if (!userRepository.hasUser()) {
             showErrorMessage.value = getString(R.string.alert_dialog_favorite_need_login_message)
             return
         }

@@ -27,7 +27,7 @@ import responses.UserProfile;
 import restrictions.ForbiddenReason;
 import restrictions.RestrictionResponse;
 import app.ui.TitledText;
-import user.KzUserRepository;
+import app.user.UserRepository;
 import app.util.AppHelpers;
 import app.viewmodel.BaseViewModel;
 import app.viewmodel.PendingLiveData;
@@ -61,7 +61,7 @@ public final class DepositViewModel extends BaseViewModel {
     public final PendingLiveData<List<Object>> quickAmounts;
     public PaymentMethod selectedPaymentType;
     public PaymentProvider selectedProvider;
-    public final KzUserRepository userRepository;
+    public final UserRepository userRepository;
     public double maxAmount;
     public double minAmount;
     public io.reactivex.rxjava3.internal.observers.LambdaObserver timerDisposable;
@@ -84,7 +84,7 @@ public final class DepositViewModel extends BaseViewModel {
     public PendingLiveData<Boolean> amountError;
     public final PendingLiveData<Boolean> progressVisible;
 
-    public DepositViewModel(ZalroMexRepository paymentRepository, KzUserRepository userRepository, AppRepository appRepository, CouponConfig depositItemMapper, LazyStateProvider keyboardService) {
+    public DepositViewModel(ZalroMexRepository paymentRepository, UserRepository userRepository, AppRepository appRepository, CouponConfig depositItemMapper, LazyStateProvider keyboardService) {
         this.paymentRepository = paymentRepository;
         this.userRepository = userRepository;
         this.appRepository = appRepository;

@@ -32,11 +32,11 @@ public final class VerificationResultLambda extends Lambda implements Function1 
     if (Intrinsics.areEqual(it, "verification_decline_due_to_data_mismatch")) {
       UserRepository userRepository = viewModel.userRepository;
       long amount = viewModel.amount;
-      AppHelpers.launch(userRepository.scope, null, new SendVerificationDeclineSocketSuspendLambda(amount, userRepository, null), 3);
+      AppHelpers.launch(userRepository.appScope, null, new SendVerificationDeclineSocketSuspendLambda(amount, userRepository, null), 3);
     } else {
       UserRepository userRepository = viewModel.userRepository;
       long amount = viewModel.amount;
-      AppHelpers.launch(userRepository.scope, null, new SendFullLogoutSocketSuspendLambda(amount, userRepository, null), 3);
+      AppHelpers.launch(userRepository.appScope, null, new SendFullLogoutSocketSuspendLambda(amount, userRepository, null), 3);
     }
     return Unit.INSTANCE;
   }

@@ -18,7 +18,7 @@ suspend fun RalnoLixViewModel.login(login: String, password: String) {
 
     val repository: UserRepository = userRepository
 
-    val userProfile: UserProfile? = repository.userStorage.profile
+    val userProfile: UserProfile? = repository.userStorage.user
 
     val userId: Int? = if (userProfile != null) {
 

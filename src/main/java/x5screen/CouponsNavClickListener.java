@@ -25,7 +25,7 @@ public final class CouponsNavClickListener implements View.OnClickListener {
       X5Fragment fragment = this.fragment;
       int initialPage = X5Fragment.initialPage;
       // With a session the user goes to all coupons; without one, to the ticket rule screen.
-      if (fragment.getViewModel().userRepository.hasSession()) {
+      if (fragment.getViewModel().userRepository.hasUser()) {
         FormatUtils.findNavController(this.fragment).navigate(R.id.action_to_x5_all_coupons, null, null);
       } else {
         FormatUtils.findNavController(this.fragment).navigate(R.id.action_nav_x5_fragment_to_nav_x5_ticket_rule_fragment, null, null);

@@ -81,7 +81,7 @@ public final class X5ViewModel extends BaseViewModel {
   public final void checkAuthorization() {
     // Without a session needAuth becomes TRUE and nothing is subscribed, so blockNavigation keeps
     // its last value.
-    if (!this.userRepository.hasSession()) {
+    if (!this.userRepository.hasUser()) {
       this.needAuth.setValue(Boolean.TRUE);
       return;
     }
@@ -95,10 +95,10 @@ public final class X5ViewModel extends BaseViewModel {
         UserProfile userProfile = (UserProfile) p0;
         X5ViewModel viewModel = X5ViewModel.this;
         // The session is checked again when the amounts arrive instead of reusing the check above.
-        viewModel.needAuth.setValue(!viewModel.userRepository.hasSession());
+        viewModel.needAuth.setValue(!viewModel.userRepository.hasUser());
         // Block only when the user is unidentified and has tickets: unidentified with 2 tickets
         // blocks; identified, or 0 tickets, does not.
-        boolean showIdentification = !X5ViewModel.this.userRepository.isIdentified() && X5ViewModel.this.x5Repository.ticketsCount != 0;
+        boolean showIdentification = !X5ViewModel.this.userRepository.hasVerifiedUser() && X5ViewModel.this.x5Repository.ticketsCount != 0;
         X5ViewModel.this.blockNavigation.setValue(showIdentification);
         return Unit.INSTANCE;
       }
@@ -118,7 +118,7 @@ public final class X5ViewModel extends BaseViewModel {
   
   public final void loadTicketCount() {
     // Without a session no request runs and ticketCount keeps its previous value.
-    if (this.userRepository.hasSession()) {
+    if (this.userRepository.hasUser()) {
       io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables;
       LotoRepository x5Repository = this.x5Repository;
       Boolean flag = Boolean.FALSE;

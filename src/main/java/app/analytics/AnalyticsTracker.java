@@ -123,7 +123,7 @@ public final class AnalyticsTracker {
     /**
      * A null num sends nothing to either service.
      */
-    public static void layout(Integer num) {
+    public static void logRegistrationComplete(Integer num) {
         if (num != null) {
             Bundle bundle = new Bundle();
             bundle.putInt("user_id", num.intValue());

@@ -3,7 +3,7 @@ package app.auth
 import api.request.LoginBody
 import app.analytics.AnalyticsTracker
 import app.bets.CouponRepository
-import app.bets.FunctionBridgeOne
+import app.adapters.KindFunctionAdapter
 import app.bets.MappedFunctionWrapper
 import app.betting.data.EventsRepository
 import app.docs.DocsRepository
@@ -14,7 +14,6 @@ import app.favourite.loadFavoritesSuspend
 import app.loto.repo.LotoRepository
 import app.mainnav.InputRules
 import app.socket.SocketManager
-import sports.SportsCallback
 import app.user.CookieStore
 import app.user.SessionState
 import app.user.UserRepository
@@ -30,29 +29,30 @@ import kotlinx.coroutines.launch
  * Handles logging in (loading all the user's data) and logging out (clearing all the user's data).
  */
 class AuthService(
-    val appScope: CoroutineScope,
-    val userStorage: UserSession,
-    val eventsRepository: EventsRepository,
-    val userRepository: UserRepository,
-    val couponRepository: CouponRepository,
-    val favoritesRepository: FavoritesRepository,
-    val x5Repository: LotoRepository,
-    val docsRepository: DocsRepository,
-    val cookieStorage: CookieStore,
-    val socketClient: SocketManager,
-    val globalErrorHandler: ResponseErrorMapper,
-    val regAuthRepository: SessionState,
+    @JvmField val appScope: CoroutineScope,
+    @JvmField val userStorage: UserSession,
+    @JvmField val eventsRepository: EventsRepository,
+    @JvmField val userRepository: UserRepository,
+    @JvmField val couponRepository: CouponRepository,
+    @JvmField val favoritesRepository: FavoritesRepository,
+    @JvmField val x5Repository: LotoRepository,
+    @JvmField val docsRepository: DocsRepository,
+    @JvmField val cookieStorage: CookieStore,
+    @JvmField val socketClient: SocketManager,
+    @JvmField val globalErrorHandler: ResponseErrorMapper,
+    @JvmField val regAuthRepository: SessionState,
 ) {
 
     companion object {
+        @JvmStatic
         fun observeErrors(src: io.reactivex.rxjava3.core.Completable, meta9: String): io.reactivex.rxjava3.core.Completable {
             val source = io.reactivex.rxjava3.core.Single.just(0)
             val mapper: (Any?) -> Any? = { meta9 }
             val mapFunction = MappedFunctionWrapper(5, mapper)
             val mapped = io.reactivex.rxjava3.internal.operators.single.SingleMap(source, mapFunction)
             val flatMapper: (Any?) -> io.reactivex.rxjava3.core.Completable = { src }
-            val flatMapFunction = FunctionBridgeOne(6, flatMapper)
-            return io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(mapped, flatMapFunction)
+            val flatMapFunction = KindFunctionAdapter(6, flatMapper)
+            return io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(mapped, flatMapFunction as io.reactivex.rxjava3.functions.Function<Any?, io.reactivex.rxjava3.core.CompletableSource>)
         }
     }
 
@@ -92,11 +92,16 @@ class AuthService(
         AnalyticsTracker.clearAttribution()
 
         // IPQS fraud check
-        try {
-            MobileTracker.performFraudCheck(SportsCallback(1, userRepository))
-        } catch (_: Exception) { }
+        performFraudCheck()
 
         socketClient.disconnectSockets()
+    }
+
+    /** Starts the fraud check; its device id is sent to the server (POST ne). A failure to start is ignored. */
+    fun performFraudCheck() {
+        try {
+            MobileTracker.performFraudCheck(userRepository::sendDeviceId)
+        } catch (_: Exception) { }
     }
 
     // Set while a logout is in progress, so a second logout call is rejected.

@@ -90,11 +90,11 @@ public final class BetResponseHandler extends kj.j_2 implements Function1 {
             // unknown-error message.
             String optString = new JSONObject(h).optString("error");
             UserRepository userRepository = betErrorMapper.userRepository;
-            UserProfile profile = userRepository.profileHolder.profile;
+            UserProfile profile = userRepository.userStorage.user;
             Integer userId;
             int userIdValue;
             // Without a profile or user id, the decline is logged with user id 0.
-            if (profile != null && (userId = profile.getUserId()) != null) {
+            if (profile != null && (userId = profile.getId()) != null) {
                 userIdValue = userId;
             } else {
                 userIdValue = 0;

@@ -1,6 +1,5 @@
 package app.auth;
 
-import app.listeners.ViewCallback;
 import app.user.SetAuthStateFalseSuspendLambda;
 import app.user.UserRepository;
 import app.user.UserSession;
@@ -20,9 +19,9 @@ public final class LoginErrorHandler extends kj.j_2 implements Function1 {
         Throwable th = (Throwable) obj;
         UserRepository userRepository = this.owner.userRepository;
         userRepository.statusSubject.accept(new UserRepository.Flag(false));
-        AppHelpers.asyncWithDefaults(userRepository.appScope, null, new SetAuthStateFalseSuspendLambda(userRepository, null), 3);
+        AppHelpers.launch(userRepository.appScope, null, new SetAuthStateFalseSuspendLambda(userRepository, null), 3);
         UserSession session = this.owner.userStorage;
         session.getClass();
-        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(new ViewCallback(1, session));
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(() -> session.prefs.edit().remove("PHONE_KEY").remove("PASSWORD_KEY").commit());
     }
 }

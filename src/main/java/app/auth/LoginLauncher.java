@@ -15,7 +15,7 @@ public final class LoginLauncher extends kj.j_2 implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         AuthService authService = this.owner;
-        AppHelpers.asyncWithDefaults(authService.appScope, null, new LogoutListenerContinuation(authService, null), 3);
+        AppHelpers.launch(authService.appScope, null, new LogoutListenerContinuation(authService, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ class CouponSettingsClickListener(
             clickEnabled = false
             with(fragment) {
                 // Logged-out users see a message instead of the settings sheet.
-                if (!viewModel.userRepository.isLoggedIn()) {
+                if (!viewModel.userRepository.hasUser()) {
                     l_2.i(
                         requireContext(), snackbarAnchor(this), getString(R.string.coupon_settings_need_login_message), false, 52,
                     )

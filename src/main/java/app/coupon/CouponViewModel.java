@@ -336,7 +336,7 @@ public final class CouponViewModel extends BaseViewModel {
             // Otherwise the balance item goes first only when the bonus count is positive, and a
             // clear item always goes last.
             if (!empty) {
-               BalanceInfo balance = mapper.userRepository.balanceInfo;
+               BalanceInfo balance = mapper.userRepository.balance;
                Number count;
                if (balance == null || (count = balance.getBonusCount()) == null || count.intValue() <= 0) {
                   showBalance = false;

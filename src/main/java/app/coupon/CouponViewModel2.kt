@@ -247,7 +247,7 @@ class CouponViewModel2(
 
                     // Keeps the three applicable evdenix ranked first by payout, then shows those
                     // three ordered by stake, largest first.
-                    val id1 = couponMapper.userRepository.activeItems
+                    val id1 = couponMapper.userRepository.getActiveItems()
                         .filter {
                             it.isApplicable(priceNow, BetType.ORDINARY)
                         }.sortedWith(ComboPayoutComparator())
@@ -328,7 +328,7 @@ class CouponViewModel2(
                         1 -> newList.find { it is CouponOrdinarBetHolder.CouponItem } as CouponOrdinarBetHolder.CouponItem
                         else -> null
                     }
-                    val departureEvdeNix = departureSingle?.let { single -> couponMapper.userRepository.activeItems
+                    val departureEvdeNix = departureSingle?.let { single -> couponMapper.userRepository.getActiveItems()
                         .filter { it.isApplicable(single.outcomeValue, BetType.ORDINARY) }}
                     // A single bet with exactly one applicable dradalor shows it at the bottom instead of on the item
                     val bottomTopic = if (departureSingle != null

@@ -40,7 +40,7 @@ public final class ShowMaxClickListener implements View.OnClickListener {
             CouponViewModel vm = fragment.getViewModel();
             // Logged-out users get an auth error and no request is sent, but the tap is still
             // debounced.
-            if (!vm.userRepository.isLoggedIn()) {
+            if (!vm.userRepository.hasUser()) {
                 vm.resultEvent.setValue(vm.formatString(R.string.auth_error_bet));
             } else {
                 Object closeValue = vm.closeEvent.getValue();

@@ -272,7 +272,7 @@ abstract class DraveNorFragment2 : BaseMainFragment(R.layout.fragment_bet_histor
 
         // These collections run in viewModelScope, so they are bound to the view model's lifetime
         // rather than the view's. Only the user flow has an error handler attached.
-        viewModel.userRepository.getUserFlow()
+        viewModel.userRepository.userFlow
                 .onEach(BalanceChangesCollector2(viewModel))
                 .catch(UserFlowErrorHandler())
                 .launchIn(viewModel.viewModelScope)
@@ -281,7 +281,7 @@ abstract class DraveNorFragment2 : BaseMainFragment(R.layout.fragment_bet_histor
                 .onEach(CouponCacheUpdateCollector(viewModel))
                 .launchIn(viewModel.viewModelScope)
 
-        viewModel.userRepository.getStatusFlow()
+        viewModel.userRepository.statusFlow
                 .onEach(AuthStateCollector(viewModel))
                 .launchIn(viewModel.viewModelScope)
 

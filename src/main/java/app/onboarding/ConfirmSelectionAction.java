@@ -40,7 +40,7 @@ public final class ConfirmSelectionAction extends LambdaBase implements Function
         OpenToursFragment fragment = this.fragment;
         int invalidId = OpenToursFragment.INVALID_ID;
         OpenToursViewModel viewModel = fragment.getViewModel();
-        if (!viewModel.userRepository.hasSession()) {
+        if (!viewModel.userRepository.hasUser()) {
             viewModel.screenState.setValue(PopupStatus.NOT_AUTH);
         } else if (!viewModel.userRepository.isFullyVerified() && viewModel.x5Repository.ticketCount != 0) {
             viewModel.screenState.setValue(PopupStatus.NOT_IDENTIFY);

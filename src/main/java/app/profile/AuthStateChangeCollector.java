@@ -39,7 +39,7 @@ public final class AuthStateChangeCollector extends ej.h_2 implements Function2<
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         c1.a_2.h(obj);
         // Only an unauthorized flag pushes Unit to submitEvents. Authorized flags do nothing.
-        if (!((UserRepository.Flag) this.L$0).isAuthorized) {
+        if (!((UserRepository.Flag) this.L$0).value) {
             this.this$0.signalEvent.j(Unit.INSTANCE);
         }
         return Unit.INSTANCE;

@@ -47,7 +47,7 @@ public final class AuthStateCollector extends ej.h_2 implements Function2<Object
         UserRepository.Flag flag = (UserRepository.Flag) this.collectedValue;
         this.viewModel.cancelUpdates();
         this.viewModel.updateEvents(false);
-        this.viewModel.isLoggedInLiveData.setValue(flag.isLoggedIn);
+        this.viewModel.isLoggedInLiveData.setValue(flag.value);
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class AuthStateCollector extends SuspendLambda implements Function2
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       c1.a_2.h(result);
       // Only an unauthorized flag posts authRequiredEvent; authorized emissions are ignored.
-      if (!((UserRepository.Flag)this.authState).isAuthorized) {
+      if (!((UserRepository.Flag)this.authState).value) {
          this.viewModel.authRequiredEvent.setValue(Unit.INSTANCE);
       }
 

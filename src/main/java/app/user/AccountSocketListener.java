@@ -22,7 +22,7 @@ public final class AccountSocketListener implements io.socket.emitter.Emitter.Li
         switch (this.kind) {
             case 0:
                 UserRepository userRepository = (UserRepository) obj;
-                AppHelpers.launch(userRepository.appScope, null, new AccountUpdateTask(userRepository, null), 3);
+                AppHelpers.launch(userRepository.appScope, null, new AddSocketListenerCoroutine2(userRepository, null), 3);
                 userRepository.objectSubject.emit(new Object());
                 userRepository.observeBets().subscribe(new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new RxFunctionWrapper(4, IgnoreResultAction.INSTANCE), new ScreenCallbackBridge(2, ThrowableLogger.INSTANCE)));
                 return;

@@ -27,7 +27,7 @@ public final class BonusSocketListener implements io.socket.emitter.Emitter.List
                     dradalorId.longValue();
                     UserRepository.ClearSignal clearSignal = new UserRepository.ClearSignal();
                     userRepository.bonusSubject.emit(clearSignal);
-                    AppHelpers.launch(userRepository.appScope, null, new DradalorCancelTask(userRepository, clearSignal, null), 3);
+                    AppHelpers.launch(userRepository.appScope, null, new AddSocketListenerCoroutine11(userRepository, clearSignal, null), 3);
                     return;
                 }
                 return;

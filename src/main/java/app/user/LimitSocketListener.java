@@ -30,7 +30,7 @@ public final class LimitSocketListener implements io.socket.emitter.Emitter.List
                     newDradalorId.longValue();
                     UserRepository.RefreshSignal refreshSignal = new UserRepository.RefreshSignal();
                     userRepository.depositSubject.emit(refreshSignal);
-                    AppHelpers.launch(userRepository.appScope, null, new DradalorReplaceTask(userRepository, refreshSignal, null), 3);
+                    AppHelpers.launch(userRepository.appScope, null, new AddSocketListenerCoroutine12(userRepository, refreshSignal, null), 3);
                     return;
                 }
                 return;

@@ -2,6 +2,7 @@ package app.user
 
 import app.analytics.AnalyticsTracker
 import app.util.AppHelpers
+import biz.cylevik.winline2.base.emit
 import responses.UserProfile
 import app.util.unwrapResponse
 
@@ -9,15 +10,15 @@ suspend fun loadUser2Coroutine(repository: UserRepository): UserProfile {
     val response = repository.userApi.getUser()
     val profile = unwrapResponse(response, repository.globalErrorHandler) as UserProfile
 
-    repository.userStorage.save(profile)
+    repository.userStorage.onUserLogin(profile)
     // A null id aborts with UnknownError, so no status flag is sent.
     profile.id?.toInt() ?: throw UnknownError("User is Empty")
-    repository.userStorage.save(profile)
+    repository.userStorage.onUserLogin(profile)
 
-    repository.statusSubject.send(UserRepository.Flag(true))
-    repository.statusFlow.emit(UserRepository.Flag(true))
+    repository.statusSubject.accept(UserRepository.Flag(true))
+    repository.statusState.emit(UserRepository.Flag(true))
 
-    if (repository.isFullyVerified &&
+    if (repository.isFullyVerified() &&
         repository.prefs.getInt("USER_VERIFICATION_LEVEL", 0) in 1..2
     ) {
         AnalyticsTracker.firebaseAnalytics
@@ -26,6 +27,6 @@ suspend fun loadUser2Coroutine(repository: UserRepository): UserProfile {
     }
 
     // This runs after the check above, which reads the previously stored level.
-    UserRepository.saveVerificationLevel(repository)
+    repository.saveVerificationLevel()
     return profile
 }

@@ -16,7 +16,7 @@ public final class LoginResultHandler extends j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BalanceInfo balanceInfo = (BalanceInfo) obj;
-        AppHelpers.asyncWithDefaults$default(this.repository.appScope, null, new GetBalanceContinuation(this.repository, balanceInfo, null), 3);
+        AppHelpers.launch(this.repository.appScope, null, new GetBalanceContinuation(this.repository, balanceInfo, null), 3);
         this.repository.userSubject.accept(balanceInfo);
         this.repository.balance = balanceInfo;
         return balanceInfo;

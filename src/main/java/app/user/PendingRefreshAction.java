@@ -16,7 +16,7 @@ public final class PendingRefreshAction implements io.socket.emitter.Emitter.Lis
         UserProfile user = userRepository.userStorage.user;
         if ((user != null ? user.getId() : null) != null) {
             userRepository.isPaused = true;
-            AppHelpers.asyncWithDefaults$default(userRepository.appScope, null, new AddSocketListenerCoroutine8(userRepository, null), 3);
+            AppHelpers.launch(userRepository.appScope, null, new AddSocketListenerCoroutine8(userRepository, null), 3);
         }
     }
 }

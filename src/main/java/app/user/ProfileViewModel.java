@@ -20,12 +20,12 @@ public final class ProfileViewModel extends j_2 implements Function1 {
         UserProfile userProfile = (UserProfile) obj;
         this.repository.userStorage.onUserLogin(userProfile);
         this.repository.statusSubject.accept(new UserRepository.Flag(true));
-        AppHelpers.asyncWithDefaults$default(this.repository.appScope, null, new LoadUserCoroutine(this.repository, null), 3);
+        AppHelpers.launch(this.repository.appScope, null, new LoadUserCoroutine(this.repository, null), 3);
         if (this.repository.isFullyVerified()) {
             int i = this.repository.prefs.getInt("USER_VERIFICATION_LEVEL", 0);
             if (1 <= i && i < 3) {
                 FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
-                AnalyticsTracker.trackUserVerified(userProfile.getId());
+                AnalyticsTracker.logRegistrationComplete(userProfile.getId());
                 this.repository.cachedVerified = Boolean.FALSE;
             }
         }

@@ -26,7 +26,7 @@ public final class SessionSocketListener implements io.socket.emitter.Emitter.Li
                 if (tag != null) {
                     userRepository.updateTags(aj.l_2.a(tag), kj.i_2.c(betCashOutForbiddenResponse.getRemoval(), Boolean.TRUE));
                 }
-                AppHelpers.launch(userRepository.appScope, null, new UserTagsChangeTask(userRepository, null), 3);
+                AppHelpers.launch(userRepository.appScope, null, new AddSocketListenerCoroutine3(userRepository, null), 3);
                 return;
             default:
                 LotoRepository lotoRepository = (LotoRepository) obj;

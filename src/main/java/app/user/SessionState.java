@@ -82,4 +82,13 @@ public final class SessionState {
         this.pendingLogin = new PendingLogin();
     }
 
+    /** Forgets every registration and login step (what the log-in chain does once it ends). */
+    public final void reset() {
+        basicState.reset();
+        fullState.reset();
+        pendingLogin.login = null;
+        pendingLogin.password = null;
+        pendingLogin.saved = false;
+    }
+
 }

@@ -2,7 +2,9 @@ package app.user
 
 import biz.cylevik.winline2.base.emit
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 
 /**
@@ -13,3 +15,9 @@ suspend fun UserRepository.setAuthStateFalse() =
         // Only the flow is updated; statusSubject keeps its previous state.
         statusState.emit(UserRepository.Flag(false))
     }
+
+/** The coroutine block the Java login callbacks start. */
+class SetAuthStateFalseSuspendLambda(private val repository: UserRepository, continuation: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { repository.setAuthStateFalse() }
+}

@@ -15,7 +15,7 @@ public final class UserRefreshAction implements io.socket.emitter.Emitter.Listen
         UserRepository userRepository = this.repository;
         UserProfile user = userRepository.userStorage.user;
         if ((user != null ? user.getId() : null) != null) {
-            AppHelpers.asyncWithDefaults$default(userRepository.appScope, null, new AddSocketListenerCoroutine7(userRepository, null), 3);
+            AppHelpers.launch(userRepository.appScope, null, new AddSocketListenerCoroutine7(userRepository, null), 3);
         }
     }
 }

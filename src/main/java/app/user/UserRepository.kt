@@ -10,6 +10,9 @@ import responses.VerificationStatus
 import network.ApiComponent
 import profile.ProfileState
 import api.request.CampaignData
+import api.request.PushServiceConfig
+import com.lanrovia.FraudEngine.Results.MobileTrackerResult
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.socket.SocketManager
 import responses.IndexedLabel
 import app.util.unwrapResponse
@@ -50,6 +53,9 @@ class UserRepository(
     @JvmField var isRefreshing = false
     @JvmField var cachedVerified: Boolean? = null
     @JvmField var isSynced = false
+    // One-shot flags: the bonus popup was shown this session; the profile screen started its load
+    @JvmField var hasSession = false
+    @JvmField var profileLoaded = false
     private var hasSynced = false
     private var isTagsSynced = false
     private var isBalanceSynced = false
@@ -88,14 +94,14 @@ class UserRepository(
 
     fun isWaitingForUser(): Boolean = userStorage.user?.isVerificationWaitingForUser == true
 
-    fun getVerificationStatus(): FlowSourceState {
-        val user = userStorage.user ?: return FlowSourceState.Unknown
+    fun getVerificationStatus(): BalanceStatus {
+        val user = userStorage.user ?: return BalanceStatus.Unknown
         return when {
-            user.verificationLevel == 1 -> FlowSourceState.NotVerified
+            user.verificationLevel == 1 -> BalanceStatus.NotVerifiedStatus
             // Levels 2 and 3 count as verified and level 1 as not verified. A null level or any
             // other number gives Pending.
-            user.verificationLevel?.let { it in 2..3 } == true -> FlowSourceState.Verified
-            else -> FlowSourceState.Pending
+            user.verificationLevel?.let { it in 2..3 } == true -> BalanceStatus.VerifiedStatus
+            else -> BalanceStatus.PendingStatus
         }
     }
 
@@ -194,12 +200,12 @@ class UserRepository(
         .map { it }
 
     @Suppress("UNCHECKED_CAST")
-    fun getStatusFlow(): Flow<Flag> = statusState.flow as Flow<Flag>
+    val statusFlow: Flow<Flag> get() = statusState.flow as Flow<Flag>
 
     fun observeBalance() = userSubject.relay.ofType(BalanceInfo::class.java)
 
     @Suppress("UNCHECKED_CAST")
-    fun getUserFlow(): Flow<BalanceInfo> = userState.flow as Flow<BalanceInfo>
+    val userFlow: Flow<BalanceInfo> get() = userState.flow as Flow<BalanceInfo>
 
     fun updateTags(tags: List<String>, remove: Boolean) {
         // Without stored tags this does nothing. removeAll drops every copy of each tag, and
@@ -212,7 +218,7 @@ class UserRepository(
         prefs.edit().putString("PREFS_KEY_USER_TAGS", gson.toJson(tagsList.toList())).commit()
     }
 
-    fun updateUserTags() = getUserApi().getUserTagsRx()
+    fun updateUserTags() = getUserApi().getUserTagsRx().map { it.unwrapResponse(globalErrorHandler) }
         .doOnSuccess { saveUserTags(it) }
         .map { tags -> prefs.edit().putString("PREFS_KEY_USER_TAGS", gson.toJson(tags)).commit() }
 
@@ -232,6 +238,20 @@ class UserRepository(
 
     suspend fun login(body: api.request.LoginBody) = withContext(ioDispatcher) {
         userApi.loginByPhone(body).unwrapResponse(globalErrorHandler)
+    }
+
+    /** GET user/v2: stores the user in the session and reports the logged-in state (the Rx form of loadUser2Coroutine). */
+    fun observeAmounts(): Single<UserProfile> = getUserApi().getUserRx().map { it.unwrapResponse(globalErrorHandler) }
+        .doOnSuccess { user ->
+            userStorage.onUserLogin(user)
+            statusSubject.accept(Flag(true))
+            saveVerificationLevel()
+        }
+
+    /** The fraud check's answer: its device id goes to the server (POST ne); a failed send is ignored. */
+    fun sendDeviceId(result: MobileTrackerResult) {
+        val deviceId = result.deviceID ?: return
+        getUserApi().postSettings(PushServiceConfig(deviceId)).subscribeOn(Schedulers.io()).onErrorComplete().subscribe()
     }
 
     /** Loads the user's profile and stores it in the session. */
@@ -262,10 +282,11 @@ class UserRepository(
     internal class StringListTypeToken : TypeToken<List<String>>()
     internal class TagListTypeToken : TypeToken<MutableList<String>>()
 
-    sealed class FlowSourceState {
-        object Unknown : FlowSourceState()
-        object NotVerified : FlowSourceState()
-        object Verified : FlowSourceState()
-        object Pending : FlowSourceState()
+    sealed class BalanceStatus {
+        object Unknown : BalanceStatus()
+        object NotVerifiedStatus : BalanceStatus()
+        object VerifiedStatus : BalanceStatus()
+        object PendingStatus : BalanceStatus()
+        object RejectedStatus : BalanceStatus()
     }
 }

@@ -34,7 +34,7 @@ public final class WithdrawalSocketListener implements io.socket.emitter.Emitter
                 } catch (Throwable e) {
                     indexedLabel = null;
                 }
-                AppHelpers.launch(userRepository.appScope, null, new WithdrawalStatusTask(userRepository, indexedLabel, null), 3);
+                AppHelpers.launch(userRepository.appScope, null, new AddSocketListenerCoroutine4(userRepository, indexedLabel, null), 3);
                 userRepository.tokensSubject.emit(indexedLabel);
                 return;
             default:

@@ -160,7 +160,7 @@ public final class PromotionViewModel extends BaseViewModel {
                 }
             }
             // The cached profile is used. A missing profile or count means zero deposits.
-            UserProfile currentUser = viewModel.userRepository.userStorage.profile;
+            UserProfile currentUser = viewModel.userRepository.userStorage.user;
             Integer depositsNumber;
             int userDepositCount;
             if (currentUser != null && (depositsNumber = currentUser.getUserDepositsNumber()) != null) {

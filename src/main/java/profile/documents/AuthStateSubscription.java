@@ -50,7 +50,7 @@ public final class AuthStateSubscription extends SuspendLambda implements Functi
         UserRepository.Flag authStateFlag = (UserRepository.Flag) this.authState;
         // Refresh is signalled for every emission that is not actually unauthorized, including
         // repeated emissions of the same flag.
-        if (!authStateFlag.isActuallyUnauthorized) {
+        if (authStateFlag.value) {
             this.viewModel.refreshEvent.setValue(Unit.INSTANCE);
         }
         return Unit.INSTANCE;

@@ -74,7 +74,7 @@ public final class DradaLorViewModel extends BaseViewModel {
         CompositeDisposable compositeDisposable = this.disposables;
         // The user status is fetched on the IO scheduler, and results are delivered on the main
         // thread.
-        Single flow = this.userRepository.observeUserStatus().subscribeOn(Schedulers.IO);
+        Single flow = this.userRepository.observeAmounts().subscribeOn(Schedulers.IO);
         io.reactivex.rxjava3.core.Scheduler scheduler = AndroidSchedulers.mainThread();
         Single observedFlow = new SingleObserveOn<>(flow, scheduler);
 

@@ -53,7 +53,7 @@ public final class AuthStateCollector extends SuspendLambda implements Function2
         ResultHelper.throwOnFailure(result);
         // The value must be a UserRepository.Flag; any other type fails this cast.
         UserRepository.Flag state = (UserRepository.Flag) authState;
-        boolean authorized = state.isAuthorized;
+        boolean authorized = state.value;
         // Authorized states emit nothing. Every unauthorized value emits again, even a repeated
         // one.
         if (!authorized) {

@@ -43,7 +43,7 @@ public final class SlotRequestMapper extends kj.j_2 implements Function1 {
         }
         EventsRepository events = lotoRepository.eventsRepository;
         // Without a stored profile, the event is requested with a null user id.
-        UserProfile profile = lotoRepository.userRepository.userStorage.profile;
+        UserProfile profile = lotoRepository.userRepository.userStorage.user;
         io.reactivex.rxjava3.core.Single obs = events.loadEventById(eventId, profile != null ? profile.getId() : null, null, null);
         ProfileInfoState state = new ProfileInfoState(slot);
         CallbackAdapter adapter = new CallbackAdapter(5, state);

@@ -47,7 +47,7 @@ suspend fun LoyaltyViewModel.loadLoyalty() {
 
         // Without a platinum level in settings, mod keeps its previous value.
         minimumRequiredBalance?.let { mod = it }
-        val profile = userStorage.userProfile
+        val profile = userStorage.user
         // No profile or no balls counts as a balance of 0.
         val totalBalance = profile?.loyalty?.balls?.toLong() ?: 0L
         var currentLevel: LoyaltyBallsLevel? = null

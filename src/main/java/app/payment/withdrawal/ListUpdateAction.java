@@ -51,7 +51,7 @@ public final class ListUpdateAction extends LambdaBase implements Function1 {
         }
         PaymentWithdrawalFragment fragment = this.fragment;
         // Pagination is attached once, and only for a logged-in user
-        if (fragment.pagingLoader == null && fragment.getViewModel().userRepository.isLoggedIn()) {
+        if (fragment.pagingLoader == null && fragment.getViewModel().userRepository.hasUser()) {
             ScrollListBinding scrollListBinding = fragment.binding;
             Intrinsics.checkNotNull(scrollListBinding);
             RecyclerView recyclerView = scrollListBinding.recyclerView;

@@ -274,7 +274,7 @@ public final class WithdrawalStateMapper {
       if (data == null || (selection = data.selectedPaymentType) == null) {
          selection = PaymentMethod.CARD;
       }
-      UserProfile profile = this.userRepository.session.profile;
+      UserProfile profile = this.userRepository.userStorage.user;
       String phone;
       if (profile != null) {
          phone = profile.getPhone();

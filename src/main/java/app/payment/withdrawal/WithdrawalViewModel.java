@@ -237,9 +237,9 @@ public final class WithdrawalViewModel extends BaseViewModel {
             if (!userRepository.isFullyVerified()) {
                 screenType = IdentificationStatus.NOT_IDENTIFIED;
             } else if (userRepository.isFullyVerified()
-                    && userRepository.userStorage.profile != null
-                    && userRepository.userStorage.profile.getVerification() != null
-                    && userRepository.userStorage.profile.getVerification().getStatus() != null) {
+                    && userRepository.userStorage.user != null
+                    && userRepository.userStorage.user.getVerification() != null
+                    && userRepository.userStorage.user.getVerification().getStatus() != null) {
                 screenType = IdentificationStatus.RE_IDENTIFIED;
             } else if (isWithdrawalForbidden) {
                 screenType = IdentificationStatus.WITHDRAWAL_FORBIDDEN;
@@ -431,7 +431,7 @@ public final class WithdrawalViewModel extends BaseViewModel {
                 case WOOPPAY:
                     depositRequest = new WithdrawalBody(smsCode,
                             FormatUtils.toCents(amount),
-                            userRepository.userStorage.profile != null && userRepository.userStorage.profile.getPhone() != null ? userRepository.userStorage.profile.getPhone() : "",
+                            userRepository.userStorage.user != null && userRepository.userStorage.user.getPhone() != null ? userRepository.userStorage.user.getPhone() : "",
                             selectedType != null && selectedType.getId() != null ? selectedType.getId() : 0,
                             selectedType != null && selectedType.getCurrencyId() != null ? selectedType.getCurrencyId() : 8);
                     break;

@@ -194,7 +194,7 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
       PaymentWithdrawalViewModel model = this.getViewModel();
       // isSmsSent is set right after posting, so this close request is sent at most once per view
       // model.
-      if (!model.userRepository.isAuthorized() && !model.isSmsSent) {
+      if (!model.userRepository.hasUser() && !model.isSmsSent) {
          model.closeLiveData.postValue(Unit.INSTANCE);
          model.isSmsSent = true;
       }

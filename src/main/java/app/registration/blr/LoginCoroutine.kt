@@ -7,7 +7,7 @@ suspend fun BlrRegistrationViewModel.login(username: String, password: String) {
     authService.login(username, password)
     socketClient.disconnectSockets()
     // The profile id is read after login and may still be null.
-    val id = userRepository.userStorage.userProfile?.id
+    val id = userRepository.userStorage.user?.id
     AnalyticsTracker.logRegistrationShort(id)
     loginSuccess.value(Unit)
 }

@@ -23,7 +23,7 @@ public final class AuthStateSubscriber extends SuspendLambda implements Function
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         c1.a_2.h(o);
         // leaving the screen once the user is no longer authorized
-        if (!((UserRepository.AuthState) authState).isAuthorized) {
+        if (!((UserRepository.Flag) authState).value) {
             // Fires on every unauthorized emission, not only on the first change from authorized.
             viewModel.finishEvent.setValue(Unit.INSTANCE);
         }
@@ -45,6 +45,6 @@ public final class AuthStateSubscriber extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object o, Object o1) {
         // The value is cast to AuthState, so any other type throws ClassCastException here.
-        return ((AuthStateSubscriber) (Object) create((UserRepository.AuthState) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+        return ((AuthStateSubscriber) (Object) create((UserRepository.Flag) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 }

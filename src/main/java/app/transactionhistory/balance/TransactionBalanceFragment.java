@@ -126,7 +126,7 @@ public final class TransactionBalanceFragment extends BaseMainFragment {
             viewModel.loadTransactionsHistory();
             // Auth states go to AuthStateSubscriber, and errors from that flow go to
             // AuthStateErrorHandler.
-            Flow<UserRepository.AuthState> authStates = viewModel.userRepository.observeAuthState();
+            Flow<UserRepository.Flag> authStates = viewModel.userRepository.getStatusFlow();
             AuthStateSubscriber onAuthState = new AuthStateSubscriber(viewModel, null);
             FlowMap authStateFlow = new FlowMap(authStates, onAuthState);
             AuthStateErrorHandler onError = new AuthStateErrorHandler(viewModel, null);

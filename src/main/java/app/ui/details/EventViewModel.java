@@ -105,7 +105,7 @@ public final class EventViewModel extends BaseViewModel {
                     }
                 }
                 if (live != null) {
-                    UserProfile profile = userRepository.profileHolder.profile;
+                    UserProfile profile = userRepository.userStorage.user;
                     String assetId = live.getAssetId();
                     // The profile id is sent wrapped in double quotes. With no profile, the quoted
                     // text is "null". A missing asset id or fixture id is sent as an empty string.

@@ -30,7 +30,7 @@ public final class StreamUrlBuilder extends kj.j_2 implements Function1 {
         // The URL has no scheme, and its values are appended without encoding. A null asset id or
         // profile id appears as the text "null".
         StringBuilder builder = (new StringBuilder()).append("wab-visualisation.performgroup.com/csb/index.html?").append("token=" + token).append("&" + "streamuuid=" + perform.getAssetId());
-        UserProfile profile = viewModel.userRepository.profileHolder.profile;
+        UserProfile profile = viewModel.userRepository.userStorage.user;
         builder = builder.append("&" + "streamuser=" + (profile != null ? profile.getId() : null)).append("&" + "oauthtoken=" + oauthToken).append("&" + "videoonly=true").append("&" + "used=true");
         String url = builder.toString();
         this.viewModel.navigation.setValue(new Pair(EventViewModel.NavigationTarget.PERFORM, url));

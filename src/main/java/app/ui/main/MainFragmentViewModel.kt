@@ -138,7 +138,7 @@ class MainFragmentViewModel(
             } else if (App.country == App.Country.KZ && !userRepository.hasVerifiedUser()) {
                 Completable.complete()
             } else {
-                userRepository.observeUserStatus().ignoreElement()
+                userRepository.observeAmounts().ignoreElement()
             }
 
         source.subscribeOn(Schedulers.io())
@@ -327,7 +327,7 @@ class MainFragmentViewModel(
                     // championships.
                     val headerItems: MutableList<Any> = mutableListOf()
 
-                    if (userRepository.isLoggedIn() && userRepository.isFullyVerified()) {
+                    if (userRepository.hasUser() && userRepository.isFullyVerified()) {
                         headerItems.add(ChampIdentifyHolder.IdentifyItem(0))
                     }
 

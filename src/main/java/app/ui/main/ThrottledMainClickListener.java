@@ -32,7 +32,7 @@ public final class ThrottledMainClickListener implements View.OnClickListener {
             int i = MainFragment.DEFAULT_INT;
             MainFragmentViewModel viewModel = this.fragment.getViewModel();
             // A logged-in user gets the registration event; anyone else gets the login event.
-            if (viewModel.userRepository.isLoggedIn()) {
+            if (viewModel.userRepository.hasUser()) {
                 viewModel.navigateToRegistration.setValue(Unit.INSTANCE);
             } else {
                 viewModel.navigateToLogin.setValue(Unit.INSTANCE);

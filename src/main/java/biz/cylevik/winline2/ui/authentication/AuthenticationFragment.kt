@@ -74,7 +74,7 @@ class AuthenticationFragment
 
         // When already logged in, no inputs, listeners or observers are set up and phoneHelper
         // stays uninitialized, so the validation methods must not run on this branch.
-        if (viewModel.userRepository.isLoggedIn()) {
+        if (viewModel.userRepository.hasUser()) {
             findNavController().popBackStack()
         } else {
             phoneHelper = PhoneInputHelper(binding!!.vgAuthPhone.etReg)

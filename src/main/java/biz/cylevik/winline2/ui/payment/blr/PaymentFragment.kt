@@ -67,7 +67,7 @@ class PaymentFragment : BaseMainFragment(R.layout.fragment_profile_payment) {
         binding = FragmentProfilePaymentBinding.bind(view)
 
         // Without a session nothing else is wired up: no tabs, listeners or subscriptions.
-        if (viewModel.value.userRepository.hasSession().not()) {
+        if (viewModel.value.userRepository.hasUser().not()) {
             findNavController().popBackStack()
         } else {
             binding!!.wvPayment.settings.javaScriptEnabled = true
@@ -114,7 +114,7 @@ class PaymentFragment : BaseMainFragment(R.layout.fragment_profile_payment) {
                 WebViewBackCallback(this)
             )
             viewModel.value.run {
-                userRepository.observeTags()
+                userRepository.updateUserTags()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ }, { it.printStackTrace() })
@@ -123,7 +123,7 @@ class PaymentFragment : BaseMainFragment(R.layout.fragment_profile_payment) {
                 // Collected in the view model scope, not the view lifecycle. catch also receives
                 // failures thrown in onEach, and the flow ends after it.
                 userRepository
-                    .getStatusFlow()
+                    .statusFlow
                     .onEach(AuthStateSubscriber(this@run, null) as suspend (UserRepository.Flag) -> Unit)
                     .catch(AuthStateErrorHandler(this@run, null) as suspend FlowCollector<UserRepository.Flag>.(Throwable) -> Unit)
                     .launchIn(viewModelScope)

@@ -151,9 +151,9 @@ class ZalroMexFragment : BaseMainFragment(R.layout.fragment_profile_payment_kz) 
 			.subscribe({ IgnoreUnitFunction.instance(it) }, { IgnoreThrowableFunction.instance(it) })
 		// Collection runs in viewModelScope, so it outlives this view. An error goes to
 		// AuthStateErrorHandler and ends the flow.
-		model.userRepository.observeAuthState()
-			.onEach(AuthStateChangedCollector(model, null) as suspend (UserRepository.AuthState) -> Unit)
-			.catch(AuthStateErrorHandler(model, null) as suspend FlowCollector<UserRepository.AuthState>.(Throwable) -> Unit)
+		model.userRepository.statusFlow
+			.onEach(AuthStateChangedCollector(model, null) as suspend (UserRepository.Flag) -> Unit)
+			.catch(AuthStateErrorHandler(model, null) as suspend FlowCollector<UserRepository.Flag>.(Throwable) -> Unit)
 			.launchIn(model.viewModelScope)
 
 	}

@@ -111,8 +111,8 @@ class ProfileNotificationsFragment :
                         // instance.
                         notificationsViewModel.isInitialized = true
                         notificationsViewModel.loadNextPage()
-                        val authStates: Flow<UserRepository.AuthState> =
-                            notificationsViewModel.userRepository.authStateFlow()
+                        val authStates: Flow<UserRepository.Flag> =
+                            notificationsViewModel.userRepository.statusFlow
                         // AuthStateChangeCollector handles auth state changes. CatchFlow sends
                         // errors raised in the flow to AuthStateErrorHandler.
                         val collected = CollectFlow(authStates, AuthStateChangeCollector(notificationsViewModel, null))

@@ -88,7 +88,7 @@ class BlrRegistrationFragment : BaseMainFragment(R.layout.fragment_registration_
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = BlrRegistrationBinding.bind(view)
-        if (viewModel.userRepository.isLoggedIn()) {
+        if (viewModel.userRepository.hasUser()) {
             findNavController().popBackStack()
         } else {
             AppHelpers.setLightStatusBars(this, true)

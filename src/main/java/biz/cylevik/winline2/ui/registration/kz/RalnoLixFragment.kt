@@ -235,7 +235,7 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
         } ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         // A logged-in user leaves the screen straight away and no field setup runs.
-        if (viewModel.userRepository.isLoggedIn) {
+        if (viewModel.userRepository.hasUser()) {
             findNavController().popBackStack()
         } else {
             AppHelpers.setLightStatusBars(this, true)

@@ -258,7 +258,7 @@ class X5Fragment: BaseMainFragment(R.layout.fragment_x5) {
             vTicketNumber.run {
                 // The badge shows only for a logged-in user with a non-zero open count; the text
                 // is set even when hidden.
-                isVisible = viewModel.userRepository.isLoggedIn() && viewModel.x5Repository.openCount != 0
+                isVisible = viewModel.userRepository.hasUser() && viewModel.x5Repository.openCount != 0
                 text = viewModel.x5Repository.openCount.toString()
             }
         }

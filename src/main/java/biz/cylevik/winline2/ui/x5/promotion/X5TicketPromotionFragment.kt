@@ -146,7 +146,7 @@ class X5TicketPromotionFragment : BaseMainFragment(R.layout.fragment_ticket_prom
 
         // Only unauthorized users get different next-step text. Authorized users keep the layout's
         // text.
-        if (viewModel.userRepository.isAuthorized()) {
+        if (viewModel.userRepository.hasUser()) {
             binding.includeToolbar.titleText.text = getString(R.string.x5_how_get_coupon)
         } else {
             binding.tvNextStep.text = getString(R.string.x5_how_to_become_a_member)

@@ -118,7 +118,7 @@ class X5AllTicketsFragment : BaseMainFragment(R.layout.fragment_x5_all_tickets) 
         super.onResume()
         // This check runs on every resume, not only on creation, so a logout made while the screen
         // was in the background still takes the user away from it.
-        if (!viewModel.userRepository.isAuthorized()) {
+        if (!viewModel.userRepository.hasUser()) {
             UiUtils.findNavController(this).popBackStack()
         }
     }

@@ -75,8 +75,8 @@ class BlrIdentificationCompletedFragment : BaseMainFragment(R.layout.fragment_id
 
     // The refresh subscription is added to the view model's disposables, so it is tied to the view
     // model rather than this view.
-    if (viewModel.userRepository.isAuthorized()) {
-      val source = io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(viewModel.userRepository.refreshUser().subscribeOn(xh.a_2.b), zg.a_2.a())
+    if (viewModel.userRepository.hasUser()) {
+      val source = io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(viewModel.userRepository.observeAmounts().subscribeOn(xh.a_2.b), zg.a_2.a())
       val observer = io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver(NoOpResultHandler, ErrorLogHandler)
       source.subscribe(observer)
       s2.a_2.m(viewModel.disposables, observer)

@@ -72,8 +72,8 @@ class KzIdentificationCompletedFragment : BaseMainFragment(R.layout.fragment_ide
     // not repeat the refresh, bus subscription or auth-state collection.
     if (!value.isInitialized) {
       value.isInitialized = true
-      if (value.userRepository.isAuthorized()) {
-        val source = io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(value.userRepository.refreshUser().subscribeOn(xh.a_2.b), zg.a_2.a())
+      if (value.userRepository.hasUser()) {
+        val source = io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(value.userRepository.observeAmounts().subscribeOn(xh.a_2.b), zg.a_2.a())
         val observer = io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver(IgnoreResultHandler, LogErrorHandler)
         source.subscribe(observer)
         s2.a_2.m(value.disposables, observer)
@@ -85,7 +85,7 @@ class KzIdentificationCompletedFragment : BaseMainFragment(R.layout.fragment_ide
       s2.a_2.m(value.disposables, eventObserver)
       pd.d0_2.i(
         xj.h_2(
-          xj.k_2(value.userRepository.authStateFlow(), AuthStateCollector(value, null)),
+          xj.k_2(value.userRepository.statusFlow, AuthStateCollector(value, null)),
           AuthStateErrorHandler(value, null)
         ),
         androidx.activity.m_2.g(value)

@@ -100,7 +100,7 @@ class KzSupportFragment : BaseMainFragment(R.layout.fragment_support_kz) {
         // view does not add a second one.
         viewModel.navigateBackEvent.observe(viewLifecycleOwner, NavigateToProfileFunction(this))
 
-        val authStates = TransformFlow(viewModel.userRepository.authStatusFlow, AuthStateCollector(viewModel, null))
+        val authStates = TransformFlow(viewModel.userRepository.statusFlow, AuthStateCollector(viewModel, null))
         // The catch wraps the transformed flow, so failures in both the auth flow and
         // AuthStateCollector reach AuthStateErrorHandler.
         FlowLauncher.launchIn(CatchFlow(authStates, AuthStateErrorHandler(viewModel, null)), m_2.g(viewModel))
