@@ -18,7 +18,7 @@ public final class SignalCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(final Object value) {
-        viewModel.userRepository.refreshSubject.b(new Object());
+        viewModel.userRepository.objectSubject.emit(new Object());
         return Unit.INSTANCE;
     }
 }

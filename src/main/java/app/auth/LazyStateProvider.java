@@ -13,7 +13,7 @@ public final class LazyStateProvider {
      * with ClassCastException.
      */
     public final Flow<Boolean> getState() {
-        SharedFlow stateFlow = (SharedFlow) this.lock.flow;
+        SharedFlow stateFlow = (SharedFlow) this.lock.getFlow();
         // distinct-until-changed: a state flow is returned as it is, an equal distinct wrapper is reused
         return FlowKt.distinctUntilChanged(stateFlow);
     }

@@ -1,6 +1,6 @@
 package app.user;
 
-import loto.DeprivedTicketTask;
+import app.loto.repo.SocketListenerCoroutine;
 import app.loto.repo.LotoRepository;
 import app.loto.repo.SettingsLoader;
 import responses.IndexedLabel;
@@ -44,7 +44,7 @@ public final class WithdrawalSocketListener implements io.socket.emitter.Emitter
                 if (lotoTicketId != null) {
                     DeprivedTicketResponse deprivedTicketResponse = new DeprivedTicketResponse(lotoTicketId);
                     lotoRepository.tourStateUpdates.emit(deprivedTicketResponse);
-                    AppHelpers.launch(lotoRepository.appScope, null, new DeprivedTicketTask(lotoRepository, deprivedTicketResponse, null), 3);
+                    AppHelpers.launch(lotoRepository.appScope, null, new SocketListenerCoroutine(lotoRepository, deprivedTicketResponse, null), 3);
                     return;
                 }
                 return;

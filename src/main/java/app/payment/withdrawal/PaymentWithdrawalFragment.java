@@ -224,7 +224,7 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
                     CompositeDisposable disposables2 = viewModel.disposables;
                     // ofType(Object.class) lets every item through. Items are handled on the main
                     // thread.
-                    Observable events = viewModel.userRepository.events.ofType(Object.class).observeOn(AndroidSchedulers.mainThread());
+                    Observable events = viewModel.userRepository.objectSubject.relay.ofType(Object.class).observeOn(AndroidSchedulers.mainThread());
                     LambdaObserver eventsObserver = new LambdaObserver(new ForwardingCallbacks(viewModel), new SwitchingAdapter(27, new ErrorLogger2(viewModel)), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     events.subscribe(eventsObserver);
                     BaseViewModel.addDisposable(disposables2, eventsObserver);

@@ -74,7 +74,7 @@ mc.a_2.a_3, lc.v_2.a_2, zh.i1_2 {
         ProfileFragment fragment = (ProfileFragment) target;
         i_2.h("this$0", fragment);
         ProfileViewModel viewModel = fragment.getViewModel();
-        viewModel.userRepository.profileRefresh.b(new Object());
+        viewModel.userRepository.objectSubject.emit(new Object());
         viewModel.loadProfile();
     }
 

@@ -163,7 +163,7 @@ class X5Fragment: BaseMainFragment(R.layout.fragment_x5) {
                     )
             )
             disposables.add(
-                userRepository.authEvents.ofType(Any::class.java)
+                userRepository.objectSubject.relay.ofType(Any::class.java)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         ProfileActionHandler(this@apply),

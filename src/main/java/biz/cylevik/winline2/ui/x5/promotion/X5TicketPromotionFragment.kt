@@ -244,7 +244,7 @@ class X5TicketPromotionFragment : BaseMainFragment(R.layout.fragment_ticket_prom
             loadUserState()
             // ofType(Any) passes every event through, and any event triggers a profile update.
             // Results are moved to the main thread because the consumers run on the UI.
-            val disposable = userRepository.userEvents.ofType(Any::class.java)
+            val disposable = userRepository.objectSubject.relay.ofType(Any::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ProfileUpdateConsumer(this), Consumer(ExceptionHandler(this)))
             // This subscription is owned by the view model's disposables, not by the view
