@@ -110,9 +110,9 @@ public final class DepositViewModel extends BaseViewModel {
         this.amountError = new PendingLiveData<>();
         this.progressVisible = new PendingLiveData<>();
         // With no stored profile, both values stay null.
-        UserProfile d10 = userRepository.userStorage.profile;
+        UserProfile d10 = userRepository.userStorage.user;
         this.currencyId = d10 != null ? d10.getAccountNumber() : null;
-        UserProfile d11 = userRepository.userStorage.profile;
+        UserProfile d11 = userRepository.userStorage.user;
         this.currencyCode = d11 != null ? d11.getPhone() : null;
         // -1 marks limits as not yet known. With a range of -1..-1, updateQuickAmounts matches
         // none of the preset amounts.

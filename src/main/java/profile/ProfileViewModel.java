@@ -416,7 +416,7 @@ public final class ProfileViewModel extends BaseViewModel {
         }
         UserRepository userRepository = this.userRepository;
         if (userRepository.isFullyVerified() && userRepository.hasUser()) {
-            UserProfile userProfile = userRepository.userStorage.currentProfile;
+            UserProfile userProfile = userRepository.userStorage.user;
             // A null current profile counts as not waiting, which falls through to clearing the
             // banner.
             if (userProfile != null ? userProfile.isVerificationWaitingForUser() : false) {

@@ -5,7 +5,7 @@ import app.tracing.OperationTracker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import zh.f0_2;
+import io.sentry.ITransaction;
 
 public final class UrlRequestSender extends kj.j_2<Unit> implements Function1<Integer, Unit> {
     public final String url;
@@ -21,7 +21,7 @@ public final class UrlRequestSender extends kj.j_2<Unit> implements Function1<In
      */
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Integer num) {
-        f0_2 transaction = OperationTracker.tracer;
+        ITransaction transaction = OperationTracker.tracer;
         OperationTracker.start(this.url, "request");
         return Unit.INSTANCE;
     }

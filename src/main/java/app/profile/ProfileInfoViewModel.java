@@ -61,7 +61,7 @@ public final class ProfileInfoViewModel extends BaseViewModel {
         this.userRepository = userRepository2;
         // The status is read once here and published before any loading starts.
         UserRepository.BalanceStatus balanceStatus = userRepository2.getVerificationStatus();
-        this.balanceStatus.j(balanceStatus);
+        this.balanceStatus.setValue(balanceStatus);
         // Personal data is requested only for a verified user. The basic user data is always
         // requested.
         if (Intrinsics.areEqual(balanceStatus, (Object) UserRepository.BalanceStatus.VerifiedStatus.INSTANCE)) {
