@@ -165,7 +165,7 @@ public final class WithdrawalViewModel extends BaseViewModel {
         Single<List<PaymentTypeResponse>> paymentMethodsSingle = paymentRepository.api.getWithdrawalMethodsRx(paymentRepository.token)
                 .flatMap(new WalletResponseMapper(paymentRepository)::invoke);
         Single<List<String>> userTags = userRepository.getUserTags();
-        Single<UserProfile> userProfile = userRepository.getUserRx();
+        Single<UserProfile> userProfile = userRepository.observeAmounts();
 
         Single<List<PaymentCardInfo>> availableCardsSingle = paymentRepository.api.getAvailableCardsRx(paymentRepository.token)
                 .flatMap(new BalanceResponseMapper(paymentRepository)::invoke);
