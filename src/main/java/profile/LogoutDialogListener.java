@@ -31,7 +31,7 @@ final public class LogoutDialogListener implements DialogInterface.OnClickListen
 
         // Logout is started asynchronously, and the reset below runs at once without waiting for
         // it to finish.
-        AppHelpers.asyncWithDefaults(m_2.g(viewModel), viewModel.exceptionHandler, new LogoutContinuation(viewModel, null), 2);
+        AppHelpers.launch(m_2.g(viewModel), viewModel.exceptionHandler, new LogoutContinuation(viewModel, null), 2);
 
         MainActivity mainActivity = null;
 

@@ -20,7 +20,7 @@ public final class PollingRunnable implements Runnable {
         if (ralnoLixViewModel.isFormValid || ralnoLixViewModel.isTimerActive || ralnoLixViewModel.timerSeconds >= ralnoLixViewModel.retryLimit || ralnoLixViewModel.dradaLorAmount != null) {
             ralnoLixViewModel.loadingLiveData.setValue(ralnoLixViewModel.isLegacyFlow);
         } else {
-            AppHelpers.asyncWithDefaults(androidx.activity.m_2.g(ralnoLixViewModel), ralnoLixViewModel.exceptionHandler, new DradaLorAmountContinuation(ralnoLixViewModel, null), 2);
+            AppHelpers.launch(androidx.activity.m_2.g(ralnoLixViewModel), ralnoLixViewModel.exceptionHandler, new DradaLorAmountContinuation(ralnoLixViewModel, null), 2);
             // Poll again in five seconds
             ralnoLixViewModel.mainHandler.postDelayed(this, 5000L);
         }

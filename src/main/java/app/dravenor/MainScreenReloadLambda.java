@@ -56,7 +56,7 @@ implements Function1 {
             if (viewModel.couponJob.isCancelled()) {
                 viewModel.couponJob = androidx.activity.l_2.a();
             }
-            AppHelpers.asyncWithDefaults(scope, viewModel.couponJob, new UpdateCouponHeightContinuation(viewModel, (String) obj3, true, null), 2);
+            AppHelpers.launch(scope, viewModel.couponJob, new UpdateCouponHeightContinuation(viewModel, (String) obj3, true, null), 2);
         }
         return Unit.INSTANCE;
     }

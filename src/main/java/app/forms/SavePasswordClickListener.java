@@ -43,7 +43,7 @@ public final class SavePasswordClickListener implements View.OnClickListener {
                 viewModel.getClass();
                 // The job receives the tilSecond value first and the tilFirst value second. This
                 // order must match ChangeGlobalPasswordJob's parameters.
-                AppHelpers.asyncWithDefaults(androidx.activity.m_2.g(viewModel), viewModel.exceptionHandler, new ChangeGlobalPasswordJob(viewModel, valueOf, valueOf2), 2);
+                AppHelpers.launch(androidx.activity.m_2.g(viewModel), viewModel.exceptionHandler, new ChangeGlobalPasswordJob(viewModel, valueOf, valueOf2), 2);
             } else {
                 // On a mismatch no job starts. The error is set on tilThird and the same text is
                 // shown in a dialog titled error_title.

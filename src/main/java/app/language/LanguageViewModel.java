@@ -42,6 +42,6 @@ public final class LanguageViewModel extends BaseViewModel {
         languageChanged.setValue(Unit.INSTANCE);
         // The notification coroutine for the new code is started last, after observers have been
         // signalled.
-        AppHelpers.asyncWithDefaults(m_2.g(this), null, new ChangeLanguageNotificationCoroutine(this, s, null), 3);
+        AppHelpers.launch(m_2.g(this), null, new ChangeLanguageNotificationCoroutine(this, s, null), 3);
     }
 }

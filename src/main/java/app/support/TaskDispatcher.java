@@ -450,7 +450,7 @@ public final class TaskDispatcher implements Transform, SwipeRefreshLayout.OnRef
                         ((androidx.appcompat.app.AlertDialog) x5OnboardingController.dialog.getValue()).show();
                         OpenToursViewModel openToursViewModel = x5OnboardingController.viewModel;
                         openToursViewModel.getClass();
-                        AppHelpers.asyncWithDefaults(androidx.activity.m_2.g(openToursViewModel), null, new BlockNavigationTabJob(openToursViewModel, false, null), 3);
+                        AppHelpers.launch(androidx.activity.m_2.g(openToursViewModel), null, new BlockNavigationTabJob(openToursViewModel, false, null), 3);
                     }
                 } else if (toursState instanceof ErrorState.SubState) {
                     StateContainer stateContainer = openToursFragment.impressionTracker;

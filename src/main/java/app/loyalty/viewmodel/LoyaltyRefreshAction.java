@@ -29,7 +29,7 @@ public final class LoyaltyRefreshAction extends Lambda implements Function0 {
         viewModel.getClass();
         // Each call starts another LoadLoyaltyCoroutine. Failures go to the view model's
         // exceptionHandler, not to the caller.
-        AppHelpers.asyncWithDefaults(m_2.g(viewModel), viewModel.exceptionHandler, new LoadLoyaltyCoroutine(viewModel, null), 2);
+        AppHelpers.launch(m_2.g(viewModel), viewModel.exceptionHandler, new LoadLoyaltyCoroutine(viewModel, null), 2);
         return Unit.INSTANCE;
     }
 }

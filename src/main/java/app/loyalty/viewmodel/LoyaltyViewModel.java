@@ -51,7 +51,7 @@ public final class LoyaltyViewModel extends BaseViewModel {
         // writes closeScreenEvent.
         LoadLoyaltyCoroutine loadCoroutine = new LoadLoyaltyCoroutine(this, null);
         // Load failures go to exceptionHandler, not to the constructor's caller.
-        AppHelpers.asyncWithDefaults(m_2.g(this), this.exceptionHandler, loadCoroutine, 2);
+        AppHelpers.launch(m_2.g(this), this.exceptionHandler, loadCoroutine, 2);
         // Status flow values go to AuthStateCollector and errors to SubscriptionErrorHandler, both
         // bound to this view model and launched with m_2.g(this).
         PasswordRulesHelper.launchCoroutine(

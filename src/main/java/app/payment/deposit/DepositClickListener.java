@@ -104,7 +104,7 @@ public final class DepositClickListener implements View.OnClickListener {
                     // Rounding before the cast absorbs floating-point error: 10.29 * 100 is
                     // 1028.999…, which Math.round turns into 1029.
                     OnPaymentClickCoroutine block = new OnPaymentClickCoroutine(vm, rubles, null);
-                    AppHelpers.asyncWithDefaults(androidx.activity.m_2.g(vm), vm.exceptionHandler, block, 2);
+                    AppHelpers.launch(androidx.activity.m_2.g(vm), vm.exceptionHandler, block, 2);
                 }
             }
 

@@ -135,7 +135,7 @@ public final class PaymentDepositFragment extends BaseMainFragment {
                                             // Started on every view creation, so returning to the
                                             // screen reloads the data; failures go to the
                                             // ViewModel's exceptionHandler.
-                                            AppHelpers.asyncWithDefaults(
+                                            AppHelpers.launch(
                                                     androidx.activity.m_2.g(viewModel),
                                                     viewModel.exceptionHandler,
                                                     new FillDataCoroutine(viewModel, null),

@@ -21,7 +21,7 @@ public final class RefreshPaymentHandler extends LambdaBase implements Function0
         PaymentDepositViewModel vm = frag.getViewModel();
         vm.getClass();
         FillDataCoroutine block = new FillDataCoroutine(vm, null);
-        AppHelpers.asyncWithDefaults(androidx.activity.m_2.g(vm), vm.exceptionHandler, block, 2);
+        AppHelpers.launch(androidx.activity.m_2.g(vm), vm.exceptionHandler, block, 2);
         return Unit.INSTANCE;
     }
 

@@ -20,7 +20,7 @@ public final class NextClickHandler extends LambdaBase implements Function0 {
       // A valid amount resends the SMS asynchronously; an invalid one resets the form to its
       // default state.
       if (model.validateAmount(model.amount)) {
-         AppHelpers.asyncWithDefaults(androidx.activity.m_2.g(model), model.exceptionHandler, new ResendSmsCoroutine(model, null), 2);
+         AppHelpers.launch(androidx.activity.m_2.g(model), model.exceptionHandler, new ResendSmsCoroutine(model, null), 2);
       } else {
          model.resetToDefaultState();
       }

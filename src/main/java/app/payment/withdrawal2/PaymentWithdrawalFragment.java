@@ -100,7 +100,7 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
                model.page = page + 1;
             }
 
-            AppHelpers.asyncWithDefaults(androidx.activity.m_2.g(model), model.exceptionHandler, new LoadHistoryPageCoroutine(model, null), 2);
+            AppHelpers.launch(androidx.activity.m_2.g(model), model.exceptionHandler, new LoadHistoryPageCoroutine(model, null), 2);
          }
       };
    }

@@ -34,7 +34,7 @@ public final class SubmitClickHandler extends LambdaBase implements Function0 {
          // With a valid amount a confirmation code is requested asynchronously; otherwise the form
          // returns to its default state.
          if (model.validateAmount(model.amount)) {
-            AppHelpers.asyncWithDefaults(androidx.activity.m_2.g(model), model.exceptionHandler, new SendConfirmCodeContinuation(model, null), 2);
+            AppHelpers.launch(androidx.activity.m_2.g(model), model.exceptionHandler, new SendConfirmCodeContinuation(model, null), 2);
             break;
          }
 
@@ -51,7 +51,7 @@ public final class SubmitClickHandler extends LambdaBase implements Function0 {
                return Unit.INSTANCE;
             }
 
-            AppHelpers.asyncWithDefaults(androidx.activity.m_2.g(model), model.exceptionHandler, new SendWithdrawContinuation(model, null), 2);
+            AppHelpers.launch(androidx.activity.m_2.g(model), model.exceptionHandler, new SendWithdrawContinuation(model, null), 2);
             break;
          }
 

@@ -33,7 +33,7 @@ public final class MarkNotificationReadAction extends LambdaBase implements Func
             viewModel.getClass();
             // The request runs in the view model's scope, and its errors go to the view model's
             // exceptionHandler instead of back to this tap.
-            AppHelpers.asyncWithDefaults(androidx.activity.m_2.g(viewModel), viewModel.exceptionHandler, new ReadNotificationCoroutine(viewModel, id, null), 2);
+            AppHelpers.launch(androidx.activity.m_2.g(viewModel), viewModel.exceptionHandler, new ReadNotificationCoroutine(viewModel, id, null), 2);
         }
         return Unit.INSTANCE;
     }

@@ -43,7 +43,7 @@ public final class OpenNotificationAction extends LambdaBase implements Function
             NotificationsViewModel viewModel = this.fragment.getViewModel();
             int id = notificationItem.id;
             viewModel.getClass();
-            AppHelpers.asyncWithDefaults(androidx.activity.m_2.g(viewModel), viewModel.exceptionHandler, new ReadNotificationCoroutine(viewModel, id, null), 2);
+            AppHelpers.launch(androidx.activity.m_2.g(viewModel), viewModel.exceptionHandler, new ReadNotificationCoroutine(viewModel, id, null), 2);
         }
         return Unit.INSTANCE;
     }
