@@ -2,6 +2,7 @@ package ralnolix
 
 import app.lansavo.ui.DelayedTask
 import app.user.UserRepository
+import app.user.loadBonusEvdeNixCoroutine
 import kotlinx.coroutines.withContext
 import responses.BonusInfo
 
@@ -10,7 +11,7 @@ suspend fun RalnoLixViewModel.getDradaLorAmount() {
     val userRepositoryObj: UserRepository = userRepository
 
     val bonusList: List<BonusInfo> =
-        withContext(userRepositoryObj.ioDispatcher) { userRepositoryObj.loadBonusEvdeNix() }
+        withContext(userRepositoryObj.ioDispatcher) { loadBonusEvdeNixCoroutine(userRepositoryObj) }
 
     // First verification bonus that has not been processed yet
     val bonusForVerificationOrNull: BonusInfo? = bonusList.firstOrNull { item ->

@@ -11,7 +11,7 @@ class CouponInitJob(private val viewModel: CouponViewModel) : suspend (Coroutine
     override suspend fun invoke(scope: CoroutineScope) {
         // All three loads start before any await, so they run at the same time instead of one
         // after another.
-        val userDeferred = viewModel.userRepository.run { scope.async { refreshUser() } }
+        val userDeferred = viewModel.userRepository.run { scope.async { fetchUserData() } }
         // Cached settings are used when present, otherwise they are loaded on the repository's context
         val settingsDeferred = viewModel.appRepository.run {
             scope.async { settings ?: withContext(dispatcher) { loadSettings() } }

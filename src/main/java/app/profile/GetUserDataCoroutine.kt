@@ -1,5 +1,6 @@
 package app.profile
 
+import app.user.fetchUserPinCode
 import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -9,7 +10,7 @@ suspend fun ProfileInfoViewModel.getUserData(scope: CoroutineScope) {
     // Both requests run concurrently. The pin code is awaited first, and either failure propagates
     // before any state is set.
     val pinCode = scope.async {
-        userRepository.getPinCode()
+        userRepository.fetchUserPinCode()
     }
     val userDeferred = scope.async {
         userRepository.getUser()
@@ -18,7 +19,7 @@ suspend fun ProfileInfoViewModel.getUserData(scope: CoroutineScope) {
     val response = pinCode.await()
     with(userDeferred.await()) {
         infoState.value = ProfileInfoState(
-            this.userId ?: 0,
+            this.id ?: 0,
             response.pinCode.orEmpty(),
             this.phone.orEmpty(),
             this.email,

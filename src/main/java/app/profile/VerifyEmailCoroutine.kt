@@ -1,5 +1,6 @@
 package app.profile
 
+import app.user.verifyEmail
 import app.analytics.AnalyticsTracker
 
 suspend fun ProfileInfoViewModel.verifyEmail(email: String) {

@@ -56,6 +56,8 @@ class UserRepository(
     // One-shot flags: the bonus popup was shown this session; the profile screen started its load
     @JvmField var hasSession = false
     @JvmField var profileLoaded = false
+    // The KZ promo on the home screen is shown once
+    @JvmField var showPromoShown = false
     private var hasSynced = false
     private var isTagsSynced = false
     private var isBalanceSynced = false

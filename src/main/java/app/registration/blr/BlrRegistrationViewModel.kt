@@ -52,7 +52,7 @@ class BlrRegistrationViewModel(
             return PapTrackingParams()
         }
         return try {
-            userRepository.sendCampaignData(
+            userRepository.getPartnerProgramId(
                 CampaignData(
                     AnalyticsTracker.getParam("partnerId"),
                     AnalyticsTracker.getParam("bannerId"),

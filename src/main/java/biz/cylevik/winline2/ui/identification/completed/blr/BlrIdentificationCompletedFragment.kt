@@ -83,7 +83,7 @@ class BlrIdentificationCompletedFragment : BaseMainFragment(R.layout.fragment_id
     }
 
     // The screen stays only while the user's status is the one seen at the first check
-    val user = viewModel.userRepository.cache.user
+    val user = viewModel.userRepository.userStorage.user
     val showScreen: Boolean
     if (user != null) {
       if (viewModel.isFirstCheck) {

@@ -1,5 +1,6 @@
 package biz.cylevik.winline2.ui.payment.blr.tabs.withdrawal
 
+import app.user.LocalUserTagsCoroutine
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
@@ -106,7 +107,7 @@ class PaymentWithdrawalViewModel(
             val balanceDeferred = async { userRepository.getBalance2() }
             val userDeferred = async { userRepository.fetchUserData() }
             val tagsDeferred = async { withContext(userRepository.ioDispatcher) {
-                userRepository.getLocalUserTags()
+                LocalUserTagsCoroutine(userRepository)()
             } }
             val cardsDeferred = async {
                 withContext(paymentRepository.dispatcher) {
