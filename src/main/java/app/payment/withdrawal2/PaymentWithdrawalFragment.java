@@ -100,7 +100,7 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
                model.page = page + 1;
             }
 
-            AppHelpers.asyncWithDefaults(androidx.activity.m_2.g(model), model.exceptionHandler, new LoadHistoryPageCoroutine(model, null), 2);
+            AppHelpers.launch(androidx.activity.m_2.g(model), model.exceptionHandler, new LoadHistoryPageCoroutine(model, null), 2);
          }
       };
    }
@@ -194,7 +194,7 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
       PaymentWithdrawalViewModel model = this.getViewModel();
       // isSmsSent is set right after posting, so this close request is sent at most once per view
       // model.
-      if (!model.userRepository.isAuthorized() && !model.isSmsSent) {
+      if (!model.userRepository.hasUser() && !model.isSmsSent) {
          model.closeLiveData.postValue(Unit.INSTANCE);
          model.isSmsSent = true;
       }
