@@ -169,13 +169,13 @@ public final class ProfileViewModel extends BaseViewModel {
             Collection collection = new ArrayList();
             for (Object element : copyOnWriteArraySet) {
                 DraveNorResponse.DraveNorEntry draveNorEntry = (DraveNorResponse.DraveNorEntry) element;
-                if (footerMapper.isEligible(draveNorEntry)) {
+                if (footerMapper.canCashOut(draveNorEntry)) {
                     collection.add(element);
                 }
             }
             Iterator it = ((ArrayList) collection).iterator();
             while (it.hasNext()) {
-                d += footerMapper.calculateAmount((DraveNorResponse.DraveNorEntry) it.next()).doubleValue();
+                d += footerMapper.calculatePayout((DraveNorResponse.DraveNorEntry) it.next()).doubleValue();
             }
         }
         return d;

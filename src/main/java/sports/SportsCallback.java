@@ -88,16 +88,7 @@ public final class SportsCallback implements io.reactivex.rxjava3.functions.Acti
         // kind 0 runs after the database save. It records the load time read by CacheCheck and
         // closes the mapping and request traces.
         if (kind == 0) {
-            SportsRepository repository = (SportsRepository) this.target;
-            kj.i_2.h("this$0", repository);
-            SharedPreferences.Editor edit = repository.prefs.edit();
-            Gson gson = repository.gson;
-            LocalDateTime now = LocalDateTime.now();
-            kj.i_2.g("now()", now);
-            // commit() writes synchronously, so the stamp is stored before the traces are closed.
-            edit.putString("PREFS_KEY_SPORTS_LOAD_DATE", gson.toJson(new SportsRepository.LoadStamp(now))).commit();
-            OperationTracker.complete("sb/api/sports/list", "mapping");
-            OperationTracker.complete("sb/api/sports/list", "request");
+            new LoadStampAction((SportsRepository) this.target).run();
         } else {
             MainFragmentViewModel viewModel = (MainFragmentViewModel) this.target;
             kj.i_2.h("this$0", viewModel);

@@ -22,7 +22,7 @@ public final class SportsFetcher extends kj.j_2 implements Function1 {
         // inserts x_2.a.
         io.reactivex.rxjava3.core.Completable saved = this.repository.database.outcomeDao().deleteAll().andThen(this.repository.database.outcomeDao().insertStatuses(list == null ? x_2.a : list));
         SportsRepository repository = this.repository;
-        SportsCallback callback = new SportsCallback(0, repository);
+        LoadStampAction callback = new LoadStampAction(repository);
         return saved.andThen(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(callback));
     }
 }

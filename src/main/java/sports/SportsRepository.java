@@ -5,10 +5,7 @@ import io.reactivex.rxjava3.core.Single;
 import android.content.SharedPreferences;
 
 import app.api.PrefsApiClient;
-import app.betting.data.ForwardingCallback;
-import app.betting.data.TaggedCallback;
-import app.betting.data.TaggedConsumer;
-import app.favourite.FunctionConsumer;
+import app.adapters.KindFunctionAdapter;
 import app.matchstatus.MatchStatusRecord;
 
 import biz.cylevik.winline2.database.AppDatabase;
@@ -73,16 +70,16 @@ public final class SportsRepository {
         // stamp the load date. The stamp is written only from the save's completion callback.
         io.reactivex.rxjava3.core.Single scalar = Single.just(0);
         RequestLogger log = RequestLogger.INSTANCE;
-        FunctionConsumer mapFun = new FunctionConsumer(3, log);
+        KindFunctionAdapter mapFun = new KindFunctionAdapter(3, log);
         io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(scalar, mapFun);
         MatchStatusRequest mapper = new MatchStatusRequest(sportsRepository);
-        ForwardingCallback fetchCallback = new ForwardingCallback(3, mapper);
+        KindFunctionAdapter fetchCallback = new KindFunctionAdapter(3, mapper);
         io.reactivex.rxjava3.core.Single flatMapped = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(mapped, fetchCallback);
         ResponseMapper mapFun2 = new ResponseMapper(sportsRepository);
-        TaggedConsumer mapConsumer = new TaggedConsumer(4, mapFun2);
+        KindFunctionAdapter mapConsumer = new KindFunctionAdapter(4, mapFun2);
         io.reactivex.rxjava3.core.Single mapped2 = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(flatMapped, mapConsumer);
         SportsFetcher action = new SportsFetcher(sportsRepository);
-        TaggedCallback saveCallback = new TaggedCallback(3, action);
+        KindFunctionAdapter saveCallback = new KindFunctionAdapter(3, action);
         return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(mapped2, saveCallback);
     }
 }

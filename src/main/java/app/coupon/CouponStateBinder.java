@@ -48,7 +48,7 @@ public final class CouponStateBinder extends Lambda implements Function1 {
         ExpressCouponFragment expressCouponFragment = this.fragment;
         searchScreenBinding2.buttonThree.setText(state.payoutSum);
         TextView textFirst = searchScreenBinding2.textFirst;
-        List<Integer> values = JalvedorFormats.VALUES;
+        List<Integer> values = JalvedorFormats.AMOUNT_PRESETS;
         textFirst.setText(JalvedorFormats.formatAmount(state.payoutValue));
         boolean z = state.cashOutAvailable;
         // Alpha is 0.3 when cash-out is available or sumEdited is set, otherwise 1.0. buttonOne

@@ -49,7 +49,7 @@ public final class ExpressStateBinder extends Lambda implements Function1 {
         SystemCouponFragment systemCouponFragment = this.fragment;
         filterScreenBinding.buttonThree.setText(couponState.payoutSum);
         TextView headerText = filterScreenBinding.headerText;
-        List<Integer> values = JalvedorFormats.VALUES;
+        List<Integer> values = JalvedorFormats.AMOUNT_PRESETS;
         headerText.setText(JalvedorFormats.formatAmount(couponState.totalCoefficient));
         boolean z = couponState.isSystem;
         // Alpha is 0.3 when the state is a system or sumEdited is set, otherwise 1.0. buttonOne

@@ -40,7 +40,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
 			}
 			default : {
 				Function0 function0 = action;
-				List<Integer> formats = JalvedorFormats.formats;
+				List<Integer> formats = JalvedorFormats.AMOUNT_PRESETS;
 				kj.i_2.h("$makeBet", function0);
 
 				function0.invoke();

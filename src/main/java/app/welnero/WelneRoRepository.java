@@ -10,12 +10,10 @@ import android.content.Context;
 
 import app.api.PrefsApiClient;
 
-import app.betting.data.Function1Dispatcher;
+import app.adapters.KindFunctionAdapter;
 
 import biz.cylevik.winline2.App;
 
-import app.dispatch.FunctionAdapter;
-import app.dispatch.NavigationFunctionAdapter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -177,7 +175,7 @@ public class WelneRoRepository {
         String fallbackLocale = App.country == App.Country.KZ ? "ru" : null;
         Single just = Single.just(0);
         // Starts the request trace on subscribe; StoreTree stops it under the same two names.
-        Single onSubscribe = new SingleMap<>(just, new FunctionAdapter(2, TreeRequestLogger.INSTANCE));
+        Single onSubscribe = new SingleMap<>(just, new KindFunctionAdapter(2, TreeRequestLogger.INSTANCE));
         final class FetchTree extends Lambda implements Function1 {
             FetchTree() {
                 super(1);
@@ -192,7 +190,7 @@ public class WelneRoRepository {
             }
         }
         Function1 function1 = new FetchTree();
-        Single fetchRequest = new SingleFlatMap<>(onSubscribe, new NavigationFunctionAdapter(2, function1));
+        Single fetchRequest = new SingleFlatMap<>(onSubscribe, new KindFunctionAdapter(2, function1));
         // Stores the response and flattens it into categories and tournaments.
         final class StoreTree extends Lambda implements Function1 {
             StoreTree() {
@@ -247,7 +245,7 @@ public class WelneRoRepository {
                 return it;
             }
         }
-        Single onSubscribe2 = new SingleMap<>(fetchRequest, new Function1Dispatcher(1, new StoreTree()));
+        Single onSubscribe2 = new SingleMap<>(fetchRequest, new KindFunctionAdapter(1, new StoreTree()));
         return onSubscribe2;
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.mainscreen.RefreshMainCallback;
 import app.sum.ui.BetSumAdapter;
 import app.sum.ui.SumViewHolder;
 
@@ -18,6 +17,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared jalvedor formatting: amount presets, money and odds strings, the preset list and the error
@@ -72,20 +72,20 @@ public final class JalvedorFormats {
             list.add(new SumViewHolder.SumItem(amount));
         }
         kj.i_2.e(adapter);
-        adapter.items.b(list);
+        adapter.items.appendItems(list);
     }
 
-    public static void showErrorDialog(Context context, String message, RefreshMainCallback callback) {
+    public static void showErrorDialog(Context context, String message, Function0 callback) {
         kj.i_2.h("message", message);
         // Without a context nothing is shown and the callback is never reached.
         if (context == null) {
             return;
         }
         var builder = new androidx.appcompat.app.AlertDialog.Builder(context);
-        builder.d(R.string.error_title);
+        builder.setTitle(R.string.error_title);
         builder.setMessage(message);
         // The same callback goes to both the OK button and the cancel listener.
-        builder.c(android.R.string.ok, new ExecutorPoint(callback));
+        builder.setPositiveButton(android.R.string.ok, new ExecutorPoint(callback));
         {
             var listener = new DialogCancelListener(callback);
             builder.setOnCancelListener(listener);

@@ -13,7 +13,7 @@ class BetSumAdapter(
     private val onItemClick: (SumViewHolder.SumItem) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val items = AdapterItems(this)
+    @JvmField val items = AdapterItems(this)
 
     override fun getItemCount(): Int {
         return items.items.size
