@@ -1,8 +1,8 @@
 package app.bets
 
-import app.auth.BetUpdateHolder.BetUpdate
+import bet.data.BetCashOutStatusResponse
 
-class BetUpdateEmitter(private val repository: CouponRepository, private val update: BetUpdate) {
+class BetUpdateEmitter(private val repository: CouponRepository, private val update: BetCashOutStatusResponse) {
     suspend fun emit() {
         // Suspends the caller until betUpdateSignal takes the update.
         repository.betUpdateSignal.emit(update)

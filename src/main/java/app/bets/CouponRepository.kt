@@ -2,7 +2,7 @@ package app.bets
 
 import android.content.SharedPreferences
 import bet.data.BetStatus
-import app.auth.BetUpdateHolder.BetUpdate
+import bet.data.BetCashOutStatusResponse
 import biz.cylevik.kz.winline.R
 import biz.cylevik.winline2.base.SuspendBridge
 import biz.cylevik.winline2.base.TypedEventRelay
@@ -32,14 +32,14 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.math.roundToLong
 
 open class CouponRepository(
-  private val appScope: CoroutineScope,
+  @JvmField val appScope: CoroutineScope,
   val ioDispatcher: CoroutineDispatcher,
-  private val gson: Gson,
+  @JvmField val gson: Gson,
   retrofitUser: ApiComponent,
-  private val socketClient: SocketManager,
-  private val prefs: SharedPreferences,
+  @JvmField val socketClient: SocketManager,
+  @JvmField val prefs: SharedPreferences,
   @JvmField val globalErrorHandler: ResponseErrorMapper,
-  val draveNorCacheService: DraveNorCacheService
+  @JvmField val draveNorCacheService: DraveNorCacheService
 ) {
   companion object {
     private const val PREFS_KEY_FAST_BET_SUM = "PREFS_KEY_FAST_BET_SUM"
@@ -54,11 +54,11 @@ open class CouponRepository(
 
   val betStatusFlow = TypedEventRelay<BetStatusUpdate>()
 
-  val betUpdateRelay = TypedEventRelay<BetUpdate>()
+  @JvmField val betUpdatesFlow = TypedEventRelay<BetCashOutStatusResponse>()
 
   val betTypeFlow = TypedEventRelay<CouponTypeChange>()
 
-  val betUpdateSignal = SuspendBridge<BetUpdate>(0)
+  val betUpdateSignal = SuspendBridge<BetCashOutStatusResponse>(0)
 
   val betStatusSignal = SuspendBridge<BetStatusUpdate>(0)
 
@@ -74,13 +74,13 @@ open class CouponRepository(
 
   val api: BetApi by lazy { retrofitUser.couponApi.value }
 
-  private val acceptChangeAdapter = AcceptChangeBetJsonAdapter()
+  @JvmField val acceptChangeAdapter = AcceptChangeBetJsonAdapter()
 
   /**
    * Iteration works on a snapshot, so readers on other threads don't get
    * ConcurrentModificationException while ids change.
    */
-  val betIds = CopyOnWriteArrayList<Long>()
+  @JvmField val betIds = CopyOnWriteArrayList<Long>()
 
   // Statuses requested for bet type 1
   val apiCouponTypes = listOf(BetStatus.ACCEPTED.status, BetStatus.PROCESSED.status, BetStatus.PAUSED.status)
@@ -104,6 +104,12 @@ open class CouponRepository(
   var needUpdate = true
 
   var isBetProcessing = false
+
+  /** The user's "accept odds changes" setting (user-settings accept_change_bet_rate). */
+  @JvmField var acceptChangeBetRate = false
+
+  /** Set when odds moved while changes are not accepted; accepting changes clears it. */
+  @JvmField var oddsChanged = false
 
   /** The bet type and system of a bet the user chose to repeat, read when the coupon opens. */
   @JvmField var currentSelection: SelectRetryBet? = null
@@ -265,13 +271,13 @@ open class CouponRepository(
     prefs.edit().putLong(PREFS_KEY_FAST_BET_SUM, (sum * 100).roundToLong()).apply()
   }
 
-  class TextFlag(val text: String?, val flag: Boolean)
+  class TextFlag(@JvmField val text: String?, @JvmField val active: Boolean)
 
-  class BetStatusUpdate(val betId: Long, val status: BetStatus)
+  class BetStatusUpdate(@JvmField val betId: Long, @JvmField val status: BetStatus)
 
   class CouponTypeChange(type: BalanceType)
 
-  class LansaVoSum(val value: Int?)
+  class LansaVoSum(@JvmField val count: Int?)
 
   sealed class BetResult {
     class Success(

@@ -18,9 +18,9 @@ public final class SetFlagRunnable implements io.reactivex.rxjava3.functions.Act
     public final void run() {
         CouponRepository repository = owner;
         boolean enabled = this.enabled;
-        repository.socketConnected = enabled;
+        repository.acceptChangeBetRate = enabled;
         if (enabled) {
-            repository.pendingReconnect = false;
+            repository.oddsChanged = false;
         }
     }
 }

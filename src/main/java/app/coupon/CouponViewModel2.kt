@@ -235,7 +235,7 @@ class CouponViewModel2(
                         // On the first load every item counts as changed, so the flag is raised
                         // only on later loads, and only if the user has not opted to accept
                         // changes.
-                        if (!repository.acceptOddsChanges && !isFirstLoad) {
+                        if (!repository.acceptChangeBetRate && !isFirstLoad) {
                             repository.oddsChanged = true
                         }
                     }
