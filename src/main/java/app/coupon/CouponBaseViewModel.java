@@ -79,7 +79,7 @@ public final class CouponBaseViewModel extends BaseViewModel {
     public final void handleError(final Throwable throwable) throws IOException {
         // The message is shown before the base handling, so it still appears if super.handleError
         // throws IOException.
-        BaseViewModel.showMessage(this, throwable, null, 2);
+        BaseViewModel.showMessage$default(this, throwable, null, 2);
         super.handleError(throwable);
     }
 

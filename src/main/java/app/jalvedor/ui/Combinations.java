@@ -51,8 +51,8 @@ public final class Combinations {
 
   public static ArrayList combinationSizes(List list, IntRange intRange, int i) {
     ArrayList arrayList = new ArrayList(aj.n_2.i(intRange, 10));
-    pj.b_2 it = intRange.iterator();
-    while (it.r) {
+    kotlin.collections.IntIterator it = intRange.iterator();
+    while (it.hasNext()) {
       int nextInt = it.nextInt();
       // Each count enumerates every combination, so the cost follows C(n, k).
       arrayList.add(new VariantSpinnerAdapter.Variant(nextInt, i, combinations(nextInt, list).size()));
@@ -71,13 +71,13 @@ public final class Combinations {
       return arrayList;
     }
     if (3 <= size && size < 13) {
-      arrayList.addAll(combinationSizes(list, pj.g_2.b(2, size), size));
+      arrayList.addAll(combinationSizes(list, kotlin.ranges.RangesKt.until(2, size), size));
     } else if (13 <= size && size < 15) {
       arrayList.addAll(combinationSizes(list, new IntRange(2, 4), size));
-      arrayList.addAll(combinationSizes(list, pj.g_2.b(size - 4, size), size));
+      arrayList.addAll(combinationSizes(list, kotlin.ranges.RangesKt.until(size - 4, size), size));
     } else if (15 <= size && size < 21) {
       arrayList.addAll(combinationSizes(list, new IntRange(2, 3), size));
-      arrayList.addAll(combinationSizes(list, pj.g_2.b(size - 3, size), size));
+      arrayList.addAll(combinationSizes(list, kotlin.ranges.RangesKt.until(size - 3, size), size));
     }
 
     return arrayList;
@@ -88,8 +88,8 @@ public final class Combinations {
    */
   public static ArrayList pickByIndices(List betItems, int[] ekUsk) {
     ArrayList arrayList = new ArrayList(aj.n_2.i(new IntRange(0, ekUsk.length - 1), 10));
-    pj.b_2 it = new IntRange(0, ekUsk.length - 1).iterator();
-    while (it.r) {
+    kotlin.collections.IntIterator it = new IntRange(0, ekUsk.length - 1).iterator();
+    while (it.hasNext()) {
       arrayList.add(betItems.get(ekUsk[it.nextInt()]));
     }
     return arrayList;

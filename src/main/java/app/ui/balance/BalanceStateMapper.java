@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import responses.BalanceInfo;
 
-import util.TextConcat;
+import app.support.Strings;
 
 public final class BalanceStateMapper extends LambdaBase<Unit> implements Function1<BalanceInfo, Unit> {
     public final ChangeBalanceTypeViewModel viewModel;
@@ -28,9 +28,9 @@ public final class BalanceStateMapper extends LambdaBase<Unit> implements Functi
         // Amounts arrive in cents and are converted to units. The free-bet text uses the short
         // format and the user repository's total, not BalanceInfo.
         viewModel.state6.setValue(new ChangeBalanceTypeViewModel.BalanceState(
-                TextConcat.concat(FormatUtils.formatAmount(FormatUtils.centsToUnits(it.getBalanceReal()), true), " ", currency),
-                TextConcat.concat(FormatUtils.formatAmount(FormatUtils.centsToUnits(it.getBalanceBonus()), true), " ", currency),
-                TextConcat.concat(FormatUtils.formatAmountShort(FormatUtils.centsToUnits(viewModel.userRepository.getTotalAmount())), " ", currency),
+                Strings.concat(FormatUtils.formatAmount(FormatUtils.centsToUnits(it.getBalanceReal()), true), " ", currency),
+                Strings.concat(FormatUtils.formatAmount(FormatUtils.centsToUnits(it.getBalanceBonus()), true), " ", currency),
+                Strings.concat(FormatUtils.formatAmountShort(FormatUtils.centsToUnits(viewModel.userRepository.getTotalAmount())), " ", currency),
                 viewModel.couponRepository.getBalanceType()
         ));
         return Unit.INSTANCE;

@@ -40,7 +40,7 @@ public final class BalanceTypeBinder extends LambdaBase<Unit> implements Functio
                 ivCheckReal.setVisibility(View.VISIBLE);
                 TextView tvRealBalance = binding.tvRealBalance;
                 tvRealBalance.setTypeface(tvRealBalance.getTypeface(), Typeface.BOLD);
-                binding.tvRealTitle.setTypeface(binding.tvRealBalance.getTypeface(), Typeface.BOLD);
+                binding.tvReal.setTypeface(binding.tvRealBalance.getTypeface(), Typeface.BOLD);
                 break;
             case BONUS:
                 View ivCheckBonus = binding.ivCheckBonus;
@@ -49,14 +49,14 @@ public final class BalanceTypeBinder extends LambdaBase<Unit> implements Functio
                 // The bonus and free-bet rows use tvRealBalance's typeface as the base and only
                 // add bold.
                 binding.tvBonusBalance.setTypeface(binding.tvRealBalance.getTypeface(), Typeface.BOLD);
-                binding.tvBonusTitle.setTypeface(binding.tvRealBalance.getTypeface(), Typeface.BOLD);
+                binding.tvBonus.setTypeface(binding.tvRealBalance.getTypeface(), Typeface.BOLD);
                 break;
             case FREE_BET:
                 View ivCheckDradalor = binding.ivCheckDradalor;
                 Intrinsics.checkNotNullExpressionValue("ivCheckDradalor", ivCheckDradalor);
                 ivCheckDradalor.setVisibility(View.VISIBLE);
                 binding.tvDradalorBalance.setTypeface(binding.tvRealBalance.getTypeface(), Typeface.BOLD);
-                binding.tvDradalorTitle.setTypeface(binding.tvRealBalance.getTypeface(), Typeface.BOLD);
+                binding.tvDradalor.setTypeface(binding.tvRealBalance.getTypeface(), Typeface.BOLD);
                 break;
         }
         // The texts are set for every type, after the switch, so all three balances always

@@ -25,7 +25,7 @@ public final class BonusBalanceClickListener implements View.OnClickListener {
             // again.
             this.clickAllowed = false;
             ChangeBalanceTypeFragment changeBalanceTypeFragment = this.fragment;
-            int i = ChangeBalanceTypeFragment.INITIAL_VALUE;
+            int i = ChangeBalanceTypeFragment.STABILITY;
             ChangeBalanceTypeViewModel viewModel = changeBalanceTypeFragment.getViewModel();
             // The BONUS choice is stored in the coupon repository before the dialog closes. The
             // selection is kept only there.
