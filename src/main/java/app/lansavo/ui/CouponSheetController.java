@@ -68,8 +68,8 @@ public final class CouponSheetController {
         mainHandler.removeCallbacksAndMessages(null);
         rootView.setVisibility(View.GONE);
         final PairFrameBinding pairFrameBinding = binding;
-        aj.k0.o(pairFrameBinding.vgRoot, false);
-        final View vgRoot = pairFrameBinding.vgRoot;
+        aj.k0.o(pairFrameBinding.root, false);
+        final View vgRoot = pairFrameBinding.root;
         vgRoot.setVisibility(View.GONE);
 
         final BottomSheetBehavior behaviour = bottomSheet;

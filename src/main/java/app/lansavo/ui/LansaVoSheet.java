@@ -171,11 +171,11 @@ public final class LansaVoSheet {
 
         // --- Init ---
 
-        this.betSumAdapter = new BetSumAdapter(new EventFeedViewModel(binding));
+        this.betSumAdapter = new BetSumAdapter(new OutcomeItemSelectedHandler(binding));
 
         final List<Integer> betSums = JalvedorFormats.AMOUNT_PRESETS;
         final Context ctx = binding.root.getContext();
-        final RecyclerView rvBetSums = binding.includeBetSums.rvBetSums;
+        final RecyclerView rvBetSums = binding.includeBetSums.topList;
         JalvedorFormats.setupPresetList(rvBetSums, betSumAdapter);
     }
 
@@ -263,12 +263,12 @@ public final class LansaVoSheet {
         // Returns the formatter to its initial state with a single-space separator and no attached
         // field. After this, showSum no longer re-attaches a watcher.
         formatter.editText = null;
-        formatter.separator = " ";
+        formatter.groupSeparator = " ";
         formatter.previousText = "";
-        formatter.currentText = "";
+        formatter.prefix = "";
         formatter.cursorPosition = 0;
-        formatter.formattedText = "";
-        formatter.parsedValue = null;
+        formatter.previousFormatted = "";
+        formatter.onValueChanged = null;
 
         aj.k0.o(keyboardBinding.contentCoordinator, false);
 
