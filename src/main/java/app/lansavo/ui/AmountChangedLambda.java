@@ -29,7 +29,7 @@ public final class AmountChangedLambda extends j_2<Unit> implements Function1<Do
         // The listener receives the input state, not the passed value. A null state is reported as
         // 0.0, and the sum is cleared only afterward.
         Function1<Double, Unit> function1 = this.owner.onSumChanged;
-        Double value = this.owner.inputState.getValue();
+        Double value = this.owner.inputState.parseValue();
         function1.invoke(Double.valueOf(value == null ? 0.0d : value.doubleValue()));
         this.owner.clearSum();
         return Unit.INSTANCE;

@@ -35,10 +35,10 @@ public final class KoefArrowHideListener implements Animator.AnimatorListener {
     public final void onAnimationEnd(Animator animator) {
         // Android also calls onAnimationEnd after cancel(), so a cancelled animation still leaves
         // the arrow hidden and the text black.
-        View koefArrow = holder.binding.koefArrow;
+        View koefArrow = holder.binding.ivKoefArrow;
         i_2.g("binding.ivKoefArrow", koefArrow);
         // INVISIBLE keeps the arrow's space, so the coefficient text does not shift.
         koefArrow.setVisibility(View.INVISIBLE);
-        holder.binding.koefText.setTextColor(holder.colorBlack);
+        holder.binding.tvKoef.setTextColor(holder.colorBlack);
     }
 }

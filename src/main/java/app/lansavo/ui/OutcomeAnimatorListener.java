@@ -25,12 +25,12 @@ public final class OutcomeAnimatorListener implements Animator.AnimatorListener 
     public final void onAnimationEnd(Animator animator) {
         i_2.h("animator", animator);
         LansaVoSheet sheet = this.owner;
-        View imageView = sheet.binding.ivOutcomeArrow;
+        View imageView = sheet.binding.outcomeArrowView;
         i_2.g("binding.ivOutcomeArrow", imageView);
         // Android also calls onAnimationEnd after a cancel, so this reset runs either way. 4 is
         // View.INVISIBLE: the arrow keeps its layout space.
         imageView.setVisibility(4);
-        sheet.binding.tvOutcome.setTextColor(sheet.colorBlack);
+        sheet.binding.coefficientView.setTextColor(sheet.colorBlack);
     }
 
     @Override // android.animation.Animator.AnimatorListener

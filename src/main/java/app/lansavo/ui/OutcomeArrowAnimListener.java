@@ -36,10 +36,10 @@ public final class OutcomeArrowAnimListener implements Animator.AnimatorListener
         // Also reached after cancel(), since Android ends a cancelled animator, so the arrow is
         // hidden in that case too.
         i_2.h("animator", animator);
-        View view = this.sheet.binding.outcomeArrow;
+        View view = this.sheet.binding.outcomeArrowView;
         i_2.g("binding.ivOutcomeArrow", view);
         // 4 is View.INVISIBLE. The arrow keeps its space, so the value text stays in place.
         view.setVisibility(4);
-        this.sheet.binding.outcomeValueText.setTextColor(this.sheet.colorBlack);
+        this.sheet.binding.coefficientView.setTextColor(this.sheet.colorBlack);
     }
 }

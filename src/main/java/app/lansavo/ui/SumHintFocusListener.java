@@ -20,12 +20,12 @@ public final class SumHintFocusListener implements View.OnFocusChangeListener {
         LansaVoSheet this$0 = this.sheet;
         i_2.h("this$0", this$0);
 
-        View $this$isEmpty_u24lambda_u2d4 = this$0.binding.sumHint;
+        View $this$isEmpty_u24lambda_u2d4 = this$0.binding.tvSumHint;
         i_2.g("binding.tvSumHint", $this$isEmpty_u24lambda_u2d4);
 
         // Blank means null text, or text for which r.h holds. The hint uses GONE rather than
         // INVISIBLE, so when hidden it takes no space.
-        Editable text = this$0.binding.sumInput.getText();
+        Editable text = this$0.binding.etSum.getText();
         boolean z = false;
 
         if (text == null || r.h(text)) {
