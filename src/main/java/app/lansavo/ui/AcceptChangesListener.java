@@ -10,19 +10,19 @@ import biz.cylevik.kz.winline.R;
  * it.
  */
 public final class AcceptChangesListener implements CompoundButton.OnCheckedChangeListener {
-    public final CouponSettings owner;
+    public final QuickBetSheet owner;
 
-    public AcceptChangesListener(final CouponSettings owner) {
+    public AcceptChangesListener(final QuickBetSheet owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onCheckedChanged(final CompoundButton buttonView, final boolean isChecked) {
-        final CouponSettings settings = this.owner;
+        final QuickBetSheet settings = this.owner;
         // The owner is notified before the description changes, so an exception there leaves the
         // old text in place.
         settings.onToggle.invoke(isChecked);
-        final TextView tvDescription = settings.binding.acceptChangesDescription;
+        final TextView tvDescription = settings.binding.labelText;
         tvDescription.setText(isChecked
                 ? androidx.activity.m_2.f(R.string.coupon_settings_accept_changes_true_description)
                 : androidx.activity.m_2.f(R.string.coupon_settings_accept_changes_false_description));

@@ -5,9 +5,9 @@ import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 public final class SheetStateCallback2 extends BottomSheetBehavior.BottomSheetCallback {
-    public final CouponSettings owner;
+    public final QuickBetSheet owner;
 
-    public SheetStateCallback2(final CouponSettings owner) {
+    public SheetStateCallback2(final QuickBetSheet owner) {
         this.owner = owner;
     }
 
