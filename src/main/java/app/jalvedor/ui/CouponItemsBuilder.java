@@ -3,23 +3,23 @@ package app.jalvedor.ui;
 import responses.BalanceInfo;
 import app.dispatch.BalanceType;
 import app.event.bundle.EventBundle;
-import catalog.MarketData;
-import catalog.OutcomeData;
+import app.sport.data.MarketEntity;
+import app.sport.data.OutcomeEntity;
 import app.bets.CouponRepository;
-import couponitems.CouponEvent;
-import couponitems.CouponHeader;
+import app.coupon.ui.CouponBetHolder;
+import app.coupon.ui.BalanceViewHolder;
 import app.betting.data.EventsRepository;
 import app.betting.data.OutcomeFormatter;
 import format.FormatUtils;
 import app.markets.MarketRepository;
-import match.MatchStatus;
+import app.matchstatus.MatchStatusRecord;
 import app.welnero.WelneRoRepository;
 import events.model.BookingStatus;
 import events.model.ChampsType;
 import events.model.EventStats;
-import model.MarketStatus;
+import events.model.VisibilityState;
 import events.model.MatchState;
-import events.model.MatchStats;
+import events.model.MatchResponse.MatchStats;
 import app.payment.withdrawal.EventSelectionUtils;
 import sports.SportsRepository;
 import app.sports.Sport;
@@ -71,8 +71,8 @@ public final class CouponItemsBuilder {
      * items are the rows from the previous build. They are matched by event id to spot coefficient
      * changes. isRefresh keeps this build from raising the coupon's refresh flag.
      */
-    public final LansaVoState buildCouponItems(List<CouponEvent.BetItem> items, List<EventBundle> bundles, boolean isRefresh) {
-        ArrayList<CouponEvent.BetItem> resultItems = new ArrayList<>();
+    public final LansaVoState buildCouponItems(List<CouponBetHolder.BetItem> items, List<EventBundle> bundles, boolean isRefresh) {
+        ArrayList<CouponBetHolder.BetItem> resultItems = new ArrayList<>();
         // These three flags are computed once over the whole slip. Each row combines them with its
         // own event's champs type further down.
         boolean onlyOrdinar = EventSelectionUtils.hasOnlyOneOrdinar(bundles);
@@ -129,7 +129,7 @@ public final class CouponItemsBuilder {
                 BookingStatus bookingStatus = BookingStatus.NOT_BOOKED;
 
                 // Ended rows are always blocked and never system-eligible.
-                resultItems.add(new CouponEvent.BetItem(eventId, marketId, param, outcomeId, outcomeTitle, marketTitle, 1.0, oldCoefficient, sportId, homeTeam, "", awayTeam, "", null, statusText, sportName, "", true, blockState, scheduled, isFirstRow, isBonus, isLastRow, bookingStatus, false));
+                resultItems.add(new CouponBetHolder.BetItem(eventId, marketId, param, outcomeId, outcomeTitle, marketTitle, 1.0, oldCoefficient, sportId, homeTeam, "", awayTeam, "", null, statusText, sportName, "", true, blockState, scheduled, isFirstRow, isBonus, isLastRow, bookingStatus, false));
             } else {
                 Iterable<MainEventResponse.Market> markets = event.getMarkets();
                 MainEventResponse.Market mainMarket = null;
@@ -138,10 +138,10 @@ public final class CouponItemsBuilder {
                         Integer candidateId = candidate.getId();
                         int marketId = bundle.settings.getMarketId();
                         if (candidateId != null && candidateId == marketId) {
-                            EventStats candidateParam = candidate.getParam();
+                            EventStats candidateParam = candidate.getSpecifiers();
                             // A market matches only on both id and parameter. A null market
                             // parameter matches only a null stored parameter.
-                            if (Objects.equals(candidateParam != null ? candidateParam.value : null, bundle.settings.getMarketSpecifiers())) {
+                            if (Objects.equals(candidateParam != null ? candidateParam.raw : null, bundle.settings.getMarketSpecifiers())) {
                                 mainMarket = candidate;
                                 break;
                             }
@@ -163,8 +163,8 @@ public final class CouponItemsBuilder {
                 }
 
                 // The previous row is found by event id alone, and the first match wins.
-                CouponEvent.BetItem couponBetItem = null;
-                for (CouponEvent.BetItem candidate : items) {
+                CouponBetHolder.BetItem couponBetItem = null;
+                for (CouponBetHolder.BetItem candidate : items) {
                     Long eventKey = event.getId();
                     if (eventKey != null && candidate.eventId == eventKey) {
                         couponBetItem = candidate;
@@ -172,10 +172,10 @@ public final class CouponItemsBuilder {
                     }
                 }
 
-                MatchStatus matchStatus = null;
+                MatchStatusRecord matchStatus = null;
                 // The match status used for the status text is looked up by sport id. It stays
                 // null when no pending sport matches.
-                for (MatchStatus candidate : this.sportsRepository.pendingSports) {
+                for (MatchStatusRecord candidate : this.sportsRepository.records) {
                     Integer eventSportId = event.getSportId();
                     if (eventSportId != null && candidate.id == eventSportId) {
                         matchStatus = candidate;
@@ -198,7 +198,7 @@ public final class CouponItemsBuilder {
                         Sport.Category.Tournament tourn = null;
                         for (Sport.Category.Tournament candidate : tournaments) {
                             // A missing sport or tournament leaves the championship name empty.
-                            if (Objects.equals(candidate.getId(), event.getChampId())) {
+                            if (Objects.equals(candidate.getId(), event.getTournamentId())) {
                                 tourn = candidate;
                                 break;
                             }
@@ -212,38 +212,38 @@ public final class CouponItemsBuilder {
                     champName = "";
                 }
 
-                MarketData mktData = null;
-                for (MarketData candidate : this.marketsRepository.markets) {
-                    if (candidate.getId() == bundle.settings.getMarketId()) {
+                MarketEntity mktData = null;
+                for (MarketEntity candidate : this.marketsRepository.markets) {
+                    if (candidate.getMarketId() == bundle.settings.getMarketId()) {
                         mktData = candidate;
                         break;
                     }
                 }
 
-                String marketName = mktData != null ? mktData.getName() : null;
+                String marketName = mktData != null ? mktData.formatAll() : null;
                 // The catalog name takes precedence, and the stored market name is the fallback.
                 if (marketName == null) marketName = bundle.settings.getFullMarketTitle();
 
-                OutcomeData outcomeData = null;
-                for (OutcomeData candidate : this.marketsRepository.outcomes) {
-                    if (candidate.getId() == bundle.settings.getOutcomeId()) {
+                OutcomeEntity outcomeData = null;
+                for (OutcomeEntity candidate : this.marketsRepository.outcomes) {
+                    if (candidate.getOutcomeId() == bundle.settings.getOutcomeId()) {
                         outcomeData = candidate;
                         break;
                     }
                 }
 
-                String outcomeName = outcomeData != null ? outcomeData.getName() : null;
+                String outcomeName = outcomeData != null ? outcomeData.formatAll() : null;
                 if (outcomeName == null) outcomeName = bundle.settings.getFullOutcomeTitle();
 
                 // An outcome missing from the current market counts as blocked.
-                boolean isBlocked = outcome != null ? outcome.isBlocked(mainMarket.getOutcomeBlocks()) : true;
+                boolean isBlocked = outcome != null ? outcome.isNotShown(mainMarket.getEffectiveStatus()) : true;
 
-                Double currentKf = outcome != null ? Double.valueOf(outcome.getCoefficient()) : null;
+                Double currentKf = outcome != null ? Double.valueOf(outcome.getOdds()) : null;
                 double kf;
                 // A zero coefficient or a missing outcome is shown as 1.0. For example, 0.0
                 // becomes 1.0, while 2.35 stays 2.35.
                 if (!(currentKf != null && currentKf == 0.0) && outcome != null) {
-                    kf = outcome.getCoefficient();
+                    kf = outcome.getOdds();
                 } else {
                     kf = 1.0;
                 }
@@ -251,16 +251,16 @@ public final class CouponItemsBuilder {
                 // newLineKf keeps the previous coefficient only when it changed. For example,
                 // going from 1.85 to 1.90 gives kf 1.90 and newLineKf 1.85. With no previous row,
                 // newLineKf is null but the refresh flag is still raised.
-                Double previousKf = couponBetItem != null ? Double.valueOf(couponBetItem.coefficient) : null;
+                Double previousKf = couponBetItem != null ? Double.valueOf(couponBetItem.outcomeValue) : null;
                 Double newLineKf;
                 if (!(previousKf != null && previousKf == kf)) {
-                    newLineKf = couponBetItem != null ? Double.valueOf(couponBetItem.coefficient) : null;
+                    newLineKf = couponBetItem != null ? Double.valueOf(couponBetItem.outcomeValue) : null;
                     // The coefficient differs from the previous build, so the coupon has to be refreshed.
                     CouponRepository couponRepository = this.couponRepository;
                     // The flag is left alone while the repository is busy or during a refresh
                     // build, so a refresh build does not raise it again.
-                    if (!couponRepository.isBusy && !isRefresh) {
-                        couponRepository.needsRefresh = true;
+                    if (!couponRepository.acceptChangeBetRate && !isRefresh) {
+                        couponRepository.oddsChanged = true;
                     }
                 } else {
                     newLineKf = null;
@@ -277,7 +277,7 @@ public final class CouponItemsBuilder {
                 EventStats stats;
                 // For the market title, the parameter falls back to the stored one. For the
                 // outcome name further down, it falls back to an empty one instead.
-                if (mainMarket == null || (stats = mainMarket.getParam()) == null) {
+                if (mainMarket == null || (stats = mainMarket.getSpecifiers()) == null) {
                     stats = new EventStats(bundle.settings.getMarketSpecifiers());
                 }
                 OutcomeFormatter couponFormatter = this.couponFormatter;
@@ -290,7 +290,7 @@ public final class CouponItemsBuilder {
                     i2 = -1;
                 }
                 EventStats stats2;
-                if (mainMarket == null || (stats2 = mainMarket.getParam()) == null) {
+                if (mainMarket == null || (stats2 = mainMarket.getSpecifiers()) == null) {
                     stats2 = new EventStats("");
                 }
                 List collection = event.getCompetitors();
@@ -312,7 +312,7 @@ public final class CouponItemsBuilder {
                         current++;
                     }
                 }
-                String formattedOutcome = couponFormatter.formatOutcomeName(i2, stats2, outcomeName, collection, position, bundle.settings.getOutcomeId());
+                String formattedOutcome = couponFormatter.formatOutcomeTitle(i2, stats2, outcomeName, collection, position, bundle.settings.getOutcomeId());
 
                 Long eventKey = event.getId();
                 // An event without an id gets event id 0.
@@ -322,8 +322,8 @@ public final class CouponItemsBuilder {
                 String outcomeName2;
                 // This holds the market parameter value, which is empty when the market or its
                 // parameter is missing.
-                if (mainMarket != null && (marketParam = mainMarket.getParam()) != null) {
-                    outcomeName2 = marketParam.value;
+                if (mainMarket != null && (marketParam = mainMarket.getSpecifiers()) != null) {
+                    outcomeName2 = marketParam.raw;
                 } else {
                     outcomeName2 = null;
                 }
@@ -358,36 +358,34 @@ public final class CouponItemsBuilder {
                         current++;
                     }
                 }
-                String context = OutcomeFormatter.formatMarketName(this.couponFormatter, i3, stats, marketName, list, true, position3);
+                String context = OutcomeFormatter.formatOutcomeWith$default(this.couponFormatter, i3, stats, marketName, list, true, position3);
 
                 Integer sportIdValue = event.getSportId();
                 // Missing sport id becomes 0.
                 int phase = sportIdValue != null ? sportIdValue : 0;
-                String homeName = event.getHomeTeam();
+                String homeName = event.getHomeName();
                 MatchStats matchStats = event.getMatchStats();
-                MatchStats.Score homeScore;
                 String homeValue;
                 String home;
                 // Each score side defaults to "0" when the stats, the current score or that side
                 // is missing.
-                if (matchStats != null && (homeScore = matchStats.getCurrent()) != null && (homeValue = homeScore.getHome()) != null) {
+                if (matchStats != null && (homeValue = matchStats.getHomeScore()) != null) {
                     home = homeValue;
                 } else {
                     home = "0";
                 }
-                String away = event.getAwayTeam();
+                String away = event.getAwayName();
                 MatchStats stats3 = event.getMatchStats();
-                MatchStats.Score awayScore;
                 String awayValue;
                 String away2;
-                if (stats3 != null && (awayScore = stats3.getCurrent()) != null && (awayValue = awayScore.getAway()) != null) {
+                if (stats3 != null && (awayValue = stats3.getAwayScore()) != null) {
                     away2 = awayValue;
                 } else {
                     away2 = "0";
                 }
                 // Boxed here; the ended-row branch passes null in this slot.
-                Boolean in = Objects.equals(event.getState(), MatchState.Live.INSTANCE);
-                String score = event.getStatusText(matchStatus);
+                Boolean in = Objects.equals(event.getMatchState(), MatchState.Live.INSTANCE);
+                String score = event.getPeriodText(matchStatus);
                 String league = sport != null ? sport.getName() : null;
                 if (league == null) league = "";
 
@@ -405,7 +403,7 @@ public final class CouponItemsBuilder {
 
                 // Counts ended rows too, since every bundle adds a row.
                 boolean isLastRow = index == bundles.size() - 1;
-                BookingStatus bookingStatus = event.getBookingStatus();
+                BookingStatus bookingStatus = event.getLiveOdds();
                 if (bookingStatus == null) bookingStatus = BookingStatus.NOT_BOOKED;
 
                 // The event's champs type must match a slip-wide flag that holds. For example,
@@ -414,7 +412,7 @@ public final class CouponItemsBuilder {
                         || (oneChamp && champsType == ChampsType.ONE_CHAMP)
                         || (severalChamps && champsType == ChampsType.SEVERAL_CHAMPS);
 
-                CouponEvent.BetItem betItem = new CouponEvent.BetItem(eventId, settingsId, outcomeName2, position2, safeOutcomeName,
+                CouponBetHolder.BetItem betItem = new CouponBetHolder.BetItem(eventId, settingsId, outcomeName2, position2, safeOutcomeName,
                         context, kf, newLineKf, phase, homeName, home, away, away2, in,
                         score, league, champName, isBlocked, resolvedBlockStatus, scheduled, isFirstRow,
                         isBonus, isLastRow, bookingStatus, isSystemEligible);
@@ -430,7 +428,7 @@ public final class CouponItemsBuilder {
      * Balances are converted from cents to units and suffixed with the configured currency, for
      * both real and bonus amounts.
      */
-    public final CouponHeader.BalanceItem createBalanceHeader() {
+    public final BalanceViewHolder.Item createBalanceHeader() {
         BalanceType type = this.couponRepository.getBalanceType();
         BalanceInfo balance = this.userRepository.balance;
         String real = FormatUtils.formatAmount(FormatUtils.centsToUnits(balance != null ? balance.getBalanceReal() : null), false);
@@ -438,7 +436,7 @@ public final class CouponItemsBuilder {
         String realText = real + " " + config.getCurrency();
         BalanceInfo balanceInfo = this.userRepository.balance;
         String bonusText = FormatUtils.formatAmount(FormatUtils.centsToUnits(balanceInfo != null ? balanceInfo.getBalanceBonus() : null), false) + " " + config.getCurrency();
-        return new CouponHeader.BalanceItem(type, realText, bonusText);
+        return new BalanceViewHolder.Item(type, realText, bonusText);
     }
 
     /**
@@ -447,25 +445,25 @@ public final class CouponItemsBuilder {
      */
     public static MainEventResponse.Market.MarketBlockState resolveBlockStatus(MainEventResponse.Market market, MainEventResponse.Market.Outcome outcome) {
         // Status -1 or one of these block codes closes the whole market.
-        MarketStatus status = market != null ? market.getStatus() : null;
+        VisibilityState status = market != null ? market.getStatus() : null;
         boolean isClosed = status != null && status.value == -1;
         // A null block code is never in this list, so a market without a block code is closed only
         // by status -1.
-        if (isClosed || Arrays.asList(-10, -11, -100, -20).contains(market != null ? market.getBlockCode() : null)) {
+        if (isClosed || Arrays.asList(-10, -11, -100, -20).contains(market != null ? market.getState() : null)) {
             return MainEventResponse.Market.MarketBlockState.BLOCK_MARKET;
         }
 
         // Status 0 or block code 0 suspends the market for a while.
-        MarketStatus tempStatus = market != null ? market.getStatus() : null;
+        VisibilityState tempStatus = market != null ? market.getStatus() : null;
         boolean isSuspended = tempStatus != null && tempStatus.value == 0;
         if (!isSuspended) {
-            Integer blockCode = market != null ? market.getBlockCode() : null;
+            Integer blockCode = market != null ? market.getState() : null;
             // Reached only when the status is not 0. Block code 0 also gives a temporary block,
             // while a null or non-zero code falls to the outcome check.
             if (blockCode == null || blockCode != 0) {
                 // The result is NOT_BLOCKED only when both market and outcome exist and the
                 // outcome is not in the market's blocks.
-                return outcome != null && market != null && !outcome.isBlocked(market.getOutcomeBlocks())
+                return outcome != null && market != null && !outcome.isNotShown(market.getEffectiveStatus())
                         ? MainEventResponse.Market.MarketBlockState.NOT_BLOCKED
                         : MainEventResponse.Market.MarketBlockState.BLOCK_OUTCOME;
             }
