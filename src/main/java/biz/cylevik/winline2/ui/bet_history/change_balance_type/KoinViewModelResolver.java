@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import app.ui.balance.ChangeBalanceTypeViewModel;
 
-import app.util.b_2;
+import app.util.AppHelpers;
 
 import kj.j_2;
 import kj.v_2;
@@ -27,6 +27,6 @@ public final class KoinViewModelResolver extends j_2 implements Function0 {
         Function0 function0 = this.$vpProducer;
         // Uses the component and store supplier given to the constructor, with the view model
         // class fixed to ChangeBalanceTypeViewModel.
-        return b_2.h(componentCallbacks, null, v_2.a(ChangeBalanceTypeViewModel.class), function0, null);
+        return AppHelpers.getViewModel(componentCallbacks, null, v_2.a(ChangeBalanceTypeViewModel.class), function0, null);
     }
 }

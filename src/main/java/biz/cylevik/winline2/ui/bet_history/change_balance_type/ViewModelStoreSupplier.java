@@ -9,7 +9,7 @@ import kj.j_2;
 
 import kotlin.jvm.functions.Function0;
 
-import app.lifecycle.d_2;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import org.koin.androidx.viewmodel.ViewModelOwner;
 
@@ -28,7 +28,7 @@ public final class ViewModelStoreSupplier extends j_2 implements Function0 {
         // ClassCastException.
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) callbacks;
         // Callbacks that are not a d_2 pass null here.
-        d_2 stateRegistryOwner = callbacks instanceof d_2 ? (d_2) callbacks : null;
+        SavedStateRegistryOwner stateRegistryOwner = callbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) callbacks : null;
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
         return new ViewModelOwner(storeOwner, stateRegistryOwner);
     }
