@@ -8,7 +8,7 @@ import androidx.room.migration.Migration;
 
 import biz.cylevik.winline2.database.AppDatabase;
 
-import app.core.AppCore;
+import androidx.arch.core.executor.ArchTaskExecutor;
 
 import org.koin.core.scope.Scope;
 
@@ -62,8 +62,8 @@ public final class AppDatabaseDefinition extends LambdaBase<AppDatabase> impleme
         if (context == null) {
             throw new IllegalArgumentException("Cannot provide null context for the database.");
         }
-        // The same main thread executor fills both executor slots of the configuration.
-        Executor executor = AppCore.mainThreadExecutor;
+        // The same disk IO executor fills both executor slots of the configuration.
+        Executor executor = ArchTaskExecutor.getIOThreadExecutor();
         return Room.databaseBuilder(context, AppDatabase.class, "appDB")
             .addMigrations(migrations)
             .setJournalMode(journalMode)

@@ -5,7 +5,7 @@ import kj.Intrinsics;
 import kj.Lambda;
 import kj.Reflection;
 import kotlin.jvm.functions.Function2;
-import password.ChangePasswordViewModel;
+import app.passwordrecovery.ChangePasswordViewModel;
 import app.auth.recovery.PasswordRecoveryRepository;
 import app.user.SessionState;
 import app.user.UserSession;

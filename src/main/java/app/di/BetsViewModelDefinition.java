@@ -9,7 +9,7 @@ import kj.i_2;
 import kj.j_2;
 import kj.v_2;
 import kotlin.jvm.functions.Function2;
-import x5.data.X5Interactor;
+import app.auth.LanguageStore;
 import x5screen.X5ViewModel;
 
 /**
@@ -36,7 +36,7 @@ public final class BetsViewModelDefinition extends j_2 implements Function2 {
                 ((UserRepository) scope.get(v_2.a(UserRepository.class), null, null)),
                 ((LotoRepository) scope.get(v_2.a(LotoRepository.class), null, null)),
                 ((AppRepository) scope.get(v_2.a(AppRepository.class), null, null)),
-                ((X5Interactor) scope.get(v_2.a(X5Interactor.class), null, null))
+                ((LanguageStore) scope.get(v_2.a(LanguageStore.class), null, null))
         );
     }
 }

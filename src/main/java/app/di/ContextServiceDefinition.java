@@ -1,6 +1,7 @@
 package app.di;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import org.koin.core.scope.Scope;
 
@@ -18,7 +19,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Obtains AppPreferences through getInstance with the scope's Context instead of constructing it.
  * Whether instances are shared is left to getInstance.
  */
-public final class ContextServiceDefinition extends LambdaBase<AppPreferences> implements Function2<Scope, ParametersHolder, AppPreferences> {
+public final class ContextServiceDefinition extends LambdaBase<SharedPreferences> implements Function2<Scope, ParametersHolder, SharedPreferences> {
 
 	public static final ContextServiceDefinition INSTANCE = new ContextServiceDefinition();
 
@@ -28,7 +29,7 @@ public final class ContextServiceDefinition extends LambdaBase<AppPreferences> i
     }
 
     @Override
-    public AppPreferences invoke(Scope resolutionScope, ParametersHolder parameterList) {
+    public SharedPreferences invoke(Scope resolutionScope, ParametersHolder parameterList) {
         Intrinsics.checkNotNullParameter("$this$single", (Object) resolutionScope);
         Intrinsics.checkNotNullParameter("it", (Object) parameterList);
         return AppPreferences.getInstance(

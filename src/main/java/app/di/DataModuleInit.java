@@ -30,7 +30,7 @@ import deposit.CouponConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import profile.UserRepositoryHolder;
-import x5.tour.lambdas.TourLambda;
+import x5.tour.lambdas.TourMapper;
 
 /**
  * Kind and helper are always paired here: Factory kind goes through DefinitionHelper.register,
@@ -73,7 +73,7 @@ public final class DataModuleInit extends kj.j_2 implements Function1 {
         DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
         factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(UserRepositoryHolder.class), null, HistoryFactoryDefinition.INSTANCE, yk.c_2.Factory, aj.x_2.a);
         DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
-        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(TourLambda.class), null, LineFactoryDefinition.INSTANCE, yk.c_2.Factory, aj.x_2.a);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(TourMapper.class), null, LineFactoryDefinition.INSTANCE, yk.c_2.Factory, aj.x_2.a);
         DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
         // X5TicketItemMapper is looked up by SearchViewModelFactory for X5TicketsViewModel.
         factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(X5TicketItemMapper.class), null, ResultsFactoryDefinition.INSTANCE, yk.c_2.Factory, aj.x_2.a);

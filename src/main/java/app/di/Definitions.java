@@ -14,7 +14,7 @@ import app.register.request.KzRegisterRepository;
 import app.registration.RegistrationRepository;
 import app.welnero.DatabaseHolder;
 import app.welnero.WelneRoRepository;
-import app.tracing.TracingSource;
+import app.tracing.LogsRepository;
 import app.user.CookieStore;
 import app.user.SessionState;
 import app.user.UserRepository;
@@ -388,7 +388,7 @@ public final class Definitions extends j_2 implements Function1 {
     }
     org.koin.core.definition.BeanDefinition tracingBean = new org.koin.core.definition.BeanDefinition<>(
             el.b_2.c,
-            v_2.a(TracingSource.class),
+            v_2.a(LogsRepository.class),
             null,
             LocaleHolderDefinition.instance,
             yk.c_2.Singleton,

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.fenrovik.FenroVikViewModel;
-import app.tracing.LogSource;
+import app.tracing.LogsRepository;
 import kj.i_2;
 import kj.j_2;
 import kj.v_2;
@@ -28,6 +28,6 @@ public final class FenroVikViewModelFactory extends j_2 implements Function2 {
         i_2.h("it", it);
         // A null result from a(...) passes the cast and reaches the constructor unchanged.
         return new FenroVikViewModel(
-                (LogSource) $this$viewModel.get(v_2.a(LogSource.class), null, null));
+                (LogsRepository) $this$viewModel.get(v_2.a(LogsRepository.class), null, null));
     }
 }

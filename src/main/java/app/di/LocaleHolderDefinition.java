@@ -1,6 +1,6 @@
 package app.di;
 
-import app.tracing.B4Source;
+import app.tracing.LogsRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,8 +13,8 @@ public final class LocaleHolderDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Ignores scope and parameters. Each invocation constructs a fresh B4Source with no
+        // Ignores scope and parameters. Each invocation constructs a fresh LogsRepository with no
         // dependencies.
-        return new B4Source();
+        return new LogsRepository();
     }
 }

@@ -5,10 +5,10 @@ import org.koin.core.scope.Scope;
 import kj.i_2;
 import kj.j_2;
 import kotlin.jvm.functions.Function2;
-import results.ResultsMapper;
+import app.coupons.X5TicketItemMapper;
 
 /**
- * Returns a new ResultsMapper on every call. Neither argument contributes to the result.
+ * Returns a new X5TicketItemMapper on every call. Neither argument contributes to the result.
  */
 public final class ResultsFactoryDefinition extends j_2 implements Function2 {
     public static final ResultsFactoryDefinition INSTANCE = new ResultsFactoryDefinition();
@@ -23,6 +23,6 @@ public final class ResultsFactoryDefinition extends j_2 implements Function2 {
         ParametersHolder it = (ParametersHolder) o2;
         i_2.h("$this$factory", scope);
         i_2.h("it", it);
-        return new ResultsMapper();
+        return new X5TicketItemMapper();
     }
 }

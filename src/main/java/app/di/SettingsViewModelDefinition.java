@@ -5,7 +5,7 @@ import kj.Intrinsics;
 import kj.Lambda;
 import kj.Reflection;
 import kotlin.jvm.functions.Function2;
-import settings.SettingsViewModel;
+import app.forms.ChangePasswordViewModel;
 import app.user.UserRepository;
 
 /**
@@ -25,6 +25,6 @@ public final class SettingsViewModelDefinition extends Lambda implements Functio
       org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder)arg;
       Intrinsics.h("$this$viewModel", scope);
       Intrinsics.h("it", params);
-      return new SettingsViewModel((UserRepository)scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
+      return new ChangePasswordViewModel((UserRepository)scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
    }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.account.AccountViewModel;
+import emulation3.EmulationViewModel;
 
 import app.user.CookieStore;
 
@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 
 /**
- * Builds AccountViewModel from the scope's UserRepository and CookieStore. Every call creates a
+ * Builds EmulationViewModel from the scope's UserRepository and CookieStore. Every call creates a
  * new instance.
  */
-public final class TwoDependencyViewModelDefinition extends LambdaBase<AccountViewModel> implements Function2<Scope, ParametersHolder, AccountViewModel> {
+public final class TwoDependencyViewModelDefinition extends LambdaBase<EmulationViewModel> implements Function2<Scope, ParametersHolder, EmulationViewModel> {
 
 	public static final TwoDependencyViewModelDefinition INSTANCE = new TwoDependencyViewModelDefinition();
 
@@ -29,11 +29,11 @@ public final class TwoDependencyViewModelDefinition extends LambdaBase<AccountVi
     }
 
     @Override
-    public AccountViewModel invoke(Scope resolutionScope, ParametersHolder parameterList) {
+    public EmulationViewModel invoke(Scope resolutionScope, ParametersHolder parameterList) {
         // A null scope or parameter list fails this check before anything is resolved.
         Intrinsics.checkNotNullParameter("$this$viewModel", (Object) resolutionScope);
         Intrinsics.checkNotNullParameter("it", (Object) parameterList);
-        return new AccountViewModel(
+        return new EmulationViewModel(
             (UserRepository) resolutionScope.get(ClassReferences.getOrCreateKotlinClass(UserRepository.class), null, null),
             (CookieStore) resolutionScope.get(ClassReferences.getOrCreateKotlinClass(CookieStore.class), null, null));
     }

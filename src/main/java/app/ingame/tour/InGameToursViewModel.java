@@ -15,7 +15,7 @@ import app.dialog.click.X5EventsMapper;
 import app.betting.data.EventsRepository;
 import app.betting.data.ForwardingCallback;
 import profile.documents.FunctionAdapter;
-import mappers.X5TourListItemMapper;
+import x5.tour.lambdas.TourMapper;
 import app.loto.repo.LotoRepository;
 import app.x5.tours.InGameTourItem;
 import app.viewmodel.BaseViewModel;
@@ -34,7 +34,7 @@ public final class InGameToursViewModel extends BaseViewModel {
     public X5TourResponse currentTours;
     public final EventsRepository events;
     public boolean hasLoaded;
-    public final X5TourListItemMapper listItemMapper;
+    public final TourMapper listItemMapper;
     public boolean loading;
     public int page;
     public boolean pendingRefresh;
@@ -45,7 +45,7 @@ public final class InGameToursViewModel extends BaseViewModel {
     public final X5EventsMapper tourItemMapper;
     public int totalPages;
 
-    public InGameToursViewModel(LotoRepository x5Repository, EventsRepository eventsRepository, X5TourListItemMapper x5TourListItemMapper, X5EventsMapper x5TourItemMapper) {
+    public InGameToursViewModel(LotoRepository x5Repository, EventsRepository eventsRepository, TourMapper x5TourListItemMapper, X5EventsMapper x5TourItemMapper) {
         this.repository = x5Repository;
         this.events = eventsRepository;
         this.listItemMapper = x5TourListItemMapper;

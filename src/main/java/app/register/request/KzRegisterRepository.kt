@@ -3,7 +3,7 @@ package app.register.request
 import app.analytics.AnalyticsTracker
 import app.registration.RegistrationApi
 import biz.cylevik.winline2.App
-import common.unwrapResponse
+import app.util.unwrapResponse
 import app.errors2.ResponseErrorMapper
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -42,18 +42,18 @@ class KzRegisterRepository(
             // the main thread.
             withContext(repo.ioDispatcher) {
                 val r = RegistrationRequest(
-                    phone = params.phone.stripSeparators(),
-                    smsCode = params.sms,
-                    firstName = params.firstName,
-                    lastName = params.lastName,
-                    middleName = if (params.middleName.isBlank()) null else params.middleName.trim(),
-                    birthDate = params.birthDate.format(repo.dateFormatter),
-                    password = params.password,
-                    bonusCode = if (params.promoCode.isNullOrBlank()) null else params.promoCode,
+                    params.phone.stripSeparators(),
+                    params.sms,
+                    params.firstName,
+                    params.lastName,
+                    if (params.middleName.isBlank()) null else params.middleName.trim(),
+                    params.birthDate.format(repo.dateFormatter),
+                    params.password,
+                    if (params.promoCode.isNullOrBlank()) null else params.promoCode,
                 )
 
-                val campaignId = AnalyticsTracker.getAttributionParam("af_c")
-                val adSetId = AnalyticsTracker.getAttributionParam("af_pid")
+                val campaignId = AnalyticsTracker.contract("af_c")
+                val adSetId = AnalyticsTracker.contract("af_pid")
 
                 // Blank attribution values are sent as null, never as empty strings.
                 val registrationResult = repo.api.registerKaz(

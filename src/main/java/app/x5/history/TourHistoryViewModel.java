@@ -32,7 +32,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import x5.tour.lambdas.TourItemMapper;
+import x5.tour.lambdas.TourMapper;
 
 /**
  * Holds the cached first page and the paging indexes used by the fragment's pagination callback.
@@ -41,7 +41,7 @@ public final class TourHistoryViewModel extends BaseViewModel {
 
   public final LotoRepository repository;
 
-  public final TourItemMapper mapper;
+  public final TourMapper mapper;
 
   public final MutableLiveData<TourHistoryUpdate> tourItemsLiveData;
 
@@ -54,7 +54,7 @@ public final class TourHistoryViewModel extends BaseViewModel {
   public int currentPage;
   public int lastPage;
 
-  public TourHistoryViewModel(LotoRepository x5Repository, TourItemMapper x5TourListItemMapper) {
+  public TourHistoryViewModel(LotoRepository x5Repository, TourMapper x5TourListItemMapper) {
     this.repository = x5Repository;
     this.mapper = x5TourListItemMapper;
     this.tourItemsLiveData = new MutableLiveData<>();
