@@ -4,7 +4,15 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import android.webkit.CookieManager
+import app.analytics.AnalyticsTracker
+import app.di.CoreModules
+import app.notifications.NotificationChannels
+import com.appsflyer.AppsFlyerLib
+import com.google.firebase.analytics.FirebaseAnalytics
 import errors.ErrorEmulationStore
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 
 /**
  * The application. The companion holds what the code reads from everywhere: the running
@@ -53,6 +61,17 @@ class App : Application() {
         } catch (e: Throwable) {
             false
         }
+        // A process creates the application once; a test host may create it again in the same JVM.
+        stopKoin()
+        startKoin {
+            androidContext(this@App)
+            modules(CoreModules.module)
+        }
+        AnalyticsTracker.firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+        // AppsFlyerLib.init(key, AppsFlyerListener(this), this) waits for stand-ins: the SDK loads the optional
+        // install-referrer, referrer and license libraries, which no registry here serves.
+        AnalyticsTracker.appsFlyerLib = AppsFlyerLib.getInstance()
+        NotificationChannels.createChannels(this)
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) {
                 startedActivities++
