@@ -5,6 +5,7 @@ import android.app.Application
 import android.os.Bundle
 import android.webkit.CookieManager
 import app.analytics.AnalyticsTracker
+import app.di.AppModules
 import app.di.CoreModules
 import app.notifications.NotificationChannels
 import com.appsflyer.AppsFlyerLib
@@ -65,7 +66,7 @@ class App : Application() {
         stopKoin()
         startKoin {
             androidContext(this@App)
-            modules(CoreModules.module)
+            modules(AppModules.appModule, CoreModules.module)
         }
         AnalyticsTracker.firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         // AppsFlyerLib.init(key, AppsFlyerListener(this), this) waits for stand-ins: the SDK loads the optional

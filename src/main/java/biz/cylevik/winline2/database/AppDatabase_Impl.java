@@ -227,7 +227,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
         // The open helper is built directly on the framework SQLite implementation.
-        return databaseConfiguration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(openCallback).build(), false);
+        return databaseConfiguration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(openCallback).build());
     }
 
     @Override
