@@ -5,6 +5,7 @@ import android.app.Application
 import android.os.Bundle
 import android.webkit.CookieManager
 import app.analytics.AnalyticsTracker
+import app.analytics.AppsFlyerListener
 import app.di.AppModules
 import app.di.CoreModules
 import app.notifications.NotificationChannels
@@ -49,6 +50,9 @@ class App : Application() {
         /** True while an activity of the app is started. */
         @JvmField
         var isInForeground: Boolean = false
+
+        /** The AppsFlyer dev key: a placeholder, none is configured for this build. */
+        private const val APPS_FLYER_KEY = "YOUR_DEV_KEY"
     }
 
     private var startedActivities = 0
@@ -69,9 +73,8 @@ class App : Application() {
             modules(AppModules.appModule, CoreModules.module)
         }
         AnalyticsTracker.firebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        // AppsFlyerLib.init(key, AppsFlyerListener(this), this) waits for stand-ins: the SDK loads the optional
-        // install-referrer, referrer and license libraries, which no registry here serves.
-        AnalyticsTracker.appsFlyerLib = AppsFlyerLib.getInstance()
+        // Attribution data reaches AnalyticsTracker.register through AppsFlyerListener.
+        AnalyticsTracker.appsFlyerLib = AppsFlyerLib.getInstance().init(APPS_FLYER_KEY, AppsFlyerListener(this), this)
         NotificationChannels.createChannels(this)
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) {

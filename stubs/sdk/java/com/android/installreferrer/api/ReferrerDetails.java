@@ -1,0 +1,35 @@
+package com.android.installreferrer.api;
+
+/**
+ * Stand-in for Google Play's install-referrer library (not served by the registries here), which the AppsFlyer SDK
+ * reads: an empty referrer (the stand-in client never hands one out).
+ */
+public class ReferrerDetails {
+    public String getInstallReferrer() {
+        return "";
+    }
+
+    public String getInstallVersion() {
+        return "";
+    }
+
+    public boolean getGooglePlayInstantParam() {
+        return false;
+    }
+
+    public long getInstallBeginTimestampSeconds() {
+        return 0L;
+    }
+
+    public long getInstallBeginTimestampServerSeconds() {
+        return 0L;
+    }
+
+    public long getReferrerClickTimestampSeconds() {
+        return 0L;
+    }
+
+    public long getReferrerClickTimestampServerSeconds() {
+        return 0L;
+    }
+}
