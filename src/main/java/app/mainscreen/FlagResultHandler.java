@@ -20,10 +20,10 @@ public final class FlagResultHandler extends kj.j_2 implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        if (!((UserRepository.Flag) obj).enabled) {
+        if (!((UserRepository.Flag) obj).value) {
             this.viewModel.lansaVoSumCache = null;
             this.viewModel.quickBetEnabled = false;
-            this.viewModel.lansaVoResetEvent.j(Unit.INSTANCE);
+            this.viewModel.lansaVoResetEvent.postValue(Unit.INSTANCE);
         } else {
             this.viewModel.syncCoupon();
         }
