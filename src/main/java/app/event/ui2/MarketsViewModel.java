@@ -970,7 +970,7 @@ public final class MarketsViewModel extends BaseViewModel {
         // The event is taken from eventsCache by tab.id the first time only. Without it an error
         // message is posted and nothing is subscribed.
         if (this.event == null) {
-            MainEventResponse loadedEvent = this.eventsRepository.eventsCache.getEvent(this.tab.id);
+            MainEventResponse loadedEvent = this.eventsRepository.eventsCache.get(this.tab.id);
             if (loadedEvent == null) {
                 this.state.setValue(new ErrorState.CustomMessage("No event found"));
                 return;
@@ -980,7 +980,7 @@ public final class MarketsViewModel extends BaseViewModel {
         final MainEventResponse mainEventResponse = this.event;
         Intrinsics.checkNotNull(mainEventResponse);
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables5;
-        io.reactivex.rxjava3.core.Single source = this.eventsRepository.database.selectedOutcomeDao().observeAll();
+        io.reactivex.rxjava3.core.Single source = this.eventsRepository.appDatabase.selectedOutcomeDao().observeAll();
         Function1Adapter filter = new Function1Adapter(11, new Function1() {
             @Override
             public final Object invoke(Object obj) {
@@ -1358,7 +1358,7 @@ public final class MarketsViewModel extends BaseViewModel {
             if ((aj.v_2.n(EventConstants.playerMarketIds, market.getId()) || aj.v_2.n(EventConstants.goalscorerMarketIds, market.getId()))
                     && ((Number) ids.get(0)).intValue() != 1716) {
                 // eventId is 0 here when the event had no id.
-                MainEventResponse cachedEvent = this.eventsRepository.eventsCache.events.get(eventId);
+                MainEventResponse cachedEvent = this.eventsRepository.eventsCache.eventsMap.get(eventId);
                 if (cachedEvent != null) {
                     Iterable cachedMarkets = cachedEvent.getMarkets();
                     MainEventResponse.Market cachedMarket = null;
