@@ -21,7 +21,7 @@ import app.user.UserRepository;
 import bet.data.DraveNorResponse;
 import bet.data.BetSelection;
 import bet.data.BetStatus;
-import events.model.Specifiers;
+import events.model.EventStats;
 import events.model.VisibilityMode;
 import events.model.VisibilityState;
 import restrictions.ForbiddenReason;
@@ -80,8 +80,8 @@ public final class BetCalculator {
                             }
                         }
                         if (hasOutcome) {
-                            Specifiers specifiers = candidate.getSpecifiers();
-                            matches = Objects.equals(specifiers != null ? specifiers.value : null, selection.getSpecifiers());
+                            EventStats specifiers = candidate.getSpecifiers();
+                            matches = Objects.equals(specifiers != null ? specifiers.raw : null, selection.getSpecifiers());
                         }
                     }
                     if (matches) {
@@ -100,8 +100,8 @@ public final class BetCalculator {
                         boolean matches = false;
                         if (id != null && id.intValue() == outcomeId) {
                             String selectionSpecifiers = selection.getSpecifiers();
-                            Specifiers specifiers = marketObj.getSpecifiers();
-                            matches = Objects.equals(selectionSpecifiers, specifiers != null ? specifiers.value : null);
+                            EventStats specifiers = marketObj.getSpecifiers();
+                            matches = Objects.equals(selectionSpecifiers, specifiers != null ? specifiers.raw : null);
                         }
                         if (matches) {
                             outcome = candidateOutcome;
@@ -155,9 +155,9 @@ public final class BetCalculator {
         }
         BigDecimal coeff;
         if (!isLive && voidedCount <= 0) {
-            SystemSettingsResponse systemSettingsResponse = this.appRepository.systemSettings;
+            SystemSettingsResponse systemSettingsResponse = this.appRepository.profile;
             if (systemSettingsResponse != null) {
-                Double value = systemSettingsResponse.getCashOutCoefficient();
+                Double value = systemSettingsResponse.getBetCashOutPrematchCoefficient();
                 if (value != null) {
                     coeff = new BigDecimal(String.valueOf(value.doubleValue()));
                 } else {
@@ -167,9 +167,9 @@ public final class BetCalculator {
                 coeff = BigDecimal.ONE;
             }
         } else {
-            SystemSettingsResponse systemSettingsResponse2 = this.appRepository.systemSettings;
+            SystemSettingsResponse systemSettingsResponse2 = this.appRepository.profile;
             if (systemSettingsResponse2 != null) {
-                Double value = systemSettingsResponse2.getCashOutLiveCoefficient();
+                Double value = systemSettingsResponse2.getBetCashOutLiveCoefficient();
                 if (value != null) {
                     coeff = new BigDecimal(String.valueOf(value.doubleValue()));
                 } else {
@@ -189,9 +189,9 @@ public final class BetCalculator {
                         bigDecimal = betAmount.multiply(coeff);
                     }
                 } else {
-                    SystemSettingsResponse systemSettingsResponse3 = this.appRepository.systemSettings;
+                    SystemSettingsResponse systemSettingsResponse3 = this.appRepository.profile;
                     bigDecimal = (systemSettingsResponse3 != null
-                            ? Objects.equals(systemSettingsResponse3.getCashOutApplyCoefficientAtParity(), Boolean.TRUE)
+                            ? Objects.equals(systemSettingsResponse3.getBetCashOutPrematchCoefficientWhenBetRateNotChangedEnabled(), Boolean.TRUE)
                             : false) ? betAmount.multiply(coeff) : betAmount;
                 }
             } else {
@@ -227,7 +227,7 @@ public final class BetCalculator {
                 bigDecimal2 = BigDecimal.ONE;
             }
             BigDecimal calculateBetRatio2 = calculateBetRatio(draveNorEntry);
-            SystemSettingsResponse systemSettingsResponse = this.appRepository.systemSettings;
+            SystemSettingsResponse systemSettingsResponse = this.appRepository.profile;
             Double betCashOutDegree;
             double doubleValue;
             if (systemSettingsResponse != null && (betCashOutDegree = systemSettingsResponse.getBetCashOutDegree()) != null) {
@@ -235,7 +235,7 @@ public final class BetCalculator {
             } else {
                 doubleValue = 1.0d;
             }
-            SystemSettingsResponse systemSettingsResponse2 = this.appRepository.systemSettings;
+            SystemSettingsResponse systemSettingsResponse2 = this.appRepository.profile;
             Double betCashOutUnsettledOutcomesNumberMultiplier;
             double d;
             if (systemSettingsResponse2 != null
@@ -272,7 +272,7 @@ public final class BetCalculator {
             for (BetSelection selection : outcome) {
                 BigDecimal betRate = new BigDecimal(String.valueOf(selection.getRate()));
                 BigDecimal actualRate = getCoefficient(selection.getSbSportEventId(), selection);
-                Boolean isWin = selection.isWin();
+                Boolean isWin = selection.getResult();
                 String voidFactor = selection.getVoidFactor();
                 Double parseDouble = voidFactor != null ? NumberParser.parseDouble(voidFactor) : null;
                 if (isWin == null && parseDouble == null) {
@@ -379,7 +379,7 @@ public final class BetCalculator {
         if (contains) {
             boolean allShown = true;
             for (MainEventResponse.Market.Outcome outcome : arrayList2) {
-                if ((outcome != null ? outcome.getDefaultVisibility() : null) != VisibilityMode.SHOW) {
+                if ((outcome != null ? outcome.getActiveMode() : null) != VisibilityMode.SHOW) {
                     allShown = false;
                     break;
                 }
@@ -387,7 +387,7 @@ public final class BetCalculator {
             if (allShown) {
                 boolean allOpen = true;
                 for (MainEventResponse.Market market : arrayList3) {
-                    if (!Objects.equals(market != null ? market.getVisibilityState() : null, new VisibilityState.ShowState(1))) {
+                    if (!Objects.equals(market != null ? market.getEffectiveStatus() : null, new VisibilityState.ShowState(1))) {
                         allOpen = false;
                         break;
                     }
@@ -402,7 +402,7 @@ public final class BetCalculator {
 
     public final boolean canCashOut(DraveNorResponse.DraveNorEntry draveNorEntry) {
         UserRepository userRepository = this.userRepository;
-        String string = userRepository.preferences.getString("PREFS_KEY_USER_TAGS", null);
+        String string = userRepository.prefs.getString("PREFS_KEY_USER_TAGS", null);
         List userTags;
         if (string != null) {
             userTags = (List) userRepository.gson.fromJson(string, new StringListToken().getType());
@@ -442,8 +442,8 @@ public final class BetCalculator {
                                             }
                                         }
                                         if (hasOutcome) {
-                                            Specifiers specifiers = candidate.getSpecifiers();
-                                            matches = Objects.equals(specifiers != null ? specifiers.value : null, selection.getSpecifiers());
+                                            EventStats specifiers = candidate.getSpecifiers();
+                                            matches = Objects.equals(specifiers != null ? specifiers.raw : null, selection.getSpecifiers());
                                         }
                                     }
                                     if (matches) {
@@ -459,15 +459,15 @@ public final class BetCalculator {
                             if ((state != null ? state.intValue() : Integer.MIN_VALUE) < 1) {
                                 return false;
                             }
-                            if (!(marketObj.getVisibilityState() instanceof VisibilityState.ShowState)) {
+                            if (!(marketObj.getEffectiveStatus() instanceof VisibilityState.ShowState)) {
                                 return false;
                             }
                             Integer status2 = eventResponse.getStatus();
                             if (status2 != null && status2.intValue() == 1 && EventConstants.lineMarketIds.contains(marketObj.getId())) {
-                                Specifiers specifiers = marketObj.getSpecifiers();
+                                EventStats specifiers = marketObj.getSpecifiers();
                                 String specifierValue;
                                 if (specifiers != null) {
-                                    specifierValue = specifiers.value;
+                                    specifierValue = specifiers.raw;
                                 } else {
                                     specifierValue = null;
                                 }
@@ -526,10 +526,10 @@ public final class BetCalculator {
                             if (outcomeObj == null) {
                                 return false;
                             }
-                        } else if (!Objects.equals(selection.isWin(), Boolean.TRUE)) {
+                        } else if (!Objects.equals(selection.getResult(), Boolean.TRUE)) {
                             return false;
                         }
-                        if (selection.isVoided() && Objects.equals(selection.isWin(), Boolean.FALSE)) {
+                        if (selection.isVoided() && Objects.equals(selection.getResult(), Boolean.FALSE)) {
                             return false;
                         }
                     }

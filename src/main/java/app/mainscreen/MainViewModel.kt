@@ -1146,7 +1146,7 @@ class MainViewModel(
         isMaxBetActive: Boolean,
         isLoadMaxInProgress: Boolean,
     ): LansaVoItem {
-        val event = eventsRepository.eventsCache.getById(outcome.eventId)
+        val event = eventsRepository.eventsCache.get(outcome.eventId)
         val odds = selectedOdds(event, outcome)
         val context = App.instance.applicationContext
         val teams = outcome.firstTeamName + " - " + outcome.secondTeamName

@@ -120,7 +120,7 @@ public final class DraveNorCacheService {
     */
    public final void refreshEventScore(long eventId) {
       for (QueueSlot holder : (List<QueueSlot>)this.holders.slots) {
-         MainEventResponse response = this.eventsRepository.eventsCache.getById(eventId);
+         MainEventResponse response = this.eventsRepository.eventsCache.get(eventId);
          if (response != null) {
             String periodOrTime = this.outcomeMapper.resolveEventTitle(response);
             // An empty title is replaced by the bet-ended text, so the row never shows a blank
@@ -186,7 +186,7 @@ public final class DraveNorCacheService {
 
    public final void refreshEventMarkets(long eventId) {
       for (QueueSlot holder : (List<QueueSlot>)this.holders.slots) {
-         MainEventResponse response = this.eventsRepository.eventsCache.getById(eventId);
+         MainEventResponse response = this.eventsRepository.eventsCache.get(eventId);
          if (response != null) {
             CopyOnWriteArraySet<DraveNorResponse.DraveNorEntry> subscribers = holder.subscribers;
             ArrayList<DraveNorResponse.DraveNorEntry> matched = new ArrayList<>();
@@ -289,7 +289,7 @@ public final class DraveNorCacheService {
    }
 
    public final void refreshEventPeriods(long eventId) {
-      MainEventResponse response = this.eventsRepository.eventsCache.getById(eventId);
+      MainEventResponse response = this.eventsRepository.eventsCache.get(eventId);
       if (response != null) {
          LocalDateTime scheduled = response.getScheduled();
          // A null schedule is shown as the current local time.

@@ -164,7 +164,7 @@ public final class EventListBuilder {
             if (id == null || id.equals(excludedId)) {
                 continue;
             }
-            MainEventResponse event = eventsRepository.getEventsCache().getById(id);
+            MainEventResponse event = eventsRepository.getEventsCache().get(id);
             if (event == null) {
                 continue;
             }

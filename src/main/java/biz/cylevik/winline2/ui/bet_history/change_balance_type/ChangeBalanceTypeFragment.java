@@ -32,7 +32,7 @@ import app.betting.data.RxFunctionWrapper;
 
 import app.errors.CallbackAdapter;
 
-import app.markets.ScreenCallbackBridge;
+import app.adapters.KindFunctionAdapter;
 
 import app.viewmodel.BaseViewModel;
 
@@ -153,7 +153,7 @@ public final class ChangeBalanceTypeFragment extends BottomSheetDialogFragment {
             final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;
             final BalanceStateMapper balanceStateMapper = new BalanceStateMapper(viewModel);
             // Results go through BalanceStateMapper, and failures go through ErrorLogger.
-            final ScreenCallbackBridge screenCallbackBridge = new ScreenCallbackBridge(5, balanceStateMapper);
+            final KindFunctionAdapter screenCallbackBridge = new KindFunctionAdapter(5, balanceStateMapper);
             final ErrorLogger instance = ErrorLogger.INSTANCE;
             final CallbackAdapter callbackAdapter = new CallbackAdapter(6, instance);
             final io.reactivex.rxjava3.functions.Action emptyAction = eh.a_2.b;
