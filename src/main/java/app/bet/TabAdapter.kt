@@ -19,7 +19,7 @@ import ui.recycler.AdapterItems
  */
 class TabAdapter(context: Context,
                  tabSelect: TabSelectLambda) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val onTabClick: (Int) -> Unit = tabSelect
+    private val onTabClick: (Int) -> Unit = { tabSelect(it) }
 
     /**
      * Throws here if the font fails to load, so the adapter cannot be created without it.
@@ -32,7 +32,7 @@ class TabAdapter(context: Context,
     /**
      * Used for the initial layout params of new views and as the starting tabWidth.
      */
-    private val defaultTabWidth = AppHelpers.dpToPx(100f)
+    val defaultTabWidth = AppHelpers.dpToPx(100f)
 
     /**
      * Applied to every tab on its next bind. Tabs already on screen keep their old width until
@@ -40,11 +40,11 @@ class TabAdapter(context: Context,
      */
     var tabWidth = defaultTabWidth
 
-    private val screenWidth: Int by lazy {
+    @JvmField val availableWidth = lazy {
         context.resources.displayMetrics.widthPixels
     }
 
-    private val items = AdapterItems(this)
+    @JvmField val items = AdapterItems(this)
 
     override fun getItemCount(): Int {
         return items.items.size
@@ -72,8 +72,8 @@ class TabAdapter(context: Context,
         // corners, middle tabs get plain. Unselected tabs use the light variants.
         tabTextView.background = when {
             item.first && item.last -> holder.backgrounds.allCornersDrawable
-            item.first -> if (item.selected) holder.backgrounds.topCornersDrawable else holder.backgrounds.lightTopCornersDrawable
-            item.last -> if (item.selected) holder.backgrounds.bottomCornersDrawable else holder.backgrounds.lightBottomCornersDrawable
+            item.first -> if (item.selected) holder.backgrounds.leftCornersDrawable else holder.backgrounds.lightLeftCornersDrawable
+            item.last -> if (item.selected) holder.backgrounds.rightCornersDrawable else holder.backgrounds.lightRightCornersDrawable
             else -> if (item.selected) holder.backgrounds.plainDrawable else holder.backgrounds.lightPlainDrawable
         }
 

@@ -11,27 +11,31 @@ import androidx.viewbinding.ViewBinding;
 import biz.cylevik.kz.winline.R;
 import format.FormatUtils;
 
-/** View binding layout fragment_event: the views its callers read. */
+/** View binding of the screen toolbar (include includeToolbar): the views its callers read. */
 public final class ToolbarBinding implements ViewBinding {
     @NonNull
-    public final android.widget.FrameLayout root;
+    public final ViewGroup root;
     @NonNull
     public final android.widget.ImageView ivProfileIcon;
     @NonNull
     public final android.widget.TextView tvBalanceValue;
+    /** The toolbar title (id tvTitle in the event toolbar, tvStatus elsewhere). */
     @NonNull
     public final android.widget.TextView tvStatus;
+    /** The back button area; null where the toolbar has none. */
+    public final android.view.View vgBack;
 
-    public ToolbarBinding(@NonNull android.widget.FrameLayout root, @NonNull android.widget.ImageView ivProfileIcon, @NonNull android.widget.TextView tvBalanceValue, @NonNull android.widget.TextView tvStatus) {
+    public ToolbarBinding(@NonNull ViewGroup root, @NonNull android.widget.ImageView ivProfileIcon, @NonNull android.widget.TextView tvBalanceValue, @NonNull android.widget.TextView tvStatus, android.view.View vgBack) {
         this.root = root;
         this.ivProfileIcon = ivProfileIcon;
         this.tvBalanceValue = tvBalanceValue;
         this.tvStatus = tvStatus;
+        this.vgBack = vgBack;
     }
 
     @Override
     @NonNull
-    public android.widget.FrameLayout getRoot() {
+    public ViewGroup getRoot() {
         return root;
     }
 
@@ -69,7 +73,8 @@ public final class ToolbarBinding implements ViewBinding {
             if (tvStatus == null) {
                 break missing;
             }
-            return new ToolbarBinding((android.widget.FrameLayout) view, ivProfileIcon, tvBalanceValue, tvStatus);
+            android.view.View vgBack = FormatUtils.findChildViewById(view, R.id.vgBack);
+            return new ToolbarBinding((ViewGroup) view, ivProfileIcon, tvBalanceValue, tvStatus, vgBack);
         }
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

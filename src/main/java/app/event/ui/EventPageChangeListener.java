@@ -34,11 +34,11 @@ public final class EventPageChangeListener extends ViewPager2.OnPageChangeCallba
         int itemCount = 0;
         TabAdapter tabAdapter = this.fragment.tabsAdapter;
         AdapterItems adapterItems;
-        TabAdapter.Item.Tab item;
+        TabAdapter.TabViewHolder.TabItem item;
         // With no adapter or no item list, item stays null and only the padding refresh at the end
         // runs.
         if (tabAdapter != null && (adapterItems = tabAdapter.items) != null) {
-            item = (TabAdapter.Item.Tab) adapterItems.getItem(position);
+            item = (TabAdapter.TabViewHolder.TabItem) adapterItems.getItem(position);
         } else {
             item = null;
         }
@@ -47,7 +47,7 @@ public final class EventPageChangeListener extends ViewPager2.OnPageChangeCallba
             String title = item.title;
             TabAdapter tabAdapter2 = this.fragment.tabsAdapter;
             if (tabAdapter2 != null) {
-                itemCount = tabAdapter2.c();
+                itemCount = tabAdapter2.getItemCount();
             }
             viewModel.getClass();
             Intrinsics.h("tabTitle", title);

@@ -13,7 +13,7 @@ import app.dispatch.SwitchingConsumer;
 import app.betting.data.EventsRepository;
 import app.event.ui2.EventTabsAdapter;
 import app.favourite.FavoritesRepository;
-import filtertabs.FilterTabsAdapter;
+import app.bet.TabAdapter;
 import app.welnero.WelneRoRepository;
 import app.markets.MarketRepository;
 import app.markets.MarketTab;
@@ -61,7 +61,7 @@ public final class EventViewModel extends BaseViewModel {
     public Map<String, MarketsConfig.MarketView> marketGroups;
     public final MutableLiveData<List<EventTabsAdapter.Item>> tabs;
 
-    public final MutableLiveData<List<FilterTabsAdapter.Model.Item>> filters;
+    public final MutableLiveData<List<TabAdapter.TabViewHolder.TabItem>> filters;
 
     public final MutableLiveData<UiState> uiState;
 
@@ -97,16 +97,19 @@ public final class EventViewModel extends BaseViewModel {
 
     public boolean isUpdating;
 
+    /** Set by the screen the first time it starts this view model's loading and subscriptions. */
+    public boolean isStarted;
+
     /**
      * Identifies the event shown. The constructor takes sportId first and eventId second, which is
      * the reverse of the field order, so check the argument order at call sites.
      */
     public static final class EventKey {
         public final long eventId;
-        public final int sportId;
-        public EventKey(int sportId, long eventId) {
+        public final int cacheKey;
+        public EventKey(int cacheKey, long eventId) {
             this.eventId = eventId;
-            this.sportId = sportId;
+            this.cacheKey = cacheKey;
         }
     }
 
@@ -186,7 +189,7 @@ public final class EventViewModel extends BaseViewModel {
         // then removes the entry stored under that entry's own id.
         disposables4.clear();
         ConcurrentHashMap<Integer, CachedEventData> cache = CachedEventData.cache;
-        int cacheKey = key.sportId;
+        int cacheKey = key.cacheKey;
         CachedEventData cached = cache.get(cacheKey);
         if (cached != null) {
             cached.selectionsByTab.clear();
@@ -683,7 +686,7 @@ public final class EventViewModel extends BaseViewModel {
             }
 
             public final void invoke(Throwable error) {
-                BaseViewModel.showMessage(EventViewModel.this, error, null, 2);
+                BaseViewModel.showMessage$default(EventViewModel.this, error, null, 2);
                 String acceptAs = "error";
                 kj.i_2.g(acceptAs, error);
             }
@@ -701,18 +704,27 @@ public final class EventViewModel extends BaseViewModel {
     }
 
     /**
+     * Seeds the favourite flag (isLoading) and the signed-in flag from the repositories, so the
+     * favourite button and the toolbar have a value before the first update arrives.
+     */
+    public final void loadState() {
+        isLoading.setValue(favoritesRepository.isFavorite((int) key.eventId));
+        isSubscribed.setValue(userRepository.hasUser());
+    }
+
+    /**
      * Builds the filter chips from the current tabs. The chip whose title equals the tab stored in
      * the cache for this sport is marked selected.
      */
     public final void updateTabs() {
-        ArrayList<FilterTabsAdapter.Model.Item> tabList = new ArrayList<>();
+        ArrayList<TabAdapter.TabViewHolder.TabItem> tabList = new ArrayList<>();
         Iterable items = (List<EventTabsAdapter.Item>) tabs.getValue();
         if (items != null) {
             int index = 0;
             for (Object element : items) {
                 EventTabsAdapter.Item item = (EventTabsAdapter.Item) element;
                 String itemTitle = item.title;
-                int cacheKey = key.sportId;
+                int cacheKey = key.cacheKey;
                 CachedEventData cached = CachedEventData.cache.get(cacheKey);
                 String selectedTab;
                 if (cached == null || (selectedTab = cached.tabTitle) == null) {
@@ -723,12 +735,12 @@ public final class EventViewModel extends BaseViewModel {
 
                 boolean isSelected = kj.i_2.c(selectedTab, item.title);
                 // The third argument is true only for the first item.
-                tabList.add(new FilterTabsAdapter.Model.Item(itemTitle, isSelected, index == 0));
+                tabList.add(new TabAdapter.TabViewHolder.TabItem(itemTitle, isSelected, index == 0));
                 index++;
             }
         }
-        aj.v_2.q(tabList).isLast = tabList.size() == 1;
-        aj.v_2.w(tabList).isLast = true;
+        aj.v_2.q(tabList).last = tabList.size() == 1;
+        aj.v_2.w(tabList).last = true;
         filters.j(tabList);
     }
 

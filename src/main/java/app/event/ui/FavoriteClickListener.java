@@ -31,19 +31,19 @@ public final class FavoriteClickListener implements View.OnClickListener {
         EventViewModel viewModel = eventFragment.getViewModel();
         // Guests only get a login-needed message; no request is made.
         if (!viewModel.userRepository.hasUser()) {
-            String string = viewModel.getString(R.string.alert_dialog_favorite_need_login_message);
+            String string = viewModel.formatString(R.string.alert_dialog_favorite_need_login_message);
             viewModel.messageEvent.setValue(string);
             return;
         }
-        int eventId = (int) viewModel.key.id;
+        int eventId = (int) viewModel.key.eventId;
         CompositeDisposable compositeDisposable = viewModel.disposables;
         // isLoading serves as the in-favorites flag: true removes, false adds. It must already
         // hold a value. EventActionRunner kind 0 flips it only after the request completes.
         Boolean value = viewModel.isLoading.getValue();
         Intrinsics.checkNotNull(value);
         io.reactivex.rxjava3.core.Completable subscribeOn = (value.booleanValue()
-                ? viewModel.favoritesRepository.removeFavorite(eventId)
-                : viewModel.favoritesRepository.addFavorite(eventId)).subscribeOn(Schedulers.IO);
+                ? viewModel.favoritesRepository.deleteFromFavorites(eventId)
+                : viewModel.favoritesRepository.addToFavorites(eventId)).subscribeOn(Schedulers.IO);
         Scheduler observeScheduler = AndroidSchedulers.mainThread();
         io.reactivex.rxjava3.core.Completable subscribingObservable = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribeOn, observeScheduler);
         EventActionRunner eventActionRunner = new EventActionRunner(0, viewModel);

@@ -28,19 +28,19 @@ public final class SubmitItemsLambda extends Lambda implements Function1 {
             Intrinsics.g("items", list);
             // A full rebind happens only when the tab count changes and the new list is non-empty.
             // This also keeps the division below from dividing by zero.
-            if (tabAdapter.c() != list.size() && !list.isEmpty()) {
+            if (tabAdapter.getItemCount() != list.size() && !list.isEmpty()) {
                 // Tab count changed: share the available width among the tabs, but not below the minimum width
                 int width = ((Number) tabAdapter.availableWidth.getValue()).intValue() / list.size();
-                int minWidth = tabAdapter.minTabWidth;
+                int minWidth = tabAdapter.getDefaultTabWidth();
                 tabAdapter.tabWidth = width < minWidth ? minWidth : width;
-                tabAdapter.items.setItems(list);
-                tabAdapter.f();
+                tabAdapter.items.replaceItems(list);
+                tabAdapter.notifyDataSetChanged();
             } else {
                 // When the count is the same, or the list is empty, only the diff is dispatched.
                 // The old list is read before setItems replaces it.
-                List oldItems = (List) tabAdapter.items.currentList;
+                List oldItems = (List) tabAdapter.items.items;
                 androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = androidx.recyclerview.widget.DiffUtil.calculateDiff(new BetDiffCallback(list, oldItems));
-                tabAdapter.items.setItems(list);
+                tabAdapter.items.replaceItems(list);
                 diffResult.dispatchUpdatesTo(tabAdapter);
             }
         }

@@ -36,8 +36,8 @@ public final class HeaderScrollCoordinator {
     public int headerOffset;
     public int collapsedHeight;
     public final Lazy screenHeight;
-    public final Lazy maxHeaderHeight;
-    public final Lazy minHeaderHeight;
+    public final Lazy<Float> maxHeaderHeight;
+    public final Lazy<Float> minHeaderHeight;
 
     public HeaderScrollCoordinator(Context context, CoordinatorLayout coordinatorLayout, EventAppBarLayout appBarLayout, ViewPager2 viewPager, FragmentManager fragmentManager) {
         this.coordinatorLayout = coordinatorLayout;

@@ -20,7 +20,7 @@ class PagerSheetCallback(private val host: HeaderScrollCoordinator) :
             scrollProgress = positionOnPage
             when (headerOffset) {
                 0 -> {
-                    viewPager2.layoutParams = viewPager2.layoutParams.apply {
+                    viewPager.layoutParams = viewPager.layoutParams.apply {
                         height = Interpolation.interpolate(
                             maxHeaderHeight.value.toFloat(), collapsedHeight, scrollProgress,
                             collapsedHeight
@@ -29,13 +29,13 @@ class PagerSheetCallback(private val host: HeaderScrollCoordinator) :
                     // Below half alpha the app bar snaps collapsed, otherwise expanded, without
                     // animation.
                     if (scrollController.alphaProgress < 0.5f) {
-                        appBarLayout.setExpanded(false, false, true)
-                    } else appBarLayout.setExpanded(true, false, true)
+                        appBarLayout.setExpanded(false, false)
+                    } else appBarLayout.setExpanded(true, false)
                 }
-                1 -> viewPager2.layoutParams = viewPager2.layoutParams.apply {
+                1 -> viewPager.layoutParams = viewPager.layoutParams.apply {
                     height = maxHeaderHeight.value.toInt()
                 }
-                2 -> viewPager2.layoutParams = viewPager2.layoutParams.apply {
+                2 -> viewPager.layoutParams = viewPager.layoutParams.apply {
                     height = minHeaderHeight.value.toInt()
                 }
             }

@@ -28,15 +28,14 @@ import cache.CachedEventData
 import app.event.ui.AnalyticsClickListener
 import app.event.ui.AnalyticsVisibilityLambda
 import app.event.ui.AuthSubscribeLambda
-import eventscreen.BackClickListener
+import app.event.ui.CallbackDispatcher
 import app.event.ui.BalanceFormatLambda
-import eventscreen.BusErrorHandler
-import eventscreen.BusEventHandler
-import eventscreen.DataErrorHandler
-import eventscreen.DataFilter
-import eventscreen.DataHandler
+import app.event.ui.EventRefreshAction
+import app.event.ui.EventTitleUpdater
+import app.event.ui.FavoriteIconUpdater
+import app.event.ui.ForwardValueLambda
 import app.event.ui.ErrorToastHandler
-import eventscreen.EventObserver
+import app.event.ui.ToastMessageHandler
 import app.event.ui.EventPageChangeListener
 import app.event.ui.EventViewModel
 import app.event.ui.EventViewStateUpdater
@@ -53,38 +52,33 @@ import app.event.ui.ScrollToPositionLambda
 import app.event.ui.SetTextLambda
 import app.event.ui.ShowErrorLambda
 import app.event.ui.ShowErrorLogLambda
-import eventscreen.StateErrorHandler
-import eventscreen.StateHandler
 import app.event.ui.SubmitItemsLambda
 import app.event.ui.TabSelectLambda
 import app.event.ui.UpdateItemsLambda
-import eventscreen.UpdatesErrorHandler
-import eventscreen.UpdatesHandler
 import app.header.scroll.FragmentScrollUpdater
-import app.header.scroll.HeaderOffsetListener
+import app.header.scroll.HeaderScrollController
 import app.header.scroll.HeaderScrollCoordinator
 import app.header.scroll.PagerSheetCallback
-import helpers.LifecycleHelper
-import messages.SocketMessage
+import app.ui.main.RequestFailedDialog
+import app.util.AppHelpers
 import app.event.ui2.EventTabsAdapter
 import app.ui.state.StateContainer
-import tabs.TabSelectionTracker
+import app.bet.TabAdapter
 import viewpager.ViewPagerExt
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
-import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 
 /**
  * Event details screen. Views are looked up by ID and wrapped in bindings by hand. The view model
  * and per-instance cache are keyed by this instance's identity hash.
  */
 class EventFragment : BaseMainFragment(R.layout.fragment_event) {
-    override val needsRefresh: Boolean = true
+    override fun getNeedsRefresh(): Boolean? = true
 
     var pendingRefresh = false
 
-    var binding: EventScreenBinding? = null
+    @JvmField var binding: EventScreenBinding? = null
 
     val eventIdArg by lazy { requireArguments().getLong(KEY_EVENT_ID) }
     /**
@@ -102,19 +96,19 @@ class EventFragment : BaseMainFragment(R.layout.fragment_event) {
         lazy(LazyThreadSafetyMode.NONE, ViewModelFactory(this, storeProvider, argsProvider))
     }
 
-    val lifecycleHelper = LifecycleHelper()
+    @JvmField val lifecycleHelper = RequestFailedDialog.instance
 
-    var pageChangeHelper: StateContainer? = null
-    var outcomesAdapter: EventTabsAdapter? = null
-    var tabSelector: TabSelectionTracker? = null
+    @JvmField var pageChangeHelper: StateContainer? = null
+    @JvmField var outcomesAdapter: EventTabsAdapter? = null
+    @JvmField var tabsAdapter: TabAdapter? = null
 
-    var headerController: HeaderScrollCoordinator? = null
+    @JvmField var headerController: HeaderScrollCoordinator? = null
 
     val statusBarHeight: Int by lazy { com.google.gson.internal.k_2.h(requireContext()) }
 
-    val profileIcon by lazy { i.a_2.b(requireContext(), R.drawable.ic_profile_toolbar) }
+    @JvmField val profileIcon = lazy { i.a_2.b(requireContext(), R.drawable.ic_profile_toolbar) }
 
-    val plusIcon by lazy { i.a_2.b(requireContext(), R.drawable.ic_toolbar_plus) }
+    @JvmField val plusIcon = lazy { i.a_2.b(requireContext(), R.drawable.ic_toolbar_plus) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -129,10 +123,10 @@ class EventFragment : BaseMainFragment(R.layout.fragment_event) {
      */
     override fun onDestroyView() {
         outcomesAdapter = null
-        tabSelector = null
-        binding!!.vpHeader.adapter = null
-        binding!!.vpOutcomes.adapter = null
-        binding!!.rvTabs.adapter = null
+        tabsAdapter = null
+        binding!!.pager.adapter = null
+        binding!!.tabPager.adapter = null
+        binding!!.list.adapter = null
         super.onDestroyView()
         binding = null
         pageChangeHelper = null
@@ -144,17 +138,17 @@ class EventFragment : BaseMainFragment(R.layout.fragment_event) {
      */
     override fun onStart() {
         super.onStart()
-        val callback = headerController?.offsetListener
+        val callback = headerController?.scrollController
         if (callback != null) {
-            callback.appBarLayout.addOnOffsetChangedListener(callback.callback)
+            callback.appBarLayout.addOnOffsetChangedListener(callback.offsetListener)
         }
     }
 
     override fun onStop() {
         super.onStop()
-        val callback = headerController?.offsetListener
+        val callback = headerController?.scrollController
         if (callback != null) {
-            callback.appBarLayout.removeOnOffsetChangedListener(callback.callback)
+            callback.appBarLayout.removeOnOffsetChangedListener(callback.offsetListener)
         }
     }
 
@@ -183,7 +177,7 @@ class EventFragment : BaseMainFragment(R.layout.fragment_event) {
         af.a_2.d<LinearLayout>(tabView, R.id.vgCenter)
             ?: throw missingView(tabView, R.id.vgCenter)
         val tab = TabBinding(
-            tabView as ConstraintLayout, ivAnalytics, ivFavStatus,
+            tabView as ViewGroup, ivAnalytics, ivFavStatus,
             ivGraphicBroadcast, ivPageVideo, tvPageScore
         )
 
@@ -202,7 +196,7 @@ class EventFragment : BaseMainFragment(R.layout.fragment_event) {
         val vgBack = af.a_2.d<LinearLayout>(toolbarView, R.id.vgBack)
             ?: throw missingView(toolbarView, R.id.vgBack)
         val toolbarBinding = ToolbarBinding(
-            toolbarView as ConstraintLayout, ivProfileIcon, tvBalanceValue, tvTitle, vgBack
+            toolbarView as ViewGroup, ivProfileIcon, tvBalanceValue, tvTitle, vgBack
         )
 
         val tabs = af.a_2.d<RecyclerView>(view, R.id.rvTabs)
@@ -223,107 +217,109 @@ class EventFragment : BaseMainFragment(R.layout.fragment_event) {
         // build() must run before addState; the container is read only after the state is added.
         val stateBuilder = StateContainer.StateController(outcomes)
         stateBuilder.showLoadingOverlay()
-        stateBuilder.showErrorState(EventViewStateUpdater(this))
+        val refresh = EventRefreshAction(this)
+        stateBuilder.showErrorState { refresh() }
         pageChangeHelper = stateBuilder.stateContainer
 
-        g.b_2.m(this, false)
+        AppHelpers.setLightStatusBars(this, false)
 
         // Status bar height goes on the app bar's top padding and the toolbar's top margin, so
         // both sit below the status bar.
-        binding!!.ablEvent.setPadding(binding!!.ablEvent.paddingLeft, statusBarHeight,
-            binding!!.ablEvent.paddingRight, binding!!.ablEvent.paddingBottom)
+        binding!!.appBar.setPadding(binding!!.appBar.paddingLeft, statusBarHeight,
+            binding!!.appBar.paddingRight, binding!!.appBar.paddingBottom)
 
-        binding!!.includeToolbar.ivProfileIcon.setOnClickListener(ProfileIconLambda(this))
-        binding!!.includeToolbar.tvBalanceValue.setOnClickListener(BalanceFormatLambda(this))
 
-        (binding!!.includeToolbar.root.layoutParams as ViewGroup.MarginLayoutParams).apply {
+        (binding!!.content.root.layoutParams as ViewGroup.MarginLayoutParams).apply {
             topMargin = statusBarHeight
-            binding!!.includeToolbar.root.layoutParams = this
+            binding!!.content.root.layoutParams = this
         }
 
         headerController = HeaderScrollCoordinator(
             requireContext(),
-            binding!!.coordinatorForAppBar,
-            binding!!.ablEvent,
-            binding!!.vpHeader,
+            binding!!.coordinator,
+            binding!!.appBar,
+            binding!!.pager,
             childFragmentManager
         )
 
-        binding!!.ablEvent.visibility = View.INVISIBLE
+        binding!!.appBar.visibility = View.INVISIBLE
         // Seeded from the pager's current item with zero offset before the page callback is
         // registered, so the first callback starts from a consistent page.
-        headerController!!.currentPage = binding!!.vpHeader.currentItem
-        headerController!!.pageOffset = 0f
+        headerController!!.headerOffset = binding!!.pager.currentItem
+        headerController!!.scrollProgress = 0f
         val scroller = FragmentScrollUpdater(headerController!!)
-        headerController!!.offsetListener = HeaderOffsetListener(binding!!.ablEvent, scroller)
-        binding!!.vpHeader.registerOnPageChangeCallback(PagerSheetCallback(headerController!!))
+        headerController!!.scrollController = HeaderScrollController(binding!!.appBar, scroller)
+        binding!!.pager.registerOnPageChangeCallback(PagerSheetCallback(headerController!!))
 
-        binding!!.includeToolbar.vgBack.setOnClickListener(BackClickListener(this))
-        binding!!.includeHeaderBottomButtons.ivAnalytics.setOnClickListener(AnalyticsClickListener(this))
+        binding!!.content.vgBack?.setOnClickListener(ReloadLambda(this).let { back -> View.OnClickListener { back(it) } })
+        binding!!.header.ivAnalytics.setOnClickListener(AnalyticsClickListener(this))
 
         // Keeps up to 20 pages on each side alive, so switching outcome tabs does not rebuild
         // their pages.
-        binding!!.vpOutcomes.offscreenPageLimit = 20
-        ViewPagerExt.setup(ViewPagerExt.childOf(binding!!.vpOutcomes))
-        binding!!.vpOutcomes.registerOnPageChangeCallback(EventPageChangeListener(this))
+        binding!!.tabPager.offscreenPageLimit = 20
+        ViewPagerExt.setup(ViewPagerExt.childOf(binding!!.tabPager))
+        binding!!.tabPager.registerOnPageChangeCallback(EventPageChangeListener(this))
 
         // No item animations when the tab list changes.
-        binding!!.rvTabs.itemAnimator = null
+        binding!!.list.itemAnimator = null
 
-        binding!!.includeHeaderBottomButtons.ivFavStatus.setOnClickListener(FavoriteClickListener(this))
+        binding!!.header.ivFavorite.setOnClickListener(FavoriteClickListener(this))
         val eventId = eventIdArg
         outcomesAdapter = EventTabsAdapter(this, eventId, identityHash)
-        tabSelector = TabSelectionTracker(requireContext(), TabSelectLambda(this))
+        tabsAdapter = TabAdapter(requireContext(), TabSelectLambda(this))
 
-        binding!!.vpOutcomes.adapter = outcomesAdapter
-        binding!!.rvTabs.adapter = tabSelector
+        binding!!.tabPager.adapter = outcomesAdapter
+        binding!!.list.adapter = tabsAdapter
 
-        binding!!.rvTabs.addOnScrollListener(IdleScrollListener(this))
+        binding!!.list.addOnScrollListener(IdleScrollListener(this))
 
         // All observers use viewLifecycleOwner, so they are removed with the view and added again
         // on the next onViewCreated.
-        viewModel.observeEvent(viewLifecycleOwner, EventObserver(0, this))
+        viewModel.observeState(viewLifecycleOwner, CallbackDispatcher(0, this))
 
-        val loadingHandler = ShowErrorLambda(this)
-        viewModel.isLoading.observe(viewLifecycleOwner, Observer { loadingHandler(it) })
-        val headerHandler = ScrollToPositionLambda(this)
+        val favoriteHandler = FavoriteIconUpdater(this)
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer { favoriteHandler(it) })
+        val headerHandler = EventTitleUpdater(this)
         viewModel.header.observe(viewLifecycleOwner, Observer { headerHandler(it) })
-        val uiStateHandler = ResetLambda(this)
+        val uiStateHandler = EventViewStateUpdater(this)
         viewModel.uiState.observe(viewLifecycleOwner, Observer { uiStateHandler(it) })
         val updateItemsHandler = UpdateItemsLambda(this)
-        viewModel.updateItems.observe(viewLifecycleOwner, Observer { updateItemsHandler(it) })
+        viewModel.tabs.observe(viewLifecycleOwner, Observer { updateItemsHandler(it) })
         val submitItemsHandler = SubmitItemsLambda(this)
-        viewModel.submitItems.observe(viewLifecycleOwner, Observer { submitItemsHandler(it) })
-        val messageHandler = MatchesSelectedLambda(this)
+        viewModel.filters.observe(viewLifecycleOwner, Observer { submitItemsHandler(it) })
+        val messageHandler = ToastMessageHandler(this)
         viewModel.messageEvent.observe(viewLifecycleOwner, Observer { messageHandler(it) })
-        val retryHandler = ReloadLambda(this)
+        val retryHandler = ResetLambda(this)
         viewModel.retryEvent.observe(viewLifecycleOwner, Observer { retryHandler(it) })
-        val updatingHandler = AuthSubscribeLambda(this)
-        viewModel.isUpdating.observe(viewLifecycleOwner, Observer { updatingHandler(it) })
-        val subscribedHandler = AnalyticsVisibilityLambda(this)
-        viewModel.isSubscribed.observe(viewLifecycleOwner, Observer { subscribedHandler(it) })
+        val scrollHandler = ScrollToPositionLambda(this)
+        viewModel.sportIdEvent.observe(viewLifecycleOwner, Observer { scrollHandler(it) })
+        val streamUrlHandler = AnalyticsVisibilityLambda(this)
+        viewModel.streamUrl.observe(viewLifecycleOwner, Observer { streamUrlHandler(it) })
 
-        binding!!.includeToolbar.let { toolbarBinding ->
+        binding!!.content.let { toolbarBinding ->
             val titleHandler = SetTextLambda(toolbarBinding)
             viewModel.title.observe(viewLifecycleOwner, Observer { titleHandler(it) })
-            val streamUrlHandler = NavigateToAuthLambda(toolbarBinding, this)
-            viewModel.streamUrl.observe(viewLifecycleOwner, Observer { streamUrlHandler(it) })
-            val reloadHandler = NavigatePaymentLambda(this)
-            viewModel.reloadEvent.observe(viewLifecycleOwner, Observer { reloadHandler(it) })
-            val closeHandler = ReportErrorLambda(this)
-            viewModel.closeEvent.observe(viewLifecycleOwner, Observer { closeHandler(it) })
+            val authHandler = ProfileIconLambda(toolbarBinding, this)
+            viewModel.isSubscribed.observe(viewLifecycleOwner, Observer { authHandler(it) })
+            val paymentHandler = NavigatePaymentLambda(this)
+            viewModel.reloadEvent.observe(viewLifecycleOwner, Observer { paymentHandler(it) })
+            val authNavHandler = NavigateToAuthLambda(this)
+            viewModel.closeEvent.observe(viewLifecycleOwner, Observer { authNavHandler(it) })
             val errorMessageHandler = ErrorToastHandler(this)
             viewModel.errorMessageEvent.observe(viewLifecycleOwner, Observer { errorMessageHandler(it) })
+            // The profile icon is a plus (top up) once signed in, and leads to sign-in before.
+            toolbarBinding.ivProfileIcon.setOnClickListener {
+                if (viewModel.isSubscribed.value == true) viewModel.reloadEvent.setValue(kotlin.Unit)
+                else viewModel.closeEvent.setValue(kotlin.Unit)
+            }
+            toolbarBinding.tvBalanceValue.setOnClickListener { viewModel.reloadEvent.setValue(kotlin.Unit) }
         }
 
-        val showEmptyHandler = ShowErrorLogLambda(this)
-        viewModel.showEmptyEvent.observe(viewLifecycleOwner, Observer { showEmptyHandler(it) })
+        val closeHandler = ReloadLambda(this)
+        viewModel.showEmptyEvent.observe(viewLifecycleOwner, Observer { closeHandler(it) })
 
         // Loading and subscriptions run only on the view model's first start
         val vm = viewModel
-        // Runs on every view creation, so a recreated view gets the stored state for this event
-        // even when loading is skipped below.
-        vm.messageEvent.value = vm.eventStates.getState(vm.key.eventId.toInt())
         // Subscriptions go into vm.disposables and their handlers take only the view model, so
         // they keep running while the view is destroyed and are not added twice when it returns.
         if (!vm.isStarted) {
@@ -333,39 +329,29 @@ class EventFragment : BaseMainFragment(R.layout.fragment_event) {
             val io = xh.a_2.b
             val emptyAction = eh.a_2.b
 
-            val updates = vm.eventsManager.observeUpdates().subscribeOn(io).observeOn(zg.a_2.a())
-            val updatesHandler = UpdatesHandler(vm)
-            val updatesErrorHandler = UpdatesErrorHandler(vm)
-            val updatesObserver = LambdaObserver<Any>({ updatesHandler(it) }, { updatesErrorHandler(it) }, emptyAction, Functions.emptyConsumer())
-            updates.subscribe(updatesObserver)
-            RxExt.addTo(vm.disposables, updatesObserver)
+            // Status changes of this event: reload it, or close the screen once it is gone.
+            val eventFilter = MatchesSelectedLambda(vm)
+            val statuses = ObservableFilter(vm.eventsRepository.observeEventStatus(), { eventFilter(it) as Boolean })
+                .subscribeOn(io).observeOn(zg.a_2.a())
+            val statusHandler = AuthSubscribeLambda(vm)
+            val statusErrorHandler = ShowErrorLambda(vm)
+            val statusObserver = LambdaObserver<Any>({ statusHandler(it) }, { statusErrorHandler(it) }, emptyAction, Functions.emptyConsumer())
+            statuses.subscribe(statusObserver)
+            RxExt.addTo(vm.disposables, statusObserver)
 
-            val subject = vm.eventsManager.bus.subject
-            val busUpdates = ObservableMap(
-                ObservableFilter(subject, Functions.isInstanceOf(SocketMessage.EventUpdate::class.java)),
-                Functions.castFunction(SocketMessage.EventUpdate::class.java)
-            ).subscribeOn(io).observeOn(zg.a_2.a())
-            val busHandler = BusEventHandler(vm)
-            val busErrorHandler = BusErrorHandler(vm)
-            val busObserver = LambdaObserver<Any>({ busHandler(it) }, { busErrorHandler(it) }, emptyAction, Functions.emptyConsumer())
-            busUpdates.subscribe(busObserver)
-            RxExt.addTo(vm.disposables, busObserver)
+            val balances = vm.userRepository.observeBalance().subscribeOn(io).observeOn(zg.a_2.a())
+            val balanceHandler = BalanceFormatLambda(vm)
+            val balanceErrorHandler = ReportErrorLambda(vm)
+            val balanceObserver = LambdaObserver<Any>({ balanceHandler(it) }, { balanceErrorHandler(it) }, emptyAction, Functions.emptyConsumer())
+            balances.subscribe(balanceObserver)
+            RxExt.addTo(vm.disposables, balanceObserver)
 
-            val source = vm.dataSource.observeData()
-            val dataFilter = DataFilter(vm)
-            val data = ObservableFilter(source, { dataFilter(it) }).subscribeOn(io).observeOn(zg.a_2.a())
-            val dataHandler = DataHandler(vm)
-            val dataErrorHandler = DataErrorHandler(vm)
-            val dataObserver = LambdaObserver<Any>({ dataHandler(it) }, { dataErrorHandler(it) }, emptyAction, Functions.emptyConsumer())
-            data.subscribe(dataObserver)
-            RxExt.addTo(vm.disposables, dataObserver)
-
-            val states = vm.dataSource.observeState().subscribeOn(io).observeOn(zg.a_2.a())
-            val stateHandler = StateHandler(vm)
-            val stateErrorHandler = StateErrorHandler(vm)
-            val stateObserver = LambdaObserver<Any>({ stateHandler(it) }, { stateErrorHandler(it) }, emptyAction, Functions.emptyConsumer())
-            states.subscribe(stateObserver)
-            RxExt.addTo(vm.disposables, stateObserver)
+            val authFlags = vm.userRepository.statusSubject.relay.subscribeOn(io).observeOn(zg.a_2.a())
+            val authHandler = ForwardValueLambda(vm)
+            val authErrorHandler = ShowErrorLogLambda(vm)
+            val authObserver = LambdaObserver<Any>({ authHandler(it) }, { authErrorHandler(it) }, emptyAction, Functions.emptyConsumer())
+            authFlags.subscribe(authObserver)
+            RxExt.addTo(vm.disposables, authObserver)
         }
 
         // Logged on every view creation, including when the view is rebuilt from the back stack.
@@ -380,25 +366,26 @@ class EventFragment : BaseMainFragment(R.layout.fragment_event) {
      * collapses it. Does nothing before onViewCreated has set the offset listener.
      */
     fun updateHeaderCollapse() {
-        val callback = headerController?.offsetListener ?: return
-        headerController!!.coordinatorLayout.setExpanded(!(callback.scrollFraction > 0.5), true, true)
+        val callback = headerController?.scrollController ?: return
+        headerController!!.appBarLayout.setExpanded(!(callback.scrollFraction > 0.5), true)
     }
 
     /**
      * Reading this creates the view model if it does not exist yet.
      */
-    fun getMainEvent(): MainEventResponse = viewModel.eventResponse
+    val mainEvent: MainEventResponse? get() = viewModel.eventResponse
 
     val viewModel: EventViewModel get() = viewModelLazy.value
 
-    companion object {
+    companion object EventFragmentArgs {
+        const val DEFAULT_FLAGS = 0
         private const val KEY_EVENT_ID = "ARG_EVENT_ID"
 
         /**
          * Stores the id under the key that eventIdArg reads. A bundle without it yields 0 from
          * getLong.
          */
-        fun newArgs(eventId: Long): Bundle = Bundle().apply {
+        @JvmStatic fun newArgs(eventId: Long): Bundle = Bundle().apply {
             putLong(KEY_EVENT_ID, eventId)
         }
     }

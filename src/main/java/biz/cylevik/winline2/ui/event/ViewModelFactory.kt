@@ -10,5 +10,5 @@ class ViewModelFactory(private val callbacks: ComponentCallbacks,
      * Called through EventFragment.viewModelLazy, so it runs only on the first viewModel read.
      */
     override fun invoke(): EventViewModel =
-        app.util.AppHelpers.getViewModel(callbacks, null, EventViewModel::class, storeProvider, argsProvider)
+        app.util.AppHelpers.getViewModel(callbacks, null, EventViewModel::class, storeProvider, argsProvider) as EventViewModel
 }
