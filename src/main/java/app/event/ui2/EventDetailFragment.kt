@@ -13,38 +13,36 @@ import app.market.items.OutcomesAdapter
 import app.ui.state.StateContainer
 import app.util.AppHelpers
 import app.viewmodel.BaseViewModel
-import app.viewmodel.ScopedViewModelProvider
+import biz.cylevik.winline2.ui.event.StoreViewModelProvider
 import biz.cylevik.winline2.base.adapter.StateLayoutManager
 import biz.cylevik.winline2.ui.event.EventFragment
 import org.koin.core.parameter.ParametersHolder
 
 class EventDetailFragment: Fragment() {
-    var scrollHelper: StateContainer? = null
+    @JvmField var stateContainer: StateContainer? = null
 
     private val eventId: Long by lazy { requireArguments().getLong("ARG_EVENT_ID") }
-    private val tabTitle: String by lazy { requireArguments().getString("ARG_TITLE", "") }
+    @JvmField val title = lazy { requireArguments().getString("ARG_TITLE", "") }
     private val screenHash: Int by lazy { requireArguments().getInt("ARG_EVENT_SCREEN_HASH") }
 
     /**
      * The view model, its factory and its parameter list are all built on first access. NONE
      * assumes that access happens on one thread only.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel: MarketsViewModel by lazy(LazyThreadSafetyMode.NONE) {
         AppHelpers.getViewModel(
-            fragment = this,
-            qualifier = null,
-            viewModelClass = MarketsViewModel::class,
-            viewModelFactoryProvider = {
-                ScopedViewModelProvider.Factory(viewModelStore, this as? SavedStateRegistryOwner)
-            },
-            parameterListProvider = {
-                ParametersHolder(arrayListOf(MarketsViewModel.TabInfo(screenHash, eventId, tabTitle)))
+            this,
+            null,
+            MarketsViewModel::class,
+            StoreViewModelProvider(this),
+            {
+                ParametersHolder(arrayListOf(MarketsViewModel.TabInfo(screenHash, eventId, title.value)))
             }
-        )
+        ) as MarketsViewModel
     }
 
-    var recyclerView: RecyclerView? = null
-    var adapter: OutcomesAdapter? = null
+    @JvmField var recyclerView: RecyclerView? = null
+    @JvmField var adapter: OutcomesAdapter? = null
 
     private val expandedPadding = AppHelpers.dpToPx(70f)
     private val collapsedPadding = AppHelpers.dpToPx(8f)
@@ -83,7 +81,7 @@ class EventDetailFragment: Fragment() {
             adapter = null
         }
         recyclerView = null
-        scrollHelper = null
+        stateContainer = null
         super.onDestroyView()
     }
 
@@ -91,7 +89,7 @@ class EventDetailFragment: Fragment() {
         val context = requireContext()
         val clickHandler = OutcomeClickHandler(this)
         val itemClickHandler = BetItemClickHandler(this)
-        adapter = OutcomesAdapter(context, clickHandler, itemClickHandler)
+        adapter = OutcomesAdapter(context, { i, outcome -> clickHandler.invoke(i, outcome) }, { item -> itemClickHandler.invoke(item) })
 
         // This is non-null here because onCreateView created it.
         val recyclerView = recyclerView!!
@@ -103,17 +101,18 @@ class EventDetailFragment: Fragment() {
 
         val scrollingOutcomes = StateContainer.StateController(recyclerView)
         scrollingOutcomes.showProgressOverlay()
-        scrollingOutcomes.showErrorState {
-            viewModel.resetLoading()
-        }
-        scrollHelper = scrollingOutcomes.stateContainer
+        val reset = ResetScreenAction(this)
+        scrollingOutcomes.showErrorState { reset() }
+        stateContainer = scrollingOutcomes.stateContainer
 
 
         // These observers are bound to the view lifecycle, so they are removed with each destroyed
         // view.
-        viewModel.observeState(viewLifecycleOwner, StateObserver(this))
-        viewModel.resultLiveData.observe(viewLifecycleOwner, Observer(ViewStateHandler(this)))
-        viewModel.eventsSubject.observe(viewLifecycleOwner, Observer(OutcomeUpdateHandler(this)))
+        viewModel.observeState(viewLifecycleOwner, StateObserver(0, this))
+        val resultHandler = ViewStateHandler(this)
+        viewModel.resultLiveData.observe(viewLifecycleOwner, Observer { resultHandler(it) })
+        val outcomeHandler = OutcomeUpdateHandler(this)
+        viewModel.eventsSubject.observe(viewLifecycleOwner, Observer { outcomeHandler(it) })
 
         // Loading and the repository subscriptions start only while initialized is false.
         // Otherwise the view only re-observes the existing state.

@@ -16,7 +16,7 @@ class EventScrollListener(private val fragment: EventDetailFragment): RecyclerVi
     override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
         // Forwarding happens only while O0() returns 0. The layout manager must be a
         // LinearLayoutManager or the cast throws.
-        if ((rv.layoutManager as LinearLayoutManager).O0() == 0) {
+        if ((rv.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() == 0) {
             when (e.action) {
                 MotionEvent.ACTION_MOVE -> {
                     // lastY is updated on every event, so this is the delta since the previous

@@ -37,7 +37,7 @@ public final class StateScrollListener extends RecyclerView.OnScrollListener {
                     return;
                 }
                 // Clear the manager's private field "z" before saving its state.
-                Field declaredField = LinearLayoutManager.class.getDeclaredField("z");
+                Field declaredField = LinearLayoutManager.class.getDeclaredField("mPendingSavedState");
                 // The field is found by name. If the name is missing, getDeclaredField throws and
                 // the exception leaves this callback unchecked.
                 declaredField.setAccessible(true);

@@ -9,11 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.resources.FontLoader
 import app.util.AppHelpers
 import biz.cylevik.kz.winline.R
-import biz.cylevik.winline2.ui.event.adapter.outcomes.list.FourOutcomesHolder
-import biz.cylevik.winline2.ui.event.adapter.outcomes.list.OneOutcomeHolder
-import biz.cylevik.winline2.ui.event.adapter.outcomes.list.ThreeOutcomesHolder
-import biz.cylevik.winline2.ui.event.adapter.outcomes.list.TwoOutcomesHolder
-import biz.cylevik.winline2.ui.event.adapter.outcomes.list.TwoOutcomesWithMiddleTextHolder
+import app.bet.outcome.FourOutcomeViewHolder as FourOutcomesHolder
+import app.bet.outcome.SingleOutcomeViewHolder as OneOutcomeHolder
+import app.bet.outcome.ThreeOutcomeViewHolder as ThreeOutcomesHolder
+import app.bet.outcome.TwoOutcomeViewHolder as TwoOutcomesHolder
+import app.bet.outcome.ThreeOutcomeViewHolder2 as TwoOutcomesWithMiddleTextHolder
+import app.market.items.MarketViewHolder as MarketHeaderHolder
+import app.market.items.OutcomeLabelViewHolder as OutcomesLabelHolder
+import app.market.items.MarketDividerViewHolder as MarketBottomRoundHolder
 import ui.outcome.OutcomeState
 import ui.outcome.OutcomeStyle
 import ui.recycler.AdapterItems
@@ -22,7 +25,7 @@ import ui.recycler.IntervalGate
 class OutcomesAdapter(
     context: Context,
     val onOutcomeClick: (Int, OutcomeItem) -> Unit,
-    val onExpandClick: (MarketHeaderHolder.Item) -> Unit
+    val onExpandClick: (MarketHeaderHolder.MarketItem) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val differ = AdapterItems(this)
@@ -65,14 +68,14 @@ class OutcomesAdapter(
         // These numbers must match the branches in onCreateViewHolder. An item of any other class
         // throws, whatever its value, including a non-null one.
         return when (differ.items[position]) {
-            is MarketHeaderHolder.Item -> 0
-            is OutcomesLabelHolder.Item -> 1
-            is OneOutcomeHolder.Item -> 2
-            is TwoOutcomesHolder.Item -> 3
-            is TwoOutcomesWithMiddleTextHolder.Item -> 4
-            is ThreeOutcomesHolder.Item -> 5
-            is FourOutcomesHolder.Item -> 6
-            is MarketBottomRoundHolder.Item -> 7
+            is MarketHeaderHolder.MarketItem -> 0
+            is OutcomesLabelHolder.OutcomeLabelItem -> 1
+            is OneOutcomeHolder.SingleOutcomeItem -> 2
+            is TwoOutcomesHolder.TwoOutcomeItem -> 3
+            is TwoOutcomesWithMiddleTextHolder.ThreeOutcomeItem -> 4
+            is ThreeOutcomesHolder.ThreeOutcomeItem -> 5
+            is FourOutcomesHolder.FourOutcomeItem -> 6
+            is MarketBottomRoundHolder.DividerItem -> 7
             else -> throw IllegalStateException("item is null for position = $position")
         }
     }
@@ -82,7 +85,7 @@ class OutcomesAdapter(
         // on getItemViewType and onCreateViewHolder pairing each Item class with that holder.
         when (holder) {
             is MarketHeaderHolder -> {
-                val expandableItem = differ.items[position] as MarketHeaderHolder.Item
+                val expandableItem = differ.items[position] as MarketHeaderHolder.MarketItem
                 holder.item = expandableItem
                 holder.titleView.text = expandableItem.title
                 // An expanded header shows the down arrow and a collapsed one shows the up arrow.
@@ -103,17 +106,17 @@ class OutcomesAdapter(
             }
 
             is OutcomesLabelHolder -> {
-                val item = differ.items[position] as OutcomesLabelHolder.Item
+                val item = differ.items[position] as OutcomesLabelHolder.OutcomeLabelItem
                 // Exactly one of the two label views is visible. Both receive the text, so
                 // switching isX5Screen needs no extra text update.
-                holder.binding.tvOutcomeLabel.isVisible = !item.isX5Screen
-                holder.binding.tvX5OutcomeLabel.isVisible = item.isX5Screen
-                holder.binding.tvOutcomeLabel.text = item.labelText
-                holder.binding.tvX5OutcomeLabel.text = item.labelText
+                holder.viewBinding.tvLabelFirst.isVisible = !item.isX5Screen
+                holder.viewBinding.tvLabelSecond.isVisible = item.isX5Screen
+                holder.viewBinding.tvLabelFirst.text = item.labelText
+                holder.viewBinding.tvLabelSecond.text = item.labelText
             }
 
             is OneOutcomeHolder -> {
-                val singleOutcomeItem = differ.items[position] as OneOutcomeHolder.Item
+                val singleOutcomeItem = differ.items[position] as OneOutcomeHolder.SingleOutcomeItem
                 holder.item = singleOutcomeItem
 
                 // Adds 4dp left and right and 6dp bottom padding for any style other than EVENT.
@@ -143,7 +146,7 @@ class OutcomesAdapter(
             }
 
             is TwoOutcomesHolder -> {
-                val twoOutcomeItem = differ.items[position] as TwoOutcomesHolder.Item
+                val twoOutcomeItem = differ.items[position] as TwoOutcomesHolder.TwoOutcomeItem
                 holder.item = twoOutcomeItem
 
                 // The first outcome's type decides the padding for the whole row.
@@ -183,7 +186,7 @@ class OutcomesAdapter(
 
             is TwoOutcomesWithMiddleTextHolder -> {
                 val twoOutcomeWithMiddleTextItem =
-                    differ.items[position] as TwoOutcomesWithMiddleTextHolder.Item
+                    differ.items[position] as TwoOutcomesWithMiddleTextHolder.ThreeOutcomeItem
                 holder.item = twoOutcomeWithMiddleTextItem
 
                 // The first outcome's type decides both the row padding and the middle text
@@ -231,7 +234,7 @@ class OutcomesAdapter(
             }
 
             is ThreeOutcomesHolder -> {
-                val threeOutcomesItem = differ.items[position] as ThreeOutcomesHolder.Item
+                val threeOutcomesItem = differ.items[position] as ThreeOutcomesHolder.ThreeOutcomeItem
                 holder.item = threeOutcomesItem
 
                 if (threeOutcomesItem.outcomeOne.type != OutcomeStyle.EVENT) {
@@ -282,7 +285,7 @@ class OutcomesAdapter(
             }
 
             is FourOutcomesHolder -> {
-                val fourOutcome = differ.items[position] as FourOutcomesHolder.Item
+                val fourOutcome = differ.items[position] as FourOutcomesHolder.FourOutcomeItem
                 holder.item = fourOutcome
                 // Unlike the other branches, type is not passed here, so OutcomeState gets
                 // whatever default it declares.
@@ -338,7 +341,7 @@ class OutcomesAdapter(
             }
 
             is MarketBottomRoundHolder -> {
-                val bottomRoundItem = differ.items[position] as MarketBottomRoundHolder.Item
+                val bottomRoundItem = differ.items[position] as MarketBottomRoundHolder.DividerItem
             }
         }
     }
@@ -351,54 +354,54 @@ class OutcomesAdapter(
         return when (viewType) {
             // Headers get the expand callback, the semibold typeface and the larger gate.
             0 -> MarketHeaderHolder(
-                parent = parent,
-                ids = headerPool,
-                semiboldTypeface = semiboldTypeface,
-                onExpandClick = onExpandClick,
-                viewPool = largeViewPool
+                parent as RecyclerView,
+                headerPool,
+                semiboldTypeface,
+                onExpandClick,
+                largeViewPool
             )
 
             // The label holder takes no shared ids or gate.
-            1 -> OutcomesLabelHolder(parent = parent)
+            1 -> OutcomesLabelHolder(parent as RecyclerView)
 
             2 -> OneOutcomeHolder(
-                parent = parent,
-                ids = oneOutcomePool,
-                viewPool = smallViewPool,
-                onOutcomeClick = onOutcomeClick
+                parent as RecyclerView,
+                oneOutcomePool,
+                smallViewPool,
+                onOutcomeClick
             )
 
             3 -> TwoOutcomesHolder(
-                parent = parent,
-                ids = twoOutcomesPool,
-                viewPool = smallViewPool,
-                onOutcomeClick = onOutcomeClick
+                parent as RecyclerView,
+                twoOutcomesPool,
+                smallViewPool,
+                onOutcomeClick
             )
 
             4 -> TwoOutcomesWithMiddleTextHolder(
-                parent = parent,
-                ids = twoOutcomesMiddleTextPool,
-                viewPool = smallViewPool,
-                onOutcomeClick = onOutcomeClick
+                parent as RecyclerView,
+                twoOutcomesMiddleTextPool,
+                smallViewPool,
+                onOutcomeClick
             )
 
             5 -> ThreeOutcomesHolder(
-                parent = parent,
-                ids = threeOutcomesPool,
-                viewPool = smallViewPool,
-                onOutcomeClick = onOutcomeClick
+                parent as RecyclerView,
+                threeOutcomesPool,
+                smallViewPool,
+                onOutcomeClick
             )
 
             6 -> FourOutcomesHolder(
-                parent = parent,
-                ids = fourOutcomesPool,
-                viewPool = smallViewPool,
-                onOutcomeClick = onOutcomeClick
+                parent as RecyclerView,
+                fourOutcomesPool,
+                smallViewPool,
+                onOutcomeClick
             )
 
             7 -> MarketBottomRoundHolder(
-                parent = parent,
-                ids = bottomRoundPool
+                parent as RecyclerView,
+                bottomRoundPool
             )
 
             else -> throw IllegalStateException("Unknown holder type")

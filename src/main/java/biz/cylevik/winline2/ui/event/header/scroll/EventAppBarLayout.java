@@ -20,4 +20,9 @@ public class EventAppBarLayout extends AppBarLayout {
     public void setManuallyScrolled(boolean manuallyScrolled) {
         this.manuallyScrolled = manuallyScrolled;
     }
+
+    /** While the user moves the app bar by hand, list drags are not forwarded to it. */
+    public boolean getScrollLocked() {
+        return manuallyScrolled;
+    }
 }
