@@ -38,7 +38,7 @@ class TabAdapter(context: Context,
      * Applied to every tab on its next bind. Tabs already on screen keep their old width until
      * they are rebound.
      */
-    var tabWidth = defaultTabWidth
+    @JvmField var tabWidth = defaultTabWidth
 
     @JvmField val availableWidth = lazy {
         context.resources.displayMetrics.widthPixels

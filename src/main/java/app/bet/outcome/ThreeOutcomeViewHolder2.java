@@ -62,7 +62,7 @@ public final class ThreeOutcomeViewHolder2 extends RecyclerView.ViewHolder {
         }
     }
 
-    public static final class ThreeOutcomeItem implements OutcomeGroup {
+    public static final class ThreeOutcomeItem implements OutcomeItem {
         public final app.market.items.OutcomeItem outcomeOne;
         public final app.market.items.OutcomeItem outcomeTwo;
         public final String middleText;

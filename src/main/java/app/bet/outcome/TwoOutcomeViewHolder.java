@@ -54,7 +54,7 @@ public final class TwoOutcomeViewHolder extends RecyclerView.ViewHolder {
         }
     }
 
-    public static final class TwoOutcomeItem implements OutcomeGroup {
+    public static final class TwoOutcomeItem implements OutcomeItem {
         public final app.market.items.OutcomeItem outcomeOne;
         public final app.market.items.OutcomeItem outcomeTwo;
         public final VisibilityState marketStatus;

@@ -40,7 +40,7 @@ public final class AnalyticsClickListener implements View.OnClickListener {
             // same key.
             Bundle bundle = new Bundle();
             bundle.putLong("ARG_EVENT_ID", eventId);
-            af.a_2.e(fragment).k(R.id.action_to_analytic_event, bundle, null);
+            af.a_2.e(fragment).navigate(R.id.action_to_analytic_event, bundle, null);
             // Ignore repeated taps for a short time.
             view.postDelayed(new Runnable() {
                 @Override

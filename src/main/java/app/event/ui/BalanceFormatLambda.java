@@ -22,7 +22,7 @@ public final class BalanceFormatLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The real balance arrives in cents and goes through centsToUnits before formatting. The
         // app country's currency is appended after a single space.
-        this.viewModel.title.j(StringJoiner.a(FormatUtils.formatAmount(FormatUtils.centsToUnits(((BalanceInfo) obj).getBalanceReal()), false), " ", App.country.getCurrency()));
+        this.viewModel.title.postValue(StringJoiner.a(FormatUtils.formatAmount(FormatUtils.centsToUnits(((BalanceInfo) obj).getBalanceReal()), false), " ", App.country.getCurrency()));
         return Unit.INSTANCE;
     }
 }

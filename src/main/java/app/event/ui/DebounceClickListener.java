@@ -23,7 +23,7 @@ public final class DebounceClickListener implements View.OnClickListener {
             // The flag goes back to true only when the delayed runnable posted to this view runs.
             isClickable = false;
             af.a_2.e(fragment)
-                    .m();
+                    .popBackStack();
             // Ignore repeated taps for a short time.
             view.postDelayed(new Runnable() {
                 @Override

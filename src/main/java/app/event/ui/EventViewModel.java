@@ -19,7 +19,7 @@ import app.markets.MarketRepository;
 import app.markets.MarketTab;
 import app.markets.MarketsConfig;
 import app.markets.ScreenCallbackBridge;
-import model.EventScore;
+import events.model.MatchResponse;
 import events.model.EventStats;
 import events.model.MatchState;
 import events.model.VisibilityState;
@@ -210,7 +210,7 @@ public final class EventViewModel extends BaseViewModel {
         } else {
             EventsRepository repository = eventsRepository;
             long eventId = key.eventId;
-            UserProfile profile = userRepository.userState.profile;
+            UserProfile profile = userRepository.userStorage.user;
             source = repository.loadEventById(eventId, profile != null ? profile.getId() : null, null, null);
         }
 
@@ -246,8 +246,8 @@ public final class EventViewModel extends BaseViewModel {
                     // never enter marketsByGroup.
                     ArrayList groupedMarkets = new ArrayList<>();
                     for (Object item : allMarkets) {
-                        EventStats specifiers = ((MainEventResponse.Market) item).getSpecifiers();
-                        if ((specifiers != null ? specifiers.groupId : null) != null) {
+                        MainEventResponse.Market specifiers = (MainEventResponse.Market) item;
+                        if ((specifiers != null ? specifiers.getGroupId() : null) != null) {
                             groupedMarkets.add(item);
                         }
                     }
@@ -255,10 +255,10 @@ public final class EventViewModel extends BaseViewModel {
                     // the response.
                     LinkedHashMap groups = new LinkedHashMap<>();
                     for (Object item : groupedMarkets) {
-                        EventStats specifiers = ((MainEventResponse.Market) item).getSpecifiers();
+                        MainEventResponse.Market specifiers = (MainEventResponse.Market) item;
                         Integer groupId;
                         if (specifiers != null) {
-                            groupId = specifiers.groupId;
+                            groupId = specifiers.getGroupId();
                         } else {
                             groupId = null;
                         }
@@ -285,7 +285,7 @@ public final class EventViewModel extends BaseViewModel {
                     MarketsConfig config = viewModel.marketsRepository.config;
                     Map<String, List<MarketTab>> tabsBySport;
                     List sportTabs;
-                    if (config != null && (tabsBySport = config.getTabs()) != null) {
+                    if (config != null && (tabsBySport = config.getMarketGroups()) != null) {
                         sportTabs = (List) aj.f0_2.e(tabsBySport, String.valueOf(response.getSportId()));
                     } else {
                         sportTabs = null;
@@ -298,7 +298,7 @@ public final class EventViewModel extends BaseViewModel {
                 // Each tab lists market ids. A group id in that list stands in for all markets of
                 // the group.
                 for (MarketTab tab : viewModel.leftMenuItems) {
-                    String tabTitle = tab.getTitle();
+                    String tabTitle = tab.getLocalizedTitle();
                     List<Integer> tabMarketIds = tab.getMarketIds();
                     if (!marketsByGroup.isEmpty()) {
                         Iterable groupIds = aj.v_2.H(marketsByGroup.keySet());
@@ -326,7 +326,7 @@ public final class EventViewModel extends BaseViewModel {
                                             MarketsConfig marketConfig = viewModel.marketsRepository.config;
                                             Map views;
                                             MarketsConfig.MarketView marketView;
-                                            if (marketConfig != null && (views = marketConfig.getMarketViews()) != null) {
+                                            if (marketConfig != null && (views = marketConfig.getMarketTable()) != null) {
                                                 Integer id = market.getId();
                                                 marketView = (MarketsConfig.MarketView) views.get(id != null ? id.toString() : null);
                                             } else {
@@ -338,7 +338,7 @@ public final class EventViewModel extends BaseViewModel {
                                                 ConcurrentHashMap<String, MarketsConfig.MarketView> groupViews;
                                                 MarketsConfig.MarketView groupView;
                                                 List<List<Integer>> outcomeLayout;
-                                                if (groupConfig != null && (groupViews = groupConfig.getMarketViews()) != null
+                                                if (groupConfig != null && (groupViews = groupConfig.getMarketTable()) != null
                                                         && (groupView = groupViews.get(String.valueOf(groupId))) != null) {
                                                     outcomeLayout = groupView.getOutcomeIds();
                                                 } else {
@@ -387,7 +387,7 @@ public final class EventViewModel extends BaseViewModel {
                                                     MarketsConfig.MarketView newView = new MarketsConfig.MarketView(rows);
                                                     MarketsConfig targetConfig = viewModel.marketsRepository.config;
                                                     if (targetConfig != null) {
-                                                        Map targetViews = targetConfig.getMarketViews();
+                                                        Map targetViews = targetConfig.getMarketTable();
                                                         if (targetViews != null) {
                                                             targetViews.put(String.valueOf(market.getId()), newView);
                                                         }
@@ -404,7 +404,7 @@ public final class EventViewModel extends BaseViewModel {
                     MarketsConfig config = viewModel.marketsRepository.config;
                     Map views;
                     AbstractMap availableViews;
-                    if (config != null && (views = config.getMarketViews()) != null) {
+                    if (config != null && (views = config.getMarketTable()) != null) {
                         availableViews = new LinkedHashMap<>();
                         for (Map.Entry entry : (Set<Map.Entry>) views.entrySet()) {
                             if (marketIds.contains(sj.q_2.e((String) entry.getKey()))) {
@@ -447,7 +447,7 @@ public final class EventViewModel extends BaseViewModel {
                                 visibleMarkets = new ArrayList<>();
                                 for (Object item : responseMarkets) {
                                     MainEventResponse.Market market = (MainEventResponse.Market) item;
-                                    VisibilityState status = market.computeStatus();
+                                    VisibilityState status = market.getStatus();
                                     Integer id = market.getId();
                                     if (!(id == null || id.intValue() != marketId
                                             || status instanceof VisibilityState.BlockState
@@ -475,7 +475,7 @@ public final class EventViewModel extends BaseViewModel {
                 String allMarketsTitle = EventViewModel.this.formatString(R.string.event_tab_all_markets);
                 EventTabsAdapter.Item allMarketsTab = null;
                 for (Object item : tabsList) {
-                    if (kj.i_2.c(((EventTabsAdapter.Item) item).title, allMarketsTitle)) {
+                    if (kj.i_2.c(((EventTabsAdapter.Item) item).tabTitle, allMarketsTitle)) {
                         allMarketsTab = (EventTabsAdapter.Item) item;
                         break;
                     }
@@ -524,8 +524,8 @@ public final class EventViewModel extends BaseViewModel {
                     MainEventResponse.Extra.ProductInfo.Links links;
                     MainEventResponse.Extra.ProductInfo.Links.LinkRef linkRef;
                     if (current != null && (extra = current.getExtra()) != null && (info = extra.getProductInfo()) != null
-                            && (links = info.getLinks()) != null && (linkRef = links.getLinkRef()) != null) {
-                        linkUrl = linkRef.getUrl();
+                            && (links = info.getLinks()) != null && (linkRef = links.getLink()) != null) {
+                        linkUrl = linkRef.getRef();
                     } else {
                         linkUrl = null;
                     }
@@ -543,7 +543,7 @@ public final class EventViewModel extends BaseViewModel {
                     Object state = viewModel.uiState.getValue();
                     kj.i_2.e(state);
                     isRefresh = !((UiState) state).isFinished
-                            && kj.i_2.c(eventData.getEventState(), MatchState.Live.INSTANCE);
+                            && kj.i_2.c(eventData.getMatchState(), MatchState.Live.INSTANCE);
                 } else {
                     isRefresh = false;
                 }
@@ -561,26 +561,26 @@ public final class EventViewModel extends BaseViewModel {
                         }
                     }
 
-                    boolean hasStreams = eventData.hasStreams();
+                    boolean hasStreams = eventData.hasBroadcast();
                     boolean hasStats = aj.v_2.n(EventConstants.STATISTICS_SPORT_IDS, eventData.getSportId());
                     String sportName;
                     if (sportModel == null || (sportName = sportModel.getName()) == null) {
                         sportName = "";
                     }
-                    boolean isLive = kj.i_2.c(eventData.getEventState(), MatchState.Live.INSTANCE);
+                    boolean isLive = kj.i_2.c(eventData.getMatchState(), MatchState.Live.INSTANCE);
                     MainEventResponse.Extra extra = eventData.getExtra();
                     MainEventResponse.Extra.ProductInfo info;
                     MainEventResponse.Extra.ProductInfo.Links links;
                     MainEventResponse.Extra.ProductInfo.Links.LinkRef linkRef;
                     String eventLink;
                     if (extra != null && (info = extra.getProductInfo()) != null && (links = info.getLinks()) != null
-                            && (linkRef = links.getLinkRef()) != null) {
-                        eventLink = linkRef.getUrl();
+                            && (linkRef = links.getLink()) != null) {
+                        eventLink = linkRef.getRef();
                     } else {
                         eventLink = null;
                     }
                     boolean hasLink = eventLink != null
-                            && !sj.r.h(eventData.getExtra().getProductInfo().getLinks().getLinkRef().getUrl())
+                            && !sj.r.h(eventData.getExtra().getProductInfo().getLinks().getLink().getUrl())
                             && aj.v_2.n(EventConstants.LINK_SPORT_IDS, eventData.getSportId());
 
                     MainEventResponse current = viewModel.eventResponse;
@@ -593,11 +593,11 @@ public final class EventViewModel extends BaseViewModel {
                             // in selectedIds but are in blockedIds load the image. An id in both
                             // lists gets just the preview.
                             if (selectedIds != null && selectedIds.contains(Long.valueOf(id))) {
-                                viewModel.websiteEndpointHelper.getMatchOfDayPreview(id);
+                                viewModel.websiteEndpointHelper.sportEventImage(id);
                             } else {
                                 ArrayList<Long> blockedIds = viewModel.eventsRepository.blockedIds;
                                 if (blockedIds != null && blockedIds.contains(Long.valueOf(id))) {
-                                    viewModel.websiteEndpointHelper.getMatchOfDayImage(id);
+                                    viewModel.websiteEndpointHelper.matchOfDayImage(id);
                                 }
                             }
                         }
@@ -620,10 +620,10 @@ public final class EventViewModel extends BaseViewModel {
                 EventViewModel target = EventViewModel.this;
                 MainEventResponse scoreEvent = target.eventResponse;
                 kj.i_2.e(scoreEvent);
-                EventScore.MatchResponse result = null;
-                EventScore score = scoreEvent.getScore();
+                MatchResponse.MatchStats result = null;
+                MatchResponse score = scoreEvent.getMatch();
                 if (score != null) {
-                    result = score.getMatchResponse();
+                    result = score.getStats();
                 }
                 Integer scoreSportId = scoreEvent.getSportId();
                 // For SETS_SPORT_ID the header shows sets won, and for every other sport it shows
@@ -642,7 +642,7 @@ public final class EventViewModel extends BaseViewModel {
                         leftScore = "0";
                     }
                 } else if (result != null) {
-                    leftScore = result.getHomeSets();
+                    leftScore = result.getHomeGameScore();
                     if (leftScore == null) {
                         leftScore = "0";
                     }
@@ -660,7 +660,7 @@ public final class EventViewModel extends BaseViewModel {
                         }
                     }
                 } else if (result != null) {
-                    value = result.getAwaySets();
+                    value = result.getAwayGameScore();
                     if (value != null) {
                         rightScore = value;
                     }
@@ -723,7 +723,7 @@ public final class EventViewModel extends BaseViewModel {
             int index = 0;
             for (Object element : items) {
                 EventTabsAdapter.Item item = (EventTabsAdapter.Item) element;
-                String itemTitle = item.title;
+                String itemTitle = item.tabTitle;
                 int cacheKey = key.cacheKey;
                 CachedEventData cached = CachedEventData.cache.get(cacheKey);
                 String selectedTab;
@@ -733,7 +733,7 @@ public final class EventViewModel extends BaseViewModel {
                     selectedTab = "";
                 }
 
-                boolean isSelected = kj.i_2.c(selectedTab, item.title);
+                boolean isSelected = kj.i_2.c(selectedTab, item.tabTitle);
                 // The third argument is true only for the first item.
                 tabList.add(new TabAdapter.TabViewHolder.TabItem(itemTitle, isSelected, index == 0));
                 index++;
@@ -741,7 +741,7 @@ public final class EventViewModel extends BaseViewModel {
         }
         aj.v_2.q(tabList).last = tabList.size() == 1;
         aj.v_2.w(tabList).last = true;
-        filters.j(tabList);
+        filters.postValue(tabList);
     }
 
 }

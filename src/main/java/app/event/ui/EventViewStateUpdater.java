@@ -113,7 +113,7 @@ public final class EventViewStateUpdater extends Lambda implements Function1 {
             // Four stops are spread evenly from bottom to top. The bottom third is solid
             // primaryColor, the middle third blends, and the top third is solid secondaryColor.
             // Listing each color twice is what keeps the blend to the middle.
-            GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.BOTTOM_TOP, new int[]{uiState.sportTheme.primaryColor(), uiState.sportTheme.primaryColor(), uiState.sportTheme.secondaryColor(), uiState.sportTheme.secondaryColor()});
+            GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.BOTTOM_TOP, new int[]{uiState.sportTheme.getDarkColor(), uiState.sportTheme.getDarkColor(), uiState.sportTheme.getLightColor(), uiState.sportTheme.getLightColor()});
             gradientDrawable.setCornerRadius(0.0f);
             EventScreenBinding eventScreenBinding10 = eventFragment.binding;
             Intrinsics.checkNotNull(eventScreenBinding10);
@@ -127,7 +127,7 @@ public final class EventViewStateUpdater extends Lambda implements Function1 {
             return Unit.INSTANCE;
         }
         // The first two branches end here and get the same gradient app bar as the last branch.
-        GradientDrawable gradientDrawable2 = new GradientDrawable(GradientDrawable.Orientation.BOTTOM_TOP, new int[]{uiState.sportTheme.primaryColor(), uiState.sportTheme.primaryColor(), uiState.sportTheme.secondaryColor(), uiState.sportTheme.secondaryColor()});
+        GradientDrawable gradientDrawable2 = new GradientDrawable(GradientDrawable.Orientation.BOTTOM_TOP, new int[]{uiState.sportTheme.getDarkColor(), uiState.sportTheme.getDarkColor(), uiState.sportTheme.getLightColor(), uiState.sportTheme.getLightColor()});
         gradientDrawable2.setCornerRadius(0.0f);
         EventScreenBinding eventScreenBinding102 = eventFragment.binding;
         Intrinsics.checkNotNull(eventScreenBinding102);

@@ -58,7 +58,7 @@ public final class UpdateItemsLambda extends Lambda implements Function1 {
                         index = -1;
                         break;
                     }
-                    String title = iterator.next().title;
+                    String title = iterator.next().tabTitle;
                     // The cache is looked up again for each item. A missing entry or title is
                     // compared as an empty string.
                     EventViewModel viewModel = eventFragment.getViewModel();

@@ -119,11 +119,11 @@ class EventDetailFragment: Fragment() {
         if (!viewModel.initialized) {
             viewModel.showLoading()
             // Reuse the already loaded results when they belong to this tab
-            val eventsSubjectValue = viewModel.eventsSubjectValue
+            val eventsSubjectValue = viewModel.tabState
             val tabsWithResultsCopy = if (eventsSubjectValue != null &&
                 viewModel.tab.tabTitle == eventsSubjectValue.tabTitle)
             {
-                eventsSubjectValue.resultsByTab[viewModel.tab.tabTitle]
+                eventsSubjectValue.resultsByTab[viewModel.tab.tabTitle] as? MarketsViewModel.MarketsResult
             } else {
                 null
             }
@@ -137,21 +137,33 @@ class EventDetailFragment: Fragment() {
             viewModel.loadMarkets(false)
             // These subscriptions go into the view model's disposables, so their lifetime follows
             // the view model, not this view.
-            BaseViewModel.addDisposable(viewModel.disposables, viewModel.eventsRepository.observeDataSwitch()
-                .flatMap { isDataGoingToSwitch -> viewModel.stateToObservable(isDataGoingToSwitch) }
+            val vm = viewModel
+            // Status changes of this event reload the markets, except when it was deleted or hidden.
+            val statusFilter = ItemIdMatcher(vm)
+            val statusHandler = StateChangeHandler(vm)
+            val statusErrorHandler = ErrorHandler(vm)
+            BaseViewModel.addDisposable(vm.disposables, vm.eventsRepository.observeEventStatus()
+                .filter { statusFilter(it) as Boolean }
                 .subscribeOn(xh.a_2.b)
                 .observeOn(zg.a_2.a())
-                .subscribe({ viewModel.state.value = it}, {viewModel.onError(it)}))
+                .subscribe({ statusHandler(it) }, { statusErrorHandler(it) }))
 
-            BaseViewModel.addDisposable(viewModel.disposables, viewModel.eventsRepository.observeDismissEvents()
+            // A fixture change of this event reloads the markets.
+            val fixtureFilter = EventIdMatcher(vm)
+            val fixtureErrorHandler = LoadErrorHandler(vm)
+            BaseViewModel.addDisposable(vm.disposables, vm.eventsRepository.observeFixtureEvents()
+                .filter { fixtureFilter(it) as Boolean }
                 .subscribeOn(xh.a_2.b)
                 .observeOn(zg.a_2.a())
-                .subscribe({
-                    // Only dismiss events that carry this view model's simple class name trigger
-                    // dismissal.
-                    if (it.equals(MarketsViewModel::class.java.simpleName))
-                        viewModel.onDismissContent()
-                }, {viewModel.dismissErrorSubject.onError(it)}))
+                .subscribe({ vm.loadMarkets(false) }, { fixtureErrorHandler(it) }))
+
+            // Outcomes added to or removed from the coupon refresh the selection marks.
+            val refreshHandler = DismissHandler(vm)
+            val refreshErrorHandler = ShowErrorHandler(vm)
+            BaseViewModel.addDisposable(vm.disposables, vm.eventsRepository.observeOutcomeRefresh()
+                .subscribeOn(xh.a_2.b)
+                .observeOn(zg.a_2.a())
+                .subscribe({ refreshHandler(it) }, { refreshErrorHandler(it) }))
         }
     }
 

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.EmptyList;
 import app.bet.outcome.FourOutcomeViewHolder;
-import app.bet.outcome.OutcomeGroupItem;
+
 import app.bet.outcome.SingleOutcomeViewHolder;
 import app.bet.outcome.ThreeOutcomeViewHolder;
 import app.bet.outcome.TotalOutcomeViewHolder;
@@ -1330,12 +1330,12 @@ public final class MarketsViewModel extends BaseViewModel {
         if (result != null && (shownItems = result.items) != null) {
             ArrayList rows = new ArrayList<>();
             for (Object item : shownItems) {
-                if (item instanceof OutcomeGroupItem) {
+                if (item instanceof app.bet.outcome.OutcomeItem) {
                     rows.add(item);
                 }
             }
             shownOutcomes = new ArrayList<>();
-            for (OutcomeGroupItem row : (ArrayList<OutcomeGroupItem>) rows) {
+            for (app.bet.outcome.OutcomeItem row : (ArrayList<app.bet.outcome.OutcomeItem>) rows) {
                 aj.r.k(row.getOutcomes(), shownOutcomes);
             }
         } else {

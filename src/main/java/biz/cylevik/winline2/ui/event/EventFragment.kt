@@ -29,6 +29,7 @@ import app.event.ui.AnalyticsClickListener
 import app.event.ui.AnalyticsVisibilityLambda
 import app.event.ui.AuthSubscribeLambda
 import app.event.ui.CallbackDispatcher
+import app.event.ui.DebounceClickListener
 import app.event.ui.BalanceFormatLambda
 import app.event.ui.EventRefreshAction
 import app.event.ui.EventTitleUpdater
@@ -251,7 +252,7 @@ class EventFragment : BaseMainFragment(R.layout.fragment_event) {
         headerController!!.scrollController = HeaderScrollController(binding!!.appBar, scroller)
         binding!!.pager.registerOnPageChangeCallback(PagerSheetCallback(headerController!!))
 
-        binding!!.content.vgBack?.setOnClickListener(ReloadLambda(this).let { back -> View.OnClickListener { back(it) } })
+        binding!!.content.vgBack?.setOnClickListener(DebounceClickListener(this))
         binding!!.header.ivAnalytics.setOnClickListener(AnalyticsClickListener(this))
 
         // Keeps up to 20 pages on each side alive, so switching outcome tabs does not rebuild
