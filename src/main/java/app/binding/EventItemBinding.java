@@ -1,177 +1,72 @@
 package app.binding;
 
 /* generated from callers */
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import biz.cylevik.kz.winline.R;
-import format.FormatUtils;
-
-/** View binding layout fragment_score_tennis: the views its callers read. */
+/**
+ * View binding of layout fragment_score_tennis (the tennis score header page), built by
+ * TennisScoreFragment from the views it looks up. tvSubtitle is the additional info line;
+ * tvFirstScore and tvSecondScore are the scores in the current game.
+ */
 public final class EventItemBinding implements ViewBinding {
-    @NonNull
-    public final android.widget.LinearLayout root;
-    @NonNull
-    public final android.widget.TextView tvChampTitle;
-    @NonNull
-    public final android.view.View tvSubtitle;
-    @NonNull
-    public final android.view.View vAdditionalInfoBorder;
-    @NonNull
-    public final android.widget.ImageView ivFirstServer;
-    @NonNull
-    public final android.widget.ImageView ivSecondServer;
-    @NonNull
-    public final android.widget.TextView tvCurGameLabel;
-    @NonNull
-    public final android.view.View tvFirstScore;
-    @NonNull
-    public final android.view.View tvSecondScore;
-    @NonNull
-    public final android.widget.ImageView ivImagePrematchTeam1Background;
-    @NonNull
-    public final android.widget.ImageView ivImagePrematchTeam2Background;
-    @NonNull
-    public final android.widget.ImageView ivPlayerLogo1;
-    @NonNull
-    public final android.widget.ImageView ivPlayerLogo2;
-    @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvTennisScore;
-    @NonNull
-    public final android.widget.TextView tvFirstTeam;
-    @NonNull
-    public final android.widget.TextView tvScoreInCurGameTeam1;
-    @NonNull
-    public final android.widget.TextView tvScoreInCurGameTeam2;
-    @NonNull
-    public final android.widget.TextView tvSecondTeam;
+    @NonNull public final LinearLayout root;
+    @NonNull public final ImageView ivFirstServer;
+    @NonNull public final ImageView ivImagePrematchTeam1Background;
+    @NonNull public final ImageView ivImagePrematchTeam2Background;
+    @NonNull public final ImageView ivPlayerLogo1;
+    @NonNull public final ImageView ivPlayerLogo2;
+    @NonNull public final ImageView ivSecondServer;
+    @NonNull public final RecyclerView rvTennisScore;
+    @NonNull public final TextView tvSubtitle;
+    @NonNull public final TextView tvChampTitle;
+    @NonNull public final TextView tvCurGameLabel;
+    @NonNull public final TextView tvFirstTeam;
+    @NonNull public final TextView tvScoreInCurGameTeam1;
+    @NonNull public final TextView tvScoreInCurGameTeam2;
+    @NonNull public final TextView tvFirstScore;
+    @NonNull public final TextView tvSecondScore;
+    @NonNull public final TextView tvSecondTeam;
+    @NonNull public final View vAdditionalInfoBorder;
+    @NonNull public final LinearLayout vgRoot;
 
-    public EventItemBinding(@NonNull android.widget.LinearLayout root, @NonNull android.widget.TextView tvChampTitle, @NonNull android.view.View tvSubtitle, @NonNull android.view.View vAdditionalInfoBorder, @NonNull android.widget.ImageView ivFirstServer, @NonNull android.widget.ImageView ivSecondServer, @NonNull android.widget.TextView tvCurGameLabel, @NonNull android.view.View tvFirstScore, @NonNull android.view.View tvSecondScore, @NonNull android.widget.ImageView ivImagePrematchTeam1Background, @NonNull android.widget.ImageView ivImagePrematchTeam2Background, @NonNull android.widget.ImageView ivPlayerLogo1, @NonNull android.widget.ImageView ivPlayerLogo2, @NonNull androidx.recyclerview.widget.RecyclerView rvTennisScore, @NonNull android.widget.TextView tvFirstTeam, @NonNull android.widget.TextView tvScoreInCurGameTeam1, @NonNull android.widget.TextView tvScoreInCurGameTeam2, @NonNull android.widget.TextView tvSecondTeam) {
+    public EventItemBinding(@NonNull LinearLayout root, @NonNull ImageView ivFirstServer,
+            @NonNull ImageView ivImagePrematchTeam1Background, @NonNull ImageView ivImagePrematchTeam2Background,
+            @NonNull ImageView ivPlayerLogo1, @NonNull ImageView ivPlayerLogo2, @NonNull ImageView ivSecondServer,
+            @NonNull RecyclerView rvTennisScore, @NonNull TextView tvAdditionalInfo, @NonNull TextView tvChampTitle,
+            @NonNull TextView tvCurGameLabel, @NonNull TextView tvFirstTeam, @NonNull TextView tvScoreInCurGameTeam1,
+            @NonNull TextView tvScoreInCurGameTeam2, @NonNull TextView tvSecondTeam, @NonNull View vAdditionalInfoBorder,
+            @NonNull LinearLayout vgRoot) {
         this.root = root;
-        this.tvChampTitle = tvChampTitle;
-        this.tvSubtitle = tvSubtitle;
-        this.vAdditionalInfoBorder = vAdditionalInfoBorder;
         this.ivFirstServer = ivFirstServer;
-        this.ivSecondServer = ivSecondServer;
-        this.tvCurGameLabel = tvCurGameLabel;
-        this.tvFirstScore = tvFirstScore;
-        this.tvSecondScore = tvSecondScore;
         this.ivImagePrematchTeam1Background = ivImagePrematchTeam1Background;
         this.ivImagePrematchTeam2Background = ivImagePrematchTeam2Background;
         this.ivPlayerLogo1 = ivPlayerLogo1;
         this.ivPlayerLogo2 = ivPlayerLogo2;
+        this.ivSecondServer = ivSecondServer;
         this.rvTennisScore = rvTennisScore;
+        this.tvSubtitle = tvAdditionalInfo;
+        this.tvChampTitle = tvChampTitle;
+        this.tvCurGameLabel = tvCurGameLabel;
         this.tvFirstTeam = tvFirstTeam;
         this.tvScoreInCurGameTeam1 = tvScoreInCurGameTeam1;
         this.tvScoreInCurGameTeam2 = tvScoreInCurGameTeam2;
+        this.tvFirstScore = tvScoreInCurGameTeam1;
+        this.tvSecondScore = tvScoreInCurGameTeam2;
         this.tvSecondTeam = tvSecondTeam;
+        this.vAdditionalInfoBorder = vAdditionalInfoBorder;
+        this.vgRoot = vgRoot;
     }
 
     @Override
     @NonNull
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
-    }
-
-    @NonNull
-    public static EventItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static EventItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_score_tennis, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    /** Looks up each view by its id; the first one missing is reported by its resource name. */
-    @NonNull
-    public static EventItemBinding bind(@NonNull View view) {
-        int id = 0;
-        missing: {
-            id = R.id.tvChampTitle;
-            android.widget.TextView tvChampTitle = FormatUtils.findChildViewById(view, id);
-            if (tvChampTitle == null) {
-                break missing;
-            }
-            android.view.View tvSubtitle = null;
-            id = R.id.vAdditionalInfoBorder;
-            android.view.View vAdditionalInfoBorder = FormatUtils.findChildViewById(view, id);
-            if (vAdditionalInfoBorder == null) {
-                break missing;
-            }
-            id = R.id.ivFirstServer;
-            android.widget.ImageView ivFirstServer = FormatUtils.findChildViewById(view, id);
-            if (ivFirstServer == null) {
-                break missing;
-            }
-            id = R.id.ivSecondServer;
-            android.widget.ImageView ivSecondServer = FormatUtils.findChildViewById(view, id);
-            if (ivSecondServer == null) {
-                break missing;
-            }
-            id = R.id.tvCurGameLabel;
-            android.widget.TextView tvCurGameLabel = FormatUtils.findChildViewById(view, id);
-            if (tvCurGameLabel == null) {
-                break missing;
-            }
-            android.view.View tvFirstScore = null;
-            android.view.View tvSecondScore = null;
-            id = R.id.ivImagePrematchTeam1Background;
-            android.widget.ImageView ivImagePrematchTeam1Background = FormatUtils.findChildViewById(view, id);
-            if (ivImagePrematchTeam1Background == null) {
-                break missing;
-            }
-            id = R.id.ivImagePrematchTeam2Background;
-            android.widget.ImageView ivImagePrematchTeam2Background = FormatUtils.findChildViewById(view, id);
-            if (ivImagePrematchTeam2Background == null) {
-                break missing;
-            }
-            id = R.id.ivPlayerLogo1;
-            android.widget.ImageView ivPlayerLogo1 = FormatUtils.findChildViewById(view, id);
-            if (ivPlayerLogo1 == null) {
-                break missing;
-            }
-            id = R.id.ivPlayerLogo2;
-            android.widget.ImageView ivPlayerLogo2 = FormatUtils.findChildViewById(view, id);
-            if (ivPlayerLogo2 == null) {
-                break missing;
-            }
-            id = R.id.rvTennisScore;
-            androidx.recyclerview.widget.RecyclerView rvTennisScore = FormatUtils.findChildViewById(view, id);
-            if (rvTennisScore == null) {
-                break missing;
-            }
-            id = R.id.tvFirstTeam;
-            android.widget.TextView tvFirstTeam = FormatUtils.findChildViewById(view, id);
-            if (tvFirstTeam == null) {
-                break missing;
-            }
-            id = R.id.tvScoreInCurGameTeam1;
-            android.widget.TextView tvScoreInCurGameTeam1 = FormatUtils.findChildViewById(view, id);
-            if (tvScoreInCurGameTeam1 == null) {
-                break missing;
-            }
-            id = R.id.tvScoreInCurGameTeam2;
-            android.widget.TextView tvScoreInCurGameTeam2 = FormatUtils.findChildViewById(view, id);
-            if (tvScoreInCurGameTeam2 == null) {
-                break missing;
-            }
-            id = R.id.tvSecondTeam;
-            android.widget.TextView tvSecondTeam = FormatUtils.findChildViewById(view, id);
-            if (tvSecondTeam == null) {
-                break missing;
-            }
-            return new EventItemBinding((android.widget.LinearLayout) view, tvChampTitle, tvSubtitle, vAdditionalInfoBorder, ivFirstServer, ivSecondServer, tvCurGameLabel, tvFirstScore, tvSecondScore, ivImagePrematchTeam1Background, ivImagePrematchTeam2Background, ivPlayerLogo1, ivPlayerLogo2, rvTennisScore, tvFirstTeam, tvScoreInCurGameTeam1, tvScoreInCurGameTeam2, tvSecondTeam);
-        }
-        String missingId = view.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.binding.EventItemBinding
 import app.event.list.TeamLogoLoader
-import app.extensions.plusAssign
+import io.reactivex.rxjava3.kotlin.plusAssign
 import app.header.scroll.HeaderScrollController
 import app.header.scroll.SlideListener
 import app.ui.IconResolver
@@ -46,7 +46,7 @@ class TennisScoreFragment : app.ui.base.BaseMainFragment(R.layout.fragment_score
     private val expandedHeight = AppHelpers.dpToPx(45f)
     private val collapsedHeight = AppHelpers.dpToPx(23f)
 
-    override val needsRefresh: Boolean? = null
+    override fun getNeedsRefresh(): Boolean? = null
 
     override fun onDestroyView() {
         adapter = null
@@ -126,10 +126,10 @@ class TennisScoreFragment : app.ui.base.BaseMainFragment(R.layout.fragment_score
             // updates are subscribed.
             val event = (parentFragment as? EventFragment)?.mainEvent ?: return
 
-            GlideUtils.with(ivFirstServer)
+            GlideUtils.withView(ivFirstServer)
                 .load(IconResolver.getSportIcon(event.sportId ?: NO_VALUE, requireContext()))
                 .into(ivFirstServer)
-            GlideUtils.with(ivSecondServer)
+            GlideUtils.withView(ivSecondServer)
                 .load(IconResolver.getSportIcon(event.sportId ?: NO_VALUE, requireContext()))
                 .into(ivSecondServer)
 
@@ -142,10 +142,10 @@ class TennisScoreFragment : app.ui.base.BaseMainFragment(R.layout.fragment_score
                 ivPlayerLogo2,
                 ShowTeam1BackgroundAction(
                     this@TennisScoreFragment
-                ),
+                ) as () -> Unit,
                 ShowTeam2BackgroundAction(
                     this@TennisScoreFragment
-                )
+                ) as () -> Unit
             )
 
             vgRoot.setOnClickListener(
@@ -153,7 +153,7 @@ class TennisScoreFragment : app.ui.base.BaseMainFragment(R.layout.fragment_score
                     this@TennisScoreFragment
                 )
             )
-            adapter = app.eventview.TennisScoreAdapter(EventStatsProvider(this@TennisScoreFragment))
+            adapter = app.eventview.TennisScoreAdapter(EventStatsProvider(this@TennisScoreFragment) as () -> HeaderScrollController?)
             rvTennisScore.adapter = adapter
 
             // This must be set before the subscription is built. A null event id becomes 0L.
@@ -170,7 +170,7 @@ class TennisScoreFragment : app.ui.base.BaseMainFragment(R.layout.fragment_score
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                        { viewModel.updateServer(it) },
+                        { viewModel.applyEventUpdate(it) },
                         { error -> viewModel.handleError(error) }
                     )
             }
@@ -178,14 +178,14 @@ class TennisScoreFragment : app.ui.base.BaseMainFragment(R.layout.fragment_score
         }
     }
 
-    override fun onSlideProgress(header: app.header.scroll.HeaderScrollController) {
+    override fun onSlide(header: app.header.scroll.HeaderScrollController) {
         // Применяем альфу шапки к видимым ячейкам таблицы счёта.
         // Все вьюхи не отрисованные в RV не будут найдены
         binding!!.run {
             (adapter?.itemCount ?: NO_VALUE).let { n ->
                 (n - 1).downTo(0)
             }.forEach { position ->
-                val value = (rvTennisScore.H(position) as? TennisScoreColumnViewHolder)?.binding?.value
+                val value = (rvTennisScore.findViewHolderForAdapterPosition(position) as? TennisScoreColumnViewHolder)?.binding?.value
                 (parentFragment as? EventFragment)?.headerController?.scrollController?.applyAlpha(
                     listOf(value)
                 )

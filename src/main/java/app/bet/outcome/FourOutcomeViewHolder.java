@@ -97,7 +97,7 @@ public final class FourOutcomeViewHolder extends RecyclerView.ViewHolder {
             // Folds the four outcome hashes with factor 31, then adds marketStatus.id. With hashes
             // 1, 2, 3, 4 and id 5: (((1*31+2)*31+3)*31+4)*31+5 = 986115. Larger values wrap around
             // int. A null outcome or marketStatus throws NullPointerException here.
-            return this.marketStatus.id + ((this.outcomeFour.hashCode() + ((this.outcomeThree.hashCode() + ((this.outcomeTwo.hashCode() + (this.outcomeOne.hashCode() * 31)) * 31)) * 31)) * 31);
+            return this.marketStatus.value + ((this.outcomeFour.hashCode() + ((this.outcomeThree.hashCode() + ((this.outcomeTwo.hashCode() + (this.outcomeOne.hashCode() * 31)) * 31)) * 31)) * 31);
         }
 
         @Override

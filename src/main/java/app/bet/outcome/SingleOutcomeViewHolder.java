@@ -85,7 +85,7 @@ public final class SingleOutcomeViewHolder extends RecyclerView.ViewHolder {
         public final int hashCode() {
             // Outcome hash times 31 plus marketStatus.id: a hash of 2 with id 5 gives 67. A null
             // outcome or marketStatus throws NullPointerException.
-            return this.marketStatus.id + (this.outcome.hashCode() * 31);
+            return this.marketStatus.value + (this.outcome.hashCode() * 31);
         }
 
         @Override

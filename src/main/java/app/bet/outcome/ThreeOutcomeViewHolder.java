@@ -172,7 +172,7 @@ public final class ThreeOutcomeViewHolder extends RecyclerView.ViewHolder {
         public final int hashCode() {
             // With hashes 1, 2, 3 and id 5: ((1*31+2)*31+3)*31+5 = 31811. Values wrap around int,
             // and a null outcome or marketStatus throws NullPointerException.
-            return this.marketStatus.id + ((this.outcomeThree.hashCode() + ((this.outcomeTwo.hashCode() + (this.outcomeOne.hashCode() * 31)) * 31)) * 31);
+            return this.marketStatus.value + ((this.outcomeThree.hashCode() + ((this.outcomeTwo.hashCode() + (this.outcomeOne.hashCode() * 31)) * 31)) * 31);
         }
 
         @Override

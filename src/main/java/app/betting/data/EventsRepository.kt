@@ -436,6 +436,11 @@ open class EventsRepository(
             .filter { it.id != null }
             .map { it }
 
+    /** The cached events, again after every fixture change (the header pages follow their event in it). */
+    fun getEvents(): Observable<List<MainEventResponse>> =
+        (fixtureEvents.observe(FixtureEvent::class.java) as Observable<FixtureEvent>)
+            .map { eventsCache.eventsMap.values.toList() }
+
     fun setActiveFilters(list: List<TopRuleGroup>) {
         activeFilterValues.clear()
         for (group in list) {

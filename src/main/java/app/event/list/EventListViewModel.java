@@ -47,6 +47,9 @@ public final class EventListViewModel extends BaseViewModel {
 
     public long lastEventId;
 
+    /** Set once the screen has subscribed this view model to its event's updates. */
+    public boolean isSubscribed;
+
     public int sportId;
 
     /**

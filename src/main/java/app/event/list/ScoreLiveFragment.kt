@@ -23,14 +23,14 @@ class ScoreLiveFragment : BaseMainFragment(R.layout.fragment_score_live), SlideL
     internal var binding: MatchHeaderBinding? = null
     private val viewModel by viewModel<EventListViewModel>()
 
-    private val disposables = CouponSettings()
+    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
-    private val cornerRadiusPx: Int = dpToPx(12f)
+    internal val cornerRadiusPx: Int = dpToPx(12f)
 
     private val inactiveOffsetPx: Int = dpToPx(-20f)
     private val liveOffsetPx: Int = dpToPx(-15f)
 
-    private var isAnimating = false
+    internal var isAnimating = false
 
     override fun getNeedsRefresh(): Boolean?  = null
 
@@ -60,7 +60,7 @@ class ScoreLiveFragment : BaseMainFragment(R.layout.fragment_score_live), SlideL
                 // lastEventId is read on every emission, so changing it retargets this stream. The
                 // filter runs before the map so that first() always finds a match and never
                 // throws.
-                viewModel.compositeDisposable.add(
+                viewModel.disposables.add(
                     viewModel.eventsRepository.getEvents()
                         .filter { events -> events.any { it.id == viewModel.lastEventId } }
                         .map { events -> events.first { it.id == viewModel.lastEventId } }
@@ -144,12 +144,12 @@ class ScoreLiveFragment : BaseMainFragment(R.layout.fragment_score_live), SlideL
         }
     }
 
-    override fun configureTransitions(controller: HeaderScrollController) {
+    override fun onSlide(controller: HeaderScrollController) {
         val binding = this.binding!!
 
         controller.translateY(
-            delta = if (viewModel.isSpecialSport()) liveOffsetPx else inactiveOffsetPx,
-            views = listOf(
+            if (viewModel.isSpecialSport()) liveOffsetPx else inactiveOffsetPx,
+            listOf(
                 binding.tvScoreTeam1,
                 binding.tvScoreTeam2,
                 binding.tvScoreDelimiter,

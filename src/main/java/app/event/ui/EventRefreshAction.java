@@ -22,7 +22,7 @@ public final class EventRefreshAction extends Lambda implements Function0 {
         EventFragment eventFragment = this.fragment;
         int flags = EventFragment.DEFAULT_FLAGS;
         EventViewModel viewModel = eventFragment.getViewModel();
-        viewModel.resetState();
+        viewModel.showLoading();
         viewModel.loadEvent();
         return Unit.INSTANCE;
     }

@@ -580,7 +580,7 @@ public final class EventViewModel extends BaseViewModel {
                         eventLink = null;
                     }
                     boolean hasLink = eventLink != null
-                            && !sj.r.h(eventData.getExtra().getProductInfo().getLinks().getLink().getUrl())
+                            && !sj.r.h(eventData.getExtra().getProductInfo().getLinks().getLink().getRef())
                             && aj.v_2.n(EventConstants.LINK_SPORT_IDS, eventData.getSportId());
 
                     MainEventResponse current = viewModel.eventResponse;

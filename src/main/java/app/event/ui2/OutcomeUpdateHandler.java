@@ -29,7 +29,7 @@ public final class OutcomeUpdateHandler extends Lambda implements Function1 {
     public final void invoke(ItemStateMarker.ItemHolder holder) {
         OutcomesAdapter outcomesAdapter = this.this$0.adapter;
         if (outcomesAdapter != null) {
-            AdapterItems adapterItems = outcomesAdapter.adapterItems;
+            AdapterItems adapterItems = outcomesAdapter.differ;
             if (adapterItems != null) {
                 adapterItems.setItem(holder.kind, holder.item, null);
             }

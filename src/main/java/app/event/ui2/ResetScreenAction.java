@@ -19,7 +19,7 @@ public final class ResetScreenAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         MarketsViewModel viewModel = this.$this_onViewCreated.getViewModel();
-        viewModel.resetState();
+        viewModel.showLoading();
         viewModel.selectionDisposables.d();
         viewModel.reloadPending.set(false);
         viewModel.isLoading.set(false);

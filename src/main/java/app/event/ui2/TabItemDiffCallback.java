@@ -16,12 +16,12 @@ public final class TabItemDiffCallback extends ListDiffCallback {
     }
 
     @Override
-    public final boolean areContentsEqual(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
-    public final boolean areItemsEqual(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         // Every pair counts as the same item, so changes are reported as content updates by
         // position, never as moves.
         return true;

@@ -28,7 +28,7 @@ class OutcomesAdapter(
     val onExpandClick: (MarketHeaderHolder.MarketItem) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val differ = AdapterItems(this)
+    @JvmField val differ = AdapterItems(this)
     /**
      * One instance of each gate is shared by every holder created by this adapter. Headers get the
      * 100 one and outcome rows the 10 one.

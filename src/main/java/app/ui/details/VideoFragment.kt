@@ -279,13 +279,13 @@ class VideoFragment : BaseMainFragment(R.layout.fragment_video), SlideListener {
 
     fun getScreenWidth() = screenWidth
 
-    override fun setupPlayerBounds(controller: HeaderScrollController) {
+    override fun onSlide(controller: HeaderScrollController) {
         val playerViews = listOf(binding!!.wvMatch)
-        controller.applyScale(views = playerViews)
+        controller.applyScale(playerViews)
         // Shifts the player by the space right of the centred box, less 16 dp of margin.
         controller.translateX(
-            distance = (scoreViewOffset - AppHelpers.dpToPx(16f)),
-            views = playerViews
+            (scoreViewOffset - AppHelpers.dpToPx(16f)),
+            playerViews
         )
         controller.applyInverseAlpha(listOf(binding!!.vgScore))
     }
