@@ -26,6 +26,6 @@ public final class BetItemClickHandler extends Lambda implements Function1 {
 
     public final void invoke(MarketViewHolder.MarketItem item) {
         MarketsViewModel viewModel = this.this$0.getViewModel();
-        viewModel.updateSelection(item.marketId, item.marketSpecifiers, item.title, item.isExpanded);
+        viewModel.toggleSelection(item.marketId, item.marketSpecifiers, item.title, item.isExpanded);
     }
 }

@@ -26,7 +26,7 @@ public final class MarketClickForwarder extends j_2 implements Function1 {
 		ItemStateMarker.ItemHolder item = (ItemStateMarker.ItemHolder) o;
 		i_2.h("item", item);
 		
-		host.eventClickDispatcher.doDispatchEventClick(item);
+		host.eventsSubject.setValue(item);
 		
 		return Unit.INSTANCE;
 	}

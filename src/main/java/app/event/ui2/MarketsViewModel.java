@@ -26,7 +26,7 @@ import app.bet.outcome.FourOutcomeViewHolder;
 
 import app.bet.outcome.SingleOutcomeViewHolder;
 import app.bet.outcome.ThreeOutcomeViewHolder;
-import app.bet.outcome.TotalOutcomeViewHolder;
+import app.bet.outcome.ThreeOutcomeViewHolder2;
 import app.bet.outcome.TwoOutcomeViewHolder;
 import app.betting.data.EventsRepository;
 import app.betting.data.Function1Adapter;
@@ -161,41 +161,41 @@ public final class MarketsViewModel extends BaseViewModel {
         boolean contains;
         if (byTitle) {
             contains = set.contains(key);
-        } else if (stats.i != null) {
-            contains = set.contains(key + stats.i);
-        } else if (stats.n != null && stats.s != null && stats.player != null) {
-            contains = set.contains(key + stats.s + stats.player);
-        } else if (stats.n != null) {
+        } else if (stats.quarterNr != null) {
+            contains = set.contains(key + stats.quarterNr);
+        } else if (stats.inningNr != null && stats.milestone != null && stats.player != null) {
+            contains = set.contains(key + stats.milestone + stats.player);
+        } else if (stats.inningNr != null) {
             // In this branch absent o, p and player are left out instead of being printed as
             // "null".
-            contains = set.contains(key + stats.n + (stats.o == null ? "" : stats.o) + (stats.p == null ? "" : stats.p)
+            contains = set.contains(key + stats.inningNr + (stats.overNr == null ? "" : stats.overNr) + (stats.deliveryNr == null ? "" : stats.deliveryNr)
                     + (stats.player == null ? "" : stats.player));
-        } else if (stats.e != null) {
-            contains = set.contains(key + stats.e);
-        } else if (stats.g != null && stats.h != null) {
-            contains = set.contains(key + stats.g + stats.h);
-        } else if (stats.g != null && stats.q != null && stats.f != null) {
-            contains = set.contains(key + stats.g + stats.q + stats.f);
-        } else if (stats.g != null && stats.f != null) {
-            contains = set.contains(key + stats.g + stats.f);
-        } else if (stats.g != null && stats.q != null) {
-            contains = set.contains(key + stats.g + stats.q);
-        } else if (stats.g != null) {
-            contains = set.contains(key + stats.g);
-        } else if (stats.f != null && stats.q != null) {
-            contains = set.contains(key + stats.f + stats.q);
-        } else if (stats.f != null) {
-            contains = set.contains(key + stats.f);
-        } else if (stats.l != null) {
-            contains = set.contains(key + stats.l);
-        } else if (stats.k != null && stats.player != null) {
-            contains = set.contains(key + stats.k + stats.player);
-        } else if (stats.k != null) {
-            contains = set.contains(key + stats.k);
+        } else if (stats.periodNr != null) {
+            contains = set.contains(key + stats.periodNr);
+        } else if (stats.setNr != null && stats.games != null) {
+            contains = set.contains(key + stats.setNr + stats.games);
+        } else if (stats.setNr != null && stats.pointNr != null && stats.gameNr != null) {
+            contains = set.contains(key + stats.setNr + stats.pointNr + stats.gameNr);
+        } else if (stats.setNr != null && stats.gameNr != null) {
+            contains = set.contains(key + stats.setNr + stats.gameNr);
+        } else if (stats.setNr != null && stats.pointNr != null) {
+            contains = set.contains(key + stats.setNr + stats.pointNr);
+        } else if (stats.setNr != null) {
+            contains = set.contains(key + stats.setNr);
+        } else if (stats.gameNr != null && stats.pointNr != null) {
+            contains = set.contains(key + stats.gameNr + stats.pointNr);
+        } else if (stats.gameNr != null) {
+            contains = set.contains(key + stats.gameNr);
+        } else if (stats.cornerNr != null) {
+            contains = set.contains(key + stats.cornerNr);
+        } else if (stats.goalNr != null && stats.player != null) {
+            contains = set.contains(key + stats.goalNr + stats.player);
+        } else if (stats.goalNr != null) {
+            contains = set.contains(key + stats.goalNr);
         } else if (stats.player != null) {
             contains = set.contains(key + stats.player);
-        } else if (stats.r != null) {
-            contains = set.contains(key + stats.r);
+        } else if (stats.mapNr != null) {
+            contains = set.contains(key + stats.mapNr);
         } else {
             // With no specifier set, the bare market id text is checked.
             contains = set.contains(key);
@@ -329,7 +329,7 @@ public final class MarketsViewModel extends BaseViewModel {
                             ArrayList openMarkets = new ArrayList<>();
                             for (Object candidate : allMarkets) {
                                 MainEventResponse.Market candidateMarket = (MainEventResponse.Market) candidate;
-                                VisibilityState status = candidateMarket.computeStatus();
+                                VisibilityState status = candidateMarket.getStatus();
                                 Integer id = candidateMarket.getId();
                                 // Hidden and closed markets are dropped before sorting; if none
                                 // remain, this id adds nothing.
@@ -342,13 +342,13 @@ public final class MarketsViewModel extends BaseViewModel {
                             // changes the row order and so which neighbours are compared for
                             // grouping.
                             sortedMarkets = aj.v_2.C(openMarkets,
-                                    bj.a_2.a(FirstMarketSortKey.INSTANCE, SecondMarketSortKey.INSTANCE,
-                                            ThirdMarketSortKey.INSTANCE, FourthMarketSortKey.INSTANCE,
-                                            FifthMarketSortKey.INSTANCE, SixthMarketSortKey.INSTANCE,
-                                            SeventhMarketSortKey.INSTANCE, EighthMarketSortKey.INSTANCE,
-                                            NinthMarketSortKey.INSTANCE, TenthMarketSortKey.INSTANCE,
-                                            EleventhMarketSortKey.INSTANCE, TwelfthMarketSortKey.INSTANCE,
-                                            ThirteenthMarketSortKey.INSTANCE));
+                                    bj.a_2.a(NestedMarketValueGetter.INSTANCE, MarketTitleSelector.INSTANCE,
+                                            MarketFieldEGetter.INSTANCE, MarketFieldFGetter.INSTANCE,
+                                            MarketSubtitleSelector.INSTANCE, MarketFieldIGetter.INSTANCE,
+                                            MarketLineSelector.INSTANCE, MarketOddsSelector.INSTANCE,
+                                            MarketFieldMGetter.INSTANCE, MarketFieldNGetter.INSTANCE,
+                                            MarketFieldOGetter.INSTANCE, MarketFieldPGetter.INSTANCE,
+                                            MarketFieldRGetter.INSTANCE));
                         } else {
                             sortedMarkets = null;
                         }
@@ -461,7 +461,7 @@ public final class MarketsViewModel extends BaseViewModel {
                                         ids.add(Integer.valueOf(playerId != null ? playerId.intValue() : 0));
                                     }
                                     // Absent player ids become 0 before sorting.
-                                    ArrayList sortedIds = aj.v_2.I(aj.v_2.C(ids, new HomePlayerIdComparator<>()));
+                                    ArrayList sortedIds = aj.v_2.I(aj.v_2.C(ids, new IntAscendingComparator<>()));
                                     // Outcome id 1716 is always appended after the sorted player
                                     // ids, so it comes last for the team. findPlayerName and
                                     // addOutcomes leave that id out of the name lookup.
@@ -478,7 +478,7 @@ public final class MarketsViewModel extends BaseViewModel {
                                         Integer playerId = ((Competitor.Player) player).getPlayerId();
                                         ids.add(Integer.valueOf(playerId != null ? playerId.intValue() : 0));
                                     }
-                                    ArrayList sortedIds = aj.v_2.I(aj.v_2.C(ids, new AwayPlayerIdComparator<>()));
+                                    ArrayList sortedIds = aj.v_2.I(aj.v_2.C(ids, new IntOrderComparator<>()));
                                     sortedIds.add(Integer.valueOf(1716));
                                     ArrayList playerGroups = aj.v_2.L(sortedIds, 1, 1, true);
                                     viewModel.playersFootballGoalscorer.put(2, playerGroups);
@@ -579,7 +579,7 @@ public final class MarketsViewModel extends BaseViewModel {
                                 if (competitorsEvent == null || (competitors = competitorsEvent.getCompetitors()) == null) {
                                     competitors = EmptyList.INSTANCE;
                                 }
-                                String title = OutcomeFormatter.formatOutcomeWith(formatter, marketId, titleSpec, marketTitle, competitors, false, -1);
+                                String title = OutcomeFormatter.formatOutcomeWith$default(formatter, marketId, titleSpec, marketTitle, competitors, false, -1);
                                 // Only a market that opens a group gets a header, and only it may
                                 // be auto-selected, using one of the ten auto-selections of the
                                 // tab. The header shows even when not selected; outcomes and the
@@ -602,7 +602,7 @@ public final class MarketsViewModel extends BaseViewModel {
                                         && nextIndex <= aj.m_2.c(sortedMarkets) ? sortedMarkets.get(nextIndex) : current);
                                 EventStats currentSpec = current.getSpecifiers();
                                 boolean sameHcp;
-                                if ((currentSpec != null ? currentSpec.hcp : null) != null) {
+                                if ((currentSpec != null ? currentSpec.handicap : null) != null) {
                                     Map currentRest = aj.f0_2.g(current.getSpecifiers().values, "hcp");
                                     EventStats nextSpec = nextMarket.getSpecifiers();
                                     Map<String, String> nextValues;
@@ -775,7 +775,7 @@ public final class MarketsViewModel extends BaseViewModel {
                                 }
                                 // The team header title is the market title, a space and the
                                 // competitor name; it is also the selection key.
-                                String title = u.a_2.a(OutcomeFormatter.formatOutcomeWith(formatter, marketId, titleSpec, marketTitle, titleCompetitors, false, -1), " ",
+                                String title = u.a_2.a(OutcomeFormatter.formatOutcomeWith$default(formatter, marketId, titleSpec, marketTitle, titleCompetitors, false, -1), " ",
                                         teamCompetitor != null ? teamCompetitor.getName() : null);
                                 // While autoSelect is still true, a SPORT_ID_FILTER event drops
                                 // the stored team title. On that first build only autoSelectMarket
@@ -888,7 +888,7 @@ public final class MarketsViewModel extends BaseViewModel {
             String label = "";
             EventStats.Spread spread;
             String handicap;
-            if (specifiers != null && (spread = specifiers.hcp) != null) {
+            if (specifiers != null && (spread = specifiers.handicap) != null) {
                 handicap = sj.r.j(spread.raw, "-", "", false);
             } else {
                 handicap = "";
@@ -980,7 +980,7 @@ public final class MarketsViewModel extends BaseViewModel {
         final MainEventResponse mainEventResponse = this.event;
         Intrinsics.checkNotNull(mainEventResponse);
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables5;
-        io.reactivex.rxjava3.core.Single source = this.eventsRepository.appDatabase.selectedOutcomeDao().observeAll();
+        io.reactivex.rxjava3.core.Single source = this.eventsRepository.appDatabase.betDao().observeAll();
         Function1Adapter filter = new Function1Adapter(11, new Function1() {
             @Override
             public final Object invoke(Object obj) {
@@ -999,7 +999,7 @@ public final class MarketsViewModel extends BaseViewModel {
                 // the tabs yield no market rows, it runs again on the next emission.
                 if (MarketsViewModel.this.selectedOutcomes.isEmpty()) {
                     MarketsViewModel viewModel = MarketsViewModel.this;
-                    LinkedHashMap cacheMap = viewModel.marketsRepository.cacheMap;
+                    LinkedHashMap cacheMap = viewModel.marketsRepository.cache;
                     MainEventResponse currentEvent = viewModel.event;
                     long eventId = 0L;
                     Long boxedId;
@@ -1027,7 +1027,7 @@ public final class MarketsViewModel extends BaseViewModel {
                                 tabMarkets.add(marketEntity);
                             }
                         }
-                        Map cacheMap2 = viewModel.marketsRepository.cacheMap;
+                        Map cacheMap2 = viewModel.marketsRepository.cache;
                         MainEventResponse idEvent = viewModel.event;
                         if (idEvent != null) {
                             Long id = idEvent.getId();
@@ -1041,7 +1041,7 @@ public final class MarketsViewModel extends BaseViewModel {
                         viewModel.selectedOutcomes.addAll(tabMarkets);
                     } else {
                         ArrayList<MarketEntity> target = viewModel.selectedOutcomes;
-                        LinkedHashMap cacheMap2 = viewModel.marketsRepository.cacheMap;
+                        LinkedHashMap cacheMap2 = viewModel.marketsRepository.cache;
                         MainEventResponse idEvent = viewModel.event;
                         if (idEvent != null) {
                             Long id = idEvent.getId();
@@ -1055,8 +1055,8 @@ public final class MarketsViewModel extends BaseViewModel {
                     MatchStatusRecord sport = null;
                     // The sport record is the first pending entry whose matchId equals the event's
                     // sportId, and one must exist.
-                    for (MatchStatusRecord record : MarketsViewModel.this.sportsRepository.pendingSports) {
-                        int recordId = record.matchId;
+                    for (MatchStatusRecord record : MarketsViewModel.this.sportsRepository.records) {
+                        int recordId = record.id;
                         Integer sportId = mainEventResponse.getSportId();
                         if (sportId != null && recordId == sportId.intValue()) {
                             sport = record;
@@ -1067,7 +1067,7 @@ public final class MarketsViewModel extends BaseViewModel {
                     List sportTabs = null;
                     MarketsConfig config = MarketsViewModel.this.marketsRepository.config;
                     if (config != null) {
-                        Map<String, List<MarketTab>> tabsBySport = config.getTabsBySport();
+                        Map<String, List<MarketTab>> tabsBySport = config.getMarketGroups();
                         if (tabsBySport != null) {
                             // Tabs are looked up with the sport id as text, so an event without
                             // sportId uses "null".
@@ -1205,91 +1205,91 @@ public final class MarketsViewModel extends BaseViewModel {
             // The first branch whose fields are set supplies the key, so reordering the branches
             // changes the stored keys. isSelected must build the same key for the same specifiers
             // to find it again. Removing a key that is not stored changes nothing.
-            if (stats.i != null) {
+            if (stats.quarterNr != null) {
                 if (!remove) {
-                    set.add(key + stats.i);
+                    set.add(key + stats.quarterNr);
                 } else {
-                    set.remove(key + stats.i);
+                    set.remove(key + stats.quarterNr);
                 }
-            } else if (stats.e != null) {
+            } else if (stats.periodNr != null) {
                 if (!remove) {
-                    set.add(key + stats.e);
+                    set.add(key + stats.periodNr);
                 } else {
-                    set.remove(key + stats.e);
+                    set.remove(key + stats.periodNr);
                 }
-            } else if (stats.n != null && stats.s != null && stats.player != null) {
+            } else if (stats.inningNr != null && stats.milestone != null && stats.player != null) {
                 if (!remove) {
-                    set.add(key + stats.s + stats.player);
+                    set.add(key + stats.milestone + stats.player);
                 } else {
-                    set.remove(key + stats.s + stats.player);
+                    set.remove(key + stats.milestone + stats.player);
                 }
-            } else if (stats.n != null) {
+            } else if (stats.inningNr != null) {
                 if (!remove) {
-                    set.add(key + stats.n + (stats.o == null ? "" : stats.o) + (stats.p == null ? "" : stats.p)
+                    set.add(key + stats.inningNr + (stats.overNr == null ? "" : stats.overNr) + (stats.deliveryNr == null ? "" : stats.deliveryNr)
                             + (stats.player == null ? "" : stats.player));
                 } else {
-                    set.remove(key + stats.n + (stats.o == null ? "" : stats.o) + (stats.p == null ? "" : stats.p)
+                    set.remove(key + stats.inningNr + (stats.overNr == null ? "" : stats.overNr) + (stats.deliveryNr == null ? "" : stats.deliveryNr)
                             + (stats.player == null ? "" : stats.player));
                 }
-            } else if (stats.g != null && stats.h != null) {
+            } else if (stats.setNr != null && stats.games != null) {
                 if (!remove) {
-                    set.add(key + stats.g + stats.h);
+                    set.add(key + stats.setNr + stats.games);
                 } else {
-                    set.remove(key + stats.g + stats.h);
+                    set.remove(key + stats.setNr + stats.games);
                 }
-            } else if (stats.g != null && stats.q != null && stats.f != null) {
+            } else if (stats.setNr != null && stats.pointNr != null && stats.gameNr != null) {
                 if (!remove) {
-                    set.add(key + stats.g + stats.q + stats.f);
+                    set.add(key + stats.setNr + stats.pointNr + stats.gameNr);
                 } else {
-                    set.remove(key + stats.g + stats.q + stats.f);
+                    set.remove(key + stats.setNr + stats.pointNr + stats.gameNr);
                 }
-            } else if (stats.g != null && stats.q != null) {
+            } else if (stats.setNr != null && stats.pointNr != null) {
                 if (!remove) {
-                    set.add(key + stats.g + stats.q);
+                    set.add(key + stats.setNr + stats.pointNr);
                 } else {
-                    set.remove(key + stats.g + stats.q);
+                    set.remove(key + stats.setNr + stats.pointNr);
                 }
-            } else if (stats.g != null && stats.f != null) {
+            } else if (stats.setNr != null && stats.gameNr != null) {
                 if (!remove) {
-                    set.add(key + stats.g + stats.f);
+                    set.add(key + stats.setNr + stats.gameNr);
                 } else {
-                    set.remove(key + stats.g + stats.f);
+                    set.remove(key + stats.setNr + stats.gameNr);
                 }
-            } else if (stats.f != null && stats.q != null) {
+            } else if (stats.gameNr != null && stats.pointNr != null) {
                 if (!remove) {
-                    set.add(key + stats.f + stats.q);
+                    set.add(key + stats.gameNr + stats.pointNr);
                 } else {
-                    set.remove(key + stats.f + stats.q);
+                    set.remove(key + stats.gameNr + stats.pointNr);
                 }
-            } else if (stats.f != null) {
+            } else if (stats.gameNr != null) {
                 if (!remove) {
-                    set.add(key + stats.f);
+                    set.add(key + stats.gameNr);
                 } else {
-                    set.remove(key + stats.f);
+                    set.remove(key + stats.gameNr);
                 }
-            } else if (stats.g != null) {
+            } else if (stats.setNr != null) {
                 if (!remove) {
-                    set.add(key + stats.g);
+                    set.add(key + stats.setNr);
                 } else {
-                    set.remove(key + stats.g);
+                    set.remove(key + stats.setNr);
                 }
-            } else if (stats.l != null) {
+            } else if (stats.cornerNr != null) {
                 if (!remove) {
-                    set.add(key + stats.l);
+                    set.add(key + stats.cornerNr);
                 } else {
-                    set.remove(key + stats.l);
+                    set.remove(key + stats.cornerNr);
                 }
-            } else if (stats.k != null && stats.player != null) {
+            } else if (stats.goalNr != null && stats.player != null) {
                 if (!remove) {
-                    set.add(key + stats.k + stats.player);
+                    set.add(key + stats.goalNr + stats.player);
                 } else {
-                    set.remove(key + stats.k + stats.player);
+                    set.remove(key + stats.goalNr + stats.player);
                 }
-            } else if (stats.k != null) {
+            } else if (stats.goalNr != null) {
                 if (!remove) {
-                    set.add(key + stats.k);
+                    set.add(key + stats.goalNr);
                 } else {
-                    set.remove(key + stats.k);
+                    set.remove(key + stats.goalNr);
                 }
             } else if (stats.player != null) {
                 if (!remove) {
@@ -1297,11 +1297,11 @@ public final class MarketsViewModel extends BaseViewModel {
                 } else {
                     set.remove(key + stats.player);
                 }
-            } else if (stats.r != null) {
+            } else if (stats.mapNr != null) {
                 if (!remove) {
-                    set.add(key + stats.r);
+                    set.add(key + stats.mapNr);
                 } else {
-                    set.remove(key + stats.r);
+                    set.remove(key + stats.mapNr);
                 }
             } else if (!remove) {
                 set.add(key);
@@ -1393,7 +1393,7 @@ public final class MarketsViewModel extends BaseViewModel {
                 }
             }
             OutcomeItem outcomeItem = buildOutcome(outcomeEntity, market, shownOutcomes, selectedList, competitors);
-            VisibilityState status = market.computeStatus();
+            VisibilityState status = market.getStatus();
             items.add(new SingleOutcomeViewHolder.SingleOutcomeItem(outcomeItem, status));
             return;
         }
@@ -1407,7 +1407,7 @@ public final class MarketsViewModel extends BaseViewModel {
             }
             // The handicap is taken from the raw specifier text, which is empty when the market
             // has none.
-            String handicap = OutcomeFormatter.extractHandicap(handicapSource);
+            String handicap = OutcomeFormatter.parseTotalOrHandicap(handicapSource);
             boolean withHandicap;
             // A handicap turns the pair into a total row unless the market is 36 or is in
             // noHandicapMarketIds.
@@ -1456,10 +1456,10 @@ public final class MarketsViewModel extends BaseViewModel {
                     secondItem = swap;
                 }
                 Intrinsics.checkNotNull(handicap);
-                VisibilityState status = market.computeStatus();
-                row = new TotalOutcomeViewHolder.TotalOutcomeItem(secondItem, firstItem, handicap, status);
+                VisibilityState status = market.getStatus();
+                row = new ThreeOutcomeViewHolder2.ThreeOutcomeItem(secondItem, firstItem, handicap, status);
             } else {
-                VisibilityState status = market.computeStatus();
+                VisibilityState status = market.getStatus();
                 row = new TwoOutcomeViewHolder.TwoOutcomeItem(firstItem, secondItem, status);
             }
             items.add(row);
@@ -1490,7 +1490,7 @@ public final class MarketsViewModel extends BaseViewModel {
                 }
             }
             OutcomeItem thirdItem = buildOutcome(thirdEntity, market, shownOutcomes, selectedList, competitors);
-            VisibilityState status = market.computeStatus();
+            VisibilityState status = market.getStatus();
             items.add(new ThreeOutcomeViewHolder.ThreeOutcomeItem(firstItem, secondItem, thirdItem, status));
             return;
         }
@@ -1527,7 +1527,7 @@ public final class MarketsViewModel extends BaseViewModel {
                 }
             }
             OutcomeItem fourthItem = buildOutcome(fourthEntity, market, shownOutcomes, selectedList, competitors);
-            VisibilityState status = market.computeStatus();
+            VisibilityState status = market.getStatus();
             items.add(new FourOutcomeViewHolder.FourOutcomeItem(firstItem, secondItem, thirdItem, fourthItem, status));
         }
     }
@@ -1556,7 +1556,7 @@ public final class MarketsViewModel extends BaseViewModel {
             // The earlier item must match outcome id, market id and raw specifiers, so the same
             // outcome under another line keeps its own previous odds.
             for (OutcomeItem item : list) {
-                int itemOutcomeId = item.outcomeId;
+                int itemOutcomeId = item.id;
                 Integer id = outcome.getId();
                 if (id != null && itemOutcomeId == id.intValue()) {
                     int itemMarketId = item.marketId;
@@ -1632,7 +1632,7 @@ public final class MarketsViewModel extends BaseViewModel {
             // Specifier-based formatting runs only when the market has specifier values. Otherwise
             // text keeps only the competitor-name replacement.
             if (!stats.values.isEmpty()) {
-                String formatted = OutcomeFormatter.applySpecifiers(OutcomeFormatter.formatMarketTitle(text, marketId, false, null, null),
+                String formatted = OutcomeFormatter.fillMarketPlaceholders(OutcomeFormatter.adjustHcpSigns(text, marketId, false, null, null),
                         marketId, stats, home, away, false);
                 // When the specifiers carry both hcp and total, the text is rebuilt from its first
                 // three non-empty words, with the signed handicap in brackets after the first
@@ -1661,10 +1661,10 @@ public final class MarketsViewModel extends BaseViewModel {
                     }
                     boolean unsigned = !sj.v_2.m(hcp, "+", false) && !sj.v_2.m(hcp, "-", false);
                     if (unsigned && sj.v_2.m(title, "+", false)) {
-                        signedHcp = d.h_2.a("+", signedHcp);
+                        signedHcp = "+".concat(signedHcp);
                     }
                     if (unsigned && sj.v_2.m(title, "-", false)) {
-                        signedHcp = d.h_2.a("-", signedHcp);
+                        signedHcp = "-".concat(signedHcp);
                     }
                     // Worked case: words [A, B, C, D] with signedHcp "-1" give "A (-1) B C", and
                     // the fourth word is dropped. Fewer than three words leave formatted empty
@@ -1696,7 +1696,7 @@ public final class MarketsViewModel extends BaseViewModel {
             // previousOdds is null when the earlier result held no item with the same outcome id,
             // market id and raw specifiers.
             Double previousOdds = previous != null ? Double.valueOf(previous.odds) : null;
-            VisibilityMode visibility = outcome.getVisibility(market.computeStatus());
+            VisibilityMode visibility = outcome.getVisibility(market.getStatus());
             Integer marketIdBoxed4 = market.getId();
             int itemMarketId = marketIdBoxed4 != null ? marketIdBoxed4.intValue() : 0;
             EventStats rawSpecifiers = market.getSpecifiers();
@@ -1766,7 +1766,7 @@ public final class MarketsViewModel extends BaseViewModel {
             if (titleEvent == null || (titleCompetitors = titleEvent.getCompetitors()) == null) {
                 titleCompetitors = EmptyList.INSTANCE;
             }
-            String title = u.a_2.a(OutcomeFormatter.formatOutcomeWith(formatter, marketId, specifiers, marketTitle, titleCompetitors, false, -1), " ",
+            String title = u.a_2.a(OutcomeFormatter.formatOutcomeWith$default(formatter, marketId, specifiers, marketTitle, titleCompetitors, false, -1), " ",
                     teamCompetitor != null ? teamCompetitor.getName() : null);
             if (this.autoSelect) {
                 MainEventResponse sportEvent = this.event;
@@ -1867,7 +1867,7 @@ public final class MarketsViewModel extends BaseViewModel {
             if (titleEvent == null || (titleCompetitors = titleEvent.getCompetitors()) == null) {
                 titleCompetitors = EmptyList.INSTANCE;
             }
-            String title = u.a_2.a(OutcomeFormatter.formatOutcomeWith(formatter, marketId, specifiers, marketTitle, titleCompetitors, false, -1), " ",
+            String title = u.a_2.a(OutcomeFormatter.formatOutcomeWith$default(formatter, marketId, specifiers, marketTitle, titleCompetitors, false, -1), " ",
                     teamCompetitor != null ? teamCompetitor.getName() : null);
             if (this.autoSelect) {
                 MainEventResponse sportEvent = this.event;
@@ -1927,7 +1927,7 @@ public final class MarketsViewModel extends BaseViewModel {
                             EventStats spec = playerMarket.getSpecifiers();
                             // Market 662 labels carry the s specifier truncated to an int: player
                             // P with s 2.0 gives "P - 2", and an absent s gives "P - null".
-                            Integer value = spec != null && spec.s != null ? Integer.valueOf((int) spec.s.doubleValue()) : null;
+                            Integer value = spec != null && spec.milestone != null ? Integer.valueOf((int) spec.milestone.doubleValue()) : null;
                             String labelText = name + " - " + value;
                             items.add(new OutcomeLabelViewHolder.OutcomeLabelItem(labelText, marketId, false));
                         }

@@ -43,7 +43,7 @@ public final class OutcomeClickHandler extends Lambda implements Function2 {
         if (outcome.outcomeStatus != VisibilityMode.SHOW) {
             return;
         }
-        viewModel.selectionDisposables.d();
+        viewModel.disposables5.clear();
         MarketEntity marketEntity = null;
         // Takes the first market whose id matches the outcome's. With no match, the market name is
         // sent as an empty string.
@@ -66,8 +66,8 @@ public final class OutcomeClickHandler extends Lambda implements Function2 {
         EventsRepository eventsRepository = viewModel.eventsRepository;
         long eventId = viewModel.tab.id;
         int marketId = outcome.marketId;
-        int outcomeId = outcome.outcomeId;
-        String outcomeInfo = outcome.outcomeInfo;
+        int outcomeId = outcome.id;
+        String outcomeInfo = outcome.specifiers;
         String text = outcome.text;
         MainEventResponse event = viewModel.event;
         Integer sportIdValue;
@@ -102,13 +102,13 @@ public final class OutcomeClickHandler extends Lambda implements Function2 {
         if (eventResponse == null || (competitors = eventResponse.getCompetitors()) == null) {
             competitors = EmptyList.INSTANCE;
         }
-        String outcomeName = OutcomeFormatter.formatOutcomeWith(outcomeFormatter, outcome.marketId, new EventStats(outcome.outcomeInfo), marketName, competitors, true, -1);
+        String outcomeName = OutcomeFormatter.formatOutcomeWith$default(outcomeFormatter, outcome.marketId, new EventStats(outcome.specifiers), marketName, competitors, true, -1);
         OutcomeFormatter playerFormatter = viewModel.marketFormatter;
         List playerCompetitors;
         if (eventResponse == null || (playerCompetitors = eventResponse.getCompetitors()) == null) {
             playerCompetitors = EmptyList.INSTANCE;
         }
-        io.reactivex.rxjava3.core.Single request = eventsRepository.addBetOutcome(eventId, marketId, outcomeId, sportId, tournamentId, text, outcomeInfo, marketName, awayName, homeName, playerFormatter.findPlayerName(outcome.marketId, new EventStats(outcome.outcomeInfo), outcome.text, playerCompetitors, -1, outcome.outcomeId), outcomeName)
+        io.reactivex.rxjava3.core.Single request = eventsRepository.addBetOutcome(eventId, marketId, outcomeId, sportId, tournamentId, text, outcomeInfo, marketName, awayName, homeName, playerFormatter.findPlayerName(outcome.marketId, new EventStats(outcome.specifiers), outcome.text, playerCompetitors, -1, outcome.outcomeId), outcomeName)
                 .subscribeOn(xh.a_2.b);
         io.reactivex.rxjava3.core.Scheduler scheduler = zg.a_2.a();
         io.reactivex.rxjava3.core.Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(request, scheduler);

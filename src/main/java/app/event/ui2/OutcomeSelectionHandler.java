@@ -1,7 +1,6 @@
 package app.event.ui2;
 
 import app.bet.outcome.FourOutcomeViewHolder;
-import app.bet.outcome.SelectableOutcomesItem;
 import app.bet.outcome.SingleOutcomeViewHolder;
 import app.bet.outcome.ThreeOutcomeViewHolder;
 import app.bet.outcome.ThreeOutcomeViewHolder2;
@@ -42,7 +41,7 @@ public final class OutcomeSelectionHandler extends Lambda implements Function1 {
      * case the reload at the end is skipped too.
      */
     public final void invoke(Boolean isSelected) {
-        MarketsViewModel.MarketsResult lastState = this.$this_with.viewState.d();
+        MarketsViewModel.MarketsResult lastState = this.$this_with.resultLiveData.getValue();
         List<Object> items;
         if (lastState == null || (items = lastState.items) == null) {
             return;
@@ -59,10 +58,10 @@ public final class OutcomeSelectionHandler extends Lambda implements Function1 {
             // earlier selection is cleared per call.
             for (int position = items.size() - 1; -1 < position; position--) {
                 Object obj = items.get(position);
-                if (!(obj instanceof SelectableOutcomesItem)) {
+                if (!(obj instanceof app.bet.outcome.OutcomeItem)) {
                     continue;
                 }
-                int selectedIndex = ((SelectableOutcomesItem) obj).getSelectedIndex();
+                int selectedIndex = ((app.bet.outcome.OutcomeItem) obj).getSelectedIndex();
                 if (selectedIndex == -1) {
                     continue;
                 }
@@ -70,42 +69,42 @@ public final class OutcomeSelectionHandler extends Lambda implements Function1 {
                 // item's outcome slots leaves the item untouched and the scan moves on to earlier
                 // items.
                 if (obj instanceof SingleOutcomeViewHolder.SingleOutcomeItem) {
-                    ((SingleOutcomeViewHolder.SingleOutcomeItem) obj).outcome.selected = false;
+                    ((SingleOutcomeViewHolder.SingleOutcomeItem) obj).outcome.isSelected = false;
                 } else if (obj instanceof ThreeOutcomeViewHolder2.ThreeOutcomeItem) {
                     if (selectedIndex == 1) {
-                        ((ThreeOutcomeViewHolder2.ThreeOutcomeItem) obj).oneOutcome.selected = false;
+                        ((ThreeOutcomeViewHolder2.ThreeOutcomeItem) obj).outcomeOne.isSelected = false;
                     } else if (selectedIndex == 2) {
-                        ((ThreeOutcomeViewHolder2.ThreeOutcomeItem) obj).twoOutcome.selected = false;
+                        ((ThreeOutcomeViewHolder2.ThreeOutcomeItem) obj).outcomeTwo.isSelected = false;
                     } else {
                         continue;
                     }
                 } else if (obj instanceof TwoOutcomeViewHolder.TwoOutcomeItem) {
                     if (selectedIndex == 1) {
-                        ((TwoOutcomeViewHolder.TwoOutcomeItem) obj).oneOutcome.selected = false;
+                        ((TwoOutcomeViewHolder.TwoOutcomeItem) obj).outcomeOne.isSelected = false;
                     } else if (selectedIndex == 2) {
-                        ((TwoOutcomeViewHolder.TwoOutcomeItem) obj).twoOutcome.selected = false;
+                        ((TwoOutcomeViewHolder.TwoOutcomeItem) obj).outcomeTwo.isSelected = false;
                     } else {
                         continue;
                     }
                 } else if (obj instanceof ThreeOutcomeViewHolder.ThreeOutcomeItem) {
                     if (selectedIndex == 1) {
-                        ((ThreeOutcomeViewHolder.ThreeOutcomeItem) obj).oneOutcome.selected = false;
+                        ((ThreeOutcomeViewHolder.ThreeOutcomeItem) obj).outcomeOne.isSelected = false;
                     } else if (selectedIndex == 2) {
-                        ((ThreeOutcomeViewHolder.ThreeOutcomeItem) obj).twoOutcome.selected = false;
+                        ((ThreeOutcomeViewHolder.ThreeOutcomeItem) obj).outcomeTwo.isSelected = false;
                     } else if (selectedIndex == 3) {
-                        ((ThreeOutcomeViewHolder.ThreeOutcomeItem) obj).threeOutcome.selected = false;
+                        ((ThreeOutcomeViewHolder.ThreeOutcomeItem) obj).outcomeThree.isSelected = false;
                     } else {
                         continue;
                     }
                 } else if (obj instanceof FourOutcomeViewHolder.FourOutcomeItem) {
                     if (selectedIndex == 1) {
-                        ((FourOutcomeViewHolder.FourOutcomeItem) obj).oneOutcome.selected = false;
+                        ((FourOutcomeViewHolder.FourOutcomeItem) obj).outcomeOne.isSelected = false;
                     } else if (selectedIndex == 2) {
-                        ((FourOutcomeViewHolder.FourOutcomeItem) obj).twoOutcome.selected = false;
+                        ((FourOutcomeViewHolder.FourOutcomeItem) obj).outcomeTwo.isSelected = false;
                     } else if (selectedIndex == 3) {
-                        ((FourOutcomeViewHolder.FourOutcomeItem) obj).threeOutcome.selected = false;
+                        ((FourOutcomeViewHolder.FourOutcomeItem) obj).outcomeThree.isSelected = false;
                     } else if (selectedIndex == 4) {
-                        ((FourOutcomeViewHolder.FourOutcomeItem) obj).fourOutcome.selected = false;
+                        ((FourOutcomeViewHolder.FourOutcomeItem) obj).outcomeFour.isSelected = false;
                     } else {
                         continue;
                     }
@@ -121,7 +120,7 @@ public final class OutcomeSelectionHandler extends Lambda implements Function1 {
             // pushed. If not, only the cleared row is pushed.
             if (itemHolder != null && itemHolder.kind == i) {
                 if (booleanValue) {
-                    ItemStateMarker.markChanged(itemHolder.item, outcome);
+                    ItemStateMarker.markSelected(itemHolder.item, outcome);
                     marketClickForwarder.invoke(new ItemStateMarker.ItemHolder(i, itemHolder.item));
                 } else {
                     marketClickForwarder.invoke(itemHolder);
@@ -133,7 +132,7 @@ public final class OutcomeSelectionHandler extends Lambda implements Function1 {
                     marketClickForwarder.invoke(itemHolder);
                 }
                 Object newItem = items.get(i);
-                ItemStateMarker.markChanged(newItem, outcome);
+                ItemStateMarker.markSelected(newItem, outcome);
                 marketClickForwarder.invoke(new ItemStateMarker.ItemHolder(i, newItem));
             }
         }
