@@ -34,6 +34,9 @@ public final class EventsViewModel extends BaseViewModel {
 
     public boolean paused;
 
+    /** Set once the screen has subscribed this view model to its event's updates. */
+    public boolean isSubscribed;
+
     /**
      * The constructor checks that currentServer is not null but does not store it; time must also
      * be non-null.

@@ -121,7 +121,7 @@ class GraphicBroadcastFragment :
 
         // If the URL is null, encodeUrlForPage passes null through, and String.format writes it as
         // the text "null".
-        var productUrl = event.extra?.productInfo?.links?.link?.url
+        var productUrl = event.extra?.productInfo?.links?.link?.ref
         val locale = LocaleHelper
             .getCurrentLanguage(requireContext())
         val widgetV2Url =
@@ -130,8 +130,8 @@ class GraphicBroadcastFragment :
         // The argument order must match the template placeholders: config, loader URL, locale,
         // then product URL.
         val html = String.format(
-            viewModel.widgetHtmlTemplate,
-            viewModel.widgetConfig,
+            viewModel.firstLabel,
+            viewModel.secondLabel,
             widgetV2Url,
             locale,
             encodeUrlForPage(productUrl)
@@ -153,10 +153,10 @@ class GraphicBroadcastFragment :
 
         viewModel.eventLiveData.observe(viewLifecycleOwner) { score ->
             val binding = binding ?: return@observe
-            binding.tvTitleTeam1.text = score.team1Title
-            binding.tvTitleTeam2.text = score.team2Title
-            binding.tvScoreTeam1.text = score.team1Score
-            binding.tvScoreTeam2.text = score.team2Score
+            binding.tvTitleTeam1.text = score.title
+            binding.tvTitleTeam2.text = score.subtitle
+            binding.tvScoreTeam1.text = score.scoreText
+            binding.tvScoreTeam2.text = score.status
             binding.tvTime.text = score.time
         }
 
@@ -166,9 +166,9 @@ class GraphicBroadcastFragment :
         viewModel.publishEvent(event)
         // Live updates are subscribed only once per view model
         if (!viewModel.isSubscribed) {
-            val updatesObserver = viewModel.eventsRepository.observeEventUpdates()
-                .filter { it.eventId == viewModel.lastEventId }
-                .map { viewModel.applyUpdate(it) }
+            val updatesObserver = viewModel.eventsRepository.observeFixtureEvents()
+                .filter { it.id == viewModel.lastEventId }
+                .map { it }
                 .subscribeOn(xh.a_2.b)
                 .observeOn(zg.a_2.a())
                 .subscribe({ viewModel.publishEvent(it) }, { it.printStackTrace() })

@@ -108,6 +108,21 @@ open class EventsRepository(
     @JvmField var binaryParams = ""
 
     @JvmField val eventsCache = EventCache()
+
+    /**
+     * Page of the graphic match tracker: String.format with the widget options (JSON), the widget
+     * loader URL, the language and the match page URL, in that order.
+     */
+    @JvmField val firstLabel = lazy {
+        "<!DOCTYPE html><html><head><meta name=\"viewport\" content=\"width=device-width\">" +
+            "<script>var widgetOptions = %s;</script>" +
+            "<script src=\"%s\" data-sr-language=\"%s\"></script></head>" +
+            "<body><div class=\"sr-widget\" data-sr-match-url=\"%s\"></div></body></html>"
+    }
+
+    /** Options of the graphic match tracker widget (JSON). */
+    @JvmField val secondLabel = lazy { "{\"layout\":\"topdown\"}" }
+
     @JvmField val liveEventsCache = EventCache()
 
     /** Player names by id, read by OutcomeFormatter. */
