@@ -1,5 +1,6 @@
 package app.event.ui2;
 
+import util.concurrent.StringJoiner;
 import biz.cylevik.winline2.repos.events.responses.Competitor;
 import biz.cylevik.winline2.repos.events.responses.MainEventResponse;
 
@@ -775,7 +776,7 @@ public final class MarketsViewModel extends BaseViewModel {
                                 }
                                 // The team header title is the market title, a space and the
                                 // competitor name; it is also the selection key.
-                                String title = u.a_2.a(OutcomeFormatter.formatOutcomeWith$default(formatter, marketId, titleSpec, marketTitle, titleCompetitors, false, -1), " ",
+                                String title = StringJoiner.a(OutcomeFormatter.formatOutcomeWith$default(formatter, marketId, titleSpec, marketTitle, titleCompetitors, false, -1), " ",
                                         teamCompetitor != null ? teamCompetitor.getName() : null);
                                 // While autoSelect is still true, a SPORT_ID_FILTER event drops
                                 // the stored team title. On that first build only autoSelectMarket
@@ -907,7 +908,7 @@ public final class MarketsViewModel extends BaseViewModel {
             if (isHandicap) {
                 // The handicap label is the title, a space and the handicap text taken from the
                 // raw spread.
-                label = u.a_2.a(title, " ", handicap);
+                label = StringJoiner.a(title, " ", handicap);
             } else if (isTotal) {
                 label = totalText;
             }
@@ -1696,7 +1697,7 @@ public final class MarketsViewModel extends BaseViewModel {
             // previousOdds is null when the earlier result held no item with the same outcome id,
             // market id and raw specifiers.
             Double previousOdds = previous != null ? Double.valueOf(previous.odds) : null;
-            VisibilityMode visibility = outcome.getVisibility(market.getStatus());
+            VisibilityMode visibility = outcome.getVisibilityMode(market.getStatus());
             Integer marketIdBoxed4 = market.getId();
             int itemMarketId = marketIdBoxed4 != null ? marketIdBoxed4.intValue() : 0;
             EventStats rawSpecifiers = market.getSpecifiers();
@@ -1766,7 +1767,7 @@ public final class MarketsViewModel extends BaseViewModel {
             if (titleEvent == null || (titleCompetitors = titleEvent.getCompetitors()) == null) {
                 titleCompetitors = EmptyList.INSTANCE;
             }
-            String title = u.a_2.a(OutcomeFormatter.formatOutcomeWith$default(formatter, marketId, specifiers, marketTitle, titleCompetitors, false, -1), " ",
+            String title = StringJoiner.a(OutcomeFormatter.formatOutcomeWith$default(formatter, marketId, specifiers, marketTitle, titleCompetitors, false, -1), " ",
                     teamCompetitor != null ? teamCompetitor.getName() : null);
             if (this.autoSelect) {
                 MainEventResponse sportEvent = this.event;
@@ -1867,7 +1868,7 @@ public final class MarketsViewModel extends BaseViewModel {
             if (titleEvent == null || (titleCompetitors = titleEvent.getCompetitors()) == null) {
                 titleCompetitors = EmptyList.INSTANCE;
             }
-            String title = u.a_2.a(OutcomeFormatter.formatOutcomeWith$default(formatter, marketId, specifiers, marketTitle, titleCompetitors, false, -1), " ",
+            String title = StringJoiner.a(OutcomeFormatter.formatOutcomeWith$default(formatter, marketId, specifiers, marketTitle, titleCompetitors, false, -1), " ",
                     teamCompetitor != null ? teamCompetitor.getName() : null);
             if (this.autoSelect) {
                 MainEventResponse sportEvent = this.event;

@@ -43,20 +43,20 @@ public final class StateObserver implements Observer, com.google.android.gms.tas
                 ErrorState state = (ErrorState) obj;
                 // States other than Loading, Content and Error are ignored. A null state container
                 // skips the update without error.
-                if (state instanceof ErrorState.Loading) {
+                if (state instanceof ErrorState.Idle) {
                     StateContainer stateContainer = fragment.stateContainer;
                     if (stateContainer != null) {
                         stateContainer.showLoading();
                     }
-                } else if (state instanceof ErrorState.Content) {
+                } else if (state instanceof ErrorState.SubState) {
                     StateContainer stateContainer = fragment.stateContainer;
                     if (stateContainer != null) {
                         stateContainer.showContent();
                     }
-                } else if (state instanceof ErrorState.Error) {
+                } else if (state instanceof ErrorState.CustomMessage) {
                     StateContainer stateContainer = fragment.stateContainer;
                     if (stateContainer != null) {
-                        stateContainer.showError(((ErrorState.Error) state).getError());
+                        stateContainer.showError(((ErrorState.CustomMessage) state).buildMessage());
                     }
                 }
                 return;
@@ -64,20 +64,20 @@ public final class StateObserver implements Observer, com.google.android.gms.tas
             default: {
                 PaymentWithdrawalFragment fragment = (PaymentWithdrawalFragment) this.this$0;
                 ErrorState state = (ErrorState) obj;
-                if (state instanceof ErrorState.Loading) {
+                if (state instanceof ErrorState.Idle) {
                     StateContainer stateContainer = fragment.stateContainer;
                     if (stateContainer != null) {
                         stateContainer.showLoading();
                     }
-                } else if (state instanceof ErrorState.Content) {
+                } else if (state instanceof ErrorState.SubState) {
                     StateContainer stateContainer = fragment.stateContainer;
                     if (stateContainer != null) {
                         stateContainer.showContent();
                     }
-                } else if (state instanceof ErrorState.Error) {
+                } else if (state instanceof ErrorState.CustomMessage) {
                     StateContainer stateContainer = fragment.stateContainer;
                     if (stateContainer != null) {
-                        stateContainer.showError(((ErrorState.Error) state).getError());
+                        stateContainer.showError(((ErrorState.CustomMessage) state).buildMessage());
                     }
                 }
                 return;
