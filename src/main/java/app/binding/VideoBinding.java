@@ -1,117 +1,52 @@
 package app.binding;
 
 /* generated from callers */
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import biz.cylevik.kz.winline.R;
-import format.FormatUtils;
-
-/** View binding layout fragment_video: the views its callers read. */
+/**
+ * View binding of the event video page, built by VideoFragment from the views it looks up.
+ * tvTitle/tvSubtitle are the two team titles, tvFirstScore/tvSecondScore their scores, webView
+ * the player (the same view as wvMatch).
+ */
 public final class VideoBinding implements ViewBinding {
-    @NonNull
-    public final android.widget.FrameLayout root;
-    @NonNull
-    public final android.webkit.WebView wvMatch;
-    @NonNull
-    public final android.widget.TextView tvVideoAccessDeniedState;
-    @NonNull
-    public final android.widget.TextView tvTitle;
-    @NonNull
-    public final android.view.View tvSubtitle;
-    @NonNull
-    public final android.view.View tvFirstScore;
-    @NonNull
-    public final android.view.View tvSecondScore;
-    @NonNull
-    public final android.widget.TextView tvTime;
-    @NonNull
-    public final android.view.View webView;
-    @NonNull
-    public final android.widget.FrameLayout vgMainContainer;
-    @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout vgScore;
+    @NonNull public final FrameLayout root;
+    @NonNull public final TextView tvFirstScore;
+    @NonNull public final TextView tvSecondScore;
+    @NonNull public final TextView tvTime;
+    @NonNull public final TextView tvTitle;
+    @NonNull public final TextView tvSubtitle;
+    @NonNull public final TextView tvVideoAccessDeniedState;
+    @NonNull public final FrameLayout vgMainContainer;
+    @NonNull public final ConstraintLayout vgScore;
+    @NonNull public final WebView wvMatch;
+    @NonNull public final WebView webView;
 
-    public VideoBinding(@NonNull android.widget.FrameLayout root, @NonNull android.webkit.WebView wvMatch, @NonNull android.widget.TextView tvVideoAccessDeniedState, @NonNull android.widget.TextView tvTitle, @NonNull android.view.View tvSubtitle, @NonNull android.view.View tvFirstScore, @NonNull android.view.View tvSecondScore, @NonNull android.widget.TextView tvTime, @NonNull android.view.View webView, @NonNull android.widget.FrameLayout vgMainContainer, @NonNull androidx.constraintlayout.widget.ConstraintLayout vgScore) {
+    public VideoBinding(@NonNull FrameLayout root, @NonNull TextView tvScoreTeam1, @NonNull TextView tvScoreTeam2,
+            @NonNull TextView tvTime, @NonNull TextView tvTitleTeam1, @NonNull TextView tvTitleTeam2,
+            @NonNull TextView tvVideoAccessDeniedState, @NonNull FrameLayout vgMainContainer,
+            @NonNull ConstraintLayout vgScore, @NonNull WebView wvMatch) {
         this.root = root;
-        this.wvMatch = wvMatch;
-        this.tvVideoAccessDeniedState = tvVideoAccessDeniedState;
-        this.tvTitle = tvTitle;
-        this.tvSubtitle = tvSubtitle;
-        this.tvFirstScore = tvFirstScore;
-        this.tvSecondScore = tvSecondScore;
+        this.tvFirstScore = tvScoreTeam1;
+        this.tvSecondScore = tvScoreTeam2;
         this.tvTime = tvTime;
-        this.webView = webView;
+        this.tvTitle = tvTitleTeam1;
+        this.tvSubtitle = tvTitleTeam2;
+        this.tvVideoAccessDeniedState = tvVideoAccessDeniedState;
         this.vgMainContainer = vgMainContainer;
         this.vgScore = vgScore;
+        this.wvMatch = wvMatch;
+        this.webView = wvMatch;
     }
 
     @Override
     @NonNull
-    public android.widget.FrameLayout getRoot() {
+    public FrameLayout getRoot() {
         return root;
-    }
-
-    @NonNull
-    public static VideoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static VideoBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_video, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    /** Looks up each view by its id; the first one missing is reported by its resource name. */
-    @NonNull
-    public static VideoBinding bind(@NonNull View view) {
-        int id = 0;
-        missing: {
-            id = R.id.wvMatch;
-            android.webkit.WebView wvMatch = FormatUtils.findChildViewById(view, id);
-            if (wvMatch == null) {
-                break missing;
-            }
-            id = R.id.tvVideoAccessDeniedState;
-            android.widget.TextView tvVideoAccessDeniedState = FormatUtils.findChildViewById(view, id);
-            if (tvVideoAccessDeniedState == null) {
-                break missing;
-            }
-            id = R.id.tvTitle;
-            android.widget.TextView tvTitle = FormatUtils.findChildViewById(view, id);
-            if (tvTitle == null) {
-                break missing;
-            }
-            android.view.View tvSubtitle = null;
-            android.view.View tvFirstScore = null;
-            android.view.View tvSecondScore = null;
-            id = R.id.tvTime;
-            android.widget.TextView tvTime = FormatUtils.findChildViewById(view, id);
-            if (tvTime == null) {
-                break missing;
-            }
-            android.view.View webView = null;
-            id = R.id.vgMainContainer;
-            android.widget.FrameLayout vgMainContainer = FormatUtils.findChildViewById(view, id);
-            if (vgMainContainer == null) {
-                break missing;
-            }
-            id = R.id.vgScore;
-            androidx.constraintlayout.widget.ConstraintLayout vgScore = FormatUtils.findChildViewById(view, id);
-            if (vgScore == null) {
-                break missing;
-            }
-            return new VideoBinding((android.widget.FrameLayout) view, wvMatch, tvVideoAccessDeniedState, tvTitle, tvSubtitle, tvFirstScore, tvSecondScore, tvTime, webView, vgMainContainer, vgScore);
-        }
-        String missingId = view.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -14,19 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelStoreOwner
-import app.betting.data.Function1Adapter
-import app.betting.data.Function1Dispatcher
-import app.betting.data.TaggedCallback
 import app.binding.VideoBinding
 import app.compat.ColorResources
-import app.dispatch.FunctionAdapter
-import app.dispatch.NavigationFunctionAdapter
 import app.header.scroll.HeaderScrollController
 import app.header.scroll.SlideListener
-import app.insets.SystemBarsController
-import app.markets.ErrorAdapter
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import app.reactive.Disposables
-import app.savedstate.StateRegistryOwner
+import androidx.savedstate.SavedStateRegistryOwner
 import app.ui.base.BaseMainFragment
 import app.ui.state.StateContainer
 import app.user.ListenerAdapter
@@ -46,21 +41,21 @@ import kotlin.math.roundToInt
 
 class VideoFragment : BaseMainFragment(R.layout.fragment_video), SlideListener {
 
-    private var binding: VideoBinding? = null
+    @JvmField var binding: VideoBinding? = null
     private var errorSnackbar: StateContainer? = null
 
     /**
      * Created on first access without locking, so it is only read from the main thread.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    @JvmField val viewModel = lazy(LazyThreadSafetyMode.NONE) {
         AppHelpers.getViewModel(this, null, EventViewModel::class, {
             val storeOwner = this as ViewModelStoreOwner
-            val registryOwner = this as? StateRegistryOwner
+            val registryOwner = this as? SavedStateRegistryOwner
             ViewModelOwner(storeOwner, registryOwner)
         }, null) as EventViewModel
     }
 
-    private val screenWidth by lazy { com.google.gson.internal.k_2.g(requireContext()) }
+    @JvmField val screenWidth = lazy { com.google.gson.internal.k_2.g(requireContext()) }
     /**
      * For width 1080, 1080 / 1.62 ≈ 666.7, used as 666 below.
      */
@@ -183,27 +178,27 @@ class VideoFragment : BaseMainFragment(R.layout.fragment_video), SlideListener {
         binding.wvMatch.webViewClient = BlockNavigationWebViewClient()
         binding.wvMatch.webChromeClient = FullscreenChromeClient(requireActivity())
 
-        viewModel.run {
-            playerState.observe(viewLifecycleOwner, Function1Dispatcher(12, BindPlayerAction(this@VideoFragment)))
-            detailsState.observe(viewLifecycleOwner, Function1Adapter(13, BindDetailsAction(this@VideoFragment)))
+        viewModel.value.run {
+            navigation.observe(viewLifecycleOwner) { LoadFrameAction(this@VideoFragment).invoke(it) }
+            state.observe(viewLifecycleOwner) { BindDetailsAction(this@VideoFragment).invoke(it) }
             // Player and details states are bound only while the view lifecycle is active.
             observeState(viewLifecycleOwner, ListenerAdapter(2, (this@VideoFragment)))
 
-            mainEvent = event
+            this.event = event
             startPlayback()
 
             // isLoading lives on the view model, so a recreated view does not subscribe to match
             // updates a second time.
             if (!isLoading) {
                 val stream = ObservableMap(
-                    ObservableFilter(matchRepository.observeUpdates(), FunctionAdapter(16, SameEventFilter(this))),
-                    NavigationFunctionAdapter(15, EventMapper(this))
+                    ObservableFilter(eventsRepository.observeEventStatus(), { EventIdMatcher(this).invoke(it) as Boolean }),
+                    { EventLookup(this).invoke(it) }
                 )
                     .subscribeOn(WorkSchedulers.io)
                     .observeOn(MainThreadSchedulers.mainThread())
-                val observer = LambdaObserver<Any>(
-                    TaggedCallback(15, EventUpdateHandler(this)),
-                    ErrorAdapter(9, EventErrorHandler(this)),
+                val observer = LambdaObserver<Any?>(
+                    { OptionalEventHandler(this).invoke(it) },
+                    { ErrorHandler(this).invoke(it) },
                     Callbacks.emptyAction,
                     io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()
                 )
@@ -231,7 +226,7 @@ class VideoFragment : BaseMainFragment(R.layout.fragment_video), SlideListener {
             customView = null
             activity.requestedOrientation = savedOrientation
             activity.window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-            SystemBarsController(activity.window, getFullscreenContainer()).impl.showSystemBars()
+            WindowInsetsControllerCompat(activity.window, getFullscreenContainer()).show(WindowInsetsCompat.Type.systemBars())
             customViewCallback?.onCustomViewHidden()
             customViewCallback = null
         }
@@ -256,15 +251,10 @@ class VideoFragment : BaseMainFragment(R.layout.fragment_video), SlideListener {
             val decorView = getFullscreenContainer()
             val sdk = Build.VERSION.SDK_INT
             // The system-bar controller is picked by API level: 30+, 26 to 29, or older.
-            val controller: SystemBarsController.Impl = if (sdk >= 30) {
-                SystemBarsController.Impl30(window)
-            } else if (sdk >= 26) {
-                SystemBarsController.Impl26(window, decorView)
-            } else {
-                SystemBarsController.Impl20(window, decorView)
-            }
-            controller.hideSystemBars()
-            controller.enableTransientBarsBySwipe()
+            // WindowInsetsControllerCompat picks the implementation by API level (30+, 26 to 29, older).
+            val controller = WindowInsetsControllerCompat(window, decorView)
+            controller.hide(WindowInsetsCompat.Type.systemBars())
+            controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
 
             getFullscreenContainer().addView(
                 customView, FrameLayout.LayoutParams(
@@ -277,7 +267,7 @@ class VideoFragment : BaseMainFragment(R.layout.fragment_video), SlideListener {
 
     override fun getNeedsRefresh(): Boolean? = null
 
-    fun getScreenWidth() = screenWidth
+    fun getScreenWidth() = screenWidth.value
 
     override fun onSlide(controller: HeaderScrollController) {
         val playerViews = listOf(binding!!.wvMatch)
