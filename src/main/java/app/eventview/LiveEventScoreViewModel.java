@@ -14,7 +14,7 @@ import biz.cylevik.winline2.repos.events.responses.MainEventResponse;
 import collections.CollectionSizesKt;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
-import collections.ListWrapper;
+import kotlin.collections.CollectionsKt;
 
 import events.model.MatchResponse;
 import events.model.PlayerSide;
@@ -193,9 +193,9 @@ public final class LiveEventScoreViewModel extends BaseViewModel {
         // A missing sport id becomes 0 in the state and in the column logic.
         int eventSportId = stateSportId != null ? stateSportId : 0;
         String champTitle = StringJoiner.join(
-                category != null ? category.getCategoryName() : null,
+                category != null ? category.getName() : null,
                 ", ",
-                tournament != null ? tournament.getTournamentName() : null);
+                tournament != null ? tournament.getName() : null);
         String homeName;
         if (home == null || (homeName = home.getName()) == null) {
             homeName = "";
@@ -256,7 +256,7 @@ public final class LiveEventScoreViewModel extends BaseViewModel {
         // Keeps the first periodCount scores; with 4 period scores and 3 columns, the fourth is
         // dropped.
         List<String> take = CollectionUtils.take(periodCount, arrayList2);
-        scores1.addAll(new ListWrapper(take));
+        scores1.addAll(CollectionsKt.asReversed(take));
 
         /*
          * Кладём в список away очки всех сетов
@@ -268,7 +268,7 @@ public final class LiveEventScoreViewModel extends BaseViewModel {
         }
 
         List<String> take2 = CollectionUtils.take(periodCount, arrayList3);
-        scores2.addAll(new ListWrapper(take2));
+        scores2.addAll(CollectionsKt.asReversed(take2));
 
         /*
          * Добавляем в список заголовков названия сетов,

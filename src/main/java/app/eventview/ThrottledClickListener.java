@@ -29,7 +29,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
             // throttled.
             EventFragment eventFragment = (parent instanceof EventFragment) ? (EventFragment) parent : null;
             if (eventFragment != null) {
-                eventFragment.onHeaderClick();
+                eventFragment.updateHeaderCollapse();
             }
 
             // Clicks are enabled again 750 ms later on the view's thread. A second tap within that

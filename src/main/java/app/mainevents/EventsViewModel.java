@@ -2,7 +2,7 @@ package app.mainevents;
 
 import app.betting.data.EventsRepository;
 import app.errors.EventConstants;
-import app.model.Sport;
+import app.matchstatus.MatchStatusRecord;
 import app.viewmodel.BaseViewModel;
 import app.viewmodel.PendingLiveData;
 
@@ -86,9 +86,9 @@ public final class EventsViewModel extends BaseViewModel {
     public final void publishEvent(MainEventResponse response) {
         MatchResponse match = response.getMatch();
         PlayerSide fallbackServer = null;
-        MatchResponse.Info info;
+        MatchResponse.MatchStats info;
         if (match != null) {
-            info = match.getInfo();
+            info = match.getStats();
         } else {
             info = null;
         }
@@ -100,7 +100,7 @@ public final class EventsViewModel extends BaseViewModel {
             if (info == null) {
                 scoreText = "0";
             } else {
-                scoreText = info.getScore();
+                scoreText = info.getHomeScore();
                 if (scoreText == null) {
                     scoreText = "0";
                 }
@@ -108,7 +108,7 @@ public final class EventsViewModel extends BaseViewModel {
         } else if (info == null) {
             scoreText = "0";
         } else {
-            scoreText = info.getAlternateScore();
+            scoreText = info.getHomeGameScore();
             if (scoreText == null) {
                 scoreText = "0";
             }
@@ -117,39 +117,39 @@ public final class EventsViewModel extends BaseViewModel {
         String statusValue;
         if (statusSportId == null || statusSportId.intValue() != alternateScoreSportId) {
             if (info != null) {
-                statusValue = info.getStatus();
+                statusValue = info.getAwayScore();
                 if (statusValue != null) {
                     status = statusValue;
                 }
             }
         } else if (info != null) {
-            statusValue = info.getAlternateStatus();
+            statusValue = info.getAwayGameScore();
             if (statusValue != null) {
                 status = statusValue;
             }
         }
         // First known sport whose id matches the event's sport id, or null.
-        Sport sport = null;
+        MatchStatusRecord sport = null;
         // If the sport id is null or matches no entry, sport stays null and getTime receives null.
-        for (Sport candidate : this.sportsRepository.sports) {
+        for (MatchStatusRecord candidate : this.sportsRepository.records) {
             Integer eventSportId = response.getSportId();
             if (eventSportId != null && candidate.id == eventSportId.intValue()) {
                 sport = candidate;
                 break;
             }
         }
-        String title = response.getTitle();
-        String subtitle = response.getSubtitle();
-        String time = response.getTime(sport);
+        String title = response.getHomeName();
+        String subtitle = response.getAwayName();
+        String time = response.getPeriodText(sport);
         PlayerSide currentServer;
         // Server order: the info's current server, then its fallback server, then PlayerSide.None.
         // The snapshot constructor would throw on null.
         if (info == null || (currentServer = info.getCurrentServer()) == null) {
             MatchResponse currentMatch = response.getMatch();
             if (currentMatch != null) {
-                MatchResponse.Info currentInfo = currentMatch.getInfo();
+                MatchResponse.MatchStats currentInfo = currentMatch.getStats();
                 if (currentInfo != null) {
-                    fallbackServer = currentInfo.getFallbackServer();
+                    fallbackServer = currentInfo.getPossession();
                 }
             }
             currentServer = fallbackServer == null ? PlayerSide.NoPlayer.INSTANCE : fallbackServer;

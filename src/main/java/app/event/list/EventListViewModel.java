@@ -188,13 +188,13 @@ public final class EventListViewModel extends BaseViewModel {
         MatchResponse.MatchStats stats = null;
         Competitor hCompetitor = null;
         Competitor aCompetitor = null;
-        Iterator<MatchStatusRecord> it = sportsRepository.pendingSports.iterator();
+        Iterator<MatchStatusRecord> it = sportsRepository.records.iterator();
         MatchStatusRecord statusRecord = null;
         MatchResponse match = eventResponse.getMatch();
         while (it.hasNext()) {
             MatchStatusRecord status = it.next();
             Integer eventSportId = eventResponse.getSportId();
-            if (eventSportId != null && status.matchId == eventSportId) {
+            if (eventSportId != null && status.id == eventSportId) {
                 statusRecord = status;
                 break;
             }
@@ -207,7 +207,7 @@ public final class EventListViewModel extends BaseViewModel {
         List<Competitor> competitors = eventResponse.getCompetitors();
         if (competitors != null) {
             for (Competitor c : competitors) {
-                if (c.getIsHome()) {
+                if (c.isHome()) {
                     hCompetitor = c;
                     break;
                 }
@@ -215,7 +215,7 @@ public final class EventListViewModel extends BaseViewModel {
         }
         if (competitors != null) {
             for (Competitor c : competitors) {
-                if (c.getIsAway()) {
+                if (c.isAway()) {
                     aCompetitor = c;
                     break;
                 }
@@ -234,7 +234,7 @@ public final class EventListViewModel extends BaseViewModel {
         int team2YellowRedCardsCount = 0;
         int team2Cards = 0;
         // A tie in the two points differences gives false.
-        boolean isFirstTeamLeading = eventResponse.getPointsDifference(true) > eventResponse.getPointsDifference(false);
+        boolean isFirstTeamLeading = eventResponse.getRemaining(true) > eventResponse.getRemaining(false);
         String team1Name = "";
         String team1Score = "0";
         String team1Logo = "";
@@ -347,11 +347,11 @@ public final class EventListViewModel extends BaseViewModel {
 
         // Deleted or hidden events show the localized ended label instead of the score text.
         // statusRecord may be null here.
-        String time = Intrinsics.areEqual(eventResponse.getEventState(), MatchState.Deleted.INSTANCE)
-                || Intrinsics.areEqual(eventResponse.getEventState(), MatchState.Hidden.INSTANCE)
+        String time = Intrinsics.areEqual(eventResponse.getMatchState(), MatchState.Deleted.INSTANCE)
+                || Intrinsics.areEqual(eventResponse.getMatchState(), MatchState.Hidden.INSTANCE)
                 ? formatString(R.string.coupon_history_bet_ended)
-                : eventResponse.getScoreText(statusRecord);
-        String eventTitle = eventResponse.getScoreDisplay();
+                : eventResponse.getPeriodText(statusRecord);
+        String eventTitle = eventResponse.getRemainingText();
         boolean isSpecial = isSpecialSport();
         // period scores as "(home:away,home:away,...)"
         StringBuilder builder = new StringBuilder();

@@ -1676,7 +1676,7 @@ public final class MarketsViewModel extends BaseViewModel {
                         formatted = "";
                     }
                 }
-                text = formatter.formatTitle(marketId, stats, formatted, null, false, false);
+                text = formatter.resolveOutcomeName(marketId, stats, formatted, null, false, false);
             }
             Integer marketIdBoxed2 = market.getId();
             // Only market 36 passes its text through four calls with fixed phrases, each paired

@@ -210,8 +210,8 @@ public final class EventViewModel extends BaseViewModel {
         MatchStatusRecord status = null;
         // Stops at the first record whose matchId equals the event's sport id. If no record
         // matches, status stays null and getScoreText receives null.
-        for (MatchStatusRecord it : sportsRepository.lastRecords) {
-            status = (e.getSportId() != null && it.matchId == e.getSportId()) ? it : null;
+        for (MatchStatusRecord it : sportsRepository.records) {
+            status = (e.getSportId() != null && it.id == e.getSportId()) ? it : null;
             if (status != null) {
                 break;
             }
@@ -237,7 +237,7 @@ public final class EventViewModel extends BaseViewModel {
                 e.getHomeName(),
                 firstScore,
                 secondScore,
-                e.getScoreText(status),
+                e.getPeriodText(status),
                 currentServer
         );
         state.setValue(eventState);

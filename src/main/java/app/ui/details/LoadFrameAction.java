@@ -9,7 +9,7 @@ import text.TextAppend;
 import kotlinjvm.Intrinsics;
 import kotlinjvm.LambdaBase;
 
-import util.TextConcat;
+import util.concurrent.StringJoiner;
 
 import app.binding.VideoBinding;
 
@@ -34,7 +34,7 @@ public final class LoadFrameAction extends LambdaBase<Unit> implements Function1
             VideoBinding binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
             // Quotes are escaped so the address cannot leave the src attribute.
-            binding.webView.loadDataWithBaseURL("https://bookmaker.example", TextConcat.concat("<html>\n                     <head></head>\n                        <body marginwidth=\"0\" marginheight=\"0\">\n                            <center>\n                                <iframe\n                                    allowfullscreen=\"true\"\n                                    allow=\"autoplay\"\n                                    allow=\"encrypted-media;\"\n                                    mozallowfullscreen=\"\"\n                                    webkitallowfullscreen=\"\"\n                                    style=\"width: 100%; height: 100%\"; frameBorder=\"0\";\"\n                                    src=\"", unMute.replace("\"", "&quot;"), "\">\n                                </iframe>\n                            </center>\n                        </body>\n                 </html>"), "text/html", "utf-8", (String) null);
+            binding.webView.loadDataWithBaseURL("https://bookmaker.example", StringJoiner.a("<html>\n                     <head></head>\n                        <body marginwidth=\"0\" marginheight=\"0\">\n                            <center>\n                                <iframe\n                                    allowfullscreen=\"true\"\n                                    allow=\"autoplay\"\n                                    allow=\"encrypted-media;\"\n                                    mozallowfullscreen=\"\"\n                                    webkitallowfullscreen=\"\"\n                                    style=\"width: 100%; height: 100%\"; frameBorder=\"0\";\"\n                                    src=\"", unMute.replace("\"", "&quot;"), "\">\n                                </iframe>\n                            </center>\n                        </body>\n                 </html>"), "text/html", "utf-8", (String) null);
         }
         return Unit.INSTANCE;
     }
