@@ -88,6 +88,11 @@ public abstract class BaseViewModel extends androidx.lifecycle.AndroidViewModel 
         baseViewModel.state.setValue(new ErrorState.CustomMessage(str));
     }
 
+    /** Same as showMessage$default, under the name most callers use. */
+    public static void showMessage(BaseViewModel baseViewModel, Throwable throwable, String str, int i) {
+        showMessage$default(baseViewModel, throwable, str, i);
+    }
+
     /** The static form its callers use: shows the error as a custom message, empty unless given. */
     public static void handleError(BaseViewModel baseViewModel, Throwable throwable, String str, int i) {
         showMessage$default(baseViewModel, throwable, str, i);
