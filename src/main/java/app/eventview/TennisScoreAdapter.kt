@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.header.scroll.HeaderScrollController
+import app.eventview.TennisScoreColumnViewHolder as TennisScoreColumnHolder
 import biz.cylevik.kz.winline.R
 import ui.recycler.AdapterItems
 import ui.recycler.ListDiffCallback
@@ -33,7 +34,7 @@ class TennisScoreAdapter(
         return when (viewType) {
             // The count is passed as a lambda so the holder reads the current count at bind time,
             // not the count at creation.
-            0 -> TennisScoreColumnHolder(parent, { itemCount }, collapseManager)
+            0 -> TennisScoreColumnHolder(parent as RecyclerView, CollapseManagerProvider(this), collapseManager)
             else -> throw IllegalStateException("Unknown holder type")
         }
     }
@@ -42,59 +43,59 @@ class TennisScoreAdapter(
         val item = differ.items[position]
         if (holder is TennisScoreColumnHolder) {
             item as TennisScoreColumnHolder.Item
-            holder.binding.tvTitle.text = item.title
-            holder.collapseManager()?.addViews(listOf(holder.binding.tvTitle))
-            holder.binding.tvTopScore.text = item.topScore
-            holder.binding.tvBottomScore.text = item.bottomScore
+            holder.binding.value.text = item.title
+            holder.collapseManagerProvider.invoke()?.applyAlpha(listOf(holder.binding.value))
+            holder.binding.title.text = item.scoreTeam1
+            holder.binding.subtitle.text = item.scoreTeam2
 
             // All three straight dividers are reset to visible first because recycled holders keep
             // the state of their last bind.
             val binding = holder.binding
-            binding.vTopDivider.visibility = View.VISIBLE
-            binding.vBottomDivider.visibility = View.VISIBLE
-            binding.vLeftDivider.visibility = View.VISIBLE
+            binding.separator5.visibility = View.VISIBLE
+            binding.separator1.visibility = View.VISIBLE
+            binding.separator2.visibility = View.VISIBLE
             // The last and first columns get rounded dividers instead of the straight ones
-            if (holder.adapterPosition == holder.itemCountProvider() - 1) {
-                binding.vRightRoundedDivider.visibility = View.VISIBLE
-                binding.vTopDivider.visibility = View.GONE
-                binding.vBottomDivider.visibility = View.GONE
-                binding.vLeftDivider.visibility = View.GONE
+            if (holder.adapterPosition == (holder.itemSizeProvider.invoke() as Int) - 1) {
+                binding.separator4.visibility = View.VISIBLE
+                binding.separator5.visibility = View.GONE
+                binding.separator1.visibility = View.GONE
+                binding.separator2.visibility = View.GONE
             } else {
-                binding.vRightRoundedDivider.visibility = View.GONE
+                binding.separator4.visibility = View.GONE
             }
             if (holder.adapterPosition == 0) {
-                binding.vLeftRoundedDivider.visibility = View.VISIBLE
-                binding.vTopDivider.visibility = View.GONE
-                binding.vBottomDivider.visibility = View.GONE
-                binding.vLeftDivider.visibility = View.GONE
+                binding.separator3.visibility = View.VISIBLE
+                binding.separator5.visibility = View.GONE
+                binding.separator1.visibility = View.GONE
+                binding.separator2.visibility = View.GONE
             } else {
-                binding.vLeftRoundedDivider.visibility = View.GONE
+                binding.separator3.visibility = View.GONE
             }
             // Only the column where holder.c() is 1 loses its left divider; later columns keep it.
             if (holder.adapterPosition == 1) {
-                binding.vLeftDivider.visibility = View.GONE
+                binding.separator2.visibility = View.GONE
             }
 
-            val topScore = item.topScore
-            val bottomScore = item.bottomScore
+            val topScore = item.scoreTeam1
+            val bottomScore = item.scoreTeam2
             // The current set gets a background, a finished one highlights the higher score
-            if (item.isCurrentSet) {
-                binding.tvTopScore.background = i.a_2.b(holder.context, R.drawable.bg_set_score_current_top)
-                binding.tvBottomScore.background = i.a_2.b(holder.context, R.drawable.bg_set_score_current_bottom)
+            if (item.isCurSet) {
+                binding.title.background = i.a_2.b(holder.itemContext, R.drawable.bg_set_score_current_top)
+                binding.subtitle.background = i.a_2.b(holder.itemContext, R.drawable.bg_set_score_current_bottom)
             } else {
-                binding.tvTopScore.background = null
-                binding.tvBottomScore.background = null
+                binding.title.background = null
+                binding.subtitle.background = null
                 // Scores that are not numbers count as 0, so "6" against "4" colours the top score
                 // and equal values colour neither.
                 if ((topScore.toIntOrNull() ?: 0) > (bottomScore.toIntOrNull() ?: 0)) {
-                    binding.tvTopScore.setTextColor(holder.winnerColor.value)
-                    binding.tvBottomScore.setTextColor(holder.defaultTextColor)
+                    binding.title.setTextColor((holder.`whiteColor$delegate`.value as Int))
+                    binding.subtitle.setTextColor(holder.backgroundColor)
                 } else if ((topScore.toIntOrNull() ?: 0) < (bottomScore.toIntOrNull() ?: 0)) {
-                    binding.tvTopScore.setTextColor(holder.defaultTextColor)
-                    binding.tvBottomScore.setTextColor(holder.winnerColor.value)
+                    binding.title.setTextColor(holder.backgroundColor)
+                    binding.subtitle.setTextColor((holder.`whiteColor$delegate`.value as Int))
                 } else {
-                    binding.tvTopScore.setTextColor(holder.defaultTextColor)
-                    binding.tvBottomScore.setTextColor(holder.defaultTextColor)
+                    binding.title.setTextColor(holder.backgroundColor)
+                    binding.subtitle.setTextColor(holder.backgroundColor)
                 }
             }
         }
