@@ -18,7 +18,7 @@ import biz.cylevik.winline2.base.adapter.StateLayoutManager
 import biz.cylevik.winline2.ui.event.EventFragment
 import org.koin.core.parameter.ParametersHolder
 
-class EventDetailFragment: Fragment() {
+class EventDetailFragment: Fragment(), app.ui.common.ListStateOwner {
     @JvmField var stateContainer: StateContainer? = null
 
     private val eventId: Long by lazy { requireArguments().getLong("ARG_EVENT_ID") }
@@ -165,6 +165,13 @@ class EventDetailFragment: Fragment() {
                 .observeOn(zg.a_2.a())
                 .subscribe({ refreshHandler(it) }, { refreshErrorHandler(it) }))
         }
+    }
+
+    /** Puts back the list scroll state saved for this tab (StateScrollListener stores it). */
+    override fun restoreListState() {
+        val list = recyclerView ?: return
+        val state = viewModel.tabState?.layoutStates?.get(title.value) ?: return
+        list.layoutManager?.onRestoreInstanceState(state)
     }
 
     /**

@@ -1,15 +1,8 @@
 package app.ui.common;
 
-import android.os.Parcelable;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import app.event.ui2.EventDetailFragment;
-import cache.CachedEventData;
-
 /**
- * Work posted to a view's message queue, picked by kind. Kind 1: an event market page whose cached
- * items were just shown gets back the list scroll state saved for its tab.
+ * Work posted to a view's message queue, picked by kind. Kind 1: a list screen whose cached items
+ * were just shown gets back its saved scroll state.
  */
 public final class SwitchingRunnable implements Runnable {
     public final int kind;
@@ -22,15 +15,6 @@ public final class SwitchingRunnable implements Runnable {
 
     @Override
     public void run() {
-        EventDetailFragment fragment = (EventDetailFragment) target;
-        RecyclerView list = fragment.recyclerView;
-        if (list == null || list.getLayoutManager() == null) {
-            return;
-        }
-        CachedEventData cached = fragment.getViewModel().getTabState();
-        Parcelable state = cached != null ? cached.layoutStates.get(fragment.title.getValue()) : null;
-        if (state != null) {
-            list.getLayoutManager().onRestoreInstanceState(state);
-        }
+        ((ListStateOwner) target).restoreListState();
     }
 }
