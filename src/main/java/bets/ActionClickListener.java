@@ -26,7 +26,7 @@ public final class ActionClickListener implements View.OnClickListener {
     if (this.clickAllowed) {
       this.clickAllowed = false;
       RentaTraViewModel viewModel = this.fragment.getViewModel();
-      if (viewModel.authRepository.isAuthorized()) {
+      if (viewModel.userRepository.hasUser()) {
         viewModel.authorizedClickEvent.setValue(Unit.INSTANCE);
       } else {
         viewModel.unauthorizedClickEvent.setValue(Unit.INSTANCE);

@@ -8,16 +8,16 @@ import kotlin.jvm.functions.Function1;
 import kj.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.binding.HeaderMenuBinding;
+import app.binding.IncludeToolbarBinding;
 
 /**
  * Switches the header icon and the balance visibility to follow the auth state.
  */
 public final class AuthStateLambda extends Lambda implements Function1 {
-  public final HeaderMenuBinding toolbar;
+  public final IncludeToolbarBinding toolbar;
   public final RentaTraFragment fragment;
 
-  public AuthStateLambda(HeaderMenuBinding toolbar, RentaTraFragment fragment) {
+  public AuthStateLambda(IncludeToolbarBinding toolbar, RentaTraFragment fragment) {
     super(1);
     this.toolbar = toolbar;
     this.fragment = fragment;
@@ -29,9 +29,9 @@ public final class AuthStateLambda extends Lambda implements Function1 {
     Intrinsics.g("isAuth", isAuth);
     // Signed-in users get the plus icon, everyone else the profile icon.
     if (isAuth) {
-      this.toolbar.logoImage.setImageDrawable((Drawable) this.fragment.plusIcon.getValue());
+      this.toolbar.ivProfileIcon.setImageDrawable((Drawable) this.fragment.plusIcon.getValue());
     } else {
-      this.toolbar.logoImage.setImageDrawable((Drawable) this.fragment.profileIcon.getValue());
+      this.toolbar.ivProfileIcon.setImageDrawable((Drawable) this.fragment.profileIcon.getValue());
     }
     View balanceView = this.toolbar.tvBalanceValue;
     Intrinsics.g("toolbar.tvBalanceValue", balanceView);

@@ -26,9 +26,9 @@ public final class FavoriteToggleLambda extends Lambda implements Function1 {
     RentaTraViewModel viewModel = this.fragment.getViewModel();
     // item.expanded is the new state, and expanded championships are tracked by championId.
     if (item.expanded) {
-      viewModel.expandedChampionships.add(item.championId);
+      viewModel.expandedIds.add(item.championId);
     } else {
-      viewModel.expandedChampionships.remove(item.championId);
+      viewModel.expandedIds.remove(item.championId);
     }
     viewModel.updateEvents(false);
     return Unit.INSTANCE;

@@ -32,11 +32,11 @@ public final class ListUpdateAction extends Lambda implements Function1 {
         if (adapter != null) {
             Intrinsics.g("items", it);
             // Diff the new items against the current ones before swapping them in
-            List oldItems = (List) adapter.itemsHolder.value;
+            List oldItems = (List) adapter.getDiffer().items;
             DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new SportItemDiffCallback(it, oldItems));
             // The new list is stored before dispatching, so the adapter's contents already match
             // the positions the diff reports.
-            adapter.itemsHolder.setValue(it);
+            adapter.getDiffer().replaceItems(it);
             diffResult.dispatchUpdatesTo(adapter);
         }
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ChampHeaderViewHolder
 import app.adapter.SportHeaderViewHolder
-import app.event.mapper.EventViewHolder
+import app.event.mapper.EventItemViewHolder
 
 class LiveScrollListener( private val `fragment`: RentaTraFragment) : RecyclerView.OnScrollListener() {
 
@@ -17,14 +17,14 @@ class LiveScrollListener( private val `fragment`: RentaTraFragment) : RecyclerVi
         return
       }
       // Assumes the layout position indexes the differ's current list directly.
-      val sticky = `fragment`.eventsAdapter!!.differ.getCurrentList()!!.get(firstItem)
-      if (sticky is EventViewHolder.EventItem) {
+      val sticky = `fragment`.eventsAdapter!!.listDiffer.items.get(firstItem)
+      if (sticky is EventItemViewHolder.Item) {
         // Event rows report their championship; header rows pass null.
-        `fragment`.viewModel.onVisibleSportChanged(sticky.sportId, sticky.champId)
+        `fragment`.viewModel.updateSelectedSport(sticky.sportId, sticky.tournamentId)
       } else if (sticky is ChampHeaderViewHolder.ChampHeaderItem2) {
-        `fragment`.viewModel.onVisibleSportChanged(sticky.sportId, null)
+        `fragment`.viewModel.updateSelectedSport(sticky.sportId, null)
       } else if (sticky is SportHeaderViewHolder.HeaderItem) {
-        `fragment`.viewModel.onVisibleSportChanged(sticky.sportId, null)
+        `fragment`.viewModel.updateSelectedSport(sticky.sportId, null)
       }
     }
   }

@@ -27,7 +27,7 @@ public final class NextItemLambda extends Lambda implements Function1 {
     Object next = null;
     AdapterItems differ;
     List items;
-    if (adapter != null && (differ = adapter.differ) != null) {
+    if (adapter != null && (differ = adapter.listDiffer) != null) {
       items = (List) differ.items;
     } else {
       items = null;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.event.mapper.EventItemViewHolder;
 import app.rentatra.RentaTraViewModel;
-import app.rentatra.OutcomeClickContinuation;
+import app.rentatra.OutcomeClickContinuationKt;
 import app.util.AppHelpers;
 
 import events.model.VisibilityMode;
@@ -29,10 +29,10 @@ public final class PlaceBetLambda extends Lambda implements Function2 {
     Intrinsics.h("coef", coef);
     RentaTraViewModel viewModel = this.fragment.getViewModel();
     // Blocked outcomes cannot be bet on
-    if (coef.visibilityMode != VisibilityMode.BLOCK) {
+    if (coef.getOutcomeStatus() != VisibilityMode.BLOCK) {
       // Item and outcome go to OutcomeClickContinuation, launched with viewModel.dispatcher, and
       // the click returns at once.
-      AppHelpers.launch(androidx.activity.m_2.g(viewModel), viewModel.dispatcher, new OutcomeClickContinuation(viewModel, item, coef, null), 2);
+      OutcomeClickContinuationKt.launchOutcomeClick(viewModel, item, coef);
     }
     return Unit.INSTANCE;
   }

@@ -18,7 +18,7 @@ public final class RefreshLambda extends Lambda implements Function0 {
   public final Object invoke() {
     RentaTraViewModel viewModel = this.fragment.getViewModel();
     // Order matters: events are reset before the reload is requested.
-    viewModel.resetEvents();
+    viewModel.cancelUpdates();
     viewModel.updateEvents(false);
     return Unit.INSTANCE;
   }

@@ -21,7 +21,7 @@ public final class SelectOddsLambda extends Lambda implements Function1 {
   public final Object invoke(Object value) {
     SportTopViewHolder.SportItem item = (SportTopViewHolder.SportItem) value;
     Intrinsics.h("item", item);
-    MarketTypePopup popup = this.fragment.progressHelper;
+    MarketTypePopup popup = this.fragment.marketTypePopup;
     if (popup != null) {
       popup.dismiss();
     }
@@ -29,15 +29,15 @@ public final class SelectOddsLambda extends Lambda implements Function1 {
     // Re-selecting the current sport only closes the popup.
     if (viewModel.getCurrentCount() != item.sportId) {
       // Any running load is cancelled before the sport id changes.
-      viewModel.cancelEventsJob();
+      viewModel.cancelUpdates();
       int sportId = item.sportId;
       // Tab 2 stores the id as the favorites sport; every other tab stores it as the live sport.
       if (viewModel.selectedTab == 2) {
-        viewModel.eventsRepository.favoritesSportId = sportId;
+        viewModel.eventsRepository.lastTournamentId = sportId;
       } else {
-        viewModel.eventsRepository.liveSportId = sportId;
+        viewModel.eventsRepository.lastSportId = sportId;
       }
-      viewModel.headerState.expanded = false;
+      viewModel.headerState.isExpanded = false;
       // The header collapses on every sport change, and only sport id -2 passes true here.
       viewModel.updateEvents(sportId == -2);
     }

@@ -20,11 +20,11 @@ public final class SelectedIndexLambda extends Lambda implements Function1 {
     RentaTraViewModel viewModel = this.fragment.getViewModel();
     // Picking the current market type does nothing; otherwise the shared HeaderState is changed in
     // place and re-emitted before the reload.
-    if (viewModel.selectedMarketType != newIndex) {
-      viewModel.selectedMarketType = newIndex;
+    if (viewModel.currentPage != newIndex) {
+      viewModel.currentPage = newIndex;
       RentaTraViewModel.HeaderState headerState = viewModel.headerState;
-      headerState.marketType = newIndex;
-      viewModel.headerStateEvent.setValue(headerState);
+      headerState.pageSize = newIndex;
+      viewModel.headerLiveData.setValue(headerState);
       viewModel.updateEvents(false);
     }
     return Unit.INSTANCE;

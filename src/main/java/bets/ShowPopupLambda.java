@@ -24,7 +24,7 @@ public final class ShowPopupLambda extends Lambda implements Function3 {
     View anchor = (View) third;
     Intrinsics.h("anchor", anchor);
     RentaTraFragment owner = this.fragment;
-    MarketTypePopup popup = owner.progressHelper;
+    MarketTypePopup popup = owner.marketTypePopup;
     // Without a popup nothing happens; a chosen entry comes back through TabSelectLambda.
     if (popup != null) {
       popup.show(index, owner.requireContext(), anchor, new TabSelectLambda(this.fragment));

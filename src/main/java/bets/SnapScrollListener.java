@@ -21,14 +21,14 @@ public final class SnapScrollListener extends RecyclerView.OnScrollListener {
     // 1 = the user started dragging the list
     if (newState == 1) {
       // On drag start the popup closes and the placeholder cache's selection is cleared to -1.
-      MarketTypePopup popup = this.fragment.progressHelper;
+      MarketTypePopup popup = this.fragment.marketTypePopup;
       if (popup != null) {
         popup.dismiss();
       }
       com.google.gson.internal.j_2.f(-1, recyclerView);
       LiveEventsAdapter adapter = this.fragment.eventsAdapter;
       if (adapter != null) {
-        adapter.placeholderCache.selectedId = -1L;
+        adapter.placeholderCache.lastUpdated = -1L;
       }
     }
   }

@@ -20,11 +20,11 @@ public final class TabSelectLambda extends Lambda implements Function1 {
     RentaTraViewModel viewModel = this.fragment.getViewModel();
     // Same rule as SelectedIndexLambda: an unchanged index does nothing; otherwise header state is
     // updated, re-emitted, then events reload.
-    if (viewModel.selectedMarketType != index) {
-      viewModel.selectedMarketType = index;
+    if (viewModel.currentPage != index) {
+      viewModel.currentPage = index;
       RentaTraViewModel.HeaderState headerState = viewModel.headerState;
-      headerState.marketType = index;
-      viewModel.headerStateEvent.setValue(headerState);
+      headerState.pageSize = index;
+      viewModel.headerLiveData.setValue(headerState);
       viewModel.updateEvents(false);
     }
     return Unit.INSTANCE;

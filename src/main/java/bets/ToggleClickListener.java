@@ -27,7 +27,7 @@ public final class ToggleClickListener implements View.OnClickListener {
       this.clickAllowed = false;
       RentaTraViewModel viewModel = this.fragment.getViewModel();
       // Auth is read at tap time, not when the listener was created.
-      if (viewModel.authRepository.isAuthorized()) {
+      if (viewModel.userRepository.hasUser()) {
         viewModel.authorizedClickEvent.setValue(Unit.INSTANCE);
       } else {
         viewModel.unauthorizedClickEvent.setValue(Unit.INSTANCE);

@@ -19,8 +19,8 @@ public final class ToggleExpandLambda extends Lambda implements Function0 {
     RentaTraViewModel viewModel = this.fragment.getViewModel();
     RentaTraViewModel.HeaderState headerState = viewModel.headerState;
     // Non-expandable headers ignore the toggle; otherwise the flag flips and the list is rebuilt.
-    if (headerState.expandable) {
-      headerState.expanded ^= true;
+    if (headerState.isEmpty) {
+      headerState.isExpanded ^= true;
       viewModel.updateEvents(false);
     }
     return Unit.INSTANCE;

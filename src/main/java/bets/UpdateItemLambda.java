@@ -28,7 +28,7 @@ public final class UpdateItemLambda extends Lambda implements Function1 {
     LiveEventsAdapter adapter = this.fragment.eventsAdapter;
     if (adapter != null) {
       // Non-event rows are skipped but still counted, so index matches the adapter position.
-      Iterator iterator = ((List) adapter.differ.items).iterator();
+      Iterator iterator = ((List) adapter.listDiffer.items).iterator();
       int index = 0;
       while (true) {
         if (!iterator.hasNext()) {
@@ -37,14 +37,14 @@ public final class UpdateItemLambda extends Lambda implements Function1 {
           break;
         }
         Object item = iterator.next();
-        if (item instanceof EventItemViewHolder.Item && ((EventItemViewHolder.Item) item).eventId == it.eventId) {
+        if (item instanceof EventItemViewHolder.Item && ((EventItemViewHolder.Item) item).getEventId() == it.getEventId()) {
           break;
         }
         index++;
       }
       LiveEventsAdapter adapter1 = this.fragment.eventsAdapter;
       Intrinsics.checkNotNull(adapter1);
-      adapter1.differ.setItem(index, it, null);
+      adapter1.listDiffer.setItem(index, it, null);
     }
     return Unit.INSTANCE;
   }

@@ -33,7 +33,7 @@ public final class ValueKeyMatchAction extends Lambda implements Function2 {
         int defaultOffset = RentaTraFragment.defaultOffset;
         RentaTraFragment rentaTraFragment = this.owner;
         RentaTraViewModel viewModel = rentaTraFragment.getViewModel();
-        MarketsConfig marketsConfig = viewModel.marketsRepository.marketsConfig;
+        MarketsConfig marketsConfig = viewModel.marketsRepository.config;
         // Stays null when there is no config or no group map, so nothing is posted. An empty map
         // gives false.
         Boolean hasGroup = null;
@@ -55,7 +55,7 @@ public final class ValueKeyMatchAction extends Lambda implements Function2 {
             hasGroup = found;
         }
         if (Intrinsics.c(hasGroup, Boolean.TRUE)) {
-            viewModel.tickEvent.post(value);
+            viewModel.tickEvent.postValue(value);
         }
         return Unit.INSTANCE;
     }

@@ -45,7 +45,7 @@ public final class TabClickListener implements View.OnClickListener {
             default:
                 RentaTraFragment rentaTraFragment = (RentaTraFragment) this.fragment;
                 kj.i_2.h("this$0", rentaTraFragment);
-                MarketTypePopup marketTypePopup = rentaTraFragment.progressHelper;
+                MarketTypePopup marketTypePopup = rentaTraFragment.marketTypePopup;
                 // The popup opens at the view model's current page and reports the pick through
                 // SelectedIndexLambda. With no popup, the click is ignored.
                 if (marketTypePopup != null) {
@@ -53,7 +53,7 @@ public final class TabClickListener implements View.OnClickListener {
                     Context context = rentaTraFragment.requireContext();
                     FragmentLiveFavBinding fragmentLiveFavBinding = rentaTraFragment.binding;
                     kj.i_2.e(fragmentLiveFavBinding);
-                    FrameLayout frameLayout = fragmentLiveFavBinding.includeSportHeader.vgMarketType;
+                    FrameLayout frameLayout = fragmentLiveFavBinding.includeSportHeader.marketContainer;
                     kj.i_2.g("binding.includeSportHeader.vgMarketType", frameLayout);
                     marketTypePopup.show(currentPage, context, frameLayout, new SelectedIndexLambda(rentaTraFragment));
                     return;

@@ -23,7 +23,7 @@ class LiveEventsAdapter(context: Context,
                         private val onChampClick: (ChampHeaderViewHolder.ChampHeaderItem2) -> Unit,
                         private val onEventClick: (Long, Int) -> Unit,
                         private val onMainEventClick: (item: EventItemViewHolder.Item, outcome: EventItemViewHolder.Item.Outcome) -> Unit,
-                        private val itemAt: (Int) -> Any,
+                        private val itemAt: (Int) -> Any?,
                         private val onFavoriteToggle: (Long, Boolean) -> Unit,
                         private val onChampFavClick: (ChampHeaderViewHolder.ChampHeaderItem2) -> Unit,
                         private val onHeaderClick: (position: Int) -> Unit,
@@ -35,7 +35,7 @@ class LiveEventsAdapter(context: Context,
      * Every event holder created in onCreateViewHolder gets this same instance.
      */
     val sharedPool = ClickThrottle()
-    private val listDiffer = AdapterItems(this)
+    @JvmField val listDiffer = AdapterItems(this)
     /**
      * The non-null assertion throws while the adapter is being built if the font cannot be loaded.
      */
@@ -46,7 +46,7 @@ class LiveEventsAdapter(context: Context,
      * Read once, so all event holders see the date the adapter was created, even after midnight.
      */
     private val today = LocalDate.now()
-    private var placeholderCache = CachedValue()
+    @JvmField var placeholderCache = CachedValue()
 
     override fun getItemCount() = listDiffer.items.size
 

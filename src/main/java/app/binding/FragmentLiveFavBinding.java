@@ -16,7 +16,7 @@ public final class FragmentLiveFavBinding implements ViewBinding {
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat root;
     @NonNull
-    public final app.binding.IncludeSportHeaderBinding includeSportHeader;
+    public final app.binding.MarketTypeItemBinding includeSportHeader;
     @NonNull
     public final app.binding.IncludeToolbarBinding includeToolbar;
     @NonNull
@@ -30,7 +30,7 @@ public final class FragmentLiveFavBinding implements ViewBinding {
     @NonNull
     public final android.widget.LinearLayout vgMainContainer;
 
-    public FragmentLiveFavBinding(@NonNull androidx.appcompat.widget.LinearLayoutCompat root, @NonNull app.binding.IncludeSportHeaderBinding includeSportHeader, @NonNull app.binding.IncludeToolbarBinding includeToolbar, @NonNull androidx.recyclerview.widget.RecyclerView rvEvents, @NonNull androidx.recyclerview.widget.RecyclerView rvSports, @NonNull android.widget.TextView tvFavEmptyState, @NonNull android.view.View vStatusBar, @NonNull android.widget.LinearLayout vgMainContainer) {
+    public FragmentLiveFavBinding(@NonNull androidx.appcompat.widget.LinearLayoutCompat root, @NonNull app.binding.MarketTypeItemBinding includeSportHeader, @NonNull app.binding.IncludeToolbarBinding includeToolbar, @NonNull androidx.recyclerview.widget.RecyclerView rvEvents, @NonNull androidx.recyclerview.widget.RecyclerView rvSports, @NonNull android.widget.TextView tvFavEmptyState, @NonNull android.view.View vStatusBar, @NonNull android.widget.LinearLayout vgMainContainer) {
         this.root = root;
         this.includeSportHeader = includeSportHeader;
         this.includeToolbar = includeToolbar;
@@ -71,7 +71,7 @@ public final class FragmentLiveFavBinding implements ViewBinding {
             if (includeSportHeaderView == null) {
                 break missing;
             }
-            app.binding.IncludeSportHeaderBinding includeSportHeader = app.binding.IncludeSportHeaderBinding.bind(includeSportHeaderView);
+            app.binding.MarketTypeItemBinding includeSportHeader = app.binding.MarketTypeItemBinding.bind(includeSportHeaderView);
             id = R.id.includeToolbar;
             View includeToolbarView = FormatUtils.findChildViewById(view, id);
             if (includeToolbarView == null) {

@@ -1,63 +1,72 @@
 package app.rentatra
 
-import app.specifiers.Specifiers
+import androidx.lifecycle.viewModelScope
+import app.event.mapper.EventItemViewHolder.Item
+import events.model.EventStats
+import kotlinx.coroutines.launch
 
 /**
  * Sends the clicked outcome to the bet repository and marks it on the event item
  * with the state the repository returns.
  */
 internal suspend fun RentaTraViewModel.onOutcomeClick(
-    eventItem: EventItem,
-    outcome: Outcome,
+    eventItem: Item,
+    outcome: Item.Outcome,
 ) {
     cancelUpdates()
     // A missing dictionary entry gives an empty name rather than null, so the bet is still added.
-    val marketName = dictionaries.markets.firstOrNull { it.marketId == outcome.marketId }?.name.orEmpty()
-    val outcomeName = dictionaries.outcomes.firstOrNull { it.outcomeId == outcome.id }?.name.orEmpty()
+    val marketName = marketsRepository.markets.firstOrNull { it.marketId == outcome.marketId }?.english.orEmpty()
+    val outcomeName = marketsRepository.outcomes.firstOrNull { it.outcomeId == outcome.id }?.english.orEmpty()
 
     // Null when the event is not cached; competitors then fall back to an empty list.
-    val eventTyped = betRepository.eventsCache.findEvent { it.id == eventItem.eventId }
+    val eventTyped = eventsRepository.eventsCache.find { it.id == eventItem.eventId }
 
     val formattedOutcome =
         playersFlow.formatOutcome(
             outcome.marketId,
-            Specifiers(outcome.specifiers),
+            EventStats(outcome.specifiers),
             marketName,
             eventTyped?.competitors.orEmpty(),
             true,
             -1,
+            false,
         )
 
-    val nameDraft = playersFlow.findPlayerName(
+    val nameDraft = playersFlow.formatOutcomeTitle(
         outcome.marketId,
-        Specifiers(outcome.specifiers),
+        EventStats(outcome.specifiers),
         outcomeName,
         eventTyped?.competitors.orEmpty(),
         -1,
         outcome.id)
 
     val event =
-        betRepository.addBetOutcome(
-            eventId = eventItem.eventId,
-            marketId = outcome.marketId,
-            outcomeId = outcome.id,
-            sportId = eventItem.sportId,
+        eventsRepository.onOutcomeClick2(
+            matchId = eventItem.eventId,
             tournamentId = eventItem.tournamentId,
-            outcomeName = outcomeName,
-            playerName = nameDraft,
-            specifier = outcome.specifiers,
-            market = marketName,
-            outcome = formattedOutcome,
-            team1 = eventItem.team1Title,
-            team2 = eventItem.team2Title,
+            marketId = outcome.marketId,
+            categoryId = outcome.id,
+            sportId = eventItem.sportId,
+            marketTitle = marketName,
+            fullMarketTitle = formattedOutcome,
+            marketSpecifiers = outcome.specifiers,
+            teamOne = eventItem.team1Title,
+            teamTwo = eventItem.team2Title,
+            outcomeTitle = outcomeName,
+            fullOutcomeTitle = nameDraft,
         )
     // Uses the state returned by addBetOutcome rather than forcing the outcome on.
-    eventItem.setOutcomeActive(
-        outcomeId = outcome.id,
-        marketId = outcome.marketId,
-        market_specifiers = outcome.specifiers,
-        isOn = event,
+    eventItem.updateActiveOutcome(
+        outcome.id,
+        outcome.marketId,
+        outcome.specifiers,
+        event,
     )
     // Emitted only after the item is updated, so receivers see the new state.
     selectedOutcomesEvent.setValue(eventItem)
+}
+
+/** Outcome tap from the events list: toggles the outcome in the coupon on the view model's scope. */
+fun RentaTraViewModel.launchOutcomeClick(eventItem: Item, outcome: Item.Outcome) {
+    viewModelScope.launch(exceptionHandler) { onOutcomeClick(eventItem, outcome) }
 }

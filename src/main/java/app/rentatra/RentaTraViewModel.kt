@@ -27,6 +27,7 @@ import events.model.MatchState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -34,12 +35,12 @@ import kotlinx.coroutines.withContext
 import sports.SportsRepository
 
 class RentaTraViewModel(
-    private val eventsRepository: EventsRepository,
-    private val marketsRepository: MarketRepository,
+    @JvmField val eventsRepository: EventsRepository,
+    @JvmField val marketsRepository: MarketRepository,
     private val sportsRepository: SportsRepository,
     private val leftMenuRepository: WelneRoRepository,
     private val favoritesRepository: FavoritesRepository,
-    private val userRepository: UserRepository,
+    @JvmField val userRepository: UserRepository,
     private val rentaTraItemsMapper: RentaTraItemsMapper
 ) : BaseViewModel() {
 
@@ -55,11 +56,13 @@ class RentaTraViewModel(
     val genericErrorEvent = PendingLiveData<Unit>()
     val refreshEvent = PendingLiveData<Unit>()
     val closeEvent = PendingLiveData<Unit>()
-    val headerLiveData = MutableLiveData<HeaderState>()
+    @JvmField val headerLiveData = MutableLiveData<HeaderState>()
+    @JvmField val authorizedClickEvent = PendingLiveData<Unit>()
+    @JvmField val unauthorizedClickEvent = PendingLiveData<Unit>()
 
     var isLoading = false
 
-    val tickEvent = PendingLiveData<Long>()
+    @JvmField val tickEvent = PendingLiveData<Long>()
 
     /**
      * Stops pending refreshes and the bet-stop subscription before the scope is torn down.
@@ -81,7 +84,7 @@ class RentaTraViewModel(
         }
     }
 
-    var selectedTab = -1
+    @JvmField var selectedTab = -1
 
     /**
      * Empty until content has been published; non-event rows such as headers are skipped.
@@ -139,16 +142,15 @@ class RentaTraViewModel(
         // Subscribes once; cancelUpdates clears eventsJob so the next completed update subscribes
         // again.
         if (eventsJob == null) {
-            eventsJob = eventsRepository.betStopEvents
-                .filter { getFavoriteItems().map { it.eventId }.contains(it.eventId) || it.forceUpdate }
+            eventsJob = eventsRepository.betStopEvents.flow.filterIsInstance<EventsRepository.EventStatusEvent>()
+                .filter { getFavoriteItems().map { it.eventId }.contains(it.id) || it.isSingleOddsEvent }
                 .onEach {
                     updateEvents(false)
                 }.launchIn(viewModelScope)
         }
     }
 
-    var currentPage = 1
-        private set
+    @JvmField var currentPage = 1
 
     fun updateEvents(hasMore: Boolean) {
         // A cancelled Job cannot parent new coroutines, so a fresh one replaces it before
@@ -169,20 +171,20 @@ class RentaTraViewModel(
                 }
                 eventsRepository.eventsCache.filter {
                     with(favoritesRepository) {
-                        availableStates.contains(it.eventState)
+                        availableStates.contains(it.matchState)
                                 && (isFavorite(it.id?.toInt() ?: 0) ||
                                 tournamentFavoriteIds.contains(it.tournamentId ?: 0))
                     }
                 }
             } else {
-                eventsRepository.eventsCache.filter { it.eventState == MatchState.Live.INSTANCE }
+                eventsRepository.eventsCache.filter { it.matchState == MatchState.Live.INSTANCE }
             }
 
             // Selected outcomes are read on the IO dispatcher and awaited while the bundle is
             // built.
             val allOutcomes = async {
                 withContext(eventsRepository.ioDispatcher) {
-                    eventsRepository.getSelectedOutcomes2Suspend()
+                    eventsRepository.appDatabase.betDao().getAll()
                 }
             }
 
@@ -237,7 +239,7 @@ class RentaTraViewModel(
 
     }
 
-    private val playersFlow = OutcomeFormatter(eventsRepository::players)
+    internal val playersFlow = OutcomeFormatter(eventsRepository::players)
 
     fun updateSelectedSport(sportId: Int, championshipId: Int?) {
         // Choosing the sport already selected does nothing and does not republish the header.
@@ -261,20 +263,20 @@ class RentaTraViewModel(
         headerLiveData.setValue(headerState)
     }
 
-    val headerState = HeaderState()
+    @JvmField val headerState = HeaderState()
 
     class HeaderState {
-        var selectedSportId = -1
-        var title = ""
-        var isExpanded = false
-        var isEmpty = false
-        var pageSize = 1
+        @JvmField var selectedSportId = -1
+        @JvmField var title = ""
+        @JvmField var isExpanded = false
+        @JvmField var isEmpty = false
+        @JvmField var pageSize = 1
     }
 
     /**
      * Kept across passes and handed to the mapper each time, so expanded rows survive refreshes.
      */
-    val expandedIds = hashSetOf<Int>()
+    @JvmField val expandedIds = hashSetOf<Int>()
 
     class EventsBundle(
         val events: List<MainEventResponse>,
@@ -290,7 +292,7 @@ class RentaTraViewModel(
     )
 
     class EventsState(
-        val events: List<Any>,
-        val hasMore: Boolean
+        @JvmField val events: List<Any>,
+        @JvmField val hasMore: Boolean
     )
 }

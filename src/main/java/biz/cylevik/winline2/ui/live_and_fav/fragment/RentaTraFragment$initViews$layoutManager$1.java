@@ -10,17 +10,17 @@ extends LinearLayoutManager {
 	public final RentaTraFragment fragment;
 
 	@Override
-	public final int s0(int delta, RecyclerView.Recycler recycler, RecyclerView.State state) {
+	public final int scrollVerticallyBy(int delta, RecyclerView.Recycler recycler, RecyclerView.State state) {
 		// Example: with delta 40 and 25 returned by the superclass, 15 goes to the fragment, and a
 		// fully used delta passes 0. The superclass result is returned unchanged.
-		int scrolled = super.s0(delta, recycler, state);
+		int scrolled = super.scrollVerticallyBy(delta, recycler, state);
 		// hands the part of the scroll the list could not consume to the fragment
 		RentaTraFragment.animateToolbarOnScroll(this.fragment, (delta - scrolled));
 		return scrolled;
 	}
 
 	public RentaTraFragment$initViews$layoutManager$1(RentaTraFragment fragment) {
-		super(0x1);
+		super(null, 0x1, false);
 		this.fragment = fragment;
 	}
 }
