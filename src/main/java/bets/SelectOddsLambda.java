@@ -33,9 +33,9 @@ public final class SelectOddsLambda extends Lambda implements Function1 {
       int sportId = item.sportId;
       // Tab 2 stores the id as the favorites sport; every other tab stores it as the live sport.
       if (viewModel.selectedTab == 2) {
-        viewModel.eventsRepository.lastTournamentId = sportId;
+        viewModel.eventsRepository.setLastTournamentId(sportId);
       } else {
-        viewModel.eventsRepository.lastSportId = sportId;
+        viewModel.eventsRepository.setLastSportId(sportId);
       }
       viewModel.headerState.isExpanded = false;
       // The header collapses on every sport change, and only sport id -2 passes true here.

@@ -28,7 +28,7 @@ public final class SnapScrollListener extends RecyclerView.OnScrollListener {
       com.google.gson.internal.j_2.f(-1, recyclerView);
       LiveEventsAdapter adapter = this.fragment.eventsAdapter;
       if (adapter != null) {
-        adapter.placeholderCache.lastUpdated = -1L;
+        adapter.swipeOpenedEventId.lastUpdated = -1L;
       }
     }
   }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.event.mapper.CachedValue
 import app.event.mapper.EventItemViewHolder
+import app.ui.main.MatchOfDayImageLoader
 import app.resources.FontLoader
 import biz.cylevik.kz.winline.R
 import java.time.LocalDate
@@ -46,7 +47,7 @@ class LiveEventsAdapter(context: Context,
      * Read once, so all event holders see the date the adapter was created, even after midnight.
      */
     private val today = LocalDate.now()
-    @JvmField var placeholderCache = CachedValue()
+    @JvmField var swipeOpenedEventId = CachedValue()
 
     override fun getItemCount() = listDiffer.items.size
 
@@ -69,7 +70,7 @@ class LiveEventsAdapter(context: Context,
         when (holder) {
             is ChampHeaderViewHolder -> {
                 item as ChampHeaderViewHolder.ChampHeaderItem2
-                holder.selectedItem = item
+                holder.item = item
                 holder.titleView.text = item.title
 
                 if (item.favorite) {
@@ -90,7 +91,7 @@ class LiveEventsAdapter(context: Context,
             is SportHeaderViewHolder -> {
                 item as SportHeaderViewHolder.HeaderItem
                 holder.item = item
-                holder.bindHelper.bindSportTab(item.sport, item.videoFilterEnabled, item.videoFilterOn, item.marketType, holder.binding)
+                holder.bindHelper.bindSportTab(item.sport, item.isVideoFilterEnabled, item.isVideoFilterOn, item.marketType, holder.binding)
             }
             else -> Unit
         }
@@ -98,9 +99,22 @@ class LiveEventsAdapter(context: Context,
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            0 -> SportHeaderViewHolder(parent, headerStyler, onOutcomeClick, onRefresh)
-            2 -> EventItemViewHolder(parent, sharedPool, onEventClick, itemAt, onMainEventClick, onFavoriteToggle, SwipeOpenedEventIdRef(this), PositionSelectListener(this), today, EmptyLabelFactory, LongNoOpListener)
-            1 -> ChampHeaderViewHolder(parent, champStyles, mediumTypeface, onChampClick, onChampFavClick)
+            0 -> SportHeaderViewHolder(parent as RecyclerView, headerStyler, onOutcomeClick, onRefresh)
+            2 -> EventItemViewHolder(
+                parent = parent as RecyclerView,
+                clickResolver = sharedPool,
+                // A tap on the row reports the event and its sport.
+                onEventClick = { eventHolder, _ -> onEventClick(eventHolder.item.eventId, eventHolder.item.sportId) },
+                itemProvider = itemAt,
+                onOutcomeClick = onMainEventClick,
+                onEventFavClick = { _, eventItem -> onFavoriteToggle(eventItem.eventId, eventItem.isInFav) },
+                scrollStateProvider = SwipeOpenedEventIdRef(this) as () -> CachedValue,
+                onSwipe = PositionSelectListener(this) as (Long) -> Unit,
+                today = today,
+                getCompressedMatchOfDayWebsiteEndpoint = EmptyLabelFactory.INSTANCE as (Long) -> MatchOfDayImageLoader.ImageRequest,
+                loadFailedWebsiteEndpoint = LongNoOpListener.INSTANCE as (Long) -> Unit
+            )
+            1 -> ChampHeaderViewHolder(parent as RecyclerView, champStyles, mediumTypeface, onChampClick, onChampFavClick)
             else -> throw IllegalStateException("Unknown holder type")
         }
     }
