@@ -4,10 +4,8 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
-
 import biz.cylevik.kz.winline.R;
 import format.FormatUtils;
 
@@ -35,6 +33,21 @@ public final class ViewDoubleContainerBinding implements ViewBinding {
     /** Looks up each view by its id; the first one missing is reported by its resource name. */
     @NonNull
     public static ViewDoubleContainerBinding bind(@NonNull View view) {
-        return new ViewDoubleContainerBinding((android.view.View) view, null, null);
+        int id = 0;
+        missing: {
+            id = R.id.vgRegBonus;
+            android.view.View vgRegBonus = FormatUtils.findChildViewById(view, id);
+            if (vgRegBonus == null) {
+                break missing;
+            }
+            id = R.id.tvBonusAmount;
+            android.widget.TextView tvBonusAmount = FormatUtils.findChildViewById(view, id);
+            if (tvBonusAmount == null) {
+                break missing;
+            }
+            return new ViewDoubleContainerBinding((android.view.View) view, vgRegBonus, tvBonusAmount);
+        }
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -4,10 +4,8 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
-
 import biz.cylevik.kz.winline.R;
 import format.FormatUtils;
 
@@ -16,7 +14,7 @@ public final class ViewTwoFieldRowBinding implements ViewBinding {
     @NonNull
     public final android.view.View root;
     @NonNull
-    public final android.view.View tvRegBonusAmount;
+    public final android.widget.TextView tvRegBonusAmount;
     @NonNull
     public final android.view.View vgRegBonus;
     @NonNull
@@ -24,7 +22,7 @@ public final class ViewTwoFieldRowBinding implements ViewBinding {
     @NonNull
     public final android.widget.TextView tvInfo;
 
-    public ViewTwoFieldRowBinding(@NonNull android.view.View root, @NonNull android.view.View tvRegBonusAmount, @NonNull android.view.View vgRegBonus, @NonNull android.view.View vCenterDivider, @NonNull android.widget.TextView tvInfo) {
+    public ViewTwoFieldRowBinding(@NonNull android.view.View root, @NonNull android.widget.TextView tvRegBonusAmount, @NonNull android.view.View vgRegBonus, @NonNull android.view.View vCenterDivider, @NonNull android.widget.TextView tvInfo) {
         this.root = root;
         this.tvRegBonusAmount = tvRegBonusAmount;
         this.vgRegBonus = vgRegBonus;
@@ -43,8 +41,16 @@ public final class ViewTwoFieldRowBinding implements ViewBinding {
     public static ViewTwoFieldRowBinding bind(@NonNull View view) {
         int id = 0;
         missing: {
-            android.view.View tvRegBonusAmount = null;
-            android.view.View vgRegBonus = null;
+            id = R.id.tvRegBonusAmount;
+            android.widget.TextView tvRegBonusAmount = FormatUtils.findChildViewById(view, id);
+            if (tvRegBonusAmount == null) {
+                break missing;
+            }
+            id = R.id.vgRegBonus;
+            android.view.View vgRegBonus = FormatUtils.findChildViewById(view, id);
+            if (vgRegBonus == null) {
+                break missing;
+            }
             id = R.id.vCenterDivider;
             android.view.View vCenterDivider = FormatUtils.findChildViewById(view, id);
             if (vCenterDivider == null) {

@@ -30,7 +30,7 @@ public final class AmountInGameCallback extends Lambda implements Function1 {
         // The binding is read from the fragment on every call, not captured.
         MainScreenBinding2 binding = fragment.binding;
         Intrinsics.e(binding);
-        TextView tvAmountSum = binding.filterPanel.betsInGame.tvValue;
+        TextView tvAmountSum = binding.includeBalance.includeBetsInGame.tvValue;
         Double amountInGameTotal = (Double) value;
         Intrinsics.g("amountInGameTotal", amountInGameTotal);
         String text;

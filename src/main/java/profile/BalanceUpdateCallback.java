@@ -42,7 +42,7 @@ public final class BalanceUpdateCallback extends Lambda implements Function1 {
         ProfileState profileState = (ProfileState) value;
         // A null state changes nothing, so the spinner keeps running.
         if (profileState != null) {
-            final IncludeBalanceBinding balanceBinding = binding.filterPanel;
+            final IncludeBalanceBinding balanceBinding = binding.includeBalance;
             final ProfileFragment fragment = this.fragment;
             final String currencySuffix = this.currencySuffix;
             // KZ only: the bonuses arrow and container follow whether the cash balance is above
@@ -52,12 +52,12 @@ public final class BalanceUpdateCallback extends Lambda implements Function1 {
                         profileState.getCashBalance() > 0.0;
                 MainScreenBinding2 binding = fragment.binding;
                 Intrinsics.e(binding);
-                View view = binding.filterPanel.ivBonusesArrow;
+                View view = binding.includeBalance.ivBonusesArrow;
                 Intrinsics.g("binding.includeBalance.ivBonusesArrow", view);
                 view.setVisibility(hasBonuses ? View.VISIBLE : View.GONE);
                 MainScreenBinding2 binding2 = fragment.binding;
                 Intrinsics.e(binding2);
-                binding2.filterPanel.bonusesContainer.setEnabled(hasBonuses);
+                binding2.includeBalance.bonusesContainer.setEnabled(hasBonuses);
             }
 
             // Cash goes through formatInteger and bonus through formatAmount, each joined with a
@@ -74,10 +74,10 @@ public final class BalanceUpdateCallback extends Lambda implements Function1 {
                     currencySuffix,
                     balanceBinding.tvBonusBalance
             );
-            balanceBinding.betsInGame.tvTitle.setText(
+            balanceBinding.includeBetsInGame.tvTitle.setText(
                     fragment.getString(R.string.profile_menu_bets_in_game)
             );
-            balanceBinding.sumToSell.tvTitle.setText(
+            balanceBinding.includeSumToSell.tvTitle.setText(
                     fragment.getString(R.string.profile_menu_sum_to_sell)
             );
             balanceBinding.orderOutput.tvTitle.setText(

@@ -121,22 +121,22 @@ final public class BindProfileStateLambda extends Lambda implements Function1 {
         // Listeners are created anew on each emission. Each one starts with clickable true, so a
         // 750 ms throttle from an earlier listener does not carry over.
         AlertBadgeBinding profileRow = fragmentBinding.includeProfile;
-        profileRow.tvText.setText(this.fragment.o(R.string.bottom_navigation_tab_profile));
+        profileRow.tvText.setText(this.fragment.getString(R.string.bottom_navigation_tab_profile));
         profileRow.root.setOnClickListener(new ProfileMenuClickListener(this.fragment));
         fragmentBinding = this.fragment.binding;
         Intrinsics.e(fragmentBinding);
         AlertBadgeBinding row = fragmentBinding.includeDraveNor;
-        row.tvText.setText(this.fragment.o(R.string.profile_menu_bets_history));
+        row.tvText.setText(this.fragment.getString(R.string.profile_menu_bets_history));
         row.root.setOnClickListener(new BetsHistoryClickListener(this.fragment));
         fragmentBinding = this.fragment.binding;
         Intrinsics.e(fragmentBinding);
         row = fragmentBinding.emptyIcon;
-        row.tvText.setText(this.fragment.o(R.string.transaction_history_title));
+        row.tvText.setText(this.fragment.getString(R.string.transaction_history_title));
         row.root.setOnClickListener(new TransactionHistoryClickListener(this.fragment));
         fragmentBinding = this.fragment.binding;
         Intrinsics.e(fragmentBinding);
         row = fragmentBinding.infoButton;
-        row.tvText.setText(this.fragment.o(R.string.payment_title));
+        row.tvText.setText(this.fragment.getString(R.string.payment_title));
         row.root.setOnClickListener(new PaymentClickListener(this.fragment));
         fragmentBinding = this.fragment.binding;
         Intrinsics.e(fragmentBinding);
@@ -152,28 +152,28 @@ final public class BindProfileStateLambda extends Lambda implements Function1 {
         fragmentBinding.includeBalance.includeSumToSell.root.setOnClickListener(new CouponHistoryClickListener(this.fragment));
         fragmentBinding = this.fragment.binding;
         Intrinsics.e(fragmentBinding);
-        fragmentBinding.viewButton.tvText.setText(this.fragment.o(R.string.profile_menu_bonus_club));
+        fragmentBinding.viewButton.tvText.setText(this.fragment.getString(R.string.profile_menu_bonus_club));
         fragmentBinding.viewButton.root.setOnClickListener(new LoyaltyClickListener(this.fragment));
         fragmentBinding = this.fragment.binding;
         Intrinsics.e(fragmentBinding);
-        fragmentBinding.includeSatisfy.tvText.setText(this.fragment.o(R.string.title_account_security));
+        fragmentBinding.includeSatisfy.tvText.setText(this.fragment.getString(R.string.title_account_security));
         fragmentBinding.includeSatisfy.root.setOnClickListener(new ChangePasswordClickListener(this.fragment));
         fragmentBinding = this.fragment.binding;
         Intrinsics.e(fragmentBinding);
-        fragmentBinding.includeIdentification.tvText.setText(this.fragment.o(R.string.title_identification));
+        fragmentBinding.includeIdentification.tvText.setText(this.fragment.getString(R.string.title_identification));
         fragmentBinding.includeIdentification.root.setOnClickListener(new IdentificationClickListener2(this.fragment));
         fragmentBinding = this.fragment.binding;
         Intrinsics.e(fragmentBinding);
-        fragmentBinding.includeNotifications.tvText.setText(this.fragment.o(R.string.title_notifications));
+        fragmentBinding.includeNotifications.tvText.setText(this.fragment.getString(R.string.title_notifications));
         fragmentBinding.includeNotifications.root.setOnClickListener(new NotificationsClickListener(this.fragment));
         fragmentBinding = this.fragment.binding;
         Intrinsics.e(fragmentBinding);
-        fragmentBinding.includeApplications.tvTitle.setText(this.fragment.o(R.string.profile_menu_applications));
+        fragmentBinding.includeApplications.tvTitle.setText(this.fragment.getString(R.string.profile_menu_applications));
 
         fragmentBinding.includeApplications.vgRoot.setOnClickListener(new SubmitApplicationClickListener(this.fragment));
         fragmentBinding = this.fragment.binding;
         Intrinsics.e(fragmentBinding);
-        fragmentBinding.summaryPanel.tvTitle.setText(this.fragment.o(R.string.profile_support));
+        fragmentBinding.summaryPanel.tvTitle.setText(this.fragment.getString(R.string.profile_support));
 
         byte supportIndex;
         // supportIndex selects from the action array below: 0 for BLR, 1 for KZ. Any other country
@@ -193,15 +193,15 @@ final public class BindProfileStateLambda extends Lambda implements Function1 {
         fragmentBinding.summaryPanel.vgRoot.setOnClickListener(new ActionClickListener(this.fragment, new int[]{R.id.action_profile_to_support_blr, R.id.action_profile_to_support_kz}[supportIndex]));
         fragmentBinding = this.fragment.binding;
         Intrinsics.e(fragmentBinding);
-        fragmentBinding.includeDocuments.tvText.setText(this.fragment.o(R.string.title_documents));
+        fragmentBinding.includeDocuments.tvText.setText(this.fragment.getString(R.string.title_documents));
         fragmentBinding.includeDocuments.root.setOnClickListener(new DocumentsClickListener(this.fragment));
         fragmentBinding = this.fragment.binding;
         Intrinsics.e(fragmentBinding);
-        fragmentBinding.includePromoCode.tvText.setText(this.fragment.o(R.string.title_promo_code));
+        fragmentBinding.includePromoCode.tvText.setText(this.fragment.getString(R.string.title_promo_code));
         fragmentBinding.includePromoCode.root.setOnClickListener(new MainMenuClickListener(this.fragment));
         fragmentBinding = this.fragment.binding;
         Intrinsics.e(fragmentBinding);
-        fragmentBinding.includeExit.tvText.setText(this.fragment.o(R.string.profile_header_items_logout));
+        fragmentBinding.includeExit.tvText.setText(this.fragment.getString(R.string.profile_header_items_logout));
         fragmentBinding.includeExit.root.setOnClickListener(new LogoutClickListener(this.fragment));
         fragmentBinding = this.fragment.binding;
         Intrinsics.e(fragmentBinding);

@@ -26,7 +26,7 @@ public final class BonusTextCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(final Object value) {
-        TextView tvBetSum = binding.filterPanel.sumToSell.tvValue;
+        TextView tvBetSum = binding.includeBalance.includeSumToSell.tvValue;
         Double it = (Double) value;
         Intrinsics.g("it", it);
         // Values that are not whole are truncated toward zero by the int cast, e.g. 99.9 shows

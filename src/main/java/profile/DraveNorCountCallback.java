@@ -31,7 +31,7 @@ public final class DraveNorCountCallback extends Lambda implements Function1 {
         // Logged-out users never see the badge, whatever the total.
         if (fragment.getViewModel().isUserLoggedIn()) {
             boolean visible = false;
-            View tvCount = binding.sortButton.tvCount;
+            View tvCount = binding.includeDraveNor.tvCount;
             Intrinsics.g("includeDraveNor.tvCount", tvCount);
             // A null total fails on intValue before the badge is touched.
             Integer totalBets = (Integer) value;
@@ -41,10 +41,10 @@ public final class DraveNorCountCallback extends Lambda implements Function1 {
                 visible = true;
             }
             tvCount.setVisibility(visible ? View.VISIBLE : View.GONE);
-            binding.sortButton.tvCount.setText(String.valueOf(totalBets));
+            binding.includeDraveNor.tvCount.setText(String.valueOf(totalBets));
 
         } else {
-            View tvCount = binding.sortButton.tvCount;
+            View tvCount = binding.includeDraveNor.tvCount;
             Intrinsics.g("includeDraveNor.tvCount", tvCount);
             tvCount.setVisibility(View.GONE);
         }

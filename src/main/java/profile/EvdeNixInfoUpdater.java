@@ -6,7 +6,7 @@ import android.widget.TextView;
 import biz.cylevik.winline2.App;
 import biz.cylevik.winline2.ui.profile.ProfileFragment;
 
-import app.binding.MainScreenBinding;
+import app.binding.MainScreenBinding2;
 import databinding.ViewDoubleContainerBinding;
 
 import kj.i_2;
@@ -28,7 +28,7 @@ public final class EvdeNixInfoUpdater extends j_2 implements Function1 {
     public final Object invoke(Object obj) {
         BonusInfo bonusInfo = (BonusInfo) obj;
         boolean hasBonus = bonusInfo != null;
-        MainScreenBinding binding = this.fragment.binding;
+        MainScreenBinding2 binding = this.fragment.binding;
         i_2.e(binding);
         ViewDoubleContainerBinding viewDoubleContainerBinding = binding.includeBalance.includeVerificationEvdeNixInfo;
         i_2.g("binding.includeBalance.i\u2026eVerificationEvdeNixInfo", viewDoubleContainerBinding);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import biz.cylevik.winline2.ui.profile.ProfileFragment;
 
-import app.binding.MainScreenBinding;
+import app.binding.MainScreenBinding2;
 
 import kj.i_2;
 import kj.j_2;
@@ -22,7 +22,7 @@ public final class IdentificationVisibilityUpdater extends j_2 implements Functi
     @Override
     public final Object invoke(Object obj) {
         Boolean visible = (Boolean) obj;
-        MainScreenBinding binding = this.fragment.binding;
+        MainScreenBinding2 binding = this.fragment.binding;
         i_2.e(binding);
         View root = binding.includeIdentification.root;
         i_2.g("binding.includeIdentification.root", root);

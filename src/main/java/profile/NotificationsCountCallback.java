@@ -31,7 +31,7 @@ public final class NotificationsCountCallback extends Lambda implements Function
         // Logged-out users never see the badge, whatever the count.
         if (fragment.getViewModel().isUserLoggedIn()) {
             boolean visible = false;
-            View tvCount = binding.statusBadge.tvCount;
+            View tvCount = binding.includeNotifications.tvCount;
             Intrinsics.g("includeNotifications.tvCount", tvCount);
             // A null count fails on intValue before the badge is touched.
             Integer countUnreadNotes = (Integer) value;
@@ -41,9 +41,9 @@ public final class NotificationsCountCallback extends Lambda implements Function
                 visible = true;
             }
             tvCount.setVisibility(visible ? View.VISIBLE : View.GONE);
-            binding.statusBadge.tvCount.setText(String.valueOf(countUnreadNotes));
+            binding.includeNotifications.tvCount.setText(String.valueOf(countUnreadNotes));
         } else {
-            View tvCount = binding.statusBadge.tvCount;
+            View tvCount = binding.includeNotifications.tvCount;
             Intrinsics.g("includeNotifications.tvCount", tvCount);
             tvCount.setVisibility(View.GONE);
         }

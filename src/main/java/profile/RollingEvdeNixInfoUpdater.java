@@ -7,7 +7,7 @@ import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.App;
 import biz.cylevik.winline2.ui.profile.ProfileFragment;
 
-import app.binding.MainScreenBinding;
+import app.binding.MainScreenBinding2;
 import databinding.ViewTwoFieldRowBinding;
 
 import format.FormatUtils;
@@ -33,7 +33,7 @@ public final class RollingEvdeNixInfoUpdater extends j_2 implements Function1 {
     public final Object invoke(Object obj) {
         BonusInfo bonusInfo = (BonusInfo) obj;
         boolean hasBonus = bonusInfo != null;
-        MainScreenBinding binding = this.fragment.binding;
+        MainScreenBinding2 binding = this.fragment.binding;
         i_2.e(binding);
         ViewTwoFieldRowBinding viewTwoFieldRowBinding = binding.includeBalance.includeRollingEvdeNixInfo;
         i_2.g("binding.includeBalance.includeRollingEvdeNixInfo", viewTwoFieldRowBinding);

@@ -5,7 +5,7 @@ import android.view.View;
 import biz.cylevik.winline2.App;
 import biz.cylevik.winline2.ui.profile.ProfileFragment;
 
-import app.binding.MainScreenBinding;
+import app.binding.MainScreenBinding2;
 
 import kj.i_2;
 import kj.j_2;
@@ -23,13 +23,13 @@ public final class TicketsX5BalanceUpdater extends j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Integer ticketsCount = (Integer) obj;
-        MainScreenBinding binding = this.fragment.binding;
+        MainScreenBinding2 binding = this.fragment.binding;
         i_2.e(binding);
         View root = binding.includeBalance.includeTicketsX5.root;
         i_2.g("binding.includeBalance.includeTicketsX5.root", root);
         // Tickets X5 are shown only for the KZ country when the view model enables them
         root.setVisibility(App.country == App.Country.KZ && i_2.c(this.fragment.getViewModel().ticketsX5Enabled.getValue(), Boolean.TRUE) ? 0 : 8);
-        MainScreenBinding binding2 = this.fragment.binding;
+        MainScreenBinding2 binding2 = this.fragment.binding;
         i_2.e(binding2);
         // The count is set even while the block is hidden. A null count shows as the text "null"
         // through String.valueOf.

@@ -2,7 +2,7 @@ package profile;
 
 import biz.cylevik.winline2.ui.profile.ProfileFragment;
 
-import app.binding.MainScreenBinding;
+import app.binding.MainScreenBinding2;
 
 import kj.i_2;
 import kj.j_2;
@@ -21,7 +21,7 @@ public final class TicketsX5VisibilityUpdater extends j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Boolean isVisible = (Boolean) obj;
-        MainScreenBinding binding = this.fragment.binding;
+        MainScreenBinding2 binding = this.fragment.binding;
         i_2.e(binding);
         i_2.g("binding.includeBalance.includeTicketsX5.root", binding.includeBalance.includeTicketsX5.root);
         i_2.g("isVisible", isVisible);

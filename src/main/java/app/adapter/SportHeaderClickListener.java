@@ -68,8 +68,8 @@ public final class SportHeaderClickListener implements View.OnClickListener {
                 MainScreenBinding2 binding = fragment.binding;
                 // The arrow is rotated on every click, both when the popup opens and when it
                 // closes.
-                binding.filterPanel.arrowIcon.setRotation(180.0F);
-                PopupHolder popupHolder = fragment.bonusesPopup;
+                binding.includeBalance.ivArrow.setRotation(180.0F);
+                PopupHolder popupHolder = fragment.popupHolder;
                 Context context = fragment.requireContext();
                 ArrayList evdeNix = fragment.getViewModel().evdeNix.getValue();
                 int capacity = n_2.i(evdeNix, 10);
