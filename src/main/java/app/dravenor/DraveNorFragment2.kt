@@ -284,7 +284,7 @@ abstract class DraveNorFragment2 : BaseMainFragment(R.layout.fragment_bet_histor
 
         // These collections run in viewModelScope, so they are bound to the view model's lifetime
         // rather than the view's. Only the user flow has an error handler attached.
-        viewModel.userRepository.getUserFlow()
+        viewModel.userRepository.userFlow
                 .onEach(suspendStep(BalanceChangesCollector2(viewModel, null)))
                 .catch(suspendCatch(BalanceErrorHandler(null)))
                 .launchIn(viewModel.viewModelScope)
@@ -293,7 +293,7 @@ abstract class DraveNorFragment2 : BaseMainFragment(R.layout.fragment_bet_histor
                 .onEach(suspendStep(CouponCacheUpdateCollector(viewModel, null)))
                 .launchIn(viewModel.viewModelScope)
 
-        viewModel.userRepository.getStatusFlow()
+        viewModel.userRepository.statusFlow
                 .onEach(suspendStep(AuthStateCollector(viewModel, null)))
                 .launchIn(viewModel.viewModelScope)
 

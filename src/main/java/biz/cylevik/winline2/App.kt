@@ -4,7 +4,17 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import android.webkit.CookieManager
+import app.analytics.AnalyticsTracker
+import app.analytics.AppsFlyerListener
+import app.di.AppModules
+import app.di.CoreModules
+import app.notifications.NotificationChannels
+import com.appsflyer.AppsFlyerLib
+import com.google.firebase.analytics.FirebaseAnalytics
 import errors.ErrorEmulationStore
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 
 /**
  * The application. The companion holds what the code reads from everywhere: the running
@@ -40,6 +50,9 @@ class App : Application() {
         /** True while an activity of the app is started. */
         @JvmField
         var isInForeground: Boolean = false
+
+        /** The AppsFlyer dev key: a placeholder, none is configured for this build. */
+        private const val APPS_FLYER_KEY = "YOUR_DEV_KEY"
     }
 
     private var startedActivities = 0
@@ -53,6 +66,16 @@ class App : Application() {
         } catch (e: Throwable) {
             false
         }
+        // A process creates the application once; a test host may create it again in the same JVM.
+        stopKoin()
+        startKoin {
+            androidContext(this@App)
+            modules(AppModules.appModule, CoreModules.module)
+        }
+        AnalyticsTracker.firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+        // Attribution data reaches AnalyticsTracker.register through AppsFlyerListener.
+        AnalyticsTracker.appsFlyerLib = AppsFlyerLib.getInstance().init(APPS_FLYER_KEY, AppsFlyerListener(this), this)
+        NotificationChannels.createChannels(this)
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) {
                 startedActivities++
