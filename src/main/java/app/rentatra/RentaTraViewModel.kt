@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.betting.data.EventsRepository
 import app.betting.data.OutcomeFormatter
+import app.dialog.click.PlayersProperty
 import app.errors.EventConstants
 import app.event.mapper.EventItemViewHolder.Item
 import app.favourite.FavoritesRepository
@@ -143,7 +144,7 @@ class RentaTraViewModel(
         // again.
         if (eventsJob == null) {
             eventsJob = eventsRepository.betStopEvents.flow.filterIsInstance<EventsRepository.EventStatusEvent>()
-                .filter { getFavoriteItems().map { it.eventId }.contains(it.id) || it.isSingleOddsEvent }
+                .filter { getFavoriteItems().map { it.eventId }.contains(it.eventId) || it.refresh }
                 .onEach {
                     updateEvents(false)
                 }.launchIn(viewModelScope)
@@ -239,7 +240,7 @@ class RentaTraViewModel(
 
     }
 
-    internal val playersFlow = OutcomeFormatter(eventsRepository::players)
+    internal val playersFlow = OutcomeFormatter(PlayersProperty(eventsRepository))
 
     fun updateSelectedSport(sportId: Int, championshipId: Int?) {
         // Choosing the sport already selected does nothing and does not republish the header.
