@@ -26,7 +26,7 @@ public final class ActionClickListener implements View.OnClickListener {
         if (clickEnabled) {
             clickEnabled = false;
             FormatUtils.findNavController(fragment)
-                    .k(actionId, null, null);
+                    .navigate(actionId, null, null);
             view.postDelayed(() -> clickEnabled = true, 750L);
         }
     }

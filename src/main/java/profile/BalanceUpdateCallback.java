@@ -49,7 +49,7 @@ public final class BalanceUpdateCallback extends Lambda implements Function1 {
             // zero.
             if (App.country == App.Country.KZ) {
                 boolean hasBonuses =
-                        profileState.getCashBalance() > 0.0;
+                        profileState.cashBalance > 0.0;
                 MainScreenBinding2 binding = fragment.binding;
                 Intrinsics.e(binding);
                 View view = binding.includeBalance.ivBonusesArrow;
@@ -63,13 +63,13 @@ public final class BalanceUpdateCallback extends Lambda implements Function1 {
             // Cash goes through formatInteger and bonus through formatAmount, each joined with a
             // space and the suffix.
             ConcatTextUtil.setJoinedText(
-                    FormatUtils.formatInteger(profileState.getCashBalance(), false),
+                    FormatUtils.formatInteger(profileState.cashBalance, false),
                     " ",
                     currencySuffix,
                     balanceBinding.tvCashBalance
             );
             ConcatTextUtil.setJoinedText(
-                    FormatUtils.formatAmount(profileState.getBonusBalance(), false),
+                    FormatUtils.formatAmount(profileState.bonusBalance, false),
                     " ",
                     currencySuffix,
                     balanceBinding.tvBonusBalance
@@ -86,27 +86,27 @@ public final class BalanceUpdateCallback extends Lambda implements Function1 {
             TextView tvWinnings = balanceBinding.orderOutput.tvValue;
             // Winnings that are not whole are truncated toward zero by the int cast, e.g. 12.7
             // shows as "12" plus the suffix.
-            if (FormatUtils.isWholeNumber(profileState.getWinnings())) {
+            if (FormatUtils.isWholeNumber(profileState.winnings)) {
                 tvWinnings.setText(StringJoiner.join(
-                        FormatUtils.formatAmount(profileState.getWinnings(), true),
+                        FormatUtils.formatAmount(profileState.winnings, true),
                         " ",
                         currencySuffix
                 ));
             } else {
                 tvWinnings.setText(
-                        ((int) profileState.getWinnings()) + " " + currencySuffix
+                        ((int) profileState.winnings) + " " + currencySuffix
                 );
             }
             balanceBinding.tvBonusClub.setText(
                     fragment.getString(R.string.profile_menu_bonus_club)
             );
             balanceBinding.tvLoyaltyBalls.setText(
-                    profileState.getLoyaltyBalls()
+                    profileState.loyaltyBalls
             );
             TextView tvLevel = balanceBinding.tvLoyaltyLevel;
             String format = fragment.getString(R.string.profile_menu_bonus_level);
             Intrinsics.g("getString(R.string.profile_menu_bonus_level)", format);
-            Object[] args = {profileState.getLoyaltyLevel()};
+            Object[] args = {profileState.loyaltyLevel};
             // The level is put into the resource's format string using the default locale.
             String s = String.format(format, Arrays.copyOf(args, 1));
             Intrinsics.g("format(format, *args)", s);

@@ -26,11 +26,11 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
             clickEnabled = false;
             if (fragment.getViewModel().isUserLoggedIn()) {
                 FormatUtils.findNavController(fragment)
-                        .k(R.id.action_to_change_global_password, null, null);
+                        .navigate(R.id.action_to_change_global_password, null, null);
 
             } else {
                 FormatUtils.findNavController(fragment)
-                        .k(R.id.action_to_auth, null, null);
+                        .navigate(R.id.action_to_auth, null, null);
             }
             // Taps are locked for 750 ms after either navigation.
             view.postDelayed(() -> clickEnabled = true, 750L);

@@ -27,7 +27,7 @@ public final class CouponHistoryClickListener implements View.OnClickListener {
 
             int actionId = R.id.action_to_profile_coupon_history;
 
-            af.a_2.e(fragment).k(actionId, null, null);
+            af.a_2.e(fragment).navigate(actionId, null, null);
 
             view.postDelayed(new Runnable() {
                 @Override

@@ -25,7 +25,7 @@ public final class DocumentsClickListener implements View.OnClickListener {
         if (clickEnabled) {
             clickEnabled = false;
             FormatUtils.findNavController(fragment)
-                    .k(R.id.action_to_documents, null, null);
+                    .navigate(R.id.action_to_documents, null, null);
             // Taps within 750 ms are ignored, which keeps the screen from opening twice.
             view.postDelayed(() -> clickEnabled = true, 750L);
         }

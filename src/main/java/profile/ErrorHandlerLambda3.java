@@ -22,7 +22,7 @@ final public class ErrorHandlerLambda3 extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         Throwable exception = (Throwable) p1;
         Intrinsics.g("exception", exception);
-        BaseViewModel.handleError(this.viewModel, exception, null, 2);
+        BaseViewModel.showMessage$default(this.viewModel, exception, null, 2);
         return Unit.INSTANCE;
     }
 }

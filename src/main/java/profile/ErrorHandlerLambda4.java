@@ -21,7 +21,7 @@ final public class ErrorHandlerLambda4 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Throwable exception = (Throwable) p1;
-        BaseViewModel.handleError(this.viewModel, exception, null, 2);
+        BaseViewModel.showMessage$default(this.viewModel, exception, null, 2);
         Intrinsics.g("exception", exception);
         return Unit.INSTANCE;
     }

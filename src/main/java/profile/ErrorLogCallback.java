@@ -21,7 +21,7 @@ public final class ErrorLogCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(final Object error) {
         // A value that is not a Throwable fails the cast before anything is shown.
-        BaseViewModel.showMessage(viewModel, (Throwable) error, null, 2);
+        BaseViewModel.showMessage$default(viewModel, (Throwable) error, null, 2);
         Intrinsics.g("it", (Throwable) error);
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class ErrorToastCallback extends Lambda implements Function1 {
     public Object invoke(final Object error) {
         // A value that is not a Throwable fails the cast before anything is shown.
         Intrinsics.g("exception", (Throwable) error);
-        BaseViewModel.showMessage(viewModel, (Throwable) error, null, 2);
+        BaseViewModel.showMessage$default(viewModel, (Throwable) error, null, 2);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ import app.binding.IncludeBalanceBinding;
 import app.binding.MainScreenBinding2;
 import biz.cylevik.winline2.ui.profile.ProfileFragment;
 import kj.Intrinsics;
-import profile.state.IdentificationBanner;
 import kj.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +24,7 @@ final public class IdentificationBannerLambda extends Lambda implements Function
 
     @Override
     public final Object invoke(Object p1) {
-        IdentificationBanner it = (IdentificationBanner) p1;
+        IdentificationBannerState it = (IdentificationBannerState) p1;
         MainScreenBinding2 binding = this.fragment.binding;
         Intrinsics.e(binding);
         IncludeBalanceBinding includeBalance = binding.includeBalance;
@@ -36,7 +35,7 @@ final public class IdentificationBannerLambda extends Lambda implements Function
         // Text and background are set only for a non-null state. A hidden banner keeps whatever
         // text and background it showed last.
         if (it != null) {
-            includeBalance.tvIdentificationBanner.setText(it.titleRes);
+            includeBalance.tvIdentificationBanner.setText(it.textRes);
             includeBalance.vgIdentificationBanner.setBackground(g0.f_2.a_2.a(this.fragment.requireContext().getResources(), it.backgroundRes, (Resources.Theme) null));
         }
 

@@ -29,11 +29,11 @@ public final class LogoutClickListener implements View.OnClickListener {
             builder.setMessage(R.string.profile_header_logout_confirm_message);
             // The logout itself runs in LogoutDialogListener from the confirm button, and cancel
             // has no listener.
-            builder.c(
+            builder.setPositiveButton(
                     R.string.profile_header_logout_confirm_btn_positive,
                     new LogoutDialogListener(fragment)
             );
-            builder.b(R.string.btn_cancel, null);
+            builder.setNegativeButton(R.string.btn_cancel, null);
             builder.show();
             // The lock is time-based, not tied to the dialog.
             view.postDelayed(() -> clickEnabled = true, 750L);

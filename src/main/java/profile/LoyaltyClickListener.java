@@ -25,7 +25,7 @@ public final class LoyaltyClickListener implements View.OnClickListener {
         if (clickEnabled) {
             clickEnabled = false;
             FormatUtils.findNavController(fragment)
-                    .k(R.id.action_profile_to_loyalty, null, null);
+                    .navigate(R.id.action_profile_to_loyalty, null, null);
             // Taps within 750 ms are ignored, which keeps the route from being pushed twice.
             view.postDelayed(() -> clickEnabled = true, 750L);
         }

@@ -27,7 +27,7 @@ public final class LoyaltyClickListener2 implements View.OnClickListener {
 
             int actionId = R.id.action_profile_to_loyalty;
 
-            af.a_2.e(fragment).k(actionId, null, null);
+            af.a_2.e(fragment).navigate(actionId, null, null);
 
             view.postDelayed(new Runnable() {
                 @Override

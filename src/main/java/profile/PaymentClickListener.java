@@ -36,7 +36,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                 }
             }
             FormatUtils.findNavController(fragment)
-                    .k(action, null, null);
+                    .navigate(action, null, null);
             // Any tap within 750 ms is dropped.
             view.postDelayed(() -> clickEnabled = true, 750L);
         }

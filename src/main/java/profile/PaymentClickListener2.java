@@ -42,7 +42,7 @@ public final class PaymentClickListener2 implements View.OnClickListener {
                     throw new NoWhenBranchMatchedException();
             }
 
-            af.a_2.e(fragment).k(actionId, null, null);
+            af.a_2.e(fragment).navigate(actionId, null, null);
 
             // Runs on the view's thread and re-enables clicks once the delay ends.
             view.postDelayed(new Runnable() {

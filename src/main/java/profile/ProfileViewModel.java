@@ -37,7 +37,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import profile.state.IdentificationBanner;
+import profile.IdentificationBannerState;
 
 /**
  * Holds the profile screen's state and publishes it through the live-data fields below. Each load
@@ -60,7 +60,7 @@ public final class ProfileViewModel extends BaseViewModel {
     public final PendingLiveData<Integer> expiredCount;
     public final PendingLiveData<Double> bonusTotalEvent;
     public final PendingLiveData<Double> expressTotalEvent;
-    public final androidx.lifecycle.MutableLiveData<IdentificationBanner> identificationBanner;
+    public final androidx.lifecycle.MutableLiveData<IdentificationBannerState> identificationBanner;
     public final PendingLiveData<Boolean> isWaitingEvent;
     public final PendingLiveData<BonusInfo> lastBetEvent;
     public final PendingLiveData<BonusInfo> firstBetEvent;
@@ -120,7 +120,7 @@ public final class ProfileViewModel extends BaseViewModel {
         this.firstBetEvent = new PendingLiveData<BonusInfo>();
         this.lastBetEvent = new PendingLiveData<BonusInfo>();
         this.isWaitingEvent = new PendingLiveData<Boolean>();
-        this.identificationBanner = new androidx.lifecycle.MutableLiveData<IdentificationBanner>();
+        this.identificationBanner = new androidx.lifecycle.MutableLiveData<IdentificationBannerState>();
         this.expressTotalEvent = new PendingLiveData<Double>();
         this.bonusTotalEvent = new PendingLiveData<Double>();
         this.expiredCount = new PendingLiveData<Integer>();
@@ -411,7 +411,7 @@ public final class ProfileViewModel extends BaseViewModel {
      */
     public final void updateIdentificationBanner() {
         if (this.userRepository.isWaitingForUser()) {
-            this.identificationBanner.j(new IdentificationBanner(formatString(R.string.profile_menu_identification), R.drawable.btn_red_e02020_radius_8));
+            this.identificationBanner.setValue(new IdentificationBannerState(formatString(R.string.profile_menu_identification), R.drawable.btn_red_e02020_radius_8));
             return;
         }
         UserRepository userRepository = this.userRepository;
@@ -421,11 +421,11 @@ public final class ProfileViewModel extends BaseViewModel {
             // banner.
             if (userProfile != null ? userProfile.isVerificationWaitingForUser() : false) {
 
-                this.identificationBanner.j(new IdentificationBanner(formatString(R.string.title_re_identification), R.drawable.btn_orange_fa6400_radius_8));
+                this.identificationBanner.setValue(new IdentificationBannerState(formatString(R.string.title_re_identification), R.drawable.btn_orange_fa6400_radius_8));
                 return;
             }
         }
-        this.identificationBanner.j(null);
+        this.identificationBanner.setValue(null);
     }
 
     /**

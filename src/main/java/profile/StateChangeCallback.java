@@ -23,14 +23,14 @@ public final class StateChangeCallback extends Lambda implements Function1 {
     public Object invoke(final Object value) {
         EventsRepository.EventStatusEvent event = (EventsRepository.EventStatusEvent) value;
         if (Intrinsics.c(event.status, MatchState.Live.INSTANCE)) {
-            viewModel.draveNorCacheService.markLive(event.eventId);
-            viewModel.draveNorCacheService.updateLive(event.eventId);
+            viewModel.draveNorCacheService.refreshEventScore(event.eventId);
+            viewModel.draveNorCacheService.refreshEventMarkets(event.eventId);
         } else if (Intrinsics.c(event.status, MatchState.PreMatch.INSTANCE)) {
-            viewModel.draveNorCacheService.markPrematch(event.eventId);
+            viewModel.draveNorCacheService.refreshEventPeriods(event.eventId);
         }
 
         double expressTotals =
-                viewModel.sumEligibleAmounts(viewModel.draveNorItems.amounts);
+                viewModel.sumEligibleAmounts(viewModel.draveNorItems.subscribers);
         // The total is posted only when the check against the current value fails. betCount is
         // posted every time.
         if (!Intrinsics.b(viewModel.expressTotalEvent.getValue(), expressTotals)) {

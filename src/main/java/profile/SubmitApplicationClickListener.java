@@ -26,13 +26,13 @@ public final class SubmitApplicationClickListener implements View.OnClickListene
             clickEnabled = false;
             if (fragment.getViewModel().isUserLoggedIn()) {
                 FormatUtils.findNavController(fragment)
-                        .k(R.id.action_profile_to_submit_application_fragment,
+                        .navigate(R.id.action_profile_to_submit_application_fragment,
                                 null,
                                 null
                         );
             } else {
                 FormatUtils.findNavController(fragment)
-                        .k(R.id.action_to_auth, null, null);
+                        .navigate(R.id.action_to_auth, null, null);
             }
             // Taps are locked for 750 ms after either navigation, which keeps the route from being
             // pushed twice.

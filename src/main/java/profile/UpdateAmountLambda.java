@@ -19,7 +19,7 @@ final public class UpdateAmountLambda extends Lambda implements Function1 {
         ProfileViewModel viewModel = this.viewModel;
         // Each created ticket copies the repository's expiredCount into the live value; the ticket
         // itself is not read.
-        viewModel.expiredCount.setValue(viewModel.x5Repository.expiredCount);
+        viewModel.expiredCount.setValue(viewModel.x5Repository.ticketCount);
 
         return Unit.INSTANCE;
     }

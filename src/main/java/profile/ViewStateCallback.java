@@ -20,9 +20,9 @@ public final class ViewStateCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(final Object value) {
         // The incoming value is never read, so any emission triggers a refresh.
-        Object data = viewModel.appRepository.d();
+        Object data = viewModel.appRepository.isKzVersion();
         viewModel.isAuthorizedEvent.setValue(Intrinsics.c(data, Boolean.TRUE));
-        viewModel.expiredCount.setValue(viewModel.x5Repository.expiredCount);
+        viewModel.expiredCount.setValue(viewModel.x5Repository.ticketCount);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,16 @@ import biz.cylevik.kz.winline.R
 import biz.cylevik.winline2.App
 import com.google.gson.internal.k_2
 import org.koin.androidx.viewmodel.ViewModelOwner as ScopedViewModelProvider
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import profile.AmountInGameCallback
+import profile.BalanceInfoCallback
+import profile.ErrorDialogCallback
+import profile.ErrorLogCallback
+import profile.ErrorMessageCallback
+import profile.ErrorToastCallback
+import profile.NotificationsLambda
+import profile.ProfileRefreshListener
+import profile.StateChangeCallback
 import profile.BalanceTextBinder
 import profile.BalanceUpdateCallback
 import profile.BindProfileStateLambda
@@ -121,6 +130,26 @@ class ProfileFragment: BaseMainFragment(R.layout.fragment_profile) {
             messageEvent.observe(owner, Observer { ErrorAlertCallback(this@ProfileFragment).invoke(it) })
             voidEvent.observe(owner, Observer { LoginRequiredCallback(this@ProfileFragment).invoke(it) })
             loadErrorEvent.observe(owner, Observer { ProfileContextUpdater(this@ProfileFragment).invoke(it) })
+        }
+
+        // The repository streams are subscribed once per view model, into its localDisposables, so
+        // a recreated view does not subscribe again; they end when the view model is cleared.
+        val model = viewModel
+        if (model.localDisposables.size() == 0) {
+            model.localDisposables.addAll(
+                model.userRepository.statusSubject.relay
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ ProfileRefreshListener(model).invoke(it) }, { ErrorLogCallback(model).invoke(it) }),
+                model.userRepository.observeBalance()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ BalanceInfoCallback(model).invoke(it) }, { ErrorMessageCallback(model).invoke(it) }),
+                model.userRepository.balanceSubject.relay
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ NotificationsLambda(model).invoke(it) }, { ErrorToastCallback(model).invoke(it) }),
+                model.eventsRepository.observeEventStatus()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ StateChangeCallback(model).invoke(it) }, { ErrorDialogCallback(model).invoke(it) })
+            )
         }
 
         // This block runs on every view creation, so coming back to the tab shows fresh state.
