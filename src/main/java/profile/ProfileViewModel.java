@@ -71,6 +71,8 @@ public final class ProfileViewModel extends BaseViewModel {
     public final PendingLiveData<UserRepository.BalanceStatus> userDataEvent;
     public final PendingLiveData<String> messageEvent;
     public final PendingLiveData<Void> voidEvent;
+    /** The free bets of the last profile state, listed by the bonuses popup. */
+    public final androidx.lifecycle.MutableLiveData<java.util.ArrayList<BonusInfo>> evdeNix = new androidx.lifecycle.MutableLiveData<>();
 
     public QueueSlot draveNorItems;
     public final DraveNorCacheService draveNorCacheService;
@@ -331,6 +333,7 @@ public final class ProfileViewModel extends BaseViewModel {
         ProfileState pendingAction = this.userRepository.pendingAction;
         if (pendingAction != null) {
             Iterable evdeNix = pendingAction.evdeNix;
+            this.evdeNix.setValue(new java.util.ArrayList<BonusInfo>(pendingAction.evdeNix));
             switch (App.country) {
                 // BLR: a bet pending classic verification takes priority over a ready-for-use bet,
                 // and only the first match of each kind counts. At most one of lastBetEvent and

@@ -93,15 +93,15 @@ public final class SportHeaderClickListener implements View.OnClickListener {
                 // density, a 300px view gives a 332px popup offset by -16px.
                 int width = view.getWidth();
                 ResetPopupsLambda onDismiss = new ResetPopupsLambda(fragment);
-                PopupWindow popup = popupHolder.popup;
+                PopupWindow popup = popupHolder.popupWindow;
                 if (popup != null && popup.isShowing()) {
                     // A second click closes the open popup
-                    PopupWindow shownPopup = popupHolder.popup;
+                    PopupWindow shownPopup = popupHolder.popupWindow;
                     if (shownPopup != null) {
                         shownPopup.dismiss();
                     }
                     // Clearing the holder makes the next click build a new popup.
-                    popupHolder.popup = null;
+                    popupHolder.popupWindow = null;
                 } else {
                     ClearPopupAction clearPopupAction = new ClearPopupAction(popupHolder);
                     BonusProfileAdapter adapter = new BonusProfileAdapter(clearPopupAction);
@@ -128,8 +128,8 @@ public final class SportHeaderClickListener implements View.OnClickListener {
                     items.clearItems();
                     items.appendItems(sortedBonuses);
                     int popupWidth = AppHelpers.dpToPx(16.0F) + width;
-                    (popupHolder.popup = new PopupWindow(layout, popupWidth, -2)).setOnDismissListener(new PopupDismissListener(onDismiss));
-                    PopupWindow newPopup = popupHolder.popup;
+                    (popupHolder.popupWindow = new PopupWindow(layout, popupWidth, -2)).setOnDismissListener(new PopupDismissListener(onDismiss));
+                    PopupWindow newPopup = popupHolder.popupWindow;
                     // 80 is Gravity.BOTTOM.
                     newPopup.showAsDropDown(view, AppHelpers.dpToPx(-8.0F), 0, 80);
                 }
