@@ -20,6 +20,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import profile.AmountInGameCallback
 import profile.BalanceInfoCallback
 import profile.ErrorDialogCallback
+import profile.ErrorHandlerLambda
 import profile.ErrorLogCallback
 import profile.ErrorMessageCallback
 import profile.ErrorToastCallback
@@ -42,6 +43,8 @@ import profile.LoginRequiredCallback
 import profile.NotificationsCountCallback
 import profile.ProfileContextUpdater
 import profile.ProfileViewModel
+import profile.RefreshTask
+import profile.SignalCallback
 import profile.RollingEvdeNixInfoUpdater
 import profile.TicketsX5BalanceUpdater
 import profile.TicketsX5VisibilityUpdater
@@ -99,6 +102,14 @@ class ProfileFragment: BaseMainFragment(R.layout.fragment_profile) {
             includeBalance.includeTicketsX5.root.setOnClickListener(TabSelectClickListener(1, this@ProfileFragment))
         }
 
+        // Pull to refresh asks for a new profile state and reloads the identification status and
+        // the unread notifications; the spinner stops when the profile state arrives.
+        profileBinding.refreshLayout.setOnRefreshListener {
+            SignalCallback(viewModel).invoke(Unit)
+            RefreshTask(viewModel).call()
+            viewModel.loadCouponCount()
+        }
+
         val country = App.country
         // The bonuses click and the view that closes popups get their listeners only for KZ.
         // Elsewhere they have none.
@@ -148,7 +159,11 @@ class ProfileFragment: BaseMainFragment(R.layout.fragment_profile) {
                     .subscribe({ NotificationsLambda(model).invoke(it) }, { ErrorToastCallback(model).invoke(it) }),
                 model.eventsRepository.observeEventStatus()
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ StateChangeCallback(model).invoke(it) }, { ErrorDialogCallback(model).invoke(it) })
+                    .subscribe({ StateChangeCallback(model).invoke(it) }, { ErrorDialogCallback(model).invoke(it) }),
+                // A new profile state in the repository is shown at once.
+                model.userRepository.objectSubject.relay
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ model.updateProfileData() }, { ErrorHandlerLambda(model).invoke(it) })
             )
         }
 
