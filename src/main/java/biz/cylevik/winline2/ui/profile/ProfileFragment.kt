@@ -21,6 +21,7 @@ import profile.AmountInGameCallback
 import profile.BalanceInfoCallback
 import profile.ErrorDialogCallback
 import profile.ErrorHandlerLambda
+import profile.ErrorHandlerLambda2
 import profile.ErrorLogCallback
 import profile.ErrorMessageCallback
 import profile.ErrorToastCallback
@@ -48,6 +49,7 @@ import profile.SignalCallback
 import profile.RollingEvdeNixInfoUpdater
 import profile.TicketsX5BalanceUpdater
 import profile.TicketsX5VisibilityUpdater
+import profile.UpdateAmountLambda
 import profile.UserNameCallback
 import ui.bonusselect.PopupHolder
 
@@ -163,7 +165,11 @@ class ProfileFragment: BaseMainFragment(R.layout.fragment_profile) {
                 // A new profile state in the repository is shown at once.
                 model.userRepository.objectSubject.relay
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ model.updateProfileData() }, { ErrorHandlerLambda(model).invoke(it) })
+                    .subscribe({ model.updateProfileData() }, { ErrorHandlerLambda(model).invoke(it) }),
+                // A bought lottery ticket updates the tickets count.
+                model.x5Repository.tickets.relay
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ UpdateAmountLambda(model).invoke(it) }, { ErrorHandlerLambda2(model).invoke(it) })
             )
         }
 
