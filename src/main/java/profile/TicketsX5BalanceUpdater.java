@@ -28,7 +28,7 @@ public final class TicketsX5BalanceUpdater extends j_2 implements Function1 {
         View root = binding.includeBalance.includeTicketsX5.root;
         i_2.g("binding.includeBalance.includeTicketsX5.root", root);
         // Tickets X5 are shown only for the KZ country when the view model enables them
-        root.setVisibility(App.country == App.Country.KZ && i_2.c(this.fragment.getViewModel().ticketsX5Enabled.getValue(), Boolean.TRUE) ? 0 : 8);
+        root.setVisibility(App.country == App.Country.KZ && i_2.c(this.fragment.getViewModel().isAuthorizedEvent.getValue(), Boolean.TRUE) ? 0 : 8);
         MainScreenBinding2 binding2 = this.fragment.binding;
         i_2.e(binding2);
         // The count is set even while the block is hidden. A null count shows as the text "null"
