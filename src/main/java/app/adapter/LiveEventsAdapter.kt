@@ -27,7 +27,7 @@ class LiveEventsAdapter(context: Context,
                         private val itemAt: (Int) -> Any?,
                         private val onFavoriteToggle: (Long, Boolean) -> Unit,
                         private val onChampFavClick: (ChampHeaderViewHolder.ChampHeaderItem2) -> Unit,
-                        private val onHeaderClick: (position: Int) -> Unit,
+                        @JvmField val onHeaderClick: (position: Int) -> Unit,
                         private val onOutcomeClick: (marketId: Int, outcomeId: Int, view: View) -> Unit,
                         private val onRefresh: () -> Unit
                         ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
