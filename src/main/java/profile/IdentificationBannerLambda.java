@@ -36,7 +36,7 @@ final public class IdentificationBannerLambda extends Lambda implements Function
         // text and background it showed last.
         if (it != null) {
             includeBalance.tvIdentificationBanner.setText(it.textRes);
-            includeBalance.vgIdentificationBanner.setBackground(g0.f_2.a_2.a(this.fragment.U().getResources(), it.backgroundRes, (Resources.Theme) null));
+            includeBalance.vgIdentificationBanner.setBackground(g0.f_2.a_2.a(this.fragment.requireContext().getResources(), it.backgroundRes, (Resources.Theme) null));
         }
 
         return Unit.INSTANCE;
