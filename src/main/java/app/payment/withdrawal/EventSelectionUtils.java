@@ -3,8 +3,6 @@ package app.payment.withdrawal;
 import app.event.bundle.EventBundle;
 import biz.cylevik.winline2.repos.events.responses.MainEventResponse;
 import events.model.ChampsType;
-import kd.hb_2;
-import kd.ib_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,7 +12,7 @@ import java.util.List;
 /**
  * Static checks on selected event bundles, grouped by each event's ChampsType.
  */
-public final class EventSelectionUtils implements gi.i_2, pd.a1_2 {
+public final class EventSelectionUtils implements gi.i_2 {
 
     public static final EventSelectionUtils INSTANCE = new EventSelectionUtils();
 
@@ -164,11 +162,6 @@ public final class EventSelectionUtils implements gi.i_2, pd.a1_2 {
         return false;
     }
 
-    @Override
-    public Object zza() {
-        List list = pd.c1_2.a;
-        return ((ib_2) hb_2.b.a.zza()).zza();
-    }
 
     /**
      * Zero and negative values are rejected. For example, checkPositive(0, "count") throws "count

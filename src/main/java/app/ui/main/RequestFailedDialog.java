@@ -15,15 +15,13 @@ import biz.cylevik.kz.winline.R;
 import java.util.List;
 
 import format.FormatUtils;
-import kd.ga_2;
-import kd.ha_2;
 import kj.i_2;
 
 /**
  * Shows the full-screen request-failed dialog and colours a rules paragraph reference inside a
  * text.
  */
-public final class RequestFailedDialog implements pd.a1_2 {
+public final class RequestFailedDialog {
 
     public static final RequestFailedDialog instance = new RequestFailedDialog();
 
@@ -150,9 +148,4 @@ public final class RequestFailedDialog implements pd.a1_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @Override
-    public Object zza() {
-        List names = pd.c1_2.a;
-        return ((ha_2) ga_2.b.a.zza()).zza();
-    }
 }
