@@ -80,13 +80,13 @@ public final class MixedClickListener implements View.OnClickListener {
                 // eventId and sportId with no market status check.
                 if (ClickThrottle.tryAcquire(clickThrottle)) {
                     Function2<Long, Integer, Unit> onEventClick = liveMatchDayViewHolder.onEventClick;
-                    LiveMatchDayViewHolder.MatchItem matchItem = liveMatchDayViewHolder.item;
+                    LiveMatchDayViewHolder.LiveMatchDayItem matchItem = liveMatchDayViewHolder.item;
                     if (matchItem == null) {
                         i_2.o("item");
                         throw null;
                     }
                     Long eventId = matchItem.eventId;
-                    LiveMatchDayViewHolder.MatchItem matchItem2 = liveMatchDayViewHolder.item;
+                    LiveMatchDayViewHolder.LiveMatchDayItem matchItem2 = liveMatchDayViewHolder.item;
                     if (matchItem2 == null) {
                         i_2.o("item");
                         throw null;

@@ -74,14 +74,14 @@ public final class OutcomeCardClickListener implements View.OnClickListener {
                 int i2 = LiveMatchDayViewHolder.NO_TYPE;
                 i_2.h("this$0", liveMatchDayViewHolder);
                 i_2.h("$onOutcomeClick", function23);
-                LiveMatchDayViewHolder.MatchItem matchItem = liveMatchDayViewHolder.item;
+                LiveMatchDayViewHolder.LiveMatchDayItem matchItem = liveMatchDayViewHolder.item;
                 if (matchItem == null) {
                     i_2.o("item");
                     throw null;
                 }
                 if (matchItem.marketStatus instanceof VisibilityState.ShowState) {
                     TeamTitles teamTitles = liveMatchDayViewHolder.toEventModel();
-                    LiveMatchDayViewHolder.MatchItem matchItem2 = liveMatchDayViewHolder.item;
+                    LiveMatchDayViewHolder.LiveMatchDayItem matchItem2 = liveMatchDayViewHolder.item;
                     if (matchItem2 == null) {
                         i_2.o("item");
                         throw null;

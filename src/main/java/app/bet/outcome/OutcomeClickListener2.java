@@ -12,7 +12,7 @@ import events.model.VisibilityState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import matchday.MatchDayOutcome;
+import app.events.list.Outcome;
 
 /**
  * Click handler for the first outcome of a two-outcome row (kind 0) or the third outcome of a live
@@ -46,7 +46,7 @@ public final class OutcomeClickListener2 implements View.OnClickListener {
                 int i = LiveMatchDayViewHolder.NO_TYPE;
                 if (liveMatchDayViewHolder.item.marketStatus instanceof VisibilityState.ShowState) {
                     TeamTitles eventModel = liveMatchDayViewHolder.toEventModel();
-                    MatchDayOutcome outcome3 = liveMatchDayViewHolder.item.outcome3;
+                    Outcome outcome3 = liveMatchDayViewHolder.item.outcome3;
                     // Throws when the live item has no third outcome, so only rows that carry one
                     // should use this kind.
                     Intrinsics.checkNotNull(outcome3);

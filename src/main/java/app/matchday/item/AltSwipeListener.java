@@ -3,7 +3,7 @@ package app.matchday.item;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.event.mapper.CachedValue;
-import mapper.LiveSwipedCallback;
+import app.event.mapper.PositionCallbackThree;
 import runtime.NullChecks;
 import swipe.SwipeCallbacks;
 
@@ -16,7 +16,7 @@ public final class AltSwipeListener implements SwipeCallbacks {
     public final LiveMatchDayViewHolder viewHolder;
     public final Function1<Integer, Unit> onSwipePosition;
 
-    public AltSwipeListener(final LiveMatchDayViewHolder viewHolder, final LiveSwipedCallback onSwipePosition) {
+    public AltSwipeListener(final LiveMatchDayViewHolder viewHolder, final PositionCallbackThree onSwipePosition) {
         this.viewHolder = viewHolder;
         this.onSwipePosition = onSwipePosition;
     }
@@ -37,14 +37,14 @@ public final class AltSwipeListener implements SwipeCallbacks {
     public void onSwipeCompleted() {
         LiveMatchDayViewHolder holder = viewHolder;
         CachedValue state = holder.scoreState;
-        LiveMatchDayViewHolder.Item item = holder.item;
+        LiveMatchDayViewHolder.LiveMatchDayItem item = holder.item;
         if (item == null) {
             NullChecks.throwUninitialized("item");
             throw null;
         }
         // Marks this event as swiped open. resetSwipe writes -1 to mean none.
         state.lastUpdated = item.eventId;
-        onSwipePosition.invoke(holder.c());
+        onSwipePosition.invoke(holder.getBindingAdapterPosition());
     }
 
     @Override

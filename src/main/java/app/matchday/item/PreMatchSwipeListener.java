@@ -3,7 +3,7 @@ package app.matchday.item;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.event.mapper.CachedValue;
-import mapper.PreMatchSwipedCallback;
+import app.event.mapper.PositionCallbackTwo;
 import runtime.NullChecks;
 import swipe.SwipeCallbacks;
 
@@ -16,7 +16,7 @@ public final class PreMatchSwipeListener implements SwipeCallbacks {
     public final PreMatchViewHolder viewHolder;
     public final Function1<Integer, Unit> onSwipePosition;
 
-    public PreMatchSwipeListener(final PreMatchViewHolder viewHolder, final PreMatchSwipedCallback onSwipePosition) {
+    public PreMatchSwipeListener(final PreMatchViewHolder viewHolder, final PositionCallbackTwo onSwipePosition) {
         this.viewHolder = viewHolder;
         this.onSwipePosition = onSwipePosition;
     }
@@ -47,7 +47,7 @@ public final class PreMatchSwipeListener implements SwipeCallbacks {
         }
         // Records which event is swiped open. resetSwipe writes -1 to mean no row is open.
         state.lastUpdated = item.eventId;
-        onSwipePosition.invoke(holder.c());
+        onSwipePosition.invoke(holder.getBindingAdapterPosition());
     }
 
     @Override

@@ -25,8 +25,8 @@ import kotlin.jvm.functions.Function2;
 import app.event.list.TeamLogoLoader;
 import app.event.list.TeamLogoLoaderExt;
 import app.event.mapper.CachedValue;
-import mapper.PreMatchSwipedCallback;
-import mapper.SwipeStateReference;
+import app.event.mapper.PositionCallbackTwo;
+import app.event.mapper.SwipeOpenedRefTwo;
 import app.event.mapper.SwitchClickListener;
 import app.event.mapper.SwitchHolderClickListener;
 import app.event.mapper.TeamTitles;
@@ -65,10 +65,10 @@ public final class PreMatchViewHolder extends RecyclerView.ViewHolder {
                               final Function2<Long, Integer, Unit> onEventClick,
                               final Function2 onOutcomeClick,
                               final Function2<Long, Boolean, Unit> onEventFavClick,
-                              final SwipeStateReference stateProvider,
+                              final SwipeOpenedRefTwo stateProvider,
                               final Function1<Long, MatchOfDayImageLoader.ImageRequest> matchOfDayEndpoint,
                               final Function1<Long, Unit> loadFailedEndpoint,
-                              final PreMatchSwipedCallback onSwipePosition) {
+                              final PositionCallbackTwo onSwipePosition) {
         // Inflated without attaching, because RecyclerView attaches the row itself. bindItem fails
         // at once if the layout lacks any expected view.
         this(bindItem(ViewInflater.inflate(parent, R.layout.item_match_of_day_pre_match, parent, false)), parent,
@@ -82,10 +82,10 @@ public final class PreMatchViewHolder extends RecyclerView.ViewHolder {
                                final Function2<Long, Integer, Unit> onEventClick,
                                final Function2 onOutcomeClick,
                                final Function2<Long, Boolean, Unit> onEventFavClick,
-                               final SwipeStateReference stateProvider,
+                               final SwipeOpenedRefTwo stateProvider,
                                final Function1<Long, MatchOfDayImageLoader.ImageRequest> matchOfDayEndpoint,
                                final Function1<Long, Unit> loadFailedEndpoint,
-                               final PreMatchSwipedCallback onSwipePosition) {
+                               final PositionCallbackTwo onSwipePosition) {
         // The swipe layout is the inflated root, so it becomes itemView.
         super(binding.swipeLayout);
         NullChecks.checkParameter("parent", parent);

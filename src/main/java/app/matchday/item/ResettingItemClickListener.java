@@ -25,7 +25,7 @@ public final class ResettingItemClickListener implements View.OnClickListener {
             this.holder.binding.swipeLayout.close();
             // -1 marks that no item is swiped, the same value JalveDorSeekBarListener.onClosed
             // writes.
-            this.holder.stateProvider.invoke().swipedItemId = -1L;
+            this.holder.stateProvider.invoke().lastUpdated = -1L;
             this.holder.onEventFavClick.invoke(this.holder.item.eventId, Boolean.valueOf(this.holder.item.isFav));
             // Clicks are accepted again only after a short delay
             view.postDelayed(new Runnable() {
