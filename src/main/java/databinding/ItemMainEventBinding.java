@@ -16,13 +16,13 @@ public final class ItemMainEventBinding implements ViewBinding {
     @NonNull
     public final android.widget.LinearLayout root;
     @NonNull
-    public final android.widget.LinearLayout includeInfo;
+    public final ItemMainEventInfoBinding includeInfo;
     @NonNull
-    public final android.widget.LinearLayout includeTotalCoefs;
+    public final ItemMainEventTotalCoefsBinding includeTotalCoefs;
     @NonNull
-    public final android.widget.LinearLayout includeTennisScore;
+    public final ItemMainEventTennisScoreBinding includeTennisScore;
     @NonNull
-    public final android.widget.LinearLayout includeResultCoefs;
+    public final ItemMainEventResultCoefsBinding includeResultCoefs;
     @NonNull
     public final android.widget.ImageView ivBackground;
     @NonNull
@@ -44,7 +44,7 @@ public final class ItemMainEventBinding implements ViewBinding {
     @NonNull
     public final android.widget.ImageView swipeBtnFav;
     @NonNull
-    public final android.widget.LinearLayout swipeLayout;
+    public final biz.cylevik.winline2.base.adapter.swipe_layout.SwipeLayout swipeLayout;
     @NonNull
     public final android.widget.TextView tvAwayScore;
     @NonNull
@@ -66,7 +66,7 @@ public final class ItemMainEventBinding implements ViewBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout vgScore;
 
-    public ItemMainEventBinding(@NonNull android.widget.LinearLayout root, @NonNull android.widget.LinearLayout includeInfo, @NonNull android.widget.LinearLayout includeTotalCoefs, @NonNull android.widget.LinearLayout includeTennisScore, @NonNull android.widget.LinearLayout includeResultCoefs, @NonNull android.widget.ImageView ivBackground, @NonNull android.widget.TextView tvTeam1Title, @NonNull android.widget.TextView tvTeam2Title, @NonNull android.widget.TextView tvScoreTeam1, @NonNull android.widget.TextView tvScoreTeam2, @NonNull android.widget.ImageView ivIconTeam1, @NonNull android.widget.ImageView ivIconTeam2, @NonNull android.widget.ImageView ivRedCardTeam1, @NonNull android.widget.ImageView ivRedCardTeam2, @NonNull android.widget.ImageView swipeBtnFav, @NonNull android.widget.LinearLayout swipeLayout, @NonNull android.widget.TextView tvAwayScore, @NonNull android.widget.TextView tvCurrentSetScoreAway, @NonNull android.widget.TextView tvCurrentSetScoreHome, @NonNull android.view.View tvG, @NonNull android.widget.TextView tvHomeScore, @NonNull android.view.View tvO, @NonNull android.view.View tvSet, @NonNull android.view.View vDivider, @NonNull androidx.appcompat.widget.LinearLayoutCompat vgContent, @NonNull androidx.constraintlayout.widget.ConstraintLayout vgScore) {
+    public ItemMainEventBinding(@NonNull android.widget.LinearLayout root, @NonNull ItemMainEventInfoBinding includeInfo, @NonNull ItemMainEventTotalCoefsBinding includeTotalCoefs, @NonNull ItemMainEventTennisScoreBinding includeTennisScore, @NonNull ItemMainEventResultCoefsBinding includeResultCoefs, @NonNull android.widget.ImageView ivBackground, @NonNull android.widget.TextView tvTeam1Title, @NonNull android.widget.TextView tvTeam2Title, @NonNull android.widget.TextView tvScoreTeam1, @NonNull android.widget.TextView tvScoreTeam2, @NonNull android.widget.ImageView ivIconTeam1, @NonNull android.widget.ImageView ivIconTeam2, @NonNull android.widget.ImageView ivRedCardTeam1, @NonNull android.widget.ImageView ivRedCardTeam2, @NonNull android.widget.ImageView swipeBtnFav, @NonNull biz.cylevik.winline2.base.adapter.swipe_layout.SwipeLayout swipeLayout, @NonNull android.widget.TextView tvAwayScore, @NonNull android.widget.TextView tvCurrentSetScoreAway, @NonNull android.widget.TextView tvCurrentSetScoreHome, @NonNull android.view.View tvG, @NonNull android.widget.TextView tvHomeScore, @NonNull android.view.View tvO, @NonNull android.view.View tvSet, @NonNull android.view.View vDivider, @NonNull androidx.appcompat.widget.LinearLayoutCompat vgContent, @NonNull androidx.constraintlayout.widget.ConstraintLayout vgScore) {
         this.root = root;
         this.includeInfo = includeInfo;
         this.includeTotalCoefs = includeTotalCoefs;
@@ -121,23 +121,23 @@ public final class ItemMainEventBinding implements ViewBinding {
         int id = 0;
         missing: {
             id = R.id.includeInfo;
-            android.widget.LinearLayout includeInfo = FormatUtils.findChildViewById(view, id);
-            if (includeInfo == null) {
+            android.widget.LinearLayout includeInfoView = FormatUtils.findChildViewById(view, id);
+            if (includeInfoView == null) {
                 break missing;
             }
             id = R.id.includeTotalCoefs;
-            android.widget.LinearLayout includeTotalCoefs = FormatUtils.findChildViewById(view, id);
-            if (includeTotalCoefs == null) {
+            android.widget.LinearLayout includeTotalCoefsView = FormatUtils.findChildViewById(view, id);
+            if (includeTotalCoefsView == null) {
                 break missing;
             }
             id = R.id.includeTennisScore;
-            android.widget.LinearLayout includeTennisScore = FormatUtils.findChildViewById(view, id);
-            if (includeTennisScore == null) {
+            android.widget.LinearLayout includeTennisScoreView = FormatUtils.findChildViewById(view, id);
+            if (includeTennisScoreView == null) {
                 break missing;
             }
             id = R.id.includeResultCoefs;
-            android.widget.LinearLayout includeResultCoefs = FormatUtils.findChildViewById(view, id);
-            if (includeResultCoefs == null) {
+            android.widget.LinearLayout includeResultCoefsView = FormatUtils.findChildViewById(view, id);
+            if (includeResultCoefsView == null) {
                 break missing;
             }
             id = R.id.ivBackground;
@@ -191,7 +191,7 @@ public final class ItemMainEventBinding implements ViewBinding {
                 break missing;
             }
             id = R.id.swipeLayout;
-            android.widget.LinearLayout swipeLayout = FormatUtils.findChildViewById(view, id);
+            biz.cylevik.winline2.base.adapter.swipe_layout.SwipeLayout swipeLayout = FormatUtils.findChildViewById(view, id);
             if (swipeLayout == null) {
                 break missing;
             }
@@ -233,7 +233,7 @@ public final class ItemMainEventBinding implements ViewBinding {
             if (vgScore == null) {
                 break missing;
             }
-            return new ItemMainEventBinding((android.widget.LinearLayout) view, includeInfo, includeTotalCoefs, includeTennisScore, includeResultCoefs, ivBackground, tvTeam1Title, tvTeam2Title, tvScoreTeam1, tvScoreTeam2, ivIconTeam1, ivIconTeam2, ivRedCardTeam1, ivRedCardTeam2, swipeBtnFav, swipeLayout, tvAwayScore, tvCurrentSetScoreAway, tvCurrentSetScoreHome, tvG, tvHomeScore, tvO, tvSet, vDivider, vgContent, vgScore);
+            return new ItemMainEventBinding((android.widget.LinearLayout) view, ItemMainEventInfoBinding.bind(includeInfoView), ItemMainEventTotalCoefsBinding.bind(includeTotalCoefsView), ItemMainEventTennisScoreBinding.bind(includeTennisScoreView), ItemMainEventResultCoefsBinding.bind(includeResultCoefsView), ivBackground, tvTeam1Title, tvTeam2Title, tvScoreTeam1, tvScoreTeam2, ivIconTeam1, ivIconTeam2, ivRedCardTeam1, ivRedCardTeam2, swipeBtnFav, swipeLayout, tvAwayScore, tvCurrentSetScoreAway, tvCurrentSetScoreHome, tvG, tvHomeScore, tvO, tvSet, vDivider, vgContent, vgScore);
         }
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,7 +21,7 @@ import app.errors.EventConstants
 import databinding.ItemMainEventBinding
 import app.ui.main.MatchOfDayImageLoader
 import app.ui.IconResolver
-import images.MatchOfDayBackgroundLoader
+import app.matchday.item.ViewBinders
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -32,21 +32,21 @@ import app.util.AppHelpers
 
 class EventItemViewHolder(
     parent: RecyclerView,
-    var binding: ItemMainEventBinding = ItemMainEventBinding.inflate(
+    clickResolver: ClickThrottle,
+    onEventClick: (eventId: Long, sportId: Int) -> Unit,
+    private val itemProvider: ((Int) -> Any?)? = null,
+    onOutcomeClick: (Item, Item.Outcome) -> Unit,
+    onEventFavClick: (eventId: Long, isFav: Boolean) -> Unit,
+    @JvmField val scrollStateProvider: () -> CachedValue,
+    onSwipe: (position: Int) -> Unit,
+    private val today: LocalDate,
+    private val getCompressedMatchOfDayWebsiteEndpoint: (eventId: Long) -> MatchOfDayImageLoader.ImageRequest,
+    private val loadFailedWebsiteEndpoint: (eventId: Long) -> Unit,
+    @JvmField var binding: ItemMainEventBinding = ItemMainEventBinding.inflate(
         LayoutInflater.from(parent.context),
         parent,
         false
     ),
-    clickResolver: ClickThrottle,
-    onEventClick: (EventItemViewHolder, clickResolver: ClickThrottle) -> Unit,
-    private val itemProvider: ((Int) -> Any?)? = null,
-    onOutcomeClick: (Item, Item.Outcome) -> Unit,
-    onEventFavClick: (EventItemViewHolder, Item) -> Unit,
-    private val scrollStateProvider: () -> SwipeState,
-    onSwipe: (eventId: Long) -> Unit,
-    private val today: LocalDate,
-    private val getCompressedMatchOfDayWebsiteEndpoint: (eventId: Long) -> MatchOfDayImageLoader.ImageRequest,
-    private val loadFailedWebsiteEndpoint: (eventId: Long) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**
@@ -69,7 +69,7 @@ class EventItemViewHolder(
 
     private val dateFormatter = DateTimeFormatter.ofPattern("dd.MM")
     private val timeFormatter = DateTimeFormatter.ofPattern("HH:mm")
-    private val imageLoader = MatchOfDayBackgroundLoader()
+    private val imageLoader = ViewBinders()
 
     private val textViews = mutableListOf<TextView>(
         binding.tvTeam1Title, binding.tvTeam2Title,
@@ -134,7 +134,7 @@ class EventItemViewHolder(
      * lateinit property.
      */
     init {
-        binding.vgContent.setOnClickListener { onEventClick(this, clickResolver) }
+        binding.vgContent.setOnClickListener { if (ClickThrottle.tryAcquire(clickResolver)) onEventClick(item.eventId, item.sportId) }
         binding.includeResultCoefs.apply {
             vCoef1.setOnClickListener { onOutcomeClick(item, item.outcome1) }
             vCoef2.setOnClickListener { onOutcomeClick(item, item.outcome2) }
@@ -145,8 +145,8 @@ class EventItemViewHolder(
             vCoef1.setOnClickListener { onOutcomeClick(item, item.outcome1) }
             vCoef2.setOnClickListener { onOutcomeClick(item, item.outcome2) }
         }
-        binding.swipeBtnFav.setOnClickListener { onEventFavClick(this@EventItemViewHolder, item) }
-        binding.swipeLayout.setOnSwipeListener { onSwipe(item.eventId) }
+        binding.swipeBtnFav.setOnClickListener { onEventFavClick(item.eventId, item.isInFav) }
+        binding.swipeLayout.setOnSwipeListener(SwipeStateCallback(this, onSwipe))
     }
 
     fun bind(model: Item) {
@@ -160,24 +160,24 @@ class EventItemViewHolder(
             tintViews(Color.WHITE, iconViews)
             tintViews(Color.WHITE, tennisScoreViews)
             this.binding.includeResultCoefs.vCoef1.apply {
-                lineTextColor = nonAccentColor1
-                lineTextColorPressed = Color.WHITE
+                defaultBackground = matchDayBackground
+                defaultTextColor = Color.WHITE
             }
             this.binding.includeResultCoefs.vCoef2.apply {
-                lineTextColor = nonAccentColor1
-                lineTextColorPressed = Color.WHITE
+                defaultBackground = matchDayBackground
+                defaultTextColor = Color.WHITE
             }
             this.binding.includeResultCoefs.vCoef3.apply {
-                lineTextColor = nonAccentColor1
-                lineTextColorPressed = Color.WHITE
+                defaultBackground = matchDayBackground
+                defaultTextColor = Color.WHITE
             }
             this.binding.includeTotalCoefs.vCoef1.apply {
-                lineTextColor = nonAccentColor1
-                lineTextColorPressed = Color.WHITE
+                defaultBackground = matchDayBackground
+                defaultTextColor = Color.WHITE
             }
             this.binding.includeTotalCoefs.vCoef2.apply {
-                lineTextColor = nonAccentColor1
-                lineTextColorPressed = Color.WHITE
+                defaultBackground = matchDayBackground
+                defaultTextColor = Color.WHITE
             }
             this.binding.includeInfo.tvPowerPlay.background =
                 AppCompatResources.getDrawable(context, R.drawable.bg_power_play_compressed)
@@ -185,11 +185,11 @@ class EventItemViewHolder(
             tintViews(Color.BLACK, teamTitleViews)
             tintViews(ContextCompat.getColor(context, R.color.grey_797b81), secondaryTexts)
             tintViews(ContextCompat.getColor(context, R.color.orange_FF8A05), accentViews)
-            this.binding.includeResultCoefs.vCoef1.resetColors()
-            this.binding.includeResultCoefs.vCoef2.resetColors()
-            this.binding.includeResultCoefs.vCoef3.resetColors()
-            this.binding.includeTotalCoefs.vCoef1.resetColors()
-            this.binding.includeTotalCoefs.vCoef2.resetColors()
+            this.binding.includeResultCoefs.vCoef1.resetDefaultStyle()
+            this.binding.includeResultCoefs.vCoef2.resetDefaultStyle()
+            this.binding.includeResultCoefs.vCoef3.resetDefaultStyle()
+            this.binding.includeTotalCoefs.vCoef1.resetDefaultStyle()
+            this.binding.includeTotalCoefs.vCoef2.resetDefaultStyle()
             this.binding.includeInfo.tvPowerPlay.background =
                 AppCompatResources.getDrawable(context, R.drawable.bg_power_play)
 
@@ -227,8 +227,8 @@ class EventItemViewHolder(
         // Only the row whose event was swiped gets its saved offset back. Every other row is
         // reset, so a recycled holder does not show another row's open swipe. The offset is
         // truncated to whole pixels.
-        if (scrollStateProvider().eventId == model.eventId)
-            binding.swipeLayout.setOffset(scrollStateProvider().offset.toInt())
+        if (scrollStateProvider().lastUpdated == model.eventId)
+            binding.swipeLayout.setOffset(scrollStateProvider().scale.toInt())
         else
             binding.swipeLayout.reset()
 
@@ -456,7 +456,7 @@ class EventItemViewHolder(
             // failure callback reports the event id. The view's background is cleared so the image
             // is not drawn over the regular card drawable.
             if (model.isCompressedMatchOfDay) {
-                imageLoader.load(
+                ViewBinders.loadImage(
                     binding.ivBackground,
                     getCompressedMatchOfDayWebsiteEndpoint(model.eventId),
                     model.sportId,

@@ -3,11 +3,11 @@ package app.event.mapper
 import app.events.list.Outcome
 import app.ui.main.MatchOfDayImageLoader
 import app.ui.main.ShowMoreClickListener
-import biz.cylevik.winline2.ui.main.MainInfoHolder
-import biz.cylevik.winline2.ui.main.adapter.matchofday.ui.MatchOfDayPreMatchHolder
+import app.ui.main.InfoItemViewHolder
+import app.matchday.item.PreMatchViewHolder
 import app.matchday.item.ItemClickAction
-import biz.cylevik.winline2.ui.main.adapter.matchofday.ui.MatchOfDayLiveHolder
-import biz.cylevik.winline2.ui.main.adapter.matchofday.ui.MatchOfDayLiveTennisHolder
+import app.matchday.item.LiveMatchDayViewHolder
+import app.matchday.item.MatchDayTennisViewHolder
 import app.matchday.item.NullSupplier
 import app.matchday.item.DebouncedClickListener
 import app.matchday.item.ShowPlayer1BackgroundAction
@@ -41,8 +41,8 @@ import java.time.LocalDate
  */
 class MainAdapter(
     val onItemClick: (Long, Int) -> Unit,
-    val onEventClick: (MainEventHolder.Item, MainEventHolder.Item.Coefficient) -> Unit,
-    val onMatchClick: (item: TennisItemHolder, outcome: Outcome) -> Unit,
+    val onEventClick: (EventItemViewHolder.Item, EventItemViewHolder.Item.Outcome) -> Unit,
+    val onMatchClick: (item: TeamTitles, outcome: Outcome) -> Unit,
     val onFavoriteClick: (eventId: Long, isFav: Boolean) -> Unit,
     val onTabSelected: (position: Int) -> Unit,
     val getMatchInfo: (eventId: Long) -> MatchOfDayImageLoader.ImageRequest,
@@ -52,7 +52,7 @@ class MainAdapter(
 
 
     @JvmField
-    var scrollState = CachedValue()
+    var swipeOpenedPosition = CachedValue()
 
     /**
      * One instance is handed to every holder created below, so all row types share the same
@@ -76,23 +76,23 @@ class MainAdapter(
         val cachedValue = getItem(position)
 
         when (cachedValue) {
-            is MainEventHolder.Item -> {
+            is EventItemViewHolder.Item -> {
                 return R.layout.item_main_event
             }
 
-            is MatchOfDayPreMatchHolder.Item -> {
+            is PreMatchViewHolder.EventItem -> {
                 return R.layout.item_match_of_day_pre_match
             }
 
-            is MatchOfDayLiveHolder.Item -> {
+            is LiveMatchDayViewHolder.LiveMatchDayItem -> {
                 return R.layout.item_match_day_live
             }
 
-            is MatchOfDayLiveTennisHolder.Item -> {
+            is MatchDayTennisViewHolder.TennisItem -> {
                 return R.layout.item_match_day_live_tennis
             }
 
-            is MainInfoHolder.Item -> {
+            is InfoItemViewHolder.InfoItem -> {
                 return R.layout.item_main_info
             }
 
@@ -108,26 +108,26 @@ class MainAdapter(
         val bannerItem = getItem(position)
 
         when (viewHolder) {
-            is MainEventHolder -> {
-                viewHolder.bind(bannerItem as MainEventHolder.Item)
+            is EventItemViewHolder -> {
+                viewHolder.bind(bannerItem as EventItemViewHolder.Item)
             }
 
-            is MatchOfDayLiveTennisHolder -> {
-                this.bindTennis(viewHolder, bannerItem as MatchOfDayLiveTennisHolder.Item)
+            is MatchDayTennisViewHolder -> {
+                this.bindTennis(viewHolder, bannerItem as MatchDayTennisViewHolder.TennisItem)
             }
 
-            is MatchOfDayPreMatchHolder -> {
-                this.bindPreMatch(viewHolder, bannerItem as MatchOfDayPreMatchHolder.Item)
+            is PreMatchViewHolder -> {
+                this.bindPreMatch(viewHolder, bannerItem as PreMatchViewHolder.EventItem)
             }
 
-            is MatchOfDayLiveHolder -> {
-                viewHolder.bind(bannerItem as MatchOfDayLiveHolder.Item)
+            is LiveMatchDayViewHolder -> {
+                viewHolder.bind(bannerItem as LiveMatchDayViewHolder.LiveMatchDayItem)
             }
 
-            is MainInfoHolder -> {
+            is InfoItemViewHolder -> {
                 // The click listener is attached again on every bind, so a recycled holder always
                 // acts on its current item.
-                val item = bannerItem as MainInfoHolder.Item
+                val item = bannerItem as InfoItemViewHolder.InfoItem
                 val binding = viewHolder.binding
                 binding.tvShowMore.setOnClickListener(
                     ShowMoreClickListener(
@@ -146,56 +146,56 @@ class MainAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            R.layout.item_main_event -> MainEventHolder(
-                parent,
+            R.layout.item_main_event -> EventItemViewHolder(
+                parent as RecyclerView,
                 coefCache,
                 onItemClick,
                 null,
                 onEventClick,
                 onFavoriteClick,
-                MainEventScrollListener(this),
-                MainEventScrollStateProvider(this),
+                SwipeOpenedRefOne(this) as () -> CachedValue,
+                PositionCallbackOne(this) as (Int) -> Unit,
                 today,
                 getTeamInfo,
                 onVideoClick
             )
 
-            R.layout.item_main_info -> MainInfoHolder(parent)
+            R.layout.item_main_info -> InfoItemViewHolder(parent as RecyclerView)
 
-            R.layout.item_match_day_live -> MatchOfDayLiveHolder(
-                parent,
+            R.layout.item_match_day_live -> LiveMatchDayViewHolder(
+                parent as RecyclerView,
                 coefCache,
                 onItemClick,
                 onMatchClick,
                 onFavoriteClick,
-                LiveScrollListener(this),
+                SwipeOpenedRefThree(this) as () -> CachedValue,
                 getMatchInfo,
                 onVideoClick,
-                LiveScrollStateProvider(this)
+                PositionCallbackThree(this) as (Int) -> Unit
             )
 
-            R.layout.item_match_day_live_tennis -> MatchOfDayLiveTennisHolder(
-                parent,
+            R.layout.item_match_day_live_tennis -> MatchDayTennisViewHolder(
+                parent as RecyclerView,
                 coefCache,
                 onItemClick,
                 onMatchClick,
                 onFavoriteClick,
-                TennisScrollListener(this),
+                SwipeOpenedRefFour(this),
                 getMatchInfo,
                 onVideoClick,
-                TennisScrollStateProvider(this)
+                PositionCallbackFour(this)
             )
 
-            R.layout.item_match_of_day_pre_match -> MatchOfDayPreMatchHolder(
-                parent,
+            R.layout.item_match_of_day_pre_match -> PreMatchViewHolder(
+                parent as RecyclerView,
                 coefCache,
                 onItemClick,
                 onMatchClick,
                 onFavoriteClick,
-                PreMatchScrollListener(this),
+                SwipeOpenedRefTwo(this),
                 getMatchInfo,
                 onVideoClick,
-                PreMatchScrollStateProvider(this)
+                PositionCallbackTwo(this)
             )
 
             else -> throw IllegalStateException("Unknown holder type")
@@ -207,8 +207,8 @@ class MainAdapter(
      * reused for a different event.
      */
     private fun bindTennis(
-        holder: MatchOfDayLiveTennisHolder,
-        item: MatchOfDayLiveTennisHolder.Item
+        holder: MatchDayTennisViewHolder,
+        item: MatchDayTennisViewHolder.TennisItem
     ) {
         holder.currentItem = item
         val scrollState = holder.scrollState
@@ -388,7 +388,7 @@ class MainAdapter(
      * Binds one pre-match row. This mirrors the tennis bind for the scroll offset and the
      * coefficient blocks.
      */
-    private fun bindPreMatch(holder: MatchOfDayPreMatchHolder, eventItem: MatchOfDayPreMatchHolder.Item) {
+    private fun bindPreMatch(holder: PreMatchViewHolder, eventItem: PreMatchViewHolder.EventItem) {
         holder.item = eventItem
 
         val state = holder.scrollState
@@ -558,37 +558,37 @@ class MainAdapter(
      * not land on a view now showing another event.
      */
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
-        if (holder is MainEventHolder) {
+        if (holder is EventItemViewHolder) {
             GlideApp.with(App.instance).clear(holder.binding.ivBackground)
         }
     }
 
     /**
      * Rows of different item classes are never the same item. Event-based rows match by eventId,
-     * and MainInfoHolder.Item matches by equality.
+     * and InfoItemViewHolder.InfoItem matches by equality.
      */
     class DiffCallback : DiffUtil.ItemCallback<Any>() {
         override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
             val old: Any = oldItem
             val new: Any = newItem
 
-            if (old is MainEventHolder.Item && new is MainEventHolder.Item) {
+            if (old is EventItemViewHolder.Item && new is EventItemViewHolder.Item) {
                 return old.eventId == new.eventId
             }
 
-            if (old is MatchOfDayPreMatchHolder.Item && new is MatchOfDayPreMatchHolder.Item) {
+            if (old is PreMatchViewHolder.EventItem && new is PreMatchViewHolder.EventItem) {
                 return old.eventId == new.eventId
             }
 
-            if (old is MatchOfDayLiveTennisHolder.Item && new is MatchOfDayLiveTennisHolder.Item) {
+            if (old is MatchDayTennisViewHolder.TennisItem && new is MatchDayTennisViewHolder.TennisItem) {
                 return old.eventId == new.eventId
             }
 
-            if (old is MatchOfDayLiveHolder.Item && new is MatchOfDayLiveHolder.Item) {
+            if (old is LiveMatchDayViewHolder.LiveMatchDayItem && new is LiveMatchDayViewHolder.LiveMatchDayItem) {
                 return old.eventId == new.eventId
             }
 
-            if (old is MainInfoHolder.Item && new is MainInfoHolder.Item) {
+            if (old is InfoItemViewHolder.InfoItem && new is InfoItemViewHolder.InfoItem) {
                 return old == new
             }
 
@@ -603,23 +603,23 @@ class MainAdapter(
             val old: Any = oldItem
             val new: Any = newItem
 
-            if (old is MainEventHolder.Item && new is MainEventHolder.Item) {
+            if (old is EventItemViewHolder.Item && new is EventItemViewHolder.Item) {
                 return old == new
             }
 
-            if (old is MatchOfDayPreMatchHolder.Item && new is MatchOfDayPreMatchHolder.Item) {
+            if (old is PreMatchViewHolder.EventItem && new is PreMatchViewHolder.EventItem) {
                 return old == new
             }
 
-            if (old is MatchOfDayLiveTennisHolder.Item && new is MatchOfDayLiveTennisHolder.Item) {
+            if (old is MatchDayTennisViewHolder.TennisItem && new is MatchDayTennisViewHolder.TennisItem) {
                 return old == new
             }
 
-            if (old is MatchOfDayLiveHolder.Item && new is MatchOfDayLiveHolder.Item) {
+            if (old is LiveMatchDayViewHolder.LiveMatchDayItem && new is LiveMatchDayViewHolder.LiveMatchDayItem) {
                 return old == new
             }
 
-            if (old is MainInfoHolder.Item && new is MainInfoHolder.Item) {
+            if (old is InfoItemViewHolder.InfoItem && new is InfoItemViewHolder.InfoItem) {
                 return old == new
             }
 

@@ -36,7 +36,7 @@ public final class SwipeStateCallback implements SwipeCallbacks {
     */
    @Override
    public final void onClosed() {
-      (this.owner.scrollStateProvider.invoke()).openedItemId = -1L;
+      (this.owner.scrollStateProvider.invoke()).lastUpdated = -1L;
    }
 
    /**
@@ -44,15 +44,15 @@ public final class SwipeStateCallback implements SwipeCallbacks {
     */
    @Override
    public final void onOpened() {
-      ScrollState state = this.owner.scrollStateProvider.invoke();
+      CachedValue state = this.owner.scrollStateProvider.invoke();
       EventItemViewHolder holder = this.owner;
       EventItemViewHolder.Item item = holder.item;
       if (item == null) {
          kj.i_2.o("item");
          throw null;
       } else {
-         state.openedItemId = item.eventId;
-         this.listener.invoke(holder.c());
+         state.lastUpdated = item.eventId;
+         this.listener.invoke(holder.getBindingAdapterPosition());
       }
    }
 
@@ -61,6 +61,6 @@ public final class SwipeStateCallback implements SwipeCallbacks {
     */
    @Override
    public final void onSwipeStarted() {
-      this.owner.scrollStateProvider.invoke().offsetX = this.owner.binding.swipeContent.getX();
+      this.owner.scrollStateProvider.invoke().scale = this.owner.binding.vgContent.getX();
    }
 }

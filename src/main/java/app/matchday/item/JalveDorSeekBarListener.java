@@ -22,7 +22,7 @@ public final class JalveDorSeekBarListener implements SwipeCallbacks {
 
     @Override // swipe.SwipeCallbacks
     public final void onClosed() {
-        this.presenter.currentState.swipedItemId = -1L;
+        this.presenter.currentState.lastUpdated = -1L;
     }
 
     @Override // swipe.SwipeCallbacks
@@ -33,8 +33,8 @@ public final class JalveDorSeekBarListener implements SwipeCallbacks {
     public final void onOpened() {
         // The id is stored before the position callback fires, so the state already names this row
         // when it runs.
-        this.presenter.currentState.swipedItemId = this.presenter.getItem().id;
-        this.onPositionChanged.invoke(Integer.valueOf(this.presenter.c()));
+        this.presenter.currentState.lastUpdated = this.presenter.getItem().eventId;
+        this.onPositionChanged.invoke(Integer.valueOf(this.presenter.getBindingAdapterPosition()));
     }
 
     @Override // swipe.SwipeCallbacks
@@ -48,6 +48,6 @@ public final class JalveDorSeekBarListener implements SwipeCallbacks {
     @Override // swipe.SwipeCallbacks
     public final void onSwipeStarted() {
         // Stores the container's x at swipe start in the shared state.
-        this.presenter.currentState.lastX = this.presenter.binding.swipeContainer.getX();
+        this.presenter.currentState.scale = this.presenter.binding.vgRoot.getX();
     }
 }

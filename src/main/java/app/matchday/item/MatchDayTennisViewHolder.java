@@ -1,6 +1,6 @@
 package app.matchday.item;
 
-import main.OnSystemsError;
+import app.ui.main.MatchOfDayImageLoader;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -55,7 +55,7 @@ public final class MatchDayTennisViewHolder extends RecyclerView.ViewHolder {
     public final Function2<Long, Integer, Unit> onEventClick;
     public final Function2<Long, Boolean, Unit> onEventFavClick;
     public final Function0<CachedValue> stateProvider;
-    public final Function1<Long, OnSystemsError.ImageSource> getMatchOfDayWebsiteEndpoint;
+    public final Function1<Long, MatchOfDayImageLoader.ImageRequest> getMatchOfDayWebsiteEndpoint;
     public final Function1<Long, Unit> loadFailedWebsiteEndpoint;
     public final SelectedSystemObserver binding;
     public final Drawable favIconActive;
@@ -82,7 +82,7 @@ public final class MatchDayTennisViewHolder extends RecyclerView.ViewHolder {
             final Function2<TeamTitles, Outcome, Unit> onOutcomeClick,
             final Function2<Long, Boolean, Unit> onEventFavClick,
             final SwipeOpenedRefFour stateProvider,
-            final Function1<Long, OnSystemsError.ImageSource> getMatchOfDayWebsiteEndpoint,
+            final Function1<Long, MatchOfDayImageLoader.ImageRequest> getMatchOfDayWebsiteEndpoint,
             final Function1<Long, Unit> loadFailedWebsiteEndpoint,
             PositionCallbackFour positionCallback
     ) {
@@ -222,7 +222,7 @@ public final class MatchDayTennisViewHolder extends RecyclerView.ViewHolder {
                                                                                                     includeTotalCoefsBinding.totalCoefTwo.setOnClickListener(new CouponOrOutcomeClickListener(this, onOutcomeClick, 0));
                                                                                                     // Swipe events are forwarded to positionCallback
                                                                                                     // together with this holder.
-                                                                                                    swipeLayout.setOnSwipeListener(new EventFeedViewModel(this, positionCallback));
+                                                                                                    swipeLayout.setOnSwipeListener(new JalveDorSeekBarListener(this, positionCallback));
                                                                                                     // A second tap within 750 ms is dropped. The swipe
                                                                                                     // layout is closed before the favourite callback
                                                                                                     // runs.

@@ -117,11 +117,11 @@ public final class PreMatchViewHolder extends RecyclerView.ViewHolder {
         // Each tappable view gets its own listener. The five outcome views all forward to
         // onOutcomeClick, and the root goes through the click resolver.
         binding.vgRoot.setOnClickListener(new SwitchClickListener(1, clickResolver, this));
-        binding.includeResultCoefs.vgOutcome1.setOnClickListener(new ItemClickListener(2, this, onOutcomeClick));
-        binding.includeResultCoefs.vgOutcome2.setOnClickListener(new MarketClickListener(2, this, onOutcomeClick));
-        binding.includeResultCoefs.vgOutcome3.setOnClickListener(new SwitchHolderClickListener(this, onOutcomeClick, 1));
-        binding.includeTotalCoefs.vgTotalOver.setOnClickListener(new sportlist.ItemClickListener(2, this, onOutcomeClick));
-        binding.includeTotalCoefs.vgTotalUnder.setOnClickListener(new OutcomeClickListener(this, onOutcomeClick));
+        binding.includeResultCoefs.coefficientOne.setOnClickListener(new ItemClickListener(2, this, onOutcomeClick));
+        binding.includeResultCoefs.coefficientTwo.setOnClickListener(new MarketClickListener(2, this, onOutcomeClick));
+        binding.includeResultCoefs.coefficientThree.setOnClickListener(new SwitchHolderClickListener(this, onOutcomeClick, 1));
+        binding.includeTotalCoefs.totalCoefOne.setOnClickListener(new sportlist.ItemClickListener(2, this, onOutcomeClick));
+        binding.includeTotalCoefs.totalCoefTwo.setOnClickListener(new OutcomeClickListener(this, onOutcomeClick));
         binding.swipeLayout.setOnSwipeListener(new PreMatchSwipeListener(this, onSwipePosition));
         // The swipe-revealed button closes the swipe and clears the swiped marker before toggling
         // the favourite.

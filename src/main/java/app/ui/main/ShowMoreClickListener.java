@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import app.binding.InfoItemBinding;
+import app.binding.ItemMainInfoBinding;
 import biz.cylevik.kz.winline.R;
 
 /**
@@ -15,12 +15,12 @@ import biz.cylevik.kz.winline.R;
  * highlighted, clickable phrases.
  */
 public final class ShowMoreClickListener implements View.OnClickListener {
-    public final InfoItemBinding binding;
+    public final ItemMainInfoBinding binding;
     public final InfoItemViewHolder presenter;
     public final InfoItemViewHolder.InfoItem item;
     public boolean clickEnabled;
 
-    public ShowMoreClickListener(InfoItemBinding binding, InfoItemViewHolder presenter, InfoItemViewHolder.InfoItem item) {
+    public ShowMoreClickListener(ItemMainInfoBinding binding, InfoItemViewHolder presenter, InfoItemViewHolder.InfoItem item) {
         this.binding = binding;
         this.presenter = presenter;
         this.item = item;
@@ -34,15 +34,15 @@ public final class ShowMoreClickListener implements View.OnClickListener {
             // The flag is cleared first, so repeated taps within 750 ms do nothing.
             clickEnabled = false;
 
-            View tvMore = binding.showMoreView;
+            View tvMore = binding.tvShowMore;
             kj.i_2.g("tvShowMore", tvMore);
             tvMore.setVisibility(View.GONE);
 
-            View tvMoreInfo = binding.moreInfoView;
+            View tvMoreInfo = binding.tvMoreInfo;
             kj.i_2.g("tvMoreInfo", tvMoreInfo);
             tvMoreInfo.setVisibility(View.VISIBLE);
 
-            TextView tvMoreInfo2 = binding.moreInfoView;
+            TextView tvMoreInfo2 = binding.tvMoreInfo;
             InfoItemViewHolder infoItemViewHolder = presenter;
             InfoItemViewHolder.InfoItem infoItem = item;
             infoItemViewHolder.getClass();
@@ -76,7 +76,7 @@ public final class ShowMoreClickListener implements View.OnClickListener {
             spannableString.setSpan(new ActionClickableSpan(new OpenProfileRulesAction(infoItemViewHolder, infoItem)), startLink4, scoringRulesRus.length() + startLink4, 33);
             tvMoreInfo2.setText(spannableString);
 
-            TextView textView = binding.moreInfoView;
+            TextView textView = binding.tvMoreInfo;
             // Without LinkMovementMethod the ClickableSpans would not receive taps.
             textView.setMovementMethod(LinkMovementMethod.getInstance());
 

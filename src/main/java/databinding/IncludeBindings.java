@@ -1,0 +1,18 @@
+package databinding;
+
+import android.view.View;
+
+/** Lookup shared by the include bindings of item_main_event: the first missing id is reported by name. */
+final class IncludeBindings {
+    private IncludeBindings() {
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends View> T find(View root, int id) {
+        View view = root.findViewById(id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        }
+        return (T) view;
+    }
+}
