@@ -13,6 +13,9 @@ import app.matchday.item.DebouncedClickListener
 import app.matchday.item.ShowPlayer1BackgroundAction
 import app.matchday.item.ShowPlayer2BackgroundAction
 import app.matchday.item.LoadFailedAction
+import app.matchday.item.ViewBinders
+import app.event.list.TeamLogoLoaderExt
+import app.header.scroll.HeaderScrollController
 import app.matchday.item.FavClickListener
 import app.errors.EventConstants
 import app.event.list.EmptyAction
@@ -210,15 +213,15 @@ class MainAdapter(
         holder: MatchDayTennisViewHolder,
         item: MatchDayTennisViewHolder.TennisItem
     ) {
-        holder.currentItem = item
-        val scrollState = holder.scrollState
+        holder.item = item
+        val scrollState = holder.currentState
         // The horizontal offset is restored only when the saved scroll state belongs to this
         // event. Otherwise it is reset so a recycled row does not show another event's scroll
         // position.
         if (scrollState.lastUpdated == item.eventId) {
-            holder.binding.offsetLayout.setOffset(scrollState.scale.toInt())
+            holder.binding.swipeLayout.setOffset(scrollState.scale.toInt())
         } else {
-            holder.binding.offsetLayout.resetOffset()
+            holder.binding.swipeLayout.reset()
         }
         val binding = holder.binding
         // The server icons are loaded only on the first bind of this holder. Later binds only
@@ -234,92 +237,92 @@ class MainAdapter(
             holder.isBound = true
         }
 
-        val firstPlayerLogo = item.firstPlayerLogo
-        val secondPlayerLogo = item.secondPlayerLogo
-        holder.imageLoader.loadIcons(
+        val firstPlayerLogo = item.url1
+        val secondPlayerLogo = item.url2
+        holder.outcomeCache.loadIcons(
             firstPlayerLogo, binding.ivPlayerLogo1, secondPlayerLogo,
             binding.ivPlayerLogo2, ShowPlayer1BackgroundAction(holder), ShowPlayer2BackgroundAction(holder)
         )
         // With powerPlay 1 the result block is shown, with an optional third outcome. Any other
         // value shows the two-outcome total or handicap block.
-        if (holder.item.powerPlay == 1) {
+        if (holder.item.lineType == 1) {
             binding.includeResultCoefs.root.visibility = View.VISIBLE
             binding.includeTotalCoefs.root.visibility = View.GONE
             val resultCoefs = binding.includeResultCoefs
-            resultCoefs.vCoef1.setOutcome(
-                holder.item.firstOutcome.value,
-                holder.item.firstOutcome.previousValue,
-                holder.item.firstOutcome.state,
-                holder.item.firstOutcome.isSelected
+            resultCoefs.coefficientOne.setOutcome(
+                holder.item.outcome1.odds,
+                holder.item.outcome1.prevOdds,
+                holder.item.outcome1.outcomeStatus,
+                holder.item.outcome1.isActive
             )
             // The previous value is cleared after it is drawn, so a rebind of the same item passes
             // no previous value. Any change indication is then drawn once per update.
-            holder.item.firstOutcome.previousValue = null
-            resultCoefs.vCoef2.setOutcome(
-                holder.item.secondOutcome.value,
-                holder.item.secondOutcome.previousValue,
-                holder.item.secondOutcome.state,
-                holder.item.secondOutcome.isSelected
+            holder.item.outcome1.prevOdds = null
+            resultCoefs.coefficientTwo.setOutcome(
+                holder.item.outcome2.odds,
+                holder.item.outcome2.prevOdds,
+                holder.item.outcome2.outcomeStatus,
+                holder.item.outcome2.isActive
             )
-            holder.item.secondOutcome.previousValue = null
-            if (holder.item.thirdOutcome != null) {
-                resultCoefs.vCoef3.visibility = View.VISIBLE
-                resultCoefs.vCoef3.setOutcome(
-                    holder.item.thirdOutcome!!.value,
-                    holder.item.thirdOutcome!!.previousValue,
-                    holder.item.thirdOutcome!!.state,
-                    holder.item.thirdOutcome!!.isSelected
+            holder.item.outcome2.prevOdds = null
+            if (holder.item.outcome3 != null) {
+                resultCoefs.coefficientThree.visibility = View.VISIBLE
+                resultCoefs.coefficientThree.setOutcome(
+                    holder.item.outcome3!!.odds,
+                    holder.item.outcome3!!.prevOdds,
+                    holder.item.outcome3!!.outcomeStatus,
+                    holder.item.outcome3!!.isActive
                 )
-                holder.item.thirdOutcome!!.previousValue = null
+                holder.item.outcome3!!.prevOdds = null
             } else {
-                resultCoefs.vCoef3.visibility = View.GONE
+                resultCoefs.coefficientThree.visibility = View.GONE
             }
         } else {
             binding.includeResultCoefs.root.visibility = View.GONE
             binding.includeTotalCoefs.root.visibility = View.VISIBLE
             val totalCoefs = binding.includeTotalCoefs
-            totalCoefs.vCoef1.setOutcome(
-                holder.item.firstOutcome.value,
-                holder.item.firstOutcome.previousValue,
-                holder.item.firstOutcome.state,
-                holder.item.firstOutcome.isSelected
+            totalCoefs.totalCoefOne.setOutcome(
+                holder.item.outcome1.odds,
+                holder.item.outcome1.prevOdds,
+                holder.item.outcome1.outcomeStatus,
+                holder.item.outcome1.isActive
             )
-            holder.item.firstOutcome.previousValue = null
-            totalCoefs.vCoef2.setOutcome(
-                holder.item.secondOutcome.value,
-                holder.item.secondOutcome.previousValue,
-                holder.item.secondOutcome.state,
-                holder.item.secondOutcome.isSelected
+            holder.item.outcome1.prevOdds = null
+            totalCoefs.totalCoefTwo.setOutcome(
+                holder.item.outcome2.odds,
+                holder.item.outcome2.prevOdds,
+                holder.item.outcome2.outcomeStatus,
+                holder.item.outcome2.isActive
             )
-            holder.item.secondOutcome.previousValue = null
-            val firstState = holder.item.firstOutcome.state
+            holder.item.outcome2.prevOdds = null
+            val firstState = holder.item.outcome1.outcomeStatus
             // The market title is hidden when either outcome is BLOCK.
             totalCoefs.tvTitleMarket.visibility =
-                if (firstState != VisibilityMode.BLOCK && holder.item.secondOutcome.state != VisibilityMode.BLOCK) View.VISIBLE else View.GONE
-            totalCoefs.tvTitleMarket.text = holder.item.marketTitle
+                if (firstState != VisibilityMode.BLOCK && holder.item.outcome2.outcomeStatus != VisibilityMode.BLOCK) View.VISIBLE else View.GONE
+            totalCoefs.tvTitleMarket.text = holder.item.totalValue
             if (holder.item.isTotal) {
                 totalCoefs.tvSymbolUnder.text = m_2.f(R.string.events_line_symbol_m)
                 totalCoefs.tvSymbolOver.text = m_2.f(R.string.events_line_symbol_b)
             } else {
                 // The sign in front of the market title is moved to the symbol views
-                if (holder.item.marketTitle.firstOrNull() == '-') {
+                if (holder.item.totalValue.firstOrNull() == '-') {
                     totalCoefs.tvSymbolUnder.text = "-"
                     totalCoefs.tvSymbolOver.text = "+"
-                } else if (holder.item.marketTitle.firstOrNull() == '+') {
+                } else if (holder.item.totalValue.firstOrNull() == '+') {
                     totalCoefs.tvSymbolUnder.text = "+"
                     totalCoefs.tvSymbolOver.text = "-"
                 }
                 // Every '-' and '+' is removed, not only the leading one.
-                totalCoefs.tvTitleMarket.text = holder.item.marketTitle
+                totalCoefs.tvTitleMarket.text = holder.item.totalValue
                     .replace("-", "", true)
                     .replace("+", "", true)
             }
         }
 
         if (holder.item.isFav) {
-            binding.ivFavoriteState.setImageDrawable(holder.favIconActive)
+            binding.swipeBtnFav.setImageDrawable(holder.favIconActive)
         } else {
-            binding.ivFavoriteState.setImageDrawable(holder.favIcon)
+            binding.swipeBtnFav.setImageDrawable(holder.favIcon)
         }
 
         binding.ivInFavorite.visibility = if (holder.item.isFav) View.VISIBLE else View.GONE
@@ -361,15 +364,15 @@ class MainAdapter(
                 }
             }
         }
-        holder.viewCache.loadBackground(
+        ViewBinders.loadImage(
             binding.ivBackground, holder.getMatchOfDayWebsiteEndpoint(holder.item.eventId),
             holder.item.sportId,
-            ItemClickAction(holder)
+            LoadFailedAction(holder)
         )
         binding.ivVideo.visibility = if (item.hasVideo) View.VISIBLE else View.GONE
         binding.tvChampTitle.text = item.champTitle
-        binding.tvFirstScore.text = item.outcome2
-        binding.tvSecondScore.text = item.outcome3
+        binding.tvScoreInCurGameTeam1.text = item.homeGameScore
+        binding.tvScoreInCurGameTeam2.text = item.awayGameScore
         binding.ivFirstServer.visibility =
             if (item.pitcherSide is PlayerSide.FirstPlayer) View.VISIBLE else View.GONE
         binding.ivSecondServer.visibility =
@@ -378,10 +381,10 @@ class MainAdapter(
         binding.ivInFavorite.visibility = if (item.isFav) View.VISIBLE else View.GONE
         // A fresh score adapter is attached on each bind, so the scores always reflect this item's
         // periodScores.
-        val adapter = TennisScoreAdapter(NullSupplier)
+        val adapter = TennisScoreAdapter(NullSupplier.INSTANCE as () -> HeaderScrollController?)
         holder.adapter = adapter
-        binding.rvScores.adapter = adapter
-        adapter.updateItems(item.periodScores)
+        binding.rvTennisScore.adapter = adapter
+        adapter.updateItems(item.periodScores as List<Any>)
     }
 
     /**
@@ -389,113 +392,113 @@ class MainAdapter(
      * coefficient blocks.
      */
     private fun bindPreMatch(holder: PreMatchViewHolder, eventItem: PreMatchViewHolder.EventItem) {
-        holder.item = eventItem
+        holder.currentItem = eventItem
 
-        val state = holder.scrollState
+        val state = holder.swipeState
         if (state.lastUpdated == eventItem.eventId) {
-            holder.binding.offsetLayout.setOffset(state.scale.toInt())
+            holder.binding.swipeLayout.setOffset(state.scale.toInt())
         } else {
-            holder.binding.offsetLayout.resetOffset()
+            holder.binding.swipeLayout.reset()
         }
 
         val binding = holder.binding
 
-        if (holder.item.powerPlay == 1) {
+        if (holder.currentItem.lineType == 1) {
             binding.includeResultCoefs.root.visibility = View.VISIBLE
             binding.includeTotalCoefs.root.visibility = View.GONE
             val resultCoefs = binding.includeResultCoefs
-            val firstOutcome = holder.item.firstOutcome
-            resultCoefs.vCoef1.setOutcome(
-                firstOutcome.value,
-                firstOutcome.previousValue,
-                firstOutcome.state,
-                firstOutcome.isSelected
+            val firstOutcome = holder.currentItem.outcome1
+            resultCoefs.coefficientOne.setOutcome(
+                firstOutcome.odds,
+                firstOutcome.prevOdds,
+                firstOutcome.outcomeStatus,
+                firstOutcome.isActive
             )
             // Cleared after drawing, as in bindTennis, so a rebind passes no previous value.
-            holder.item.firstOutcome.previousValue = null
-            val secondOutcome = holder.item.secondOutcome
-            resultCoefs.vCoef2.setOutcome(
-                secondOutcome.value,
-                secondOutcome.previousValue,
-                secondOutcome.state,
-                secondOutcome.isSelected
+            holder.currentItem.outcome1.prevOdds = null
+            val secondOutcome = holder.currentItem.outcome2
+            resultCoefs.coefficientTwo.setOutcome(
+                secondOutcome.odds,
+                secondOutcome.prevOdds,
+                secondOutcome.outcomeStatus,
+                secondOutcome.isActive
             )
-            holder.item.secondOutcome.previousValue = null
-            if (holder.item.thirdOutcome != null) {
-                resultCoefs.vCoef3.visibility = View.VISIBLE
-                resultCoefs.vCoef3.setOutcome(
-                    holder.item.thirdOutcome!!.value,
-                    holder.item.thirdOutcome!!.previousValue,
-                    holder.item.thirdOutcome!!.state,
-                    holder.item.thirdOutcome!!.isSelected
+            holder.currentItem.outcome2.prevOdds = null
+            if (holder.currentItem.outcome3 != null) {
+                resultCoefs.coefficientThree.visibility = View.VISIBLE
+                resultCoefs.coefficientThree.setOutcome(
+                    holder.currentItem.outcome3!!.odds,
+                    holder.currentItem.outcome3!!.prevOdds,
+                    holder.currentItem.outcome3!!.outcomeStatus,
+                    holder.currentItem.outcome3!!.isActive
                 )
-                holder.item.thirdOutcome!!.previousValue = null
+                holder.currentItem.outcome3!!.prevOdds = null
             } else {
-                resultCoefs.vCoef3.visibility = View.GONE
+                resultCoefs.coefficientThree.visibility = View.GONE
             }
         } else {
             binding.includeResultCoefs.root.visibility = View.GONE
             binding.includeTotalCoefs.root.visibility = View.VISIBLE
             val totalCoefs = binding.includeTotalCoefs
-            val firstOutcome = holder.item.firstOutcome
-            totalCoefs.vCoef1.setOutcome(
-                firstOutcome.value,
-                firstOutcome.previousValue,
-                firstOutcome.state,
-                firstOutcome.isSelected
+            val firstOutcome = holder.currentItem.outcome1
+            totalCoefs.totalCoefOne.setOutcome(
+                firstOutcome.odds,
+                firstOutcome.prevOdds,
+                firstOutcome.outcomeStatus,
+                firstOutcome.isActive
             )
-            holder.item.firstOutcome.previousValue = null
-            val secondOutcome = holder.item.secondOutcome
-            totalCoefs.vCoef2.setOutcome(
-                secondOutcome.value,
-                secondOutcome.previousValue,
-                secondOutcome.state,
-                secondOutcome.isSelected
+            holder.currentItem.outcome1.prevOdds = null
+            val secondOutcome = holder.currentItem.outcome2
+            totalCoefs.totalCoefTwo.setOutcome(
+                secondOutcome.odds,
+                secondOutcome.prevOdds,
+                secondOutcome.outcomeStatus,
+                secondOutcome.isActive
             )
-            holder.item.secondOutcome.previousValue = null
-            val firstState = holder.item.firstOutcome.state
+            holder.currentItem.outcome2.prevOdds = null
+            val firstState = holder.currentItem.outcome1.outcomeStatus
             totalCoefs.tvTitleMarket.visibility =
-                if (firstState != VisibilityMode.BLOCK && holder.item.secondOutcome.state != VisibilityMode.BLOCK) View.VISIBLE else View.GONE
-            totalCoefs.tvTitleMarket.text = holder.item.marketTitle
-            if (holder.item.isTotal) {
+                if (firstState != VisibilityMode.BLOCK && holder.currentItem.outcome2.outcomeStatus != VisibilityMode.BLOCK) View.VISIBLE else View.GONE
+            totalCoefs.tvTitleMarket.text = holder.currentItem.totalValue
+            if (holder.currentItem.isTotal) {
                 totalCoefs.tvSymbolUnder.text = m_2.f(R.string.events_line_symbol_m)
                 totalCoefs.tvSymbolOver.text = m_2.f(R.string.events_line_symbol_b)
             } else {
                 // The sign in front of the market title is moved to the symbol views
-                if (holder.item.marketTitle.firstOrNull() == '-') {
+                if (holder.currentItem.totalValue.firstOrNull() == '-') {
                     totalCoefs.tvSymbolUnder.text = "-"
                     totalCoefs.tvSymbolOver.text = "+"
-                } else if (holder.item.marketTitle.firstOrNull() == '+') {
+                } else if (holder.currentItem.totalValue.firstOrNull() == '+') {
                     totalCoefs.tvSymbolUnder.text = "+"
                     totalCoefs.tvSymbolOver.text = "-"
                 }
-                totalCoefs.tvTitleMarket.text = holder.item.marketTitle
+                totalCoefs.tvTitleMarket.text = holder.currentItem.totalValue
                     .replace("-", "", true)
                     .replace("+", "", true)
             }
         }
 
-        holder.viewBinders.loadBackground(
+        ViewBinders.loadImage(
             binding.ivBackground,
-            holder.getImageRequest(holder.item.eventId),
-            holder.item.sportId,
-            LoadFailedAction(holder)
+            holder.matchOfDayEndpoint(holder.currentItem.eventId),
+            holder.currentItem.sportId,
+            ItemClickAction(holder)
         )
 
-        if (holder.item.isFav) {
-            binding.ivFavoriteState.setImageDrawable(holder.favIconOn)
+        if (holder.currentItem.isFav) {
+            binding.swipeBtnFav.setImageDrawable(holder.favIconOn)
         } else {
-            binding.ivFavoriteState.setImageDrawable(holder.favIconOff)
+            binding.swipeBtnFav.setImageDrawable(holder.favIconOff)
         }
 
-        binding.ivInFavorite.visibility = if (holder.item.isFav) View.VISIBLE else View.GONE
+        binding.ivInFavorite.visibility = if (holder.currentItem.isFav) View.VISIBLE else View.GONE
         binding.ivInFavorite.setOnClickListener(FavClickListener(holder))
-        binding.ivVideo.visibility = if (holder.item.hasVideo) View.VISIBLE else View.GONE
+        binding.ivVideo.visibility = if (holder.currentItem.hasVideo) View.VISIBLE else View.GONE
 
         // Reset to visible before the logos are loaded, because a recycled holder may carry
         // another state.
-        binding.ivImageTeam11.visibility = View.VISIBLE
-        binding.ivImageTeam21.visibility = View.VISIBLE
+        binding.ivImageTeam1.visibility = View.VISIBLE
+        binding.ivImageTeam2.visibility = View.VISIBLE
 
         val sportId = eventItem.sportId
         val url1 = eventItem.firstTeamLogo
@@ -505,33 +508,33 @@ class MainAdapter(
         // Sports in TEAM_IMAGE_SPORT_IDS also fill the larger team image views. Other sports load
         // only the two icons, with no-op callbacks.
         if (EventConstants.TEAM_IMAGE_SPORT_IDS.contains(sportId)) {
-            holder.teamLogoLoaderExt.loadIcons(
-                url1,
+            TeamLogoLoaderExt.loadIcons(
+                holder.clickTracker, url1,
                 url2,
                 binding.ivIconTeam1,
                 binding.ivIconTeam2,
-                binding.ivImageTeam11,
-                binding.ivImageTeam21
+                binding.ivImageTeam1,
+                binding.ivImageTeam2, null, 0x1C0
             )
         } else {
-            holder.teamLogoLoader.loadIcons(
+            holder.layoutTracker.loadIcons(
                 url1, binding.ivIconTeam1, url2, binding.ivIconTeam2,
-                EmptyAction, EmptyUnitAction
+                EmptyAction.INSTANCE as () -> Unit, EmptyUnitAction.INSTANCE as () -> Unit
             )
         }
 
-        holder.viewBinders.bindTourTitle(
+        ViewBinders.bindStatusText(
             binding.tvTourTitlesText,
             eventItem.hasVideo,
             eventItem.isFav,
             eventItem.tourTitle
         )
 
-        binding.tvTourTitlesText.text = holder.item.tourTitle
+        binding.tvTourTitlesText.text = holder.currentItem.tourTitle
         // Joins date and time with " - ".
-        binding.tvDateTime.text = holder.item.date + " - " + holder.item.time
-        binding.tvLineType.text = holder.item.lineType
-        binding.tvVersion.text = holder.item.version
+        binding.tvDate.text = holder.currentItem.date + " - " + holder.currentItem.time
+        binding.tvTime.text = holder.currentItem.time
+        binding.tvMainTeamNames.text = holder.currentItem.firstTeamName + " - " + holder.currentItem.secondTeamName
     }
 
     /**

@@ -237,7 +237,7 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
       rvMain.layoutManager = layoutManager
       mainAdapter = MainAdapter(
           EventClickListener(this@MainFragment) as (Long, Int) -> Unit,
-          OutcomeClickListener(this@MainFragment),
+          OutcomeClickListener(this@MainFragment) as (app.event.mapper.EventItemViewHolder.Item, app.event.mapper.EventItemViewHolder.Item.Outcome) -> Unit,
           FavoriteClickListener(this@MainFragment),
           ChampionshipClickListener(this@MainFragment),
           BannerClickListener(this@MainFragment) as (Int) -> Unit,
