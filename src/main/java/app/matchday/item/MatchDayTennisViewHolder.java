@@ -61,7 +61,7 @@ public final class MatchDayTennisViewHolder extends RecyclerView.ViewHolder {
     public final Drawable favIconActive;
     public final Drawable favIcon;
     public final TeamLogoLoader outcomeCache;
-    public final CountryNowHolder scoreCache;
+    public final ViewBinders scoreCache;
     /**
      * The constructor never sets this. getItem throws until a bind assigns it.
      */
@@ -207,7 +207,7 @@ public final class MatchDayTennisViewHolder extends RecyclerView.ViewHolder {
                                                                                                     Intrinsics.g("itemView.context", ctx);
                                                                                                     this.favIcon = ColorResources.loadDrawable(ctx, R.drawable.ic_favorites_event_item);
                                                                                                     this.outcomeCache = new TeamLogoLoader();
-                                                                                                    this.scoreCache = new CountryNowHolder();
+                                                                                                    this.scoreCache = new ViewBinders();
                                                                                                     // Listeners capture this and read the item only when
                                                                                                     // clicked. A click that arrives before any bind
                                                                                                     // therefore fails in getItem.

@@ -1,6 +1,6 @@
 package app.matchday.item;
 
-import adapter.ItemClickListener;
+import app.adapter.ItemClickListener;
 import app.adapter.MarketClickListener;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -120,7 +120,7 @@ public final class PreMatchViewHolder extends RecyclerView.ViewHolder {
         binding.includeResultCoefs.coefficientOne.setOnClickListener(new ItemClickListener(2, this, onOutcomeClick));
         binding.includeResultCoefs.coefficientTwo.setOnClickListener(new MarketClickListener(2, this, onOutcomeClick));
         binding.includeResultCoefs.coefficientThree.setOnClickListener(new SwitchHolderClickListener(this, onOutcomeClick, 1));
-        binding.includeTotalCoefs.totalCoefOne.setOnClickListener(new sportlist.ItemClickListener(2, this, onOutcomeClick));
+        binding.includeTotalCoefs.totalCoefOne.setOnClickListener(new app.sportlist.ItemClickListener(2, this, onOutcomeClick));
         binding.includeTotalCoefs.totalCoefTwo.setOnClickListener(new OutcomeClickListener(this, onOutcomeClick));
         binding.swipeLayout.setOnSwipeListener(new PreMatchSwipeListener(this, onSwipePosition));
         // The swipe-revealed button closes the swipe and clears the swiped marker before toggling
