@@ -71,7 +71,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 int i2 = PreMatchViewHolder.DEFAULT_FLAGS;
                 Intrinsics.h("this$0", preMatchViewHolder);
                 Intrinsics.h("$onOutcomeClick", function22);
-                PreMatchViewHolder.EventItem eventItem2 = preMatchViewHolder.item;
+                PreMatchViewHolder.EventItem eventItem2 = preMatchViewHolder.currentItem;
                 if (eventItem2 == null) {
                     Intrinsics.o("item");
                     throw null;
@@ -79,7 +79,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // Pre-match clicks pass the buildRow() result, not the item, together with
                     // outcome1.
                     TeamTitles buildRow = preMatchViewHolder.buildRow();
-                    PreMatchViewHolder.EventItem eventItem3 = preMatchViewHolder.item;
+                    PreMatchViewHolder.EventItem eventItem3 = preMatchViewHolder.currentItem;
                     if (eventItem3 != null) {
                         function22.invoke(buildRow, eventItem3.outcome1);
                         return;

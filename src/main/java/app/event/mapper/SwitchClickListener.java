@@ -55,14 +55,14 @@ public final class SwitchClickListener implements View.OnClickListener {
             // Only clicks the throttle accepts open the event; the rest are dropped.
             if (ClickThrottle.tryAcquire(clickResolver)) {
                Function2<Long, Integer, Unit> onEventClick = preMatchHolder.onEventClick;
-               PreMatchViewHolder.Item preMatchItem = preMatchHolder.currentItem;
+               PreMatchViewHolder.EventItem preMatchItem = preMatchHolder.currentItem;
                if (preMatchItem == null) {
                   kj.i_2.o("item");
                   throw null;
                }
 
                Long eventId = preMatchItem.eventId;
-               PreMatchViewHolder.Item currentItem = preMatchHolder.currentItem;
+               PreMatchViewHolder.EventItem currentItem = preMatchHolder.currentItem;
                if (currentItem == null) {
                   kj.i_2.o("item");
                   throw null;

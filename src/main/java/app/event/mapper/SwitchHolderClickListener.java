@@ -53,7 +53,7 @@ public final class SwitchHolderClickListener implements View.OnClickListener {
             int flags = PreMatchViewHolder.DEFAULT_FLAGS;
             kj.i_2.h("this$0", preMatchHolder);
             kj.i_2.h("$onOutcomeClick", preMatchOutcomeClick);
-            PreMatchViewHolder.Item preMatchItem = preMatchHolder.currentItem;
+            PreMatchViewHolder.EventItem preMatchItem = preMatchHolder.currentItem;
             if (preMatchItem == null) {
                kj.i_2.o("item");
                throw null;
@@ -62,7 +62,7 @@ public final class SwitchHolderClickListener implements View.OnClickListener {
             // buildRow runs only for a shown market, so a hidden market builds no row.
             if (preMatchItem.marketStatus instanceof VisibilityState.ShowState) {
                EventRow row = preMatchHolder.buildRow();
-               PreMatchViewHolder.Item currentItem = preMatchHolder.currentItem;
+               PreMatchViewHolder.EventItem currentItem = preMatchHolder.currentItem;
                if (currentItem == null) {
                   kj.i_2.o("item");
                   throw null;

@@ -39,8 +39,8 @@ public final /* synthetic */ class CouponOrOutcomeClickListener implements View.
                 Function2 onOutcomeClick = (Function2) callback;
                 i_2.h("this$0", matchDayTennisViewHolder);
                 i_2.h("$onOutcomeClick", onOutcomeClick);
-                if (matchDayTennisViewHolder.getItem().state instanceof VisibilityState.ShowState) {
-                    onOutcomeClick.invoke(matchDayTennisViewHolder.toModel(), matchDayTennisViewHolder.getItem().secondOutcome);
+                if (matchDayTennisViewHolder.getItem().marketStatus instanceof VisibilityState.ShowState) {
+                    onOutcomeClick.invoke(matchDayTennisViewHolder.toModel(), matchDayTennisViewHolder.getItem().outcome2);
                     return;
                 }
                 return;

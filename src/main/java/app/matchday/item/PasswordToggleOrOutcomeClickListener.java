@@ -43,8 +43,8 @@ public final /* synthetic */ class PasswordToggleOrOutcomeClickListener implemen
                 i_2.h("this$0", matchDayTennisViewHolder);
                 i_2.h("$onOutcomeClick", onOutcomeClick);
                 // Clicks are ignored unless the item is in ShowState.
-                if (matchDayTennisViewHolder.getItem().state instanceof VisibilityState.ShowState) {
-                    onOutcomeClick.invoke(matchDayTennisViewHolder.toModel(), matchDayTennisViewHolder.getItem().firstOutcome);
+                if (matchDayTennisViewHolder.getItem().marketStatus instanceof VisibilityState.ShowState) {
+                    onOutcomeClick.invoke(matchDayTennisViewHolder.toModel(), matchDayTennisViewHolder.getItem().outcome1);
                     return;
                 }
                 return;

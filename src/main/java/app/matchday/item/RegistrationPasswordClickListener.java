@@ -50,9 +50,9 @@ public final /* synthetic */ class RegistrationPasswordClickListener implements 
                 i_2.h("this$0", matchDayTennisViewHolder);
                 i_2.h("$onOutcomeClick", onOutcomeClick);
                 // Clicks are ignored unless the item is in ShowState.
-                if (matchDayTennisViewHolder.getItem().state instanceof VisibilityState.ShowState) {
+                if (matchDayTennisViewHolder.getItem().marketStatus instanceof VisibilityState.ShowState) {
                     TeamTitles model = matchDayTennisViewHolder.toModel();
-                    Outcome s = matchDayTennisViewHolder.getItem().thirdOutcome;
+                    Outcome s = matchDayTennisViewHolder.getItem().outcome3;
                     i_2.e(s);
                     onOutcomeClick.invoke(model, s);
                     return;

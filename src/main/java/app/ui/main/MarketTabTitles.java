@@ -9,13 +9,13 @@ import kotlin.Lazy;
  */
 public final class MarketTabTitles {
     public Integer selectedHour;
-    public final MarketTabsBinding repository;
+    public final MarketTabsBinding binding;
     public final Lazy resultTabTitle;
     public final Lazy handicapTabTitle;
     public final Lazy totalTabTitle;
 
     public MarketTabTitles(MarketTabsBinding repository) {
-        this.repository = repository;
+        this.binding = repository;
         this.resultTabTitle = zi.f_2.a(ResultTitleProvider.instance);
         this.handicapTabTitle = zi.f_2.a(HandicapTitleProvider.instance);
         this.totalTabTitle = zi.f_2.a(TotalTitleProvider.instance);
