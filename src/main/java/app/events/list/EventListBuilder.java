@@ -11,7 +11,7 @@ import collections.CollectionSizesKt;
 import collections.CollectionUtils;
 import collections.CollectionUtilsKt;
 import kotlin.collections.EmptyList;
-import collections.ListWrapper;
+import kotlin.collections.CollectionsKt;
 
 import app.errors.EventConstants;
 
@@ -50,7 +50,7 @@ import app.matchstatus.MatchStatusRecord;
 import events.model.EventStats;
 import events.model.MatchResponse;
 import events.model.MatchState;
-import model.OutcomeState;
+import events.model.VisibilityMode;
 import events.model.PlayerSide;
 import events.model.VisibilityState;
 
@@ -240,12 +240,12 @@ public final class EventListBuilder {
                             int selectedMarketId = selected.getMarketId();
                             Integer marketId = market.getId();
                             if (marketId != null && selectedMarketId == marketId.intValue() && selected.getOutcomeId() == outcomeId) {
-                                String selectedSpecifiers = selected.getSpecifiers();
-                                EventStats params = market.getParams();
+                                String selectedSpecifiers = selected.getMarketSpecifiers();
+                                EventStats params = market.getSpecifiers();
                                 // Specifiers are compared as they are. A null stored value matches
                                 // only a market with no params or no specifiers, and an empty
                                 // stored string does not match a null one.
-                                if (Intrinsics.areEqual(selectedSpecifiers, params != null ? params.specifiers : null)) {
+                                if (Intrinsics.areEqual(selectedSpecifiers, params != null ? params.raw : null)) {
                                     matches = 1;
                                     continue;
                                 }
@@ -261,14 +261,14 @@ public final class EventListBuilder {
         }
         Integer marketIdValueObj = market.getId();
         int marketIdValue = marketIdValueObj != null ? marketIdValueObj.intValue() : 0;
-        EventStats eventStats = market.getParams();
+        EventStats eventStats = market.getSpecifiers();
         String specifiers;
         // A market with no params or specifiers stores "" here, although the selection check above
         // compared the raw null.
-        if (eventStats == null || (specifiers = eventStats.specifiers) == null) {
+        if (eventStats == null || (specifiers = eventStats.raw) == null) {
             specifiers = "";
         }
-        OutcomeState state = outcome.getState(market.getVisibility());
+        VisibilityMode state = outcome.getVisibilityMode(market.getStatus());
         return new Outcome(odds, outcomeIdValue, marketIdValue, state, prevOdds, specifiers, isSelected);
     }
 
@@ -376,13 +376,13 @@ public final class EventListBuilder {
             mapper1.getClass();
             // A null sport id is passed as 0.
             List outcomes = EventMapper.sortedOutcomes(sportId, market);
-            boolean isBlocked = market.getVisibility() instanceof VisibilityState.BlockState;
+            boolean isBlocked = market.getStatus() instanceof VisibilityState.BlockState;
             // The market must give at least two outcomes. With fewer, get(1) throws
             // IndexOutOfBoundsException and no row is added.
             MainEventResponse.Market.Outcome outcome = (MainEventResponse.Market.Outcome) outcomes.get(0);
             MainEventResponse.Market.Outcome outcome2 = (MainEventResponse.Market.Outcome) outcomes.get(1);
-            MatchResponse event = response.getMatchResponse();
-            MatchResponse.MatchStats matchStats = event != null ? event.getMatchStats() : null;
+            MatchResponse event = response.getMatch();
+            MatchResponse.MatchStats matchStats = event != null ? event.getStats() : null;
             Integer sportIdObj1 = response.getSportId();
             int sportId1 = sportIdObj1 != null ? sportIdObj1 : 0;
             int tennisSportId = EventConstants.TENNIS_ID;
@@ -391,7 +391,7 @@ public final class EventListBuilder {
             // missing stats block or field shows "0".
             if (sportId1 == tennisSportId) {
                 if (matchStats != null) {
-                    secondScore = matchStats.getTennisScore2();
+                    secondScore = matchStats.getAwayGameScore();
                     if (secondScore == null) {
                         secondScore = "0";
                     }
@@ -399,7 +399,7 @@ public final class EventListBuilder {
                     secondScore = "0";
                 }
             } else if (matchStats != null) {
-                secondScore = matchStats.getScore2();
+                secondScore = matchStats.getAwayScore();
                 if (secondScore == null) {
                     secondScore = "0";
                 }
@@ -410,13 +410,13 @@ public final class EventListBuilder {
             String scoreValue;
             if ((sportIdObj2 != null ? sportIdObj2 : 0) == tennisSportId) {
                 if (matchStats != null) {
-                    scoreValue = matchStats.getTennisScore1();
+                    scoreValue = matchStats.getHomeGameScore();
                     if (scoreValue != null) {
                         firstScore = scoreValue;
                     }
                 }
             } else if (matchStats != null) {
-                scoreValue = matchStats.getScore1();
+                scoreValue = matchStats.getHomeScore();
                 if (scoreValue != null) {
                     firstScore = scoreValue;
                 }
@@ -464,13 +464,13 @@ public final class EventListBuilder {
             } else {
                 at = null;
             }
-            EventStats eventStats = market.getParams();
+            EventStats eventStats = market.getSpecifiers();
             EventStats.Spread spread;
             String totalValue;
             // The spread value is preferred. Without it, the total is formatted by Double.toString
             // (2.5 gives "2.5", 3 gives "3.0"), and "" is used when neither is set.
-            if (eventStats == null || (spread = eventStats.spread) == null || (totalValue = spread.getValue()) == null) {
-                EventStats eventStats1 = market.getParams();
+            if (eventStats == null || (spread = eventStats.handicap) == null || (totalValue = spread.raw) == null) {
+                EventStats eventStats1 = market.getSpecifiers();
                 if (eventStats1 != null) {
                     Double total = eventStats1.total;
                     if (total != null) {
@@ -488,23 +488,23 @@ public final class EventListBuilder {
             int itemSportId = sportIdObj3 != null ? sportIdObj3 : 0;
             Integer tournamentIdObj = response.getTournamentId();
             int tournamentId = tournamentIdObj != null ? tournamentIdObj : 0;
-            boolean hasVideo = response.hasVideo();
+            boolean hasVideo = response.hasBroadcast();
             Pair pair = new Pair<>(firstScore, secondScore);
             FavoritesRepository favRepo = favoritesRepository;
             Long eventIdObj1 = response.getId();
             // The favourite lookup takes the event id cast to int, so only its low 32 bits count:
             // 4294967297 becomes 1. A null id is looked up as 0.
             boolean isFav = favRepo.isFavorite((int) (eventIdObj1 != null ? eventIdObj1.longValue() : defaultEventId));
-            String team1Name = response.getTeam1Name();
-            String team2Name = response.getTeam2Name();
+            String team1Name = response.getHomeName();
+            String team2Name = response.getAwayName();
             Competitor.Img htImg;
             String htLogo;
-            if (ht == null || (htImg = ht.getImg()) == null || (htLogo = htImg.getUrl()) == null) {
+            if (ht == null || (htImg = ht.getImg()) == null || (htLogo = htImg.getBigUrl()) == null) {
                 htLogo = "";
             }
             Competitor.Img atImg;
             String atLogo;
-            if (at == null || (atImg = at.getImg()) == null || (atLogo = atImg.getUrl()) == null) {
+            if (at == null || (atImg = at.getImg()) == null || (atLogo = atImg.getBigUrl()) == null) {
                 atLogo = "";
             }
             boolean isLive = Intrinsics.areEqual(response.getMatchState(), MatchState.Live.INSTANCE);
@@ -523,7 +523,7 @@ public final class EventListBuilder {
                 outcomeItem3 = null;
             }
             boolean hasSpecialMarket = CollectionUtils.contains(EventConstants.SPECIAL_MARKET_IDS, market.getId());
-            VisibilityState visibility = market.getVisibility();
+            VisibilityState visibility = market.getStatus();
             // A missing scheduled time falls back to the current time.
             LocalDateTime time = response.getScheduled();
             if (time == null) {
@@ -581,11 +581,11 @@ public final class EventListBuilder {
                     int sportId = sportIdObj1 != null ? sportIdObj1 : 0;
                     mapper1.getClass();
                     List outcomes = EventMapper.sortedOutcomes(sportId, market);
-                    boolean isBlocked = market.getVisibility() instanceof VisibilityState.BlockState;
+                    boolean isBlocked = market.getStatus() instanceof VisibilityState.BlockState;
                     MainEventResponse.Market.Outcome outcome = (MainEventResponse.Market.Outcome) outcomes.get(0);
                     MainEventResponse.Market.Outcome outcome2 = (MainEventResponse.Market.Outcome) outcomes.get(1);
-                    MatchResponse event = response.getMatchResponse();
-                    MatchResponse.MatchStats matchStats = event != null ? event.getMatchStats() : null;
+                    MatchResponse event = response.getMatch();
+                    MatchResponse.MatchStats matchStats = event != null ? event.getStats() : null;
                     Iterable iterable = response.getCompetitors();
                     Competitor ht;
                     if (iterable != null) {
@@ -634,7 +634,7 @@ public final class EventListBuilder {
                         if (matchStats == null) {
                             secondScore = "0";
                         } else {
-                            secondScore = matchStats.getTennisScore2();
+                            secondScore = matchStats.getAwayGameScore();
                             if (secondScore == null) {
                                 secondScore = "0";
                             }
@@ -642,7 +642,7 @@ public final class EventListBuilder {
                     } else if (matchStats == null) {
                         secondScore = "0";
                     } else {
-                        secondScore = matchStats.getScore2();
+                        secondScore = matchStats.getAwayScore();
                         if (secondScore == null) {
                             secondScore = "0";
                         }
@@ -651,22 +651,22 @@ public final class EventListBuilder {
                     String scoreValue;
                     if ((sportIdObj3 != null ? sportIdObj3 : 0) == tennisSportId2) {
                         if (matchStats != null) {
-                            scoreValue = matchStats.getTennisScore1();
+                            scoreValue = matchStats.getHomeGameScore();
                             if (scoreValue != null) {
                                 firstScore = scoreValue;
                             }
                         }
                     } else if (matchStats != null) {
-                        scoreValue = matchStats.getScore1();
+                        scoreValue = matchStats.getHomeScore();
                         if (scoreValue != null) {
                             firstScore = scoreValue;
                         }
                     }
-                    EventStats eventStats = market.getParams();
+                    EventStats eventStats = market.getSpecifiers();
                     EventStats.Spread spread;
                     String totalValue;
-                    if (eventStats == null || (spread = eventStats.spread) == null || (totalValue = spread.getValue()) == null) {
-                        EventStats eventStats1 = market.getParams();
+                    if (eventStats == null || (spread = eventStats.handicap) == null || (totalValue = spread.raw) == null) {
+                        EventStats eventStats1 = market.getSpecifiers();
                         if (eventStats1 != null) {
                             Double total = eventStats1.total;
                             if (total != null) {
@@ -688,7 +688,7 @@ public final class EventListBuilder {
                     int itemSportId = sportIdObj4 != null ? sportIdObj4 : 0;
                     Integer tournamentIdObj = response.getTournamentId();
                     int tournamentId = tournamentIdObj != null ? tournamentIdObj : 0;
-                    boolean hasVideo = response.hasVideo();
+                    boolean hasVideo = response.hasBroadcast();
                     String htName;
                     // The tennis row names players from the competitor entries, not the team
                     // names. A missing competitor or name shows "".
@@ -707,7 +707,7 @@ public final class EventListBuilder {
                         scoreSportId = 0;
                     }
                     List periodScores;
-                    if (matchStats == null || (periodScores = matchStats.getPeriods()) == null) {
+                    if (matchStats == null || (periodScores = matchStats.getPeriodScores()) == null) {
                         periodScores = EmptyList.INSTANCE;
                     }
                     ArrayList scoreColumns = new ArrayList<>();
@@ -726,21 +726,21 @@ public final class EventListBuilder {
                     ArrayList homeValues = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(periodScores, 10));
                     Iterator homeIterator = periodScores.iterator();
                     while (homeIterator.hasNext()) {
-                        homeValues.add(String.valueOf(((MatchResponse.MatchStats.PeriodScore) homeIterator.next()).getScore1()));
+                        homeValues.add(String.valueOf(((MatchResponse.MatchStats.PeriodScore) homeIterator.next()).getHomeScore()));
                     }
                     // Only the last columnCount periods are kept: with 7 periods and 5 columns,
                     // periods 3 to 7 show.
                     List lastHomeValues = CollectionUtils.takeLast(columnCount, homeValues);
                     Intrinsics.checkParameterNotNull("<this>", lastHomeValues);
-                    scores1.addAll(new ListWrapper(lastHomeValues));
+                    scores1.addAll(CollectionsKt.asReversed(lastHomeValues));
                     ArrayList awayValues = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(periodScores, 10));
                     Iterator awayIterator = periodScores.iterator();
                     while (awayIterator.hasNext()) {
-                        awayValues.add(String.valueOf(((MatchResponse.MatchStats.PeriodScore) awayIterator.next()).getScore2()));
+                        awayValues.add(String.valueOf(((MatchResponse.MatchStats.PeriodScore) awayIterator.next()).getAwayScore()));
                     }
                     List lastAwayValues = CollectionUtils.takeLast(columnCount, awayValues);
                     Intrinsics.checkParameterNotNull("<this>", lastAwayValues);
-                    scores2.addAll(new ListWrapper(lastAwayValues));
+                    scores2.addAll(CollectionsKt.asReversed(lastAwayValues));
                     int size = scores1.size();
                     // Column numbers count down from the period total: 4 periods in 3 columns
                     // carry 4, 3 and 2. Only the first column is flagged true. For the frame sport
@@ -772,8 +772,8 @@ public final class EventListBuilder {
                         scoreColumns.add(new TennisScoreColumnViewHolder.Item("", "", "", false));
                     }
                     Integer sportIdObj6 = response.getSportId();
-                    PlayerSide servingSide = response.getServingSide(sportIdObj6 != null ? sportIdObj6.intValue() : 0);
-                    VisibilityState visibility = market.getVisibility();
+                    PlayerSide servingSide = response.getActiveSide(sportIdObj6 != null ? sportIdObj6.intValue() : 0);
+                    VisibilityState visibility = market.getStatus();
                     Integer outcomeId = outcome.getId();
                     Outcome outcomeItem = buildOutcomeItem(outcome, lineType, response, tennisItem, 1, selectedOutcomes, market, outcomeId != null ? outcomeId.intValue() : 0);
                     Integer outcomeId2 = outcome2.getId();
@@ -789,12 +789,12 @@ public final class EventListBuilder {
                     boolean hasSpecialMarket = CollectionUtils.contains(EventConstants.SPECIAL_MARKET_IDS, market.getId());
                     Competitor.Img htImg;
                     String htLogo;
-                    if (ht == null || (htImg = ht.getImg()) == null || (htLogo = htImg.getUrl()) == null) {
+                    if (ht == null || (htImg = ht.getImg()) == null || (htLogo = htImg.getBigUrl()) == null) {
                         htLogo = "";
                     }
                     Competitor.Img atImg;
                     String atLogo;
-                    if (at == null || (atImg = at.getImg()) == null || (atLogo = atImg.getUrl()) == null) {
+                    if (at == null || (atImg = at.getImg()) == null || (atLogo = atImg.getBigUrl()) == null) {
                         atLogo = "";
                     }
                     rows.add(new MatchDayTennisViewHolder.TennisItem(eventId, itemSportId, tournamentId, isLive, isFav, selectionLabel, htName, atName, scoreColumns, servingSide, firstScore, secondScore, hasVideo, totalValue, visibility, lineType, outcomeItem, outcomeItem2, outcomeItem3, hasSpecialMarket, htLogo, atLogo));
@@ -824,16 +824,16 @@ public final class EventListBuilder {
                     int sportId = sportIdObj1 != null ? sportIdObj1 : 0;
                     mapper1.getClass();
                     List outcomes = EventMapper.sortedOutcomes(sportId, market);
-                    boolean isBlocked = market.getVisibility() instanceof VisibilityState.BlockState;
+                    boolean isBlocked = market.getStatus() instanceof VisibilityState.BlockState;
                     MainEventResponse.Market.Outcome outcome = (MainEventResponse.Market.Outcome) outcomes.get(0);
                     MainEventResponse.Market.Outcome outcome2 = (MainEventResponse.Market.Outcome) outcomes.get(1);
-                    MatchResponse event = response.getMatchResponse();
-                    MatchResponse.MatchStats matchStats = event != null ? event.getMatchStats() : null;
+                    MatchResponse event = response.getMatch();
+                    MatchResponse.MatchStats matchStats = event != null ? event.getStats() : null;
                     Integer sportIdObj2 = response.getSportId();
                     String secondScore;
                     if ((sportIdObj2 != null ? sportIdObj2 : 0) == tennisSportId) {
                         if (matchStats != null) {
-                            secondScore = matchStats.getTennisScore2();
+                            secondScore = matchStats.getAwayGameScore();
                             if (secondScore == null) {
                                 secondScore = "0";
                             }
@@ -841,7 +841,7 @@ public final class EventListBuilder {
                             secondScore = "0";
                         }
                     } else if (matchStats != null) {
-                        secondScore = matchStats.getScore2();
+                        secondScore = matchStats.getAwayScore();
                         if (secondScore == null) {
                             secondScore = "0";
                         }
@@ -852,7 +852,7 @@ public final class EventListBuilder {
                     String liveFirstScore;
                     if ((sportIdObj3 != null ? sportIdObj3 : 0) == tennisSportId) {
                         if (matchStats != null) {
-                            liveFirstScore = matchStats.getTennisScore1();
+                            liveFirstScore = matchStats.getHomeGameScore();
                             if (liveFirstScore == null) {
                                 liveFirstScore = "0";
                             }
@@ -860,18 +860,18 @@ public final class EventListBuilder {
                             liveFirstScore = "0";
                         }
                     } else if (matchStats != null) {
-                        liveFirstScore = matchStats.getScore1();
+                        liveFirstScore = matchStats.getHomeScore();
                         if (liveFirstScore == null) {
                             liveFirstScore = "0";
                         }
                     } else {
                         liveFirstScore = "0";
                     }
-                    EventStats eventStats = market.getParams();
+                    EventStats eventStats = market.getSpecifiers();
                     EventStats.Spread spread;
                     String totalValue;
-                    if (eventStats == null || (spread = eventStats.spread) == null || (totalValue = spread.getValue()) == null) {
-                        EventStats eventStats1 = market.getParams();
+                    if (eventStats == null || (spread = eventStats.handicap) == null || (totalValue = spread.raw) == null) {
+                        EventStats eventStats1 = market.getSpecifiers();
                         if (eventStats1 != null) {
                             Double total = eventStats1.total;
                             if (total != null) {
@@ -926,7 +926,7 @@ public final class EventListBuilder {
                     // Picks the first pending-sports record for the event's sport, looking for 0
                     // when the sport id is null. It may be null when none matches, and is passed
                     // as is to getStatusText.
-                    Iterator<MatchStatusRecord> statusIterator = sportsRepository.pendingSports.iterator();
+                    Iterator<MatchStatusRecord> statusIterator = sportsRepository.records.iterator();
                     Object nextStatus;
                     int statusSportId;
                     Integer statusSportIdObj;
@@ -936,7 +936,7 @@ public final class EventListBuilder {
                             break;
                         }
                         nextStatus = statusIterator.next();
-                        statusSportId = ((MatchStatusRecord) nextStatus).sportId;
+                        statusSportId = ((MatchStatusRecord) nextStatus).id;
                         statusSportIdObj = response.getSportId();
                     } while (statusSportId != (statusSportIdObj != null ? statusSportIdObj.intValue() : 0));
                     MatchStatusRecord matchStatus = (MatchStatusRecord) nextStatus;
@@ -957,43 +957,43 @@ public final class EventListBuilder {
                     // The promoted check uses the same int cast of the event id, and checks 0 when
                     // the id is null.
                     boolean isPromoted = promotedEventIds.contains((int) eventIdValue);
-                    boolean hasVideo = response.hasVideo();
+                    boolean hasVideo = response.hasBroadcast();
                     Pair pair = new Pair<>(liveFirstScore, secondScore);
                     FavoritesRepository favRepo = favoritesRepository;
                     Long eventIdObj2 = response.getId();
                     boolean isFav = favRepo.isFavorite((int) (eventIdObj2 != null ? eventIdObj2.longValue() : defaultEventId));
-                    String team1Name = response.getTeam1Name();
-                    String team2Name = response.getTeam2Name();
+                    String team1Name = response.getHomeName();
+                    String team2Name = response.getAwayName();
                     Competitor.Img htImg;
                     String htLogo;
-                    if (ht == null || (htImg = ht.getImg()) == null || (htLogo = htImg.getUrl()) == null) {
+                    if (ht == null || (htImg = ht.getImg()) == null || (htLogo = htImg.getBigUrl()) == null) {
                         htLogo = "";
                     }
                     Competitor.Img atImg;
                     String atLogo;
-                    if (at == null || (atImg = at.getImg()) == null || (atLogo = atImg.getUrl()) == null) {
+                    if (at == null || (atImg = at.getImg()) == null || (atLogo = atImg.getBigUrl()) == null) {
                         atLogo = "";
                     }
                     // Joins both team names with " - ".
-                    String eventTitle = StringJoiner.concat(response.getTeam1Name(), " - ", response.getTeam2Name());
-                    MatchResponse event1 = response.getMatchResponse();
+                    String eventTitle = StringJoiner.concat(response.getHomeName(), " - ", response.getAwayName());
+                    MatchResponse event1 = response.getMatch();
                     MatchResponse.MatchStats stats1;
                     String score1Text;
                     // The totals here always read the plain score fields, with "0" when missing.
-                    if (event1 == null || (stats1 = event1.getMatchStats()) == null || (score1Text = stats1.getScore1()) == null) {
+                    if (event1 == null || (stats1 = event1.getStats()) == null || (score1Text = stats1.getHomeScore()) == null) {
                         score1Text = "0";
                     }
-                    MatchResponse event2 = response.getMatchResponse();
+                    MatchResponse event2 = response.getMatch();
                     MatchResponse.MatchStats stats2;
                     String score2Text;
-                    if (event2 == null || (stats2 = event2.getMatchStats()) == null || (score2Text = stats2.getScore2()) == null) {
+                    if (event2 == null || (stats2 = event2.getStats()) == null || (score2Text = stats2.getAwayScore()) == null) {
                         score2Text = "0";
                     }
-                    MatchResponse event3 = response.getMatchResponse();
+                    MatchResponse event3 = response.getMatch();
                     MatchResponse.MatchStats stats3;
                     List<MatchResponse.MatchStats.PeriodScore> periods;
-                    if (event3 != null && (stats3 = event3.getMatchStats()) != null) {
-                        periods = stats3.getPeriods();
+                    if (event3 != null && (stats3 = event3.getStats()) != null) {
+                        periods = stats3.getPeriodScores();
                     } else {
                         periods = null;
                     }
@@ -1017,9 +1017,9 @@ public final class EventListBuilder {
                                 throw null;
                             }
                             MatchResponse.MatchStats.PeriodScore period = (MatchResponse.MatchStats.PeriodScore) item;
-                            scoreBuilder.append(String.valueOf(period.getScore1()));
+                            scoreBuilder.append(String.valueOf(period.getHomeScore()));
                             scoreBuilder.append(":");
-                            scoreBuilder.append(String.valueOf(period.getScore2()));
+                            scoreBuilder.append(String.valueOf(period.getAwayScore()));
                             // A separator follows every period except the last.
                             if (index != periods.size() - 1) {
                                 scoreBuilder.append(", ");
@@ -1032,39 +1032,39 @@ public final class EventListBuilder {
                     }
                     String fullScore = scoreBuilder.toString();
                     Intrinsics.checkExpressionNotNull("sb.toString()", fullScore);
-                    MatchResponse event4 = response.getMatchResponse();
+                    MatchResponse event4 = response.getMatch();
                     MatchResponse.MatchStats stats4;
                     List<MatchResponse.MatchStats.PeriodScore> periods1;
                     Number periodCount;
-                    if (event4 != null && (stats4 = event4.getMatchStats()) != null && (periods1 = stats4.getPeriods()) != null) {
+                    if (event4 != null && (stats4 = event4.getStats()) != null && (periods1 = stats4.getPeriodScores()) != null) {
                         periodCount = periods1.size();
                     } else {
                         periodCount = null;
                     }
                     // True only for two or more periods.
                     boolean hasSeveralPeriods = periodCount != null && periodCount.intValue() > 1;
-                    MatchResponse event5 = response.getMatchResponse();
+                    MatchResponse event5 = response.getMatch();
                     MatchResponse.MatchStats stats5;
                     List<MatchResponse.MatchStats.PeriodScore> periods2;
                     String periodCountText;
                     // The period count as text, e.g. "3". An empty list gives "0", and no stats or
                     // no period list gives "".
-                    if (event5 == null || (stats5 = event5.getMatchStats()) == null || (periods2 = stats5.getPeriods()) == null
+                    if (event5 == null || (stats5 = event5.getStats()) == null || (periods2 = stats5.getPeriodScores()) == null
                             || (periodCountText = Integer.valueOf(periods2.size()).toString()) == null) {
                         periodCountText = "";
                     }
                     // Deleted or hidden events show the ended text instead of the status text.
                     String statusText = !Intrinsics.areEqual(response.getMatchState(), MatchState.Deleted.INSTANCE) && !Intrinsics.areEqual(response.getMatchState(), MatchState.Hidden.INSTANCE)
-                            ? response.getStatusText(matchStatus) : m_2.f(R.string.coupon_history_bet_ended);
+                            ? response.getPeriodText(matchStatus) : m_2.f(R.string.coupon_history_bet_ended);
                     StringBuilder periodsBuilder = new StringBuilder();
                     // The compact form "(1:0,1:1)" has no space after the commas and is "" when
                     // there are no periods. It reads the same stats object as fullScore.
-                    if ((matchStats != null ? matchStats.getPeriods() : null) != null) {
-                        List<MatchResponse.MatchStats.PeriodScore> periodList = matchStats.getPeriods();
+                    if ((matchStats != null ? matchStats.getPeriodScores() : null) != null) {
+                        List<MatchResponse.MatchStats.PeriodScore> periodList = matchStats.getPeriodScores();
                         Intrinsics.checkNotNull(periodList);
                         if (!periodList.isEmpty()) {
                             periodsBuilder.append("(");
-                            Iterable periodIterable = matchStats.getPeriods();
+                            Iterable periodIterable = matchStats.getPeriodScores();
                             Intrinsics.checkNotNull(periodIterable);
                             int index = 0;
                             for (Object item : periodIterable) {
@@ -1074,10 +1074,10 @@ public final class EventListBuilder {
                                     throw null;
                                 }
                                 MatchResponse.MatchStats.PeriodScore period = (MatchResponse.MatchStats.PeriodScore) item;
-                                Integer homeValue = period.getScore1();
-                                Integer awayValue = period.getScore2();
+                                Integer homeValue = period.getHomeScore();
+                                Integer awayValue = period.getAwayScore();
                                 periodsBuilder.append(homeValue + ":" + awayValue);
-                                List<MatchResponse.MatchStats.PeriodScore> periodList1 = matchStats.getPeriods();
+                                List<MatchResponse.MatchStats.PeriodScore> periodList1 = matchStats.getPeriodScores();
                                 Intrinsics.checkNotNull(periodList1);
                                 if (index < periodList1.size() - 1) {
                                     periodsBuilder.append(",");
@@ -1103,10 +1103,10 @@ public final class EventListBuilder {
                         outcomeItem3 = null;
                     }
                     boolean hasSpecialMarket = CollectionUtils.contains(EventConstants.SPECIAL_MARKET_IDS, market.getId());
-                    VisibilityState visibilityState = market.getVisibility();
+                    VisibilityState visibilityState = market.getStatus();
                     // Strictly greater, so a tie leaves the first team not winning.
-                    boolean isFirstTeamWinning = response.getTeamScore(true) > response.getTeamScore(false);
-                    String ppText = response.getPpText();
+                    boolean isFirstTeamWinning = response.getRemaining(true) > response.getRemaining(false);
+                    String ppText = response.getRemainingText();
                     // A text x becomes "PP x". With no text the label is null.
                     String ppLabel = ppText != null ? FormatUtils.concat("PP ", ppText) : null;
                     rows.add(new LiveMatchDayViewHolder.LiveMatchDayItem(eventId, itemSportId, tournamentId, isPromoted, hasVideo, selectionLabel, pair, isFav, team1Name, team2Name, htLogo, atLogo, eventTitle, fullScore, hasSeveralPeriods, periodCountText, statusText, periodsText, isLive, totalValue, visibilityState, lineType, outcomeItem, outcomeItem2, outcomeItem3, hasSpecialMarket, isFirstTeamWinning, ppLabel));
