@@ -223,7 +223,7 @@ public final class EventMapper {
         int intValue4 = valueOf.intValue();
         String awayName = mainEventResponse.getAwayName();
         String homeName = mainEventResponse.getHomeName();
-        boolean c2 = Intrinsics.c(mainEventResponse.getEventState(), MatchState.Live.INSTANCE);
+        boolean c2 = Intrinsics.c(mainEventResponse.getMatchState(), MatchState.Live.INSTANCE);
         LocalDateTime scheduled = mainEventResponse.getScheduled();
         // A missing start time becomes LocalDateTime.MIN rather than null.
         if (scheduled == null) {
@@ -231,15 +231,15 @@ public final class EventMapper {
         }
         Integer valueOf2 = mainEventResponse.getActiveMarketsCount() == null ? 0 : mainEventResponse.getActiveMarketsCount();
         int intValue5 = valueOf2.intValue();
-        boolean isLivestreamAvailable = mainEventResponse.isLivestreamAvailable();
+        boolean isLivestreamAvailable = mainEventResponse.hasBroadcast();
         boolean z5 = false;
         // True only when settings exist and their type is neither NO nor SEVERAL_CHAMPS. Missing
         // settings give false.
-        if (mainEventResponse.getTSettings() != null) {
-            MainEventResponse.OrdinarOnlySettings tSettings = mainEventResponse.getTSettings();
+        if (mainEventResponse.getOrdinarOnlySettings() != null) {
+            MainEventResponse.OrdinarOnlySettings tSettings = mainEventResponse.getOrdinarOnlySettings();
             Intrinsics.e(tSettings);
             if (!(tSettings.getType() == ChampsType.NO)) {
-                MainEventResponse.OrdinarOnlySettings tSettings2 = mainEventResponse.getTSettings();
+                MainEventResponse.OrdinarOnlySettings tSettings2 = mainEventResponse.getOrdinarOnlySettings();
                 Intrinsics.e(tSettings2);
                 if (!(tSettings2.getType() == ChampsType.SEVERAL_CHAMPS)) {
                     z5 = true;
@@ -259,7 +259,7 @@ public final class EventMapper {
                 previousOdds1 = oldOdds1;
             }
         }
-        VisibilityMode visibility = outcome3.getVisibility(market.computeStatus());
+        VisibilityMode visibility = outcome3.getVisibilityMode(market.getStatus());
         boolean z6 = false;
         // An outcome is marked selected only when event id, market id, outcome id and raw
         // specifiers all match a stored selection. A null id on the response side never matches.
@@ -295,7 +295,7 @@ public final class EventMapper {
                 previousOdds2 = oldOdds2;
             }
         }
-        VisibilityMode visibility2 = outcome4.getVisibility(market.computeStatus());
+        VisibilityMode visibility2 = outcome4.getVisibilityMode(market.getStatus());
         boolean z7 = false;
         if (!list.isEmpty()) {
             Iterator iterator2 = list.iterator();
@@ -331,7 +331,7 @@ public final class EventMapper {
                     previousOdds3 = oldOdds3;
                 }
             }
-            VisibilityMode visibility3 = outcome7.getVisibility(market.computeStatus());
+            VisibilityMode visibility3 = outcome7.getVisibilityMode(market.getStatus());
             boolean z8 = false;
             if (!list.isEmpty()) {
                 Iterator iterator3 = list.iterator();
@@ -363,7 +363,7 @@ public final class EventMapper {
             outcome2 = null;
         }
         EventStats specifiers8 = market.getSpecifiers();
-        EventStats.Spread spread = specifiers8 == null ? null : specifiers8.spread;
+        EventStats.Spread spread = specifiers8 == null ? null : specifiers8.handicap;
         // The line label prefers the spread's own format. Otherwise the total is printed with
         // Double.toString, so 2.5 gives "2.5" and 3.0 gives "3.0". With neither, the label is
         // empty.
@@ -377,7 +377,7 @@ public final class EventMapper {
                 format = "";
             }
         }
-        VisibilityState computeStatus = market.computeStatus();
+        VisibilityState computeStatus = market.getStatus();
         MatchResponse match = mainEventResponse.getMatch();
         MatchResponse.MatchStats stats = match == null ? null : match.getStats();
         MatchResponse.MatchStats.Statistics statistics = stats == null ? null : stats.getStatistics();
@@ -443,10 +443,10 @@ public final class EventMapper {
         Integer awayPeriodScore = periodScore2 == null ? null : periodScore2.getAwayScore();
         int intValue16 = awayPeriodScore == null ? 0 : awayPeriodScore.intValue();
         EventItemViewHolder.Item.ScoreData scoreData = new EventItemViewHolder.Item.ScoreData(homeGameScore, awayGameScore, intValue15, intValue16, mainEventResponse.getActiveSide(mainEventResponse.getSportId()));
-        String scoreText = mainEventResponse.getScoreText(matchStatusRecord);
+        String scoreText = mainEventResponse.getPeriodText(matchStatusRecord);
         // Arguments are positional. The away name precedes the home name, while card counts and
         // scores pass home before away.
-        return new EventItemViewHolder.Item(longValue2, intValue2, intValue3, intValue4, awayName, homeName, c2, scheduled, scoreText, intValue5, isLivestreamAvailable, z2, z5, i, format, computeStatus, outcome5, outcome, outcome2, intValue10, intValue12, intValue14, intValue13, scoreData, z, bool2, z9, mainEventResponse.getScoreDisplay());
+        return new EventItemViewHolder.Item(longValue2, intValue2, intValue3, intValue4, awayName, homeName, c2, scheduled, scoreText, intValue5, isLivestreamAvailable, z2, z5, i, format, computeStatus, outcome5, outcome, outcome2, intValue10, intValue12, intValue14, intValue13, scoreData, z, bool2, z9, mainEventResponse.getRemainingText());
     }
 
     /**

@@ -174,7 +174,7 @@ class MainAdapter(
                 SwipeOpenedRefThree(this) as () -> CachedValue,
                 getMatchInfo,
                 onVideoClick,
-                PositionCallbackThree(this) as (Int) -> Unit
+                PositionCallbackThree(this)
             )
 
             R.layout.item_match_day_live_tennis -> MatchDayTennisViewHolder(

@@ -58,7 +58,7 @@ public final class LiveMatchDayViewHolder extends RecyclerView.ViewHolder {
                                   final Function0<CachedValue> stateProvider,
                                   final Function1<Long, MatchOfDayImageLoader.ImageRequest> matchOfDayEndpoint,
                                   final Function1<Long, Unit> loadFailedEndpoint,
-                                  final Function1<Integer, Unit> onSwipePosition) {
+                                  final app.event.mapper.PositionCallbackThree onSwipePosition) {
         super(ViewInflater.inflate(parent, R.layout.item_match_day_live, parent, false));
         binding = LiveMatchDayBinding.bind(itemView);
         this.onEventClick = onEventClick;
