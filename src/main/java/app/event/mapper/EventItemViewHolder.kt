@@ -537,7 +537,7 @@ class EventItemViewHolder(
      * Equality covers every field, including `version` and the outcomes' mutable prevOdds and
      * isActive. Changing those in place changes how this Item compares to others.
      */
-    data class Item(
+    data class Item @JvmOverloads constructor(
         @JvmField val eventId: Long,
         @JvmField val sportId: Int,
         @JvmField val categoryId: Int,
