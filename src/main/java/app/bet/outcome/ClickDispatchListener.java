@@ -59,7 +59,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     // Only a ShowState market forwards item.outcomeFour. The gate is asked before
                     // this check, so it is asked even for clicks that are then dropped.
                     if (fourOutcomeItem.marketStatus instanceof VisibilityState.ShowState) {
-                        Integer adapterPosition = fourOutcomeViewHolder.c();
+                        Integer adapterPosition = fourOutcomeViewHolder.getBindingAdapterPosition();
                         FourOutcomeViewHolder.FourOutcomeItem fourOutcomeItem2 = fourOutcomeViewHolder.item;
                         if (fourOutcomeItem2 == null) {
                             i_2.o("item");

@@ -59,7 +59,7 @@ public final class MixedClickListener implements View.OnClickListener {
                     // A market that is not in ShowState drops the click after the gate has already
                     // been asked.
                     if (threeOutcomeItem.marketStatus instanceof VisibilityState.ShowState) {
-                        Integer adapterPosition = threeOutcomeViewHolder.c();
+                        Integer adapterPosition = threeOutcomeViewHolder.getBindingAdapterPosition();
                         ThreeOutcomeViewHolder.ThreeOutcomeItem threeOutcomeItem2 = threeOutcomeViewHolder.item;
                         if (threeOutcomeItem2 == null) {
                             i_2.o("item");

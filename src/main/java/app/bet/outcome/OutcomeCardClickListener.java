@@ -54,7 +54,7 @@ public final class OutcomeCardClickListener implements View.OnClickListener {
                     }
                     // Only a ShowState market forwards, and the gate is asked before this check.
                     if (threeOutcomeItem.marketStatus instanceof VisibilityState.ShowState) {
-                        Integer adapterPosition = threeOutcomeViewHolder.c();
+                        Integer adapterPosition = threeOutcomeViewHolder.getBindingAdapterPosition();
                         ThreeOutcomeViewHolder.ThreeOutcomeItem threeOutcomeItem2 = threeOutcomeViewHolder.item;
                         if (threeOutcomeItem2 == null) {
                             i_2.o("item");

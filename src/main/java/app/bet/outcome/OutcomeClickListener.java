@@ -41,7 +41,7 @@ public final class OutcomeClickListener implements View.OnClickListener {
             // has already been called.
             if (item.marketStatus instanceof VisibilityState.ShowState) {
                 Function2 function2 = this.outcomeClick;
-                Integer adapterPosition = this.holder.c();
+                Integer adapterPosition = this.holder.getBindingAdapterPosition();
                 FourOutcomeViewHolder.FourOutcomeItem item2 = this.holder.item;
                 if (item2 != null) {
                     function2.invoke(adapterPosition, item2.outcomeOne);

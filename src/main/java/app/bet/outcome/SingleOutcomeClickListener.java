@@ -39,7 +39,7 @@ public final class SingleOutcomeClickListener implements View.OnClickListener {
             }
             if (item.marketStatus instanceof VisibilityState.ShowState) {
                 Function2 function2 = this.outcomeClick;
-                Integer adapterPosition = this.holder.c();
+                Integer adapterPosition = this.holder.getBindingAdapterPosition();
                 SingleOutcomeViewHolder.SingleOutcomeItem item2 = this.holder.item;
                 if (item2 != null) {
                     function2.invoke(adapterPosition, item2.outcome);
