@@ -3,16 +3,19 @@ package app.event.mapper
 import app.events.list.Outcome
 import app.ui.main.MatchOfDayImageLoader
 import app.ui.main.ShowMoreClickListener
-import biz.cylevik.winline2.ui.main.MainInfoHolder
-import biz.cylevik.winline2.ui.main.adapter.matchofday.ui.MatchOfDayPreMatchHolder
+import app.ui.main.InfoItemViewHolder
+import app.matchday.item.PreMatchViewHolder
 import app.matchday.item.ItemClickAction
-import biz.cylevik.winline2.ui.main.adapter.matchofday.ui.MatchOfDayLiveHolder
-import biz.cylevik.winline2.ui.main.adapter.matchofday.ui.MatchOfDayLiveTennisHolder
+import app.matchday.item.LiveMatchDayViewHolder
+import app.matchday.item.MatchDayTennisViewHolder
 import app.matchday.item.NullSupplier
 import app.matchday.item.DebouncedClickListener
 import app.matchday.item.ShowPlayer1BackgroundAction
 import app.matchday.item.ShowPlayer2BackgroundAction
 import app.matchday.item.LoadFailedAction
+import app.matchday.item.ViewBinders
+import app.event.list.TeamLogoLoaderExt
+import app.header.scroll.HeaderScrollController
 import app.matchday.item.FavClickListener
 import app.errors.EventConstants
 import app.event.list.EmptyAction
@@ -41,8 +44,8 @@ import java.time.LocalDate
  */
 class MainAdapter(
     val onItemClick: (Long, Int) -> Unit,
-    val onEventClick: (MainEventHolder.Item, MainEventHolder.Item.Coefficient) -> Unit,
-    val onMatchClick: (item: TennisItemHolder, outcome: Outcome) -> Unit,
+    val onEventClick: (EventItemViewHolder.Item, EventItemViewHolder.Item.Outcome) -> Unit,
+    val onMatchClick: (item: TeamTitles, outcome: Outcome) -> Unit,
     val onFavoriteClick: (eventId: Long, isFav: Boolean) -> Unit,
     val onTabSelected: (position: Int) -> Unit,
     val getMatchInfo: (eventId: Long) -> MatchOfDayImageLoader.ImageRequest,
@@ -52,7 +55,7 @@ class MainAdapter(
 
 
     @JvmField
-    var scrollState = CachedValue()
+    var swipeOpenedPosition = CachedValue()
 
     /**
      * One instance is handed to every holder created below, so all row types share the same
@@ -76,23 +79,23 @@ class MainAdapter(
         val cachedValue = getItem(position)
 
         when (cachedValue) {
-            is MainEventHolder.Item -> {
+            is EventItemViewHolder.Item -> {
                 return R.layout.item_main_event
             }
 
-            is MatchOfDayPreMatchHolder.Item -> {
+            is PreMatchViewHolder.EventItem -> {
                 return R.layout.item_match_of_day_pre_match
             }
 
-            is MatchOfDayLiveHolder.Item -> {
+            is LiveMatchDayViewHolder.LiveMatchDayItem -> {
                 return R.layout.item_match_day_live
             }
 
-            is MatchOfDayLiveTennisHolder.Item -> {
+            is MatchDayTennisViewHolder.TennisItem -> {
                 return R.layout.item_match_day_live_tennis
             }
 
-            is MainInfoHolder.Item -> {
+            is InfoItemViewHolder.InfoItem -> {
                 return R.layout.item_main_info
             }
 
@@ -108,26 +111,26 @@ class MainAdapter(
         val bannerItem = getItem(position)
 
         when (viewHolder) {
-            is MainEventHolder -> {
-                viewHolder.bind(bannerItem as MainEventHolder.Item)
+            is EventItemViewHolder -> {
+                viewHolder.bind(bannerItem as EventItemViewHolder.Item)
             }
 
-            is MatchOfDayLiveTennisHolder -> {
-                this.bindTennis(viewHolder, bannerItem as MatchOfDayLiveTennisHolder.Item)
+            is MatchDayTennisViewHolder -> {
+                this.bindTennis(viewHolder, bannerItem as MatchDayTennisViewHolder.TennisItem)
             }
 
-            is MatchOfDayPreMatchHolder -> {
-                this.bindPreMatch(viewHolder, bannerItem as MatchOfDayPreMatchHolder.Item)
+            is PreMatchViewHolder -> {
+                this.bindPreMatch(viewHolder, bannerItem as PreMatchViewHolder.EventItem)
             }
 
-            is MatchOfDayLiveHolder -> {
-                viewHolder.bind(bannerItem as MatchOfDayLiveHolder.Item)
+            is LiveMatchDayViewHolder -> {
+                viewHolder.bind(bannerItem as LiveMatchDayViewHolder.LiveMatchDayItem)
             }
 
-            is MainInfoHolder -> {
+            is InfoItemViewHolder -> {
                 // The click listener is attached again on every bind, so a recycled holder always
                 // acts on its current item.
-                val item = bannerItem as MainInfoHolder.Item
+                val item = bannerItem as InfoItemViewHolder.InfoItem
                 val binding = viewHolder.binding
                 binding.tvShowMore.setOnClickListener(
                     ShowMoreClickListener(
@@ -146,56 +149,56 @@ class MainAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            R.layout.item_main_event -> MainEventHolder(
-                parent,
+            R.layout.item_main_event -> EventItemViewHolder(
+                parent as RecyclerView,
                 coefCache,
                 onItemClick,
                 null,
                 onEventClick,
                 onFavoriteClick,
-                MainEventScrollListener(this),
-                MainEventScrollStateProvider(this),
+                SwipeOpenedRefOne(this) as () -> CachedValue,
+                PositionCallbackOne(this) as (Int) -> Unit,
                 today,
                 getTeamInfo,
                 onVideoClick
             )
 
-            R.layout.item_main_info -> MainInfoHolder(parent)
+            R.layout.item_main_info -> InfoItemViewHolder(parent as RecyclerView)
 
-            R.layout.item_match_day_live -> MatchOfDayLiveHolder(
-                parent,
+            R.layout.item_match_day_live -> LiveMatchDayViewHolder(
+                parent as RecyclerView,
                 coefCache,
                 onItemClick,
                 onMatchClick,
                 onFavoriteClick,
-                LiveScrollListener(this),
+                SwipeOpenedRefThree(this) as () -> CachedValue,
                 getMatchInfo,
                 onVideoClick,
-                LiveScrollStateProvider(this)
+                PositionCallbackThree(this)
             )
 
-            R.layout.item_match_day_live_tennis -> MatchOfDayLiveTennisHolder(
-                parent,
+            R.layout.item_match_day_live_tennis -> MatchDayTennisViewHolder(
+                parent as RecyclerView,
                 coefCache,
                 onItemClick,
                 onMatchClick,
                 onFavoriteClick,
-                TennisScrollListener(this),
+                SwipeOpenedRefFour(this),
                 getMatchInfo,
                 onVideoClick,
-                TennisScrollStateProvider(this)
+                PositionCallbackFour(this)
             )
 
-            R.layout.item_match_of_day_pre_match -> MatchOfDayPreMatchHolder(
-                parent,
+            R.layout.item_match_of_day_pre_match -> PreMatchViewHolder(
+                parent as RecyclerView,
                 coefCache,
                 onItemClick,
                 onMatchClick,
                 onFavoriteClick,
-                PreMatchScrollListener(this),
+                SwipeOpenedRefTwo(this),
                 getMatchInfo,
                 onVideoClick,
-                PreMatchScrollStateProvider(this)
+                PositionCallbackTwo(this)
             )
 
             else -> throw IllegalStateException("Unknown holder type")
@@ -207,18 +210,18 @@ class MainAdapter(
      * reused for a different event.
      */
     private fun bindTennis(
-        holder: MatchOfDayLiveTennisHolder,
-        item: MatchOfDayLiveTennisHolder.Item
+        holder: MatchDayTennisViewHolder,
+        item: MatchDayTennisViewHolder.TennisItem
     ) {
-        holder.currentItem = item
-        val scrollState = holder.scrollState
+        holder.item = item
+        val scrollState = holder.currentState
         // The horizontal offset is restored only when the saved scroll state belongs to this
         // event. Otherwise it is reset so a recycled row does not show another event's scroll
         // position.
         if (scrollState.lastUpdated == item.eventId) {
-            holder.binding.offsetLayout.setOffset(scrollState.scale.toInt())
+            holder.binding.swipeLayout.setOffset(scrollState.scale.toInt())
         } else {
-            holder.binding.offsetLayout.resetOffset()
+            holder.binding.swipeLayout.reset()
         }
         val binding = holder.binding
         // The server icons are loaded only on the first bind of this holder. Later binds only
@@ -234,92 +237,92 @@ class MainAdapter(
             holder.isBound = true
         }
 
-        val firstPlayerLogo = item.firstPlayerLogo
-        val secondPlayerLogo = item.secondPlayerLogo
-        holder.imageLoader.loadIcons(
+        val firstPlayerLogo = item.url1
+        val secondPlayerLogo = item.url2
+        holder.outcomeCache.loadIcons(
             firstPlayerLogo, binding.ivPlayerLogo1, secondPlayerLogo,
             binding.ivPlayerLogo2, ShowPlayer1BackgroundAction(holder), ShowPlayer2BackgroundAction(holder)
         )
         // With powerPlay 1 the result block is shown, with an optional third outcome. Any other
         // value shows the two-outcome total or handicap block.
-        if (holder.item.powerPlay == 1) {
+        if (holder.item.lineType == 1) {
             binding.includeResultCoefs.root.visibility = View.VISIBLE
             binding.includeTotalCoefs.root.visibility = View.GONE
             val resultCoefs = binding.includeResultCoefs
-            resultCoefs.vCoef1.setOutcome(
-                holder.item.firstOutcome.value,
-                holder.item.firstOutcome.previousValue,
-                holder.item.firstOutcome.state,
-                holder.item.firstOutcome.isSelected
+            resultCoefs.coefficientOne.setOutcome(
+                holder.item.outcome1.odds,
+                holder.item.outcome1.prevOdds,
+                holder.item.outcome1.outcomeStatus,
+                holder.item.outcome1.isActive
             )
             // The previous value is cleared after it is drawn, so a rebind of the same item passes
             // no previous value. Any change indication is then drawn once per update.
-            holder.item.firstOutcome.previousValue = null
-            resultCoefs.vCoef2.setOutcome(
-                holder.item.secondOutcome.value,
-                holder.item.secondOutcome.previousValue,
-                holder.item.secondOutcome.state,
-                holder.item.secondOutcome.isSelected
+            holder.item.outcome1.prevOdds = null
+            resultCoefs.coefficientTwo.setOutcome(
+                holder.item.outcome2.odds,
+                holder.item.outcome2.prevOdds,
+                holder.item.outcome2.outcomeStatus,
+                holder.item.outcome2.isActive
             )
-            holder.item.secondOutcome.previousValue = null
-            if (holder.item.thirdOutcome != null) {
-                resultCoefs.vCoef3.visibility = View.VISIBLE
-                resultCoefs.vCoef3.setOutcome(
-                    holder.item.thirdOutcome!!.value,
-                    holder.item.thirdOutcome!!.previousValue,
-                    holder.item.thirdOutcome!!.state,
-                    holder.item.thirdOutcome!!.isSelected
+            holder.item.outcome2.prevOdds = null
+            if (holder.item.outcome3 != null) {
+                resultCoefs.coefficientThree.visibility = View.VISIBLE
+                resultCoefs.coefficientThree.setOutcome(
+                    holder.item.outcome3!!.odds,
+                    holder.item.outcome3!!.prevOdds,
+                    holder.item.outcome3!!.outcomeStatus,
+                    holder.item.outcome3!!.isActive
                 )
-                holder.item.thirdOutcome!!.previousValue = null
+                holder.item.outcome3!!.prevOdds = null
             } else {
-                resultCoefs.vCoef3.visibility = View.GONE
+                resultCoefs.coefficientThree.visibility = View.GONE
             }
         } else {
             binding.includeResultCoefs.root.visibility = View.GONE
             binding.includeTotalCoefs.root.visibility = View.VISIBLE
             val totalCoefs = binding.includeTotalCoefs
-            totalCoefs.vCoef1.setOutcome(
-                holder.item.firstOutcome.value,
-                holder.item.firstOutcome.previousValue,
-                holder.item.firstOutcome.state,
-                holder.item.firstOutcome.isSelected
+            totalCoefs.totalCoefOne.setOutcome(
+                holder.item.outcome1.odds,
+                holder.item.outcome1.prevOdds,
+                holder.item.outcome1.outcomeStatus,
+                holder.item.outcome1.isActive
             )
-            holder.item.firstOutcome.previousValue = null
-            totalCoefs.vCoef2.setOutcome(
-                holder.item.secondOutcome.value,
-                holder.item.secondOutcome.previousValue,
-                holder.item.secondOutcome.state,
-                holder.item.secondOutcome.isSelected
+            holder.item.outcome1.prevOdds = null
+            totalCoefs.totalCoefTwo.setOutcome(
+                holder.item.outcome2.odds,
+                holder.item.outcome2.prevOdds,
+                holder.item.outcome2.outcomeStatus,
+                holder.item.outcome2.isActive
             )
-            holder.item.secondOutcome.previousValue = null
-            val firstState = holder.item.firstOutcome.state
+            holder.item.outcome2.prevOdds = null
+            val firstState = holder.item.outcome1.outcomeStatus
             // The market title is hidden when either outcome is BLOCK.
             totalCoefs.tvTitleMarket.visibility =
-                if (firstState != VisibilityMode.BLOCK && holder.item.secondOutcome.state != VisibilityMode.BLOCK) View.VISIBLE else View.GONE
-            totalCoefs.tvTitleMarket.text = holder.item.marketTitle
+                if (firstState != VisibilityMode.BLOCK && holder.item.outcome2.outcomeStatus != VisibilityMode.BLOCK) View.VISIBLE else View.GONE
+            totalCoefs.tvTitleMarket.text = holder.item.totalValue
             if (holder.item.isTotal) {
                 totalCoefs.tvSymbolUnder.text = m_2.f(R.string.events_line_symbol_m)
                 totalCoefs.tvSymbolOver.text = m_2.f(R.string.events_line_symbol_b)
             } else {
                 // The sign in front of the market title is moved to the symbol views
-                if (holder.item.marketTitle.firstOrNull() == '-') {
+                if (holder.item.totalValue.firstOrNull() == '-') {
                     totalCoefs.tvSymbolUnder.text = "-"
                     totalCoefs.tvSymbolOver.text = "+"
-                } else if (holder.item.marketTitle.firstOrNull() == '+') {
+                } else if (holder.item.totalValue.firstOrNull() == '+') {
                     totalCoefs.tvSymbolUnder.text = "+"
                     totalCoefs.tvSymbolOver.text = "-"
                 }
                 // Every '-' and '+' is removed, not only the leading one.
-                totalCoefs.tvTitleMarket.text = holder.item.marketTitle
+                totalCoefs.tvTitleMarket.text = holder.item.totalValue
                     .replace("-", "", true)
                     .replace("+", "", true)
             }
         }
 
         if (holder.item.isFav) {
-            binding.ivFavoriteState.setImageDrawable(holder.favIconActive)
+            binding.swipeBtnFav.setImageDrawable(holder.favIconActive)
         } else {
-            binding.ivFavoriteState.setImageDrawable(holder.favIcon)
+            binding.swipeBtnFav.setImageDrawable(holder.favIcon)
         }
 
         binding.ivInFavorite.visibility = if (holder.item.isFav) View.VISIBLE else View.GONE
@@ -361,15 +364,15 @@ class MainAdapter(
                 }
             }
         }
-        holder.viewCache.loadBackground(
+        ViewBinders.loadImage(
             binding.ivBackground, holder.getMatchOfDayWebsiteEndpoint(holder.item.eventId),
             holder.item.sportId,
-            ItemClickAction(holder)
+            LoadFailedAction(holder)
         )
         binding.ivVideo.visibility = if (item.hasVideo) View.VISIBLE else View.GONE
         binding.tvChampTitle.text = item.champTitle
-        binding.tvFirstScore.text = item.outcome2
-        binding.tvSecondScore.text = item.outcome3
+        binding.tvScoreInCurGameTeam1.text = item.homeGameScore
+        binding.tvScoreInCurGameTeam2.text = item.awayGameScore
         binding.ivFirstServer.visibility =
             if (item.pitcherSide is PlayerSide.FirstPlayer) View.VISIBLE else View.GONE
         binding.ivSecondServer.visibility =
@@ -378,124 +381,124 @@ class MainAdapter(
         binding.ivInFavorite.visibility = if (item.isFav) View.VISIBLE else View.GONE
         // A fresh score adapter is attached on each bind, so the scores always reflect this item's
         // periodScores.
-        val adapter = TennisScoreAdapter(NullSupplier)
+        val adapter = TennisScoreAdapter(NullSupplier.INSTANCE as () -> HeaderScrollController?)
         holder.adapter = adapter
-        binding.rvScores.adapter = adapter
-        adapter.updateItems(item.periodScores)
+        binding.rvTennisScore.adapter = adapter
+        adapter.updateItems(item.periodScores as List<Any>)
     }
 
     /**
      * Binds one pre-match row. This mirrors the tennis bind for the scroll offset and the
      * coefficient blocks.
      */
-    private fun bindPreMatch(holder: MatchOfDayPreMatchHolder, eventItem: MatchOfDayPreMatchHolder.Item) {
-        holder.item = eventItem
+    private fun bindPreMatch(holder: PreMatchViewHolder, eventItem: PreMatchViewHolder.EventItem) {
+        holder.currentItem = eventItem
 
-        val state = holder.scrollState
+        val state = holder.swipeState
         if (state.lastUpdated == eventItem.eventId) {
-            holder.binding.offsetLayout.setOffset(state.scale.toInt())
+            holder.binding.swipeLayout.setOffset(state.scale.toInt())
         } else {
-            holder.binding.offsetLayout.resetOffset()
+            holder.binding.swipeLayout.reset()
         }
 
         val binding = holder.binding
 
-        if (holder.item.powerPlay == 1) {
+        if (holder.currentItem.lineType == 1) {
             binding.includeResultCoefs.root.visibility = View.VISIBLE
             binding.includeTotalCoefs.root.visibility = View.GONE
             val resultCoefs = binding.includeResultCoefs
-            val firstOutcome = holder.item.firstOutcome
-            resultCoefs.vCoef1.setOutcome(
-                firstOutcome.value,
-                firstOutcome.previousValue,
-                firstOutcome.state,
-                firstOutcome.isSelected
+            val firstOutcome = holder.currentItem.outcome1
+            resultCoefs.coefficientOne.setOutcome(
+                firstOutcome.odds,
+                firstOutcome.prevOdds,
+                firstOutcome.outcomeStatus,
+                firstOutcome.isActive
             )
             // Cleared after drawing, as in bindTennis, so a rebind passes no previous value.
-            holder.item.firstOutcome.previousValue = null
-            val secondOutcome = holder.item.secondOutcome
-            resultCoefs.vCoef2.setOutcome(
-                secondOutcome.value,
-                secondOutcome.previousValue,
-                secondOutcome.state,
-                secondOutcome.isSelected
+            holder.currentItem.outcome1.prevOdds = null
+            val secondOutcome = holder.currentItem.outcome2
+            resultCoefs.coefficientTwo.setOutcome(
+                secondOutcome.odds,
+                secondOutcome.prevOdds,
+                secondOutcome.outcomeStatus,
+                secondOutcome.isActive
             )
-            holder.item.secondOutcome.previousValue = null
-            if (holder.item.thirdOutcome != null) {
-                resultCoefs.vCoef3.visibility = View.VISIBLE
-                resultCoefs.vCoef3.setOutcome(
-                    holder.item.thirdOutcome!!.value,
-                    holder.item.thirdOutcome!!.previousValue,
-                    holder.item.thirdOutcome!!.state,
-                    holder.item.thirdOutcome!!.isSelected
+            holder.currentItem.outcome2.prevOdds = null
+            if (holder.currentItem.outcome3 != null) {
+                resultCoefs.coefficientThree.visibility = View.VISIBLE
+                resultCoefs.coefficientThree.setOutcome(
+                    holder.currentItem.outcome3!!.odds,
+                    holder.currentItem.outcome3!!.prevOdds,
+                    holder.currentItem.outcome3!!.outcomeStatus,
+                    holder.currentItem.outcome3!!.isActive
                 )
-                holder.item.thirdOutcome!!.previousValue = null
+                holder.currentItem.outcome3!!.prevOdds = null
             } else {
-                resultCoefs.vCoef3.visibility = View.GONE
+                resultCoefs.coefficientThree.visibility = View.GONE
             }
         } else {
             binding.includeResultCoefs.root.visibility = View.GONE
             binding.includeTotalCoefs.root.visibility = View.VISIBLE
             val totalCoefs = binding.includeTotalCoefs
-            val firstOutcome = holder.item.firstOutcome
-            totalCoefs.vCoef1.setOutcome(
-                firstOutcome.value,
-                firstOutcome.previousValue,
-                firstOutcome.state,
-                firstOutcome.isSelected
+            val firstOutcome = holder.currentItem.outcome1
+            totalCoefs.totalCoefOne.setOutcome(
+                firstOutcome.odds,
+                firstOutcome.prevOdds,
+                firstOutcome.outcomeStatus,
+                firstOutcome.isActive
             )
-            holder.item.firstOutcome.previousValue = null
-            val secondOutcome = holder.item.secondOutcome
-            totalCoefs.vCoef2.setOutcome(
-                secondOutcome.value,
-                secondOutcome.previousValue,
-                secondOutcome.state,
-                secondOutcome.isSelected
+            holder.currentItem.outcome1.prevOdds = null
+            val secondOutcome = holder.currentItem.outcome2
+            totalCoefs.totalCoefTwo.setOutcome(
+                secondOutcome.odds,
+                secondOutcome.prevOdds,
+                secondOutcome.outcomeStatus,
+                secondOutcome.isActive
             )
-            holder.item.secondOutcome.previousValue = null
-            val firstState = holder.item.firstOutcome.state
+            holder.currentItem.outcome2.prevOdds = null
+            val firstState = holder.currentItem.outcome1.outcomeStatus
             totalCoefs.tvTitleMarket.visibility =
-                if (firstState != VisibilityMode.BLOCK && holder.item.secondOutcome.state != VisibilityMode.BLOCK) View.VISIBLE else View.GONE
-            totalCoefs.tvTitleMarket.text = holder.item.marketTitle
-            if (holder.item.isTotal) {
+                if (firstState != VisibilityMode.BLOCK && holder.currentItem.outcome2.outcomeStatus != VisibilityMode.BLOCK) View.VISIBLE else View.GONE
+            totalCoefs.tvTitleMarket.text = holder.currentItem.totalValue
+            if (holder.currentItem.isTotal) {
                 totalCoefs.tvSymbolUnder.text = m_2.f(R.string.events_line_symbol_m)
                 totalCoefs.tvSymbolOver.text = m_2.f(R.string.events_line_symbol_b)
             } else {
                 // The sign in front of the market title is moved to the symbol views
-                if (holder.item.marketTitle.firstOrNull() == '-') {
+                if (holder.currentItem.totalValue.firstOrNull() == '-') {
                     totalCoefs.tvSymbolUnder.text = "-"
                     totalCoefs.tvSymbolOver.text = "+"
-                } else if (holder.item.marketTitle.firstOrNull() == '+') {
+                } else if (holder.currentItem.totalValue.firstOrNull() == '+') {
                     totalCoefs.tvSymbolUnder.text = "+"
                     totalCoefs.tvSymbolOver.text = "-"
                 }
-                totalCoefs.tvTitleMarket.text = holder.item.marketTitle
+                totalCoefs.tvTitleMarket.text = holder.currentItem.totalValue
                     .replace("-", "", true)
                     .replace("+", "", true)
             }
         }
 
-        holder.viewBinders.loadBackground(
+        ViewBinders.loadImage(
             binding.ivBackground,
-            holder.getImageRequest(holder.item.eventId),
-            holder.item.sportId,
-            LoadFailedAction(holder)
+            holder.matchOfDayEndpoint(holder.currentItem.eventId),
+            holder.currentItem.sportId,
+            ItemClickAction(holder)
         )
 
-        if (holder.item.isFav) {
-            binding.ivFavoriteState.setImageDrawable(holder.favIconOn)
+        if (holder.currentItem.isFav) {
+            binding.swipeBtnFav.setImageDrawable(holder.favIconOn)
         } else {
-            binding.ivFavoriteState.setImageDrawable(holder.favIconOff)
+            binding.swipeBtnFav.setImageDrawable(holder.favIconOff)
         }
 
-        binding.ivInFavorite.visibility = if (holder.item.isFav) View.VISIBLE else View.GONE
+        binding.ivInFavorite.visibility = if (holder.currentItem.isFav) View.VISIBLE else View.GONE
         binding.ivInFavorite.setOnClickListener(FavClickListener(holder))
-        binding.ivVideo.visibility = if (holder.item.hasVideo) View.VISIBLE else View.GONE
+        binding.ivVideo.visibility = if (holder.currentItem.hasVideo) View.VISIBLE else View.GONE
 
         // Reset to visible before the logos are loaded, because a recycled holder may carry
         // another state.
-        binding.ivImageTeam11.visibility = View.VISIBLE
-        binding.ivImageTeam21.visibility = View.VISIBLE
+        binding.ivImageTeam1.visibility = View.VISIBLE
+        binding.ivImageTeam2.visibility = View.VISIBLE
 
         val sportId = eventItem.sportId
         val url1 = eventItem.firstTeamLogo
@@ -505,33 +508,33 @@ class MainAdapter(
         // Sports in TEAM_IMAGE_SPORT_IDS also fill the larger team image views. Other sports load
         // only the two icons, with no-op callbacks.
         if (EventConstants.TEAM_IMAGE_SPORT_IDS.contains(sportId)) {
-            holder.teamLogoLoaderExt.loadIcons(
-                url1,
+            TeamLogoLoaderExt.loadIcons(
+                holder.clickTracker, url1,
                 url2,
                 binding.ivIconTeam1,
                 binding.ivIconTeam2,
-                binding.ivImageTeam11,
-                binding.ivImageTeam21
+                binding.ivImageTeam1,
+                binding.ivImageTeam2, null, 0x1C0
             )
         } else {
-            holder.teamLogoLoader.loadIcons(
+            holder.layoutTracker.loadIcons(
                 url1, binding.ivIconTeam1, url2, binding.ivIconTeam2,
-                EmptyAction, EmptyUnitAction
+                EmptyAction.INSTANCE as () -> Unit, EmptyUnitAction.INSTANCE as () -> Unit
             )
         }
 
-        holder.viewBinders.bindTourTitle(
+        ViewBinders.bindStatusText(
             binding.tvTourTitlesText,
             eventItem.hasVideo,
             eventItem.isFav,
             eventItem.tourTitle
         )
 
-        binding.tvTourTitlesText.text = holder.item.tourTitle
+        binding.tvTourTitlesText.text = holder.currentItem.tourTitle
         // Joins date and time with " - ".
-        binding.tvDateTime.text = holder.item.date + " - " + holder.item.time
-        binding.tvLineType.text = holder.item.lineType
-        binding.tvVersion.text = holder.item.version
+        binding.tvDate.text = holder.currentItem.date + " - " + holder.currentItem.time
+        binding.tvTime.text = holder.currentItem.time
+        binding.tvMainTeamNames.text = holder.currentItem.firstTeamName + " - " + holder.currentItem.secondTeamName
     }
 
     /**
@@ -558,37 +561,37 @@ class MainAdapter(
      * not land on a view now showing another event.
      */
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
-        if (holder is MainEventHolder) {
+        if (holder is EventItemViewHolder) {
             GlideApp.with(App.instance).clear(holder.binding.ivBackground)
         }
     }
 
     /**
      * Rows of different item classes are never the same item. Event-based rows match by eventId,
-     * and MainInfoHolder.Item matches by equality.
+     * and InfoItemViewHolder.InfoItem matches by equality.
      */
     class DiffCallback : DiffUtil.ItemCallback<Any>() {
         override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
             val old: Any = oldItem
             val new: Any = newItem
 
-            if (old is MainEventHolder.Item && new is MainEventHolder.Item) {
+            if (old is EventItemViewHolder.Item && new is EventItemViewHolder.Item) {
                 return old.eventId == new.eventId
             }
 
-            if (old is MatchOfDayPreMatchHolder.Item && new is MatchOfDayPreMatchHolder.Item) {
+            if (old is PreMatchViewHolder.EventItem && new is PreMatchViewHolder.EventItem) {
                 return old.eventId == new.eventId
             }
 
-            if (old is MatchOfDayLiveTennisHolder.Item && new is MatchOfDayLiveTennisHolder.Item) {
+            if (old is MatchDayTennisViewHolder.TennisItem && new is MatchDayTennisViewHolder.TennisItem) {
                 return old.eventId == new.eventId
             }
 
-            if (old is MatchOfDayLiveHolder.Item && new is MatchOfDayLiveHolder.Item) {
+            if (old is LiveMatchDayViewHolder.LiveMatchDayItem && new is LiveMatchDayViewHolder.LiveMatchDayItem) {
                 return old.eventId == new.eventId
             }
 
-            if (old is MainInfoHolder.Item && new is MainInfoHolder.Item) {
+            if (old is InfoItemViewHolder.InfoItem && new is InfoItemViewHolder.InfoItem) {
                 return old == new
             }
 
@@ -603,23 +606,23 @@ class MainAdapter(
             val old: Any = oldItem
             val new: Any = newItem
 
-            if (old is MainEventHolder.Item && new is MainEventHolder.Item) {
+            if (old is EventItemViewHolder.Item && new is EventItemViewHolder.Item) {
                 return old == new
             }
 
-            if (old is MatchOfDayPreMatchHolder.Item && new is MatchOfDayPreMatchHolder.Item) {
+            if (old is PreMatchViewHolder.EventItem && new is PreMatchViewHolder.EventItem) {
                 return old == new
             }
 
-            if (old is MatchOfDayLiveTennisHolder.Item && new is MatchOfDayLiveTennisHolder.Item) {
+            if (old is MatchDayTennisViewHolder.TennisItem && new is MatchDayTennisViewHolder.TennisItem) {
                 return old == new
             }
 
-            if (old is MatchOfDayLiveHolder.Item && new is MatchOfDayLiveHolder.Item) {
+            if (old is LiveMatchDayViewHolder.LiveMatchDayItem && new is LiveMatchDayViewHolder.LiveMatchDayItem) {
                 return old == new
             }
 
-            if (old is MainInfoHolder.Item && new is MainInfoHolder.Item) {
+            if (old is InfoItemViewHolder.InfoItem && new is InfoItemViewHolder.InfoItem) {
                 return old == new
             }
 
