@@ -3,13 +3,7 @@ package app.loto.repo;
 import android.content.SharedPreferences;
 
 import app.betting.data.EventsRepository;
-import app.betting.data.Function1Adapter;
-import app.betting.data.Function1Dispatcher;
-import app.betting.data.SwitchedConsumer;
-import app.betting.data.TaggedCallback;
-import app.betting.data.TaggedConsumer;
-import app.markets.FunctionBridge;
-import app.markets.KindDelegate;
+import app.adapters.KindFunctionAdapter;
 import app.errors2.ResponseErrorMapper;
 import app.socket.SocketManager;
 import app.user.UserRepository;
@@ -19,7 +13,6 @@ import app.x5.request.Pagination;
 import app.x5.request.TicketRequestBody;
 import app.x5.request.ToursRequestBody;
 import app.x5.request.UseTicketBody;
-import app.payment.withdrawal.h1_2;
 import betting.x5.ButtonsPattern;
 import betting.x5.DeprivedTicketResponse;
 import betting.x5.X5TicketCreated;
@@ -209,12 +202,12 @@ public class LotoRepository {
             }
         }
 
-        io.reactivex.rxjava3.core.Single flowTicket = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(require, new FunctionBridge(2, new TicketsResponseMapper()));
+        io.reactivex.rxjava3.core.Single flowTicket = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(require, new KindFunctionAdapter(2, new TicketsResponseMapper()));
 
         // Runs after the response mapping above, so it sees an X5TicketResponse and may update
         // ticketCount.
         TicketsLoadedHandler handler = new TicketsLoadedHandler(ticketId, used, this);
-        SwitchedConsumer switchedConsumer = new SwitchedConsumer(3, handler);
+        KindFunctionAdapter switchedConsumer = new KindFunctionAdapter(3, handler);
         flowTicket = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(flowTicket, switchedConsumer);
         return flowTicket;
 
@@ -275,7 +268,7 @@ public class LotoRepository {
             }
         }
         flowTour.getClass();
-        flowTour = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(flowTour, new Function1Dispatcher(5, new TourResponseMapper()));
+        flowTour = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(flowTour, new KindFunctionAdapter(5, new TourResponseMapper()));
 
         final class TourSelectionMapper extends kj.j_2 implements Function1 {
             TourSelectionMapper() {
@@ -309,16 +302,16 @@ public class LotoRepository {
                     io.reactivex.rxjava3.core.Observable slotRequests = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle<>(
                             new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(
                                     new io.reactivex.rxjava3.internal.operators.observable.ObservableFromIterable<>(slots),
-                                    new TaggedConsumer(5, HasFilledSlotPredicate.INSTANCE)
+                                    new KindFunctionAdapter(5, HasFilledSlotPredicate.INSTANCE)
                             ),
-                            new TaggedCallback(5, new SlotRequestMapper(LotoRepository.this))
+                            new KindFunctionAdapter(5, new SlotRequestMapper(LotoRepository.this))
                     , false);
-                    h1_2.d(16, "capacityHint");
+                    io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(16, "capacityHint");
                     // ConstantMapper makes the combined stream emit the original tour response,
                     // not the loaded events.
                     flowCombiner = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(
                             new io.reactivex.rxjava3.internal.operators.observable.ObservableToListSingle<>(slotRequests, 16),
-                            new Function1Adapter(4, new ConstantMapper(x5TourResponse))
+                            new KindFunctionAdapter(4, new ConstantMapper(x5TourResponse))
                     );
                 } else {
                     // Every other response passes through as a single value with no event
@@ -332,7 +325,7 @@ public class LotoRepository {
 
         // Responses go through error mapping first, so TourSelectionMapper only sees
         // X5TourResponse.
-        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(flowTour, new KindDelegate(3, new TourSelectionMapper()));
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(flowTour, new KindFunctionAdapter(3, new TourSelectionMapper()));
     }
 
     public static io.reactivex.rxjava3.core.Single findTourDefaults(LotoRepository marksumRepo, Integer ruleTemplateId, List listJson, int page, int mask) {

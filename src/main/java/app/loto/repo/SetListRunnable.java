@@ -22,6 +22,6 @@ public final class SetListRunnable implements Action {
         Intrinsics.h("this$0", lotoRepository);
         // Replaces the repository's market list with this exact list reference; no copy is made
         // here.
-        lotoRepository.markets = list;
+        lotoRepository.matches = list;
     }
 }

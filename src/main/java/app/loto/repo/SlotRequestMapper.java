@@ -34,7 +34,7 @@ public final class SlotRequestMapper extends kj.j_2 implements Function1 {
         long eventId;
         // The event id comes from the outcome that aj.v_2.r picks out of outcomes.
         if (outcomes != null && (outcome = (Outcome) aj.v_2.r(outcomes)) != null
-                && (outcomeEventId = outcome.getEventId()) != null) {
+                && (outcomeEventId = outcome.getSbSportEventId()) != null) {
             eventId = outcomeEventId;
         } else {
             // With no outcomes, no picked outcome or no event id, the request still goes out with
@@ -43,9 +43,9 @@ public final class SlotRequestMapper extends kj.j_2 implements Function1 {
         }
         EventsRepository events = lotoRepository.eventsRepository;
         // Without a stored profile, the event is requested with a null user id.
-        UserProfile profile = lotoRepository.userRepository.userStorage.profile;
-        io.reactivex.rxjava3.core.Single obs = events.loadEventById(eventId, profile != null ? profile.getId() : null, null, null);
-        ProfileInfoState state = new ProfileInfoState(slot);
+        UserProfile profile = lotoRepository.userRepository.userStorage.user;
+        io.reactivex.rxjava3.core.Single obs = events.getEventById(eventId, profile != null ? profile.getId() : null, null, null);
+        MarketMatcher state = new MarketMatcher(slot);
         CallbackAdapter adapter = new CallbackAdapter(5, state);
         return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(obs, adapter);
     }

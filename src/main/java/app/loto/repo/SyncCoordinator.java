@@ -6,11 +6,8 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.core.Single;
 
-import app.betting.data.SwitchedFunction;
-import app.bets.CallbackAdapter;
-import app.bets.FunctionBridgeThree;
 import app.config.AppConfig;
-import app.favourite.FunctionConsumer;
+import app.adapters.KindFunctionAdapter;
 import app.support.SignalMapper;
 import app.tracing.OperationTracker;
 import app.user.UserRepository;
@@ -48,10 +45,10 @@ public final class SyncCoordinator {
             // operation through TourFindTask.
             io.reactivex.rxjava3.core.Single start = Single.just(0);
             TourFindRequester requester = TourFindRequester.instance;
-            FunctionBridgeThree requesterFunction = new FunctionBridgeThree(3, requester);
+            KindFunctionAdapter requesterFunction = new KindFunctionAdapter(3, requester);
             io.reactivex.rxjava3.core.Single requested = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(start, requesterFunction);
             OpenSessionAction openSessionAction = new OpenSessionAction(this);
-            CallbackAdapter openSessionFunction = new CallbackAdapter(3, openSessionAction);
+            KindFunctionAdapter openSessionFunction = new KindFunctionAdapter(3, openSessionAction);
             io.reactivex.rxjava3.core.Completable session = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(requested, openSessionFunction);
             TourFindTask tourFindTask = new TourFindTask(0);
             parts[0] = new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(session, tourFindTask);
@@ -88,14 +85,14 @@ public final class SyncCoordinator {
             // Loads only if an mbx5 URL is configured and non-empty and isKzVersion is not FALSE;
             // null passes this check. Otherwise part 2 completes at once.
             if (!(str == null || str.length() == 0) && !Intrinsics.areEqual(lotoRepository2.appRepository.isKzVersion(), Boolean.FALSE)) {
-                Single response = lotoRepository2.api.fetchMbx5(str);
+                Single response = lotoRepository2.api.findSlotResults(str);
                 ResponseMapper responseMapper = new ResponseMapper(lotoRepository2);
-                SwitchedFunction mapFunction = new SwitchedFunction(4, responseMapper);
+                KindFunctionAdapter mapFunction = new KindFunctionAdapter(4, responseMapper);
                 // The raw response becomes a result first, and then the flow that performs the
                 // load.
                 io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(response, mapFunction);
                 ListToFlowMapper listToFlowMapper = new ListToFlowMapper(lotoRepository2);
-                FunctionConsumer flowFunction = new FunctionConsumer(4, listToFlowMapper);
+                KindFunctionAdapter flowFunction = new KindFunctionAdapter(4, listToFlowMapper);
                 io.reactivex.rxjava3.core.Completable flow = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(mapped, flowFunction);
                 Mbx5LoadAction loadAction = new Mbx5LoadAction();
                 io.reactivex.rxjava3.core.Completable step = new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(flow, loadAction);
@@ -109,7 +106,7 @@ public final class SyncCoordinator {
         } else {
             sequence = CompletableEmpty.INSTANCE;
         }
-        ViewCallbacks viewCallbacks = new ViewCallbacks(this);
+        TourUpdatesAction viewCallbacks = new TourUpdatesAction(this);
         // The tour update action is attached in both branches, including when the version check
         // skipped the parts.
         return sequence.andThen(new CompletableFromAction(viewCallbacks));

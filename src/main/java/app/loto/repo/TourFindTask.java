@@ -4,22 +4,15 @@ import app.tracing.OperationTracker;
 
 import io.reactivex.rxjava3.functions.Action;
 
-import tasks.TaskResult;
-import tasks.TaskSource;
-
 /**
  * Only classId 0 acts: it closes the tour-find request operation started by TourFindRequester and
  * createSyncFlow.
  */
-public final class TourFindTask implements Action, TaskSource.Listener {
+public final class TourFindTask implements Action {
     public final int classId;
 
     public TourFindTask(int i) {
         this.classId = i;
-    }
-
-    @Override
-    public final void onResult(TaskResult taskResult) {
     }
 
     @Override

@@ -50,6 +50,12 @@ import x5screen.X5ViewModel
 
 class X5Fragment: BaseMainFragment(R.layout.fragment_x5) {
 
+    companion object {
+        /** The X5 tab the screen opens on; its callers only read it. */
+        @JvmField
+        var initialPage: Int = 0
+    }
+
     private var _binding: MultiTabScreenBinding? = null
     /**
      * Valid only between onViewCreated and onDestroyView; any access outside that window throws.
