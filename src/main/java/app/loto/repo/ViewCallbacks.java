@@ -12,19 +12,8 @@ import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Consumer;
 
-import ec.TransportContext;
-
-import kc.WorkInitializer;
-
-import mc.SynchronizationGuard;
-
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-
 import java.util.List;
 import java.util.Objects;
-import java.util.concurrent.ExecutorService;
 
 import kj.Intrinsics;
 
@@ -33,29 +22,14 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several callback roles. Each method casts $this to the type it needs, so an
- * instance must wrap the matching owner or that method throws ClassCastException.
+ * instance must wrap the matching owner or that method throws ClassCastException. (The R8-merged
+ * library lambdas, a task-completion forwarder and a transport scheduling section, are not kept.)
  */
-public final class ViewCallbacks implements Action, Consumer, Observer, BiFunction, SynchronizationGuard.CriticalSection, Continuation {
+public final class ViewCallbacks implements Action, Consumer, Observer, BiFunction {
     public final Object $this;
 
     public ViewCallbacks(Object obj) {
         this.$this = obj;
-    }
-
-    @Override
-    public final Object then(Task task) {
-        TaskCompletionSource completer = (TaskCompletionSource) this.$this;
-        ExecutorService executorService = jf.p0_2.a;
-        // Passes the task's outcome to the completion source: the result when n() holds, otherwise
-        // the exception, which must be non-null.
-        if (task.isSuccessful()) {
-            completer.setResult(task.getResult());
-        } else {
-            Exception exception = task.getException();
-            Objects.requireNonNull(exception);
-            completer.setException(exception);
-        }
-        return null;
     }
 
     @Override
@@ -90,16 +64,6 @@ public final class ViewCallbacks implements Action, Consumer, Observer, BiFuncti
                 stateContainer3.showError(((ErrorState.CustomMessage) errorState).buildMessage());
             }
         }
-    }
-
-    @Override
-    public final Object execute() {
-        WorkInitializer workInitializer = (WorkInitializer) this.$this;
-        for (TransportContext context : (List<TransportContext>) workInitializer.b.loadActiveContexts()) {
-            // Every active context is scheduled, each with the argument 1.
-            workInitializer.c.schedule(context, 1);
-        }
-        return null;
     }
 
     @Override
