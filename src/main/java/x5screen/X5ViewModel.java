@@ -4,19 +4,14 @@ import app.auth.LanguageStore;
 
 import betting.x5.X5TicketResponse;
 
-import app.betting.data.ForwardingCallback;
-import app.betting.data.TaggedConsumer;
+import app.adapters.KindFunctionAdapter;
 
 import biz.cylevik.winline2.repos.app.AppRepository;
-
-import app.forms.ListCallbackWrapper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.loto.repo.LotoRepository;
-
-import app.profile.SwitchingObserver;
 
 import responses.UserProfile;
 
@@ -81,7 +76,7 @@ public final class X5ViewModel extends BaseViewModel {
   public final void checkAuthorization() {
     // Without a session needAuth becomes TRUE and nothing is subscribed, so blockNavigation keeps
     // its last value.
-    if (!this.userRepository.hasSession()) {
+    if (!this.userRepository.hasUser()) {
       this.needAuth.setValue(Boolean.TRUE);
       return;
     }
@@ -95,10 +90,10 @@ public final class X5ViewModel extends BaseViewModel {
         UserProfile userProfile = (UserProfile) p0;
         X5ViewModel viewModel = X5ViewModel.this;
         // The session is checked again when the amounts arrive instead of reusing the check above.
-        viewModel.needAuth.setValue(!viewModel.userRepository.hasSession());
+        viewModel.needAuth.setValue(!viewModel.userRepository.hasUser());
         // Block only when the user is unidentified and has tickets: unidentified with 2 tickets
         // blocks; identified, or 0 tickets, does not.
-        boolean showIdentification = !X5ViewModel.this.userRepository.isIdentified() && X5ViewModel.this.x5Repository.ticketsCount != 0;
+        boolean showIdentification = !X5ViewModel.this.userRepository.hasVerifiedUser() && X5ViewModel.this.x5Repository.ticketCount != 0;
         X5ViewModel.this.blockNavigation.setValue(showIdentification);
         return Unit.INSTANCE;
       }
@@ -108,9 +103,9 @@ public final class X5ViewModel extends BaseViewModel {
       }
     }
     OnAmountsLoaded onAmountsLoaded = new OnAmountsLoaded();
-    ListCallbackWrapper onSuccess = new ListCallbackWrapper(3, onAmountsLoaded);
+    KindFunctionAdapter onSuccess = new KindFunctionAdapter(3, onAmountsLoaded);
     LogErrorHandler logErrorHandler = LogErrorHandler.INSTANCE;
-    SwitchingObserver onError = new SwitchingObserver(2, logErrorHandler);
+    KindFunctionAdapter onError = new KindFunctionAdapter(2, logErrorHandler);
     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
     observed.subscribe(observer);
     BaseViewModel.addDisposable(disposables, observer);
@@ -118,7 +113,7 @@ public final class X5ViewModel extends BaseViewModel {
   
   public final void loadTicketCount() {
     // Without a session no request runs and ticketCount keeps its previous value.
-    if (this.userRepository.hasSession()) {
+    if (this.userRepository.hasUser()) {
       io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables;
       LotoRepository x5Repository = this.x5Repository;
       Boolean flag = Boolean.FALSE;
@@ -131,7 +126,7 @@ public final class X5ViewModel extends BaseViewModel {
           X5TicketResponse response = (X5TicketResponse) p0;
           X5ViewModel viewModel = X5ViewModel.this;
           // Posts the repository's ticketsCount, not a value read from the response.
-          viewModel.ticketCount.postValue(viewModel.x5Repository.ticketsCount);
+          viewModel.ticketCount.postValue(viewModel.x5Repository.ticketCount);
           return Unit.INSTANCE;
         }
 
@@ -140,7 +135,7 @@ public final class X5ViewModel extends BaseViewModel {
         }
       }
       OnTicketsLoaded onTicketsLoaded = new OnTicketsLoaded();
-      ForwardingCallback onSuccess = new ForwardingCallback(25, onTicketsLoaded);
+      KindFunctionAdapter onSuccess = new KindFunctionAdapter(25, onTicketsLoaded);
       final class OnTicketsFailed extends kj.j_2 implements Function1 {
         @Override
         public final Object invoke(Object p0) {
@@ -159,7 +154,7 @@ public final class X5ViewModel extends BaseViewModel {
         }
       }
       OnTicketsFailed onTicketsFailed = new OnTicketsFailed();
-      TaggedConsumer onError = new TaggedConsumer(29, onTicketsFailed);
+      KindFunctionAdapter onError = new KindFunctionAdapter(29, onTicketsFailed);
       io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
       observed.subscribe(observer);
       BaseViewModel.addDisposable(disposables, observer);

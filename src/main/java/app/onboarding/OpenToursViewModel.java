@@ -10,12 +10,10 @@ import kotlin.jvm.functions.Function1;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.betting.data.EventsRepository;
-import app.profile.SwitchingConsumer;
+import app.adapters.KindFunctionAdapter;
 import app.dialog.click.X5EventsMapper;
-import app.forms.CallbackWrapper;
 import app.loto.repo.LotoRepository;
 import app.market.items.OutcomeItem;
-import app.splash.ResultMapperAdapter;
 import app.user.UserRepository;
 import app.viewmodel.BaseViewModel;
 import app.viewmodel.PendingLiveData;
@@ -33,7 +31,7 @@ import jvm.LambdaBase;
 
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
-import schedulers.Schedulers;
+import schedulers.BackgroundSchedulers;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
@@ -107,16 +105,16 @@ public final class OpenToursViewModel extends BaseViewModel {
             source = Single.just(tourList);
         }
         ToursMapper toursMapper = new ToursMapper();
-        ResultMapperAdapter mapperAdapter = new ResultMapperAdapter(6, toursMapper);
+        KindFunctionAdapter mapperAdapter = new KindFunctionAdapter(6, toursMapper);
         // Mapping runs before observeOn; only the success and error handlers are moved to the main
         // thread.
-        Single subscribedTours = new SingleMap<>(source, mapperAdapter).subscribeOn(Schedulers.IO);
+        Single subscribedTours = new SingleMap<>(source, mapperAdapter).subscribeOn(BackgroundSchedulers.IO);
         Scheduler mainThread = AndroidSchedulers.mainThread();
         Single observedTours = new SingleObserveOn<>(subscribedTours, mainThread);
         OpenToursViewModel.ToursSuccessHandler consumer = new OpenToursViewModel.ToursSuccessHandler();
-        SwitchingConsumer consumer1 = new SwitchingConsumer(8, consumer);
+        KindFunctionAdapter consumer1 = new KindFunctionAdapter(8, consumer);
         OpenToursViewModel.ToursErrorHandler errorHandler = new OpenToursViewModel.ToursErrorHandler();
-        CallbackWrapper errorHandler1 = new CallbackWrapper(5, errorHandler);
+        KindFunctionAdapter errorHandler1 = new KindFunctionAdapter(5, errorHandler);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(consumer1, errorHandler1);
         observedTours.subscribe(observer);
         BaseViewModel.addDisposable(compositeDisposable, observer);
@@ -202,7 +200,7 @@ public final class OpenToursViewModel extends BaseViewModel {
             // A usable response clears both hasFailed and hasMoreMarkets.
             openToursViewModel.x5Repository.hasMoreMarkets = false;
             openToursViewModel.hasFailed = false;
-            return openToursViewModel.tourItemMapper.buildItems(firstTour, openToursViewModel.selectedTourId, openToursViewModel.selectedOutcomes);
+            return openToursViewModel.tourItemMapper.mapTour(firstTour, openToursViewModel.selectedTourId, openToursViewModel.selectedOutcomes);
         }
 
     }

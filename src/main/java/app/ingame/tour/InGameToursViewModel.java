@@ -10,12 +10,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import consuming.ConsumerAdapter;
+import app.adapters.KindFunctionAdapter;
 import app.dialog.click.X5EventsMapper;
 import app.betting.data.EventsRepository;
-import app.betting.data.ForwardingCallback;
-import profile.documents.FunctionAdapter;
-import mappers.X5TourListItemMapper;
+import x5.tour.lambdas.TourMapper;
 import app.loto.repo.LotoRepository;
 import app.x5.tours.InGameTourItem;
 import app.viewmodel.BaseViewModel;
@@ -34,7 +32,7 @@ public final class InGameToursViewModel extends BaseViewModel {
     public X5TourResponse currentTours;
     public final EventsRepository events;
     public boolean hasLoaded;
-    public final X5TourListItemMapper listItemMapper;
+    public final TourMapper listItemMapper;
     public boolean loading;
     public int page;
     public boolean pendingRefresh;
@@ -45,7 +43,7 @@ public final class InGameToursViewModel extends BaseViewModel {
     public final X5EventsMapper tourItemMapper;
     public int totalPages;
 
-    public InGameToursViewModel(LotoRepository x5Repository, EventsRepository eventsRepository, X5TourListItemMapper x5TourListItemMapper, X5EventsMapper x5TourItemMapper) {
+    public InGameToursViewModel(LotoRepository x5Repository, EventsRepository eventsRepository, TourMapper x5TourListItemMapper, X5EventsMapper x5TourItemMapper) {
         this.repository = x5Repository;
         this.events = eventsRepository;
         this.listItemMapper = x5TourListItemMapper;
@@ -100,7 +98,7 @@ public final class InGameToursViewModel extends BaseViewModel {
                 }
                 // A single tour is shown as its own item list, with selectedId passed through.
                 if (x5TourResponse.getTours().size() == 1) {
-                    List<Object> items = InGameToursViewModel.this.tourItemMapper.buildItems(x5TourResponse.getTours().get(0), InGameToursViewModel.this.selectedId, null);
+                    List<Object> items = InGameToursViewModel.this.tourItemMapper.mapTour(x5TourResponse.getTours().get(0), InGameToursViewModel.this.selectedId, null);
                     return new TourListState.Tours(items);
                 }
                 Iterable<X5Tour> tours = x5TourResponse.getTours();
@@ -174,7 +172,7 @@ public final class InGameToursViewModel extends BaseViewModel {
             }
         }
         ToListStateMapper toListStateMapper = new ToListStateMapper();
-        FunctionAdapter functionAdapter = new FunctionAdapter(8, toListStateMapper);
+        KindFunctionAdapter functionAdapter = new KindFunctionAdapter(8, toListStateMapper);
         io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(observableSource, functionAdapter).subscribeOn(xh.a_2.b);
         io.reactivex.rxjava3.core.Scheduler mainThread = zg.a_2.a();
         io.reactivex.rxjava3.core.Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(mapped, mainThread);
@@ -195,9 +193,9 @@ public final class InGameToursViewModel extends BaseViewModel {
             }
         }
         ListLoadedHandler listLoadedHandler = new ListLoadedHandler();
-        ConsumerAdapter consumerAdapter = new ConsumerAdapter(4, listLoadedHandler);
+        KindFunctionAdapter consumerAdapter = new KindFunctionAdapter(4, listLoadedHandler);
         ListLoadErrorHandler listLoadErrorHandler = new ListLoadErrorHandler(this);
-        ForwardingCallback forwardingCallback = new ForwardingCallback(29, listLoadErrorHandler);
+        KindFunctionAdapter forwardingCallback = new KindFunctionAdapter(29, listLoadErrorHandler);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(consumerAdapter, forwardingCallback);
         observed.subscribe(observer);
         addDisposable(compositeDisposable, observer);

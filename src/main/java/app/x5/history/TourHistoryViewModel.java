@@ -4,9 +4,7 @@ import app.loto.repo.LotoRepository;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.forms.ListCallbackWrapper;
-import app.profile.FunctionObserver;
-import app.profile.ResultConsumer;
+import app.adapters.KindFunctionAdapter;
 import app.viewmodel.BaseViewModel;
 import app.viewmodel.PendingLiveData;
 
@@ -32,7 +30,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import x5.tour.lambdas.TourItemMapper;
+import x5.tour.lambdas.TourMapper;
 
 /**
  * Holds the cached first page and the paging indexes used by the fragment's pagination callback.
@@ -41,7 +39,7 @@ public final class TourHistoryViewModel extends BaseViewModel {
 
   public final LotoRepository repository;
 
-  public final TourItemMapper mapper;
+  public final TourMapper mapper;
 
   public final MutableLiveData<TourHistoryUpdate> tourItemsLiveData;
 
@@ -54,7 +52,7 @@ public final class TourHistoryViewModel extends BaseViewModel {
   public int currentPage;
   public int lastPage;
 
-  public TourHistoryViewModel(LotoRepository x5Repository, TourItemMapper x5TourListItemMapper) {
+  public TourHistoryViewModel(LotoRepository x5Repository, TourMapper x5TourListItemMapper) {
     this.repository = x5Repository;
     this.mapper = x5TourListItemMapper;
     this.tourItemsLiveData = new MutableLiveData<>();
@@ -72,7 +70,7 @@ public final class TourHistoryViewModel extends BaseViewModel {
     Single obs = (x5TourResponse != null && this.currentPage == 0 && !this.forceRefresh)
       ? Single.just(x5TourResponse)
       : LotoRepository.findTourDefaults(this.repository, null, CollectionsKt.listOf("processed"), this.currentPage, 1);
-    ListCallbackWrapper listCallbackWrapper = new ListCallbackWrapper(5, new Function1<X5TourResponse, List<HistoryTourItem>>() {
+    KindFunctionAdapter listCallbackWrapper = new KindFunctionAdapter(5, new Function1<X5TourResponse, List<HistoryTourItem>>() {
       @Override
       public final List<HistoryTourItem> invoke(X5TourResponse response) {
         List<HistoryTourItem> tourItem;
@@ -144,7 +142,7 @@ public final class TourHistoryViewModel extends BaseViewModel {
     Single obs2 = new SingleMap(obs, listCallbackWrapper).subscribeOn(Schedulers.io());
     Scheduler mainThread = AndroidSchedulers.mainThread();
     Single obs3 = new SingleObserveOn(obs2, mainThread);
-    ResultConsumer resultConsumer = new ResultConsumer(4, new Function1<List<HistoryTourItem>, Unit>() {
+    KindFunctionAdapter resultConsumer = new KindFunctionAdapter(4, new Function1<List<HistoryTourItem>, Unit>() {
       @Override
       public final Unit invoke(List<HistoryTourItem> list) {
         MutableLiveData<TourHistoryUpdate> liveData = TourHistoryViewModel.this.tourItemsLiveData;
@@ -157,7 +155,7 @@ public final class TourHistoryViewModel extends BaseViewModel {
         return Unit.INSTANCE;
       }
     });
-    FunctionObserver functionObserver = new FunctionObserver(5, new Function1<Throwable, Unit>() {
+    KindFunctionAdapter functionObserver = new KindFunctionAdapter(5, new Function1<Throwable, Unit>() {
       @Override
       public final Unit invoke(Throwable th) {
         TourHistoryViewModel.this.loading = false;
