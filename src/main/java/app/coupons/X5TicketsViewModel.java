@@ -10,11 +10,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.loto.repo.LotoRepository;
-import profile.documents.FunctionAdapter;
+import app.adapters.KindFunctionAdapter;
 import app.onboarding.Function1Adapter;
 import app.x5.request.OrderBy;
-import app.splash.SplashConsumerHandler;
-import app.splash.SplashEventHandler;
 import app.sync.PredicateAdapter;
 import app.ticket.list.ActiveTicketViewHolder;
 import app.ticket.list.AddTicketViewHolder;
@@ -38,7 +36,7 @@ public final class X5TicketsViewModel extends BaseViewModel {
     public final AppRepository appRepository;
     public final X5TicketItemMapper x5TicketItemMapper;
     public final PendingLiveData<List<Object>> ticketsLiveData;
-    public final PendingLiveData<ActiveCouponsAdapter> ticketsResultLiveData;
+    public final PendingLiveData<CouponsUpdate> ticketsResultLiveData;
     public final PendingLiveData<Integer> totalPagesLiveData;
     public final PendingLiveData<Unit> expiredLoadFailedEvent;
     public final PendingLiveData<Unit> loadFailedEvent;
@@ -101,7 +99,7 @@ public final class X5TicketsViewModel extends BaseViewModel {
             }
         }
         final ExpiredTicketsMapper expiredTicketsMapper = new ExpiredTicketsMapper();
-        final FunctionAdapter functionAdapter = new FunctionAdapter(10, expiredTicketsMapper);
+        final KindFunctionAdapter functionAdapter = new KindFunctionAdapter(10, expiredTicketsMapper);
         // The mapping runs inside the stream, so the handlers below only ever see the finished
         // item list.
         final io.reactivex.rxjava3.core.Single subscribed = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(source, functionAdapter).subscribeOn(xh.a_2.b);
@@ -122,7 +120,7 @@ public final class X5TicketsViewModel extends BaseViewModel {
             }
         }
         final ExpiredTicketsSuccessHandler expiredTicketsSuccessHandler = new ExpiredTicketsSuccessHandler();
-        final SplashEventHandler splashEventHandler = new SplashEventHandler(6, expiredTicketsSuccessHandler);
+        final KindFunctionAdapter splashEventHandler = new KindFunctionAdapter(6, expiredTicketsSuccessHandler);
         final class ExpiredTicketsErrorHandler extends kj.j_2 implements Function1 {
             @Override
             public final Object invoke(Object exception) {
@@ -152,7 +150,7 @@ public final class X5TicketsViewModel extends BaseViewModel {
 
     /**
      * Loads the page at currentPage using sortOrders. reset travels unchanged into
-     * ActiveCouponsAdapter so the consumer can tell a fresh list from an appended page.
+     * CouponsUpdate so the consumer can tell a fresh list from an appended page.
      */
     public final void loadTickets(final boolean reset) {
         final io.reactivex.rxjava3.core.Single source = LotoRepository.findTicketsDefaults(this.x5Repository, null, this.currentPage, Boolean.TRUE, null, null, this.sortOrders, 25);
@@ -356,9 +354,9 @@ public final class X5TicketsViewModel extends BaseViewModel {
                 final List list = (List) it;
                 // Sub-state is reset before the new page is published.
                 BaseViewModel.resetSubState(X5TicketsViewModel.this);
-                final PendingLiveData<ActiveCouponsAdapter> ticketsResultLiveData = X5TicketsViewModel.this.ticketsResultLiveData;
+                final PendingLiveData<CouponsUpdate> ticketsResultLiveData = X5TicketsViewModel.this.ticketsResultLiveData;
                 kj.i_2.g("it", list);
-                ticketsResultLiveData.setValue(new ActiveCouponsAdapter(list, reset));
+                ticketsResultLiveData.setValue(new CouponsUpdate(list, reset));
                 // isRefreshing is cleared only on this success path. The error handler leaves it
                 // unchanged.
                 X5TicketsViewModel.this.isRefreshing = false;
@@ -390,7 +388,7 @@ public final class X5TicketsViewModel extends BaseViewModel {
             }
         }
         final TicketsErrorHandler ticketsErrorHandler = new TicketsErrorHandler();
-        final SplashConsumerHandler splashConsumerHandler = new SplashConsumerHandler(7, ticketsErrorHandler);
+        final KindFunctionAdapter splashConsumerHandler = new KindFunctionAdapter(7, ticketsErrorHandler);
         final io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver ticketsDisposable = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(predicateAdapter, splashConsumerHandler);
         flowCombiner.subscribe(ticketsDisposable);
         final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables;

@@ -4,21 +4,15 @@ import androidx.lifecycle.MutableLiveData;
 
 import collection.CollectionUtils;
 
-import app.betting.data.ForwardingCallback;
-import app.betting.data.RxFunctionWrapper;
+import app.adapters.KindFunctionAdapter;
 
 import app.loto.repo.BalanceMapper;
 import app.loto.repo.BetMapper;
 import app.loto.repo.LotoRepository;
 import app.loto.repo.TaskRunner;
 
-import app.markets.ScreenCallbackBridge;
 import app.passwordrecovery.PasswordRecoveryCallback;
-import app.splash.SplashConsumerHandler;
 import app.splash.X5FunctionAdapter;
-import app.sync.ConsumerMapperAdapter;
-import sync.FunctionAdapter;
-import handlers.ErrorConsumerAdapter;
 import app.user.UserRepository;
 import app.viewmodel.BaseViewModel;
 import app.viewmodel.PendingLiveData;
@@ -30,7 +24,6 @@ import betting.x5.ZalbeVel.PromotionSettings;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import x5screen.Function1Adapter;
 
 import adapter.PromotionDaysAdapter;
 
@@ -45,7 +38,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import streams.SourceWrapper;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 
 import responses.UserProfile;
 
@@ -105,7 +98,7 @@ public final class PromotionViewModel extends BaseViewModel {
         public final Object invoke(Object obj) {
             PromotionViewModel viewModel = PromotionViewModel.this;
             TaskRunner runner = new TaskRunner(1, viewModel);
-            return new SourceWrapper<>(runner);
+            return new SingleFromCallable<>(runner);
         }
         UserLoadMapper() { super(1); }
     }
@@ -160,7 +153,7 @@ public final class PromotionViewModel extends BaseViewModel {
                 }
             }
             // The cached profile is used. A missing profile or count means zero deposits.
-            UserProfile currentUser = viewModel.userRepository.userStorage.profile;
+            UserProfile currentUser = viewModel.userRepository.userStorage.user;
             Integer depositsNumber;
             int userDepositCount;
             if (currentUser != null && (depositsNumber = currentUser.getUserDepositsNumber()) != null) {
@@ -253,9 +246,9 @@ public final class PromotionViewModel extends BaseViewModel {
                 if (viewModel.userRepository.hasUser()) {
                     CompositeDisposable disposables = viewModel.disposables;
                     LotoRepository lotoRepo = viewModel.x5Repository;
-                    Single balanceFlow = lotoRepo.api.fetchBalance();
+                    Single balanceFlow = lotoRepo.api.calculateContinuousBets();
                     BalanceMapper balanceMapper = new BalanceMapper(lotoRepo);
-                    ScreenCallbackBridge mapper = new ScreenCallbackBridge(3, balanceMapper);
+                    KindFunctionAdapter mapper = new KindFunctionAdapter(3, balanceMapper);
                     Single obs2 = new SingleFlatMap<>(balanceFlow, mapper);
                     Scheduler io = BackgroundSchedulers.IO;
                     // Work runs on IO and results come back on the main thread, where the LiveData
@@ -266,11 +259,11 @@ public final class PromotionViewModel extends BaseViewModel {
                     PasswordRecoveryCallback fallbackTicketInput = new PasswordRecoveryCallback(viewModel);
                     Single retryFlow = new SingleResumeNext<>(obs4, fallbackTicketInput);
                     DaysSelectionHandler daysHandler = new DaysSelectionHandler(viewModel);
-                    ForwardingCallback onNext = new ForwardingCallback(27, daysHandler);
+                    KindFunctionAdapter onNext = new KindFunctionAdapter(27, daysHandler);
                     // On failure the state is still published, using the old selectedDays, before
                     // errorEvent fires.
                     ErrorStateHandler errorStateHandler = new ErrorStateHandler(viewModel);
-                    FunctionAdapter onError = new FunctionAdapter(1, errorStateHandler);
+                    KindFunctionAdapter onError = new KindFunctionAdapter(1, errorStateHandler);
                     ConsumerSingleObserver balanceObserver = new ConsumerSingleObserver<>(onNext, onError);
                     retryFlow.subscribe(balanceObserver);
                     BaseViewModel.addDisposable(disposables, balanceObserver);
@@ -304,14 +297,14 @@ public final class PromotionViewModel extends BaseViewModel {
             CompositeDisposable disposables = this.disposables;
             Single upstream = userRepository.observeAmounts();
             UserLoadMapper mapper = new UserLoadMapper();
-            ConsumerMapperAdapter mapperAdapter = new ConsumerMapperAdapter(1, mapper);
+            KindFunctionAdapter mapperAdapter = new KindFunctionAdapter(1, mapper);
             Single obs3 = new SingleFlatMap<>(upstream, mapperAdapter).subscribeOn(BackgroundSchedulers.IO);
             Scheduler mainThread = MainSchedulers.mainThread();
             Single flowCombiner = new SingleObserveOn<>(obs3, mainThread);
             BetFlagUpdater onNext = new BetFlagUpdater();
             X5FunctionAdapter onNextAdapter = new X5FunctionAdapter(3, onNext);
             ErrorLogger onError = ErrorLogger.INSTANCE;
-            Function1Adapter onErrorAdapter = new Function1Adapter(2, onError);
+            KindFunctionAdapter onErrorAdapter = new KindFunctionAdapter(2, onError);
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onNextAdapter, onErrorAdapter);
             flowCombiner.subscribe(observer);
             BaseViewModel.addDisposable(disposables, observer);
@@ -386,7 +379,7 @@ public final class PromotionViewModel extends BaseViewModel {
         if (highestPromotion != null) {
             PromotionSettings settings = highestPromotion.getPromotionCampaignSettings();
             if (settings != null) {
-                Integer amount = settings.getMinBetSumAmount();
+                Integer amount = settings.getMinSumBetAmount();
                 if (amount != null) {
                     minBetSum = amount;
                 }
@@ -399,18 +392,18 @@ public final class PromotionViewModel extends BaseViewModel {
     public final void loadPromotions() {
             CompositeDisposable disposables = this.disposables;
             LotoRepository lotoRepo = this.x5Repository;
-            Single apiFlow = lotoRepo.api.fetchPromotions(new CurrencyBody(8));
+            Single apiFlow = lotoRepo.api.findAccrualSummary(new CurrencyBody(8));
             BetMapper promotionMapper = new BetMapper(lotoRepo);
-            RxFunctionWrapper mapper = new RxFunctionWrapper(5, promotionMapper);
+            KindFunctionAdapter mapper = new KindFunctionAdapter(5, promotionMapper);
             Single obs2 = new SingleFlatMap<>(apiFlow, mapper);
             Scheduler io = BackgroundSchedulers.IO;
             Single obs3 = obs2.subscribeOn(io);
             Scheduler mainThread = MainSchedulers.mainThread();
             Single obs4 = new SingleObserveOn<>(obs3, mainThread);
             PromotionsLoader promotionsLoader = new PromotionsLoader();
-            SplashConsumerHandler onNext = new SplashConsumerHandler(3, promotionsLoader);
+            KindFunctionAdapter onNext = new KindFunctionAdapter(3, promotionsLoader);
             LoadErrorHandler errorHandler = new LoadErrorHandler();
-            ErrorConsumerAdapter onError = new ErrorConsumerAdapter(6, errorHandler);
+            KindFunctionAdapter onError = new KindFunctionAdapter(6, errorHandler);
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onNext, onError);
             obs4.subscribe(observer);
             BaseViewModel.addDisposable(disposables, observer);

@@ -20,10 +20,7 @@ public final class TaskRunner implements Callable {
     @Override
     public final Object call() {
         switch (this.classId) {
-            case 0:
-                ec.a_2.b(this.$this);
-                Intrinsics.h("this$0", null);
-                throw null;
+            // (kind 0, an R8-merged library lambda, is not kept)
             default:
                 PromotionViewModel promotionViewModel = (PromotionViewModel) this.$this;
                 Intrinsics.h("this$0", promotionViewModel);
