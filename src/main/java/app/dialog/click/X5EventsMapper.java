@@ -31,8 +31,8 @@ import biz.cylevik.winline2.repos.events.responses.MainEventResponse;
 import events.model.MatchResponse;
 import events.model.MatchState;
 import events.model.OutcomeLayout;
-import events.model.OutcomeParam;
-import events.model.VisibilityState;
+import events.model.EventStats;
+import events.model.VisibilityMode;
 import format.FormatUtils;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -107,7 +107,7 @@ public final class X5EventsMapper {
             ArrayList filtered = new ArrayList<>();
             for (Object item : list) {
                 MatchResponse.MatchStats.PeriodScore score = (MatchResponse.MatchStats.PeriodScore) item;
-                if (aj.v_2.n(EventConstants.FIRST_EXTRA_PERIODS, score != null ? score.getPeriod() : null)) {
+                if (aj.v_2.n(EventConstants.FIRST_EXTRA_PERIODS, score != null ? score.getMatchStatusCode() : null)) {
                     filtered.add(item);
                 }
             }
@@ -116,9 +116,9 @@ public final class X5EventsMapper {
                 MatchResponse.MatchStats.PeriodScore score = (MatchResponse.MatchStats.PeriodScore) item;
                 Integer value;
                 if (useSecond) {
-                    value = score != null ? score.getScore2() : null;
+                    value = score != null ? score.getAwayScore() : null;
                 } else {
-                    value = score != null ? score.getScore1() : null;
+                    value = score != null ? score.getHomeScore() : null;
                 }
                 if (value != null) {
                     values.add(value);
@@ -145,7 +145,7 @@ public final class X5EventsMapper {
             ArrayList filtered = new ArrayList<>();
             for (Object item : list) {
                 MatchResponse.MatchStats.PeriodScore score = (MatchResponse.MatchStats.PeriodScore) item;
-                if (aj.v_2.n(EventConstants.SECOND_EXTRA_PERIODS, score != null ? score.getPeriod() : null)) {
+                if (aj.v_2.n(EventConstants.SECOND_EXTRA_PERIODS, score != null ? score.getMatchStatusCode() : null)) {
                     filtered.add(item);
                 }
             }
@@ -154,9 +154,9 @@ public final class X5EventsMapper {
                 MatchResponse.MatchStats.PeriodScore score = (MatchResponse.MatchStats.PeriodScore) item;
                 Integer value;
                 if (useSecond) {
-                    value = score != null ? score.getScore2() : null;
+                    value = score != null ? score.getAwayScore() : null;
                 } else {
-                    value = score != null ? score.getScore1() : null;
+                    value = score != null ? score.getHomeScore() : null;
                 }
                 if (value != null) {
                     values.add(value);
@@ -177,8 +177,8 @@ public final class X5EventsMapper {
      * when the winner count is null or not positive, or when the pool is null or zero.
      */
     public static String prizePerWinner(X5Tour tour) {
-        Integer winnerCount = tour.getWinnerCount();
-        Integer prizePool = tour.getPrizePool();
+        Integer winnerCount = tour.getWinTicketsNumber();
+        Integer prizePool = tour.getPrizePoolAmount();
         return FormatUtils.formatAmount(winnerCount != null && winnerCount.intValue() > 0
                 && (prizePool == null || prizePool.intValue() != 0)
                 && prizePool != null ? prizePool.intValue() / winnerCount.intValue() : 0);
@@ -196,7 +196,7 @@ public final class X5EventsMapper {
                 Outcome winning = null;
                 if (outcomes != null) {
                     for (Outcome outcome : outcomes) {
-                        if (kj.i_2.c(outcome.getWon(), Boolean.TRUE)) {
+                        if (kj.i_2.c(outcome.getResult(), Boolean.TRUE)) {
                             winning = outcome;
                             break;
                         }
@@ -204,8 +204,8 @@ public final class X5EventsMapper {
                 }
                 // Slots without an index are dropped. If two slots share an index, the later one
                 // replaces the earlier one.
-                if (slot.getIndex() != null && winning != null) {
-                    sparseArray.put(slot.getIndex(), winning);
+                if (slot.getSerialNumber() != null && winning != null) {
+                    sparseArray.put(slot.getSerialNumber(), winning);
                 }
             }
         }
@@ -228,7 +228,7 @@ public final class X5EventsMapper {
                 }
                 boolean allSettled = true;
                 for (Outcome outcome : outcomes) {
-                    if (outcome.getWon() == null || (kj.i_2.c(eventState, "open")
+                    if (outcome.getResult() == null || (kj.i_2.c(eventState, "open")
                             && kj.i_2.c(resolveStatus(outcome), Outcome.MatchState.Canceled.INSTANCE))) {
                         allSettled = false;
                         break;
@@ -256,8 +256,8 @@ public final class X5EventsMapper {
         // First guess: the line whose number equals the outcome's number.
         if (config != null && (configLines = config.getLines()) != null) {
             for (Line candidate : configLines) {
-                if (kj.i_2.c(candidate != null ? candidate.getNumber() : null,
-                        outcome != null ? outcome.getNumber() : null)) {
+                if (kj.i_2.c(candidate != null ? candidate.getLinePosition() : null,
+                        outcome != null ? outcome.getSerialNumber() : null)) {
                     line = candidate;
                     break;
                 }
@@ -281,9 +281,9 @@ public final class X5EventsMapper {
                     }
                     for (Button2 button : buttons) {
                         if (kj.i_2.c(button != null ? button.getOutcomeId() : null,
-                                outcome != null ? outcome.getOutcomeId() : null)
+                                outcome != null ? outcome.getSbOutcomeId() : null)
                                 && kj.i_2.c(button != null ? button.getMarketId() : null,
-                                        outcome != null ? outcome.getMarketId() : null)) {
+                                        outcome != null ? outcome.getSbMarketId() : null)) {
                             matched = candidate;
                             break search;
                         }
@@ -295,7 +295,7 @@ public final class X5EventsMapper {
             }
         }
         if (outcome != null) {
-            OutcomeParam param = outcome.getHandicap();
+            EventStats param = outcome.getSbMarketSpecifiers();
             String handicap = "";
             String raw;
             // A missing handicap is parsed as "", and a null parse result leaves the handicap
@@ -303,7 +303,7 @@ public final class X5EventsMapper {
             if (param == null || (raw = param.raw) == null) {
                 raw = "";
             }
-            String parsed = OutcomeFormatter.parseHandicap(raw);
+            String parsed = OutcomeFormatter.parseTotalOrHandicap(raw);
             if (parsed != null) {
                 handicap = parsed;
             }
@@ -312,41 +312,41 @@ public final class X5EventsMapper {
             {
                 // Only the bare outcome name is used unless the line has withTitle set or the
                 // pattern type is 7. Those two cases get the label prefix.
-                if (line == null || !kj.i_2.c(line.getWithTitle(), Boolean.TRUE)) {
+                if (line == null || !kj.i_2.c(line.getNeedTitle(), Boolean.TRUE)) {
                     ButtonsPattern pattern = this.currentConfig;
                     Integer type;
-                    boolean fullLabel = pattern != null && (type = pattern.getType()) != null
+                    boolean fullLabel = pattern != null && (type = pattern.getPatternId()) != null
                             && type.intValue() == 7;
                     if (!fullLabel) {
-                        builder.append(outcome.getName());
+                        builder.append(outcome.getOutcomeName());
                         break label;
                     }
                 }
-                builder.append(outcome.getLabel());
-                if (line != null && kj.i_2.c(line.getWithColon(), Boolean.TRUE)) {
+                builder.append(outcome.getMarketName());
+                if (line != null && kj.i_2.c(line.getAddColon(), Boolean.TRUE)) {
                     builder.append(":");
-                } else if (line != null && kj.i_2.c(line.getGoals(), Boolean.TRUE)) {
+                } else if (line != null && kj.i_2.c(line.getAddGoal(), Boolean.TRUE)) {
                     builder.append(" ");
                     // withColon and goals are alternatives. A colon wins over the goal prefix when
                     // both are set.
                     builder.append(androidx.activity.m_2.f(R.string.x5_goal_prefix));
                 }
                 builder.append(" ");
-                String name = outcome.getName();
+                String name = outcome.getOutcomeName();
                 if (name != null) {
                     // Locale.ROOT keeps lowercasing independent of the device language. If the
                     // name is null, the text "null" is appended.
                     lowerName = name.toLowerCase(Locale.ROOT);
                 }
                 builder.append(lowerName);
-                if (line != null && kj.i_2.c(line.getGoals(), Boolean.TRUE)) {
-                    String currentName = outcome.getName();
+                if (line != null && kj.i_2.c(line.getAddGoal(), Boolean.TRUE)) {
+                    String currentName = outcome.getOutcomeName();
                     String digitsSource;
                     int goalCount;
                     // The goal count comes from the digits in the name, so "3 goals" gives 3 and
                     // chooses the plural form. An empty name counts as 0.
                     if (currentName != null && currentName.length() != 0
-                            && (digitsSource = outcome.getName()) != null) {
+                            && (digitsSource = outcome.getOutcomeName()) != null) {
                         StringBuilder digits = new StringBuilder();
                         int length = digitsSource.length();
                         for (int i = 0; i < length; i++) {
@@ -366,15 +366,15 @@ public final class X5EventsMapper {
             }
             // Suffixes are appended in a fixed order: handicap, first half, second half. They
             // apply to both the short form and the full form.
-            if (line != null && kj.i_2.c(line.getWithHandicap(), Boolean.TRUE)) {
+            if (line != null && kj.i_2.c(line.getSpecifiers(), Boolean.TRUE)) {
                 builder.append(" ");
                 builder.append(handicap);
             }
-            if (line != null && kj.i_2.c(line.getFirstHalf(), Boolean.TRUE)) {
+            if (line != null && kj.i_2.c(line.getAddFirstTime(), Boolean.TRUE)) {
                 builder.append(" ");
                 builder.append(androidx.activity.m_2.f(R.string.x5_first_time_postfix));
             }
-            if (line != null && kj.i_2.c(line.getSecondHalf(), Boolean.TRUE)) {
+            if (line != null && kj.i_2.c(line.getAddSecondTime(), Boolean.TRUE)) {
                 builder.append(" ");
                 builder.append(androidx.activity.m_2.f(R.string.x5_second_time_postfix));
             }
@@ -389,26 +389,26 @@ public final class X5EventsMapper {
      */
     public final OutcomeItem toOutcomeItem(Outcome outcome) {
         if (outcome != null) {
-            Long eventId = outcome.getEventId();
+            Long eventId = outcome.getSbSportEventId();
             if (eventId != null) {
-                Integer marketIdValue = outcome.getMarketId();
+                Integer marketIdValue = outcome.getSbMarketId();
                 // Missing market id, coefficient and outcome index default to 0, so the item can
                 // still be built.
                 int marketId = marketIdValue != null ? marketIdValue.intValue() : 0;
-                Double coefficientValue = outcome.getCoefficient();
+                Double coefficientValue = outcome.getRate();
                 double coefficient = coefficientValue != null ? coefficientValue.doubleValue() : 0.0;
-                Double coefficientValue1 = outcome.getCoefficient();
+                Double coefficientValue1 = outcome.getRate();
                 Double coefficientBoxed = coefficientValue1 != null ? coefficientValue1.doubleValue() : 0.0;
-                VisibilityState visibility = VisibilityState.SHOW;
+                VisibilityMode visibility = VisibilityMode.SHOW;
                 boolean selected = isCurrentSelection(outcome);
-                String name = outcome.getName();
+                String name = outcome.getOutcomeName();
                 String outcomeName = name == null ? "" : name;
-                OutcomeParam param = outcome.getHandicap();
+                EventStats param = outcome.getSbMarketSpecifiers();
                 String handicap;
                 if (param == null || (handicap = param.raw) == null) {
                     handicap = "";
                 }
-                Integer outcomeIndexValue = outcome.getOutcomeId();
+                Integer outcomeIndexValue = outcome.getSbOutcomeId();
                 int outcomeIndex = outcomeIndexValue != null ? outcomeIndexValue.intValue() : 0;
                 OutcomeStyle style;
                 // While the tour is open, results are ignored. Buttons are only regular, or
@@ -427,13 +427,13 @@ public final class X5EventsMapper {
                     } else if (kj.i_2.c(resolveStatus(outcome), canceled) && !isCurrentSelection(outcome)) {
                         style = OutcomeStyle.X5_INACTIVE;
                     } else {
-                        Boolean won = outcome.getWon();
+                        Boolean won = outcome.getResult();
                         if ((won != null ? won.booleanValue() : false) && isCurrentSelection(outcome)) {
                             style = OutcomeStyle.X5_WIN_CHOICE;
                         } else if (isLoseChoice(outcome)) {
                             style = OutcomeStyle.X5_LOSE_CHOICE;
                         } else {
-                            Boolean won1 = outcome.getWon();
+                            Boolean won1 = outcome.getResult();
                             style = (won1 != null ? won1.booleanValue() : false) ? OutcomeStyle.X5_WIN_RESULT
                                     : kj.i_2.c(eventState, "open") && !reserveActive ? OutcomeStyle.X5_REGULAR
                                             : OutcomeStyle.X5_INACTIVE;
@@ -446,7 +446,7 @@ public final class X5EventsMapper {
         }
         // A null outcome, or one without an event id, becomes a blocked placeholder with zero
         // values and no style argument.
-        VisibilityState visibility = VisibilityState.BLOCK;
+        VisibilityMode visibility = VisibilityMode.BLOCK;
         return new OutcomeItem(0, 0.0, null, visibility, false, "", "", 0);
     }
 
@@ -496,10 +496,10 @@ public final class X5EventsMapper {
     public final LocalDateTime resolveStartTime(Outcome outcome) {
         LocalDateTime eventTime;
         if (outcome != null) {
-            Long eventId = outcome.getEventId();
+            Long eventId = outcome.getSbSportEventId();
             if (eventId != null) {
                 MainEventResponse response = eventsRepository.eventsCache.getById(eventId.longValue());
-                eventTime = response != null ? response.getStartTime() : null;
+                eventTime = response != null ? response.getScheduled() : null;
             } else {
                 eventTime = null;
             }
@@ -508,7 +508,7 @@ public final class X5EventsMapper {
         }
         // The outcome's own start time is used for any other status. It is also used when the
         // event has no id or no cached entry.
-        LocalDateTime outcomeTime = outcome != null ? outcome.getStartTime() : null;
+        LocalDateTime outcomeTime = outcome != null ? outcome.getScheduled() : null;
         Outcome.MatchState status = resolveStatus(outcome);
         // Pre-match and live events take the time from the event cache when it is known.
         return !(kj.i_2.c(status, Outcome.MatchState.PreMatch.INSTANCE)
@@ -527,7 +527,7 @@ public final class X5EventsMapper {
         if (contains) {
             Long eventId;
             MainEventResponse response;
-            if (outcome != null && (eventId = outcome.getEventId()) != null) {
+            if (outcome != null && (eventId = outcome.getSbSportEventId()) != null) {
                 response = eventsRepository.eventsCache.getById(eventId.longValue());
             } else {
                 response = null;
@@ -542,7 +542,7 @@ public final class X5EventsMapper {
             }
             MatchResponse.MatchStats ownStats;
             Iterable ownScores;
-            if (outcome != null && (ownStats = outcome.getStats()) != null) {
+            if (outcome != null && (ownStats = outcome.getMatchStats()) != null) {
                 ownScores = ownStats.getPeriodScores();
             } else {
                 ownScores = null;
@@ -557,9 +557,9 @@ public final class X5EventsMapper {
                 ArrayList regular = new ArrayList<>();
                 for (Object item : scores) {
                     MatchResponse.MatchStats.PeriodScore score = (MatchResponse.MatchStats.PeriodScore) item;
-                    if (!aj.v_2.n(EventConstants.FIRST_EXTRA_PERIODS, score != null ? score.getPeriod() : null)
+                    if (!aj.v_2.n(EventConstants.FIRST_EXTRA_PERIODS, score != null ? score.getMatchStatusCode() : null)
                             && !aj.v_2.n(EventConstants.SECOND_EXTRA_PERIODS,
-                                    score != null ? score.getPeriod() : null)) {
+                                    score != null ? score.getMatchStatusCode() : null)) {
                         regular.add(item);
                     }
                 }
@@ -568,9 +568,9 @@ public final class X5EventsMapper {
                     MatchResponse.MatchStats.PeriodScore score = (MatchResponse.MatchStats.PeriodScore) item;
                     Integer value;
                     if (useSecond) {
-                        value = score != null ? score.getScore2() : null;
+                        value = score != null ? score.getAwayScore() : null;
                     } else {
-                        value = score != null ? score.getScore1() : null;
+                        value = score != null ? score.getHomeScore() : null;
                     }
                     if (value != null) {
                         values.add(value);
@@ -598,21 +598,21 @@ public final class X5EventsMapper {
         }
         if (sorted != null) {
             for (X5Slot slot : (Iterable<X5Slot>) sorted) {
-                Integer index = slot.getIndex();
+                Integer index = slot.getSerialNumber();
                 // This must be set before anything else in the iteration. toOutcomeItem,
                 // isLoseChoice, isCurrentSelection and buildSelectionLabel all look up selections
                 // by currentIndex.
                 this.currentIndex = index != null ? index.intValue() : 0;
-                int type = slot.getType();
+                int type = slot.getPatternId();
                 List<Outcome> outcomes = slot.getOutcomes();
                 // The default layout is the first reserve pattern. It is replaced only by a
                 // type-matched pattern that passes the check below.
-                ButtonsPattern pattern = (ButtonsPattern) ((List) x5Repository.reserveX5Config.getValue()).get(0);
+                ButtonsPattern pattern = (ButtonsPattern) ((List) x5Repository.marketsLazy.getValue()).get(0);
                 ArrayList outcomeIndexes;
                 if (outcomes != null) {
                     outcomeIndexes = new ArrayList<>(aj.n_2.i(outcomes, 10));
                     for (Outcome outcome : outcomes) {
-                        outcomeIndexes.add(outcome.getOutcomeId());
+                        outcomeIndexes.add(outcome.getSbOutcomeId());
                     }
                 } else {
                     outcomeIndexes = null;
@@ -621,21 +621,21 @@ public final class X5EventsMapper {
                 if (outcomes != null) {
                     marketIds = new ArrayList<>(aj.n_2.i(outcomes, 10));
                     for (Outcome outcome : outcomes) {
-                        marketIds.add(outcome.getMarketId());
+                        marketIds.add(outcome.getSbMarketId());
                     }
                 } else {
                     marketIds = null;
                 }
                 LotoRepository repository = x5Repository;
-                Iterable patterns = repository.buttonPatterns;
+                Iterable patterns = repository.matches;
                 if (patterns == null) {
                     // If no button patterns have been loaded, type matching searches the reserve
                     // config instead.
-                    patterns = (List) repository.reserveX5Config.getValue();
+                    patterns = (List) repository.marketsLazy.getValue();
                 }
                 ButtonsPattern matchingPattern = null;
                 for (Object candidate : patterns) {
-                    Integer candidateType = ((ButtonsPattern) candidate).getType();
+                    Integer candidateType = ((ButtonsPattern) candidate).getPatternId();
                     if (candidateType != null && candidateType.intValue() == type) {
                         matchingPattern = (ButtonsPattern) candidate;
                         break;
@@ -681,7 +681,7 @@ public final class X5EventsMapper {
                 Outcome mainOutcome = null;
                 if (slotOutcomes != null) {
                     for (Outcome outcome : slotOutcomes) {
-                        Integer number = outcome.getNumber();
+                        Integer number = outcome.getSerialNumber();
                         // The outcome numbered 1 supplies the event, tournament, competitors,
                         // times and scores for the whole slot.
                         if (number != null && number.intValue() == 1) {
@@ -692,7 +692,7 @@ public final class X5EventsMapper {
                 }
                 Long eventId;
                 MainEventResponse response;
-                if (mainOutcome != null && (eventId = mainOutcome.getEventId()) != null) {
+                if (mainOutcome != null && (eventId = mainOutcome.getSbSportEventId()) != null) {
                     response = eventsRepository.eventsCache.getById(eventId.longValue());
                 } else {
                     response = null;
@@ -712,7 +712,7 @@ public final class X5EventsMapper {
                 }
                 Sport.Category.Tournament tournament = null;
                 for (Sport.Category.Tournament candidate : leftMenuRepository.markets) {
-                    if (kj.i_2.c(mainOutcome != null ? mainOutcome.getTournamentId() : null, candidate.getId())) {
+                    if (kj.i_2.c(mainOutcome != null ? mainOutcome.getSbTournamentId() : null, candidate.getId())) {
                         tournament = candidate;
                         break;
                     }
@@ -741,7 +741,7 @@ public final class X5EventsMapper {
                 Outcome pickedOutcome = picked != null ? picked.get(this.currentIndex) : null;
                 SparseArray<Outcome> defaults = this.defaultSelections;
                 Outcome defaultOutcome = defaults != null ? defaults.get(this.currentIndex) : null;
-                Integer slotIndex = slot.getIndex();
+                Integer slotIndex = slot.getSerialNumber();
                 int slotId = slotIndex != null ? slotIndex.intValue() : 0;
                 String name = slot.getName();
                 String slotName = name == null ? "" : name;
@@ -751,7 +751,7 @@ public final class X5EventsMapper {
                 }
                 Integer eventNumberValue;
                 int eventNumber;
-                if (mainOutcome != null && (eventNumberValue = mainOutcome.getEventNumber()) != null) {
+                if (mainOutcome != null && (eventNumberValue = mainOutcome.getSerialNumber()) != null) {
                     eventNumber = eventNumberValue;
                 } else {
                     eventNumber = 0;
@@ -800,7 +800,7 @@ public final class X5EventsMapper {
                             }
                             // A withTitle line is preceded by a label row, which is added before
                             // the line's buttons.
-                            if (kj.i_2.c(line.getWithTitle(), Boolean.TRUE)) {
+                            if (kj.i_2.c(line.getNeedTitle(), Boolean.TRUE)) {
                                 List<Outcome> titleCandidates = slot.getOutcomes();
                                 Outcome titled;
                                 String handicap;
@@ -817,14 +817,14 @@ public final class X5EventsMapper {
                                             if (buttons != null && (firstButton = buttons.get(0)) != null) {
                                                 buttonMarketId = firstButton.getMarketId();
                                             }
-                                            if (kj.i_2.c(candidate.getMarketId(), buttonMarketId)) {
+                                            if (kj.i_2.c(candidate.getSbMarketId(), buttonMarketId)) {
                                                 List<Button2> buttons1 = line.getButtons();
                                                 Button2 firstButton1;
                                                 Integer buttonOutcomeIndex = null;
                                                 if (buttons1 != null && (firstButton1 = buttons1.get(0)) != null) {
                                                     buttonOutcomeIndex = firstButton1.getOutcomeId();
                                                 }
-                                                if (kj.i_2.c(candidate.getOutcomeId(), buttonOutcomeIndex)) {
+                                                if (kj.i_2.c(candidate.getSbOutcomeId(), buttonOutcomeIndex)) {
                                                     titled = candidate;
                                                     break;
                                                 }
@@ -839,12 +839,12 @@ public final class X5EventsMapper {
                                     }
                                     // The fallback finds the outcome by line number and appends
                                     // its parsed handicap to the label.
-                                    Integer lineNumber = line.getNumber();
+                                    Integer lineNumber = line.getLinePosition();
                                     if (lineNumber != null) {
                                         titled = null;
                                         if (titleCandidates != null) {
                                             for (Outcome candidate : titleCandidates) {
-                                                if (kj.i_2.c(candidate.getNumber(), line.getNumber())) {
+                                                if (kj.i_2.c(candidate.getSerialNumber(), line.getLinePosition())) {
                                                     titled = candidate;
                                                     break;
                                                 }
@@ -853,25 +853,25 @@ public final class X5EventsMapper {
                                     } else {
                                         titled = null;
                                     }
-                                    OutcomeParam param;
+                                    EventStats param;
                                     String raw;
-                                    if (titled == null || (param = titled.getHandicap()) == null
+                                    if (titled == null || (param = titled.getSbMarketSpecifiers()) == null
                                             || (raw = param.raw) == null) {
                                         raw = "";
                                     }
-                                    handicap = OutcomeFormatter.parseHandicap(raw);
+                                    handicap = OutcomeFormatter.parseTotalOrHandicap(raw);
                                     if (handicap == null) {
                                         handicap = "";
                                     }
                                 }
                                 Integer titledIndexValue;
                                 int titledIndex;
-                                if (titled != null && (titledIndexValue = titled.getOutcomeId()) != null) {
+                                if (titled != null && (titledIndexValue = titled.getSbOutcomeId()) != null) {
                                     titledIndex = titledIndexValue;
                                 } else {
                                     titledIndex = 0;
                                 }
-                                String title = (titled != null ? titled.getLabel() : null) + " " + handicap;
+                                String title = (titled != null ? titled.getMarketName() : null) + " " + handicap;
                                 outcomeItems.add(new OutcomeLabelViewHolder.Item(title, titledIndex, true));
                             }
                             SparseArray<List<Integer>> idsByIndex = this.pickedIdsByIndex;
@@ -882,7 +882,7 @@ public final class X5EventsMapper {
                                 ArrayList idList = new ArrayList<>(aj.n_2.i(idOutcomes, 10));
                                 ids = idList;
                                 for (Outcome outcome : idOutcomes) {
-                                    idList.add(outcome.getMarketId());
+                                    idList.add(outcome.getSbMarketId());
                                 }
                             } else {
                                 ids = aj.x_2.a;
@@ -904,9 +904,9 @@ public final class X5EventsMapper {
                                         if (candidates != null) {
                                             for (Outcome candidate : candidates) {
                                                 Button2 button = buttons.get(0);
-                                                if (kj.i_2.c(candidate.getMarketId(),
+                                                if (kj.i_2.c(candidate.getSbMarketId(),
                                                         button != null ? button.getMarketId() : null)
-                                                        && kj.i_2.c(candidate.getOutcomeId(),
+                                                        && kj.i_2.c(candidate.getSbOutcomeId(),
                                                                 button != null ? button.getOutcomeId() : null)) {
                                                     first = candidate;
                                                     break;
@@ -917,9 +917,9 @@ public final class X5EventsMapper {
                                         if (candidates != null) {
                                             for (Outcome candidate : candidates) {
                                                 Button2 button = buttons.get(1);
-                                                if (kj.i_2.c(candidate.getMarketId(),
+                                                if (kj.i_2.c(candidate.getSbMarketId(),
                                                         button != null ? button.getMarketId() : null)
-                                                        && kj.i_2.c(candidate.getOutcomeId(),
+                                                        && kj.i_2.c(candidate.getSbOutcomeId(),
                                                                 button != null ? button.getOutcomeId() : null)) {
                                                     second = candidate;
                                                     break;
@@ -930,9 +930,9 @@ public final class X5EventsMapper {
                                         if (candidates != null) {
                                             for (Outcome candidate : candidates) {
                                                 Button2 button = buttons.get(2);
-                                                if (kj.i_2.c(candidate.getMarketId(),
+                                                if (kj.i_2.c(candidate.getSbMarketId(),
                                                         button != null ? button.getMarketId() : null)
-                                                        && kj.i_2.c(candidate.getOutcomeId(),
+                                                        && kj.i_2.c(candidate.getSbOutcomeId(),
                                                                 button != null ? button.getOutcomeId() : null)) {
                                                     third = candidate;
                                                     break;
@@ -950,9 +950,9 @@ public final class X5EventsMapper {
                                     if (candidates != null) {
                                         for (Outcome candidate : candidates) {
                                             Button2 button = buttons.get(0);
-                                            if (kj.i_2.c(candidate.getMarketId(),
+                                            if (kj.i_2.c(candidate.getSbMarketId(),
                                                     button != null ? button.getMarketId() : null)
-                                                    && kj.i_2.c(candidate.getOutcomeId(),
+                                                    && kj.i_2.c(candidate.getSbOutcomeId(),
                                                             button != null ? button.getOutcomeId() : null)) {
                                                 first = candidate;
                                                 break;
@@ -963,9 +963,9 @@ public final class X5EventsMapper {
                                     if (candidates != null) {
                                         for (Outcome candidate : candidates) {
                                             Button2 button = buttons.get(1);
-                                            if (kj.i_2.c(candidate.getMarketId(),
+                                            if (kj.i_2.c(candidate.getSbMarketId(),
                                                     button != null ? button.getMarketId() : null)
-                                                    && kj.i_2.c(candidate.getOutcomeId(),
+                                                    && kj.i_2.c(candidate.getSbOutcomeId(),
                                                             button != null ? button.getOutcomeId() : null)) {
                                                 second = candidate;
                                                 break;
@@ -974,16 +974,16 @@ public final class X5EventsMapper {
                                     }
                                     // A handicap row shows the first outcome's handicap for both
                                     // buttons.
-                                    if (kj.i_2.c(line.getWithHandicap(), Boolean.TRUE)) {
+                                    if (kj.i_2.c(line.getSpecifiers(), Boolean.TRUE)) {
                                         OutcomeItem firstItem = toOutcomeItem(first);
                                         OutcomeItem secondItem = toOutcomeItem(second);
-                                        OutcomeParam param;
+                                        EventStats param;
                                         String raw;
-                                        if (first == null || (param = first.getHandicap()) == null
+                                        if (first == null || (param = first.getSbMarketSpecifiers()) == null
                                                 || (raw = param.raw) == null) {
                                             raw = "";
                                         }
-                                        String handicap = OutcomeFormatter.parseHandicap(raw);
+                                        String handicap = OutcomeFormatter.parseTotalOrHandicap(raw);
                                         if (handicap == null) {
                                             handicap = "";
                                         }
@@ -997,11 +997,11 @@ public final class X5EventsMapper {
                                     }
                                 }
                             } else {
-                                Integer lineNumber = line.getNumber();
+                                Integer lineNumber = line.getLinePosition();
                                 Outcome byNumber = null;
                                 if (lineNumber != null && candidates != null) {
                                     for (Outcome candidate : candidates) {
-                                        if (kj.i_2.c(candidate.getNumber(), line.getNumber())) {
+                                        if (kj.i_2.c(candidate.getSerialNumber(), line.getLinePosition())) {
                                             byNumber = candidate;
                                             break;
                                         }
@@ -1011,9 +1011,9 @@ public final class X5EventsMapper {
                                 if (candidates != null) {
                                     for (Outcome candidate : candidates) {
                                         Button2 button = buttons.get(0);
-                                        if (kj.i_2.c(candidate.getMarketId(),
+                                        if (kj.i_2.c(candidate.getSbMarketId(),
                                                 button != null ? button.getMarketId() : null)
-                                                && kj.i_2.c(candidate.getOutcomeId(),
+                                                && kj.i_2.c(candidate.getSbOutcomeId(),
                                                         button != null ? button.getOutcomeId() : null)) {
                                             byButton = candidate;
                                             break;
@@ -1056,7 +1056,7 @@ public final class X5EventsMapper {
                 boolean showCanceled = hasCanceled && !kj.i_2.c(this.eventState, "open");
                 // Extra-period sums come only from the main outcome's own stats. Unlike
                 // formatScoreSum, they never read the event cache.
-                MatchResponse.MatchStats stats = mainOutcome != null ? mainOutcome.getStats() : null;
+                MatchResponse.MatchStats stats = mainOutcome != null ? mainOutcome.getMatchStats() : null;
                 // Argument order matters for ExtraScores: score2 (useSecond true) is passed before
                 // score1 for each kind of extra period.
                 Integer firstExtra1 = sumFirstExtraScores(stats != null ? stats.getPeriodScores() : null, true);
@@ -1101,19 +1101,19 @@ public final class X5EventsMapper {
                             for (int i = 0; i < size; i++) {
                                 int key = selectedItems.keyAt(i);
                                 OutcomeItem selectedItem = selectedItems.valueAt(i);
-                                Integer slotIndex = slot.getIndex();
+                                Integer slotIndex = slot.getSerialNumber();
                                 if (slotIndex != null && key == slotIndex.intValue()) {
                                     List<Outcome> outcomes = slot.getOutcomes();
                                     if (outcomes != null) {
                                         Outcome match = null;
                                         for (Outcome candidate : outcomes) {
-                                            Integer marketId = candidate.getMarketId();
+                                            Integer marketId = candidate.getSbMarketId();
                                             int itemMarketId = selectedItem.marketId;
                                             if (marketId != null && marketId.intValue() == itemMarketId) {
-                                                Integer outcomeIndex = candidate.getOutcomeId();
+                                                Integer outcomeIndex = candidate.getSbOutcomeId();
                                                 int itemOutcomeIndex = selectedItem.outcomeIndex;
                                                 if (outcomeIndex != null && outcomeIndex.intValue() == itemOutcomeIndex) {
-                                                    OutcomeParam param = candidate.getHandicap();
+                                                    EventStats param = candidate.getSbMarketSpecifiers();
                                                     if (kj.i_2.c(param != null ? param.raw : null, selectedItem.handicap)) {
                                                         match = candidate;
                                                         break;
@@ -1155,11 +1155,11 @@ public final class X5EventsMapper {
                             Integer endedCount = countActiveEvents(tour);
                             String title = androidx.activity.m_2.f(R.string.x5_tour_number, tourNumber);
                             String applicants = androidx.activity.m_2.f(R.string.x5_applicant_in_game,
-                                    String.valueOf(tour.getInGameCount()), String.valueOf(tour.getApplicantCount()));
+                                    String.valueOf(tour.getTicketsInTourWhichCanWinNumber()), String.valueOf(tour.getTicketsInTourNumber()));
                             String endedText = androidx.activity.m_2.f(R.string.x5_event_ended,
                                     endedCount != null ? endedCount.intValue() : 0);
-                            String applicantCount = String.valueOf(tour.getApplicantCount());
-                            String inGameCount = String.valueOf(tour.getInGameCount());
+                            String applicantCount = String.valueOf(tour.getTicketsInTourNumber());
+                            String inGameCount = String.valueOf(tour.getTicketsInTourWhichCanWinNumber());
                             // This value is counted again from the same tour, so it equals
                             // endedCount as text, or "null" when the tour has no slots.
                             String endedValue = String.valueOf(countActiveEvents(tour));
@@ -1184,9 +1184,9 @@ public final class X5EventsMapper {
                             }
                             String title = androidx.activity.m_2.f(R.string.x5_tour_number, tourNumber);
                             String applicants = androidx.activity.m_2.f(R.string.x5_applicant,
-                                    String.valueOf(tour.getApplicantCount()));
+                                    String.valueOf(tour.getTicketsInTourNumber()));
                             String reception = androidx.activity.m_2.f(R.string.x5_reception, earliest);
-                            String applicantCount = String.valueOf(tour.getApplicantCount());
+                            String applicantCount = String.valueOf(tour.getTicketsInTourNumber());
                             list.add(new TourTitleHolder.TourTitleItem(title, tourNumber, applicants, applicantCount, reception,
                                     earliest, null, null, null, null, 960));
                             list.addAll(buildMatchItems(tour.getSlots()));
@@ -1198,7 +1198,7 @@ public final class X5EventsMapper {
                             // onboarding has been passed. In every other case it gets
                             // showUseTicket.
                             list.add(new UseTicketHolder.UseTicketState(!allPicked
-                                    && x5Repository.preferences.getBoolean("KEY_WAS_X5_ONBOARDING_PASSED", false)
+                                    && x5Repository.prefs.getBoolean("KEY_WAS_X5_ONBOARDING_PASSED", false)
                                             ? false : showUseTicket));
                             break;
                         }
@@ -1229,7 +1229,7 @@ public final class X5EventsMapper {
         EventCache eventsCache = eventsRepository.eventsCache;
         Long eventId;
         long id;
-        if (outcome != null && (eventId = outcome.getEventId()) != null) {
+        if (outcome != null && (eventId = outcome.getSbSportEventId()) != null) {
             id = eventId;
         } else {
             // An outcome without an event id is looked up under id 0.
@@ -1242,7 +1242,7 @@ public final class X5EventsMapper {
         statuses[1] = status;
         Set set = aj.i0_2.a(statuses);
         MatchState matchState = null;
-        if (aj.v_2.n(set, outcome != null ? outcome.getStatus() : null)
+        if (aj.v_2.n(set, outcome != null ? outcome.getMatchState() : null)
                 && aj.i0_2.a(new String[]{"open", "raffling"}).contains(eventState)) {
             if (response != null) {
                 matchState = response.getMatchState();
@@ -1254,7 +1254,7 @@ public final class X5EventsMapper {
                     status = Outcome.MatchState.Ended.INSTANCE;
                 } else {
                     if (outcome != null) {
-                        status = outcome.getStatus();
+                        status = outcome.getMatchState();
                         if (status != null) {
                             return status;
                         }
@@ -1264,7 +1264,7 @@ public final class X5EventsMapper {
             }
         } else {
             if (outcome != null) {
-                status = outcome.getStatus();
+                status = outcome.getMatchState();
                 if (status != null) {
                     return status;
                 }
@@ -1283,7 +1283,7 @@ public final class X5EventsMapper {
         if (!kj.i_2.c(outcome, defaults != null ? defaults.get(currentIndex) : null)) {
             SparseArray<Outcome> picked = this.pickedSelections;
             if (kj.i_2.c(outcome, picked != null ? picked.get(currentIndex) : null)
-                    && (outcome != null ? outcome.getWon() : null) != null
+                    && (outcome != null ? outcome.getResult() : null) != null
                     && !kj.i_2.c(eventState, "open")) {
                 return true;
             }
