@@ -2,14 +2,12 @@ package app.sync;
 
 import android.util.SparseArray;
 
-import app.submitapplication.Function1Consumer;
 import app.betting.data.EventsRepository;
-import app.betting.data.ForwardingCallback;
-import app.betting.data.TaggedCallback;
+import app.adapters.KindFunctionAdapter;
 import format.FormatUtils;
 import app.dialog.click.X5EventsMapper;
 import betting.x5.Outcome;
-import model.X5Event;
+import betting.x5.X5Slot;
 import betting.x5.X5Ticket;
 import betting.x5.X5TicketResponse;
 import betting.x5.X5Tour;
@@ -82,9 +80,9 @@ public final class TicketsViewModel extends BaseViewModel {
      */
     public final void loadTickets() {
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables;
-        io.reactivex.rxjava3.core.Single ticketSource = LotoRepository.getTicket(x5Repository, pageNumber, 0, null, null, null, null, 62);
+        io.reactivex.rxjava3.core.Single ticketSource = LotoRepository.findTicketsDefaults(x5Repository, pageNumber, 0, null, null, null, null, 62);
 
-        ForwardingCallback ticketMapper = new ForwardingCallback(26, (o1) -> {
+        KindFunctionAdapter ticketMapper = new KindFunctionAdapter(26, (o1) -> {
             X5TicketResponse ticketResponse = (X5TicketResponse) o1;
             TicketsViewModel viewModel = TicketsViewModel.this;
             Boolean canceledFlag = null;
@@ -251,28 +249,28 @@ public final class TicketsViewModel extends BaseViewModel {
                 boolean showCanceled = canceled != null ? canceled : false;
                 if (activeTour != null) {
                     // The shared mapper is reconfigured on every load, before mapEventItems runs.
-                    mapper.isTicket = true;
+                    mapper.reserveActive = true;
                     mapper.selectedIndex = selectedIndex;
                     String status = activeTour.getStatus();
-                    mapper.tourStatus = status == null ? "" : status;
-                    mapper.preparedEvents = mapper.prepareEvents(activeTour.getEvents());
-                    List<X5Event> events = activeTour.getEvents();
+                    mapper.eventState = status == null ? "" : status;
+                    mapper.defaultSelections = mapper.indexWinningSelections(activeTour.getSlots());
+                    List<X5Slot> events = activeTour.getSlots();
                     SparseArray<Outcome> selectedOutcomes = new SparseArray<>();
                     if (events != null) {
                         // The digit at position i is the chosen outcome of the event numbered i + 1.
-                        for (X5Event event : events) {
+                        for (X5Slot event : events) {
                             // Example: with predictions "213", event number 2 matches position 1,
                             // so its outcome with value 1 is selected. Events numbered past the
                             // string's length get no selection.
                             for (int position = 0; position < predictions.length(); position++) {
                                 char prediction = predictions.charAt(position);
-                                Integer number = event.getNumber();
+                                Integer number = event.getSerialNumber();
                                 if (number != null && position == number - 1) {
                                     List<Outcome> outcomes = event.getOutcomes();
                                     Outcome selected = null;
                                     if (outcomes != null) {
                                         for (Outcome outcome : outcomes) {
-                                            Integer value = outcome.getValue();
+                                            Integer value = outcome.getSerialNumber();
                                             // A non-digit prediction character throws here, but
                                             // only for events that have outcomes.
                                             int digit = Character.digit((int) prediction, 10);
@@ -288,21 +286,21 @@ public final class TicketsViewModel extends BaseViewModel {
                                     }
                                     // Keyed by event id. Events without an id, or without a
                                     // matching outcome, are left out.
-                                    if (event.getId() != null && selected != null) {
-                                        selectedOutcomes.put(event.getId(), selected);
+                                    if (event.getSlotId() != null && selected != null) {
+                                        selectedOutcomes.put(event.getSlotId(), selected);
                                     }
                                 }
                             }
                         }
                     }
-                    mapper.selectedOutcomes = selectedOutcomes;
+                    mapper.pickedSelections = selectedOutcomes;
                     ArrayList<Object> tourItems = new ArrayList<>();
                     // Canceled tickets show a canceled item instead of the header. Their events
                     // are still listed below it.
                     if (showCanceled) {
                         tourItems.add(new CanceledTitleHolder.CanceledPlaceholder());
                     } else {
-                        String title = activeTour.getTitle();
+                        String title = activeTour.getName();
                         if (title != null) {
                             // Keeps only the title's digits, e.g. "Tour 12" becomes "12".
                             StringBuilder builder = new StringBuilder();
@@ -315,40 +313,40 @@ public final class TicketsViewModel extends BaseViewModel {
                             }
                             tourTitle = builder.toString();
                         }
-                        Integer endedCount = mapper.countEndedEvents(activeTour);
+                        Integer endedCount = mapper.countActiveEvents(activeTour);
                         TourTitleHolder.TourTitleItem header;
                         // Processed tours show winners and prize. Exactly one winner uses the
                         // singular string; null or any other count uses the general one.
                         if (kj.i_2.c(activeTour.getStatus(), "processed")) {
-                            String date = mapper.formatTourDate(activeTour);
+                            String date = mapper.formatEarliestTime(activeTour);
                             Integer winnersCount;
                             header = new TourTitleHolder.TourTitleItem(null, null,
-                                    (winnersCount = activeTour.getWinnersCount()) == null || winnersCount != 1
+                                    (winnersCount = activeTour.getWinTicketsNumber()) == null || winnersCount != 1
                                             ? androidx.activity.m_2.f(biz.cylevik.kz.winline.R.string.x5_win,
-                                            String.valueOf(activeTour.getWinnersCount()), X5EventsMapper.formatPrize(activeTour))
+                                            String.valueOf(activeTour.getWinTicketsNumber()), X5EventsMapper.prizePerWinner(activeTour))
                                             : androidx.activity.m_2.f(biz.cylevik.kz.winline.R.string.x5_one_winner,
-                                            activeTour.getWinnersCount().toString(), X5EventsMapper.formatPrize(activeTour)),
+                                            activeTour.getWinTicketsNumber().toString(), X5EventsMapper.prizePerWinner(activeTour)),
                                     null,
                                     androidx.activity.m_2.f(biz.cylevik.kz.winline.R.string.x5_date, date), date,
-                                    null, activeTour.getWinnersCount(), null, X5EventsMapper.formatPrize(activeTour), 330);
+                                    null, activeTour.getWinTicketsNumber(), null, X5EventsMapper.prizePerWinner(activeTour), 330);
                         } else {
                             // Other statuses show the tour number, applicants per games, and the
                             // number of ended events. A null ended count is shown as 0.
                             String tourNumberText = androidx.activity.m_2.f(biz.cylevik.kz.winline.R.string.x5_tour_number,
                                     tourTitle);
                             String applicantsText = androidx.activity.m_2.f(biz.cylevik.kz.winline.R.string.x5_applicant_in_game,
-                                    String.valueOf(activeTour.getApplicantsCount()), String.valueOf(activeTour.getGamesCount()));
+                                    String.valueOf(activeTour.getTicketsInTourNumber()), String.valueOf(activeTour.getTicketsInTourWhichCanWinNumber()));
                             String endedText = androidx.activity.m_2.f(biz.cylevik.kz.winline.R.string.x5_event_ended,
                                     endedCount != null ? endedCount.intValue() : 0);
-                            String gamesCount = String.valueOf(activeTour.getGamesCount());
-                            String applicantsCount = String.valueOf(activeTour.getApplicantsCount());
-                            String endedEvents = String.valueOf(mapper.countEndedEvents(activeTour));
+                            String gamesCount = String.valueOf(activeTour.getTicketsInTourWhichCanWinNumber());
+                            String applicantsCount = String.valueOf(activeTour.getTicketsInTourNumber());
+                            String endedEvents = String.valueOf(mapper.countActiveEvents(activeTour));
                             header = new TourTitleHolder.TourTitleItem(tourNumberText, tourTitle, applicantsText, gamesCount, endedText,
                                     null, applicantsCount, null, endedEvents, null, 672);
                         }
                         tourItems.add(header);
                     }
-                    tourItems.addAll(mapper.mapEventItems(activeTour.getEvents()));
+                    tourItems.addAll(mapper.buildMatchItems(activeTour.getSlots()));
                     items = tourItems;
                 } else {
                     items = aj.x_2.a;
@@ -361,7 +359,7 @@ public final class TicketsViewModel extends BaseViewModel {
         io.reactivex.rxjava3.core.Single ticketsPipeline = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(itemsSource, mainThread);
 
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
-                new TaggedCallback(27, (newTickets) -> {
+                new KindFunctionAdapter(27, (newTickets) -> {
                     // Clearing the flag lets the next call reuse the cached tour.
                     BaseViewModel.resetSubState(this);
                     isReloading = false;
@@ -369,7 +367,7 @@ public final class TicketsViewModel extends BaseViewModel {
 
                     return Unit.INSTANCE;
                 }),
-                new Function1Consumer(2, (it) -> {
+                new KindFunctionAdapter(2, (it) -> {
                     // A failure posts only a Unit event; the error itself is not passed on.
                     errorEvents.postValue(Unit.INSTANCE);
                     return Unit.INSTANCE;
