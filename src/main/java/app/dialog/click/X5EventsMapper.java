@@ -2,7 +2,7 @@ package app.dialog.click;
 
 import android.util.SparseArray;
 
-import app.bet.outcome.HandicapOutcomeViewHolder;
+import app.bet.outcome.ThreeOutcomeViewHolder2;
 import app.bet.outcome.SingleOutcomeViewHolder;
 import app.bet.outcome.ThreeOutcomeViewHolder;
 import app.bet.outcome.TwoOutcomeViewHolder;
@@ -30,7 +30,7 @@ import biz.cylevik.winline2.repos.events.responses.Competitor;
 import biz.cylevik.winline2.repos.events.responses.MainEventResponse;
 import events.model.MatchResponse;
 import events.model.MatchState;
-import events.model.OutcomeLayout;
+import events.model.VisibilityState;
 import events.model.EventStats;
 import events.model.VisibilityMode;
 import format.FormatUtils;
@@ -181,7 +181,7 @@ public final class X5EventsMapper {
         Integer prizePool = tour.getPrizePoolAmount();
         return FormatUtils.formatAmount(winnerCount != null && winnerCount.intValue() > 0
                 && (prizePool == null || prizePool.intValue() != 0)
-                && prizePool != null ? prizePool.intValue() / winnerCount.intValue() : 0);
+                && prizePool != null ? prizePool.intValue() / winnerCount.intValue() : 0, false);
     }
 
     /**
@@ -759,13 +759,13 @@ public final class X5EventsMapper {
                 Competitor.Img awayImg;
                 String awayLogo;
                 if (awayCompetitor == null || (awayImg = awayCompetitor.getImg()) == null
-                        || (awayLogo = awayImg.getUrl()) == null) {
+                        || (awayLogo = awayImg.getBigUrl()) == null) {
                     awayLogo = "";
                 }
                 Competitor.Img homeImg;
                 String homeLogo;
                 if (homeCompetitor == null || (homeImg = homeCompetitor.getImg()) == null
-                        || (homeLogo = homeImg.getUrl()) == null) {
+                        || (homeLogo = homeImg.getBigUrl()) == null) {
                     homeLogo = "";
                 }
                 LocalDateTime startTime = resolveStartTime(mainOutcome);
@@ -872,7 +872,7 @@ public final class X5EventsMapper {
                                     titledIndex = 0;
                                 }
                                 String title = (titled != null ? titled.getMarketName() : null) + " " + handicap;
-                                outcomeItems.add(new OutcomeLabelViewHolder.Item(title, titledIndex, true));
+                                outcomeItems.add(new OutcomeLabelViewHolder.OutcomeLabelItem(title, titledIndex, true));
                             }
                             SparseArray<List<Integer>> idsByIndex = this.pickedIdsByIndex;
                             int indexKey = this.currentIndex;
@@ -942,8 +942,8 @@ public final class X5EventsMapper {
                                         OutcomeItem firstItem = toOutcomeItem(first);
                                         OutcomeItem secondItem = toOutcomeItem(second);
                                         OutcomeItem thirdItem = toOutcomeItem(third);
-                                        OutcomeLayout.Row layout = new OutcomeLayout.Row(1);
-                                        item = new ThreeOutcomeViewHolder.Item(firstItem, secondItem, thirdItem, layout);
+                                        VisibilityState.ShowState layout = new VisibilityState.ShowState(1);
+                                        item = new ThreeOutcomeViewHolder.ThreeOutcomeItem(firstItem, secondItem, thirdItem, layout);
                                     }
                                 } else {
                                     Outcome first = null;
@@ -987,13 +987,13 @@ public final class X5EventsMapper {
                                         if (handicap == null) {
                                             handicap = "";
                                         }
-                                        OutcomeLayout.Row layout = new OutcomeLayout.Row(1);
-                                        item = new HandicapOutcomeViewHolder.Item(firstItem, secondItem, handicap, layout);
+                                        VisibilityState.ShowState layout = new VisibilityState.ShowState(1);
+                                        item = new ThreeOutcomeViewHolder2.ThreeOutcomeItem(firstItem, secondItem, handicap, layout);
                                     } else {
                                         OutcomeItem firstItem = toOutcomeItem(first);
                                         OutcomeItem secondItem = toOutcomeItem(second);
-                                        OutcomeLayout.Row layout = new OutcomeLayout.Row(1);
-                                        item = new TwoOutcomeViewHolder.Item(firstItem, secondItem, layout);
+                                        VisibilityState.ShowState layout = new VisibilityState.ShowState(1);
+                                        item = new TwoOutcomeViewHolder.TwoOutcomeItem(firstItem, secondItem, layout);
                                     }
                                 }
                             } else {
@@ -1026,8 +1026,8 @@ public final class X5EventsMapper {
                                     byNumber = byButton;
                                 }
                                 OutcomeItem singleItem = toOutcomeItem(byNumber);
-                                OutcomeLayout.Row layout = new OutcomeLayout.Row(1);
-                                item = new SingleOutcomeViewHolder.Item(singleItem, layout);
+                                VisibilityState.ShowState layout = new VisibilityState.ShowState(1);
+                                item = new SingleOutcomeViewHolder.SingleOutcomeItem(singleItem, layout);
                             }
                             if (item != null) {
                                 outcomeItems.add(item);
@@ -1057,13 +1057,13 @@ public final class X5EventsMapper {
                 // Extra-period sums come only from the main outcome's own stats. Unlike
                 // formatScoreSum, they never read the event cache.
                 MatchResponse.MatchStats stats = mainOutcome != null ? mainOutcome.getMatchStats() : null;
-                // Argument order matters for ExtraScores: score2 (useSecond true) is passed before
+                // Argument order matters for OverTimePenaltyScore: score2 (useSecond true) is passed before
                 // score1 for each kind of extra period.
                 Integer firstExtra1 = sumFirstExtraScores(stats != null ? stats.getPeriodScores() : null, true);
                 Integer firstExtra2 = sumFirstExtraScores(stats != null ? stats.getPeriodScores() : null, false);
                 Integer secondExtra1 = sumSecondExtraScores(stats != null ? stats.getPeriodScores() : null, true);
                 Integer secondExtra2 = sumSecondExtraScores(stats != null ? stats.getPeriodScores() : null, false);
-                ExtraScores extraScores = new ExtraScores(firstExtra1, firstExtra2, secondExtra1, secondExtra2);
+                OverTimePenaltyScore extraScores = new OverTimePenaltyScore(firstExtra1, firstExtra2, secondExtra1, secondExtra2);
                 items.add(new SlotHolder.SlotItem(slotId, tournamentName, slotName, eventNumber, homeLogo, awayLogo,
                         dateText, timeText, outcomeItems, isSelected, pickedLabel, defaultLabel, firstScore,
                         secondScore, sportTitle, state, loseChoice, showCanceled, extraScores));
@@ -1111,10 +1111,10 @@ public final class X5EventsMapper {
                                             int itemMarketId = selectedItem.marketId;
                                             if (marketId != null && marketId.intValue() == itemMarketId) {
                                                 Integer outcomeIndex = candidate.getSbOutcomeId();
-                                                int itemOutcomeIndex = selectedItem.outcomeIndex;
+                                                int itemOutcomeIndex = selectedItem.marketId;
                                                 if (outcomeIndex != null && outcomeIndex.intValue() == itemOutcomeIndex) {
                                                     EventStats param = candidate.getSbMarketSpecifiers();
-                                                    if (kj.i_2.c(param != null ? param.raw : null, selectedItem.handicap)) {
+                                                    if (kj.i_2.c(param != null ? param.raw : null, selectedItem.specifiers)) {
                                                         match = candidate;
                                                         break;
                                                     }
