@@ -60,7 +60,7 @@ public final class BetCalculator {
 
     // Current odds of the selected outcome; falls back to the selection's own rate when the event is not cached.
     public final BigDecimal getCoefficient(int eventId, BetSelection selection) {
-        MainEventResponse eventResponse = this.eventsRepository.eventsCache.getEvent(eventId);
+        MainEventResponse eventResponse = this.eventsRepository.eventsCache.get(eventId);
         if (eventResponse != null) {
             List<MainEventResponse.Market> markets = eventResponse.getMarkets();
             MainEventResponse.Market marketObj = null;
@@ -322,7 +322,7 @@ public final class BetCalculator {
         } else {
             eventIds = Collections.emptyList();
         }
-        Iterable<MainEventResponse> events = this.eventsRepository.eventsCache.filterEvents(new Function1<MainEventResponse, Boolean>() {
+        Iterable<MainEventResponse> events = this.eventsRepository.eventsCache.filter(new Function1<MainEventResponse, Boolean>() {
             @Override
             public Boolean invoke(MainEventResponse response) {
                 return eventIds.contains(response.getId());
@@ -332,7 +332,7 @@ public final class BetCalculator {
         boolean contains = true;
         for (Long eventId : eventIds) {
             long longValue = eventId.longValue();
-            if (!this.eventsRepository.eventsCache.events.keySet().contains(longValue)) {
+            if (!this.eventsRepository.eventsCache.eventsMap.keySet().contains(longValue)) {
                 contains = false;
                 break;
             }
@@ -422,7 +422,7 @@ public final class BetCalculator {
                 if (outcome != null) {
                     for (BetSelection selection : outcome) {
                         long eventId = selection.getSbSportEventId();
-                        MainEventResponse eventResponse = this.eventsRepository.eventsCache.getEvent(eventId);
+                        MainEventResponse eventResponse = this.eventsRepository.eventsCache.get(eventId);
                         if (eventResponse != null) {
                             List<MainEventResponse.Market> markets = eventResponse.getMarkets();
                             MainEventResponse.Market marketObj = null;

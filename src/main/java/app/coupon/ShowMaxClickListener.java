@@ -40,7 +40,7 @@ public final class ShowMaxClickListener implements View.OnClickListener {
             CouponViewModel vm = fragment.getViewModel();
             // Logged-out users get an auth error and no request is sent, but the tap is still
             // debounced.
-            if (!vm.userRepository.isLoggedIn()) {
+            if (!vm.userRepository.hasUser()) {
                 vm.resultEvent.setValue(vm.formatString(R.string.auth_error_bet));
             } else {
                 Object closeValue = vm.closeEvent.getValue();
@@ -53,7 +53,7 @@ public final class ShowMaxClickListener implements View.OnClickListener {
                     Iterable betEvents = vm.getBetEvents();
                     ArrayList requests = new ArrayList<>(aj.n_2.i(betEvents, 10));
                     for (CouponBetHolder.BetItem item : (Iterable<CouponBetHolder.BetItem>) betEvents) {
-                        MainEventResponse event = vm.eventsRepository.eventStore.findEvent(item.eventId);
+                        MainEventResponse event = vm.eventsRepository.eventsCache.get(item.eventId);
                         double value = item.outcomeValue;
                         Integer categoryId;
                         if (event != null) {

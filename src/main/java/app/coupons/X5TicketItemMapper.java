@@ -1,9 +1,8 @@
 package app.coupons;
 
 /**
- * Written from its callers: the ticket-item mapper Koin builds for X5TicketsViewModel
- * (DataModuleInit, SearchViewModelFactory). The view model maps its tickets inline, so no member of
- * it is called.
+ * Maps X5 tickets to list items (a Koin factory). Its mapping was inlined into X5TicketsViewModel,
+ * so the class itself holds nothing.
  */
 public final class X5TicketItemMapper {
 }

@@ -20,9 +20,9 @@ public final class AuthStateErrorHandler
 extends SuspendLambda
 implements Function3<Object, Object, Object, Object> {
     public Throwable error;
-    public final BetsViewModel viewModel;
+    public final BalanceViewModel viewModel;
 
-    public AuthStateErrorHandler(BetsViewModel betsViewModel, Continuation<? super AuthStateErrorHandler> continuation) {
+    public AuthStateErrorHandler(BalanceViewModel betsViewModel, Continuation<? super AuthStateErrorHandler> continuation) {
         super(3, (Continuation) continuation);
         this.viewModel = betsViewModel;
     }
@@ -32,7 +32,7 @@ implements Function3<Object, Object, Object, Object> {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Throwable tr = error;
-        BaseViewModel.showMessage(viewModel, tr, null, 2);
+        BaseViewModel.showMessage$default(viewModel, tr, null, 2);
         return Unit.INSTANCE;
     }
 

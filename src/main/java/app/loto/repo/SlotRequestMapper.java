@@ -44,7 +44,7 @@ public final class SlotRequestMapper extends kj.j_2 implements Function1 {
         EventsRepository events = lotoRepository.eventsRepository;
         // Without a stored profile, the event is requested with a null user id.
         UserProfile profile = lotoRepository.userRepository.userStorage.user;
-        io.reactivex.rxjava3.core.Single obs = events.getEventById(eventId, profile != null ? profile.getId() : null, null, null);
+        io.reactivex.rxjava3.core.Single obs = events.loadEventById(eventId, profile != null ? profile.getId() : null, null, null);
         MarketMatcher state = new MarketMatcher(slot);
         CallbackAdapter adapter = new CallbackAdapter(5, state);
         return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(obs, adapter);

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import app.loto.repo.LotoRepository
 import app.markets.MarketRepository
 import sports.SportsRepository
@@ -29,11 +30,11 @@ import app.auth.AuthService
 import app.auth.LanguageStore
 import app.events.list.EventListBuilder
 import app.event.mapper.EventMapper
-import app.event.mapper.EventHolder.EventItem
+import app.event.mapper.EventItemViewHolder.Item as EventItem
 import app.betting.data.EventsRepository
 import app.betting.data.OutcomeFormatter
 import events.model.EventStats
-import app.champs.ui.ChampHolder.ChampItem
+import app.champs.ui.ChampViewHolder.ChampItem
 import app.champs.ui.ChampX5Holder
 import app.champs.ui.ChampIdentifyHolder
 import app.matchstatus.MatchStatusRecord
@@ -44,72 +45,80 @@ import app.matchday.item.MatchItem
 import database.selectedoutcome.SelectedOutcomeEntity
 
 class MainFragmentViewModel(
-    private val eventsRepository: EventsRepository,
-    private val marketsRepository: MarketRepository,
-    private val x5Repository: LotoRepository,
+    @JvmField val eventsRepository: EventsRepository,
+    @JvmField val marketsRepository: MarketRepository,
+    @JvmField val x5Repository: LotoRepository,
     private val appRepository: AppRepository,
     private val sportsRepository: SportsRepository,
     private val leftMenuRepository: WelneRoRepository,
-    private val favoritesRepository: FavoritesRepository,
-    private val userRepository: UserRepository,
-    private val userNotificationRepository: NotificationService,
+    @JvmField val favoritesRepository: FavoritesRepository,
+    @JvmField val userRepository: UserRepository,
+    @JvmField val userNotificationRepository: NotificationService,
     val timeFilterOverlayService: BetUpdateHolder,
     private val matchOfDayItemMapper: EventListBuilder,
     val pref: SharedPreferences,
-    val websiteEndpointHelper: MatchOfDayImageLoader,
+    @JvmField val websiteEndpointHelper: MatchOfDayImageLoader,
     private val languageService: LanguageStore,
     val authService: AuthService
 ) : BaseViewModel() {
 
-    var timeFilterHours: Int? = null
-    var pageIndex: Int = 1
+    @JvmField var timeFilterHours: Int? = null
+    @JvmField var pageIndex: Int = 1
     var isScreenShown = false
     var isListScrolled = false
-    private var isEventsUpdatesSubscribed = false
+    @JvmField var isEventsUpdatesSubscribed = false
 
     var hasPendingRefresh = false
 
     val viewState = MutableLiveData<ViewState>()
     val outcomeSelected = PendingLiveData<EventItem>()
     val outcomeUpdates = PendingLiveData<MatchItem>()
-    val isAuthorized = MutableLiveData(userRepository.hasVerifiedUser())
-    val currentTitle = MutableLiveData<String>()
-    val toastMessage = PendingLiveData<String>()
-    val messageEvent = PendingLiveData<String>()
+    @JvmField val isAuthorized = MutableLiveData(userRepository.hasVerifiedUser())
+    @JvmField val currentTitle = MutableLiveData<String>()
+    @JvmField val toastMessage = PendingLiveData<String>()
+    @JvmField val messageEvent = PendingLiveData<String>()
     val updatesError = PendingLiveData<Unit?>()
-    val navigateToLogin = PendingLiveData<Unit?>()
-    val navigateToRegistration = PendingLiveData<Unit?>()
-    val navigateToSearch = PendingLiveData<Unit?>()
-    val scrollToTop = PendingLiveData<Unit?>()
+    @JvmField val navigateToLogin = PendingLiveData<Unit?>()
+    @JvmField val navigateToRegistration = PendingLiveData<Unit?>()
+    @JvmField val navigateToSearch = PendingLiveData<Unit?>()
+    @JvmField val scrollToTop = PendingLiveData<Unit?>()
     val scrollToPosition = PendingLiveData<Int?>()
     val balanceUpdate = PendingLiveData<Double>()
     val bonusUpdate = PendingLiveData<Double>()
     val limitUpdate = PendingLiveData<Double>()
-    val showDialog = PendingLiveData<Unit?>()
-    val eventIdSelected = PendingLiveData<Long?>()
-    val tabSelected = PendingLiveData<Int?>()
-    val notificationClicked = PendingLiveData<UserNotificationData>()
-    val marketDeselected = PendingLiveData<UserNotificationData>()
-    val openUrl = PendingLiveData<String>()
-    val openDeepLink = PendingLiveData<String>()
+    @JvmField val showDialog = PendingLiveData<Unit?>()
+    @JvmField val eventIdSelected = PendingLiveData<Long?>()
+    @JvmField val tabSelected = PendingLiveData<Int?>()
+    @JvmField val jetpayErrorNotification = PendingLiveData<UserNotificationData>()
+    @JvmField val verificationDeclineNotification = PendingLiveData<UserNotificationData>()
+    @JvmField val openUrl = PendingLiveData<String>()
+    @JvmField val openDeepLink = PendingLiveData<String>()
     val showPromo = PendingLiveData<Unit?>()
     val showBonusPrompt = PendingLiveData<Unit?>()
     val showAuthPrompt = PendingLiveData<Unit?>()
     val showSubscriptionError = PendingLiveData<Unit?>()
-    val shareText = PendingLiveData<String>()
+    @JvmField val shareText = PendingLiveData<String>()
+    @JvmField val refreshCompleted = PendingLiveData<Unit?>()
+
+    /** Read by the rules-dialog and notification callbacks: login and verification, and whether the decline notice was shown. */
+    @JvmField val userState = UserState()
+    /** Set once the rules dialog was requested, so it is requested once. */
+    @JvmField var isRulesLoading = false
+    /** Championship filter of the list; cleared by the reset action. */
+    @JvmField var selectedChampionship: Int? = null
 
     private val eventItemMapper = EventMapper()
-    private val disposables2 = CompositeDisposable()
+    @JvmField val disposables2 = CompositeDisposable()
 
-    val isRegionEnabled = appRepository.isKzVersion()
+    @JvmField val isRegionEnabled = appRepository.isKzVersion()
 
     /**
      * The sort is by start time (missing last), then H (missing first), then j ignoring case.
      */
     private val eventComparator =
-        compareBy<MainEventResponse>({ it.x() ?: LocalDateTime.MAX }, { it.H() ?: Int.MIN_VALUE }, { it.j().lowercase() })
+        compareBy<MainEventResponse>({ it.scheduled ?: LocalDateTime.MAX }, { it.weight ?: Int.MIN_VALUE }, { it.awayName.lowercase() })
 
-    private val pageSize = 20
+    val pageSize = 20
 
     private val eventTitleBuilder = OutcomeFormatter(eventsRepository::players)
 
@@ -120,11 +129,11 @@ class MainFragmentViewModel(
     override fun onCleared() {
         disposables2.clear()
         isEventsUpdatesSubscribed = false
-        val socketManager = eventsRepository.socketManager
-        socketManager.mainSocket?.disconnect()
-        socketManager.extraSocket?.disconnect()
-        socketManager.mainSocket?.off()
-        socketManager.extraSocket?.off()
+        val socketManager = eventsRepository.socketClient
+        socketManager.primarySession?.disconnect()
+        socketManager.secondarySession?.disconnect()
+        socketManager.primarySession?.off()
+        socketManager.secondarySession?.off()
         super.onCleared()
     }
 
@@ -138,7 +147,7 @@ class MainFragmentViewModel(
             } else if (App.country == App.Country.KZ && !userRepository.hasVerifiedUser()) {
                 Completable.complete()
             } else {
-                userRepository.observeUserStatus().ignoreElement()
+                userRepository.observeAmounts().ignoreElement()
             }
 
         source.subscribeOn(Schedulers.io())
@@ -153,7 +162,7 @@ class MainFragmentViewModel(
         // X5 data is loaded only for a verified user who is also logged in. Otherwise nothing is
         // loaded and tabSelected is left unchanged.
         if (userRepository.hasVerifiedUser() && isLoggedIn() == true) {
-            x5Repository.playLoto(withTickets = false, withResults = false, withArchive = false)
+            LotoRepository.findTicketsDefaults(x5Repository, null, 0, false, false, false, null, 35)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess { refreshEvents() }
@@ -172,26 +181,26 @@ class MainFragmentViewModel(
         isEventsUpdatesSubscribed = false
 
         val outcomeTitle =
-            marketsRepository.outcomes.firstOrNull { it.id == selection.outcomeId }?.english ?: ""
+            marketsRepository.outcomes.firstOrNull { it.outcomeId == selection.outcomeId }?.english ?: ""
         val marketTitle =
-            marketsRepository.markets.firstOrNull { it.id == selection.marketId }?.english ?: ""
+            marketsRepository.markets.firstOrNull { it.marketId == selection.marketId }?.english ?: ""
 
-        val event = eventsRepository.mainEvents.find { it.k() == selection.eventId }
+        val event = eventsRepository.eventsCache.find { it.id == selection.eventId }
 
         val title =
             eventTitleBuilder.formatOutcome(
                 selection.outcomeId,
                 EventStats(selection.specifiers),
                 outcomeTitle,
-                event?.e() ?: emptyList(),
+                event?.competitors ?: emptyList(),
                 true,
-                -1
+                -1, false
             )
 
         val selectionTitle =
             eventTitleBuilder
-                .findPlayerName(
-                    selection.outcomeId, EventStats(selection.specifiers), marketTitle, event?.e() ?: emptyList(),
+                .formatOutcomeTitle(
+                    selection.outcomeId, EventStats(selection.specifiers), marketTitle, event?.competitors ?: emptyList(),
                     -1, selection.marketId
                 )
 
@@ -220,7 +229,7 @@ class MainFragmentViewModel(
                 // The existing item is mutated in place. Bumping version makes the change visible
                 // to observers comparing items.
                 itemEvent?.also {
-                    it.setOutcomeActive(selection.marketId, selection.outcomeId, selection.specifiers, isSelected)
+                    it.updateActiveOutcome(selection.outcomeId, selection.marketId, selection.specifiers, isSelected)
                     it.version++
                     outcomeSelected.setValue(it)
                     refreshEvents()
@@ -233,7 +242,7 @@ class MainFragmentViewModel(
                 // specifiers, and every other outcome is switched off.
                 itemMatch?.also { item ->
                     listOfNotNull(item.outcome1, item.outcome2, item.outcome3).forEach {
-                        if (it.id == selection.marketId && it.odds == selection.outcomeId && it.specifiers == selection.specifiers) {
+                        if (it.marketId == selection.marketId && it.id == selection.outcomeId && it.specifiers == selection.specifiers) {
                             it.isActive = isSelected
                         } else {
                             it.isActive = false
@@ -314,96 +323,96 @@ class MainFragmentViewModel(
         addDisposable(
             disposables2,
             Single.zip(
-                Single.just(sportsRepository.statuses),
-                eventsRepository.database.selectedOutcomesDao().getAll()
+                Single.just(sportsRepository.records.toList()),
+                eventsRepository.appDatabase.betDao().observeAll() as Single<List<SelectedOutcomeEntity>>
             ) { statuses, selectedOutcomes -> SelectionData(statuses, selectedOutcomes) }
                 .map { data ->
                     val champs =
-                        ((eventsRepository.ids?.toSet()?.toList() ?: emptyList<Int>())
-                            .mapNotNull { champId -> leftMenuRepository.championships.firstOrNull { it.id == champId } })
+                        ((eventsRepository.unsafeIds?.toSet()?.toList() ?: emptyList<Int>())
+                            .mapNotNull { champId -> leftMenuRepository.markets.firstOrNull { it.id == champId } })
                             .take(13)
 
                     // Header order is the identify item, then the X5 item (KZ, logged in), then
                     // championships.
                     val headerItems: MutableList<Any> = mutableListOf()
 
-                    if (userRepository.isLoggedIn() && userRepository.isFullyVerified()) {
-                        headerItems.add(ChampIdentifyHolder.IdentifyItem(0))
+                    if (userRepository.hasUser() && userRepository.isFullyVerified()) {
+                        headerItems.add(ChampIdentifyHolder.Item(0))
                     }
 
                     if (App.country == App.Country.KZ && isLoggedIn() == true) {
                         headerItems.add(
                             ChampX5Holder.X5Item(
-                                count = x5Repository.ticketCount,
-                                hasUser = userRepository.hasVerifiedUser()
+                                x5Repository.ticketCount,
+                                userRepository.hasVerifiedUser()
                             )
                         )
                     }
 
                     headerItems.addAll(
                         champs.map {
-                            val count = eventsRepository.mainEvents.count { event -> event.H() == it.id }
+                            val count = eventsRepository.eventsCache.count { event -> event.tournamentId == it.id }
                             // The category is looked up by sportEventsCount. When none matches,
                             // the country code is empty and the category id is -1.
-                            val category = leftMenuRepository.categories.firstOrNull { cl -> cl.id == it.sportEventsCount }
+                            val category = leftMenuRepository.championships.firstOrNull { cl -> cl.id == it.categoryId }
                             ChampItem(
-                                it.id ?: 0, it.name ?: "", it.sportEventsCount ?: 0,
+                                it.id ?: 0, it.name ?: "", it.categoryId ?: 0,
                                 category?.countryCode ?: "",
                                 count,
                                 it.image ?: "",
-                                category?.categoryId ?: -1,
+                                category?.sportId ?: -1,
                             )
                         }
                     )
 
                     // Content order is the match-of-day entry added by addMatchOfDay, then
                     // compressed events, then the other events, then the BLR info item.
-                    val bannersList = mutableListOf<Any>()
+                    val bannersList = ArrayList<Any>()
                     val singleList = mutableListOf<Any>()
                     val now = LocalDateTime.now()
                     val matchOfDay = matchOfDayItemMapper.findMatchOfDay(timeFilterHours, now)
                     val currentMatchItem =
                         viewState.value?.contentItems?.firstOrNull { it is MatchItem } as? MatchItem
 
-                    matchOfDayItemMapper.addMatchOfDay(pageIndex, data.selectedOutcomes, currentMatchItem, bannersList, matchOfDay)
-                    matchOfDayItemMapper.updateActualIds(matchOfDay?.k())
+                    matchOfDayItemMapper.addEventRows(pageIndex, data.selectedOutcomes, currentMatchItem, bannersList, matchOfDay)
+                    matchOfDayItemMapper.updateActualIds(matchOfDay?.id)
 
                     val compressedEvents = matchOfDayItemMapper.listCompressed(timeFilterHours, now)
 
                     val sortedCompressed =
                         if (timeFilterHours == null) {
-                            eventsRepository.sortTopEvents(eventsRepository.buildList(matchOfDay?.k(), compressedEvents))
+                            eventsRepository.sortTopEvents(eventsRepository.buildList(matchOfDay?.id, compressedEvents))
                         } else {
-                            val matchOfDayId = matchOfDay?.k()
+                            val matchOfDayId = matchOfDay?.id
                             // With timeFilterHours = 3 and now 12:00, events starting strictly
                             // after 12:00 and before 15:00 are kept. Events with no start time,
                             // the match of day and compressed events are excluded.
                             val until = now.plusHours(timeFilterHours!!.toLong())
-                            eventsRepository.mainEvents
+                            eventsRepository.eventsCache
                                 .filter { event ->
-                                    val start = event.x()
+                                    val start = event.scheduled
                                     start != null && start.isAfter(now) && start.isBefore(until) &&
-                                        event.k() != matchOfDayId && !compressedEvents.contains(event)
+                                        event.id != matchOfDayId && !compressedEvents.contains(event)
                                 }
-                                .sortedWith(compareBy<MainEventResponse>({ it.x() }, { it.H() }, { it.k() }, { it.j() }))
+                                .sortedWith(compareBy<MainEventResponse>({ it.scheduled }, { it.weight }, { it.id }, { it.awayName }))
                                 .sortedWith(eventComparator)
                         }
 
                     compressedEvents.forEach {
-                        val status = data.statuses.firstOrNull { status -> status.matchId == it.z() }
+                        val status = data.statuses.firstOrNull { status -> status.id == it.sportId }
                         // The previous item for the same event is passed in so the rebuilt item
                         // can reuse its state.
-                        val inList = viewState.value?.contentItems?.firstOrNull { item -> item is EventItem && item.eventId == it.k() } as? EventItem
+                        val inList = viewState.value?.contentItems?.firstOrNull { item -> item is EventItem && item.eventId == it.id } as? EventItem
 
-                        val item = eventItemMapper.buildEvent(
+                        val item = EventMapper.build(eventItemMapper,
                             it,
                             inList,
                             status,
                             data.selectedOutcomes,
                             pageIndex,
                             false,
-                            favoritesRepository.isFavorite((it.k() ?: 0L).toInt()),
-                            isCompressed = true
+                            favoritesRepository.isFavorite((it.id ?: 0L).toInt()),
+                            null, true, 0x80
                         )
                         // Events the mapper cannot build are left out of the list.
                         if (item != null) {
@@ -412,17 +421,17 @@ class MainFragmentViewModel(
                     }
 
                     sortedCompressed.forEach {
-                        val status = data.statuses.firstOrNull { status -> status.matchId == it.z() }
-                        val inList = viewState.value?.contentItems?.firstOrNull { item -> item is EventItem && item.eventId == it.k() } as? EventItem
+                        val status = data.statuses.firstOrNull { status -> status.id == it.sportId }
+                        val inList = viewState.value?.contentItems?.firstOrNull { item -> item is EventItem && item.eventId == it.id } as? EventItem
 
-                        val item = eventItemMapper.buildEvent(
+                        val item = EventMapper.build(eventItemMapper,
                             it,
                             inList,
                             status,
                             data.selectedOutcomes,
                             pageIndex,
                             false,
-                            favoritesRepository.isFavorite((it.k() ?: 0L).toInt())
+                            favoritesRepository.isFavorite((it.id ?: 0L).toInt()), null, false, 0x180
                         )
                         if (item != null) {
                             singleList.add(item)
@@ -436,13 +445,13 @@ class MainFragmentViewModel(
                     }
 
                     val filterTitle =
-                        if (timeFilterHours != null) getString(R.string.main_events_filter_title)
-                        else getString(R.string.main_tab_main)
+                        if (timeFilterHours != null) formatString(R.string.main_events_filter_title)
+                        else formatString(R.string.main_tab_main)
 
                     ViewState(
                         headerItems, bannersList,
                         hasPendingRefresh,
-                        MarketTabTitles.MarketItem(pageIndex, title = filterTitle, timer = timeFilterHours)
+                        MarketTabTitles.MarketItem(pageIndex, filterTitle, timeFilterHours)
                     ).also { hasPendingRefresh = false }
                 }
                 .flatMap { Single.just(it) }
@@ -451,7 +460,7 @@ class MainFragmentViewModel(
                 .subscribe(
                     {
                         viewState.value = it
-                        handleRefresh()
+                        refreshCompleted.setValue(Unit)
 
                         // The events-update stream is opened once after the first successful
                         // build. It goes into disposables2, so selectOutcome and onCleared close
@@ -481,15 +490,34 @@ class MainFragmentViewModel(
 
     fun isLoggedIn() = appRepository.isLoggedIn()
 
+    /** Reloads the account balance; the new value reaches currentTitle through the user relay. */
+    fun refreshBalance() {
+        viewModelScope.launch(exceptionHandler) { userRepository.refreshBalance() }
+    }
+
+    /** Loading on shows the loading state, off the content state. */
+    fun setLoading(loading: Boolean) {
+        if (loading) showLoading() else BaseViewModel.resetSubState(this)
+    }
+
+    /** The view model's error path: BaseViewModel's showMessage with no custom message. */
+    private fun showMessage(error: Throwable) = BaseViewModel.`showMessage$default`(this, error, null, 2)
+
+    inner class UserState {
+        @JvmField var notificationShown = false
+        fun isLoggedIn(): Boolean = this@MainFragmentViewModel.isLoggedIn() == true
+        fun isVerified(): Boolean = userRepository.hasVerifiedUser()
+    }
+
     /**
      * headerItems fill the header area and contentItems the main list. hasPendingRefresh is true
      * only for a build requested with pendingRefresh.
      */
     class ViewState(
-        val headerItems: List<Any>,
-        val contentItems: List<Any>,
-        val hasPendingRefresh: Boolean,
-        val filterHeader: MarketTabTitles.MarketItem
+        @JvmField val headerItems: List<Any>,
+        @JvmField val contentItems: List<Any>,
+        @JvmField val hasPendingRefresh: Boolean,
+        @JvmField val filterHeader: MarketTabTitles.MarketItem
     )
 
     /**

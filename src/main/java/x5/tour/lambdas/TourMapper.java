@@ -1,9 +1,8 @@
 package x5.tour.lambdas;
 
 /**
- * Written from its callers: the tour-list mapper Koin builds (LineFactoryDefinition) and hands to
- * the in-game and tour-history view models. The mapping itself runs inline where the lists are
- * built (TourHistoryViewModel.loadTours), so no member of it is called.
+ * Maps tours to list items for the tour screens (a Koin factory). Its mapping was inlined into the
+ * view models' lambdas, so the class itself holds nothing.
  */
 public final class TourMapper {
 }
