@@ -11,7 +11,7 @@ suspend fun RalnoLixViewModel.getDradaLorAmount() {
     val userRepositoryObj: UserRepository = userRepository
 
     val bonusList: List<BonusInfo> =
-        withContext(userRepositoryObj.ioDispatcher) { loadBonusEvdeNixCoroutine(userRepositoryObj) }
+        withContext(userRepositoryObj.ioDispatcher) { loadBonusEvdeNixCoroutine(userRepositoryObj) as List<BonusInfo> }
 
     // First verification bonus that has not been processed yet
     val bonusForVerificationOrNull: BonusInfo? = bonusList.firstOrNull { item ->

@@ -6,7 +6,7 @@ import app.analytics.AnalyticsTracker
 import app.auth.AuthService
 import app.auth.LazyStateProvider
 import app.loto.repo.LotoRepository
-import app.prefs.AppPreferences
+import n1.a_2
 import app.register.request.KzRegisterRepository
 import app.socket.SocketManager
 import app.user.SessionState
@@ -83,7 +83,7 @@ class RalnoLixViewModel(
      */
     suspend fun checkOrganicInstall(): PapTrackingParams {
         val context = App.instance
-        val appPrefsObj = AppPreferences.getPreferences(context)
+        val appPrefsObj = a_2.a(context)
         val isOrganicInstall: Boolean = appPrefsObj.getBoolean("IS_ORGANIC_INSTALL", true)
 
         if (isOrganicInstall) {
@@ -99,17 +99,17 @@ class RalnoLixViewModel(
             // match the CampaignData constructor.
             val campaignData: CampaignData = CampaignData(
 
-                AnalyticsTracker.getAttributionParam("partnerId"),
+                AnalyticsTracker.contract("partnerId"),
 
-                AnalyticsTracker.getAttributionParam("bannerId"),
+                AnalyticsTracker.contract("bannerId"),
 
-                AnalyticsTracker.getAttributionParam("campaignId"),
+                AnalyticsTracker.contract("campaignId"),
 
-                AnalyticsTracker.getAttributionParam("data1"),
+                AnalyticsTracker.contract("data1"),
 
-                AnalyticsTracker.getAttributionParam("data2"),
+                AnalyticsTracker.contract("data2"),
 
-                AnalyticsTracker.getAttributionParam("channel")
+                AnalyticsTracker.contract("channel")
 
             )
 

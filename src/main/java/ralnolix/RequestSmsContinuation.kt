@@ -2,6 +2,7 @@ package ralnolix
 
 import androidx.lifecycle.viewModelScope
 import app.register.request.KzRegisterRepository
+import app.register.request.sendSms
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

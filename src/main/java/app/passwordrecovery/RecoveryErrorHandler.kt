@@ -13,9 +13,9 @@ class RecoveryErrorHandler(
                 viewModel.setSubState("")
                 // The error body is matched case-insensitively against each state's code;
                 // unmatched text falls back to UnknownErrorResult.
-                val result = viewModel.states.firstOrNull { data.equals(it.code, ignoreCase = true) }
-                    ?: RecoveryViewModel.RecoveryPasswordState.UnknownErrorResult
-                viewModel.recoveryState.setValue(result as RecoveryViewModel.RecoveryPasswordState)
+                val result = viewModel.states.firstOrNull { data.equals(it.code(), ignoreCase = true) }
+                    ?: RecoveryViewModel.RecoveryResult.UnknownErrorResult.INSTANCE
+                viewModel.state5.setValue(result as RecoveryViewModel.RecoveryResult)
             }
         } else {
             // Non-HTTP failures only show a message.

@@ -1,6 +1,7 @@
 package app.registration
 
 import app.mainnav.InputRules
+import app.registration.RegistrationRepository.RegistrationData
 
 internal suspend fun RegistrationRepository.register(
     data: RegistrationData,

@@ -1,6 +1,7 @@
 package app.registration
 
-import app.util.AppHelpers
+import app.registration.RegistrationRepository.RegistrationData
+import biz.cylevik.winline2.App
 import kotlinx.coroutines.withContext
 import app.mainnav.InputRules
 import app.analytics.AnalyticsTracker
@@ -19,8 +20,8 @@ internal suspend fun RegistrationRepository.sendRegisterRequest(
             data.password,
             promo
         )
-        val campaign = AnalyticsTracker.getAttributionParam("af_c")
-        val pid = AnalyticsTracker.getAttributionParam("af_pid")
+        val campaign = AnalyticsTracker.contract("af_c")
+        val pid = AnalyticsTracker.contract("af_pid")
         val appsFlyerId = AnalyticsTracker.appsFlyerLib.getAppsFlyerUID(App.instance)
         val response = api.registerBlr(
             request, requestId, appsFlyerId,

@@ -88,6 +88,15 @@ public abstract class BaseViewModel extends androidx.lifecycle.AndroidViewModel 
         baseViewModel.state.setValue(new ErrorState.CustomMessage(str));
     }
 
+    /** showMessage() of the Kotlin callers: the generic message, no custom text. */
+    public final void showMessage() {
+        showMessage$default(this, null, null, 2);
+    }
+
+    public final void resetSubState() {
+        resetSubState(this);
+    }
+
     public static void resetSubState(BaseViewModel baseViewModel) {
         // A reset is a sub-state with an empty string, not a separate state.
         baseViewModel.setSubState("");

@@ -3,7 +3,7 @@ package app.register.request
 import app.analytics.AnalyticsTracker
 import app.registration.RegistrationApi
 import biz.cylevik.winline2.App
-import common.unwrapResponse
+import app.util.unwrapResponse
 import app.errors2.ResponseErrorMapper
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -26,7 +26,7 @@ class KzRegisterRepository(
         val sms: String,
         val firstName: String,
         val lastName: String,
-        val middleName: String,
+        val middleName: String?,
         val password: String,
         val phone: String,
         val promoCode: String?,
@@ -36,24 +36,24 @@ class KzRegisterRepository(
     companion object {
         @JvmStatic
         suspend fun sendRegisterRequest(
-            params: RegisterParams, repo: KzRegisterRepository, recaptchaResponse: String
+            params: RegisterParams, repo: KzRegisterRepository, recaptchaResponse: String?
         ) {
             // The request and its response check both run on ioDispatcher, so the caller may be on
             // the main thread.
             withContext(repo.ioDispatcher) {
                 val r = RegistrationRequest(
-                    phone = params.phone.stripSeparators(),
-                    smsCode = params.sms,
-                    firstName = params.firstName,
-                    lastName = params.lastName,
-                    middleName = if (params.middleName.isBlank()) null else params.middleName.trim(),
-                    birthDate = params.birthDate.format(repo.dateFormatter),
-                    password = params.password,
-                    bonusCode = if (params.promoCode.isNullOrBlank()) null else params.promoCode,
+                    params.phone.stripSeparators(),
+                    params.sms,
+                    params.firstName,
+                    params.lastName,
+                    if (params.middleName.isNullOrBlank()) null else params.middleName.trim(),
+                    params.birthDate.format(repo.dateFormatter),
+                    params.password,
+                    if (params.promoCode.isNullOrBlank()) null else params.promoCode,
                 )
 
-                val campaignId = AnalyticsTracker.getAttributionParam("af_c")
-                val adSetId = AnalyticsTracker.getAttributionParam("af_pid")
+                val campaignId = AnalyticsTracker.contract("af_c")
+                val adSetId = AnalyticsTracker.contract("af_pid")
 
                 // Blank attribution values are sent as null, never as empty strings.
                 val registrationResult = repo.api.registerKaz(
@@ -73,6 +73,9 @@ class KzRegisterRepository(
             repo.userStorage.savePassword(params.password)
         }
     }
+
+    /** Registers with the partner-program cookie (null without one). */
+    suspend fun register(params: RegisterParams, cookie: String?) = sendRegisterRequest(params, this, cookie)
 
     /**
      * Formats 5 March 2001 as "2001-03-05".

@@ -1,6 +1,6 @@
 package app.register.request
 
-import common.unwrapResponse
+import app.util.unwrapResponse
 import kotlinx.coroutines.withContext
 import util.stripSeparators
 
@@ -10,7 +10,7 @@ import util.stripSeparators
 suspend fun KzRegisterRepository.sendSms(phone: String) {
     withContext(ioDispatcher) {
         api.sendKazSmsCode(
-            PhoneLanguageRequest(phone = phone.stripSeparators()),
+            PhoneLanguageRequest(phone.stripSeparators()),
         ).unwrapResponse(globalErrorHandler)
     }
 }

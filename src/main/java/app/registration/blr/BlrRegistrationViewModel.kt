@@ -15,7 +15,7 @@ import biz.cylevik.kz.winline.R
 import biz.cylevik.winline2.App
 import biz.cylevik.winline2.repos.app.AppRepository
 import kotlinx.coroutines.Job
-import prefs.AppPreferences
+import n1.a_2
 import responses.PapTrackingParams
 import retrofit2.HttpException
 
@@ -48,18 +48,18 @@ class BlrRegistrationViewModel(
      * back to an empty PapTrackingParams, so attribution never stops registration.
      */
     suspend fun sendAttributionData(): PapTrackingParams {
-        if (AppPreferences.get(App.instance).getBoolean("IS_ORGANIC_INSTALL", true)) {
+        if (a_2.a(App.instance).getBoolean("IS_ORGANIC_INSTALL", true)) {
             return PapTrackingParams()
         }
         return try {
             userRepository.getPartnerProgramId(
                 CampaignData(
-                    AnalyticsTracker.getParam("partnerId"),
-                    AnalyticsTracker.getParam("bannerId"),
-                    AnalyticsTracker.getParam("campaignId"),
-                    AnalyticsTracker.getParam("data1"),
-                    AnalyticsTracker.getParam("data2"),
-                    AnalyticsTracker.getParam("channel")
+                    AnalyticsTracker.contract("partnerId"),
+                    AnalyticsTracker.contract("bannerId"),
+                    AnalyticsTracker.contract("campaignId"),
+                    AnalyticsTracker.contract("data1"),
+                    AnalyticsTracker.contract("data2"),
+                    AnalyticsTracker.contract("channel")
                 )
             )
         } catch (e: Throwable) {
@@ -198,7 +198,7 @@ class BlrRegistrationViewModel(
                 )
             }
         }
-        registrationResult.value(result)
+        registrationResult.setValue(result)
     }
 
     /**

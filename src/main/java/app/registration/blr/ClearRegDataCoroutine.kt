@@ -2,5 +2,5 @@ package app.registration.blr
 
 suspend fun BlrRegistrationViewModel.clearRegData() {
     // Posts -100 to the shared loader of the basic session state.
-    regAuthRepository.basicState.loader.value(-100)
+    regAuthRepository.basicState.loader.emit(-100)
 }

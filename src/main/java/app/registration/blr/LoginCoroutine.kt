@@ -9,5 +9,5 @@ suspend fun BlrRegistrationViewModel.login(username: String, password: String) {
     // The profile id is read after login and may still be null.
     val id = userRepository.userStorage.user?.id
     AnalyticsTracker.logRegistrationShort(id)
-    loginSuccess.value(Unit)
+    loginSuccess.setValue(Unit)
 }

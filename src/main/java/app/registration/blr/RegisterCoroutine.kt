@@ -18,5 +18,5 @@ suspend fun BlrRegistrationViewModel.register(
         if (attributionData.visitorId == "empty id") null else "PAPvisitorId=${attributionData.visitorId}"
     registerRepository.register(data, partnerId)
     resetSubState()
-    registrationResult.value(RegistrationResult(RegistrationStatus.RegSuccess, null))
+    registrationResult.setValue(RegistrationResult(RegistrationStatus.RegSuccess, null))
 }

@@ -9,7 +9,7 @@ suspend fun BlrRegistrationViewModel.requestSms(phone: String) {
     showLoading()
     registerRepository.sendSmsCode(phone)
 
-    registrationResult.value(
+    registrationResult.setValue(
         RegistrationResult(RegistrationStatus.SMSSended, null)
     )
 

@@ -19,18 +19,38 @@ import com.google.gson.internal.k_2
 import app.binding.ChangePasswordBinding
 import io.sentry.android.core.z_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import recovery.ChangePasswordViewModel
+import app.mainnav.InputRules
+import app.passwordrecovery.BackClickListener
+import app.passwordrecovery.BackPressCallback
+import app.passwordrecovery.ChangePasswordViewModel
+import app.passwordrecovery.ConfirmationCodeFocusListener
+import app.passwordrecovery.ConfirmationCodeInputCallback
+import app.passwordrecovery.NewPasswordFocusListener
+import app.passwordrecovery.NewPasswordInputCallback
+import app.passwordrecovery.PasswordRecoveryCallback
+import app.passwordrecovery.PasswordRecoveryStateObserver
+import app.passwordrecovery.ResendCodeClickListener
+import app.passwordrecovery.RetryCallback
+import app.passwordrecovery.RetryTimerObserver
+import app.passwordrecovery.SubmitPasswordClickListener
+import app.passwordrecovery.ToggleClickListener
 import app.ui.state.StateContainer
 import app.util.AppHelpers
-import validation.isValidInput
 import widget.ViewUtils
 
 class ChangePasswordFragment : BaseMainFragment(R.layout.fragment_change_password) {
-    private val viewModel: ChangePasswordViewModel by viewModel()
+    companion object {
+        const val DEFAULT_VALUE = 0
 
-    private var pageController: StateContainer? = null
+        @JvmStatic
+        fun showMessage(fragment: ChangePasswordFragment, @StringRes message: Int) = fragment.showMessage(message)
+    }
 
-    private var viewBinding: ChangePasswordBinding? = null
+    val viewModel: ChangePasswordViewModel by viewModel()
+
+    @JvmField var pageController: StateContainer? = null
+
+    @JvmField var viewBinding: ChangePasswordBinding? = null
     /**
      * Valid only between onViewCreated and onDestroyView; any access outside that window throws.
      */
@@ -67,67 +87,37 @@ class ChangePasswordFragment : BaseMainFragment(R.layout.fragment_change_passwor
 
         vgCodeConfirmation.configure()
 
-        vgPasswordType.configureNewPassword()
+        tilPassword.configureNewPassword()
 
         attachObservers()
 
         configureStateContent(this)
 
-        tvChangePassword.setOnClickListener {
-            viewModel.submit(vgCodeConfirmation.etReg.text.toString(), vgPasswordType.etReg.text.toString())
-        }
+        tvChangePassword.setOnClickListener(SubmitPasswordClickListener(this@ChangePasswordFragment, this))
 
-        vgBack.setOnClickListener { popFragment() }
+        vgBack.setOnClickListener(BackClickListener(this@ChangePasswordFragment))
 
         // Tied to viewLifecycleOwner, so the callback is dropped with the view and never pops a
         // fragment whose view is gone.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                popFragment()
-                // Removing after popping makes this callback fire at most once, so a second back
-                // press goes to the next handler.
-                this.remove()
-            }
-        })
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressCallback(this@ChangePasswordFragment))
 
-        vgTogglePass.setOnClickListener {
-            // Any transformation that is not a password mask counts as visible, and the toggle
-            // then masks the text again.
-            if (vgPasswordType.etReg.transformationMethod is PasswordTransformationMethod) {
-                vgPasswordType.etReg.transformationMethod = null
-            } else {
-                vgPasswordType.etReg.transformationMethod = PasswordTransformationMethod.getInstance()
-            }
-        }
+        vgTogglePass.setOnClickListener(ToggleClickListener(0, this, this@ChangePasswordFragment))
 
-        tvGetSms.setOnClickListener {
-            viewModel.requestPasswordReset()
-        }
+        tvGetSms.setOnClickListener(ResendCodeClickListener(this@ChangePasswordFragment))
     }
 
     private fun TextInputLayoutWin.configure() {
         setHint(getString(R.string.change_password_confirmation_code_hint))
         etReg.inputType = InputType.TYPE_CLASS_NUMBER
-        setTextChangeCallback {
-            // The error is cleared only while this layout reports focus; other text changes leave
-            // it shown.
-            if (isFocused) clearError()
-            updateButtonState()
-        }
-        setFocusChangeListener { hasFocus ->
-            if (hasFocus) {
-                clearError()
-            }
-        }
+        addTextListener { ConfirmationCodeInputCallback(this, this@ChangePasswordFragment).invoke(it) }
+        addFocusListener(ConfirmationCodeFocusListener(this, this@ChangePasswordFragment))
     }
 
     private fun configureStateContent(binding: ChangePasswordBinding) {
         val sController = StateContainer.StateController(binding.vgContent).apply {
             showLoadingOverlay()
             // Retrying from the error state requests the reset code again.
-            showErrorState {
-                viewModel.requestPasswordReset()
-            }
+            showErrorState { RetryCallback(this@ChangePasswordFragment).invoke() }
         }
         pageController = sController.stateContainer
     }
@@ -144,30 +134,21 @@ class ChangePasswordFragment : BaseMainFragment(R.layout.fragment_change_passwor
             etReg.filters += InputFilter.LengthFilter(20)
         }
 
-        setTextChangeCallback {
-            if (isFocused) clearError()
-            updateButtonState()
-        }
-        setFocusChangeListener { hasFocus ->
-            if (hasFocus) {
-                clearError()
-            }
-        }
+        addTextListener { NewPasswordInputCallback(this, this@ChangePasswordFragment).invoke(it) }
+        addFocusListener(NewPasswordFocusListener(this, this@ChangePasswordFragment))
     }
 
     private fun ChangePasswordBinding.attachObservers() {
-        viewModel.messageEvent.observe(viewLifecycleOwner) { messageRes ->
-            showMessage(messageRes)
+        viewModel.changePasswordState.observe(viewLifecycleOwner) { state ->
+            PasswordRecoveryStateObserver(this@ChangePasswordFragment).invoke(state)
         }
 
         // pageController is assigned after this observer is attached; until then the safe call
         // drops states.
-        viewModel.observeState(viewLifecycleOwner) { state ->
-            pageController?.setState(state)
-        }
+        viewModel.observeState(viewLifecycleOwner, PasswordRecoveryCallback(this@ChangePasswordFragment))
 
         viewModel.timerSeconds.observe(viewLifecycleOwner) { seconds ->
-            tvRetryGetSms.isEnabled = seconds <= 0
+            RetryTimerObserver(this@ChangePasswordFragment).invoke(seconds)
         }
     }
 
@@ -182,9 +163,9 @@ class ChangePasswordFragment : BaseMainFragment(R.layout.fragment_change_passwor
         binding.tvChangePassword.isEnabled = isNewPasswordValid() && !binding.vgCodeConfirmation.text.isNullOrBlank()
     }
 
-    fun isNewPasswordValid(): Boolean = binding.vgPasswordType.etReg.text.isValidInput()
+    fun isNewPasswordValid(): Boolean = InputRules.isValidInput(binding.tilPassword.etReg.text)
 
-    private fun showMessage(@StringRes message: Int) {
+    fun showMessage(@StringRes message: Int) {
         // Show the dialog
         AlertDialog.Builder(requireContext())
             .setMessage(message)

@@ -14,26 +14,34 @@ import com.google.gson.internal.k_2
 import app.binding.PhoneFormBinding
 import app.phone.PhoneInputHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.passwordrecovery.BackClickListener2
+import app.passwordrecovery.PhoneFocusListener
+import app.passwordrecovery.PhoneTextChangedHandler
+import app.passwordrecovery.RecoveryStateHandler
 import app.passwordrecovery.RecoveryViewModel
+import app.passwordrecovery.ResetSessionAction
+import app.passwordrecovery.SendCodeClickListener
+import app.ui.state.ErrorState
 import app.ui.state.StateContainer
 import app.util.AppHelpers
 import widget.ViewUtils
 
 class PasswordRecoveryFragment : BaseMainFragment(R.layout.fragment_password_recovery) {
-    private val viewModel: RecoveryViewModel by viewModel()
+    @JvmField val viewModelLazy: Lazy<RecoveryViewModel> = viewModel()
+    private val viewModel: RecoveryViewModel by viewModelLazy
 
-    private var viewBinding: PhoneFormBinding? = null
+    @JvmField var viewBinding: PhoneFormBinding? = null
     private val binding: PhoneFormBinding
         get() = viewBinding!!
-    private var pageController: StateContainer? = null
+    @JvmField var pageController: StateContainer? = null
 
     val isPhoneValid: Boolean
-        get() = phone.hasUnformattedChange() && !phone.unformattedText.contains('X')
+        get() = phoneHelper.isPhoneChanged() && !phoneHelper.getUnformatted().contains('X')
 
     /**
      * Reading isPhoneValid before configureView assigns this throws.
      */
-    private lateinit var phone: PhoneInputHelper
+    lateinit var phoneHelper: PhoneInputHelper
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewBinding = PhoneFormBinding.bind(view)
@@ -56,48 +64,41 @@ class PasswordRecoveryFragment : BaseMainFragment(R.layout.fragment_password_rec
     override fun onPause() {
         super.onPause()
         // Hides the keyboard so it does not stay open over the next screen.
-        ViewUtils.setKeyboardVisible(binding.vgRoot, false)
+        ViewUtils.setKeyboardVisible(binding.root, false)
     }
 
     private fun PhoneFormBinding.configureView() {
         configureStatusBar()
         // Must be created before configurePhone, which attaches it and reads it in callbacks.
-        phone = PhoneInputHelper(vgPhone.etReg)
+        phoneHelper = PhoneInputHelper(vgPhone.etReg)
         configurePhone()
-        vgBack.setOnClickListener { popFragment() }
+        vgBack.setOnClickListener(BackClickListener2(this@PasswordRecoveryFragment))
         // Sends the unformatted number, not the text as shown in the field.
-        tvSendConfirmationCode.setOnClickListener { viewModel.requestPasswordReset(phone.unformattedText) }
-        viewModel.messageEvent.observe(viewLifecycleOwner) { messageRes ->
-            showMessage(messageRes)
+        tvTitle.setOnClickListener(SendCodeClickListener(this@PasswordRecoveryFragment))
+        viewModel.state5.observe(viewLifecycleOwner) { result ->
+            RecoveryStateHandler(this@PasswordRecoveryFragment).invoke(result)
         }
 
         viewModel.observeState(viewLifecycleOwner) { state ->
-            pageController?.setState(state)
+            when (state) {
+                is ErrorState.Idle -> pageController?.showLoading()
+                is ErrorState.SubState -> pageController?.showContent()
+                is ErrorState.CustomMessage -> pageController?.showError(state.buildMessage())
+            }
         }
     }
 
     private fun PhoneFormBinding.configurePhone() {
         vgPhone.setHint(getString(R.string.title_phone_number))
-        phone.attach()
-        vgPhone.setTextChangeCallback {
-            binding.tvSendConfirmationCode.isEnabled = isPhoneValid
-        }
-        vgPhone.setFocusChangeListener { hasFocus ->
-            if (!hasFocus && phone.hasUnformattedChange() && !isPhoneValid) {
-                vgPhone.setError(getString(R.string.error_wrong_phone_text))
-            } else {
-                vgPhone.clearError()
-            }
-        }
+        phoneHelper.attach()
+        vgPhone.addTextListener { PhoneTextChangedHandler(this@PasswordRecoveryFragment).invoke(it) }
+        vgPhone.addFocusListener(PhoneFocusListener(vgPhone, this@PasswordRecoveryFragment))
     }
 
     private fun PhoneFormBinding.configureStateContent() {
         val sController = StateContainer.StateController(vgContent).apply {
             showLoadingOverlay()
-            showErrorState {
-                // Retrying uses whatever number is in the field at that moment.
-                viewModel.requestPasswordReset(phone.unformattedText)
-            }
+            showErrorState { ResetSessionAction(this@PasswordRecoveryFragment).invoke() }
         }
         pageController = sController.stateContainer
     }
@@ -106,6 +107,11 @@ class PasswordRecoveryFragment : BaseMainFragment(R.layout.fragment_password_rec
         vStatusBar.updateLayoutParams<ViewGroup.LayoutParams> {
             height = k_2.h(requireContext())
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun showMessage(fragment: PasswordRecoveryFragment, @StringRes message: Int) = fragment.showMessage(message)
     }
 
     private fun showMessage(@StringRes message: Int) {
