@@ -27,7 +27,7 @@ public final class DeprivedTicketChangeSubscriber extends ej.h_2 implements Func
         // formValid is only set to true here and never reset. Null or false from the repository
         // leave it unchanged.
         if (kj.i_2.c(this.viewModel.appRepository.d(), Boolean.TRUE)) {
-            this.viewModel.formValid = true;
+            this.viewModel.isFormValid = true;
         }
         return Unit.INSTANCE;
     }

@@ -27,19 +27,19 @@ import retrofit2.HttpException
  */
 class RalnoLixViewModel(
     val registerRepository: KzRegisterRepository,
-    private val appRepository: AppRepository,
+    @JvmField val appRepository: AppRepository,
     val authService: AuthService,
     val socketClient: SocketManager,
     val userRepository: UserRepository,
-    private val x5Repository: LotoRepository,
+    @JvmField val x5Repository: LotoRepository,
     val regAuthRepository: SessionState,
-    private val keyboardService: LazyStateProvider
+    @JvmField val keyboardService: LazyStateProvider
 ) : BaseViewModel() {
 
-    private val retryLimit: Int = 0x4
+    @JvmField val retryLimit: Int = 0x4
 
     // Evaluated once, when the view model is created
-    private val isLegacyFlow: Boolean =
+    @JvmField val isLegacyFlow: Boolean =
         appRepository.profile?.bonusDradaLorForVerificationEnable == true && appRepository.isKzVersion == false
 
     /**
@@ -50,31 +50,30 @@ class RalnoLixViewModel(
      * Set by getDradaLorAmount to the bonus amount divided by 100. It becomes null when the loaded
      * list has no unprocessed verification bonus.
      */
-    var dradaLorAmount: Int? = null
-    private var timerSeconds: Int = 0
-    private var isTimerActive: Boolean = false
+    @JvmField var dradaLorAmount: Int? = null
+    @JvmField var timerSeconds: Int = 0
+    @JvmField var isTimerActive: Boolean = false
     /**
      * Bound to the main looper, so posted tasks run on the UI thread. onCleared drops every
      * pending task.
      */
-    val mainHandler: Handler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler: Handler = Handler(Looper.getMainLooper())
 
     var isSmsRequested: Boolean = false
-        private set
 
-    var isFormValid: Boolean = false
+    @JvmField var isFormValid: Boolean = false
 
     /**
      * Carries both success states and mapped server errors. messageResId is null for the success
      * states.
      */
-    val registrationResult: PendingLiveData<StateMessage> = PendingLiveData()
+    @JvmField val registrationResult: PendingLiveData<StateMessage> = PendingLiveData()
 
-    var counterLiveData: PendingLiveData<Int> = PendingLiveData()
+    @JvmField var timerLiveData: PendingLiveData<Int> = PendingLiveData()
 
-    val loadingLiveData: PendingLiveData<Boolean> = PendingLiveData()
+    @JvmField val loadingLiveData: PendingLiveData<Boolean> = PendingLiveData()
     val regAuthStateLiveData: PendingLiveData<SessionState.FullState> = PendingLiveData()
-    val isSmsEnabledLiveData: PendingLiveData<Boolean> = PendingLiveData()
+    @JvmField val isSmsEnabledLiveData: PendingLiveData<Boolean> = PendingLiveData()
     val loginSuccessLiveData: PendingLiveData<Unit> = PendingLiveData()
 
     /**

@@ -44,17 +44,16 @@ import profile.documents.FunctionAdapter
 import app.forms.RegistrationFocusListener
 import app.registration.blr.CheckedChangeListener
 import app.registration.blr.EmailOrNameFocusListener
-import app.profile.FocusChangeListener
+import app.registration.blr.HideKeyboardOnFocusListener
 import app.registration.blr.PasswordFocusListener
 import app.matchday.item.RegistrationPasswordClickListener
 import app.forms.ChangePasswordFocusListener
 import app.password.PromoCodeFocusListener
 import app.password.PasswordRulesHelper
-import app.password.InputValidationHelper
-import app.password.FieldFormatHelper
+import app.password.MessageHelper
 import app.ui.state.StateContainer
 import app.phone.PhoneInputHelper
-import app.ui.field.PasswordInputFilter
+import app.mainnav.InputCharFilter
 import app.util.AppHelpers
 import views.ViewUtils
 import app.resources.FontLoader
@@ -65,6 +64,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.rx3.asFlow
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ralnolix.ThrottledRegistrationClickListener
 import ralnolix.BackPressCallback
@@ -81,8 +81,8 @@ import ralnolix.SmsCodeSubmitClickListener
 import ralnolix.KeyboardStateSubscriber
 import ralnolix.RalnoLixViewModel
 import ralnolix.LastNameFocusListener
-import ralnolix.LoadingObserver
-import ralnolix.LoginSuccessObserver
+import ralnolix.DradaLorNavigationHandler
+import ralnolix.RegistrationSuccessPopup
 import ralnolix.OpenAuthClickListener
 import ralnolix.PasswordFieldWatcher
 import ralnolix.PhoneNumberInputHandler
@@ -128,9 +128,9 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
     @JvmField var shouldSaveState = true
 
     var mainHandler = Handler(Looper.getMainLooper())
-    val inputValidationHelper = InputValidationHelper()
-    val passwordRulesHelper = PasswordRulesHelper()
-    val fieldFormatHelper = FieldFormatHelper()
+    val inputValidationHelper = InputRules()
+    val passwordRulesHelper = PasswordRulesHelper
+    @JvmField val coroutineHelper = MessageHelper()
 
     /**
      * The same formatter writes tvBirthDate and parses it back, so both must use this pattern.
@@ -304,7 +304,7 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
 
         // Replaces the field's filters with PasswordInputFilter. The length filter below is
         // appended to the existing array, so both stay in effect.
-        registrationInputField.setFilters(arrayOf<InputFilter>(PasswordInputFilter()))
+        registrationInputField.setFilters(arrayOf<InputFilter>(InputCharFilter()))
         z_2.d(value.vgPassword.etReg)
         registrationInputField.setHint(getString(R.string.kz_registration_password))
         // Masking comes from the transformation method set below, not from this input type.
@@ -431,7 +431,7 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
         )
 
         value.root.setOnFocusChangeListener(
-            FocusChangeListener(1)
+            HideKeyboardOnFocusListener(1)
         )
 
         // Bound to viewLifecycleOwner, so the callback is removed with the view and each
@@ -508,14 +508,14 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
 
         viewModel.loginSuccessLiveData.observe(viewLifecycleOwner, SwitchedConsumer(
             29,
-            LoginSuccessObserver(
+            RegistrationSuccessPopup(
                 this@RalnoLixFragment
             )
         ))
 
         viewModel.loadingLiveData.observe(viewLifecycleOwner, FunctionAdapter(
             2,
-            LoadingObserver(
+            DradaLorNavigationHandler(
                 this@RalnoLixFragment
             )
         ))
@@ -537,15 +537,15 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
 
         // Cleared in onDestroyView together with the binding.
         layoutTransition = stateController.stateContainer
-        AnalyticsTracker.trackScreen(
+        AnalyticsTracker.logPageView(
             Section.Registration()
         )
 
         val viewModel1 = viewModel
         // Launched in viewModelScope rather than the view lifecycle, so collection continues after
         // this view is destroyed.
-        viewModel1.keyboardService.keyboardFlow()
-            .onEach(KeyboardStateSubscriber(viewModel1))
+        viewModel1.keyboardService.state
+            .onEach(KeyboardStateSubscriber(viewModel1, null) as suspend (Boolean) -> Unit)
             .launchIn(viewModel1.viewModelScope)
 
         // Pushes the state saved by onDestroyView into the LiveData observed by PrefillFormHandler
@@ -557,19 +557,19 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
             viewModel1.regAuthRepository.fullState
                 .loader
                 .flow
-                .onEach(SmsTimerSubscriber(viewModel1))
+                .onEach(SmsTimerSubscriber(viewModel1, null) as suspend (Any?) -> Unit)
                 .launchIn(viewModel1.viewModelScope)
 
-            viewModel1.userRepository.stateFlow
-                .onEach(DradaLorReducedUpdateSubscriber(viewModel1))
+            viewModel1.userRepository.depositSubject.relay.asFlow()
+                .onEach(DradaLorReducedUpdateSubscriber(viewModel1, null) as suspend (Any?) -> Unit)
                 .launchIn(viewModel1.viewModelScope)
 
-            viewModel1.userRepository.eventFlow
-                .onEach(DradaLorDeprivedUpdateSubscriber(viewModel1))
+            viewModel1.userRepository.bonusSubject.relay.asFlow()
+                .onEach(DradaLorDeprivedUpdateSubscriber(viewModel1, null) as suspend (Any?) -> Unit)
                 .launchIn(viewModel1.viewModelScope)
 
-            viewModel1.balanceRepository.balanceFlow
-                .onEach(DeprivedTicketChangeSubscriber(viewModel1))
+            viewModel1.x5Repository.tourStateUpdates.relay.asFlow()
+                .onEach(DeprivedTicketChangeSubscriber(viewModel1, null) as suspend (Any?) -> Unit)
                 .launchIn(viewModel1.viewModelScope)
         }
         viewModel1.isSmsRequested = true
@@ -622,7 +622,7 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
 
     fun isPhoneValid(): Boolean {
         // Номер считается введённым, если маска заполнена без символов-заполнителей
-        return phoneNumberHelper.isFilled() && !phoneNumberHelper.getFormattedNumber().contains('X')
+        return phoneNumberHelper.isPhoneChanged() && !phoneNumberHelper.getUnformatted().contains('X')
     }
 
     fun scrollToEnd() {
@@ -642,7 +642,7 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
             obj.vgSms.setText("")
             obj.tvRetryGetSmsAfter.visibility = View.GONE
             smsRetryActive = false
-            viewModel.smsTimerJob?.cancel(null)
+            viewModel.timerJob?.cancel(null)
         }
     }
 
