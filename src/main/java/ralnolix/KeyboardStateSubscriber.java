@@ -31,7 +31,7 @@ public final class KeyboardStateSubscriber extends ej.h_2 implements Function2<O
         c1.a_2.h(obj);
         // The SMS-enabled flag mirrors keyboard visibility directly: a visible keyboard gives
         // true, a hidden one false.
-        this.viewModel.isSmsEnabledLiveData.j(Boolean.valueOf(this.keyboardVisible));
+        this.viewModel.isSmsEnabledLiveData.postValue(Boolean.valueOf(this.keyboardVisible));
         return Unit.INSTANCE;
     }
 

@@ -47,21 +47,7 @@ public final class BlrRegistrationBinding implements LayoutBinding {
     @NonNull
     public final TextInputLayoutWin vgEmail;
     @NonNull
-    public final androidx.appcompat.widget.SwitchCompat switchAgreement;
-    @NonNull
-    public final android.widget.TextView tvAgreement;
-    @NonNull
-    public final android.widget.TextView tvAlreadyRegistered;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvRegistration;
-    @NonNull
     public final FrameLayout vgFrameSms;
-    @NonNull
-    public final android.view.View vStatusBar;
-    @NonNull
-    public final android.widget.FrameLayout vgBack;
-    @NonNull
-    public final android.widget.FrameLayout vgClearPromoCode;
     @NonNull
     public final LinearLayoutCompat vgIHavePromoCode;
     @NonNull
@@ -91,10 +77,6 @@ public final class BlrRegistrationBinding implements LayoutBinding {
         this.tvGetSms = tvGetSms;
         this.tvRegistration = tvRegistration;
         this.tvRetryGetSms = tvRetryGetSms;
-        this.switchAgreement = switchAgreement;
-        this.tvAgreement = tvAgreement;
-        this.tvAlreadyRegistered = tvAlreadyRegistered;
-        this.tvRegistration = tvRegistration;
         this.tvTitle = tvTitle;
         this.vStatusBar = vStatusBar;
         this.vgBack = vgBack;

@@ -34,12 +34,12 @@ class BlrRegistrationViewModel(
     val keyboardService: LazyStateProvider
 ) : BaseViewModel() {
 
-    val registrationResult = PendingLiveData<RegistrationResult>()
-    var resendCountdown = PendingLiveData<Int>()
+    @JvmField val registrationResult = PendingLiveData<RegistrationResult>()
+    @JvmField var resendCountdown = PendingLiveData<Int>()
     val loginSuccess = PendingLiveData<Unit>()
     val authStatus = PendingLiveData<SessionState.BasicState>()
 
-    val isLoading = PendingLiveData<Boolean>()
+    @JvmField val isLoading = PendingLiveData<Boolean>()
     var isSmsTimerRunning: Boolean = false
     var timerJob: Job? = null
 

@@ -3,7 +3,7 @@ package app.registration.blr
 import androidx.lifecycle.viewModelScope
 import app.registration.blr.BlrRegistrationViewModel.RegistrationResult
 import app.registration.blr.BlrRegistrationViewModel.RegistrationStatus
-import app.util.AppHelpers
+import kotlinx.coroutines.launch
 
 suspend fun BlrRegistrationViewModel.requestSms(phone: String) {
     showLoading()
@@ -20,6 +20,6 @@ suspend fun BlrRegistrationViewModel.requestSms(phone: String) {
 
     // The countdown starts only after sendSmsCode returns. A failed request throws before any
     // timer is created.
-    timerJob = AppHelpers.asyncWithDefaults(viewModelScope, ResendTimerCoroutine(this))
+    timerJob = viewModelScope.launch(block = ResendTimerCoroutine(this))
     resetSubState()
 }

@@ -28,7 +28,7 @@ public final class SubscribeOnKeyboardContinuation extends ej.h_2 implements Fun
         // h() never suspends. It publishes the stored flag and always returns Unit.
         boolean bool = this.keyboardVisible;
 
-        viewModel.keyboardVisibility.j(Boolean.valueOf(bool));
+        viewModel.isLoading.postValue(Boolean.valueOf(bool));
         return Unit.INSTANCE;
     }
 

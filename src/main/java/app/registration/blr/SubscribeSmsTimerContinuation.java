@@ -24,7 +24,7 @@ public final class SubscribeSmsTimerContinuation extends ej.h_2 implements Funct
     public final Object h(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         c1.a_2.h(obj);
-        this.viewModel.smsTimerSeconds.j(this.secondsLeft);
+        this.viewModel.resendCountdown.postValue(this.secondsLeft);
         return Unit.INSTANCE;
     }
 

@@ -28,12 +28,10 @@ import app.forms.ChangePasswordFocusListener
 import app.forms.RegistrationFocusListener
 import app.util.AppHelpers
 import app.ui.input.CharTypeFilter
-import inputs.InputObserver
-import inputs.InputTracker
 import io.sentry.android.core.z_2
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import markets.MarketsFunctionAdapter
+import app.markets.DraveNorSpaceHolder
 import app.matchday.item.RegistrationPasswordClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.phone.PhoneInputHelper
@@ -47,7 +45,10 @@ import app.registration.blr.ClickableLinkSpan
 import app.registration.blr.DebouncedClickListener
 import app.registration.blr.EmailOrNameFocusListener
 import app.registration.blr.HideKeyboardOnFocusListener
-import registration.LoadingCallback
+import app.registration.blr.PasswordPopupVisibilityCallback
+import app.registration.blr.SubscribeOnKeyboardContinuation
+import app.registration.blr.SubscribeSmsTimerContinuation
+import app.ui.state.ErrorState
 import app.registration.blr.NavigateUpCallback
 import app.registration.blr.OnEmailEditedHandler
 import app.registration.blr.OnPasswordEditedHandler
@@ -66,7 +67,6 @@ import app.registration.blr.RetryTimerCallback
 import app.registration.blr.RulesCopyAction
 import app.registration.blr.RulesForVisitingCopyAction
 import app.ui.state.StateContainer
-import support.SupportObserver
 import app.mainnav.InputRules
 import views.ViewUtils
 
@@ -83,8 +83,6 @@ class BlrRegistrationFragment : BaseMainFragment(R.layout.fragment_registration_
 
     @JvmField var isFirstResume = true
 
-    val inputTracker = InputTracker()
-    val inputObserver = InputObserver()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = BlrRegistrationBinding.bind(view)
@@ -105,13 +103,19 @@ class BlrRegistrationFragment : BaseMainFragment(R.layout.fragment_registration_
             )
 
             // Observe viewModel
-            viewModel.observeMessages(viewLifecycleOwner, SupportObserver(4, this))
+            viewModel.observeState(viewLifecycleOwner) { state ->
+                when (state) {
+                    is ErrorState.Idle -> stateContainer?.showLoading()
+                    is ErrorState.SubState -> stateContainer?.showContent()
+                    is ErrorState.CustomMessage -> stateContainer?.showError(state.buildMessage())
+                }
+            }
             // All observers use viewLifecycleOwner so they stop with the view rather than the
             // fragment.
-            viewModel.isLoading.observe(viewLifecycleOwner, FunctionObserver(2, LoadingCallback(this)))
+            viewModel.isLoading.observe(viewLifecycleOwner, FunctionObserver(2, PasswordPopupVisibilityCallback(this)))
             viewModel.resendCountdown.observe(viewLifecycleOwner, SwitchFunctionWrapper(28, RetryTimerCallback(this)))
             viewModel.registrationResult.observe(viewLifecycleOwner, Function1Dispatcher(29, RegistrationEventHandler(this)))
-            viewModel.loginSuccess.observe(viewLifecycleOwner, MarketsFunctionAdapter(25, NavigateUpCallback(this)))
+            viewModel.loginSuccess.observe(viewLifecycleOwner, DraveNorSpaceHolder(25, NavigateUpCallback(this)))
             viewModel.authStatus.observe(viewLifecycleOwner, NavigationFunctionAdapter(27, RegistrationFieldsFiller(this)))
 
             // Setup state container
@@ -128,12 +132,12 @@ class BlrRegistrationFragment : BaseMainFragment(R.layout.fragment_registration_
 
             // Collect the retry timer and keyboard flows only once per view model
             if (!viewModel.isSmsTimerRunning) {
-                viewModel.regAuthRepository.basicState.retryTimer.flow
-                    .onEach { viewModel.subscribeRetry(it) }
+                viewModel.regAuthRepository.basicState.loader.flow
+                    .onEach(SubscribeSmsTimerContinuation(viewModel, null) as suspend (Any?) -> Unit)
                     .launchIn(viewModel.viewModelScope)
 
-                viewModel.keyboardService.observe()
-                    .onEach { viewModel.subscribeOnKeyboard(it) }
+                viewModel.keyboardService.state
+                    .onEach(SubscribeOnKeyboardContinuation(viewModel, null) as suspend (Boolean) -> Unit)
                     .launchIn(viewModel.viewModelScope)
             }
             // Set after the check so that a view recreated for the same view model skips the block
@@ -341,6 +345,11 @@ class BlrRegistrationFragment : BaseMainFragment(R.layout.fragment_registration_
 
     companion object {
         internal const val INITIAL_STATE = 0
+        const val DEFAULT_STEP = 0
+        const val DEFAULT_INDEX = 0
+        const val DEFAULT_FLAGS = 0
+        const val DEFAULT_VALUE = 0
+        @JvmStatic
         fun showMessageDialog(fragment: BlrRegistrationFragment, message: Int?) {
             // A null message shows no dialog.
             message?.let {
