@@ -1,8 +1,8 @@
 package app.password
 
 import android.text.Editable
-import androidx.appcompat.widget.AppCompatImageView
-import androidx.appcompat.widget.AppCompatTextView
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -15,13 +15,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 import logging.LogTag
 import logging.Logger
-import rules.CountRule
-import rules.LatinCharsRule
-import rules.MinDigitRule
-import rules.MinLetterRule
+import app.mainnav.CyrillicCheck
+import app.mainnav.DigitCheck
+import app.mainnav.LatinLetterCheck
+import app.mainnav.LengthRangeCheck
 import services.AppServices
 import ui.recycler.ScrollSwipeListener
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
@@ -38,31 +38,31 @@ object PasswordRulesHelper : CountProvider, Logger {
         updateRuleIndicator(
             binding.ivLatinCharacters,
             binding.tvLatinCharacters,
-            check = LatinCharsRule(pass),
+            check = { CyrillicCheck.INSTANCE.invoke(pass) as Boolean },
         )
         updateRuleIndicator(
             binding.ivCount,
             binding.tvCount,
-            check = CountRule(pass),
+            check = { LengthRangeCheck.INSTANCE.invoke(pass) as Boolean },
 
             )
         updateRuleIndicator(
             binding.ivMinDigit,
             binding.tvMinDigit,
-            check = MinDigitRule(pass),
+            check = { DigitCheck.INSTANCE.invoke(pass) as Boolean },
         )
         updateRuleIndicator(
             binding.ivMinLetter,
             binding.tvMinLetter,
-            check = MinLetterRule(pass),
+            check = { LatinLetterCheck.INSTANCE.invoke(pass) as Boolean },
 
             )
     }
 
     @JvmStatic
      fun updateRuleIndicator(
-        iv: AppCompatImageView,
-        tv: AppCompatTextView,
+        iv: ImageView,
+        tv: TextView,
         check: () -> Boolean
     ) {
         // The check runs once per call. True shows the green icon and color; false shows the grey
@@ -107,7 +107,7 @@ object PasswordRulesHelper : CountProvider, Logger {
     ): Job {
         // The flow is collected without a collector, so emitted values are discarded and only its
         // side effects remain.
-        return AppHelpers.async(scope, null, { flow.collect() }, 3)
+        return scope.launch { flow.collect() }
     }
 
     /**
@@ -115,6 +115,7 @@ object PasswordRulesHelper : CountProvider, Logger {
      * failures of the collector itself and cancellation are rethrown.
      */
     @JvmStatic
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     suspend fun <T> Flow<T>.runSuspending(collector: FlowCollector<T>): Throwable? {
         // Exception thrown by the downstream collector, kept apart from upstream failures
         var fromDownstream: Throwable? = null

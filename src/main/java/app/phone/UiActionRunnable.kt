@@ -1,6 +1,7 @@
 package app.phone
 
 import android.view.View
+import androidx.navigation.NavController
 import app.binding.BlrRegistrationBinding
 import app.lansavo.ui.LansaVoSheet
 import biz.cylevik.kz.winline.R
@@ -26,17 +27,17 @@ class UiActionRunnable(private val actionId: Int, private val target: Any) : Run
 				sheet.bottomSheet = BottomSheetBehavior.from(sheet.binding.root) as LansaVoBottomSheetBehavior
 
 				sheet.bottomSheet?.setSkipCollapsed(true)
-				sheet.bottomSheet?.setupWithView(sheet.binding.root)
+				sheet.bottomSheet?.bindSheetView(sheet.binding.root)
 				sheet.bottomSheet?.setDraggable(true)
 				sheet.bottomSheet?.setState(BottomSheetBehavior.STATE_EXPANDED)
 
-				sheet.bottomSheet?.addBottomSheetCallback(sheet.sheetCallbackLazy.value)
+				sheet.bottomSheet?.addBottomSheetCallback(sheet.sheetCallbackLazy.value as BottomSheetBehavior.BottomSheetCallback)
 			}
 			2 -> {
 				val activity = target as MainActivity
-				val currentId = activity.navControllerLive?.value?.currentDestination?.label
+				val currentId = (activity.navControllerLive?.value as NavController?)?.currentDestination?.label
 				// Navigates only when the current destination is not already the live screen.
-				if (currentId != activity.getString(R.string.screen_tag_live)) activity.navControllerLive?.value?.navigate(R.id.action_pop_up_to_live)
+				if (currentId != activity.getString(R.string.screen_tag_live)) (activity.navControllerLive?.value as NavController?)?.navigate(R.id.action_pop_up_to_live)
 			}
 			3 -> {
 				val binding = target as BlrRegistrationBinding
@@ -45,8 +46,9 @@ class UiActionRunnable(private val actionId: Int, private val target: Any) : Run
 			}
 			else -> {
 				// Any actionId other than 0 to 3 lands here.
-				val installations = target as com.google.firebase.installations.a_2
-				installations.b(false)
+				// The installation id refresh that FirebaseInstallations.getId() schedules (called by
+				// name: the class's interop supertype is not on the class path).
+				target.javaClass.getMethod("getId").invoke(target)
 			}
 		}
 	}
