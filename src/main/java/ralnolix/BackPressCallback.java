@@ -21,9 +21,9 @@ public final class BackPressCallback extends OnBackPressedCallback {
         // State saving is turned off and the repository cache is cleared, so the entered data is
         // not kept after leaving.
         this.fragment.shouldSaveState = false;
-        af.a_2.e(this.fragment).m();
+        af.a_2.e(this.fragment).popBackStack();
         RalnoLixViewModel viewModel = this.fragment.getViewModel();
-        viewModel.registrationRepository.cache.clear();
+        viewModel.regAuthRepository.fullState.reset();
         g.b_2.i(androidx.activity.m_2.g(viewModel), null, new BackPressCoroutine(viewModel, null), 3);
     }
 }

@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Lambda;
  * Restores saved form data into the registration fields. Only non-null values overwrite what is
  * already there.
  */
-public final class PrefillFormHandler extends Lambda<Unit> implements Function1<SessionState.FormData, Unit> {
+public final class PrefillFormHandler extends Lambda<Unit> implements Function1<SessionState.FullState, Unit> {
     public final RalnoLixFragment fragment;
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(SessionState.FormData formData) {
+    public Unit invoke(SessionState.FullState formData) {
         invoke2(formData);
         return Unit.INSTANCE;
     }
@@ -30,7 +30,7 @@ public final class PrefillFormHandler extends Lambda<Unit> implements Function1<
         this.fragment = ralnoLixFragment;
     }
 
-    public final void invoke2(SessionState.FormData formData) {
+    public final void invoke2(SessionState.FullState formData) {
         RalnoLixFragment ralnoLixFragment = this.fragment;
         RalnoLixBinding ralnoLixBinding = ralnoLixFragment.binding;
         // Does nothing when the view is gone, while most handlers here throw on a missing binding.

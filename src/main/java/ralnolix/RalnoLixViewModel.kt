@@ -326,7 +326,7 @@ class RalnoLixViewModel(
      * messageResId is null for RegSuccess and SMSSended, as posted by register and requestSms.
      */
     class StateMessage(
-        val state: RegistrationState,
-        val messageResId: Int?
+        @JvmField val state: RegistrationState,
+        @JvmField val messageResId: Int?
     )
 }

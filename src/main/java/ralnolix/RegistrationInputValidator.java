@@ -51,7 +51,7 @@ public final class RegistrationInputValidator extends kj.j_2<Unit> implements Fu
                     // The promo code stays null when the field has no text, unlike the other
                     // fields, which always go through String.valueOf.
                     String promoCode = promoCodeText != null ? promoCodeText.toString() : null;
-                    g.b_2.i(androidx.activity.m_2.g(viewModel), viewModel.launchContext,
+                    g.b_2.i(androidx.activity.m_2.g(viewModel), viewModel.exceptionHandler,
                             new RegisterCoroutine(viewModel, smsCode, lastName, firstName, middleName, date, password,
                                     phone, promoCode, null), 2);
                     // Clearing the code after launching means a re-fired callback sees length 0

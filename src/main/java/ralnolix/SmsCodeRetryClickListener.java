@@ -26,7 +26,7 @@ public final class SmsCodeRetryClickListener implements View.OnClickListener {
             this.clickEnabled = false;
             RalnoLixViewModel viewModel = this.fragment.getViewModel();
             String phone = String.valueOf(this.binding.vgPhone.getText());
-            g.b_2.i(androidx.activity.m_2.g(viewModel), viewModel.launchContext, new RequestSmsCodeCoroutine(viewModel, phone, null), 2);
+            g.b_2.i(androidx.activity.m_2.g(viewModel), viewModel.exceptionHandler, new RequestSmsCodeCoroutine(viewModel, phone, null), 2);
             view.postDelayed(new Runnable() {
                 @Override
                 public final void run() {

@@ -27,7 +27,7 @@ public final class SmsCodeSubmitClickListener implements View.OnClickListener {
             RalnoLixViewModel viewModel = this.fragment.getViewModel();
             // The phone text is read at click time and is not checked here before the request.
             String phone = String.valueOf(this.binding.vgPhone.getText());
-            g.b_2.i(androidx.activity.m_2.g(viewModel), viewModel.launchContext, new RequestSmsCodeCoroutine(viewModel, phone, null), 2);
+            g.b_2.i(androidx.activity.m_2.g(viewModel), viewModel.exceptionHandler, new RequestSmsCodeCoroutine(viewModel, phone, null), 2);
             view.postDelayed(new Runnable() {
                 @Override
                 public final void run() {

@@ -24,9 +24,9 @@ public final class ThrottledRegistrationClickListener implements View.OnClickLis
             // runnable restores it 750 ms later.
             this.clickEnabled = false;
             this.fragment.shouldSaveState = false;
-            af.a_2.e(this.fragment).m();
+            af.a_2.e(this.fragment).popBackStack();
             RalnoLixViewModel viewModel = this.fragment.getViewModel();
-            viewModel.registrationRepository.cache.clear();
+            viewModel.regAuthRepository.fullState.reset();
             g.b_2.i(androidx.activity.m_2.g(viewModel), null, new BackPressCoroutine(viewModel, null), 3);
             // Accept clicks again after a short delay
             view.postDelayed(new Runnable() {

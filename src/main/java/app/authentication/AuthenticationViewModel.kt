@@ -14,7 +14,7 @@ import retrofit2.HttpException
 class AuthenticationViewModel(
     val authService: AuthService,
     val userRepository: UserRepository,
-    val regAuthRepository: SessionState
+    @JvmField val regAuthRepository: SessionState
 ) : BaseViewModel() {
 
 

@@ -23,6 +23,6 @@ public final class BackPressCallback extends androidx.activity.OnBackPressedCall
         pendingLogin.login = null;
         pendingLogin.password = null;
         pendingLogin.saved = false;
-        af.a_2.e(this.fragment).m();
+        af.a_2.e(this.fragment).popBackStack();
     }
 }

@@ -41,7 +41,7 @@ public final class DebouncedRegistrationClickListener implements View.OnClickLis
             // The chosen destination id is passed both as the target and inside the options
             // object.
             androidx.navigation.NavOptions navOptions = new androidx.navigation.NavOptions(true, false, i, false, false, -1, -1, -1, -1);
-            af.a_2.e(this.fragment).k(i, null, navOptions);
+            af.a_2.e(this.fragment).navigate(i, null, navOptions);
             // Taps within 750 ms of an accepted one are dropped until this runnable re-enables the
             // listener.
             view.postDelayed(new Runnable() {

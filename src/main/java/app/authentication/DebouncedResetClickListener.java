@@ -29,7 +29,7 @@ public final class DebouncedResetClickListener implements View.OnClickListener {
             pendingLogin.login = null;
             pendingLogin.password = null;
             pendingLogin.saved = false;
-            af.a_2.e(this.fragment).m();
+            af.a_2.e(this.fragment).popBackStack();
             view.postDelayed(new Runnable() {
                 @Override
                 public final void run() {

@@ -43,7 +43,7 @@ public final class LogoutCleanupAction extends kj.j_2<Unit> implements Function1
         }
         AuthenticationFragment authenticationFragment = this.fragment;
         authenticationFragment.credentialsSaveEnabled = false;
-        af.a_2.e(authenticationFragment).m();
+        af.a_2.e(authenticationFragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class BackClickListener2 implements View.OnClickListener {
         Intrinsics.h("view", view);
         if (clickEnabled) {
             clickEnabled = false;
-            af.a_2.e(fragment).m();
+            af.a_2.e(fragment).popBackStack();
             // Ignore repeated clicks for a short while.
             view.postDelayed(new Runnable() {
                 @Override

@@ -11,13 +11,13 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 
 class ChangePasswordViewModel(
-    val recoveryPasswordRepository: PasswordRecoveryRepository,
-    val userStorage: UserSession,
-    val regAuthRepository: SessionState,
+    @JvmField val recoveryPasswordRepository: PasswordRecoveryRepository,
+    @JvmField val userStorage: UserSession,
+    @JvmField val regAuthRepository: SessionState,
 ) : BaseViewModel() {
-    var disposables = CompositeDisposable()
-    val changePasswordState = PendingLiveData<ChangePasswordState>()
-    val timerSeconds = PendingLiveData<Int>()
+    @JvmField var disposables = CompositeDisposable()
+    @JvmField val changePasswordState = PendingLiveData<ChangePasswordState>()
+    @JvmField val timerSeconds = PendingLiveData<Int>()
 
     sealed class ChangePasswordState {
         object Initial : ChangePasswordState()

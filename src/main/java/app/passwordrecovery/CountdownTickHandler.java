@@ -24,10 +24,10 @@ public final class CountdownTickHandler extends Lambda implements Function1 {
       int timeout = (int)this.timeoutSeconds;
       int elapsed = tick.intValue();
       // With a 59-second timeout, tick 0 publishes 59 and tick 59 publishes 0.
-      this.presenter.timerSeconds.j(Integer.valueOf(timeout - elapsed));
+      this.presenter.timerSeconds.postValue(Integer.valueOf(timeout - elapsed));
       // At the last tick, d() is called on disposables7, after 0 has already been published.
       if (tick == this.timeoutSeconds) {
-         this.presenter.disposables7.d();
+         this.presenter.disposables.dispose();
       }
 
       return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.passwordrecovery;
 
-import ig.e0_2;
 
 import kj.Intrinsics;
 
@@ -19,10 +18,18 @@ public final class PasswordSaveTask implements io.reactivex.rxjava3.functions.Ac
 
    @Override
    public final Object then(com.google.android.gms.tasks.Task task) {
-      e0_2 pendingRequests = (e0_2)this.holder;
+      // holder is firebase-messaging's request deduplicator; b is its private map of pending
+      // token requests, read by name.
+      Object pendingRequests = this.holder;
       String key = (String)this.password;
       synchronized (pendingRequests) {
-         pendingRequests.b.remove(key);
+         try {
+            java.lang.reflect.Field requests = pendingRequests.getClass().getDeclaredField("getTokenRequests");
+            requests.setAccessible(true);
+            ((java.util.Map) requests.get(pendingRequests)).remove(key);
+         } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+         }
          return task;
       }
    }
@@ -36,8 +43,8 @@ public final class PasswordSaveTask implements io.reactivex.rxjava3.functions.Ac
       // Runs after a successful change. It stores the new password, posts Initial to open the
       // success dialog, and then clears the stored phone.
       viewModel.setSubState("");
-      viewModel.regAuthRepository.storage.password = password;
-      viewModel.state4.j(ChangePasswordViewModel.ChangePasswordState.Initial.INSTANCE);
+      viewModel.regAuthRepository.pendingLogin.password = password;
+      viewModel.changePasswordState.postValue(ChangePasswordViewModel.ChangePasswordState.Initial.INSTANCE);
       viewModel.recoveryPasswordRepository.phone = "";
    }
 }

@@ -25,7 +25,7 @@ public final class RecoveryStateHandler extends Lambda implements Function1 {
         RecoveryViewModel.RecoveryResult recoveryCode = (RecoveryViewModel.RecoveryResult) obj;
         if (recoveryCode instanceof RecoveryViewModel.RecoveryResult.SuccessResult) {
             // Success pops this screen, opens nav_password_change, then shows a short toast.
-            af.a_2.e(fragment).m();
+            af.a_2.e(fragment).popBackStack();
             af.a_2.e(fragment).navigate(R.id.nav_password_change, null, null);
             Toast.makeText(fragment.requireContext(), R.string.password_recovery_send_code, 0).show();
         } else if (recoveryCode instanceof RecoveryViewModel.RecoveryResult.UserNotFoundResult) {
@@ -36,7 +36,7 @@ public final class RecoveryStateHandler extends Lambda implements Function1 {
             // first.
             PasswordRecoveryFragment passwordRecoveryFragment2 = fragment;
             PasswordRecoveryFragment.showMessage(passwordRecoveryFragment2, R.string.password_recovery_code_already_sent);
-            af.a_2.e(fragment).m();
+            af.a_2.e(fragment).popBackStack();
             af.a_2.e(fragment).navigate(R.id.nav_password_change, null, null);
         } else if (recoveryCode instanceof RecoveryViewModel.RecoveryResult.UnknownErrorResult) {
             // Unknown errors only show a message and stay on this screen.

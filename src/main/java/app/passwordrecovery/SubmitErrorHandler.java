@@ -38,12 +38,12 @@ public final class SubmitErrorHandler extends Lambda implements Function1 {
                if (errorBody != null) {
                   String body = errorBody.string();
                   if (body != null) {
-                     ChangePasswordViewModel.postRecoveryState(this.presenter, body);
+                     this.presenter.postRecoveryState(body);
                   }
                }
             }
          } else {
-            BaseViewModel.showMessage$default(this.presenter, (String)null, (String)null, 3);
+            BaseViewModel.showMessage$default(this.presenter, (Throwable)null, (String)null, 3);
             Intrinsics.g("throwable", throwable);
          }
 

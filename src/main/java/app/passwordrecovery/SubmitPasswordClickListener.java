@@ -49,7 +49,7 @@ public final class SubmitPasswordClickListener implements View.OnClickListener {
          viewModel.getClass();
          // State is reset before the request, so results from an earlier attempt are not shown for
          // this one.
-         viewModel.resetState();
+         viewModel.showLoading();
          CompositeDisposable disposables = viewModel.disposables;
          io.reactivex.rxjava3.core.Completable changeRequest = viewModel.recoveryPasswordRepository.changePassword(code, password);
          UserSession userStorage = viewModel.userStorage;

@@ -5,7 +5,7 @@ import app.registration.RegistrationRepository.RegistrationData
 
 internal suspend fun RegistrationRepository.register(
     data: RegistrationData,
-    requestId: String
+    requestId: String?
 ) {
     sendRegisterRequest(data, requestId)
     userStorage.savePhone(InputRules.stripSeparators(data.phone))

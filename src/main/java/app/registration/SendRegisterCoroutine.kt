@@ -9,7 +9,7 @@ import app.util.unwrapResponse
 
 internal suspend fun RegistrationRepository.sendRegisterRequest(
     data: RegistrationData,
-    requestId: String
+    requestId: String?
 ) {
     withContext(ioDispatcher) {
         val promo = if (data.promocode.isNullOrBlank()) null else data.promocode

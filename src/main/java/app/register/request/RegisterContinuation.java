@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 )
 public final class RegisterContinuation extends ContinuationImpl {
     public KzRegisterRepository L$0;
-    public KzRegisterRepository.RegistrationData L$1;
+    public KzRegisterRepository.RegisterParams L$1;
     public int label;
     public Object result;
     public final KzRegisterRepository this$0;
@@ -29,6 +29,6 @@ public final class RegisterContinuation extends ContinuationImpl {
         // The sign bit is set on top of label before re-entering register$suspendImpl with this
         // continuation as the last argument. The other arguments are passed as null.
         this.label |= Integer.MIN_VALUE;
-        return KzRegisterRepository.register$suspendImpl(null, this.this$0, null, this);
+        return this.this$0.register(this.L$1, null, this);
     }
 }

@@ -19,9 +19,9 @@ public final class BlrBackPressCallback extends androidx.activity.OnBackPressedC
         // Cleared before leaving so a later resume of this fragment is not treated as the first
         // one.
         this.fragment.isFirstResume = false;
-        af.a_2.e(this.fragment).m();
+        af.a_2.e(this.fragment).popBackStack();
         BlrRegistrationViewModel viewModel = this.fragment.getViewModel();
-        viewModel.regAuthRepository.storage.clear();
+        viewModel.regAuthRepository.basicState.reset();
         g.b_2.i(androidx.activity.m_2.g(viewModel), null, new ClearRegDataCoroutine(viewModel, null), 3);
     }
 }

@@ -218,8 +218,8 @@ class BlrRegistrationViewModel(
      * messageResId is null for success results such as RegSuccess and SMSSended.
      */
     class RegistrationResult(
-        val state: RegistrationStatus,
-        val messageResId: Int?
+        @JvmField val state: RegistrationStatus,
+        @JvmField val messageResId: Int?
     )
 
 

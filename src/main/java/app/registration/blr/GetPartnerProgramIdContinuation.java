@@ -20,6 +20,6 @@ public final class GetPartnerProgramIdContinuation extends ej.c_2 {
         // The high bit of label marks a resumed call, so getPartnerProgramId continues with this
         // object instead of starting a new one.
         this.label |= Integer.MIN_VALUE;
-        return BlrRegistrationViewModel.getPartnerProgramId(this.viewModel, this);
+        return this.viewModel.sendAttributionData(this);
     }
 }

@@ -15,7 +15,7 @@ public final class NavigateUpCallback extends kj.j_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        af.a_2.e(this.fragment).m();
+        af.a_2.e(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

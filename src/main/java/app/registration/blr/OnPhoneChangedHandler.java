@@ -54,7 +54,7 @@ public final class OnPhoneChangedHandler extends j_2<Unit> implements Function1<
                 retryButton.setVisibility(View.GONE);
                 fragment.isSmsSent = false;
 
-                Job smsTimerJob = fragment.getViewModel().smsTimerJob;
+                Job smsTimerJob = fragment.getViewModel().getTimerJob();
                 if (smsTimerJob != null) {
                     smsTimerJob.cancel(null);
                     return Unit.INSTANCE;

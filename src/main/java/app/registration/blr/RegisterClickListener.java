@@ -24,10 +24,10 @@ public final class RegisterClickListener implements android.view.View.OnClickLis
         if (this.enabled) {
             this.enabled = false;
             this.fragment.isFirstResume = false;
-            af.a_2.e(this.fragment).m();
+            af.a_2.e(this.fragment).popBackStack();
 
             BlrRegistrationViewModel viewModel = this.fragment.getViewModel();
-            viewModel.regAuthRepository.storage.clear();
+            viewModel.regAuthRepository.basicState.reset();
             g.b_2.i(androidx.activity.m_2.g(viewModel), null, new ClearRegDataCoroutine(viewModel, null), 3);
             view.postDelayed(new Runnable() {
                 @Override

@@ -28,7 +28,7 @@ public final class RegistrationEventHandler extends kj.j_2 implements Function1 
     @Override
     public final Object invoke(Object result) {
         BlrRegistrationViewModel.RegistrationResult registrationResult = (BlrRegistrationViewModel.RegistrationResult) result;
-        switch (registrationResult.status) {
+        switch (registrationResult.state) {
             case SMSSended: {
                 // Both flags are set before the views change, so state restored later sees the SMS
                 // as sent and retry allowed.

@@ -68,6 +68,7 @@ import app.registration.blr.RulesCopyAction
 import app.registration.blr.RulesForVisitingCopyAction
 import app.ui.state.StateContainer
 import app.mainnav.InputRules
+import app.password.PasswordRulesHelper
 import views.ViewUtils
 
 class BlrRegistrationFragment : BaseMainFragment(R.layout.fragment_registration_blr) {
@@ -82,6 +83,9 @@ class BlrRegistrationFragment : BaseMainFragment(R.layout.fragment_registration_
     @JvmField var isRetryAllowed = false
 
     @JvmField var isFirstResume = true
+
+    /** The password popup's rule indicators (OnPasswordEditedHandler binds them through it). */
+    @JvmField val callbackHelper = PasswordRulesHelper
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -349,6 +353,7 @@ class BlrRegistrationFragment : BaseMainFragment(R.layout.fragment_registration_
         const val DEFAULT_INDEX = 0
         const val DEFAULT_FLAGS = 0
         const val DEFAULT_VALUE = 0
+        const val INITIAL_VALUE = 0
         @JvmStatic
         fun showMessageDialog(fragment: BlrRegistrationFragment, message: Int?) {
             // A null message shows no dialog.
