@@ -36,13 +36,13 @@ public final class LoginErrorHandler extends kj.j_2<Unit> implements Function1<O
                 if (hashCode == 1094975491 && str.equals("INVALID_PASSWORD")) {
                     String message = authenticationFragment.getString(R.string.authenticate_login_fail_invalid_password);
                     i_2.g("getString(R.string.authe\u2026in_fail_invalid_password)", message);
-                    authenticationFragment.showErrorDialog(authenticationFragment.getString(R.string.error_title), message, new SetSecondFieldErrorAction(authenticationFragment, message));
+                    authenticationFragment.showAuthErrorDialog(authenticationFragment.getString(R.string.error_title), message, new SetSecondFieldErrorAction(authenticationFragment, message));
                     return Unit.INSTANCE;
                 }
             } else if (str.equals("USER_NOT_FOUND")) {
                 String message2 = authenticationFragment.getString(R.string.login_fail_user_not_found);
                 i_2.g("getString(R.string.login_fail_user_not_found)", message2);
-                authenticationFragment.showErrorDialog(null, message2, new SetFirstFieldErrorAction(authenticationFragment, message2));
+                authenticationFragment.showAuthErrorDialog(null, message2, new SetFirstFieldErrorAction(authenticationFragment, message2));
                 return Unit.INSTANCE;
             }
         } else if (str.equals("AUTH_FORBIDDEN")) {

@@ -287,7 +287,7 @@ class AuthenticationFragment
         phoneHelper.isPhoneChanged() && !phoneHelper.getUnformatted()
             .contains('X')
 
-    fun showAuthErrorDialog(title: String, message: String, onDismiss: () -> Unit) {
+    fun showAuthErrorDialog(title: String?, message: String, onDismiss: () -> Unit) {
         AlertDialog.Builder(context)
             .setTitle(title)
             .setMessage(message)
