@@ -26,7 +26,7 @@ public final class DeprivedTicketChangeSubscriber extends ej.h_2 implements Func
         c1.a_2.h(obj);
         // formValid is only set to true here and never reset. Null or false from the repository
         // leave it unchanged.
-        if (kj.i_2.c(this.viewModel.appRepository.d(), Boolean.TRUE)) {
+        if (kj.i_2.c(this.viewModel.appRepository.isKzVersion(), Boolean.TRUE)) {
             this.viewModel.isFormValid = true;
         }
         return Unit.INSTANCE;

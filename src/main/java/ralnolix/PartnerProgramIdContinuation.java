@@ -21,6 +21,6 @@ public final class PartnerProgramIdContinuation extends ContinuationImpl {
         // Sets the sign bit so the call below treats this as a resume of this object rather than a
         // fresh call.
         this.state |= Integer.MIN_VALUE;
-        return RalnoLixViewModel.checkOrganicInstall(this.owner, this);
+        return this.owner.checkOrganicInstall(this);
     }
 }

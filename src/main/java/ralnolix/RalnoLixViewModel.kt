@@ -32,7 +32,7 @@ class RalnoLixViewModel(
     val socketClient: SocketManager,
     val userRepository: UserRepository,
     @JvmField val x5Repository: LotoRepository,
-    val regAuthRepository: SessionState,
+    @JvmField val regAuthRepository: SessionState,
     @JvmField val keyboardService: LazyStateProvider
 ) : BaseViewModel() {
 

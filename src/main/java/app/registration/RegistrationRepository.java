@@ -79,7 +79,7 @@ public class RegistrationRepository {
             String appsFlyerCookie,
             Continuation<? super Unit> continuation) {
 
-        Object result = g.b_2.n(
+        Object result = kotlinx.coroutines.BuildersKt.withContext(
                 this.ioDispatcher,
                 new RegisterCoroutine(
                         data,
@@ -99,7 +99,7 @@ public class RegistrationRepository {
      * Same dispatch pattern as register. Only the phone is sent.
      */
     public Object sendSmsCode(String phone, Continuation<? super Unit> continuation) {
-        Object result = g.b_2.n(
+        Object result = kotlinx.coroutines.BuildersKt.withContext(
                 this.ioDispatcher,
                 new SendSmsCoroutine(
                         this,

@@ -28,7 +28,7 @@ class BlrRegistrationViewModel(
     val authService: AuthService,
     val socketClient: SocketManager,
     val userRepository: UserRepository,
-    val regAuthRepository: SessionState,
+    @JvmField val regAuthRepository: SessionState,
     val appRepository: AppRepository,
     val languageService: LanguageStore,
     val keyboardService: LazyStateProvider
