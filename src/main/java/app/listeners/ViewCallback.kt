@@ -47,10 +47,9 @@ class ViewCallback(@JvmField val kind: Int, @JvmField val owner: Any) :
             }
             2 -> {
                 val viewModel = owner as RecoveryViewModel
-                // The password is cleared before success is posted, so observers of state5 never
-                // see the old value.
-                viewModel.savePassword("")
-                viewModel.state5.setValue(RecoveryViewModel.RecoveryResult.SuccessResult)
+                // The loading state is cleared (empty sub-state) before success is posted.
+                viewModel.setSubState("")
+                viewModel.state5.setValue(RecoveryViewModel.RecoveryResult.SuccessResult.INSTANCE)
             }
             else -> {
                 val viewModel = owner as CouponViewModel
