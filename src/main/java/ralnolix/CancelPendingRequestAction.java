@@ -25,7 +25,7 @@ public final class CancelPendingRequestAction extends Lambda<Unit> implements Fu
     }
 
     public final void invoke2() {
-        StateContainer stateContainer = this.fragment.layoutTransition;
+        StateContainer stateContainer = this.fragment.rootView;
         if (stateContainer != null) {
             stateContainer.showContent();
         }

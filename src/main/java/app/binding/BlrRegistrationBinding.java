@@ -148,26 +148,6 @@ public final class BlrRegistrationBinding implements LayoutBinding {
             if (tvRetryGetSms == null) {
                 break found;
             }
-            id = R.id.switchAgreement;
-            androidx.appcompat.widget.SwitchCompat switchAgreement = FormatUtils.findChildViewById(view, id);
-            if (switchAgreement == null) {
-                break missing;
-            }
-            id = R.id.tvAgreement;
-            android.widget.TextView tvAgreement = FormatUtils.findChildViewById(view, id);
-            if (tvAgreement == null) {
-                break missing;
-            }
-            id = R.id.tvAlreadyRegistered;
-            android.widget.TextView tvAlreadyRegistered = FormatUtils.findChildViewById(view, id);
-            if (tvAlreadyRegistered == null) {
-                break missing;
-            }
-            id = R.id.tvRegistration;
-            androidx.appcompat.widget.AppCompatTextView tvRegistration = FormatUtils.findChildViewById(view, id);
-            if (tvRegistration == null) {
-                break missing;
-            }
             id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(view, id);
             if (tvTitle == null) {
@@ -187,21 +167,6 @@ public final class BlrRegistrationBinding implements LayoutBinding {
             FrameLayout vgClearPromoCode = ViewBindings.findChildViewById(view, id);
             if (vgClearPromoCode == null) {
                 break found;
-            }
-            id = R.id.vStatusBar;
-            android.view.View vStatusBar = FormatUtils.findChildViewById(view, id);
-            if (vStatusBar == null) {
-                break missing;
-            }
-            id = R.id.vgBack;
-            android.widget.FrameLayout vgBack = FormatUtils.findChildViewById(view, id);
-            if (vgBack == null) {
-                break missing;
-            }
-            id = R.id.vgClearPromoCode;
-            android.widget.FrameLayout vgClearPromoCode = FormatUtils.findChildViewById(view, id);
-            if (vgClearPromoCode == null) {
-                break missing;
             }
             id = R.id.vgContent;
             LinearLayoutCompat vgContent = ViewBindings.findChildViewById(view, id);
@@ -242,16 +207,6 @@ public final class BlrRegistrationBinding implements LayoutBinding {
             TextInputLayoutWin vgPromoCode = ViewBindings.findChildViewById(view, id);
             if (vgPromoCode == null) {
                 break found;
-            }
-            id = R.id.vgMainContainer;
-            android.widget.LinearLayout vgMainContainer = FormatUtils.findChildViewById(view, id);
-            if (vgMainContainer == null) {
-                break missing;
-            }
-            id = R.id.vgPromoCode;
-            android.widget.LinearLayout vgPromoCode = FormatUtils.findChildViewById(view, id);
-            if (vgPromoCode == null) {
-                break missing;
             }
             id = R.id.vgPromoCodeContainer;
             FrameLayout vgPromoCodeContainer = ViewBindings.findChildViewById(view, id);

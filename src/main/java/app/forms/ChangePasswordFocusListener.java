@@ -62,16 +62,16 @@ public final class ChangePasswordFocusListener implements View.OnFocusChangeList
                 Intrinsics.h("$this_with", ralnoLixBinding);
                 Intrinsics.h("this$0", ralnoLixFragment);
                 if (b) {
-                    final FloatingLabelField phoneField = ralnoLixBinding.phoneField;
+                    final FloatingLabelField phoneField = ralnoLixBinding.vgPhone;
                     final String string2 = ralnoLixFragment.getString(R.string.title_phone_number);
                     Intrinsics.g("getString(R.string.title_phone_number)", string2);
                     phoneField.setHint(string2);
-                    ralnoLixBinding.phoneField.setErrorEnabled(false);
+                    ralnoLixBinding.vgPhone.setErrorEnabled(false);
                     final PhoneInputHelper phoneNumberHelper = ralnoLixFragment.phoneNumberHelper;
                     // phoneNumberHelper must already be set when the phone field gains focus. A
                     // null helper ends in an exception.
                     if (phoneNumberHelper != null) {
-                        phoneNumberHelper.scheduleCursorMove();
+                        phoneNumberHelper.moveCursorToPlaceholder();
                         return;
                     }
                     Intrinsics.o("phoneNumberHelper");
@@ -92,11 +92,11 @@ public final class ChangePasswordFocusListener implements View.OnFocusChangeList
                 Intrinsics.h("this$0", blrRegistrationFragment);
                 // Kind 1 does nothing on focus loss, so the promo field is not validated here.
                 if (b) {
-                    final FloatingLabelField promoField = blrRegistrationBinding.promoField;
+                    final FloatingLabelField promoField = blrRegistrationBinding.vgPromoCode;
                     final String string3 = blrRegistrationFragment.getString(R.string.title_promo_code);
                     Intrinsics.g("getString(R.string.title_promo_code)", string3);
                     promoField.setHint(string3);
-                    blrRegistrationBinding.promoField.setErrorEnabled(false);
+                    blrRegistrationBinding.vgPromoCode.setErrorEnabled(false);
                 }
             }
         }

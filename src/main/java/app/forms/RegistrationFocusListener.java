@@ -66,12 +66,12 @@ public final class RegistrationFocusListener implements View.OnFocusChangeListen
                 // Focus loss ends the branch after isLoading is set. The promo field is not
                 // validated.
                 if (b) {
-                    final FloatingLabelField promoField = ralnoLixBinding.promoField;
+                    final FloatingLabelField promoField = ralnoLixBinding.vgPromoCode;
                     final String string2 = ralnoLixFragment.getString(R.string.kz_registration_promo_code);
                     Intrinsics.g("getString(R.string.kz_registration_promo_code)", string2);
                     promoField.setHint(string2);
-                    ralnoLixBinding.promoField.setErrorEnabled(false);
-                    ralnoLixFragment.updateSubmitButton();
+                    ralnoLixBinding.vgPromoCode.setErrorEnabled(false);
+                    ralnoLixFragment.updateGetSmsButtonState();
                     ralnoLixFragment.scrollToEnd();
                 }
                 return;
@@ -84,16 +84,16 @@ public final class RegistrationFocusListener implements View.OnFocusChangeListen
                 Intrinsics.h("$this_with", blrRegistrationBinding);
                 Intrinsics.h("this$0", blrRegistrationFragment);
                 if (b) {
-                    final FloatingLabelField phoneField = blrRegistrationBinding.phoneField;
+                    final FloatingLabelField phoneField = blrRegistrationBinding.vgPhone;
                     final String string3 = blrRegistrationFragment.getString(R.string.title_phone_number);
                     Intrinsics.g("getString(R.string.title_phone_number)", string3);
                     phoneField.setHint(string3);
-                    blrRegistrationBinding.phoneField.setErrorEnabled(false);
+                    blrRegistrationBinding.vgPhone.setErrorEnabled(false);
                     final PhoneInputHelper phoneNumberHelper = blrRegistrationFragment.phoneNumberHelper;
                     // phoneNumberHelper must be set before this field can gain focus. If it is
                     // null, the branch ends in an exception instead of moving the cursor.
                     if (phoneNumberHelper != null) {
-                        phoneNumberHelper.scheduleCursorMove();
+                        phoneNumberHelper.moveCursorToPlaceholder();
                         return;
                     }
                     Intrinsics.o("phoneNumberHelper");

@@ -55,6 +55,8 @@ class AuthenticationFragment
 
     companion object {
         const val INITIAL_VALUE = 0
+        const val DEFAULT_FLAGS = 0
+        const val stable = 0
         private const val ZERO = 0
         private const val ONE = 1
     }

@@ -110,6 +110,8 @@ class PasswordRecoveryFragment : BaseMainFragment(R.layout.fragment_password_rec
     }
 
     companion object {
+        const val stable = 0
+
         @JvmStatic
         fun showMessage(fragment: PasswordRecoveryFragment, @StringRes message: Int) = fragment.showMessage(message)
     }

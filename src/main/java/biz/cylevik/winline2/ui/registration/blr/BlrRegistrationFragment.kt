@@ -68,6 +68,7 @@ import app.registration.blr.RulesCopyAction
 import app.registration.blr.RulesForVisitingCopyAction
 import app.ui.state.StateContainer
 import app.mainnav.InputRules
+import app.password.PasswordHelper
 import app.password.PasswordRulesHelper
 import views.ViewUtils
 
@@ -86,6 +87,9 @@ class BlrRegistrationFragment : BaseMainFragment(R.layout.fragment_registration_
 
     /** The password popup's rule indicators (OnPasswordEditedHandler binds them through it). */
     @JvmField val callbackHelper = PasswordRulesHelper
+
+    /** The password field's show/hide toggle (RegistrationPasswordClickListener). */
+    @JvmField val viewModelStoreOwnerHelper = PasswordHelper()
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -354,6 +358,8 @@ class BlrRegistrationFragment : BaseMainFragment(R.layout.fragment_registration_
         const val DEFAULT_FLAGS = 0
         const val DEFAULT_VALUE = 0
         const val INITIAL_VALUE = 0
+        const val INITIAL_FLAG = 0
+        const val DEFAULT_FLAG = 0
         @JvmStatic
         fun showMessageDialog(fragment: BlrRegistrationFragment, message: Int?) {
             // A null message shows no dialog.

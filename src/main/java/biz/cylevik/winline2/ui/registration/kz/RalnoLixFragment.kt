@@ -48,7 +48,8 @@ import app.registration.blr.HideKeyboardOnFocusListener
 import app.registration.blr.PasswordFocusListener
 import app.matchday.item.RegistrationPasswordClickListener
 import app.forms.ChangePasswordFocusListener
-import app.password.PromoCodeFocusListener
+import app.password.PasswordHelper
+import app.profile.FocusChangeListener
 import app.password.PasswordRulesHelper
 import app.password.MessageHelper
 import app.ui.state.StateContainer
@@ -111,7 +112,7 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
      * throws.
      */
     @JvmField var binding: RalnoLixBinding? = null
-    @JvmField var layoutTransition: StateContainer? = null
+    @JvmField var rootView: StateContainer? = null
     lateinit var phoneNumberHelper: PhoneInputHelper
     @JvmField var smsCodeSent = false
     /**
@@ -121,6 +122,8 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
     @JvmField var smsRetryActive = false
     @JvmField var isPasswordPopupVisible = false
     @JvmField var isPromoCodeVisible = false
+    /** True while the promo-code field has focus (RegistrationFocusListener). */
+    @JvmField var isLoading = false
     val viewModel: RalnoLixViewModel by viewModel()
     /**
      * When false, onDestroyView skips saving the form. onViewCreated sets it back to true.
@@ -128,7 +131,7 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
     @JvmField var shouldSaveState = true
 
     var mainHandler = Handler(Looper.getMainLooper())
-    val inputValidationHelper = InputRules()
+    @JvmField val fieldCollector = PasswordHelper()
     val passwordRulesHelper = PasswordRulesHelper
     @JvmField val coroutineHelper = MessageHelper()
 
@@ -289,7 +292,7 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
 
         // After this, every binding!! call throws until onViewCreated runs again.
         binding = null
-        layoutTransition = null
+        rootView = null
     }
 
     override fun onPause() {
@@ -387,7 +390,7 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
         )
 
         value.vgPromoCode.addFocusListener(
-            PromoCodeFocusListener(2, this@RalnoLixFragment, value)
+            RegistrationFocusListener(2, this@RalnoLixFragment, value)
         )
 
         value.vgIHavePromoCode.setOnClickListener(
@@ -446,7 +449,7 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
         val obj = binding!!
 
         obj.vgFirstName.addFocusListener(
-            RegistrationFocusListener(
+            FocusChangeListener(
                 1,
                 obj,
                 this@RalnoLixFragment
@@ -536,7 +539,7 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
             }
 
         // Cleared in onDestroyView together with the binding.
-        layoutTransition = stateController.stateContainer
+        rootView = stateController.stateContainer
         AnalyticsTracker.logPageView(
             Section.Registration()
         )
@@ -751,6 +754,9 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
 
     companion object {
         const val INITIAL_STEP = 0
+        const val DEFAULT_VALUE = 0
+        const val DEFAULT_FLAG = 0
+        @JvmField val initMarker = 0
 
         @JvmStatic
         fun isCyrillicOrEmpty(string: CharSequence?): Boolean {
