@@ -49,7 +49,7 @@ public final class DepositClickListener implements View.OnClickListener {
             DepositViewModel viewModel = this.fragment.getViewModel();
             PhoneInputHelper phoneInputHelper = this.fragment.phoneNumberHelper;
             if (phoneInputHelper != null) {
-                String phone = phoneInputHelper.getUnformattedText();
+                String phone = phoneInputHelper.getUnformatted();
                 Double amount = this.fragment.amountInputHelper.d();
                 // A null amount is sent as 0.0.
                 double doubleValue = amount != null ? amount.doubleValue() : 0.0d;

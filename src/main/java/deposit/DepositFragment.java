@@ -403,8 +403,8 @@ public final class DepositFragment extends BaseMainFragment {
      */
     public final boolean isPhoneValid() {
         boolean valid = false;
-        if (phoneNumberHelper.hasUnformattedChange()) {
-            if (!phoneNumberHelper.getUnformattedText().contains("X")) {
+        if (phoneNumberHelper.isPhoneChanged()) {
+            if (!phoneNumberHelper.getUnformatted().contains("X")) {
                 valid = true;
             }
         }

@@ -53,7 +53,7 @@ public final class DepositSubmitClickListener implements View.OnClickListener {
                 DepositViewModel viewModel = this.fragment.getViewModel();
                 PhoneInputHelper phoneInputHelper = this.fragment.phoneNumberHelper;
                 if (phoneInputHelper != null) {
-                    String phone = phoneInputHelper.getUnformattedText();
+                    String phone = phoneInputHelper.getUnformatted();
                     Double amount = this.fragment.amountInputHelper.d();
                     double doubleValue = amount != null ? amount.doubleValue() : 0.0d;
                     DepositBinding depositBinding = this.fragment.binding;

@@ -42,7 +42,7 @@ public final class PhoneEditText extends AppCompatEditText {
             if (text != null && text.length() != 0) {
 
                 // Запретить курсору стоять там, где под ним находится спан с номером
-                int firstIndexOfPlaceholder = PhoneInputHelper.Companion.indexOfPlaceholder(String.valueOf(getText()));
+                int firstIndexOfPlaceholder = PhoneInputHelper.PhoneUtils.indexOfPlaceholder(String.valueOf(getText()));
                 // The cursor cannot go past the first placeholder, so typing always continues in
                 // the first empty slot. A result of -1 means no placeholder is left, and then the
                 // cursor is not moved.
@@ -50,10 +50,10 @@ public final class PhoneEditText extends AppCompatEditText {
                         && selStart > firstIndexOfPlaceholder) {
                     // setSelection calls this method again. On that call selStart equals the
                     // placeholder index, so the check does not fire twice.
-                    setSelection(PhoneInputHelper.Companion.indexOfPlaceholder(String.valueOf(getText())));
+                    setSelection(PhoneInputHelper.PhoneUtils.indexOfPlaceholder(String.valueOf(getText())));
                 }
 
-                int unchangeable = PhoneInputHelper.Companion.countryPrefix().length();
+                int unchangeable = PhoneInputHelper.PhoneUtils.countryPrefix().length();
                 // Запретить курсору заходить в "стационарную часть" поля ввода
                 if (selStart == selEnd
                         && selStart < unchangeable) {

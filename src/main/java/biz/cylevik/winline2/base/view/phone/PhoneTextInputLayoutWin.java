@@ -140,7 +140,7 @@ public final class PhoneTextInputLayoutWin extends FloatingLabelField<PhoneEditT
         observeEditText();
 
         // The field starts out showing the phone template. setSpanText replaces it.
-        getTvSpannable().setText(PhoneInputHelper.PHONE_TEMPLATE);
+        getTvSpannable().setText(PhoneInputHelper.phoneTemplate);
     }
 
     public final void setSpanVisibility(boolean required) {
