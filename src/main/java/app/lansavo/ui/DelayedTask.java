@@ -45,7 +45,7 @@ public final class DelayedTask implements Runnable {
             }
             case 1: {
                 RalnoLixViewModel viewModel = (RalnoLixViewModel) payload;
-                AppHelpers.launch(androidx.activity.m_2.g(viewModel), viewModel.coroutineContext, new DradaLorAmountContinuation(viewModel, null), 2);
+                AppHelpers.launch(androidx.activity.m_2.g(viewModel), viewModel.exceptionHandler, new DradaLorAmountContinuation(viewModel, null), 2);
                 return;
             }
             default: {
