@@ -1,111 +1,114 @@
 package biz.cylevik.winline2.ui.main
 
-import mainscreen.AuthObserver
-import mainscreen.BalanceClickListener
-import mainscreen.BalanceEventErrorHandler
-import mainscreen.BalanceEventHandler
-import mainscreen.BalanceUpdateErrorHandler
-import mainscreen.BalanceUpdateHandler
-import mainscreen.BannerClickListener
-import mainscreen.BannersObserver
-import mainscreen.BetAddedObserver
-import mainscreen.ChampionshipClickListener
-import mainscreen.CouponObserver
-import mainscreen.CouponUpdateErrorHandler
-import mainscreen.CouponUpdateHandler
-import mainscreen.ErrorObserver
-import mainscreen.EventClickListener
-import mainscreen.EventsFilterClickListener
-import mainscreen.EventsFilterObserver
-import mainscreen.EventsUpdateErrorHandler
-import mainscreen.EventsUpdateHandler
-import mainscreen.FavoriteClickListener
-import mainscreen.FavoritesObserver
-import mainscreen.FilterController
-import mainscreen.FilterStateObserver
-import mainscreen.KzPromptObserver
-import mainscreen.LoadingObserver
-import mainscreen.LoginErrorHandler
-import mainscreen.LoginHandler
-import mainscreen.LogoutErrorHandler
-import mainscreen.LogoutHandler
-import mainscreen.MainAdapterDataObserver
-import mainscreen.MainDataObserver
-import mainscreen.MainScrollListener
-import app.mainscreen.MainViewModel
-import mainscreen.MarketTypeClickListener
-import mainscreen.MarketTypeObserver
-import mainscreen.MessageObserver
-import mainscreen.NotificationsObserver
-import mainscreen.OpenMatchObserver
-import mainscreen.OpenScreenObserver
-import mainscreen.OutcomeClickListener
-import mainscreen.PageState
-import mainscreen.PendingEvents
-import mainscreen.ProfileClickListener
-import mainscreen.ProfileErrorHandler
-import mainscreen.ProfileEventErrorHandler
-import mainscreen.ProfileEventHandler
-import mainscreen.ProfileHandler
-import mainscreen.PromoObserver
-import mainscreen.RefreshObserver
-import mainscreen.RvDataErrorHandler
-import mainscreen.RvDataSuccessHandler
-import app.ui.main.ScrollToTopObserver
-import mainscreen.SelectedIdObserver
-import mainscreen.SettingsErrorHandler
-import mainscreen.SettingsEventErrorHandler
-import mainscreen.SettingsEventHandler
-import mainscreen.SettingsHandler
-import mainscreen.ShowDialogObserver
-import mainscreen.ShowMoreClickListener
-import mainscreen.StateRetryListener
-import mainscreen.StatisticsClickListener
-import mainscreen.TimeFilterChangeListener
-import mainscreen.TimeFilterClickListener
+import app.ui.main.ReidentificationPopupShower
+import app.ui.main.ThrottledMainClickListener as BalanceClickListener
+import app.ui.main.ErrorLogHandler
+import app.ui.main.ShowBalanceAction
+import app.ui.main.AuthErrorLogHandler
+import app.ui.main.StateRefreshHandler
+import app.ui.main.MainTabChangeAction as BannerClickListener
+import app.ui.main.DradaLorPopupDisplayer
+import app.ui.main.DradaLorPopupAction
+import app.ui.main.ToggleFavoriteAction as ChampionshipClickListener
+import app.ui.main.IdentificationPopupShower2
+import app.ui.main.ErrorHandler
+import app.ui.main.UnitEmitHandler
+import app.ui.main.ShowHelperAction
+import app.ui.main.MarkEventSelectedAction as EventClickListener
+import app.ui.main.ClearFilterClick as EventsFilterClickListener
+import app.ui.main.TriggerUpdate
+import app.ui.main.ErrorHandler2
+import app.ui.main.MainResultHandler
+import app.ui.main.SubmitOutcomeAction as FavoriteClickListener
+import app.ui.main.StringActionInvoker
+import app.ui.main.MarketTabTitles as FilterController
+import app.ui.main.ItemChangeHandler
+import app.ui.main.NotAuthPopupShower
+import app.ui.main.ResetLayoutManagerField
+import app.ui.main.ExceptionHandler
+import app.ui.main.MainStateUpdateAction
+import app.ui.main.ExceptionLogger
+import app.ui.main.UpdateStringOnSuccess
+import app.ui.main.ScrollToTopObserver as MainAdapterDataObserver
+import app.ui.main.EventsStateObserver
+import app.ui.main.ScrollStateListener as MainScrollListener
+import app.ui.main.MainFragmentViewModel
+import app.ui.main.MarketFilterClick as MarketTypeClickListener
+import app.ui.main.ReplaceListItem
+import app.ui.main.ShowMessageHandler
+import app.ui.main.ShowVerificationDialogAction
+import app.ui.main.DradaLorReducedPopup
+import app.ui.main.MainFragmentPaymentNavigator
+import app.ui.main.OutcomeChangeHandler as OutcomeClickListener
+import app.ui.main.RequestFailedDialog as PageState
+import app.ui.main.BrandSwitchMap as PendingEvents
+import app.ui.main.ThrottledMainFragmentClickListener as ProfileClickListener
+import app.ui.main.ThrowableLogger
+import app.ui.main.HandleMainErrorAction
+import betting.x5.DeprivedTicketResponse
+import app.ui.main.ResultLoadObserver
+import app.ui.main.ProfileUpdateHandler
+import app.ui.main.ShowErrorText
+import app.ui.main.FragmentUnitAction
+import app.ui.main.ThrowableIgnoreHandler
+import app.ui.main.NotificationsHandler
+import app.ui.main.MainFragmentAuthNavigator
+import app.ui.main.NavigateToEventAction
+import app.ui.main.AuthForbiddenErrorHandler
+import app.ui.main.ErrorLogHandler2
+import app.ui.main.UpdateSecondaryText
+import app.ui.main.LoadingStateHandler
+import app.ui.main.ActionInvoker
+import app.ui.main.MainFragmentMatchFetchAction as ShowMoreClickListener
+import app.ui.main.MainFragmentAction as StateRetryListener
+import app.ui.main.MainFragmentFavoriteAdder as StatisticsClickListener
+import app.ui.main.HideTimeFilterOverlayAction as TimeFilterChangeListener
+import app.ui.main.ResetFilterClick as TimeFilterClickListener
 import app.ui.main.TimeFilterCloseClickListener
 import app.ui.main.TimeFilterController
-import mainscreen.TimeFilterDismissListener
-import mainscreen.TimeFilterHideListener
-import mainscreen.TimeFilterObserver
-import mainscreen.TimeFilterOverlayClickListener
-import mainscreen.TimeFilterSeekBarListener
-import mainscreen.TimeFilterShowListener
-import mainscreen.TimeFilterSwipeListener
-import mainscreen.ToolbarBalanceObserver
-import mainscreen.ToolbarLogoClickListener
-import mainscreen.ToolbarProfileObserver
-import mainscreen.TooltipObserver
-import mainscreen.TopBannerClickListener
-import mainscreen.TopEventClickListener
-import mainscreen.TopItemsObserver
-import mainscreen.TopOutcomeClickListener
-import mainscreen.TopSportClickListener
-import mainscreen.UpdateObserver
-import mainscreen.VideoClickListener
-import mainscreen.VideoObserver
+import app.ui.main.ShowTimeFilterOverlayAction as TimeFilterDismissListener
+import app.ui.main.MainResetAction as TimeFilterHideListener
+import app.ui.main.SelectHoursPoint
+import app.ui.main.TimeFilterCloseClickListener as TimeFilterOverlayClickListener
+import app.ui.main.SliderTouchListener as TimeFilterSeekBarListener
+import app.ui.main.SelectionChangeHandler as TimeFilterShowListener
+import app.ui.main.SliderTooltipView as TimeFilterSwipeListener
+import app.ui.main.TextSetter
+import app.ui.main.FilterCloseClickListener as ToolbarLogoClickListener
+import app.ui.main.AuthStateUpdater
+import app.ui.main.IdentificationPopupShower
+import app.ui.main.NavigateToAction5 as TopBannerClickListener
+import app.ui.main.TournamentImageUrlMapper as TopEventClickListener
+import app.ui.main.MainCountUpdater
+import app.ui.main.NavigateToIdentificationFlowAction as TopOutcomeClickListener
+import app.ui.main.MainFragmentChampNavigator as TopSportClickListener
+import app.ui.main.ShowVerificationDeclinePopupAction
+import app.ui.main.MainFragmentMatchImageAction as VideoClickListener
+import app.ui.main.ShowDradaLorCanceledPopupAction
 
-import account.BalanceUpdateEvent
-import account.LoginEvent
+import app.user.UserRepository.ClearSignal
+import app.user.UserRepository.RefreshSignal
+import app.auth.BetUpdateHolder
 
-import analytics.AnalyticsEvent
-import analytics.AnalyticsHelper
+import app.analytics.Section as AnalyticsEvent
+import app.analytics.AnalyticsTracker as AnalyticsHelper
 
 import android.os.Bundle
 import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import base.BaseFragment
+import app.ui.base.BaseMainFragment as BaseFragment
 
 import biz.cylevik.kz.winline.R
 import biz.cylevik.winline2.App
 import biz.cylevik.winline2.base.adapter.StateLayoutManager
 
-import cache.ScreenCache
+import app.ui.dialog.ScreenCache
 
 import com.google.gson.internal.k_2
 
+import app.favourite.FunctionConsumer
 import common.ScreenObserver
 
 import app.bets.CouponRepository
@@ -114,26 +117,28 @@ import databinding.FragmentMainBinding
 
 import app.betting.data.EventsRepository
 
-import extensions.plusAssign
+import io.reactivex.rxjava3.kotlin.plusAssign
 
-import helper.VisibilityTracker
+import app.password.MessageHelper as VisibilityTracker
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import app.event.mapper.MainAdapter
+import app.ui.main.MatchOfDayImageLoader
 
-import maintop.TopAdapter
+import app.champs.ui.TopChampsAdapter as TopAdapter
 
 import metrics.AppLoadMetrics
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import profile.ProfileManager
+import app.loto.repo.LotoRepository
+import app.favourite.FavoritesRepository
 
 import resourcehelpers.drawable
 
-import session.SessionJob
+import market.tabs.MarketTypePopup as SessionJob
 
 import app.ui.state.StateContainer
 
@@ -146,23 +151,23 @@ import utils.setLightStatusBar
  */
 class MainFragment : BaseFragment(R.layout.fragment_main) {
 
-  private var binding: FragmentMainBinding? = null
+  @JvmField var binding: FragmentMainBinding? = null
   private var stateContainer: StateContainer? = null
-  private var mainAdapter: MainAdapter? = null
-  private var topAdapter: TopAdapter? = null
-  private var filterController: FilterController? = null
+  @JvmField var mainAdapter: MainAdapter? = null
+  @JvmField var topAdapter: TopAdapter? = null
+  @JvmField var filterController: FilterController? = null
 
-  private var layoutManager: StateLayoutManager? = null
+  @JvmField var layoutManager: StateLayoutManager? = null
 
   private val showToolbar: Boolean = true
 
-  val viewModel by viewModel<MainViewModel>()
+  val viewModel by viewModel<MainFragmentViewModel>()
 
-  private var sessionJob: SessionJob? = null
+  @JvmField var sessionJob: SessionJob? = null
 
-  private var timeFilter: TimeFilterController? = null
+  @JvmField var timeFilter: TimeFilterController? = null
 
-  private var resetOnResume: Boolean = true
+  @JvmField var resetOnResume: Boolean = true
 
   override fun onDestroyView() {
     // binding!! throws if the view was never created. The main list's scroll listeners hold this
@@ -178,7 +183,7 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
     filterController = null
     layoutManager = null
     // Cancelled and recreated with each view, so a job never outlives the view that started it.
-    sessionJob?.cancel()
+    sessionJob?.dismiss()
     sessionJob = null
 
     timeFilter = null
@@ -186,7 +191,7 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
     // resetOnResume is set to true at the end of every onViewCreated, so the selection is cleared
     // here unless something sets it to false in between.
     if (resetOnResume) {
-      viewModel.selectedId = null
+      viewModel.timeFilterHours = null
     }
 
     // binding is cleared only after super.onDestroyView(), so getScrollableView() still returns
@@ -206,7 +211,7 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
     val stateBuilder = StateContainer.StateController(binding.rvMain)
     // The builder is built before the retry listener is set, and the container is read last.
     stateBuilder.showLoadingOverlay()
-    stateBuilder.showErrorState(StateRetryListener(this))
+    stateBuilder.showErrorState(StateRetryListener(this) as () -> Unit)
     stateContainer = stateBuilder.stateContainer
     setLightStatusBar(true)
     sessionJob = SessionJob()
@@ -216,9 +221,9 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
       // which onViewCreated guarantees.
       layoutParams = layoutParams.apply { height = statusBarHeight }
     }
-    binding.includeToolbar.ivLogo.setOnClickListener(ToolbarLogoClickListener(this))
-    binding.includeToolbar.tvBalanceValue.setOnClickListener(BalanceClickListener(this))
-    binding.includeToolbar.ivProfileIcon.setOnClickListener(ProfileClickListener(this))
+    binding.includeToolbar.logoImage.setOnClickListener(ToolbarLogoClickListener(this))
+    binding.includeToolbar.balanceText.setOnClickListener(BalanceClickListener(this))
+    binding.includeToolbar.profileIcon.setOnClickListener(ProfileClickListener(this))
     binding.includeFilter.vgMarketType.setOnClickListener(MarketTypeClickListener(this))
     binding.includeFilter.ivTimeFilter.setOnClickListener(TimeFilterClickListener(this))
     binding.includeFilter.vgEventsFilter.setOnClickListener(EventsFilterClickListener(this))
@@ -231,17 +236,17 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
     binding.run {
       rvMain.layoutManager = layoutManager
       mainAdapter = MainAdapter(
-          EventClickListener(this@MainFragment),
+          EventClickListener(this@MainFragment) as (Long, Int) -> Unit,
           OutcomeClickListener(this@MainFragment),
           FavoriteClickListener(this@MainFragment),
           ChampionshipClickListener(this@MainFragment),
-          BannerClickListener(this@MainFragment),
-          ShowMoreClickListener(this@MainFragment),
-          VideoClickListener(this@MainFragment),
-          StatisticsClickListener(this@MainFragment)
+          BannerClickListener(this@MainFragment) as (Int) -> Unit,
+          ShowMoreClickListener(this@MainFragment) as (Long) -> MatchOfDayImageLoader.ImageRequest,
+          VideoClickListener(this@MainFragment) as (Long) -> MatchOfDayImageLoader.ImageRequest,
+          StatisticsClickListener(this@MainFragment) as (Long) -> Unit
       )
       topAdapter = TopAdapter(
-          TopSportClickListener(this@MainFragment),
+          TopSportClickListener(this@MainFragment) as (Int) -> Unit,
           TopEventClickListener(this@MainFragment),
           TopOutcomeClickListener(this@MainFragment),
           TopBannerClickListener(this@MainFragment)
@@ -266,41 +271,41 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
           overlay,
           includeTimeFilter,
           TimeFilterShowListener(this@MainFragment),
-          TimeFilterHideListener(this@MainFragment),
+          TimeFilterHideListener(this@MainFragment) as () -> Unit,
           TimeFilterDismissListener(this@MainFragment),
           TimeFilterChangeListener(this@MainFragment)
       ).apply {
         // this is the TimeFilterController, so the swipe, close and overlay listeners act on the
         // controller rather than on the fragment.
         swipeDetector.setOnTouchListener(TimeFilterSwipeListener(this, context))
-        closeButton.setOnClickListener(TimeFilterCloseClickListener(this))
+        closeIcon.setOnClickListener(TimeFilterCloseClickListener(this))
         overlay.setOnClickListener(TimeFilterOverlayClickListener(this))
 
-        hourTimeFilter = TimeFilterController.FilterPoint(1, 0, 0)
-        fiveHoursTimeFilter = TimeFilterController.FilterPoint(2, 1, 16)
-        tenHoursTimeFilter = TimeFilterController.FilterPoint(3, 2, 32)
-        fifteenHoursTimeFilter = TimeFilterController.FilterPoint(4, 3, 48)
-        twentyHoursTimeFilter = TimeFilterController.FilterPoint(5, 4, 64)
-        twoDaysTimeFilter = TimeFilterController.FilterPoint(6, 12, 80)
-        weekTimeFilter = TimeFilterController.FilterPoint(7, 24, 100)
+        point1 = TimeFilterController.FilterPoint(1, 0, 0)
+        point2 = TimeFilterController.FilterPoint(2, 1, 16)
+        point3 = TimeFilterController.FilterPoint(3, 2, 32)
+        point4 = TimeFilterController.FilterPoint(4, 3, 48)
+        point5 = TimeFilterController.FilterPoint(5, 4, 64)
+        point6 = TimeFilterController.FilterPoint(6, 12, 80)
+        point7 = TimeFilterController.FilterPoint(7, 24, 100)
 
         // The filter starts at the first point, and previous equals current, so there is no
         // pending change at start.
-        currentFilter = hourTimeFilter
-        previousFilter = hourTimeFilter
+        filterPoint = point1
+        visiblePoint = point1
 
         // The list runs in seek bar order, from the first point to the last. Adding a point means
         // inserting it here in the same position, or the seek bar listener maps progress to the
         // wrong value.
         val timeFilterPoints = listOf(
-            hourTimeFilter,
-            fiveHoursTimeFilter,
-            tenHoursTimeFilter,
-            fifteenHoursTimeFilter,
-            twentyHoursTimeFilter,
-            twoDaysTimeFilter,
-            weekTimeFilter
-        ).map { it.value }
+            point1,
+            point2,
+            point3,
+            point4,
+            point5,
+            point6,
+            point7
+        ).mapTo(ArrayList()) { it.extra }
 
         seekBar.progressDrawable =
             context.drawable(R.drawable.events_filter_progress_style)
@@ -308,9 +313,9 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
         // padding is kept.
         seekBar.setPadding(
             seekBar.paddingLeft,
-            7.5f.dpToPx(),
+            7.5f.dpToPx().toInt(),
             seekBar.paddingRight,
-            7.5f.dpToPx()
+            7.5f.dpToPx().toInt()
         )
 
         seekBar.setOnSeekBarChangeListener(TimeFilterSeekBarListener(this, timeFilterPoints))
@@ -324,133 +329,133 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
     viewModel.run {
       // Every observer is bound to viewLifecycleOwner and is re-registered for each new view, so
       // none fires into a destroyed view.
-      observeScreen(viewLifecycleOwner, ScreenObserver(this@MainFragment))
+      observeState(viewLifecycleOwner, ScreenObserver { stateContainer })
 
-      mainDataEvent.observe(viewLifecycleOwner, MainDataObserver(this@MainFragment))
-      topItems.observe(viewLifecycleOwner, TopItemsObserver(this@MainFragment))
-      filterStateEvent.observe(viewLifecycleOwner, FilterStateObserver(this@MainFragment))
-      marketTypeEvent.observe(viewLifecycleOwner, MarketTypeObserver(this@MainFragment))
-      eventsFilterEvent.observe(viewLifecycleOwner, EventsFilterObserver(this@MainFragment))
-      timeFilterEvent.observe(viewLifecycleOwner, TimeFilterObserver(this@MainFragment))
-      selectedIdEvent.observe(viewLifecycleOwner, SelectedIdObserver(this@MainFragment))
+      viewState.observe(viewLifecycleOwner, FunctionConsumer(12, EventsStateObserver(this@MainFragment)))
+      tabSelected.observe(viewLifecycleOwner, FunctionConsumer(12, MainCountUpdater(this@MainFragment)))
+      outcomeSelected.observe(viewLifecycleOwner, FunctionConsumer(12, ItemChangeHandler(this@MainFragment)))
+      outcomeUpdates.observe(viewLifecycleOwner, FunctionConsumer(12, ReplaceListItem(this@MainFragment)))
+      navigateToSearch.observe(viewLifecycleOwner, FunctionConsumer(12, TriggerUpdate(this@MainFragment)))
+      scrollToPosition.observe(viewLifecycleOwner, FunctionConsumer(12, SelectHoursPoint(this@MainFragment)))
+      eventIdSelected.observe(viewLifecycleOwner, FunctionConsumer(12, NavigateToEventAction(this@MainFragment)))
 
-      toolbarProfile.observe(viewLifecycleOwner, ToolbarProfileObserver(binding.includeToolbar, this@MainFragment))
-      toolbarBalance.observe(viewLifecycleOwner, ToolbarBalanceObserver(binding.includeToolbar))
-      kzPromptEvent.observe(viewLifecycleOwner, KzPromptObserver(this@MainFragment))
-      openScreenEvent.observe(viewLifecycleOwner, OpenScreenObserver(this@MainFragment))
-      showDialogEvent.observe(viewLifecycleOwner, ShowDialogObserver(this@MainFragment))
-      loadingEvent.observe(viewLifecycleOwner, LoadingObserver(this@MainFragment))
-      errorEvent.observe(viewLifecycleOwner, ErrorObserver(this@MainFragment))
-      scrollToTopEvent.observe(viewLifecycleOwner, ScrollToTopObserver(this@MainFragment))
-      favoritesEvent.observe(viewLifecycleOwner, FavoritesObserver(this@MainFragment))
-      betAddedEvent.observe(viewLifecycleOwner, BetAddedObserver(this@MainFragment))
-      couponEvent.observe(viewLifecycleOwner, CouponObserver(this@MainFragment))
-      bannersEvent.observe(viewLifecycleOwner, BannersObserver(this@MainFragment))
-      tooltipEvent.observe(viewLifecycleOwner, TooltipObserver(this@MainFragment))
-      authEvent.observe(viewLifecycleOwner, AuthObserver(this@MainFragment))
-      openMatchEvent.observe(viewLifecycleOwner, OpenMatchObserver(this@MainFragment))
-      notificationsEvent.observe(viewLifecycleOwner, NotificationsObserver(this@MainFragment))
-      refreshEvent.observe(viewLifecycleOwner, RefreshObserver(this@MainFragment))
-      updateEvent.observe(viewLifecycleOwner, UpdateObserver(this@MainFragment))
-      messageEvent.observe(viewLifecycleOwner, MessageObserver(this@MainFragment))
+      isAuthorized.observe(viewLifecycleOwner, FunctionConsumer(12, AuthStateUpdater(binding.includeToolbar, this@MainFragment)))
+      currentTitle.observe(viewLifecycleOwner, FunctionConsumer(12, TextSetter(binding.includeToolbar)))
+      showPromo.observe(viewLifecycleOwner, FunctionConsumer(12, NotAuthPopupShower(this@MainFragment)))
+      navigateToRegistration.observe(viewLifecycleOwner, FunctionConsumer(12, MainFragmentPaymentNavigator(this@MainFragment)))
+      showDialog.observe(viewLifecycleOwner, FunctionConsumer(12, ActionInvoker(this@MainFragment)))
+      scrollToTop.observe(viewLifecycleOwner, FunctionConsumer(12, ResetLayoutManagerField(this@MainFragment)))
+      updatesError.observe(viewLifecycleOwner, FunctionConsumer(12, ShowHelperAction(this@MainFragment)))
+      navigateToLogin.observe(viewLifecycleOwner, FunctionConsumer(12, MainFragmentAuthNavigator(this@MainFragment)))
+      toastMessage.observe(viewLifecycleOwner, FunctionConsumer(12, StringActionInvoker(this@MainFragment)))
+      balanceUpdate.observe(viewLifecycleOwner, FunctionConsumer(12, DradaLorPopupAction(this@MainFragment)))
+      bonusUpdate.observe(viewLifecycleOwner, FunctionConsumer(12, IdentificationPopupShower2(this@MainFragment)))
+      limitUpdate.observe(viewLifecycleOwner, FunctionConsumer(12, DradaLorPopupDisplayer(this@MainFragment)))
+      showBonusPrompt.observe(viewLifecycleOwner, FunctionConsumer(12, IdentificationPopupShower(this@MainFragment)))
+      showAuthPrompt.observe(viewLifecycleOwner, FunctionConsumer(12, ReidentificationPopupShower(this@MainFragment)))
+      openUrl.observe(viewLifecycleOwner, FunctionConsumer(12, DradaLorReducedPopup(this@MainFragment)))
+      jetpayErrorNotification.observe(viewLifecycleOwner, FunctionConsumer(12, ShowVerificationDialogAction(this@MainFragment)))
+      showSubscriptionError.observe(viewLifecycleOwner, FunctionConsumer(12, FragmentUnitAction(this@MainFragment)))
+      verificationDeclineNotification.observe(viewLifecycleOwner, FunctionConsumer(12, ShowVerificationDeclinePopupAction(this@MainFragment)))
+      messageEvent.observe(viewLifecycleOwner, FunctionConsumer(12, ShowMessageHandler(this@MainFragment)))
 
-      videoEvent.observe(viewLifecycleOwner, VideoObserver(this@MainFragment))
-      promoEvent.observe(viewLifecycleOwner, PromoObserver(this@MainFragment))
+      openDeepLink.observe(viewLifecycleOwner, FunctionConsumer(12, ShowDradaLorCanceledPopupAction(this@MainFragment)))
+      shareText.observe(viewLifecycleOwner, FunctionConsumer(12, ShowErrorText(this@MainFragment)))
 
       // Runs after selectedIdEvent has an observer, so a selection kept in the view model from the
       // previous view is pushed back into the UI.
-      selectedId?.let { id ->
-        selectedIdEvent.value = id.toInt()
+      timeFilterHours?.let { id ->
+        scrollToPosition.value = id.toInt()
       }
       // getHeaders, updateUserBalance and the authorized data load run on every view creation,
       // unlike the one-time block below.
-      getHeaders()
-      updateUserBalance()
-      if (profileManager.isAuthorized()) {
+      loadUserStatus()
+      refreshX5Data()
+      if (userRepository.hasUser()) {
         // Added to the view model's disposables on each view creation, not once per view model.
-        disposables += mainRepository
-            .getRVDataSource(filter, false)
+        disposables += userNotificationRepository
+            .loadNotifications(pageSize, false)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(RvDataSuccessHandler(this), RvDataErrorHandler)
+            .subscribe(FunctionConsumer(12, NotificationsHandler(this)), FunctionConsumer(12, ThrowableIgnoreHandler.INSTANCE))
       }
 
       if (isLoggedIn() == true && App.country == App.Country.KZ
-          && profileManager.kzPromptShown == false
-          && accountRepository.userId != 0) {
+          && userRepository.showPromoShown == false
+          && userRepository.userStorage.user?.id != 0) {
         // The flag is set right after the prompt is posted, so the prompt is shown once for a KZ
         // user with a non-zero userId.
-        kzPromptEvent.value = Unit
-        profileManager.kzPromptShown = true
+        showPromo.value = Unit
+        userRepository.showPromoShown = true
       }
       // The view model survives view recreation. This guard keeps the bus and repository
       // subscriptions, the initial loads and the app_loaded analytics to once per view model,
       // while later views only refresh the balance.
-      if (isInitialized) {
+      if (isScreenShown) {
         refreshBalance()
       } else {
-        isInitialized = true
-        loadData()
-        loadEvents(false)
+        isScreenShown = true
+        loadUserStatus()
+        refreshEvents(false)
         refreshBalance()
-        disposables += profileManager.observeProfile()
+        disposables += x5Repository.ticketsUpdates.observe(LotoRepository.FlagState::class.java)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ProfileHandler(this), ProfileErrorHandler)
+            .subscribe(FunctionConsumer(12, ProfileUpdateHandler(this)), FunctionConsumer(12, ThrowableLogger()))
 
 
-        disposables += profileManager.profileBus.subject
-            .ofType(ProfileManager.Updated::class.java)
+        disposables += x5Repository.tourStateUpdates.relay
+            .ofType(DeprivedTicketResponse::class.java)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ProfileEventHandler(this), ProfileEventErrorHandler(this))
+            .subscribe(FunctionConsumer(12, ResultLoadObserver(this)), FunctionConsumer(12, HandleMainErrorAction(this)))
 
-        disposables += couponRepository.bus.listen(CouponRepository.CouponUpdated::class.java)
+        disposables += timeFilterOverlayService.updates.observe(BetUpdateHolder.BetUpdate::class.java)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(CouponUpdateHandler(this), CouponUpdateErrorHandler(this))
+            .subscribe(FunctionConsumer(12, UnitEmitHandler(this)), FunctionConsumer(12, ErrorHandler(this)))
 
-        disposables += eventsRepository.bus.listen(EventsRepository.EventsUpdated::class.java)
+        disposables += eventsRepository.observeEventStatus()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(EventsUpdateHandler(this), EventsUpdateErrorHandler(this))
+            .subscribe(FunctionConsumer(12, MainResultHandler(this)), FunctionConsumer(12, ErrorHandler2(this)))
 
         // With no subscribeOn, this work stays on the emitting thread until observeOn moves
         // delivery to the main thread.
-        disposables += profileManager.balanceBus.listen(ProfileManager.BalanceChanged::class.java)
+        disposables += userRepository.observeBalance()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BalanceEventHandler(this), BalanceEventErrorHandler(this))
+            .subscribe(FunctionConsumer(12, ShowBalanceAction(this)), FunctionConsumer(12, ErrorLogHandler(this)))
 
-        disposables += profileManager.settingsBus.listen(ProfileManager.SettingsChanged::class.java)
+        disposables += userRepository.depositSubject.observe(RefreshSignal::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(SettingsEventHandler(this), SettingsEventErrorHandler(this))
+            .subscribe(FunctionConsumer(12, UpdateSecondaryText(this)), FunctionConsumer(12, ErrorLogHandler2(this)))
         // The login bus is subscribed only if the user is logged in when the view model is first
         // initialized.
         if (isLoggedIn() == true) {
-          disposables += accountRepository.loginBus.listen(LoginEvent::class.java)
+          disposables += userRepository.statusSubject.relay
               .observeOn(AndroidSchedulers.mainThread())
-              .subscribe(LoginHandler(this), LoginErrorHandler(this))
+              .subscribe(FunctionConsumer(12, MainStateUpdateAction(this)), FunctionConsumer(12, ExceptionHandler(this)))
         }
-        disposables += accountRepository.logoutBus
-            .listen(Unit::class.java)
+        disposables += userRepository.cancelSubject
+            .observe(ClearSignal::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(LogoutHandler(this), LogoutErrorHandler(this))
+            .subscribe(FunctionConsumer(12, UpdateStringOnSuccess(this)), FunctionConsumer(12, ExceptionLogger(this)))
 
-        disposables += accountRepository.balanceUpdateBus.listen(BalanceUpdateEvent::class.java)
+        disposables += x5Repository.tourUpdates.observe(Unit::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BalanceUpdateHandler(this), BalanceUpdateErrorHandler(this))
-        pendingEvents()
-        userTopEventsPanel()
-        disposables += settingsRepository.observeSettings()
+            .subscribe(FunctionConsumer(12, StateRefreshHandler(this)), FunctionConsumer(12, AuthErrorLogHandler(this)))
+        subscribeOnTopMainEventsUpdate()
+        subscribeOnTopRulesUpdates()
+        disposables += favoritesRepository.favoritesEvents.observe(FavoritesRepository.FavoritesChange::class.java)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(SettingsHandler(this), SettingsErrorHandler(this))
+            .subscribe(FunctionConsumer(12, LoadingStateHandler(this)), FunctionConsumer(12, AuthForbiddenErrorHandler(this)))
 
         // A missing key reads as true. The value is read before it is written false, so only the
         // first launch reports true.
-        val isFirstTime = prefs.getBoolean("FIRST_START", true)
+        val isFirstTime = pref.getBoolean("FIRST_START", true)
         if (isFirstTime) {
-          prefs.edit().putBoolean("FIRST_START", false).apply()
+          pref.edit().putBoolean("FIRST_START", false).apply()
         }
 
         AppLoadMetrics.isFirstOpen = isFirstTime
@@ -469,7 +474,7 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
           putInt("app_load_time", appLoadTime)
           putInt("actual_type", actualType)
         }, "app_loaded")
-        AnalyticsHelper.logEvent(
+        AnalyticsHelper.logAppsFlyerEvent(
             "app_loaded",
             mapOf(
                 "is_first_open" to isFirstOpen,
@@ -480,7 +485,7 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
         )
       }
       // Logged on every view creation, unlike app_loaded.
-      AnalyticsHelper.logCreatedEventToAnalytics(AnalyticsEvent.MainScreenOpened())
+      AnalyticsHelper.logPageView(AnalyticsEvent.Main())
 
       resetOnResume = true
     }
@@ -489,22 +494,22 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
   /**
    * Returns null while no view exists.
    */
-  override fun getScrollableView(): RecyclerView? {
+  override fun getScrollList(): RecyclerView? {
     return binding?.rvMain
   }
 
-  override fun isFullScreen(): Boolean {
-    return false
+  override fun shouldShowBottomNav(): Boolean {
+    return true
   }
 
-  override fun needShowToolbar(): Boolean? {
+  override fun shouldShowToolbar(): Boolean {
     return showToolbar
   }
 
-  private val screenCache = ScreenCache()
-  private val pendingEvents = PendingEvents()
-  private val pageState = PageState()
-  private val visibilityTracker = VisibilityTracker()
+  @JvmField val screenCache = ScreenCache()
+  @JvmField val pendingEvents = PendingEvents()
+  @JvmField val pageState = PageState()
+  @JvmField val scrollListener = VisibilityTracker()
   /**
    * Lazy, and needs an attached context on first read, so it must not be read before
    * onViewCreated.
@@ -513,7 +518,14 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
   /**
    * The icons are lazy and are resolved once per fragment instance, not per view.
    */
-  private val profileIcon by lazy { requireContext().drawable(R.drawable.ic_profile_toolbar) }
-  private val plusIcon by lazy { requireContext().drawable(R.drawable.ic_toolbar_plus) }
+  @JvmField val profileIcon = lazy { requireContext().drawable(R.drawable.ic_profile_toolbar) }
+  @JvmField val plusIcon = lazy { requireContext().drawable(R.drawable.ic_toolbar_plus) }
+
+  companion object {
+    /** Read by the lambdas of this screen (Java) only to make sure the class is initialised. */
+    const val DEFAULT_INT = 0
+    const val DEFAULT_TAB = 0
+    const val initMarker = 0
+  }
 
 }
