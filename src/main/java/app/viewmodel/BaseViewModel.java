@@ -102,6 +102,15 @@ public abstract class BaseViewModel extends androidx.lifecycle.AndroidViewModel 
         showMessage$default(baseViewModel, throwable, str, i);
     }
 
+    /** showMessage() of the Kotlin callers: the generic message, no custom text. */
+    public final void showMessage() {
+        showMessage$default(this, null, null, 2);
+    }
+
+    public final void resetSubState() {
+        resetSubState(this);
+    }
+
     public static void resetSubState(BaseViewModel baseViewModel) {
         // A reset is a sub-state with an empty string, not a separate state.
         baseViewModel.setSubState("");

@@ -26,7 +26,7 @@ class KzRegisterRepository(
         val sms: String,
         val firstName: String,
         val lastName: String,
-        val middleName: String,
+        val middleName: String?,
         val password: String,
         val phone: String,
         val promoCode: String?,
@@ -36,7 +36,7 @@ class KzRegisterRepository(
     companion object {
         @JvmStatic
         suspend fun sendRegisterRequest(
-            params: RegisterParams, repo: KzRegisterRepository, recaptchaResponse: String
+            params: RegisterParams, repo: KzRegisterRepository, recaptchaResponse: String?
         ) {
             // The request and its response check both run on ioDispatcher, so the caller may be on
             // the main thread.
@@ -46,7 +46,7 @@ class KzRegisterRepository(
                     params.sms,
                     params.firstName,
                     params.lastName,
-                    if (params.middleName.isBlank()) null else params.middleName.trim(),
+                    if (params.middleName.isNullOrBlank()) null else params.middleName.trim(),
                     params.birthDate.format(repo.dateFormatter),
                     params.password,
                     if (params.promoCode.isNullOrBlank()) null else params.promoCode,
@@ -73,6 +73,9 @@ class KzRegisterRepository(
             repo.userStorage.savePassword(params.password)
         }
     }
+
+    /** Registers with the partner-program cookie (null without one). */
+    suspend fun register(params: RegisterParams, cookie: String?) = sendRegisterRequest(params, this, cookie)
 
     /**
      * Formats 5 March 2001 as "2001-03-05".

@@ -55,6 +55,8 @@ class AuthenticationFragment
 
     companion object {
         const val INITIAL_VALUE = 0
+        const val DEFAULT_FLAGS = 0
+        const val stable = 0
         private const val ZERO = 0
         private const val ONE = 1
     }
@@ -287,7 +289,7 @@ class AuthenticationFragment
         phoneHelper.isPhoneChanged() && !phoneHelper.getUnformatted()
             .contains('X')
 
-    fun showAuthErrorDialog(title: String, message: String, onDismiss: () -> Unit) {
+    fun showAuthErrorDialog(title: String?, message: String, onDismiss: () -> Unit) {
         AlertDialog.Builder(context)
             .setTitle(title)
             .setMessage(message)

@@ -44,17 +44,17 @@ import profile.documents.FunctionAdapter
 import app.forms.RegistrationFocusListener
 import app.registration.blr.CheckedChangeListener
 import app.registration.blr.EmailOrNameFocusListener
-import app.profile.FocusChangeListener
+import app.registration.blr.HideKeyboardOnFocusListener
 import app.registration.blr.PasswordFocusListener
 import app.matchday.item.RegistrationPasswordClickListener
 import app.forms.ChangePasswordFocusListener
-import app.password.PromoCodeFocusListener
+import app.password.PasswordHelper
+import app.profile.FocusChangeListener
 import app.password.PasswordRulesHelper
-import app.password.InputValidationHelper
-import app.password.FieldFormatHelper
+import app.password.MessageHelper
 import app.ui.state.StateContainer
 import app.phone.PhoneInputHelper
-import app.ui.field.PasswordInputFilter
+import app.mainnav.InputCharFilter
 import app.util.AppHelpers
 import views.ViewUtils
 import app.resources.FontLoader
@@ -65,6 +65,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.rx3.asFlow
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ralnolix.ThrottledRegistrationClickListener
 import ralnolix.BackPressCallback
@@ -81,8 +82,8 @@ import ralnolix.SmsCodeSubmitClickListener
 import ralnolix.KeyboardStateSubscriber
 import ralnolix.RalnoLixViewModel
 import ralnolix.LastNameFocusListener
-import ralnolix.LoadingObserver
-import ralnolix.LoginSuccessObserver
+import ralnolix.DradaLorNavigationHandler
+import ralnolix.RegistrationSuccessPopup
 import ralnolix.OpenAuthClickListener
 import ralnolix.PasswordFieldWatcher
 import ralnolix.PhoneNumberInputHandler
@@ -111,7 +112,7 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
      * throws.
      */
     @JvmField var binding: RalnoLixBinding? = null
-    @JvmField var layoutTransition: StateContainer? = null
+    @JvmField var rootView: StateContainer? = null
     lateinit var phoneNumberHelper: PhoneInputHelper
     @JvmField var smsCodeSent = false
     /**
@@ -121,6 +122,8 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
     @JvmField var smsRetryActive = false
     @JvmField var isPasswordPopupVisible = false
     @JvmField var isPromoCodeVisible = false
+    /** True while the promo-code field has focus (RegistrationFocusListener). */
+    @JvmField var isLoading = false
     val viewModel: RalnoLixViewModel by viewModel()
     /**
      * When false, onDestroyView skips saving the form. onViewCreated sets it back to true.
@@ -128,9 +131,9 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
     @JvmField var shouldSaveState = true
 
     var mainHandler = Handler(Looper.getMainLooper())
-    val inputValidationHelper = InputValidationHelper()
-    val passwordRulesHelper = PasswordRulesHelper()
-    val fieldFormatHelper = FieldFormatHelper()
+    @JvmField val fieldCollector = PasswordHelper()
+    val passwordRulesHelper = PasswordRulesHelper
+    @JvmField val coroutineHelper = MessageHelper()
 
     /**
      * The same formatter writes tvBirthDate and parses it back, so both must use this pattern.
@@ -289,7 +292,7 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
 
         // After this, every binding!! call throws until onViewCreated runs again.
         binding = null
-        layoutTransition = null
+        rootView = null
     }
 
     override fun onPause() {
@@ -304,7 +307,7 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
 
         // Replaces the field's filters with PasswordInputFilter. The length filter below is
         // appended to the existing array, so both stay in effect.
-        registrationInputField.setFilters(arrayOf<InputFilter>(PasswordInputFilter()))
+        registrationInputField.setFilters(arrayOf<InputFilter>(InputCharFilter()))
         z_2.d(value.vgPassword.etReg)
         registrationInputField.setHint(getString(R.string.kz_registration_password))
         // Masking comes from the transformation method set below, not from this input type.
@@ -387,7 +390,7 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
         )
 
         value.vgPromoCode.addFocusListener(
-            PromoCodeFocusListener(2, this@RalnoLixFragment, value)
+            RegistrationFocusListener(2, this@RalnoLixFragment, value)
         )
 
         value.vgIHavePromoCode.setOnClickListener(
@@ -431,7 +434,7 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
         )
 
         value.root.setOnFocusChangeListener(
-            FocusChangeListener(1)
+            HideKeyboardOnFocusListener(1)
         )
 
         // Bound to viewLifecycleOwner, so the callback is removed with the view and each
@@ -446,7 +449,7 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
         val obj = binding!!
 
         obj.vgFirstName.addFocusListener(
-            RegistrationFocusListener(
+            FocusChangeListener(
                 1,
                 obj,
                 this@RalnoLixFragment
@@ -508,14 +511,14 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
 
         viewModel.loginSuccessLiveData.observe(viewLifecycleOwner, SwitchedConsumer(
             29,
-            LoginSuccessObserver(
+            RegistrationSuccessPopup(
                 this@RalnoLixFragment
             )
         ))
 
         viewModel.loadingLiveData.observe(viewLifecycleOwner, FunctionAdapter(
             2,
-            LoadingObserver(
+            DradaLorNavigationHandler(
                 this@RalnoLixFragment
             )
         ))
@@ -536,16 +539,16 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
             }
 
         // Cleared in onDestroyView together with the binding.
-        layoutTransition = stateController.stateContainer
-        AnalyticsTracker.trackScreen(
+        rootView = stateController.stateContainer
+        AnalyticsTracker.logPageView(
             Section.Registration()
         )
 
         val viewModel1 = viewModel
         // Launched in viewModelScope rather than the view lifecycle, so collection continues after
         // this view is destroyed.
-        viewModel1.keyboardService.keyboardFlow()
-            .onEach(KeyboardStateSubscriber(viewModel1))
+        viewModel1.keyboardService.state
+            .onEach(KeyboardStateSubscriber(viewModel1, null) as suspend (Boolean) -> Unit)
             .launchIn(viewModel1.viewModelScope)
 
         // Pushes the state saved by onDestroyView into the LiveData observed by PrefillFormHandler
@@ -557,19 +560,19 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
             viewModel1.regAuthRepository.fullState
                 .loader
                 .flow
-                .onEach(SmsTimerSubscriber(viewModel1))
+                .onEach(SmsTimerSubscriber(viewModel1, null) as suspend (Any?) -> Unit)
                 .launchIn(viewModel1.viewModelScope)
 
-            viewModel1.userRepository.stateFlow
-                .onEach(DradaLorReducedUpdateSubscriber(viewModel1))
+            viewModel1.userRepository.depositSubject.relay.asFlow()
+                .onEach(DradaLorReducedUpdateSubscriber(viewModel1, null) as suspend (Any?) -> Unit)
                 .launchIn(viewModel1.viewModelScope)
 
-            viewModel1.userRepository.eventFlow
-                .onEach(DradaLorDeprivedUpdateSubscriber(viewModel1))
+            viewModel1.userRepository.bonusSubject.relay.asFlow()
+                .onEach(DradaLorDeprivedUpdateSubscriber(viewModel1, null) as suspend (Any?) -> Unit)
                 .launchIn(viewModel1.viewModelScope)
 
-            viewModel1.balanceRepository.balanceFlow
-                .onEach(DeprivedTicketChangeSubscriber(viewModel1))
+            viewModel1.x5Repository.tourStateUpdates.relay.asFlow()
+                .onEach(DeprivedTicketChangeSubscriber(viewModel1, null) as suspend (Any?) -> Unit)
                 .launchIn(viewModel1.viewModelScope)
         }
         viewModel1.isSmsRequested = true
@@ -622,7 +625,7 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
 
     fun isPhoneValid(): Boolean {
         // Номер считается введённым, если маска заполнена без символов-заполнителей
-        return phoneNumberHelper.isFilled() && !phoneNumberHelper.getFormattedNumber().contains('X')
+        return phoneNumberHelper.isPhoneChanged() && !phoneNumberHelper.getUnformatted().contains('X')
     }
 
     fun scrollToEnd() {
@@ -642,7 +645,7 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
             obj.vgSms.setText("")
             obj.tvRetryGetSmsAfter.visibility = View.GONE
             smsRetryActive = false
-            viewModel.smsTimerJob?.cancel(null)
+            viewModel.timerJob?.cancel(null)
         }
     }
 
@@ -751,6 +754,9 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
 
     companion object {
         const val INITIAL_STEP = 0
+        const val DEFAULT_VALUE = 0
+        const val DEFAULT_FLAG = 0
+        @JvmField val initMarker = 0
 
         @JvmStatic
         fun isCyrillicOrEmpty(string: CharSequence?): Boolean {
