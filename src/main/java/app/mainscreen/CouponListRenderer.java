@@ -37,47 +37,47 @@ final public class CouponListRenderer extends Lambda<Unit> implements Function1<
         // First pass: each item adds its top margin, header line, title, footer line and a block
         // whose size depends on its kind.
         for (CouponHeaderMetrics.MarketItem item : it.items) {
-            Typeface mediumTypeface = ResourcesCompat.b(R.font.sf_pro_display_medium, couponMetrics.context);
+            Typeface mediumTypeface = g0.f_2.b(R.font.sf_pro_display_medium, couponMetrics.context);
             // When the font lookup returns null, measuring falls back to the default typeface
             // instead of failing.
             if (mediumTypeface == null) {
                 mediumTypeface = Typeface.DEFAULT;
             }
-            int headerLineHeight = CouponHeaderMetrics.measureTextHeight(couponMetrics, null, 15f, mediumTypeface, AppHelpers.dpToPx(32f), AppHelpers.dpToPx(66f), 33);
-            Typeface boldTypeface = ResourcesCompat.b(R.font.sf_pro_display_bold, couponMetrics.context);
+            int headerLineHeight = CouponHeaderMetrics.measureTextDefault$default(couponMetrics, null, 15f, mediumTypeface, AppHelpers.dpToPx(32f), AppHelpers.dpToPx(66f), 33);
+            Typeface boldTypeface = g0.f_2.b(R.font.sf_pro_display_bold, couponMetrics.context);
             if (boldTypeface == null) {
                 boldTypeface = Typeface.DEFAULT;
             }
-            int titleHeight = CouponHeaderMetrics.measureTextHeight(couponMetrics, item.title, 13f, boldTypeface, AppHelpers.dpToPx(32f), AppHelpers.dpToPx(82f), 32);
-            Typeface semiboldTypeface = ResourcesCompat.b(R.font.sf_pro_display_semibold, couponMetrics.context);
+            int titleHeight = CouponHeaderMetrics.measureTextDefault$default(couponMetrics, item.marketTitle, 13f, boldTypeface, AppHelpers.dpToPx(32f), AppHelpers.dpToPx(82f), 32);
+            Typeface semiboldTypeface = g0.f_2.b(R.font.sf_pro_display_semibold, couponMetrics.context);
             if (semiboldTypeface == null) {
                 semiboldTypeface = Typeface.DEFAULT;
             }
-            int footerLineHeight = CouponHeaderMetrics.measureTextHeight(couponMetrics, null, 11f, semiboldTypeface, 0, AppHelpers.dpToPx(32f), 41);
+            int footerLineHeight = CouponHeaderMetrics.measureTextDefault$default(couponMetrics, null, 11f, semiboldTypeface, 0, AppHelpers.dpToPx(32f), 41);
             int kindHeight;
             // Kind 1 adds singleHeight only when the coupon holds more than one item. Kind 2
             // always adds it. Kind 3 and up scale with the kind, e.g. kind 4 gives 4 * rowHeight +
             // dpToPx(6). Zero or negative kinds add nothing.
-            if (item.kind == 1) {
-                kindHeight = it.items.size() > 1 ? couponMetrics.singleHeight : 0;
-            } else if (item.kind == 2) {
-                kindHeight = couponMetrics.singleHeight;
-            } else if (item.kind >= 3) {
-                kindHeight = item.kind * couponMetrics.rowHeight + AppHelpers.dpToPx(6f);
+            if (item.index == 1) {
+                kindHeight = it.items.size() > 1 ? couponMetrics.headerRowHeight : 0;
+            } else if (item.index == 2) {
+                kindHeight = couponMetrics.headerRowHeight;
+            } else if (item.index >= 3) {
+                kindHeight = item.index * couponMetrics.itemHeight + AppHelpers.dpToPx(6f);
             } else {
                 kindHeight = 0;
             }
-            totalHeight += couponMetrics.marginTopMedium + headerLineHeight + titleHeight + footerLineHeight + kindHeight;
+            totalHeight += couponMetrics.spacingMedium + headerLineHeight + titleHeight + footerLineHeight + kindHeight;
         }
         // The local copy keeps the value before any additions. The message step writes from it, so
         // it must run before the promo step or the promo height would be lost.
-        int extraOne = couponMetrics.extraOne = couponMetrics.marginTopSmall + totalHeight + couponMetrics.sectionSpacing + couponMetrics.bottomNavPadding + couponMetrics.footerHeight;
-        if (it.hasMessage) {
-            couponMetrics.extraOne = ((Number) couponMetrics.messageHeight.getValue()).intValue() + extraOne;
+        int extraOne = couponMetrics.extraOne = couponMetrics.contentTop + totalHeight + couponMetrics.sectionSpacing + couponMetrics.bottomNavHeight + couponMetrics.titleBottom;
+        if (it.isOrdinary) {
+            couponMetrics.extraOne = ((Number) couponMetrics.messageHeight$delegate.getValue()).intValue() + extraOne;
         }
 
-        if (it.hasPromo) {
-            couponMetrics.extraOne += couponMetrics.promoCodeHeight;
+        if (it.isExpress) {
+            couponMetrics.extraOne += couponMetrics.actionRowHeight;
         }
 
         int offset = 0;
@@ -85,48 +85,48 @@ final public class CouponListRenderer extends Lambda<Unit> implements Function1<
         // Second pass uses different spacing: marginBottomLarge, a narrower title width and the
         // subtitle in place of the footer and kind block.
         for (CouponHeaderMetrics.MarketItem item : it.items) {
-            Typeface mediumTypeface = ResourcesCompat.b(R.font.sf_pro_display_medium, couponMetrics.context);
+            Typeface mediumTypeface = g0.f_2.b(R.font.sf_pro_display_medium, couponMetrics.context);
             if (mediumTypeface == null) {
                 mediumTypeface = Typeface.DEFAULT;
             }
-            int headerLineHeight = CouponHeaderMetrics.measureTextHeight(couponMetrics, null, 15f, mediumTypeface, AppHelpers.dpToPx(32f), AppHelpers.dpToPx(66f), 33);
-            Typeface boldTypeface = ResourcesCompat.b(R.font.sf_pro_display_bold, couponMetrics.context);
+            int headerLineHeight = CouponHeaderMetrics.measureTextDefault$default(couponMetrics, null, 15f, mediumTypeface, AppHelpers.dpToPx(32f), AppHelpers.dpToPx(66f), 33);
+            Typeface boldTypeface = g0.f_2.b(R.font.sf_pro_display_bold, couponMetrics.context);
             if (boldTypeface == null) {
                 boldTypeface = Typeface.DEFAULT;
             }
-            int titleHeight = CouponHeaderMetrics.measureTextHeight(couponMetrics, item.title, 13f, boldTypeface, AppHelpers.dpToPx(32f), AppHelpers.dpToPx(78f), 32);
-            Typeface subtitleTypeface = ResourcesCompat.b(R.font.sf_pro_display_medium, couponMetrics.context);
+            int titleHeight = CouponHeaderMetrics.measureTextDefault$default(couponMetrics, item.marketTitle, 13f, boldTypeface, AppHelpers.dpToPx(32f), AppHelpers.dpToPx(78f), 32);
+            Typeface subtitleTypeface = g0.f_2.b(R.font.sf_pro_display_medium, couponMetrics.context);
             if (subtitleTypeface == null) {
                 subtitleTypeface = Typeface.DEFAULT;
             }
-            int subtitleHeight = CouponHeaderMetrics.measureTextHeight(couponMetrics, item.subtitle, 12f, subtitleTypeface, AppHelpers.dpToPx(52f), AppHelpers.dpToPx(78f), 32);
-            offset += couponMetrics.marginBottomLarge + headerLineHeight + titleHeight + subtitleHeight;
+            int subtitleHeight = CouponHeaderMetrics.measureTextDefault$default(couponMetrics, item.teamTitles, 12f, subtitleTypeface, AppHelpers.dpToPx(52f), AppHelpers.dpToPx(78f), 32);
+            offset += couponMetrics.spacingLarge + headerLineHeight + titleHeight + subtitleHeight;
         }
-        int actionTop = couponMetrics.marginTopSmall + offset + couponMetrics.sectionSpacing + couponMetrics.bottomNavPadding;
+        int actionTop = couponMetrics.contentTop + offset + couponMetrics.sectionSpacing + couponMetrics.bottomNavHeight;
 
         // extraTwo and extraThree start from the same value. A promo adds its height to both.
         couponMetrics.extraTwo = actionTop;
         couponMetrics.extraThree = actionTop;
 
-        if (it.hasPromo) {
-            couponMetrics.extraThree = couponMetrics.extraTwo = actionTop + couponMetrics.promoCodeHeight;
+        if (it.isExpress) {
+            couponMetrics.extraThree = couponMetrics.extraTwo = actionTop + couponMetrics.actionRowHeight;
         }
 
         int headerHeight = 0;
-        if (it.hasHeader) {
-            headerHeight += couponMetrics.eventHeaderHeight;
+        if (it.isSystem) {
+            headerHeight += couponMetrics.betHeaderHeight;
         }
-        if (it.hasMarket) {
-            headerHeight += couponMetrics.marketNameHeight;
+        if (it.isLive) {
+            headerHeight += couponMetrics.marketHeight;
         }
-        if (it.hasRelated) {
-            headerHeight += couponMetrics.groupMarketNameHeight;
+        if (it.isAccumulator) {
+            headerHeight += couponMetrics.relatedHeight;
         }
 
         // sideMargin is added only when at least one header part is present, so a coupon with no
         // header gets zero.
         if (headerHeight != 0) {
-            headerHeight += couponMetrics.sideMargin;
+            headerHeight += couponMetrics.spacingTiny;
         }
 
         boolean hasSeveralItems = it.items.size() > 1;
@@ -135,21 +135,21 @@ final public class CouponListRenderer extends Lambda<Unit> implements Function1<
         // Two or more items add the left text height to extraTwo. Three or more items also add the
         // right text height to extraThree.
         if (hasSeveralItems) {
-            int extraHeight = couponMetrics.calcExtraHeight(it.leftText);
-            couponMetrics.extraTwo = couponMetrics.extraTwoGap + extraHeight + headerHeight + couponMetrics.extraTwo;
+            int extraHeight = couponMetrics.calcExtraHeight(it.eventCount);
+            couponMetrics.extraTwo = couponMetrics.spacingXLarge + extraHeight + headerHeight + couponMetrics.extraTwo;
         }
 
         if (hasManyItems) {
-            int extraHeight = couponMetrics.calcExtraHeight(it.rightText);
-            couponMetrics.extraThree = couponMetrics.extraThreeGap + extraHeight + headerHeight + couponMetrics.extraThree;
+            int extraHeight = couponMetrics.calcExtraHeight(it.maxEvents);
+            couponMetrics.extraThree = couponMetrics.sectionHeight + extraHeight + headerHeight + couponMetrics.extraThree;
         }
 
         // The top offset depends on the coupon type and on how many items it holds
         int size = it.items.size();
         // A single item or the ORDINAR type uses extraOne. SYSTEM uses extraThree. Other types use
         // extraTwo for 2 or 3 items and are pinned to spacingSmall from 4 items up.
-        if (!(size == 1 || Intrinsics.areEqual(it.type, CouponRepository.CouponType.ORDINAR.getValue()))) {
-            if (Intrinsics.areEqual(it.type, CouponRepository.CouponType.SYSTEM.getValue())) {
+        if (!(size == 1 || Intrinsics.areEqual(it.title, CouponRepository.CouponType.ORDINAR.getValue()))) {
+            if (Intrinsics.areEqual(it.title, CouponRepository.CouponType.SYSTEM.getValue())) {
                 couponMetrics.currentTop = couponMetrics.screenWidth - couponMetrics.extraThree;
             } else {
                 if (2 <= size && size < 4) {

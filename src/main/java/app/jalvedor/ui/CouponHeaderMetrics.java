@@ -203,20 +203,20 @@ public final class CouponHeaderMetrics {
    * coefficient and index are stored without any range check.
    */
   public static final class MarketItem {
-    public final double coefficient;
+    public final double odds;
     public final int index;
-    public final boolean isLive;
+    public final boolean isBlocked;
     public final String marketTitle;
     public final String teamTitles;
 
-    public MarketItem(String marketTitle, String teamTitles, double coefficient, int i, boolean isLive) {
+    public MarketItem(String marketTitle, String teamTitles, double odds, int i, boolean isBlocked) {
       kj.i_2.h("marketTitle", marketTitle);
       kj.i_2.h("teamTitles", teamTitles);
       this.marketTitle = marketTitle;
       this.teamTitles = teamTitles;
-      this.coefficient = coefficient;
+      this.odds = odds;
       this.index = i;
-      this.isLive = isLive;
+      this.isBlocked = isBlocked;
     }
   }
 }
