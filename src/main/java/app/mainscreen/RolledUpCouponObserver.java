@@ -51,45 +51,45 @@ public final class RolledUpCouponObserver extends Lambda implements Function1 {
                     Double previousKoef = null;
                     // Runs only on the first item after the bar was hidden. It resets the slide
                     // offset and rebuilds both arrow animators.
-                    if (!koefArrowAnimator.visible) {
-                        koefArrowAnimator.visible = true;
+                    if (!koefArrowAnimator.isVisible) {
+                        koefArrowAnimator.isVisible = true;
                         koefArrowAnimator.binding.root.setTranslationY(0.0F);
                         View root = koefArrowAnimator.binding.root;
                         root.setVisibility(View.VISIBLE);
                         root.setOnClickListener(new KoefClickListener(koefArrowAnimator));
-                        koefArrowAnimator.prepare();
-                        Animator upAnimator = koefArrowAnimator.upArrowAnimator;
+                        koefArrowAnimator.cancelSlide();
+                        Animator upAnimator = koefArrowAnimator.showAnimatorSet;
                         if (upAnimator != null) {
                             // Listeners are removed before cancel so the old hide listener does
                             // not react to the cancellation.
                             upAnimator.removeAllListeners();
                             upAnimator.cancel();
                         }
-                        koefArrowAnimator.upArrowAnimator = null;
-                        Animator downAnimator = koefArrowAnimator.downArrowAnimator;
+                        koefArrowAnimator.showAnimatorSet = null;
+                        Animator downAnimator = koefArrowAnimator.hideAnimatorSet;
                         if (downAnimator != null) {
                             downAnimator.removeAllListeners();
                             downAnimator.cancel();
                         }
-                        koefArrowAnimator.downArrowAnimator = null;
+                        koefArrowAnimator.hideAnimatorSet = null;
                         koefArrowAnimator.binding.ivKoefArrow.setVisibility(View.INVISIBLE);
                         // Both animators share one hide listener. The up and down arrows therefore
                         // end the same way.
                         KoefArrowHideListener hideListener = new KoefArrowHideListener(koefArrowAnimator);
                         ImageView arrowView = koefArrowAnimator.binding.ivKoefArrow;
-                        koefArrowAnimator.upArrowAnimator = ArrowAnimatorFactory.create(arrowView);
-                        koefArrowAnimator.upArrowAnimator.removeAllListeners();
-                        koefArrowAnimator.upArrowAnimator.addListener(hideListener);
-                        koefArrowAnimator.downArrowAnimator = ArrowAnimatorFactory.create(arrowView);
-                        koefArrowAnimator.downArrowAnimator.removeAllListeners();
-                        koefArrowAnimator.downArrowAnimator.addListener(hideListener);
+                        koefArrowAnimator.showAnimatorSet = ArrowAnimatorFactory.create(arrowView);
+                        koefArrowAnimator.showAnimatorSet.removeAllListeners();
+                        koefArrowAnimator.showAnimatorSet.addListener(hideListener);
+                        koefArrowAnimator.hideAnimatorSet = ArrowAnimatorFactory.create(arrowView);
+                        koefArrowAnimator.hideAnimatorSet.removeAllListeners();
+                        koefArrowAnimator.hideAnimatorSet.addListener(hideListener);
                     }
 
-                    RolledUpCouponItem lastItem = koefArrowAnimator.lastItem;
+                    RolledUpCouponItem lastItem = koefArrowAnimator.outcomes;
                     // With no previous item the last count is 0, so the first item with any events
                     // pulses the counter.
-                    int lastCount = lastItem != null ? lastItem.eventsCount : 0;
-                    int count = rolledUpCouponItem.eventsCount;
+                    int lastCount = lastItem != null ? lastItem.count : 0;
+                    int count = rolledUpCouponItem.count;
                     boolean countIncreased = count > lastCount;
                     koefArrowAnimator.binding.tvCount.setText(String.valueOf(count));
                     koefArrowAnimator.binding.tvCountLabel.setText(koefArrowAnimator.context.getResources()
@@ -98,11 +98,11 @@ public final class RolledUpCouponObserver extends Lambda implements Function1 {
                     // text without animation.
                     if (countIncreased) {
                         koefArrowAnimator.binding.countContainer.clearAnimation();
-                        Animation countAnimation = koefArrowAnimator.countAnimation;
+                        Animation countAnimation = koefArrowAnimator.scaleAnimation;
                         if (countAnimation != null) {
                             countAnimation.cancel();
                         }
-                        koefArrowAnimator.countAnimation = null;
+                        koefArrowAnimator.scaleAnimation = null;
                         // Pulse the counter once when events were added
                         ScaleAnimation animation = new ScaleAnimation(1.0F, 1.2F, 1.0F, 1.2F,
                                 Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
@@ -111,18 +111,18 @@ public final class RolledUpCouponObserver extends Lambda implements Function1 {
                         animation.setRepeatMode(Animation.REVERSE);
                         animation.setRepeatCount(1);
                         animation.setDuration(300L);
-                        koefArrowAnimator.countAnimation = animation;
+                        koefArrowAnimator.scaleAnimation = animation;
                         koefArrowAnimator.binding.countContainer.startAnimation(animation);
                     }
 
-                    double koef = rolledUpCouponItem.koef;
+                    double koef = rolledUpCouponItem.coefficient;
                     // The arrow is animated only when the same outcome changed its koef
-                    RolledUpCouponItem sameOutcomeItem = koefArrowAnimator.lastItem;
+                    RolledUpCouponItem sameOutcomeItem = koefArrowAnimator.outcomes;
                     // The arrow stays off when the outcome changed or the koef is equal. Boxed
                     // koefs are compared with Double.equals, so 0.0 and -0.0 count as different.
-                    if (Intrinsics.areEqual(sameOutcomeItem != null ? sameOutcomeItem.outcome : null, rolledUpCouponItem.outcome)) {
-                        RolledUpCouponItem sameKoefItem = koefArrowAnimator.lastItem;
-                        if (Intrinsics.areEqual(sameKoefItem != null ? Double.valueOf(sameKoefItem.koef) : null, rolledUpCouponItem.koef)) {
+                    if (Intrinsics.areEqual(sameOutcomeItem != null ? sameOutcomeItem.selectedOutcomes : null, rolledUpCouponItem.selectedOutcomes)) {
+                        RolledUpCouponItem sameKoefItem = koefArrowAnimator.outcomes;
+                        if (Intrinsics.areEqual(sameKoefItem != null ? Double.valueOf(sameKoefItem.coefficient) : null, rolledUpCouponItem.coefficient)) {
                             animateArrow = false;
                         }
                     } else {
@@ -130,45 +130,45 @@ public final class RolledUpCouponObserver extends Lambda implements Function1 {
                     }
                     // Any running arrow animation is stopped before the new value is shown, so at
                     // most one arrow runs.
-                    Animator downAnimator = koefArrowAnimator.downArrowAnimator;
+                    Animator downAnimator = koefArrowAnimator.hideAnimatorSet;
                     if (downAnimator != null) {
                         downAnimator.cancel();
                     }
-                    Animator upAnimator = koefArrowAnimator.upArrowAnimator;
+                    Animator upAnimator = koefArrowAnimator.showAnimatorSet;
                     if (upAnimator != null) {
                         upAnimator.cancel();
                     }
-                    koefArrowAnimator.binding.tvKoef.setText(JalvedorFormats.formatKoef(koef));
-                    RolledUpCouponItem previousItem = koefArrowAnimator.lastItem;
+                    koefArrowAnimator.binding.tvKoef.setText(JalvedorFormats.formatOdds(koef));
+                    RolledUpCouponItem previousItem = koefArrowAnimator.outcomes;
                     if (previousItem != null) {
-                        previousKoef = previousItem.koef;
+                        previousKoef = previousItem.coefficient;
                     }
                     if (previousKoef != null && !Intrinsics.areEqual(previousKoef, koef)) {
                         if (koef > previousKoef) {
                             if (animateArrow) {
-                                koefArrowAnimator.binding.tvKoef.setTextColor(koefArrowAnimator.koefUpColor);
+                                koefArrowAnimator.binding.tvKoef.setTextColor(koefArrowAnimator.colorGreen);
                                 koefArrowAnimator.binding.ivKoefArrow.setVisibility(View.VISIBLE);
-                                koefArrowAnimator.binding.ivKoefArrow.setImageDrawable((Drawable) koefArrowAnimator.arrowUpDrawable.getValue());
-                                Animator raiseAnimator = koefArrowAnimator.upArrowAnimator;
+                                koefArrowAnimator.binding.ivKoefArrow.setImageDrawable((Drawable) koefArrowAnimator.arrowUpIcon$delegate.getValue());
+                                Animator raiseAnimator = koefArrowAnimator.showAnimatorSet;
                                 if (raiseAnimator != null) {
                                     raiseAnimator.start();
                                 }
                             }
                         } else if (koef < previousKoef && animateArrow) {
-                            koefArrowAnimator.binding.tvKoef.setTextColor(koefArrowAnimator.koefDownColor);
+                            koefArrowAnimator.binding.tvKoef.setTextColor(koefArrowAnimator.colorRed);
                             koefArrowAnimator.binding.ivKoefArrow.setVisibility(View.VISIBLE);
-                            koefArrowAnimator.binding.ivKoefArrow.setImageDrawable((Drawable) koefArrowAnimator.arrowDownDrawable.getValue());
-                            Animator dropAnimator = koefArrowAnimator.downArrowAnimator;
+                            koefArrowAnimator.binding.ivKoefArrow.setImageDrawable((Drawable) koefArrowAnimator.arrowDownIcon$delegate.getValue());
+                            Animator dropAnimator = koefArrowAnimator.hideAnimatorSet;
                             if (dropAnimator != null) {
                                 dropAnimator.start();
                             }
                         }
                     } else {
                         koefArrowAnimator.binding.ivKoefArrow.setVisibility(View.INVISIBLE);
-                        koefArrowAnimator.binding.tvKoef.setTextColor(koefArrowAnimator.defaultKoefColor);
+                        koefArrowAnimator.binding.tvKoef.setTextColor(koefArrowAnimator.colorBlack);
                     }
                     // This must stay last, because every comparison above reads the previous item.
-                    koefArrowAnimator.lastItem = rolledUpCouponItem;
+                    koefArrowAnimator.outcomes = rolledUpCouponItem;
                 }
             }
         } else {
