@@ -114,6 +114,10 @@ open class CouponRepository(
   /** The bet type and system of a bet the user chose to repeat, read when the coupon opens. */
   @JvmField var currentSelection: SelectRetryBet? = null
 
+  /** The system variant chosen on the coupon: combination size k and the number of its combinations. */
+  @JvmField var systemCombinationSize = 0
+  @JvmField var systemEventsCount = 0
+
   /**
    * Every assignment posts a change, even when the value is the same.
    */

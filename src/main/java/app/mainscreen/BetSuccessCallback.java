@@ -4,16 +4,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.bet.request.BetRequest;
-import app.bet.request.PlacedBet;
+import app.auth.JalveDor;
 import app.bets.CouponRepository.CouponType;
 import app.jalvedor.ui.JalvedorFormats;
 import app.binding.BetSuccessLayoutBinding;
-import app.coupon.Coupon;
+import app.lansavo.ui.LansaVoSheet2;
 import app.dispatch.BalanceType;
 import app.lansavo.ui.BottomSheetSetupRunnable;
 import app.lansavo.ui.LansaVoHideClickListener;
 import app.lansavo.ui.LansaVoItem;
-import app.lansavo.ui.LansaVoSheet;
 import app.lansavo.ui.SuccessBetItem;
 import app.lansavo.ui.SuccessOverlayClickListener;
 
@@ -45,11 +44,11 @@ public final class BetSuccessCallback extends kj.j_2 implements Function1 {
         SuccessBetItem succesBetItem = (SuccessBetItem) obj;
         Unit unit = null;
         if (succesBetItem != null) {
-            LansaVoSheet jalveDorController = this.activity.successBetController;
+            LansaVoSheet2 jalveDorController = this.activity.successBetController;
             if (jalveDorController != null) {
                 // The overlay becomes visible and clickable so taps around the sheet go to
                 // SuccessOverlayClickListener and not to the views underneath.
-                View overlay = jalveDorController.settings.overlay;
+                View overlay = jalveDorController.settings.overlayView;
                 kj.i_2.g("addBetSuccessOverlay$lambda$8", overlay);
                 overlay.setVisibility(0);
                 overlay.setClickable(true);
@@ -70,7 +69,7 @@ public final class BetSuccessCallback extends kj.j_2 implements Function1 {
                 textView2.setVisibility(0);
                 // Posted, so the setup runs after this method returns and after the visibility
                 // changes above.
-                jalveDorController.settings.sheet.post(new BottomSheetSetupRunnable(jalveDorController));
+                jalveDorController.settings.contentCoordinator.post(new BottomSheetSetupRunnable(jalveDorController));
                 LansaVoItem lansaVoItem = succesBetItem.lansaVoItem;
                 // Without a lansaVoItem, the outcome, market, team and icon views keep whatever
                 // the previous display put there.
@@ -88,18 +87,18 @@ public final class BetSuccessCallback extends kj.j_2 implements Function1 {
                 // bets, an EXPRESS or a SYSTEM goes to the else branch.
                 if (succesBetItem.betType == couponType && succesBetItem.bets.size() == 1) {
                     BetSuccessLayoutBinding binding = jalveDorController.binding;
-                    PlacedBet placedBet = aj.v_2.r(succesBetItem.bets);
-                    BetRequest request = placedBet != null ? placedBet.request : null;
+                    app.auth.SuccessBetItem placedBet = aj.v_2.r(succesBetItem.bets);
+                    JalveDor request = placedBet != null ? placedBet.bet : null;
                     // A BONUS balance or a dradalor id on the first bet selects the dradalor text.
                     // Otherwise the plain sum text is used. With no request, the amount shown is
                     // 0.0.
-                    binding.tvBetSuccessSum.setText(androidx.activity.m_2.f(succesBetItem.balanceType != BalanceType.BONUS ? ((request != null ? request.dradalorId : null) == null ? R.string.coupon_fast_bet_success_sum : R.string.coupon_fast_bet_dradalor_success_sum) : R.string.coupon_fast_bet_dradalor_success_sum, FormatUtils.formatAmountShort(request != null ? request.amount : 0.0d), App.Companion.getCurrency()));
+                    binding.tvBetSuccessSum.setText(androidx.activity.m_2.f(succesBetItem.balanceType != BalanceType.BONUS ? ((request != null ? request.sp : null) == null ? R.string.coupon_fast_bet_success_sum : R.string.coupon_fast_bet_dradalor_success_sum) : R.string.coupon_fast_bet_dradalor_success_sum, FormatUtils.formatAmountShort(request != null ? request.sbSportEventId : 0.0d), App.Companion.getCurrency()));
                     List<Integer> list = JalvedorFormats.AMOUNT_PRESETS;
                     // Coefficient of the first outcome of the single bet
                     double rate = 0.0d;
-                    List<Coupon.Outcome> selections = request != null ? request.selections : null;
+                    List<BetRequest.BetOutcome> selections = request != null ? request.requestBody : null;
                     if (selections != null) {
-                        Coupon.Outcome outcome = aj.v_2.r(selections);
+                        BetRequest.BetOutcome outcome = aj.v_2.r(selections);
                         if (outcome != null) {
                             rate = outcome.getRate();
                         }
@@ -119,15 +118,15 @@ public final class BetSuccessCallback extends kj.j_2 implements Function1 {
                     binding.tvBetAccepted.setText(androidx.activity.m_2.f(R.string.coupon_bet_accepted));
                 } else {
                     BetSuccessLayoutBinding binding2 = jalveDorController.binding;
-                    PlacedBet placedBet2 = aj.v_2.r(succesBetItem.bets);
-                    BetRequest request2 = placedBet2 != null ? placedBet2.request : null;
+                    app.auth.SuccessBetItem placedBet2 = aj.v_2.r(succesBetItem.bets);
+                    JalveDor request2 = placedBet2 != null ? placedBet2.bet : null;
                     // Only the first bet's request is checked for a dradalor. For example, three
                     // ORDINAR bets on a real balance with no dradalor id on the first bet use
                     // coupon_fast_bet_success_sums.
-                    int successSumRes = succesBetItem.balanceType != BalanceType.BONUS ? ((request2 != null ? request2.dradalorId : null) == null ? (succesBetItem.betType != couponType || succesBetItem.bets.size() <= 1) ? R.string.coupon_fast_bet_success_sum : R.string.coupon_fast_bet_success_sums : R.string.coupon_fast_bet_dradalor_success_sum) : R.string.coupon_fast_bet_dradalor_success_sum;
+                    int successSumRes = succesBetItem.balanceType != BalanceType.BONUS ? ((request2 != null ? request2.sp : null) == null ? (succesBetItem.betType != couponType || succesBetItem.bets.size() <= 1) ? R.string.coupon_fast_bet_success_sum : R.string.coupon_fast_bet_success_sums : R.string.coupon_fast_bet_dradalor_success_sum) : R.string.coupon_fast_bet_dradalor_success_sum;
                     // This sets a provisional amount from the first bet only. The ORDINAR case
                     // below replaces it with the total of all bets.
-                    binding2.tvBetSuccessSum.setText(androidx.activity.m_2.f(successSumRes, FormatUtils.formatAmountShort(request2 != null ? request2.amount : 0.0d), App.Companion.getCurrency()));
+                    binding2.tvBetSuccessSum.setText(androidx.activity.m_2.f(successSumRes, FormatUtils.formatAmountShort(request2 != null ? request2.sbSportEventId : 0.0d), App.Companion.getCurrency()));
                     View textView5 = binding2.tvBetSuccessSum;
                     kj.i_2.g("tvBetSuccessSum", textView5);
                     textView5.setVisibility(0);
@@ -152,7 +151,7 @@ public final class BetSuccessCallback extends kj.j_2 implements Function1 {
                     View textView9 = binding2.tvSystemOutcome;
                     kj.i_2.g("tvSystemOutcome", textView9);
                     textView9.setVisibility(succesBetItem.betType == CouponType.SYSTEM ? 0 : 8);
-                    List<Coupon.Outcome> selections2 = request2 != null ? request2.selections : null;
+                    List<BetRequest.BetOutcome> selections2 = request2 != null ? request2.requestBody : null;
                     // Any other bet type keeps the texts and visibilities set above.
                     switch (succesBetItem.betType) {
                         case ORDINAR: {
@@ -164,10 +163,10 @@ public final class BetSuccessCallback extends kj.j_2 implements Function1 {
                             binding2.tvBetAccepted.setText(androidx.activity.m_2.f(R.string.coupon_bets_accepted));
                             // Every placed bet must carry a non-null request here. Amounts of 100,
                             // 250 and 50 show as 400.
-                            Iterator<PlacedBet> it2 = succesBetItem.bets.iterator();
+                            Iterator<app.auth.SuccessBetItem> it2 = succesBetItem.bets.iterator();
                             double d2 = 0.0d;
                             while (it2.hasNext()) {
-                                d2 += it2.next().request.amount;
+                                d2 += it2.next().bet.sbSportEventId;
                             }
                             binding2.tvBetSuccessSum.setText(androidx.activity.m_2.f(successSumRes, FormatUtils.formatAmountShort(d2), App.Companion.getCurrency()));
                             break;
@@ -217,7 +216,7 @@ public final class BetSuccessCallback extends kj.j_2 implements Function1 {
             }
         }
         // Nothing to show: hide the success sheet
-        LansaVoSheet jalveDorController2 = this.activity.successBetController;
+        LansaVoSheet2 jalveDorController2 = this.activity.successBetController;
         // This is reached when the item is null. It is also reached when the controller was null,
         // and then there is nothing to hide.
         if (jalveDorController2 != null) {

@@ -8,11 +8,12 @@ import app.user.UserRepository;
 import biz.cylevik.winline2.repos.app.AppRepository;
 
 /**
- * Bundles the repositories the coupon screens read. eventsRepository is not kept as a field and is
- * reached only through the formatter's players property.
+ * Bundles the repositories the coupon screens read. eventsRepository finds the events of stored selections;
+ * the formatter reads its players property.
  */
 public final class CouponDataSources {
   public final AppRepository appRepository;
+  public final EventsRepository eventsRepository;
   public final CouponRepository couponRepository;
   public final MarketRepository marketsRepository;
   public final OutcomeFormatter outcomeFormatter;
@@ -27,6 +28,7 @@ public final class CouponDataSources {
     kj.i_2.h("couponRepository", couponRepository);
     kj.i_2.h("systemVariantsService", combinations);
     this.appRepository = appRepository;
+    this.eventsRepository = eventsRepository;
     this.marketsRepository = marketRepository;
     this.userRepository = userRepository;
     this.couponRepository = couponRepository;

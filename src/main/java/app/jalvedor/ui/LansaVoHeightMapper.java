@@ -66,9 +66,9 @@ public final class LansaVoHeightMapper extends ej.h_2 implements Function2<Objec
         c1.a_2.h(result);
 
         ArrayList<Double> betOdds = new ArrayList<>();
-        boolean isOnlyOrdinar = EventSelectionUtils.isOnlyOrdinar(this.selections);
-        boolean oneChampionship = EventSelectionUtils.isOneChampionship(this.selections);
-        boolean oneMatch = EventSelectionUtils.isOneMatch(this.selections);
+        boolean isOnlyOrdinar = EventSelectionUtils.hasOnlyOneOrdinar(this.selections);
+        boolean oneChampionship = EventSelectionUtils.hasOneChampSelection(this.selections);
+        boolean oneMatch = EventSelectionUtils.hasRelatedEvents(this.selections);
         CouponDataSources state = this.state;
         // One MarketItem per selection, in selection order. betOdds follows the same order, index
         // by index.
@@ -89,7 +89,7 @@ public final class LansaVoHeightMapper extends ej.h_2 implements Function2<Objec
                     int selectedMarketId = it.settings.getMarketId();
                     if (candidateId != null && candidateId.intValue() == selectedMarketId) {
                         EventStats specifiers = candidate.getSpecifiers();
-                        if (kj.i_2.c(specifiers != null ? specifiers.raw : null, it.settings.getSpecifiers())) {
+                        if (kj.i_2.c(specifiers != null ? specifiers.raw : null, it.settings.getMarketSpecifiers())) {
                             market = candidate;
                             break;
                         }
@@ -115,10 +115,10 @@ public final class LansaVoHeightMapper extends ej.h_2 implements Function2<Objec
             // This lookup matches on market id alone and ignores specifiers. When no name is
             // found, the name stored in the selection is used.
             MarketEntity marketEntity = null;
-            for (Iterator iterator = state.marketsSource.markets.iterator(); iterator.hasNext(); ) {
+            for (Iterator iterator = state.marketsRepository.markets.iterator(); iterator.hasNext(); ) {
                 Object element = iterator.next();
                 MarketEntity candidate = (MarketEntity) element;
-                if (candidate.getId() == it.settings.getMarketId()) {
+                if (candidate.getMarketId() == it.settings.getMarketId()) {
                     marketEntity = candidate;
                     break;
                 }
@@ -126,10 +126,10 @@ public final class LansaVoHeightMapper extends ej.h_2 implements Function2<Objec
 
             String marketName = null;
             if (marketEntity != null) {
-                marketName = marketEntity.getName();
+                marketName = marketEntity.formatAll();
             }
             if (marketName == null) {
-                marketName = it.settings.getMarketName();
+                marketName = it.settings.getFullMarketTitle();
             }
 
             // a missing or zero coefficient counts as 1.0
@@ -167,7 +167,7 @@ public final class LansaVoHeightMapper extends ej.h_2 implements Function2<Objec
                 EventStats marketSpecifiers = market != null ? market.getSpecifiers() : null;
 
                 if (marketSpecifiers == null) {
-                    marketSpecifiers = new EventStats(it.settings.getSpecifiers());
+                    marketSpecifiers = new EventStats(it.settings.getMarketSpecifiers());
                 }
 
                 List competitors;
@@ -193,7 +193,7 @@ public final class LansaVoHeightMapper extends ej.h_2 implements Function2<Objec
                     }
                 }
 
-                outcomeFriendlyName = OutcomeFormatter.formatOutcomeWith(marketNameManager, marketId, marketSpecifiers, marketName, competitors, true, outcomePosition);
+                outcomeFriendlyName = OutcomeFormatter.formatOutcomeWith$default(marketNameManager, marketId, marketSpecifiers, marketName, competitors, true, outcomePosition);
             }
 
             // The away name comes first, then the home name. A missing name becomes an empty
@@ -213,14 +213,14 @@ public final class LansaVoHeightMapper extends ej.h_2 implements Function2<Objec
 
             // A missing outcome counts as blocked. A non-null outcome was always found inside
             // market, so market is non-null here.
-            boolean isBlocked = outcome != null ? outcome.isBlocked(market.computeStatus()) : true;
+            boolean isBlocked = outcome != null ? outcome.isNotShown(market.getEffectiveStatus()) : true;
 
             int bonusCount;
             // Blocked outcomes never count any bonuses.
             if (isBlocked) {
                 bonusCount = 0;
             } else {
-                ArrayList bonuses = state.bonusRepository.getBonuses();
+                ArrayList bonuses = state.userRepository.getActiveItems();
                 ArrayList filtered = new ArrayList();
                 for (Object element : bonuses) {
                     BonusInfo bonus = (BonusInfo) element;
@@ -236,7 +236,7 @@ public final class LansaVoHeightMapper extends ej.h_2 implements Function2<Objec
             marketItems.add(marketItem);
         }
 
-        BalanceInfo balanceInfo = this.state.bonusRepository.balance;
+        BalanceInfo balanceInfo = this.state.userRepository.balance;
         Number balanceBonus;
         boolean useBonusBalance;
         // Counts only when the bonus balance has a positive integer part, so 0.5 gives false.
@@ -249,7 +249,7 @@ public final class LansaVoHeightMapper extends ej.h_2 implements Function2<Objec
         // set only when no selected outcome is blocked
         boolean roundedAmounts = false;
         // Stays false unless the repository flag is set.
-        if (this.state.couponRepository.roundedAmounts) {
+        if (this.state.couponRepository.oddsChanged) {
             boolean hasBlocked = false;
             for (CouponHeaderMetrics.MarketItem item : marketItems) {
                 if (item.isBlocked) {
@@ -271,7 +271,7 @@ public final class LansaVoHeightMapper extends ej.h_2 implements Function2<Objec
             kj.i_2.g("this.multiply(other)", expressOutcomeValue);
         }
 
-        ArrayList expressBonuses = state.bonusRepository.getBonuses();
+        ArrayList expressBonuses = state.userRepository.getActiveItems();
         ArrayList filtered = new ArrayList();
         for (Object element : expressBonuses) {
             BonusInfo bonus = (BonusInfo) element;
@@ -287,25 +287,25 @@ public final class LansaVoHeightMapper extends ej.h_2 implements Function2<Objec
         int eventsCount = systemRepository.systemEventsCount;
         // without a chosen system, the first available variant is used
         if (combinationSize == 0 || eventsCount == 0) {
-            state.combinations.getClass();
+            state.systemVariantsService.getClass();
             ArrayList variants = Combinations.buildCombos(marketItems);
             if (!variants.isEmpty()) {
                 // Both values are taken from the same first variant.
                 VariantSpinnerAdapter.Variant firstVariant = (VariantSpinnerAdapter.Variant) aj.v_2.r(variants);
-                combinationSize = firstVariant != null ? firstVariant.combinationSize : 0;
+                combinationSize = firstVariant != null ? firstVariant.id : 0;
                 VariantSpinnerAdapter.Variant variant = (VariantSpinnerAdapter.Variant) aj.v_2.r(variants);
                 if (variant != null) {
-                    eventsCount = variant.eventsCount;
+                    eventsCount = variant.count;
                 } else {
                     eventsCount = 0;
                 }
             }
         }
 
-        state.combinations.getClass();
+        state.systemVariantsService.getClass();
         // Uses betOdds, which is in the same order as marketItems.
         double systemOdds = Combinations.averageProduct(combinationSize, eventsCount, betOdds);
-        ArrayList systemBonuses = state.bonusRepository.getBonuses();
+        ArrayList systemBonuses = state.userRepository.getActiveItems();
         ArrayList filtered1 = new ArrayList();
         for (Object element : systemBonuses) {
             BonusInfo bonus = (BonusInfo) element;

@@ -38,7 +38,7 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "biz.cylevik.winline2.ui.coupon.common.LansaVoMapper$mapLansaVo$2", f = "LansaVoMapper.kt", l = {}, m = "invokeSuspend")
 public final class MapLansaVoCoroutine extends ej.h_2 implements Function2<Object, Object, Object> {
     public final EventBundle $item;
-    public final ProfileInfoState this$0;
+    public final CouponDataSources this$0;
     public final double $amount;
     public final Double $defaultCoefficient;
     public final boolean $isExpress;
@@ -332,7 +332,7 @@ public final class MapLansaVoCoroutine extends ej.h_2 implements Function2<Objec
                     bonusesEmpty, defaultCoefficient, isExpress, isLiveBet, notActualDays);
         }
         // The event is not loaded: build the item from the stored bet settings.
-        ProfileInfoState mapper = this.this$0;
+        CouponDataSources mapper = this.this$0;
         mapper.getClass();
         String homeTitle = item.settings.getHomeTitle();
         String awayTitle = item.settings.getAwayTitle();
@@ -355,7 +355,7 @@ public final class MapLansaVoCoroutine extends ej.h_2 implements Function2<Objec
     }
 
     // Arity 2 matches the (scope, continuation) call through m.
-    public MapLansaVoCoroutine(EventBundle item, ProfileInfoState mapper, double amount, Double defaultCoefficient, boolean isExpress, boolean isLive, Continuation<? super MapLansaVoCoroutine> continuation) {
+    public MapLansaVoCoroutine(EventBundle item, CouponDataSources mapper, double amount, Double defaultCoefficient, boolean isExpress, boolean isLive, Continuation<? super MapLansaVoCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.$item = item;
         this.this$0 = mapper;

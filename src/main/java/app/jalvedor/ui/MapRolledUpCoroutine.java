@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "biz.cylevik.winline2.ui.coupon.common.LansaVoMapper$mapRolledUp$2", f = "LansaVoMapper.kt", l = {}, m = "invokeSuspend")
 public final class MapRolledUpCoroutine extends ej.h_2 implements Function2<Object, Object, Object> {
     public final List<SelectedOutcomeEntity> $outcomes;
-    public final ProfileInfoState this$0;
+    public final CouponDataSources this$0;
     public final List<EventBundle> $items;
 
     @Override
@@ -86,7 +86,7 @@ public final class MapRolledUpCoroutine extends ej.h_2 implements Function2<Obje
                     int marketId = bundle.settings.getMarketId();
                     if (candidateId != null && candidateId.intValue() == marketId) {
                         EventStats specifiers = candidate.getSpecifiers();
-                        if (kj.i_2.c(specifiers != null ? specifiers.raw : null, bundle.settings.getSpecifiers())) {
+                        if (kj.i_2.c(specifiers != null ? specifiers.raw : null, bundle.settings.getMarketSpecifiers())) {
                             marketMatches = 1;
                             continue;
                         }
@@ -149,7 +149,7 @@ public final class MapRolledUpCoroutine extends ej.h_2 implements Function2<Obje
             kj.i_2.g("this.multiply(other)", multiplied);
             coefficient.element = multiplied;
         }
-        SystemSettingsResponse settingsSb = this$0.appSettings.settingsSb;
+        SystemSettingsResponse settingsSb = this$0.appRepository.profile;
         Integer betMaxRate;
         int maxRate;
         // Without settings or a max rate, Integer.MAX_VALUE serves as the cap.
@@ -170,7 +170,7 @@ public final class MapRolledUpCoroutine extends ej.h_2 implements Function2<Obje
     }
 
     // Arity 2 matches the (scope, continuation) call through m.
-    public MapRolledUpCoroutine(List<SelectedOutcomeEntity> outcomes, ProfileInfoState mapper, List<EventBundle> items, Continuation<? super MapRolledUpCoroutine> continuation) {
+    public MapRolledUpCoroutine(List<SelectedOutcomeEntity> outcomes, CouponDataSources mapper, List<EventBundle> items, Continuation<? super MapRolledUpCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.$outcomes = outcomes;
         this.this$0 = mapper;

@@ -1,10 +1,10 @@
 package app.jalvedor.ui
 
 import app.auth.JalveDor
-import app.auth.JalveDorEntry
+import app.auth.SuccessBetItem as JalveDorEntry
 import app.bet.request.BetRequest
 import app.bets.CouponRepository
-import app.common.ResultHelper
+import c1.ResultHelper
 import app.dispatch.BalanceType
 import app.event.bundle.EventBundle
 import app.lansavo.ui.LansaVoItem
@@ -13,8 +13,7 @@ import app.util.AppHelpers
 import java.math.BigDecimal
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
@@ -24,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
  */
 internal class SuccessBetMapContinuation(
     private val list: ArrayList<JalveDorEntry>,
-    private val dataSources: LansaVoMapper,
+    private val dataSources: CouponDataSources,
     private val finishedBetData: List<EventBundle>,
     private val bet: Double?,
     private val isLive: Boolean,
@@ -34,40 +33,15 @@ internal class SuccessBetMapContinuation(
     private val creditCurrency: BalanceType,
     private val selection: Int,
     private val isBetsData: Int,
-    continuation: Continuation<Any?>,
-) :
-    SuspendLambda(2, continuation),
-    Function2<CoroutineScope, Continuation<Any?>?, Any?> {
+    continuation: Continuation<Any?>?,
+) : suspend (CoroutineScope) -> Any? {
 
     private var label = 0
     private var boxedMaxRate = 0.0
 
-    override fun create(
-        value: Any?,
-        completion: Continuation<*>,
-    ): Continuation<Unit> =
-        SuccessBetMapContinuation(
-            list,
-            dataSources,
-            finishedBetData,
-            bet,
-            isLive,
-            sport,
-            couponType,
-            betWay,
-            creditCurrency,
-            selection,
-            isBetsData,
-            completion as Continuation<Any?>,
-        ) as Continuation<Unit>
+    override suspend fun invoke(p1: CoroutineScope): Any? = invokeSuspend(Unit)
 
-    override fun invoke(
-        p1: CoroutineScope,
-        p2: Continuation<Any?>?,
-    ) =
-        (create(p1, p2!!) as SuccessBetMapContinuation).invokeSuspend(Unit)
-
-    override fun invokeSuspend(result: Any?): Any? {
+    suspend fun invokeSuspend(result: Any?): Any? {
         var averageRate: Double
         val metaSportData: LansaVoItem?
         when (label) {
@@ -76,19 +50,19 @@ internal class SuccessBetMapContinuation(
                 // Only the first slip entry's selections count; an empty list gives no rates and
                 // event id 0.
                 val cl: List<BetRequest.BetOutcome> =
-                    if (list.isNotEmpty()) list.first().bet.selections else emptyList()
+                    if (list.isNotEmpty()) list.first().bet.requestBody else emptyList()
                 val collected: List<Double> = cl.map { it.rate }
-                val combinationGroup: CombinationGroup = dataSources.combinations
-                val minSystemSize = dataSources.couponRepository.minSystemSize
-                val maxSystemSize = dataSources.couponRepository.maxSystemSize
+                val combinationGroup: Combinations = dataSources.systemVariantsService
+                val minSystemSize = dataSources.couponRepository.systemCombinationSize
+                val maxSystemSize = dataSources.couponRepository.systemEventsCount
                 averageRate =
-                    combinationGroup.averageProduct(
+                    Combinations.averageProduct(
                         minSystemSize,
                         maxSystemSize,
-                        collected,
+                        ArrayList(collected),
                     ).toDouble()
                 // With no betMaxRate in settings, the average rate is left uncapped.
-                val maxb = dataSources.appConfig.settings?.betMaxRate?.toDouble() ?: Double.MAX_VALUE
+                val maxb = dataSources.appRepository.profile?.betMaxRate?.toDouble() ?: Double.MAX_VALUE
                 if (averageRate > maxb) {
                     averageRate = maxb
                 }
@@ -103,9 +77,9 @@ internal class SuccessBetMapContinuation(
                     boxedMaxRate = averageRate
                     // Set before withContext so the resume lands in branch 1.
                     label = 1
-                    val mapped = AppHelpers.withContext(
+                    val mapped = withContext(
                         Dispatchers.Default,
-                        LansaVoItemMapContinuation(
+                        MapLansaVoCoroutine(
                             event,
                             dataSources,
                             betValue,
@@ -113,13 +87,9 @@ internal class SuccessBetMapContinuation(
                             couponType,
                             isLive,
                             null,
-                        ),
-                        this,
+                        ) as suspend CoroutineScope.() -> LansaVoItem?,
                     )
-                    if (mapped === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                    metaSportData = mapped as LansaVoItem?
+                    metaSportData = mapped
                 }
             }
             1 -> {
@@ -135,12 +105,12 @@ internal class SuccessBetMapContinuation(
         // Rates go through their string form to avoid binary double error. Example: rates 1.5 and
         // 2.0 give 3.00; no slip or no selections gives 1.
         val computedMaxRate: BigDecimal =
-            bx?.selections?.fold(BigDecimal.ONE) { acc, bet ->
+            bx?.requestBody?.fold(BigDecimal.ONE) { acc, bet ->
                 acc.multiply(BigDecimal(bet.rate.toString()))
             } ?: BigDecimal.ONE
         // A missing betMaxRate falls back to Int.MAX_VALUE.
         val configMax =
-            BigDecimal.valueOf((dataSources.appConfig.settings?.betMaxRate ?: Int.MAX_VALUE).toLong())
+            BigDecimal.valueOf((dataSources.appRepository.profile?.betMaxRate ?: Int.MAX_VALUE).toLong())
         // Product clamped to the config maximum. Example: a product of 3.00 with betMaxRate 2
         // gives 2.
         val finalMax = if (computedMaxRate > configMax) configMax else computedMaxRate
