@@ -24,6 +24,7 @@ import app.ui.IconResolver;
 import events.model.EventStats;
 import events.model.MatchState;
 import format.FormatUtils;
+import util.concurrent.StringJoiner;
 import responses.BetType;
 import responses.BonusInfo;
 import kotlin.coroutines.Continuation;
@@ -72,7 +73,7 @@ public final class MapLansaVoCoroutine extends ej.h_2 implements Function2<Objec
                         int matches;
                         if (candidateId != null && candidateId.intValue() == marketId) {
                             EventStats specifiers = candidate.getSpecifiers();
-                            if (kj.i_2.c(specifiers != null ? specifiers.raw : null, currentItem.settings.getSpecifiers())) {
+                            if (kj.i_2.c(specifiers != null ? specifiers.raw : null, currentItem.settings.getMarketSpecifiers())) {
                                 matches = 1;
                             } else {
                                 matches = 0;
@@ -125,7 +126,7 @@ public final class MapLansaVoCoroutine extends ej.h_2 implements Function2<Objec
             }
             // A title from the local market lookup wins. The stored market title is used when no
             // entity matches or its title is null.
-            ArrayList<MarketEntity> marketEntities = this.this$0.lookups.markets;
+            ArrayList<MarketEntity> marketEntities = this.this$0.marketsRepository.markets;
             EventBundle marketItem = this.$item;
             Iterator<MarketEntity> marketIterator = marketEntities.iterator();
             Object foundMarket;
@@ -135,16 +136,16 @@ public final class MapLansaVoCoroutine extends ej.h_2 implements Function2<Objec
                     break;
                 }
                 foundMarket = marketIterator.next();
-            } while ((((MarketEntity) foundMarket).getId() == marketItem.settings.getMarketId() ? 1 : 0) == 0);
+            } while ((((MarketEntity) foundMarket).getMarketId() == marketItem.settings.getMarketId() ? 1 : 0) == 0);
             MarketEntity marketEntity = (MarketEntity) foundMarket;
             String marketTitle;
-            if (marketEntity == null || (marketTitle = marketEntity.getTitle()) == null) {
+            if (marketEntity == null || (marketTitle = marketEntity.formatAll()) == null) {
                 marketTitle = this.$item.settings.getMarketTitle();
             }
             String marketTitleText = marketTitle;
             // Same rule for the outcome title: the lookup entity first, then the stored outcome
             // title.
-            ArrayList<OutcomeEntity> outcomeEntities = this.this$0.lookups.outcomes;
+            ArrayList<OutcomeEntity> outcomeEntities = this.this$0.marketsRepository.outcomes;
             EventBundle outcomeItem = this.$item;
             Iterator<OutcomeEntity> outcomeIterator = outcomeEntities.iterator();
             Object foundOutcome;
@@ -154,10 +155,10 @@ public final class MapLansaVoCoroutine extends ej.h_2 implements Function2<Objec
                     break;
                 }
                 foundOutcome = outcomeIterator.next();
-            } while ((((OutcomeEntity) foundOutcome).getId() == outcomeItem.settings.getOutcomeId() ? 1 : 0) == 0);
+            } while ((((OutcomeEntity) foundOutcome).getOutcomeId() == outcomeItem.settings.getOutcomeId() ? 1 : 0) == 0);
             OutcomeEntity outcomeEntity = (OutcomeEntity) foundOutcome;
             String outcomeTitle;
-            if (outcomeEntity == null || (outcomeTitle = outcomeEntity.getTitle()) == null) {
+            if (outcomeEntity == null || (outcomeTitle = outcomeEntity.formatAll()) == null) {
                 outcomeTitle = this.$item.settings.getOutcomeTitle();
             }
             String outcomeTitleText = outcomeTitle;
@@ -171,8 +172,8 @@ public final class MapLansaVoCoroutine extends ej.h_2 implements Function2<Objec
                     FormatUtils.formatAmountShort(oddsDecimal.multiply(new BigDecimal(amountText)).doubleValue()), App.country.getCurrency());
             // No outcome counts as blocked. Market is non-null whenever outcome is, because
             // outcome is only looked up inside a found market.
-            boolean isBlocked = outcome != null ? outcome.isBlocked(market.computeStatus()) : true;
-            ArrayList bonuses = this.this$0.bonusState.getBonuses();
+            boolean isBlocked = outcome != null ? outcome.isNotShown(market.getEffectiveStatus()) : true;
+            ArrayList bonuses = this.this$0.userRepository.getActiveItems();
             ArrayList applicableBonuses = new ArrayList<>();
             // Keeps only the bonuses that accept these odds for an ordinary bet.
             for (Object bonus : bonuses) {
@@ -197,10 +198,10 @@ public final class MapLansaVoCoroutine extends ej.h_2 implements Function2<Objec
                 bonusAmountText = null;
             }
             App.Country config = App.country;
-            String bonusText = u.a_2.a(bonusAmountText, " ", config.getCurrency());
+            String bonusText = StringJoiner.concat(bonusAmountText, " ", config.getCurrency());
             String stakeText = androidx.activity.m_2.f(biz.cylevik.kz.winline.R.string.coupon_fast_bet_success_sum,
                     FormatUtils.formatAmountShort(this.$amount), config.getCurrency());
-            OutcomeFormatter formatter = this.this$0.formatter;
+            OutcomeFormatter formatter = this.this$0.outcomeFormatter;
             Integer marketIdBoxed;
             int marketId;
             // The live market id is preferred, and the stored market id is used when there is no
@@ -213,7 +214,7 @@ public final class MapLansaVoCoroutine extends ej.h_2 implements Function2<Objec
             EventStats specifiers;
             // Without live specifiers, the stored raw string is wrapped in a new EventStats.
             if (market == null || (specifiers = market.getSpecifiers()) == null) {
-                String rawSpecifiers = this.$item.settings.getSpecifiers();
+                String rawSpecifiers = this.$item.settings.getMarketSpecifiers();
                 specifiers = new EventStats(rawSpecifiers);
             }
             EventStats marketSpecifiers = specifiers;
@@ -240,7 +241,7 @@ public final class MapLansaVoCoroutine extends ej.h_2 implements Function2<Objec
                 // selected id.
                 outcomeIndex = -1;
             }
-            String playerName = formatter.findPlayerName(marketId, marketSpecifiers, outcomeTitleText, competitorList, outcomeIndex, this.$item.settings.getOutcomeId());
+            String playerName = formatter.formatOutcomeTitle(marketId, marketSpecifiers, outcomeTitleText, competitorList, outcomeIndex, this.$item.settings.getOutcomeId());
             Long eventIdBoxed = event.getId();
             // A null event id becomes 0.
             long eventId = eventIdBoxed != null ? eventIdBoxed.longValue() : 0L;
@@ -266,7 +267,7 @@ public final class MapLansaVoCoroutine extends ej.h_2 implements Function2<Objec
             if (sj.r.h(playerName)) {
                 playerName = titleItem.settings.getOutcomeTitle();
             }
-            OutcomeFormatter outcomeFormatter = this.this$0.formatter;
+            OutcomeFormatter outcomeFormatter = this.this$0.outcomeFormatter;
             Integer formatMarketIdBoxed;
             int formatMarketId;
             // The id, specifiers, competitors and index are worked out again the same way for
@@ -282,7 +283,7 @@ public final class MapLansaVoCoroutine extends ej.h_2 implements Function2<Objec
                 outcomeName = playerName;
             } else {
                 outcomeName = playerName;
-                String fallbackSpecifiers = this.$item.settings.getSpecifiers();
+                String fallbackSpecifiers = this.$item.settings.getMarketSpecifiers();
                 formatSpecifiers = new EventStats(fallbackSpecifiers);
             }
             List<Competitor> formatCompetitors = event.getCompetitors();
@@ -309,8 +310,8 @@ public final class MapLansaVoCoroutine extends ej.h_2 implements Function2<Objec
             } else {
                 formatOutcomeIndex = -1;
             }
-            String outcomeText = OutcomeFormatter.formatOutcomeWith(outcomeFormatter, formatMarketId, formatSpecifiers, marketTitleText, formatCompetitorList, true, formatOutcomeIndex);
-            String matchTitle = u.a_2.a(event.getHomeName(), " - ", event.getAwayName());
+            String outcomeText = OutcomeFormatter.formatOutcomeWith$default(outcomeFormatter, formatMarketId, formatSpecifiers, marketTitleText, formatCompetitorList, true, formatOutcomeIndex);
+            String matchTitle = StringJoiner.concat(event.getHomeName(), " - ", event.getAwayName());
             App companion = App.instance;
             Context applicationContext = App.Companion.getInstance().getApplicationContext();
             kj.i_2.g("App.instance.applicationContext", applicationContext);
@@ -318,9 +319,9 @@ public final class MapLansaVoCoroutine extends ej.h_2 implements Function2<Objec
             // A null sport id is looked up as 0.
             Drawable sportIcon = IconResolver.getSportIcon(sportId != null ? sportId.intValue() : 0, applicationContext);
             boolean hasSeveralBonuses = applicableBonuses.size() > 1;
-            boolean bonusesEmpty = this.this$0.bonusState.isEmpty();
-            // Holds the inverse of the config's sbActualDays flag.
-            boolean notActualDays = !this.this$0.config.sbActualDays;
+            boolean bonusesEmpty = this.this$0.userRepository.hasUser();
+            // A bet needs confirming unless the user accepts odds changes.
+            boolean notActualDays = !this.this$0.couponRepository.acceptChangeBetRate;
             Boolean live = isLive;
             double amount = this.$amount;
             Double amountBoxed = new Double(amount);
@@ -334,20 +335,20 @@ public final class MapLansaVoCoroutine extends ej.h_2 implements Function2<Objec
         // The event is not loaded: build the item from the stored bet settings.
         CouponDataSources mapper = this.this$0;
         mapper.getClass();
-        String homeTitle = item.settings.getHomeTitle();
-        String awayTitle = item.settings.getAwayTitle();
-        long eventId = item.settings.getId();
+        String homeTitle = item.settings.getFirstTeamName();
+        String awayTitle = item.settings.getSecondTeamName();
+        long eventId = item.settings.getEventId();
         int marketId = item.settings.getMarketId();
-        String specifiers = item.settings.getSpecifiers();
+        String specifiers = item.settings.getMarketSpecifiers();
         int outcomeId = item.settings.getOutcomeId();
-        String outcomeName = item.settings.getOutcomeName();
-        String title = item.settings.getTitle();
-        String matchTitle = u.a_2.a(homeTitle, " - ", awayTitle);
+        String outcomeName = item.settings.getOutcomeTitle();
+        String title = item.settings.getFullOutcomeTitle();
+        String matchTitle = StringJoiner.concat(homeTitle, " - ", awayTitle);
         App companion = App.instance;
         Context applicationContext = App.Companion.getInstance().getApplicationContext();
         kj.i_2.g("App.instance.applicationContext", applicationContext);
-        Drawable sportIcon = IconResolver.getSportIcon(item.settings.getSportIconId(), applicationContext);
-        boolean bonusesEmpty = mapper.bonusState.isEmpty();
+        Drawable sportIcon = IconResolver.getSportIcon(item.settings.getSportId(), applicationContext);
+        boolean bonusesEmpty = mapper.userRepository.hasUser();
         // The fallback item has odds 1.0, no bonus, empty payout and stake text, and live null,
         // and it is always blocked. It is not marked express or live.
         return new LansaVoItem(eventId, marketId, specifiers, outcomeId, null, 1.0, null, homeTitle, awayTitle, outcomeName, title, matchTitle, "", sportIcon, true, null, "", null, false,
