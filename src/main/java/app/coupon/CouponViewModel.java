@@ -7,13 +7,13 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.auth.BetRequestParams;
 import app.auth.JalveDor;
-import app.auth.KeyboardService;
+import app.auth.LazyStateProvider;
 
 import app.jalvedor.ui.ComboOddsDescComparator;
 import app.jalvedor.ui.ComboPayoutDescComparator;
 import app.jalvedor.ui.Combinations;
 import app.jalvedor.ui.CouponItemsBuilder;
-import app.jalvedor.ui.CouponResult;
+import app.jalvedor.ui.CouponSnapshot;
 import app.jalvedor.ui.LansaVoState;
 
 import app.betting.data.EventsRepository;
@@ -21,18 +21,17 @@ import app.betting.data.EventsRepository;
 import app.bet.request.BetRequest;
 
 import app.bets.CouponRepository;
-import app.bets.SystemSelection;
+import app.bets.SelectRetryBet;
 
 import app.coupon.ui.ClearViewHolder;
 import app.coupon.ui.CouponBetHolder;
 import app.coupon.ui.DradalorButtonHolder;
 import app.coupon.ui.VariantSpinnerAdapter;
 
-import app.dispatch.ConsumerAdapter;
 import app.dispatch.FunctionAdapter;
 import app.dispatch.SwitchingAdapter;
 
-import app.model.AppSettingsResponse;
+import app.model.SystemSettingsResponse;
 
 import app.user.UserRepository;
 
@@ -101,7 +100,7 @@ public final class CouponViewModel extends BaseViewModel {
    public final PendingLiveData<Boolean> closeEvent;
    public final PendingLiveData<Boolean> loadingEvent;
    public final PendingLiveData<String> warningEvent;
-   public final KeyboardService keyboardService;
+   public final LazyStateProvider keyboardService;
    public final MutableLiveData<CouponViewModel.CouponState> stateLiveData;
    /**
     * Starts at 1.0 and holds the last published odds. ApplyResult compares against it before
@@ -112,7 +111,7 @@ public final class CouponViewModel extends BaseViewModel {
    public boolean isLoading;
    public final UserRepository userRepository;
 
-   public CouponViewModel(CouponRepository couponRepository, EventsRepository eventsRepository, UserRepository userRepository, KeyboardService keyboardService, CouponItemsBuilder couponMapper) {
+   public CouponViewModel(CouponRepository couponRepository, EventsRepository eventsRepository, UserRepository userRepository, LazyStateProvider keyboardService, CouponItemsBuilder couponMapper) {
       super();
       Intrinsics.checkNotNullParameter("eventsRepository", eventsRepository);
       Intrinsics.checkNotNullParameter("couponMapper", couponMapper);
@@ -192,7 +191,7 @@ public final class CouponViewModel extends BaseViewModel {
       }
 
       JalveDor jalveDor = new JalveDor(outcomes, hasLive, betSum, dradalorId, blockSpending);
-      this.balanceEvent.setValue(new BetRequestParams(m_2.e(new JalveDor[]{jalveDor}), CouponRepository.CouponType.SYSTEM, this.couponRepository.systemTotal));
+      this.balanceEvent.setValue(new BetRequestParams(m_2.e(new JalveDor[]{jalveDor}), CouponRepository.CouponType.SYSTEM, this.couponRepository.systemCombinationSize));
    }
 
    /**
@@ -229,7 +228,7 @@ public final class CouponViewModel extends BaseViewModel {
 
    public final void refresh() {
       CompositeDisposable disposables = this.disposables;
-      SingleMap events = this.eventsRepository.observeSports();
+      Single events = this.eventsRepository.observeSports();
 
       final class MapEvents extends Lambda implements Function1 {
          @Override
@@ -244,15 +243,15 @@ public final class CouponViewModel extends BaseViewModel {
             CouponRepository repository = viewModel.couponRepository;
             // systemTotal and systemPicks are local copies. The override below does not write back
             // to the repository.
-            int systemTotal = repository.systemTotal;
-            int systemPicks = repository.systemPicks;
+            int systemTotal = repository.systemCombinationSize;
+            int systemPicks = repository.systemEventsCount;
             Intrinsics.checkNotNullParameter("oldEvents", oldEvents);
             LansaVoState state = mapper.buildCouponItems(oldEvents, eventsAll, firstLoad);
             ArrayList variants = Combinations.buildCombos(state.items);
             // A changed set of events switches to the first available combination
             if (oldEvents.size() != state.items.size() && !variants.isEmpty()) {
-               systemTotal = ((VariantSpinnerAdapter.Variant)v_2.q(variants)).total;
-               systemPicks = ((VariantSpinnerAdapter.Variant)v_2.q(variants)).picks;
+               systemTotal = ((VariantSpinnerAdapter.Variant)v_2.q(variants)).id;
+               systemPicks = ((VariantSpinnerAdapter.Variant)v_2.q(variants)).count;
             }
 
             List<CouponBetHolder.BetItem> items = state.items;
@@ -262,7 +261,7 @@ public final class CouponViewModel extends BaseViewModel {
             }
 
             double expressOdds = Combinations.averageProduct(systemTotal, systemPicks, odds);
-            AppSettingsResponse settings = mapper.appRepository.settings;
+            SystemSettingsResponse settings = mapper.appRepository.profile;
             Integer betMaxRate;
             double maxRate;
             // The cap is the settings' betMaxRate when present; otherwise there is no cap.
@@ -285,7 +284,7 @@ public final class CouponViewModel extends BaseViewModel {
             String payoutText = FormatUtils.formatAmount(payout, true);
             // The flag passed to every dradalor item is false only when the built state has no mode
             // and the coupon is not in system mode.
-            if (!state.hasAnyMode && !mapper.couponRepository.isSystem) {
+            if (!state.hasAnyMode && !mapper.couponRepository.getSystemCoefficient()) {
                isDradalor = false;
             }
 
@@ -312,7 +311,7 @@ public final class CouponViewModel extends BaseViewModel {
             }
 
             CouponRepository couponRepository;
-            SystemSelection selection;
+            SelectRetryBet selection;
             // Arguments are positional. state.isOrdinary lands in isAccumulator, state.isSystem in
             // isLive, the selection's systemCoefficient in minBet and its outcomesSize in maxBet.
             // A system bet is offered from 3 items up.
@@ -321,7 +320,7 @@ public final class CouponViewModel extends BaseViewModel {
                StringJoiner.join(payoutText, " ", App.Companion.getCurrency()),
                expressOdds,
                variants,
-               (couponRepository = mapper.couponRepository).isSystem,
+               (couponRepository = mapper.couponRepository).getSystemCoefficient(),
                state.isOrdinary,
                state.isExpress,
                state.isSystem,
@@ -338,19 +337,19 @@ public final class CouponViewModel extends BaseViewModel {
             if (!empty) {
                BalanceInfo balance = mapper.userRepository.balance;
                Number count;
-               if (balance == null || (count = balance.getBonusCount()) == null || count.intValue() <= 0) {
+               if (balance == null || (count = balance.getBalanceBonus()) == null || count.intValue() <= 0) {
                   showBalance = false;
                }
 
                if (showBalance) {
-                  result.add(0, mapper.createBalanceItem());
+                  result.add(0, mapper.createBalanceHeader());
                }
 
                result.addAll(state.items);
                result.add(new ClearViewHolder.ClearItem());
             }
 
-            return new CouponResult(result, mkState, expressOdds);
+            return new CouponSnapshot(result, mkState, expressOdds);
          }
 
          public MapEvents() {
@@ -369,14 +368,14 @@ public final class CouponViewModel extends BaseViewModel {
       final class ApplyResult extends Lambda implements Function1 {
          @Override
          public final Object invoke(Object p1) {
-            CouponResult result = (CouponResult)p1;
+            CouponSnapshot result = (CouponSnapshot)p1;
             boolean empty = result.items.isEmpty();
             if (!empty) {
                CouponViewModel.this.eventsLiveData.setValue(result.items);
-               CouponViewModel.this.setLceState("lce_content_events");
+               CouponViewModel.this.setSubState("lce_content_events");
             } else {
                CouponViewModel.this.eventsLiveData.setValue(EmptyList.INSTANCE);
-               CouponViewModel.this.setLceState("lce_content_empty");
+               CouponViewModel.this.setSubState("lce_content_empty");
             }
 
             CouponViewModel viewModel = CouponViewModel.this;
@@ -430,7 +429,7 @@ public final class CouponViewModel extends BaseViewModel {
       }
 
       HandleError handleError = new HandleError();
-      ConsumerAdapter onError = new ConsumerAdapter(11, handleError);
+      FunctionAdapter onError = new FunctionAdapter(11, handleError);
       ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
       observed.subscribe(observer);
       // The observer joins the view model's disposables and is disposed with them. Each refresh

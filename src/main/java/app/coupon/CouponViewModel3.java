@@ -2,7 +2,7 @@ package app.coupon;
 
 import app.auth.BetRequestParams;
 import app.auth.JalveDor;
-import app.auth.KeyboardService;
+import app.auth.LazyStateProvider;
 import app.bet.request.BetRequest;
 import app.bets.CouponRepository;
 import app.jalvedor.ui.ComboOddsComparator;
@@ -53,7 +53,7 @@ public final class CouponViewModel3 extends BaseViewModel {
 
     public final CouponRepository couponRepository;
 
-    public final KeyboardService keyboardService;
+    public final LazyStateProvider keyboardService;
 
     public final androidx.lifecycle.MutableLiveData<List<Object>> items;
 
@@ -119,7 +119,7 @@ public final class CouponViewModel3 extends BaseViewModel {
         }
     }
 
-    public CouponViewModel3(CouponRepository couponRepository, EventsRepository eventsRepository, UserRepository userRepository, KeyboardService keyboardService, CouponMapper couponMapper) {
+    public CouponViewModel3(CouponRepository couponRepository, EventsRepository eventsRepository, UserRepository userRepository, LazyStateProvider keyboardService, CouponMapper couponMapper) {
         super();
         Intrinsics.checkNotNullParameter(eventsRepository, "eventsRepository");
         Intrinsics.checkNotNullParameter(couponMapper, "couponMapper");
@@ -330,10 +330,10 @@ public final class CouponViewModel3 extends BaseViewModel {
                 // previous rows.
                 if (!snapshot.items.isEmpty()) {
                     CouponViewModel3.this.items.setValue(snapshot.items);
-                    CouponViewModel3.this.setLceState("lce_content_events");
+                    CouponViewModel3.this.setSubState("lce_content_events");
                 } else {
                     CouponViewModel3.this.items.setValue(EmptyList.INSTANCE);
-                    CouponViewModel3.this.setLceState("lce_content_empty");
+                    CouponViewModel3.this.setSubState("lce_content_empty");
                 }
                 CouponViewModel3 viewModel = CouponViewModel3.this;
                 // Cleared even after an empty snapshot, so later mappings never run as a first

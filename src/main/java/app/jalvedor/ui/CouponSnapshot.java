@@ -11,12 +11,12 @@ import app.coupon.CouponViewModel;
  */
 public final class CouponSnapshot {
     public final List<Object> items;
-    public final CouponViewModel.CouponState pricing;
-    public final double  totalAmount;
+    public final CouponViewModel.CouponState state;
+    public final double coefficient;
 
     public CouponSnapshot(ArrayList items, CouponViewModel.CouponState pricing, double total) {
         this.items = items;
-        this.pricing = pricing;
-        totalAmount = total;
+        this.state = pricing;
+        coefficient = total;
     }
 }
