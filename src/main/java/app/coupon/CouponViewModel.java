@@ -13,7 +13,7 @@ import app.jalvedor.ui.ComboOddsDescComparator;
 import app.jalvedor.ui.ComboPayoutDescComparator;
 import app.jalvedor.ui.Combinations;
 import app.jalvedor.ui.CouponItemsBuilder;
-import app.jalvedor.ui.CouponSnapshot;
+import app.jalvedor.ui.CouponResult;
 import app.jalvedor.ui.LansaVoState;
 
 import app.betting.data.EventsRepository;
@@ -349,7 +349,7 @@ public final class CouponViewModel extends BaseViewModel {
                result.add(new ClearViewHolder.ClearItem());
             }
 
-            return new CouponSnapshot(result, mkState, expressOdds);
+            return new CouponResult(result, mkState, expressOdds);
          }
 
          public MapEvents() {
@@ -368,7 +368,7 @@ public final class CouponViewModel extends BaseViewModel {
       final class ApplyResult extends Lambda implements Function1 {
          @Override
          public final Object invoke(Object p1) {
-            CouponSnapshot result = (CouponSnapshot)p1;
+            CouponResult result = (CouponResult)p1;
             boolean empty = result.items.isEmpty();
             if (!empty) {
                CouponViewModel.this.eventsLiveData.setValue(result.items);

@@ -27,7 +27,7 @@ import responses.BetType;
 import responses.BonusAccount;
 import responses.BonusInfo;
 import settings.AppSettings;
-import util.StringUtils;
+import util.concurrent.StringJoiner;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -199,7 +199,7 @@ public final class CouponViewModel3 extends BaseViewModel {
         }
         if (unit == null) {
             // With no match, only the error message is posted and no bet request is sent.
-            this.errorMessage.j(formatString(R.string.coupon_error_no_available_bets));
+            this.errorMessage.postValue(formatString(R.string.coupon_error_no_available_bets));
         }
     }
 
@@ -289,12 +289,12 @@ public final class CouponViewModel3 extends BaseViewModel {
                     // useDradalor, it never equals a null id.
                     long dradalorId = id != null ? id.longValue() : 0L;
                     Integer amount = bonusInfo.getAmount();
-                    String amountText = amount != null ? FormatUtils.formatSum(FormatUtils.centsToUnits(amount)) : null;
+                    String amountText = amount != null ? FormatUtils.formatAmountShort(FormatUtils.centsToUnits(amount)) : null;
                     dradalorItems.add(new DradalorButtonHolder.DradalorItem(dradalorId, 0L,
-                            StringUtils.concat(amountText, " ", App.Companion.getCurrency()), evdenixLocked));
+                            StringJoiner.concat(amountText, " ", App.Companion.getCurrency()), evdenixLocked));
                 }
                 // The express option needs at least two rows.
-                CouponState state = new CouponState(mapped.items.size() >= 2, StringUtils.concat(payout, " ", App.Companion.getCurrency()),
+                CouponState state = new CouponState(mapped.items.size() >= 2, StringJoiner.concat(payout, " ", App.Companion.getCurrency()),
                         decimal.doubleValue(), mapper.betState.blocked, mapped.hasUnavailable, mapped.hasCoefChanges, mapped.hasSuspended, dradalorItems);
                 ArrayList result = new ArrayList<>();
                 // With no rows, the list stays empty, with no bonus header or clear row.
@@ -355,7 +355,7 @@ public final class CouponViewModel3 extends BaseViewModel {
                 // Updated before the state is published, so observers of couponState see the new
                 // coefficient here.
                 viewModel.coefficient = snapshot.coefficient;
-                viewModel.couponState.j(snapshot.state);
+                viewModel.couponState.postValue(snapshot.state);
                 return Unit.INSTANCE;
             }
 
@@ -369,7 +369,7 @@ public final class CouponViewModel3 extends BaseViewModel {
             @Override
             public final Object invoke(Object o1) {
                 Throwable error = (Throwable) o1;
-                BaseViewModel.showError(CouponViewModel3.this, error, null, 2);
+                BaseViewModel.showMessage$default(CouponViewModel3.this, error, null, 2);
                 Intrinsics.checkNotNullExpressionValue(error, "error");
                 return Unit.INSTANCE;
             }
