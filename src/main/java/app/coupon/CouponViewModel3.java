@@ -7,9 +7,9 @@ import app.bet.request.BetRequest;
 import app.bets.CouponRepository;
 import app.jalvedor.ui.ComboOddsComparator;
 import app.jalvedor.ui.ComboStakeComparator;
-import app.jalvedor.ui.CouponMapper;
+import app.jalvedor.ui.CouponItemsBuilder;
 import app.jalvedor.ui.CouponSnapshot;
-import app.jalvedor.ui.MappedEvents;
+import app.jalvedor.ui.LansaVoState;
 import app.betting.data.EventsRepository;
 import app.betting.data.Function1Adapter;
 import app.betting.data.RxFunctionWrapper;
@@ -24,9 +24,9 @@ import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.App;
 import format.FormatUtils;
 import responses.BetType;
-import responses.BonusAccount;
+import responses.BalanceInfo;
 import responses.BonusInfo;
-import settings.AppSettings;
+import app.model.SystemSettingsResponse;
 import util.concurrent.StringJoiner;
 
 import java.math.BigDecimal;
@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CouponViewModel3 extends BaseViewModel {
 
-    public final CouponMapper couponMapper;
+    public final CouponItemsBuilder couponMapper;
 
     public final UserRepository userRepository;
 
@@ -119,7 +119,7 @@ public final class CouponViewModel3 extends BaseViewModel {
         }
     }
 
-    public CouponViewModel3(CouponRepository couponRepository, EventsRepository eventsRepository, UserRepository userRepository, LazyStateProvider keyboardService, CouponMapper couponMapper) {
+    public CouponViewModel3(CouponRepository couponRepository, EventsRepository eventsRepository, UserRepository userRepository, LazyStateProvider keyboardService, CouponItemsBuilder couponMapper) {
         super();
         Intrinsics.checkNotNullParameter(eventsRepository, "eventsRepository");
         Intrinsics.checkNotNullParameter(couponMapper, "couponMapper");
@@ -215,7 +215,7 @@ public final class CouponViewModel3 extends BaseViewModel {
             public final Object invoke(Object o1) {
                 List list = (List) o1;
                 CouponViewModel3 viewModel = CouponViewModel3.this;
-                CouponMapper mapper = viewModel.couponMapper;
+                CouponItemsBuilder mapper = viewModel.couponMapper;
                 List<CouponBetHolder.BetItem> oldEvents = viewModel.getEvents();
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 CouponViewModel3 viewModel2 = CouponViewModel3.this;
@@ -225,7 +225,7 @@ public final class CouponViewModel3 extends BaseViewModel {
                 double sum = viewModel2.betSum;
                 mapper.getClass();
                 Intrinsics.checkNotNullParameter(oldEvents, "oldEvents");
-                MappedEvents mapped = mapper.mapEvents(oldEvents, list, firstLoad);
+                LansaVoState mapped = mapper.buildCouponItems(oldEvents, list, firstLoad);
                 // The express coefficient is the product of all outcome values, e.g. 1.5 × 2.1 =
                 // 3.15. An empty list leaves it at 1.
                 BigDecimal decimal = BigDecimal.ONE;
@@ -236,10 +236,10 @@ public final class CouponViewModel3 extends BaseViewModel {
                     decimal = decimal.multiply(new BigDecimal(String.valueOf(item.outcomeValue)));
                     Intrinsics.checkNotNullExpressionValue(decimal, "this.multiply(other)");
                 }
-                AppSettings settings = mapper.settingsRepository.settings;
+                SystemSettingsResponse settings = mapper.appRepository.profile;
                 Integer maxCoefficient;
                 int intValue;
-                if (settings != null && (maxCoefficient = settings.getMaxCoefficient()) != null) {
+                if (settings != null && (maxCoefficient = settings.getBetMaxRate()) != null) {
                     intValue = maxCoefficient;
                 } else {
                     // Without settings or a configured maximum, the cap is Integer.MAX_VALUE.
@@ -268,7 +268,7 @@ public final class CouponViewModel3 extends BaseViewModel {
                         : FormatUtils.formatAmount(decimal.multiply(new BigDecimal(String.valueOf(sum))).doubleValue(), true);
                 // Dradalor buttons are disabled when either the mapping or the bet state reports a
                 // block.
-                boolean evdenixLocked = mapped.isBlocked || mapper.betState.blocked;
+                boolean evdenixLocked = mapped.hasAnyMode || mapper.couponRepository.getSystemCoefficient();
                 ArrayList evdenix = mapper.userRepository.getActiveItems();
                 ArrayList applicable = new ArrayList<>();
                 for (Object dradalor : evdenix) {
@@ -295,16 +295,16 @@ public final class CouponViewModel3 extends BaseViewModel {
                 }
                 // The express option needs at least two rows.
                 CouponState state = new CouponState(mapped.items.size() >= 2, StringJoiner.concat(payout, " ", App.Companion.getCurrency()),
-                        decimal.doubleValue(), mapper.betState.blocked, mapped.hasUnavailable, mapped.hasCoefChanges, mapped.hasSuspended, dradalorItems);
+                        decimal.doubleValue(), mapper.couponRepository.getSystemCoefficient(), mapped.isOrdinary, mapped.isExpress, mapped.isSystem, dradalorItems);
                 ArrayList result = new ArrayList<>();
                 // With no rows, the list stays empty, with no bonus header or clear row.
                 if (!mapped.items.isEmpty()) {
-                    BonusAccount bonusAccount = mapper.userRepository.bonusAccount;
+                    BalanceInfo bonusAccount = mapper.userRepository.balance;
                     Number count;
-                    boolean hasBonuses = bonusAccount != null && (count = bonusAccount.getCount()) != null && count.intValue() > 0;
+                    boolean hasBonuses = bonusAccount != null && (count = bonusAccount.getBalanceBonus()) != null && count.intValue() > 0;
                     // the bonus header goes first when the user has bonuses
                     if (hasBonuses) {
-                        result.add(0, mapper.createBonusHeader());
+                        result.add(0, mapper.createBalanceHeader());
                     }
                     result.addAll(mapped.items);
                     // The clear row always comes after all bet rows.
