@@ -397,7 +397,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                     Completable changeLanguage = new CompletableFromAction(new UiCallbacks(languageStore, localeCode));
                     // The bet-history cache is cleared right away, before the language change
                     // runs. It stays cleared whether or not that change succeeds.
-                    languageStore.couponRepository.getDraveNorCacheService().clearAll();
+                    languageStore.couponRepository.draveNorCacheService.clearAll();
                     Completable complete = CompletableEmpty.INSTANCE;
                     i_2.g("complete()", complete);
                     // The change runs on the scheduler onCreate names io and reports back on the
