@@ -39,7 +39,7 @@ public final class DelayedTask implements Runnable {
                 CouponBinding $this$with = (CouponBinding) payload;
                 i_2.h("$this_with", $this$with);
 
-                $this$with.panel.update();
+                $this$with.maxProgressView.playAnimation();
                 return;
 
             }
