@@ -8,6 +8,6 @@ import kotlinx.coroutines.launch
  */
 fun CouponViewModel.clearCoupon() {
     viewModelScope.launch {
-        eventsRepository.clearCoupon()
+        eventsRepository.clearSelectedOutcomes()
     }
 }
