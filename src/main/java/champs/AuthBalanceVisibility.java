@@ -33,7 +33,7 @@ public final class AuthBalanceVisibility extends kj.j_2 implements Function1 {
         } else {
             this.$binding.logoImage.setImageDrawable((Drawable) this.fragment.profileIconLazy.getValue());
         }
-        View balanceView = this.$binding.tvBalanceValue;
+        View balanceView = this.$binding.balanceText;
         kj.i_2.g("toolbar.tvBalanceValue", balanceView);
         // 0 and 8 are View.VISIBLE and View.GONE.
         balanceView.setVisibility(bool.booleanValue() ? 0 : 8);

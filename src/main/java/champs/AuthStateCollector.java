@@ -35,7 +35,7 @@ public final class AuthStateCollector extends ej.h_2 implements Function2<UserRe
         UserRepository.Flag flag = (UserRepository.Flag) this.state;
         // There is no suspension point, so each flag is applied at once and the step returns Unit
         // directly.
-        this.viewModel.liveOnly.j(flag.value);
+        this.viewModel.liveOnly.postValue(flag.value);
         return Unit.INSTANCE;
     }
 

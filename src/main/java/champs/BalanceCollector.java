@@ -42,7 +42,7 @@ public final class BalanceCollector extends ej.h_2 implements Function2<BalanceI
         // The title is the formatted amount, one space, then the account currency, read from
         // App.country each time.
         String title = StringJoiner.join(formatAmount, " ", App.country.getCurrency());
-        this.viewModel.title.j(title);
+        this.viewModel.title.postValue(title);
         return Unit.INSTANCE;
     }
 

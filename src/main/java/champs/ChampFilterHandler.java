@@ -53,7 +53,7 @@ public final class ChampFilterHandler extends kj.j_2 implements Function2 {
         }
         // Null and false both skip the scroll.
         if (kj.i_2.c(boolValueOf, (Object) Boolean.TRUE)) {
-            viewModel.scrollEvents.j(targetId);
+            viewModel.scrollEvents.postValue(targetId);
         }
         return Unit.INSTANCE;
     }

@@ -35,7 +35,7 @@ public final class ChampListUpdater extends kj.j_2 implements Function1 {
         root.setVisibility(it.isEmpty() ? 0 : 8);
         ListWithHeaderBinding listWithHeaderBinding2 = this.fragment.binding;
         kj.i_2.e(listWithHeaderBinding2);
-        View root2 = listWithHeaderBinding2.includeSportHeader.root;
+        View root2 = listWithHeaderBinding2.includeSportHeader.rootLayout;
         kj.i_2.g("binding.includeSportHeader.root", root2);
         root2.setVisibility(it.isEmpty() ? 8 : 0);
         // Without an adapter the headers still toggle, but the items are dropped.

@@ -28,12 +28,12 @@ import app.betting.data.EventsRepository
 import app.betting.data.OutcomeFormatter
 
 class ChampsViewModel(
-    private val eventsRepository: EventsRepository,
+    @JvmField val eventsRepository: EventsRepository,
     private val sportsRepository: SportsRepository,
     private val leftMenuRepository: WelneRoRepository,
-    private val favoritesRepository: FavoritesRepository,
-    private val userRepository: UserRepository,
-    private val marketsRepository: MarketRepository,
+    @JvmField val favoritesRepository: FavoritesRepository,
+    @JvmField val userRepository: UserRepository,
+    @JvmField val marketsRepository: MarketRepository,
     couponRepository: CouponRepository,
     private val champEventItemMapper: ChampEventItemMapper
 ): BaseViewModel() {
@@ -47,26 +47,35 @@ class ChampsViewModel(
     )
 
     var roundIsGroupRound = false
-    private val pinnedGamesEvent = HashSet<Int>()
+    @JvmField val selectedChampIds = HashSet<Int>()
     var dayId: Int = -1
     var roundId: Int = -1
     private val playerNamesWeakRef =
         OutcomeFormatter(eventsRepository::players)
-    var viewMode = 1
+    @JvmField var viewMode = 1
 
-    val filterState = FilterState()
+    @JvmField val filterState = FilterState()
 
-    private val itemsLiveData = MutableLiveData<List<Any>>()
-    val eventOpenRequestLiveData = PendingLiveData<EventItem>()
+    val itemsLiveData = MutableLiveData<List<Any>>()
+    @JvmField val eventOpenRequests = PendingLiveData<EventItem>()
     val stateLiveData = MutableLiveData<FilterState>()
-    val showRefreshEvent = PendingLiveData<Unit>()
-    val showLoginRequired = PendingLiveData<Unit>()
+    @JvmField val showRefreshEvent = PendingLiveData<Unit>()
+    @JvmField val showLoginRequired = PendingLiveData<Unit>()
     val showErrorMessage = PendingLiveData<String>()
     val showForbidden = PendingLiveData<String>()
     val showUnknownError = PendingLiveData<Unit>()
-    val titleLiveData = MutableLiveData<String>()
-    val isLiveLiveData = MutableLiveData<Boolean>(userRepository.hasUser())
-    private val scrollToClosestEventLiveData = PendingLiveData<Long>()
+    @JvmField val title = MutableLiveData<String>()
+    @JvmField val liveOnly = MutableLiveData<Boolean>(userRepository.hasUser())
+    @JvmField val scrollEvents = PendingLiveData<Long>()
+    var isStarted = false
+    var sportId = -1
+
+    fun clearItems() {
+        itemsLiveData.value = emptyList()
+    }
+
+    /** Puts the screen back into its loading state before a refresh. */
+    fun resetState() = showLoading()
 
     // Вспомогательная функция для преобразования данных
     private fun getItems(): List<EventItem> {
@@ -76,10 +85,10 @@ class ChampsViewModel(
     override fun handleError(throwable: Throwable) {
         when(throwable) {
             is InvalidTokenException -> {
-                showErrorMessage.value = getString(R.string.alert_dialog_favorite_need_login_message)
+                showErrorMessage.value = formatString(R.string.alert_dialog_favorite_need_login_message)
             }
             is AuthForbiddenException -> {
-                showForbidden.postValue(getString(R.string.error_access_forbidden))
+                showForbidden.postValue(formatString(R.string.error_access_forbidden))
             }
             else -> {
                 showUnknownError.value = Unit
@@ -90,7 +99,7 @@ class ChampsViewModel(
 
     fun onFavClick(gameId: String, sportId: Int, isFav: Boolean) {
         if (!userRepository.hasUser()) {
-            showErrorMessage.value = getString(R.string.alert_dialog_favorite_need_login_message)
+            showErrorMessage.value = formatString(R.string.alert_dialog_favorite_need_login_message)
             return
         }
         viewModelScope.launch(exceptionHandler) {
@@ -137,7 +146,7 @@ class ChampsViewModel(
                     data,
                     getItems(),
                     viewMode,
-                    pinnedGamesEvent,
+                    selectedChampIds,
                     filterState
                 ) { title, index, isLive ->
                     filterState.selectedIndex = index ?: 0
@@ -149,7 +158,7 @@ class ChampsViewModel(
                 if (isActive) {
                     itemsLiveData.value = items
                 }
-                showLoading()
+                resetSubState(this@ChampsViewModel)
                 if (filterItems == null) {
                     filterItems =
                         FilteredEventsFlow(

@@ -21,7 +21,7 @@ public final class ColorApplier extends kj.j_2<Unit> implements Function1<Number
         int intValue = num.intValue();
         ListWithHeaderBinding listWithHeaderBinding = this.fragment.binding;
         kj.i_2.e(listWithHeaderBinding);
-        com.google.gson.internal.j_2.f(intValue, listWithHeaderBinding.recyclerView);
+        com.google.gson.internal.j_2.f(intValue, listWithHeaderBinding.rvEvents);
         return Unit.INSTANCE;
     }
 }

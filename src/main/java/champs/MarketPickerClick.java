@@ -34,7 +34,7 @@ public final class MarketPickerClick implements View.OnClickListener {
                     Context context = champsFragment.requireContext();
                     ListWithHeaderBinding listWithHeaderBinding = champsFragment.binding;
                     kj.i_2.e(listWithHeaderBinding);
-                    FrameLayout frameLayout = listWithHeaderBinding.includeSportHeader.vgMarketType;
+                    FrameLayout frameLayout = listWithHeaderBinding.includeSportHeader.marketContainer;
                     kj.i_2.g("binding.includeSportHeader.vgMarketType", frameLayout);
                     marketTypePopup.show(viewMode, context, frameLayout, new MarketTypeChanged(champsFragment));
                     return;

@@ -11,22 +11,24 @@ import layout.LayoutBinding;
 
 /**
  * Combines three nested bindings with a list. The field names differ from the nested types:
- * emptyState is a MarketTypeItemBinding and progress is a HeaderMenuBinding. Go by the type when
- * reaching their views.
+ * includeSportHeader is a MarketTypeItemBinding and includeToolbar is a HeaderMenuBinding. Go by
+ * the type when reaching their views.
  */
 public final class ListWithHeaderBinding implements LayoutBinding {
     @NonNull
     public final LinearLayoutCompat root;
     @NonNull
-    public final ToolbarRootBinding toolbar;
+    public final ToolbarRootBinding includeEmptySportHeader;
     @NonNull
-    public final MarketTypeItemBinding emptyState;
+    public final MarketTypeItemBinding includeSportHeader;
     @NonNull
-    public final HeaderMenuBinding progress;
+    public final HeaderMenuBinding includeToolbar;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvEvents;
     @NonNull
-    public final View divider;
+    public final View vStatusBar;
+    @NonNull
+    public final LinearLayout vgMainContainer;
 
     public ListWithHeaderBinding(@NonNull LinearLayoutCompat root,
             @NonNull ToolbarRootBinding toolbar,
@@ -36,11 +38,12 @@ public final class ListWithHeaderBinding implements LayoutBinding {
             @NonNull View divider,
             @NonNull LinearLayout llEmpty) {
         this.root = root;
-        this.toolbar = toolbar;
-        this.emptyState = emptyState;
-        this.progress = progress;
-        this.recyclerView = recyclerView;
-        this.divider = divider;
+        this.includeEmptySportHeader = toolbar;
+        this.includeSportHeader = emptyState;
+        this.includeToolbar = progress;
+        this.rvEvents = recyclerView;
+        this.vStatusBar = divider;
+        this.vgMainContainer = llEmpty;
     }
 
     @Override

@@ -10,16 +10,15 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
+import androidx.savedstate.SavedStateRegistryOwner
 import androidx.recyclerview.widget.RecyclerView
 
 import app.ui.base.BaseMainFragment
 import app.ui.main.RequestFailedDialog
 import app.ui.state.StateContainer
-import app.util.resolveViewModel
-import app.util.setLightStatusBars
+import app.util.AppHelpers
 import app.resources.DrawableResources
-import app.di.ViewModelStoreHolder
-import app.registry.StateRegistryOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 import app.views.ViewFinder
 import app.support.TaskDispatcher
 import app.betting.data.SwitchedConsumer
@@ -34,11 +33,11 @@ import app.bets.CallbackAdapter
 import app.markets.FunctionBridge
 import app.markets.Function1Adapter
 import app.adapter.LiveEventsAdapter
-import app.adapter.ResourceHelperRepository
-import app.binding.EmptySportHeaderBinding
+import app.adapter.SportBackgroundProvider
+import app.binding.HeaderMenuBinding
 import app.binding.ListWithHeaderBinding
-import app.binding.SportHeaderBinding
-import app.binding.ToolbarBinding
+import app.binding.MarketTypeItemBinding
+import app.binding.ToolbarRootBinding
 import champs.*
 import market.tabs.MarketTypePopup
 
@@ -49,27 +48,29 @@ import com.google.gson.internal.k_2
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.rx3.asFlow
+import app.favourite.FavoritesRepository
 
 private const val ARG_SPORT_ID = "ARG_SPORT_ID"
 private const val ARG_CHAMP_ID = "ARG_CHAMP_ID"
 
 class ChampsFragment : BaseMainFragment(R.layout.fragment_champ) {
 
-    private var binding: ListWithHeaderBinding? = null
-    private var stateHandler: StateContainer? = null
+    @JvmField var binding: ListWithHeaderBinding? = null
+    @JvmField var stateHandler: StateContainer? = null
 
     /**
      * The store comes from this fragment, so the ViewModel lives as long as the fragment, not its
      * view. NONE is used because it is read only on the main thread.
      */
-    private val viewModel: ChampsViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        resolveViewModel(null, ChampsViewModel::class, {
+    val viewModel: ChampsViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        AppHelpers.getViewModel(this, null, ChampsViewModel::class, {
             val storeOwner = this as ViewModelStoreOwner
-            val registryOwner = this as? StateRegistryOwner
-            ViewModelStoreHolder(storeOwner.viewModelStore, registryOwner)
-        }, null)
+            val registryOwner = this as? SavedStateRegistryOwner
+            ViewModelOwner(storeOwner, registryOwner)
+        }, null) as ChampsViewModel
     }
-    private val subscriptions = RequestFailedDialog()
+    @JvmField val subscriptions = RequestFailedDialog()
 
     /**
      * requireArguments throws if no arguments were set. getInt returns 0 when a key is absent.
@@ -77,24 +78,32 @@ class ChampsFragment : BaseMainFragment(R.layout.fragment_champ) {
     private val sportId by lazy { requireArguments().getInt(ARG_SPORT_ID) }
     private val champId by lazy { requireArguments().getInt(ARG_CHAMP_ID) }
     private val keepState = true
-    private val profileIcon by lazy {
+    @JvmField val profileIconLazy = lazy {
         DrawableResources.loadDrawable(requireContext(), R.drawable.ic_profile_toolbar)
     }
-    private val plusIcon by lazy {
+    @JvmField val plusIconLazy = lazy {
         DrawableResources.loadDrawable(requireContext(), R.drawable.ic_toolbar_plus)
     }
-    private var adapter: LiveEventsAdapter? = null
-    private var eventsSubscription: MarketTypePopup? = null
+    @JvmField var adapter: LiveEventsAdapter? = null
+    @JvmField var eventsSubscription: MarketTypePopup? = null
 
-    private var resourceHelper: ResourceHelperRepository? = null
+    @JvmField var resourceHelper: SportBackgroundProvider? = null
 
     object Factory {
-        fun newInstance(champId: Int) = Bundle().apply {
+        @JvmStatic fun newInstance(champId: Int) = Bundle().apply {
             // Every instance made here gets sport id -1. The method returns only the arguments
             // Bundle, not a fragment.
             putInt(ARG_SPORT_ID, -1)
             putInt(ARG_CHAMP_ID, champId)
         }
+    }
+
+    companion object {
+        // Static markers the screen's shared Java lambda classes read before using a ChampsFragment.
+        const val DEFAULT_ID = 0
+        const val DEFAULT_STATE = 0
+        const val DEFAULT_VALUE = 0
+        const val initMarker = 0
     }
 
     override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
@@ -113,15 +122,15 @@ class ChampsFragment : BaseMainFragment(R.layout.fragment_champ) {
             }
             // The root of the empty header must be a LinearLayoutCompat, or this cast throws
             // ClassCastException.
-            val emptyHeaderBinding = EmptySportHeaderBinding(emptyHeaderView as LinearLayoutCompat)
+            val emptyHeaderBinding = ToolbarRootBinding(emptyHeaderView as LinearLayoutCompat)
             missingId = R.id.includeSportHeader
             val sportHeaderView = ViewFinder.findChildViewById<View>(v, R.id.includeSportHeader)
                 ?: return@bind null
-            val sportHeaderBinding = SportHeaderBinding.bind(sportHeaderView)
+            val sportHeaderBinding = MarketTypeItemBinding.bind(sportHeaderView)
             missingId = R.id.includeToolbar
             val toolbarView = ViewFinder.findChildViewById<View>(v, R.id.includeToolbar)
                 ?: return@bind null
-            val toolbarBinding = ToolbarBinding.bind(toolbarView)
+            val toolbarBinding = HeaderMenuBinding.bind(toolbarView)
             missingId = R.id.rvEvents
             val rvEvents = ViewFinder.findChildViewById<RecyclerView>(v, R.id.rvEvents)
                 ?: return@bind null
@@ -155,8 +164,8 @@ class ChampsFragment : BaseMainFragment(R.layout.fragment_champ) {
             showErrorState(RefreshStateAction(this@ChampsFragment))
         }.stateContainer
 
-        setLightStatusBars(true)
-        resourceHelper = ResourceHelperRepository(requireContext())
+        AppHelpers.setLightStatusBars(this, true)
+        resourceHelper = SportBackgroundProvider(requireContext())
         eventsSubscription = MarketTypePopup()
 
         binding!!.includeSportHeader.marketContainer.setOnClickListener(MarketPickerClick(this, 0))
@@ -164,42 +173,42 @@ class ChampsFragment : BaseMainFragment(R.layout.fragment_champ) {
         binding!!.vStatusBar.updateLayoutParams<ViewGroup.LayoutParams> { height = k_2.h(requireContext()) }
         val toolbar = binding!!.includeToolbar
         toolbar.menuContainer.setOnClickListener(MenuClickListener(this, 0))
-        toolbar.tvBalanceValue.setOnClickListener(DebouncedClickListener(this))
-        toolbar.ivProfileIcon.setOnClickListener(DebouncedActionClickListener(this))
+        toolbar.balanceText.setOnClickListener(DebouncedClickListener(this))
+        toolbar.profileIcon.setOnClickListener(DebouncedActionClickListener(this))
 
         adapter = LiveEventsAdapter(
             context = requireContext(),
-            clickUserSelection = UserSelectionHandlerPlaceholder(this),
-            clickMarketSelection = ChampFilterHandler(this),
-            outcomeClick = OutcomeClickHandler(this),
-            getNextItem = NextItemProvider(this),
-            onEventStar = MatchFavoriteHandler(this),
-            onTournamentStar = TournamentFavoriteHandler(this),
-            colorProvider = ColorApplier(this),
-            showPopupIds = MarketPopupShower(this),
-            onExpand = ToggleFlagAction(this)
+            onChampClick = OutcomeSelectionHandler(this),
+            onEventClick = ChampFilterHandler(this),
+            onMainEventClick = OutcomeClickHandler(this),
+            itemAt = NextItemProvider(this),
+            onFavoriteToggle = MatchFavoriteHandler(this),
+            onChampFavClick = TournamentFavoriteHandler(this),
+            onHeaderClick = ColorApplier(this),
+            onOutcomeClick = MarketPopupShower(this),
+            onRefresh = ToggleFlagAction(this)
         )
 
         binding!!.rvEvents.adapter = adapter
         // With no item animator, frequent item updates redraw at once instead of animating.
         binding!!.rvEvents.itemAnimator = null
-        binding!!.rvEvents.j(ChampsScrollStateListener(this))
+        binding!!.rvEvents.addOnScrollListener(ChampsScrollStateListener(this))
 
         // Observers are tied to viewLifecycleOwner, so they are removed on onDestroyView and can
         // be registered again here without duplicates.
-        viewModel.observeCommands(viewLifecycleOwner, TaskDispatcher(2, this))
-        viewModel.items.observe(viewLifecycleOwner, MappedFunctionWrapper(7, ItemsHandler(this)))
-        viewModel.eventOpenRequests.observe(viewLifecycleOwner, FunctionBridgeOne(8, EventOpenHandler(this)))
-        viewModel.uiState.observe(viewLifecycleOwner, FunctionBridgeTwo(6, UiStateHandler(this)))
+        viewModel.observeState(viewLifecycleOwner, TaskDispatcher(2, this))
+        viewModel.itemsLiveData.observe(viewLifecycleOwner, MappedFunctionWrapper(7, ChampListUpdater(this)))
+        viewModel.eventOpenRequests.observe(viewLifecycleOwner, FunctionBridgeOne(8, ChampItemRefresher(this)))
+        viewModel.stateLiveData.observe(viewLifecycleOwner, FunctionBridgeTwo(6, SportHeaderBinder(this)))
         val toolbarBinding = binding!!.includeToolbar
-        viewModel.liveOnly.observe(viewLifecycleOwner, FunctionBridgeThree(5, LiveOnlyHandler(toolbarBinding, this)))
-        viewModel.title.observe(viewLifecycleOwner, CallbackAdapter(5, TitleHandler(toolbarBinding)))
-        viewModel.errorMessage.observe(viewLifecycleOwner, FunctionBridge(5, ErrorMessageHandler(this)))
-        viewModel.forbiddenMessage.observe(viewLifecycleOwner, SwitchedConsumer(6, ForbiddenMessageHandler(this)))
-        viewModel.genericError.observe(viewLifecycleOwner, SwitchedFunction(8, GenericErrorHandler(this)))
-        viewModel.showLoginRequired.observe(viewLifecycleOwner, FunctionConsumer(6, LoginRequiredHandler(this)))
-        viewModel.showRefreshEvent.observe(viewLifecycleOwner, SwitchFunctionWrapper(6, RefreshEventHandler(this)))
-        viewModel.scrollEvents.observe(viewLifecycleOwner, Function1Adapter(3, ScrollEventsHandler(this)))
+        viewModel.liveOnly.observe(viewLifecycleOwner, FunctionBridgeThree(5, AuthBalanceVisibility(toolbarBinding, this)))
+        viewModel.title.observe(viewLifecycleOwner, CallbackAdapter(5, BalanceTextUpdater(toolbarBinding)))
+        viewModel.showErrorMessage.observe(viewLifecycleOwner, FunctionBridge(5, ToastShower(this)))
+        viewModel.showForbidden.observe(viewLifecycleOwner, SwitchedConsumer(6, ErrorToastAction(this)))
+        viewModel.showUnknownError.observe(viewLifecycleOwner, SwitchedFunction(8, SportBannerUpdate(this)))
+        viewModel.showLoginRequired.observe(viewLifecycleOwner, FunctionConsumer(6, NavigateToAuthHandler(this)))
+        viewModel.showRefreshEvent.observe(viewLifecycleOwner, SwitchFunctionWrapper(6, NavigateToPaymentHandler(this)))
+        viewModel.scrollEvents.observe(viewLifecycleOwner, Function1Adapter(3, NavigateToEventHandler(this)))
 
         // Starts the data subscriptions once per sport and champ pair.
         val champsViewModel = viewModel
@@ -208,33 +217,33 @@ class ChampsFragment : BaseMainFragment(R.layout.fragment_champ) {
         // The ViewModel outlives the view, so this runs only on first start or when the sport or
         // champ id changes. Otherwise a recreated view would launch each flow again and receive
         // every update twice.
-        if (!champsViewModel.isStarted || champsViewModel.sportId != sportIdValue || champsViewModel.champId != champIdValue) {
+        if (!champsViewModel.isStarted || champsViewModel.sportId != sportIdValue || champsViewModel.roundId != champIdValue) {
             champsViewModel.sportId = sportIdValue
-            champsViewModel.champId = champIdValue
+            champsViewModel.roundId = champIdValue
             champsViewModel.isStarted = true
             // Items are cleared before loading so rows from the previous sport or champ pair are
             // not shown with the new data.
             champsViewModel.clearItems()
-            champsViewModel.loadItems()
+            champsViewModel.updateEvents()
             // These collectors run in viewModelScope, not the view lifecycle. They keep running
             // while the view is destroyed and stop only when the ViewModel is cleared.
-            champsViewModel.eventsRepository.eventsCache.updates
-                .onEach { champsViewModel.onEventsChanged(it) }
-                .catch { champsViewModel.onFlowError(it) }
+            champsViewModel.eventsRepository.observeEventStatus().asFlow()
+                .onEach(EventsUpdateCollector(champsViewModel, null) as suspend (Any?) -> Unit)
+                .catch(EventsUpdateErrorHandler(champsViewModel, null) as suspend Any?.(Throwable) -> Unit)
                 .launchIn(champsViewModel.viewModelScope)
-            champsViewModel.accountRepository.accountState.changes
-                .onEach { champsViewModel.onAccountChanged(it) }
-                .catch { champsViewModel.onFlowError(it) }
+            // Unlike the other three flows, an error here ends collection without reaching the
+            // view model.
+            champsViewModel.userRepository.userFlow
+                .onEach(BalanceCollector(champsViewModel, null) as suspend (Any?) -> Unit)
+                .catch(BalanceErrorHandler(null) as suspend Any?.(Throwable) -> Unit)
                 .launchIn(champsViewModel.viewModelScope)
-            // Unlike the other three flows, an error here ends collection without calling
-            // onFlowError.
-            champsViewModel.favouritesRepository.observeFavourites()
-                .onEach { champsViewModel.onFavouritesChanged(it) }
-                .catch { }
+            champsViewModel.favoritesRepository.favoritesEvents.observe(FavoritesRepository.FavoritesChange::class.java).asFlow()
+                .onEach(FavoritesUpdateCollector(champsViewModel, null) as suspend (Any?) -> Unit)
+                .catch(FavoritesUpdateErrorHandler(champsViewModel, null) as suspend Any?.(Throwable) -> Unit)
                 .launchIn(champsViewModel.viewModelScope)
-            champsViewModel.favouritesRepository.observeFavouriteChamps()
-                .onEach { champsViewModel.onFavouriteChampsChanged(it) }
-                .catch { champsViewModel.onFlowError(it) }
+            champsViewModel.userRepository.statusFlow
+                .onEach(AuthStateCollector(champsViewModel, null) as suspend (Any?) -> Unit)
+                .catch(AuthStateErrorHandler(champsViewModel, null) as suspend Any?.(Throwable) -> Unit)
                 .launchIn(champsViewModel.viewModelScope)
         }
     }
