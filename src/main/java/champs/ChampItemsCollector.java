@@ -73,9 +73,9 @@ public final class ChampItemsCollector extends ej.h_2 implements Function2<Objec
         List items = new ArrayList();
         // Only the first event's sport id decides which sport is shown. firstEvent is null when
         // there are no events.
-        MainEventResponse firstEvent = (MainEventResponse) aj.v_2.r((List) this.$state.eventsProvider);
+        MainEventResponse firstEvent = (MainEventResponse) aj.v_2.r((List) this.$state.events);
         Object foundSport = null;
-        Iterator sportIterator = ((List) this.$state.sportsProvider).iterator();
+        Iterator sportIterator = ((List) this.$state.sports).iterator();
         while (sportIterator.hasNext()) {
             Object next = sportIterator.next();
             if (kj.i_2.c(((Sport) next).getId(), firstEvent != null ? firstEvent.getSportId() : null)) {
@@ -92,7 +92,7 @@ public final class ChampItemsCollector extends ej.h_2 implements Function2<Objec
         String headerTitle;
         if (aj.v_2.n(EventConstants.CATEGORY_HEADER_IDS, firstEvent != null ? firstEvent.getCategoryId() : null)) {
             Object foundCategory = null;
-            Iterator categoryIterator = ((List) this.$state.categoriesProvider).iterator();
+            Iterator categoryIterator = ((List) this.$state.categories).iterator();
             while (categoryIterator.hasNext()) {
                 Object next = categoryIterator.next();
                 if (kj.i_2.c(((Sport.Category) next).getId(), firstEvent != null ? firstEvent.getCategoryId() : null)) {
@@ -108,7 +108,7 @@ public final class ChampItemsCollector extends ej.h_2 implements Function2<Objec
         }
         Function3<String, Integer, Boolean, Unit> onHeaderUpdated = this.$onHeaderUpdated;
         Integer headerSportId = sport.getId();
-        List events = (List) this.$state.eventsProvider;
+        List events = (List) this.$state.events;
         boolean hasLivestream = false;
         // True if any event of any tournament offers a livestream, not only the visible ones.
         if (!(events instanceof Collection) || !events.isEmpty()) {
@@ -150,7 +150,7 @@ public final class ChampItemsCollector extends ej.h_2 implements Function2<Objec
         for (Iterator tournamentIterator = aj.v_2.C(tournamentsWithEvents, bj.a_2.a(new StatusTypeMapper(champsStateFactory), MarketNameSelector.INSTANCE, MarketValueSelector.INSTANCE)).iterator(); tournamentIterator.hasNext();) {
             Sport.Category.Tournament tournament = (Sport.Category.Tournament) tournamentIterator.next();
             boolean isCollapsed = aj.v_2.n(this.$collapsedChampIds, tournament.getId());
-            Iterable stateEvents = (List) this.$state.eventsProvider;
+            Iterable stateEvents = (List) this.$state.events;
             ChampsViewModel.FilterState filterState = this.$filterState;
             ArrayList tournamentEvents = new ArrayList();
             for (Object next : stateEvents) {

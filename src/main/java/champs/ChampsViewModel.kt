@@ -22,10 +22,14 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.bets.CouponRepository
-import app.event.mapper.ChampEventItemMapper
 import app.event.mapper.EventItemViewHolder.Item as EventItem
 import app.betting.data.EventsRepository
 import app.betting.data.OutcomeFormatter
+import app.dialog.click.PlayersProperty
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.rx3.await
 
 class ChampsViewModel(
     @JvmField val eventsRepository: EventsRepository,
@@ -35,7 +39,7 @@ class ChampsViewModel(
     @JvmField val userRepository: UserRepository,
     @JvmField val marketsRepository: MarketRepository,
     couponRepository: CouponRepository,
-    private val champEventItemMapper: ChampEventItemMapper
+    private val champEventItemMapper: ChampMapperDependencies
 ): BaseViewModel() {
 
     class FilterState(
@@ -51,7 +55,7 @@ class ChampsViewModel(
     var dayId: Int = -1
     var roundId: Int = -1
     private val playerNamesWeakRef =
-        OutcomeFormatter(eventsRepository::players)
+        OutcomeFormatter(PlayersProperty(eventsRepository))
     @JvmField var viewMode = 1
 
     @JvmField val filterState = FilterState()
@@ -103,8 +107,8 @@ class ChampsViewModel(
             return
         }
         viewModelScope.launch(exceptionHandler) {
-            if (isFav) favoritesRepository.deleteFromFavorites(gameId, sportId)
-            else favoritesRepository.addToFavorites(gameId, sportId)
+            if (isFav) favoritesRepository.deleteFromFavorites(sportId).await()
+            else favoritesRepository.addToFavorites(sportId).await()
         }
 
     }
@@ -120,13 +124,13 @@ class ChampsViewModel(
             viewModelScope.launch(exceptionHandler + job) {
                 val events = when {
                     dayId > 0 -> {
-                        eventsRepository.eventsCache.findEvents {
+                        eventsRepository.eventsCache.filter {
                             it.G() == dayId && it.L()
                         }
                     }
                     else -> {
                         val currentDay = LocalDate.now()
-                        eventsRepository.eventsCache.findEvents {
+                        eventsRepository.eventsCache.filter {
                             it.z() == roundId && it.M(
                                 currentDay
                             ) && it.L()
@@ -142,19 +146,24 @@ class ChampsViewModel(
                     leftMenuRepository.championships,
                     selectedOutcomes.await()
                 )
-                val items = champEventItemMapper.map(
-                    data,
-                    getItems(),
-                    viewMode,
-                    selectedChampIds,
-                    filterState
-                ) { title, index, isLive ->
+                val onHeaderUpdated = { title: String?, index: Int?, isLive: Boolean ->
                     filterState.selectedIndex = index ?: 0
                     filterState.selectedTitle = title ?: ""
                     filterState.liveOnly = isLive
                     filterState.viewMode = viewMode
                     stateLiveData.postValue(filterState)
                 }
+                // The mapper's suspend step builds the rows off the main thread.
+                val items = withContext(Dispatchers.Default, ChampItemsCollector(
+                    data,
+                    onHeaderUpdated,
+                    champEventItemMapper,
+                    selectedChampIds,
+                    getItems(),
+                    viewMode,
+                    filterState,
+                    null
+                ) as suspend CoroutineScope.() -> List<Any>)
                 if (isActive) {
                     itemsLiveData.value = items
                 }

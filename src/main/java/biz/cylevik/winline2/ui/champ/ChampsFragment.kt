@@ -33,6 +33,8 @@ import app.bets.CallbackAdapter
 import app.markets.FunctionBridge
 import app.markets.Function1Adapter
 import app.adapter.LiveEventsAdapter
+import app.adapter.ChampHeaderViewHolder
+import app.event.mapper.EventItemViewHolder
 import app.adapter.SportBackgroundProvider
 import app.binding.HeaderMenuBinding
 import app.binding.ListWithHeaderBinding
@@ -178,14 +180,14 @@ class ChampsFragment : BaseMainFragment(R.layout.fragment_champ) {
 
         adapter = LiveEventsAdapter(
             context = requireContext(),
-            onChampClick = OutcomeSelectionHandler(this),
-            onEventClick = ChampFilterHandler(this),
-            onMainEventClick = OutcomeClickHandler(this),
+            onChampClick = OutcomeSelectionHandler(this) as (ChampHeaderViewHolder.ChampHeaderItem2) -> Unit,
+            onEventClick = ChampFilterHandler(this) as (Long, Int) -> Unit,
+            onMainEventClick = OutcomeClickHandler(this) as (EventItemViewHolder.Item, EventItemViewHolder.Item.Outcome) -> Unit,
             itemAt = NextItemProvider(this),
             onFavoriteToggle = MatchFavoriteHandler(this),
             onChampFavClick = TournamentFavoriteHandler(this),
             onHeaderClick = ColorApplier(this),
-            onOutcomeClick = MarketPopupShower(this),
+            onOutcomeClick = MarketPopupShower(this) as (Int, Int, View) -> Unit,
             onRefresh = ToggleFlagAction(this)
         )
 
