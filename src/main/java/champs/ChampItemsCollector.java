@@ -130,7 +130,7 @@ public final class ChampItemsCollector extends ej.h_2 implements Function2<Objec
         ArrayList tournamentsWithEvents = new ArrayList();
         for (Object next : tournaments) {
             Sport.Category.Tournament tournament = (Sport.Category.Tournament) next;
-            List stateEvents = (List) champsStateFactory.eventsProvider;
+            List stateEvents = (List) champsStateFactory.events;
             boolean hasEvents = false;
             if (!(stateEvents instanceof Collection) || !stateEvents.isEmpty()) {
                 Iterator eventIterator = stateEvents.iterator();
@@ -211,7 +211,7 @@ public final class ChampItemsCollector extends ej.h_2 implements Function2<Objec
             for (MainEventResponse event : (List<MainEventResponse>) sortedEvents) {
                 EventMapper eventMapper = champMapperDependencies3.eventItemMapper;
                 MatchStatusRecord matchStatusRecord = null;
-                Iterator statusIterator = ((List) state.statusesProvider).iterator();
+                Iterator statusIterator = ((List) state.statuses).iterator();
                 while (statusIterator.hasNext()) {
                     Object next = statusIterator.next();
                     int recordId = ((MatchStatusRecord) next).matchId;
@@ -234,7 +234,7 @@ public final class ChampItemsCollector extends ej.h_2 implements Function2<Objec
                         break;
                     }
                 }
-                List selectedOutcomes = (List) state.selectedOutcomesProvider;
+                List selectedOutcomes = (List) state.selectedOutcomes;
                 FavoritesRepository favoritesRepository2 = champMapperDependencies3.favoritesRepository;
                 Long id5 = event.getId();
                 // The favourite lookup narrows the event id to int. A missing id becomes 0.

@@ -30,6 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.rx3.await
+import kotlinx.coroutines.rx3.asFlow
 
 class ChampsViewModel(
     @JvmField val eventsRepository: EventsRepository,
@@ -72,7 +73,6 @@ class ChampsViewModel(
     @JvmField val liveOnly = MutableLiveData<Boolean>(userRepository.hasUser())
     @JvmField val scrollEvents = PendingLiveData<Long>()
     var isStarted = false
-    var sportId = -1
 
     fun clearItems() {
         itemsLiveData.value = emptyList()
@@ -82,7 +82,7 @@ class ChampsViewModel(
     fun resetState() = showLoading()
 
     // Вспомогательная функция для преобразования данных
-    private fun getItems(): List<EventItem> {
+    fun getItems(): List<EventItem> {
         return itemsLiveData.value?.filterIsInstance<EventItem>() ?: emptyList()
     }
 
@@ -125,20 +125,20 @@ class ChampsViewModel(
                 val events = when {
                     dayId > 0 -> {
                         eventsRepository.eventsCache.filter {
-                            it.G() == dayId && it.L()
+                            it.tournamentId == dayId && it.isLiveOrPreMatch
                         }
                     }
                     else -> {
                         val currentDay = LocalDate.now()
                         eventsRepository.eventsCache.filter {
-                            it.z() == roundId && it.M(
+                            it.sportId == roundId && it.isScheduledOn(
                                 currentDay
-                            ) && it.L()
+                            ) && it.isLiveOrPreMatch
                         }
                     }
                 }
 
-                val selectedOutcomes = async { eventsRepository.getSelectedOutcomes() }
+                val selectedOutcomes = async { eventsRepository.appDatabase.betDao().getAll() }
                 val data = ChampsStateFactory(
                     events,
                     sportsRepository.records,
@@ -171,7 +171,7 @@ class ChampsViewModel(
                 if (filterItems == null) {
                     filterItems =
                         FilteredEventsFlow(
-                            eventsRepository.eventsUpdates.flow,
+                            eventsRepository.observeEventStatus().asFlow(),
                             viewModel = this@ChampsViewModel
                         )
                             .onEach { updateEvents() }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 public class FilteredEventsFlow(
-    upstream: kotlinx.coroutines.flow.SharedFlow<EventsRepository.EventStatusEvent>,
+    upstream: Flow<EventsRepository.EventStatusEvent>,
     private val viewModel: ChampsViewModel
 ) : Flow<EventsRepository.EventStatusEvent> {
     private val upstream: Flow<EventsRepository.EventStatusEvent> = upstream
@@ -14,8 +14,8 @@ public class FilteredEventsFlow(
         upstream.collect(object : FlowCollector<EventsRepository.EventStatusEvent> {
             public override suspend fun emit(event: EventsRepository.EventStatusEvent) {
                 // Pass updates of the shown events and updates flagged for all events
-                val favoriteIds = viewModel.events.map { it.eventId }
-                if (favoriteIds.contains(event.eventId) || event.forceUpdate) {
+                val favoriteIds = viewModel.getItems().map { it.eventId }
+                if (favoriteIds.contains(event.eventId) || event.refresh) {
                     collector.emit(event)
                 }
             }

@@ -219,9 +219,9 @@ class ChampsFragment : BaseMainFragment(R.layout.fragment_champ) {
         // The ViewModel outlives the view, so this runs only on first start or when the sport or
         // champ id changes. Otherwise a recreated view would launch each flow again and receive
         // every update twice.
-        if (!champsViewModel.isStarted || champsViewModel.sportId != sportIdValue || champsViewModel.roundId != champIdValue) {
-            champsViewModel.sportId = sportIdValue
-            champsViewModel.roundId = champIdValue
+        if (!champsViewModel.isStarted || champsViewModel.roundId != sportIdValue || champsViewModel.dayId != champIdValue) {
+            champsViewModel.roundId = sportIdValue
+            champsViewModel.dayId = champIdValue
             champsViewModel.isStarted = true
             // Items are cleared before loading so rows from the previous sport or champ pair are
             // not shown with the new data.
