@@ -55,7 +55,7 @@ class ChampsViewModel(
     @JvmField val selectedChampIds = HashSet<Int>()
     var dayId: Int = -1
     var roundId: Int = -1
-    private val playerNamesWeakRef =
+    val outcomeFormatter =
         OutcomeFormatter(PlayersProperty(eventsRepository))
     @JvmField var viewMode = 1
 
@@ -72,11 +72,17 @@ class ChampsViewModel(
     @JvmField val title = MutableLiveData<String>()
     @JvmField val liveOnly = MutableLiveData<Boolean>(userRepository.hasUser())
     @JvmField val scrollEvents = PendingLiveData<Long>()
+    var outcomeJob: Job = SupervisorJob()
+    var outcomeUpdateJob: Job? = null
     var isStarted = false
 
     fun clearItems() {
         itemsLiveData.value = emptyList()
     }
+
+    /** Adds or removes the clicked outcome in the coupon, in this view model's scope. */
+    fun onOutcomeClick(event: EventItem, outcome: EventItem.Outcome) =
+        viewModelScope.launch(exceptionHandler) { outcomeClickJob(event, outcome) }
 
     /** Puts the screen back into its loading state before a refresh. */
     fun resetState() = showLoading()

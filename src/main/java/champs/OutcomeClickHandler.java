@@ -31,7 +31,7 @@ public final class OutcomeClickHandler extends kj.j_2 implements Function2 {
         // Clicks on BLOCK outcomes do nothing. Any other mode launches OutcomeClickJob in the view
         // model's scope, with failures routed to its exception handler.
         if (outcome.visibilityMode != VisibilityMode.BLOCK) {
-            g.b_2.i(androidx.activity.m_2.g(viewModel), viewModel.exceptionHandler, new OutcomeClickJob(viewModel, eventItem, outcome, null), 2);
+            viewModel.onOutcomeClick(eventItem, outcome);
         }
         return Unit.INSTANCE;
     }

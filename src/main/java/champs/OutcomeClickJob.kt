@@ -1,6 +1,7 @@
 package champs
 
 import events.model.EventStats
+import app.event.mapper.EventItemViewHolder.Item as EventItem
 
 /**
  * Cancels any pending outcome work, then builds both titles, registers the outcome and publishes
@@ -16,8 +17,8 @@ internal suspend fun ChampsViewModel.outcomeClickJob(event: EventItem, outcome: 
     // runs.
     this.outcomeUpdateJob?.cancel(null)
     this.outcomeUpdateJob = null
-    val markets = this.dictionaries.markets
-    val outcomes = this.dictionaries.outcomes
+    val markets = this.marketsRepository.markets
+    val outcomes = this.marketsRepository.outcomes
     val firstOrNull = markets.firstOrNull { it.getMarketId() == outcome.marketId }
     // An unknown market or outcome id gives an empty string, so the click still goes through.
     var formatAll = if (firstOrNull != null) firstOrNull.formatAll() else null
@@ -30,7 +31,7 @@ internal suspend fun ChampsViewModel.outcomeClickJob(event: EventItem, outcome: 
         formatAll2 = ""
     }
     // If the event is not cached, titles are built with no competitors.
-    val findEventData = this.eventsRepository.eventsCache.findEvent { it.id == event.eventId }
+    val findEventData = this.eventsRepository.eventsCache.find { it.id == event.eventId }
     val outcomeTitle = this.outcomeFormatter.getOutcomeTitle(
         outcome.marketId,
         EventStats(outcome.specifiers),
@@ -47,19 +48,19 @@ internal suspend fun ChampsViewModel.outcomeClickJob(event: EventItem, outcome: 
         -1,
         outcome.id
     )
-    val addBetOutcome = this.eventsRepository.addOutcome(
+    val addBetOutcome = this.eventsRepository.onOutcomeClick2(
         event.eventId,
+        event.tournamentId,
         outcome.marketId,
         outcome.id,
         event.sportId,
-        event.tournamentId,
         formatAll2,
         findMarketTitle,
         outcome.specifiers,
-        formatAll,
-        outcomeTitle,
         event.firstTitle,
-        event.secondTitle
+        event.secondTitle,
+        formatAll,
+        outcomeTitle
     )
     // Updated before publishing, so observers see the added outcome.
     event.updateOutcome(outcome.id, outcome.marketId, outcome.specifiers, addBetOutcome)
