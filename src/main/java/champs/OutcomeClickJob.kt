@@ -32,15 +32,16 @@ internal suspend fun ChampsViewModel.outcomeClickJob(event: EventItem, outcome: 
     }
     // If the event is not cached, titles are built with no competitors.
     val findEventData = this.eventsRepository.eventsCache.find { it.id == event.eventId }
-    val outcomeTitle = this.outcomeFormatter.getOutcomeTitle(
+    val outcomeTitle = this.outcomeFormatter.formatOutcome(
         outcome.marketId,
         EventStats(outcome.specifiers),
         formatAll,
         findEventData?.competitors ?: emptyList(),
         true,
-        -1
+        -1,
+        false
     )
-    val findMarketTitle = this.outcomeFormatter.getMarketTitle(
+    val findMarketTitle = this.outcomeFormatter.formatOutcomeTitle(
         outcome.marketId,
         EventStats(outcome.specifiers),
         formatAll2,
@@ -57,12 +58,12 @@ internal suspend fun ChampsViewModel.outcomeClickJob(event: EventItem, outcome: 
         formatAll2,
         findMarketTitle,
         outcome.specifiers,
-        event.firstTitle,
-        event.secondTitle,
+        event.team1Title,
+        event.team2Title,
         formatAll,
         outcomeTitle
     )
     // Updated before publishing, so observers see the added outcome.
-    event.updateOutcome(outcome.id, outcome.marketId, outcome.specifiers, addBetOutcome)
+    event.updateActiveOutcome(outcome.id, outcome.marketId, outcome.specifiers, addBetOutcome)
     this.eventOpenRequests.setValue(event)
 }
