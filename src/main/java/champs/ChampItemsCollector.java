@@ -114,7 +114,7 @@ public final class ChampItemsCollector extends ej.h_2 implements Function2<Objec
         if (!(events instanceof Collection) || !events.isEmpty()) {
             Iterator eventIterator = events.iterator();
             while (eventIterator.hasNext()) {
-                if (((MainEventResponse) eventIterator.next()).isLivestreamAvailable()) {
+                if (((MainEventResponse) eventIterator.next()).hasBroadcast()) {
                     hasLivestream = true;
                     break;
                 }
@@ -156,7 +156,7 @@ public final class ChampItemsCollector extends ej.h_2 implements Function2<Objec
             for (Object next : stateEvents) {
                 MainEventResponse event = (MainEventResponse) next;
                 // liveOnly narrows to livestream events only while expanded is also set.
-                if (kj.i_2.c(event.getTournamentId(), tournament.getId()) && (!filterState.liveOnly || !filterState.expanded || event.isLivestreamAvailable())) {
+                if (kj.i_2.c(event.getTournamentId(), tournament.getId()) && (!filterState.liveOnly || !filterState.expanded || event.hasBroadcast())) {
                     tournamentEvents.add(next);
                 }
             }
@@ -214,7 +214,7 @@ public final class ChampItemsCollector extends ej.h_2 implements Function2<Objec
                 Iterator statusIterator = ((List) state.statuses).iterator();
                 while (statusIterator.hasNext()) {
                     Object next = statusIterator.next();
-                    int recordId = ((MatchStatusRecord) next).matchId;
+                    int recordId = ((MatchStatusRecord) next).id;
                     Integer eventSportId = event.getSportId();
                     if (eventSportId != null && recordId == eventSportId.intValue()) {
                         matchStatusRecord = (MatchStatusRecord) next;
@@ -238,7 +238,7 @@ public final class ChampItemsCollector extends ej.h_2 implements Function2<Objec
                 FavoritesRepository favoritesRepository2 = champMapperDependencies3.favoritesRepository;
                 Long id5 = event.getId();
                 // The favourite lookup narrows the event id to int. A missing id becomes 0.
-                EventItemViewHolder.Item eventItem = EventMapper.buildEvent(eventMapper, event, existingItem, matchStatusRecord, selectedOutcomes, sportId, true,
+                EventItemViewHolder.Item eventItem = EventMapper.build(eventMapper, event, existingItem, matchStatusRecord, selectedOutcomes, sportId, true,
                         favoritesRepository2.isFavorite((int) (id5 != null ? id5.longValue() : 0L)),
                         kj.i_2.c(event.getId(), ((MainEventResponse) aj.v_2.w(sortedEvents)).getId()), false, 256);
                 // Events for which buildEvent returns null are skipped.

@@ -1,6 +1,6 @@
 package champs;
 
-import app.betting.data.OutcomeRefreshEvent;
+import app.betting.data.EventsRepository.OutcomeRefreshEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

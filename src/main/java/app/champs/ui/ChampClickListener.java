@@ -75,10 +75,10 @@ public final class ChampClickListener implements View.OnClickListener {
                 accepted = true;
             }
             if (accepted) {
-                AvailableCardViewHolder.instanceCounter = holder.c();
+                AvailableCardViewHolder.viewType = holder.getBindingAdapterPosition();
                 AvailableCardViewHolder.ItemWrapper itemWrapper = holder.item;
                 if (itemWrapper != null) {
-                    onClick.invoke(itemWrapper.card);
+                    onClick.invoke(itemWrapper.item);
                     return;
                 } else {
                     i_2.o("item");

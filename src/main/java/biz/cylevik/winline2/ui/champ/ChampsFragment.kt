@@ -247,6 +247,11 @@ class ChampsFragment : BaseMainFragment(R.layout.fragment_champ) {
                 .onEach(AuthStateCollector(champsViewModel, null) as suspend (Any?) -> Unit)
                 .catch(AuthStateErrorHandler(champsViewModel, null) as suspend Any?.(Throwable) -> Unit)
                 .launchIn(champsViewModel.viewModelScope)
+            // Outcomes picked or dropped in the coupon rebuild the list, so their marks follow.
+            champsViewModel.eventsRepository.observeOutcomeRefresh().asFlow()
+                .onEach(ChampsSelectedChangeCollector(champsViewModel, null) as suspend (Any?) -> Unit)
+                .catch(ChampsSelectionErrorCollector(champsViewModel, null) as suspend Any?.(Throwable) -> Unit)
+                .launchIn(champsViewModel.viewModelScope)
         }
     }
 
