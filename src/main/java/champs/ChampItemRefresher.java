@@ -26,7 +26,7 @@ public final class ChampItemRefresher extends kj.j_2 implements Function1 {
         EventItemViewHolder.Item eventItem = (EventItemViewHolder.Item) obj;
         LiveEventsAdapter liveEventsAdapter = this.fragment.adapter;
         if (liveEventsAdapter != null) {
-            Iterator iterator = ((List) liveEventsAdapter.listDiffer.currentList).iterator();
+            Iterator iterator = ((List) liveEventsAdapter.listDiffer.items).iterator();
             // index counts every row, headers included, because setItem takes a position in this
             // same list.
             int index = 0;

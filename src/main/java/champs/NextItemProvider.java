@@ -27,8 +27,8 @@ public final class NextItemProvider extends kj.j_2<Object> implements Function1<
         Object next = null;
         AdapterItems items;
         List list;
-        if (liveEventsAdapter != null && (items = liveEventsAdapter.items) != null) {
-            list = (List) items.currentList;
+        if (liveEventsAdapter != null && (items = liveEventsAdapter.listDiffer) != null) {
+            list = (List) items.items;
         } else {
             list = null;
         }

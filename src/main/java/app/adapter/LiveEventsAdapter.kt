@@ -35,7 +35,7 @@ class LiveEventsAdapter(context: Context,
      * Every event holder created in onCreateViewHolder gets this same instance.
      */
     val sharedPool = ClickThrottle()
-    private val listDiffer = AdapterItems(this)
+    @JvmField val listDiffer = AdapterItems(this)
     /**
      * The non-null assertion throws while the adapter is being built if the font cannot be loaded.
      */
@@ -90,7 +90,7 @@ class LiveEventsAdapter(context: Context,
             is SportHeaderViewHolder -> {
                 item as SportHeaderViewHolder.HeaderItem
                 holder.item = item
-                holder.bindHelper.bindSportTab(item.sport, item.videoFilterEnabled, item.videoFilterOn, item.marketType, holder.binding)
+                holder.bindHelper.bindSportTab(item.sport, item.isVideoFilterEnabled, item.isVideoFilterOn, item.marketType, holder.binding)
             }
             else -> Unit
         }
@@ -98,7 +98,7 @@ class LiveEventsAdapter(context: Context,
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            0 -> SportHeaderViewHolder(parent, headerStyler, onOutcomeClick, onRefresh)
+            0 -> SportHeaderViewHolder(parent as RecyclerView, headerStyler, onOutcomeClick, onRefresh)
             2 -> EventItemViewHolder(parent, sharedPool, onEventClick, itemAt, onMainEventClick, onFavoriteToggle, SwipeOpenedEventIdRef(this), PositionSelectListener(this), today, EmptyLabelFactory, LongNoOpListener)
             1 -> ChampHeaderViewHolder(parent, champStyles, mediumTypeface, onChampClick, onChampFavClick)
             else -> throw IllegalStateException("Unknown holder type")

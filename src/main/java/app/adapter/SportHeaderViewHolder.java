@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ItemSportHeaderBinding;
+import app.binding.MarketTypeItemBinding;
 
 import biz.cylevik.kz.winline.R;
 
@@ -21,7 +21,7 @@ import app.support.Strings;
 public final class SportHeaderViewHolder extends RecyclerView.ViewHolder {
 
     public HeaderItem item;
-    public ItemSportHeaderBinding binding;
+    public MarketTypeItemBinding binding;
     public final SportBackgroundProvider bindHelper;
 
     /**
@@ -100,17 +100,17 @@ public final class SportHeaderViewHolder extends RecyclerView.ViewHolder {
 
     public SportHeaderViewHolder(RecyclerView parent, SportBackgroundProvider sportBackgroundProvider, Function3 onMarketTypeClick, Function0 onVideoFilterClick) {
         // attachToRoot is false because RecyclerView attaches item views itself.
-        this(ItemSportHeaderBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sport_header, parent, false)), sportBackgroundProvider, onMarketTypeClick, onVideoFilterClick);
+        this(MarketTypeItemBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sport_header, parent, false)), sportBackgroundProvider, onMarketTypeClick, onVideoFilterClick);
     }
 
-    private SportHeaderViewHolder(ItemSportHeaderBinding itemBinding, SportBackgroundProvider sportBackgroundProvider, Function3 onMarketTypeClick, Function0 onVideoFilterClick) {
-        super(itemBinding.root);
+    private SportHeaderViewHolder(MarketTypeItemBinding itemBinding, SportBackgroundProvider sportBackgroundProvider, Function3 onMarketTypeClick, Function0 onVideoFilterClick) {
+        super(itemBinding.rootLayout);
         this.binding = itemBinding;
         this.bindHelper = sportBackgroundProvider;
         itemBinding.marketContainer.setOnClickListener(new MarketClickListener(0, onMarketTypeClick, this));
 
         // With kind 0, a tap on the video filter goes straight to onVideoFilterClick.
-        this.binding.videoFilter.setOnClickListener(new SportHeaderClickListener(0, onVideoFilterClick));
+        this.binding.filterIcon.setOnClickListener(new SportHeaderClickListener(0, onVideoFilterClick));
     }
 
     public SportHeaderViewHolder() {
