@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function3;
  * One class serves several callbacks. Which interface method is called decides how target is cast,
  * and run() also branches on kind.
  */
-public final class SportsCallback implements io.reactivex.rxjava3.functions.Action, iOnMobileTrackerResult, io.reactivex.rxjava3.functions.Function, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
+public final class SportsCallback implements io.reactivex.rxjava3.functions.Action, iOnMobileTrackerResult, io.reactivex.rxjava3.functions.Function3, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
     public final Object target;
 
@@ -50,16 +50,16 @@ public final class SportsCallback implements io.reactivex.rxjava3.functions.Acti
         int defaultTab = PaymentFragment.defaultTab;
         kj.i_2.h("this$0", paymentFragment);
         if (position == 0) {
-            tab.a(paymentFragment.o(biz.cylevik.kz.winline.R.string.payment_tab_deposit));
+            tab.setText(paymentFragment.getString(biz.cylevik.kz.winline.R.string.payment_tab_deposit));
         } else if (position != 1) {
             throw new RuntimeException("Unknown fragment type");
         } else {
-            tab.a(paymentFragment.o(biz.cylevik.kz.winline.R.string.payment_withdrawal));
+            tab.setText(paymentFragment.getString(biz.cylevik.kz.winline.R.string.payment_withdrawal));
         }
     }
 
     @Override
-    public final Unit c(Object obj, Object obj2, Object obj3) {
+    public final Unit apply(Object obj, Object obj2, Object obj3) {
         // Forwards the three arguments to the wrapped function and casts its result to Unit.
         Function3 tmp0 = (Function3) this.target;
         List<String> list = MainViewModel.updateEndpoints;
@@ -74,7 +74,7 @@ public final class SportsCallback implements io.reactivex.rxjava3.functions.Acti
         String deviceID = mobileTrackerResult.getDeviceID();
         // Without a device ID nothing is sent. Failures of the send are handed to ErrorIgnorer.
         if (deviceID != null) {
-            io.reactivex.rxjava3.core.Completable request = userRepository.getUserApi().sendDeviceId(new PushServiceConfig(deviceID)).subscribeOn(xh.a_2.b);
+            io.reactivex.rxjava3.core.Completable request = userRepository.getUserApi().postSettings(new PushServiceConfig(deviceID)).subscribeOn(xh.a_2.b);
             MiscTaskAction consumer = new MiscTaskAction(1);
             ErrorIgnorer errorIgnorer = ErrorIgnorer.INSTANCE;
             SwitchingConsumer errorConsumer = new SwitchingConsumer(5, errorIgnorer);
