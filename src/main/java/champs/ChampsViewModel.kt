@@ -29,7 +29,8 @@ import app.dialog.click.PlayersProperty
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.rx3.await
+import app.favourite.addToFavorites2Coroutine
+import app.favourite.deleteFavoriteSuspend
 import kotlinx.coroutines.rx3.asFlow
 
 class ChampsViewModel(
@@ -113,8 +114,8 @@ class ChampsViewModel(
             return
         }
         viewModelScope.launch(exceptionHandler) {
-            if (isFav) favoritesRepository.deleteFromFavorites(sportId).await()
-            else favoritesRepository.addToFavorites(sportId).await()
+            if (isFav) favoritesRepository.deleteFavoriteSuspend(gameId, sportId)
+            else favoritesRepository.addToFavorites2Coroutine(gameId, sportId)
         }
 
     }
