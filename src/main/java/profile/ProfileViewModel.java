@@ -37,7 +37,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import profile.state.IdentificationBanner;
+import profile.IdentificationBannerState;
 
 /**
  * Holds the profile screen's state and publishes it through the live-data fields below. Each load
@@ -60,7 +60,7 @@ public final class ProfileViewModel extends BaseViewModel {
     public final PendingLiveData<Integer> expiredCount;
     public final PendingLiveData<Double> bonusTotalEvent;
     public final PendingLiveData<Double> expressTotalEvent;
-    public final androidx.lifecycle.MutableLiveData<IdentificationBanner> identificationBanner;
+    public final androidx.lifecycle.MutableLiveData<IdentificationBannerState> identificationBanner;
     public final PendingLiveData<Boolean> isWaitingEvent;
     public final PendingLiveData<BonusInfo> lastBetEvent;
     public final PendingLiveData<BonusInfo> firstBetEvent;
@@ -71,6 +71,8 @@ public final class ProfileViewModel extends BaseViewModel {
     public final PendingLiveData<UserRepository.BalanceStatus> userDataEvent;
     public final PendingLiveData<String> messageEvent;
     public final PendingLiveData<Void> voidEvent;
+    /** The free bets of the last profile state, listed by the bonuses popup. */
+    public final androidx.lifecycle.MutableLiveData<java.util.ArrayList<BonusInfo>> evdeNix = new androidx.lifecycle.MutableLiveData<>();
 
     public QueueSlot draveNorItems;
     public final DraveNorCacheService draveNorCacheService;
@@ -120,7 +122,7 @@ public final class ProfileViewModel extends BaseViewModel {
         this.firstBetEvent = new PendingLiveData<BonusInfo>();
         this.lastBetEvent = new PendingLiveData<BonusInfo>();
         this.isWaitingEvent = new PendingLiveData<Boolean>();
-        this.identificationBanner = new androidx.lifecycle.MutableLiveData<IdentificationBanner>();
+        this.identificationBanner = new androidx.lifecycle.MutableLiveData<IdentificationBannerState>();
         this.expressTotalEvent = new PendingLiveData<Double>();
         this.bonusTotalEvent = new PendingLiveData<Double>();
         this.expiredCount = new PendingLiveData<Integer>();
@@ -276,7 +278,7 @@ public final class ProfileViewModel extends BaseViewModel {
             Boolean bool = Boolean.FALSE;
             // Tickets are requested sorted by expiredAt ascending. The other arguments are passed
             // through unchanged.
-            io.reactivex.rxjava3.core.Single observableScheduled = LotoRepository.loadTickets$default(lotoRepository, null, 0, bool, bool, bool, aj.l_2.a(new OrderBy("expiredAt", "ASC")), 3).subscribeOn(xh.a_2.b);
+            io.reactivex.rxjava3.core.Single observableScheduled = LotoRepository.findTicketsDefaults(lotoRepository, null, 0, bool, bool, bool, aj.l_2.a(new OrderBy("expiredAt", "ASC")), 3).subscribeOn(xh.a_2.b);
             io.reactivex.rxjava3.core.Scheduler scheduler2 = zg.a_2.a();
             io.reactivex.rxjava3.core.Single observableScheduled2 = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(observableScheduled, scheduler2);
 
@@ -331,6 +333,7 @@ public final class ProfileViewModel extends BaseViewModel {
         ProfileState pendingAction = this.userRepository.pendingAction;
         if (pendingAction != null) {
             Iterable evdeNix = pendingAction.evdeNix;
+            this.evdeNix.setValue(new java.util.ArrayList<BonusInfo>(pendingAction.evdeNix));
             switch (App.country) {
                 // BLR: a bet pending classic verification takes priority over a ready-for-use bet,
                 // and only the first match of each kind counts. At most one of lastBetEvent and
@@ -411,7 +414,7 @@ public final class ProfileViewModel extends BaseViewModel {
      */
     public final void updateIdentificationBanner() {
         if (this.userRepository.isWaitingForUser()) {
-            this.identificationBanner.j(new IdentificationBanner(formatString(R.string.profile_menu_identification), R.drawable.btn_red_e02020_radius_8));
+            this.identificationBanner.setValue(new IdentificationBannerState(formatString(R.string.profile_menu_identification), R.drawable.btn_red_e02020_radius_8));
             return;
         }
         UserRepository userRepository = this.userRepository;
@@ -421,11 +424,11 @@ public final class ProfileViewModel extends BaseViewModel {
             // banner.
             if (userProfile != null ? userProfile.isVerificationWaitingForUser() : false) {
 
-                this.identificationBanner.j(new IdentificationBanner(formatString(R.string.title_re_identification), R.drawable.btn_orange_fa6400_radius_8));
+                this.identificationBanner.setValue(new IdentificationBannerState(formatString(R.string.title_re_identification), R.drawable.btn_orange_fa6400_radius_8));
                 return;
             }
         }
-        this.identificationBanner.j(null);
+        this.identificationBanner.setValue(null);
     }
 
     /**

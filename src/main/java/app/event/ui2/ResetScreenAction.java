@@ -19,8 +19,8 @@ public final class ResetScreenAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         MarketsViewModel viewModel = this.$this_onViewCreated.getViewModel();
-        viewModel.resetState();
-        viewModel.selectionDisposables.d();
+        viewModel.showLoading();
+        viewModel.disposables5.clear();
         viewModel.reloadPending.set(false);
         viewModel.isLoading.set(false);
         viewModel.loadMarkets(true);
