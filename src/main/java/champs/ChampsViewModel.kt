@@ -22,20 +22,26 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.bets.CouponRepository
-import app.event.mapper.ChampEventItemMapper
 import app.event.mapper.EventItemViewHolder.Item as EventItem
 import app.betting.data.EventsRepository
 import app.betting.data.OutcomeFormatter
+import app.dialog.click.PlayersProperty
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import app.favourite.addToFavorites2Coroutine
+import app.favourite.deleteFavoriteSuspend
+import kotlinx.coroutines.rx3.asFlow
 
 class ChampsViewModel(
-    private val eventsRepository: EventsRepository,
+    @JvmField val eventsRepository: EventsRepository,
     private val sportsRepository: SportsRepository,
     private val leftMenuRepository: WelneRoRepository,
-    private val favoritesRepository: FavoritesRepository,
-    private val userRepository: UserRepository,
-    private val marketsRepository: MarketRepository,
+    @JvmField val favoritesRepository: FavoritesRepository,
+    @JvmField val userRepository: UserRepository,
+    @JvmField val marketsRepository: MarketRepository,
     couponRepository: CouponRepository,
-    private val champEventItemMapper: ChampEventItemMapper
+    private val champEventItemMapper: ChampMapperDependencies
 ): BaseViewModel() {
 
     class FilterState(
@@ -47,39 +53,53 @@ class ChampsViewModel(
     )
 
     var roundIsGroupRound = false
-    private val pinnedGamesEvent = HashSet<Int>()
+    @JvmField val selectedChampIds = HashSet<Int>()
     var dayId: Int = -1
     var roundId: Int = -1
-    private val playerNamesWeakRef =
-        OutcomeFormatter(eventsRepository::players)
-    var viewMode = 1
+    val outcomeFormatter =
+        OutcomeFormatter(PlayersProperty(eventsRepository))
+    @JvmField var viewMode = 1
 
-    val filterState = FilterState()
+    @JvmField val filterState = FilterState()
 
-    private val itemsLiveData = MutableLiveData<List<Any>>()
-    val eventOpenRequestLiveData = PendingLiveData<EventItem>()
+    val itemsLiveData = MutableLiveData<List<Any>>()
+    @JvmField val eventOpenRequests = PendingLiveData<EventItem>()
     val stateLiveData = MutableLiveData<FilterState>()
-    val showRefreshEvent = PendingLiveData<Unit>()
-    val showLoginRequired = PendingLiveData<Unit>()
+    @JvmField val showRefreshEvent = PendingLiveData<Unit>()
+    @JvmField val showLoginRequired = PendingLiveData<Unit>()
     val showErrorMessage = PendingLiveData<String>()
     val showForbidden = PendingLiveData<String>()
     val showUnknownError = PendingLiveData<Unit>()
-    val titleLiveData = MutableLiveData<String>()
-    val isLiveLiveData = MutableLiveData<Boolean>(userRepository.hasUser())
-    private val scrollToClosestEventLiveData = PendingLiveData<Long>()
+    @JvmField val title = MutableLiveData<String>()
+    @JvmField val liveOnly = MutableLiveData<Boolean>(userRepository.hasUser())
+    @JvmField val scrollEvents = PendingLiveData<Long>()
+    var outcomeJob: Job = SupervisorJob()
+    var outcomeUpdateJob: Job? = null
+    var isStarted = false
+
+    fun clearItems() {
+        itemsLiveData.value = emptyList()
+    }
+
+    /** Adds or removes the clicked outcome in the coupon, in this view model's scope. */
+    fun onOutcomeClick(event: EventItem, outcome: EventItem.Outcome) =
+        viewModelScope.launch(exceptionHandler) { outcomeClickJob(event, outcome) }
+
+    /** Puts the screen back into its loading state before a refresh. */
+    fun resetState() = showLoading()
 
     // Вспомогательная функция для преобразования данных
-    private fun getItems(): List<EventItem> {
+    fun getItems(): List<EventItem> {
         return itemsLiveData.value?.filterIsInstance<EventItem>() ?: emptyList()
     }
 
     override fun handleError(throwable: Throwable) {
         when(throwable) {
             is InvalidTokenException -> {
-                showErrorMessage.value = getString(R.string.alert_dialog_favorite_need_login_message)
+                showErrorMessage.value = formatString(R.string.alert_dialog_favorite_need_login_message)
             }
             is AuthForbiddenException -> {
-                showForbidden.postValue(getString(R.string.error_access_forbidden))
+                showForbidden.postValue(formatString(R.string.error_access_forbidden))
             }
             else -> {
                 showUnknownError.value = Unit
@@ -90,12 +110,12 @@ class ChampsViewModel(
 
     fun onFavClick(gameId: String, sportId: Int, isFav: Boolean) {
         if (!userRepository.hasUser()) {
-            showErrorMessage.value = getString(R.string.alert_dialog_favorite_need_login_message)
+            showErrorMessage.value = formatString(R.string.alert_dialog_favorite_need_login_message)
             return
         }
         viewModelScope.launch(exceptionHandler) {
-            if (isFav) favoritesRepository.deleteFromFavorites(gameId, sportId)
-            else favoritesRepository.addToFavorites(gameId, sportId)
+            if (isFav) favoritesRepository.deleteFavoriteSuspend(gameId, sportId)
+            else favoritesRepository.addToFavorites2Coroutine(gameId, sportId)
         }
 
     }
@@ -111,21 +131,21 @@ class ChampsViewModel(
             viewModelScope.launch(exceptionHandler + job) {
                 val events = when {
                     dayId > 0 -> {
-                        eventsRepository.eventsCache.findEvents {
-                            it.G() == dayId && it.L()
+                        eventsRepository.eventsCache.filter {
+                            it.tournamentId == dayId && it.isLiveOrPreMatch
                         }
                     }
                     else -> {
                         val currentDay = LocalDate.now()
-                        eventsRepository.eventsCache.findEvents {
-                            it.z() == roundId && it.M(
+                        eventsRepository.eventsCache.filter {
+                            it.sportId == roundId && it.isScheduledOn(
                                 currentDay
-                            ) && it.L()
+                            ) && it.isLiveOrPreMatch
                         }
                     }
                 }
 
-                val selectedOutcomes = async { eventsRepository.getSelectedOutcomes() }
+                val selectedOutcomes = async { eventsRepository.appDatabase.betDao().getAll() }
                 val data = ChampsStateFactory(
                     events,
                     sportsRepository.records,
@@ -133,27 +153,32 @@ class ChampsViewModel(
                     leftMenuRepository.championships,
                     selectedOutcomes.await()
                 )
-                val items = champEventItemMapper.map(
-                    data,
-                    getItems(),
-                    viewMode,
-                    pinnedGamesEvent,
-                    filterState
-                ) { title, index, isLive ->
+                val onHeaderUpdated = { title: String?, index: Int?, isLive: Boolean ->
                     filterState.selectedIndex = index ?: 0
                     filterState.selectedTitle = title ?: ""
                     filterState.liveOnly = isLive
                     filterState.viewMode = viewMode
                     stateLiveData.postValue(filterState)
                 }
+                // The mapper's suspend step builds the rows off the main thread.
+                val items = withContext(Dispatchers.Default, ChampItemsCollector(
+                    data,
+                    onHeaderUpdated,
+                    champEventItemMapper,
+                    selectedChampIds,
+                    getItems(),
+                    viewMode,
+                    filterState,
+                    null
+                ) as suspend CoroutineScope.() -> List<Any>)
                 if (isActive) {
                     itemsLiveData.value = items
                 }
-                showLoading()
+                resetSubState(this@ChampsViewModel)
                 if (filterItems == null) {
                     filterItems =
                         FilteredEventsFlow(
-                            eventsRepository.eventsUpdates.flow,
+                            eventsRepository.observeEventStatus().asFlow(),
                             viewModel = this@ChampsViewModel
                         )
                             .onEach { updateEvents() }
