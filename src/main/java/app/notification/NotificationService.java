@@ -1,7 +1,7 @@
 package app.notification;
 
 import app.errors2.ResponseErrorMapper;
-import app.markets.Function1Adapter;
+import app.adapters.KindFunctionAdapter;
 import network.ApiComponent;
 import app.bets.MappedFunctionWrapper;
 
@@ -37,7 +37,7 @@ public class NotificationService {
         // Each response is turned into a result by NotificationResponseMapper with this service's
         // errorHandler.
         NotificationResponseMapper mapper = new NotificationResponseMapper(this);
-        Function1Adapter function = new Function1Adapter(2, mapper);
+        KindFunctionAdapter function = new KindFunctionAdapter(2, mapper);
         return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(request, function);
     }
 

@@ -2,8 +2,7 @@ package app.payment;
 
 import androidx.activity.ResourceStrings;
 
-import app.betting.data.Function1Dispatcher;
-import app.dispatch.SwitchingConsumer;
+import app.adapters.KindFunctionAdapter;
 import app.errors2.ResponseErrorMapper;
 import app.pagination.PaginationRequest;
 import app.util.AppHelpers;
@@ -71,7 +70,7 @@ public class PaymentRepository {
         PaginationRequest.Pagination pagination = new PaginationRequest.Pagination(i, 10, 1);
         Single findWithdrawalRx = this.api.findWithdrawalRx(new PaginationRequest(pagination, null, 2));
         WithdrawalHistoryMapper historyMapper = new WithdrawalHistoryMapper(this);
-        Function1Dispatcher mapper = new Function1Dispatcher(3, historyMapper);
+        KindFunctionAdapter mapper = new KindFunctionAdapter(3, historyMapper);
         return new SingleMap<>(findWithdrawalRx, mapper);
     }
 
@@ -83,7 +82,7 @@ public class PaymentRepository {
         DepositRequest depositRequest = new DepositRequest(i, i2, i3, str != null ? new DepositRequest.AdditionalParams(str) : null, returnUrl);
         Single createPaymentRx = this.api.createPaymentRx(depositRequest);
         PaymentUrlMapper urlMapper = new PaymentUrlMapper(this);
-        SwitchingConsumer mapper = new SwitchingConsumer(3, urlMapper);
+        KindFunctionAdapter mapper = new KindFunctionAdapter(3, urlMapper);
         return new SingleMap<>(createPaymentRx, mapper);
     }
 }
