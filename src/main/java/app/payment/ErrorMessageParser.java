@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import io.reactivex.rxjava3.core.Single;
 
-import stringutils.StringNumbers;
+import kotlin.text.StringsKt;
 
 /**
  * Treats a numeric response as success. Anything else becomes an error carrying the body's "error"
@@ -42,7 +42,7 @@ public final class ErrorMessageParser extends LambdaBase<Single> implements Func
         }
         Intrinsics.checkNotNullExpressionValue("it", str);
         // A numeric body wins even if an "error" value was found, so "42" emits 42.
-        Integer e = StringNumbers.toIntOrNull(str);
+        Integer e = StringsKt.toIntOrNull(str);
         if (e != null) {
             return Single.just(e);
         }
