@@ -92,6 +92,11 @@ public abstract class BaseViewModel extends androidx.lifecycle.AndroidViewModel 
         baseViewModel.state.setValue(new ErrorState.CustomMessage(str));
     }
 
+    // The static form callers use with R8's default mask (bit 2: no custom message).
+    public static void showMessage(BaseViewModel baseViewModel, Throwable throwable, String str, int i) {
+        showMessage$default(baseViewModel, throwable, str, i);
+    }
+
     public static void resetSubState(BaseViewModel baseViewModel) {
         // A reset is a sub-state with an empty string, not a separate state.
         baseViewModel.setSubState("");
