@@ -91,7 +91,7 @@ public final class DepositClickListener implements View.OnClickListener {
                         PaymentRepository paymentRepository = viewModel.paymentRepository;
                         paymentRepository.getClass();
                         PaymentTransactionRequest paymentTransactionRequest = new PaymentTransactionRequest(intValue);
-                        io.reactivex.rxjava3.core.Completable mapSource = new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(paymentRepository.api.fetchTransaction(paymentTransactionRequest), new FunctionBridgeTwo(3, new ErrorResultMapper(paymentRepository))).subscribeOn(xh.a_2.b);
+                        io.reactivex.rxjava3.core.Completable mapSource = new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(paymentRepository.api.resendOtp(paymentTransactionRequest), new FunctionBridgeTwo(3, new ErrorResultMapper(paymentRepository))).subscribeOn(xh.a_2.b);
                         io.reactivex.rxjava3.core.Completable singleSource = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(mapSource, zg.a_2.a());
                         io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver disposableObserver = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(new SwitchFunctionWrapper(23, new DepositErrorReporter(viewModel)), new TaskDispatcher(6, viewModel));
                         singleSource.subscribe(disposableObserver);

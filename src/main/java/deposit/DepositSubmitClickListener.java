@@ -87,13 +87,13 @@ public final class DepositSubmitClickListener implements View.OnClickListener {
                             paymentRepository.getClass();
                             // The etComment text travels as the SMS code here and as the OTP in
                             // the other branch.
-                            mappedSingle = new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(paymentRepository.api.confirmPayment(new ConfirmPaymentRequest(intValue, new ConfirmPaymentRequest.ConfirmSmsParams(str))), new FunctionBridgeOne(5, FailureWrapper.INSTANCE));
+                            mappedSingle = new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(paymentRepository.api.sendUserCallback(new ConfirmPaymentRequest(intValue, new ConfirmPaymentRequest.ConfirmSmsParams(str))), new FunctionBridgeOne(5, FailureWrapper.INSTANCE));
                         } else {
                             PaymentRepository paymentRepository2 = viewModel.paymentRepository;
                             Integer num2 = viewModel.confirmationId;
                             int intValue2 = num2 != null ? num2.intValue() : 0;
                             paymentRepository2.getClass();
-                            mappedSingle = new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(paymentRepository2.api.sendOtp(new PaymentOtpRequest(intValue2, str)), new MappedFunctionWrapper(3, new PaymentErrorMapper(paymentRepository2)));
+                            mappedSingle = new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(paymentRepository2.api.applyOtp(new PaymentOtpRequest(intValue2, str)), new MappedFunctionWrapper(3, new PaymentErrorMapper(paymentRepository2)));
                         }
                         if (viewModel.confirmationId != null) {
                             io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;

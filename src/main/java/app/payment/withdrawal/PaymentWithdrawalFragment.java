@@ -105,7 +105,7 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
 
             // The page is fetched on the IO scheduler and paired with the main-thread scheduler
             // for delivery.
-            Single pageRequest = viewModel.paymentRepository.loadPage(viewModel.attemptCount).subscribeOn(Schedulers.IO);
+            Single pageRequest = viewModel.paymentRepository.getWithdrawalsRx(viewModel.attemptCount).subscribeOn(Schedulers.IO);
             Scheduler scheduler = AndroidSchedulers.mainThread();
             Single observedRequest = new SingleObserveOn(pageRequest, scheduler);
             TaggedCallback onSuccess = new TaggedCallback(24, new WithdrawalHistoryHandler(viewModel));

@@ -162,12 +162,12 @@ public final class WithdrawalViewModel extends BaseViewModel {
         // Paging restarts at zero on every load, so the history request below always asks for the
         // first page.
         attemptCount = 0;
-        Single<List<PaymentTypeResponse>> paymentMethodsSingle = paymentRepository.api.getWithdrawalMethodsRx(paymentRepository.token)
+        Single<List<PaymentTypeResponse>> paymentMethodsSingle = paymentRepository.api.getWithdrawalMethodsRx(paymentRepository.brandId)
                 .flatMap(new WalletResponseMapper(paymentRepository)::invoke);
         Single<List<String>> userTags = userRepository.getUserTags();
         Single<UserProfile> userProfile = userRepository.observeAmounts();
 
-        Single<List<PaymentCardInfo>> availableCardsSingle = paymentRepository.api.getAvailableCardsRx(paymentRepository.token)
+        Single<List<PaymentCardInfo>> availableCardsSingle = paymentRepository.api.getAvailableCardsRx(paymentRepository.brandId)
                 .flatMap(new BalanceResponseMapper(paymentRepository)::invoke);
         Single<List<String>> wallets = paymentRepository.api.getQiwiPhonesRx()
                 .flatMap(new OrderResponseMapper(paymentRepository)::invoke);
