@@ -12,11 +12,11 @@ import app.model.PaymentTransactionIdContainer;
 import app.model.SystemSettingsResponse;
 import app.model.TerminalUrlContainer;
 import app.model.UrlContainer;
-import payment.DepositMapper;
-import payment.KaspiPaymentMapper;
-import payment.ZalroMexRepository;
+import app.payment.TransferResponseMapper;
+import app.payment.CardResponseMapper;
+import app.payment.PaymentRepository;
 import app.payment.PaymentMethod;
-import payment.PaymentMethodsMapper;
+import app.payment.ProviderResponseMapper;
 import app.payment.PaymentProvider;
 import app.payment.model.PaymentTypeResponse;
 import app.ui.payment.PaymentTypeViewHolder;
@@ -54,7 +54,7 @@ public final class DepositViewModel extends BaseViewModel {
     public final PendingLiveData<TitledText> errorDialog;
     public final PendingLiveData<Boolean> hasPaymentMethods;
     public boolean otpRequested;
-    public final ZalroMexRepository paymentRepository;
+    public final PaymentRepository paymentRepository;
     public List<PaymentTypeResponse> paymentMethods;
     public final PendingLiveData<List<PaymentTypeViewHolder.PaymentItem>> paymentTypes;
     public final LazyStateProvider keyboardService;
@@ -84,7 +84,7 @@ public final class DepositViewModel extends BaseViewModel {
     public PendingLiveData<Boolean> amountError;
     public final PendingLiveData<Boolean> progressVisible;
 
-    public DepositViewModel(ZalroMexRepository paymentRepository, UserRepository userRepository, AppRepository appRepository, CouponConfig depositItemMapper, LazyStateProvider keyboardService) {
+    public DepositViewModel(PaymentRepository paymentRepository, UserRepository userRepository, AppRepository appRepository, CouponConfig depositItemMapper, LazyStateProvider keyboardService) {
         this.paymentRepository = paymentRepository;
         this.userRepository = userRepository;
         this.appRepository = appRepository;
@@ -159,7 +159,7 @@ public final class DepositViewModel extends BaseViewModel {
                         Gson gson = new Gson();
                         RestrictionResponse restrictionResponse = null;
                         try {
-                            restrictionResponse = (RestrictionResponse) gson.fromJson(h10, new RestrictionResponseTypeToken().getType());
+                            restrictionResponse = (RestrictionResponse) gson.fromJson(h10, new app.payment.ErrorResponseType().getType());
                         } catch (Throwable ignored) {
                             // an unparsable body is treated as no restriction
                         }
@@ -186,10 +186,10 @@ public final class DepositViewModel extends BaseViewModel {
     }
 
     public final void loadPaymentMethods() {
-        ZalroMexRepository repository = paymentRepository;
-        io.reactivex.rxjava3.core.Single methodsResponse = repository.api.getPaymentMethods(repository.paymentMethodsParams);
-        PaymentMethodsMapper methodsMapper = new PaymentMethodsMapper(repository);
-        io.reactivex.rxjava3.core.Single methodsRequest = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(methodsResponse, methodsMapper::invoke);
+        PaymentRepository repository = paymentRepository;
+        io.reactivex.rxjava3.core.Single methodsResponse = repository.api.getDepositMethodsRx(repository.brandId);
+        ProviderResponseMapper methodsMapper = new ProviderResponseMapper(repository);
+        io.reactivex.rxjava3.core.Single methodsRequest = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(methodsResponse, methodsMapper::invoke);
         io.reactivex.rxjava3.core.Single balanceRequest = userRepository.observeBets();
         // Both sources must emit before a state exists. BalanceStateCombiner receives the methods
         // result first and the balance second, matching its casts.
@@ -266,7 +266,7 @@ public final class DepositViewModel extends BaseViewModel {
                 selectedPaymentType = paymentMethods.isEmpty() ? PaymentMethod.DEFAULT : hasCard ? PaymentMethod.CARD : paymentMethods.get(0).getType();
                 // This provider comes from the first entry. selectPaymentType on the next line
                 // replaces it with the provider of the entry matching the selected type.
-                selectedProvider = paymentMethods.isEmpty() ? PaymentProvider.DEFAULT : paymentMethods.get(0).getProvider();
+                selectedProvider = paymentMethods.isEmpty() ? PaymentProvider.DEFAULT : paymentMethods.get(0).getProviderId();
                 selectPaymentType(selectedPaymentType);
                 onBalanceLoaded(DepositViewModel.this, paymentMethodsState.balance);
                 BaseViewModel.hideLoading(DepositViewModel.this);
@@ -279,9 +279,9 @@ public final class DepositViewModel extends BaseViewModel {
                 // Only this server code gets its own text; every other failure shows the generic
                 // request error.
                 if ("NO_AVAILABLE_PAYMENT_METHODS".equals(AppHelpers.getErrorMessage(th2))) {
-                    BaseViewModel.showMessage$default(DepositViewModel.this, null, getString(R.string.payment_errors_no_available_payment_methods), 1);
+                    BaseViewModel.showMessage$default(DepositViewModel.this, null, formatString(R.string.payment_errors_no_available_payment_methods), 1);
                 } else {
-                    BaseViewModel.showMessage$default(DepositViewModel.this, null, getString(R.string.data_request_error_message), 1);
+                    BaseViewModel.showMessage$default(DepositViewModel.this, null, formatString(R.string.data_request_error_message), 1);
                 }
                 return Unit.INSTANCE;
             }
@@ -294,7 +294,7 @@ public final class DepositViewModel extends BaseViewModel {
     public final String getButtonTitle() {
         // Before a confirmation id exists, these types show "continue" for the first step. Once
         // onPaymentStatus stores the id, they show the top-up title.
-        return (Arrays.asList(PaymentMethod.BEELINE, PaymentMethod.K_CELL, PaymentMethod.TELE_2, PaymentMethod.ALTEL, PaymentMethod.ACTIV, PaymentMethod.WOOPPAY).contains(this.selectedPaymentType) && this.confirmationId == null) ? getString(R.string.registration_continue) : getString(R.string.payment_withdrawal_deposit_top_up);
+        return (Arrays.asList(PaymentMethod.BEELINE, PaymentMethod.K_CELL, PaymentMethod.TELE_2, PaymentMethod.ALTEL, PaymentMethod.ACTIV, PaymentMethod.WOOPPAY).contains(this.selectedPaymentType) && this.confirmationId == null) ? formatString(R.string.registration_continue) : formatString(R.string.payment_withdrawal_deposit_top_up);
     }
 
     public final void selectPaymentType(PaymentMethod paymentType) {
@@ -309,7 +309,7 @@ public final class DepositViewModel extends BaseViewModel {
         }
         // If no entry matches the type, the provider falls back to DEFAULT and both limits are
         // derived from zero cents.
-        PaymentProvider provider = paymentTypeResponse != null ? paymentTypeResponse.getProvider() : null;
+        PaymentProvider provider = paymentTypeResponse != null ? paymentTypeResponse.getProviderId() : null;
         if (provider == null) {
             provider = PaymentProvider.DEFAULT;
         }
@@ -338,10 +338,10 @@ public final class DepositViewModel extends BaseViewModel {
         // Routing: CARD or JETPAY sends no account. The QIWI provider or WOOPPAY sends the
         // account. KASPI uses its own endpoint. Everything else goes through requestDeposit. Only
         // the KASPI path checks paymentMethod for null; the others need it non-null.
-        if (this.selectedPaymentType != PaymentMethod.CARD && (paymentMethod != null ? paymentMethod.getProvider() : null) != PaymentProvider.JETPAY) {
-            if ((paymentMethod != null ? paymentMethod.getProvider() : null) != PaymentProvider.QIWI && this.selectedPaymentType != PaymentMethod.WOOPPAY) {
+        if (this.selectedPaymentType != PaymentMethod.CARD && (paymentMethod != null ? paymentMethod.getProviderId() : null) != PaymentProvider.JETPAY) {
+            if ((paymentMethod != null ? paymentMethod.getProviderId() : null) != PaymentProvider.QIWI && this.selectedPaymentType != PaymentMethod.WOOPPAY) {
                 if (this.selectedPaymentType == PaymentMethod.KASPI) {
-                    ZalroMexRepository zalroMexRepository2 = this.paymentRepository;
+                    PaymentRepository zalroMexRepository2 = this.paymentRepository;
                     // A missing method id is sent as 0. The same fallback applies to currency ids
                     // and ids in the branches below.
                     int methodId = 0;
@@ -352,11 +352,11 @@ public final class DepositViewModel extends BaseViewModel {
                         }
                     }
                     PaymentMethodRequest kaspiRequest = new PaymentMethodRequest(new PaymentMethodRequest.AmountDetails(cents), methodId);
-                    io.reactivex.rxjava3.core.Single kaspiResponse = zalroMexRepository2.api.requestKaspiPayment(kaspiRequest);
-                    KaspiPaymentMapper kaspiMapper = new KaspiPaymentMapper(zalroMexRepository2);
-                    return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(kaspiResponse, kaspiMapper::invoke);
+                    io.reactivex.rxjava3.core.Single kaspiResponse = zalroMexRepository2.api.getMethodDetailsRx(kaspiRequest);
+                    CardResponseMapper kaspiMapper = new CardResponseMapper(zalroMexRepository2);
+                    return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(kaspiResponse, kaspiMapper::invoke);
                 }
-                ZalroMexRepository zalroMexRepository3 = this.paymentRepository;
+                PaymentRepository zalroMexRepository3 = this.paymentRepository;
                 Integer currencyId2 = paymentMethod.getCurrencyId();
                 int intValue2 = currencyId2 != null ? currencyId2.intValue() : 0;
                 Integer id3 = paymentMethod.getId();
@@ -364,9 +364,9 @@ public final class DepositViewModel extends BaseViewModel {
                 // A return URL is attached only for the KZ config; otherwise null is sent.
                 String returnUrl = App.country == App.Country.KZ ? androidx.activity.m_2.f(R.string.kz_payment_return_url) : null;
                 DepositRequest depositRequest = new DepositRequest(cents, intValue2, methodId3, new DepositRequest.AdditionalParams(account), returnUrl);
-                io.reactivex.rxjava3.core.Single depositResponse = zalroMexRepository3.api.requestDeposit(depositRequest);
-                DepositMapper depositMapper = new DepositMapper(zalroMexRepository3);
-                return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(depositResponse, depositMapper::invoke);
+                io.reactivex.rxjava3.core.Single depositResponse = zalroMexRepository3.api.createPaymentTransactionRx(depositRequest);
+                TransferResponseMapper depositMapper = new TransferResponseMapper(zalroMexRepository3);
+                return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(depositResponse, depositMapper::invoke);
             }
             // QIWI provider or WOOPPAY: the account is sent along
             Integer currencyId = paymentMethod.getCurrencyId();
@@ -436,7 +436,7 @@ public final class DepositViewModel extends BaseViewModel {
         // The casts truncate toward zero and the range includes both ends. With limits 500.0 and
         // 20000.0, only the 1K, 5K and 10K items pass.
         IntRange intRange = new IntRange((int) this.minAmount, (int) this.maxAmount);
-        int layoutId = AmountVariantHolder.LAYOUT_ID;
+        int layoutId = AmountVariantHolder.STABLE;
         String currency = App.country.getCurrency();
         List<AmountVariantHolder.AmountItem> variants = Arrays.asList(
                 new AmountVariantHolder.AmountItem("1K " + currency, 1000),

@@ -97,6 +97,11 @@ public abstract class BaseViewModel extends androidx.lifecycle.AndroidViewModel 
         showMessage$default(baseViewModel, throwable, str, i);
     }
 
+    // Ends loading: Idle is the state in which the screen shows its content.
+    public static void hideLoading(BaseViewModel baseViewModel) {
+        baseViewModel.state.setValue(ErrorState.Idle.INSTANCE);
+    }
+
     public static void resetSubState(BaseViewModel baseViewModel) {
         // A reset is a sub-state with an empty string, not a separate state.
         baseViewModel.setSubState("");
