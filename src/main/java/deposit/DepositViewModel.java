@@ -154,7 +154,7 @@ public final class DepositViewModel extends BaseViewModel {
             if (response != null) {
                 okhttp3.ResponseBody errorBody = response.errorBody();
                 if (errorBody != null) {
-                    String h10 = errorBody.string();
+                    String h10 = AppHelpers.errorBodyText(errorBody);
                     if (h10 != null) {
                         Gson gson = new Gson();
                         RestrictionResponse restrictionResponse = null;

@@ -341,6 +341,15 @@ public final class AppHelpers {
             .setAppearanceLightStatusBars(light);
    }
 
+   // Reads an error body as Kotlin code does: an IOException propagates unchecked.
+   public static final String errorBodyText(ResponseBody body) {
+      try {
+         return body.string();
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
+   }
+
    public static final Object withContext(CoroutineDispatcher extraContext, Function2 block, Continuation continuation) {
       return BuildersKt.withContext(extraContext, block, continuation);
    }

@@ -12,7 +12,7 @@ import biz.cylevik.kz.winline.R;
 
 import app.payment.PaymentMethod;
 
-import app.bet.outcome.MixedClickListener2;
+import app.ui.payment.PaymentTypeClickListener;
 
 import analytics2.ViewInflater;
 
@@ -43,11 +43,11 @@ public final class PaymentTypeViewHolder extends RecyclerView.ViewHolder {
     }
 
     private PaymentTypeViewHolder(final RecyclerView parent, final Function1 listener, final ImageOverlayBinding binding) {
-        super(binding.rootView);
+        super(binding.rootFrame);
 
         this.parent = parent;
         this.binding = binding;
-        binding.rootView.setOnClickListener(new MixedClickListener2(1, listener, this));
+        binding.rootFrame.setOnClickListener(new PaymentTypeClickListener(listener, this));
     }
 
     // Inflates the item layout and binds its views; throws if a required view is missing
@@ -76,8 +76,8 @@ public final class PaymentTypeViewHolder extends RecyclerView.ViewHolder {
 
         // The border shows only on the selected item. The root's selected state follows the same
         // flag, so state-dependent drawables match it.
-        binding.vBorder.setVisibility(item.selected ? View.VISIBLE : View.GONE);
-        binding.rootView.setSelected(item.selected);
+        binding.overlay.setVisibility(item.selected ? View.VISIBLE : View.GONE);
+        binding.rootFrame.setSelected(item.selected);
 
         int drawable;
         // Every PaymentMethod value needs a case here. A new value without a drawable makes bind()
@@ -135,8 +135,8 @@ public final class PaymentTypeViewHolder extends RecyclerView.ViewHolder {
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
         params.setMargins(margin, margin, margin, margin);
-        binding.ivImage.setLayoutParams(params);
-        binding.ivImage.setImageDrawable(i.a_2.b(context, drawable));
+        binding.image.setLayoutParams(params);
+        binding.image.setImageDrawable(i.a_2.b(context, drawable));
     }
 
     /**
