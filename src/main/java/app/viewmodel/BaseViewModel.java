@@ -92,9 +92,23 @@ public abstract class BaseViewModel extends androidx.lifecycle.AndroidViewModel 
         baseViewModel.state.setValue(new ErrorState.CustomMessage(str));
     }
 
-    // The static form callers use with R8's default mask (bit 2: no custom message).
+    /** Same as showMessage$default, under the name most callers use. */
     public static void showMessage(BaseViewModel baseViewModel, Throwable throwable, String str, int i) {
         showMessage$default(baseViewModel, throwable, str, i);
+    }
+
+    /** The static form its callers use: shows the error as a custom message, empty unless given. */
+    public static void handleError(BaseViewModel baseViewModel, Throwable throwable, String str, int i) {
+        showMessage$default(baseViewModel, throwable, str, i);
+    }
+
+    /** showMessage() of the Kotlin callers: the generic message, no custom text. */
+    public final void showMessage() {
+        showMessage$default(this, null, null, 2);
+    }
+
+    public final void resetSubState() {
+        resetSubState(this);
     }
 
     // Ends loading: Idle is the state in which the screen shows its content.

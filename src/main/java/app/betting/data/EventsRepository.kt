@@ -108,6 +108,21 @@ open class EventsRepository(
     @JvmField var binaryParams = ""
 
     @JvmField val eventsCache = EventCache()
+
+    /**
+     * Page of the graphic match tracker: String.format with the widget options (JSON), the widget
+     * loader URL, the language and the match page URL, in that order.
+     */
+    @JvmField val firstLabel = lazy {
+        "<!DOCTYPE html><html><head><meta name=\"viewport\" content=\"width=device-width\">" +
+            "<script>var widgetOptions = %s;</script>" +
+            "<script src=\"%s\" data-sr-language=\"%s\"></script></head>" +
+            "<body><div class=\"sr-widget\" data-sr-match-url=\"%s\"></div></body></html>"
+    }
+
+    /** Options of the graphic match tracker widget (JSON). */
+    @JvmField val secondLabel = lazy { "{\"layout\":\"topdown\"}" }
+
     @JvmField val liveEventsCache = EventCache()
 
     /** Player names by id, read by OutcomeFormatter. */
@@ -435,6 +450,11 @@ open class EventsRepository(
             .flatMap { event -> Observable.fromIterable(listOfNotNull(eventsCache.get(event.eventId))) }
             .filter { it.id != null }
             .map { it }
+
+    /** The cached events, again after every fixture change (the header pages follow their event in it). */
+    fun getEvents(): Observable<List<MainEventResponse>> =
+        (fixtureEvents.observe(FixtureEvent::class.java) as Observable<FixtureEvent>)
+            .map { eventsCache.eventsMap.values.toList() }
 
     fun setActiveFilters(list: List<TopRuleGroup>) {
         activeFilterValues.clear()

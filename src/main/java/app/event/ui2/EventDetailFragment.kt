@@ -13,38 +13,36 @@ import app.market.items.OutcomesAdapter
 import app.ui.state.StateContainer
 import app.util.AppHelpers
 import app.viewmodel.BaseViewModel
-import app.viewmodel.ScopedViewModelProvider
+import biz.cylevik.winline2.ui.event.StoreViewModelProvider
 import biz.cylevik.winline2.base.adapter.StateLayoutManager
 import biz.cylevik.winline2.ui.event.EventFragment
 import org.koin.core.parameter.ParametersHolder
 
-class EventDetailFragment: Fragment() {
-    var scrollHelper: StateContainer? = null
+class EventDetailFragment: Fragment(), app.ui.common.ListStateOwner {
+    @JvmField var stateContainer: StateContainer? = null
 
     private val eventId: Long by lazy { requireArguments().getLong("ARG_EVENT_ID") }
-    private val tabTitle: String by lazy { requireArguments().getString("ARG_TITLE", "") }
+    @JvmField val title = lazy { requireArguments().getString("ARG_TITLE", "") }
     private val screenHash: Int by lazy { requireArguments().getInt("ARG_EVENT_SCREEN_HASH") }
 
     /**
      * The view model, its factory and its parameter list are all built on first access. NONE
      * assumes that access happens on one thread only.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel: MarketsViewModel by lazy(LazyThreadSafetyMode.NONE) {
         AppHelpers.getViewModel(
-            fragment = this,
-            qualifier = null,
-            viewModelClass = MarketsViewModel::class,
-            viewModelFactoryProvider = {
-                ScopedViewModelProvider.Factory(viewModelStore, this as? SavedStateRegistryOwner)
-            },
-            parameterListProvider = {
-                ParametersHolder(arrayListOf(MarketsViewModel.TabInfo(screenHash, eventId, tabTitle)))
+            this,
+            null,
+            MarketsViewModel::class,
+            StoreViewModelProvider(this),
+            {
+                ParametersHolder(arrayListOf(MarketsViewModel.TabInfo(screenHash, eventId, title.value)))
             }
-        )
+        ) as MarketsViewModel
     }
 
-    var recyclerView: RecyclerView? = null
-    var adapter: OutcomesAdapter? = null
+    @JvmField var recyclerView: RecyclerView? = null
+    @JvmField var adapter: OutcomesAdapter? = null
 
     private val expandedPadding = AppHelpers.dpToPx(70f)
     private val collapsedPadding = AppHelpers.dpToPx(8f)
@@ -83,7 +81,7 @@ class EventDetailFragment: Fragment() {
             adapter = null
         }
         recyclerView = null
-        scrollHelper = null
+        stateContainer = null
         super.onDestroyView()
     }
 
@@ -91,7 +89,7 @@ class EventDetailFragment: Fragment() {
         val context = requireContext()
         val clickHandler = OutcomeClickHandler(this)
         val itemClickHandler = BetItemClickHandler(this)
-        adapter = OutcomesAdapter(context, clickHandler, itemClickHandler)
+        adapter = OutcomesAdapter(context, { i, outcome -> clickHandler.invoke(i, outcome) }, { item -> itemClickHandler.invoke(item) })
 
         // This is non-null here because onCreateView created it.
         val recyclerView = recyclerView!!
@@ -103,28 +101,29 @@ class EventDetailFragment: Fragment() {
 
         val scrollingOutcomes = StateContainer.StateController(recyclerView)
         scrollingOutcomes.showProgressOverlay()
-        scrollingOutcomes.showErrorState {
-            viewModel.resetLoading()
-        }
-        scrollHelper = scrollingOutcomes.stateContainer
+        val reset = ResetScreenAction(this)
+        scrollingOutcomes.showErrorState { reset() }
+        stateContainer = scrollingOutcomes.stateContainer
 
 
         // These observers are bound to the view lifecycle, so they are removed with each destroyed
         // view.
-        viewModel.observeState(viewLifecycleOwner, StateObserver(this))
-        viewModel.resultLiveData.observe(viewLifecycleOwner, Observer(ViewStateHandler(this)))
-        viewModel.eventsSubject.observe(viewLifecycleOwner, Observer(OutcomeUpdateHandler(this)))
+        viewModel.observeState(viewLifecycleOwner, StateObserver(0, this))
+        val resultHandler = ViewStateHandler(this)
+        viewModel.resultLiveData.observe(viewLifecycleOwner, Observer { resultHandler(it) })
+        val outcomeHandler = OutcomeUpdateHandler(this)
+        viewModel.eventsSubject.observe(viewLifecycleOwner, Observer { outcomeHandler(it) })
 
         // Loading and the repository subscriptions start only while initialized is false.
         // Otherwise the view only re-observes the existing state.
         if (!viewModel.initialized) {
             viewModel.showLoading()
             // Reuse the already loaded results when they belong to this tab
-            val eventsSubjectValue = viewModel.eventsSubjectValue
+            val eventsSubjectValue = viewModel.tabState
             val tabsWithResultsCopy = if (eventsSubjectValue != null &&
                 viewModel.tab.tabTitle == eventsSubjectValue.tabTitle)
             {
-                eventsSubjectValue.resultsByTab[viewModel.tab.tabTitle]
+                eventsSubjectValue.resultsByTab[viewModel.tab.tabTitle] as? MarketsViewModel.MarketsResult
             } else {
                 null
             }
@@ -138,22 +137,41 @@ class EventDetailFragment: Fragment() {
             viewModel.loadMarkets(false)
             // These subscriptions go into the view model's disposables, so their lifetime follows
             // the view model, not this view.
-            BaseViewModel.addDisposable(viewModel.disposables, viewModel.eventsRepository.observeDataSwitch()
-                .flatMap { isDataGoingToSwitch -> viewModel.stateToObservable(isDataGoingToSwitch) }
+            val vm = viewModel
+            // Status changes of this event reload the markets, except when it was deleted or hidden.
+            val statusFilter = ItemIdMatcher(vm)
+            val statusHandler = StateChangeHandler(vm)
+            val statusErrorHandler = ErrorHandler(vm)
+            BaseViewModel.addDisposable(vm.disposables, vm.eventsRepository.observeEventStatus()
+                .filter { statusFilter(it) as Boolean }
                 .subscribeOn(xh.a_2.b)
                 .observeOn(zg.a_2.a())
-                .subscribe({ viewModel.state.value = it}, {viewModel.onError(it)}))
+                .subscribe({ statusHandler(it) }, { statusErrorHandler(it) }))
 
-            BaseViewModel.addDisposable(viewModel.disposables, viewModel.eventsRepository.observeDismissEvents()
+            // A fixture change of this event reloads the markets.
+            val fixtureFilter = EventIdMatcher(vm)
+            val fixtureErrorHandler = LoadErrorHandler(vm)
+            BaseViewModel.addDisposable(vm.disposables, vm.eventsRepository.observeFixtureEvents()
+                .filter { fixtureFilter(it) as Boolean }
                 .subscribeOn(xh.a_2.b)
                 .observeOn(zg.a_2.a())
-                .subscribe({
-                    // Only dismiss events that carry this view model's simple class name trigger
-                    // dismissal.
-                    if (it.equals(MarketsViewModel::class.java.simpleName))
-                        viewModel.onDismissContent()
-                }, {viewModel.dismissErrorSubject.onError(it)}))
+                .subscribe({ vm.loadMarkets(false) }, { fixtureErrorHandler(it) }))
+
+            // Outcomes added to or removed from the coupon refresh the selection marks.
+            val refreshHandler = DismissHandler(vm)
+            val refreshErrorHandler = ShowErrorHandler(vm)
+            BaseViewModel.addDisposable(vm.disposables, vm.eventsRepository.observeOutcomeRefresh()
+                .subscribeOn(xh.a_2.b)
+                .observeOn(zg.a_2.a())
+                .subscribe({ refreshHandler(it) }, { refreshErrorHandler(it) }))
         }
+    }
+
+    /** Puts back the list scroll state saved for this tab (StateScrollListener stores it). */
+    override fun restoreListState() {
+        val list = recyclerView ?: return
+        val state = viewModel.tabState?.layoutStates?.get(title.value) ?: return
+        list.layoutManager?.onRestoreInstanceState(state)
     }
 
     /**

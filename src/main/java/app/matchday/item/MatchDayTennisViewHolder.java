@@ -1,6 +1,6 @@
 package app.matchday.item;
 
-import main.OnSystemsError;
+import app.ui.main.MatchOfDayImageLoader;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -55,13 +55,13 @@ public final class MatchDayTennisViewHolder extends RecyclerView.ViewHolder {
     public final Function2<Long, Integer, Unit> onEventClick;
     public final Function2<Long, Boolean, Unit> onEventFavClick;
     public final Function0<CachedValue> stateProvider;
-    public final Function1<Long, OnSystemsError.ImageSource> getMatchOfDayWebsiteEndpoint;
+    public final Function1<Long, MatchOfDayImageLoader.ImageRequest> getMatchOfDayWebsiteEndpoint;
     public final Function1<Long, Unit> loadFailedWebsiteEndpoint;
     public final SelectedSystemObserver binding;
     public final Drawable favIconActive;
     public final Drawable favIcon;
     public final TeamLogoLoader outcomeCache;
-    public final CountryNowHolder scoreCache;
+    public final ViewBinders scoreCache;
     /**
      * The constructor never sets this. getItem throws until a bind assigns it.
      */
@@ -82,7 +82,7 @@ public final class MatchDayTennisViewHolder extends RecyclerView.ViewHolder {
             final Function2<TeamTitles, Outcome, Unit> onOutcomeClick,
             final Function2<Long, Boolean, Unit> onEventFavClick,
             final SwipeOpenedRefFour stateProvider,
-            final Function1<Long, OnSystemsError.ImageSource> getMatchOfDayWebsiteEndpoint,
+            final Function1<Long, MatchOfDayImageLoader.ImageRequest> getMatchOfDayWebsiteEndpoint,
             final Function1<Long, Unit> loadFailedWebsiteEndpoint,
             PositionCallbackFour positionCallback
     ) {
@@ -207,7 +207,7 @@ public final class MatchDayTennisViewHolder extends RecyclerView.ViewHolder {
                                                                                                     Intrinsics.g("itemView.context", ctx);
                                                                                                     this.favIcon = ColorResources.loadDrawable(ctx, R.drawable.ic_favorites_event_item);
                                                                                                     this.outcomeCache = new TeamLogoLoader();
-                                                                                                    this.scoreCache = new CountryNowHolder();
+                                                                                                    this.scoreCache = new ViewBinders();
                                                                                                     // Listeners capture this and read the item only when
                                                                                                     // clicked. A click that arrives before any bind
                                                                                                     // therefore fails in getItem.
@@ -222,7 +222,7 @@ public final class MatchDayTennisViewHolder extends RecyclerView.ViewHolder {
                                                                                                     includeTotalCoefsBinding.totalCoefTwo.setOnClickListener(new CouponOrOutcomeClickListener(this, onOutcomeClick, 0));
                                                                                                     // Swipe events are forwarded to positionCallback
                                                                                                     // together with this holder.
-                                                                                                    swipeLayout.setOnSwipeListener(new EventFeedViewModel(this, positionCallback));
+                                                                                                    swipeLayout.setOnSwipeListener(new JalveDorSeekBarListener(this, positionCallback));
                                                                                                     // A second tap within 750 ms is dropped. The swipe
                                                                                                     // layout is closed before the favourite callback
                                                                                                     // runs.

@@ -4,9 +4,7 @@ import app.loto.repo.LotoRepository;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.forms.ListCallbackWrapper;
-import app.profile.FunctionObserver;
-import app.profile.ResultConsumer;
+import app.adapters.KindFunctionAdapter;
 import app.viewmodel.BaseViewModel;
 import app.viewmodel.PendingLiveData;
 
@@ -72,7 +70,7 @@ public final class TourHistoryViewModel extends BaseViewModel {
     Single obs = (x5TourResponse != null && this.currentPage == 0 && !this.forceRefresh)
       ? Single.just(x5TourResponse)
       : LotoRepository.findTourDefaults(this.repository, null, CollectionsKt.listOf("processed"), this.currentPage, 1);
-    ListCallbackWrapper listCallbackWrapper = new ListCallbackWrapper(5, new Function1<X5TourResponse, List<HistoryTourItem>>() {
+    KindFunctionAdapter listCallbackWrapper = new KindFunctionAdapter(5, new Function1<X5TourResponse, List<HistoryTourItem>>() {
       @Override
       public final List<HistoryTourItem> invoke(X5TourResponse response) {
         List<HistoryTourItem> tourItem;
@@ -144,7 +142,7 @@ public final class TourHistoryViewModel extends BaseViewModel {
     Single obs2 = new SingleMap(obs, listCallbackWrapper).subscribeOn(Schedulers.io());
     Scheduler mainThread = AndroidSchedulers.mainThread();
     Single obs3 = new SingleObserveOn(obs2, mainThread);
-    ResultConsumer resultConsumer = new ResultConsumer(4, new Function1<List<HistoryTourItem>, Unit>() {
+    KindFunctionAdapter resultConsumer = new KindFunctionAdapter(4, new Function1<List<HistoryTourItem>, Unit>() {
       @Override
       public final Unit invoke(List<HistoryTourItem> list) {
         MutableLiveData<TourHistoryUpdate> liveData = TourHistoryViewModel.this.tourItemsLiveData;
@@ -157,7 +155,7 @@ public final class TourHistoryViewModel extends BaseViewModel {
         return Unit.INSTANCE;
       }
     });
-    FunctionObserver functionObserver = new FunctionObserver(5, new Function1<Throwable, Unit>() {
+    KindFunctionAdapter functionObserver = new KindFunctionAdapter(5, new Function1<Throwable, Unit>() {
       @Override
       public final Unit invoke(Throwable th) {
         TourHistoryViewModel.this.loading = false;
