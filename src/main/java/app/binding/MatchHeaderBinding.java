@@ -73,8 +73,24 @@ public final class MatchHeaderBinding implements ViewBinding {
     public final android.widget.FrameLayout vgRoot;
     @NonNull
     public final android.widget.LinearLayout vgTime;
+    @NonNull
+    public final android.widget.TextView tvCornersTeam1;
+    @NonNull
+    public final android.widget.TextView tvCornersTeam2;
+    @NonNull
+    public final android.widget.TextView tvPlayersAdvantage;
+    @NonNull
+    public final android.widget.TextView tvScoreByPeriods;
+    @NonNull
+    public final android.widget.TextView smallInfo;
+    @NonNull
+    public final android.view.View vAdditionalInfoBorder;
+    @NonNull
+    public final android.widget.TextView botScore;
+    @NonNull
+    public final android.widget.TextView botScore2;
 
-    public MatchHeaderBinding(@NonNull android.widget.LinearLayout root, @NonNull android.widget.TextView tvScoreTeam1, @NonNull android.widget.TextView tvScoreTeam2, @NonNull android.widget.LinearLayout vgCornersTeam1, @NonNull android.widget.TextView tvYellowCardsTeam1, @NonNull android.widget.LinearLayout vgCornersTeam2, @NonNull android.widget.TextView tvYellowCardsTeam2, @NonNull android.widget.FrameLayout vgImageTeam1Big, @NonNull android.widget.FrameLayout vgImageTeam2Big, @NonNull android.widget.TextView tvScoreDelimiter, @NonNull android.widget.TextView tvFirstTeam, @NonNull android.view.View groupDefault, @NonNull android.view.View groupFight, @NonNull android.widget.ImageView ivImageTeam1, @NonNull android.widget.ImageView ivImageTeam1Background, @NonNull android.widget.ImageView ivImageTeam2, @NonNull android.widget.ImageView ivImageTeam2Background, @NonNull androidx.appcompat.widget.AppCompatTextView tvChampTitle, @NonNull android.widget.TextView tvFightRound, @NonNull android.widget.TextView tvFightVS, @NonNull android.widget.TextView tvPlayerCountTeam1, @NonNull android.widget.TextView tvPlayerCountTeam2, @NonNull android.widget.TextView tvRedCardsTeam1, @NonNull android.widget.TextView tvRedCardsTeam2, @NonNull android.widget.TextView tvScoreByPeriods2, @NonNull android.widget.TextView tvSecondTeam, @NonNull android.widget.TextView tvTeamNames, @NonNull android.widget.LinearLayout vgFightLive, @NonNull android.widget.FrameLayout vgRoot, @NonNull android.widget.LinearLayout vgTime) {
+    public MatchHeaderBinding(@NonNull android.widget.LinearLayout root, @NonNull android.widget.TextView tvScoreTeam1, @NonNull android.widget.TextView tvScoreTeam2, @NonNull android.widget.LinearLayout vgCornersTeam1, @NonNull android.widget.TextView tvYellowCardsTeam1, @NonNull android.widget.LinearLayout vgCornersTeam2, @NonNull android.widget.TextView tvYellowCardsTeam2, @NonNull android.widget.FrameLayout vgImageTeam1Big, @NonNull android.widget.FrameLayout vgImageTeam2Big, @NonNull android.widget.TextView tvScoreDelimiter, @NonNull android.widget.TextView tvFirstTeam, @NonNull android.view.View groupDefault, @NonNull android.view.View groupFight, @NonNull android.widget.ImageView ivImageTeam1, @NonNull android.widget.ImageView ivImageTeam1Background, @NonNull android.widget.ImageView ivImageTeam2, @NonNull android.widget.ImageView ivImageTeam2Background, @NonNull androidx.appcompat.widget.AppCompatTextView tvChampTitle, @NonNull android.widget.TextView tvFightRound, @NonNull android.widget.TextView tvFightVS, @NonNull android.widget.TextView tvPlayerCountTeam1, @NonNull android.widget.TextView tvPlayerCountTeam2, @NonNull android.widget.TextView tvRedCardsTeam1, @NonNull android.widget.TextView tvRedCardsTeam2, @NonNull android.widget.TextView tvScoreByPeriods2, @NonNull android.widget.TextView tvSecondTeam, @NonNull android.widget.TextView tvTeamNames, @NonNull android.widget.LinearLayout vgFightLive, @NonNull android.widget.FrameLayout vgRoot, @NonNull android.widget.LinearLayout vgTime, @NonNull android.widget.TextView tvCornersTeam1, @NonNull android.widget.TextView tvCornersTeam2, @NonNull android.widget.TextView tvPlayersAdvantage, @NonNull android.widget.TextView tvScoreByPeriods, @NonNull android.widget.TextView smallInfo, @NonNull android.view.View vAdditionalInfoBorder, @NonNull android.widget.TextView botScore, @NonNull android.widget.TextView botScore2) {
         this.root = root;
         this.tvScoreTeam1 = tvScoreTeam1;
         this.tvScoreTeam2 = tvScoreTeam2;
@@ -105,6 +121,14 @@ public final class MatchHeaderBinding implements ViewBinding {
         this.vgFightLive = vgFightLive;
         this.vgRoot = vgRoot;
         this.vgTime = vgTime;
+        this.tvCornersTeam1 = tvCornersTeam1;
+        this.tvCornersTeam2 = tvCornersTeam2;
+        this.tvPlayersAdvantage = tvPlayersAdvantage;
+        this.tvScoreByPeriods = tvScoreByPeriods;
+        this.smallInfo = smallInfo;
+        this.vAdditionalInfoBorder = vAdditionalInfoBorder;
+        this.botScore = botScore;
+        this.botScore2 = botScore2;
     }
 
     @Override
@@ -277,7 +301,47 @@ public final class MatchHeaderBinding implements ViewBinding {
             if (vgTime == null) {
                 break missing;
             }
-            return new MatchHeaderBinding((android.widget.LinearLayout) view, tvScoreTeam1, tvScoreTeam2, vgCornersTeam1, tvYellowCardsTeam1, vgCornersTeam2, tvYellowCardsTeam2, vgImageTeam1Big, vgImageTeam2Big, tvScoreDelimiter, tvFirstTeam, groupDefault, groupFight, ivImageTeam1, ivImageTeam1Background, ivImageTeam2, ivImageTeam2Background, tvChampTitle, tvFightRound, tvFightVS, tvPlayerCountTeam1, tvPlayerCountTeam2, tvRedCardsTeam1, tvRedCardsTeam2, tvScoreByPeriods2, tvSecondTeam, tvTeamNames, vgFightLive, vgRoot, vgTime);
+            id = R.id.tvCornersTeam1;
+            android.widget.TextView tvCornersTeam1 = FormatUtils.findChildViewById(view, id);
+            if (tvCornersTeam1 == null) {
+                break missing;
+            }
+            id = R.id.tvCornersTeam2;
+            android.widget.TextView tvCornersTeam2 = FormatUtils.findChildViewById(view, id);
+            if (tvCornersTeam2 == null) {
+                break missing;
+            }
+            id = R.id.tvPlayersAdvantage;
+            android.widget.TextView tvPlayersAdvantage = FormatUtils.findChildViewById(view, id);
+            if (tvPlayersAdvantage == null) {
+                break missing;
+            }
+            id = R.id.tvScoreByPeriods;
+            android.widget.TextView tvScoreByPeriods = FormatUtils.findChildViewById(view, id);
+            if (tvScoreByPeriods == null) {
+                break missing;
+            }
+            id = R.id.smallInfo;
+            android.widget.TextView smallInfo = FormatUtils.findChildViewById(view, id);
+            if (smallInfo == null) {
+                break missing;
+            }
+            id = R.id.vAdditionalInfoBorder;
+            android.view.View vAdditionalInfoBorder = FormatUtils.findChildViewById(view, id);
+            if (vAdditionalInfoBorder == null) {
+                break missing;
+            }
+            id = R.id.botScore;
+            android.widget.TextView botScore = FormatUtils.findChildViewById(view, id);
+            if (botScore == null) {
+                break missing;
+            }
+            id = R.id.botScore2;
+            android.widget.TextView botScore2 = FormatUtils.findChildViewById(view, id);
+            if (botScore2 == null) {
+                break missing;
+            }
+            return new MatchHeaderBinding((android.widget.LinearLayout) view, tvScoreTeam1, tvScoreTeam2, vgCornersTeam1, tvYellowCardsTeam1, vgCornersTeam2, tvYellowCardsTeam2, vgImageTeam1Big, vgImageTeam2Big, tvScoreDelimiter, tvFirstTeam, groupDefault, groupFight, ivImageTeam1, ivImageTeam1Background, ivImageTeam2, ivImageTeam2Background, tvChampTitle, tvFightRound, tvFightVS, tvPlayerCountTeam1, tvPlayerCountTeam2, tvRedCardsTeam1, tvRedCardsTeam2, tvScoreByPeriods2, tvSecondTeam, tvTeamNames, vgFightLive, vgRoot, vgTime, tvCornersTeam1, tvCornersTeam2, tvPlayersAdvantage, tvScoreByPeriods, smallInfo, vAdditionalInfoBorder, botScore, botScore2);
         }
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,18 +24,18 @@ public final class EventItemBinder extends Lambda implements Function1 {
 
     public Unit invoke(ScorePreMatchViewModel.UiState eventItem) {
         ScorePreMatchBinding binding = this.fragment.binding;
-        TextView tvChampTitle = binding.tvChampTitle;
+        TextView tvChampTitle = binding.champTitle;
         tvChampTitle.setText(eventItem.champTitle);
-        TextView tvTeamNames = binding.tvTeamNames;
+        TextView tvTeamNames = binding.teamNamesText;
         // The joined "team1 - team2" line goes into tvTeamNames, and each name is also set in its
         // own view.
         ConcatTextUtil.setJoinedText(eventItem.team1Name, " - ", eventItem.team2Name, tvTeamNames);
-        binding.tvTeam1Name.setText(eventItem.team1Name);
-        binding.tvTeam2Name.setText(eventItem.team2Name);
-        binding.tvDay.setText(eventItem.dayLabel);
-        binding.tvTime.setText(eventItem.timeLabel);
+        binding.firstTeamText.setText(eventItem.team1Name);
+        binding.secondTeamText.setText(eventItem.team2Name);
+        binding.dateText.setText(eventItem.dayLabel);
+        binding.timeText.setText(eventItem.timeLabel);
 
-        View vgVideoBroadcast = binding.vgVideoBroadcast;
+        View vgVideoBroadcast = binding.videoBroadcastContainer;
         // GONE instead of INVISIBLE, so the broadcast block takes up no space when there is no
         // broadcast.
         vgVideoBroadcast.setVisibility(eventItem.hasBroadcast ? View.VISIBLE : View.GONE);
@@ -49,15 +49,15 @@ public final class EventItemBinder extends Lambda implements Function1 {
             // Only these ids go through the list adapter loader, which also fills both badge
             // views. For every other id the badge views are not touched here.
             TeamLogoLoaderExt listAdapter = fragment.listAdapter;
-            ImageView ivImageTeam1 = fragment.binding.ivImageTeam1;
-            ImageView ivImageTeam2 = fragment.binding.ivImageTeam2;
-            ImageView ivTeam1Badge = fragment.binding.ivTeam1Badge;
-            ImageView ivTeam2Badge = fragment.binding.ivTeam2Badge;
-            TeamLogoLoaderExt.loadIcons$default(listAdapter, team1LogoUrl, team2LogoUrl, ivImageTeam1, ivImageTeam2, ivTeam1Badge, ivTeam2Badge, null, 448);
+            ImageView ivImageTeam1 = fragment.binding.team1Image;
+            ImageView ivImageTeam2 = fragment.binding.team2Image;
+            ImageView ivTeam1Badge = fragment.binding.team1ImageBig;
+            ImageView ivTeam2Badge = fragment.binding.team2ImageBig;
+            TeamLogoLoaderExt.loadIcons(listAdapter, team1LogoUrl, team2LogoUrl, ivImageTeam1, ivImageTeam2, ivTeam1Badge, ivTeam2Badge, null, 448);
         } else {
             TeamLogoLoader sharedDelegate = fragment.sharedDelegate;
-            ImageView ivImageTeam1 = fragment.binding.ivImageTeam1;
-            ImageView ivImageTeam2 = fragment.binding.ivImageTeam2;
+            ImageView ivImageTeam1 = fragment.binding.team1Image;
+            ImageView ivImageTeam2 = fragment.binding.team2Image;
             // All other events load just the two team images and pass no-op callbacks.
             sharedDelegate.loadIcons(team1LogoUrl, ivImageTeam1, team2LogoUrl, ivImageTeam2, EmptyAction.INSTANCE, EmptyUnitAction.INSTANCE);
         }

@@ -19,38 +19,38 @@ class MatchHeaderBinder(
      * Обновление UI для шапки матча: названия, счёт, карточки, численное преимущество и логотипы команд.
      */
     override fun invoke(matchHeader: EventItem) {
-        with(fragment.binding) {
-            cupName.text = matchHeader.cupName
+        with(fragment.binding!!) {
+            tvChampTitle.text = matchHeader.champTitle
 
             // Строим текст, объединяющий названия двух команд, и ставим его в заголовок карточки.
             ConcatTextUtil.setJoinedText(
                 matchHeader.team1Name, " - ",
-                matchHeader.team2Name, teamsStr
+                matchHeader.team2Name, tvTeamNames
             )
 
             // Наименования конкурирующих сторон (первая/вторая строка).
-            teamStr1.text = matchHeader.team1Name
-            teamStr2.text = matchHeader.team2Name
+            tvFirstTeam.text = matchHeader.team1Name
+            tvSecondTeam.text = matchHeader.team2Name
 
             // Для футбола выставляем статистику и красные карточки.
-            if (matchHeader.sportId == EventConstants.SPORT_FOOTBALL) {
+            if (matchHeader.eventId == EventConstants.SPORT_FOOTBALL) {
                 // Scores, player counts and red cards are set only for football; for other sports
                 // these views keep their previous text.
-                matchScore1.text = matchHeader.matchScore1.toString()
-                matchScore2.text = matchHeader.matchScore2.toString()
-                playerQualityViewTeam1.text = matchHeader.playerQualityTeam1.toString()
-                playerQualityViewTeam2.text = matchHeader.playerQualityTeam2.toString()
+                tvCornersTeam1.text = matchHeader.team1Count1.toString()
+                tvCornersTeam2.text = matchHeader.team2Count1.toString()
+                tvYellowCardsTeam1.text = matchHeader.team1Count2.toString()
+                tvYellowCardsTeam2.text = matchHeader.team2Count2.toString()
 
                 // Бейдж красных карточек показываем только при их наличии.
-                tvRedCardsTeam1.isVisible = matchHeader.redCardsTeam1 > 0
-                tvRedCardsTeam1.text = matchHeader.redCardsTeam1.toString()
-                tvRedCardsTeam2.isVisible = matchHeader.redCardsTeam2 > 0
-                tvRedCardsTeam2.text = matchHeader.redCardsTeam2.toString()
+                tvRedCardsTeam1.isVisible = matchHeader.team1CountSum > 0
+                tvRedCardsTeam1.text = matchHeader.team1CountSum.toString()
+                tvRedCardsTeam2.isVisible = matchHeader.team2CountSum > 0
+                tvRedCardsTeam2.text = matchHeader.team2CountSum.toString()
             }
 
             // Численное преимущество: при его появлении сдвигаем счёт первой команды, при исчезновении возвращаем.
-            val advantageTeam1 = matchHeader.advantageTeam1
-            val playersAdvantage = matchHeader.playersAdvantage
+            val advantageTeam1 = matchHeader.isFirstTeamLeading
+            val playersAdvantage = matchHeader.eventTitle
             if (playersAdvantage != null) {
                 tvPlayersAdvantage.text = playersAdvantage
 
@@ -88,12 +88,12 @@ class MatchHeaderBinder(
             }
 
             // Счёт по периодам выводим в одно из двух полей.
-            if (matchHeader.useSecondScoreByPeriods) {
+            if (matchHeader.hasSpecialMarkets) {
                 tvScoreByPeriods2.isVisible = true
-                tvScoreByPeriods2.text = matchHeader.scoreByPeriods
+                tvScoreByPeriods2.text = matchHeader.details
             } else {
                 tvScoreByPeriods.isVisible = true
-                tvScoreByPeriods.text = matchHeader.scoreByPeriods
+                tvScoreByPeriods.text = matchHeader.details
             }
 
             // Cleared on every bind, so no extra info remains from a previous item.
@@ -101,29 +101,30 @@ class MatchHeaderBinder(
             vAdditionalInfoBorder.isVisible = false
 
             // Загружаем логотипы команд (первая/вторая).
-            val firstTeamLogo = matchHeader.team1Image
-            val secondTeamLogo = matchHeader.team2Image
+            val firstTeamLogo = matchHeader.team1Logo
+            val secondTeamLogo = matchHeader.team2Logo
 
-            fragment.teamLogoLoader.loadIcons(
-                firstTeamLogo = firstTeamLogo,
-                secondTeamLogo = secondTeamLogo,
-                teamIcon1View = ivImageTeam1,
-                teamIcon2View = ivImageTeam2,
-                iconDefault1 = iconDefault1,
-                iconDefault2 = iconDefault2
+            TeamLogoLoaderExt.loadIcons(
+                fragment.teamLogoLoader,
+                firstTeamLogo,
+                secondTeamLogo,
+                ivImageTeam1,
+                ivImageTeam2,
+                ivImageTeam1Background,
+                ivImageTeam2Background, null, 0x1C0
             )
 
-            when (matchHeader.sportId) {
+            when (matchHeader.eventId) {
                 EventConstants.SPORT_WITHOUT_TEAM_SCORE -> {
-                    botScore.text = matchHeader.scoreText
+                    botScore.text = matchHeader.time
                 }
 
                 EventConstants.SPORT_WITH_INLINE_PERIODS -> {
-                    tvScoreTeam1.text = matchHeader.scoreTeam1
-                    tvScoreTeam2.text = matchHeader.scoreTeam2
+                    tvScoreTeam1.text = matchHeader.team1Score
+                    tvScoreTeam2.text = matchHeader.team2Score
                     // Period scores are appended to the main score text, e.g. "2:1" + " (1:0,
                     // 1:1)".
-                    botScore2.text = matchHeader.scoreText + matchHeader.scoreByPeriods
+                    botScore2.text = matchHeader.time + matchHeader.details
                     // Длинный текст уменьшаем и переносим на две строки.
                     if (botScore2.text.length < TOP_BORDER_LENGTH_FOR_FONT_12) {
                         botScore2.textSize = 12f
@@ -138,9 +139,9 @@ class MatchHeaderBinder(
                 }
 
                 else -> {
-                    botScore2.text = matchHeader.scoreText
-                    tvScoreTeam1.text = matchHeader.scoreTeam1
-                    tvScoreTeam2.text = matchHeader.scoreTeam2
+                    botScore2.text = matchHeader.time
+                    tvScoreTeam1.text = matchHeader.team1Score
+                    tvScoreTeam2.text = matchHeader.team2Score
                 }
             }
         }

@@ -32,6 +32,8 @@ class ScoreLiveFragment : BaseMainFragment(R.layout.fragment_score_live), SlideL
 
     internal var isAnimating = false
 
+    internal val teamLogoLoader = TeamLogoLoaderExt()
+
     override fun getNeedsRefresh(): Boolean?  = null
 
 

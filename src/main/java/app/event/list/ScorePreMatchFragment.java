@@ -44,7 +44,7 @@ import runtime.LambdaBase;
 import kotlin.jvm.functions.Function0;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
-import scope.ScopedViewModelProvider;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 import schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import kotlin.Lazy;
@@ -71,7 +71,7 @@ public final class ScorePreMatchFragment extends BaseMainFragment implements Sli
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this,new StoreOwnerProvider(this)));
 
     public final TeamLogoLoaderExt listAdapter = new TeamLogoLoaderExt();
-    public final ScorePreMatchDelegate delegate = new ScorePreMatchDelegate();
+    public final TeamLogoLoader sharedDelegate = new TeamLogoLoader();
 
     public ScorePreMatchFragment() {
         super(R.layout.fragment_score_pre_match);
@@ -320,7 +320,7 @@ public final class ScorePreMatchFragment extends BaseMainFragment implements Sli
             ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) callbacks;
             SavedStateRegistryOwner screenStateOwner = callbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) callbacks : null;
             ViewModelStore viewModelStore = storeOwner.getViewModelStore();
-            return new ScopedViewModelProvider(viewModelStore, screenStateOwner);
+            return new ViewModelOwner(viewModelStore, screenStateOwner);
         }
     }
 
