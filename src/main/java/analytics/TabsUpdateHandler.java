@@ -44,11 +44,11 @@ public final class TabsUpdateHandler extends j_2 implements Function1 {
         rvAnalyticsTabs.setVisibility(visible != 0 ? 0 : 8);
         AnalyticsTabAdapter adapter = this.fragment.tabsAdapter;
         if (adapter != null) {
-            List currentTabs = (List) adapter.items.value;
+            List currentTabs = (List) adapter.items.items;
             // The diff must be computed against the old items before they are replaced, then
             // dispatched after setValue, so the adapter sees the new list when notified.
             DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ItemDiffCallback(tabs, currentTabs));
-            adapter.items.setValue(tabs);
+            adapter.items.replaceItems(tabs);
             diffResult.dispatchUpdatesTo(adapter);
         }
 

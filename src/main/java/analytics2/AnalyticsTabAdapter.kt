@@ -23,7 +23,8 @@ class AnalyticsTabAdapter(
     pageSelect: PageSelectHandler
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val onTabClick: (Int) -> Unit = pageSelect
+    @Suppress("UNCHECKED_CAST")
+    private val onTabClick: (Int) -> Unit = pageSelect as (Int) -> Unit
 
     // Width shared by all tabs
     private val tabWidth: Int by lazy {
@@ -31,15 +32,15 @@ class AnalyticsTabAdapter(
         context.resources.displayMetrics.widthPixels
     }
 
-    private val items = AdapterItems<AnalyticsTabViewHolder.TabItem>(this)
+    @JvmField val items = AdapterItems(this)
 
     override fun getItemCount(): Int {
-        return items.list.size
+        return items.items.size
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as AnalyticsTabViewHolder
-        val item = items.list[position]
+        val item = items.items[position] as AnalyticsTabViewHolder.SelectableTab
         // Each tab gets an equal share of the screen width, e.g. 1080 px over 3 tabs gives 360 px
         // each, with any remainder dropped. itemCount is at least 1 whenever a position is bound.
         val itemWidth = tabWidth / itemCount
@@ -94,6 +95,6 @@ class AnalyticsTabAdapter(
         /**
          * Tab data item
          */
-        class TabItem(@JvmField val title: String, @JvmField val selected: Boolean)
+        class SelectableTab(@JvmField val title: String, @JvmField val selected: Boolean)
     }
 }

@@ -22,7 +22,7 @@ public final class EventResponseHandler extends Lambda implements Function1 {
         MainEventResponse mainEventResponse = (MainEventResponse) obj;
         Intrinsics.h("event", mainEventResponse);
 
-        handler.updateEvent(mainEventResponse);
+        handler.updateFromResponse(mainEventResponse);
 
         return Unit.INSTANCE;
     }

@@ -197,7 +197,7 @@ public final class ScorePreMatchViewModel extends BaseViewModel {
             time = "";
         }
 
-        boolean livestreamAvailable = response.isLivestreamAvailable();
+        boolean livestreamAvailable = response.hasBroadcast();
         UiState state = new UiState(
                 sportId,
                 champTitle,

@@ -21,7 +21,7 @@ import bindingutil.BindingViews
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.internal.k_2
-import databinding.FragmentAnalyticsEventBinding
+import app.binding.AnalyticsEventBinding
 import extensions.disableOverScroll
 import extensions.getRecyclerView
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -35,11 +35,11 @@ class AnalyticsEventFragment : BottomSheetDialogFragment() {
      */
     private val eventId: Long by lazy { requireArguments().getLong("ARG_EVENT_ID") }
 
-    private var binding: FragmentAnalyticsEventBinding? = null
+    @JvmField var binding: AnalyticsEventBinding? = null
 
-    private var tabsAdapter: AnalyticsTabAdapter? = null
+    @JvmField var tabsAdapter: AnalyticsTabAdapter? = null
 
-    private var pagerAdapter: TabPagerAdapter? = null
+    @JvmField var pagerAdapter: TabPagerAdapter? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -54,7 +54,7 @@ class AnalyticsEventFragment : BottomSheetDialogFragment() {
             if (viewPager != null) {
                 // The layout root must be a LinearLayoutCompat, or this cast throws.
                 val rootLayout = root as LinearLayoutCompat
-                binding = FragmentAnalyticsEventBinding(rootLayout, rvAnalyticsTabs, viewPager)
+                binding = AnalyticsEventBinding(rootLayout, viewPager, rvAnalyticsTabs)
                 return rootLayout
             }
         }
@@ -73,10 +73,10 @@ class AnalyticsEventFragment : BottomSheetDialogFragment() {
         viewModel.apply {
             // matchResponse must be set before updateTabs and createUIData run, since both follow
             // from it.
-            this.matchResponse = this.eventsRepository.eventsCache.getAnalyticsData(eventId)
+            this.matchResponse = this.eventsRepository.eventsCache.get(eventId)
             this.updateTabs()
             this.tabs.value =
-                this.analyticPageMapper.createUIData(this.matchResponse)
+                this.analyticPageMapper.buildTabs(this.matchResponse)
         }
         // The fragment view sits inside the sheet container, whose params must be
         // CoordinatorLayout params or the cast throws.
@@ -107,8 +107,8 @@ class AnalyticsEventFragment : BottomSheetDialogFragment() {
         binding!!.viewPager.adapter = pagerAdapter
         // Observers are attached after tabs.value is set, so the latest value reaches the handlers
         // once the view is started.
-        viewModel.uiTabs.observe(viewLifecycleOwner, Observer(TabsUpdateHandler(this@AnalyticsEventFragment)))
-        viewModel.tabs.observe(viewLifecycleOwner, Observer(TabsAppendHandler(this@AnalyticsEventFragment)))
+        viewModel.uiTabs.observe(viewLifecycleOwner, Observer { TabsUpdateHandler(this@AnalyticsEventFragment).invoke(it) })
+        viewModel.tabs.observe(viewLifecycleOwner, Observer { TabsAppendHandler(this@AnalyticsEventFragment).invoke(it) })
     }
 
     override fun getTheme(): Int {
