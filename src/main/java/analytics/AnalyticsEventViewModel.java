@@ -17,7 +17,7 @@ import kj.i_2;
  */
 public final class AnalyticsEventViewModel extends BaseViewModel {
 
-    public final PendingLiveData<List<AnalyticsTabAdapter.AnalyticsTabViewHolder.SelectableTab>> uiTabs;
+    public final PendingLiveData<List<AnalyticsTabAdapter.AnalyticsTabViewHolder.TabItem>> uiTabs;
     public final PendingLiveData<List<TabItem>> tabs;
     public MainEventResponse matchResponse;
     public String selectedTabTitle;
@@ -39,17 +39,17 @@ public final class AnalyticsEventViewModel extends BaseViewModel {
      * mapper's matchId, and a null matchResponse yields just the head-to-head tab.
      */
     public final void updateTabs() {
-        PendingLiveData<List<AnalyticsTabAdapter.AnalyticsTabViewHolder.SelectableTab>> pendingLiveData = this.uiTabs;
+        PendingLiveData<List<AnalyticsTabAdapter.AnalyticsTabViewHolder.TabItem>> pendingLiveData = this.uiTabs;
         AnalyticsTabsMapper analyticsTabsMapper = this.analyticPageMapper;
         MainEventResponse eventDetailResponse = this.matchResponse;
         String str = this.selectedTabTitle;
         i_2.h("selectTabTitle", str);
-        ArrayList<AnalyticsTabAdapter.AnalyticsTabViewHolder.SelectableTab> result = new ArrayList<>();
+        ArrayList<AnalyticsTabAdapter.AnalyticsTabViewHolder.TabItem> result = new ArrayList<>();
         for (TabItem tab : analyticsTabsMapper.buildTabs(eventDetailResponse)) {
             String title = tab.title;
             // A tab is marked selected when its title equals selectedTabTitle, so two tabs with
             // the same title would both be marked.
-            result.add(new AnalyticsTabAdapter.AnalyticsTabViewHolder.SelectableTab(title, i_2.c(str, title)));
+            result.add(new AnalyticsTabAdapter.AnalyticsTabViewHolder.TabItem(title, i_2.c(str, title)));
         }
         pendingLiveData.setValue(result);
     }

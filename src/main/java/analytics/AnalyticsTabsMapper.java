@@ -31,17 +31,17 @@ public final class AnalyticsTabsMapper {
     public final ArrayList<TabItem> buildTabs(MainEventResponse event) {
         long j;
         ArrayList<TabItem> tabs = new ArrayList<>();
-        boolean isMatchLive = i_2.c(event != null ? event.getEventState() : null, MatchState.Live.LIVE);
+        boolean isMatchLive = i_2.c(event != null ? event.getMatchState() : null, MatchState.Live.INSTANCE);
 
         MainEventResponse.Extra extra;
         MainEventResponse.Extra.ProductInfo productInfo;
         MainEventResponse.Extra.ProductInfo.Links links;
-        MainEventResponse.Extra.ProductInfo.Links.Link link;
+        MainEventResponse.Extra.ProductInfo.Links.LinkRef link;
         // If any step of the extra/productInfo/links/link chain is missing, matchId falls back to
         // 0. If the id is present but not numeric, parseLong throws.
         if (event != null && (extra = event.getExtra()) != null && (productInfo = extra.getProductInfo()) != null
                 && (links = productInfo.getLinks()) != null && (link = links.getLink()) != null) {
-            j = Long.parseLong(link.getId());
+            j = Long.parseLong(link.getRef());
         } else {
             j = 0;
         }

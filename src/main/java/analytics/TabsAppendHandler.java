@@ -30,7 +30,7 @@ public final class TabsAppendHandler extends j_2 implements Function1 {
         TabPagerAdapter pagerAdapter = this.fragment.pagerAdapter;
         if (pagerAdapter != null) {
             i_2.g("it", pageTabItems);
-            pagerAdapter.pages.addAll(pageTabItems);
+            pagerAdapter.items.addAll(pageTabItems);
         }
         return Unit.INSTANCE;
     }

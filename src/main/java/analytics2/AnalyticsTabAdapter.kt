@@ -40,7 +40,7 @@ class AnalyticsTabAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as AnalyticsTabViewHolder
-        val item = items.items[position] as AnalyticsTabViewHolder.SelectableTab
+        val item = items.items[position] as AnalyticsTabViewHolder.TabItem
         // Each tab gets an equal share of the screen width, e.g. 1080 px over 3 tabs gives 360 px
         // each, with any remainder dropped. itemCount is at least 1 whenever a position is bound.
         val itemWidth = tabWidth / itemCount
@@ -95,6 +95,6 @@ class AnalyticsTabAdapter(
         /**
          * Tab data item
          */
-        class SelectableTab(@JvmField val title: String, @JvmField val selected: Boolean)
+        class TabItem(@JvmField val title: String, @JvmField val selected: Boolean)
     }
 }
