@@ -92,21 +92,21 @@ public final class AnalyticsWidgetFragment extends Fragment {
             try {
                 // The reader is closed on both paths. The failure path passes the throwable along
                 // before it propagates.
-                css = ij.h_2.b(reader);
+                css = kotlin.io.TextStreamsKt.readText(reader);
             } catch (Throwable e) {
                 try {
                     throw e;
                 } finally {
-                    g.d_2.b(reader, e);
+                    kotlin.io.CloseableKt.closeFinally(reader, e);
                 }
             }
-            g.d_2.b(reader, null);
+            kotlin.io.CloseableKt.closeFinally(reader, null);
             Context context = viewModel.languageService.context;
             String savedLanguage = n1.a_2.a(context).getString("PREFS_KEY_LANG", null);
             // Any language other than "ru" maps to "en". For example, a saved "kk" gives "en", and
             // with no saved value the system language decides.
-            String language = !i_2.c(savedLanguage == null ? LocaleHelper.getSystemLanguage(context) : savedLanguage, "ru") ? "en" : "ru";
-            String widgetUrl = viewModel.getString(R.string.betradar_widget_url);
+            String language = !i_2.c(savedLanguage == null ? LocaleHelper.getCurrentLanguage(context) : savedLanguage, "ru") ? "en" : "ru";
+            String widgetUrl = viewModel.formatString(R.string.betradar_widget_url);
             StringBuilder builder = new StringBuilder();
             builder.append("\n        <!DOCTYPE html>\n        <html>\n            <head>\n                <meta http-equiv=\"Content-Type\" content=\"text/html; charset=UTF-8\" />\n                <meta name=\"viewport\" content=\"width=device-width\">\n                <style>");
             builder.append(css);
@@ -124,7 +124,7 @@ public final class AnalyticsWidgetFragment extends Fragment {
                     .toString();
             AnalyticsWidgetBinding binding = this.binding;
             if (binding != null) {
-                final WebView webView = binding.webView;
+                final WebView webView = binding.wvAnalytic;
                 if (webView != null) {
                     // The page only injects a loader script, so the widget needs JavaScript, and
                     // DOM storage is enabled alongside it.
@@ -162,7 +162,7 @@ public final class AnalyticsWidgetFragment extends Fragment {
         public final Object invoke() {
 
             // Bundle.getLong returns 0 when the key is absent, so a missing id reads as match 0.
-            return Long.valueOf(AnalyticsWidgetFragment.this.V().getLong("biz.cylevik.kz.winline.extras.RADAR_ID"));
+            return Long.valueOf(AnalyticsWidgetFragment.this.requireArguments().getLong("biz.cylevik.kz.winline.extras.RADAR_ID"));
         }
     }
 
@@ -175,7 +175,7 @@ public final class AnalyticsWidgetFragment extends Fragment {
         @Override
         public final Object invoke() {
             // Bundle.getString returns null when the key is absent.
-            String widgetName = AnalyticsWidgetFragment.this.V().getString("biz.cylevik.kz.winline.extras.widget_name");
+            String widgetName = AnalyticsWidgetFragment.this.requireArguments().getString("biz.cylevik.kz.winline.extras.widget_name");
             i_2.e(widgetName);
             return widgetName;
         }
