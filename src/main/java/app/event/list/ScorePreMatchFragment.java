@@ -44,8 +44,8 @@ import runtime.LambdaBase;
 import kotlin.jvm.functions.Function0;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
-import scope.ScopedViewModelProvider;
-import schedulers.Schedulers;
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import schedulers.BackgroundSchedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import kotlin.Lazy;
 import lazyinit.LazyKt;
@@ -71,7 +71,7 @@ public final class ScorePreMatchFragment extends BaseMainFragment implements Sli
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this,new StoreOwnerProvider(this)));
 
     public final TeamLogoLoaderExt listAdapter = new TeamLogoLoaderExt();
-    public final ScorePreMatchDelegate delegate = new ScorePreMatchDelegate();
+    public final TeamLogoLoader sharedDelegate = new TeamLogoLoader();
 
     public ScorePreMatchFragment() {
         super(R.layout.fragment_score_pre_match);
@@ -231,7 +231,7 @@ public final class ScorePreMatchFragment extends BaseMainFragment implements Sli
                                                                                         // selectedEventId reach the cache lookup. The chain
                                                                                         // is subscribed on the IO scheduler, and results
                                                                                         // reach the handlers on the main thread.
-                                                                                        Observable observable = new ObservableMap<>(filtered, eventMapper).subscribeOn(Schedulers.IO)
+                                                                                        Observable observable = new ObservableMap<>(filtered, eventMapper).subscribeOn(BackgroundSchedulers.IO)
                                                                                                 .observeOn(AndroidSchedulers.mainThread());
                                                                                         OptionalEventHandler eventHandler = new OptionalEventHandler(scorePreMatchViewModel);
                                                                                         FunctionBridgeOne onNext = new FunctionBridgeOne(13, eventHandler);
@@ -320,7 +320,7 @@ public final class ScorePreMatchFragment extends BaseMainFragment implements Sli
             ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) callbacks;
             SavedStateRegistryOwner screenStateOwner = callbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) callbacks : null;
             ViewModelStore viewModelStore = storeOwner.getViewModelStore();
-            return new ScopedViewModelProvider(viewModelStore, screenStateOwner);
+            return new ViewModelOwner(viewModelStore, screenStateOwner);
         }
     }
 
