@@ -6,8 +6,10 @@ import android.os.Bundle
 import android.webkit.CookieManager
 import app.analytics.AnalyticsTracker
 import app.analytics.AppsFlyerListener
+import app.di.AppModule2
 import app.di.AppModules
 import app.di.CoreModules
+import app.di.ExtraModules
 import app.notifications.NotificationChannels
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -70,7 +72,7 @@ class App : Application() {
         stopKoin()
         startKoin {
             androidContext(this@App)
-            modules(AppModules.appModule, CoreModules.module)
+            modules(AppModules.appModule, AppModule2.appModule, CoreModules.module, ExtraModules.module)
         }
         AnalyticsTracker.firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         // Attribution data reaches AnalyticsTracker.register through AppsFlyerListener.
