@@ -3,10 +3,10 @@ package app.betting.data
 internal class AddSocketListenersCoroutine(private val repository: EventsRepository, continuation: kotlin.coroutines.Continuation<*>?) : LaunchBlock() {
 
     /**
-     * Carries no data and only tells collectors of eventStatusTrigger to react.
+     * Carries no data and only tells collectors of topRulesUpdates to react.
      */
     override suspend fun run() {
-        repository.eventStatusTrigger.emit(Unit)
+        repository.topRulesUpdates.emit(Unit)
     }
 
 }

@@ -86,7 +86,9 @@ open class EventsRepository(
     @JvmField val userApi = retrofitUser.userApi
 
     @JvmField val betStopEvents = SuspendBridge<Any>(0)
-    @JvmField val eventStatusTrigger = SuspendBridge<Any>(0)
+    @JvmField val topRulesUpdates = SuspendBridge<Any>(0)
+    /** Signals of the top_sb_sport_events socket event: the server changed its list of top events. */
+    @JvmField val topEventsUpdates = SuspendBridge<Any>(0)
     @JvmField val oddsEvents = SuspendBridge<Any>(0)
     @JvmField val outcomeClickEvents = SuspendBridge<Any>(0)
     @JvmField val oddsUpdates = SuspendBridge<Any>(0)
@@ -350,12 +352,12 @@ open class EventsRepository(
         }
     }
 
-    fun onOutcomeClick(
-        outcomeId: Long,
+    fun addBetOutcome(
+        eventId: Long,
         marketId: Int,
+        outcomeId: Int,
         sportId: Int,
         tournamentId: Int,
-        categoryId: Int,
         outcomeTitle: String,
         marketSpecifiers: String,
         marketTitle: String?,
@@ -364,19 +366,19 @@ open class EventsRepository(
         fullOutcomeTitle: String,
         fullMarketTitle: String,
     ): Single<Boolean> = appDatabase.betDao()
-        .observeExists(marketSpecifiers, categoryId, marketId, outcomeId).let { it as Single<Boolean> }
+        .observeExists(marketSpecifiers, outcomeId, marketId, eventId).let { it as Single<Boolean> }
         .flatMap<Boolean> { exists ->
             if (exists as Boolean) {
                 appDatabase.betDao()
-                    .deleteOutcomeRx(marketId, outcomeId, marketSpecifiers)
+                    .deleteOutcomeRx(marketId, eventId, marketSpecifiers)
                     .toSingleDefault(false)
             } else {
                 val bet = SelectedOutcomeEntity(
-                    outcomeId,
+                    eventId,
                     marketId,
                     sportId,
                     tournamentId,
-                    categoryId,
+                    outcomeId,
                     outcomeTitle,
                     fullOutcomeTitle,
                     firstTeamName,
@@ -497,6 +499,30 @@ open class EventsRepository(
     /** Ids of events that changed. */
     fun loadEventUpdates(): Observable<FixtureEvent> =
         fixtureEvents.observe(FixtureEvent::class.java) as Observable<FixtureEvent>
+
+    /** GET top-sb-sport-events: the ids of the top events become the filter settings. */
+    suspend fun loadTopEvents() = LoadTopEventsContinuation(this)
+
+    /** GET sb-top-rules/v2: the rule groups become the active filters. */
+    suspend fun loadTopRules() = LoadTopRulesCoroutine(this)()
+
+    /**
+     * The events of the home list: the top events (by id) that are live or upcoming, without the
+     * match of the day and [excludedEvents]; with active rules, then the events they match.
+     */
+    fun buildList(matchOfDayId: Long?, excludedEvents: List<MainEventResponse>): List<MainEventResponse> {
+        val eligible = EligibleEventPredicate(this, matchOfDayId, excludedEvents)
+        val topEvents = eventsCache.filter { eligible.invoke(it) }
+        if (hasActiveFilters) {
+            val matching = NewEligibleEventPredicate(matchOfDayId, excludedEvents, topEvents, this)
+            topEvents.addAll(eventsCache.filter { matching.invoke(it) })
+        }
+        return topEvents
+    }
+
+    /** By start time (missing last), then weight (missing first), then the away name ignoring case. */
+    fun sortTopEvents(list: List<MainEventResponse>): List<MainEventResponse> =
+        list.sortedWith(compareBy(EventTimeMapper.INSTANCE, { EventSortKeyMapper.INSTANCE.invoke(it) }, LowerCaseNameMapper.INSTANCE))
 
     fun findEvent(eventId: Long): MainEventResponse? = eventsCache.get(eventId)
 

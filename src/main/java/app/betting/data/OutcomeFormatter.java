@@ -22,7 +22,7 @@ public final class OutcomeFormatter {
     // Holds the players provider, or the settings file when built from a file store.
     public final Object playersProvider;
 
-    public OutcomeFormatter(kotlin.jvm.internal.PropertyReference0Impl playersProvider) {
+    public OutcomeFormatter(Function0 playersProvider) {
         this.playersProvider = playersProvider;
     }
 

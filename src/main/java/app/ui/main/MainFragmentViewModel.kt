@@ -468,7 +468,7 @@ class MainFragmentViewModel(
                         if (!isEventsUpdatesSubscribed) {
                             isEventsUpdatesSubscribed = true
                             eventsRepository
-                                .observeEventsUpdates()
+                                .loadEventUpdates()
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe({ refreshEvents() }, { showMessage(it) })
@@ -488,7 +488,7 @@ class MainFragmentViewModel(
         return if (actualPath != null) "$actualPath/${languageService.getLocaleCode()}/" else null
     }
 
-    fun isLoggedIn() = appRepository.isLoggedIn()
+    fun isLoggedIn() = userRepository.hasUser()
 
     /** Reloads the account balance; the new value reaches currentTitle through the user relay. */
     fun refreshBalance() {
