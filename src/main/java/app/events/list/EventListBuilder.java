@@ -128,7 +128,7 @@ public final class EventListBuilder {
      * now is kept while it still qualifies; otherwise the first qualifying id in list order.
      */
     public final MainEventResponse findMatchOfDay(Integer hours, LocalDateTime now) {
-        return firstEligible(eventsRepository.getSelectedIds(), hours, now, actualMatchOfDayId, null);
+        return firstEligible(eventsRepository.selectedIds, hours, now, actualMatchOfDayId, null);
     }
 
     /** Records the match of the day the list shows (null for none). */
@@ -142,7 +142,7 @@ public final class EventListBuilder {
      */
     public final List<MainEventResponse> listCompressed(Integer hours, LocalDateTime now) {
         ArrayList<MainEventResponse> result = new ArrayList<>();
-        List<Long> ids = eventsRepository.getBlockedIds();
+        List<Long> ids = eventsRepository.blockedIds;
         if (ids == null) {
             return result;
         }
@@ -164,7 +164,7 @@ public final class EventListBuilder {
             if (id == null || id.equals(excludedId)) {
                 continue;
             }
-            MainEventResponse event = eventsRepository.getEventsCache().get(id);
+            MainEventResponse event = eventsRepository.eventsCache.get(id);
             if (event == null) {
                 continue;
             }

@@ -37,7 +37,7 @@ public final class EventsStateObserver extends j_2 implements Function1 {
         }
         ListAdapter topAdapter2 = this.fragment.topAdapter;
         if (topAdapter2 != null) {
-            topAdapter2.u(viewState.headerItems);
+            topAdapter2.submitList(viewState.headerItems);
         }
         MarketTabTitles marketTabTitles = this.fragment.filterController;
         // Captures the previous hour before it is overwritten below; the comparison further down
@@ -87,7 +87,7 @@ public final class EventsStateObserver extends j_2 implements Function1 {
         }
         ListAdapter mainAdapter3 = this.fragment.mainAdapter;
         if (mainAdapter3 != null) {
-            mainAdapter3.u(viewState.contentItems);
+            mainAdapter3.submitList(viewState.contentItems);
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class ShowBalanceAction extends kj.j_2 implements Function1 {
      */
     public final void invoke(BalanceInfo balanceInfo) {
         String currency = App.Companion.getCurrency();
-        this.viewModel.currentTitle.j(StringJoiner.join(FormatUtils.formatAmount(FormatUtils.centsToUnits(balanceInfo.getBalanceReal()), false), " ", currency));
+        this.viewModel.currentTitle.postValue(StringJoiner.join(FormatUtils.formatAmount(FormatUtils.centsToUnits(balanceInfo.getBalanceReal()), false), " ", currency));
     }
 
 

@@ -51,9 +51,9 @@ public final class ToggleFavoriteAction extends Lambda<Unit> implements Function
             if (addToFavorites) {
                 // The id is narrowed to int, so only values within int range pass through
                 // unchanged.
-                completableAddFavorite = viewModel.favoritesRepository.addFavorite((int) itemId);
+                completableAddFavorite = viewModel.favoritesRepository.addToFavorites((int) itemId);
             } else {
-                completableAddFavorite = viewModel.favoritesRepository.removeFavorite((int) itemId);
+                completableAddFavorite = viewModel.favoritesRepository.deleteFromFavorites((int) itemId);
             }
 
             // The request runs on the io scheduler, and its result is delivered on the main
