@@ -25,7 +25,7 @@ public final class MarkEventSelectedAction extends kj.j_2 implements Function2 {
         // resetOnResume is cleared even when no group matches and nothing is selected.
         fragment.resetOnResume = false;
         MainFragmentViewModel viewModel = fragment.getViewModel();
-        MarketsConfig marketsConfig = viewModel.marketsRepository.marketsConfig;
+        MarketsConfig marketsConfig = viewModel.marketsRepository.config;
         Map<String, List<MarketTab>> marketGroups;
         Boolean hasGroup = null;
         // Only events of a known market group can be selected

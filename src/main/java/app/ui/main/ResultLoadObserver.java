@@ -37,7 +37,7 @@ public final class ResultLoadObserver extends kj.j_2 implements Function1 {
                     buildBaseUrl = "";
                 }
                 liveData.setValue(buildBaseUrl);
-                this.viewModel.refreshData();
+                this.viewModel.loadUserStatus();
             }
         }
         return Unit.INSTANCE;
