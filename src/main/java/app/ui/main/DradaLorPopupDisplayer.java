@@ -67,7 +67,7 @@ public final class DradaLorPopupDisplayer extends j_2 implements Function1 {
                         dialog = builder.create();
 
                         i_2.g("binding.root", root);
-                        root.setOnClickListener(new DradaLorDismissListener(dialog));
+                        root.setOnClickListener(new DebouncedDismissListenerB(dialog));
                         App.Country country = App.country;
                         // Only KZ and BLR have texts. Any other country throws
                         // NoWhenBranchMatchedException, and a null country throws

@@ -45,11 +45,11 @@ public final class ShowVerificationDeclinePopupAction extends kj.j_2 implements 
             // Tapping outside the popup content closes it
             View rootView = view.getRootView();
             kj.i_2.g("view.rootView", rootView);
-            rootView.setOnClickListener(new RootViewDismissClickListener(dialog));
+            rootView.setOnClickListener(new DialogDismissClickListener2(dialog));
             ((TextView) view.findViewById(R.id.tvBody)).setText(message);
             ImageView closeView = view.findViewById(R.id.ivClosePopUp);
             kj.i_2.g("showVerificationDeclinePopup$lambda$6", closeView);
-            closeView.setOnClickListener(new ClosePopupClickListener(dialog));
+            closeView.setOnClickListener(new DialogDismissOnClickListener(dialog));
             dialog.show();
             // The size is set after show(), because the dialog applies its own width when shown;
             // -1 is MATCH_PARENT in both directions.
