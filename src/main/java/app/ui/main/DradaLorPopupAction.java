@@ -49,14 +49,14 @@ public final class DradaLorPopupAction extends kj.j_2<Unit> implements Function1
             // The transparent theme plus the inflated root as the dialog's content makes the
             // layout the whole visible dialog.
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context, R.style.ThemeTransparentDialog);
-            FrameLayout root = binding.root;
+            FrameLayout root = binding.rootLayout;
             dialogBuilder.setView(root);
             AlertDialog dialog = dialogBuilder.create();
-            View rootView = binding.root;
+            View rootView = binding.rootLayout;
             // The backdrop, the close view and OK each close the dialog through their own
             // listeners.
-            rootView.setOnClickListener(new DradaLorRootClickListener(dialog));
-            TextView tvCoin = binding.tvCoin;
+            rootView.setOnClickListener(new DismissDialogClick(dialog));
+            TextView tvCoin = binding.coinText;
             String coinText;
             // Only BLR and KZ have a coin text. Any other country throws before the dialog is
             // shown.
@@ -71,15 +71,15 @@ public final class DradaLorPopupAction extends kj.j_2<Unit> implements Function1
                     throw new NoWhenBranchMatchedException();
             }
             tvCoin.setText(coinText);
-            binding.tvDescription.setText(androidx.activity.m_2.f(R.string.switch_from_your_main_balance_to_your_bonus));
-            View closeView = binding.closeView;
-            closeView.setOnClickListener(new DradaLorCloseClickListener(dialog));
-            AppCompatButton btnOk = binding.btnOk;
+            binding.descriptionText.setText(androidx.activity.m_2.f(R.string.switch_from_your_main_balance_to_your_bonus));
+            View closeView = binding.closeIcon;
+            closeView.setOnClickListener(new DismissOnceClickListener(dialog));
+            AppCompatButton btnOk = binding.okButton;
             // Upper-casing with the root locale keeps the button text the same whatever the device
             // language.
             String okText = androidx.activity.m_2.f(R.string.alert_dialog_btn_ok).toUpperCase(Locale.ROOT);
             btnOk.setText(okText);
-            btnOk.setOnClickListener(new DradaLorOkClickListener(dialog));
+            btnOk.setOnClickListener(new IdentificationPromptDismissListener(dialog));
             dialog.show();
             // The window exists only after show(). -1, -1 is MATCH_PARENT, so the transparent
             // window fills the screen.

@@ -38,17 +38,17 @@ public final class ShowDradaLorCanceledPopupAction extends kj.j_2 implements Fun
         TextView bodyView = view.findViewById(R.id.tvBody);
         // 17 is Gravity.CENTER.
         bodyView.setGravity(17);
-        bodyView.setText(RequestFailedDialog.buildMessage(contextRequireContext, androidx.activity.m_2.f(R.string.free_bet_canceled_message)));
-        bodyView.setOnClickListener(new OpenDocsClickListener(contextRequireContext, str));
+        bodyView.setText(RequestFailedDialog.highlightParagraph(contextRequireContext, androidx.activity.m_2.f(R.string.free_bet_canceled_message)));
+        bodyView.setOnClickListener(new OpenBetsRulesClick(contextRequireContext, str));
         TextView okButton = view.findViewById(R.id.tvButtonOk);
         kj.i_2.g("showDradaLorDeprivedPopup$lambda$11", okButton);
         // 0 is View.VISIBLE; the verification-decline popup that shares this layout does not touch
         // this button.
         okButton.setVisibility(0);
-        okButton.setOnClickListener(new OkButtonClickListener(dialog));
+        okButton.setOnClickListener(new DismissDialogClick(dialog));
         ImageView closeView = view.findViewById(R.id.ivClosePopUp);
         kj.i_2.g("showDradaLorDeprivedPopup$lambda$13", closeView);
-        closeView.setOnClickListener(new CloseButtonClickListener(dialog));
+        closeView.setOnClickListener(new DismissOnceClickListener(dialog));
         dialog.show();
         // The size is set after show(), because the dialog applies its own width when shown; -1 is
         // MATCH_PARENT in both directions.
