@@ -3,10 +3,10 @@ package app.ui.main;
 import android.view.View;
 
 public final class DebouncedClickListener implements View.OnClickListener {
-    public final ClickAction action;
+    public final TimeFilterController action;
     public boolean enabled;
 
-    public DebouncedClickListener(ClickAction clickAction) {
+    public DebouncedClickListener(TimeFilterController clickAction) {
         this.action = clickAction;
         this.enabled = true;
     }

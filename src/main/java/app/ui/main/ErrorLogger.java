@@ -20,7 +20,7 @@ public final class ErrorLogger extends j_2 implements Function1 {
     @Override
     public Object invoke(Object p1) {
         Throwable error = (Throwable)p1;
-        BaseViewModel.showError(owner, error, null, 2);
+        BaseViewModel.showMessage(owner, error, null, 2);
         i_2.g("error", error);
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ public final class ErrorLogger2 extends j_2 implements Function1 {
     @Override
     public Object invoke(Object p1) {
         Throwable exception = (Throwable)p1;
-        BaseViewModel.showError(owner, exception, null, 2);
+        BaseViewModel.showMessage(owner, exception, null, 2);
         i_2.g("exception", exception);
         return Unit.INSTANCE;
     }
