@@ -58,6 +58,8 @@ class UserRepository(
     @JvmField var profileLoaded = false
     // The KZ promo on the home screen is shown once
     @JvmField var showPromoShown = false
+    /** Set once the identification-bonus prompt was shown, so it is shown once. */
+    @JvmField var hasPendingTags = false
     private var hasSynced = false
     private var isTagsSynced = false
     private var isBalanceSynced = false
