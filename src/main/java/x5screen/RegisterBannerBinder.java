@@ -20,7 +20,7 @@ public final class RegisterBannerBinder extends kj.j_2 implements Function1 {
     // otherwise the header is hidden.
     if (kj.i_2.c((Boolean) p0, Boolean.TRUE)) {
       X5Fragment x5Fragment = this.this$0;
-      MultiTabScreenBinding multiTabScreenBinding = x5Fragment.binding;
+      MultiTabScreenBinding multiTabScreenBinding = x5Fragment._binding;
       kj.i_2.e(multiTabScreenBinding);
       View root = multiTabScreenBinding.headerOne.root;
       kj.i_2.g("includeInfo.root", root);

@@ -21,12 +21,12 @@ public final class SetTabsEnabledBinder extends kj.j_2 implements Function1 {
     // The same flag enables the back and menu buttons and, under MainActivity, bottom tab
     // switching.
     Boolean enabled = (Boolean) p0;
-    MultiTabScreenBinding multiTabScreenBinding = this.this$0.binding;
+    MultiTabScreenBinding multiTabScreenBinding = this.this$0._binding;
     kj.i_2.e(multiTabScreenBinding);
     View backButton = multiTabScreenBinding.headerTwo.backButton;
     kj.i_2.g("it", enabled);
     backButton.setEnabled(enabled);
-    MultiTabScreenBinding multiTabScreenBinding1 = this.this$0.binding;
+    MultiTabScreenBinding multiTabScreenBinding1 = this.this$0._binding;
     kj.i_2.e(multiTabScreenBinding1);
     multiTabScreenBinding1.headerTwo.menuButton.setEnabled(enabled);
     FragmentActivity fragmentActivity = this.this$0.getActivity();

@@ -160,4 +160,9 @@ public final class X5ViewModel extends BaseViewModel {
       BaseViewModel.addDisposable(disposables, observer);
     } 
   }
+
+  /** The repository's block-navigation flag, passed on to navigationBlocked. */
+  public final void onX5StateChanged(Object blocked) {
+    this.navigationBlocked.setValue((Boolean) blocked);
+  }
 }

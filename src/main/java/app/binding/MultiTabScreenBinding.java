@@ -44,4 +44,37 @@ public final class MultiTabScreenBinding implements LayoutBinding {
     public View getRoot() {
         return root;
     }
+
+    /** Binds the X5 screen layout; the first view that cannot be found is reported by its id. */
+    @NonNull
+    public static MultiTabScreenBinding bind(@NonNull View view) {
+        int id = biz.cylevik.kz.winline.R.id.headerOne;
+        View headerOne = view.findViewById(id);
+        if (headerOne != null) {
+            TabsHeaderBinding info = TabsHeaderBinding.bind(headerOne);
+            id = biz.cylevik.kz.winline.R.id.headerTwo;
+            View headerTwo = view.findViewById(id);
+            if (headerTwo != null) {
+                TicketsLayoutBinding toolbar = TicketsLayoutBinding.bind(headerTwo);
+                id = biz.cylevik.kz.winline.R.id.viewPager;
+                ViewPager2 viewPager = view.findViewById(id);
+                if (viewPager != null) {
+                    id = biz.cylevik.kz.winline.R.id.tvFirst;
+                    TextView tvFirst = view.findViewById(id);
+                    if (tvFirst != null) {
+                        id = biz.cylevik.kz.winline.R.id.tvSecond;
+                        TextView tvSecond = view.findViewById(id);
+                        if (tvSecond != null) {
+                            id = biz.cylevik.kz.winline.R.id.tvThird;
+                            TextView tvThird = view.findViewById(id);
+                            if (tvThird != null) {
+                                return new MultiTabScreenBinding((LinearLayoutCompat) view, info, toolbar, viewPager, tvFirst, tvSecond, tvThird);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+    }
 }

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.adapters.Function1Adapter;
 import x5screen.Function1PredicateAdapter;
 import app.auth.UiCallbacks;
-import app.binding.IncludeToolbarBinding;
+import app.binding.TicketsLayoutBinding;
 import app.binding.MultiTabScreenBinding;
 import app.binding.RefreshListBinding2;
 import app.coupons.FunctionConsumer;
@@ -125,9 +125,9 @@ public final class OpenToursFragment extends BaseMainFragment {
                     } else {
                         x5Fragment = null;
                     }
-                    IncludeToolbarBinding includeToolbarBinding;
+                    TicketsLayoutBinding includeToolbarBinding;
                     if (x5Fragment != null) {
-                        MultiTabScreenBinding multiTabScreenBinding = x5Fragment.binding;
+                        MultiTabScreenBinding multiTabScreenBinding = x5Fragment._binding;
                         // Throws if that X5Fragment's binding has already been released.
                         Intrinsics.checkNotNull(multiTabScreenBinding);
                         includeToolbarBinding = multiTabScreenBinding.headerTwo;
@@ -290,6 +290,11 @@ public final class OpenToursFragment extends BaseMainFragment {
         OpenToursViewModel openToursViewModel = getViewModel();
         openToursViewModel.selectedOutcomes.clear();
         openToursViewModel.selectedTourId = null;
+    }
+
+    /** True while the fragment's view is bound. */
+    public final boolean isReady() {
+        return this.binding != null;
     }
 
     /**

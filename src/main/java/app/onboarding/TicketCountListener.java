@@ -26,7 +26,7 @@ public final class TicketCountListener extends Lambda implements Function1 {
             kj.i_2.g("countTickets", countTickets);
             // Unboxing here throws NullPointerException if the count is null.
             int intValue = countTickets;
-            MultiTabScreenBinding binding = tourFragment.binding;
+            MultiTabScreenBinding binding = tourFragment._binding;
             kj.i_2.e(binding);
             binding.headerTwo.tvCount.setText(String.valueOf(intValue));
         }

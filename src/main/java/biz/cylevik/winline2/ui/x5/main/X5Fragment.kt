@@ -30,11 +30,11 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.onboarding.OpenToursFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import profile.ProfileActionHandler
 import tabs.TabAdapter
 import tabs.TabItem
 import app.util.AppHelpers
 import x5screen.ContextAction
+import x5screen.Function1Adapter
 import app.emulation.DeprivedTicketErrorHandler
 import app.emulation.DeprivedTicketHandler
 import x5screen.IdentificationBannerBinder
@@ -56,7 +56,7 @@ class X5Fragment: BaseMainFragment(R.layout.fragment_x5) {
         var initialPage: Int = 0
     }
 
-    private var _binding: MultiTabScreenBinding? = null
+    @JvmField var _binding: MultiTabScreenBinding? = null
     /**
      * Valid only between onViewCreated and onDestroyView; any access outside that window throws.
      */
@@ -72,8 +72,8 @@ class X5Fragment: BaseMainFragment(R.layout.fragment_x5) {
     private val inactiveTabBackgroundLazy = lazy { AppCompatResources.getDrawable(requireContext(), R.drawable.bg_x5_tab_inactive) }
     private val inactiveBackground: Drawable? by inactiveTabBackgroundLazy
     private var tabAdapter: TabAdapter? = null
-    private val subscriptions = MessageHelper()
-    private val bridge: RequestFailedDialog = RequestFailedDialog()
+    @JvmField val subscriptions = MessageHelper()
+    @JvmField val bridge: RequestFailedDialog = RequestFailedDialog()
 
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageScrolled(
@@ -84,13 +84,13 @@ class X5Fragment: BaseMainFragment(R.layout.fragment_x5) {
             // positionOffsetPixels == 0 means the pager has settled on a page, so backgrounds
             // change only at rest, not mid-swipe.
             if (position == 0 && positionOffsetPixels == 0) {
-                binding.tvOpen.background = activeTabBackgroundLazy.value
-                binding.tvInGame.background = inactiveBackground
-                binding.tvHistoryRound.background = inactiveBackground
+                binding.tvFirst.background = activeTabBackgroundLazy.value
+                binding.tvSecond.background = inactiveBackground
+                binding.tvThird.background = inactiveBackground
             } else if(position == 1 && positionOffsetPixels == 0) {
-                binding.tvOpen.background = inactiveBackground
-                binding.tvInGame.background = activeTabBackgroundLazy.value
-                binding.tvHistoryRound.background = inactiveBackground
+                binding.tvFirst.background = inactiveBackground
+                binding.tvSecond.background = activeTabBackgroundLazy.value
+                binding.tvThird.background = inactiveBackground
                 // Whenever the pager settles on tab 1 or 2, the open-tours selection is cleared
                 // and tours reloaded. This happens only if that fragment is attached and reports
                 // ready.
@@ -104,9 +104,9 @@ class X5Fragment: BaseMainFragment(R.layout.fragment_x5) {
                     }
                 }
             } else if(position == 2 && positionOffsetPixels == 0) {
-                binding.tvOpen.background = inactiveBackground
-                binding.tvInGame.background = inactiveBackground
-                binding.tvHistoryRound.background = activeTabBackgroundLazy.value
+                binding.tvFirst.background = inactiveBackground
+                binding.tvSecond.background = inactiveBackground
+                binding.tvThird.background = activeTabBackgroundLazy.value
                 findOpenToursFragment()?.apply {
                     if(isReady()) {
                         viewModel.apply {
@@ -130,9 +130,9 @@ class X5Fragment: BaseMainFragment(R.layout.fragment_x5) {
      * adapter also drops the pager's hold on the tab fragments.
      */
     override fun onDestroyView() {
-        binding.pager.adapter = null
+        binding.viewPager.adapter = null
         tabAdapter = null
-        binding.pager.unregisterOnPageChangeCallback(pageChangeCallback)
+        binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
         super.onDestroyView()
         _binding = null
     }
@@ -142,14 +142,14 @@ class X5Fragment: BaseMainFragment(R.layout.fragment_x5) {
         // A null value is not false here, so an unset blockNavigation also triggers
         // checkAuthorization instead of hiding the banner.
         if(viewModel.blockNavigation.value == false) {
-            binding.includeInfo.root.isVisible = false
+            binding.headerOne.root.isVisible = false
         } else {
             viewModel.checkAuthorization()
         }
         // Runs after the first check, so a needAuth of false hides the banner even when navigation
         // is still blocked.
         if(viewModel.needAuth.value == false) {
-            binding.includeInfo.root.isVisible = false
+            binding.headerOne.root.isVisible = false
         }
     }
 
@@ -161,7 +161,7 @@ class X5Fragment: BaseMainFragment(R.layout.fragment_x5) {
             loadTicketCount()
             checkAuthorization()
             disposables.add(
-                x5Repository.eventBus.ofType(X5TicketCreated::class.java)
+                x5Repository.tickets.relay.ofType(X5TicketCreated::class.java)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         TicketCreatedHandler(this@apply),
@@ -172,12 +172,12 @@ class X5Fragment: BaseMainFragment(R.layout.fragment_x5) {
                 userRepository.objectSubject.relay.ofType(Any::class.java)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                        ProfileActionHandler(this@apply),
-                        ViewModelErrorHandler(this@apply)
+                        { checkAuthorization() },
+                        Function1Adapter(2, ViewModelErrorHandler(this@apply))
                     )
             )
             disposables.add(
-                x5Repository.deprivedEvents.ofType(DeprivedTicketResponse::class.java)
+                x5Repository.tourStateUpdates.relay.ofType(DeprivedTicketResponse::class.java)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         ScrollState(this@apply),
@@ -187,7 +187,7 @@ class X5Fragment: BaseMainFragment(R.layout.fragment_x5) {
 
             // Collected in viewModelScope, so this lives as long as the view model, not the view.
             // The disposables above are likewise held by the view model.
-            x5Repository.flowHolder.flow
+            x5Repository.refreshTrigger.flow
                 .onEach { onX5StateChanged(it) }
                 .launchIn(viewModelScope)
         }
@@ -204,11 +204,11 @@ class X5Fragment: BaseMainFragment(R.layout.fragment_x5) {
         tabAdapter = TabAdapter(this, pages)
         // Sizes the status bar spacer to the real status bar height so the toolbar content sits
         // below it.
-        val lp = binding.includeToolbar.vStatusBar.layoutParams
+        val lp = binding.headerTwo.vStatusBar.layoutParams
         lp.height = statusBarHeightLazy.value
-        binding.includeToolbar.vStatusBar.layoutParams = lp
+        binding.headerTwo.vStatusBar.layoutParams = lp
 
-        binding.includeToolbar.tvTitle.text = SpannableStringBuilder().also {
+        binding.headerTwo.tvTitle.text = SpannableStringBuilder().also {
             val orange = ForegroundColorSpan(
                 ContextCompat.getColor(requireContext(), R.color.orange_FA6400)
             )
@@ -217,11 +217,11 @@ class X5Fragment: BaseMainFragment(R.layout.fragment_x5) {
             var startIndex = it.length
             // Falls back to a fixed 5000000.0 amount when prizeAmount is zero or negative, so the
             // header always shows a figure.
-            if(viewModel.x5Repository.prizeAmount > 0.0) {
-                it.append(getString(R.string.x5_title_header, FormatUtils.formatAmount(viewModel.x5Repository.prizeAmount)))
+            if(viewModel.x5Repository.openOdds > 0.0) {
+                it.append(getString(R.string.x5_title_header, FormatUtils.formatAmount(viewModel.x5Repository.openOdds, false)))
                 it.setSpan(orange, startIndex, it.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             } else {
-                it.append(getString(R.string.x5_title_header, FormatUtils.formatAmount(5000000.0)))
+                it.append(getString(R.string.x5_title_header, FormatUtils.formatAmount(5000000.0, false)))
                 it.setSpan(orange, startIndex, it.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             }
             // The separating space is added between the two spans and so stays outside both
@@ -235,25 +235,25 @@ class X5Fragment: BaseMainFragment(R.layout.fragment_x5) {
             it.setSpan(white, startIndex, it.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         }
 
-        binding.pager.apply {
+        binding.viewPager.apply {
             adapter = tabAdapter
             getRecyclerView().configureInnerList()
             registerOnPageChangeCallback(pageChangeCallback)
         }
 
-        binding.tvOpen.setOnClickListener {
-            binding.pager.currentItem = 0
+        binding.tvFirst.setOnClickListener {
+            binding.viewPager.currentItem = 0
         }
 
-        binding.tvInGame.setOnClickListener {
-            binding.pager.currentItem = 1
+        binding.tvSecond.setOnClickListener {
+            binding.viewPager.currentItem = 1
         }
 
-        binding.tvHistoryRound.setOnClickListener {
-            binding.pager.currentItem = 2
+        binding.tvThird.setOnClickListener {
+            binding.viewPager.currentItem = 2
         }
 
-        with(binding.includeToolbar) {
+        with(binding.headerTwo) {
             vgBack.setOnClickListener {
                 activity?.onBackPressed()
             }
@@ -264,21 +264,21 @@ class X5Fragment: BaseMainFragment(R.layout.fragment_x5) {
             vTicketNumber.run {
                 // The badge shows only for a logged-in user with a non-zero open count; the text
                 // is set even when hidden.
-                isVisible = viewModel.userRepository.hasUser() && viewModel.x5Repository.openCount != 0
-                text = viewModel.x5Repository.openCount.toString()
+                isVisible = viewModel.userRepository.hasUser() && viewModel.x5Repository.ticketCount != 0
+                text = viewModel.x5Repository.ticketCount.toString()
             }
         }
 
         // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed,
         // before _binding is cleared.
         with(viewModel) {
-            ticketCount.observe(viewLifecycleOwner, ToolbarTicketCountBinder(binding))
-            needAuth.observe(viewLifecycleOwner, RegisterBannerBinder(this@X5Fragment, binding))
-            blockNavigation.observe(viewLifecycleOwner, IdentificationBannerBinder(this@X5Fragment, binding))
-            bonusCount.observe(viewLifecycleOwner, ToolbarTicketCountUpdater(binding))
-            refreshDone.observe(viewLifecycleOwner, ContextAction(this@X5Fragment))
-            messageText.observe(viewLifecycleOwner, ShowMessageAction(this@X5Fragment))
-            navigationBlocked.observe(viewLifecycleOwner, SetTabsEnabledBinder(this@X5Fragment))
+            ticketCount.observe(viewLifecycleOwner, Function1Adapter(0, ToolbarTicketCountBinder(binding)))
+            needAuth.observe(viewLifecycleOwner, Function1Adapter(0, RegisterBannerBinder(this@X5Fragment, binding)))
+            blockNavigation.observe(viewLifecycleOwner, Function1Adapter(0, IdentificationBannerBinder(this@X5Fragment, binding)))
+            bonusCount.observe(viewLifecycleOwner, Function1Adapter(0, ToolbarTicketCountUpdater(binding)))
+            refreshDone.observe(viewLifecycleOwner, Function1Adapter(0, ContextAction(this@X5Fragment)))
+            messageText.observe(viewLifecycleOwner, Function1Adapter(0, ShowMessageAction(this@X5Fragment)))
+            navigationBlocked.observe(viewLifecycleOwner, Function1Adapter(0, SetTabsEnabledBinder(this@X5Fragment)))
         }
     }
 }
