@@ -39,7 +39,7 @@ public final class UiCallbacks implements io.reactivex.rxjava3.functions.Action,
         int i = OpenToursFragment.INVALID_ID;
         kj.i_2.h("$this_with", refreshListBinding2);
         kj.i_2.h("this$0", this$0);
-        View emptyState = refreshListBinding2.emptyState;
+        View emptyState = refreshListBinding2.emptyBeeslipsLayout;
         kj.i_2.g("vEmptyEventsMessage", emptyState);
         // 8 is View.GONE, so the empty-state message is hidden before the reload starts.
         emptyState.setVisibility(8);

@@ -13,19 +13,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import app.adapters.Function1Adapter;
+import app.adapters.KindFunctionAdapter;
 import x5screen.Function1PredicateAdapter;
 import app.auth.UiCallbacks;
 import app.binding.TicketsLayoutBinding;
 import app.binding.MultiTabScreenBinding;
 import app.binding.RefreshListBinding2;
 import app.coupons.FunctionConsumer;
-import app.handlers.ResultFunctionAdapter;
 import app.splash.SplashConsumerHandler;
 import app.password.MessageHelper;
 import responses.OutcomeRateUpdateResponse;
 import responses.TourStatusUpdateResponse;
-import app.splash.SplashConsumerAdapter;
 import app.splash.SplashEventHandler;
 import app.splash.X5FunctionAdapter;
 import app.submitapplication.Function1Consumer;
@@ -55,7 +53,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.schedulers.IoScheduler;
-import schedulers.Schedulers;
+import rxschedulers.Schedulers;
 
 /**
  * Shows the open X5 tours in a pull-to-refresh list with an empty-state block. View state lives in
@@ -114,7 +112,7 @@ public final class OpenToursFragment extends BaseMainFragment {
                     OpenToursViewModel viewModel = getViewModel();
                     RefreshListBinding2 currentBinding = this.binding;
                     Intrinsics.checkNotNull(currentBinding);
-                    RecyclerView rvTour = currentBinding.recyclerView;
+                    RecyclerView rvTour = currentBinding.betslips;
                     Intrinsics.checkNotNullExpressionValue("binding.rvTour", rvTour);
                     Fragment fragment = getParentFragment();
                     X5Fragment x5Fragment;
@@ -152,14 +150,14 @@ public final class OpenToursFragment extends BaseMainFragment {
                     swipeRefreshLayout.setOnRefreshListener(new UiCallbacks(refreshListBinding, this));
                     RefreshListBinding2 stateBinding = this.binding;
                     Intrinsics.checkNotNull(stateBinding);
-                    RecyclerView stateRecycler = stateBinding.recyclerView;
+                    RecyclerView stateRecycler = stateBinding.betslips;
                     Intrinsics.checkNotNullExpressionValue("binding.rvTour", stateRecycler);
                     StateContainer.StateController stateController = new StateContainer.StateController(stateRecycler);
                     stateController.showLoadingOverlay();
                     // The error state is given EmptyAction, so its action does nothing.
                     stateController.showErrorState(EmptyAction.INSTANCE);
                     // Kept until G() clears it together with the view.
-                    impressionTracker = stateController.stateContainer;
+                    impressionTracker = stateController.getStateContainer();
                     OpenToursViewModel viewModel2 = getViewModel();
                     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                     SplashConsumerHandler observeState = new SplashConsumerHandler(7, this);
@@ -203,7 +201,7 @@ public final class OpenToursFragment extends BaseMainFragment {
                     PendingLiveData pendingLiveData6 = viewModel8.openTourEvent;
                     LifecycleOwner viewLifecycleOwner7 = getViewLifecycleOwner();
                     InvokeOptionalCallback invokeOptionalCallback = new InvokeOptionalCallback(this);
-                    Function1Adapter openTourAdapter = new Function1Adapter(5, invokeOptionalCallback);
+                    KindFunctionAdapter openTourAdapter = new KindFunctionAdapter(5, invokeOptionalCallback);
                     pendingLiveData6.observe(viewLifecycleOwner7, openTourAdapter);
                     // Runs on every view creation. loadTours reuses the cached response when one
                     // exists, so recreating the view does not always refetch.
@@ -219,9 +217,9 @@ public final class OpenToursFragment extends BaseMainFragment {
                         // the view model on the main thread.
                         Observable eventStatusSource = toursViewModel.eventsRepository.observeEventStatus();
                         MatchesSelectedOutcomeLambda matchesSelectedOutcome = new MatchesSelectedOutcomeLambda(toursViewModel);
-                        MatchFilterAdapter matchFilterAdapter = new MatchFilterAdapter(matchesSelectedOutcome);
+                        KindFunctionAdapter matchFilterAdapter = new KindFunctionAdapter(0, matchesSelectedOutcome);
                         Observable filteredEvents = new ObservableFilter<>(eventStatusSource, matchFilterAdapter);
-                        IoScheduler ioScheduler = Schedulers.IO;
+                        io.reactivex.rxjava3.core.Scheduler ioScheduler = Schedulers.IO;
                         Observable subscribedEvents = filteredEvents.subscribeOn(ioScheduler);
                         Observable observedEvents = subscribedEvents.observeOn(AndroidSchedulers.mainThread());
                         RefreshIfNotCompletedLambda refreshIfNotCompleted = new RefreshIfNotCompletedLambda(toursViewModel);
@@ -242,10 +240,10 @@ public final class OpenToursFragment extends BaseMainFragment {
                         Observable subscribedStatuses = openTourStatuses.subscribeOn(ioScheduler);
                         Observable observedStatuses = subscribedStatuses.observeOn(AndroidSchedulers.mainThread());
                         ReloadOnClosedTourAction reloadOnClosedTourAction = new ReloadOnClosedTourAction(toursViewModel);
-                        SplashConsumerAdapter reloadConsumer = new SplashConsumerAdapter(6, reloadOnClosedTourAction);
+                        KindFunctionAdapter reloadConsumer = new KindFunctionAdapter(6, reloadOnClosedTourAction);
                         Observable reloadingStatuses = new ObservableDoOnEach<>(observedStatuses, reloadConsumer, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
                         ResetTicketInfoAction resetTicketInfoAction = new ResetTicketInfoAction(toursViewModel);
-                        ResultFunctionAdapter resetConsumer = new ResultFunctionAdapter(9, resetTicketInfoAction);
+                        KindFunctionAdapter resetConsumer = new KindFunctionAdapter(9, resetTicketInfoAction);
                         ShowErrorAction showErrorAction = new ShowErrorAction(toursViewModel);
                         SplashEventHandler splashEventHandler = new SplashEventHandler(5, showErrorAction);
                         // An error ends this subscription, and later status updates are not
@@ -280,7 +278,7 @@ public final class OpenToursFragment extends BaseMainFragment {
         super.onDestroyView();
         RefreshListBinding2 refreshListBinding = this.binding;
         Intrinsics.checkNotNull(refreshListBinding);
-        RecyclerView rvTour = refreshListBinding.recyclerView;
+        RecyclerView rvTour = refreshListBinding.betslips;
         // Detaching the adapter, which this fragment keeps, stops it from holding the destroyed
         // RecyclerView.
         rvTour.setAdapter(null);
@@ -304,13 +302,13 @@ public final class OpenToursFragment extends BaseMainFragment {
     public static final void showEmptyMessage(OpenToursFragment openToursFragment, String str) {
         RefreshListBinding2 refreshListBinding = openToursFragment.binding;
         Intrinsics.checkNotNull(refreshListBinding);
-        View view = refreshListBinding.recyclerView;
+        View view = refreshListBinding.betslips;
         Intrinsics.checkNotNullExpressionValue("rvTour", view);
         view.setVisibility(8);
-        View view2 = refreshListBinding.emptyState;
+        View view2 = refreshListBinding.emptyBeeslipsLayout;
         Intrinsics.checkNotNullExpressionValue("vEmptyEventsMessage", view2);
         view2.setVisibility(0);
-        TextView tvErrorMessage = refreshListBinding.emptyText;
+        TextView tvErrorMessage = refreshListBinding.emptyListCaption;
         tvErrorMessage.setText(str);
     }
 }

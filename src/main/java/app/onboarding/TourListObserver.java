@@ -41,12 +41,12 @@ public final class TourListObserver extends LambdaBase implements Function1 {
         } else {
             RefreshListBinding2 refreshListBinding = this.fragment.binding;
             Intrinsics.checkNotNull(refreshListBinding);
-            RecyclerView rvTour = refreshListBinding.recyclerView;
+            RecyclerView rvTour = refreshListBinding.betslips;
             Intrinsics.checkNotNullExpressionValue("binding.rvTour", rvTour);
             rvTour.setVisibility(0);
             RefreshListBinding2 refreshListBinding2 = this.fragment.binding;
             Intrinsics.checkNotNull(refreshListBinding2);
-            View view = refreshListBinding2.emptyState;
+            View view = refreshListBinding2.emptyBeeslipsLayout;
             Intrinsics.checkNotNullExpressionValue("binding.vEmptyEventsMessage", view);
             view.setVisibility(8);
         }
