@@ -7,10 +7,10 @@ import app.support.Strings;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x5days.PromotionDaysAdapter;
+import adapter.PromotionDaysAdapter;
 
 public final class X5OutputPromotion {
-    public final List<PromotionDaysAdapter.Day.DayItem> days;
+    public final List<PromotionDaysAdapter.Content.DayItem> days;
     public final int countDaysToGetTicket;
     public final int minBetSumAmount;
 

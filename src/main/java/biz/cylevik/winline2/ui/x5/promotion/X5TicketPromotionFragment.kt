@@ -31,7 +31,7 @@ import app.ui.base.BaseMainFragment
 import common.UiHelper
 import app.binding.FragmentPromotionBinding
 import app.binding.ToolbarBinding2
-import days.PromotionDaysAdapter
+import adapter.PromotionDaysAdapter
 import fonts.FontLoader
 import format.FormatUtils
 import helpers.setLightStatusBars
