@@ -1,6 +1,5 @@
 package app.x5.tours;
 
-import collectionsupport.EmptyItems;
 
 import java.util.List;
 
@@ -18,7 +17,7 @@ public final class HistoryTourItem {
     public final List<Object> events;
 
     public HistoryTourItem(int i, String str, int i2, int i3) {
-        EmptyItems emptyList = EmptyItems.INSTANCE;
+        List<Object> emptyList = kotlin.collections.CollectionsKt.emptyList();
         NullChecks.checkNotNullParameter("events", emptyList);
         this.id = i;
         this.name = str;
