@@ -64,7 +64,7 @@ public final class MainScreenBinding implements ViewBinding {
    @NonNull
    public final FrameLayout topContainer;
    @NonNull
-   public final View spacerView;
+   public final View vTimeFilterOverlay;
    @NonNull
    public final View scrimView;
    @NonNull
@@ -95,7 +95,7 @@ public final class MainScreenBinding implements ViewBinding {
       @NonNull View shadowView,
       @NonNull View dimView,
       @NonNull View scrimView,
-      @NonNull View spacerView,
+      @NonNull View vTimeFilterOverlay,
       @NonNull FrameLayout topContainer,
       @NonNull FrameLayout bottomContainer,
       @NonNull ViewStub stubView
@@ -118,7 +118,7 @@ public final class MainScreenBinding implements ViewBinding {
       this.shadowView = shadowView;
       this.dimView = dimView;
       this.scrimView = scrimView;
-      this.spacerView = spacerView;
+      this.vTimeFilterOverlay = vTimeFilterOverlay;
       this.topContainer = topContainer;
       this.bottomContainer = bottomContainer;
       this.stubView = stubView;

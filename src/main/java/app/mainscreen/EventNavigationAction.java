@@ -39,7 +39,7 @@ public final class EventNavigationAction extends Lambda implements Function1 {
       NavController navController = (NavController)navControllerValue;
       if (navController != null) {
          Intrinsics.g("eventId", eventId);
-         navController.navigate(R.id.action_to_event, EventFragment.Companion.newArgs(eventId), null);
+         navController.navigate(R.id.action_to_event, EventFragment.EventFragmentArgs.newArgs(eventId), null);
       }
 
       return Unit.INSTANCE;

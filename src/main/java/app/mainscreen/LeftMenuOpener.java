@@ -20,7 +20,7 @@ public final class LeftMenuOpener extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         Unit it = (Unit) p0;
-        MainMenuController controller = activity.menuController;
+        MainMenuController controller = activity.leftMenuController;
         if (controller != null) {
             controller.collapseChamps();
             return Unit.INSTANCE;

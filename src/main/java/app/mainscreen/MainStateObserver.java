@@ -36,7 +36,7 @@ public final class MainStateObserver extends kj.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         MainViewModel.LeftMenuViewState leftMenuViewState = (MainViewModel.LeftMenuViewState) obj;
-        MainMenuController mainMenuController = this.activity.menuController;
+        MainMenuController mainMenuController = this.activity.leftMenuController;
         // Without a screen helper nothing can be updated, and this branch never returns normally.
         if (mainMenuController == null) {
             kj.i_2.o("leftMenuController");

@@ -290,7 +290,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 public final class MainActivity extends androidx.appcompat.app.AppCompatActivity implements MenuDrawerHost {
     public static final int ZERO;
     public MainScreenBinding binding;
-    public MainMenuController menuController;
+    public MainMenuController leftMenuController;
     /**
      * Null until setupNavigation runs; every reader checks for null.
      */
@@ -1476,7 +1476,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         throw null;
                                                     }
                                                     MainViewModel menuViewModel = getViewModel();
-                                                    menuController = new MainMenuController(menuBinding, menuViewModel);
+                                                    leftMenuController = new MainMenuController(menuBinding, menuViewModel);
                                                     // Both receivers registered here are unregistered in
                                                     // onDestroy. A locale change is compared against the
                                                     // saved language, while a time or timezone change
@@ -1698,7 +1698,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         i_2.o("binding");
                                                         throw null;
                                                     }
-                                                    View timeFilterOverlay = timeFilterBinding.spacerView;
+                                                    View timeFilterOverlay = timeFilterBinding.vTimeFilterOverlay;
                                                     i_2.g("binding.vTimeFilterOverlay", timeFilterOverlay);
                                                     timeFilterOverlay.setOnClickListener(new TimeFilterOverlayClickListener(this));
                                                     MainViewModel viewModel = getViewModel();
@@ -2316,7 +2316,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
             return;
         }
         mainBinding.bottomNavigation.setCanChangeTab(true);
-        mainBinding.spacerView.setVisibility(View.GONE);
+        mainBinding.vTimeFilterOverlay.setVisibility(View.GONE);
     }
 
     @Override
