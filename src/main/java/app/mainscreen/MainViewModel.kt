@@ -1096,10 +1096,10 @@ class MainViewModel(
 
     fun getLansaVoSum(): Double? {
         return lansaVoSum ?: run {
-            val savedSum = if (eventsRepository.prefs.getLong("PREFS_KEY_FAST_BET_SUM", 0L).toDouble() / 100 == 0.0) {
+            val savedSum = if (eventsRepository.preferences.getLong("PREFS_KEY_FAST_BET_SUM", 0L).toDouble() / 100 == 0.0) {
                 null
             } else {
-                eventsRepository.prefs.getLong("PREFS_KEY_FAST_BET_SUM", 0L) / 100.0
+                eventsRepository.preferences.getLong("PREFS_KEY_FAST_BET_SUM", 0L) / 100.0
             }
             savedSum ?: appRepository.profile?.lansaVoAmount ?: 0.0
         }
