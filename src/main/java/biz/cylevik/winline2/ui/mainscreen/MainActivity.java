@@ -397,7 +397,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                     Completable changeLanguage = new CompletableFromAction(new UiCallbacks(languageStore, localeCode));
                     // The bet-history cache is cleared right away, before the language change
                     // runs. It stays cleared whether or not that change succeeds.
-                    languageStore.couponRepository.getDraveNorCacheService().clearAll();
+                    languageStore.couponRepository.draveNorCacheService.clearAll();
                     Completable complete = CompletableEmpty.INSTANCE;
                     i_2.g("complete()", complete);
                     // The change runs on the scheduler onCreate names io and reports back on the
@@ -469,12 +469,12 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
         }
         if (topFragment instanceof EventFragment) {
             EventFragment eventFragment = (EventFragment) topFragment;
-            eventFragment.hasBottomPanel = visible;
+            eventFragment.setPendingRefresh(visible);
             Iterable children = eventFragment.getChildFragmentManager().getFragments();
             i_2.g("topFragment.childFragmentManager.fragments", children);
             for (Fragment child : (Iterable<Fragment>) children) {
                 if (child instanceof EventDetailFragment) {
-                    ((EventDetailFragment) child).setHasBottomPanel(visible);
+                    ((EventDetailFragment) child).applyBottomPadding(visible);
                 }
             }
         } else {
@@ -1707,7 +1707,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     // every subscription below. Any other start loads
                                                     // data and subscribes.
                                                     if ((bundle != null ? 1 : 0) != 0
-                                                            && viewModel.eventsRepository.getEventsCache().eventsMap.size() == 0) {
+                                                            && viewModel.eventsRepository.eventsCache.eventsMap.size() == 0) {
                                                         viewModel.restartSplash.setValue(Unit.INSTANCE);
                                                     } else {
                                                         viewModel.loadInitialData();
@@ -1780,13 +1780,13 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         liveObserved.subscribe(liveObserver);
                                                         BaseViewModel.addDisposable(liveDisposables, liveObserver);
                                                         EventsRepository eventsRepository = viewModel.eventsRepository;
-                                                        SharedFlow selectedEvents = (SharedFlow) eventsRepository.getOutcomeClickEvents().second;
+                                                        SharedFlow selectedEvents = (SharedFlow) eventsRepository.outcomeClickEvents.second;
                                                         SelectedEventsFlow selectedEventsFlow = new SelectedEventsFlow(selectedEvents, eventsRepository);
                                                         SelectedEventsUpdateCoroutine selectedEventsCollector = new SelectedEventsUpdateCoroutine(viewModel, null);
                                                         pd.d0_2.i(new xj.k_2(selectedEventsFlow, selectedEventsCollector),
                                                                 androidx.activity.m_2.g(viewModel));
                                                         CompositeDisposable limitDisposables = viewModel.disposables;
-                                                        Observable limitObserved = viewModel.eventsRepository.getLimitErrorEvents()
+                                                        Observable limitObserved = viewModel.eventsRepository.limitErrorEvents
                                                                 .observe(EventsRepository.LimitErrorEvent.class).subscribeOn(ioScheduler).observeOn(zg.a_2.a());
                                                         ResultSignaler limitHandler = new ResultSignaler(viewModel);
                                                         LambdaObserver limitNext = new LambdaObserver(18, limitHandler);
