@@ -18,7 +18,7 @@ import biz.cylevik.winline2.ui.mainscreen.MainActivity
 import biz.cylevik.winline2.ui.profile.security.ChangeGlobalPasswordFragment
 import biz.cylevik.winline2.ui.x5.my_ticket.X5MyTicketFragment
 import biz.cylevik.winline2.ui.x5.tickets.X5AllTicketsFragment
-import app.mainscreen.StatusBarTransparentContinuation
+import app.mainscreen.setStatusBarTransparent
 import app.passwordrecovery.RecoveryViewModel
 import app.ui.state.ErrorState
 import app.user.UserSession
@@ -26,17 +26,12 @@ import app.coupon.CouponViewModel
 import app.coupon.ExpressCouponFragment
 import io.reactivex.rxjava3.functions.Action
 import io.reactivex.rxjava3.functions.BiFunction
-import gi.d_2
 import kotlinx.coroutines.launch
-import zh.h1_2
-import zh.i1_2
-import zh.i2_2
-import zh.m2_2
-import zh.n_2
 
-// [kind] selects which owner type and which behaviour each callback method serves.
+// [kind] selects which owner type and which behaviour each callback method serves. (Two crash-reporting
+// library callbacks that the shrinker had merged into this class are not kept.)
 class ViewCallback(@JvmField val kind: Int, @JvmField val owner: Any) :
-    InputConnectionCompat.OnCommitContentListener, Action, Observer<Any?>, OnApplyWindowInsetsListener, BiFunction, i1_2 {
+    InputConnectionCompat.OnCommitContentListener, Action, Observer<Any?>, OnApplyWindowInsetsListener, BiFunction<Any, Any, Any> {
 
     override fun run() {
         when (kind) {
@@ -123,29 +118,9 @@ class ViewCallback(@JvmField val kind: Int, @JvmField val owner: Any) :
         }
     }
 
-    override fun apply(first: Any?, second: Any?): Any {
+    override fun apply(first: Any, second: Any): Any {
         val function = owner as (Any?, Any?) -> Unit
         return function.invoke(first, second)
-    }
-
-    override fun d(holder: h1_2) {
-        val target = owner as m2_2
-        // The identity check runs under holder.n, so holder.a() is called only while holder.b is
-        // still this exact target.
-        synchronized(holder.n) {
-            if (holder.b === target) {
-                holder.a()
-            }
-        }
-    }
-
-    override fun b(hint: Any?) {
-        val sender = owner as n_2
-        val flushable = hint as d_2
-        // When c() returns false, a warning is logged and nothing else happens.
-        if (!flushable.c()) {
-            sender.e.a(i2_2.WARNING, "Timed out waiting for envelope submission.")
-        }
     }
 
     override fun onCommitContent(inputContentInfo: InputContentInfoCompat, flags: Int, bundle: Bundle?): Boolean {
@@ -189,7 +164,7 @@ class ViewCallback(@JvmField val kind: Int, @JvmField val owner: Any) :
         val imeVisible = windowInsetsCompat.isVisible(WindowInsetsCompat.Type.ime())
         // This must be stored before the float coupon and bottom navigation blocks below, which
         // read the field rather than the local value.
-        mainActivity.imeVisible = imeVisible
+        mainActivity.activityFlag = imeVisible
 
         val lansaVoController = mainActivity.lansaVoController
         if (lansaVoController != null) {
@@ -207,7 +182,7 @@ class ViewCallback(@JvmField val kind: Int, @JvmField val owner: Any) :
 
         val floatCouponController = mainActivity.floatCouponController
         if (floatCouponController != null) {
-            val kbdVisible = mainActivity.imeVisible
+            val kbdVisible = mainActivity.activityFlag
             val bottomInset = insets.bottom
             floatCouponController.behavior?.isDraggable = !kbdVisible
             val root = floatCouponController.binding.root
@@ -230,12 +205,12 @@ class ViewCallback(@JvmField val kind: Int, @JvmField val owner: Any) :
 
         // Tied to the activity lifecycle, so this work is cancelled if the activity is destroyed.
         mainActivity.lifecycleScope.launch {
-            StatusBarTransparentContinuation(mainActivity).invoke()
+            mainActivity.setStatusBarTransparent()
         }
 
-        if (mainActivity.showBottomNav) {
+        if (mainActivity.isBottomNavVisible) {
             val binding = mainActivity.binding
-            binding.bottomNavigationView.setVisibility(if (mainActivity.imeVisible.not()) View.VISIBLE else View.GONE)
+            binding.bottomNavigation.setVisibility(if (mainActivity.activityFlag.not()) View.VISIBLE else View.GONE)
         }
 
         // The insets are returned unconsumed, so child views still receive them.

@@ -41,7 +41,7 @@ public final class ChangeBetsInGameCountCollector extends ej.h_2 implements Func
         c1.a_2.h(a);
         final CouponRepository.LansaVoSum lansaVoSum = (CouponRepository.LansaVoSum)this.L$0;
         final PendingLiveData<Integer> l = this.viewModel.betsInGameCount;
-        final Integer count = lansaVoSum.getValue();
+        final Integer count = lansaVoSum.count;
         // A null count becomes 0, so betsInGameCount never receives null.
         int intValue = count != null ? count.intValue() : 0;
         l.setValue(new Integer(intValue));

@@ -2,7 +2,7 @@ package app.mainscreen;
 
 import app.listeners.ViewCallback;
 import betting.x5.Level;
-import combiners.FlowCombiner;
+import io.reactivex.rxjava3.core.Observable;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.rxjava3.core.ObservableSource;
 import runtime.LambdaBase;
@@ -25,6 +25,6 @@ public final class SubscriptionCombiner extends LambdaBase implements Function1 
         final ObservableSource profileSource = viewModel.userRepository.observeProfile();
         final ObservableSource balanceSource = viewModel.userRepository.observeBalance();
         final EmptyHandler emptyHandler = EmptyHandler.INSTANCE;
-        return FlowCombiner.combine(profileSource, balanceSource, new ViewCallback(6, emptyHandler));
+        return Observable.combineLatest(profileSource, balanceSource, new ViewCallback(6, emptyHandler));
     }
 }
