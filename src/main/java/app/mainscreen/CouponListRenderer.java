@@ -37,19 +37,19 @@ final public class CouponListRenderer extends Lambda<Unit> implements Function1<
         // First pass: each item adds its top margin, header line, title, footer line and a block
         // whose size depends on its kind.
         for (CouponHeaderMetrics.MarketItem item : it.items) {
-            Typeface mediumTypeface = ResourcesCompat.getFont(couponMetrics.context, R.font.sf_pro_display_medium);
+            Typeface mediumTypeface = ResourcesCompat.b(R.font.sf_pro_display_medium, couponMetrics.context);
             // When the font lookup returns null, measuring falls back to the default typeface
             // instead of failing.
             if (mediumTypeface == null) {
                 mediumTypeface = Typeface.DEFAULT;
             }
             int headerLineHeight = CouponHeaderMetrics.measureTextHeight(couponMetrics, null, 15f, mediumTypeface, AppHelpers.dpToPx(32f), AppHelpers.dpToPx(66f), 33);
-            Typeface boldTypeface = ResourcesCompat.getFont(couponMetrics.context, R.font.sf_pro_display_bold);
+            Typeface boldTypeface = ResourcesCompat.b(R.font.sf_pro_display_bold, couponMetrics.context);
             if (boldTypeface == null) {
                 boldTypeface = Typeface.DEFAULT;
             }
             int titleHeight = CouponHeaderMetrics.measureTextHeight(couponMetrics, item.title, 13f, boldTypeface, AppHelpers.dpToPx(32f), AppHelpers.dpToPx(82f), 32);
-            Typeface semiboldTypeface = ResourcesCompat.getFont(couponMetrics.context, R.font.sf_pro_display_semibold);
+            Typeface semiboldTypeface = ResourcesCompat.b(R.font.sf_pro_display_semibold, couponMetrics.context);
             if (semiboldTypeface == null) {
                 semiboldTypeface = Typeface.DEFAULT;
             }
@@ -85,17 +85,17 @@ final public class CouponListRenderer extends Lambda<Unit> implements Function1<
         // Second pass uses different spacing: marginBottomLarge, a narrower title width and the
         // subtitle in place of the footer and kind block.
         for (CouponHeaderMetrics.MarketItem item : it.items) {
-            Typeface mediumTypeface = ResourcesCompat.getFont(couponMetrics.context, R.font.sf_pro_display_medium);
+            Typeface mediumTypeface = ResourcesCompat.b(R.font.sf_pro_display_medium, couponMetrics.context);
             if (mediumTypeface == null) {
                 mediumTypeface = Typeface.DEFAULT;
             }
             int headerLineHeight = CouponHeaderMetrics.measureTextHeight(couponMetrics, null, 15f, mediumTypeface, AppHelpers.dpToPx(32f), AppHelpers.dpToPx(66f), 33);
-            Typeface boldTypeface = ResourcesCompat.getFont(couponMetrics.context, R.font.sf_pro_display_bold);
+            Typeface boldTypeface = ResourcesCompat.b(R.font.sf_pro_display_bold, couponMetrics.context);
             if (boldTypeface == null) {
                 boldTypeface = Typeface.DEFAULT;
             }
             int titleHeight = CouponHeaderMetrics.measureTextHeight(couponMetrics, item.title, 13f, boldTypeface, AppHelpers.dpToPx(32f), AppHelpers.dpToPx(78f), 32);
-            Typeface subtitleTypeface = ResourcesCompat.getFont(couponMetrics.context, R.font.sf_pro_display_medium);
+            Typeface subtitleTypeface = ResourcesCompat.b(R.font.sf_pro_display_medium, couponMetrics.context);
             if (subtitleTypeface == null) {
                 subtitleTypeface = Typeface.DEFAULT;
             }
