@@ -73,9 +73,9 @@ public final class ChampItemsCollector extends ej.h_2 implements Function2<Objec
         List items = new ArrayList();
         // Only the first event's sport id decides which sport is shown. firstEvent is null when
         // there are no events.
-        MainEventResponse firstEvent = (MainEventResponse) aj.v_2.r((List) this.$state.eventsProvider);
+        MainEventResponse firstEvent = (MainEventResponse) aj.v_2.r((List) this.$state.events);
         Object foundSport = null;
-        Iterator sportIterator = ((List) this.$state.sportsProvider).iterator();
+        Iterator sportIterator = ((List) this.$state.sports).iterator();
         while (sportIterator.hasNext()) {
             Object next = sportIterator.next();
             if (kj.i_2.c(((Sport) next).getId(), firstEvent != null ? firstEvent.getSportId() : null)) {
@@ -92,7 +92,7 @@ public final class ChampItemsCollector extends ej.h_2 implements Function2<Objec
         String headerTitle;
         if (aj.v_2.n(EventConstants.CATEGORY_HEADER_IDS, firstEvent != null ? firstEvent.getCategoryId() : null)) {
             Object foundCategory = null;
-            Iterator categoryIterator = ((List) this.$state.categoriesProvider).iterator();
+            Iterator categoryIterator = ((List) this.$state.categories).iterator();
             while (categoryIterator.hasNext()) {
                 Object next = categoryIterator.next();
                 if (kj.i_2.c(((Sport.Category) next).getId(), firstEvent != null ? firstEvent.getCategoryId() : null)) {
@@ -108,13 +108,13 @@ public final class ChampItemsCollector extends ej.h_2 implements Function2<Objec
         }
         Function3<String, Integer, Boolean, Unit> onHeaderUpdated = this.$onHeaderUpdated;
         Integer headerSportId = sport.getId();
-        List events = (List) this.$state.eventsProvider;
+        List events = (List) this.$state.events;
         boolean hasLivestream = false;
         // True if any event of any tournament offers a livestream, not only the visible ones.
         if (!(events instanceof Collection) || !events.isEmpty()) {
             Iterator eventIterator = events.iterator();
             while (eventIterator.hasNext()) {
-                if (((MainEventResponse) eventIterator.next()).isLivestreamAvailable()) {
+                if (((MainEventResponse) eventIterator.next()).hasBroadcast()) {
                     hasLivestream = true;
                     break;
                 }
@@ -130,7 +130,7 @@ public final class ChampItemsCollector extends ej.h_2 implements Function2<Objec
         ArrayList tournamentsWithEvents = new ArrayList();
         for (Object next : tournaments) {
             Sport.Category.Tournament tournament = (Sport.Category.Tournament) next;
-            List stateEvents = (List) champsStateFactory.eventsProvider;
+            List stateEvents = (List) champsStateFactory.events;
             boolean hasEvents = false;
             if (!(stateEvents instanceof Collection) || !stateEvents.isEmpty()) {
                 Iterator eventIterator = stateEvents.iterator();
@@ -150,13 +150,13 @@ public final class ChampItemsCollector extends ej.h_2 implements Function2<Objec
         for (Iterator tournamentIterator = aj.v_2.C(tournamentsWithEvents, bj.a_2.a(new StatusTypeMapper(champsStateFactory), MarketNameSelector.INSTANCE, MarketValueSelector.INSTANCE)).iterator(); tournamentIterator.hasNext();) {
             Sport.Category.Tournament tournament = (Sport.Category.Tournament) tournamentIterator.next();
             boolean isCollapsed = aj.v_2.n(this.$collapsedChampIds, tournament.getId());
-            Iterable stateEvents = (List) this.$state.eventsProvider;
+            Iterable stateEvents = (List) this.$state.events;
             ChampsViewModel.FilterState filterState = this.$filterState;
             ArrayList tournamentEvents = new ArrayList();
             for (Object next : stateEvents) {
                 MainEventResponse event = (MainEventResponse) next;
                 // liveOnly narrows to livestream events only while expanded is also set.
-                if (kj.i_2.c(event.getTournamentId(), tournament.getId()) && (!filterState.liveOnly || !filterState.expanded || event.isLivestreamAvailable())) {
+                if (kj.i_2.c(event.getTournamentId(), tournament.getId()) && (!filterState.liveOnly || !filterState.expanded || event.hasBroadcast())) {
                     tournamentEvents.add(next);
                 }
             }
@@ -211,10 +211,10 @@ public final class ChampItemsCollector extends ej.h_2 implements Function2<Objec
             for (MainEventResponse event : (List<MainEventResponse>) sortedEvents) {
                 EventMapper eventMapper = champMapperDependencies3.eventItemMapper;
                 MatchStatusRecord matchStatusRecord = null;
-                Iterator statusIterator = ((List) state.statusesProvider).iterator();
+                Iterator statusIterator = ((List) state.statuses).iterator();
                 while (statusIterator.hasNext()) {
                     Object next = statusIterator.next();
-                    int recordId = ((MatchStatusRecord) next).matchId;
+                    int recordId = ((MatchStatusRecord) next).id;
                     Integer eventSportId = event.getSportId();
                     if (eventSportId != null && recordId == eventSportId.intValue()) {
                         matchStatusRecord = (MatchStatusRecord) next;
@@ -234,11 +234,11 @@ public final class ChampItemsCollector extends ej.h_2 implements Function2<Objec
                         break;
                     }
                 }
-                List selectedOutcomes = (List) state.selectedOutcomesProvider;
+                List selectedOutcomes = (List) state.selectedOutcomes;
                 FavoritesRepository favoritesRepository2 = champMapperDependencies3.favoritesRepository;
                 Long id5 = event.getId();
                 // The favourite lookup narrows the event id to int. A missing id becomes 0.
-                EventItemViewHolder.Item eventItem = EventMapper.buildEvent(eventMapper, event, existingItem, matchStatusRecord, selectedOutcomes, sportId, true,
+                EventItemViewHolder.Item eventItem = EventMapper.build(eventMapper, event, existingItem, matchStatusRecord, selectedOutcomes, sportId, true,
                         favoritesRepository2.isFavorite((int) (id5 != null ? id5.longValue() : 0L)),
                         kj.i_2.c(event.getId(), ((MainEventResponse) aj.v_2.w(sortedEvents)).getId()), false, 256);
                 // Events for which buildEvent returns null are skipped.
