@@ -66,26 +66,26 @@ public final class PromoCodeSheetInflateListener implements ViewStub.OnInflateLi
                                 // The holder's fields are filled before the behavior is configured
                                 // and before refreshState and the listeners run.
                                 bottomSheetHolder.binding = binding;
-                                bottomSheetHolder.closeView = v_overlay;
-                                bottomSheetHolder.callback = promoCodeFunction;
+                                bottomSheetHolder.overlayView = v_overlay;
+                                bottomSheetHolder.onApply = promoCodeFunction;
                                 final BottomSheetBehavior behavior = BottomSheetBehavior.from(sheetView);
-                                bottomSheetHolder.behavior = behavior;
+                                bottomSheetHolder.bottomSheet = behavior;
                                 kj.i_2.e(behavior);
                                 // The sheet starts hidden (5 is STATE_HIDDEN). skipCollapsed makes
                                 // it move between expanded and hidden without stopping collapsed.
                                 behavior.setState(5);
                                 behavior.setSkipCollapsed(true);
                                 behavior.setFitToContents(true);
-                                behavior.addBottomSheetCallback(new PromoCodeSheetCallback(bottomSheetHolder, v_overlay));
-                                bottomSheetHolder.refreshState();
+                                behavior.addBottomSheetCallback(new SheetStateCallback(bottomSheetHolder, v_overlay));
+                                bottomSheetHolder.reset();
                                 // The overlay is both the holder's closeView and a click target,
                                 // so a tap outside the sheet goes through
                                 // PromoCodeCloseClickListener.
-                                v_overlay.setOnClickListener(new PromoCodeCloseClickListener(bottomSheetHolder, v_overlay));
+                                v_overlay.setOnClickListener(new DebouncedClickListener(bottomSheetHolder, v_overlay));
                                 final InputFieldBinding sheetBinding = bottomSheetHolder.binding;
                                 kj.i_2.e(sheetBinding);
-                                final TextInputLayoutWin promoCodeInput = sheetBinding.vgPromoCode;
-                                promoCodeInput.addInputListener(new PromoCodeInputListener(bottomSheetHolder, promoCodeInput));
+                                final TextInputLayoutWin promoCodeInput = sheetBinding.inputLayout;
+                                promoCodeInput.addTextListener(new PromoCodeTextWatcher(bottomSheetHolder, promoCodeInput));
                                 final MainScreenBinding binding3 = activity.binding;
                                 if (binding3 == null) {
                                     kj.i_2.o("binding");

@@ -3,14 +3,13 @@ package app.mainscreen;
 import androidx.core.widget.NestedScrollView;
 
 import app.binding.DepositBinding;
-import app.loto.repo.ViewCallbacks;
 import biz.cylevik.winline2.ui.mainscreen.MainActivity;
-import callbacks.CallbackDispatcher;
 import deposit.DepositFragment;
 
 /**
- * Runnable whose action depends on kind. Kind 0 refreshes the bottom sheet holder, kind 1 scrolls
- * the deposit form, and other kinds post ViewCallbacks to the dispatcher's executor.
+ * Runnable whose action depends on kind. Kind 0 shows the promo code sheet, kind 1 scrolls the
+ * deposit form. (A library executor hand-off that the shrinker had merged in as a further kind is
+ * not kept; no project code creates that kind.)
  */
 public final class ScrollDownRunnable implements Runnable {
     public final int kind;
@@ -28,10 +27,10 @@ public final class ScrollDownRunnable implements Runnable {
                 MainActivity mainActivity = (MainActivity) this.target;
                 int i = MainActivity.ZERO;
                 kj.i_2.h("this$0", mainActivity);
-                DraveNorFooterHolder draveNorFooterHolder = mainActivity.bottomSheetHolder;
+                PromoCodeBottomSheet draveNorFooterHolder = mainActivity.bottomSheetHolder;
                 // The holder may be null, and then nothing happens.
                 if (draveNorFooterHolder != null) {
-                    draveNorFooterHolder.refresh();
+                    draveNorFooterHolder.show();
                     return;
                 }
                 return;
@@ -42,7 +41,7 @@ public final class ScrollDownRunnable implements Runnable {
                 // Both the binding and its scroll view are checked, and the call does nothing when
                 // either one is null.
                 if (depositBinding != null) {
-                    NestedScrollView nestedScrollView = depositBinding.scrollView;
+                    NestedScrollView nestedScrollView = depositBinding.vgMain;
                     if (nestedScrollView != null) {
                         // Scrolls by the view's own height. NestedScrollView clamps to its
                         // maximum, so this lands at the bottom.
@@ -52,8 +51,6 @@ public final class ScrollDownRunnable implements Runnable {
                 }
                 return;
             default:
-                CallbackDispatcher dispatcher = (CallbackDispatcher) this.target;
-                dispatcher.executor.execute(new ViewCallbacks(dispatcher));
                 return;
         }
     }
