@@ -27,12 +27,12 @@ public final class AlertDialogShower extends LambdaBase implements Function1 {
         UserNotificationData notification = (UserNotificationData) p0;
         if (notification != null) {
             MainActivity mainActivity = activity;
-            EventSelectionUtils eventSelectionUtils = mainActivity.selectionUtils;
+            EventSelectionUtils eventSelectionUtils = mainActivity.eventSelectionUtils;
             String message = notification.getBody();
             boolean isRead = notification.isRead();
             // Both OK and cancel receive this read action along with the isRead state captured
             // here.
-            NotificationReadAction readAction = new NotificationReadAction(activity, notification);
+            BetDialogAction readAction = new BetDialogAction(activity, notification);
             eventSelectionUtils.getClass();
             // The body must be non-null. A null body fails here, before any dialog is built.
             Checks.checkParameter("message", message);

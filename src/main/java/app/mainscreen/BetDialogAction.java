@@ -5,7 +5,6 @@ import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 import app.viewmodel.BaseViewModel;
 import app.bets.FunctionBridgeThree;
 import app.notifications2.UserNotificationData;
-import app.support.ResultMapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -30,8 +29,8 @@ public final class BetDialogAction extends Lambda implements Function0 {
         int notificationId = notification.getNotificationId();
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.disposables;
         // The request is kept in the view model's disposables, not the activity's.
-        io.reactivex.rxjava3.core.Completable markReadRequest = viewModel.userNotificationRepository.markRead(notificationId).subscribeOn(xh.a_2.b);
-        ResultMapper resultMapper = new ResultMapper(2);
+        io.reactivex.rxjava3.core.Completable markReadRequest = viewModel.userNotificationRepository.markNotificationRead(notificationId).subscribeOn(xh.a_2.b);
+        io.reactivex.rxjava3.functions.Action resultMapper = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
 
         ErrorLogLambda errorLogLambda = ErrorLogLambda.INSTANCE;
         FunctionBridgeThree functionBridgeThree = new FunctionBridgeThree(20, errorLogLambda);

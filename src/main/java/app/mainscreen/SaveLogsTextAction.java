@@ -23,7 +23,7 @@ public final class SaveLogsTextAction extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object o) {
       String text = (String)o;
-      if (this.activity.saveLogsHelper == null) {
+      if (this.activity.logExportLauncher == null) {
          Intrinsics.o("saveLogsHelper");
          throw null;
       } else {

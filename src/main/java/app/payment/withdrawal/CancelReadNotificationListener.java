@@ -2,7 +2,7 @@ package app.payment.withdrawal;
 
 import android.content.DialogInterface;
 
-import app.mainscreen.ProcessBetsAction;
+import app.mainscreen.BetDialogAction;
 import kotlin.jvm.functions.Function0;
 
 public final class CancelReadNotificationListener implements DialogInterface.OnCancelListener {
@@ -23,7 +23,7 @@ public final class CancelReadNotificationListener implements DialogInterface.OnC
         }
     }
 
-    public CancelReadNotificationListener(boolean z, ProcessBetsAction action) {
+    public CancelReadNotificationListener(boolean z, BetDialogAction action) {
         this.notifyOnCancel = z;
         this.readNotificationAction = action;
     }

@@ -2,7 +2,7 @@ package app.payment.withdrawal;
 
 import android.content.DialogInterface;
 
-import app.mainscreen.ProcessBetsAction;
+import app.mainscreen.BetDialogAction;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -13,7 +13,7 @@ public final class NotificationClickListener implements DialogInterface.OnClickL
    public final boolean alreadyRead;
    public final Function0 readNotification;
 
-   public NotificationClickListener(boolean alreadyRead, ProcessBetsAction readNotification) {
+   public NotificationClickListener(boolean alreadyRead, BetDialogAction readNotification) {
       this.alreadyRead = alreadyRead;
       this.readNotification = readNotification;
    }
