@@ -30,11 +30,11 @@ public final class EventFilterPredicate extends Lambda implements Function1 {
       Intrinsics.h("event", event);
       boolean matches;
       if (this.ids.contains(event.getMatchState())) {
-         Set championIds = this.filter.championIds;
+         Set championIds = this.filter.getEventsIds();
          Long id = event.getId();
          // The event id is narrowed to int before lookup, and a null id is looked up as 0. For
          // example, 4294967297L becomes 1.
-         if (championIds.contains((int)(id != null ? id.longValue() : 0L)) || aj.v_2.n(this.filter.tournamentIds, event.getTournamentId())) {
+         if (championIds.contains((int)(id != null ? id.longValue() : 0L)) || aj.v_2.n(this.filter.getTournamentsIds(), event.getTournamentId())) {
             matches = true;
          } else {
             matches = false;

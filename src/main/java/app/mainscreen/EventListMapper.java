@@ -68,7 +68,7 @@ public final class EventListMapper extends kj.j_2 implements Function1 {
             }
             boolean c10 = kj.i_2.c(mainEventResponse.getMatchState(), MatchState.Live.INSTANCE);
             MatchResponse match = mainEventResponse.getMatch();
-            MatchResponse.Stats stats;
+            MatchResponse.MatchStats stats;
             String homeScore;
             Integer homeScoreValue;
             int intValue3;
@@ -81,7 +81,7 @@ public final class EventListMapper extends kj.j_2 implements Function1 {
                 intValue3 = 0;
             }
             MatchResponse match2 = mainEventResponse.getMatch();
-            MatchResponse.Stats stats2;
+            MatchResponse.MatchStats stats2;
             String awayScore;
             Integer awayScoreValue;
             int i10;
