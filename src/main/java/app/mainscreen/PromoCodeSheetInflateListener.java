@@ -60,7 +60,7 @@ public final class PromoCodeSheetInflateListener implements ViewStub.OnInflateLi
                                     kj.i_2.o("binding");
                                     throw null;
                                 }
-                                final View v_overlay = binding2.vBottomSheetClose;
+                                final View v_overlay = binding2.overlayView;
                                 kj.i_2.g("binding.vBottomSheetClose", v_overlay);
                                 final PromoCodeFunction promoCodeFunction = new PromoCodeFunction(activity);
                                 // The holder's fields are filled before the behavior is configured
