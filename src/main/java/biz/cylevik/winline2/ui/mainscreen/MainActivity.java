@@ -290,7 +290,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 public final class MainActivity extends androidx.appcompat.app.AppCompatActivity implements MenuDrawerHost {
     public static final int ZERO;
     public MainScreenBinding binding;
-    public MainMenuController menuController;
+    public MainMenuController leftMenuController;
     /**
      * Null until setupNavigation runs; every reader checks for null.
      */
@@ -469,12 +469,12 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
         }
         if (topFragment instanceof EventFragment) {
             EventFragment eventFragment = (EventFragment) topFragment;
-            eventFragment.hasBottomPanel = visible;
+            eventFragment.setPendingRefresh(visible);
             Iterable children = eventFragment.getChildFragmentManager().getFragments();
             i_2.g("topFragment.childFragmentManager.fragments", children);
             for (Fragment child : (Iterable<Fragment>) children) {
                 if (child instanceof EventDetailFragment) {
-                    ((EventDetailFragment) child).setHasBottomPanel(visible);
+                    ((EventDetailFragment) child).applyBottomPadding(visible);
                 }
             }
         } else {
@@ -1476,7 +1476,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         throw null;
                                                     }
                                                     MainViewModel menuViewModel = getViewModel();
-                                                    menuController = new MainMenuController(menuBinding, menuViewModel);
+                                                    leftMenuController = new MainMenuController(menuBinding, menuViewModel);
                                                     // Both receivers registered here are unregistered in
                                                     // onDestroy. A locale change is compared against the
                                                     // saved language, while a time or timezone change
@@ -1698,7 +1698,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         i_2.o("binding");
                                                         throw null;
                                                     }
-                                                    View timeFilterOverlay = timeFilterBinding.spacerView;
+                                                    View timeFilterOverlay = timeFilterBinding.vTimeFilterOverlay;
                                                     i_2.g("binding.vTimeFilterOverlay", timeFilterOverlay);
                                                     timeFilterOverlay.setOnClickListener(new TimeFilterOverlayClickListener(this));
                                                     MainViewModel viewModel = getViewModel();
@@ -1707,7 +1707,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     // every subscription below. Any other start loads
                                                     // data and subscribes.
                                                     if ((bundle != null ? 1 : 0) != 0
-                                                            && viewModel.eventsRepository.getEventsCache().eventsMap.size() == 0) {
+                                                            && viewModel.eventsRepository.eventsCache.eventsMap.size() == 0) {
                                                         viewModel.restartSplash.setValue(Unit.INSTANCE);
                                                     } else {
                                                         viewModel.loadInitialData();
@@ -1780,13 +1780,13 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         liveObserved.subscribe(liveObserver);
                                                         BaseViewModel.addDisposable(liveDisposables, liveObserver);
                                                         EventsRepository eventsRepository = viewModel.eventsRepository;
-                                                        SharedFlow selectedEvents = (SharedFlow) eventsRepository.getOutcomeClickEvents().second;
+                                                        SharedFlow selectedEvents = (SharedFlow) eventsRepository.outcomeClickEvents.second;
                                                         SelectedEventsFlow selectedEventsFlow = new SelectedEventsFlow(selectedEvents, eventsRepository);
                                                         SelectedEventsUpdateCoroutine selectedEventsCollector = new SelectedEventsUpdateCoroutine(viewModel, null);
                                                         pd.d0_2.i(new xj.k_2(selectedEventsFlow, selectedEventsCollector),
                                                                 androidx.activity.m_2.g(viewModel));
                                                         CompositeDisposable limitDisposables = viewModel.disposables;
-                                                        Observable limitObserved = viewModel.eventsRepository.getLimitErrorEvents()
+                                                        Observable limitObserved = viewModel.eventsRepository.limitErrorEvents
                                                                 .observe(EventsRepository.LimitErrorEvent.class).subscribeOn(ioScheduler).observeOn(zg.a_2.a());
                                                         ResultSignaler limitHandler = new ResultSignaler(viewModel);
                                                         LambdaObserver limitNext = new LambdaObserver(18, limitHandler);
@@ -2316,7 +2316,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
             return;
         }
         mainBinding.bottomNavigation.setCanChangeTab(true);
-        mainBinding.spacerView.setVisibility(View.GONE);
+        mainBinding.vTimeFilterOverlay.setVisibility(View.GONE);
     }
 
     @Override
