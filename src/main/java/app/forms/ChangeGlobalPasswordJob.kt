@@ -1,7 +1,7 @@
 package app.forms
 
 import app.user.changePassword
-import app.util.AppHelpers
+import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -15,7 +15,7 @@ class ChangeGlobalPasswordJob(
         viewModel.showLoading()
         // If changePassword throws, loading stays shown and passwordChanged is not emitted.
         viewModel.userRepository.run { withContext(ioDispatcher) { changePassword(currentPassword, newPassword) } }
-        AppHelpers.hideLoading(viewModel)
+        BaseViewModel.hideLoading(viewModel)
         // This is emitted only after the loading indicator is hidden.
         viewModel.passwordChanged.value = Unit
     }

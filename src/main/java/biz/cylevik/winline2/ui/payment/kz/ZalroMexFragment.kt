@@ -145,7 +145,7 @@ class ZalroMexFragment : BaseMainFragment(R.layout.fragment_profile_payment_kz) 
 		val model = viewModel
 		// This subscription is kept in the view model's disposables, not the view's, and both its
 		// result and its errors are ignored.
-		model.disposables += model.userRepository.loadProfile()
+		model.disposables += model.userRepository.updateProfile()
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe({ IgnoreUnitFunction.instance(it) }, { IgnoreThrowableFunction.instance(it) })
