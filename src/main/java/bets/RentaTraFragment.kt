@@ -87,6 +87,12 @@ abstract class RentaTraFragment :
     }
     private var collapsed = false
 
+    /** The sports row height when collapsed, read by CouponAnimationListener to scale the labels. */
+    val collapsedHeight: Float get() = resources.getDimension(R.dimen.sports_collapsed_height)
+
+    /** The sports row height when expanded. */
+    val expandedHeight: Float get() = resources.getDimension(R.dimen.sports_expanded_height)
+
     /**
      * Per-callback dy beyond ±20 px counts as intent; smaller jitter leaves the header alone. For
      * example, dy = 25 while expanded animates it to collapsed over 350 ms, and later positive

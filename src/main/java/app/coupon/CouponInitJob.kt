@@ -2,11 +2,13 @@ package app.coupon
 
 import app.bets.CouponRepository
 import app.util.AppHelpers
+import app.dispatch.getSystemSettings
+import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
-class CouponInitJob(private val viewModel: CouponViewModel) : suspend (CoroutineScope) -> Unit {
+class CouponInitJob(private val viewModel: CouponBaseViewModel) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // All three loads start before any await, so they run at the same time instead of one
@@ -14,10 +16,10 @@ class CouponInitJob(private val viewModel: CouponViewModel) : suspend (Coroutine
         val userDeferred = viewModel.userRepository.run { scope.async { fetchUserData() } }
         // Cached settings are used when present, otherwise they are loaded on the repository's context
         val settingsDeferred = viewModel.appRepository.run {
-            scope.async { settings ?: withContext(dispatcher) { loadSettings() } }
+            scope.async { profile ?: withContext(ioDispatcher) { getSystemSettings() } }
         }
         val betCountDeferred = viewModel.eventsRepository.run {
-            scope.async { appDatabase.couponDao().getSelectedCount() }
+            scope.async { appDatabase.betDao().count() }
         }
 
         // A failure in any of the three loads throws here, and the tab is then never chosen.
@@ -35,8 +37,8 @@ class CouponInitJob(private val viewModel: CouponViewModel) : suspend (Coroutine
         }
 
         // selectedTab is set before the state is published, so both observers get the same index.
-        viewModel.tabState.value = CouponViewModel.TabState(viewModel.selectedTab, false)
+        viewModel.tabState.value = CouponBaseViewModel.TabState(viewModel.selectedTab, false)
         viewModel.selectedTabState.value = viewModel.selectedTab
-        AppHelpers.hideLoading(viewModel)
+        BaseViewModel.hideLoading(viewModel)
     }
 }

@@ -103,7 +103,7 @@ class CouponOrdinarFragment : BaseMainFragment(R.layout.fragment_ordinar), Coupo
         // between; retry resets and refreshes.
         val stateBuilder = StateContainer.StateController(binding!!.recyclerView)
         stateBuilder.showLoadingOverlay()
-        stateBuilder.showErrorState(ResetAndRefreshAction(this))
+        stateBuilder.showErrorState(ResetAndRefreshAction(this) as () -> Unit)
         stateBuilder.addState(binding!!.emptyText, "lce_content_empty")
         stateBuilder.addState(binding!!.toolbar.root, "lce_content_fast_bet")
         lceHelper = stateBuilder.stateContainer
@@ -139,11 +139,11 @@ class CouponOrdinarFragment : BaseMainFragment(R.layout.fragment_ordinar), Coupo
             val scope = mainViewModel.viewModelScope
             // A coroutine launched under a cancelled Job would be cancelled at once, so a fresh
             // Job replaces it.
-            if (mainViewModel.couponSyncJob.isCancelled) {
-                mainViewModel.couponSyncJob = Job()
+            if (mainViewModel.couponJob.isCancelled) {
+                mainViewModel.couponJob = Job()
             }
-            scope.launch(mainViewModel.couponSyncJob) {
-                mainViewModel.syncCoupon(null, false)
+            scope.launch(mainViewModel.couponJob) {
+                mainViewModel.syncCoupon()
             }
         }
     }

@@ -27,7 +27,7 @@ class CouponSettingsClickListener(
             clickEnabled = false
             with(fragment) {
                 // Logged-out users see a message instead of the settings sheet.
-                if (!viewModel.userRepository.hasUser()) {
+                if (!getViewModel().userRepository.hasUser()) {
                     l_2.i(
                         requireContext(), snackbarAnchor(this), getString(R.string.coupon_settings_need_login_message), false, 52,
                     )
@@ -36,27 +36,27 @@ class CouponSettingsClickListener(
                     val controller = activity.couponSettingsController
                     // With no controller nothing opens, but the debounce still applies.
                     if (controller != null) {
-                        val acceptChanges = activity.mainViewModel.couponSettings.acceptChanges
+                        val acceptChanges = activity.viewModel.couponRepository.acceptChangeBetRate
                         controller.binding.root.visibility = View.VISIBLE
-                        controller.binding.root.updatePadding(bottom = controller.bottomPadding.value)
-                        controller.closeView.setOnClickListener(HideSheetClickListener(controller))
-                        with(controller.binding.switchAcceptChanges) {
+                        controller.binding.root.updatePadding(bottom = controller.`bottomNavHeight$delegate`.value as Int)
+                        controller.view.setOnClickListener(HideSheetClickListener(controller))
+                        with(controller.binding.toggleSwitch) {
                             // The listener is attached before isChecked is set, so setting it
                             // fires AcceptChangesListener whenever the state changes.
                             setOnCheckedChangeListener(AcceptChangesListener(controller))
                             isChecked = acceptChanges
                         }
-                        controller.binding.tvDescription.text = if (acceptChanges) {
+                        controller.binding.labelText.text = if (acceptChanges) {
                             m_2.f(R.string.coupon_settings_accept_changes_true_description)
                         } else {
                             m_2.f(R.string.coupon_settings_accept_changes_false_description)
                         }
-                        controller.behavior = BottomSheetBehavior.from(controller.binding.root as ViewGroup)
+                        controller.sheetBehavior = BottomSheetBehavior.from(controller.binding.root as ViewGroup)
                         // Skipping the collapsed state means the sheet is either expanded or
                         // hidden, never half-open.
-                        controller.behavior?.skipCollapsed = true
-                        controller.behavior?.isDraggable = true
-                        controller.behavior?.addBottomSheetCallback(controller.sheetCallback)
+                        controller.sheetBehavior?.skipCollapsed = true
+                        controller.sheetBehavior?.isDraggable = true
+                        controller.sheetBehavior?.addBottomSheetCallback(controller.sheetCallback)
                         // The 100 ms delay gives the sheet time to become visible and take its
                         // padding first.
                         controller.binding.root.postDelayed(DeferredTask(0, controller), 100L)

@@ -14,8 +14,8 @@ class MakeBetMarginUpdater(private val outer: SystemCouponFragment) : Function1<
         } else 0
         // The params are assigned back so the new margin is laid out.
         outer.binding.includeMakeBet.root.layoutParams = margin
-        outer.binding.includeBetSums.rvBetSums.visibility = if (isOpen) View.VISIBLE else View.GONE
-        if (outer.Build_VERSION_SDK_INT >= 7) {
+        outer.binding.includeBetSums.topList.visibility = if (isOpen) View.VISIBLE else View.GONE
+        if (outer.isResumed) {
             outer.collapsibleView?.setCollapsed(isOpen)
         }
     }

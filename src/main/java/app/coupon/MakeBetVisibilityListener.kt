@@ -10,7 +10,7 @@ class MakeBetVisibilityListener(
 
     override fun invoke(shouldBeVisible: Boolean) {
         val binding = fragment.binding!!
-        val rootView = binding.includeMakeBet.root
+        val rootView = binding.section.root
         val layoutParams = rootView.layoutParams as ViewGroup.MarginLayoutParams
         // The bottom margin equals the bet sums height, so the make-bet panel sits above the
         // visible sums list.
@@ -21,11 +21,11 @@ class MakeBetVisibilityListener(
         }
         // Reassigning the params makes the margin change take effect.
         rootView.layoutParams = layoutParams
-        binding.includeBetSums.rvBetSums.visibility = if (shouldBeVisible) View.VISIBLE else View.GONE
+        binding.header.topList.visibility = if (shouldBeVisible) View.VISIBLE else View.GONE
 
         // Only a resumed fragment changes the collapsible view.
         if (fragment.isResumed) {
-            fragment.collapsibleView?.setCollapsed(shouldBeVisible)
+            fragment.evdeNixHelper?.setCollapsed(shouldBeVisible)
         }
     }
 }
