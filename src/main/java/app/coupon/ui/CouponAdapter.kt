@@ -1,5 +1,6 @@
 package app.coupon.ui
 
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
@@ -144,20 +145,20 @@ class CouponAdapter(private val onBetClick: (CouponBetHolder.BetItem) -> Unit,
                             )
                     )
 
-                    tvTeams.text = "${betItem.firstTeam} - ${betItem.secondTeam}"
+                    tvTeamTitles.text = "${betItem.firstTeam} - ${betItem.secondTeam}"
                     // A null value shows only the time, true adds the score and the live icon, and
                     // false shows the scheduled day and time.
                     when (betItem.isLive) {
                         null -> {
-                            tvDate.text = "${betItem.time} "
+                            tvTime.text = "${betItem.time} "
                             ivLive.isVisible = false
                         }
                         true -> {
-                            tvDate.text = "${betItem.time} "
+                            tvTime.text = "${betItem.time} "
                             tvScore.text = "${betItem.firstTeamScore}:${betItem.secondTeamScore}"
-                            tvDate.setTextColor(holder.outcomeIcon.value)
-                            tvScore.setTextColor(holder.eventIcon.value)
-                            ivLive.setImageDrawable(holder.liveIcon.value)
+                            tvTime.setTextColor(holder.outcomeIcon.value as Int)
+                            tvScore.setTextColor(holder.eventIcon.value as Int)
+                            ivLive.setImageDrawable(holder.liveIcon.value as Drawable?)
                             ivLive.isVisible = true
 
                         }
@@ -173,14 +174,14 @@ class CouponAdapter(private val onBetClick: (CouponBetHolder.BetItem) -> Unit,
                                 holder.date.plusDays(1) -> holder.context.getString(R.string.events_date_tomorrow)
                                 else -> holder.dateFormatter.format(betItem.scheduled)
                             }
-                            tvDate.text = "$dayText ${holder.timeFormatter.format(betItem.scheduled)}"
+                            tvTime.text = "$dayText ${holder.timeFormatter.format(betItem.scheduled)}"
 
-                            tvDate.setTextColor(holder.outcomeIcon.value)
-                            tvScore.setTextColor(holder.outcomeIcon.value)
+                            tvTime.setTextColor(holder.outcomeIcon.value as Int)
+                            tvScore.setTextColor(holder.outcomeIcon.value as Int)
 
                             // A booked pre-match event shows the gray live icon.
                             if (betItem.liveOdds == BookingStatus.BOOKED) {
-                                ivLive.setImageDrawable(holder.grayLiveIcon.value)
+                                ivLive.setImageDrawable(holder.grayLiveIcon.value as Drawable?)
                                 ivLive.isVisible = true
                             } else {
                                 ivLive.isVisible = false
@@ -189,10 +190,10 @@ class CouponAdapter(private val onBetClick: (CouponBetHolder.BetItem) -> Unit,
                     }
                     groupEventLock.isVisible = betItem.isSumBlock
                     when (betItem.eventStatus) {
-                        MainEventResponse.Market.MarketBlockState.BLOCK_MARKET -> tvLockMessage.text = holder.context.getString(R.string.coupon_event_market_lock)
-                        MainEventResponse.Market.MarketBlockState.BLOCK_TEMP_MARKET -> tvLockMessage.text =
+                        MainEventResponse.Market.MarketBlockState.BLOCK_MARKET -> tvEventLock.text = holder.context.getString(R.string.coupon_event_market_lock)
+                        MainEventResponse.Market.MarketBlockState.BLOCK_TEMP_MARKET -> tvEventLock.text =
                                 holder.context.getString(R.string.coupon_event_market_temporarily_lock)
-                        MainEventResponse.Market.MarketBlockState.BLOCK_OUTCOME -> tvLockMessage.text = holder.context.getString(R.string.coupon_event_outcome_lock)
+                        MainEventResponse.Market.MarketBlockState.BLOCK_OUTCOME -> tvEventLock.text = holder.context.getString(R.string.coupon_event_outcome_lock)
                         else -> {
                             // do nothing
                         }
@@ -204,9 +205,9 @@ class CouponAdapter(private val onBetClick: (CouponBetHolder.BetItem) -> Unit,
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = when (viewType) {
-        0 -> CouponBetHolder(parent, updateCallback, today, onOutcomeChange, onBetClick)
-        1 -> ClearViewHolder(parent, onClearAllClick)
-        2 -> BalanceViewHolder(parent, onBalanceClick)
+        0 -> CouponBetHolder(parent as RecyclerView, updateCallback, today, onOutcomeChange, onBetClick)
+        1 -> ClearViewHolder(parent as RecyclerView, onClearAllClick)
+        2 -> BalanceViewHolder(parent as RecyclerView, onBalanceClick)
         else -> throw IllegalStateException("Unknown holder type")
     }
 
@@ -227,7 +228,7 @@ class CouponAdapter(private val onBetClick: (CouponBetHolder.BetItem) -> Unit,
     ) :
             ListDiffCallback<Any>(oldItems, updatedItems) {
 
-        override fun areItemsEqual(oldItem: Any, newItem: Any): Boolean {
+        override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
             return when {
                 // Bets and balances count as the same item only when fully equal. Rows of any
                 // other kind always count as the same.
@@ -237,7 +238,7 @@ class CouponAdapter(private val onBetClick: (CouponBetHolder.BetItem) -> Unit,
             }
         }
 
-        override fun areContentsEqual(oldItem: Any, newItem: Any): Boolean {
+        override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
             return when {
                 oldItem is CouponBetHolder.BetItem && newItem is CouponBetHolder.BetItem -> oldItem.eventId == newItem.eventId
                 oldItem is ClearViewHolder.ClearItem && newItem is ClearViewHolder.ClearItem -> true
