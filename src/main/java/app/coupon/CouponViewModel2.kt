@@ -3,7 +3,6 @@ package app.coupon
 import androidx.lifecycle.MutableLiveData
 import app.auth.BetRequestParams
 import app.auth.JalveDor
-import app.auth.CouponModel
 import app.auth.LazyStateProvider
 import app.bet.request.BetRequest
 import app.bets.CouponRepository
@@ -13,6 +12,7 @@ import app.jalvedor.ui.CouponEventsResult
 import app.jalvedor.ui.CouponItemsBuilder
 import app.betting.data.EventsRepository
 import app.extensions.replace
+import app.payment.withdrawal.EventSelectionUtils
 import format.FormatUtils
 import responses.BetType
 import app.user.UserRepository
@@ -55,10 +55,10 @@ class CouponViewModel2(
          */
         @JvmStatic fun CouponOrdinarBetHolder.CouponItem.toCouponModel(
             sum: Double, dradaLorId: Long?
-        ): CouponModel {
+        ): JalveDor {
 
             val outcome = BetRequest.BetOutcome(outcomeValue, eventId, marketId, specifiers, outcomeId)
-            return CouponModel(
+            return JalveDor(
                 firstTeam, secondTeam, listOf(outcome), isLive == true, sum, dradaLorId, isSumBlock
             )
         }
@@ -108,7 +108,7 @@ class CouponViewModel2(
         // looking at, not with the result being built.
         val currentBetItems = this.betItems
 
-        val observable = eventsRepository.getCouponEvents()
+        val observable = eventsRepository.observeSports()
             .map { eventsWithOutcomes ->
                 val selectedLoadMaxIds = selectedLoadMaxIds
                 val sumsByEventId = sumsByEventId
@@ -144,7 +144,7 @@ class CouponViewModel2(
                     // The continue keeps them out of the payout sum and the odds-change tracking.
                     if (eventData == null /* the event is expired */) {
                         val size = eventsWithOutcomes.size
-                        val ss = couponMapper.sportsInfoRepository.sportsInfo.firstOrNull { it.id == event.settings.sportId }
+                        val ss = couponMapper.leftMenuRepository.welneRo.firstOrNull { it.id == event.settings.sportId }
                         newList += CouponOrdinarBetHolder.CouponItem(
                             eventId = event.settings.eventId,
                             marketId = event.settings.marketId,
@@ -190,17 +190,17 @@ class CouponViewModel2(
 
                     val betItem = currentBetItems.firstOrNull { it.eventId == eventData.id }
 
-                    val match = couponMapper.sportsRepository.sports.firstOrNull { it.id == eventData.sportId }
+                    val match = couponMapper.sportsRepository.records.firstOrNull { it.id == eventData.sportId }
 
-                    val chapm = couponMapper.sportsInfoRepository.sportsInfo.firstOrNull { it.id == eventData.sportId }
+                    val chapm = couponMapper.leftMenuRepository.welneRo.firstOrNull { it.id == eventData.sportId }
 
                     val tournamentName = chapm?.tournaments?.firstOrNull {
                         it.id == eventData.tournamentId
                     }?.name
 
                     val tournament =  tournamentName ?: ""
-                    val russianMarketName = couponMapper.dictionaryRepository.marketNames.firstOrNull{ it.id == event.settings.marketId }?.russian ?: event.settings.fullMarketTitle
-                    val russianOutcomeName = couponMapper.dictionaryRepository.outcomeNames.firstOrNull{ it.id == event.settings.outcomeId }?.russian ?: event.settings.fullOutcomeTitle
+                    val russianMarketName = couponMapper.marketsRepository.markets.firstOrNull{ it.marketId == event.settings.marketId }?.formatAll() ?: event.settings.fullMarketTitle
+                    val russianOutcomeName = couponMapper.marketsRepository.outcomes.firstOrNull{ it.outcomeId == event.settings.outcomeId }?.formatAll() ?: event.settings.fullOutcomeTitle
 
                     if (outcome?.odds != 0.0 && outcome?.odds != null) {
                         priceNow = outcome.odds
@@ -215,7 +215,7 @@ class CouponViewModel2(
 
                     // Unless the outcome is null, it was found inside the market, so market is
                     // non-null here. A missing outcome counts as blocked.
-                    val disabled = outcome?.isBlocked(market!!.computeStatus) ?: true
+                    val disabled = outcome?.isNotShown(market!!.effectiveStatus) ?: true
                     if (disabled == false) {
                         priceSum += priceWin
                     }
@@ -240,10 +240,10 @@ class CouponViewModel2(
                         }
                     }
 
-                    val single = JalveDor.hasOneChampSelection(eventsWithOutcomes)
-                    val multiple = JalveDor.hasRelatedEvents(eventsWithOutcomes)
-                    val statistic = JalveDor.hasOnlyOneOrdinar(eventsWithOutcomes)
-                    val withSettings = eventData.tSettings?.type ?: ChampsType.NO
+                    val single = EventSelectionUtils.hasOneChampSelection(eventsWithOutcomes)
+                    val multiple = EventSelectionUtils.hasRelatedEvents(eventsWithOutcomes)
+                    val statistic = EventSelectionUtils.hasOnlyOneOrdinar(eventsWithOutcomes)
+                    val withSettings = eventData.ordinarOnlySettings?.type ?: ChampsType.NO
 
                     // Keeps the three applicable evdenix ranked first by payout, then shows those
                     // three ordered by stake, largest first.
@@ -273,7 +273,7 @@ class CouponViewModel2(
                         marketId = event.settings.marketId,
                         specifiers = market?.specifiers?.raw ?: "",
                         outcomeId = event.settings.outcomeId,
-                        outcomeTitle = couponMapper.marketFormatter.formatOutcome(
+                        outcomeTitle = couponMapper.couponFormatter.formatOutcomeTitle(
                             market?.id ?: -1,
                             market?.specifiers ?: EventStats(""),
                             russianOutcomeName,
