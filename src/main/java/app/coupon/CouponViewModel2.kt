@@ -16,7 +16,6 @@ import app.payment.withdrawal.EventSelectionUtils
 import format.FormatUtils
 import responses.BetType
 import app.user.UserRepository
-import app.utils.formatString
 import app.viewmodel.BaseViewModel
 import app.viewmodel.PendingLiveData
 import biz.cylevik.kz.winline.R
@@ -281,23 +280,23 @@ class CouponViewModel2(
                             market?.outcomes?.indexOfFirst { it.id == event.settings.outcomeId } ?: -1,
                             event.settings.outcomeId
                         ).ifBlank { event.settings.fullOutcomeTitle },
-                        marketTitle = couponMapper.marketFormatter.formatMarket(
-                            marketId = market?.id ?: -1,
-                            marketSpecifiers = market?.specifiers ?: EventStats(event.settings.marketSpecifiers),
-                            marketName = russianMarketName,
-                            competitors = eventData.competitors ?: emptyList(),
-                            shortMarketViewType = true,
-                            swapPlayers = market?.outcomes?.indexOfFirst { it.id == event.settings.outcomeId } ?: -1
+                        marketTitle = couponMapper.couponFormatter.formatOutcome(
+                            market?.id ?: -1,
+                            market?.specifiers ?: EventStats(event.settings.marketSpecifiers),
+                            russianMarketName,
+                            eventData.competitors ?: emptyList(),
+                            true,
+                            market?.outcomes?.indexOfFirst { it.id == event.settings.outcomeId } ?: -1, false
                         ),
                         outcomeValue = priceNow,
                         prevOutcomeValue = priceChanged,
                         sportId = eventData.sportId ?: 0,
                         firstTeam = eventData.awayName,
-                        firstTeamScore = eventData.match?.score?.homeScore ?: "0",
+                        firstTeamScore = eventData.matchStats?.homeScore ?: "0",
                         secondTeam = eventData.homeName,
-                        secondTeamScore = eventData.match?.score?.awayScore ?: "0",
-                        isLive = eventData.eventState == MatchState.Live,
-                        time = eventData.getScoreText(match),
+                        secondTeamScore = eventData.matchStats?.awayScore ?: "0",
+                        isLive = eventData.matchState == MatchState.Live.INSTANCE,
+                        time = eventData.getPeriodText(match),
                         sportTitle = chapm?.name.orEmpty(),
                         champTitle = tournament,
                         payout = FormatUtils.formatAmountShort(priceWin.toDouble()),
@@ -383,6 +382,6 @@ class CouponViewModel2(
         })
 
         // Tied to the view model's disposables so the request is dropped with it.
-        addDisposable(disposable)
+        addDisposable(disposables, disposable)
     }
 }
