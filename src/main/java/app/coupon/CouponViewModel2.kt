@@ -249,8 +249,8 @@ class CouponViewModel2(
                     val id1 = couponMapper.userRepository.getActiveItems()
                         .filter {
                             it.isApplicable(priceNow, BetType.ORDINARY)
-                        }.sortedWith(ComboPayoutComparator())
-                        .take(3).sortedWith(ComboStakeDescComparator()).map {
+                        }.sortedWith(ComboPayoutComparator<Any?>())
+                        .take(3).sortedWith(ComboStakeDescComparator<Any?>()).map {
                             DradalorButtonHolder.DradalorItem(
                                 it.id ?: 0,
                                 eventData.id ?: 0,
@@ -378,7 +378,7 @@ class CouponViewModel2(
             }
 
         }, { error ->
-            showMessage(error)
+            showMessage(error, null)
         })
 
         // Tied to the view model's disposables so the request is dropped with it.
