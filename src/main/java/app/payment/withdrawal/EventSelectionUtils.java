@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Static checks on selected event bundles, grouped by each event's ChampsType.
  */
-public final class EventSelectionUtils implements gi.i_2 {
+public final class EventSelectionUtils {
 
     public static final EventSelectionUtils INSTANCE = new EventSelectionUtils();
 
