@@ -28,8 +28,8 @@ class ZalroMexAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            R.layout.item_kz_payment_type -> PaymentTypeViewHolder(parent, onTypeClick)
-            R.layout.item_payment_card_kz -> PaymentCardHolder(parent, onCardClick)
+            R.layout.item_kz_payment_type -> PaymentTypeViewHolder(parent as RecyclerView, onTypeClick)
+            R.layout.item_payment_card_kz -> PaymentCardHolder(parent as RecyclerView, onCardClick)
             else -> error("Unknown holder type")
         }
     }
@@ -48,9 +48,9 @@ class ZalroMexAdapter(
                 // keeps the previous card's state.
                 item as PaymentCardHolder.CardItem
                 holder.item = item
-                holder.binding.title.text = item.cardNumber
-                holder.binding.selectedIcon.isSelected = item.isSelected
-                holder.binding.title.setTextColor(item.cardNumberColor)
+                holder.binding.messageTxt.text = item.cardNumber
+                holder.binding.rootView.isSelected = item.isSelected
+                holder.binding.messageTxt.setTextColor(item.cardNumberColor)
             }
         }
     }

@@ -58,7 +58,7 @@ public class PaymentRepository {
         this.brandId = i;
     }
 
-    public final Object getWithdrawals(int i, Continuation continuation) {
+    public final Object getWithdrawals(int i, Continuation<? super app.withdrawal.model.WithdrawalHistory> continuation) {
         // i is passed as the first Pagination value. The other two are fixed at 10 and 1, here and
         // in getWithdrawalsRx.
         PaginationRequest.Pagination pagination = new PaginationRequest.Pagination(i, 10, 1);

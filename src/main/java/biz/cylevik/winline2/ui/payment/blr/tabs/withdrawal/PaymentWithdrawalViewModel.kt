@@ -49,9 +49,9 @@ import app.viewmodel.PendingLiveData
 import app.withdrawal.model.WithdrawalHistory
 
 class PaymentWithdrawalViewModel(
-    private val paymentRepository: PaymentRepository,
+    @JvmField internal val paymentRepository: PaymentRepository,
     private val appRepository: AppRepository,
-    private val userRepository: UserRepository
+    @JvmField internal val userRepository: UserRepository
 ) : BaseViewModel() {
     val itemsLiveData = PendingLiveData<List<Any>>()
     val minAmountLiveData = PendingLiveData<Double>()
@@ -69,27 +69,27 @@ class PaymentWithdrawalViewModel(
     val withdrawalCards: ArrayList<PaymentCardInfo> = ArrayList()
     val historyLiveData = MutableLiveData<List<RequestHistoryContentViewHolder.RequestHistoryItem>>()
     private var paymentMethods: List<PaymentTypeResponse>? = null
-    private var firstPaymentMethod: PaymentTypeResponse? =
+    @JvmField internal var firstPaymentMethod: PaymentTypeResponse? =
         null  // first payment method from server response
 
-    private var selectedWithdrawalCard: PaymentCardInfo? = null
+    @JvmField internal var selectedWithdrawalCard: PaymentCardInfo? = null
 
     private var selectedPaymentMethod: PaymentTypeResponse? = null
 
-    private var balance = 0.0
-    private var amount = 0.0
-    private var minAmount = 0.0
-    private var maxAmount = 0.0
-    private var availableBalance = 0.0
+    @JvmField internal var balance = 0.0
+    @JvmField internal var amount = 0.0
+    @JvmField internal var minAmount = 0.0
+    @JvmField internal var maxAmount = 0.0
+    @JvmField internal var availableBalance = 0.0
     private var state: WithdrawalState = WithdrawalState.DEFAULT_STATE
-    private var text: String? = null
-    private var resendTimerJob: Job? = null
-    private var resendButtonState: ResendButtonState =
+    @JvmField internal var text: String? = null
+    @JvmField internal var resendTimerJob: Job? = null
+    @JvmField internal var resendButtonState: ResendButtonState =
         ResendButtonState(formatString(R.string.payment_withdrawal_resend_code), true)
     private var isSmsSent: Boolean = false
-    private var isRequestInProgress = false
-    private var maxCount: Int = 0
-    private var historyPage: Int = 0
+    @JvmField internal var isRequestInProgress = false
+    @JvmField internal var maxCount: Int = 0
+    @JvmField internal var historyPage: Int = 0
     private var isCodeRequired = false
 
 
@@ -361,7 +361,7 @@ class PaymentWithdrawalViewModel(
         }
     }
 
-    private fun resetToDefaultState() {
+    internal fun resetToDefaultState() {
         // The entered amount is cleared together with the state, so a new attempt starts empty.
         amount = 0.0
         state = WithdrawalState.DEFAULT_STATE
@@ -390,7 +390,7 @@ class PaymentWithdrawalViewModel(
      * about 30 seconds it re-enables the button. The job runs in viewModelScope, so it stops when
      * the view model is cleared.
      */
-    private fun startResendTimer() {
+    internal fun startResendTimer() {
         resendTimerJob = viewModelScope.launch {
             // Resend timer
             val timerSeconds = 30
@@ -524,7 +524,7 @@ class PaymentWithdrawalViewModel(
         /**
          * History entries are wrapped one-to-one in server order.
          */
-        private fun mapHistory(history: WithdrawalHistory):
+        internal fun mapHistory(history: WithdrawalHistory):
                 List<RequestHistoryContentViewHolder.RequestHistoryItem> =
             history.data.map { RequestHistoryContentViewHolder.RequestHistoryItem(it) }
     }
@@ -532,7 +532,7 @@ class PaymentWithdrawalViewModel(
     /**
      * Private, so it can only be thrown from this class. handleError resets the state for it.
      */
-    private class WithdrawalException : RuntimeException()
+    internal class WithdrawalException : RuntimeException()
 
     /**
      * Pairs a resend button state with the withdrawal state it belongs to.
