@@ -5,6 +5,7 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.view.ViewGroup
+import android.graphics.drawable.Drawable
 import androidx.activity.m_2
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
@@ -87,13 +88,13 @@ class WithdrawalAdapter(
         when (holder) {
             is PaymentVariantsHolder -> {
                 item as PaymentVariantsHolder.PaymentVariantsItem
-                holder.binding.tvTitle.text = item.balance
+                holder.binding.textView.text = item.balance
                 holder.adapter?.submitList(item.items)
             }
             is WithdrawalMessageHolder -> {
                 item as WithdrawalMessageHolder.WithdrawalMessageItem
-                holder.binding.tvMessage.text = item.message
-                holder.binding.tvToIdentification.visibility =
+                holder.binding.tvLabelFirst.text = item.message
+                holder.binding.tvLabelSecond.visibility =
                     if (item.hasIdentification) View.VISIBLE else View.GONE
             }
             is CentralInfoViewHolder -> {
@@ -344,16 +345,16 @@ class WithdrawalAdapter(
                     WithdrawalStatus.PAYMENT_REJECTED,
                     WithdrawalStatus.DECLINED,
                     WithdrawalStatus.CANCELED -> {
-                        holder.binding.ivStatus.setImageDrawable(holder.statusLabel)
+                        holder.binding.ivStatus.setImageDrawable(holder.statusLabel.value as Drawable)
                     }
                     WithdrawalStatus.PAUSED -> {
-                        holder.binding.ivStatus.setImageDrawable(holder.dateLabel)
+                        holder.binding.ivStatus.setImageDrawable(holder.dateLabel.value as Drawable)
                     }
                     WithdrawalStatus.ACCEPTED -> {
-                        holder.binding.ivStatus.setImageDrawable(holder.cancelLabel)
+                        holder.binding.ivStatus.setImageDrawable(holder.cancelLabel.value as Drawable)
                     }
                     WithdrawalStatus.PROCESSED -> {
-                        holder.binding.ivStatus.setImageDrawable(holder.amountLabel)
+                        holder.binding.ivStatus.setImageDrawable(holder.amountLabel.value as Drawable)
                     }
                     else -> {
                         holder.binding.ivStatus.setImageDrawable(null)
@@ -371,17 +372,17 @@ class WithdrawalAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            R.layout.item_payment_variants_kz -> PaymentVariantsHolder(parent, onVariantClick)
-            R.layout.item_withdrawal_message_kz -> WithdrawalMessageHolder(parent, onMessageAction)
+            R.layout.item_payment_variants_kz -> PaymentVariantsHolder(parent as RecyclerView, onVariantClick)
+            R.layout.item_withdrawal_message_kz -> WithdrawalMessageHolder(parent as RecyclerView, onMessageAction)
             R.layout.item_cards_widthdrawal_kz -> WithdrawalCardsHolder(
-                parent,
+                parent as RecyclerView,
                 onCardClick,
                 onCardSelected,
                 onCheckChanged,
                 onCardTextChanged
             )
             R.layout.item_central_info_kz -> CentralInfoViewHolder(
-                parent,
+                parent as RecyclerView,
                 onAmountChanged,
                 onIbanChanged,
                 formatAmount,
@@ -390,14 +391,14 @@ class WithdrawalAdapter(
                 onSmsAction
             )
             R.layout.item_widthdrawal_history_kz -> WithdrawalHistoryViewHolder(
-                parent,
+                parent as RecyclerView,
                 onHistoryClick
             )
-            R.layout.item_widthdrawal_history_header_kz -> WithdrawalHeaderViewHolder(parent)
-            R.layout.item_message_history_kz -> MessageHistoryViewHolder(parent)
-            R.layout.item_withdrawal_history_start_kz -> WithdrawalStartViewHolder(parent)
-            R.layout.item_withdrawal_history_finish_kz -> WithdrawalFinishViewHolder(parent)
-            R.layout.item_message_rolling -> DradaLorMessageHolder(parent, onRollingAction)
+            R.layout.item_widthdrawal_history_header_kz -> WithdrawalHeaderViewHolder(parent as RecyclerView)
+            R.layout.item_message_history_kz -> MessageHistoryViewHolder(parent as RecyclerView)
+            R.layout.item_withdrawal_history_start_kz -> WithdrawalStartViewHolder(parent as RecyclerView)
+            R.layout.item_withdrawal_history_finish_kz -> WithdrawalFinishViewHolder(parent as RecyclerView)
+            R.layout.item_message_rolling -> DradaLorMessageHolder(parent as RecyclerView, onRollingAction)
             else -> throw IllegalStateException("Unknown holder type")
         }
     }
