@@ -289,7 +289,7 @@ class WithdrawalAdapter(
             }
             is DradaLorMessageHolder -> {
                 item as DradaLorMessageHolder.MessageItem
-                holder.binding.tvConditions.text = run {
+                holder.binding.tvLabelFirst.text = run {
                     val content = m_2.f(R.string.kz_payment_withdrawal_rolling_dradalor_conditions)
                     val spannable = SpannableString(content)
 
@@ -308,7 +308,7 @@ class WithdrawalAdapter(
                     )
                     spannable
                 }
-                holder.binding.tvMessage.text = run {
+                holder.binding.tvLabelSecond.text = run {
                     val value = item.text
                     val text = m_2.f(
                         R.string.kz_payment_withdrawal_rolling_dradalor_message,

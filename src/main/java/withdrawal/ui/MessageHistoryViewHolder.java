@@ -18,6 +18,10 @@ import kj.i_2;
  */
 public final class MessageHistoryViewHolder extends RecyclerView.ViewHolder {
 
+    /** Marker item for the message-history row; the row binds nothing from it. */
+    public static final class MessageHistoryItem {
+    }
+
     public MessageHistoryViewHolder(RecyclerView parent) {
         // The inflated root must be a FrameLayout. A null result fails with the message
         // "rootView".

@@ -17,6 +17,10 @@ import kj.i_2;
  * no data.
  */
 public final class WithdrawalStartViewHolder extends RecyclerView.ViewHolder {
+
+    /** Marker item for the start row; it carries no data (compare WithdrawalHeaderViewHolder.HeaderItemEmpty). */
+    public static final class StartItemEmpty {
+    }
     public WithdrawalStartViewHolder(RecyclerView parent) {
         // The inflated root must be a FrameLayout. A null result fails with the message
         // "rootView".
