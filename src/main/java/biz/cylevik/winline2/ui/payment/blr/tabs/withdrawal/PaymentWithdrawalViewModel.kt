@@ -128,7 +128,7 @@ class PaymentWithdrawalViewModel(
                 addAll(cardsDeferred.await())
             }
 
-            val itemsCount = history.paging.totalCount
+            val itemsCount = history.paging.total
             // History comes in pages of 10, and maxCount is the zero-based index of the last page.
             // With 25 items it is 25 / 10 - 0 = 2 (pages 0 to 2). With 20 items it is 2 - 1 = 1,
             // because an exact multiple has no partial page. With 0 items it is -1.
@@ -149,7 +149,7 @@ class PaymentWithdrawalViewModel(
                 selectedWithdrawalCard =
                     withdrawalCards.first()
                 // reset card position
-                AvailableCardViewHolder.instanceCounter = 0
+                AvailableCardViewHolder.viewType = 0
             }
 
             // This must run after selectedPaymentMethod and selectedWithdrawalCard are set,
