@@ -24,7 +24,8 @@ import app.loyalty.viewmodel.ShowErrorToastAction
 import app.loyalty.viewmodel.ShowLoginAlertAction
 import app.loyalty.viewmodel.SubmitListAction
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import screenstate.ScreenStateObserver
+import app.auth.ListenerTask
+import app.bets.FunctionBridgeTwo
 import app.ui.state.StateContainer
 import views.ViewFinder
 
@@ -54,7 +55,7 @@ class LoyaltyFragment : BaseMainFragment(R.layout.fragment_loyalty) {
         val rvLoyalty = ViewFinder.findChildViewById(view, R.id.rvLoyalty) as RecyclerView?
         if (rvLoyalty != null) {
             missingId = R.id.vStatusBar
-            val vStatusBar = ViewFinder.findChildViewById(view, R.id.vStatusBar)
+            val vStatusBar = ViewFinder.findChildViewById<View>(view, R.id.vStatusBar)
             if (vStatusBar != null) {
                 missingId = R.id.vgBack
                 val vgBack = ViewFinder.findChildViewById(view, R.id.vgBack) as FrameLayout?
@@ -67,7 +68,7 @@ class LoyaltyFragment : BaseMainFragment(R.layout.fragment_loyalty) {
                     // LoyaltyRefreshAction.
                     paginator = StateContainer.StateController(rvLoyalty).apply {
                         showLoadingOverlay()
-                        showErrorState(LoyaltyRefreshAction(this@LoyaltyFragment))
+                        showErrorState(LoyaltyRefreshAction(this@LoyaltyFragment)::invoke)
                     }.stateContainer
                     setLightStatusBars(false)
 
@@ -85,11 +86,11 @@ class LoyaltyFragment : BaseMainFragment(R.layout.fragment_loyalty) {
 
                     // Observers are tied to the view lifecycle, so each new view registers its own
                     // set and they stop when the view is destroyed.
-                    viewModel.observeState(viewLifecycleOwner, ScreenStateObserver(this))
-                    viewModel.items.observe(viewLifecycleOwner, SubmitListAction(this))
-                    viewModel.loginRequiredEvent.observe(viewLifecycleOwner, ShowLoginAlertAction(this))
-                    viewModel.errorEvent.observe(viewLifecycleOwner, ShowErrorToastAction(this))
-                    viewModel.closeScreenEvent.observe(viewLifecycleOwner, NavigateToProfileAction(this))
+                    viewModel.observeState(viewLifecycleOwner, ListenerTask(4, this))
+                    viewModel.items.observe(viewLifecycleOwner, FunctionBridgeTwo(28, SubmitListAction(this)))
+                    viewModel.loginRequiredEvent.observe(viewLifecycleOwner, FunctionBridgeTwo(28, ShowLoginAlertAction(this)))
+                    viewModel.errorEvent.observe(viewLifecycleOwner, FunctionBridgeTwo(28, ShowErrorToastAction(this)))
+                    viewModel.closeScreenEvent.observe(viewLifecycleOwner, FunctionBridgeTwo(28, NavigateToProfileAction(this)))
 
                     AnalyticsTracker.logPageView(Section.BonusClub())
                     return

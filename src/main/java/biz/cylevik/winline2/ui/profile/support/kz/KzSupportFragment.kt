@@ -15,8 +15,10 @@ import biz.cylevik.kz.winline.R
 import com.google.gson.internal.k_2
 import coroutines.FlowLauncher
 import app.binding.KzSupportBinding
-import flow.CatchFlow
-import flow.TransformFlow
+import biz.cylevik.winline2.ui.bet_history.suspendCatch
+import biz.cylevik.winline2.ui.bet_history.suspendStep
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onEach
 import app.support.kz.AuthStateCollector
 import app.support.kz.AuthStateErrorHandler
 import app.support.kz.BackClickListener
@@ -26,7 +28,7 @@ import app.support.kz.NavigateToProfileFunction
 import app.support.kz.SupportViewModel
 import androidx.savedstate.SavedStateRegistryOwner
 import app.util.AppHelpers
-import viewmodel.ScopedViewModelProvider
+import org.koin.androidx.viewmodel.ViewModelOwner as ScopedViewModelProvider
 import views.ViewFinder
 
 /**
@@ -45,8 +47,8 @@ class KzSupportFragment : BaseMainFragment(R.layout.fragment_support_kz) {
         AppHelpers.getViewModel(this, null, SupportViewModel::class, {
             val storeOwner = this as ViewModelStoreOwner
             val stateOwner = this as? SavedStateRegistryOwner
-            ScopedViewModelProvider(storeOwner.viewModelStore, stateOwner)
-        }, null)
+            ScopedViewModelProvider(storeOwner, stateOwner)
+        }, null) as SupportViewModel
     }
 
     override fun onDestroyView() {
@@ -98,12 +100,12 @@ class KzSupportFragment : BaseMainFragment(R.layout.fragment_support_kz) {
 
         // Tied to the view lifecycle, so the observer is removed in onDestroyView and a recreated
         // view does not add a second one.
-        viewModel.navigateBackEvent.observe(viewLifecycleOwner, NavigateToProfileFunction(this))
+        viewModel.navigateBackEvent.observe(viewLifecycleOwner, NavigateToProfileFunction(this)::invoke)
 
-        val authStates = TransformFlow(viewModel.userRepository.statusFlow, AuthStateCollector(viewModel, null))
+        val authStates = viewModel.userRepository.statusFlow.onEach(suspendStep(AuthStateCollector(viewModel, null)))
         // The catch wraps the transformed flow, so failures in both the auth flow and
         // AuthStateCollector reach AuthStateErrorHandler.
-        FlowLauncher.launchIn(CatchFlow(authStates, AuthStateErrorHandler(viewModel, null)), m_2.g(viewModel))
+        FlowLauncher.launchIn(authStates.catch(suspendCatch(AuthStateErrorHandler(viewModel, null))), m_2.g(viewModel))
     }
 
     companion object {
