@@ -77,22 +77,22 @@ class BlrIdentificationCompletedFragment : BaseMainFragment(R.layout.fragment_id
     // model rather than this view.
     if (viewModel.userRepository.hasUser()) {
       val source = io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(viewModel.userRepository.observeAmounts().subscribeOn(xh.a_2.b), zg.a_2.a())
-      val observer = io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver(NoOpResultHandler, ErrorLogHandler)
+      val observer = io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<Any?>({ NoOpResultHandler.INSTANCE.invoke(it) }, { ErrorLogHandler.INSTANCE.invoke(it) })
       source.subscribe(observer)
-      s2.a_2.m(viewModel.disposables, observer)
+      app.reactive.Disposables.addDisposable(viewModel.disposables, observer)
     }
 
     // The screen stays only while the user's status is the one seen at the first check
     val user = viewModel.userRepository.userStorage.user
     val showScreen: Boolean
     if (user != null) {
-      if (viewModel.isFirstCheck) {
-        viewModel.isFirstCheck = false
+      if (viewModel.initialized) {
+        viewModel.initialized = false
         // A null status is stored as 0.
-        viewModel.lastStatus = user.status ?: 0
+        viewModel.selectedPosition = user.status ?: 0
         showScreen = true
-      } else if (viewModel.lastStatus != user.status) {
-        viewModel.lastStatus = user.status ?: 0
+      } else if (viewModel.selectedPosition != user.status) {
+        viewModel.selectedPosition = user.status ?: 0
         showScreen = false
       } else {
         showScreen = true
@@ -106,7 +106,7 @@ class BlrIdentificationCompletedFragment : BaseMainFragment(R.layout.fragment_id
       af.a_2.e(this).popBackStack()
       return
     }
-    g.b_2.m(this, false)
+    app.util.AppHelpers.setLightStatusBars(this, false)
 
     binding!!.run {
       dividerBottom.updateLayoutParams { height = statusBarHeight.value }

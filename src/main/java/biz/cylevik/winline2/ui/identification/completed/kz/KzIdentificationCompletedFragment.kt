@@ -55,34 +55,34 @@ class KzIdentificationCompletedFragment : BaseMainFragment(R.layout.fragment_ide
       SimpleRowBinding(view as LinearLayoutCompat, tvToMain, vStatusBar, vgMenu)
     }
 
-    g.b_2.m(this, false)
+    app.util.AppHelpers.setLightStatusBars(this, false)
 
     binding!!.run {
       dividerView.updateLayoutParams { height = com.google.gson.internal.k_2.h(requireContext()) }
       containerFrame.setOnClickListener(DebouncedClickListener(this@KzIdentificationCompletedFragment))
       labelText.setOnClickListener(DebouncedBackClickListener(this@KzIdentificationCompletedFragment))
       // These observers follow the view lifecycle and are registered again for each new view.
-      viewModel.menuClickEvent.observe(viewLifecycleOwner, NavigateUpHandler(this@KzIdentificationCompletedFragment))
-      viewModel.unauthorizedEvent.observe(viewLifecycleOwner, NavigateToProfileHandler(this@KzIdentificationCompletedFragment))
+      viewModel.menuClickEvent.observe(viewLifecycleOwner, NavigateUpHandler(this@KzIdentificationCompletedFragment)::invoke)
+      viewModel.unauthorizedEvent.observe(viewLifecycleOwner, NavigateToProfileHandler(this@KzIdentificationCompletedFragment)::invoke)
     }
 
     // The view model's subscriptions are set up only once
     val value = viewModel
     // The flag lives on the view model and outlasts the view. Recreating the view therefore does
     // not repeat the refresh, bus subscription or auth-state collection.
-    if (!value.isInitialized) {
-      value.isInitialized = true
+    if (!value.subscribed) {
+      value.subscribed = true
       if (value.userRepository.hasUser()) {
         val source = io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(value.userRepository.observeAmounts().subscribeOn(xh.a_2.b), zg.a_2.a())
-        val observer = io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver(IgnoreResultHandler, LogErrorHandler)
+        val observer = io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<Any?>({ IgnoreResultHandler.INSTANCE.invoke(it) }, { LogErrorHandler.INSTANCE.invoke(it) })
         source.subscribe(observer)
-        s2.a_2.m(value.disposables, observer)
+        app.reactive.Disposables.addDisposable(value.disposables, observer)
       }
       // Only AppEvent.Updated events reach the handler.
       val events = value.eventBus.events.a(AppEvent.Updated::class.java).subscribeOn(xh.a_2.b).observeOn(zg.a_2.a())
       val eventObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver(BusEventHandler(value), ErrorHandler(value), eh.a_2.b, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
       events.subscribe(eventObserver)
-      s2.a_2.m(value.disposables, eventObserver)
+      app.reactive.Disposables.addDisposable(value.disposables, eventObserver)
       pd.d0_2.i(
         xj.h_2(
           xj.k_2(value.userRepository.statusFlow, AuthStateCollector(value, null)),
