@@ -133,7 +133,7 @@ class ProfileInfoFragment : BaseMainFragment(R.layout.fragment_profile_info) {
         val builder = StateContainer.StateController(binding.svPersonalData)
         with(builder) {
             showLoadingOverlay()
-            showErrorState(ProfileInfoStartHandler(this@ProfileInfoFragment))
+            showErrorState(ProfileInfoStartHandler(this@ProfileInfoFragment)::invoke)
         }
         scrollController = builder.stateContainer
 
@@ -162,32 +162,32 @@ class ProfileInfoFragment : BaseMainFragment(R.layout.fragment_profile_info) {
         // the binding it captured.
         viewModel.balanceStatus.observe(
             viewLifecycleOwner,
-            Observer(VisibilityUpdater(binding, this@ProfileInfoFragment))
+            Observer(VisibilityUpdater(binding, this@ProfileInfoFragment)::invoke)
         )
 
         viewModel.infoState.observe(
             viewLifecycleOwner,
-            Observer(EmailSectionUpdater(binding, this@ProfileInfoFragment))
+            Observer(EmailSectionUpdater(binding, this@ProfileInfoFragment)::invoke)
         )
 
         viewModel.profileInfo.observe(
             viewLifecycleOwner,
-            Observer(NameCaseUpdater(binding))
+            Observer(NameCaseUpdater(binding)::invoke)
         )
 
-        viewModel.screenState.observe(viewLifecycleOwner, Observer(EmailStateVisibilityHandler(binding)))
+        viewModel.screenState.observe(viewLifecycleOwner, Observer(EmailStateVisibilityHandler(binding)::invoke))
 
-        viewModel.emailError.observe(viewLifecycleOwner, Observer(EmailErrorDialogHandler(this@ProfileInfoFragment)))
+        viewModel.emailError.observe(viewLifecycleOwner, Observer(EmailErrorDialogHandler(this@ProfileInfoFragment)::invoke))
 
         viewModel.errorEvents
             .observe(
                 viewLifecycleOwner,
-                Observer(ProfileInfoUpdateHandler(this@ProfileInfoFragment))
+                Observer(ProfileInfoUpdateHandler(this@ProfileInfoFragment)::invoke)
             )
 
         viewModel.signalEvent.observe(
             viewLifecycleOwner,
-            Observer(ProfileNavigationHandler(this@ProfileInfoFragment))
+            Observer(ProfileNavigationHandler(this@ProfileInfoFragment)::invoke)
         )
 
         viewModel.observeState(viewLifecycleOwner, CallbackDispatcher(2, this@ProfileInfoFragment))
@@ -197,11 +197,11 @@ class ProfileInfoFragment : BaseMainFragment(R.layout.fragment_profile_info) {
         // ProfileInfoUpdateHandler and AuthNavigationHandler.
         viewModel.errorEvents.observe(
             viewLifecycleOwner,
-            Observer(AuthNavigationHandler(this@ProfileInfoFragment))
+            Observer(AuthNavigationHandler(this@ProfileInfoFragment)::invoke)
         )
         viewModel.keyboardVisible.observe(
             viewLifecycleOwner,
-            Observer(KeyboardOpenScrollHandler(this@ProfileInfoFragment))
+            Observer(KeyboardOpenScrollHandler(this@ProfileInfoFragment)::invoke)
         )
 
 

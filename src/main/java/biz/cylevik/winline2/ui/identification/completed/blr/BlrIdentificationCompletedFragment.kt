@@ -89,10 +89,10 @@ class BlrIdentificationCompletedFragment : BaseMainFragment(R.layout.fragment_id
       if (viewModel.initialized) {
         viewModel.initialized = false
         // A null status is stored as 0.
-        viewModel.selectedPosition = user.status ?: 0
+        viewModel.selectedPosition = user.verificationLevel ?: 0
         showScreen = true
-      } else if (viewModel.selectedPosition != user.status) {
-        viewModel.selectedPosition = user.status ?: 0
+      } else if (viewModel.selectedPosition != user.verificationLevel) {
+        viewModel.selectedPosition = user.verificationLevel ?: 0
         showScreen = false
       } else {
         showScreen = true
