@@ -65,7 +65,7 @@ class ProfileNotificationsFragment :
         val rvNotifications = ViewFinder.findChildViewById(view, R.id.rvNotifications) as RecyclerView?
         if (rvNotifications != null) {
             missingId = R.id.vStatusBar
-            val vStatusBar = ViewFinder.findChildViewById(view, R.id.vStatusBar)
+            val vStatusBar = ViewFinder.findChildViewById<View>(view, R.id.vStatusBar)
             if (vStatusBar != null) {
                 missingId = R.id.vgBack
                 val vgBack = ViewFinder.findChildViewById(view, R.id.vgBack) as FrameLayout?
@@ -75,7 +75,7 @@ class ProfileNotificationsFragment :
 
                     paginator = StateContainer.StateController(rvNotifications).apply {
                         showLoadingOverlay()
-                        showErrorState(ReloadAction(this@ProfileNotificationsFragment))
+                        showErrorState(ReloadAction(this@ProfileNotificationsFragment)::invoke)
                     }.stateContainer
 
                     setLightStatusBars(true)
@@ -93,11 +93,11 @@ class ProfileNotificationsFragment :
                     binding.vgBack.setOnClickListener(DebouncedClickListener(this))
 
                     viewModel.observeState(viewLifecycleOwner, NotificationsStateObserver(this))
-                    viewModel.notifications.observe(viewLifecycleOwner, NotificationListUpdateHandler(this))
+                    viewModel.notifications.observe(viewLifecycleOwner, NotificationListUpdateHandler(this)::invoke)
 
-                    viewModel.invalidToken.observe(viewLifecycleOwner, ShowLoginAlertAction(this))
-                    viewModel.error.observe(viewLifecycleOwner, ShowErrorDialogAction(this))
-                    viewModel.unitEvent.observe(viewLifecycleOwner, NavigateToProfileAction(this))
+                    viewModel.invalidToken.observe(viewLifecycleOwner, ShowLoginAlertAction(this)::invoke)
+                    viewModel.error.observe(viewLifecycleOwner, ShowErrorDialogAction(this)::invoke)
+                    viewModel.unitEvent.observe(viewLifecycleOwner, NavigateToProfileAction(this)::invoke)
 
                     // First start loads the first page and follows auth changes; later views get the cached list
                     val notificationsViewModel = viewModel
