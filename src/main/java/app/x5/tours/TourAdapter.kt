@@ -138,7 +138,7 @@ class TourAdapter(
                 holder.currentItem = data as SlotHolder.SlotItem
                 // An empty outcome list leaves the outcomes adapter unchanged.
                 if (data.outcomes.isNotEmpty()) {
-                    holder.outcomesAdapter.setItems(data.outcomes)
+                    holder.outcomesAdapter.updateItems(data.outcomes)
                 }
                 holder.binding.apply {
 
@@ -241,7 +241,7 @@ class TourAdapter(
                         null, null, true, 0xF0
                     )
 
-                    tvTitle.text = data.date
+                    tvCompetitors.text = data.date
                     // Live slots show the market selector with an up arrow. Others hide it and
                     // show a down arrow with the same gray tint.
                     if (data.live) {
