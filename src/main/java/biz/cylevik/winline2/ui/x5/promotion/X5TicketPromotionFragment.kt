@@ -154,7 +154,7 @@ class X5TicketPromotionFragment : BaseMainFragment(R.layout.fragment_ticket_prom
         }
 
         //promo description
-        val bonusAmount = viewModel.x5Repository.ticketAmount
+        val bonusAmount = viewModel.x5Repository.openOdds
         binding.includeToolbar.subtitleText.text = SpannableStringBuilder()
             .color(ContextCompat.getColor(requireContext(), R.color.orange_FA6400)) {
                 // A zero or negative amount falls back to the fixed 5000000.0, so the header
@@ -240,7 +240,7 @@ class X5TicketPromotionFragment : BaseMainFragment(R.layout.fragment_ticket_prom
 
         // The loads start only after all observers above are registered.
         with(viewModel) {
-            loadPromotion()
+            loadPromotions()
             loadUserState()
             // ofType(Any) passes every event through, and any event triggers a profile update.
             // Results are moved to the main thread because the consumers run on the UI.
