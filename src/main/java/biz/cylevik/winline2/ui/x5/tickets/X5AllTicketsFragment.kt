@@ -46,7 +46,7 @@ import pagination.Paginator
 import pagination.PaginatorHandle
 import ui.recycler.SpacingItemDecoration
 import refresh.RefreshListener
-import schedulers.Schedulers
+import schedulers.BackgroundSchedulers
 import app.splash.TicketFunctionAdapter
 import app.splash.X5FunctionAdapter
 import app.ui.state.StateContainer
@@ -141,7 +141,7 @@ class X5AllTicketsFragment : BaseMainFragment(R.layout.fragment_x5_all_tickets) 
             includeToolbar.vgTitleTickets.visibility = View.GONE
             includeToolbar.vgBack.setOnClickListener(NavigateBackClickListener(this@X5AllTicketsFragment))
 
-            val prizeAmount = viewModel.x5Repository.prizeAmount
+            val prizeAmount = viewModel.x5Repository.openOdds
             includeToolbar.tvTitle.text = SpannableStringBuilder()
                 .color(ColorResources.Api.getColor(requireContext(), R.color.orange_FA6400)) {
                     // Without a known prize the header shows a fixed default amount
@@ -159,7 +159,7 @@ class X5AllTicketsFragment : BaseMainFragment(R.layout.fragment_x5_all_tickets) 
             includeAllCouponsTitle.tvHowGetCoupon.setOnClickListener(OpenPromotionClickListener(this@X5AllTicketsFragment))
             tvUseTicket.setOnClickListener(OpenMainClickListener(this@X5AllTicketsFragment))
 
-            includeAllCouponsTitle.tvCouponCounter.text = viewModel.x5Repository.ticketsCount.toString()
+            includeAllCouponsTitle.tvCouponCounter.text = viewModel.x5Repository.ticketCount.toString()
             includeNoAvailibleCoupon.ivNoCouponsButton.setOnClickListener(PromotionButtonClickListener(this@X5AllTicketsFragment))
 
             rvActiveCoupons.run {
@@ -229,7 +229,7 @@ class X5AllTicketsFragment : BaseMainFragment(R.layout.fragment_x5_all_tickets) 
             // Only tour events are subscribed on the io scheduler. Their results still come back
             // on the main thread.
             x5Repository.tourEvents.ofType(X5TourUpdateResponse::class.java)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(BackgroundSchedulers.IO)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(tourUpdateObserver)
             BaseViewModel.addDisposable(disposables, tourUpdateObserver)
