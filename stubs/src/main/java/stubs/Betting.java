@@ -225,6 +225,7 @@ final class Betting {
         }
         if (account.equals("bonus")) {
             u.balanceBonus -= amount;
+            state.recordBonus(u, "bet", -amount, bet.id);
         } else {
             u.balanceReal -= amount;
             u.amountInGameReal += amount;

@@ -1,6 +1,6 @@
 // Stand-in for the app's server (not part of the app): deposits, the real-balance history, cash-out and bet
 // settlement, written from PaymentApi (payment/payment-methods, payment, payment/find,
-// account-transaction/real/find, bet-cash-out/full), DepositRequest, UrlContainer,
+// account-transaction/real/find, bet-cash-out/full, withdrawal/*, account-transaction/bonus/find), DepositRequest, UrlContainer,
 // PaymentTransactionIdContainer, PaymentTypeResponse, PaymentsHistory / PaymentHistoryItem,
 // BetCashOutRequest and the cash-out error codes the app reads. A deposit gives the URL of a small payment
 // page served here (/pay/<id>), which answers unpaid; a test's completePayment credits the balance and pushes
@@ -37,21 +37,26 @@ final class Money {
         for (JsonObject m : state.paymentMethods) {
             if (deposit && !m.get("hasDeposit").getAsBoolean()) continue;
             if (withdrawal && !m.get("hasWithdrawal").getAsBoolean()) continue;
-            JsonObject o = new JsonObject();
-            o.addProperty("id", m.get("id").getAsInt());
-            o.addProperty("providerId", m.get("providerId").getAsString());
-            o.addProperty("type", m.get("type").getAsString());
-            o.addProperty("hasDeposit", m.get("hasDeposit").getAsBoolean());
-            o.addProperty("currencyId", m.get("currencyId").getAsInt());
-            JsonObject amount = new JsonObject();
-            amount.addProperty("minInPaymentCurrency", m.get("min").getAsLong());
-            amount.addProperty("maxInPaymentCurrency", m.get("max").getAsLong());
-            amount.addProperty("minInUserCurrency", m.get("min").getAsLong());
-            amount.addProperty("maxInUserCurrency", m.get("max").getAsLong());
-            o.add("amount", amount);
-            arr.add(o);
+            arr.add(methodJson(m));
         }
         return StubServer.Reply.ok(arr);
+    }
+
+    /** A payment method as PaymentTypeResponse reads it. */
+    private static JsonObject methodJson(JsonObject m) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", m.get("id").getAsInt());
+        o.addProperty("providerId", m.get("providerId").getAsString());
+        o.addProperty("type", m.get("type").getAsString());
+        o.addProperty("hasDeposit", m.get("hasDeposit").getAsBoolean());
+        o.addProperty("currencyId", m.get("currencyId").getAsInt());
+        JsonObject amount = new JsonObject();
+        amount.addProperty("minInPaymentCurrency", m.get("min").getAsLong());
+        amount.addProperty("maxInPaymentCurrency", m.get("max").getAsLong());
+        amount.addProperty("minInUserCurrency", m.get("min").getAsLong());
+        amount.addProperty("maxInUserCurrency", m.get("max").getAsLong());
+        o.add("amount", amount);
+        return o;
     }
 
     private JsonObject method(int id) {
@@ -182,7 +187,7 @@ final class Money {
         Integer id = params != null && params.has("id") && params.get("id").isJsonPrimitive() ? params.get("id").getAsInt() : null;
         List<StubState.Txn> found = new ArrayList<>();
         for (StubState.Txn t : state.transactions) {
-            if (t.userId != u.id || (!types.isEmpty() && !types.contains(t.type)) || (id != null && t.id != id)) continue;
+            if (t.userId != u.id || !t.account.equals("real") || (!types.isEmpty() && !types.contains(t.type)) || (id != null && t.id != id)) continue;
             found.add(t);
         }
         found.sort(Comparator.comparingLong((StubState.Txn t) -> t.id));
@@ -312,6 +317,7 @@ final class Money {
                 }
             } else if (won) {
                 u.balanceBonus += b.payoff;
+                state.recordBonus(u, "betCalculate", b.payoff, b.id);
             }
             status.addProperty("betId", b.id);
             status.addProperty("status", b.status);
@@ -321,5 +327,167 @@ final class Money {
         server.emitToUser(userId, "bet_status", status);
         server.emitToUser(userId, "account_balance", balance);
         return true;
+    }
+
+    // ---- withdrawals (PaymentApi: withdrawal[/send-confirmation-code, /check-confirmation-code, /find, /cancel],
+    // payment/available-cards, payment/qiwi/wallet/phone/list) and the bonus history ----
+
+    private static final int MAX_CODE_TRIES = 3;
+
+    StubServer.Reply sendWithdrawalCode(StubServer.Request r, StubState.User u) {
+        String code = String.format("%04d", new java.util.Random().nextInt(10_000));
+        synchronized (state) {
+            state.withdrawalCodes.put(u.id, code);
+            state.withdrawalCodeTries.put(u.id, 0);
+            state.sentSms.put(u.phone, code);
+        }
+        return StubServer.Reply.ok(new JsonObject());
+    }
+
+    /** Checks the user's withdrawal code; an error reply or null. */
+    private StubServer.Reply checkCode(StubState.User u, String code) {
+        synchronized (state) {
+            String expected = state.withdrawalCodes.get(u.id);
+            if (expected == null) return StubServer.Reply.error(400, "SMS_CONFIRMATION_CODE_NOT_FOUND", null);
+            int tries = state.withdrawalCodeTries.getOrDefault(u.id, 0);
+            if (tries >= MAX_CODE_TRIES) return StubServer.Reply.error(400, "CONFIRMATION_CODE_MAX_ATTEMPTS_EXCEEDED", null);
+            if (!expected.equals(code)) {
+                state.withdrawalCodeTries.put(u.id, tries + 1);
+                return StubServer.Reply.error(400, "SMS_CONFIRMATION_CODE_NOT_VALID", null);
+            }
+            return null;
+        }
+    }
+
+    StubServer.Reply checkWithdrawalCode(StubServer.Request r, StubState.User u) {
+        JsonObject body = r.bodyObject();
+        String code = body == null ? null : StubServer.str(body, "confirmationCode");
+        if (code == null) return StubServer.Reply.error(400, "VALIDATION_ERROR", "confirmationCode is required");
+        StubServer.Reply bad = checkCode(u, code);
+        return bad != null ? bad : StubServer.Reply.ok(new JsonObject());
+    }
+
+    StubServer.Reply withdraw(StubServer.Request r, StubState.User u) {
+        JsonObject body = r.bodyObject();
+        if (body == null || !body.has("amount") || !body.has("paymentMethodId")) {
+            return StubServer.Reply.error(400, "VALIDATION_ERROR", "amount and paymentMethodId are required");
+        }
+        JsonObject m = method(body.get("paymentMethodId").getAsInt());
+        if (m == null || !m.get("hasWithdrawal").getAsBoolean()) return StubServer.Reply.error(400, "NO_AVAILABLE_PAYMENT_METHODS", null);
+        String code = StubServer.str(body, "confirmationCode");
+        if (code != null) {
+            StubServer.Reply bad = checkCode(u, code);
+            if (bad != null) return bad;
+        }
+        long amount = body.get("amount").getAsLong();
+        JsonObject balance;
+        synchronized (state) {
+            if (amount < m.get("min").getAsLong() || amount > m.get("max").getAsLong() || amount > u.balanceReal) {
+                return StubServer.Reply.error(400, "WITHDRAWAL_AMOUNT_ERROR", null);
+            }
+            StubState.Withdrawal w = state.newWithdrawal();
+            w.userId = u.id;
+            w.amount = amount;
+            w.methodType = m.get("type").getAsString();
+            u.balanceReal -= amount;
+            w.txn = state.record(u, "withdrawal", -amount, null, w.methodType);
+            state.withdrawalCodes.remove(u.id);
+            balance = StubServer.balanceJson(u);
+        }
+        new Thread(() -> server.emitToUser(u.id, "account_balance", balance), "stub-emit").start();
+        return StubServer.Reply.ok(new JsonObject());
+    }
+
+    StubServer.Reply withdrawals(StubServer.Request r, StubState.User u) {
+        JsonObject body = r.bodyObject();
+        JsonObject pagination = body != null && body.has("pagination") ? body.getAsJsonObject("pagination") : null;
+        List<JsonObject> rows = new ArrayList<>();
+        synchronized (state) {
+            List<StubState.Withdrawal> found = new ArrayList<>();
+            for (StubState.Withdrawal w : state.withdrawals) if (w.userId == u.id) found.add(w);
+            if (!ascending(pagination)) java.util.Collections.reverse(found);
+            for (StubState.Withdrawal w : found) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", w.id);
+                o.addProperty("amount", w.amount);
+                o.addProperty("createdAt", StubServer.isoTime(w.createdAt));
+                o.addProperty("paymentMethod", w.methodType);
+                if (w.processedAt != null) o.addProperty("processedAt", StubServer.isoTime(w.processedAt));
+                o.addProperty("status", w.status);
+                rows.add(o);
+            }
+        }
+        return StubServer.Reply.ok(paged(rows, pagination));
+    }
+
+    StubServer.Reply cancelWithdrawal(StubServer.Request r, StubState.User u) {
+        JsonObject body = r.bodyObject();
+        if (body == null || !body.has("withdrawalId")) return StubServer.Reply.error(400, "VALIDATION_ERROR", "withdrawalId is required");
+        long id = body.get("withdrawalId").getAsLong();
+        JsonObject balance;
+        synchronized (state) {
+            StubState.Withdrawal w = null;
+            for (StubState.Withdrawal x : state.withdrawals) if (x.id == id && x.userId == u.id) w = x;
+            if (w == null) return StubServer.Reply.error(404, "NOT_FOUND", "no such withdrawal");
+            if (!w.status.equals("new")) return StubServer.Reply.error(400, "WITHDRAWAL_CANT_BE_CANCELED", null);
+            w.status = "canceled";
+            w.processedAt = System.currentTimeMillis();
+            u.balanceReal += w.amount;
+            w.txn.status = "canceled";
+            balance = StubServer.balanceJson(u);
+        }
+        new Thread(() -> server.emitToUser(u.id, "account_balance", balance), "stub-emit").start();
+        return StubServer.Reply.ok(new JsonObject());
+    }
+
+    /** The cards the user has paid in with (successful card deposits), one per method. */
+    StubServer.Reply availableCards(StubServer.Request r, StubState.User u) {
+        JsonArray arr = new JsonArray();
+        Set<Integer> seen = new LinkedHashSet<>();
+        synchronized (state) {
+            for (StubState.Payment p : state.payments) {
+                if (p.userId != u.id || !p.status.equals("success") || !"card".equals(p.methodType) || !seen.add(p.methodId)) continue;
+                JsonObject card = new JsonObject();
+                card.add("method", methodJson(method(p.methodId)));
+                card.addProperty("cardNumber", String.format("**** **** **** %04d", p.id % 10_000));
+                arr.add(card);
+            }
+        }
+        return StubServer.Reply.ok(arr);
+    }
+
+    /** The wallet phones of the user's successful QIWI wallet deposits. */
+    StubServer.Reply qiwiPhones(StubServer.Request r, StubState.User u) {
+        JsonArray arr = new JsonArray();
+        synchronized (state) {
+            for (StubState.Payment p : state.payments) {
+                if (p.userId == u.id && p.status.equals("success") && "qiwi_wallet".equals(p.methodType) && !arr.contains(new com.google.gson.JsonPrimitive(u.phone))) {
+                    arr.add(u.phone);
+                }
+            }
+        }
+        return StubServer.Reply.ok(arr);
+    }
+
+    StubServer.Reply bonusTransactions(StubServer.Request r, StubState.User u) {
+        JsonObject body = r.bodyObject();
+        JsonObject pagination = body != null && body.has("pagination") ? body.getAsJsonObject("pagination") : null;
+        List<JsonObject> rows = new ArrayList<>();
+        synchronized (state) {
+            List<StubState.Txn> found = new ArrayList<>();
+            for (StubState.Txn t : state.transactions) if (t.userId == u.id && t.account.equals("bonus")) found.add(t);
+            if (!ascending(pagination)) java.util.Collections.reverse(found);
+            for (StubState.Txn t : found) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", t.id);
+                o.addProperty("type", t.type);
+                o.addProperty("amount", t.amount);
+                o.addProperty("balanceAmount", t.balanceAfter);
+                if (t.betId != null) o.addProperty("betId", t.betId);
+                o.addProperty("createdAt", StubServer.isoTime(t.createdAt));
+                rows.add(o);
+            }
+        }
+        return StubServer.Reply.ok(paged(rows, pagination));
     }
 }

@@ -56,6 +56,7 @@ final class Profile {
         if (!u.usedPromoCodes.add(code)) return StubServer.Reply.error(400, "USER_PROMOCODE_ALREADY_EXISTS", null);
         long amount = promo.get("bonusAmount").getAsLong();
         u.balanceBonus += amount;
+        state.recordBonus(u, "bonusAccrualDradalor", amount, null);
         JsonObject bonus = new JsonObject();
         bonus.addProperty("id", nextBonusId++);
         bonus.addProperty("amount", amount);

@@ -446,6 +446,22 @@ public final class StubServer {
                 return post(m) ? withUser(r, money::payments) : notAllowed();
             case "account-transaction/real/find":
                 return post(m) ? withUser(r, money::realTransactions) : notAllowed();
+            case "account-transaction/bonus/find":
+                return post(m) ? withUser(r, money::bonusTransactions) : notAllowed();
+            case "withdrawal":
+                return post(m) ? withUser(r, money::withdraw) : notAllowed();
+            case "withdrawal/send-confirmation-code":
+                return post(m) ? withUser(r, money::sendWithdrawalCode) : notAllowed();
+            case "withdrawal/check-confirmation-code":
+                return post(m) ? withUser(r, money::checkWithdrawalCode) : notAllowed();
+            case "withdrawal/find":
+                return post(m) ? withUser(r, money::withdrawals) : notAllowed();
+            case "withdrawal/cancel":
+                return post(m) ? withUser(r, money::cancelWithdrawal) : notAllowed();
+            case "payment/available-cards":
+                return get(m) ? withUser(r, money::availableCards) : notAllowed();
+            case "payment/qiwi/wallet/phone/list":
+                return get(m) ? withUser(r, money::qiwiPhones) : notAllowed();
             case "bet-cash-out/full":
                 return post(m) ? withUser(r, money::cashOut) : notAllowed();
             case "user-notification/find":

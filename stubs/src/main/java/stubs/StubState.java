@@ -128,6 +128,19 @@ public final class StubState {
         public Long betId;
         public String paymentMethodType;
         public String status = "success";
+        public String account = "real"; // real or bonus (account-transaction/bonus/find)
+    }
+
+    /** A withdrawal made by POST withdrawal; status new until cancelled. */
+    public static final class Withdrawal {
+        public long id;
+        public int userId;
+        public long amount;
+        public String methodType;
+        public String status = "new";
+        public long createdAt;
+        public Long processedAt;
+        public Txn txn;
     }
 
     /** A deposit started by POST payment and finished on the payment page (or by a test). */
@@ -217,6 +230,10 @@ public final class StubState {
     public final List<Bet> bets = new ArrayList<>();
     public final List<Txn> transactions = new ArrayList<>();
     public final List<Payment> payments = new ArrayList<>();
+    public final List<Withdrawal> withdrawals = new ArrayList<>();
+    /** User id -> withdrawal confirmation code sent by SMS, and the wrong tries made with it. */
+    public final Map<Integer, String> withdrawalCodes = new LinkedHashMap<>();
+    public final Map<Integer, Integer> withdrawalCodeTries = new LinkedHashMap<>();
     public final List<JsonObject> paymentMethods = new ArrayList<>();
     /** Notifications with "userId", "id", "type", "createdAt" (ms), "read", "subject", "body". */
     public final List<JsonObject> notifications = new ArrayList<>();
@@ -229,6 +246,7 @@ public final class StubState {
     private long nextLotoTicketId = 1;
     private long nextTxnId = 1;
     private long nextPaymentId = 1;
+    private long nextWithdrawalId = 1;
     /** Phone -> SMS code waiting to be confirmed; sentSms keeps the last code sent to each phone. */
     public final Map<String, String> smsCodes = new LinkedHashMap<>();
     public final Map<String, String> sentSms = new LinkedHashMap<>();
@@ -439,6 +457,22 @@ public final class StubState {
         t.paymentMethodType = methodType;
         transactions.add(t);
         return t;
+    }
+
+    /** Records a movement of the user's bonus balance (the balance must already be changed). */
+    public synchronized Txn recordBonus(User u, String type, long amount, Long betId) {
+        Txn t = record(u, type, amount, betId, null);
+        t.account = "bonus";
+        t.balanceAfter = u.balanceBonus;
+        return t;
+    }
+
+    public synchronized Withdrawal newWithdrawal() {
+        Withdrawal w = new Withdrawal();
+        w.id = nextWithdrawalId++;
+        w.createdAt = System.currentTimeMillis();
+        withdrawals.add(w);
+        return w;
     }
 
     public synchronized Payment newPayment() {
