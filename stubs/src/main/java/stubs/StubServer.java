@@ -49,6 +49,7 @@ public final class StubServer {
     private final Money money;
     private final Notices notices;
     private final Loto loto;
+    private final Documents documents;
     private HttpServer http;
     private ExecutorService executor;
     private SocketHub hub;
@@ -67,6 +68,7 @@ public final class StubServer {
         this.money = new Money(this, state);
         this.notices = new Notices(state);
         this.loto = new Loto(this, state);
+        this.documents = new Documents(state);
     }
 
     /** Starts both ports (0 = any free port) and returns the HTTP port. */
@@ -302,6 +304,8 @@ public final class StubServer {
         String route;
         Map<String, String> query;
         String body;
+        byte[] raw;
+        String contentType;
         String token;
         String remote;
 
@@ -332,7 +336,9 @@ public final class StubServer {
             r.method = ex.getRequestMethod().toUpperCase();
             String path = ex.getRequestURI().getRawPath().replaceAll("/{2,}", "/");
             r.query = SocketHub.query(ex.getRequestURI().getRawQuery());
-            r.body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            r.raw = ex.getRequestBody().readAllBytes();
+            r.body = new String(r.raw, StandardCharsets.UTF_8);
+            r.contentType = ex.getRequestHeaders().getFirst("Content-Type");
             r.token = cookie(ex.getRequestHeaders().getFirst("Cookie"), SESSION_COOKIE);
             r.remote = ex.getRemoteAddress().getAddress().getHostAddress();
             String q = ex.getRequestURI().getRawQuery();
@@ -462,6 +468,16 @@ public final class StubServer {
                 return get(m) ? withUser(r, money::availableCards) : notAllowed();
             case "payment/qiwi/wallet/phone/list":
                 return get(m) ? withUser(r, money::qiwiPhones) : notAllowed();
+            case "verification/documents":
+                return get(m) ? withUser(r, documents::list) : notAllowed();
+            case "kaz/verification/document/upload/v2":
+            case "blr/verification/document/upload/v2":
+                return post(m) ? withUser(r, (req, u) -> documents.upload(req, u, route.substring(0, 3))) : notAllowed();
+            case "kaz/verification/set-admin-waiting":
+            case "blr/verification/set-admin-waiting":
+                return post(m) ? withUser(r, documents::setAdminWaiting) : notAllowed();
+            case "application":
+                return post(m) ? withUser(r, documents::application) : notAllowed();
             case "bet-cash-out/full":
                 return post(m) ? withUser(r, money::cashOut) : notAllowed();
             case "user-notification/find":

@@ -115,6 +115,9 @@ public final class StubState {
         public String emailCode;
         public final Set<String> usedPromoCodes = new LinkedHashSet<>();
         public final List<JsonObject> bonuses = new ArrayList<>();
+        /** Uploaded document type -> approved. */
+        public final Map<String, Boolean> documents = new LinkedHashMap<>();
+        public boolean adminWaiting;
     }
 
     /** A movement of a user's real balance (account-transaction/real/find). */
@@ -231,6 +234,8 @@ public final class StubState {
     public final List<Txn> transactions = new ArrayList<>();
     public final List<Payment> payments = new ArrayList<>();
     public final List<Withdrawal> withdrawals = new ArrayList<>();
+    /** Uploaded files (user id/document type, or user id/application/n) -> bytes. */
+    public final Map<String, byte[]> uploads = new LinkedHashMap<>();
     /** User id -> withdrawal confirmation code sent by SMS, and the wrong tries made with it. */
     public final Map<Integer, String> withdrawalCodes = new LinkedHashMap<>();
     public final Map<Integer, Integer> withdrawalCodeTries = new LinkedHashMap<>();

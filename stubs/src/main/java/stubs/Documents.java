@@ -1,0 +1,97 @@
+// Stand-in for the app's server (not part of the app): identity documents and applications, written from
+// VerificationApi (verification/documents, kaz|blr/verification/set-admin-waiting, the document upload URL
+// DocsRepository builds), SelectionBundle, DocumentType, DocsRepository's multipart parts ("document", "type")
+// and its DOCUMENT_DUPLICATE_ERROR, and AuthApi.requestAppData (POST application: parts "application" and
+// "type") with ItemIdHolder. Uploaded files are kept in memory.
+package stubs;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+final class Documents {
+
+    private static final Pattern BOUNDARY = Pattern.compile("boundary=\"?([^\";]+)\"?");
+    private static final Pattern NAME = Pattern.compile("name=\"([^\"]*)\"");
+
+    private final StubState state;
+
+    Documents(StubState state) {
+        this.state = state;
+    }
+
+    /** The parts of a multipart/form-data body: part name -> content (as ISO-8859-1 text, byte for byte). */
+    static Map<String, String> parts(StubServer.Request r) {
+        Map<String, String> out = new LinkedHashMap<>();
+        Matcher b = r.contentType == null ? null : BOUNDARY.matcher(r.contentType);
+        if (b == null || !b.find() || r.raw == null) return out;
+        String body = new String(r.raw, StandardCharsets.ISO_8859_1);
+        for (String part : body.split("--" + Pattern.quote(b.group(1)))) {
+            int end = part.indexOf("\r\n\r\n");
+            if (end < 0) continue;
+            Matcher n = NAME.matcher(part.substring(0, end));
+            if (!n.find()) continue;
+            String content = part.substring(end + 4);
+            if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+            out.put(n.group(1), content);
+        }
+        return out;
+    }
+
+    StubServer.Reply list(StubServer.Request r, StubState.User u) {
+        JsonObject o = new JsonObject();
+        JsonArray approved = new JsonArray();
+        JsonArray fresh = new JsonArray();
+        synchronized (state) {
+            for (Map.Entry<String, Boolean> d : u.documents.entrySet()) (d.getValue() ? approved : fresh).add(d.getKey());
+        }
+        o.add("approved", approved);
+        o.add("new", fresh);
+        return StubServer.Reply.ok(o);
+    }
+
+    StubServer.Reply upload(StubServer.Request r, StubState.User u, String country) {
+        Map<String, String> parts = parts(r);
+        String type = parts.get("type");
+        String file = parts.get("document");
+        if (type == null || file == null || file.isEmpty()) {
+            return StubServer.Reply.error(400, "VALIDATION_ERROR", "document and type are required");
+        }
+        if (!type.startsWith(country + "_")) return StubServer.Reply.error(400, "VALIDATION_ERROR", "unknown document type " + type);
+        synchronized (state) {
+            if (u.documents.containsKey(type)) return StubServer.Reply.error(400, "DOCUMENT_DUPLICATE_ERROR", null);
+            u.documents.put(type, false);
+            state.uploads.put(u.id + "/" + type, file.getBytes(StandardCharsets.ISO_8859_1));
+        }
+        return StubServer.Reply.ok(new JsonObject());
+    }
+
+    /** The user has sent all documents: the verification waits for an administrator. */
+    StubServer.Reply setAdminWaiting(StubServer.Request r, StubState.User u) {
+        synchronized (state) {
+            if (u.documents.isEmpty()) return StubServer.Reply.error(400, "VALIDATION_ERROR", "no documents uploaded");
+            u.adminWaiting = true;
+        }
+        return StubServer.Reply.ok(new JsonObject());
+    }
+
+    StubServer.Reply application(StubServer.Request r, StubState.User u) {
+        Map<String, String> parts = parts(r);
+        String file = parts.get("application");
+        if (file == null || file.isEmpty() || parts.get("type") == null) {
+            return StubServer.Reply.error(400, "VALIDATION_ERROR", "application and type are required");
+        }
+        JsonObject o = new JsonObject();
+        synchronized (state) {
+            int id = (int) state.uploads.keySet().stream().filter(k -> k.contains("/application/")).count() + 1;
+            state.uploads.put(u.id + "/application/" + id, file.getBytes(StandardCharsets.ISO_8859_1));
+            o.addProperty("id", id);
+        }
+        return StubServer.Reply.ok(o);
+    }
+}
