@@ -76,7 +76,7 @@ open class DocsRepository(
 
     private suspend fun uploadDocument(multipart: MultipartBody) {
         api.uploadDocument(
-            "https://bookmaker.example/" + when (App.country) {
+            System.getProperty("app.baseUrl", "https://bookmaker.example/") + when (App.country) {
                 App.Country.BLR -> "api/blr/verification/document/upload/v2"
                 App.Country.KZ -> "api/kaz/verification/document/upload/v2"
             },
