@@ -36,7 +36,7 @@ public final class FragmentIdentificationBinding implements ViewBinding {
     @NonNull
     public final android.widget.TextView tvTitle;
     @NonNull
-    public final android.widget.LinearLayout bottomSheet;
+    public final IdentificationBottomSheetBinding bottomSheet;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvDocs;
     @NonNull
@@ -58,7 +58,7 @@ public final class FragmentIdentificationBinding implements ViewBinding {
     @NonNull
     public final android.widget.FrameLayout vgToolbar;
 
-    public FragmentIdentificationBinding(@NonNull android.widget.LinearLayout root, @NonNull android.widget.LinearLayout vgDocFirstSelected, @NonNull android.widget.TextView tvDocFirst, @NonNull android.widget.LinearLayout vgDocSecondSelected, @NonNull android.widget.TextView tvDocSecond, @NonNull android.widget.TextView tvSubTitle, @NonNull android.widget.LinearLayout vgResidencePermitSelected, @NonNull android.widget.TextView tvResidencePermit, @NonNull android.widget.TextView btnNext, @NonNull android.widget.LinearLayout vgOverlay, @NonNull android.widget.TextView tvTitle, @NonNull android.widget.LinearLayout bottomSheet, @NonNull androidx.recyclerview.widget.RecyclerView rvDocs, @NonNull androidx.recyclerview.widget.RecyclerView rvPhotos, @NonNull android.widget.TextView tvDocFirstSelected, @NonNull android.widget.TextView tvDocSecondSelected, @NonNull android.widget.TextView tvNext, @NonNull android.view.View vBottomSheetOverlay, @NonNull android.view.View vStatusBar, @NonNull android.widget.FrameLayout vgContainerBack, @NonNull android.widget.FrameLayout vgMainView, @NonNull android.widget.FrameLayout vgToolbar) {
+    public FragmentIdentificationBinding(@NonNull android.widget.LinearLayout root, @NonNull android.widget.LinearLayout vgDocFirstSelected, @NonNull android.widget.TextView tvDocFirst, @NonNull android.widget.LinearLayout vgDocSecondSelected, @NonNull android.widget.TextView tvDocSecond, @NonNull android.widget.TextView tvSubTitle, @NonNull android.widget.LinearLayout vgResidencePermitSelected, @NonNull android.widget.TextView tvResidencePermit, @NonNull android.widget.TextView btnNext, @NonNull android.widget.LinearLayout vgOverlay, @NonNull android.widget.TextView tvTitle, @NonNull IdentificationBottomSheetBinding bottomSheet, @NonNull androidx.recyclerview.widget.RecyclerView rvDocs, @NonNull androidx.recyclerview.widget.RecyclerView rvPhotos, @NonNull android.widget.TextView tvDocFirstSelected, @NonNull android.widget.TextView tvDocSecondSelected, @NonNull android.widget.TextView tvNext, @NonNull android.view.View vBottomSheetOverlay, @NonNull android.view.View vStatusBar, @NonNull android.widget.FrameLayout vgContainerBack, @NonNull android.widget.FrameLayout vgMainView, @NonNull android.widget.FrameLayout vgToolbar) {
         this.root = root;
         this.vgDocFirstSelected = vgDocFirstSelected;
         this.tvDocFirst = tvDocFirst;
@@ -159,10 +159,11 @@ public final class FragmentIdentificationBinding implements ViewBinding {
                 break missing;
             }
             id = R.id.bottomSheet;
-            android.widget.LinearLayout bottomSheet = FormatUtils.findChildViewById(view, id);
-            if (bottomSheet == null) {
+            View bottomSheetView = FormatUtils.findChildViewById(view, id);
+            if (bottomSheetView == null) {
                 break missing;
             }
+            IdentificationBottomSheetBinding bottomSheet = IdentificationBottomSheetBinding.bind(bottomSheetView);
             id = R.id.rvDocs;
             androidx.recyclerview.widget.RecyclerView rvDocs = FormatUtils.findChildViewById(view, id);
             if (rvDocs == null) {

@@ -50,6 +50,21 @@ public abstract class IdentificationState {
             this.pagerItems = pagerItems;
         }
 
+        /** The pages of the bottom sheet (also the photo grid). */
+        @SuppressWarnings("unchecked")
+        public <T> List<T> getItems() {
+            return pagerItems;
+        }
+
+        /** The photo grid shows all its pages in one row. */
+        public int getColumnsCount() {
+            return Math.max(1, pagerItems.size());
+        }
+
+        public boolean isBtnNextEnabled() {
+            return status.submitButton.enabled;
+        }
+
         /** Each document mark: null hides it, true shows it selected, false shows it plain. */
         public static final class ContentFlags {
             public final Boolean primaryDocSelected;

@@ -33,17 +33,17 @@ import responses.VerificationStatus
  * fields. strategy decides how the document snapshot is rendered.
  */
 class IdentificationViewModel(
-    val docsRepository: DocsRepository,
+    @JvmField val docsRepository: DocsRepository,
     val userRepository: UserRepository
 ) : BaseViewModel() {
 
     val stateLiveData = PendingLiveData<IdentificationState.StateContent>()
-    val waitingEvent = PendingLiveData<Unit>()
+    val waitingEvent = PendingLiveData<Boolean>()
     val unusedEvent = PendingLiveData<Unit>()
     val noDocumentsEvent = PendingLiveData<Unit>()
     val errorMessage = PendingLiveData<String>()
     val invalidTransitionMessage = PendingLiveData<String>()
-    var strategy: IdentificationState = ResidencePermitPage()
+    @JvmField var strategy: IdentificationState = ResidencePermitPage()
 
     /**
      * The exception type is checked before the error code, so an invalid status transition never
@@ -98,7 +98,7 @@ class IdentificationViewModel(
         val verificationLevel = user?.verificationLevel
         // This event does not return, so documents are still loaded for a waiting level-3 user.
         if (status == VerificationStatus.USER_WAITING && verificationLevel == 3) {
-            waitingEvent.value = Unit
+            waitingEvent.value = true
         }
 
         // While the documents are with an admin or in work, nothing is loaded and strategy keeps
@@ -243,6 +243,21 @@ class IdentificationViewModel(
         }
         docsRepository.pendingLocalDocs.clear()
         docsRepository.duplicateDocs.clear()
+        getData()
+    }
+
+    /** Renders the current step again (the screen's retry and step changes). */
+    fun loadData() = getData()
+
+    /** The document buttons: primary is the passport set (BLR or KZ), secondary the id card set. */
+    fun selectPrimaryDocument() = resetToAlternative()
+
+    fun selectSecondaryDocument() = resetToDefault()
+
+    /** A picked photo replaces the earlier local one of its document type; the step is rendered again. */
+    fun setImageResult(upload: DocsRepository.DocumentUpload) {
+        docsRepository.pendingLocalDocs.removeAll { it.document == upload.document }
+        docsRepository.pendingLocalDocs.add(upload)
         getData()
     }
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.FragmentIdentificationBinding;
-import app.binding.TabsPagerBinding;
+import app.binding.IdentificationBottomSheetBinding;
 import app.identification2.IdentificationPagerAdapter;
 
 import biz.cylevik.winline2.App;
@@ -134,21 +134,21 @@ public final class StateRenderer extends j_2 implements Function1 {
         // register it twice. With no pages, no new adapter or callback is set.
         fragment.pagerAdapter = null;
         binding = fragment.binding;
-        TabsPagerBinding bottomSheet = binding.bottomSheet;
-        ViewPager2 viewPager = bottomSheet.viewPager;
-        viewPager.unregisterOnPageChangeCallback(fragment.pageChangeCallback);
+        IdentificationBottomSheetBinding bottomSheet = binding.bottomSheet;
+        ViewPager2 viewPager = bottomSheet.vpPhotos;
+        viewPager.unregisterOnPageChangeCallback(fragment.pageChangeListener);
         if (!pages.isEmpty()) {
             IdentificationPagerAdapter pagerAdapter = fragment.pagerAdapter = new IdentificationPagerAdapter(pages);
-            viewPager = bottomSheet.viewPager;
+            viewPager = bottomSheet.vpPhotos;
             viewPager.setAdapter(pagerAdapter);
-            viewPager.registerOnPageChangeCallback(fragment.pageChangeCallback);
+            viewPager.registerOnPageChangeCallback(fragment.pageChangeListener);
             // The pager's inner view does not take part in nested scrolling with its parents.
             ViewPagerUtils.getInnerView(viewPager).setNestedScrollingEnabled(false);
             // With a single page the tabs are INVISIBLE (4): they keep their space but are not
             // shown.
             bottomSheet.tabLayout.setVisibility(pages.size() > 1 ? 0 : 4);
             TabLayout tabLayout = bottomSheet.tabLayout;
-            new TabLayoutMediator(tabLayout, bottomSheet.viewPager, new TabStrategy()).attach();
+            new TabLayoutMediator(tabLayout, bottomSheet.vpPhotos, new TabStrategy()).attach();
         }
 
         return Unit.INSTANCE;

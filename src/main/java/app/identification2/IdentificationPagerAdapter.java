@@ -24,7 +24,7 @@ import kj.Intrinsics;
  * changes to it show only after the adapter is notified.
  */
 public final class IdentificationPagerAdapter extends RecyclerView.Adapter<IdentificationPagerAdapter.IdentificationViewHolder> {
-    public final List<IdentificationViewHolder.IdentificationItem> items;
+    public List<IdentificationViewHolder.IdentificationItem> items;
 
     public IdentificationPagerAdapter(List<IdentificationViewHolder.IdentificationItem> list) {
         this.items = list;

@@ -15,42 +15,48 @@ import androidx.viewpager2.widget.ViewPager2
 import app.ui.base.BaseMainFragment
 import biz.cylevik.kz.winline.R
 import biz.cylevik.winline2.App
-import camera.PhotoIntentParams
-import camera.PhotoResult
+import android.net.Uri
+import app.docs.DocsRepository
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.internal.k_2
 import app.binding.FragmentIdentificationBinding
-import dialogs.WinlineDialog
+import android.app.AlertDialog
 import extensions.clearPhotoResult
 import extensions.dpToPx
 import extensions.getPhotoResult
 import extensions.setLightStatusBars
-import identification.EmptyDocumentStrategy
+import app.identification.DocumentType
 import app.identification.IdentificationViewModel
-import identification.IdentificationViewState
+import app.identification.SelfieStepClickListener
+import app.identification.AltSubmitClickListener
+import app.identification.ResetDocumentsClickListener
+import app.identification.SubmitClickListener
+import app.identification.IdentificationState
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.identification2.IdentificationPagerAdapter
 import app.ui.state.StateContainer
+import app.ui.state.ErrorState
+import app.jalvedor.ui.DialogActionListener
 
 class IdentificationFragment : BaseMainFragment(R.layout.fragment_identification) {
 
-    private val viewModel: IdentificationViewModel by viewModel()
-    private var pagerAdapter: IdentificationPagerAdapter? = null
+    val viewModel: IdentificationViewModel by viewModel()
+    @JvmField var pagerAdapter: IdentificationPagerAdapter? = null
     private val statusBarHeight by lazy { k_2.h(requireContext()) }
-    private var binding: FragmentIdentificationBinding? = null
-    private var stateContainer: StateContainer? = null
-    private var bottomSheetBehavior: BottomSheetBehavior<ViewGroup>? = null
+    @JvmField var binding: FragmentIdentificationBinding? = null
+    @JvmField var stateContainer: StateContainer? = null
+    @JvmField var bottomSheetBehavior: BottomSheetBehavior<ViewGroup>? = null
 
-    private val pageChangeListener = object : ViewPager2.OnPageChangeCallback() {
+    @JvmField val pageChangeListener = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             pagerAdapter?.let {
                 val item = it.items[position]
                 binding!!.bottomSheet.tvTitle.text = getString(item.number)
                 // The secondary text appears only when the item has an iconResId. Otherwise it is
                 // removed from layout.
-                if (item.iconResId != null) {
+                if (item.icon != null) {
                     binding!!.bottomSheet.tvText.visibility = View.VISIBLE
-                    binding!!.bottomSheet.tvText.text = getString(item.iconResId)
+                    binding!!.bottomSheet.tvText.text = getString(item.icon)
                 } else {
                     binding!!.bottomSheet.tvText.visibility = View.GONE
                 }
@@ -80,7 +86,7 @@ class IdentificationFragment : BaseMainFragment(R.layout.fragment_identification
 
         // An unauthorized user leaves at once. Nothing after this line runs, so stateContainer and
         // the sheet behavior stay null for this view.
-        if (!viewModel.authRepository.isAuthorized()) {
+        if (!viewModel.userRepository.hasUser()) {
             findNavController().popBackStack()
             return
         }
@@ -150,19 +156,19 @@ class IdentificationFragment : BaseMainFragment(R.layout.fragment_identification
             findNavController().popBackStack()
         }
 
-        binding!!.tvDocFirst.setOnClickListener {
-            viewModel.submit()
-        }
-        binding!!.tvResidencePermit.setOnClickListener {
-            viewModel.resetDocuments()
-        }
-        binding!!.tvDocSecond.setOnClickListener {
-            viewModel.altSubmit()
-        }
+        binding!!.tvDocFirst.setOnClickListener(
+            SubmitClickListener(this)
+        )
+        binding!!.tvResidencePermit.setOnClickListener(
+            ResetDocumentsClickListener(this)
+        )
+        binding!!.tvDocSecond.setOnClickListener(
+            AltSubmitClickListener(this)
+        )
 
-        binding!!.tvNext.setOnClickListener {
-            viewModel.selfieStep()
-        }
+        binding!!.tvNext.setOnClickListener(
+            SelfieStepClickListener(this)
+        )
 
         binding!!.vBottomSheetOverlay.setOnClickListener {
             bottomSheetBehavior!!.state = BottomSheetBehavior.STATE_COLLAPSED
@@ -189,12 +195,12 @@ class IdentificationFragment : BaseMainFragment(R.layout.fragment_identification
             bottomSheetBehavior!!.state = BottomSheetBehavior.STATE_COLLAPSED
         }
 
-        viewModel.stateLiveData.observe(viewLifecycleOwner, { state: IdentificationViewModel.ViewState? ->
-            if (state is IdentificationViewState) {
+        viewModel.stateLiveData.observe(viewLifecycleOwner, { state: IdentificationState.StateContent? ->
+            if (state is IdentificationState.StateContent) {
                 // The adapter is built once per view, on the first state. columnsCount is read
                 // only then, so later states cannot change the grid's column count.
                 if (pagerAdapter == null) {
-                    pagerAdapter = IdentificationPagerAdapter()
+                    pagerAdapter = IdentificationPagerAdapter(state.items)
                     binding!!.rvPhotos.adapter = pagerAdapter
                     binding!!.rvPhotos.layoutManager = object : GridLayoutManager(
                         context, state.columnsCount
@@ -224,35 +230,33 @@ class IdentificationFragment : BaseMainFragment(R.layout.fragment_identification
         getPhotoResult(this)?.observe(
             viewLifecycleOwner,
             Observer { b: Bundle ->
-                PhotoIntentParams.parse(b)?.let { photoParams ->
-                    if (photoParams.successful) {
+                (b.getSerializable("KEY_DOC_TYPE") as? DocumentType)?.let { documentType ->
+                    b.getParcelable<Uri>("ARG_URI_FILE")?.let { uri ->
+                        // The picked file replaces any earlier one of this document type.
                         viewModel.setImageResult(
-                            PhotoResult.fromData(b.getStringArrayList(PhotoIntentParams.PATH_LIST)),
-                            photoParams.documentType,
-                            photoParams.viewSide
+                            DocsRepository.DocumentUpload(documentType, uri)
                         )
                     }
                 }
             }
         )
 
-        // Runs the same listener as tapping Next, which is viewModel.selfieStep().
+        // Runs the same listener as tapping Next, which is SelfieStepClickListener.
         viewModel.unusedEvent.observe(viewLifecycleOwner, {
             binding!!.tvNext.performClick()
         })
 
-        // With no documents, the screen switches to EmptyDocumentStrategy and reloads under it.
+        // Nothing is left to upload (all sent, or the documents are with an admin): the completed screen follows.
         viewModel.noDocumentsEvent.observe(viewLifecycleOwner, {
-            viewModel.documentStrategy = EmptyDocumentStrategy()
-            viewModel.loadData()
+            navigateToCompleted()
         })
 
         viewModel.observeState(viewLifecycleOwner) {
             when(it) {
-                IdentificationViewModel.State.COMPLETED -> navigateToCompleted()
-                IdentificationViewModel.State.ERROR -> stateContainer!!.showErrorContainer(true)
-                IdentificationViewModel.State.LOADING -> stateContainer!!.showLoadingContainer(true)
-                IdentificationViewModel.State.CONTENT -> stateContainer!!.showContentContainer(true)
+                is ErrorState.SubState -> stateContainer!!.showContent()
+                is ErrorState.CustomMessage -> stateContainer!!.showError(it.buildMessage())
+                is ErrorState.Idle -> stateContainer!!.showLoading()
+                else -> stateContainer!!.showContent()
             }
         }
 
@@ -263,39 +267,38 @@ class IdentificationFragment : BaseMainFragment(R.layout.fragment_identification
                 binding!!.vgContainerBack.isClickable = false
                 binding!!.vgToolbar.alpha = 0.5f
                 binding!!.vgMainView.alpha = 0.5f
-                stateContainer!!.showLoadingOverlay()
+                stateContainer!!.showLoading()
             } else {
                 binding!!.vgContainerBack.isClickable = true
                 binding!!.vgToolbar.alpha = 1f
                 binding!!.vgMainView.alpha = 1f
-                stateContainer!!.hideLoadingOverlay()
+                stateContainer!!.showContent()
             }
         })
 
         viewModel.errorMessage.observe(viewLifecycleOwner, { msg: String? ->
-            WinlineDialog.Builder()
+            AlertDialog.Builder(requireContext())
                 .setMessage(msg)
-                .setRightButtonTextResId(R.string.repeat)
-                .setOnButtonClickListener {
+                .setPositiveButton(R.string.repeat,
                     // Repeat reloads under whichever document strategy is current.
-                    viewModel.loadData()
-                }
-                .setLeftButtonTextResId(R.string.cancel)
-                .show(childFragmentManager)
+                    DialogActionListener(1, this@IdentificationFragment)
+                )
+                .setNegativeButton(R.string.cancel, null)
+                .show()
         })
 
         viewModel.invalidTransitionMessage.observe(viewLifecycleOwner, { s: String? ->
-            WinlineDialog.Builder()
+            AlertDialog.Builder(requireContext())
                 .setMessage(s)
-                .setRightButtonTextResId(R.string.ok)
-                .show(childFragmentManager)
+                .setPositiveButton(R.string.ok, null)
+                .show()
         })
 
         // Loading starts only after every observer above is attached.
         viewModel.initData()
         AnalyticsTracker.logPageView(Section.Identification())
-        AnalyticsTracker.logEvent(null, "identification_open")
-        AnalyticsTracker.reportEvent("identification_open", emptyMap())
+        AnalyticsTracker.logFirebaseEvent(null, "identification_open")
+        AnalyticsTracker.logAppsFlyerEvent("identification_open", emptyMap<String, Any>())
     }
 
     private fun navigateToCompleted() {
@@ -310,14 +313,35 @@ class IdentificationFragment : BaseMainFragment(R.layout.fragment_identification
 
     // Steps back to the previous document strategy, or leaves the screen when there is none.
     private fun resetState() {
-        if (viewModel.documentStrategy.previous() != null) {
-            val strategy = viewModel.documentStrategy.previous()
+        if (viewModel.strategy.previous != null) {
+            val strategy = viewModel.strategy.previous
             strategy?.let {
-                viewModel.documentStrategy = it
+                viewModel.strategy = it
                 viewModel.loadData()
             }
         } else {
             findNavController().popBackStack()
+        }
+    }
+
+    /** A string resource by its id (the state renderer's titles and button texts). */
+    fun getStringRes(resId: Int): String = getString(resId)
+
+    companion object {
+        const val DEFAULT_INT = 0
+        const val stable = 0
+        const val INIT_TRIGGER = 0
+
+        /** The back button and a back press with no expanded sheet leave the screen. */
+        @JvmStatic
+        fun goBack(fragment: IdentificationFragment) {
+            fragment.findNavController().popBackStack()
+        }
+
+        /** The error dialog's repeat button renders the current step again. */
+        @JvmStatic
+        fun onDialogButtonClick(fragment: IdentificationFragment) {
+            fragment.viewModel.loadData()
         }
     }
 }
