@@ -26,8 +26,8 @@ public final class CameraClickListener implements View.OnClickListener {
         i_2.h("view", view);
         if (clickEnabled) {
             clickEnabled = false;
-            AnalyticsTracker.sendEvent(null, "identification_camera_select");
-            AnalyticsTracker.reportEvent("identification_camera_select", AnalyticsParams.empty());
+            AnalyticsTracker.logFirebaseEvent(null, "identification_camera_select");
+            AnalyticsTracker.logAppsFlyerEvent("identification_camera_select", AnalyticsParams.empty());
             SelectorFragment fragment = this.fragment;
             // 0 is Android's PERMISSION_GRANTED value.
             boolean perCamGranted = ColorResources.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") == 0;

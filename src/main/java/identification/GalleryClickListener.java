@@ -27,8 +27,8 @@ public final class GalleryClickListener implements View.OnClickListener {
         i_2.h("view", view);
         if (this.clickEnabled) {
             this.clickEnabled = false;
-            AnalyticsTracker.sendEvent(null, "identification_galery_select");
-            AnalyticsTracker.reportEvent("identification_galery_select", AnalyticsParams.empty());
+            AnalyticsTracker.logFirebaseEvent(null, "identification_galery_select");
+            AnalyticsTracker.logAppsFlyerEvent("identification_galery_select", AnalyticsParams.empty());
             int storReadPermGranted = ColorResources.checkSelfPermission(this.fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
             // 0 is Android's PERMISSION_GRANTED value.
             boolean granted = storReadPermGranted == 0;

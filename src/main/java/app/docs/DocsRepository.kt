@@ -126,15 +126,15 @@ open class DocsRepository(
     }
 
     class DocumentUpload(
-        val document: DocumentType,
-        val uri: Uri
+        @JvmField val document: DocumentType,
+        @JvmField val uri: Uri
     )
 
     class DocumentsState(
-        val uploaded: Set<DocumentType>,
-        val approved: Set<DocumentType>,
-        val duplicated: Set<DocumentUpload>,
-        val local: Set<DocumentUpload>,
+        @JvmField val uploaded: Set<DocumentType>,
+        @JvmField val approved: Set<DocumentType>,
+        @JvmField val duplicated: Set<DocumentUpload>,
+        @JvmField val local: Set<DocumentUpload>,
     ) {
         fun allDocuments(): ArrayList<DocumentType> {
             // Order is local, duplicated, uploaded, approved. Nothing is deduplicated, so a type

@@ -29,7 +29,7 @@ public final class DocTypeSelectedAction extends j_2 implements Function1 {
         DocumentType docType = (DocumentType) item;
         FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
         AnalyticsTracker.logFirebaseEvent(null, "identification_add_photo_button");
-        AnalyticsTracker.logEvent("identification_add_photo_button", f0_2.d());
+        AnalyticsTracker.logAppsFlyerEvent("identification_add_photo_button", f0_2.d());
         androidx.navigation.NavDestination currentDestination = af.a_2.e(fragment).f();
         // open the selector only when it is not already the current destination
         if (!(currentDestination != null &&

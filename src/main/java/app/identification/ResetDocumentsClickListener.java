@@ -27,11 +27,11 @@ public final class ResetDocumentsClickListener implements View.OnClickListener {
             int i = IdentificationFragment.DEFAULT_INT;
             IdentificationViewModel viewModel = fragment.getViewModel();
             // switch to the residence permit documents and start over
-            viewModel.strategyCurrent = new ResidencePermitPage();
-            IdentificationViewModel.applyDocTypes(DocumentType.Companion.getBlrResidenceTypes());
+            viewModel.strategy = new ResidencePermitPage();
+            IdentificationViewModel.Companion.sendIdentificationTypeAnalytics(DocumentType.Companion.getBlrResidenceTypes());
             DocsRepository repository = viewModel.docsRepository;
-            repository.documents.clear();
-            repository.photos.clear();
+            repository.getPendingLocalDocs().clear();
+            repository.getDuplicateDocs().clear();
             // This must stay last, after the new state is in place.
             viewModel.loadData();
             view.postDelayed(new Runnable() {

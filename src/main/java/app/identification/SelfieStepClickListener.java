@@ -29,11 +29,11 @@ public final class SelfieStepClickListener implements View.OnClickListener {
             int i = IdentificationFragment.DEFAULT_INT;
             IdentificationViewModel viewModel = fragment.getViewModel();
 
-            IdentificationState previous = viewModel.strategyCurrent.getPrevious();
+            IdentificationState previous = viewModel.strategy.getPrevious();
 
             boolean navigated;
             if (previous != null) {
-                viewModel.strategyCurrent = previous;
+                viewModel.strategy = previous;
                 navigated = true;
             } else {
                 navigated = false;
@@ -44,7 +44,7 @@ public final class SelfieStepClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 bundle.putString("identification_step_change_to", "selfie");
                 AnalyticsTracker.logFirebaseEvent(bundle, "identification_step");
-                AnalyticsTracker.logEvent("identification_step", e0_2.b(new Pair<>("identification_step_change_to", "selfie")));
+                AnalyticsTracker.logAppsFlyerEvent("identification_step", e0_2.b(new Pair<>("identification_step_change_to", "selfie")));
 
                 viewModel.loadData();
             }
@@ -52,7 +52,7 @@ public final class SelfieStepClickListener implements View.OnClickListener {
                 // no previous step: launch the upload in the view model's scope
                 viewModel = fragment.getViewModel();
                 // The upload task receives the view model and runs on its dispatcher.
-                g.b_2.i(androidx.activity.m_2.g(viewModel), viewModel.dispatcher, new UploadDocumentsTask(viewModel, null), 2);
+                g.b_2.i(androidx.activity.m_2.g(viewModel), viewModel.exceptionHandler, new UploadDocumentsTask(viewModel, null), 2);
             }
             view.postDelayed(new Runnable() {
                 @Override

@@ -50,7 +50,7 @@ public final class IdentificationPagerAdapter extends RecyclerView.Adapter<Ident
         Intrinsics.h("item", identificationItem);
         // The image source is the item's index field, boxed as an Integer. icon and number play no
         // part in binding.
-        GlideUtils.withView(identificationViewHolder.binding.image).load(Integer.valueOf(identificationItem.index)).into(identificationViewHolder.binding.image);
+        GlideUtils.withView(identificationViewHolder.binding.customImageView).load(Integer.valueOf(identificationItem.index)).into(identificationViewHolder.binding.customImageView);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class IdentificationPagerAdapter extends RecyclerView.Adapter<Ident
         public final ImageOnlyBinding binding;
 
         public IdentificationViewHolder(ImageOnlyBinding imageOnlyBinding) {
-            super(imageOnlyBinding.root);
+            super(imageOnlyBinding.rootView);
             this.binding = imageOnlyBinding;
         }
 

@@ -105,7 +105,7 @@ public final class ToggleClickListener implements View.OnClickListener {
             Intrinsics.h("this$0", holder);
             // When the throttle refuses the click, it is dropped rather than queued.
             if (ClickThrottle.tryAcquire(clickResolver)) {
-               holder.onEventClick.onClick(holder.getItem().first, holder.getItem().second);
+               holder.onEventClick.invoke(holder.getItem().eventId, holder.getItem().sportId);
             }
             return;
          }

@@ -68,7 +68,7 @@ public final class ListenerAdapter implements io.reactivex.rxjava3.functions.Act
             case 3: {
                 IdentificationFragment identificationFragment = (IdentificationFragment) this.target;
                 ErrorState errorState = (ErrorState) obj;
-                StateContainer stateContainer = identificationFragment.statusOverlay;
+                StateContainer stateContainer = identificationFragment.stateContainer;
                 if (errorState instanceof ErrorState.Idle) {
                     if (stateContainer != null) {
                         stateContainer.showLoading();

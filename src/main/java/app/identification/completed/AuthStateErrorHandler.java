@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.viewmodel.BaseViewModel;
 
-import callbacks.EditorActionCallback;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ import kotlin.Unit;
         l = {},
         m = "invokeSuspend"
 )
-public final class AuthStateErrorHandler extends SuspendLambda implements EditorActionCallback {
+public final class AuthStateErrorHandler extends SuspendLambda implements Function3 {
 
     public final IdentificationCompletedViewModel viewModel;
     public Throwable error;

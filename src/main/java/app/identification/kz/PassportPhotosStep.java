@@ -11,7 +11,7 @@ import identification.ui.IdentificationDocViewHolder;
 import identification.ui.IdentificationFooterViewHolder;
 
 import common.CollectionUtilsKt;
-import common.SetFactory;
+import collections.SetFactory;
 
 import java.util.Iterator;
 import java.util.List;

@@ -200,7 +200,7 @@ class IdentificationFragment : BaseMainFragment(R.layout.fragment_identification
                 // The adapter is built once per view, on the first state. columnsCount is read
                 // only then, so later states cannot change the grid's column count.
                 if (pagerAdapter == null) {
-                    pagerAdapter = IdentificationPagerAdapter(state.items)
+                    pagerAdapter = IdentificationPagerAdapter(state.getItems())
                     binding!!.rvPhotos.adapter = pagerAdapter
                     binding!!.rvPhotos.layoutManager = object : GridLayoutManager(
                         context, state.columnsCount
@@ -221,7 +221,7 @@ class IdentificationFragment : BaseMainFragment(R.layout.fragment_identification
 
                 // Items are replaced wholesale and both lists fully rebind. There is no per-item
                 // diffing.
-                pagerAdapter!!.items = state.items
+                pagerAdapter!!.items = state.getItems()
                 pagerAdapter!!.notifyDataSetChanged()
             }
         })

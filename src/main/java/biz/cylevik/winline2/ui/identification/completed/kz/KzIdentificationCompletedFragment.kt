@@ -9,7 +9,7 @@ import androidx.core.view.updateLayoutParams
 import app.binding.SimpleRowBinding
 import app.identification.completed.AuthStateCollector
 import app.identification.completed.AuthStateErrorHandler
-import app.identification.completed.BusEventHandler
+import app.identification.completed.MenuItemClickHandler
 import app.identification.completed.DebouncedBackClickListener
 import app.identification.completed.DebouncedClickListener
 import app.identification.completed.ErrorHandler
@@ -20,7 +20,8 @@ import app.identification.completed.NavigateToProfileHandler
 import app.identification.completed.NavigateUpHandler
 import app.ui.base.BaseMainFragment
 import biz.cylevik.kz.winline.R
-import events.AppEvent
+import app.auth.ResetHolder
+import app.adapters.KindFunctionAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -78,15 +79,15 @@ class KzIdentificationCompletedFragment : BaseMainFragment(R.layout.fragment_ide
         source.subscribe(observer)
         app.reactive.Disposables.addDisposable(value.disposables, observer)
       }
-      // Only AppEvent.Updated events reach the handler.
-      val events = value.eventBus.events.a(AppEvent.Updated::class.java).subscribeOn(xh.a_2.b).observeOn(zg.a_2.a())
-      val eventObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver(BusEventHandler(value), ErrorHandler(value), eh.a_2.b, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
+      // Only the menu-click service's ResetEvent events reach the handler.
+      val events = value.onMenuItemClickService.resetEvents.observe(ResetHolder.ResetEvent::class.java).subscribeOn(xh.a_2.b).observeOn(zg.a_2.a())
+      val eventObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver(KindFunctionAdapter(0, MenuItemClickHandler(value)), KindFunctionAdapter(1, ErrorHandler(value)), eh.a_2.b, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
       events.subscribe(eventObserver)
       app.reactive.Disposables.addDisposable(value.disposables, eventObserver)
       pd.d0_2.i(
         xj.h_2(
           xj.k_2(value.userRepository.statusFlow, AuthStateCollector(value, null)),
-          AuthStateErrorHandler(value, null)
+          AuthStateErrorHandler(value, null) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Throwable) -> Unit
         ),
         androidx.activity.m_2.g(value)
       )
