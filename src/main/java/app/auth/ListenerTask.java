@@ -45,7 +45,7 @@ public final class ListenerTask implements io.reactivex.rxjava3.functions.Action
             default:
                 CouponViewModel couponViewModel = (CouponViewModel) this.target;
                 kj.i_2.h("this$0", couponViewModel);
-                couponViewModel.refreshCoefficient();
+                couponViewModel.refresh();
                 return;
         }
     }
@@ -114,10 +114,10 @@ public final class ListenerTask implements io.reactivex.rxjava3.functions.Action
             case 2:
                 SystemCouponFragment systemCouponFragment = (SystemCouponFragment) this.target;
                 ErrorState errorState2 = (ErrorState) obj;
-                int i2 = SystemCouponFragment.STATE_NONE;
+                int i2 = SystemCouponFragment.INITIAL_STATE;
                 kj.i_2.h("this$0", systemCouponFragment);
                 if (errorState2 instanceof ErrorState.Idle) {
-                    StateContainer stateContainer6 = systemCouponFragment.lceHelper;
+                    StateContainer stateContainer6 = systemCouponFragment.stateContainer;
                     if (stateContainer6 != null) {
                         stateContainer6.showLoading();
                         return;
@@ -128,7 +128,7 @@ public final class ListenerTask implements io.reactivex.rxjava3.functions.Action
                     switch (str2.hashCode()) {
                         case -2011016874:
                             if (str2.equals("lce_content_empty")) {
-                                StateContainer stateContainer7 = systemCouponFragment.lceHelper;
+                                StateContainer stateContainer7 = systemCouponFragment.stateContainer;
                                 if (stateContainer7 != null) {
                                     stateContainer7.showState("lce_content_empty");
                                     return;
@@ -138,13 +138,13 @@ public final class ListenerTask implements io.reactivex.rxjava3.functions.Action
                             return;
                         case 63029637:
                             if (str2.equals("lce_content_fast_bet")) {
-                                StateContainer stateContainer8 = systemCouponFragment.lceHelper;
+                                StateContainer stateContainer8 = systemCouponFragment.stateContainer;
                                 if (stateContainer8 != null) {
                                     stateContainer8.showState("lce_content_fast_bet");
                                 }
                                 SystemCouponBinding systemCouponBinding = systemCouponFragment.binding;
                                 kj.i_2.e(systemCouponBinding);
-                                View root = systemCouponBinding.includeMakeBet.root;
+                                View root = systemCouponBinding.includeMakeBet.rootLayout;
                                 kj.i_2.g("binding.includeMakeBet.root", root);
                                 root.setVisibility(8);
                                 return;
@@ -152,7 +152,7 @@ public final class ListenerTask implements io.reactivex.rxjava3.functions.Action
                             return;
                         case 2090964528:
                             if (str2.equals("lce_content_events")) {
-                                StateContainer stateContainer9 = systemCouponFragment.lceHelper;
+                                StateContainer stateContainer9 = systemCouponFragment.stateContainer;
                                 if (stateContainer9 != null) {
                                     stateContainer9.showContent();
                                     return;
@@ -164,7 +164,7 @@ public final class ListenerTask implements io.reactivex.rxjava3.functions.Action
                             return;
                     }
                 } else if (errorState2 instanceof ErrorState.CustomMessage) {
-                    StateContainer stateContainer10 = systemCouponFragment.lceHelper;
+                    StateContainer stateContainer10 = systemCouponFragment.stateContainer;
                     if (stateContainer10 != null) {
                         stateContainer10.showError(((ErrorState.CustomMessage) errorState2).buildMessage());
                         return;

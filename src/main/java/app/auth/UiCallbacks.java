@@ -13,17 +13,13 @@ import app.x5.tours.TourAdapter;
 
 import biz.cylevik.winline2.ui.views.EditTextSelection;
 
-import zh.f0_2;
-import zh.h1_2;
-import zh.i1_2;
-import zh.i2_2;
-import zh.j2_2;
 
 /**
- * One holder for four callbacks. What target and value hold depends on which callback the instance
+ * One holder for three callbacks (a crash-reporting library's scope callback, merged here by the
+ * shrinker, is not kept). What target and value hold depends on which callback the instance
  * serves, and a wrong pairing fails with ClassCastException at the first cast.
  */
-public final class UiCallbacks implements io.reactivex.rxjava3.functions.Action, EditTextSelection.SelectionListener, SwipeRefreshLayout.OnRefreshListener, i1_2 {
+public final class UiCallbacks implements io.reactivex.rxjava3.functions.Action, EditTextSelection.SelectionListener, SwipeRefreshLayout.OnRefreshListener {
     public final Object target;
     public final Object value;
 
@@ -45,12 +41,12 @@ public final class UiCallbacks implements io.reactivex.rxjava3.functions.Action,
         emptyState.setVisibility(8);
         TourAdapter tourAdapter = this$0.adapter;
         if (tourAdapter != null) {
-            tourAdapter.itemsStore.c();
+            tourAdapter.itemsStore.clearItems();
         }
         OpenToursViewModel viewModel = this$0.getViewModel();
         // Selection and state are cleared and isLoading is set before loadTours, so the reload
         // starts from an empty selection.
-        viewModel.resetState();
+        viewModel.resetSubState();
         viewModel.selectedTourId = null;
         viewModel.selectedOutcomes.clear();
         viewModel.isLoading = true;
@@ -68,24 +64,6 @@ public final class UiCallbacks implements io.reactivex.rxjava3.functions.Action,
         this$0.prefs.edit().putString("PREFS_KEY_LANG", $language).commit();
     }
 
-    @Override // zh.i1_2
-    public void d(h1_2 scope) {
-        io.sentry.android.core.c_2 this$0 = (io.sentry.android.core.c_2) this.target;
-        f0_2 transaction = (f0_2) this.value;
-        // The null check and the bind happen under one lock on scope.n, so two callers cannot both
-        // pass the check. A second transaction is only logged, and only when this$0.r is set.
-        synchronized (scope.n) {
-            if (scope.b == null) {
-                scope.b(transaction);
-            } else {
-                j2_2 options = this$0.r;
-                if (options != null) {
-                    options.getLogger().a(i2_2.DEBUG, "Transaction '%s' won't be bound to the Scope since there's one already in there.", transaction.getName());
-                }
-            }
-        }
-    }
-
     @Override // biz.cylevik.winline2.ui.views.EditTextSelection.SelectionListener
     public void onCursorPositionChanged(int i) {
         DepositFragment this$0 = (DepositFragment) this.target;
@@ -95,7 +73,7 @@ public final class UiCallbacks implements io.reactivex.rxjava3.functions.Action,
         kj.i_2.h("$currency", $currency);
         DepositBinding depositBinding = this$0.binding;
         kj.i_2.e(depositBinding);
-        EditTextSelection editTextSelection = depositBinding.amountField.getEtReg();
+        EditTextSelection editTextSelection = depositBinding.vgInputAmount.getEtReg();
         // the cursor may not move into the last (currency length + 1) characters
         int length = $currency.length() + 1;
         CharSequence text = editTextSelection.getText();

@@ -8,14 +8,14 @@ import biz.cylevik.winline2.ui.authentication.AuthenticationFragment;
 import biz.cylevik.winline2.ui.identification.selector.SelectorFragment;
 import deposit.DepositViewModel;
 import kj.i_2;
-import result.ResultHost;
 
 /**
- * One adapter serves four callback interfaces, and each method casts target to a different class.
+ * One adapter serves three callback interfaces, and each method casts target to a different class
+ * (a library callback of unknown origin, merged here by the shrinker, is not kept).
  * An instance only works through the interface that matches the object it was built with; any
  * other method throws ClassCastException.
  */
-public final class CallbackAdapter implements Observer, androidx.activity.result.ActivityResultCallback, io.reactivex.rxjava3.functions.Consumer, xb.h_2 {
+public final class CallbackAdapter implements Observer, androidx.activity.result.ActivityResultCallback, io.reactivex.rxjava3.functions.Consumer {
     public final Object target;
 
     public CallbackAdapter(Object obj) {
@@ -76,16 +76,6 @@ public final class CallbackAdapter implements Observer, androidx.activity.result
                 stateContainer3.showError(((ErrorState.CustomMessage) errorState).buildMessage());
             }
         }
-    }
-
-    /**
-     * The Void payload is ignored. Only the arrival of the result completes the controller.
-     */
-    @Override
-    public final void b(Object obj) {
-        ResultHost resultHost = (ResultHost) this.target;
-        Void result = (Void) obj;
-        resultHost.controller.complete();
     }
 
     /**

@@ -30,7 +30,7 @@ public final class DocTypeSelectedAction extends j_2 implements Function1 {
         FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
         AnalyticsTracker.logFirebaseEvent(null, "identification_add_photo_button");
         AnalyticsTracker.logAppsFlyerEvent("identification_add_photo_button", f0_2.d());
-        androidx.navigation.NavDestination currentDestination = af.a_2.e(fragment).f();
+        androidx.navigation.NavDestination currentDestination = af.a_2.e(fragment).getCurrentDestination();
         // open the selector only when it is not already the current destination
         if (!(currentDestination != null &&
             currentDestination.getId() == R.id.nav_selector)) {
@@ -43,7 +43,7 @@ public final class DocTypeSelectedAction extends j_2 implements Function1 {
             arguments.putString("ARG_RESULT_CODE", "RESULT_CODE_PHOTO");
             arguments.putBoolean("ALLOW_DOCS", false);
             arguments.putParcelable("ARG_DATA", args);
-            af.a_2.e(fragment).k(R.id.action_identification_to_selector, arguments, null);
+            af.a_2.e(fragment).navigate(R.id.action_identification_to_selector, arguments, null);
         }
         return Unit.INSTANCE;
     }

@@ -125,7 +125,7 @@ public final class StateRenderer extends j_2 implements Function1 {
         // dispatched afterwards.
         List oldItems = (List) adapter.asyncList.currentList;
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new IdentificationDiffCallback(docItems, oldItems));
-        adapter.asyncList.submit(docItems);
+        adapter.asyncList.submitList(docItems);
         diffResult.dispatchUpdatesTo(adapter);
 
         // rebuild the pages of the bottom sheet

@@ -14,7 +14,7 @@ public class DocsAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val onItemClick = onItemClick
     private val onPhotoExampleClick = onPhotoExampleClick
-    private val asyncList = AdapterItems(this)
+    @JvmField val asyncList = AdapterItems(this)
 
     public override fun getItemCount(): Int {
         return asyncList.items.size

@@ -26,7 +26,7 @@ import kotlin.Unit;
         l = {},
         m = "invokeSuspend"
 )
-public final class AuthStateErrorHandler extends SuspendLambda implements Function3 {
+public final class AuthStateErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final IdentificationCompletedViewModel viewModel;
     public Throwable error;
