@@ -32,6 +32,8 @@ import app.identification.AltSubmitClickListener
 import app.identification.ResetDocumentsClickListener
 import app.identification.SubmitClickListener
 import app.identification.IdentificationState
+import app.identification.StateRenderer
+import app.adapters.KindFunctionAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.identification2.IdentificationPagerAdapter
 import app.ui.state.StateContainer
@@ -225,6 +227,8 @@ class IdentificationFragment : BaseMainFragment(R.layout.fragment_identification
                 pagerAdapter!!.notifyDataSetChanged()
             }
         })
+        // Titles, document marks, the document list (which opens the photo selector) and the sheet's pages.
+        viewModel.stateLiveData.observe(viewLifecycleOwner, KindFunctionAdapter(0, StateRenderer(this)))
 
         clearPhotoResult(this)
         getPhotoResult(this)?.observe(
