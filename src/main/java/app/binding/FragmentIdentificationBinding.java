@@ -14,7 +14,7 @@ import format.FormatUtils;
 /** View binding layout fragment_identification: the views its callers read. */
 public final class FragmentIdentificationBinding implements ViewBinding {
     @NonNull
-    public final android.widget.LinearLayout root;
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout root;
     @NonNull
     public final android.widget.LinearLayout vgDocFirstSelected;
     @NonNull
@@ -58,7 +58,7 @@ public final class FragmentIdentificationBinding implements ViewBinding {
     @NonNull
     public final android.widget.FrameLayout vgToolbar;
 
-    public FragmentIdentificationBinding(@NonNull android.widget.LinearLayout root, @NonNull android.widget.LinearLayout vgDocFirstSelected, @NonNull android.widget.TextView tvDocFirst, @NonNull android.widget.LinearLayout vgDocSecondSelected, @NonNull android.widget.TextView tvDocSecond, @NonNull android.widget.TextView tvSubTitle, @NonNull android.widget.LinearLayout vgResidencePermitSelected, @NonNull android.widget.TextView tvResidencePermit, @NonNull android.widget.TextView btnNext, @NonNull android.widget.LinearLayout vgOverlay, @NonNull android.widget.TextView tvTitle, @NonNull IdentificationBottomSheetBinding bottomSheet, @NonNull androidx.recyclerview.widget.RecyclerView rvDocs, @NonNull androidx.recyclerview.widget.RecyclerView rvPhotos, @NonNull android.widget.TextView tvDocFirstSelected, @NonNull android.widget.TextView tvDocSecondSelected, @NonNull android.widget.TextView tvNext, @NonNull android.view.View vBottomSheetOverlay, @NonNull android.view.View vStatusBar, @NonNull android.widget.FrameLayout vgContainerBack, @NonNull android.widget.FrameLayout vgMainView, @NonNull android.widget.FrameLayout vgToolbar) {
+    public FragmentIdentificationBinding(@NonNull androidx.coordinatorlayout.widget.CoordinatorLayout root, @NonNull android.widget.LinearLayout vgDocFirstSelected, @NonNull android.widget.TextView tvDocFirst, @NonNull android.widget.LinearLayout vgDocSecondSelected, @NonNull android.widget.TextView tvDocSecond, @NonNull android.widget.TextView tvSubTitle, @NonNull android.widget.LinearLayout vgResidencePermitSelected, @NonNull android.widget.TextView tvResidencePermit, @NonNull android.widget.TextView btnNext, @NonNull android.widget.LinearLayout vgOverlay, @NonNull android.widget.TextView tvTitle, @NonNull IdentificationBottomSheetBinding bottomSheet, @NonNull androidx.recyclerview.widget.RecyclerView rvDocs, @NonNull androidx.recyclerview.widget.RecyclerView rvPhotos, @NonNull android.widget.TextView tvDocFirstSelected, @NonNull android.widget.TextView tvDocSecondSelected, @NonNull android.widget.TextView tvNext, @NonNull android.view.View vBottomSheetOverlay, @NonNull android.view.View vStatusBar, @NonNull android.widget.FrameLayout vgContainerBack, @NonNull android.widget.FrameLayout vgMainView, @NonNull android.widget.FrameLayout vgToolbar) {
         this.root = root;
         this.vgDocFirstSelected = vgDocFirstSelected;
         this.tvDocFirst = tvDocFirst;
@@ -85,7 +85,7 @@ public final class FragmentIdentificationBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public android.widget.LinearLayout getRoot() {
+    public androidx.coordinatorlayout.widget.CoordinatorLayout getRoot() {
         return root;
     }
 
@@ -214,7 +214,7 @@ public final class FragmentIdentificationBinding implements ViewBinding {
             if (vgToolbar == null) {
                 break missing;
             }
-            return new FragmentIdentificationBinding((android.widget.LinearLayout) view, vgDocFirstSelected, tvDocFirst, vgDocSecondSelected, tvDocSecond, tvSubTitle, vgResidencePermitSelected, tvResidencePermit, btnNext, vgOverlay, tvTitle, bottomSheet, rvDocs, rvPhotos, tvDocFirstSelected, tvDocSecondSelected, tvNext, vBottomSheetOverlay, vStatusBar, vgContainerBack, vgMainView, vgToolbar);
+            return new FragmentIdentificationBinding((androidx.coordinatorlayout.widget.CoordinatorLayout) view, vgDocFirstSelected, tvDocFirst, vgDocSecondSelected, tvDocSecond, tvSubTitle, vgResidencePermitSelected, tvResidencePermit, btnNext, vgOverlay, tvTitle, bottomSheet, rvDocs, rvPhotos, tvDocFirstSelected, tvDocSecondSelected, tvNext, vBottomSheetOverlay, vStatusBar, vgContainerBack, vgMainView, vgToolbar);
         }
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
