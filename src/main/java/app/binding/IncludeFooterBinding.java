@@ -1,34 +1,28 @@
 package app.binding;
 
-/* generated from callers */
-import android.view.LayoutInflater;
+/* generated from callers: the win card included in fragment_x5_my_ticket */
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import biz.cylevik.kz.winline.R;
-import format.FormatUtils;
-
-/** View binding: the views its callers read. */
+/** View binding of the included win card: its root and the win amount text. */
 public final class IncludeFooterBinding implements ViewBinding {
     @NonNull
-    public final android.view.View root;
+    public final ConstraintLayout root;
+    @NonNull
+    public final TextView tvWinAmount;
 
-    public IncludeFooterBinding(@NonNull android.view.View root) {
+    public IncludeFooterBinding(@NonNull ConstraintLayout root, @NonNull TextView tvWinAmount) {
         this.root = root;
+        this.tvWinAmount = tvWinAmount;
     }
 
     @Override
     @NonNull
-    public android.view.View getRoot() {
+    public View getRoot() {
         return root;
-    }
-
-    /** Looks up each view by its id; the first one missing is reported by its resource name. */
-    @NonNull
-    public static IncludeFooterBinding bind(@NonNull View view) {
-        return new IncludeFooterBinding((android.view.View) view);
     }
 }

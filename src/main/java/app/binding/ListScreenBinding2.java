@@ -13,55 +13,57 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import ui.LayoutBinding;
 
 /**
- * Binding for a list screen: a RecyclerView with a header, a totals row and a lock view, all
- * inside a LinearLayoutCompat root.
+ * Binding of the my-ticket screen (fragment_x5_my_ticket): toolbar, win card, tour info and the
+ * ticket's events, all inside a LinearLayoutCompat root.
  */
 public final class ListScreenBinding2 implements LayoutBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
   @NonNull
-  public final NestedScrollView container;
+  public final NestedScrollView eventsContainer;
+  @NonNull
+  public final ToolbarBinding2 includeToolbar;
 
   @NonNull
-  public final IncludeFooterBinding footerLayout;
+  public final IncludeFooterBinding includeWinTicket;
 
   @NonNull
-  public final LinearLayout lockView;
+  public final LinearLayout infoTour;
 
   @NonNull
-  public final ImageView lockViewImg;
+  public final ImageView ivGiftCoupon;
 
   @NonNull
-  public final RecyclerView markets;
+  public final RecyclerView rvEvents;
 
   /**
    * The caption, label and value for the total are all TextViews. Pass them in that order.
    */
   @NonNull
-  public final TextView totalCaptionLabel;
+  public final TextView tvErrorMessage;
 
   @NonNull
-  public final TextView totalLabel;
+  public final TextView tvResult;
 
   @NonNull
-  public final TextView totalValueLabel;
+  public final TextView tvWish;
 
   @NonNull
-  public final LinearLayout viewHeader;
+  public final LinearLayout vErrorEventsMessage;
 
   @NonNull
-  public final SwipeRefreshLayout windowContainer;
+  public final SwipeRefreshLayout vgSwipeToRefresh;
 
   @NonNull
-  public final LinearLayoutCompat windowHeaderLayout;
+  public final LinearLayoutCompat vgWishMessage;
 
   /**
-   * The third argument is an IncludeSectionBinding with no matching field. Callers must still pass
-   * a non-null value in that position, or every later argument shifts.
+   * Arguments come in the order of the layout's ids; several share a type, so positions must not
+   * shift.
    */
   public ListScreenBinding2(@NonNull LinearLayoutCompat rootView,
-      @NonNull NestedScrollView container, @NonNull IncludeSectionBinding sectionLayout,
+      @NonNull NestedScrollView container, @NonNull ToolbarBinding2 sectionLayout,
       @NonNull IncludeFooterBinding footerLayout,
       @NonNull LinearLayout lockView, @NonNull ImageView lockViewImg,
       @NonNull RecyclerView markets, @NonNull TextView totalCaptionLabel,
@@ -69,17 +71,18 @@ public final class ListScreenBinding2 implements LayoutBinding {
       @NonNull LinearLayout viewHeader, @NonNull SwipeRefreshLayout windowContainer,
       @NonNull LinearLayoutCompat windowHeaderLayout) {
     this.rootView = rootView;
-    this.container = container;
-    this.footerLayout = footerLayout;
-    this.lockView = lockView;
-    this.lockViewImg = lockViewImg;
-    this.markets = markets;
-    this.totalCaptionLabel = totalCaptionLabel;
-    this.totalLabel = totalLabel;
-    this.totalValueLabel = totalValueLabel;
-    this.viewHeader = viewHeader;
-    this.windowContainer = windowContainer;
-    this.windowHeaderLayout = windowHeaderLayout;
+    this.eventsContainer = container;
+    this.includeToolbar = sectionLayout;
+    this.includeWinTicket = footerLayout;
+    this.infoTour = lockView;
+    this.ivGiftCoupon = lockViewImg;
+    this.rvEvents = markets;
+    this.tvErrorMessage = totalCaptionLabel;
+    this.tvResult = totalLabel;
+    this.tvWish = totalValueLabel;
+    this.vErrorEventsMessage = viewHeader;
+    this.vgSwipeToRefresh = windowContainer;
+    this.vgWishMessage = windowHeaderLayout;
   }
 
   @Override

@@ -1,6 +1,6 @@
 package app.binding;
 
-/* generated from callers */
+/* generated from callers: layout fragment_x5_all_tickets */
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,45 +11,49 @@ import androidx.viewbinding.ViewBinding;
 import biz.cylevik.kz.winline.R;
 import format.FormatUtils;
 
-/** View binding layout fragment_x5_all_tickets: the views its callers read. */
+/** View binding of layout fragment_x5_all_tickets: the views its callers read. */
 public final class X5AllTicketsBinding implements ViewBinding {
     @NonNull
     public final android.widget.LinearLayout root;
     @NonNull
-    public final android.widget.LinearLayout includeAllCouponsTitle;
+    public final AllCouponsTitleBinding includeAllCouponsTitle;
     @NonNull
-    public final android.widget.LinearLayout includeNoAvailibleCoupon;
+    public final NoCouponsBinding includeNoAvailibleCoupon;
+    @NonNull
+    public final TicketsLayoutBinding includeToolbar;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvActiveCoupons;
     @NonNull
-    public final android.view.View vEmptyCouponsMessage;
-    @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvUsedCoupons;
+    @NonNull
+    public final android.widget.TextView tvUseTicket;
+    @NonNull
+    public final android.widget.TextView tvUsedTitle;
+    @NonNull
+    public final android.view.View vEmptyCouponsMessage;
     @NonNull
     public final android.view.View vLine;
     @NonNull
-    public final android.widget.TextView tvUsedTitle;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout vgSwipeToRefresh;
 
-    public X5AllTicketsBinding(@NonNull android.widget.LinearLayout root, @NonNull android.widget.LinearLayout includeAllCouponsTitle, @NonNull android.widget.LinearLayout includeNoAvailibleCoupon, @NonNull androidx.recyclerview.widget.RecyclerView rvActiveCoupons, @NonNull android.view.View vEmptyCouponsMessage, @NonNull androidx.recyclerview.widget.RecyclerView rvUsedCoupons, @NonNull android.view.View vLine, @NonNull android.widget.TextView tvUsedTitle) {
+    public X5AllTicketsBinding(@NonNull android.widget.LinearLayout root, @NonNull AllCouponsTitleBinding includeAllCouponsTitle, @NonNull NoCouponsBinding includeNoAvailibleCoupon, @NonNull TicketsLayoutBinding includeToolbar, @NonNull androidx.recyclerview.widget.RecyclerView rvActiveCoupons, @NonNull androidx.recyclerview.widget.RecyclerView rvUsedCoupons, @NonNull android.widget.TextView tvUseTicket, @NonNull android.widget.TextView tvUsedTitle, @NonNull android.view.View vEmptyCouponsMessage, @NonNull android.view.View vLine, @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout vgSwipeToRefresh) {
         this.root = root;
         this.includeAllCouponsTitle = includeAllCouponsTitle;
         this.includeNoAvailibleCoupon = includeNoAvailibleCoupon;
+        this.includeToolbar = includeToolbar;
         this.rvActiveCoupons = rvActiveCoupons;
-        this.vEmptyCouponsMessage = vEmptyCouponsMessage;
         this.rvUsedCoupons = rvUsedCoupons;
-        this.vLine = vLine;
+        this.tvUseTicket = tvUseTicket;
         this.tvUsedTitle = tvUsedTitle;
+        this.vEmptyCouponsMessage = vEmptyCouponsMessage;
+        this.vLine = vLine;
+        this.vgSwipeToRefresh = vgSwipeToRefresh;
     }
 
     @Override
     @NonNull
     public android.widget.LinearLayout getRoot() {
         return root;
-    }
-
-    @NonNull
-    public static X5AllTicketsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
     }
 
     @NonNull
@@ -67,13 +71,18 @@ public final class X5AllTicketsBinding implements ViewBinding {
         int id = 0;
         missing: {
             id = R.id.includeAllCouponsTitle;
-            android.widget.LinearLayout includeAllCouponsTitle = FormatUtils.findChildViewById(view, id);
-            if (includeAllCouponsTitle == null) {
+            View includeAllCouponsTitleView = FormatUtils.findChildViewById(view, id);
+            if (includeAllCouponsTitleView == null) {
                 break missing;
             }
             id = R.id.includeNoAvailibleCoupon;
-            android.widget.LinearLayout includeNoAvailibleCoupon = FormatUtils.findChildViewById(view, id);
-            if (includeNoAvailibleCoupon == null) {
+            View includeNoAvailibleCouponView = FormatUtils.findChildViewById(view, id);
+            if (includeNoAvailibleCouponView == null) {
+                break missing;
+            }
+            id = R.id.includeToolbar;
+            View includeToolbarView = FormatUtils.findChildViewById(view, id);
+            if (includeToolbarView == null) {
                 break missing;
             }
             id = R.id.rvActiveCoupons;
@@ -81,19 +90,14 @@ public final class X5AllTicketsBinding implements ViewBinding {
             if (rvActiveCoupons == null) {
                 break missing;
             }
-            id = R.id.vEmptyCouponsMessage;
-            android.view.View vEmptyCouponsMessage = FormatUtils.findChildViewById(view, id);
-            if (vEmptyCouponsMessage == null) {
-                break missing;
-            }
             id = R.id.rvUsedCoupons;
             androidx.recyclerview.widget.RecyclerView rvUsedCoupons = FormatUtils.findChildViewById(view, id);
             if (rvUsedCoupons == null) {
                 break missing;
             }
-            id = R.id.vLine;
-            android.view.View vLine = FormatUtils.findChildViewById(view, id);
-            if (vLine == null) {
+            id = R.id.tvUseTicket;
+            android.widget.TextView tvUseTicket = FormatUtils.findChildViewById(view, id);
+            if (tvUseTicket == null) {
                 break missing;
             }
             id = R.id.tvUsedTitle;
@@ -101,7 +105,22 @@ public final class X5AllTicketsBinding implements ViewBinding {
             if (tvUsedTitle == null) {
                 break missing;
             }
-            return new X5AllTicketsBinding((android.widget.LinearLayout) view, includeAllCouponsTitle, includeNoAvailibleCoupon, rvActiveCoupons, vEmptyCouponsMessage, rvUsedCoupons, vLine, tvUsedTitle);
+            id = R.id.vEmptyCouponsMessage;
+            android.view.View vEmptyCouponsMessage = FormatUtils.findChildViewById(view, id);
+            if (vEmptyCouponsMessage == null) {
+                break missing;
+            }
+            id = R.id.vLine;
+            android.view.View vLine = FormatUtils.findChildViewById(view, id);
+            if (vLine == null) {
+                break missing;
+            }
+            id = R.id.vgSwipeToRefresh;
+            androidx.swiperefreshlayout.widget.SwipeRefreshLayout vgSwipeToRefresh = FormatUtils.findChildViewById(view, id);
+            if (vgSwipeToRefresh == null) {
+                break missing;
+            }
+            return new X5AllTicketsBinding((android.widget.LinearLayout) view, AllCouponsTitleBinding.bind(includeAllCouponsTitleView), NoCouponsBinding.bind(includeNoAvailibleCouponView), TicketsLayoutBinding.bind(includeToolbarView), rvActiveCoupons, rvUsedCoupons, tvUseTicket, tvUsedTitle, vEmptyCouponsMessage, vLine, vgSwipeToRefresh);
         }
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

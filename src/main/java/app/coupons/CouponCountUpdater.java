@@ -27,7 +27,7 @@ public final class CouponCountUpdater extends LambdaBase implements Function1 {
         Integer num = (Integer) obj;
         X5AllTicketsBinding binding = this.fragment.binding;
         Intrinsics.e(binding);
-        binding.includeAllCouponsTitle.title.setText(String.valueOf(num));
+        binding.includeAllCouponsTitle.tvCouponCounter.setText(String.valueOf(num));
         return Unit.INSTANCE;
     }
 }

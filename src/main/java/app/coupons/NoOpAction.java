@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import runtime.LambdaBase;
 
-public final class NoOpAction extends LambdaBase implements Function0 {
+public final class NoOpAction extends LambdaBase<Unit> implements Function0<Unit> {
     /**
      * Zero-argument action that does nothing. A shared instance serves every caller.
      */
@@ -16,7 +16,7 @@ public final class NoOpAction extends LambdaBase implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.x5.tickets.X5AllTicketsFragment;
 
-import callbacks.EditorActionCallback;
+import kotlin.jvm.functions.Function3;
 
 import format.FormatUtils;
 
@@ -20,7 +20,7 @@ import runtime.LambdaBase;
  * Three-argument callback that takes a ticket id, a tour id and a tour name. It passes them in a
  * bundle with R.id.action_to_x5_my_coupon to the navigation controller's k.
  */
-public final class OpenMyCouponAction extends LambdaBase implements EditorActionCallback {
+public final class OpenMyCouponAction extends LambdaBase<Unit> implements Function3<Object, Object, Object, Unit> {
     public final X5AllTicketsFragment fragment;
 
     public OpenMyCouponAction(X5AllTicketsFragment fragment) {
@@ -28,8 +28,8 @@ public final class OpenMyCouponAction extends LambdaBase implements EditorAction
         this.fragment = fragment;
     }
 
-    @Override // callbacks.EditorActionCallback
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Unit invoke(Object obj, Object obj2, Object obj3) {
         // The first argument is the ticket id and the second is the tour id. Both are ints, so
         // swapped arguments would go unnoticed.
         int intValue = ((Number) obj).intValue();
@@ -37,7 +37,7 @@ public final class OpenMyCouponAction extends LambdaBase implements EditorAction
         String str = (String) obj3;
         Intrinsics.h("tourName", str);
         X5AllTicketsFragment fragment = this.fragment;
-        int companionValue = X5AllTicketsFragment.COMPANION_VALUE;
+        int companionValue = X5AllTicketsFragment.INITIAL_PAGE;
         fragment.getClass();
         NavController navController = FormatUtils.findNavController(fragment);
         Bundle bundle = new Bundle();

@@ -11,7 +11,7 @@ import runtime.LambdaBase;
  * Reloads tickets from the beginning: resets paging, clears the model, then loads active and used
  * tickets.
  */
-public final class ResetTicketsAction extends LambdaBase implements Function0 {
+public final class ResetTicketsAction extends LambdaBase<Unit> implements Function0<Unit> {
     public final X5AllTicketsFragment fragment;
 
     public ResetTicketsAction(X5AllTicketsFragment fragment) {
@@ -20,7 +20,7 @@ public final class ResetTicketsAction extends LambdaBase implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         X5AllTicketsFragment fragment = this.fragment;
         int companionValue = X5AllTicketsFragment.COMPANION_VALUE;
         X5TicketsViewModel viewModel = fragment.getViewModel();

@@ -16,9 +16,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import pagination.LoadingItemSpanLookup;
-import pagination.Pagination;
-import pagination.RecyclerPagination;
+import com.paginate.Paginate;
 
 import runtime.Intrinsics;
 import runtime.LambdaBase;
@@ -78,7 +76,7 @@ public final class UsedCouponsUpdater extends LambdaBase implements Function1 {
             Intrinsics.e(binding2);
             RecyclerView recyclerView = binding2.rvUsedCoupons;
             Intrinsics.g("binding.rvUsedCoupons", recyclerView);
-            Pagination.Callbacks callback = this.fragment.paginationCallback;
+            Paginate.Callbacks callback = this.fragment.paginationCallback;
             Intrinsics.h("callback", callback);
             // RecyclerPagination needs both an adapter and a layout manager. These checks throw if
             // it is attached before the list is set up.
@@ -90,7 +88,7 @@ public final class UsedCouponsUpdater extends LambdaBase implements Function1 {
             }
             // Once subscription is non-null, later updates skip this block and never attach a
             // second paginator.
-            this.fragment.subscription = new RecyclerPagination(recyclerView, callback, 3, true, new LoadingItemSpanLookup(recyclerView.getLayoutManager()));
+            this.fragment.subscription = Paginate.with(recyclerView, callback).setLoadingTriggerThreshold(3).addLoadingListItem(true).build();
         }
         return Unit.INSTANCE;
     }

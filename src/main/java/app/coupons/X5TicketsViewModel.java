@@ -426,4 +426,9 @@ public final class X5TicketsViewModel extends BaseViewModel {
         final List list = aj.m_2.d(orderByArray);
         this.sortOrders = list;
     }
+
+    /** Empties the used tickets list, so paging from the first page does not append to old pages. */
+    public final void clearTickets() {
+        ticketsResultLiveData.setValue(new CouponsUpdate(new ArrayList<>(), false));
+    }
 }

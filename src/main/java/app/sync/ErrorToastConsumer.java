@@ -17,7 +17,7 @@ public final class ErrorToastConsumer extends kj.j_2 implements Function1 {
         X5MyTicketFragment fragment = this.fragment;
         String message = fragment.getString(biz.cylevik.kz.winline.R.string.x5_something_went_wrong);
         kj.i_2.g("getString(R.string.x5_something_went_wrong)", message);
-        X5MyTicketFragment.showErrorMessage(fragment, message);
+        fragment.showErrorMessage(message);
         return Unit.INSTANCE;
     }
 

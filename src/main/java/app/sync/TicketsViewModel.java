@@ -12,6 +12,7 @@ import betting.x5.X5Ticket;
 import betting.x5.X5TicketResponse;
 import betting.x5.X5Tour;
 import betting.x5.X5TourResponse;
+import betting.x5.X5TourUpdateResponse;
 import app.loto.repo.LotoRepository;
 import app.x5.tours.CanceledTitleHolder;
 import app.x5.tours.TourTitleHolder;
@@ -376,5 +377,56 @@ public final class TicketsViewModel extends BaseViewModel {
         ticketsPipeline.subscribe(observer);
 
         BaseViewModel.addDisposable(disposables, observer);
+    }
+
+    /** Set once the my-ticket screen subscribed to ticket and tour updates; they live in disposables. */
+    public boolean isSubscribed;
+
+    /** A win notice carries only its amount, so any win may be the shown ticket's. */
+    public final boolean isCurrentTicket(betting.x5.X5WinTicketResponse update) {
+        return pageNumber != null;
+    }
+
+    public final boolean isCurrentTour(X5TourUpdateResponse update) {
+        return tourId != null && tourId.equals(update.getTourId());
+    }
+
+    public final boolean isCurrentTour(responses.TourStatusUpdateResponse update) {
+        return tourId != null && tourId.equals(update.getTourId());
+    }
+
+    public final boolean isCurrentTour(responses.OutcomeRateUpdateResponse update) {
+        return tourId != null && tourId.equals(update.getTourId());
+    }
+
+    /** A result update of the shown tour: the id of the tour whose results changed. */
+    public final Integer mapTourUpdate(X5TourUpdateResponse update) {
+        return update.getTourId();
+    }
+
+    public final void onTicketUpdated(betting.x5.X5WinTicketResponse update) {
+        reloadTickets();
+    }
+
+    public final void onTourUpdated(Integer updatedTourId) {
+        reloadTickets();
+    }
+
+    public final void onTourStatusUpdated(responses.TourStatusUpdateResponse update) {
+        reloadTickets();
+    }
+
+    public final void onOutcomeRatesUpdated(responses.OutcomeRateUpdateResponse update) {
+        reloadTickets();
+    }
+
+    public final void onUpdateError(Throwable error) {
+        showMessage$default(this, error, null, 2);
+    }
+
+    /** Loads the ticket and its tour again, bypassing the cached tour. */
+    private void reloadTickets() {
+        isReloading = true;
+        loadTickets();
     }
 }

@@ -30,10 +30,10 @@ public final class WinTicketBinder extends kj.j_2 implements Function1 {
         View wishMessage = this.binding.vgWishMessage;
         kj.i_2.g("vgWishMessage", wishMessage);
         wishMessage.setVisibility(!state.isCanceled ? 0 : 8);
-        // message goes to subtitleText and subtitle goes to countText.
-        this.binding.includeWinTicket.text.setText(state.amountText);
-        this.binding.subtitleText.setText(state.message);
-        this.binding.countText.setText(state.subtitle);
+        // message goes to tvResult and subtitle goes to tvWish.
+        this.binding.includeWinTicket.tvWinAmount.setText(state.amountText);
+        this.binding.tvResult.setText(state.message);
+        this.binding.tvWish.setText(state.subtitle);
         return Unit.INSTANCE;
     }
     public WinTicketBinder(ListScreenBinding2 binding) {

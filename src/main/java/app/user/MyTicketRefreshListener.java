@@ -25,7 +25,7 @@ public final class MyTicketRefreshListener implements io.reactivex.rxjava3.funct
         view.setVisibility(8);
         TicketsViewModel viewModel = x5MyTicketFragment.getViewModel();
         viewModel.showLoading();
-        viewModel.reloading = true;
+        viewModel.isReloading = true;
         viewModel.loadTickets();
     }
 

@@ -38,9 +38,9 @@ public final class PromotionStateRenderer extends LambdaBase<Unit> implements Fu
         View ivStepThird = fragment.binding.ivStepThird;
         ivStepThird.setVisibility(View.VISIBLE);
         // The minimum bet amount is passed as an Integer format argument into the every-day text.
-        fragment.binding.tvMakeBetEveryDay.setText(fragment.getString(R.string.x5_make_bet_every_day, FormatUtils.formatCents(Integer.valueOf(it.minBetSumAmount))));
+        fragment.binding.tvStepThird.setText(fragment.getString(R.string.x5_make_bet_every_day, FormatUtils.formatCents(Integer.valueOf(it.minBetSumAmount))));
 
-        TextView tvNeedBet = fragment.binding.tvNeedBet;
+        TextView tvNeedBet = fragment.binding.tvMakeBetMore;
         String tvNeedBetText;
         // Signed-in users see a plural count of days still needed. Guests get a fixed prompt.
         if (fragment.getViewModel().userRepository.hasUser()) {

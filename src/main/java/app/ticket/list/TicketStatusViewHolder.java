@@ -12,7 +12,7 @@ import app.coupons.TicketStatus;
 
 import java.util.List;
 
-import functions.EditorActionCallback;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -24,14 +24,14 @@ import runtime.Intrinsics;
 public final class TicketStatusViewHolder extends RecyclerView.ViewHolder {
     public TicketStatusItem item;
     public UsedTicketBinding binding;
-    public final EditorActionCallback<Integer, Integer, String, Unit> onUsedTicketClick;
+    public final Function3<Integer, Integer, String, Unit> onUsedTicketClick;
 
-    public TicketStatusViewHolder(UsedTicketBinding binding, EditorActionCallback<? super Integer, ? super Integer, ? super String, Unit> onUsedTicketClick) {
+    public TicketStatusViewHolder(UsedTicketBinding binding, Function3<? super Integer, ? super Integer, ? super String, Unit> onUsedTicketClick) {
         super(binding.root);
         Intrinsics.h("onUsedTicketClick", onUsedTicketClick);
         View root = binding.root;
         this.binding = binding;
-        this.onUsedTicketClick = (EditorActionCallback<Integer, Integer, String, Unit>) onUsedTicketClick;
+        this.onUsedTicketClick = (Function3<Integer, Integer, String, Unit>) onUsedTicketClick;
         // One debounce flag per holder. After a click, the row ignores clicks until the runnable
         // posted for 750 ms resets it.
         root.setOnClickListener(new View.OnClickListener() {
@@ -43,7 +43,7 @@ public final class TicketStatusViewHolder extends RecyclerView.ViewHolder {
                 if (clickEnabled) {
                     clickEnabled = false;
                     TicketStatusViewHolder holder = TicketStatusViewHolder.this;
-                    EditorActionCallback<Integer, Integer, String, Unit> callback = holder.onUsedTicketClick;
+                    Function3<Integer, Integer, String, Unit> callback = holder.onUsedTicketClick;
                     // item is read and checked three times. A click with item unset always ends in
                     // a throw, and the callback is never reached.
                     TicketStatusItem item = holder.item;

@@ -8,7 +8,7 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import biz.cylevik.kz.winline.R
 import app.coupons.TicketStatus
-import databinding.ItemX5MyUsedWinTicketBinding
+import app.binding.ConstraintDetailBinding
 import app.binding.UsedTicketBinding
 import extensions.tintBackground
 import format.formatInteger
@@ -57,7 +57,7 @@ class UsedTicketsAdapter(
                             tvTourNumber.text =
                                 m_2.f(R.string.x5_round_status_without_win, item.lotoTourName)
                         }
-                        TicketStatus.RETURNED -> {
+                        TicketStatus.CANCELED -> {
                             tvCouponStatus.text = m_2.f(R.string.x5_ticket_returned)
                             tvTourNumber.text = m_2.f(R.string.x5_title_canceled, item.lotoTourName)
                         }
@@ -94,7 +94,7 @@ class UsedTicketsAdapter(
                                 )
                             )
                         }
-                        TicketStatus.RETURNED -> {
+                        TicketStatus.CANCELED -> {
                             ivCouponStatus.setImageDrawable(
                                 loadDrawable(
                                     holder.context,
@@ -123,7 +123,7 @@ class UsedTicketsAdapter(
                     // LOSS and RETURNED get gray, IN_GAME gets orange, and every other status,
                     // GIFT included, gets green.
                     when (item.ticketStatus) {
-                        TicketStatus.LOSS, TicketStatus.RETURNED -> {
+                        TicketStatus.LOSS, TicketStatus.CANCELED -> {
                             ivCouponIndicator.setImageDrawable(
                                 loadDrawable(
                                     holder.context,
@@ -184,16 +184,16 @@ class UsedTicketsAdapter(
                 holder.item = item
                 holder.binding.apply {
                     // Both foregrounds are tinted on every bind since the view may be reused.
-                    vForeground1.tintBackground(R.color.blue_333379, 60)
-                    vForeground2.tintBackground(R.color.blue_000058, 60)
-                    tvTourNumber.text = m_2.f(
+                    innerLayout.tintBackground(R.color.blue_333379, 60)
+                    dividerView.tintBackground(R.color.blue_000058, 60)
+                    titleText.text = m_2.f(
                         R.string.x5_title_used_win_ticket,
                         item.lotoTourName
                     )
-                    tvWinAmount.text = m_2.f(R.string.x5_sum, item.winAmount.formatInteger(false))
+                    valueText.text = m_2.f(R.string.x5_sum, item.winAmount.formatInteger(false))
                     // Slots follow the same index rule as the status row: slot i shows result i,
                     // and slots beyond the list are untouched.
-                    holder.binding.tourSlots.children.forEachIndexed { i, childAt ->
+                    holder.binding.linearContainer.children.forEachIndexed { i, childAt ->
                         if (item.ticketResult.isNotEmpty()) {
                             item.ticketResult.forEachIndexed { j, bool ->
                                 if (j == i) {
@@ -226,20 +226,20 @@ class UsedTicketsAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = when (viewType) {
         0 -> TicketStatusViewHolder(
-            binding = UsedTicketBinding.inflate(
+            UsedTicketBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
             ),
-            onSlotClick = onSlotClick
+            onSlotClick
         )
         1 -> WinTicketViewHolder(
-            binding = ItemX5MyUsedWinTicketBinding.inflate(
+            ConstraintDetailBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
             ),
-            onSlotClick =  onSlotClick
+            onSlotClick
         )
         else -> throw IllegalStateException("Unknown holder type")
     }

@@ -9,7 +9,7 @@ import app.binding.ConstraintDetailBinding;
 
 import java.util.List;
 
-import functions.EditorActionCallback;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -21,14 +21,14 @@ import runtime.Intrinsics;
 public final class WinTicketViewHolder extends RecyclerView.ViewHolder {
     public WinTicketItem item;
     public ConstraintDetailBinding binding;
-    public final EditorActionCallback<Integer, Integer, String, Unit> onUsedTicketClick;
+    public final Function3<Integer, Integer, String, Unit> onUsedTicketClick;
 
-    public WinTicketViewHolder(ConstraintDetailBinding binding, EditorActionCallback<? super Integer, ? super Integer, ? super String, Unit> onUsedTicketClick) {
+    public WinTicketViewHolder(ConstraintDetailBinding binding, Function3<? super Integer, ? super Integer, ? super String, Unit> onUsedTicketClick) {
         super(binding.root);
         Intrinsics.h("onUsedTicketClick", onUsedTicketClick);
         View root = binding.root;
         this.binding = binding;
-        this.onUsedTicketClick = (EditorActionCallback<Integer, Integer, String, Unit>) onUsedTicketClick;
+        this.onUsedTicketClick = (Function3<Integer, Integer, String, Unit>) onUsedTicketClick;
         // One debounce flag per holder. After a click, the row ignores clicks until the runnable
         // posted for 750 ms resets it.
         root.setOnClickListener(new View.OnClickListener() {
@@ -40,7 +40,7 @@ public final class WinTicketViewHolder extends RecyclerView.ViewHolder {
                 if (clickEnabled) {
                     clickEnabled = false;
                     WinTicketViewHolder holder = WinTicketViewHolder.this;
-                    EditorActionCallback<Integer, Integer, String, Unit> callback = holder.onUsedTicketClick;
+                    Function3<Integer, Integer, String, Unit> callback = holder.onUsedTicketClick;
                     // item is read and checked three times. A click with item unset always ends in
                     // a throw, and the callback is never reached.
                     WinTicketItem item = holder.item;

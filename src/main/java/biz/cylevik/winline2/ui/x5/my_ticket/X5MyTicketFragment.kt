@@ -28,9 +28,9 @@ import app.ui.base.BaseMainFragment
 
 import betting.x5.X5TourUpdateResponse
 
-import app.binding.ListScreenBinding
+import app.binding.ListScreenBinding2
 import app.binding.ToolbarBinding2
-import databinding.WinTicketBinding
+import app.binding.IncludeFooterBinding
 
 import format.formatAmountShort
 
@@ -46,11 +46,12 @@ import responses.TourStatusUpdateResponse
 import app.ui.state.StateContainer
 
 import app.x5.tours.TourAdapter
-import tours.TourRecycleItem
+import app.sync.TicketsListConsumer
 
-import utils.orDefault
-import utils.plusAssign
-import utils.x5ParseToDate
+import app.sync.ErrorToastConsumer
+import io.reactivex.rxjava3.kotlin.plusAssign
+import app.adapters.KindFunctionAdapter
+import app.listeners.ViewCallback
 
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.gson.internal.k_2
@@ -68,10 +69,10 @@ class X5MyTicketFragment : BaseMainFragment(R.layout.fragment_x5_my_ticket) {
         const val INITIAL_INDEX = 0
     }
 
-    private var binding: ListScreenBinding? = null
-    private var adapter: TourAdapter? = null
-    private var stateController: StateContainer? = null
-    private val viewModel: TicketsViewModel by viewModel()
+    @JvmField var binding: ListScreenBinding2? = null
+    @JvmField var adapter: TourAdapter? = null
+    @JvmField var stateController: StateContainer? = null
+    val viewModel: TicketsViewModel by viewModel()
     /**
      * requireArguments throws if the fragment has no arguments. A missing int key reads as 0.
      */
@@ -94,7 +95,7 @@ class X5MyTicketFragment : BaseMainFragment(R.layout.fragment_x5_my_ticket) {
         // This is a presence check only, like imageView2 above.
         includeWinTicketView.findRequiredView<ShapeableImageView>(R.id.vBackground1)
         // The included win-ticket root must be a ConstraintLayout, or this cast throws.
-        val includeWinTicket = WinTicketBinding(includeWinTicketView as ConstraintLayout, tvWinAmount)
+        val includeWinTicket = IncludeFooterBinding(includeWinTicketView as ConstraintLayout, tvWinAmount)
         val infoTour = view.findRequiredView<LinearLayout>(R.id.infoTour)
         val ivGiftCoupon = view.findRequiredView<ImageView>(R.id.ivGiftCoupon)
         val rvEvents = view.findRequiredView<RecyclerView>(R.id.rvEvents)
@@ -106,20 +107,20 @@ class X5MyTicketFragment : BaseMainFragment(R.layout.fragment_x5_my_ticket) {
         val vgWishMessage = view.findRequiredView<LinearLayoutCompat>(R.id.vgWishMessage)
 
         // The fragment layout root must be a LinearLayoutCompat, or this cast throws.
-        binding = ListScreenBinding(
+        binding = ListScreenBinding2(
             view as LinearLayoutCompat, eventsContainer, includeToolbar, includeWinTicket, infoTour,
             ivGiftCoupon, rvEvents, tvErrorMessage, tvResult, tvWish, vErrorEventsMessage, vgSwipeToRefresh,
             vgWishMessage
         ).also {
-            it.includeToolbar.vStatusBar.updateLayoutParams<ViewGroup.LayoutParams> {
+            it.includeToolbar.statusBarView.updateLayoutParams<ViewGroup.LayoutParams> {
                 height = k_2.h(requireContext())
             }
-            it.includeToolbar.vgBack.setOnClickListener {
+            it.includeToolbar.backContainer.setOnClickListener {
                 findNavController().navigateUp()
             }
             it.includeToolbar.subtitleText.text = SpannableStringBuilder()
                 .apply {
-                    val amount = viewModel.x5Repository.betAmount
+                    val amount = viewModel.x5Repository.openOdds
                     val greenSpan = ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.orange_FA6400))
                     // The builder is empty here, so the span starts at 0 and covers only the
                     // header amount text. The " free" part that follows gets its own white span.
@@ -146,8 +147,8 @@ class X5MyTicketFragment : BaseMainFragment(R.layout.fragment_x5_my_ticket) {
                 recyclerView.adapter = adapter
                 recyclerView.addItemDecoration(
                     TicketSpacingDecoration(
-                        horizontalPadding = k_2.b(8, requireContext()),
-                        verticalPadding = k_2.b(6, requireContext())
+                        k_2.b(8, requireContext()),
+                        k_2.b(6, requireContext())
                     )
                 )
             }
@@ -157,59 +158,15 @@ class X5MyTicketFragment : BaseMainFragment(R.layout.fragment_x5_my_ticket) {
             // The loading overlay is shown first. The error state gets an empty callback.
             stateController = StateContainer.StateController(it.eventsContainer).apply {
                 showLoadingOverlay()
-                showErrorState(errorMessage = { })
+                showErrorState({ })
             }.stateContainer
         }
-        viewModel.observeState(viewLifecycleOwner, ::showState)
-        viewModel.ticketsLiveData.observe(viewLifecycleOwner) { ticketResponse ->
-            if (ticketResponse.content == null) return@observe
-            // Missing event fields fall back to defaults or empty strings rather than dropping the
-            // event.
-            val adaptedItems: MutableList<TourRecycleItem> = ticketResponse.content?.events?.map {
-                TourRecycleItem.TourEventRecycleItem(
-                    eventId = it.eventId.orDefault(),
-                    dateTime = it.startDateTime.orEmpty().x5ParseToDate(),
-                    sportId = it.sportId.orDefault(),
-                    title = it.name.orEmpty(),
-                    isLiveData = false,
-                    shortGameType = "",
-                    periodIdLiveData = null,
-                    score1LiveData = null,
-                    score2LiveData = null,
-                    eventStatusIdLiveData = null,
-                    eventInfoLiveData = null,
-                    infoTourEvent = it.infoTourEvent,
-                    eventOutcomes = it.eventOutcomes
-                )
-            }?.foldIndexed(mutableListOf()) { index, items, adaptedEvent ->
-                if (index == INITIAL_INDEX) {
-                    items.add(
-                        TourRecycleItem.SeparatorRecycleItem(
-                            label = getString(R.string.x5_my_ticket_title),
-                            id = Random.nextInt().toString(),
-                            iconRes = R.drawable.ic_game_color
-                        )
-                    )
-                    items.add(adaptedEvent)
-                } else {
-                    items.add(adaptedEvent)
-                }
-                items
-            } ?: mutableListOf()
-            adapter?.setData(adaptedItems)
-            binding?.let {
-                // The wish message and the gift coupon are mutually exclusive. Exactly one is
-                // visible, depending on whether the wish is null or empty.
-                it.vgWishMessage.isVisible = ticketResponse.content?.wish.isNullOrEmpty().not()
-                it.tvWish.text = ticketResponse.content?.wish
-                it.ivGiftCoupon.isVisible = ticketResponse.content?.wish.isNullOrEmpty()
-            }
-        }
-        viewModel.errorEvents.observe(viewLifecycleOwner, {
-            showErrorMessage(it.errorMessage?.errorMessage() ?: getString(R.string.err_something_went_wrong))
-        })
+        viewModel.observeState(viewLifecycleOwner, ViewCallback(9, this))
+        // The view model posts the mapped tour items; an empty list shows the error message.
+        viewModel.ticketsLiveData.observe(viewLifecycleOwner, KindFunctionAdapter(0, TicketsListConsumer(this)))
+        viewModel.errorEvents.observe(viewLifecycleOwner, KindFunctionAdapter(0, ErrorToastConsumer(this)))
         // binding was assigned earlier in this method, so it is non-null here.
-        viewModel.winTicketEvents.observe(viewLifecycleOwner, WinTicketBinder(binding!!))
+        viewModel.winTicketEvents.observe(viewLifecycleOwner, KindFunctionAdapter(0, WinTicketBinder(binding!!)))
         // tourId and pageNumber must be set before loadTickets runs. pageNumber takes the ticket
         // id.
         viewModel.tourId = tourId
@@ -222,23 +179,23 @@ class X5MyTicketFragment : BaseMainFragment(R.layout.fragment_x5_my_ticket) {
             // against the same view model adds no duplicate listeners. The disposables belong to
             // the view model, not to this view.
             if (!isSubscribed) {
-                disposables += ticketsRepository.observeTicketUpdates()
+                disposables += x5Repository.ticketIds.relay
                     .filter { isCurrentTicket(it) }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ onTicketUpdated(it) }, { onUpdateError(it) })
-                disposables += x5Repository.tourUpdates.listen(X5TourUpdateResponse::class.java)
+                disposables += x5Repository.ticketUpdates.relay.ofType(X5TourUpdateResponse::class.java)
                     .filter { isCurrentTour(it) }
                     .map { mapTourUpdate(it) }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ onTourUpdated(it) }, { onUpdateError(it) })
-                disposables += x5Repository.tourStatusUpdates.listen(TourStatusUpdateResponse::class.java)
+                disposables += x5Repository.balanceUpdates.relay.ofType(TourStatusUpdateResponse::class.java)
                     .filter { isCurrentTour(it) }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ onTourStatusUpdated(it) }, { onUpdateError(it) })
-                disposables += x5Repository.outcomeRateUpdates.listen(OutcomeRateUpdateResponse::class.java)
+                disposables += x5Repository.loadingUpdates.relay.ofType(OutcomeRateUpdateResponse::class.java)
                     .filter { isCurrentTour(it) }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -259,7 +216,7 @@ class X5MyTicketFragment : BaseMainFragment(R.layout.fragment_x5_my_ticket) {
     }
 
 
-    private fun showErrorMessage(errorMessage: String?) {
+    fun showErrorMessage(errorMessage: String?) {
         // This relies on binding being set. It is reached from an observer bound to
         // viewLifecycleOwner, which stops delivering once the view is destroyed.
         binding!!.let {

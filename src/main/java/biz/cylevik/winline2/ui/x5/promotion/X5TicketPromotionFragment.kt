@@ -36,8 +36,8 @@ import fonts.FontLoader
 import format.FormatUtils
 import helpers.setLightStatusBars
 import app.zalbevel.FragmentObserver
-import profile.ProfileUpdateConsumer
 import app.spans.CustomTypefaceSpan
+import app.ui.state.ErrorState
 import app.ui.state.StateContainer
 import utils.getStatusBarHeight
 import app.zalbevel.BackClickListener
@@ -136,13 +136,13 @@ class X5TicketPromotionFragment : BaseMainFragment(R.layout.fragment_ticket_prom
         // Non-null from here on, because a failed lookup has already thrown.
         val binding = this.binding!!
         //set status bars
-        binding.includeToolbar.vStatusBar.updateLayoutParams<ViewGroup.LayoutParams> {
+        binding.includeToolbar.statusBarView.updateLayoutParams<ViewGroup.LayoutParams> {
             // Pads the toolbar's status bar spacer to the real status bar height, so content
             // starts below it.
             height = getStatusBarHeight(requireContext())
         }
         //set back arrow
-        binding.includeToolbar.vgBack.setOnClickListener(BackClickListener(this))
+        binding.includeToolbar.backContainer.setOnClickListener(BackClickListener(this))
 
         // Only unauthorized users get different next-step text. Authorized users keep the layout's
         // text.
@@ -213,7 +213,14 @@ class X5TicketPromotionFragment : BaseMainFragment(R.layout.fragment_ticket_prom
             showErrorState { }
         }.stateContainer
 
-        viewModel.observeState(viewLifecycleOwner, FragmentObserver(6, this))
+        viewModel.observeState(viewLifecycleOwner, FragmentObserver(0) { state ->
+            // Loading, content and error states are shown by the scroll view's state container.
+            when (state) {
+                is ErrorState.Idle -> scrollHelper?.showLoading()
+                is ErrorState.SubState -> scrollHelper?.showContent()
+                is ErrorState.CustomMessage -> scrollHelper?.showError(state.buildMessage())
+            }
+        })
 
         // Every observer is bound to viewLifecycleOwner. They stop receiving events when the view
         // is destroyed, before the binding is cleared.
@@ -246,7 +253,7 @@ class X5TicketPromotionFragment : BaseMainFragment(R.layout.fragment_ticket_prom
             // Results are moved to the main thread because the consumers run on the UI.
             val disposable = userRepository.objectSubject.relay.ofType(Any::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ProfileUpdateConsumer(this), Consumer(ExceptionHandler(this)))
+                .subscribe(Consumer { loadUserState() }, Consumer(ExceptionHandler(this)))
             // This subscription is owned by the view model's disposables, not by the view
             // lifecycle. Each onViewCreated adds another subscription.
             disposables.add(disposable)

@@ -16,7 +16,7 @@ import app.coupons.CouponCountUpdater
 import app.coupons.CouponItemDecoration
 import app.coupons.EmptyMessageAction
 import app.coupons.ExpiredLoadErrorHandler
-import coupons.FunctionConsumer
+import app.coupons.FunctionConsumer
 import app.coupons.NavigateBackClickListener
 import app.coupons.NoCouponsStateAction
 import app.coupons.NoOpAction
@@ -33,19 +33,19 @@ import app.coupons.ResetTicketsAction
 import app.coupons.TicketsLoadErrorHandler
 import app.coupons.UsedCouponsUpdater
 import app.coupons.X5TicketsViewModel
-import databinding.X5AllTicketsBinding
+import app.binding.X5AllTicketsBinding
 import app.ui.main.RequestFailedDialog
-import events.FunctionConsumer as ActionFunctionConsumer
+import app.x5.history.FunctionConsumer as ActionFunctionConsumer
 import io.reactivex.rxjava3.internal.functions.Functions
 import app.util.AppHelpers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import app.onboarding.ForwardingObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import pagination.Paginator
-import pagination.PaginatorHandle
+import com.paginate.Paginate
+import com.paginate.Paginate.Callbacks
 import ui.recycler.SpacingItemDecoration
-import refresh.RefreshListener
+import app.event.ui.EventActionRunner
 import schedulers.BackgroundSchedulers
 import app.splash.TicketFunctionAdapter
 import app.splash.X5FunctionAdapter
@@ -65,27 +65,27 @@ import app.zalbevel.FragmentObserver
 class X5AllTicketsFragment : BaseMainFragment(R.layout.fragment_x5_all_tickets) {
 
     companion object{
-        private const val INITIAL_PAGE = 0
+        const val INITIAL_PAGE = 0
     }
 
-    private val viewModel: X5TicketsViewModel by viewModel()
-    private val tasks = RequestFailedDialog()
+    val viewModel: X5TicketsViewModel by viewModel()
+    @JvmField val tasks = RequestFailedDialog()
 
-    private var binding: X5AllTicketsBinding? = null
-    private var activeCouponsAdapter: ActiveTicketsAdapter? = null
-    private var usedCouponsAdapter: UsedTicketsAdapter? = null
-    private var pagination: StateContainer? = null
+    @JvmField var binding: X5AllTicketsBinding? = null
+    @JvmField var activeCouponsAdapter: ActiveTicketsAdapter? = null
+    @JvmField var usedCouponsAdapter: UsedTicketsAdapter? = null
+    @JvmField var pagination: StateContainer? = null
     /**
      * The paginator asks isLoading() before loadNextPage(), and isRefreshing is set true before
      * the request starts, so a fast scroll cannot start a second page load while one is still
      * running.
      */
-    private var paginationCallback = object : Paginator.PaginationCallback {
+    @JvmField var paginationCallback = object : Callbacks {
         override fun isLoading(): Boolean = viewModel.isRefreshing
         // Paging ends once currentPage reaches totalPages. With totalPages 3, pages are requested
         // until currentPage is 3.
-        override fun isLastPage() = with(viewModel) { currentPage >= totalPages }
-        override fun loadNextPage() = with(viewModel) {
+        override fun hasLoadedAllItems() = with(viewModel) { currentPage >= totalPages }
+        override fun onLoadMore() = with(viewModel) {
             isRefreshing = true
             // The guard keeps currentPage from passing totalPages, so isLastPage() can turn true
             // and stay true.
@@ -94,8 +94,8 @@ class X5AllTicketsFragment : BaseMainFragment(R.layout.fragment_x5_all_tickets) 
         }
     }
 
-    private var isDataRequested = false
-    var subscription: PaginatorHandle? = null
+    @JvmField var isDataRequested = false
+    @JvmField var subscription: Paginate? = null
 
     /**
      * Everything bound to this view is released here. The view model and its disposables outlive
@@ -128,7 +128,7 @@ class X5AllTicketsFragment : BaseMainFragment(R.layout.fragment_x5_all_tickets) 
         binding!!.apply {
             AppHelpers.setLightStatusBars(this@X5AllTicketsFragment, false)
 
-            activeCouponsAdapter = ActiveTicketsAdapter(NoOpAction, OpenPromotionAction(this@X5AllTicketsFragment))
+            activeCouponsAdapter = ActiveTicketsAdapter(NoOpAction.INSTANCE, OpenPromotionAction(this@X5AllTicketsFragment))
             usedCouponsAdapter = UsedTicketsAdapter(OpenMyCouponAction(this@X5AllTicketsFragment))
 
             includeToolbar.vStatusBar.apply {
@@ -177,7 +177,7 @@ class X5AllTicketsFragment : BaseMainFragment(R.layout.fragment_x5_all_tickets) 
                 )
             }
 
-            vgSwipeToRefresh.setOnRefreshListener(RefreshListener(4, this@X5AllTicketsFragment))
+            vgSwipeToRefresh.setOnRefreshListener(EventActionRunner(4, this@X5AllTicketsFragment))
 
             pagination = StateContainer.StateController(rvUsedCoupons).apply {
                 showLoadingOverlay()
@@ -211,12 +211,12 @@ class X5AllTicketsFragment : BaseMainFragment(R.layout.fragment_x5_all_tickets) 
             val ticketCreatedObserver = LambdaObserver<X5TicketCreated>(
                 Function1Consumer(5, ResetPagingHandler(this)),
                 Function1Adapter(4, TicketsLoadErrorHandler(this)),
-                Functions.EMPTY_ACTION
+                Functions.EMPTY_ACTION, Functions.emptyConsumer()
             )
             // These subscriptions are stored in the view model's disposables, so their lifetime
             // follows the view model, not this view. Handlers are moved to the main thread because
             // they update view model state that feeds the UI.
-            x5Repository.ticketEvents.ofType(X5TicketCreated::class.java)
+            x5Repository.tickets.relay.ofType(X5TicketCreated::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ticketCreatedObserver)
             BaseViewModel.addDisposable(disposables, ticketCreatedObserver)
@@ -224,11 +224,11 @@ class X5AllTicketsFragment : BaseMainFragment(R.layout.fragment_x5_all_tickets) 
             val tourUpdateObserver = LambdaObserver<X5TourUpdateResponse>(
                 FunctionAdapter(5, ReloadAfterUpdateHandler(this)),
                 FunctionConsumer(0, RefreshErrorHandler(this)),
-                Functions.EMPTY_ACTION
+                Functions.EMPTY_ACTION, Functions.emptyConsumer()
             )
             // Only tour events are subscribed on the io scheduler. Their results still come back
             // on the main thread.
-            x5Repository.tourEvents.ofType(X5TourUpdateResponse::class.java)
+            x5Repository.ticketUpdates.relay.ofType(X5TourUpdateResponse::class.java)
                 .subscribeOn(BackgroundSchedulers.IO)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(tourUpdateObserver)
@@ -237,9 +237,9 @@ class X5AllTicketsFragment : BaseMainFragment(R.layout.fragment_x5_all_tickets) 
             val deprivedObserver = LambdaObserver<DeprivedTicketResponse>(
                 X5FunctionAdapter(7, ReloadOnUserReadyHandler(this)),
                 Function1PredicateAdapter(6, ExpiredLoadErrorHandler(this)),
-                Functions.EMPTY_ACTION
+                Functions.EMPTY_ACTION, Functions.emptyConsumer()
             )
-            x5Repository.deprivedEvents.ofType(DeprivedTicketResponse::class.java)
+            x5Repository.tourStateUpdates.relay.ofType(DeprivedTicketResponse::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(deprivedObserver)
             BaseViewModel.addDisposable(disposables, deprivedObserver)
