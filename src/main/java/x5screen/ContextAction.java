@@ -20,7 +20,7 @@ public final class ContextAction extends kj.j_2 implements Function1 {
     // Every emission shows the dialog; requireContext throws IllegalStateException if the fragment
     // is detached when this runs.
     Context context = x5Fragment.requireContext();
-    requestFailedDialog.show(context);
+    requestFailedDialog.showRequestFailedDialog(context);
     return Unit.INSTANCE;
   }
 

@@ -60,7 +60,7 @@ public final class Function1Adapter implements Observer, io.reactivex.rxjava3.fu
       }
       default: {
         Function1 function = this.$tmp0;
-        int initialPage = OpenToursFragment.initialPage;
+        int initialPage = OpenToursFragment.INVALID_ID;
         kj.i_2.h("$tmp0", function);
         function.invoke(value);
         return;

@@ -52,8 +52,8 @@ public final class ActiveCouponsUpdater extends LambdaBase implements Function1 
         ActiveTicketsAdapter activeTicketsAdapter = this.fragment.activeCouponsAdapter;
         // Without an adapter the views still switch, but these items are not kept anywhere.
         if (activeTicketsAdapter != null) {
-            activeTicketsAdapter.items.replace(it);
-            activeTicketsAdapter.f();
+            activeTicketsAdapter.itemList.replaceItems(it);
+            activeTicketsAdapter.notifyDataSetChanged();
         }
         return Unit.INSTANCE;
     }

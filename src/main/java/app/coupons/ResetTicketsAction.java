@@ -22,15 +22,15 @@ public final class ResetTicketsAction extends LambdaBase<Unit> implements Functi
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         X5AllTicketsFragment fragment = this.fragment;
-        int companionValue = X5AllTicketsFragment.COMPANION_VALUE;
+        int companionValue = X5AllTicketsFragment.INITIAL_PAGE;
         X5TicketsViewModel viewModel = fragment.getViewModel();
         // Page and offset go back to 0 before the loads run, so the loads start from the first
         // page.
-        viewModel.page = 0;
-        viewModel.offset = 0;
-        viewModel.clear();
-        viewModel.loadActive();
-        viewModel.loadUsed(false);
+        viewModel.currentPage = 0;
+        viewModel.totalPages = 0;
+        viewModel.clearTickets();
+        viewModel.loadExpiredTickets();
+        viewModel.loadTickets(false);
         return Unit.INSTANCE;
     }
 }

@@ -55,18 +55,18 @@ public final class UsedCouponsUpdater extends LambdaBase implements Function1 {
             if (usedTicketsAdapter != null) {
                 List<Object> items = updateData.used;
                 Intrinsics.h("items", items);
-                usedTicketsAdapter.items.append(items);
+                usedTicketsAdapter.itemList.appendItems(items);
             }
         } else {
             UsedTicketsAdapter usedTicketsAdapter2 = this.fragment.usedCouponsAdapter;
             if (usedTicketsAdapter2 != null) {
                 List<Object> items2 = updateData.used;
                 Intrinsics.h("updatedItems", items2);
-                List oldItems = (List) usedTicketsAdapter2.items.list;
+                List oldItems = (List) usedTicketsAdapter2.itemList.items;
                 // The diff must be computed before replace() swaps the list, otherwise old and new
                 // would be the same. Arguments are new items first, then old.
                 DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new TicketDiffCallback(items2, oldItems));
-                usedTicketsAdapter2.items.replace(items2);
+                usedTicketsAdapter2.itemList.replaceItems(items2);
                 diffResult.dispatchUpdatesTo(usedTicketsAdapter2);
             }
         }

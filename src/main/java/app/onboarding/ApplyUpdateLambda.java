@@ -34,7 +34,7 @@ public final class ApplyUpdateLambda extends kj.j_2 implements Function1 {
          Iterator iterator = tours.iterator();
          while (iterator.hasNext()) {
             Object candidate = iterator.next();
-            if (kj.i_2.c(((X5Tour)candidate).getTourId(), update.getLotoTourId())) {
+            if (kj.i_2.c(((X5Tour)candidate).getTourId(), update.getTourId())) {
                tour = (X5Tour)candidate;
                break;
             }

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.ranges.IntRange;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import app.actions.ViewModelCallback;
-import app.consumers.SwitchingCallback;
+import app.event.ui.CallbackDispatcher;
+import app.adapters.KindFunctionAdapter;
 import app.loto.repo.LotoRepository;
 import app.market.items.OutcomeItem;
 import app.viewmodel.BaseViewModel;
@@ -25,7 +25,7 @@ import jvm.LambdaBase;
 import kotlin.ranges.IntProgression;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Scheduler;
-import schedulers.Schedulers;
+import schedulers.BackgroundSchedulers;
 
 /**
  * Handles the confirm tap. The first failing check sets a screen state and stops: no session, then
@@ -62,7 +62,7 @@ public final class ConfirmSelectionAction extends LambdaBase implements Function
                     int index = pickedIdsByIndex.keyAt(c1);
                     List<Integer> ids = pickedIdsByIndex.valueAt(c1);
                     if (key == index) {
-                        int indexOfOutcome = ids.indexOf(selectedOutcomeItem.outcomeId) + 1;
+                        int indexOfOutcome = ids.indexOf(selectedOutcomeItem.id) + 1;
                         forecastString = forecastString + indexOfOutcome + ".";
                     }
                 }
@@ -114,12 +114,12 @@ public final class ConfirmSelectionAction extends LambdaBase implements Function
                     }
                     // The request runs on the IO scheduler and reports on the main thread. Its
                     // disposable is tracked with the view model's other disposables.
-                    Completable forecastRequest = x5Repository.makeForecast(forecast.toString(), tourIdValue, 1).subscribeOn(Schedulers.IO);
+                    Completable forecastRequest = x5Repository.playLoto(forecast.toString(), tourIdValue, 1).subscribeOn(BackgroundSchedulers.IO);
                     Scheduler mainThread = AndroidSchedulers.mainThread();
                     Completable observedRequest = new CompletableObserveOn(forecastRequest, mainThread);
-                    ViewModelCallback completeCallback = new ViewModelCallback(3, viewModel);
-                    ForecastResultHandler resultHandler = new ForecastResultHandler(viewModel);
-                    SwitchingCallback resultCallback = new SwitchingCallback(5, resultHandler);
+                    CallbackDispatcher completeCallback = new CallbackDispatcher(3, viewModel);
+                    ReportFailureLambda resultHandler = new ReportFailureLambda(viewModel);
+                    KindFunctionAdapter resultCallback = new KindFunctionAdapter(5, resultHandler);
                     CallbackCompletableObserver forecastObserver = new CallbackCompletableObserver(resultCallback, completeCallback);
                     observedRequest.subscribe(forecastObserver);
                     BaseViewModel.addDisposable(disposables, forecastObserver);

@@ -36,7 +36,7 @@ public final class DelayedActionRunnable implements Runnable {
             kj.i_2.g("target", findViewById);
             ImageView imageView = binding.ivTarget;
             kj.i_2.g("ivTarget", imageView);
-            controller.moveToTarget(findViewById, imageView);
+            controller.highlightTarget(findViewById, imageView);
         } else {
             JobService service = (JobInfoSchedulerService) this.first;
             JobParameters parameters = (JobParameters) this.second;

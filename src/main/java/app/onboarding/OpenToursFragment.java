@@ -20,7 +20,7 @@ import app.binding.TicketsLayoutBinding;
 import app.binding.MultiTabScreenBinding;
 import app.binding.RefreshListBinding2;
 import app.coupons.FunctionConsumer;
-import app.splash.SplashConsumerHandler;
+import app.support.TaskDispatcher;
 import app.password.MessageHelper;
 import responses.OutcomeRateUpdateResponse;
 import responses.TourStatusUpdateResponse;
@@ -160,7 +160,7 @@ public final class OpenToursFragment extends BaseMainFragment {
                     impressionTracker = stateController.getStateContainer();
                     OpenToursViewModel viewModel2 = getViewModel();
                     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                    SplashConsumerHandler observeState = new SplashConsumerHandler(7, this);
+                    TaskDispatcher observeState = new TaskDispatcher(7, this);
                     viewModel2.observeState(viewLifecycleOwner, observeState);
                     OpenToursViewModel viewModel3 = getViewModel();
                     // tourItems drives the adapter and the empty message; see TourListObserver.
@@ -173,7 +173,7 @@ public final class OpenToursFragment extends BaseMainFragment {
                     PendingLiveData pendingLiveData2 = viewModel6.selectedPosition;
                     LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
                     TicketCountListener ticketCountListener = new TicketCountListener(this);
-                    pendingLiveData2.observe(viewLifecycleOwner3, new DraveNorOutcomeHolder(0, ticketCountListener));
+                    pendingLiveData2.observe(viewLifecycleOwner3, new KindFunctionAdapter(0, ticketCountListener));
                     OpenToursViewModel viewModel7 = getViewModel();
                     PendingLiveData pendingLiveData3 = viewModel7.screenState;
                     LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();

@@ -204,4 +204,23 @@ public final class OpenToursViewModel extends BaseViewModel {
         }
 
     }
+
+    /**
+     * For a signed-in user, loads the number of unused tickets into the repository and publishes it
+     * on selectedPosition, which the header count shows; a failed request fires authEvent.
+     */
+    public final void observeAuth() {
+        if (!userRepository.hasUser()) {
+            return;
+        }
+        ErrorSignal errorSignal = new ErrorSignal(this);
+        disposables.add(LotoRepository.findTicketsDefaults(x5Repository, null, 0, false, null, null, null, 0x39)
+                .subscribeOn(BackgroundSchedulers.IO)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                    Collection tickets = ((betting.x5.X5TicketResponse) response).getTickets();
+                    x5Repository.ticketCount = tickets != null ? tickets.size() : 0;
+                    selectedPosition.setValue(x5Repository.ticketCount);
+                }, error -> errorSignal.invoke(error)));
+    }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import jvm.Intrinsics;
 import jvm.LambdaBase;
 import androidx.savedstate.SavedStateRegistryOwner;
-import scope.ViewModelStoreProvider;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Supplies the owner's ViewModelStore, plus the owner itself when it is a ViewModelOwner,
@@ -28,7 +28,7 @@ public final class ScopeProvider extends LambdaBase implements Function0 {
         Intrinsics.checkNotNullParameter("storeOwner", storeOwner);
         ViewModelStore store = storeOwner.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue("storeOwner.viewModelStore", store);
-        return new ViewModelStoreProvider(store, registryOwner);
+        return new ViewModelOwner(storeOwner, registryOwner);
     }
 
     public ScopeProvider(ComponentCallbacks componentCallbacks) {

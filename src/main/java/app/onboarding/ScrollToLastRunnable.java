@@ -28,7 +28,7 @@ public final class ScrollToLastRunnable implements Runnable {
         kj.i_2.g("target", childAt);
         ImageView imageView = x5OnboardingBinding.ivTarget;
         kj.i_2.g("ivTarget", imageView);
-        x5OnboardingController.moveToTarget(childAt, imageView);
+        x5OnboardingController.highlightTarget(childAt, imageView);
     }
 
     /**

@@ -35,7 +35,7 @@ public final class TourListObserver extends LambdaBase implements Function1 {
         // when the response has no tours.
         if (items == null || items.isEmpty()) {
             OpenToursFragment fragment = this.fragment;
-            String string = fragment.o(R.string.x5_has_not_open_tours);
+            String string = fragment.getString(R.string.x5_has_not_open_tours);
             Intrinsics.checkNotNullExpressionValue("getString(R.string.x5_has_not_open_tours)", string);
             OpenToursFragment.showEmptyMessage(fragment, string);
         } else {

@@ -28,7 +28,7 @@ public final class TourOutcomeHandler extends LambdaBase implements Function2 {
         viewModel.getClass();
         if (item.outcomeStatus == VisibilityMode.SHOW) {
             OutcomeItem existingItem = viewModel.selectedOutcomes.get(indexValue);
-            if (existingItem != null && existingItem.outcomeId == item.outcomeId && existingItem.marketId == item.marketId && Intrinsics.areEqual(existingItem.specifiers, item.specifiers)) {
+            if (existingItem != null && existingItem.id == item.id && existingItem.marketId == item.marketId && Intrinsics.areEqual(existingItem.specifiers, item.specifiers)) {
                 viewModel.selectedOutcomes.delete(indexValue);
             } else {
                 viewModel.selectedOutcomes.put(indexValue, item);

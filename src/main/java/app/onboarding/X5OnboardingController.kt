@@ -28,12 +28,12 @@ import app.binding.X5OnboardingBinding
 
 class X5OnboardingController(
     private val context: Context,
-    private val viewModel: OpenToursViewModel,
-    private val recyclerView: RecyclerView,
+    @JvmField val viewModel: OpenToursViewModel,
+    @JvmField val recyclerView: RecyclerView,
     private val ticketsBinding: TicketsLayoutBinding?
 ) {
 
-    private val dialog = lazy {
+    @JvmField val dialog = lazy {
         AlertDialog.Builder(context, R.style.ThemeTransparentDialog).apply {
             setView(View(context))
             this.setCancelable(false)
@@ -87,7 +87,7 @@ class X5OnboardingController(
 
     val marginPx = AppHelpers.dpToPx(8f)
 
-    private fun finishOnboarding() {
+    fun finishOnboarding() {
         viewModel.x5Repository.isOnboardingShown = true
         m_2.g(viewModel).launch {
             viewModel.setBottomHeightNotify(true)
@@ -214,7 +214,7 @@ class X5OnboardingController(
      * position inside the full-screen overlay. The view must already be laid out, because
      * createBitmap rejects a zero width or height.
      */
-    private fun highlightTarget(view: View, imageView: ImageView) {
+    fun highlightTarget(view: View, imageView: ImageView) {
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
 
         view.draw(

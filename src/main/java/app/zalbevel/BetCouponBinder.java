@@ -44,7 +44,7 @@ public final class BetCouponBinder extends Lambda<Unit> implements Function1<Int
         Intrinsics.g("tvHowGetCoupons", (Object)tvHowGetCoupons);
         tvHowGetCoupons.setVisibility(b ? 0 : 8);
         // The text is set even when the views are hidden.
-        binding.tvBetX5.setText(fragment.p(R.string.x5_make_bet_and_get_coupon, intValue));
+        binding.tvBetX5.setText(fragment.getString(R.string.x5_make_bet_and_get_coupon, intValue));
         final TextView tvBetX5 = binding.tvBetX5;
         Intrinsics.g("tvBetX5", (Object)tvBetX5);
         tvBetX5.setVisibility(b ? 0 : 8);

@@ -40,7 +40,7 @@ public final class DepositBannerBinder extends Lambda<Unit> implements Function1
         Intrinsics.g("tvMakeDeposit", (Object)tvMakeDeposit);
         tvMakeDeposit.setVisibility(0);
         // The amount goes through FormatUtils.formatCents before it fills the string.
-        binding.tvMakeDepositAndGetCoupon.setText(fragment.p(R.string.x5_top_up_account, FormatUtils.formatCents(intValue)));
+        binding.tvMakeDepositAndGetCoupon.setText(fragment.getString(R.string.x5_top_up_account, FormatUtils.formatCents(intValue)));
         final TextView tvMakeDeposit2 = binding.tvMakeDeposit;
         Intrinsics.g("tvMakeDeposit", (Object)tvMakeDeposit2);
         // Each call sets a fresh PaymentClickListener, which replaces the previous one.

@@ -35,7 +35,7 @@ public final class IdentificationBannerBinder extends Lambda<Unit> implements Fu
         Intrinsics.g("tvMakeIdentification", (Object)tvMakeIdentification);
         tvMakeIdentification.setVisibility(booleanValue ? 0 : 8);
         // tvHowTo always gets one of the two texts, so every call changes it.
-        binding.tvNextStep.setText(fragment.o(booleanValue ? R.string.x5_how_to_become_a_member : R.string.x5_how_to_get_another_coupon));
+        binding.tvNextStep.setText(fragment.getString(booleanValue ? R.string.x5_how_to_become_a_member : R.string.x5_how_to_get_another_coupon));
         final TextView tvMakeIdentification2 = binding.tvMakeIdentification;
         Intrinsics.g("tvMakeIdentification", (Object)tvMakeIdentification2);
         // The listener is set even while the button is hidden, and it replaces any earlier one.

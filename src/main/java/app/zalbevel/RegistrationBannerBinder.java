@@ -40,8 +40,8 @@ public final class RegistrationBannerBinder extends Lambda<Unit> implements Func
             final TextView tvMakeDeposit = binding.tvMakeDeposit;
             Intrinsics.g("tvMakeDeposit", (Object)tvMakeDeposit);
             tvMakeDeposit.setVisibility(0);
-            binding.tvMakeDepositAndGetCoupon.setText(fragment.o(R.string.x5_my_coupon_banner_registration));
-            binding.tvMakeDeposit.setText(fragment.o(R.string.registration));
+            binding.tvMakeDepositAndGetCoupon.setText(fragment.getString(R.string.x5_my_coupon_banner_registration));
+            binding.tvMakeDeposit.setText(fragment.getString(R.string.registration));
             final TextView tvMakeDeposit2 = binding.tvMakeDeposit;
             Intrinsics.g("tvMakeDeposit", (Object)tvMakeDeposit2);
             tvMakeDeposit2.setOnClickListener((View.OnClickListener)new ContinueClickListener(fragment));

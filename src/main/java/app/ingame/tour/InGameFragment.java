@@ -45,7 +45,7 @@ import markets.Function1Adapter;
 
 import responses.TourStatusUpdateResponse;
 
-import scope.ScopedViewModelProvider;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 import app.splash.SplashConsumerHandler;
 import app.splash.X5FunctionAdapter;
@@ -438,8 +438,8 @@ public final class InGameFragment extends BaseMainFragment {
     }
 
     private static final class ViewModelStoreProvider
-            extends Lambda<ScopedViewModelProvider>
-            implements Function0<ScopedViewModelProvider> {
+            extends Lambda<ViewModelOwner>
+            implements Function0<ViewModelOwner> {
 
         private final ComponentCallbacks owner;
 
@@ -449,7 +449,7 @@ public final class InGameFragment extends BaseMainFragment {
         }
 
         @Override
-        public final ScopedViewModelProvider invoke() {
+        public final ViewModelOwner invoke() {
             // The owner must implement ViewModelStoreOwner or the cast fails. SavedStateRegistryOwner is
             // optional and is passed as null when absent.
             Object storeOwner = this.owner;
@@ -458,7 +458,7 @@ public final class InGameFragment extends BaseMainFragment {
                 stateOwner = (SavedStateRegistryOwner) this.owner;
             }
             ViewModelStore store = ((ViewModelStoreOwner) storeOwner).getViewModelStore();
-            return new ScopedViewModelProvider(store, stateOwner);
+            return new ViewModelOwner((ViewModelStoreOwner) storeOwner, stateOwner);
         }
     }
 

@@ -24,9 +24,9 @@ public final class WinTicketViewHolder extends RecyclerView.ViewHolder {
     public final Function3<Integer, Integer, String, Unit> onUsedTicketClick;
 
     public WinTicketViewHolder(ConstraintDetailBinding binding, Function3<? super Integer, ? super Integer, ? super String, Unit> onUsedTicketClick) {
-        super(binding.root);
+        super(binding.rootLayout);
         Intrinsics.h("onUsedTicketClick", onUsedTicketClick);
-        View root = binding.root;
+        View root = binding.rootLayout;
         this.binding = binding;
         this.onUsedTicketClick = (Function3<Integer, Integer, String, Unit>) onUsedTicketClick;
         // One debounce flag per holder. After a click, the row ignores clicks until the runnable

@@ -61,7 +61,7 @@ class X5Fragment: BaseMainFragment(R.layout.fragment_x5) {
      * Valid only between onViewCreated and onDestroyView; any access outside that window throws.
      */
     private val binding get() = _binding!!
-    private val viewModel: X5ViewModel by viewModel()
+    val viewModel: X5ViewModel by viewModel()
 
     /**
      * Lazy because requireContext() throws before the fragment is attached; the value is computed

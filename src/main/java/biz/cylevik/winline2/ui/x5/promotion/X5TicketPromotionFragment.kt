@@ -55,17 +55,21 @@ import app.zalbevel.ShowOnceDialogHandler
 
 class X5TicketPromotionFragment : BaseMainFragment(R.layout.fragment_ticket_promotion) {
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     val viewModel: PromotionViewModel by viewModel()
 
     val uiHelper = UiHelper()
 
-    var dayAdapter: PromotionDaysAdapter? = null
+    @JvmField var dayAdapter: PromotionDaysAdapter? = null
 
-    var binding: FragmentPromotionBinding? = null
+    @JvmField var binding: FragmentPromotionBinding? = null
 
-    var scrollHelper: StateContainer? = null
+    @JvmField var scrollHelper: StateContainer? = null
 
-    var viewCreated: Boolean = false
+    @JvmField var viewCreated: Boolean = false
 
 
     override fun onDestroyView() {
