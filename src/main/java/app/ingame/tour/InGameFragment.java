@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import x5screen.Function1PredicateAdapter;
-import adapters.TaggedConsumer;
+import app.adapters.KindFunctionAdapter;
 
 import app.auth.ListenerTask;
 
@@ -41,7 +41,7 @@ import x5.tour.lambdas.TourItemSpacingDecoration;
 
 import androidx.savedstate.SavedStateRegistryOwner;
 
-import markets.Function1Adapter;
+import x5screen.Function1Adapter;
 
 import responses.TourStatusUpdateResponse;
 
@@ -114,7 +114,7 @@ public final class InGameFragment extends BaseMainFragment {
                 InGameToursViewModel viewModel = getViewModel();
                 // Counts as the last page once page reaches pagesQuantity. With both at 0, as
                 // after a refresh, this is true.
-                return viewModel.page >= viewModel.pagesQuantity;
+                return viewModel.page >= viewModel.totalPages;
             }
 
             // Загрузка следующей страницы
@@ -127,7 +127,7 @@ public final class InGameFragment extends BaseMainFragment {
                 int page = viewModel.page;
                 // The page never passes pagesQuantity: page 2 of 3 becomes 3, page 3 of 3 stays 3,
                 // and loadTours still runs.
-                if (page < viewModel.pagesQuantity) {
+                if (page < viewModel.totalPages) {
                     viewModel.page = page + 1;
                 }
                 viewModel.loadTours(false);
@@ -143,26 +143,26 @@ public final class InGameFragment extends BaseMainFragment {
         DualListBinding binding = fragment.binding;
 
         // Два списка на этой вкладке
-        RecyclerView rvInGameTourList = binding.rvInGameTourList;
+        RecyclerView rvInGameTourList = binding.recyclerViewSecond;
         rvInGameTourList.setVisibility(8);
-        RecyclerView rvInGameTour = binding.rvInGameTour;
+        RecyclerView rvInGameTour = binding.recyclerViewFirst;
         rvInGameTour.setVisibility(8);
 
-        View vInGameEmptyMessage = binding.vInGameEmptyMessage;
+        View vInGameEmptyMessage = binding.llEmpty;
         vInGameEmptyMessage.setVisibility(ZERO_INDEX);
 
         // Adapters are null-checked because they exist only after onViewCreated has built them.
         TourAdapter tourAdapter = fragment.tourAdapter;
         if (tourAdapter != null) {
-            tourAdapter.itemsStore.clear();
+            tourAdapter.itemsStore.clearItems();
         }
 
         X5RoundsAdapter tourListAdapter = fragment.tourListAdapter;
         if (tourListAdapter != null) {
-            tourListAdapter.listHolder.clear();
+            tourListAdapter.listHolder.clearItems();
         }
 
-        binding.tvErrorMessage.setText(message);
+        binding.tvEmpty.setText(message);
     }
 
     // Освобождение ссылок на представления
@@ -175,8 +175,8 @@ public final class InGameFragment extends BaseMainFragment {
             scrollHandler.unbind();
         }
         this.scrollHandler = null;
-        this.binding.rvInGameTour.setAdapter(null);
-        this.binding.rvInGameTourList.setAdapter(null);
+        this.binding.recyclerViewFirst.setAdapter(null);
+        this.binding.recyclerViewSecond.setAdapter(null);
 
         this.tourSelectionTracker = null;
         this.binding = null;
@@ -247,11 +247,11 @@ public final class InGameFragment extends BaseMainFragment {
             DualListBinding viewBinding = this.binding;
             // Wraps the tour list: the loading overlay is shown first, then the error state, whose
             // action does nothing.
-            StateContainer.StateController tracker = new StateContainer.StateController(viewBinding.rvInGameTourList);
+            StateContainer.StateController tracker = new StateContainer.StateController(viewBinding.recyclerViewSecond);
             tracker.showLoadingOverlay();
             NoOpCallback noOp = NoOpCallback.INSTANCE;
             tracker.showErrorState(noOp);
-            this.tourSelectionTracker = tracker.stateContainer;
+            this.tourSelectionTracker = tracker.getStateContainer();
 
             this.getViewModel().observeState(
                 this.getViewLifecycleOwner(),
@@ -260,7 +260,7 @@ public final class InGameFragment extends BaseMainFragment {
                     this
                 )
             );
-            this.getViewModel().toursState
+            this.getViewModel().state
                 .observe(
                     this.getViewLifecycleOwner(),
                     new Function1Adapter(
@@ -281,15 +281,15 @@ public final class InGameFragment extends BaseMainFragment {
             // Paging restarts from 0 for every new view. Tours load only when no state is cached,
             // so a recreated view reuses the earlier list.
             viewModel.page = ZERO_INDEX;
-            viewModel.pagesQuantity = ZERO_INDEX;
-            if (viewModel.toursState.getValue() == null) {
+            viewModel.totalPages = ZERO_INDEX;
+            if (viewModel.state.getValue() == null) {
                 viewModel.loadTours(false);
                 viewModel.showLoading();
             }
 
             // These subscriptions belong to the view model, not the view. They go into its
             // disposables and are made only once, guarded by initiallyLoaded.
-            if (!viewModel.initiallyLoaded) {
+            if (!viewModel.hasLoaded) {
                 CompositeDisposable disposable = viewModel.disposables;
                 Observable source = viewModel.events.observeEventStatus();
 
@@ -343,7 +343,7 @@ public final class InGameFragment extends BaseMainFragment {
                 // Tour update events are mapped by UpdateMapper. Results go to ReloadHandler and
                 // errors to LoadErrorReporter.
                 Observable other = new ObservableFlatMapSingle<>(
-                    viewModel.repository.eventBus.observeEvents(
+                    viewModel.repository.ticketUpdates.observe(
                         X5TourUpdateResponse.class
                     ),
                     new X5FunctionAdapter(
@@ -357,7 +357,7 @@ public final class InGameFragment extends BaseMainFragment {
                 observable = observable.observeOn(mainThread);
 
                 LambdaObserver observer = new LambdaObserver<>(
-                    (new TaggedConsumer(
+                    (new KindFunctionAdapter(
                         4,
                         new ReloadHandler(viewModel)
                     )),
@@ -375,7 +375,7 @@ public final class InGameFragment extends BaseMainFragment {
                 // Status updates from the socket go straight to ClearTourHandler, with no mapping
                 // step.
                 Observable webSocket = viewModel.repository
-                    .socket.observeEvents(
+                    .balanceUpdates.observe(
                         TourStatusUpdateResponse.class
                     ).subscribeOn(io);
 
@@ -397,7 +397,7 @@ public final class InGameFragment extends BaseMainFragment {
                 BaseViewModel.addDisposable(disposable, observer);
 
                 // Set only after all three streams are registered.
-                viewModel.initiallyLoaded = true;
+                viewModel.hasLoaded = true;
             }
 
             return;
@@ -413,7 +413,7 @@ public final class InGameFragment extends BaseMainFragment {
         // Built once. Later calls do nothing until G sets scrollHandler back to null.
         if (this.scrollHandler == null) {
             DualListBinding viewBinding = this.binding;
-            RecyclerView rvInGameTourList = viewBinding.rvInGameTourList;
+            RecyclerView rvInGameTourList = viewBinding.recyclerViewSecond;
 
             com.paginate.Paginate.Callbacks callback = this.scrollCallback;
 

@@ -8,18 +8,17 @@ import app.binding.DualListBinding;
 
 import app.x5.tours.X5RoundsAdapter;
 
-import java.util.Map;
 
 /**
  * Слушатель обновления списка туров.
- * Также служит секцией, сообщающей о некорректных данных по каждой записи карты.
+ * (A transport library's critical-section callback that the shrinker had merged into this class is
+ * not kept.)
  */
 public final class TourRefreshListener
-    implements SwipeRefreshLayout.OnRefreshListener, mc.a_2.a_3 {
+    implements SwipeRefreshLayout.OnRefreshListener {
 
     /**
-     * The meaning depends on the entry point. onRefresh needs a DualListBinding and an
-     * InGameFragment, c needs a kc.j_2 and a Map. Other pairs fail the casts.
+     * onRefresh needs a DualListBinding and an InGameFragment. Other pairs fail the casts.
      */
     public final Object receiver;
     public final Object argument;
@@ -34,7 +33,7 @@ public final class TourRefreshListener
         DualListBinding binding = (DualListBinding) receiver;
         InGameFragment fragment = (InGameFragment) argument;
 
-        View vInGameEmptyMessage = binding.vInGameEmptyMessage;
+        View vInGameEmptyMessage = binding.llEmpty;
         vInGameEmptyMessage.setVisibility(8);
 
         InGameToursViewModel viewModel = fragment.getViewModel();
@@ -44,34 +43,15 @@ public final class TourRefreshListener
         // both are 0, the scroll callback reports the last page.
         viewModel.pendingRefresh = true;
         viewModel.page = 0;
-        viewModel.pagesQuantity = 0;
+        viewModel.totalPages = 0;
         viewModel.loadTours(false);
 
         X5RoundsAdapter tourListAdapter = fragment.tourListAdapter;
         if (tourListAdapter != null) {
-            tourListAdapter.listHolder.clear();
+            tourListAdapter.listHolder.clearItems();
         }
 
         // Does nothing if the scroll handler already exists.
         fragment.setupScrollHelper();
-    }
-
-    @Override
-    public Object c() {
-        kc.j_2 tracker = (kc.j_2) receiver;
-        Map<String, Integer> idResources = (Map) argument;
-
-        // Each entry is reported once, with its name and id. An empty map reports nothing.
-        for (Map.Entry<String, Integer> entry : idResources.entrySet()) {
-            String resourceName = entry.getKey();
-            Integer resourceId = entry.getValue();
-
-            tracker.i.b(
-                resourceId.intValue(),
-                hc.c_2.a_2.INVALID_PAYLOD,
-                resourceName
-            );
-        }
-        return null;
     }
 }

@@ -47,7 +47,7 @@ public final class TourStateHandler extends kj.j_2<Unit> implements Function1<To
             // Old summary rows are dropped so they can't reappear when the view switches back. A
             // null adapter skips this step.
             if (tourListAdapter != null) {
-                tourListAdapter.listHolder.clear();
+                tourListAdapter.listHolder.clearItems();
             }
             TourAdapter tourAdapter = fragment.tourAdapter;
             if (tourAdapter != null) {
@@ -65,7 +65,7 @@ public final class TourStateHandler extends kj.j_2<Unit> implements Function1<To
             llEmpty.setVisibility(8);
             TourAdapter tourAdapter = fragment.tourAdapter;
             if (tourAdapter != null) {
-                tourAdapter.itemsStore.clear();
+                tourAdapter.itemsStore.clearItems();
             }
             // When updated is true the items go to update; otherwise addAll adds them to the rows
             // already held.
@@ -73,15 +73,15 @@ public final class TourStateHandler extends kj.j_2<Unit> implements Function1<To
                 X5RoundsAdapter tourListAdapter = fragment.tourListAdapter;
                 if (tourListAdapter != null) {
                     List<Object> updatedItems = tourList.items;
-                    tourListAdapter.listHolder.update(updatedItems);
-                    tourListAdapter.f();
+                    tourListAdapter.listHolder.replaceItems(updatedItems);
+                    tourListAdapter.notifyDataSetChanged();
                 }
             } else {
                 X5RoundsAdapter tourListAdapter = fragment.tourListAdapter;
                 if (tourListAdapter != null) {
                     List<Object> newItems = tourList.items;
-                    tourListAdapter.listHolder.addAll(newItems);
-                    tourListAdapter.f();
+                    tourListAdapter.listHolder.appendItems(newItems);
+                    tourListAdapter.notifyDataSetChanged();
                 }
             }
             // Only the summary list gets the scroll helper.

@@ -3,7 +3,7 @@ package app.ingame.tour;
 import kotlin.jvm.functions.Function1;
 
 import app.loto.repo.LotoRepository;
-import switching.SwitchingFunction;
+import app.adapters.KindFunctionAdapter;
 import betting.x5.X5TourUpdateResponse;
 
 public final class UpdateMapper extends kj.j_2<Object> implements Function1<X5TourUpdateResponse, Object> {
@@ -23,7 +23,7 @@ public final class UpdateMapper extends kj.j_2<Object> implements Function1<X5To
         InGameToursViewModel inGameToursViewModel = this.this$0;
         io.reactivex.rxjava3.core.Single tourSource = LotoRepository.findTourDefaults(inGameToursViewModel.repository, update.getTourId(), null, 0, 2);
         UpdateTourMapper updateTourMapper = new UpdateTourMapper(inGameToursViewModel, update);
-        SwitchingFunction switchingFunction = new SwitchingFunction(7, updateTourMapper);
+        KindFunctionAdapter switchingFunction = new KindFunctionAdapter(7, updateTourMapper);
         return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(tourSource, switchingFunction);
     }
 }

@@ -15,9 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.base.BaseMainFragment;
 import app.ui.details.ForwardingCallbacks;
-import app.ui.pagination.Paginate;
-import app.ui.pagination.PaginationHelper;
-import app.ui.pagination.LayoutManagerInfo;
+import com.paginate.Paginate;
 import app.ui.state.StateContainer;
 import app.user.ListenerAdapter;
 import app.profile.SwitchingConsumer;
@@ -39,7 +37,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
 import format.FormatUtils;
-import x5.tour.lambdas.FunctionPredicate;
+import app.adapters.KindFunctionAdapter;
 import x5.tour.lambdas.TourItemSpacingDecoration;
 
 import biz.cylevik.kz.winline.R;
@@ -58,12 +56,12 @@ public final class TourHistoryFragment extends BaseMainFragment {
 
   public X5RoundsAdapter adapter;
 
-  public PaginationHelper paginationHelper;
+  public Paginate paginationHelper;
 
   public StateContainer impressionTracker;
 
   public final Lazy viewModel;
-  public final Paginate.PaginationCallback paginationCallback;
+  public final Paginate.Callbacks paginationCallback;
 
   public static final int initialPosition;
 
@@ -77,7 +75,7 @@ public final class TourHistoryFragment extends BaseMainFragment {
     this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInit(this, viewModelStoreSupplier));
     // loadMore sets loading first so the helper waits for this load, and never moves currentPage
     // past lastPage.
-    this.paginationCallback = new Paginate.PaginationCallback() {
+    this.paginationCallback = new Paginate.Callbacks() {
       @Override
       public final boolean isLoading() {
         int i = TourHistoryFragment.initialPosition;
@@ -85,7 +83,7 @@ public final class TourHistoryFragment extends BaseMainFragment {
       }
 
       @Override
-      public final boolean isLastPage() {
+      public final boolean hasLoadedAllItems() {
         int i = TourHistoryFragment.initialPosition;
         TourHistoryViewModel viewModel = TourHistoryFragment.this.getViewModel();
         // Until a response sets lastPage, both indexes are 0 and the list counts as fully loaded.
@@ -93,7 +91,7 @@ public final class TourHistoryFragment extends BaseMainFragment {
       }
 
       @Override
-      public final void loadMore() {
+      public final void onLoadMore() {
         int i = TourHistoryFragment.initialPosition;
         TourHistoryViewModel viewModel = TourHistoryFragment.this.getViewModel();
         viewModel.loading = true;
@@ -124,9 +122,9 @@ public final class TourHistoryFragment extends BaseMainFragment {
     super.onDestroyView();
     // The helper is tied to this view's RecyclerView; detaching and clearing it lets
     // setupPagination build a new one for the next view.
-    PaginationHelper paginationHelper = this.paginationHelper;
+    Paginate paginationHelper = this.paginationHelper;
     if (paginationHelper != null) {
-      paginationHelper.detach();
+      paginationHelper.unbind();
     }
     this.paginationHelper = null;
     RefreshListBinding refreshListBinding = this.binding;
@@ -164,7 +162,7 @@ public final class TourHistoryFragment extends BaseMainFragment {
           StateContainer.StateController stateController = new StateContainer.StateController(recyclerView2);
           stateController.showLoadingOverlay();
           stateController.showErrorState(NoOpAction.instance);
-          this.impressionTracker = stateController.stateContainer;
+          this.impressionTracker = stateController.getStateContainer();
           // All observers use the view lifecycle owner, so they stop at onDestroyView and are
           // registered afresh for each new view.
           getViewModel().observeState(getViewLifecycleOwner(), new ListenerAdapter(7, this));
@@ -190,7 +188,7 @@ public final class TourHistoryFragment extends BaseMainFragment {
             // reload changes view-model state that the UI reads.
             Observable ofType = viewModel.repository.balanceUpdates.observe(TourStatusUpdateResponse.class);
             IsProcessedPredicate isProcessed = IsProcessedPredicate.instance;
-            FunctionPredicate predicate = new FunctionPredicate(isProcessed);
+            KindFunctionAdapter predicate = new KindFunctionAdapter(0, isProcessed);
             Observable observable = new ObservableFilter(ofType, predicate)
               .subscribeOn(Schedulers.io())
               .observeOn(AndroidSchedulers.mainThread());
@@ -219,14 +217,14 @@ public final class TourHistoryFragment extends BaseMainFragment {
     if (this.paginationHelper == null) {
       RefreshListBinding refreshListBinding = this.binding;
       RecyclerView recyclerView = refreshListBinding.recyclerView;
-      Paginate.PaginationCallback callback = this.paginationCallback;
+      Paginate.Callbacks callback = this.paginationCallback;
       if (recyclerView.getAdapter() == null) {
         throw new IllegalStateException("Adapter needs to be set!");
       }
       if (recyclerView.getLayoutManager() == null) {
         throw new IllegalStateException("LayoutManager needs to be set on the RecyclerView");
       }
-      PaginationHelper paginationHelper = new PaginationHelper(recyclerView, callback, 3, true, new LayoutManagerInfo(recyclerView.getLayoutManager()));
+      Paginate paginationHelper = Paginate.with(recyclerView, callback).setLoadingTriggerThreshold(3).addLoadingListItem(true).build();
       this.paginationHelper = paginationHelper;
     }
   }

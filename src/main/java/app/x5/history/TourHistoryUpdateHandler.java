@@ -25,14 +25,14 @@ public final class TourHistoryUpdateHandler extends Lambda<Unit> implements Func
     if (tourHistoryUpdate2.reset) {
       X5RoundsAdapter x5RoundsAdapter = fragment.adapter;
       if (x5RoundsAdapter != null) {
-        x5RoundsAdapter.items.replaceItems(tourHistoryUpdate2.items);
-        x5RoundsAdapter.refresh();
+        x5RoundsAdapter.listHolder.replaceItems(tourHistoryUpdate2.items);
+        x5RoundsAdapter.notifyDataSetChanged();
       }
     } else {
       X5RoundsAdapter x5RoundsAdapter2 = fragment.adapter;
       if (x5RoundsAdapter2 != null) {
-        x5RoundsAdapter2.items.updateTours(tourHistoryUpdate2.items);
-        x5RoundsAdapter2.refresh();
+        x5RoundsAdapter2.listHolder.appendItems(tourHistoryUpdate2.items);
+        x5RoundsAdapter2.notifyDataSetChanged();
       }
     }
     // Emptiness is judged on this batch alone, not on what the adapter already holds.

@@ -35,7 +35,7 @@ class TourAdapter(
         { _, _ -> },
     )
 
-    private val itemsStore = AdapterItems(this)
+    @JvmField val itemsStore = AdapterItems(this)
 
     override fun getItemCount() = itemsStore.items.size
 

@@ -29,7 +29,7 @@ class X5RoundsAdapter(val onItemClick: (roundId: Int) -> Unit) : RecyclerView.Ad
         private const val VIEW_TYPE_IN_GAME = 1
     }
 
-    val listHolder = ui.recycler.AdapterItems(this)
+    @JvmField val listHolder = ui.recycler.AdapterItems(this)
 
     override fun getItemCount(): Int {
         return listHolder.items.size
