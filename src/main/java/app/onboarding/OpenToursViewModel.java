@@ -223,4 +223,11 @@ public final class OpenToursViewModel extends BaseViewModel {
                     selectedPosition.setValue(x5Repository.ticketCount);
                 }, error -> errorSignal.invoke(error)));
     }
+
+    /** Name of the open tour the screen shows (the first cached one), or "" before tours load. */
+    public final String currentTourName() {
+        List<X5Tour> tours = tourList != null ? tourList.getTours() : null;
+        String name = tours != null && !tours.isEmpty() ? tours.get(0).getName() : null;
+        return name != null ? name : "";
+    }
 }

@@ -61,8 +61,8 @@ public final class StatusPopupHandler extends Lambda implements Function1 {
                     MessageHelper eventBus = open.eventBus;
                     Context requireContext = open.requireContext();
                     OpenTicketRulesAction openTicketRulesAction = new OpenTicketRulesAction(open);
-                    // The tour state is formatted once and put into the description text at 134.
-                    String text = FormatUtils.toDisplayString(open.getViewModel().tourState.value);
+                    // The shown tour's name is put into the description text at 134.
+                    String text = open.getViewModel().currentTourName();
                     eventBus.getClass();
                     // The layout is inflated with no parent, so its root becomes the whole dialog
                     // content.

@@ -22,7 +22,7 @@ class ActiveTicketsAdapter(
     val onCouponClick = onActiveCouponClick
     val onTicketClick = onTicketClick
 
-    val itemList = AdapterItems(this)
+    @JvmField val itemList = AdapterItems(this)
 
     /**
      * One instance is handed to every holder, so all rows share the same click throttling.

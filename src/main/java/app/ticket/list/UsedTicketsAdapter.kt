@@ -24,7 +24,7 @@ class UsedTicketsAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val onSlotClick = onSlotClick
-    val itemList = AdapterItems(this)
+    @JvmField val itemList = AdapterItems(this)
 
     override fun getItemCount() = itemList.items.size
 

@@ -28,7 +28,7 @@ public final class FunctionConsumer implements Consumer, Observer {
   @Override
   public final void onChanged(Object obj) {
     Function1 handler = this.handler;
-    int i = X5AllTicketsFragment.initialPosition;
+    int i = X5AllTicketsFragment.INITIAL_PAGE;
     handler.invoke(obj);
   }
 }

@@ -24,7 +24,7 @@ import app.market.items.OutcomeItem;
 import app.market.items.OutcomesAdapter;
 
 import biz.cylevik.kz.winline.R;
-import biz.cylevik.winline2.ui.x5.tabs.adapter.X5TourSlotHolder$1;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import colors.ColorResources;
 
@@ -204,7 +204,7 @@ public final class SlotHolder extends RecyclerView.ViewHolder {
                                                                                                                 this.greenColor = ColorResources.ColorResolver.resolve(getContext(), R.color.green_2CB000);
                                                                                                                 this.orangeColor = ColorResources.ColorResolver.resolve(getContext(), R.color.orange_FA6400);
                                                                                                                 this.blueColor = ColorResources.ColorResolver.resolve(getContext(), R.color.blue_000058);
-                                                                                                                X5TourSlotHolder$1 x5TourSlotHolder$1 = new X5TourSlotHolder$1();
+                                                                                                                LinearLayoutManager x5TourSlotHolder$1 = new LinearLayoutManager(recyclerView.getContext());
                                                                                                                 recyclerView.getContext();
                                                                                                                 // The outcomes list gets its own layout manager.
                                                                                                                 // With no item animator, outcome updates redraw
