@@ -405,19 +405,19 @@ public final class TicketsViewModel extends BaseViewModel {
     }
 
     public final void onTicketUpdated(betting.x5.X5WinTicketResponse update) {
-        reloadTickets();
+        refresh();
     }
 
     public final void onTourUpdated(Integer updatedTourId) {
-        reloadTickets();
+        refresh();
     }
 
     public final void onTourStatusUpdated(responses.TourStatusUpdateResponse update) {
-        reloadTickets();
+        refresh();
     }
 
     public final void onOutcomeRatesUpdated(responses.OutcomeRateUpdateResponse update) {
-        reloadTickets();
+        refresh();
     }
 
     public final void onUpdateError(Throwable error) {
@@ -425,7 +425,7 @@ public final class TicketsViewModel extends BaseViewModel {
     }
 
     /** Loads the ticket and its tour again, bypassing the cached tour. */
-    private void reloadTickets() {
+    public final void refresh() {
         isReloading = true;
         loadTickets();
     }
