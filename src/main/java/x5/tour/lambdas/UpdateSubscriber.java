@@ -4,7 +4,7 @@ import betting.x5.X5TourUpdateResponse;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import events.LambdaConsumer;
+import app.adapters.KindFunctionAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,10 +21,10 @@ import app.loto.repo.LotoRepository;
 import runtime.Intrinsics;
 import runtime.LambdaBase;
 
-import schedulers.SchedulerPool;
+import schedulers.BackgroundSchedulers;
 
-import singles.ObserveOnSingle;
-import singles.SubscribeOnSingle;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import app.sync.FunctionAdapter;
 
@@ -32,7 +32,7 @@ import app.viewmodel.BaseViewModel;
 
 /**
  * Reacts to tour update pushes by refetching the shown tour and passing it, with the update, to
- * UpdatedTourHandler.
+ * the view model.
  */
 public final class UpdateSubscriber extends LambdaBase<Unit> implements Function1<X5TourUpdateResponse, Unit> {
     public final X5TourViewModel viewModel;
@@ -52,11 +52,11 @@ public final class UpdateSubscriber extends LambdaBase<Unit> implements Function
             CompositeDisposable compositeDisposable = x5TourViewModel.disposables;
             // The fetch runs on the background pool and its result is observed on the main thread.
             // Errors go to ViewModelErrorReporter.
-            SubscribeOnSingle subscribeOnSingle = LotoRepository.findTourDefaults(x5TourViewModel.lotoRepository, x5TourViewModel.tourId, null, 0, 2).subscribeOn(SchedulerPool.background);
+            Single subscribeOnSingle = LotoRepository.findTourDefaults(x5TourViewModel.lotoRepository, x5TourViewModel.tourId, null, 0, 2).subscribeOn(BackgroundSchedulers.IO);
             Scheduler mainThread = MainThreadScheduler.get();
-            SingleSource single = new ObserveOnSingle<>(subscribeOnSingle, mainThread);
-            UpdatedTourHandler updatedTourHandler = new UpdatedTourHandler(x5TourViewModel, x5TourUpdateResponse);
-            LambdaConsumer onSuccess = new LambdaConsumer(28, updatedTourHandler);
+            SingleSource single = new SingleObserveOn<>(subscribeOnSingle, mainThread);
+            Function1<Object, Unit> showTour = response -> x5TourViewModel.showRefetched((betting.x5.X5TourResponse) response);
+            KindFunctionAdapter onSuccess = new KindFunctionAdapter(28, showTour);
             ViewModelErrorReporter errorReporter = new ViewModelErrorReporter(x5TourViewModel);
             FunctionAdapter onError = new FunctionAdapter(2, errorReporter);
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);

@@ -152,4 +152,10 @@ public final class X5TourViewModel extends BaseViewModel {
         items.setValue(mapper.mapTour(tour, selectedIndex, selectedItems));
         setSubState("");
     }
+
+    /** Shows the tour refetched after a result update of it (UpdateSubscriber). */
+    public final Unit showRefetched(X5TourResponse response) {
+        show(response);
+        return Unit.INSTANCE;
+    }
 }
