@@ -16,9 +16,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import pagination.LoadingItemSpanLookup;
-import pagination.Pagination;
-import pagination.RecyclerPagination;
+import com.paginate.Paginate;
 
 import runtime.Intrinsics;
 import runtime.LambdaBase;
@@ -57,18 +55,18 @@ public final class UsedCouponsUpdater extends LambdaBase implements Function1 {
             if (usedTicketsAdapter != null) {
                 List<Object> items = updateData.used;
                 Intrinsics.h("items", items);
-                usedTicketsAdapter.items.append(items);
+                usedTicketsAdapter.itemList.appendItems(items);
             }
         } else {
             UsedTicketsAdapter usedTicketsAdapter2 = this.fragment.usedCouponsAdapter;
             if (usedTicketsAdapter2 != null) {
                 List<Object> items2 = updateData.used;
                 Intrinsics.h("updatedItems", items2);
-                List oldItems = (List) usedTicketsAdapter2.items.list;
+                List oldItems = (List) usedTicketsAdapter2.itemList.items;
                 // The diff must be computed before replace() swaps the list, otherwise old and new
                 // would be the same. Arguments are new items first, then old.
                 DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new TicketDiffCallback(items2, oldItems));
-                usedTicketsAdapter2.items.replace(items2);
+                usedTicketsAdapter2.itemList.replaceItems(items2);
                 diffResult.dispatchUpdatesTo(usedTicketsAdapter2);
             }
         }
@@ -78,7 +76,7 @@ public final class UsedCouponsUpdater extends LambdaBase implements Function1 {
             Intrinsics.e(binding2);
             RecyclerView recyclerView = binding2.rvUsedCoupons;
             Intrinsics.g("binding.rvUsedCoupons", recyclerView);
-            Pagination.Callbacks callback = this.fragment.paginationCallback;
+            Paginate.Callbacks callback = this.fragment.paginationCallback;
             Intrinsics.h("callback", callback);
             // RecyclerPagination needs both an adapter and a layout manager. These checks throw if
             // it is attached before the list is set up.
@@ -90,7 +88,7 @@ public final class UsedCouponsUpdater extends LambdaBase implements Function1 {
             }
             // Once subscription is non-null, later updates skip this block and never attach a
             // second paginator.
-            this.fragment.subscription = new RecyclerPagination(recyclerView, callback, 3, true, new LoadingItemSpanLookup(recyclerView.getLayoutManager()));
+            this.fragment.subscription = Paginate.with(recyclerView, callback).setLoadingTriggerThreshold(3).addLoadingListItem(true).build();
         }
         return Unit.INSTANCE;
     }
