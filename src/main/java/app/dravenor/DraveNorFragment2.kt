@@ -274,7 +274,7 @@ abstract class DraveNorFragment2 : BaseMainFragment(R.layout.fragment_bet_histor
         // Set before the first loadBets, so the paginator does not call loadMore during the
         // initial load.
         viewModel.isLoading = true
-        viewModel.observeSources()
+        viewModel.showLoading()
         viewModel.loadBets()
 
         // Collect flows

@@ -25,7 +25,7 @@ suspend fun DraveNorViewModel.retryBetCoroutine(selectRetry: SelectRetryBet?, be
         )
     }
     // Read before the outcomes are added, since adding them changes the count.
-    val emptyIndicator = eventsRepository.appDatabase.couponDao().count() == 0
+    val emptyIndicator = eventsRepository.appDatabase.betDao().count() == 0
     val success = withContext(eventsRepository.ioDispatcher) {
         AddOutcomesContinuation(eventsRepository, availableOutcomes)
     }

@@ -192,11 +192,11 @@ class BetsFragment : BaseMainFragment(R.layout.fragment_bets) {
                                 with(viewModel) {
                                     // catch handles errors from the flow and from the onEach
                                     // collector, so a failure ends that flow instead of crashing.
-                                    userRepository.getUserFlow().onEach(suspendStep(BalanceChangesCollector(this, null)))
+                                    userRepository.userFlow.onEach(suspendStep(BalanceChangesCollector(this, null)))
                                         .catch(suspendCatch(BalanceChangesErrorHandler(null)))
                                         .launchIn(m_2.g(this))
 
-                                    userRepository.getStatusFlow().onEach(suspendStep(AuthStateCollector2(this, null)))
+                                    userRepository.statusFlow.onEach(suspendStep(AuthStateCollector2(this, null)))
                                         .catch(suspendCatch(AuthStateErrorHandler(this, null)))
                                         .launchIn(m_2.g(this))
                                 }
