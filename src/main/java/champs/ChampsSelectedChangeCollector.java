@@ -30,7 +30,7 @@ public final class ChampsSelectedChangeCollector extends ej.h_2 implements Funct
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ChampsSelectedChangeCollector) d((OutcomeRefreshEvent) obj, (Continuation) continuation)).h(Unit.INSTANCE);
+        return ((ChampsSelectedChangeCollector) (Object) d((OutcomeRefreshEvent) obj, (Continuation) continuation)).h(Unit.INSTANCE);
     }
 
     @Override

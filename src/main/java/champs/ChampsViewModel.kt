@@ -45,11 +45,11 @@ class ChampsViewModel(
 ): BaseViewModel() {
 
     class FilterState(
-        var selectedIndex: Int = -1,
-        var selectedTitle: String = "",
-        var expanded: Boolean = false,
-        var liveOnly: Boolean = false,
-        var viewMode: Int = 1,
+        @JvmField var selectedIndex: Int = -1,
+        @JvmField var selectedTitle: String = "",
+        @JvmField var expanded: Boolean = false,
+        @JvmField var liveOnly: Boolean = false,
+        @JvmField var viewMode: Int = 1,
     )
 
     var roundIsGroupRound = false

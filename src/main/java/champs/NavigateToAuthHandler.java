@@ -17,7 +17,7 @@ public final class NavigateToAuthHandler extends kj.j_2 implements Function1 {
     @Override
     public final Object invoke(Object o) {
         // The argument is ignored. Every call opens the auth destination with no arguments.
-        af.a_2.e(this.fragment).k(R.id.action_to_auth, null, null);
+        af.a_2.e(this.fragment).navigate(R.id.action_to_auth, null, null);
         return Unit.INSTANCE;
     }
 }

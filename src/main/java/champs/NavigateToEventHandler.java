@@ -20,7 +20,7 @@ public final class NavigateToEventHandler extends kj.j_2 implements Function1 {
         // The argument must be a Long event id. It is packed into the event screen's arguments.
         Long eventId = (Long) o;
         androidx.navigation.NavController navController = af.a_2.e(this.fragment);
-        int i = EventFragment.DEFAULT_ID;
+        int i = EventFragment.DEFAULT_FLAGS;
         navController.navigate(R.id.action_to_event, EventFragment.EventFragmentArgs.newArgs(eventId), null);
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class NavigateToPaymentHandler extends kj.j_2 implements Function1 
                 throw new NoWhenBranchMatchedException();
         }
         // The argument is ignored.
-        af.a_2.e(this.fragment).k(action_to_payment_kz, null, null);
+        af.a_2.e(this.fragment).navigate(action_to_payment_kz, null, null);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class OutcomeClickHandler extends kj.j_2 implements Function2 {
         viewModel.getClass();
         // Clicks on BLOCK outcomes do nothing. Any other mode launches OutcomeClickJob in the view
         // model's scope, with failures routed to its exception handler.
-        if (outcome.visibilityMode != VisibilityMode.BLOCK) {
+        if (outcome.outcomeStatus != VisibilityMode.BLOCK) {
             viewModel.onOutcomeClick(eventItem, outcome);
         }
         return Unit.INSTANCE;

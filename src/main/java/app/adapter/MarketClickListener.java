@@ -9,7 +9,7 @@ import app.matchday.item.PreMatchViewHolder;
 
 import events.model.VisibilityState;
 
-import jj.EditorActionCallback;
+import kotlin.jvm.functions.Function3;
 
 import kj.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class MarketClickListener implements View.OnClickListener {
         switch (this.type) {
             // In case 0 the view field holds the callback and callback holds the holder.
             case 0:
-                EditorActionCallback editorActionCallback = (EditorActionCallback) this.view;
+                Function3 editorActionCallback = (Function3) this.view;
                 SportHeaderViewHolder sportHeaderViewHolder = (SportHeaderViewHolder) this.callback;
                 Intrinsics.h("$onMarketTypeClick", editorActionCallback);
                 Intrinsics.h("this$0", sportHeaderViewHolder);
@@ -47,7 +47,7 @@ public final class MarketClickListener implements View.OnClickListener {
                     SportHeaderViewHolder.HeaderItem headerItem2 = sportHeaderViewHolder.item;
                     if (headerItem2 != null) {
                         Integer num2 = headerItem2.sportId;
-                        FrameLayout frameLayout = sportHeaderViewHolder.binding.vgMarketType;
+                        FrameLayout frameLayout = sportHeaderViewHolder.binding.marketContainer;
                         Intrinsics.g("binding.vgMarketType", frameLayout);
                         editorActionCallback.invoke(num, num2, frameLayout);
                         return;
@@ -82,7 +82,7 @@ public final class MarketClickListener implements View.OnClickListener {
                 int i2 = PreMatchViewHolder.DEFAULT_FLAGS;
                 Intrinsics.h("this$0", preMatchViewHolder);
                 Intrinsics.h("$onOutcomeClick", function22);
-                PreMatchViewHolder.EventItem eventItem2 = preMatchViewHolder.item;
+                PreMatchViewHolder.EventItem eventItem2 = preMatchViewHolder.currentItem;
                 if (eventItem2 == null) {
                     Intrinsics.o("item");
                     throw null;
@@ -90,7 +90,7 @@ public final class MarketClickListener implements View.OnClickListener {
                     // Pre-match clicks pass the buildRow() result with outcome2. ItemClickListener
                     // passes outcome1 for the same holder type.
                     TeamTitles buildRow = preMatchViewHolder.buildRow();
-                    PreMatchViewHolder.EventItem eventItem3 = preMatchViewHolder.item;
+                    PreMatchViewHolder.EventItem eventItem3 = preMatchViewHolder.currentItem;
                     if (eventItem3 != null) {
                         function22.invoke(buildRow, eventItem3.outcome2);
                         return;

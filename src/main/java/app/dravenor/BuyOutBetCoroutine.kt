@@ -6,6 +6,9 @@ import biz.cylevik.winline2.ui.bet_history.suspendCatch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun DraveNorViewModel.buyOutBetCoroutine(betId: Int, amount: Long) {
     showLoading()
@@ -28,4 +31,17 @@ suspend fun DraveNorViewModel.buyOutBetCoroutine(betId: Int, amount: Long) {
     retryJob = viewModelScope.launch(exceptionHandler) {
         delayedBuyOutStatusCoroutine(betId)
     }
+}
+
+/**
+ * Coroutine body that Java callers hand to launch: runs buyOutBetCoroutine on the view model.
+ */
+class BuyOutBetCoroutine(
+    private val viewModel: DraveNorViewModel,
+    private val betId: Int,
+    private val amount: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { viewModel.buyOutBetCoroutine(betId, amount) }.startCoroutineUninterceptedOrReturn(completion)
 }

@@ -34,34 +34,34 @@ import retrofit2.HttpException
 import java.math.BigDecimal
 
 class DraveNorViewModel(
-    val couponRepository: CouponRepository,
-    val eventsRepository: EventsRepository,
-    val userRepository: UserRepository,
-    val paymentRepository: PaymentRepository,
-    val draveNorCacheService: DraveNorCacheService,
+    @JvmField val couponRepository: CouponRepository,
+    @JvmField val eventsRepository: EventsRepository,
+    @JvmField val userRepository: UserRepository,
+    @JvmField val paymentRepository: PaymentRepository,
+    @JvmField val draveNorCacheService: DraveNorCacheService,
     private val gson: Gson
 ) : BaseViewModel() {
 
     var isLoading = false
     private var resetPending = false
     var skipCacheLoad = false
-    var retryJob: Job? = null
-    var cashOutJob: Job? = null
+    @JvmField var retryJob: Job? = null
+    @JvmField var cashOutJob: Job? = null
     /**
      * Holds the id of the bet being bought out; handleError resets it to 0.
      */
-    var buyOutBetId = 0
-    val contentState = PendingLiveData<ListState>()
-    val buyOutCompleted = PendingLiveData<Boolean>()
-    val sessionExpired = PendingLiveData<Void?>()
-    val errorMessage = PendingLiveData<String?>()
+    @JvmField var buyOutBetId = 0
+    @JvmField val contentState = PendingLiveData<ListState>()
+    @JvmField val buyOutCompleted = PendingLiveData<Boolean>()
+    @JvmField val sessionExpired = PendingLiveData<Void?>()
+    @JvmField val errorMessage = PendingLiveData<String?>()
     var selectedTab = -1
-    val lastUpdateTime = PendingLiveData<Long?>()
-    val isAuthorized = MutableLiveData(userRepository.hasUser())
-    val showProgress = PendingLiveData<Boolean>()
-    val toolbarTitle = MutableLiveData<String?>()
-    val retryBetEvent = PendingLiveData<Unit?>()
-    val emptyEvent = PendingLiveData<Unit?>()
+    @JvmField val lastUpdateTime = PendingLiveData<Long?>()
+    @JvmField val isAuthorized = MutableLiveData(userRepository.hasUser())
+    @JvmField val showProgress = PendingLiveData<Boolean>()
+    @JvmField val toolbarTitle = MutableLiveData<String?>()
+    @JvmField val retryBetEvent = PendingLiveData<Unit?>()
+    @JvmField val emptyEvent = PendingLiveData<Unit?>()
     val currentBetState: QueueSlot
         get() = draveNorCacheService.getHolder(selectedTab)
 
@@ -156,7 +156,7 @@ class DraveNorViewModel(
      * Only an HttpException body is parsed; an unparsable body gives null, so the server code
      * checks fail and the generic message is shown.
      */
-    private fun mapErrorToState(e: Throwable) {
+    fun mapErrorToState(e: Throwable) {
         val httpException = e as? HttpException
         val string = httpException?.response()?.errorBody()?.string()
         val errorResponse = if (string != null) {
@@ -255,4 +255,9 @@ class DraveNorViewModel(
      * A missing actualAmount is left null, and the error branch then shows a message.
      */
     class BetCashOutResult(@SerializedName("actualAmount") val actualAmount: Long?)
+
+    companion object {
+        /** Static entry for the Java collectors that republish the list. */
+        @JvmStatic fun `access$publishBetList`(viewModel: DraveNorViewModel) = viewModel.publishBetList()
+    }
 }

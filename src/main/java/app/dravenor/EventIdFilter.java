@@ -28,7 +28,7 @@ implements Function1 {
          boolean z = false;
         Long l = mainEventResponse.getId();
         if (l != null && l.longValue() == eventId) {
-            MatchState matchState = mainEventResponse.getEventState();
+            MatchState matchState = mainEventResponse.getMatchState();
             if (SetFactory.of(new MatchState[]{(MatchState) MatchState.Live.INSTANCE, (MatchState) MatchState.PreMatch.INSTANCE}).contains(matchState)) {
                 z = true;
             }

@@ -39,7 +39,7 @@ public final class EventsUpdateCollector extends SuspendLambda implements Functi
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(EventsRepository.EventStatusEvent eventStatusEvent, Continuation<? super Unit> continuation) {
-        return ((EventsUpdateCollector) create(eventStatusEvent, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((EventsUpdateCollector) (Object) create(eventStatusEvent, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,15 +52,15 @@ public final class EventsUpdateCollector extends SuspendLambda implements Functi
         // Live: mark the event live, then refresh it. PreMatch: mark it prematch. Any other state
         // leaves the cache unchanged.
         if (i_2.c(matchState, MatchState.Live.INSTANCE)) {
-            this.viewModel.draveNorCacheService.markLive(eventStatusEvent.eventId);
-            this.viewModel.draveNorCacheService.refreshLive(eventStatusEvent.eventId);
+            this.viewModel.draveNorCacheService.refreshEventScore(eventStatusEvent.eventId);
+            this.viewModel.draveNorCacheService.refreshEventMarkets(eventStatusEvent.eventId);
         } else if (i_2.c(matchState, MatchState.PreMatch.INSTANCE)) {
-            this.viewModel.draveNorCacheService.markPrematch(eventStatusEvent.eventId);
+            this.viewModel.draveNorCacheService.refreshEventPeriods(eventStatusEvent.eventId);
         }
         // Content is re-posted after every event, including states that matched neither branch.
         // The current items are passed to v_2.C with a new ScoreComparator.
         DraveNorViewModel draveNorViewModel = this.viewModel;
-        draveNorViewModel.contentState.setValue(new ListState.Content(v_2.C(draveNorViewModel.currentBetState().items, new ScoreComparator())));
+        draveNorViewModel.contentState.setValue(new ListState.Content(v_2.C(draveNorViewModel.getCurrentBetState().listeners, new ScoreComparator())));
         return unit;
     }
 }

@@ -24,7 +24,7 @@ public final class ItemClickAction extends Lambda<Unit> implements Function1<Bet
         long j = betOutcomeItem2.eventId4;
         // The event id is posted to lastUpdateTime only when eventsCache holds a matching event.
         // Clicks on events missing from the cache do nothing.
-        if (viewModel.eventsRepository.eventsCache.anyMatch(new EventIdFilter(j))) {
+        if (viewModel.eventsRepository.eventsCache.any(new EventIdFilter(j))) {
             viewModel.lastUpdateTime.setValue(j);
         }
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 
 import app.bets.SelectRetryBet;
 import app.mainscreen.MainViewModel;
-import app.mainscreen.UpdateCouponHeightContinuation;
+import app.mainscreen.UpdateCouponHeightCoroutine;
 import app.util.AppHelpers;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -42,7 +42,7 @@ implements Function1 {
             viewModel.loading = false;
             viewModel.couponUpdateBlocked = true;
             viewModel.couponState.setValue(null);
-            SelectRetryBet retryBet = viewModel.couponRepository.retryBet;
+            SelectRetryBet retryBet = viewModel.couponRepository.currentSelection;
             Object obj3;
             // Without a retry bet, the select type is passed as null.
             if (retryBet != null) {
@@ -56,7 +56,7 @@ implements Function1 {
             if (viewModel.couponJob.isCancelled()) {
                 viewModel.couponJob = androidx.activity.l_2.a();
             }
-            AppHelpers.launch(scope, viewModel.couponJob, new UpdateCouponHeightContinuation(viewModel, (String) obj3, true, null), 2);
+            AppHelpers.launch(scope, viewModel.couponJob, new UpdateCouponHeightCoroutine(viewModel, (String) obj3, true, null), 2);
         }
         return Unit.INSTANCE;
     }

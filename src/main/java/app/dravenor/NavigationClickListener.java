@@ -22,7 +22,7 @@ public final class NavigationClickListener implements View.OnClickListener {
         // While enabled is false, taps are dropped, so only one navigation runs per 750 ms window.
         if (this.enabled) {
             this.enabled = false;
-            af.a_2.e(this.viewModel).m();
+            af.a_2.e(this.viewModel).popBackStack();
             // Re-enable the click after a short delay to block double taps
             view.postDelayed(new Runnable() {
                 @Override // java.lang.Runnable

@@ -4,6 +4,9 @@ import app.bets.SelectRetryBet
 import app.betting.data.AddOutcomesContinuation
 import app.betting.data.RetryBetData
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun DraveNorViewModel.retryBetCoroutine(selectRetry: SelectRetryBet?, betId: Int) {
     val subscribers = currentBetState.subscribers
@@ -39,4 +42,17 @@ suspend fun DraveNorViewModel.retryBetCoroutine(selectRetry: SelectRetryBet?, be
         )
         retryBetEvent.value = Unit
     }
+}
+
+/**
+ * Coroutine body that Java callers hand to launch: runs retryBetCoroutine on the view model.
+ */
+class RetryBetCoroutine(
+    private val viewModel: DraveNorViewModel,
+    private val selectRetry: SelectRetryBet?,
+    private val betId: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { viewModel.retryBetCoroutine(selectRetry, betId) }.startCoroutineUninterceptedOrReturn(completion)
 }

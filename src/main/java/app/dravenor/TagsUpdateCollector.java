@@ -36,7 +36,7 @@ public final class TagsUpdateCollector extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         // The cache service is told first, so the list published next is built after the tag
         // change.
-        this.viewModel.draveNorCacheService.onTagsUpdated();
+        this.viewModel.draveNorCacheService.refreshAllItems();
         DraveNorViewModel.access$publishBetList(this.viewModel);
         return unit;
     }

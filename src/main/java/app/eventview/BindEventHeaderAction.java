@@ -34,7 +34,7 @@ public final class BindEventHeaderAction extends LambdaBase implements Function1
         Objects.requireNonNull(binding);
 
         binding.tvChampTitle.setText(state.champTitle);
-        host.bindState(state);
+        host.bindScore(state);
 
         // The subtitle is cleared after bindState, so any text bindState put there is replaced.
         binding.tvSubtitle.setText("");

@@ -31,9 +31,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class TennisScoreFragment : app.ui.base.BaseMainFragment(R.layout.fragment_score_tennis),
     app.header.scroll.SlideListener {
 
-    private var binding: EventItemBinding? = null
+    @JvmField var binding: EventItemBinding? = null
 
-    private var adapter: app.eventview.TennisScoreAdapter? = null
+    @JvmField var adapter: app.eventview.TennisScoreAdapter? = null
     private val viewModel: LiveEventScoreViewModel by viewModel()
     private val logoLoader = app.event.list.TeamLogoLoader()
 

@@ -5,6 +5,9 @@ import app.jalvedor.ui.LansaVoHeightMapper
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Update coupon height
@@ -26,4 +29,19 @@ suspend fun MainViewModel.updateCouponHeight(
     // content.
     couponRepository.historySignal.emit(Unit)
     if (needOpenCoupon) showCoupon(true)
+}
+
+/**
+ * Coroutine body that Java callers hand to launch: runs updateCouponHeight, with the current
+ * coupon type when no action is given.
+ */
+class UpdateCouponHeightCoroutine(
+    private val viewModel: MainViewModel,
+    private val action: String?,
+    private val needOpenCoupon: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { viewModel.updateCouponHeight(action ?: viewModel.couponType.value, needOpenCoupon) }
+            .startCoroutineUninterceptedOrReturn(completion)
 }

@@ -60,7 +60,7 @@ class UserRepository(
     @JvmField var showPromoShown = false
     /** Set once the identification-bonus prompt was shown, so it is shown once. */
     @JvmField var hasPendingTags = false
-    private var hasSynced = false
+    @JvmField var hasSynced = false
     private var isTagsSynced = false
     private var isBalanceSynced = false
     internal val sessionState = SuspendBridge<Any?>(0)

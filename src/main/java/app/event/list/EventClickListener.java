@@ -24,7 +24,7 @@ public final class EventClickListener implements View.OnClickListener {
         Intrinsics.h("view", view);
         if (clickEnabled) {
             clickEnabled = false;
-            Fragment fragment = this.fragment.currentFragment;
+            Fragment fragment = this.fragment.getParentFragment();
             // instanceof is false for null, so a missing fragment is treated like a non-event one.
             // The lockout still applies.
             if (!(fragment instanceof EventFragment)) {

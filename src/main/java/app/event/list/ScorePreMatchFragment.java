@@ -320,7 +320,7 @@ public final class ScorePreMatchFragment extends BaseMainFragment implements Sli
             ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) callbacks;
             SavedStateRegistryOwner screenStateOwner = callbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) callbacks : null;
             ViewModelStore viewModelStore = storeOwner.getViewModelStore();
-            return new ViewModelOwner(viewModelStore, screenStateOwner);
+            return new ViewModelOwner(storeOwner, screenStateOwner);
         }
     }
 

@@ -628,4 +628,9 @@ class EventItemViewHolder(
             @JvmField var isActive: Boolean,
         )
     }
+
+    companion object {
+        /** Holder kind 0 in the shared click listeners. */
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -47,7 +47,7 @@ class MainAdapter(
     val onEventClick: (EventItemViewHolder.Item, EventItemViewHolder.Item.Outcome) -> Unit,
     val onMatchClick: (item: TeamTitles, outcome: Outcome) -> Unit,
     val onFavoriteClick: (eventId: Long, isFav: Boolean) -> Unit,
-    val onTabSelected: (position: Int) -> Unit,
+    @JvmField val onTabSelected: (position: Int) -> Unit,
     val getMatchInfo: (eventId: Long) -> MatchOfDayImageLoader.ImageRequest,
     val getTeamInfo: (eventId: Long) -> MatchOfDayImageLoader.ImageRequest,
     val onVideoClick: (eventId: Long) -> Unit

@@ -61,7 +61,7 @@ public final class SwitchHolderClickListener implements View.OnClickListener {
 
             // buildRow runs only for a shown market, so a hidden market builds no row.
             if (preMatchItem.marketStatus instanceof VisibilityState.ShowState) {
-               EventRow row = preMatchHolder.buildRow();
+               TeamTitles row = preMatchHolder.buildRow();
                PreMatchViewHolder.EventItem currentItem = preMatchHolder.currentItem;
                if (currentItem == null) {
                   kj.i_2.o("item");

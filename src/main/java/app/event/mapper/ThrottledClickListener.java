@@ -30,7 +30,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
             // Closes the swipe and clears the open id (-1) before the click is handled, so the row
             // is left closed.
             owner.binding.swipeLayout.close();
-            (owner.scrollStateProvider.invoke()).openedItemId = -1L;
+            (owner.scrollStateProvider.invoke()).lastUpdated = -1L;
 
             Function2 onItemClick = this.onItemClick;
             EventItemViewHolder.Item item = owner.item;

@@ -1,7 +1,5 @@
 package app.event.ui;
 
-import android.database.Cursor;
-
 import androidx.lifecycle.MutableLiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -13,9 +11,6 @@ import app.user.UserRepository;
 import app.viewmodel.PendingLiveData;
 import biz.cylevik.winline2.App;
 import biz.cylevik.winline2.ui.x5.tickets.X5AllTicketsFragment;
-import com.appsflyer.internal.AFa1dSDK;
-import com.appsflyer.internal.AFd1cSDK;
-import com.appsflyer.internal.AFe1zSDK;
 
 import responses.BonusInfo;
 import format.FormatUtils;
@@ -23,60 +18,21 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import kj.Intrinsics;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.Iterator;
-import java.util.Map;
-import java.util.Set;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 /**
- * One class serving several callback interfaces. Only run uses kind; the other methods ignore it
- * and cast target to the type they need, so each instance suits one use.
+ * One class serving several callback interfaces. Only run uses kind; onRefresh ignores it and
+ * casts target to the type it needs, so each instance suits one use. (Attribution- and
+ * transport-library callbacks that the shrinker had merged into this class are not kept.)
  */
-public final class EventActionRunner implements io.reactivex.rxjava3.functions.Action, ch.d_2, SwipeRefreshLayout.OnRefreshListener, AFe1zSDK, lc.v_2.a_2 {
+public final class EventActionRunner implements io.reactivex.rxjava3.functions.Action, SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
     public final Object target;
 
     public EventActionRunner(int kind, Object obj) {
         this.kind = kind;
         this.target = obj;
-    }
-
-    @Override // com.appsflyer.internal.AFe1zSDK
-    public final void onRemoteConfigUpdateFinished(AFd1cSDK aFd1cSDK) {
-        // target must be an AFa1dSDK.
-        AFa1dSDK.b((AFa1dSDK) this.target, aFd1cSDK);
-    }
-
-    @Override
-    public final Object apply(Object obj) {
-        // Groups cursor rows by the id in column 0. Each row adds an entry built from columns 1
-        // and 2 to that id's set. Rows (5,a,x), (5,b,y) and (7,a,x) leave id 5 with two entries
-        // and id 7 with one. The map is filled in place and null is returned.
-        Map map = (Map) this.target;
-        Cursor cursor = (Cursor) obj;
-        bc.b_2 defaultValue = lc.v_2.u;
-        // Reads from the cursor's current position to the end; the cursor is not closed here.
-        while (cursor.moveToNext()) {
-            long id = cursor.getLong(0);
-            Set set = (Set) map.get(Long.valueOf(id));
-            if (set == null) {
-                set = new HashSet();
-                map.put(Long.valueOf(id), set);
-            }
-            set.add(new lc.v_2.b_2(cursor.getString(1), cursor.getString(2)));
-        }
-        return null;
-    }
-
-    @Override
-    public final Unit c(Object obj, Object obj2, Object obj3) {
-        // target must be a three-argument function, and its result is cast to Unit.
-        Function3 function = (Function3) this.target;
-        Intrinsics.checkNotNullParameter("$tmp0", function);
-        return (Unit) function.invoke(obj, obj2, obj3);
     }
 
     @Override
@@ -128,7 +84,7 @@ public final class EventActionRunner implements io.reactivex.rxjava3.functions.A
                                 BonusInfo next2 = it2.next();
                                 // The first bonus waiting for the user wins; later ones are
                                 // ignored.
-                                if (next2.isWaitingForUser()) {
+                                if (next2.isPendingVerification()) {
                                     obj = next2;
                                     break;
                                 }
@@ -153,7 +109,7 @@ public final class EventActionRunner implements io.reactivex.rxjava3.functions.A
                     }
                     if (!mainFragmentViewModel.userRepository.hasUser() && !mainFragmentViewModel.userRepository.hasSynced) {
                         PendingLiveData<Double> pendingLiveData = mainFragmentViewModel.balanceUpdate;
-                        SystemSettingsResponse systemSettingsResponse2 = mainFragmentViewModel.appRepository.systemSettings;
+                        SystemSettingsResponse systemSettingsResponse2 = mainFragmentViewModel.appRepository.profile;
                         // Falls back to 0.0 when system settings are not loaded. hasSynced makes
                         // this a one-shot update for guests.
                         pendingLiveData.setValue(Double.valueOf(systemSettingsResponse2 != null ? systemSettingsResponse2.getBetLimit() : 0.0d));
@@ -162,7 +118,7 @@ public final class EventActionRunner implements io.reactivex.rxjava3.functions.A
                     // BLR only, and one-shot through hasSession.
                     if (mainFragmentViewModel.userRepository.isWaitingForUser() && !mainFragmentViewModel.userRepository.hasSession && App.country == App.Country.BLR) {
                         PendingLiveData<Double> pendingLiveData2 = mainFragmentViewModel.limitUpdate;
-                        SystemSettingsResponse systemSettingsResponse3 = mainFragmentViewModel.appRepository.systemSettings;
+                        SystemSettingsResponse systemSettingsResponse3 = mainFragmentViewModel.appRepository.profile;
                         pendingLiveData2.setValue(systemSettingsResponse3 != null ? systemSettingsResponse3.getBetLimit() : 0.0d);
                         mainFragmentViewModel.userRepository.hasSession = true;
                         return;

@@ -56,15 +56,15 @@ public final /* synthetic */ class PasswordToggleOrOutcomeClickListener implemen
                 i_2.h("this$0", changeGlobalPasswordFragment);
                 // An activated toggle leads to hidePassword and an inactive one to showPassword.
                 // Both pass the same field and icon.
-                if (formScreenBinding.ivNewPassToggle.isActivated()) {
-                    EditTextSelection etReg = formScreenBinding.vgNewPassword.getEtReg();
-                    ImageView imageView = formScreenBinding.ivNewPassToggle;
+                if (formScreenBinding.ivFirst.isActivated()) {
+                    EditTextSelection etReg = formScreenBinding.tilFirst.getEtReg();
+                    ImageView imageView = formScreenBinding.ivFirst;
                     i_2.g("ivNewPassToggle", imageView);
                     changeGlobalPasswordFragment.hidePassword(etReg, imageView);
                     return;
                 }
-                EditTextSelection etReg2 = formScreenBinding.vgNewPassword.getEtReg();
-                ImageView imageView2 = formScreenBinding.ivNewPassToggle;
+                EditTextSelection etReg2 = formScreenBinding.tilFirst.getEtReg();
+                ImageView imageView2 = formScreenBinding.ivFirst;
                 i_2.g("ivNewPassToggle", imageView2);
                 changeGlobalPasswordFragment.showPassword(etReg2, imageView2);
                 return;

@@ -57,15 +57,15 @@ public final /* synthetic */ class RetryPasswordToggleOrOutcomeClickListener imp
                 i_2.h("this$0", changeGlobalPasswordFragment);
                 // The retry toggle's activated state alone picks hide or show. The new-password
                 // toggle is not consulted.
-                if (formScreenBinding.ivRetryNewPassToggle.isActivated()) {
-                    EditTextSelection etReg = formScreenBinding.vgRetryNewPassword.getEtReg();
-                    ImageView imageView = formScreenBinding.ivRetryNewPassToggle;
+                if (formScreenBinding.ivThird.isActivated()) {
+                    EditTextSelection etReg = formScreenBinding.tilThird.getEtReg();
+                    ImageView imageView = formScreenBinding.ivThird;
                     i_2.g("ivRetryNewPassToggle", imageView);
                     changeGlobalPasswordFragment.hidePassword(etReg, imageView);
                     return;
                 }
-                EditTextSelection etReg2 = formScreenBinding.vgRetryNewPassword.getEtReg();
-                ImageView imageView2 = formScreenBinding.ivRetryNewPassToggle;
+                EditTextSelection etReg2 = formScreenBinding.tilThird.getEtReg();
+                ImageView imageView2 = formScreenBinding.ivThird;
                 i_2.g("ivRetryNewPassToggle", imageView2);
                 changeGlobalPasswordFragment.showPassword(etReg2, imageView2);
                 return;

@@ -48,7 +48,7 @@ class MainFragmentViewModel(
     @JvmField val eventsRepository: EventsRepository,
     @JvmField val marketsRepository: MarketRepository,
     @JvmField val x5Repository: LotoRepository,
-    private val appRepository: AppRepository,
+    @JvmField val appRepository: AppRepository,
     private val sportsRepository: SportsRepository,
     private val leftMenuRepository: WelneRoRepository,
     @JvmField val favoritesRepository: FavoritesRepository,
@@ -83,9 +83,9 @@ class MainFragmentViewModel(
     @JvmField val navigateToSearch = PendingLiveData<Unit?>()
     @JvmField val scrollToTop = PendingLiveData<Unit?>()
     val scrollToPosition = PendingLiveData<Int?>()
-    val balanceUpdate = PendingLiveData<Double>()
-    val bonusUpdate = PendingLiveData<Double>()
-    val limitUpdate = PendingLiveData<Double>()
+    @JvmField val balanceUpdate = PendingLiveData<Double>()
+    @JvmField val bonusUpdate = PendingLiveData<Double>()
+    @JvmField val limitUpdate = PendingLiveData<Double>()
     @JvmField val showDialog = PendingLiveData<Unit?>()
     @JvmField val eventIdSelected = PendingLiveData<Long?>()
     @JvmField val tabSelected = PendingLiveData<Int?>()
@@ -94,7 +94,7 @@ class MainFragmentViewModel(
     @JvmField val openUrl = PendingLiveData<String>()
     @JvmField val openDeepLink = PendingLiveData<String>()
     val showPromo = PendingLiveData<Unit?>()
-    val showBonusPrompt = PendingLiveData<Unit?>()
+    @JvmField val showBonusPrompt = PendingLiveData<Unit?>()
     val showAuthPrompt = PendingLiveData<Unit?>()
     val showSubscriptionError = PendingLiveData<Unit?>()
     @JvmField val shareText = PendingLiveData<String>()
