@@ -19,7 +19,7 @@ import ui.recycler.AdapterItems
  * Tabs adapter
  */
 class AnalyticsTabAdapter(
-    private val context: Context,
+    @JvmField val context: Context,
     pageSelect: PageSelectHandler
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

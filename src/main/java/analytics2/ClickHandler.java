@@ -37,7 +37,7 @@ public final class ClickHandler implements View.OnClickListener {
                 AnalyticsTabAdapter.AnalyticsTabViewHolder holder = (AnalyticsTabAdapter.AnalyticsTabViewHolder) callback;
                 Intrinsics.h("$onTabClick", listener);
                 Intrinsics.h("this$0", holder);
-                listener.invoke(holder.c());
+                listener.invoke(holder.getBindingAdapterPosition());
                 break;
             }
             case 1: {
@@ -47,8 +47,8 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.h("this$0", holder);
                 Intrinsics.h("$onOutcomeClick", listener);
                 // Outcome clicks are ignored unless the item is in ShowState.
-                if (holder.getItem().visibilityState instanceof VisibilityState.ShowState) {
-                    listener.invoke(holder.toModel(), holder.getItem().outcome);
+                if (holder.getItem().marketStatus instanceof VisibilityState.ShowState) {
+                    listener.invoke(holder.toModel(), holder.getItem().outcome1);
                 }
                 break;
             }

@@ -27,9 +27,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.mainscreen.MainViewModel;
 
-import screen.ScreenFragment;
-
-import withdrawal.PaymentWithdrawalFragment;
+import app.payment.withdrawal.PaymentWithdrawalFragment;
 
 /**
  * Adapts one Function1 to several callback interfaces; kind identifies the call site.
@@ -64,11 +62,11 @@ public final class FunctionConsumer implements io.reactivex.rxjava3.functions.Fu
             case 4:
                 Intrinsics.h("$tmp0", callback);
                 return (io.reactivex.rxjava3.core.CompletableSource) callback.invoke(o);
-            // Any kind outside 0–4 lands here and must return MainViewModel.State.
+            // Any kind outside 0–4 lands here.
             default: {
                 List<String> screenKeys = MainViewModel.screenKeys;
                 Intrinsics.h("$tmp0", callback);
-                return (MainViewModel.State) callback.invoke(o);
+                return (Object) callback.invoke(o);
             }
         }
     }
@@ -134,7 +132,7 @@ public final class FunctionConsumer implements io.reactivex.rxjava3.functions.Fu
     public final void onChanged(Object o) {
         switch (this.kind) {
             case 5: {
-                int marker = ScreenFragment.initMarker;
+                int marker = DraveNorFragment2.initMarker;
                 Intrinsics.h("$tmp0", callback);
                 callback.invoke(o);
                 return;
@@ -146,13 +144,13 @@ public final class FunctionConsumer implements io.reactivex.rxjava3.functions.Fu
                 return;
             }
             case 7: {
-                int marker = ExpressCouponFragment.initMarker;
+                int marker = ExpressCouponFragment.DEFAULT_STATE;
                 Intrinsics.h("$tmp0", callback);
                 callback.invoke(o);
                 return;
             }
             case 9: {
-                int marker = SystemCouponFragment.initMarker;
+                int marker = SystemCouponFragment.INITIAL_STATE;
                 Intrinsics.h("$tmp0", callback);
                 callback.invoke(o);
                 return;
@@ -183,7 +181,7 @@ public final class FunctionConsumer implements io.reactivex.rxjava3.functions.Fu
                 return;
             }
             case 21: {
-                int marker = EvdenixTransactionFragment.initMarker;
+                int marker = EvdenixTransactionFragment.unusedIndex;
                 Intrinsics.h("$tmp0", callback);
                 callback.invoke(o);
                 return;
@@ -201,13 +199,13 @@ public final class FunctionConsumer implements io.reactivex.rxjava3.functions.Fu
                 return;
             }
             case 27: {
-                int marker = ProfileNotificationsFragment.initMarker;
+                int marker = ProfileNotificationsFragment.INITIAL_PAGE;
                 Intrinsics.h("$tmp0", callback);
                 callback.invoke(o);
                 return;
             }
             case 28: {
-                int marker = PaymentWithdrawalFragment.initMarker;
+                int marker = PaymentWithdrawalFragment.initialPage;
                 Intrinsics.h("$tmp0", callback);
                 callback.invoke(o);
                 return;

@@ -34,7 +34,7 @@ public final class ActionHandler implements io.reactivex.rxjava3.functions.Actio
                 TransactionBalanceFragment transactionBalanceFragment = (TransactionBalanceFragment) this.this$0;
                 ErrorState errorState = (ErrorState) obj;
                 boolean isIdle = errorState instanceof ErrorState.Idle;
-                StateContainer stateContainer = transactionBalanceFragment.impressionTracker;
+                StateContainer stateContainer = transactionBalanceFragment.stateController;
                 if (isIdle) {
                     if (stateContainer != null) {
                         stateContainer.showLoading();
@@ -119,7 +119,7 @@ public final class ActionHandler implements io.reactivex.rxjava3.functions.Actio
     public final void accept(Object obj) {
         MainViewModel mainViewModel = (MainViewModel) this.this$0;
         mainViewModel.userRepository.loggedIn = Boolean.TRUE;
-        if (mainViewModel.x5Repository.pendingOrdersCount != 0) {
+        if (mainViewModel.x5Repository.ticketCount != 0) {
             mainViewModel.refreshEvents.emit(Unit.INSTANCE);
         }
     }

@@ -168,7 +168,7 @@ public final class FunctionBridge implements io.reactivex.rxjava3.functions.Func
             }
             case 8: {
                 Function1 function = this.function;
-                int defaultIndex = SystemCouponFragment.DEFAULT_INDEX;
+                int defaultIndex = SystemCouponFragment.INITIAL_STATE;
                 kj.i_2.h("$tmp0", function);
                 function.invoke(value);
                 return;

@@ -61,6 +61,8 @@ class UserRepository(
     /** Set once the identification-bonus prompt was shown, so it is shown once. */
     @JvmField var hasPendingTags = false
     @JvmField var hasSynced = false
+    /** Marked by the main screen once a logged-in session is confirmed. */
+    @JvmField var loggedIn: Boolean? = null
     private var isTagsSynced = false
     private var isBalanceSynced = false
     internal val sessionState = SuspendBridge<Any?>(0)

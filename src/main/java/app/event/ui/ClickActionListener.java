@@ -11,11 +11,11 @@ import app.x5.tours.SlotHolder;
 import bets.RentaTraFragment;
 import kj.Intrinsics;
 import market.tabs.MarketTypePopup;
-import panel.Expandable;
 
 /**
- * kind picks the target type: 0 is EventFragment, 1 is RentaTraFragment, 2 is SlotHolder, and
- * anything else is Expandable. A mismatched target fails at the cast.
+ * kind picks the target type: 0 is EventFragment, 1 is RentaTraFragment, 2 is SlotHolder. A
+ * mismatched target fails at the cast. (A library panel toggle that the shrinker had merged in as
+ * the other kinds is not kept.)
  */
 public final class ClickActionListener implements View.OnClickListener {
     public final int kind;
@@ -60,14 +60,14 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 2:
                 SlotHolder slotHolder = (SlotHolder) this.target;
-                int noValue = SlotHolder.NO_VALUE;
+                int noValue = SlotHolder.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter("this$0", slotHolder);
                 SlotHolder.SlotItem slotItem = slotHolder.currentItem;
                 if (slotItem != null) {
                     // The live flag is flipped before the callback, so the callback sees the new
                     // value.
                     slotItem.live = !slotItem.live;
-                    slotHolder.onExpandClick.invoke(slotItem.id);
+                    slotHolder.onExpandClick.invoke(slotItem.round);
                     return;
                 }
                 // Reached when the holder has no current item, which fails as an uninitialized
@@ -75,7 +75,6 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("item");
                 throw null;
             default:
-                Expandable.toggle((Expandable) this.target);
                 return;
         }
     }

@@ -8,11 +8,10 @@ import app.binding.EventScreenBinding;
 import biz.cylevik.winline2.ui.event.EventFragment;
 
 import kj.Intrinsics;
-import panel.Expandable;
 
 /**
- * kind 0 expects an EventFragment. Any other kind expects the fragment field to hold an
- * Expandable, despite its declared type.
+ * kind 0 expects an EventFragment. (A library panel toggle that the shrinker had merged in as the
+ * other kinds is not kept.)
  */
 public final class TabClickListener implements View.OnClickListener {
     public final int kind;
@@ -36,15 +35,7 @@ public final class TabClickListener implements View.OnClickListener {
                 eventScreenBinding.pager.setCurrentItem(2);
                 return;
             default:
-                Expandable expandable = (Expandable) this.fragment;
-                // Each click flips between expanded and collapsed.
-                if (!expandable.isExpanded) {
-                    expandable.expand();
-                    return;
-                } else {
-                    expandable.collapse();
-                    return;
-                }
+                return;
         }
     }
 }
