@@ -35,7 +35,7 @@ public final class LiveStateClassifier extends Lambda implements Function1 {
             Iterator<MainEventResponse> it = events.iterator();
             while (it.hasNext()) {
                 MainEventResponse mainEventResponse = it.next();
-                if (Intrinsics.c(mainEventResponse.getTournamentId(), tournament.getId()) && Intrinsics.c(mainEventResponse.getEventState(), MatchState.Live.INSTANCE)) {
+                if (Intrinsics.c(mainEventResponse.getTournamentId(), tournament.getId()) && Intrinsics.c(mainEventResponse.getMatchState(), MatchState.Live.INSTANCE)) {
                     hasLive = true;
                     break;
                 }
@@ -49,7 +49,7 @@ public final class LiveStateClassifier extends Lambda implements Function1 {
                 Iterator<MainEventResponse> it2 = events2.iterator();
                 while (it2.hasNext()) {
                     MainEventResponse mainEventResponse2 = it2.next();
-                    if (Intrinsics.c(mainEventResponse2.getTournamentId(), tournament.getId()) && Intrinsics.c(mainEventResponse2.getEventState(), MatchState.PreMatch.INSTANCE)) {
+                    if (Intrinsics.c(mainEventResponse2.getTournamentId(), tournament.getId()) && Intrinsics.c(mainEventResponse2.getMatchState(), MatchState.PreMatch.INSTANCE)) {
                         hasPreMatch = true;
                         break;
                     }

@@ -49,9 +49,9 @@ class RentaTraViewModel(
     val contentLiveData = MutableLiveData<EventsState>()
     val selectedOutcomesEvent = PendingLiveData<Item>()
 
-    val titleLiveData = MutableLiveData<String>()
+    @JvmField val titleLiveData = MutableLiveData<String>()
 
-    val isLoggedInLiveData = MutableLiveData(userRepository.hasUser())
+    @JvmField val isLoggedInLiveData = MutableLiveData(userRepository.hasUser())
     val needLoginEvent = PendingLiveData<String>()
     val accessForbiddenEvent = PendingLiveData<String>()
     val genericErrorEvent = PendingLiveData<Unit>()
@@ -280,7 +280,7 @@ class RentaTraViewModel(
     @JvmField val expandedIds = hashSetOf<Int>()
 
     class EventsBundle(
-        val events: List<MainEventResponse>,
+        @JvmField val events: List<MainEventResponse>,
         val statuses: List<MatchStatusRecord>,
         val sports: List<Sport>,
         val categories: List<Sport.Category>,

@@ -90,7 +90,7 @@ open class EventsRepository(
     /** Signals of the top_sb_sport_events socket event: the server changed its list of top events. */
     @JvmField val topEventsUpdates = SuspendBridge<Any>(0)
     @JvmField val oddsEvents = SuspendBridge<Any>(0)
-    val outcomeClickEvents = SuspendBridge<Any>(0)
+    @JvmField val outcomeClickEvents = SuspendBridge<Any>(0)
     @JvmField val oddsUpdates = SuspendBridge<Any>(0)
     @JvmField val selectedEvents = SuspendBridge<Any>(0)
 
