@@ -302,4 +302,9 @@ open class CouponRepository(
       class Other : Failure()
     }
   }
+
+  /** Whether the coupon panel is shown; MainViewModel.setCouponShowState emits it into sumSignal. */
+  class ShowState(@JvmField val visible: Boolean)
+
+  val sumSignal = SuspendBridge<ShowState>(0)
 }

@@ -10,7 +10,7 @@ import app.util.unwrapResponse
  */
 suspend fun AppRepository.getSystemSettings(): SystemSettingsResponse {
     val response: SystemSettingsResponse =
-        unwrapResponse(userApi.value.getSystemSettings(), globalErrorHandler)
+        unwrapResponse((userApi.value as SystemSettingsApi).getSystemSettings(), globalErrorHandler)
     // Stored only after unwrapResponse returns; if it throws, profile keeps its previous value.
     profile = response
     return response

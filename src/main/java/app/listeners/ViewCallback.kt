@@ -96,8 +96,8 @@ class ViewCallback(@JvmField val kind: Int, @JvmField val owner: Any) :
                     fragment.stateController?.showError(state.buildMessage())
                 }
                 // The refresh indicator is stopped for every state, including loading.
-                val binding = fragment.binding
-                binding.refreshLayout.setRefreshing(false)
+                val binding = fragment.binding!!
+                binding.vgSwipeToRefresh.setRefreshing(false)
             }
             else -> {
                 val fragment = owner as X5AllTicketsFragment
@@ -108,12 +108,12 @@ class ViewCallback(@JvmField val kind: Int, @JvmField val owner: Any) :
                     fragment.pagination?.showContent()
                 } else if (state is ErrorState.CustomMessage) {
                     fragment.pagination?.showError(state.buildMessage())
-                    val binding = fragment.binding
+                    val binding = fragment.binding!!
                     binding.vEmptyCouponsMessage.setVisibility(View.VISIBLE)
                 }
 
-                val binding = fragment.binding
-                binding.refreshLayout.setRefreshing(false)
+                val binding = fragment.binding!!
+                binding.vgSwipeToRefresh.setRefreshing(false)
             }
         }
     }
@@ -168,15 +168,15 @@ class ViewCallback(@JvmField val kind: Int, @JvmField val owner: Any) :
 
         val lansaVoController = mainActivity.lansaVoController
         if (lansaVoController != null) {
-            lansaVoController.behavior?.isDraggable = !imeVisible
-            lansaVoController.binding.includeBetSums.rvBetSums.setVisibility(if (imeVisible) View.VISIBLE else View.GONE)
+            lansaVoController.bottomSheet?.isDraggable = !imeVisible
+            lansaVoController.binding.includeBetSums.topList.setVisibility(if (imeVisible) View.VISIBLE else View.GONE)
             val root = lansaVoController.binding.root
             // While the keyboard is shown, the margin already does the lifting, so the sheet's own
             // bottom padding is dropped to avoid double spacing.
-            val bottomPadding = if (imeVisible) 0 else lansaVoController.bottomPadding
+            val bottomPadding = if (imeVisible) 0 else (lansaVoController.lazyTextSizeUnused.value as Int)
             root.setPadding(root.paddingLeft, root.paddingTop, root.paddingRight, bottomPadding)
             if (!imeVisible) {
-                lansaVoController.binding.inputField.clearFocus()
+                lansaVoController.binding.etSum.clearFocus()
             }
         }
 
@@ -184,18 +184,18 @@ class ViewCallback(@JvmField val kind: Int, @JvmField val owner: Any) :
         if (floatCouponController != null) {
             val kbdVisible = mainActivity.activityFlag
             val bottomInset = insets.bottom
-            floatCouponController.behavior?.isDraggable = !kbdVisible
+            floatCouponController.bottomSheet?.isDraggable = !kbdVisible
             val root = floatCouponController.binding.root
-            val bottomPadding = if (kbdVisible) 0 else floatCouponController.bottomPadding
+            val bottomPadding = if (kbdVisible) 0 else (floatCouponController.screenMetricsLazy.value as Int)
             root.setPadding(root.paddingLeft, root.paddingTop, root.paddingRight, bottomPadding)
             // With the keyboard shown, shrink the sheet so it stays above the keyboard.
-            val sheetHeight = if (kbdVisible && floatCouponController.sheetHeight + bottomInset > floatCouponController.maxSheetHeight) {
+            val sheetHeight = if (kbdVisible && floatCouponController.sheetState + bottomInset > floatCouponController.screenHeight) {
                 // For example, screenHeight 2000, bottomInset 800 and topOffset 100 give a height
                 // of 1100. The shrink happens only when sheetHeight plus the inset exceeds
                 // maxSheetHeight.
-                floatCouponController.screenHeight - bottomInset - floatCouponController.topOffset
+                floatCouponController.screenHeight - bottomInset - floatCouponController.statusBarOffset
             } else {
-                floatCouponController.sheetHeight
+                floatCouponController.sheetState
             }
             val sheetRoot = floatCouponController.binding.root
             val layoutParams = sheetRoot.layoutParams as ViewGroup.LayoutParams

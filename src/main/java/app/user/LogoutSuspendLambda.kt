@@ -3,6 +3,7 @@ package app.user
 import app.notifications.NotificationChannels
 import app.push.PushProvider
 import app.tracing.TraceLog
+import biz.cylevik.winline2.base.emit
 import responses.BalanceInfo
 
 suspend fun UserRepository.logout() {
@@ -15,15 +16,15 @@ suspend fun UserRepository.logout() {
     pendingAction = null
     balance = null
     // Both the subject and the flow get a zero balance, so observers of either one see the logout.
-    userSubject.update(BalanceInfo(0, 0))
-    userFlow.emit(BalanceInfo(0, 0))
-    statusSubject.update(UserRepository.AuthState(false))
-    statusFlow.emit(UserRepository.AuthState(false))
+    userSubject.accept(BalanceInfo(0, 0))
+    userState.emit(BalanceInfo(0, 0))
+    statusSubject.accept(UserRepository.Flag(false))
+    statusState.emit(UserRepository.Flag(false))
     prefs.edit().remove("PREFS_KEY_USER_TAGS").apply()
     hasSession = false
     isLoading = false
     isBlocked = false
-    hasPendingBet = false
+    profileLoaded = false
     hasPendingTags = false
     isSynced = false
     prefs.edit().remove("USER_VERIFICATION_LEVEL").apply()
@@ -36,5 +37,5 @@ suspend fun UserRepository.logout() {
         )
     }
     NotificationChannels.channelsReady = false
-    TraceLog.instance.dbg("logout token: ${NotificationChannels.analytics?.pushSettings?.tokenStore?.getToken(PushProvider.FCM) ?: ""}")
+    TraceLog.requireText("logout token: ${NotificationChannels.analytics?.pushSettings?.tokenStore?.getToken(PushProvider.FCM) ?: ""}")
 }
