@@ -103,7 +103,7 @@ open class CouponRepository(
 
   var needUpdate = true
 
-  var isBetProcessing = false
+  @JvmField var isBetProcessing = false
 
   /** The user's "accept odds changes" setting (user-settings accept_change_bet_rate). */
   @JvmField var acceptChangeBetRate = false
@@ -277,7 +277,10 @@ open class CouponRepository(
 
   class TextFlag(@JvmField val text: String?, @JvmField val active: Boolean)
 
-  class BetStatusUpdate(@JvmField val betId: Long, @JvmField val status: BetStatus)
+  class BetStatusUpdate(@JvmField val betId: Long, @JvmField val status: BetStatus) {
+    fun getBetId(): Long = betId
+    fun getStatus(): BetStatus = status
+  }
 
   class CouponTypeChange(type: BalanceType)
 

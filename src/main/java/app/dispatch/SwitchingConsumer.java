@@ -166,13 +166,13 @@ public final class SwitchingConsumer implements io.reactivex.rxjava3.functions.F
                 return;
             case 8:
                 Function1 tmp0_8 = function;
-                int stable_8 = CouponFragment.stable;
+                int stable_8 = CouponFragment.INITIAL_PAGE;
                 kj.i_2.h("$tmp0", tmp0_8);
                 tmp0_8.invoke(p0);
                 return;
             case 12:
                 Function1 tmp0_12 = function;
-                int stable_12 = EmulationFragment2.stable;
+                int stable_12 = EmulationFragment2.DEFAULT_INDEX;
                 kj.i_2.h("$tmp0", tmp0_12);
                 tmp0_12.invoke(p0);
                 return;
@@ -184,7 +184,7 @@ public final class SwitchingConsumer implements io.reactivex.rxjava3.functions.F
                 return;
             case 16:
                 Function1 tmp0_16 = function;
-                int stable_16 = MainFragment.stable;
+                int stable_16 = MainFragment.initMarker;
                 kj.i_2.h("$tmp0", tmp0_16);
                 tmp0_16.invoke(p0);
                 return;
@@ -202,7 +202,7 @@ public final class SwitchingConsumer implements io.reactivex.rxjava3.functions.F
                 return;
             case 24:
                 Function1 tmp0_24 = function;
-                int stable_24 = PaymentWithdrawalFragment.stable;
+                int stable_24 = PaymentWithdrawalFragment.DEFAULT_VALUE;
                 kj.i_2.h("$tmp0", tmp0_24);
                 tmp0_24.invoke(p0);
                 return;

@@ -221,5 +221,7 @@ class GraphicBroadcastFragment :
         }
     }
 
-
+    companion object {
+        const val INIT_TRIGGER = 0
+    }
 }

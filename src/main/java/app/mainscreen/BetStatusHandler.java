@@ -59,7 +59,7 @@ public final class BetStatusHandler extends LambdaBase implements Function1 {
                 if (bet.getStatus() == BetStatus.DECLINED) {
                     FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
                     int declinedAmount = (int) amount;
-                    UserProfile profile = viewModel.userRepository.userState.profile;
+                    UserProfile profile = viewModel.userRepository.userStorage.user;
                     Integer profileId;
                     int userId;
                     // A missing profile or profile id is logged as user 0.
@@ -73,7 +73,7 @@ public final class BetStatusHandler extends LambdaBase implements Function1 {
                 if (bet.getStatus() == BetStatus.UNACCEPTED) {
                     FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
                     int unacceptedAmount = (int) amount;
-                    UserProfile profile = viewModel.userRepository.userState.profile;
+                    UserProfile profile = viewModel.userRepository.userStorage.user;
                     Integer profileId;
                     int userId;
                     if (profile != null && (profileId = profile.getId()) != null) {
@@ -110,7 +110,7 @@ public final class BetStatusHandler extends LambdaBase implements Function1 {
                     viewModel.popPendingAction();
                 }
                 // Cleared for every status handled here, whether or not the batch is finished.
-                viewModel.userRepository.busy = false;
+                viewModel.couponRepository.isBetProcessing = false;
                 break;
             }
             case ACCEPTED: {
@@ -134,7 +134,7 @@ public final class BetStatusHandler extends LambdaBase implements Function1 {
                 // accepted bet is not added.
                 if (hasOtherBet) {
                     FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
-                    UserProfile profile = viewModel.userRepository.userState.profile;
+                    UserProfile profile = viewModel.userRepository.userStorage.user;
                     Integer profileId;
                     int userId;
                     if (profile != null && (profileId = profile.getId()) != null) {
@@ -166,10 +166,10 @@ public final class BetStatusHandler extends LambdaBase implements Function1 {
                 if (storedBet != null) {
                     JalveDor slip = storedBet.slip;
                     if (slip != null) {
-                        Number balanceChange = slip.balanceChange;
+                        Number balanceChange = slip.sp;
                         if (balanceChange != null) {
                             // The change is applied as a long, so any fractional part is dropped.
-                            viewModel.userRepository.updateBalance(balanceChange.longValue());
+                            viewModel.userRepository.cancelBet(balanceChange.longValue());
                         }
                     }
                 }
@@ -183,7 +183,7 @@ public final class BetStatusHandler extends LambdaBase implements Function1 {
                     viewModel.showBetSuccess();
                     viewModel.popPendingAction();
                 }
-                viewModel.userRepository.busy = false;
+                viewModel.couponRepository.isBetProcessing = false;
                 break;
             }
             // Other statuses change nothing, including busy.

@@ -1,29 +1,20 @@
 package app.support;
 
 import android.app.Activity;
-import android.database.sqlite.SQLiteDatabase;
-import android.util.Log;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.actions.Task;
 import app.dravenor.DraveNorFragment2;
 import app.binding.RefreshListBinding2;
 import app.checks.Checks;
-import app.common.Transform;
-import app.encoding.MetricsKey;
 import app.evdenix.core.WithdrawalAdapter;
-import app.logging.LogTags;
-import app.metrics.MetricsLogger;
 import app.onboarding.BlockNavigationTabJob;
 import app.onboarding.OpenToursFragment;
 import app.onboarding.OpenToursViewModel;
 import app.onboarding.X5OnboardingController;
 import app.payment.withdrawal2.PaymentWithdrawalFragment;
-import app.transport.TransportBackend;
-import app.transport.model.ResponseParser;
 import app.ui.TitledText;
 import app.ui.state.ErrorState;
 import app.ui.state.StateContainer;
@@ -32,36 +23,22 @@ import bets.RentaTraFragment;
 import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.champ.ChampsFragment;
 import biz.cylevik.winline2.ui.mainscreen.MainActivity;
-import com.google.firebase.encoders.EncodingException;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 import deposit.DepositViewModel;
 import payment.withdrawal.items.BalanceViewHolder;
 import payment.withdrawal.items.RequestHistoryContentViewHolder;
 import payment.withdrawal.items.RequestHistoryHeaderViewHolder;
 import ui.recycler.AdapterItems;
 
-import java.io.BufferedReader;
-import java.io.BufferedWriter;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.io.OutputStreamWriter;
-import java.net.ConnectException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.UnknownHostException;
 import java.util.Iterator;
 import java.util.List;
-import java.util.zip.GZIPInputStream;
-import java.util.zip.GZIPOutputStream;
 
 /**
- * Single dispatcher for several callback interfaces. kind picks the branch in apply and onChanged,
+ * Single dispatcher for several callback interfaces. kind picks the branch in onChanged,
  * and target is cast to whatever that branch expects, so pairing a kind with the wrong target type
- * fails with ClassCastException. onRefresh and run ignore kind entirely.
+ * fails with ClassCastException. onRefresh and run ignore kind entirely. (The datatransport
+ * library's upload, SQL and metrics callbacks that the shrinker had merged in are not kept.)
  */
-public final class TaskDispatcher implements Transform, SwipeRefreshLayout.OnRefreshListener, Observer, Task, MetricsLogger.Listener {
+public final class TaskDispatcher implements SwipeRefreshLayout.OnRefreshListener, Observer, io.reactivex.rxjava3.functions.Action {
 
     public final int kind;
     public final Object target;
@@ -72,173 +49,6 @@ public final class TaskDispatcher implements Transform, SwipeRefreshLayout.OnRef
     public TaskDispatcher(int i, Object obj) {
         this.kind = i;
         this.target = obj;
-    }
-
-    /**
-     * Kind 0 runs SQL, kind 8 performs an upload request, and every other kind resets the
-     * dropped-event metrics. Checked exceptions escape unwrapped through sneakyThrow.
-     */
-    @Override
-    public final Object apply(Object obj) {
-        try {
-            switch (this.kind) {
-                // The target is the SQL text and the argument is the database; any statement
-                // result is discarded and null is returned.
-                case 0:
-                    ((SupportSQLiteDatabase) obj).execSQL((String) this.target);
-                    return null;
-                // The argument is the request, and the target is the backend holding the encoder
-                // and the read timeout.
-                case 8:
-                    TransportBackend transportBackend = (TransportBackend) this.target;
-                    TransportBackend.TransportRequest transportRequest = (TransportBackend.TransportRequest) obj;
-                    // getClass() works as a null check: a null backend throws NullPointerException
-                    // here, before any connection is opened.
-                    transportBackend.getClass();
-                    URL url = transportRequest.url;
-                    if (Log.isLoggable(LogTags.tag("CctTransportBackend"), 4)) {
-                        String.format("Making request to: %s", url);
-                    }
-                    HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
-                    // The connect timeout is a fixed 30000 ms, i.e. 30 s; only the read timeout
-                    // comes from the backend.
-                    httpURLConnection.setConnectTimeout(30000);
-                    httpURLConnection.setReadTimeout(transportBackend.readTimeout);
-                    httpURLConnection.setDoOutput(true);
-                    // Redirects are not followed automatically, so a 301, 302 or 307 reaches the
-                    // caller with its Location instead of silently reposting the body.
-                    httpURLConnection.setInstanceFollowRedirects(false);
-                    httpURLConnection.setRequestMethod("POST");
-                    httpURLConnection.setRequestProperty("User-Agent", String.format("datatransport/%s android/", "3.1.8"));
-                    httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
-                    httpURLConnection.setRequestProperty("Content-Type", "application/json");
-                    httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
-                    String apiKey = transportRequest.apiKey;
-                    // The key header is sent only when the request carries a key; a null key
-                    // leaves it off.
-                    if (apiKey != null) {
-                        httpURLConnection.setRequestProperty("X-Goog-Api-Key", apiKey);
-                    }
-                    // Only writing the request body maps failures to 500/400; reading the response may throw
-                    try {
-                        OutputStream outputStream = httpURLConnection.getOutputStream();
-                        try {
-                            // The body is JSON compressed with gzip, matching the Content-Encoding
-                            // header set above.
-                            GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(outputStream);
-                            try {
-                                transportBackend.encoder.encode(new BufferedWriter(new OutputStreamWriter(gZIPOutputStream)), transportRequest.payload);
-                            } catch (Throwable encodeError) {
-                                try {
-                                    gZIPOutputStream.close();
-                                } catch (Throwable closeError) {
-                                    encodeError.addSuppressed(closeError);
-                                }
-                                throw encodeError;
-                            }
-                            // Closing the gzip stream writes its trailer, so it must close before
-                            // the underlying output stream. The nested catches keep the first
-                            // failure and attach close errors as suppressed.
-                            gZIPOutputStream.close();
-                        } catch (Throwable writeError) {
-                            if (outputStream != null) {
-                                try {
-                                    outputStream.close();
-                                } catch (Throwable closeError) {
-                                    writeError.addSuppressed(closeError);
-                                }
-                            }
-                            throw writeError;
-                        }
-                        if (outputStream != null) {
-                            outputStream.close();
-                        }
-                    } catch (ConnectException | UnknownHostException e) {
-                        LogTags.tag("CctTransportBackend");
-                        // Connect and host-lookup failures come back as a 500 response instead of
-                        // an exception. This catch must come before the IOException one, since
-                        // both exceptions are IOException subclasses.
-                        return new TransportBackend.TransportResponse(500, null, 0L);
-                    } catch (EncodingException | IOException e) {
-                        LogTags.tag("CctTransportBackend");
-                        // Any other failure while encoding or writing the body becomes 400.
-                        return new TransportBackend.TransportResponse(400, null, 0L);
-                    }
-                    int responseCode = httpURLConnection.getResponseCode();
-                    if (Log.isLoggable(LogTags.tag("CctTransportBackend"), 4)) {
-                        String.format("Status Code: %d", Integer.valueOf(responseCode));
-                    }
-                    LogTags.logHeader(httpURLConnection.getHeaderField("Content-Type"), "CctTransportBackend", "Content-Type: %s");
-                    LogTags.logHeader(httpURLConnection.getHeaderField("Content-Encoding"), "CctTransportBackend", "Content-Encoding: %s");
-                    // Only 301, 302 and 307 count as redirects; any other non-200 code is returned
-                    // as is, with no URL and a zero wait.
-                    if (responseCode != 302 && responseCode != 301) {
-                        if (responseCode != 307) {
-                            if (responseCode != 200) {
-                                return new TransportBackend.TransportResponse(responseCode, null, 0L);
-                            }
-                            InputStream inputStream = httpURLConnection.getInputStream();
-                            TransportBackend.TransportResponse transportResponse;
-                            try {
-                                InputStream responseStream = inputStream;
-                                // Decompression applies only when the header is exactly "gzip";
-                                // any other or missing encoding is read as plain text.
-                                if ("gzip".equals(httpURLConnection.getHeaderField("Content-Encoding"))) {
-                                    responseStream = new GZIPInputStream(inputStream);
-                                }
-                                try {
-                                    // Only the next-request wait is kept from the parsed body; a
-                                    // 200 response never carries a redirect URL.
-                                    transportResponse = new TransportBackend.TransportResponse(responseCode, null, ResponseParser.parse(new BufferedReader(new InputStreamReader(responseStream))).nextRequestWaitMillis);
-                                } catch (Throwable readError) {
-                                    if (responseStream != null) {
-                                        try {
-                                            responseStream.close();
-                                        } catch (Throwable closeError) {
-                                            readError.addSuppressed(closeError);
-                                        }
-                                    }
-                                    throw readError;
-                                }
-                                if (responseStream != null) {
-                                    responseStream.close();
-                                }
-                            } catch (Throwable responseError) {
-                                if (inputStream != null) {
-                                    try {
-                                        inputStream.close();
-                                    } catch (Throwable closeError) {
-                                        responseError.addSuppressed(closeError);
-                                    }
-                                }
-                                throw responseError;
-                            }
-                            if (inputStream != null) {
-                                inputStream.close();
-                            }
-                            return transportResponse;
-                        }
-                    }
-                    // A redirect without a Location header makes the URL constructor throw, and
-                    // that exception leaves through sneakyThrow rather than as a response.
-                    return new TransportBackend.TransportResponse(responseCode, new URL(httpURLConnection.getHeaderField("Location")), 0L);
-                // The target is the metrics logger and the argument is the database. All
-                // dropped-event rows are deleted, the upload time is stamped from the logger's
-                // clock, and null is returned.
-                default:
-                    MetricsLogger metricsLogger = (MetricsLogger) this.target;
-                    SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
-                    MetricsKey metricsKey = MetricsLogger.metricsKey;
-                    metricsLogger.getClass();
-                    sQLiteDatabase.compileStatement("DELETE FROM log_event_dropped").execute();
-                    sQLiteDatabase.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + metricsLogger.clock.now()).execute();
-                    return null;
-            }
-        } catch (Throwable throwable) {
-            // The return is never reached, because sneakyThrow always throws. Unchecked exceptions
-            // and errors also pass through unchanged.
-            throw sneakyThrow(throwable);
-        }
     }
 
     /**
@@ -446,11 +256,11 @@ public final class TaskDispatcher implements Transform, SwipeRefreshLayout.OnRef
                     X5OnboardingController x5OnboardingController = openToursFragment.toolbarController;
                     // The dialog and the navigation-tab job start only when the passed flag is
                     // unset in preferences and the repository is not enabled.
-                    if (x5OnboardingController != null && !x5OnboardingController.viewModel.x5Repository.preferences.getBoolean("KEY_WAS_X5_ONBOARDING_PASSED", false) && !x5OnboardingController.viewModel.x5Repository.isEnabled) {
+                    if (x5OnboardingController != null && !x5OnboardingController.viewModel.x5Repository.prefs.getBoolean("KEY_WAS_X5_ONBOARDING_PASSED", false) && !x5OnboardingController.viewModel.x5Repository.isOnboardingShown) {
                         ((androidx.appcompat.app.AlertDialog) x5OnboardingController.dialog.getValue()).show();
                         OpenToursViewModel openToursViewModel = x5OnboardingController.viewModel;
                         openToursViewModel.getClass();
-                        AppHelpers.launch(androidx.activity.m_2.g(openToursViewModel), null, new BlockNavigationTabJob(openToursViewModel, false, null), 3);
+                        AppHelpers.launch(androidx.activity.m_2.g(openToursViewModel), null, new BlockNavigationTabJob(openToursViewModel, false), 3);
                     }
                 } else if (toursState instanceof ErrorState.SubState) {
                     StateContainer stateContainer = openToursFragment.impressionTracker;
@@ -475,7 +285,7 @@ public final class TaskDispatcher implements Transform, SwipeRefreshLayout.OnRef
                 // unrecognised states. The binding must exist, or checkNotNull throws.
                 RefreshListBinding2 refreshListBinding2 = openToursFragment.binding;
                 Checks.checkNotNull(refreshListBinding2);
-                refreshListBinding2.secondaryRefresh.setRefreshing(false);
+                refreshListBinding2.windowContainer.setRefreshing(false);
                 return;
         }
     }
@@ -490,11 +300,5 @@ public final class TaskDispatcher implements Transform, SwipeRefreshLayout.OnRef
         Checks.checkNotNullParameter("this$0", depositViewModel);
         depositViewModel.startTimer();
         depositViewModel.popupError.postValue(new TitledText(null, depositViewModel.getString(R.string.kz_payment_withdrawal_sms_again_alert)));
-    }
-
-    // Rethrows checked exceptions from apply, whose interface declares none.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
-        throw (T) throwable;
     }
 }

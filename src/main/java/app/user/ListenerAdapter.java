@@ -8,14 +8,14 @@ import app.binding.X5TourBinding;
 import biz.cylevik.winline2.ui.identification.IdentificationFragment;
 import biz.cylevik.winline2.ui.identification.selector.SelectorFragment;
 import biz.cylevik.winline2.ui.x5.tabs.X5TourFragment;
-import changepassword.ChangePasswordViewModel;
+import app.passwordrecovery.ChangePasswordViewModel;
 import app.x5.history.TourHistoryFragment;
 import app.payment.withdrawal2.PaymentWithdrawalFragment;
 import app.ui.state.ErrorState;
 import app.ui.state.StateContainer;
 import app.ui.details.VideoFragment;
 
-public final class ListenerAdapter implements io.reactivex.rxjava3.functions.Action, Observer, ActivityResultCallback, bg.a_2.a_3 {
+public final class ListenerAdapter implements io.reactivex.rxjava3.functions.Action, Observer, ActivityResultCallback {
     public final int kind;
     public final Object target;
 
@@ -35,19 +35,13 @@ public final class ListenerAdapter implements io.reactivex.rxjava3.functions.Act
     }
 
     @Override
-    public final void b(bg.b_2 provider) {
-        gf.c_2 component = (gf.c_2) this.target;
-        component.b.set((gf.a_2) provider.get());
-    }
-
-    @Override
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 2: {
                 VideoFragment videoFragment = (VideoFragment) this.target;
                 ErrorState errorState = (ErrorState) obj;
                 boolean isIdle = errorState instanceof ErrorState.Idle;
-                StateContainer stateContainer = videoFragment.statusOverlay;
+                StateContainer stateContainer = videoFragment.errorSnackbar;
                 if (isIdle) {
                     if (stateContainer != null) {
                         stateContainer.showLoading();
@@ -85,7 +79,7 @@ public final class ListenerAdapter implements io.reactivex.rxjava3.functions.Act
             case 5: {
                 PaymentWithdrawalFragment withdrawalFragment = (PaymentWithdrawalFragment) this.target;
                 ErrorState errorState = (ErrorState) obj;
-                StateContainer stateContainer = withdrawalFragment.statusOverlay;
+                StateContainer stateContainer = withdrawalFragment.stateLayout;
                 if (errorState instanceof ErrorState.Idle) {
                     if (stateContainer != null) {
                         stateContainer.showLoading();
@@ -115,13 +109,13 @@ public final class ListenerAdapter implements io.reactivex.rxjava3.functions.Act
                     stateContainer.showError(((ErrorState.CustomMessage) errorState).buildMessage());
                 }
                 X5TourBinding binding = x5TourFragment.binding;
-                binding.swipeRefresh.setRefreshing(false);
+                ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(false);
                 return;
             }
             default: {
                 TourHistoryFragment tourHistoryFragment = (TourHistoryFragment) this.target;
                 ErrorState errorState = (ErrorState) obj;
-                StateContainer stateContainer = tourHistoryFragment.statusOverlay;
+                StateContainer stateContainer = tourHistoryFragment.impressionTracker;
                 if (errorState instanceof ErrorState.Idle) {
                     if (stateContainer != null) {
                         stateContainer.showLoading();
@@ -134,7 +128,7 @@ public final class ListenerAdapter implements io.reactivex.rxjava3.functions.Act
                     stateContainer.showError(((ErrorState.CustomMessage) errorState).buildMessage());
                 }
                 RefreshListBinding binding = tourHistoryFragment.binding;
-                binding.swipeRefresh.setRefreshing(false);
+                binding.refreshLayoutInner.setRefreshing(false);
                 return;
             }
         }
@@ -158,7 +152,7 @@ public final class ListenerAdapter implements io.reactivex.rxjava3.functions.Act
             default:
                 ChangePasswordViewModel changePasswordViewModel = (ChangePasswordViewModel) obj;
                 changePasswordViewModel.setSubState("");
-                changePasswordViewModel.screenState.j(ChangePasswordViewModel.ChangePasswordState.Completed.INSTANCE);
+                changePasswordViewModel.changePasswordState.setValue(ChangePasswordViewModel.ChangePasswordState.Completed.INSTANCE);
                 changePasswordViewModel.startTimer();
                 return;
         }

@@ -141,4 +141,9 @@ public abstract class BaseViewModel extends androidx.lifecycle.AndroidViewModel 
             try { viewModel.handleError(th); } catch (IOException e) { throw new java.io.UncheckedIOException(e); }
         }
     }
+
+    /** A string resource read through the application (formatString without arguments). */
+    public final String getString(int resId) {
+        return formatString(resId);
+    }
 }

@@ -19,7 +19,7 @@ import valvovan.ValvoVanFragment;
 
 import app.ui.details.VideoFragment;
 
-import withdrawal2.PaymentWithdrawalFragment;
+import app.payment.withdrawal2.PaymentWithdrawalFragment;
 
 import deposit.DepositFragment;
 
@@ -154,7 +154,7 @@ public final class Function1Adapter implements io.reactivex.rxjava3.functions.Fu
         final Function1 function = this.function;
         switch (caseId) {
             case 5: {
-                int defaultValue = AnalyticsEventFragment.DEFAULT_VALUE;
+                int defaultValue = AnalyticsEventFragment.DEFAULT_INDEX;
                 kj.i_2.h("$tmp0", function);
                 function.invoke(o);
                 return;
@@ -208,7 +208,7 @@ public final class Function1Adapter implements io.reactivex.rxjava3.functions.Fu
                 return;
             }
             case 24: {
-                int initialPage = withdrawal.PaymentWithdrawalFragment.initialPage;
+                int initialPage = app.payment.withdrawal.PaymentWithdrawalFragment.initialPage;
                 kj.i_2.h("$tmp0", function);
                 function.invoke(o);
                 return;

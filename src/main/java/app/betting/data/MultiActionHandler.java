@@ -19,23 +19,18 @@ import biz.cylevik.winline2.ui.profile.transaction_history.TransactionHistoryFra
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.google.firebase.messaging.FirebaseMessaging;
 
-import databinding.BetHistoryBinding;
+import app.binding.FragmentDraveNorInGameBinding;
 
 import deposit.DepositViewModel;
 
 import io.reactivex.rxjava3.functions.Action;
 
-import tasks.SuccessListener;
-
-import topics.TopicSyncTask;
-
 /**
  * One class serves several callback roles. run dispatches on kind, and the other methods always
  * cast target to their own type, so target must match the role in use.
  */
-public final class MultiActionHandler implements Action, Observer, SuccessListener, TabLayoutMediator.TabConfigurationStrategy {
+public final class MultiActionHandler implements Action, Observer, TabLayoutMediator.TabConfigurationStrategy {
    public final int kind;
    public final Object target;
 
@@ -49,41 +44,10 @@ public final class MultiActionHandler implements Action, Observer, SuccessListen
          if (position != 1) {
             throw new RuntimeException("Unknown fragment type");
          } else {
-            tab.a(fragment.o(R.string.title_bonuses));
+            tab.setText(fragment.getString(R.string.title_bonuses));
          }
       } else {
-         tab.a(fragment.o(R.string.title_balance));
-      }
-   }
-
-   @Override
-   public final void onSuccess(Object value) {
-      FirebaseMessaging messaging = (FirebaseMessaging)this.target;
-      TopicSyncTask syncTask = (TopicSyncTask)value;
-      com.google.firebase.messaging.a_2 sharedState = FirebaseMessaging.m;
-      FirebaseMessaging.a_2 autoInit = messaging.g;
-      boolean enabled;
-      // The auto-init flag is read under its own lock. An explicit setting wins, and otherwise the
-      // fallback is used.
-      synchronized(autoInit) {
-         autoInit.a();
-         Boolean configured = autoInit.c;
-         enabled = configured != null ? configured.booleanValue() : autoInit.this$0.a.f();
-      }
-
-      // A sync is scheduled, with zero delay, only when enabled, with a pending operation, and not
-      // already scheduled.
-      if (enabled && syncTask.store.nextOperation() != null) {
-         boolean scheduled;
-         // syncScheduled is read under the task's lock. The check and the scheduling are separate
-         // steps, not one atomic action.
-         synchronized(syncTask) {
-            scheduled = syncTask.syncScheduled;
-         }
-
-         if (!scheduled) {
-            syncTask.scheduleSync(0L);
-         }
+         tab.setText(fragment.getString(R.string.title_balance));
       }
    }
 
@@ -97,7 +61,7 @@ public final class MultiActionHandler implements Action, Observer, SuccessListen
       if (state instanceof ErrorState.Idle) {
          container = fragment.lceHelper;
          if (container != null) {
-            container.showIdle();
+            container.showLoading();
          }
       } else if (state instanceof ErrorState.SubState) {
          String subState = ((ErrorState.SubState)state).subState;
@@ -120,7 +84,7 @@ public final class MultiActionHandler implements Action, Observer, SuccessListen
                }
 
                // Also reveals the empty-state text and assumes binding is set.
-               BetHistoryBinding binding = fragment.binding;
+               FragmentDraveNorInGameBinding binding = fragment.binding;
                View emptyState = binding.tvEmptyState;
                emptyState.setVisibility(0);
             }
@@ -129,20 +93,20 @@ public final class MultiActionHandler implements Action, Observer, SuccessListen
             if (subState.equals("lce_content_events")) {
                container = fragment.lceHelper;
                if (container != null) {
-                  container.showEvents();
+                  container.showContent();
                }
             }
          }
       } else if (state instanceof ErrorState.CustomMessage) {
          container = fragment.lceHelper;
          if (container != null) {
-            container.showMessage(((ErrorState.CustomMessage)state).buildMessage());
+            container.showError(((ErrorState.CustomMessage)state).buildMessage());
          }
       }
 
       // Runs for every state, including unknown ones, so the refresh spinner always stops.
-      BetHistoryBinding binding = fragment.binding;
-      binding.swipeRefreshLayout.setRefreshing(false);
+      FragmentDraveNorInGameBinding binding = fragment.binding;
+      binding.vgSwipeToRefresh.setRefreshing(false);
    }
 
    @Override
@@ -154,7 +118,7 @@ public final class MultiActionHandler implements Action, Observer, SuccessListen
             EventsRepository repository = (EventsRepository)this.target;
             // The refresh event is emitted before the async continuation starts.
             repository.outcomeRefreshEvents.emit(new EventsRepository.OutcomeRefreshEvent());
-            AppHelpers.asyncWithDefaults(repository.appScope, null, new OnOutcomeClickContinuation(repository, null), 3);
+            AppHelpers.launch(repository.appScope, null, new OnOutcomeClickContinuation(repository, null), 3);
             return;
          case 1:
             MarketRepository marketRepository = (MarketRepository)this.target;
@@ -162,7 +126,7 @@ public final class MultiActionHandler implements Action, Observer, SuccessListen
             return;
          case 2:
             AuthService authService = (AuthService)this.target;
-            authService.socketClient.connect();
+            authService.socketClient.disconnectSockets();
             return;
          default:
             WithdrawalViewModel withdrawalViewModel = (WithdrawalViewModel)this.target;

@@ -8,7 +8,7 @@ import biz.cylevik.winline2.ui.profile.ProfileFragment;
 import biz.cylevik.winline2.ui.profile.info.ProfileInfoFragment;
 import biz.cylevik.winline2.ui.submit_application.SubmitApplicationFragment;
 
-import catalog.CatalogScreen;
+import app.mainscreen.MainViewModel;
 import deposit.DepositFragment;
 import app.emulation.EmulationEventsFragment;
 import app.payment.withdrawal.PaymentWithdrawalFragment;
@@ -68,13 +68,13 @@ public final class RxFunctionWrapper implements io.reactivex.rxjava3.functions.F
                 Function1 function = this.function;
                 // Reading a static field that is not a compile-time constant initializes its class
                 // first. Removing these unused reads can change when that class gets initialized.
-                List<String> itemKeys = CatalogScreen.ITEM_KEYS;
+                List<String> itemKeys = MainViewModel.STRINGS;
                 function.invoke(object);
                 return;
             }
             case 19: {
                 Function1 function = this.function;
-                List<String> itemKeys = CatalogScreen.ITEM_KEYS;
+                List<String> itemKeys = MainViewModel.STRINGS;
                 function.invoke(object);
                 return;
             }
@@ -133,7 +133,7 @@ public final class RxFunctionWrapper implements io.reactivex.rxjava3.functions.F
             }
             case 17: {
                 Function1 function = this.function;
-                List<String> itemKeys = CatalogScreen.ITEM_KEYS;
+                List<String> itemKeys = MainViewModel.STRINGS;
                 return function.invoke(object);
             }
             default: {
@@ -145,7 +145,7 @@ public final class RxFunctionWrapper implements io.reactivex.rxjava3.functions.F
 
     /**
      * Each kind reads a static field of a different screen before invoking the function. Unlisted
-     * kinds read SubmitApplicationFragment.INITIAL_STEP. The values are never used, so only the
+     * kinds read SubmitApplicationFragment.REQUEST_NONE. The values are never used, so only the
      * class initialization they may trigger matters.
      */
     @Override
@@ -153,7 +153,7 @@ public final class RxFunctionWrapper implements io.reactivex.rxjava3.functions.F
         switch (this.kind) {
             case 6: {
                 Function1 function = this.function;
-                int initialValue = ChangeBalanceTypeFragment.INITIAL_VALUE;
+                int initialValue = ChangeBalanceTypeFragment.STABILITY;
                 function.invoke(object);
                 return;
             }
@@ -213,7 +213,7 @@ public final class RxFunctionWrapper implements io.reactivex.rxjava3.functions.F
             }
             default: {
                 Function1 function = this.function;
-                int initialStep = SubmitApplicationFragment.INITIAL_STEP;
+                int initialStep = SubmitApplicationFragment.REQUEST_NONE;
                 function.invoke(object);
                 return;
             }

@@ -144,14 +144,14 @@ public final class TaggedCallback implements io.reactivex.rxjava3.functions.Func
         switch (this.tag) {
             case 6: {
                 Function1 function = this.callback;
-                int initTrigger = AnalyticsEventFragment.INIT_TRIGGER;
+                int initTrigger = AnalyticsEventFragment.DEFAULT_INDEX;
                 kj.i_2.h("$tmp0", function);
                 function.invoke(obj);
                 return;
             }
             case 7: {
                 Function1 function = this.callback;
-                int initTrigger = BetsFragment.INIT_TRIGGER;
+                int initTrigger = BetsFragment.IN_GAME_TAB_INDEX;
                 kj.i_2.h("$tmp0", function);
                 function.invoke(obj);
                 return;
@@ -165,7 +165,7 @@ public final class TaggedCallback implements io.reactivex.rxjava3.functions.Func
             }
             case 12: {
                 Function1 function = this.callback;
-                int initTrigger = VideoFragment.INIT_TRIGGER;
+                int initTrigger = VideoFragment.DEFAULT_OFFSET;
                 kj.i_2.h("$tmp0", function);
                 function.invoke(obj);
                 return;
@@ -179,7 +179,7 @@ public final class TaggedCallback implements io.reactivex.rxjava3.functions.Func
             }
             case 14: {
                 Function1 function = this.callback;
-                int initTrigger = MainFragment.INIT_TRIGGER;
+                int initTrigger = MainFragment.initMarker;
                 kj.i_2.h("$tmp0", function);
                 function.invoke(obj);
                 return;
@@ -207,14 +207,14 @@ public final class TaggedCallback implements io.reactivex.rxjava3.functions.Func
             }
             case 21: {
                 Function1 function = this.callback;
-                int initTrigger = PaymentDepositFragment.INIT_TRIGGER;
+                int initTrigger = PaymentDepositFragment.DEFAULT_VALUE;
                 kj.i_2.h("$tmp0", function);
                 function.invoke(obj);
                 return;
             }
             case 23: {
                 Function1 function = this.callback;
-                int initTrigger = PaymentWithdrawalFragment.INIT_TRIGGER;
+                int initTrigger = PaymentWithdrawalFragment.initialPage;
                 kj.i_2.h("$tmp0", function);
                 function.invoke(obj);
                 return;
@@ -230,7 +230,7 @@ public final class TaggedCallback implements io.reactivex.rxjava3.functions.Func
             // initializes ProfileInfoFragment if needed.
             default: {
                 Function1 function = this.callback;
-                DateTimeFormatter dateTimeFormatter = ProfileInfoFragment.DATE_FORMATTER;
+                DateTimeFormatter dateTimeFormatter = ProfileInfoFragment.dateFormatter;
                 kj.i_2.h("$tmp0", function);
                 function.invoke(obj);
                 return;

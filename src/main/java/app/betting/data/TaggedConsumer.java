@@ -159,14 +159,14 @@ public final class TaggedConsumer implements io.reactivex.rxjava3.functions.Func
         switch (this.tag) {
             case 7: {
                 Function1 function = this.callback;
-                int initTrigger = BetsFragment.INIT_TRIGGER;
+                int initTrigger = BetsFragment.IN_GAME_TAB_INDEX;
                 kj.i_2.h("$tmp0", function);
                 function.invoke(obj);
                 return;
             }
             case 10: {
                 Function1 function = this.callback;
-                int initTrigger = SystemCouponFragment.INIT_TRIGGER;
+                int initTrigger = SystemCouponFragment.INITIAL_STATE;
                 kj.i_2.h("$tmp0", function);
                 function.invoke(obj);
                 return;
@@ -180,7 +180,7 @@ public final class TaggedConsumer implements io.reactivex.rxjava3.functions.Func
             }
             case 13: {
                 Function1 function = this.callback;
-                int initTrigger = MainFragment.INIT_TRIGGER;
+                int initTrigger = MainFragment.initMarker;
                 kj.i_2.h("$tmp0", function);
                 function.invoke(obj);
                 return;
@@ -208,14 +208,14 @@ public final class TaggedConsumer implements io.reactivex.rxjava3.functions.Func
             }
             case 22: {
                 Function1 function = this.callback;
-                int initTrigger = PaymentDepositFragment.INIT_TRIGGER;
+                int initTrigger = PaymentDepositFragment.DEFAULT_VALUE;
                 kj.i_2.h("$tmp0", function);
                 function.invoke(obj);
                 return;
             }
             case 23: {
                 Function1 function = this.callback;
-                int initTrigger = PaymentWithdrawalFragment.INIT_TRIGGER;
+                int initTrigger = PaymentWithdrawalFragment.initialPage;
                 kj.i_2.h("$tmp0", function);
                 function.invoke(obj);
                 return;
@@ -231,7 +231,7 @@ public final class TaggedConsumer implements io.reactivex.rxjava3.functions.Func
                 Function1 function = this.callback;
                 // DATE_FORMATTER is an object, not a constant, so reading it runs
                 // ProfileInfoFragment's static initializer if it has not run.
-                DateTimeFormatter dateTimeFormatter = ProfileInfoFragment.DATE_FORMATTER;
+                DateTimeFormatter dateTimeFormatter = ProfileInfoFragment.dateFormatter;
                 kj.i_2.h("$tmp0", function);
                 function.invoke(obj);
                 return;
@@ -239,7 +239,7 @@ public final class TaggedConsumer implements io.reactivex.rxjava3.functions.Func
             // Every tag not listed above, such as 28 and up, reads SubmitApplicationFragment here.
             default: {
                 Function1 function = this.callback;
-                int initTrigger = SubmitApplicationFragment.INIT_TRIGGER;
+                int initTrigger = SubmitApplicationFragment.REQUEST_NONE;
                 kj.i_2.h("$tmp0", function);
                 function.invoke(obj);
                 return;

@@ -84,7 +84,7 @@ public final class ForwardingCallbacks implements Consumer,
         Intrinsics.checkNotNullParameter("this$0", this$0);
         RefreshListBinding refreshListBinding = this$0.binding;
         Intrinsics.checkNotNull(refreshListBinding);
-        View vEmptyEventsMessage = refreshListBinding.vEmptyEventsMessage;
+        View vEmptyEventsMessage = refreshListBinding.llEmpty;
         Intrinsics.checkNotNullExpressionValue("binding.vEmptyEventsMessage", vEmptyEventsMessage);
         vEmptyEventsMessage.setVisibility(View.GONE);
         TourHistoryViewModel viewModel = this$0.getViewModel();
@@ -98,7 +98,7 @@ public final class ForwardingCallbacks implements Consumer,
         viewModel.loadTours(false);
         X5RoundsAdapter x5RoundsAdapter = this$0.adapter;
         if (x5RoundsAdapter != null) {
-            x5RoundsAdapter.listHolder.reset();
+            x5RoundsAdapter.getListHolder().clearItems();
         }
         this$0.setupPagination();
     }

@@ -42,7 +42,7 @@ import kotlin.math.roundToInt
 class VideoFragment : BaseMainFragment(R.layout.fragment_video), SlideListener {
 
     @JvmField var binding: VideoBinding? = null
-    private var errorSnackbar: StateContainer? = null
+    @JvmField var errorSnackbar: StateContainer? = null
 
     /**
      * Created on first access without locking, so it is only read from the main thread.

@@ -167,6 +167,9 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
 
   @JvmField var timeFilter: TimeFilterController? = null
 
+  /** Told to show, hide or update by MainScreenEvent (through ForwardingCallbacks). */
+  @JvmField var controller: mainscreen.MainScreenController? = null
+
   @JvmField var resetOnResume: Boolean = true
 
   override fun onDestroyView() {
