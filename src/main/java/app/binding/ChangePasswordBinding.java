@@ -50,7 +50,7 @@ public final class ChangePasswordBinding implements LayoutBinding {
     @NonNull
     public final FrameLayout vgTogglePass;
 
-    public ChangePasswordBinding(@NonNull FrameLayout root, @NonNull Button btnSubmit, @NonNull EditText etCode, @NonNull ImageView ivPassToggle, @NonNull ImageView ivSecond, @NonNull TextInputLayoutWin tilPassword, @NonNull TextInputLayoutWin tilSecond, @NonNull TextView tvChangePassword, @NonNull TextView tvGetSms, @NonNull TextView tvRetryGetSms, @NonNull View vStatusBar, @NonNull FrameLayout vgBack, @NonNull TextInputLayoutWin vgCodeConfirmation, @NonNull LinearLayoutCompat vgContent, @NonNull TextInputLayoutWin vgPasswordType, @NonNull FrameLayout vgRoot, @NonNull FrameLayout vgTogglePass, @NonNull android.widget.TextView tvChangePassword, @NonNull android.view.View vStatusBar, @NonNull android.widget.TextView vgCodeConfirmation, @NonNull androidx.appcompat.widget.LinearLayoutCompat vgContent, @NonNull android.widget.LinearLayout vgPasswordType) {
+    public ChangePasswordBinding(@NonNull FrameLayout root, @NonNull Button btnSubmit, @NonNull EditText etCode, @NonNull ImageView ivPassToggle, @NonNull ImageView ivSecond, @NonNull TextInputLayoutWin tilPassword, @NonNull TextInputLayoutWin tilSecond, @NonNull TextView tvChangePassword, @NonNull TextView tvGetSms, @NonNull TextView tvRetryGetSms, @NonNull View vStatusBar, @NonNull FrameLayout vgBack, @NonNull TextInputLayoutWin vgCodeConfirmation, @NonNull LinearLayoutCompat vgContent, @NonNull TextInputLayoutWin vgPasswordType, @NonNull FrameLayout vgRoot, @NonNull FrameLayout vgTogglePass) {
         this.root = root;
         this.btnSubmit = btnSubmit;
         this.etCode = etCode;

@@ -140,7 +140,7 @@ public final class FunctionAdapter implements io.reactivex.rxjava3.functions.Fun
             }
 
             case 9: {
-                int flags = CouponFragment.DEFAULT_FLAGS;
+                int flags = CouponFragment.INITIAL_PAGE;
                 callback.invoke(value);
                 return;
             }
@@ -152,13 +152,13 @@ public final class FunctionAdapter implements io.reactivex.rxjava3.functions.Fun
             }
 
             case 17: {
-                int flags = MainFragment.DEFAULT_FLAGS;
+                int flags = MainFragment.initMarker;
                 callback.invoke(value);
                 return;
             }
 
             case 18: {
-                int flags = MainFragment.DEFAULT_FLAGS;
+                int flags = MainFragment.initMarker;
                 callback.invoke(value);
                 return;
             }
@@ -176,13 +176,13 @@ public final class FunctionAdapter implements io.reactivex.rxjava3.functions.Fun
             }
 
             case 24: {
-                int flags = PaymentDepositFragment.DEFAULT_FLAGS;
+                int flags = PaymentDepositFragment.DEFAULT_VALUE;
                 callback.invoke(value);
                 return;
             }
 
             case 25: {
-                int flags = PaymentWithdrawalFragment.DEFAULT_FLAGS;
+                int flags = PaymentWithdrawalFragment.DEFAULT_VALUE;
                 callback.invoke(value);
                 return;
             }

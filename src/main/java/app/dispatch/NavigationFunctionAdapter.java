@@ -173,7 +173,7 @@ public final class NavigationFunctionAdapter implements io.reactivex.rxjava3.fun
             }
 
             case 16: {
-                int flags = MainFragment.DEFAULT_FLAGS;
+                int flags = MainFragment.initMarker;
                 callback.invoke(value);
                 return;
             }
@@ -185,13 +185,13 @@ public final class NavigationFunctionAdapter implements io.reactivex.rxjava3.fun
             }
 
             case 22: {
-                int flags = PaymentDepositFragment.DEFAULT_FLAGS;
+                int flags = PaymentDepositFragment.DEFAULT_VALUE;
                 callback.invoke(value);
                 return;
             }
 
             case 23: {
-                int flags = PaymentWithdrawalFragment.DEFAULT_FLAGS;
+                int flags = PaymentWithdrawalFragment.DEFAULT_VALUE;
                 callback.invoke(value);
                 return;
             }
@@ -209,7 +209,7 @@ public final class NavigationFunctionAdapter implements io.reactivex.rxjava3.fun
             }
 
             default: {
-                int flags = X5TicketPromotionFragment.DEFAULT_FLAGS;
+                int flags = X5TicketPromotionFragment.DEFAULT_INDEX;
                 callback.invoke(value);
                 return;
             }

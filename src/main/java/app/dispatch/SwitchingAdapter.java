@@ -107,25 +107,25 @@ public final class SwitchingAdapter implements io.reactivex.rxjava3.functions.Fu
 
             case 9:
                 Function1 tmp0_9 = function;
-                int stable_9 = CouponFragment.stable;
+                int stable_9 = CouponFragment.INITIAL_PAGE;
                 kj.i_2.h("$tmp0", tmp0_9);
                 tmp0_9.invoke(p0);
                 return;
             case 15:
                 Function1 tmp0_15 = function;
-                int stable_15 = ScoreLiveFragment.stable;
+                int stable_15 = ScoreLiveFragment.DEFAULT_INDEX;
                 kj.i_2.h("$tmp0", tmp0_15);
                 tmp0_15.invoke(p0);
                 return;
             case 17:
                 Function1 tmp0_17 = function;
-                int stable_17 = MainFragment.stable;
+                int stable_17 = MainFragment.initMarker;
                 kj.i_2.h("$tmp0", tmp0_17);
                 tmp0_17.invoke(p0);
                 return;
             case 18:
                 Function1 tmp0_18 = function;
-                int stable_18 = MainFragment.stable;
+                int stable_18 = MainFragment.initMarker;
                 kj.i_2.h("$tmp0", tmp0_18);
                 tmp0_18.invoke(p0);
                 return;
@@ -143,7 +143,7 @@ public final class SwitchingAdapter implements io.reactivex.rxjava3.functions.Fu
                 return;
             case 25:
                 Function1 tmp0_25 = function;
-                int stable_25 = PaymentWithdrawalFragment.stable;
+                int stable_25 = PaymentWithdrawalFragment.DEFAULT_VALUE;
                 kj.i_2.h("$tmp0", tmp0_25);
                 tmp0_25.invoke(p0);
                 return;

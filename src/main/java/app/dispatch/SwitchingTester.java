@@ -158,25 +158,25 @@ public final class SwitchingTester implements io.reactivex.rxjava3.functions.Fun
                 return;
             case 8:
                 Function1 tmp0_8 = function;
-                int stable_8 = CouponFragment.stable;
+                int stable_8 = CouponFragment.INITIAL_PAGE;
                 kj.i_2.h("$tmp0", tmp0_8);
                 tmp0_8.invoke(p0);
                 return;
             case 12:
                 Function1 tmp0_12 = function;
-                int stable_12 = EventFragment.stable;
+                int stable_12 = EventFragment.DEFAULT_FLAGS;
                 kj.i_2.h("$tmp0", tmp0_12);
                 tmp0_12.invoke(p0);
                 return;
             case 17:
                 Function1 tmp0_17 = function;
-                int stable_17 = MainFragment.stable;
+                int stable_17 = MainFragment.initMarker;
                 kj.i_2.h("$tmp0", tmp0_17);
                 tmp0_17.invoke(p0);
                 return;
             case 18:
                 Function1 tmp0_18 = function;
-                int stable_18 = MainFragment.stable;
+                int stable_18 = MainFragment.initMarker;
                 kj.i_2.h("$tmp0", tmp0_18);
                 tmp0_18.invoke(p0);
                 return;
@@ -194,7 +194,7 @@ public final class SwitchingTester implements io.reactivex.rxjava3.functions.Fun
                 return;
             case 26:
                 Function1 tmp0_26 = function;
-                int stable_26 = PaymentWithdrawalFragment.stable;
+                int stable_26 = PaymentWithdrawalFragment.DEFAULT_VALUE;
                 kj.i_2.h("$tmp0", tmp0_26);
                 tmp0_26.invoke(p0);
                 return;

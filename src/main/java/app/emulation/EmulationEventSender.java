@@ -1,9 +1,9 @@
 package app.emulation;
 
 import app.betting.data.EventsRepository;
-import app.betting.data.SendChangeMarketStatusSocketContinuationKt;
-import app.betting.data.SendChangeStateSocketContinuationKt;
-import app.betting.data.SendFixtureSocketContinuationKt;
+import app.betting.data.SendChangeMarketStatusSocketContinuation;
+import app.betting.data.SendChangeStateSocketContinuation;
+import app.betting.data.SendFixtureSocketContinuation;
 import app.util.AppHelpers;
 
 import kj.Intrinsics;
@@ -38,7 +38,7 @@ public final class EmulationEventSender extends Lambda implements Function1 {
             // already launched.
             long j = viewModel.eventId;
             long j2 = viewModel.delayMillis;
-            AppHelpers.launch(eventsRepository.appScope, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation, Object>) (scope, continuation) -> SendFixtureSocketContinuationKt.SendFixtureSocketContinuation(j2, eventsRepository, j, continuation), 3);
+            AppHelpers.launch(eventsRepository.appScope, null, new SendFixtureSocketContinuation(j2, eventsRepository, j, null), 3);
         } else if (Intrinsics.c(str, "sb_bet_stop")) {
             EventsRepository eventsRepository2 = viewModel.eventsRepository;
             long j3 = viewModel.eventId;
@@ -46,7 +46,7 @@ public final class EmulationEventSender extends Lambda implements Function1 {
             // marketStatus starts as "", so sending before entering a value makes Integer.parseInt
             // throw NumberFormatException.
             int parseInt = Integer.parseInt(viewModel.marketStatus);
-            AppHelpers.launch(eventsRepository2.appScope, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation, Object>) (scope, continuation) -> SendChangeMarketStatusSocketContinuationKt.SendChangeMarketStatusSocketContinuation(j4, eventsRepository2, j3, parseInt, continuation), 3);
+            AppHelpers.launch(eventsRepository2.appScope, null, new SendChangeMarketStatusSocketContinuation(j4, eventsRepository2, j3, parseInt, null), 3);
         } else {
             EventsRepository eventsRepository3 = viewModel.eventsRepository;
             long j5 = viewModel.eventId;
@@ -54,7 +54,7 @@ public final class EmulationEventSender extends Lambda implements Function1 {
             // state starts as "", so sending before entering a value throws NumberFormatException
             // here.
             int parseInt2 = Integer.parseInt(viewModel.state);
-            AppHelpers.launch(eventsRepository3.appScope, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation, Object>) (scope, continuation) -> SendChangeStateSocketContinuationKt.SendChangeStateSocketContinuation(j6, eventsRepository3, j5, parseInt2, continuation), 3);
+            AppHelpers.launch(eventsRepository3.appScope, null, new SendChangeStateSocketContinuation(j6, eventsRepository3, j5, parseInt2, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class BetOutcomeChecker extends LambdaBase implements Function2 {
         long champId = ((Number) p0).longValue();
         int groupId = ((Number) p1).intValue();
         MainViewModel viewModel = controller.viewModel;
-        MarketsConfig marketsConfig = viewModel.marketsRepository.marketsConfig;
+        MarketsConfig marketsConfig = viewModel.marketsRepository.config;
         Map<String, List<MarketTab>> marketGroups;
         Boolean hasMarketTag;
         if (marketsConfig != null && (marketGroups = marketsConfig.getMarketGroups()) != null) {

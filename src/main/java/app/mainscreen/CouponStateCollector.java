@@ -34,7 +34,7 @@ public final class CouponStateCollector extends SuspendLambda implements Functio
     // unblocked coupon.
     viewModel.couponState.setValue(null);
     viewModel.couponUpdateBlocked = false;
-    if (!dradaLor.getFlag()) {
+    if (!dradaLor.active) {
       MainViewModel.resetBetState(this.viewModel);
     } else {
       this.viewModel.updateCoupon();

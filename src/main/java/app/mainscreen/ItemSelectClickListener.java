@@ -40,10 +40,9 @@ public final class ItemSelectClickListener implements View.OnClickListener {
                 int i3 = SubHeaderViewHolder.INITIAL_INDEX;
                 kj.i_2.h("this$0", subHeaderViewHolder);
                 Function2<Integer, SubHeaderViewHolder.SubHeaderItem, Unit> function2 = subHeaderViewHolder.onItemClick;
-                RecyclerView recyclerView = subHeaderViewHolder.recyclerView;
                 // When the holder has no RecyclerView, -1 is passed as the position.
-                Integer position = recyclerView == null ? -1 : recyclerView.getChildAdapterPosition(subHeaderViewHolder.itemView);
-                SubHeaderViewHolder.SubHeaderItem subHeaderItem = subHeaderViewHolder.item;
+                Integer position = subHeaderViewHolder.getAbsoluteAdapterPosition();
+                SubHeaderViewHolder.SubHeaderItem subHeaderItem = subHeaderViewHolder.lastChangedItem;
                 // An unset item ends the click with an exception, so onItemClick never receives a
                 // null item.
                 if (subHeaderItem == null) {

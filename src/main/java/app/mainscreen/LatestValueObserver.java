@@ -35,7 +35,7 @@ final public class LatestValueObserver extends Lambda<Unit> implements Function1
             io.reactivex.rxjava3.core.Single userStatusSource = viewModel1.userRepository.observeUserStatus();
             io.reactivex.rxjava3.core.Scheduler scheduler = zg.a_2.a();
             io.reactivex.rxjava3.core.Single observedUserStatus = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(userStatusSource, scheduler);
-            OnSystemsSubscribe onSystemsSubscribe = new OnSystemsSubscribe(viewModel1, id);
+            EventResponseMatcherAction onSystemsSubscribe = new EventResponseMatcherAction(viewModel1, id);
             MappedFunctionWrapper onNext = new MappedFunctionWrapper(22, onSystemsSubscribe);
             ErrorHandlerAction errorHandlerAction = new ErrorHandlerAction(viewModel1);
 

@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.AppCompatActivity;
 import prefs.AppPreferences;
 import runtime.Checks;
@@ -25,12 +25,12 @@ public final class LogExportLauncher {
     Checks.checkNotNullExpressionValue("getDefaultSharedPreferences(activity)", preferences);
     this.preferences = preferences;
     CreateDocumentContract createDocumentContract = new CreateDocumentContract();
-    activity.registerForActivityResult(new SaveLogsCallback(activity, this), createDocumentContract);
+    activity.registerForActivityResult(createDocumentContract, new SaveLogsCallback(activity, this));
   }
 
-  public static final class CreateDocumentContract extends ResultContract<String, Uri> {
+  public static final class CreateDocumentContract extends ActivityResultContract {
     @Override
-    public final Intent createIntent(ComponentActivity componentActivity, Object obj) {
+    public final Intent createIntent(Context componentActivity, Object obj) {
       String str = (String) obj;
       Checks.checkNotNullParameter("context", componentActivity);
       Checks.checkNotNullParameter("input", str);
@@ -44,7 +44,7 @@ public final class LogExportLauncher {
     }
 
     @Override
-    public final Object parseResult(Intent intent, int i) {
+    public final Object parseResult(int i, Intent intent) {
       // -1 is RESULT_OK. Any other code, or no intent, yields null and skips the write.
       if ((intent == null) || i != -1) {
         return null;

@@ -5,10 +5,9 @@ import android.view.View;
 
 import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 
-import com.appsflyer.internal.AFa1dSDK;
-
 /**
- * One Runnable class for three jobs, chosen by type.
+ * The overlay fade-in (type 0). (The AppsFlyer and Sentry runnables that the shrinker had merged
+ * into this class are not kept.)
  */
 public final class MultiTaskRunnable implements Runnable {
     public final int type;
@@ -27,17 +26,6 @@ public final class MultiTaskRunnable implements Runnable {
                 fadeIn.setDuration(250L);
                 fadeIn.start();
                 return;
-            }
-            case 1: {
-                AFa1dSDK.d((AFa1dSDK) target);
-                return;
-            }
-
-            // Any type other than 0 or 1 expects an io.sentry.android.core.a_2 target.
-            default: {
-                io.sentry.android.core.a_2 sentryTarget = (io.sentry.android.core.a_2) target;
-                sentryTarget.u.set(0L);
-                sentryTarget.v.set(false);
             }
         }
     }

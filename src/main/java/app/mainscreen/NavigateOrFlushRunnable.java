@@ -6,14 +6,12 @@ import androidx.lifecycle.LiveData;
 
 import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.mainscreen.MainActivity;
-import monitoring.FlushConfig;
-import monitoring.Flusher;
 import androidx.navigation.NavController;
 import runtime.Checks;
 
 /**
  * Does one of two jobs chosen by type. Type 0 navigates the activity to the championship screen
- * with the given args. Any other type flushes the Flusher with the config's timeout.
+ * with the given args. (A crash-reporting library flush that the shrinker had merged in is not kept.)
  */
 public final class NavigateOrFlushRunnable implements Runnable {
   public final int type;
@@ -23,9 +21,6 @@ public final class NavigateOrFlushRunnable implements Runnable {
   @Override
   public final void run() {
     switch(this.type) {
-      default:
-        ((Flusher)this.target).flush(((FlushConfig)this.payload).getFlushTimeoutMillis());
-        break;
       case 0:
         MainActivity mainActivity = (MainActivity)this.target;
         Bundle bundle = (Bundle)this.payload;

@@ -39,7 +39,7 @@ public final class PaymentCompletedFunction extends LambdaBase implements Functi
       PaymentRepository paymentRepository = mainViewModel.paymentRepository;
       // Fetches payment history filtered to debit and completed entries, then maps the response
       // through ProfileResponseMapper.
-      Single paymentsHistory = paymentRepository.api.getPaymentsHistory(
+      Single paymentsHistory = paymentRepository.api.findPaymentRx(
           new PaginationRequest(null,
               new PaginationRequest.Params(Lists.listOf("debit"),
                   Lists.listOf("completed"), 1),

@@ -5,11 +5,9 @@ import androidx.lifecycle.LiveData;
 import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 
-import com.appsflyer.internal.AFa1dSDK;
-
 /**
- * Runnable whose action depends on kind. Kind 0 pops back to the main screen; any other kind
- * passes target to AFa1dSDK.c.
+ * Kind 0 pops back to the main screen. (An attribution-library runnable that the shrinker had
+ * merged into this class is not kept.)
  */
 public final class PopToMainRunnable implements Runnable {
     public final int kind;
@@ -53,9 +51,6 @@ public final class PopToMainRunnable implements Runnable {
                     }
                     return;
                 }
-                return;
-            default:
-                AFa1dSDK.c((AFa1dSDK) this.target);
                 return;
         }
     }

@@ -27,7 +27,7 @@ public final class ShowMessageFunction extends kj.j_2 implements Function1 {
         if (d != null) {
             androidx.navigation.NavController navController = (androidx.navigation.NavController) d.getValue();
             if (navController != null) {
-                androidx.activity.l_2.h(this.activity, str, new PaymentsState(navController), 8);
+                androidx.activity.l_2.h(this.activity, str, new PaymentNavigationAction(this.activity), 8);
             }
         }
         return Unit.INSTANCE;

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 
-import app.dialog.click.DismissOnCloseClickListener;
-import app.dialog.click.DismissOnRootClickListener;
-import app.dialog.click.NavigateToX5ClickListener;
+import app.ui.main.DismissDialogOnceClick;
+import app.ui.main.DismissDialogClick;
+import app.dialog.click.NavigateToX5ClickListener1;
 import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 
@@ -90,9 +90,9 @@ public final class ShowTicketPromoFunction extends kj.j_2 implements Function1 {
                                         // Tapping the backdrop or the close icon dismisses b;
                                         // tvToX5 gets NavigateToX5ClickListener with b and the
                                         // controller.
-                                        root.setOnClickListener(new DismissOnRootClickListener(b));
-                                        ivClosePopUp.setOnClickListener(new DismissOnCloseClickListener(b));
-                                        tvToX5.setOnClickListener(new NavigateToX5ClickListener(b, navController));
+                                        root.setOnClickListener(new DismissDialogClick(b));
+                                        ivClosePopUp.setOnClickListener(new DismissDialogOnceClick(b));
+                                        tvToX5.setOnClickListener(new NavigateToX5ClickListener1(b, navController));
                                         b.show();
                                         Window window = b.getWindow();
                                         if (window != null) {

@@ -25,15 +25,15 @@ public final class SubscribeFunction extends kj.j_2 implements Function1 {
         MainViewModel mainViewModel = this.viewModel;
         int codeId = codeValue.code;
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = mainViewModel.disposables;
-        io.reactivex.rxjava3.core.Single request = mainViewModel.userNotificationRepository.patchMaxBet(mainViewModel.maxBetsCount, null)
+        io.reactivex.rxjava3.core.Single request = mainViewModel.userNotificationRepository.loadNotifications(mainViewModel.maxBetsCount, null)
                 .subscribeOn(xh.a_2.b);
         io.reactivex.rxjava3.core.Scheduler mainThread = zg.a_2.a();
         io.reactivex.rxjava3.core.Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(request, mainThread);
         // Success goes to ConfirmChangesClickListener with codeId, and failure goes to
         // ShowMaxClickListener.
-        ConfirmChangesClickListener onSuccess = new ConfirmChangesClickListener(codeId, mainViewModel);
+        BetLookupHandler onSuccess = new BetLookupHandler(codeId, mainViewModel);
         SwitchFunctionWrapper successConsumer = new SwitchFunctionWrapper(20, onSuccess);
-        ShowMaxClickListener onError = new ShowMaxClickListener(mainViewModel);
+        ExceptionLogCallback onError = new ExceptionLogCallback(mainViewModel);
         Function1Adapter errorConsumer = new Function1Adapter(20, onError);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successConsumer, errorConsumer);
         observed.subscribe(observer);

@@ -1,9 +1,7 @@
 package app.support;
 
-import db.sqlite.b_2;
-
 /**
- * Declares no members, so anything b_2 requires must have defaults.
+ * Declares no members. (The storage-library interface it implemented is not in the build.)
  */
-public final class DisabledDataHandler implements b_2 {
+public final class DisabledDataHandler {
 }

@@ -7,15 +7,13 @@ import android.view.View;
 import app.ui.main.FlagResetAnimatorListener;
 import app.ui.main.TimeFilterController;
 
-import com.appsflyer.internal.AFc1tSDK;
-
 import java.util.Collections;
 
 import kj.i_2;
 
 /**
  * $r8$classId chooses the body and f$0 is its only argument. A wrong type for the chosen id fails
- * at the cast.
+ * at the cast. (An attribution-library runnable that the shrinker had merged in is not kept.)
  */
 public final class RevealAnimationTask implements Runnable {
     public final /* synthetic */ int $r8$classId;
@@ -56,9 +54,6 @@ public final class RevealAnimationTask implements Runnable {
                 animatorSet.addListener(new FlagResetAnimatorListener(this$0));
                 animatorSet.playTogether(transitionAnimator, fadeAnimator);
                 animatorSet.start();
-                return;
-            default:
-                AFc1tSDK.d((AFc1tSDK) obj);
                 return;
         }
     }

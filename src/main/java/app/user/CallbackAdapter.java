@@ -1,9 +1,9 @@
 package app.user;
 
 import biz.cylevik.winline2.ui.views.EditTextSelection;
-import withdrawal.ui.CentralInfoViewHolder;
+import app.withdrawal.ui.CentralInfoViewHolder;
 
-public final class CallbackAdapter implements io.reactivex.rxjava3.functions.Action, EditTextSelection.SelectionListener, mc.a_2.a_3 {
+public final class CallbackAdapter implements io.reactivex.rxjava3.functions.Action, EditTextSelection.SelectionListener {
     public final Object target;
     public final Object argument;
 
@@ -17,7 +17,7 @@ public final class CallbackAdapter implements io.reactivex.rxjava3.functions.Act
         CentralInfoViewHolder centralInfoViewHolder = (CentralInfoViewHolder) this.target;
         String str = (String) this.argument;
         int i2 = CentralInfoViewHolder.DEFAULT_OFFSET;
-        EditTextSelection etReg = centralInfoViewHolder.binding.amountInput.getEtReg();
+        EditTextSelection etReg = centralInfoViewHolder.binding.vgAmount.getEtReg();
         // keep the cursor in front of the currency suffix
         int length = str.length() + 1;
         CharSequence text = etReg.getText();
@@ -32,11 +32,6 @@ public final class CallbackAdapter implements io.reactivex.rxjava3.functions.Act
             etReg.setSelection(length2);
         } catch (Throwable unused) {
         }
-    }
-
-    @Override
-    public final Object c() {
-        return ((kc.j_2) this.target).c.a0((ec.t_2) this.argument);
     }
 
     @Override

@@ -271,6 +271,13 @@ class UserRepository(
         userStorage.user = null
     }
 
+    /** The user profile (GET user/v2, stored as observeAmounts does) as an Observable. */
+    fun observeProfile(): io.reactivex.rxjava3.core.Observable<UserProfile> = observeAmounts().toObservable()
+
+    /** The user's bonuses (GET, the Rx form of loadBonusEvdeNixCoroutine): stored in bets. */
+    fun observeUserStatus(): Single<List<BonusInfo>> = getUserApi().getEvdenixRx().map { it.unwrapResponse(globalErrorHandler) }
+        .doOnSuccess { bets.clear(); bets.addAll(it) }
+
     /**
      * This is declared after the methods that use it. It is read only inside methods, so it is set
      * before any of them runs.

@@ -133,7 +133,7 @@ public final class ForwardingCallback implements Consumer, Function, Observer {
             return;
          case 8:
             function = this.callback;
-            constant = SystemCouponFragment.DEFAULT_VALUE;
+            constant = SystemCouponFragment.INITIAL_STATE;
             function.invoke(value);
             return;
          case 9:

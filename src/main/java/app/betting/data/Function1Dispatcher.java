@@ -19,7 +19,7 @@ import app.coupon.ExpressCouponFragment;
 
 import app.payment.deposit.PaymentDepositFragment;
 
-import withdrawal2.PaymentWithdrawalFragment;
+import app.payment.withdrawal2.PaymentWithdrawalFragment;
 
 import deposit.DepositFragment;
 

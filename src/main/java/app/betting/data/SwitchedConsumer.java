@@ -163,7 +163,7 @@ public final class SwitchedConsumer implements Consumer, Observer, Function {
                 function.invoke(object);
                 break;
             case 9:
-                int systemCouponState = SystemCouponFragment.DEFAULT_STATE;
+                int systemCouponState = SystemCouponFragment.INITIAL_STATE;
                 Intrinsics.h("$tmp0", function);
                 function.invoke(object);
                 break;

@@ -166,7 +166,7 @@ public final class SwitchedFunction implements Consumer, Observer, Function {
                 function.invoke(object);
                 break;
             case 11:
-                int systemCouponState = SystemCouponFragment.DEFAULT_STATE;
+                int systemCouponState = SystemCouponFragment.INITIAL_STATE;
                 Intrinsics.h("$tmp0", function);
                 function.invoke(object);
                 break;

@@ -700,7 +700,7 @@ public final class X5EventsMapper {
                 MatchStatusRecord sport = null;
                 // The sport lookup is keyed by the cached event's sport id. Without a cached
                 // event, sport stays null.
-                for (MatchStatusRecord candidate : sportsRepository.pendingSports) {
+                for (MatchStatusRecord candidate : sportsRepository.records) {
                     if (response != null) {
                         int candidateId = candidate.id;
                         Integer sportId = response.getSportId();
@@ -1037,7 +1037,7 @@ public final class X5EventsMapper {
                 }
                 String firstScore = formatScoreSum(mainOutcome, false);
                 String secondScore = formatScoreSum(mainOutcome, true);
-                String sportTitle = response != null ? response.getSportTitle(sport) : null;
+                String sportTitle = response != null ? response.getPeriodText(sport) : null;
                 String state = this.eventState;
                 boolean loseChoice = isLoseChoice(pickedOutcome);
                 String pickedLabel = buildSelectionLabel(pickedOutcome);

@@ -183,6 +183,6 @@ class ScoreLiveFragment : BaseMainFragment(R.layout.fragment_score_live), SlideL
     }
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -75,7 +75,7 @@ public final class EventViewModel extends BaseViewModel {
             if ((App.country == App.Country.BLR) || (e.getCategoryId() != null && e.getCategoryId() == 1128)) {
                 Number dicePlatformId = e.getDicePlatformId();
                 if (dicePlatformId != null) {
-                    io.reactivex.rxjava3.core.Single subscribed = eventsRepository.getSportApi().getEvent(dicePlatformId.intValue())
+                    io.reactivex.rxjava3.core.Single subscribed = eventsRepository.getSportApi().getPlayer(dicePlatformId.intValue())
                             .subscribeOn(xh.a_2.b);
                     io.reactivex.rxjava3.core.Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribed, zg.a_2.a());
                     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
@@ -109,19 +109,19 @@ public final class EventViewModel extends BaseViewModel {
                     String assetId = live.getAssetId();
                     // The profile id is sent wrapped in double quotes. With no profile, the quoted
                     // text is "null". A missing asset id or fixture id is sent as an empty string.
-                    io.reactivex.rxjava3.core.Single<String> videoToken = eventsRepository.getSportApi().getVideoToken(
+                    io.reactivex.rxjava3.core.Single<String> videoToken = eventsRepository.getSportApi().getAccessToken(
                             "\"" + (profile != null ? profile.getId() : null) + "\"",
                             assetId == null ? "" : assetId,
                             "livestream"
                     );
                     String fixtureId = live.getFixtureId();
-                    io.reactivex.rxjava3.core.Single<String> oauthToken = eventsRepository.getSportApi().getOAuthToken(
+                    io.reactivex.rxjava3.core.Single<String> oauthToken = eventsRepository.getSportApi().getVisualisationToken(
                             fixtureId != null ? fixtureId : "",
                             "YOUR_API_KEY"
                     );
                     // PairCreator pairs the two token results, and StreamUrlBuilder receives that
                     // pair together with the chosen perform.
-                    io.reactivex.rxjava3.core.Single subscribed = io.reactivex.rxjava3.core.Single.zip(videoToken, oauthToken, new BiFunctionAdapter(PairCreator.INSTANCE))
+                    io.reactivex.rxjava3.core.Single subscribed = io.reactivex.rxjava3.core.Single.zip(videoToken, oauthToken, new ForwardingCallbacks(PairCreator.INSTANCE))
                             .subscribeOn(xh.a_2.b);
                     io.reactivex.rxjava3.core.Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribed, zg.a_2.a());
                     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
@@ -141,7 +141,7 @@ public final class EventViewModel extends BaseViewModel {
                 String eventId = igame.getEventId();
                 // An IGame without an event id falls through to the plain video check.
                 if (eventId != null) {
-                    io.reactivex.rxjava3.core.Single subscribed = eventsRepository.getSportApi().getStreamLink(eventId, "HLS-WEB", "https://site.example/")
+                    io.reactivex.rxjava3.core.Single subscribed = eventsRepository.getSportApi().createStreamLink(eventId, "HLS-WEB", "https://site.example/")
                             .subscribeOn(xh.a_2.b);
                     io.reactivex.rxjava3.core.Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribed, zg.a_2.a());
                     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(

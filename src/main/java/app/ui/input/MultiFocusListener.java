@@ -60,15 +60,15 @@ public final class MultiFocusListener implements View.OnFocusChangeListener {
                 int i2 = CentralInfoViewHolder.DEFAULT_OFFSET;
                 i_2.h("this$0", centralInfoViewHolder);
                 if (!z) {
-                    Editable text = centralInfoViewHolder.binding.inputField.getEtReg().getText();
+                    Editable text = centralInfoViewHolder.binding.vgIBAN.getEtReg().getText();
                     if (!(text != null ? !r.h(text) : false)) {
                         f = m_2.f(R.string.kz_payment_withdrawal_IBAN_hint);
-                        centralInfoViewHolder.binding.inputField.setHint(f);
+                        centralInfoViewHolder.binding.vgIBAN.setHint(f);
                         return;
                     }
                 }
                 f = m_2.f(R.string.kz_payment_withdrawal_IBAN_second_hint);
-                centralInfoViewHolder.binding.inputField.setHint(f);
+                centralInfoViewHolder.binding.vgIBAN.setHint(f);
                 return;
         }
     }

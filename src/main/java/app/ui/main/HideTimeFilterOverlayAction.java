@@ -47,7 +47,7 @@ public final class HideTimeFilterOverlayAction extends kj.j_2<Unit> implements F
                 kj.i_2.o("binding");
                 throw null;
             }
-            View view = mainScreenBinding2.spacerView;
+            View view = mainScreenBinding2.vTimeFilterOverlay;
             kj.i_2.g("binding.vTimeFilterOverlay", view);
             // Alpha goes from 1 to 0 over 250 ms; HideOnAnimationEndListener takes over the view
             // when the animation ends.

@@ -1,14 +1,13 @@
 package app.ui.main;
 
-import android.util.JsonReader;
-
 import app.mainscreen.MainViewModel;
 import java.util.List;
 
 /**
- * kind affects only run(). a() behaves the same for every kind.
+ * A no-op completion action; kind 1 reads MainViewModel's statics. (A JSON-reading callback of a
+ * library that the shrinker had merged in is not kept.)
  */
-public final class ParserRunner implements io.reactivex.rxjava3.functions.Action, mf.a_2.a_3 {
+public final class ParserRunner implements io.reactivex.rxjava3.functions.Action {
 
     public final int kind;
 
@@ -23,10 +22,5 @@ public final class ParserRunner implements io.reactivex.rxjava3.functions.Action
             default:
                 List<String> endpoints = MainViewModel.updateEndpoints;
         }
-    }
-
-    @Override
-    public Object a(JsonReader reader) {
-        return mf.a_2.b(reader);
     }
 }

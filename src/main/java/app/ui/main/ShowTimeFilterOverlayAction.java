@@ -52,7 +52,7 @@ public final class ShowTimeFilterOverlayAction extends kj.j_2<Unit> implements F
                     kj.i_2.o("binding");
                     throw null;
                 }
-                View view = mainScreenBinding3.spacerView;
+                View view = mainScreenBinding3.vTimeFilterOverlay;
                 kj.i_2.g("binding.vTimeFilterOverlay", view);
                 // 4 is View.INVISIBLE: the overlay keeps its layout but is hidden until the posted
                 // runnable runs.
