@@ -221,7 +221,5 @@ class GraphicBroadcastFragment :
         }
     }
 
-    companion object {
-        const val INIT_TRIGGER = 0
-    }
+
 }

@@ -1,7 +1,7 @@
 package app.user;
 
 import biz.cylevik.winline2.ui.views.EditTextSelection;
-import app.withdrawal.ui.CentralInfoViewHolder;
+import withdrawal.ui.CentralInfoViewHolder;
 
 public final class CallbackAdapter implements io.reactivex.rxjava3.functions.Action, EditTextSelection.SelectionListener {
     public final Object target;

@@ -128,7 +128,7 @@ public final class ForwardingCallback implements Consumer, Function, Observer {
             return;
          case 6:
             function = this.callback;
-            constant = BetsFragment.IN_GAME_TAB_PAGE_NUMBER;
+            constant = BetsFragment.IN_GAME_TAB_INDEX;
             function.invoke(value);
             return;
          case 8:

@@ -158,7 +158,7 @@ public final class TaggedCallback implements io.reactivex.rxjava3.functions.Func
             }
             case 11: {
                 Function1 function = this.callback;
-                int initTrigger = GraphicBroadcastFragment.INIT_TRIGGER;
+                int initTrigger = GraphicBroadcastFragment.Companion.getDefaultIndex();
                 kj.i_2.h("$tmp0", function);
                 function.invoke(obj);
                 return;
