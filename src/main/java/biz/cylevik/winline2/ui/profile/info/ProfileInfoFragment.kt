@@ -228,7 +228,7 @@ class ProfileInfoFragment : BaseMainFragment(R.layout.fragment_profile_info) {
          * Day and month are zero-padded to two digits and the year has four, so day 5 of month 3
          * prints as "05.03." followed by the year.
          */
-        @JvmField val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy")
+        val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy")
 
         /**
          * Hides the root first so the current content is not shown during the transition. The pop
