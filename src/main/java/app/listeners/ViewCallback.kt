@@ -66,7 +66,7 @@ class ViewCallback(@JvmField val kind: Int, @JvmField val owner: Any) :
                         "lce_content_fast_bet" -> {
                             fragment.lceState?.showState("lce_content_fast_bet")
                             val binding = fragment.binding
-                            binding.includeMakeBet.root.setVisibility(View.GONE)
+                            binding.section.rootLayout.setVisibility(View.GONE)
                         }
                         "lce_content_events" -> fragment.lceState?.showContent()
                     }

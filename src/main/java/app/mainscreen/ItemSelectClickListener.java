@@ -42,7 +42,7 @@ public final class ItemSelectClickListener implements View.OnClickListener {
                 Function2<Integer, SubHeaderViewHolder.SubHeaderItem, Unit> function2 = subHeaderViewHolder.onItemClick;
                 // When the holder has no RecyclerView, -1 is passed as the position.
                 Integer position = subHeaderViewHolder.getAbsoluteAdapterPosition();
-                SubHeaderViewHolder.SubHeaderItem subHeaderItem = subHeaderViewHolder.lastChangedItem;
+                SubHeaderViewHolder.SubHeaderItem subHeaderItem = subHeaderViewHolder.item;
                 // An unset item ends the click with an exception, so onItemClick never receives a
                 // null item.
                 if (subHeaderItem == null) {

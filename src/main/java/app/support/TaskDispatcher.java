@@ -60,7 +60,7 @@ public final class TaskDispatcher implements SwipeRefreshLayout.OnRefreshListene
         DraveNorFragment2 draveNorFragment2 = (DraveNorFragment2) this.target;
         int zeroIndex = DraveNorFragment2.ZERO_INDEX;
         Checks.checkNotNullParameter("this$0", draveNorFragment2);
-        draveNorFragment2.getViewModel().refresh();
+        draveNorFragment2.getViewModel().reload();
     }
 
     /**

@@ -98,7 +98,7 @@ public final class ForwardingCallbacks implements Consumer,
         viewModel.loadTours(false);
         X5RoundsAdapter x5RoundsAdapter = this$0.adapter;
         if (x5RoundsAdapter != null) {
-            x5RoundsAdapter.getListHolder().clearItems();
+            x5RoundsAdapter.listHolder.clearItems();
         }
         this$0.setupPagination();
     }
