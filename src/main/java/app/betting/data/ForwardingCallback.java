@@ -128,12 +128,12 @@ public final class ForwardingCallback implements Consumer, Function, Observer {
             return;
          case 6:
             function = this.callback;
-            constant = BetsFragment.IN_GAME_TAB_PAGE_NUMBER;
+            constant = BetsFragment.IN_GAME_TAB_INDEX;
             function.invoke(value);
             return;
          case 8:
             function = this.callback;
-            constant = SystemCouponFragment.DEFAULT_VALUE;
+            constant = SystemCouponFragment.INITIAL_STATE;
             function.invoke(value);
             return;
          case 9:
