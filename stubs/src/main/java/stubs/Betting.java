@@ -1,6 +1,7 @@
 // Stand-in for the app's server (not part of the app): limit/v2 and bet/v2, written from BetApi,
 // BetOutcomesRequest, BetRequest, CouponBetsResponse, BetDelay, BetsResponse and the error codes that
-// CouponRepository / BetResponseHandler read. A placed bet is debited at once and stored as "pending";
+// CouponRepository / BetResponseHandler read. A placed bet is debited at once (a free bet, accountType
+// dradalor with dradalorId, spends that free bet: FreeBets) and stored as "pending";
 // after the delay (live events only) it becomes "accepted" and the hub sends bet_status and
 // account_balance to the user's sessions.
 package stubs;
@@ -201,11 +202,15 @@ final class Betting {
             }
         }
         if (amount < limit("minBetAmount", 10_000L)) return StubServer.Reply.error(400, "MIN_BET_AMOUNT_ERROR", null);
-        if (account.equals("bonus") ? amount > u.balanceBonus : amount > u.balanceReal) {
+        if (account.equals("bonus") ? amount > u.balanceBonus : account.equals("real") && amount > u.balanceReal) {
             return StubServer.Reply.error(400, "NEGATIVE_BALANCE_ERROR", null);
         }
         long payoff = payoff(amount, picks, type, k);
         if (payoff > payoffLimit(picks)) return StubServer.Reply.error(400, "PAYOFF_LIMIT_EXCEEDED", null);
+        if (account.equals("dradalor")) {
+            StubServer.Reply noFreeBet = server.freeBets.check(body, u, (double) payoff / amount, amount);
+            if (noFreeBet != null) return noFreeBet;
+        }
 
         StubState.Bet bet = new StubState.Bet();
         bet.id = state.nextBetId();
@@ -226,6 +231,8 @@ final class Betting {
         if (account.equals("bonus")) {
             u.balanceBonus -= amount;
             state.recordBonus(u, "bet", -amount, bet.id);
+        } else if (account.equals("dradalor")) {
+            server.freeBets.use(body, u, bet);
         } else {
             u.balanceReal -= amount;
             u.amountInGameReal += amount;

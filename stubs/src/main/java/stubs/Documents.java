@@ -2,7 +2,9 @@
 // VerificationApi (verification/documents, kaz|blr/verification/set-admin-waiting, the document upload URL
 // DocsRepository builds), SelectionBundle, DocumentType, DocsRepository's multipart parts ("document", "type")
 // and its DOCUMENT_DUPLICATE_ERROR, and AuthApi.requestAppData (POST application: parts "application" and
-// "type") with ItemIdHolder. Uploaded files are kept in memory.
+// "type") with ItemIdHolder. Uploaded files are kept in memory. The back office's answer (tests' hooks):
+// approve raises verificationLevel (user_verification_level {level}); decline drops the documents
+// (verification_decline_due_to_data_mismatch, with a notice of that type).
 package stubs;
 
 import com.google.gson.JsonArray;
@@ -19,10 +21,34 @@ final class Documents {
     private static final Pattern BOUNDARY = Pattern.compile("boundary=\"?([^\";]+)\"?");
     private static final Pattern NAME = Pattern.compile("name=\"([^\"]*)\"");
 
+    private final StubServer server;
     private final StubState state;
 
-    Documents(StubState state) {
+    Documents(StubServer server, StubState state) {
+        this.server = server;
         this.state = state;
+    }
+
+    /** Back office approves the documents: the user gets this verification level. Caller holds the state lock. */
+    boolean approve(StubState.User u, int level) {
+        if (level <= u.verificationLevel) return false;
+        u.verificationLevel = level;
+        u.adminWaiting = false;
+        u.documents.replaceAll((type, ok) -> true);
+        JsonObject o = new JsonObject();
+        o.addProperty("level", level);
+        server.emitToUser(u.id, "user_verification_level", o);
+        return true;
+    }
+
+    /** Back office declines the documents (data mismatch): they are dropped, to be sent again. Caller holds the lock. */
+    boolean decline(StubState.User u) {
+        if (u.documents.isEmpty() && !u.adminWaiting) return false;
+        u.adminWaiting = false;
+        for (String type : u.documents.keySet()) state.uploads.remove(u.id + "/" + type);
+        u.documents.clear();
+        server.emitToUser(u.id, "verification_decline_due_to_data_mismatch", new JsonObject());
+        return true;
     }
 
     /** The parts of a multipart/form-data body: part name -> content (as ISO-8859-1 text, byte for byte). */

@@ -1,6 +1,7 @@
 // Stand-in for the app's server (not part of the app): the X5 game (LotoApi: loto/tour/find, loto/ticket/find,
 // loto/play, promotion-campaign/accrual-loto-ticket/summary-data and calculate-continuous-bets) and its socket
-// events (loto_ticket_create, loto_tour_status, loto_tour_slot_outcome_result, loto_ticket_win), written from
+// events (loto_ticket_create, loto_tour_status, loto_tour_slot_outcome_result, loto_ticket_win,
+// loto_tour_slot_outcome_rate_set when a slot's odds change, loto_ticket_deprived), written from
 // ToursRequestBody, TicketRequestBody, UseTicketBody, CurrencyBody and X5TourResponse / X5Tour / X5Slot / Outcome,
 // X5TicketResponse / X5Ticket, ZalbeVel. Tours are built from the seed's events (five slots, one event each);
 // tickets live in StubState. Playing uses the user's unused tickets first and buys the rest: each bought ticket's
@@ -409,6 +410,38 @@ final class Loto {
         }
         setTourStatus(tourId, "processed");
         return true;
+    }
+
+    /** The odds of an outcome changed: an open or raffling tour with that market in a slot sends loto_tour_slot_outcome_rate_set. */
+    void oddsChanged(StubState.Market m, StubState.Outcome out) {
+        for (StubState.LotoTour t : state.lotoTours) {
+            if (t.status.equals("processed")) continue;
+            for (StubState.LotoSlot s : t.slots) {
+                if (s.market != m || s.winningSerial != null) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("lotoTourId", t.id);
+                o.addProperty("slotId", s.id);
+                o.addProperty("outcomeSerialNumber", m.outcomes.indexOf(out) + 1);
+                o.addProperty("rate", out.odds);
+                server.emitAll("loto_tour_slot_outcome_rate_set", o);
+            }
+        }
+    }
+
+    /** Back office takes back a ticket that is unused or on an open tour; sends loto_ticket_deprived {lotoTicketId}. */
+    boolean depriveTicket(long ticketId) {
+        for (StubState.LotoTicket k : state.lotoTickets) {
+            if (k.id != ticketId) continue;
+            StubState.LotoTour t = k.tourId == null ? null : tour(k.tourId);
+            if (k.canceled || t != null && !t.status.equals("open")) return false;
+            k.canceled = true;
+            k.updatedAt = System.currentTimeMillis();
+            JsonObject o = new JsonObject();
+            o.addProperty("lotoTicketId", k.id);
+            server.emitToUser(k.userId, "loto_ticket_deprived", o);
+            return true;
+        }
+        return false;
     }
 
     // ---- helpers ----

@@ -4,7 +4,9 @@
 // PaymentTransactionIdContainer, PaymentTypeResponse, PaymentsHistory / PaymentHistoryItem,
 // BetCashOutRequest and the cash-out error codes the app reads. A deposit gives the URL of a small payment
 // page served here (/pay/<id>), which answers unpaid; a test's completePayment credits the balance and pushes
-// account_balance.
+// account_balance and debit {notificationObj: {paymentTransactionId, status}} (status "completed" when paid).
+// Withdrawals change status by the user's cancel or the back office (processWithdrawal); each change pushes
+// withdrawal_status {withdrawalId, status}; declined and payment_rejected give the money back.
 package stubs;
 
 import com.google.gson.JsonArray;
@@ -90,20 +92,27 @@ final class Money {
     /** Marks a pending payment paid (or cancelled), credits the balance and pushes account_balance. */
     boolean finishPayment(long paymentId, boolean paid) {
         JsonObject balance;
+        JsonObject debit = new JsonObject();
         int userId;
         synchronized (state) {
             StubState.Payment p = null;
             for (StubState.Payment x : state.payments) if (x.id == paymentId) p = x;
             if (p == null || !p.status.equals("pending")) return false;
             p.status = paid ? "success" : "cancelled";
-            if (!paid) return true;
             StubState.User u = state.users.get(p.userId);
-            u.balanceReal += p.amount;
-            state.record(u, "deposit", p.amount, null, p.methodType);
+            if (paid) {
+                u.balanceReal += p.amount;
+                state.record(u, "deposit", p.amount, null, p.methodType);
+            }
             balance = StubServer.balanceJson(u);
             userId = u.id;
+            JsonObject n = new JsonObject();
+            n.addProperty("paymentTransactionId", p.id);
+            n.addProperty("status", paid ? "completed" : "canceled");
+            debit.add("notificationObj", n);
         }
-        server.emitToUser(userId, "account_balance", balance);
+        if (paid) server.emitToUser(userId, "account_balance", balance);
+        server.emitToUser(userId, "debit", debit);
         return true;
     }
 
@@ -309,7 +318,10 @@ final class Money {
             b.processedAt = System.currentTimeMillis();
             if (!won) b.payoff = 0;
             for (JsonObject o : b.outcomes) o.addProperty("result", won);
-            if (b.accountType.equals("real")) {
+            if (b.accountType.equals("dradalor")) {
+                server.freeBets.settle(u, b, won);
+                if (won) b.payoff = Math.max(0, b.payoff - b.amount);
+            } else if (b.accountType.equals("real")) {
                 u.amountInGameReal -= b.amount;
                 if (won) {
                     u.balanceReal += b.payoff;
@@ -436,8 +448,42 @@ final class Money {
             w.txn.status = "canceled";
             balance = StubServer.balanceJson(u);
         }
-        new Thread(() -> server.emitToUser(u.id, "account_balance", balance), "stub-emit").start();
+        server.emitLater(u.id, "account_balance", balance);
+        server.emitLater(u.id, "withdrawal_status", withdrawalStatus(id, "canceled"));
         return StubServer.Reply.ok(new JsonObject());
+    }
+
+    private static JsonObject withdrawalStatus(long id, String status) {
+        JsonObject o = new JsonObject();
+        o.addProperty("withdrawalId", String.valueOf(id));
+        o.addProperty("status", status);
+        return o;
+    }
+
+    private static final Set<String> OPEN = Set.of("new", "paused", "on_expertise");
+    private static final Set<String> NEXT = Set.of("paused", "on_expertise", "accepted", "processed", "declined", "payment_rejected");
+
+    /**
+     * Back office: moves an open withdrawal (new, paused, on_expertise; accepted only to processed) to paused,
+     * on_expertise, accepted, processed, declined or payment_rejected; the last two give the money back.
+     */
+    boolean processWithdrawal(long id, String status) {
+        StubState.Withdrawal w = null;
+        for (StubState.Withdrawal x : state.withdrawals) if (x.id == id) w = x;
+        if (w == null || !NEXT.contains(status) || status.equals(w.status)) return false;
+        if (!OPEN.contains(w.status) && !(w.status.equals("accepted") && status.equals("processed"))) return false;
+        StubState.User u = state.users.get(w.userId);
+        w.status = status;
+        if (status.equals("processed") || status.equals("declined") || status.equals("payment_rejected")) {
+            w.processedAt = System.currentTimeMillis();
+        }
+        if (status.equals("declined") || status.equals("payment_rejected")) {
+            u.balanceReal += w.amount;
+            w.txn.status = "canceled";
+            server.emitToUser(u.id, "account_balance", StubServer.balanceJson(u));
+        }
+        server.emitToUser(u.id, "withdrawal_status", withdrawalStatus(id, status));
+        return true;
     }
 
     /** The cards the user has paid in with (successful card deposits), one per method. */

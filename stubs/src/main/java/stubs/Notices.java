@@ -1,6 +1,7 @@
 // Stand-in for the app's server (not part of the app): the user's notification inbox (NotificationApi:
 // user-notification/find and user-notification/read), written from NotificationFindRequest,
 // NotificationReadRequest and UserNotificationResponse / UserNotificationData / UserNotificationPaging.
+// A new notice (add, from the back-office hooks) is announced by user_system_notification {userSystemNotificationId}.
 package stubs;
 
 import com.google.gson.JsonArray;
@@ -18,6 +19,22 @@ final class Notices {
 
     Notices(StubState state) {
         this.state = state;
+    }
+
+    /** Adds an unread notification for the user; its id. Caller holds the state lock. */
+    int add(int userId, String type, String subject, String body) {
+        int id = 0;
+        for (JsonObject n : state.notifications) id = Math.max(id, n.get("id").getAsInt());
+        JsonObject n = new JsonObject();
+        n.addProperty("id", ++id);
+        n.addProperty("userId", userId);
+        n.addProperty("type", type);
+        n.addProperty("createdAt", System.currentTimeMillis());
+        n.addProperty("read", false);
+        n.addProperty("subject", subject);
+        n.addProperty("body", body);
+        state.notifications.add(n);
+        return id;
     }
 
     StubServer.Reply find(StubServer.Request r, StubState.User u) {

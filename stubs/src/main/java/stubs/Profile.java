@@ -1,10 +1,9 @@
 // Stand-in for the app's server (not part of the app): the profile calls of UserApi besides login
-// (user/personal-data, user/pin-code, bonus/evdenix, promocode/use, user/language, password,
+// (user/personal-data, user/pin-code, promocode/use, user/language, password,
 // user/email/send-email-confirmation-code), written from UserApi, its body and response classes and
-// the error codes MainViewModel / ChangePasswordViewModel read.
+// the error codes MainViewModel / ChangePasswordViewModel read. A promo code gives a free bet (FreeBets).
 package stubs;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
@@ -13,14 +12,13 @@ import java.util.Set;
 final class Profile {
 
     private static final Set<String> LANGUAGES = Set.of("ru", "en", "kk", "kz");
-    private final StubServer server;
     private final StubState state;
+    private final FreeBets freeBets;
     private final SecureRandom random = new SecureRandom();
-    private long nextBonusId = 1;
 
-    Profile(StubServer server, StubState state) {
-        this.server = server;
+    Profile(StubState state, FreeBets freeBets) {
         this.state = state;
+        this.freeBets = freeBets;
     }
 
     StubServer.Reply personalData(StubServer.Request r, StubState.User u) {
@@ -37,12 +35,6 @@ final class Profile {
         return StubServer.Reply.ok(o);
     }
 
-    StubServer.Reply bonuses(StubServer.Request r, StubState.User u) {
-        JsonArray arr = new JsonArray();
-        for (JsonObject b : u.bonuses) arr.add(b);
-        return StubServer.Reply.ok(arr);
-    }
-
     StubServer.Reply usePromoCode(StubServer.Request r, StubState.User u) {
         JsonObject body = r.bodyObject();
         String code = body == null ? null : StubServer.str(body, "promocode");
@@ -54,23 +46,7 @@ final class Profile {
             return StubServer.Reply.error(400, "PROMOCODE_INVALID_DATE", null);
         }
         if (!u.usedPromoCodes.add(code)) return StubServer.Reply.error(400, "USER_PROMOCODE_ALREADY_EXISTS", null);
-        long amount = promo.get("bonusAmount").getAsLong();
-        u.balanceBonus += amount;
-        state.recordBonus(u, "bonusAccrualDradalor", amount, null);
-        JsonObject bonus = new JsonObject();
-        bonus.addProperty("id", nextBonusId++);
-        bonus.addProperty("amount", amount);
-        bonus.addProperty("activated", true);
-        bonus.addProperty("processed", false);
-        bonus.addProperty("mechanics", "classic");
-        bonus.addProperty("minBetRate", 1.5);
-        bonus.addProperty("maxBetRate", 100.0);
-        bonus.addProperty("remainderRollingAmount", amount);
-        bonus.addProperty("reasonForGetting", "promocode " + code);
-        bonus.addProperty("expirationDate", StubServer.isoTime(promo.get("validUntil").getAsLong()));
-        u.bonuses.add(bonus);
-        JsonObject balance = StubServer.balanceJson(u);
-        new Thread(() -> server.emitToUser(u.id, "account_balance", balance), "stub-emit").start();
+        freeBets.grant(u, promo.get("bonusAmount").getAsLong(), "promocode " + code, "classic");
         return StubServer.Reply.ok(new JsonObject());
     }
 

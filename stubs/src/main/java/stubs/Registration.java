@@ -2,7 +2,8 @@
 // (RegistrationApi: kaz/ and blr/registration[/send-sms-code]; PasswordRecoveryApi: [blr/]password/recovery/
 // sms[/send-confirmation-code]), written from those interfaces, their request classes and the error codes
 // RalnoLixViewModel, BlrRegistrationViewModel and the recovery view models read. No SMS is sent: the code
-// is kept in the state, where tests read it (StubState.lastSmsCode).
+// is kept in the state, where tests read it (StubState.lastSmsCode). A KZ registration gets the welcome free
+// bet (FreeBets.welcome: dradalor_activated).
 package stubs;
 
 import com.google.gson.JsonObject;
@@ -12,10 +13,12 @@ import java.security.SecureRandom;
 final class Registration {
 
     private final StubState state;
+    private final FreeBets freeBets;
     private final SecureRandom random = new SecureRandom();
 
-    Registration(StubState state) {
+    Registration(StubState state, FreeBets freeBets) {
         this.state = state;
+        this.freeBets = freeBets;
     }
 
     private static boolean validPhone(String digits) {
@@ -113,6 +116,7 @@ final class Registration {
             u.language = lang == null ? "ru" : lang;
             state.users.put(u.id, u);
             state.smsCodes.remove(phone);
+            if (kz) freeBets.welcome(u);
         }
         String token = state.openSession(u);
         StubServer.Reply reply = StubServer.Reply.ok(new JsonObject());

@@ -4,6 +4,10 @@
 // JSON API and the binary events feed; a second port (SocketHub, Java-WebSocket) serves Socket.IO at /ws.
 // Every answer is computed from the request and the in-memory state (StubState, seeded from
 // stubs/seed.json). Errors use the bodies the app's error mappers read: {"error": "CODE"}.
+// Changes only an operator, the feed or the back office makes are public hooks below (changeOdds, betStop,
+// changeScore, setEventWeight, setTopRules, changeSystemSetting, banUser, setUserTag, approve/declineVerification,
+// sendNotification, completePayment, processWithdrawal, settleBet, grant/reduce/depriveFreeBet, loto hooks); each
+// pushes the socket event the app listens for.
 //
 // URL convention (all on 127.0.0.1): conf/mobile.json is at http://127.0.0.1:<port>/conf/mobile.json and
 // names API.http = <base>/api/, Sportsbook.http = Sportsbook.cache = <base>/sb/api (the app adds "/"),
@@ -50,6 +54,7 @@ public final class StubServer {
     private final Notices notices;
     private final Loto loto;
     private final Documents documents;
+    final FreeBets freeBets;
     private HttpServer http;
     private ExecutorService executor;
     private SocketHub hub;
@@ -62,13 +67,14 @@ public final class StubServer {
 
     public StubServer(StubState state) {
         this.state = state;
+        this.freeBets = new FreeBets(this, state);
         this.betting = new Betting(this, state);
-        this.profile = new Profile(this, state);
-        this.registration = new Registration(state);
+        this.profile = new Profile(state, freeBets);
+        this.registration = new Registration(state, freeBets);
         this.money = new Money(this, state);
         this.notices = new Notices(state);
         this.loto = new Loto(this, state);
-        this.documents = new Documents(state);
+        this.documents = new Documents(this, state);
     }
 
     /** Starts both ports (0 = any free port) and returns the HTTP port. */
@@ -148,6 +154,11 @@ public final class StubServer {
         return h == null ? 0 : h.emitToUser(userId, event, payload);
     }
 
+    /** Sends a user's event from another thread, after the HTTP answer that caused it. */
+    void emitLater(int userId, String event, JsonElement payload) {
+        new Thread(() -> emitToUser(userId, event, payload), "stub-emit").start();
+    }
+
     // ---- changes from outside a request (tests); each pushes the socket event the app listens for ----
 
     /** Sets an outcome's odds and sends sb_odds_change with the event; false when there is no such outcome. */
@@ -163,6 +174,7 @@ public final class StubServer {
             m.updatedAt = now;
             e.updatedAt = now;
             payload = EventsFeed.json(e);
+            loto.oddsChanged(m, o);
         }
         if (hub != null) hub.emitSportsbook("sb_odds_change", payload);
         return true;
@@ -265,6 +277,147 @@ public final class StubServer {
         }
         if (hub != null) hub.emitToUser(u.id, "account_balance", balance);
         return true;
+    }
+
+    /**
+     * Bet stop from the feed: sets the status of one market (or of all the event's markets when marketId is null;
+     * 1 open, 0 stopped, -1 shown disabled, -2/-3 hidden) and sends sb_bet_stop {id, market_status, markets}.
+     */
+    public boolean betStop(long eventId, Integer marketId, int status) {
+        JsonObject payload = new JsonObject();
+        synchronized (state) {
+            StubState.Event e = state.events.get(eventId);
+            if (e == null) return false;
+            JsonArray markets = new JsonArray();
+            for (StubState.Market m : e.markets) {
+                if (marketId != null && m.id != marketId) continue;
+                m.status = status;
+                m.updatedAt = System.currentTimeMillis();
+                JsonObject mo = new JsonObject();
+                mo.addProperty("id", m.id);
+                mo.addProperty("specifiers", m.specifiers);
+                if (marketId != null) markets.add(mo);
+            }
+            if (marketId != null && markets.size() == 0) return false;
+            payload.addProperty("id", e.id);
+            payload.addProperty("market_status", status);
+            payload.add("markets", markets);
+        }
+        if (hub != null) hub.emitSportsbook("sb_bet_stop", payload);
+        return true;
+    }
+
+    /** The operator changes an event's weight (the top events follow it); sends top_sb_sport_events. */
+    public boolean setEventWeight(long eventId, int weight) {
+        synchronized (state) {
+            StubState.Event e = state.events.get(eventId);
+            if (e == null) return false;
+            e.weight = weight;
+        }
+        if (hub != null) hub.emitSportsbook("top_sb_sport_events", topEvents());
+        return true;
+    }
+
+    /** The operator replaces the top rules (init/v2 sbTopRules, sb-top-rules/v2); sends sb_top_rules to the API sessions. */
+    public void setTopRules(JsonArray rules) {
+        JsonArray copy;
+        synchronized (state) {
+            while (state.topRules.size() > 0) state.topRules.remove(0);
+            state.topRules.addAll(rules);
+            copy = state.topRules.deepCopy();
+        }
+        emitAll("sb_top_rules", copy);
+    }
+
+    /** Adds (present) or removes a user tag (user/tags); sends user_tag_history {tag, removal}. */
+    public boolean setUserTag(String phone, String tag, boolean present) {
+        StubState.User u = state.userByPhone(phone);
+        if (u == null) return false;
+        synchronized (state) {
+            if (present == u.tags.contains(tag)) return false;
+            if (present) u.tags.add(tag); else u.tags.remove(tag);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("tag", tag);
+        o.addProperty("removal", !present);
+        emitToUser(u.id, "user_tag_history", o);
+        return true;
+    }
+
+    /** Back office approves the user's documents with this level; sends user_verification_level {level}. */
+    public boolean approveVerification(String phone, int level) {
+        StubState.User u = state.userByPhone(phone);
+        if (u == null) return false;
+        synchronized (state) {
+            return documents.approve(u, level);
+        }
+    }
+
+    /**
+     * Back office declines the documents (data mismatch): they are dropped, a notice of type
+     * user_verification_decline_due_to_data_mismatch is added; sends verification_decline_due_to_data_mismatch
+     * and user_system_notification.
+     */
+    public boolean declineVerification(String phone) {
+        StubState.User u = state.userByPhone(phone);
+        if (u == null) return false;
+        synchronized (state) {
+            if (!documents.decline(u)) return false;
+        }
+        sendNotification(phone, "user_verification_decline_due_to_data_mismatch", "Verification",
+                "The data in your documents does not match your profile. Please send them again.");
+        return true;
+    }
+
+    /** Back office sends the user a notice (user-notification/find); sends user_system_notification; its id, or -1. */
+    public int sendNotification(String phone, String type, String subject, String body) {
+        StubState.User u = state.userByPhone(phone);
+        if (u == null) return -1;
+        int id;
+        synchronized (state) {
+            id = notices.add(u.id, type, subject, body);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("userSystemNotificationId", id);
+        emitToUser(u.id, "user_system_notification", o);
+        return id;
+    }
+
+    /** Back office moves a withdrawal on (paused, on_expertise, accepted, processed, declined, payment_rejected); sends withdrawal_status. */
+    public boolean processWithdrawal(long withdrawalId, String status) {
+        synchronized (state) {
+            return money.processWithdrawal(withdrawalId, status);
+        }
+    }
+
+    /** Back office gives the user a free bet (cents; mechanics classic, nks, sultan or blizzard); sends dradalor_activated. Its id, or -1. */
+    public long grantFreeBet(String phone, long amount, String reason, String mechanics) {
+        StubState.User u = state.userByPhone(phone);
+        if (u == null || amount <= 0) return -1;
+        synchronized (state) {
+            return freeBets.grant(u, amount, reason, mechanics).get("id").getAsLong();
+        }
+    }
+
+    /** Back office replaces an unused free bet by a smaller one; sends dradalor_reduced. The new id, or -1. */
+    public long reduceFreeBet(long freeBetId, long newAmount) {
+        synchronized (state) {
+            return freeBets.reduce(freeBetId, newAmount);
+        }
+    }
+
+    /** Back office takes back (or expires) an unused free bet; sends dradalor_deprived. */
+    public boolean depriveFreeBet(long freeBetId, boolean expired) {
+        synchronized (state) {
+            return freeBets.deprive(freeBetId, expired);
+        }
+    }
+
+    /** Back office takes back an X5 ticket (unused, or on an open tour); sends loto_ticket_deprived. */
+    public boolean depriveLotoTicket(long ticketId) {
+        synchronized (state) {
+            return loto.depriveTicket(ticketId);
+        }
     }
 
     // ---- HTTP ----
@@ -489,7 +642,7 @@ public final class StubServer {
             case "user/pin-code":
                 return get(m) ? withUser(r, profile::pinCode) : notAllowed();
             case "bonus/evdenix":
-                return get(m) ? withUser(r, profile::bonuses) : notAllowed();
+                return get(m) ? withUser(r, freeBets::list) : notAllowed();
             case "promocode/use":
                 return post(m) ? withUser(r, profile::usePromoCode) : notAllowed();
             case "user/language":
@@ -853,7 +1006,9 @@ public final class StubServer {
         o.addProperty("passwordExpired", false);
         o.addProperty("phone", u.phone);
         o.addProperty("pinCodeExists", u.pinCode != null);
-        o.add("verification", JsonNull.INSTANCE);
+        JsonObject verification = new JsonObject();
+        verification.addProperty("status", "admin_waiting");
+        o.add("verification", u.adminWaiting ? verification : JsonNull.INSTANCE);
         o.addProperty("verificationLevel", u.verificationLevel);
         o.addProperty("account_number", u.accountNumber);
         int deposits = 0;
@@ -869,7 +1024,7 @@ public final class StubServer {
         o.addProperty("balanceBonus", u.balanceBonus);
         o.addProperty("amountInGameReal", u.amountInGameReal);
         o.addProperty("amountInGameBonus", 0);
-        o.addProperty("amountInGameDradalor", 0);
+        o.addProperty("amountInGameDradalor", u.amountInGameDradalor);
         o.addProperty("amountInWithdrawal", 0);
         o.addProperty("amountInWithdrawalIAC", 0);
         return o;

@@ -101,6 +101,7 @@ public final class StubState {
         public long balanceReal;
         public long balanceBonus;
         public long amountInGameReal;
+        public long amountInGameDradalor;
         public boolean banned;
         public int failedLogins;
         public long blockedUntil;
@@ -114,6 +115,7 @@ public final class StubState {
         public String pendingEmail;
         public String emailCode;
         public final Set<String> usedPromoCodes = new LinkedHashSet<>();
+        /** Free bets (FreeBets): the rows of bonus/evdenix plus "expiresAt" (ms). */
         public final List<JsonObject> bonuses = new ArrayList<>();
         /** Uploaded document type -> approved. */
         public final Map<String, Boolean> documents = new LinkedHashMap<>();
@@ -219,6 +221,8 @@ public final class StubState {
     public final JsonArray currencies;
     public final JsonObject systemSettings;
     public final JsonArray topRules;
+    /** Free-bet settings: registrationAmount (cents, 0 = none), minBetRate, maxBetRate, validDays. */
+    public final JsonObject freeBets;
     /** code -> {bonusAmount (cents), validUntil (epoch ms)}. */
     public final Map<String, JsonObject> promoCodes = new LinkedHashMap<>();
     public final Map<Integer, Named> sports = new LinkedHashMap<>();
@@ -286,6 +290,7 @@ public final class StubState {
         limits = seed.has("limits") ? seed.getAsJsonObject("limits") : new JsonObject();
         systemSettings = seed.getAsJsonObject("systemSettings");
         topRules = seed.has("topRules") ? seed.getAsJsonArray("topRules") : new JsonArray();
+        freeBets = seed.has("freeBets") ? seed.getAsJsonObject("freeBets") : new JsonObject();
         if (seed.has("promoCodes")) {
             for (JsonElement e : seed.getAsJsonArray("promoCodes")) {
                 JsonObject pc = e.getAsJsonObject();
