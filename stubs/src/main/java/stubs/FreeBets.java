@@ -28,8 +28,11 @@ final class FreeBets {
         return e == null || e.isJsonNull() ? fallback : e.getAsDouble();
     }
 
-    /** Gives the user a free bet and sends dradalor_activated; the new row. Caller holds the state lock. */
-    JsonObject grant(StubState.User u, long amount, String reason, String mechanics) {
+    /**
+     * Gives the user a free bet and sends dradalor_activated (later: after the HTTP answer that caused it); the new
+     * row. Caller holds the state lock.
+     */
+    JsonObject grant(StubState.User u, long amount, String reason, String mechanics, boolean later) {
         JsonObject b = new JsonObject();
         b.addProperty("id", nextId++);
         b.addProperty("amount", amount);
@@ -46,14 +49,14 @@ final class FreeBets {
         record(u, "bonusAccrualDradalor", amount, null);
         JsonObject o = new JsonObject();
         o.addProperty("dradalorId", b.get("id").getAsLong());
-        server.emitLater(u.id, "dradalor_activated", o);
+        if (later) server.emitLater(u.id, "dradalor_activated", o); else server.emitToUser(u.id, "dradalor_activated", o);
         return b;
     }
 
     /** The welcome free bet of a KZ registration (seed freeBets.registrationAmount; none when 0). */
     void welcome(StubState.User u) {
         long amount = (long) setting("registrationAmount", 0);
-        if (amount > 0) grant(u, amount, "for_verification", "classic");
+        if (amount > 0) grant(u, amount, "for_verification", "classic", true);
     }
 
     /** The free-bet rows as bonus/evdenix gives them (without the server's own fields). */

@@ -291,7 +291,8 @@ final class Money {
         b.payoff = asked;
         b.processedAt = now;
         u.balanceReal += asked;
-        u.amountInGameReal -= b.amount;
+        if (b.accountType.equals("dradalor")) server.freeBets.settle(u, b, false);
+        else if (b.accountType.equals("real")) u.amountInGameReal -= b.amount;
         state.record(u, "fullBetCashOut", asked, b.id, null);
         JsonObject status = new JsonObject();
         status.addProperty("betId", b.id);

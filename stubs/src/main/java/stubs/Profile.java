@@ -46,7 +46,7 @@ final class Profile {
             return StubServer.Reply.error(400, "PROMOCODE_INVALID_DATE", null);
         }
         if (!u.usedPromoCodes.add(code)) return StubServer.Reply.error(400, "USER_PROMOCODE_ALREADY_EXISTS", null);
-        freeBets.grant(u, promo.get("bonusAmount").getAsLong(), "promocode " + code, "classic");
+        freeBets.grant(u, promo.get("bonusAmount").getAsLong(), "promocode " + code, "classic", true);
         return StubServer.Reply.ok(new JsonObject());
     }
 

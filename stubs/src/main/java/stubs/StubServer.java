@@ -395,7 +395,7 @@ public final class StubServer {
         StubState.User u = state.userByPhone(phone);
         if (u == null || amount <= 0) return -1;
         synchronized (state) {
-            return freeBets.grant(u, amount, reason, mechanics).get("id").getAsLong();
+            return freeBets.grant(u, amount, reason, mechanics, false).get("id").getAsLong();
         }
     }
 
