@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import biz.cylevik.kz.winline.R
 import biz.cylevik.winline2.App
 import fonts.FontLoader
-import holders.CardsAdapter
+import withdrawal.ui.PaymentCardHolder
 import withdrawal.ui.CentralInfoViewHolder
 import withdrawal.ui.DradaLorMessageHolder
 import withdrawal.ui.MessageHistoryViewHolder
@@ -32,16 +32,15 @@ import ui.recycler.AdapterItems
 import app.spans.CustomTypefaceSpan
 import app.withdrawal.model.WithdrawalStatus
 import app.util.dpToPx
-import withdrawal.CardSelection
 
 class WithdrawalAdapter(
     private val onVariantClick: (PaymentTypeViewHolder.PaymentItem) -> Unit,
-    private val onCardClick: (CardsAdapter.CardItem) -> Unit,
+    private val onCardClick: (PaymentCardHolder.CardItem) -> Unit,
     private val onAmountChanged: (Double) -> Unit,
     private val onIbanChanged: (String) -> Unit,
     private val formatAmount: (Double) -> String,
     private val onCheckChanged: (Boolean) -> Unit,
-    private val onCardSelected: (CardSelection) -> Unit,
+    private val onCardSelected: (app.payment.withdrawal.PaymentMethod) -> Unit,
     private val onCardTextChanged: (String) -> Unit,
     private val onHistoryClick: (Int) -> Unit,
     private val onMessageAction: () -> Unit,
@@ -53,7 +52,7 @@ class WithdrawalAdapter(
 
     var lastCardsPosition = 0
 
-    private val itemsHolder = AdapterItems(this)
+    @JvmField val itemsHolder = AdapterItems(this)
 
     override fun getItemCount() = itemsHolder.items.size
 
@@ -89,7 +88,7 @@ class WithdrawalAdapter(
             is PaymentVariantsHolder -> {
                 item as PaymentVariantsHolder.PaymentVariantsItem
                 holder.binding.textView.text = item.balance
-                holder.adapter?.submitList(item.items)
+                holder.adapter?.submitList(item.items.toList())
             }
             is WithdrawalMessageHolder -> {
                 item as WithdrawalMessageHolder.WithdrawalMessageItem
@@ -102,7 +101,7 @@ class WithdrawalAdapter(
                 holder.item = item
 
                 holder.binding.vgIBAN.setBackground(R.drawable.bg_kz_payment_edit_text)
-                holder.binding.vgAmountInput.setBackground(R.drawable.bg_kz_payment_edit_text)
+                holder.binding.vgAmount.setBackground(R.drawable.bg_kz_payment_edit_text)
 
                 // The root is hidden when the item is disabled, but all children are still bound.
                 holder.binding.root.isVisible = item.isEnabled
@@ -140,11 +139,11 @@ class WithdrawalAdapter(
                             !holder.item.isCardLinked && holder.item.provider == PaymentProvider.WOOPPAY
                 if (hasNotCards) {
                     holder.binding.tvErrorMessage.text = m_2.f(R.string.kz_payment_withdrawal_has_not_cards_title)
-                    holder.binding.tvTopUp.text = m_2.f(R.string.kz_payment_withdrawal_has_not_cards_btn)
+                    holder.binding.tvToIdentification.text = m_2.f(R.string.kz_payment_withdrawal_has_not_cards_btn)
                 } else {
                     holder.binding.tvErrorMessage.text =
                         m_2.f(R.string.kz_payment_withdrawal_payment_available_wallets_error)
-                    holder.binding.tvTopUp.text =
+                    holder.binding.tvToIdentification.text =
                         m_2.f(R.string.payment_withdrawal_deposit_top_up)
                 }
 
@@ -165,7 +164,7 @@ class WithdrawalAdapter(
                     .toDoubleOrNull() != 0.0
 
                 holder.binding.ivInfo.isVisible = hasAlert
-                holder.binding.vgAmountInfo.isEnabled = hasAlert
+                holder.binding.tvWithdrawalLabel.isEnabled = hasAlert
 
                 holder.binding.tvWithdrawalAmount.text = holder.item.amountText
 
@@ -230,8 +229,8 @@ class WithdrawalAdapter(
                     }
                 }
 
-                holder.binding.vgIBAN.setOnTextChangedListener { text ->
-                    holder.onIbanChanged(text)
+                holder.binding.vgIBAN.addTextListener { text ->
+                    onIbanChanged(text)
                 }
             }
             is WithdrawalCardsHolder -> {
@@ -241,7 +240,7 @@ class WithdrawalAdapter(
                 // holder.item is assigned before isFormValid, updateSmsTimer and the card list are
                 // used below.
                 holder.item = item
-                holder.binding.vgSmsCode.setBackground(R.drawable.bg_kz_payment_edit_text)
+                holder.binding.vgSms.setBackground(R.drawable.bg_kz_payment_edit_text)
 
                 // Apply is hidden when SMS is disabled. It is also hidden when the type is CARD,
                 // the card list is empty and the provider is WOOPPAY. In every other case it
@@ -260,7 +259,7 @@ class WithdrawalAdapter(
                 if (holder.item.canWithdraw) {
                     holder.binding.vgSmsContainer.visibility = View.VISIBLE
                     holder.updateSmsTimer(holder.item.retryDelay)
-                    holder.binding.vgSmsCode.getEtReg().setText(holder.item.code)
+                    holder.binding.vgSms.getEtReg().setText(holder.item.code)
                     holder.binding.tvCardSms.visibility = View.VISIBLE
                     holder.binding.tvApply.text = m_2.f(R.string.btn_confirm)
                 } else {
@@ -274,7 +273,7 @@ class WithdrawalAdapter(
                 if (holder.item.type == PaymentMethod.CARD) {
                     holder.binding.rvCards.visibility =
                         if (item.smsEnabled) View.VISIBLE else View.GONE
-                    holder.cardsAdapter?.submitList(holder.item.cards)
+                    holder.cardsAdapter?.submitList(holder.item.cards.toList())
                     if (item.canWithdraw)
                         holder.binding.tvApply.text = m_2.f(R.string.payment_withdrawal_order)
                 } else {
@@ -336,7 +335,7 @@ class WithdrawalAdapter(
                 holder.item = item
 
                 holder.binding.tvAmount.text = item.amount
-                holder.binding.tvReference.text = item.reference
+                holder.binding.tvStatus.text = item.reference
                 holder.binding.tvDate.text = item.date
                 // The cancel control shows only for PAUSED rows.
                 holder.binding.tvCancel.isVisible = item.status == WithdrawalStatus.PAUSED

@@ -7,5 +7,5 @@ import app.util.unwrapResponse
  * errorHandler.
  */
 @Suppress("NOTHING_TO_INLINE")
-private suspend inline fun PaymentRepository.paymentWithdrawalMethods() =
+internal suspend inline fun PaymentRepository.paymentWithdrawalMethods() =
     api.getWithdrawalMethods(brandId).unwrapResponse(globalErrorHandler)

@@ -103,7 +103,7 @@ public final class MixedClickListener implements View.OnClickListener {
                 i_2.h("this$0", requestHistoryContentViewHolder);
                 // This branch has neither a throttle nor a status check, so every click with a
                 // bound item calls the callback with historyItem.
-                RequestHistoryContentViewHolder.ContentItem contentItem = requestHistoryContentViewHolder.item;
+                RequestHistoryContentViewHolder.RequestHistoryItem contentItem = requestHistoryContentViewHolder.item;
                 if (contentItem == null) {
                     i_2.o("item");
                     throw null;

@@ -52,7 +52,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
 				kj.i_2.h("this$0", holder);
 				// Losing focus does nothing in this branch.
 				if (hasFocus) {
-					holder.onFocusSum.invoke(Integer.valueOf(holder.c()));
+					holder.onFocusSum.invoke(Integer.valueOf(holder.getBindingAdapterPosition()));
 				}
 				break;
 			}

@@ -12,18 +12,18 @@ import format.FormatUtils
 import payment.withdrawal.items.RequestHistoryFooterViewHolder
 import payment.withdrawal.items.RequestHistoryHeaderViewHolder
 import payment.withdrawal.items.ThrottledClickListener
-import holders.WithdrawalAvailablePaymentHolder
-import holders.WithdrawalBalanceHolder
-import holders.WithdrawalHistoryContentHolder
-import withdrawal.ui.WithdrawalMessageHolder
-import holders.WithdrawalOrderContainerHolder
-import holders.WithdrawalTypeHolder
-import holders.WithdrawalWarningHolder
+import payment.withdrawal.items.NotAvailableViewHolder
+import payment.withdrawal.items.BalanceViewHolder
+import payment.withdrawal.items.RequestHistoryContentViewHolder
+import payment.withdrawal.items.MessageViewHolder
+import payment.withdrawal.items.OrderContainerViewHolder
+import payment.withdrawal.items.TagViewHolder
+import payment.withdrawal.items.AccountViewHolder
 import payment.PaymentTypeItem
 import payment.PaymentTypeViewHolder
 import ui.recycler.AdapterItems
 import app.gardavia.ConcatTextUtil
-import util.JoinUtil
+import app.support.Strings
 import app.withdrawal.model.WithdrawalHistoryItem
 import app.withdrawal.model.WithdrawalStatus
 import java.time.format.DateTimeFormatter
@@ -51,7 +51,7 @@ class WithdrawalAdapter(
     /**
      * Every position lookup reads from this list, and its size is the item count.
      */
-    private val differ = AdapterItems(this)
+    @JvmField val differ = AdapterItems(this)
 
     override fun getItemCount(): Int {
         return differ.items.size
@@ -63,31 +63,31 @@ class WithdrawalAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         return when (differ.items[position]) {
-            is WithdrawalBalanceHolder.Item -> {
+            is BalanceViewHolder.BalanceItem -> {
                 0
             }
-            is WithdrawalTypeHolder.Item -> {
+            is TagViewHolder.TagItem -> {
                 1
             }
-            is WithdrawalMessageHolder.WithdrawalMessageItem -> {
+            is MessageViewHolder.MessageItem -> {
                 2
             }
-            is WithdrawalOrderContainerHolder.Item -> {
+            is OrderContainerViewHolder.OrderItem -> {
                 3
             }
-            is RequestHistoryHeaderViewHolder.Item -> {
+            is RequestHistoryHeaderViewHolder.InstanceHolder -> {
                 4
             }
-            is WithdrawalHistoryContentHolder.Item -> {
+            is RequestHistoryContentViewHolder.RequestHistoryItem -> {
                 5
             }
-            is RequestHistoryFooterViewHolder.Item -> {
+            is RequestHistoryFooterViewHolder.InstanceHolder -> {
                 6
             }
-            is WithdrawalAvailablePaymentHolder.Item -> {
+            is NotAvailableViewHolder.InstanceHolder -> {
                 7
             }
-            is WithdrawalWarningHolder.Item -> {
+            is AccountViewHolder.AccountItem -> {
                 8
             }
             else -> throw IllegalStateException("item is null for position = $position")
@@ -103,10 +103,10 @@ class WithdrawalAdapter(
         payloads: MutableList<Any>
     ) {
         when (holder) {
-            is WithdrawalBalanceHolder -> {
+            is BalanceViewHolder -> {
                 // Each cast relies on the getItemViewType mapping. If a holder and its item get
                 // out of step, the cast throws ClassCastException.
-                val item = differ.items[position] as WithdrawalBalanceHolder.Item
+                val item = differ.items[position] as BalanceViewHolder.BalanceItem
                 val currency = App.currency
                 ConcatTextUtil.setJoinedText(
                     FormatUtils.formatAmount(item.balance, false),
@@ -115,7 +115,7 @@ class WithdrawalAdapter(
                     holder.binding.tvBalance
                 )
                 holder.binding.tvWithdrawalBalance.text = if (FormatUtils.isWholeNumber(item.withdrawalBalance))
-                    JoinUtil.join(FormatUtils.formatAmount(item.withdrawalBalance, true), " ", currency)
+                    Strings.concat(FormatUtils.formatAmount(item.withdrawalBalance, true), " ", currency)
                 else
                     "${item.withdrawalBalance.toInt()} $currency"
 
@@ -135,16 +135,16 @@ class WithdrawalAdapter(
                     holder.binding.vgAlertWithdrawal.isVisible = false
                 }
             }
-            is WithdrawalMessageHolder -> {
-                val item = differ.items[position] as WithdrawalMessageHolder.WithdrawalMessageItem
-                holder.binding.tvHide.isVisible = item.isHidden
+            is MessageViewHolder -> {
+                val item = differ.items[position] as MessageViewHolder.MessageItem
+                holder.binding.tvHide.isVisible = item.isInfo
                 // The title row is hidden when the text is null or blank.
                 holder.binding.tvTitle.isVisible = !item.text.isNullOrBlank()
                 holder.binding.tvTitle.text = item.text
                 holder.binding.tvMessage.text = item.title
             }
-            is WithdrawalHistoryContentHolder -> {
-                val item = differ.items[position] as WithdrawalHistoryContentHolder.Item
+            is RequestHistoryContentViewHolder -> {
+                val item = differ.items[position] as RequestHistoryContentViewHolder.RequestHistoryItem
 
                 holder.item = item
 
@@ -152,7 +152,7 @@ class WithdrawalAdapter(
 
                 // A null status is looked up as an empty string. Any status not listed below gets
                 // the unknown text and the default black colour.
-                val status = WithdrawalStatus.fromStatus(historyItem.status ?: "")
+                val status = WithdrawalStatus.StatusLookup.fromStatus(historyItem.status ?: "")
 
                 val statusText = when (status) {
                     WithdrawalStatus.PROCESSED -> m_2.f(biz.cylevik.kz.winline.R.string.withdrawal_history_status_processed)
@@ -188,34 +188,34 @@ class WithdrawalAdapter(
                 holder.binding.tvId.text = historyItem.id.toString()
                 // The stored amount goes through centsToUnits before short formatting and the app
                 // currency is appended.
-                holder.binding.tvAmount.text = JoinUtil.join(
+                holder.binding.tvAmount.text = Strings.concat(
                     FormatUtils.formatAmountShort(FormatUtils.centsToUnits(historyItem.amount)),
                     " ",
                     App.currency
                 )
                 holder.binding.tvDate.text = formatter.format(historyItem.createdAt)
             }
-            is WithdrawalTypeHolder -> {
-                val item = differ.items[position] as WithdrawalTypeHolder.Item
+            is TagViewHolder -> {
+                val item = differ.items[position] as TagViewHolder.TagItem
                 // Every bind rebuilds the nested list with nothing selected, then refreshes it in
                 // full.
                 holder.adapter?.itemsHolder?.replaceItems(item.items.map {
                     PaymentTypeViewHolder.SelectableItem(
-                        item = it,
-                        isSelected = false
+                        it,
+                        false
                     )
                 })
                 holder.adapter?.notifyDataSetChanged()
             }
-            is WithdrawalOrderContainerHolder -> {
-                val item = differ.items[position] as WithdrawalOrderContainerHolder.Item
+            is OrderContainerViewHolder -> {
+                val item = differ.items[position] as OrderContainerViewHolder.OrderItem
 
                 holder.item = item
 
-                val state = holder.getDataScreen.invoke()
+                val state = stateProvider.invoke()
                 val sum = holder.getSum.invoke()
 
-                holder.renderState(state.state)
+                holder.renderState(state.state == PaymentWithdrawalViewModel.WithdrawalState.CONFIRM_CODE_STATE)
 
                 // Detach the input watcher so that setting the text below does not trigger it
                 val controller = holder.smsCodeController
@@ -237,7 +237,7 @@ class WithdrawalAdapter(
                 holder.binding.etSum.hint = item.title
 
 
-                state.resendButton.let {
+                state.resendSmsResult.let {
                     holder.binding.btnResend.isEnabled = it.enabled
                     holder.binding.btnResend.text = it.text
                 }
@@ -249,12 +249,12 @@ class WithdrawalAdapter(
                 holder.binding.etDetails.isEnabled =
                     holder.isValidData.invoke() && !holder.binding.etDetails.text.isNullOrBlank()
             }
-            is WithdrawalAvailablePaymentHolder -> {
-                val item = differ.items[position] as WithdrawalAvailablePaymentHolder.Item
+            is NotAvailableViewHolder -> {
+                val item = differ.items[position] as NotAvailableViewHolder.InstanceHolder
             }
 
-            is WithdrawalWarningHolder -> {
-                val item = differ.items[position] as WithdrawalWarningHolder.Item
+            is AccountViewHolder -> {
+                val item = differ.items[position] as AccountViewHolder.AccountItem
                 // A null warning is shown as empty text so a reused view does not keep an older
                 // message.
                 holder.binding.tvWarning.text = item.text ?: ""
@@ -268,14 +268,14 @@ class WithdrawalAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            0 -> WithdrawalBalanceHolder(parent, onTextEntered)
+            0 -> BalanceViewHolder(parent, onTextEntered)
             // The adapter is handed over through a lambda and not as a direct reference.
-            1 -> WithdrawalTypeHolder(onBankClick, { this }, parent)
+            1 -> TagViewHolder(onBankClick, { this }, parent)
             // The message row's action always selects tab 1.
-            2 -> WithdrawalMessageHolder(parent) {
+            2 -> MessageViewHolder(parent) {
                 onTabSelected.invoke(1)
             }
-            3 -> WithdrawalOrderContainerHolder(
+            3 -> OrderContainerViewHolder(
                 parent,
                 onOrderClick,
                 onAmountChange,
@@ -289,10 +289,10 @@ class WithdrawalAdapter(
                 onTabSelected
             )
             4 -> RequestHistoryHeaderViewHolder(parent)
-            5 -> WithdrawalHistoryContentHolder(parent, onItemClick)
+            5 -> RequestHistoryContentViewHolder(parent, onItemClick)
             6 -> RequestHistoryFooterViewHolder(parent)
-            7 -> WithdrawalAvailablePaymentHolder(parent)
-            8 -> WithdrawalWarningHolder(parent)
+            7 -> NotAvailableViewHolder(parent)
+            8 -> AccountViewHolder(parent)
             else -> throw IllegalStateException("Unknown holder type")
         }
     }
@@ -302,7 +302,7 @@ class WithdrawalAdapter(
      * before adding it, so rebinding the same controller.textWatcher does not stack duplicates.
      */
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
-        if (holder is WithdrawalOrderContainerHolder) {
+        if (holder is OrderContainerViewHolder) {
             val controller = holder.smsCodeController
             controller.textView?.removeTextChangedListener(controller.textWatcher)
         }

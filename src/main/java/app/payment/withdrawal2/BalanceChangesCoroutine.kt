@@ -1,8 +1,9 @@
 package app.payment.withdrawal2
 
 import androidx.activity.m_2
-import app.util.async
-import app.util.asyncWithDefaults
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 import biz.cylevik.winline2.ui.payment.blr.tabs.withdrawal.PaymentWithdrawalViewModel
 import format.centsToUnits
 import kotlinx.coroutines.awaitAll
@@ -11,10 +12,11 @@ import responses.BalanceInfo
 /// [PaymentWithdrawalViewModel.addSubscribeOnBalanceChanges]
 class BalanceChangesCoroutine(
     private val viewModel: PaymentWithdrawalViewModel,
-) {
-    suspend operator fun invoke(balance: BalanceInfo) {
+    continuation: Continuation<*>?,
+) : suspend (BalanceInfo) -> Unit {
+    override suspend fun invoke(balance: BalanceInfo) {
         val scope = m_2.g(viewModel)
-        scope.asyncWithDefaults(viewModel.exceptionHandler) {
+        scope.launch(viewModel.exceptionHandler) {
             // Both branches run concurrently; awaitAll resumes once both finish, or fails when
             // either one fails.
             listOf(

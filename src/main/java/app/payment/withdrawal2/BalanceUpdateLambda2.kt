@@ -12,7 +12,7 @@ class BalanceUpdateLambda2(private val fragment: PaymentWithdrawalFragment) : Fu
             val index = items.indexOfFirst { item -> item is BalanceItem }
             if (index > -1) {
                 val item = it.differ.getItem(index) as BalanceItem
-                it.differ.replaceItem(index, item.copy(value), Any())
+                it.differ.setItem(index, item.copy(value), Any())
             }
         }
     }

@@ -1,17 +1,20 @@
 package app.payment.withdrawal2
 
-import app.payment.SendConfirmationCodeSuspend
-import app.util.withContext
+import app.payment.sendConfirmationCode
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import biz.cylevik.winline2.ui.payment.blr.tabs.withdrawal.PaymentWithdrawalViewModel
 
 /// [PaymentWithdrawalViewModel.onResendSmsClick]
 class ResendSmsCoroutine(
     private val viewModel: PaymentWithdrawalViewModel,
-) {
-    suspend operator fun invoke() {
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.paymentRepository
-        (repository.dispatcher.withContext {
-            SendConfirmationCodeSuspend(repository).invoke()
+        (withContext(repository.dispatcher) {
+            repository.sendConfirmationCode(this)
         })
         // The timer starts only after the code request returns; a failed send throws first, so no
         // timer starts.

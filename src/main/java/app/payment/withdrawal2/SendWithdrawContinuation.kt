@@ -6,20 +6,23 @@ import biz.cylevik.kz.winline.R
 import biz.cylevik.winline2.ui.payment.blr.tabs.withdrawal.PaymentWithdrawalViewModel
 import format.FormatUtils
 import kotlinx.coroutines.withContext
+import app.payment.sendWithdrawal
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun PaymentWithdrawalViewModel.sendWithdraw() {
     // text must be set here; the !! throws otherwise.
     val body = WithdrawalBody(
-        code = text!!,
-        amount = FormatUtils.toCents(amount),
-        card = selectedWithdrawalCard?.cardNumber ?: "",
-        provider = selectedWithdrawalCard?.method?.id ?: 0,
-        currencyId = selectedWithdrawalCard?.method?.currencyId ?: 0,
+        text!!,
+        FormatUtils.toCents(amount).toLong(),
+        selectedWithdrawalCard?.cardNumber ?: "",
+        selectedWithdrawalCard?.method?.id ?: 0,
+        selectedWithdrawalCard?.method?.currencyId ?: 0,
     )
 
     // If the request throws, the timer cancel, page reset and history reload below never run.
     withContext(paymentRepository.dispatcher) {
-        paymentRepository.sendWithdrawalRequest(body)
+        paymentRepository.sendWithdrawal(body, null)
     }
 
     resendTimerJob?.cancel(null)
@@ -44,4 +47,10 @@ suspend fun PaymentWithdrawalViewModel.sendWithdraw() {
     secondaryItemsLiveData.postValue(
         PaymentWithdrawalViewModel.mapHistory(history)
     )
+}
+
+/** The coroutine block SubmitClickHandler starts. */
+class SendWithdrawContinuation(private val viewModel: PaymentWithdrawalViewModel, continuation: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.sendWithdraw()
 }

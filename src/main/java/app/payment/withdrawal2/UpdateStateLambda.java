@@ -71,7 +71,7 @@ public final class UpdateStateLambda extends kj.j_2 implements Function1 {
                 orderContainerViewHolder = (OrderContainerViewHolder) viewHolder;
             }
             if (orderContainerViewHolder != null) {
-                orderContainerViewHolder.renderState(withdrawalState);
+                orderContainerViewHolder.renderState(withdrawalState == PaymentWithdrawalViewModel.WithdrawalState.CONFIRM_CODE_STATE);
             }
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.payment.withdrawal2
 
-import payment.withdrawal.items.BalanceItem
+import payment.withdrawal.items.BalanceViewHolder.BalanceItem
 
 internal class WithdrawalBalanceCallback(
     private val fragment: PaymentWithdrawalFragment
@@ -16,7 +16,7 @@ internal class WithdrawalBalanceCallback(
             if (index > -1) {
                 (adapter.differ.getItem(index) as BalanceItem).let { item ->
                     item.copy(withdrawalBalance = balance).let {
-                        adapter.differ.update(index, it, Any())
+                        adapter.differ.setItem(index, it, Any())
                     }
                 }
             }

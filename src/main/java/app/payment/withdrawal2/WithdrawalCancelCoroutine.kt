@@ -1,8 +1,10 @@
 package app.payment.withdrawal2
 
-import app.payment.CancelWithdrawalSuspend
+import app.payment.cancelWithdrawal
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.ui.TitledText
-import app.util.withContext
+import kotlinx.coroutines.withContext
 import biz.cylevik.kz.winline.R
 import biz.cylevik.winline2.ui.payment.blr.tabs.withdrawal.PaymentWithdrawalViewModel
 
@@ -10,11 +12,12 @@ import biz.cylevik.winline2.ui.payment.blr.tabs.withdrawal.PaymentWithdrawalView
 class WithdrawalCancelCoroutine(
     private val viewModel: PaymentWithdrawalViewModel,
     private val withdrawalId: Int,
-) {
-    suspend operator fun invoke() {
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.paymentRepository
-        (repository.dispatcher.withContext {
-            CancelWithdrawalSuspend(repository, withdrawalId).invoke()
+        (withContext(repository.dispatcher) {
+            repository.cancelWithdrawal(withdrawalId)
         })
         // postValue delivers on the main thread whatever dispatcher this resumes on.
         viewModel.alertLiveData.postValue(

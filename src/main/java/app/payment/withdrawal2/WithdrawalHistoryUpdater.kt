@@ -1,7 +1,7 @@
 package app.payment.withdrawal2
 
 import app.withdrawal.model.WithdrawalHistoryItem
-import payment.withdrawal.items.RequestHistoryItem
+import payment.withdrawal.items.RequestHistoryContentViewHolder.RequestHistoryItem
 import responses.IndexedLabel
 
 internal class WithdrawalHistoryUpdater(
@@ -21,12 +21,12 @@ internal class WithdrawalHistoryUpdater(
                 (adapter.differ.getItem(index) as RequestHistoryItem).let {
                     RequestHistoryItem(
                         WithdrawalHistoryItem.withStatus(
-                            historyItem = it.historyItem,
-                            text = message.label
+                            it.historyItem,
+                            message.label
                         )
                     )
                 }.let {
-                    adapter.differ.update(index, it, Any())
+                    adapter.differ.setItem(index, it, Any())
                 }
             }
         }

@@ -23,7 +23,8 @@ import app.ui.base.BaseMainFragment
 import biz.cylevik.kz.winline.R
 import com.google.gson.internal.k_2
 import app.binding.DradaLorFragmentBinding
-import events.AppEvent
+import app.user.UserRepository
+import app.adapters.KindFunctionAdapter
 import extensions.dpToPx
 import extensions.setLightStatusBars
 import format.FormatUtils
@@ -34,12 +35,12 @@ import app.dradalor.callbacks.EvdeNixLoadedAction
 import app.dradalor.callbacks.EvdeNixUpdateAction
 import app.dradalor.callbacks.LoadErrorAction
 import app.dradalor.callbacks.LoginRequiredAction
-import dradalor.UpdateErrorAction
+import app.dradalor.callbacks.ViewModelErrorAction
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.droidsonroids.gif.GifDrawable
 import pl.droidsonroids.gif.GifImageView
-import util.plusAssign
+import io.reactivex.rxjava3.kotlin.plusAssign
 
 class DradaLorFragment : BaseMainFragment(R.layout.fragment_free_bet) {
 
@@ -325,14 +326,14 @@ class DradaLorFragment : BaseMainFragment(R.layout.fragment_free_bet) {
         // view's lifecycle.
         with(viewModel) {
             loadEvdeNix()
-            disposables += userRepository.loadEvents
-                .ofType(AppEvent.EvdeNixLoaded::class.java)
+            disposables += userRepository.bonusSubject.relay
+                .ofType(UserRepository.ClearSignal::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(EvdeNixLoadedAction(this), LoadErrorAction(this))
-            disposables += userRepository.updateEvents
-                .ofType(AppEvent.EvdeNixUpdated::class.java)
+                .subscribe(KindFunctionAdapter(0, EvdeNixLoadedAction(this)), KindFunctionAdapter(0, LoadErrorAction(this)))
+            disposables += userRepository.depositSubject.relay
+                .ofType(UserRepository.RefreshSignal::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(EvdeNixUpdateAction(this), UpdateErrorAction(this))
+                .subscribe(KindFunctionAdapter(0, EvdeNixUpdateAction(this)), KindFunctionAdapter(0, ViewModelErrorAction(this)))
         }
     }
 

@@ -20,7 +20,7 @@ import app.ui.cards.AvailableCardItem
 import app.ui.cards.AvailableCardViewHolder
 import format.centsToUnits
 import format.formatInteger
-import items.AccountViewHolder
+import payment.withdrawal.items.AccountViewHolder
 import payment.withdrawal.items.BalanceViewHolder
 import payment.withdrawal.items.MessageViewHolder
 import payment.withdrawal.items.NotAvailableViewHolder
@@ -28,7 +28,7 @@ import payment.withdrawal.items.OrderContainerViewHolder
 import payment.withdrawal.items.RequestHistoryContentViewHolder
 import payment.withdrawal.items.RequestHistoryFooterViewHolder
 import payment.withdrawal.items.RequestHistoryHeaderViewHolder
-import items.TagViewHolder
+import payment.withdrawal.items.TagViewHolder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -39,6 +39,8 @@ import app.payment.model.PaymentTypeResponse
 import app.payment.PaymentMethod
 import app.payment.PaymentProvider
 import app.payment.PaymentRepository
+import app.payment.getAvailableCards
+import app.payment.paymentWithdrawalMethods
 import payment.PaymentTypeItem
 import restrictions.ForbiddenReason
 import responses.IndexedLabel
@@ -68,40 +70,40 @@ class PaymentWithdrawalViewModel(
     val resendButtonLiveData = MutableLiveData<ResendButtonState>()
     val withdrawalCards: ArrayList<PaymentCardInfo> = ArrayList()
     val historyLiveData = MutableLiveData<List<RequestHistoryContentViewHolder.RequestHistoryItem>>()
-    private var paymentMethods: List<PaymentTypeResponse>? = null
+    @JvmField internal var paymentMethods: List<PaymentTypeResponse>? = null
     @JvmField internal var firstPaymentMethod: PaymentTypeResponse? =
         null  // first payment method from server response
 
     @JvmField internal var selectedWithdrawalCard: PaymentCardInfo? = null
 
-    private var selectedPaymentMethod: PaymentTypeResponse? = null
+    @JvmField internal var selectedPaymentMethod: PaymentTypeResponse? = null
 
     @JvmField internal var balance = 0.0
     @JvmField internal var amount = 0.0
     @JvmField internal var minAmount = 0.0
     @JvmField internal var maxAmount = 0.0
     @JvmField internal var availableBalance = 0.0
-    private var state: WithdrawalState = WithdrawalState.DEFAULT_STATE
+    @JvmField internal var withdrawalState: WithdrawalState = WithdrawalState.DEFAULT_STATE
     @JvmField internal var text: String? = null
     @JvmField internal var resendTimerJob: Job? = null
     @JvmField internal var resendButtonState: ResendButtonState =
         ResendButtonState(formatString(R.string.payment_withdrawal_resend_code), true)
-    private var isSmsSent: Boolean = false
+    @JvmField internal var isSmsSent: Boolean = false
     @JvmField internal var isRequestInProgress = false
     @JvmField internal var maxCount: Int = 0
     @JvmField internal var historyPage: Int = 0
-    private var isCodeRequired = false
+    @JvmField internal var isCodeRequired = false
 
 
     fun fillData() {
         // Reset so this load fetches the first history page.
         historyPage = 0
-        viewModelScope.launch(errorHandler) {
+        viewModelScope.launch(exceptionHandler) {
             // All six requests start at once and are awaited below. If any of them fails, this
             // coroutine is cancelled and goes to errorHandler, so none of the items below are
             // posted.
             val methodsDeferred = async { withContext(paymentRepository.dispatcher) {
-                    paymentRepository.getWithdrawalMethods()
+                    paymentRepository.paymentWithdrawalMethods()
                 } }
             val historyDeferred = async { paymentRepository.getWithdrawals(historyPage) }
             val balanceDeferred = async { userRepository.getBalance2() }
@@ -208,10 +210,10 @@ class PaymentWithdrawalViewModel(
     }
 
     fun getOrderContainerWithNewLimits() {
-        viewModelScope.launch(errorHandler) {
+        viewModelScope.launch(exceptionHandler) {
             val methodsDeferred = async {
                 withContext(paymentRepository.dispatcher) {
-                    paymentRepository.getWithdrawalMethods()
+                    paymentRepository.paymentWithdrawalMethods()
                 }
             }
             val userDeferred = async { userRepository.fetchUserData() }
@@ -257,7 +259,7 @@ class PaymentWithdrawalViewModel(
             )
         }
 
-    private fun createPaymentTypeItem(
+    internal fun createPaymentTypeItem(
         list: List<PaymentTypeResponse>?,
         b: PaymentTypeResponse?
     ): TagViewHolder.TagItem? {
@@ -364,8 +366,8 @@ class PaymentWithdrawalViewModel(
     internal fun resetToDefaultState() {
         // The entered amount is cleared together with the state, so a new attempt starts empty.
         amount = 0.0
-        state = WithdrawalState.DEFAULT_STATE
-        stateLiveData.postValue(state)
+        withdrawalState = WithdrawalState.DEFAULT_STATE
+        stateLiveData.postValue(withdrawalState)
     }
 
     /**
@@ -444,8 +446,8 @@ class PaymentWithdrawalViewModel(
                 // A code already exists, so the screen moves to code entry with the resend
                 // countdown running.
                 startResendTimer()
-                state = WithdrawalState.CONFIRM_CODE_STATE
-                stateLiveData.postValue(state)
+                withdrawalState = WithdrawalState.CONFIRM_CODE_STATE
+                stateLiveData.postValue(withdrawalState)
             }
             is WithdrawalForbiddenException -> {
                 // This goes to messageLiveData as an inline message, not an alert.
@@ -497,7 +499,7 @@ class PaymentWithdrawalViewModel(
                 // Unknown codes get the generic withdrawal error alert.
                 when (AppHelpers.getErrorMessage(throwable)) {
                     "NO_AVAILABLE_PAYMENT_METHODS" -> {
-                        showMessage(message = formatString(R.string.payment_errors_no_available_payment_methods))
+                        showMessage(null, formatString(R.string.payment_errors_no_available_payment_methods))
                     }
                     "WITHDRAWAL_CANT_BE_CANCELED" -> {
                         alertLiveData.postValue(
