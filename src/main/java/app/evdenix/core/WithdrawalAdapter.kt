@@ -95,7 +95,7 @@ class WithdrawalAdapter(
         }
     }
 
-    var isInitialized = true
+    @JvmField var isInitialized = true
 
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,

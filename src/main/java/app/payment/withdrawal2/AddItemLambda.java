@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.evdenix.core.WithdrawalAdapter;
-import payment.withdrawal.items.TagItems;
+import payment.withdrawal.items.TagViewHolder;
 
 /**
  * Replaces the first TagItem in the adapter with the received one. If there is none, the update is
@@ -23,7 +23,7 @@ public final class AddItemLambda extends kj.j_2 implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        TagItems.TagItem tagItem = (TagItems.TagItem) obj;
+        TagViewHolder.TagItem tagItem = (TagViewHolder.TagItem) obj;
         WithdrawalAdapter withdrawalAdapter = this.owner.recyclerAdapter;
         if (withdrawalAdapter != null) {
             kj.i_2.g("it", tagItem);
@@ -34,7 +34,7 @@ public final class AddItemLambda extends kj.j_2 implements Function1 {
                 if (!it.hasNext()) {
                     i = -1;
                     break;
-                } else if (it.next() instanceof TagItems.TagItem) {
+                } else if (it.next() instanceof TagViewHolder.TagItem) {
                     break;
                 } else {
                     i++;

@@ -31,13 +31,13 @@ public final class AmountChangeHandler extends Lambda implements Function1 {
         // value is in place.
         fragment.getViewModel().amount = amount;
         PaymentWithdrawalFragment withdrawalFragment = this.fragment;
-        WithdrawalAdapter adapter = withdrawalFragment.adapter;
+        WithdrawalAdapter adapter = withdrawalFragment.recyclerAdapter;
         OrderContainerViewHolder orderContainerViewHolder = null;
         AdapterItems adapterItems;
         List items;
         Integer orderPosition;
         // A null adapter, item holder or item list means there is no row to update.
-        if (adapter != null && (adapterItems = adapter.adapterItems) != null && (items = (List) adapterItems.items) != null) {
+        if (adapter != null && (adapterItems = adapter.differ) != null && (items = (List) adapterItems.items) != null) {
             // Index of the first OrderItem in the adapter list, or -1 when there is none.
             int i = 0;
             Iterator iterator = items.iterator();
@@ -57,7 +57,7 @@ public final class AmountChangeHandler extends Lambda implements Function1 {
         }
         // Both a null position and -1 skip the tax update.
         if (orderPosition != null && orderPosition.intValue() > -1) {
-            TripleContainerBinding binding = withdrawalFragment.binding;
+            TripleContainerBinding binding = withdrawalFragment.viewBinding;
             Intrinsics.e(binding);
             RecyclerView.ViewHolder viewHolder = binding.recyclerView.findViewHolderForAdapterPosition(orderPosition);
             // The lookup may give null or another holder type. Only an OrderContainerViewHolder

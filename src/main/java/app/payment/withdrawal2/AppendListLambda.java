@@ -43,7 +43,7 @@ public final class AppendListLambda extends kj.j_2 implements Function1 {
                 i++;
             }
             // With a footer present, insert right before the last item
-            int i2 = i > -1 ? withdrawalAdapter.differ.getItemCount() - 1 : withdrawalAdapter.differ.getItemCount();
+            int i2 = i > -1 ? withdrawalAdapter.differ.size() - 1 : withdrawalAdapter.differ.size();
             withdrawalAdapter.differ.addItems(i2, list);
         }
         return Unit.INSTANCE;

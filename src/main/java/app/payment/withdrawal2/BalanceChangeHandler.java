@@ -30,7 +30,7 @@ public final class BalanceChangeHandler extends kj.j_2 implements Function1 {
         int intValue = id != null ? id.intValue() : 0;
         viewModel.getClass();
         // It runs with the view model's launchContext and not with anything from this fragment.
-        g.b_2.i(androidx.activity.m_2.g(viewModel), viewModel.launchContext, new CancelWithdrawalCoroutine(viewModel, intValue, null), 2);
+        g.b_2.i(androidx.activity.m_2.g(viewModel), viewModel.exceptionHandler, new WithdrawalCancelCoroutine(viewModel, intValue, null), 2);
         return Unit.INSTANCE;
     }
 }

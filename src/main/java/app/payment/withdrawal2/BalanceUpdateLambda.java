@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.TitledText;
-import dialogs.FragmentDialogs;
+import dialogs.DialogHelper;
 
 public final class BalanceUpdateLambda extends kj.j_2 implements Function1 {
     public final PaymentWithdrawalFragment owner;
@@ -19,7 +19,7 @@ public final class BalanceUpdateLambda extends kj.j_2 implements Function1 {
         TitledText titledText = (TitledText) obj;
         // A null TitledText shows nothing; only non-null values open a dialog.
         if (titledText != null) {
-            FragmentDialogs.show(owner, titledText);
+            DialogHelper.showMessage(owner, titledText);
         }
         return Unit.INSTANCE;
     }

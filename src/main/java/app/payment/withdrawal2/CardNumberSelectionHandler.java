@@ -28,7 +28,7 @@ public final class CardNumberSelectionHandler extends Lambda implements Function
         String numberCard = availableCardItem.numberCard;
         model.getClass();
         Intrinsics.h("numberCard", numberCard);
-        Iterator<PaymentCardInfo> iterator = model.cards.iterator();
+        Iterator<PaymentCardInfo> iterator = model.withdrawalCards.iterator();
         Object card;
         // the card with the chosen number, or null if none matches
         do {
@@ -37,11 +37,11 @@ public final class CardNumberSelectionHandler extends Lambda implements Function
                 break;
             }
             card = iterator.next();
-        } while (!Intrinsics.c(((PaymentCardInfo) card).getNumber(), numberCard));
+        } while (!Intrinsics.c(((PaymentCardInfo) card).getCardNumber(), numberCard));
         // A number with no matching card sets selectedCard to null, clearing any earlier choice.
         // If two cards share a number, the first one in the list wins.
-        model.selectedCard = (PaymentCardInfo) card;
-        model.refreshState();
+        model.selectedWithdrawalCard = (PaymentCardInfo) card;
+        model.getOrderContainerWithNewLimits();
         return Unit.INSTANCE;
     }
 

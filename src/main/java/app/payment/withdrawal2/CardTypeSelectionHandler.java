@@ -33,7 +33,7 @@ public final class CardTypeSelectionHandler extends Lambda implements Function1 
                     PaymentMethod type = paymentTypeItem.type;
                     model.getClass();
                     Intrinsics.h("type", type);
-                    Iterable paymentTypes = model.paymentTypes;
+                    Iterable paymentTypes = model.paymentMethods;
                     // While the view model has no payment types yet (null), the click is ignored.
                     if (paymentTypes != null) {
                         Iterator iterator = paymentTypes.iterator();
@@ -50,7 +50,7 @@ public final class CardTypeSelectionHandler extends Lambda implements Function1 
                         // When no response matches, the earlier selectedPaymentType is kept as it
                         // was, not cleared.
                         if (found != null) {
-                            model.selectedPaymentType = found;
+                            model.selectedPaymentMethod = found;
                         }
                     }
                     break;

@@ -22,7 +22,7 @@ public final class NoteChangeHandler extends Lambda implements Function1 {
         int defaultValue = PaymentWithdrawalFragment.DEFAULT_VALUE;
         PaymentWithdrawalViewModel model = fragment.getViewModel();
         model.getClass();
-        model.note = text;
+        model.text = text;
         return Unit.INSTANCE;
     }
 

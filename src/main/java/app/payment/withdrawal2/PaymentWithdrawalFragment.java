@@ -42,14 +42,13 @@ import biz.cylevik.winline2.ui.payment.blr.PaymentFragment;
 import biz.cylevik.winline2.ui.payment.blr.tabs.withdrawal.PaymentWithdrawalViewModel;
 import responses.BalanceInfo;
 
-import common.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import compat.ResourceCompat;
-import delegates.LazyFactory;
-import delegates.LazyMode;
-import delegates.LazyValue;
-import pagination.LayoutManagerHelper;
-import pagination.Pagination;
-import pagination.PaginationHelper;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.rx3.RxConvertKt;
+import com.paginate.Paginate;
 import views.ViewLookup;
 
 import kotlin.Unit;
@@ -61,46 +60,46 @@ import kotlin.Unit;
 public final class PaymentWithdrawalFragment extends BaseMainFragment {
    public static final int DEFAULT_VALUE = 0;
    public TripleContainerBinding viewBinding;
-   public PaginationHelper paginationHelper;
+   public Paginate paginationHelper;
    public StateContainer stateLayout;
    public WithdrawalAdapter recyclerAdapter;
-   public final LazyValue viewModelLazy;
-   public final Pagination.Callback paginationCallback;
+   public final Lazy viewModelLazy;
+   public final Paginate.Callbacks paginationCallback;
 
    public PaymentWithdrawalFragment() {
       super(R.layout.fragment_payment_withdrawal);
       ViewModelOwnerProducer ownerProducer = new ViewModelOwnerProducer(this);
       // The view model is created by the first getViewModel call, with this fragment acting as
       // both store owner and context.
-      this.viewModelLazy = LazyFactory.create(LazyMode.NONE, new ViewModelProducer(this, ownerProducer));
-      this.paginationCallback = new Pagination.Callback() {
+      this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, ownerProducer));
+      this.paginationCallback = new Paginate.Callbacks() {
          @Override
          public final boolean isLoading() {
             // requestIsRunning is set by loadNextPage before the load is launched, so a second
             // trigger finds a request in progress.
-            return PaymentWithdrawalFragment.this.getViewModel().requestIsRunning;
+            return PaymentWithdrawalFragment.this.getViewModel().isRequestInProgress;
          }
 
          @Override
-         public final boolean isLastPage() {
+         public final boolean hasLoadedAllItems() {
             PaymentWithdrawalViewModel model = PaymentWithdrawalFragment.this.getViewModel();
             // Paging ends once page reaches maxNumberPage; for example, page 3 with a maximum of 3
             // is the last page.
-            return model.page >= model.maxNumberPage;
+            return model.historyPage >= model.maxCount;
          }
 
          @Override
-         public final void loadNextPage() {
+         public final void onLoadMore() {
             PaymentWithdrawalViewModel model = PaymentWithdrawalFragment.this.getViewModel();
-            model.requestIsRunning = true;
-            int page = model.page;
+            model.isRequestInProgress = true;
+            int page = model.historyPage;
             // The page number never goes past maxNumberPage; at the maximum, the load still runs
             // with the same page.
-            if (page < model.maxNumberPage) {
-               model.page = page + 1;
+            if (page < model.maxCount) {
+               model.historyPage = page + 1;
             }
 
-            AppHelpers.launch(androidx.activity.m_2.g(model), model.exceptionHandler, new LoadHistoryPageCoroutine(model, null), 2);
+            AppHelpers.launch(androidx.activity.m_2.g(model), model.exceptionHandler, new LoadMoreCoroutine(model, null), 2);
          }
       };
    }
@@ -112,7 +111,7 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
       if (fragment.paginationHelper == null) {
          TripleContainerBinding binding = fragment.viewBinding;
          RecyclerView recyclerView = binding.recyclerView;
-         Pagination.Callback callback = fragment.paginationCallback;
+         Paginate.Callbacks callback = fragment.paginationCallback;
          // Both checks must pass before the helper is built, so this may only be called after Q
          // has set the adapter and a layout manager must already be present.
          if (recyclerView.getAdapter() == null) {
@@ -123,7 +122,7 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
             throw new IllegalStateException("LayoutManager needs to be set on the RecyclerView");
          }
 
-         fragment.paginationHelper = new PaginationHelper(recyclerView, callback, 3, true, new LayoutManagerHelper(recyclerView.getLayoutManager()));
+         fragment.paginationHelper = Paginate.with(recyclerView, callback).setLoadingTriggerThreshold(3).addLoadingListItem(true).build();
       }
    }
 
@@ -131,9 +130,9 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
    @Override
    public final void onDestroyView() {
       // Pagination is stopped before the helper reference is dropped.
-      PaginationHelper helper = this.paginationHelper;
+      Paginate helper = this.paginationHelper;
       if (helper != null) {
-         helper.stopPagination();
+         helper.unbind();
       }
 
       this.recyclerAdapter = null;
@@ -180,11 +179,11 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
       model.getOrderContainerWithNewLimits();
       // An empty card list leaves the previous selection untouched.
       if (!model.withdrawalCards.isEmpty()) {
-         model.selectedWithdrawalCard = CollectionUtils.copyOf(model.withdrawalCards);
+         model.selectedWithdrawalCard = CollectionsKt.first(model.withdrawalCards);
       }
 
       // The counter is static, so this resets it for every AvailableCardViewHolder instance.
-      AvailableCardViewHolder.instanceCounter = 0;
+      AvailableCardViewHolder.viewType = 0;
    }
 
    // Asks to close the screen once when the user is not authorized.
@@ -222,17 +221,17 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
             // The balance, balance-change and status flows are collected only when no code is
             // required; each has its own error handler.
             if (!model.isCodeRequired) {
-               Flow<BalanceInfo> balanceFlow = model.userRepository.observeBalance();
+               Flow<BalanceInfo> balanceFlow = RxConvertKt.asFlow(model.userRepository.observeBalance());
                BalanceChangesCoroutine balanceCollector = new BalanceChangesCoroutine(model, null);
                FlowSubscription balanceSubscription = new FlowSubscription(balanceFlow, balanceCollector);
                BalanceChangesErrorHandler balanceErrorHandler = new BalanceChangesErrorHandler(null);
                PasswordRulesHelper.launchCoroutine(new FlowWithErrors(balanceSubscription, balanceErrorHandler), androidx.activity.m_2.g(model));
-               Flow balanceChangesFlow = (Flow) model.userRepository.balanceChanges.flow;
+               Flow balanceChangesFlow = (Flow) RxConvertKt.asFlow(model.userRepository.tokensSubject.relay);
                WithdrawalStatusCollector statusCollector = new WithdrawalStatusCollector(model, null);
                FlowSubscription statusSubscription = new FlowSubscription(balanceChangesFlow, statusCollector);
                WithdrawalStatusErrorHandler statusErrorHandler = new WithdrawalStatusErrorHandler(null);
                PasswordRulesHelper.launchCoroutine(new FlowWithErrors(statusSubscription, statusErrorHandler), androidx.activity.m_2.g(model));
-               Flow statusChangesFlow = (Flow) model.userRepository.statusChanges.flow;
+               Flow statusChangesFlow = (Flow) RxConvertKt.asFlow(model.userRepository.tagSubject.relay);
                TagsUpdatesCollector tagsCollector = new TagsUpdatesCollector(model, null);
                FlowSubscription tagsSubscription = new FlowSubscription(statusChangesFlow, tagsCollector);
                TagsUpdatesErrorHandler tagsErrorHandler = new TagsUpdatesErrorHandler(model, null);
@@ -242,18 +241,18 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
             }
 
             TripleContainerBinding binding = this.viewBinding;
-            FrameLayout container = binding.mainView;
+            FrameLayout container = binding.flFooter;
             StateContainer.StateController stateController = new StateContainer.StateController(container);
             // The loading overlay is shown first, then the error state is set up with a retry that
             // calls fillData.
             stateController.showLoadingOverlay();
             stateController.showErrorState(new RetryClickHandler(this));
-            this.stateLayout = stateController.stateContainer;
+            this.stateLayout = stateController.getStateContainer();
             Context context = requireContext();
             Object lock = ResourceCompat.lock;
             int textColor = ResourceCompat.ColorApi.getColor(context, R.color.white);
             StateContainer layout = this.stateLayout;
-            TextView errorTextView = layout.errorTextView;
+            TextView errorTextView = layout.getErrorTextView();
             // The error text is recoloured only when the container has an error text view.
             if (errorTextView != null) {
                errorTextView.setTextColor(textColor);
@@ -287,7 +286,7 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
 
             PendingLiveData minAmountLiveData = this.getViewModel().minAmountLiveData;
             androidx.lifecycle.LifecycleOwner minAmountOwner = getViewLifecycleOwner();
-            MinAmountUpdateLambda minAmountUpdate = new MinAmountUpdateLambda(this);
+            BalanceUpdateLambda2 minAmountUpdate = new BalanceUpdateLambda2(this);
             minAmountLiveData.observe(minAmountOwner, new ScreenCallbackBridge(23, minAmountUpdate));
 
             PendingLiveData balanceLiveData = this.getViewModel().balanceLiveData;
@@ -305,7 +304,7 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
             AddStatusItemLambda addStatusItem = new AddStatusItemLambda(this);
             limitHintLiveData.observe(limitHintOwner, new SwitchingAdapter(25, addStatusItem));
 
-            LiveData historyUpdatesLiveData = this.getViewModel().historyUpdatesLiveData;
+            LiveData historyUpdatesLiveData = this.getViewModel().userLiveData;
             androidx.lifecycle.LifecycleOwner historyUpdatesOwner = getViewLifecycleOwner();
             WithdrawalHistoryUpdater historyUpdater = new WithdrawalHistoryUpdater(this);
             historyUpdatesLiveData.observe(historyUpdatesOwner, new SwitchingTester(26, historyUpdater));

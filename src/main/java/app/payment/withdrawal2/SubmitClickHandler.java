@@ -29,7 +29,7 @@ public final class SubmitClickHandler extends LambdaBase implements Function0 {
       // The root container is shown before any branch runs, even when validation then fails.
       ViewUtils.setVisible(root, true);
       PaymentWithdrawalViewModel model = this.fragment.getViewModel();
-      switch(model.screenState) {
+      switch(model.withdrawalState) {
       case DEFAULT_STATE:
          // With a valid amount a confirmation code is requested asynchronously; otherwise the form
          // returns to its default state.
@@ -43,7 +43,7 @@ public final class SubmitClickHandler extends LambdaBase implements Function0 {
       case CONFIRM_CODE_STATE:
          // The amount is checked again in the code step before the code itself is checked.
          if (model.validateAmount(model.amount)) {
-            String code = model.confirmCode;
+            String code = model.text;
             // A null or blank code posts an alert and sends nothing.
             if (code == null || StringUtils.isBlank(code)) {
                TitledText newAlert = new TitledText(model.formatString(R.string.error_title), model.formatString(R.string.payment_withdrawal_error_enter_code));

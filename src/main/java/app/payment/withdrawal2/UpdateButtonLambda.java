@@ -65,8 +65,8 @@ public final class UpdateButtonLambda extends kj.j_2 implements Function1 {
             // than kept for later.
             OrderContainerViewHolder orderContainerViewHolder = viewHolder instanceof OrderContainerViewHolder ? (OrderContainerViewHolder) viewHolder : null;
             if (orderContainerViewHolder != null) {
-                orderContainerViewHolder.binding.resendButton.setEnabled(resendButtonState.enabled);
-                orderContainerViewHolder.binding.resendButton.setText(resendButtonState.text);
+                orderContainerViewHolder.binding.btnResend.setEnabled(resendButtonState.enabled);
+                orderContainerViewHolder.binding.btnResend.setText(resendButtonState.text);
             }
         }
         return Unit.INSTANCE;

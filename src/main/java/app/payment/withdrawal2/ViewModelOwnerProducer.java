@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
-import registry.StateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 import runtime.LambdaBase;
-import viewmodels.ScopedViewModelProvider;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Builds the provider that scopes PaymentWithdrawalViewModel to the given component.
@@ -24,9 +24,9 @@ public final class ViewModelOwnerProducer extends LambdaBase implements Function
       ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) callbacks;
       // The registry owner is optional and stays null when callbacks does not implement
       // StateRegistryOwner.
-      StateRegistryOwner registryOwner = callbacks instanceof StateRegistryOwner ? (StateRegistryOwner) callbacks : null;
+      SavedStateRegistryOwner registryOwner = callbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) callbacks : null;
       ViewModelStore store = storeOwner.getViewModelStore();
-      return new ScopedViewModelProvider(store, registryOwner);
+      return new ViewModelOwner(storeOwner, registryOwner);
    }
 
    public ViewModelOwnerProducer(ComponentCallbacks callbacks) {

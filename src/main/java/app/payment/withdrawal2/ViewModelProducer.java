@@ -23,7 +23,7 @@ public final class ViewModelProducer extends LambdaBase implements Function0 {
       Function0 ownerProducer = this.ownerProducer;
       // The store comes from ownerProducer, so the model is scoped to the component that
       // ownerProducer wraps.
-      return AppHelpers.createViewModel(callbacks, null, ClassReferences.of(PaymentWithdrawalViewModel.class), ownerProducer, null);
+      return AppHelpers.getViewModel(callbacks, null, ClassReferences.of(PaymentWithdrawalViewModel.class), ownerProducer, null);
    }
 
    public ViewModelProducer(ComponentCallbacks callbacks, ViewModelOwnerProducer ownerProducer) {

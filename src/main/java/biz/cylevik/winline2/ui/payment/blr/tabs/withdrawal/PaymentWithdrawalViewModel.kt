@@ -55,21 +55,21 @@ class PaymentWithdrawalViewModel(
     private val appRepository: AppRepository,
     @JvmField internal val userRepository: UserRepository
 ) : BaseViewModel() {
-    val itemsLiveData = PendingLiveData<List<Any>>()
-    val minAmountLiveData = PendingLiveData<Double>()
-    val balanceLiveData = PendingLiveData<Double>()
-    val userLiveData = MutableLiveData<IndexedLabel>()
-    val stateLiveData = PendingLiveData<WithdrawalState>()
-    val messageLiveData = PendingLiveData<Any>()
-    val alertLiveData = PendingLiveData<TitledText>()
-    val invalidTokenLiveData = PendingLiveData<Unit>()
-    val secondaryItemsLiveData = PendingLiveData<List<Any>>()
-    val closeLiveData = PendingLiveData<Unit>()
-    val paymentTypeLiveData = MutableLiveData<TagViewHolder.TagItem>()
-    val limitHintLiveData = MutableLiveData<OrderContainerViewHolder.OrderItem>()
-    val resendButtonLiveData = MutableLiveData<ResendButtonState>()
-    val withdrawalCards: ArrayList<PaymentCardInfo> = ArrayList()
-    val historyLiveData = MutableLiveData<List<RequestHistoryContentViewHolder.RequestHistoryItem>>()
+    @JvmField val itemsLiveData = PendingLiveData<List<Any>>()
+    @JvmField val minAmountLiveData = PendingLiveData<Double>()
+    @JvmField val balanceLiveData = PendingLiveData<Double>()
+    @JvmField val userLiveData = MutableLiveData<IndexedLabel>()
+    @JvmField val stateLiveData = PendingLiveData<WithdrawalState>()
+    @JvmField val messageLiveData = PendingLiveData<Any>()
+    @JvmField val alertLiveData = PendingLiveData<TitledText>()
+    @JvmField val invalidTokenLiveData = PendingLiveData<Unit>()
+    @JvmField val secondaryItemsLiveData = PendingLiveData<List<Any>>()
+    @JvmField val closeLiveData = PendingLiveData<Unit>()
+    @JvmField val paymentTypeLiveData = MutableLiveData<TagViewHolder.TagItem>()
+    @JvmField val limitHintLiveData = MutableLiveData<OrderContainerViewHolder.OrderItem>()
+    @JvmField val resendButtonLiveData = MutableLiveData<ResendButtonState>()
+    @JvmField val withdrawalCards: ArrayList<PaymentCardInfo> = ArrayList()
+    @JvmField val historyLiveData = MutableLiveData<List<RequestHistoryContentViewHolder.RequestHistoryItem>>()
     @JvmField internal var paymentMethods: List<PaymentTypeResponse>? = null
     @JvmField internal var firstPaymentMethod: PaymentTypeResponse? =
         null  // first payment method from server response
@@ -363,7 +363,7 @@ class PaymentWithdrawalViewModel(
         }
     }
 
-    internal fun resetToDefaultState() {
+    fun resetToDefaultState() {
         // The entered amount is cleared together with the state, so a new attempt starts empty.
         amount = 0.0
         withdrawalState = WithdrawalState.DEFAULT_STATE
@@ -540,16 +540,16 @@ class PaymentWithdrawalViewModel(
      * Pairs a resend button state with the withdrawal state it belongs to.
      */
     class ResendSmsState(
-        val resendSmsResult: ResendButtonState,
-        val state: WithdrawalState
+        @JvmField val resendSmsResult: ResendButtonState,
+        @JvmField val state: WithdrawalState
     )
 
     /**
      * A null text is allowed, and enabled controls whether the user can request a new code.
      */
     class ResendButtonState(
-        val text: String?,
-        val enabled: Boolean
+        @JvmField val text: String?,
+        @JvmField val enabled: Boolean
     )
 
     /**
