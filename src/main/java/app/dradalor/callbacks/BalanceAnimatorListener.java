@@ -32,7 +32,7 @@ public final class BalanceAnimatorListener implements Animator.AnimatorListener 
             Intrinsics.checkNotNullExpressionValue("binding.tvOpen", textView);
             // 8 is View.GONE, so the view also stops taking layout space.
             textView.setVisibility(8);
-            this.fragment.uiState.onOpenAnimationEnd();
+            this.fragment.uiState.startAnimation();
         }
     }
 

@@ -18,6 +18,6 @@ public final class OuterPGetter extends j_2 implements Function0 {
 
    @Override
    public final Object invoke() {
-      return this.owner.providedValue;
+      return this.owner;
    }
 }

@@ -17,6 +17,6 @@ public final class OuterPProvider extends j_2 implements Function0 {
 
    @Override
    public final Object invoke() {
-      return this.owner.providedValue;
+      return this.owner;
    }
 }

@@ -21,7 +21,7 @@ public final class OuterQueueRefresher extends j_2 implements Function1 {
    public final Object invoke(Object value) {
       int position = ((Number) value).intValue();
       this.owner.differ.removeItem(position);
-      this.owner.adapter.d(position, 1, (Object) null);
+      this.owner.notifyItemRangeChanged(position, 1, (Object) null);
       return Unit.INSTANCE;
    }
 }

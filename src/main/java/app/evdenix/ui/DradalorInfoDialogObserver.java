@@ -37,7 +37,7 @@ public final class DradalorInfoDialogObserver extends j_2 implements Function1 {
       );
       // The item id and the amount text fill the message arguments in that order. The message
       // TextView is looked up after show(), once the dialog exists.
-      String message = fragment.p(R.string.transaction_evdenix_info_message, String.valueOf(item.getId()), balanceAmount);
+      String message = fragment.getString(R.string.transaction_evdenix_info_message, String.valueOf(item.getId()), balanceAmount);
       ((TextView) new AlertDialog.Builder(fragment.getContext()).setMessage(message)
               .setPositiveButton(R.string.alert_dialog_btn_ok, null).show()
               .findViewById(android.R.id.message)).setGravity(17);

@@ -35,7 +35,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
-import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class EvdenixTransactionFragment extends BaseMainFragment {
     public static final int unusedIndex = 0;
@@ -121,7 +121,7 @@ public final class EvdenixTransactionFragment extends BaseMainFragment {
             AppHelpers.launch(m_2.g(model), model.exceptionHandler, new EvdenixFillDataContinuation(model, null), 2);
             // Logged-out statuses close the screen, and errors from the status flow are shown as
             // messages.
-            SharedFlow<UserRepository.Flag> statusFlow = model.userRepository.getStatusFlow();
+            Flow<UserRepository.Flag> statusFlow = model.userRepository.getStatusFlow();
             xj.k_2 statusChanges = new xj.k_2(statusFlow, new AuthStateChangeCoroutine(model, null));
             PasswordRulesHelper.launchCoroutine(
                     new xj.h_2(statusChanges, new AuthStateErrorCoroutine(model, null)), m_2.g(model)
@@ -130,11 +130,11 @@ public final class EvdenixTransactionFragment extends BaseMainFragment {
 
         RecyclerView recyclerView = this.binding.rvEvdeNix;
         StateContainer.StateController stateController = new StateContainer.StateController(recyclerView);
-        stateController.attach();
-        stateController.setOnRetry(new FragmentDismissAction(this));
+        stateController.showLoadingOverlay();
+        stateController.showErrorState(new FragmentDismissAction(this));
         // listener comes from the controller attached to the list. Callbacks null-check it because
         // G() clears it.
-        this.listener = stateController.container;
+        this.listener = stateController.getStateContainer();
         this.evdenixAdapter = new DradalorHistoryAdapter(new DradalorInfoDialogObserver(this));
         this.binding.rvEvdeNix.setAdapter(this.evdenixAdapter);
 
@@ -143,18 +143,18 @@ public final class EvdenixTransactionFragment extends BaseMainFragment {
         int spacing = com.google.gson.internal.k_2.b(8, this.requireContext());
         list.addItemDecoration(new SpacingItemDecoration(spacing, spacing));
         LiveData evdenixData = this.getViewModel().evdenixData;
-        LifecycleOwner viewLifecycleOwner = this.q();
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         evdenixData.observe(viewLifecycleOwner, new FunctionBridge(26, new EvdenixHistoryObserver(this)));
 
         PendingLiveData errorMessage = this.getViewModel().errorMessage;
-        LifecycleOwner viewLifecycleOwner2 = this.q();
+        LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
         errorMessage.observe(viewLifecycleOwner2, new SwitchedConsumer(28, new ErrorMessageObserver(this)));
 
         // This instance receives ErrorState values through e(). Its kind only matters for a().
-        this.getViewModel().observeState(this.q(), new MessagingTaskHandler(0, this));
+        this.getViewModel().observeState(this.getViewLifecycleOwner(), new MessagingTaskHandler(0, this));
 
         PendingLiveData closeEvent = this.getViewModel().closeEvent;
-        LifecycleOwner viewLifecycleOwner3 = this.q();
+        LifecycleOwner viewLifecycleOwner3 = this.getViewLifecycleOwner();
         closeEvent.observe(viewLifecycleOwner3, new FunctionConsumer(28, new NavigateToProfileObserver(this)));
 
         FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;

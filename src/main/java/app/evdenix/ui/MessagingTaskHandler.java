@@ -41,7 +41,7 @@ public final class MessagingTaskHandler implements Observer, com.google.android.
                         // On failure the exception must be non-null. Otherwise requireNonNull
                         // throws a NullPointerException instead of forwarding it.
                         if (task.isSuccessful()) {
-                            source.c(task.getResult());
+                            source.setResult(task.getResult());
                         } else {
                             Exception exception = task.getException();
                             Objects.requireNonNull(exception);

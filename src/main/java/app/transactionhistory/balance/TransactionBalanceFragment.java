@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.activity.m_2;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.analytics.AnalyticsEvent;
+import app.analytics.Section;
 import app.analytics.AnalyticsTracker;
 import app.bets.FunctionBridgeOne;
 import app.bets.FunctionBridgeThree;
@@ -27,7 +27,7 @@ import app.viewmodel.PendingLiveData;
 import com.paginate.Paginate;
 import com.paginate.recycler.RecyclerPaginate;
 import kj.Intrinsics;
-import app.password.d0_2;
+import app.password.PasswordRulesHelper;
 import ui.recycler.SpacingItemDecoration;
 import kotlin.Lazy;
 import app.flow.FlowMap;
@@ -105,7 +105,7 @@ public final class TransactionBalanceFragment extends BaseMainFragment {
         Intrinsics.h("view", view);
         // The view is bound by hand. A missing rvBalance fails at once, with the resource name in
         // the message.
-        RecyclerView rvBalance = (RecyclerView) AppHelpers.findChildViewById(view, biz.cylevik.kz.winline.R.id.rvBalance);
+        RecyclerView rvBalance = (RecyclerView) views.ViewUtils.findChildViewById(view, biz.cylevik.kz.winline.R.id.rvBalance);
         if (rvBalance == null) {
             String message = "Missing required view with ID: "
                     .concat(view.getResources().getResourceName(biz.cylevik.kz.winline.R.id.rvBalance));
@@ -130,7 +130,7 @@ public final class TransactionBalanceFragment extends BaseMainFragment {
             AuthStateSubscriber onAuthState = new AuthStateSubscriber(viewModel, null);
             FlowMap authStateFlow = new FlowMap(authStates, onAuthState);
             AuthStateErrorHandler onError = new AuthStateErrorHandler(viewModel, null);
-            d0_2.i(new xj.h_2(authStateFlow, onError), m_2.g(viewModel));
+            PasswordRulesHelper.launchCoroutine(new xj.h_2(authStateFlow, onError), m_2.g(viewModel));
         }
         TransactionBalanceFragmentBinding binding = this.binding;
         Intrinsics.e(binding);
@@ -152,23 +152,23 @@ public final class TransactionBalanceFragment extends BaseMainFragment {
         int spacing = com.google.gson.internal.k_2.b(8, requireContext());
         balanceList.addItemDecoration(new SpacingItemDecoration(spacing, spacing));
         LiveData transactions = getViewModel().transactions;
-        FragmentViewLifecycleOwner owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         PaymentHistoryBinder onTransactions = new PaymentHistoryBinder(this);
         // PaymentHistoryBinder appends every emitted list. On a recreated view, the adapter is new
         // and receives the whole cached list re-emitted above.
         transactions.observe(owner, new MappedFunctionWrapper(29, onTransactions));
         PendingLiveData errorMessage = getViewModel().errorMessage;
-        FragmentViewLifecycleOwner errorOwner = getViewLifecycleOwner();
+        LifecycleOwner errorOwner = getViewLifecycleOwner();
         ErrorMessageShower onErrorMessage = new ErrorMessageShower(this);
         errorMessage.observe(errorOwner, new FunctionBridgeOne(29, onErrorMessage));
         getViewModel().observeState(getViewLifecycleOwner(), new ActionHandler(2, this));
         PendingLiveData finishEvent = getViewModel().finishEvent;
-        FragmentViewLifecycleOwner finishOwner = getViewLifecycleOwner();
+        LifecycleOwner finishOwner = getViewLifecycleOwner();
         ProfileNavigationHandler onFinish = new ProfileNavigationHandler(this);
         finishEvent.observe(finishOwner, new FunctionBridgeThree(26, onFinish));
         FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
         // Logged on every view creation, including recreation after the view was torn down.
-        AnalyticsTracker.logEvent(new AnalyticsEvent.RealTransactions());
+        AnalyticsTracker.logPageView(new Section.RealTransactions());
     }
 
     public final TransactionHistoryViewModel getViewModel() {

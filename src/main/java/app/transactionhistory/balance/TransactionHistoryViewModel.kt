@@ -23,7 +23,7 @@ class TransactionHistoryViewModel(
         const val DEFAULT_PAGE = 0
     }
 
-    private var isLoading = false
+    @JvmField internal var isLoading = false
     @JvmField var page = DEFAULT_PAGE
     @JvmField var pageCount = 0
     @JvmField var initialized = false
@@ -31,9 +31,9 @@ class TransactionHistoryViewModel(
     var isFinished = false
         private set
 
-    val transactions = MutableLiveData<List<Any>>()
-    val errorMessage = PendingLiveData<String>()
-    val finishEvent = PendingLiveData<Unit>()
+    @JvmField val transactions = MutableLiveData<List<Any>>()
+    @JvmField val errorMessage = PendingLiveData<String>()
+    @JvmField val finishEvent = PendingLiveData<Unit>()
 
     @JvmField val items = arrayListOf<Any>()
 

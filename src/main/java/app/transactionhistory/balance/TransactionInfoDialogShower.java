@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import biz.cylevik.winline2.App;
 import payment.history.PaymentHistoryItem;
-import app.payment.history.PaymentMethod;
+import payment.history.PaymentMethod;
 import app.util.AppHelpers;
 import kj.Intrinsics;
 import kj.Lambda;
@@ -46,7 +46,7 @@ public final class TransactionInfoDialogShower extends Lambda implements Functio
             message = fragment.getString(biz.cylevik.kz.winline.R.string.transaction_balance_info_message, String.valueOf(paymentHistoryItem.getId()), methodName);
         } else {
             message = fragment.getString(biz.cylevik.kz.winline.R.string.transaction_balance_bet_info_message, String.valueOf(paymentHistoryItem.getId()),
-                    StringJoiner.concat(AppHelpers.formatAmount(AppHelpers.centsToUnits(paymentHistoryItem.getBalanceAmount()), true), " ", App.country.getCurrency()));
+                    StringJoiner.concat(AppHelpers.formatAmount(format.FormatUtils.centsToUnits(paymentHistoryItem.getBalanceAmount()), true), " ", App.country.getCurrency()));
         }
         Intrinsics.g("if (data.paymentMethodTy\u2026\"\n            )\n        }", message);
         App.Country country = App.country;
@@ -59,7 +59,7 @@ public final class TransactionInfoDialogShower extends Lambda implements Functio
             // intValue drops any fractional cents first.
             if (amount != null) {
                 // 4 % of the amount, which is given in cents
-                String taxValue = AppHelpers.formatTwoDecimals(amount.intValue() / 100.0 * 4 / 100, false);
+                String taxValue = format.FormatUtils.formatTwoDecimals(amount.intValue() / 100.0 * 4 / 100, false);
                 // A leading '-' or '+' is removed, so an amount of -12345 still shows a tax of
                 // 4.94 rather than -4.94.
                 if (!r.h(taxValue) && (taxValue.charAt(0) == '-' || taxValue.charAt(0) == '+')) {

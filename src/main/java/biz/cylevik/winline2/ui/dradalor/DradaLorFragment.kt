@@ -49,8 +49,8 @@ class DradaLorFragment : BaseMainFragment(R.layout.fragment_free_bet) {
     }
 
     private val viewModel: DradaLorViewModel by viewModel()
-    private var binding: DradaLorFragmentBinding? = null
-    private val uiState = DradaLorGifPlayer()
+    @JvmField internal var binding: DradaLorFragmentBinding? = null
+    @JvmField internal val uiState = DradaLorGifPlayer()
     private val screenHeight: Int by lazy {
         val displayMetrics = k_2.d(requireContext())
         displayMetrics.heightPixels
