@@ -293,4 +293,8 @@ class UserRepository(
         object PendingStatus : BalanceStatus()
         object RejectedStatus : BalanceStatus()
     }
+
+    /** The user's free bets (GET of getEvdenixRx), unwrapped like the other calls. */
+    fun observeEvdenix(): Single<List<BonusInfo>> =
+        getUserApi().getEvdenixRx().map { it.unwrapResponse(globalErrorHandler) }
 }

@@ -30,7 +30,6 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import rxschedulers.Schedulers;
 
-import tasks.IndexedRunnable;
 
 /**
  * Loads free bets off the main thread. It exposes the bonus percent, the loaded flag and
@@ -74,7 +73,7 @@ public final class DradaLorViewModel extends BaseViewModel {
         CompositeDisposable compositeDisposable = this.disposables;
         // The user status is fetched on the IO scheduler, and results are delivered on the main
         // thread.
-        Single flow = this.userRepository.observeAmounts().subscribeOn(Schedulers.IO);
+        Single flow = this.userRepository.observeEvdenix().subscribeOn(Schedulers.IO);
         io.reactivex.rxjava3.core.Scheduler scheduler = AndroidSchedulers.mainThread();
         Single observedFlow = new SingleObserveOn<>(flow, scheduler);
 
@@ -92,7 +91,7 @@ public final class DradaLorViewModel extends BaseViewModel {
                 for (Object item : list) {
                     BonusInfo bonus = (BonusInfo) item;
                     // A bonus whose used flag is null is skipped, the same as one already used.
-                    if (bonus.isActive() && Intrinsics.areEqual(bonus.getUsed(), Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(bonus.getActivated(), Boolean.TRUE) && Intrinsics.areEqual(bonus.getProcessed(), Boolean.FALSE)) {
                         availableBonus = bonus;
                         break;
                     }
@@ -100,7 +99,7 @@ public final class DradaLorViewModel extends BaseViewModel {
                 // With no free bets at all, a retry is posted after 3000 ms and the percent shows
                 // 0 meanwhile.
                 if (list.isEmpty()) {
-                    DradaLorViewModel.this.mainHandler.postDelayed(new IndexedRunnable(2, DradaLorViewModel.this), 3000L);
+                    DradaLorViewModel.this.mainHandler.postDelayed(DradaLorViewModel.this::loadEvdeNix, 3000L);
                     DradaLorViewModel.this.bonusPercent.postValue(0);
                 } else {
                     PendingLiveData<Integer> bonusPercent = DradaLorViewModel.this.bonusPercent;

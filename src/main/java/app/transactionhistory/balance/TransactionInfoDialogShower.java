@@ -46,7 +46,7 @@ public final class TransactionInfoDialogShower extends Lambda implements Functio
             message = fragment.getString(biz.cylevik.kz.winline.R.string.transaction_balance_info_message, String.valueOf(paymentHistoryItem.getId()), methodName);
         } else {
             message = fragment.getString(biz.cylevik.kz.winline.R.string.transaction_balance_bet_info_message, String.valueOf(paymentHistoryItem.getId()),
-                    StringJoiner.concat(AppHelpers.formatAmount(format.FormatUtils.centsToUnits(paymentHistoryItem.getBalanceAmount()), true), " ", App.country.getCurrency()));
+                    StringJoiner.concat(format.FormatUtils.formatAmount(format.FormatUtils.centsToUnits(paymentHistoryItem.getBalanceAmount()), true), " ", App.country.getCurrency()));
         }
         Intrinsics.g("if (data.paymentMethodTy\u2026\"\n            )\n        }", message);
         App.Country country = App.country;
