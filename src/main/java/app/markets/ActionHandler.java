@@ -34,7 +34,7 @@ public final class ActionHandler implements io.reactivex.rxjava3.functions.Actio
                 TransactionBalanceFragment transactionBalanceFragment = (TransactionBalanceFragment) this.this$0;
                 ErrorState errorState = (ErrorState) obj;
                 boolean isIdle = errorState instanceof ErrorState.Idle;
-                StateContainer stateContainer = transactionBalanceFragment.impressionTracker;
+                StateContainer stateContainer = transactionBalanceFragment.stateController;
                 if (isIdle) {
                     if (stateContainer != null) {
                         stateContainer.showLoading();

@@ -85,7 +85,7 @@ public final class ListenerAdapter implements io.reactivex.rxjava3.functions.Act
             case 5: {
                 PaymentWithdrawalFragment withdrawalFragment = (PaymentWithdrawalFragment) this.target;
                 ErrorState errorState = (ErrorState) obj;
-                StateContainer stateContainer = withdrawalFragment.statusOverlay;
+                StateContainer stateContainer = withdrawalFragment.stateLayout;
                 if (errorState instanceof ErrorState.Idle) {
                     if (stateContainer != null) {
                         stateContainer.showLoading();

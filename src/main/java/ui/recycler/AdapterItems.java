@@ -101,4 +101,9 @@ public final class AdapterItems {
         // Appending uses the current size as the insert position.
         addItems(((List) this.items).size(), items);
     }
+
+    // Index of the last item, -1 when the list is empty.
+    public final int lastIndex() {
+        return ((List) this.items).size() - 1;
+    }
 }

@@ -14,13 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AnalyticsTracker;
 import app.analytics.Section;
-import app.betting.data.SwitchedConsumer;
 import app.databinding.FragmentTransactionEvdenixBinding;
-import app.favourite.FunctionConsumer;
 import format.FormatUtils;
 import app.evdenix.history.DradalorHistoryAdapter;
 import androidx.savedstate.SavedStateRegistryOwner;
-import app.markets.FunctionBridge;
+import app.adapters.KindFunctionAdapter;
 import app.password.PasswordRulesHelper;
 import app.ui.base.BaseMainFragment;
 import ui.recycler.SpacingItemDecoration;
@@ -144,18 +142,18 @@ public final class EvdenixTransactionFragment extends BaseMainFragment {
         list.addItemDecoration(new SpacingItemDecoration(spacing, spacing));
         LiveData evdenixData = this.getViewModel().evdenixData;
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-        evdenixData.observe(viewLifecycleOwner, new FunctionBridge(26, new EvdenixHistoryObserver(this)));
+        evdenixData.observe(viewLifecycleOwner, new KindFunctionAdapter(26, new EvdenixHistoryObserver(this)));
 
         PendingLiveData errorMessage = this.getViewModel().errorMessage;
         LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
-        errorMessage.observe(viewLifecycleOwner2, new SwitchedConsumer(28, new ErrorMessageObserver(this)));
+        errorMessage.observe(viewLifecycleOwner2, new KindFunctionAdapter(28, new ErrorMessageObserver(this)));
 
         // This instance receives ErrorState values through e(). Its kind only matters for a().
         this.getViewModel().observeState(this.getViewLifecycleOwner(), new MessagingTaskHandler(0, this));
 
         PendingLiveData closeEvent = this.getViewModel().closeEvent;
         LifecycleOwner viewLifecycleOwner3 = this.getViewLifecycleOwner();
-        closeEvent.observe(viewLifecycleOwner3, new FunctionConsumer(28, new NavigateToProfileObserver(this)));
+        closeEvent.observe(viewLifecycleOwner3, new KindFunctionAdapter(28, new NavigateToProfileObserver(this)));
 
         FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
         AnalyticsTracker.logPageView(new Section.BonusTransactions());

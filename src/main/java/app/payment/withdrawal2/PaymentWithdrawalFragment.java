@@ -10,25 +10,14 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.betting.data.ForwardingCallback;
-import app.betting.data.Function1Adapter;
-import app.betting.data.Function1Dispatcher;
-import app.betting.data.TaggedCallback;
-import app.betting.data.TaggedConsumer;
 import app.binding.TabbedPagerBinding;
 import app.binding.TripleContainerBinding;
-import app.dispatch.FunctionAdapter;
-import app.dispatch.NavigationFunctionAdapter;
-import app.dispatch.SwitchingAdapter;
-import app.dispatch.SwitchingConsumer;
-import app.dispatch.SwitchingTester;
 import app.errors.CallbackAdapter;
-import app.favourite.FunctionConsumer;
+import app.adapters.KindFunctionAdapter;
 import kotlinx.coroutines.flow.Flow;
 import app.flow.FlowSubscription;
 import app.flow.FlowWithErrors;
 import app.evdenix.core.WithdrawalAdapter;
-import app.markets.ScreenCallbackBridge;
 import app.password.PasswordRulesHelper;
 import app.support.TaskDispatcher;
 import app.ui.base.BaseMainFragment;
@@ -282,12 +271,12 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
             androidx.lifecycle.LifecycleOwner itemsOwner = getViewLifecycleOwner();
             ResetAndAddListLambda resetAndAddList = new ResetAndAddListLambda(this);
             // Each observer below is registered with the owner returned by q().
-            itemsLiveData.observe(itemsOwner, new FunctionConsumer(21, resetAndAddList));
+            itemsLiveData.observe(itemsOwner, new KindFunctionAdapter(21, resetAndAddList));
 
             PendingLiveData minAmountLiveData = this.getViewModel().minAmountLiveData;
             androidx.lifecycle.LifecycleOwner minAmountOwner = getViewLifecycleOwner();
             BalanceUpdateLambda2 minAmountUpdate = new BalanceUpdateLambda2(this);
-            minAmountLiveData.observe(minAmountOwner, new ScreenCallbackBridge(23, minAmountUpdate));
+            minAmountLiveData.observe(minAmountOwner, new KindFunctionAdapter(23, minAmountUpdate));
 
             PendingLiveData balanceLiveData = this.getViewModel().balanceLiveData;
             androidx.lifecycle.LifecycleOwner balanceOwner = getViewLifecycleOwner();
@@ -297,56 +286,56 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
             LiveData paymentTypeLiveData = this.getViewModel().paymentTypeLiveData;
             androidx.lifecycle.LifecycleOwner paymentTypeOwner = getViewLifecycleOwner();
             AddItemLambda addItem = new AddItemLambda(this);
-            paymentTypeLiveData.observe(paymentTypeOwner, new SwitchingConsumer(24, addItem));
+            paymentTypeLiveData.observe(paymentTypeOwner, new KindFunctionAdapter(24, addItem));
 
             LiveData limitHintLiveData = this.getViewModel().limitHintLiveData;
             androidx.lifecycle.LifecycleOwner limitHintOwner = getViewLifecycleOwner();
             AddStatusItemLambda addStatusItem = new AddStatusItemLambda(this);
-            limitHintLiveData.observe(limitHintOwner, new SwitchingAdapter(25, addStatusItem));
+            limitHintLiveData.observe(limitHintOwner, new KindFunctionAdapter(25, addStatusItem));
 
             LiveData historyUpdatesLiveData = this.getViewModel().userLiveData;
             androidx.lifecycle.LifecycleOwner historyUpdatesOwner = getViewLifecycleOwner();
             WithdrawalHistoryUpdater historyUpdater = new WithdrawalHistoryUpdater(this);
-            historyUpdatesLiveData.observe(historyUpdatesOwner, new SwitchingTester(26, historyUpdater));
+            historyUpdatesLiveData.observe(historyUpdatesOwner, new KindFunctionAdapter(26, historyUpdater));
 
             PendingLiveData stateLiveData = this.getViewModel().stateLiveData;
             androidx.lifecycle.LifecycleOwner stateOwner = getViewLifecycleOwner();
             UpdateStateLambda updateState = new UpdateStateLambda(this);
-            stateLiveData.observe(stateOwner, new FunctionAdapter(25, updateState));
+            stateLiveData.observe(stateOwner, new KindFunctionAdapter(25, updateState));
 
             LiveData historyLiveData = this.getViewModel().historyLiveData;
             androidx.lifecycle.LifecycleOwner historyOwner = getViewLifecycleOwner();
             AppendListLambda appendList = new AppendListLambda(this);
-            historyLiveData.observe(historyOwner, new NavigationFunctionAdapter(23, appendList));
+            historyLiveData.observe(historyOwner, new KindFunctionAdapter(23, appendList));
 
             LiveData resendButtonLiveData = this.getViewModel().resendButtonLiveData;
             androidx.lifecycle.LifecycleOwner resendButtonOwner = getViewLifecycleOwner();
             UpdateButtonLambda updateButton = new UpdateButtonLambda(this);
-            resendButtonLiveData.observe(resendButtonOwner, new Function1Dispatcher(23, updateButton));
+            resendButtonLiveData.observe(resendButtonOwner, new KindFunctionAdapter(23, updateButton));
 
             this.getViewModel().messageLiveData.observe(getViewLifecycleOwner(), new TaskDispatcher(5, this));
 
             PendingLiveData invalidTokenLiveData = this.getViewModel().invalidTokenLiveData;
             androidx.lifecycle.LifecycleOwner invalidTokenOwner = getViewLifecycleOwner();
             NeedLoginDialogLambda needLoginDialog = new NeedLoginDialogLambda(this);
-            invalidTokenLiveData.observe(invalidTokenOwner, new ForwardingCallback(19, needLoginDialog));
+            invalidTokenLiveData.observe(invalidTokenOwner, new KindFunctionAdapter(19, needLoginDialog));
 
             // SubmitClickHandler posts here when the confirmation code is blank.
             PendingLiveData alertLiveData = this.getViewModel().alertLiveData;
             androidx.lifecycle.LifecycleOwner alertOwner = getViewLifecycleOwner();
             BalanceUpdateLambda balanceUpdate = new BalanceUpdateLambda(this);
-            alertLiveData.observe(alertOwner, new TaggedConsumer(21, balanceUpdate));
+            alertLiveData.observe(alertOwner, new KindFunctionAdapter(21, balanceUpdate));
 
             // M posts here for a user who is not authorized.
             PendingLiveData closeLiveData = this.getViewModel().closeLiveData;
             androidx.lifecycle.LifecycleOwner closeOwner = getViewLifecycleOwner();
             LaunchIdentificationLambda launchIdentification = new LaunchIdentificationLambda(this);
-            closeLiveData.observe(closeOwner, new TaggedCallback(20, launchIdentification));
+            closeLiveData.observe(closeOwner, new KindFunctionAdapter(20, launchIdentification));
 
             PendingLiveData secondaryItemsLiveData = this.getViewModel().secondaryItemsLiveData;
             androidx.lifecycle.LifecycleOwner secondaryItemsOwner = getViewLifecycleOwner();
             UpdateListLambda updateList = new UpdateListLambda(this);
-            secondaryItemsLiveData.observe(secondaryItemsOwner, new Function1Adapter(21, updateList));
+            secondaryItemsLiveData.observe(secondaryItemsOwner, new KindFunctionAdapter(21, updateList));
 
             this.getViewModel().observeState(getViewLifecycleOwner(), new ListenerAdapter(5, this));
             binding = this.viewBinding;

@@ -13,8 +13,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.analytics.Section;
 import app.analytics.AnalyticsTracker;
-import app.bets.FunctionBridgeOne;
-import app.bets.FunctionBridgeThree;
+import app.adapters.KindFunctionAdapter;
 import app.bets.MappedFunctionWrapper;
 import app.binding.TransactionBalanceFragmentBinding;
 import app.markets.ActionHandler;
@@ -160,12 +159,12 @@ public final class TransactionBalanceFragment extends BaseMainFragment {
         PendingLiveData errorMessage = getViewModel().errorMessage;
         LifecycleOwner errorOwner = getViewLifecycleOwner();
         ErrorMessageShower onErrorMessage = new ErrorMessageShower(this);
-        errorMessage.observe(errorOwner, new FunctionBridgeOne(29, onErrorMessage));
+        errorMessage.observe(errorOwner, new KindFunctionAdapter(29, onErrorMessage));
         getViewModel().observeState(getViewLifecycleOwner(), new ActionHandler(2, this));
         PendingLiveData finishEvent = getViewModel().finishEvent;
         LifecycleOwner finishOwner = getViewLifecycleOwner();
         ProfileNavigationHandler onFinish = new ProfileNavigationHandler(this);
-        finishEvent.observe(finishOwner, new FunctionBridgeThree(26, onFinish));
+        finishEvent.observe(finishOwner, new KindFunctionAdapter(26, onFinish));
         FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
         // Logged on every view creation, including recreation after the view was torn down.
         AnalyticsTracker.logPageView(new Section.RealTransactions());
