@@ -11,16 +11,11 @@ import java.io.IOException;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 
-import jf.p0_2;
-
-import zh.l0_2;
-import zh.m0_2;
-
 /**
  * One object serves several callback roles. In a(), $kind 1 forwards a task outcome, and any other
  * value unwraps a registration bundle.
  */
-public final class MessagingTaskHandler implements Observer, com.google.android.gms.tasks.Continuation, l0_2.b_2 {
+public final class MessagingTaskHandler implements Observer, com.google.android.gms.tasks.Continuation {
     public final int $kind;
     public final Object target;
 
@@ -37,7 +32,6 @@ public final class MessagingTaskHandler implements Observer, com.google.android.
                     {
                         // Forwards the task outcome to the completion source
                         com.google.android.gms.tasks.TaskCompletionSource source = (com.google.android.gms.tasks.TaskCompletionSource) this.target;
-                        ExecutorService executor = p0_2.a;
                         // On failure the exception must be non-null. Otherwise requireNonNull
                         // throws a NullPointerException instead of forwarding it.
                         if (task.isSuccessful()) {
@@ -107,11 +101,6 @@ public final class MessagingTaskHandler implements Observer, com.google.android.
                 listener.showError(((ErrorState.CustomMessage) state).buildMessage());
             }
         }
-    }
-
-    @Override
-    public final Object c() {
-        return ((m0_2) this.target).C0();
     }
 
     // Throws a checked exception without declaring it
