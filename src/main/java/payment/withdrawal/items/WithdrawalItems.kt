@@ -18,6 +18,8 @@ import app.ui.cards.AvailableCardViewHolder
 import app.ui.cards.AvailableCardsAdapter
 import app.withdrawal.model.WithdrawalHistoryItem
 import biz.cylevik.kz.winline.R
+import biz.cylevik.winline2.App
+import format.FormatUtils
 import payment.PaymentTypeAdapter
 import payment.PaymentTypeItem
 
@@ -141,8 +143,12 @@ class OrderContainerViewHolder(
         updateTax()
     }
 
-    /** Re-checks the form after the amount or the code changed. */
+    /** Shows the 4 % tax withheld from the entered amount and re-checks the form. */
     fun updateTax() {
+        val tax = getSum() * 4 / 100
+        binding.tvTax.text = itemView.context.getString(
+            R.string.payment_withdrawal_tax, FormatUtils.formatTwoDecimals(tax, false), App.currency
+        )
         binding.btnSubmit.isEnabled = isValidData()
     }
 
@@ -150,6 +156,7 @@ class OrderContainerViewHolder(
 
     class Binding(root: View) {
         @JvmField val etSum: TextView = root.findViewById(R.id.etSum)
+        @JvmField val tvTax: TextView = root.findViewById(R.id.tvTax)
         @JvmField val rvCards: RecyclerView = root.findViewById(R.id.rvCards)
         @JvmField val vgCode: View = root.findViewById(R.id.vgCode)
         @JvmField val etDetails: EditText = root.findViewById(R.id.etDetails)
