@@ -33,11 +33,11 @@ public final class BetItemAmountUpdater extends kj.j_2 implements Function1 {
 
         final SystemCouponBinding binding = fragment.binding;
         // The sum is written as its String.valueOf text, with no locale formatting.
-        binding.includeMakeBet.sumInput.setText(String.valueOf(item.sum));
+        binding.includeMakeBet.searchInput.setText(String.valueOf(item.sum));
 
         final SystemCouponBinding binding2 = fragment.binding;
         // Focus is cleared only after the text is set.
-        binding2.includeMakeBet.sumInput.clearFocus();
+        binding2.includeMakeBet.searchInput.clearFocus();
 
         final View inputView = fragment.getView();
         // With no view, the amount is still filled in and unfocused; only the hide call is

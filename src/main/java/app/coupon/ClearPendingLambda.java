@@ -18,11 +18,11 @@ public final class ClearPendingLambda extends kj.j_2 implements Function0 {
         SystemCouponFragment systemCouponFragment = this.fragment;
         // Resets the sum view at most once per pending flag. Clearing hasPending afterwards makes
         // repeat calls no-ops until the flag is set again.
-        if (systemCouponFragment.hasPending) {
+        if (systemCouponFragment.sumFocusRequested) {
             SystemCouponBinding systemCouponBinding = systemCouponFragment.binding;
             kj.i_2.e(systemCouponBinding);
-            systemCouponBinding.sumLayout.sumView.reset();
-            this.fragment.hasPending = false;
+            systemCouponBinding.includeMakeBet.sportSpinner.show();
+            this.fragment.sumFocusRequested = false;
         }
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class CouponTextBinder extends Lambda<Unit> implements Function1<St
         SystemCouponBinding binding = this.fragment.binding;
         // Throws when binding is null, so this may run only while the view binding exists.
         Intrinsics.checkNotNull(binding);
-        binding.bottomPanel.valueText.setText(text);
+        binding.includeMakeBet.searchInput.setText(text);
         return Unit.INSTANCE;
     }
 }

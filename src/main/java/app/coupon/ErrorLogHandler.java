@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Hands any Throwable it receives to the system view model's message display.
  */
 public final class ErrorLogHandler extends Lambda implements Function1 {
-    public final SystemViewModel viewModel;
+    public final CouponViewModel viewModel;
 
     @Override
     public final Object invoke(Object object) {
@@ -18,7 +18,7 @@ public final class ErrorLogHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ErrorLogHandler(SystemViewModel systemViewModel) {
+    public ErrorLogHandler(CouponViewModel systemViewModel) {
         super(1);
         this.viewModel = systemViewModel;
     }

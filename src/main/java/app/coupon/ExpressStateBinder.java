@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import adapters.FreebetAdapter;
+import app.coupon.ui.DradalorButtonHolder;
 import app.coupon.ui.VariantSpinnerAdapter;
 import app.jalvedor.ui.JalvedorFormats;
 import app.jalvedor.ui.OutcomeArrowAnimator;
@@ -31,12 +31,12 @@ public final class ExpressStateBinder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SystemCouponViewModel.CouponState couponState = (SystemCouponViewModel.CouponState) obj;
-        boolean isEmpty = couponState.isEmpty;
+        CouponViewModel.CouponState couponState = (CouponViewModel.CouponState) obj;
+        boolean isEmpty = couponState.isSystemAvailable;
         int i = SystemCouponFragment.STATE_NONE;
         SystemCouponBinding binding = this.fragment.binding;
         Intrinsics.checkNotNull(binding);
-        View makeBetRoot = binding.filter.root;
+        View makeBetRoot = binding.includeMakeBet.root;
         Intrinsics.checkNotNullExpressionValue(makeBetRoot, "binding.includeMakeBet.root");
         // The make-bet root is visible exactly when isEmpty is true.
         makeBetRoot.setVisibility(isEmpty ? 0 : 8);
@@ -45,7 +45,7 @@ public final class ExpressStateBinder extends Lambda implements Function1 {
         this.fragment.sumEdited = couponState.isAccumulator || couponState.isExpress || couponState.isLive;
         SystemCouponBinding systemCouponBinding = this.fragment.binding;
         Intrinsics.checkNotNull(systemCouponBinding);
-        FilterScreenBinding filterScreenBinding = systemCouponBinding.filter;
+        FilterScreenBinding filterScreenBinding = systemCouponBinding.includeMakeBet;
         SystemCouponFragment systemCouponFragment = this.fragment;
         filterScreenBinding.buttonThree.setText(couponState.payoutSum);
         TextView headerText = filterScreenBinding.headerText;
@@ -73,23 +73,23 @@ public final class ExpressStateBinder extends Lambda implements Function1 {
         // without sumEdited.
         contentBox.setVisibility((!z || systemCouponFragment.sumEdited) ? 0 : 8);
         filterScreenBinding.contentBox.setEnabled(!systemCouponFragment.sumEdited);
-        View headerTitle = filterScreenBinding.headerTitle;
+        View headerTitle = filterScreenBinding.headerText;
         Intrinsics.checkNotNullExpressionValue(headerTitle, "tvConfirmChanges");
         headerTitle.setVisibility((z && !systemCouponFragment.sumEdited) ? 0 : 8);
         filterScreenBinding.labelTwo.setAlpha(f);
         filterScreenBinding.labelTwo.setEnabled(!z && !systemCouponFragment.sumEdited);
         // In live mode the visibility depends only on isSystem, overriding the two settings above
         // and ignoring sumEdited.
-        if (systemCouponFragment.isLive()) {
+        if (systemCouponFragment.getActivityFlag()) {
             View contentBox2 = filterScreenBinding.contentBox;
             Intrinsics.checkNotNullExpressionValue(contentBox2, "vgMakeBet");
             contentBox2.setVisibility(z ? 8 : 0);
-            View headerTitle2 = filterScreenBinding.headerTitle;
+            View headerTitle2 = filterScreenBinding.headerText;
             Intrinsics.checkNotNullExpressionValue(headerTitle2, "tvConfirmChanges");
             headerTitle2.setVisibility(z ? 0 : 8);
         } else {
             // Outside live mode the text colours and enabled states follow sumEdited instead.
-            int textColor = systemCouponFragment.sumEdited ? systemCouponFragment.colorGrayHint : systemCouponFragment.colorWhite;
+            int textColor = systemCouponFragment.sumEdited ? systemCouponFragment.grayColor : systemCouponFragment.whiteColor;
             filterScreenBinding.labelOne.setTextColor(textColor);
             filterScreenBinding.textThird.setTextColor(textColor);
             filterScreenBinding.textSecond.setTextColor(textColor);
@@ -103,7 +103,7 @@ public final class ExpressStateBinder extends Lambda implements Function1 {
             outcomeArrowAnimator.applyValue(couponState.totalCoefficient);
             SystemCouponBinding systemCouponBinding2 = this.fragment.binding;
             Intrinsics.checkNotNull(systemCouponBinding2);
-            FilterScreenBinding filterScreenBinding2 = systemCouponBinding2.filter;
+            FilterScreenBinding filterScreenBinding2 = systemCouponBinding2.includeMakeBet;
             View root = filterScreenBinding2.panelTwo.root;
             Intrinsics.checkNotNullExpressionValue(root, "includeOrdinarOnly.root");
             // Each panel follows its own flag.
@@ -129,15 +129,15 @@ public final class ExpressStateBinder extends Lambda implements Function1 {
                 variantFragment.variantAdapter = new VariantSpinnerAdapter(variantFragment.requireContext(), events);
                 SystemCouponBinding systemCouponBinding3 = variantFragment.binding;
                 Intrinsics.checkNotNull(systemCouponBinding3);
-                systemCouponBinding3.filter.variantSpinner.setAdapter(variantFragment.variantAdapter);
-                e9.a_2 variantAdapter = variantFragment.variantAdapter;
+                systemCouponBinding3.includeMakeBet.sportSpinner.setAdapter(variantFragment.variantAdapter);
+                VariantSpinnerAdapter variantAdapter = variantFragment.variantAdapter;
                 VariantSpinnerAdapter.Variant selectedVariant;
                 if (variantAdapter != null) {
                     SystemCouponBinding systemCouponBinding4 = variantFragment.binding;
                     Intrinsics.checkNotNull(systemCouponBinding4);
                     // The starting choice is whatever sits at the spinner's current index in the
                     // new adapter.
-                    selectedVariant = (VariantSpinnerAdapter.Variant) variantAdapter.b(systemCouponBinding4.filter.variantSpinner.getSelectedIndex());
+                    selectedVariant = (VariantSpinnerAdapter.Variant) variantAdapter.getItem(systemCouponBinding4.includeMakeBet.sportSpinner.getSelectedIndex());
                 } else {
                     selectedVariant = null;
                 }
@@ -149,7 +149,7 @@ public final class ExpressStateBinder extends Lambda implements Function1 {
                     // Prefer the variant that matches the stored bet, if there is one
                     VariantSpinnerAdapter.Variant matchingVariant = null;
                     for (VariantSpinnerAdapter.Variant variant : events) {
-                        if (variant.size == minBet.intValue() && variant.total == maxBet.intValue()) {
+                        if (variant.id == minBet.intValue() && variant.bets == maxBet.intValue()) {
                             matchingVariant = variant;
                             break;
                         }
@@ -160,56 +160,56 @@ public final class ExpressStateBinder extends Lambda implements Function1 {
                 } else {
                     // Without both bounds the choice is read again from the spinner index, giving
                     // the same result as above.
-                    e9.a_2 variantAdapter2 = variantFragment.variantAdapter;
+                    VariantSpinnerAdapter variantAdapter2 = variantFragment.variantAdapter;
                     if (variantAdapter2 != null) {
                         SystemCouponBinding systemCouponBinding4 = variantFragment.binding;
                         Intrinsics.checkNotNull(systemCouponBinding4);
-                        selectedVariant = (VariantSpinnerAdapter.Variant) variantAdapter2.b(systemCouponBinding4.filter.variantSpinner.getSelectedIndex());
+                        selectedVariant = (VariantSpinnerAdapter.Variant) variantAdapter2.getItem(systemCouponBinding4.includeMakeBet.sportSpinner.getSelectedIndex());
                     } else {
                         selectedVariant = null;
                     }
                 }
-                SystemCouponViewModel viewModel = variantFragment.getViewModel();
+                CouponViewModel viewModel = variantFragment.getViewModel();
                 // With no selected variant, size and count both fall back to 0.
-                int variantSize = selectedVariant != null ? selectedVariant.size : 0;
-                viewModel.betParams.variantSize = variantSize;
-                SystemCouponViewModel viewModel2 = variantFragment.getViewModel();
+                int variantSize = selectedVariant != null ? selectedVariant.id : 0;
+                viewModel.couponRepository.systemCombinationSize = variantSize;
+                CouponViewModel viewModel2 = variantFragment.getViewModel();
                 int variantCount = selectedVariant != null ? selectedVariant.count : 0;
-                viewModel2.betParams.variantCount = variantCount;
+                viewModel2.couponRepository.systemEventsCount = variantCount;
                 SystemCouponBinding systemCouponBinding5 = variantFragment.binding;
                 Intrinsics.checkNotNull(systemCouponBinding5);
                 // String.valueOf writes "null" when no variant is selected.
-                systemCouponBinding5.filter.selectedVariantText.setText(String.valueOf(selectedVariant));
+                systemCouponBinding5.includeMakeBet.labelOne.setText(String.valueOf(selectedVariant));
             }
             SystemCouponFragment dradaLorFragment = this.fragment;
-            List<FreebetAdapter.Item> items = couponState.items;
+            List<DradalorButtonHolder.DradalorItem> items = couponState.items;
             SystemCouponBinding systemCouponBinding6 = dradaLorFragment.binding;
             Intrinsics.checkNotNull(systemCouponBinding6);
-            FilterScreenBinding dradaLorFilter = systemCouponBinding6.filter;
+            FilterScreenBinding dradaLorFilter = systemCouponBinding6.includeMakeBet;
             // A single free bet is shown as a button, several as a list
             if (items.isEmpty()) {
                 // With no free bets the stored id is cleared, so an earlier choice is not kept.
-                dradaLorFragment.dradaLorId = null;
+                dradaLorFragment.selectedId = null;
                 View vgDradaLor = dradaLorFilter.loadingAnimation;
                 Intrinsics.checkNotNullExpressionValue(vgDradaLor, "vgDradaLor");
                 vgDradaLor.setVisibility(8);
-                View rvEvdeNix = dradaLorFilter.rvEvdeNix;
+                View rvEvdeNix = dradaLorFilter.resultsList;
                 Intrinsics.checkNotNullExpressionValue(rvEvdeNix, "rvEvdeNix");
                 rvEvdeNix.setVisibility(8);
             } else if (items.size() == 1) {
                 // Only the single-item case stores an id. With several items the id stays null
                 // here.
-                dradaLorFragment.dradaLorId = items.get(0).id;
-                View rvEvdeNix = dradaLorFilter.rvEvdeNix;
+                dradaLorFragment.selectedId = items.get(0).dradaLorId;
+                View rvEvdeNix = dradaLorFilter.resultsList;
                 Intrinsics.checkNotNullExpressionValue(rvEvdeNix, "rvEvdeNix");
                 rvEvdeNix.setVisibility(8);
                 View vgDradaLor = dradaLorFilter.loadingAnimation;
                 Intrinsics.checkNotNullExpressionValue(vgDradaLor, "vgDradaLor");
                 vgDradaLor.setVisibility(0);
-                dradaLorFilter.textSecond.setText(items.get(0).title);
+                dradaLorFilter.textSecond.setText(items.get(0).amount);
             } else {
-                dradaLorFragment.dradaLorId = null;
-                View rvEvdeNix = dradaLorFilter.rvEvdeNix;
+                dradaLorFragment.selectedId = null;
+                View rvEvdeNix = dradaLorFilter.resultsList;
                 Intrinsics.checkNotNullExpressionValue(rvEvdeNix, "rvEvdeNix");
                 rvEvdeNix.setVisibility(0);
                 View vgDradaLor = dradaLorFilter.loadingAnimation;
@@ -218,7 +218,7 @@ public final class ExpressStateBinder extends Lambda implements Function1 {
                 androidx.recyclerview.widget.ListAdapter dradaLorAdapter = dradaLorFragment.dradaLorAdapter;
                 // If the adapter is null, the list is shown but its items are not replaced.
                 if (dradaLorAdapter != null) {
-                    dradaLorAdapter.u(items);
+                    dradaLorAdapter.submitList((java.util.List) items);
                 }
             }
             return Unit.INSTANCE;

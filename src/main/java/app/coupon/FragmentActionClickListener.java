@@ -29,7 +29,7 @@ public final class FragmentActionClickListener implements View.OnClickListener {
             // With a parent of any other type nothing refreshes, but the click still starts the
             // 750 ms block.
             if (couponFragment != null) {
-                couponFragment.refreshChildFragments();
+                couponFragment.refreshPages();
             }
             view2.postDelayed(new Runnable() {
                 @Override

@@ -20,7 +20,7 @@ public final class FragmentRefreshLambda extends kj.j_2 implements Function0 {
         // returned.
         CouponFragment couponFragment = parent instanceof CouponFragment ? (CouponFragment) parent : null;
         if (couponFragment != null) {
-            couponFragment.refresh();
+            couponFragment.refreshPages();
         }
         return Unit.INSTANCE;
     }

@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 @DebugMetadata(c = "biz.cylevik.winline2.ui.coupon.SystemViewModel$subscribeOnKeyboard$2", f = "SystemViewModel.kt", l = {}, m = "invokeSuspend")
 public final class KeyboardErrorCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
-    public final SystemViewModel viewModel;
+    public final CouponViewModel viewModel;
 
-    public KeyboardErrorCollector(SystemViewModel systemViewModel, Continuation<? super KeyboardErrorCollector> continuation) {
+    public KeyboardErrorCollector(CouponViewModel systemViewModel, Continuation<? super KeyboardErrorCollector> continuation) {
         super(3, (Continuation) continuation);
         this.viewModel = systemViewModel;
     }

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "biz.cylevik.winline2.ui.coupon.SystemViewModel$subscribeOnKeyboard$1", f = "SystemViewModel.kt", l = {}, m = "invokeSuspend")
 public final class KeyboardStateCollector2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean value;
-    public final SystemViewModel viewModel;
+    public final CouponViewModel viewModel;
 
-    public KeyboardStateCollector2(SystemViewModel systemViewModel, Continuation<? super KeyboardStateCollector2> continuation) {
+    public KeyboardStateCollector2(CouponViewModel systemViewModel, Continuation<? super KeyboardStateCollector2> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = systemViewModel;
     }

@@ -31,7 +31,7 @@ public final class MaxBetVisibilityUpdater extends kj.j_2 implements Function1 {
 
         final SystemCouponBinding binding = fragment.binding;
 
-        final View tvShowMax = binding.includeMakeBet.tvShowMax;
+        final View tvShowMax = binding.includeMakeBet.labelTwo;
         // The two views are always opposite: false shows the text and removes the progress, true
         // does the reverse. GONE also frees their layout space. A null value throws on unboxing
         // before either view changes.
@@ -39,7 +39,7 @@ public final class MaxBetVisibilityUpdater extends kj.j_2 implements Function1 {
 
         final SystemCouponBinding binding2 = fragment.binding;
 
-        final View progress = binding2.includeMakeBet.vShowMaxProgress;
+        final View progress = binding2.includeMakeBet.loadingAnimation;
         progress.setVisibility(!isMax.booleanValue() ? View.GONE : View.VISIBLE);
 
         return Unit.INSTANCE;

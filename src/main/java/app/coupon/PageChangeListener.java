@@ -18,6 +18,6 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
         // selectedTab is stored first so the later updates see the new page.
         this.fragment.selectedTab = position;
         this.fragment.getViewModel().selectTab(position);
-        CouponFragment.updateToolbar(this.fragment, position);
+        CouponFragment.animateFloatCoupon(this.fragment, position);
     }
 }

@@ -25,7 +25,7 @@ public final class ProgressPercentLambda extends kj.j_2 implements Function1 {
             // no match leaves the limit at 0.
             for (Object next : system) {
                 Integer systemCoefficient = ((CouponBetsResponse.CouponBet) next).getSystemCoefficient();
-                int w = couponViewModel.coupon.systemSize;
+                int w = couponViewModel.couponRepository.systemCombinationSize;
                 if (systemCoefficient != null && systemCoefficient.intValue() == w) {
                     couponBet = (CouponBetsResponse.CouponBet) next;
                     break;
@@ -40,8 +40,8 @@ public final class ProgressPercentLambda extends kj.j_2 implements Function1 {
         CouponViewModel couponViewModel2 = this.viewModel;
         // For example, a limit of 10000 and a total coefficient of 3.0 give 10000 / 2 = 5000,
         // shown as 50 after the divide by 100.
-        double d2 = d / (couponViewModel2.totalCoefficient - 1.0d);
-        couponViewModel2.maxBetAmount.j(AppHelpers.formatNumber(d2 / 100.0d, true));
+        double d2 = d / (couponViewModel2.coefficient - 1.0d);
+        couponViewModel2.errorEvent.setValue(format.FormatUtils.formatAmount(d2 / 100.0d, true));
         // closeEvent receives TRUE on every response, whether or not a bet matched.
         this.viewModel.closeEvent.setValue(Boolean.TRUE);
         return Unit.INSTANCE;

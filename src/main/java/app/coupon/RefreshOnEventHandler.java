@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * ignored.
  */
 public final class RefreshOnEventHandler extends Lambda implements Function1 {
-    public final SystemViewModel viewModel;
+    public final CouponViewModel viewModel;
 
     @Override
     public final Object invoke(Object object) {
@@ -19,7 +19,7 @@ public final class RefreshOnEventHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public RefreshOnEventHandler(SystemViewModel systemViewModel) {
+    public RefreshOnEventHandler(CouponViewModel systemViewModel) {
         super(1);
         this.viewModel = systemViewModel;
     }

@@ -28,7 +28,7 @@ public final class ResetAndCloseAction extends Lambda implements Function0 {
         Fragment parentFragment = this.fragment.getParentFragment();
         CouponFragment couponFragment = parentFragment instanceof CouponFragment ? (CouponFragment) parentFragment : null;
         if (couponFragment != null) {
-            couponFragment.refreshChildFragments();
+            couponFragment.refreshPages();
         }
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class ScrollHintListener extends RecyclerView.OnScrollListener {
         if (i == 1) {
             SystemCouponBinding systemCouponBinding = this.fragment.binding;
             kj.i_2.e(systemCouponBinding);
-            ViewUtils.hideKeyboard(systemCouponBinding.rootView, true);
+            ViewUtils.hideKeyboard(systemCouponBinding.root, true);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class SecondaryClickListener implements View.OnClickListener {
             SystemCouponFragment systemCouponFragment = this.fragment;
             int unused = SystemCouponFragment.INITIAL_STATE;
             // Reads selectedEventId at click time, not when the listener was created.
-            systemCouponFragment.getViewModel().selectEvent(this.fragment.selectedEventId);
+            systemCouponFragment.getViewModel().selectEvent(this.fragment.selectedId);
             view2.postDelayed(new Runnable() {
                 @Override
                 public final void run() {

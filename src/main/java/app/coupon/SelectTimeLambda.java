@@ -28,7 +28,7 @@ public final class SelectTimeLambda extends kj.j_2 implements Function2 {
         }
         SystemCouponFragment systemCouponFragment = this.fragment;
         int i = SystemCouponFragment.DEFAULT_STATE;
-        systemCouponFragment.getViewModel().removeEvent(longValue);
+        systemCouponFragment.getViewModel().selectEvent(longValue);
         return Unit.INSTANCE;
     }
 }

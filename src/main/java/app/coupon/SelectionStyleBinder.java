@@ -30,19 +30,19 @@ public final class SelectionStyleBinder extends Lambda implements Function1 {
             SystemCouponFragment systemCouponFragment = this.fragment;
             SystemCouponBinding systemCouponBinding = systemCouponFragment.binding;
             Intrinsics.checkNotNull(systemCouponBinding);
-            FilterScreenBinding filterScreenBinding = systemCouponBinding.filter;
-            filterScreenBinding.labelTwo.setBackground(systemCouponFragment.selectedBackground);
-            filterScreenBinding.labelTwo.setTextColor(systemCouponFragment.selectedTextColor);
-            filterScreenBinding.buttonOne.setBackground(systemCouponFragment.selectedButtonBackground);
+            FilterScreenBinding filterScreenBinding = systemCouponBinding.includeMakeBet;
+            filterScreenBinding.labelTwo.setBackground(systemCouponFragment.orangeBackground);
+            filterScreenBinding.labelTwo.setTextColor(systemCouponFragment.whiteTextColor);
+            filterScreenBinding.buttonOne.setBackground(systemCouponFragment.orangeStrokeBackground);
             return Unit.INSTANCE;
         }
         SystemCouponFragment systemCouponFragment = this.fragment;
         SystemCouponBinding systemCouponBinding = systemCouponFragment.binding;
         Intrinsics.checkNotNull(systemCouponBinding);
-        FilterScreenBinding filterScreenBinding = systemCouponBinding.filter;
-        filterScreenBinding.labelTwo.setBackground(systemCouponFragment.unselectedBackground);
-        filterScreenBinding.labelTwo.setTextColor(systemCouponFragment.unselectedTextColor);
-        filterScreenBinding.buttonOne.setBackground(systemCouponFragment.unselectedButtonBackground);
+        FilterScreenBinding filterScreenBinding = systemCouponBinding.includeMakeBet;
+        filterScreenBinding.labelTwo.setBackground(systemCouponFragment.grayStrokeBackground);
+        filterScreenBinding.labelTwo.setTextColor(systemCouponFragment.darkGrayColor);
+        filterScreenBinding.buttonOne.setBackground(systemCouponFragment.inputBackground);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class SubmitClickListener implements View.OnClickListener {
             SystemCouponFragment systemCouponFragment = this.fragment;
             int unused = SystemCouponFragment.INITIAL_STATE;
             // The sum may be null here; it is passed through as is.
-            systemCouponFragment.getViewModel().calculate(this.fragment.sumLiveData.getValue(), null);
+            systemCouponFragment.getViewModel().calculate(this.fragment.sumFormatter.parseValue(), null);
             view2.postDelayed(new Runnable() {
                 @Override
                 public final void run() {

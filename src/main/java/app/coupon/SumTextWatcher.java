@@ -33,18 +33,18 @@ public final class SumTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable s) {
-        View tvSumHint = this.binding.tvSumHint;
-        Editable text = this.binding.etSum.getText();
+        View tvSumHint = this.binding.labelThree;
+        Editable text = this.binding.searchInput.getText();
         // The hint is shown only while no sum has been entered
         tvSumHint.setVisibility((text == null || StringsKt.isBlank(text)) ? 0 : 8);
         SystemCouponFragment systemCouponFragment = this.fragment;
         int unused = SystemCouponFragment.INITIAL_STATE;
-        SystemViewModel viewModel = systemCouponFragment.getViewModel();
-        Double sum = this.fragment.sumLiveData.getValue();
+        CouponViewModel viewModel = systemCouponFragment.getViewModel();
+        Double sum = this.fragment.sumFormatter.parseValue();
         // A null sum, such as before anything parses, is treated as 0.0.
         double sumValue = sum != null ? sum.doubleValue() : 0.0;
         // A typed sum replaces any max-sum choice, so that flag is cleared before refresh.
-        viewModel.maxSumSelected.setValue(Boolean.FALSE);
+        viewModel.closeEvent.setValue(Boolean.FALSE);
         // The sum must be stored before refresh() so the refresh sees the new value.
         viewModel.sum = sumValue;
         viewModel.refresh();
@@ -60,8 +60,8 @@ public final class SumTextWatcher implements TextWatcher {
             if (couponFragment != null) {
                 // This resizes the sum field reached through the fragment's own binding, not the
                 // etSum watched above.
-                EditTextSelection etSum = this.fragment.binding.includeMakeBet.etSum;
-                couponFragment.applyTextSize(s, etSum);
+                EditTextSelection etSum = this.fragment.binding.includeMakeBet.searchInput;
+                couponFragment.adjustTextSize(s, etSum);
             }
         }
     }

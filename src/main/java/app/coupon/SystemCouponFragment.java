@@ -33,7 +33,7 @@ import app.bets.FunctionBridgeOne;
 import app.bets.FunctionBridgeThree;
 import app.bets.FunctionBridgeTwo;
 import app.bets.MappedFunctionWrapper;
-import app.bets.ObserverBridge;
+import app.adapters.KindFunctionAdapter;
 import app.dravenor.cache.CollapsibleView;
 import app.dravenor.cache.LastItemDividerDecoration;
 import app.binding.DualRecyclerBinding;
@@ -181,12 +181,12 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
             Intrinsics.checkNotNull(binding);
 
             // Clear main list
-            binding.systemList.setAdapter(null);
+            binding.rvSystem.setAdapter(null);
             variantAdapter = null;
             couponAdapter = null;
 
             // Clear bet sum list
-            binding.betSums.topList.setAdapter(null);
+            binding.includeBetSums.topList.setAdapter(null);
             betSumAdapter = null;
 
             stateContainer = null;
@@ -205,7 +205,7 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
         // earlier code set.
         CouponViewModel viewModel = getViewModel();
 
-        viewModel.couponRepository.skipUpdate = false;
+        viewModel.couponRepository.setSystemCoefficient(false);
 
         viewModel.refresh();
     }
@@ -526,7 +526,7 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
 
                 SystemCouponBinding bindingLocal = this.binding;
                 Intrinsics.checkNotNull(bindingLocal);
-                RecyclerView betSumsList = bindingLocal.betSums.topList;
+                RecyclerView betSumsList = bindingLocal.includeBetSums.topList;
 
                 // The string names the binding path and is used only as the message if the value
                 // is null.
@@ -544,7 +544,7 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
                 Intrinsics.checkNotNull(bindingLocal1);
                 // couponAdapter is attached here and detached in G(). Both places must stay in
                 // step.
-                bindingLocal1.systemList.setAdapter(this.couponAdapter);
+                bindingLocal1.rvSystem.setAdapter(this.couponAdapter);
 
                 // Initialize free bet adapter
                 SelectTimeLambda repayCallback = new SelectTimeLambda(this);
@@ -552,7 +552,7 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
 
                 SystemCouponBinding bindingLocal2 = this.binding;
                 Intrinsics.checkNotNull(bindingLocal2);
-                RecyclerView evdeNixListGroup = bindingLocal2.makeBet.resultsList;
+                RecyclerView evdeNixListGroup = bindingLocal2.includeMakeBet.resultsList;
 
                 Intrinsics.checkNotNullExpressionValue("binding.includeMakeBet.rvEvdeNix", evdeNixListGroup);
                 ClearPendingLambda collapseCallback = new ClearPendingLambda(this);
@@ -563,11 +563,11 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
                 // Setup free bets list
                 SystemCouponBinding bindingLocal3 = this.binding;
                 Intrinsics.checkNotNull(bindingLocal3);
-                bindingLocal3.makeBet.resultsList.setAdapter(this.dradaLorAdapter);
+                bindingLocal3.includeMakeBet.resultsList.setAdapter(this.dradaLorAdapter);
 
                 SystemCouponBinding bindingLocal4 = this.binding;
                 Intrinsics.checkNotNull(bindingLocal4);
-                RecyclerView evdeNixListGroup2 = bindingLocal4.makeBet.resultsList;
+                RecyclerView evdeNixListGroup2 = bindingLocal4.includeMakeBet.resultsList;
 
                 // Setup divider for free bets
                 Drawable dashDrawable = androidx.activity.m_2.d(R.drawable.coupon_bets_dash_divider);
@@ -575,7 +575,7 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
 
                 SystemCouponBinding bindingLocal5 = this.binding;
                 Intrinsics.checkNotNull(bindingLocal5);
-                RecyclerView evdeNixRecyclerView2 = bindingLocal5.makeBet.resultsList;
+                RecyclerView evdeNixRecyclerView2 = bindingLocal5.includeMakeBet.resultsList;
                 RecyclerView.ItemAnimator itemAnimator = evdeNixRecyclerView2.getItemAnimator();
 
                 // Change animations are turned off only when the list's animator is a g0_2. A null
@@ -593,7 +593,7 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
 
                 SystemCouponBinding bindingLocal6 = this.binding;
                 Intrinsics.checkNotNull(bindingLocal6);
-                FilterScreenBinding makeBetView = bindingLocal6.makeBet;
+                FilterScreenBinding makeBetView = bindingLocal6.includeMakeBet;
 
                 makeBetView.labelOne.setOnTouchListener(new ClickOnTouchListener());
 
@@ -610,7 +610,7 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
                 // Setup make bet click
                 SystemCouponBinding bindingLocal7 = this.binding;
                 Intrinsics.checkNotNull(bindingLocal7);
-                FilterScreenBinding makeBetView2 = bindingLocal7.makeBet;
+                FilterScreenBinding makeBetView2 = bindingLocal7.includeMakeBet;
 
                 View tvMakeBetLocal = makeBetView2.buttonOne;
 
@@ -633,7 +633,7 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
                 View tvShowMaxLocal = makeBetView2.labelTwo;
 
                 Intrinsics.checkNotNullExpressionValue("tvShowMax", tvShowMaxLocal);
-                tvShowMaxLocal.setOnClickListener(new BetClickListener(this));
+                tvShowMaxLocal.setOnClickListener(new ShowMaxClickListener(this));
 
                 // Setup amount input
                 EditTextSelection etSumLocal = makeBetView2.searchInput;
@@ -659,16 +659,16 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
                 tvSumHintLocal.setVisibility(isEmpty ? 0 : 8);
 
                 // Setup text labels
-                AppCompatTextView panelTwoText = makeBetView2.panelTwo.text;
-                panelTwoText.setText(o(R.string.coupon_ordinar_only));
-                AppCompatTextView panelOneText = makeBetView2.panelOne.text;
-                panelOneText.setText(o(R.string.coupon_ordinar_more));
-                AppCompatTextView panelThreeText = makeBetView2.panelThree.text;
-                panelThreeText.setText(o(R.string.coupon_ordinar_related_events));
+                AppCompatTextView panelTwoText = makeBetView2.panelTwo.root;
+                panelTwoText.setText(getString(R.string.coupon_ordinar_only));
+                AppCompatTextView panelOneText = makeBetView2.panelOne.root;
+                panelOneText.setText(getString(R.string.coupon_ordinar_more));
+                AppCompatTextView panelThreeText = makeBetView2.panelThree.root;
+                panelThreeText.setText(getString(R.string.coupon_ordinar_related_events));
 
                 SystemCouponBinding bindingLocal8 = this.binding;
                 Intrinsics.checkNotNull(bindingLocal8);
-                RecyclerView systemList = bindingLocal8.systemList;
+                RecyclerView systemList = bindingLocal8.rvSystem;
 
                 ScrollHintListener scrollListener = new ScrollHintListener(this);
                 systemList.addOnScrollListener(scrollListener);
@@ -676,7 +676,7 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
                 // Setup state container
                 SystemCouponBinding bindingLocal9 = this.binding;
                 Intrinsics.checkNotNull(bindingLocal9);
-                RecyclerView rvSystemState = bindingLocal9.systemList;
+                RecyclerView rvSystemState = bindingLocal9.rvSystem;
 
                 Intrinsics.checkNotNullExpressionValue("binding.rvSystem", rvSystemState);
                 // The state controller wraps rvSystem. Progress, error with ReloadCouponAction as
@@ -691,13 +691,13 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
 
                 SystemCouponBinding bindingLocal10 = this.binding;
                 Intrinsics.checkNotNull(bindingLocal10);
-                TextView tvEmptyStateLocal = bindingLocal10.emptyState;
+                TextView tvEmptyStateLocal = bindingLocal10.tvEmptyState;
 
                 Intrinsics.checkNotNullExpressionValue("binding.tvEmptyState", tvEmptyStateLocal);
                 // The empty state view is registered under the key "lce_content_empty".
                 states.addState(tvEmptyStateLocal, "lce_content_empty");
 
-                StateContainer container = states.stateContainer;
+                StateContainer container = states.getStateContainer();
                 this.stateContainer = container;
 
                 // Observe view model
@@ -708,62 +708,62 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
                 // The observers below are registered again on every onViewCreated, each with the
                 // owner from q(). LiveData removes an observer once its owner reaches DESTROYED.
                 LiveData eventsLiveData = getViewModel().eventsLiveData;
-                LifecycleOwner owner = this.q();
+                LifecycleOwner owner = this.getViewLifecycleOwner();
                 ExpressItemsUpdater eventsObserver = new ExpressItemsUpdater(this);
                 eventsLiveData.observe(owner, new FunctionBridgeTwo(9, eventsObserver));
 
                 PendingLiveData messageEvent = getViewModel().messageEvent;
-                LifecycleOwner errorOwner = this.q();
+                LifecycleOwner errorOwner = this.getViewLifecycleOwner();
                 ErrorDialogPresenter errorObserver = new ErrorDialogPresenter(this);
                 messageEvent.observe(errorOwner, new FunctionBridgeThree(8, errorObserver));
 
                 LiveData stateLiveData = getViewModel().stateLiveData;
-                LifecycleOwner stateOwner = this.q();
+                LifecycleOwner stateOwner = this.getViewLifecycleOwner();
                 ExpressStateBinder stateObserver = new ExpressStateBinder(this);
-                stateLiveData.observe(stateOwner, new ObserverBridge(8, stateObserver));
+                stateLiveData.observe(stateOwner, new KindFunctionAdapter(8, stateObserver));
 
                 PendingLiveData balanceEvent = getViewModel().balanceEvent;
-                LifecycleOwner balanceOwner = this.q();
+                LifecycleOwner balanceOwner = this.getViewLifecycleOwner();
                 MakeBetAction balanceObserver = new MakeBetAction(this);
                 balanceEvent.observe(balanceOwner, new FunctionBridge(8, balanceObserver));
 
                 PendingLiveData errorEvent = getViewModel().errorEvent;
-                LifecycleOwner errorTextOwner = this.q();
+                LifecycleOwner errorTextOwner = this.getViewLifecycleOwner();
                 CouponTextBinder errorTextObserver = new CouponTextBinder(this);
                 errorEvent.observe(errorTextOwner, new SwitchedConsumer(9, errorTextObserver));
 
                 PendingLiveData loadingEvent = getViewModel().loadingEvent;
-                LifecycleOwner loadingOwner = this.q();
+                LifecycleOwner loadingOwner = this.getViewLifecycleOwner();
                 MakeBetMarginUpdater loadingObserver = new MakeBetMarginUpdater(this);
                 loadingEvent.observe(loadingOwner, new SwitchedFunction(11, loadingObserver));
 
                 PendingLiveData resultEvent = getViewModel().resultEvent;
-                LifecycleOwner resultOwner = this.q();
+                LifecycleOwner resultOwner = this.getViewLifecycleOwner();
                 ShowMessageAction resultObserver = new ShowMessageAction(this);
                 resultEvent.observe(resultOwner, new FunctionConsumer(9, resultObserver));
 
                 PendingLiveData noBetsEvent = getViewModel().noBetsEvent;
-                LifecycleOwner noBetsOwner = this.q();
+                LifecycleOwner noBetsOwner = this.getViewLifecycleOwner();
                 ErrorToastAction noBetsObserver = new ErrorToastAction(this);
                 noBetsEvent.observe(noBetsOwner, new ForwardingCallback(8, noBetsObserver));
 
                 PendingLiveData emptyEvent = getViewModel().emptyEvent;
-                LifecycleOwner emptyOwner = this.q();
+                LifecycleOwner emptyOwner = this.getViewLifecycleOwner();
                 AuthNavigationHandler emptyObserver = new AuthNavigationHandler(this);
                 emptyEvent.observe(emptyOwner, new TaggedConsumer(10, emptyObserver));
 
                 PendingLiveData warningEvent = getViewModel().warningEvent;
-                LifecycleOwner warningOwner = this.q();
+                LifecycleOwner warningOwner = this.getViewLifecycleOwner();
                 ErrorDialogWithRetryHandler warningObserver = new ErrorDialogWithRetryHandler(this);
                 warningEvent.observe(warningOwner, new app.markets.Function1Adapter(6, warningObserver));
 
                 PendingLiveData refreshEvent = getViewModel().refreshEvent;
-                LifecycleOwner refreshOwner = this.q();
+                LifecycleOwner refreshOwner = this.getViewLifecycleOwner();
                 MaxBetVisibilityUpdater refreshObserver = new MaxBetVisibilityUpdater(this);
                 refreshEvent.observe(refreshOwner, new MappedFunctionWrapper(10, refreshObserver));
 
                 PendingLiveData closeEvent = getViewModel().closeEvent;
-                LifecycleOwner closeOwner = this.q();
+                LifecycleOwner closeOwner = this.getViewLifecycleOwner();
                 SelectionStyleBinder closeObserver = new SelectionStyleBinder(this);
                 closeEvent.observe(closeOwner, new FunctionBridgeOne(11, closeObserver));
 
@@ -818,7 +818,7 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
                     BaseViewModel.addDisposable(disposables, lambdaObserver2);
 
                     // Observe keyboard
-                    Flow<Boolean> isKeyboardFlow = finalViewModel.keyboardService.observeKeyboardVisibility();
+                    Flow<Boolean> isKeyboardFlow = finalViewModel.keyboardService.getState();
                     // The keyboard visibility flow is wrapped by a collector, then by an error
                     // collector, both bound to the view model. It is then launched through
                     // PasswordRulesHelper.launchCoroutine.
@@ -833,7 +833,7 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
                     disposables = finalViewModel.disposables;
                     // Each CouponTypeChange posted on the repository bus reaches
                     // RefreshOnUpdateLambda; errors go to ErrorLogHandler.
-                    io.reactivex.rxjava3.core.Observable couponTypeChanged = finalViewModel.couponRepository.bus.listen(CouponRepository.CouponTypeChange.class);
+                    io.reactivex.rxjava3.core.Observable couponTypeChanged = finalViewModel.couponRepository.getBetTypeFlow().observe(CouponRepository.CouponTypeChange.class);
                     io.reactivex.rxjava3.core.Observable observable3 = couponTypeChanged.subscribeOn(scheduler);
                     io.reactivex.rxjava3.core.Observable onUiThread3 = observable3.observeOn(AndroidSchedulers.a());
                     RefreshOnUpdateLambda onNext3 = new RefreshOnUpdateLambda(finalViewModel);
@@ -846,6 +846,54 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
                     BaseViewModel.addDisposable(disposables, lambdaObserver3);
                 }
             }
+        }
+    }
+
+    // Static fields the merged lambdas read before they use the fragment; like INITIAL_STATE.
+    public static final int INSTANCE = 0;
+    public static final int DEFAULT_ID = 0;
+    public static final int CLASS_INIT = 0;
+    public static final int LOAD_FLAG = 0;
+    public static final int DEFAULT_STATE = 0;
+    public static final int STATE_NONE = 0;
+
+    /**
+     * True while the coupon state has ordinar-only, more-than-one or related-events hints: the
+     * make-bet controls are dimmed and disabled (set by ExpressStateBinder).
+     */
+    public boolean sumEdited;
+
+    /**
+     * Set when the system variants were asked for while the keyboard was up; the list opens once
+     * the keyboard is gone (ClearPendingLambda).
+     */
+    public boolean sumFocusRequested;
+
+    /**
+     * Stores the system variant picked in the spinner on the coupon repository (combination size
+     * and number of combinations), shows it in the selected-system field and recalculates.
+     */
+    public static final class SpinnerItemSelectedListener
+            implements MaterialSpinner.OnItemSelectedListener<app.coupon.ui.VariantSpinnerAdapter.Variant> {
+        public final int kind;
+        public final SystemCouponFragment fragment;
+        public final FilterScreenBinding binding;
+
+        public SpinnerItemSelectedListener(int kind, SystemCouponFragment fragment, FilterScreenBinding binding) {
+            this.kind = kind;
+            this.fragment = fragment;
+            this.binding = binding;
+        }
+
+        @Override
+        public final void onItemSelected(MaterialSpinner view, int position, long id,
+                app.coupon.ui.VariantSpinnerAdapter.Variant item) {
+            CouponViewModel viewModel = fragment.getViewModel();
+            CouponRepository repository = viewModel.couponRepository;
+            repository.systemCombinationSize = item.id;
+            repository.systemEventsCount = item.count;
+            binding.labelOne.setText(String.valueOf(item));
+            viewModel.refresh();
         }
     }
 }

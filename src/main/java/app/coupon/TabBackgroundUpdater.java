@@ -37,7 +37,7 @@ public final class TabBackgroundUpdater extends kj.j_2 implements Function1 {
     public Object invoke(final Object tab) {
         // A null index throws NullPointerException when the switch unboxes it.
         final Integer index = (Integer) tab;
-        final CouponTabsBinding binding = fragment.binding;
+        final CouponTabsBinding binding = new CouponTabsBinding(fragment.binding.root, fragment.binding.tvOrdinarTab, fragment.binding.tvExpressTab, fragment.binding.tvSystemTab);
 
         // Exactly one tab gets the active drawable and the other two are cleared, so an earlier
         // highlight never stays. Indices other than 0, 1 and 2 match no case and leave all three

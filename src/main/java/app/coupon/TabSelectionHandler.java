@@ -23,7 +23,7 @@ public final class TabSelectionHandler extends Lambda implements Function1 {
             aj.k0.o(rootView, false);
         }
         CouponBinding binding = fragment.binding;
-        binding.pager.setCurrentItem(tabState.tab, tabState.animated);
+        binding.vpPages.setCurrentItem(tabState.tab, tabState.animated);
         return Unit.INSTANCE;
     }
 

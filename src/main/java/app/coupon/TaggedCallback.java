@@ -5,8 +5,8 @@ import android.net.Uri;
 import biz.cylevik.winline2.ui.identification.selector.SelectorFragment;
 
 import deposit.DepositViewModel;
-import app.loading.ScreenState;
-import app.loading.StateView;
+import app.ui.state.ErrorState;
+import app.ui.state.StateContainer;
 import app.viewmodel.BaseViewModel;
 
 /**
@@ -26,25 +26,25 @@ public final class TaggedCallback implements androidx.lifecycle.Observer, io.rea
     @Override // androidx.lifecycle.b0_2
     public final void onChanged(Object value) {
         CouponFragment fragment = (CouponFragment) target;
-        ScreenState state = (ScreenState) value;
+        ErrorState state = (ErrorState) value;
         int defaultState = CouponFragment.DEFAULT_STATE;
         kj.i_2.h("this$0", fragment);
         // A state that is none of the three kinds, or is null, changes nothing. A missing
         // stateView is also skipped.
-        if (state instanceof ScreenState.Progress) {
-            StateView container = fragment.stateView;
+        if (state instanceof ErrorState.Idle) {
+            StateContainer container = fragment.tabMediator;
             if (container != null) {
-                container.showProgress();
+                container.showLoading();
             }
-        } else if (state instanceof ScreenState.Content) {
-            StateView container2 = fragment.stateView;
+        } else if (state instanceof ErrorState.SubState) {
+            StateContainer container2 = fragment.tabMediator;
             if (container2 != null) {
                 container2.showContent();
             }
-        } else if (state instanceof ScreenState.Error) {
-            StateView container3 = fragment.stateView;
+        } else if (state instanceof ErrorState.CustomMessage) {
+            StateContainer container3 = fragment.tabMediator;
             if (container3 != null) {
-                container3.showError(((ScreenState.Error) state).getError());
+                container3.showError(((ErrorState.CustomMessage) state).buildMessage());
             }
         }
     }
@@ -73,7 +73,7 @@ public final class TaggedCallback implements androidx.lifecycle.Observer, io.rea
             default:
                 BaseViewModel viewModel2 = (DepositViewModel) target;
                 kj.i_2.h("this$0", viewModel2);
-                viewModel2.setText("");
+                viewModel2.setSubState("");
                 return;
         }
     }
