@@ -23,9 +23,9 @@ public final class BetSumWatcher implements TextWatcher {
 
    @Override
    public final void afterTextChanged(Editable s) {
-      View tvSumHint = this.hintView.tvSumHint;
+      View tvSumHint = this.hintView.labelTwo;
       Intrinsics.checkNotNullExpressionValue("tvSumHint", tvSumHint);
-      Editable text = this.hintView.etSum.getText();
+      Editable text = this.hintView.searchInput.getText();
       byte isBlank;
       // Null text counts as blank, so the hint stays visible.
       if (text != null && !sj.r.h(text)) {
@@ -44,8 +44,8 @@ public final class BetSumWatcher implements TextWatcher {
       }
 
       tvSumHint.setVisibility(visibility);
-      CouponViewModel2 vm = this.owner.getViewModel();
-      Double value = (Double)this.owner.sumFormatter.getValue();
+      CouponViewModel3 vm = this.owner.getViewModel();
+      Double value = this.owner.sumFormatter.parseValue();
       double sum;
       if (value != null) {
          sum = value;
@@ -54,9 +54,9 @@ public final class BetSumWatcher implements TextWatcher {
       }
 
       // sum is stored before refresh so that the rebuild reads the new value.
-      vm.loadingEvent.setValue(Boolean.FALSE);
-      vm.sum = sum;
-      vm.refresh();
+      vm.maxSumVisible.setValue(Boolean.FALSE);
+      vm.betSum = sum;
+      vm.loadCoupon();
       if (s != null) {
          ExpressCouponFragment fragment = this.owner;
          Fragment parentFragment = fragment.getParentFragment();
@@ -72,9 +72,9 @@ public final class BetSumWatcher implements TextWatcher {
          if (parent != null) {
             RelativeListBinding binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
-            EditTextSelection etSum = binding.includeMakeBet.etSum;
+            EditTextSelection etSum = binding.section.searchInput;
             Intrinsics.checkNotNullExpressionValue("binding.includeMakeBet.etSum", etSum);
-            parent.applyTextSize(s, etSum);
+            parent.adjustTextSize(s, etSum);
          }
       }
 

@@ -23,7 +23,7 @@ public final class CancelBetClickListener implements View.OnClickListener {
             ExpressCouponFragment expressCouponFragment = this.fragment;
             int i = ExpressCouponFragment.DEFAULT_STATE;
             // selectedBet is read at tap time, not when the listener is built.
-            expressCouponFragment.getViewModel().cancelBet(this.fragment.selectedBet);
+            expressCouponFragment.getViewModel().useDradalor(this.fragment.pendingBetId);
             view.postDelayed(new Runnable() {
                 @Override
                 public final void run() {

@@ -29,7 +29,7 @@ public final class ConfirmBetClickListener implements View.OnClickListener {
             }
             ExpressCouponFragment expressCouponFragment = this.fragment;
             int i = ExpressCouponFragment.DEFAULT_STATE;
-            expressCouponFragment.getViewModel().confirmBet(this.fragment.selectedSum.d(), null);
+            expressCouponFragment.getViewModel().submitExpressCoupon(this.fragment.sumFormatter.parseValue(), null);
             view.postDelayed(new Runnable() {
                 @Override
                 public final void run() {

@@ -21,7 +21,7 @@ public final class CouponResetAction extends Lambda implements Function0 {
         ExpressCouponFragment expressCouponFragment = this.fragment;
         int i = ExpressCouponFragment.STATE_NONE;
         CouponViewModel3 viewModel = expressCouponFragment.getViewModel();
-        viewModel.reset();
+        viewModel.showLoading();
         viewModel.loadCoupon();
         return Unit.INSTANCE;
     }

@@ -420,4 +420,7 @@ public final class CouponViewModel3 extends BaseViewModel {
         // The single slip is wrapped in a collection and marked as an EXPRESS coupon.
         this.couponEvent.setValue(new BetRequestParams(aj.m_2.e(new JalveDor[]{jalveDor}), CouponRepository.CouponType.EXPRESS, 0));
     }
+
+    /** Set by ExpressCouponFragment once it has started this view model's subscriptions. */
+    public boolean started;
 }

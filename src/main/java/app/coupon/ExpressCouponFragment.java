@@ -17,20 +17,20 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.viewbinding.ViewBindings;
 
 import app.arch.RxUtils;
-import app.jalvedor.ui.BetSumsHelper;
+import app.jalvedor.ui.JalvedorFormats;
 import app.jalvedor.ui.CouponStateListener;
 import app.jalvedor.ui.OutcomeArrowAnimator;
 import app.dravenor.cache.CollapsibleView;
 import app.dravenor.cache.LastItemDividerDecoration;
 import app.binding.DualRecyclerBinding;
-import app.binding.LansaVoStateBinding;
-import app.binding.MakeBetBinding;
+import app.binding.LansaVoArrowBinding;
+import app.binding.SearchScreenBinding2;
 import app.binding.OrdinarOutcomeBinding;
 import app.binding.RelativeListBinding;
-import app.common.IndexedObserver;
+import app.ui.state.ErrorState;
 import app.coupon.ui.CouponAdapter;
 import app.coupon.ui.DradaLorButtonAdapter;
-import app.events.CouponEvents;
+import app.bets.CouponRepository;
 import app.sum.ui.BetSumAdapter;
 import app.ui.CurrencyInputFormatter;
 import app.ui.base.BaseMainFragment;
@@ -110,9 +110,9 @@ public final class ExpressCouponFragment extends BaseMainFragment
         outcomeAnimHelper.cancelAnimators();
         // Each adapter is detached from its RecyclerView before its field is cleared, so the list
         // no longer references it once the view is gone.
-        binding.rvExpress.setAdapter(null);
+        binding.list.setAdapter(null);
         this.expressAdapter = null;
-        binding.includeBetSums.rvBetSums.setAdapter(null);
+        binding.header.topList.setAdapter(null);
         this.betSumsAdapter = null;
         this.lceState = null;
         super.onDestroyView();
@@ -151,7 +151,7 @@ public final class ExpressCouponFragment extends BaseMainFragment
                 if (lansaVoView == null) {
                     break missingRootView;
                 }
-                LansaVoStateBinding lansaVoState = LansaVoStateBinding.bind(lansaVoView);
+                LansaVoArrowBinding lansaVoState = LansaVoArrowBinding.bind(lansaVoView);
                 rootId = R.id.includeMakeBet;
                 View makeBetView = ViewBindings.findChildViewById(view, rootId);
                 if (makeBetView == null) {
@@ -279,7 +279,7 @@ public final class ExpressCouponFragment extends BaseMainFragment
                     if (ViewBindings.findChildViewById(makeBetView, makeBetId) == null) {
                         break missingMakeBetView;
                     }
-                    MakeBetBinding makeBet = new MakeBetBinding((ConstraintLayout) makeBetView, etSum, ordinarMore,
+                    SearchScreenBinding2 makeBet = new SearchScreenBinding2((ConstraintLayout) makeBetView, etSum, ordinarMore,
                             ordinarOnly, relatedEvents, ivExpressOutcomeArrow, rvEvdeNix, tvConfirmChanges,
                             tvExpressOutcomeValue, tvDradalor, tvDradalorLabel, tvMakeBet, tvPayout,
                             tvPayoutSum, tvShowMax, tvSumHint, vShowMaxProgress, vgDradaLor,
@@ -311,101 +311,101 @@ public final class ExpressCouponFragment extends BaseMainFragment
                     .concat(view.getResources().getResourceName(rootId)));
         }
 
-        betSumsAdapter = new BetSumAdapter(new BetSumClickListener(this));
-        List<Integer> sums = BetSumsHelper.defaultSums;
+        betSumsAdapter = new BetSumAdapter(new UpdateAmountLambda(this));
+        List<Integer> sums = JalvedorFormats.AMOUNT_PRESETS;
         requireContext();
-        RecyclerView rvBetSums = binding.includeBetSums.rvBetSums;
-        BetSumsHelper.setUp(rvBetSums, betSumsAdapter);
-        expressAdapter = new CouponAdapter(new ExpressEventClickListener(this), new ExpressOutcomeClickListener(this),
-                new ExpressEventRemoveListener(this), new ExpressEventLongClickListener(this));
-        binding.rvExpress.setAdapter(expressAdapter);
-        evdeNixAdapter = new DradaLorButtonAdapter(new DradaLorClickListener(this));
-        evdeNixHelper = new CollapsibleView(binding.includeMakeBet.rvEvdeNix, null);
-        binding.includeMakeBet.rvEvdeNix.setAdapter(evdeNixAdapter);
+        RecyclerView rvBetSums = binding.header.topList;
+        JalvedorFormats.setupPresetList(rvBetSums, betSumsAdapter);
+        expressAdapter = new CouponAdapter(new ExpressItemAction(this), new FragmentItemAction(this),
+                new FragmentBalanceAction(this), new FragmentRefreshNoArgAction(this));
+        binding.list.setAdapter(expressAdapter);
+        evdeNixAdapter = new DradaLorButtonAdapter(new ItemSelectAction(this));
+        evdeNixHelper = new CollapsibleView(binding.section.resultsList, null);
+        binding.section.resultsList.setAdapter(evdeNixAdapter);
         Drawable divider = androidx.activity.m_2.d(R.drawable.coupon_bets_dash_divider);
-        binding.includeMakeBet.rvEvdeNix.addItemDecoration(new LastItemDividerDecoration(divider));
+        binding.section.resultsList.addItemDecoration(new LastItemDividerDecoration(divider));
         // With change animations off, an updated free bet row is rebound in place instead of
         // cross-faded. This applies only when the animator is a SimpleItemAnimator, which
         // RecyclerView's default one is.
-        RecyclerView.ItemAnimator itemAnimator = binding.includeMakeBet.rvEvdeNix.getItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator = binding.section.resultsList.getItemAnimator();
         SimpleItemAnimator simpleAnimator = itemAnimator instanceof SimpleItemAnimator
                 ? (SimpleItemAnimator) itemAnimator : null;
         if (simpleAnimator != null) {
             simpleAnimator.setSupportsChangeAnimations(false);
         }
 
-        MakeBetBinding makeBet = binding.includeMakeBet;
-        makeBet.tvMakeBet.setOnClickListener(new MakeBetClickListener(this));
-        makeBet.vgDradaLor.setOnClickListener(new DradaLorToggleListener(this));
-        makeBet.tvConfirmChanges.setOnClickListener(new ConfirmChangesClickListener(this));
-        makeBet.tvShowMax.setOnClickListener(new ShowMaxClickListener(this));
+        SearchScreenBinding2 makeBet = binding.section;
+        makeBet.buttonOne.setOnClickListener(new ConfirmBetClickListener(this));
+        makeBet.containerFrame.setOnClickListener(new CancelBetClickListener(this));
+        makeBet.headerTitle.setOnClickListener(new FragmentClickListener(this));
+        makeBet.labelOne.setOnClickListener(new PlaceBetClickListener(this));
         // The sum watcher is registered before the formatter attaches to the same field.
-        makeBet.etSum.addTextChangedListener(new BetSumTextWatcher(makeBet, this));
-        sumFormatter.setAffixes("", "");
-        sumFormatter.attach(makeBet.etSum);
+        makeBet.searchInput.addTextChangedListener(new BetSumWatcher(makeBet, this));
+        sumFormatter.setCurrency("", "");
+        sumFormatter.attachTo(makeBet.searchInput);
         // The hint is shown only while no sum has been entered.
-        Editable text = makeBet.etSum.getText();
+        Editable text = makeBet.searchInput.getText();
         // A null, empty or whitespace-only sum counts as not entered.
-        makeBet.tvSumHint.setVisibility(text != null && !StringsKt.isBlank(text) ? View.GONE : View.VISIBLE);
-        makeBet.includeOrdinarOnly.root.setText(getString(R.string.coupon_ordinar_only));
-        makeBet.includeOrdinarMore.root.setText(getString(R.string.coupon_ordinar_more));
-        makeBet.includeOrdinarRelatedEvents.root.setText(getString(R.string.coupon_ordinar_related_events));
-        binding.rvExpress.j(new ExpressListListener(this));
+        makeBet.labelTwo.setVisibility(text != null && !StringsKt.isBlank(text) ? View.GONE : View.VISIBLE);
+        makeBet.panelTwo.root.setText(getString(R.string.coupon_ordinar_only));
+        makeBet.panelOne.root.setText(getString(R.string.coupon_ordinar_more));
+        makeBet.panelThree.root.setText(getString(R.string.coupon_ordinar_related_events));
+        binding.list.addOnScrollListener(new ScrollListener(this));
 
         // State container around the express list. The empty and fast bet states are switched to
         // by the string tags given here.
-        StateContainer.StateController lceBuilder = new StateContainer.StateController(binding.rvExpress);
+        StateContainer.StateController lceBuilder = new StateContainer.StateController(binding.list);
         lceBuilder.showLoadingOverlay();
-        lceBuilder.showErrorState(new LceStateChangeListener(this));
-        lceBuilder.addState(binding.tvEmptyState, "lce_content_empty");
-        lceBuilder.addState(binding.includeLansaVoState.root, "lce_content_fast_bet");
+        lceBuilder.showErrorState(new CouponResetAction(this));
+        lceBuilder.addState(binding.emptyText, "lce_content_empty");
+        lceBuilder.addState(binding.banner.rootLayout, "lce_content_fast_bet");
         lceState = lceBuilder.getStateContainer();
 
         // All observers use the view lifecycle owner, so they are removed when the view is
         // destroyed and added again, without duplicates, on the next onViewCreated.
-        getViewModel().observeItems(getViewLifecycleOwner(), new IndexedObserver(3, this));
-        ExpressItemsObserver expressItemsObserver = new ExpressItemsObserver(this);
-        getViewModel().expressItems.observe(getViewLifecycleOwner(), expressItemsObserver::invoke);
-        SumStateObserver sumStateObserver = new SumStateObserver(this);
-        getViewModel().sumState.observe(getViewLifecycleOwner(), sumStateObserver::invoke);
-        PayoutObserver payoutObserver = new PayoutObserver(this);
-        getViewModel().payout.observe(getViewLifecycleOwner(), payoutObserver::invoke);
-        LansaVoStateObserver lansaVoStateObserver = new LansaVoStateObserver(this);
-        getViewModel().lansaVoState.observe(getViewLifecycleOwner(), lansaVoStateObserver::invoke);
-        EvdeNixObserver evdeNixObserver = new EvdeNixObserver(this);
-        getViewModel().evdeNix.observe(getViewLifecycleOwner(), evdeNixObserver::invoke);
-        BetResultObserver betResultObserver = new BetResultObserver(this);
-        getViewModel().betResult.observe(getViewLifecycleOwner(), betResultObserver::invoke);
-        MaxSumObserver maxSumObserver = new MaxSumObserver(this);
-        getViewModel().maxSum.observe(getViewLifecycleOwner(), maxSumObserver::invoke);
-        ConfirmChangesObserver confirmChangesObserver = new ConfirmChangesObserver(this);
-        getViewModel().confirmChanges.observe(getViewLifecycleOwner(), confirmChangesObserver::invoke);
-        ErrorObserver errorObserver = new ErrorObserver(this);
-        getViewModel().error.observe(getViewLifecycleOwner(), errorObserver::invoke);
-        OutcomeValueObserver outcomeValueObserver = new OutcomeValueObserver(this);
-        getViewModel().outcomeValue.observe(getViewLifecycleOwner(), outcomeValueObserver::invoke);
-        ShowMaxProgressObserver showMaxProgressObserver = new ShowMaxProgressObserver(this);
-        getViewModel().showMaxProgress.observe(getViewLifecycleOwner(), showMaxProgressObserver::invoke);
-        KeyboardObserver keyboardObserver = new KeyboardObserver(this);
-        getViewModel().keyboard.observe(getViewLifecycleOwner(), keyboardObserver::invoke);
-        OrdinarHintsObserver ordinarHintsObserver = new OrdinarHintsObserver(this);
-        getViewModel().ordinarHints.observe(getViewLifecycleOwner(), ordinarHintsObserver::invoke);
+        getViewModel().observeState(getViewLifecycleOwner(), new IndexedObserver(3, this));
+        ItemsListUpdater expressItemsObserver = new ItemsListUpdater(this);
+        getViewModel().items.observe(getViewLifecycleOwner(), expressItemsObserver::invoke);
+        CouponStateBinder sumStateObserver = new CouponStateBinder(this);
+        getViewModel().couponState.observe(getViewLifecycleOwner(), sumStateObserver::invoke);
+        MakeBetHandler payoutObserver = new MakeBetHandler(this);
+        getViewModel().couponEvent.observe(getViewLifecycleOwner(), payoutObserver::invoke);
+        MessagePresenter lansaVoStateObserver = new MessagePresenter(this);
+        getViewModel().infoMessage.observe(getViewLifecycleOwner(), lansaVoStateObserver::invoke);
+        ErrorSnackbarHandler evdeNixObserver = new ErrorSnackbarHandler(this);
+        getViewModel().successMessage.observe(getViewLifecycleOwner(), evdeNixObserver::invoke);
+        CouponTitleBinder betResultObserver = new CouponTitleBinder(this);
+        getViewModel().maxSum.observe(getViewLifecycleOwner(), betResultObserver::invoke);
+        MakeBetVisibilityListener maxSumObserver = new MakeBetVisibilityListener(this);
+        getViewModel().keyboardVisible.observe(getViewLifecycleOwner(), maxSumObserver::invoke);
+        MessageObserver confirmChangesObserver = new MessageObserver(this);
+        getViewModel().loginRequiredEvent.observe(getViewLifecycleOwner(), confirmChangesObserver::invoke);
+        ErrorToastHandler errorObserver = new ErrorToastHandler(this);
+        getViewModel().errorMessage.observe(getViewLifecycleOwner(), errorObserver::invoke);
+        NavigateToAuthHandler outcomeValueObserver = new NavigateToAuthHandler(this);
+        getViewModel().closeEvent.observe(getViewLifecycleOwner(), outcomeValueObserver::invoke);
+        ErrorDialogHandler showMaxProgressObserver = new ErrorDialogHandler(this);
+        getViewModel().warningMessage.observe(getViewLifecycleOwner(), showMaxProgressObserver::invoke);
+        ShowMaxVisibilityHandler keyboardObserver = new ShowMaxVisibilityHandler(this);
+        getViewModel().loadingVisible.observe(getViewLifecycleOwner(), keyboardObserver::invoke);
+        SelectionStyleUpdater ordinarHintsObserver = new SelectionStyleUpdater(this);
+        getViewModel().maxSumVisible.observe(getViewLifecycleOwner(), ordinarHintsObserver::invoke);
 
         // Starts the view model's subscriptions once.
-        ExpressCouponViewModel viewModel = getViewModel();
+        CouponViewModel3 viewModel = getViewModel();
         // The started flag lives in the view model, which outlives this view, so the subscriptions
         // below run once per view model and not on every view recreation. The flag is set before
         // subscribing.
         if (!viewModel.started) {
             viewModel.started = true;
-            viewModel.subscribeToCoupon();
+            viewModel.showLoading();
             // Every Rx subscription goes into the view model's disposables, so its lifetime
             // follows the view model, not this view.
             io.reactivex.rxjava3.disposables.CompositeDisposable eventsDisposables = viewModel.disposables;
             io.reactivex.rxjava3.core.Scheduler ioScheduler = xh.a_2.b;
-            io.reactivex.rxjava3.core.Observable events = viewModel.betsRepository.loadEvents().subscribeOn(ioScheduler).observeOn(zg.a_2.a());
-            EventsLoadedHandler eventsLoaded = new EventsLoadedHandler(viewModel);
-            EventsLoadErrorHandler eventsError = new EventsLoadErrorHandler(viewModel);
+            io.reactivex.rxjava3.core.Observable events = viewModel.eventsRepository.loadEvents().subscribeOn(ioScheduler).observeOn(zg.a_2.a());
+            ReloadOnEventHandler eventsLoaded = new ReloadOnEventHandler(viewModel);
+            LogErrorHandler eventsError = new LogErrorHandler(viewModel);
             // The completion callback does nothing; only items and errors are handled.
             io.reactivex.rxjava3.functions.Action emptyAction = eh.a_2.b;
             io.reactivex.rxjava3.internal.observers.LambdaObserver eventsObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(eventsLoaded::invoke, eventsError::invoke, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
@@ -414,22 +414,22 @@ public final class ExpressCouponFragment extends BaseMainFragment
             // Runs after the events subscription is in place and before the balance request.
             viewModel.loadCoupon();
             io.reactivex.rxjava3.disposables.CompositeDisposable balanceDisposables = viewModel.disposables;
-            io.reactivex.rxjava3.core.Observable balance = viewModel.betsRepository.loadBalance().subscribeOn(ioScheduler).observeOn(zg.a_2.a());
-            BalanceLoadedHandler balanceLoaded = new BalanceLoadedHandler(viewModel);
-            BalanceLoadErrorHandler balanceError = new BalanceLoadErrorHandler(viewModel);
+            io.reactivex.rxjava3.core.Observable balance = viewModel.eventsRepository.loadEventUpdates().subscribeOn(ioScheduler).observeOn(zg.a_2.a());
+            RefreshOnResultLambda balanceLoaded = new RefreshOnResultLambda(viewModel);
+            ErrorLogLambda balanceError = new ErrorLogLambda(viewModel);
             io.reactivex.rxjava3.internal.observers.LambdaObserver balanceObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(balanceLoaded::invoke, balanceError::invoke, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
             balance.subscribe(balanceObserver);
             RxUtils.addTo(balanceDisposables, balanceObserver);
-            Flow<Boolean> stateFlow = viewModel.stateSource.observe();
-            StateUpdateAction stateUpdate = new StateUpdateAction(viewModel, null);
+            Flow<Boolean> stateFlow = viewModel.keyboardService.getState();
+            KeyboardStateCollector stateUpdate = new KeyboardStateCollector(viewModel, null);
             xj.k_2 stateUpdates = new xj.k_2(stateFlow, stateUpdate);
-            StateErrorAction stateError = new StateErrorAction(viewModel, null);
+            ErrorHandlerCoroutine stateError = new ErrorHandlerCoroutine(viewModel, null);
             pd.d0_2.i(new xj.h_2(stateUpdates, stateError), androidx.activity.m_2.g(viewModel));
             io.reactivex.rxjava3.disposables.CompositeDisposable couponDisposables = viewModel.disposables;
-            io.reactivex.rxjava3.core.Observable couponUpdates = viewModel.couponRepository.eventBus.observeEvent(CouponEvents.Updated.class)
+            io.reactivex.rxjava3.core.Observable couponUpdates = viewModel.couponRepository.getBetTypeFlow().observe(CouponRepository.CouponTypeChange.class)
                     .subscribeOn(ioScheduler).observeOn(zg.a_2.a());
             CouponUpdatedHandler couponUpdated = new CouponUpdatedHandler(viewModel);
-            CouponUpdateErrorHandler couponUpdateError = new CouponUpdateErrorHandler(viewModel);
+            LogViewModelErrorLambda couponUpdateError = new LogViewModelErrorLambda(viewModel);
             io.reactivex.rxjava3.internal.observers.LambdaObserver couponObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(couponUpdated::invoke, couponUpdateError::invoke, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
             couponUpdates.subscribe(couponObserver);
             RxUtils.addTo(couponDisposables, couponObserver);
@@ -440,9 +440,9 @@ public final class ExpressCouponFragment extends BaseMainFragment
      * Clears the repository's active flag before reloading, so loadCoupon already sees it cleared.
      */
     @Override
-    public final void onStateChanged() {
-        ExpressCouponViewModel viewModel = this.getViewModel();
-        viewModel.couponRepository.active = false;
+    public final void onCouponUpdated() {
+        CouponViewModel3 viewModel = this.getViewModel();
+        viewModel.couponRepository.setSystemCoefficient(false);
         viewModel.loadCoupon();
     }
 
@@ -455,7 +455,66 @@ public final class ExpressCouponFragment extends BaseMainFragment
      * The first call creates or looks up the view model. The cast matches the class requested in
      * ViewModelCreator.
      */
-    public final ExpressCouponViewModel getViewModel() {
-        return (ExpressCouponViewModel) this.viewModelLazy.getValue();
+    public final CouponViewModel3 getViewModel() {
+        return (CouponViewModel3) this.viewModelLazy.getValue();
+    }
+
+    // Static fields the merged lambdas read before they use the fragment; like DEFAULT_STATE.
+    public static final int STATE_NONE = 0;
+    public static final int CLASS_INIT = 0;
+
+    /**
+     * Shows the view model's screen state in the list's state container: Idle is loading, a
+     * sub-state names the content to show (empty coupon, fast bet, events), a custom message is
+     * the error state.
+     */
+    public static final class IndexedObserver implements androidx.lifecycle.Observer<ErrorState> {
+        public final int kind;
+        public final ExpressCouponFragment fragment;
+
+        public IndexedObserver(int kind, ExpressCouponFragment fragment) {
+            this.kind = kind;
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final void onChanged(ErrorState state) {
+            StateContainer container = fragment.lceState;
+            if (container == null) {
+                return;
+            }
+            if (state instanceof ErrorState.Idle) {
+                container.showLoading();
+            } else if (state instanceof ErrorState.SubState) {
+                String subState = ((ErrorState.SubState) state).subState;
+                if ("lce_content_empty".equals(subState)) {
+                    container.showState(subState);
+                } else if ("lce_content_fast_bet".equals(subState)) {
+                    container.showState(subState);
+                    fragment.binding.section.rootLayout.setVisibility(View.GONE);
+                } else {
+                    container.showContent();
+                }
+            } else if (state instanceof ErrorState.CustomMessage) {
+                container.showError(((ErrorState.CustomMessage) state).buildMessage());
+            }
+        }
+    }
+
+    /** Reloads the coupon when the balance type it is placed from changes. */
+    public static final class CouponUpdatedHandler extends kotlin.jvm.internal.Lambda
+            implements kotlin.jvm.functions.Function1 {
+        public final CouponViewModel3 viewModel;
+
+        public CouponUpdatedHandler(CouponViewModel3 viewModel) {
+            super(1);
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public final Object invoke(Object change) {
+            viewModel.loadCoupon();
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

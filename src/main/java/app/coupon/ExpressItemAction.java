@@ -3,7 +3,7 @@ package app.coupon;
 import app.coupon.ui.CouponBetHolder;
 import app.dispatch.NavigationFunctionAdapter;
 import app.viewmodel.BaseViewModel;
-import callbacks.EventConsumer;
+import io.reactivex.rxjava3.functions.Action;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,8 +37,8 @@ public final class ExpressItemAction extends Lambda<Unit> implements Function1<C
         io.reactivex.rxjava3.core.Completable observable = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(observeEvent, mainThread);
         // Success goes to EventConsumer and failures go through ErrorHandler; both are bound to
         // the same view model.
-        EventConsumer onSuccess = new EventConsumer(2, viewModel);
-        ErrorHandler errorHandler = new ErrorHandler(viewModel);
+        Action onSuccess = viewModel::loadCoupon;
+        LogViewModelErrorLambda errorHandler = new LogViewModelErrorLambda(viewModel);
         NavigationFunctionAdapter onError = new NavigationFunctionAdapter(9, errorHandler);
         io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(onError, onSuccess);
         observable.subscribe(observer);

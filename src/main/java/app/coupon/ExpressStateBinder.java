@@ -36,7 +36,7 @@ public final class ExpressStateBinder extends Lambda implements Function1 {
         int i = SystemCouponFragment.STATE_NONE;
         SystemCouponBinding binding = this.fragment.binding;
         Intrinsics.checkNotNull(binding);
-        View makeBetRoot = binding.includeMakeBet.root;
+        View makeBetRoot = binding.includeMakeBet.rootLayout;
         Intrinsics.checkNotNullExpressionValue(makeBetRoot, "binding.includeMakeBet.root");
         // The make-bet root is visible exactly when isEmpty is true.
         makeBetRoot.setVisibility(isEmpty ? 0 : 8);

@@ -25,7 +25,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             // If L is not a CouponFragment, nothing closes, but the 750 ms block still applies.
             CouponFragment couponFragment = parent instanceof CouponFragment ? (CouponFragment) parent : null;
             if (couponFragment != null) {
-                couponFragment.close();
+                couponFragment.refreshPages();
             }
             view.postDelayed(new Runnable() {
                 @Override

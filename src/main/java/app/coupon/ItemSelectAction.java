@@ -27,7 +27,7 @@ public final class ItemSelectAction extends Lambda<Unit> implements Function2<Lo
             ViewUtils.setViewVisible(view, false);
         }
         int i = ExpressCouponFragment.DEFAULT_STATE;
-        this.fragment.getViewModel().selectEvent(longValue);
+        this.fragment.getViewModel().useDradalor(longValue);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class KeyboardStateCollector extends ej.h_2 implements Function2<Ob
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         c1.a_2.h(obj);
         boolean z = this.value;
-        this.viewModel.isKeyboardShown.j(Boolean.valueOf(z));
+        this.viewModel.keyboardVisible.setValue(Boolean.valueOf(z));
         return Unit.INSTANCE;
     }
 

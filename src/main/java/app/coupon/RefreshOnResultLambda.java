@@ -3,7 +3,7 @@ package app.coupon;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.betting.data.CouponEvents;
+import app.betting.data.EventsRepository;
 
 public final class RefreshOnResultLambda extends kj.j_2 implements Function1 {
     public final CouponViewModel3 viewModel;
@@ -16,8 +16,8 @@ public final class RefreshOnResultLambda extends kj.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The event's contents are unused; any OutcomeRefreshEvent triggers refresh().
-        CouponEvents.OutcomeRefreshEvent outcomeRefreshEvent = (CouponEvents.OutcomeRefreshEvent) obj;
-        this.viewModel.refresh();
+        EventsRepository.OutcomeRefreshEvent outcomeRefreshEvent = (EventsRepository.OutcomeRefreshEvent) obj;
+        this.viewModel.loadCoupon();
         return Unit.INSTANCE;
     }
 }

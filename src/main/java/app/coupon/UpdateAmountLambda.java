@@ -3,7 +3,7 @@ package app.coupon;
 import android.view.View;
 
 import app.binding.RelativeListBinding;
-import app.coupon.sums.SumAdapter;
+import app.sum.ui.SumViewHolder;
 import views.ViewUtils;
 
 import kotlin.Unit;
@@ -22,16 +22,16 @@ public final class UpdateAmountLambda extends kj.j_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SumAdapter.SumItem sumItem = (SumAdapter.SumItem) obj;
+        SumViewHolder.SumItem sumItem = (SumViewHolder.SumItem) obj;
         kj.i_2.h("item", sumItem);
         RelativeListBinding relativeListBinding = this.fragment.binding;
         kj.i_2.e(relativeListBinding);
         // The text is set first, then focus is cleared and the keyboard hidden, so the field ends
         // unfocused and holds the picked amount.
-        relativeListBinding.includeSum.etSum.setText(String.valueOf(sumItem.amount));
+        relativeListBinding.section.searchInput.setText(String.valueOf(sumItem.sum));
         RelativeListBinding relativeListBinding2 = this.fragment.binding;
         kj.i_2.e(relativeListBinding2);
-        relativeListBinding2.includeSum.etSum.clearFocus();
+        relativeListBinding2.section.searchInput.clearFocus();
         View view = this.fragment.getView();
         if (view != null) {
             ViewUtils.hideKeyboard(view, false);

@@ -18,7 +18,7 @@ public final class ViewModelCreator extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return app.util.AppHelpers.getViewModel(this.owner, null, Reflection.getOrCreateKotlinClass(ExpressCouponViewModel.class),
+        return app.util.AppHelpers.getViewModel(this.owner, null, Reflection.getOrCreateKotlinClass(CouponViewModel3.class),
                 this.ownerProvider, null);
     }
 
