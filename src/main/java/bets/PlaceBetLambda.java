@@ -29,7 +29,7 @@ public final class PlaceBetLambda extends Lambda implements Function2 {
     Intrinsics.h("coef", coef);
     RentaTraViewModel viewModel = this.fragment.getViewModel();
     // Blocked outcomes cannot be bet on
-    if (coef.getOutcomeStatus() != VisibilityMode.BLOCK) {
+    if (coef.outcomeStatus != VisibilityMode.BLOCK) {
       // Item and outcome go to OutcomeClickContinuation, launched with viewModel.dispatcher, and
       // the click returns at once.
       OutcomeClickContinuationKt.launchOutcomeClick(viewModel, item, coef);

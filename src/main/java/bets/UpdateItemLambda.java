@@ -37,7 +37,7 @@ public final class UpdateItemLambda extends Lambda implements Function1 {
           break;
         }
         Object item = iterator.next();
-        if (item instanceof EventItemViewHolder.Item && ((EventItemViewHolder.Item) item).getEventId() == it.getEventId()) {
+        if (item instanceof EventItemViewHolder.Item && ((EventItemViewHolder.Item) item).eventId == it.eventId) {
           break;
         }
         index++;

@@ -28,6 +28,18 @@ public final class CouponBinding implements ViewBinding {
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 vpPages;
 
+    // The names CouponFragment reads: the pager and the settings and tab views above.
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 pager;
+    @NonNull
+    public final android.widget.ImageView settingsIcon;
+    @NonNull
+    public final android.widget.TextView ordinarTab;
+    @NonNull
+    public final android.widget.TextView expressTab;
+    @NonNull
+    public final android.widget.TextView systemTab;
+
     public CouponBinding(@NonNull android.widget.FrameLayout root, @NonNull android.widget.ImageView ivSettings, @NonNull android.widget.TextView tvExpressTab, @NonNull android.widget.TextView tvOrdinarTab, @NonNull android.widget.TextView tvSystemTab, @NonNull androidx.appcompat.widget.LinearLayoutCompat vgContent, @NonNull androidx.viewpager2.widget.ViewPager2 vpPages) {
         this.root = root;
         this.ivSettings = ivSettings;
@@ -36,6 +48,11 @@ public final class CouponBinding implements ViewBinding {
         this.tvSystemTab = tvSystemTab;
         this.vgContent = vgContent;
         this.vpPages = vpPages;
+        this.pager = vpPages;
+        this.settingsIcon = ivSettings;
+        this.ordinarTab = tvOrdinarTab;
+        this.expressTab = tvExpressTab;
+        this.systemTab = tvSystemTab;
     }
 
     @Override

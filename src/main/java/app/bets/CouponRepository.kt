@@ -133,6 +133,13 @@ open class CouponRepository(
   /** False until the coupon has been loaded for the current user; logout sets it back. */
   var isInitialized = false
 
+  /**
+   * Whether the coupon screen is attached, and the page listener it registered; CouponFragment
+   * clears both when its view is destroyed.
+   */
+  @JvmField var screenAttached = false
+  @JvmField var screenListener: app.jalvedor.ui.CouponStateListener? = null
+
   /** Scope for coupon work that outlives a screen. */
   val scope: CoroutineScope get() = appScope
 

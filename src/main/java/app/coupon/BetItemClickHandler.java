@@ -93,7 +93,7 @@ public final class BetItemClickHandler extends kj.j_2 implements Function1 {
         Integer sportIdValue = null;
         if (eventResponse != null) {
             final MainEventResponse.Sport sport = eventResponse.getSport();
-            final Double sportValue = (sport != null) ? sport.getSportIdValue() : null;
+            final Double sportValue = (sport != null) ? sport.getWeight() : null;
             if (sportValue != null) {
                 // The Double is cut to an int: 5.9 becomes 5. NaN becomes 0, and values beyond the
                 // int range clamp to Integer.MAX_VALUE or MIN_VALUE.
@@ -127,7 +127,7 @@ public final class BetItemClickHandler extends kj.j_2 implements Function1 {
         final List outcomes = aj.l_2.a(outcomeRequest);
         // The same scheduler pair as EventSelectionHandler: xh.a_2.b for the work and zg.a_2.a()
         // for delivery.
-        final io.reactivex.rxjava3.core.Single observeOnSingle = couponRepository.calculateSummary(outcomes).subscribeOn(xh.a_2.b);
+        final io.reactivex.rxjava3.core.Single observeOnSingle = couponRepository.getLimits(outcomes).subscribeOn(xh.a_2.b);
 
         final io.reactivex.rxjava3.core.Scheduler mainThread = zg.a_2.a();
         final io.reactivex.rxjava3.core.Single observeOnMain = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(

@@ -27,7 +27,7 @@ public final class ClearLoadingAction extends Lambda<Unit> implements Function1<
         Intrinsics.checkNotNullParameter(it, "it");
         CouponAdapter2 couponAdapter2 = this.host.couponAdapter;
         if (couponAdapter2 != null) {
-            CouponOrdinarBetHolder.CouponItem couponItem = couponAdapter2.selectedItem;
+            CouponOrdinarBetHolder.CouponItem couponItem = couponAdapter2.getSelectedItem();
             if (couponItem != null) {
                 final long eventId = couponItem.eventId;
                 CouponViewModel2 couponViewModel2 = this.host.getViewModel();
@@ -40,7 +40,7 @@ public final class ClearLoadingAction extends Lambda<Unit> implements Function1<
             }
         }
         // The keyboard is hidden even when there is no adapter or no selected row.
-        View view = this.host.V;
+        View view = this.host.getView();
         if (view != null) {
             ViewUtils.showKeyboard(view, false);
         }

@@ -29,7 +29,7 @@ import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 import biz.cylevik.winline2.ui.views.EditTextSelection;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import couponpages.CouponPage;
+import app.jalvedor.ui.CouponStateListener;
 import couponpages.FloatCouponState;
 import app.dispatch.BalanceType;
 import app.dispatch.FunctionAdapter;
@@ -37,8 +37,8 @@ import app.dispatch.SwitchingAdapter;
 import app.dispatch.SwitchingConsumer;
 import app.dispatch.SwitchingTester;
 import app.errors.CallbackAdapter;
-import floatcoupon.FloatCouponBehavior;
-import floatcoupon.FloatCouponController;
+import biz.cylevik.winline2.ui.coupon.common.CouponBottomSheetBehavior;
+import app.lansavo.ui.CouponSheetController;
 import format.FormatUtils;
 import app.password.PasswordRulesHelper;
 import app.ui.state.StateContainer;
@@ -176,7 +176,7 @@ public final class CouponFragment extends BaseMainFragment {
         if (height > maxHeight) {
             height = maxHeight;
         }
-        FloatCouponBehavior behavior = activity.floatCouponBehavior;
+        CouponBottomSheetBehavior behavior = activity.floatCouponController != null ? activity.floatCouponController.bottomSheet : null;
         if (behavior != null) {
             Integer target = height;
             behavior.targetHeight = target != null ? target.intValue() : behavior.end - behavior.start;
@@ -184,13 +184,13 @@ public final class CouponFragment extends BaseMainFragment {
         // A height of 0 skips the animation, but targetHeight has already been set above.
         if (height != 0) {
             MainScreenBinding mainBinding = ((MainActivity) fragment.requireActivity()).binding;
-            View vgRoot = mainBinding.incFloatCoupon.vgRoot;
+            View vgRoot = mainBinding.appBarInclude.root;
             float from = vgRoot.getHeight();
             float to = height;
             // No animation runs when the view already has the target height.
             if (from != to) {
                 ValueAnimator animator = ValueAnimator.ofFloat(from, to);
-                animator.addUpdateListener(new HeightUpdateListener(0, vgRoot));
+                animator.addUpdateListener(update -> { vgRoot.getLayoutParams().height = (int) (float) (Float) update.getAnimatedValue(); vgRoot.requestLayout(); });
                 AnimatorSet set = new AnimatorSet();
                 set.playTogether(animator);
                 // All height changes run over 150 ms.
@@ -231,7 +231,7 @@ public final class CouponFragment extends BaseMainFragment {
             activity = null;
         }
         if (activity != null) {
-            FloatCouponController controller = activity.floatCouponController;
+            CouponSheetController controller = activity.floatCouponController;
             if (controller != null) {
                 controller.pause();
             }
@@ -271,8 +271,8 @@ public final class CouponFragment extends BaseMainFragment {
                                     // The progress overlay stays up until state arrives. Retry is
                                     // handled by RetryHandler.
                                     stateController.showProgressOverlay();
-                                    stateController.setOnRetry(new RetryHandler(this));
-                                    tabMediator = stateController.stateContainer;
+                                    stateController.showErrorState(new LaunchCoroutineLambda(this));
+                                    tabMediator = stateController.getStateContainer();
                                     AppHelpers.setLightStatusBars(this, true);
                                     View btSettings = binding.settingsIcon;
                                     btSettings.setOnClickListener(new CouponSettingsClickListener(this));
@@ -329,14 +329,14 @@ public final class CouponFragment extends BaseMainFragment {
                                     // in the view model's scope, not the view's.
                                     if (!couponViewModel.busy) {
                                         couponViewModel.busy = true;
-                                        couponViewModel.initialize();
+                                        couponViewModel.showLoading();
                                         AppHelpers.launch(androidx.activity.m_2.g(couponViewModel),
-                                                couponViewModel.dispatcher,
-                                                new CouponLoadTask(couponViewModel, null), 2);
-                                        SharedFlow changes = (SharedFlow) couponViewModel.couponRepository.changes.flow;
-                                        CouponChangesCollector collector =
-                                                new CouponChangesCollector(couponViewModel, null);
-                                        PasswordRulesHelper.launchIn(new xj.k_2(changes, collector),
+                                                kotlinx.coroutines.Dispatchers.getMain(),
+                                                new CouponInitJob(couponViewModel), 2);
+                                        SharedFlow changes = couponViewModel.couponRepository.getCouponChanged().getFlow();
+                                        CouponHeightUpdateCollector collector =
+                                                new CouponHeightUpdateCollector(couponViewModel, null);
+                                        PasswordRulesHelper.launchCoroutine(new xj.k_2(changes, collector),
                                                 androidx.activity.m_2.g(couponViewModel));
                                     }
 
@@ -360,13 +360,13 @@ public final class CouponFragment extends BaseMainFragment {
         Iterable fragments = getChildFragmentManager().getFragments();
         ArrayList pages = new ArrayList<>();
         for (Object fragment : fragments) {
-            if (fragment instanceof CouponPage) {
+            if (fragment instanceof CouponStateListener) {
                 pages.add(fragment);
             }
         }
         Iterator iterator = pages.iterator();
         while (iterator.hasNext()) {
-            ((CouponPage) iterator.next()).refresh();
+            ((CouponStateListener) iterator.next()).onCouponUpdated();
         }
     }
 
@@ -388,14 +388,14 @@ public final class CouponFragment extends BaseMainFragment {
         // Unlike the initial load, there is no busy guard here, so every call starts another
         // reload.
         CouponBaseViewModel couponViewModel = getViewModel();
-        AppHelpers.launch(androidx.activity.m_2.g(couponViewModel), couponViewModel.dispatcher,
-                new CouponReloadTask(couponViewModel, null), 2);
+        AppHelpers.launch(androidx.activity.m_2.g(couponViewModel), kotlinx.coroutines.Dispatchers.getMain(),
+                new CouponInitJob(couponViewModel), 2);
     }
 
     public final void openEvent(long eventId) {
         // Navigation happens only when the event is present in eventStore; otherwise the call does
         // nothing.
-        if (getViewModel().eventsRepository.eventsCache.any(new EventIdMatcher(eventId))) {
+        if (getViewModel().eventsRepository.eventsCache.get(eventId) != null) {
             Bundle bundle = new Bundle();
             bundle.putLong("ARG_EVENT_ID", eventId);
             FormatUtils.findNavController(this).navigate(R.id.action_to_event, bundle, null);
@@ -415,4 +415,7 @@ public final class CouponFragment extends BaseMainFragment {
     public final CouponBaseViewModel getViewModel() {
         return (CouponBaseViewModel) this.viewModel.getValue();
     }
+
+    /** Read by the merged lambdas before they use the fragment, like INITIAL_PAGE. */
+    public static final int DEFAULT_STATE = 0;
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import viewmodel.LiveEvent;
+import app.viewmodel.PendingLiveData;
 
 /**
  * Coroutine body that ignores its Unit argument and emits Unit on the view model's closeEvents
@@ -39,7 +39,7 @@ public final class CouponHeightUpdateCollector extends SuspendLambda implements 
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, before anything is emitted.
         ResultKt.throwOnFailure(obj);
-        LiveEvent<Unit> closeEvents = this.viewModel.closeEvents;
+        PendingLiveData<Unit> closeEvents = this.viewModel.closeEvents;
         Unit unit = Unit.INSTANCE;
         closeEvents.setValue(unit);
         return unit;

@@ -156,5 +156,8 @@ class CouponOrdinarFragment : BaseMainFragment(R.layout.fragment_ordinar), Coupo
 
     companion object {
         const val STATE_NONE = 0
+
+        /** Read by the merged lambdas before they use the fragment, like STATE_NONE. */
+        const val INSTANCE = 0
     }
 }

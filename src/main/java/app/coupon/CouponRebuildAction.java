@@ -13,7 +13,6 @@ import kotlin.jvm.internal.Lambda;
 import app.coupon.ui.CouponOrdinarBetHolder;
 import app.bets.CouponRepository;
 import app.auth.BetRequestParams;
-import util.CollectionUtils;
 import views.ViewUtils;
 
 /**
@@ -59,7 +58,7 @@ public final class CouponRebuildAction extends Lambda implements Function0 {
                 }
             }
             // The list can be empty when no item has a sum, and it is still published.
-            viewModel.betSubject.setValue(new BetRequestParams(CollectionUtils.toList(collection), CouponRepository.CouponType.ORDINAR, 0));
+            viewModel.betSubject.setValue(new BetRequestParams(new ArrayList(collection), CouponRepository.CouponType.ORDINAR, 0));
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.binding.SearchScreenBinding;
+import app.binding.RelativeListBinding;
 
 /**
  * Puts the received string on buttonOne of the make-bet section. This needs the view binding, so a
@@ -22,9 +22,9 @@ public final class CouponTitleBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        SearchScreenBinding searchScreenBinding = this.fragment.binding;
+        RelativeListBinding searchScreenBinding = this.fragment.binding;
         Intrinsics.checkNotNull(searchScreenBinding);
-        searchScreenBinding.section.buttonOne.setText(str);
+        searchScreenBinding.section.searchInput.setText(str);
         return Unit.INSTANCE;
     }
 }

@@ -28,11 +28,11 @@ public final class ErrorDialogHandler extends kj.j_2 implements Function1 {
         // reused between calls.
         final androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(viewModel.requireContext());
 
-        dialog.d(R.string.error_title);
+        dialog.setTitle(R.string.error_title);
         // The message is set as given, so a null or empty string leaves the dialog with only its
         // title and button.
         dialog.setMessage(message);
-        dialog.c(R.string.alert_dialog_btn_ok, null);
+        dialog.setPositiveButton(R.string.alert_dialog_btn_ok, null);
         dialog.show();
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class ExpressMakeBetAction extends Lambda<Unit> implements Function
     }
 
     public final Unit invoke(BetRequestParams makeBet) {
-        FragmentActivity fragmentActivity = this.host.U();
+        FragmentActivity fragmentActivity = this.host.requireActivity();
         // Only a MainActivity host can place the bet; any other host, or none, drops the request.
         MainActivity mainScreenActivity = fragmentActivity instanceof MainActivity ? (MainActivity) fragmentActivity : null;
         if (mainScreenActivity != null) {

@@ -19,7 +19,7 @@ public final class FragmentRefreshAction extends Lambda<Unit> implements Functio
     }
 
     public final Unit invoke() {
-        Fragment fragment = this.host.L;
+        Fragment fragment = this.host.getParentFragment();
         CouponFragment couponFragment = fragment instanceof CouponFragment ? (CouponFragment) fragment : null;
         if (couponFragment != null) {
             couponFragment.reloadCoupon();

@@ -27,7 +27,7 @@ public final class ItemClickNavigator extends kj.j_2 implements Function1 {
     public Object invoke(final Object couponItem) {
         final CouponOrdinarBetHolder.CouponItem item = (CouponOrdinarBetHolder.CouponItem) couponItem;
 
-        final Fragment currentFragment = viewModel.L;
+        final Fragment currentFragment = viewModel.getParentFragment();
         // Outside a CouponFragment parent the click is ignored. Only the item's event id is passed
         // on.
         final CouponFragment fragment = (currentFragment instanceof CouponFragment ?

@@ -15,10 +15,10 @@ public final class LaunchCoroutineLambda extends kj.j_2 implements Function0 {
     public final Object invoke() {
         CouponFragment couponFragment = this.fragment;
         int i = CouponFragment.DEFAULT_STATE;
-        ChangePasswordViewModel viewModel = couponFragment.getViewModel();
+        CouponBaseViewModel viewModel = couponFragment.getViewModel();
         // reload() runs before CouponInitJob is started on the view model's dispatcher.
-        viewModel.reload();
-        g.b_2.i(androidx.activity.m_2.g(viewModel), viewModel.dispatcher, new CouponInitJob(viewModel, null), 2);
+        viewModel.showLoading();
+        app.util.AppHelpers.launch(androidx.activity.m_2.g(viewModel), kotlinx.coroutines.Dispatchers.getMain(), new CouponInitJob(viewModel), 2);
         return Unit.INSTANCE;
     }
 }

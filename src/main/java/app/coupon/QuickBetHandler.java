@@ -1,7 +1,7 @@
 package app.coupon;
 
 import app.auth.BetRequestParams;
-import jalvedor.CouponModel;
+import app.auth.JalveDor;
 import app.bets.CouponRepository;
 import biz.cylevik.kz.winline.R;
 import format.FormatUtils;
@@ -30,7 +30,7 @@ public final class QuickBetHandler extends Lambda implements Function2 {
         int instance = CouponOrdinarFragment.INSTANCE;
         CouponViewModel2 vm = fragment.getViewModel();
 
-        Iterator bonuses = vm.userRepository.getBonuses().iterator();
+        Iterator bonuses = vm.userRepository.getActiveItems().iterator();
         Object foundBonus;
         while (true) {
             if (!bonuses.hasNext()) {
@@ -60,9 +60,9 @@ public final class QuickBetHandler extends Lambda implements Function2 {
         if (bonusInfo != null && couponItem != null) {
             // The bonus amount passes through centsToUnits, and the bonus id is carried into the
             // bet.
-            CouponModel jalveDor = CouponViewModel2.toCouponModel(couponItem,
+            JalveDor jalveDor = CouponViewModel2.toCouponModel(couponItem,
                     FormatUtils.centsToUnits(bonusInfo.getAmount()), bonusInfo.getId());
-            vm.betSubject.setValue(new BetRequestParams(aj.m_2.e(new CouponModel[]{jalveDor}),
+            vm.betSubject.setValue(new BetRequestParams(aj.m_2.e(new JalveDor[]{jalveDor}),
                     CouponRepository.CouponType.ORDINAR, 0));
         } else {
             vm.timeSubject.setValue(vm.formatString(R.string.coupon_error_no_available_bets));

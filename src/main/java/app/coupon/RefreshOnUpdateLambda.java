@@ -3,7 +3,7 @@ package app.coupon;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.betting.types.CouponTypes;
+import app.bets.CouponRepository;
 
 public final class RefreshOnUpdateLambda extends kj.j_2 implements Function1 {
     public final CouponViewModel viewModel;
@@ -16,7 +16,7 @@ public final class RefreshOnUpdateLambda extends kj.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The type change itself is not read; every CouponTypeChange just calls refresh().
-        CouponTypes.CouponTypeChange couponTypeChange = (CouponTypes.CouponTypeChange) obj;
+        CouponRepository.CouponTypeChange couponTypeChange = (CouponRepository.CouponTypeChange) obj;
         this.viewModel.refresh();
         return Unit.INSTANCE;
     }

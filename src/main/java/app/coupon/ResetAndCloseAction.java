@@ -24,7 +24,7 @@ public final class ResetAndCloseAction extends Lambda implements Function0 {
         int i = CouponOrdinarFragment.STATE_NONE;
         // The flag is cleared even without a CouponFragment parent. In that case the refresh is
         // skipped but the flag stays false.
-        couponOrdinarFragment.getViewModel().couponRepository.isResetRequired = false;
+        couponOrdinarFragment.getViewModel().couponRepository.oddsChanged = false;
         Fragment parentFragment = this.fragment.getParentFragment();
         CouponFragment couponFragment = parentFragment instanceof CouponFragment ? (CouponFragment) parentFragment : null;
         if (couponFragment != null) {

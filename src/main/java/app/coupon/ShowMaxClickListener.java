@@ -7,8 +7,8 @@ import biz.cylevik.winline2.repos.events.responses.MainEventResponse;
 
 import app.betting.data.Function1Dispatcher;
 import app.coupon.ui.CouponBetHolder;
-import app.listeners.ViewCallback;
-import markets.DelegateConsumer;
+import app.adapters.KindFunctionAdapter;
+import io.reactivex.rxjava3.functions.Action;
 import app.bet.request.BetOutcomesRequest;
 
 import java.time.Instant;
@@ -83,7 +83,7 @@ public final class ShowMaxClickListener implements View.OnClickListener {
                         Double weight;
                         Integer sportWeight;
                         if (event != null && (sport = event.getSport()) != null
-                                && (weight = sport.getSportWeight()) != null) {
+                                && (weight = sport.getWeight()) != null) {
                             // The weight is truncated toward zero, so 3.7 becomes 3.
                             sportWeight = (int) weight.doubleValue();
                         } else {
@@ -96,15 +96,15 @@ public final class ShowMaxClickListener implements View.OnClickListener {
                                 Integer.valueOf(1), Long.valueOf(eventId), status, sportId, sportWeight,
                                 tournamentId, eventWeight));
                     }
-                    io.reactivex.rxjava3.core.Single single = vm.couponRepository.requestMaxBet(requests).subscribeOn(xh.a_2.b);
+                    io.reactivex.rxjava3.core.Single single = vm.couponRepository.getLimits(requests).subscribeOn(xh.a_2.b);
                     io.reactivex.rxjava3.core.Scheduler mainThread = zg.a_2.a();
                     io.reactivex.rxjava3.core.Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(single, mainThread);
-                    ViewCallback onFinish = new ViewCallback(4, vm);
+                    Action onFinish = () -> vm.refreshEvent.setValue(Boolean.FALSE);
                     io.reactivex.rxjava3.core.Single source = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(observed, onFinish);
                     ProgressPercentLambda onSuccess = new ProgressPercentLambda(vm);
                     Function1Dispatcher successConsumer = new Function1Dispatcher(11, onSuccess);
                     ErrorMessageMapper onError = new ErrorMessageMapper(vm);
-                    DelegateConsumer errorConsumer = new DelegateConsumer(6, onError);
+                    KindFunctionAdapter errorConsumer = new KindFunctionAdapter(6, onError);
                     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successConsumer, errorConsumer);
                     source.subscribe(observer);
                     // Kept in refreshDisposable so the request can be disposed later.

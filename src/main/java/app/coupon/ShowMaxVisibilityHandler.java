@@ -19,10 +19,10 @@ public final class ShowMaxVisibilityHandler extends Lambda implements Function1 
     public final Object invoke(Object o) {
         Boolean isLoading = (Boolean) o;
         RelativeListBinding binding = fragment.binding;
-        View showMaxText = binding.includeMakeBet.showMaxText;
+        View showMaxText = binding.section.labelOne;
         showMaxText.setVisibility(!isLoading.booleanValue() ? 0 : 8);
         RelativeListBinding progressBinding = fragment.binding;
-        View showMaxProgress = progressBinding.includeMakeBet.showMaxProgress;
+        View showMaxProgress = progressBinding.section.loadingAnimation;
         showMaxProgress.setVisibility(!isLoading.booleanValue() ? 8 : 0);
         return Unit.INSTANCE;
     }

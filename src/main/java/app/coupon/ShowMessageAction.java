@@ -3,7 +3,7 @@ package app.coupon;
 import android.content.Context;
 
 import format.FormatUtils;
-import androidx.navigation.Navigator;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ public final class ShowMessageAction extends Lambda<Unit> implements Function1<S
 
     public final Unit invoke(String message) {
         Context context = this.fragment.requireContext();
-        Navigator navigator = FormatUtils.findNavController(this.fragment);
+        NavController navigator = FormatUtils.findNavController(this.fragment);
         // A null message throws here, before anything is shown.
         Intrinsics.checkNotNullExpressionValue(message, "message");
         androidx.activity.l_2.i(context, navigator, message, false, 52);

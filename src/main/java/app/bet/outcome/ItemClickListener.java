@@ -5,7 +5,7 @@ import android.view.View;
 import app.event.mapper.TeamTitles;
 import app.matchday.item.LiveMatchDayViewHolder;
 
-import callbacks.EditorActionCallback;
+import kotlin.jvm.functions.Function3;
 
 import events.model.VisibilityState;
 
@@ -52,7 +52,7 @@ public final class ItemClickListener implements View.OnClickListener {
             default:
                 // For this kind, target is the EditorActionCallback and callback is the
                 // DocumentViewHolder, not a function.
-                EditorActionCallback editorActionCallback = (EditorActionCallback) this.target;
+                Function3 editorActionCallback = (Function3) this.target;
                 DocumentViewHolder documentViewHolder = (DocumentViewHolder) this.callback;
                 int i2 = DocumentViewHolder.VIEW_TYPE_DOCUMENT;
                 DocumentViewHolder.Item document = documentViewHolder.item;
@@ -60,7 +60,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 String str2 = document.docUrl;
                 Boolean bool = document.isGamblingDoc;
                 // A missing gambling flag counts as false.
-                editorActionCallback.onItemClick(str, str2, bool != null ? bool.booleanValue() : false);
+                editorActionCallback.invoke(str, str2, bool != null ? bool.booleanValue() : false);
                 return;
         }
     }

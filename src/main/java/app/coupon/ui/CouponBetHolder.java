@@ -55,7 +55,7 @@ public final class CouponBetHolder extends RecyclerView.ViewHolder {
     public final Lazy liveIcon = zi.f_2.a(new LiveIconSupplier(this));
     public final Lazy outcomeIcon = zi.f_2.a(new OutcomeGrayColor(this));
 
-    public final Lazy eventIcon = zi.f_2.a(new EventIconSupplier(this));
+    public final Lazy eventIcon = zi.f_2.a(new OutcomeOrangeColor(this));
     /**
      * dateFormatter uses "dd.MM" and timeFormatter uses a 24-hour "HH:mm". For example, 5 March at
      * 9:07 pm gives "05.03" and "21:07".
@@ -324,10 +324,10 @@ public final class CouponBetHolder extends RecyclerView.ViewHolder {
         this.whiteColor = ColorLoader.Impl.getColor(getContext(), R.color.white);
         // Listeners are attached last, after every field is assigned, because they hold this
         // holder.
-        binding.ivDelete.setOnClickListener(new DeleteClickListener(this));
-        binding.getRoot().setOnClickListener(new ItemClickListener(0, clickResolver, this));
-        this.upAnimator.addListener(new UpArrowListener(this));
-        this.downAnimator.addListener(new DownArrowListener(this));
+        binding.ivDelete.setOnClickListener(new OutcomeClickListener(this));
+        binding.getRoot().setOnClickListener(new DispatchClick(0, clickResolver, this));
+        this.upAnimator.addListener(new EventArrowAnimListener(this));
+        this.downAnimator.addListener(new OutcomeArrowAnimListener(this));
     }
 
     public CouponBetHolder() {

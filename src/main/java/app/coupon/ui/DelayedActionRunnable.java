@@ -1,6 +1,5 @@
 package app.coupon.ui;
 
-import com.appsflyer.internal.AFa1dSDK;
 
 import app.binding.CouponBetOrdinarBinding;
 
@@ -29,7 +28,6 @@ public final class DelayedActionRunnable implements Runnable {
 				break;
 			}
 			default:
-				AFa1dSDK.d((AFa1dSDK) this.target);
 				break;
 		}
 	}

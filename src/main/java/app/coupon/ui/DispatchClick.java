@@ -36,7 +36,7 @@ public final class DispatchClick implements View.OnClickListener {
             kj.i_2.h("$clickResolver", clickResolver);
             kj.i_2.h("this$0", betHolder);
             // Clicks rejected by the throttle do nothing.
-            if (!ClickThrottle.allowsClick(clickResolver)) {
+            if (!ClickThrottle.tryAcquire(clickResolver)) {
                 return;
             }
             Function1<CouponBetHolder.BetItem, Unit> function1 = betHolder.onEventClick;
@@ -55,7 +55,7 @@ public final class DispatchClick implements View.OnClickListener {
             int defaultValue = ChampIdentifyHolder.DEFAULT_VALUE;
             kj.i_2.h("$clickResolver", clickResolver2);
             kj.i_2.h("$onIdentifyClick", function0);
-            if (!ClickThrottle.allowsClick(clickResolver2)) {
+            if (!ClickThrottle.tryAcquire(clickResolver2)) {
                 return;
             }
             function0.invoke();
@@ -65,7 +65,7 @@ public final class DispatchClick implements View.OnClickListener {
             int noId = FourOutcomeViewHolder.NO_ID;
             kj.i_2.h("this$0", outcomeHolder);
             kj.i_2.h("$onOutcomeClick", onOutcomeClick);
-            if (!outcomeHolder.clickResolver.isClickAllowed()) {
+            if (!outcomeHolder.clickResolver.tryAcquire()) {
                 return;
             }
             FourOutcomeViewHolder.FourOutcomeItem item = outcomeHolder.item;
@@ -74,7 +74,7 @@ public final class DispatchClick implements View.OnClickListener {
                 throw null;
             } else if (!(item.marketStatus instanceof VisibilityState.ShowState)) {
             } else {
-                Integer selectedIndex = outcomeHolder.getSelectedIndex();
+                Integer selectedIndex = outcomeHolder.getBindingAdapterPosition();
                 FourOutcomeViewHolder.FourOutcomeItem currentItem = outcomeHolder.item;
                 if (currentItem != null) {
                     // Passes only the selected index and outcomeThree.

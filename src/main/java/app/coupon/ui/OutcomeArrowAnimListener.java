@@ -35,6 +35,6 @@ public final class OutcomeArrowAnimListener implements Animator.AnimatorListener
 		View v = this.outcome.binding.ivOutcomeArrow;
 		kj.i_2.g("binding.ivOutcomeArrow", v);
 		v.setVisibility(4);
-		this.outcome.binding.tvOutcome.setTextColor(this.outcome.blackColor);
+		this.outcome.binding.tvOutcomeValue.setTextColor(this.outcome.blackColor);
 	}
 }

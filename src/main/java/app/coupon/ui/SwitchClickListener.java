@@ -62,14 +62,14 @@ public final class SwitchClickListener implements View.OnClickListener {
 				int i = ThreeOutcomeViewHolder.NO_ID;
 				kj.i_2.h("this$0", holder);
 				kj.i_2.h("$onOutcomeClick", function2);
-				if (holder.clickResolver.isClickAllowed()) {
+				if (holder.clickResolver.tryAcquire()) {
 					ThreeOutcomeViewHolder.ThreeOutcomeItem
 							threeOutcomeItem = holder.item;
 					if (threeOutcomeItem == null) {
 						kj.i_2.o("item");
 						throw null;
 					} else if (threeOutcomeItem.marketStatus instanceof VisibilityState.ShowState) {
-						Integer outcomePosition = holder.c();
+						Integer outcomePosition = holder.getBindingAdapterPosition();
 						ThreeOutcomeViewHolder.ThreeOutcomeItem threeOutcomeItem2 = holder.item;
 						if (threeOutcomeItem2 != null) {
 							function2.invoke(outcomePosition, threeOutcomeItem2.outcomeTwo);

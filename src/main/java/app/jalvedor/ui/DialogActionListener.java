@@ -49,14 +49,14 @@ public final class DialogActionListener implements android.content.DialogInterfa
             case 2: {
                 RalnoLixFragment fragment = (RalnoLixFragment) target;
                 kj.i_2.h("this$0", fragment);
-                af.a_2.e(fragment).k(R.id.action_reg_kz_to_auth, null, null);
+                af.a_2.e(fragment).navigate(R.id.action_reg_kz_to_auth, null, null);
                 break;
             }
             // Every kind other than 0, 1 or 2 lands here.
             default: {
                 SubmitApplicationFragment fragment = (SubmitApplicationFragment) target;
                 kj.i_2.h("this$0", fragment);
-                af.a_2.e(fragment).m();
+                af.a_2.e(fragment).navigateUp();
                 break;
             }
         }

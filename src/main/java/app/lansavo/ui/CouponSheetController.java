@@ -116,4 +116,9 @@ public final class CouponSheetController {
             fragTransaction.commitAllowingStateLoss();
         }
     }
+
+    /** Drops the posts still pending for the sheet, as hide does, without hiding it. */
+    public final void pause() {
+        mainHandler.removeCallbacksAndMessages(null);
+    }
 }

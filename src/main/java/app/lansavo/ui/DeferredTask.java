@@ -6,7 +6,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.io.File;
 
-import zh.n1_2;
 
 /**
  * The action is chosen by kind. The payload type must match that kind, otherwise the cast throws
@@ -27,7 +26,7 @@ public final class DeferredTask implements Runnable {
             // Kind 0 expands the CouponSettings sheet when its behavior is set and does nothing
             // otherwise.
             case 0: {
-                final CouponSettings settings = (CouponSettings) payload;
+                final QuickBetSheet settings = (QuickBetSheet) payload;
                 final BottomSheetBehavior<ViewGroup> behaviour = settings.sheetBehavior;
                 if (behaviour != null) {
                     behaviour.setState(BottomSheetBehavior.STATE_EXPANDED);
@@ -38,10 +37,9 @@ public final class DeferredTask implements Runnable {
             // processed in array order.
             default: {
                 final File[] files = (File[]) payload;
-                final ThreadLocal<zh.y_2> threadLocal = n1_2.a;
                 if (files != null) {
                     for (final File file : files) {
-                        ji.b_2.a(file);
+                        kotlin.io.FilesKt.deleteRecursively(file);
                     }
                 }
                 break;

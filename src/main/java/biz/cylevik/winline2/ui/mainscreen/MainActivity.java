@@ -2339,4 +2339,8 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
         }
         mainBinding.bottomNavigation.selectTab(tab);
     }
+
+    /** Heights of the floating coupon's pages (CouponFragment.animateFloatCoupon); none measured at first. */
+    public final androidx.lifecycle.MutableLiveData<couponpages.FloatCouponState> floatCouponState =
+            new androidx.lifecycle.MutableLiveData<>(new couponpages.FloatCouponState(0, 0, 0, 0));
 }

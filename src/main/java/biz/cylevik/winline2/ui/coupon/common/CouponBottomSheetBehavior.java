@@ -23,6 +23,14 @@ public class CouponBottomSheetBehavior extends BottomSheetBehavior<View> {
     /** Swipe detection for the sheet; touches reach it through onInterceptTouchEvent. */
     public biz.cylevik.winline2.base.SwipeListener gestureListener;
     public android.view.GestureDetector gestureDetector;
+    /**
+     * Height the expanded sheet takes (CouponFragment sets it per coupon page); 0 leaves the
+     * expanded offset as it is. start and end are the sheet's top and its parent's bottom at the
+     * last layout, so end - start is the full height.
+     */
+    public int targetHeight;
+    public int start;
+    public int end;
 
     public CouponBottomSheetBehavior() {
     }
@@ -35,6 +43,11 @@ public class CouponBottomSheetBehavior extends BottomSheetBehavior<View> {
     public boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
         if (child instanceof ViewGroup) {
             container = (ViewGroup) child;
+        }
+        start = child.getTop();
+        end = parent.getHeight();
+        if (targetHeight > 0 && targetHeight < end) {
+            setExpandedOffset(end - targetHeight);
         }
         return super.onLayoutChild(parent, child, layoutDirection);
     }
