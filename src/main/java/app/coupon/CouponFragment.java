@@ -418,4 +418,6 @@ public final class CouponFragment extends BaseMainFragment {
 
     /** Read by the merged lambdas before they use the fragment, like INITIAL_PAGE. */
     public static final int DEFAULT_STATE = 0;
+    public static final int stable = 0;
+    public static final int DEFAULT_FLAGS = 0;
 }

@@ -469,4 +469,8 @@ public final class CouponViewModel extends BaseViewModel {
       }
    }
 
+    /** Recomputes the coupon (odds, payout, variants) once an event it holds was loaded. */
+    public final void refreshCoefficient() {
+        refresh();
+    }
 }

@@ -462,6 +462,7 @@ public final class ExpressCouponFragment extends BaseMainFragment
     // Static fields the merged lambdas read before they use the fragment; like DEFAULT_STATE.
     public static final int STATE_NONE = 0;
     public static final int CLASS_INIT = 0;
+    public static final int initMarker = 0;
 
     /**
      * Shows the view model's screen state in the list's state container: Idle is loading, a

@@ -190,6 +190,7 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
             betSumAdapter = null;
 
             stateContainer = null;
+            lceHelper = null;
             // binding is still set while super.G() runs and is cleared only after it returns.
             super.onDestroyView();
 
@@ -699,6 +700,7 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
 
                 StateContainer container = states.getStateContainer();
                 this.stateContainer = container;
+                this.lceHelper = container;
 
                 // Observe view model
                 CouponViewModel viewModel = getViewModel();
@@ -856,6 +858,13 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
     public static final int LOAD_FLAG = 0;
     public static final int DEFAULT_STATE = 0;
     public static final int STATE_NONE = 0;
+    public static final int DEFAULT_VALUE = 0;
+    public static final int INIT_TRIGGER = 0;
+    public static final int DEFAULT_INDEX = 0;
+    public static final int initMarker = 0;
+
+    /** The state container under the name the screen-state observer (ListenerTask) reads. */
+    public StateContainer lceHelper;
 
     /**
      * True while the coupon state has ordinar-only, more-than-one or related-events hints: the

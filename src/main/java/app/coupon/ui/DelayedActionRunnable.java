@@ -18,8 +18,8 @@ public final class DelayedActionRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		// kind 0 expects a CouponBetOrdinarBinding as target, and every other value expects an
-		// AFa1dSDK. A mismatched pair throws ClassCastException when run.
+		// kind 0 expects a CouponBetOrdinarBinding as target; the AppsFlyer internal call R8
+		// merged in here as another kind is dropped (that library version is not served).
 		switch (kind) {
 			case 0: {
 				CouponBetOrdinarBinding couponBetOrdinarBinding = (CouponBetOrdinarBinding) this.target;
