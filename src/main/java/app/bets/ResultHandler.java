@@ -29,7 +29,7 @@ public final class ResultHandler extends kj.j_2 implements Function1 {
                 return response;
             case 2:
                 CouponRepository couponRepository = this.repository;
-                AppHelpers.asyncWithDefaults$default(couponRepository.appScope, null, new BetsCountEmitter(couponRepository, response, null), 3);
+                AppHelpers.asyncWithDefaults$default(couponRepository.appScope, null, new BetsCountEmitter(couponRepository, response), 3);
                 return response;
         }
     }

@@ -23,7 +23,7 @@ public final class BetSumsVisibilityLambda extends kj.j_2 implements Function1 {
         Boolean bool = (Boolean) obj;
         ListScreenBinding binding = this.fragment.binding;
         kj.i_2.e(binding);
-        View rvBetSums = binding.includeBetSums.rvBetSums;
+        View rvBetSums = binding.header.topList;
         kj.i_2.g("binding.includeBetSums.rvBetSums", rvBetSums);
         kj.i_2.g("isOpen", bool);
         // 0 is View.VISIBLE and 8 is View.GONE, so a closed list also gives up its layout space.

@@ -24,7 +24,7 @@ public final class NavigateToAuthLambda extends kj.j_2 implements Function1 {
         Fragment parent = this.fragment.getParentFragment();
         CouponFragment couponFragment = parent instanceof CouponFragment ? (CouponFragment) parent : null;
         if (couponFragment != null) {
-            AppHelpers.findNavController(couponFragment).navigate(R.id.action_to_auth, null, null);
+            format.FormatUtils.findNavController(couponFragment).navigate(R.id.action_to_auth, null, null);
         }
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class SetItemLambda extends kj.j_2 implements Function1 {
 		kj.i_2.h("item", couponItem);
 		// Overwrites the adapter's current selection. The argument must be a CouponItem, or the
 		// cast throws.
-		this.holder.selectedItem = couponItem;
+		this.holder.setSelectedItem(couponItem);
 		return Unit.INSTANCE;
 	}
 }
