@@ -7,7 +7,7 @@ import biz.cylevik.kz.winline.R;
 
 import app.payment.PaymentMethod;
 
-import support.MessageFormatter;
+import util.concurrent.StringJoiner;
 
 import kj.i_2;
 
@@ -98,11 +98,11 @@ public final class DebouncedHistoryAlertListener implements View.OnClickListener
             }
             // For orderId 42 the built part reads "<id label>: 42\n<variant label>", and ": " and
             // the payment name are passed alongside it.
-            String message = MessageFormatter.format(new StringBuilder().append(string2).append(": ").append(n)
+            String message = StringJoiner.join(new StringBuilder().append(string2).append(": ").append(n)
                     .append("\n").append(string3), ": ", paymentName);
             // The dialog has an empty title and no buttons, so it closes only through back press
             // or an outside tap.
-            new AlertDialog.Builder(this.host.root.getContext()).setTitle("").setMessage(message).show();
+            new AlertDialog.Builder(this.host.itemView.getContext()).setTitle("").setMessage(message).show();
             // Clicks are re-enabled after 750 ms whether or not the dialog is still open.
             object.postDelayed(new Runnable() {
                 @Override

@@ -17,7 +17,6 @@ import app.payment.PaymentProvider;
 import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.base.view.TextInputLayoutWin;
 import kj.i_2;
-import requests.PaymentRequest;
 
 import java.util.List;
 
@@ -34,7 +33,7 @@ extends RecyclerView.ViewHolder {
     public ZalroMexAdapter cardsAdapter;
     public final WithdrawalCardsBinding binding;
     public final Function1<PaymentCardHolder.CardItem, Unit> onCardSelected;
-    public final Function1<PaymentRequest, Unit> onPaymentRequested;
+    public final Function1<app.payment.withdrawal.PaymentMethod, Unit> onPaymentRequested;
     public final Function1<Boolean, Unit> onSmsRequested;
     public final Function1<String, Unit> onSmsCodeSaved;
 

@@ -43,10 +43,10 @@ public final class DepositClickListener implements View.OnClickListener {
 
             // A null amount skips validation and payment, but the field is still cleared and the
             // keyboard still shown below.
-            Double amount = frag.textInputHelper.getAmount();
+            Double amount = frag.textInputHelper.parseValue();
             if (amount != null) {
                 PaymentDepositViewModel vm = fragment.getViewModel();
-                vm.clearErrors();
+                vm.showLoading();
                 boolean shouldSkip = false;
 
                 // The checks run in this order and stop at the first failure: verification,

@@ -9,7 +9,7 @@ import format.FormatUtils;
 import app.payment.PaymentMethod;
 import app.payment.model.PaymentTypeResponse;
 
-import settings.SettingsEntity;
+import app.model.SystemSettingsResponse;
 
 import java.util.Iterator;
 
@@ -69,7 +69,7 @@ public final class PaymentTypeSelectHandler extends LambdaBase implements Functi
                     String message = null;
                     // Without system settings, the hint is set to null, which clears any previous
                     // hint.
-                    SettingsEntity settings = vm.appRepository.systemSettings;
+                    SystemSettingsResponse settings = vm.appRepository.profile;
                     if (settings != null) {
                         message = settings.getSiteMessageDepositPage();
                     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.binding.TabbedPagerBinding;
+import databinding.FragmentProfilePaymentBinding;
 
 import biz.cylevik.winline2.ui.payment.blr.PaymentFragment;
 
@@ -35,7 +35,7 @@ public final class WebViewUrlHandler extends LambdaBase implements Function1 {
         if (paymentFrag != null) {
             Intrinsics.checkNotNullExpressionValue("it", url);
             paymentFrag.setBottomNavVisible(false);
-            TabbedPagerBinding b = paymentFrag.binding;
+            FragmentProfilePaymentBinding b = paymentFrag.binding;
             Intrinsics.checkNotNull(b);
             View vg = b.vgWebView;
             Intrinsics.checkNotNullExpressionValue("binding.vgWebView", vg);
@@ -44,7 +44,7 @@ public final class WebViewUrlHandler extends LambdaBase implements Function1 {
 
             b = paymentFrag.binding;
             Intrinsics.checkNotNull(b);
-            b.webView.loadUrl(url);
+            b.wvPayment.loadUrl(url);
         }
         return Unit.INSTANCE;
     }

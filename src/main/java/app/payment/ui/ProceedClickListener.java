@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import biz.cylevik.winline2.ui.payment.blr.PaymentFragment;
 
-import app.binding.TabbedPagerBinding;
+import databinding.FragmentProfilePaymentBinding;
 
 import views.ViewUtils;
 
@@ -35,8 +35,8 @@ public final class ProceedClickListener implements View.OnClickListener {
         if (clickEnabled) {
             clickEnabled = false;
 
-            TabbedPagerBinding binding = fragment.binding;
-            ViewUtils.setEnabled(binding.tabsContainer, true);
+            FragmentProfilePaymentBinding binding = fragment.binding;
+            ViewUtils.setEnabled(binding.root, true);
 
             // Tabs are enabled before the WebView is hidden, in the same order as
             // ReturnClickListener.

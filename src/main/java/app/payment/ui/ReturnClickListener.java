@@ -7,7 +7,7 @@ import androidx.navigation.NavController;
 
 import biz.cylevik.winline2.ui.payment.blr.PaymentFragment;
 
-import app.binding.TabbedPagerBinding;
+import databinding.FragmentProfilePaymentBinding;
 
 import format.FormatUtils;
 
@@ -38,9 +38,9 @@ public final class ReturnClickListener implements View.OnClickListener {
         if (clickEnabled) {
             clickEnabled = false;
 
-            TabbedPagerBinding binding = fragment.binding;
+            FragmentProfilePaymentBinding binding = fragment.binding;
             // The tab strip is enabled again before the navigation step back.
-            ViewUtils.setEnabled(binding.tabsContainer, true);
+            ViewUtils.setEnabled(binding.root, true);
 
             NavController navController = FormatUtils.findNavController(fragment);
             // Шаг назад по стеку навигации

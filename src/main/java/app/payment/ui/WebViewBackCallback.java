@@ -7,7 +7,7 @@ import androidx.navigation.NavController;
 
 import biz.cylevik.winline2.ui.payment.blr.PaymentFragment;
 
-import app.binding.TabbedPagerBinding;
+import databinding.FragmentProfilePaymentBinding;
 
 import format.FormatUtils;
 
@@ -26,7 +26,7 @@ public final class WebViewBackCallback extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
-        TabbedPagerBinding binding = fragment.binding;
+        FragmentProfilePaymentBinding binding = fragment.binding;
         View view = binding.vgWebView;
 
         // Only a VISIBLE WebView is hidden. INVISIBLE or GONE count as not shown, so the press

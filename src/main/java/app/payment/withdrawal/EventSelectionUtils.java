@@ -31,7 +31,7 @@ public final class EventSelectionUtils {
             ChampsType type = null;
             MainEventResponse event = ((EventBundle) next).event;
             if (event != null) {
-                MainEventResponse.OrdinarOnlySettings settings = event.getTSettings();
+                MainEventResponse.OrdinarOnlySettings settings = event.getOrdinarOnlySettings();
                 if (settings != null) {
                     type = settings.getType();
                 }
@@ -84,7 +84,7 @@ public final class EventSelectionUtils {
             }
             MainEventResponse event = ((EventBundle) it.next()).event;
             MainEventResponse.OrdinarOnlySettings settings;
-            if (event != null && (settings = event.getTSettings()) != null) {
+            if (event != null && (settings = event.getOrdinarOnlySettings()) != null) {
                 type = settings.getType();
             } else {
                 type = null;
@@ -108,7 +108,7 @@ public final class EventSelectionUtils {
             ChampsType type = null;
             MainEventResponse event = ((EventBundle) next).event;
             if (event != null) {
-                MainEventResponse.OrdinarOnlySettings settings = event.getTSettings();
+                MainEventResponse.OrdinarOnlySettings settings = event.getOrdinarOnlySettings();
                 if (settings != null) {
                     type = settings.getType();
                 }
@@ -126,7 +126,7 @@ public final class EventSelectionUtils {
             MainEventResponse.OrdinarOnlySettings settings;
             List list2;
             // A missing event, missing settings or a null tournament list fall back to aj.x_2.a.
-            if (mainEventResponse3 == null || (settings = mainEventResponse3.getTSettings()) == null
+            if (mainEventResponse3 == null || (settings = mainEventResponse3.getOrdinarOnlySettings()) == null
                     || (list2 = settings.getListT()) == null) {
                 list2 = aj.x_2.a;
             }

@@ -2,7 +2,7 @@ package app.payment.withdrawal;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.EditorActionCallback;
+import kotlin.jvm.functions.Function3;
 
 import jvminternal.Intrinsics;
 
@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Catch step for the keyboard flow. It passes the failure to the view model's shared error
  * handling.
  */
-public final class KeyboardErrorHandler extends SuspendLambda implements EditorActionCallback {
+public final class KeyboardErrorHandler extends SuspendLambda implements Function3 {
     public Throwable error;
     public final WithdrawalViewModel viewModel;
 

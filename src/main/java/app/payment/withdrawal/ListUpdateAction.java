@@ -6,9 +6,7 @@ import adapter2.WithdrawalAdapter;
 
 import ui.recycler.AdapterItems;
 
-import paging.LayoutManagerAdapter;
-import paging.Pagination.PagingCallback;
-import paging.PagingLoader;
+import com.paginate.Paginate;
 
 import java.util.List;
 
@@ -41,7 +39,7 @@ public final class ListUpdateAction extends LambdaBase implements Function1 {
             // With no adapter or no item holder, the new list is skipped without error.
             if (adapterItems != null) {
                 Intrinsics.checkNotNullExpressionValue("it", list);
-                adapterItems.setItems(list);
+                adapterItems.replaceItems(list);
             }
         }
         RecyclerView.Adapter listAdapter = this.fragment.adapter;
@@ -56,7 +54,7 @@ public final class ListUpdateAction extends LambdaBase implements Function1 {
             Intrinsics.checkNotNull(scrollListBinding);
             RecyclerView recyclerView = scrollListBinding.recyclerView;
             Intrinsics.checkNotNullExpressionValue("binding.rvMain", recyclerView);
-            PagingCallback pagingCallback = fragment.scrollCallback;
+            Paginate.Callbacks pagingCallback = fragment.scrollCallback;
             Intrinsics.checkNotNullParameter("callback", pagingCallback);
             // Pagination needs both an adapter and a layout manager already on the list.
             // onViewCreated sets the adapter before any observer is registered.
@@ -66,7 +64,7 @@ public final class ListUpdateAction extends LambdaBase implements Function1 {
             if (recyclerView.getLayoutManager() == null) {
                 throw new IllegalStateException("LayoutManager needs to be set on the RecyclerView".toString());
             }
-            fragment.pagingLoader = new PagingLoader(recyclerView, pagingCallback, 3, true, new LayoutManagerAdapter(recyclerView.getLayoutManager()));
+            fragment.pagingLoader = Paginate.with(recyclerView, pagingCallback).setLoadingTriggerThreshold(3).addLoadingListItem(true).build();
         }
         return Unit.INSTANCE;
     }

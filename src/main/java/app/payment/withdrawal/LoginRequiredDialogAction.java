@@ -25,7 +25,7 @@ public final class LoginRequiredDialogAction extends LambdaBase implements Funct
 
     @Override
     public final Object invoke(Object obj) {
-        new AlertDialog.Builder(this.fragment.requireContext()).setTitle(R.string.error_title).setMessage(R.string.alert_dialog_need_login).setPositiveButton(R.string.alert_dialog_btn_ok, new ActionDialogClickListener(1, this.fragment)).setCancelable(false).show();
+        new AlertDialog.Builder(this.fragment.requireContext()).setTitle(R.string.error_title).setMessage(R.string.alert_dialog_need_login).setPositiveButton(R.string.alert_dialog_btn_ok, new ActionDialogClickListener(1, new PopBackAction(this.fragment))).setCancelable(false).show();
         return Unit.INSTANCE;
     }
 }

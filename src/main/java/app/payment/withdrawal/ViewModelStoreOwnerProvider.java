@@ -12,7 +12,7 @@ import jvminternal.LambdaBase;
 
 import kotlin.jvm.functions.Function0;
 
-import viewmodelowner.ScopedViewModelProvider;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Supplies the store for the withdrawal view model: the owner's own ViewModelStore, plus the owner
@@ -35,6 +35,6 @@ public final class ViewModelStoreOwnerProvider extends LambdaBase implements Fun
         Intrinsics.checkNotNullParameter("storeOwner", storeOwner);
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue("storeOwner.viewModelStore", viewModelStore);
-        return new ScopedViewModelProvider(viewModelStore, stateOwner);
+        return new ViewModelOwner(storeOwner, stateOwner);
     }
 }

@@ -146,7 +146,7 @@ public final class WithdrawalStateMapper {
          items = null;
       }
       List cardItems = items == null ? aj.x_2.a : items;
-      boolean smsSent = data != null ? data.smsSent : false;
+      boolean smsSent = data != null ? data.isSmsSent : false;
       Double enteredAmount = data != null ? data.enteredAmount : null;
       String enteredBankNumber;
       if (data != null) {
@@ -290,7 +290,7 @@ public final class WithdrawalStateMapper {
       SystemSettingsResponse settings;
       String siteMessage;
       // The site message appears only for CARD, and only once system settings are loaded.
-      if (isCard && (settings = this.appRepository.systemSettings) != null) {
+      if (isCard && (settings = this.appRepository.profile) != null) {
          siteMessage = settings.getSiteMessageWithdrawalPage();
       } else {
          siteMessage = null;
@@ -347,7 +347,7 @@ public final class WithdrawalStateMapper {
             break;
          }
       }
-      SystemSettingsResponse settings = this.appRepository.systemSettings;
+      SystemSettingsResponse settings = this.appRepository.profile;
       // Allowed when withdrawal without deposit is enabled, a deposit exists,
       // or the channel is served by Wooppay for HALYK, IBAN or CARD
       return (settings != null ? !kj.i_2.c(settings.getAllowWithdrawalWithoutDeposit(), Boolean.TRUE) : true)

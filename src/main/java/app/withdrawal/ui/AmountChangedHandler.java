@@ -20,7 +20,7 @@ public final class AmountChangedHandler extends kj.j_2<Unit> implements Function
     @Override
     public Unit invoke(Double value) {
         Double d;
-        Double parsedValue = this.formatter.getValue();
+        Double parsedValue = this.formatter.parseValue();
         if (parsedValue != null) {
             d = Double.valueOf(parsedValue.doubleValue());
         } else {

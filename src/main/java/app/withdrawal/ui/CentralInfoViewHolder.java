@@ -276,7 +276,7 @@ public final class CentralInfoViewHolder extends RecyclerView.ViewHolder {
         // With no edit text in vgAmount, no watcher is added and amount changes are never
         // reported.
         if (etReg != null) {
-            etReg.addTextChangedListener(currencyInputFormatter.textWatcher);
+            etReg.addTextChangedListener(currencyInputFormatter.watcher);
         }
         // This is registered before the callback watcher, so on each edit the callback runs after
         // the spacing has been applied.

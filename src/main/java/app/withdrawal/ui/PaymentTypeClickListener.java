@@ -23,8 +23,8 @@ public final class PaymentTypeClickListener implements View.OnClickListener {
             // The flag is cleared before dispatch and restored by the delayed runnable, so taps
             // within 750 ms are ignored whether or not the item is enabled.
             enabled = false;
-            if (host.getItem().enabled) {
-                switch (host.getItem().paymentMethod) {
+            if (host.getItem().canWithdraw) {
+                switch (host.getItem().type) {
                     case CARD:
                         host.onPaymentRequested.invoke(app.payment.withdrawal.PaymentMethod.CARD);
                         break;

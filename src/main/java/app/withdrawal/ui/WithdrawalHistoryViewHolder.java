@@ -124,4 +124,17 @@ public final class WithdrawalHistoryViewHolder extends RecyclerView.ViewHolder {
         bind.tvCancel.setOnClickListener(new DebouncedItemClickListener(onCancelClick, this));
         bind.vgInfo.setOnClickListener(new DebouncedHistoryAlertListener(this));
     }
+
+    /** Switch map of the history alert: payment type ordinal to its branch, 0 for any other type. */
+    public static final class HistoryEnumMappings {
+        public static final int[] $SwitchMap$payment$PaymentMethod = new int[PaymentMethod.values().length];
+
+        static {
+            $SwitchMap$payment$PaymentMethod[PaymentMethod.WOOPPAY.ordinal()] = 1;
+            $SwitchMap$payment$PaymentMethod[PaymentMethod.IBAN.ordinal()] = 2;
+            $SwitchMap$payment$PaymentMethod[PaymentMethod.HALYK.ordinal()] = 3;
+            $SwitchMap$payment$PaymentMethod[PaymentMethod.QIWI.ordinal()] = 4;
+            $SwitchMap$payment$PaymentMethod[PaymentMethod.CARD.ordinal()] = 5;
+        }
+    }
 }

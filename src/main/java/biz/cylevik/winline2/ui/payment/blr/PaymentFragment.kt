@@ -40,7 +40,8 @@ class PaymentFragment : BaseMainFragment(R.layout.fragment_profile_payment) {
     private val viewModel: Lazy<PaymentViewModel> = viewModel()
 
     private var pagerAdapter: PaymentPagerAdapter? = null
-    private var binding: FragmentProfilePaymentBinding? = null
+    @JvmField
+    var binding: FragmentProfilePaymentBinding? = null
     /**
      * Computed on first read, which needs the fragment attached to a context; the value becomes
      * the spacer height.

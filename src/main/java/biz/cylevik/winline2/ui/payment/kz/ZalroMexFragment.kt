@@ -50,13 +50,15 @@ class ZalroMexFragment : BaseMainFragment(R.layout.fragment_profile_payment_kz) 
 	private val viewModel: ZalroMexViewModel by viewModel()
 	private var pagerAdapter: PaymentPagerAdapter? = null
 
-	private val activeTabBackground by lazy(
+	@JvmField
+	val activeTabBackground = lazy(
 		initializer = {
 			AppCompatResources.getDrawable(requireContext(), R.drawable.bg_payment_tab_layout_active_kz)
 		}
 	)
 
-	private val inactiveTabBackground by lazy(
+	@JvmField
+	val inactiveTabBackground = lazy(
 		initializer = {
 			AppCompatResources.getDrawable(requireContext(), R.drawable.bg_payment_tab_layout_inactive_kz)
 		}
@@ -186,6 +188,7 @@ class ZalroMexFragment : BaseMainFragment(R.layout.fragment_profile_payment_kz) 
 		 * When the web view is visible, back closes it and stays on this screen. Otherwise back
 		 * leaves this screen.
 		 */
+		@JvmStatic
 		fun handleBack(fragment: ZalroMexFragment) {
 			if (fragment.binding!!.webView.isVisible) {
 				fragment.hideWebView()
