@@ -28,8 +28,8 @@ import app.viewmodel.RxExtensions;
 import app.payment.PaymentMethod;
 import app.payment.PaymentProvider;
 import app.support.StateObserver;
-import app.amount.AmountSelectionListener;
-import app.events.PaymentEvents;
+import app.auth.UiCallbacks;
+import app.user.UserRepository;
 
 import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.App;
@@ -73,7 +73,7 @@ public final class DepositFragment extends BaseMainFragment {
     public static final void updateSubmitState(DepositFragment fragment) {
         DepositViewModel viewModel = fragment.getViewModel();
         boolean phoneValid = fragment.isPhoneValid();
-        Double value = fragment.amountInputHelper.getValue();
+        Double value = fragment.amountInputHelper.parseValue();
         double sum = value != null ? value : 0.0;
         CharSequence text = fragment.binding.vgInputSms.getText();
         String smsCode = text != null ? text.toString() : "";
@@ -280,18 +280,14 @@ public final class DepositFragment extends BaseMainFragment {
             }
 
             // The layout root must be a FrameLayout, or this cast fails.
-            binding = new DepositBinding((FrameLayout) view,
-                    rvAmountVariants, rvPaymentVariants, tvApply, tvBalanceAmount, tvEnterSms,
-                    tvGetSmsAgain, tvMessage, tvRetryGetSmsAfter, tvTerminalPaymentInfo, tvTerminalPaymentTitle,
-                    vgInputAmount, vgInputPhone, vgInputSms, vgMain, vgPhone, vgSms,
-                    vgTerminalPayment, vgWarning);
+            binding = DepositBinding.bind(view);
 
-            PaymentTypeCallback paymentListener = new PaymentTypeCallback(this);
+            ItemSelectAction paymentListener = new ItemSelectAction(this);
             rvPaymentVariants.setAdapter(paymentVariantAdapter = new PaymentTypeAdapter(paymentListener));
             rvPaymentVariants.setItemAnimator(null);
             rvPaymentVariants.addOnItemTouchListener(new ParentTouchListener());
 
-            AmountAdapterCallback amountListener = new AmountAdapterCallback(binding);
+            SmsCodeLogAction amountListener = new SmsCodeLogAction(binding);
             rvAmountVariants.setAdapter(amountVariantAdapter = new KzAmountAdapter(requireContext(), amountListener));
             rvAmountVariants.setItemAnimator(null);
             rvAmountVariants.addOnItemTouchListener(new ParentTouchListenerSecond());
@@ -303,56 +299,56 @@ public final class DepositFragment extends BaseMainFragment {
             updateHint();
             phoneNumberHelper.attach();
 
-            vgInputPhone.addTextListener(new PhoneMaskTextCallback(this));
-            vgInputAmount.addTextListener(new SumTextCallback(this));
+            vgInputPhone.addTextListener(new PhoneInputHandler(this));
+            vgInputAmount.addTextListener(new AmountValidationAction(this));
             vgPhone.setBackground(f0.a_2.c_2.b(requireContext(), R.drawable.bg_kz_payment_edit_text));
             vgInputAmount.setBackground(R.drawable.bg_kz_payment_edit_text);
             vgInputSms.setBackground(R.drawable.bg_kz_payment_edit_text);
 
-            StateContainer.ProgressController progressController = new StateContainer.ProgressController(binding.vgMain);
+            StateContainer.StateController progressController = new StateContainer.StateController(binding.vgMain);
             progressController.showLoadingOverlay();
-            progressController.showErrorState(new RetryLoadCallback(this));
+            progressController.showErrorState(new ViewModelResetAction(this));
             amountTracker = progressController.stateContainer;
 
-            binding.vgInputPhone.addTextListener(new PhoneTextCallback(this));
-            binding.vgInputSms.addTextListener(new SmsTextCallback(this));
+            binding.vgInputPhone.addTextListener(new PhoneErrorAction(this));
+            binding.vgInputSms.addTextListener(new PhoneTextHandler(this));
 
             String currency = App.Companion.getCurrency();
-            binding.vgInputAmount.getEtReg().setOnSelectionChangedListener(new AmountSelectionListener(this, currency));
+            binding.vgInputAmount.getEtReg().setOnSelectionChangedListener(new UiCallbacks(this, currency));
             amountInputHelper.setCurrency(" ", currency);
             EditTextSelection amountEditText = binding.vgInputAmount.getEtReg();
             amountInputHelper.editText = amountEditText;
-            amountInputHelper.onValueChanged = AmountValueCallback.INSTANCE;
+            amountInputHelper.onValueChanged = DoubleIgnorer.INSTANCE;
             if (amountEditText != null) {
-                amountEditText.addTextChangedListener(amountInputHelper.textWatcher);
+                amountEditText.addTextChangedListener(amountInputHelper.watcher);
             }
             // Added after the formatter's watcher, so on each change it is called after that one.
-            binding.vgInputAmount.getEtReg().addTextChangedListener(new AmountTextWatcher(this));
+            binding.vgInputAmount.getEtReg().addTextChangedListener(new SmsFieldWatcher(this));
 
-            binding.tvGetSmsAgain.setOnClickListener(new GetSmsAgainClickListener(this));
-            binding.tvApply.setOnClickListener(new ApplyClickListener(this));
+            binding.tvGetSmsAgain.setOnClickListener(new DepositClickListener(this));
+            binding.tvApply.setOnClickListener(new DepositSubmitClickListener(this));
 
             // Tied to the view lifecycle, so the observers go away in onDestroyView and are not
             // duplicated when the view is recreated.
-            getViewModel().amountRangeText.observe(getViewLifecycleOwner(), new AmountRangeCallback(this)::invoke);
-            getViewModel().balanceText.observe(getViewLifecycleOwner(), new BalanceTextCallback(this)::invoke);
-            getViewModel().cardNumber.observe(getViewLifecycleOwner(), new CardNumberCallback(this)::invoke);
-            getViewModel().smsCodeError.observe(getViewLifecycleOwner(), new SmsCodeErrorCallback(this)::invoke);
-            getViewModel().cardError.observe(getViewLifecycleOwner(), new CardErrorCallback(this)::invoke);
-            getViewModel().popupError.observe(getViewLifecycleOwner(), new PopupErrorCallback(this)::invoke);
-            getViewModel().errorDialog.observe(getViewLifecycleOwner(), new ErrorDialogCallback(this)::invoke);
-            getViewModel().retryEvent.observe(getViewLifecycleOwner(), new RetryEventCallback(this)::invoke);
-            getViewModel().paymentTypes.observe(getViewLifecycleOwner(), new PaymentTypesCallback(this)::invoke);
-            getViewModel().quickAmounts.observe(getViewLifecycleOwner(), new QuickAmountsCallback(this)::invoke);
-            getViewModel().buttonTitle.observe(getViewLifecycleOwner(), new ButtonTitleCallback(this)::invoke);
-            getViewModel().selectedType.observe(getViewLifecycleOwner(), new SelectedTypeCallback(this)::invoke);
-            getViewModel().hasPaymentMethods.observe(getViewLifecycleOwner(), new HasPaymentMethodsCallback(this)::invoke);
-            getViewModel().timerSeconds.observe(getViewLifecycleOwner(), new TimerSecondsCallback(this)::invoke);
-            getViewModel().submitEnabled.observe(getViewLifecycleOwner(), new SubmitEnabledCallback(this)::invoke);
-            getViewModel().timerRunning.observe(getViewLifecycleOwner(), new TimerRunningCallback(this)::invoke);
-            getViewModel().amountError.observe(getViewLifecycleOwner(), new AmountErrorCallback(this)::invoke);
-            getViewModel().progressVisible.observe(getViewLifecycleOwner(), new ProgressVisibleCallback(this)::invoke);
-            getViewModel().observeState(getViewLifecycleOwner(), new StateObserver(4, this));
+            getViewModel().amountRangeText.observe(getViewLifecycleOwner(), new LimitHintUpdater(this)::invoke);
+            getViewModel().balanceText.observe(getViewLifecycleOwner(), new TextUpdater(this)::invoke);
+            getViewModel().cardNumber.observe(getViewLifecycleOwner(), new WarningTextAction(this)::invoke);
+            getViewModel().smsCodeError.observe(getViewLifecycleOwner(), new PaymentUrlAction(this)::invoke);
+            getViewModel().cardError.observe(getViewLifecycleOwner(), new PaymentUrlAction(this)::invoke);
+            getViewModel().popupError.observe(getViewLifecycleOwner(), new ShowMessageDialog(this)::invoke);
+            getViewModel().errorDialog.observe(getViewLifecycleOwner(), new ShowErrorDialog(this)::invoke);
+            getViewModel().retryEvent.observe(getViewLifecycleOwner(), new ShowSuccessPaymentDialog(this)::invoke);
+            getViewModel().paymentTypes.observe(getViewLifecycleOwner(), new UpdateListAction(this)::invoke);
+            getViewModel().quickAmounts.observe(getViewLifecycleOwner(), new VariantsListConsumer(this)::invoke);
+            getViewModel().buttonTitle.observe(getViewLifecycleOwner(), new CommentTextSetter(this)::invoke);
+            getViewModel().selectedType.observe(getViewLifecycleOwner(), new TerminalPaymentVisibility(this)::invoke);
+            getViewModel().hasPaymentMethods.observe(getViewLifecycleOwner(), new AmountVisibilityHandler(this)::invoke);
+            getViewModel().timerSeconds.observe(getViewLifecycleOwner(), new SmsCountdownHandler(this)::invoke);
+            getViewModel().submitEnabled.observe(getViewLifecycleOwner(), new PhoneVisibilityHandler(this)::invoke);
+            getViewModel().timerRunning.observe(getViewLifecycleOwner(), new SmsVisibilityUpdater(this)::invoke);
+            getViewModel().amountError.observe(getViewLifecycleOwner(), new ButtonEnabledUpdater(this)::invoke);
+            getViewModel().progressVisible.observe(getViewLifecycleOwner(), new OpenStateHandler(this)::invoke);
+            getViewModel().observeState(getViewLifecycleOwner(), new StateObserver(4, amountTracker));
 
             DepositViewModel viewModel = getViewModel();
             // Runs on every view creation, including returns from the back stack. The screen
@@ -364,19 +360,19 @@ public final class DepositFragment extends BaseMainFragment {
             if (!viewModel.subscribed) {
                 io.reactivex.rxjava3.functions.Action emptyAction = eh.a_2.b;
 
-                io.reactivex.rxjava3.core.Observable paymentInfo = viewModel.repository.getPaymentInfo().subscribeOn(xh.a_2.b).observeOn(zg.a_2.a());
-                PaymentInfoHandler paymentInfoHandler = new PaymentInfoHandler(viewModel);
+                io.reactivex.rxjava3.core.Observable paymentInfo = viewModel.userRepository.observeBalance().subscribeOn(xh.a_2.b).observeOn(zg.a_2.a());
+                DepositResultHandler paymentInfoHandler = new DepositResultHandler(viewModel);
                 io.reactivex.rxjava3.internal.observers.LambdaObserver paymentInfoObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver(
                         value -> paymentInfoHandler.invoke(value),
-                        error -> PaymentInfoErrorHandler.INSTANCE.invoke(error),
+                        error -> ThrowableIgnorer.INSTANCE.invoke(error),
                         emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
                 paymentInfo.subscribe(paymentInfoObserver);
                 RxExtensions.addTo(viewModel.disposables, paymentInfoObserver);
 
-                io.reactivex.rxjava3.core.Observable paymentEvents = viewModel.repository.eventBus.listen(PaymentEvents.Update.class)
+                io.reactivex.rxjava3.core.Observable paymentEvents = viewModel.userRepository.errorSubject.observe(UserRepository.StatusMessage.class)
                         .observeOn(zg.a_2.a());
-                PaymentEventHandler paymentEventHandler = new PaymentEventHandler(viewModel);
-                PaymentEventErrorHandler paymentEventErrorHandler = new PaymentEventErrorHandler(viewModel);
+                DepositStatusHandler paymentEventHandler = new DepositStatusHandler(viewModel);
+                DepositErrorReporter paymentEventErrorHandler = new DepositErrorReporter(viewModel);
                 io.reactivex.rxjava3.internal.observers.LambdaObserver paymentEventObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver(
                         value -> paymentEventHandler.invoke(value),
                         error -> paymentEventErrorHandler.invoke(error),
@@ -384,9 +380,9 @@ public final class DepositFragment extends BaseMainFragment {
                 paymentEvents.subscribe(paymentEventObserver);
                 RxExtensions.addTo(viewModel.disposables, paymentEventObserver);
 
-                Flow<Boolean> statusFlow = viewModel.statusProvider.observe();
-                xj.k_2 statusChanges = new xj.k_2(statusFlow, new StatusChangeHandler(viewModel, null));
-                pd.d0_2.i(new xj.h_2(statusChanges, new StatusFlowHandler(viewModel, null)),
+                Flow<Boolean> statusFlow = viewModel.keyboardService.getState();
+                xj.k_2 statusChanges = new xj.k_2(statusFlow, new KeyboardVisibilityCollector(viewModel, null));
+                pd.d0_2.i(new xj.h_2(statusChanges, new SubscribeOnKeyboardErrorHandler(viewModel, null)),
                         androidx.activity.m_2.g(viewModel));
             } else {
                 viewModel.subscribed = true;

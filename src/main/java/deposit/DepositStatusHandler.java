@@ -4,7 +4,7 @@ import biz.cylevik.kz.winline.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ui.TitledMessage;
+import app.ui.TitledText;
 import app.user.UserRepository;
 
 /**
@@ -25,7 +25,7 @@ public final class DepositStatusHandler extends kj.j_2 implements Function1 {
             this.viewModel.retryEvent.postValue(Unit.INSTANCE);
         } else {
             final DepositViewModel depositViewModel = this.viewModel;
-            TitledMessage titledMessage = new TitledMessage(depositViewModel.formatString(R.string.error_title), depositViewModel.formatString(R.string.error_something_went_wrong_v2));
+            TitledText titledMessage = new TitledText(depositViewModel.formatString(R.string.error_title), depositViewModel.formatString(R.string.error_something_went_wrong_v2));
             depositViewModel.errorDialog.setValue(titledMessage);
         }
         return Unit.INSTANCE;

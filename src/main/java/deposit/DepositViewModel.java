@@ -83,6 +83,8 @@ public final class DepositViewModel extends BaseViewModel {
     public final Integer currencyId;
     public PendingLiveData<Boolean> amountError;
     public final PendingLiveData<Boolean> progressVisible;
+    /** Set once the fragment has subscribed the balance, status and keyboard streams. */
+    public boolean subscribed;
 
     public DepositViewModel(PaymentRepository paymentRepository, UserRepository userRepository, AppRepository appRepository, CouponConfig depositItemMapper, LazyStateProvider keyboardService) {
         this.paymentRepository = paymentRepository;

@@ -24,7 +24,7 @@ public final class PaymentUrlAction extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Fragment fragment = this.owner.L;
+        Fragment fragment = this.owner.getParentFragment();
         ZalroMexFragment zalroMexFragment = null;
         if (fragment instanceof ZalroMexFragment) {
             zalroMexFragment = (ZalroMexFragment) fragment;

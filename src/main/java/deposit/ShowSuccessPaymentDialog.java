@@ -80,7 +80,7 @@ public final class ShowSuccessPaymentDialog extends Lambda implements Function1 
                         Intrinsics.e(depositBinding);
                         // The inputs are cleared only when every required view was found and the
                         // dialog was shown.
-                        depositBinding.amountInput.setText(null);
+                        depositBinding.vgInputAmount.setText(null);
                         zalroMexDepositFragment2.resetPhoneInput();
                         return Unit.INSTANCE;
                     }

@@ -106,6 +106,13 @@ public final class PaginationRequest {
             this(null, null, 7);
         }
 
+        /** Filters by ids only (the account filter of the payment history). */
+        public Params(List ids) {
+            this.ids = ids;
+            this.types = null;
+            this.statuses = null;
+        }
+
         // The id filter is never set; bits 2 and 4 of "any" clear the type and status filters.
         public Params(List list, List list2, int any) {
             // Bit 1 has no effect. list becomes types and list2 statuses, the reverse of their

@@ -18,7 +18,7 @@ private suspend inline fun PaymentRepository.paymentHistory(
             // A null or blank accountId sends default Params; otherwise it becomes a one-element
             // accountIds list.
             accountId.isNullOrBlank() -> PaginationRequest.Params()
-            else -> PaginationRequest.Params(accountIds = listOf(accountId))
+            else -> PaginationRequest.Params(listOf(accountId))
         }
     )
 ).unwrapResponse(globalErrorHandler)

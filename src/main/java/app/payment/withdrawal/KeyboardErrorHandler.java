@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Catch step for the keyboard flow. It passes the failure to the view model's shared error
  * handling.
  */
-public final class KeyboardErrorHandler extends SuspendLambda implements Function3 {
+public final class KeyboardErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     public final WithdrawalViewModel viewModel;
 

@@ -23,6 +23,7 @@ class StateContainer(contentView: ViewGroup) {
     val states = hashMapOf<String, View>()
     var currentView: View = contentView
     val parentView: ViewGroup = contentView.parent as ViewGroup
+    @JvmField
     var errorTextView: TextView? = null
     var retryButton: Button? = null
 
@@ -84,6 +85,7 @@ class StateContainer(contentView: ViewGroup) {
      */
     class StateController(contentView: ViewGroup) {
         val contentView: View = contentView
+        @JvmField
         val stateContainer: StateContainer = StateContainer(contentView)
         val stateHelper: CursorMapLoader = CursorMapLoader(stateContainer)
 

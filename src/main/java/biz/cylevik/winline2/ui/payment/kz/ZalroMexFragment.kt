@@ -46,7 +46,8 @@ import app.util.AppHelpers
 
 class ZalroMexFragment : BaseMainFragment(R.layout.fragment_profile_payment_kz) {
 
-	private var binding: PagerWebBinding? = null
+	@JvmField
+	var binding: PagerWebBinding? = null
 	private val viewModel: ZalroMexViewModel by viewModel()
 	private var pagerAdapter: PaymentPagerAdapter? = null
 
