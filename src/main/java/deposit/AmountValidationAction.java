@@ -30,7 +30,7 @@ public final class AmountValidationAction extends Lambda implements Function1 {
         int defaultIndex = DepositFragment.DEFAULT_INDEX;
         DepositViewModel viewModel = zalroMexDepositFragment.getViewModel();
         // A null amount counts as 0.0 for the range check below.
-        Double amount = zalroMexDepositFragment.amountInputHelper.getAmount();
+        Double amount = zalroMexDepositFragment.amountInputHelper.parseValue();
         double doubleValue;
         if (amount != null) {
             doubleValue = amount.doubleValue();
@@ -46,21 +46,21 @@ public final class AmountValidationAction extends Lambda implements Function1 {
         }
         // Even though 0.0 may fall below min, a null amount never shows the error, so the field is
         // not flagged while no amount is available.
-        if (outOfRange && zalroMexDepositFragment.amountInputHelper.getAmount() != null) {
+        if (outOfRange && zalroMexDepositFragment.amountInputHelper.parseValue() != null) {
             DepositBinding depositBinding4 = zalroMexDepositFragment.binding;
             Intrinsics.e(depositBinding4);
             // When the field's text is null, control falls through to the normal state below.
-            if (depositBinding4.amountInput.getText() != null) {
+            if (depositBinding4.vgInputAmount.getText() != null) {
                 DepositBinding depositBinding5 = zalroMexDepositFragment.binding;
                 Intrinsics.e(depositBinding5);
-                FloatingLabelField floatingLabelField2 = depositBinding5.amountInput;
+                FloatingLabelField floatingLabelField2 = depositBinding5.vgInputAmount;
                 // The error text and the hint text both embed amountLimitText.
-                String errorText = zalroMexDepositFragment.p(R.string.kz_payment_deposit_ammount_error, zalroMexDepositFragment.amountLimitText);
+                String errorText = zalroMexDepositFragment.getString(R.string.kz_payment_deposit_ammount_error, zalroMexDepositFragment.smsCode);
                 Intrinsics.g("getString(\n             \u2026ntLimit\n                )", errorText);
                 floatingLabelField2.setError(errorText);
                 DepositBinding depositBinding6 = zalroMexDepositFragment.binding;
                 Intrinsics.e(depositBinding6);
-                depositBinding6.amountInput.setBackground(f0.a_2.c_2.b(zalroMexDepositFragment.requireContext(), R.drawable.bg_kz_payment_edit_text_error));
+                depositBinding6.vgInputAmount.setBackground(f0.a_2.c_2.b(zalroMexDepositFragment.requireContext(), R.drawable.bg_kz_payment_edit_text_error));
                 return Unit.INSTANCE;
             }
         }
@@ -68,16 +68,16 @@ public final class AmountValidationAction extends Lambda implements Function1 {
         // hint is restored and the normal background is set.
         DepositBinding depositBinding = zalroMexDepositFragment.binding;
         Intrinsics.e(depositBinding);
-        depositBinding.amountInput.setErrorEnabled(false);
+        depositBinding.vgInputAmount.setErrorEnabled(false);
         DepositBinding depositBinding2 = zalroMexDepositFragment.binding;
         Intrinsics.e(depositBinding2);
-        FloatingLabelField floatingLabelField = depositBinding2.amountInput;
-        String hintText = zalroMexDepositFragment.p(R.string.kz_payment_deposit_ammount, zalroMexDepositFragment.amountLimitText);
+        FloatingLabelField floatingLabelField = depositBinding2.vgInputAmount;
+        String hintText = zalroMexDepositFragment.getString(R.string.kz_payment_deposit_ammount, zalroMexDepositFragment.smsCode);
         Intrinsics.g("getString(\n             \u2026ntLimit\n                )", hintText);
         floatingLabelField.setHint(hintText);
         DepositBinding depositBinding3 = zalroMexDepositFragment.binding;
         Intrinsics.e(depositBinding3);
-        depositBinding3.amountInput.setBackground(f0.a_2.c_2.b(zalroMexDepositFragment.requireContext(), R.drawable.bg_kz_payment_edit_text));
+        depositBinding3.vgInputAmount.setBackground(f0.a_2.c_2.b(zalroMexDepositFragment.requireContext(), R.drawable.bg_kz_payment_edit_text));
         return Unit.INSTANCE;
     }
 }

@@ -9,14 +9,14 @@ import app.bets.FunctionBridgeTwo;
 import app.bets.SwitchFunctionWrapper;
 import app.binding.DepositBinding;
 import app.dispatch.FunctionAdapter;
-import event.CallbackDispatcher;
+import app.event.ui.CallbackDispatcher;
 import app.payment.model.PaymentTypeResponse;
 import app.payment.ErrorResultMapper;
 import app.payment.PaymentProvider;
 import app.payment.PaymentRepository;
 import app.phone.PhoneInputHelper;
 import payment.request.PaymentTransactionRequest;
-import support.SupportDispatcher;
+import app.authentication.CallbackAdapter;
 import app.support.TaskDispatcher;
 import app.viewmodel.BaseViewModel;
 
@@ -50,7 +50,7 @@ public final class DepositClickListener implements View.OnClickListener {
             PhoneInputHelper phoneInputHelper = this.fragment.phoneNumberHelper;
             if (phoneInputHelper != null) {
                 String phone = phoneInputHelper.getUnformatted();
-                Double amount = this.fragment.amountInputHelper.d();
+                Double amount = this.fragment.amountInputHelper.parseValue();
                 // A null amount is sent as 0.0.
                 double doubleValue = amount != null ? amount.doubleValue() : 0.0d;
                 viewModel.getClass();
@@ -79,7 +79,7 @@ public final class DepositClickListener implements View.OnClickListener {
                         io.reactivex.rxjava3.core.Single observedSingle = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(viewModel.createPaymentRequest(doubleValue, paymentTypeResponse, phone).subscribeOn(xh.a_2.b), zg.a_2.a());
                         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(1, viewModel);
                         io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoAfterTerminate<>(observedSingle, callbackDispatcher);
-                        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new SupportDispatcher(2, viewModel), new FunctionAdapter(26, new DepositFailureHandler(viewModel)));
+                        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new CallbackAdapter(viewModel), new FunctionAdapter(26, new DepositFailureHandler(viewModel)));
                         single.subscribe(observer);
                         // Stored in viewModel.disposables alongside the view model's other
                         // subscriptions.

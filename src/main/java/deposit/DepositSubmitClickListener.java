@@ -6,14 +6,13 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Iterator;
 
-import action.ActionHandler;
+import app.event.ui.CallbackDispatcher;
 import app.bets.FunctionBridgeOne;
 import app.bets.MappedFunctionWrapper;
 import app.binding.DepositBinding;
-import data.FunctionMapper;
+import app.adapters.KindFunctionAdapter;
 import app.betting.data.MultiActionHandler;
 import app.dispatch.SwitchingConsumer;
-import main.MainDispatcher;
 import app.payment.model.PaymentTypeResponse;
 import app.payment.FailureWrapper;
 import app.payment.PaymentErrorMapper;
@@ -22,7 +21,7 @@ import app.payment.PaymentRepository;
 import app.phone.PhoneInputHelper;
 import payment.request.ConfirmPaymentRequest;
 import payment.request.PaymentOtpRequest;
-import result.DepositResultConsumer;
+import app.authentication.CallbackAdapter;
 import views.ViewUtils;
 import app.viewmodel.BaseViewModel;
 
@@ -54,11 +53,11 @@ public final class DepositSubmitClickListener implements View.OnClickListener {
                 PhoneInputHelper phoneInputHelper = this.fragment.phoneNumberHelper;
                 if (phoneInputHelper != null) {
                     String phone = phoneInputHelper.getUnformatted();
-                    Double amount = this.fragment.amountInputHelper.d();
+                    Double amount = this.fragment.amountInputHelper.parseValue();
                     double doubleValue = amount != null ? amount.doubleValue() : 0.0d;
                     DepositBinding depositBinding = this.fragment.binding;
                     kj.i_2.e(depositBinding);
-                    CharSequence text = depositBinding.etComment.getText();
+                    CharSequence text = depositBinding.vgInputSms.getText();
                     String obj = text != null ? text.toString() : null;
                     // An empty or missing comment is sent as "" and never as null.
                     String str = obj == null ? "" : obj;
@@ -98,7 +97,7 @@ public final class DepositSubmitClickListener implements View.OnClickListener {
                         if (viewModel.confirmationId != null) {
                             io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;
                             io.reactivex.rxjava3.core.Completable singleSource = new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(mappedSingle.subscribeOn(xh.a_2.b), zg.a_2.a()), new MultiActionHandler(4, viewModel));
-                            io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver disposableObserver = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(new FunctionBridgeOne(26, new ErrorHandlerAction(viewModel)), new MainDispatcher(1, viewModel));
+                            io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver disposableObserver = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(new FunctionBridgeOne(26, new ErrorHandlerAction(viewModel)), () -> DepositFragment.resetSmsState(this.fragment));
                             singleSource.subscribe(disposableObserver);
                             BaseViewModel.addDisposable(disposables, disposableObserver);
                         }
@@ -108,11 +107,11 @@ public final class DepositSubmitClickListener implements View.OnClickListener {
                         // DepositRestrictionCheck maps a forbidding list to an error, otherwise it
                         // chains to createPaymentRequest. The phone number goes in the comment
                         // slot.
-                        io.reactivex.rxjava3.core.Single restrictionsSingle = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(viewModel.restrictionRepository.getRestrictions(), new FunctionMapper(22, new DepositRestrictionCheck(viewModel, doubleValue, paymentTypeResponse, phone))).subscribeOn(xh.a_2.b);
+                        io.reactivex.rxjava3.core.Single restrictionsSingle = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(viewModel.userRepository.getUserTags(), new KindFunctionAdapter(22, new DepositRestrictionCheck(viewModel, doubleValue, paymentTypeResponse, phone))).subscribeOn(xh.a_2.b);
                         io.reactivex.rxjava3.core.Single observedSingle = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(restrictionsSingle, zg.a_2.a());
-                        io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoAfterTerminate<>(observedSingle, new ActionHandler(3, viewModel));
+                        io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoAfterTerminate<>(observedSingle, new CallbackDispatcher(1, viewModel));
                         // Failures reach DepositErrorHandler and from there onPaymentError.
-                        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new DepositResultConsumer(viewModel), new SwitchingConsumer(26, new DepositErrorHandler(viewModel)));
+                        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new CallbackAdapter(viewModel), new SwitchingConsumer(26, new DepositErrorHandler(viewModel)));
                         single.subscribe(observer);
                         BaseViewModel.addDisposable(disposables, observer);
                     }

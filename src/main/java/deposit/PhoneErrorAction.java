@@ -36,31 +36,31 @@ public final class PhoneErrorAction extends Lambda implements Function1 {
             if (zalroMexDepositFragment.paymentMethodState.type == PaymentMethod.QIWI) {
                 DepositBinding depositBinding = zalroMexDepositFragment.binding;
                 Intrinsics.e(depositBinding);
-                FloatingLabelField floatingLabelField = depositBinding.phoneInput;
-                String walletError = zalroMexDepositFragment.o(R.string.kz_payment_deposit_wallet_error);
+                FloatingLabelField floatingLabelField = depositBinding.vgInputPhone;
+                String walletError = zalroMexDepositFragment.getString(R.string.kz_payment_deposit_wallet_error);
                 Intrinsics.g("getString(R.string.kz_pa\u2026ent_deposit_wallet_error)", walletError);
                 floatingLabelField.setError(walletError);
             } else {
                 DepositBinding depositBinding2 = zalroMexDepositFragment.binding;
                 Intrinsics.e(depositBinding2);
-                FloatingLabelField floatingLabelField2 = depositBinding2.phoneInput;
-                String phoneError = zalroMexDepositFragment.o(R.string.authenticate_wrong_phone_number);
+                FloatingLabelField floatingLabelField2 = depositBinding2.vgInputPhone;
+                String phoneError = zalroMexDepositFragment.getString(R.string.authenticate_wrong_phone_number);
                 Intrinsics.g("getString(R.string.authe\u2026icate_wrong_phone_number)", phoneError);
                 floatingLabelField2.setError(phoneError);
             }
             // Both invalid branches switch the container to the error background.
             DepositBinding depositBinding3 = zalroMexDepositFragment.binding;
             Intrinsics.e(depositBinding3);
-            depositBinding3.phoneContainer.setBackground(f0.a_2.c_2.b(zalroMexDepositFragment.requireContext(), R.drawable.bg_kz_payment_edit_text_error));
+            depositBinding3.vgPhone.setBackground(f0.a_2.c_2.b(zalroMexDepositFragment.requireContext(), R.drawable.bg_kz_payment_edit_text_error));
         } else {
             // Valid input turns the error off, restores the normal background and refreshes the
             // hint, so a corrected number clears the earlier error state.
             DepositBinding depositBinding4 = zalroMexDepositFragment.binding;
             Intrinsics.e(depositBinding4);
-            depositBinding4.phoneInput.setErrorEnabled(false);
+            depositBinding4.vgInputPhone.setErrorEnabled(false);
             DepositBinding depositBinding5 = zalroMexDepositFragment.binding;
             Intrinsics.e(depositBinding5);
-            depositBinding5.phoneContainer.setBackground(f0.a_2.c_2.b(zalroMexDepositFragment.requireContext(), R.drawable.bg_kz_payment_edit_text));
+            depositBinding5.vgPhone.setBackground(f0.a_2.c_2.b(zalroMexDepositFragment.requireContext(), R.drawable.bg_kz_payment_edit_text));
             zalroMexDepositFragment.updateHint();
         }
         return Unit.INSTANCE;

@@ -29,11 +29,11 @@ public final class TerminalPaymentVisibility extends kj.j_2 implements Function1
             final DepositFragment depositFragment = this.fragment;
             DepositBinding depositBinding = depositFragment.binding;
             kj.i_2.e(depositBinding);
-            depositBinding.tvTerminalTitle.setText(depositFragment.o(R.string.kz_payment_deposite_qiwi_terminal_title));
+            depositBinding.tvTerminalPaymentTitle.setText(depositFragment.getString(R.string.kz_payment_deposite_qiwi_terminal_title));
             final DepositFragment depositFragment2 = this.fragment;
             DepositBinding depositBinding2 = depositFragment2.binding;
             kj.i_2.e(depositBinding2);
-            TextView textView = depositBinding2.tvTerminalInfo;
+            TextView textView = depositBinding2.tvTerminalPaymentInfo;
             Object[] objArr = new Object[1];
             // The info text is formatted with the view model's currencyCode.
             objArr[0] = depositFragment2.getViewModel().currencyCode;
@@ -48,11 +48,11 @@ public final class TerminalPaymentVisibility extends kj.j_2 implements Function1
             final DepositFragment depositFragment3 = this.fragment;
             DepositBinding depositBinding4 = depositFragment3.binding;
             kj.i_2.e(depositBinding4);
-            depositBinding4.tvTerminalTitle.setText(depositFragment3.o(R.string.kz_payment_deposite_kassa24_title));
+            depositBinding4.tvTerminalPaymentTitle.setText(depositFragment3.getString(R.string.kz_payment_deposite_kassa24_title));
             final DepositFragment depositFragment4 = this.fragment;
             DepositBinding depositBinding5 = depositFragment4.binding;
             kj.i_2.e(depositBinding5);
-            TextView textView2 = depositBinding5.tvTerminalInfo;
+            TextView textView2 = depositBinding5.tvTerminalPaymentInfo;
             Object[] objArr2 = new Object[1];
             // This branch formats the info text with currencyId, not currencyCode.
             objArr2[0] = depositFragment4.getViewModel().currencyId;

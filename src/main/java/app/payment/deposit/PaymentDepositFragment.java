@@ -21,7 +21,7 @@ import app.bets.MappedFunctionWrapper;
 import app.bets.SwitchFunctionWrapper;
 import app.dispatch.FunctionAdapter;
 import app.dispatch.NavigationFunctionAdapter;
-import app.markets.DelegateAdapter;
+import app.adapters.KindFunctionAdapter;
 import app.markets.Function1Adapter;
 import app.markets.FunctionBridge;
 import app.markets.MultiTaskAction;
@@ -238,12 +238,12 @@ public final class PaymentDepositFragment extends BaseMainFragment {
                                             // Keeps the parent from intercepting touches on the
                                             // sums list, so gestures started there stay with the
                                             // list.
-                                            localBinding2.rvSums.i(new DisallowInterceptTouchListener());
+                                            localBinding2.rvSums.addOnItemTouchListener(new DisallowInterceptTouchListener());
                                             // 4. Наблюдатели ViewModel
                                             // =========================================================
                                             // sumText
                                             PendingLiveData sumTextLiveData = this.getViewModel().sumText;
-                                            LifecycleOwner viewLifecycleOwner = this.q();
+                                            LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
                                             WebViewUrlHandler sumObserver = new WebViewUrlHandler(this);
                                             FunctionAdapter sumObserverAdapter = new FunctionAdapter(24, sumObserver);
                                             // Each LiveData below gets its own handler wrapped in
@@ -252,7 +252,7 @@ public final class PaymentDepositFragment extends BaseMainFragment {
                                             // =========================================================
                                             // depositCompleted
                                             PendingLiveData depositCompletedLiveData = this.getViewModel().depositCompleted;
-                                            LifecycleOwner viewLifecycleOwner1 = this.q();
+                                            LifecycleOwner viewLifecycleOwner1 = this.getViewLifecycleOwner();
 
                                             BalanceDialogHandler depositCompletedObserver = new BalanceDialogHandler(this);
 
@@ -263,7 +263,7 @@ public final class PaymentDepositFragment extends BaseMainFragment {
                                             // =========================================================
                                             // balanceText
                                             PendingLiveData balanceTextLiveData = this.getViewModel().balanceText;
-                                            LifecycleOwner viewLifecycleOwner2 = this.q();
+                                            LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
 
                                             SubtitleHandler balanceTextObserver = new SubtitleHandler(this);
 
@@ -274,16 +274,16 @@ public final class PaymentDepositFragment extends BaseMainFragment {
                                             // =========================================================
                                             // amountHint
                                             PendingLiveData amountHintLiveData = this.getViewModel().amountHint;
-                                            LifecycleOwner viewLifecycleOwner3 = this.q();
+                                            LifecycleOwner viewLifecycleOwner3 = this.getViewLifecycleOwner();
 
                                             WarningHandler amountHintObserver = new WarningHandler(this);
 
-                                            DelegateAdapter hintObserverAdapter = new DelegateAdapter(18, amountHintObserver);
+                                            KindFunctionAdapter hintObserverAdapter = new KindFunctionAdapter(18, amountHintObserver);
                                             amountHintLiveData.observe(viewLifecycleOwner3, hintObserverAdapter);
                                             // =========================================================
                                             // errorEvent
                                             PendingLiveData errorEventLiveData = this.getViewModel().errorEvent;
-                                            LifecycleOwner viewLifecycleOwner4 = this.q();
+                                            LifecycleOwner viewLifecycleOwner4 = this.getViewLifecycleOwner();
                                             MessageDialogHandler errorEventObserver = new MessageDialogHandler(this);
                                             SwitchFunctionWrapper errorObserverAdapter = new SwitchFunctionWrapper(21, errorEventObserver);
 
@@ -294,7 +294,7 @@ public final class PaymentDepositFragment extends BaseMainFragment {
                                             // =========================================================
                                             // hintText
                                             LiveData hintTextLiveData = this.getViewModel().hintText;
-                                            LifecycleOwner viewLifecycleOwner5 = this.q();
+                                            LifecycleOwner viewLifecycleOwner5 = this.getViewLifecycleOwner();
                                             HintHandler hintObserver = new HintHandler(this);
 
                                             Function1Adapter hintTextObserverAdapter = new Function1Adapter(21, hintObserver);
@@ -303,7 +303,7 @@ public final class PaymentDepositFragment extends BaseMainFragment {
                                             // =========================================================
                                             // refreshEvent
                                             PendingLiveData refreshEventLiveData = this.getViewModel().refreshEvent;
-                                            LifecycleOwner viewLifecycleOwner6 = this.q();
+                                            LifecycleOwner viewLifecycleOwner6 = this.getViewLifecycleOwner();
                                             IdentificationPromptHandler refreshObserver = new IdentificationPromptHandler(this);
 
                                             MappedFunctionWrapper refreshObserverAdapter = new MappedFunctionWrapper(23, refreshObserver);
@@ -312,7 +312,7 @@ public final class PaymentDepositFragment extends BaseMainFragment {
                                             // =========================================================
                                             // depositItems
                                             LiveData depositItemsLiveData = this.getViewModel().depositItems;
-                                            LifecycleOwner viewLifecycleOwner7 = this.q();
+                                            LifecycleOwner viewLifecycleOwner7 = this.getViewLifecycleOwner();
                                             PaymentMethodsHandler itemsObserver = new PaymentMethodsHandler(this);
 
                                             FunctionBridgeOne itemsObserverAdapter = new FunctionBridgeOne(24, itemsObserver);
@@ -321,14 +321,14 @@ public final class PaymentDepositFragment extends BaseMainFragment {
                                             // =========================================================
                                             // methodItems
                                             PendingLiveData methodItemsLiveData = this.getViewModel().methodItems;
-                                            LifecycleOwner viewLifecycleOwner8 = this.q();
+                                            LifecycleOwner viewLifecycleOwner8 = this.getViewLifecycleOwner();
                                             OptionsListHandler methodObserver = new OptionsListHandler(this);
                                             FunctionBridgeTwo methodObserverAdapter = new FunctionBridgeTwo(22, methodObserver);
 
                                             methodItemsLiveData.observe(viewLifecycleOwner8, methodObserverAdapter);
                                             // =========================================================
                                             // 5. Наблюдатель состояния экрана
-                                            this.getViewModel().observeState(this.q(), new MultiTaskAction(3, this));
+                                            this.getViewModel().observeState(this.getViewLifecycleOwner(), new MultiTaskAction(3, this));
                                             // 6. Инициализация поля ввода суммы
                                             SearchScreenBinding3 finalBinding = this.binding;
                                             kj.i_2.e(finalBinding);
