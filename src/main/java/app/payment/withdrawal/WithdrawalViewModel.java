@@ -22,6 +22,7 @@ import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.auth.LazyStateProvider;
 import app.model.WithdrawalBody;
+import app.adapters.KindFunctionAdapter;
 import app.payment.AuthErrorMapper;
 import app.payment.BalanceResponseMapper;
 import app.payment.ErrorMessageParser;
@@ -33,7 +34,7 @@ import app.payment.WalletResponseMapper;
 import app.payment.model.PaymentCardInfo;
 import app.payment.model.PaymentTypeResponse;
 import payment.request.PaymentWithdrawRequest;
-import responses.DradalorInfo;
+import responses.BonusInfo;
 import responses.PersonalData;
 import responses.UserProfile;
 import restrictions.ForbiddenReason;
@@ -163,20 +164,19 @@ public final class WithdrawalViewModel extends BaseViewModel {
         // first page.
         attemptCount = 0;
         Single<List<PaymentTypeResponse>> paymentMethodsSingle = paymentRepository.api.getWithdrawalMethodsRx(paymentRepository.brandId)
-                .flatMap(new WalletResponseMapper(paymentRepository)::invoke);
+                .flatMap(new KindFunctionAdapter(0, new WalletResponseMapper(paymentRepository)));
         Single<List<String>> userTags = userRepository.getUserTags();
         Single<UserProfile> userProfile = userRepository.observeAmounts();
 
         Single<List<PaymentCardInfo>> availableCardsSingle = paymentRepository.api.getAvailableCardsRx(paymentRepository.brandId)
-                .flatMap(new BalanceResponseMapper(paymentRepository)::invoke);
+                .flatMap(new KindFunctionAdapter(0, new BalanceResponseMapper(paymentRepository)));
         Single<List<String>> wallets = paymentRepository.api.getQiwiPhonesRx()
-                .flatMap(new OrderResponseMapper(paymentRepository)::invoke);
+                .flatMap(new KindFunctionAdapter(0, new OrderResponseMapper(paymentRepository)));
         Single<WithdrawalHistory> withdrawals = paymentRepository.getWithdrawalsRx(attemptCount);
         // Only the first emitted value is used. If the stream completes without one, this source
         // fails, and so does the whole zip.
-        Single<PersonalData> personalDataSingle = userRepository.observeAmounts()
-                .firstOrError()
-                .flatMap(new ResponseMapper(userRepository)::invoke);
+        Single<PersonalData> personalDataSingle = userRepository.updateProfile()
+                .flatMap(new KindFunctionAdapter(0, new ResponseMapper(userRepository)));
         // All seven sources must succeed. One failure skips the mapping and reaches the error
         // handler below.
         Disposable disposable = Single.zip(paymentMethodsSingle,
@@ -187,16 +187,16 @@ public final class WithdrawalViewModel extends BaseViewModel {
                 withdrawals,
                 personalDataSingle,
                 (payments, tags, user, cards, phones, history, personal) -> {
-                    int total = history.getPagination().getTotal();
+                    int total = history.getPaging().getTotal();
                     // Last zero-based page index for pages of 10. For example, total 25 gives 2 -
                     // 0 = 2, total 30 gives 3 - 1 = 2, and total 0 gives -1.
                     maxAttempts = total / 10 - (total % 10 > 0 ? 0 : 1);
-                    return new CombinedData(payments, user, tags, cards, phones, history, userRepository.bonus, personal);
+                    return new CombinedData(payments, user, tags, cards, phones, history, userRepository.findActiveBlizzardBet(), personal);
                 }).map(now -> {
             withdrawalItemMapper.paymentMethods = sortPaymentMethods(this, now.paymentMethods);
             withdrawalItemMapper.cards = now.cards;
-            withdrawalItemMapper.history = now.history.getData();
-            withdrawalItemMapper.accountNumber = FormatUtils.orEmpty(now.profile.getAccountNumber());
+            withdrawalItemMapper.withdrawalHistory = now.history.getData();
+            withdrawalItemMapper.cardNumber = java.util.Objects.toString(now.profile.getAccountNumber(), "");
             // Null when the user has no stored phones.
             qiwiPhone = CollectionsKt.firstOrNull(now.phoneList);
             paymentMethods = sortPaymentMethods(this, now.paymentMethods);
@@ -223,7 +223,7 @@ public final class WithdrawalViewModel extends BaseViewModel {
             // It only republishes limits and states.
             selectPaymentType(selectedType);
             // This value is the upper bound used by isAmountValid.
-            balance = now.profile.getDepositRolling();
+            balance = now.profile.getWithdrawalAllowedAmount();
             bonusId = (now.bonus != null) ? now.bonus.getId() : null;
             // Must run before state2 is read below, so the list is built from the values set
             // above.
@@ -255,57 +255,57 @@ public final class WithdrawalViewModel extends BaseViewModel {
             boolean isLastPage = attemptCount >= maxAttempts;
             ArrayList<Object> items = new ArrayList<>();
             // The history hint is shown to verified users that have no withdrawals yet
-            boolean showHistoryMessage = withdrawalItemMapper.userRepository.isFullyVerified() && withdrawalItemMapper.history.isEmpty();
+            boolean showHistoryMessage = withdrawalItemMapper.userRepository.isFullyVerified() && withdrawalItemMapper.withdrawalHistory.isEmpty();
             switch (screenType) {
                 case NOT_IDENTIFIED:
                     // state2 may still be null, in which case the limit item gets null type and
                     // bonus.
-                    items.add(withdrawalItemMapper.createLimitState(state != null ? state.type : null, state != null ? Long.valueOf(state.bonusAmount) : null));
+                    items.add(withdrawalItemMapper.createLimitState(state != null ? state.selectedPaymentType : null, state != null ? state.withdrawalMaxAmount : null));
                     items.add(new WithdrawalMessageHolder.WithdrawalMessageItem(androidx.activity.m_2.f(R.string.kz_payment_withdrawal_message_not_identification), true));
                     break;
                 case RE_IDENTIFIED:
-                    items.add(withdrawalItemMapper.createLimitState(state != null ? state.type : null, state != null ? Long.valueOf(state.bonusAmount) : null));
+                    items.add(withdrawalItemMapper.createLimitState(state != null ? state.selectedPaymentType : null, state != null ? state.withdrawalMaxAmount : null));
                     items.add(new WithdrawalMessageHolder.WithdrawalMessageItem(androidx.activity.m_2.f(R.string.kz_payment_withdrawal_message_not_identification), true));
                     items.add(new WithdrawalHeaderViewHolder.HeaderItemEmpty());
-                    items.add(new WithdrawalStartViewHolder.Item());
+                    items.add(new WithdrawalStartViewHolder.StartItemEmpty());
                     if (showHistoryMessage) {
-                        items.add(new MessageHistoryViewHolder.Item());
+                        items.add(new MessageHistoryViewHolder.MessageHistoryItem());
                     }
-                    items.addAll(WithdrawalStateMapper.createHistoryItems(withdrawalItemMapper.history, isLastPage));
+                    items.addAll(WithdrawalStateMapper.buildHistoryItems(withdrawalItemMapper.withdrawalHistory, isLastPage));
                     break;
                 case WITHDRAWAL_FORBIDDEN:
-                    items.add(withdrawalItemMapper.createLimitState(state != null ? state.type : null, state != null ? Long.valueOf(state.bonusAmount) : null));
+                    items.add(withdrawalItemMapper.createLimitState(state != null ? state.selectedPaymentType : null, state != null ? state.withdrawalMaxAmount : null));
                     items.add(new WithdrawalMessageHolder.WithdrawalMessageItem(androidx.activity.m_2.f(R.string.kz_payment_withdrawal_message_withdrawal_forbidden), false));
                     items.add(new WithdrawalHeaderViewHolder.HeaderItemEmpty());
-                    items.add(new WithdrawalStartViewHolder.Item());
+                    items.add(new WithdrawalStartViewHolder.StartItemEmpty());
                     if (showHistoryMessage) {
-                        items.add(new MessageHistoryViewHolder.Item());
+                        items.add(new MessageHistoryViewHolder.MessageHistoryItem());
                     }
-                    items.addAll(WithdrawalStateMapper.createHistoryItems(withdrawalItemMapper.history, isLastPage));
+                    items.addAll(WithdrawalStateMapper.buildHistoryItems(withdrawalItemMapper.withdrawalHistory, isLastPage));
                     break;
                 case HAVE_BLIZZARD_DRADALOR:
-                    items.add(withdrawalItemMapper.createLimitState(state != null ? state.type : null, state != null ? Long.valueOf(state.bonusAmount) : null));
-                    DradalorInfo dradalor = withdrawalItemMapper.userRepository.findActiveBlizzardBet();
-                    items.add(new DradaLorMessageHolder.MessageItem(FormatUtils.orZero(dradalor != null ? dradalor.getAmount() : null)));
+                    items.add(withdrawalItemMapper.createLimitState(state != null ? state.selectedPaymentType : null, state != null ? state.withdrawalMaxAmount : null));
+                    BonusInfo dradalor = withdrawalItemMapper.userRepository.findActiveBlizzardBet();
+                    items.add(new DradaLorMessageHolder.MessageItem(FormatUtils.formatAmount(FormatUtils.centsToUnits(dradalor != null ? dradalor.getAmount() : null), false)));
                     items.add(new WithdrawalHeaderViewHolder.HeaderItemEmpty());
-                    items.add(new WithdrawalStartViewHolder.Item());
+                    items.add(new WithdrawalStartViewHolder.StartItemEmpty());
                     if (showHistoryMessage) {
-                        items.add(new MessageHistoryViewHolder.Item());
+                        items.add(new MessageHistoryViewHolder.MessageHistoryItem());
                     }
-                    items.addAll(WithdrawalStateMapper.createHistoryItems(withdrawalItemMapper.history, isLastPage));
+                    items.addAll(WithdrawalStateMapper.buildHistoryItems(withdrawalItemMapper.withdrawalHistory, isLastPage));
                     break;
                 default:
                     // Only this branch adds the card and IBAN input items.
-                    items.add(withdrawalItemMapper.createLimitState(state != null ? state.type : null, state != null ? Long.valueOf(state.bonusAmount) : null));
+                    items.add(withdrawalItemMapper.createLimitState(state != null ? state.selectedPaymentType : null, state != null ? state.withdrawalMaxAmount : null));
                     items.add(withdrawalItemMapper.createCardState(state));
                     items.add(withdrawalItemMapper.createIbanState(state));
                     items.add(new WithdrawalHeaderViewHolder.HeaderItemEmpty());
-                    items.add(new WithdrawalStartViewHolder.Item());
+                    items.add(new WithdrawalStartViewHolder.StartItemEmpty());
                     if (showHistoryMessage) {
-                        items.add(new MessageHistoryViewHolder.Item());
+                        items.add(new MessageHistoryViewHolder.MessageHistoryItem());
                     }
                     // History rows always come last, after the header and start items.
-                    items.addAll(WithdrawalStateMapper.createHistoryItems(withdrawalItemMapper.history, isLastPage));
+                    items.addAll(WithdrawalStateMapper.buildHistoryItems(withdrawalItemMapper.withdrawalHistory, isLastPage));
                     break;
             }
             return items;
@@ -346,7 +346,7 @@ public final class WithdrawalViewModel extends BaseViewModel {
         amountLiveData.setValue(null);
         // Must come before the info state is published, because that state is built from state2.
         updateState();
-        infoLiveData.setValue(withdrawalItemMapper.createIbanState(state2));
+        infoLiveData.setValue(withdrawalItemMapper.createCardState(state2));
     }
 
     /**
@@ -399,11 +399,11 @@ public final class WithdrawalViewModel extends BaseViewModel {
         // Must run before the header and info states are published, since both are built from
         // state2.
         updateState();
-        headerLiveData.postValue(withdrawalItemMapper.createCardState(state2));
-        infoLiveData.postValue(withdrawalItemMapper.createIbanState(state2));
+        headerLiveData.postValue(withdrawalItemMapper.createIbanState(state2));
+        infoLiveData.postValue(withdrawalItemMapper.createCardState(state2));
     }
 
-    public final void submitWithdrawal(@NonNull WithdrawalType withdrawalType) {
+    public final void submitWithdrawal(@NonNull app.payment.withdrawal.PaymentMethod withdrawalType) {
         // When either check fails, nothing is sent and no event is emitted.
         if (isAmountValid() && isCodeValid()) {
             PaymentTypeResponse selectedType = paymentMethods.stream().filter(it -> it.getType() == this.selectedType).findFirst().orElse(null);
@@ -455,8 +455,8 @@ public final class WithdrawalViewModel extends BaseViewModel {
                             depositRequest.paymentLogin,
                             depositRequest.amountCurrencyId,
                             depositRequest.paymentMethodId,
-                            bankAccountParams)).flatMap(new AuthErrorMapper(paymentRepository)::invoke)
-                    .flatMap(ErrorMessageParser.INSTANCE::invoke)
+                            bankAccountParams)).flatMap(response -> (Single<String>) new AuthErrorMapper(paymentRepository).invoke(response))
+                    .flatMap(message -> (Single<Object>) ErrorMessageParser.INSTANCE.invoke(message))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(() -> resetSubState(this))
