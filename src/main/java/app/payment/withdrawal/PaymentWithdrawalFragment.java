@@ -27,9 +27,9 @@ import kotlinx.coroutines.flow.Flow;
 import app.flow.FlowCatch;
 import app.flow.FlowMap;
 import kotlinx.coroutines.flow.Flow;
-import app.markets.ConsumerAdapter;
+import app.adapters.KindFunctionAdapter;
 import app.markets.ScreenCallbackBridge;
-import app.password.PasswordRulesHelper;
+import kotlinx.coroutines.flow.FlowKt;
 import app.ui.base.BaseMainFragment;
 import app.ui.details.ForwardingCallbacks;
 import app.ui.state.StateContainer;
@@ -46,12 +46,10 @@ import lazyinit.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
-import paging.LayoutManagerAdapter;
-import paging.Pagination.PagingCallback;
-import paging.PagingLoader;
+import com.paginate.Paginate;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
-import scheduler.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
@@ -67,7 +65,7 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
     public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, new ViewModelStoreOwnerProvider(this)));
     public ScrollListBinding binding;
     public WithdrawalAdapter adapter;
-    public PagingLoader pagingLoader;
+    public Paginate pagingLoader;
     public StateContainer paginationHelper;
     public final EventSelectionUtils eventSelectionUtils = new EventSelectionUtils();
     public static final int initialPage = 0;
@@ -75,16 +73,16 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
      * Paging state (hasAttempted, attemptCount, maxAttempts) lives on the view model, not on this
      * fragment, so it stays with the view model rather than with this view.
      */
-    public final PagingCallback scrollCallback = new PagingCallback() {
+    public final Paginate.Callbacks scrollCallback = new Paginate.Callbacks() {
         @Override
-        public final boolean isLoadingNextPage() {
+        public final boolean isLoading() {
             // Reports loading as soon as any page request has been made. hasAttempted is set to
             // true in loadNextPage below.
             return PaymentWithdrawalFragment.this.getViewModel().hasAttempted;
         }
 
         @Override
-        public final boolean isLastPage() {
+        public final boolean hasLoadedAllItems() {
             // Last page once attemptCount reaches maxAttempts. For example, with maxAttempts 3 no
             // further page is counted after the third request.
             WithdrawalViewModel viewModel = PaymentWithdrawalFragment.this.getViewModel();
@@ -92,7 +90,7 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
         }
 
         @Override
-        public final void loadNextPage() {
+        public final void onLoadMore() {
             WithdrawalViewModel viewModel = PaymentWithdrawalFragment.this.getViewModel();
             viewModel.hasAttempted = true;
             int attemptCount = viewModel.attemptCount;
@@ -105,7 +103,7 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
 
             // The page is fetched on the IO scheduler and paired with the main-thread scheduler
             // for delivery.
-            Single pageRequest = viewModel.paymentRepository.getWithdrawalsRx(viewModel.attemptCount).subscribeOn(Schedulers.IO);
+            Single pageRequest = viewModel.paymentRepository.getWithdrawalsRx(viewModel.attemptCount).subscribeOn(Schedulers.io());
             Scheduler scheduler = AndroidSchedulers.mainThread();
             Single observedRequest = new SingleObserveOn(pageRequest, scheduler);
             TaggedCallback onSuccess = new TaggedCallback(24, new WithdrawalHistoryHandler(viewModel));
@@ -129,7 +127,7 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
      */
     @Override
     public final void onDestroyView() {
-        PagingLoader pagingLoader = this.pagingLoader;
+        Paginate pagingLoader = this.pagingLoader;
         if (pagingLoader != null) {
             pagingLoader.unbind();
         }
@@ -154,28 +152,28 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
                 // The layout root must be a NestedScrollView, or this cast throws. vgRoot is only
                 // checked for presence and is not kept.
                 this.binding = new ScrollListBinding((NestedScrollView) view, recyclerView);
-                PaymentVariantSelectedAction paymentVariantSelected = new PaymentVariantSelectedAction(this);
-                AmountChangedAction amountChanged = new AmountChangedAction(this);
-                AmountFocusChangedAction amountFocusChanged = new AmountFocusChangedAction(this);
-                CardSelectedAction cardSelected = new CardSelectedAction(this);
-                CardDeletedAction cardDeleted = new CardDeletedAction(this);
-                AddCardClickAction addCardClick = new AddCardClickAction(this);
-                WithdrawClickAction withdrawClick = new WithdrawClickAction(this);
-                InfoClickAction infoClick = new InfoClickAction(this);
-                PhoneChangedAction phoneChanged = new PhoneChangedAction(this);
-                AccountChangedAction accountChanged = new AccountChangedAction(this);
-                FieldFocusChangedAction fieldFocusChanged = new FieldFocusChangedAction(this);
-                TermsClickAction termsClick = new TermsClickAction(this);
-                SupportClickAction supportClick = new SupportClickAction(this);
-                RetryClickAction retryClick = new RetryClickAction(this);
+                SelectedItemHandler variantSelected = new SelectedItemHandler(this);
+                NumberSelectedHandler cardClick = new NumberSelectedHandler(this);
+                AmountChangedHandler amountChanged = new AmountChangedHandler(this);
+                PhoneNumberInputHandler ibanChanged = new PhoneNumberInputHandler(this);
+                AmountValidator amountError = new AmountValidator(this);
+                SmsSendHandler smsRequested = new SmsSendHandler(this);
+                PaymentTypeSelectedHandler paymentRequested = new PaymentTypeSelectedHandler(this);
+                SmsCodeChangedHandler smsCodeSaved = new SmsCodeChangedHandler(this);
+                CancelWithdrawalHandler cancelWithdrawal = new CancelWithdrawalHandler(this);
+                NavigateToIdentificationAction openIdentification = new NavigateToIdentificationAction(this);
+                OpenDepositTabAction openDeposit = new OpenDepositTabAction(this);
+                LoadWithdrawalAction linkCard = new LoadWithdrawalAction(this);
+                NavigateToConditionsAction openConditions = new NavigateToConditionsAction(this);
+                SetSelectedIndexAction scrollToPosition = new SetSelectedIndexAction(this);
                 // One callback per user action. The order must match WithdrawalAdapter's
                 // constructor parameters.
-                this.adapter = new WithdrawalAdapter(paymentVariantSelected, amountChanged, amountFocusChanged, cardSelected, cardDeleted, addCardClick, withdrawClick, infoClick, phoneChanged, accountChanged, fieldFocusChanged, termsClick, supportClick, retryClick);
+                this.adapter = new WithdrawalAdapter(variantSelected, cardClick, amountChanged, ibanChanged, amountError, smsRequested, paymentRequested, smsCodeSaved, cancelWithdrawal, openIdentification, openDeposit, linkCard, openConditions, scrollToPosition);
                 recyclerView.setAdapter(this.adapter);
 
                 ScrollListBinding scrollListBinding = this.binding;
                 Intrinsics.checkNotNull(scrollListBinding);
-                scrollListBinding.recyclerView.addOnScrollListener(new MainListScrollListener(this));
+                scrollListBinding.recyclerView.addOnScrollListener(new ListScrollListener(this));
 
                 ScrollListBinding scrollListBinding2 = this.binding;
                 Intrinsics.checkNotNull(scrollListBinding2);
@@ -183,7 +181,7 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
                 Intrinsics.checkNotNullExpressionValue("binding.rvMain", recyclerView2);
                 StateContainer.StateController stateController = new StateContainer.StateController(recyclerView2);
                 stateController.showLoadingOverlay();
-                stateController.showErrorState(new ErrorStateCallback(this));
+                stateController.showErrorState(new ResetWithdrawalAction(this));
                 // paginationHelper keeps the container the state controller built around the list.
                 this.paginationHelper = stateController.stateContainer;
 
@@ -192,13 +190,13 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
                 getViewModel().paymentMethodsLiveData.observe(getViewLifecycleOwner(), new FunctionBridgeTwo(24, new ListUpdateAction(this)));
                 getViewModel().itemLiveData.observe(getViewLifecycleOwner(), new SwitchedConsumer(23, new RemoveDialogItemAction(this)));
                 getViewModel().headerLiveData.observe(getViewLifecycleOwner(), new SwitchedFunction(27, new RemoveProgressItemAction(this)));
-                getViewModel().infoLiveData.observe(getViewLifecycleOwner(), new FunctionConsumer(24, new InfoUpdateAction(this)));
-                getViewModel().cardsLiveData.observe(getViewLifecycleOwner(), new ForwardingCallback(21, new CardsUpdateAction(this)));
-                getViewModel().amountLiveData.observe(getViewLifecycleOwner(), new TaggedConsumer(23, new AmountUpdateAction(this)));
-                getViewModel().timerLiveData.observe(getViewLifecycleOwner(), new TaggedCallback(23, new TimerUpdateAction(this)));
-                getViewModel().dialogEvent.observe(getViewLifecycleOwner(), new Function1Adapter(24, new DialogEventAction(this)));
-                getViewModel().successEvent.observe(getViewLifecycleOwner(), new RxFunctionWrapper(23, new SuccessEventAction(this)));
-                getViewModel().loginRequiredEvent.observe(getViewLifecycleOwner(), new ScreenCallbackBridge(25, new LoginRequiredDialogAction(this)));
+                getViewModel().infoLiveData.observe(getViewLifecycleOwner(), new FunctionConsumer(24, new WithdrawalItemRemover(this)));
+                getViewModel().cardsLiveData.observe(getViewLifecycleOwner(), new ForwardingCallback(21, new WithdrawalListConsumer(this)));
+                getViewModel().amountLiveData.observe(getViewLifecycleOwner(), new TaggedConsumer(23, new AmountChangeHandler(this)));
+                getViewModel().timerLiveData.observe(getViewLifecycleOwner(), new TaggedCallback(23, new TimeChangedHandler(this)));
+                getViewModel().dialogEvent.observe(getViewLifecycleOwner(), new Function1Adapter(24, new ShowAlertAction(this)));
+                getViewModel().successEvent.observe(getViewLifecycleOwner(), new RxFunctionWrapper(23, new SuccessDialogPresenter(this)));
+                getViewModel().invalidTokenEvent.observe(getViewLifecycleOwner(), new ScreenCallbackBridge(25, new LoginRequiredDialogAction(this)));
                 getViewModel().messageEvent.observe(getViewLifecycleOwner(), new FunctionBridgeThree(22, new UrlOpener(this)));
                 getViewModel().enabledEvent.observe(getViewLifecycleOwner(), new CallbackAdapter(23, new ScrollToTopOnOpen(this)));
 
@@ -214,8 +212,8 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
 
                     // Each user emission reloads the data. Errors go to IgnoreErrorHandlerWithLog,
                     // which drops them.
-                    Observable userUpdates = viewModel.userRepository.observeUser().subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
-                    ConsumerAdapter onUser = new ConsumerAdapter(20, new ReloadAction(viewModel));
+                    Observable userUpdates = viewModel.userRepository.observeBalance().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                    KindFunctionAdapter onUser = new KindFunctionAdapter(20, new ReloadAction(viewModel));
                     SwitchFunctionWrapper onUserError = new SwitchFunctionWrapper(24, IgnoreErrorHandlerWithLog.INSTANCE);
                     LambdaObserver userObserver = new LambdaObserver(onUser, onUserError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     userUpdates.subscribe(userObserver);
@@ -232,13 +230,13 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
                     // The session and keyboard flows run in viewModelScope, so they end with the
                     // view model, not the view. FlowCatch routes their failures to the matching
                     // error handler.
-                    kotlinx.coroutines.flow.Flow sessionFlow = (kotlinx.coroutines.flow.Flow) viewModel.userRepository.sessionHolder.flowSource;
-                    FlowMap sessionStates = new FlowMap(sessionFlow, new SessionStateCollector(viewModel, null));
-                    PasswordRulesHelper.launchIn(new FlowCatch(sessionStates, new SessionErrorHandler(viewModel, null)), ViewModelKt.getViewModelScope(viewModel));
+                    kotlinx.coroutines.flow.Flow sessionFlow = kotlinx.coroutines.rx3.RxConvertKt.asFlow(viewModel.userRepository.tokensSubject.relay);
+                    FlowMap sessionStates = new FlowMap(sessionFlow, new SubscriptionAction(viewModel, null));
+                    FlowKt.launchIn(new FlowCatch(sessionStates, new WithdrawalStatusErrorHandler(viewModel, null)), ViewModelKt.getViewModelScope(viewModel));
 
-                    Flow<Boolean> keyboardFlow = viewModel.keyboardService.observeOpen();
+                    Flow<Boolean> keyboardFlow = viewModel.keyboardService.getState();
                     FlowMap keyboardStates = new FlowMap(keyboardFlow, new KeyboardStateCollector(viewModel, null));
-                    PasswordRulesHelper.launchIn(new FlowCatch(keyboardStates, new KeyboardErrorHandler(viewModel, null)), ViewModelKt.getViewModelScope(viewModel));
+                    FlowKt.launchIn(new FlowCatch(keyboardStates, new KeyboardErrorHandler(viewModel, null)), ViewModelKt.getViewModelScope(viewModel));
                 } else {
                     viewModel.isSmsRequested = true;
                 }
