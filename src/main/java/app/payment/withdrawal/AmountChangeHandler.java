@@ -64,8 +64,8 @@ public final class AmountChangeHandler extends kj.j_2 implements Function1 {
                infoHolder = null;
             }
             if (infoHolder != null) {
-               infoHolder.binding.amountInput.getEtReg().setText(null);
-               infoHolder.binding.accountInput.getEtReg().setText(null);
+               infoHolder.binding.vgAmount.getEtReg().setText(null);
+               infoHolder.binding.vgIBAN.getEtReg().setText(null);
             }
          }
       } else {
@@ -87,7 +87,7 @@ public final class AmountChangeHandler extends kj.j_2 implements Function1 {
             if (newState != null) {
                // The item is changed in place and the adapter is not notified here. Parsing the
                // toString output gives back the same value.
-               newState.enteredAmount = Double.parseDouble(String.valueOf(newValue));
+               newState.amountText = String.valueOf(newValue);
             }
          }
       }

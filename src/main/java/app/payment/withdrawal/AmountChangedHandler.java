@@ -21,12 +21,12 @@ public final class AmountChangedHandler extends Lambda implements Function1 {
         // Changing the amount after an SMS was sent resets the SMS state, passing true, unlike the
         // false used on a number change.
         if (viewModel.isSmsSent) {
-            viewModel.resetSmsState(true);
+            viewModel.resetInput(true);
         }
-        viewModel.enteredAmount = amount;
+        viewModel.amount = amount;
         viewModel.amountLiveData.setValue(amount);
-        viewModel.updateWithdrawalData();
-        viewModel.buttonStateLiveData.j(viewModel.stateMapper.toButtonState(viewModel.withdrawalData));
+        viewModel.updateState();
+        viewModel.infoLiveData.setValue(viewModel.withdrawalItemMapper.createCardState(viewModel.state2));
         return Unit.INSTANCE;
     }
 

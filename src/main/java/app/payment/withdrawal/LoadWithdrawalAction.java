@@ -62,7 +62,7 @@ public final class LoadWithdrawalAction extends kj.j_2 implements Function0 {
         io.reactivex.rxjava3.core.Scheduler scheduler = zg.a_2.a();
         io.reactivex.rxjava3.core.Single scheduledRequest = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(request, scheduler);
         io.reactivex.rxjava3.core.Single chainedRequest =
-                new io.reactivex.rxjava3.internal.operators.single.SingleDoAfterTerminate<>(scheduledRequest, new WithdrawalHostDelegate(withdrawalViewModel));
+                new io.reactivex.rxjava3.internal.operators.single.SingleDoAfterTerminate<>(scheduledRequest, () -> withdrawalViewModel.setSubState(""));
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new FunctionBridge(21,
                 new BankNumberUpdateHandler(withdrawalViewModel)), new SwitchedConsumer(24,
                 new CodeRequestErrorLogger(withdrawalViewModel)));

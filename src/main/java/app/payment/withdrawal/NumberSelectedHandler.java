@@ -3,7 +3,7 @@ package app.payment.withdrawal;
 import app.payment.PaymentMethod;
 import app.payment.model.PaymentCardInfo;
 import app.payment.model.PaymentTypeResponse;
-import app.payment.numbers.NumbersAdapter;
+import withdrawal.ui.PaymentCardHolder;
 import format.FormatUtils;
 import java.util.Iterator;
 import kj.Intrinsics;
@@ -23,7 +23,7 @@ public final class NumberSelectedHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object item) {
-        NumbersAdapter.CardItem cardItem = (NumbersAdapter.CardItem) item;
+        PaymentCardHolder.CardItem cardItem = (PaymentCardHolder.CardItem) item;
         Intrinsics.h("it", cardItem);
         WithdrawalViewModel viewModel = this.fragment.getViewModel();
         Long maxLimit = null;
@@ -32,28 +32,28 @@ public final class NumberSelectedHandler extends Lambda implements Function1 {
             PaymentCardInfo selectedCard = viewModel.selectedCard;
             // Picking the same number again keeps the SMS state; only a different number leads to
             // a reset.
-            if (!Intrinsics.areEqual(selectedCard != null ? selectedCard.getNumber() : null, cardItem.number)) {
+            if (!Intrinsics.areEqual(selectedCard != null ? selectedCard.getCardNumber() : null, cardItem.cardNumber)) {
                 PaymentCardInfo currentCard = viewModel.selectedCard;
                 String currentNumber;
                 if (currentCard != null) {
-                    currentNumber = currentCard.getNumber();
+                    currentNumber = currentCard.getCardNumber();
                 } else {
                     currentNumber = null;
                 }
                 if (currentNumber != null && !sj.r.h(currentNumber)) {
-                    viewModel.resetSmsState(false);
+                    viewModel.resetInput(false);
                 }
             }
         }
-        if (viewModel.selectedPaymentType == PaymentMethod.CARD) {
-            Iterator<PaymentCardInfo> iterator = viewModel.cards.iterator();
+        if (viewModel.selectedType == PaymentMethod.CARD) {
+            Iterator<PaymentCardInfo> iterator = viewModel.availableCards.iterator();
             PaymentCardInfo foundCard = null;
             while (iterator.hasNext()) {
                 PaymentCardInfo card = iterator.next();
-                String number = card.getNumber();
+                String number = card.getCardNumber();
                 // The first card whose number matches wins. With no match, selectedCard becomes
                 // null and both limits go to FormatUtils.toAmount as null.
-                if (number != null && sj.v_2.m(number, sj.y_2.O(cardItem.number), false)) {
+                if (number != null && sj.v_2.m(number, sj.y_2.O(cardItem.cardNumber), false)) {
                     foundCard = card;
                     break;
                 }
@@ -86,9 +86,9 @@ public final class NumberSelectedHandler extends Lambda implements Function1 {
         }
         // withdrawalData must be rebuilt before mapping, or the button and screen states would
         // reflect the previous selection.
-        viewModel.updateWithdrawalData();
-        viewModel.buttonStateLiveData.k(viewModel.stateMapper.toButtonState(viewModel.withdrawalData));
-        viewModel.screenStateLiveData.k(viewModel.stateMapper.toScreenState(viewModel.withdrawalData));
+        viewModel.updateState();
+        viewModel.infoLiveData.postValue(viewModel.withdrawalItemMapper.createCardState(viewModel.state2));
+        viewModel.headerLiveData.postValue(viewModel.withdrawalItemMapper.createIbanState(viewModel.state2));
 
         return Unit.INSTANCE;
     }

@@ -20,10 +20,10 @@ public final class PhoneNumberInputHandler extends Lambda implements Function1 {
         Intrinsics.h("it", number);
         WithdrawalViewModel viewModel = this.fragment.getViewModel();
         // the number is stored without spaces
-        viewModel.enteredBankNumber = sj.r.j(number, " ", "", false);
-        viewModel.updateWithdrawalData();
+        viewModel.iban = sj.r.j(number, " ", "", false);
+        viewModel.updateState();
         // The screen state is not recomputed here.
-        viewModel.buttonStateLiveData.j(viewModel.stateMapper.toButtonState(viewModel.withdrawalData));
+        viewModel.infoLiveData.setValue(viewModel.withdrawalItemMapper.createCardState(viewModel.state2));
         return Unit.INSTANCE;
     }
 

@@ -47,7 +47,7 @@ public final class TimeChangedHandler extends kj.j_2 implements Function1 {
         // ignored.
         if (cardsHolder != null) {
             kj.i_2.g("time", time);
-            cardsHolder.setRepeatTime(time);
+            cardsHolder.updateSmsTimer(time);
         }
 
         // The adapter is read again here, and the state is updated even when no holder was found
