@@ -1,7 +1,7 @@
 package app.payment.withdrawal;
 
 import io.reactivex.rxjava3.core.Scheduler;
-import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Completable;
 import app.bets.MappedFunctionWrapper;
 import app.betting.data.MultiActionHandler;
 import app.errors.CallbackAdapter;
@@ -9,7 +9,7 @@ import app.payment.PaymentRepository;
 import app.payment.ThrowableMapper;
 import app.viewmodel.BaseViewModel;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
 import kj.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,21 +32,21 @@ public final class CancelWithdrawalHandler extends Lambda implements Function1 {
         int intValue = ((Number) value).intValue();
         WithdrawalViewModel viewModel = this.fragment.getViewModel();
         CompositeDisposable disposables = viewModel.disposables;
-        PaymentRepository repository = viewModel.repository;
-        Single request = repository.api.cancelWithdrawal(new WithdrawalRequest(intValue));
+        PaymentRepository repository = viewModel.paymentRepository;
+        Completable request = repository.api.cancelWithdrawalRx(new WithdrawalRequest(intValue));
         ThrowableMapper errorMapper = new ThrowableMapper(repository);
         MappedFunctionWrapper mapper = new MappedFunctionWrapper(4, errorMapper);
-        io.reactivex.rxjava3.core.Single subscribed = new io.reactivex.rxjava3.internal.operators.single.SingleResumeNext(request, mapper).subscribeOn(Schedulers.b);
+        io.reactivex.rxjava3.core.Completable subscribed = new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(request, mapper).subscribeOn(Schedulers.b);
         Scheduler mainThread = AndroidSchedulers.mainThread();
         // The callbacks update view-model events, so results are observed through the Android
         // main-thread scheduler.
-        Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(subscribed, mainThread);
+        Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainThread);
         MultiActionHandler onSuccess = new MultiActionHandler(5, viewModel);
         // Failures here open a dialog through WithdrawalErrorDialogHandler rather than going to
         // handleError.
         WithdrawalErrorDialogHandler errorHandler = new WithdrawalErrorDialogHandler(viewModel);
         CallbackAdapter onError = new CallbackAdapter(25, errorHandler);
-        ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onSuccess);
         observed.subscribe(observer);
         BaseViewModel.addDisposable(disposables, observer);
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.payment.withdrawal;
 
 import io.reactivex.rxjava3.core.Scheduler;
-import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Completable;
 import app.binding.ScrollListBinding;
 import app.dispatch.SwitchingAdapter;
 import app.payment.HttpErrorMapper;
@@ -9,7 +9,7 @@ import app.payment.PaymentRepository;
 import app.viewmodel.BaseViewModel;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.favourite.FunctionConsumer;
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
 import kj.Intrinsics;
 import kj.Lambda;
 import kotlin.Unit;
@@ -38,20 +38,20 @@ public final class SmsSendHandler extends Lambda implements Function1 {
             // 60 must match the countdown length used in SmsTimerTickHandler.
             viewModel.resendTimeoutSeconds = 60;
             CompositeDisposable disposables = viewModel.disposables;
-            PaymentRepository repository = viewModel.repository;
-            Single request = repository.api.requestSmsCode();
+            PaymentRepository repository = viewModel.paymentRepository;
+            Completable request = repository.api.sendWithdrawalConfirmationCodeRx();
             HttpErrorMapper errorMapper = new HttpErrorMapper(repository);
             SwitchingAdapter mapper = new SwitchingAdapter(5, errorMapper);
-            io.reactivex.rxjava3.core.Single subscribed = new io.reactivex.rxjava3.internal.operators.single.SingleResumeNext(request, mapper).subscribeOn(Schedulers.b);
+            io.reactivex.rxjava3.core.Completable subscribed = new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(request, mapper).subscribeOn(Schedulers.b);
             Scheduler mainThread = AndroidSchedulers.mainThread();
             // The callbacks touch view-model state, so the Android main-thread scheduler is wired
             // in before subscribing.
-            Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(subscribed, mainThread);
+            Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainThread);
             // The incoming boolean is passed to the success handler unchanged.
-            SmsRequestSuccessHandler onSuccess = new SmsRequestSuccessHandler(viewModel, booleanValue);
+            WithdrawalSmsTask onSuccess = new WithdrawalSmsTask(viewModel, booleanValue);
             SmsErrorLogger errorLogger = new SmsErrorLogger(viewModel);
             FunctionConsumer onError = new FunctionConsumer(25, errorLogger);
-            ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
+            CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onSuccess);
             observed.subscribe(observer);
             // Registering the observer ties the request's lifetime to the view model's
             // disposables.

@@ -39,11 +39,11 @@ public final class WithdrawalSmsTask implements io.reactivex.rxjava3.functions.A
         viewModel.smsTimerDisposable = timerObserver;
         viewModel.updateState();
 
-        viewModel.infoLiveData.postValue(viewModel.withdrawalItemMapper.map(viewModel.state2));
+        viewModel.infoLiveData.postValue(viewModel.withdrawalItemMapper.createCardState(viewModel.state2));
         // The repeated-SMS alert is posted only when the task was created with showAlert true.
         if (alert) {
             TitledText alertText = new TitledText(null, viewModel.formatString(R.string.kz_payment_withdrawal_sms_again_alert));
-            viewModel.alertLiveData.setValue(alertText);
+            viewModel.dialogEvent.setValue(alertText);
         }
     }
 }
