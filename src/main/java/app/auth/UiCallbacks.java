@@ -95,7 +95,7 @@ public final class UiCallbacks implements io.reactivex.rxjava3.functions.Action,
         kj.i_2.h("$currency", $currency);
         DepositBinding depositBinding = this$0.binding;
         kj.i_2.e(depositBinding);
-        EditTextSelection editTextSelection = depositBinding.amountField.getEtReg();
+        EditTextSelection editTextSelection = depositBinding.vgInputAmount.getEtReg();
         // the cursor may not move into the last (currency length + 1) characters
         int length = $currency.length() + 1;
         CharSequence text = editTextSelection.getText();
