@@ -31,9 +31,9 @@ public final class OpenLoyaltyRulesAction extends kj.j_2 implements Function0 {
             // Only a non-null version is extended. For example, "5.1" with code "ru" becomes
             // "5.1/ru/".
             if (version != null) {
-                version = version + "/" + conditionDradaLorViewModel.languageService.getServerCode() + "/";
+                version = version + "/" + conditionDradaLorViewModel.languageService.getLocaleCode() + "/";
             }
-            com.google.gson.internal.k_2.a(context, version + conditionDradaLorFragment.o(biz.cylevik.kz.winline.R.string.loyalty_rules_url));
+            com.google.gson.internal.k_2.a(context, version + conditionDradaLorFragment.getString(biz.cylevik.kz.winline.R.string.loyalty_rules_url));
         }
         return Unit.INSTANCE;
     }

@@ -27,7 +27,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ConditionDradaLorFragment : BottomSheetDialogFragment() {
 
 	private var binding: ImageTitleBinding? = null
-	private val viewModel: ConditionDradaLorViewModel by viewModel()
+	@JvmField
+	val viewModel: Lazy<ConditionDradaLorViewModel> = viewModel()
 
 	override fun onCreateView(
 		inflater: LayoutInflater,
