@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Puts the given text into the info view.
+ * Puts the given text (the formatted balance) into the balance view.
  */
 public final class TextUpdater extends Lambda<Unit> implements Function1<String, Unit> {
     public final DepositFragment viewModel;
@@ -29,6 +29,6 @@ public final class TextUpdater extends Lambda<Unit> implements Function1<String,
     public final void invoke2(String str) {
         DepositBinding depositBinding = this.viewModel.binding;
         Intrinsics.checkNotNull(depositBinding);
-        depositBinding.tvTerminalPaymentInfo.setText(str);
+        depositBinding.tvBalanceAmount.setText(str);
     }
 }
