@@ -61,7 +61,7 @@ import java.util.zip.GZIPOutputStream;
  * and target is cast to whatever that branch expects, so pairing a kind with the wrong target type
  * fails with ClassCastException. onRefresh and run ignore kind entirely.
  */
-public final class TaskDispatcher implements io.reactivex.rxjava3.functions.Action, Transform, SwipeRefreshLayout.OnRefreshListener, Observer, Task, MetricsLogger.Listener {
+public final class TaskDispatcher implements Transform, SwipeRefreshLayout.OnRefreshListener, Observer, Task, MetricsLogger.Listener {
 
     public final int kind;
     public final Object target;
