@@ -30,7 +30,7 @@ public final class TimeChangedHandler extends kj.j_2 implements Function1 {
         RecyclerView.ViewHolder holder;
         WithdrawalCardsHolder cardsHolder;
         if (adapter != null) {
-            int lastCardsPosition = adapter.lastCardsPosition;
+            int lastCardsPosition = adapter.getLastCardsPosition();
             ScrollListBinding binding = viewModel.binding;
             kj.i_2.e(binding);
             holder = binding.recyclerView.findViewHolderForLayoutPosition(lastCardsPosition);
@@ -57,7 +57,7 @@ public final class TimeChangedHandler extends kj.j_2 implements Function1 {
             kj.i_2.g("time", time);
             int t = time;
 
-            Iterator iterator = ((List) currentAdapter.itemsHolder.b).iterator();
+            Iterator iterator = ((List) currentAdapter.itemsHolder.items).iterator();
 
             // First cards state among the adapter items
             Object next = null;
