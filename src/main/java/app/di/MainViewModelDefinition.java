@@ -76,6 +76,6 @@ public final class MainViewModelDefinition extends Lambda implements Function2 {
         // three are passed as syncCoordinator, couponDataSources, userRepositoryHolder, the
         // reverse of how they were resolved. When editing either list, keep each local matched to
         // its own constructor parameter.
-        return new MainViewModel(appRepository, marketRepository, lotoRepository, welneRoRepository, userRepository, notificationService, authService, sessionScope, eventsRepository, favoritesRepository, couponRepository, databaseHolder, draveNorCacheService, betErrorMapper, languageStore, lazyStateProvider, betUpdateHolder, resetHolder, paymentRepository, syncCoordinator, couponDataSources, userRepositoryHolder);
+        return new MainViewModel(appRepository, marketRepository, lotoRepository, welneRoRepository, userRepository, notificationService, authService, sessionScope, eventsRepository, favoritesRepository, couponRepository, databaseHolder, draveNorCacheService, betErrorMapper, languageStore, lazyStateProvider, betUpdateHolder, resetHolder, paymentRepository, userRepositoryHolder, couponDataSources, syncCoordinator);
     }
 }

@@ -108,7 +108,7 @@ public final class AcceptedBetsProcessor extends kj.j_2<Unit> implements Functio
             mainViewModel2.betsDisposable.clear();
             mainViewModel2.betDisposable.clear();
             mainViewModel2.resetLoading();
-            androidx.appcompat.widget.k1_2 pendingAction = new androidx.appcompat.widget.k1_2(2, mainViewModel2);
+            RetryRunnable pendingAction = new RetryRunnable(mainViewModel2);
             mainViewModel2.pendingActions.add(pendingAction);
             mainViewModel2.popPendingAction();
         }

@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.auth.BetRequestParams;
 import app.auth.JalveDor;
-import app.balance.IndexedConsumer;
+import app.adapters.KindFunctionAdapter;
 import app.viewmodel.BaseViewModel;
 import app.favourite.FunctionConsumer;
 import kotlin.Unit;
@@ -71,7 +71,7 @@ public final class BetSettlementTask implements io.reactivex.rxjava3.functions.A
 
                         io.reactivex.rxjava3.core.Observable stageTimer = io.reactivex.rxjava3.core.Observable.timer(j2, unit).observeOn(zg.a_2.a());
                         StageTimerAction stageTimerAction = new StageTimerAction(mainViewModel, stage2);
-                        IndexedConsumer stageConsumer = new IndexedConsumer(24, stageTimerAction);
+                        KindFunctionAdapter stageConsumer = new KindFunctionAdapter(24, stageTimerAction);
                         io.reactivex.rxjava3.internal.observers.LambdaObserver subscribe2 = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(stageConsumer, onError, onComplete, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
                         stageTimer.subscribe(subscribe2);
                         BaseViewModel.addDisposable(compositeDisposable2, subscribe2);
@@ -82,7 +82,7 @@ public final class BetSettlementTask implements io.reactivex.rxjava3.functions.A
                         }
                     }
                 }
-                mainViewModel.userRepository.dirty = true;
+                mainViewModel.userRepository.busy = true;
             }
         } else {
             // Placed bets get showBetSuccess, and each non-null amount is refunded.
@@ -93,7 +93,7 @@ public final class BetSettlementTask implements io.reactivex.rxjava3.functions.A
 
                     Number number = ((MainViewModel.BetRecord) it.next()).slip.sbSportEventId;
                     if (number != null) {
-                        mainViewModel.userRepository.refund(number.longValue());
+                        mainViewModel.userRepository.cancelBet(number.longValue());
                     }
                 }
             }

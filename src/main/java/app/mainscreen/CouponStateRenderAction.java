@@ -79,7 +79,7 @@ public final class CouponStateRenderAction extends Lambda implements Function1 {
                sheet.binding.etSum.setOnFocusChangeListener(new SumHintFocusListener(sheet));
                sheet.arrowUpAnimator.addListener(new OutcomeArrowAnimListener(sheet));
                sheet.arrowDownAnimator.addListener(new OutcomeAnimatorListener(sheet));
-               sheet.keyboardBinding.container.post(new UiActionRunnable(1, sheet));
+               sheet.keyboardBinding.rootCoordinator.post(new UiActionRunnable(1, sheet));
             }
 
             // A different item drops the stored one, so every comparison below treats it as new.

@@ -1,6 +1,6 @@
 package app.mainscreen;
 
-import androidx.appcompat.widget.k1_2;
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,10 +19,10 @@ final public class ErrorRecoveryHandler extends Lambda<Unit> implements Function
         MainViewModel viewModel1 = viewModel;
         // Order matters: both bet subscriptions and the loading state are reset first. Only then
         // is the recovery action queued and the next pending action run.
-        viewModel1.betsDisposable.d();
+        viewModel1.betsDisposable.clear();
         viewModel1.betDisposable.clear();
         viewModel1.resetLoading();
-        viewModel1.pendingActions.add(new k1_2(2, viewModel1));
+        viewModel1.pendingActions.add(new RetryRunnable(viewModel1));
         viewModel1.popPendingAction();
         return Unit.INSTANCE;
     }

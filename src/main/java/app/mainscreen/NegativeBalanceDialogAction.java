@@ -6,6 +6,7 @@ import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 import java.util.List;
 
 import app.dispatch.BalanceType;
+import app.binding.IncludeToolbarBinding;
 import app.jalvedor.ui.ActionDialogClickListener;
 import app.jalvedor.ui.JalvedorFormats;
 import app.jalvedor.ui.CallbackDialogCancelListener;
@@ -36,10 +37,10 @@ public final class NegativeBalanceDialogAction extends Lambda implements Functio
             RetryBetsAction retryBetsAction = new RetryBetsAction(mainActivity);
             if (mainActivity != null) {
                 androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(mainActivity);
-                builder.d(R.string.error_title);
+                builder.setTitle(R.string.error_title);
                 builder.setMessage(null);
                 DialogActionListener dialogActionListener = new DialogActionListener(0, retryBetsAction);
-                builder.b(R.string.alert_dialog_btn_ok, dialogActionListener);
+                builder.setNegativeButton(R.string.alert_dialog_btn_ok, dialogActionListener);
                 builder.show();
             }
         } else {
@@ -49,13 +50,13 @@ public final class NegativeBalanceDialogAction extends Lambda implements Functio
             ClearCouponAction clearCouponAction = new ClearCouponAction(activity);
             if (mainActivity2 != null) {
                 androidx.appcompat.app.AlertDialog.Builder builder2 = new androidx.appcompat.app.AlertDialog.Builder(mainActivity2);
-                builder2.d(R.string.error_title);
+                builder2.setTitle(R.string.error_title);
                 builder2.setMessage(null);
                 PaymentDialogClickListener paymentDialogClickListener = new PaymentDialogClickListener(paymentNavigationAction);
                 // The coupon_negative_balance_ok button leads to the payment screen.
-                builder2.c(R.string.coupon_negative_balance_ok, paymentDialogClickListener);
+                builder2.setPositiveButton(R.string.coupon_negative_balance_ok, paymentDialogClickListener);
                 ActionDialogClickListener actionDialogClickListener = new ActionDialogClickListener(0, clearCouponAction);
-                builder2.b(R.string.alert_dialog_btn_ok, actionDialogClickListener);
+                builder2.setNegativeButton(R.string.alert_dialog_btn_ok, actionDialogClickListener);
                 // Cancelling the dialog also clears the coupon, the same as pressing OK.
                 CallbackDialogCancelListener callbackDialogCancelListener = new CallbackDialogCancelListener(clearCouponAction);
                 builder2.setOnCancelListener(callbackDialogCancelListener);

@@ -2,7 +2,7 @@ package app.mainscreen;
 
 import app.loto.repo.LotoRepository;
 import kotlin.jvm.functions.Function1;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle;
 import runtime.LambdaBase;
 
 /**
@@ -15,8 +15,8 @@ public final class StateMapper extends LambdaBase implements Function1 {
   @Override
   public final Object invoke(Object obj) {
     LotoRepository.FlagState flagState = (LotoRepository.FlagState) obj;
-    this.viewModel.appRepository.enabled = flagState.enabled;
-    return new ObservableMap(this.viewModel.loadX5InfoUseCase.observe(), new UnitSupplier(),
+    this.viewModel.appRepository.cachedIsVerified = flagState.enabled;
+    return new CompletableToSingle(this.viewModel.loadX5InfoUseCase.createSyncFlow(), new UnitSupplier(),
         null);
   }
 

@@ -22,7 +22,7 @@ public final class UnitResultHandler extends kj.j_2 implements Function1 {
     public final Object invoke(Object obj) {
         UserRepository userRepository = this.viewModel.userRepository;
         g.b_2.i(userRepository.appScope, null, new SendUpdateTagsSuspendLambda(userRepository, null), 3);
-        userRepository.refreshSubject.b(new Object());
+        userRepository.objectSubject.emit(new Object());
         return Unit.INSTANCE;
     }
 }

@@ -32,14 +32,14 @@ public final class ApplyUpdateTask implements Callable<Unit> {
      */
     @java.lang.Override()
     public final Unit call() {
-        X5TourResponse response = owner.tourResponse;
+        X5TourResponse response = owner.tourListResponse;
         List<X5Tour> tours = response != null ? response.getTours() : null;
         X5Tour tour = null;
         // Tours, slots and outcomes are matched by id in order; the first match wins, and any
         // level missing leaves the later ones null.
         if (tours != null) {
             for (X5Tour candidate : tours) {
-                if (Intrinsics.areEqual(candidate.getId(), update.getTourId())) {
+                if (Intrinsics.areEqual(candidate.getTourId(), update.getTourId())) {
                     tour = candidate;
                     break;
                 }
@@ -49,7 +49,7 @@ public final class ApplyUpdateTask implements Callable<Unit> {
         X5Slot slot = null;
         if (slots != null) {
             for (X5Slot candidate : slots) {
-                if (Intrinsics.areEqual(candidate.getId(), update.getSlotId())) {
+                if (Intrinsics.areEqual(candidate.getSlotId(), update.getSlotId())) {
                     slot = candidate;
                     break;
                 }
@@ -59,7 +59,7 @@ public final class ApplyUpdateTask implements Callable<Unit> {
         Outcome outcome = null;
         if (outcomes != null) {
             for (Outcome candidate : outcomes) {
-                if (Intrinsics.areEqual(candidate.getId(), update.getOutcomeId())) {
+                if (Intrinsics.areEqual(candidate.getSerialNumber(), update.getOutcomeSerialNumber())) {
                     outcome = candidate;
                     break;
                 }
@@ -69,11 +69,11 @@ public final class ApplyUpdateTask implements Callable<Unit> {
         // entry clears both.
         if (tour != null) {
             tour.setStatus(entry != null ? entry.getStatus() : null);
-            tour.setCount(entry != null ? entry.getCount() : null);
+            tour.setTicketsInTourNumber(entry != null ? entry.getTicketsInTourNumber() : null);
         }
         // The percent is written only when tour, slot and outcome ids all matched.
         if (outcome != null) {
-            outcome.setPercent(update.getPercent());
+            outcome.setResult(update.getResult());
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class ClearStateHandler extends Lambda implements Function1 {
     @java.lang.Override()
     public final Object invoke(Object response) {
         // Cleared before refresh, so the refresh runs without the old tours.
-        owner.tourResponse = null;
+        owner.tourListResponse = null;
         owner.refresh();
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class ContainsIdPredicate extends Lambda implements Function1 {
     @java.lang.Override()
     public final java.lang.Boolean invoke(Object value) {
         EventsRepository.EventStatusEvent change = (EventsRepository.EventStatusEvent) value;
-        X5TourResponse response = owner.tourResponse;
+        X5TourResponse response = owner.tourListResponse;
         if (response == null) {
             return false;
         }
@@ -50,7 +50,7 @@ public final class ContainsIdPredicate extends Lambda implements Function1 {
             if (outcomes != null) {
                 Outcome outcome = aj.v_2.r(outcomes);
                 if (outcome != null) {
-                    Long eventId = outcome.getEventId();
+                    Long eventId = outcome.getSbSportEventId();
                     // The null check comes first because unboxing a null eventId would throw.
                     if (eventId != null && eventId.longValue() == change.eventId) {
                         return true;

@@ -25,8 +25,8 @@ public final class LoadObservableFunction extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         X5TourUpdateResponse update = (X5TourUpdateResponse) value;
         // The tour to load is the one named by the update, not the owner's current tourId.
-        io.reactivex.rxjava3.core.Single tourSource = LotoRepository.loadTour(owner.lotoRepository, update.getTourId(), null, 0, 2);
-        ApplyUpdateFunction applyFunction = new ApplyUpdateFunction(owner, update);
+        io.reactivex.rxjava3.core.Single tourSource = LotoRepository.findTourDefaults(owner.x5Repository, update.getTourId(), null, 0, 2);
+        TourTicketsMapper applyFunction = new TourTicketsMapper(owner, update);
         CallbackWrapper wrapper = new CallbackWrapper(3, applyFunction);
         return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(tourSource, wrapper);
     }

@@ -20,7 +20,7 @@ public final class StatusChangeHandler extends Lambda implements Function1 {
      */
     @java.lang.Override()
     public final Object invoke(Object it) {
-        if (!Intrinsics.areEqual(((EventsRepository.EventStatusEvent) it).status, MatchState.Initial.INSTANCE)) {
+        if (!Intrinsics.areEqual(((EventsRepository.EventStatusEvent) it).status, MatchState.PreMatch.INSTANCE)) {
             owner.refresh();
         }
         return Unit.INSTANCE;

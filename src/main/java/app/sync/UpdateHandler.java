@@ -30,12 +30,12 @@ public final class UpdateHandler extends Lambda implements Function1 {
     @java.lang.Override()
     public final Object invoke(Object it) {
         OutcomeRateUpdateResponse update = (OutcomeRateUpdateResponse) it;
-        X5TourResponse response = owner.tourResponse;
+        X5TourResponse response = owner.tourListResponse;
         List<X5Tour> tours = response != null ? response.getTours() : null;
         X5Tour tour = null;
         if (tours != null) {
             for (X5Tour candidate : tours) {
-                if (Intrinsics.areEqual(candidate.getId(), update.getTourId())) {
+                if (Intrinsics.areEqual(candidate.getTourId(), update.getTourId())) {
                     tour = candidate;
                     break;
                 }
@@ -47,7 +47,7 @@ public final class UpdateHandler extends Lambda implements Function1 {
         X5Slot slot = null;
         if (slots != null) {
             for (X5Slot candidate : slots) {
-                if (Intrinsics.areEqual(candidate.getId(), update.getSlotId())) {
+                if (Intrinsics.areEqual(candidate.getSlotId(), update.getSlotId())) {
                     slot = candidate;
                     break;
                 }
@@ -57,7 +57,7 @@ public final class UpdateHandler extends Lambda implements Function1 {
         Outcome outcome = null;
         if (outcomes != null) {
             for (Outcome candidate : outcomes) {
-                if (Intrinsics.areEqual(candidate.getId(), update.getOutcomeId())) {
+                if (Intrinsics.areEqual(candidate.getSerialNumber(), update.getOutcomeSerialNumber())) {
                     outcome = candidate;
                     break;
                 }

@@ -293,4 +293,7 @@ class UserRepository(
         object PendingStatus : BalanceStatus()
         object RejectedStatus : BalanceStatus()
     }
+
+    /** Set while placed bets wait for their status; the bet status handler clears it. */
+    @JvmField var busy = false
 }

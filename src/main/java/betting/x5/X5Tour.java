@@ -199,4 +199,8 @@ public final class X5Tour {
         String text = "X5Tour(id=" + id + ", name=" + tourName + ", currencyId=" + currency + ", prizePoolAmount=" + prizePool + ", slots=" + slotList + ", status=" + tourStatus + ", ticketsInTourNumber=" + ticketsInTour + ", ticketsInTourWhichCanWinNumber=" + ticketsCanWin + ", winTicketsNumber=" + winTickets + ", createdAt=" + created + ", rafflingStartAt=" + rafflingStart + ", updatedAt=" + updated + ")";
         return text;
     }
+
+    public final void setStatus(String status) {
+        this.status = status;
+    }
 }

@@ -9,6 +9,7 @@ import app.errors.CallbackAdapter;
 import app.errors.EventConstants;
 
 import app.ui.LocaleHelper;
+import app.tracing.OperationTracker;
 
 public final class EventsLoadPipeline extends kj.j_2 implements Function1 {
     public final EventsRepository owner;
@@ -28,7 +29,7 @@ public final class EventsLoadPipeline extends kj.j_2 implements Function1 {
      */
     @Override
     public final Object invoke(Object p) {
-        SportApi sportApi = this.owner.getSportApi();
+        EventsApi sportApi = this.owner.getSportApi();
         EventsRepository repository = this.owner;
         // UrlConfigUpdater writes this field, so a tag changed between calls takes effect on the
         // next invoke.
@@ -50,7 +51,7 @@ public final class EventsLoadPipeline extends kj.j_2 implements Function1 {
         NewEventsCallback newEventsCallback = new NewEventsCallback(lastEventId, this.owner);
         CallbackAdapter callbackAdapter = new CallbackAdapter(3, newEventsCallback);
         io.reactivex.rxjava3.core.Single withCallback = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(source, callbackAdapter);
-        EventsRequestLambda sortItems = new EventsRequestLambda(0);
+        io.reactivex.rxjava3.functions.Action sortItems = () -> { OperationTracker.complete("sportsbook.http", "mapping"); OperationTracker.complete("sportsbook.http", "request"); };
         io.reactivex.rxjava3.core.Single withHandler = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(withCallback, sortItems);
         return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(withHandler);
     }

@@ -18,6 +18,6 @@ public final class LazyValueSupplier extends kj.j_2 implements Function0 {
      */
     @Override
     public final Object invoke() {
-        return (SportApi) lazyHolder.userApi.getValue();
+        return (app.markets.MarketsApi) lazyHolder.userApi$delegate.getValue();
     }
 }

@@ -2,7 +2,6 @@ package app.betting.data;
 
 import app.bets.SwitchFunctionWrapper;
 import database.selectedoutcome.OutcomeDao;
-import ef.RepositoryFunction;
 import kj.Intrinsics;
 import kj.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +50,7 @@ public final class OutcomeBranch extends Lambda implements Function1 {
             OutcomeDao outcomeDao = this.service.appDatabase.betDao();
             // The stored row is matched by sport id, event id and stream name only.
             io.reactivex.rxjava3.core.Completable delete = outcomeDao.deleteOutcomeRx(this.sportId, this.eventId, this.streamName);
-            RepositoryFunction handler = new RepositoryFunction(this.service);
+            MultiActionHandler handler = new MultiActionHandler(0, this.service);
             io.reactivex.rxjava3.core.Completable handled = delete.doOnComplete(handler);
             FalseSupplier supplier = new FalseSupplier();
             result = new io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle<>(handled, supplier, null);

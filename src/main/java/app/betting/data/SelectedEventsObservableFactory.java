@@ -2,9 +2,8 @@ package app.betting.data;
 
 import app.bets.FunctionBridgeOne;
 
-import core.Stream;
 
-import fusion.FusesToStream;
+import io.reactivex.rxjava3.internal.fuseable.FuseToObservable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +13,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.single.SingleToObservable;
 
-import stream.MappedStream;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 public final class SelectedEventsObservableFactory extends LambdaBase implements Function1 {
    public final EventsRepository repository;
@@ -34,17 +33,17 @@ public final class SelectedEventsObservableFactory extends LambdaBase implements
     * that can turn itself into a stream is used directly; otherwise it is wrapped. Each emitted
     * list becomes a SelectionSnapshot.
     */
-   public final MappedStream invoke(EventsRepository.FixtureEvent update) {
+   public final ObservableMap invoke(EventsRepository.FixtureEvent update) {
       Single source = this.repository.observeSports();
-      Stream stream;
-      if ((Object) source instanceof FusesToStream) {
-         stream = ((FusesToStream) (Object) source).toStream();
+      Observable stream;
+      if ((Object) source instanceof FuseToObservable) {
+         stream = ((FuseToObservable) (Object) source).fuseToObservable();
       } else {
          stream = new SingleToObservable<>(source);
       }
 
       SelectedEventIdsCollector collector = new SelectedEventIdsCollector(update);
       FunctionBridgeOne mapper = new FunctionBridgeOne(2, collector);
-      return new MappedStream<>(stream, mapper);
+      return new ObservableMap<>(stream, mapper);
    }
 }

@@ -1,7 +1,7 @@
 package app.ui.main;
 
 import biz.cylevik.winline2.ui.main.MainFragment;
-import app.binding.FragmentBinding;
+import databinding.FragmentMainBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,9 +27,9 @@ public final class MainFragmentIndexAction extends j_2 implements Function1 {
     @Override
     public Object invoke(Object p1) {
         int index = ((Number) p1).intValue();
-        FragmentBinding binding = this.fragment.binding;
+        FragmentMainBinding binding = this.fragment.binding;
         i_2.e(binding);
-        com.google.gson.internal.j_2.f(index, binding.bottomNavigation);
+        com.google.gson.internal.j_2.f(index, binding.rvMain);
         return Unit.INSTANCE;
     }
 }

@@ -191,4 +191,11 @@ class EmulationFragment : BaseMainFragment(R.layout.fragment_emulation) {
         pagerAdapter = MainPagerAdapter(this)
         binding.viewPagerLogs.adapter = pagerAdapter
     }
+
+    /** The active tab background, as TabPageChangeListener reads it. */
+    @JvmField val activeTabBackground: Lazy<Drawable> = lazy { activeDrawable }
+
+    companion object {
+        @JvmStatic fun getInactiveTabBackground(fragment: EmulationFragment): Drawable = fragment.inactiveDrawable
+    }
 }
