@@ -85,13 +85,13 @@ public final class BetSettlementTask implements io.reactivex.rxjava3.functions.A
                 mainViewModel.userRepository.busy = true;
             }
         } else {
-            // Placed bets get showBetSuccess, and each non-null amount is refunded.
+            // Placed bets get showBetSuccess, and each free bet they used is marked as taken.
             if (!mainViewModel.placedBets.isEmpty()) {
                 mainViewModel.showBetSuccess();
                 Iterator it = mainViewModel.placedBets.iterator();
                 while (it.hasNext()) {
 
-                    Number number = ((MainViewModel.BetRecord) it.next()).slip.sbSportEventId;
+                    Number number = ((MainViewModel.BetRecord) it.next()).slip.sp;
                     if (number != null) {
                         mainViewModel.userRepository.cancelBet(number.longValue());
                     }
