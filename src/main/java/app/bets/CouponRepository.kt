@@ -103,7 +103,7 @@ open class CouponRepository(
 
   var needUpdate = true
 
-  var isBetProcessing = false
+  @JvmField var isBetProcessing = false
 
   /** The user's "accept odds changes" setting (user-settings accept_change_bet_rate). */
   @JvmField var acceptChangeBetRate = false
@@ -132,6 +132,13 @@ open class CouponRepository(
 
   /** False until the coupon has been loaded for the current user; logout sets it back. */
   var isInitialized = false
+
+  /**
+   * Whether the coupon screen is attached, and the page listener it registered; CouponFragment
+   * clears both when its view is destroyed.
+   */
+  @JvmField var screenAttached = false
+  @JvmField var screenListener: app.jalvedor.ui.CouponStateListener? = null
 
   /** Scope for coupon work that outlives a screen. */
   val scope: CoroutineScope get() = appScope
@@ -277,7 +284,10 @@ open class CouponRepository(
 
   class TextFlag(@JvmField val text: String?, @JvmField val active: Boolean)
 
-  class BetStatusUpdate(@JvmField val betId: Long, @JvmField val status: BetStatus)
+  class BetStatusUpdate(@JvmField val betId: Long, @JvmField val status: BetStatus) {
+    fun getBetId(): Long = betId
+    fun getStatus(): BetStatus = status
+  }
 
   class CouponTypeChange(type: BalanceType)
 
@@ -302,4 +312,9 @@ open class CouponRepository(
       class Other : Failure()
     }
   }
+
+  /** Whether the coupon panel is shown; MainViewModel.setCouponShowState emits it into sumSignal. */
+  class ShowState(@JvmField val visible: Boolean)
+
+  val sumSignal = SuspendBridge<ShowState>(0)
 }

@@ -60,7 +60,9 @@ class UserRepository(
     @JvmField var showPromoShown = false
     /** Set once the identification-bonus prompt was shown, so it is shown once. */
     @JvmField var hasPendingTags = false
-    private var hasSynced = false
+    @JvmField var hasSynced = false
+    /** Marked by the main screen once a logged-in session is confirmed. */
+    @JvmField var loggedIn: Boolean? = null
     private var isTagsSynced = false
     private var isBalanceSynced = false
     internal val sessionState = SuspendBridge<Any?>(0)
@@ -271,6 +273,13 @@ class UserRepository(
         userStorage.user = null
     }
 
+    /** The user profile (GET user/v2, stored as observeAmounts does) as an Observable. */
+    fun observeProfile(): io.reactivex.rxjava3.core.Observable<UserProfile> = observeAmounts().toObservable()
+
+    /** The user's bonuses (GET, the Rx form of loadBonusEvdeNixCoroutine): stored in bets. */
+    fun observeUserStatus(): Single<List<BonusInfo>> = getUserApi().getEvdenixRx().map { it.unwrapResponse(globalErrorHandler) }
+        .doOnSuccess { bets.clear(); bets.addAll(it) }
+
     /**
      * This is declared after the methods that use it. It is read only inside methods, so it is set
      * before any of them runs.
@@ -293,6 +302,10 @@ class UserRepository(
         object PendingStatus : BalanceStatus()
         object RejectedStatus : BalanceStatus()
     }
+
+    /** The user's free bets (GET of getEvdenixRx), unwrapped like the other calls. */
+    fun observeEvdenix(): Single<List<BonusInfo>> =
+        getUserApi().getEvdenixRx().map { it.unwrapResponse(globalErrorHandler) }
 
     /** Set while placed bets wait for their status; the bet status handler clears it. */
     @JvmField var busy = false

@@ -10,25 +10,14 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.betting.data.ForwardingCallback;
-import app.betting.data.Function1Adapter;
-import app.betting.data.Function1Dispatcher;
-import app.betting.data.TaggedCallback;
-import app.betting.data.TaggedConsumer;
 import app.binding.TabbedPagerBinding;
 import app.binding.TripleContainerBinding;
-import app.dispatch.FunctionAdapter;
-import app.dispatch.NavigationFunctionAdapter;
-import app.dispatch.SwitchingAdapter;
-import app.dispatch.SwitchingConsumer;
-import app.dispatch.SwitchingTester;
 import app.errors.CallbackAdapter;
-import app.favourite.FunctionConsumer;
+import app.adapters.KindFunctionAdapter;
 import kotlinx.coroutines.flow.Flow;
 import app.flow.FlowSubscription;
 import app.flow.FlowWithErrors;
 import app.evdenix.core.WithdrawalAdapter;
-import app.markets.ScreenCallbackBridge;
 import app.password.PasswordRulesHelper;
 import app.support.TaskDispatcher;
 import app.ui.base.BaseMainFragment;
@@ -42,14 +31,13 @@ import biz.cylevik.winline2.ui.payment.blr.PaymentFragment;
 import biz.cylevik.winline2.ui.payment.blr.tabs.withdrawal.PaymentWithdrawalViewModel;
 import responses.BalanceInfo;
 
-import common.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import compat.ResourceCompat;
-import delegates.LazyFactory;
-import delegates.LazyMode;
-import delegates.LazyValue;
-import pagination.LayoutManagerHelper;
-import pagination.Pagination;
-import pagination.PaginationHelper;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.rx3.RxConvertKt;
+import com.paginate.Paginate;
 import views.ViewLookup;
 
 import kotlin.Unit;
@@ -61,46 +49,46 @@ import kotlin.Unit;
 public final class PaymentWithdrawalFragment extends BaseMainFragment {
    public static final int DEFAULT_VALUE = 0;
    public TripleContainerBinding viewBinding;
-   public PaginationHelper paginationHelper;
+   public Paginate paginationHelper;
    public StateContainer stateLayout;
    public WithdrawalAdapter recyclerAdapter;
-   public final LazyValue viewModelLazy;
-   public final Pagination.Callback paginationCallback;
+   public final Lazy viewModelLazy;
+   public final Paginate.Callbacks paginationCallback;
 
    public PaymentWithdrawalFragment() {
       super(R.layout.fragment_payment_withdrawal);
       ViewModelOwnerProducer ownerProducer = new ViewModelOwnerProducer(this);
       // The view model is created by the first getViewModel call, with this fragment acting as
       // both store owner and context.
-      this.viewModelLazy = LazyFactory.create(LazyMode.NONE, new ViewModelProducer(this, ownerProducer));
-      this.paginationCallback = new Pagination.Callback() {
+      this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, ownerProducer));
+      this.paginationCallback = new Paginate.Callbacks() {
          @Override
          public final boolean isLoading() {
             // requestIsRunning is set by loadNextPage before the load is launched, so a second
             // trigger finds a request in progress.
-            return PaymentWithdrawalFragment.this.getViewModel().requestIsRunning;
+            return PaymentWithdrawalFragment.this.getViewModel().isRequestInProgress;
          }
 
          @Override
-         public final boolean isLastPage() {
+         public final boolean hasLoadedAllItems() {
             PaymentWithdrawalViewModel model = PaymentWithdrawalFragment.this.getViewModel();
             // Paging ends once page reaches maxNumberPage; for example, page 3 with a maximum of 3
             // is the last page.
-            return model.page >= model.maxNumberPage;
+            return model.historyPage >= model.maxCount;
          }
 
          @Override
-         public final void loadNextPage() {
+         public final void onLoadMore() {
             PaymentWithdrawalViewModel model = PaymentWithdrawalFragment.this.getViewModel();
-            model.requestIsRunning = true;
-            int page = model.page;
+            model.isRequestInProgress = true;
+            int page = model.historyPage;
             // The page number never goes past maxNumberPage; at the maximum, the load still runs
             // with the same page.
-            if (page < model.maxNumberPage) {
-               model.page = page + 1;
+            if (page < model.maxCount) {
+               model.historyPage = page + 1;
             }
 
-            AppHelpers.launch(androidx.activity.m_2.g(model), model.exceptionHandler, new LoadHistoryPageCoroutine(model, null), 2);
+            AppHelpers.launch(androidx.activity.m_2.g(model), model.exceptionHandler, new LoadMoreCoroutine(model, null), 2);
          }
       };
    }
@@ -112,7 +100,7 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
       if (fragment.paginationHelper == null) {
          TripleContainerBinding binding = fragment.viewBinding;
          RecyclerView recyclerView = binding.recyclerView;
-         Pagination.Callback callback = fragment.paginationCallback;
+         Paginate.Callbacks callback = fragment.paginationCallback;
          // Both checks must pass before the helper is built, so this may only be called after Q
          // has set the adapter and a layout manager must already be present.
          if (recyclerView.getAdapter() == null) {
@@ -123,7 +111,7 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
             throw new IllegalStateException("LayoutManager needs to be set on the RecyclerView");
          }
 
-         fragment.paginationHelper = new PaginationHelper(recyclerView, callback, 3, true, new LayoutManagerHelper(recyclerView.getLayoutManager()));
+         fragment.paginationHelper = Paginate.with(recyclerView, callback).setLoadingTriggerThreshold(3).addLoadingListItem(true).build();
       }
    }
 
@@ -131,9 +119,9 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
    @Override
    public final void onDestroyView() {
       // Pagination is stopped before the helper reference is dropped.
-      PaginationHelper helper = this.paginationHelper;
+      Paginate helper = this.paginationHelper;
       if (helper != null) {
-         helper.stopPagination();
+         helper.unbind();
       }
 
       this.recyclerAdapter = null;
@@ -180,11 +168,11 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
       model.getOrderContainerWithNewLimits();
       // An empty card list leaves the previous selection untouched.
       if (!model.withdrawalCards.isEmpty()) {
-         model.selectedWithdrawalCard = CollectionUtils.copyOf(model.withdrawalCards);
+         model.selectedWithdrawalCard = CollectionsKt.first(model.withdrawalCards);
       }
 
       // The counter is static, so this resets it for every AvailableCardViewHolder instance.
-      AvailableCardViewHolder.instanceCounter = 0;
+      AvailableCardViewHolder.viewType = 0;
    }
 
    // Asks to close the screen once when the user is not authorized.
@@ -222,17 +210,17 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
             // The balance, balance-change and status flows are collected only when no code is
             // required; each has its own error handler.
             if (!model.isCodeRequired) {
-               Flow<BalanceInfo> balanceFlow = model.userRepository.observeBalance();
+               Flow<BalanceInfo> balanceFlow = RxConvertKt.asFlow(model.userRepository.observeBalance());
                BalanceChangesCoroutine balanceCollector = new BalanceChangesCoroutine(model, null);
                FlowSubscription balanceSubscription = new FlowSubscription(balanceFlow, balanceCollector);
                BalanceChangesErrorHandler balanceErrorHandler = new BalanceChangesErrorHandler(null);
                PasswordRulesHelper.launchCoroutine(new FlowWithErrors(balanceSubscription, balanceErrorHandler), androidx.activity.m_2.g(model));
-               Flow balanceChangesFlow = (Flow) model.userRepository.balanceChanges.flow;
+               Flow balanceChangesFlow = (Flow) RxConvertKt.asFlow(model.userRepository.tokensSubject.relay);
                WithdrawalStatusCollector statusCollector = new WithdrawalStatusCollector(model, null);
                FlowSubscription statusSubscription = new FlowSubscription(balanceChangesFlow, statusCollector);
                WithdrawalStatusErrorHandler statusErrorHandler = new WithdrawalStatusErrorHandler(null);
                PasswordRulesHelper.launchCoroutine(new FlowWithErrors(statusSubscription, statusErrorHandler), androidx.activity.m_2.g(model));
-               Flow statusChangesFlow = (Flow) model.userRepository.statusChanges.flow;
+               Flow statusChangesFlow = (Flow) RxConvertKt.asFlow(model.userRepository.tagSubject.relay);
                TagsUpdatesCollector tagsCollector = new TagsUpdatesCollector(model, null);
                FlowSubscription tagsSubscription = new FlowSubscription(statusChangesFlow, tagsCollector);
                TagsUpdatesErrorHandler tagsErrorHandler = new TagsUpdatesErrorHandler(model, null);
@@ -242,18 +230,18 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
             }
 
             TripleContainerBinding binding = this.viewBinding;
-            FrameLayout container = binding.mainView;
+            FrameLayout container = binding.flFooter;
             StateContainer.StateController stateController = new StateContainer.StateController(container);
             // The loading overlay is shown first, then the error state is set up with a retry that
             // calls fillData.
             stateController.showLoadingOverlay();
             stateController.showErrorState(new RetryClickHandler(this));
-            this.stateLayout = stateController.stateContainer;
+            this.stateLayout = stateController.getStateContainer();
             Context context = requireContext();
             Object lock = ResourceCompat.lock;
             int textColor = ResourceCompat.ColorApi.getColor(context, R.color.white);
             StateContainer layout = this.stateLayout;
-            TextView errorTextView = layout.errorTextView;
+            TextView errorTextView = layout.getErrorTextView();
             // The error text is recoloured only when the container has an error text view.
             if (errorTextView != null) {
                errorTextView.setTextColor(textColor);
@@ -283,12 +271,12 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
             androidx.lifecycle.LifecycleOwner itemsOwner = getViewLifecycleOwner();
             ResetAndAddListLambda resetAndAddList = new ResetAndAddListLambda(this);
             // Each observer below is registered with the owner returned by q().
-            itemsLiveData.observe(itemsOwner, new FunctionConsumer(21, resetAndAddList));
+            itemsLiveData.observe(itemsOwner, new KindFunctionAdapter(21, resetAndAddList));
 
             PendingLiveData minAmountLiveData = this.getViewModel().minAmountLiveData;
             androidx.lifecycle.LifecycleOwner minAmountOwner = getViewLifecycleOwner();
-            MinAmountUpdateLambda minAmountUpdate = new MinAmountUpdateLambda(this);
-            minAmountLiveData.observe(minAmountOwner, new ScreenCallbackBridge(23, minAmountUpdate));
+            BalanceUpdateLambda2 minAmountUpdate = new BalanceUpdateLambda2(this);
+            minAmountLiveData.observe(minAmountOwner, new KindFunctionAdapter(23, minAmountUpdate));
 
             PendingLiveData balanceLiveData = this.getViewModel().balanceLiveData;
             androidx.lifecycle.LifecycleOwner balanceOwner = getViewLifecycleOwner();
@@ -298,56 +286,56 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
             LiveData paymentTypeLiveData = this.getViewModel().paymentTypeLiveData;
             androidx.lifecycle.LifecycleOwner paymentTypeOwner = getViewLifecycleOwner();
             AddItemLambda addItem = new AddItemLambda(this);
-            paymentTypeLiveData.observe(paymentTypeOwner, new SwitchingConsumer(24, addItem));
+            paymentTypeLiveData.observe(paymentTypeOwner, new KindFunctionAdapter(24, addItem));
 
             LiveData limitHintLiveData = this.getViewModel().limitHintLiveData;
             androidx.lifecycle.LifecycleOwner limitHintOwner = getViewLifecycleOwner();
             AddStatusItemLambda addStatusItem = new AddStatusItemLambda(this);
-            limitHintLiveData.observe(limitHintOwner, new SwitchingAdapter(25, addStatusItem));
+            limitHintLiveData.observe(limitHintOwner, new KindFunctionAdapter(25, addStatusItem));
 
-            LiveData historyUpdatesLiveData = this.getViewModel().historyUpdatesLiveData;
+            LiveData historyUpdatesLiveData = this.getViewModel().userLiveData;
             androidx.lifecycle.LifecycleOwner historyUpdatesOwner = getViewLifecycleOwner();
             WithdrawalHistoryUpdater historyUpdater = new WithdrawalHistoryUpdater(this);
-            historyUpdatesLiveData.observe(historyUpdatesOwner, new SwitchingTester(26, historyUpdater));
+            historyUpdatesLiveData.observe(historyUpdatesOwner, new KindFunctionAdapter(26, historyUpdater));
 
             PendingLiveData stateLiveData = this.getViewModel().stateLiveData;
             androidx.lifecycle.LifecycleOwner stateOwner = getViewLifecycleOwner();
             UpdateStateLambda updateState = new UpdateStateLambda(this);
-            stateLiveData.observe(stateOwner, new FunctionAdapter(25, updateState));
+            stateLiveData.observe(stateOwner, new KindFunctionAdapter(25, updateState));
 
             LiveData historyLiveData = this.getViewModel().historyLiveData;
             androidx.lifecycle.LifecycleOwner historyOwner = getViewLifecycleOwner();
             AppendListLambda appendList = new AppendListLambda(this);
-            historyLiveData.observe(historyOwner, new NavigationFunctionAdapter(23, appendList));
+            historyLiveData.observe(historyOwner, new KindFunctionAdapter(23, appendList));
 
             LiveData resendButtonLiveData = this.getViewModel().resendButtonLiveData;
             androidx.lifecycle.LifecycleOwner resendButtonOwner = getViewLifecycleOwner();
             UpdateButtonLambda updateButton = new UpdateButtonLambda(this);
-            resendButtonLiveData.observe(resendButtonOwner, new Function1Dispatcher(23, updateButton));
+            resendButtonLiveData.observe(resendButtonOwner, new KindFunctionAdapter(23, updateButton));
 
             this.getViewModel().messageLiveData.observe(getViewLifecycleOwner(), new TaskDispatcher(5, this));
 
             PendingLiveData invalidTokenLiveData = this.getViewModel().invalidTokenLiveData;
             androidx.lifecycle.LifecycleOwner invalidTokenOwner = getViewLifecycleOwner();
             NeedLoginDialogLambda needLoginDialog = new NeedLoginDialogLambda(this);
-            invalidTokenLiveData.observe(invalidTokenOwner, new ForwardingCallback(19, needLoginDialog));
+            invalidTokenLiveData.observe(invalidTokenOwner, new KindFunctionAdapter(19, needLoginDialog));
 
             // SubmitClickHandler posts here when the confirmation code is blank.
             PendingLiveData alertLiveData = this.getViewModel().alertLiveData;
             androidx.lifecycle.LifecycleOwner alertOwner = getViewLifecycleOwner();
             BalanceUpdateLambda balanceUpdate = new BalanceUpdateLambda(this);
-            alertLiveData.observe(alertOwner, new TaggedConsumer(21, balanceUpdate));
+            alertLiveData.observe(alertOwner, new KindFunctionAdapter(21, balanceUpdate));
 
             // M posts here for a user who is not authorized.
             PendingLiveData closeLiveData = this.getViewModel().closeLiveData;
             androidx.lifecycle.LifecycleOwner closeOwner = getViewLifecycleOwner();
             LaunchIdentificationLambda launchIdentification = new LaunchIdentificationLambda(this);
-            closeLiveData.observe(closeOwner, new TaggedCallback(20, launchIdentification));
+            closeLiveData.observe(closeOwner, new KindFunctionAdapter(20, launchIdentification));
 
             PendingLiveData secondaryItemsLiveData = this.getViewModel().secondaryItemsLiveData;
             androidx.lifecycle.LifecycleOwner secondaryItemsOwner = getViewLifecycleOwner();
             UpdateListLambda updateList = new UpdateListLambda(this);
-            secondaryItemsLiveData.observe(secondaryItemsOwner, new Function1Adapter(21, updateList));
+            secondaryItemsLiveData.observe(secondaryItemsOwner, new KindFunctionAdapter(21, updateList));
 
             this.getViewModel().observeState(getViewLifecycleOwner(), new ListenerAdapter(5, this));
             binding = this.viewBinding;
