@@ -1,7 +1,5 @@
 package app.onboarding;
 
-import android.app.job.JobParameters;
-import android.app.job.JobService;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,11 +7,9 @@ import app.binding.X5OnboardingBinding;
 
 import biz.cylevik.kz.winline.R;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
-
 /**
- * One runnable for two jobs chosen by kind: 0 moves the onboarding target to a result view, and
- * any other kind finishes a scheduler job.
+ * Kind 0 moves the onboarding target to a result view. (The R8-merged library lambda of other
+ * kinds, a scheduler job finisher, is not kept.)
  */
 public final class DelayedActionRunnable implements Runnable {
 
@@ -37,12 +33,6 @@ public final class DelayedActionRunnable implements Runnable {
             ImageView imageView = binding.ivTarget;
             kj.i_2.g("ivTarget", imageView);
             controller.highlightTarget(findViewById, imageView);
-        } else {
-            JobService service = (JobInfoSchedulerService) this.first;
-            JobParameters parameters = (JobParameters) this.second;
-            int schedulerValue = JobInfoSchedulerService.a;
-            // false tells the job scheduler that the job does not need rescheduling.
-            service.jobFinished(parameters, false);
         }
     }
 

@@ -6,10 +6,10 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Both fields are Object because the two methods cast them differently. run reads them as List and
- * EventsRepository; c reads them as kc.j_2 and Iterable.
+ * Both fields are Object, as R8 merged them: run reads them as List and EventsRepository. (The
+ * merged library lambda, a transport store section, is not kept.)
  */
-public final class EventIdsRemovalTask implements io.reactivex.rxjava3.functions.Action, mc.a_2.a_3 {
+public final class EventIdsRemovalTask implements io.reactivex.rxjava3.functions.Action {
     public final Object eventIds;
     public final Object owner;
 
@@ -32,12 +32,6 @@ public final class EventIdsRemovalTask implements io.reactivex.rxjava3.functions
         // Posted once, after the whole list is processed, even when nothing was removed.
         owner.outcomeRefreshEvents.emit(new EventsRepository.OutcomeRefreshEvent());
         g.b_2.i(owner.appScope, null, new RemoveSelectedOutcomesContinuation(owner, null), 3);
-    }
-
-    @Override
-    public final Object c() {
-        ((kc.j_2)this.eventIds).c.n((Iterable)this.owner);
-        return null;
     }
 
     public EventIdsRemovalTask(final Object eventIds, final Object owner) {

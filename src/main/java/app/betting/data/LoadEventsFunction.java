@@ -25,6 +25,6 @@ public final class LoadEventsFunction extends kj.j_2 implements Function1 {
         // The request carries the last request tag, platform "mobile" and the current app
         // language. EventsUpdateHandler applies the result for the same mode, and
         // CacheEntryReader's run closes both tracing spans.
-        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(this.repository.getSportApi().getEvents(this.repository.lastRequestTag, "mobile", LocaleHelper.getCurrentLanguage(this.repository.appContext), this.mode), new app.adapters.KindFunctionAdapter(0, new EventsUpdateHandler(this.repository, this.mode))), (io.reactivex.rxjava3.functions.Action) () -> { app.tracing.OperationTracker.complete("sportsbook.cache", "mapping"); app.tracing.OperationTracker.complete("sportsbook.cache", "request"); }));
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(this.repository.getSportApi().getEvents(this.repository.lastRequestTag, "mobile", LocaleHelper.getCurrentLanguage(this.repository.appContext), this.mode), new app.adapters.KindFunctionAdapter(0, new EventsUpdateHandler(this.repository, this.mode))), new CacheEntryReader()));
     }
 }

@@ -9,28 +9,12 @@ import events.model.EventStats;
 import java.util.Iterator;
 
 /**
- * Both fields are Object because the two methods cast them differently. run reads them as BetsData
- * and EventsRepository; d reads them as two other types.
+ * Both fields are Object, as R8 merged them: run reads them as BetsData and EventsRepository. (The
+ * merged library lambda, an error-tracker scope callback, is not kept.)
  */
-public final class OutcomeOddsUpdateTask implements io.reactivex.rxjava3.functions.Action, zh.i1_2 {
+public final class OutcomeOddsUpdateTask implements io.reactivex.rxjava3.functions.Action {
     public final Object payload;
     public final Object owner;
-
-    /**
-     * Compares holder.b by identity with owner. The check and the call both run under holder.n, so
-     * holder.b cannot change between them.
-     */
-    @Override
-    public final void d(final zh.h1_2 holder) {
-        final io.sentry.android.core.c_2 source = (io.sentry.android.core.c_2) this.payload;
-        final zh.f0_2 expected = (zh.f0_2) this.owner;
-
-        synchronized (holder.n) {
-            if (holder.b == expected) {
-                holder.a();
-            }
-        }
-    }
 
     /**
      * Each lookup returns silently on a miss: a null event id, an uncached event, null markets, or
