@@ -306,4 +306,7 @@ class UserRepository(
     /** The user's free bets (GET of getEvdenixRx), unwrapped like the other calls. */
     fun observeEvdenix(): Single<List<BonusInfo>> =
         getUserApi().getEvdenixRx().map { it.unwrapResponse(globalErrorHandler) }
+
+    /** Set while placed bets wait for their status; the bet status handler clears it. */
+    @JvmField var busy = false
 }
