@@ -18,6 +18,7 @@ import app.user.CookieStore
 import app.user.SessionState
 import app.user.UserRepository
 import app.user.UserSession
+import app.user.logout
 import app.x5.request.OrderBy
 import com.lanrovia.FraudEngine.MobileTracker
 import kotlinx.coroutines.CoroutineScope

@@ -267,12 +267,6 @@ class UserRepository(
         return user
     }
 
-    /** Ends the session on the server and forgets the user locally. */
-    suspend fun logout() {
-        withContext(ioDispatcher) { userApi.logout().unwrapResponse(globalErrorHandler) }
-        userStorage.user = null
-    }
-
     /** The user profile (GET user/v2, stored as observeAmounts does) as an Observable. */
     fun observeProfile(): io.reactivex.rxjava3.core.Observable<UserProfile> = observeAmounts().toObservable()
 
