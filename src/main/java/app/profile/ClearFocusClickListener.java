@@ -4,7 +4,7 @@ import aj.k0;
 
 import android.view.View;
 
-import binding.ProfileInfoBinding;
+import app.binding.ProfileInfoBinding;
 import biz.cylevik.winline2.ui.profile.info.ProfileInfoFragment;
 
 /**

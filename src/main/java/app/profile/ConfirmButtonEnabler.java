@@ -1,12 +1,12 @@
 package app.profile;
 
-import binding.ProfileInfoBinding;
+import app.binding.ProfileInfoBinding;
 import biz.cylevik.winline2.ui.profile.info.ProfileInfoFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ConfirmButtonEnabler extends kj.j_2 implements Function1 {
+public final class ConfirmButtonEnabler extends kj.j_2 implements Function1<Object, Unit> {
     public final ProfileInfoBinding $binding;
     public final ProfileInfoFragment this$0;
 
@@ -17,7 +17,7 @@ public final class ConfirmButtonEnabler extends kj.j_2 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         kj.i_2.h("it", (String) obj);
         // The string argument is only checked, never used. The button follows the field's current
         // text. This is skipped while this$0.V is null, and null text disables it.

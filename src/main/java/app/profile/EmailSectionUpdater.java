@@ -65,15 +65,15 @@ public final class EmailSectionUpdater extends Lambda implements Function1 {
         view5.setVisibility(i);
         // The text fields are filled even while their containers are hidden. A null e-mail is
         // passed to setText as is.
-        this.profileInfoBinding.tvEmail.setText(profileInfoState.email);
-        this.profileInfoBinding.tvLogin.setText(profileInfoState.login);
+        this.profileInfoBinding.tvUserEmail.setText(profileInfoState.email);
+        this.profileInfoBinding.tvPinCode.setText(profileInfoState.login);
         this.profileInfoBinding.tvId.setText(String.valueOf(profileInfoState.id));
-        this.profileInfoBinding.tvPhone.setText(profileInfoState.phone);
-        this.profileInfoBinding.tvCurrency.setText(country.getCurrency());
+        this.profileInfoBinding.tvPhoneNumber.setText(profileInfoState.phone);
+        this.profileInfoBinding.tvCurrencyCode.setText(country.getCurrency());
         // Throws if the fragment's binding has been released, even though a binding is held here.
         ProfileInfoBinding currentBinding = fragment.binding;
         Intrinsics.checkNotNull(currentBinding);
-        TextView textView = currentBinding.tvSupport;
+        TextView textView = currentBinding.tvSupportRequireLabel;
         SpannableStringBuilder append = new SpannableStringBuilder().append(fragment.getString(R.string.profile_info_support_description));
         Context context = fragment.requireContext();
         Object lock = f0.a_2.a;

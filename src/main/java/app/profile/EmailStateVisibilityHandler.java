@@ -2,7 +2,7 @@ package app.profile;
 
 import android.view.View;
 
-import binding.ProfileInfoBinding;
+import app.binding.ProfileInfoBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

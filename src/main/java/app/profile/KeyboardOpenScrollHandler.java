@@ -1,6 +1,6 @@
 package app.profile;
 
-import binding.ProfileInfoBinding;
+import app.binding.ProfileInfoBinding;
 import biz.cylevik.winline2.ui.profile.info.ProfileInfoFragment;
 
 import kotlin.Unit;

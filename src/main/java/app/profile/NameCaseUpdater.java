@@ -64,7 +64,7 @@ public final class NameCaseUpdater extends Lambda implements Function1 {
             str2 = sb3.append(substring2).toString();
         }
         textView2.setText(str2);
-        TextView textView3 = profileInfoBinding.tvPatronymic;
+        TextView textView3 = profileInfoBinding.tvMiddleName;
         String str3 = profileInfo.patronymic.toLowerCase(locale);
         if (str3.length() > 0) {
             StringBuilder sb4 = new StringBuilder();
@@ -83,7 +83,7 @@ public final class NameCaseUpdater extends Lambda implements Function1 {
         textView3.setText(str3);
         // The birth date is formatted with the fragment's shared dateFormatter. A null date
         // throws.
-        this.profileInfoBinding.tvBirthDate.setText(profileInfo.birthDate.format(ProfileInfoFragment.dateFormatter));
+        this.profileInfoBinding.tvBirthDay.setText(profileInfo.birthDate.format(ProfileInfoFragment.dateFormatter));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.profile;
 
 import androidx.core.widget.NestedScrollView;
 
-import binding.ProfileInfoBinding;
+import app.binding.ProfileInfoBinding;
 import biz.cylevik.winline2.ui.profile.info.ProfileInfoFragment;
 
 public final class ScrollToBottomRunnable implements Runnable {
@@ -20,7 +20,7 @@ public final class ScrollToBottomRunnable implements Runnable {
         ProfileInfoBinding profileInfoBinding = profileInfoFragment.binding;
         // This runs after a post, so the binding may already be null; then nothing happens. It
         // scrolls to y equal to the view's own height.
-        if (profileInfoBinding != null && (nestedScrollView = profileInfoBinding.scrollView) != null) {
+        if (profileInfoBinding != null && (nestedScrollView = profileInfoBinding.svPersonalData) != null) {
             nestedScrollView.scrollTo(0, nestedScrollView.getHeight());
         }
     }

@@ -11,14 +11,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.EditorActionCallback;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
 import result.ResultHelper;
 
 @DebugMetadata(c = "biz.cylevik.winline2.ui.profile.support.kz.SupportViewModel$subscribeOnAuthStateChanges$2", f = "SupportViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AuthStateErrorHandler extends SuspendLambda implements EditorActionCallback {
+public final class AuthStateErrorHandler extends SuspendLambda implements Function3 {
     public Throwable error;
     public final SupportViewModel viewModel;
 

@@ -3,7 +3,7 @@ package app.ui.notifications;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import functions.EditorActionCallback;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import results.ResultHelper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,7 +13,7 @@ import app.viewmodel.BaseViewModel;
  * Error step for the auth flag subscription. The view model shows the failure as a message.
  */
 @DebugMetadata(c = "biz.cylevik.winline2.ui.profile.notification.ProfileNotificationsViewModel$subscribeOnAuthStateChanges$2", f = "ProfileNotificationsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AuthStateErrorHandler extends SuspendLambda implements EditorActionCallback {
+public final class AuthStateErrorHandler extends SuspendLambda implements Function3 {
     public AuthStateErrorHandler(NotificationsViewModel notificationsViewModel, Continuation<? super AuthStateErrorHandler> continuation) {
         super(3, (Continuation) continuation);
         this.viewModel = notificationsViewModel;

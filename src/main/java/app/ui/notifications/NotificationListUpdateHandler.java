@@ -12,9 +12,7 @@ import kotlinsupport.LambdaBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import notifications.NotificationsAdapter;
-import pagination.LayoutManagerWrapper;
-import pagination.PaginationController;
-import pagination.PaginationSupport;
+import com.paginate.Paginate;
 import ui.recycler.AdapterItems;
 
 /**
@@ -49,7 +47,7 @@ public final class NotificationListUpdateHandler extends LambdaBase implements F
             Intrinsics.checkNotNull(compatListBinding);
             RecyclerView recyclerView = compatListBinding.recyclerView;
             Intrinsics.checkNotNullExpressionValue("binding.rvNotifications", recyclerView);
-            PaginationSupport.Callback callback = profileNotificationsFragment.paginationCallback;
+            Paginate.Callbacks callback = profileNotificationsFragment.paginationCallback;
             Intrinsics.checkNotNullParameter("callback", callback);
             // The adapter and layout manager must both be set on the RecyclerView before the first
             // page arrives, or setup throws here.
@@ -61,7 +59,7 @@ public final class NotificationListUpdateHandler extends LambdaBase implements F
             }
             // Storing the controller in pendingRequest is what makes every later page skip this
             // block.
-            profileNotificationsFragment.pendingRequest = new PaginationController(recyclerView, callback, 3, true, new LayoutManagerWrapper(recyclerView.getLayoutManager()));
+            profileNotificationsFragment.pendingRequest = Paginate.with(recyclerView, callback).setLoadingTriggerThreshold(3).addLoadingListItem(true).build();
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import notifications.CompactNotificationViewHolder
 import notifications.NotificationViewHolder
 
 class NotificationsViewModel(
-    private val userRepository: UserRepository,
+    val userRepository: UserRepository,
     internal val userNotificationRepository: NotificationService,
     private val notificationItemsMapper: HtmlTextCleaner
 ) : BaseViewModel() {
@@ -95,4 +95,14 @@ class NotificationsViewModel(
             notifications.setValue(nextItems)
         }
     }
+
+    /** Set by the screen once it has loaded the first page and subscribed to auth changes. */
+    var isInitialized = false
+
+    val isLoading: Boolean
+        get() = loading
+
+    /** Every page loaded so far, republished when the screen's view is recreated. */
+    val cachedNotifications: List<Any>
+        get() = items
 }

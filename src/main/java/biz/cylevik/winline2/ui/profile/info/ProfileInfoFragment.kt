@@ -47,11 +47,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ProfileInfoFragment : BaseMainFragment(R.layout.fragment_profile_info) {
 
 
-    private var binding: ProfileInfoBinding? = null
+    @JvmField
+    var binding: ProfileInfoBinding? = null
 
     private val viewModel: ProfileInfoViewModel by viewModel()
 
-    private var scrollController: StateContainer? = null
+    @JvmField
+    var scrollController: StateContainer? = null
 
 
     /**

@@ -13,13 +13,13 @@ import app.ui.base.BaseMainFragment
 import app.binding.CompatListBinding
 import biz.cylevik.kz.winline.R
 import com.google.gson.internal.k_2
-import coroutine.FlowLauncher
+import coroutines.FlowLauncher
 import extensions.setLightStatusBars
 import flow.CatchFlow
 import flow.CollectFlow
 import kotlinx.coroutines.flow.Flow
 import notifications.NotificationsAdapter
-import notificationstate.NotificationsStateObserver
+import app.payment.withdrawal.WithdrawalHostDelegate
 import app.ui.notifications.AuthStateChangeCollector
 import app.ui.notifications.AuthStateErrorHandler
 import app.ui.notifications.DebouncedClickListener
@@ -32,8 +32,7 @@ import app.ui.notifications.ReloadAction
 import app.ui.notifications.ShowErrorDialogAction
 import app.ui.notifications.ShowLoginAlertAction
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import paging.Paginator
-import paging.RequestHandle
+import com.paginate.Paginate
 import app.ui.state.StateContainer
 import app.user.UserRepository
 import views.ViewFinder
@@ -41,21 +40,24 @@ import views.ViewFinder
 class ProfileNotificationsFragment :
     BaseMainFragment(biz.cylevik.kz.winline.R.layout.fragment_profile_notifications) {
 
-    var _binding: CompatListBinding? = null
-    private val binding get() = _binding!!
+    @JvmField
+    var binding: CompatListBinding? = null
+    @JvmField
     var adapter: NotificationsAdapter? = null
+    @JvmField
     var paginator: StateContainer? = null
-    var pendingRequest: RequestHandle? = null
+    @JvmField
+    var pendingRequest: Paginate? = null
     val viewModel: NotificationsViewModel by viewModel()
 
     override fun onDestroyView() {
         // Cancels any outstanding request before the view's references are dropped.
-        pendingRequest?.cancel()
+        pendingRequest?.unbind()
         pendingRequest = null
         adapter = null
         super.onDestroyView()
         // Cleared only after super.onDestroyView; binding throws from here on.
-        _binding = null
+        binding = null
         paginator = null
     }
 
@@ -71,7 +73,8 @@ class ProfileNotificationsFragment :
                 val vgBack = ViewFinder.findChildViewById(view, R.id.vgBack) as FrameLayout?
                 if (vgBack != null) {
                     // The root view must be a LinearLayoutCompat or this cast fails.
-                    _binding = CompatListBinding(view as LinearLayoutCompat, rvNotifications, vStatusBar, vgBack)
+                    val binding = CompatListBinding(view as LinearLayoutCompat, rvNotifications, vStatusBar, vgBack)
+                    this.binding = binding
 
                     paginator = StateContainer.StateController(rvNotifications).apply {
                         showLoadingOverlay()
@@ -80,19 +83,19 @@ class ProfileNotificationsFragment :
 
                     setLightStatusBars(true)
 
-                    (binding.vStatusBar.layoutParams as ViewGroup.LayoutParams).apply {
+                    (binding.dividerView.layoutParams as ViewGroup.LayoutParams).apply {
                         height = k_2.h(requireContext())
-                    }.let { binding.vStatusBar.layoutParams = it }
+                    }.let { binding.dividerView.layoutParams = it }
 
                     adapter = NotificationsAdapter(
                         requireContext(),
                         MarkNotificationReadAction(this),
                         OpenNotificationAction(this)
                     )
-                    binding.rvNotifications.adapter = adapter
-                    binding.vgBack.setOnClickListener(DebouncedClickListener(this))
+                    binding.recyclerView.adapter = adapter
+                    binding.containerFrame.setOnClickListener(DebouncedClickListener(this))
 
-                    viewModel.observeState(viewLifecycleOwner, NotificationsStateObserver(this))
+                    viewModel.observeState(viewLifecycleOwner, WithdrawalHostDelegate(this))
                     viewModel.notifications.observe(viewLifecycleOwner, NotificationListUpdateHandler(this)::invoke)
 
                     viewModel.invalidToken.observe(viewLifecycleOwner, ShowLoginAlertAction(this)::invoke)
@@ -110,7 +113,7 @@ class ProfileNotificationsFragment :
                         // Set before loading, so this branch runs at most once per view model
                         // instance.
                         notificationsViewModel.isInitialized = true
-                        notificationsViewModel.loadNextPage()
+                        notificationsViewModel.loadNotifications()
                         val authStates: Flow<UserRepository.Flag> =
                             notificationsViewModel.userRepository.statusFlow
                         // AuthStateChangeCollector handles auth state changes. CatchFlow sends
@@ -136,21 +139,22 @@ class ProfileNotificationsFragment :
      * Each call reads viewModel when it runs, so the callback always sees the current paging
      * state.
      */
-    val paginationCallback = object : Paginator.Callback {
+    @JvmField
+    val paginationCallback = object : Paginate.Callbacks {
         override fun isLoading(): Boolean {
             // Reports the view model's loading flag, so the paginator can see that a request is
             // already in flight.
             return viewModel.isLoading
         }
 
-        override fun isLastPage(): Boolean {
+        override fun hasLoadedAllItems(): Boolean {
             // Last page once page reaches pageCount. For example, page 3 with pageCount 3 stops
             // paging, and pageCount 0 stops it at page 0.
             return viewModel.page >= viewModel.pageCount
         }
 
-        override fun loadNextPage() {
-            viewModel.loadNextPage()
+        override fun onLoadMore() {
+            viewModel.loadNotifications()
         }
     }
 
