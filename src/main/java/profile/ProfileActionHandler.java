@@ -79,17 +79,17 @@ public final class ProfileActionHandler implements io.reactivex.rxjava3.function
         SubmitApplicationFragment submitApplicationFragment = (SubmitApplicationFragment) target;
         i_2.h("this$0", submitApplicationFragment);
         if (errorState instanceof ErrorState.Idle) {
-            StateContainer stateContainer = submitApplicationFragment.sectionsController;
+            StateContainer stateContainer = submitApplicationFragment.stateContainer;
             if (stateContainer != null) {
                 stateContainer.showLoading();
             }
         } else if (errorState instanceof ErrorState.SubState) {
-            StateContainer stateContainer = submitApplicationFragment.sectionsController;
+            StateContainer stateContainer = submitApplicationFragment.stateContainer;
             if (stateContainer != null) {
                 stateContainer.showContent();
             }
         } else if (errorState instanceof ErrorState.CustomMessage) {
-            StateContainer stateContainer = submitApplicationFragment.sectionsController;
+            StateContainer stateContainer = submitApplicationFragment.stateContainer;
             if (stateContainer != null) {
                 stateContainer.showError(((ErrorState.CustomMessage) errorState).buildMessage());
             }

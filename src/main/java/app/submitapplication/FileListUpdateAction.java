@@ -22,7 +22,7 @@ public final class FileListUpdateAction extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       // Replaces the adapter contents with the emitted list instead of adding to them.
       List list = (List)value;
-      ShowStepRunnable adapter = this.fragment.examplesAdapter;
+      ExamplesAdapter adapter = this.fragment.examplesAdapter;
       if (adapter != null) {
          AdapterItems container = adapter.items;
          if (container != null) {

@@ -39,6 +39,8 @@ public final class SubmitApplicationViewModel extends BaseViewModel {
    public final PendingLiveData<Void> invalidTokenEvent = new PendingLiveData<>();
    public final PendingLiveData<String> errorEvent = new PendingLiveData<>();
    public final PendingLiveData<Unit> authRequiredEvent = new PendingLiveData<>();
+   /** A message the screen shows in a dialog with a single OK button (InfoDialogAction). */
+   public final PendingLiveData<String> infoEvent = new PendingLiveData<>();
 
    public SubmitApplicationViewModel(UserRepository userRepository, ApiHolder applicationsRepository, AppRepository appRepository, LanguageStore languageService) {
       super();

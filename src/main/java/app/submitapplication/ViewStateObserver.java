@@ -41,13 +41,13 @@ public final class ViewStateObserver extends Lambda implements Function1 {
             view.setVisibility(8);
             break;
          case UPLOADING_APPLICATION:
-            SubmitApplicationFragment.showApplicationSent(this.fragment);
+            this.fragment.showApplicationSent();
             break;
          case RESET_UPLOADING_APPLICATION:
             // Starts like UPLOADING_APPLICATION, then undoes what PickedFileHandler sets for an
             // accepted file: download button back, remove button gone, preview cleared, send
             // disabled.
-            SubmitApplicationFragment.showApplicationSent(this.fragment);
+            this.fragment.showApplicationSent();
             binding = this.fragment.binding;
             kj.i_2.e(binding);
             view = binding.vgButtonDownloadApplication;

@@ -134,4 +134,9 @@ public class AppRepository {
 
         }
     }
+
+    /** The system settings loaded at start (held in profile). */
+    public SystemSettingsResponse getSystemSettings() {
+        return profile;
+    }
 }

@@ -13,11 +13,13 @@ import app.ui.base.BaseMainFragment
 import biz.cylevik.kz.winline.R
 import biz.cylevik.winline2.App
 import com.google.gson.internal.k_2
-import databinding.FragmentSubmitApplicationBinding
+import app.binding.ListPanelBinding
+import biz.cylevik.winline2.ui.bet_history.suspendCatch
+import biz.cylevik.winline2.ui.bet_history.suspendStep
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import observer.ErrorObserver
+import profile.ProfileActionHandler
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import result.FilePickedCallback
 import app.ui.state.StateContainer
@@ -25,10 +27,12 @@ import app.submitapplication.AttachDocumentClickListener
 import app.submitapplication.DismissDialogAction
 import app.submitapplication.DownloadDocumentAction
 import app.submitapplication.ErrorDialogAction
-import submitapplication.ExamplesAdapter
+import app.submitapplication.AuthStateCollector
+import app.submitapplication.AuthStateErrorHandler
+import app.submitapplication.ExamplesAdapter
 import app.submitapplication.FileItemViewHolder
 import app.submitapplication.FileListUpdateAction
-import submitapplication.FileNameUpdateAction
+import app.submitapplication.FileNameUpdateAction
 import app.submitapplication.IdentificationClickListener
 import app.submitapplication.InfoDialogAction
 import app.submitapplication.LoginRequiredDialogAction
@@ -47,17 +51,23 @@ class SubmitApplicationFragment : BaseMainFragment(R.layout.fragment_submit_appl
         const val REQUEST_NONE = 0
     }
 
-    var binding: FragmentSubmitApplicationBinding? = null
+    @JvmField
+    var binding: ListPanelBinding? = null
     val viewModel: SubmitApplicationViewModel by viewModel()
+    @JvmField
     var stateContainer: StateContainer? = null
+    @JvmField
     var examplesAdapter: ExamplesAdapter? = null
 
+    @JvmField
     var fileName: String? = null
+    @JvmField
     var applicationId: String? = null
     /**
      * Registered in a property initializer because activity-result launchers must be registered
      * before the fragment is created. Registering later, for example in a click handler, throws.
      */
+    @JvmField
     val filePickerLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), FilePickedCallback(this))
 
     override fun onDestroyView() {
@@ -71,7 +81,7 @@ class SubmitApplicationFragment : BaseMainFragment(R.layout.fragment_submit_appl
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val binding = FragmentSubmitApplicationBinding.bind(view)
+        val binding = ListPanelBinding.bind(view)
         this.binding = binding
 
         binding.vStatusBar.layoutParams = binding.vStatusBar.layoutParams.apply {
@@ -87,7 +97,7 @@ class SubmitApplicationFragment : BaseMainFragment(R.layout.fragment_submit_appl
         // this fragment.
         stateContainer = StateContainer.StateController(binding.vgContent).apply {
             showLoadingOverlay()
-            showErrorState(DismissDialogAction(this@SubmitApplicationFragment))
+            showErrorState(DismissDialogAction(this@SubmitApplicationFragment)::invoke)
         }.stateContainer
         setupListeners()
         setupObservers()
@@ -96,7 +106,7 @@ class SubmitApplicationFragment : BaseMainFragment(R.layout.fragment_submit_appl
         // Otherwise a result left from an earlier visit would reach PickedFileHandler again.
         AppHelpers.removePhotoResult(this)
 
-        AppHelpers.getPhotoResultLiveData(this)?.observe(viewLifecycleOwner, PickedFileHandler(this))
+        AppHelpers.getPhotoResultLiveData(this)?.observe(viewLifecycleOwner, PickedFileHandler(this)::invoke)
         val verificationStatus = viewModel.userRepository.getVerificationStatus()
         // A pending verification opens the identification step. Every other status, including
         // null, goes straight to uploading.
@@ -108,9 +118,9 @@ class SubmitApplicationFragment : BaseMainFragment(R.layout.fragment_submit_appl
         // The observer registered in setupObservers receives this, since postValue is delivered
         // later on the main thread.
         viewModel.screenStateEvent.postValue(initialState)
-        val baseUrl = viewModel.appRepository.getBaseUrl()
+        val baseUrl = viewModel.appRepository.getVersion()
         // The example documents are only offered once a base URL is known
-        val documentsUrl = baseUrl?.let { "$it/${viewModel.languageService.getLanguageCode()}/" }
+        val documentsUrl = baseUrl?.let { "$it/${viewModel.languageService.getLocaleCode()}/" }
         if (documentsUrl != null) {
             when (App.country) {
                 App.Country.BLR -> {
@@ -157,8 +167,8 @@ class SubmitApplicationFragment : BaseMainFragment(R.layout.fragment_submit_appl
             // Collected in the view model's scope, so collection outlives this view and ends only
             // when the view model is cleared. It is started only when a base URL is known.
             viewModel.userRepository.statusFlow
-                .onEach { viewModel.authStateCollector(it) }
-                .catch { viewModel.authStateErrorHandler(it) }
+                .onEach(suspendStep(AuthStateCollector(viewModel, null)))
+                .catch(suspendCatch(AuthStateErrorHandler(viewModel, null)))
                 .launchIn(viewModel.viewModelScope)
         }
         // Logged on every view creation, so returning from the back stack counts as a new page
@@ -167,19 +177,19 @@ class SubmitApplicationFragment : BaseMainFragment(R.layout.fragment_submit_appl
     }
 
     private fun setupObservers() {
-        viewModel.filesLiveData.observe(viewLifecycleOwner, FileListUpdateAction(this))
+        viewModel.filesLiveData.observe(viewLifecycleOwner, FileListUpdateAction(this)::invoke)
 
-        viewModel.observeErrors(viewLifecycleOwner, ErrorObserver(this))
+        viewModel.observeState(viewLifecycleOwner, ProfileActionHandler(1, this))
 
         viewModel.fileNameLiveData.observe(viewLifecycleOwner, FileNameUpdateAction(this))
 
-        viewModel.screenStateEvent.observe(viewLifecycleOwner, ViewStateObserver(this))
+        viewModel.screenStateEvent.observe(viewLifecycleOwner, ViewStateObserver(this)::invoke)
 
-        viewModel.errorEvent.observe(viewLifecycleOwner, ErrorDialogAction(this))
+        viewModel.errorEvent.observe(viewLifecycleOwner, ErrorDialogAction(this)::invoke)
 
-        viewModel.infoEvent.observe(viewLifecycleOwner, InfoDialogAction(this))
+        viewModel.infoEvent.observe(viewLifecycleOwner, InfoDialogAction(this)::invoke)
 
-        viewModel.loginRequiredEvent.observe(viewLifecycleOwner, LoginRequiredDialogAction(this))
+        viewModel.invalidTokenEvent.observe(viewLifecycleOwner, LoginRequiredDialogAction(this)::invoke)
     }
 
     /**
