@@ -1,5 +1,6 @@
 package app.submitapplication;
 
+import biz.cylevik.winline2.ui.submit_application.ExamplesAdapter;
 import biz.cylevik.winline2.ui.submit_application.SubmitApplicationFragment;
 
 import java.util.List;

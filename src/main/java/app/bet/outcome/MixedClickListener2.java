@@ -57,7 +57,7 @@ public final class MixedClickListener2 implements View.OnClickListener {
                 Function2 function22 = (Function2) this.callback;
                 FileItemViewHolder fileItemViewHolder = (FileItemViewHolder) this.target;
                 int i2 = FileItemViewHolder.DEFAULT_VIEW_TYPE;
-                FileItemViewHolder.Item file = fileItemViewHolder.item;
+                FileItemViewHolder.FileItem file = fileItemViewHolder.item;
                 function22.invoke(file.name, file.docUrl);
                 return;
         }

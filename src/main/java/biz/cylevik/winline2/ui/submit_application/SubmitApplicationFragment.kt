@@ -8,7 +8,13 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
 import android.view.View
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultCallback
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
+import ui.recycler.AdapterItems
 import app.ui.base.BaseMainFragment
 import biz.cylevik.kz.winline.R
 import biz.cylevik.winline2.App
@@ -21,7 +27,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import profile.ProfileActionHandler
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import result.FilePickedCallback
 import app.ui.state.StateContainer
 import app.submitapplication.AttachDocumentClickListener
 import app.submitapplication.DismissDialogAction
@@ -29,10 +34,8 @@ import app.submitapplication.DownloadDocumentAction
 import app.submitapplication.ErrorDialogAction
 import app.submitapplication.AuthStateCollector
 import app.submitapplication.AuthStateErrorHandler
-import app.submitapplication.ExamplesAdapter
 import app.submitapplication.FileItemViewHolder
 import app.submitapplication.FileListUpdateAction
-import app.submitapplication.FileNameUpdateAction
 import app.submitapplication.IdentificationClickListener
 import app.submitapplication.InfoDialogAction
 import app.submitapplication.LoginRequiredDialogAction
@@ -233,5 +236,47 @@ class SubmitApplicationFragment : BaseMainFragment(R.layout.fragment_submit_appl
         } catch (e: Exception) {
             // Download failures are silently ignored
         }
+    }
+}
+
+/**
+ * The example application documents: one row per FileItem; a tap hands the item's name and URL to
+ * onItemClick (DownloadDocumentAction).
+ */
+class ExamplesAdapter(private val onItemClick: Function2<*, *, *>) : RecyclerView.Adapter<FileItemViewHolder>() {
+    @JvmField
+    val items = AdapterItems(this)
+
+    override fun getItemCount() = items.size()
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = FileItemViewHolder(
+        LayoutInflater.from(parent.context).inflate(R.layout.item_profile_documents, parent, false),
+        onItemClick as Function2<String, String, Unit>
+    )
+
+    override fun onBindViewHolder(holder: FileItemViewHolder, position: Int) {
+        val item = items.getItem(position) as FileItemViewHolder.FileItem
+        holder.item = item
+        holder.fileNameView.text = item.name
+    }
+}
+
+/**
+ * Result of the storage permission DownloadDocumentAction asks for: once granted, the document it
+ * remembered (URL in fileName, name in applicationId) is downloaded.
+ */
+class FilePickedCallback(private val fragment: SubmitApplicationFragment) : ActivityResultCallback<Boolean> {
+    override fun onActivityResult(granted: Boolean) {
+        val url = fragment.fileName
+        val name = fragment.applicationId
+        if (granted && url != null && name != null) fragment.downloadFile(url, name)
+    }
+}
+
+/** The attached file's name becomes the description of its preview while the screen has a view. */
+class FileNameUpdateAction(private val fragment: SubmitApplicationFragment) : Observer<String> {
+    override fun onChanged(value: String) {
+        fragment.binding?.iconSecond?.contentDescription = value
     }
 }
