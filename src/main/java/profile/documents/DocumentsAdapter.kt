@@ -9,6 +9,7 @@ class DocumentsAdapter(
   val onBetClick: (String, String, Boolean) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+  @JvmField
   val itemAdapter = AdapterItems(this)
 
   override fun getItemCount() = itemAdapter.items.size

@@ -27,7 +27,7 @@ public final class DocumentsListObserver extends Lambda implements Function1 {
         List it = (List) p0;
         DocumentsAdapter adapter = this.fragment.adapter;
         if (adapter != null) {
-            AdapterItems items = adapter.items;
+            AdapterItems items = adapter.itemAdapter;
             if (items != null) {
                 Intrinsics.g("it", it);
                 items.appendItems(it);

@@ -31,4 +31,9 @@ public final class DocumentsViewModel extends BaseViewModel {
         this.documents = new PendingLiveData<>();
         this.refreshEvent = new PendingLiveData<>();
     }
+
+    /** A string resource in the app's language. */
+    public final String getString(int resId) {
+        return formatString(resId);
+    }
 }

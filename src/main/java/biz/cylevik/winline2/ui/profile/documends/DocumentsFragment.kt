@@ -6,12 +6,14 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
 import app.analytics.Section
 import app.binding.RecyclerContainerBinding
-import app.events.EventsHandler
+import app.loto.repo.ViewCallbacks
 import app.ui.base.BaseMainFragment
 import app.ui.state.StateContainer
 import biz.cylevik.kz.winline.R
 import biz.cylevik.winline2.App
 import com.google.gson.internal.k_2
+import biz.cylevik.winline2.ui.bet_history.suspendCatch
+import biz.cylevik.winline2.ui.bet_history.suspendStep
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -38,9 +40,11 @@ class DocumentsFragment : BaseMainFragment(R.layout.fragment_profile_documents) 
 
     private var _binding: RecyclerContainerBinding? = null
     private val binding get() = _binding!!
-    private var controller : StateContainer? = null
+    @JvmField
+    var controller : StateContainer? = null
 
-    private var adapter : DocumentsAdapter? = null
+    @JvmField
+    var adapter : DocumentsAdapter? = null
     private val viewModel:DocumentsViewModel by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -51,7 +55,7 @@ class DocumentsFragment : BaseMainFragment(R.layout.fragment_profile_documents) 
         // releaseDocuments.
         controller = StateContainer.StateController(binding.vgContent).apply {
             showLoadingOverlay()
-            showErrorState { viewModel.releaseDocuments() }
+            showErrorState(ReleaseDocumentsCallback(this@DocumentsFragment)::invoke)
         }.stateContainer
 
         binding.vStatusBar.let {
@@ -62,36 +66,27 @@ class DocumentsFragment : BaseMainFragment(R.layout.fragment_profile_documents) 
         binding.vgBack.setOnClickListener {
             activity?.onBackPressed()
         }
-        adapter = DocumentsAdapter { viewHolder, item ->
-            with(viewModel){
-                // Clicks are routed by view type; any other type is ignored.
-                when(viewHolder.itemViewType){
-                    R.id.view_holder_id_document -> open(viewHolder.itemView, item)
-                    R.id.view_holder_id_license -> callLicense()
-                    else -> {}
-                }
-            }
-        }
+        adapter = DocumentsAdapter(OpenDocumentFunction(this)::invoke)
         binding.rvDocuments.adapter = adapter
         viewModel.apply {
             documents.observe(viewLifecycleOwner, {
                 it.let {
                     adapter?.apply {
-                        submitList(it as List<DocumentViewHolder.DocumentItem>)
+                        itemAdapter.appendItems(it as List<DocumentViewHolder.DocumentItem>)
                     }
                 }
                 // An empty list keeps the loading overlay up; content is shown only once at least
                 // one item is submitted.
                 controller?.let { controller ->
                     if (it.isEmpty()) {
-                        controller.showLoadingOverlay()
+                        controller.showLoading()
                     } else {
                         controller.showContent()
                     }
                 }
             })
-            observeEvents(viewLifecycleOwner, EventsHandler(this@DocumentsFragment))
-            refreshEvent.observe(viewLifecycleOwner) { NavigateToProfileAction() }
+            observeState(viewLifecycleOwner, ViewCallbacks(this@DocumentsFragment))
+            refreshEvent.observe(viewLifecycleOwner, NavigateToProfileAction(this@DocumentsFragment)::invoke)
         }
 
         // The set of documents shown depends on the app's region
@@ -101,27 +96,27 @@ class DocumentsFragment : BaseMainFragment(R.layout.fragment_profile_documents) 
             App.Country.BLR -> viewModel.documents.value = listOf(
                 DocumentViewHolder.DocumentItem(
                     viewModel.getString(R.string.documents_profile_license_title),
-                    viewModel.configRepository.config?.license?.url ?: ""
+                    viewModel.appRepository.systemSettings?.publicFileLinkLicense?.localize() ?: ""
                 ),
                 DocumentViewHolder.DocumentItem(
                     viewModel.getString(R.string.documents_profile_certificate_title),
-                    viewModel.configRepository.config?.certificate?.url ?: ""
+                    viewModel.appRepository.systemSettings?.publicFileLinkCertificate?.localize() ?: ""
                 ),
                 DocumentViewHolder.DocumentItem(
                     viewModel.getString(R.string.documents_profile_rules_title),
-                    viewModel.configRepository.config?.rules?.url ?: ""
+                    viewModel.appRepository.systemSettings?.publicFileLinkSiteRules?.localize() ?: ""
                 ),
                 DocumentViewHolder.DocumentItem(
                     viewModel.getString(R.string.documents_profile_privacy_policy_title),
-                    viewModel.configRepository.config?.privacyPolicy?.url ?: ""
+                    viewModel.appRepository.systemSettings?.publicFileLinkPrivacyPolicy?.localize() ?: ""
                 ),
                 DocumentViewHolder.DocumentItem(
                     viewModel.getString(R.string.documents_profile_excerpt_title),
-                    viewModel.configRepository.config?.excerpt?.url ?: ""
+                    viewModel.appRepository.systemSettings?.publicFileLinkExcerpt?.localize() ?: ""
                 ),
                 DocumentViewHolder.DocumentItem(
                     viewModel.getString(R.string.documents_profile_visiting_rules_title),
-                    viewModel.configRepository.config?.visitingRules?.url ?: ""
+                    viewModel.appRepository.systemSettings?.publicFileLinkRulesForVisiting?.localize() ?: ""
                 ),
                 DocumentViewHolder.DocumentItem(
                     viewModel.getString(R.string.documents_profile_responsible_gambling_title),
@@ -134,32 +129,32 @@ class DocumentsFragment : BaseMainFragment(R.layout.fragment_profile_documents) 
             App.Country.KZ -> viewModel.documents.value = listOf(
                 DocumentViewHolder.DocumentItem(
                     viewModel.getString(R.string.documents_profile_license_title),
-                    viewModel.configRepository.config?.license?.url ?: ""
+                    viewModel.appRepository.systemSettings?.publicFileLinkLicense?.localize() ?: ""
                 ),
                 DocumentViewHolder.DocumentItem(
                     viewModel.getString(R.string.documents_profile_certificate_title),
-                    viewModel.configRepository.config?.certificate?.url ?: ""
+                    viewModel.appRepository.systemSettings?.publicFileLinkCertificate?.localize() ?: ""
                 ),
                 DocumentViewHolder.DocumentItem(
                     viewModel.getString(R.string.documents_profile_rules_title),
-                    viewModel.configRepository.config?.rules?.url ?: ""
+                    viewModel.appRepository.systemSettings?.publicFileLinkSiteRules?.localize() ?: ""
                 ),
                 DocumentViewHolder.DocumentItem(
                     viewModel.getString(R.string.documents_profile_privacy_policy_title),
-                    viewModel.configRepository.config?.privacyPolicy?.url ?: ""
+                    viewModel.appRepository.systemSettings?.publicFileLinkPrivacyPolicy?.localize() ?: ""
                 ),
                 DocumentViewHolder.DocumentItem(
                     viewModel.getString(R.string.documents_profile_public_offer_title),
-                    viewModel.configRepository.config?.publicOffer?.url ?: ""
+                    viewModel.appRepository.systemSettings?.publicFileLinkPublicOffer?.localize() ?: ""
                 )
             )
             else -> {}
         }
         // catch sits after onEach, so it also handles exceptions thrown by onUpdate. Collection
         // runs in viewModelScope, so it continues after the view is destroyed.
-        viewModel.userRepository.observeUpdates()
-            .onEach { viewModel.onUpdate(it) }
-            .catch { viewModel.onUpdateError(it) }
+        viewModel.userRepository.statusFlow
+            .onEach(suspendStep(AuthStateSubscription(viewModel, null)))
+            .catch(suspendCatch(AuthStateErrorHandler(viewModel, null)))
             .launchIn(viewModel.viewModelScope)
 
         AnalyticsTracker.logPageView(
