@@ -18,38 +18,38 @@ public final class CardListBinding implements ViewBinding {
     public final RelativeLayout rootLayout;
 
     @NonNull
-    public final ImageView imageFirst;
+    public final ImageView ivArrow;
 
     @NonNull
-    public final ImageView imageSecond;
+    public final ImageView ivHeaderIcon;
 
     @NonNull
-    public final RecyclerView listView;
+    public final RecyclerView rvLevels;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvTitle;
 
     @NonNull
-    public final View dividerView;
+    public final View vLevelsBackground;
 
     @NonNull
-    public final CardView cardContainer;
+    public final CardView vgCard;
 
     /**
-     * imageFirst and imageSecond share a type, so their argument order must match the layout, or
+     * ivArrow and ivHeaderIcon share a type, so their argument order must match the layout, or
      * the fields point at the wrong images.
      */
-    public CardListBinding(@NonNull RelativeLayout rootLayout, @NonNull ImageView imageFirst,
-                           @NonNull ImageView imageSecond, @NonNull RecyclerView listView,
-                           @NonNull TextView titleText, @NonNull View dividerView,
-                           @NonNull CardView cardContainer) {
+    public CardListBinding(@NonNull RelativeLayout rootLayout, @NonNull ImageView ivArrow,
+                           @NonNull ImageView ivHeaderIcon, @NonNull RecyclerView rvLevels,
+                           @NonNull TextView tvTitle, @NonNull View vLevelsBackground,
+                           @NonNull CardView vgCard) {
         this.rootLayout = rootLayout;
-        this.imageFirst = imageFirst;
-        this.imageSecond = imageSecond;
-        this.listView = listView;
-        this.titleText = titleText;
-        this.dividerView = dividerView;
-        this.cardContainer = cardContainer;
+        this.ivArrow = ivArrow;
+        this.ivHeaderIcon = ivHeaderIcon;
+        this.rvLevels = rvLevels;
+        this.tvTitle = tvTitle;
+        this.vLevelsBackground = vLevelsBackground;
+        this.vgCard = vgCard;
     }
 
     @Override

@@ -24,7 +24,7 @@ class LoyaltyAdapter(onActionClick: OpenRulesAction) : ListAdapter<Any, Recycler
      * Kept as a plain function so it can be handed to each RulesViewHolder created in
      * onCreateViewHolder.
      */
-    val onActionClick: () -> Unit = onActionClick
+    val onActionClick: () -> Unit = onActionClick::invoke
 
     // View types: 0 - user level, 1 - sub header, 2 - rules
     override fun getItemViewType(position: Int): Int {
@@ -46,37 +46,37 @@ class LoyaltyAdapter(onActionClick: OpenRulesAction) : ListAdapter<Any, Recycler
                     // Holders are recycled between blocked, logged-in and guest states, so every
                     // optional view is hidden first and each branch then shows only its own views;
                     // without this reset, views from the previous state stay visible.
-                    ivLoginIcon.visibility = View.GONE; btnLogin.visibility = View.GONE; tvCurrency.visibility = View.GONE; tvRegister.visibility = View.GONE
-                    tvInitialLevel.visibility = View.GONE; tvBonusSum.visibility = View.GONE; tvBonusDescription.visibility = View.GONE
-                    tvBallsHint.visibility = View.GONE; tvLevelName.visibility = View.GONE; tvLoginHint.visibility = View.GONE
-                    pbProgress.visibility = View.GONE; tvNextLevelBalls.visibility = View.GONE; ivSmallBall.visibility = View.GONE
-                    tvGetMoreBalls.visibility = View.GONE; ivNextBall.visibility = View.GONE; tvBallsMax.visibility = View.GONE
-                    tvNextLevelName.visibility = View.GONE; tvBallsLabel.visibility = View.GONE; tvNextLevelBonus.visibility = View.GONE
-                    ivDradaLor.visibility = View.GONE; vgDradaLorRow.visibility = View.GONE; tvCurrentBalls.visibility = View.GONE
-                    tvBlocked.visibility = View.GONE; tvBlockedHint.visibility = View.GONE
+                    ivNoLoginEvdeNix.visibility = View.GONE; tvNoLoginMoney.visibility = View.GONE; tvCurrency.visibility = View.GONE; tvNoLoginRegister.visibility = View.GONE
+                    tvTitleLevel0.visibility = View.GONE; tvBonusSum.visibility = View.GONE; tvBonusDescription.visibility = View.GONE
+                    ivYourDradaLor.visibility = View.GONE; tvLevel.visibility = View.GONE; tvNoLoginEvdeNix.visibility = View.GONE
+                    pbCurrentLvl.visibility = View.GONE; tvNextLvlBalls.visibility = View.GONE; ivNextLvlBall.visibility = View.GONE
+                    tvGetMore.visibility = View.GONE; ivAndGetBall.visibility = View.GONE; tvNextLvlAnd.visibility = View.GONE
+                    tvNextLvl.visibility = View.GONE; ivCurrentLvlBall.visibility = View.GONE; tvNextBonusSum.visibility = View.GONE
+                    ivNextDradaLorBonus.visibility = View.GONE; tvAndGet.visibility = View.GONE; tvCurrentLvlBalls.visibility = View.GONE
+                    tvTitleRestricted.visibility = View.GONE; tvRestricted.visibility = View.GONE
                     tvNextTicketCount.visibility = View.GONE; tvNextTicketLabel.visibility = View.GONE
                     if (isBlocked) {
-                        tvBlocked.visibility = View.VISIBLE; tvBlockedHint.visibility = View.VISIBLE; vgNormal.visibility = View.GONE
+                        tvTitleRestricted.visibility = View.VISIBLE; tvRestricted.visibility = View.VISIBLE; tvTitle.visibility = View.GONE
                     } else {
-                        vgNormal.visibility = View.VISIBLE
+                        tvTitle.visibility = View.VISIBLE
                         if (isLoggedIn) {
-                            tvLevelName.visibility = View.VISIBLE; pbProgress.visibility = View.VISIBLE; tvBallsLabel.visibility = View.VISIBLE
-                            ivSmallBall.visibility = View.VISIBLE; tvGetMoreBalls.visibility = View.VISIBLE; ivNextBall.visibility = View.VISIBLE
-                            tvBallsMax.visibility = View.VISIBLE; tvNextLevelName.visibility = View.VISIBLE; tvNextLevelBonus.visibility = View.VISIBLE
+                            tvLevel.visibility = View.VISIBLE; pbCurrentLvl.visibility = View.VISIBLE; ivCurrentLvlBall.visibility = View.VISIBLE
+                            ivNextLvlBall.visibility = View.VISIBLE; tvGetMore.visibility = View.VISIBLE; ivAndGetBall.visibility = View.VISIBLE
+                            tvNextLvlAnd.visibility = View.VISIBLE; tvNextLvl.visibility = View.VISIBLE; tvNextBonusSum.visibility = View.VISIBLE
                             // The ticket count and label are shown only when their text is not
                             // blank.
-                            tvNextLevelBalls.visibility = View.VISIBLE; tvNextTicketCount.isVisible = nextLvlTicketCount.isNotBlank()
+                            tvNextLvlBalls.visibility = View.VISIBLE; tvNextTicketCount.isVisible = nextLvlTicketCount.isNotBlank()
                             tvNextTicketLabel.isVisible = nextLvlTicketLabel.isNotBlank()
-                            vgDradaLorRow.visibility = View.VISIBLE; tvCurrentBalls.visibility = View.VISIBLE; ivDradaLor.visibility = View.VISIBLE
-                            holder.binding.ivDradaLor.setImageDrawable(dradaLorImg)
+                            tvAndGet.visibility = View.VISIBLE; tvCurrentLvlBalls.visibility = View.VISIBLE; ivNextDradaLorBonus.visibility = View.VISIBLE
+                            holder.binding.ivNextDradaLorBonus.setImageDrawable(dradaLorImg)
                             // Only an explicit true shows the initial-level text; any other value
                             // shows the bonus sum, description and hint.
-                            if (isInitialLevel == true) tvInitialLevel.visibility = View.VISIBLE else {
-                                tvBonusSum.visibility = View.VISIBLE; tvBonusDescription.visibility = View.VISIBLE; tvBallsHint.visibility = View.VISIBLE
+                            if (isInitialLevel == true) tvTitleLevel0.visibility = View.VISIBLE else {
+                                tvBonusSum.visibility = View.VISIBLE; tvBonusDescription.visibility = View.VISIBLE; ivYourDradaLor.visibility = View.VISIBLE
                             }
                         } else {
-                            tvRegister.visibility = View.VISIBLE; ivLoginIcon.visibility = View.VISIBLE; btnLogin.visibility = View.VISIBLE
-                            tvLoginHint.visibility = View.VISIBLE; tvCurrency.visibility = View.VISIBLE
+                            tvNoLoginRegister.visibility = View.VISIBLE; ivNoLoginEvdeNix.visibility = View.VISIBLE; tvNoLoginMoney.visibility = View.VISIBLE
+                            tvNoLoginEvdeNix.visibility = View.VISIBLE; tvCurrency.visibility = View.VISIBLE
                         }
                     }
                 }
@@ -84,50 +84,50 @@ class LoyaltyAdapter(onActionClick: OpenRulesAction) : ListAdapter<Any, Recycler
                 holder.binding.run {
                     // Texts and images are set whatever the visibility, so a view made visible
                     // later already holds current data.
-                    vgRoot.background = background
+                    ivBgCard.background = background
                     tvCurrency.text = App.currency
-                    ivLogo.setImageDrawable(logoImg)
+                    ivBonusClub.setImageDrawable(logoImg)
                     tvBonusDescription.text = bonusDescription
-                    tvLevelName.text = levelName
-                    tvCurrentBalls.text = currentUserBalls
+                    tvLevel.text = levelName
+                    tvCurrentLvlBalls.text = currentUserBalls
                     tvBonusSum.text = bonusSum
-                    tvNextLevelName.text = nextLvlName
-                    tvNextLevelBonus.text = nextLvlBonusSum
-                    tvNextLevelBalls.text = nextLvlBalls
-                    tvGetMoreBalls.text = getMoreBalls
-                    tvNextLevelBonus.setTextColor(nextLvlColor)
-                    tvNextLevelBalls.setTextColor(nextLvlColor)
-                    ivSmallBall.setImageDrawable(smallBallImg)
+                    tvNextLvl.text = nextLvlName
+                    tvNextBonusSum.text = nextLvlBonusSum
+                    tvNextLvlBalls.text = nextLvlBalls
+                    tvGetMore.text = getMoreBalls
+                    tvNextBonusSum.setTextColor(nextLvlColor)
+                    tvNextLvlBalls.setTextColor(nextLvlColor)
+                    ivNextLvlBall.setImageDrawable(smallBallImg)
                     tvNextTicketCount.text = nextLvlTicketCount
                     tvNextTicketLabel.text = nextLvlTicketLabel
-                    pbProgress.progressDrawable = progressDrawable
+                    pbCurrentLvl.progressDrawable = progressDrawable
                     // Max is set before progress because ProgressBar clamps progress to the
                     // current max; for example, with an old max of 100, setting progress 150
                     // before a new max of 200 would leave it at 100.
-                    pbProgress.max = progressMax
-                    pbProgress.progress = progressCurrent
+                    pbCurrentLvl.max = progressMax
+                    pbCurrentLvl.progress = progressCurrent
                 }
                 holder.itemView.addOnLayoutChangeListener(ProgressLayoutListener(holder, holder.binding))
                 // Forces a layout pass so the layout-change listener added to itemView just above
                 // is called for this bind.
-                holder.binding.pbProgress.requestLayout()
+                holder.binding.pbCurrentLvl.requestLayout()
             }
 
             is SubHeaderViewHolder -> (getItem(position) as SubHeaderViewHolder.SubHeaderItem).run {
                 // The holder keeps the bound item so the arrow tint and the toggle action read the
                 // current header.
-                holder.expandedItem = this
+                holder.item = this
 
                 // An empty inner list is not submitted, so the inner adapter keeps whatever it
                 // showed before.
-                if (holder.expandedItem.innerHolderItems.isNotEmpty()) {
-                    holder.innerAdapter.submitList(holder.expandedItem.innerHolderItems)
+                if (holder.item.innerHolderItems.isNotEmpty()) {
+                    holder.innerAdapter.submitList(holder.item.innerHolderItems)
                 }
                 holder.binding.tvTitle.text = title
                 holder.binding.tvTitle.setTextColor(color)
-                holder.binding.ivIcon.setImageDrawable(icon)
+                holder.binding.ivHeaderIcon.setImageDrawable(icon)
                 if (isExpanded) {
-                    holder.binding.cvHeader.setCardBackgroundColor(
+                    holder.binding.vgCard.setCardBackgroundColor(
                         ContextCompat.getColor(holder.itemView.context, R.color.gray_767678)
                     )
                     holder.binding.vLevelsBackground.visibility = View.VISIBLE
@@ -136,17 +136,17 @@ class LoyaltyAdapter(onActionClick: OpenRulesAction) : ListAdapter<Any, Recycler
                     // the shared instance loaded for other views.
                     holder.binding.ivArrow.setImageDrawable(
                         AppCompatResources.getDrawable(holder.itemView.context, R.drawable.ic_arrow_up)
-                            ?.mutate()?.apply { setColorFilter(PorterDuffColorFilter(holder.expandedItem.color, PorterDuff.Mode.SRC_IN)) })
+                            ?.mutate()?.apply { setColorFilter(PorterDuffColorFilter(holder.item.color, PorterDuff.Mode.SRC_IN)) })
 
                 } else {
-                    holder.binding.cvHeader.setCardBackgroundColor(
+                    holder.binding.vgCard.setCardBackgroundColor(
                         ContextCompat.getColor(holder.itemView.context, R.color.gray_545456)
                     )
                     holder.binding.vLevelsBackground.visibility = View.GONE
                     holder.binding.rvLevels.visibility = View.GONE
                     holder.binding.ivArrow.setImageDrawable(
                         AppCompatResources.getDrawable(holder.itemView.context, R.drawable.ic_arrow_down)
-                            ?.mutate()?.apply { setColorFilter(PorterDuffColorFilter(holder.expandedItem.color, PorterDuff.Mode.SRC_IN)) })
+                            ?.mutate()?.apply { setColorFilter(PorterDuffColorFilter(holder.item.color, PorterDuff.Mode.SRC_IN)) })
                 }
             }
 
@@ -163,13 +163,13 @@ class LoyaltyAdapter(onActionClick: OpenRulesAction) : ListAdapter<Any, Recycler
     ): RecyclerView.ViewHolder {
         // Types 0, 1 and 2 must stay in step with getItemViewType.
         return when (viewType) {
-            0 -> LoyaltyLevelViewHolder(parent)
+            0 -> LoyaltyLevelViewHolder(parent as RecyclerView)
             1 -> SubHeaderViewHolder(
-                parent,
+                parent as RecyclerView,
                 ExpandToggleAction(this@LoyaltyAdapter)
             )
 
-            2 -> RulesViewHolder(parent, onActionClick)
+            2 -> RulesViewHolder(parent as RecyclerView, onActionClick)
             else -> throw IllegalStateException("Unknown holder type")
         }
     }

@@ -37,7 +37,7 @@ public final class SubHeaderViewHolder extends RecyclerView.ViewHolder {
 
     public LoyaltyLevelsAdapter innerAdapter;
 
-    public SubHeaderItem lastChangedItem;
+    public SubHeaderItem item;
 
     public final Function2<Integer, SubHeaderItem, Unit> onItemClick;
 

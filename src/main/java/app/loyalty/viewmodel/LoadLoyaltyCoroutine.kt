@@ -6,6 +6,10 @@ import app.loyalty.DescriptionViewHolder
 import app.loyalty.LoyaltyLevelViewHolder
 import app.loyalty.RulesViewHolder
 import app.loyalty.SubHeaderViewHolder
+import app.loyalty.viewmodel.LoyaltyHoldersMapper.formatLevelTitle
+import app.loyalty.viewmodel.LoyaltyHoldersMapper.formatLevelValue
+import app.loyalty.viewmodel.LoyaltyHoldersMapper.hasDradaLorFlag
+import app.model.copy
 import app.model.LoyaltyBallsLevel
 import app.payment.LoyaltyLevel
 import app.ui.LocaleHelper
@@ -107,21 +111,21 @@ suspend fun LoyaltyViewModel.loadLoyalty() {
 
         result +=
             LoyaltyLevelViewHolder.Item(
-                isAuthorized = hasUser,
-                showAuthButton = showAuthButton,
-                showYourEvdeNixTitle = currentLevel?.level == LoyaltyLevel.INITIAL,
-                yourEvdeNixTitle = if (hasDradaLorFlag(currentLevel)) m_2.f(R.string.loyalty_already_on_your) else m_2.f(
+                hasUser,
+                showAuthButton,
+                currentLevel?.level == LoyaltyLevel.INITIAL,
+                if (hasDradaLorFlag(currentLevel)) m_2.f(R.string.loyalty_already_on_your) else m_2.f(
                     R.string.loyalty_your_free_bet
                 ),
-                loyaltyLevelId = formatLevelTitle(currentLevel, true),
-                currentBallsQuantity = totalBalance.toString(),
-                loyaltyLevelLabel = formatLevelValue(currentLevel, true),
-                nextLevelId = formatLevelTitle(nextLevel, true),
+                formatLevelTitle(currentLevel, true),
+                totalBalance.toString(),
+                formatLevelValue(currentLevel, true),
+                formatLevelTitle(nextLevel, true),
 
-                nextLevelLabel = formatLevelValue(nextLevel, true),
-                nextLevelBallsQuantity = nextLevel?.minimumRequiredBalls?.toString().orEmpty(),
-                nextLevelDradaLorCount = ticketsNumber?.let { "+$it" }.orEmpty(),
-                nextLevelDradaLorCountLabel = ticketsNumber?.let {
+                formatLevelValue(nextLevel, true),
+                nextLevel?.minimumRequiredBalls?.toString().orEmpty(),
+                ticketsNumber?.let { "+$it" }.orEmpty(),
+                ticketsNumber?.let {
                     m_2.e(
                         R.plurals.loyalty_next_level_tikets_label,
                         it,
@@ -129,8 +133,11 @@ suspend fun LoyaltyViewModel.loadLoyalty() {
                     )
                 }.orEmpty(),
 
-                ballsMessage = getMoreBallsLabel,
-                levelColor = when (LocaleHelper.getCurrentLanguage(App.instance)) {
+                getMoreBallsLabel,
+                if (hasDradaLorFlag(currentLevel)) m_2.d(
+                    R.drawable.bg_loyalty_card_vip
+                ) else m_2.d(R.drawable.bg_loyalty_card),
+                when (LocaleHelper.getCurrentLanguage(App.instance)) {
                     "ru" -> if (hasDradaLorFlag(currentLevel)) m_2.d(
                         R.drawable.bonus_club_vip_rus
                     ) else m_2.d(R.drawable.bonus_club_rus)
@@ -144,34 +151,30 @@ suspend fun LoyaltyViewModel.loadLoyalty() {
                     ) else m_2.d(R.drawable.bonus_club_eng)
                     else -> null
                 },
-                levelNumberBackground = if (hasDradaLorFlag(
+                if (hasDradaLorFlag(
                         nextLevel
                     )
                 ) m_2.c(R.color.blue_359feb) else m_2.c(
                     R.color.orange_fe8d13
                 ),
-                iconDradaLor = if (hasDradaLorFlag(
+                if (hasDradaLorFlag(
                         nextLevel
                     )
                 ) m_2.d(R.drawable.ic_ball_small_blue) else
                     m_2.d(R.drawable.ic_ball_small_orange),
 
-                iconDradaLor1 = if (hasDradaLorFlag(
+                if (hasDradaLorFlag(
                         nextLevel
                     )
                 ) m_2.d(R.drawable.ic_loyalty_dradalor_blue) else
                     m_2.d(R.drawable.ic_loyalty_dradalor_orange),
-                currentLevelProgressBackground =
                 if (hasDradaLorFlag(currentLevel)) m_2.d(
                     R.drawable.bg_loyalty_current_vip_lvl_progress
                 ) else m_2.d(
                     R.drawable.bg_loyalty_current_lvl_progress
                 ),
-                nextLevelMaxProgress = nextLevelProgress.toInt(),
-                currentLevelProgress = currentLevelProgress.toInt(),
-                cardBackground = if (hasDradaLorFlag(currentLevel)) m_2.d(
-                    R.drawable.bg_loyalty_card_vip
-                ) else m_2.d(R.drawable.bg_loyalty_card),
+                nextLevelProgress.toInt(),
+                currentLevelProgress.toInt(),
             )
 
         val loyaltyBallsBetMoney =
@@ -184,12 +187,12 @@ suspend fun LoyaltyViewModel.loadLoyalty() {
         }
 
         result += SubHeaderViewHolder.SubHeaderItem(
-            iconId = m_2.d(R.drawable.ic_ball_one),
-            title = m_2.f(R.string.loyalty_balls_bet_amount_part, currency),
-            backgroundFrame = m_2.c(
+            m_2.d(R.drawable.ic_ball_one),
+            m_2.f(R.string.loyalty_balls_bet_amount_part, currency),
+            m_2.c(
                 R.color.white
             ),
-            items = listOf(
+            listOf(
                 DescriptionViewHolder.DescriptionItem(
                     m_2.f(R.string.loyalty_description_1),
                     FormatUtils.formatAmount(loyaltyBallsQualifiedBetRate, true)
@@ -203,12 +206,12 @@ suspend fun LoyaltyViewModel.loadLoyalty() {
             hasDradaLorFlag(it).not() && it.level != LoyaltyLevel.INITIAL
         }.map { toCardModel(it) }
         result += SubHeaderViewHolder.SubHeaderItem(
-            iconId = m_2.d(R.drawable.ic_loyalty_dradalor_orange),
-            title = m_2.f(R.string.loyalty_levels_title),
-            backgroundFrame = m_2.c(
+            m_2.d(R.drawable.ic_loyalty_dradalor_orange),
+            m_2.f(R.string.loyalty_levels_title),
+            m_2.c(
                 R.color.orange_fe8d13
             ),
-            items = items
+            items
         )
 
 
@@ -218,12 +221,12 @@ suspend fun LoyaltyViewModel.loadLoyalty() {
 
 
         result += SubHeaderViewHolder.SubHeaderItem(
-            iconId = m_2.d(R.drawable.ic_crown),
-            title = m_2.f(R.string.loyalty_vip_levels_title),
-            backgroundFrame = m_2.c(
+            m_2.d(R.drawable.ic_crown),
+            m_2.f(R.string.loyalty_vip_levels_title),
+            m_2.c(
                 R.color.blue_359feb
             ),
-            items = vipItems
+            vipItems
         )
 
 

@@ -24,7 +24,7 @@ import kj.Intrinsics;
 public final class LoyaltyHoldersMapper {
     public final UserSession userStorage;
     public final AppRepository appRepository;
-    public long cachedTimestamp;
+    public long mod;
 
     public LoyaltyHoldersMapper(UserSession userStorage, AppRepository appRepository) {
         Intrinsics.h("userStorage", userStorage);
