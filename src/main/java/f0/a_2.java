@@ -30,4 +30,9 @@ public final class a_2 {
             return ContextCompat.getColor(context, id);
         }
     }
+
+    /** ContextCompat.checkSelfPermission: 0 when the permission is granted. */
+    public static int a(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
 }

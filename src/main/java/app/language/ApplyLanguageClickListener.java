@@ -22,7 +22,7 @@ public final class ApplyLanguageClickListener implements View.OnClickListener {
         // makes when a language change is observed.
         if (this.enabled) {
             this.enabled = false;
-            this.fragment.d0();
+            this.fragment.dismiss();
             view.postDelayed((Runnable) new Runnable() {
                 @Override public final void run() {
                     ApplyLanguageClickListener.this.enabled = true;

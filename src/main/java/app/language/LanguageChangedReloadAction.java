@@ -19,7 +19,7 @@ public final class LanguageChangedReloadAction extends Lambda<Unit> implements F
      * the apply button makes.
      */
     @Override public final Unit invoke(final Unit unit) {
-        this.fragment.d0();
+        this.fragment.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class LanguageViewModel extends BaseViewModel {
         }
         // commit() writes synchronously, so the new code is stored before the cache is cleared and
         // observers are told. Observers therefore read the new value.
-        languageService.preferences.edit().putString("PREFS_KEY_LANG", s).commit();
+        languageService.prefs.edit().putString("PREFS_KEY_LANG", s).commit();
         languageService.store.cache.clear();
         languageChanged.setValue(Unit.INSTANCE);
         // The notification coroutine for the new code is started last, after observers have been

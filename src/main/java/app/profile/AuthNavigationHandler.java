@@ -22,7 +22,7 @@ public final class AuthNavigationHandler extends kj.j_2 implements Function1 {
         Unit unit = (Unit) obj;
         // The auth action fires only when this$0.L is a CouponFragment, and it goes through that
         // fragment's own lookup. Any other value, including null, does nothing.
-        Fragment parentFragment = this.this$0.L;
+        Fragment parentFragment = this.this$0.getParentFragment();
         CouponFragment couponFragment;
         if (parentFragment instanceof CouponFragment) {
             couponFragment = (CouponFragment) parentFragment;
@@ -30,7 +30,7 @@ public final class AuthNavigationHandler extends kj.j_2 implements Function1 {
             couponFragment = null;
         }
         if (couponFragment != null) {
-            af.a_2.e(couponFragment).k(R.id.action_to_auth, null, null);
+            af.a_2.e(couponFragment).navigate(R.id.action_to_auth, null, null);
         }
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class AuthStateChangeCollector extends ej.h_2 implements Function2<
 
     @Override
     public final Object invoke(Object flag, Object continuation) {
-        return ((AuthStateChangeCollector) d((UserRepository.Flag) flag, (Continuation) continuation)).h(Unit.INSTANCE);
+        return ((AuthStateChangeCollector) (Object) d((UserRepository.Flag) flag, (Continuation) continuation)).h(Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class AuthStateChangeCollector extends ej.h_2 implements Function2<
         c1.a_2.h(obj);
         // Only an unauthorized flag pushes Unit to submitEvents. Authorized flags do nothing.
         if (!((UserRepository.Flag) this.L$0).value) {
-            this.this$0.signalEvent.j(Unit.INSTANCE);
+            this.this$0.signalEvent.setValue(Unit.INSTANCE);
         }
         return Unit.INSTANCE;
     }

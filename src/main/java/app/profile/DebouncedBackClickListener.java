@@ -21,7 +21,7 @@ public final class DebouncedBackClickListener implements View.OnClickListener {
         // after 750 ms. The flag belongs to this listener instance.
         if (this.clickable) {
             this.clickable = false;
-            af.a_2.e(this.fragment).m();
+            af.a_2.e(this.fragment).popBackStack();
             k0.o(view, false);
             view.postDelayed(new Runnable() {
                 @Override

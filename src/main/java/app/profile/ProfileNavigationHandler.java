@@ -20,8 +20,8 @@ public final class ProfileNavigationHandler extends kj.j_2 implements Function1 
         ProfileInfoFragment profileInfoFragment = this.this$0;
         // Each call takes a fresh af.a_2.e lookup. m() runs before k(R.id.nav_profile, null,
         // null), and that order is kept.
-        af.a_2.e(profileInfoFragment).m();
-        af.a_2.e(profileInfoFragment).k(R.id.nav_profile, null, null);
+        af.a_2.e(profileInfoFragment).popBackStack();
+        af.a_2.e(profileInfoFragment).navigate(R.id.nav_profile, null, null);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class IdentificationClickListener implements View.OnClickListener {
       // only once.
       if (this.clickEnabled) {
          this.clickEnabled = false;
-         af.a_2.e(this.fragment).k(R.id.action_to_identification, null, null);
+         af.a_2.e(this.fragment).navigate(R.id.action_to_identification, null, null);
          view.postDelayed(new Runnable() {
             @Override
             public final void run() {

@@ -20,8 +20,8 @@ public final class NavigateToProfileAction extends Lambda implements Function1 {
       Unit unit = (Unit)value;
       // The payload is unused. This makes the same call as NavigateUpClickListener before opening
       // R.id.nav_profile; keep the two calls in this order.
-      af.a_2.e(this.fragment).m();
-      af.a_2.e(this.fragment).k(R.id.nav_profile, null, null);
+      af.a_2.e(this.fragment).popBackStack();
+      af.a_2.e(this.fragment).navigate(R.id.nav_profile, null, null);
       return Unit.INSTANCE;
    }
 }

@@ -19,7 +19,7 @@ public final class NavigateUpClickListener implements View.OnClickListener {
       // Rapid taps within 750 ms run the navigation call only once.
       if (this.clickEnabled) {
          this.clickEnabled = false;
-         af.a_2.e(this.fragment).m();
+         af.a_2.e(this.fragment).popBackStack();
          view.postDelayed(new Runnable() {
             @Override
             public final void run() {

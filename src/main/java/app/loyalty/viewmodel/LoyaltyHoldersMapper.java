@@ -102,7 +102,7 @@ public final class LoyaltyHoldersMapper {
         Object[] objArr = new Object[1];
         Long minimumRequiredBalls = loyaltyBallsLevel.getMinimumRequiredBalls();
         // A missing minimum goes in as Integer 0, unformatted. Present values are formatted.
-        objArr[0] = minimumRequiredBalls != null ? FormatUtils.formatNumber(minimumRequiredBalls.longValue(), false) : Integer.valueOf(0);
+        objArr[0] = minimumRequiredBalls != null ? FormatUtils.formatInteger(minimumRequiredBalls.longValue(), false) : Integer.valueOf(0);
         String fromText = m_2.f(R.string.loyalty_from, objArr);
         String formatLevelValue = formatLevelValue(loyaltyBallsLevel, false);
         // A true flag picks the blue icon, the blue colour and the instant-money text. A false

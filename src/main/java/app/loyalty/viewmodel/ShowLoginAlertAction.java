@@ -36,7 +36,7 @@ public final class ShowLoginAlertAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Context context = this.fragment.requireContext();
         NavController navController = FormatUtils.findNavController(this.fragment);
-        String message = this.fragment.o(R.string.alert_dialog_need_login);
+        String message = this.fragment.getString(R.string.alert_dialog_need_login);
         Intrinsics.g("getString(R.string.alert_dialog_need_login)", message);
         l_2.i(context, navController, message, false, 52);
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import result.ResultHelper;
 
 @DebugMetadata(c = "biz.cylevik.winline2.ui.profile.support.kz.SupportViewModel$subscribeOnAuthStateChanges$2", f = "SupportViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AuthStateErrorHandler extends SuspendLambda implements Function3 {
+public final class AuthStateErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     public final SupportViewModel viewModel;
 

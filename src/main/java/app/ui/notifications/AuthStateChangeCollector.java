@@ -32,7 +32,7 @@ public final class AuthStateChangeCollector extends SuspendLambda implements Fun
         // NullPointerException here.
         if (!((UserRepository.Flag) this.authState).value) {
             NotificationsViewModel notificationsViewModel = this.viewModel;
-            notificationsViewModel.unitEvent.emit(Unit.INSTANCE);
+            notificationsViewModel.unitEvent.setValue(Unit.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import app.viewmodel.BaseViewModel;
  * Error step for the auth flag subscription. The view model shows the failure as a message.
  */
 @DebugMetadata(c = "biz.cylevik.winline2.ui.profile.notification.ProfileNotificationsViewModel$subscribeOnAuthStateChanges$2", f = "ProfileNotificationsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AuthStateErrorHandler extends SuspendLambda implements Function3 {
+public final class AuthStateErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public AuthStateErrorHandler(NotificationsViewModel notificationsViewModel, Continuation<? super AuthStateErrorHandler> continuation) {
         super(3, (Continuation) continuation);
         this.viewModel = notificationsViewModel;

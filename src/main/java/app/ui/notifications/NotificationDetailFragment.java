@@ -18,9 +18,9 @@ import app.binding.IconBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import format.FormatUtils;
-import imageloading.ImageUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 import kotlinsupport.Intrinsics;
-import textutil.StringConcat;
+import text.StringConcat;
 
 /**
  * Dialog that shows one notification image, loaded by the file storage id passed in
@@ -34,7 +34,7 @@ public final class NotificationDetailFragment extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("inflater", inflater);
-        Dialog dialog = this.x0;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -75,15 +75,15 @@ public final class NotificationDetailFragment extends DialogFragment {
         IconBinding iconBinding = this.binding;
         Intrinsics.checkNotNull(iconBinding);
         // The storage id is appended as-is to a fixed endpoint path to build the image URL.
-        RequestBuilder<Bitmap> request = (RequestBuilder) Glide.with(iconBinding.icon).asBitmap()
-                .load(new ImageUrl(StringConcat.concat("https://bookmaker.example/api/user-notification/", string)))
+        RequestBuilder<Bitmap> request = (RequestBuilder) Glide.with(iconBinding.alertButtonIcon).asBitmap()
+                .load(new GlideUrl(StringConcat.concat("https://bookmaker.example/api/user-notification/", string)))
                 .error(R.drawable.ic_alert);
         IconBinding imageBinding = this.binding;
         Intrinsics.checkNotNull(imageBinding);
-        request.into(imageBinding.icon);
+        request.into(imageBinding.alertButtonIcon);
         IconBinding rootBinding = this.binding;
         Intrinsics.checkNotNull(rootBinding);
-        View view2 = rootBinding.root;
+        View view2 = rootBinding.rootView;
         Intrinsics.checkNotNullExpressionValue("binding.root", view2);
         // Dismisses the dialog and ignores further clicks for 750 ms.
         view2.setOnClickListener(new View.OnClickListener() {

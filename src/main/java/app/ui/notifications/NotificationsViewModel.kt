@@ -31,6 +31,7 @@ class NotificationsViewModel(
     val notifications = PendingLiveData<List<Any>>()
     val invalidToken = PendingLiveData<Unit>()
     val error = PendingLiveData<String?>()
+    @JvmField
     val unitEvent = PendingLiveData<Unit>()
 
     /**

@@ -50,7 +50,7 @@ class ProfileInfoFragment : BaseMainFragment(R.layout.fragment_profile_info) {
     @JvmField
     var binding: ProfileInfoBinding? = null
 
-    private val viewModel: ProfileInfoViewModel by viewModel()
+    val viewModel: ProfileInfoViewModel by viewModel()
 
     @JvmField
     var scrollController: StateContainer? = null
@@ -230,6 +230,7 @@ class ProfileInfoFragment : BaseMainFragment(R.layout.fragment_profile_info) {
          * Day and month are zero-padded to two digits and the year has four, so day 5 of month 3
          * prints as "05.03." followed by the year.
          */
+        @JvmField
         val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy")
 
         /**
@@ -238,6 +239,7 @@ class ProfileInfoFragment : BaseMainFragment(R.layout.fragment_profile_info) {
          * it, and Back from auth does not return here. R.id.action_to_auth must resolve from
          * whatever destination is on top after the pop.
          */
+        @JvmStatic
         fun navigateToAuth(fragment: ProfileInfoFragment) {
             with(fragment) {
                 binding!!.root.setVisible(false)

@@ -21,7 +21,7 @@ import app.language.LanguageChangedReloadAction;
 import app.language.LanguageViewModel;
 import app.language.RestartAppAction;
 import app.language.RussianClickListener;
-import markets.BetHistorySpaceHolder;
+import app.adapters.KindFunctionAdapter;
 import app.viewmodel.PendingLiveData;
 
 import biz.cylevik.kz.winline.R;
@@ -91,7 +91,7 @@ public final class ChangeLanguageFragment extends BottomSheetDialogFragment {
         i_2.h("view", view);
         ButtonRowBinding binding = this.binding;
         i_2.e(binding);
-        TextView textView = binding.labelTwo;
+        TextView textView = binding.listOdd2Lbl;
         i_2.g("tvKz", textView);
         App.Country country = App.country;
         App.Country country2 = App.Country.KZ;
@@ -99,19 +99,19 @@ public final class ChangeLanguageFragment extends BottomSheetDialogFragment {
         // every country. 0 and 8 are View.VISIBLE and View.GONE.
         boolean z = country == country2;
         textView.setVisibility(z ? 0 : 8);
-        TextView textView2 = binding.labelOne;
+        TextView textView2 = binding.listOdd1Lbl;
         i_2.g("tvEng", textView2);
         textView2.setVisibility(country == App.Country.BLR ? 0 : 8);
-        TextView textView3 = binding.labelOne;
+        TextView textView3 = binding.listOdd1Lbl;
         i_2.g("tvEng", textView3);
         textView3.setOnClickListener(new EnglishClickListener(this));
-        TextView textView4 = binding.labelThree;
+        TextView textView4 = binding.listOdd3Lbl;
         i_2.g("tvRus", textView4);
         textView4.setOnClickListener(new RussianClickListener(this));
-        TextView textView5 = binding.labelTwo;
+        TextView textView5 = binding.listOdd2Lbl;
         i_2.g("tvKz", textView5);
         textView5.setOnClickListener(new KazakhClickListener(this));
-        AppCompatButton appCompatButton = binding.actionButton;
+        AppCompatButton appCompatButton = binding.betActionBtn;
         i_2.g("btnCancel", appCompatButton);
         appCompatButton.setOnClickListener(new ApplyLanguageClickListener(this));
         // Both observers are tied to the owner returned by q(), and they are added again each time
@@ -121,7 +121,7 @@ public final class ChangeLanguageFragment extends BottomSheetDialogFragment {
         pendingLiveData.observe(lifecycleOwner, new Function1Dispatcher(28, new LanguageChangedReloadAction(this)));
         PendingLiveData pendingLiveData2 = getViewModel().languageChanged;
         LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
-        pendingLiveData2.observe(lifecycleOwner2, new BetHistorySpaceHolder(23, new RestartAppAction(this)));
+        pendingLiveData2.observe(lifecycleOwner2, new KindFunctionAdapter(23, new RestartAppAction(this)));
     }
 
     public final LanguageViewModel getViewModel() {

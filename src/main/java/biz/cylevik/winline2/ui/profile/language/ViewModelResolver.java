@@ -2,7 +2,7 @@ package biz.cylevik.winline2.ui.profile.language;
 
 import android.content.ComponentCallbacks;
 
-import app.util.b_2;
+import app.util.AppHelpers;
 
 import app.language.LanguageViewModel;
 
@@ -29,6 +29,6 @@ public final class ViewModelResolver extends j_2 implements Function0 {
         ComponentCallbacks componentCallbacks = this.callbacks;
         // This resolves against the same fragment that storeProvider reads its view model store
         // from, so the LanguageViewModel is kept in that fragment's store.
-        return b_2.h(componentCallbacks, null, v_2.a(LanguageViewModel.class), this.storeProvider, null);
+        return AppHelpers.getViewModel(componentCallbacks, null, v_2.a(LanguageViewModel.class), this.storeProvider, null);
     }
 }

@@ -10,7 +10,7 @@ import kj.j_2;
 
 import kotlin.jvm.functions.Function0;
 
-import app.lifecycle.d_2;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import org.koin.androidx.viewmodel.ViewModelOwner;
 
@@ -31,7 +31,7 @@ public final class ViewModelStoreProvider extends j_2 implements Function0 {
         // owner is optional and is passed as null when the object does not implement d_2.
         Object obj = this.callbacks;
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) obj;
-        d_2 screenStateOwner = obj instanceof d_2 ? (d_2) obj : null;
+        SavedStateRegistryOwner screenStateOwner = obj instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) obj : null;
         i_2.h("storeOwner", storeOwner);
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
         i_2.g("storeOwner.viewModelStore", viewModelStore);

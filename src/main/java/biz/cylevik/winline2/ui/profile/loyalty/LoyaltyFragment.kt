@@ -37,6 +37,7 @@ class LoyaltyFragment : BaseMainFragment(R.layout.fragment_loyalty) {
      */
     private val binding get() = _binding!!
     val viewModel: LoyaltyViewModel by viewModel()
+    @JvmField
     var adapter: LoyaltyAdapter? = null
     var paginator: StateContainer? = null
 
