@@ -201,7 +201,7 @@ public final class FunctionConsumer implements io.reactivex.rxjava3.functions.Fu
                 return;
             }
             case 27: {
-                int marker = ProfileNotificationsFragment.initMarker;
+                int marker = ProfileNotificationsFragment.INITIAL_PAGE;
                 Intrinsics.h("$tmp0", callback);
                 callback.invoke(o);
                 return;

@@ -213,7 +213,7 @@ public final class RxFunctionWrapper implements io.reactivex.rxjava3.functions.F
             }
             default: {
                 Function1 function = this.function;
-                int initialStep = SubmitApplicationFragment.INITIAL_STEP;
+                int initialStep = SubmitApplicationFragment.REQUEST_NONE;
                 function.invoke(object);
                 return;
             }

@@ -230,7 +230,7 @@ public final class TaggedCallback implements io.reactivex.rxjava3.functions.Func
             // initializes ProfileInfoFragment if needed.
             default: {
                 Function1 function = this.callback;
-                DateTimeFormatter dateTimeFormatter = ProfileInfoFragment.DATE_FORMATTER;
+                DateTimeFormatter dateTimeFormatter = ProfileInfoFragment.dateFormatter;
                 kj.i_2.h("$tmp0", function);
                 function.invoke(obj);
                 return;

@@ -231,7 +231,7 @@ public final class TaggedConsumer implements io.reactivex.rxjava3.functions.Func
                 Function1 function = this.callback;
                 // DATE_FORMATTER is an object, not a constant, so reading it runs
                 // ProfileInfoFragment's static initializer if it has not run.
-                DateTimeFormatter dateTimeFormatter = ProfileInfoFragment.DATE_FORMATTER;
+                DateTimeFormatter dateTimeFormatter = ProfileInfoFragment.dateFormatter;
                 kj.i_2.h("$tmp0", function);
                 function.invoke(obj);
                 return;
@@ -239,7 +239,7 @@ public final class TaggedConsumer implements io.reactivex.rxjava3.functions.Func
             // Every tag not listed above, such as 28 and up, reads SubmitApplicationFragment here.
             default: {
                 Function1 function = this.callback;
-                int initTrigger = SubmitApplicationFragment.INIT_TRIGGER;
+                int initTrigger = SubmitApplicationFragment.REQUEST_NONE;
                 kj.i_2.h("$tmp0", function);
                 function.invoke(obj);
                 return;

@@ -39,6 +39,8 @@ import zi.g_2;
  * Bottom sheet for picking the app language. Which options are offered depends on App.country.
  */
 public final class ChangeLanguageFragment extends BottomSheetDialogFragment {
+    /** Read by the merged lambda classes that serve this screen (a class-load marker). */
+    public static final int DEFAULT_FLAGS = 0;
     public ButtonRowBinding binding;
     public final Lazy viewModel = f_2.b(g_2.NONE, new ViewModelResolver(this, new ViewModelStoreProvider(this)));
 

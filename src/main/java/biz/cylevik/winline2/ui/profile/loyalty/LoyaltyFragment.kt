@@ -39,6 +39,7 @@ class LoyaltyFragment : BaseMainFragment(R.layout.fragment_loyalty) {
     val viewModel: LoyaltyViewModel by viewModel()
     @JvmField
     var adapter: LoyaltyAdapter? = null
+    @JvmField
     var paginator: StateContainer? = null
 
     override fun onDestroyView() {
