@@ -41,6 +41,9 @@ public final class SubHeaderViewHolder extends RecyclerView.ViewHolder {
 
     public final Function2<Integer, SubHeaderItem, Unit> onItemClick;
 
+    /** The list this row belongs to; a click reports the row's position in it. */
+    public final RecyclerView recyclerView;
+
     /**
      * function2 is stored without a null check. ExpandToggleAction itself rejects a null item or
      * title on each call.
@@ -71,6 +74,7 @@ public final class SubHeaderViewHolder extends RecyclerView.ViewHolder {
                                 CardListBinding cardListBinding = new CardListBinding((RelativeLayout) view, imageView, imageView2, recyclerView2, textView, findChildViewById, cardView);
                                 Intrinsics.checkNotNullParameter("parent", recyclerView);
                                 this.onItemClick = function2;
+                                this.recyclerView = recyclerView;
                                 this.binding = cardListBinding;
                                 // Each holder gets its own inner adapter, so nested lists are not
                                 // shared between rows.

@@ -17,6 +17,8 @@ import kj.Intrinsics;
 import java.util.Objects;
 
 public final class DocumentViewHolder extends RecyclerView.ViewHolder {
+    /** Read by the merged click lambda of this row (a class-load marker). */
+    public static final int VIEW_TYPE_DOCUMENT = 0;
     public DocumentItem item;
     public LinearTextBinding2 binding;
 

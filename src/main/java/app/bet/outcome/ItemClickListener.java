@@ -55,7 +55,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 EditorActionCallback editorActionCallback = (EditorActionCallback) this.target;
                 DocumentViewHolder documentViewHolder = (DocumentViewHolder) this.callback;
                 int i2 = DocumentViewHolder.VIEW_TYPE_DOCUMENT;
-                DocumentViewHolder.Item document = documentViewHolder.item;
+                DocumentViewHolder.DocumentItem document = documentViewHolder.item;
                 String str = document.name;
                 String str2 = document.docUrl;
                 Boolean bool = document.isGamblingDoc;
