@@ -1,5 +1,6 @@
 package app.submitapplication;
 
+import biz.cylevik.winline2.ui.submit_application.ExamplesAdapter;
 import biz.cylevik.winline2.ui.submit_application.SubmitApplicationFragment;
 
 import java.util.List;
@@ -22,7 +23,7 @@ public final class FileListUpdateAction extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       // Replaces the adapter contents with the emitted list instead of adding to them.
       List list = (List)value;
-      ShowStepRunnable adapter = this.fragment.examplesAdapter;
+      ExamplesAdapter adapter = this.fragment.examplesAdapter;
       if (adapter != null) {
          AdapterItems container = adapter.items;
          if (container != null) {

@@ -14,7 +14,7 @@ import notifications.CompactNotificationViewHolder
 import notifications.NotificationViewHolder
 
 class NotificationsViewModel(
-    private val userRepository: UserRepository,
+    val userRepository: UserRepository,
     internal val userNotificationRepository: NotificationService,
     private val notificationItemsMapper: HtmlTextCleaner
 ) : BaseViewModel() {
@@ -31,6 +31,7 @@ class NotificationsViewModel(
     val notifications = PendingLiveData<List<Any>>()
     val invalidToken = PendingLiveData<Unit>()
     val error = PendingLiveData<String?>()
+    @JvmField
     val unitEvent = PendingLiveData<Unit>()
 
     /**
@@ -95,4 +96,14 @@ class NotificationsViewModel(
             notifications.setValue(nextItems)
         }
     }
+
+    /** Set by the screen once it has loaded the first page and subscribed to auth changes. */
+    var isInitialized = false
+
+    val isLoading: Boolean
+        get() = loading
+
+    /** Every page loaded so far, republished when the screen's view is recreated. */
+    val cachedNotifications: List<Any>
+        get() = items
 }

@@ -47,11 +47,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ProfileInfoFragment : BaseMainFragment(R.layout.fragment_profile_info) {
 
 
-    private var binding: ProfileInfoBinding? = null
+    @JvmField
+    var binding: ProfileInfoBinding? = null
 
-    private val viewModel: ProfileInfoViewModel by viewModel()
+    val viewModel: ProfileInfoViewModel by viewModel()
 
-    private var scrollController: StateContainer? = null
+    @JvmField
+    var scrollController: StateContainer? = null
 
 
     /**
@@ -228,6 +230,7 @@ class ProfileInfoFragment : BaseMainFragment(R.layout.fragment_profile_info) {
          * Day and month are zero-padded to two digits and the year has four, so day 5 of month 3
          * prints as "05.03." followed by the year.
          */
+        @JvmField
         val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy")
 
         /**
@@ -236,6 +239,7 @@ class ProfileInfoFragment : BaseMainFragment(R.layout.fragment_profile_info) {
          * it, and Back from auth does not return here. R.id.action_to_auth must resolve from
          * whatever destination is on top after the pop.
          */
+        @JvmStatic
         fun navigateToAuth(fragment: ProfileInfoFragment) {
             with(fragment) {
                 binding!!.root.setVisible(false)

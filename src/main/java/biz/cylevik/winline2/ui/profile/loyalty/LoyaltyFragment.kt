@@ -37,7 +37,9 @@ class LoyaltyFragment : BaseMainFragment(R.layout.fragment_loyalty) {
      */
     private val binding get() = _binding!!
     val viewModel: LoyaltyViewModel by viewModel()
+    @JvmField
     var adapter: LoyaltyAdapter? = null
+    @JvmField
     var paginator: StateContainer? = null
 
     override fun onDestroyView() {
