@@ -31,9 +31,4 @@ public final class DocumentsViewModel extends BaseViewModel {
         this.documents = new PendingLiveData<>();
         this.refreshEvent = new PendingLiveData<>();
     }
-
-    /** A string resource in the app's language. */
-    public final String getString(int resId) {
-        return formatString(resId);
-    }
 }
