@@ -25,6 +25,7 @@ class StateContainer(contentView: ViewGroup) {
     val parentView: ViewGroup = contentView.parent as ViewGroup
     @JvmField
     var errorTextView: TextView? = null
+    fun getErrorTextView(): TextView? = errorTextView
     var retryButton: Button? = null
 
 
@@ -87,6 +88,7 @@ class StateContainer(contentView: ViewGroup) {
         val contentView: View = contentView
         @JvmField
         val stateContainer: StateContainer = StateContainer(contentView)
+        fun getStateContainer(): StateContainer = stateContainer
         val stateHelper: CursorMapLoader = CursorMapLoader(stateContainer)
 
         /**
