@@ -252,7 +252,7 @@ public final class FunctionBridgeOne implements Consumer, Observer, Function {
             }
             default: {
                 Function1 tmp0 = callback;
-                int amount = TransactionBalanceFragment.PLACEHOLDER;
+                int amount = TransactionBalanceFragment.DEFAULT_VALUE;
                 ParamChecks.requireNotNull("$tmp0", tmp0);
                 tmp0.invoke(arg);
                 return;

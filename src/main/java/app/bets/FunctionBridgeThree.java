@@ -241,7 +241,7 @@ public final class FunctionBridgeThree implements Function, Consumer, Observer {
             }
             case 26: {
                 Function1 tmp0 = callback;
-                int amount = TransactionBalanceFragment.PLACEHOLDER;
+                int amount = TransactionBalanceFragment.DEFAULT_VALUE;
                 ParamChecks.requireNotNull("$tmp0", tmp0);
                 tmp0.invoke(arg);
                 return;

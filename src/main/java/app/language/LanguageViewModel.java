@@ -38,7 +38,7 @@ public final class LanguageViewModel extends BaseViewModel {
         // commit() writes synchronously, so the new code is stored before the cache is cleared and
         // observers are told. Observers therefore read the new value.
         languageService.prefs.edit().putString("PREFS_KEY_LANG", s).commit();
-        languageService.store.cache.clear();
+        languageService.couponRepository.draveNorCacheService.clearAll();
         languageChanged.setValue(Unit.INSTANCE);
         // The notification coroutine for the new code is started last, after observers have been
         // signalled.

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.TabbedPagerBinding;
+import databinding.FragmentProfilePaymentBinding;
 import app.binding.TripleContainerBinding;
 import app.errors.CallbackAdapter;
 import app.adapters.KindFunctionAdapter;
@@ -150,8 +150,8 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
       }
 
       if (paymentFragment != null) {
-         TabbedPagerBinding pagerBinding = paymentFragment.binding;
-         currentItem = pagerBinding.viewPager.getCurrentItem();
+         FragmentProfilePaymentBinding pagerBinding = paymentFragment.binding;
+         currentItem = pagerBinding.pager.getCurrentItem();
       }
 
       // The view model is fetched before the page check, so it exists even when the method returns

@@ -45,7 +45,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 class DradaLorFragment : BaseMainFragment(R.layout.fragment_free_bet) {
 
     companion object {
-        private const val defaultValue = 0
+        const val defaultValue = 0
     }
 
     private val viewModel: DradaLorViewModel by viewModel()
