@@ -48,7 +48,7 @@ public final class MarketsErrorMapper extends kj.j_2 implements Function1 {
                         String errorCode = new JSONObject(errorText).optString("error");
                         // An exception from the global handler takes priority over the market
                         // error codes below.
-                        RuntimeException exception = this.repository.globalErrorHandler.parseError(errorText);
+                        RuntimeException exception = this.repository.globalErrorHandler.mapAuthError(errorText);
                         if (exception != null) {
                             result = io.reactivex.rxjava3.core.Single.error(exception);
                         } else {

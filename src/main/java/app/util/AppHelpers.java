@@ -281,6 +281,11 @@ public final class AppHelpers {
       return BuildersKt.launch(scope, (defaultsMask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
    }
 
+   // async with the same defaults as launch
+   public static Deferred asyncWithDefaults$default(CoroutineScope scope, CoroutineContext context, Function2 block, int defaultsMask) {
+      return BuildersKt.async(scope, (defaultsMask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+   }
+
    /**
     * This follows the same decision order as wrapResponse but throws each failure instead of
     * returning it. A successful empty body throws UnknownException(0).

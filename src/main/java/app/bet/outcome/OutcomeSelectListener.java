@@ -52,7 +52,7 @@ public final class OutcomeSelectListener implements View.OnClickListener {
                 // the DepositSumViewHolder.
                 Function1 function1 = (Function1) this.target;
                 DepositSumViewHolder depositSumViewHolder = (DepositSumViewHolder) this.callback;
-                int i2 = DepositSumViewHolder.viewType;
+                int i2 = DepositSumViewHolder.INITIAL_VALUE;
                 // The sum is passed as text, for example 500 becomes "500".
                 function1.invoke(String.valueOf(depositSumViewHolder.item.sum));
                 return;
