@@ -248,7 +248,7 @@ public final class X5EventsMapper {
      * currentConfig. Returns null for a null outcome. Example with withColon set: label "Total"
      * and name "Over" give "Total: over", followed by any handicap and half suffixes.
      */
-    public final String buildSelectionLabel(Outcome outcome) throws IOException {
+    public final String buildSelectionLabel(Outcome outcome) {
         ButtonsPattern config = this.currentConfig;
         String lowerName = null;
         Line line = null;
@@ -588,7 +588,7 @@ public final class X5EventsMapper {
      * currentIndex and currentConfig, so the fields hold the last slot's values afterwards. A null
      * list gives an empty result.
      */
-    public final ArrayList buildMatchItems(List list) throws IOException {
+    public final ArrayList buildMatchItems(List list) {
         ArrayList items = new ArrayList<>();
         Iterable sorted;
         if (list != null) {

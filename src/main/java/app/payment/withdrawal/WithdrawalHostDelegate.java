@@ -1,7 +1,5 @@
 package app.payment.withdrawal;
 
-import android.database.Cursor;
-
 import app.ui.state.ErrorState;
 import app.ui.state.StateContainer;
 import app.viewmodel.BaseViewModel;
@@ -9,10 +7,11 @@ import app.zalbevel.PromotionViewModel;
 import biz.cylevik.winline2.ui.profile.notification.ProfileNotificationsFragment;
 
 /**
- * One class backs four callback interfaces. Each method casts host to a different type, so only
- * the method matching the host's actual type may be called.
+ * One class backs three callback interfaces. Each method casts host to a different type, so only
+ * the method matching the host's actual type may be called. (The datatransport event store's
+ * cursor callback that the shrinker had merged in is not kept.)
  */
-public final class WithdrawalHostDelegate implements io.reactivex.rxjava3.functions.Action, androidx.lifecycle.Observer, io.reactivex.rxjava3.functions.Consumer, lc.v_2.a_2 {
+public final class WithdrawalHostDelegate implements io.reactivex.rxjava3.functions.Action, androidx.lifecycle.Observer, io.reactivex.rxjava3.functions.Consumer {
 
     public final Object host;
 
@@ -21,22 +20,6 @@ public final class WithdrawalHostDelegate implements io.reactivex.rxjava3.functi
         PromotionViewModel tvPromotionViewModel = (PromotionViewModel) this.host;
         kj.i_2.h("this$0", tvPromotionViewModel);
         tvPromotionViewModel.loadUserState();
-    }
-
-    @Override
-    public final Object apply(Object obj) {
-        lc.v_2 eventStore = (lc.v_2) this.host;
-        Cursor cursor = (Cursor) obj;
-        bc.b_2 encoding = lc.v_2.u;
-        eventStore.getClass();
-        // Each row reports its count under the max-retries reason for its log source. The result
-        // is always null.
-        while (cursor.moveToNext()) {
-            int droppedCount = cursor.getInt(0);
-            String logSource = cursor.getString(1);
-            eventStore.b(droppedCount, hc.c_2.a_2.MAX_RETRIES_REACHED, logSource);
-        }
-        return null;
     }
 
     @Override
