@@ -6,9 +6,11 @@ import android.os.Bundle
 import android.webkit.CookieManager
 import app.analytics.AnalyticsTracker
 import app.analytics.AppsFlyerListener
+import app.di.AppModule
 import app.di.AppModule2
 import app.di.AppModules
 import app.di.CoreModules
+import app.di.DataModules
 import app.di.ExtraModules
 import app.notifications.NotificationChannels
 import com.appsflyer.AppsFlyerLib
@@ -72,7 +74,7 @@ class App : Application() {
         stopKoin()
         startKoin {
             androidContext(this@App)
-            modules(AppModules.appModule, AppModule2.appModule, CoreModules.module, ExtraModules.module)
+            modules(AppModules.appModule, AppModule.appModule, AppModule2.appModule, CoreModules.module, DataModules.module, ExtraModules.module)
         }
         AnalyticsTracker.firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         // Attribution data reaches AnalyticsTracker.register through AppsFlyerListener.
