@@ -217,7 +217,7 @@ public final class Definitions extends j_2 implements Function1 {
             el.b_2.c,
             v_2.a(UserSession.class),
             null,
-            UserSessionDefinition.INSTANCE,
+            SharedPreferencesProvider.INSTANCE,
             yk.c_2.Singleton,
             aj.x_2.a
     );
@@ -234,7 +234,7 @@ public final class Definitions extends j_2 implements Function1 {
             el.b_2.c,
             v_2.a(CookieStore.class),
             null,
-            SharedPreferencesProvider.INSTANCE,
+            PreferencesStorageFactory.INSTANCE,
             yk.c_2.Singleton,
             aj.x_2.a
     );
@@ -253,7 +253,7 @@ public final class Definitions extends j_2 implements Function1 {
             el.b_2.c,
             v_2.a(UserRepository.class),
             null,
-            PreferencesStorageFactory.INSTANCE,
+            AppScopeDefinition.INSTANCE,
             yk.c_2.Singleton,
             aj.x_2.a
     );
@@ -373,7 +373,7 @@ public final class Definitions extends j_2 implements Function1 {
             el.b_2.c,
             v_2.a(SessionState.class),
             null,
-            SessionStateDefinition.INSTANCE,
+            SessionStateSingleFactory.INSTANCE,
             yk.c_2.Singleton,
             aj.x_2.a
     );
