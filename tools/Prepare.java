@@ -155,6 +155,10 @@ public class Prepare {
             cmd.add("-S");
             cmd.add(lib.resolve("res").toString());
         }
+        if (Files.isDirectory(base.resolve("src/main/assets"))) {
+            cmd.add("-A");
+            cmd.add(base.resolve("src/main/assets").toString());
+        }
         run(cmd);
         Path r = gen.resolve(APP_PACKAGE.replace('.', '/')).resolve("R.java");
         String src = Files.readString(r).replace("public static final class", "public static class");

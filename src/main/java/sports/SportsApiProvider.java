@@ -12,7 +12,7 @@ public final class SportsApiProvider extends kj.j_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        return (SportsApi) apiClient.sportsApi$delegate.getValue();
+        return (SportsApi) apiClient.bonusApi$delegate.getValue();
     }
 
     public SportsApiProvider(PrefsApiClient apiClient) {

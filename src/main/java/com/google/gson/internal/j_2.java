@@ -7,8 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.channels.Channel;
-import kotlinx.coroutines.channels.ChannelKt;
 
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.qualifier.Qualifier;
@@ -18,9 +16,9 @@ public final class j_2 {
     private j_2() {
     }
 
-    /** Channel(capacity) with the default overflow and no undelivered-element handler. */
-    public static <E> Channel<E> a(int capacity, BufferOverflow onBufferOverflow, int defaultsMask) {
-        return ChannelKt.Channel(capacity, onBufferOverflow != null ? onBufferOverflow : BufferOverflow.SUSPEND, null);
+    /** MutableSharedFlow(replay), the extra buffer and the overflow left at their defaults (mask 6). */
+    public static <E> kotlinx.coroutines.flow.MutableSharedFlow<E> a(int replay, BufferOverflow onBufferOverflow, int defaultsMask) {
+        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(replay, 0, onBufferOverflow != null ? onBufferOverflow : BufferOverflow.SUSPEND);
     }
 
     /** Scrolls a list to the position; -1 (no position) leaves it where it is. */

@@ -1,0 +1,111 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import biz.cylevik.winline2.ui.mainscreen.MainActivity;
+import biz.cylevik.winline2.ui.splash.SplashActivity;
+import stubs.StubServer;
+
+/**
+ * Runs the program as its host does: the server replacement on this machine, the app pointed at it by the
+ * app.baseUrl setting, SplashActivity launched, and the activity it starts (MainActivity) brought up.
+ */
+public final class AppDriver implements AutoCloseable {
+
+    public final StubServer server = new StubServer();
+    public ActivityController<SplashActivity> splash;
+    public ActivityController<MainActivity> main;
+
+    public AppDriver() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        server.start(0);
+        System.setProperty("app.baseUrl", server.baseUrl() + "/");
+    }
+
+    /** Launches SplashActivity and waits until it starts MainActivity, which is then created and resumed. */
+    public MainActivity start() {
+        splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent[] next = new Intent[1];
+        waitFor("MainActivity started by the splash", () -> {
+            next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next[0] != null && MainActivity.class.getName().equals(next[0].getComponent().getClassName());
+        });
+        main = Robolectric.buildActivity(MainActivity.class, next[0]).setup();
+        idle();
+        return main.get();
+    }
+
+    /** Runs the main looper until the condition holds, while the app's background threads and the server work. */
+    public void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for: " + what + "; requests: " + server.state().requests
+                        + (splash == null ? "" : "; splash shows: " + screenText(splash.get().getWindow().getDecorView())));
+            }
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Saves a PNG of the activity's window to target/screens/<name>.png. */
+    public static File screenshot(Activity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        File file = new File("target/screens/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** The texts of the shown views, in layout order. */
+    public static String screenText(View view) {
+        StringBuilder text = new StringBuilder();
+        collect(view, text);
+        return text.toString().trim();
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            text.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), text);
+        }
+    }
+
+    @Override
+    public void close() {
+        System.clearProperty("app.baseUrl");
+        server.stop();
+    }
+}
