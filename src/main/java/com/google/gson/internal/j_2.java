@@ -7,8 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.SharedFlowKt;
 
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.qualifier.Qualifier;
@@ -18,9 +16,9 @@ public final class j_2 {
     private j_2() {
     }
 
-    /** MutableSharedFlow(replay = capacity) with no extra buffer and the default overflow (mask 6: both defaulted). */
-    public static <E> MutableSharedFlow<E> a(int capacity, BufferOverflow onBufferOverflow, int defaultsMask) {
-        return SharedFlowKt.MutableSharedFlow(capacity, 0, onBufferOverflow != null ? onBufferOverflow : BufferOverflow.SUSPEND);
+    /** MutableSharedFlow(replay), the extra buffer and the overflow left at their defaults (mask 6). */
+    public static <E> kotlinx.coroutines.flow.MutableSharedFlow<E> a(int replay, BufferOverflow onBufferOverflow, int defaultsMask) {
+        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(replay, 0, onBufferOverflow != null ? onBufferOverflow : BufferOverflow.SUSPEND);
     }
 
     /** Scrolls a list to the position; -1 (no position) leaves it where it is. */
