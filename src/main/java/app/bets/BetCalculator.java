@@ -285,7 +285,7 @@ public final class BetCalculator {
                     Boolean bool = Boolean.TRUE;
                     if (!Objects.equals(isWin, bool) || parseDouble != null) {
                         if (Objects.equals(isWin, bool) && parseDouble != null && DoubleUtils.approxEquals(parseDouble, 0.5d)) {
-                            betRate = betRate.subtract(BigDecimal.ONE).divide(new BigDecimal("2.00").add(BigDecimal.ONE), RoundingMode.HALF_EVEN);
+                            betRate = betRate.subtract(BigDecimal.ONE).divide(new BigDecimal("2.00"), RoundingMode.HALF_EVEN).add(BigDecimal.ONE);
                         } else {
                             Boolean bool2 = Boolean.FALSE;
                             if (Objects.equals(isWin, bool2) && parseDouble != null && DoubleUtils.approxEquals(parseDouble, 0.5d)) {
