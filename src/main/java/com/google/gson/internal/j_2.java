@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.channels.Channel;
-import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.qualifier.Qualifier;
@@ -18,9 +18,9 @@ public final class j_2 {
     private j_2() {
     }
 
-    /** Channel(capacity) with the default overflow and no undelivered-element handler. */
-    public static <E> Channel<E> a(int capacity, BufferOverflow onBufferOverflow, int defaultsMask) {
-        return ChannelKt.Channel(capacity, onBufferOverflow != null ? onBufferOverflow : BufferOverflow.SUSPEND, null);
+    /** MutableSharedFlow(replay = capacity) with the default buffer and overflow (mask 6: only the first argument given). */
+    public static <E> MutableSharedFlow<E> a(int capacity, BufferOverflow onBufferOverflow, int defaultsMask) {
+        return SharedFlowKt.MutableSharedFlow(capacity, 0, onBufferOverflow != null ? onBufferOverflow : BufferOverflow.SUSPEND);
     }
 
     /** Scrolls a list to the position; -1 (no position) leaves it where it is. */

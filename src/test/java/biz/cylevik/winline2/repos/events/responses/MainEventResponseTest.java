@@ -4,12 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import app.matchstatus.MatchStatusDto;
+import app.matchstatus.MatchStatusRecord;
+
 import com.google.gson.Gson;
 
 import events.model.MatchState;
 
-import org.junit.Test;
+import java.util.Arrays;
 
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
 public class MainEventResponseTest {
     static MainEventResponse event(String json) {
         return new Gson().fromJson(json, MainEventResponse.class);
@@ -23,7 +31,21 @@ public class MainEventResponseTest {
         assertSame(MatchState.Hidden.INSTANCE, event("{\"status\":1,\"state\":1,\"match\":{\"status\":100}}").getMatchState());
         assertSame(MatchState.PreMatch.INSTANCE, event("{\"status\":0}").getMatchState());
         assertSame(MatchState.Hidden.INSTANCE, event("{\"status\":2,\"state\":1}").getMatchState());
-        assertEquals("", event("{\"status\":0}").getPeriodText(null));
+    }
+
+    @Test
+    public void shortensThePeriodNameAndAddsTheClockMinute() {
+        MatchStatusRecord statuses = new MatchStatusRecord(1, Arrays.asList(
+                new MatchStatusDto("2nd period", null, null, null, null, 2, 4, 1, 6),
+                new MatchStatusDto("Overtime", null, null, null, null, 4, 4, 1, 40),
+                new MatchStatusDto("Second break", null, null, null, null, null, 1, 1, 31)));
+        String live = "{\"status\":1,\"state\":1,\"sport_id\":4,\"match\":{\"status\":";
+        assertEquals("2ndP 41'", event(live + "6,\"stats\":{\"clock\":{\"remaining_time_in_period\":\"07:41\"}}}}").getPeriodText(statuses));
+        assertEquals("2ndP 30'", event(live + "6,\"stats\":{\"clock\":{\"remaining_time\":\"12:30\",\"remaining_time_in_period\":\"07:41\"}}}}").getPeriodText(statuses));
+        assertEquals("OT", event(live + "40}}").getPeriodText(statuses));
+        assertEquals("Second break", event("{\"status\":1,\"state\":1,\"sport_id\":1,\"match\":{\"status\":31}}").getPeriodText(statuses));
+        assertEquals("00'", event(live + "7,\"stats\":{\"clock\":{\"match_time\":\"45:00\"}}}}").getPeriodText(statuses));
+        assertEquals("", event("{\"status\":0,\"sport_id\":4,\"match\":{\"status\":6}}").getPeriodText(statuses));
     }
 
     @Test
