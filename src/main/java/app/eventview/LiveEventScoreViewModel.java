@@ -253,9 +253,9 @@ public final class LiveEventScoreViewModel extends BaseViewModel {
             arrayList2.add(String.valueOf(((MatchResponse.MatchStats.PeriodScore) it).getHomeScore()));
         }
 
-        // Keeps the first periodCount scores; with 4 period scores and 3 columns, the fourth is
+        // Keeps the last periodCount scores; with 4 period scores and 3 columns, the first is
         // dropped.
-        List<String> take = CollectionUtils.take(periodCount, arrayList2);
+        List<String> take = CollectionUtils.takeLast(periodCount, arrayList2);
         scores1.addAll(CollectionsKt.asReversed(take));
 
         /*
@@ -267,7 +267,7 @@ public final class LiveEventScoreViewModel extends BaseViewModel {
             arrayList3.add(String.valueOf(((MatchResponse.MatchStats.PeriodScore) it).getAwayScore()));
         }
 
-        List<String> take2 = CollectionUtils.take(periodCount, arrayList3);
+        List<String> take2 = CollectionUtils.takeLast(periodCount, arrayList3);
         scores2.addAll(CollectionsKt.asReversed(take2));
 
         /*
