@@ -34,7 +34,6 @@ public final class AppDriver implements AutoCloseable {
     public ActivityController<MainActivity> main;
 
     public AppDriver() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         server.start(0);
         System.setProperty("app.baseUrl", server.baseUrl() + "/");
     }
