@@ -76,7 +76,7 @@ public final class NotificationDetailFragment extends DialogFragment {
         Intrinsics.checkNotNull(iconBinding);
         // The storage id is appended as-is to a fixed endpoint path to build the image URL.
         RequestBuilder<Bitmap> request = (RequestBuilder) Glide.with(iconBinding.alertButtonIcon).asBitmap()
-                .load(new GlideUrl(StringConcat.concat("https://bookmaker.example/api/user-notification/", string)))
+                .load(new GlideUrl(StringConcat.concat(System.getProperty("app.baseUrl", "https://bookmaker.example/") + "api/user-notification/", string)))
                 .error(R.drawable.ic_alert);
         IconBinding imageBinding = this.binding;
         Intrinsics.checkNotNull(imageBinding);
