@@ -39,8 +39,6 @@ public class DradalorHistoryAdapterTest {
         java.lang.reflect.Field createdAt = DradalorHistoryItem.class.getDeclaredField("createdAt");
         createdAt.setAccessible(true);
         createdAt.set(item, LocalDateTime.of(2024, 11, 2, 18, 45));
-        // from an empty list the differ applies the new one at once, with no diff on a background thread
-        adapter.differ.submitList(null);
         adapter.differ.submitList(List.of(new DradalorHistoryHolder.Item(item)));
         DradalorHistoryHolder holder = (DradalorHistoryHolder) adapter.onCreateViewHolder(new FrameLayout(context), adapter.getItemViewType(0));
         adapter.onBindViewHolder(holder, 0);
