@@ -32,7 +32,7 @@ import okhttp3.Interceptor;
  * is built on the first read of its field's value.
  */
 public final class ApiComponent extends BaseApiFactory {
-    public final Lazy<String> baseUrl;
+    public final java.util.function.Supplier<String> baseUrl;
     public final Lazy<UserApi> userApi;
     public final Lazy<AuthApi> promoService;
     public final Lazy<PasswordRecoveryApi> paymentService;
@@ -53,14 +53,16 @@ public final class ApiComponent extends BaseApiFactory {
             CaptchaInterceptor captchaInterceptor, SharedPreferences prefs) {
         super(context, Arrays.<Interceptor>asList(basicAuthInterceptor, authTokenInterceptor, addCookieInterceptor,
                 receiveCookieInterceptor, userHeadersInterceptor, captchaInterceptor));
-        // Read on first use only, like PrefsApiClient's sportsbook URL.
-        this.baseUrl = LazyKt.lazy(() -> {
+        // Read when each service is created: a service made before the splash saves the config's URL
+        // (system settings) must not fix the URL for the ones made after it. Before that, the app.baseUrl
+        // setting or the default server.
+        this.baseUrl = () -> {
             String url = prefs.getString("BASE_API_URL", "");
             if (url == null || url.trim().isEmpty()) {
-                return "https://betting.example/api/";
+                return System.getProperty("app.baseUrl", "https://betting.example/") + "api/";
             }
             return url.endsWith("/") ? url : url + "/";
-        });
+        };
         this.userApi = LazyKt.lazy(() -> createService(UserApi.class));
         this.promoService = LazyKt.lazy(() -> createService(AuthApi.class));
         this.paymentService = LazyKt.lazy(() -> createService(PasswordRecoveryApi.class));
@@ -78,6 +80,6 @@ public final class ApiComponent extends BaseApiFactory {
 
     @Override
     public String baseUrl() {
-        return baseUrl.getValue();
+        return baseUrl.get();
     }
 }
