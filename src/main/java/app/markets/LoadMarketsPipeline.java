@@ -31,7 +31,7 @@ public final class LoadMarketsPipeline extends kj.j_2 implements Function1 {
         Integer maxConcurrency = Integer.MAX_VALUE;
         io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(maxConcurrency, "maxConcurrency");
 
-        io.reactivex.rxjava3.core.Flowable pagesStream = categoriesStream.flatMap(pagesFunction);
+        io.reactivex.rxjava3.core.Flowable pagesStream = categoriesStream.flatMapSingle(pagesFunction);
         MarketItemsMapper marketItemsMapper = new MarketItemsMapper(repository);
 
         KindFunctionAdapter mapItemsFunction = new KindFunctionAdapter(2, marketItemsMapper);

@@ -22,7 +22,7 @@ public final class LoadOutcomesFunction extends kj.j_2<io.reactivex.rxjava3.core
         PagedMarketsFlowLambda pagedMarketsFlowLambda = new PagedMarketsFlowLambda(marketRepository);
         KindFunctionAdapter pagedMarketsMapper = new KindFunctionAdapter(4, pagedMarketsFlowLambda);
         io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
-        io.reactivex.rxjava3.core.Flowable pagedMarkets = markets.flatMap(pagedMarketsMapper);
+        io.reactivex.rxjava3.core.Flowable pagedMarkets = markets.flatMapSingle(pagedMarketsMapper);
         MapResponsesLambda mapResponsesLambda = new MapResponsesLambda(marketRepository);
         KindFunctionAdapter responsesMapper = new KindFunctionAdapter(2, mapResponsesLambda);
         io.reactivex.rxjava3.core.Flowable responses = pagedMarkets.map(responsesMapper);

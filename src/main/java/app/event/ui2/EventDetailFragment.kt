@@ -134,7 +134,7 @@ class EventDetailFragment: Fragment(), app.ui.common.ListStateOwner {
                 tabsWithResultsCopy.hasMore = true
                 viewModel.resultLiveData.value = tabsWithResultsCopy
             }
-            viewModel.loadMarkets(false)
+            viewModel.loadMarkets(true)
             // These subscriptions go into the view model's disposables, so their lifetime follows
             // the view model, not this view.
             val vm = viewModel
