@@ -57,6 +57,7 @@ public class DradalorHistoryAdapterTest {
                 bind("{\"type\":\"bonusExpiredDradalorWriteOff\"}").binding.tvTitle.getText().toString());
         DradalorHistoryHolder unknown = bind("{\"type\":\"bonusExpiredDradalor\",\"id\":5}");
         assertEquals(context.getString(R.string.transaction_none), unknown.binding.tvTitle.getText().toString());
+        Thread.sleep(750); // the row takes no click in its first 700 ms (real clock)
         unknown.binding.root.performClick();
         assertEquals(Integer.valueOf(5), clicked.get(0).getId());
     }
