@@ -108,4 +108,49 @@ public final class AppDriver implements AutoCloseable {
         System.clearProperty("app.baseUrl");
         server.stop();
     }
+
+    /** The navigation host of bottom tab index (0 main ... 5 logs). */
+    public androidx.navigation.fragment.NavHostFragment host(int index) {
+        return (androidx.navigation.fragment.NavHostFragment) main.get().getSupportFragmentManager()
+                .findFragmentByTag("bottomNavigation#" + index);
+    }
+
+    /** Waits until the tab's navigation host shows a fragment of the given class with its view; returns it. */
+    @SuppressWarnings("unchecked")
+    public <T extends androidx.fragment.app.Fragment> T waitForScreen(int tab, Class<T> type) {
+        Object[] found = new Object[1];
+        waitFor(type.getSimpleName() + " shown", () -> {
+            androidx.navigation.fragment.NavHostFragment h = host(tab);
+            if (h == null || !h.isAdded()) return false;
+            androidx.fragment.app.Fragment f = h.getChildFragmentManager().getPrimaryNavigationFragment();
+            found[0] = f;
+            return type.isInstance(f) && f.getView() != null;
+        });
+        return (T) found[0];
+    }
+
+    /** Logs in through the app's own authentication screen, opened from the main tab; waits for the session. */
+    public void logIn(String phone, String password) throws Exception {
+        host(0).getNavController().navigate(biz.cylevik.kz.winline.R.id.action_to_auth);
+        idle();
+        androidx.fragment.app.Fragment auth = waitForScreen(0,
+                biz.cylevik.winline2.ui.authentication.AuthenticationFragment.class);
+        View root = auth.requireView();
+        TextView phoneField = ((biz.cylevik.winline2.base.view.phone.PhoneTextInputLayoutWin)
+                root.findViewById(biz.cylevik.kz.winline.R.id.vgAuthPhone)).etReg;
+        TextView passwordField = ((biz.cylevik.winline2.base.view.TextInputLayoutWin)
+                root.findViewById(biz.cylevik.kz.winline.R.id.vgAuthPassword)).etReg;
+        phoneField.requestFocus();
+        phoneField.setText("+" + phone);
+        passwordField.requestFocus();
+        passwordField.setText(password);
+        idle();
+        Thread.sleep(600);
+        root.findViewById(biz.cylevik.kz.winline.R.id.tvLogin).performClick();
+        waitFor("logged in (phone field shows " + phoneField.getText() + ")",
+                () -> !server.state().requestsTo("auth/login").isEmpty()
+                        && !(host(0).getChildFragmentManager().getPrimaryNavigationFragment()
+                        instanceof biz.cylevik.winline2.ui.authentication.AuthenticationFragment));
+        idle();
+    }
 }
