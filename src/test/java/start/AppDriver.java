@@ -108,4 +108,73 @@ public final class AppDriver implements AutoCloseable {
         System.clearProperty("app.baseUrl");
         server.stop();
     }
+
+    /** The shown view tree: class, id name, text, and a RecyclerView's item count, one view a line. */
+    public static String tree(View view) {
+        StringBuilder out = new StringBuilder();
+        tree(view, "", out);
+        return out.toString();
+    }
+
+    private static void tree(View view, String indent, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        out.append(indent).append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                out.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException e) {
+                out.append(" #").append(view.getId());
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.append(" '").append(((TextView) view).getText()).append('\'');
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            androidx.recyclerview.widget.RecyclerView.Adapter<?> a = ((androidx.recyclerview.widget.RecyclerView) view).getAdapter();
+            out.append(" items=").append(a == null ? "none" : String.valueOf(a.getItemCount()));
+        }
+        out.append(" ").append(view.getWidth()).append('x').append(view.getHeight()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) tree(((ViewGroup) view).getChildAt(i), indent + " ", out);
+        }
+    }
+
+    /** The first shown view whose text contains the given text, or null. */
+    public static View findByText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findByText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Waits until the window shows the given text and returns its view. */
+    public View waitForText(Activity activity, String text) {
+        View[] found = new View[1];
+        waitFor("text '" + text + "' shown", () -> (found[0] = findByText(activity.getWindow().getDecorView(), text)) != null);
+        return found[0];
+    }
+
+    /** Clicks the shown text's nearest clickable view (the text itself or a parent), as a tap on it does; false if none. */
+    public static boolean clickText(View root, String text) {
+        View view = findByText(root, text);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return view != null && view.performClick();
+    }
+
+    /** Lets the main looper's clock run for the given time while the window is drawn, so animations (drawer slides) finish. */
+    public void settle(Activity activity, long millis) {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        for (long t = 0; t < millis; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            root.draw(canvas);
+        }
+        idle();
+    }
 }

@@ -716,7 +716,8 @@ public final class StubServer {
 
     private Reply config() {
         String base = baseUrl();
-        String ws = "http://127.0.0.1:" + wsPort;
+        // The app drops the last four characters of these URLs (the "/ws/" path, which it sets itself).
+        String ws = "http://127.0.0.1:" + wsPort + "/ws/";
         JsonObject api = new JsonObject();
         api.addProperty("http", base + "/api/");
         api.addProperty("ws", ws);
