@@ -1,0 +1,39 @@
+package jobs;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import biz.cylevik.kz.winline.R;
+import biz.cylevik.winline2.ui.mainscreen.MainActivity;
+import start.AppDriver;
+
+/** Job 8: the live tab lists the live events; an odds change the feed pushes shows up in the list. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveTest {
+
+    @Test
+    public void liveListShowsEventsAndOddsChanges() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            MainActivity main = app.start();
+            Thread.sleep(350);
+            main.findViewById(R.id.vgLive).performClick();
+            app.idle();
+            app.waitFor("live events listed", () -> {
+                String s = AppDriver.screenText(main.findViewById(R.id.rvEvents));
+                return s.contains("Kairat") && s.contains("Astana") && s.contains("1.65");
+            });
+            String live = AppDriver.screenText(main.findViewById(R.id.rvEvents));
+            assertTrue(live, live.contains("ATP"));
+            // pre-match events are not in the live list
+            assertTrue(live, !live.contains("Tobol") && !live.contains("Lakers"));
+            app.waitFor("sportsbook socket connected", () -> app.server.state().requests.toString().contains("WS /ws/?EIO=4"));
+            Thread.sleep(1000);
+            app.idle();
+            assertTrue("odds changed on the server", app.server.changeOdds(50001L, 1, 1, 1.82));
+            app.waitFor("new odds shown", () -> AppDriver.screenText(main.findViewById(R.id.rvEvents)).contains("1.82"));
+        }
+    }
+}
