@@ -177,4 +177,25 @@ public final class AppDriver implements AutoCloseable {
         }
         idle();
     }
+
+    /** The view of the bottom tab shown now. */
+    public static View shownTab(MainActivity main) {
+        for (androidx.fragment.app.Fragment host : main.getSupportFragmentManager().getFragments()) {
+            if (host.isAdded() && !host.isDetached() && host.getView() != null && host.getView().isShown()) return host.getView();
+        }
+        return main.getWindow().getDecorView();
+    }
+
+    /** Opens the drawer menu as a user does: the live tab, then its toolbar's menu button. Returns the drawer. */
+    public View openMenu(MainActivity main) throws InterruptedException {
+        Thread.sleep(350);
+        main.findViewById(biz.cylevik.kz.winline.R.id.vgLive).performClick();
+        idle();
+        waitFor("live tab shown", () -> shownTab(main).findViewById(biz.cylevik.kz.winline.R.id.rvEvents) != null);
+        shownTab(main).findViewById(biz.cylevik.kz.winline.R.id.ivProfileIcon).performClick();
+        settle(main, 1000);
+        View menu = main.findViewById(biz.cylevik.kz.winline.R.id.navigationView);
+        waitFor("menu open", menu::isShown);
+        return menu;
+    }
 }
