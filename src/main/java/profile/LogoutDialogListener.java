@@ -46,7 +46,7 @@ final public class LogoutDialogListener implements DialogInterface.OnClickListen
 
             // Sport and league are cleared before scheduleUpdate, so the update sees no selection.
             mainViewModel.selectedSportId = null;
-            mainViewModel.selectedLeagueId = null;
+            mainViewModel.selectedCountryId = null;
 
             mainViewModel.scheduleUpdate();
 

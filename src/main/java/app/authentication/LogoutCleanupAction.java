@@ -31,7 +31,7 @@ public final class LogoutCleanupAction extends kj.j_2<Unit> implements Function1
             // Clearing both selections before scheduleUpdate makes the update run without a sport
             // or league filter.
             viewModel.selectedSportId = null;
-            viewModel.selectedLeagueId = null;
+            viewModel.selectedCountryId = null;
             viewModel.scheduleUpdate();
             MainMenuController mainMenuController = mainActivity.leftMenuController;
             // An unset leftMenuController throws instead of skipping the collapse.

@@ -181,12 +181,12 @@ internal class MainMenuController(
     when (item) {
       is SportMenuItem -> {
         viewModel.selectedSportId = item.id
-        viewModel.selectedLeagueId = null
+        viewModel.selectedCountryId = null
         viewModel.updateLeftMenu()
       }
 
       is CountryMenuItem -> {
-        viewModel.selectedLeagueId = item.id
+        viewModel.selectedCountryId = item.id
         viewModel.updateLeftMenu()
       }
 

@@ -1,0 +1,41 @@
+package jobs;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import biz.cylevik.kz.winline.R;
+import biz.cylevik.winline2.ui.mainscreen.MainActivity;
+import start.AppDriver;
+
+/** Job 4: the drawer menu lists the sports; a sport opens its countries, a country its championships. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowseTest {
+
+    @Test
+    public void sportsCountriesChampionships() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            MainActivity main = app.start();
+            View menu = app.openMenu(main);
+            app.waitFor("sports listed", () -> AppDriver.screenText(menu.findViewById(R.id.rvSports)).contains("Football"));
+            String sports = AppDriver.screenText(menu.findViewById(R.id.rvSports));
+            assertTrue(sports, sports.contains("Basketball"));
+
+            assertTrue(AppDriver.clickText(menu.findViewById(R.id.rvSports), "Football"));
+            app.settle(main, 500);
+            app.waitFor("countries of football", () -> {
+                String s = AppDriver.screenText(menu.findViewById(R.id.rvCountries));
+                return s.contains("Kazakhstan") && s.contains("England");
+            });
+            assertTrue(!AppDriver.screenText(menu.findViewById(R.id.rvCountries)).contains("USA"));
+
+            assertTrue(AppDriver.clickText(menu.findViewById(R.id.rvCountries), "Kazakhstan"));
+            app.settle(main, 500);
+            app.waitFor("championships of Kazakhstan", () -> AppDriver.screenText(menu.findViewById(R.id.rvChamps)).contains("Premier League"));
+        }
+    }
+}
