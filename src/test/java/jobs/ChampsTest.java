@@ -1,0 +1,39 @@
+package jobs;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import biz.cylevik.kz.winline.R;
+import biz.cylevik.winline2.ui.mainscreen.MainActivity;
+import start.AppDriver;
+
+/** Job 7: a championship chosen in the drawer opens its event list. */
+@RunWith(RobolectricTestRunner.class)
+public class ChampsTest {
+
+    @Test
+    public void championshipListsItsEvents() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            MainActivity main = app.start();
+            View menu = app.openMenu(main);
+            app.waitFor("sports listed", () -> AppDriver.clickText(menu.findViewById(R.id.rvSports), "Football"));
+            app.settle(main, 500);
+            app.waitFor("countries listed", () -> AppDriver.clickText(menu.findViewById(R.id.rvCountries), "Kazakhstan"));
+            app.settle(main, 500);
+            app.waitFor("championship chosen", () -> AppDriver.clickText(menu.findViewById(R.id.rvChamps), "Premier League"));
+            app.settle(main, 1000);
+            app.waitFor("championship events", () -> {
+                String s = AppDriver.screenText(AppDriver.shownTab(main));
+                return s.contains("Tobol") && s.contains("Kairat");
+            });
+            String shown = AppDriver.screenText(AppDriver.shownTab(main));
+            // the other Premier League (England) is not in this championship
+            assertTrue(shown, !shown.contains("Arsenal") && shown.contains("Ordabasy"));
+        }
+    }
+}
