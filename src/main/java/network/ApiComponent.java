@@ -57,7 +57,7 @@ public final class ApiComponent extends BaseApiFactory {
         this.baseUrl = LazyKt.lazy(() -> {
             String url = prefs.getString("BASE_API_URL", "");
             if (url == null || url.trim().isEmpty()) {
-                return "https://betting.example/api/";
+                return System.getProperty("app.baseUrl", "https://betting.example/") + "api/";
             }
             return url.endsWith("/") ? url : url + "/";
         });

@@ -108,4 +108,69 @@ public final class AppDriver implements AutoCloseable {
         System.clearProperty("app.baseUrl");
         server.stop();
     }
+
+    /** The fragment the selected tab's navigation host shows (its top destination), or null. */
+    public androidx.fragment.app.Fragment shownFragment() {
+        androidx.fragment.app.Fragment host = main.get().getSupportFragmentManager().getPrimaryNavigationFragment();
+        if (host == null) {
+            for (androidx.fragment.app.Fragment f : main.get().getSupportFragmentManager().getFragments()) {
+                if (f instanceof androidx.navigation.fragment.NavHostFragment && f.isAdded() && !f.isDetached()) host = f;
+            }
+        }
+        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The NavController of the selected tab's navigation host. */
+    public androidx.navigation.NavController navController() {
+        for (androidx.fragment.app.Fragment f : main.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof androidx.navigation.fragment.NavHostFragment && f.isAdded() && !f.isDetached() && f.isVisible()) {
+                return ((androidx.navigation.fragment.NavHostFragment) f).getNavController();
+            }
+        }
+        throw new AssertionError("no shown navigation host");
+    }
+
+    /** Waits until the selected tab's host shows a fragment of this class, and returns it. */
+    public <T extends androidx.fragment.app.Fragment> T waitForFragment(Class<T> type) {
+        androidx.fragment.app.Fragment[] found = new androidx.fragment.app.Fragment[1];
+        waitFor(type.getSimpleName() + " shown", () -> {
+            for (androidx.fragment.app.Fragment f : main.get().getSupportFragmentManager().getFragments()) {
+                if (!(f instanceof androidx.navigation.fragment.NavHostFragment) || !f.isVisible()) continue;
+                androidx.fragment.app.Fragment top = f.getChildFragmentManager().getPrimaryNavigationFragment();
+                if (type.isInstance(top) && top.getView() != null) { found[0] = top; return true; }
+            }
+            return false;
+        });
+        return type.cast(found[0]);
+    }
+
+    /** Opens the profile tab and, from its login button, the login screen. */
+    public biz.cylevik.winline2.ui.authentication.AuthenticationFragment openLogin() throws InterruptedException {
+        Thread.sleep(350);
+        main.get().findViewById(biz.cylevik.kz.winline.R.id.vgProfile).performClick();
+        idle();
+        main.get().findViewById(biz.cylevik.kz.winline.R.id.btnAuth).performClick();
+        return waitForFragment(biz.cylevik.winline2.ui.authentication.AuthenticationFragment.class);
+    }
+
+    /** Types the phone (digits after the country code) and password into the login screen and taps the login button. */
+    public void typeLogin(biz.cylevik.winline2.ui.authentication.AuthenticationFragment auth, String phone, String password) {
+        android.widget.EditText etPhone = ((biz.cylevik.winline2.base.view.phone.PhoneTextInputLayoutWin)
+                auth.requireView().findViewById(biz.cylevik.kz.winline.R.id.vgAuthPhone)).getEtReg();
+        android.widget.EditText etPassword = ((biz.cylevik.winline2.base.view.TextInputLayoutWin)
+                auth.requireView().findViewById(biz.cylevik.kz.winline.R.id.vgAuthPassword)).etReg;
+        etPhone.requestFocus();
+        etPhone.setText(phone);
+        etPassword.requestFocus();
+        etPassword.setText(password);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(800));
+        auth.requireView().findViewById(biz.cylevik.kz.winline.R.id.tvLogin).performClick();
+    }
+
+    /** Logs the seeded user in through the profile tab and the login screen; returns when the profile is shown again. */
+    public biz.cylevik.winline2.ui.profile.ProfileFragment logIn() throws InterruptedException {
+        typeLogin(openLogin(), "7011234567", "secret1");
+        waitFor("login done", () -> !server.state().requestsTo("user/v2").isEmpty());
+        return waitForFragment(biz.cylevik.winline2.ui.profile.ProfileFragment.class);
+    }
 }

@@ -1113,8 +1113,9 @@ public final class StubServer {
         JsonObject pagination = body.has("pagination") ? body.getAsJsonObject("pagination") : new JsonObject();
         JsonObject params = body.has("params") && body.get("params").isJsonObject() ? body.getAsJsonObject("params") : new JsonObject();
         int perPage = pagination.has("perPage") ? pagination.get("perPage").getAsInt() : 20;
-        int page = pagination.has("page") ? pagination.get("page").getAsInt() : 1;
-        if (perPage < 1 || page < 1) return Reply.error(400, "VALIDATION_ERROR", "page and perPage must be positive");
+        // bet/find pages count from 0 (the app's first request sends page 0)
+        int page = pagination.has("page") ? pagination.get("page").getAsInt() : 0;
+        if (perPage < 1 || page < 0) return Reply.error(400, "VALIDATION_ERROR", "page must be >= 0 and perPage positive");
         Set<String> statuses = new LinkedHashSet<>();
         if (params.has("status") && params.get("status").isJsonArray()) {
             for (JsonElement s : params.getAsJsonArray("status")) statuses.add(s.getAsString().toLowerCase());
@@ -1138,7 +1139,7 @@ public final class StubServer {
         found.sort(Comparator.comparingLong((StubState.Bet b) -> b.createdAt).thenComparingLong(b -> b.id));
         if (!ascending) java.util.Collections.reverse(found);
         JsonArray data = new JsonArray();
-        int from = (page - 1) * perPage;
+        int from = page * perPage;
         for (int i = from; i < Math.min(found.size(), from + perPage); i++) data.add(betJson(found.get(i)));
         JsonObject paging = new JsonObject();
         paging.addProperty("total", found.size());
