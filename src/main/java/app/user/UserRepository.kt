@@ -101,7 +101,7 @@ class UserRepository(
     fun isWaitingForUser(): Boolean = userStorage.user?.isVerificationWaitingForUser == true
 
     fun getVerificationStatus(): BalanceStatus {
-        val user = userStorage.user ?: return BalanceStatus.Unknown
+        val user = userStorage.user ?: return BalanceStatus.NotVerifiedStatus
         return when {
             user.verificationLevel == 1 -> BalanceStatus.NotVerifiedStatus
             // Levels 2 and 3 count as verified and level 1 as not verified. A null level or any

@@ -1,0 +1,41 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.app.AlertDialog;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import biz.cylevik.kz.winline.R;
+import biz.cylevik.winline2.ui.profile.ProfileFragment;
+import start.AppDriver;
+
+/** Job 28: the profile hub shows the logged-in user and balance; log out ends the session. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileHubTest {
+
+    @Test
+    public void showsUserAndBalanceThenLogsOut() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.start();
+            ProfileFragment profile = app.logIn();
+            app.waitFor("balance shown", () -> AppDriver.screenText(profile.requireView()).contains("15 000.00"));
+            assertEquals(View.GONE, profile.requireView().findViewById(R.id.includeNotAuth).getVisibility());
+            View exit = profile.requireView().findViewById(R.id.includeExit);
+            exit.performClick();
+            app.idle();
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            app.waitFor("logout sent", () -> !app.server.state().requestsTo("auth/logout").isEmpty());
+            app.waitFor("login button back", () -> profile.requireView().findViewById(R.id.includeNotAuth).getVisibility() == View.VISIBLE);
+            assertFalse(profile.getViewModel().userRepository.hasUser());
+            assertFalse(AppDriver.screenText(profile.requireView()).contains("15 000.00"));
+        }
+    }
+}
