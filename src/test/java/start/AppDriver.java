@@ -36,6 +36,13 @@ public final class AppDriver implements AutoCloseable {
     public AppDriver() throws Exception {
         server.start(0);
         System.setProperty("app.baseUrl", server.baseUrl() + "/");
+        System.clearProperty("app.country");
+    }
+
+    /** Makes the app started next the BLR build (the default is KZ). */
+    public AppDriver blr() {
+        System.setProperty("app.country", "BLR");
+        return this;
     }
 
     /** Launches SplashActivity and waits until it starts MainActivity, which is then created and resumed. */

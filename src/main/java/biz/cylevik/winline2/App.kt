@@ -37,9 +37,9 @@ class App : Application() {
         /** Set first in onCreate. Java reads it as the field App.instance or App.Companion.getInstance(). */
         lateinit var instance: App
 
-        /** This build is the KZ one. */
+        /** The KZ build by default; the setting app.country (KZ or BLR) makes it the BLR one. */
         @JvmField
-        val country: Country = Country.KZ
+        var country: Country = Country.KZ
 
         val currency: String
             get() = country.currency
@@ -63,6 +63,7 @@ class App : Application() {
 
     override fun onCreate() {
         instance = this
+        country = Country.valueOf(System.getProperty("app.country", "KZ"))
         super.onCreate()
         webViewAvailable = try {
             CookieManager.getInstance()
