@@ -36,6 +36,7 @@ public final class AppDriver implements AutoCloseable {
     public AppDriver() throws Exception {
         server.start(0);
         System.setProperty("app.baseUrl", server.baseUrl() + "/");
+        System.setProperty("lanrovia.baseUrl", server.baseUrl() + "/api/json/");
         System.clearProperty("app.country");
     }
 
