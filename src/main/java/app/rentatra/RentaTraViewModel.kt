@@ -65,6 +65,10 @@ class RentaTraViewModel(
 
     @JvmField val tickEvent = PendingLiveData<Long>()
 
+    init {
+        favoritesRepository.retryHandler.flow.onEach { updateEvents(false) }.launchIn(viewModelScope)
+    }
+
     /**
      * Stops pending refreshes and the bet-stop subscription before the scope is torn down.
      */
