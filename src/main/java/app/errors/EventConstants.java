@@ -141,8 +141,8 @@ public final class EventConstants {
     public static final List<Integer> FIVE_PERIOD_SPORTS = list(VOLLEYBALL, TABLE_TENNIS);
     public static final List<Integer> SHORT_FORMAT_SPORT_IDS = THREE_PERIOD_SPORTS;
     public static final List<Integer> LONG_FORMAT_SPORT_IDS = FIVE_PERIOD_SPORTS;
-    /** Sports with a statistics link. */
-    public static final List<Integer> STATISTICS_SPORT_IDS = list(FOOTBALL, HOCKEY, BASKETBALL, TENNIS);
+    /** Set-played sports: a live event's header is the set-by-set score table (TennisScoreFragment). */
+    public static final List<Integer> STATISTICS_SPORT_IDS = list(TENNIS, TABLE_TENNIS, BADMINTON, VOLLEYBALL, BEACH_VOLLEYBALL);
     /** Sports with a match link. */
     public static final List<Integer> LINK_SPORT_IDS = list(FOOTBALL, HOCKEY, BASKETBALL, TENNIS);
     /** Sports with big team images. */

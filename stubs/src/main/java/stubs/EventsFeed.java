@@ -204,6 +204,14 @@ public final class EventsFeed {
             comps.add(cj);
         }
         o.add("competitors", comps);
+        if (e.status == 1) { // the "match" part the event queries ask for ("with": ["match"]): status and score
+            JsonObject match = new JsonObject();
+            match.addProperty("status", e.matchStatus);
+            match.add("stats", o.get("match_stats"));
+            o.add("match", match);
+        }
+        if (e.perform != null) o.add("perform", e.perform);
+        if (e.extra != null) o.add("extra", e.extra);
         o.addProperty("liveodds", "booked");
         return o;
     }

@@ -52,6 +52,7 @@ public final class StubServer {
     private final Registration registration;
     private final Money money;
     private final Notices notices;
+    private final Broadcasts broadcasts;
     private final Loto loto;
     private final Documents documents;
     final FreeBets freeBets;
@@ -73,6 +74,7 @@ public final class StubServer {
         this.registration = new Registration(state, freeBets);
         this.money = new Money(this, state);
         this.notices = new Notices(state);
+        this.broadcasts = new Broadcasts(state);
         this.loto = new Loto(this, state);
         this.documents = new Documents(this, state);
     }
@@ -542,6 +544,10 @@ public final class StubServer {
         switch (route) {
             case "conf/mobile.json":
                 return get(m) ? config() : notAllowed();
+            case "getToken":
+                return get(m) ? broadcasts.visualisationToken(r) : notAllowed();
+            case "perform/access_token":
+                return get(m) ? withUser(r, broadcasts::accessToken) : notAllowed();
             case "init/v2":
                 return get(m) ? init() : notAllowed();
             case "system-settings":

@@ -77,6 +77,8 @@ public final class StubState {
         public int awayScore;
         public int weight;
         public boolean outright;
+        public JsonElement perform;     // seeded broadcast entries (type, assetId, fixtureId), or null
+        public JsonElement extra;       // seeded extra data (product_info links of the graphic broadcast), or null
         public final List<Competitor> competitors = new ArrayList<>();
         public final List<Market> markets = new ArrayList<>();
 
@@ -350,6 +352,8 @@ public final class StubState {
         }
         ev.weight = o.has("weight") ? o.get("weight").getAsInt() : 0;
         ev.outright = o.has("outright") && o.get("outright").getAsBoolean();
+        ev.perform = o.get("perform");
+        ev.extra = o.get("extra");
         for (JsonElement ce : o.getAsJsonArray("competitors")) {
             Competitor c = new Competitor();
             c.id = ce.getAsJsonObject().get("id").getAsInt();

@@ -23,11 +23,12 @@ public interface EventsApi {
             @Query("type") String type);
 
     /**
-     * This absolute address points at the external visualisation host rather than the client's
-     * usual one.
+     * The caller passes the absolute address: the external visualisation host rather than the
+     * client's usual one.
      */
-    @GET("https://wab-visualisation.performgroup.com/getToken")
+    @GET
     io.reactivex.rxjava3.core.Single<String> getVisualisationToken(
+            @Url String url,
             @Query("uuid") String uuid,
             @Query("outletkey") String outletKey);
 

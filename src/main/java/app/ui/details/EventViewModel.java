@@ -116,6 +116,7 @@ public final class EventViewModel extends BaseViewModel {
                     );
                     String fixtureId = live.getFixtureId();
                     io.reactivex.rxjava3.core.Single<String> oauthToken = eventsRepository.getSportApi().getVisualisationToken(
+                            System.getProperty("app.baseUrl", "https://wab-visualisation.performgroup.com/") + "getToken",
                             fixtureId != null ? fixtureId : "",
                             "YOUR_API_KEY"
                     );
