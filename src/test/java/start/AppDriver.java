@@ -314,4 +314,28 @@ public final class AppDriver implements AutoCloseable {
         waitFor("login done", () -> !server.state().requestsTo("user/v2").isEmpty());
         return waitForFragment(biz.cylevik.winline2.ui.profile.ProfileFragment.class);
     }
+
+    // ---- j4bet (jobs 13-16: quick coupon, bets) ----
+
+    /** Opens the event on the main tab, taps the outcome showing the given odds, waits for the quick coupon sheet. */
+    public app.lansavo.ui.LansaVoSheet openQuickCoupon(long eventId, String odds) throws InterruptedException {
+        MainActivity activity = main.get();
+        Thread.sleep(350);
+        activity.findViewById(biz.cylevik.kz.winline.R.id.vgMain).performClick();
+        idle();
+        host(0).getNavController().navigate(biz.cylevik.kz.winline.R.id.action_to_event,
+                biz.cylevik.winline2.ui.event.EventFragment.newArgs(eventId));
+        View[] outcome = new View[1];
+        waitFor("the event's outcome " + odds, () -> {
+            View pager = activity.findViewById(biz.cylevik.kz.winline.R.id.vpOutcomes);
+            return pager != null && (outcome[0] = findByText(pager, odds)) != null;
+        });
+        View button = outcome[0];
+        while (!button.isClickable()) button = (View) button.getParent();
+        idle();
+        button.performClick();
+        app.lansavo.ui.LansaVoSheet sheet = activity.lansaVoController;
+        waitFor("the quick coupon sheet", () -> sheet.isShown && sheet.currentItem != null && sheet.binding.root.isShown());
+        return sheet;
+    }
 }

@@ -4,13 +4,14 @@ import app.bets.CouponRepository
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** The result of a bet change: the coupon is refreshed with the changed bets. */
+/** A screen's coupon state (its name, whether it shows the quick coupon): handed to the coupon-state collector. */
 class BetStatusCoroutine(
     private val viewModel: MainViewModel,
-    @Suppress("unused") private val flag: CouponRepository.TextFlag,
+    private val flag: CouponRepository.TextFlag,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        CouponStateCollector(viewModel, null).invoke(flag, null)
         viewModel.refreshCoupon()
     }
 }

@@ -29,7 +29,7 @@ public final class CouponStateCollector extends SuspendLambda implements Functio
     // state holds the emitted value, which create sets before invokeSuspend runs.
     CouponRepository.TextFlag dradaLor = (CouponRepository.TextFlag) this.state;
     MainViewModel viewModel = this.viewModel;
-    viewModel.selectedDradaLor = dradaLor;
+    viewModel.lansaVoSettings = new MainViewModel.LansaVoSettings(dradaLor.text, dradaLor.active);
     // The state and block flag are cleared first, so the call below starts from a cleared,
     // unblocked coupon.
     viewModel.couponState.setValue(null);

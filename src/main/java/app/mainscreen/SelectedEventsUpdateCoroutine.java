@@ -51,6 +51,6 @@ public final class SelectedEventsUpdateCoroutine extends SuspendLambda implement
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, and the event value itself is not used.
-        return ((SelectedEventsUpdateCoroutine) (Object) create((FixtureEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SelectedEventsUpdateCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -370,7 +370,7 @@ open class EventsRepository(
         .flatMap<Boolean> { exists ->
             if (exists as Boolean) {
                 appDatabase.betDao()
-                    .deleteOutcomeRx(marketId, eventId, marketSpecifiers)
+                    .deleteOutcomeRx(marketId, eventId, marketSpecifiers).doOnComplete(MultiActionHandler(0, this))
                     .toSingleDefault(false)
             } else {
                 val bet = SelectedOutcomeEntity(
@@ -388,7 +388,7 @@ open class EventsRepository(
                     fullMarketTitle,
                     System.currentTimeMillis(),
                 )
-                appDatabase.betDao().insertRx(bet).toSingleDefault(true)
+                appDatabase.betDao().insertRx(bet).doOnComplete(MultiActionHandler(0, this)).toSingleDefault(true)
             }
         }
 

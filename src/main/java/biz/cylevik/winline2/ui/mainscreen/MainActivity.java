@@ -1548,6 +1548,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     PendingLiveData couponHeight = getViewModel().couponHeight;
                                                     UpdateCouponHeightContinuation couponHeightObserver = new UpdateCouponHeightContinuation(this);
                                                     couponHeight.observe(this, new EventObserver(19, couponHeightObserver));
+                                                    getViewModel().setLansaVoCoupon.observe(this, new ResultObserver(16, new app.mainscreen.CouponStateRenderAction(this)));
                                                     PendingLiveData rolledUpCoupon = getViewModel().setLansaVoSuccessBet;
                                                     RolledUpCouponObserver rolledUpCouponObserver = new RolledUpCouponObserver(this);
                                                     rolledUpCoupon.observe(this, new ResultObserver(16, rolledUpCouponObserver));
