@@ -314,4 +314,20 @@ public final class AppDriver implements AutoCloseable {
         waitFor("login done", () -> !server.state().requestsTo("user/v2").isEmpty());
         return waitForFragment(biz.cylevik.winline2.ui.profile.ProfileFragment.class);
     }
+
+    // ---- j4hist: bet lists ----
+
+    /** Waits until a bet list screen (in game / history) shows rows; the text of all its rows, one bound row at a time. */
+    public String betRows(androidx.fragment.app.Fragment screen) {
+        androidx.recyclerview.widget.RecyclerView rows = screen.requireView().findViewById(biz.cylevik.kz.winline.R.id.rvCouponHistory);
+        waitFor("bet rows shown", () -> rows.isShown() && rows.getChildCount() > 0);
+        StringBuilder text = new StringBuilder();
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = rows.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder holder = adapter.createViewHolder(rows, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            text.append(screenText(holder.itemView)).append('\n');
+        }
+        return text.toString();
+    }
 }

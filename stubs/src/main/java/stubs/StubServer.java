@@ -240,6 +240,41 @@ public final class StubServer {
         return money.settle(betId, won);
     }
 
+    /**
+     * A user places a single bet (as bet/v2 does: same checks, debit and bet_status); accountType real, bonus or
+     * dradalor (then freeBetId is the free bet spent). The bet's id, or -1 with the refusal's error code printed.
+     */
+    public long placeBet(String phone, long eventId, int marketId, String specifiers, int outcomeId, long amount,
+                         String accountType, Long freeBetId) {
+        StubState.User u = state.userByPhone(phone);
+        if (u == null) return -1;
+        JsonObject outcome = new JsonObject();
+        outcome.addProperty("sbSportEventId", eventId);
+        outcome.addProperty("sbMarketId", marketId);
+        outcome.addProperty("sbMarketSpecifiers", specifiers);
+        outcome.addProperty("sbOutcomeId", outcomeId);
+        JsonArray outcomes = new JsonArray();
+        outcomes.add(outcome);
+        JsonObject body = new JsonObject();
+        body.addProperty("betType", "ordinary");
+        body.addProperty("accountType", accountType);
+        body.addProperty("amount", amount);
+        if (freeBetId != null) body.addProperty("dradalorId", freeBetId);
+        body.add("outcomes", outcomes);
+        Request r = new Request();
+        r.method = "POST";
+        r.route = "bet/v2";
+        r.query = new LinkedHashMap<>();
+        r.body = body.toString();
+        Reply reply;
+        synchronized (state) {
+            reply = betting.place(r, u);
+        }
+        JsonObject answer = JsonParser.parseString(new String(reply.body, StandardCharsets.UTF_8)).getAsJsonObject();
+        if (reply.code != 200) System.err.println("placeBet refused: " + answer);
+        return reply.code == 200 ? answer.get("betId").getAsLong() : -1;
+    }
+
     /** Sets a live score (the event goes live) and sends sb_fixture_change; false when there is no such event. */
     public boolean changeScore(long eventId, int home, int away) {
         JsonObject payload;
