@@ -42,6 +42,7 @@ public final class AppDriver implements AutoCloseable {
     /** Makes the app started next the BLR build (the default is KZ). */
     public AppDriver blr() {
         System.setProperty("app.country", "BLR");
+        biz.cylevik.winline2.App.country = biz.cylevik.winline2.App.Country.BLR; // the application is made before the test
         return this;
     }
 
@@ -311,6 +312,15 @@ public final class AppDriver implements AutoCloseable {
     /** Logs the seeded user in through the profile tab and the login screen; returns when the profile is shown again. */
     public biz.cylevik.winline2.ui.profile.ProfileFragment logIn() throws InterruptedException {
         typeLogin(openLogin(), "7011234567", "secret1");
+        waitFor("login done", () -> !server.state().requestsTo("user/v2").isEmpty());
+        return waitForFragment(biz.cylevik.winline2.ui.profile.ProfileFragment.class);
+    }
+
+    // ---- j4pay ----
+
+    /** Logs the seeded BLR user (375291234567 / secret1) in through the profile tab; returns the profile. */
+    public biz.cylevik.winline2.ui.profile.ProfileFragment logInBlr() throws InterruptedException {
+        typeLogin(openLogin(), "291234567", "secret1");
         waitFor("login done", () -> !server.state().requestsTo("user/v2").isEmpty());
         return waitForFragment(biz.cylevik.winline2.ui.profile.ProfileFragment.class);
     }

@@ -32,16 +32,26 @@ final class Money {
 
     // ---- deposits ----
 
-    StubServer.Reply methods(StubServer.Request r) {
+    StubServer.Reply methods(StubServer.Request r, StubState.User u) {
+        int currency = currencyId(u.currencyCode);
         boolean deposit = "true".equals(r.query.get("deposit"));
         boolean withdrawal = "true".equals(r.query.get("withdrawal"));
         JsonArray arr = new JsonArray();
         for (JsonObject m : state.paymentMethods) {
             if (deposit && !m.get("hasDeposit").getAsBoolean()) continue;
             if (withdrawal && !m.get("hasWithdrawal").getAsBoolean()) continue;
+            if (currency != 0 && m.get("currencyId").getAsInt() != currency) continue; // the user's currency only
             arr.add(methodJson(m));
         }
         return StubServer.Reply.ok(arr);
+    }
+
+    /** The id of a currency code in the seed's currencies; 0 if unknown. */
+    private int currencyId(String code) {
+        for (JsonElement c : state.currencies) {
+            if (c.getAsJsonObject().get("code").getAsString().equals(code)) return c.getAsJsonObject().get("id").getAsInt();
+        }
+        return 0;
     }
 
     /** A payment method as PaymentTypeResponse reads it. */
@@ -72,6 +82,7 @@ final class Money {
             return StubServer.Reply.error(400, "VALIDATION_ERROR", "amount and paymentMethodId are required");
         }
         JsonObject m = method(body.get("paymentMethodId").getAsInt());
+        if (m != null && currencyId(u.currencyCode) != 0 && m.get("currencyId").getAsInt() != currencyId(u.currencyCode)) m = null;
         if (m == null || !m.get("hasDeposit").getAsBoolean()) return StubServer.Reply.error(404, "NOT_FOUND", "no such deposit method");
         long amount = body.get("amount").getAsLong();
         if (amount < m.get("min").getAsLong() || amount > m.get("max").getAsLong()) {

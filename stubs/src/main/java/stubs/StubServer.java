@@ -598,7 +598,7 @@ public final class StubServer {
             case "blr/password/recovery/sms":
                 return post(m) ? registration.recoverPassword(r) : notAllowed();
             case "payment/payment-methods":
-                return get(m) ? withUser(r, (req, u) -> money.methods(req)) : notAllowed();
+                return get(m) ? withUser(r, money::methods) : notAllowed();
             case "payment":
                 return post(m) ? withUser(r, money::createPayment) : notAllowed();
             case "payment/find":

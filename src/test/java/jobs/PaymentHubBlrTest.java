@@ -1,0 +1,56 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.payment.deposit.PaymentDepositFragment;
+import app.payment.withdrawal2.PaymentWithdrawalFragment;
+import biz.cylevik.kz.winline.R;
+import biz.cylevik.winline2.ui.payment.blr.PaymentFragment;
+import biz.cylevik.winline2.ui.profile.ProfileFragment;
+import start.AppDriver;
+
+/** Job 19: the BLR payment hub, opened from the profile's payment row: deposit and withdrawal tabs, back to the profile. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentHubBlrTest {
+
+    @Test
+    public void profilePaymentRowOpensHubWithTabs() throws Exception {
+        try (AppDriver app = new AppDriver().blr()) {
+            app.start();
+            ProfileFragment profile = app.logInBlr();
+            Thread.sleep(800);
+            profile.requireView().findViewById(R.id.infoButton).performClick();
+            PaymentFragment hub = app.waitForFragment(PaymentFragment.class);
+            TabLayout tabs = hub.requireView().findViewById(R.id.tabLayout);
+            assertEquals(2, tabs.getTabCount());
+            assertEquals(hub.getString(R.string.payment_tab_deposit), tabs.getTabAt(0).getText().toString());
+            assertEquals(hub.getString(R.string.payment_withdrawal), tabs.getTabAt(1).getText().toString());
+            app.waitFor("deposit tab shows the BYN balance", () -> AppDriver.screenText(hub.requireView()).contains("50.00 BYN"));
+            assertTrue(pageOf(hub, 0) instanceof PaymentDepositFragment);
+
+            ((android.view.ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
+            app.idle();
+            ViewPager2 pager = hub.requireView().findViewById(R.id.pager);
+            assertEquals(1, pager.getCurrentItem());
+            app.waitFor("withdrawal page made", () -> pageOf(hub, 1) instanceof PaymentWithdrawalFragment);
+
+            hub.requireView().findViewById(R.id.ivBack).performClick();
+            app.waitForFragment(ProfileFragment.class);
+        }
+    }
+
+    /** The pager's page at a position (ViewPager2 tags its fragments "f" + id). */
+    private static Fragment pageOf(PaymentFragment hub, int position) {
+        return hub.getChildFragmentManager().findFragmentByTag("f" + position);
+    }
+}
