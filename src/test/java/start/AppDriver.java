@@ -43,6 +43,7 @@ public final class AppDriver implements AutoCloseable {
     /** Makes the app started next the BLR build (the default is KZ). */
     public AppDriver blr() {
         System.setProperty("app.country", "BLR");
+        biz.cylevik.winline2.App.country = biz.cylevik.winline2.App.Country.BLR; // the application is made before the test
         return this;
     }
 
@@ -354,5 +355,14 @@ public final class AppDriver implements AutoCloseable {
             text.append(screenText(holder.itemView)).append('\n');
         }
         return text.toString();
+    }
+
+    // ---- j4pay ----
+
+    /** Logs the seeded BLR user (375291234567 / secret1) in through the profile tab; returns the profile. */
+    public biz.cylevik.winline2.ui.profile.ProfileFragment logInBlr() throws InterruptedException {
+        typeLogin(openLogin(), "291234567", "secret1");
+        waitFor("login done", () -> !server.state().requestsTo("user/v2").isEmpty());
+        return waitForFragment(biz.cylevik.winline2.ui.profile.ProfileFragment.class);
     }
 }
