@@ -1,0 +1,39 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import biz.cylevik.kz.winline.R;
+import biz.cylevik.winline2.ui.profile.ProfileFragment;
+import biz.cylevik.winline2.ui.profile.support.kz.KzSupportFragment;
+import start.AppDriver;
+
+/** Job 34: from the profile's support row the user calls and e-mails support. */
+@RunWith(RobolectricTestRunner.class)
+public class SupportTest {
+
+    @Test
+    public void callsAndEmailsSupport() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.start();
+            ProfileFragment profile = app.logIn();
+            profile.requireView().findViewById(R.id.summaryPanel).findViewById(R.id.vgRoot).performClick();
+            KzSupportFragment support = app.waitForFragment(KzSupportFragment.class);
+            support.requireView().findViewById(R.id.ivCirclePhone).performClick();
+            Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(Intent.ACTION_DIAL, call.getAction());
+            assertEquals("tel:" + app.main.get().getString(R.string.kz_support_phone), call.getDataString());
+            support.requireView().findViewById(R.id.ivCircleEmail).performClick();
+            Intent mail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+            assertEquals("mailto:" + app.main.get().getString(R.string.kz_support_email), mail.getDataString());
+        }
+    }
+}
