@@ -44,7 +44,7 @@ public final class SubmitPasswordClickListener implements View.OnClickListener {
          int defaultValue = ChangePasswordFragment.DEFAULT_VALUE;
          ChangePasswordViewModel viewModel = fragment.getViewModel();
          // String.valueOf turns null text into the string "null", not an empty string.
-         String code = String.valueOf(this.binding.etCode.getText());
+         String code = String.valueOf(this.binding.vgCodeConfirmation.getText());
          String password = String.valueOf(this.binding.tilPassword.getText());
          viewModel.getClass();
          // State is reset before the request, so results from an earlier attempt are not shown for
