@@ -43,6 +43,7 @@ public final class AppDriver implements AutoCloseable {
     /** Makes the app started next the BLR build (the default is KZ). */
     public AppDriver blr() {
         System.setProperty("app.country", "BLR");
+        biz.cylevik.winline2.App.country = biz.cylevik.winline2.App.Country.BLR; // the application is made before the test
         return this;
     }
 

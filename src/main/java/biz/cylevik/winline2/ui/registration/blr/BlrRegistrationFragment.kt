@@ -204,7 +204,7 @@ class BlrRegistrationFragment : BaseMainFragment(R.layout.fragment_registration_
 
     private fun setupInputs() {
         binding!!.vgPassword.apply {
-            setFilters(arrayOf(CharTypeFilter()))
+            setFilters(arrayOf<InputFilter>(CharTypeFilter()))
             z_2.d(etReg)
 
             setHint(getString(R.string.registration_password_hint))
