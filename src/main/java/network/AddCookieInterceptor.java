@@ -12,7 +12,8 @@ import okhttp3.Response;
 
 /**
  * Sends the stored cookies (CookieStore.getCookies: the server's cookies and the captcha clearance)
- * in a Cookie header; with none stored the request goes on unchanged.
+ * in a Cookie header, after a Cookie header the call names itself (the registration's PAPvisitorId); with none
+ * stored the request goes on unchanged.
  */
 public final class AddCookieInterceptor implements Interceptor {
     public final CookieStore cookieStore;
@@ -30,6 +31,8 @@ public final class AddCookieInterceptor implements Interceptor {
         if (cookies == null || cookies.isEmpty()) {
             return chain.proceed(request);
         }
+        String own = request.header("Cookie");
+        if (own != null && !own.isEmpty()) cookies = own + ";" + cookies;
         return chain.proceed(request.newBuilder().header("Cookie", cookies).build());
     }
 }

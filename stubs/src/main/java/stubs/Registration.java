@@ -14,11 +14,13 @@ final class Registration {
 
     private final StubState state;
     private final FreeBets freeBets;
+    final PartnerProgram partners;
     private final SecureRandom random = new SecureRandom();
 
-    Registration(StubState state, FreeBets freeBets) {
+    Registration(StubState state, FreeBets freeBets, PartnerProgram partners) {
         this.state = state;
         this.freeBets = freeBets;
+        this.partners = partners;
     }
 
     private static boolean validPhone(String digits) {
@@ -112,6 +114,7 @@ final class Registration {
             u.verificationLevel = 1;
             u.accountNumber = 500000 + u.id;
             u.personalData = personal;
+            u.partnerId = partners.partnerOf(r);
             String lang = StubServer.str(body, "languageCode");
             u.language = lang == null ? "ru" : lang;
             state.users.put(u.id, u);

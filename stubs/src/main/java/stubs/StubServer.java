@@ -70,7 +70,7 @@ public final class StubServer {
         this.freeBets = new FreeBets(this, state);
         this.betting = new Betting(this, state);
         this.profile = new Profile(state, freeBets);
-        this.registration = new Registration(state, freeBets);
+        this.registration = new Registration(state, freeBets, new PartnerProgram(state));
         this.money = new Money(this, state);
         this.notices = new Notices(state);
         this.loto = new Loto(this, state);
@@ -460,6 +460,7 @@ public final class StubServer {
         byte[] raw;
         String contentType;
         String token;
+        String cookies;
         String remote;
 
         JsonObject bodyObject() {
@@ -492,7 +493,8 @@ public final class StubServer {
             r.raw = ex.getRequestBody().readAllBytes();
             r.body = new String(r.raw, StandardCharsets.UTF_8);
             r.contentType = ex.getRequestHeaders().getFirst("Content-Type");
-            r.token = cookie(ex.getRequestHeaders().getFirst("Cookie"), SESSION_COOKIE);
+            r.cookies = ex.getRequestHeaders().getFirst("Cookie");
+            r.token = cookie(r.cookies, SESSION_COOKIE);
             r.remote = ex.getRemoteAddress().getAddress().getHostAddress();
             String q = ex.getRequestURI().getRawQuery();
             state.requests.add(r.method + " " + path + (q == null ? "" : "?" + q) + (r.body.isEmpty() ? "" : " " + r.body));
@@ -591,6 +593,8 @@ public final class StubServer {
                 return post(m) ? registration.register(r, true) : notAllowed();
             case "blr/registration":
                 return post(m) ? registration.register(r, false) : notAllowed();
+            case "partner-program/visit":
+                return post(m) ? registration.partners.visit(r) : notAllowed();
             case "password/recovery/sms/send-confirmation-code":
             case "blr/password/recovery/sms/send-confirmation-code":
                 return post(m) ? registration.sendRecoveryCode(r) : notAllowed();

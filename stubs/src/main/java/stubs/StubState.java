@@ -120,6 +120,8 @@ public final class StubState {
         /** Uploaded document type -> approved. */
         public final Map<String, Boolean> documents = new LinkedHashMap<>();
         public boolean adminWaiting;
+        /** The partner programme's partner the user registered through, or null. */
+        public String partnerId;
     }
 
     /** A movement of a user's real balance (account-transaction/real/find). */
@@ -259,6 +261,8 @@ public final class StubState {
     /** Phone -> SMS code waiting to be confirmed; sentSms keeps the last code sent to each phone. */
     public final Map<String, String> smsCodes = new LinkedHashMap<>();
     public final Map<String, String> sentSms = new LinkedHashMap<>();
+    /** Partner-programme visitor id -> the visit's campaign data (PartnerProgram). */
+    public final Map<String, JsonObject> partnerVisits = new LinkedHashMap<>();
     /** Every request the server got, "METHOD path?query body", in order (for tests). */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
