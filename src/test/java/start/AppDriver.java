@@ -37,13 +37,13 @@ public final class AppDriver implements AutoCloseable {
         server.start(0);
         System.setProperty("app.baseUrl", server.baseUrl() + "/");
         System.setProperty("lanrovia.baseUrl", server.baseUrl() + "/api/json/");
-        System.clearProperty("app.country");
     }
 
     /** Makes the app started next the BLR build (the default is KZ). */
     public AppDriver blr() {
-        System.setProperty("app.country", "BLR");
-        biz.cylevik.winline2.App.country = biz.cylevik.winline2.App.Country.BLR; // the application is made before the test
+        // The application is made before the test (its onCreate reads the setting app.country), so set the country here;
+        // the next test's application sets it back.
+        biz.cylevik.winline2.App.country = biz.cylevik.winline2.App.Country.BLR;
         return this;
     }
 
