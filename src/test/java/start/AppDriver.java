@@ -314,4 +314,25 @@ public final class AppDriver implements AutoCloseable {
         waitFor("login done", () -> !server.state().requestsTo("user/v2").isEmpty());
         return waitForFragment(biz.cylevik.winline2.ui.profile.ProfileFragment.class);
     }
+
+    // ---- j4fav ----
+
+    /** Waits until a navigation host shows a dialog destination (a sheet) with its view; returns it. */
+    public androidx.fragment.app.DialogFragment waitForSheet() {
+        androidx.fragment.app.DialogFragment[] found = new androidx.fragment.app.DialogFragment[1];
+        waitFor("a sheet shown", () -> {
+            for (androidx.fragment.app.Fragment h : main.get().getSupportFragmentManager().getFragments()) {
+                if (!(h instanceof androidx.navigation.fragment.NavHostFragment) || !h.isAdded()) continue;
+                for (androidx.fragment.app.Fragment f : h.getChildFragmentManager().getFragments()) {
+                    if (f instanceof androidx.fragment.app.DialogFragment && f.getView() != null
+                            && ((androidx.fragment.app.DialogFragment) f).getDialog() != null
+                            && ((androidx.fragment.app.DialogFragment) f).getDialog().isShowing()) {
+                        found[0] = (androidx.fragment.app.DialogFragment) f;
+                    }
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
 }

@@ -1,0 +1,54 @@
+package jobs;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import analytics.AnalyticsWidgetFragment;
+import biz.cylevik.kz.winline.R;
+import biz.cylevik.winline2.ui.analytics_event.AnalyticsEventFragment;
+import biz.cylevik.winline2.ui.event.EventFragment;
+import biz.cylevik.winline2.ui.mainscreen.MainActivity;
+import start.AppDriver;
+
+/** Job 12: the statistics sheet of a live football event lists its tabs; the tab picked shows its widget for the match. */
+@RunWith(RobolectricTestRunner.class)
+public class StatisticsTest {
+
+    @Test
+    public void statisticsSheet() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            MainActivity main = app.start();
+            app.host(0).getNavController().navigate(R.id.action_to_event, EventFragment.newArgs(50001L));
+            EventFragment event = app.waitForFragment(EventFragment.class);
+            app.waitFor("event shown", () -> AppDriver.screenText(event.requireView()).contains("Kairat"));
+            event.requireView().findViewById(R.id.ivAnalytics).performClick();
+            app.idle();
+            AnalyticsEventFragment sheet = (AnalyticsEventFragment) app.waitForSheet();
+            String table = main.getString(R.string.analytics_event_tab_table);
+            app.waitFor("the sheet's tabs", () -> {
+                String tabs = AppDriver.screenText(sheet.requireView().findViewById(R.id.rvAnalyticsTabs));
+                return tabs.contains(main.getString(R.string.analytics_event_tab_general_statistics))
+                        && tabs.contains(main.getString(R.string.analytics_event_tab_line_up)) && tabs.contains(table);
+            });
+            assertTrue(AppDriver.clickText(sheet.requireView().findViewById(R.id.rvAnalyticsTabs), table));
+            app.waitFor("the table widget of the match", () -> {
+                for (Fragment f : sheet.getChildFragmentManager().getFragments()) {
+                    if (!(f instanceof AnalyticsWidgetFragment) || f.getView() == null || !f.isResumed()) continue;
+                    WebView web = f.requireView().findViewById(R.id.wvAnalytic);
+                    if (shadowOf(web).getLastLoadDataWithBaseURL() == null) continue;
+                    String page = shadowOf(web).getLastLoadDataWithBaseURL().data;
+                    if (page.contains("\"season.liveTable\", {matchId:41050001}")) return true;
+                }
+                return false;
+            });
+        }
+    }
+}
