@@ -338,4 +338,69 @@ public final class AppDriver implements AutoCloseable {
         waitFor("the quick coupon sheet", () -> sheet.isShown && sheet.currentItem != null && sheet.binding.root.isShown());
         return sheet;
     }
+
+    /** Types the stake into the quick coupon sheet and taps its bet button. */
+    public void typeStakeAndBet(app.lansavo.ui.LansaVoSheet sheet, String stake) throws InterruptedException {
+        sheet.binding.etSum.requestFocus();
+        sheet.binding.etSum.setText(stake);
+        idle();
+        Thread.sleep(350);
+        sheet.binding.tvMakeBet.performClick();
+        idle();
+    }
+
+    /** Opens the event on the main tab and taps the outcome showing the given odds, as a user adds it to the coupon. */
+    public void addOutcome(long eventId, String odds) throws InterruptedException {
+        MainActivity activity = main.get();
+        Thread.sleep(350);
+        activity.findViewById(biz.cylevik.kz.winline.R.id.vgMain).performClick();
+        idle();
+        host(0).getNavController().navigate(biz.cylevik.kz.winline.R.id.action_to_event,
+                biz.cylevik.winline2.ui.event.EventFragment.newArgs(eventId));
+        View[] outcome = new View[1];
+        waitFor("the event's outcome " + odds, () -> {
+            androidx.fragment.app.Fragment top = host(0).getChildFragmentManager().getPrimaryNavigationFragment();
+            View pager = top == null || top.getView() == null ? null : top.getView().findViewById(biz.cylevik.kz.winline.R.id.vpOutcomes);
+            return pager != null && (outcome[0] = findByText(pager, odds)) != null;
+        });
+        View button = outcome[0];
+        while (!button.isClickable()) button = (View) button.getParent();
+        idle();
+        Thread.sleep(750);
+        button.performClick();
+        idle();
+    }
+
+    /** Adds the outcomes (event id, odds shown) to the coupon and opens the coupon from the bottom bar; returns its page. */
+    public <T extends androidx.fragment.app.Fragment> T openCouponPage(Class<T> page, int tabId, Object... outcomes)
+            throws InterruptedException {
+        MainActivity activity = main.get();
+        for (int i = 0; i < outcomes.length; i += 2) addOutcome((Long) outcomes[i], (String) outcomes[i + 1]);
+        Thread.sleep(350);
+        activity.findViewById(biz.cylevik.kz.winline.R.id.vgCoupon).performClick();
+        idle();
+        app.coupon.CouponFragment coupon = waitForFragment(app.coupon.CouponFragment.class);
+        Object[] found = new Object[1];
+        waitFor(page.getSimpleName() + " in the coupon", () -> {
+            for (androidx.fragment.app.Fragment f : coupon.getChildFragmentManager().getFragments()) {
+                if (page.isInstance(f) && f.getView() != null) found[0] = f;
+            }
+            return found[0] != null;
+        });
+        Thread.sleep(350);
+        coupon.requireView().findViewById(tabId).performClick();
+        idle();
+        return page.cast(found[0]);
+    }
+
+    /** Types the stake into a coupon page and taps its bet button. */
+    public void stakeAndBet(androidx.fragment.app.Fragment page, String stake) throws InterruptedException {
+        TextView sum = page.requireView().findViewById(biz.cylevik.kz.winline.R.id.etSum);
+        sum.requestFocus();
+        sum.setText(stake);
+        idle();
+        Thread.sleep(750);
+        page.requireView().findViewById(biz.cylevik.kz.winline.R.id.tvMakeBet).performClick();
+        idle();
+    }
 }
