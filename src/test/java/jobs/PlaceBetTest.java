@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.coupon.ExpressCouponFragment;
 import app.coupon.SystemCouponFragment;
@@ -13,7 +14,8 @@ import biz.cylevik.kz.winline.R;
 import start.AppDriver;
 import stubs.StubState;
 
-/** Job 14: a logged-in user places a single, an express and a system bet; each stake leaves the balance. */
+/** Job 14: a logged-in user places a single, an express and a system bet; each stake leaves the balance.
+ * A stake over the balance is refused with the balance error. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaceBetTest {
 
@@ -40,6 +42,30 @@ public class PlaceBetTest {
             assertEquals("express", expressBet.type);
             assertEquals(3, expressBet.outcomes.size());
             assertEquals(balance -= 30000L, app.server.state().balanceOf(PHONE));
+            // system 2 of 3, from the same coupon
+            SystemCouponFragment system = app.openCouponPage(SystemCouponFragment.class, R.id.tvSystemTab);
+            app.stakeAndBet(system, "600");
+            StubState.Bet systemBet = placed(app, 3);
+            assertEquals("system", systemBet.type);
+            assertEquals(3, systemBet.outcomes.size());
+            assertEquals(balance - 60000L, app.server.state().balanceOf(PHONE));
+        }
+    }
+
+    @Test
+    public void stakeOverBalanceIsRefused() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.start();
+            app.logIn();
+            long balance = app.server.state().balanceOf(PHONE);
+            LansaVoSheet sheet = app.openQuickCoupon(50001L, "1.65");
+            app.typeStakeAndBet(sheet, "20000");
+            String refused = sheet.context.getString(R.string.coupon_make_bet_error_balance_real);
+            app.waitFor("the balance error shown", () -> ShadowDialog.getLatestDialog() != null
+                    && AppDriver.findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), refused) != null);
+            assertEquals(1, app.server.state().requestsTo("bet/v2").size());
+            assertEquals(0, app.server.state().betsOf(PHONE).size());
+            assertEquals(balance, app.server.state().balanceOf(PHONE));
         }
     }
 
