@@ -269,10 +269,10 @@ object FormatUtils {
 
     @JvmStatic
     fun formatTruncated(decimal: BigDecimal): String {
-        // Truncates to three decimals before dropping the first character; 0.12345 gives ".123".
+        // Truncates to three decimals before dropping the last character; 0.12345 gives "0.12".
         val scaledDecimal = decimal.setScale(3, RoundingMode.DOWN)
         val decimalString = scaledDecimal.toString()
-        return decimalString.drop(1) // Удаляем первый символ
+        return decimalString.dropLast(1) // Удаляем последний символ
     }
 
 

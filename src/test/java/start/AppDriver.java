@@ -330,4 +330,19 @@ public final class AppDriver implements AutoCloseable {
         }
         return text.toString();
     }
+
+    /** Scrolls a bet list screen until a row holds a shown view with this id (for bet betId's footer); returns that view. */
+    public View betRowView(androidx.fragment.app.Fragment screen, int viewId) {
+        androidx.recyclerview.widget.RecyclerView rows = screen.requireView().findViewById(biz.cylevik.kz.winline.R.id.rvCouponHistory);
+        waitFor("bet rows shown", () -> rows.isShown() && rows.getChildCount() > 0);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            settle(main.get(), 100);
+            for (int c = 0; c < rows.getChildCount(); c++) {
+                View found = rows.getChildAt(c).findViewById(viewId);
+                if (found != null && found.isShown()) return found;
+            }
+        }
+        throw new AssertionError("no row shows view " + viewId + ": " + tree(rows));
+    }
 }

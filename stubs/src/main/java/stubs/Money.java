@@ -296,7 +296,7 @@ final class Money {
         state.record(u, "fullBetCashOut", asked, b.id, null);
         JsonObject status = new JsonObject();
         status.addProperty("betId", b.id);
-        status.addProperty("status", "accepted");
+        status.addProperty("status", "processed");
         status.addProperty("amount", asked);
         JsonObject balance = StubServer.balanceJson(u);
         new Thread(() -> {

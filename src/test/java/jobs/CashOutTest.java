@@ -1,0 +1,48 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import biz.cylevik.kz.winline.R;
+import biz.cylevik.winline2.ui.bet_history.BetInGameProfileFragment;
+import biz.cylevik.winline2.ui.profile.ProfileFragment;
+import start.AppDriver;
+import stubs.StubState;
+
+/** Job 18: a bet in game is cashed out from its row; the cash-out value goes back to the real balance. */
+@RunWith(RobolectricTestRunner.class)
+public class CashOutTest {
+
+    @Test
+    public void cashOutReturnsTheValueToTheBalance() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.start();
+            ProfileFragment profile = app.logIn();
+            StubState.User user = app.server.state().userByPhone("77011234567");
+            long before = user.balanceReal;
+            long betId = app.server.placeBet("77011234567", 50002, 1, "", 1, 50_000, "real", null);
+            assertEquals(before - 50_000, user.balanceReal);
+
+            Thread.sleep(800);
+            profile.requireView().findViewById(R.id.includeBetsInGame).performClick();
+            BetInGameProfileFragment inGame = app.waitForFragment(BetInGameProfileFragment.class);
+            TextView cashOut = (TextView) app.betRowView(inGame, R.id.tvCashOut);
+            assertTrue(cashOut.getText().toString(), cashOut.getText().toString().contains("500.00"));
+            cashOut.performClick();
+
+            app.waitFor("bet cashed out", () -> !app.server.state().bet(betId).cashOuts.isEmpty());
+            assertEquals("processed", app.server.state().bet(betId).status);
+            assertEquals(before, user.balanceReal);
+            app.waitFor("cashed-out message", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            assertTrue(AppDriver.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                    .contains(inGame.getString(R.string.coupon_history_bet_cashed_out)));
+        }
+    }
+}
