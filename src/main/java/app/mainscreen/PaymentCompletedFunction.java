@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import io.reactivex.rxjava3.core.Scheduler;
 import runtime.Checks;
@@ -46,7 +46,7 @@ public final class PaymentCompletedFunction extends LambdaBase implements Functi
               1));
       ProfileResponseMapper profileResponseMapper = new ProfileResponseMapper(paymentRepository);
       Function1Adapter mapper = new Function1Adapter(1, profileResponseMapper);
-      Single mapSingle = new SingleMap(paymentsHistory, mapper);
+      Single mapSingle = new SingleFlatMap(paymentsHistory, mapper);
       // Results arrive on the main thread, where the analytics logger and the error handler run.
       Scheduler scheduler = AndroidSchedulers.mainThread();
       Single observeOn = new SingleObserveOn(mapSingle, scheduler);

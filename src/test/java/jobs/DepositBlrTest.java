@@ -1,0 +1,75 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import android.app.AlertDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.payment.deposit.PaymentDepositFragment;
+import biz.cylevik.kz.winline.R;
+import biz.cylevik.winline2.ui.payment.blr.PaymentFragment;
+import biz.cylevik.winline2.ui.profile.ProfileFragment;
+import start.AppDriver;
+import stubs.StubState;
+
+/** Job 20: BLR deposit: type an amount, pay by card; the provider's page opens; once paid, the app says so and the balance grows. */
+@RunWith(RobolectricTestRunner.class)
+public class DepositBlrTest {
+
+    @Test
+    public void cardDepositOpensPayPageAndCreditsBalance() throws Exception {
+        try (AppDriver app = new AppDriver().blr()) {
+            app.start();
+            Thread.sleep(800);
+            app.logInBlr().requireView().findViewById(R.id.infoButton).performClick();
+            PaymentFragment hub = app.waitForFragment(PaymentFragment.class);
+            app.waitFor("deposit page with methods", () -> {
+                PaymentDepositFragment page = (PaymentDepositFragment) hub.getChildFragmentManager().findFragmentByTag("f0");
+                return page != null && page.methodsAdapter != null && page.methodsAdapter.getItemCount() == 2;
+            });
+            PaymentDepositFragment page = (PaymentDepositFragment) hub.getChildFragmentManager().findFragmentByTag("f0");
+            assertTrue(app.server.state().requestsTo("payment/payment-methods").get(0).contains("deposit=true"));
+            View root = page.requireView();
+            TextView sum = root.findViewById(R.id.etSum);
+            sum.requestFocus();
+            sum.setText("20");
+            app.idle();
+            assertTrue(root.findViewById(R.id.btnPayment).isEnabled());
+            root.findViewById(R.id.btnPayment).performClick();
+            app.waitFor("payment posted", () -> !app.server.state().payments.isEmpty());
+            StubState.Payment payment = app.server.state().payments.get(0);
+            assertEquals(2000, payment.amount);
+            assertEquals(3, payment.methodId);
+            assertEquals("pending", payment.status);
+            WebView web = hub.requireView().findViewById(R.id.wvPayment);
+            app.waitFor("pay page shown", () -> hub.requireView().findViewById(R.id.vgWebView).getVisibility() == View.VISIBLE
+                    && String.valueOf(shadowOf(web).getLastLoadedUrl()).endsWith("/pay/" + payment.id));
+            assertEquals("pending", payment.status);
+
+            assertTrue(app.server.completePayment(payment.id, true));
+            app.waitFor("deposit done message", () -> {
+                android.app.Dialog d = ShadowDialog.getLatestDialog();
+                return d != null && d.isShowing() && AppDriver.screenText(d.getWindow().getDecorView())
+                        .contains(hub.getString(R.string.payment_deposit_update_balance_message_new));
+            });
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            hub.requireView().findViewById(R.id.vgHideWebView).performClick();
+            app.idle();
+            assertEquals(View.GONE, hub.requireView().findViewById(R.id.vgWebView).getVisibility());
+            hub.requireView().findViewById(R.id.ivBack).performClick();
+            ProfileFragment profile = app.waitForFragment(ProfileFragment.class);
+            app.waitFor("profile shows the grown balance", () -> AppDriver.screenText(profile.requireView()).contains("70.00"));
+            assertEquals(7000, app.server.state().userByPhone("375291234567").balanceReal);
+        }
+    }
+}
