@@ -36,13 +36,14 @@ public final class AppDriver implements AutoCloseable {
     public AppDriver() throws Exception {
         server.start(0);
         System.setProperty("app.baseUrl", server.baseUrl() + "/");
-        System.clearProperty("app.country");
+        System.setProperty("lanrovia.baseUrl", server.baseUrl() + "/api/json/");
     }
 
     /** Makes the app started next the BLR build (the default is KZ). */
     public AppDriver blr() {
-        System.setProperty("app.country", "BLR");
-        biz.cylevik.winline2.App.country = biz.cylevik.winline2.App.Country.BLR; // the application is made before the test
+        // The application is made before the test (its onCreate reads the setting app.country), so set the country here;
+        // the next test's application sets it back.
+        biz.cylevik.winline2.App.country = biz.cylevik.winline2.App.Country.BLR;
         return this;
     }
 
@@ -316,6 +317,46 @@ public final class AppDriver implements AutoCloseable {
         return waitForFragment(biz.cylevik.winline2.ui.profile.ProfileFragment.class);
     }
 
+    // ---- j4bet (jobs 13-16: quick coupon, bets) ----
+
+    /** Opens the event on the main tab, taps the outcome showing the given odds, waits for the quick coupon sheet. */
+    public app.lansavo.ui.LansaVoSheet openQuickCoupon(long eventId, String odds) throws InterruptedException {
+        MainActivity activity = main.get();
+        Thread.sleep(350);
+        activity.findViewById(biz.cylevik.kz.winline.R.id.vgMain).performClick();
+        idle();
+        host(0).getNavController().navigate(biz.cylevik.kz.winline.R.id.action_to_event,
+                biz.cylevik.winline2.ui.event.EventFragment.newArgs(eventId));
+        View[] outcome = new View[1];
+        waitFor("the event's outcome " + odds, () -> {
+            View pager = activity.findViewById(biz.cylevik.kz.winline.R.id.vpOutcomes);
+            return pager != null && (outcome[0] = findByText(pager, odds)) != null;
+        });
+        View button = outcome[0];
+        while (!button.isClickable()) button = (View) button.getParent();
+        idle();
+        button.performClick();
+        app.lansavo.ui.LansaVoSheet sheet = activity.lansaVoController;
+        waitFor("the quick coupon sheet", () -> sheet.isShown && sheet.currentItem != null && sheet.binding.root.isShown());
+        return sheet;
+    }
+
+    // ---- j4hist: bet lists ----
+
+    /** Waits until a bet list screen (in game / history) shows rows; the text of all its rows, one bound row at a time. */
+    public String betRows(androidx.fragment.app.Fragment screen) {
+        androidx.recyclerview.widget.RecyclerView rows = screen.requireView().findViewById(biz.cylevik.kz.winline.R.id.rvCouponHistory);
+        waitFor("bet rows shown", () -> rows.isShown() && rows.getChildCount() > 0);
+        StringBuilder text = new StringBuilder();
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = rows.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder holder = adapter.createViewHolder(rows, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            text.append(screenText(holder.itemView)).append('\n');
+        }
+        return text.toString();
+    }
+
     // ---- j4pay ----
 
     /** Logs the seeded BLR user (375291234567 / secret1) in through the profile tab; returns the profile. */
@@ -323,5 +364,26 @@ public final class AppDriver implements AutoCloseable {
         typeLogin(openLogin(), "291234567", "secret1");
         waitFor("login done", () -> !server.state().requestsTo("user/v2").isEmpty());
         return waitForFragment(biz.cylevik.winline2.ui.profile.ProfileFragment.class);
+    }
+
+    // ---- j4fav ----
+
+    /** Waits until a navigation host shows a dialog destination (a sheet) with its view; returns it. */
+    public androidx.fragment.app.DialogFragment waitForSheet() {
+        androidx.fragment.app.DialogFragment[] found = new androidx.fragment.app.DialogFragment[1];
+        waitFor("a sheet shown", () -> {
+            for (androidx.fragment.app.Fragment h : main.get().getSupportFragmentManager().getFragments()) {
+                if (!(h instanceof androidx.navigation.fragment.NavHostFragment) || !h.isAdded()) continue;
+                for (androidx.fragment.app.Fragment f : h.getChildFragmentManager().getFragments()) {
+                    if (f instanceof androidx.fragment.app.DialogFragment && f.getView() != null
+                            && ((androidx.fragment.app.DialogFragment) f).getDialog() != null
+                            && ((androidx.fragment.app.DialogFragment) f).getDialog().isShowing()) {
+                        found[0] = (androidx.fragment.app.DialogFragment) f;
+                    }
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 }

@@ -52,6 +52,7 @@ public final class StubServer {
     private final Registration registration;
     private final Money money;
     private final Notices notices;
+    private final Broadcasts broadcasts;
     private final Loto loto;
     private final Documents documents;
     final FreeBets freeBets;
@@ -70,9 +71,10 @@ public final class StubServer {
         this.freeBets = new FreeBets(this, state);
         this.betting = new Betting(this, state);
         this.profile = new Profile(state, freeBets);
-        this.registration = new Registration(state, freeBets);
+        this.registration = new Registration(state, freeBets, new PartnerProgram(state));
         this.money = new Money(this, state);
         this.notices = new Notices(state);
+        this.broadcasts = new Broadcasts(state);
         this.loto = new Loto(this, state);
         this.documents = new Documents(this, state);
     }
@@ -238,6 +240,41 @@ public final class StubServer {
     /** Settles an accepted bet (won: payoff credited); sends bet_status and account_balance. */
     public boolean settleBet(long betId, boolean won) {
         return money.settle(betId, won);
+    }
+
+    /**
+     * A user places a single bet (as bet/v2 does: same checks, debit and bet_status); accountType real, bonus or
+     * dradalor (then freeBetId is the free bet spent). The bet's id, or -1 with the refusal's error code printed.
+     */
+    public long placeBet(String phone, long eventId, int marketId, String specifiers, int outcomeId, long amount,
+                         String accountType, Long freeBetId) {
+        StubState.User u = state.userByPhone(phone);
+        if (u == null) return -1;
+        JsonObject outcome = new JsonObject();
+        outcome.addProperty("sbSportEventId", eventId);
+        outcome.addProperty("sbMarketId", marketId);
+        outcome.addProperty("sbMarketSpecifiers", specifiers);
+        outcome.addProperty("sbOutcomeId", outcomeId);
+        JsonArray outcomes = new JsonArray();
+        outcomes.add(outcome);
+        JsonObject body = new JsonObject();
+        body.addProperty("betType", "ordinary");
+        body.addProperty("accountType", accountType);
+        body.addProperty("amount", amount);
+        if (freeBetId != null) body.addProperty("dradalorId", freeBetId);
+        body.add("outcomes", outcomes);
+        Request r = new Request();
+        r.method = "POST";
+        r.route = "bet/v2";
+        r.query = new LinkedHashMap<>();
+        r.body = body.toString();
+        Reply reply;
+        synchronized (state) {
+            reply = betting.place(r, u);
+        }
+        JsonObject answer = JsonParser.parseString(new String(reply.body, StandardCharsets.UTF_8)).getAsJsonObject();
+        if (reply.code != 200) System.err.println("placeBet refused: " + answer);
+        return reply.code == 200 ? answer.get("betId").getAsLong() : -1;
     }
 
     /** Sets a live score (the event goes live) and sends sb_fixture_change; false when there is no such event. */
@@ -460,6 +497,7 @@ public final class StubServer {
         byte[] raw;
         String contentType;
         String token;
+        String cookies;
         String remote;
 
         JsonObject bodyObject() {
@@ -492,7 +530,8 @@ public final class StubServer {
             r.raw = ex.getRequestBody().readAllBytes();
             r.body = new String(r.raw, StandardCharsets.UTF_8);
             r.contentType = ex.getRequestHeaders().getFirst("Content-Type");
-            r.token = cookie(ex.getRequestHeaders().getFirst("Cookie"), SESSION_COOKIE);
+            r.cookies = ex.getRequestHeaders().getFirst("Cookie");
+            r.token = cookie(r.cookies, SESSION_COOKIE);
             r.remote = ex.getRemoteAddress().getAddress().getHostAddress();
             String q = ex.getRequestURI().getRawQuery();
             state.requests.add(r.method + " " + path + (q == null ? "" : "?" + q) + (r.body.isEmpty() ? "" : " " + r.body));
@@ -542,6 +581,10 @@ public final class StubServer {
         switch (route) {
             case "conf/mobile.json":
                 return get(m) ? config() : notAllowed();
+            case "getToken":
+                return get(m) ? broadcasts.visualisationToken(r) : notAllowed();
+            case "perform/access_token":
+                return get(m) ? withUser(r, broadcasts::accessToken) : notAllowed();
             case "init/v2":
                 return get(m) ? init() : notAllowed();
             case "system-settings":
@@ -591,6 +634,8 @@ public final class StubServer {
                 return post(m) ? registration.register(r, true) : notAllowed();
             case "blr/registration":
                 return post(m) ? registration.register(r, false) : notAllowed();
+            case "partner-program/visit":
+                return post(m) ? registration.partners.visit(r) : notAllowed();
             case "password/recovery/sms/send-confirmation-code":
             case "blr/password/recovery/sms/send-confirmation-code":
                 return post(m) ? registration.sendRecoveryCode(r) : notAllowed();
