@@ -12,8 +12,8 @@ import app.ui.payment.PaymentTypeViewHolder
  * Lists payment types and saved cards together.
  */
 class ZalroMexAdapter(
-    val onTypeClick: (PaymentTypeViewHolder.PaymentItem) -> Unit,
-    val onCardClick: (PaymentCardHolder.CardItem) -> Unit
+    val onTypeClick: ((PaymentTypeViewHolder.PaymentItem) -> Unit)?,
+    val onCardClick: ((PaymentCardHolder.CardItem) -> Unit)?
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     /**

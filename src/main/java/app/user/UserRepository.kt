@@ -94,9 +94,9 @@ class UserRepository(
     fun hasUser(): Boolean = userStorage.user != null
     fun hasVerifiedUser(): Boolean = userStorage.user?.verificationLevel == 3
 
-    // True only for a logged-in user below level 3 whose verification waits on the user
+    // True only for a logged-in level-3 user whose verification does not wait on the user
     fun isFullyVerified(): Boolean =
-        userStorage.user?.verificationLevel != 3 && hasUser() && userStorage.user?.verification?.status == VerificationStatus.USER_WAITING
+        userStorage.user?.verificationLevel == 3 && hasUser() && userStorage.user?.verification?.status != VerificationStatus.USER_WAITING
 
     fun isWaitingForUser(): Boolean = userStorage.user?.isVerificationWaitingForUser == true
 

@@ -394,6 +394,7 @@ final class Money {
         }
         long amount = body.get("amount").getAsLong();
         JsonObject balance;
+        long withdrawalId;
         synchronized (state) {
             if (amount < m.get("min").getAsLong() || amount > m.get("max").getAsLong() || amount > u.balanceReal) {
                 return StubServer.Reply.error(400, "WITHDRAWAL_AMOUNT_ERROR", null);
@@ -406,9 +407,11 @@ final class Money {
             w.txn = state.record(u, "withdrawal", -amount, null, w.methodType);
             state.withdrawalCodes.remove(u.id);
             balance = StubServer.balanceJson(u);
+            withdrawalId = w.id;
         }
         new Thread(() -> server.emitToUser(u.id, "account_balance", balance), "stub-emit").start();
-        return StubServer.Reply.ok(new JsonObject());
+        // The body is the new withdrawal's id: the app's KZ caller (ErrorMessageParser) takes a number as success.
+        return StubServer.Reply.ok(new com.google.gson.JsonPrimitive(withdrawalId));
     }
 
     StubServer.Reply withdrawals(StubServer.Request r, StubState.User u) {

@@ -34,7 +34,7 @@ public final class SmsSendHandler extends Lambda implements Function1 {
         if (viewModel.isAmountValid()) {
             // These flags are set before the request goes out, so they stay set even if the
             // request fails and SmsErrorLogger runs.
-            viewModel.isSmsSent = true;
+            viewModel.isConfirmationPending = true;
             // 60 must match the countdown length used in SmsTimerTickHandler.
             viewModel.resendTimeoutSeconds = 60;
             CompositeDisposable disposables = viewModel.disposables;

@@ -1,0 +1,82 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import app.payment.withdrawal.PaymentWithdrawalFragment;
+import biz.cylevik.kz.winline.R;
+import biz.cylevik.winline2.base.view.TextInputLayoutWin;
+import biz.cylevik.winline2.ui.payment.kz.ZalroMexFragment;
+import biz.cylevik.winline2.ui.profile.ProfileFragment;
+import start.AppDriver;
+import stubs.StubState;
+
+/**
+ * Job 24: the KZ payment hub's withdrawal page; enter an amount, ask for the SMS code, enter it and withdraw to the
+ * card paid in with; the withdrawal is stored, the money leaves the balance and the success popup shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WithdrawKzTest {
+
+    @Test
+    public void withdrawalIsStoredAndLeavesTheBalance() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            StubState.Payment card = app.server.state().newPayment();
+            card.userId = 1001;
+            card.amount = 500000;
+            card.methodId = 1;
+            card.methodType = "card";
+            app.server.completePayment(card.id, true);
+            app.start();
+            ProfileFragment profile = app.logIn();
+            Thread.sleep(800);
+            profile.binding.infoButton.root.performClick();
+            ZalroMexFragment hub = app.waitForFragment(ZalroMexFragment.class);
+            hub.requireView().findViewById(R.id.tvWithdrawal).performClick();
+            View[] page = new View[1];
+            app.waitFor("withdrawal form", () -> {
+                for (Fragment f : hub.getChildFragmentManager().getFragments()) {
+                    if (f instanceof PaymentWithdrawalFragment && f.getView() != null) page[0] = f.getView();
+                }
+                return page[0] != null && page[0].findViewById(R.id.vgAmount) != null;
+            });
+            TextView amount = ((TextInputLayoutWin) page[0].findViewById(R.id.vgAmount)).etReg;
+            amount.requestFocus();
+            amount.setText("5000");
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+            page[0].findViewById(R.id.tvApply).performClick();
+            app.waitFor("code sent and its field shown",
+                    () -> app.server.state().lastSmsCode("77011234567") != null && page[0].findViewById(R.id.tvCardSms).isShown());
+            TextView code = ((TextInputLayoutWin) page[0].findViewById(R.id.vgSms)).etReg;
+            code.requestFocus();
+            code.setText(app.server.state().lastSmsCode("77011234567"));
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+            StubState.User user = app.server.state().userByPhone("77011234567");
+            long before = user.balanceReal;
+            page[0].findViewById(R.id.tvApply).performClick();
+            app.waitFor("withdrawal stored", () -> !app.server.state().withdrawals.isEmpty());
+            StubState.Withdrawal w = app.server.state().withdrawals.get(0);
+            assertEquals(500000, w.amount);
+            assertEquals("new", w.status);
+            assertEquals(before - 500000, user.balanceReal);
+            app.waitFor("success popup", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            Dialog popup = ShadowDialog.getLatestDialog();
+            assertNotNull(AppDriver.screenText(popup.getWindow().getDecorView()), popup.findViewById(R.id.tvPopupTitle));
+        }
+    }
+}
