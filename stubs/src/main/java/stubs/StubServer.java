@@ -647,6 +647,7 @@ public final class StubServer {
             case "payment":
                 return post(m) ? withUser(r, money::createPayment) : notAllowed();
             case "payment/find":
+            case "blr/payment/find": // BLR asks it before a withdrawal code: only a user who paid in may withdraw
                 return post(m) ? withUser(r, money::payments) : notAllowed();
             case "account-transaction/real/find":
                 return post(m) ? withUser(r, money::realTransactions) : notAllowed();

@@ -1,0 +1,122 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import app.payment.withdrawal2.PaymentWithdrawalFragment;
+import biz.cylevik.kz.winline.R;
+import biz.cylevik.winline2.ui.payment.blr.PaymentFragment;
+import start.AppDriver;
+import stubs.StubState;
+
+/**
+ * Job 23: the BLR payment hub's withdrawal tab: enter an amount, order (the server sends a confirmation code by SMS),
+ * enter the code and order again; the withdrawal is stored and leaves the balance. A wrong code is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WithdrawBlrTest {
+
+    private static final String PHONE = "375291234567";
+
+    @Test
+    public void withdrawalWithCodeIsStoredAndLeavesTheBalance() throws Exception {
+        try (AppDriver app = new AppDriver().blr()) {
+            View page = orderCode(app);
+            StubState.User user = app.server.state().userByPhone(PHONE);
+            long before = user.balanceReal;
+            submitCode(app, page, app.server.state().lastSmsCode(PHONE));
+            app.waitFor("withdrawal stored", () -> !app.server.state().withdrawals.isEmpty());
+            StubState.Withdrawal w = app.server.state().withdrawals.get(0);
+            assertEquals(2000, w.amount);
+            assertEquals("new", w.status);
+            assertEquals(before - 2000, user.balanceReal);
+            app.waitFor("success message", () -> dialogText().contains(page.getContext().getString(R.string.payment_withdrawal_been_successfully_created)));
+        }
+    }
+
+    @Test
+    public void wrongCodeIsRefused() throws Exception {
+        try (AppDriver app = new AppDriver().blr()) {
+            View page = orderCode(app);
+            String code = app.server.state().lastSmsCode(PHONE);
+            submitCode(app, page, code.equals("0000") ? "1111" : "0000");
+            app.waitFor("wrong code message", () -> dialogText().contains(page.getContext().getString(R.string.password_recovery_code_wrong)));
+            assertTrue(app.server.state().withdrawals.isEmpty());
+            assertEquals(5000, app.server.state().userByPhone(PHONE).balanceReal);
+        }
+    }
+
+    /** The BLR user, who paid in by an iPay card, logs in, opens the withdrawal tab, enters 20 and orders: a code is sent. */
+    private static View orderCode(AppDriver app) throws Exception {
+        JsonObject ipay = new JsonObject();
+        ipay.addProperty("id", 5);
+        ipay.addProperty("providerId", "ipay");
+        ipay.addProperty("type", "card");
+        ipay.addProperty("hasDeposit", false);
+        ipay.addProperty("hasWithdrawal", true);
+        ipay.addProperty("currencyId", 2);
+        ipay.addProperty("min", 500);
+        ipay.addProperty("max", 500000);
+        app.server.state().paymentMethods.add(ipay);
+        StubState.Payment card = app.server.state().newPayment();
+        card.userId = app.server.state().userByPhone(PHONE).id;
+        card.amount = 5000;
+        card.methodId = 5;
+        card.methodType = "card";
+        app.server.completePayment(card.id, true);
+        app.server.state().userByPhone(PHONE).balanceReal = 5000;
+        app.start();
+        app.logInBlr();
+        Thread.sleep(800);
+        app.shownFragment().requireView().findViewById(R.id.infoButton).performClick();
+        PaymentFragment hub = app.waitForFragment(PaymentFragment.class);
+        TabLayout tabs = hub.requireView().findViewById(R.id.tabLayout);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
+        View[] page = new View[1];
+        app.waitFor("withdrawal form", () -> {
+            Fragment f = hub.getChildFragmentManager().findFragmentByTag("f1");
+            page[0] = f instanceof PaymentWithdrawalFragment ? f.getView() : null;
+            return page[0] != null && page[0].findViewById(R.id.btnSubmit) != null;
+        });
+        TextView sum = page[0].findViewById(R.id.etSum);
+        sum.requestFocus();
+        sum.setText("20");
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        page[0].findViewById(R.id.btnSubmit).performClick();
+        app.waitFor("code sent and its field shown",
+                () -> app.server.state().lastSmsCode(PHONE) != null && page[0].findViewById(R.id.etDetails).isShown());
+        return page[0];
+    }
+
+    private static void submitCode(AppDriver app, View page, String code) {
+        TextView field = page.findViewById(R.id.etDetails);
+        field.requestFocus();
+        field.setText(code);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        page.findViewById(R.id.btnSubmit).performClick();
+    }
+
+    private static String dialogText() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() ? "" : AppDriver.screenText(d.getWindow().getDecorView());
+    }
+}
