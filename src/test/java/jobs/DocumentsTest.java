@@ -1,0 +1,46 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import biz.cylevik.kz.winline.R;
+import biz.cylevik.winline2.ui.profile.ProfileFragment;
+import biz.cylevik.winline2.ui.profile.documends.DocumentsFragment;
+import start.AppDriver;
+
+/** Job 35: the profile's documents row lists the legal documents; one opens at its configured URL. */
+@RunWith(RobolectricTestRunner.class)
+public class DocumentsTest {
+
+    @Test
+    public void opensLicence() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            JsonObject licence = new JsonObject();
+            for (String lang : new String[] {"en", "ru", "kk"}) licence.addProperty(lang, app.server.baseUrl() + "/docs/license-" + lang + ".pdf");
+            app.server.changeSystemSetting("public_file_link_license", licence);
+            app.start();
+            ProfileFragment profile = app.logIn();
+            profile.requireView().findViewById(R.id.includeDocuments).performClick();
+            DocumentsFragment documents = app.waitForFragment(DocumentsFragment.class);
+            String title = app.main.get().getString(R.string.documents_profile_license_title);
+            
+            View row = app.waitForText(app.main.get(), title);
+            app.waitFor("offer listed", () -> AppDriver.findByText(documents.requireView(),
+                    app.main.get().getString(R.string.documents_profile_public_offer_title)) != null);
+            AppDriver.clickText(documents.requireView(), title);
+            Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, open.getAction());
+            assertEquals(app.server.baseUrl() + "/docs/license-en.pdf", open.getDataString());
+        }
+    }
+}
