@@ -221,7 +221,7 @@ public final class AppHelpers {
    public static final androidx.lifecycle.MutableLiveData getPhotoResultLiveData(Fragment fragment) {
       i_2.h("<this>", fragment);
       // This is null when there is no previous entry or it has no saved state.
-      NavBackStackEntry previousEntry = af.a_2.e(fragment).getPreviousBackStackEntry();
+      NavBackStackEntry previousEntry = af.a_2.e(fragment).getCurrentBackStackEntry();
       androidx.lifecycle.MutableLiveData liveData = null;
       if (previousEntry != null) {
          SavedStateHandle savedState = previousEntry.getSavedStateHandle();
@@ -325,7 +325,7 @@ public final class AppHelpers {
 
    public static final void removePhotoResult(Fragment fragment) {
       i_2.h("<this>", fragment);
-      NavBackStackEntry previousEntry = af.a_2.e(fragment).getPreviousBackStackEntry();
+      NavBackStackEntry previousEntry = af.a_2.e(fragment).getCurrentBackStackEntry();
       if (previousEntry != null) {
          SavedStateHandle savedState = previousEntry.getSavedStateHandle();
          if (savedState != null) {

@@ -9,7 +9,9 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -17,7 +19,7 @@ import androidx.core.content.FileProvider
 import androidx.navigation.fragment.findNavController
 import app.authentication.CallbackAdapter
 import app.coupon.TaggedCallback
-import app.ui.base.BaseMainFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.ui.details.ForwardingCallbacks
 import app.user.ListenerAdapter
 import biz.cylevik.kz.winline.R
@@ -28,7 +30,8 @@ import identification.SelectorActionClickListener
 import java.io.File
 
 @Suppress("UNCHECKED_CAST")
-class SelectorFragment : BaseMainFragment(R.layout.fragment_selector) {
+// A bottom sheet over the calling screen (a dialog destination), so the caller's view stays and observes the result.
+class SelectorFragment : BottomSheetDialogFragment() {
     /** The photo the camera writes to, handed on once the camera reports success. */
     @JvmField
     var pendingRequest: Uri? = null
@@ -65,14 +68,15 @@ class SelectorFragment : BaseMainFragment(R.layout.fragment_selector) {
             if (results.values.all { it }) galleryLauncher.launch(galleryMimeTypes.value)
         }
 
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_selector, container, false)
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<View>(R.id.tvSelectorCamera).setOnClickListener(CameraClickListener(this))
         view.findViewById<View>(R.id.tvSelectorGallery).setOnClickListener(GalleryClickListener(this))
         view.findViewById<View>(R.id.tvSelectorCancel).setOnClickListener(SelectorActionClickListener(this))
     }
-
-    override fun shouldShowBottomNav() = false
 
     fun onActionClick() {
         d0()

@@ -1,0 +1,69 @@
+package jobs;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import biz.cylevik.kz.winline.R;
+import biz.cylevik.winline2.ui.identification.selector.SelectorFragment;
+import biz.cylevik.winline2.ui.profile.ProfileFragment;
+import biz.cylevik.winline2.ui.submit_application.SubmitApplicationFragment;
+import start.AppDriver;
+
+/** Job 36: a logged-in user attaches a file from the gallery picker and sends it as an application. */
+@RunWith(RobolectricTestRunner.class)
+public class SubmitApplicationTest {
+
+    @Test
+    public void sendsApplicationWithFile() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.start();
+            ProfileFragment profile = app.logIn();
+            profile.requireView().findViewById(R.id.includeApplications).findViewById(R.id.vgRoot).performClick();
+            SubmitApplicationFragment screen = app.waitForFragment(SubmitApplicationFragment.class);
+            screen.requireView().findViewById(R.id.vgButtonDownloadApplication).performClick();
+            SelectorFragment[] sheet = new SelectorFragment[1];
+            app.waitFor("picker sheet shown", () -> {
+                for (androidx.fragment.app.Fragment f : app.host(4).getChildFragmentManager().getFragments()) {
+                    if (f instanceof SelectorFragment && f.getView() != null) sheet[0] = (SelectorFragment) f;
+                }
+                return sheet[0] != null;
+            });
+            SelectorFragment selector = sheet[0];
+            shadowOf(app.main.get().getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+            selector.requireView().findViewById(R.id.tvSelectorGallery).performClick();
+            app.idle();
+            // the picker answers with a file of the app's own file provider
+            File dir = new File(app.main.get().getCacheDir(), "photos");
+            dir.mkdirs();
+            byte[] content = "%PDF-1.4 application".getBytes(StandardCharsets.ISO_8859_1);
+            File file = new File(dir, "application.pdf");
+            Files.write(file.toPath(), content);
+            Uri uri = FileProvider.getUriForFile(app.main.get(), app.main.get().getPackageName() + ".fileprovider", file);
+            // its content as the document provider hands it out (a file descriptor stream does not read under Robolectric)
+            shadowOf(app.main.get().getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(content));
+            ShadowActivity activity = shadowOf(app.main.get());
+            ShadowActivity.IntentForResult picker = activity.getNextStartedActivityForResult();
+            activity.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
+            app.waitFor("file attached", () -> screen.getViewModel().selectedFileUri != null);
+            screen.requireView().findViewById(R.id.tvSendApplication).performClick();
+            app.waitFor("application stored", () -> app.server.state().uploads.containsKey("1001/application/1"));
+            assertArrayEquals(content, app.server.state().uploads.get("1001/application/1"));
+        }
+    }
+}
