@@ -54,8 +54,8 @@ class NotificationsViewModel(
         loading = true
         viewModelScope.launch(exceptionHandler) {
             val nextNotifications = userNotificationRepository.loadNotifications2(
-                page * PAGE_SIZE,
                 PAGE_SIZE,
+                page,
                 null
             )
             // A response without paging info is treated as zero notifications.
