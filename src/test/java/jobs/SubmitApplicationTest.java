@@ -34,7 +34,10 @@ public class SubmitApplicationTest {
         try (AppDriver app = new AppDriver()) {
             app.start();
             ProfileFragment profile = app.logIn();
-            profile.requireView().findViewById(R.id.includeApplications).findViewById(R.id.vgRoot).performClick();
+            app.waitFor("balance shown", () -> AppDriver.screenText(profile.requireView()).contains("15 000.00"));
+            // the profile row for applications is shown in the BLR build only (hidden here in KZ):
+            // its action, opened through the tab's NavController
+            app.navController().navigate(R.id.action_profile_to_submit_application_fragment);
             SubmitApplicationFragment screen = app.waitForFragment(SubmitApplicationFragment.class);
             screen.requireView().findViewById(R.id.vgButtonDownloadApplication).performClick();
             SelectorFragment[] sheet = new SelectorFragment[1];
