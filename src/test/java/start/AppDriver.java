@@ -316,4 +316,21 @@ public final class AppDriver implements AutoCloseable {
         waitFor("login done", () -> !server.state().requestsTo("user/v2").isEmpty());
         return waitForFragment(biz.cylevik.winline2.ui.profile.ProfileFragment.class);
     }
+
+    // ---- j4auth ----
+
+    /** Waits until the shown tab's navigation host shows a dialog fragment (a sheet) of this class with its view. */
+    public androidx.fragment.app.DialogFragment waitForDialog(Class<? extends androidx.fragment.app.DialogFragment> type) {
+        androidx.fragment.app.Fragment[] found = new androidx.fragment.app.Fragment[1];
+        waitFor(type.getSimpleName() + " shown", () -> {
+            for (androidx.fragment.app.Fragment h : main.get().getSupportFragmentManager().getFragments()) {
+                if (!(h instanceof androidx.navigation.fragment.NavHostFragment) || !h.isVisible()) continue;
+                for (androidx.fragment.app.Fragment f : h.getChildFragmentManager().getFragments()) {
+                    if (type.isInstance(f) && f.getView() != null) { found[0] = f; return true; }
+                }
+            }
+            return false;
+        });
+        return (androidx.fragment.app.DialogFragment) found[0];
+    }
 }
