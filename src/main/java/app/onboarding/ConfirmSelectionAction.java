@@ -42,7 +42,7 @@ public final class ConfirmSelectionAction extends LambdaBase implements Function
         OpenToursViewModel viewModel = fragment.getViewModel();
         if (!viewModel.userRepository.hasUser()) {
             viewModel.screenState.setValue(PopupStatus.NOT_AUTH);
-        } else if (!viewModel.userRepository.isFullyVerified() && viewModel.x5Repository.ticketCount != 0) {
+        } else if (!viewModel.userRepository.hasVerifiedUser() && viewModel.x5Repository.ticketCount != 0) {
             viewModel.screenState.setValue(PopupStatus.NOT_IDENTIFY);
         } else if (viewModel.x5Repository.ticketCount == 0) {
             viewModel.screenState.setValue(PopupStatus.HAS_NOT_TICKETS);

@@ -61,9 +61,9 @@ class X5OnboardingController(
             id = R.id.tvStep
             val tvStep = FormatUtils.findChildViewById(view, id) as TextView? ?: return@bind
             id = R.id.vArrowBottom
-            val vArrowBottom = FormatUtils.findChildViewById(view, id) ?: return@bind
+            val vArrowBottom = FormatUtils.findChildViewById(view, id) as View? ?: return@bind
             id = R.id.vArrowTop
-            val vArrowTop = FormatUtils.findChildViewById(view, id) ?: return@bind
+            val vArrowTop = FormatUtils.findChildViewById(view, id) as View? ?: return@bind
             id = R.id.vgDialog
             val vgDialog = FormatUtils.findChildViewById(view, id) as FrameLayout? ?: return@bind
             id = R.id.vgInstruction

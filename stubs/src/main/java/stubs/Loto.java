@@ -146,7 +146,7 @@ final class Loto {
             so.addProperty("id", s.id);
             so.addProperty("serialNumber", s.serialNumber);
             so.addProperty("name", s.event.competitors.get(0).name + " - " + s.event.competitors.get(1).name);
-            so.addProperty("patternId", s.market.outcomes.size() == 3 ? 1 : 2);
+            so.addProperty("patternId", s.market.id); // one button pattern a market (the app matches patterns by market)
             JsonArray outcomes = new JsonArray();
             int serial = 0;
             for (StubState.Outcome out : s.market.outcomes) {

@@ -440,8 +440,8 @@ public final class X5EventsMapper {
                         }
                     }
                 }
-                return new OutcomeItem(marketId, coefficient, coefficientBoxed, visibility, selected, outcomeName,
-                        handicap, outcomeIndex, style);
+                return new OutcomeItem(outcomeIndex, coefficient, coefficientBoxed, visibility, selected, outcomeName,
+                        handicap, marketId, style);
             }
         }
         // A null outcome, or one without an event id, becomes a blocked placeholder with zero
@@ -882,7 +882,7 @@ public final class X5EventsMapper {
                                 ArrayList idList = new ArrayList<>(aj.n_2.i(idOutcomes, 10));
                                 ids = idList;
                                 for (Outcome outcome : idOutcomes) {
-                                    idList.add(outcome.getSbMarketId());
+                                    idList.add(outcome.getSbOutcomeId());
                                 }
                             } else {
                                 ids = aj.x_2.a;
@@ -1111,7 +1111,7 @@ public final class X5EventsMapper {
                                             int itemMarketId = selectedItem.marketId;
                                             if (marketId != null && marketId.intValue() == itemMarketId) {
                                                 Integer outcomeIndex = candidate.getSbOutcomeId();
-                                                int itemOutcomeIndex = selectedItem.marketId;
+                                                int itemOutcomeIndex = selectedItem.id;
                                                 if (outcomeIndex != null && outcomeIndex.intValue() == itemOutcomeIndex) {
                                                     EventStats param = candidate.getSbMarketSpecifiers();
                                                     if (kj.i_2.c(param != null ? param.raw : null, selectedItem.specifiers)) {
