@@ -53,6 +53,7 @@ public final class StubServer {
     private final Money money;
     private final Notices notices;
     private final Loto loto;
+    private final Captcha captcha = new Captcha();
     private final Documents documents;
     final FreeBets freeBets;
     private HttpServer http;
@@ -212,6 +213,20 @@ public final class StubServer {
     /** Finishes a pending deposit as the payment page would (paid or cancelled); false when not pending. */
     public boolean completePayment(long paymentId, boolean paid) {
         return money.finishPayment(paymentId, paid);
+    }
+
+    /** Test hook: the bot check answers every API request without a clearance with its captcha page (or stops). */
+    public void requireCaptcha(boolean on) {
+        synchronized (captcha) {
+            captcha.required = on;
+        }
+    }
+
+    /** Test hook: the minimum app version conf/mobile.json names (minAndroidVersion). */
+    public void setMinAndroidVersion(String version) {
+        synchronized (state) {
+            state.minAndroidVersion = version;
+        }
     }
 
     /** Gives the user an X5 ticket (from a promotion campaign, or a gift when null); the ticket id, -1 without such user. */
@@ -497,7 +512,8 @@ public final class StubServer {
             String q = ex.getRequestURI().getRawQuery();
             state.requests.add(r.method + " " + path + (q == null ? "" : "?" + q) + (r.body.isEmpty() ? "" : " " + r.body));
             r.route = route(path);
-            reply = dispatch(r);
+            Reply challenge = captcha.check(r, ex.getRequestHeaders().getFirst("Cookie"));
+            reply = challenge != null ? challenge : r.route.equals(Captcha.ROUTE) ? captcha.answer(r) : dispatch(r);
         } catch (RuntimeException e) {
             reply = Reply.error(500, "INTERNAL_ERROR", String.valueOf(e));
         }

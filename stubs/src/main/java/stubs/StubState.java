@@ -215,7 +215,7 @@ public final class StubState {
     }
 
     public final long startedAt = System.currentTimeMillis();
-    public final String minAndroidVersion;
+    public String minAndroidVersion;
     /** payoffLimit, livePayoffLimit, minBetAmount (cents) and liveBetDelayMs. */
     public final JsonObject limits;
     public final JsonArray currencies;
