@@ -12,7 +12,6 @@ import android.app.AlertDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.payment.deposit.PaymentDepositFragment;
@@ -20,15 +19,16 @@ import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.payment.blr.PaymentFragment;
 import biz.cylevik.winline2.ui.profile.ProfileFragment;
 import start.AppDriver;
+import start.BlrRunner;
 import stubs.StubState;
 
 /** Job 20: BLR deposit: type an amount, pay by card; the provider's page opens; once paid, the app says so and the balance grows. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(BlrRunner.class)
 public class DepositBlrTest {
 
     @Test
     public void cardDepositOpensPayPageAndCreditsBalance() throws Exception {
-        try (AppDriver app = new AppDriver().blr()) {
+        try (AppDriver app = new AppDriver()) {
             app.start();
             Thread.sleep(800);
             app.logInBlr().requireView().findViewById(R.id.infoButton).performClick();

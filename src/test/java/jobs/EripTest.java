@@ -10,21 +10,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import app.payment.deposit.PaymentDepositFragment;
 import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.payment.blr.PaymentFragment;
 import biz.cylevik.winline2.ui.payment.blr.erip.PaymentEripFragment;
 import start.AppDriver;
+import start.BlrRunner;
 
 /** Job 21: from the BLR deposit methods, ERIP opens its payment instructions; back returns to the hub. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(BlrRunner.class)
 public class EripTest {
 
     @Test
     public void eripMethodShowsInstructions() throws Exception {
-        try (AppDriver app = new AppDriver().blr()) {
+        try (AppDriver app = new AppDriver()) {
             app.start();
             Thread.sleep(800);
             app.logInBlr().requireView().findViewById(R.id.infoButton).performClick();

@@ -10,7 +10,6 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import app.payment.deposit.PaymentDepositFragment;
 import app.payment.withdrawal2.PaymentWithdrawalFragment;
@@ -18,14 +17,15 @@ import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.payment.blr.PaymentFragment;
 import biz.cylevik.winline2.ui.profile.ProfileFragment;
 import start.AppDriver;
+import start.BlrRunner;
 
 /** Job 19: the BLR payment hub, opened from the profile's payment row: deposit and withdrawal tabs, back to the profile. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(BlrRunner.class)
 public class PaymentHubBlrTest {
 
     @Test
     public void profilePaymentRowOpensHubWithTabs() throws Exception {
-        try (AppDriver app = new AppDriver().blr()) {
+        try (AppDriver app = new AppDriver()) {
             app.start();
             ProfileFragment profile = app.logInBlr();
             Thread.sleep(800);

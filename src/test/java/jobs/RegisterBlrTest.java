@@ -10,7 +10,6 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import app.analytics.AppsFlyerListener;
 import biz.cylevik.kz.winline.R;
@@ -20,16 +19,17 @@ import biz.cylevik.winline2.base.view.phone.PhoneTextInputLayoutWin;
 import biz.cylevik.winline2.ui.authentication.AuthenticationFragment;
 import biz.cylevik.winline2.ui.registration.blr.BlrRegistrationFragment;
 import start.AppDriver;
+import start.BlrRunner;
 import stubs.StubState;
 
 /** Job 38: register in the BLR build with an SMS code; the new user is then logged in with what was registered;
  * an install from a partner's link records the partner-programme visit and the user counts for that partner. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(BlrRunner.class)
 public class RegisterBlrTest {
 
     @Test
     public void registersWithSmsCodeAndIsLoggedIn() throws Exception {
-        try (AppDriver app = new AppDriver().blr()) {
+        try (AppDriver app = new AppDriver()) {
             // The install came through a partner's link: the attribution SDK reports it.
             new AppsFlyerListener(App.instance).onAppOpenAttribution(
                     Map.of("af_status", "Non-organic", "af_sub1", "partner-7", "campaign", "spring"));

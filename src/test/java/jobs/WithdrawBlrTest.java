@@ -16,7 +16,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -26,20 +25,21 @@ import app.payment.withdrawal2.PaymentWithdrawalFragment;
 import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.payment.blr.PaymentFragment;
 import start.AppDriver;
+import start.BlrRunner;
 import stubs.StubState;
 
 /**
  * Job 23: the BLR payment hub's withdrawal tab: enter an amount, order (the server sends a confirmation code by SMS),
  * enter the code and order again; the withdrawal is stored and leaves the balance. A wrong code is refused.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(BlrRunner.class)
 public class WithdrawBlrTest {
 
     private static final String PHONE = "375291234567";
 
     @Test
     public void withdrawalWithCodeIsStoredAndLeavesTheBalance() throws Exception {
-        try (AppDriver app = new AppDriver().blr()) {
+        try (AppDriver app = new AppDriver()) {
             View page = orderCode(app);
             StubState.User user = app.server.state().userByPhone(PHONE);
             long before = user.balanceReal;
@@ -55,7 +55,7 @@ public class WithdrawBlrTest {
 
     @Test
     public void wrongCodeIsRefused() throws Exception {
-        try (AppDriver app = new AppDriver().blr()) {
+        try (AppDriver app = new AppDriver()) {
             View page = orderCode(app);
             String code = app.server.state().lastSmsCode(PHONE);
             submitCode(app, page, code.equals("0000") ? "1111" : "0000");

@@ -39,14 +39,6 @@ public final class AppDriver implements AutoCloseable {
         System.setProperty("lanrovia.baseUrl", server.baseUrl() + "/api/json/");
     }
 
-    /** Makes the app started next the BLR build (the default is KZ). */
-    public AppDriver blr() {
-        // The application is made before the test (its onCreate reads the setting app.country), so set the country here;
-        // the next test's application sets it back.
-        biz.cylevik.winline2.App.country = biz.cylevik.winline2.App.Country.BLR;
-        return this;
-    }
-
     /** Launches SplashActivity and waits until it starts MainActivity, which is then created and resumed. */
     public MainActivity start() {
         splash = Robolectric.buildActivity(SplashActivity.class).setup();

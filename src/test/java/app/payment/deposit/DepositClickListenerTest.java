@@ -7,20 +7,20 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.payment.blr.PaymentFragment;
 import start.AppDriver;
+import start.BlrRunner;
 
 /** Rule: an amount below the card method's minimum shows the min/max error and asks the server for no payment. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(BlrRunner.class)
 public class DepositClickListenerTest {
 
     @Test
     public void amountBelowMinimumIsRefused() throws Exception {
-        try (AppDriver app = new AppDriver().blr()) {
+        try (AppDriver app = new AppDriver()) {
             app.start();
             Thread.sleep(800);
             app.logInBlr().requireView().findViewById(R.id.infoButton).performClick();
