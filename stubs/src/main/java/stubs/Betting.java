@@ -185,7 +185,7 @@ final class Betting {
         if (type.equals("express") && picks.size() < 2) return StubServer.Reply.error(400, "WRONG_BET_TYPE", null);
         if (type.equals("system") && (k < 2 || k >= picks.size())) return StubServer.Reply.error(400, "WRONG_BET_TYPE", null);
 
-        boolean acceptAnyRate = Boolean.TRUE.equals(u.settings.get("accept_change_bet_rate"));
+        boolean acceptAnyRate = "any".equals(u.settings.get("accept_change_bet_rate")); // the app's values: "any" / "never"
         for (Pick p : picks) {
             if (Math.abs(p.askedRate - p.outcome.odds) > 1e-9 && !acceptAnyRate) {
                 JsonObject data = new JsonObject();

@@ -1087,6 +1087,8 @@ public final class StubServer {
             String name = str(kv, "name");
             if (name == null) return Reply.error(400, "VALIDATION_ERROR", "name is required");
             JsonElement v = kv.get("value");
+            // the app sends each value as JSON text (AcceptChangeBetJsonAdapter writes "\"any\""): store the value it encodes
+            if (v != null && v.isJsonPrimitive() && v.getAsString().startsWith("\"")) v = JsonParser.parseString(v.getAsString());
             u.settings.put(name, v == null || v.isJsonNull() ? null : new Gson().fromJson(v, Object.class));
         }
         return Reply.ok(new JsonObject());

@@ -1,0 +1,41 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.coupon.CouponFragment;
+import app.lansavo.ui.QuickBetSheet;
+import biz.cylevik.kz.winline.R;
+import biz.cylevik.winline2.ui.mainscreen.MainActivity;
+import start.AppDriver;
+
+/** Job 15: from the coupon's settings a logged-in user turns on accepting odds changes; the server keeps the setting. */
+@RunWith(RobolectricTestRunner.class)
+public class AcceptOddsTest {
+
+    @Test
+    public void acceptOddsChanges() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            MainActivity main = app.start();
+            app.logIn();
+            Thread.sleep(350);
+            main.findViewById(R.id.vgCoupon).performClick();
+            app.idle();
+            CouponFragment coupon = app.waitForFragment(CouponFragment.class);
+            coupon.requireView().findViewById(R.id.ivSettings).performClick();
+            QuickBetSheet settings = main.couponSettingsController;
+            app.waitFor("the coupon settings sheet", () -> settings.binding.getRoot().isShown());
+            assertFalse(settings.binding.toggleSwitch.isChecked());
+            settings.binding.toggleSwitch.performClick();
+            app.waitFor("the setting saved", () -> !app.server.state().requestsTo("user-settings").stream()
+                    .filter(r -> r.startsWith("PUT")).toList().isEmpty());
+            app.idle();
+            assertEquals("any", app.server.state().userByPhone("77011234567").settings.get("accept_change_bet_rate"));
+            assertEquals(true, main.getViewModel().couponRepository.acceptChangeBetRate);
+        }
+    }
+}
