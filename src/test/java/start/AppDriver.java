@@ -345,4 +345,15 @@ public final class AppDriver implements AutoCloseable {
         }
         throw new AssertionError("no row shows view " + viewId + ": " + tree(rows));
     }
+
+    /** Waits until the user's API socket has joined its namespace on the server, so the server's pushes reach the app. */
+    public void waitForUserSocket(String phone) {
+        stubs.StubState.User user = server.state().userByPhone(phone);
+        waitFor("the user's socket", () -> {
+            for (stubs.SocketHub.Session s : server.sockets().sessions()) {
+                if (s.apiSession && s.token != null && server.state().userOfToken(s.token) == user && !s.namespaces.isEmpty()) return true;
+            }
+            return false;
+        });
+    }
 }

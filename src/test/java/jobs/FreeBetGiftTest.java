@@ -1,0 +1,138 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.ImageDecoder;
+import android.graphics.drawable.Animatable2;
+import android.graphics.drawable.AnimatedImageDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+
+import biz.cylevik.kz.winline.R;
+import biz.cylevik.winline2.ui.dradalor.DradaLorFragment;
+import biz.cylevik.winline2.ui.profile.ProfileFragment;
+import start.AppDriver;
+
+/** Job 27: the free-bet gift screen opens the user's free bet and follows the back office's changes (reduced, taken back). */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {FreeBetGiftTest.CoinDecoder.class, FreeBetGiftTest.CoinAnimation.class})
+public class FreeBetGiftTest {
+
+    static final String PHONE = "77011234567";
+
+
+    @Test
+    public void giftScreenOpensTheFreeBetAsReduced() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.start();
+            app.logIn();
+            long id = app.server.grantFreeBet(PHONE, 100_000, "for_verification", "classic");
+            DradaLorFragment gift = openGift(app);
+            // the back office reduces the gift to 500 while the screen is open (dradalor_reduced)
+            assertTrue(app.server.reduceFreeBet(id, 50_000) > 0);
+            app.waitFor("bonuses asked again", () -> app.server.state().requestsTo("bonus/evdenix").size() >= 2);
+            app.settle(app.main.get(), 300);
+            View root = gift.requireView();
+            root.findViewById(R.id.tvOpen).performClick();
+            app.settle(app.main.get(), 1000);
+            TextView title = root.findViewById(R.id.tvTitle);
+            assertTrue(title.getText().toString(), title.getText().toString().contains("500 ₸"));
+            assertEquals(View.VISIBLE, root.findViewById(R.id.tvToGame).getVisibility());
+            root.findViewById(R.id.tvToGame).performClick();
+            app.waitForFragment(ProfileFragment.class);
+        }
+    }
+
+    @Test
+    public void takenBackGiftLeavesTheScreen() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.start();
+            app.logIn();
+            long id = app.server.grantFreeBet(PHONE, 100_000, "for_verification", "classic");
+            DradaLorFragment gift = openGift(app);
+            // the back office takes the gift back (dradalor_deprived): opening it finds nothing and leaves
+            assertTrue(app.server.depriveFreeBet(id, false));
+            app.waitFor("bonuses asked again", () -> app.server.state().requestsTo("bonus/evdenix").size() >= 2);
+            app.settle(app.main.get(), 300);
+            gift.requireView().findViewById(R.id.tvOpen).performClick();
+            app.waitForFragment(ProfileFragment.class);
+        }
+    }
+
+    private static DradaLorFragment openGift(AppDriver app) {
+        // the screen a KZ registration leads to (action_reg_kz_to_free_bet)
+        app.navController().navigate(R.id.action_reg_kz_to_free_bet);
+        DradaLorFragment gift = app.waitForFragment(DradaLorFragment.class);
+        app.waitFor("bonuses asked", () -> !app.server.state().requestsTo("bonus/evdenix").isEmpty());
+        app.settle(app.main.get(), 300);
+        app.waitForUserSocket(PHONE);
+        return gift;
+    }
+
+    /** The JVM decodes no animated GIF: an asset GIF (the coin) comes out as an animated drawable, as on a device. */
+    @Implements(ImageDecoder.class)
+    public static class CoinDecoder extends org.robolectric.shadows.ShadowImageDecoder {
+        @Implementation
+        protected static Drawable decodeDrawable(ImageDecoder.Source source) {
+            if (source.getClass().getSimpleName().equals("AssetSource")) return new AnimatedImageDrawable();
+            return org.robolectric.shadow.api.Shadow.directlyOn(ImageDecoder.class, "decodeDrawable",
+                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(ImageDecoder.Source.class, source));
+        }
+    }
+
+    /** The coin animation plays at once: start() ends it. */
+    @Implements(AnimatedImageDrawable.class)
+    public static class CoinAnimation extends org.robolectric.shadows.ShadowDrawable {
+        @RealObject AnimatedImageDrawable real;
+        final List<Animatable2.AnimationCallback> callbacks = new ArrayList<>();
+
+        @Implementation
+        protected void __constructor__() {
+        }
+
+        @Implementation
+        protected void setRepeatCount(int count) {
+        }
+
+        @Implementation
+        protected void onBoundsChange(android.graphics.Rect bounds) {
+        }
+
+        @Implementation
+        protected void draw(android.graphics.Canvas canvas) {
+        }
+
+        @Implementation
+        protected int getIntrinsicWidth() {
+            return 64;
+        }
+
+        @Implementation
+        protected int getIntrinsicHeight() {
+            return 64;
+        }
+
+        @Implementation
+        protected void registerAnimationCallback(Animatable2.AnimationCallback callback) {
+            callbacks.add(callback);
+        }
+
+        @Implementation
+        protected void start() {
+            for (Animatable2.AnimationCallback c : callbacks) c.onAnimationEnd(real);
+        }
+    }
+}
