@@ -35,6 +35,7 @@ public class CashOutTest {
             BetInGameProfileFragment inGame = app.waitForFragment(BetInGameProfileFragment.class);
             TextView cashOut = (TextView) app.betRowView(inGame, R.id.tvCashOut);
             assertTrue(cashOut.getText().toString(), cashOut.getText().toString().contains("500.00"));
+            app.waitForUserSocket("77011234567");
             cashOut.performClick();
 
             app.waitFor("bet cashed out", () -> !app.server.state().bet(betId).cashOuts.isEmpty());
