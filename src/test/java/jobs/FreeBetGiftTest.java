@@ -20,13 +20,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowDialog;
 
 import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.dradalor.DradaLorFragment;
 import biz.cylevik.winline2.ui.profile.ProfileFragment;
 import start.AppDriver;
 
-/** Job 27: the free-bet gift screen opens the user's free bet and follows the back office's changes (reduced, taken back). */
+/** Job 27: a granted free bet pops up; the gift screen opens it and follows the back office's changes (reduced, taken back). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FreeBetGiftTest.CoinDecoder.class, FreeBetGiftTest.CoinAnimation.class})
 public class FreeBetGiftTest {
@@ -69,6 +70,20 @@ public class FreeBetGiftTest {
             app.settle(app.main.get(), 300);
             gift.requireView().findViewById(R.id.tvOpen).performClick();
             app.waitForFragment(ProfileFragment.class);
+        }
+    }
+
+    @Test
+    public void grantedFreeBetPopsUp() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.start();
+            app.logIn();
+            app.waitForUserSocket(PHONE);
+            app.server.grantFreeBet(PHONE, 100_000, "promo", "classic");
+            // dradalor_activated: the main screen pops up the new free bet's amount
+            app.waitFor("free-bet popup", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            String popup = AppDriver.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+            assertTrue(popup, popup.contains("1 000") && popup.contains(app.main.get().getString(R.string.dradalor_accrued)));
         }
     }
 

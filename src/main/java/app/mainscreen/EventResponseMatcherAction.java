@@ -54,7 +54,7 @@ public final class EventResponseMatcherAction extends Lambda implements Function
             UserRepository userRepository = host.userRepository;
             // Published only while the user repository is neither enabled nor refreshing.
             if (!userRepository.isEnabled && !userRepository.isRefreshing) {
-               host.bonusAmount.setValue(FormatUtils.centsToUnits(bonus.getAmount()));
+               host.dradaLorPopup.setValue(FormatUtils.centsToUnits(bonus.getAmount()));
             }
          }
       }

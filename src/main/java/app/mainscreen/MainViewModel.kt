@@ -270,7 +270,7 @@ class MainViewModel(
     @JvmField val refreshEvents = biz.cylevik.winline2.base.TypedEventRelay<Unit>()
     @JvmField var currentLanguageTag: String? = null
     @JvmField var lastUpdateTime: Long? = null
-    @JvmField var isLive: Boolean = false
+    @JvmField var isLive: Boolean = true
     @JvmField var selectedDradaLorCode: String? = null
     @JvmField var pendingCouponReset: Boolean = false
     @JvmField var maxBetsCount: Int? = null

@@ -1825,7 +1825,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         codeObserved.subscribe(codeObserver);
                                                         BaseViewModel.addDisposable(codeDisposables, codeObserver);
                                                         CompositeDisposable idDisposables = viewModel.disposables;
-                                                        Observable idObserved = viewModel.userRepository.bonusSubject
+                                                        Observable idObserved = viewModel.userRepository.balanceSubject
                                                                 .observe(UserRepository.IdValue.class).observeOn(zg.a_2.a());
                                                         UserIdHandler idHandler = new UserIdHandler(viewModel);
                                                         FunctionObserver idNext = new FunctionObserver(15, idHandler);
