@@ -36,12 +36,14 @@ public final class AppDriver implements AutoCloseable {
     public AppDriver() throws Exception {
         server.start(0);
         System.setProperty("app.baseUrl", server.baseUrl() + "/");
-        System.clearProperty("app.country");
+        System.setProperty("lanrovia.baseUrl", server.baseUrl() + "/api/json/");
     }
 
     /** Makes the app started next the BLR build (the default is KZ). */
     public AppDriver blr() {
-        System.setProperty("app.country", "BLR");
+        // The application is made before the test (its onCreate reads the setting app.country), so set the country here;
+        // the next test's application sets it back.
+        biz.cylevik.winline2.App.country = biz.cylevik.winline2.App.Country.BLR;
         return this;
     }
 
@@ -315,6 +317,30 @@ public final class AppDriver implements AutoCloseable {
         return waitForFragment(biz.cylevik.winline2.ui.profile.ProfileFragment.class);
     }
 
+    // ---- j4bet (jobs 13-16: quick coupon, bets) ----
+
+    /** Opens the event on the main tab, taps the outcome showing the given odds, waits for the quick coupon sheet. */
+    public app.lansavo.ui.LansaVoSheet openQuickCoupon(long eventId, String odds) throws InterruptedException {
+        MainActivity activity = main.get();
+        Thread.sleep(350);
+        activity.findViewById(biz.cylevik.kz.winline.R.id.vgMain).performClick();
+        idle();
+        host(0).getNavController().navigate(biz.cylevik.kz.winline.R.id.action_to_event,
+                biz.cylevik.winline2.ui.event.EventFragment.newArgs(eventId));
+        View[] outcome = new View[1];
+        waitFor("the event's outcome " + odds, () -> {
+            View pager = activity.findViewById(biz.cylevik.kz.winline.R.id.vpOutcomes);
+            return pager != null && (outcome[0] = findByText(pager, odds)) != null;
+        });
+        View button = outcome[0];
+        while (!button.isClickable()) button = (View) button.getParent();
+        idle();
+        button.performClick();
+        app.lansavo.ui.LansaVoSheet sheet = activity.lansaVoController;
+        waitFor("the quick coupon sheet", () -> sheet.isShown && sheet.currentItem != null && sheet.binding.root.isShown());
+        return sheet;
+    }
+
     // ---- j4hist: bet lists ----
 
     /** Waits until a bet list screen (in game / history) shows rows; the text of all its rows, one bound row at a time. */
@@ -329,6 +355,101 @@ public final class AppDriver implements AutoCloseable {
             text.append(screenText(holder.itemView)).append('\n');
         }
         return text.toString();
+    }
+
+    // ---- j4pay ----
+
+    /** Logs the seeded BLR user (375291234567 / secret1) in through the profile tab; returns the profile. */
+    public biz.cylevik.winline2.ui.profile.ProfileFragment logInBlr() throws InterruptedException {
+        typeLogin(openLogin(), "291234567", "secret1");
+        waitFor("login done", () -> !server.state().requestsTo("user/v2").isEmpty());
+        return waitForFragment(biz.cylevik.winline2.ui.profile.ProfileFragment.class);
+    }
+
+    // ---- j4fav ----
+
+    /** Waits until a navigation host shows a dialog destination (a sheet) with its view; returns it. */
+    public androidx.fragment.app.DialogFragment waitForSheet() {
+        androidx.fragment.app.DialogFragment[] found = new androidx.fragment.app.DialogFragment[1];
+        waitFor("a sheet shown", () -> {
+            for (androidx.fragment.app.Fragment h : main.get().getSupportFragmentManager().getFragments()) {
+                if (!(h instanceof androidx.navigation.fragment.NavHostFragment) || !h.isAdded()) continue;
+                for (androidx.fragment.app.Fragment f : h.getChildFragmentManager().getFragments()) {
+                    if (f instanceof androidx.fragment.app.DialogFragment && f.getView() != null
+                            && ((androidx.fragment.app.DialogFragment) f).getDialog() != null
+                            && ((androidx.fragment.app.DialogFragment) f).getDialog().isShowing()) {
+                        found[0] = (androidx.fragment.app.DialogFragment) f;
+                    }
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Types the stake into the quick coupon sheet and taps its bet button. */
+    public void typeStakeAndBet(app.lansavo.ui.LansaVoSheet sheet, String stake) throws InterruptedException {
+        sheet.binding.etSum.requestFocus();
+        sheet.binding.etSum.setText(stake);
+        idle();
+        Thread.sleep(350);
+        sheet.binding.tvMakeBet.performClick();
+        idle();
+    }
+
+    /** Opens the event on the main tab and taps the outcome showing the given odds, as a user adds it to the coupon. */
+    public void addOutcome(long eventId, String odds) throws InterruptedException {
+        MainActivity activity = main.get();
+        Thread.sleep(350);
+        activity.findViewById(biz.cylevik.kz.winline.R.id.vgMain).performClick();
+        idle();
+        host(0).getNavController().navigate(biz.cylevik.kz.winline.R.id.action_to_event,
+                biz.cylevik.winline2.ui.event.EventFragment.newArgs(eventId));
+        View[] outcome = new View[1];
+        waitFor("the event's outcome " + odds, () -> {
+            androidx.fragment.app.Fragment top = host(0).getChildFragmentManager().getPrimaryNavigationFragment();
+            View pager = top == null || top.getView() == null ? null : top.getView().findViewById(biz.cylevik.kz.winline.R.id.vpOutcomes);
+            return pager != null && (outcome[0] = findByText(pager, odds)) != null;
+        });
+        View button = outcome[0];
+        while (!button.isClickable()) button = (View) button.getParent();
+        idle();
+        Thread.sleep(750);
+        button.performClick();
+        idle();
+    }
+
+    /** Adds the outcomes (event id, odds shown) to the coupon and opens the coupon from the bottom bar; returns its page. */
+    public <T extends androidx.fragment.app.Fragment> T openCouponPage(Class<T> page, int tabId, Object... outcomes)
+            throws InterruptedException {
+        MainActivity activity = main.get();
+        for (int i = 0; i < outcomes.length; i += 2) addOutcome((Long) outcomes[i], (String) outcomes[i + 1]);
+        Thread.sleep(350);
+        activity.findViewById(biz.cylevik.kz.winline.R.id.vgCoupon).performClick();
+        idle();
+        app.coupon.CouponFragment coupon = waitForFragment(app.coupon.CouponFragment.class);
+        Object[] found = new Object[1];
+        waitFor(page.getSimpleName() + " in the coupon", () -> {
+            for (androidx.fragment.app.Fragment f : coupon.getChildFragmentManager().getFragments()) {
+                if (page.isInstance(f) && f.getView() != null) found[0] = f;
+            }
+            return found[0] != null;
+        });
+        Thread.sleep(350);
+        coupon.requireView().findViewById(tabId).performClick();
+        idle();
+        return page.cast(found[0]);
+    }
+
+    /** Types the stake into a coupon page and taps its bet button. */
+    public void stakeAndBet(androidx.fragment.app.Fragment page, String stake) throws InterruptedException {
+        TextView sum = page.requireView().findViewById(biz.cylevik.kz.winline.R.id.etSum);
+        sum.requestFocus();
+        sum.setText(stake);
+        idle();
+        Thread.sleep(750);
+        page.requireView().findViewById(biz.cylevik.kz.winline.R.id.tvMakeBet).performClick();
+        idle();
     }
 
     /** Scrolls a bet list screen until a row holds a shown view with this id (for bet betId's footer); returns that view. */
@@ -355,5 +476,22 @@ public final class AppDriver implements AutoCloseable {
             }
             return false;
         });
+    }
+
+    // ---- j4auth ----
+
+    /** Waits until the shown tab's navigation host shows a dialog fragment (a sheet) of this class with its view. */
+    public androidx.fragment.app.DialogFragment waitForDialog(Class<? extends androidx.fragment.app.DialogFragment> type) {
+        androidx.fragment.app.Fragment[] found = new androidx.fragment.app.Fragment[1];
+        waitFor(type.getSimpleName() + " shown", () -> {
+            for (androidx.fragment.app.Fragment h : main.get().getSupportFragmentManager().getFragments()) {
+                if (!(h instanceof androidx.navigation.fragment.NavHostFragment) || !h.isVisible()) continue;
+                for (androidx.fragment.app.Fragment f : h.getChildFragmentManager().getFragments()) {
+                    if (type.isInstance(f) && f.getView() != null) { found[0] = f; return true; }
+                }
+            }
+            return false;
+        });
+        return (androidx.fragment.app.DialogFragment) found[0];
     }
 }

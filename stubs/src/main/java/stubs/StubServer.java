@@ -52,7 +52,9 @@ public final class StubServer {
     private final Registration registration;
     private final Money money;
     private final Notices notices;
+    private final Broadcasts broadcasts;
     private final Loto loto;
+    private final Captcha captcha = new Captcha();
     private final Documents documents;
     final FreeBets freeBets;
     private HttpServer http;
@@ -70,9 +72,10 @@ public final class StubServer {
         this.freeBets = new FreeBets(this, state);
         this.betting = new Betting(this, state);
         this.profile = new Profile(state, freeBets);
-        this.registration = new Registration(state, freeBets);
+        this.registration = new Registration(state, freeBets, new PartnerProgram(state));
         this.money = new Money(this, state);
         this.notices = new Notices(state);
+        this.broadcasts = new Broadcasts(state);
         this.loto = new Loto(this, state);
         this.documents = new Documents(this, state);
     }
@@ -212,6 +215,20 @@ public final class StubServer {
     /** Finishes a pending deposit as the payment page would (paid or cancelled); false when not pending. */
     public boolean completePayment(long paymentId, boolean paid) {
         return money.finishPayment(paymentId, paid);
+    }
+
+    /** Test hook: the bot check answers every API request without a clearance with its captcha page (or stops). */
+    public void requireCaptcha(boolean on) {
+        synchronized (captcha) {
+            captcha.required = on;
+        }
+    }
+
+    /** Test hook: the minimum app version conf/mobile.json names (minAndroidVersion). */
+    public void setMinAndroidVersion(String version) {
+        synchronized (state) {
+            state.minAndroidVersion = version;
+        }
     }
 
     /** Gives the user an X5 ticket (from a promotion campaign, or a gift when null); the ticket id, -1 without such user. */
@@ -495,6 +512,7 @@ public final class StubServer {
         byte[] raw;
         String contentType;
         String token;
+        String cookies;
         String remote;
 
         JsonObject bodyObject() {
@@ -527,12 +545,14 @@ public final class StubServer {
             r.raw = ex.getRequestBody().readAllBytes();
             r.body = new String(r.raw, StandardCharsets.UTF_8);
             r.contentType = ex.getRequestHeaders().getFirst("Content-Type");
-            r.token = cookie(ex.getRequestHeaders().getFirst("Cookie"), SESSION_COOKIE);
+            r.cookies = ex.getRequestHeaders().getFirst("Cookie");
+            r.token = cookie(r.cookies, SESSION_COOKIE);
             r.remote = ex.getRemoteAddress().getAddress().getHostAddress();
             String q = ex.getRequestURI().getRawQuery();
             state.requests.add(r.method + " " + path + (q == null ? "" : "?" + q) + (r.body.isEmpty() ? "" : " " + r.body));
             r.route = route(path);
-            reply = dispatch(r);
+            Reply challenge = captcha.check(r, ex.getRequestHeaders().getFirst("Cookie"));
+            reply = challenge != null ? challenge : r.route.equals(Captcha.ROUTE) ? captcha.answer(r) : dispatch(r);
         } catch (RuntimeException e) {
             reply = Reply.error(500, "INTERNAL_ERROR", String.valueOf(e));
         }
@@ -577,6 +597,10 @@ public final class StubServer {
         switch (route) {
             case "conf/mobile.json":
                 return get(m) ? config() : notAllowed();
+            case "getToken":
+                return get(m) ? broadcasts.visualisationToken(r) : notAllowed();
+            case "perform/access_token":
+                return get(m) ? withUser(r, broadcasts::accessToken) : notAllowed();
             case "init/v2":
                 return get(m) ? init() : notAllowed();
             case "system-settings":
@@ -626,6 +650,8 @@ public final class StubServer {
                 return post(m) ? registration.register(r, true) : notAllowed();
             case "blr/registration":
                 return post(m) ? registration.register(r, false) : notAllowed();
+            case "partner-program/visit":
+                return post(m) ? registration.partners.visit(r) : notAllowed();
             case "password/recovery/sms/send-confirmation-code":
             case "blr/password/recovery/sms/send-confirmation-code":
                 return post(m) ? registration.sendRecoveryCode(r) : notAllowed();
@@ -633,10 +659,11 @@ public final class StubServer {
             case "blr/password/recovery/sms":
                 return post(m) ? registration.recoverPassword(r) : notAllowed();
             case "payment/payment-methods":
-                return get(m) ? withUser(r, (req, u) -> money.methods(req)) : notAllowed();
+                return get(m) ? withUser(r, money::methods) : notAllowed();
             case "payment":
                 return post(m) ? withUser(r, money::createPayment) : notAllowed();
             case "payment/find":
+            case "blr/payment/find": // BLR asks it before a withdrawal code: only a user who paid in may withdraw
                 return post(m) ? withUser(r, money::payments) : notAllowed();
             case "account-transaction/real/find":
                 return post(m) ? withUser(r, money::realTransactions) : notAllowed();

@@ -77,6 +77,8 @@ public final class StubState {
         public int awayScore;
         public int weight;
         public boolean outright;
+        public JsonElement perform;     // seeded broadcast entries (type, assetId, fixtureId), or null
+        public JsonElement extra;       // seeded extra data (product_info links of the graphic broadcast), or null
         public final List<Competitor> competitors = new ArrayList<>();
         public final List<Market> markets = new ArrayList<>();
 
@@ -120,6 +122,8 @@ public final class StubState {
         /** Uploaded document type -> approved. */
         public final Map<String, Boolean> documents = new LinkedHashMap<>();
         public boolean adminWaiting;
+        /** The partner programme's partner the user registered through, or null. */
+        public String partnerId;
     }
 
     /** A movement of a user's real balance (account-transaction/real/find). */
@@ -215,7 +219,7 @@ public final class StubState {
     }
 
     public final long startedAt = System.currentTimeMillis();
-    public final String minAndroidVersion;
+    public String minAndroidVersion;
     /** payoffLimit, livePayoffLimit, minBetAmount (cents) and liveBetDelayMs. */
     public final JsonObject limits;
     public final JsonArray currencies;
@@ -259,6 +263,8 @@ public final class StubState {
     /** Phone -> SMS code waiting to be confirmed; sentSms keeps the last code sent to each phone. */
     public final Map<String, String> smsCodes = new LinkedHashMap<>();
     public final Map<String, String> sentSms = new LinkedHashMap<>();
+    /** Partner-programme visitor id -> the visit's campaign data (PartnerProgram). */
+    public final Map<String, JsonObject> partnerVisits = new LinkedHashMap<>();
     /** Every request the server got, "METHOD path?query body", in order (for tests). */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
@@ -350,6 +356,8 @@ public final class StubState {
         }
         ev.weight = o.has("weight") ? o.get("weight").getAsInt() : 0;
         ev.outright = o.has("outright") && o.get("outright").getAsBoolean();
+        ev.perform = o.get("perform");
+        ev.extra = o.get("extra");
         for (JsonElement ce : o.getAsJsonArray("competitors")) {
             Competitor c = new Competitor();
             c.id = ce.getAsJsonObject().get("id").getAsInt();
