@@ -41,6 +41,8 @@ public class CashOutTest {
             app.waitFor("bet cashed out", () -> !app.server.state().bet(betId).cashOuts.isEmpty());
             assertEquals("processed", app.server.state().bet(betId).status);
             assertEquals(before, user.balanceReal);
+            // the answer comes by bet_cash_out_status, or else by the list's own status check 20 s later
+            app.settle(app.main.get(), 21_000);
             app.waitFor("cashed-out message", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
             assertTrue(AppDriver.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                     .contains(inGame.getString(R.string.coupon_history_bet_cashed_out)));
