@@ -85,6 +85,37 @@ public class X5Test {
         }
     }
 
+    /** From all tickets: the played ticket opens as my ticket; the no-tickets button opens the ticket promotion. */
+    @Test
+    public void myTicketAndPromotion() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            MainActivity main = app.start();
+            app.logIn();
+            app.server.giveLotoTicket(app.server.state().userByPhone("77011234567").id, 1);
+            RecyclerView tours = openX5(app, main);
+            pickSecondOutcomes(app, main, tours);
+            tours.findViewHolderForAdapterPosition(6).itemView.performClick();
+            View tickets = app.waitForFragment(X5AllTicketsFragment.class).requireView();
+            app.waitFor("played ticket listed", () -> AppDriver.findByText(tickets, "used ticket 2") != null);
+            ShadowDialog.getLatestDialog().dismiss();
+            Thread.sleep(750);
+            AppDriver.clickText(tickets, "used ticket 2");
+            app.idle();
+            View my = app.waitForFragment(biz.cylevik.winline2.ui.x5.my_ticket.X5MyTicketFragment.class).requireView();
+            app.waitFor("my ticket on tour 2", () -> AppDriver.findByText(my, "my ticket title 2") != null
+                    && AppDriver.findByText(my, "Tour №2") != null);
+            main.getOnBackPressedDispatcher().onBackPressed();
+            app.idle();
+            View again = app.waitForFragment(X5AllTicketsFragment.class).requireView();
+            Thread.sleep(750);
+            again.findViewById(R.id.ivNoCouponsButton).performClick();
+            app.idle();
+            View promo = app.waitForFragment(biz.cylevik.winline2.ui.x5.promotion.X5TicketPromotionFragment.class).requireView();
+            app.waitFor("continuous-bets campaign shown", () -> AppDriver.findByText(promo, "make bet every day 1") != null);
+            assertEquals(1, app.server.state().requestsTo("promotion-campaign/accrual-loto-ticket/summary-data").size());
+        }
+    }
+
     /** Opens the X5 hub from the main tab, steps through its first-visit guide, and returns the open tours list. */
     private static RecyclerView openX5(AppDriver app, MainActivity main) throws Exception {
         Thread.sleep(350);

@@ -317,6 +317,7 @@ final class Loto {
             o.addProperty("lotoTicketsNumber", got);
             JsonObject settings = c.deepCopy();
             settings.remove("promotionCampaignId");
+            o.add("trigger", settings.remove("trigger")); // ZalbeVel reads the trigger beside the settings
             o.add("promotionCampaignSettings", settings);
             out.add(o);
         }

@@ -88,7 +88,7 @@ class X5TicketPromotionFragment : BaseMainFragment(R.layout.fragment_ticket_prom
         var id = R.id.includeToolbar
         // Tracks the last id looked up, so the exception below names the view that was missing.
         binding = run findViews@{
-            val includeToolbar = FormatUtils.findChildViewById(view, id) ?: return@findViews null
+            val includeToolbar = FormatUtils.findChildViewById(view, id) as View? ?: return@findViews null
             val toolbarBinding = ToolbarBinding2.bind(includeToolbar)
             id = R.id.ivBetX5
             val ivBetX5 = FormatUtils.findChildViewById(view, id) as ImageView? ?: return@findViews null
