@@ -365,4 +365,122 @@ public final class AppDriver implements AutoCloseable {
         waitFor("login done", () -> !server.state().requestsTo("user/v2").isEmpty());
         return waitForFragment(biz.cylevik.winline2.ui.profile.ProfileFragment.class);
     }
+
+    // ---- j4fav ----
+
+    /** Waits until a navigation host shows a dialog destination (a sheet) with its view; returns it. */
+    public androidx.fragment.app.DialogFragment waitForSheet() {
+        androidx.fragment.app.DialogFragment[] found = new androidx.fragment.app.DialogFragment[1];
+        waitFor("a sheet shown", () -> {
+            for (androidx.fragment.app.Fragment h : main.get().getSupportFragmentManager().getFragments()) {
+                if (!(h instanceof androidx.navigation.fragment.NavHostFragment) || !h.isAdded()) continue;
+                for (androidx.fragment.app.Fragment f : h.getChildFragmentManager().getFragments()) {
+                    if (f instanceof androidx.fragment.app.DialogFragment && f.getView() != null
+                            && ((androidx.fragment.app.DialogFragment) f).getDialog() != null
+                            && ((androidx.fragment.app.DialogFragment) f).getDialog().isShowing()) {
+                        found[0] = (androidx.fragment.app.DialogFragment) f;
+                    }
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Types the stake into the quick coupon sheet and taps its bet button. */
+    public void typeStakeAndBet(app.lansavo.ui.LansaVoSheet sheet, String stake) throws InterruptedException {
+        sheet.binding.etSum.requestFocus();
+        sheet.binding.etSum.setText(stake);
+        idle();
+        Thread.sleep(350);
+        sheet.binding.tvMakeBet.performClick();
+        idle();
+    }
+
+    /** Opens the event on the main tab and taps the outcome showing the given odds, as a user adds it to the coupon. */
+    public void addOutcome(long eventId, String odds) throws InterruptedException {
+        MainActivity activity = main.get();
+        Thread.sleep(350);
+        activity.findViewById(biz.cylevik.kz.winline.R.id.vgMain).performClick();
+        idle();
+        host(0).getNavController().navigate(biz.cylevik.kz.winline.R.id.action_to_event,
+                biz.cylevik.winline2.ui.event.EventFragment.newArgs(eventId));
+        View[] outcome = new View[1];
+        waitFor("the event's outcome " + odds, () -> {
+            androidx.fragment.app.Fragment top = host(0).getChildFragmentManager().getPrimaryNavigationFragment();
+            View pager = top == null || top.getView() == null ? null : top.getView().findViewById(biz.cylevik.kz.winline.R.id.vpOutcomes);
+            return pager != null && (outcome[0] = findByText(pager, odds)) != null;
+        });
+        View button = outcome[0];
+        while (!button.isClickable()) button = (View) button.getParent();
+        idle();
+        Thread.sleep(750);
+        button.performClick();
+        idle();
+    }
+
+    /** Adds the outcomes (event id, odds shown) to the coupon and opens the coupon from the bottom bar; returns its page. */
+    public <T extends androidx.fragment.app.Fragment> T openCouponPage(Class<T> page, int tabId, Object... outcomes)
+            throws InterruptedException {
+        MainActivity activity = main.get();
+        for (int i = 0; i < outcomes.length; i += 2) addOutcome((Long) outcomes[i], (String) outcomes[i + 1]);
+        Thread.sleep(350);
+        activity.findViewById(biz.cylevik.kz.winline.R.id.vgCoupon).performClick();
+        idle();
+        app.coupon.CouponFragment coupon = waitForFragment(app.coupon.CouponFragment.class);
+        Object[] found = new Object[1];
+        waitFor(page.getSimpleName() + " in the coupon", () -> {
+            for (androidx.fragment.app.Fragment f : coupon.getChildFragmentManager().getFragments()) {
+                if (page.isInstance(f) && f.getView() != null) found[0] = f;
+            }
+            return found[0] != null;
+        });
+        Thread.sleep(350);
+        coupon.requireView().findViewById(tabId).performClick();
+        idle();
+        return page.cast(found[0]);
+    }
+
+    /** Types the stake into a coupon page and taps its bet button. */
+    public void stakeAndBet(androidx.fragment.app.Fragment page, String stake) throws InterruptedException {
+        TextView sum = page.requireView().findViewById(biz.cylevik.kz.winline.R.id.etSum);
+        sum.requestFocus();
+        sum.setText(stake);
+        idle();
+        Thread.sleep(750);
+        page.requireView().findViewById(biz.cylevik.kz.winline.R.id.tvMakeBet).performClick();
+        idle();
+    }
+
+    /** Scrolls a bet list screen until a row holds a shown view with this id (for bet betId's footer); returns that view. */
+    public View betRowView(androidx.fragment.app.Fragment screen, int viewId) {
+        androidx.recyclerview.widget.RecyclerView rows = screen.requireView().findViewById(biz.cylevik.kz.winline.R.id.rvCouponHistory);
+        waitFor("bet rows shown", () -> rows.isShown() && rows.getChildCount() > 0);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            settle(main.get(), 100);
+            for (int c = 0; c < rows.getChildCount(); c++) {
+                View found = rows.getChildAt(c).findViewById(viewId);
+                if (found != null && found.isShown()) return found;
+            }
+        }
+        throw new AssertionError("no row shows view " + viewId + ": " + tree(rows));
+    }
+
+    // ---- j4auth ----
+
+    /** Waits until the shown tab's navigation host shows a dialog fragment (a sheet) of this class with its view. */
+    public androidx.fragment.app.DialogFragment waitForDialog(Class<? extends androidx.fragment.app.DialogFragment> type) {
+        androidx.fragment.app.Fragment[] found = new androidx.fragment.app.Fragment[1];
+        waitFor(type.getSimpleName() + " shown", () -> {
+            for (androidx.fragment.app.Fragment h : main.get().getSupportFragmentManager().getFragments()) {
+                if (!(h instanceof androidx.navigation.fragment.NavHostFragment) || !h.isVisible()) continue;
+                for (androidx.fragment.app.Fragment f : h.getChildFragmentManager().getFragments()) {
+                    if (type.isInstance(f) && f.getView() != null) { found[0] = f; return true; }
+                }
+            }
+            return false;
+        });
+        return (androidx.fragment.app.DialogFragment) found[0];
+    }
 }
