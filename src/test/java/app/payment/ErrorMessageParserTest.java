@@ -1,21 +1,21 @@
 package app.payment;
 
-import static org.junit.Assert.assertEquals;
+import io.reactivex.rxjava3.core.Single;
 
 import org.junit.Test;
 
-/** The KZ withdrawal's answer: a number (the new withdrawal's id) is success; any other body fails with its "error". */
 public class ErrorMessageParserTest {
-
-    @Test
-    public void numericBodyIsSuccess() {
-        assertEquals(42, ErrorMessageParser.INSTANCE.invoke("42").blockingGet());
+    @SuppressWarnings("unchecked")
+    private static Single<Object> parse(String body) {
+        return (Single<Object>) ErrorMessageParser.INSTANCE.invoke(body);
     }
 
     @Test
-    public void otherBodyFailsWithItsErrorOrAFallback() {
-        ErrorMessageParser.INSTANCE.invoke("{\"error\":\"WITHDRAWAL_FORBIDDEN\"}").test()
-                .assertError(e -> "WITHDRAWAL_FORBIDDEN".equals(((Throwable) e).getMessage()));
-        ErrorMessageParser.INSTANCE.invoke("{}").test().assertError(e -> "Withdrawal error".equals(((Throwable) e).getMessage()));
+    public void aNumberIsTheWithdrawalIdAnythingElseAnErrorWithTheServersTextOrAFallback() {
+        parse("42").test().assertValue(42);
+        parse("{\"error\":\"LIMIT_EXCEEDED\"}").test()
+                .assertError(e -> e instanceof RuntimeException && "LIMIT_EXCEEDED".equals(e.getMessage()));
+        parse("{\"status\":\"ok\"}").test().assertError(e -> "Withdrawal error".equals(e.getMessage()));
+        parse("accepted").test().assertError(e -> "Withdrawal error".equals(e.getMessage()));
     }
 }
