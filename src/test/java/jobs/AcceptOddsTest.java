@@ -35,7 +35,7 @@ public class AcceptOddsTest {
                     .filter(r -> r.startsWith("PUT")).toList().isEmpty());
             app.idle();
             assertEquals("any", app.server.state().userByPhone("77011234567").settings.get("accept_change_bet_rate"));
-            assertEquals(true, main.getViewModel().couponRepository.acceptChangeBetRate);
+            app.waitFor("the coupon takes the setting", () -> main.getViewModel().couponRepository.acceptChangeBetRate);
         }
     }
 }
