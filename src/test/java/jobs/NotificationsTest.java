@@ -13,7 +13,7 @@ import biz.cylevik.winline2.ui.profile.ProfileFragment;
 import biz.cylevik.winline2.ui.profile.notification.ProfileNotificationsFragment;
 import start.AppDriver;
 
-/** Job 33: the inbox lists the user's notifications, and tapping an unread one marks it read on the server. */
+/** Job 33: a notice announced by socket is fetched; the inbox lists it, and tapping it marks it read on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
 
@@ -22,8 +22,12 @@ public class NotificationsTest {
         try (AppDriver app = new AppDriver()) {
             app.start();
             ProfileFragment profile = app.logIn();
-            // the back office sends the user a notice (also announced by socket)
+            // the back office sends the user a notice, announced by socket: the main screen fetches the notices
+            app.waitForUserSocket("77011234567");
+            int asked = app.server.state().requestsTo("user-notification/find").size();
             int id = app.server.sendNotification("77011234567", "system", "Bonus", "A bonus is waiting for you.");
+            app.waitFor("notices fetched on the socket event",
+                    () -> app.server.state().requestsTo("user-notification/find").size() > asked);
             profile.requireView().findViewById(R.id.includeNotifications).performClick();
             ProfileNotificationsFragment inbox = app.waitForFragment(ProfileNotificationsFragment.class);
             app.waitFor("seeded notice listed", () -> AppDriver.screenText(inbox.requireView()).contains("Thank you for joining."));

@@ -273,7 +273,7 @@ class MainViewModel(
     @JvmField var isLive: Boolean = true
     @JvmField var selectedDradaLorCode: String? = null
     @JvmField var pendingCouponReset: Boolean = false
-    @JvmField var maxBetsCount: Int? = null
+    @JvmField var maxBetsCount: Int? = 20 // notices fetched to find the one a socket event names (the page size of the other notice lists)
 
     /** Bet placing is over: the loading state ends. */
     fun resetLoading() {
