@@ -46,9 +46,9 @@ fun RecyclerView.disableOverScroll() {
     overScrollMode = View.OVER_SCROLL_NEVER
 }
 
-/** The photo result the previous back-stack entry holds, as live data. */
+/** The photo result the selector hands back to the screen's own back-stack entry, as live data. */
 fun getPhotoResult(fragment: Fragment): MutableLiveData<Bundle>? =
-    NavHostFragment.findNavController(fragment).previousBackStackEntry?.savedStateHandle?.getLiveData("RESULT_CODE_PHOTO")
+    NavHostFragment.findNavController(fragment).currentBackStackEntry?.savedStateHandle?.getLiveData("RESULT_CODE_PHOTO")
 
 /** Removes the photo result from the previous back-stack entry. */
 fun clearPhotoResult(fragment: Fragment) {

@@ -34,6 +34,7 @@ final class Documents {
         if (level <= u.verificationLevel) return false;
         u.verificationLevel = level;
         u.adminWaiting = false;
+        u.documentsRequested = false;
         u.documents.replaceAll((type, ok) -> true);
         JsonObject o = new JsonObject();
         o.addProperty("level", level);
@@ -45,6 +46,7 @@ final class Documents {
     boolean decline(StubState.User u) {
         if (u.documents.isEmpty() && !u.adminWaiting) return false;
         u.adminWaiting = false;
+        u.documentsRequested = true;
         for (String type : u.documents.keySet()) state.uploads.remove(u.id + "/" + type);
         u.documents.clear();
         server.emitToUser(u.id, "verification_decline_due_to_data_mismatch", new JsonObject());
@@ -102,6 +104,7 @@ final class Documents {
         synchronized (state) {
             if (u.documents.isEmpty()) return StubServer.Reply.error(400, "VALIDATION_ERROR", "no documents uploaded");
             u.adminWaiting = true;
+            u.documentsRequested = false;
         }
         return StubServer.Reply.ok(new JsonObject());
     }

@@ -344,6 +344,16 @@ public final class StubServer {
         return true;
     }
 
+    /** Back office asks the user for identity documents: the verification waits for the user (user_waiting). */
+    public boolean requestDocuments(String phone) {
+        StubState.User u = state.userByPhone(phone);
+        if (u == null) return false;
+        synchronized (state) {
+            u.documentsRequested = true;
+        }
+        return true;
+    }
+
     /** Back office approves the user's documents with this level; sends user_verification_level {level}. */
     public boolean approveVerification(String phone, int level) {
         StubState.User u = state.userByPhone(phone);
@@ -1012,8 +1022,8 @@ public final class StubServer {
         o.addProperty("phone", u.phone);
         o.addProperty("pinCodeExists", u.pinCode != null);
         JsonObject verification = new JsonObject();
-        verification.addProperty("status", "admin_waiting");
-        o.add("verification", u.adminWaiting ? verification : JsonNull.INSTANCE);
+        verification.addProperty("status", u.adminWaiting ? "admin_waiting" : "user_waiting");
+        o.add("verification", u.adminWaiting || u.documentsRequested ? verification : JsonNull.INSTANCE);
         o.addProperty("verificationLevel", u.verificationLevel);
         o.addProperty("account_number", u.accountNumber);
         int deposits = 0;

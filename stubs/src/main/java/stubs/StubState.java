@@ -120,6 +120,8 @@ public final class StubState {
         /** Uploaded document type -> approved. */
         public final Map<String, Boolean> documents = new LinkedHashMap<>();
         public boolean adminWaiting;
+        /** The back office waits for the user's identity documents (verification status user_waiting). */
+        public boolean documentsRequested;
         /** The partner programme's partner the user registered through, or null. */
         public String partnerId;
     }

@@ -203,6 +203,7 @@ class IdentificationFragment : BaseMainFragment(R.layout.fragment_identification
                 // only then, so later states cannot change the grid's column count.
                 if (pagerAdapter == null) {
                     pagerAdapter = IdentificationPagerAdapter(state.getItems())
+                    pagerAdapter!!.setHasStableIds(true)
                     binding!!.rvPhotos.adapter = pagerAdapter
                     binding!!.rvPhotos.layoutManager = object : GridLayoutManager(
                         context, state.columnsCount
@@ -211,7 +212,6 @@ class IdentificationFragment : BaseMainFragment(R.layout.fragment_identification
                             return false
                         }
                     }
-                    pagerAdapter!!.setHasStableIds(true)
 
                     // The grid and the sheet's pager share one adapter, so both always show the
                     // same items.
@@ -225,10 +225,11 @@ class IdentificationFragment : BaseMainFragment(R.layout.fragment_identification
                 // diffing.
                 pagerAdapter!!.items = state.getItems()
                 pagerAdapter!!.notifyDataSetChanged()
+                // Titles, document marks, the document list (which opens the photo selector) and the sheet's
+                // pages; here, as the live data hands each state to one observer only.
+                StateRenderer(this).invoke(state)
             }
         })
-        // Titles, document marks, the document list (which opens the photo selector) and the sheet's pages.
-        viewModel.stateLiveData.observe(viewLifecycleOwner, KindFunctionAdapter(0, StateRenderer(this)))
 
         clearPhotoResult(this)
         getPhotoResult(this)?.observe(

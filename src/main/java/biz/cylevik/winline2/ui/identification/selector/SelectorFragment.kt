@@ -9,7 +9,9 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -17,7 +19,7 @@ import androidx.core.content.FileProvider
 import androidx.navigation.fragment.findNavController
 import app.authentication.CallbackAdapter
 import app.coupon.TaggedCallback
-import app.ui.base.BaseMainFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.ui.details.ForwardingCallbacks
 import app.user.ListenerAdapter
 import biz.cylevik.kz.winline.R
@@ -28,7 +30,7 @@ import identification.SelectorActionClickListener
 import java.io.File
 
 @Suppress("UNCHECKED_CAST")
-class SelectorFragment : BaseMainFragment(R.layout.fragment_selector) {
+class SelectorFragment : BottomSheetDialogFragment() {
     /** The photo the camera writes to, handed on once the camera reports success. */
     @JvmField
     var pendingRequest: Uri? = null
@@ -65,6 +67,10 @@ class SelectorFragment : BaseMainFragment(R.layout.fragment_selector) {
             if (results.values.all { it }) galleryLauncher.launch(galleryMimeTypes.value)
         }
 
+    /** A sheet over the screen that asked, which keeps its view (and its picks) meanwhile. */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_selector, container, false)
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<View>(R.id.tvSelectorCamera).setOnClickListener(CameraClickListener(this))
@@ -72,7 +78,6 @@ class SelectorFragment : BaseMainFragment(R.layout.fragment_selector) {
         view.findViewById<View>(R.id.tvSelectorCancel).setOnClickListener(SelectorActionClickListener(this))
     }
 
-    override fun shouldShowBottomNav() = false
 
     fun onActionClick() {
         d0()
