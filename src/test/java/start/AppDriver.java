@@ -38,6 +38,7 @@ public final class AppDriver implements AutoCloseable {
         System.setProperty("app.baseUrl", server.baseUrl() + "/");
         System.setProperty("lanrovia.baseUrl", server.baseUrl() + "/api/json/");
         System.clearProperty("app.country");
+        biz.cylevik.winline2.App.country = biz.cylevik.winline2.App.Country.KZ; // a BLR test before may have set it
     }
 
     /** Makes the app started next the BLR build (the default is KZ). */
