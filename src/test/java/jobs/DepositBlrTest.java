@@ -56,6 +56,7 @@ public class DepositBlrTest {
                     && String.valueOf(shadowOf(web).getLastLoadedUrl()).endsWith("/pay/" + payment.id));
             assertEquals("pending", payment.status);
 
+            app.waitForUserSocket("375291234567");
             assertTrue(app.server.completePayment(payment.id, true));
             app.waitFor("deposit done message", () -> {
                 android.app.Dialog d = ShadowDialog.getLatestDialog();
