@@ -146,7 +146,7 @@ public final class AppDriver implements AutoCloseable {
         passwordField.setText(password);
         idle();
         Thread.sleep(600);
-        root.findViewById(biz.cylevik.kz.winline.R.id.tvLogin).performClick();
+        tap(root.findViewById(biz.cylevik.kz.winline.R.id.tvLogin));
         waitFor("logged in (phone field shows " + phoneField.getText() + ")",
                 () -> !server.state().requestsTo("auth/login").isEmpty()
                         && !(host(0).getChildFragmentManager().getPrimaryNavigationFragment()
@@ -202,13 +202,49 @@ public final class AppDriver implements AutoCloseable {
         return found[0];
     }
 
-    /** Clicks the shown text's nearest clickable view (the text itself or a parent), as a tap on it does; false if none. */
+    /** Taps the shown text as a finger does (see tap); false if no shown view holds the text. */
     public static boolean clickText(View root, String text) {
         View view = findByText(root, text);
-        while (view != null && !view.hasOnClickListeners()) {
-            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        if (view == null) return false;
+        tap(view);
+        return true;
+    }
+
+    /**
+     * Taps the view as a finger does: it must be shown, enabled, have a size and lie at least partly on the screen;
+     * a touch down and up at the middle of its visible part goes to its window, so whatever view lies on top there
+     * takes the tap. Then runs the main looper, which performs the click.
+     */
+    public static void tap(View view) {
+        String name = describe(view);
+        if (!view.isShown()) throw new AssertionError("tap on a view that is not shown: " + name);
+        if (view.getWidth() == 0 || view.getHeight() == 0) throw new AssertionError("tap on a view of no size: " + name);
+        if (!view.isEnabled()) throw new AssertionError("tap on a disabled view: " + name);
+        android.graphics.Rect visible = new android.graphics.Rect();
+        if (!view.getGlobalVisibleRect(visible) || visible.isEmpty()) throw new AssertionError("tap on a view off the screen: " + name);
+        View root = view.getRootView();
+        int[] rootAt = new int[2];
+        root.getLocationOnScreen(rootAt);
+        float x = visible.exactCenterX() - rootAt[0], y = visible.exactCenterY() - rootAt[1];
+        long now = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(down);
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String describe(View view) {
+        String id = "";
+        try {
+            if (view.getId() != View.NO_ID) id = " #" + view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            id = " #" + view.getId();
         }
-        return view != null && view.performClick();
+        return view.getClass().getSimpleName() + id + " " + view.getWidth() + "x" + view.getHeight()
+                + (view instanceof TextView ? " '" + ((TextView) view).getText() + "'" : "");
     }
 
     /** Lets the main looper's clock run for the given time while the window is drawn, so animations (drawer slides) finish. */
@@ -234,10 +270,10 @@ public final class AppDriver implements AutoCloseable {
     /** Opens the drawer menu as a user does: the live tab, then its toolbar's menu button. Returns the drawer. */
     public View openMenu(MainActivity main) throws InterruptedException {
         Thread.sleep(350);
-        main.findViewById(biz.cylevik.kz.winline.R.id.vgLive).performClick();
+        tap(main.findViewById(biz.cylevik.kz.winline.R.id.vgLive));
         idle();
         waitFor("live tab shown", () -> shownTab(main).findViewById(biz.cylevik.kz.winline.R.id.rvEvents) != null);
-        shownTab(main).findViewById(biz.cylevik.kz.winline.R.id.ivProfileIcon).performClick();
+        tap(shownTab(main).findViewById(biz.cylevik.kz.winline.R.id.ivProfileIcon));
         settle(main, 1000);
         View menu = main.findViewById(biz.cylevik.kz.winline.R.id.navigationView);
         waitFor("menu open", menu::isShown);
@@ -282,9 +318,9 @@ public final class AppDriver implements AutoCloseable {
     /** Opens the profile tab and, from its login button, the login screen. */
     public biz.cylevik.winline2.ui.authentication.AuthenticationFragment openLogin() throws InterruptedException {
         Thread.sleep(350);
-        main.get().findViewById(biz.cylevik.kz.winline.R.id.vgProfile).performClick();
+        tap(main.get().findViewById(biz.cylevik.kz.winline.R.id.vgProfile));
         idle();
-        main.get().findViewById(biz.cylevik.kz.winline.R.id.btnAuth).performClick();
+        tap(main.get().findViewById(biz.cylevik.kz.winline.R.id.btnAuth));
         return waitForFragment(biz.cylevik.winline2.ui.authentication.AuthenticationFragment.class);
     }
 
@@ -299,7 +335,7 @@ public final class AppDriver implements AutoCloseable {
         etPassword.requestFocus();
         etPassword.setText(password);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(800));
-        auth.requireView().findViewById(biz.cylevik.kz.winline.R.id.tvLogin).performClick();
+        tap(auth.requireView().findViewById(biz.cylevik.kz.winline.R.id.tvLogin));
     }
 
     /** Logs the seeded user in through the profile tab and the login screen; returns when the profile is shown again. */
@@ -315,7 +351,7 @@ public final class AppDriver implements AutoCloseable {
     public app.lansavo.ui.LansaVoSheet openQuickCoupon(long eventId, String odds) throws InterruptedException {
         MainActivity activity = main.get();
         Thread.sleep(350);
-        activity.findViewById(biz.cylevik.kz.winline.R.id.vgMain).performClick();
+        tap(activity.findViewById(biz.cylevik.kz.winline.R.id.vgMain));
         idle();
         host(0).getNavController().navigate(biz.cylevik.kz.winline.R.id.action_to_event,
                 biz.cylevik.winline2.ui.event.EventFragment.newArgs(eventId));
@@ -327,7 +363,7 @@ public final class AppDriver implements AutoCloseable {
         View button = outcome[0];
         while (!button.isClickable()) button = (View) button.getParent();
         idle();
-        button.performClick();
+        tap(button);
         app.lansavo.ui.LansaVoSheet sheet = activity.lansaVoController;
         waitFor("the quick coupon sheet", () -> sheet.isShown && sheet.currentItem != null && sheet.binding.root.isShown());
         return sheet;
@@ -385,7 +421,7 @@ public final class AppDriver implements AutoCloseable {
         sheet.binding.etSum.setText(stake);
         idle();
         Thread.sleep(350);
-        sheet.binding.tvMakeBet.performClick();
+        tap(sheet.binding.tvMakeBet);
         idle();
     }
 
@@ -393,7 +429,7 @@ public final class AppDriver implements AutoCloseable {
     public void addOutcome(long eventId, String odds) throws InterruptedException {
         MainActivity activity = main.get();
         Thread.sleep(350);
-        activity.findViewById(biz.cylevik.kz.winline.R.id.vgMain).performClick();
+        tap(activity.findViewById(biz.cylevik.kz.winline.R.id.vgMain));
         idle();
         host(0).getNavController().navigate(biz.cylevik.kz.winline.R.id.action_to_event,
                 biz.cylevik.winline2.ui.event.EventFragment.newArgs(eventId));
@@ -407,7 +443,7 @@ public final class AppDriver implements AutoCloseable {
         while (!button.isClickable()) button = (View) button.getParent();
         idle();
         Thread.sleep(750);
-        button.performClick();
+        tap(button);
         idle();
     }
 
@@ -417,7 +453,7 @@ public final class AppDriver implements AutoCloseable {
         MainActivity activity = main.get();
         for (int i = 0; i < outcomes.length; i += 2) addOutcome((Long) outcomes[i], (String) outcomes[i + 1]);
         Thread.sleep(350);
-        activity.findViewById(biz.cylevik.kz.winline.R.id.vgCoupon).performClick();
+        tap(activity.findViewById(biz.cylevik.kz.winline.R.id.vgCoupon));
         idle();
         app.coupon.CouponFragment coupon = waitForFragment(app.coupon.CouponFragment.class);
         Object[] found = new Object[1];
@@ -428,7 +464,7 @@ public final class AppDriver implements AutoCloseable {
             return found[0] != null;
         });
         Thread.sleep(350);
-        coupon.requireView().findViewById(tabId).performClick();
+        tap(coupon.requireView().findViewById(tabId));
         idle();
         return page.cast(found[0]);
     }
@@ -440,7 +476,7 @@ public final class AppDriver implements AutoCloseable {
         sum.setText(stake);
         idle();
         Thread.sleep(750);
-        page.requireView().findViewById(biz.cylevik.kz.winline.R.id.tvMakeBet).performClick();
+        tap(page.requireView().findViewById(biz.cylevik.kz.winline.R.id.tvMakeBet));
         idle();
     }
 

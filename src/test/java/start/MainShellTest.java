@@ -27,7 +27,7 @@ public class MainShellTest {
                 View tab = main.findViewById(tabs[i]);
                 // the bar takes one click per 300 ms
                 Thread.sleep(350);
-                tab.performClick();
+                AppDriver.tap(tab);
                 app.idle();
                 Fragment host = main.getSupportFragmentManager().findFragmentByTag("bottomNavigation#" + hosts[i]);
                 assertTrue("tab " + hosts[i] + " shown", host != null && host.isAdded() && !host.isDetached());
