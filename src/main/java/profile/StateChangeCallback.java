@@ -36,7 +36,7 @@ public final class StateChangeCallback extends Lambda implements Function1 {
         if (!Intrinsics.b(viewModel.expressTotalEvent.getValue(), expressTotals)) {
             viewModel.expressTotalEvent.postValue(expressTotals);
         }
-        viewModel.betCount.postValue(viewModel.draveNorItems.count);
+        viewModel.betCount.postValue(viewModel.draveNorItems.pending);
         return Unit.INSTANCE;
     }
 }

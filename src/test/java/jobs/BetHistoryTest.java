@@ -3,10 +3,6 @@ package jobs;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
-import androidx.fragment.app.Fragment;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,7 +13,10 @@ import biz.cylevik.winline2.ui.bet_history.DraveNorProfileFragment;
 import biz.cylevik.winline2.ui.profile.ProfileFragment;
 import start.AppDriver;
 
-/** Job 17: from the profile, the bets in game list the open bet and the bet history the settled one. */
+/**
+ * Job 17: from the profile, the bets in game list both open bets and the bet history the settled one; the balance
+ * pushes of the bets reload the profile a few times, not endlessly.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BetHistoryTest {
 
@@ -26,22 +25,30 @@ public class BetHistoryTest {
         try (AppDriver app = new AppDriver()) {
             app.start();
             ProfileFragment profile = app.logIn();
+            app.waitForUserSocket("77011234567");
             long open = app.server.placeBet("77011234567", 50002, 1, "", 1, 50_000, "real", null);
+            long other = app.server.placeBet("77011234567", 50004, 219, "", 4, 30_000, "real", null);
             long settled = app.server.placeBet("77011234567", 50003, 1, "", 1, 20_000, "real", null);
             app.waitFor("bet accepted and settled", () -> app.server.settleBet(settled, true));
 
             Thread.sleep(800);
-            profile.requireView().findViewById(R.id.includeBetsInGame).performClick();
-            String inGame = app.betRows(app.waitForFragment(BetInGameProfileFragment.class));
-            assertTrue(inGame, inGame.contains("Tobol - Ordabasy") && inGame.contains(String.valueOf(open)));
+            AppDriver.tap(profile.requireView().findViewById(R.id.includeBetsInGame));
+            BetInGameProfileFragment inGameScreen = app.waitForFragment(BetInGameProfileFragment.class);
+            String inGame = app.betRows(inGameScreen);
+            AppDriver.screenshot(app.main.get(), "bets_in_game");
+            assertTrue(inGame, inGame.contains("Tobol - Ordabasy") && inGame.contains(String.valueOf(open))
+                    && inGame.contains("Lakers - Celtics") && inGame.contains(String.valueOf(other)));
             assertFalse(inGame, inGame.contains("Arsenal - Chelsea"));
 
-            app.main.get().getOnBackPressedDispatcher().onBackPressed();
+            AppDriver.tap(inGameScreen.requireView().findViewById(R.id.vgBack));
             ProfileFragment back = app.waitForFragment(ProfileFragment.class);
             Thread.sleep(800);
-            back.requireView().findViewById(R.id.includeDraveNor).performClick();
+            AppDriver.tap(back.requireView().findViewById(R.id.includeDraveNor));
             String history = app.betRows(app.waitForFragment(DraveNorProfileFragment.class));
+            AppDriver.screenshot(app.main.get(), "bet_history");
             assertTrue(history, history.contains("Arsenal - Chelsea") && history.contains("+190"));
+            int balanceRequests = app.server.state().requestsTo("account/balance").size();
+            assertTrue("balance requests: " + balanceRequests, balanceRequests < 20);
         }
     }
 }

@@ -27,16 +27,17 @@ public class CashOutTest {
             ProfileFragment profile = app.logIn();
             StubState.User user = app.server.state().userByPhone("77011234567");
             long before = user.balanceReal;
+            app.waitForUserSocket("77011234567");
             long betId = app.server.placeBet("77011234567", 50002, 1, "", 1, 50_000, "real", null);
             assertEquals(before - 50_000, user.balanceReal);
 
             Thread.sleep(800);
-            profile.requireView().findViewById(R.id.includeBetsInGame).performClick();
+            AppDriver.tap(profile.requireView().findViewById(R.id.includeBetsInGame));
             BetInGameProfileFragment inGame = app.waitForFragment(BetInGameProfileFragment.class);
             TextView cashOut = (TextView) app.betRowView(inGame, R.id.tvCashOut);
             assertTrue(cashOut.getText().toString(), cashOut.getText().toString().contains("500.00"));
-            app.waitForUserSocket("77011234567");
-            cashOut.performClick();
+            AppDriver.screenshot(app.main.get(), "cash_out");
+            AppDriver.tap(cashOut);
 
             app.waitFor("bet cashed out", () -> !app.server.state().bet(betId).cashOuts.isEmpty());
             assertEquals("processed", app.server.state().bet(betId).status);

@@ -387,9 +387,9 @@ public final class AppDriver implements AutoCloseable {
 
     // ---- j4pay ----
 
-    /** Logs the seeded BLR user (375291234567 / secret1) in through the profile tab; returns the profile. */
+    /** Logs the seeded BLR user (375291234567 / secret12: the BLR build asks 8 characters at least) in through the profile tab; returns the profile. */
     public biz.cylevik.winline2.ui.profile.ProfileFragment logInBlr() throws InterruptedException {
-        typeLogin(openLogin(), "291234567", "secret1");
+        typeLogin(openLogin(), "291234567", "secret12");
         waitFor("login done", () -> !server.state().requestsTo("user/v2").isEmpty());
         return waitForFragment(biz.cylevik.winline2.ui.profile.ProfileFragment.class);
     }

@@ -789,7 +789,7 @@ class MainViewModel(
                 couponRepository.getBets(type = 2)
             ) { balance, evdeNix, draveNor ->
                 val filter = draveNorCacheService.getHolder(2)
-                filter.count = draveNor.paging?.total ?: 0
+                filter.pending = draveNor.paging?.total ?: 0
                 val mapperUserRepository = profileInfoMapper.userRepository
                 val balanceSum = when (App.country) {
                     App.Country.BLR -> FormatUtils.centsToUnits((balance.balanceBonus ?: 0) + mapperUserRepository.getTotalAmount())
@@ -808,7 +808,7 @@ class MainViewModel(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    userRepository.objectSubject.emit(Any())
+                    userRepository.eventSubject.emit(Any())
                 }, { throwable ->
                     if (throwable is AuthForbiddenException) {
                         accessForbiddenError.postValue(formatString(R.string.error_access_forbidden))

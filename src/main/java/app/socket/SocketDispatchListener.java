@@ -47,7 +47,7 @@ public final class SocketDispatchListener implements io.socket.emitter.Emitter.L
                 // The first argument's string form is parsed as LevelInfo; a null first argument
                 // throws here.
                 Level levelInfo = (Level) userRepository.gson.fromJson(first.toString(), new ResponseTypeToken().getType());
-                userRepository.objectSubject.emit(levelInfo);
+                userRepository.cancelSubject.emit(levelInfo);
                 return;
             }
         }

@@ -84,9 +84,9 @@ class UserRepository(
     @JvmField val balanceSubject = TypedEventRelay<IdValue>()
     @JvmField val bonusSubject = TypedEventRelay<ClearSignal>()
     @JvmField val tokensSubject = TypedEventRelay<IndexedLabel>()
-    @JvmField val cancelSubject = TypedEventRelay<ClearSignal>()
+    @JvmField val cancelSubject = TypedEventRelay<Any>()
     private val signalSubject = TypedEventRelay<Any>()
-    private val eventSubject = TypedEventRelay<Any>()
+    @JvmField val eventSubject = TypedEventRelay<Any>()
     @JvmField val tagSubject = TypedEventRelay<Any>()
     @JvmField val depositSubject = TypedEventRelay<RefreshSignal>()
 

@@ -1848,7 +1848,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         pd.d0_2.i(new xj.h_2(logoutFlow, logoutEventErrorHandler),
                                                                 androidx.activity.m_2.g(viewModel));
                                                         CompositeDisposable levelDisposables = viewModel.disposables;
-                                                        Observable levelEvents = viewModel.userRepository.objectSubject.observe(betting.x5.Level.class);
+                                                        Observable levelEvents = viewModel.userRepository.cancelSubject.observe(betting.x5.Level.class);
                                                         SubscriptionCombiner levelMapper = new SubscriptionCombiner(viewModel);
                                                         DispatchAction levelMap = new DispatchAction(20, levelMapper);
                                                         Observable levelObserved = new ObservableFlatMapSingle<>(levelEvents, levelMap, false).subscribeOn(ioScheduler)

@@ -163,7 +163,7 @@ class ProfileFragment: BaseMainFragment(R.layout.fragment_profile) {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ StateChangeCallback(model).invoke(it) }, { ErrorDialogCallback(model).invoke(it) }),
                 // A new profile state in the repository is shown at once.
-                model.userRepository.objectSubject.relay
+                model.userRepository.eventSubject.relay
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ model.updateProfileData() }, { ErrorHandlerLambda(model).invoke(it) }),
                 // A bought lottery ticket updates the tickets count.
