@@ -21,21 +21,21 @@ public class BrowseTest {
         try (AppDriver app = new AppDriver()) {
             MainActivity main = app.start();
             View menu = app.openMenu(main);
-            app.waitFor("sports listed", () -> AppDriver.screenText(menu.findViewById(R.id.rvSports)).contains("Football"));
+            app.waitFor("sports listed", () -> AppDriver.screenText(menu.findViewById(R.id.rvSports)).contains("Футбол"));
             String sports = AppDriver.screenText(menu.findViewById(R.id.rvSports));
-            assertTrue(sports, sports.contains("Basketball"));
+            assertTrue(sports, sports.contains("Баскетбол"));
 
-            assertTrue(AppDriver.clickText(menu.findViewById(R.id.rvSports), "Football"));
+            assertTrue(AppDriver.clickText(menu.findViewById(R.id.rvSports), "Футбол"));
             app.settle(main, 500);
             app.waitFor("countries of football", () -> {
                 String s = AppDriver.screenText(menu.findViewById(R.id.rvCountries));
-                return s.contains("Kazakhstan") && s.contains("England");
+                return s.contains("Қазақстан") && s.contains("Англия");
             });
-            assertTrue(!AppDriver.screenText(menu.findViewById(R.id.rvCountries)).contains("USA"));
+            assertTrue(!AppDriver.screenText(menu.findViewById(R.id.rvCountries)).contains("АҚШ"));
 
-            assertTrue(AppDriver.clickText(menu.findViewById(R.id.rvCountries), "Kazakhstan"));
+            assertTrue(AppDriver.clickText(menu.findViewById(R.id.rvCountries), "Қазақстан"));
             app.settle(main, 500);
-            app.waitFor("championships of Kazakhstan", () -> AppDriver.screenText(menu.findViewById(R.id.rvChamps)).contains("Premier League"));
+            app.waitFor("championships of Kazakhstan", () -> AppDriver.screenText(menu.findViewById(R.id.rvChamps)).contains("Премьер-лига"));
         }
     }
 }

@@ -21,11 +21,11 @@ public class ChampsTest {
         try (AppDriver app = new AppDriver()) {
             MainActivity main = app.start();
             View menu = app.openMenu(main);
-            app.waitFor("sports listed", () -> AppDriver.clickText(menu.findViewById(R.id.rvSports), "Football"));
+            app.waitFor("sports listed", () -> AppDriver.clickText(menu.findViewById(R.id.rvSports), "Футбол"));
             app.settle(main, 500);
-            app.waitFor("countries listed", () -> AppDriver.clickText(menu.findViewById(R.id.rvCountries), "Kazakhstan"));
+            app.waitFor("countries listed", () -> AppDriver.clickText(menu.findViewById(R.id.rvCountries), "Қазақстан"));
             app.settle(main, 500);
-            app.waitFor("championship chosen", () -> AppDriver.clickText(menu.findViewById(R.id.rvChamps), "Premier League"));
+            app.waitFor("championship chosen", () -> AppDriver.clickText(menu.findViewById(R.id.rvChamps), "Премьер-лига"));
             app.settle(main, 1000);
             app.waitFor("championship events", () -> {
                 String s = AppDriver.screenText(AppDriver.shownTab(main));

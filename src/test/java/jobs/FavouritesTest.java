@@ -37,10 +37,10 @@ public class FavouritesTest {
             // the starred event and the events of the saved championship (Kazakhstan Premier League)
             app.waitFor("favourites listed", () -> {
                 String s = AppDriver.screenText(AppDriver.shownTab(main));
-                return s.contains("Kazakhstan - Premier League") && s.contains("Kairat") && s.contains("Tobol");
+                return s.contains("Қазақстан - Премьер-лига") && s.contains("Kairat") && s.contains("Tobol");
             });
             // un-star the championship from its header
-            ViewGroup header = (ViewGroup) AppDriver.findByText(AppDriver.shownTab(main), "Kazakhstan - Premier League").getParent();
+            ViewGroup header = (ViewGroup) AppDriver.findByText(AppDriver.shownTab(main), "Қазақстан - Премьер-лига").getParent();
             header.getChildAt(0).performClick();
             app.waitFor("championship removed on the server", () -> !favourites(app).contains("tournament=[1001]"));
             app.waitFor("its events gone from the list, the starred one left", () -> {

@@ -25,7 +25,7 @@ public class HomeTest {
     public void homeShowsTopEventsAndFilters() throws Exception {
         try (AppDriver app = new AppDriver()) {
             MainActivity main = app.start();
-            app.waitForText(main, "Kazakhstan, Premier League");
+            app.waitForText(main, "Қазақстан, Премьер-лига");
             View events = main.findViewById(R.id.rvMain);
             String shown = AppDriver.screenText(events);
             assertTrue(shown, shown.contains("Kairat") && shown.contains("Astana") && shown.contains("1.65"));

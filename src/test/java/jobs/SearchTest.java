@@ -27,7 +27,7 @@ public class SearchTest {
             app.settle(main, 500);
             app.waitFor("search result", () -> AppDriver.screenText(main.findViewById(R.id.rvSearch)).contains("Kairat"));
             String found = AppDriver.screenText(main.findViewById(R.id.rvSearch));
-            assertTrue(found, found.contains("Premier League") && !found.contains("Tobol") && !found.contains("Arsenal"));
+            assertTrue(found, found.contains("Премьер-лига") && !found.contains("Tobol") && !found.contains("Arsenal"));
             search.setText("Lakers");
             app.settle(main, 500);
             app.waitFor("second search result", () -> {

@@ -179,6 +179,13 @@ class ProfileFragment: BaseMainFragment(R.layout.fragment_profile) {
             updateProfileData()
             loadCouponCount()
             loadIdentificationStatus()
+            // A language code not listed here leaves the title empty.
+            profileBinding.tvLanguage.text = when (languageService.localeCode) {
+                "ru" -> getString(R.string.change_language_rus)
+                "kz" -> getString(R.string.change_language_kz)
+                "en" -> getString(R.string.change_language_eng)
+                else -> ""
+            }
         }
     }
 

@@ -1,6 +1,7 @@
 package biz.cylevik.winline2.ui.splash;
 
 import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -36,6 +37,7 @@ import app.adapters.KindFunctionAdapter;
 import app.splash.SplashIntentHandler;
 import app.splash.SplashProgressHandler;
 import app.splash.SplashViewModel;
+import app.ui.LocaleHelper;
 
 import biz.cylevik.kz.winline.R;
 
@@ -74,6 +76,13 @@ public final class SplashActivity extends AppCompatActivity {
             viewModel = new ViewModelProvider(this, factory).get(SplashViewModel.class);
         }
         return viewModel;
+    }
+
+    /** The saved language (or the build's own) applies before anything loads, as MainActivity does. */
+    @Override
+    public void attachBaseContext(Context context) {
+        super.attachBaseContext(context);
+        LocaleHelper.applySavedLocale(this);
     }
 
     @Override
