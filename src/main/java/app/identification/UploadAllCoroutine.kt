@@ -2,6 +2,7 @@ package app.identification
 
 import android.os.Bundle
 import app.analytics.AnalyticsTracker
+import app.docs.uploadAllAndGetStatus
 import biz.cylevik.kz.winline.R
 import kotlinx.coroutines.withContext
 
@@ -17,7 +18,7 @@ suspend fun IdentificationViewModel.uploadAll() {
     )
 
     withContext(docsRepository.dispatcher) {
-        docsRepository.uploadAll()
+        docsRepository.uploadAllAndGetStatus()
     }
 
     // Duplicates left after the upload mean failure. The document_upload event is sent only when

@@ -1,11 +1,13 @@
 package app.submitapplication
 
 // Written from its Java caller (UploadApplicationClickListener), which launches it as a coroutine block: sends the
-// picked file as an application, then resets the screen's upload controls.
+// picked file as an application, then resets the screen's upload controls and confirms the sending (infoEvent, a
+// dialog whose button leaves the screen).
 
 import android.net.Uri
 import app.api2.uploadApplication
 import app.viewmodel.BaseViewModel
+import biz.cylevik.kz.winline.R
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -20,5 +22,6 @@ class UploadApplicationTask(
         BaseViewModel.resetSubState(viewModel)
         viewModel.selectedFileUri = null
         viewModel.screenStateEvent.value = SubmitApplicationViewModel.ScreenState.RESET_UPLOADING_APPLICATION
+        viewModel.infoEvent.value = viewModel.formatString(R.string.submit_application_sent)
     }
 }
