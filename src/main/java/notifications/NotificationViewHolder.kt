@@ -9,6 +9,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import biz.cylevik.kz.winline.R
 import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+
+/** Day and time of a notice, as the app shows dates in its lists. */
+private val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy | HH:mm")
 
 class NotificationViewHolder(parent: ViewGroup, private val onClick: (Any) -> Any?) :
     RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_notification, parent, false)) {
@@ -17,7 +21,7 @@ class NotificationViewHolder(parent: ViewGroup, private val onClick: (Any) -> An
     private val tvText: TextView = itemView.findViewById(R.id.tvNotificationText)
 
     fun bind(item: NotificationItem) {
-        tvDate.text = item.dateCreated?.toString().orEmpty()
+        tvDate.text = item.dateCreated?.format(dateFormatter).orEmpty()
         tvText.text = item.text
         tvText.setTypeface(null, if (item.isRead) Typeface.NORMAL else Typeface.BOLD)
         itemView.setOnClickListener { onClick(item) }

@@ -2,6 +2,8 @@
 // user-notification/find and user-notification/read), written from NotificationFindRequest,
 // NotificationReadRequest and UserNotificationResponse / UserNotificationData / UserNotificationPaging.
 // A new notice (add, from the back-office hooks) is announced by user_system_notification {userSystemNotificationId}.
+// A notice may carry a file (fileStorageId): a picture the notice detail screen loads from user-notification/{fileStorageId};
+// the files are kept in the state's uploads under "notice/{fileStorageId}" (a seeded notice brings its file as base64).
 package stubs;
 
 import com.google.gson.JsonArray;
@@ -9,6 +11,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -19,10 +22,15 @@ final class Notices {
 
     Notices(StubState state) {
         this.state = state;
+        synchronized (state) {
+            for (JsonObject n : state.notifications) {
+                if (n.has("file")) state.uploads.put("notice/" + n.get("fileStorageId").getAsString(), Base64.getDecoder().decode(n.remove("file").getAsString()));
+            }
+        }
     }
 
-    /** Adds an unread notification for the user; its id. Caller holds the state lock. */
-    int add(int userId, String type, String subject, String body) {
+    /** Adds an unread notification for the user, with a file when one is given; its id. Caller holds the state lock. */
+    int add(int userId, String type, String subject, String body, byte[] file) {
         int id = 0;
         for (JsonObject n : state.notifications) id = Math.max(id, n.get("id").getAsInt());
         JsonObject n = new JsonObject();
@@ -33,6 +41,11 @@ final class Notices {
         n.addProperty("read", false);
         n.addProperty("subject", subject);
         n.addProperty("body", body);
+        if (file != null) {
+            String fileStorageId = String.valueOf(state.uploads.size() + 1000);
+            state.uploads.put("notice/" + fileStorageId, file);
+            n.addProperty("fileStorageId", fileStorageId);
+        }
         state.notifications.add(n);
         return id;
     }
@@ -62,6 +75,7 @@ final class Notices {
             o.addProperty("body", n.get("body").getAsString());
             o.addProperty("read", n.get("read").getAsBoolean());
             o.addProperty("createdAt", StubServer.isoTime(n.get("createdAt").getAsLong()));
+            if (n.has("fileStorageId")) o.addProperty("fileStorageId", n.get("fileStorageId").getAsString());
             data.add(o);
         }
         JsonObject paging = new JsonObject();
@@ -72,6 +86,16 @@ final class Notices {
         o.add("data", data);
         o.add("paging", paging);
         return StubServer.Reply.ok(o);
+    }
+
+    /** A notice's file (GET user-notification/{fileStorageId}), the picture as it was stored. */
+    StubServer.Reply file(String fileStorageId) {
+        byte[] file;
+        synchronized (state) {
+            file = state.uploads.get("notice/" + fileStorageId);
+        }
+        if (file == null) return StubServer.Reply.error(404, "NOT_FOUND", "no such file");
+        return new StubServer.Reply(200, "image/png", file);
     }
 
     StubServer.Reply markRead(StubServer.Request r, StubState.User u) {

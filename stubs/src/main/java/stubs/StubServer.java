@@ -433,11 +433,16 @@ public final class StubServer {
 
     /** Back office sends the user a notice (user-notification/find); sends user_system_notification; its id, or -1. */
     public int sendNotification(String phone, String type, String subject, String body) {
+        return sendNotification(phone, type, subject, body, null);
+    }
+
+    /** The same with a file (a picture; the notice's fileStorageId, served at user-notification/{fileStorageId}), or none. */
+    public int sendNotification(String phone, String type, String subject, String body, byte[] file) {
         StubState.User u = state.userByPhone(phone);
         if (u == null) return -1;
         int id;
         synchronized (state) {
-            id = notices.add(u.id, type, subject, body);
+            id = notices.add(u.id, type, subject, body, file);
         }
         JsonObject o = new JsonObject();
         o.addProperty("userSystemNotificationId", id);
@@ -740,6 +745,7 @@ public final class StubServer {
         if (route.startsWith("json/mobileproxy")) {
             return post(m) ? FraudCheck.proxy(r, route.length() > 17 ? route.substring(17) : null) : notAllowed();
         }
+        if (route.startsWith("user-notification/")) return get(m) ? notices.file(route.substring(18)) : notAllowed();
         if (route.startsWith("user-favourite/sb/")) {
             return "DELETE".equals(m) ? withUser(r, this::removeFavourite) : notAllowed();
         }
