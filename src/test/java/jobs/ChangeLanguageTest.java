@@ -1,21 +1,28 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import biz.cylevik.kz.winline.R;
+import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 import biz.cylevik.winline2.ui.profile.ProfileFragment;
 import start.AppDriver;
 
-/** Job 30: a logged-in user picks another language; the server stores it. */
+/**
+ * Job 30: a logged-in user picks Russian in the language sheet; the server stores it, the app restarts, and the
+ * restarted app shows and asks for everything in Russian (the first start was in the KZ build's own language).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeLanguageTest {
 
@@ -23,24 +30,33 @@ public class ChangeLanguageTest {
     public void changesLanguage() throws Exception {
         try (AppDriver app = new AppDriver()) {
             app.start();
+            assertLanguage(app, "kz");
             ProfileFragment profile = app.logIn();
             app.waitFor("balance shown", () -> AppDriver.screenText(profile.requireView()).contains("15 000.00"));
-            // no profile row names this destination: opened through the tab's NavController
-            app.navController().navigate(R.id.nav_profile_change_language);
-            app.idle();
-            Dialog[] dialog = new Dialog[1];
-            app.waitFor("language dialog", () -> {
-                for (Fragment f : profile.getParentFragmentManager().getFragments()) {
-                    if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) dialog[0] = ((DialogFragment) f).getDialog();
-                }
-                return dialog[0] != null;
-            });
-            dialog[0].findViewById(R.id.tvEng).performClick();
-            app.idle();
-            dialog[0].findViewById(R.id.btnCancel).performClick();
-            app.waitFor("user/language sent", () -> !app.server.state().requestsTo("user/language").isEmpty());
-            app.waitFor("language stored", () -> "en".equals(app.server.state().userByPhone("77011234567").language));
-            assertEquals("en", app.server.state().userByPhone("77011234567").language);
+            TextView row = profile.requireView().findViewById(R.id.tvLanguage);
+            assertEquals(app.main.get().getString(R.string.change_language_kz), row.getText().toString());
+            AppDriver.tap(row);
+            DialogFragment sheet = app.waitForSheet();
+            AppDriver.screenshot(sheet.getDialog(), "language_sheet");
+            AppDriver.tap(sheet.requireView().findViewById(R.id.tvRus));
+            app.waitFor("user/language sent", () -> app.server.state().requestsTo("PUT /api/user/language").toString().contains("ru"));
+            app.server.state().requests.clear();
+            MainActivity restarted = app.followRestart();
+            assertLanguage(app, "ru");
+            AppDriver.tap(restarted.findViewById(R.id.vgProfile));
+            ProfileFragment again = app.waitForFragment(ProfileFragment.class);
+            app.waitFor("language row in Russian", () -> restarted.getString(R.string.change_language_rus)
+                    .equals(((TextView) again.requireView().findViewById(R.id.tvLanguage)).getText().toString()));
+        }
+    }
+
+    /** The screens read the language's resources; the sports tree and the events were asked, every request in it. */
+    private static void assertLanguage(AppDriver app, String language) {
+        assertEquals(language, app.main.get().getString(R.string.language));
+        assertTrue(!app.server.state().requestsTo("actual/tree").isEmpty() && !app.server.state().requestsTo("format=binary").isEmpty());
+        for (String request : app.server.state().requestsTo("lang=")) {
+            Matcher lang = Pattern.compile("[?&]lang=(\\w+)").matcher(request);
+            assertTrue(request, !lang.find() || lang.group(1).equals(language));
         }
     }
 }

@@ -1,7 +1,6 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 
@@ -52,14 +51,14 @@ public class ChangePasswordTest {
     private static void submit(AppDriver app, String current, String next) throws Exception {
         ProfileFragment profile = app.logIn();
         app.waitFor("balance shown", () -> AppDriver.screenText(profile.requireView()).contains("15 000.00"));
-        profile.requireView().findViewById(R.id.includeSatisfy).performClick();
+        app.scrollAndTap(profile.requireView().findViewById(R.id.includeSatisfy));
         ChangeGlobalPasswordFragment screen = app.waitForFragment(ChangeGlobalPasswordFragment.class);
         type(screen, R.id.tilSecond, current);
         type(screen, R.id.tilFirst, next);
         type(screen, R.id.tilThird, next);
         app.idle();
-        assertTrue(screen.requireView().findViewById(R.id.btnSubmit).isEnabled());
-        screen.requireView().findViewById(R.id.btnSubmit).performClick();
+        AppDriver.screenshot(app.main.get(), "change_password");
+        AppDriver.tap(screen.requireView().findViewById(R.id.btnSubmit));
         app.waitFor("password sent", () -> !app.server.state().requestsTo("PUT /api/password").isEmpty());
     }
 

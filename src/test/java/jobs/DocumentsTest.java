@@ -18,7 +18,7 @@ import biz.cylevik.winline2.ui.profile.ProfileFragment;
 import biz.cylevik.winline2.ui.profile.documends.DocumentsFragment;
 import start.AppDriver;
 
-/** Job 35: the profile's documents row lists the legal documents; one opens at its configured URL. */
+/** Job 35: the profile's documents row lists the legal documents; one opens at its configured URL for the shown language. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentsTest {
 
@@ -30,17 +30,18 @@ public class DocumentsTest {
             app.server.changeSystemSetting("public_file_link_license", licence);
             app.start();
             ProfileFragment profile = app.logIn();
-            profile.requireView().findViewById(R.id.includeDocuments).performClick();
+            app.scrollAndTap(profile.requireView().findViewById(R.id.includeDocuments));
             DocumentsFragment documents = app.waitForFragment(DocumentsFragment.class);
             String title = app.main.get().getString(R.string.documents_profile_license_title);
-            
             View row = app.waitForText(app.main.get(), title);
             app.waitFor("offer listed", () -> AppDriver.findByText(documents.requireView(),
                     app.main.get().getString(R.string.documents_profile_public_offer_title)) != null);
-            AppDriver.clickText(documents.requireView(), title);
+            AppDriver.screenshot(app.main.get(), "documents");
+            app.scrollAndTap(row);
+            // the KZ build shows Kazakh: the Kazakh file opens
             Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, open.getAction());
-            assertEquals(app.server.baseUrl() + "/docs/license-en.pdf", open.getDataString());
+            assertEquals(app.server.baseUrl() + "/docs/license-kk.pdf", open.getDataString());
         }
     }
 }

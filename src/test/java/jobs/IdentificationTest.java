@@ -23,7 +23,7 @@ import biz.cylevik.winline2.ui.identification.selector.SelectorFragment;
 import biz.cylevik.winline2.ui.profile.ProfileFragment;
 import start.AppDriver;
 
-/** Job 41: identification from the profile banner: id card and selfie photos picked in the gallery, uploaded, then the completed screen. */
+/** Job 41: identification from the profile banner: id card and selfie photos picked in the gallery, uploaded, the verification set waiting for an administrator, then the completed screen. */
 @RunWith(RobolectricTestRunner.class)
 public class IdentificationTest {
 
@@ -39,7 +39,7 @@ public class IdentificationTest {
             ProfileFragment profile = app.waitForFragment(ProfileFragment.class);
             View banner = profile.requireView().findViewById(R.id.vgIdentificationBanner);
             app.waitFor("identification banner", banner::isShown);
-            banner.performClick();
+            app.scrollAndTap(banner);
             IdentificationFragment id = app.waitForFragment(IdentificationFragment.class);
             shadowOf(app.main.get().getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
                     "android.permission.READ_EXTERNAL_STORAGE");
@@ -53,9 +53,9 @@ public class IdentificationTest {
                 for (int i = 0; i < docs.getAdapter().getItemCount(); i++) {
                     if (docs.getAdapter().getItemViewType(i) != 0) continue;
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
-                    docs.getChildAt(i).performClick();
+                    app.scrollAndTap(docs.getChildAt(i));
                     SelectorFragment selector = (SelectorFragment) app.waitForDialog(SelectorFragment.class);
-                    selector.requireView().findViewById(R.id.tvSelectorGallery).performClick();
+                    AppDriver.tap(selector.requireView().findViewById(R.id.tvSelectorGallery));
                     app.idle();
                     Intent open = shadowOf(app.main.get()).getNextStartedActivityForResult().intent;
                     Uri photo = Uri.parse("content://gallery.example/images/" + step + i);
@@ -65,13 +65,17 @@ public class IdentificationTest {
                     app.idle();
                 }
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
-                id.requireView().findViewById(R.id.tvNext).performClick();
+                AppDriver.screenshot(app.main.get(), "identification_" + step);
+                app.scrollAndTap(id.requireView().findViewById(R.id.tvNext));
                 app.idle();
             }
             app.waitFor("documents uploaded", () -> app.server.state().userByPhone(PHONE).documents.size() == 3);
             assertEquals(java.util.Set.of("kaz_id_card_frontside", "kaz_id_card_backside", "kaz_selfie_with_id_card_frontside"),
                     app.server.state().userByPhone(PHONE).documents.keySet());
+            // the upload ends with its server step: the verification now waits for an administrator
+            app.waitFor("the user waits for an administrator", () -> app.server.state().userByPhone(PHONE).adminWaiting);
             app.waitForFragment(biz.cylevik.winline2.ui.identification.completed.kz.KzIdentificationCompletedFragment.class);
+            AppDriver.screenshot(app.main.get(), "identification_completed");
         }
     }
 

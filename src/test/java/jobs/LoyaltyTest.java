@@ -32,13 +32,18 @@ public class LoyaltyTest {
             app.start();
             ProfileFragment profile = app.logIn();
             app.waitFor("balance shown", () -> AppDriver.screenText(profile.requireView()).contains("15 000.00"));
-            profile.requireView().findViewById(R.id.viewButton).performClick();
+            app.scrollAndTap(profile.requireView().findViewById(R.id.viewButton));
             LoyaltyFragment loyalty = app.waitForFragment(LoyaltyFragment.class);
             // the level card: the user's balls, and the next level with the balls it needs
             app.waitFor("level card shown", () -> loyalty.requireView().findViewById(R.id.tvNextLvlBalls) != null
                     && "100".equals(((TextView) loyalty.requireView().findViewById(R.id.tvNextLvlBalls)).getText().toString()));
             assertEquals("0", ((TextView) loyalty.requireView().findViewById(R.id.tvCurrentLvlBalls)).getText().toString());
             assertTrue(AppDriver.screenText(loyalty.requireView()).contains(app.main.get().getString(R.string.loyalty_get_more, 100L)));
+            // the row of the bet amount that earns a ball: the amount of the currency's settings
+            String perBall = app.main.get().getString(R.string.loyalty_balls_bet_amount_part, "");
+            TextView row = (TextView) AppDriver.findByText(loyalty.requireView(), perBall);
+            assertTrue(row.getText().toString(), row.getText().toString().matches(".*\\d ₸"));
+            AppDriver.screenshot(app.main.get(), "loyalty");
         }
     }
 }

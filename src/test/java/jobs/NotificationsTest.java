@@ -1,6 +1,11 @@
 package jobs;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
 
@@ -8,14 +13,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Base64;
+
+import app.ui.notifications.NotificationDetailFragment;
 import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.profile.ProfileFragment;
 import biz.cylevik.winline2.ui.profile.notification.ProfileNotificationsFragment;
 import start.AppDriver;
 
-/** Job 33: a notice announced by socket is fetched; the inbox lists it, and tapping it marks it read on the server. */
+/**
+ * Job 33: a notice announced by socket is fetched; the inbox lists it with its date, and tapping it marks it read on
+ * the server. A notice with a file opens its detail, which loads the file.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
+
+    /** An 8x8 PNG picture, the file a notice carries. */
+    private static final byte[] PICTURE = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAEklEQVR4nGP428WAFWEXHbQSAHFCYcFTZoK0AAAAAElFTkSuQmCC");
 
     @Test
     public void readsNewNotification() throws Exception {
@@ -28,22 +43,40 @@ public class NotificationsTest {
             int id = app.server.sendNotification("77011234567", "system", "Bonus", "A bonus is waiting for you.");
             app.waitFor("notices fetched on the socket event",
                     () -> app.server.state().requestsTo("user-notification/find").size() > asked);
-            profile.requireView().findViewById(R.id.includeNotifications).performClick();
+            int withFile = app.server.sendNotification("77011234567", "system", "Rules", "The rules changed, see the picture.", PICTURE);
+            app.scrollAndTap(profile.requireView().findViewById(R.id.includeNotifications));
             ProfileNotificationsFragment inbox = app.waitForFragment(ProfileNotificationsFragment.class);
             app.waitFor("seeded notice listed", () -> AppDriver.screenText(inbox.requireView()).contains("Thank you for joining."));
             app.waitFor("new notice listed", () -> AppDriver.findByText(inbox.requireView(), "A bonus is waiting") != null);
+            AppDriver.screenshot(app.main.get(), "notifications");
+            assertTrue(AppDriver.screenText(inbox.requireView()).matches("(?s).*\\d\\d\\.\\d\\d\\.\\d{4} \\| \\d\\d:\\d\\d.*"));
             Thread.sleep(750);
             assertTrue(AppDriver.clickText(inbox.requireView(), "A bonus is waiting"));
             app.waitFor("marked read on the server", () -> read(app, id));
+
+            View row = (View) AppDriver.findByText(inbox.requireView(), "The rules changed").getParent();
+            AppDriver.tap(row.findViewById(R.id.tvNotificationOpen));
+            NotificationDetailFragment[] detail = new NotificationDetailFragment[1];
+            app.waitFor("notice detail shown", () -> (detail[0] = (NotificationDetailFragment) inbox.getChildFragmentManager()
+                    .findFragmentByTag(NotificationDetailFragment.TAG)) != null && detail[0].getView() != null);
+            ImageView picture = detail[0].requireView().findViewById(R.id.ivDetailNotification);
+            app.waitFor("its picture shown", () -> picture.getDrawable() instanceof BitmapDrawable);
+            AppDriver.screenshot(detail[0].getDialog(), "notification_detail");
+            String file = notice(app, withFile).get("fileStorageId").getAsString();
+            assertFalse(app.server.state().requestsTo("GET /api/user-notification/" + file).isEmpty());
         }
     }
 
     private static boolean read(AppDriver app, int id) {
+        return notice(app, id).get("read").getAsBoolean();
+    }
+
+    private static JsonObject notice(AppDriver app, int id) {
         synchronized (app.server.state()) {
             for (JsonObject n : app.server.state().notifications) {
-                if (n.get("id").getAsInt() == id) return n.get("read").getAsBoolean();
+                if (n.get("id").getAsInt() == id) return n.deepCopy();
             }
         }
-        return false;
+        throw new AssertionError("no notice " + id);
     }
 }

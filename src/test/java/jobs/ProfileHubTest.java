@@ -2,7 +2,6 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.app.AlertDialog;
 import android.view.View;
@@ -27,11 +26,10 @@ public class ProfileHubTest {
             ProfileFragment profile = app.logIn();
             app.waitFor("balance shown", () -> AppDriver.screenText(profile.requireView()).contains("15 000.00"));
             assertEquals(View.GONE, profile.requireView().findViewById(R.id.includeNotAuth).getVisibility());
-            View exit = profile.requireView().findViewById(R.id.includeExit);
-            exit.performClick();
-            app.idle();
+            AppDriver.screenshot(app.main.get(), "profile_hub");
+            app.scrollAndTap(profile.requireView().findViewById(R.id.includeExit));
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            AppDriver.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
             app.waitFor("logout sent", () -> !app.server.state().requestsTo("auth/logout").isEmpty());
             app.waitFor("login button back", () -> profile.requireView().findViewById(R.id.includeNotAuth).getVisibility() == View.VISIBLE);
             assertFalse(profile.getViewModel().userRepository.hasUser());

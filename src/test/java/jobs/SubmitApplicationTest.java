@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -25,7 +27,7 @@ import biz.cylevik.winline2.ui.profile.ProfileFragment;
 import biz.cylevik.winline2.ui.submit_application.SubmitApplicationFragment;
 import start.AppDriver;
 
-/** Job 36: a logged-in user attaches a file from the gallery picker and sends it as an application. */
+/** Job 36: from the profile's applications row a logged-in user attaches a file from the gallery picker, sends it as an application and is told it was sent. */
 @RunWith(RobolectricTestRunner.class)
 public class SubmitApplicationTest {
 
@@ -35,11 +37,11 @@ public class SubmitApplicationTest {
             app.start();
             ProfileFragment profile = app.logIn();
             app.waitFor("balance shown", () -> AppDriver.screenText(profile.requireView()).contains("15 000.00"));
-            // the profile row for applications is shown in the BLR build only (hidden here in KZ):
-            // its action, opened through the tab's NavController
-            app.navController().navigate(R.id.action_profile_to_submit_application_fragment);
+            app.scrollAndTap(profile.requireView().findViewById(R.id.includeApplications).findViewById(R.id.vgRoot));
             SubmitApplicationFragment screen = app.waitForFragment(SubmitApplicationFragment.class);
-            screen.requireView().findViewById(R.id.vgButtonDownloadApplication).performClick();
+            app.waitFor("attach button shown", () -> screen.requireView().findViewById(R.id.vgButtonDownloadApplication).isShown());
+            AppDriver.screenshot(app.main.get(), "submit_application");
+            AppDriver.tap(screen.requireView().findViewById(R.id.vgButtonDownloadApplication));
             SelectorFragment[] sheet = new SelectorFragment[1];
             app.waitFor("picker sheet shown", () -> {
                 for (androidx.fragment.app.Fragment f : app.host(4).getChildFragmentManager().getFragments()) {
@@ -49,7 +51,7 @@ public class SubmitApplicationTest {
             });
             SelectorFragment selector = sheet[0];
             shadowOf(app.main.get().getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
-            selector.requireView().findViewById(R.id.tvSelectorGallery).performClick();
+            AppDriver.tap(selector.requireView().findViewById(R.id.tvSelectorGallery));
             app.idle();
             // the picker answers with a file of the app's own file provider
             File dir = new File(app.main.get().getCacheDir(), "photos");
@@ -64,9 +66,15 @@ public class SubmitApplicationTest {
             ShadowActivity.IntentForResult picker = activity.getNextStartedActivityForResult();
             activity.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
             app.waitFor("file attached", () -> screen.getViewModel().selectedFileUri != null);
-            screen.requireView().findViewById(R.id.tvSendApplication).performClick();
+            AppDriver.tap(screen.requireView().findViewById(R.id.tvSendApplication));
             app.waitFor("application stored", () -> app.server.state().uploads.containsKey("1001/application/1"));
             assertArrayEquals(content, app.server.state().uploads.get("1001/application/1"));
+            // the confirmation: a dialog whose button leaves the screen
+            String sent = app.main.get().getString(R.string.submit_application_sent);
+            app.waitFor("confirmation shown", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && AppDriver.findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), sent) != null);
+            AppDriver.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+            app.waitForFragment(ProfileFragment.class);
         }
     }
 }

@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -24,13 +25,17 @@ public class SupportTest {
         try (AppDriver app = new AppDriver()) {
             app.start();
             ProfileFragment profile = app.logIn();
-            profile.requireView().findViewById(R.id.summaryPanel).findViewById(R.id.vgRoot).performClick();
+            app.scrollAndTap(profile.requireView().findViewById(R.id.summaryPanel).findViewById(R.id.vgRoot));
             KzSupportFragment support = app.waitForFragment(KzSupportFragment.class);
-            support.requireView().findViewById(R.id.ivCirclePhone).performClick();
+            AppDriver.screenshot(app.main.get(), "support");
+            for (int title : new int[] {R.string.support_title, R.string.support_phone_title, R.string.support_email_title}) {
+                assertTrue(AppDriver.findByText(support.requireView(), app.main.get().getString(title)).getHeight() > 0);
+            }
+            AppDriver.tap(support.requireView().findViewById(R.id.ivCirclePhone));
             Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(Intent.ACTION_DIAL, call.getAction());
             assertEquals("tel:" + app.main.get().getString(R.string.kz_support_phone), call.getDataString());
-            support.requireView().findViewById(R.id.ivCircleEmail).performClick();
+            AppDriver.tap(support.requireView().findViewById(R.id.ivCircleEmail));
             Intent mail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(Intent.ACTION_SENDTO, mail.getAction());
             assertEquals("mailto:" + app.main.get().getString(R.string.kz_support_email), mail.getDataString());

@@ -522,4 +522,44 @@ public final class AppDriver implements AutoCloseable {
         });
         return (androidx.fragment.app.DialogFragment) found[0];
     }
+
+    // ---- i26 (profile screens) ----
+
+    /** Scrolls the view into the shown part of its scrolling parents, as a swipe does, then taps it. */
+    public void scrollAndTap(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle();
+        tap(view);
+    }
+
+    /** Saves a PNG of a window of its own (a dialog's or a sheet's: its decor view) to target/screens/<name>.png. */
+    public static File screenshot(android.app.Dialog dialog, String name) throws Exception {
+        View root = dialog.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        File file = new File("target/screens/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** The app restarted itself (started SplashActivity): that splash is launched and the MainActivity it opens brought up. */
+    public MainActivity followRestart() {
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (started == null || !SplashActivity.class.getName().equals(started.getComponent().getClassName())) {
+            throw new AssertionError("the app started no SplashActivity: " + started);
+        }
+        main.pause().stop().destroy();
+        splash = Robolectric.buildActivity(SplashActivity.class, started).setup();
+        Intent[] next = new Intent[1];
+        waitFor("MainActivity started by the new splash", () -> {
+            next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next[0] != null && MainActivity.class.getName().equals(next[0].getComponent().getClassName());
+        });
+        main = Robolectric.buildActivity(MainActivity.class, next[0]).setup();
+        idle();
+        return main.get();
+    }
 }
