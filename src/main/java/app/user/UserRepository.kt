@@ -27,6 +27,7 @@ import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -195,6 +196,7 @@ class UserRepository(
 
     fun observeBets() = getUserApi().getBalanceRx().map { it.unwrapResponse(globalErrorHandler) }
         .doOnSuccess { balance = it; userSubject.accept(it) }
+        .doOnSuccess { appScope.launch { userState.emit(it) } }
         .map { it }
 
     fun updateUser() = getUserApi().getUserRx()
