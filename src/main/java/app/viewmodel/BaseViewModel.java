@@ -111,9 +111,9 @@ public abstract class BaseViewModel extends androidx.lifecycle.AndroidViewModel 
         resetSubState(this);
     }
 
-    // Ends loading: Idle is the state in which the screen shows its content.
+    // Ends loading: Idle is the loading state (showLoading), so the content is the empty sub-state.
     public static void hideLoading(BaseViewModel baseViewModel) {
-        baseViewModel.state.setValue(ErrorState.Idle.INSTANCE);
+        resetSubState(baseViewModel);
     }
 
     public static void resetSubState(BaseViewModel baseViewModel) {
