@@ -785,7 +785,7 @@ class MainViewModel(
             disposables,
             Single.zip(
                 userRepository.observeBets(),
-                userRepository.getUserApi().getEvdenixRx().map { it.unwrapResponse(userRepository.globalErrorHandler) },
+                userRepository.observeUserStatus(),
                 couponRepository.getBets(type = 2)
             ) { balance, evdeNix, draveNor ->
                 val filter = draveNorCacheService.getHolder(2)
