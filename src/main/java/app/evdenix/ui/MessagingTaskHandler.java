@@ -88,12 +88,12 @@ public final class MessagingTaskHandler implements Observer, com.google.android.
         if (state instanceof ErrorState.Idle) {
             StateContainer listener = fragment.listener;
             if (listener != null) {
-                listener.showContent();
+                listener.showLoading();
             }
         } else if (state instanceof ErrorState.SubState) {
             StateContainer listener = fragment.listener;
             if (listener != null) {
-                listener.showLoading();
+                listener.showContent();
             }
         } else if (state instanceof ErrorState.CustomMessage) {
             StateContainer listener = fragment.listener;
