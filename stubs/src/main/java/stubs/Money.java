@@ -1,5 +1,5 @@
 // Stand-in for the app's server (not part of the app): deposits, the real-balance history, cash-out and bet
-// settlement, written from PaymentApi (payment/payment-methods, payment, payment/find,
+// settlement, written from PaymentApi (payment/payment-methods, payment, payment/method/details, payment/find,
 // account-transaction/real/find, bet-cash-out/full, withdrawal/*, account-transaction/bonus/find), DepositRequest, UrlContainer,
 // PaymentTransactionIdContainer, PaymentTypeResponse, PaymentsHistory / PaymentHistoryItem,
 // BetCashOutRequest and the cash-out error codes the app reads. A deposit gives the URL of a small payment
@@ -97,6 +97,23 @@ final class Money {
         JsonObject o = new JsonObject();
         o.addProperty("url", server.baseUrl() + "/pay/" + p.id);
         o.addProperty("paymentTransactionId", p.id);
+        return StubServer.Reply.ok(o);
+    }
+
+    /** POST payment/method/details (the Kaspi method): a payment as createPayment makes it, of details.amount; its page as terminalUrl. */
+    StubServer.Reply methodDetails(StubServer.Request r, StubState.User u) {
+        JsonObject body = r.bodyObject();
+        if (body == null || !body.has("details") || !body.get("details").isJsonObject()) {
+            return StubServer.Reply.error(400, "VALIDATION_ERROR", "details and paymentMethodId are required");
+        }
+        StubServer.Request flat = new StubServer.Request();
+        body.add("amount", body.getAsJsonObject("details").get("amount"));
+        flat.body = body.toString();
+        StubServer.Reply made = createPayment(flat, u);
+        if (made.code != 200) return made;
+        JsonObject o = new JsonObject();
+        o.addProperty("terminalUrl", com.google.gson.JsonParser.parseString(new String(made.body, StandardCharsets.UTF_8))
+                .getAsJsonObject().get("url").getAsString());
         return StubServer.Reply.ok(o);
     }
 

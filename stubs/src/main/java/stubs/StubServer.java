@@ -672,6 +672,8 @@ public final class StubServer {
                 return get(m) ? withUser(r, money::methods) : notAllowed();
             case "payment":
                 return post(m) ? withUser(r, money::createPayment) : notAllowed();
+            case "payment/method/details":
+                return post(m) ? withUser(r, money::methodDetails) : notAllowed();
             case "payment/find":
             case "blr/payment/find": // BLR asks it before a withdrawal code: only a user who paid in may withdraw
                 return post(m) ? withUser(r, money::payments) : notAllowed();
