@@ -31,7 +31,8 @@ public class DepositBlrTest {
         try (AppDriver app = new AppDriver()) {
             app.start();
             Thread.sleep(800);
-            app.logInBlr().requireView().findViewById(R.id.infoButton).performClick();
+            ProfileFragment start = app.logInBlr();
+            AppDriver.tap(AppDriver.findByText(start.requireView(), start.getString(R.string.payment_title)));
             PaymentFragment hub = app.waitForFragment(PaymentFragment.class);
             app.waitFor("deposit page with methods", () -> {
                 PaymentDepositFragment page = (PaymentDepositFragment) hub.getChildFragmentManager().findFragmentByTag("f0");
@@ -44,8 +45,7 @@ public class DepositBlrTest {
             sum.requestFocus();
             sum.setText("20");
             app.idle();
-            assertTrue(root.findViewById(R.id.btnPayment).isEnabled());
-            root.findViewById(R.id.btnPayment).performClick();
+            AppDriver.tap(root.findViewById(R.id.btnPayment));
             app.waitFor("payment posted", () -> !app.server.state().payments.isEmpty());
             StubState.Payment payment = app.server.state().payments.get(0);
             assertEquals(2000, payment.amount);
@@ -63,11 +63,12 @@ public class DepositBlrTest {
                 return d != null && d.isShowing() && AppDriver.screenText(d.getWindow().getDecorView())
                         .contains(hub.getString(R.string.payment_deposit_update_balance_message_new));
             });
-            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-            hub.requireView().findViewById(R.id.vgHideWebView).performClick();
-            app.idle();
+            AppDriver.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+            AppDriver.tap(hub.requireView().findViewById(R.id.vgHideWebView));
             assertEquals(View.GONE, hub.requireView().findViewById(R.id.vgWebView).getVisibility());
-            hub.requireView().findViewById(R.id.ivBack).performClick();
+            // the deposit tab, open all along, shows the server's balance
+            app.waitFor("deposit tab shows the grown balance", () -> AppDriver.screenText(root).contains("70.00 BYN"));
+            AppDriver.tap(hub.requireView().findViewById(R.id.ivBack));
             ProfileFragment profile = app.waitForFragment(ProfileFragment.class);
             app.waitFor("profile shows the grown balance", () -> AppDriver.screenText(profile.requireView()).contains("70.00"));
             assertEquals(7000, app.server.state().userByPhone("375291234567").balanceReal);

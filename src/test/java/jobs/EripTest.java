@@ -27,7 +27,8 @@ public class EripTest {
         try (AppDriver app = new AppDriver()) {
             app.start();
             Thread.sleep(800);
-            app.logInBlr().requireView().findViewById(R.id.infoButton).performClick();
+            View profile = app.logInBlr().requireView();
+            AppDriver.tap(AppDriver.findByText(profile, profile.getContext().getString(R.string.payment_title)));
             PaymentFragment hub = app.waitForFragment(PaymentFragment.class);
             RecyclerView[] methods = new RecyclerView[1];
             app.waitFor("deposit methods listed", () -> {
@@ -38,14 +39,14 @@ public class EripTest {
             });
             View erip = methods[0].getChildAt(1);
             Thread.sleep(750); // the list's click throttle runs on the real clock
-            erip.performClick();
+            AppDriver.tap(erip);
             PaymentEripFragment instructions = app.waitForFragment(PaymentEripFragment.class);
             View root = instructions.requireView();
             assertEquals(instructions.getString(R.string.erip_options), ((TextView) root.findViewById(R.id.tvOptions)).getText().toString());
             assertEquals(instructions.getString(R.string.erip_instruction_other_steps),
                     ((TextView) root.findViewById(R.id.tvInstructionOtherSteps)).getText().toString());
             assertTrue(app.server.state().payments.isEmpty());
-            root.findViewById(R.id.vgBack).performClick();
+            AppDriver.tap(root.findViewById(R.id.vgBack));
             app.waitForFragment(PaymentFragment.class);
         }
     }

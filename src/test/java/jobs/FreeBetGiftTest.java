@@ -3,23 +3,12 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.ImageDecoder;
-import android.graphics.drawable.Animatable2;
-import android.graphics.drawable.AnimatedImageDrawable;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowDialog;
 
 import biz.cylevik.kz.winline.R;
@@ -29,7 +18,6 @@ import start.AppDriver;
 
 /** Job 27: a granted free bet pops up; the gift screen opens it and follows the back office's changes (reduced, taken back). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {FreeBetGiftTest.CoinDecoder.class, FreeBetGiftTest.CoinAnimation.class})
 public class FreeBetGiftTest {
 
     static final String PHONE = "77011234567";
@@ -47,12 +35,15 @@ public class FreeBetGiftTest {
             app.waitFor("bonuses asked again", () -> app.server.state().requestsTo("bonus/evdenix").size() >= 2);
             app.settle(app.main.get(), 300);
             View root = gift.requireView();
-            root.findViewById(R.id.tvOpen).performClick();
-            app.settle(app.main.get(), 1000);
+            AppDriver.tap(root.findViewById(R.id.tvOpen));
             TextView title = root.findViewById(R.id.tvTitle);
-            assertTrue(title.getText().toString(), title.getText().toString().contains("500 ₸"));
+            // the coin GIF plays as the window is drawn; at its end the gift shows its amount
+            app.waitFor("the gift opened", () -> {
+                app.settle(app.main.get(), 100);
+                return title.getText().toString().contains("500 ₸");
+            });
             assertEquals(View.VISIBLE, root.findViewById(R.id.tvToGame).getVisibility());
-            root.findViewById(R.id.tvToGame).performClick();
+            AppDriver.tap(root.findViewById(R.id.tvToGame));
             app.waitForFragment(ProfileFragment.class);
         }
     }
@@ -68,7 +59,7 @@ public class FreeBetGiftTest {
             assertTrue(app.server.depriveFreeBet(id, false));
             app.waitFor("bonuses asked again", () -> app.server.state().requestsTo("bonus/evdenix").size() >= 2);
             app.settle(app.main.get(), 300);
-            gift.requireView().findViewById(R.id.tvOpen).performClick();
+            AppDriver.tap(gift.requireView().findViewById(R.id.tvOpen));
             app.waitForFragment(ProfileFragment.class);
         }
     }
@@ -95,59 +86,5 @@ public class FreeBetGiftTest {
         app.settle(app.main.get(), 300);
         app.waitForUserSocket(PHONE);
         return gift;
-    }
-
-    /** The JVM decodes no animated GIF: an asset GIF (the coin) comes out as an animated drawable, as on a device. */
-    @Implements(ImageDecoder.class)
-    public static class CoinDecoder extends org.robolectric.shadows.ShadowImageDecoder {
-        @Implementation
-        protected static Drawable decodeDrawable(ImageDecoder.Source source) {
-            if (source.getClass().getSimpleName().equals("AssetSource")) return new AnimatedImageDrawable();
-            return org.robolectric.shadow.api.Shadow.directlyOn(ImageDecoder.class, "decodeDrawable",
-                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(ImageDecoder.Source.class, source));
-        }
-    }
-
-    /** The coin animation plays at once: start() ends it. */
-    @Implements(AnimatedImageDrawable.class)
-    public static class CoinAnimation extends org.robolectric.shadows.ShadowDrawable {
-        @RealObject AnimatedImageDrawable real;
-        final List<Animatable2.AnimationCallback> callbacks = new ArrayList<>();
-
-        @Implementation
-        protected void __constructor__() {
-        }
-
-        @Implementation
-        protected void setRepeatCount(int count) {
-        }
-
-        @Implementation
-        protected void onBoundsChange(android.graphics.Rect bounds) {
-        }
-
-        @Implementation
-        protected void draw(android.graphics.Canvas canvas) {
-        }
-
-        @Implementation
-        protected int getIntrinsicWidth() {
-            return 64;
-        }
-
-        @Implementation
-        protected int getIntrinsicHeight() {
-            return 64;
-        }
-
-        @Implementation
-        protected void registerAnimationCallback(Animatable2.AnimationCallback callback) {
-            callbacks.add(callback);
-        }
-
-        @Implementation
-        protected void start() {
-            for (Animatable2.AnimationCallback c : callbacks) c.onAnimationEnd(real);
-        }
     }
 }

@@ -29,7 +29,7 @@ public class PaymentHubBlrTest {
             app.start();
             ProfileFragment profile = app.logInBlr();
             Thread.sleep(800);
-            profile.requireView().findViewById(R.id.infoButton).performClick();
+            AppDriver.tap(AppDriver.findByText(profile.requireView(), profile.getString(R.string.payment_title)));
             PaymentFragment hub = app.waitForFragment(PaymentFragment.class);
             TabLayout tabs = hub.requireView().findViewById(R.id.tabLayout);
             assertEquals(2, tabs.getTabCount());
@@ -38,13 +38,13 @@ public class PaymentHubBlrTest {
             app.waitFor("deposit tab shows the BYN balance", () -> AppDriver.screenText(hub.requireView()).contains("50.00 BYN"));
             assertTrue(pageOf(hub, 0) instanceof PaymentDepositFragment);
 
-            ((android.view.ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
+            AppDriver.tap(tabs.getTabAt(1).view);
             app.idle();
             ViewPager2 pager = hub.requireView().findViewById(R.id.pager);
             assertEquals(1, pager.getCurrentItem());
             app.waitFor("withdrawal page made", () -> pageOf(hub, 1) instanceof PaymentWithdrawalFragment);
 
-            hub.requireView().findViewById(R.id.ivBack).performClick();
+            AppDriver.tap(hub.requireView().findViewById(R.id.ivBack));
             app.waitForFragment(ProfileFragment.class);
         }
     }

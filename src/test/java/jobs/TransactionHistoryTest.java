@@ -1,80 +1,81 @@
 package jobs;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import biz.cylevik.kz.winline.R;
-import biz.cylevik.winline2.base.view.TextInputLayoutWin;
-import biz.cylevik.winline2.ui.payment.kz.ZalroMexFragment;
-import app.transactionhistory.balance.TransactionBalanceFragment;
+import biz.cylevik.winline2.ui.profile.ProfileFragment;
 import biz.cylevik.winline2.ui.profile.transaction_history.TransactionHistoryFragment;
-import deposit.DepositFragment;
 import start.AppDriver;
 import stubs.StubState;
 
-/** Job 26: a deposit paid through the KZ payment hub shows in the profile's transaction history (real balance). */
+/** Job 26: the profile's transaction history: a paid deposit on the real tab, a granted free bet on the bonus tab. */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionHistoryTest {
 
     @Test
-    public void historyShowsThePaidDeposit() throws Exception {
+    public void tabsShowTheRealAndTheBonusRows() throws Exception {
         try (AppDriver app = new AppDriver()) {
+            StubState.Payment card = app.server.state().newPayment();
+            card.userId = 1001;
+            card.amount = 100_000;
+            card.methodId = 1;
+            card.methodType = "card";
+            app.server.completePayment(card.id, true);
+            app.server.grantFreeBet("77011234567", 50_000, "promo", "classic");
             app.start();
-            app.logIn("77011234567", "secret1");
-            // a deposit made through the KZ payment hub and paid on the pay page
-            app.host(0).getNavController().navigate(R.id.action_to_payment_kz);
-            app.idle();
-            ZalroMexFragment hub = app.waitForScreen(0, ZalroMexFragment.class);
-            Fragment[] page = new Fragment[1];
-            app.waitFor("deposit page with methods", () -> {
-                for (Fragment f : hub.getChildFragmentManager().getFragments()) {
-                    if (f instanceof DepositFragment && f.getView() != null) page[0] = f;
-                }
-                if (page[0] == null) return false;
-                RecyclerView methods = page[0].requireView().findViewById(R.id.rvPaymentVariants);
-                return methods.getAdapter() != null && methods.getChildCount() > 0;
-            });
-            View root = page[0].requireView();
-            ((RecyclerView) root.findViewById(R.id.rvPaymentVariants)).getChildAt(0).performClick();
-            app.idle();
-            TextView amount = ((TextInputLayoutWin) root.findViewById(R.id.vgInputAmount)).etReg;
-            amount.requestFocus();
-            amount.setText("1000");
-            app.idle();
-            Thread.sleep(600);
-            root.findViewById(R.id.tvApply).performClick();
-            app.waitFor("payment posted", () -> !app.server.state().payments.isEmpty());
-            StubState.Payment payment = app.server.state().payments.get(0);
-            assertTrue(app.server.completePayment(payment.id, true));
+            ProfileFragment profile = app.logIn();
+            Thread.sleep(800);
+            AppDriver.tap(AppDriver.findByText(profile.requireView(), profile.getString(R.string.transaction_history_title)));
+            TransactionHistoryFragment history = app.waitForFragment(TransactionHistoryFragment.class);
+            TabLayout tabs = history.requireView().findViewById(R.id.tabLayout);
+            String real = rows(app, history, R.id.rvBalance);
+            assertTrue("the deposit of 1000: " + real, real.contains("1000"));
+            AppDriver.tap(tabs.getTabAt(1).view);
+            String bonus = rows(app, history, R.id.rvEvdeNix);
+            assertTrue("the free bet of 500: " + bonus, bonus.contains("500"));
+            assertNull(AppDriver.findByText(history.requireView(), history.getString(R.string.data_request_error_message)));
+            AppDriver.tap(tabs.getTabAt(0).view);
+            rows(app, history, R.id.rvBalance);
+        }
+    }
 
-            // the profile's transaction history lists it
-            app.host(0).getNavController().navigate(R.id.action_profile_to_transaction_history);
-            app.idle();
-            TransactionHistoryFragment history = app.waitForScreen(0, TransactionHistoryFragment.class);
-            String[] shown = new String[1];
-            app.waitFor("history rows (requests to account-transaction: "
-                    + app.server.state().requestsTo("account-transaction") + ")", () -> {
-                for (Fragment f : history.getChildFragmentManager().getFragments()) {
-                    if (f instanceof TransactionBalanceFragment && f.getView() != null) {
-                        RecyclerView rows = f.requireView().findViewById(R.id.rvBalance);
-                        shown[0] = AppDriver.screenText(rows);
-                        return rows.getChildCount() > 0;
-                    }
+    /** Waits until the list shows rows; checks that no two texts of a row lie on each other; the rows' text. */
+    private static String rows(AppDriver app, TransactionHistoryFragment history, int list) {
+        ViewGroup[] rows = new ViewGroup[1];
+        app.waitFor("rows shown", () -> (rows[0] = history.requireView().findViewById(list)) != null
+                && rows[0].isShown() && rows[0].getChildCount() > 0);
+        for (int i = 0; i < rows[0].getChildCount(); i++) {
+            List<Rect> texts = new ArrayList<>();
+            collectTexts(rows[0].getChildAt(i), texts);
+            for (int a = 0; a < texts.size(); a++) {
+                for (int b = a + 1; b < texts.size(); b++) {
+                    assertTrue("row texts overlap: " + AppDriver.tree(rows[0]), !Rect.intersects(texts.get(a), texts.get(b)));
                 }
-                return false;
-            });
-            assertTrue(!app.server.state().requestsTo("account-transaction/real/find").isEmpty());
-            assertTrue("history shows the deposit of 1000: " + shown[0], shown[0].replaceAll("[\\s\\u00a0]", "").contains("1000"));
+            }
+        }
+        return AppDriver.screenText(rows[0]).replaceAll("[\\s\\u00a0\\u202f]", "");
+    }
+
+    private static void collectTexts(View view, List<Rect> texts) {
+        Rect at = new Rect();
+        if (view instanceof TextView && view.isShown() && ((TextView) view).length() > 0 && view.getGlobalVisibleRect(at)) texts.add(at);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), texts);
         }
     }
 }

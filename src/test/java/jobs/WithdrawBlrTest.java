@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -85,12 +84,12 @@ public class WithdrawBlrTest {
         app.server.completePayment(card.id, true);
         app.server.state().userByPhone(PHONE).balanceReal = 5000;
         app.start();
-        app.logInBlr();
+        View profile = app.logInBlr().requireView();
         Thread.sleep(800);
-        app.shownFragment().requireView().findViewById(R.id.infoButton).performClick();
+        AppDriver.tap(AppDriver.findByText(profile, profile.getContext().getString(R.string.payment_title)));
         PaymentFragment hub = app.waitForFragment(PaymentFragment.class);
         TabLayout tabs = hub.requireView().findViewById(R.id.tabLayout);
-        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
+        AppDriver.tap(tabs.getTabAt(1).view);
         View[] page = new View[1];
         app.waitFor("withdrawal form", () -> {
             Fragment f = hub.getChildFragmentManager().findFragmentByTag("f1");
@@ -101,7 +100,7 @@ public class WithdrawBlrTest {
         sum.requestFocus();
         sum.setText("20");
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
-        page[0].findViewById(R.id.btnSubmit).performClick();
+        AppDriver.tap(page[0].findViewById(R.id.btnSubmit));
         app.waitFor("code sent and its field shown",
                 () -> app.server.state().lastSmsCode(PHONE) != null && page[0].findViewById(R.id.etDetails).isShown());
         return page[0];
@@ -112,7 +111,7 @@ public class WithdrawBlrTest {
         field.requestFocus();
         field.setText(code);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
-        page.findViewById(R.id.btnSubmit).performClick();
+        AppDriver.tap(page.findViewById(R.id.btnSubmit));
     }
 
     private static String dialogText() {

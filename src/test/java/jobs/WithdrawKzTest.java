@@ -1,9 +1,8 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 
-import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -45,9 +44,9 @@ public class WithdrawKzTest {
             app.start();
             ProfileFragment profile = app.logIn();
             Thread.sleep(800);
-            profile.binding.infoButton.root.performClick();
+            AppDriver.tap(AppDriver.findByText(profile.requireView(), profile.getString(R.string.payment_title)));
             ZalroMexFragment hub = app.waitForFragment(ZalroMexFragment.class);
-            hub.requireView().findViewById(R.id.tvWithdrawal).performClick();
+            AppDriver.tap(hub.requireView().findViewById(R.id.tvWithdrawal));
             View[] page = new View[1];
             app.waitFor("withdrawal form", () -> {
                 for (Fragment f : hub.getChildFragmentManager().getFragments()) {
@@ -59,7 +58,7 @@ public class WithdrawKzTest {
             amount.requestFocus();
             amount.setText("5000");
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
-            page[0].findViewById(R.id.tvApply).performClick();
+            AppDriver.tap(page[0].findViewById(R.id.tvApply));
             app.waitFor("code sent and its field shown",
                     () -> app.server.state().lastSmsCode("77011234567") != null && page[0].findViewById(R.id.tvCardSms).isShown());
             TextView code = ((TextInputLayoutWin) page[0].findViewById(R.id.vgSms)).etReg;
@@ -68,15 +67,17 @@ public class WithdrawKzTest {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
             StubState.User user = app.server.state().userByPhone("77011234567");
             long before = user.balanceReal;
-            page[0].findViewById(R.id.tvApply).performClick();
+            AppDriver.tap(page[0].findViewById(R.id.tvApply));
             app.waitFor("withdrawal stored", () -> !app.server.state().withdrawals.isEmpty());
             StubState.Withdrawal w = app.server.state().withdrawals.get(0);
             assertEquals(500000, w.amount);
             assertEquals("new", w.status);
             assertEquals(before - 500000, user.balanceReal);
-            app.waitFor("success popup", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-            Dialog popup = ShadowDialog.getLatestDialog();
-            assertNotNull(AppDriver.screenText(popup.getWindow().getDecorView()), popup.findViewById(R.id.tvPopupTitle));
+            String done = hub.getString(R.string.payment_withdrawal_been_successfully_created);
+            app.waitFor("success popup", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && AppDriver.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(done));
+            AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvHide));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
         }
     }
 }
