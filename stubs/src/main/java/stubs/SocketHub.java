@@ -83,6 +83,8 @@ public final class SocketHub extends WebSocketServer {
             stop(1000);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
+        } catch (java.nio.channels.ClosedSelectorException e) {
+            // the server's thread had already ended and closed its selector: nothing is left to stop
         }
     }
 
