@@ -3,49 +3,115 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
 import android.view.View;
+import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
+import app.tracing.LogEntry;
+import app.tracing.TraceLog;
 import biz.cylevik.kz.winline.R;
+import biz.cylevik.winline2.ui.authentication.AuthenticationFragment;
 import biz.cylevik.winline2.ui.emulation.EmulationFragment;
 import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 import start.AppDriver;
 
-/** Job 43: the sixth bottom tab opens the QA emulation screen, whose tabs switch its pages (the log page too). */
+/**
+ * Job 43: the QA tab's pages show labelled rows; its log page lists what the app logged (a bet made, a socket
+ * reconnect); an emulated socket event (full_logout) reaches the screens; an emulated error is what the app gets.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EmulationLogsTest {
 
     @Test
-    public void logsTabShowsEmulationPages() throws Exception {
+    public void pagesEmulatedSocketEventAndError() throws Exception {
         try (AppDriver app = new AppDriver()) {
             MainActivity main = app.start();
-            Thread.sleep(350);
-            main.findViewById(R.id.vgLog).performClick();
-            app.idle();
-            Fragment[] shown = new Fragment[1];
-            app.waitFor("emulation screen", () -> {
-                Fragment host = main.getSupportFragmentManager().findFragmentByTag("bottomNavigation#5");
-                if (host == null || !host.isAdded()) return false;
-                Fragment f = host.getChildFragmentManager().getPrimaryNavigationFragment();
-                shown[0] = f;
-                return f instanceof EmulationFragment && f.getView() != null;
-            });
-            View root = shown[0].requireView();
-            ViewPager2 pager = root.findViewById(R.id.viewPagerLogs);
-            assertTrue("app version shown", AppDriver.screenText(root).contains("1.0.287"));
-            root.findViewById(R.id.tvLog).performClick();
-            app.idle();
-            assertEquals("log page selected", 4, pager.getCurrentItem());
-            root.findViewById(R.id.tvErrors).performClick();
-            app.idle();
-            assertEquals("errors page selected", 2, pager.getCurrentItem());
-            app.waitFor("errors page created", () -> shown[0].getChildFragmentManager().getFragments().size() > 0);
+            app.logIn();
+            View tab = openTab(app, main);
+            app.waitFor("main page rows", () -> AppDriver.findByText(tab, "full_logout") != null);
+            assertTrue(AppDriver.screenText(tab).contains("full_logout\nEmulation delay\nEmulation send"));
+
+            // an emulated 403 on the login request, with the error code the server sends for a wrong password
+            AppDriver.tap(tab.findViewById(R.id.tvErrors));
+            View row = errorRow(app, tab, "auth/login/phone");
+            TextView message = row.findViewById(R.id.etCustomErrorMessage);
+            message.requestFocus();
+            message.setText("INVALID_PASSWORD");
+            AppDriver.tap(row.findViewById(R.id.rbError403));
+
+            // the server's full logout, emulated: the app logs out and offers to log in again
+            AppDriver.tap(tab.findViewById(R.id.tvMain));
+            AppDriver.tap(((View) AppDriver.findByText(tab, "full_logout").getParent()).findViewById(R.id.btnOk));
+            app.waitFor("the socket logout dialog", () -> ShadowDialog.getLatestDialog() != null);
+            androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+            assertEquals(main.getString(R.string.socket_logout),
+                    ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+            AppDriver.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
+
+            AuthenticationFragment auth = app.waitForFragment(AuthenticationFragment.class);
+            app.typeLogin(auth, "7011234567", "secret1");
+            app.waitFor("the wrong password dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+            assertEquals(auth.getString(R.string.authenticate_login_fail_invalid_password), ((TextView)
+                    ShadowAlertDialog.getLatestAlertDialog().findViewById(android.R.id.message)).getText().toString());
+            assertEquals(1, app.server.state().requestsTo("auth/login/phone").size());
         }
+    }
+
+    @Test
+    public void logPageListsABetMadeAndASocketReconnect() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            MainActivity main = app.start();
+            app.logIn();
+            app.typeStakeAndBet(app.openQuickCoupon(50001L, "1.65"), "500");
+            // another event's odds move once, then the feed stays silent for 10 s: the app reconnects its sockets
+            app.server.changeOdds(50002L, 1, 1, 2.05);
+            app.waitFor("a bet made and a reconnect logged", () -> logged("bet_made") && logged("RECONNECT"));
+            AppDriver.tap(main.findViewById(R.id.vBottomSheetClose)); // a tap beside the sheet closes it
+            app.settle(main, 500);
+            View tab = openTab(app, main);
+            AppDriver.tap(tab.findViewById(R.id.tvLog));
+            app.waitFor("log rows", () -> AppDriver.findByText(tab, "RECONNECT") != null);
+            assertTrue(AppDriver.screenText(tab), AppDriver.screenText(tab).contains("bet_made:\nbet_id="));
+        }
+    }
+
+    /** Opens the QA tab from its bottom-bar item, which the bar hides (WinBottomNavigationView): a QA build shows it. */
+    private static View openTab(AppDriver app, MainActivity main) throws InterruptedException {
+        View item = main.findViewById(R.id.vgLog);
+        item.setVisibility(View.VISIBLE);
+        app.idle();
+        Thread.sleep(350); // the bar takes one tap per 300 ms
+        AppDriver.tap(item);
+        return app.waitForFragment(EmulationFragment.class).requireView();
+    }
+
+    private static boolean logged(String text) {
+        synchronized (TraceLog.instance) {
+            for (Object entry : (java.util.List<?>) TraceLog.pendingItems.getValue()) {
+                if (((LogEntry) entry).describe().contains(text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** Scrolls the errors page as a finger does until the row of this request path shows; returns the row. */
+    private static View errorRow(AppDriver app, View tab, String path) {
+        RecyclerView rows = app.waitForFragment(EmulationFragment.class).getChildFragmentManager().getFragments().stream()
+                .map(f -> f.getView() == null ? null : (RecyclerView) f.getView().findViewById(R.id.rvEmulations))
+                .filter(r -> r != null && r.isShown()).findFirst().get();
+        View name;
+        while ((name = AppDriver.findByText(rows, path)) == null || !((View) name.getParent()).isShown()) {
+            rows.scrollBy(0, 300);
+            app.idle();
+        }
+        return (View) name.getParent();
     }
 }

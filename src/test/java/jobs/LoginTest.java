@@ -2,21 +2,27 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowWebView;
 
 import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.authentication.AuthenticationFragment;
+import biz.cylevik.winline2.ui.captcha.CaptchaActivity;
 import biz.cylevik.winline2.ui.profile.ProfileFragment;
 import start.AppDriver;
 
-/** Job 37: log in with phone and password; a wrong password shows the error. */
+/** Job 37: log in with phone and password; a wrong password shows the error; a captcha met on login shows its page. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
@@ -31,14 +37,30 @@ public class LoginTest {
             String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
             assertEquals(auth.getString(R.string.authenticate_login_fail_invalid_password), message);
             assertTrue(app.server.state().requestsTo("user/v2").isEmpty());
-            dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
-            app.idle();
+            AppDriver.tap(dialog.getButton(AlertDialog.BUTTON_NEUTRAL));
 
             app.typeLogin(auth, "7011234567", "secret1");
             ProfileFragment profile = app.waitForFragment(ProfileFragment.class);
             app.waitFor("session user loaded", () -> !app.server.state().requestsTo("account/balance").isEmpty());
             assertTrue(app.server.state().requestsTo("auth/login/phone").get(1).contains("77011234567"));
             assertTrue(profile.getViewModel().userRepository.hasUser());
+        }
+    }
+
+    @Test
+    public void captchaOnLoginShowsTheChallengePage() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.start();
+            AuthenticationFragment auth = app.openLogin();
+            app.server.requireCaptcha(true);
+            app.typeLogin(auth, "7011234567", "secret1");
+            Intent[] next = new Intent[1];
+            app.waitFor("captcha screen started", () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication())
+                    .getNextStartedActivity()) != null && CaptchaActivity.class.getName().equals(next[0].getComponent().getClassName()));
+            CaptchaActivity captcha = Robolectric.buildActivity(CaptchaActivity.class, next[0]).setup().get();
+            ShadowWebView.LoadDataWithBaseURL page = shadowOf(captcha.binding.secondWebView).getLastLoadDataWithBaseURL();
+            assertTrue(page.data, page.data.startsWith("<html>") && page.data.contains("<b id=\"word\">"));
+            assertEquals(app.server.baseUrl() + "/api/", page.baseUrl);
         }
     }
 }

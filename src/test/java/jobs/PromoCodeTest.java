@@ -14,7 +14,10 @@ import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 import biz.cylevik.winline2.ui.profile.ProfileFragment;
 import start.AppDriver;
 
-/** Job 3: a logged-in user opens the promo code sheet from the profile menu and uses a code. */
+/**
+ * Job 3: a logged-in user opens the promo code sheet from the profile menu; a wrong code shows its message and leaves
+ * the sheet usable, and a good code is used.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PromoCodeTest {
 
@@ -24,17 +27,27 @@ public class PromoCodeTest {
             MainActivity main = app.start();
             ProfileFragment profile = app.logIn();
             app.waitFor("balance shown", () -> AppDriver.screenText(profile.requireView()).contains("15 000.00"));
-            profile.requireView().findViewById(R.id.includePromoCode).performClick();
-            app.waitFor("promo sheet", () -> main.findViewById(R.id.vgPromoCode) != null);
-            EditText code = ((TextInputLayoutWin) main.findViewById(R.id.vgPromoCode)).etReg;
-            code.requestFocus();
-            code.setText("WELCOME");
-            app.idle();
-            main.findViewById(R.id.tvButton).performClick();
-            app.waitFor("promocode/use sent", () -> !app.server.state().requestsTo("promocode/use").isEmpty());
+            AppDriver.tap(profile.requireView().findViewById(R.id.includePromoCode));
+            app.waitFor("promo sheet", () -> main.findViewById(R.id.vgPromoCode) != null && main.findViewById(R.id.vgPromoCode).isShown());
+            app.settle(main, 500);
+            TextInputLayoutWin field = main.findViewById(R.id.vgPromoCode);
+
+            apply(app, main, field.etReg, "NOSUCH");
+            app.waitForText(main, main.getString(R.string.registration_error_promo_code_does_not_exist));
+            AppDriver.screenshot(main, "promo");
+            assertTrue(field.isEnabled() && main.findViewById(R.id.tvButton).isShown());
+
+            apply(app, main, field.etReg, "WELCOME");
             app.waitFor("code accepted by the server",
                     () -> app.server.state().userByPhone("77011234567").usedPromoCodes.contains("WELCOME"));
-            assertTrue(app.server.state().requestsTo("promocode/use").get(0).contains("WELCOME"));
+            assertTrue(app.server.state().requestsTo("promocode/use").get(1).contains("WELCOME"));
         }
+    }
+
+    private static void apply(AppDriver app, MainActivity main, EditText code, String text) {
+        code.requestFocus();
+        code.setText(text);
+        app.settle(main, 800); // the apply button takes one tap per 750 ms
+        AppDriver.tap(main.findViewById(R.id.tvButton));
     }
 }

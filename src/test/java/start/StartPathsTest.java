@@ -61,6 +61,8 @@ public class StartPathsTest {
             app.waitFor("captcha screen started", () -> (next[0] = nextStarted(CaptchaActivity.class)) != null);
             CaptchaActivity captcha = Robolectric.buildActivity(CaptchaActivity.class, next[0]).setup().get();
             WebView web = captcha.binding.secondWebView;
+            // the page is the challenge's, on the server's address (no API address is saved before the config)
+            assertEquals(app.server.baseUrl() + "/", shadowOf(web).getLastLoadDataWithBaseURL().baseUrl);
             String page = shadowOf(web).getLastLoadDataWithBaseURL().data;
             Matcher word = Pattern.compile("<b id=\"word\">(\\w+)</b>").matcher(page);
             assertTrue(page, word.find());

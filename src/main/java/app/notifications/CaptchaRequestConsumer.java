@@ -2,7 +2,10 @@ package app.notifications;
 
 import app.mainscreen.MainViewModel;
 
-/** A captcha request from the user repository is handed to the screen, which opens the captcha. */
+/**
+ * A captcha request (the CaptchaResponse the captcha interceptor emits) goes through the view model's captcha
+ * collector, which hands its page to the screen, which opens the captcha.
+ */
 public final class CaptchaRequestConsumer implements io.reactivex.rxjava3.functions.Consumer<Object> {
     public final MainViewModel viewModel;
 
@@ -12,6 +15,6 @@ public final class CaptchaRequestConsumer implements io.reactivex.rxjava3.functi
 
     @Override
     public void accept(Object request) {
-        viewModel.captcha.setValue(String.valueOf(request));
+        new app.mainscreen.CaptchaErrorCollector(viewModel, null).invoke(request, null);
     }
 }

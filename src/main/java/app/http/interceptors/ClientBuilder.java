@@ -62,6 +62,8 @@ public final class ClientBuilder extends j_2 implements Function0 {
 
         // additional gzip decoder
         builder.addInterceptor(new GzipResponseInterceptor());
+        // errors chosen on the error emulation screen answer in place of the server
+        builder.addInterceptor(new ErrorEmulationInterceptor());
 
         GsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.setLenient();

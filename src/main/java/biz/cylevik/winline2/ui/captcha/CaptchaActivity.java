@@ -92,10 +92,13 @@ public final class CaptchaActivity extends AppCompatActivity {
         captchaView.loadDataWithBaseURL(baseUrl(), captcha != null ? captcha : "", "text/html", "UTF-8", null);
     }
 
-    /** The API address saved from the config, so the page's cookies land on the server's host. */
+    /**
+     * The API address saved from the config, so the page's cookies land on the server's host; before the config is
+     * saved (a challenge on conf/mobile.json), the server the clients use, as DefaultApiClient falls back.
+     */
     private static String baseUrl() {
         SharedPreferences prefs = KoinJavaComponent.get(SharedPreferences.class);
         String url = prefs.getString("BASE_API_URL", "");
-        return url == null || url.trim().isEmpty() ? DEFAULT_BASE_URL : url;
+        return url == null || url.trim().isEmpty() ? System.getProperty("app.baseUrl", DEFAULT_BASE_URL) : url;
     }
 }

@@ -1576,7 +1576,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     PendingLiveData betDialog = getViewModel().betDialog;
                                                     BetDialogLambda betDialogLambda = new BetDialogLambda(this);
                                                     betDialog.observe(this, new StreamConsumer(17, betDialogLambda));
-                                                    PendingLiveData promoCode = getViewModel().promoCode;
+                                                    PendingLiveData promoCode = getViewModel().noOrInvalidPromo;
                                                     PromoErrorCallback promoCodeObserver = new PromoErrorCallback(this);
                                                     promoCode.observe(this, new ItemObserver(15, promoCodeObserver));
                                                     PendingLiveData errorText = getViewModel().errorText;
@@ -1585,7 +1585,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     PendingLiveData errorAlert = getViewModel().errorAlert;
                                                     ErrorAlertFunction errorAlertFunction = new ErrorAlertFunction(this);
                                                     errorAlert.observe(this, new LambdaAdapter(19, errorAlertFunction));
-                                                    PendingLiveData logoutDialog = getViewModel().logoutDialog;
+                                                    PendingLiveData logoutDialog = getViewModel().fullLogoutEvent;
                                                     LogoutDialogFunction logoutDialogFunction = new LogoutDialogFunction(this);
                                                     logoutDialog.observe(this, new DispatchObserver(18, logoutDialogFunction));
                                                     PendingLiveData messageDialog = getViewModel().authErrorMessage;
