@@ -5,7 +5,8 @@ import java.util.List;
 
 /**
  * The server errors chosen on the error emulation screen (valvovan): at most one per request path
- * as that screen keeps it. App.Companion.getErrorEmulationStore() holds the one store.
+ * as that screen keeps it. App.Companion.getErrorEmulationStore() holds the one store; ErrorEmulationInterceptor, in
+ * every API client, answers the requests whose path is stored here.
  */
 public final class ErrorEmulationStore {
     private final List<EmulatedError> errors = new ArrayList<>();

@@ -37,6 +37,8 @@ public final class AppDriver implements AutoCloseable {
         server.start(0);
         System.setProperty("app.baseUrl", server.baseUrl() + "/");
         System.setProperty("lanrovia.baseUrl", server.baseUrl() + "/api/json/");
+        // i24: a new app process starts with no emulated errors (the store is static; a test before may have set some)
+        biz.cylevik.winline2.App.Companion.getErrorEmulationStore().getErrors().clear();
     }
 
     /** Launches SplashActivity and waits until it starts MainActivity, which is then created and resumed. */
