@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.AlertDialog;
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +20,8 @@ import biz.cylevik.winline2.ui.authentication.passwordrecovery.PasswordRecoveryF
 import biz.cylevik.winline2.ui.profile.ProfileFragment;
 import start.AppDriver;
 
-/** Job 40: recover the password by an SMS code and set a new one; the new password then logs in. */
+/** Job 40: recover the password by an SMS code and set a new one; a wrong code and the old password again each
+ * show their own message; the new password then logs in. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordRecoveryTest {
 
@@ -28,20 +30,25 @@ public class PasswordRecoveryTest {
         try (AppDriver app = new AppDriver()) {
             app.start();
             AuthenticationFragment auth = app.openLogin();
-            auth.requireView().findViewById(R.id.tvForgotPassword).performClick();
+            AppDriver.tap(auth.requireView().findViewById(R.id.tvForgotPassword));
             View recovery = app.waitForFragment(PasswordRecoveryFragment.class).requireView();
-            ((PhoneTextInputLayoutWin) recovery.findViewById(R.id.vgPhone)).getEtReg().setText("7011234567");
-            app.idle();
-            recovery.findViewById(R.id.tvTitle).performClick();
+            app.type(((PhoneTextInputLayoutWin) recovery.findViewById(R.id.vgPhone)).getEtReg(), "7011234567");
+            AppDriver.screenshot(app.main.get(), "recovery_phone");
+            AppDriver.tap(recovery.findViewById(R.id.tvTitle));
 
             View change = app.waitForFragment(ChangePasswordFragment.class).requireView();
             String code = app.server.state().lastSmsCode("77011234567");
-            ((TextInputLayoutWin) change.findViewById(R.id.vgCodeConfirmation)).getEtReg().setText(code);
-            ((TextInputLayoutWin) change.findViewById(R.id.tilPassword)).getEtReg().setText("newpass22");
-            app.idle();
-            change.findViewById(R.id.tvChangePassword).performClick();
-            app.waitFor("success dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
-            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            TextView codeField = ((TextInputLayoutWin) change.findViewById(R.id.vgCodeConfirmation)).getEtReg();
+            TextView passwordField = ((TextInputLayoutWin) change.findViewById(R.id.tilPassword)).getEtReg();
+            app.type(codeField, code.equals("0000") ? "1111" : "0000");
+            app.type(passwordField, "newpass22");
+            AppDriver.screenshot(app.main.get(), "recovery_change");
+            submit(app, change, "Password recovery code wrong");
+            app.type(codeField, code);
+            app.type(passwordField, "secret1");
+            submit(app, change, "Password recovery password used");
+            app.type(passwordField, "newpass22");
+            submit(app, change, "Password recovery success");
             assertEquals("newpass22", app.server.state().userByPhone("77011234567").password);
 
             AuthenticationFragment again = app.waitForFragment(AuthenticationFragment.class);
@@ -50,5 +57,18 @@ public class PasswordRecoveryTest {
             app.waitForFragment(ProfileFragment.class);
             app.waitFor("session user loaded", () -> !app.server.state().requestsTo("user/v2").isEmpty());
         }
+    }
+
+
+    /** Taps the change button, waits for the dialog with the message and taps its OK. */
+    private static void submit(AppDriver app, View change, String message) throws Exception {
+        app.settle(app.main.get(), 800);
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        AppDriver.tap(change.findViewById(R.id.tvChangePassword));
+        app.waitFor(message, () -> ShadowAlertDialog.getLatestAlertDialog() != before
+                && AppDriver.findByText(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), message) != null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        AppDriver.screenshot(app.main.get(), dialog, "recovery_" + message.replace(' ', '_'));
+        AppDriver.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
     }
 }

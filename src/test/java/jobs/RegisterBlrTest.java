@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import java.util.Map;
 
@@ -35,19 +35,20 @@ public class RegisterBlrTest {
                     Map.of("af_status", "Non-organic", "af_sub1", "partner-7", "campaign", "spring"));
             app.start();
             AuthenticationFragment auth = app.openLogin();
-            auth.requireView().findViewById(R.id.tvRegistration).performClick();
+            AppDriver.tap(auth.requireView().findViewById(R.id.tvRegistration));
             View form = app.waitForFragment(BlrRegistrationFragment.class).requireView();
-            ((TextInputLayoutWin) form.findViewById(R.id.vgEmail)).getEtReg().setText("new.user@mail.example");
-            ((PhoneTextInputLayoutWin) form.findViewById(R.id.vgPhone)).getEtReg().setText("447654321");
-            ((TextInputLayoutWin) form.findViewById(R.id.vgPassword)).getEtReg().setText("pass1234");
-            ((CompoundButton) form.findViewById(R.id.switchAgreement)).setChecked(true);
-            app.idle();
-            form.findViewById(R.id.tvGetSms).performClick();
+            app.type(((TextInputLayoutWin) form.findViewById(R.id.vgEmail)).getEtReg(), "new.user@mail.example");
+            app.type(((PhoneTextInputLayoutWin) form.findViewById(R.id.vgPhone)).getEtReg(), "447654321");
+            app.type(((TextInputLayoutWin) form.findViewById(R.id.vgPassword)).getEtReg(), "pass1234");
+            AppDriver.tap(form.findViewById(R.id.switchAgreement));
+            AppDriver.screenshot(app.main.get(), "register_blr");
+            AppDriver.tap(form.findViewById(R.id.tvGetSms));
 
-            app.waitFor("SMS code sent", () -> app.server.state().lastSmsCode("375447654321") != null);
-            ((TextInputLayoutWin) form.findViewById(R.id.vgSms)).getEtReg().setText(app.server.state().lastSmsCode("375447654321"));
-            app.idle();
-            form.findViewById(R.id.tvRegistration).performClick();
+            app.waitFor("SMS code sent", () -> app.server.state().lastSmsCode("375447654321") != null
+                    && form.findViewById(R.id.vgSms).isShown());
+            app.type(((TextInputLayoutWin) form.findViewById(R.id.vgSms)).getEtReg(), app.server.state().lastSmsCode("375447654321"));
+            AppDriver.screenshot(app.main.get(), "register_blr_sms");
+            AppDriver.tap(form.findViewById(R.id.tvRegistration));
 
             app.waitFor("registered and logged in", () -> !app.server.state().requestsTo("user/v2").isEmpty());
             StubState.User user = app.server.state().userByPhone("375447654321");

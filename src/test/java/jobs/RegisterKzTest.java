@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.view.View;
-import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -40,25 +37,27 @@ public class RegisterKzTest {
             View form = reg.requireView();
 
             // The agreement's link opens the rules sheet; its third-parties link the second sheet.
-            TextView agreement = form.findViewById(R.id.tvAgreement);
-            clickLink(agreement);
-            app.idle();
+            AppDriver.tapWords(form.findViewById(R.id.tvAgreement), app.main.get().getString(R.string.kz_registration_agreement_more));
             KzRulesFragment rules = (KzRulesFragment) app.waitForDialog(KzRulesFragment.class);
-            clickLink(rules.requireView().findViewById(R.id.tvText), app.main.get().getString(R.string.kz_registration_rules_third_parties_title));
+            app.idle();
+            AppDriver.screenshot(app.main.get(), rules.requireDialog(), "kz_rules");
+            AppDriver.tapWords(rules.requireView().findViewById(R.id.tvText),
+                    app.main.get().getString(R.string.kz_registration_rules_third_parties_title));
             KzRulesThirdPartiesFragment third = (KzRulesThirdPartiesFragment) app.waitForDialog(KzRulesThirdPartiesFragment.class);
+            app.idle();
+            AppDriver.screenshot(app.main.get(), third.requireDialog(), "kz_rules_third");
             assertEquals(app.main.get().getString(R.string.kz_registration_rules_third_parties),
                     ((TextView) third.requireView().findViewById(R.id.tvText)).getText().toString());
-            third.requireView().findViewById(R.id.ivCancel).performClick();
-            app.idle();
-            rules.requireView().findViewById(R.id.tvButtonOk).performClick();
-            app.idle();
+            AppDriver.tap(third.requireView().findViewById(R.id.ivCancel));
+            AppDriver.tap(rules.requireView().findViewById(R.id.tvButtonOk));
 
             fill(app, form, "Айгерим");
-            assertTrue(form.findViewById(R.id.tvGetSms).isEnabled());
-            form.findViewById(R.id.tvGetSms).performClick();
-            app.waitFor("SMS code sent", () -> app.server.state().lastSmsCode(PHONE) != null);
-            app.idle();
-            ((TextInputLayoutWin) form.findViewById(R.id.vgSms)).getEtReg().setText(app.server.state().lastSmsCode(PHONE));
+            AppDriver.screenshot(app.main.get(), "kz_registration");
+            AppDriver.tap(form.findViewById(R.id.tvGetSms));
+            app.waitFor("SMS code sent", () -> app.server.state().lastSmsCode(PHONE) != null
+                    && form.findViewById(R.id.vgSms).isShown());
+            AppDriver.screenshot(app.main.get(), "kz_registration_sms");
+            app.type(((TextInputLayoutWin) form.findViewById(R.id.vgSms)).getEtReg(), app.server.state().lastSmsCode(PHONE));
 
             app.waitFor("registered and logged in", () -> !app.server.state().requestsTo("user/v2").isEmpty());
             StubState.User user = app.server.state().userByPhone(PHONE);
@@ -76,36 +75,25 @@ public class RegisterKzTest {
             assertFalse(form.findViewById(R.id.tvGetSms).isEnabled());
             assertTrue(app.server.state().requestsTo("registration/send-sms-code").isEmpty());
 
-            ((TextInputLayoutWin) form.findViewById(R.id.vgFirstName)).getEtReg().setText("Айгерим");
-            app.idle();
+            app.type(((TextInputLayoutWin) form.findViewById(R.id.vgFirstName)).getEtReg(), "Айгерим");
             assertTrue(form.findViewById(R.id.tvGetSms).isEnabled());
         }
     }
 
     private static RalnoLixFragment openForm(AppDriver app) throws Exception {
-        app.openLogin().requireView().findViewById(R.id.tvRegistration).performClick();
+        AppDriver.tap(app.openLogin().requireView().findViewById(R.id.tvRegistration));
         return app.waitForFragment(RalnoLixFragment.class);
     }
 
     /** Types the form: names, birth date from the picker (21 years ago), phone, password; ticks the agreement. */
     private static void fill(AppDriver app, View form, String firstName) {
-        ((TextInputLayoutWin) form.findViewById(R.id.vgFirstName)).getEtReg().setText(firstName);
-        ((TextInputLayoutWin) form.findViewById(R.id.vgLastName)).getEtReg().setText("Серикова");
-        form.findViewById(R.id.vgBirthDate).performClick();
-        app.idle();
+        app.type(((TextInputLayoutWin) form.findViewById(R.id.vgFirstName)).getEtReg(), firstName);
+        app.type(((TextInputLayoutWin) form.findViewById(R.id.vgLastName)).getEtReg(), "Серикова");
+        AppDriver.tap(form.findViewById(R.id.vgBirthDate));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        app.idle();
-        ((PhoneTextInputLayoutWin) form.findViewById(R.id.vgPhone)).getEtReg().setText(PHONE.substring(1));
-        ((TextInputLayoutWin) form.findViewById(R.id.vgPassword)).getEtReg().setText("pass1234");
-        ((CompoundButton) form.findViewById(R.id.switchAgreement)).setChecked(true);
-        app.idle();
-    }
-
-    /** Taps the text's link (the one over the given words, or the first), as a tap on it does. */
-    private static void clickLink(TextView text, String... words) {
-        Spanned spanned = (Spanned) text.getText();
-        int at = words.length == 0 ? 0 : spanned.toString().indexOf(words[0]);
-        spanned.getSpans(at, words.length == 0 ? spanned.length() : at + 1, ClickableSpan.class)[0].onClick(text);
+        AppDriver.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        app.type(((PhoneTextInputLayoutWin) form.findViewById(R.id.vgPhone)).getEtReg(), PHONE.substring(1));
+        app.type(((TextInputLayoutWin) form.findViewById(R.id.vgPassword)).getEtReg(), "pass1234");
+        AppDriver.tap(form.findViewById(R.id.switchAgreement));
     }
 }

@@ -522,4 +522,57 @@ public final class AppDriver implements AutoCloseable {
         });
         return (androidx.fragment.app.DialogFragment) found[0];
     }
+
+    // ---- i27 ----
+
+    /** Saves a PNG of a dialog's window (drawn over the activity's window) to target/screens/<name>.png. */
+    public static File screenshot(Activity activity, android.app.Dialog dialog, String name) throws Exception {
+        View root = activity.getWindow().getDecorView(), top = dialog.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        root.draw(canvas);
+        int[] at = new int[2];
+        top.getLocationOnScreen(at);
+        canvas.translate(at[0], at[1]);
+        top.draw(canvas);
+        File file = new File("target/screens/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** Taps the given words inside a shown text (a link in it) as a finger does: at the middle of their first letter. */
+    public static void tapWords(TextView view, String words) {
+        if (!view.isShown() || view.getLayout() == null) throw new AssertionError("tap on a text that is not shown: " + describe(view));
+        int at = view.getText().toString().indexOf(words);
+        if (at < 0) throw new AssertionError("no '" + words + "' in " + describe(view));
+        android.text.Layout layout = view.getLayout();
+        int line = layout.getLineForOffset(at);
+        int[] viewAt = new int[2], rootAt = new int[2];
+        view.getLocationOnScreen(viewAt);
+        View root = view.getRootView();
+        root.getLocationOnScreen(rootAt);
+        float x = viewAt[0] - rootAt[0] + view.getTotalPaddingLeft() - view.getScrollX()
+                + (layout.getPrimaryHorizontal(at) + layout.getPrimaryHorizontal(at + 1)) / 2;
+        float y = viewAt[1] - rootAt[1] + view.getTotalPaddingTop() - view.getScrollY()
+                + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(down);
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types into a shown field as a user does: focus, then the text. */
+    public void type(TextView field, String text) {
+        if (!field.isShown()) throw new AssertionError("typing into a field that is not shown: " + describe(field));
+        field.requestFocus();
+        field.setText(text);
+        idle();
+    }
 }

@@ -8,6 +8,7 @@ package stubs;
 
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 
 final class Registration {
@@ -34,11 +35,11 @@ final class Registration {
         return code;
     }
 
-    /** Checks the code for the phone; an error reply or null. */
-    private StubServer.Reply checkCode(String phone, String code) {
+    /** Checks the code for the phone; the error code or null. */
+    private String codeError(String phone, String code) {
         String expected = state.smsCodes.get(phone);
-        if (expected == null) return StubServer.Reply.error(400, "SMS_CONFIRMATION_CODE_NOT_FOUND", null);
-        if (!expected.equals(code)) return StubServer.Reply.error(400, "SMS_CONFIRMATION_CODE_NOT_VALID", null);
+        if (expected == null) return "SMS_CONFIRMATION_CODE_NOT_FOUND";
+        if (!expected.equals(code)) return "SMS_CONFIRMATION_CODE_NOT_VALID";
         return null;
     }
 
@@ -74,8 +75,8 @@ final class Registration {
         StubState.User u;
         synchronized (state) {
             if (state.userByPhone(phone) != null) return StubServer.Reply.error(400, "PHONE_ALREADY_EXISTS", null);
-            StubServer.Reply bad = checkCode(phone, code);
-            if (bad != null) return bad;
+            String bad = codeError(phone, code);
+            if (bad != null) return StubServer.Reply.error(400, bad, null);
             if (weakPassword(password)) return StubServer.Reply.error(400, "INVALID_PASSWORD", null);
             String promo = StubServer.str(body, "promocode");
             if (promo != null && !promo.isBlank() && !state.promoCodes.containsKey(promo.trim().toUpperCase())) {
@@ -127,12 +128,18 @@ final class Registration {
         return reply;
     }
 
+    /** The recovery screens (RecoveryErrorHandler, SubmitErrorHandler, ResendErrorHandler) compare the whole error
+     * body with their codes: a recovery error answers its code alone, as text. */
+    private static StubServer.Reply recoveryError(int status, String code) {
+        return new StubServer.Reply(status, "text/plain; charset=utf-8", code.getBytes(StandardCharsets.UTF_8));
+    }
+
     StubServer.Reply sendRecoveryCode(StubServer.Request r) {
         JsonObject body = r.bodyObject();
         String phone = StubState.digits(body == null ? null : StubServer.str(body, "phone"));
-        if (!validPhone(phone)) return StubServer.Reply.error(400, "VALIDATION_ERROR", "a valid phone is required");
+        if (!validPhone(phone)) return recoveryError(400, "VALIDATION_ERROR");
         synchronized (state) {
-            if (state.userByPhone(phone) == null) return StubServer.Reply.error(404, "USER_NOT_FOUND", null);
+            if (state.userByPhone(phone) == null) return recoveryError(404, "USER_NOT_FOUND");
             newCode(phone);
         }
         return StubServer.Reply.ok(new JsonObject());
@@ -140,20 +147,18 @@ final class Registration {
 
     StubServer.Reply recoverPassword(StubServer.Request r) {
         JsonObject body = r.bodyObject();
-        if (body == null) return StubServer.Reply.error(400, "VALIDATION_ERROR", "a JSON body is required");
+        if (body == null) return recoveryError(400, "VALIDATION_ERROR");
         String phone = StubState.digits(StubServer.str(body, "phone"));
         String code = StubServer.str(body, "confirmationCode");
         String password = StubServer.str(body, "password");
-        if (!validPhone(phone) || code == null || password == null) {
-            return StubServer.Reply.error(400, "VALIDATION_ERROR", "phone, confirmationCode and password are required");
-        }
+        if (!validPhone(phone) || code == null || password == null) return recoveryError(400, "VALIDATION_ERROR");
         synchronized (state) {
             StubState.User u = state.userByPhone(phone);
-            if (u == null) return StubServer.Reply.error(404, "USER_NOT_FOUND", null);
-            StubServer.Reply bad = checkCode(phone, code);
-            if (bad != null) return bad;
-            if (weakPassword(password)) return StubServer.Reply.error(400, "INVALID_PASSWORD", null);
-            if (password.equals(u.password)) return StubServer.Reply.error(400, "PASSWORD_DUPLICATION", null);
+            if (u == null) return recoveryError(404, "USER_NOT_FOUND");
+            String bad = codeError(phone, code);
+            if (bad != null) return recoveryError(400, bad);
+            if (weakPassword(password)) return recoveryError(400, "INVALID_PASSWORD");
+            if (password.equals(u.password)) return recoveryError(400, "PASSWORD_DUPLICATION");
             u.password = password;
             u.failedLogins = 0;
             u.blockedUntil = 0;
