@@ -33,7 +33,6 @@ public class PasswordRecoveryTest {
             AppDriver.tap(auth.requireView().findViewById(R.id.tvForgotPassword));
             View recovery = app.waitForFragment(PasswordRecoveryFragment.class).requireView();
             app.type(((PhoneTextInputLayoutWin) recovery.findViewById(R.id.vgPhone)).getEtReg(), "7011234567");
-            AppDriver.screenshot(app.main.get(), "recovery_phone");
             AppDriver.tap(recovery.findViewById(R.id.tvTitle));
 
             View change = app.waitForFragment(ChangePasswordFragment.class).requireView();
@@ -42,7 +41,6 @@ public class PasswordRecoveryTest {
             TextView passwordField = ((TextInputLayoutWin) change.findViewById(R.id.tilPassword)).getEtReg();
             app.type(codeField, code.equals("0000") ? "1111" : "0000");
             app.type(passwordField, "newpass22");
-            AppDriver.screenshot(app.main.get(), "recovery_change");
             submit(app, change, "Password recovery code wrong");
             app.type(codeField, code);
             app.type(passwordField, "secret1");
@@ -59,7 +57,6 @@ public class PasswordRecoveryTest {
         }
     }
 
-
     /** Taps the change button, waits for the dialog with the message and taps its OK. */
     private static void submit(AppDriver app, View change, String message) throws Exception {
         app.settle(app.main.get(), 800);
@@ -68,7 +65,6 @@ public class PasswordRecoveryTest {
         app.waitFor(message, () -> ShadowAlertDialog.getLatestAlertDialog() != before
                 && AppDriver.findByText(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), message) != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        AppDriver.screenshot(app.main.get(), dialog, "recovery_" + message.replace(' ', '_'));
         AppDriver.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
     }
 }

@@ -41,13 +41,11 @@ public class RegisterBlrTest {
             app.type(((PhoneTextInputLayoutWin) form.findViewById(R.id.vgPhone)).getEtReg(), "447654321");
             app.type(((TextInputLayoutWin) form.findViewById(R.id.vgPassword)).getEtReg(), "pass1234");
             AppDriver.tap(form.findViewById(R.id.switchAgreement));
-            AppDriver.screenshot(app.main.get(), "register_blr");
             AppDriver.tap(form.findViewById(R.id.tvGetSms));
 
             app.waitFor("SMS code sent", () -> app.server.state().lastSmsCode("375447654321") != null
                     && form.findViewById(R.id.vgSms).isShown());
             app.type(((TextInputLayoutWin) form.findViewById(R.id.vgSms)).getEtReg(), app.server.state().lastSmsCode("375447654321"));
-            AppDriver.screenshot(app.main.get(), "register_blr_sms");
             AppDriver.tap(form.findViewById(R.id.tvRegistration));
 
             app.waitFor("registered and logged in", () -> !app.server.state().requestsTo("user/v2").isEmpty());

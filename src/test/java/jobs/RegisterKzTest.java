@@ -40,23 +40,19 @@ public class RegisterKzTest {
             AppDriver.tapWords(form.findViewById(R.id.tvAgreement), app.main.get().getString(R.string.kz_registration_agreement_more));
             KzRulesFragment rules = (KzRulesFragment) app.waitForDialog(KzRulesFragment.class);
             app.idle();
-            AppDriver.screenshot(app.main.get(), rules.requireDialog(), "kz_rules");
             AppDriver.tapWords(rules.requireView().findViewById(R.id.tvText),
                     app.main.get().getString(R.string.kz_registration_rules_third_parties_title));
             KzRulesThirdPartiesFragment third = (KzRulesThirdPartiesFragment) app.waitForDialog(KzRulesThirdPartiesFragment.class);
             app.idle();
-            AppDriver.screenshot(app.main.get(), third.requireDialog(), "kz_rules_third");
             assertEquals(app.main.get().getString(R.string.kz_registration_rules_third_parties),
                     ((TextView) third.requireView().findViewById(R.id.tvText)).getText().toString());
             AppDriver.tap(third.requireView().findViewById(R.id.ivCancel));
             AppDriver.tap(rules.requireView().findViewById(R.id.tvButtonOk));
 
             fill(app, form, "Айгерим");
-            AppDriver.screenshot(app.main.get(), "kz_registration");
             AppDriver.tap(form.findViewById(R.id.tvGetSms));
             app.waitFor("SMS code sent", () -> app.server.state().lastSmsCode(PHONE) != null
                     && form.findViewById(R.id.vgSms).isShown());
-            AppDriver.screenshot(app.main.get(), "kz_registration_sms");
             app.type(((TextInputLayoutWin) form.findViewById(R.id.vgSms)).getEtReg(), app.server.state().lastSmsCode(PHONE));
 
             app.waitFor("registered and logged in", () -> !app.server.state().requestsTo("user/v2").isEmpty());

@@ -16,15 +16,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.champs.ui.ChampX5Holder;
 import biz.cylevik.kz.winline.R;
+import biz.cylevik.winline2.ui.main.MainFragment;
 import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 import biz.cylevik.winline2.ui.x5.main.X5Fragment;
+import biz.cylevik.winline2.ui.x5.my_ticket.X5MyTicketFragment;
+import biz.cylevik.winline2.ui.x5.promotion.X5TicketPromotionFragment;
 import biz.cylevik.winline2.ui.x5.tickets.X5AllTicketsFragment;
 import start.AppDriver;
 import stubs.StubState;
 import ui.outcome.OutcomeView2;
 
-/** Job 42: the X5 hub (open, in-game, history tabs) and playing a tour with a ticket. */
+/** Job 42: the X5 hub (open, in-game, history tabs; every slot with its league and match) and playing a tour with a
+ * ticket; without a ticket, or unidentified, a popup says why. */
 @RunWith(RobolectricTestRunner.class)
 public class X5Test {
 
@@ -38,20 +43,27 @@ public class X5Test {
             RecyclerView tours = openX5(app, main);
             View hub = app.waitForScreen(0, X5Fragment.class).requireView();
             Thread.sleep(350);
-            hub.findViewById(R.id.tvSecond).performClick();
+            AppDriver.tap(hub.findViewById(R.id.tvSecond));
             app.settle(main, 500);
             app.waitForText(main, "X5 has not in game tours");
             Thread.sleep(350);
-            hub.findViewById(R.id.tvThird).performClick();
+            AppDriver.tap(hub.findViewById(R.id.tvThird));
             app.settle(main, 500);
             RecyclerView history = hub.findViewById(R.id.rvToursHistory);
             app.waitFor("processed tour in history", () -> history.getAdapter() != null && history.getAdapter().getItemCount() == 1);
             Thread.sleep(350);
-            hub.findViewById(R.id.tvFirst).performClick();
+            AppDriver.tap(hub.findViewById(R.id.tvFirst));
             app.settle(main, 500);
 
-            pickSecondOutcomes(app, main, tours);
-            tours.findViewHolderForAdapterPosition(6).itemView.performClick();
+            String slots = pickSecondOutcomes(app, main, tours);
+            for (StubState.LotoSlot slot : app.server.state().lotoTours.get(1).slots) {
+                StubState.Event event = slot.event;
+                assertTrue(slots, slots.contains(event.competitors.get(0).name + " - " + event.competitors.get(1).name));
+                if (event.status == 0) assertTrue(slots, slots.contains(app.server.state().tournaments.get(event.tournamentId).name("en", null)));
+                else assertTrue(slots, slots.contains(event.homeScore + "\n" + event.awayScore + "\n"));
+            }
+            assertFalse(slots, slots.contains("null"));
+            AppDriver.tap(tours.findViewHolderForAdapterPosition(6).itemView);
             app.waitFor("ticket played on tour 2 with the picks", () -> {
                 synchronized (app.server.state()) {
                     for (StubState.LotoTicket k : app.server.state().lotoTickets) {
@@ -67,20 +79,36 @@ public class X5Test {
         }
     }
 
+    /** Without a ticket the play button opens a popup that says so; its link opens the ticket rules. */
     @Test
     public void playWithoutTicketShowsNoTicketsPopup() throws Exception {
         try (AppDriver app = new AppDriver()) {
             MainActivity main = app.start();
             app.logIn();
-            RecyclerView tours = openX5(app, main);
-            pickSecondOutcomes(app, main, tours);
-            tours.findViewHolderForAdapterPosition(6).itemView.performClick();
-            app.idle();
-            Dialog popup = ShadowDialog.getLatestDialog();
-            assertNotNull(popup.findViewById(R.id.tvToTicketRules));
-            assertTrue(popup.isShowing());
-            Thread.sleep(500);
-            app.idle();
+            Dialog popup = playAndWaitForPopup(app, main, R.id.tvToTicketRules);
+            assertNotNull(AppDriver.findByText(popup.getWindow().getDecorView(), "X5 popup no tickets"));
+            AppDriver.clickText(popup.getWindow().getDecorView(), "X5 popup to ticket rules");
+            app.waitForFragment(X5TicketPromotionFragment.class);
+            assertFalse(popup.isShowing());
+            assertTrue(app.server.state().requestsTo("loto/play").isEmpty());
+        }
+    }
+
+    /** A user not yet identified who holds a ticket is asked to get identified before playing. */
+    @Test
+    public void unidentifiedUserIsAskedToGetIdentified() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.start();
+            app.server.giveLotoTicket(app.server.state().userByPhone("77021112233").id, 1);
+            app.typeLogin(app.openLogin(), "7021112233", "secret2");
+            app.waitForFragment(biz.cylevik.winline2.ui.profile.ProfileFragment.class);
+            // The home screen lists the X5 entry for a user logged in when it is built: the app is opened again.
+            app.main.pause().stop().destroy();
+            MainActivity main = app.start();
+            Dialog popup = playAndWaitForPopup(app, main, R.id.tvToIdentification);
+            String text = AppDriver.screenText(popup.getWindow().getDecorView());
+            assertTrue(text, text.contains("X5 popup not identified") && text.contains("X5 popup identify to play")
+                    && text.contains("Get identified"));
             assertTrue(app.server.state().requestsTo("loto/play").isEmpty());
         }
     }
@@ -94,43 +122,54 @@ public class X5Test {
             app.server.giveLotoTicket(app.server.state().userByPhone("77011234567").id, 1);
             RecyclerView tours = openX5(app, main);
             pickSecondOutcomes(app, main, tours);
-            tours.findViewHolderForAdapterPosition(6).itemView.performClick();
+            AppDriver.tap(tours.findViewHolderForAdapterPosition(6).itemView);
             View tickets = app.waitForFragment(X5AllTicketsFragment.class).requireView();
             app.waitFor("played ticket listed", () -> AppDriver.findByText(tickets, "used ticket 2") != null);
-            ShadowDialog.getLatestDialog().dismiss();
+            Dialog inGame = ShadowDialog.getLatestDialog();
+            AppDriver.tap(inGame.findViewById(R.id.ivClosePopUp));
             Thread.sleep(750);
             AppDriver.clickText(tickets, "used ticket 2");
-            app.idle();
-            View my = app.waitForFragment(biz.cylevik.winline2.ui.x5.my_ticket.X5MyTicketFragment.class).requireView();
+            View my = app.waitForFragment(X5MyTicketFragment.class).requireView();
             app.waitFor("my ticket on tour 2", () -> AppDriver.findByText(my, "my ticket title 2") != null
                     && AppDriver.findByText(my, "Tour №2") != null);
-            main.getOnBackPressedDispatcher().onBackPressed();
-            app.idle();
+            app.settle(main, 200);
+            String shown = AppDriver.screenText(my);
+            assertTrue(shown, shown.contains("Tobol - Ordabasy") && shown.contains("Premier League"));
+            assertFalse(shown, shown.contains("null"));
+            AppDriver.tap(my.findViewById(R.id.vgBack));
             View again = app.waitForFragment(X5AllTicketsFragment.class).requireView();
             Thread.sleep(750);
-            again.findViewById(R.id.ivNoCouponsButton).performClick();
-            app.idle();
-            View promo = app.waitForFragment(biz.cylevik.winline2.ui.x5.promotion.X5TicketPromotionFragment.class).requireView();
+            AppDriver.tap(again.findViewById(R.id.ivNoCouponsButton));
+            View promo = app.waitForFragment(X5TicketPromotionFragment.class).requireView();
             app.waitFor("continuous-bets campaign shown", () -> AppDriver.findByText(promo, "make bet every day 1") != null);
             assertEquals(1, app.server.state().requestsTo("promotion-campaign/accrual-loto-ticket/summary-data").size());
         }
     }
 
-    /** Opens the X5 hub from the main tab, steps through its first-visit guide, and returns the open tours list. */
+    /** Opens the X5 hub from the home screen's X5 entry, steps through its first-visit guide, and returns the open tours list. */
     private static RecyclerView openX5(AppDriver app, MainActivity main) throws Exception {
         Thread.sleep(350);
-        main.findViewById(R.id.vgMain).performClick();
-        app.idle();
-        app.host(0).getNavController().navigate(R.id.action_to_x5);
-        app.idle();
+        AppDriver.tap(main.findViewById(R.id.vgMain));
+        RecyclerView top = app.waitForScreen(0, MainFragment.class).requireView().findViewById(R.id.rvTop);
+        View[] entry = new View[1];
+        app.waitFor("the X5 entry", () -> {
+            app.settle(main, 100);
+            entry[0] = null;
+            for (int i = 0; i < top.getChildCount(); i++) {
+                if (top.getChildViewHolder(top.getChildAt(i)) instanceof ChampX5Holder) entry[0] = top.getChildAt(i);
+            }
+            return entry[0] != null && entry[0].isShown();
+        });
+        Thread.sleep(750); // the list's click throttle takes no tap in its first 700 ms
+        AppDriver.tap(entry[0]);
         X5Fragment x5 = app.waitForScreen(0, X5Fragment.class);
         app.waitFor("guide", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.btnDialogNext) != null);
         Dialog guide = ShadowDialog.getLatestDialog();
-        guide.findViewById(R.id.btnDialogNext).performClick();
+        AppDriver.tap(guide.findViewById(R.id.btnDialogNext));
         app.settle(main, 100);
         for (int i = 0; i < 3; i++) {
-            guide.findViewById(R.id.btnStepNext).performClick();
+            AppDriver.tap(guide.findViewById(R.id.btnStepNext));
             app.settle(main, 100);
         }
         assertFalse(guide.isShowing());
@@ -139,20 +178,33 @@ public class X5Test {
         return tours;
     }
 
-    /** Picks the second outcome in each of the tour's five slots (rows 1-5), then scrolls to the play button (row 6). */
-    private static void pickSecondOutcomes(AppDriver app, MainActivity main, RecyclerView tours) throws Exception {
+    /** Opens the hub, picks, taps play and waits for the popup holding the given view. */
+    private static Dialog playAndWaitForPopup(AppDriver app, MainActivity main, int viewId) throws Exception {
+        RecyclerView tours = openX5(app, main);
+        pickSecondOutcomes(app, main, tours);
+        AppDriver.tap(tours.findViewHolderForAdapterPosition(6).itemView);
+        app.waitFor("popup", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(viewId) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Picks the second outcome in each of the tour's five slots (rows 1-5), then scrolls to the play button (row 6);
+     * returns the texts the slot rows showed. */
+    private static String pickSecondOutcomes(AppDriver app, MainActivity main, RecyclerView tours) throws Exception {
+        StringBuilder shown = new StringBuilder();
         for (int slot = 1; slot <= 5; slot++) {
             tours.scrollToPosition(slot);
             app.settle(main, 100);
-            Thread.sleep(750);
+            Thread.sleep(750); // each row's click gate takes no tap within 500 ms
             View row = tours.findViewHolderForAdapterPosition(slot).itemView;
+            shown.append(AppDriver.screenText(row)).append('\n');
             java.util.List<View> outcomes = new java.util.ArrayList<>();
             collectOutcomes(row, outcomes);
-            outcomes.get(1).performClick();
-            app.idle();
+            AppDriver.tap(outcomes.get(1));
         }
         tours.scrollToPosition(6);
         app.settle(main, 100);
+        return shown.toString();
     }
 
     private static void collectOutcomes(View view, java.util.List<View> found) {

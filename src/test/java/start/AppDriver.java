@@ -525,24 +525,6 @@ public final class AppDriver implements AutoCloseable {
 
     // ---- i27 ----
 
-    /** Saves a PNG of a dialog's window (drawn over the activity's window) to target/screens/<name>.png. */
-    public static File screenshot(Activity activity, android.app.Dialog dialog, String name) throws Exception {
-        View root = activity.getWindow().getDecorView(), top = dialog.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
-        root.draw(canvas);
-        int[] at = new int[2];
-        top.getLocationOnScreen(at);
-        canvas.translate(at[0], at[1]);
-        top.draw(canvas);
-        File file = new File("target/screens/" + name + ".png");
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
-    }
-
     /** Taps the given words inside a shown text (a link in it) as a finger does: at the middle of their first letter. */
     public static void tapWords(TextView view, String words) {
         if (!view.isShown() || view.getLayout() == null) throw new AssertionError("tap on a text that is not shown: " + describe(view));

@@ -204,7 +204,8 @@ public final class EventConstants {
     // Money
     /** Smallest bet when the system settings have none, in currency units. */
     public static final double DEFAULT_BET_MIN_AMOUNT = 100.0;
-    public static final int DEFAULT_CURRENCY_ID = 1;
+    /** The KZ currency's id: the id the code sends itself where it names one (promotion summary, withdrawal). */
+    public static final int DEFAULT_CURRENCY_ID = 8;
 
     private static List<Integer> list(Integer... ids) {
         return Collections.unmodifiableList(Arrays.asList(ids));

@@ -114,15 +114,16 @@ final class Loto {
         found.sort((a, b) -> Integer.compare(b.id, a.id));
         JsonArray data = new JsonArray();
         int[] window = window(body, found.size());
-        for (int i = window[0]; i < window[1]; i++) data.add(tourJson(found.get(i)));
+        JsonElement currency = params == null ? null : params.get("currencyId"); // the app's currency (init's id of its code)
+        for (int i = window[0]; i < window[1]; i++) data.add(tourJson(found.get(i), currency));
         return StubServer.Reply.ok(pageOf(data, window[2], found.size()));
     }
 
-    JsonObject tourJson(StubState.LotoTour t) {
+    JsonObject tourJson(StubState.LotoTour t, JsonElement currency) {
         JsonObject o = new JsonObject();
         o.addProperty("id", t.id);
         o.addProperty("name", t.name);
-        o.addProperty("currencyId", 1);
+        o.add("currencyId", currency);
         o.addProperty("prizePoolAmount", t.prizePoolAmount);
         o.addProperty("status", t.status);
         int inTour = 0;
@@ -160,7 +161,10 @@ final class Loto {
                 oo.addProperty("sbCategoryId", s.event.categoryId);
                 oo.addProperty("sbTournamentId", s.event.tournamentId);
                 oo.addProperty("sbMarketId", s.market.id);
+                oo.addProperty("sbMarketSpecifiers", s.market.specifiers); // the app matches a pick by it ("" for none)
                 oo.addProperty("sbOutcomeId", out.id);
+                oo.add("marketName", names(state.marketNames.get(s.market.id))); // the picked outcome's label
+                oo.add("outcomeName", names(state.outcomeNames.get(out.id)));
                 oo.addProperty("sbProviderId", 1);
                 oo.addProperty("scheduled", StubServer.isoTime(s.event.scheduledMillis));
                 oo.addProperty("sportEventStatus", s.event.status);
@@ -173,6 +177,7 @@ final class Loto {
                     competitors.add(co);
                 }
                 oo.add("competitors", competitors);
+                if (s.event.status == 1) oo.add("matchStats", liveStats(s.event)); // the live slot sums its period scores
                 outcomes.add(oo);
             }
             so.add("outcomes", outcomes);
@@ -180,6 +185,29 @@ final class Loto {
         }
         o.add("slots", slots);
         return o;
+    }
+
+    /** A dictionary entry's name by language, as NameAdapter reads it. */
+    private static JsonElement names(StubState.Named n) {
+        JsonObject o = new JsonObject();
+        if (n != null) n.name.forEach(o::addProperty);
+        return o;
+    }
+
+    /** A live event's score as MatchResponse.MatchStats: the score so far, as the one period played up to its status. */
+    private static JsonObject liveStats(StubState.Event e) {
+        JsonObject stats = new JsonObject();
+        stats.addProperty("home_score", Integer.toString(e.homeScore));
+        stats.addProperty("away_score", Integer.toString(e.awayScore));
+        JsonObject period = new JsonObject();
+        period.addProperty("number", 1);
+        period.addProperty("match_status_code", e.matchStatus);
+        period.addProperty("home_score", e.homeScore);
+        period.addProperty("away_score", e.awayScore);
+        JsonArray periods = new JsonArray();
+        periods.add(period);
+        stats.add("period_scores", periods);
+        return stats;
     }
 
     // ---- loto/ticket/find ----

@@ -337,14 +337,14 @@ class TourAdapter(
                             }
                         }
                         else -> {
-                            // The pre-match panel shows the team names, the title and the sport
-                            // icon picked by order.
+                            // The pre-match panel shows the start date and time (SlotItem's homeTeam
+                            // and awayTeam), the league and the sport icon picked by order.
                             vLine.root.visibility = View.VISIBLE
                             vgScore.rootRow.visibility = View.GONE
                             tvEventCanceled.visibility = View.GONE
 
-                            vLine.tvDate.text = data.date
-                            vLine.tvTime.text = data.time
+                            vLine.tvDate.text = data.homeTeam
+                            vLine.tvTime.text = data.awayTeam
                             vLine.tvChamp.text = data.title
                             vLine.ivIconChamp.setImageDrawable(
                                 IconResolver.getSportIcon(data.order, holder.context)
