@@ -228,6 +228,11 @@ public final class AppDriver implements AutoCloseable {
         int[] rootAt = new int[2];
         root.getLocationOnScreen(rootAt);
         float x = visible.exactCenterX() - rootAt[0], y = visible.exactCenterY() - rootAt[1];
+        touch(root, x, y);
+    }
+
+    /** A finger's touch down and up at x, y of the window's root view; then the main looper runs the click. */
+    private static void touch(View root, float x, float y) {
         long now = android.os.SystemClock.uptimeMillis();
         android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
         android.view.MotionEvent up = android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
@@ -582,14 +587,7 @@ public final class AppDriver implements AutoCloseable {
                 + (layout.getPrimaryHorizontal(at) + layout.getPrimaryHorizontal(at + 1)) / 2;
         float y = viewAt[1] - rootAt[1] + view.getTotalPaddingTop() - view.getScrollY()
                 + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
-        android.view.MotionEvent up = android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
-        root.dispatchTouchEvent(down);
-        root.dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
-        shadowOf(Looper.getMainLooper()).idle();
+        touch(root, x, y);
     }
 
     /** Types into a shown field as a user does: focus, then the text. */
