@@ -59,7 +59,7 @@ public class X5Test {
             for (StubState.LotoSlot slot : app.server.state().lotoTours.get(1).slots) {
                 StubState.Event event = slot.event;
                 assertTrue(slots, slots.contains(event.competitors.get(0).name + " - " + event.competitors.get(1).name));
-                if (event.status == 0) assertTrue(slots, slots.contains(app.server.state().tournaments.get(event.tournamentId).name("en", null)));
+                if (event.status == 0) assertTrue(slots, slots.contains(app.server.state().tournaments.get(event.tournamentId).name("kz", null)));
                 else assertTrue(slots, slots.contains(event.homeScore + "\n" + event.awayScore + "\n"));
             }
             assertFalse(slots, slots.contains("null"));
@@ -134,7 +134,7 @@ public class X5Test {
                     && AppDriver.findByText(my, "Tour №2") != null);
             app.settle(main, 200);
             String shown = AppDriver.screenText(my);
-            assertTrue(shown, shown.contains("Tobol - Ordabasy") && shown.contains("Premier League"));
+            assertTrue(shown, shown.contains("Tobol - Ordabasy") && shown.contains("Премьер-лига"));
             assertFalse(shown, shown.contains("null"));
             AppDriver.tap(my.findViewById(R.id.vgBack));
             View again = app.waitForFragment(X5AllTicketsFragment.class).requireView();
