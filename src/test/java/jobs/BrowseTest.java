@@ -12,7 +12,7 @@ import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 import start.AppDriver;
 
-/** Job 4: the drawer menu lists the sports; a sport opens its countries, a country its championships. */
+/** Job 4: the drawer menu lists the sports; a sport opens its countries, a country its championships, a championship its events. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
 
@@ -35,7 +35,15 @@ public class BrowseTest {
 
             assertTrue(AppDriver.clickText(menu.findViewById(R.id.rvCountries), "Kazakhstan"));
             app.settle(main, 500);
-            app.waitFor("championships of Kazakhstan", () -> AppDriver.screenText(menu.findViewById(R.id.rvChamps)).contains("Premier League"));
+            app.waitFor("championships of Kazakhstan", () -> AppDriver.clickText(menu.findViewById(R.id.rvChamps), "Premier League"));
+            app.settle(main, 1000);
+            app.waitFor("championship events", () -> {
+                String s = AppDriver.screenText(AppDriver.shownTab(main));
+                return s.contains("Tobol") && s.contains("Kairat");
+            });
+            String shown = AppDriver.screenText(AppDriver.shownTab(main));
+            // the other Premier League (England) is not in this championship
+            assertTrue(shown, !shown.contains("Arsenal") && shown.contains("Ordabasy"));
         }
     }
 }

@@ -9,31 +9,32 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import biz.cylevik.kz.winline.R;
+import biz.cylevik.winline2.ui.champ.ChampsFragment;
 import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 import start.AppDriver;
 
-/** Job 7: a championship chosen in the drawer opens its event list. */
+/** Job 7: a championship chip of the home's top strip opens the championship's event list, home teams first. */
 @RunWith(RobolectricTestRunner.class)
 public class ChampsTest {
 
     @Test
-    public void championshipListsItsEvents() throws Exception {
+    public void chipOpensChampionship() throws Exception {
         try (AppDriver app = new AppDriver()) {
             MainActivity main = app.start();
-            View menu = app.openMenu(main);
-            app.waitFor("sports listed", () -> AppDriver.clickText(menu.findViewById(R.id.rvSports), "Football"));
-            app.settle(main, 500);
-            app.waitFor("countries listed", () -> AppDriver.clickText(menu.findViewById(R.id.rvCountries), "Kazakhstan"));
-            app.settle(main, 500);
-            app.waitFor("championship chosen", () -> AppDriver.clickText(menu.findViewById(R.id.rvChamps), "Premier League"));
-            app.settle(main, 1000);
+            View[] chip = new View[1];
+            app.waitFor("the top strip's chip", () -> (chip[0] = AppDriver.findByText(main.findViewById(R.id.rvTop), "Premier League")) != null);
+            Thread.sleep(350);
+            AppDriver.tap(chip[0]);
+            ChampsFragment champ = app.waitForFragment(ChampsFragment.class);
             app.waitFor("championship events", () -> {
-                String s = AppDriver.screenText(AppDriver.shownTab(main));
+                String s = AppDriver.screenText(champ.requireView());
                 return s.contains("Tobol") && s.contains("Kairat");
             });
-            String shown = AppDriver.screenText(AppDriver.shownTab(main));
+            String shown = AppDriver.screenText(champ.requireView());
+            AppDriver.screenshot(main, "champ");
             // the other Premier League (England) is not in this championship
-            assertTrue(shown, !shown.contains("Arsenal") && shown.contains("Ordabasy"));
+            assertTrue(shown, !shown.contains("Arsenal") && shown.indexOf("Tobol") < shown.indexOf("Ordabasy")
+                    && shown.indexOf("Kairat") < shown.indexOf("Astana"));
         }
     }
 }

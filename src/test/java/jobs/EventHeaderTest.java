@@ -1,8 +1,10 @@
 package jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -23,8 +25,9 @@ import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 import start.AppDriver;
 
 /**
- * Job 11: the event header pages: the pre-match and live scoreboards, the tennis score, the video page (the
- * player address built from the server's two stream tokens) and the graphic broadcast page.
+ * Job 11: the event header pages, each event opened from its home row: the pre-match scoreboard, the tennis score
+ * table, the live scoreboard and score line (home first), the video page (the player address built from the
+ * server's two stream tokens) and the graphic broadcast page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EventHeaderTest {
@@ -35,36 +38,47 @@ public class EventHeaderTest {
             MainActivity main = app.start();
             app.logIn();
             Thread.sleep(350);
-            main.findViewById(R.id.vgMain).performClick();
-            app.idle();
-            assertTrue(text(page(app, 50002L, ScorePreMatchFragment.class, "Tobol")).contains("Ordabasy"));
-            assertTrue(text(page(app, 50005L, TennisScoreFragment.class, "A. Player")).contains("B. Player"));
-            Fragment score = page(app, 50001L, ScoreLiveFragment.class, "Kairat");
-            assertTrue(text(score), text(score).contains("Astana"));
+            AppDriver.tap(main.findViewById(R.id.vgMain));
+            String pre = text(page(app, "Tobol", ScorePreMatchFragment.class));
+            assertTrue(pre, pre.indexOf("Tobol") < pre.indexOf("Ordabasy"));
+            back(app);
+
+            Fragment tennis = page(app, "A. Player", TennisScoreFragment.class);
+            app.waitFor("the tennis score table", () -> AppDriver.screenText(tennis.requireView().findViewById(R.id.rvTennisScore)).contains("6\n4"));
+            AppDriver.screenshot(main, "event-tennis");
+            assertTrue(text(tennis), text(tennis).contains("ATP") && text(tennis).indexOf("A. Player") < text(tennis).indexOf("B. Player"));
+            back(app);
+
+            Fragment score = page(app, "Kairat", ScoreLiveFragment.class);
+            EventFragment event = (EventFragment) score.getParentFragment();
             app.waitFor("the live score 1:0", () -> "1".equals(((TextView) score.requireView().findViewById(R.id.tvScoreTeam1)).getText().toString())
                     && "0".equals(((TextView) score.requireView().findViewById(R.id.tvScoreTeam2)).getText().toString()));
+            assertTrue(text(score), text(score).indexOf("Kairat") < text(score).indexOf("Astana"));
+            assertEquals("1:0", ((TextView) event.requireView().findViewById(R.id.tvPageScore)).getText().toString());
+            AppDriver.screenshot(main, "event-live");
 
-            EventFragment event = (EventFragment) score.getParentFragment();
-            event.requireView().findViewById(R.id.ivPageVideo).performClick();
+            AppDriver.tap(event.requireView().findViewById(R.id.ivPageVideo));
             Fragment video = header(app, event, VideoFragment.class, "Kairat");
             app.waitFor("the player address with the stream tokens", () -> loaded(video).contains("token=vt-"));
             assertTrue(loaded(video), loaded(video).contains("streamuuid=asset-50001") && loaded(video).contains("oauthtoken=at-"));
+            assertTrue(text(video), text(video).indexOf("Kairat") < text(video).indexOf("Astana"));
             assertTrue(app.server.state().requests.toString(), !app.server.state().requestsTo("/getToken?uuid=fixture-50001").isEmpty()
-                    && !app.server.state().requestsTo("perform/access_token").isEmpty());
+                    && !app.server.state().requestsTo("perform/access_token?userId=1001&").isEmpty());
+            AppDriver.screenshot(main, "event-video");
 
-            event.requireView().findViewById(R.id.ivGraphicBroadcast).performClick();
+            Thread.sleep(350);
+            AppDriver.tap(event.requireView().findViewById(R.id.ivGraphicBroadcast));
             Fragment graphic = header(app, event, GraphicBroadcastFragment.class, "Kairat");
             app.waitFor("the match tracker page", () -> loaded(graphic).contains("41050001"));
         }
     }
 
-    /** Opens the event and waits for its header page of the given class showing the text. */
-    private static Fragment page(AppDriver app, long eventId, Class<? extends Fragment> type, String text) {
-        app.host(0).getNavController().navigate(R.id.action_to_event, EventFragment.newArgs(eventId));
-        app.idle();
-        app.waitFor("event " + eventId + " shown", () -> app.shownFragment() instanceof EventFragment
-                && ((EventFragment) app.shownFragment()).getEventIdArg() == eventId);
-        return header(app, (EventFragment) app.shownFragment(), type, text);
+    /** Taps the home row showing the text and waits for its event's header page of the given class. */
+    private static Fragment page(AppDriver app, String row, Class<? extends Fragment> type) throws InterruptedException {
+        View shown = app.waitForText(app.main.get(), row);
+        Thread.sleep(750);
+        AppDriver.tap(shown);
+        return header(app, app.waitForFragment(EventFragment.class), type, row);
     }
 
     private static Fragment header(AppDriver app, EventFragment event, Class<? extends Fragment> type, String text) {
@@ -76,6 +90,13 @@ public class EventHeaderTest {
             return found[0] != null;
         });
         return found[0];
+    }
+
+    /** The event's back button, back to the home list. */
+    private static void back(AppDriver app) throws InterruptedException {
+        Thread.sleep(350);
+        AppDriver.tap(app.shownFragment().requireView().findViewById(R.id.vgBack));
+        app.waitFor("the home list", () -> !(app.shownFragment() instanceof EventFragment));
     }
 
     private static String text(Fragment f) {

@@ -5,8 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,27 +17,45 @@ import biz.cylevik.winline2.ui.event.EventFragment;
 import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 import start.AppDriver;
 
-/** Job 10: an event opens (action_to_event) and shows its teams and its markets' outcomes with the server's odds. */
+/**
+ * Job 10: a row of the home list opens its event: the teams, the market tabs (all markets first, with the
+ * event's outcomes and the server's odds), and a tab shows its own markets.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EventMarketsTest {
 
     @Test
-    public void eventShowsMarkets() throws Exception {
+    public void rowOpensEventWithMarkets() throws Exception {
         try (AppDriver app = new AppDriver()) {
             MainActivity main = app.start();
-            Fragment host = main.getSupportFragmentManager().findFragmentByTag("bottomNavigation#0");
-            NavHostFragment.findNavController(host).navigate(R.id.action_to_event, EventFragment.newArgs(50001L));
-            View outcomes = main.findViewById(R.id.vpOutcomes);
-            app.waitFor("the event's outcomes with odds", () -> {
-                View pager = main.findViewById(R.id.vpOutcomes);
-                return pager != null && AppDriver.screenText(pager).contains("1.65");
-            });
-            String screen = AppDriver.screenText(main.getWindow().getDecorView());
-            assertTrue(screen, screen.contains("Kairat") && screen.contains("Astana"));
-            String markets = AppDriver.screenText(main.findViewById(R.id.vpOutcomes));
-            // 1x2 (1.65 / 3.6 / 5.2) and total 2.5 (1.9 / 1.9) of event 50001
-            assertTrue(markets, markets.contains("3.6") && markets.contains("5.2") && markets.contains("1.9"));
+            View row = app.waitForText(main, "Tobol");
+            Thread.sleep(350);
+            AppDriver.tap(row);
+            EventFragment event = app.waitForFragment(EventFragment.class);
+            ViewPager2 pages = event.requireView().findViewById(R.id.vpOutcomes);
+            app.waitFor("the first page's outcomes", () -> page(pages).contains("2.10"));
+            app.settle(main, 300);
+            AppDriver.screenshot(main, "event-markets");
+            String screen = AppDriver.screenText(event.requireView());
+            assertTrue(screen, screen.indexOf("Tobol") < screen.indexOf("Ordabasy"));
+            // all markets: 1x2 (2.10 / 3.20 / 3.50) and total 2.5 (2.05 / 1.75)
+            String all = page(pages);
+            assertTrue(all, all.contains("3.20") && all.contains("3.50") && all.contains("2.05") && all.contains("1.75"));
+            RecyclerView tabs = event.requireView().findViewById(R.id.rvTabs);
+            String tabNames = AppDriver.screenText(tabs);
+            assertTrue(tabNames, tabNames.startsWith(main.getString(R.string.event_tab_all_markets)));
+
+            assertTrue(AppDriver.clickText(tabs, main.getString(R.string.markets_config_total)));
+            app.waitFor("the totals tab", () -> pages.getCurrentItem() == 2 && page(pages).contains("2.05"));
+            assertFalse(page(pages), page(pages).contains("2.10"));
             assertFalse(app.server.state().requestsTo("/sb/api/actual").isEmpty());
         }
+    }
+
+    /** The text of the page the outcome pager shows. */
+    private static String page(ViewPager2 pages) {
+        RecyclerView list = (RecyclerView) pages.getChildAt(0);
+        View shown = list.getLayoutManager() == null ? null : list.getLayoutManager().findViewByPosition(pages.getCurrentItem());
+        return shown == null ? "" : AppDriver.screenText(shown);
     }
 }

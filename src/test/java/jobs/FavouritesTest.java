@@ -3,18 +3,16 @@ package jobs;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import biz.cylevik.kz.winline.R;
-import biz.cylevik.winline2.ui.event.EventFragment;
 import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 import start.AppDriver;
 
-/** Job 9: a logged-in user stars an event, finds it in the favourites tab with the saved ones, and removes it there. */
+/** Job 9: a logged-in user stars a home row, finds it in the favourites tab with the saved ones, and un-stars it there. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesTest {
 
@@ -24,31 +22,33 @@ public class FavouritesTest {
             MainActivity main = app.start();
             app.logIn();
             Thread.sleep(350);
-            main.findViewById(R.id.vgMain).performClick();
-            app.idle();
-            app.host(0).getNavController().navigate(R.id.action_to_event, EventFragment.newArgs(50004L));
-            EventFragment event = app.waitForFragment(EventFragment.class);
-            app.waitFor("event shown", () -> AppDriver.screenText(event.requireView()).contains("Lakers"));
-            event.requireView().findViewById(R.id.ivFavStatus).performClick();
+            AppDriver.tap(main.findViewById(R.id.vgMain));
+            View lakers = app.waitForText(main, "Lakers");
+            AppDriver.tap(star(lakers));
             app.waitFor("the event saved as a favourite on the server", () -> favourites(app).contains("match=[50004]"));
             Thread.sleep(350);
-            main.findViewById(R.id.vgFavorites).performClick();
-            app.idle();
+            AppDriver.tap(main.findViewById(R.id.vgFavorites));
             // the starred event and the events of the saved championship (Kazakhstan Premier League)
             app.waitFor("favourites listed", () -> {
                 String s = AppDriver.screenText(AppDriver.shownTab(main));
-                return s.contains("Kazakhstan - Premier League") && s.contains("Kairat") && s.contains("Tobol");
+                return s.contains("Kazakhstan - Premier League") && s.contains("Kairat") && s.contains("Tobol") && s.contains("Lakers");
             });
-            // un-star the championship from its header
-            ViewGroup header = (ViewGroup) AppDriver.findByText(AppDriver.shownTab(main), "Kazakhstan - Premier League").getParent();
-            header.getChildAt(0).performClick();
-            app.waitFor("championship removed on the server", () -> !favourites(app).contains("tournament=[1001]"));
-            app.waitFor("its events gone from the list, the starred one left", () -> {
+            AppDriver.screenshot(main, "favourites");
+            AppDriver.tap(star(AppDriver.findByText(AppDriver.shownTab(main), "Lakers")));
+            app.waitFor("the event removed on the server", () -> !favourites(app).contains("50004"));
+            app.waitFor("the event gone from the list, the championship's left", () -> {
                 String s = AppDriver.screenText(AppDriver.shownTab(main));
-                return !s.contains("Kairat") && !s.contains("Tobol") && s.contains("Lakers");
+                return !s.contains("Lakers") && s.contains("Kairat");
             });
-            assertTrue(favourites(app), favourites(app).contains("match=[50004]"));
+            assertTrue(favourites(app), favourites(app).contains("tournament=[1001]"));
         }
+    }
+
+    /** The star of the list row that shows the given view. */
+    private static View star(View inRow) {
+        View row = inRow;
+        while (row.findViewById(R.id.swipeBtnFav) == null) row = (View) row.getParent();
+        return row.findViewById(R.id.swipeBtnFav);
     }
 
     private static String favourites(AppDriver app) {

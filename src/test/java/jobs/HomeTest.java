@@ -4,8 +4,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +17,10 @@ import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 import start.AppDriver;
 
-/** Job 6: the home tab shows the top events and the match of the day; the market filter switches the odds shown. */
+/**
+ * Job 6: the home tab shows the top strip, the match of the day and the top events (home team first), the time
+ * filter's labels, and the market filter switches the odds shown.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
@@ -27,20 +30,31 @@ public class HomeTest {
             MainActivity main = app.start();
             app.waitForText(main, "Kazakhstan, Premier League");
             View events = main.findViewById(R.id.rvMain);
+            app.waitFor("the top strip", () -> AppDriver.findByText(main.findViewById(R.id.rvTop), "Premier League") != null);
             String shown = AppDriver.screenText(events);
-            assertTrue(shown, shown.contains("Kairat") && shown.contains("Astana") && shown.contains("1.65"));
-            // the match of the day
-            assertTrue(shown, shown.contains("Chelsea") && shown.contains("Arsenal") && shown.contains("1.95"));
+            // the match of the day, then the events, each with its home team first
+            assertTrue(shown, shown.contains("Kairat") && shown.contains("1.65"));
+            assertTrue(shown, shown.indexOf("Arsenal") < shown.indexOf("Chelsea") && shown.contains("1.95"));
+            assertTrue(shown, shown.indexOf("Tobol") < shown.indexOf("Ordabasy") && shown.indexOf("A. Player") < shown.indexOf("B. Player"));
+            AppDriver.screenshot(main, "home");
+
+            // the time filter's points are labelled
+            AppDriver.tap(main.findViewById(R.id.ivTimeFilter));
+            app.settle(main, 500);
+            TextView hour = main.findViewById(R.id.tvFilterPoint2);
+            assertTrue(hour.isShown() && hour.getText().length() > 0);
+            AppDriver.screenshot(main, "home-time-filter");
+            AppDriver.tap(main.findViewById(R.id.ivFilterClose));
+            app.settle(main, 500);
 
             // the market filter: a popup with the market types; choose the totals
-            main.findViewById(R.id.vgMarketType).performClick();
-            app.idle();
+            AppDriver.tap(main.findViewById(R.id.vgMarketType));
             PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             assertNotNull("market type popup", popup);
-            assertTrue("total row clicked", AppDriver.clickText(popup.getContentView(), "total"));
+            assertTrue("total row tapped", AppDriver.clickText(popup.getContentView(), "total"));
             app.waitFor("totals shown", () -> AppDriver.screenText(events).contains("1.90"));
             shown = AppDriver.screenText(events);
-            assertTrue(shown, shown.contains("Kairat") && !shown.contains("1.65"));
+            assertTrue(shown, shown.contains("Tobol") && !shown.contains("2.10"));
         }
     }
 }

@@ -19,14 +19,15 @@ public class LiveTest {
         try (AppDriver app = new AppDriver()) {
             MainActivity main = app.start();
             Thread.sleep(350);
-            main.findViewById(R.id.vgLive).performClick();
-            app.idle();
+            AppDriver.tap(main.findViewById(R.id.vgLive));
             app.waitFor("live events listed", () -> {
                 String s = AppDriver.screenText(main.findViewById(R.id.rvEvents));
                 return s.contains("Kairat") && s.contains("Astana") && s.contains("1.65");
             });
             String live = AppDriver.screenText(main.findViewById(R.id.rvEvents));
-            assertTrue(live, live.contains("ATP"));
+            // home teams first
+            assertTrue(live, live.contains("ATP") && live.indexOf("Kairat") < live.indexOf("Astana")
+                    && live.indexOf("A. Player") < live.indexOf("B. Player"));
             // pre-match events are not in the live list
             assertTrue(live, !live.contains("Tobol") && !live.contains("Lakers"));
             app.waitFor("sportsbook socket connected", () -> app.server.state().requests.toString().contains("WS /ws/?EIO=4"));

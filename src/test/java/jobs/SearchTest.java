@@ -1,5 +1,6 @@
 package jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -9,10 +10,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import biz.cylevik.kz.winline.R;
+import biz.cylevik.winline2.ui.event.EventFragment;
 import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 import start.AppDriver;
 
-/** Job 5: typing in the drawer's search field lists the matching events. */
+/** Job 5: typing in the drawer's search field lists the matching events; a result opens its event; the query joins the history. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
@@ -23,17 +25,29 @@ public class SearchTest {
             app.openMenu(main);
             EditText search = main.findViewById(R.id.etSearch);
             search.requestFocus();
-            search.setText("Kair");
-            app.settle(main, 500);
-            app.waitFor("search result", () -> AppDriver.screenText(main.findViewById(R.id.rvSearch)).contains("Kairat"));
-            String found = AppDriver.screenText(main.findViewById(R.id.rvSearch));
-            assertTrue(found, found.contains("Premier League") && !found.contains("Tobol") && !found.contains("Arsenal"));
             search.setText("Lakers");
+            app.settle(main, 500);
+            app.waitFor("search result", () -> AppDriver.screenText(main.findViewById(R.id.rvSearch)).contains("Lakers"));
+            search.setText("Kair");
             app.settle(main, 500);
             app.waitFor("second search result", () -> {
                 String s = AppDriver.screenText(main.findViewById(R.id.rvSearch));
-                return s.contains("Lakers") && !s.contains("Kairat");
+                return s.contains("Kairat") && !s.contains("Lakers");
             });
+            String found = AppDriver.screenText(main.findViewById(R.id.rvSearch));
+            AppDriver.screenshot(main, "search");
+            assertTrue(found, found.contains("Premier League") && !found.contains("Tobol") && found.indexOf("Kairat") < found.indexOf("Astana"));
+
+            assertTrue(AppDriver.clickText(main.findViewById(R.id.rvSearch), "Kairat"));
+            EventFragment event = app.waitForFragment(EventFragment.class);
+            AppDriver.tap(main.findViewById(R.id.vgCloseDrawer));
+            app.settle(main, 1000);
+            assertEquals(50001L, event.getEventIdArg());
+            app.waitFor("the event shown", () -> AppDriver.screenText(event.requireView()).contains("Astana"));
+            Thread.sleep(350);
+            AppDriver.tap(event.requireView().findViewById(R.id.vgBack));
+            app.openMenu(main);
+            app.waitFor("the query in the history", () -> AppDriver.screenText(main.findViewById(R.id.rvHistorySearch)).contains("Kair"));
         }
     }
 }

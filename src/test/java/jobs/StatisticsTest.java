@@ -3,6 +3,7 @@ package jobs;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
@@ -26,11 +27,13 @@ public class StatisticsTest {
     public void statisticsSheet() throws Exception {
         try (AppDriver app = new AppDriver()) {
             MainActivity main = app.start();
-            app.host(0).getNavController().navigate(R.id.action_to_event, EventFragment.newArgs(50001L));
+            View card = app.waitForText(main, "Kairat");
+            Thread.sleep(350);
+            AppDriver.tap(card);
             EventFragment event = app.waitForFragment(EventFragment.class);
-            app.waitFor("event shown", () -> AppDriver.screenText(event.requireView()).contains("Kairat"));
-            event.requireView().findViewById(R.id.ivAnalytics).performClick();
-            app.idle();
+            app.waitFor("event shown", () -> AppDriver.screenText(event.requireView()).contains("Astana"));
+            Thread.sleep(350);
+            AppDriver.tap(event.requireView().findViewById(R.id.ivAnalytics));
             AnalyticsEventFragment sheet = (AnalyticsEventFragment) app.waitForSheet();
             String table = main.getString(R.string.analytics_event_tab_table);
             app.waitFor("the sheet's tabs", () -> {
@@ -39,16 +42,21 @@ public class StatisticsTest {
                         && tabs.contains(main.getString(R.string.analytics_event_tab_line_up)) && tabs.contains(table);
             });
             assertTrue(AppDriver.clickText(sheet.requireView().findViewById(R.id.rvAnalyticsTabs), table));
+            WebView[] shown = new WebView[1];
             app.waitFor("the table widget of the match", () -> {
                 for (Fragment f : sheet.getChildFragmentManager().getFragments()) {
                     if (!(f instanceof AnalyticsWidgetFragment) || f.getView() == null || !f.isResumed()) continue;
                     WebView web = f.requireView().findViewById(R.id.wvAnalytic);
                     if (shadowOf(web).getLastLoadDataWithBaseURL() == null) continue;
                     String page = shadowOf(web).getLastLoadDataWithBaseURL().data;
-                    if (page.contains("\"season.liveTable\", {matchId:41050001}")) return true;
+                    if (page.contains("\"season.liveTable\", {matchId:41050001}")) shown[0] = web;
                 }
-                return false;
+                return shown[0] != null;
             });
+            app.settle(main, 300);
+            // the widget's page has room in the sheet
+            View page = (View) shown[0].getParent();
+            assertTrue(shown[0].isShown() && page.getHeight() > 0 && page.getWidth() > 0);
         }
     }
 }

@@ -223,9 +223,8 @@ public final class AppDriver implements AutoCloseable {
         android.graphics.Rect visible = new android.graphics.Rect();
         if (!view.getGlobalVisibleRect(visible) || visible.isEmpty()) throw new AssertionError("tap on a view off the screen: " + name);
         View root = view.getRootView();
-        int[] rootAt = new int[2];
-        root.getLocationOnScreen(rootAt);
-        float x = visible.exactCenterX() - rootAt[0], y = visible.exactCenterY() - rootAt[1];
+        // the visible rect is in the window's own coordinates (a popup's window lies elsewhere on the screen)
+        float x = visible.exactCenterX(), y = visible.exactCenterY();
         long now = android.os.SystemClock.uptimeMillis();
         android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
         android.view.MotionEvent up = android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
