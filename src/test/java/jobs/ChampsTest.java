@@ -23,7 +23,8 @@ public class ChampsTest {
             MainActivity main = app.start();
             View[] chip = new View[1];
             app.waitFor("the top strip's chip", () -> (chip[0] = AppDriver.findByText(main.findViewById(R.id.rvTop), "Premier League")) != null);
-            Thread.sleep(350);
+            // a list takes taps 700 ms after it is made
+            Thread.sleep(750);
             AppDriver.tap(chip[0]);
             ChampsFragment champ = app.waitForFragment(ChampsFragment.class);
             app.waitFor("championship events", () -> {

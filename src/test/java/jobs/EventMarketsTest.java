@@ -29,7 +29,8 @@ public class EventMarketsTest {
         try (AppDriver app = new AppDriver()) {
             MainActivity main = app.start();
             View row = app.waitForText(main, "Tobol");
-            Thread.sleep(350);
+            // a list takes taps 700 ms after it is made
+            Thread.sleep(750);
             AppDriver.tap(row);
             EventFragment event = app.waitForFragment(EventFragment.class);
             ViewPager2 pages = event.requireView().findViewById(R.id.vpOutcomes);

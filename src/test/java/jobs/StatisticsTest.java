@@ -28,7 +28,8 @@ public class StatisticsTest {
         try (AppDriver app = new AppDriver()) {
             MainActivity main = app.start();
             View card = app.waitForText(main, "Kairat");
-            Thread.sleep(350);
+            // a list takes taps 700 ms after it is made
+            Thread.sleep(750);
             AppDriver.tap(card);
             EventFragment event = app.waitForFragment(EventFragment.class);
             app.waitFor("event shown", () -> AppDriver.screenText(event.requireView()).contains("Astana"));
