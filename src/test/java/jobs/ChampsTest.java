@@ -22,7 +22,8 @@ public class ChampsTest {
         try (AppDriver app = new AppDriver()) {
             MainActivity main = app.start();
             View[] chip = new View[1];
-            app.waitFor("the top strip's chip", () -> (chip[0] = AppDriver.findByText(main.findViewById(R.id.rvTop), "Премьер-лига")) != null);
+            // the chip breaks its title after the hyphen (a zero-width space follows it)
+            app.waitFor("the top strip's chip", () -> (chip[0] = AppDriver.findByText(main.findViewById(R.id.rvTop), "Премьер")) != null);
             // a list takes taps 700 ms after it is made
             Thread.sleep(750);
             AppDriver.tap(chip[0]);

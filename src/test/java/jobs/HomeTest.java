@@ -30,7 +30,7 @@ public class HomeTest {
             MainActivity main = app.start();
             app.waitForText(main, "Қазақстан, Премьер-лига");
             View events = main.findViewById(R.id.rvMain);
-            app.waitFor("the top strip", () -> AppDriver.findByText(main.findViewById(R.id.rvTop), "Премьер-лига") != null);
+            app.waitFor("the top strip", () -> AppDriver.findByText(main.findViewById(R.id.rvTop), "Премьер") != null);
             String shown = AppDriver.screenText(events);
             // the match of the day, then the events, each with its home team first
             assertTrue(shown, shown.contains("Kairat") && shown.contains("1.65"));
