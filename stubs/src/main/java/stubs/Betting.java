@@ -260,7 +260,7 @@ final class Betting {
             bet.status = "accepted";
             userId = bet.userId;
             status.addProperty("betId", bet.id);
-            status.addProperty("status", bet.status);
+            status.addProperty("betStatus", bet.status); // the key BetStatusItem reads
         }
         server.emitToUser(userId, "bet_status", status);
     }

@@ -344,7 +344,7 @@ final class Money {
                 state.recordBonus(u, "betCalculate", b.payoff, b.id);
             }
             status.addProperty("betId", b.id);
-            status.addProperty("status", b.status);
+            status.addProperty("betStatus", b.status); // the key BetStatusItem reads
             balance = StubServer.balanceJson(u);
             userId = u.id;
         }
