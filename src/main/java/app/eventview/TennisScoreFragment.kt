@@ -119,7 +119,7 @@ class TennisScoreFragment : app.ui.base.BaseMainFragment(R.layout.fragment_score
         )
 
         with(binding!!) {
-            viewModel.scoreStates.observe(viewLifecycleOwner) { state -> bindScore(state) }
+            viewModel.scoreStates.observe(viewLifecycleOwner) { state -> BindEventHeaderAction(this@TennisScoreFragment).invoke(state) }
 
             // The score observer above is already registered, so bindScore still runs when there
             // is no parent EventFragment or main event. In that case the adapter stays null and no

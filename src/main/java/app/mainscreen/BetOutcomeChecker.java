@@ -10,7 +10,7 @@ import runtime.Checks;
 import runtime.LambdaBase;
 
 /**
- * Selects a championship only when its group id is a key of the configured market groups.
+ * Opens the found event only when its sport id is a key of the configured market groups.
  */
 public final class BetOutcomeChecker extends LambdaBase implements Function2 {
     public final MainMenuController controller;
@@ -47,9 +47,9 @@ public final class BetOutcomeChecker extends LambdaBase implements Function2 {
             hasMarketTag = null;
         }
 
-        // Only on a match is champId posted and the menu service refreshed.
+        // Only on a match is the event id posted and the menu service refreshed.
         if (Checks.isEqual(hasMarketTag, Boolean.TRUE)) {
-            viewModel.champSelected.postValue((int) champId);
+            viewModel.eventNavigation.postValue(champId);
             viewModel.onMenuItemClickService.reset();
         }
         return Unit.INSTANCE;

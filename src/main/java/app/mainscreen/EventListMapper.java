@@ -91,7 +91,7 @@ public final class EventListMapper extends kj.j_2 implements Function1 {
             } else {
                 i10 = 0;
             }
-            arrayList.add(new SearchItemViewHolder.SearchItem(longValue, intValue, scheduled, awayName, homeName,
+            arrayList.add(new SearchItemViewHolder.SearchItem(longValue, intValue, scheduled, homeName, awayName,
                     intValue2, name, c10, intValue3, i10));
         }
         // Only the item list is filled here; the other state fields are passed as null.

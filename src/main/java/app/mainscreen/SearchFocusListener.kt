@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.EditText
 import app.extensions.hideKeyboard
 import app.history.HistoryEntity
-import io.reactivex.rxjava3.internal.observers.EmptyCompletableObserver
 
 internal class SearchFocusListener(private val handler: MainMenuController) : View.OnFocusChangeListener {
   override fun onFocusChange(view: View?, hasFocus: Boolean) {
@@ -23,7 +22,7 @@ internal class SearchFocusListener(private val handler: MainMenuController) : Vi
             findStorage.appDatabase.historyDao()
               .insert(HistoryEntity(text, userId))
               .subscribeOn(xh.a_2.b)
-              .subscribe(EmptyCompletableObserver())
+              .subscribe { loadSearchHistory() }
         }
         view.hideKeyboard(false)
       }

@@ -22,6 +22,9 @@ final class Broadcasts {
     /** perform/access_token: the signed-in user's token for one livestream asset. */
     StubServer.Reply accessToken(StubServer.Request r, StubState.User u) {
         String asset = r.query.get("assetId");
+        if (!String.valueOf(u.id).equals(r.query.get("userId"))) {
+            return StubServer.Reply.error(400, "VALIDATION_ERROR", "userId must be the signed-in user's id");
+        }
         if (!"livestream".equals(r.query.get("assetType"))) {
             return StubServer.Reply.error(400, "VALIDATION_ERROR", "assetType must be livestream");
         }

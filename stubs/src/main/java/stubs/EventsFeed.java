@@ -158,6 +158,17 @@ public final class EventsFeed {
         if (e.status == 1) {
             fb.putString("home_score", Integer.toString(e.homeScore));
             fb.putString("away_score", Integer.toString(e.awayScore));
+            if (e.periodScores != null) {
+                int periods = fb.startVector();
+                for (int i = 0; i < e.periodScores.size(); i++) {
+                    int period = fb.startMap();
+                    fb.putInt("away_score", e.periodScores.get(i).getAsJsonArray().get(1).getAsInt());
+                    fb.putInt("home_score", e.periodScores.get(i).getAsJsonArray().get(0).getAsInt());
+                    fb.putInt("number", i + 1);
+                    fb.endMap(null, period);
+                }
+                fb.endVector("period_scores", periods, false, false);
+            }
         }
         fb.endMap("stats", stats);
         fb.putInt("status", e.matchStatus);
@@ -233,6 +244,17 @@ public final class EventsFeed {
             JsonObject stats = new JsonObject();
             stats.addProperty("home_score", Integer.toString(e.homeScore));
             stats.addProperty("away_score", Integer.toString(e.awayScore));
+            if (e.periodScores != null) {
+                JsonArray periods = new JsonArray();
+                for (int i = 0; i < e.periodScores.size(); i++) {
+                    JsonObject period = new JsonObject();
+                    period.addProperty("home_score", e.periodScores.get(i).getAsJsonArray().get(0).getAsInt());
+                    period.addProperty("away_score", e.periodScores.get(i).getAsJsonArray().get(1).getAsInt());
+                    period.addProperty("number", i + 1);
+                    periods.add(period);
+                }
+                stats.add("period_scores", periods);
+            }
             o.add("match_stats", stats);
         }
         JsonArray markets = new JsonArray();

@@ -75,6 +75,7 @@ public final class StubState {
         public int matchStatus;     // 0 not started, else the sport's period status
         public int homeScore;
         public int awayScore;
+        public JsonArray periodScores;  // live: the finished and current periods' [home, away] scores, or null
         public int weight;
         public boolean outright;
         public JsonElement perform;     // seeded broadcast entries (type, assetId, fixtureId), or null
@@ -356,6 +357,7 @@ public final class StubState {
             ev.homeScore = o.getAsJsonArray("score").get(0).getAsInt();
             ev.awayScore = o.getAsJsonArray("score").get(1).getAsInt();
         }
+        if (o.has("periodScores")) ev.periodScores = o.getAsJsonArray("periodScores");
         ev.weight = o.has("weight") ? o.get("weight").getAsInt() : 0;
         ev.outright = o.has("outright") && o.get("outright").getAsBoolean();
         ev.perform = o.get("perform");

@@ -444,9 +444,8 @@ public final class EventMapper {
         int intValue16 = awayPeriodScore == null ? 0 : awayPeriodScore.intValue();
         EventItemViewHolder.Item.ScoreData scoreData = new EventItemViewHolder.Item.ScoreData(homeGameScore, awayGameScore, intValue15, intValue16, mainEventResponse.getActiveSide(mainEventResponse.getSportId()));
         String scoreText = mainEventResponse.getPeriodText(matchStatusRecord);
-        // Arguments are positional. The away name precedes the home name, while card counts and
-        // scores pass home before away.
-        return new EventItemViewHolder.Item(longValue2, intValue2, intValue3, intValue4, awayName, homeName, c2, scheduled, scoreText, intValue5, isLivestreamAvailable, z2, z5, i, format, computeStatus, outcome5, outcome, outcome2, intValue10, intValue12, intValue14, intValue13, scoreData, z, bool2, z9, mainEventResponse.getRemainingText());
+        // Arguments are positional. Names, card counts and scores pass home before away.
+        return new EventItemViewHolder.Item(longValue2, intValue2, intValue3, intValue4, homeName, awayName, c2, scheduled, scoreText, intValue5, isLivestreamAvailable, z2, z5, i, format, computeStatus, outcome5, outcome, outcome2, intValue10, intValue12, intValue14, intValue13, scoreData, z, bool2, z9, mainEventResponse.getRemainingText());
     }
 
     /**

@@ -28,8 +28,8 @@ public final class EventTitleUpdater extends Lambda implements Function1 {
         EventScreenBinding eventScreenBinding = this.fragment.binding;
         Intrinsics.checkNotNull(eventScreenBinding);
         TextView textView = eventScreenBinding.header.tvPageScore;
-        // The right score is passed first and the left score last, with ":" between them.
-        ConcatTextUtil.setJoinedText(scoreText.rightScore, ":", scoreText.leftScore, textView);
+        // The left (home) score first and the right (away) score last, with ":" between them.
+        ConcatTextUtil.setJoinedText(scoreText.leftScore, ":", scoreText.rightScore, textView);
         return Unit.INSTANCE;
     }
 }

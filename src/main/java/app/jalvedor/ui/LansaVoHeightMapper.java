@@ -196,7 +196,7 @@ public final class LansaVoHeightMapper extends ej.h_2 implements Function2<Objec
                 outcomeFriendlyName = OutcomeFormatter.formatOutcomeWith$default(marketNameManager, marketId, marketSpecifiers, marketName, competitors, true, outcomePosition);
             }
 
-            // The away name comes first, then the home name. A missing name becomes an empty
+            // The home name comes first, then the away name. A missing name becomes an empty
             // string.
             String driverName = event != null ? event.getAwayName() : null;
 
@@ -209,7 +209,7 @@ public final class LansaVoHeightMapper extends ej.h_2 implements Function2<Objec
             if (vehicleName == null) {
                 vehicleName = "";
             }
-            String launchText = StringJoiner.concat(driverName, " - ", vehicleName);
+            String launchText = StringJoiner.concat(vehicleName, " - ", driverName);
 
             // A missing outcome counts as blocked. A non-null outcome was always found inside
             // market, so market is non-null here.

@@ -107,10 +107,10 @@ public final class EventViewModel extends BaseViewModel {
                 if (live != null) {
                     UserProfile profile = userRepository.userStorage.user;
                     String assetId = live.getAssetId();
-                    // The profile id is sent wrapped in double quotes. With no profile, the quoted
-                    // text is "null". A missing asset id or fixture id is sent as an empty string.
+                    // The profile id is sent as plain text. With no profile, the text is "null". A
+                    // missing asset id or fixture id is sent as an empty string.
                     io.reactivex.rxjava3.core.Single<String> videoToken = eventsRepository.getSportApi().getAccessToken(
-                            "\"" + (profile != null ? profile.getId() : null) + "\"",
+                            String.valueOf(profile != null ? profile.getId() : null),
                             assetId == null ? "" : assetId,
                             "livestream"
                     );
@@ -234,8 +234,8 @@ public final class EventViewModel extends BaseViewModel {
         }
 
         EventState eventState = new EventState(
-                e.getAwayName(),
                 e.getHomeName(),
+                e.getAwayName(),
                 firstScore,
                 secondScore,
                 e.getPeriodText(status),

@@ -32,7 +32,8 @@ public final class ToggleFavoriteAction extends Lambda<Unit> implements Function
     @Override
     public final Unit invoke(Number id, Boolean isFavorite) {
         long itemId = id.longValue();
-        boolean addToFavorites = isFavorite.booleanValue();
+        // The row passes whether the event is a favourite now; a non-favourite is added.
+        boolean addToFavorites = !isFavorite.booleanValue();
 
         int defaultInt = MainFragment.DEFAULT_INT;
 
