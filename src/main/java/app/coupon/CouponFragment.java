@@ -331,7 +331,7 @@ public final class CouponFragment extends BaseMainFragment {
                                         couponViewModel.busy = true;
                                         couponViewModel.showLoading();
                                         AppHelpers.launch(androidx.activity.m_2.g(couponViewModel),
-                                                kotlinx.coroutines.Dispatchers.getMain(),
+                                                couponViewModel.exceptionHandler,
                                                 new CouponInitJob(couponViewModel), 2);
                                         SharedFlow changes = couponViewModel.couponRepository.getCouponChanged().getFlow();
                                         CouponHeightUpdateCollector collector =
@@ -388,7 +388,7 @@ public final class CouponFragment extends BaseMainFragment {
         // Unlike the initial load, there is no busy guard here, so every call starts another
         // reload.
         CouponBaseViewModel couponViewModel = getViewModel();
-        AppHelpers.launch(androidx.activity.m_2.g(couponViewModel), kotlinx.coroutines.Dispatchers.getMain(),
+        AppHelpers.launch(androidx.activity.m_2.g(couponViewModel), couponViewModel.exceptionHandler,
                 new CouponInitJob(couponViewModel), 2);
     }
 

@@ -18,7 +18,7 @@ public final class LaunchCoroutineLambda extends kj.j_2 implements Function0 {
         CouponBaseViewModel viewModel = couponFragment.getViewModel();
         // reload() runs before CouponInitJob is started on the view model's dispatcher.
         viewModel.showLoading();
-        app.util.AppHelpers.launch(androidx.activity.m_2.g(viewModel), kotlinx.coroutines.Dispatchers.getMain(), new CouponInitJob(viewModel), 2);
+        app.util.AppHelpers.launch(androidx.activity.m_2.g(viewModel), viewModel.exceptionHandler, new CouponInitJob(viewModel), 2);
         return Unit.INSTANCE;
     }
 }
