@@ -86,8 +86,8 @@ public final class BetStatusHandler extends LambdaBase implements Function1 {
                     AnalyticsTracker.logBetDeclined(userId, unacceptedAmount, (int) bet.getBetId(), "WS_BET_UNACCEPTED");
                 }
                 if (betIndex == viewModel.betsSentCount) {
-                    viewModel.betsDisposable.dispose();
-                    viewModel.betStatusDisposable.dispose();
+                    viewModel.betsDisposable.clear();
+                    viewModel.betStatusDisposable.clear();
                     // Once any bet in the batch has been accepted, the batch ends as a success.
                     // Otherwise the declined message names this bet.
                     if (viewModel.betsInProgress) {
@@ -121,17 +121,17 @@ public final class BetStatusHandler extends LambdaBase implements Function1 {
                         break;
                     }
                 }
-                // True when some pending bet carries no id or an id other than this bet's
-                boolean hasOtherBet = false;
+                // True when no pending bet carries this bet's id yet
+                boolean hasOtherBet = true;
                 for (SuccessBetItem item : viewModel.pendingBets) {
                     Long itemBetId = item.betId;
-                    if (itemBetId == null || itemBetId.longValue() != bet.getBetId()) {
-                        hasOtherBet = true;
+                    if (itemBetId != null && itemBetId.longValue() == bet.getBetId()) {
+                        hasOtherBet = false;
                         break;
                     }
                 }
-                // With an empty pendingBets this stays false, so nothing is logged and the
-                // accepted bet is not added.
+                // So the first acceptance of a bet is logged and the bet added, an empty
+                // pendingBets included.
                 if (hasOtherBet) {
                     FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
                     UserProfile profile = viewModel.userRepository.userStorage.user;
@@ -178,8 +178,8 @@ public final class BetStatusHandler extends LambdaBase implements Function1 {
                 // Success needs a pending entry for every placed bet and this update being the
                 // last expected one.
                 if (viewModel.pendingBets.size() == viewModel.placedBets.size() && betIndex == viewModel.betsSentCount) {
-                    viewModel.betsDisposable.dispose();
-                    viewModel.betStatusDisposable.dispose();
+                    viewModel.betsDisposable.clear();
+                    viewModel.betStatusDisposable.clear();
                     viewModel.showBetSuccess();
                     viewModel.popPendingAction();
                 }

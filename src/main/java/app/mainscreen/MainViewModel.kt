@@ -666,7 +666,7 @@ class MainViewModel(
                     .filter { update -> placedBets.any { it.id == update.betId } }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ showBetSuccess() }, { }, { })
+                    .subscribe({ update -> BetStatusHandler(this).invoke(update) }, { }, { })
             )
         }
         isCombo = makeBet.bets.size > 1
