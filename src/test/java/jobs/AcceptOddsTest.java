@@ -23,14 +23,14 @@ public class AcceptOddsTest {
             MainActivity main = app.start();
             app.logIn();
             Thread.sleep(350);
-            main.findViewById(R.id.vgCoupon).performClick();
-            app.idle();
+            AppDriver.tap(main.findViewById(R.id.vgCoupon));
             CouponFragment coupon = app.waitForFragment(CouponFragment.class);
-            coupon.requireView().findViewById(R.id.ivSettings).performClick();
+            AppDriver.tap(coupon.requireView().findViewById(R.id.ivSettings));
             QuickBetSheet settings = main.couponSettingsController;
             app.waitFor("the coupon settings sheet", () -> settings.binding.getRoot().isShown());
             assertFalse(settings.binding.toggleSwitch.isChecked());
-            settings.binding.toggleSwitch.performClick();
+            app.settle(main, 500);
+            AppDriver.tap(settings.binding.toggleSwitch);
             app.waitFor("the setting saved", () -> !app.server.state().requestsTo("user-settings").stream()
                     .filter(r -> r.startsWith("PUT")).toList().isEmpty());
             app.idle();

@@ -27,14 +27,16 @@ public class ChooseBalanceTest {
             long real = user.balanceReal;
             app.start();
             app.logIn();
+            app.waitForUserSocket(PHONE);
             ExpressCouponFragment express = app.openCouponPage(ExpressCouponFragment.class, R.id.tvExpressTab,
-                    50001L, "1.65", 50002L, "2.1");
+                    "Kairat", "1.65", "Tobol", "2.10");
             View[] bonus = new View[1];
-            app.waitFor("the balance choice", () -> (bonus[0] = express.requireView().findViewById(R.id.vgBonus)) != null);
+            app.waitFor("the balance choice", () -> (bonus[0] = express.requireView().findViewById(R.id.vgBonus)) != null
+                    && bonus[0].isShown());
             Thread.sleep(750);
-            bonus[0].performClick();
-            app.idle();
-            app.stakeAndBet(express, "500");
+            AppDriver.tap(bonus[0]);
+            app.stakeAndBet(express.requireView(), "500");
+            AppDriver.screenshot(express.requireActivity(), "coupon-bonus");
             app.waitFor("the bet stored", () -> app.server.state().betsOf(PHONE).size() == 1);
             StubState.Bet bet = app.server.state().betsOf(PHONE).get(0);
             assertEquals("bonus", bet.accountType);

@@ -1,21 +1,29 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Dialog;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.coupon.CouponFragment;
 import app.coupon.ExpressCouponFragment;
 import app.coupon.SystemCouponFragment;
 import app.lansavo.ui.LansaVoSheet;
 import biz.cylevik.kz.winline.R;
+import biz.cylevik.winline2.App;
+import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 import start.AppDriver;
 import stubs.StubState;
 
-/** Job 14: a logged-in user places a single, an express and a system bet; each stake leaves the balance.
- * A stake over the balance is refused with the balance error. */
+/** Job 14: a logged-in user places a single, then an express, then a system bet; each is accepted, shows its
+ * success and no "declined", and its stake leaves the balance shown. A stake over the balance is refused with the
+ * balance error. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaceBetTest {
 
@@ -24,31 +32,57 @@ public class PlaceBetTest {
     @Test
     public void singleExpressAndSystem() throws Exception {
         try (AppDriver app = new AppDriver()) {
-            app.start();
+            MainActivity main = app.start();
             app.logIn();
+            app.waitForUserSocket(PHONE); // the bet_status pushes reach the app
             long balance = app.server.state().balanceOf(PHONE);
             // single, from the quick coupon sheet
-            LansaVoSheet sheet = app.openQuickCoupon(50001L, "1.65");
-            app.typeStakeAndBet(sheet, "500");
-            StubState.Bet single = placed(app, 1);
+            LansaVoSheet sheet = app.openQuickCoupon("Kairat", "1.65");
+            app.stakeAndBet(sheet.binding.root, "500");
+            StubState.Bet single = accepted(app, main, 1, "500", balance -= 50000L);
             assertEquals("ordinary", single.type);
             assertEquals(50000L, single.amount);
-            assertEquals(balance -= 50000L, app.server.state().balanceOf(PHONE));
             // express of three events, from the coupon
             ExpressCouponFragment express = app.openCouponPage(ExpressCouponFragment.class, R.id.tvExpressTab,
-                    50002L, "2.1", 50003L, "1.95");
-            app.stakeAndBet(express, "300");
-            StubState.Bet expressBet = placed(app, 2);
+                    "Tobol", "2.10", "Arsenal", "1.95");
+            app.stakeAndBet(express.requireView(), "300");
+            StubState.Bet expressBet = accepted(app, main, 2, "300", balance -= 30000L);
             assertEquals("express", expressBet.type);
             assertEquals(3, expressBet.outcomes.size());
-            assertEquals(balance -= 30000L, app.server.state().balanceOf(PHONE));
             // system 2 of 3, from the same coupon
             SystemCouponFragment system = app.openCouponPage(SystemCouponFragment.class, R.id.tvSystemTab);
-            app.stakeAndBet(system, "600");
-            StubState.Bet systemBet = placed(app, 3);
+            app.stakeAndBet(system.requireView(), "600");
+            StubState.Bet systemBet = accepted(app, main, 3, "600", balance - 60000L);
             assertEquals("system", systemBet.type);
             assertEquals(3, systemBet.outcomes.size());
-            assertEquals(balance - 60000L, app.server.state().balanceOf(PHONE));
+            // the balance the main tab shows follows: 15 000 less 500, 300 and 600
+            app.closeSheet();
+            Thread.sleep(350);
+            AppDriver.tap(main.findViewById(R.id.vgMain)); // back to the main tab, which shows the coupon on top
+            Thread.sleep(350);
+            AppDriver.tap(main.findViewById(R.id.vgMain)); // its start
+            app.waitFor("the balance shown", () -> AppDriver.screenText(AppDriver.shownTab(main)).replaceAll("\\s", "").contains("13600.00"));
+        }
+    }
+
+    @Test
+    public void betsTabOpensLoggedOut() throws Exception {
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
+        Throwable[] thrown = new Throwable[1];
+        main.setUncaughtExceptionHandler((t, e) -> thrown[0] = e); // on a device: the app crashes
+        try (AppDriver app = new AppDriver()) {
+            MainActivity activity = app.start();
+            Thread.sleep(350);
+            AppDriver.tap(activity.findViewById(R.id.vgCoupon));
+            app.waitForFragment(CouponFragment.class);
+            // the coupon's first load asks user/v2, refused logged out
+            app.waitFor("the user asked", () -> !app.server.state().requestsTo("user/v2").isEmpty());
+            app.settle(activity, 500);
+            app.waitForFragment(CouponFragment.class);
+            assertNull(thrown[0]);
+        } finally {
+            main.setUncaughtExceptionHandler(before);
         }
     }
 
@@ -58,8 +92,8 @@ public class PlaceBetTest {
             app.start();
             app.logIn();
             long balance = app.server.state().balanceOf(PHONE);
-            LansaVoSheet sheet = app.openQuickCoupon(50001L, "1.65");
-            app.typeStakeAndBet(sheet, "20000");
+            LansaVoSheet sheet = app.openQuickCoupon("Kairat", "1.65");
+            app.stakeAndBet(sheet.binding.root, "20000");
             String refused = sheet.context.getString(R.string.coupon_make_bet_error_balance_real);
             app.waitFor("the balance error shown", () -> ShadowDialog.getLatestDialog() != null
                     && AppDriver.findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), refused) != null);
@@ -69,8 +103,17 @@ public class PlaceBetTest {
         }
     }
 
-    static StubState.Bet placed(AppDriver app, int count) {
-        app.waitFor(count + " bet(s) stored", () -> app.server.state().betsOf(PHONE).size() == count);
+    /** Waits for the count-th bet accepted and its success (with its stake) shown; no dialog says "declined"; the balance follows. */
+    static StubState.Bet accepted(AppDriver app, MainActivity main, int count, String stake, long balance) {
+        app.waitFor(count + " bet(s) accepted", () -> app.server.state().betsOf(PHONE).size() == count
+                && app.server.state().betsOf(PHONE).get(count - 1).status.equals("accepted"));
+        String success = main.getString(R.string.coupon_fast_bet_success_sum, stake, App.Companion.getCurrency());
+        app.waitFor("the success shown: " + success, () -> AppDriver.findByText(main.getWindow().getDecorView(), success) != null);
+        String declined = main.getString(R.string.coupon_make_bet_error_bet_declined);
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            assertNull(AppDriver.findByText(d.getWindow().getDecorView(), declined));
+        }
+        assertEquals(balance, app.server.state().balanceOf(PHONE));
         return app.server.state().betsOf(PHONE).get(count - 1);
     }
 }

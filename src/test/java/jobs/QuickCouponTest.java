@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.lansavo.ui.LansaVoSheet;
 import start.AppDriver;
 
-/** Job 13 (second half): a logged-in user taps an outcome of an open event and the quick coupon sheet shows it. */
+/** Job 13 (second half): a logged-in user opens an event from the main list and taps its outcome; the quick coupon sheet shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickCouponTest {
 
@@ -21,7 +21,7 @@ public class QuickCouponTest {
         try (AppDriver app = new AppDriver()) {
             app.start();
             app.logIn();
-            LansaVoSheet sheet = app.openQuickCoupon(50001L, "1.65");
+            LansaVoSheet sheet = app.openQuickCoupon("Kairat", "1.65");
             assertEquals(View.VISIBLE, sheet.binding.root.getVisibility());
             String odds = sheet.binding.coefficientView.getText().toString();
             assertTrue(odds, odds.contains("1.65"));

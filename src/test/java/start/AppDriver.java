@@ -347,24 +347,10 @@ public final class AppDriver implements AutoCloseable {
 
     // ---- j4bet (jobs 13-16: quick coupon, bets) ----
 
-    /** Opens the event on the main tab, taps the outcome showing the given odds, waits for the quick coupon sheet. */
-    public app.lansavo.ui.LansaVoSheet openQuickCoupon(long eventId, String odds) throws InterruptedException {
-        MainActivity activity = main.get();
-        Thread.sleep(350);
-        tap(activity.findViewById(biz.cylevik.kz.winline.R.id.vgMain));
-        idle();
-        host(0).getNavController().navigate(biz.cylevik.kz.winline.R.id.action_to_event,
-                biz.cylevik.winline2.ui.event.EventFragment.newArgs(eventId));
-        View[] outcome = new View[1];
-        waitFor("the event's outcome " + odds, () -> {
-            View pager = activity.findViewById(biz.cylevik.kz.winline.R.id.vpOutcomes);
-            return pager != null && (outcome[0] = findByText(pager, odds)) != null;
-        });
-        View button = outcome[0];
-        while (!button.isClickable()) button = (View) button.getParent();
-        idle();
-        tap(button);
-        app.lansavo.ui.LansaVoSheet sheet = activity.lansaVoController;
+    /** Adds the outcome (see addOutcome) as the coupon's only one and waits for the quick coupon sheet. */
+    public app.lansavo.ui.LansaVoSheet openQuickCoupon(String team, String odds) throws InterruptedException {
+        addOutcome(team, odds);
+        app.lansavo.ui.LansaVoSheet sheet = main.get().lansaVoController;
         waitFor("the quick coupon sheet", () -> sheet.isShown && sheet.currentItem != null && sheet.binding.root.isShown());
         return sheet;
     }
@@ -415,46 +401,45 @@ public final class AppDriver implements AutoCloseable {
         return found[0];
     }
 
-    /** Types the stake into the quick coupon sheet and taps its bet button. */
-    public void typeStakeAndBet(app.lansavo.ui.LansaVoSheet sheet, String stake) throws InterruptedException {
-        sheet.binding.etSum.requestFocus();
-        sheet.binding.etSum.setText(stake);
-        idle();
-        Thread.sleep(350);
-        tap(sheet.binding.tvMakeBet);
-        idle();
-    }
 
-    /** Opens the event on the main tab and taps the outcome showing the given odds, as a user adds it to the coupon. */
-    public void addOutcome(long eventId, String odds) throws InterruptedException {
+    /**
+     * As a user adds an outcome to the coupon: the main tab, the row of the event of this team, then on the event's
+     * screen the outcome showing the given odds.
+     */
+    public void addOutcome(String team, String odds) throws InterruptedException {
         MainActivity activity = main.get();
+        closeSheet();
         Thread.sleep(350);
         tap(activity.findViewById(biz.cylevik.kz.winline.R.id.vgMain));
-        idle();
-        host(0).getNavController().navigate(biz.cylevik.kz.winline.R.id.action_to_event,
-                biz.cylevik.winline2.ui.event.EventFragment.newArgs(eventId));
-        View[] outcome = new View[1];
+        View[] shown = new View[1];
+        waitFor("the row of " + team, () -> (shown[0] = findByText(shownTab(activity), team)) != null
+                && shown[0].isLaidOut());
+        Thread.sleep(750);
+        tap(shown[0]);
         waitFor("the event's outcome " + odds, () -> {
             androidx.fragment.app.Fragment top = host(0).getChildFragmentManager().getPrimaryNavigationFragment();
-            View pager = top == null || top.getView() == null ? null : top.getView().findViewById(biz.cylevik.kz.winline.R.id.vpOutcomes);
-            return pager != null && (outcome[0] = findByText(pager, odds)) != null;
+            if (!(top instanceof biz.cylevik.winline2.ui.event.EventFragment) || top.getView() == null) return false;
+            androidx.viewpager2.widget.ViewPager2 pages = top.getView().findViewById(biz.cylevik.kz.winline.R.id.vpOutcomes);
+            androidx.recyclerview.widget.RecyclerView.LayoutManager list =
+                    ((androidx.recyclerview.widget.RecyclerView) pages.getChildAt(0)).getLayoutManager();
+            View page = list == null ? null : list.findViewByPosition(pages.getCurrentItem());
+            return page != null && (shown[0] = findByText(page, odds)) != null;
         });
-        View button = outcome[0];
+        View button = shown[0];
         while (!button.isClickable()) button = (View) button.getParent();
         idle();
         Thread.sleep(750);
         tap(button);
-        idle();
     }
 
-    /** Adds the outcomes (event id, odds shown) to the coupon and opens the coupon from the bottom bar; returns its page. */
-    public <T extends androidx.fragment.app.Fragment> T openCouponPage(Class<T> page, int tabId, Object... outcomes)
+    /** Adds the outcomes (team, odds shown) to the coupon, opens the coupon from the bottom bar and its page's tab; returns the page. */
+    public <T extends androidx.fragment.app.Fragment> T openCouponPage(Class<T> page, int tabId, String... outcomes)
             throws InterruptedException {
         MainActivity activity = main.get();
-        for (int i = 0; i < outcomes.length; i += 2) addOutcome((Long) outcomes[i], (String) outcomes[i + 1]);
+        for (int i = 0; i < outcomes.length; i += 2) addOutcome(outcomes[i], outcomes[i + 1]);
+        closeSheet();
         Thread.sleep(350);
         tap(activity.findViewById(biz.cylevik.kz.winline.R.id.vgCoupon));
-        idle();
         app.coupon.CouponFragment coupon = waitForFragment(app.coupon.CouponFragment.class);
         Object[] found = new Object[1];
         waitFor(page.getSimpleName() + " in the coupon", () -> {
@@ -465,19 +450,31 @@ public final class AppDriver implements AutoCloseable {
         });
         Thread.sleep(350);
         tap(coupon.requireView().findViewById(tabId));
-        idle();
+        androidx.viewpager2.widget.ViewPager2 pages = coupon.requireView().findViewById(biz.cylevik.kz.winline.R.id.vpPages);
+        waitFor("the page shown", () -> {
+            settle(activity, 100);
+            return pages.getScrollState() == androidx.viewpager2.widget.ViewPager2.SCROLL_STATE_IDLE
+                    && ((androidx.fragment.app.Fragment) found[0]).requireView().isShown();
+        });
         return page.cast(found[0]);
     }
 
-    /** Types the stake into a coupon page and taps its bet button. */
-    public void stakeAndBet(androidx.fragment.app.Fragment page, String stake) throws InterruptedException {
-        TextView sum = page.requireView().findViewById(biz.cylevik.kz.winline.R.id.etSum);
+    /** While a bottom sheet is up, the screen around it takes taps: a tap there closes the sheet, as a user does first. */
+    public void closeSheet() {
+        View outside = main.get().findViewById(biz.cylevik.kz.winline.R.id.vBottomSheetClose);
+        settle(main.get(), 500); // a sheet still sliding takes the touches
+        if (outside.isShown()) tap(outside);
+        settle(main.get(), 500);
+    }
+
+    /** Types the stake into a coupon page (or the quick coupon sheet's view) and taps its bet button. */
+    public void stakeAndBet(View page, String stake) throws InterruptedException {
+        TextView sum = page.findViewById(biz.cylevik.kz.winline.R.id.etSum);
         sum.requestFocus();
         sum.setText(stake);
         idle();
         Thread.sleep(750);
-        tap(page.requireView().findViewById(biz.cylevik.kz.winline.R.id.tvMakeBet));
-        idle();
+        tap(page.findViewById(biz.cylevik.kz.winline.R.id.tvMakeBet));
     }
 
     /** Scrolls a bet list screen until a row holds a shown view with this id (for bet betId's footer); returns that view. */
