@@ -36,7 +36,6 @@ public class ChooseBalanceTest {
             Thread.sleep(750);
             AppDriver.tap(bonus[0]);
             app.stakeAndBet(express.requireView(), "500");
-            AppDriver.screenshot(express.requireActivity(), "coupon-bonus");
             app.waitFor("the bet stored", () -> app.server.state().betsOf(PHONE).size() == 1);
             StubState.Bet bet = app.server.state().betsOf(PHONE).get(0);
             assertEquals("bonus", bet.accountType);
