@@ -401,7 +401,6 @@ public final class AppDriver implements AutoCloseable {
         return found[0];
     }
 
-
     /**
      * As a user adds an outcome to the coupon: the main tab, the row of the event of this team, then on the event's
      * screen the outcome showing the given odds.
@@ -459,14 +458,6 @@ public final class AppDriver implements AutoCloseable {
         return page.cast(found[0]);
     }
 
-    /** While a bottom sheet is up, the screen around it takes taps: a tap there closes the sheet, as a user does first. */
-    public void closeSheet() {
-        View outside = main.get().findViewById(biz.cylevik.kz.winline.R.id.vBottomSheetClose);
-        settle(main.get(), 500); // a sheet still sliding takes the touches
-        if (outside.isShown()) tap(outside);
-        settle(main.get(), 500);
-    }
-
     /** Types the stake into a coupon page (or the quick coupon sheet's view) and taps its bet button. */
     public void stakeAndBet(View page, String stake) throws InterruptedException {
         TextView sum = page.findViewById(biz.cylevik.kz.winline.R.id.etSum);
@@ -518,5 +509,15 @@ public final class AppDriver implements AutoCloseable {
             return false;
         });
         return (androidx.fragment.app.DialogFragment) found[0];
+    }
+
+    // ---- i23 ----
+
+    /** While a bottom sheet is up, the screen around it takes taps: a tap there closes the sheet, as a user does first. */
+    public void closeSheet() {
+        View outside = main.get().findViewById(biz.cylevik.kz.winline.R.id.vBottomSheetClose);
+        settle(main.get(), 500); // a sheet still sliding takes the touches
+        if (outside.isShown()) tap(outside);
+        settle(main.get(), 500);
     }
 }
