@@ -70,12 +70,11 @@ public class EmulationLogsTest {
         try (AppDriver app = new AppDriver()) {
             MainActivity main = app.start();
             app.logIn();
-            app.typeStakeAndBet(app.openQuickCoupon(50001L, "1.65"), "500");
+            app.stakeAndBet(app.openQuickCoupon("Kairat", "1.65").binding.root, "500");
             // another event's odds move once, then the feed stays silent for 10 s: the app reconnects its sockets
             app.server.changeOdds(50002L, 1, 1, 2.05);
             app.waitFor("a bet made and a reconnect logged", () -> logged("bet_made") && logged("RECONNECT"));
-            AppDriver.tap(main.findViewById(R.id.vBottomSheetClose)); // a tap beside the sheet closes it
-            app.settle(main, 500);
+            app.closeSheet();
             View tab = openTab(app, main);
             AppDriver.tap(tab.findViewById(R.id.tvLog));
             app.waitFor("log rows", () -> AppDriver.findByText(tab, "RECONNECT") != null);
