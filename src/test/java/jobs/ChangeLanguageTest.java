@@ -43,6 +43,7 @@ public class ChangeLanguageTest {
             app.server.state().requests.clear();
             MainActivity restarted = app.followRestart();
             assertLanguage(app, "ru");
+            Thread.sleep(350); // the new bottom bar refuses taps for 300 ms after it is made
             AppDriver.tap(restarted.findViewById(R.id.vgProfile));
             ProfileFragment again = app.waitForFragment(ProfileFragment.class);
             app.waitFor("language row in Russian", () -> restarted.getString(R.string.change_language_rus)
