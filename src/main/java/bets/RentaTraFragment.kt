@@ -135,9 +135,11 @@ abstract class RentaTraFragment :
         viewBinding.vStatusBar.updateLayoutParams { height = k_2.h(requireContext()) }
 
         val toolbar = viewBinding.includeToolbar
-        toolbar.ivProfileIcon.setOnClickListener(ClickActionListener(1, this))
+        // The menu button opens the drawer; the profile icon (a plus once signed in) and the
+        // balance lead to the deposit, or to the login before.
+        toolbar.vgMenu.setOnClickListener(ClickActionListener(1, this))
         toolbar.tvBalanceValue.setOnClickListener(ActionClickListener(this))
-        toolbar.buttonShowCoupon.setOnClickListener(ToggleClickListener(this))
+        toolbar.ivProfileIcon.setOnClickListener(ToggleClickListener(this))
 
         sportsAdapter = LiveTopSportAdapter { SelectOddsLambda(this).invoke(it) }
         viewBinding.rvSports.adapter = sportsAdapter

@@ -29,9 +29,9 @@ public final class AuthBalanceVisibility extends kj.j_2 implements Function1 {
         Boolean bool = (Boolean) obj;
         kj.i_2.g("isAuth", bool);
         if (bool.booleanValue()) {
-            this.$binding.logoImage.setImageDrawable((Drawable) this.fragment.plusIconLazy.getValue());
+            this.$binding.profileIcon.setImageDrawable((Drawable) this.fragment.plusIconLazy.getValue());
         } else {
-            this.$binding.logoImage.setImageDrawable((Drawable) this.fragment.profileIconLazy.getValue());
+            this.$binding.profileIcon.setImageDrawable((Drawable) this.fragment.profileIconLazy.getValue());
         }
         View balanceView = this.$binding.balanceText;
         kj.i_2.g("toolbar.tvBalanceValue", balanceView);

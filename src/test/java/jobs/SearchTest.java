@@ -47,6 +47,9 @@ public class SearchTest {
             Thread.sleep(350);
             AppDriver.tap(event.requireView().findViewById(R.id.vgBack));
             app.openMenu(main);
+            // The history shows once the field is tapped again (the results showed till then).
+            AppDriver.tap(search);
+            search.requestFocus();
             app.waitFor("the query in the history", () -> AppDriver.screenText(main.findViewById(R.id.rvHistorySearch)).contains("Kair"));
         }
     }

@@ -279,7 +279,7 @@ public final class AppDriver implements AutoCloseable {
         tap(main.findViewById(biz.cylevik.kz.winline.R.id.vgLive));
         idle();
         waitFor("live tab shown", () -> shownTab(main).findViewById(biz.cylevik.kz.winline.R.id.rvEvents) != null);
-        tap(shownTab(main).findViewById(biz.cylevik.kz.winline.R.id.ivProfileIcon));
+        tap(shownTab(main).findViewById(biz.cylevik.kz.winline.R.id.vgMenu));
         settle(main, 1000);
         View menu = main.findViewById(biz.cylevik.kz.winline.R.id.navigationView);
         waitFor("menu open", menu::isShown);

@@ -23,9 +23,6 @@ public final class HeaderMenuBinding implements ViewBinding {
     public final ImageView profileIcon;
 
     @NonNull
-    public final ImageView logoImage;
-
-    @NonNull
     public final TextView balanceText;
 
     @NonNull
@@ -34,13 +31,11 @@ public final class HeaderMenuBinding implements ViewBinding {
     public HeaderMenuBinding(@NonNull ConstraintLayout root,
                              @NonNull ImageView profileIcon,
                              @NonNull TextView balanceText,
-                             @NonNull FrameLayout menuContainer,
-                             @NonNull ImageView logoImage) {
+                             @NonNull FrameLayout menuContainer) {
         this.rootLayout = root;
         this.profileIcon = profileIcon;
         this.balanceText = balanceText;
         this.menuContainer = menuContainer;
-        this.logoImage = logoImage;
     }
 
     @Override
@@ -73,7 +68,7 @@ public final class HeaderMenuBinding implements ViewBinding {
                         if (vgMenu != null) {
                             // rootView must itself be a ConstraintLayout, otherwise this cast
                             // throws ClassCastException.
-                            return new HeaderMenuBinding((ConstraintLayout) rootView, profileIcon, balanceValue, vgMenu, logoImage);
+                            return new HeaderMenuBinding((ConstraintLayout) rootView, profileIcon, balanceValue, vgMenu);
                         }
                     }
                 }

@@ -15,7 +15,7 @@ import format.FormatUtils;
 public final class IncludeToolbarBinding implements ViewBinding {
     @NonNull
     public final android.view.View root;
-    // The toolbar's own views (balance, profile icon, coupon button, back row); a screen whose
+    // The toolbar's own views (balance, profile icon, menu button, back row); a screen whose
     // toolbar lacks one gets null there.
     public final android.view.View vgTopBar;
     public final android.widget.TextView tvTitleBack;
@@ -23,7 +23,7 @@ public final class IncludeToolbarBinding implements ViewBinding {
     public final android.widget.TextView tvBalanceValue;
     public final android.widget.ImageView ivBalance;
     public final android.widget.ImageView ivProfileIcon;
-    public final android.widget.TextView buttonShowCoupon;
+    public final android.view.View vgMenu;
 
     public IncludeToolbarBinding(@NonNull android.view.View root) {
         this.root = root;
@@ -33,7 +33,7 @@ public final class IncludeToolbarBinding implements ViewBinding {
         this.tvBalanceValue = root.findViewById(R.id.tvBalanceValue);
         this.ivBalance = root.findViewById(R.id.ivBalance);
         this.ivProfileIcon = root.findViewById(R.id.ivProfileIcon);
-        this.buttonShowCoupon = root.findViewById(R.id.buttonShowCoupon);
+        this.vgMenu = root.findViewById(R.id.vgMenu);
     }
 
     @Override

@@ -31,9 +31,9 @@ public final class AuthStateUpdater extends Lambda<Unit> implements Function1<Bo
 
         if (isAuth) {
             // A logged-in user sees the plus icon; otherwise the profile icon is shown.
-            binding.logoImage.setImageDrawable((Drawable) fragment.plusIcon.getValue());
+            binding.profileIcon.setImageDrawable((Drawable) fragment.plusIcon.getValue());
         } else {
-            binding.logoImage.setImageDrawable((Drawable) fragment.profileIcon.getValue());
+            binding.profileIcon.setImageDrawable((Drawable) fragment.profileIcon.getValue());
         }
 
         return Unit.INSTANCE;

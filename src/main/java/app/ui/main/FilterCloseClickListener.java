@@ -7,7 +7,7 @@ import biz.cylevik.winline2.ui.main.MainFragment;
 import market.tabs.MarketTypePopup;
 
 /**
- * Dismisses the market type popup if one exists, then hides the overlay. The overlay is hidden
+ * Dismisses the market type popup if one exists, then opens the drawer menu. The menu opens
  * only when the host activity implements MainScreenHost. Taps are not throttled here.
  */
 public final class FilterCloseClickListener implements View.OnClickListener {
@@ -30,7 +30,7 @@ public final class FilterCloseClickListener implements View.OnClickListener {
         androidx.fragment.app.FragmentActivity activity = mainFragment.getActivity();
         MenuDrawerHost mainScreenHost = activity instanceof MenuDrawerHost ? (MenuDrawerHost) activity : null;
         if (mainScreenHost != null) {
-            mainScreenHost.hideOverlay();
+            mainScreenHost.openMenu();
         }
     }
 }

@@ -224,7 +224,7 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
       // which onViewCreated guarantees.
       layoutParams = layoutParams.apply { height = statusBarHeight }
     }
-    binding.includeToolbar.logoImage.setOnClickListener(ToolbarLogoClickListener(this))
+    binding.includeToolbar.menuContainer.setOnClickListener(ToolbarLogoClickListener(this))
     binding.includeToolbar.balanceText.setOnClickListener(BalanceClickListener(this))
     binding.includeToolbar.profileIcon.setOnClickListener(ProfileClickListener(this))
     binding.includeFilter.vgMarketType.setOnClickListener(MarketTypeClickListener(this))
