@@ -2,6 +2,7 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 import android.view.View;
@@ -27,7 +28,8 @@ import stubs.StubState;
 
 /**
  * Job 24: the KZ payment hub's withdrawal page; enter an amount, ask for the SMS code, enter it and withdraw to the
- * card paid in with; the withdrawal is stored, the money leaves the balance and the success popup shows.
+ * card paid in with; the withdrawal is stored, the money leaves the balance and the success popup shows; the page then
+ * shows the new balance and the withdrawal's history row, its status and its date each in its own text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawKzTest {
@@ -67,6 +69,7 @@ public class WithdrawKzTest {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
             StubState.User user = app.server.state().userByPhone("77011234567");
             long before = user.balanceReal;
+            app.waitForUserSocket("77011234567"); // the new balance is pushed on it
             AppDriver.tap(page[0].findViewById(R.id.tvApply));
             app.waitFor("withdrawal stored", () -> !app.server.state().withdrawals.isEmpty());
             StubState.Withdrawal w = app.server.state().withdrawals.get(0);
@@ -78,6 +81,11 @@ public class WithdrawKzTest {
                     && AppDriver.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(done));
             AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvHide));
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            // the page follows: the balance the server now holds, and the new withdrawal's row with its status and date
+            app.waitFor("balance 15 000 and the history row", () -> page[0].findViewById(R.id.tvStatus) != null
+                    && ((TextView) page[0].findViewById(R.id.tvBalanceAmount)).getText().toString().replaceAll("\\D", "").equals("1500000"));
+            assertEquals(hub.getString(R.string.withdrawal_history_status_new), ((TextView) page[0].findViewById(R.id.tvStatus)).getText().toString());
+            assertTrue(((TextView) page[0].findViewById(R.id.tvDate)).getText().toString().matches("\\d\\d\\.\\d\\d\\.\\d{4} \\| \\d\\d:\\d\\d"));
         }
     }
 }

@@ -109,7 +109,7 @@ public final class WithdrawalStateMapper {
                statusText = m_2.f(R.string.withdrawal_history_status_unknown);
                break;
          }
-         destination.add(new WithdrawalHistoryViewHolder.WithdrawalHistoryItem(orderId, historyStatus, statusText, dateMin, amount, paymentMethod));
+         destination.add(new WithdrawalHistoryViewHolder.WithdrawalHistoryItem(orderId, historyStatus, dateMin, statusText, amount, paymentMethod));
       }
       // History rows go in first so that the finish item is always last.
       returnList.addAll(destination);
