@@ -1,16 +1,21 @@
 package app.mainscreen
 
+import app.bets.CouponRepository
 import kotlin.coroutines.Continuation
 
 /**
- * Collects the coupon repository's bet status updates. A placed batch's own subscription
- * (MainViewModel.makeBet) hands them to [BetStatusHandler], which ends that subscription; handing
- * them over here too ran the handler twice and showed the success twice, the second time empty.
+ * Collects the coupon repository's bet status updates and hands each one of the placed batch to
+ * [BetStatusHandler]: an update of a bet of that batch, when the batch awaits its statuses (a live
+ * slip in it; MainViewModel.makeBet ends a batch without one when its bets are placed).
  */
 class BetStatusCollector(
     private val viewModel: MainViewModel,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(update: Any?) {
+        val status = update as CouponRepository.BetStatusUpdate
+        if (viewModel.placedBets.any { it.id == status.betId } && viewModel.placedBets.any { it.slip.asMarket }) {
+            BetStatusHandler(viewModel).invoke(status)
+        }
     }
 }

@@ -656,17 +656,8 @@ class MainViewModel(
         betsSentCount = makeBet.bets.size
         betsSucessCount = 0
         setLoadingCouponState.value = true
+        // The batch's bet statuses reach BetStatusHandler through MainActivity's BetStatusCollector
         val hasAwaitingBets = makeBet.bets.any { it.asMarket }
-        if (hasAwaitingBets) {
-            addDisposable(
-                betStatusDisposable,
-                couponRepository.betStatusFlow.relay
-                    .filter { update -> placedBets.any { it.id == update.betId } }
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ update -> BetStatusHandler(this).invoke(update) }, { }, { })
-            )
-        }
         isCombo = makeBet.bets.size > 1
         if (isCombo) {
             multiBetStarted.value = Unit
