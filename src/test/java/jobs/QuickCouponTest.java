@@ -10,23 +10,35 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.lansavo.ui.LansaVoSheet;
+import biz.cylevik.kz.winline.R;
+import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 import start.AppDriver;
 
-/** Job 13 (second half): a logged-in user opens an event from the main list and taps its outcome; the quick coupon sheet shows it. */
+/** Job 13 (second half): a logged-in user taps an outcome on the main tab (the away win of the match card); the quick coupon sheet shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickCouponTest {
 
     @Test
     public void outcomeOpensQuickCoupon() throws Exception {
         try (AppDriver app = new AppDriver()) {
-            app.start();
+            MainActivity main = app.start();
             app.logIn();
-            LansaVoSheet sheet = app.openQuickCoupon("Kairat", "1.65");
-            assertEquals(View.VISIBLE, sheet.binding.root.getVisibility());
-            String odds = sheet.binding.coefficientView.getText().toString();
-            assertTrue(odds, odds.contains("1.65"));
+            Thread.sleep(350); // the bottom bar takes taps 300 ms after it is made
+            AppDriver.tap(main.findViewById(R.id.vgMain));
+            View[] odds = new View[1];
+            app.waitFor("the outcome 5.20 on the main tab", () -> (odds[0] = AppDriver.findByText(AppDriver.shownTab(main), "5.20")) != null
+                    && odds[0].isLaidOut());
+            while (!odds[0].isClickable()) odds[0] = (View) odds[0].getParent();
+            Thread.sleep(750); // the list takes taps 700 ms after it is made
+            AppDriver.tap(odds[0]);
+            LansaVoSheet sheet = main.lansaVoController;
+            app.waitFor("the quick coupon sheet", () -> sheet.isShown && sheet.currentItem != null && sheet.binding.root.isShown());
+            String shown = sheet.binding.coefficientView.getText().toString();
+            assertTrue(shown, shown.contains("5.20"));
+            // event 50001, market 1 (1x2), outcome 3 (away)
             assertEquals(50001L, sheet.currentItem.eventId);
-            assertEquals(1, sheet.currentItem.outcomeId);
+            assertEquals(1, sheet.currentItem.marketId);
+            assertEquals(3, sheet.currentItem.outcomeId);
         }
     }
 }

@@ -45,7 +45,7 @@ public final class SubmitOutcomeAction extends Lambda<Unit> implements Function2
 
         // Argument order: team1Id as the long id, then market, specifiers and outcome id, then
         // team2Id, sportId, the blocked flag and both titles.
-        viewModel.selectOutcome(new MainFragmentViewModel.EventArgs(id, outcomeId, specifiers, marketId, sportId, team2Id, isBlocked, team1Title, team2Title));
+        viewModel.selectOutcome(new MainFragmentViewModel.EventArgs(id, marketId, specifiers, outcomeId, team2Id, sportId, isBlocked, team1Title, team2Title));
 
         return Unit.INSTANCE;
     }

@@ -505,7 +505,7 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
     return true
   }
 
-  override fun shouldShowToolbar(): Boolean {
+  override fun getNeedsRefresh(): Boolean? {
     return showToolbar
   }
 
