@@ -2,6 +2,7 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
@@ -12,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.coupon.CouponFragment;
+import app.coupon.CouponOrdinarFragment;
 import app.coupon.ExpressCouponFragment;
 import app.coupon.SystemCouponFragment;
 import app.lansavo.ui.LansaVoSheet;
@@ -58,10 +60,24 @@ public class PlaceBetTest {
             // the balance the main tab shows follows: 15 000 less 500, 300 and 600
             app.closeSheet();
             Thread.sleep(350);
-            AppDriver.tap(main.findViewById(R.id.vgMain)); // back to the main tab, which shows the coupon on top
+            AppDriver.tap(main.findViewById(R.id.vgMain)); // back to the main tab: the coupon the Bets tab opened over it leaves
+            app.waitFor("the coupon gone from the main tab", () -> !(app.shownFragment() instanceof CouponFragment));
             Thread.sleep(350);
             AppDriver.tap(main.findViewById(R.id.vgMain)); // its start
             app.waitFor("the balance shown", () -> AppDriver.screenText(AppDriver.shownTab(main)).replaceAll("\\s", "").contains("13600.00"));
+        }
+    }
+
+    /** The coupon's single page reads each event home first, as the main tab does (Tobol - Ordabasy). */
+    @Test
+    public void singleRowsReadHomeFirst() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.start();
+            app.logIn();
+            CouponOrdinarFragment single = app.openCouponPage(CouponOrdinarFragment.class, R.id.tvOrdinarTab, "Tobol", "2.10");
+            app.waitFor("the row shown", () -> AppDriver.screenText(single.requireView()).contains("Ordabasy"));
+            String rows = AppDriver.screenText(single.requireView());
+            assertTrue(rows, rows.contains("Tobol\nOrdabasy"));
         }
     }
 
@@ -108,7 +124,10 @@ public class PlaceBetTest {
         app.waitFor(count + " bet(s) accepted", () -> app.server.state().betsOf(PHONE).size() == count
                 && app.server.state().betsOf(PHONE).get(count - 1).status.equals("accepted"));
         String success = main.getString(R.string.coupon_fast_bet_success_sum, stake, App.Companion.getCurrency());
-        app.waitFor("the success shown: " + success, () -> AppDriver.findByText(main.getWindow().getDecorView(), success) != null);
+        View decor = main.getWindow().getDecorView();
+        View[] sum = new View[1];
+        app.waitFor("the success shown on the screen: " + success, () -> (sum[0] = AppDriver.findByText(decor, success)) != null
+                && sum[0].isShown() && sum[0].getLocalVisibleRect(new android.graphics.Rect()));
         String declined = main.getString(R.string.coupon_make_bet_error_bet_declined);
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             assertNull(AppDriver.findByText(d.getWindow().getDecorView(), declined));
