@@ -3,6 +3,8 @@ package jobs;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,8 +16,8 @@ import biz.cylevik.winline2.ui.profile.ProfileFragment;
 import start.AppDriver;
 
 /**
- * Job 17: from the profile, the bets in game list both open bets and the bet history the settled one; the balance
- * pushes of the bets reload the profile a few times, not endlessly.
+ * Job 17: from the profile, the bets in game list says it is empty, then lists both open bets and the bet history the
+ * settled one; the balance pushes of the bets reload the profile a few times, not endlessly.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BetHistoryTest {
@@ -24,7 +26,14 @@ public class BetHistoryTest {
     public void profileListsBetsInGameAndHistory() throws Exception {
         try (AppDriver app = new AppDriver()) {
             app.start();
-            ProfileFragment profile = app.logIn();
+            ProfileFragment start = app.logIn();
+            Thread.sleep(800); // the bottom bar and rows take no tap in their first 700 ms
+            AppDriver.tap(start.requireView().findViewById(R.id.includeBetsInGame));
+            View none = app.waitForFragment(BetInGameProfileFragment.class).requireView();
+            app.waitFor("no bets yet", () -> AppDriver.findByText(none, "Coupon history empty") != null);
+            AppDriver.screenshot(app.main.get(), "bets_in_game_empty");
+            AppDriver.tap(none.findViewById(R.id.vgBack));
+            ProfileFragment profile = app.waitForFragment(ProfileFragment.class);
             app.waitForUserSocket("77011234567");
             long open = app.server.placeBet("77011234567", 50002, 1, "", 1, 50_000, "real", null);
             long other = app.server.placeBet("77011234567", 50004, 219, "", 4, 30_000, "real", null);

@@ -31,8 +31,9 @@ public class FreeBetGiftTest {
             long id = app.server.grantFreeBet(PHONE, 100_000, "for_verification", "classic");
             DradaLorFragment gift = openGift(app);
             // the back office reduces the gift to 500 while the screen is open (dradalor_reduced)
+            int asked = app.server.state().requestsTo("bonus/evdenix").size(); // the login's own reload asks too
             assertTrue(app.server.reduceFreeBet(id, 50_000) > 0);
-            app.waitFor("bonuses asked again", () -> app.server.state().requestsTo("bonus/evdenix").size() >= 2);
+            app.waitFor("bonuses asked again", () -> app.server.state().requestsTo("bonus/evdenix").size() > asked);
             app.settle(app.main.get(), 300);
             View root = gift.requireView();
             AppDriver.tap(root.findViewById(R.id.tvOpen));
@@ -56,8 +57,9 @@ public class FreeBetGiftTest {
             long id = app.server.grantFreeBet(PHONE, 100_000, "for_verification", "classic");
             DradaLorFragment gift = openGift(app);
             // the back office takes the gift back (dradalor_deprived): opening it finds nothing and leaves
+            int asked = app.server.state().requestsTo("bonus/evdenix").size(); // the login's own reload asks too
             assertTrue(app.server.depriveFreeBet(id, false));
-            app.waitFor("bonuses asked again", () -> app.server.state().requestsTo("bonus/evdenix").size() >= 2);
+            app.waitFor("bonuses asked again", () -> app.server.state().requestsTo("bonus/evdenix").size() > asked);
             app.settle(app.main.get(), 300);
             AppDriver.tap(gift.requireView().findViewById(R.id.tvOpen));
             app.waitForFragment(ProfileFragment.class);

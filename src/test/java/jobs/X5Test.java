@@ -60,7 +60,7 @@ public class X5Test {
                 StubState.Event event = slot.event;
                 assertTrue(slots, slots.contains(event.competitors.get(0).name + " - " + event.competitors.get(1).name));
                 if (event.status == 0) assertTrue(slots, slots.contains(app.server.state().tournaments.get(event.tournamentId).name("kz", null)));
-                else assertTrue(slots, slots.contains(event.homeScore + "\n" + event.awayScore + "\n"));
+                else assertTrue(slots, slots.contains(event.homeScore + "\n:\n" + event.awayScore + "\n"));
             }
             assertFalse(slots, slots.contains("null"));
             AppDriver.tap(tours.findViewHolderForAdapterPosition(6).itemView);
@@ -133,9 +133,10 @@ public class X5Test {
             app.waitFor("my ticket on tour 2", () -> AppDriver.findByText(my, "my ticket title 2") != null
                     && AppDriver.findByText(my, "Tour №2") != null);
             app.settle(main, 200);
+            AppDriver.screenshot(main, "x5_my_ticket");
             String shown = AppDriver.screenText(my);
             assertTrue(shown, shown.contains("Tobol - Ordabasy") && shown.contains("Премьер-лига"));
-            assertFalse(shown, shown.contains("null"));
+            assertFalse(shown, shown.contains("null") || shown.contains("X5 title select result"));
             AppDriver.tap(my.findViewById(R.id.vgBack));
             View again = app.waitForFragment(X5AllTicketsFragment.class).requireView();
             Thread.sleep(750);
@@ -203,7 +204,12 @@ public class X5Test {
             AppDriver.tap(outcomes.get(1));
         }
         tours.scrollToPosition(6);
-        app.settle(main, 100);
+        // the play row is enabled once the list is rebuilt with all five picks
+        app.waitFor("all five picked", () -> {
+            app.settle(main, 100);
+            RecyclerView.ViewHolder play = tours.findViewHolderForAdapterPosition(6);
+            return play != null && play.itemView.isEnabled();
+        });
         return shown.toString();
     }
 

@@ -33,6 +33,8 @@ public final class LogoutCleanupAction extends kj.j_2<Unit> implements Function1
             viewModel.selectedSportId = null;
             viewModel.selectedCountryId = null;
             viewModel.scheduleUpdate();
+            // The user is in: the tags are updated and the main screen reloads the user's data.
+            new app.mainscreen.UnitResultHandler(viewModel).invoke(unit);
             MainMenuController mainMenuController = mainActivity.leftMenuController;
             // An unset leftMenuController throws instead of skipping the collapse.
             if (mainMenuController == null) {

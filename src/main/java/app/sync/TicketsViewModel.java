@@ -285,10 +285,10 @@ public final class TicketsViewModel extends BaseViewModel {
                                             }
                                         }
                                     }
-                                    // Keyed by event id. Events without an id, or without a
-                                    // matching outcome, are left out.
-                                    if (event.getSlotId() != null && selected != null) {
-                                        selectedOutcomes.put(event.getSlotId(), selected);
+                                    // Keyed by the event's number, as the mapper reads it. Events
+                                    // without a matching outcome are left out.
+                                    if (selected != null) {
+                                        selectedOutcomes.put(number, selected);
                                     }
                                 }
                             }
