@@ -72,15 +72,15 @@ public class WithdrawalStateMapperTest {
         WithdrawalHistoryViewHolder.WithdrawalHistoryItem first = (WithdrawalHistoryViewHolder.WithdrawalHistoryItem) rows.get(0);
         assertEquals(41, first.orderId);
         assertEquals(WithdrawalStatus.PAUSED, first.status);
-        // The row takes the status text first and the formatted date second.
-        assertEquals(context.getString(R.string.withdrawal_history_status_paused), first.date);
-        assertEquals("05.03.2024 | 09:07", first.reference);
+        // The row takes the formatted date first and the status text (shown as its status) second.
+        assertEquals("05.03.2024 | 09:07", first.date);
+        assertEquals(context.getString(R.string.withdrawal_history_status_paused), first.reference);
         assertTrue(first.amount.endsWith(" " + context.getString(R.string.kz_payment_withdrawal_history_tenge)));
         WithdrawalHistoryViewHolder.WithdrawalHistoryItem second = (WithdrawalHistoryViewHolder.WithdrawalHistoryItem) rows.get(1);
         assertEquals(0, second.orderId);
         assertEquals(WithdrawalStatus.DEFAULT, second.status);
-        assertEquals(context.getString(R.string.withdrawal_history_status_unknown), second.date);
-        assertEquals("", second.reference);
+        assertEquals("", second.date);
+        assertEquals(context.getString(R.string.withdrawal_history_status_unknown), second.reference);
         assertTrue(rows.get(2) instanceof WithdrawalFinishViewHolder.FinishItemEmpty);
         assertEquals(2, WithdrawalStateMapper.buildHistoryItems(history, false).size());
     }
