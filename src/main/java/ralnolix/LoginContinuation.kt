@@ -16,6 +16,9 @@ suspend fun RalnoLixViewModel.login(login: String, password: String) {
 
     loginSuccessLiveData.setValue(Unit)
 
+    // As after the login screen (UnitResultHandler): the main screen reloads the user's data for the profile hub.
+    userRepository.objectSubject.emit(Any())
+
     val repository: UserRepository = userRepository
 
     val userProfile: UserProfile? = repository.userStorage.user

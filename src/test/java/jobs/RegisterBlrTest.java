@@ -17,6 +17,7 @@ import biz.cylevik.winline2.App;
 import biz.cylevik.winline2.base.view.TextInputLayoutWin;
 import biz.cylevik.winline2.base.view.phone.PhoneTextInputLayoutWin;
 import biz.cylevik.winline2.ui.authentication.AuthenticationFragment;
+import biz.cylevik.winline2.ui.profile.ProfileFragment;
 import biz.cylevik.winline2.ui.registration.blr.BlrRegistrationFragment;
 import start.AppDriver;
 import start.BlrRunner;
@@ -54,6 +55,12 @@ public class RegisterBlrTest {
             assertEquals("pass1234", user.password);
             assertTrue(app.server.state().requestsTo("auth/login/phone").get(0).contains("pass1234"));
             assertEquals("partner-7", user.partnerId);
+            // Registration leaves for the profile hub, which shows the new user logged in with the loyalty level the login loads.
+            app.waitFor("profile hub", () -> { app.settle(app.main.get(), 500); return app.shownFragment() instanceof ProfileFragment; });
+            View hub = app.shownFragment().requireView();
+            AppDriver.screenshot(app.main.get(), "registered_blr");
+            app.waitFor("hub filled", () -> AppDriver.screenText(hub.findViewById(R.id.vgBonusClub)).contains("Profile menu bonus level")
+                    && !hub.findViewById(R.id.includeNotAuth).isShown());
         }
     }
 }

@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.base.view.TextInputLayoutWin;
 import biz.cylevik.winline2.base.view.phone.PhoneTextInputLayoutWin;
+import biz.cylevik.winline2.ui.profile.ProfileFragment;
 import biz.cylevik.winline2.ui.registration.kz.KzRulesFragment;
 import biz.cylevik.winline2.ui.registration.kz.KzRulesThirdPartiesFragment;
 import biz.cylevik.winline2.ui.registration.kz.RalnoLixFragment;
@@ -59,6 +60,16 @@ public class RegisterKzTest {
             StubState.User user = app.server.state().userByPhone(PHONE);
             assertEquals("Айгерим", user.personalData.get("first_name").getAsString());
             assertEquals("pass1234", user.password);
+
+            // The popup's OK polls for the free bet (every 5 s of the app's clock), then leaves for the profile hub,
+            // which shows the new user logged in with the loyalty level the login loads.
+            app.waitFor("registered popup", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            AppDriver.screenshot(ShadowDialog.getLatestDialog(), "registered_kz");
+            AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvOk));
+            app.waitFor("profile hub", () -> { app.settle(app.main.get(), 500); return app.shownFragment() instanceof ProfileFragment; });
+            View hub = app.shownFragment().requireView();
+            app.waitFor("hub filled", () -> AppDriver.screenText(hub.findViewById(R.id.vgBonusClub)).contains("Profile menu bonus level 1")
+                    && !hub.findViewById(R.id.includeNotAuth).isShown());
         }
     }
 

@@ -104,7 +104,9 @@ class UserRepository(
     fun getVerificationStatus(): BalanceStatus {
         val user = userStorage.user ?: return BalanceStatus.NotVerifiedStatus
         return when {
-            user.verificationLevel == 1 -> BalanceStatus.NotVerifiedStatus
+            // Level 1 is logged in but not verified: the Java readers name it RejectedStatus; their
+            // NotVerifiedStatus is the signed-out state (no user).
+            user.verificationLevel == 1 -> BalanceStatus.RejectedStatus
             // Levels 2 and 3 count as verified and level 1 as not verified. A null level or any
             // other number gives Pending.
             user.verificationLevel?.let { it in 2..3 } == true -> BalanceStatus.VerifiedStatus

@@ -10,4 +10,6 @@ suspend fun BlrRegistrationViewModel.login(username: String, password: String) {
     val id = userRepository.userStorage.user?.id
     AnalyticsTracker.logRegistrationShort(id)
     loginSuccess.setValue(Unit)
+    // As after the login screen (UnitResultHandler): the main screen reloads the user's data for the profile hub.
+    userRepository.objectSubject.emit(Any())
 }
