@@ -32,6 +32,9 @@ public class BrowseTest {
                 return s.contains("Қазақстан") && s.contains("Англия");
             });
             assertTrue(!AppDriver.screenText(menu.findViewById(R.id.rvCountries)).contains("АҚШ"));
+            // the column opens with its now and today rows, each with its title
+            assertTrue(AppDriver.screenText(menu.findViewById(R.id.rvCountries))
+                    .startsWith(main.getString(R.string.left_menu_now) + "\n" + main.getString(R.string.left_menu_today)));
 
             assertTrue(AppDriver.clickText(menu.findViewById(R.id.rvCountries), "Қазақстан"));
             app.settle(main, 500);
