@@ -65,6 +65,11 @@ public class PlaceBetTest {
             Thread.sleep(350);
             AppDriver.tap(main.findViewById(R.id.vgMain)); // its start
             app.waitFor("the balance shown", () -> AppDriver.screenText(AppDriver.shownTab(main)).replaceAll("\\s", "").contains("13600.00"));
+            // a later status of the accepted system bet (its settlement, sent before the balance) shows no second success
+            app.server.settleBet(systemBet.id, true);
+            String won = String.format(java.util.Locale.US, "%.2f", (1360000L + app.server.state().bet(systemBet.id).payoff) / 100.0);
+            app.waitFor("the won balance shown", () -> AppDriver.screenText(AppDriver.shownTab(main)).replaceAll("\\s", "").contains(won));
+            assertTrue(!main.successBetController.binding.root.isShown());
         }
     }
 

@@ -39,6 +39,9 @@ public class QuickCouponTest {
             assertEquals(50001L, sheet.currentItem.eventId);
             assertEquals(1, sheet.currentItem.marketId);
             assertEquals(3, sheet.currentItem.outcomeId);
+            // its titles as the event page stores them: the market's, then the outcome's
+            assertEquals("Нәтиже", sheet.currentItem.marketTitle);
+            assertEquals("2", sheet.currentItem.outcomeTitle);
         }
     }
 }

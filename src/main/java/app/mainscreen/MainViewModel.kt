@@ -1127,7 +1127,8 @@ class MainViewModel(
         return market?.outcomes?.firstOrNull { it.id == settings.outcomeId }?.odds
     }
 
-    /** Fast-bet coupon item for one selection; without a loaded event the item is blocked, with odds 1.0. */
+    /** Fast-bet coupon item for one selection; without a loaded event the item is blocked, with odds 1.0. A live
+     * event's bet is live (the quick bet then awaits its bet_status, as the coupon's bets do). */
     private fun CouponDataSources.mapLansaVo(
         outcome: SelectedOutcomeEntity,
         amount: Double,
@@ -1140,7 +1141,7 @@ class MainViewModel(
         val context = App.instance.applicationContext
         val teams = outcome.firstTeamName + " - " + outcome.secondTeamName
         return LansaVoItem(
-            outcome.eventId, outcome.marketId, outcome.marketSpecifiers, outcome.outcomeId, null, odds ?: 1.0, null,
+            outcome.eventId, outcome.marketId, outcome.marketSpecifiers, outcome.outcomeId, null, odds ?: 1.0, event?.matchState == MatchState.Live.INSTANCE,
             outcome.firstTeamName, outcome.secondTeamName, outcome.outcomeTitle, outcome.marketTitle, teams, "",
             app.ui.IconResolver.getSportIcon(outcome.sportId, context), odds == null, amount, "", null, false,
             userRepository.hasUser(), maxBetSum, isMaxBetActive, isLoadMaxInProgress, false

@@ -180,10 +180,13 @@ class MainFragmentViewModel(
         disposables2.clear()
         isEventsUpdatesSubscribed = false
 
+        // The callers pass the market id second (EventArgs.outcomeId) and the outcome id fourth
+        // (EventArgs.marketId), as the calls below read them: "outcomeTitle" is the market's title
+        // (addBetOutcome's marketTitle), "marketTitle" the outcome's (its outcomeTitle).
         val outcomeTitle =
-            marketsRepository.outcomes.firstOrNull { it.outcomeId == selection.outcomeId }?.english ?: ""
+            marketsRepository.markets.firstOrNull { it.marketId == selection.outcomeId }?.formatAll() ?: ""
         val marketTitle =
-            marketsRepository.markets.firstOrNull { it.marketId == selection.marketId }?.english ?: ""
+            marketsRepository.outcomes.firstOrNull { it.outcomeId == selection.marketId }?.formatAll() ?: ""
 
         val event = eventsRepository.eventsCache.find { it.id == selection.eventId }
 
