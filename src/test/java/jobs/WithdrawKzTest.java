@@ -2,6 +2,7 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -56,6 +57,8 @@ public class WithdrawKzTest {
                 }
                 return page[0] != null && page[0].findViewById(R.id.vgAmount) != null;
             });
+            // the user paid in by card: the page offers it, and does not say that there is nothing to withdraw to
+            assertNull(AppDriver.findByText(page[0], hub.getString(R.string.kz_payment_withdrawal_payment_available_wallets_error)));
             TextView amount = ((TextInputLayoutWin) page[0].findViewById(R.id.vgAmount)).etReg;
             amount.requestFocus();
             amount.setText("5000");

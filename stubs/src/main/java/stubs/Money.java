@@ -41,9 +41,19 @@ final class Money {
             if (deposit && !m.get("hasDeposit").getAsBoolean()) continue;
             if (withdrawal && !m.get("hasWithdrawal").getAsBoolean()) continue;
             if (currency != 0 && m.get("currencyId").getAsInt() != currency) continue; // the user's currency only
-            arr.add(methodJson(m));
+            JsonObject o = methodJson(m);
+            // on the withdrawal list hasDeposit tells whether this user paid in by the method (WithdrawalStateMapper)
+            if (withdrawal) o.addProperty("hasDeposit", paidBy(u, m.get("id").getAsInt()));
+            arr.add(o);
         }
         return StubServer.Reply.ok(arr);
+    }
+
+    private boolean paidBy(StubState.User u, int methodId) {
+        synchronized (state) {
+            for (StubState.Payment p : state.payments) if (p.userId == u.id && p.methodId == methodId && "success".equals(p.status)) return true;
+        }
+        return false;
     }
 
     /** The id of a currency code in the seed's currencies; 0 if unknown. */
