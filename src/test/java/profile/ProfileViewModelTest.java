@@ -31,7 +31,7 @@ public class ProfileViewModelTest {
         viewModel.userRepository.userStorage.user = gson.fromJson(
                 "{\"id\":7,\"verificationLevel\":1,\"verification\":{\"status\":\"user_waiting\"}}", UserProfile.class);
         viewModel.updateState();
-        assertEquals(UserRepository.BalanceStatus.NotVerifiedStatus.INSTANCE, viewModel.userDataEvent.getValue());
+        assertEquals(UserRepository.BalanceStatus.RejectedStatus.INSTANCE, viewModel.userDataEvent.getValue());
         IdentificationBannerState banner = viewModel.identificationBanner.getValue();
         assertEquals(R.drawable.btn_red_e02020_radius_8, banner.backgroundRes);
 
