@@ -42,6 +42,10 @@ public class QuickCouponTest {
             // its titles as the event page stores them: the market's, then the outcome's
             assertEquals("Нәтиже", sheet.currentItem.marketTitle);
             assertEquals("2", sheet.currentItem.outcomeTitle);
+            // a live event, home team first: its quick bet is live and awaits its bet_status
+            assertEquals(Boolean.TRUE, sheet.currentItem.isLive);
+            assertEquals("Kairat - Astana", sheet.currentItem.teamTitles);
+            AppDriver.screenshot(main, "quick-coupon");
         }
     }
 }

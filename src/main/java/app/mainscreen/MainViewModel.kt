@@ -1129,7 +1129,7 @@ class MainViewModel(
 
     /** Fast-bet coupon item for one selection; without a loaded event the item is blocked, with odds 1.0. A live
      * event's bet is live (the quick bet then awaits its bet_status, as the coupon's bets do). */
-    private fun CouponDataSources.mapLansaVo(
+    private fun CouponDataSources.mapStoredLansaVo(
         outcome: SelectedOutcomeEntity,
         amount: Double,
         maxBetSum: Double?,
@@ -1184,7 +1184,7 @@ class MainViewModel(
         val systemOdds = slipOdds.sum()
         val single = events.singleOrNull()
         val item = if (single != null) {
-            mapLansaVo(single.settings, amount, maxBetSum, isMaxBetActive, isLoadMaxInProgress)
+            mapStoredLansaVo(single.settings, amount, maxBetSum, isMaxBetActive, isLoadMaxInProgress)
         } else {
             null
         }

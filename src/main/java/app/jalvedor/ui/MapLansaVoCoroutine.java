@@ -260,7 +260,7 @@ public final class MapLansaVoCoroutine extends ej.h_2 implements Function2<Objec
             }
             int selectedOutcomeId = this.$item.settings.getOutcomeId();
             // Taken from the event state, and separate from the $isLive flag passed in.
-            boolean isLive = kj.i_2.c(event.getState(), MatchState.Live.INSTANCE);
+            boolean isLive = kj.i_2.c(event.getMatchState(), MatchState.Live.INSTANCE);
             String homeName = event.getHomeName();
             String awayName = event.getAwayName();
             EventBundle titleItem = this.$item;
