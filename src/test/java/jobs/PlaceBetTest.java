@@ -94,13 +94,15 @@ public class PlaceBetTest {
         main.setUncaughtExceptionHandler((t, e) -> thrown[0] = e); // on a device: the app crashes
         try (AppDriver app = new AppDriver()) {
             MainActivity activity = app.start();
+            app.addOutcome("Tobol", "3.20");
+            app.addOutcome("Lakers", "2.25");
+            app.closeSheet();
             Thread.sleep(350);
             AppDriver.tap(activity.findViewById(R.id.vgCoupon));
-            app.waitForFragment(CouponFragment.class);
-            // the coupon's first load asks user/v2, refused logged out
-            app.waitFor("the user asked", () -> !app.server.state().requestsTo("user/v2").isEmpty());
-            app.settle(activity, 500);
-            app.waitForFragment(CouponFragment.class);
+            CouponFragment coupon = app.waitForFragment(CouponFragment.class);
+            // the logged-out coupon lists its picked outcomes (no user to load)
+            app.waitFor("the picked outcomes listed", () -> AppDriver.screenText(coupon.requireView()).contains("Tobol")
+                    && AppDriver.screenText(coupon.requireView()).contains("Lakers"));
             assertNull(thrown[0]);
         } finally {
             main.setUncaughtExceptionHandler(before);

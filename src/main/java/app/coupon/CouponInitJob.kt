@@ -13,7 +13,7 @@ class CouponInitJob(private val viewModel: CouponBaseViewModel) : suspend (Corou
     override suspend fun invoke(scope: CoroutineScope) {
         // All three loads start before any await, so they run at the same time instead of one
         // after another.
-        val userDeferred = viewModel.userRepository.run { scope.async { fetchUserData() } }
+        val userDeferred = viewModel.userRepository.run { scope.async { if (hasUser()) fetchUserData() } }
         // Cached settings are used when present, otherwise they are loaded on the repository's context
         val settingsDeferred = viewModel.appRepository.run {
             scope.async { profile ?: withContext(ioDispatcher) { getSystemSettings() } }
