@@ -1781,7 +1781,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         liveObserved.subscribe(liveObserver);
                                                         BaseViewModel.addDisposable(liveDisposables, liveObserver);
                                                         EventsRepository eventsRepository = viewModel.eventsRepository;
-                                                        SharedFlow selectedEvents = (SharedFlow) eventsRepository.outcomeClickEvents.second;
+                                                        SharedFlow selectedEvents = (SharedFlow) eventsRepository.selectedEvents.second;
                                                         SelectedEventsFlow selectedEventsFlow = new SelectedEventsFlow(selectedEvents, eventsRepository);
                                                         SelectedEventsUpdateCoroutine selectedEventsCollector = new SelectedEventsUpdateCoroutine(viewModel, null);
                                                         pd.d0_2.i(new xj.k_2(selectedEventsFlow, selectedEventsCollector),
