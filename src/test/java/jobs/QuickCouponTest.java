@@ -14,7 +14,7 @@ import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 import start.AppDriver;
 
-/** Job 13 (second half): a logged-in user taps an outcome on the main tab (the away win of the match card); the quick coupon sheet shows it. */
+/** Job 13 (second half): a logged-in user taps an outcome on the main tab (the away win of the match card); the quick coupon sheet shows it, with the payout of a typed stake. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickCouponTest {
 
@@ -45,6 +45,11 @@ public class QuickCouponTest {
             // a live event, home team first: its quick bet is live and awaits its bet_status
             assertEquals(Boolean.TRUE, sheet.currentItem.isLive);
             assertEquals("Kairat - Astana", sheet.currentItem.teamTitles);
+            // a typed stake shows its payout (700 x 5.20) and asks no user-settings
+            int asked = app.server.state().requestsTo("user-settings").size();
+            app.type(sheet.binding.etSum, "700");
+            app.waitFor("the payout of 700", () -> sheet.binding.tvPayout.getText().toString().replaceAll("\\s", "").contains("3640"));
+            assertEquals(asked, app.server.state().requestsTo("user-settings").size());
             AppDriver.screenshot(main, "quick-coupon");
         }
     }

@@ -900,15 +900,7 @@ class MainViewModel(
         if (!userRepository.hasUser()) {
             return
         }
-        addDisposable(
-            disposables,
-            couponRepository.api.getUserSettings()
-                .map { it.unwrapResponse(couponRepository.globalErrorHandler) }
-                .doOnSuccess { ResultSink().invoke(it) }
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ }, { })
-        )
+        updateCoupon()
     }
 
     public override fun onCleared() {
