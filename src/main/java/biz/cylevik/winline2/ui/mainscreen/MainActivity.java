@@ -64,7 +64,7 @@ import app.betting.data.DataObserver;
 import app.betting.data.EventsRepository;
 import app.betting.data.ItemConsumer;
 import app.betting.data.ItemObserver;
-import app.betting.data.SelectedEventsFlow;
+import app.betting.data.SelectedEventsUpdateFlow;
 import app.betting.data.StreamConsumer;
 import app.betting.data.StreamObserver;
 import app.betting.data.UpdateConsumer;
@@ -1782,7 +1782,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         BaseViewModel.addDisposable(liveDisposables, liveObserver);
                                                         EventsRepository eventsRepository = viewModel.eventsRepository;
                                                         SharedFlow selectedEvents = (SharedFlow) eventsRepository.selectedEvents.second;
-                                                        SelectedEventsFlow selectedEventsFlow = new SelectedEventsFlow(selectedEvents, eventsRepository);
+                                                        SelectedEventsUpdateFlow selectedEventsFlow = new SelectedEventsUpdateFlow(selectedEvents, eventsRepository);
                                                         SelectedEventsUpdateCoroutine selectedEventsCollector = new SelectedEventsUpdateCoroutine(viewModel, null);
                                                         pd.d0_2.i(new xj.k_2(selectedEventsFlow, selectedEventsCollector),
                                                                 androidx.activity.m_2.g(viewModel));
