@@ -1,7 +1,12 @@
 package jobs;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.view.View;
 
 import org.junit.Test;
@@ -32,6 +37,18 @@ public class BrowseTest {
                 return s.contains("Қазақстан") && s.contains("Англия");
             });
             assertTrue(!AppDriver.screenText(menu.findViewById(R.id.rvCountries)).contains("АҚШ"));
+            // the chosen sport's white icon shows on its coloured row in the narrowed column; its name lies wholly
+            // under the countries column, not cut
+            View row = (View) AppDriver.findByText(menu.findViewById(R.id.rvSports), "Футбол").getParent();
+            View icon = row.findViewById(R.id.ivIcon);
+            Bitmap shot = BitmapFactory.decodeStream(new java.io.FileInputStream(AppDriver.screenshot(main, "drawer-sport")));
+            int[] at = new int[2], strip = new int[2];
+            icon.getLocationInWindow(at);
+            assertEquals(Color.WHITE, shot.getPixel(at[0] + icon.getWidth() / 2, at[1] + icon.getHeight() / 2));
+            assertNotEquals(Color.WHITE, shot.getPixel(at[0] / 2, at[1] + icon.getHeight() / 2));
+            menu.findViewById(R.id.rvCountries).getLocationInWindow(strip);
+            row.findViewById(R.id.tvLeftMenuTitle).getLocationInWindow(at);
+            assertTrue(at[0] >= strip[0]);
             // the column opens with its now and today rows, each with its title
             assertTrue(AppDriver.screenText(menu.findViewById(R.id.rvCountries))
                     .startsWith(main.getString(R.string.left_menu_now) + "\n" + main.getString(R.string.left_menu_today)));
