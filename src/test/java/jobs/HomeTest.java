@@ -3,8 +3,12 @@ package jobs;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -44,6 +48,13 @@ public class HomeTest {
             TextView hour = main.findViewById(R.id.tvFilterPoint2);
             assertTrue(hour.isShown() && hour.getText().length() > 0);
             AppDriver.screenshot(main, "home-time-filter");
+            // the middle of the slider filters 3 hours, which leaves out tomorrow's match; dragged back to "All",
+            // every event is listed again
+            SeekBar slider = main.findViewById(R.id.seekBarTimeFilter);
+            AppDriver.tap(slider);
+            app.waitFor("3-hour filter", () -> !AppDriver.screenText(events).contains("Arsenal"));
+            drag(slider, slider.getWidth() / 2, slider.getPaddingLeft());
+            app.waitFor("all events again", () -> AppDriver.screenText(events).contains("Arsenal"));
             AppDriver.tap(main.findViewById(R.id.ivFilterClose));
             app.settle(main, 500);
 
@@ -56,5 +67,20 @@ public class HomeTest {
             shown = AppDriver.screenText(events);
             assertTrue(shown, shown.contains("Tobol") && !shown.contains("2.10"));
         }
+    }
+
+    /** A finger's drag along the view at its middle height, from x1 to x2 of the view. */
+    private static void drag(View view, int x1, int x2) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < 3; i++) {
+            MotionEvent event = MotionEvent.obtain(now, now + 50 * i, actions[i], at[0] + (i == 0 ? x1 : x2), y, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 }

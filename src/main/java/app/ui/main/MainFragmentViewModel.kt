@@ -104,8 +104,6 @@ class MainFragmentViewModel(
     @JvmField val userState = UserState()
     /** Set once the rules dialog was requested, so it is requested once. */
     @JvmField var isRulesLoading = false
-    /** Championship filter of the list; cleared by the reset action. */
-    @JvmField var selectedChampionship: Int? = null
 
     private val eventItemMapper = EventMapper()
     @JvmField val disposables2 = CompositeDisposable()

@@ -16,13 +16,13 @@ public final class MainResetAction extends kj.j_2 implements Function0
 
 
     /**
-     * Clears the championship filter and reloads: subscriptions are disposed and subscribed
+     * Clears the time filter and reloads: subscriptions are disposed and subscribed
      * cleared before refreshEvents, as in the other reload paths.
      */
     public Object invoke()
     {
         MainFragmentViewModel viewModel = fragment.getViewModel();
-        viewModel.selectedChampionship = null;
+        viewModel.timeFilterHours = null;
         viewModel.disposables2.clear();
         viewModel.isEventsUpdatesSubscribed = false;
         viewModel.refreshEvents( false );
