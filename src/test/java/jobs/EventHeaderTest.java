@@ -46,6 +46,8 @@ public class EventHeaderTest {
             Fragment tennis = page(app, "A. Player", TennisScoreFragment.class);
             app.waitFor("the tennis score table", () -> AppDriver.screenText(tennis.requireView().findViewById(R.id.rvTennisScore)).contains("6\n4"));
             AppDriver.screenshot(main, "event-tennis");
+            // the current game's column is labelled
+            assertTrue(text(tennis), text(tennis).contains(main.getString(R.string.tennis_score_game)));
             assertTrue(text(tennis), text(tennis).contains("ATP") && text(tennis).indexOf("A. Player") < text(tennis).indexOf("B. Player"));
             back(app);
 
@@ -70,6 +72,10 @@ public class EventHeaderTest {
             AppDriver.tap(event.requireView().findViewById(R.id.ivGraphicBroadcast));
             Fragment graphic = header(app, event, GraphicBroadcastFragment.class, "Kairat");
             app.waitFor("the match tracker page", () -> loaded(graphic).contains("41050001"));
+            // home, score, away in order
+            String line = AppDriver.screenText(graphic.requireView().findViewById(R.id.vgScore));
+            assertTrue(line, line.startsWith("Kairat\n1\n") && line.endsWith("\n0\nAstana"));
+            AppDriver.screenshot(main, "event-graphic");
         }
     }
 

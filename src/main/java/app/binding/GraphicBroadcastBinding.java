@@ -32,7 +32,7 @@ public final class GraphicBroadcastBinding implements ViewBinding {
     @NonNull
     public final android.webkit.WebView wvMatch;
 
-    public GraphicBroadcastBinding(@NonNull android.widget.FrameLayout root, @NonNull android.widget.TextView tvTitleTeam1, @NonNull android.widget.TextView tvTitleTeam2, @NonNull android.widget.TextView tvScoreTeam1, @NonNull android.widget.TextView tvScoreTeam2, @NonNull android.widget.TextView tvTime, @NonNull android.widget.FrameLayout vgRoot, @NonNull androidx.constraintlayout.widget.ConstraintLayout vgScore, @NonNull android.webkit.WebView wvMatch) {
+    public GraphicBroadcastBinding(@NonNull android.widget.FrameLayout root, @NonNull android.widget.TextView tvScoreTeam1, @NonNull android.widget.TextView tvScoreTeam2, @NonNull android.widget.TextView tvTime, @NonNull android.widget.TextView tvTitleTeam1, @NonNull android.widget.TextView tvTitleTeam2, @NonNull android.widget.FrameLayout vgRoot, @NonNull androidx.constraintlayout.widget.ConstraintLayout vgScore, @NonNull android.webkit.WebView wvMatch) {
         this.root = root;
         this.tvTitleTeam1 = tvTitleTeam1;
         this.tvTitleTeam2 = tvTitleTeam2;
@@ -109,7 +109,7 @@ public final class GraphicBroadcastBinding implements ViewBinding {
             if (wvMatch == null) {
                 break missing;
             }
-            return new GraphicBroadcastBinding((android.widget.FrameLayout) view, tvTitleTeam1, tvTitleTeam2, tvScoreTeam1, tvScoreTeam2, tvTime, vgRoot, vgScore, wvMatch);
+            return new GraphicBroadcastBinding((android.widget.FrameLayout) view, tvScoreTeam1, tvScoreTeam2, tvTime, tvTitleTeam1, tvTitleTeam2, vgRoot, vgScore, wvMatch);
         }
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
