@@ -1,14 +1,19 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import android.app.AlertDialog;
+
+import java.io.FileInputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +60,12 @@ public class DepositBlrTest {
             app.waitFor("pay page shown", () -> hub.requireView().findViewById(R.id.vgWebView).getVisibility() == View.VISIBLE
                     && String.valueOf(shadowOf(web).getLastLoadedUrl()).endsWith("/pay/" + payment.id));
             assertEquals("pending", payment.status);
+            // the pay page's close control draws itself over the page
+            View hide = hub.requireView().findViewById(R.id.vgHideWebView);
+            Bitmap shot = BitmapFactory.decodeStream(new FileInputStream(AppDriver.screenshot(app.main.get(), "deposit-blr-pay-page")));
+            int[] at = new int[2];
+            hide.getLocationInWindow(at);
+            assertNotEquals(shot.getPixel(at[0] + hide.getWidth() / 2, at[1] + hide.getHeight() + 8), shot.getPixel(at[0] + hide.getWidth() / 2, at[1] + hide.getHeight() / 2));
 
             app.waitForUserSocket("375291234567");
             assertTrue(app.server.completePayment(payment.id, true));

@@ -42,6 +42,9 @@ public class DocumentsTest {
             Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, open.getAction());
             assertEquals(app.server.baseUrl() + "/docs/license-kk.pdf", open.getDataString());
+            // the screen's own back control leads back to the profile
+            AppDriver.tap(documents.requireView().findViewById(R.id.vgBack));
+            app.waitForFragment(ProfileFragment.class);
         }
     }
 }

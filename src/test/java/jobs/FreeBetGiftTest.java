@@ -36,6 +36,8 @@ public class FreeBetGiftTest {
             app.waitFor("bonuses asked again", () -> app.server.state().requestsTo("bonus/evdenix").size() > asked);
             app.settle(app.main.get(), 300);
             View root = gift.requireView();
+            // "to the game" shows only once the gift is opened
+            assertTrue(!root.findViewById(R.id.tvToGame).isShown());
             AppDriver.tap(root.findViewById(R.id.tvOpen));
             TextView title = root.findViewById(R.id.tvTitle);
             // the coin GIF plays as the window is drawn; at its end the gift shows its amount
