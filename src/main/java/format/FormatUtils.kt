@@ -280,8 +280,8 @@ object FormatUtils {
     @JvmStatic
     fun concat(first: String?, second: Any?): String = first + second
 
-    /** True for a value with no fractional part; null is not a whole number. */
+    /** True for a value with a fractional part, as checkIntegerValue: the callers show its decimals, a whole value as an int. */
     @JvmStatic
-    fun isWholeNumber(value: Double?): Boolean = value != null && !checkIntegerValue(value)
+    fun isWholeNumber(value: Double?): Boolean = value != null && checkIntegerValue(value)
 
 }

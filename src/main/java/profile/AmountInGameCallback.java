@@ -34,8 +34,8 @@ public final class AmountInGameCallback extends Lambda implements Function1 {
         Double amountInGameTotal = (Double) value;
         Intrinsics.g("amountInGameTotal", amountInGameTotal);
         String text;
-        // Whole totals use formatAmount with true; others use formatInteger with false. Unlike the
-        // sum-to-sell text, the fraction is not truncated here.
+        // Totals with a fraction use formatAmount with true; whole ones use formatInteger with
+        // false.
         if (FormatUtils.isWholeNumber(amountInGameTotal.doubleValue())) {
             text = StringJoiner.join(
                     FormatUtils.formatAmount(amountInGameTotal.doubleValue(), true),

@@ -84,8 +84,8 @@ public final class BalanceUpdateCallback extends Lambda implements Function1 {
                     fragment.getString(R.string.profile_menu_order_output)
             );
             TextView tvWinnings = balanceBinding.orderOutput.tvValue;
-            // Winnings that are not whole are truncated toward zero by the int cast, e.g. 12.7
-            // shows as "12" plus the suffix.
+            // Winnings with a fraction keep their decimals, e.g. 12.7 shows as "12.70" plus the
+            // suffix; whole winnings show as an int.
             if (FormatUtils.isWholeNumber(profileState.winnings)) {
                 tvWinnings.setText(StringJoiner.join(
                         FormatUtils.formatAmount(profileState.winnings, true),

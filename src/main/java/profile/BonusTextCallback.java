@@ -29,8 +29,8 @@ public final class BonusTextCallback extends Lambda implements Function1 {
         TextView tvBetSum = binding.includeBalance.includeSumToSell.tvValue;
         Double it = (Double) value;
         Intrinsics.g("it", it);
-        // Values that are not whole are truncated toward zero by the int cast, e.g. 99.9 shows
-        // "99" and -2.5 shows "-2".
+        // A value with a fraction keeps its decimals, e.g. 99.9 shows "99.90"; a whole value
+        // shows as an int, e.g. 99.0 shows "99".
         if (FormatUtils.isWholeNumber(it.doubleValue())) {
             tvBetSum.setText(StringJoiner.join(
                     FormatUtils.formatAmount(it.doubleValue(), true),

@@ -59,8 +59,8 @@ public final class RollingEvdeNixInfoUpdater extends j_2 implements Function1 {
                 // A null payoff leaves the previous text in place.
                 if (payoff != null) {
                     this.fragment.getClass();
-                    // The amount is divided by 100, e.g. 2500 gives 25.0, which is formatted. 2550
-                    // gives 25.5, which goes to the else branch and is truncated to 25.
+                    // The amount is divided by 100, e.g. 2550 gives 25.5, which is formatted. 2500
+                    // gives 25.0, which goes to the else branch and shows as 25.
                     double intValue = payoff.intValue() / 100.0d;
                     if (FormatUtils.isWholeNumber(intValue)) {
                         Object formatAmount = FormatUtils.formatAmount(intValue, true);
@@ -87,7 +87,7 @@ public final class RollingEvdeNixInfoUpdater extends j_2 implements Function1 {
                     i_2.g("getString(textRes, remai\u2026rRollingAmount, currency)", string);
                     textView.setText(string);
                 } else {
-                    // A fractional remainder is cut toward zero, e.g. 1299 shows as 12.
+                    // A whole remainder shows as an int, e.g. 1200 shows as 12.
                     Object valueOf2 = Integer.valueOf((int) intValue3);
                     String string2 = this.fragment.getString(mechanics == MechanicType.CLASSIC ? R.string.profile_free_bet_info_classic : R.string.profile_free_bet_info, valueOf2, App.country.getCurrency());
                     i_2.g("getString(textRes, remai\u2026rRollingAmount, currency)", string2);

@@ -15,7 +15,8 @@ import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.profile.ProfileFragment;
 import start.AppDriver;
 
-/** Job 28: the profile hub shows the logged-in user, balance, bonus balance, open bets and loyalty; log out ends the session. */
+/** Job 28: the profile hub shows the logged-in user, balance, bonus balance, open bets (a fractional sum with its decimals)
+ * and loyalty; log out ends the session. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileHubTest {
 
@@ -24,15 +25,15 @@ public class ProfileHubTest {
         try (AppDriver app = new AppDriver()) {
             app.start();
             app.server.grantFreeBet("77011234567", 200_000, "for_verification", "classic");
-            app.server.placeBet("77011234567", 50002, 1, "", 1, 50_000, "real", null);
+            app.server.placeBet("77011234567", 50002, 1, "", 1, 50_050, "real", null);
             ProfileFragment profile = app.logIn();
             View hub = profile.requireView();
-            app.waitFor("balance shown", () -> AppDriver.screenText(hub).contains("14 500.00"));
+            app.waitFor("balance shown", () -> AppDriver.screenText(hub).contains("14 499.50"));
             // No push follows the login: the bonus balance, the open bet and the loyalty level come from the data loaded after it.
             app.waitFor("bonus balance, bets in game and loyalty shown", () -> AppDriver.screenText(hub.findViewById(R.id.bonusesContainer)).contains("2 000 ")
                     && AppDriver.screenText(hub.findViewById(R.id.vgBonusClub)).contains("Profile menu bonus level 1")
                     && AppDriver.screenText(hub.findViewById(R.id.includeDraveNor)).endsWith("1")
-                    && AppDriver.screenText(hub.findViewById(R.id.includeBetsInGame)).contains("500.00"));
+                    && AppDriver.screenText(hub.findViewById(R.id.includeBetsInGame)).contains("500.50"));
             assertEquals(View.GONE, profile.requireView().findViewById(R.id.includeNotAuth).getVisibility());
             AppDriver.screenshot(app.main.get(), "profile_hub");
             app.scrollAndTap(profile.requireView().findViewById(R.id.includeExit));
@@ -41,7 +42,7 @@ public class ProfileHubTest {
             app.waitFor("logout sent", () -> !app.server.state().requestsTo("auth/logout").isEmpty());
             app.waitFor("login button back", () -> profile.requireView().findViewById(R.id.includeNotAuth).getVisibility() == View.VISIBLE);
             assertFalse(profile.getViewModel().userRepository.hasUser());
-            assertFalse(AppDriver.screenText(profile.requireView()).contains("14 500.00"));
+            assertFalse(AppDriver.screenText(profile.requireView()).contains("14 499.50"));
         }
     }
 }

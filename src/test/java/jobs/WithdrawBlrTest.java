@@ -29,7 +29,8 @@ import stubs.StubState;
 
 /**
  * Job 23: the BLR payment hub's withdrawal tab: enter an amount, order (the server sends a confirmation code by SMS),
- * enter the code and order again; the withdrawal is stored and leaves the balance. A wrong code is refused.
+ * enter the code and order again; the withdrawal is stored and leaves the balance. A wrong code is refused. The form
+ * reads the available balance with its decimals.
  */
 @RunWith(BlrRunner.class)
 public class WithdrawBlrTest {
@@ -60,11 +61,12 @@ public class WithdrawBlrTest {
             submitCode(app, page, code.equals("0000") ? "1111" : "0000");
             app.waitFor("wrong code message", () -> dialogText().contains(page.getContext().getString(R.string.password_recovery_code_wrong)));
             assertTrue(app.server.state().withdrawals.isEmpty());
-            assertEquals(5000, app.server.state().userByPhone(PHONE).balanceReal);
+            assertEquals(13860, app.server.state().userByPhone(PHONE).balanceReal);
         }
     }
 
-    /** The BLR user, who paid in by an iPay card, logs in, opens the withdrawal tab, enters 20 and orders: a code is sent. */
+    /** The BLR user, who paid in by an iPay card, logs in with 138.60 BYN, opens the withdrawal tab (which reads 138.60 BYN
+     * available), enters 20 and orders: a code is sent. */
     private static View orderCode(AppDriver app) throws Exception {
         JsonObject ipay = new JsonObject();
         ipay.addProperty("id", 5);
@@ -82,7 +84,7 @@ public class WithdrawBlrTest {
         card.methodId = 5;
         card.methodType = "card";
         app.server.completePayment(card.id, true);
-        app.server.state().userByPhone(PHONE).balanceReal = 5000;
+        app.server.state().userByPhone(PHONE).balanceReal = 13860;
         app.start();
         View profile = app.logInBlr().requireView();
         Thread.sleep(800);
@@ -96,6 +98,9 @@ public class WithdrawBlrTest {
             page[0] = f instanceof PaymentWithdrawalFragment ? f.getView() : null;
             return page[0] != null && page[0].findViewById(R.id.btnSubmit) != null;
         });
+        app.waitFor("available balance", () -> page[0].findViewById(R.id.tvWithdrawalBalance) != null
+                && ((TextView) page[0].findViewById(R.id.tvWithdrawalBalance)).length() > 0);
+        assertEquals("138.60 BYN", ((TextView) page[0].findViewById(R.id.tvWithdrawalBalance)).getText().toString());
         TextView sum = page[0].findViewById(R.id.etSum);
         sum.requestFocus();
         sum.setText("20");
