@@ -23,8 +23,9 @@ import start.AppDriver;
 import start.BlrRunner;
 import stubs.StubState;
 
-/** Job 38: register in the BLR build with an SMS code; the new user is then logged in with what was registered;
- * an install from a partner's link records the partner-programme visit and the user counts for that partner. */
+/** Job 38: register in the BLR build with an SMS code (a 27-character e-mail is kept whole); the new user is then
+ * logged in with what was registered; an install from a partner's link records the partner-programme visit and the
+ * user counts for that partner. */
 @RunWith(BlrRunner.class)
 public class RegisterBlrTest {
 
@@ -38,7 +39,7 @@ public class RegisterBlrTest {
             AuthenticationFragment auth = app.openLogin();
             AppDriver.tap(auth.requireView().findViewById(R.id.tvRegistration));
             View form = app.waitForFragment(BlrRegistrationFragment.class).requireView();
-            app.type(((TextInputLayoutWin) form.findViewById(R.id.vgEmail)).getEtReg(), "new.user@mail.example");
+            app.type(((TextInputLayoutWin) form.findViewById(R.id.vgEmail)).getEtReg(), "ivan.petrovich@post.example");
             app.type(((PhoneTextInputLayoutWin) form.findViewById(R.id.vgPhone)).getEtReg(), "447654321");
             app.type(((TextInputLayoutWin) form.findViewById(R.id.vgPassword)).getEtReg(), "pass1234");
             AppDriver.tap(form.findViewById(R.id.switchAgreement));
@@ -51,7 +52,7 @@ public class RegisterBlrTest {
 
             app.waitFor("registered and logged in", () -> !app.server.state().requestsTo("user/v2").isEmpty());
             StubState.User user = app.server.state().userByPhone("375447654321");
-            assertEquals("new.user@mail.example", user.email);
+            assertEquals("ivan.petrovich@post.example", user.email);
             assertEquals("pass1234", user.password);
             assertTrue(app.server.state().requestsTo("auth/login/phone").get(0).contains("pass1234"));
             assertEquals("partner-7", user.partnerId);
