@@ -24,7 +24,8 @@ import biz.cylevik.winline2.ui.registration.kz.RalnoLixFragment;
 import start.AppDriver;
 import stubs.StubState;
 
-/** Job 39: register in the KZ build (rules sheets read on the way); an empty name keeps the SMS button off. */
+/** Job 39: register in the KZ build (rules sheets read on the way); the name fields are labelled; an empty name keeps
+ * the SMS button off. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterKzTest {
 
@@ -78,6 +79,10 @@ public class RegisterKzTest {
         try (AppDriver app = new AppDriver()) {
             app.start();
             View form = openForm(app).requireView();
+            AppDriver.screenshot(app.main.get(), "register_kz");
+            // Each name field shows its label before it is tapped.
+            assertEquals(app.main.get().getString(R.string.kz_registration_last_name), label(form, R.id.vgLastName));
+            assertEquals(app.main.get().getString(R.string.kz_registration_first_name), label(form, R.id.vgFirstName));
             fill(app, form, "");
             assertFalse(form.findViewById(R.id.tvGetSms).isEnabled());
             assertTrue(app.server.state().requestsTo("registration/send-sms-code").isEmpty());
@@ -85,6 +90,11 @@ public class RegisterKzTest {
             app.type(((TextInputLayoutWin) form.findViewById(R.id.vgFirstName)).getEtReg(), "Айгерим");
             assertTrue(form.findViewById(R.id.tvGetSms).isEnabled());
         }
+    }
+
+    private static String label(View form, int field) {
+        TextView label = ((TextInputLayoutWin) form.findViewById(field)).getTvReg();
+        return label.isShown() && label.getHeight() > 0 ? label.getText().toString() : "";
     }
 
     private static RalnoLixFragment openForm(AppDriver app) throws Exception {
