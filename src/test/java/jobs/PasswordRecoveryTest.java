@@ -1,8 +1,11 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,7 +24,8 @@ import biz.cylevik.winline2.ui.profile.ProfileFragment;
 import start.AppDriver;
 
 /** Job 40: recover the password by an SMS code and set a new one; a wrong code and the old password again each
- * show their own message; the new password then logs in. */
+ * show their own message; the new password then logs in. Get-code waits for a phone; the new-password screen's
+ * countdown, toggle and back work. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordRecoveryTest {
 
@@ -29,13 +33,7 @@ public class PasswordRecoveryTest {
     public void smsCodeSetsNewPasswordThatLogsIn() throws Exception {
         try (AppDriver app = new AppDriver()) {
             app.start();
-            AuthenticationFragment auth = app.openLogin();
-            AppDriver.tap(auth.requireView().findViewById(R.id.tvForgotPassword));
-            View recovery = app.waitForFragment(PasswordRecoveryFragment.class).requireView();
-            app.type(((PhoneTextInputLayoutWin) recovery.findViewById(R.id.vgPhone)).getEtReg(), "7011234567");
-            AppDriver.tap(recovery.findViewById(R.id.tvTitle));
-
-            View change = app.waitForFragment(ChangePasswordFragment.class).requireView();
+            View change = openChange(app);
             String code = app.server.state().lastSmsCode("77011234567");
             TextView codeField = ((TextInputLayoutWin) change.findViewById(R.id.vgCodeConfirmation)).getEtReg();
             TextView passwordField = ((TextInputLayoutWin) change.findViewById(R.id.tilPassword)).getEtReg();
@@ -55,6 +53,36 @@ public class PasswordRecoveryTest {
             app.waitForFragment(ProfileFragment.class);
             app.waitFor("session user loaded", () -> !app.server.state().requestsTo("user/v2").isEmpty());
         }
+    }
+
+    @Test
+    public void getCodeWaitsForPhoneAndChangeScreenControlsWork() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.start();
+            View change = openChange(app);
+            assertTrue(app.server.state().requestsTo("password/recovery/sms/send-confirmation-code").get(0).contains("77011234567"));
+            AppDriver.screenshot(app.main.get(), "change_password");
+            // While the countdown runs, get-SMS stays hidden.
+            assertTrue(change.findViewById(R.id.tvRetryGetSms).isShown());
+            assertFalse(change.findViewById(R.id.tvGetSms).isShown());
+            TextView passwordField = ((TextInputLayoutWin) change.findViewById(R.id.tilPassword)).getEtReg();
+            app.type(passwordField, "newpass22");
+            AppDriver.tap(change.findViewById(R.id.vgTogglePass));
+            assertFalse(passwordField.getTransformationMethod() instanceof PasswordTransformationMethod);
+            AppDriver.tap(change.findViewById(R.id.vgBack));
+            app.waitForFragment(AuthenticationFragment.class);
+        }
+    }
+
+    /** From the login screen to recovery; get-code stays off until a phone is typed; then to the new-password screen. */
+    private static View openChange(AppDriver app) throws Exception {
+        AuthenticationFragment auth = app.openLogin();
+        AppDriver.tap(auth.requireView().findViewById(R.id.tvForgotPassword));
+        View recovery = app.waitForFragment(PasswordRecoveryFragment.class).requireView();
+        assertFalse("get-code is off before a phone is typed", recovery.findViewById(R.id.tvTitle).isEnabled());
+        app.type(((PhoneTextInputLayoutWin) recovery.findViewById(R.id.vgPhone)).getEtReg(), "7011234567");
+        AppDriver.tap(recovery.findViewById(R.id.tvTitle));
+        return app.waitForFragment(ChangePasswordFragment.class).requireView();
     }
 
     /** Taps the change button, waits for the dialog with the message and taps its OK. */

@@ -1,8 +1,6 @@
 package app.binding;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,22 +11,14 @@ import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.base.view.TextInputLayoutWin;
 import layout.LayoutBinding;
 
-/** The password screens (fragment_change_password): the new password after an SMS code, and the logged-in change with a repeated password. */
+/** The recovery password screen (fragment_change_password): the new password after an SMS code. */
 public final class ChangePasswordBinding implements LayoutBinding {
     @NonNull
     public final FrameLayout root;
     @NonNull
-    public final Button btnSubmit;
-    @NonNull
-    public final EditText etCode;
-    @NonNull
     public final ImageView ivPassToggle;
     @NonNull
-    public final ImageView ivSecond;
-    @NonNull
     public final TextInputLayoutWin tilPassword;
-    @NonNull
-    public final TextInputLayoutWin tilSecond;
     @NonNull
     public final TextView tvChangePassword;
     @NonNull
@@ -44,20 +34,14 @@ public final class ChangePasswordBinding implements LayoutBinding {
     @NonNull
     public final LinearLayoutCompat vgContent;
     @NonNull
-    public final TextInputLayoutWin vgPasswordType;
-    @NonNull
     public final FrameLayout vgRoot;
     @NonNull
     public final FrameLayout vgTogglePass;
 
-    public ChangePasswordBinding(@NonNull FrameLayout root, @NonNull Button btnSubmit, @NonNull EditText etCode, @NonNull ImageView ivPassToggle, @NonNull ImageView ivSecond, @NonNull TextInputLayoutWin tilPassword, @NonNull TextInputLayoutWin tilSecond, @NonNull TextView tvChangePassword, @NonNull TextView tvGetSms, @NonNull TextView tvRetryGetSms, @NonNull View vStatusBar, @NonNull FrameLayout vgBack, @NonNull TextInputLayoutWin vgCodeConfirmation, @NonNull LinearLayoutCompat vgContent, @NonNull TextInputLayoutWin vgPasswordType, @NonNull FrameLayout vgRoot, @NonNull FrameLayout vgTogglePass) {
+    public ChangePasswordBinding(@NonNull FrameLayout root, @NonNull ImageView ivPassToggle, @NonNull TextInputLayoutWin tilPassword, @NonNull TextView tvChangePassword, @NonNull TextView tvGetSms, @NonNull TextView tvRetryGetSms, @NonNull View vStatusBar, @NonNull FrameLayout vgBack, @NonNull TextInputLayoutWin vgCodeConfirmation, @NonNull LinearLayoutCompat vgContent, @NonNull FrameLayout vgRoot, @NonNull FrameLayout vgTogglePass) {
         this.root = root;
-        this.btnSubmit = btnSubmit;
-        this.etCode = etCode;
         this.ivPassToggle = ivPassToggle;
-        this.ivSecond = ivSecond;
         this.tilPassword = tilPassword;
-        this.tilSecond = tilSecond;
         this.tvChangePassword = tvChangePassword;
         this.tvGetSms = tvGetSms;
         this.tvRetryGetSms = tvRetryGetSms;
@@ -65,7 +49,6 @@ public final class ChangePasswordBinding implements LayoutBinding {
         this.vgBack = vgBack;
         this.vgCodeConfirmation = vgCodeConfirmation;
         this.vgContent = vgContent;
-        this.vgPasswordType = vgPasswordType;
         this.vgRoot = vgRoot;
         this.vgTogglePass = vgTogglePass;
     }
@@ -82,34 +65,14 @@ public final class ChangePasswordBinding implements LayoutBinding {
         int id = 0;
         found:
         {
-            id = R.id.btnSubmit;
-            Button btnSubmit = ViewBindings.findChildViewById(view, id);
-            if (btnSubmit == null) {
-                break found;
-            }
-            id = R.id.etCode;
-            EditText etCode = ViewBindings.findChildViewById(view, id);
-            if (etCode == null) {
-                break found;
-            }
             id = R.id.ivPassToggle;
             ImageView ivPassToggle = ViewBindings.findChildViewById(view, id);
             if (ivPassToggle == null) {
                 break found;
             }
-            id = R.id.ivSecond;
-            ImageView ivSecond = ViewBindings.findChildViewById(view, id);
-            if (ivSecond == null) {
-                break found;
-            }
             id = R.id.tilPassword;
             TextInputLayoutWin tilPassword = ViewBindings.findChildViewById(view, id);
             if (tilPassword == null) {
-                break found;
-            }
-            id = R.id.tilSecond;
-            TextInputLayoutWin tilSecond = ViewBindings.findChildViewById(view, id);
-            if (tilSecond == null) {
                 break found;
             }
             id = R.id.tvChangePassword;
@@ -147,11 +110,6 @@ public final class ChangePasswordBinding implements LayoutBinding {
             if (vgContent == null) {
                 break found;
             }
-            id = R.id.vgPasswordType;
-            TextInputLayoutWin vgPasswordType = ViewBindings.findChildViewById(view, id);
-            if (vgPasswordType == null) {
-                break found;
-            }
             id = R.id.vgRoot;
             FrameLayout vgRoot = ViewBindings.findChildViewById(view, id);
             if (vgRoot == null) {
@@ -162,7 +120,7 @@ public final class ChangePasswordBinding implements LayoutBinding {
             if (vgTogglePass == null) {
                 break found;
             }
-            return new ChangePasswordBinding((FrameLayout) view, btnSubmit, etCode, ivPassToggle, ivSecond, tilPassword, tilSecond, tvChangePassword, tvGetSms, tvRetryGetSms, vStatusBar, vgBack, vgCodeConfirmation, vgContent, vgPasswordType, vgRoot, vgTogglePass);
+            return new ChangePasswordBinding((FrameLayout) view, ivPassToggle, tilPassword, tvChangePassword, tvGetSms, tvRetryGetSms, vStatusBar, vgBack, vgCodeConfirmation, vgContent, vgRoot, vgTogglePass);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }

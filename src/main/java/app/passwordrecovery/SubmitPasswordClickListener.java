@@ -68,7 +68,7 @@ public final class SubmitPasswordClickListener implements View.OnClickListener {
          BaseViewModel.addDisposable(disposables, observer);
          // The button stays disabled after this. The delayed reset only reopens this listener's
          // own gate.
-         ViewUtils.setEnabled(this.binding.btnSubmit, false);
+         ViewUtils.setEnabled(this.binding.tvChangePassword, false);
          view.postDelayed(new Runnable() {
             @Override
             public final void run() {
