@@ -7,6 +7,7 @@ import android.widget.EditText;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.base.view.TextInputLayoutWin;
@@ -16,7 +17,7 @@ import start.AppDriver;
 
 /**
  * Job 3: a logged-in user opens the promo code sheet from the profile menu; a wrong code shows its message and leaves
- * the sheet usable, and a good code is used.
+ * the sheet usable, so does a server failure (a toast), and a good code is used.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PromoCodeTest {
@@ -37,10 +38,17 @@ public class PromoCodeTest {
             AppDriver.screenshot(main, "promo");
             assertTrue(field.isEnabled() && main.findViewById(R.id.tvButton).isShown());
 
+            // the server fails (500): a toast says so, and the sheet takes the code again and can be closed
+            app.server.state().promoCodesDown = true;
+            apply(app, main, field.etReg, "WELCOME");
+            app.waitFor("the failure's toast", () -> main.getString(R.string.error_something_went_wrong).equals(ShadowToast.getTextOfLatestToast()));
+            assertTrue(field.isEnabled() && main.findViewById(R.id.tvButton).isShown() && main.bottomSheetHolder.bottomSheet.isDraggable());
+            app.server.state().promoCodesDown = false;
+
             apply(app, main, field.etReg, "WELCOME");
             app.waitFor("code accepted by the server",
                     () -> app.server.state().userByPhone("77011234567").usedPromoCodes.contains("WELCOME"));
-            assertTrue(app.server.state().requestsTo("promocode/use").get(1).contains("WELCOME"));
+            assertTrue(app.server.state().requestsTo("promocode/use").get(2).contains("WELCOME"));
         }
     }
 

@@ -36,6 +36,7 @@ final class Profile {
     }
 
     StubServer.Reply usePromoCode(StubServer.Request r, StubState.User u) {
+        if (state.promoCodesDown) return StubServer.Reply.error(500, "INTERNAL_ERROR", "the promo code service is down");
         JsonObject body = r.bodyObject();
         String code = body == null ? null : StubServer.str(body, "promocode");
         if (code == null || code.isBlank()) return StubServer.Reply.error(400, "VALIDATION_ERROR", "promocode is required");

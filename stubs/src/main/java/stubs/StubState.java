@@ -232,6 +232,8 @@ public final class StubState {
     public final JsonObject freeBets;
     /** code -> {bonusAmount (cents), validUntil (epoch ms)}. */
     public final Map<String, JsonObject> promoCodes = new LinkedHashMap<>();
+    /** While true (a test sets it: the promo code service down), promocode/use fails with 500. */
+    public volatile boolean promoCodesDown;
     public final Map<Integer, Named> sports = new LinkedHashMap<>();
     public final Map<Integer, Named> categories = new LinkedHashMap<>();
     public final Map<Integer, Named> tournaments = new LinkedHashMap<>();

@@ -166,6 +166,7 @@ import app.mainscreen.MessageRemovedHandler;
 import app.mainscreen.NavigateToX5Action;
 import app.mainscreen.PromoCodeBottomSheet;
 import app.mainscreen.PromoErrorCallback;
+import app.mainscreen.ToastFunction;
 import app.mainscreen.PromoSuccessCallback;
 import app.mainscreen.PromotionTicketDialogLambda;
 import app.mainscreen.PushEventErrorHandler;
@@ -1579,6 +1580,14 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     PendingLiveData promoCode = getViewModel().noOrInvalidPromo;
                                                     PromoErrorCallback promoCodeObserver = new PromoErrorCallback(this);
                                                     promoCode.observe(this, new ItemObserver(15, promoCodeObserver));
+                                                    // any other failure (a promo code the server fails on): its toast, and the promo sheet usable again
+                                                    getViewModel().showCouponToast.observe(this, message -> {
+                                                        new ToastFunction(this).invoke(message);
+                                                        if (bottomSheetHolder != null) {
+                                                            bottomSheetHolder.binding.inputLayout.setEnabled(true);
+                                                            bottomSheetHolder.showIdle();
+                                                        }
+                                                    });
                                                     PendingLiveData errorText = getViewModel().errorText;
                                                     ErrorTextFunction errorTextFunction = new ErrorTextFunction(this);
                                                     errorText.observe(this, new FunctionConsumer(16, errorTextFunction));
