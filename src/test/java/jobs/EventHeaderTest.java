@@ -76,6 +76,7 @@ public class EventHeaderTest {
     /** Taps the home row showing the text and waits for its event's header page of the given class. */
     private static Fragment page(AppDriver app, String row, Class<? extends Fragment> type) throws InterruptedException {
         View shown = app.waitForText(app.main.get(), row);
+        app.closePopup();
         Thread.sleep(750);
         AppDriver.tap(shown);
         return header(app, app.waitForFragment(EventFragment.class), type, row);

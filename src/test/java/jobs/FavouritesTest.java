@@ -24,6 +24,7 @@ public class FavouritesTest {
             Thread.sleep(350);
             AppDriver.tap(main.findViewById(R.id.vgMain));
             View lakers = app.waitForText(main, "Lakers");
+            app.closePopup();
             AppDriver.tap(star(lakers));
             app.waitFor("the event saved as a favourite on the server", () -> favourites(app).contains("match=[50004]"));
             Thread.sleep(350);

@@ -28,6 +28,7 @@ public class QuickCouponTest {
             View[] odds = new View[1];
             app.waitFor("the outcome 5.20 on the main tab", () -> (odds[0] = AppDriver.findByText(AppDriver.shownTab(main), "5.20")) != null
                     && odds[0].isLaidOut());
+            app.closePopup();
             while (!odds[0].isClickable()) odds[0] = (View) odds[0].getParent();
             Thread.sleep(750); // the list takes taps 700 ms after it is made
             AppDriver.tap(odds[0]);

@@ -40,6 +40,18 @@ public class X5Test {
             app.logIn();
             StubState.User user = app.server.state().userByPhone("77011234567");
             long ticket = app.server.giveLotoTicket(user.id, 1);
+            // back on the home screen, the X5 popup: its texts, and it closes by its own button
+            Thread.sleep(350);
+            AppDriver.tap(main.findViewById(R.id.vgMain));
+            app.waitFor("the X5 popup", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && ShadowDialog.getLatestDialog().findViewById(R.id.tvToRegistration) != null);
+            Dialog popup = ShadowDialog.getLatestDialog();
+            AppDriver.screenshot(popup, "x5_main_popup");
+            String text = AppDriver.screenText(popup.getWindow().getDecorView());
+            assertTrue(text, text.contains("X5 main not auth popup title") && text.contains("X5 main not auth popup subtitle")
+                    && text.contains("Registration"));
+            AppDriver.tap(popup.findViewById(R.id.ivClosePopUp));
+            assertFalse(popup.isShowing());
             RecyclerView tours = openX5(app, main);
             View hub = app.waitForScreen(0, X5Fragment.class).requireView();
             Thread.sleep(350);
@@ -152,6 +164,7 @@ public class X5Test {
         Thread.sleep(350);
         AppDriver.tap(main.findViewById(R.id.vgMain));
         RecyclerView top = app.waitForScreen(0, MainFragment.class).requireView().findViewById(R.id.rvTop);
+        app.closePopup();
         View[] entry = new View[1];
         app.waitFor("the X5 entry", () -> {
             app.settle(main, 100);

@@ -227,7 +227,52 @@ public final class AppDriver implements AutoCloseable {
         View root = view.getRootView();
         // the visible rect is in the window's own coordinates (a popup's window lies elsewhere on the screen)
         float x = visible.exactCenterX(), y = visible.exactCenterY();
+        View above = windowAbove(root, x, y);
+        if (above != null) throw new AssertionError("tap on a view that a window above covers: " + name + "; the window: " + tree(above));
         touch(root, x, y);
+    }
+
+    /**
+     * A shown window above the view's window (added after it) that takes a finger's touch at x, y of the view's window:
+     * one that lies over that point, or a touch-modal one (a dialog), which takes every touch; null when none.
+     */
+    private static View windowAbove(View root, float x, float y) {
+        java.util.List<View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+        int[] at = new int[2], other = new int[2];
+        root.getLocationOnScreen(at);
+        for (int i = windows.indexOf(root) + 1; i > 0 && i < windows.size(); i++) {
+            View window = windows.get(i);
+            if (window.getVisibility() != View.VISIBLE || !(window.getLayoutParams() instanceof android.view.WindowManager.LayoutParams)) continue;
+            int flags = ((android.view.WindowManager.LayoutParams) window.getLayoutParams()).flags;
+            if ((flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0) continue;
+            boolean modal = (flags & (android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+                    | android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0;
+            window.getLocationOnScreen(other);
+            float wx = at[0] + x - other[0], wy = at[1] + y - other[1];
+            if (modal || (wx >= 0 && wy >= 0 && wx < window.getWidth() && wy < window.getHeight())) return window;
+        }
+        return null;
+    }
+
+    /**
+     * Closes the popup the app shows on top of the screen (the top window, a dialog's, holding a shown close button,
+     * ivClosePopUp) as a user does, by that button; returns the popup's text, or null when no such popup is on top.
+     */
+    public String closePopup() {
+        idle();
+        java.util.List<View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View window = windows.get(i);
+            if (window.getVisibility() != View.VISIBLE) continue;
+            if (((android.view.WindowManager.LayoutParams) window.getLayoutParams()).type
+                    == android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION) return null;
+            View close = window.findViewById(biz.cylevik.kz.winline.R.id.ivClosePopUp);
+            if (close == null || !close.isShown()) return null;
+            String text = screenText(window);
+            tap(close);
+            return text;
+        }
+        return null;
     }
 
     /** A finger's touch down and up at x, y of the window's root view; then the main looper runs the click. */
@@ -419,6 +464,7 @@ public final class AppDriver implements AutoCloseable {
         View[] shown = new View[1];
         waitFor("the row of " + team, () -> (shown[0] = findByText(shownTab(activity), team)) != null
                 && shown[0].isLaidOut());
+        closePopup();
         Thread.sleep(750);
         tap(shown[0]);
         waitFor("the event's outcome " + odds, () -> {
@@ -574,6 +620,8 @@ public final class AppDriver implements AutoCloseable {
                 + (layout.getPrimaryHorizontal(at) + layout.getPrimaryHorizontal(at + 1)) / 2;
         float y = viewAt[1] - rootAt[1] + view.getTotalPaddingTop() - view.getScrollY()
                 + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        View above = windowAbove(root, x, y);
+        if (above != null) throw new AssertionError("tap on a text that a window above covers: " + describe(view) + "; the window: " + tree(above));
         touch(root, x, y);
     }
 
