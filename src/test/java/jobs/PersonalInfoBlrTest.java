@@ -23,7 +23,6 @@ public class PersonalInfoBlrTest {
         try (AppDriver app = new AppDriver()) {
             StubState.User user = app.server.state().userByPhone("375291234567");
             user.email = null;
-            user.pinCode = "4822"; // the screen loads only with the user's pin code
             app.start();
             ProfileFragment profile = app.logInBlr();
             app.waitFor("balance shown", () -> AppDriver.screenText(profile.requireView()).contains("50.00"));

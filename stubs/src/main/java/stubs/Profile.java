@@ -29,9 +29,8 @@ final class Profile {
     }
 
     StubServer.Reply pinCode(StubServer.Request r, StubState.User u) {
-        if (u.pinCode == null) return StubServer.Reply.error(404, "NOT_FOUND", "no pin code");
         JsonObject o = new JsonObject();
-        o.addProperty("pinCode", u.pinCode);
+        o.addProperty("pinCode", u.pinCode); // null for a user who has none: the app reads it as empty
         return StubServer.Reply.ok(o);
     }
 
