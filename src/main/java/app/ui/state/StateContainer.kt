@@ -13,6 +13,7 @@ import app.resources.ColorResources
 import app.util.AppHelpers
 import biz.cylevik.kz.winline.R
 import androidx.appcompat.view.ContextThemeWrapper
+import progress.MaterialProgressView
 
 /**
  * Swaps named views in place of contentView inside its parent, showing one at a time. contentView
@@ -71,7 +72,7 @@ class StateContainer(contentView: ViewGroup) {
                 // A MaterialProgressView as first child is hidden and made visible again in a
                 // posted runnable, so it reappears on a later message-loop pass.
                 val child = view.getChildAt(0)
-                if (child is ProgressBar) {
+                if (child is MaterialProgressView) {
                     child.visibility = View.GONE
                     child.post { child.visibility = View.VISIBLE }
                 }
@@ -132,7 +133,7 @@ class StateContainer(contentView: ViewGroup) {
             // The progress view is built from a context wrapped with the platform Material
             // progress bar style.
             val wrapper = ContextThemeWrapper(context, style)
-            val progressBar = ProgressBar(wrapper)
+            val progressBar = MaterialProgressView(wrapper)
             progressBar.layoutParams = FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT

@@ -5,7 +5,8 @@ import java.util.List;
 import app.x5.tours.HistoryTourItem;
 
 /**
- * One loaded batch of history rows; reset means the adapter's items are replaced.
+ * One loaded batch of history rows; reset (set by loadMore) means they are added to the adapter's items,
+ * otherwise they replace them.
  */
 public final class TourHistoryUpdate {
 

@@ -13,8 +13,8 @@ import biz.cylevik.kz.winline.R;
 import app.binding.RefreshListBinding;
 
 /**
- * Applies a loaded page: reset replaces the adapter items, otherwise they go through updateTours;
- * nothing is applied once the adapter is gone.
+ * Applies a loaded page: reset (a further page, from loadMore) adds its rows to the adapter's, otherwise
+ * (page 0: first load, reloads) the rows are replaced; nothing is applied once the adapter is gone.
  */
 public final class TourHistoryUpdateHandler extends Lambda<Unit> implements Function1<TourHistoryUpdate, Unit> {
   public final TourHistoryFragment fragment;
@@ -25,13 +25,13 @@ public final class TourHistoryUpdateHandler extends Lambda<Unit> implements Func
     if (tourHistoryUpdate2.reset) {
       X5RoundsAdapter x5RoundsAdapter = fragment.adapter;
       if (x5RoundsAdapter != null) {
-        x5RoundsAdapter.listHolder.replaceItems(tourHistoryUpdate2.items);
+        x5RoundsAdapter.listHolder.appendItems(tourHistoryUpdate2.items);
         x5RoundsAdapter.notifyDataSetChanged();
       }
     } else {
       X5RoundsAdapter x5RoundsAdapter2 = fragment.adapter;
       if (x5RoundsAdapter2 != null) {
-        x5RoundsAdapter2.listHolder.appendItems(tourHistoryUpdate2.items);
+        x5RoundsAdapter2.listHolder.replaceItems(tourHistoryUpdate2.items);
         x5RoundsAdapter2.notifyDataSetChanged();
       }
     }

@@ -60,8 +60,8 @@ public final class TourHistoryViewModel extends BaseViewModel {
   }
 
   /**
-   * isSingleList becomes the update's reset flag: true (from loadMore) makes the handler replace
-   * the adapter items, false (first load, reloads) uses updateTours.
+   * isSingleList becomes the update's reset flag: true (from loadMore) makes the handler add the
+   * rows to the adapter's, false (first load, reloads of page 0) replaces them.
    */
   public final void loadTours(final boolean isSingleList) {
     CompositeDisposable disposables = this.disposables;
