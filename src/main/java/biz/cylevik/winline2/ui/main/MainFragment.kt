@@ -432,13 +432,11 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
         disposables += userRepository.depositSubject.observe(RefreshSignal::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(FunctionConsumer(12, UpdateSecondaryText(this)), FunctionConsumer(12, ErrorLogHandler2(this)))
-        // The login bus is subscribed only if the user is logged in when the view model is first
-        // initialized.
-        if (isLoggedIn() == true) {
+        // The login bus is subscribed also when no user is logged in yet, so the list (its X5 entry) follows a first
+        // login and the user's reload after a level change.
           disposables += userRepository.statusSubject.relay
               .observeOn(AndroidSchedulers.mainThread())
               .subscribe(FunctionConsumer(12, MainStateUpdateAction(this)), FunctionConsumer(12, ExceptionHandler(this)))
-        }
         disposables += userRepository.cancelSubject
             .observe(ClearSignal::class.java)
             .observeOn(AndroidSchedulers.mainThread())

@@ -1851,7 +1851,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         Observable levelEvents = viewModel.userRepository.cancelSubject.observe(betting.x5.Level.class);
                                                         SubscriptionCombiner levelMapper = new SubscriptionCombiner(viewModel);
                                                         DispatchAction levelMap = new DispatchAction(20, levelMapper);
-                                                        Observable levelObserved = new ObservableFlatMapSingle<>(levelEvents, levelMap, false).subscribeOn(ioScheduler)
+                                                        Observable levelObserved = levelEvents.flatMap(levelMap).subscribeOn(ioScheduler)
                                                                 .observeOn(zg.a_2.a());
                                                         LevelHandler levelHandler = new LevelHandler(viewModel);
                                                         ItemConsumer levelNext = new ItemConsumer(21, levelHandler);
