@@ -42,6 +42,15 @@ public class X5Test {
             long ticket = app.server.giveLotoTicket(user.id, 1);
             RecyclerView tours = openX5(app, main);
             View hub = app.waitForScreen(0, X5Fragment.class).requireView();
+            // one ticket, one count: the badge lies over the tickets button's label, not beside it
+            View badgeView = hub.findViewById(R.id.vTicketNumber), labelView = hub.findViewById(R.id.tvCountTickets);
+            app.waitFor("ticket count", () -> badgeView.isShown() && labelView.isShown());
+            app.settle(main, 100);
+            AppDriver.screenshot(main, "x5_header");
+            android.graphics.Rect badge = new android.graphics.Rect(), label = new android.graphics.Rect();
+            assertTrue(badgeView.getGlobalVisibleRect(badge) && labelView.getGlobalVisibleRect(label));
+            assertTrue(badge + " over " + label, badge.contains(label)
+                    && "1".equals(((android.widget.TextView) badgeView).getText().toString()));
             Thread.sleep(350);
             AppDriver.tap(hub.findViewById(R.id.tvSecond));
             app.settle(main, 500);
@@ -50,7 +59,8 @@ public class X5Test {
             AppDriver.tap(hub.findViewById(R.id.tvThird));
             app.settle(main, 500);
             RecyclerView history = hub.findViewById(R.id.rvToursHistory);
-            app.waitFor("processed tour in history", () -> history.getAdapter() != null && history.getAdapter().getItemCount() == 1);
+            app.waitFor("processed tour shown in history on first open", () -> history.getHeight() > 0
+                    && history.getAdapter().getItemCount() == 1 && AppDriver.screenText(history).contains("used ticket 1"));
             Thread.sleep(350);
             AppDriver.tap(hub.findViewById(R.id.tvFirst));
             app.settle(main, 500);
@@ -76,6 +86,23 @@ public class X5Test {
                     ShadowDialog.getLatestDialog().getWindow().getDecorView(), "you are in the game Tour 2") != null);
             View tickets = app.waitForFragment(X5AllTicketsFragment.class).requireView();
             app.waitFor("played ticket listed", () -> AppDriver.findByText(tickets, "used ticket 2") != null);
+
+            // the tour finishes (4 of 5 right): back on the hub, the history lists each tour once, newest first
+            AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ivClosePopUp));
+            for (int slot = 1; slot <= 5; slot++) app.server.setLotoSlotResult(2, slot, slot < 5 ? 2 : 1);
+            Thread.sleep(750);
+            AppDriver.tap(tickets.findViewById(R.id.vgBack));
+            View hub2 = app.waitForScreen(0, X5Fragment.class).requireView();
+            Thread.sleep(350);
+            AppDriver.tap(hub2.findViewById(R.id.tvThird));
+            app.settle(main, 500);
+            RecyclerView history2 = hub2.findViewById(R.id.rvToursHistory);
+            app.waitFor("both tours in history", () -> history2.isShown() && history2.getChildCount() > 0
+                    && AppDriver.screenText(history2).contains("used ticket 2"));
+            AppDriver.screenshot(main, "x5_history_finished");
+            String rows = AppDriver.screenText(history2);
+            assertTrue(rows, rows.indexOf("used ticket 2") < rows.indexOf("used ticket 1")
+                    && rows.indexOf("used ticket 1") == rows.lastIndexOf("used ticket 1"));
         }
     }
 
@@ -94,22 +121,37 @@ public class X5Test {
         }
     }
 
-    /** A user not yet identified who holds a ticket is asked to get identified before playing. */
+    /** A user not yet identified who holds a ticket is asked to get identified before playing; once identified
+     * while the app runs (the server's level event), the same picks are played, with no restart. */
     @Test
     public void unidentifiedUserIsAskedToGetIdentified() throws Exception {
         try (AppDriver app = new AppDriver()) {
-            app.start();
-            app.server.giveLotoTicket(app.server.state().userByPhone("77021112233").id, 1);
+            MainActivity main = app.start();
+            long ticket = app.server.giveLotoTicket(app.server.state().userByPhone("77021112233").id, 1);
             app.typeLogin(app.openLogin(), "7021112233", "secret2");
             app.waitForFragment(biz.cylevik.winline2.ui.profile.ProfileFragment.class);
-            // The home screen lists the X5 entry for a user logged in when it is built: the app is opened again.
-            app.main.pause().stop().destroy();
-            MainActivity main = app.start();
             Dialog popup = playAndWaitForPopup(app, main, R.id.tvToIdentification);
             String text = AppDriver.screenText(popup.getWindow().getDecorView());
             assertTrue(text, text.contains("X5 popup not identified") && text.contains("X5 popup identify to play")
                     && text.contains("Get identified"));
             assertTrue(app.server.state().requestsTo("loto/play").isEmpty());
+
+            app.waitForUserSocket("77021112233");
+            int loads = app.server.state().requestsTo("user/v2").size();
+            app.server.approveVerification("77021112233", 3);
+            app.waitFor("user reloaded after the level event", () -> app.server.state().requestsTo("user/v2").size() > loads);
+            AppDriver.tap(popup.findViewById(R.id.ivClosePopUp));
+            RecyclerView tours = app.waitForScreen(0, X5Fragment.class).requireView().findViewById(R.id.rvTour);
+            app.settle(main, 800); // the play button takes a tap again 750 ms after the first
+            AppDriver.tap(tours.findViewHolderForAdapterPosition(6).itemView);
+            app.waitFor("ticket played once identified", () -> {
+                synchronized (app.server.state()) {
+                    for (StubState.LotoTicket k : app.server.state().lotoTickets) {
+                        if (k.id == ticket) return k.tourId != null && k.tourId == 2;
+                    }
+                }
+                return false;
+            });
         }
     }
 
