@@ -2,6 +2,8 @@ package jobs;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +37,12 @@ public class LiveTest {
             app.idle();
             assertTrue("odds changed on the server", app.server.changeOdds(50001L, 1, 1, 1.82));
             app.waitFor("new odds shown", () -> AppDriver.screenText(main.findViewById(R.id.rvEvents)).contains("1.82"));
+            // the tennis header inside the list: its market picker holds its label, has a size and opens the market types
+            View tennis = AppDriver.findByText(main.findViewById(R.id.rvEvents), "Теннис");
+            AppDriver.tap(((View) tennis.getParent()).findViewById(R.id.vgMarketType));
+            java.util.List<View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+            assertTrue(AppDriver.clickText(windows.get(windows.size() - 1), main.getString(R.string.markets_tabs_total)));
+            app.waitFor("the list on totals", () -> AppDriver.screenText(main.findViewById(R.id.rvEvents)).contains(main.getString(R.string.live_total)));
         }
     }
 }
