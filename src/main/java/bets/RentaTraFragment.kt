@@ -11,7 +11,12 @@ import androidx.savedstate.SavedStateRegistryOwner
 import app.adapter.LiveEventsAdapter
 import app.adapter.SportBackgroundProvider
 import app.binding.FragmentLiveFavBinding
+import app.rentatra.AuthStateCollector
+import app.rentatra.BalanceCollector
 import app.rentatra.RentaTraViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import app.resources.ColorResources
 import app.sportlist.LiveTopSportAdapter
 import app.ui.base.BaseMainFragment
@@ -173,6 +178,7 @@ abstract class RentaTraFragment :
         model.headerLiveData.observe(viewLifecycleOwner, Observer { HeaderUpdateAction(this).invoke(it) })
         model.selectedOutcomesEvent.observe(viewLifecycleOwner, Observer { UpdateItemLambda(this).invoke(it) })
         model.isLoggedInLiveData.observe(viewLifecycleOwner, Observer { AuthStateLambda(toolbar, this).invoke(it) })
+        model.titleLiveData.observe(viewLifecycleOwner, Observer { SetTextLambda(toolbar).invoke(it) })
         model.needLoginEvent.observe(viewLifecycleOwner, Observer { ShowMessageLambda(this).invoke(it) })
         model.accessForbiddenEvent.observe(viewLifecycleOwner, Observer { ShowErrorLambda(this).invoke(it) })
         model.genericErrorEvent.observe(viewLifecycleOwner, Observer { ContextServiceLaunch(this).invoke(it) })
@@ -184,6 +190,9 @@ abstract class RentaTraFragment :
         // a recreated view only observes again.
         if (model.selectedTab != sourceType) {
             model.selectedTab = sourceType
+            // The balance (the toolbar's title) and the login state follow the user repository.
+            model.userRepository.userFlow.onEach(BalanceCollector(model, null) as suspend (Any?) -> Unit).launchIn(model.viewModelScope)
+            model.userRepository.statusFlow.onEach(AuthStateCollector(model, null) as suspend (Any?) -> Unit).launchIn(model.viewModelScope)
             model.updateEvents(false)
         }
     }

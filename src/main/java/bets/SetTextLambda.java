@@ -4,15 +4,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.binding.HeaderMenuBinding;
+import app.binding.IncludeToolbarBinding;
 
 /**
  * Shows the given string unchanged as the header balance; a null string leaves the text empty.
  */
 public final class SetTextLambda extends Lambda implements Function1 {
-  public final HeaderMenuBinding binding;
+  public final IncludeToolbarBinding binding;
 
-  public SetTextLambda(HeaderMenuBinding binding) {
+  public SetTextLambda(IncludeToolbarBinding binding) {
     super(1);
     this.binding = binding;
   }
@@ -20,7 +20,7 @@ public final class SetTextLambda extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object value) {
     String it = (String) value;
-    this.binding.balanceText.setText(it);
+    this.binding.tvBalanceValue.setText(it);
     return Unit.INSTANCE;
   }
 }

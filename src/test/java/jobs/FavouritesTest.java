@@ -20,6 +20,9 @@ public class FavouritesTest {
     public void addListRemove() throws Exception {
         try (AppDriver app = new AppDriver()) {
             MainActivity main = app.start();
+            // the live tab, seen before the login, follows it: its toolbar shows the balance
+            Thread.sleep(350);
+            AppDriver.tap(main.findViewById(R.id.vgLive));
             app.logIn();
             Thread.sleep(350);
             AppDriver.tap(main.findViewById(R.id.vgMain));
@@ -42,6 +45,10 @@ public class FavouritesTest {
                 return !s.contains("Lakers") && s.contains("Kairat");
             });
             assertTrue(favourites(app), favourites(app).contains("tournament=[1001]"));
+            assertTrue(balance(AppDriver.shownTab(main)), balance(AppDriver.shownTab(main)).startsWith("15 000"));
+            Thread.sleep(350);
+            AppDriver.tap(main.findViewById(R.id.vgLive));
+            app.waitFor("the live tab's balance", () -> balance(AppDriver.shownTab(main)).startsWith("15 000"));
         }
     }
 
@@ -50,6 +57,12 @@ public class FavouritesTest {
         View row = inRow;
         while (row.findViewById(R.id.swipeBtnFav) == null) row = (View) row.getParent();
         return row.findViewById(R.id.swipeBtnFav);
+    }
+
+    /** The balance the tab's toolbar shows ("" when hidden). */
+    private static String balance(View tab) {
+        android.widget.TextView value = tab.findViewById(R.id.tvBalanceValue);
+        return value.isShown() ? value.getText().toString() : "";
     }
 
     private static String favourites(AppDriver app) {

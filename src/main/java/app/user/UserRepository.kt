@@ -255,6 +255,7 @@ class UserRepository(
         .doOnSuccess { user ->
             userStorage.onUserLogin(user)
             statusSubject.accept(Flag(true))
+            appScope.launch { statusState.emit(Flag(true)) }
             saveVerificationLevel()
         }
 
