@@ -4,6 +4,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
+
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +20,7 @@ import start.AppDriver;
 
 /**
  * Job 17: from the profile, the bets in game list says it is empty, then lists both open bets and the bet history the
- * settled one; the balance pushes of the bets reload the profile a few times, not endlessly.
+ * settled one, under a top bar with the real balance; the balance pushes of the bets reload the profile a few times, not endlessly.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BetHistoryTest {
@@ -44,6 +47,11 @@ public class BetHistoryTest {
             AppDriver.tap(profile.requireView().findViewById(R.id.includeBetsInGame));
             BetInGameProfileFragment inGameScreen = app.waitForFragment(BetInGameProfileFragment.class);
             String inGame = app.betRows(inGameScreen);
+            // the top bar shows the real balance (it was written into the hidden back title)
+            long cents = app.server.state().userByPhone("77011234567").balanceReal;
+            String balance = String.format(Locale.ROOT, "%,.2f ₸", cents / 100.0).replace(',', ' ');
+            TextView toolbarBalance = inGameScreen.requireView().findViewById(R.id.tvBalanceValue);
+            app.waitFor("the top bar's balance " + balance, () -> toolbarBalance.isShown() && toolbarBalance.getText().toString().equals(balance));
             AppDriver.screenshot(app.main.get(), "bets_in_game");
             assertTrue(inGame, inGame.contains("Tobol - Ordabasy") && inGame.contains(String.valueOf(open))
                     && inGame.contains("Lakers - Celtics") && inGame.contains(String.valueOf(other)));

@@ -20,7 +20,7 @@ public final class SetTitleAction extends Lambda<Unit> implements Function1<Stri
     public final Unit invoke(String str) {
         FragmentDraveNorInGameBinding draveNorBinding = this.this$0.binding;
         i_2.e(draveNorBinding);
-        draveNorBinding.includeToolbar.tvTitleBack.setText(str);
+        draveNorBinding.includeToolbar.tvBalanceValue.setText(str);
         return Unit.INSTANCE;
     }
 }
