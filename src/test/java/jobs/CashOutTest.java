@@ -45,6 +45,7 @@ public class CashOutTest {
             // the answer comes by bet_cash_out_status, or else by the list's own status check 20 s later
             app.settle(app.main.get(), 21_000);
             app.waitFor("cashed-out message", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            AppDriver.screenshot(ShadowDialog.getLatestDialog(), "cash_out_done");
             assertTrue(AppDriver.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                     .contains(inGame.getString(R.string.coupon_history_bet_cashed_out)));
         }

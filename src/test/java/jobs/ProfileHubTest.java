@@ -41,6 +41,7 @@ public class ProfileHubTest {
             AppDriver.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
             app.waitFor("logout sent", () -> !app.server.state().requestsTo("auth/logout").isEmpty());
             app.waitFor("login button back", () -> profile.requireView().findViewById(R.id.includeNotAuth).getVisibility() == View.VISIBLE);
+            AppDriver.screenshot(app.main.get(), "profile_logged_out");
             assertFalse(profile.getViewModel().userRepository.hasUser());
             assertFalse(AppDriver.screenText(profile.requireView()).contains("14 499.50"));
         }

@@ -45,9 +45,11 @@ public class TransactionHistoryTest {
             TabLayout tabs = history.requireView().findViewById(R.id.tabLayout);
             String real = rows(app, history, R.id.rvBalance);
             assertTrue("the deposit of 1000: " + real, real.contains("1000"));
+            AppDriver.screenshot(app.main.get(), "transaction_history_real");
             AppDriver.tap(tabs.getTabAt(1).view);
             String bonus = rows(app, history, R.id.rvEvdeNix);
             assertTrue("the free bet of 500: " + bonus, bonus.contains("500"));
+            AppDriver.screenshot(app.main.get(), "transaction_history_bonus");
             assertNull(AppDriver.findByText(history.requireView(), history.getString(R.string.data_request_error_message)));
             AppDriver.tap(tabs.getTabAt(0).view);
             rows(app, history, R.id.rvBalance);
