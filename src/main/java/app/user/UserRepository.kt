@@ -252,12 +252,7 @@ class UserRepository(
 
     /** GET user/v2: stores the user in the session and reports the logged-in state (the Rx form of loadUser2Coroutine). */
     fun observeAmounts(): Single<UserProfile> = getUserApi().getUserRx().map { it.unwrapResponse(globalErrorHandler) }
-        .doOnSuccess { user ->
-            userStorage.onUserLogin(user)
-            statusSubject.accept(Flag(true))
-            appScope.launch { statusState.emit(Flag(true)) }
-            saveVerificationLevel()
-        }
+        .map { ProfileViewModel(this).invoke(it) as UserProfile }
 
     /** The fraud check's answer: its device id goes to the server (POST ne); a failed send is ignored. */
     fun sendDeviceId(result: MobileTrackerResult) {
