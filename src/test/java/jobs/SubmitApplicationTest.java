@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -41,6 +42,8 @@ public class SubmitApplicationTest {
             SubmitApplicationFragment screen = app.waitForFragment(SubmitApplicationFragment.class);
             app.waitFor("attach button shown", () -> screen.requireView().findViewById(R.id.vgButtonDownloadApplication).isShown());
             AppDriver.screenshot(app.main.get(), "submit_application");
+            // the back control shows its word (it was an empty frame)
+            assertNotNull(AppDriver.findByText(screen.requireView().findViewById(R.id.vgBack), screen.getString(R.string.submit_application_back)));
             AppDriver.tap(screen.requireView().findViewById(R.id.vgButtonDownloadApplication));
             SelectorFragment[] sheet = new SelectorFragment[1];
             app.waitFor("picker sheet shown", () -> {
@@ -50,6 +53,7 @@ public class SubmitApplicationTest {
                 return sheet[0] != null;
             });
             SelectorFragment selector = sheet[0];
+            AppDriver.screenshot(app.main.get(), "sa_picker");
             shadowOf(app.main.get().getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
             AppDriver.tap(selector.requireView().findViewById(R.id.tvSelectorGallery));
             app.idle();
@@ -66,6 +70,8 @@ public class SubmitApplicationTest {
             ShadowActivity.IntentForResult picker = activity.getNextStartedActivityForResult();
             activity.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
             app.waitFor("file attached", () -> screen.getViewModel().selectedFileUri != null);
+            app.idle();
+            AppDriver.screenshot(app.main.get(), "sa_attached");
             AppDriver.tap(screen.requireView().findViewById(R.id.tvSendApplication));
             app.waitFor("application stored", () -> app.server.state().uploads.containsKey("1001/application/1"));
             assertArrayEquals(content, app.server.state().uploads.get("1001/application/1"));
@@ -73,6 +79,7 @@ public class SubmitApplicationTest {
             String sent = app.main.get().getString(R.string.submit_application_sent);
             app.waitFor("confirmation shown", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                     && AppDriver.findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), sent) != null);
+            AppDriver.screenshot(ShadowDialog.getLatestDialog(), "sa_sent");
             AppDriver.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
             app.waitForFragment(ProfileFragment.class);
         }
