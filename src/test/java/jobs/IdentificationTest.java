@@ -1,6 +1,9 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -40,7 +43,10 @@ public class IdentificationTest {
             View banner = profile.requireView().findViewById(R.id.vgIdentificationBanner);
             app.waitFor("identification banner", banner::isShown);
             app.scrollAndTap(banner);
+            AppDriver.screenshot(app.main.get(), "id_profile");
             IdentificationFragment id = app.waitForFragment(IdentificationFragment.class);
+            // the back control shows its word (it was an empty frame)
+            assertNotNull(AppDriver.findByText(id.requireView().findViewById(R.id.vgContainerBack), id.getString(R.string.identification_back)));
             shadowOf(app.main.get().getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
                     "android.permission.READ_EXTERNAL_STORAGE");
             // The gallery's answer: a picture the user picks (a content URI of a gallery app).
@@ -55,6 +61,7 @@ public class IdentificationTest {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
                     app.scrollAndTap(docs.getChildAt(i));
                     SelectorFragment selector = (SelectorFragment) app.waitForDialog(SelectorFragment.class);
+                    AppDriver.screenshot(selector.getDialog(), "id_selector" + step + i);
                     AppDriver.tap(selector.requireView().findViewById(R.id.tvSelectorGallery));
                     app.idle();
                     Intent open = shadowOf(app.main.get()).getNextStartedActivityForResult().intent;
@@ -66,6 +73,10 @@ public class IdentificationTest {
                 }
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
                 AppDriver.screenshot(app.main.get(), "identification_" + step);
+                // the chosen document (the id card) is drawn apart from the other one (passport)
+                assertTrue(id.requireView().findViewById(R.id.vgDocFirstSelected).isShown());
+                assertNotNull(id.requireView().findViewById(R.id.vgDocFirstSelected).getBackground());
+                assertNull(id.requireView().findViewById(R.id.tvDocSecond).getBackground());
                 app.scrollAndTap(id.requireView().findViewById(R.id.tvNext));
                 app.idle();
             }
