@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +60,11 @@ public class WithdrawKzTest {
             });
             // the user paid in by card: the page offers it, and does not say that there is nothing to withdraw to
             assertNull(AppDriver.findByText(page[0], hub.getString(R.string.kz_payment_withdrawal_payment_available_wallets_error)));
+            AppDriver.screenshot(app.main.get(), "wk_form");
+            // tapping the card method's tile keeps the balance shown (it read 0.00: the bonus id was passed as the balance)
+            AppDriver.tap(((RecyclerView) page[0].findViewById(R.id.rvPaymentVariants)).getChildAt(0));
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+            assertEquals("2000000", ((TextView) page[0].findViewById(R.id.tvBalanceAmount)).getText().toString().replaceAll("\\D", ""));
             TextView amount = ((TextInputLayoutWin) page[0].findViewById(R.id.vgAmount)).etReg;
             amount.requestFocus();
             amount.setText("5000");
@@ -66,6 +72,7 @@ public class WithdrawKzTest {
             AppDriver.tap(page[0].findViewById(R.id.tvApply));
             app.waitFor("code sent and its field shown",
                     () -> app.server.state().lastSmsCode("77011234567") != null && page[0].findViewById(R.id.tvCardSms).isShown());
+            AppDriver.screenshot(app.main.get(), "wk_code");
             TextView code = ((TextInputLayoutWin) page[0].findViewById(R.id.vgSms)).etReg;
             code.requestFocus();
             code.setText(app.server.state().lastSmsCode("77011234567"));
@@ -82,11 +89,13 @@ public class WithdrawKzTest {
             String done = hub.getString(R.string.payment_withdrawal_been_successfully_created);
             app.waitFor("success popup", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                     && AppDriver.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(done));
+            AppDriver.screenshot(ShadowDialog.getLatestDialog(), "wk_popup");
             AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvHide));
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
             // the page follows: the balance the server now holds, and the new withdrawal's row with its status and date
             app.waitFor("balance 15 000 and the history row", () -> page[0].findViewById(R.id.tvStatus) != null
                     && ((TextView) page[0].findViewById(R.id.tvBalanceAmount)).getText().toString().replaceAll("\\D", "").equals("1500000"));
+            AppDriver.screenshot(app.main.get(), "wk_after");
             assertEquals(hub.getString(R.string.withdrawal_history_status_new), ((TextView) page[0].findViewById(R.id.tvStatus)).getText().toString());
             assertTrue(((TextView) page[0].findViewById(R.id.tvDate)).getText().toString().matches("\\d\\d\\.\\d\\d\\.\\d{4} \\| \\d\\d:\\d\\d"));
         }

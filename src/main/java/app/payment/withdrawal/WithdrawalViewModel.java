@@ -395,7 +395,7 @@ public final class WithdrawalViewModel extends BaseViewModel {
         // limits passes null to centsToUnits.
         minAmount = FormatUtils.centsToUnits((type == null || type.getAmount() == null) ? null : type.getAmount().getEffectiveMinimum());
         maxAmount = FormatUtils.centsToUnits((type == null || type.getAmount() == null) ? null : type.getAmount().getEffectiveMaximum());
-        itemLiveData.postValue(withdrawalItemMapper.createLimitState(selectedType, bonusId));
+        itemLiveData.postValue(withdrawalItemMapper.createLimitState(selectedType, balance));
         // Must run before the header and info states are published, since both are built from
         // state2.
         updateState();
