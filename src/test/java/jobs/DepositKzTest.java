@@ -46,6 +46,7 @@ public class DepositKzTest {
             AppDriver.tap(hub.requireView().findViewById(R.id.vgBack));
             ProfileFragment back = app.waitForFragment(ProfileFragment.class);
             app.waitFor("profile shows the balance", () -> digits(back.requireView()).contains("18000"));
+            AppDriver.screenshot(app.main.get(), "dk_profile");
         }
     }
 
@@ -59,26 +60,31 @@ public class DepositKzTest {
             return page[0] != null && ((RecyclerView) page[0].findViewById(R.id.rvPaymentVariants)).getChildCount() > method;
         });
         Thread.sleep(750);
+        AppDriver.screenshot(app.main.get(), "dk_methods" + method);
         AppDriver.tap(((RecyclerView) page[0].findViewById(R.id.rvPaymentVariants)).getChildAt(method));
         TextView field = ((TextInputLayoutWin) page[0].findViewById(R.id.vgInputAmount)).etReg;
         field.requestFocus();
         field.setText(amount);
         app.idle();
         Thread.sleep(600);
+        AppDriver.screenshot(app.main.get(), "dk_amount" + method);
         int made = app.server.state().payments.size();
         AppDriver.tap(page[0].findViewById(R.id.tvApply));
         app.waitFor("pay page shown", () -> app.server.state().payments.size() > made
                 && hub.requireView().findViewById(R.id.wvPayment).isShown());
+        AppDriver.screenshot(app.main.get(), "dk_paypage" + method);
         StubState.Payment payment = app.server.state().payments.get(made);
         assertTrue(app.server.completePayment(payment.id, true));
         String done = hub.getString(R.string.payment_deposit_been_successfully_completed);
         app.waitFor("success popup", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && AppDriver.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(done));
         Dialog popup = ShadowDialog.getLatestDialog();
+        AppDriver.screenshot(popup, "dk_popup" + method);
         AppDriver.tap(popup.findViewById(R.id.tvHide));
         app.settle(app.main.get(), 800);
         AppDriver.tap(hub.requireView().findViewById(R.id.vgBack));
         app.waitFor("deposit page shows the balance " + balance, () -> digits(page[0]).contains(balance));
+        AppDriver.screenshot(app.main.get(), "dk_after" + method);
     }
 
     private static String digits(View view) {

@@ -29,6 +29,7 @@ public class FreeBetConditionsTest {
             long freeBet = app.server.grantFreeBet("77011234567", 100_000, "promo", "blizzard");
             app.waitFor("bonuses asked and the free bet popped up", () -> !app.server.state().requestsTo("bonus/evdenix").isEmpty()
                     && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            AppDriver.screenshot(ShadowDialog.getLatestDialog(), "fb_popup");
             AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ivClosePopUp));
             int asked = app.server.state().requestsTo("bonus/evdenix").size();
             assertTrue(app.server.placeBet("77011234567", 50002, 1, "", 1, 100_000, "dradalor", freeBet) > 0);
@@ -41,9 +42,11 @@ public class FreeBetConditionsTest {
             String page = AppDriver.screenText(hub.requireView()).replaceAll("[\\s\\u00a0\\u202f]", "");
             assertTrue(page, page.contains(hub.getString(R.string.kz_payment_withdrawal_rolling_dradalor_message, "1000.00", "₸").replace(" ", "")));
             Thread.sleep(750);
+            AppDriver.screenshot(app.main.get(), "fb_withdrawal");
             AppDriver.tap(conditions);
             ConditionDradaLorFragment sheet = (ConditionDradaLorFragment) app.waitForDialog(ConditionDradaLorFragment.class);
             app.waitFor("conditions shown", () -> AppDriver.findByText(sheet.requireView(), hub.getString(R.string.kz_payment_withdrawal_link_site)) != null);
+            AppDriver.screenshot(sheet.getDialog(), "fb_sheet");
             AppDriver.tap(sheet.requireView().findViewById(R.id.ivCancel));
             app.waitFor("sheet closed", () -> sheet.getDialog() == null || !sheet.getDialog().isShowing());
         }
