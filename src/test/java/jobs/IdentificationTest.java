@@ -56,6 +56,16 @@ public class IdentificationTest {
             for (int step = 0; step < 2; step++) {
                 RecyclerView docs = id.requireView().findViewById(R.id.rvDocs);
                 app.waitFor("document rows", () -> docs.getChildCount() > 0);
+                if (step == 0) { // the photo examples: opened by their row, closed by the sheet's close button
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+                    app.scrollAndTap(id.requireView().findViewById(R.id.tvPhotoExample));
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+                    AppDriver.screenshot(app.main.get(), "identification_examples");
+                    AppDriver.tap(id.requireView().findViewById(R.id.vClose));
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+                    // closed (collapsed), the examples sheet lies below the screen: it covered the rows and "next"
+                    assertTrue(id.requireView().findViewById(R.id.bottomSheet).getTop() >= id.requireView().getHeight());
+                }
                 for (int i = 0; i < docs.getAdapter().getItemCount(); i++) {
                     if (docs.getAdapter().getItemViewType(i) != 0) continue;
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
