@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,11 @@ public class SupportTest {
             Intent mail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(Intent.ACTION_SENDTO, mail.getAction());
             assertEquals("mailto:" + app.main.get().getString(R.string.kz_support_email), mail.getDataString());
+            // the back, a frame with its word, returns to the profile
+            View back = support.requireView().findViewById(R.id.vgBack);
+            assertEquals(app.main.get().getString(R.string.auth_back), AppDriver.screenText(back));
+            AppDriver.tap(back);
+            app.waitForFragment(ProfileFragment.class);
         }
     }
 }
