@@ -1,8 +1,10 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonParser;
@@ -44,6 +46,20 @@ public class LoyaltyTest {
             TextView row = (TextView) AppDriver.findByText(loyalty.requireView(), perBall);
             assertTrue(row.getText().toString(), row.getText().toString().matches(".*\\d ₸"));
             AppDriver.screenshot(app.main.get(), "loyalty");
+            // the levels open under their header; a level with no X5 tickets shows no ticket block
+            String levelsTitle = app.main.get().getString(R.string.loyalty_levels_title);
+            AppDriver.tap(((View) AppDriver.findByText(loyalty.requireView(), levelsTitle).getParent()).findViewById(R.id.vgCard));
+            android.view.ViewGroup[] levels = new android.view.ViewGroup[1]; // the expanded header is a new row
+            app.waitFor("levels shown", () -> (levels[0] = ((View) AppDriver.findByText(loyalty.requireView(), levelsTitle).getParent())
+                    .findViewById(R.id.rvLevels)).isShown() && levels[0].getChildCount() > 0);
+            AppDriver.screenshot(app.main.get(), "loyalty_levels");
+            assertTrue(AppDriver.screenText(levels[0]).contains(app.main.get().getString(R.string.loyalty_from, "100")));
+            assertFalse(AppDriver.screenText(levels[0]), levels[0].getChildAt(0).findViewById(R.id.tvX5TicketCount).isShown());
+            // the back, a frame with its word, returns to the profile
+            View back = loyalty.requireView().findViewById(R.id.vgBack);
+            assertEquals(app.main.get().getString(R.string.auth_back), AppDriver.screenText(back));
+            AppDriver.tap(back);
+            app.waitForFragment(ProfileFragment.class);
         }
     }
 }
