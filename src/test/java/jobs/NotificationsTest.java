@@ -1,5 +1,6 @@
 package jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -64,6 +65,31 @@ public class NotificationsTest {
             AppDriver.screenshot(detail[0].getDialog(), "notification_detail");
             String file = notice(app, withFile).get("fileStorageId").getAsString();
             assertFalse(app.server.state().requestsTo("GET /api/user-notification/" + file).isEmpty());
+            // a tap closes the detail; the back, a frame with its word, returns to the profile
+            AppDriver.tap(detail[0].requireView());
+            app.waitFor("detail closed", () -> inbox.getChildFragmentManager().findFragmentByTag(NotificationDetailFragment.TAG) == null);
+            View back = inbox.requireView().findViewById(R.id.vgBack);
+            assertEquals(app.main.get().getString(R.string.auth_back), AppDriver.screenText(back));
+            AppDriver.tap(back);
+            app.waitForFragment(ProfileFragment.class);
+        }
+    }
+
+    /** With more notices than two pages (20 each), scrolling down loads the second page after the first. */
+    @Test
+    public void listsTheNextPage() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            for (int i = 1; i <= 40; i++) app.server.sendNotification("77011234567", "system", "Notice", "Notice number " + i + ".");
+            app.start();
+            ProfileFragment profile = app.logIn();
+            app.scrollAndTap(profile.requireView().findViewById(R.id.includeNotifications));
+            ProfileNotificationsFragment inbox = app.waitForFragment(ProfileNotificationsFragment.class);
+            androidx.recyclerview.widget.RecyclerView rows = inbox.requireView().findViewById(R.id.rvNotifications);
+            app.waitFor("the first page listed", () -> AppDriver.findByText(rows, "Notice number 40.") != null);
+            app.waitFor("the second page listed", () -> {
+                rows.scrollBy(0, 400);
+                return AppDriver.findByText(rows, "Notice number 1.") != null;
+            });
         }
     }
 

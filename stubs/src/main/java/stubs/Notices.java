@@ -56,7 +56,7 @@ final class Notices {
         JsonObject params = body.has("params") && body.get("params").isJsonObject() ? body.getAsJsonObject("params") : null;
         JsonObject pagination = body.has("pagination") && body.get("pagination").isJsonObject() ? body.getAsJsonObject("pagination") : new JsonObject();
         Boolean read = params != null && params.has("read") && !params.get("read").isJsonNull() ? params.get("read").getAsBoolean() : null;
-        int page = pagination.has("page") ? Math.max(1, pagination.get("page").getAsInt()) : 1;
+        int page = pagination.has("page") ? Math.max(0, pagination.get("page").getAsInt()) : 0; // from 0, as the app counts
         int perPage = pagination.has("perPage") ? Math.max(1, pagination.get("perPage").getAsInt()) : 20;
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject n : state.notifications) {
@@ -66,7 +66,7 @@ final class Notices {
         }
         found.sort((a, b) -> Long.compare(b.get("id").getAsLong(), a.get("id").getAsLong()));
         JsonArray data = new JsonArray();
-        for (int i = (page - 1) * perPage; i < Math.min(found.size(), page * perPage); i++) {
+        for (int i = page * perPage; i < Math.min(found.size(), (page + 1) * perPage); i++) {
             JsonObject n = found.get(i);
             JsonObject o = new JsonObject();
             o.addProperty("id", n.get("id").getAsInt());
