@@ -48,6 +48,7 @@ public class ChangeLanguageTest {
             ProfileFragment again = app.waitForFragment(ProfileFragment.class);
             app.waitFor("language row in Russian", () -> restarted.getString(R.string.change_language_rus)
                     .equals(((TextView) again.requireView().findViewById(R.id.tvLanguage)).getText().toString()));
+            AppDriver.screenshot(restarted, "language_profile_ru");
         }
     }
 

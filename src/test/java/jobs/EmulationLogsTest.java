@@ -38,10 +38,12 @@ public class EmulationLogsTest {
             View tab = openTab(app, main);
             app.waitFor("main page rows", () -> AppDriver.findByText(tab, "full_logout") != null);
             assertTrue(AppDriver.screenText(tab).contains("full_logout\nEmulation delay\nEmulation send"));
+            AppDriver.screenshot(main, "emulation_main");
 
             // an emulated 403 on the login request, with the error code the server sends for a wrong password
             AppDriver.tap(tab.findViewById(R.id.tvErrors));
             View row = errorRow(app, tab, "auth/login/phone");
+            AppDriver.screenshot(main, "emulation_errors");
             TextView message = row.findViewById(R.id.etCustomErrorMessage);
             message.requestFocus();
             message.setText("INVALID_PASSWORD");
@@ -79,6 +81,7 @@ public class EmulationLogsTest {
             AppDriver.tap(tab.findViewById(R.id.tvLog));
             app.waitFor("log rows", () -> AppDriver.findByText(tab, "RECONNECT") != null);
             assertTrue(AppDriver.screenText(tab), AppDriver.screenText(tab).contains("bet_made:\nbet_id="));
+            AppDriver.screenshot(main, "emulation_log");
         }
     }
 
