@@ -3,6 +3,8 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import org.junit.Test;
@@ -14,7 +16,7 @@ import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 import start.AppDriver;
 
-/** Job 13 (second half): a logged-in user taps an outcome on the main tab (the away win of the match card); the quick coupon sheet shows it, with the payout of a typed stake. */
+/** Job 13 (second half): a logged-in user taps an outcome on the main tab (the away win of the match card); the quick coupon sheet shows it, with the payout of a typed stake; after the bet the sheet can be dragged away. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickCouponTest {
 
@@ -52,6 +54,31 @@ public class QuickCouponTest {
             app.waitFor("the payout of 700", () -> sheet.binding.tvPayout.getText().toString().replaceAll("\\s", "").contains("3640"));
             assertEquals(asked, app.server.state().requestsTo("user-settings").size());
             AppDriver.screenshot(main, "quick-coupon");
+            // the bet made, its success closed by a tap beside it, a finger drags the sheet down: it stays
+            // down (it used to come straight back up) and the kept outcome shows in the rolled-up coupon bar
+            app.waitForUserSocket("77011234567");
+            app.stakeAndBet(sheet.binding.root, "700");
+            app.waitFor("the success shown", () -> main.successBetController.binding.root.isShown());
+            app.closeSheet();
+            dragDown(sheet.binding.root);
+            app.waitFor("the sheet down, the rolled-up coupon shown", () -> !sheet.isShown && !sheet.binding.root.isShown()
+                    && main.rolledUpCouponController.binding.root.isShown());
+            app.settle(main, 1000);
+            assertTrue(!sheet.binding.root.isShown());
+        }
+    }
+
+    /** A finger's drag from the top of the view down by 480 px. */
+    private static void dragDown(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() - 20, y = at[1] + 10;
+        long now = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 13; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 13 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(now, now + 10 * i, action, x, y + 40 * Math.min(i, 12), 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
         }
     }
 }

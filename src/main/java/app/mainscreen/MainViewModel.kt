@@ -207,7 +207,6 @@ class MainViewModel(
     @JvmField var quickBetEnabled: Boolean = false
     @JvmField var lansaVoSumCache: Double? = 0.0
     @JvmField var needsCouponRefresh: Boolean = false
-    @JvmField var lansaVoExpanded: Boolean = false
     @JvmField var floatCouponVisible: Boolean = true
     @JvmField val isAuthorized = MutableLiveData<Boolean>(userRepository.hasUser())
     @JvmField val authMessageRepository = AuthMessageRepository()

@@ -622,7 +622,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
             public final Object invoke() {
                 MainActivity activity = MainActivity.this;
                 int ignored = MainActivity.ZERO;
-                activity.getViewModel().lansaVoExpanded = true;
+                activity.getViewModel().isLansaVoClosedByUser = true;
                 MainActivity.this.getViewModel().refreshCoupon();
                 return Unit.INSTANCE;
             }
