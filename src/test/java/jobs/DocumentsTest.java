@@ -30,6 +30,7 @@ public class DocumentsTest {
             app.server.changeSystemSetting("public_file_link_license", licence);
             app.start();
             ProfileFragment profile = app.logIn();
+            app.waitFor("balance shown", () -> AppDriver.screenText(profile.requireView()).contains("15 000.00"));
             app.scrollAndTap(profile.requireView().findViewById(R.id.includeDocuments));
             DocumentsFragment documents = app.waitForFragment(DocumentsFragment.class);
             String title = app.main.get().getString(R.string.documents_profile_license_title);

@@ -82,6 +82,7 @@ public class NotificationsTest {
             for (int i = 1; i <= 40; i++) app.server.sendNotification("77011234567", "system", "Notice", "Notice number " + i + ".");
             app.start();
             ProfileFragment profile = app.logIn();
+            app.waitFor("balance shown", () -> AppDriver.screenText(profile.requireView()).contains("15 000.00"));
             app.scrollAndTap(profile.requireView().findViewById(R.id.includeNotifications));
             ProfileNotificationsFragment inbox = app.waitForFragment(ProfileNotificationsFragment.class);
             androidx.recyclerview.widget.RecyclerView rows = inbox.requireView().findViewById(R.id.rvNotifications);

@@ -26,6 +26,7 @@ public class SupportTest {
         try (AppDriver app = new AppDriver()) {
             app.start();
             ProfileFragment profile = app.logIn();
+            app.waitFor("balance shown", () -> AppDriver.screenText(profile.requireView()).contains("15 000.00"));
             app.scrollAndTap(profile.requireView().findViewById(R.id.summaryPanel).findViewById(R.id.vgRoot));
             KzSupportFragment support = app.waitForFragment(KzSupportFragment.class);
             AppDriver.screenshot(app.main.get(), "support");
