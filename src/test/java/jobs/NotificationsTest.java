@@ -75,7 +75,7 @@ public class NotificationsTest {
         }
     }
 
-    /** With more notices than two pages (20 each), scrolling down loads the second page after the first. */
+    /** With more notices than two pages (20 each), scrolling down loads the next pages, the last down to the oldest notice. */
     @Test
     public void listsTheNextPage() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -90,6 +90,10 @@ public class NotificationsTest {
             app.waitFor("the second page listed", () -> {
                 rows.scrollBy(0, 400);
                 return AppDriver.findByText(rows, "Notice number 1.") != null;
+            });
+            app.waitFor("the last page listed", () -> {
+                rows.scrollBy(0, 400);
+                return AppDriver.findByText(rows, "Thank you for joining.") != null;
             });
         }
     }

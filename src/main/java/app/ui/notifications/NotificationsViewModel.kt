@@ -60,8 +60,8 @@ class NotificationsViewModel(
             )
             // A response without paging info is treated as zero notifications.
             val total = nextNotifications.paging?.total ?: 0
-            // zero-based index of the last page
-            val pagecount = (total / PAGE_SIZE) - if (total % PAGE_SIZE > 0) 0 else 1
+            // number of pages, a last part page included
+            val pagecount = (total / PAGE_SIZE) + if (total % PAGE_SIZE > 0) 1 else 0
             pageCount = pagecount
             val nextItems = nextNotifications.data?.map {
                 // Items without a stored file become compact rows. The others carry the image id
