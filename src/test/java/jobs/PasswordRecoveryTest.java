@@ -23,7 +23,7 @@ import biz.cylevik.winline2.ui.authentication.passwordrecovery.PasswordRecoveryF
 import biz.cylevik.winline2.ui.profile.ProfileFragment;
 import start.AppDriver;
 
-/** Job 40: recover the password by an SMS code and set a new one; a wrong code and the old password again each
+/** Job 40: recover the password by an SMS code (a new one asked after the countdown) and set a new one; a wrong code and the old password again each
  * show their own message; the new password then logs in. Get-code waits for a phone; the new-password screen's
  * countdown, toggle and back work. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +34,15 @@ public class PasswordRecoveryTest {
         try (AppDriver app = new AppDriver()) {
             app.start();
             View change = openChange(app);
+            // the countdown runs 59 s of the real clock; then get-SMS shows and sends a new code
+            long end = System.currentTimeMillis() + 90_000;
+            while (!change.findViewById(R.id.tvGetSms).isShown()) {
+                assertTrue("get-SMS shown after the countdown", System.currentTimeMillis() < end);
+                Thread.sleep(250);
+                app.idle();
+            }
+            AppDriver.tap(change.findViewById(R.id.tvGetSms));
+            app.waitFor("a new code sent", () -> app.server.state().requestsTo("password/recovery/sms/send-confirmation-code").size() == 2);
             String code = app.server.state().lastSmsCode("77011234567");
             TextView codeField = ((TextInputLayoutWin) change.findViewById(R.id.vgCodeConfirmation)).getEtReg();
             TextView passwordField = ((TextInputLayoutWin) change.findViewById(R.id.tilPassword)).getEtReg();

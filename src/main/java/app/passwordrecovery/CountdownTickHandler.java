@@ -25,9 +25,9 @@ public final class CountdownTickHandler extends Lambda implements Function1 {
       int elapsed = tick.intValue();
       // With a 59-second timeout, tick 0 publishes 59 and tick 59 publishes 0.
       this.presenter.timerSeconds.postValue(Integer.valueOf(timeout - elapsed));
-      // At the last tick, d() is called on disposables7, after 0 has already been published.
+      // At the last tick, after 0 is published, disposables is cleared (left open for the resend's request).
       if (tick == this.timeoutSeconds) {
-         this.presenter.disposables.dispose();
+         this.presenter.disposables.clear();
       }
 
       return Unit.INSTANCE;

@@ -2,7 +2,6 @@ package app.passwordrecovery;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -34,6 +33,7 @@ public class CountdownTickHandlerTest {
         handler.invoke(59L);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Integer.valueOf(0), viewModel.timerSeconds.getValue());
-        assertTrue(viewModel.disposables.isDisposed());
+        assertEquals(0, viewModel.disposables.size());
+        assertFalse(viewModel.disposables.isDisposed());
     }
 }
