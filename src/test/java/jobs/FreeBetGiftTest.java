@@ -52,6 +52,18 @@ public class FreeBetGiftTest {
     }
 
     @Test
+    public void backLeavesBeforeTheGiftIsOpened() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.start();
+            app.logIn();
+            app.server.grantFreeBet(PHONE, 100_000, "for_verification", "classic");
+            DradaLorFragment gift = openGift(app);
+            AppDriver.tap(gift.requireView().findViewById(R.id.vgBack));
+            app.waitForFragment(ProfileFragment.class);
+        }
+    }
+
+    @Test
     public void takenBackGiftLeavesTheScreen() throws Exception {
         try (AppDriver app = new AppDriver()) {
             app.start();
