@@ -87,7 +87,10 @@ public class IdentificationTest {
                 assertTrue(id.requireView().findViewById(R.id.vgDocFirstSelected).isShown());
                 assertNotNull(id.requireView().findViewById(R.id.vgDocFirstSelected).getBackground());
                 assertNull(id.requireView().findViewById(R.id.tvDocSecond).getBackground());
-                app.scrollAndTap(id.requireView().findViewById(R.id.tvNext));
+                // one "next" button, named for the step, moves on (no second, idle one)
+                assertNull(AppDriver.findByText(id.requireView(), id.getString(R.string.identification_next)));
+                app.scrollAndTap(AppDriver.findByText(id.requireView(),
+                        id.getString(step == 0 ? R.string.identification_last_step : R.string.identification_complete)));
                 app.idle();
             }
             app.waitFor("documents uploaded", () -> app.server.state().userByPhone(PHONE).documents.size() == 3);

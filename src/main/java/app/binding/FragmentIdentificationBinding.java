@@ -29,6 +29,7 @@ public final class FragmentIdentificationBinding implements ViewBinding {
     public final android.widget.LinearLayout vgResidencePermitSelected;
     @NonNull
     public final android.widget.TextView tvResidencePermit;
+    /** The layout's tvNext: the code names this one button twice (StateRenderer btnNext, the fragment tvNext). */
     @NonNull
     public final android.widget.TextView btnNext;
     @NonNull
@@ -143,11 +144,6 @@ public final class FragmentIdentificationBinding implements ViewBinding {
             if (tvResidencePermit == null) {
                 break missing;
             }
-            id = R.id.btnNext;
-            android.widget.TextView btnNext = FormatUtils.findChildViewById(view, id);
-            if (btnNext == null) {
-                break missing;
-            }
             id = R.id.vgOverlay;
             android.widget.LinearLayout vgOverlay = FormatUtils.findChildViewById(view, id);
             if (vgOverlay == null) {
@@ -214,7 +210,7 @@ public final class FragmentIdentificationBinding implements ViewBinding {
             if (vgToolbar == null) {
                 break missing;
             }
-            return new FragmentIdentificationBinding((androidx.coordinatorlayout.widget.CoordinatorLayout) view, vgDocFirstSelected, tvDocFirst, vgDocSecondSelected, tvDocSecond, tvSubTitle, vgResidencePermitSelected, tvResidencePermit, btnNext, vgOverlay, tvTitle, bottomSheet, rvDocs, rvPhotos, tvDocFirstSelected, tvDocSecondSelected, tvNext, vBottomSheetOverlay, vStatusBar, vgContainerBack, vgMainView, vgToolbar);
+            return new FragmentIdentificationBinding((androidx.coordinatorlayout.widget.CoordinatorLayout) view, vgDocFirstSelected, tvDocFirst, vgDocSecondSelected, tvDocSecond, tvSubTitle, vgResidencePermitSelected, tvResidencePermit, tvNext, vgOverlay, tvTitle, bottomSheet, rvDocs, rvPhotos, tvDocFirstSelected, tvDocSecondSelected, tvNext, vBottomSheetOverlay, vStatusBar, vgContainerBack, vgMainView, vgToolbar);
         }
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
