@@ -60,6 +60,8 @@ public class LoginTest {
         try (AppDriver app = new AppDriver()) {
             app.start();
             View screen = app.openLogin().requireView();
+            // with both fields empty, login is off
+            assertFalse(screen.findViewById(R.id.tvLogin).isEnabled());
             PhoneTextInputLayoutWin phoneField = screen.findViewById(R.id.vgAuthPhone);
             EditText phone = phoneField.getEtReg();
             EditText password = ((TextInputLayoutWin) screen.findViewById(R.id.vgAuthPassword)).getEtReg();
@@ -67,6 +69,7 @@ public class LoginTest {
             app.type(password, "secret1");
             app.settle(app.main.get(), 300);
             AppDriver.screenshot(app.main.get(), "login");
+            assertTrue(screen.findViewById(R.id.tvLogin).isEnabled());
             Rect seen = new Rect();
             TextView typed = phoneField.getTvSpannable(); // the typed digits in the phone template
             assertTrue(typed.getText().toString(), typed.getText().toString().endsWith("123-45-67")
