@@ -42,6 +42,11 @@ public class RegisterBlrTest {
             app.type(((TextInputLayoutWin) form.findViewById(R.id.vgEmail)).getEtReg(), "ivan.petrovich@post.example");
             app.type(((PhoneTextInputLayoutWin) form.findViewById(R.id.vgPhone)).getEtReg(), "447654321");
             app.type(((TextInputLayoutWin) form.findViewById(R.id.vgPassword)).getEtReg(), "pass1234");
+            // the password toggle shows a picture, another once tapped
+            android.widget.ImageView toggle = form.findViewById(R.id.ivPassToggle);
+            android.graphics.drawable.Drawable masked = toggle.getDrawable().getCurrent();
+            AppDriver.tap(form.findViewById(R.id.vgTogglePass));
+            org.junit.Assert.assertNotSame(masked, toggle.getDrawable().getCurrent());
             AppDriver.tap(form.findViewById(R.id.switchAgreement));
             AppDriver.tap(form.findViewById(R.id.tvGetSms));
 

@@ -85,6 +85,11 @@ public class RegisterKzTest {
             assertEquals(app.main.get().getString(R.string.kz_registration_first_name), label(form, R.id.vgFirstName));
             fill(app, form, "");
             assertFalse(form.findViewById(R.id.tvGetSms).isEnabled());
+            // the password toggle's picture changes as it shows the password
+            android.widget.ImageView toggle = form.findViewById(R.id.ivPassToggle);
+            android.graphics.drawable.Drawable masked = toggle.getDrawable().getCurrent();
+            AppDriver.tap(form.findViewById(R.id.vgTogglePass));
+            org.junit.Assert.assertNotSame(masked, toggle.getDrawable().getCurrent());
             assertTrue(app.server.state().requestsTo("registration/send-sms-code").isEmpty());
 
             app.type(((TextInputLayoutWin) form.findViewById(R.id.vgFirstName)).getEtReg(), "Айгерим");
