@@ -62,6 +62,7 @@ public class DepositBlrTest {
             assertEquals("pending", payment.status);
             // the pay page's close control draws itself over the page
             View hide = hub.requireView().findViewById(R.id.vgHideWebView);
+            assertEquals(hub.getString(R.string.back), AppDriver.screenText(hide));
             Bitmap shot = BitmapFactory.decodeStream(new FileInputStream(AppDriver.screenshot(app.main.get(), "deposit-blr-pay-page")));
             int[] at = new int[2];
             hide.getLocationInWindow(at);

@@ -43,7 +43,8 @@ public class DocumentsTest {
             Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, open.getAction());
             assertEquals(app.server.baseUrl() + "/docs/license-kk.pdf", open.getDataString());
-            // the screen's own back control leads back to the profile
+            // the screen's own back control, with its word, leads back to the profile
+            assertEquals(app.main.get().getString(R.string.back), AppDriver.screenText(documents.requireView().findViewById(R.id.vgBack)));
             AppDriver.tap(documents.requireView().findViewById(R.id.vgBack));
             app.waitForFragment(ProfileFragment.class);
         }
