@@ -20,6 +20,7 @@ import app.champs.ui.ChampX5Holder;
 import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.main.MainFragment;
 import biz.cylevik.winline2.ui.mainscreen.MainActivity;
+import biz.cylevik.winline2.ui.registration.kz.RalnoLixFragment;
 import biz.cylevik.winline2.ui.x5.main.X5Fragment;
 import biz.cylevik.winline2.ui.x5.my_ticket.X5MyTicketFragment;
 import biz.cylevik.winline2.ui.x5.promotion.X5TicketPromotionFragment;
@@ -29,29 +30,33 @@ import stubs.StubState;
 import ui.outcome.OutcomeView2;
 
 /** Job 42: the X5 hub (open, in-game, history tabs; every slot with its league and match) and playing a tour with a
- * ticket; without a ticket, or unidentified, a popup says why. */
+ * ticket; without a ticket, or unidentified, a popup says why; tickets and wins from the server show their popups. */
 @RunWith(RobolectricTestRunner.class)
 public class X5Test {
 
     @Test
     public void hubTabsAndPlayTour() throws Exception {
         try (AppDriver app = new AppDriver()) {
-            MainActivity main = app.start();
+            // a campaign gives a ticket for a ticket with 4 of a tour's 5 slots right
+            app.server.state().lotoCampaigns.add(com.google.gson.JsonParser.parseString(
+                    "{\"promotionCampaignId\": 3, \"trigger\": \"loto_tour_processed\", \"slotsGuessed\": 4}").getAsJsonObject());
+            MainActivity main = startX5(app);
             app.logIn();
             StubState.User user = app.server.state().userByPhone("77011234567");
+            app.waitForUserSocket("77011234567");
             long ticket = app.server.giveLotoTicket(user.id, 1);
-            // back on the home screen, the X5 popup: its texts, and it closes by its own button
+            // the ticket's campaign popup (loto_ticket_create): +1 and the campaign's words; it closes by its button
+            Dialog promo = waitForPopup(app, R.id.tvToX5);
+            String promoText = AppDriver.screenText(promo.getWindow().getDecorView());
+            assertTrue(promoText, promoText.contains("+1") && promoText.contains("X5 popup subtitle ticket by deposit"));
+            AppDriver.tap(promo.findViewById(R.id.ivClosePopUp));
+            // back on the home screen, a verified user: the X5 entry, no identify tile and no registration offer
             Thread.sleep(350);
             AppDriver.tap(main.findViewById(R.id.vgMain));
-            app.waitFor("the X5 popup", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                    && ShadowDialog.getLatestDialog().findViewById(R.id.tvToRegistration) != null);
-            Dialog popup = ShadowDialog.getLatestDialog();
-            AppDriver.screenshot(popup, "x5_main_popup");
-            String text = AppDriver.screenText(popup.getWindow().getDecorView());
-            assertTrue(text, text.contains("X5 main not auth popup title") && text.contains("X5 main not auth popup subtitle")
-                    && text.contains("Registration"));
-            AppDriver.tap(popup.findViewById(R.id.ivClosePopUp));
-            assertFalse(popup.isShowing());
+            RecyclerView top = app.waitForScreen(0, MainFragment.class).requireView().findViewById(R.id.rvTop);
+            app.waitFor("the X5 entry", () -> holderShown(top, ChampX5Holder.class));
+            assertFalse(holderShown(top, app.champs.ui.ChampIdentifyHolder.class));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.tvToRegistration) != null);
             RecyclerView tours = openX5(app, main);
             View hub = app.waitForScreen(0, X5Fragment.class).requireView();
             // one ticket, one count: the badge lies over the tickets button's label, not beside it
@@ -63,6 +68,10 @@ public class X5Test {
             assertTrue(badgeView.getGlobalVisibleRect(badge) && labelView.getGlobalVisibleRect(label));
             assertTrue(badge + " over " + label, badge.contains(label)
                     && "1".equals(((android.widget.TextView) badgeView).getText().toString()));
+            // a ticket that arrives while the hub is open: the one count shows 2
+            app.server.giveLotoTicket(user.id, 1);
+            AppDriver.tap(waitForPopup(app, R.id.tvToX5).findViewById(R.id.ivClosePopUp));
+            app.waitFor("count 2", () -> badgeView.isShown() && "2".equals(((android.widget.TextView) badgeView).getText().toString()));
             Thread.sleep(350);
             AppDriver.tap(hub.findViewById(R.id.tvSecond));
             app.settle(main, 500);
@@ -99,12 +108,17 @@ public class X5Test {
             View tickets = app.waitForFragment(X5AllTicketsFragment.class).requireView();
             app.waitFor("played ticket listed", () -> AppDriver.findByText(tickets, "used ticket 2") != null);
 
-            // the tour finishes (4 of 5 right): back on the hub, the history lists each tour once, newest first
+            // the tour finishes (4 of 5 right): the campaign's ticket comes with its popup, whose button opens the hub;
+            // the history lists each tour once, newest first
             AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ivClosePopUp));
             for (int slot = 1; slot <= 5; slot++) app.server.setLotoSlotResult(2, slot, slot < 5 ? 2 : 1);
-            Thread.sleep(750);
-            AppDriver.tap(tickets.findViewById(R.id.vgBack));
-            View hub2 = app.waitForScreen(0, X5Fragment.class).requireView();
+            Dialog another = waitForPopup(app, R.id.tvSubTitle);
+            AppDriver.screenshot(another, "x5_another_ticket");
+            String anotherText = AppDriver.screenText(another.getWindow().getDecorView());
+            assertTrue(anotherText, anotherText.contains("+1") && anotherText.contains("X5 we give you another coupon"));
+            AppDriver.tap(another.findViewById(R.id.tvToX5));
+            assertFalse(another.isShowing());
+            View hub2 = app.waitForFragment(X5Fragment.class).requireView();
             Thread.sleep(350);
             AppDriver.tap(hub2.findViewById(R.id.tvThird));
             app.settle(main, 500);
@@ -122,7 +136,7 @@ public class X5Test {
     @Test
     public void playWithoutTicketShowsNoTicketsPopup() throws Exception {
         try (AppDriver app = new AppDriver()) {
-            MainActivity main = app.start();
+            MainActivity main = startX5(app);
             app.logIn();
             Dialog popup = playAndWaitForPopup(app, main, R.id.tvToTicketRules);
             assertNotNull(AppDriver.findByText(popup.getWindow().getDecorView(), "X5 popup no tickets"));
@@ -138,7 +152,7 @@ public class X5Test {
     @Test
     public void unidentifiedUserIsAskedToGetIdentified() throws Exception {
         try (AppDriver app = new AppDriver()) {
-            MainActivity main = app.start();
+            MainActivity main = startX5(app);
             long ticket = app.server.giveLotoTicket(app.server.state().userByPhone("77021112233").id, 1);
             app.typeLogin(app.openLogin(), "7021112233", "secret2");
             app.waitForFragment(biz.cylevik.winline2.ui.profile.ProfileFragment.class);
@@ -171,9 +185,11 @@ public class X5Test {
     @Test
     public void myTicketAndPromotion() throws Exception {
         try (AppDriver app = new AppDriver()) {
-            MainActivity main = app.start();
+            MainActivity main = startX5(app);
             app.logIn();
+            app.waitForUserSocket("77011234567");
             app.server.giveLotoTicket(app.server.state().userByPhone("77011234567").id, 1);
+            AppDriver.tap(waitForPopup(app, R.id.tvToX5).findViewById(R.id.ivClosePopUp));
             RecyclerView tours = openX5(app, main);
             pickSecondOutcomes(app, main, tours);
             AppDriver.tap(tours.findViewHolderForAdapterPosition(6).itemView);
@@ -198,7 +214,57 @@ public class X5Test {
             View promo = app.waitForFragment(X5TicketPromotionFragment.class).requireView();
             app.waitFor("continuous-bets campaign shown", () -> AppDriver.findByText(promo, "make bet every day 1") != null);
             assertEquals(1, app.server.state().requestsTo("promotion-campaign/accrual-loto-ticket/summary-data").size());
+            // every pick right: the ticket wins the tour's prize pool (loto_ticket_win); the win popup shows the amount
+            for (int slot = 1; slot <= 5; slot++) app.server.setLotoSlotResult(2, slot, 2);
+            Dialog win = waitForPopup(app, R.id.tvWinAmount);
+            AppDriver.screenshot(win, "x5_win");
+            String amount = ((android.widget.TextView) win.findViewById(R.id.tvWinAmount)).getText().toString();
+            assertTrue(amount, amount.replaceAll("\\D", "").equals(
+                    String.valueOf(app.server.state().lotoTours.get(1).prizePoolAmount / 100)) && amount.endsWith(" ₸"));
         }
+    }
+
+    /** A guest gets the X5 registration offer on the home screen once X5 is on; its button opens registration. */
+    @Test
+    public void guestRegistrationOffer() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.server.changeSystemSetting("loto_enabled", new com.google.gson.JsonPrimitive(true));
+            app.start();
+            Dialog popup = waitForPopup(app, R.id.tvToRegistration);
+            AppDriver.screenshot(popup, "x5_main_popup");
+            String text = AppDriver.screenText(popup.getWindow().getDecorView());
+            assertTrue(text, text.contains("X5 main not auth popup title") && text.contains("X5 main not auth popup subtitle")
+                    && text.contains("Registration"));
+            AppDriver.tap(popup.findViewById(R.id.tvToRegistration));
+            assertFalse(popup.isShowing());
+            RalnoLixFragment registration = app.waitForFragment(RalnoLixFragment.class);
+            app.settle(registration.requireActivity(), 500);
+            assertTrue(registration.isAdded() && registration.requireView().isShown());
+        }
+    }
+
+    /** Starts the app with X5 on at the server; the guest's registration offer on the home screen is closed by its button. */
+    private static MainActivity startX5(AppDriver app) throws Exception {
+        app.server.changeSystemSetting("loto_enabled", new com.google.gson.JsonPrimitive(true));
+        MainActivity main = app.start();
+        Dialog offer = waitForPopup(app, R.id.tvToRegistration);
+        AppDriver.tap(offer.findViewById(R.id.ivClosePopUp));
+        assertFalse(offer.isShowing());
+        return main;
+    }
+
+    /** Waits for a shown popup holding the given view. */
+    private static Dialog waitForPopup(AppDriver app, int viewId) {
+        app.waitFor("popup", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(viewId) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static boolean holderShown(RecyclerView list, Class<?> holder) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (holder.isInstance(list.getChildViewHolder(list.getChildAt(i))) && list.getChildAt(i).isShown()) return true;
+        }
+        return false;
     }
 
     /** Opens the X5 hub from the home screen's X5 entry, steps through its first-visit guide, and returns the open tours list. */
@@ -239,9 +305,7 @@ public class X5Test {
         RecyclerView tours = openX5(app, main);
         pickSecondOutcomes(app, main, tours);
         AppDriver.tap(tours.findViewHolderForAdapterPosition(6).itemView);
-        app.waitFor("popup", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(viewId) != null);
-        return ShadowDialog.getLatestDialog();
+        return waitForPopup(app, viewId);
     }
 
     /** Picks the second outcome in each of the tour's five slots (rows 1-5), then scrolls to the play button (row 6);

@@ -233,11 +233,11 @@ public final class AppDriver implements AutoCloseable {
     }
 
     /**
-     * A shown window above the view's window (added after it) that takes a finger's touch at x, y of the view's window:
+     * A shown window above the view's window (ranked above it) that takes a finger's touch at x, y of the view's window:
      * one that lies over that point, or a touch-modal one (a dialog), which takes every touch; null when none.
      */
     private static View windowAbove(View root, float x, float y) {
-        java.util.List<View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+        java.util.List<View> windows = windowsByRank();
         int[] at = new int[2], other = new int[2];
         root.getLocationOnScreen(at);
         for (int i = windows.indexOf(root) + 1; i > 0 && i < windows.size(); i++) {
@@ -255,12 +255,28 @@ public final class AppDriver implements AutoCloseable {
     }
 
     /**
+     * The windows from the bottom up as the window manager stacks them: by window type (the activities' windows under
+     * the application's other windows, dialogs and popups, and those under system windows), then in the order added;
+     * a dialog shown while its activity is still starting lies above the activity's window, added later.
+     */
+    private static java.util.List<View> windowsByRank() {
+        java.util.List<View> windows = new java.util.ArrayList<>(android.view.WindowManagerGlobal.getInstance().getWindowViews());
+        windows.sort(java.util.Comparator.comparingInt(window -> {
+            if (!(window.getLayoutParams() instanceof android.view.WindowManager.LayoutParams)) return 1;
+            int type = ((android.view.WindowManager.LayoutParams) window.getLayoutParams()).type;
+            return type == android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION ? 0
+                    : type < android.view.WindowManager.LayoutParams.FIRST_SYSTEM_WINDOW ? 1 : 2;
+        }));
+        return windows;
+    }
+
+    /**
      * Closes the popup the app shows on top of the screen (the top window, a dialog's, holding a shown close button,
      * ivClosePopUp) as a user does, by that button; returns the popup's text, or null when no such popup is on top.
      */
     public String closePopup() {
         idle();
-        java.util.List<View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+        java.util.List<View> windows = windowsByRank();
         for (int i = windows.size() - 1; i >= 0; i--) {
             View window = windows.get(i);
             if (window.getVisibility() != View.VISIBLE) continue;

@@ -241,8 +241,6 @@ class MainViewModel(
     @JvmField val identificationError = PendingLiveData<String>()
     @JvmField val champSelected = PendingLiveData<Int>()
     @JvmField val openChampion = PendingLiveData<Int>()
-    @JvmField val ticketPromo = PendingLiveData<Int>()
-    @JvmField val winPopup = PendingLiveData<String>()
     @JvmField val showDialog = PendingLiveData<Unit>()
     @JvmField val captcha = PendingLiveData<String>()
     @JvmField val clearValue = PendingLiveData<EventsRepository.StaleEvent>()
@@ -271,6 +269,12 @@ class MainViewModel(
     @JvmField var selectedDradaLorCode: String? = null
     @JvmField var pendingCouponReset: Boolean = false
     @JvmField var maxBetsCount: Int? = 20 // notices fetched to find the one a socket event names (the page size of the other notice lists)
+
+    init {
+        // A won X5 ticket (socket loto_ticket_win) and created tickets (loto_ticket_create) reach the main screen's popups.
+        disposable.add(x5Repository.ticketIds.relay.observeOn(AndroidSchedulers.mainThread()).subscribe { BalanceUpdateCallback(this).invoke(it) })
+        disposable.add(x5Repository.tickets.relay.observeOn(AndroidSchedulers.mainThread()).subscribe { BetTypeCountHandler(this).invoke(it) })
+    }
 
     /** Bet placing is over: the loading state ends. */
     fun resetLoading() {

@@ -322,7 +322,8 @@ final class Loto {
             state.record(u, "lotoTicket", -price, null, null);
             server.emitToUser(u.id, "account_balance", StubServer.balanceJson(u));
         }
-        for (StubState.LotoTicket k : played) {
+        // only bought tickets are new (loto_ticket_create); the user's own were announced when given
+        for (StubState.LotoTicket k : played.subList(free.size() < count ? free.size() : count, played.size())) {
             JsonObject created = new JsonObject();
             created.add("lotoTicket", ticketJson(k));
             server.emitToUser(u.id, "loto_ticket_create", created);
@@ -404,7 +405,8 @@ final class Loto {
 
     /**
      * Sets a slot's winning outcome (sends loto_tour_slot_outcome_result); once every slot has one, the tour is
-     * processed: tickets with all slots right win an equal part of the prize pool (loto_ticket_win, balance credited).
+     * processed: tickets with all slots right win an equal part of the prize pool (loto_ticket_win, balance credited);
+     * a loto_tour_processed campaign gives a ticket for each played ticket with its slotsGuessed slots right.
      */
     boolean setSlotResult(int tourId, int slotSerial, int outcomeSerial) {
         StubState.LotoTour t = tour(tourId);
@@ -436,6 +438,16 @@ final class Loto {
             win.addProperty("amount", share);
             server.emitToUser(u.id, "loto_ticket_win", win);
             server.emitToUser(u.id, "account_balance", StubServer.balanceJson(u));
+        }
+        // a campaign on processed tours (trigger loto_tour_processed) gives a ticket for each ticket played on the tour
+        // with its slotsGuessed slots right
+        for (JsonObject c : state.lotoCampaigns) {
+            if (!c.get("trigger").getAsString().equals("loto_tour_processed")) continue;
+            List<StubState.LotoTicket> rewarded = new ArrayList<>();
+            for (StubState.LotoTicket k : state.lotoTickets) {
+                if (k.tourId != null && k.tourId == tourId && !k.canceled && correct(t, k) == c.get("slotsGuessed").getAsInt()) rewarded.add(k);
+            }
+            for (StubState.LotoTicket k : rewarded) giveTicket(k.userId, c.get("promotionCampaignId").getAsInt());
         }
         setTourStatus(tourId, "processed");
         return true;

@@ -273,7 +273,7 @@ class MainFragmentViewModel(
     fun showPromoIfNeeded() {
         if (isLoggedIn() == true) {
             // Setting showPromoShown after showing keeps the promo from appearing again.
-            if (App.country == App.Country.KZ && !userRepository.hasVerifiedUser() && !userRepository.showPromoShown) {
+            if (App.country == App.Country.KZ && !userRepository.hasUser() && !userRepository.showPromoShown) {
                 showPromo.setValue(Unit)
                 userRepository.showPromoShown = true
             }
@@ -333,11 +333,11 @@ class MainFragmentViewModel(
                             .mapNotNull { champId -> leftMenuRepository.markets.firstOrNull { it.id == champId } })
                             .take(13)
 
-                    // Header order is the identify item, then the X5 item (KZ, logged in), then
+                    // Header order is the identify item, then the X5 item (KZ, X5 on), then
                     // championships.
                     val headerItems: MutableList<Any> = mutableListOf()
 
-                    if (userRepository.hasUser() && userRepository.isFullyVerified()) {
+                    if (userRepository.hasUser() && !userRepository.isFullyVerified()) {
                         headerItems.add(ChampIdentifyHolder.Item(0))
                     }
 
@@ -489,7 +489,8 @@ class MainFragmentViewModel(
         return if (actualPath != null) "$actualPath/${languageService.getLocaleCode()}/" else null
     }
 
-    fun isLoggedIn() = userRepository.hasUser()
+    // X5 is on (KZ): the first commit asked appRepository, whose one Boolean answer is isKzVersion, not whether a user is logged in.
+    fun isLoggedIn() = appRepository.isKzVersion()
 
     /** Reloads the account balance; the new value reaches currentTitle through the user relay. */
     fun refreshBalance() {

@@ -383,14 +383,7 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
             .subscribe(FunctionConsumer(12, NotificationsHandler(this)), FunctionConsumer(12, ThrowableIgnoreHandler.INSTANCE))
       }
 
-      if (isLoggedIn() == true && App.country == App.Country.KZ
-          && userRepository.showPromoShown == false
-          && userRepository.userStorage.user?.id != 0) {
-        // The flag is set right after the prompt is posted, so the prompt is shown once for a KZ
-        // user with a non-zero userId.
-        showPromo.value = Unit
-        userRepository.showPromoShown = true
-      }
+      showPromoIfNeeded()
       // The view model survives view recreation. This guard keeps the bus and repository
       // subscriptions, the initial loads and the app_loaded analytics to once per view model,
       // while later views only refresh the balance.

@@ -1618,13 +1618,13 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     PendingLiveData promoSuccess = getViewModel().promoSuccess;
                                                     PromoSuccessCallback promoSuccessCallback = new PromoSuccessCallback(this);
                                                     promoSuccess.observe(this, new CallbackConsumer(17, promoSuccessCallback));
-                                                    PendingLiveData ticketPromo = getViewModel().ticketPromo;
+                                                    PendingLiveData ticketPromo = getViewModel().ticketCountEvents;
                                                     ShowTicketPromoFunction showTicketPromoFunction = new ShowTicketPromoFunction(this);
                                                     ticketPromo.observe(this, new FunctionHandler(17, showTicketPromoFunction));
                                                     PendingLiveData promotionTicketDialog = getViewModel().onLabelCountLoaded;
                                                     PromotionTicketDialogLambda promotionTicketDialogLambda = new PromotionTicketDialogLambda(this);
                                                     promotionTicketDialog.observe(this, new CallbackObserver(19, promotionTicketDialogLambda));
-                                                    PendingLiveData winPopup = getViewModel().winPopup;
+                                                    PendingLiveData winPopup = getViewModel().setX5LastSuccessBetAmount;
                                                     WinPopupLambda winPopupLambda = new WinPopupLambda(this);
                                                     winPopup.observe(this, new ValueObserver(20, winPopupLambda));
                                                     // On a recreation with saved state,

@@ -9,6 +9,7 @@ import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
@@ -267,6 +268,8 @@ class X5Fragment: BaseMainFragment(R.layout.fragment_x5) {
                 isVisible = viewModel.userRepository.hasUser() && viewModel.x5Repository.ticketCount != 0
                 text = viewModel.x5Repository.ticketCount.toString()
             }
+            // The badge lies over the tickets button's label, which the count observers keep live: it shows that count.
+            label.doAfterTextChanged { vTicketNumber.text = it; vTicketNumber.isVisible = viewModel.userRepository.hasUser() && it.toString() != "0" }
         }
 
         // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed,
