@@ -69,6 +69,30 @@ public class HomeTest {
         }
     }
 
+    /** A user who still has to be identified (level 2) gets the home strip's "get identified" tile; it opens identification. */
+    @Test
+    public void identifyTileForUserToBeIdentified() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            MainActivity main = app.start();
+            app.typeLogin(app.openLogin(), "7021112233", "secret2");
+            app.waitForFragment(biz.cylevik.winline2.ui.profile.ProfileFragment.class);
+            Thread.sleep(350);
+            AppDriver.tap(main.findViewById(R.id.vgMain));
+            androidx.recyclerview.widget.RecyclerView top = app.waitForScreen(0, biz.cylevik.winline2.ui.main.MainFragment.class)
+                    .requireView().findViewById(R.id.rvTop);
+            View[] tile = new View[1];
+            app.waitFor("the identify tile", () -> {
+                for (int i = 0; i < top.getChildCount(); i++) {
+                    if (top.getChildViewHolder(top.getChildAt(i)) instanceof app.champs.ui.ChampIdentifyHolder) tile[0] = top.getChildAt(i);
+                }
+                return tile[0] != null && tile[0].isShown();
+            });
+            Thread.sleep(750); // the strip's click throttle
+            AppDriver.tap(tile[0]);
+            app.waitForFragment(biz.cylevik.winline2.ui.identification.IdentificationFragment.class);
+        }
+    }
+
     /** A finger's drag along the view at its middle height, from x1 to x2 of the view. */
     private static void drag(View view, int x1, int x2) {
         int[] at = new int[2];
