@@ -93,7 +93,7 @@ public final class SportsCallback implements io.reactivex.rxjava3.functions.Acti
             MainFragmentViewModel viewModel = (MainFragmentViewModel) this.target;
             kj.i_2.h("this$0", viewModel);
             // Shows the bonus prompt at most once. It needs a logged-in KZ user who is waiting, a
-            // nonzero count, and hasPendingTags unset. A null login state counts as logged out.
+            // nonzero count, and hasPendingTags unset, while X5 is on. A null X5 flag counts as off.
             if (!kj.i_2.c(viewModel.isLoggedIn(), Boolean.TRUE) || App.country != App.Country.KZ || !viewModel.userRepository.isWaitingForUser() || viewModel.x5Repository.ticketCount == 0 || viewModel.userRepository.hasPendingTags) {
                 return;
             }

@@ -87,6 +87,9 @@ public class HomeTest {
                 }
                 return tile[0] != null && tile[0].isShown();
             });
+            // a logged-in user gets no registration offer over the home screen
+            android.app.Dialog offer = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(offer == null || !offer.isShowing());
             Thread.sleep(750); // the strip's click throttle
             AppDriver.tap(tile[0]);
             app.waitForFragment(biz.cylevik.winline2.ui.identification.IdentificationFragment.class);

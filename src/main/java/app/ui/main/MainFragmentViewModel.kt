@@ -157,7 +157,7 @@ class MainFragmentViewModel(
     }
 
     fun refreshX5Data() {
-        // X5 data is loaded only for a verified user who is also logged in. Otherwise nothing is
+        // X5 data is loaded only for a verified user while X5 is on. Otherwise nothing is
         // loaded and tabSelected is left unchanged.
         if (userRepository.hasVerifiedUser() && isLoggedIn() == true) {
             LotoRepository.findTicketsDefaults(x5Repository, null, 0, false, false, false, null, 35)

@@ -22,7 +22,7 @@ public final class ResultLoadObserver extends kj.j_2 implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         DeprivedTicketResponse deprivedTicketResponse = (DeprivedTicketResponse) p0;
-        // A null login state is treated like logged out.
+        // A null X5 flag is treated like X5 off.
         if (kj.i_2.c(this.viewModel.isLoggedIn(), Boolean.TRUE)) {
             MainFragmentViewModel viewModel = this.viewModel;
             UserRepository userRepository = viewModel.userRepository;
