@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.DownloadManager;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.CursorWrapper;
 import android.net.Uri;
 import android.webkit.CookieManager;
 import android.webkit.WebResourceRequest;
@@ -18,6 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
@@ -33,11 +41,12 @@ import biz.cylevik.winline2.ui.captcha.CaptchaActivity;
 import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 import biz.cylevik.winline2.ui.splash.SplashActivity;
 
-/** Job 1's other start paths: a forced update stops the start; a captcha, once answered, lets it go on. */
+/** Job 1's other start paths: a forced update stops the start and downloads the update; a captcha, once answered, lets it go on. */
 @RunWith(RobolectricTestRunner.class)
 public class StartPathsTest {
 
     @Test
+    @Config(shadows = DeviceDownloadManager.class)
     public void forcedUpdateShowsDialogAndStopsStart() throws Exception {
         try (AppDriver app = new AppDriver()) {
             app.server.setMinAndroidVersion("1.0.300");
@@ -49,6 +58,47 @@ public class StartPathsTest {
             app.idle();
             assertTrue(app.server.state().requestsTo("init/v2").isEmpty());
             assertEquals(null, nextStarted(MainActivity.class));
+
+            // The button starts the APK's download from the config's host; its percent shows on the splash.
+            assertTrue(AppDriver.clickText(dialog.getWindow().getDecorView(), "Splash need update button"));
+            SplashActivity splash = app.splash.get();
+            DownloadManager manager = splash.getSystemService(DownloadManager.class);
+            ShadowDownloadManager host = Shadow.extract(manager);
+            app.waitFor("download enqueued", () -> host.getRequestCount() == 1);
+            long id;
+            try (Cursor all = manager.query(new DownloadManager.Query())) {
+                all.moveToFirst();
+                id = all.getLong(all.getColumnIndex(DownloadManager.COLUMN_ID));
+            }
+            ShadowDownloadManager.ShadowRequest request = Shadow.extract(host.getRequest(id));
+            assertEquals(app.server.baseUrl() + "/winline1.0.300.apk", request.getUri().toString());
+            byte[] apk;
+            try (java.io.InputStream in = new URL(request.getUri().toString()).openStream()) {
+                apk = in.readAllBytes();
+            }
+            request.setTotalSize(apk.length * 2L);
+            request.setBytesSoFar(apk.length);
+            app.waitForText(splash, "50%");
+            // The host finishes it: the file lies at its destination and the completion broadcast opens the installer.
+            java.nio.file.Files.write(new java.io.File(request.getDestination().getPath()).toPath(), apk);
+            request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+            splash.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+            Intent[] installer = new Intent[1];
+            app.waitFor("installer opened", () -> (installer[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+            assertEquals("application/vnd.android.package-archive", installer[0].getType());
+            assertEquals(null, nextStarted(MainActivity.class));
+        }
+    }
+
+    /** The host's download manager reads a download's sizes as a device's does (Robolectric's cursor reads them only as longs). */
+    @Implements(DownloadManager.class)
+    public static class DeviceDownloadManager extends ShadowDownloadManager {
+        @Implementation
+        protected Cursor query(DownloadManager.Query query) {
+            return new CursorWrapper(super.query(query)) {
+                @Override public double getDouble(int column) { return getLong(column); }
+                @Override public int getInt(int column) { return column == getColumnIndex("total_size") ? (int) getLong(column) : super.getInt(column); }
+            };
         }
     }
 

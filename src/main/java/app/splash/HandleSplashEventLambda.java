@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Loading stops for every event before branching. Continue proceeds at once; UpdateRequired shows
- * a dialog whose only button also proceeds. Any other event only stops loading.
+ * a dialog whose only button starts the update's download. Any other event only stops loading.
  */
 public final class HandleSplashEventLambda extends Lambda implements Function1 {
 

@@ -577,6 +577,19 @@ public final class SplashViewModel extends BaseViewModel {
     }
 
     /**
+     * The update's button: the system download manager fetches the APK (getApkFilePath's file name)
+     * from the host the config came from; a ticker posts its percent each second until the
+     * receiver sees it finish.
+     */
+    public final void startApkDownload() {
+        this.apkDownloader.download(((app.api.DefaultApiClient) org.koin.java.KoinJavaComponent.get(app.api.DefaultApiClient.class)).baseUrl);
+        this.downloadDisposables.add(io.reactivex.rxjava3.core.Observable.interval(1L, TimeUnit.SECONDS)
+                .map(new FunctionAdapter(0, new DownloadProgressLambda(this)))
+                .observeOn(zg.a_2.a())
+                .subscribe(new FunctionAdapter(0, new PostCaptchaIdLambda(this))));
+    }
+
+    /**
      * Builds the VIEW intent that opens the downloaded APK in the system installer. It is called
      * from ApkDownloader through the postInstallIntent callback.
      */

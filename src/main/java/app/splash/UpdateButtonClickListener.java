@@ -7,8 +7,8 @@ import biz.cylevik.winline2.ui.splash.SplashActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Positive button of the update-required dialog. It continues the splash flow through proceed,
- * whatever button index is passed.
+ * Positive button of the update-required dialog. It starts the update's download, whatever
+ * button index is passed.
  */
 public final class UpdateButtonClickListener implements DialogInterface.OnClickListener {
 
@@ -22,6 +22,6 @@ public final class UpdateButtonClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int i) {
         SplashActivity splashActivity = this.$activity;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
-        SplashActivity.proceed(splashActivity);
+        splashActivity.getViewModel().startApkDownload();
     }
 }

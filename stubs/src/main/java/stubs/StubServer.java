@@ -12,6 +12,7 @@
 // URL convention (all on 127.0.0.1): conf/mobile.json is at http://127.0.0.1:<port>/conf/mobile.json and
 // names API.http = <base>/api/, Sportsbook.http = Sportsbook.cache = <base>/sb/api (the app adds "/"),
 // Sportsbook.binary = <base>/sb/bin, API.ws = Sportsbook.ws = http://127.0.0.1:<wsPort> (path /ws).
+// The forced update's APK is <base>/winline<minAndroidVersion>.apk.
 // Paths are accepted with or without the /api/ or /sb/api/ prefix, and repeated slashes are collapsed.
 package stubs;
 
@@ -742,6 +743,11 @@ public final class StubServer {
                 return post(m) ? withUser(r, loto::continuousBets) : notAllowed();
             default:
                 break;
+        }
+        if (route.equals("winline" + state.minAndroidVersion + ".apk")) {
+            // the app's update, at the config's host under the name the app builds from minAndroidVersion
+            return get(m) ? new Reply(200, "application/vnd.android.package-archive",
+                    ("winline " + state.minAndroidVersion).getBytes(StandardCharsets.UTF_8)) : notAllowed();
         }
         if (route.startsWith("pay/")) return money.page(r, route.substring(4));
         if (route.startsWith("json/mobileproxy")) {

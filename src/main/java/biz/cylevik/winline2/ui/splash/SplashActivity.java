@@ -160,6 +160,9 @@ public final class SplashActivity extends AppCompatActivity {
             logo.setProgress(Math.max(0, Math.min(100, progress)) / 100f);
         }
         activity.binding.titleText.setText(progress + "%");
+        // the percent shows in the message row, without its retry button
+        activity.binding.actionButton.setVisibility(View.GONE);
+        activity.binding.buttonRow.setVisibility(View.VISIBLE);
     }
 
     /** The update is downloaded: the logo shows it complete and the installer opens. */
