@@ -55,7 +55,11 @@ public class BrowseTest {
 
             assertTrue(AppDriver.clickText(menu.findViewById(R.id.rvCountries), "Қазақстан"));
             app.settle(main, 500);
-            app.waitFor("championships of Kazakhstan", () -> AppDriver.clickText(menu.findViewById(R.id.rvChamps), "Премьер-лига"));
+            app.waitFor("championships of Kazakhstan", () -> AppDriver.findByText(menu.findViewById(R.id.rvChamps), "Премьер-лига") != null);
+            // a championship row is a finger's height
+            View champ = (View) AppDriver.findByText(menu.findViewById(R.id.rvChamps), "Премьер-лига").getParent();
+            assertTrue(champ.getHeight() >= 48 * main.getResources().getDisplayMetrics().density);
+            AppDriver.tap(champ);
             app.settle(main, 1000);
             app.waitFor("championship events", () -> {
                 String s = AppDriver.screenText(AppDriver.shownTab(main));
@@ -64,6 +68,22 @@ public class BrowseTest {
             String shown = AppDriver.screenText(AppDriver.shownTab(main));
             // the other Premier League (England) is not in this championship
             assertTrue(shown, !shown.contains("Arsenal") && shown.contains("Ordabasy"));
+        }
+    }
+
+    @Test
+    public void nowRowOpensLiveListOfItsSport() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            MainActivity main = app.start();
+            View menu = app.openMenu(main);
+            app.waitFor("sports listed", () -> AppDriver.clickText(menu.findViewById(R.id.rvSports), "Футбол"));
+            app.settle(main, 500);
+            app.waitFor("now row of football", () -> AppDriver.clickText(menu.findViewById(R.id.rvCountries), main.getString(R.string.left_menu_now)));
+            app.settle(main, 1000);
+            app.waitFor("live football only", () -> {
+                String s = AppDriver.screenText(main.findViewById(R.id.rvEvents));
+                return !menu.isShown() && s.contains("Kairat") && !s.contains("A. Player");
+            });
         }
     }
 }

@@ -220,7 +220,6 @@ class MainViewModel(
     @JvmField val errorReport = PendingLiveData<Throwable>()
     @JvmField val routerError = PendingLiveData<Throwable>()
     @JvmField val latestValue = PendingLiveData<UserRepository.IdValue>()
-    @JvmField val couponTabClick = PendingLiveData<Unit>()
     @JvmField val draveNorClick = PendingLiveData<Unit>()
     @JvmField val betsCountBadge = PendingLiveData<Int>()
     @JvmField val navigateToX5 = PendingLiveData<Unit>()

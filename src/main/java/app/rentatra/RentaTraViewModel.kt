@@ -67,6 +67,10 @@ class RentaTraViewModel(
 
     init {
         favoritesRepository.retryHandler.flow.onEach { updateEvents(false) }.launchIn(viewModelScope)
+        // the live tab's clear event (the drawer's "now" row on the live tab) reloads the list
+        @Suppress("UNCHECKED_CAST")
+        eventsRepository.oddsEvents.flow.filterIsInstance<EventsRepository.ClearEvent>()
+            .onEach(LiveTabCollector(this, null) as suspend (EventsRepository.ClearEvent) -> Unit).launchIn(viewModelScope)
     }
 
     /**

@@ -1525,7 +1525,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     PendingLiveData latestValue = getViewModel().latestValue;
                                                     LatestValueObserver latestValueObserver = new LatestValueObserver(getViewModel());
                                                     latestValue.observe(this, new LambdaObserver(16, latestValueObserver));
-                                                    PendingLiveData couponTabClick = getViewModel().couponTabClick;
+                                                    PendingLiveData couponTabClick = getViewModel().onEventsRefresh;
                                                     CouponTabClickHandler couponTabClickHandler = new CouponTabClickHandler(this);
                                                     couponTabClick.observe(this, new FunctionConsumer(17, couponTabClickHandler));
                                                     PendingLiveData draveNorClick = getViewModel().draveNorClick;
