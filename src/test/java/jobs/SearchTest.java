@@ -3,6 +3,7 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 
 import org.junit.Test;
@@ -25,6 +26,16 @@ public class SearchTest {
             app.openMenu(main);
             EditText search = main.findViewById(R.id.etSearch);
             search.requestFocus();
+            // repeated searches reuse the rows: each row shows only its own event's data
+            for (String query : new String[] {"a", "PLAYER", "a"}) {
+                search.setText(query);
+                app.settle(main, 500);
+                app.waitFor("results of " + query, () -> AppDriver.screenText(main.findViewById(R.id.rvSearch)).contains("Arsenal") == query.equals("a"));
+            }
+            String live = AppDriver.screenText((View) AppDriver.findByText(main.findViewById(R.id.rvSearch), "Kairat").getParent());
+            String preMatch = AppDriver.screenText((View) AppDriver.findByText(main.findViewById(R.id.rvSearch), "Arsenal").getParent());
+            assertTrue(live, live.contains("1-0") && !live.contains(main.getString(R.string.events_date_tomorrow)) && !live.contains(main.getString(R.string.events_date_today)));
+            assertTrue(preMatch, preMatch.contains(main.getString(R.string.events_date_tomorrow)) && !preMatch.contains("1-0"));
             search.setText("Lakers");
             app.settle(main, 500);
             app.waitFor("search result", () -> AppDriver.screenText(main.findViewById(R.id.rvSearch)).contains("Lakers"));
