@@ -62,27 +62,14 @@ public class StartPathsTest {
             // The button starts the APK's download from the config's host; its percent shows on the splash.
             assertTrue(AppDriver.clickText(dialog.getWindow().getDecorView(), "Splash need update button"));
             SplashActivity splash = app.splash.get();
-            DownloadManager manager = splash.getSystemService(DownloadManager.class);
-            ShadowDownloadManager host = Shadow.extract(manager);
-            app.waitFor("download enqueued", () -> host.getRequestCount() == 1);
-            long id;
-            try (Cursor all = manager.query(new DownloadManager.Query())) {
-                all.moveToFirst();
-                id = all.getLong(all.getColumnIndex(DownloadManager.COLUMN_ID));
-            }
-            ShadowDownloadManager.ShadowRequest request = Shadow.extract(host.getRequest(id));
+            app.waitFor("download enqueued", () -> DeviceDownloadManager.request != null);
+            ShadowDownloadManager.ShadowRequest request = DeviceDownloadManager.request;
             assertEquals(app.server.baseUrl() + "/winline1.0.300.apk", request.getUri().toString());
-            byte[] apk;
-            try (java.io.InputStream in = new URL(request.getUri().toString()).openStream()) {
-                apk = in.readAllBytes();
-            }
-            request.setTotalSize(apk.length * 2L);
-            request.setBytesSoFar(apk.length);
             app.waitForText(splash, "50%");
             // The host finishes it: the file lies at its destination and the completion broadcast opens the installer.
-            java.nio.file.Files.write(new java.io.File(request.getDestination().getPath()).toPath(), apk);
+            java.nio.file.Files.write(new java.io.File(request.getDestination().getPath()).toPath(), DeviceDownloadManager.apk);
             request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
-            splash.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+            splash.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, request.getId()));
             Intent[] installer = new Intent[1];
             app.waitFor("installer opened", () -> (installer[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
             assertEquals("application/vnd.android.package-archive", installer[0].getType());
@@ -90,9 +77,30 @@ public class StartPathsTest {
         }
     }
 
-    /** The host's download manager reads a download's sizes as a device's does (Robolectric's cursor reads them only as longs). */
+    /**
+     * The host's download manager as a device's: it fetches an enqueued file (and holds it half delivered till the test
+     * finishes it), and its cursor reads sizes in any type (Robolectric's reads them only as longs).
+     */
     @Implements(DownloadManager.class)
     public static class DeviceDownloadManager extends ShadowDownloadManager {
+        static ShadowDownloadManager.ShadowRequest request;
+        static byte[] apk;
+
+        @Implementation
+        protected long enqueue(DownloadManager.Request enqueued) {
+            long id = super.enqueue(enqueued);
+            ShadowDownloadManager.ShadowRequest shadow = Shadow.extract(enqueued);
+            try (java.io.InputStream in = new URL(shadow.getUri().toString()).openStream()) {
+                apk = in.readAllBytes();
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+            shadow.setTotalSize(apk.length * 2L);
+            shadow.setBytesSoFar(apk.length);
+            request = shadow;
+            return id;
+        }
+
         @Implementation
         protected Cursor query(DownloadManager.Query query) {
             return new CursorWrapper(super.query(query)) {
