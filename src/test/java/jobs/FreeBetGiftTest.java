@@ -28,7 +28,7 @@ public class FreeBetGiftTest {
         try (AppDriver app = new AppDriver()) {
             app.start();
             app.logIn();
-            long id = app.server.grantFreeBet(PHONE, 100_000, "for_verification", "classic");
+            long id = grant(app);
             DradaLorFragment gift = openGift(app);
             // the back office reduces the gift to 500 while the screen is open (dradalor_reduced)
             int asked = app.server.state().requestsTo("bonus/evdenix").size(); // the login's own reload asks too
@@ -56,7 +56,7 @@ public class FreeBetGiftTest {
         try (AppDriver app = new AppDriver()) {
             app.start();
             app.logIn();
-            app.server.grantFreeBet(PHONE, 100_000, "for_verification", "classic");
+            grant(app);
             DradaLorFragment gift = openGift(app);
             AppDriver.tap(gift.requireView().findViewById(R.id.vgBack));
             app.waitForFragment(ProfileFragment.class);
@@ -68,7 +68,7 @@ public class FreeBetGiftTest {
         try (AppDriver app = new AppDriver()) {
             app.start();
             app.logIn();
-            long id = app.server.grantFreeBet(PHONE, 100_000, "for_verification", "classic");
+            long id = grant(app);
             DradaLorFragment gift = openGift(app);
             // the back office takes the gift back (dradalor_deprived): opening it finds nothing and leaves
             int asked = app.server.state().requestsTo("bonus/evdenix").size(); // the login's own reload asks too
@@ -92,6 +92,15 @@ public class FreeBetGiftTest {
             String popup = AppDriver.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
             assertTrue(popup, popup.contains("1 000") && popup.contains(app.main.get().getString(R.string.dradalor_accrued)));
         }
+    }
+
+    /** The back office grants a free bet once the user's socket is up; the popup it brings is closed by its own control. */
+    private static long grant(AppDriver app) {
+        app.waitForUserSocket(PHONE);
+        long id = app.server.grantFreeBet(PHONE, 100_000, "for_verification", "classic");
+        app.waitFor("free-bet popup", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(app.closePopup() != null);
+        return id;
     }
 
     private static DradaLorFragment openGift(AppDriver app) {

@@ -39,6 +39,10 @@ public final class AppDriver implements AutoCloseable {
         System.setProperty("lanrovia.baseUrl", server.baseUrl() + "/api/json/");
         // i24: a new app process starts with no emulated errors (the store is static; a test before may have set some)
         biz.cylevik.winline2.App.Companion.getErrorEmulationStore().getErrors().clear();
+        // and FileProvider's static path cache would keep an earlier test's folders (each test has new ones)
+        java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((java.util.Map<?, ?>) paths.get(null)).clear();
     }
 
     /** Launches SplashActivity and waits until it starts MainActivity, which is then created and resumed. */
