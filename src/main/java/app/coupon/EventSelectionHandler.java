@@ -8,9 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Handles selection of an event in the ordinary coupon list.
+ * Handles the delete control of an event in the ordinary coupon list.
  *
- * When an item is clicked, this class observes the item's event from the events repository
+ * When it is tapped, this class removes the item's event outcomes through the events repository
  * (subscribing on a background scheduler and observing on the main thread) and adds the
  * resulting subscription to the view model's disposables.
  *
@@ -39,7 +39,7 @@ public final class EventSelectionHandler extends kj.j_2 implements Function1 {
         final EventsRepository eventsRepository = viewModel.eventsRepository;
         // The class contract applies here: the repository work runs on xh.a_2.b, and results are
         // delivered on zg.a_2.a().
-        final io.reactivex.rxjava3.core.Completable observableOne = eventsRepository.observeEvent(eventId)
+        final io.reactivex.rxjava3.core.Completable observableOne = eventsRepository.removeEventOutcomes(eventId)
                 .subscribeOn(xh.a_2.b);
 
         final io.reactivex.rxjava3.core.Scheduler scheduler = zg.a_2.a();

@@ -404,7 +404,7 @@ public final class ExpressCouponFragment extends BaseMainFragment
             io.reactivex.rxjava3.disposables.CompositeDisposable eventsDisposables = viewModel.disposables;
             io.reactivex.rxjava3.core.Scheduler ioScheduler = xh.a_2.b;
             io.reactivex.rxjava3.core.Observable events = viewModel.eventsRepository.loadEvents().subscribeOn(ioScheduler).observeOn(zg.a_2.a());
-            ReloadOnEventHandler eventsLoaded = new ReloadOnEventHandler(viewModel);
+            RefreshOnResultLambda eventsLoaded = new RefreshOnResultLambda(viewModel);
             LogErrorHandler eventsError = new LogErrorHandler(viewModel);
             // The completion callback does nothing; only items and errors are handled.
             io.reactivex.rxjava3.functions.Action emptyAction = eh.a_2.b;
@@ -415,7 +415,7 @@ public final class ExpressCouponFragment extends BaseMainFragment
             viewModel.loadCoupon();
             io.reactivex.rxjava3.disposables.CompositeDisposable balanceDisposables = viewModel.disposables;
             io.reactivex.rxjava3.core.Observable balance = viewModel.eventsRepository.loadEventUpdates().subscribeOn(ioScheduler).observeOn(zg.a_2.a());
-            RefreshOnResultLambda balanceLoaded = new RefreshOnResultLambda(viewModel);
+            ReloadOnEventHandler balanceLoaded = new ReloadOnEventHandler(viewModel);
             ErrorLogLambda balanceError = new ErrorLogLambda(viewModel);
             io.reactivex.rxjava3.internal.observers.LambdaObserver balanceObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(balanceLoaded::invoke, balanceError::invoke, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
             balance.subscribe(balanceObserver);

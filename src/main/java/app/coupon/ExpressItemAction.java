@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Handles a tap on an express coupon row by starting a lookup of that row's event in the view
- * model.
+ * Handles a tap on an express coupon row's delete control by removing that row's event from the
+ * coupon in the view model.
  */
 public final class ExpressItemAction extends Lambda<Unit> implements Function1<CouponBetHolder.BetItem, Unit> {
 
@@ -32,7 +32,7 @@ public final class ExpressItemAction extends Lambda<Unit> implements Function1<C
         CouponViewModel3 viewModel = expressCouponFragment.getViewModel();
         long eventId = item.eventId;
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.disposables;
-        io.reactivex.rxjava3.core.Completable observeEvent = viewModel.eventsRepository.observeEvent(eventId).subscribeOn(xh.a_2.b);
+        io.reactivex.rxjava3.core.Completable observeEvent = viewModel.eventsRepository.removeEventOutcomes(eventId).subscribeOn(xh.a_2.b);
         io.reactivex.rxjava3.core.Scheduler mainThread = zg.a_2.a();
         io.reactivex.rxjava3.core.Completable observable = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(observeEvent, mainThread);
         // Success goes to EventConsumer and failures go through ErrorHandler; both are bound to

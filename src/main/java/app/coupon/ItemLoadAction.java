@@ -14,7 +14,7 @@ import xh.Schedulers;
 import zg.AndroidSchedulers;
 
 /**
- * Runs when a coupon bet item asks for its event. It loads that event by its id and ties the
+ * Runs when a coupon bet item's delete control is tapped. It removes that event's outcomes and ties the
  * subscription to the view model's disposables.
  */
 public final class ItemLoadAction extends Lambda<Unit> implements Function1<CouponBetHolder.BetItem, Unit> {
@@ -32,7 +32,7 @@ public final class ItemLoadAction extends Lambda<Unit> implements Function1<Coup
         CouponViewModel viewModel = this.fragment.getViewModel();
         long eventId = betItem.eventId;
         CompositeDisposable compositeDisposable = viewModel.disposables;
-        io.reactivex.rxjava3.core.Completable eventSource = viewModel.eventsRepository.observeEvent(eventId).subscribeOn(Schedulers.b);
+        io.reactivex.rxjava3.core.Completable eventSource = viewModel.eventsRepository.removeEventOutcomes(eventId).subscribeOn(Schedulers.b);
         Scheduler mainThread = AndroidSchedulers.mainThread();
         // The source is wrapped with the Android main-thread scheduler before the subscriber is
         // attached below, so the handlers get the result through that wrapper.

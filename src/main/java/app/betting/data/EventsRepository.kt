@@ -370,7 +370,7 @@ open class EventsRepository(
         .flatMap<Boolean> { exists ->
             if (exists as Boolean) {
                 appDatabase.betDao()
-                    .deleteOutcomeRx(marketId, eventId, marketSpecifiers).doOnComplete(MultiActionHandler(0, this))
+                    .deleteOutcomeRx(outcomeId, eventId, marketSpecifiers).doOnComplete(MultiActionHandler(0, this))
                     .toSingleDefault(false)
             } else {
                 val bet = SelectedOutcomeEntity(
@@ -407,7 +407,7 @@ open class EventsRepository(
         fullOutcomeTitle: String?,
     ): Boolean = withContext(ioDispatcher) {
         if (appDatabase.betDao().exists(matchId, categoryId, marketSpecifiers, marketId)) {
-            appDatabase.betDao().deleteOutcome(matchId, marketId, marketSpecifiers)
+            appDatabase.betDao().deleteOutcome(matchId, categoryId, marketSpecifiers)
             outcomeRefreshEvents.emit(OutcomeRefreshEvent())
             outcomeClickEvents.emit(OutcomeRefreshEvent())
             return@withContext false
@@ -489,9 +489,6 @@ open class EventsRepository(
     }
 
     fun getEventsApi(): EventsApi = sportApi
-
-    /** Loads one event into the cache. */
-    fun observeEvent(eventId: Long): Completable = loadEventById(eventId, null, null, null).ignoreElement()
 
     /** Outcome-selection changes. */
     fun loadEvents(): Observable<OutcomeRefreshEvent> = observeOutcomeRefresh()
