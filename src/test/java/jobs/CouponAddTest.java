@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import androidx.fragment.app.Fragment;
 
@@ -12,7 +13,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.coupon.CouponOrdinarFragment;
+import app.coupon.ExpressCouponFragment;
 import app.event.ui2.EventDetailFragment;
+import app.lansavo.ui.KoefArrowAnimator;
+import biz.cylevik.kz.winline.R;
+import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 import database.selectedoutcome.OutcomeDao;
 import database.selectedoutcome.SelectedOutcomeEntity;
 import biz.cylevik.winline2.ui.event.EventFragment;
@@ -44,5 +50,50 @@ public class CouponAddTest {
             assertEquals(1, row.getMarketId());
             assertEquals(1, row.getOutcomeId());
         }
+    }
+
+    /** Jobs 13/14: the rolled-up bar shows the picks' count and product as the coupon does, after taps and an odds
+     * push; a second tap on a picked outcome and the coupon's delete controls take outcomes off, and the empty coupon
+     * shows no error. */
+    @Test
+    public void outcomesComeOffAndTheBarFollows() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            MainActivity main = app.start();
+            app.logIn();
+            app.addOutcome("Kairat", "1.65");
+            app.addOutcome("Tobol", "2.10");
+            app.addOutcome("Arsenal", "1.95");
+            app.closeSheet();
+            KoefArrowAnimator bar = main.rolledUpCouponController;
+            barShows(app, bar, "3", "6.75"); // 1.65 x 2.10 x 1.95 = 6.756
+            app.waitFor("the sportsbook socket", () -> app.server.sockets().sessions().stream()
+                    .anyMatch(s -> !s.apiSession && s.namespaces.contains("/")));
+            app.server.changeOdds(50002L, 1, 1, 2.30); // Tobol
+            barShows(app, bar, "3", "7.40");
+            app.addOutcome("Tobol", "2.30"); // a second tap takes it off
+            app.closeSheet();
+            barShows(app, bar, "2", "3.21");
+            ExpressCouponFragment express = app.openCouponPage(ExpressCouponFragment.class, R.id.tvExpressTab);
+            app.waitFor("the express odds as the bar's", () -> AppDriver.screenText(express.requireView()).contains("3.21"));
+            Thread.sleep(750);
+            AppDriver.tap(express.requireView().findViewById(R.id.ivDelete));
+            app.waitFor("one outcome left", () -> rows(main) == 1);
+            CouponOrdinarFragment single = app.openCouponPage(CouponOrdinarFragment.class, R.id.tvOrdinarTab);
+            Thread.sleep(750);
+            AppDriver.tap(single.requireView().findViewById(R.id.ivDelete));
+            app.waitFor("the coupon empty", () -> rows(main) == 0);
+            app.settle(main, 1000);
+            assertNull(AppDriver.findByText(main.getWindow().getDecorView(), main.getString(R.string.data_request_error_message)));
+        }
+    }
+
+    private static void barShows(AppDriver app, KoefArrowAnimator bar, String count, String odds) {
+        app.waitFor("the rolled-up bar: " + count + " | " + odds, () -> bar.binding.root.isShown()
+                && bar.binding.tvCount.getText().toString().equals(count) && bar.binding.tvKoef.getText().toString().equals(odds));
+    }
+
+    private static int rows(MainActivity main) {
+        OutcomeDao coupon = main.getViewModel().eventsRepository.appDatabase.betDao();
+        return ((List<?>) coupon.observeAll().subscribeOn(Schedulers.io()).blockingGet()).size();
     }
 }

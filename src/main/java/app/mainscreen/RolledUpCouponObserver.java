@@ -138,7 +138,7 @@ public final class RolledUpCouponObserver extends Lambda implements Function1 {
                     if (upAnimator != null) {
                         upAnimator.cancel();
                     }
-                    koefArrowAnimator.binding.tvKoef.setText(JalvedorFormats.formatOdds(koef));
+                    koefArrowAnimator.binding.tvKoef.setText(JalvedorFormats.formatAmount(koef));
                     RolledUpCouponItem previousItem = koefArrowAnimator.outcomes;
                     if (previousItem != null) {
                         previousKoef = previousItem.coefficient;

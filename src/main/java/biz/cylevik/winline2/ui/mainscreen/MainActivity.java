@@ -1795,6 +1795,9 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         SelectedEventsUpdateCoroutine selectedEventsCollector = new SelectedEventsUpdateCoroutine(viewModel, null);
                                                         pd.d0_2.i(new xj.k_2(selectedEventsFlow, selectedEventsCollector),
                                                                 androidx.activity.m_2.g(viewModel));
+                                                        // a tap on an outcome refreshes the coupon as an update of a selected event does
+                                                        pd.d0_2.i(new xj.k_2((SharedFlow) eventsRepository.outcomeClickEvents.second,
+                                                                new SelectedEventsUpdateCoroutine(viewModel, null)), androidx.activity.m_2.g(viewModel));
                                                         CompositeDisposable limitDisposables = viewModel.disposables;
                                                         Observable limitObserved = viewModel.eventsRepository.limitErrorEvents
                                                                 .observe(EventsRepository.LimitErrorEvent.class).subscribeOn(ioScheduler).observeOn(zg.a_2.a());
