@@ -19,6 +19,8 @@ import app.coupon.SystemCouponFragment;
 import app.lansavo.ui.LansaVoSheet;
 import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.App;
+import biz.cylevik.winline2.ui.authentication.AuthenticationFragment;
+import biz.cylevik.winline2.ui.profile.ProfileFragment;
 import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 import start.AppDriver;
 import stubs.StubState;
@@ -83,6 +85,26 @@ public class PlaceBetTest {
             app.waitFor("the row shown", () -> AppDriver.screenText(single.requireView()).contains("Ordabasy"));
             String rows = AppDriver.screenText(single.requireView());
             assertTrue(rows, rows.contains("Tobol\nOrdabasy"));
+        }
+    }
+
+    /** Logged out with outcomes picked, the login shows its form (it was 0 px high beside the rolled-up bar); after it the bet is placed. */
+    @Test
+    public void logInAfterPicking() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            MainActivity main = app.start();
+            app.addOutcome("Kairat", "1.65");
+            app.addOutcome("Tobol", "2.10");
+            app.closeSheet();
+            AuthenticationFragment auth = app.openLogin();
+            app.waitFor("the login form shown", () -> auth.requireView().getHeight() > 0);
+            app.typeLogin(auth, "7011234567", "secret1");
+            app.waitForFragment(ProfileFragment.class);
+            app.waitForUserSocket(PHONE);
+            long balance = app.server.state().balanceOf(PHONE);
+            ExpressCouponFragment express = app.openCouponPage(ExpressCouponFragment.class, R.id.tvExpressTab);
+            app.stakeAndBet(express.requireView(), "500");
+            accepted(app, main, 1, "500", balance - 50000L);
         }
     }
 
