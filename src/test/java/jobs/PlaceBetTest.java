@@ -59,6 +59,8 @@ public class PlaceBetTest {
             StubState.Bet systemBet = accepted(app, main, 3, "600", balance - 60000L);
             assertEquals("system", systemBet.type);
             assertEquals(3, systemBet.outcomes.size());
+            // the success sheet shows the variants the page chose: 2 of 3, 3 variants
+            app.waitFor("the system variants", () -> main.successBetController.binding.tvSystemOutcome.getText().toString().endsWith(" 2 3 3"));
             // the balance the main tab shows follows: 15 000 less 500, 300 and 600
             app.closeSheet();
             Thread.sleep(350);

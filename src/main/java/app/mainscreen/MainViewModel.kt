@@ -733,7 +733,7 @@ class MainViewModel(
             val events = eventsRepository.getSelectedEvents2()
             setCloseLansaVo.value = lansaVoMapper.mapSuccessBet(
                 pendingBets, events, getLansaVoSum() ?: 0.0, cashOutLoadingStates, maxBetSum, isOddsModeAvailable,
-                couponType, couponRepository.balanceType, minCoefBet, couponRepository.outcomesSize
+                couponType, couponRepository.balanceType, minCoefBet, couponRepository.systemEventsCount
             )
             pendingBets.clear()
             if (couponRepository.clearAfterBet) {
