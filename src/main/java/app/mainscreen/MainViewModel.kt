@@ -234,7 +234,7 @@ class MainViewModel(
     @JvmField val openLeftMenu = PendingLiveData<Unit>()
     @JvmField val dradaLorPopup = PendingLiveData<Double>()
     @JvmField val betDialog = PendingLiveData<BetRequestParams>()
-    @JvmField val betConfirmation = PendingLiveData<BetRequestParams>()
+    @JvmField val betConfirmation = betDialog
     @JvmField val promoSuccess = PendingLiveData<Unit>()
     @JvmField val errorText = PendingLiveData<String>()
     @JvmField val errorAlert = PendingLiveData<String>()

@@ -100,7 +100,6 @@ import app.mainnav.TabReselectedListener;
 import app.mainnav.TabSelectedListener;
 import app.mainscreen.AcceptChangesErrorHandler;
 import app.mainscreen.AuthMessageCollector;
-import app.mainscreen.BetConfirmationObserver;
 import app.mainscreen.BetDialogLambda;
 import app.mainscreen.DraveNorClickListener;
 import app.mainscreen.BetStatusCollector;
@@ -1651,9 +1650,6 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     PendingLiveData splashRedirect = getViewModel().splashRedirect;
                                                     SplashRedirectObserver splashRedirectObserver = new SplashRedirectObserver(this);
                                                     splashRedirect.observe(this, new DataObserver(21, splashRedirectObserver));
-                                                    PendingLiveData betConfirmation = getViewModel().betConfirmation;
-                                                    BetConfirmationObserver betConfirmationObserver = new BetConfirmationObserver(this);
-                                                    betConfirmation.observe(this, new DataConsumer(15, betConfirmationObserver));
                                                     PendingLiveData routerError = getViewModel().routerError;
                                                     RouterErrorObserver routerErrorObserver = new RouterErrorObserver(this);
                                                     routerError.observe(this, new UpdateConsumer(17, routerErrorObserver));
