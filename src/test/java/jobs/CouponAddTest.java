@@ -60,21 +60,21 @@ public class CouponAddTest {
         try (AppDriver app = new AppDriver()) {
             MainActivity main = app.start();
             app.logIn();
-            app.addOutcome("Kairat", "1.65");
+            app.addOutcome("Kairat", "5.20"); // the away win: outcome 3 of market 1
             app.addOutcome("Tobol", "2.10");
             app.addOutcome("Arsenal", "1.95");
             app.closeSheet();
             KoefArrowAnimator bar = main.rolledUpCouponController;
-            barShows(app, bar, "3", "6.75"); // 1.65 x 2.10 x 1.95 = 6.756
+            barShows(app, bar, "3", "21.29"); // 5.20 x 2.10 x 1.95 = 21.294
             app.waitFor("the sportsbook socket", () -> app.server.sockets().sessions().stream()
                     .anyMatch(s -> !s.apiSession && s.namespaces.contains("/")));
             app.server.changeOdds(50002L, 1, 1, 2.30); // Tobol
-            barShows(app, bar, "3", "7.40");
-            app.addOutcome("Tobol", "2.30"); // a second tap takes it off
+            barShows(app, bar, "3", "23.32");
+            app.addOutcome("Kairat", "5.20"); // a second tap takes it off
             app.closeSheet();
-            barShows(app, bar, "2", "3.21");
+            barShows(app, bar, "2", "4.48");
             ExpressCouponFragment express = app.openCouponPage(ExpressCouponFragment.class, R.id.tvExpressTab);
-            app.waitFor("the express odds as the bar's", () -> AppDriver.screenText(express.requireView()).contains("3.21"));
+            app.waitFor("the express odds as the bar's", () -> AppDriver.screenText(express.requireView()).contains("4.48"));
             Thread.sleep(750);
             AppDriver.tap(express.requireView().findViewById(R.id.ivDelete));
             app.waitFor("one outcome left", () -> rows(main) == 1);
