@@ -59,7 +59,6 @@ public class CouponAddTest {
     public void outcomesComeOffAndTheBarFollows() throws Exception {
         try (AppDriver app = new AppDriver()) {
             MainActivity main = app.start();
-            app.logIn();
             app.addOutcome("Kairat", "5.20"); // the away win: outcome 3 of market 1
             app.addOutcome("Tobol", "2.10");
             app.addOutcome("Arsenal", "1.95");
