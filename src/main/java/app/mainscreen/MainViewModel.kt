@@ -233,7 +233,7 @@ class MainViewModel(
     @JvmField val openLeftMenu = PendingLiveData<Unit>()
     @JvmField val dradaLorPopup = PendingLiveData<Double>()
     @JvmField val betDialog = PendingLiveData<BetRequestParams>()
-    @JvmField val betConfirmation = PendingLiveData<BetRequestParams>()
+    @JvmField val betConfirmation = betDialog
     @JvmField val promoSuccess = PendingLiveData<Unit>()
     @JvmField val errorText = PendingLiveData<String>()
     @JvmField val errorAlert = PendingLiveData<String>()
@@ -736,7 +736,7 @@ class MainViewModel(
             val events = eventsRepository.getSelectedEvents2()
             setCloseLansaVo.value = lansaVoMapper.mapSuccessBet(
                 pendingBets, events, getLansaVoSum() ?: 0.0, cashOutLoadingStates, maxBetSum, isOddsModeAvailable,
-                couponType, couponRepository.balanceType, minCoefBet, couponRepository.outcomesSize
+                couponType, couponRepository.balanceType, minCoefBet, couponRepository.systemEventsCount
             )
             pendingBets.clear()
             if (couponRepository.clearAfterBet) {
@@ -1111,78 +1111,6 @@ class MainViewModel(
         /** The Java callers pass a mask of the lists they leave out; those lists are null either way. */
         constructor(menuItems: List<Any>?, countries: List<Any>?, champs: List<Any>?, searchResults: List<Any>?, history: List<HistorySearch>?, omitted: Int) :
             this(menuItems, countries, champs, searchResults, history)
-    }
-
-    /** Odds of the stored selection in its loaded event: market by id and specifiers, then outcome by id. */
-    private fun selectedOdds(event: MainEventResponse?, settings: SelectedOutcomeEntity): Double? {
-        val market = event?.markets?.firstOrNull {
-            it.id == settings.marketId && it.specifiers?.raw == settings.marketSpecifiers
-        }
-        return market?.outcomes?.firstOrNull { it.id == settings.outcomeId }?.odds
-    }
-
-    /** Fast-bet coupon item for one selection; without a loaded event the item is blocked, with odds 1.0. A live
-     * event's bet is live (the quick bet then awaits its bet_status, as the coupon's bets do). */
-    private fun CouponDataSources.mapStoredLansaVo(
-        outcome: SelectedOutcomeEntity,
-        amount: Double,
-        maxBetSum: Double?,
-        isMaxBetActive: Boolean,
-        isLoadMaxInProgress: Boolean,
-    ): LansaVoItem {
-        val event = eventsRepository.eventsCache.get(outcome.eventId)
-        val odds = selectedOdds(event, outcome)
-        val context = App.instance.applicationContext
-        val teams = outcome.firstTeamName + " - " + outcome.secondTeamName
-        return LansaVoItem(
-            outcome.eventId, outcome.marketId, outcome.marketSpecifiers, outcome.outcomeId, null, odds ?: 1.0, event?.matchState == MatchState.Live.INSTANCE,
-            outcome.firstTeamName, outcome.secondTeamName, outcome.outcomeTitle, outcome.marketTitle, teams, "",
-            app.ui.IconResolver.getSportIcon(outcome.sportId, context), odds == null, amount, "", null, false,
-            userRepository.hasUser(), maxBetSum, isMaxBetActive, isLoadMaxInProgress, false
-        )
-    }
-
-    /** Collapsed coupon: the product of the selections' odds (missing odds count as 1), capped by the bet max rate. */
-    private fun CouponDataSources.mapRolledUpCoupon(
-        events: List<MainEventResponse>,
-        outcomes: List<SelectedOutcomeEntity>,
-    ): RolledUpCouponItem {
-        var coefficient = java.math.BigDecimal.ONE
-        for (selected in outcomes) {
-            val odds = selectedOdds(events.firstOrNull { it.id == selected.eventId }, selected)
-            val factor = if (odds == null || odds == 0.0) 1.0 else odds
-            coefficient = coefficient.multiply(java.math.BigDecimal(factor.toString()))
-        }
-        val maxRate = java.math.BigDecimal.valueOf((appRepository.profile?.betMaxRate ?: Int.MAX_VALUE).toLong())
-        if (coefficient > maxRate) {
-            coefficient = maxRate
-        }
-        return RolledUpCouponItem(events.size, outcomes, coefficient.toDouble())
-    }
-
-    /** Success sheet after a bet: the placed slips, the express and system odds and, for one selection, its fast-bet item. */
-    private fun CouponDataSources.mapSuccessBet(
-        bets: ArrayList<BetRecordHolder>,
-        events: List<app.event.bundle.EventBundle>,
-        amount: Double,
-        isLoadMaxInProgress: Boolean,
-        maxBetSum: Double?,
-        isMaxBetActive: Boolean,
-        couponType: CouponRepository.CouponType,
-        balanceType: BalanceType,
-        systemCoefficient: Int,
-        systemVariants: Int,
-    ): SuccessBetItem {
-        val slipOdds = bets.map { record -> record.bet.requestBody.fold(1.0) { total, outcome -> total * outcome.rate } }
-        val expressOdds = slipOdds.firstOrNull() ?: 0.0
-        val systemOdds = slipOdds.sum()
-        val single = events.singleOrNull()
-        val item = if (single != null) {
-            mapStoredLansaVo(single.settings, amount, maxBetSum, isMaxBetActive, isLoadMaxInProgress)
-        } else {
-            null
-        }
-        return SuccessBetItem(ArrayList(bets), couponType, balanceType, systemCoefficient, expressOdds, systemOdds, systemVariants, item)
     }
 }
 

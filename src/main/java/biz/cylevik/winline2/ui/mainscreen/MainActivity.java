@@ -100,7 +100,6 @@ import app.mainnav.TabReselectedListener;
 import app.mainnav.TabSelectedListener;
 import app.mainscreen.AcceptChangesErrorHandler;
 import app.mainscreen.AuthMessageCollector;
-import app.mainscreen.BetConfirmationObserver;
 import app.mainscreen.BetDialogLambda;
 import app.mainscreen.DraveNorClickListener;
 import app.mainscreen.BetStatusCollector;
@@ -1651,9 +1650,6 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     PendingLiveData splashRedirect = getViewModel().splashRedirect;
                                                     SplashRedirectObserver splashRedirectObserver = new SplashRedirectObserver(this);
                                                     splashRedirect.observe(this, new DataObserver(21, splashRedirectObserver));
-                                                    PendingLiveData betConfirmation = getViewModel().betConfirmation;
-                                                    BetConfirmationObserver betConfirmationObserver = new BetConfirmationObserver(this);
-                                                    betConfirmation.observe(this, new DataConsumer(15, betConfirmationObserver));
                                                     PendingLiveData routerError = getViewModel().routerError;
                                                     RouterErrorObserver routerErrorObserver = new RouterErrorObserver(this);
                                                     routerError.observe(this, new UpdateConsumer(17, routerErrorObserver));
@@ -1795,6 +1791,9 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         SelectedEventsUpdateCoroutine selectedEventsCollector = new SelectedEventsUpdateCoroutine(viewModel, null);
                                                         pd.d0_2.i(new xj.k_2(selectedEventsFlow, selectedEventsCollector),
                                                                 androidx.activity.m_2.g(viewModel));
+                                                        // a tap on an outcome refreshes the coupon as an update of a selected event does
+                                                        pd.d0_2.i(new xj.k_2((SharedFlow) eventsRepository.outcomeClickEvents.second,
+                                                                new SelectedEventsUpdateCoroutine(viewModel, null)), androidx.activity.m_2.g(viewModel));
                                                         CompositeDisposable limitDisposables = viewModel.disposables;
                                                         Observable limitObserved = viewModel.eventsRepository.limitErrorEvents
                                                                 .observe(EventsRepository.LimitErrorEvent.class).subscribeOn(ioScheduler).observeOn(zg.a_2.a());
