@@ -1,8 +1,12 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
+import android.text.method.PasswordTransformationMethod;
+import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +61,14 @@ public class ChangePasswordTest {
         type(screen, R.id.tilFirst, next);
         type(screen, R.id.tilThird, next);
         app.idle();
+        // each field's eye shows (it has a picture) and, tapped, shows the password typed
+        for (int[] pair : new int[][] {{R.id.ivSecond, R.id.tilSecond}, {R.id.ivFirst, R.id.tilFirst}, {R.id.ivThird, R.id.tilThird}}) {
+            ImageView eye = screen.requireView().findViewById(pair[0]);
+            assertNotNull(eye.getDrawable());
+            AppDriver.tap(eye);
+            assertFalse(((TextInputLayoutWin) screen.requireView().findViewById(pair[1])).etReg.getTransformationMethod()
+                    instanceof PasswordTransformationMethod);
+        }
         AppDriver.screenshot(app.main.get(), "change_password");
         AppDriver.tap(screen.requireView().findViewById(R.id.btnSubmit));
         app.waitFor("password sent", () -> !app.server.state().requestsTo("PUT /api/password").isEmpty());
