@@ -31,6 +31,7 @@ public class DocumentsTest {
             app.start();
             ProfileFragment profile = app.logIn();
             app.waitFor("balance shown", () -> AppDriver.screenText(profile.requireView()).contains("15 000.00"));
+            app.waitForUserSocket("77011234567"); // the login's reloads are done
             app.scrollAndTap(profile.requireView().findViewById(R.id.includeDocuments));
             DocumentsFragment documents = app.waitForFragment(DocumentsFragment.class);
             String title = app.main.get().getString(R.string.documents_profile_license_title);

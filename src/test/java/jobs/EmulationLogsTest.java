@@ -52,7 +52,7 @@ public class EmulationLogsTest {
             // the server's full logout, emulated: the app logs out and offers to log in again
             AppDriver.tap(tab.findViewById(R.id.tvMain));
             AppDriver.tap(((View) AppDriver.findByText(tab, "full_logout").getParent()).findViewById(R.id.btnOk));
-            app.waitFor("the socket logout dialog", () -> ShadowDialog.getLatestDialog() != null);
+            app.waitFor("the socket logout dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
             androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
             assertEquals(main.getString(R.string.socket_logout),
                     ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());

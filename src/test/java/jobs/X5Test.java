@@ -228,8 +228,7 @@ public class X5Test {
     @Test
     public void guestRegistrationOffer() throws Exception {
         try (AppDriver app = new AppDriver()) {
-            app.server.changeSystemSetting("loto_enabled", new com.google.gson.JsonPrimitive(true));
-            app.start();
+            app.launch();
             Dialog popup = waitForPopup(app, R.id.tvToRegistration);
             AppDriver.screenshot(popup, "x5_main_popup");
             String text = AppDriver.screenText(popup.getWindow().getDecorView());
@@ -243,13 +242,10 @@ public class X5Test {
         }
     }
 
-    /** Starts the app with X5 on at the server; the guest's registration offer on the home screen is closed by its button. */
+    /** Starts the app (X5 is on at the server); the guest's registration offer on the home screen is closed by its button. */
     private static MainActivity startX5(AppDriver app) throws Exception {
-        app.server.changeSystemSetting("loto_enabled", new com.google.gson.JsonPrimitive(true));
         MainActivity main = app.start();
-        Dialog offer = waitForPopup(app, R.id.tvToRegistration);
-        AppDriver.tap(offer.findViewById(R.id.ivClosePopUp));
-        assertFalse(offer.isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tvToRegistration) != null && !ShadowDialog.getLatestDialog().isShowing());
         return main;
     }
 

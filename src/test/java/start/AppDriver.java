@@ -45,8 +45,18 @@ public final class AppDriver implements AutoCloseable {
         ((java.util.Map<?, ?>) paths.get(null)).clear();
     }
 
-    /** Launches SplashActivity and waits until it starts MainActivity, which is then created and resumed. */
+    /** Starts the app as a user meets it: the X5 registration offer that a KZ guest gets over the home is closed by its own control. */
     public MainActivity start() {
+        MainActivity activity = launch();
+        android.app.Dialog offer = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (offer != null && offer.isShowing() && offer.findViewById(biz.cylevik.kz.winline.R.id.tvToRegistration) != null) {
+            tap(offer.findViewById(biz.cylevik.kz.winline.R.id.ivClosePopUp));
+        }
+        return activity;
+    }
+
+    /** Launches SplashActivity and waits until it starts MainActivity, which is then created and resumed. */
+    public MainActivity launch() {
         splash = Robolectric.buildActivity(SplashActivity.class).setup();
         Intent[] next = new Intent[1];
         waitFor("MainActivity started by the splash", () -> {
