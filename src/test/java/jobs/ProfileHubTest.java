@@ -31,7 +31,7 @@ public class ProfileHubTest {
             app.waitFor("balance shown", () -> AppDriver.screenText(hub).contains("14 499.50"));
             // No push follows the login: the bonus balance, the open bet and the loyalty level come from the data loaded after it.
             app.waitFor("bonus balance, bets in game and loyalty shown", () -> AppDriver.screenText(hub.findViewById(R.id.bonusesContainer)).contains("2 000 ")
-                    && AppDriver.screenText(hub.findViewById(R.id.vgBonusClub)).contains("Profile menu bonus level 1")
+                    && AppDriver.screenText(hub.findViewById(R.id.vgBonusClub)).contains("Profile menu bonus level 0")
                     && AppDriver.screenText(hub.findViewById(R.id.includeDraveNor)).endsWith("1")
                     && AppDriver.screenText(hub.findViewById(R.id.includeBetsInGame)).contains("500.50"));
             assertEquals(View.GONE, profile.requireView().findViewById(R.id.includeNotAuth).getVisibility());

@@ -69,7 +69,7 @@ public class RegisterKzTest {
             AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvOk));
             app.waitFor("profile hub", () -> { app.settle(app.main.get(), 500); return app.shownFragment() instanceof ProfileFragment; });
             View hub = app.shownFragment().requireView();
-            app.waitFor("hub filled", () -> AppDriver.screenText(hub.findViewById(R.id.vgBonusClub)).contains("Profile menu bonus level 1")
+            app.waitFor("hub filled", () -> AppDriver.screenText(hub.findViewById(R.id.vgBonusClub)).contains("Profile menu bonus level 0")
                     && !hub.findViewById(R.id.includeNotAuth).isShown());
         }
     }

@@ -1077,6 +1077,36 @@ public final class StubServer {
         return reply;
     }
 
+    /**
+     * The user's bonus club: a ball for each loyalty_balls_bet_amount_part of the currency staked in bets, and the
+     * highest configured level (loyalty_balls_levels) whose minimumRequiredBalls the balls reach (0 when none does).
+     */
+    private JsonObject loyalty(StubState.User u) {
+        long staked = 0;
+        synchronized (state) {
+            for (StubState.Bet b : state.bets) if (b.userId == u.id && !"declined".equals(b.status)) staked += b.amount;
+        }
+        JsonObject currencies = state.systemSettings.getAsJsonObject("currencySettings");
+        JsonObject currency = currencies == null ? null : currencies.getAsJsonObject(u.currencyCode);
+        long part = currency == null || !currency.has("loyalty_balls_bet_amount_part") ? 0 : currency.get("loyalty_balls_bet_amount_part").getAsLong();
+        long balls = part > 0 ? staked / part : 0;
+        int level = 0;
+        long reached = -1;
+        if (state.systemSettings.get("loyalty_balls_levels") instanceof JsonArray) {
+            for (JsonElement e : state.systemSettings.getAsJsonArray("loyalty_balls_levels")) {
+                long min = e.getAsJsonObject().get("minimumRequiredBalls").getAsLong();
+                if (balls >= min && min > reached) {
+                    reached = min;
+                    level = e.getAsJsonObject().get("level").getAsInt();
+                }
+            }
+        }
+        JsonObject loyalty = new JsonObject();
+        loyalty.addProperty("balls", (double) balls);
+        loyalty.addProperty("level", level);
+        return loyalty;
+    }
+
     private Reply user(Request r, StubState.User u) {
         JsonObject o = new JsonObject();
         o.addProperty("id", u.id);
@@ -1085,10 +1115,7 @@ public final class StubServer {
         o.addProperty("createdAt", u.createdAt);
         o.addProperty("currencyCode", u.currencyCode);
         o.addProperty("email", u.email);
-        JsonObject loyalty = new JsonObject();
-        loyalty.addProperty("balls", 0.0);
-        loyalty.addProperty("level", 1);
-        o.add("loyalty", loyalty);
+        o.add("loyalty", loyalty(u));
         o.addProperty("needKycVerification", u.verificationLevel < 3);
         o.addProperty("passwordExpired", false);
         o.addProperty("phone", u.phone);
