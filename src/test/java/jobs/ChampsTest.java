@@ -13,7 +13,7 @@ import biz.cylevik.winline2.ui.champ.ChampsFragment;
 import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 import start.AppDriver;
 
-/** Job 7: a championship chip of the home's top strip opens the championship's event list, home teams first. */
+/** Job 7: a championship chip of the home's top strip opens the championship's event list, home teams first; its video filter keeps streamed events. */
 @RunWith(RobolectricTestRunner.class)
 public class ChampsTest {
 
@@ -37,6 +37,13 @@ public class ChampsTest {
             // the other Premier League (England) is not in this championship
             assertTrue(shown, !shown.contains("Arsenal") && shown.indexOf("Tobol") < shown.indexOf("Ordabasy")
                     && shown.indexOf("Kairat") < shown.indexOf("Astana"));
+            // the video filter keeps the events with a stream (Kairat - Astana's livestream) only
+            Thread.sleep(350);
+            AppDriver.tap(champ.requireView().findViewById(R.id.ivVideoFilter));
+            app.waitFor("streamed events only", () -> {
+                String s = AppDriver.screenText(champ.requireView());
+                return s.contains("Kairat") && !s.contains("Tobol");
+            });
         }
     }
 }

@@ -20,7 +20,7 @@ public final class EventsFeed {
     // Slots (vtable offset = 4 + 2 * slot) as the readers use them.
     private static final int EV_ID = 0, EV_STATUS = 3, EV_STATE = 4, EV_WEIGHT = 5, EV_LIVEODDS = 6,
             EV_SCHEDULED = 8, EV_TIMESTAMP = 9, EV_SPORT_ID = 10, EV_CATEGORY_ID = 11, EV_TOURNAMENT_ID = 12,
-            EV_ACTIVE_MARKETS = 26, EV_MATCH = 31, EV_MARKETS = 32, EV_COMPETITORS = 33, EV_SPORT = 34,
+            EV_ACTIVE_MARKETS = 26, EV_PERFORM = 20, EV_MATCH = 31, EV_MARKETS = 32, EV_COMPETITORS = 33, EV_SPORT = 34,
             EV_CATEGORY = 35, EV_TOURNAMENT = 36, EV_SLOTS = 37;
 
     /** Whether an event belongs to the asked feed: "outrights" gives the outright events, anything else the others. */
@@ -129,6 +129,24 @@ public final class EventsFeed {
 
         int match = b.createByteVector(matchFlex(e));
 
+        // the event's streams (perform: type, assetId, fixtureId), as the JSON event carries them
+        int performVec = 0;
+        if (e.perform != null) {
+            int[] performs = new int[e.perform.getAsJsonArray().size()];
+            for (int i = 0; i < performs.length; i++) {
+                JsonObject p = e.perform.getAsJsonArray().get(i).getAsJsonObject();
+                int type = b.createString(p.get("type").getAsString());
+                int asset = b.createString(p.get("assetId").getAsString());
+                int fixture = b.createString(p.get("fixtureId").getAsString());
+                b.startTable(3);
+                b.addOffset(0, type, 0);
+                b.addOffset(1, asset, 0);
+                b.addOffset(2, fixture, 0);
+                performs[i] = b.endTable();
+            }
+            performVec = b.createVectorOfTables(performs);
+        }
+
         b.startTable(EV_SLOTS);
         b.addInt(EV_ID, (int) e.id, 0);
         b.addByte(EV_STATUS, (byte) e.status, 0);
@@ -141,6 +159,7 @@ public final class EventsFeed {
         b.addInt(EV_CATEGORY_ID, e.categoryId, 0);
         b.addInt(EV_TOURNAMENT_ID, e.tournamentId, 0);
         b.addShort(EV_ACTIVE_MARKETS, (short) active, 0);
+        if (performVec != 0) b.addOffset(EV_PERFORM, performVec, 0);
         b.addOffset(EV_MATCH, match, 0);
         b.addOffset(EV_MARKETS, marketsVec, 0);
         b.addOffset(EV_COMPETITORS, compsVec, 0);
