@@ -46,6 +46,13 @@ public class FavouritesTest {
             });
             assertTrue(favourites(app), favourites(app).contains("tournament=[1001]"));
             assertTrue(balance(AppDriver.shownTab(main)), balance(AppDriver.shownTab(main)).startsWith("15 000"));
+            // the championship's star (left of its header) un-stars it: nothing is left, and the list says so
+            Thread.sleep(750);
+            View header = AppDriver.findByText(AppDriver.shownTab(main), "Қазақстан - Премьер-лига");
+            AppDriver.tap(((android.view.ViewGroup) header.getParent()).getChildAt(0));
+            app.waitFor("the championship removed on the server", () -> !favourites(app).contains("1001"));
+            app.waitFor("the empty favourites message", () -> AppDriver.screenText(AppDriver.shownTab(main))
+                    .contains(main.getString(R.string.favorites_empty)) && !AppDriver.screenText(AppDriver.shownTab(main)).contains("Kairat"));
             Thread.sleep(350);
             AppDriver.tap(main.findViewById(R.id.vgLive));
             app.waitFor("the live tab's balance", () -> balance(AppDriver.shownTab(main)).startsWith("15 000"));
