@@ -25,7 +25,7 @@ import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 import start.AppDriver;
 
 /**
- * Job 11: the event header pages, each event opened from its home row: the pre-match scoreboard, the tennis score
+ * Job 11: the event header pages, each event opened from its home row: a guest's video page (access denied), the pre-match scoreboard, the tennis score
  * table, the live scoreboard and score line (home first), the video page (the player address built from the
  * server's two stream tokens) and the graphic broadcast page.
  */
@@ -36,6 +36,12 @@ public class EventHeaderTest {
     public void headerPages() throws Exception {
         try (AppDriver app = new AppDriver()) {
             MainActivity main = app.start();
+            // a guest's video page says the video is not open to them
+            Fragment guest = page(app, "Kairat", ScoreLiveFragment.class);
+            Thread.sleep(350);
+            AppDriver.tap(guest.getParentFragment().requireView().findViewById(R.id.ivPageVideo));
+            header(app, (EventFragment) guest.getParentFragment(), VideoFragment.class, main.getString(R.string.video_access_denied));
+            back(app);
             app.logIn();
             Thread.sleep(350);
             AppDriver.tap(main.findViewById(R.id.vgMain));
