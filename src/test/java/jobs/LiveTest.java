@@ -12,7 +12,7 @@ import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 import start.AppDriver;
 
-/** Job 8: the live tab lists the live events; an odds change the feed pushes shows up in the list. */
+/** Job 8: the live tab lists the live events; an odds change the feed pushes shows up in the list, an event going live joins it. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTest {
 
@@ -37,6 +37,9 @@ public class LiveTest {
             app.idle();
             assertTrue("odds changed on the server", app.server.changeOdds(50001L, 1, 1, 1.82));
             app.waitFor("new odds shown", () -> AppDriver.screenText(main.findViewById(R.id.rvEvents)).contains("1.82"));
+            // a pre-match event that goes live (the feed's fixture change) joins the list
+            assertTrue(app.server.changeScore(50002L, 0, 1));
+            app.waitFor("Tobol - Ordabasy live", () -> AppDriver.screenText(main.findViewById(R.id.rvEvents)).contains("Tobol"));
             // the tennis header inside the list: its market picker holds its label, has a size and opens the market types
             View tennis = AppDriver.findByText(main.findViewById(R.id.rvEvents), "Теннис");
             AppDriver.tap(((View) tennis.getParent()).findViewById(R.id.vgMarketType));

@@ -683,6 +683,8 @@ open class EventsRepository(
             object : TypeToken<MainEventResponse>() {}.type,
         )
         val myEvent = newEvent.id?.let { eventsCache.get(it) }
+        // read before the update below overwrites the cached event's status
+        val wasLive = myEvent?.matchState == MatchState.Live.INSTANCE
         val status = newEvent.matchState
 
         if (status == MatchState.Deleted.INSTANCE && myEvent != null) {
@@ -802,7 +804,7 @@ open class EventsRepository(
             newEvent.id?.let {
                 // The event has just gone live
                 val isSingleOddsEvent = if (myEvent != null || !isHome) {
-                    myEvent?.matchState != MatchState.Live.INSTANCE && status == MatchState.Live.INSTANCE
+                    !wasLive && status == MatchState.Live.INSTANCE
                 } else {
                     true
                 }
@@ -812,7 +814,7 @@ open class EventsRepository(
 
                 appScope.launch {
                     val singleOddsEvent = if (myEvent != null || !isHome) {
-                        myEvent?.matchState != MatchState.Live.INSTANCE && status == MatchState.Live.INSTANCE
+                        !wasLive && status == MatchState.Live.INSTANCE
                     } else {
                         true
                     }
