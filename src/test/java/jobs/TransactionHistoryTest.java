@@ -1,5 +1,6 @@
 package jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -7,6 +8,8 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -23,7 +26,10 @@ import biz.cylevik.winline2.ui.profile.transaction_history.TransactionHistoryFra
 import start.AppDriver;
 import stubs.StubState;
 
-/** Job 26: the profile's transaction history: a paid deposit on the real tab, a granted free bet on the bonus tab. */
+/**
+ * Job 26: the profile's transaction history: a paid deposit on the real tab, a granted free bet on the bonus tab; each
+ * under 24 newer rows, so they show on the lists' last pages, loaded as the user scrolls down.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionHistoryTest {
 
@@ -37,17 +43,24 @@ public class TransactionHistoryTest {
             card.methodType = "card";
             app.server.completePayment(card.id, true);
             app.server.grantFreeBet("77011234567", 50_000, "promo", "classic");
+            StubState.User user = app.server.state().userByPhone("77011234567");
+            for (int i = 0; i < 24; i++) {
+                app.server.state().record(user, "bet", -1_000, 7000L + i, null);
+                app.server.state().recordBonus(user, "bet", -100, 8000L + i);
+            }
             app.start();
             ProfileFragment profile = app.logIn();
             Thread.sleep(800);
             AppDriver.tap(AppDriver.findByText(profile.requireView(), profile.getString(R.string.transaction_history_title)));
             TransactionHistoryFragment history = app.waitForFragment(TransactionHistoryFragment.class);
             TabLayout tabs = history.requireView().findViewById(R.id.tabLayout);
-            String real = rows(app, history, R.id.rvBalance);
+            rows(app, history, R.id.rvBalance);
+            String real = lastRows(app, history, R.id.rvBalance, "1000");
             assertTrue("the deposit of 1000: " + real, real.contains("1000"));
             AppDriver.screenshot(app.main.get(), "transaction_history_real");
             AppDriver.tap(tabs.getTabAt(1).view);
-            String bonus = rows(app, history, R.id.rvEvdeNix);
+            rows(app, history, R.id.rvEvdeNix);
+            String bonus = lastRows(app, history, R.id.rvEvdeNix, "500");
             assertTrue("the free bet of 500: " + bonus, bonus.contains("500"));
             AppDriver.screenshot(app.main.get(), "transaction_history_bonus");
             assertNull(AppDriver.findByText(history.requireView(), history.getString(R.string.data_request_error_message)));
@@ -71,6 +84,18 @@ public class TransactionHistoryTest {
             }
         }
         return AppDriver.screenText(rows[0]).replaceAll("[\\s\\u00a0\\u202f]", "");
+    }
+
+    /** Scrolls the list down, as a swipe does, until the oldest row (with this text) shows; each row is there once. */
+    private static String lastRows(AppDriver app, TransactionHistoryFragment history, int list, String oldest) {
+        RecyclerView rows = history.requireView().findViewById(list);
+        app.waitFor("the oldest row, on the last page", () -> {
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            app.settle(app.main.get(), 100);
+            return rows(app, history, list).contains(oldest);
+        });
+        assertEquals(25, rows.getAdapter().getItemCount());
+        return rows(app, history, list);
     }
 
     private static void collectTexts(View view, List<Rect> texts) {

@@ -205,10 +205,10 @@ final class Money {
     }
 
     private static JsonObject paged(List<JsonObject> rows, JsonObject pagination) {
-        int page = Math.max(1, intAt(pagination, "page", 1));
+        int page = Math.max(0, intAt(pagination, "page", 0)); // from 0, as the app counts
         int perPage = Math.max(1, intAt(pagination, "perPage", 20));
         JsonArray data = new JsonArray();
-        for (int i = (page - 1) * perPage; i < Math.min(rows.size(), page * perPage); i++) data.add(rows.get(i));
+        for (int i = page * perPage; i < Math.min(rows.size(), (page + 1) * perPage); i++) data.add(rows.get(i));
         JsonObject paging = new JsonObject();
         paging.addProperty("total", rows.size());
         paging.addProperty("page", page);

@@ -14,8 +14,8 @@ private suspend fun EvdenixTransactionViewModel.fillData() {
         20
     )
 
-    // Zero-based index of the last page: an exactly full last page is not counted as an extra one
-    totalPages = res.paging.total / 20 - (if(res.paging.total % 20 > 0) 0 else 1)
+    // Number of pages, a last part page included
+    totalPages = res.paging.total / 20 + (if(res.paging.total % 20 > 0) 1 else 0)
 
     val historyItems = res.list?.map { DradalorHistoryHolder.Item(it) } ?: emptyList()
     BaseViewModel.resetSubState(this)

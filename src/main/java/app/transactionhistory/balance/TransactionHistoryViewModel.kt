@@ -61,16 +61,16 @@ class TransactionHistoryViewModel(
             // The page size of 20 must match the divisor used for pageCount below.
             val pagination = PaginationRequestNew.PaginationNew(page, 20, 1)
             val filter = PaginationRequestNew.ParamsNew(null)
-            // pageCount example: 45 transactions at 20 per page give 2 (pages 0 to 2), 40 give 1,
-            // and 0 give -1.
+            // pageCount example: 45 transactions at 20 per page give 3 (pages 0 to 2), 40 give 2,
+            // and 0 give 0.
             val history = withContext(paymentRepository.dispatcher) {
                 paymentRepository.realTransactions(
                     pagination,
                     filter
                 )
             }
-            // Index of the last page
-            pageCount = history.paging.total / 20 - if (history.paging.total % 20 > 0) 0 else 1
+            // Number of pages, a last part page included
+            pageCount = history.paging.total / 20 + if (history.paging.total % 20 > 0) 1 else 0
             val historyItems = history.data.orEmpty().map { TransactionItem(it) }
             resetSubState(this@TransactionHistoryViewModel)
 
