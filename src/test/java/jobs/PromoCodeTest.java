@@ -1,8 +1,12 @@
 package jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +53,19 @@ public class PromoCodeTest {
             app.waitFor("code accepted by the server",
                     () -> app.server.state().userByPhone("77011234567").usedPromoCodes.contains("WELCOME"));
             assertTrue(app.server.state().requestsTo("promocode/use").get(2).contains("WELCOME"));
+            // the sheet is titled, and tells of the used code by its tick, its hint and a close button that closes it
+            app.waitFor("the success", () -> main.getString(R.string.btn_close).contentEquals(((TextView) main.findViewById(R.id.tvButton)).getText()));
+            View sheet = (View) field.getParent();
+            assertEquals(main.getString(R.string.title_promo_code), ((TextView) sheet.findViewById(R.id.tvTitle)).getText().toString());
+            assertTrue(sheet.findViewById(R.id.ivCorrect).isShown() && ((ImageView) sheet.findViewById(R.id.ivCorrect)).getDrawable() != null);
+            AppDriver.screenshot(main, "promo_used");
+            String[] gift = new String[1]; // the code's free bet, told in a popup over the sheet
+            app.waitFor("the free bet's popup", () -> (gift[0] = app.closePopup()) != null);
+            assertTrue(gift[0], gift[0].contains("1 000"));
+            app.settle(main, 800);
+            AppDriver.tap(main.findViewById(R.id.tvButton));
+            app.settle(main, 1000);
+            assertTrue(!field.getGlobalVisibleRect(new android.graphics.Rect())); // slid off the screen
         }
     }
 
