@@ -31,6 +31,7 @@ public class PromoCodeTest {
         try (AppDriver app = new AppDriver()) {
             MainActivity main = app.start();
             ProfileFragment profile = app.logIn();
+            app.waitForUserSocket("77011234567"); // the used code's free bet is told by a push on it
             app.waitFor("balance shown", () -> AppDriver.screenText(profile.requireView()).contains("15 000.00"));
             AppDriver.tap(profile.requireView().findViewById(R.id.includePromoCode));
             app.waitFor("promo sheet", () -> main.findViewById(R.id.vgPromoCode) != null && main.findViewById(R.id.vgPromoCode).isShown());
