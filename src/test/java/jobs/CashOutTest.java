@@ -42,8 +42,7 @@ public class CashOutTest {
             app.waitFor("bet cashed out", () -> !app.server.state().bet(betId).cashOuts.isEmpty());
             assertEquals("processed", app.server.state().bet(betId).status);
             assertEquals(before, user.balanceReal);
-            // the answer comes by bet_cash_out_status, or else by the list's own status check 20 s later
-            app.settle(app.main.get(), 21_000);
+            // the answer comes by bet_cash_out_status (the list's own status check would come 20 s later)
             app.waitFor("cashed-out message", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
             AppDriver.screenshot(ShadowDialog.getLatestDialog(), "cash_out_done");
             assertTrue(AppDriver.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView())

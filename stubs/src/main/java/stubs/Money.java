@@ -337,7 +337,13 @@ final class Money {
         status.addProperty("status", "processed");
         status.addProperty("amount", asked);
         JsonObject balance = StubServer.balanceJson(u);
+        // the back office settles the cash-out after the request is answered (the app listens for it once answered)
         new Thread(() -> {
+            try {
+                Thread.sleep(1000);
+            } catch (InterruptedException e) {
+                return;
+            }
             server.emitToUser(u.id, "bet_cash_out_status", status);
             server.emitToUser(u.id, "account_balance", balance);
         }, "stub-emit").start();
