@@ -61,6 +61,13 @@ public class WithdrawKzTest {
             // the user paid in by card: the page offers it, and does not say that there is nothing to withdraw to
             assertNull(AppDriver.findByText(page[0], hub.getString(R.string.kz_payment_withdrawal_payment_available_wallets_error)));
             AppDriver.screenshot(app.main.get(), "wk_form");
+            // the info beside the available amount tells the deposit still to be played (it told the account number)
+            AppDriver.tap(page[0].findViewById(R.id.ivInfo));
+            app.waitFor("info dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            assertEquals(hub.getString(R.string.kz_payment_withdrawal_max_info, "5 000 ₸"),
+                    AppDriver.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).trim());
+            ShadowDialog.getLatestDialog().onBackPressed();
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
             // tapping the card method's tile keeps the balance shown (it read 0.00: the bonus id was passed as the balance)
             AppDriver.tap(((RecyclerView) page[0].findViewById(R.id.rvPaymentVariants)).getChildAt(0));
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));

@@ -1100,7 +1100,16 @@ public final class StubServer {
         o.addProperty("account_number", u.accountNumber);
         int deposits = 0;
         o.addProperty("userDepositsNumber", deposits);
-        o.addProperty("depositRolling", 0);
+        // deposits not yet staked: each deposit adds its amount, each real-money stake plays part of it off
+        long rolling = 0;
+        synchronized (state) {
+            for (StubState.Txn t : state.transactions) {
+                if (t.userId != u.id || "bonus".equals(t.account)) continue;
+                if (t.type.equals("deposit")) rolling += t.amount;
+                else if (t.type.equals("bet")) rolling = Math.max(0, rolling + t.amount);
+            }
+        }
+        o.addProperty("depositRolling", rolling);
         o.addProperty("withdrawalAllowedAmount", u.balanceReal);
         return Reply.ok(o);
     }

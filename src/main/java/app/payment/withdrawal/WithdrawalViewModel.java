@@ -196,7 +196,8 @@ public final class WithdrawalViewModel extends BaseViewModel {
             withdrawalItemMapper.paymentMethods = sortPaymentMethods(this, now.paymentMethods);
             withdrawalItemMapper.cards = now.cards;
             withdrawalItemMapper.withdrawalHistory = now.history.getData();
-            withdrawalItemMapper.cardNumber = java.util.Objects.toString(now.profile.getAccountNumber(), "");
+            // The info dialog's amount (the item's alertAmount): the deposits still to be played, not the account number
+            withdrawalItemMapper.cardNumber = FormatUtils.formatCents(now.profile.getDepositRolling());
             // Null when the user has no stored phones.
             qiwiPhone = CollectionsKt.firstOrNull(now.phoneList);
             paymentMethods = sortPaymentMethods(this, now.paymentMethods);
