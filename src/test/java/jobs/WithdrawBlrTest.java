@@ -50,6 +50,16 @@ public class WithdrawBlrTest {
             assertEquals("new", w.status);
             assertEquals(before - 2000, user.balanceReal);
             app.waitFor("success message", () -> dialogText().contains(page.getContext().getString(R.string.payment_withdrawal_been_successfully_created)));
+            AppDriver.tap(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+            // the back office pauses it: the row offers cancel, which the server took only for new ones
+            assertTrue(app.server.processWithdrawal(w.id, "paused"));
+            String cancel = page.getContext().getString(R.string.cancel);
+            app.waitFor("cancel offered", () -> AppDriver.findByText(page, cancel) != null);
+            Thread.sleep(750);
+            AppDriver.tap(AppDriver.findByText(page, cancel));
+            app.waitFor("withdrawal cancelled", () -> w.status.equals("canceled") && AppDriver.findByText(page,
+                    page.getContext().getString(R.string.withdrawal_history_status_canceled)) != null);
+            assertEquals(before, user.balanceReal);
         }
     }
 

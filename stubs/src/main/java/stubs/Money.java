@@ -483,7 +483,8 @@ final class Money {
             StubState.Withdrawal w = null;
             for (StubState.Withdrawal x : state.withdrawals) if (x.id == id && x.userId == u.id) w = x;
             if (w == null) return StubServer.Reply.error(404, "NOT_FOUND", "no such withdrawal");
-            if (!w.status.equals("new")) return StubServer.Reply.error(400, "WITHDRAWAL_CANT_BE_CANCELED", null);
+            // the user may cancel a withdrawal not yet taken up: new, or paused by the back office (the apps offer it there)
+            if (!w.status.equals("new") && !w.status.equals("paused")) return StubServer.Reply.error(400, "WITHDRAWAL_CANT_BE_CANCELED", null);
             w.status = "canceled";
             w.processedAt = System.currentTimeMillis();
             u.balanceReal += w.amount;
