@@ -38,6 +38,8 @@ public class DepositKzTest {
             Thread.sleep(800);
             AppDriver.tap(AppDriver.findByText(profile.requireView(), profile.getString(R.string.payment_title)));
             ZalroMexFragment hub = app.waitForFragment(ZalroMexFragment.class);
+            // the hub's back control shows its word (it was a bare black square)
+            assertEquals(hub.getString(R.string.back), AppDriver.screenText(hub.requireView().findViewById(R.id.vgBack)));
             deposit(app, hub, 0, "1000", "16000");
             deposit(app, hub, 1, "2000", "18000");
             assertEquals(1, app.server.state().requestsTo("payment/method/details").size());

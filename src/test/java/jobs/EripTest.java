@@ -46,6 +46,8 @@ public class EripTest {
             assertEquals(instructions.getString(R.string.erip_instruction_other_steps),
                     ((TextView) root.findViewById(R.id.tvInstructionOtherSteps)).getText().toString());
             assertTrue(app.server.state().payments.isEmpty());
+            // the back control shows its word (it was a bare black square)
+            assertEquals(instructions.getString(R.string.back), AppDriver.screenText(root.findViewById(R.id.vgBack)));
             AppDriver.tap(root.findViewById(R.id.vgBack));
             app.waitForFragment(PaymentFragment.class);
         }
