@@ -75,6 +75,33 @@ public class WithdrawBlrTest {
         }
     }
 
+    /** The history loads page after page down to the oldest withdrawal (the server counted pages from 1, the app from 0). */
+    @Test
+    public void historyLoadsDownToTheOldestWithdrawal() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            for (int i = 1; i <= 25; i++) {
+                StubState.Withdrawal w = app.server.state().newWithdrawal();
+                w.userId = app.server.state().userByPhone(PHONE).id;
+                w.amount = 1000 + i;
+                w.methodType = "card";
+                w.status = "processed";
+            }
+            app.start();
+            View profile = app.logInBlr().requireView();
+            Thread.sleep(800);
+            AppDriver.tap(AppDriver.findByText(profile, profile.getContext().getString(R.string.payment_title)));
+            PaymentFragment hub = app.waitForFragment(PaymentFragment.class);
+            AppDriver.tap(((TabLayout) hub.requireView().findViewById(R.id.tabLayout)).getTabAt(1).view);
+            app.waitFor("the oldest withdrawal listed", () -> {
+                Fragment f = hub.getChildFragmentManager().findFragmentByTag("f1");
+                if (!(f instanceof PaymentWithdrawalFragment) || f.getView() == null) return false;
+                androidx.recyclerview.widget.RecyclerView list = f.getView().findViewById(R.id.rvMain);
+                list.scrollBy(0, 10_000);
+                return AppDriver.findByText(list, "10.01 BYN") != null;
+            });
+        }
+    }
+
     /** The BLR user, who paid in by an iPay card, logs in with 138.60 BYN, opens the withdrawal tab (which reads 138.60 BYN
      * available), enters 20 and orders: a code is sent. */
     private static View orderCode(AppDriver app) throws Exception {

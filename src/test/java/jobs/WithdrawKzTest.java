@@ -107,4 +107,35 @@ public class WithdrawKzTest {
             assertTrue(((TextView) page[0].findViewById(R.id.tvDate)).getText().toString().matches("\\d\\d\\.\\d\\d\\.\\d{4} \\| \\d\\d:\\d\\d"));
         }
     }
+
+    /** The history loads page after page down to the oldest withdrawal (the server's pages were counted from 1, the app's from 0: the first page came twice, the last never). */
+    @Test
+    public void historyLoadsDownToTheOldestWithdrawal() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            for (int i = 1; i <= 25; i++) {
+                StubState.Withdrawal w = app.server.state().newWithdrawal();
+                w.userId = 1001;
+                w.amount = 100_000 + i * 100;
+                w.methodType = "card";
+                w.status = "processed";
+            }
+            app.start();
+            ProfileFragment profile = app.logIn();
+            Thread.sleep(800);
+            AppDriver.tap(AppDriver.findByText(profile.requireView(), profile.getString(R.string.payment_title)));
+            ZalroMexFragment hub = app.waitForFragment(ZalroMexFragment.class);
+            AppDriver.tap(hub.requireView().findViewById(R.id.tvWithdrawal));
+            View[] page = new View[1];
+            app.waitFor("the oldest withdrawal listed", () -> {
+                for (Fragment f : hub.getChildFragmentManager().getFragments()) {
+                    if (f instanceof PaymentWithdrawalFragment && f.getView() != null) page[0] = f.getView();
+                }
+                if (page[0] == null) return false;
+                ((androidx.core.widget.NestedScrollView) page[0]).fullScroll(View.FOCUS_DOWN);
+                return AppDriver.screenText(page[0]).contains("1 001 ");
+            });
+            String text = AppDriver.screenText(page[0]);
+            assertEquals(25, text.split(hub.getString(R.string.kz_payment_withdrawal_history_tenge), -1).length - 1);
+        }
+    }
 }

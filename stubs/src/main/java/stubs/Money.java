@@ -205,10 +205,15 @@ final class Money {
     }
 
     private static JsonObject paged(List<JsonObject> rows, JsonObject pagination) {
-        int page = Math.max(1, intAt(pagination, "page", 1));
+        return paged(rows, pagination, 1);
+    }
+
+    /** One page of rows; pages count from first (withdrawal/find from 0, as both apps count). */
+    private static JsonObject paged(List<JsonObject> rows, JsonObject pagination, int first) {
+        int page = Math.max(first, intAt(pagination, "page", first));
         int perPage = Math.max(1, intAt(pagination, "perPage", 20));
         JsonArray data = new JsonArray();
-        for (int i = (page - 1) * perPage; i < Math.min(rows.size(), page * perPage); i++) data.add(rows.get(i));
+        for (int i = (page - first) * perPage; i < Math.min(rows.size(), (page - first + 1) * perPage); i++) data.add(rows.get(i));
         JsonObject paging = new JsonObject();
         paging.addProperty("total", rows.size());
         paging.addProperty("page", page);
@@ -471,7 +476,7 @@ final class Money {
                 rows.add(o);
             }
         }
-        return StubServer.Reply.ok(paged(rows, pagination));
+        return StubServer.Reply.ok(paged(rows, pagination, 0));
     }
 
     StubServer.Reply cancelWithdrawal(StubServer.Request r, StubState.User u) {
