@@ -50,6 +50,16 @@ public class WithdrawBlrTest {
             assertEquals("new", w.status);
             assertEquals(before - 2000, user.balanceReal);
             app.waitFor("success message", () -> dialogText().contains(page.getContext().getString(R.string.payment_withdrawal_been_successfully_created)));
+            AppDriver.tap(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+            // the back office pauses it: the row offers cancel, which the server took only for new ones
+            assertTrue(app.server.processWithdrawal(w.id, "paused"));
+            String cancel = page.getContext().getString(R.string.cancel);
+            app.waitFor("cancel offered", () -> AppDriver.findByText(page, cancel) != null);
+            Thread.sleep(750);
+            AppDriver.tap(AppDriver.findByText(page, cancel));
+            app.waitFor("withdrawal cancelled", () -> w.status.equals("canceled") && AppDriver.findByText(page,
+                    page.getContext().getString(R.string.withdrawal_history_status_canceled)) != null);
+            assertEquals(before, user.balanceReal);
         }
     }
 
@@ -62,6 +72,33 @@ public class WithdrawBlrTest {
             app.waitFor("wrong code message", () -> dialogText().contains(page.getContext().getString(R.string.password_recovery_code_wrong)));
             assertTrue(app.server.state().withdrawals.isEmpty());
             assertEquals(13860, app.server.state().userByPhone(PHONE).balanceReal);
+        }
+    }
+
+    /** The history loads page after page down to the oldest withdrawal (the server counted pages from 1, the app from 0). */
+    @Test
+    public void historyLoadsDownToTheOldestWithdrawal() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            for (int i = 1; i <= 25; i++) {
+                StubState.Withdrawal w = app.server.state().newWithdrawal();
+                w.userId = app.server.state().userByPhone(PHONE).id;
+                w.amount = 1000 + i;
+                w.methodType = "card";
+                w.status = "processed";
+            }
+            app.start();
+            View profile = app.logInBlr().requireView();
+            Thread.sleep(800);
+            AppDriver.tap(AppDriver.findByText(profile, profile.getContext().getString(R.string.payment_title)));
+            PaymentFragment hub = app.waitForFragment(PaymentFragment.class);
+            AppDriver.tap(((TabLayout) hub.requireView().findViewById(R.id.tabLayout)).getTabAt(1).view);
+            app.waitFor("the oldest withdrawal listed", () -> {
+                Fragment f = hub.getChildFragmentManager().findFragmentByTag("f1");
+                if (!(f instanceof PaymentWithdrawalFragment) || f.getView() == null) return false;
+                androidx.recyclerview.widget.RecyclerView list = f.getView().findViewById(R.id.rvMain);
+                list.scrollBy(0, 10_000);
+                return AppDriver.findByText(list, "10.01 BYN") != null;
+            });
         }
     }
 

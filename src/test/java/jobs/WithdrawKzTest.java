@@ -61,6 +61,13 @@ public class WithdrawKzTest {
             // the user paid in by card: the page offers it, and does not say that there is nothing to withdraw to
             assertNull(AppDriver.findByText(page[0], hub.getString(R.string.kz_payment_withdrawal_payment_available_wallets_error)));
             AppDriver.screenshot(app.main.get(), "wk_form");
+            // the info beside the available amount tells the deposit still to be played (it told the account number)
+            AppDriver.tap(page[0].findViewById(R.id.ivInfo));
+            app.waitFor("info dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            assertEquals(hub.getString(R.string.kz_payment_withdrawal_max_info, "5 000 ₸"),
+                    AppDriver.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).trim());
+            ShadowDialog.getLatestDialog().onBackPressed();
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
             // tapping the card method's tile keeps the balance shown (it read 0.00: the bonus id was passed as the balance)
             AppDriver.tap(((RecyclerView) page[0].findViewById(R.id.rvPaymentVariants)).getChildAt(0));
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
@@ -98,6 +105,37 @@ public class WithdrawKzTest {
             AppDriver.screenshot(app.main.get(), "wk_after");
             assertEquals(hub.getString(R.string.withdrawal_history_status_new), ((TextView) page[0].findViewById(R.id.tvStatus)).getText().toString());
             assertTrue(((TextView) page[0].findViewById(R.id.tvDate)).getText().toString().matches("\\d\\d\\.\\d\\d\\.\\d{4} \\| \\d\\d:\\d\\d"));
+        }
+    }
+
+    /** The history loads page after page down to the oldest withdrawal (the server's pages were counted from 1, the app's from 0: the first page came twice, the last never). */
+    @Test
+    public void historyLoadsDownToTheOldestWithdrawal() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            for (int i = 1; i <= 25; i++) {
+                StubState.Withdrawal w = app.server.state().newWithdrawal();
+                w.userId = 1001;
+                w.amount = 100_000 + i * 100;
+                w.methodType = "card";
+                w.status = "processed";
+            }
+            app.start();
+            ProfileFragment profile = app.logIn();
+            Thread.sleep(800);
+            AppDriver.tap(AppDriver.findByText(profile.requireView(), profile.getString(R.string.payment_title)));
+            ZalroMexFragment hub = app.waitForFragment(ZalroMexFragment.class);
+            AppDriver.tap(hub.requireView().findViewById(R.id.tvWithdrawal));
+            View[] page = new View[1];
+            app.waitFor("the oldest withdrawal listed", () -> {
+                for (Fragment f : hub.getChildFragmentManager().getFragments()) {
+                    if (f instanceof PaymentWithdrawalFragment && f.getView() != null) page[0] = f.getView();
+                }
+                if (page[0] == null) return false;
+                ((androidx.core.widget.NestedScrollView) page[0]).fullScroll(View.FOCUS_DOWN);
+                return AppDriver.screenText(page[0]).contains("1 001 ");
+            });
+            String text = AppDriver.screenText(page[0]);
+            assertEquals(25, text.split(hub.getString(R.string.kz_payment_withdrawal_history_tenge), -1).length - 1);
         }
     }
 }
