@@ -56,19 +56,19 @@ public class TransactionHistoryViewModelTest {
     }
 
     @Test
-    public void pagesAdvanceTheLastPageIndexFollowsTheTotalAndRowsAccumulate() throws Exception {
+    public void pagesAdvanceThePageCountFollowsTheTotalAndRowsAccumulate() throws Exception {
         TransactionHistoryViewModel viewModel = viewModel();
         load(viewModel, "{\"data\":[{\"id\":1,\"type\":\"deposit\"},{\"id\":2,\"type\":\"bet\"}],\"paging\":{\"total\":45}}");
-        assertEquals(2, viewModel.pageCount);
+        assertEquals(3, viewModel.pageCount);
         assertEquals(1, viewModel.page);
         assertEquals(2, viewModel.transactions.getValue().size());
         load(viewModel, "{\"data\":[{\"id\":3,\"type\":\"withdrawal\"}],\"paging\":{\"total\":40}}");
-        assertEquals(1, viewModel.pageCount);
+        assertEquals(2, viewModel.pageCount);
         assertEquals(2, viewModel.page);
         assertEquals(1, viewModel.transactions.getValue().size());
         assertEquals(3, viewModel.items.size());
         load(viewModel, "{\"paging\":{\"total\":0}}");
-        assertEquals(-1, viewModel.pageCount);
+        assertEquals(0, viewModel.pageCount);
         assertEquals(0, viewModel.transactions.getValue().size());
     }
 }
