@@ -73,7 +73,8 @@ public final class AppDriver implements AutoCloseable {
         long end = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for: " + what + "; requests: " + server.state().requests
+                String shown = main == null ? "" : "; shown: " + shownFragment();
+                throw new AssertionError("timed out waiting for: " + what + shown + "; requests: " + server.state().requests
                         + (splash == null ? "" : "; splash shows: " + screenText(splash.get().getWindow().getDecorView())));
             }
             idle();
