@@ -85,6 +85,8 @@ public class HomeTest {
                 for (int i = 0; i < top.getChildCount(); i++) {
                     if (top.getChildViewHolder(top.getChildAt(i)) instanceof app.champs.ui.ChampIdentifyHolder) tile[0] = top.getChildAt(i);
                 }
+                // a tile added before the strip's first shown item lies left of it: a finger drags the strip to its start
+                if (tile[0] == null) drag(top, 20, top.getWidth() - 20);
                 return tile[0] != null && tile[0].isShown();
             });
             // a logged-in user gets no registration offer over the home screen
