@@ -49,4 +49,34 @@ public class CashOutTest {
                     .contains(inGame.getString(R.string.coupon_history_bet_cashed_out)));
         }
     }
+
+    /** A live single of 155 at 2.80, odds unchanged: the app's offer (its live rule, default settings) is paid and shown in the balance. */
+    @Test
+    public void liveCashOutIsPaid() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.start();
+            ProfileFragment profile = app.logIn();
+            StubState.User user = app.server.state().userByPhone("77011234567");
+            app.waitForUserSocket("77011234567");
+            long betId = app.server.placeBet("77011234567", 50005, 186, "", 5, 15_500, "real", null);
+            app.waitFor("live bet accepted", () -> app.server.state().bet(betId).status.equals("accepted"));
+            long before = user.balanceReal;
+
+            Thread.sleep(800);
+            AppDriver.tap(profile.requireView().findViewById(R.id.includeBetsInGame));
+            BetInGameProfileFragment inGame = app.waitForFragment(BetInGameProfileFragment.class);
+            TextView cashOut = (TextView) app.betRowView(inGame, R.id.tvCashOut);
+            assertTrue(cashOut.getText().toString(), cashOut.getText().toString().contains("434.00"));
+            AppDriver.screenshot(app.main.get(), "cash_out_live");
+            AppDriver.tap(cashOut);
+
+            app.waitFor("live bet cashed out", () -> !app.server.state().bet(betId).cashOuts.isEmpty());
+            assertEquals(before + 43_400, user.balanceReal);
+            TextView balance = inGame.requireView().findViewById(R.id.tvBalanceValue);
+            app.waitFor("the top bar's balance grown", () -> balance.isShown() && balance.getText().toString().equals("15 279.00 ₸"));
+            app.waitFor("cashed-out message", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            AppDriver.screenshot(app.main.get(), "cash_out_live_done");
+            AppDriver.screenshot(ShadowDialog.getLatestDialog(), "cash_out_live_message");
+        }
+    }
 }

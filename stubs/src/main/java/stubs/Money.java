@@ -13,6 +13,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
+import java.math.MathContext;
+import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -288,17 +291,44 @@ final class Money {
 
     // ---- cash-out and settlement ----
 
-    /** The fair value of a bet now: stake * odds at bet time / odds now. */
+    /**
+     * A bet's cash-out value now, in cents, by the rule the app offers it by (its bet list's cash-out), from the
+     * bet_cash_out_* system settings served (1 where none is): ratio = the product of odds at bet time / odds now.
+     * Pre-match: stake x ratio x prematch coefficient below 1; stake x the coefficient above 1, and at 1 when
+     * ..._when_bet_rate_not_changed_enabled, else the stake. Live: stake x ratio x multiplier^outcomes x
+     * (live coefficient x the product of odds now)^degree. An accepted bet's outcomes here carry no result yet.
+     */
     long cashOutValue(StubState.Bet b) {
-        double now = 1;
+        BigDecimal ratio = BigDecimal.ONE, now = BigDecimal.ONE;
+        boolean live = false;
         for (JsonObject o : b.outcomes) {
             StubState.Event e = state.events.get(o.get("sbSportEventId").getAsLong());
             StubState.Market m = e == null ? null : e.market(o.get("marketId").getAsInt(), o.get("specifiers").getAsString());
             StubState.Outcome out = m == null ? null : m.outcome(o.get("outcomeId").getAsInt());
             if (out == null || m.status != 1 || !out.active) return 0;
-            now *= out.odds;
+            BigDecimal odds = new BigDecimal(String.valueOf(out.odds));
+            ratio = ratio.multiply(new BigDecimal(String.valueOf(o.get("rate").getAsDouble())).divide(odds, MathContext.DECIMAL128));
+            now = now.multiply(odds);
+            live |= o.get("live").getAsBoolean();
         }
-        return Math.min(b.payoff, Math.round(b.amount * b.rate / now));
+        BigDecimal stake = BigDecimal.valueOf(b.amount), value;
+        BigDecimal coefficient = new BigDecimal(String.valueOf(cashOutSetting(live ? "bet_cash_out_live_coefficient" : "bet_cash_out_prematch_coefficient")));
+        if (live) {
+            double factor = Math.pow(cashOutSetting("bet_cash_out_unsettled_outcomes_number_multiplier"), b.outcomes.size())
+                    * Math.pow(coefficient.multiply(now).doubleValue(), cashOutSetting("bet_cash_out_degree"));
+            value = ratio.multiply(stake).multiply(new BigDecimal(String.valueOf(factor)));
+        } else {
+            int c = ratio.compareTo(BigDecimal.ONE);
+            JsonElement unchanged = state.systemSettings.get("bet_cash_out_prematch_coefficient_when_bet_rate_not_changed_enabled");
+            boolean scaled = c != 0 || (unchanged != null && !unchanged.isJsonNull() && unchanged.getAsBoolean());
+            value = (c < 0 ? ratio.multiply(stake) : stake).multiply(scaled ? coefficient : BigDecimal.ONE);
+        }
+        return value.setScale(0, RoundingMode.HALF_UP).longValue();
+    }
+
+    private double cashOutSetting(String key) {
+        JsonElement v = state.systemSettings.get(key);
+        return v == null || v.isJsonNull() ? 1.0 : v.getAsDouble();
     }
 
     StubServer.Reply cashOut(StubServer.Request r, StubState.User u) {
