@@ -20,7 +20,7 @@ import start.AppDriver;
 
 /**
  * Job 17: from the profile, the bets in game list says it is empty, then lists both open bets and the bet history the
- * settled one, under a top bar with the real balance; the balance pushes of the bets reload the profile a few times, not endlessly.
+ * settled ones (a totals outcome named with its line), under a top bar with the real balance; the balance pushes of the bets reload the profile a few times, not endlessly.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BetHistoryTest {
@@ -42,6 +42,8 @@ public class BetHistoryTest {
             long other = app.server.placeBet("77011234567", 50004, 219, "", 4, 30_000, "real", null);
             long settled = app.server.placeBet("77011234567", 50003, 1, "", 1, 20_000, "real", null);
             app.waitFor("bet accepted and settled", () -> app.server.settleBet(settled, true));
+            long totals = app.server.placeBet("77011234567", 50002, 18, "total=2.5", 12, 10_000, "real", null);
+            app.waitFor("totals bet accepted and settled", () -> app.server.settleBet(totals, false));
 
             Thread.sleep(800);
             AppDriver.tap(profile.requireView().findViewById(R.id.includeBetsInGame));
@@ -64,6 +66,8 @@ public class BetHistoryTest {
             String history = app.betRows(app.waitForFragment(DraveNorProfileFragment.class));
             AppDriver.screenshot(app.main.get(), "bet_history");
             assertTrue(history, history.contains("Arsenal - Chelsea") && history.contains("+190"));
+            // a totals outcome is named with its line
+            assertTrue(history, history.contains("Көп 2.5"));
             int balanceRequests = app.server.state().requestsTo("account/balance").size();
             assertTrue("balance requests: " + balanceRequests, balanceRequests < 20);
         }

@@ -288,7 +288,7 @@ final class Betting {
         StubState.Named market = state.marketNames.get(p.market.id);
         StubState.Named outcome = state.outcomeNames.get(p.outcome.id);
         o.add("marketName", names(market));
-        o.add("outcomeName", names(outcome));
+        o.add("outcomeName", names(outcome, p.market.specifiers));
         JsonArray comps = new JsonArray();
         for (int i = 0; i < p.event.competitors.size(); i++) {
             StubState.Competitor c = p.event.competitors.get(i);
@@ -303,9 +303,21 @@ final class Betting {
     }
 
     private static JsonElement names(StubState.Named n) {
+        return names(n, "");
+    }
+
+    /** The names by language, each {key} filled with its value from the market's specifiers ("Көп {total}", total=2.5: "Көп 2.5"). */
+    private static JsonElement names(StubState.Named n, String specifiers) {
         if (n == null) return JsonNull.INSTANCE;
         JsonObject name = new JsonObject();
-        for (String lang : new String[] {"en", "ru", "kz"}) name.addProperty(lang, n.name(lang, "ru"));
+        for (String lang : new String[] {"en", "ru", "kz"}) {
+            String text = n.name(lang, "ru");
+            for (String pair : specifiers.split("\\|")) {
+                String[] kv = pair.split("=", 2);
+                if (kv.length == 2) text = text.replace("{" + kv[0] + "}", kv[1]);
+            }
+            name.addProperty(lang, text);
+        }
         return name;
     }
 }
