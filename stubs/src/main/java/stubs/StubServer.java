@@ -553,6 +553,7 @@ public final class StubServer {
 
     private void handle(HttpExchange ex) throws IOException {
         Reply reply;
+        String line = null;
         try {
             Request r = new Request();
             r.method = ex.getRequestMethod().toUpperCase();
@@ -565,7 +566,8 @@ public final class StubServer {
             r.token = cookie(r.cookies, SESSION_COOKIE);
             r.remote = ex.getRemoteAddress().getAddress().getHostAddress();
             String q = ex.getRequestURI().getRawQuery();
-            state.requests.add(r.method + " " + path + (q == null ? "" : "?" + q) + (r.body.isEmpty() ? "" : " " + r.body));
+            line = r.method + " " + path + (q == null ? "" : "?" + q) + (r.body.isEmpty() ? "" : " " + r.body);
+            state.requests.add(line);
             r.route = route(path);
             Reply challenge = captcha.check(r, ex.getRequestHeaders().getFirst("Cookie"));
             reply = challenge != null ? challenge : r.route.equals(Captcha.ROUTE) ? captcha.answer(r) : dispatch(r);
@@ -579,6 +581,7 @@ public final class StubServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(reply.body);
         }
+        if (line != null) state.answered.add(line);
     }
 
     /** The path without leading/trailing slashes and without the /sb/api, /api or /sb prefix. */

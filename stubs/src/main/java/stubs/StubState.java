@@ -272,6 +272,8 @@ public final class StubState {
     public final Map<String, JsonObject> partnerVisits = new LinkedHashMap<>();
     /** Every request the server got, "METHOD path?query body", in order (for tests). */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    /** The requests whose answer has been written, as in requests, in the order answered (for tests). */
+    public final List<String> answered = Collections.synchronizedList(new ArrayList<>());
 
     private final SecureRandom random = new SecureRandom();
     private long nextBetId = 1;
@@ -545,9 +547,18 @@ public final class StubState {
 
     /** The requests received whose path contains the given part. */
     public List<String> requestsTo(String pathPart) {
+        return containing(requests, pathPart);
+    }
+
+    /** The requests answered whose path contains the given part. */
+    public List<String> answeredTo(String pathPart) {
+        return containing(answered, pathPart);
+    }
+
+    private static List<String> containing(List<String> lines, String part) {
         List<String> out = new ArrayList<>();
-        synchronized (requests) {
-            for (String r : requests) if (r.contains(pathPart)) out.add(r);
+        synchronized (lines) {
+            for (String r : lines) if (r.contains(part)) out.add(r);
         }
         return out;
     }
