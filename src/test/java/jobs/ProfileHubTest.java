@@ -13,6 +13,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.profile.ProfileFragment;
+import biz.cylevik.winline2.ui.profile.notification.ProfileNotificationsFragment;
 import start.AppDriver;
 
 /** Job 28: the profile hub shows the logged-in user, balance, bonus balance, open bets (a fractional sum with its decimals)
@@ -36,6 +37,13 @@ public class ProfileHubTest {
                     && AppDriver.screenText(hub.findViewById(R.id.includeBetsInGame)).contains("500.50"));
             assertEquals(View.GONE, profile.requireView().findViewById(R.id.includeNotAuth).getVisibility());
             AppDriver.screenshot(app.main.get(), "profile_hub");
+            // back from the notifications, the rebuilt hub shows the balance again, with no push between
+            app.scrollAndTap(profile.requireView().findViewById(R.id.includeNotifications));
+            ProfileNotificationsFragment inbox = app.waitForFragment(ProfileNotificationsFragment.class);
+            AppDriver.tap(inbox.requireView().findViewById(R.id.vgBack));
+            app.waitFor("balance shown after back", () -> profile.getView() != null && profile.getView() != hub
+                    && AppDriver.screenText(profile.requireView().findViewById(R.id.tvBalance)).contains("14 499.50"));
+            AppDriver.screenshot(app.main.get(), "profile_hub_after_back");
             app.scrollAndTap(profile.requireView().findViewById(R.id.includeExit));
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
             AppDriver.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));

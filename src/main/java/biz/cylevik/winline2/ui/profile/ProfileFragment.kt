@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
 import androidx.savedstate.SavedStateRegistryOwner
 import app.adapter.SportHeaderClickListener
 import app.binding.MainScreenBinding2
@@ -17,6 +18,7 @@ import biz.cylevik.winline2.App
 import com.google.gson.internal.k_2
 import org.koin.androidx.viewmodel.ViewModelOwner as ScopedViewModelProvider
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import kotlinx.coroutines.launch
 import profile.AmountInGameCallback
 import profile.BalanceInfoCallback
 import profile.ErrorDialogCallback
@@ -177,6 +179,7 @@ class ProfileFragment: BaseMainFragment(R.layout.fragment_profile) {
         viewModel.run {
             updateState()
             updateProfileData()
+            viewModelScope.launch(exceptionHandler) { userRepository.refreshBalance() }
             loadCouponCount()
             loadIdentificationStatus()
             // A language code not listed here leaves the title empty.
