@@ -21,8 +21,10 @@ import app.user.UserSession
 import app.user.logout
 import app.x5.request.OrderBy
 import com.lanrovia.FraudEngine.MobileTracker
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx3.await
 
 /**
  * Manages the user authentication session.
@@ -72,6 +74,7 @@ class AuthService(
         userRepository.fetchUserData()
         userRepository.getBalance2()
         couponRepository.loadBets(type = 1)
+        couponRepository.loadUserSettings().subscribeOn(Schedulers.io()).await()
         try {
             x5Repository.findTickets(null, 1, null, null, null, listOf(OrderBy("expiredAt", "ASC"))).blockingGet()
         } catch (_: Exception) { }

@@ -43,6 +43,7 @@ public final class LoginUseCase extends kj.j_2 implements Function1 {
                 io.reactivex.rxjava3.core.Completable then3 = then2.andThen(AuthService.observeErrors(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(amounts), "api/user/v2"));
                 io.reactivex.rxjava3.core.Single bets$default = authService.couponRepository.getBets(20, 1, null);
                 io.reactivex.rxjava3.core.Completable then4 = then3.andThen(AuthService.observeErrors(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(bets$default), "api/bet/find"));
+                then4 = then4.andThen(AuthService.observeErrors(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(authService.couponRepository.loadUserSettings()), "api/user-settings"));
                 io.reactivex.rxjava3.core.Single observeBets = authService.userRepository.observeBets();
                 io.reactivex.rxjava3.core.Completable then6 = then4.andThen(AuthService.observeErrors(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(observeBets), "api/account/balance"))
                         .andThen(AuthService.observeErrors(authService.favoritesRepository.loadFavorites(), "api/user-favourite/sb"));

@@ -184,6 +184,9 @@ open class CouponRepository(
       }
   }
 
+  /** The user's stored bet settings (GET user-settings); FlagUpdater takes accept_change_bet_rate into acceptChangeBetRate. */
+  fun loadUserSettings() = api.getUserSettings().map { it.unwrapResponse(globalErrorHandler) }.doOnSuccess { FlagUpdater(this).invoke(it) }
+
   suspend fun loadBets(offset: Int = 0, limit: Int = LIMIT, type: Int) = withContext(ioDispatcher) {
     val statuses = getStatuses(type)
     api.findBets(
