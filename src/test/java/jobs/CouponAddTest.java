@@ -53,8 +53,8 @@ public class CouponAddTest {
     }
 
     /** Jobs 13/14: the rolled-up bar shows the picks' count and product as the coupon does, after taps and an odds
-     * push; a second tap on a picked outcome and the coupon's delete controls take outcomes off, and the empty coupon
-     * shows no error. */
+     * push and after a delete on the coupon screen (a guest's too); a second tap on a picked outcome and the coupon's
+     * delete controls take outcomes off, and the empty coupon shows no error. */
     @Test
     public void outcomesComeOffAndTheBarFollows() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -69,13 +69,14 @@ public class CouponAddTest {
                     .anyMatch(s -> !s.apiSession && s.namespaces.contains("/")));
             app.server.changeOdds(50002L, 1, 1, 2.30); // Tobol
             barShows(app, bar, "3", "23.32");
-            app.addOutcome("Kairat", "5.20"); // a second tap takes it off
-            app.closeSheet();
-            barShows(app, bar, "2", "4.48");
             ExpressCouponFragment express = app.openCouponPage(ExpressCouponFragment.class, R.id.tvExpressTab);
-            app.waitFor("the express odds as the bar's", () -> AppDriver.screenText(express.requireView()).contains("4.48"));
+            app.waitFor("the express odds as the bar's", () -> AppDriver.screenText(express.requireView()).contains("23.32"));
             Thread.sleep(750);
-            AppDriver.tap(express.requireView().findViewById(R.id.ivDelete));
+            AppDriver.tap(express.requireView().findViewById(R.id.ivDelete)); // the first row: Kairat
+            barShows(app, bar, "2", "4.48"); // the bar on the coupon screen follows the delete: 2.30 x 1.95
+            AppDriver.screenshot(main, "coupon-bar-after-delete");
+            AppDriver.tap(main.findViewById(R.id.vgMain)); // the main tab, its last event still open
+            app.addOutcome("Arsenal", "1.95"); // a second tap takes it off
             app.waitFor("one outcome left", () -> rows(main) == 1);
             CouponOrdinarFragment single = app.openCouponPage(CouponOrdinarFragment.class, R.id.tvOrdinarTab);
             Thread.sleep(750);

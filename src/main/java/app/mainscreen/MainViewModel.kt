@@ -899,9 +899,6 @@ class MainViewModel(
     }
 
     fun refreshCoupon() {
-        if (!userRepository.hasUser()) {
-            return
-        }
         updateCoupon()
     }
 
