@@ -27,22 +27,15 @@ import start.AppDriver;
 import start.BlrRunner;
 import stubs.StubState;
 
-/** Job 20: BLR deposit: type an amount, pay by card; the provider's page opens; once paid, the app says so and the balance grows. */
+/** Job 20: BLR deposit: type an amount, pay by card; the provider's page opens; once paid, the app says so and the balance grows.
+ * A user not fully verified is asked to get identified instead. */
 @RunWith(BlrRunner.class)
 public class DepositBlrTest {
 
     @Test
     public void cardDepositOpensPayPageAndCreditsBalance() throws Exception {
         try (AppDriver app = new AppDriver()) {
-            app.start();
-            Thread.sleep(800);
-            ProfileFragment start = app.logInBlr();
-            AppDriver.tap(AppDriver.findByText(start.requireView(), start.getString(R.string.payment_title)));
-            PaymentFragment hub = app.waitForFragment(PaymentFragment.class);
-            app.waitFor("deposit page with methods", () -> {
-                PaymentDepositFragment page = (PaymentDepositFragment) hub.getChildFragmentManager().findFragmentByTag("f0");
-                return page != null && page.methodsAdapter != null && page.methodsAdapter.getItemCount() == 2;
-            });
+            PaymentFragment hub = openHub(app);
             PaymentDepositFragment page = (PaymentDepositFragment) hub.getChildFragmentManager().findFragmentByTag("f0");
             assertTrue(app.server.state().requestsTo("payment/payment-methods").get(0).contains("deposit=true"));
             View root = page.requireView();
@@ -85,5 +78,42 @@ public class DepositBlrTest {
             app.waitFor("profile shows the grown balance", () -> AppDriver.screenText(profile.requireView()).contains("70.00"));
             assertEquals(7000, app.server.state().userByPhone("375291234567").balanceReal);
         }
+    }
+
+    /** A user not fully verified who taps pay is asked in words to get identified; OK opens identification. */
+    @Test
+    public void unverifiedUserIsAskedToGetIdentified() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.server.state().userByPhone("375291234567").verificationLevel = 2;
+            PaymentFragment hub = openHub(app);
+            View root = ((PaymentDepositFragment) hub.getChildFragmentManager().findFragmentByTag("f0")).requireView();
+            TextView sum = root.findViewById(R.id.etSum);
+            sum.requestFocus();
+            sum.setText("20");
+            app.idle();
+            AppDriver.tap(root.findViewById(R.id.btnPayment));
+            app.waitFor("identification prompt", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            androidx.appcompat.app.AlertDialog prompt = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+            AppDriver.screenshot(prompt, "deposit-blr-identification-prompt");
+            String text = AppDriver.screenText(prompt.getWindow().getDecorView());
+            assertTrue(text, text.contains(hub.getString(R.string.payment_identification_required)));
+            AppDriver.tap(prompt.getButton(AlertDialog.BUTTON_POSITIVE));
+            app.waitForFragment(biz.cylevik.winline2.ui.identification.IdentificationFragment.class);
+            assertTrue(app.server.state().payments.isEmpty());
+        }
+    }
+
+    /** Logs the BLR user in and opens the payment hub from the profile, once its deposit page lists the methods. */
+    private static PaymentFragment openHub(AppDriver app) throws Exception {
+        app.start();
+        Thread.sleep(800);
+        ProfileFragment start = app.logInBlr();
+        AppDriver.tap(AppDriver.findByText(start.requireView(), start.getString(R.string.payment_title)));
+        PaymentFragment hub = app.waitForFragment(PaymentFragment.class);
+        app.waitFor("deposit page with methods", () -> {
+            PaymentDepositFragment page = (PaymentDepositFragment) hub.getChildFragmentManager().findFragmentByTag("f0");
+            return page != null && page.methodsAdapter != null && page.methodsAdapter.getItemCount() == 2;
+        });
+        return hub;
     }
 }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobKt;
 
 /**
- * App-level UI helpers that R8 placed in this package. The defaults masks of the Kotlin callers are accepted and
- * not needed: every argument the callers pass is used as given.
+ * App-level UI helpers that R8 placed in this package. The defaults masks of the Kotlin callers are accepted; h reads
+ * its mask's message bit, the others use every argument as given.
  */
 public final class l_2 {
     private l_2() {
@@ -32,8 +32,11 @@ public final class l_2 {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
-    /** Shows a message dialog whose OK button runs the action. */
+    /** Shows a message dialog whose OK button runs the action; a defaulted message (mask bit 2) is the identification prompt. */
     public static void h(Context context, String message, Function0<?> onOk, int defaultsMask) {
+        if ((defaultsMask & 2) != 0) {
+            message = context.getString(biz.cylevik.kz.winline.R.string.payment_identification_required);
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         if (message != null) {
             builder.setMessage(message);
