@@ -47,8 +47,10 @@ public class X5Test {
             long ticket = app.server.giveLotoTicket(user.id, 1);
             // the ticket's campaign popup (loto_ticket_create): +1 and the campaign's words; it closes by its button
             Dialog promo = waitForPopup(app, R.id.tvToX5);
+            AppDriver.screenshot(promo, "x5_ticket_popup");
             String promoText = AppDriver.screenText(promo.getWindow().getDecorView());
-            assertTrue(promoText, promoText.contains("+1") && promoText.contains("X5 popup subtitle ticket by deposit"));
+            assertTrue(promoText, promoText.contains("X5 popup ticket title") && promoText.contains("+1")
+                    && promoText.contains("X5 popup subtitle ticket by deposit"));
             AppDriver.tap(promo.findViewById(R.id.ivClosePopUp));
             // back on the home screen, a verified user: the X5 entry, no identify tile and no registration offer
             Thread.sleep(350);
@@ -115,7 +117,8 @@ public class X5Test {
             Dialog another = waitForPopup(app, R.id.tvSubTitle);
             AppDriver.screenshot(another, "x5_another_ticket");
             String anotherText = AppDriver.screenText(another.getWindow().getDecorView());
-            assertTrue(anotherText, anotherText.contains("+1") && anotherText.contains("X5 we give you another coupon"));
+            assertTrue(anotherText, anotherText.contains("X5 popup ticket title") && anotherText.contains("+1")
+                    && anotherText.contains("X5 we give you another coupon"));
             AppDriver.tap(another.findViewById(R.id.tvToX5));
             assertFalse(another.isShowing());
             View hub2 = app.waitForFragment(X5Fragment.class).requireView();
@@ -219,6 +222,7 @@ public class X5Test {
             Dialog win = waitForPopup(app, R.id.tvWinAmount);
             AppDriver.screenshot(win, "x5_win");
             String amount = ((android.widget.TextView) win.findViewById(R.id.tvWinAmount)).getText().toString();
+            assertTrue(AppDriver.screenText(win.getWindow().getDecorView()).startsWith("X5 popup win title\n" + amount));
             assertTrue(amount, amount.replaceAll("\\D", "").equals(
                     String.valueOf(app.server.state().lotoTours.get(1).prizePoolAmount / 100)) && amount.endsWith(" ₸"));
         }

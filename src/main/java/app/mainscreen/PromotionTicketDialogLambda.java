@@ -56,7 +56,7 @@ public final class PromotionTicketDialogLambda extends kj.j_2 implements Functio
                     final TextView textView = (TextView)af.a_2.d(inflate, R.id.tvDescription);
                     if (textView != null) {
                         missingId = R.id.tvTitle;
-                        // tvTitle must exist even though nothing is written to it.
+                        // tvTitle must exist; its words come from the layout.
                         if ((TextView)af.a_2.d(inflate, R.id.tvTitle) != null) {
                             missingId = R.id.tvToX5;
                             final TextView textView2 = (TextView)af.a_2.d(inflate, R.id.tvToX5);

@@ -61,7 +61,7 @@ public final class WinPopupLambda extends kj.j_2 implements Function1 {
                             final ImageView imageView = (ImageView)af.a_2.d(inflate, R.id.ivClosePopUp);
                             if (imageView != null) {
                                 missingId = R.id.tvTitle;
-                                // tvTitle must exist even though nothing is written to it.
+                                // tvTitle must exist; its words come from the layout.
                                 if ((TextView)af.a_2.d(inflate, R.id.tvTitle) != null) {
                                     final FrameLayout rootView = (FrameLayout)inflate;
                                     final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity, R.style.ThemeTransparentDialog);
