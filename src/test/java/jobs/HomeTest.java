@@ -66,6 +66,9 @@ public class HomeTest {
             app.waitFor("totals shown", () -> AppDriver.screenText(events).contains("1.90"));
             shown = AppDriver.screenText(events);
             assertTrue(shown, shown.contains("Tobol") && !shown.contains("2.10"));
+
+            // a guest's X5 tile on the strip opens the X5 hub and its first-visit guide, whose words show step by step to its end
+            X5Test.openX5(app, main);
         }
     }
 

@@ -268,7 +268,7 @@ public class X5Test {
     }
 
     /** Opens the X5 hub from the home screen's X5 entry, steps through its first-visit guide, and returns the open tours list. */
-    private static RecyclerView openX5(AppDriver app, MainActivity main) throws Exception {
+    static RecyclerView openX5(AppDriver app, MainActivity main) throws Exception {
         Thread.sleep(350);
         AppDriver.tap(main.findViewById(R.id.vgMain));
         RecyclerView top = app.waitForScreen(0, MainFragment.class).requireView().findViewById(R.id.rvTop);
@@ -288,11 +288,17 @@ public class X5Test {
         app.waitFor("guide", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.btnDialogNext) != null);
         Dialog guide = ShadowDialog.getLatestDialog();
-        AppDriver.tap(guide.findViewById(R.id.btnDialogNext));
-        app.settle(main, 100);
-        for (int i = 0; i < 3; i++) {
-            AppDriver.tap(guide.findViewById(R.id.btnStepNext));
-            app.settle(main, 100);
+        // each step shows its words and a "next" button with a word, a finger high; the last step's button closes the guide
+        String[] words = {"X5 onboarding description", "instruction first step", "instruction second step", "instruction third step"};
+        for (int step = 0; step < 4; step++) {
+            app.settle(main, 400);
+            View next = guide.findViewById(step == 0 ? R.id.btnDialogNext : R.id.btnStepNext);
+            String shown = AppDriver.screenText(guide.getWindow().getDecorView());
+            AppDriver.screenshot(guide, "x5_guide_" + step);
+            assertTrue(shown, shown.contains(words[step]) && (step == 0 || shown.contains("X5 onboarding step " + step))
+                    && next.isShown() && next.getHeight() >= 48 * next.getResources().getDisplayMetrics().density
+                    && ((android.widget.TextView) next).getText().toString().equals(step == 3 ? "X5 onboarding all clear" : "X5 onboarding next"));
+            AppDriver.tap(next);
         }
         assertFalse(guide.isShowing());
         RecyclerView tours = x5.requireView().findViewById(R.id.rvTour);
