@@ -47,8 +47,10 @@ public class X5Test {
             long ticket = app.server.giveLotoTicket(user.id, 1);
             // the ticket's campaign popup (loto_ticket_create): +1 and the campaign's words; it closes by its button
             Dialog promo = waitForPopup(app, R.id.tvToX5);
+            AppDriver.screenshot(promo, "x5_ticket_popup");
             String promoText = AppDriver.screenText(promo.getWindow().getDecorView());
-            assertTrue(promoText, promoText.contains("+1") && promoText.contains("X5 popup subtitle ticket by deposit"));
+            assertTrue(promoText, promoText.contains("X5 popup ticket title") && promoText.contains("+1")
+                    && promoText.contains("X5 popup subtitle ticket by deposit"));
             AppDriver.tap(promo.findViewById(R.id.ivClosePopUp));
             // back on the home screen, a verified user: the X5 entry, no identify tile and no registration offer
             Thread.sleep(350);
@@ -115,7 +117,8 @@ public class X5Test {
             Dialog another = waitForPopup(app, R.id.tvSubTitle);
             AppDriver.screenshot(another, "x5_another_ticket");
             String anotherText = AppDriver.screenText(another.getWindow().getDecorView());
-            assertTrue(anotherText, anotherText.contains("+1") && anotherText.contains("X5 we give you another coupon"));
+            assertTrue(anotherText, anotherText.contains("X5 popup ticket title") && anotherText.contains("+1")
+                    && anotherText.contains("X5 we give you another coupon"));
             AppDriver.tap(another.findViewById(R.id.tvToX5));
             assertFalse(another.isShowing());
             View hub2 = app.waitForFragment(X5Fragment.class).requireView();
@@ -219,6 +222,7 @@ public class X5Test {
             Dialog win = waitForPopup(app, R.id.tvWinAmount);
             AppDriver.screenshot(win, "x5_win");
             String amount = ((android.widget.TextView) win.findViewById(R.id.tvWinAmount)).getText().toString();
+            assertTrue(AppDriver.screenText(win.getWindow().getDecorView()).startsWith("X5 popup win title\n" + amount));
             assertTrue(amount, amount.replaceAll("\\D", "").equals(
                     String.valueOf(app.server.state().lotoTours.get(1).prizePoolAmount / 100)) && amount.endsWith(" ₸"));
         }
@@ -264,7 +268,7 @@ public class X5Test {
     }
 
     /** Opens the X5 hub from the home screen's X5 entry, steps through its first-visit guide, and returns the open tours list. */
-    private static RecyclerView openX5(AppDriver app, MainActivity main) throws Exception {
+    static RecyclerView openX5(AppDriver app, MainActivity main) throws Exception {
         Thread.sleep(350);
         AppDriver.tap(main.findViewById(R.id.vgMain));
         RecyclerView top = app.waitForScreen(0, MainFragment.class).requireView().findViewById(R.id.rvTop);
@@ -284,11 +288,17 @@ public class X5Test {
         app.waitFor("guide", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.btnDialogNext) != null);
         Dialog guide = ShadowDialog.getLatestDialog();
-        AppDriver.tap(guide.findViewById(R.id.btnDialogNext));
-        app.settle(main, 100);
-        for (int i = 0; i < 3; i++) {
-            AppDriver.tap(guide.findViewById(R.id.btnStepNext));
-            app.settle(main, 100);
+        // each step shows its words and a "next" button with a word, a finger high; the last step's button closes the guide
+        String[] words = {"X5 onboarding description", "instruction first step", "instruction second step", "instruction third step"};
+        for (int step = 0; step < 4; step++) {
+            app.settle(main, 400);
+            View next = guide.findViewById(step == 0 ? R.id.btnDialogNext : R.id.btnStepNext);
+            String shown = AppDriver.screenText(guide.getWindow().getDecorView());
+            AppDriver.screenshot(guide, "x5_guide_" + step);
+            assertTrue(shown, shown.contains(words[step]) && (step == 0 || shown.contains("X5 onboarding step " + step))
+                    && next.isShown() && next.getHeight() >= 48 * next.getResources().getDisplayMetrics().density
+                    && ((android.widget.TextView) next).getText().toString().equals(step == 3 ? "X5 onboarding all clear" : "X5 onboarding next"));
+            AppDriver.tap(next);
         }
         assertFalse(guide.isShowing());
         RecyclerView tours = x5.requireView().findViewById(R.id.rvTour);
