@@ -1,5 +1,6 @@
 package jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -57,7 +58,10 @@ public class BetHistoryTest {
                     && inGame.contains("Lakers - Celtics") && inGame.contains(String.valueOf(other)));
             assertFalse(inGame, inGame.contains("Arsenal - Chelsea"));
 
-            AppDriver.tap(inGameScreen.requireView().findViewById(R.id.vgBack));
+            // back shows its word (it was a bare grey square), and a tap on the word leads back to the profile
+            View backControl = inGameScreen.requireView().findViewById(R.id.vgBack);
+            assertEquals(inGameScreen.getString(R.string.back), AppDriver.screenText(backControl));
+            AppDriver.tap(AppDriver.findByText(backControl, inGameScreen.getString(R.string.back)));
             ProfileFragment back = app.waitForFragment(ProfileFragment.class);
             Thread.sleep(800);
             AppDriver.tap(back.requireView().findViewById(R.id.includeDraveNor));

@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -50,6 +51,11 @@ public class EventMarketsTest {
             app.waitFor("the totals tab", () -> pages.getCurrentItem() == 2 && page(pages).contains("2.05"));
             assertFalse(page(pages), page(pages).contains("2.10"));
             assertFalse(app.server.state().requestsTo("/sb/api/actual").isEmpty());
+            // back shows its word (it was a bare square), and a tap on the word leads back to the home list
+            View back = AppDriver.findByText(event.requireView().findViewById(R.id.vgBack), main.getString(R.string.back));
+            assertNotNull(AppDriver.screenText(event.requireView().findViewById(R.id.vgBack)), back);
+            AppDriver.tap(back);
+            app.waitFor("the home list", () -> !(app.shownFragment() instanceof EventFragment));
         }
     }
 

@@ -3,6 +3,8 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -44,7 +46,11 @@ public class PaymentHubBlrTest {
             assertEquals(1, pager.getCurrentItem());
             app.waitFor("withdrawal page made", () -> pageOf(hub, 1) instanceof PaymentWithdrawalFragment);
 
-            AppDriver.tap(hub.requireView().findViewById(R.id.ivBack));
+            // back shows its word (it was a bare black square), and a tap on the word goes back
+            View back = (View) hub.requireView().findViewById(R.id.ivBack).getParent();
+            assertEquals(hub.getString(R.string.back), AppDriver.screenText(back));
+            AppDriver.screenshot(app.main.get(), "payment_hub_blr");
+            AppDriver.tap(AppDriver.findByText(back, hub.getString(R.string.back)));
             app.waitForFragment(ProfileFragment.class);
         }
     }

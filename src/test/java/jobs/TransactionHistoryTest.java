@@ -66,6 +66,11 @@ public class TransactionHistoryTest {
             assertNull(AppDriver.findByText(history.requireView(), history.getString(R.string.data_request_error_message)));
             AppDriver.tap(tabs.getTabAt(0).view);
             rows(app, history, R.id.rvBalance);
+            // back shows its word (it was a bare black square), and a tap on the word goes back to the profile
+            View back = (View) history.requireView().findViewById(R.id.ivBack).getParent();
+            assertEquals(history.getString(R.string.back), AppDriver.screenText(back));
+            AppDriver.tap(AppDriver.findByText(back, history.getString(R.string.back)));
+            app.waitForFragment(ProfileFragment.class);
         }
     }
 

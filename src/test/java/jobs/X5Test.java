@@ -207,13 +207,20 @@ public class X5Test {
             String shown = AppDriver.screenText(my);
             assertTrue(shown, shown.contains("Tobol - Ordabasy") && shown.contains("Премьер-лига"));
             assertFalse(shown, shown.contains("null") || shown.contains("X5 title select result"));
-            AppDriver.tap(my.findViewById(R.id.vgBack));
+            // back shows its word (it was a bare square), and a tap on the word goes back
+            assertEquals(main.getString(R.string.back), AppDriver.screenText(my.findViewById(R.id.vgBack)));
+            AppDriver.tap(AppDriver.findByText(my.findViewById(R.id.vgBack), main.getString(R.string.back)));
             View again = app.waitForFragment(X5AllTicketsFragment.class).requireView();
             Thread.sleep(750);
             AppDriver.tap(again.findViewById(R.id.ivNoCouponsButton));
             View promo = app.waitForFragment(X5TicketPromotionFragment.class).requireView();
             app.waitFor("continuous-bets campaign shown", () -> AppDriver.findByText(promo, "make bet every day 1") != null);
             assertEquals(1, app.server.state().requestsTo("promotion-campaign/accrual-loto-ticket/summary-data").size());
+            // the promotion's back shows its word too, and a tap on the word goes back to all tickets
+            AppDriver.screenshot(main, "x5_ticket_promotion");
+            assertEquals(main.getString(R.string.back), AppDriver.screenText(promo.findViewById(R.id.vgBack)));
+            AppDriver.tap(AppDriver.findByText(promo.findViewById(R.id.vgBack), main.getString(R.string.back)));
+            app.waitForFragment(X5AllTicketsFragment.class);
             // every pick right: the ticket wins the tour's prize pool (loto_ticket_win); the win popup shows the amount
             for (int slot = 1; slot <= 5; slot++) app.server.setLotoSlotResult(2, slot, 2);
             Dialog win = waitForPopup(app, R.id.tvWinAmount);
