@@ -216,6 +216,11 @@ public class X5Test {
             View promo = app.waitForFragment(X5TicketPromotionFragment.class).requireView();
             app.waitFor("continuous-bets campaign shown", () -> AppDriver.findByText(promo, "make bet every day 1") != null);
             assertEquals(1, app.server.state().requestsTo("promotion-campaign/accrual-loto-ticket/summary-data").size());
+            // the campaign's text and its nine days lie on the screen (the scroll view had filled the screen above them)
+            View everyDay = AppDriver.findByText(promo, "make bet every day 1");
+            RecyclerView days = promo.findViewById(R.id.rvDays);
+            app.waitFor("campaign text and days on screen", () -> AppDriver.wholeOnScreen(everyDay)
+                    && days.getChildCount() == 9 && AppDriver.wholeOnScreen(days));
             // the promotion's back shows its word too, and a tap on the word goes back to all tickets
             AppDriver.screenshot(main, "x5_ticket_promotion");
             assertEquals(main.getString(R.string.back), AppDriver.screenText(promo.findViewById(R.id.vgBack)));

@@ -247,6 +247,13 @@ public final class AppDriver implements AutoCloseable {
         touch(root, x, y);
     }
 
+    /** Whether the view is shown, has a size and lies wholly on the screen (no parent or window edge cuts it). */
+    public static boolean wholeOnScreen(View view) {
+        android.graphics.Rect visible = new android.graphics.Rect();
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(visible)
+                && visible.width() == view.getWidth() && visible.height() == view.getHeight();
+    }
+
     /**
      * A shown window above the view's window (ranked above it) that takes a finger's touch at x, y of the view's window:
      * one that lies over that point, or a touch-modal one (a dialog), which takes every touch; null when none.
