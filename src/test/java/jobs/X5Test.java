@@ -218,7 +218,13 @@ public class X5Test {
             AppDriver.tap(again.findViewById(R.id.ivNoCouponsButton));
             View promo = app.waitForFragment(X5TicketPromotionFragment.class).requireView();
             app.waitFor("continuous-bets campaign shown", () -> AppDriver.findByText(promo, "make bet every day 1") != null);
-            assertEquals(1, app.server.state().requestsTo("promotion-campaign/accrual-loto-ticket/summary-data").size());
+            // the identification check runs for the logged-in user (its flag was set off the main thread and dropped): this
+            // verified user is not asked to identify, the next step reads how to get another coupon, the campaigns reload
+            app.waitFor("identification checked", () -> !promo.findViewById(R.id.tvMakeIdentification).isShown()
+                    && AppDriver.findByText(promo, "X5 how to get another coupon") != null
+                    && app.server.state().requestsTo("promotion-campaign/accrual-loto-ticket/summary-data").size() >= 2);
+            // the deposit step's button carries its word (it was a blank line under "top up account")
+            assertTrue(AppDriver.wholeOnScreen(AppDriver.findByText(promo.findViewById(R.id.tvMakeDeposit), "X5 make deposit")));
             // the campaign's text and its nine days lie on the screen (the scroll view had filled the screen above them)
             View everyDay = AppDriver.findByText(promo, "make bet every day 1");
             RecyclerView days = promo.findViewById(R.id.rvDays);

@@ -29,7 +29,7 @@ public final class TaskRunner implements Callable {
                 // false.
                 promotionViewModel.hasPendingAction = (promotionViewModel.userRepository.isFullyVerified() || promotionViewModel.x5Repository.ticketCount == 0) ? false : true;
                 // Published before loadPromotions runs, so observers get the flag first.
-                promotionViewModel.nextEnabledEvent.setValue(Boolean.valueOf(promotionViewModel.hasPendingAction));
+                promotionViewModel.nextEnabledEvent.postValue(Boolean.valueOf(promotionViewModel.hasPendingAction));
                 promotionViewModel.loadPromotions();
                 return Unit.INSTANCE;
         }
