@@ -33,6 +33,7 @@ public class DocumentsTest {
             app.waitFor("balance shown", () -> AppDriver.screenText(profile.requireView()).contains("15 000.00"));
             // each user load answered while the documents are open leads back to the profile: a login loads the user twice
             app.waitFor("the login's two user loads answered", () -> app.server.state().answeredTo("user/v2").size() >= 2);
+            app.waitFor("the second load handled", () -> profile.getViewModel().isWaitingEvent.getValue() != null);
             app.scrollAndTap(profile.requireView().findViewById(R.id.includeDocuments));
             DocumentsFragment documents = app.waitForFragment(DocumentsFragment.class);
             String title = app.main.get().getString(R.string.documents_profile_license_title);
