@@ -51,6 +51,7 @@ public class X5Test {
             String promoText = AppDriver.screenText(promo.getWindow().getDecorView());
             assertTrue(promoText, promoText.contains("X5 popup ticket title") && promoText.contains("+1")
                     && promoText.contains("X5 popup subtitle ticket by deposit"));
+            assertEquals(main.getString(R.string.btn_close), AppDriver.screenText((View) promo.findViewById(R.id.ivClosePopUp).getParent()));
             AppDriver.tap(promo.findViewById(R.id.ivClosePopUp));
             // back on the home screen, a verified user: the X5 entry, no identify tile and no registration offer
             Thread.sleep(350);
@@ -240,7 +241,7 @@ public class X5Test {
             Dialog win = waitForPopup(app, R.id.tvWinAmount);
             AppDriver.screenshot(win, "x5_win");
             String amount = ((android.widget.TextView) win.findViewById(R.id.tvWinAmount)).getText().toString();
-            assertTrue(AppDriver.screenText(win.getWindow().getDecorView()).startsWith("X5 popup win title\n" + amount));
+            assertTrue(AppDriver.screenText(win.getWindow().getDecorView()).startsWith(main.getString(R.string.btn_close) + "\nX5 popup win title\n" + amount));
             assertTrue(amount, amount.replaceAll("\\D", "").equals(
                     String.valueOf(app.server.state().lotoTours.get(1).prizePoolAmount / 100)) && amount.endsWith(" ₸"));
         }
