@@ -134,6 +134,15 @@ public final class TourHistoryFragment extends BaseMainFragment {
   }
 
   @Override
+  public final void onResume() {
+    super.onResume();
+    // A page that the pager lays out and drops again in one pass keeps the list's layout request
+    // while the SwipeRefreshLayout's own is cleared, so the rows would never be measured; asking
+    // for a layout when the page is shown lets them in.
+    this.binding.root.requestLayout();
+  }
+
+  @Override
   public final void onViewCreated(View view, Bundle bundle) {
     // i always holds the id being looked up, so the exception below names the first missing view.
     int i = R.id.rvToursHistory;
