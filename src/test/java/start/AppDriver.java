@@ -504,6 +504,9 @@ public final class AppDriver implements AutoCloseable {
                 && shown[0].isLaidOut());
         closePopup();
         Thread.sleep(750);
+        idle(); // the list may rebind its rows meanwhile: find the row again as shown now
+        waitFor("the row of " + team + " shown", () -> (shown[0] = findByText(shownTab(activity), team)) != null
+                && shown[0].isShown() && shown[0].isLaidOut());
         tap(shown[0]);
         waitFor("the event's outcome " + odds, () -> {
             androidx.fragment.app.Fragment top = host(0).getChildFragmentManager().getPrimaryNavigationFragment();
