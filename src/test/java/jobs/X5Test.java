@@ -97,7 +97,11 @@ public class X5Test {
                 else assertTrue(slots, slots.contains(event.homeScore + "\n:\n" + event.awayScore + "\n"));
             }
             assertFalse(slots, slots.contains("null"));
-            AppDriver.tap(tours.findViewHolderForAdapterPosition(6).itemView);
+            // the play control shows its word, a finger high (it was a blank strip); a tap on the word plays
+            View play = AppDriver.findByText(tours.findViewHolderForAdapterPosition(6).itemView, "X5 use ticket");
+            AppDriver.screenshot(main, "x5_play");
+            assertTrue(AppDriver.wholeOnScreen(play) && play.getHeight() >= 48 * main.getResources().getDisplayMetrics().density);
+            AppDriver.tap(play);
             app.waitFor("ticket played on tour 2 with the picks", () -> {
                 synchronized (app.server.state()) {
                     for (StubState.LotoTicket k : app.server.state().lotoTickets) {
