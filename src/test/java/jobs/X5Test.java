@@ -123,7 +123,7 @@ public class X5Test {
             AppDriver.screenshot(another, "x5_another_ticket");
             String anotherText = AppDriver.screenText(another.getWindow().getDecorView());
             assertTrue(anotherText, anotherText.contains("X5 popup ticket title") && anotherText.contains("+1")
-                    && anotherText.contains("X5 we give you another coupon"));
+                    && anotherText.contains("X5 four out of five") && anotherText.contains("X5 we give you another coupon"));
             AppDriver.tap(another.findViewById(R.id.tvToX5));
             assertFalse(another.isShowing());
             View hub2 = app.waitForFragment(X5Fragment.class).requireView();
