@@ -114,6 +114,13 @@ public class X5Test {
             // the tour finishes (4 of 5 right): the campaign's ticket comes with its popup, whose button opens the hub;
             // the history lists each tour once, newest first
             AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ivClosePopUp));
+            // a ticket left: its worded "how to get a coupon" (a blank, widthless line) opens the ticket promotion
+            String howGet = main.getString(R.string.x5_how_get_coupon);
+            app.waitFor("how to get a coupon shown", () -> AppDriver.findByText(tickets, howGet) != null);
+            AppDriver.screenshot(main, "x5_all_tickets");
+            AppDriver.tap(AppDriver.findByText(tickets, howGet));
+            AppDriver.tap(app.waitForFragment(X5TicketPromotionFragment.class).requireView().findViewById(R.id.vgBack));
+            app.waitForFragment(X5AllTicketsFragment.class);
             for (int slot = 1; slot <= 5; slot++) app.server.setLotoSlotResult(2, slot, slot < 5 ? 2 : 1);
             Dialog another = waitForPopup(app, R.id.tvSubTitle);
             AppDriver.screenshot(another, "x5_another_ticket");
@@ -216,7 +223,9 @@ public class X5Test {
             AppDriver.tap(AppDriver.findByText(my.findViewById(R.id.vgBack), main.getString(R.string.back)));
             View again = app.waitForFragment(X5AllTicketsFragment.class).requireView();
             Thread.sleep(750);
-            AppDriver.tap(again.findViewById(R.id.ivNoCouponsButton));
+            // no ticket left: the promotion button shows its word (it was a bare 16dp spot), and a tap on the word opens it
+            AppDriver.screenshot(main, "x5_no_tickets");
+            AppDriver.tap(AppDriver.findByText(again, main.getString(R.string.x5_how_get_coupons)));
             View promo = app.waitForFragment(X5TicketPromotionFragment.class).requireView();
             app.waitFor("continuous-bets campaign shown", () -> AppDriver.findByText(promo, "make bet every day 1") != null);
             // the identification check runs for the logged-in user (its flag was set off the main thread and dropped): this
