@@ -317,6 +317,14 @@ public class X5Test {
             assertTrue(shown, shown.contains(words[step]) && (step == 0 || shown.contains("X5 onboarding step " + step))
                     && next.isShown() && next.getHeight() >= 48 * next.getResources().getDisplayMetrics().density
                     && ((android.widget.TextView) next).getText().toString().equals(step == 3 ? "X5 onboarding all clear" : "X5 onboarding next"));
+            // steps 1 and 2: the instruction lies wholly on the screen, below (1) or above (2) the highlighted tour
+            View instruction = guide.findViewById(R.id.vgInstruction), target = guide.findViewById(R.id.ivTarget);
+            int[] at = new int[2], targetAt = new int[2];
+            instruction.getLocationOnScreen(at);
+            target.getLocationOnScreen(targetAt);
+            assertTrue(step + ": " + at[1] + "+" + instruction.getHeight() + " / " + targetAt[1] + "+" + target.getHeight(), step == 0 || step == 3
+                    || AppDriver.wholeOnScreen(instruction) && target.getHeight() > 0 && (step == 1
+                    ? at[1] >= targetAt[1] + target.getHeight() : at[1] + instruction.getHeight() <= targetAt[1]));
             AppDriver.tap(next);
         }
         assertFalse(guide.isShowing());

@@ -123,12 +123,13 @@ class X5OnboardingController(
                         append(m_2.f(R.string.x5_onboarding_steps_total))
                     }
 
-                // Posted so ivTarget's new position is laid out first. For example,
-                // ivTarget.bottom = 400 and marginPx = 16 gives topMargin = 416, just below the
-                // snapshot.
+                // Runs right after the post above, before ivTarget's new place is laid out, so the
+                // place is read from its layout params. For example, topMargin = 300, height = 100
+                // and marginPx = 16 give topMargin = 416, just below the snapshot.
                 vgInstruction.post {
                     (vgInstruction.layoutParams as FrameLayout.LayoutParams).apply {
-                        topMargin = ivTarget.bottom + marginPx
+                        topMargin = (ivTarget.layoutParams as FrameLayout.LayoutParams)
+                            .let { it.topMargin + it.height } + marginPx
                         vgInstruction.layoutParams = this
                     }
                 }
@@ -155,13 +156,15 @@ class X5OnboardingController(
 
                 tvInstruction.text = m_2.f(R.string.x5_onboarding_instruction_second_step)
 
-                // Places the instruction above the target, pointing down. For example, top = 900,
-                // height = 200 and marginPx = 16 give topMargin = 684.
+                // Places the instruction above the target, pointing down, from the target's layout
+                // params (not yet laid out). For example, the target's topMargin = 900, the
+                // instruction's height = 200 and marginPx = 16 give topMargin = 684.
                 vgInstruction.post {
                     vArrowBottom.visibility = View.VISIBLE
                     vArrowTop.visibility = View.GONE
                     (vgInstruction.layoutParams as FrameLayout.LayoutParams).apply {
-                        topMargin = ivTarget.top - vgInstruction.height - marginPx
+                        topMargin = (ivTarget.layoutParams as FrameLayout.LayoutParams).topMargin -
+                            vgInstruction.height - marginPx
                         vgInstruction.layoutParams = this
                     }
                 }
@@ -231,6 +234,7 @@ class X5OnboardingController(
             // overlay's FrameLayout.
             this.marginStart = coordinates[0]
             this.topMargin = coordinates[1] - com.google.gson.internal.k_2.h(context)
+            this.height = view.height
             imageView.layoutParams = this
         }
     }
