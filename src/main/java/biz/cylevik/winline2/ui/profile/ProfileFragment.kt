@@ -179,7 +179,7 @@ class ProfileFragment: BaseMainFragment(R.layout.fragment_profile) {
         viewModel.run {
             updateState()
             updateProfileData()
-            viewModelScope.launch(exceptionHandler) { userRepository.refreshBalance() }
+            viewModelScope.launch(exceptionHandler) { if (userRepository.hasUser()) userRepository.getBalance2() }
             loadCouponCount()
             loadIdentificationStatus()
             // A language code not listed here leaves the title empty.
