@@ -16,7 +16,7 @@ import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.mainscreen.MainActivity;
 import start.AppDriver;
 
-/** Job 13 (second half): a logged-in user taps an outcome on the main tab (the away win of the match card); the quick coupon sheet shows it, with the payout of a typed stake; after the bet the sheet can be dragged away. */
+/** Job 13 (second half): a logged-in user taps an outcome on the main tab (the away win of the match card); the quick coupon sheet shows it, with the payout of a typed stake, also of one cleared and typed key by key; after the bet the sheet can be dragged away. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickCouponTest {
 
@@ -53,6 +53,15 @@ public class QuickCouponTest {
             app.type(sheet.binding.etSum, "700");
             app.waitFor("the payout of 700", () -> sheet.binding.tvPayout.getText().toString().replaceAll("\\s", "").contains("3640"));
             assertEquals(asked, app.server.state().requestsTo("user-settings").size());
+            // the stake cleared key by key stays empty, its payout 0 (it was refilled with the default 500, the caret
+            // before it); 240 then typed key by key reads 240, its payout 240 x 5.20
+            sheet.binding.etSum.setSelection(sheet.binding.etSum.length()); // the caret after the text, where a tap there puts it
+            app.press(sheet.binding.etSum, "\b\b\b");
+            app.waitFor("the payout of the emptied stake", () -> payout(sheet).equals("0"));
+            assertEquals("", sheet.binding.etSum.getText().toString());
+            app.press(sheet.binding.etSum, "240");
+            app.waitFor("the payout of 240", () -> payout(sheet).equals("1248"));
+            assertEquals("240", sheet.binding.etSum.getText().toString());
             AppDriver.screenshot(main, "quick-coupon");
             // the bet made, its success closed by a tap beside it, a finger drags the sheet down: it stays
             // down (it used to come straight back up) and the kept outcome shows in the rolled-up coupon bar
@@ -66,6 +75,11 @@ public class QuickCouponTest {
             app.settle(main, 1000);
             assertTrue(!sheet.binding.root.isShown());
         }
+    }
+
+    /** The sheet's payout, its digits and point only. */
+    private static String payout(LansaVoSheet sheet) {
+        return sheet.binding.tvPayout.getText().toString().replaceAll("[^0-9.]", "");
     }
 
     /** A finger's drag from the top of the view down by 480 px. */

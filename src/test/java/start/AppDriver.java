@@ -674,6 +674,18 @@ public final class AppDriver implements AutoCloseable {
         idle();
     }
 
+    /** Presses keys on a shown field as a keyboard does, one at a time at its caret: '\b' is backspace, a digit its key. */
+    public void press(TextView field, String keys) {
+        if (!field.isShown()) throw new AssertionError("keys on a field that is not shown: " + describe(field));
+        field.requestFocus();
+        for (char key : keys.toCharArray()) {
+            int code = key == '\b' ? android.view.KeyEvent.KEYCODE_DEL : android.view.KeyEvent.KEYCODE_0 + key - '0';
+            field.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code));
+            field.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, code));
+            idle();
+        }
+    }
+
     // ---- i23 ----
 
     /** While a bottom sheet is up, the screen around it takes taps: a tap there closes the sheet, as a user does first. */

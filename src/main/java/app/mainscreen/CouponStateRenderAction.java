@@ -116,9 +116,9 @@ public final class CouponStateRenderAction extends Lambda implements Function1 {
             binding.sportIconView.setImageDrawable(item.sportIcon);
             binding.tvPayout.setText(item.payOut);
             binding.dradaLorAmountView.setText(item.dradaLorAmount);
-            // A cached sum fills the input only when it holds no parsable value, so text the user
-            // typed is not overwritten.
-            if (sheet.inputState.parseValue() == null) {
+            // A cached sum fills the input only as an outcome is shown (a redraw of the shown one, run on
+            // each keystroke, would refill a field the user emptied) and only when it holds no parsable value.
+            if (!sheet.isSameItem(item) && sheet.inputState.parseValue() == null) {
                Number cachedInput = item.cachedInput;
                if (cachedInput != null) {
                   sheet.showSum(cachedInput.doubleValue());

@@ -616,8 +616,10 @@ class MainViewModel(
 
     suspend fun showLansaVoCoupon(outcomes: List<SelectedOutcomeEntity>) {
         couponRepository.balanceType = BalanceType.REAL
+        // a sheet being shown takes the saved or default stake; once up, the stake typed in it (0 when emptied)
+        if (!isLansaVoShown) lansaVoSumCache = null
         val coupon = lansaVoMapper.mapLansaVo(
-            outcomes.first(), getLansaVoSum() ?: 0.0, maxBetSum, isOddsModeAvailable, cashOutLoadingStates
+            outcomes.first(), lansaVoSumCache ?: getLansaVoSum() ?: 0.0, maxBetSum, isOddsModeAvailable, cashOutLoadingStates
         )
         setLansaVoCoupon.value = coupon
         setLansaVoSuccessBet.value = null
