@@ -32,6 +32,8 @@ import ui.recycler.AdapterItems
 import app.spans.CustomTypefaceSpan
 import app.withdrawal.model.WithdrawalStatus
 import app.util.dpToPx
+import java.util.Collections
+import java.util.WeakHashMap
 
 class WithdrawalAdapter(
     private val onVariantClick: (PaymentTypeViewHolder.PaymentItem) -> Unit,
@@ -51,6 +53,9 @@ class WithdrawalAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var lastCardsPosition = 0
+
+    private val ibanListenerHolders: MutableSet<CentralInfoViewHolder> =
+        Collections.newSetFromMap(WeakHashMap())
 
     @JvmField val itemsHolder = AdapterItems(this)
 
@@ -229,8 +234,10 @@ class WithdrawalAdapter(
                     }
                 }
 
-                holder.binding.vgIBAN.addTextListener { text ->
-                    onIbanChanged(text)
+                if (ibanListenerHolders.add(holder)) {
+                    holder.binding.vgIBAN.addTextListener { text ->
+                        onIbanChanged(text)
+                    }
                 }
             }
             is WithdrawalCardsHolder -> {
