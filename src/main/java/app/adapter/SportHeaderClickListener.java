@@ -135,8 +135,10 @@ public final class SportHeaderClickListener implements View.OnClickListener {
                 }
                 MainScreenBinding2 currentBinding = fragment.binding;
                 View viewToClosePopups = currentBinding.viewToClosePopups;
-                // 0 is VISIBLE. This runs after both opening and closing the popup.
-                viewToClosePopups.setVisibility(0);
+                // 0 is VISIBLE. This runs only after opening the popup.
+                if (popupHolder.popupWindow != null) {
+                    viewToClosePopups.setVisibility(0);
+                }
                 return;
             }
         }
