@@ -17,12 +17,13 @@ internal suspend fun ApiHolder.uploadApplication(location: Uri): Any? {
 				// A missing stream or an unknown MIME type aborts before any request is built or
 				// sent.
 				if (inpStream == null || mime == null) {
+					inpStream?.close()
 					throw Throwable(this::class.java.canonicalName + ": Failed to get data")
 				}
 				val mediaType = mime.toMediaTypeOrNull()
 				val reqBody: MultipartBody =
 					MultipartBody.Builder().addFormDataPart("type", mime)
-						.addFormDataPart("application", location.encodedPath, inpStream.readBytes()
+						.addFormDataPart("application", location.encodedPath, inpStream.use { it.readBytes() }
 							.toRequestBody(mediaType)).build()
 				inpStream.close()
 				// The parts are passed in reverse order: the file first, then its type
