@@ -33,6 +33,7 @@ public final class ByteWriterCallable implements Callable {
         try (ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
              BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(byteArrayOutputStream, zh.c2_2.d))) {
             serializer.d(writer, envelope);
+            writer.flush();
             return byteArrayOutputStream.toByteArray();
         }
     }
