@@ -1,5 +1,6 @@
 package app.authentication;
 
+import android.text.InputType;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -49,7 +50,7 @@ public final class ClickSwitchListener implements View.OnClickListener {
                     etReg.setTransformationMethod(new PasswordTransformationMethod());
                     // 128 is the platform's password text variation and 144 the visible-password
                     // variation. Each is set alongside its matching transformation.
-                    etReg.setInputType(128);
+                    etReg.setInputType(InputType.TYPE_CLASS_TEXT | 128);
                     // Moves the cursor back to the end of the text after the input type changes.
                     etReg.setSelection(etReg.length());
                     imageView.setActivated(false);
@@ -59,7 +60,7 @@ public final class ClickSwitchListener implements View.OnClickListener {
                     ImageView imageView2 = authenticationBinding.ivPassToggle;
                     i_2.g("ivPassToggle", imageView2);
                     etReg2.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                    etReg2.setInputType(144);
+                    etReg2.setInputType(InputType.TYPE_CLASS_TEXT | 144);
                     etReg2.setSelection(etReg2.length());
                     imageView2.setActivated(true);
                     imageView2.setImageResource(R.drawable.ic_toggle_pass_show);

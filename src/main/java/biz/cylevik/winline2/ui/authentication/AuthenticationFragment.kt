@@ -106,7 +106,7 @@ class AuthenticationFragment
 
             with(binding!!.vgAuthPassword) {
                 setHint(getString(R.string.authenticate_password))
-                etReg.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                etReg.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 etReg.transformationMethod = PasswordTransformationMethod.getInstance()
                 z_2.d(etReg)
 
