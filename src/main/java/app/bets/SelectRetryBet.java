@@ -42,7 +42,7 @@ public final class SelectRetryBet {
     public final int hashCode() {
         // Fields are combined with the multiplier 31, and a null Integer counts as 0. For a
         // selectType hash h, coefficient 3 and size 2, the result is (h*31+3)*31+2.
-        int result = selectType.hashCode();
+        int result = selectType == null ? 0 : selectType.hashCode();
         result = result * 31 + (systemCoefficient == null ? 0 : systemCoefficient.hashCode());
         result = result * 31 + (outcomesSize != null ? outcomesSize.hashCode() : 0);
         return result;
