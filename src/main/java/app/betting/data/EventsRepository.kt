@@ -460,6 +460,7 @@ open class EventsRepository(
 
     fun setActiveFilters(list: List<TopRuleGroup>) {
         activeFilterValues.clear()
+        activeFilters.clear()
         for (group in list) {
             if (group.isActive && group.rules != null) {
                 activeFilters.add(group)
@@ -754,7 +755,7 @@ open class EventsRepository(
                             val oldModel = myEvent.markets!!.firstOrNull { it.isSameMarket(marketNew) }
                             if (oldModel == null) {
                                 addBeanModels.add(marketNew)
-                            } else if (marketNew.timestamp != null && marketNew.timestamp!! >= oldModel.timestamp!!) {
+                            } else if (marketNew.timestamp != null && (oldModel.timestamp == null || marketNew.timestamp!! >= oldModel.timestamp!!)) {
                                 oldModel.status = marketNew.status
                                 oldModel.name = marketNew.name
                                 oldModel.outcomes = marketNew.outcomes
@@ -872,7 +873,7 @@ open class EventsRepository(
 
                 if (marketOld == null) return@forEach
 
-                marketOld.status = newEvent.marketStatus ?: VisibilityState.ShowState(1)
+                marketOld.status = newEvent.marketStatus ?: blockState
             }
         }
     }
