@@ -122,7 +122,7 @@ public final class OutcomeFormatter {
                     // Both sign checks look at the original text, so the signs are swapped rather than overwritten.
                     String swapped;
                     if (sj.v_2.m(member, "+", false) && sj.v_2.m(member, "(", false) && sj.v_2.m(mHandicap, "-", false)) {
-                        swapped = sj.r.j(member, "+", "-", false);
+                        swapped = sj.r.j(member, "+", "\u0000", false);
                     } else {
                         swapped = member;
                     }
@@ -131,6 +131,7 @@ public final class OutcomeFormatter {
                     } else {
                         member = swapped;
                     }
+                    member = sj.r.j(member, "\u0000", "-", false);
                     // A null favourite team takes the same branch as any non-zero value. Only 0
                     // flips the direction.
                     if (mFavouriteTeam == null || mFavouriteTeam.intValue() != 0) {
