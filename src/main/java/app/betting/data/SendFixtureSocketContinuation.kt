@@ -13,7 +13,7 @@ class SendFixtureSocketContinuation(
 ) : LaunchBlock() { override suspend fun run() {
     // Cancelling the coroutine during this delay means nothing is sent.
     delay(delaySeconds.seconds)
-    val mainEventResponse = repository.eventsCache.get(outcomeId)
+    val mainEventResponse = repository.eventsCache.get(outcomeId) ?: return
     mainEventResponse?.status = 1
     mainEventResponse?.match?.status = 1
     mainEventResponse?.state = 1
