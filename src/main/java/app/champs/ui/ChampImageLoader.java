@@ -46,9 +46,11 @@ public final class ChampImageLoader extends j_2 implements Function0 {
         if (champItem != null) {
             String url = champItem.url;
             // The asset flag is tried only when r.h(url) holds. If no flag exists either, the
-            // sport icon is used. Every other case, including a found flag, goes on to load url.
-            if (r.h(url) && !this.holder.loadFlagFromAssets()) {
-                this.holder.showDefaultIcon();
+            // sport icon is used. Only when r.h(url) does not hold does it go on to load url.
+            if (r.h(url)) {
+                if (!this.holder.loadFlagFromAssets()) {
+                    this.holder.showDefaultIcon();
+                }
             } else {
                 BaseRequestOptions transformed = new RequestOptions().transform(new RoundedCorners(ChampViewHolder.CORNER_RADIUS));
                 i_2.g("options.transform(roundedCorners)", transformed);
