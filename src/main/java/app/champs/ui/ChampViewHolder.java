@@ -29,6 +29,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 
 import kj.i_2;
 
@@ -123,8 +124,8 @@ public final class ChampViewHolder extends RecyclerView.ViewHolder {
                 String countryCode = champItem.countryCode;
                 i_2.h("countryCode", countryCode);
                 Drawable drawable = null;
-                try {
-                    drawable = Drawable.createFromStream(context.getAssets().open("flags/" + countryCode + ".png"), null);
+                try (InputStream flagStream = context.getAssets().open("flags/" + countryCode + ".png")) {
+                    drawable = Drawable.createFromStream(flagStream, null);
                 } catch (FileNotFoundException ignored) {
                     // no flag for this country: the drawable stays null
                 }
