@@ -28,7 +28,7 @@ public final class BetErrorHandler extends Lambda implements Function1 {
             String msg = viewModel.formatString(R.string.coupon_cash_out_line_coef_changed);
             viewModel.timeSubject.postValue(msg);
         } else if (throwable instanceof MakeBetResultExceptionBet) {
-            String msg = viewModel.formatString(0);
+            String msg = viewModel.formatString(R.string.error_something_went_wrong);
             viewModel.timeSubject.postValue(msg);
         } else if (throwable instanceof InvalidTokenException) {
             String login = viewModel.formatString(R.string.alert_dialog_need_login);
