@@ -7,8 +7,10 @@ public final class ClickOnTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         int classInit = SystemCouponFragment.CLASS_INIT;
-        // Every touch event, not just a release, triggers a click and is consumed.
-        view.performClick();
+        // Only a release triggers a click; every touch event is consumed.
+        if (motionEvent.getActionMasked() == MotionEvent.ACTION_UP) {
+            view.performClick();
+        }
         return true;
     }
 }
