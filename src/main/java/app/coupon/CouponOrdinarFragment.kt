@@ -124,14 +124,16 @@ class CouponOrdinarFragment : BaseMainFragment(R.layout.fragment_ordinar), Coupo
         // toMutableList copies the differ's items, so they are never edited in place and a new
         // list is submitted.
         val list = couponAdapter?.differ?.items?.toMutableList()
-        // Only the first make-bet item is swapped, for a copy with its last flag false; the cast
-        // requires one to exist.
-        val item = list?.firstOrNull { it is CouponMakeBetHolder.DradaLorItem } as CouponMakeBetHolder.DradaLorItem
-        list.replace(
-            item,
-            CouponMakeBetHolder.DradaLorItem(item.dradaLorId, item.eventId, item.dradaLorAmount, false),
-        )
-        couponAdapter?.submitList(list)
+        // Only the first make-bet item is swapped, for a copy with its last flag false; without
+        // one the list is left as it is.
+        val item = list?.firstOrNull { it is CouponMakeBetHolder.DradaLorItem } as? CouponMakeBetHolder.DradaLorItem
+        if (list != null && item != null) {
+            list.replace(
+                item,
+                CouponMakeBetHolder.DradaLorItem(item.dradaLorId, item.eventId, item.dradaLorAmount, false),
+            )
+            couponAdapter?.submitList(list)
+        }
         // Outside MainActivity the coupon sync is skipped.
         val mainActivity = requireActivity() as? MainActivity
         if (mainActivity != null) {
