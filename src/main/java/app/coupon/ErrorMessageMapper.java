@@ -36,7 +36,7 @@ public final class ErrorMessageMapper extends kj.j_2 implements Function1 {
         } else if (th instanceof MakeBetResultExceptionBet) {
             BaseViewModel baseViewModel = this.viewModel;
             ((MakeBetResultExceptionBet) th).getClass();
-            message = baseViewModel.formatString(0);
+            message = baseViewModel.formatString(R.string.error_something_went_wrong);
             this.viewModel.noBetsEvent.postValue(message);
         } else if (th instanceof InvalidTokenException) {
             message = this.viewModel.formatString(R.string.alert_dialog_need_login);
