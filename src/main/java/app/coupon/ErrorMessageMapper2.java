@@ -32,7 +32,7 @@ public final class ErrorMessageMapper2 extends Lambda<Unit> implements Function1
             this.viewModel.errorMessage.postValue(message);
         } else if (th instanceof MakeBetResultExceptionBet) {
             ((MakeBetResultExceptionBet) th).getClass();
-            String message = this.viewModel.formatString(0);
+            String message = this.viewModel.formatString(R.string.error_something_went_wrong);
             this.viewModel.errorMessage.postValue(message);
         } else if (th instanceof InvalidTokenException) {
             String message = this.viewModel.formatString(R.string.alert_dialog_need_login);
