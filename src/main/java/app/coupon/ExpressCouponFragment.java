@@ -114,6 +114,9 @@ public final class ExpressCouponFragment extends BaseMainFragment
         this.expressAdapter = null;
         binding.header.topList.setAdapter(null);
         this.betSumsAdapter = null;
+        binding.section.resultsList.setAdapter(null);
+        this.evdeNixAdapter = null;
+        this.evdeNixHelper = null;
         this.lceState = null;
         super.onDestroyView();
         // Cleared after super so the base class can still use the views. From here on, any access
