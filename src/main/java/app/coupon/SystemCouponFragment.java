@@ -191,6 +191,9 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
 
             stateContainer = null;
             lceHelper = null;
+            collapsibleView = null;
+            dradaLorAdapter = null;
+            expressOutcomeAnimHelper = null;
             // binding is still set while super.G() runs and is cleared only after it returns.
             super.onDestroyView();
 
