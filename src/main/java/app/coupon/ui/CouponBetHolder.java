@@ -108,8 +108,8 @@ public final class CouponBetHolder extends RecyclerView.ViewHolder {
         public final boolean isSumBlock;
         public final MainEventResponse.Market.MarketBlockState eventStatus;
         /**
-         * hashCode calls scheduled.hashCode(), eventStatus.hashCode() and liveOdds.hashCode() with
-         * no null check. An item with a null in any of them throws when hashed.
+         * May be null, and hashCode counts it as 0. hashCode calls eventStatus.hashCode() and
+         * liveOdds.hashCode() with no null check. An item with a null in either throws when hashed.
          */
         public final LocalDateTime scheduled;
         public final boolean showBonus;
@@ -188,7 +188,7 @@ public final class CouponBetHolder extends RecyclerView.ViewHolder {
             // Enum hash codes are identity-based. They are stable within one process but can
             // differ from run to run, so the result must not be persisted.
             result = (this.eventStatus.hashCode() + result) * 31;
-            result = (this.scheduled.hashCode() + result) * 31;
+            result = ((this.scheduled == null ? 0 : this.scheduled.hashCode()) + result) * 31;
             result = (result + (this.showBonus ? 1 : 0)) * 31;
             result = (result + (this.isFirstBetPos ? 1 : 0)) * 31;
             result = (result + (this.hasBonuses ? 1 : 0)) * 31;
