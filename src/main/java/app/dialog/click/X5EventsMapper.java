@@ -355,7 +355,7 @@ public final class X5EventsMapper {
                                 digits.append(charAt);
                             }
                         }
-                        goalCount = Integer.parseInt(digits.toString());
+                        goalCount = digits.length() == 0 ? 0 : Integer.parseInt(digits.toString());
                     } else {
                         goalCount = 0;
                     }
@@ -670,7 +670,7 @@ public final class X5EventsMapper {
                     }
                 }
                 // The slot's own pattern is used only when the slot offers every outcome it needs.
-                if (marketIds != null && marketIds.containsAll(buttonMarketIds)
+                if (matchingPattern != null && marketIds != null && marketIds.containsAll(buttonMarketIds)
                         && outcomeIndexes != null && outcomeIndexes.containsAll(buttonOutcomeIndexes)) {
                     pattern = matchingPattern;
                 }
