@@ -94,12 +94,13 @@ open class DocsRepository(
                 val mediaType = appContext.contentResolver.getType(localDoc.uri)
                 // A missing stream or MIME type aborts the whole batch, and coroutineScope cancels
                 // uploads already started.
-                if (stream == null || mediaType == null)
+                if (stream == null || mediaType == null) {
+                    stream?.close()
                     throw RuntimeException("${this::class.java.canonicalName}: Failed to get data")
+                }
 
                 // The whole file is held in memory before sending.
-                val requestFile = stream.readBytes().toRequestBody(mediaType.toMediaType())
-                stream.close()
+                val requestFile = stream.use { it.readBytes() }.toRequestBody(mediaType.toMediaType())
 
                 val multipart = MultipartBody.Builder(UUID.randomUUID().toString())
                     .addFormDataPart("document", localDoc.uri.encodedPath, requestFile)
@@ -117,7 +118,7 @@ open class DocsRepository(
                         if (mapped is HttpException &&
                             AppHelpers.getErrorMessage(mapped) == "DOCUMENT_DUPLICATE_ERROR"
                         ) {
-                            duplicateDocs.add(localDoc)
+                            synchronized(duplicateDocs) { duplicateDocs.add(localDoc) }
                         } else throw t
                     }
                 }
