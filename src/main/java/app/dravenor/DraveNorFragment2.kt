@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.bets.CallbackAdapter
@@ -280,25 +281,25 @@ abstract class DraveNorFragment2 : BaseMainFragment(R.layout.fragment_bet_histor
         // Collect flows
         BetUpdatesCollector(viewModel.eventsRepository.betStopEvents.flow as Flow<EventsRepository.EventStatusEvent>, viewModel)
                 .onEach(suspendStep(EventsUpdateCollector(viewModel, null)))
-                .launchIn(viewModel.viewModelScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        // These collections run in viewModelScope, so they are bound to the view model's lifetime
-        // rather than the view's. Only the user flow has an error handler attached.
+        // These collections run in the view lifecycle scope, so they are bound to the view's lifetime
+        // rather than the view model's. Only the user flow has an error handler attached.
         viewModel.userRepository.userFlow
                 .onEach(suspendStep(BalanceChangesCollector2(viewModel, null)))
                 .catch(suspendCatch(BalanceErrorHandler(null)))
-                .launchIn(viewModel.viewModelScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.couponRepository.historySignal.flow
                 .onEach(suspendStep(CouponCacheUpdateCollector(viewModel, null)))
-                .launchIn(viewModel.viewModelScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.userRepository.statusFlow
                 .onEach(suspendStep(AuthStateCollector(viewModel, null)))
-                .launchIn(viewModel.viewModelScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.userRepository.settingsState.flow
                 .onEach(suspendStep(TagsUpdateCollector(viewModel, null)))
-                .launchIn(viewModel.viewModelScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 }
