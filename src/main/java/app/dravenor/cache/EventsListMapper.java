@@ -164,6 +164,7 @@ public final class EventsListMapper {
                     // They are copied into locals before the next outcome overwrites them.
                     eventFormatter.headerText = "";
                     eventFormatter.footerText = "";
+                    eventFormatter.statusText = "";
                     LocalDateTime onlyTime = betSelection.getScheduled();
                     BetSelection.MatchStats matchStats = betSelection.getMatchStats();
                     String format = eventFormatter.timeFormatter.format(onlyTime);
@@ -246,7 +247,7 @@ public final class EventsListMapper {
                             Iterable players = it3.next().getPlayers();
                             if (players != null) {
                                 // There is no break, so a later matching player overwrites an
-                                // earlier one. statusText is assigned only in this loop.
+                                // earlier one. statusText is otherwise only cleared per outcome.
                                 for (Competitor.Player player : (Iterable<Competitor.Player>) players) {
                                     if (v_2.m(betSelection.getSpecifiers(), String.valueOf(player.getPlayerId()), false)) {
                                         String playerName = player.getPlayerName();
