@@ -60,19 +60,19 @@ public final class LastItemDividerDecoration extends RecyclerView.ItemDecoration
             while (children.hasNext()) {
                 View view = (View) children.next();
                 int position = recyclerView.getChildAdapterPosition(view);
-                // A child with no adapter position ends the pass, so the children after it are not
+                // A child with no adapter position is skipped, and the children after it are still
                 // checked.
                 if (position == -1) {
-                    return;
+                    continue;
                 }
                 if (position == adapter.getItemCount() - 1) {
                     int left = view.getLeft();
                     int bottom = view.getBottom() + dividerOffset;
                     int right = view.getRight();
                     // The divider starts dividerOffset below the item and ends dividerHeight
-                    // lower, minus the parent's bottom padding. An item bottom of 100 with offset
+                    // lower. An item bottom of 100 with offset
                     // 24, height 4 and no padding gives 124 to 128.
-                    int paddingBottom = (((bottom + dividerHeight) - recyclerView.getPaddingBottom()));
+                    int paddingBottom = bottom + dividerHeight;
                     Drawable drawable = divider;
                     // A null divider draws nothing, but the inset is still reserved.
                     if (drawable != null) {
