@@ -43,17 +43,25 @@ public final class EmulationEventSender extends Lambda implements Function1 {
             EventsRepository eventsRepository2 = viewModel.eventsRepository;
             long j3 = viewModel.eventId;
             long j4 = viewModel.delayMillis;
-            // marketStatus starts as "", so sending before entering a value makes Integer.parseInt
-            // throw NumberFormatException.
-            int parseInt = Integer.parseInt(viewModel.marketStatus);
+            // marketStatus starts as "", so a send before a number is entered is skipped.
+            int parseInt;
+            try {
+                parseInt = Integer.parseInt(viewModel.marketStatus);
+            } catch (NumberFormatException e) {
+                return Unit.INSTANCE;
+            }
             AppHelpers.launch(eventsRepository2.appScope, null, new SendChangeMarketStatusSocketContinuation(j4, eventsRepository2, j3, parseInt, null), 3);
         } else {
             EventsRepository eventsRepository3 = viewModel.eventsRepository;
             long j5 = viewModel.eventId;
             long j6 = viewModel.delayMillis;
-            // state starts as "", so sending before entering a value throws NumberFormatException
-            // here.
-            int parseInt2 = Integer.parseInt(viewModel.state);
+            // state starts as "", so a send before a number is entered is skipped here.
+            int parseInt2;
+            try {
+                parseInt2 = Integer.parseInt(viewModel.state);
+            } catch (NumberFormatException e) {
+                return Unit.INSTANCE;
+            }
             AppHelpers.launch(eventsRepository3.appScope, null, new SendChangeStateSocketContinuation(j6, eventsRepository3, j5, parseInt2, null), 3);
         }
         return Unit.INSTANCE;
