@@ -9,10 +9,15 @@ import kotlin.coroutines.Continuation
 private suspend fun EvdenixTransactionViewModel.fillData() {
     isRefreshing = true
 
-    val res = paymentRepository.dradaLorTransactions(
-        currentPage,
-        20
-    )
+    val res = try {
+        paymentRepository.dradaLorTransactions(
+            currentPage,
+            20
+        )
+    } catch (e: Throwable) {
+        isRefreshing = false
+        throw e
+    }
 
     // Number of pages, a last part page included
     totalPages = res.paging.total / 20 + (if(res.paging.total % 20 > 0) 1 else 0)

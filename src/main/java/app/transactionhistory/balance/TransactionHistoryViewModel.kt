@@ -54,8 +54,8 @@ class TransactionHistoryViewModel(
     fun loadTransactionsHistory() {
         viewModelScope.launch(exceptionHandler) {
 
-            // isLoading is cleared only after a successful load; if the request throws, it stays
-            // true and page does not advance.
+            // isLoading is cleared after the load, and also when the request throws; page advances
+            // only after a successful load.
             isLoading = true
 
             // The page size of 20 must match the divisor used for pageCount below.
@@ -63,11 +63,16 @@ class TransactionHistoryViewModel(
             val filter = PaginationRequestNew.ParamsNew(null)
             // pageCount example: 45 transactions at 20 per page give 3 (pages 0 to 2), 40 give 2,
             // and 0 give 0.
-            val history = withContext(paymentRepository.dispatcher) {
-                paymentRepository.realTransactions(
-                    pagination,
-                    filter
-                )
+            val history = try {
+                withContext(paymentRepository.dispatcher) {
+                    paymentRepository.realTransactions(
+                        pagination,
+                        filter
+                    )
+                }
+            } catch (e: Throwable) {
+                isLoading = false
+                throw e
             }
             // Number of pages, a last part page included
             pageCount = history.paging.total / 20 + if (history.paging.total % 20 > 0) 1 else 0
