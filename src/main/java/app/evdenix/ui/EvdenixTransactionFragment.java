@@ -163,6 +163,10 @@ public final class EvdenixTransactionFragment extends BaseMainFragment {
     public final void onDestroyView() {
         // The adapter is detached from the list before the view references are dropped.
         super.onDestroyView();
+        if (this.paginator != null) {
+            this.paginator.unbind();
+            this.paginator = null;
+        }
         this.binding.rvEvdeNix.setAdapter(null);
         this.evdenixAdapter = null;
         this.binding = null;
