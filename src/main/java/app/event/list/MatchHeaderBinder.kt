@@ -89,9 +89,11 @@ class MatchHeaderBinder(
 
             // Счёт по периодам выводим в одно из двух полей.
             if (matchHeader.hasSpecialMarkets) {
+                tvScoreByPeriods.isVisible = false
                 tvScoreByPeriods2.isVisible = true
                 tvScoreByPeriods2.text = matchHeader.details
             } else {
+                tvScoreByPeriods2.isVisible = false
                 tvScoreByPeriods.isVisible = true
                 tvScoreByPeriods.text = matchHeader.details
             }
