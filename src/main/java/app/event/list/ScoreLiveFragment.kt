@@ -59,18 +59,20 @@ class ScoreLiveFragment : BaseMainFragment(R.layout.fragment_score_live), SlideL
 
             // Subscribe to event updates only once per view model
             if (!viewModel.isSubscribed) {
-                // lastEventId is read on every emission, so changing it retargets this stream. The
-                // filter runs before the map so that first() always finds a match and never
-                // throws.
+                // lastEventId is read on every emission, so changing it retargets this stream. It
+                // is read once per emission and empty results are filtered out, so first() always
+                // finds a match and never throws.
                 viewModel.disposables.add(
                     viewModel.eventsRepository.getEvents()
-                        .filter { events -> events.any { it.id == viewModel.lastEventId } }
-                        .map { events -> events.first { it.id == viewModel.lastEventId } }
+                        .map { events -> events.filter { it.id == viewModel.lastEventId } }
+                        .filter { matches -> matches.isNotEmpty() }
+                        .map { matches -> matches.first() }
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ event ->
                             viewModel.buildEventItem(event)
                         }, {
+                            viewModel.isSubscribed = false
                         })
                 )
             }
