@@ -311,6 +311,9 @@ class MainAdapter(
                 } else if (holder.item.totalValue.firstOrNull() == '+') {
                     totalCoefs.tvSymbolUnder.text = "+"
                     totalCoefs.tvSymbolOver.text = "-"
+                } else {
+                    totalCoefs.tvSymbolUnder.text = ""
+                    totalCoefs.tvSymbolOver.text = ""
                 }
                 // Every '-' and '+' is removed, not only the leading one.
                 totalCoefs.tvTitleMarket.text = holder.item.totalValue
