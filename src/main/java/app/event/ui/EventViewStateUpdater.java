@@ -5,6 +5,8 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import app.binding.EventScreenBinding;
 import app.binding.TabBinding;
 import biz.cylevik.kz.winline.R;
@@ -25,10 +27,19 @@ import kotlin.jvm.functions.Function1;
  */
 public final class EventViewStateUpdater extends Lambda implements Function1 {
     public final EventFragment fragment;
+    private ViewPager2.OnPageChangeCallback pageCallback;
 
     public EventViewStateUpdater(EventFragment eventFragment) {
         super(1);
         this.fragment = eventFragment;
+    }
+
+    private void setPageCallback(ViewPager2 pager, ViewPager2.OnPageChangeCallback callback) {
+        if (this.pageCallback != null) {
+            pager.unregisterOnPageChangeCallback(this.pageCallback);
+        }
+        this.pageCallback = callback;
+        pager.registerOnPageChangeCallback(callback);
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -69,9 +80,8 @@ public final class EventViewStateUpdater extends Lambda implements Function1 {
             tabBinding2.ivGraphicBroadcast.setOnClickListener(new TabClickListener(0, eventFragment));
             EventScreenBinding eventScreenBinding5 = eventFragment.binding;
             Intrinsics.checkNotNull(eventScreenBinding5);
-            // addOnPageChangeListener adds rather than replaces, so each state handled by this
-            // branch attaches one more listener to the pager.
-            eventScreenBinding5.pager.registerOnPageChangeCallback(new ThreeTabAlphaListener(tabBinding2));
+            // The previously registered callback is removed before this one is attached.
+            setPageCallback(eventScreenBinding5.pager, new ThreeTabAlphaListener(tabBinding2));
         } else if (uiState.isFinished && uiState.isLive && !uiState.hasVideo) {
             EventScreenBinding eventScreenBinding6 = eventFragment.binding;
             Intrinsics.checkNotNull(eventScreenBinding6);
@@ -91,7 +101,7 @@ public final class EventViewStateUpdater extends Lambda implements Function1 {
             imageView4.setBackground(f0.a_2.c_2.b(requireContext, R.drawable.bg_segment_control_last));
             EventScreenBinding eventScreenBinding7 = eventFragment.binding;
             Intrinsics.checkNotNull(eventScreenBinding7);
-            eventScreenBinding7.pager.registerOnPageChangeCallback(new TabAlphaListener(tabBinding3));
+            setPageCallback(eventScreenBinding7.pager, new TabAlphaListener(tabBinding3));
         } else {
             // Reached for every state the first two branches reject. Only this combination changes
             // the tabs; the rest just get the app bar below.
@@ -108,7 +118,7 @@ public final class EventViewStateUpdater extends Lambda implements Function1 {
                 tabBinding4.ivGraphicBroadcast.setOnClickListener(new champs.MenuClickListener(eventFragment, 1));
                 EventScreenBinding eventScreenBinding9 = eventFragment.binding;
                 Intrinsics.checkNotNull(eventScreenBinding9);
-                eventScreenBinding9.pager.registerOnPageChangeCallback(new TwoTabAlphaListener(tabBinding4));
+                setPageCallback(eventScreenBinding9.pager, new TwoTabAlphaListener(tabBinding4));
             }
             // Four stops are spread evenly from bottom to top. The bottom third is solid
             // primaryColor, the middle third blends, and the top third is solid secondaryColor.
