@@ -436,11 +436,11 @@ public final class MarketsViewModel extends BaseViewModel {
                                         boolean add = false;
                                         // An away player is kept only if its id is among the
                                         // outcome ids and it is not already a home match. When the
-                                        // home side has no squad list, homeMatches is null and no
-                                        // away player is kept.
-                                        if (outcomeIds.contains(player.getPlayerId()) && homeMatches != null) {
+                                        // home side has no squad list, homeMatches is null and
+                                        // every matching away player is kept.
+                                        if (outcomeIds.contains(player.getPlayerId())) {
                                             boolean inHome = false;
-                                            for (Object homePlayer : homeMatches) {
+                                            for (Object homePlayer : (Iterable) (homeMatches != null ? homeMatches : EmptyList.INSTANCE)) {
                                                 if (Intrinsics.areEqual(((Competitor.Player) homePlayer).getPlayerId(), player.getPlayerId())) {
                                                     inHome = true;
                                                     break;
@@ -985,9 +985,13 @@ public final class MarketsViewModel extends BaseViewModel {
         Function1Adapter filter = new Function1Adapter(11, new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                // The predicate is false while a build runs, so emissions arriving then are not
-                // built.
-                return !MarketsViewModel.this.isLoading.get();
+                // The predicate claims isLoading atomically and is false while a build runs, so
+                // emissions arriving then are not built and ask for one more pass instead.
+                if (MarketsViewModel.this.isLoading.compareAndSet(false, true)) {
+                    return true;
+                }
+                MarketsViewModel.this.reloadPending.set(true);
+                return false;
             }
         });
         io.reactivex.rxjava3.core.Maybe filtered = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFilterSingle<>(source, filter);
@@ -999,6 +1003,31 @@ public final class MarketsViewModel extends BaseViewModel {
                 // Setup runs while selectedOutcomes is empty, normally only on the first pass. If
                 // the tabs yield no market rows, it runs again on the next emission.
                 if (MarketsViewModel.this.selectedOutcomes.isEmpty()) {
+                    MatchStatusRecord sport = null;
+                    // The sport record is the first pending entry whose matchId equals the event's
+                    // sportId, and one must exist.
+                    for (MatchStatusRecord record : MarketsViewModel.this.sportsRepository.records) {
+                        int recordId = record.id;
+                        Integer sportId = mainEventResponse.getSportId();
+                        if (sportId != null && recordId == sportId.intValue()) {
+                            sport = record;
+                            break;
+                        }
+                    }
+                    Intrinsics.checkNotNull(sport);
+                    List sportTabs = null;
+                    MarketsConfig config = MarketsViewModel.this.marketsRepository.config;
+                    if (config != null) {
+                        Map<String, List<MarketTab>> tabsBySport = config.getMarketGroups();
+                        if (tabsBySport != null) {
+                            // Tabs are looked up with the sport id as text, so an event without
+                            // sportId uses "null".
+                            sportTabs = (List) aj.f0_2.e(tabsBySport, String.valueOf(mainEventResponse.getSportId()));
+                        }
+                    }
+                    // Tabs for the sport must exist.
+                    Intrinsics.checkNotNull(sportTabs);
+                    MarketsViewModel.this.marketGroups = aj.v_2.o(sportTabs);
                     MarketsViewModel viewModel = MarketsViewModel.this;
                     LinkedHashMap cacheMap = viewModel.marketsRepository.cache;
                     MainEventResponse currentEvent = viewModel.event;
@@ -1013,9 +1042,8 @@ public final class MarketsViewModel extends BaseViewModel {
                     // The market cache is keyed by event id, 0 when the event has no id.
                     Collection cached = (List) cacheMap.get(cacheKey);
                     if (cached == null || cached.isEmpty()) {
-                        // marketGroups is assigned further down this block. On the very first pass
-                        // it is still the empty list from the constructor, so no market ids are
-                        // collected here and the list stored for the event is empty.
+                        // marketGroups is assigned at the top of this block, so the market ids of
+                        // the sport's tabs are collected here and stored for the event.
                         ArrayList marketIds = new ArrayList<>();
                         Iterator<MarketTab> tabIterator = viewModel.marketGroups.iterator();
                         while (tabIterator.hasNext()) {
@@ -1053,31 +1081,6 @@ public final class MarketsViewModel extends BaseViewModel {
                         List cachedList = (List) cacheMap2.get(eventId);
                         target.addAll(cachedList == null ? EmptyList.INSTANCE : cachedList);
                     }
-                    MatchStatusRecord sport = null;
-                    // The sport record is the first pending entry whose matchId equals the event's
-                    // sportId, and one must exist.
-                    for (MatchStatusRecord record : MarketsViewModel.this.sportsRepository.records) {
-                        int recordId = record.id;
-                        Integer sportId = mainEventResponse.getSportId();
-                        if (sportId != null && recordId == sportId.intValue()) {
-                            sport = record;
-                            break;
-                        }
-                    }
-                    Intrinsics.checkNotNull(sport);
-                    List sportTabs = null;
-                    MarketsConfig config = MarketsViewModel.this.marketsRepository.config;
-                    if (config != null) {
-                        Map<String, List<MarketTab>> tabsBySport = config.getMarketGroups();
-                        if (tabsBySport != null) {
-                            // Tabs are looked up with the sport id as text, so an event without
-                            // sportId uses "null".
-                            sportTabs = (List) aj.f0_2.e(tabsBySport, String.valueOf(mainEventResponse.getSportId()));
-                        }
-                    }
-                    // Tabs for the sport must exist.
-                    Intrinsics.checkNotNull(sportTabs);
-                    MarketsViewModel.this.marketGroups = aj.v_2.o(sportTabs);
                 }
                 Intrinsics.g("selectedOutcomes", selectedList);
                 // selectedList is the emitted list of selected outcome rows and marks chosen
