@@ -74,7 +74,7 @@ public final class Outcome {
             active = true;
         }
         // Fields are mixed in the same order equals compares them, each step multiplying by 31.
-        return (((prevHash + (active ? 1 : 0)) * 31 + this.outcomeStatus.hashCode()) * 31 + this.marketId) * 31 + this.specifiers.hashCode();
+        return (((prevHash + (active ? 1 : 0)) * 31 + this.outcomeStatus.hashCode()) * 31 + this.marketId) * 31 + (this.specifiers == null ? 0 : this.specifiers.hashCode());
     }
 
     @Override
