@@ -79,19 +79,18 @@ open class FavoritesRepository(
         matchFavoriteIds: Set<Int>?,
         tournamentFavoriteIds: Set<Int>?,
     ) {
-        val oldMatchFavorites = this.matchFavoriteIds.size
+        val oldMatchFavorites = HashSet(this.matchFavoriteIds)
         this.matchFavoriteIds.clear()
         // A null set from the response leaves the local set empty, not unchanged.
         matchFavoriteIds?.let { this.matchFavoriteIds.addAll(it) }
 
-        val oldTournamentFavorites = this.tournamentFavoriteIds.size
+        val oldTournamentFavorites = HashSet(this.tournamentFavoriteIds)
         this.tournamentFavoriteIds.clear()
         tournamentFavoriteIds?.let { this.tournamentFavoriteIds.addAll(it) }
 
-        // Change detection compares sizes only, so swapping one id for another keeps the count the
-        // same and emits no event.
-        if (oldMatchFavorites != this.matchFavoriteIds.size
-            || oldTournamentFavorites != this.tournamentFavoriteIds.size
+        // Change detection compares the id sets, so an event is emitted whenever any id differs.
+        if (oldMatchFavorites != this.matchFavoriteIds
+            || oldTournamentFavorites != this.tournamentFavoriteIds
         ) {
             favoritesEvents.emit(FavoritesChange())
             // The relay is emitted synchronously first. The bridge emit suspends, so it is
