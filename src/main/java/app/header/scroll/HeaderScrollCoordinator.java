@@ -68,8 +68,8 @@ public final class HeaderScrollCoordinator {
 
             @Override
             public final Object invoke() {
-                // Uses the same formula as maxHeaderHeight, so both yield the same value.
-                return ((Number) HeaderScrollCoordinator.this.screenHeight.getValue()).intValue() / 1.62F;
+                // Half of the screen height, smaller than maxHeaderHeight.
+                return ((Number) HeaderScrollCoordinator.this.screenHeight.getValue()).intValue() / 2.0F;
             }
         }
         this.minHeaderHeight = LazyKt.a(new HalfHeightProvider());
