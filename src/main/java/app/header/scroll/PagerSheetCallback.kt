@@ -39,10 +39,12 @@ class PagerSheetCallback(private val host: HeaderScrollCoordinator) :
                     height = minHeaderHeight.value.toInt()
                 }
             }
-            // Read after the pager height is set, so the controller and fragment padding follow
-            // the new header height.
-            scrollController.headerHeight = appBarLayout.bottom
-            updateFragmentsPadding()
+            // Read after the layout for the new pager height has run, so the controller and
+            // fragment padding follow the new header height.
+            appBarLayout.post {
+                scrollController.headerHeight = appBarLayout.bottom
+                updateFragmentsPadding()
+            }
         }
     }
 
