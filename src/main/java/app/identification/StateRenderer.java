@@ -148,7 +148,11 @@ public final class StateRenderer extends j_2 implements Function1 {
             // shown.
             bottomSheet.tabLayout.setVisibility(pages.size() > 1 ? 0 : 4);
             TabLayout tabLayout = bottomSheet.tabLayout;
-            new TabLayoutMediator(tabLayout, bottomSheet.vpPhotos, new TabStrategy()).attach();
+            if (fragment.tabMediator != null) {
+                fragment.tabMediator.detach();
+            }
+            fragment.tabMediator = new TabLayoutMediator(tabLayout, bottomSheet.vpPhotos, new TabStrategy());
+            fragment.tabMediator.attach();
         }
 
         return Unit.INSTANCE;

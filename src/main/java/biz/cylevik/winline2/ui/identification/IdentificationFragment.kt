@@ -18,6 +18,7 @@ import biz.cylevik.winline2.App
 import android.net.Uri
 import app.docs.DocsRepository
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.internal.k_2
 import app.binding.FragmentIdentificationBinding
 import android.app.AlertDialog
@@ -48,6 +49,8 @@ class IdentificationFragment : BaseMainFragment(R.layout.fragment_identification
     @JvmField var binding: FragmentIdentificationBinding? = null
     @JvmField var stateContainer: StateContainer? = null
     @JvmField var bottomSheetBehavior: BottomSheetBehavior<ViewGroup>? = null
+    /** The sheet's tab mediator, detached before StateRenderer attaches the next one. */
+    @JvmField var tabMediator: TabLayoutMediator? = null
 
     @JvmField val pageChangeListener = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
