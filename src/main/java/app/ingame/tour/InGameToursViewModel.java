@@ -157,7 +157,7 @@ public final class InGameToursViewModel extends BaseViewModel {
                         }
                         digits = builder.toString();
                     } else {
-                        digits = null;
+                        digits = "";
                     }
                     String number = String.valueOf(digits);
                     Integer canWin = tour.getTicketsInTourWhichCanWinNumber();
