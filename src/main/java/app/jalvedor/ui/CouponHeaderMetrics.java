@@ -161,8 +161,8 @@ public final class CouponHeaderMetrics {
 
     this.titleView.setTypeface(typeface);
 
-    // Width is capped at screenHeight, height is unbounded
-    int widthSpec = View.MeasureSpec.makeMeasureSpec(screenHeight, View.MeasureSpec.AT_MOST);
+    // Width is capped at screenWidth, height is unbounded
+    int widthSpec = View.MeasureSpec.makeMeasureSpec(screenWidth, View.MeasureSpec.AT_MOST);
     int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
     titleView.measure(widthSpec, heightSpec);
 
