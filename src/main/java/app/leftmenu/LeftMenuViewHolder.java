@@ -1,6 +1,7 @@
 package app.leftmenu;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -39,6 +40,11 @@ public final class LeftMenuViewHolder extends RecyclerView.ViewHolder {
      * Resolved once in the constructor and reused for every unselected or first-level row.
      */
     public final int grayColor;
+
+    /**
+     * The title colors from the layout, restored at the start of each bind.
+     */
+    private final ColorStateList defaultTitleColors;
 
     /**
      * Null until bind runs. ItemClickListener throws if the row is clicked earlier.
@@ -541,6 +547,7 @@ public final class LeftMenuViewHolder extends RecyclerView.ViewHolder {
                                 Intrinsics.checkNotNullParameter(parent, "parent");
                                 Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
                                 this.binding = binding;
+                                this.defaultTitleColors = title.getTextColors();
                                 // Must come after super(view), because getItemContext reads
                                 // itemView.
                                 Context context = this.getItemContext();
@@ -583,6 +590,7 @@ public final class LeftMenuViewHolder extends RecyclerView.ViewHolder {
     public final void bind(LeftMenuItem item) {
         this.item = item;
         this.binding.icon.clearColorFilter();
+        this.binding.titleText.setTextColor(this.defaultTitleColors);
         // The count is shown only when it is positive. Zero or a negative count hides the view: 0
         // is VISIBLE and 8 is GONE.
         if(item.getLiveCount() > 0) {
