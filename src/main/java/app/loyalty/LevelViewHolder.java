@@ -134,9 +134,8 @@ public final class LevelViewHolder extends RecyclerView.ViewHolder {
 
         @Override
         public int hashCode() {
-            // name.hashCode() is called directly, so hashCode throws NullPointerException for an
-            // item built with a null name.
-            int hashCode = this.name.hashCode() * 31;
+            // A null name contributes 0 to the hash.
+            int hashCode = (this.name != null ? this.name.hashCode() : 0) * 31;
             int a10 = androidx.activity.e_2.a(this.ballsMin, hashCode, 31);
             int a11 = androidx.activity.e_2.a(this.bonus, a10, 31);
             Drawable drawable = this.bonusImg;
