@@ -33,7 +33,7 @@ public final class OpenLoyaltyRulesAction extends kj.j_2 implements Function0 {
             if (version != null) {
                 version = version + "/" + conditionDradaLorViewModel.languageService.getLocaleCode() + "/";
             }
-            com.google.gson.internal.k_2.a(context, version + conditionDradaLorFragment.getString(biz.cylevik.kz.winline.R.string.loyalty_rules_url));
+            com.google.gson.internal.k_2.a(context, (version != null ? version : "") + conditionDradaLorFragment.getString(biz.cylevik.kz.winline.R.string.loyalty_rules_url));
         }
         return Unit.INSTANCE;
     }

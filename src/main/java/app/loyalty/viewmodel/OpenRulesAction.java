@@ -32,7 +32,7 @@ public final class OpenRulesAction extends Lambda implements Function0 {
             String version = viewModel.appRepository.getVersion();
             // Joins version, locale code and the rules string with slashes: version V and locale L
             // give V/L/ followed by the rules string.
-            k_2.a(context, (version != null ? version + "/" + viewModel.languageService.getLocaleCode() + "/" : null) + this.fragment.getString(R.string.loyalty_rules_url));
+            k_2.a(context, (version != null ? version + "/" + viewModel.languageService.getLocaleCode() + "/" : "") + this.fragment.getString(R.string.loyalty_rules_url));
         }
         return Unit.INSTANCE;
     }
