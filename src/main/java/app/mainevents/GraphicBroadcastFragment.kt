@@ -171,7 +171,10 @@ class GraphicBroadcastFragment :
                 .map { it }
                 .subscribeOn(xh.a_2.b)
                 .observeOn(zg.a_2.a())
-                .subscribe({ viewModel.publishEvent(it) }, { it.printStackTrace() })
+                .subscribe({ viewModel.publishEvent(it) }, {
+                    it.printStackTrace()
+                    viewModel.isSubscribed = false
+                })
             BaseViewModel.addDisposable(viewModel.disposables, updatesObserver)
         }
         // This is set outside the block, so later view creations reuse the existing subscription.
