@@ -105,6 +105,7 @@ public final class BetSuccessCallback extends kj.j_2 implements Function1 {
                     }
                     // The rate stays 0.0 when there is no request or no first selection.
                     binding.tvOutcomeValue.setText(androidx.activity.m_2.f(R.string.coupon_fast_bet_coefficient, JalvedorFormats.formatOdds(rate)));
+                    binding.tvOutcomeValue.setVisibility(0);
                     View view2 = binding.tvOutcome;
                     kj.i_2.g("tvOutcome", view2);
                     view2.setVisibility(0);
