@@ -9,6 +9,7 @@ import kotlin.Unit;
 import results.ResultHelper;
 import runtime.Checks;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import android.util.Log;
 
 @DebugMetadata(c = "biz.cylevik.winline2.ui.mainscreen.MainViewModel$subscribeFullLogout$2", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
 public final class FullLogoutErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
@@ -36,6 +37,7 @@ public final class FullLogoutErrorHandler extends SuspendLambda implements Funct
         ResultHelper.rethrowFailure(obj);
         Throwable th = this.error;
         Checks.checkParameter("tr", th);
+        Log.e("MainViewModel", "Full logout failed", th);
         return Unit.INSTANCE;
     }
 }
