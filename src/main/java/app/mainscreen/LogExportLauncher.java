@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import android.content.Context;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.AppCompatActivity;
 import prefs.AppPreferences;
@@ -17,6 +18,7 @@ import runtime.Checks;
  */
 public final class LogExportLauncher {
   public final SharedPreferences preferences;
+  public final ActivityResultLauncher launcher;
 
   public LogExportLauncher(AppCompatActivity activity) {
     Checks.checkNotNullParameter("activity", activity);
@@ -25,7 +27,8 @@ public final class LogExportLauncher {
     Checks.checkNotNullExpressionValue("getDefaultSharedPreferences(activity)", preferences);
     this.preferences = preferences;
     CreateDocumentContract createDocumentContract = new CreateDocumentContract();
-    activity.registerForActivityResult(createDocumentContract, new SaveLogsCallback(activity, this));
+    this.launcher =
+        activity.registerForActivityResult(createDocumentContract, new SaveLogsCallback(activity, this));
   }
 
   public static final class CreateDocumentContract extends ActivityResultContract {
