@@ -876,7 +876,10 @@ class MainViewModel(
                     .buffer(1, TimeUnit.SECONDS, Schedulers.computation())
                     .map { buildLeftMenuState() }
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ state -> viewStateSubject.value = state }, { }, { })
+                    .subscribe({ state -> viewStateSubject.value = state }, {
+                        leftMenuDisposable.clear()
+                        leftMenuUpdateError.value = formatString(R.string.main_menu_update_error)
+                    }, { })
             )
         }
         updateLeftMenuSubject.onNext(Unit)
@@ -907,6 +910,7 @@ class MainViewModel(
     public override fun onCleared() {
         leftMenuDisposable.clear()
         betStatusDisposable.clear()
+        betsDisposable.clear()
         disposable.clear()
         eventsDataDisposable.clear()
         handler.removeCallbacksAndMessages(null)
