@@ -10,6 +10,7 @@ import app.dispatch.FunctionAdapter;
 
 public final class SearchTextWatcher implements TextWatcher {
     public final MainMenuController owner;
+    private io.reactivex.rxjava3.disposables.Disposable currentSearch;
 
     public SearchTextWatcher(MainMenuController mainMenuController) {
         this.owner = mainMenuController;
@@ -30,6 +31,11 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         MainViewModel mainViewModel = this.owner.viewModel;
+        if (currentSearch != null) {
+            currentSearch.dispose();
+            mainViewModel.disposables.remove(currentSearch);
+            currentSearch = null;
+        }
         // Null text, or text for which sj.r.h holds, posts a new LeftMenuViewState without
         // searching.
         if (charSequence == null || sj.r.h(charSequence)) {
@@ -54,6 +60,7 @@ public final class SearchTextWatcher implements TextWatcher {
             // search too.
             observedSingle.subscribe(observer);
             BaseViewModel.addDisposable(disposables, observer);
+            currentSearch = observer;
         }
     }
 }
