@@ -209,8 +209,9 @@ public final class MarketRepository {
             File filesDir = App.Companion.getInstance().getFilesDir();
             File file = new File(filesDir, "markets_config.json");
             if (file.exists()) {
-                ObjectInputStream objectInputStream = new ObjectInputStream(new FileInputStream(file));
+                FileInputStream fileInputStream = new FileInputStream(file);
                 try {
+                    ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream);
                     String string = objectInputStream.readObject().toString();
                     // Falls back to the bundled config when sj.r.h returns true for the text, when
                     // reading or parsing throws, or when the file is missing.
@@ -223,7 +224,7 @@ public final class MarketRepository {
                     loadDefaultConfig();
                 } finally {
                     // The stream is closed on both the success and the fallback paths.
-                    objectInputStream.close();
+                    fileInputStream.close();
                 }
             } else {
                 loadDefaultConfig();
