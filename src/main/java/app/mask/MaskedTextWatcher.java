@@ -140,12 +140,12 @@ public abstract class MaskedTextWatcher implements TextWatcher {
             newValue = mask.format(true);
             selection = state.cursor;
             if (!newValue.equals(s.toString())) {
-                // The IME composing region is kept over [composing start, cursor clamped to text
-                // length), so an active composition isn't dropped by the rewrite.
-                int compositionStart = BaseInputConnection.getComposingSpanStart(s);
-                int compositionEnd = selection > s.length() ? s.length() : selection;
+                // The IME composing region is kept over [composing start, cursor), both clamped to
+                // the formatted text length, so an active composition isn't dropped by the rewrite.
+                int compositionStart = Math.min(BaseInputConnection.getComposingSpanStart(s), newValue.length());
+                int compositionEnd = selection > newValue.length() ? newValue.length() : selection;
                 CharSequence newString = newValue;
-                if (compositionStart != -1 && compositionEnd != -1) {
+                if (compositionStart != -1 && compositionEnd != -1 && compositionEnd >= compositionStart) {
                     SpannableStringBuilder ssb = new SpannableStringBuilder();
                     ssb.append(newValue.substring(0, compositionStart));
                     SpannableString spannable = new SpannableString(newValue.substring(compositionStart, compositionEnd));
