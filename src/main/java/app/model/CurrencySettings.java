@@ -95,23 +95,23 @@ final public class CurrencySettings {
 
     @Override
     public final int hashCode() {
-        // All fifteen fields must be non-null to hash. They are folded in declaration order, so
+        // A missing (null) field hashes as 0. They are folded in declaration order, so
         // reordering fields changes every hash.
-        int result = amd.hashCode();
-        result = (31 * result) + azn.hashCode();
-        result = (31 * result) + byn.hashCode();
-        result = (31 * result) + eur.hashCode();
-        result = (31 * result) + gbp.hashCode();
-        result = (31 * result) + kgs.hashCode();
-        result = (31 * result) + kzt.hashCode();
-        result = (31 * result) + mdl.hashCode();
-        result = (31 * result) + rub.hashCode();
-        result = (31 * result) + tjs.hashCode();
-        result = (31 * result) + tmt.hashCode();
-        result = (31 * result) + tryAmount.hashCode();
-        result = (31 * result) + uah.hashCode();
-        result = (31 * result) + usd.hashCode();
-        result = (31 * result) + uzs.hashCode();
+        int result = amd != null ? amd.hashCode() : 0;
+        result = (31 * result) + (azn != null ? azn.hashCode() : 0);
+        result = (31 * result) + (byn != null ? byn.hashCode() : 0);
+        result = (31 * result) + (eur != null ? eur.hashCode() : 0);
+        result = (31 * result) + (gbp != null ? gbp.hashCode() : 0);
+        result = (31 * result) + (kgs != null ? kgs.hashCode() : 0);
+        result = (31 * result) + (kzt != null ? kzt.hashCode() : 0);
+        result = (31 * result) + (mdl != null ? mdl.hashCode() : 0);
+        result = (31 * result) + (rub != null ? rub.hashCode() : 0);
+        result = (31 * result) + (tjs != null ? tjs.hashCode() : 0);
+        result = (31 * result) + (tmt != null ? tmt.hashCode() : 0);
+        result = (31 * result) + (tryAmount != null ? tryAmount.hashCode() : 0);
+        result = (31 * result) + (uah != null ? uah.hashCode() : 0);
+        result = (31 * result) + (usd != null ? usd.hashCode() : 0);
+        result = (31 * result) + (uzs != null ? uzs.hashCode() : 0);
         return result;
     }
 
