@@ -7,12 +7,43 @@ import app.payment.LoyaltyLevel;
 
 import biz.cylevik.winline2.repos.payment.LevelTypeJsonAdapter;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
 
+@JsonAdapter(LoyaltyBallsLevel.RecomputingFactory.class)
 final public class LoyaltyBallsLevel {
+    // Routes parsed objects through the constructor so that derived values are computed.
+    static final class RecomputingFactory implements TypeAdapterFactory {
+        @Override
+        public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+            final TypeAdapter<T> delegate = gson.getDelegateAdapter(this, type);
+            return new TypeAdapter<T>() {
+                @Override
+                public void write(JsonWriter out, T value) throws IOException {
+                    delegate.write(out, value);
+                }
+
+                @Override
+                @SuppressWarnings("unchecked")
+                public T read(JsonReader in) throws IOException {
+                    T value = delegate.read(in);
+                    if (value == null) return null;
+                    return (T) LoyaltyBallsLevel.copy((LoyaltyBallsLevel) value, null, null, null, 0xFF);
+                }
+            };
+        }
+    }
+
     @SerializedName("alias")
     private final String levelName;
     /**
