@@ -29,9 +29,9 @@ final public class SocialAccounts {
 
     @Override
     public final int hashCode() {
-        // Both fields must be non-null when hashing.
-        int result = facebook.hashCode();
-        result = (31 * result) + vk.hashCode();
+        // A null field hashes as zero.
+        int result = facebook != null ? facebook.hashCode() : 0;
+        result = (31 * result) + (vk != null ? vk.hashCode() : 0);
         return result;
     }
 
