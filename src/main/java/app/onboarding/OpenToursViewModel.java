@@ -106,11 +106,11 @@ public final class OpenToursViewModel extends BaseViewModel {
         }
         ToursMapper toursMapper = new ToursMapper();
         KindFunctionAdapter mapperAdapter = new KindFunctionAdapter(6, toursMapper);
-        // Mapping runs before observeOn; only the success and error handlers are moved to the main
-        // thread.
-        Single subscribedTours = new SingleMap<>(source, mapperAdapter).subscribeOn(BackgroundSchedulers.IO);
+        // Mapping runs after observeOn, so the mapper and the success and error handlers all run on
+        // the main thread.
+        Single subscribedTours = source.subscribeOn(BackgroundSchedulers.IO);
         Scheduler mainThread = AndroidSchedulers.mainThread();
-        Single observedTours = new SingleObserveOn<>(subscribedTours, mainThread);
+        Single observedTours = new SingleMap<>(new SingleObserveOn<>(subscribedTours, mainThread), mapperAdapter);
         OpenToursViewModel.ToursSuccessHandler consumer = new OpenToursViewModel.ToursSuccessHandler();
         KindFunctionAdapter consumer1 = new KindFunctionAdapter(8, consumer);
         OpenToursViewModel.ToursErrorHandler errorHandler = new OpenToursViewModel.ToursErrorHandler();
@@ -224,10 +224,11 @@ public final class OpenToursViewModel extends BaseViewModel {
                 }, error -> errorSignal.invoke(error)));
     }
 
-    /** Name of the open tour the screen shows (the first cached one), or "" before tours load. */
+    /** Name of the open tour the screen shows (the cached one with the highest id), or "" before tours load. */
     public final String currentTourName() {
         List<X5Tour> tours = tourList != null ? tourList.getTours() : null;
-        String name = tours != null && !tours.isEmpty() ? tours.get(0).getName() : null;
+        String name = tours != null && !tours.isEmpty()
+                ? ((X5Tour) CollectionUtils.sortedWith(tours, new ItemDateComparator<>()).get(0)).getName() : null;
         return name != null ? name : "";
     }
 }
