@@ -1,5 +1,6 @@
 package app.passwordrecovery;
 
+import android.text.InputType;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -54,9 +55,9 @@ public final class ToggleClickListener implements View.OnClickListener {
                ImageView toggle = binding.ivPassToggle;
                Intrinsics.g("ivPassToggle", toggle);
                etReg.setTransformationMethod(new PasswordTransformationMethod());
-               // 128 is the InputType password variation and 144 the visible-password variation.
+               // The input type is the text class with the password or visible-password variation.
                // The transformation method and input type are switched together so both agree.
-               etReg.setInputType(128);
+               etReg.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                // The cursor is put back at the end because changing the input type can move it.
                etReg.setSelection(etReg.length());
                toggle.setActivated(false);
@@ -66,7 +67,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                ImageView toggle = binding.ivPassToggle;
                Intrinsics.g("ivPassToggle", toggle);
                etReg.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-               etReg.setInputType(144);
+               etReg.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                etReg.setSelection(etReg.length());
                toggle.setActivated(true);
                toggle.setImageResource(R.drawable.ic_toggle_pass_show);
