@@ -77,8 +77,10 @@ public final class PaymentDepositFragment extends BaseMainFragment {
 
     @Override
     public final void onDestroyView() {
-        // The adapter and state view belong to the destroyed layout; dropping them before the
-        // superclass call lets those views be released.
+        // The binding, adapters and state view belong to the destroyed layout; dropping them before
+        // the superclass call lets those views be released.
+        this.binding = null;
+        this.methodsAdapter = null;
         this.sumsAdapter = null;
         this.stateView = null;
         super.onDestroyView();
@@ -143,6 +145,7 @@ public final class PaymentDepositFragment extends BaseMainFragment {
                                             );
 
                                             if (!viewModel.initialized) {
+                                                viewModel.initialized = true;
                                                 // Подписка на изменения баланса
                                                 xj.k_2 subscription = new xj.k_2(
                                                         viewModel.userRepository.getUserFlow(),
