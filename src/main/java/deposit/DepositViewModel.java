@@ -140,7 +140,7 @@ public final class DepositViewModel extends BaseViewModel {
         } else if ("DEPOSIT_AMOUNT_ERROR".equals(extractErrorMessage)) {
             // Argument order must follow the string's placeholders: minimum, currency, maximum,
             // currency.
-            Object[] formatArgs = new Object[]{viewModel.minAmount, App.country.getCurrency(), viewModel.maxAmount, App.country.getCurrency()};
+            Object[] formatArgs = new Object[]{FormatUtils.formatInteger(viewModel.minAmount, false), App.country.getCurrency(), FormatUtils.formatInteger(viewModel.maxAmount, false), App.country.getCurrency()};
             viewModel.popupError.setValue(new TitledText(viewModel.formatString(R.string.error_title), viewModel.formatString(R.string.payment_error_deposit_min_max, formatArgs)));
             viewModel.amountError.setValue(Boolean.TRUE);
         } else if ("SMS_CONFIRMATION_CODE_NOT_VALID".equals(extractErrorMessage)) {

@@ -117,7 +117,7 @@ public class DepositViewModelTest {
         viewModel.maxAmount = 15000.0;
         DepositViewModel.onPaymentError(viewModel, http("{\"error\":\"DEPOSIT_AMOUNT_ERROR\"}"));
         String currency = biz.cylevik.winline2.App.country.getCurrency();
-        assertEquals(context.getString(R.string.payment_error_deposit_min_max, 500.0, currency, 15000.0, currency),
+        assertEquals(context.getString(R.string.payment_error_deposit_min_max, "500", currency, "15 000", currency),
                 viewModel.popupError.getValue().text);
         assertEquals(Boolean.TRUE, viewModel.amountError.getValue());
         assertNull(viewModel.errorDialog.getValue());

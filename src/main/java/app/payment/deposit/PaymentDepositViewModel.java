@@ -177,8 +177,8 @@ public final class PaymentDepositViewModel extends BaseViewModel {
                                     this.formatString(R.string.error_title),
                                     this.formatString(
                                             R.string.payment_error_deposit_min_max,
-                                            this.minDeposit,
-                                            this.maxDeposit,
+                                            this.amountFormat.format(this.minDeposit),
+                                            this.amountFormat.format(this.maxDeposit),
                                             App.Companion.getCurrency()
                                     )
                             );
