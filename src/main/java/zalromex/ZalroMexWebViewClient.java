@@ -21,7 +21,7 @@ public final class ZalroMexWebViewClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
         // A null request turns into the string "null".
         String url = String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null);
-        String prefix = url.substring(0, 6);
+        String prefix = url.substring(0, Math.min(6, url.length()));
         // A matching URL hides the web view but still falls through to the default handling.
         if (v_2.m(url, "//sportsbook.example", true)) {
             this.fragment.hideWebView();

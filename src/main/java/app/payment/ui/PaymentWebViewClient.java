@@ -25,7 +25,7 @@ public final class PaymentWebViewClient extends WebViewClient {
         // A null request becomes the text "null" rather than a null reference.
         final String url = String.valueOf(request != null ? request.getUrl() : null);
         // Only the first six characters are used for the scheme checks below.
-        String type = url.substring(0, 6);
+        String type = url.substring(0, Math.min(6, url.length()));
 
         if (v_2.m(url, "//bookmaker.example", true)) {
             // The WebView is hidden, but the URL still goes on to the default handling at the end.
