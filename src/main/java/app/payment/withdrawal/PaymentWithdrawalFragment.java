@@ -208,6 +208,7 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
                 // The user, event, session and keyboard streams are started only when
                 // isSmsRequested is false.
                 if (true ^ viewModel.isSmsRequested) {
+                    viewModel.isSmsRequested = true;
                     CompositeDisposable disposables = viewModel.disposables;
 
                     // Each user emission reloads the data. Errors go to IgnoreErrorHandlerWithLog,
