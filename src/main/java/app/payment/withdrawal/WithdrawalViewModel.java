@@ -391,9 +391,10 @@ public final class WithdrawalViewModel extends BaseViewModel {
             resetInput(false);
         }
         selectedType = paymentType;
-        PaymentTypeResponse type = this.paymentMethods.stream().filter(it -> it.getType() == selectedType).findFirst().orElse(null);
-        // Limits come from the first method matching the new type. A missing match or missing
-        // limits passes null to centsToUnits.
+        PaymentTypeResponse type = availableCards.isEmpty() || selectedType != PaymentMethod.CARD ? this.paymentMethods.stream().filter(it -> it.getType() == selectedType).findFirst().orElse(null) : selectedCard == null ? null : selectedCard.getMethod();
+        // With cards present and CARD selected, limits come from the selected card's payment type.
+        // Otherwise they come from the first method matching the new type. A missing match or
+        // missing limits passes null to centsToUnits.
         minAmount = FormatUtils.centsToUnits((type == null || type.getAmount() == null) ? null : type.getAmount().getEffectiveMinimum());
         maxAmount = FormatUtils.centsToUnits((type == null || type.getAmount() == null) ? null : type.getAmount().getEffectiveMaximum());
         itemLiveData.postValue(withdrawalItemMapper.createLimitState(selectedType, balance));
