@@ -225,6 +225,7 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
                FlowSubscription tagsSubscription = new FlowSubscription(statusChangesFlow, tagsCollector);
                TagsUpdatesErrorHandler tagsErrorHandler = new TagsUpdatesErrorHandler(model, null);
                PasswordRulesHelper.launchCoroutine(new FlowWithErrors(tagsSubscription, tagsErrorHandler), androidx.activity.m_2.g(model));
+               model.isCodeRequired = true;
             } else {
                model.isCodeRequired = true;
             }
