@@ -251,11 +251,11 @@ class RentaTraViewModel(
     internal val playersFlow = OutcomeFormatter(PlayersProperty(eventsRepository))
 
     fun updateSelectedSport(sportId: Int, championshipId: Int?) {
-        // Choosing the sport already selected does nothing and does not republish the header.
-        if (headerState.selectedSportId == sportId) return
         // some championships are shown as a sport of their own
         val selectedSportFromRoute =
             if (championshipId != null && championshipId in EventConstants.standaloneChampionshipIds) championshipId else sportId
+        // Choosing the sport already selected does nothing and does not republish the header.
+        if (headerState.selectedSportId == selectedSportFromRoute) return
 
         // Title lookup order: championship with the route id, then championship with the current
         // filter id, then sport with the route id, else empty.
