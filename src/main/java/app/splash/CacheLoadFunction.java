@@ -41,7 +41,12 @@ public final class CacheLoadFunction extends kj.j_2 implements Function1 {
             InputStream open = marketRepository.appContext.getAssets().open("cache/outcomes.bin");
             kj.i_2.g("appContext.assets.open(\"cache/outcomes.bin\")", open);
             // The whole asset is loaded into memory before parsing starts.
-            byte[] readBytes = ByteStreamsKt.readBytes(open);
+            byte[] readBytes;
+            try {
+                readBytes = ByteStreamsKt.readBytes(open);
+            } finally {
+                open.close();
+            }
             ArrayList arrayList = new ArrayList();
             int offset = 0;
             // Each record: id, a type telling which of the three string fields follow, then those length-prefixed strings.
@@ -157,7 +162,12 @@ public final class CacheLoadFunction extends kj.j_2 implements Function1 {
             kj.i_2.g("appContext.assets.open(\"cache/markets.bin\")", open2);
             // Outcomes are already parsed by now, yet a missing or unreadable markets.bin still
             // fails the whole call.
-            byte[] readBytes2 = ByteStreamsKt.readBytes(open2);
+            byte[] readBytes2;
+            try {
+                readBytes2 = ByteStreamsKt.readBytes(open2);
+            } finally {
+                open2.close();
+            }
             ArrayList arrayList2 = new ArrayList();
             int offset2 = 0;
             while (offset2 < readBytes2.length) {
