@@ -325,6 +325,10 @@ public final class SplashViewModel extends BaseViewModel {
         if (topRulesPrimary != null) {
             topRulesPrimary.on("sb_top_rules", topRulesListener);
         }
+        io.socket.emitter.Emitter topRulesSecondary = topRulesSockets.secondarySession;
+        if (topRulesSecondary != null) {
+            topRulesSecondary.on("sb_top_rules", topRulesListener);
+        }
         CouponRepository couponRepository = splashViewModel.couponRepository;
         SocketManager betStatusSockets = couponRepository.socketClient;
         BetUpdateListener betStatusListener = new BetUpdateListener(couponRepository);
@@ -583,6 +587,7 @@ public final class SplashViewModel extends BaseViewModel {
      */
     public final void startApkDownload() {
         this.apkDownloader.download(((app.api.DefaultApiClient) org.koin.java.KoinJavaComponent.get(app.api.DefaultApiClient.class)).baseUrl);
+        BaseViewModel.addDisposable(this.disposables, this.downloadDisposables);
         this.downloadDisposables.add(io.reactivex.rxjava3.core.Observable.interval(1L, TimeUnit.SECONDS)
                 .map(new FunctionAdapter(0, new DownloadProgressLambda(this)))
                 .observeOn(zg.a_2.a())
