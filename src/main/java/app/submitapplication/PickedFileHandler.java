@@ -51,23 +51,26 @@ public final class PickedFileHandler extends Lambda implements Function1 {
          int requestNone = SubmitApplicationFragment.REQUEST_NONE;
          Cursor cursor = host.requireContext().getContentResolver().query(uri, null, null, null, null);
          int sizeIndex = -1;
-         // If the query returns no cursor, size stays 0 and the file is accepted.
-         if (cursor != null) {
-            sizeIndex = cursor.getColumnIndex("_size");
-         }
-
-         if (cursor != null) {
-            cursor.moveToFirst();
-         }
-
          long size = 0L;
-         if (cursor != null) {
-            size = cursor.getLong(sizeIndex);
-         }
+         try {
+            // If the query returns no cursor, size stays 0 and the file is accepted.
+            if (cursor != null) {
+               sizeIndex = cursor.getColumnIndex("_size");
+            }
 
-         // The size has already been read when the cursor is closed.
-         if (cursor != null) {
-            cursor.close();
+            boolean hasRow = false;
+            if (cursor != null) {
+               hasRow = cursor.moveToFirst();
+            }
+
+            if (cursor != null && hasRow && sizeIndex >= 0) {
+               size = cursor.getLong(sizeIndex);
+            }
+         } finally {
+            // The cursor is closed whether or not the size could be read.
+            if (cursor != null) {
+               cursor.close();
+            }
          }
 
          // Only files smaller than 10 MB are accepted.
