@@ -98,11 +98,11 @@ public final class TicketsViewModel extends BaseViewModel {
 
             TicketsViewModel viewModel1 = TicketsViewModel.this;
             List<X5Ticket> tickets1 = ticketResponse.getTickets();
-            X5Ticket ticket = tickets1 != null ? tickets1.get(0) : null;
+            X5Ticket ticket = tickets1 != null && !tickets1.isEmpty() ? tickets1.get(0) : null;
 
             if (ticket != null) {
                 String slotResults = ticket.getSlotResults();
-                viewModel1.tourNumber = String.valueOf(slotResults != null ? sj.r.j(slotResults, ".", "", false) : null);
+                viewModel1.tourNumber = slotResults != null ? String.valueOf(sj.r.j(slotResults, ".", "", false)) : null;
 
                 PendingLiveData<TicketViewState> winTicketEvents = viewModel1.winTicketEvents;
                 List<Boolean> resultList = ticket.getTicketResult();
