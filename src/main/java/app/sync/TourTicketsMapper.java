@@ -22,7 +22,7 @@ public final class TourTicketsMapper extends kj.j_2 implements Function1 {
         TicketsViewModel owner = this.viewModel;
         X5TourUpdateResponse update = this.request;
         List<X5Tour> tours = response.getTours();
-        X5Tour tour = tours != null ? tours.get(0) : null;
+        X5Tour tour = tours != null && !tours.isEmpty() ? tours.get(0) : null;
         ApplyUpdateTask task = new ApplyUpdateTask(tour, update, owner);
         return new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(task);
     }

@@ -19,15 +19,15 @@ public final class UpdateTourMapper extends kj.j_2<Object> implements Function1<
     }
 
     /**
-     * Takes the first tour of the fetched response as the finished tour. A null list passes null
-     * on, while an empty list makes get(0) throw IndexOutOfBoundsException.
+     * Takes the first tour of the fetched response as the finished tour. A null or empty list
+     * passes null on.
      */
     @Override
     public final Object invoke(X5TourResponse response) {
         InGameToursViewModel inGameToursViewModel = this.this$0;
         X5TourUpdateResponse update = this.$update;
         List<X5Tour> tours = response.getTours();
-        X5Tour finishedTour = tours != null ? tours.get(0) : null;
+        X5Tour finishedTour = tours != null && !tours.isEmpty() ? tours.get(0) : null;
         ApplyUpdateCallable applyUpdateCallable = new ApplyUpdateCallable(finishedTour, update, inGameToursViewModel);
         return new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(applyUpdateCallable);
     }
