@@ -51,6 +51,7 @@ class ActiveTicketsAdapter(
             is ActiveTicketViewHolder -> {
                 item as ActiveTicketViewHolder.ActiveTicketItem
                 holder.binding.root.tintBackground(R.color.blue_000058, 60)
+                holder.countDownTimer?.cancel()
                 // Without an expiration text the remaining time is counted down live
                 if (item.couponExpirationDate == null) {
                     // The remaining time is item.time minus now, in milliseconds. With item.time
