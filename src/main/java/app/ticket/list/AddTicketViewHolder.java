@@ -62,7 +62,7 @@ public final class AddTicketViewHolder extends RecyclerView.ViewHolder {
         }
 
         public AddTicketItem(int id) {
-            this.id = 0;
+            this.id = id;
         }
     }
 
