@@ -83,6 +83,7 @@ class UsedTicketsAdapter(
                     root.tintBackground(R.color.gray_E0E4EA, 20)
                     ivGiftCoupon.visibility = View.GONE
                     ivCouponStatus.visibility = View.VISIBLE
+                    ivCouponStatus.setPadding(0, 0, 0, 0)
                     when (item.ticketStatus) {
                         TicketStatus.LOSS -> {
                             // Only the LOSS icon gets a 2 px top inset; setPadding takes pixels.
