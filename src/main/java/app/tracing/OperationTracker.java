@@ -103,8 +103,8 @@ public final class OperationTracker {
     }
 
     /**
-     * Finishes the first operation matching both name and kind with OK. The entry stays in the
-     * list, so a later call with the same pair finds the same span again.
+     * Finishes the first operation matching both name and kind with OK. The entry is removed from
+     * the list, so a later call with the same pair finds the next span started under that pair.
      */
     public static void complete(String operationName, String kind) {
         Operation operation;
@@ -123,7 +123,7 @@ public final class OperationTracker {
             }
         }
         operation = (Operation) found;
-        if (operation != null && (span = operation.getSpan()) != null) {
+        if (operation != null && operations.remove(operation) && (span = operation.getSpan()) != null) {
             span.finish(SpanStatus.OK);
         }
     }
