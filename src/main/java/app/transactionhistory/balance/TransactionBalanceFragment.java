@@ -93,6 +93,11 @@ public final class TransactionBalanceFragment extends BaseMainFragment {
         super.onDestroyView();
         TransactionBalanceFragmentBinding binding = this.binding;
         Intrinsics.e(binding);
+        Paginate paginate = pagerHelper;
+        if (paginate != null) {
+            paginate.unbind();
+        }
+        pagerHelper = null;
         binding.rvBalance.setAdapter(null);
         adapter = null;
         this.binding = null;
