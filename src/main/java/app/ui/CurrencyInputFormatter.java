@@ -9,6 +9,7 @@ import biz.cylevik.winline2.ui.views.EditTextSelection;
 
 import format.FormatUtils;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import kotlin.Pair;
@@ -295,7 +296,8 @@ public final class CurrencyInputFormatter {
 		} else if (char2 != null && char2.charValue() == '0') {
 			Object decimalPart = splitDecimal(cleanString).getThird();
 			if (decimalPart == null) {
-				return new Pair("0", start);
+				String trimmed = kotlin.text.StringsKt.trimStart(cleanString, '0');
+				return trimmed.length() == 0 ? new Pair("0", start) : new Pair(trimmed, Integer.valueOf(-1));
 			}
 			pair = new Pair(ch + "." + decimalPart, Integer.valueOf(-1));
 		} else {
@@ -379,7 +381,7 @@ public final class CurrencyInputFormatter {
 		if (textView != null) {
 			// Writing the raw value triggers the watcher, which regroups it and adds the new
 			// suffix. With no parsable value, the text is left alone.
-			textView.setText((CharSequence) value.toString());
+			textView.setText((CharSequence) BigDecimal.valueOf(value).toPlainString());
 		}
 	}
 }
