@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import biz.cylevik.kz.winline.R;
 
 import java.io.FileNotFoundException;
+import java.io.InputStream;
 import java.util.List;
 
 import app.resources.a_2;
@@ -52,10 +53,14 @@ public final class IconResolver {
             Intrinsics.h("countryCode", countryCode);
             Drawable loadDrawable;
             try {
-                loadDrawable = Drawable.createFromStream(context.getAssets().open("flags/" + countryId + ".png"), null);
+                try (InputStream in = context.getAssets().open("flags/" + countryId + ".png")) {
+                    loadDrawable = Drawable.createFromStream(in, null);
+                }
             } catch (FileNotFoundException e) {
                 try {
-                    loadDrawable = Drawable.createFromStream(context.getAssets().open("flags/" + countryCode + ".png"), null);
+                    try (InputStream in = context.getAssets().open("flags/" + countryCode + ".png")) {
+                        loadDrawable = Drawable.createFromStream(in, null);
+                    }
                 } catch (FileNotFoundException e2) {
                     loadDrawable = a_2.b(context, R.drawable.ic_my_leagues);
                 }
