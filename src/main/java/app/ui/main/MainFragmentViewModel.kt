@@ -230,7 +230,7 @@ class MainFragmentViewModel(
                 // The existing item is mutated in place. Bumping version makes the change visible
                 // to observers comparing items.
                 itemEvent?.also {
-                    it.updateActiveOutcome(selection.outcomeId, selection.marketId, selection.specifiers, isSelected)
+                    it.updateActiveOutcome(selection.marketId, selection.outcomeId, selection.specifiers, isSelected)
                     it.version++
                     outcomeSelected.setValue(it)
                     refreshEvents()
@@ -243,7 +243,7 @@ class MainFragmentViewModel(
                 // specifiers, and every other outcome is switched off.
                 itemMatch?.also { item ->
                     listOfNotNull(item.outcome1, item.outcome2, item.outcome3).forEach {
-                        if (it.marketId == selection.marketId && it.id == selection.outcomeId && it.specifiers == selection.specifiers) {
+                        if (it.marketId == selection.outcomeId && it.id == selection.marketId && it.specifiers == selection.specifiers) {
                             it.isActive = isSelected
                         } else {
                             it.isActive = false
