@@ -53,6 +53,7 @@ class NotificationsViewModel(
     fun loadNotifications() {
         loading = true
         viewModelScope.launch(exceptionHandler) {
+            try {
             val nextNotifications = userNotificationRepository.loadNotifications2(
                 PAGE_SIZE,
                 page,
@@ -94,6 +95,9 @@ class NotificationsViewModel(
             items.addAll(nextItems)
             // Only the newly loaded page is emitted, while items keeps the whole accumulated list.
             notifications.setValue(nextItems)
+            } finally {
+                loading = false
+            }
         }
     }
 
