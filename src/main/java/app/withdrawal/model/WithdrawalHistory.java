@@ -50,7 +50,7 @@ public final class WithdrawalHistory {
     public final int hashCode() {
         // Multiplies the list hash by 31 and adds the paging hash. For example, a list hash of 2
         // and a paging hash of 5 give 2*31+5 = 67.
-        return paging.hashCode() + (list.hashCode() * 31);
+        return (paging == null ? 0 : paging.hashCode()) + ((list == null ? 0 : list.hashCode()) * 31);
     }
 
     @Override
