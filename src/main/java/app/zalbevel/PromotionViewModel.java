@@ -331,11 +331,11 @@ public final class PromotionViewModel extends BaseViewModel {
                 betsNumber != null ? betsNumber.intValue() : 0, selected, hasBet));
             selectedCount++;
         }
-        // Starts from the first selected day with no entry in daysByBet (0 if none). selectedDays
+        // Starts from the first unselected day with an entry in daysByBet (0 if none). selectedDays
         // is subtracted only when it does not exceed that day, so the result is never negative.
         PromotionDaysAdapter.Content.DayItem unmetItem = null;
         for (PromotionDaysAdapter.Content.DayItem item : days) {
-            boolean meetsCriteria = !item.hasBet && item.selected;
+            boolean meetsCriteria = item.hasBet && !item.selected;
             if (meetsCriteria) {
                 unmetItem = item;
                 break;
