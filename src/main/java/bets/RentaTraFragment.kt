@@ -204,6 +204,7 @@ abstract class RentaTraFragment :
     override fun onDestroyView() {
         binding!!.rvEvents.clearOnScrollListeners()
         sportsToolbarAnimator.end()
+        collapsed = false
         binding!!.rvSports.adapter = null
         binding!!.rvEvents.adapter = null
         eventsAdapter = null
