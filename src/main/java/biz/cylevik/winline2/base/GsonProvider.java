@@ -29,6 +29,10 @@ public final class GsonProvider {
          */
         @Override
         public final Object read(com.google.gson.stream.JsonReader jsonReader) throws IOException {
+            if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                jsonReader.nextNull();
+                return null;
+            }
             String dateStr = jsonReader.nextString();
             final boolean isEmpty = dateStr.length() == 0;
             return isEmpty ? null : LocalDate.parse(dateStr);
@@ -56,6 +60,10 @@ public final class GsonProvider {
          */
         @Override
         public final Object read(com.google.gson.stream.JsonReader jsonReader) throws IOException {
+            if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                jsonReader.nextNull();
+                return null;
+            }
             String dateStr = jsonReader.nextString();
             final boolean isEmpty = dateStr.length() == 0;
             return isEmpty ? null : LocalDateTime.parse(dateStr);
