@@ -61,10 +61,10 @@ public final class SwipeDetector implements View.OnTouchListener {
     }
 
     public final boolean handleSwipe(MotionEvent event) {
-        // Compares absolute coordinates. Start x 20 and current x 150 give 130, which passes the
+        // Compares the distance between coordinates. Start x 20 and current x 150 give 130, which passes the
         // 110 px limit if vertical drift stays under 100 px.
-        float diffPxY = Math.abs(Math.abs(event.getY()) - Math.abs(this.startY));
-        float diffPxX = Math.abs(Math.abs(event.getX()) - Math.abs(this.startX));
+        float diffPxY = Math.abs(event.getY() - this.startY);
+        float diffPxX = Math.abs(event.getX() - this.startX);
 
         if (diffPxX > 110f && diffPxY < 100f) {
             if (event.getX() > this.startX) {
