@@ -5,6 +5,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
@@ -39,7 +40,7 @@ public final class LocalDateTimeJsonAdapter extends TypeAdapter {
                 // 1700000000999 becomes 1700000000 s with 0 nanoseconds.
                 case NUMBER: {
                     // Numbers are epoch milliseconds.
-                    localDateTime = LocalDateTime.ofEpochSecond(jsonReader.nextLong() / 1000, 0, ((ZoneOffset) zoneOffset.getValue()));
+                    localDateTime = Instant.ofEpochSecond(jsonReader.nextLong() / 1000).atZone(ZoneId.systemDefault()).toLocalDateTime();
                     break;
                 }
                 case STRING: {

@@ -16,9 +16,10 @@ import biz.cylevik.winline2.repos.events.responses.adapters.ProductInfoJsonAdapt
 import com.google.flatbuffers.FlexBuffers;
 import com.google.gson.Gson;
 
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.OffsetDateTime;
+import java.time.ZoneId;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -92,10 +93,10 @@ public final class MainEventResponse {
         public static final LocalDateTime toLocalDateTime(final long value) {
             // Sub-second precision is dropped: 1_700_000_000_999 ms becomes second 1_700_000_000
             // with zero nanos. Division truncates toward zero, so -1500 ms becomes -1 s. The
-            // offset is the device's offset at call time, not the offset at that instant, so
-            // values on either side of a DST change shift by the same amount.
+            // offset is the device zone's offset at that instant, so values on either side of a
+            // DST change each get their own.
             final var result = LocalDateTime.ofEpochSecond(
-                    value / 1000, 0, OffsetDateTime.now().getOffset()
+                    value / 1000, 0, ZoneId.systemDefault().getRules().getOffset(Instant.ofEpochSecond(value / 1000))
             );
             Intrinsics.checkNotNullExpressionValue("ofEpochSecond(value / 10\u2026setDateTime.now().offset)", result);
             return result;
