@@ -343,7 +343,7 @@ public final class MainEventResponse {
         final var clock = str2 != null ?
                 (String) CollectionUtils.last(StringsKt.split(str2, new String[]{":"})) : null;
         if (str == null || clock == null) {
-            return str == null ? clock + "'" : str;
+            return str == null ? (clock == null ? "" : clock + "'") : str;
         }
         return str + " " + clock + "'";
     }
@@ -576,9 +576,9 @@ public final class MainEventResponse {
         if (scheduled == null) {
             scheduled = LocalDateTime.MAX;
         }
-        // Both bounds are exclusive, so an event scheduled exactly at midnight matches neither
-        // that day nor the day before.
-        return scheduled.isAfter(date.atStartOfDay()) && scheduled.isBefore(date.plusDays(1L).atStartOfDay());
+        // The start bound is inclusive and the end bound exclusive, so an event scheduled exactly
+        // at midnight matches that day only.
+        return !scheduled.isBefore(date.atStartOfDay()) && scheduled.isBefore(date.plusDays(1L).atStartOfDay());
     }
 
     /**
