@@ -40,7 +40,7 @@ public final class PeriodScoresJsonAdapter extends TypeAdapter {
         List list = (List) o;
         String json = this.gson.toJson(list, this.listTypeToken.getType());
         if (jsonWriter != null) {
-            jsonWriter.value(json);
+            this.gson.toJson(list, this.listTypeToken.getType(), jsonWriter);
         }
     }
 }
