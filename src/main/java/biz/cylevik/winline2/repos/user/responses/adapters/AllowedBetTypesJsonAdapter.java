@@ -21,15 +21,17 @@ public final class AllowedBetTypesJsonAdapter extends TypeAdapter<List<BetType>>
         StringBuilder builder = new StringBuilder("[");
 
         for (BetType value : values) {
-            switch (value) {
-                case PATENT: builder.append("patent"); break;
-                case EXPRESS: builder.append("express"); break;
-                case TRIXIE: builder.append("trixie"); break;
-                case SYSTEM: builder.append("system"); break;
-                case ORDINARY: builder.append("ordinary"); break;
-                case UNKNOWN: builder.append(""); break;
+            if (builder.length() > 1) {
+                builder.append(",");
             }
-            builder.append(",");
+            switch (value) {
+                case PATENT: builder.append("\"patent\""); break;
+                case EXPRESS: builder.append("\"express\""); break;
+                case TRIXIE: builder.append("\"trixie\""); break;
+                case SYSTEM: builder.append("\"system\""); break;
+                case ORDINARY: builder.append("\"ordinary\""); break;
+                case UNKNOWN: builder.append("\"\""); break;
+            }
         }
 
         builder.append("]");
