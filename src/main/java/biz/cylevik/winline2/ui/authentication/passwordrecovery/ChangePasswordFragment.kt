@@ -124,7 +124,7 @@ class ChangePasswordFragment : BaseMainFragment(R.layout.fragment_change_passwor
 
     private fun TextInputLayoutWin.configureNewPassword() {
         setHint(getString(R.string.change_password_new_password_hint))
-        etReg.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+        etReg.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         etReg.transformationMethod = PasswordTransformationMethod.getInstance()
         z_2.d(etReg)
 
