@@ -34,6 +34,7 @@ import com.google.gson.internal.k_2
 import app.binding.BalanceHeaderBinding
 import app.binding.PagerScreenBinding
 import app.gardavia.DraveNorPagerAdapter
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -62,6 +63,8 @@ class BetsFragment : BaseMainFragment(R.layout.fragment_bets) {
     @JvmField var needsHistoryAuthMessage = false
     @JvmField var needsInGameAuthMessage = false
     var historyAdapter: DraveNorPagerAdapter? = null
+    private var balanceFlowJob: Job? = null
+    private var authFlowJob: Job? = null
 
     /**
      * Calls requireContext, so the first read must happen while attached; the drawable is then
@@ -83,6 +86,16 @@ class BetsFragment : BaseMainFragment(R.layout.fragment_bets) {
         super.onDestroyView()
         // After this, every binding!! access throws until the next onViewCreated.
         binding = null
+    }
+
+    /**
+     * The collectors started in onViewCreated outlive the view, so a status change while the view
+     * is gone still reaches the view model; they stop with the fragment.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        balanceFlowJob?.cancel()
+        authFlowJob?.cancel()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -192,11 +205,11 @@ class BetsFragment : BaseMainFragment(R.layout.fragment_bets) {
                                 with(viewModel) {
                                     // catch handles errors from the flow and from the onEach
                                     // collector, so a failure ends that flow instead of crashing.
-                                    userRepository.userFlow.onEach(suspendStep(BalanceChangesCollector(this, null)))
+                                    balanceFlowJob = balanceFlowJob ?: userRepository.userFlow.onEach(suspendStep(BalanceChangesCollector(this, null)))
                                         .catch(suspendCatch(BalanceChangesErrorHandler(null)))
                                         .launchIn(m_2.g(this))
 
-                                    userRepository.statusFlow.onEach(suspendStep(AuthStateCollector2(this, null)))
+                                    authFlowJob = authFlowJob ?: userRepository.statusFlow.onEach(suspendStep(AuthStateCollector2(this, null)))
                                         .catch(suspendCatch(AuthStateErrorHandler(this, null)))
                                         .launchIn(m_2.g(this))
                                 }
