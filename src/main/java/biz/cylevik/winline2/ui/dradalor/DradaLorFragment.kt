@@ -37,6 +37,7 @@ import app.dradalor.callbacks.LoadErrorAction
 import app.dradalor.callbacks.LoginRequiredAction
 import app.dradalor.callbacks.ViewModelErrorAction
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.droidsonroids.gif.GifDrawable
 import pl.droidsonroids.gif.GifImageView
@@ -69,6 +70,8 @@ class DradaLorFragment : BaseMainFragment(R.layout.fragment_free_bet) {
 
     private val animationDuration = 300L
 
+    private val viewDisposables = CompositeDisposable()
+
     /**
      * Clearing the player's context and listener drops the player's references to the destroyed
      * view. Clearing binding turns later callbacks that check it into no-ops.
@@ -78,6 +81,7 @@ class DradaLorFragment : BaseMainFragment(R.layout.fragment_free_bet) {
 
         uiState.context = null
         uiState.listener = null
+        viewDisposables.clear()
         binding = null
     }
 
@@ -322,15 +326,14 @@ class DradaLorFragment : BaseMainFragment(R.layout.fragment_free_bet) {
             }
         }
 
-        // These subscriptions go into the view model's disposables, not into anything tied to this
-        // view's lifecycle.
+        // These subscriptions are tied to this view's lifecycle and are cleared in onDestroyView.
         with(viewModel) {
             loadEvdeNix()
-            disposables += userRepository.bonusSubject.relay
+            viewDisposables += userRepository.bonusSubject.relay
                 .ofType(UserRepository.ClearSignal::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(KindFunctionAdapter(0, EvdeNixLoadedAction(this)), KindFunctionAdapter(0, LoadErrorAction(this)))
-            disposables += userRepository.depositSubject.relay
+            viewDisposables += userRepository.depositSubject.relay
                 .ofType(UserRepository.RefreshSignal::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(KindFunctionAdapter(0, EvdeNixUpdateAction(this)), KindFunctionAdapter(0, ViewModelErrorAction(this)))
