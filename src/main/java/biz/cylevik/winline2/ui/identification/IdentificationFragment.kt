@@ -185,12 +185,12 @@ class IdentificationFragment : BaseMainFragment(R.layout.fragment_identification
                 viewLifecycleOwner,
                 object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
-                        // Back first collapses an expanded sheet. In any other state it finishes
-                        // the whole activity instead of popping the back stack.
+                        // Back first collapses an expanded sheet. In any other state it pops the
+                        // back stack.
                         if (bottomSheetBehavior!!.state == BottomSheetBehavior.STATE_EXPANDED) {
                             bottomSheetBehavior!!.state = BottomSheetBehavior.STATE_COLLAPSED
                         } else {
-                            requireActivity().finish()
+                            goBack(this@IdentificationFragment)
                         }
                     }
                 }
