@@ -91,7 +91,7 @@ class BlrIdentificationCompletedFragment : BaseMainFragment(R.layout.fragment_id
         // A null status is stored as 0.
         viewModel.selectedPosition = user.verificationLevel ?: 0
         showScreen = true
-      } else if (viewModel.selectedPosition != user.verificationLevel) {
+      } else if (viewModel.selectedPosition != (user.verificationLevel ?: 0)) {
         viewModel.selectedPosition = user.verificationLevel ?: 0
         showScreen = false
       } else {
