@@ -3,6 +3,7 @@ package biz.cylevik.winline2.ui.payment.blr
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebChromeClient
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseMainFragment
@@ -121,13 +122,13 @@ class PaymentFragment : BaseMainFragment(R.layout.fragment_profile_payment) {
                     .subscribe({ }, { it.printStackTrace() })
                     .also { disposables.add(it) }
 
-                // Collected in the view model scope, not the view lifecycle. catch also receives
+                // Collected in the view lifecycle scope, not the view model scope. catch also receives
                 // failures thrown in onEach, and the flow ends after it.
                 userRepository
                     .statusFlow
                     .onEach(AuthStateSubscriber(this@run, null) as suspend (UserRepository.Flag) -> Unit)
                     .catch(AuthStateErrorHandler(this@run, null) as suspend FlowCollector<UserRepository.Flag>.(Throwable) -> Unit)
-                    .launchIn(viewModelScope)
+                    .launchIn(viewLifecycleOwner.lifecycleScope)
             }
 
         }
