@@ -21,12 +21,12 @@ public final class AmountValidator extends Lambda implements Function1 {
         WithdrawalViewModel viewModel = this.fragment.getViewModel();
         // A null amount or -1.0 skips all checks.
         if (amount != null && !Intrinsics.areEqual(amount, -1.0)) {
-            // The balance check applies only below maxAmount. With max 500 and balance 100, an
+            // The balance check applies only up to maxAmount. With max 500 and balance 100, an
             // amount of 300 gets the not-enough-money text, while 600 gets the limit text.
-            if (amount < viewModel.maxAmount) {
+            if (amount <= viewModel.maxAmount) {
                 double doubleValue = amount;
                 Long balance = viewModel.balance;
-                // With no balance the bound is 0.0, so any positive amount below the maximum fails
+                // With no balance the bound is 0.0, so any positive amount up to the maximum fails
                 // here.
                 if (doubleValue > (balance != null ? FormatUtils.centsToUnits(balance) : 0.0)) {
                     return viewModel.formatString(R.string.kz_payment_withdrawal_not_money_error);

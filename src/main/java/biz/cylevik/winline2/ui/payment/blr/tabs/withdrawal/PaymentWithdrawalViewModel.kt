@@ -324,7 +324,7 @@ class PaymentWithdrawalViewModel(
                 )
                 return false
             }
-            amount < maxAmount && amount > availableBalance -> {
+            amount <= maxAmount && amount > availableBalance -> {
                 alertLiveData.postValue(
                     TitledText(
                         formatString(R.string.error_title),
