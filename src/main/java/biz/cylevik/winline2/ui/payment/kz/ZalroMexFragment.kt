@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.view.isVisible
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
@@ -152,12 +153,12 @@ class ZalroMexFragment : BaseMainFragment(R.layout.fragment_profile_payment_kz) 
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe({ IgnoreUnitFunction.instance(it) }, { IgnoreThrowableFunction.instance(it) })
-		// Collection runs in viewModelScope, so it outlives this view. An error goes to
+		// Collection runs in the view lifecycle scope, so it ends with this view. An error goes to
 		// AuthStateErrorHandler and ends the flow.
 		model.userRepository.statusFlow
 			.onEach(AuthStateChangedCollector(model, null) as suspend (UserRepository.Flag) -> Unit)
 			.catch(AuthStateErrorHandler(model, null) as suspend FlowCollector<UserRepository.Flag>.(Throwable) -> Unit)
-			.launchIn(model.viewModelScope)
+			.launchIn(viewLifecycleOwner.lifecycleScope)
 
 	}
 
