@@ -14,6 +14,7 @@ import biz.cylevik.winline2.App
 import com.google.gson.internal.k_2
 import biz.cylevik.winline2.ui.bet_history.suspendCatch
 import biz.cylevik.winline2.ui.bet_history.suspendStep
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -31,6 +32,8 @@ class DocumentsFragment : BaseMainFragment(R.layout.fragment_profile_documents) 
         // the adapter, and the adapter from being reused with a dead view.
         binding.rvDocuments.adapter = null
         adapter = null
+        statusJob?.cancel()
+        statusJob = null
         super.onDestroyView()
         // After this, reading binding throws, so binding is only valid between onViewCreated and
         // onDestroyView.
@@ -46,6 +49,7 @@ class DocumentsFragment : BaseMainFragment(R.layout.fragment_profile_documents) 
     @JvmField
     var adapter : DocumentsAdapter? = null
     private val viewModel:DocumentsViewModel by viewModel()
+    private var statusJob: Job? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = RecyclerContainerBinding.bind(view)
@@ -151,8 +155,9 @@ class DocumentsFragment : BaseMainFragment(R.layout.fragment_profile_documents) 
             else -> {}
         }
         // catch sits after onEach, so it also handles exceptions thrown by onUpdate. Collection
-        // runs in viewModelScope, so it continues after the view is destroyed.
-        viewModel.userRepository.statusFlow
+        // runs in viewModelScope and is cancelled when the view is destroyed.
+        statusJob?.cancel()
+        statusJob = viewModel.userRepository.statusFlow
             .onEach(suspendStep(AuthStateSubscription(viewModel, null)))
             .catch(suspendCatch(AuthStateErrorHandler(viewModel, null)))
             .launchIn(viewModel.viewModelScope)
