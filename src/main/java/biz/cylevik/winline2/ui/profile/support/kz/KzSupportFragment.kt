@@ -17,6 +17,7 @@ import coroutines.FlowLauncher
 import app.binding.KzSupportBinding
 import biz.cylevik.winline2.ui.bet_history.suspendCatch
 import biz.cylevik.winline2.ui.bet_history.suspendStep
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
 import app.support.kz.AuthStateCollector
@@ -39,6 +40,8 @@ class KzSupportFragment : BaseMainFragment(R.layout.fragment_support_kz) {
 
     private var binding: KzSupportBinding? = null
 
+    private var authJob: Job? = null
+
     /**
      * Created on first access with no locking, which holds only while it is read on the main
      * thread. stateOwner is null when the fragment is not a SavedStateRegistryOwner.
@@ -53,6 +56,8 @@ class KzSupportFragment : BaseMainFragment(R.layout.fragment_support_kz) {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        authJob?.cancel()
+        authJob = null
         binding = null
     }
 
@@ -105,7 +110,8 @@ class KzSupportFragment : BaseMainFragment(R.layout.fragment_support_kz) {
         val authStates = viewModel.userRepository.statusFlow.onEach(suspendStep(AuthStateCollector(viewModel, null)))
         // The catch wraps the transformed flow, so failures in both the auth flow and
         // AuthStateCollector reach AuthStateErrorHandler.
-        FlowLauncher.launchIn(authStates.catch(suspendCatch(AuthStateErrorHandler(viewModel, null))), m_2.g(viewModel))
+        authJob?.cancel()
+        authJob = FlowLauncher.launchIn(authStates.catch(suspendCatch(AuthStateErrorHandler(viewModel, null))), m_2.g(viewModel))
     }
 
     companion object {
