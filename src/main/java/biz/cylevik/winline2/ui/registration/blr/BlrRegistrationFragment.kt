@@ -208,7 +208,7 @@ class BlrRegistrationFragment : BaseMainFragment(R.layout.fragment_registration_
             z_2.d(etReg)
 
             setHint(getString(R.string.registration_password_hint))
-            etReg.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+            etReg.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             // Appends to the filters already on etReg instead of replacing them, and caps the
             // password at 25 characters.
             etReg.filters = etReg.filters + InputFilter.LengthFilter(25)
