@@ -311,7 +311,7 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
         z_2.d(value.vgPassword.etReg)
         registrationInputField.setHint(getString(R.string.kz_registration_password))
         // Masking comes from the transformation method set below, not from this input type.
-        value.vgPassword.etReg.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+        value.vgPassword.etReg.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         val etReg = value.vgPassword.etReg
         etReg.filters = etReg.filters + InputFilter.LengthFilter(20)
         value.vgPassword.etReg.transformationMethod = PasswordTransformationMethod.getInstance()
@@ -547,9 +547,11 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
         val viewModel1 = viewModel
         // Launched in viewModelScope rather than the view lifecycle, so collection continues after
         // this view is destroyed.
-        viewModel1.keyboardService.state
-            .onEach(KeyboardStateSubscriber(viewModel1, null) as suspend (Boolean) -> Unit)
-            .launchIn(viewModel1.viewModelScope)
+        if (!viewModel1.isSmsRequested) {
+            viewModel1.keyboardService.state
+                .onEach(KeyboardStateSubscriber(viewModel1, null) as suspend (Boolean) -> Unit)
+                .launchIn(viewModel1.viewModelScope)
+        }
 
         // Pushes the state saved by onDestroyView into the LiveData observed by PrefillFormHandler
         // above, so the fields are refilled when the view is recreated.
