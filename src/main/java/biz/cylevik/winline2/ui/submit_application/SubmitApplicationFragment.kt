@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import ui.recycler.AdapterItems
 import app.ui.base.BaseMainFragment
@@ -167,12 +168,12 @@ class SubmitApplicationFragment : BaseMainFragment(R.layout.fragment_submit_appl
                 else -> {}
             }
 
-            // Collected in the view model's scope, so collection outlives this view and ends only
-            // when the view model is cleared. It is started only when a base URL is known.
+            // Collected in the view's lifecycle scope, so collection ends when this view is
+            // destroyed. It is started only when a base URL is known.
             viewModel.userRepository.statusFlow
                 .onEach(suspendStep(AuthStateCollector(viewModel, null)))
                 .catch(suspendCatch(AuthStateErrorHandler(viewModel, null)))
-                .launchIn(viewModel.viewModelScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         }
         // Logged on every view creation, so returning from the back stack counts as a new page
         // view.
