@@ -27,6 +27,8 @@ import helpers.getRecyclerView
 import app.x5.history.TourHistoryFragment
 import app.ingame.tour.InGameFragment
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.onboarding.OpenToursFragment
@@ -75,6 +77,8 @@ class X5Fragment: BaseMainFragment(R.layout.fragment_x5) {
     private var tabAdapter: TabAdapter? = null
     @JvmField val subscriptions = MessageHelper()
     @JvmField val bridge: RequestFailedDialog = RequestFailedDialog()
+    private val viewDisposables = CompositeDisposable()
+    private var refreshJob: Job? = null
 
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageScrolled(
@@ -134,6 +138,9 @@ class X5Fragment: BaseMainFragment(R.layout.fragment_x5) {
         binding.viewPager.adapter = null
         tabAdapter = null
         binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
+        viewDisposables.clear()
+        refreshJob?.cancel()
+        refreshJob = null
         super.onDestroyView()
         _binding = null
     }
@@ -161,7 +168,7 @@ class X5Fragment: BaseMainFragment(R.layout.fragment_x5) {
         viewModel.apply {
             loadTicketCount()
             checkAuthorization()
-            disposables.add(
+            viewDisposables.add(
                 x5Repository.tickets.relay.ofType(X5TicketCreated::class.java)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
@@ -169,7 +176,7 @@ class X5Fragment: BaseMainFragment(R.layout.fragment_x5) {
                         DeprivedTicketHandler(this@apply)
                     )
             )
-            disposables.add(
+            viewDisposables.add(
                 userRepository.objectSubject.relay.ofType(Any::class.java)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
@@ -177,7 +184,7 @@ class X5Fragment: BaseMainFragment(R.layout.fragment_x5) {
                         Function1Adapter(2, ViewModelErrorHandler(this@apply))
                     )
             )
-            disposables.add(
+            viewDisposables.add(
                 x5Repository.tourStateUpdates.relay.ofType(DeprivedTicketResponse::class.java)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
@@ -186,9 +193,10 @@ class X5Fragment: BaseMainFragment(R.layout.fragment_x5) {
                     )
             )
 
-            // Collected in viewModelScope, so this lives as long as the view model, not the view.
-            // The disposables above are likewise held by the view model.
-            x5Repository.refreshTrigger.flow
+            // Collected in viewModelScope, but the job is cancelled in onDestroyView, so it lives
+            // as long as the view. The disposables above are likewise cleared with the view.
+            refreshJob?.cancel()
+            refreshJob = x5Repository.refreshTrigger.flow
                 .onEach { onX5StateChanged(it) }
                 .launchIn(viewModelScope)
         }
