@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 import biz.cylevik.kz.winline.R
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -71,10 +72,14 @@ class X5TicketPromotionFragment : BaseMainFragment(R.layout.fragment_ticket_prom
 
     @JvmField var viewCreated: Boolean = false
 
+    private var relayDisposable: Disposable? = null
+
 
     override fun onDestroyView() {
         super.onDestroyView()
         viewCreated = false
+        relayDisposable?.dispose()
+        relayDisposable = null
         // Detaching the adapter before dropping the binding stops the adapter from keeping the
         // RecyclerView alive after the view is destroyed. This requires a binding, so
         // onViewCreated must have completed.
@@ -258,9 +263,10 @@ class X5TicketPromotionFragment : BaseMainFragment(R.layout.fragment_ticket_prom
             val disposable = userRepository.objectSubject.relay.ofType(Any::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { loadUserState() }, Consumer(ExceptionHandler(this)))
-            // This subscription is owned by the view model's disposables, not by the view
-            // lifecycle. Each onViewCreated adds another subscription.
+            // This subscription is also added to the view model's disposables, and is disposed
+            // when the view is destroyed, so each view keeps only one subscription.
             disposables.add(disposable)
+            this@X5TicketPromotionFragment.relayDisposable = disposable
         }
     }
 
