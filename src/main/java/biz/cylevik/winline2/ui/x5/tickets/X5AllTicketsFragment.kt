@@ -40,6 +40,7 @@ import io.reactivex.rxjava3.internal.functions.Functions
 import app.util.AppHelpers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.onboarding.ForwardingObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.paginate.Paginate
@@ -96,6 +97,7 @@ class X5AllTicketsFragment : BaseMainFragment(R.layout.fragment_x5_all_tickets) 
 
     @JvmField var isDataRequested = false
     @JvmField var subscription: Paginate? = null
+    private val viewDisposables = CompositeDisposable()
 
     /**
      * Everything bound to this view is released here. The view model and its disposables outlive
@@ -105,6 +107,7 @@ class X5AllTicketsFragment : BaseMainFragment(R.layout.fragment_x5_all_tickets) 
         super.onDestroyView()
         subscription?.unbind()
         subscription = null
+        viewDisposables.clear()
         pagination = null
         isDataRequested = false
         // Detaching the adapters before dropping the binding stops the RecyclerViews from keeping
@@ -213,13 +216,13 @@ class X5AllTicketsFragment : BaseMainFragment(R.layout.fragment_x5_all_tickets) 
                 Function1Adapter(4, TicketsLoadErrorHandler(this)),
                 Functions.EMPTY_ACTION, Functions.emptyConsumer()
             )
-            // These subscriptions are stored in the view model's disposables, so their lifetime
-            // follows the view model, not this view. Handlers are moved to the main thread because
+            // These subscriptions are stored in this fragment's view disposables, so their lifetime
+            // follows this view. Handlers are moved to the main thread because
             // they update view model state that feeds the UI.
             x5Repository.tickets.relay.ofType(X5TicketCreated::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ticketCreatedObserver)
-            BaseViewModel.addDisposable(disposables, ticketCreatedObserver)
+            viewDisposables.add(ticketCreatedObserver)
 
             val tourUpdateObserver = LambdaObserver<X5TourUpdateResponse>(
                 FunctionAdapter(5, ReloadAfterUpdateHandler(this)),
@@ -232,7 +235,7 @@ class X5AllTicketsFragment : BaseMainFragment(R.layout.fragment_x5_all_tickets) 
                 .subscribeOn(BackgroundSchedulers.IO)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(tourUpdateObserver)
-            BaseViewModel.addDisposable(disposables, tourUpdateObserver)
+            viewDisposables.add(tourUpdateObserver)
 
             val deprivedObserver = LambdaObserver<DeprivedTicketResponse>(
                 X5FunctionAdapter(7, ReloadOnUserReadyHandler(this)),
@@ -242,7 +245,7 @@ class X5AllTicketsFragment : BaseMainFragment(R.layout.fragment_x5_all_tickets) 
             x5Repository.tourStateUpdates.relay.ofType(DeprivedTicketResponse::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(deprivedObserver)
-            BaseViewModel.addDisposable(disposables, deprivedObserver)
+            viewDisposables.add(deprivedObserver)
         }
     }
 }
