@@ -46,7 +46,9 @@ public final class ChampItemRefresher extends kj.j_2 implements Function1 {
             // Nothing happens when the fragment has no adapter.
             LiveEventsAdapter liveEventsAdapter2 = this.fragment.adapter;
             kj.i_2.e(liveEventsAdapter2);
-            liveEventsAdapter2.listDiffer.setItem(index, eventItem, null);
+            if (index != -1) {
+                liveEventsAdapter2.listDiffer.setItem(index, eventItem, null);
+            }
         }
         return Unit.INSTANCE;
     }
