@@ -16,6 +16,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -127,6 +128,7 @@ class ChampsViewModel(
         if (job.isCancelled) {
             job = SupervisorJob()
         }
+        job.cancelChildren()
         fun collectEventsFlow() {
             viewModelScope.launch(exceptionHandler + job) {
                 val events = when {
