@@ -22,6 +22,7 @@ import com.lanrovia.FraudEngine.Utilities.LanroViaException;
 import com.lanrovia.FraudEngine.Utilities.a_2;
 
 import java.time.LocalDateTime;
+import java.time.format.DateTimeParseException;
 
 import java.io.IOException;
 import java.util.Map;
@@ -144,7 +145,7 @@ public class Email extends a_2 {
             emailResult.setLeaked(emailJSON.getBoolean("leaked"));
             emailResult.setSuggestedDomain(emailJSON.getString("suggested_domain"));
             // Dates are parsed only on API 26 and up and stay unset below that. A malformed iso
-            // string throws DateTimeParseException, which the catch below does not handle.
+            // string throws DateTimeParseException, which the catch below handles too.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 String iso = emailJSON.getJSONObject("first_seen").getString("iso");
                 emailResult.setFirstSeen(LocalDateTime.parse(iso));
@@ -154,7 +155,7 @@ public class Email extends a_2 {
             emailResult.setSpamTrapScore(emailJSON.getString("spam_trap_score"));
             emailResult.setSanitizedEmail(emailJSON.getString("sanitized_email"));
             emailResult.setRequestID(emailJSON.getString("request_id"));
-        } catch (JSONException je) {
+        } catch (JSONException | DateTimeParseException je) {
             // Any missing or uncoercible key lands here. Values set before it, raw included, stay,
             // and only message and success are replaced.
             emailResult.setMessage(
