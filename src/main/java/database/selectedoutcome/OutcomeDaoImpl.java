@@ -50,7 +50,7 @@ public final class OutcomeDaoImpl implements OutcomeDao {
 
     @Override // database.selectedoutcome.OutcomeDao
     public io.reactivex.rxjava3.core.Completable insertAllRx(ArrayList entities) {
-        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new DeleteOutcomesCallable(this, entities));
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new UpsertOutcomesCallable(this, entities));
     }
 
     @Override // database.selectedoutcome.OutcomeDao
@@ -258,7 +258,7 @@ public final class OutcomeDaoImpl implements OutcomeDao {
 
     @Override // database.selectedoutcome.OutcomeDao
     public Object insertAll(ArrayList entities, Continuation continuation) {
-        // Delegates to UpsertOutcomesCallable, which is not the callable used by insertAllRx.
+        // Delegates to UpsertOutcomesCallable, the callable insertAllRx uses too.
         return androidx.room.CoroutinesRoom.execute(database, true, new UpsertOutcomesCallable(this, entities), continuation);
     }
 
