@@ -384,7 +384,6 @@ public final class DepositFragment extends BaseMainFragment {
                 xj.k_2 statusChanges = new xj.k_2(statusFlow, new KeyboardVisibilityCollector(viewModel, null));
                 pd.d0_2.i(new xj.h_2(statusChanges, new SubscribeOnKeyboardErrorHandler(viewModel, null)),
                         androidx.activity.m_2.g(viewModel));
-            } else {
                 viewModel.subscribed = true;
             }
             return;
