@@ -407,7 +407,10 @@ public final class DepositViewModel extends BaseViewModel {
     public final void startTimer() {
         this.timerRunning.setValue(Boolean.TRUE);
         this.buttonTitle.setValue(getButtonTitle());
-        // Each call subscribes anew and replaces timerDisposable.
+        // Each call subscribes anew and replaces timerDisposable, disposing the previous one.
+        if (this.timerDisposable != null) {
+            dh.a_2.dispose(this.timerDisposable);
+        }
         io.reactivex.rxjava3.core.Observable interval = io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS, xh.a_2.a).subscribeOn(xh.a_2.b).observeOn(zg.a_2.a());
         // counts down from 60 seconds and stops itself at zero
         Function1<Long, Unit> onTick = new Function1<Long, Unit>() {
