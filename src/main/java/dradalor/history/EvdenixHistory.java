@@ -29,7 +29,7 @@ public final class EvdenixHistory {
     @Override
     public final int hashCode() {
         List<DradalorHistoryItem> list = this.list;
-        return this.paging.hashCode() + ((list == null ? 0 : list.hashCode()) * 31);
+        return (this.paging == null ? 0 : this.paging.hashCode()) + ((list == null ? 0 : list.hashCode()) * 31);
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class PaymentsHistory {
         List<PaymentHistoryItem> list = this.data;
         // A null data list contributes 0, so the hash is then just paging.hashCode(). Example:
         // with data null and a paging hash of 7, the result is 7.
-        return (list != null ? list.hashCode() : 0) * 31 + this.paging.hashCode();
+        return (list != null ? list.hashCode() : 0) * 31 + (this.paging != null ? this.paging.hashCode() : 0);
     }
 
     @Override
