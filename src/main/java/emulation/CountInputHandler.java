@@ -21,9 +21,12 @@ public final class CountInputHandler extends j_2 implements Function1 {
         EmulationViewModel viewModel = this.fragment.getViewModel();
         viewModel.getClass();
         // Text for which r.h is true keeps the previous count. Non-numeric text, or a value beyond
-        // int range, makes Integer.parseInt throw.
+        // int range, does too.
         if (!r.h(str)) {
-            viewModel.count = Integer.parseInt(str);
+            try {
+                viewModel.count = Integer.parseInt(str);
+            } catch (NumberFormatException e) {
+            }
         }
         return Unit.INSTANCE;
     }

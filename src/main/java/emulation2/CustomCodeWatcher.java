@@ -38,8 +38,13 @@ public final class CustomCodeWatcher implements TextWatcher {
         boolean isNumber = !sj.r.h(filteredStr);
 
 
-        // A digit run past the int range, such as "99999999999", makes parseInt throw.
-        int code = isNumber ? Integer.parseInt(filteredStr) : 0;
+        // A digit run past the int range, such as "99999999999", is taken as 0.
+        int code;
+        try {
+            code = isNumber ? Integer.parseInt(filteredStr) : 0;
+        } catch (NumberFormatException e) {
+            code = 0;
+        }
         ErrorEmulationViewHolder holder = this.this$0;
         Function1<ErrorEmulationItem, Unit> onCheckChanged = holder.onItemChanged;
         ErrorEmulationItem item = holder.getItem();
