@@ -1,5 +1,6 @@
 package identification;
 
+import android.os.Build;
 import android.view.View;
 
 import app.analytics.AnalyticsTracker;
@@ -31,7 +32,8 @@ public final class GalleryClickListener implements View.OnClickListener {
             AnalyticsTracker.logAppsFlyerEvent("identification_galery_select", AnalyticsParams.empty());
             int storReadPermGranted = ColorResources.checkSelfPermission(this.fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
             // 0 is Android's PERMISSION_GRANTED value.
-            boolean granted = storReadPermGranted == 0;
+            // From Android 11 the write permission has no effect, so the picker opens without it.
+            boolean granted = storReadPermGranted == 0 || Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
             if (granted) {
                 this.fragment.galleryLauncher.launch((String[]) this.fragment.galleryMimeTypes.getValue());
                 // Clears the static denial flag, shared by all fragment instances, once access is
