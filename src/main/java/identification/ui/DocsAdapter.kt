@@ -55,7 +55,7 @@ public class DocsAdapter(
                     binding.ivPhoto.setVisibility(8)
                 }
                 binding.tvText.setText(androidx.activity.m_2.f(docItem.statusRes))
-                binding.root.setEnabled(!docItem.isClickable || docItem.isExpired)
+                binding.border.setEnabled(!docItem.isClickable || docItem.isExpired)
                 // Rejected and expired documents also get the green check, as does one that has a
                 // photo and is not clickable.
                 val statusIcon = if (docItem.isVerified ||
