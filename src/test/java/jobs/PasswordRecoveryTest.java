@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
+import android.text.InputType;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.TextView;
@@ -78,6 +79,9 @@ public class PasswordRecoveryTest {
             app.type(passwordField, "newpass22");
             AppDriver.tap(change.findViewById(R.id.vgTogglePass));
             assertFalse(passwordField.getTransformationMethod() instanceof PasswordTransformationMethod);
+            assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, passwordField.getInputType());
+            AppDriver.tap(change.findViewById(R.id.vgTogglePass));
+            assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, passwordField.getInputType());
             AppDriver.tap(change.findViewById(R.id.vgBack));
             app.waitForFragment(AuthenticationFragment.class);
         }
