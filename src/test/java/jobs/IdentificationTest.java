@@ -103,6 +103,31 @@ public class IdentificationTest {
         }
     }
 
+    /** Android 11 and later never grant the storage write permission: the gallery opens its picker without it. */
+    @Test
+    public void galleryOpensWithoutStoragePermission() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.server.requestDocuments(PHONE);
+            app.start();
+            app.typeLogin(app.openLogin(), PHONE.substring(1), "secret2");
+            ProfileFragment profile = app.waitForFragment(ProfileFragment.class);
+            View banner = profile.requireView().findViewById(R.id.vgIdentificationBanner);
+            app.waitFor("identification banner", banner::isShown);
+            app.scrollAndTap(banner);
+            IdentificationFragment id = app.waitForFragment(IdentificationFragment.class);
+            RecyclerView docs = id.requireView().findViewById(R.id.rvDocs);
+            app.waitFor("document rows", () -> docs.getChildCount() > 0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+            app.scrollAndTap(docs.getChildAt(0));
+            SelectorFragment selector = (SelectorFragment) app.waitForDialog(SelectorFragment.class);
+            AppDriver.tap(selector.requireView().findViewById(R.id.tvSelectorGallery));
+            app.idle();
+            org.robolectric.shadows.ShadowActivity.IntentForResult open = shadowOf(app.main.get()).getNextStartedActivityForResult();
+            assertNotNull("the gallery's picker opened", open);
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.intent.getAction());
+        }
+    }
+
     /** A gallery app's provider: its pictures are JPEG images. */
     public static class Gallery extends android.content.ContentProvider {
         @Override public boolean onCreate() { return true; }
