@@ -79,6 +79,8 @@ public class IsFormValidFunctionTest {
         assertEquals(context.getString(R.string.payment_withdrawal_error_amount_entered_incorrectly), alertFor(-1.0));
         assertEquals(context.getString(R.string.payment_error_withdrawal_not_enough_money), alertFor(100.0));
         assertEquals(context.getString(R.string.payment_error_withdrawal_min_max, "10", "1 000", biz.cylevik.winline2.App.Companion.getCurrency()), alertFor(5.0));
+        // the maximum itself is still checked against the balance
+        assertEquals(context.getString(R.string.payment_error_withdrawal_not_enough_money), alertFor(1000.0));
         assertEquals(true, viewModel.validateAmount(40.0));
         viewModel.selectedWithdrawalCard = null;
         assertEquals(context.getString(R.string.payment_withdrawal_error_card_not_selected), alertFor(40.0));
