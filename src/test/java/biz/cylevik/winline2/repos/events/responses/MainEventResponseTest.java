@@ -1,8 +1,10 @@
 package biz.cylevik.winline2.repos.events.responses;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import app.matchstatus.MatchStatusDto;
 import app.matchstatus.MatchStatusRecord;
@@ -11,6 +13,8 @@ import com.google.gson.Gson;
 
 import events.model.MatchState;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -46,6 +50,14 @@ public class MainEventResponseTest {
         assertEquals("Second break", event("{\"status\":1,\"state\":1,\"sport_id\":1,\"match\":{\"status\":31}}").getPeriodText(statuses));
         assertEquals("00'", event(live + "7,\"stats\":{\"clock\":{\"match_time\":\"45:00\"}}}}").getPeriodText(statuses));
         assertEquals("", event("{\"status\":0,\"sport_id\":4,\"match\":{\"status\":6}}").getPeriodText(statuses));
+    }
+
+    @Test
+    public void anEventAtMidnightFallsOnThatDayOnly() {
+        long midnight = LocalDate.of(2026, 3, 10).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        MainEventResponse event = event("{\"scheduled\":" + midnight + "}");
+        assertTrue(event.isScheduledOn(LocalDate.of(2026, 3, 10)));
+        assertFalse(event.isScheduledOn(LocalDate.of(2026, 3, 9)));
     }
 
     @Test
