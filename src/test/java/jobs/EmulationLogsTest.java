@@ -21,11 +21,13 @@ import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.authentication.AuthenticationFragment;
 import biz.cylevik.winline2.ui.emulation.EmulationFragment;
 import biz.cylevik.winline2.ui.mainscreen.MainActivity;
+import emulation2.EventStateViewHolder;
 import start.AppDriver;
 
 /**
  * Job 43: the QA tab's pages show labelled rows; its log page lists what the app logged (a bet made, a socket
- * reconnect); an emulated socket event (full_logout) reaches the screens; an emulated error is what the app gets.
+ * reconnect); an emulated socket event (full_logout) reaches the screens; an emulated error is what the app gets;
+ * a send on the events page before its value is typed is ignored.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EmulationLogsTest {
@@ -85,6 +87,24 @@ public class EmulationLogsTest {
         }
     }
 
+    @Test
+    public void sendBeforeAStateIsTypedKeepsTheEventsPage() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            MainActivity main = app.start();
+            View tab = openTab(app, main);
+            AppDriver.tap(tab.findViewById(R.id.tvEvents));
+            app.settle(main, 500);
+            RecyclerView[] rows = new RecyclerView[1];
+            app.waitFor("the events page's state row", () -> (rows[0] = shownRows(app)) != null
+                    && rows[0].findViewHolderForAdapterPosition(1) instanceof EventStateViewHolder);
+            // the state row's send, its state field still empty
+            AppDriver.tap(rows[0].findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnOk));
+            app.idle();
+            assertTrue(rows[0].isShown());
+            assertEquals(3, rows[0].getAdapter().getItemCount());
+        }
+    }
+
     /** Opens the QA tab from its bottom-bar item, which the bar hides (WinBottomNavigationView): a QA build shows it. */
     private static View openTab(AppDriver app, MainActivity main) throws InterruptedException {
         View item = main.findViewById(R.id.vgLog);
@@ -106,14 +126,19 @@ public class EmulationLogsTest {
 
     /** Scrolls the errors page as a finger does until the row of this request path shows; returns the row. */
     private static View errorRow(AppDriver app, View tab, String path) {
-        RecyclerView rows = app.waitForFragment(EmulationFragment.class).getChildFragmentManager().getFragments().stream()
-                .map(f -> f.getView() == null ? null : (RecyclerView) f.getView().findViewById(R.id.rvEmulations))
-                .filter(r -> r != null && r.isShown()).findFirst().get();
+        RecyclerView rows = shownRows(app);
         View name;
         while ((name = AppDriver.findByText(rows, path)) == null || !((View) name.getParent()).isShown()) {
             rows.scrollBy(0, 300);
             app.idle();
         }
         return (View) name.getParent();
+    }
+
+    /** The list of the QA tab's page that is shown. */
+    private static RecyclerView shownRows(AppDriver app) {
+        return app.waitForFragment(EmulationFragment.class).getChildFragmentManager().getFragments().stream()
+                .map(f -> f.getView() == null ? null : (RecyclerView) f.getView().findViewById(R.id.rvEmulations))
+                .filter(r -> r != null && r.isShown()).findFirst().orElse(null);
     }
 }
