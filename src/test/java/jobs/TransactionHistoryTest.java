@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import biz.cylevik.kz.winline.R;
+import biz.cylevik.winline2.ui.main.MainFragment;
 import biz.cylevik.winline2.ui.profile.ProfileFragment;
 import biz.cylevik.winline2.ui.profile.transaction_history.TransactionHistoryFragment;
 import start.AppDriver;
@@ -71,6 +72,40 @@ public class TransactionHistoryTest {
             assertEquals(history.getString(R.string.back), AppDriver.screenText(back));
             AppDriver.tap(AppDriver.findByText(back, history.getString(R.string.back)));
             app.waitForFragment(ProfileFragment.class);
+        }
+    }
+
+    /** Left for another tab and back before its last pages are loaded, the list still loads them as the user scrolls down. */
+    @Test
+    public void olderPagesLoadAfterTheScreenIsShownAgain() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            StubState.Payment card = app.server.state().newPayment();
+            card.userId = 1001;
+            card.amount = 100_000;
+            card.methodId = 1;
+            card.methodType = "card";
+            app.server.completePayment(card.id, true);
+            StubState.User user = app.server.state().userByPhone("77011234567");
+            for (int i = 0; i < 59; i++) app.server.state().record(user, "bet", -1_000, 7000L + i, null);
+            app.start();
+            ProfileFragment profile = app.logIn();
+            Thread.sleep(800);
+            AppDriver.tap(AppDriver.findByText(profile.requireView(), profile.getString(R.string.transaction_history_title)));
+            TransactionHistoryFragment history = app.waitForFragment(TransactionHistoryFragment.class);
+            rows(app, history, R.id.rvBalance);
+            Thread.sleep(350);
+            AppDriver.tap(app.main.get().findViewById(R.id.vgMain));
+            app.waitForFragment(MainFragment.class);
+            Thread.sleep(350); // the bottom bar takes taps 300 ms after it is made
+            AppDriver.tap(app.main.get().findViewById(R.id.vgProfile));
+            TransactionHistoryFragment shown = app.waitForFragment(TransactionHistoryFragment.class);
+            RecyclerView list = shown.requireView().findViewById(R.id.rvBalance);
+            app.waitFor("the deposit, on the last page", () -> {
+                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+                app.settle(app.main.get(), 100);
+                return rows(app, shown, R.id.rvBalance).contains("1000");
+            });
+            assertEquals(60, list.getAdapter().getItemCount());
         }
     }
 
