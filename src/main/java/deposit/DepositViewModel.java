@@ -140,7 +140,7 @@ public final class DepositViewModel extends BaseViewModel {
         } else if ("DEPOSIT_AMOUNT_ERROR".equals(extractErrorMessage)) {
             // Argument order must follow the string's placeholders: minimum, currency, maximum,
             // currency.
-            Object[] formatArgs = new Object[]{viewModel.minAmount, App.country.getCurrency(), viewModel.maxAmount, App.country.getCurrency()};
+            Object[] formatArgs = new Object[]{FormatUtils.formatInteger(viewModel.minAmount, false), App.country.getCurrency(), FormatUtils.formatInteger(viewModel.maxAmount, false), App.country.getCurrency()};
             viewModel.popupError.setValue(new TitledText(viewModel.formatString(R.string.error_title), viewModel.formatString(R.string.payment_error_deposit_min_max, formatArgs)));
             viewModel.amountError.setValue(Boolean.TRUE);
         } else if ("SMS_CONFIRMATION_CODE_NOT_VALID".equals(extractErrorMessage)) {
@@ -407,7 +407,10 @@ public final class DepositViewModel extends BaseViewModel {
     public final void startTimer() {
         this.timerRunning.setValue(Boolean.TRUE);
         this.buttonTitle.setValue(getButtonTitle());
-        // Each call subscribes anew and replaces timerDisposable.
+        // Each call subscribes anew and replaces timerDisposable, disposing the previous one.
+        if (this.timerDisposable != null) {
+            dh.a_2.dispose(this.timerDisposable);
+        }
         io.reactivex.rxjava3.core.Observable interval = io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS, xh.a_2.a).subscribeOn(xh.a_2.b).observeOn(zg.a_2.a());
         // counts down from 60 seconds and stops itself at zero
         Function1<Long, Unit> onTick = new Function1<Long, Unit>() {

@@ -18,6 +18,7 @@ import biz.cylevik.winline2.App
 import android.net.Uri
 import app.docs.DocsRepository
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.internal.k_2
 import app.binding.FragmentIdentificationBinding
 import android.app.AlertDialog
@@ -48,6 +49,8 @@ class IdentificationFragment : BaseMainFragment(R.layout.fragment_identification
     @JvmField var binding: FragmentIdentificationBinding? = null
     @JvmField var stateContainer: StateContainer? = null
     @JvmField var bottomSheetBehavior: BottomSheetBehavior<ViewGroup>? = null
+    /** The sheet's tab mediator, detached before StateRenderer attaches the next one. */
+    @JvmField var tabMediator: TabLayoutMediator? = null
 
     @JvmField val pageChangeListener = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
@@ -182,12 +185,12 @@ class IdentificationFragment : BaseMainFragment(R.layout.fragment_identification
                 viewLifecycleOwner,
                 object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
-                        // Back first collapses an expanded sheet. In any other state it finishes
-                        // the whole activity instead of popping the back stack.
+                        // Back first collapses an expanded sheet. In any other state it pops the
+                        // back stack.
                         if (bottomSheetBehavior!!.state == BottomSheetBehavior.STATE_EXPANDED) {
                             bottomSheetBehavior!!.state = BottomSheetBehavior.STATE_COLLAPSED
                         } else {
-                            requireActivity().finish()
+                            goBack(this@IdentificationFragment)
                         }
                     }
                 }
