@@ -85,8 +85,8 @@ public final class AdapterItems {
     }
 
     public final Object setItem(int position, Object item, Object payload) {
-        if (position > ((List) items).size())
-            position = ((List) items).size();
+        if (position >= ((List) items).size())
+            position = ((List) items).size() - 1;
         Object out = ((List) items).remove(position);
         ((List) items).add(position, item);
         if (payload == null)
