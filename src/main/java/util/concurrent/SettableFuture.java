@@ -5,9 +5,9 @@ package util.concurrent;
  * and any later call returns false.
  */
 public final class SettableFuture<V> extends BaseFuture<V> {
-    // Completes the future with the null sentinel; the argument itself is not stored.
+    // Completes the future with the given value, or with the null sentinel when the value is null.
     public final boolean set(V value) {
-        Object nullValue = BaseFuture.nullValue;
+        Object nullValue = value == null ? BaseFuture.nullValue : value;
         boolean set;
         if (BaseFuture.valueUpdater.casValue(this, null, nullValue)) {
             BaseFuture.complete(this);
