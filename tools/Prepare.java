@@ -211,26 +211,15 @@ public class Prepare {
         }
         Path src = base.resolve("src/main/java"), dest = target.resolve("src-included");
         deleteTree(dest);
-        // A Java file goes to the folder of its declared package (Kotlin finds Java sources only there); the map
-        // leads each copy back to its source.
-        StringBuilder map = new StringBuilder();
-        Pattern pkg = Pattern.compile("^package\\s+([\\w.]+)\\s*;", Pattern.MULTILINE);
         try (Stream<Path> s = Files.walk(src)) {
             for (Path p : (Iterable<Path>) s.filter(Files::isRegularFile)::iterator) {
                 String rel = base.relativize(p).toString().replace('\\', '/');
                 if (out.contains(rel)) continue;
                 Path d = dest.resolve(src.relativize(p));
-                if (rel.endsWith(".java")) {
-                    Matcher m = pkg.matcher(Files.readString(p));
-                    if (m.find()) d = dest.resolve(m.group(1).replace('.', '/')).resolve(p.getFileName());
-                    if (Files.exists(d)) d = dest.resolve(src.relativize(p));
-                }
                 Files.createDirectories(d.getParent());
                 Files.copy(p, d, StandardCopyOption.COPY_ATTRIBUTES);
-                map.append(dest.relativize(d).toString().replace('\\', '/')).append('\t').append(rel).append('\n');
             }
         }
-        Files.writeString(target.resolve("src-included.map"), map);
     }
 
     static void deleteTree(Path p) throws IOException {

@@ -12,7 +12,7 @@ fi
 for round in $(seq 1 40); do
   mvn -B -o -q compile > target-compile.log 2>&1
   rc=$?
-  files=$(grep -oE '^\[ERROR\] (file://)?/[^ :]+/target/src-included/[^ :]+\.(kt|java)' target-compile.log | sed -E 's#.*/target/src-included/##' | sort -u | awk -F'\t' 'NR==FNR {m[$1]=$2; next} {print ($0 in m) ? m[$0] : "src/main/java/" $0}' target/src-included.map - )
+  files=$(grep -oE '^\[ERROR\] (file://)?/[^ :]+/target/src-included/[^ :]+\.(kt|java)' target-compile.log | sed -E 's#.*/target/src-included/##' | sort -u | sed 's#^#src/main/java/#')
   n=$(echo -n "$files" | grep -c . )
   echo "round $round: rc=$rc, files with errors: $n"
   if [ $rc -eq 0 ]; then rm -f target-compile.log; exit 0; fi
