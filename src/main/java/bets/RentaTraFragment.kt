@@ -31,7 +31,7 @@ import app.event.ui.ClickActionListener
 import app.support.TaskDispatcher
 import com.google.gson.internal.k_2
 import market.tabs.MarketTypePopup
-import org.koin.androidx.viewmodel.ViewModelOwner as ScopedViewModelProvider
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Live (source 1) and favourites (source 2) tab root. Views, clicks and observers are joined to the
@@ -45,7 +45,7 @@ abstract class RentaTraFragment :
 
     val viewModel: RentaTraViewModel by lazy(LazyThreadSafetyMode.NONE) {
         AppHelpers.getViewModel(this, null, RentaTraViewModel::class, {
-            ScopedViewModelProvider(this, this as? SavedStateRegistryOwner)
+            ViewModelOwner(this, this as? SavedStateRegistryOwner)
         }, null) as RentaTraViewModel
     }
 

@@ -36,7 +36,7 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue("storeOwner.viewModelStore", viewModelStore);
 
-        // Each call builds a new ScopedViewModelProvider over the owner's store.
+        // Each call builds a new ViewModelOwner over the owner's store.
         return new ViewModelOwner(storeOwner, screenStateOwner);
     }
 

@@ -28,7 +28,7 @@ import app.ui.base.BaseMainFragment
 import app.ui.state.StateContainer
 import app.ui.state.StateContainer.StateController
 import app.util.AppHelpers
-import org.koin.androidx.viewmodel.ViewModelOwner as ScopedViewModelProvider
+import org.koin.androidx.viewmodel.ViewModelOwner
 import biz.cylevik.kz.winline.R
 import biz.cylevik.winline2.App
 import biz.cylevik.winline2.App.Country
@@ -58,8 +58,8 @@ abstract class DraveNorFragment2 : BaseMainFragment(R.layout.fragment_bet_histor
 
     protected abstract val screenMode: Int
 
-    private val storeOwnerProvider: () -> ScopedViewModelProvider = {
-        ScopedViewModelProvider(
+    private val storeOwnerProvider: () -> ViewModelOwner = {
+        ViewModelOwner(
             this,
             this as? SavedStateRegistryOwner
         )

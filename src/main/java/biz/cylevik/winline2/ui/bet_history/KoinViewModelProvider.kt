@@ -3,7 +3,7 @@ package biz.cylevik.winline2.ui.bet_history
 import android.content.ComponentCallbacks
 import app.dravenor.BalanceViewModel
 import app.util.AppHelpers
-import org.koin.androidx.viewmodel.ViewModelOwner as ScopedViewModelProvider
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Resolves BalanceViewModel through AppHelpers, using ownerProvider to get the store it is scoped
@@ -11,7 +11,7 @@ import org.koin.androidx.viewmodel.ViewModelOwner as ScopedViewModelProvider
  */
 class KoinViewModelProvider(
     val callbacks: ComponentCallbacks,
-    val ownerProvider: Function0<ScopedViewModelProvider>
+    val ownerProvider: Function0<ViewModelOwner>
 ) : Function0<BalanceViewModel> {
     override fun invoke(): BalanceViewModel = AppHelpers.getViewModel(
         callbacks,

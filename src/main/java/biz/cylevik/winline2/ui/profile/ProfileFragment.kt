@@ -16,7 +16,7 @@ import app.util.AppHelpers
 import biz.cylevik.kz.winline.R
 import biz.cylevik.winline2.App
 import com.google.gson.internal.k_2
-import org.koin.androidx.viewmodel.ViewModelOwner as ScopedViewModelProvider
+import org.koin.androidx.viewmodel.ViewModelOwner
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.launch
 import profile.AmountInGameCallback
@@ -65,7 +65,7 @@ class ProfileFragment: BaseMainFragment(R.layout.fragment_profile) {
 
     val viewModel: ProfileViewModel by lazy(LazyThreadSafetyMode.NONE) {
         AppHelpers.getViewModel(this, null, ProfileViewModel::class, {
-            ScopedViewModelProvider(this, this as? SavedStateRegistryOwner)
+            ViewModelOwner(this, this as? SavedStateRegistryOwner)
         }, null) as ProfileViewModel
     }
     /**

@@ -29,7 +29,7 @@ import app.support.kz.NavigateToProfileFunction
 import app.support.kz.SupportViewModel
 import androidx.savedstate.SavedStateRegistryOwner
 import app.util.AppHelpers
-import org.koin.androidx.viewmodel.ViewModelOwner as ScopedViewModelProvider
+import org.koin.androidx.viewmodel.ViewModelOwner
 import views.ViewFinder
 
 /**
@@ -50,7 +50,7 @@ class KzSupportFragment : BaseMainFragment(R.layout.fragment_support_kz) {
         AppHelpers.getViewModel(this, null, SupportViewModel::class, {
             val storeOwner = this as ViewModelStoreOwner
             val stateOwner = this as? SavedStateRegistryOwner
-            ScopedViewModelProvider(storeOwner, stateOwner)
+            ViewModelOwner(storeOwner, stateOwner)
         }, null) as SupportViewModel
     }
 
