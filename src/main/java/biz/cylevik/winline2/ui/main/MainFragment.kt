@@ -6,10 +6,10 @@ import app.ui.main.ErrorLogHandler
 import app.ui.main.ShowBalanceAction
 import app.ui.main.AuthErrorLogHandler
 import app.ui.main.StateRefreshHandler
-import app.ui.main.MainTabChangeAction as BannerClickListener
+import app.ui.main.MainTabChangeAction
 import app.ui.main.DradaLorPopupDisplayer
 import app.ui.main.DradaLorPopupAction
-import app.ui.main.ToggleFavoriteAction as ChampionshipClickListener
+import app.ui.main.ToggleFavoriteAction
 import app.ui.main.IdentificationPopupShower2
 import app.ui.main.ErrorHandler
 import app.ui.main.UnitEmitHandler
@@ -19,7 +19,7 @@ import app.ui.main.ClearFilterClick as EventsFilterClickListener
 import app.ui.main.TriggerUpdate
 import app.ui.main.ErrorHandler2
 import app.ui.main.MainResultHandler
-import app.ui.main.SubmitOutcomeAction as FavoriteClickListener
+import app.ui.main.SubmitOutcomeAction
 import app.ui.main.StringActionInvoker
 import app.ui.main.MarketTabTitles as FilterController
 import app.ui.main.ItemChangeHandler
@@ -59,7 +59,7 @@ import app.ui.main.ErrorLogHandler2
 import app.ui.main.UpdateSecondaryText
 import app.ui.main.LoadingStateHandler
 import app.ui.main.ActionInvoker
-import app.ui.main.MainFragmentMatchFetchAction as ShowMoreClickListener
+import app.ui.main.MainFragmentMatchFetchAction
 import app.ui.main.MainFragmentAction as StateRetryListener
 import app.ui.main.MainFragmentFavoriteAdder as StatisticsClickListener
 import app.ui.main.HideTimeFilterOverlayAction as TimeFilterChangeListener
@@ -83,7 +83,7 @@ import app.ui.main.MainCountUpdater
 import app.ui.main.NavigateToIdentificationFlowAction as TopOutcomeClickListener
 import app.ui.main.MainFragmentChampNavigator as TopSportClickListener
 import app.ui.main.ShowVerificationDeclinePopupAction
-import app.ui.main.MainFragmentMatchImageAction as VideoClickListener
+import app.ui.main.MainFragmentMatchImageAction
 import app.ui.main.ShowDradaLorCanceledPopupAction
 
 import app.user.UserRepository.ClearSignal
@@ -241,11 +241,11 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
       mainAdapter = MainAdapter(
           EventClickListener(this@MainFragment) as (Long, Int) -> Unit,
           OutcomeClickListener(this@MainFragment) as (app.event.mapper.EventItemViewHolder.Item, app.event.mapper.EventItemViewHolder.Item.Outcome) -> Unit,
-          FavoriteClickListener(this@MainFragment),
-          ChampionshipClickListener(this@MainFragment),
-          BannerClickListener(this@MainFragment) as (Int) -> Unit,
-          ShowMoreClickListener(this@MainFragment) as (Long) -> MatchOfDayImageLoader.ImageRequest,
-          VideoClickListener(this@MainFragment) as (Long) -> MatchOfDayImageLoader.ImageRequest,
+          SubmitOutcomeAction(this@MainFragment),
+          ToggleFavoriteAction(this@MainFragment),
+          MainTabChangeAction(this@MainFragment) as (Int) -> Unit,
+          MainFragmentMatchFetchAction(this@MainFragment) as (Long) -> MatchOfDayImageLoader.ImageRequest,
+          MainFragmentMatchImageAction(this@MainFragment) as (Long) -> MatchOfDayImageLoader.ImageRequest,
           StatisticsClickListener(this@MainFragment) as (Long) -> Unit
       )
       topAdapter = TopAdapter(
