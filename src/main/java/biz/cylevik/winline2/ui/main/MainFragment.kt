@@ -78,10 +78,10 @@ import app.ui.main.FilterCloseClickListener as ToolbarLogoClickListener
 import app.ui.main.AuthStateUpdater
 import app.ui.main.IdentificationPopupShower
 import app.ui.main.NavigateToAction5 as TopBannerClickListener
-import app.ui.main.TournamentImageUrlMapper as TopEventClickListener
+import app.ui.main.TournamentImageUrlMapper
 import app.ui.main.MainCountUpdater
-import app.ui.main.NavigateToIdentificationFlowAction as TopOutcomeClickListener
-import app.ui.main.MainFragmentChampNavigator as TopSportClickListener
+import app.ui.main.NavigateToIdentificationFlowAction
+import app.ui.main.MainFragmentChampNavigator
 import app.ui.main.ShowVerificationDeclinePopupAction
 import app.ui.main.MainFragmentMatchImageAction
 import app.ui.main.ShowDradaLorCanceledPopupAction
@@ -249,9 +249,9 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
           StatisticsClickListener(this@MainFragment) as (Long) -> Unit
       )
       topAdapter = TopAdapter(
-          TopSportClickListener(this@MainFragment) as (Int) -> Unit,
-          TopEventClickListener(this@MainFragment),
-          TopOutcomeClickListener(this@MainFragment),
+          MainFragmentChampNavigator(this@MainFragment) as (Int) -> Unit,
+          TournamentImageUrlMapper(this@MainFragment),
+          NavigateToIdentificationFlowAction(this@MainFragment),
           TopBannerClickListener(this@MainFragment)
       )
 
