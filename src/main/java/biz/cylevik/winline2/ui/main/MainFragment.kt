@@ -62,16 +62,16 @@ import app.ui.main.ActionInvoker
 import app.ui.main.MainFragmentMatchFetchAction
 import app.ui.main.MainFragmentAction as StateRetryListener
 import app.ui.main.MainFragmentFavoriteAdder as StatisticsClickListener
-import app.ui.main.HideTimeFilterOverlayAction as TimeFilterChangeListener
+import app.ui.main.HideTimeFilterOverlayAction
 import app.ui.main.ResetFilterClick as TimeFilterClickListener
 import app.ui.main.TimeFilterCloseClickListener
 import app.ui.main.TimeFilterController
-import app.ui.main.ShowTimeFilterOverlayAction as TimeFilterDismissListener
-import app.ui.main.MainResetAction as TimeFilterHideListener
+import app.ui.main.ShowTimeFilterOverlayAction
+import app.ui.main.MainResetAction
 import app.ui.main.SelectHoursPoint
-import app.ui.main.TimeFilterCloseClickListener as TimeFilterOverlayClickListener
 import app.ui.main.SliderTouchListener as TimeFilterSeekBarListener
-import app.ui.main.SelectionChangeHandler as TimeFilterShowListener
+import app.ui.main.TimeFilterCloseClickListener as TimeFilterOverlayClickListener
+import app.ui.main.SelectionChangeHandler
 import app.ui.main.SliderTooltipView as TimeFilterSwipeListener
 import app.ui.main.TextSetter
 import app.ui.main.FilterCloseClickListener as ToolbarLogoClickListener
@@ -273,10 +273,10 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
       timeFilter = TimeFilterController(
           overlay,
           includeTimeFilter,
-          TimeFilterShowListener(this@MainFragment),
-          TimeFilterHideListener(this@MainFragment) as () -> Unit,
-          TimeFilterDismissListener(this@MainFragment),
-          TimeFilterChangeListener(this@MainFragment)
+          SelectionChangeHandler(this@MainFragment),
+          MainResetAction(this@MainFragment) as () -> Unit,
+          ShowTimeFilterOverlayAction(this@MainFragment),
+          HideTimeFilterOverlayAction(this@MainFragment)
       ).apply {
         // this is the TimeFilterController, so the swipe, close and overlay listeners act on the
         // controller rather than on the fragment.
