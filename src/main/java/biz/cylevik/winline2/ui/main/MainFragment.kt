@@ -70,7 +70,6 @@ import app.ui.main.ShowTimeFilterOverlayAction
 import app.ui.main.MainResetAction
 import app.ui.main.SelectHoursPoint
 import app.ui.main.SliderTouchListener as TimeFilterSeekBarListener
-import app.ui.main.TimeFilterCloseClickListener as TimeFilterOverlayClickListener
 import app.ui.main.SelectionChangeHandler
 import app.ui.main.SliderTooltipView as TimeFilterSwipeListener
 import app.ui.main.TextSetter
@@ -282,7 +281,7 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
         // controller rather than on the fragment.
         swipeDetector.setOnTouchListener(TimeFilterSwipeListener(this, context))
         closeIcon.setOnClickListener(TimeFilterCloseClickListener(this))
-        overlay.setOnClickListener(TimeFilterOverlayClickListener(this))
+        overlay.setOnClickListener(TimeFilterCloseClickListener(this))
 
         point1 = TimeFilterController.FilterPoint(1, 0, 0)
         point2 = TimeFilterController.FilterPoint(2, 1, 16)
