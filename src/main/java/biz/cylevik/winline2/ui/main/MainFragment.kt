@@ -40,7 +40,7 @@ import app.ui.main.ShowVerificationDialogAction
 import app.ui.main.DradaLorReducedPopup
 import app.ui.main.MainFragmentPaymentNavigator
 import app.ui.main.OutcomeChangeHandler as OutcomeClickListener
-import app.ui.main.RequestFailedDialog as PageState
+import app.ui.main.RequestFailedDialog
 import app.ui.main.BrandSwitchMap as PendingEvents
 import app.ui.main.ThrottledMainFragmentClickListener as ProfileClickListener
 import app.ui.main.ThrowableLogger
@@ -501,7 +501,7 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
 
   @JvmField val screenCache = ScreenCache()
   @JvmField val pendingEvents = PendingEvents()
-  @JvmField val pageState = PageState()
+  @JvmField val pageState = RequestFailedDialog()
   @JvmField val scrollListener = VisibilityTracker()
   /**
    * Lazy, and needs an attached context on first read, so it must not be read before
