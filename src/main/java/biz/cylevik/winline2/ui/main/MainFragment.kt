@@ -118,7 +118,7 @@ import app.betting.data.EventsRepository
 
 import io.reactivex.rxjava3.kotlin.plusAssign
 
-import app.password.MessageHelper as VisibilityTracker
+import app.password.MessageHelper
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -502,7 +502,7 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
   @JvmField val screenCache = ScreenCache()
   @JvmField val pendingEvents = PendingEvents()
   @JvmField val pageState = RequestFailedDialog()
-  @JvmField val scrollListener = VisibilityTracker()
+  @JvmField val scrollListener = MessageHelper()
   /**
    * Lazy, and needs an attached context on first read, so it must not be read before
    * onViewCreated.
