@@ -137,7 +137,7 @@ import app.favourite.FavoritesRepository
 
 import resourcehelpers.drawable
 
-import market.tabs.MarketTypePopup as SessionJob
+import market.tabs.MarketTypePopup
 
 import app.ui.state.StateContainer
 
@@ -162,7 +162,7 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
 
   val viewModel by viewModel<MainFragmentViewModel>()
 
-  @JvmField var sessionJob: SessionJob? = null
+  @JvmField var sessionJob: MarketTypePopup? = null
 
   @JvmField var timeFilter: TimeFilterController? = null
 
@@ -216,7 +216,7 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
     stateBuilder.showErrorState(StateRetryListener(this) as () -> Unit)
     stateContainer = stateBuilder.stateContainer
     setLightStatusBar(true)
-    sessionJob = SessionJob()
+    sessionJob = MarketTypePopup()
 
     binding.vStatusBar.run {
       // The first read of the lazy statusBarHeight happens here. It needs an attached context,
