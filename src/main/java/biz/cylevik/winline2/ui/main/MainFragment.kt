@@ -15,7 +15,7 @@ import app.ui.main.ErrorHandler
 import app.ui.main.UnitEmitHandler
 import app.ui.main.ShowHelperAction
 import app.ui.main.MarkEventSelectedAction as EventClickListener
-import app.ui.main.ClearFilterClick as EventsFilterClickListener
+import app.ui.main.EventsFilterClickListener
 import app.ui.main.TriggerUpdate
 import app.ui.main.ErrorHandler2
 import app.ui.main.MainResultHandler

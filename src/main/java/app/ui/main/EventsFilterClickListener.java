@@ -9,13 +9,13 @@ import market.tabs.MarketTypePopup;
  * Dismisses the market type popup, then toggles the time filter. Each step is skipped when its
  * object is null.
  */
-public final class ClearFilterClick implements View.OnClickListener {
+public final class EventsFilterClickListener implements View.OnClickListener {
 
     public final MainFragment fragment;
 
     public boolean clickEnabled = true;
 
-    public ClearFilterClick(MainFragment fragment) {
+    public EventsFilterClickListener(MainFragment fragment) {
         this.fragment = fragment;
     }
 
