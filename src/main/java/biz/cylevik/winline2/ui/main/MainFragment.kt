@@ -63,7 +63,7 @@ import app.ui.main.MainFragmentMatchFetchAction
 import app.ui.main.MainFragmentAction as StateRetryListener
 import app.ui.main.MainFragmentFavoriteAdder as StatisticsClickListener
 import app.ui.main.HideTimeFilterOverlayAction
-import app.ui.main.ResetFilterClick as TimeFilterClickListener
+import app.ui.main.TimeFilterClickListener
 import app.ui.main.TimeFilterCloseClickListener
 import app.ui.main.TimeFilterController
 import app.ui.main.ShowTimeFilterOverlayAction

@@ -9,13 +9,13 @@ import market.tabs.MarketTypePopup;
  * Dismisses the market type popup first, then toggles the time filter. A null object skips only
  * its own step.
  */
-public final class ResetFilterClick implements View.OnClickListener {
+public final class TimeFilterClickListener implements View.OnClickListener {
 
     public final MainFragment fragment;
 
     public boolean clickEnabled = true;
 
-    public ResetFilterClick(MainFragment fragment) {
+    public TimeFilterClickListener(MainFragment fragment) {
         this.fragment = fragment;
     }
 
