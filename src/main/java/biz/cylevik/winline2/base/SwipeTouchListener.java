@@ -5,7 +5,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.ui.main.SliderTooltipView;
+import app.ui.main.TimeFilterSwipeListener;
 
 /**
  * Reports downward swipes only. The fling handler casts this object to SwipeDownTouchListener; any
@@ -49,7 +49,7 @@ public class SwipeTouchListener implements View.OnTouchListener {
                     result = false;
                 } else if (Math.abs(diffY) > 100 && Math.abs(velocityY) > 100) {
                     if (diffY > 0f) {
-                        ((SliderTooltipView) SwipeTouchListener.this).owner.hide();
+                        ((TimeFilterSwipeListener) SwipeTouchListener.this).owner.hide();
                     }
                     result = true;
                 }

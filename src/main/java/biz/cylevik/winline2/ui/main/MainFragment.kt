@@ -71,7 +71,7 @@ import app.ui.main.MainResetAction
 import app.ui.main.SelectHoursPoint
 import app.ui.main.SliderTouchListener as TimeFilterSeekBarListener
 import app.ui.main.SelectionChangeHandler
-import app.ui.main.SliderTooltipView as TimeFilterSwipeListener
+import app.ui.main.TimeFilterSwipeListener
 import app.ui.main.TextSetter
 import app.ui.main.FilterCloseClickListener as ToolbarLogoClickListener
 import app.ui.main.AuthStateUpdater

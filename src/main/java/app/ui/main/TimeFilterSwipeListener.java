@@ -7,10 +7,10 @@ import biz.cylevik.winline2.base.SwipeTouchListener;
 /**
  * Swipe handling that keeps a reference to its TimeFilterController.
  */
-public final class SliderTooltipView extends SwipeTouchListener {
+public final class TimeFilterSwipeListener extends SwipeTouchListener {
     public final TimeFilterController owner;
 
-    public SliderTooltipView(TimeFilterController timeFilterController, Context context) {
+    public TimeFilterSwipeListener(TimeFilterController timeFilterController, Context context) {
         super(context);
         this.owner = timeFilterController;
     }
