@@ -6,20 +6,20 @@ import app.ui.main.ErrorLogHandler
 import app.ui.main.ShowBalanceAction
 import app.ui.main.AuthErrorLogHandler
 import app.ui.main.StateRefreshHandler
-import app.ui.main.MainTabChangeAction as BannerClickListener
+import app.ui.main.MainTabChangeAction
 import app.ui.main.DradaLorPopupDisplayer
 import app.ui.main.DradaLorPopupAction
-import app.ui.main.ToggleFavoriteAction as ChampionshipClickListener
+import app.ui.main.ToggleFavoriteAction
 import app.ui.main.IdentificationPopupShower2
 import app.ui.main.ErrorHandler
 import app.ui.main.UnitEmitHandler
 import app.ui.main.ShowHelperAction
 import app.ui.main.MarkEventSelectedAction as EventClickListener
-import app.ui.main.ClearFilterClick as EventsFilterClickListener
+import app.ui.main.EventsFilterClickListener
 import app.ui.main.TriggerUpdate
 import app.ui.main.ErrorHandler2
 import app.ui.main.MainResultHandler
-import app.ui.main.SubmitOutcomeAction as FavoriteClickListener
+import app.ui.main.SubmitOutcomeAction
 import app.ui.main.StringActionInvoker
 import app.ui.main.MarketTabTitles as FilterController
 import app.ui.main.ItemChangeHandler
@@ -40,7 +40,7 @@ import app.ui.main.ShowVerificationDialogAction
 import app.ui.main.DradaLorReducedPopup
 import app.ui.main.MainFragmentPaymentNavigator
 import app.ui.main.OutcomeChangeHandler as OutcomeClickListener
-import app.ui.main.RequestFailedDialog as PageState
+import app.ui.main.RequestFailedDialog
 import app.ui.main.BrandSwitchMap as PendingEvents
 import app.ui.main.ThrottledMainFragmentClickListener as ProfileClickListener
 import app.ui.main.ThrowableLogger
@@ -59,31 +59,30 @@ import app.ui.main.ErrorLogHandler2
 import app.ui.main.UpdateSecondaryText
 import app.ui.main.LoadingStateHandler
 import app.ui.main.ActionInvoker
-import app.ui.main.MainFragmentMatchFetchAction as ShowMoreClickListener
+import app.ui.main.MainFragmentMatchFetchAction
 import app.ui.main.MainFragmentAction as StateRetryListener
 import app.ui.main.MainFragmentFavoriteAdder as StatisticsClickListener
-import app.ui.main.HideTimeFilterOverlayAction as TimeFilterChangeListener
-import app.ui.main.ResetFilterClick as TimeFilterClickListener
+import app.ui.main.HideTimeFilterOverlayAction
+import app.ui.main.TimeFilterClickListener
 import app.ui.main.TimeFilterCloseClickListener
 import app.ui.main.TimeFilterController
-import app.ui.main.ShowTimeFilterOverlayAction as TimeFilterDismissListener
-import app.ui.main.MainResetAction as TimeFilterHideListener
+import app.ui.main.ShowTimeFilterOverlayAction
+import app.ui.main.MainResetAction
 import app.ui.main.SelectHoursPoint
-import app.ui.main.TimeFilterCloseClickListener as TimeFilterOverlayClickListener
 import app.ui.main.SliderTouchListener as TimeFilterSeekBarListener
-import app.ui.main.SelectionChangeHandler as TimeFilterShowListener
-import app.ui.main.SliderTooltipView as TimeFilterSwipeListener
+import app.ui.main.SelectionChangeHandler
+import app.ui.main.TimeFilterSwipeListener
 import app.ui.main.TextSetter
 import app.ui.main.FilterCloseClickListener as ToolbarLogoClickListener
 import app.ui.main.AuthStateUpdater
 import app.ui.main.IdentificationPopupShower
 import app.ui.main.NavigateToAction5 as TopBannerClickListener
-import app.ui.main.TournamentImageUrlMapper as TopEventClickListener
+import app.ui.main.TournamentImageUrlMapper
 import app.ui.main.MainCountUpdater
-import app.ui.main.NavigateToIdentificationFlowAction as TopOutcomeClickListener
-import app.ui.main.MainFragmentChampNavigator as TopSportClickListener
+import app.ui.main.NavigateToIdentificationFlowAction
+import app.ui.main.MainFragmentChampNavigator
 import app.ui.main.ShowVerificationDeclinePopupAction
-import app.ui.main.MainFragmentMatchImageAction as VideoClickListener
+import app.ui.main.MainFragmentMatchImageAction
 import app.ui.main.ShowDradaLorCanceledPopupAction
 
 import app.user.UserRepository.ClearSignal
@@ -119,7 +118,7 @@ import app.betting.data.EventsRepository
 
 import io.reactivex.rxjava3.kotlin.plusAssign
 
-import app.password.MessageHelper as VisibilityTracker
+import app.password.MessageHelper
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -138,7 +137,7 @@ import app.favourite.FavoritesRepository
 
 import resourcehelpers.drawable
 
-import market.tabs.MarketTypePopup as SessionJob
+import market.tabs.MarketTypePopup
 
 import app.ui.state.StateContainer
 
@@ -163,7 +162,7 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
 
   val viewModel by viewModel<MainFragmentViewModel>()
 
-  @JvmField var sessionJob: SessionJob? = null
+  @JvmField var sessionJob: MarketTypePopup? = null
 
   @JvmField var timeFilter: TimeFilterController? = null
 
@@ -217,7 +216,7 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
     stateBuilder.showErrorState(StateRetryListener(this) as () -> Unit)
     stateContainer = stateBuilder.stateContainer
     setLightStatusBar(true)
-    sessionJob = SessionJob()
+    sessionJob = MarketTypePopup()
 
     binding.vStatusBar.run {
       // The first read of the lazy statusBarHeight happens here. It needs an attached context,
@@ -241,17 +240,17 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
       mainAdapter = MainAdapter(
           EventClickListener(this@MainFragment) as (Long, Int) -> Unit,
           OutcomeClickListener(this@MainFragment) as (app.event.mapper.EventItemViewHolder.Item, app.event.mapper.EventItemViewHolder.Item.Outcome) -> Unit,
-          FavoriteClickListener(this@MainFragment),
-          ChampionshipClickListener(this@MainFragment),
-          BannerClickListener(this@MainFragment) as (Int) -> Unit,
-          ShowMoreClickListener(this@MainFragment) as (Long) -> MatchOfDayImageLoader.ImageRequest,
-          VideoClickListener(this@MainFragment) as (Long) -> MatchOfDayImageLoader.ImageRequest,
+          SubmitOutcomeAction(this@MainFragment),
+          ToggleFavoriteAction(this@MainFragment),
+          MainTabChangeAction(this@MainFragment) as (Int) -> Unit,
+          MainFragmentMatchFetchAction(this@MainFragment) as (Long) -> MatchOfDayImageLoader.ImageRequest,
+          MainFragmentMatchImageAction(this@MainFragment) as (Long) -> MatchOfDayImageLoader.ImageRequest,
           StatisticsClickListener(this@MainFragment) as (Long) -> Unit
       )
       topAdapter = TopAdapter(
-          TopSportClickListener(this@MainFragment) as (Int) -> Unit,
-          TopEventClickListener(this@MainFragment),
-          TopOutcomeClickListener(this@MainFragment),
+          MainFragmentChampNavigator(this@MainFragment) as (Int) -> Unit,
+          TournamentImageUrlMapper(this@MainFragment),
+          NavigateToIdentificationFlowAction(this@MainFragment),
           TopBannerClickListener(this@MainFragment)
       )
 
@@ -273,16 +272,16 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
       timeFilter = TimeFilterController(
           overlay,
           includeTimeFilter,
-          TimeFilterShowListener(this@MainFragment),
-          TimeFilterHideListener(this@MainFragment) as () -> Unit,
-          TimeFilterDismissListener(this@MainFragment),
-          TimeFilterChangeListener(this@MainFragment)
+          SelectionChangeHandler(this@MainFragment),
+          MainResetAction(this@MainFragment) as () -> Unit,
+          ShowTimeFilterOverlayAction(this@MainFragment),
+          HideTimeFilterOverlayAction(this@MainFragment)
       ).apply {
         // this is the TimeFilterController, so the swipe, close and overlay listeners act on the
         // controller rather than on the fragment.
         swipeDetector.setOnTouchListener(TimeFilterSwipeListener(this, context))
         closeIcon.setOnClickListener(TimeFilterCloseClickListener(this))
-        overlay.setOnClickListener(TimeFilterOverlayClickListener(this))
+        overlay.setOnClickListener(TimeFilterCloseClickListener(this))
 
         point1 = TimeFilterController.FilterPoint(1, 0, 0)
         point2 = TimeFilterController.FilterPoint(2, 1, 16)
@@ -502,8 +501,8 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
 
   @JvmField val screenCache = ScreenCache()
   @JvmField val pendingEvents = PendingEvents()
-  @JvmField val pageState = PageState()
-  @JvmField val scrollListener = VisibilityTracker()
+  @JvmField val pageState = RequestFailedDialog()
+  @JvmField val scrollListener = MessageHelper()
   /**
    * Lazy, and needs an attached context on first read, so it must not be read before
    * onViewCreated.
