@@ -35,7 +35,7 @@ import ui.recycler.ClickThrottle;
 import resources.DrawableResolver;
 import runtime.NullChecks;
 import app.ui.main.MatchOfDayImageLoader;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import analytics2.ViewInflater;
 
 /**
