@@ -258,7 +258,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import p0.k2_2;
+import androidx.core.view.WindowCompat;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -1665,9 +1665,9 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     getWindow().setStatusBarColor(0);
                                                     Window window = getWindow();
                                                     if (Build.VERSION.SDK_INT >= 30) {
-                                                        k2_2.a(window, false);
+                                                        WindowCompat.setDecorFitsSystemWindows(window, false);
                                                     } else {
-                                                        p0.i2_2.a(window, false);
+                                                        WindowCompat.setDecorFitsSystemWindows(window, false);
                                                     }
                                                     MainScreenBinding insetsBinding = binding;
                                                     if (insetsBinding == null) {
