@@ -1,6 +1,5 @@
 package app.payment;
 
-import androidx.activity.ResourceStrings;
 
 import app.adapters.KindFunctionAdapter;
 import app.errors2.ResponseErrorMapper;
@@ -76,7 +75,7 @@ public class PaymentRepository {
 
     public final Single requestPayment(String str, int i, int i2, int i3) {
         // Only KZ sends a return URL, taken from resources. Other countries send null.
-        String returnUrl = App.country == App.Country.KZ ? ResourceStrings.getString(R.string.kz_payment_return_url) : null;
+        String returnUrl = App.country == App.Country.KZ ? App.instance.getString(R.string.kz_payment_return_url) : null;
         // AdditionalParams is attached only when str is non-null. i, i2 and i3 pass through in
         // order.
         DepositRequest depositRequest = new DepositRequest(i, i2, i3, str != null ? new DepositRequest.AdditionalParams(str) : null, returnUrl);
