@@ -1,6 +1,5 @@
 package biz.cylevik.winline2.repos.events.responses;
 
-import androidx.activity.StringResources;
 import androidx.annotation.Keep;
 
 import biz.cylevik.kz.winline.R;
@@ -812,7 +811,7 @@ public final class MainEventResponse {
         } else if (period != null && clock.getRemainingTime() != null) {
             // Remaining time takes precedence over period time. During a break with a zeroed clock
             // no minute is appended, and the bare period is returned at the end.
-            if (!StringsKt.contains(period, StringResources.getString(R.string.live_event_detail_break_text), false)
+            if (!StringsKt.contains(period, App.instance.getString(R.string.live_event_detail_break_text), false)
                     || !isClockZero(clock.getRemainingTime())) {
                 return appendMinute(period, clock.getRemainingTime());
             }
@@ -823,7 +822,7 @@ public final class MainEventResponse {
                 return appendMinute(period, clock.getMatchTime());
             }
             // Same break rule as above, but applied to period time.
-            if (!StringsKt.contains(period, StringResources.getString(R.string.live_event_detail_break_text), false)
+            if (!StringsKt.contains(period, App.instance.getString(R.string.live_event_detail_break_text), false)
                     || !isClockZero(clock.getRemainingTimeInPeriod())) {
                 return appendMinute(period, clock.getRemainingTimeInPeriod());
             }
