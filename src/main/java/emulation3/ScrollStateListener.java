@@ -6,7 +6,7 @@ import app.binding.CompatButtonListBinding;
 
 import kj.Intrinsics;
 
-import ui.view.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Hides the soft keyboard when a drag starts, so an open keyboard does not cover the list.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.SystemCouponBinding;
 import app.sum.ui.SumViewHolder;
-import aj.ViewUtils;
+import views.ViewUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import app.coupon.ui.CouponAdapter2;
 import app.coupon.ui.CouponOrdinarBetHolder;
 import app.sum.ui.SumViewHolder;
-import extensions.ViewUtils;
+import views.ViewUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

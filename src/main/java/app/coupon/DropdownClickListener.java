@@ -3,7 +3,7 @@ package app.coupon;
 import android.view.View;
 
 import app.binding.FilterScreenBinding;
-import aj.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Click listener for the dropdown spinner.

@@ -2,7 +2,7 @@ package app.coupon;
 
 import android.view.View;
 
-import aj.ViewUtils;
+import views.ViewUtils;
 import kj.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ public final class ItemSelectAction extends Lambda<Unit> implements Function2<Lo
         // way.
         View view = this.fragment.getView();
         if (view != null) {
-            ViewUtils.setViewVisible(view, false);
+            ViewUtils.hideKeyboard(view, false);
         }
         int i = ExpressCouponFragment.DEFAULT_STATE;
         this.fragment.getViewModel().useDradalor(longValue);

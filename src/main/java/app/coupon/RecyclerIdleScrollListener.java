@@ -3,7 +3,7 @@ package app.coupon;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ListScreenBinding;
-import aj.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Scroll listener that only responds when the user starts dragging the list

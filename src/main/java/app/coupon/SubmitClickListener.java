@@ -2,7 +2,7 @@ package app.coupon;
 
 import android.view.View;
 
-import utils.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Starts the system calculation once per 750 ms window and disables the fragment's views first.

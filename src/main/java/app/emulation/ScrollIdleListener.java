@@ -1,6 +1,6 @@
 package app.emulation;
 
-import aj.ViewUtils;
+import views.ViewUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
 

@@ -2,7 +2,7 @@ package app.forms;
 
 import android.view.View;
 
-import aj.ViewUtils;
+import views.ViewUtils;
 
 import biz.cylevik.winline2.ui.profile.security.ChangeGlobalPasswordFragment;
 
@@ -28,7 +28,7 @@ public final class ClickDebounceListener implements View.OnClickListener {
         if (this.clickEnabled) {
             this.clickEnabled = false;
             FormatUtils.findNavController(this.fragment).popBackStack();
-            ViewUtils.setViewVisible(view, false);
+            ViewUtils.hideKeyboard(view, false);
             // Re-enable clicks after a short delay
             view.postDelayed(new Runnable() {
                 @Override

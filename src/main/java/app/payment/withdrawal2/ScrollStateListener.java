@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.TripleContainerBinding;
 
-import common.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Scroll listener registered on the withdrawal list in Q.

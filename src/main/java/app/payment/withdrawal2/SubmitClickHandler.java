@@ -8,7 +8,7 @@ import app.util.AppHelpers;
 import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.payment.blr.tabs.withdrawal.PaymentWithdrawalViewModel;
 
-import common.ViewUtils;
+import views.ViewUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -8,7 +8,7 @@ import format.FormatUtils;
 
 import runtime.Intrinsics;
 
-import ui.view.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Back button handler. After one click, further clicks are ignored for 750 ms, so a quick double

@@ -36,7 +36,7 @@ import app.passwordrecovery.SubmitPasswordClickListener
 import app.passwordrecovery.ToggleClickListener
 import app.ui.state.StateContainer
 import app.util.AppHelpers
-import widget.ViewUtils
+import views.ViewUtils
 
 class ChangePasswordFragment : BaseMainFragment(R.layout.fragment_change_password) {
     companion object {

@@ -24,7 +24,7 @@ import app.passwordrecovery.SendCodeClickListener
 import app.ui.state.ErrorState
 import app.ui.state.StateContainer
 import app.util.AppHelpers
-import widget.ViewUtils
+import views.ViewUtils
 
 class PasswordRecoveryFragment : BaseMainFragment(R.layout.fragment_password_recovery) {
     @JvmField val viewModelLazy: Lazy<RecoveryViewModel> = viewModel()
