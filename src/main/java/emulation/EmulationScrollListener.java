@@ -5,6 +5,7 @@ import app.binding.FrameListBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kj.i_2;
+import views.ViewUtils;
 
 /**
  * Reacts to a single scroll state and ignores the rest.
@@ -19,7 +20,7 @@ public final class EmulationScrollListener extends RecyclerView.OnScrollListener
         // Only state 1 triggers the call on the root frame. State 0 and every other value do
         // nothing.
         if (i == 1) {
-            aj.k0.o(this.binding.rootFrame, true);
+            ViewUtils.hideKeyboard(this.binding.rootFrame, true);
         }
     }
 

@@ -7,6 +7,7 @@ import app.ui.input.FloatingLabelField;
 import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import views.ViewUtils;
 
 /**
  * Callback on SMS code text changes. At four characters it either starts registration or marks
@@ -34,7 +35,7 @@ public final class RegistrationInputValidator extends kj.j_2<Unit> implements Fu
                 // Registration starts only when the form is valid, the agreement box is ticked and
                 // a code has been sent. Otherwise control falls through to the name checks.
                 if (fragmentBinding.switchAgreement.isChecked() && fragment.smsCodeSent) {
-                    aj.k0.o(fragment.getView(), false);
+                    ViewUtils.hideKeyboard(fragment.getView(), false);
                     RalnoLixViewModel viewModel = fragment.getViewModel();
                     String lastName = String.valueOf(binding.vgLastName.getText());
                     String firstName = String.valueOf(binding.vgFirstName.getText());

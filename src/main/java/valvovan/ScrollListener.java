@@ -2,14 +2,14 @@ package valvovan;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import aj.k0;
+import views.ViewUtils;
 
 import app.binding.CompatRootBinding;
 
 import kj.Intrinsics;
 
 /**
- * Calls k0.o on the root layout only when the reported value is 1; every other value is ignored.
+ * Calls ViewUtils.hideKeyboard on the root layout only when the reported value is 1; every other value is ignored.
  */
 public final class ScrollListener extends RecyclerView.OnScrollListener {
     public final CompatRootBinding binding;
@@ -22,7 +22,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
     public final void onScrollStateChanged(RecyclerView recyclerView, int i10) {
         Intrinsics.h("recyclerView", recyclerView);
         if (i10 == 1) {
-            k0.o(this.binding.rootLayout, true);
+            ViewUtils.hideKeyboard(this.binding.rootLayout, true);
         }
     }
 }

@@ -57,6 +57,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.androidx.viewmodel.ViewModelOwner;
 import kotlinx.coroutines.flow.SharedFlow;
+import views.ViewUtils;
 
 /**
  * Screen with three coupon pages in a ViewPager2, selected by the ordinar, express and system
@@ -219,7 +220,7 @@ public final class CouponFragment extends BaseMainFragment {
     public final void onPause() {
         View view = getView();
         if (view != null) {
-            aj.k0.o(view, false);
+            ViewUtils.hideKeyboard(view, false);
         }
         FragmentActivity fragmentActivity = requireActivity();
         MainActivity activity;

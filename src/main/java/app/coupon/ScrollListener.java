@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.RelativeListBinding;
 
 import kj.Intrinsics;
+import views.ViewUtils;
 
 /**
  * Acts only when dragging starts. owner.binding must be set by then, or checkNotNull throws.
@@ -19,7 +20,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
       if (newState == 1) {
          RelativeListBinding binding = this.owner.binding;
          Intrinsics.checkNotNull(binding);
-         aj.k0.o(binding.root, true);
+         ViewUtils.hideKeyboard(binding.root, true);
       }
 
    }

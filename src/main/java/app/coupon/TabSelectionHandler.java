@@ -7,6 +7,7 @@ import bindings.CouponBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import views.ViewUtils;
 
 /**
  * Moves the pager to the state's tab, animating only when the state asks for it. binding is
@@ -20,7 +21,7 @@ public final class TabSelectionHandler extends Lambda implements Function1 {
         CouponBaseViewModel.TabState tabState = (CouponBaseViewModel.TabState) o;
         View rootView = fragment.getView();
         if (rootView != null) {
-            aj.k0.o(rootView, false);
+            ViewUtils.hideKeyboard(rootView, false);
         }
         CouponBinding binding = fragment.binding;
         binding.vpPages.setCurrentItem(tabState.tab, tabState.animated);

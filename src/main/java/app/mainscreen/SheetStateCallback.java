@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import views.ViewUtils;
 
 public final class SheetStateCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final PromoCodeBottomSheet owner;
@@ -25,7 +26,7 @@ public final class SheetStateCallback extends BottomSheetBehavior.BottomSheetCal
         BottomSheetBehavior<ViewGroup> bottomSheet = this.owner.bottomSheet;
         if (bottomSheet != null && bottomSheet.getState() == 5) {
             this.sheetView.setVisibility(8);
-            aj.k0.o(view, false);
+            ViewUtils.hideKeyboard(view, false);
             this.owner.reset();
         } else {
             this.sheetView.setVisibility(0);

@@ -6,6 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import biz.cylevik.winline2.ui.mainscreen.MainActivity;
+import views.ViewUtils;
 
 public final class TapOutsideGestureListener extends GestureDetector.SimpleOnGestureListener {
     public final MainActivity activity;
@@ -28,7 +29,7 @@ public final class TapOutsideGestureListener extends GestureDetector.SimpleOnGes
                 // Raw tap coordinates are checked against the focused view's global visible rect,
                 // so a tap inside that view keeps its focus.
                 if (!rect.contains((int) motionEvent.getRawX(), (int) motionEvent.getRawY())) {
-                    aj.k0.o(currentFocus, false);
+                    ViewUtils.hideKeyboard(currentFocus, false);
                 }
             }
         }

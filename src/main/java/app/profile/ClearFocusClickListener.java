@@ -1,6 +1,6 @@
 package app.profile;
 
-import aj.k0;
+import views.ViewUtils;
 
 import android.view.View;
 
@@ -27,7 +27,7 @@ public final class ClearFocusClickListener implements View.OnClickListener {
             ProfileInfoBinding profileInfoBinding = this.fragment.binding;
             kj.i_2.e(profileInfoBinding);
             profileInfoBinding.vgEmailField.getEtReg().clearFocus();
-            k0.o(view, false);
+            ViewUtils.hideKeyboard(view, false);
             view.postDelayed(new Runnable() {
                 @Override
                 public final void run() {

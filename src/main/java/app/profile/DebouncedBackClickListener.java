@@ -1,6 +1,6 @@
 package app.profile;
 
-import aj.k0;
+import views.ViewUtils;
 
 import android.view.View;
 
@@ -22,7 +22,7 @@ public final class DebouncedBackClickListener implements View.OnClickListener {
         if (this.clickable) {
             this.clickable = false;
             af.a_2.e(this.fragment).popBackStack();
-            k0.o(view, false);
+            ViewUtils.hideKeyboard(view, false);
             view.postDelayed(new Runnable() {
                 @Override
                 public final void run() {

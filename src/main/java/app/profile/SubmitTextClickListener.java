@@ -1,6 +1,6 @@
 package app.profile;
 
-import aj.k0;
+import views.ViewUtils;
 
 import android.view.View;
 
@@ -39,7 +39,7 @@ public final class SubmitTextClickListener implements View.OnClickListener {
             ProfileInfoBinding profileInfoBinding2 = this.fragment.binding;
             kj.i_2.e(profileInfoBinding2);
             profileInfoBinding2.vgEmailField.getEtReg().clearFocus();
-            k0.o(view, false);
+            ViewUtils.hideKeyboard(view, false);
             view.postDelayed(new Runnable() {
                 @Override
                 public final void run() {

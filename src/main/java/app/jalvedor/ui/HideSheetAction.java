@@ -1,6 +1,6 @@
 package app.jalvedor.ui;
 
-import aj.k0;
+import views.ViewUtils;
 
 import android.view.ViewGroup;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Passes the behavior's container with false to k0.o. It does nothing when the container is null
+ * Passes the behavior's container with false to ViewUtils.hideKeyboard. It does nothing when the container is null
  * and always returns Unit.
  */
 public final class HideSheetAction extends kj.j_2 implements Function0 {
@@ -20,7 +20,7 @@ public final class HideSheetAction extends kj.j_2 implements Function0 {
     public final Object invoke() {
         ViewGroup container = behavior.container;
         if (container != null) {
-            k0.o(container, false);
+            ViewUtils.hideKeyboard(container, false);
         }
         return Unit.INSTANCE;
     }

@@ -16,6 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
+import views.ViewUtils;
 
 /**
  * Hides the coupon sheet and its container, detaches the behavior's listeners, and removes the
@@ -82,7 +83,7 @@ public final class CouponSheetController {
         mainHandler.removeCallbacksAndMessages(null);
         rootView.setVisibility(View.GONE);
         final PairFrameBinding pairFrameBinding = binding;
-        aj.k0.o(pairFrameBinding.root, false);
+        ViewUtils.hideKeyboard(pairFrameBinding.root, false);
         final View vgRoot = pairFrameBinding.root;
         vgRoot.setVisibility(View.GONE);
 

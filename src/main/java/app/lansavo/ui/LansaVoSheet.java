@@ -33,6 +33,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
+import views.ViewUtils;
 
 /**
  * Controller for the fast-bet bottom-sheet panel.
@@ -186,7 +187,7 @@ public final class LansaVoSheet {
     public static final void confirmBet(final LansaVoSheet sheet, final boolean useDradaLor) {
         final LansaVoItem betItem = sheet.currentItem;
         if (betItem != null) {
-            aj.k0.o(sheet.binding.root, false);
+            ViewUtils.hideKeyboard(sheet.binding.root, false);
 
             final double betAmount;
             // A free bet stakes the bonus amount passed through centsToUnits, and whatever is
@@ -270,7 +271,7 @@ public final class LansaVoSheet {
         formatter.previousFormatted = "";
         formatter.onValueChanged = null;
 
-        aj.k0.o(keyboardBinding.contentCoordinator, false);
+        ViewUtils.hideKeyboard(keyboardBinding.contentCoordinator, false);
 
         arrowUpAnimator.cancel();
         arrowDownAnimator.cancel();
