@@ -7,7 +7,7 @@ import androidx.activity.l_2;
 import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.dradalor.DradaLorFragment;
 
-import helpers.ViewUtils;
+import views.ViewUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

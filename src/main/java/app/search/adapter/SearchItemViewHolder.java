@@ -16,7 +16,7 @@ import app.binding.ItemSearchBinding;
 
 import biz.cylevik.kz.winline.R;
 
-import helpers.ViewUtils;
+import views.ViewUtils;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
