@@ -60,6 +60,11 @@ public final class ViewUtils {
         hideKeyboard(view, clearFocus);
     }
 
+    /** Makes the view visible. */
+    public static void show(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
     /** Focuses the field and shows the soft keyboard for it. */
     public static void focusInput(View view) {
         view.requestFocus();

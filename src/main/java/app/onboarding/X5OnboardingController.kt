@@ -19,7 +19,7 @@ import androidx.core.text.color
 import androidx.recyclerview.widget.RecyclerView
 
 import format.FormatUtils
-import ui.ViewUtils
+import views.ViewUtils
 import app.util.AppHelpers
 import biz.cylevik.winline2.App
 import biz.cylevik.kz.winline.R
