@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.event.ui.TabSelectLambda
 import app.util.AppHelpers
 import biz.cylevik.kz.winline.R
-import font.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import ui.recycler.AdapterItems
 
 /**
@@ -24,7 +24,7 @@ class TabAdapter(context: Context,
     /**
      * Throws here if the font fails to load, so the adapter cannot be created without it.
      */
-    private val typeface: Typeface = FontLoader.load(R.font.whitney_medium, context)!!
+    private val typeface: Typeface = ResourcesCompat.getFont(context, R.font.whitney_medium)!!
     private val selectedColor = Color.WHITE
     private val unselectedColor = Color.parseColor("#BEBEBE")
     private val backgrounds = BetDrawables()
