@@ -15,7 +15,7 @@ import biz.cylevik.kz.winline.R
 import com.google.gson.internal.k_2
 import databinding.FragmentPaymentEripBinding
 import ext.setLightStatusBars
-import res.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import app.spans.CircleBulletSpan
 import app.spans.CustomTypefaceSpan
 
@@ -34,7 +34,7 @@ class PaymentEripFragment : BaseMainFragment(R.layout.fragment_payment_erip) {
         binding.vgBack.setOnClickListener { findNavController().popBackStack() }
 
         // The bang operator throws if the font cannot be loaded.
-        val boldTypeface = FontLoader.loadFont(R.font.whitney_semibold, requireContext())!!
+        val boldTypeface = ResourcesCompat.getFont(requireContext(), R.font.whitney_semibold)!!
 
         // Every line gets a bullet; text in brackets is drawn bold and dark
         with(binding.tvOptions) {
