@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import biz.cylevik.kz.winline.R
 import biz.cylevik.winline2.App
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import withdrawal.ui.PaymentCardHolder
 import withdrawal.ui.CentralInfoViewHolder
 import withdrawal.ui.DradaLorMessageHolder
@@ -328,7 +328,7 @@ class WithdrawalAdapter(
                     val startIndex = spannable.indexOf(partialText)
                     spannable.setSpan(
                         CustomTypefaceSpan(
-                            FontLoader.getFont(R.font.whitney_semibold, App.instance)!!
+                            ResourcesCompat.getFont(App.instance, R.font.whitney_semibold)!!
                         ),
                         startIndex,
                         startIndex + length,

@@ -17,7 +17,7 @@ import collections.CollectionUtilsKt;
 
 import events.model.VisibilityState;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.List;
 import java.util.WeakHashMap;
@@ -172,7 +172,7 @@ public final class ThreeOutcomeViewHolder2 extends RecyclerView.ViewHolder {
         TextView textView = new TextView(context2);
         textView.setId(viewIds.middleTextId);
         // The font is loaded again for every row created.
-        textView.setTypeface(FontLoader.load(R.font.whitney_medium, recyclerView.getContext()));
+        textView.setTypeface(ResourcesCompat.getFont(recyclerView.getContext(), R.font.whitney_medium));
         // 12 is in setTextSize's default unit, scaled pixels.
         textView.setTextSize(12.0f);
         // 17 is Gravity.CENTER, which centres the text inside the label.

@@ -23,7 +23,7 @@ import biz.cylevik.kz.winline.R
 import com.google.gson.internal.k_2
 import app.binding.BlrRegistrationBinding
 import app.dispatch.NavigationFunctionAdapter
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import app.forms.ChangePasswordFocusListener
 import app.forms.RegistrationFocusListener
 import app.util.AppHelpers
@@ -215,7 +215,7 @@ class BlrRegistrationFragment : BaseMainFragment(R.layout.fragment_registration_
             etReg.transformationMethod = PasswordTransformationMethod.getInstance()
             // Switching to a password input type can reset the typeface to monospace, so the font
             // is set after the input type and transformation.
-            etReg.typeface = FontLoader.getFont(R.font.whitney_semibold, requireContext())
+            etReg.typeface = ResourcesCompat.getFont(requireContext(), R.font.whitney_semibold)
         }
 
         phoneNumberHelper = PhoneInputHelper(binding!!.vgPhone.etReg)

@@ -33,7 +33,7 @@ import common.UiHelper
 import app.binding.FragmentPromotionBinding
 import app.binding.ToolbarBinding2
 import adapter.PromotionDaysAdapter
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import format.FormatUtils
 import helpers.setLightStatusBars
 import app.zalbevel.FragmentObserver
@@ -202,7 +202,7 @@ class X5TicketPromotionFragment : BaseMainFragment(R.layout.fragment_ticket_prom
             linkText.length + linkStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         // Throws if the font cannot be loaded.
-        val typeface = FontLoader.load(R.font.whitney_semibold, requireContext())!!
+        val typeface = ResourcesCompat.getFont(requireContext(), R.font.whitney_semibold)!!
         bonusClubText.setSpan(
             CustomTypefaceSpan(typeface), linkStart,
             linkText.length + linkStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
