@@ -10,6 +10,7 @@ import kj.Intrinsics;
 import kj.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Shows the identification banner for a non-null state and hides it for null.
@@ -36,7 +37,7 @@ final public class IdentificationBannerLambda extends Lambda implements Function
         // text and background it showed last.
         if (it != null) {
             includeBalance.tvIdentificationBanner.setText(it.textRes);
-            includeBalance.vgIdentificationBanner.setBackground(g0.f_2.a_2.a(this.fragment.requireContext().getResources(), it.backgroundRes, (Resources.Theme) null));
+            includeBalance.vgIdentificationBanner.setBackground(ResourcesCompat.getDrawable(this.fragment.requireContext().getResources(), it.backgroundRes, (Resources.Theme) null));
         }
 
         return Unit.INSTANCE;

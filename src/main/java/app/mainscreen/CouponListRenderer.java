@@ -37,19 +37,19 @@ final public class CouponListRenderer extends Lambda<Unit> implements Function1<
         // First pass: each item adds its top margin, header line, title, footer line and a block
         // whose size depends on its kind.
         for (CouponHeaderMetrics.MarketItem item : it.items) {
-            Typeface mediumTypeface = g0.f_2.b(R.font.sf_pro_display_medium, couponMetrics.context);
+            Typeface mediumTypeface = ResourcesCompat.getFont(couponMetrics.context, R.font.sf_pro_display_medium);
             // When the font lookup returns null, measuring falls back to the default typeface
             // instead of failing.
             if (mediumTypeface == null) {
                 mediumTypeface = Typeface.DEFAULT;
             }
             int headerLineHeight = CouponHeaderMetrics.measureTextDefault$default(couponMetrics, null, 15f, mediumTypeface, AppHelpers.dpToPx(32f), AppHelpers.dpToPx(66f), 33);
-            Typeface boldTypeface = g0.f_2.b(R.font.sf_pro_display_bold, couponMetrics.context);
+            Typeface boldTypeface = ResourcesCompat.getFont(couponMetrics.context, R.font.sf_pro_display_bold);
             if (boldTypeface == null) {
                 boldTypeface = Typeface.DEFAULT;
             }
             int titleHeight = CouponHeaderMetrics.measureTextDefault$default(couponMetrics, item.marketTitle, 13f, boldTypeface, AppHelpers.dpToPx(32f), AppHelpers.dpToPx(82f), 32);
-            Typeface semiboldTypeface = g0.f_2.b(R.font.sf_pro_display_semibold, couponMetrics.context);
+            Typeface semiboldTypeface = ResourcesCompat.getFont(couponMetrics.context, R.font.sf_pro_display_semibold);
             if (semiboldTypeface == null) {
                 semiboldTypeface = Typeface.DEFAULT;
             }
@@ -85,17 +85,17 @@ final public class CouponListRenderer extends Lambda<Unit> implements Function1<
         // Second pass uses different spacing: marginBottomLarge, a narrower title width and the
         // subtitle in place of the footer and kind block.
         for (CouponHeaderMetrics.MarketItem item : it.items) {
-            Typeface mediumTypeface = g0.f_2.b(R.font.sf_pro_display_medium, couponMetrics.context);
+            Typeface mediumTypeface = ResourcesCompat.getFont(couponMetrics.context, R.font.sf_pro_display_medium);
             if (mediumTypeface == null) {
                 mediumTypeface = Typeface.DEFAULT;
             }
             int headerLineHeight = CouponHeaderMetrics.measureTextDefault$default(couponMetrics, null, 15f, mediumTypeface, AppHelpers.dpToPx(32f), AppHelpers.dpToPx(66f), 33);
-            Typeface boldTypeface = g0.f_2.b(R.font.sf_pro_display_bold, couponMetrics.context);
+            Typeface boldTypeface = ResourcesCompat.getFont(couponMetrics.context, R.font.sf_pro_display_bold);
             if (boldTypeface == null) {
                 boldTypeface = Typeface.DEFAULT;
             }
             int titleHeight = CouponHeaderMetrics.measureTextDefault$default(couponMetrics, item.marketTitle, 13f, boldTypeface, AppHelpers.dpToPx(32f), AppHelpers.dpToPx(78f), 32);
-            Typeface subtitleTypeface = g0.f_2.b(R.font.sf_pro_display_medium, couponMetrics.context);
+            Typeface subtitleTypeface = ResourcesCompat.getFont(couponMetrics.context, R.font.sf_pro_display_medium);
             if (subtitleTypeface == null) {
                 subtitleTypeface = Typeface.DEFAULT;
             }

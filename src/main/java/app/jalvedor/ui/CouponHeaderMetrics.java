@@ -15,6 +15,7 @@ import app.util.AppHelpers;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Lazy;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Pixel sizes for the coupon header, computed once in the constructor. Text heights come from
@@ -70,7 +71,7 @@ public final class CouponHeaderMetrics {
     textView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
     this.titleView = textView;
     int dpToPx2 = AppHelpers.dpToPx(16.0f);
-    Typeface semiboldFont = g0.f_2.b(R.font.sf_pro_display_semibold, mainActivity);
+    Typeface semiboldFont = ResourcesCompat.getFont(mainActivity, R.font.sf_pro_display_semibold);
     // getFont may return null here. Each lookup falls back to Typeface.DEFAULT so a typeface is
     // always set before measuring.
     if (semiboldFont == null) {
@@ -82,7 +83,7 @@ public final class CouponHeaderMetrics {
     // because bit 4 is clear, so this is the height of one empty 13sp line.
     int titleHeight = measureTextDefault$default(this, null, 13.0f, semiboldFont, 0, 0, 57);
     String onlyText = androidx.activity.m_2.f(R.string.coupon_ordinar_only);
-    Typeface onlyFont = g0.f_2.b(R.font.sf_pro_display_regular, mainActivity);
+    Typeface onlyFont = ResourcesCompat.getFont(mainActivity, R.font.sf_pro_display_regular);
     if (onlyFont == null) {
       onlyFont = Typeface.DEFAULT;
     }
@@ -92,7 +93,7 @@ public final class CouponHeaderMetrics {
     // 24dp. marketHeight and relatedHeight use the same formula.
     this.betHeaderHeight = AppHelpers.dpToPx(8.0f) + measureText;
     String moreText = androidx.activity.m_2.f(R.string.coupon_ordinar_more);
-    Typeface moreFont = g0.f_2.b(R.font.sf_pro_display_regular, mainActivity);
+    Typeface moreFont = ResourcesCompat.getFont(mainActivity, R.font.sf_pro_display_regular);
     if (moreFont == null) {
       moreFont = Typeface.DEFAULT;
     }
@@ -100,7 +101,7 @@ public final class CouponHeaderMetrics {
     int measureText2 = measureText(moreText, 12.0f, moreFont, AppHelpers.dpToPx(24.0f), AppHelpers.dpToPx(24.0f), AppHelpers.dpToPx(8.0f));
     this.marketHeight = AppHelpers.dpToPx(8.0f) + measureText2;
     String relatedText = androidx.activity.m_2.f(R.string.coupon_ordinar_related_events);
-    Typeface relatedFont = g0.f_2.b(R.font.sf_pro_display_regular, mainActivity);
+    Typeface relatedFont = ResourcesCompat.getFont(mainActivity, R.font.sf_pro_display_regular);
     if (relatedFont == null) {
       relatedFont = Typeface.DEFAULT;
     }

@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import app.util.AppHelpers;
 import biz.cylevik.kz.winline.R;
 import kotlin.jvm.functions.Function0;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Supplies the value for messageHeight$delegate, reading the owning metrics' context and measuring
@@ -22,7 +23,7 @@ public final class MessageHeightProvider extends kj.j_2 implements Function0 {
   @Override
   public Object invoke() {
     CouponHeaderMetrics metrics = headerMetrics;
-    Typeface font = g0.f_2.b(R.font.sf_pro_display_regular, metrics.context);
+    Typeface font = ResourcesCompat.getFont(metrics.context, R.font.sf_pro_display_regular);
     if (font == null) {
       font = Typeface.DEFAULT;
     }

@@ -18,7 +18,7 @@ import app.util.AppHelpers;
 
 import biz.cylevik.kz.winline.R;
 
-import g0.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.resources.a_2;
 
@@ -60,7 +60,7 @@ public abstract class FloatingLabelField<T extends AppCompatEditText> extends Fr
         i_2.h("view", textView);
         i_2.h("context", context);
         if (i != -1) {
-            textView.setTypeface(f_2.b(i, context));
+            textView.setTypeface(ResourcesCompat.getFont(context, i));
         }
     }
 
