@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import biz.cylevik.kz.winline.R
 import biz.cylevik.winline2.App
-import drawables.loadDrawable
+import androidx.appcompat.content.res.AppCompatResources
 import app.ui.IconResolver
 import app.market.items.OutcomeItem
 import ui.recycler.AdapterItems
@@ -248,7 +248,7 @@ class TourAdapter(
                         vgSelectMarkets.visibility = View.VISIBLE
                         // mutate() gives this drawable its own state, so the gray filter does not
                         // tint other users of the same resource.
-                        val drawable = loadDrawable(holder.context, R.drawable.ic_arrow_up_gray)?.mutate()
+                        val drawable = AppCompatResources.getDrawable(holder.context, R.drawable.ic_arrow_up_gray)?.mutate()
                         val color = ColorResources.ColorResolver.resolve(holder.context, R.color.gray_5F647D)
 
                         drawable?.colorFilter = PorterDuffColorFilter(
@@ -259,7 +259,7 @@ class TourAdapter(
                     } else {
                         vgSelectMarkets.visibility = View.GONE
                         val drawable =
-                            loadDrawable(holder.context, R.drawable.ic_arrow_down_gray)?.mutate()
+                            AppCompatResources.getDrawable(holder.context, R.drawable.ic_arrow_down_gray)?.mutate()
                         drawable?.colorFilter = PorterDuffColorFilter(
                             ColorResources.ColorResolver.resolve(holder.context, R.color.gray_5F647D),
                             PorterDuff.Mode.SRC_IN
