@@ -13,7 +13,7 @@ import app.binding.UsedTicketBinding
 import extensions.tintBackground
 import format.formatInteger
 import ui.recycler.AdapterItems
-import resources.loadDrawable
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Two row kinds: view type 0 is a ticket with its status and 1 is a winning ticket. The same
@@ -89,7 +89,7 @@ class UsedTicketsAdapter(
                             // Only the LOSS icon gets a 2 px top inset; setPadding takes pixels.
                             ivCouponStatus.setPadding(0, 2, 0, 0)
                             ivCouponStatus.setImageDrawable(
-                                loadDrawable(
+                                AppCompatResources.getDrawable(
                                     holder.context,
                                     R.drawable.ic_x5_loss
                                 )
@@ -97,7 +97,7 @@ class UsedTicketsAdapter(
                         }
                         TicketStatus.CANCELED -> {
                             ivCouponStatus.setImageDrawable(
-                                loadDrawable(
+                                AppCompatResources.getDrawable(
                                     holder.context,
                                     R.drawable.ic_x5_return
                                 )
@@ -105,7 +105,7 @@ class UsedTicketsAdapter(
                         }
                         TicketStatus.IN_GAME -> {
                             ivCouponStatus.setImageDrawable(
-                                loadDrawable(
+                                AppCompatResources.getDrawable(
                                     holder.context,
                                     R.drawable.ic_x5_in_game
                                 )
@@ -126,7 +126,7 @@ class UsedTicketsAdapter(
                     when (item.ticketStatus) {
                         TicketStatus.LOSS, TicketStatus.CANCELED -> {
                             ivCouponIndicator.setImageDrawable(
-                                loadDrawable(
+                                AppCompatResources.getDrawable(
                                     holder.context,
                                     R.drawable.ic_x5_gray_indicator
                                 )
@@ -134,7 +134,7 @@ class UsedTicketsAdapter(
                         }
                         TicketStatus.IN_GAME -> {
                             ivCouponIndicator.setImageDrawable(
-                                loadDrawable(
+                                AppCompatResources.getDrawable(
                                     holder.context,
                                     R.drawable.ic_x5_orange_indicator
                                 )
@@ -142,7 +142,7 @@ class UsedTicketsAdapter(
                         }
                         else -> {
                             ivCouponIndicator.setImageDrawable(
-                                loadDrawable(
+                                AppCompatResources.getDrawable(
                                     holder.context,
                                     R.drawable.ic_x5_green_indicator
                                 )
@@ -159,15 +159,15 @@ class UsedTicketsAdapter(
                                     // true is a green check, false a red check, and null a gray
                                     // circle.
                                     childAt.background = when (bool) {
-                                        true -> loadDrawable(
+                                        true -> AppCompatResources.getDrawable(
                                             childAt.context,
                                             R.drawable.ic_check_green
                                         )
-                                        false -> loadDrawable(
+                                        false -> AppCompatResources.getDrawable(
                                             childAt.context,
                                             R.drawable.ic_x50_check_red
                                         )
-                                        else -> loadDrawable(
+                                        else -> AppCompatResources.getDrawable(
                                             childAt.context,
                                             R.drawable.ic_x5_gray_circle
                                         )
@@ -199,15 +199,15 @@ class UsedTicketsAdapter(
                             item.ticketResult.forEachIndexed { j, bool ->
                                 if (j == i) {
                                     childAt.background = when (bool) {
-                                        true -> loadDrawable(
+                                        true -> AppCompatResources.getDrawable(
                                             childAt.context,
                                             R.drawable.ic_check_green
                                         )
-                                        false -> loadDrawable(
+                                        false -> AppCompatResources.getDrawable(
                                             childAt.context,
                                             R.drawable.ic_x50_check_red
                                         )
-                                        else -> loadDrawable(
+                                        else -> AppCompatResources.getDrawable(
                                             childAt.context,
                                             R.drawable.ic_x5_gray_circle
                                         )
