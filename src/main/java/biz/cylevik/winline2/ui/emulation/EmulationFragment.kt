@@ -11,7 +11,7 @@ import app.ui.base.BaseMainFragment
 import app.util.AppHelpers
 import biz.cylevik.kz.winline.R
 import com.google.gson.internal.k_2
-import drawables.DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources
 import emulation2.MainPagerAdapter
 import views.ViewLookup
 
@@ -35,17 +35,17 @@ class EmulationFragment : BaseMainFragment(R.layout.fragment_emulation) {
      * attached.
      */
     private val inactiveDrawable: Drawable by lazy {
-        DrawableLoader.loadDrawable(
+        AppCompatResources.getDrawable(
             requireContext(),
             R.drawable.bg_payment_tab_layout_inactive_kz
-        )
+        )!!
     }
 
     private val activeDrawable: Drawable by lazy {
-        DrawableLoader.loadDrawable(
+        AppCompatResources.getDrawable(
             requireContext(),
             R.drawable.bg_payment_tab_layout_active_kz
-        )
+        )!!
     }
 
     override fun onDestroyView() {
