@@ -38,7 +38,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import res.DrawableResources
+import androidx.appcompat.content.res.AppCompatResources
 import views.ViewUtils
 
 /**
@@ -71,11 +71,11 @@ class BetsFragment : BaseMainFragment(R.layout.fragment_bets) {
      * cached for the fragment's life, across view recreation.
      */
     @JvmField val activeTabBackground = lazy {
-        DrawableResources.getDrawable(requireContext(), R.drawable.bg_payment_tab_layout_active_kz)
+        AppCompatResources.getDrawable(requireContext(), R.drawable.bg_payment_tab_layout_active_kz)
     }
 
     @JvmField val inactiveTabBackground = lazy {
-        DrawableResources.getDrawable(requireContext(), R.drawable.bg_payment_tab_layout_inactive_kz)
+        AppCompatResources.getDrawable(requireContext(), R.drawable.bg_payment_tab_layout_inactive_kz)
     }
 
     override fun getNeedsRefresh(): Boolean? {
