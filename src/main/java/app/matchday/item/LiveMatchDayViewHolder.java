@@ -27,7 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import resources.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import ui.recycler.ClickThrottle;
 
 /**
@@ -99,7 +99,7 @@ public final class LiveMatchDayViewHolder extends RecyclerView.ViewHolder {
         }
 
         binding.ivInFavorite.setVisibility(item.isFav ? View.VISIBLE : View.GONE);
-        binding.swipeBtnFav.setImageDrawable(DrawableResolver.getDrawable(itemView.getContext(),
+        binding.swipeBtnFav.setImageDrawable(AppCompatResources.getDrawable(itemView.getContext(),
                 item.isFav ? R.drawable.ic_favorites_event_item_act : R.drawable.ic_favorites_event_item));
         binding.ivVideo.setVisibility(item.hasVideo ? View.VISIBLE : View.GONE);
         ViewBinders.loadImage(binding.ivBackground, matchOfDayEndpoint.invoke(item.eventId), item.sportId,

@@ -32,7 +32,7 @@ import app.event.mapper.SwitchHolderClickListener;
 import app.event.mapper.TeamTitles;
 import events.model.VisibilityState;
 import ui.recycler.ClickThrottle;
-import resources.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import runtime.NullChecks;
 import app.ui.main.MatchOfDayImageLoader;
 import androidx.viewbinding.ViewBindings;
@@ -109,10 +109,10 @@ public final class PreMatchViewHolder extends RecyclerView.ViewHolder {
         Context context = binding.swipeLayout.getContext();
         NullChecks.checkExpression("itemView.context", context);
         // Both favourite icons are resolved once here, so binding only has to swap drawables.
-        favIconOn = DrawableResolver.getDrawable(context, R.drawable.ic_favorites_event_item_act);
+        favIconOn = AppCompatResources.getDrawable(context, R.drawable.ic_favorites_event_item_act);
         context = binding.swipeLayout.getContext();
         NullChecks.checkExpression("itemView.context", context);
-        favIconOff = DrawableResolver.getDrawable(context, R.drawable.ic_favorites_event_item);
+        favIconOff = AppCompatResources.getDrawable(context, R.drawable.ic_favorites_event_item);
 
         // Each tappable view gets its own listener. The five outcome views all forward to
         // onOutcomeClick, and the root goes through the click resolver.
