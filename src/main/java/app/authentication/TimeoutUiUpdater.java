@@ -10,6 +10,7 @@ import kj.i_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class TimeoutUiUpdater extends kj.j_2<Unit> implements Function1<Object, Unit> {
     public final AuthenticationFragment fragment;
@@ -48,7 +49,7 @@ public final class TimeoutUiUpdater extends kj.j_2<Unit> implements Function1<Ob
             authenticationBinding4.tvLogin.setEnabled(true);
             AuthenticationBinding authenticationBinding5 = this.fragment.binding;
             i_2.e(authenticationBinding5);
-            authenticationBinding5.tvLogin.setBackground(i.a_2.b(this.fragment.requireContext(), R.drawable.bg_login_in_ripple));
+            authenticationBinding5.tvLogin.setBackground(AppCompatResources.getDrawable(this.fragment.requireContext(), R.drawable.bg_login_in_ripple));
         } else {
             String string = this.fragment.getString(R.string.authenticate_login_fail_timeout_error);
             Resources resources = this.fragment.getResources();
@@ -64,7 +65,7 @@ public final class TimeoutUiUpdater extends kj.j_2<Unit> implements Function1<Ob
             AuthenticationBinding authenticationBinding7 = this.fragment.binding;
             i_2.e(authenticationBinding7);
             // While counting down the button keeps the gray background and stays disabled.
-            authenticationBinding7.tvLogin.setBackground(i.a_2.b(this.fragment.requireContext(), R.drawable.bg_authentificate_btn_login_in_gray));
+            authenticationBinding7.tvLogin.setBackground(AppCompatResources.getDrawable(this.fragment.requireContext(), R.drawable.bg_authentificate_btn_login_in_gray));
         }
         return Unit.INSTANCE;
     }

@@ -9,6 +9,7 @@ import app.eventview.TennisScoreColumnViewHolder as TennisScoreColumnHolder
 import biz.cylevik.kz.winline.R
 import ui.recycler.AdapterItems
 import ui.recycler.ListDiffCallback
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Columns are bound from differ.items, and only TennisScoreColumnHolder.Item is accepted as an
@@ -80,8 +81,8 @@ class TennisScoreAdapter(
             val bottomScore = item.scoreTeam2
             // The current set gets a background, a finished one highlights the higher score
             if (item.isCurSet) {
-                binding.title.background = i.a_2.b(holder.itemContext, R.drawable.bg_set_score_current_top)
-                binding.subtitle.background = i.a_2.b(holder.itemContext, R.drawable.bg_set_score_current_bottom)
+                binding.title.background = AppCompatResources.getDrawable(holder.itemContext, R.drawable.bg_set_score_current_top)
+                binding.subtitle.background = AppCompatResources.getDrawable(holder.itemContext, R.drawable.bg_set_score_current_bottom)
             } else {
                 binding.title.background = null
                 binding.subtitle.background = null

@@ -14,6 +14,7 @@ import kj.i_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Lists market types for the popup. Rows come from differ, and a tap reports the row's typeId to
@@ -45,7 +46,7 @@ public final class MarketTypeAdapter extends RecyclerView.Adapter {
         if (item.selected) {
             holder.binding.topDivider.setBackgroundColor(f0.a_2.d_2.a(holder.getContext(), R.color.white));
         } else {
-            holder.binding.topDivider.setBackground(i.a_2.b(holder.getContext(), R.drawable.bg_line_type_ripple));
+            holder.binding.topDivider.setBackground(AppCompatResources.getDrawable(holder.getContext(), R.drawable.bg_line_type_ripple));
         }
 
         String label;

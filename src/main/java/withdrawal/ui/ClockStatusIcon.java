@@ -2,6 +2,7 @@ package withdrawal.ui;
 
 import kj.j_2;
 import kotlin.jvm.functions.Function0;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Supplies the clock status icon. It is resolved against the host row's context on every invoke.
@@ -11,7 +12,7 @@ public final class ClockStatusIcon extends j_2 implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return i.a_2.b(
+        return AppCompatResources.getDrawable(
                 host.itemView.getContext(),
                 biz.cylevik.kz.winline.R.drawable.ic_withdrawal_status_clock);
     }

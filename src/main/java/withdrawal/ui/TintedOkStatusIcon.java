@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 
 import kj.j_2;
 import kotlin.jvm.functions.Function0;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Builds the ok-status icon tinted gray. It returns null if the drawable cannot be loaded or
@@ -16,7 +17,7 @@ public final class TintedOkStatusIcon extends j_2 implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Drawable currentDrawable = i.a_2.b(
+        Drawable currentDrawable = AppCompatResources.getDrawable(
                 this.host.itemView.getContext(),
                 biz.cylevik.kz.winline.R.drawable.ic_withdrawal_status_ok);
         if (currentDrawable == null) {

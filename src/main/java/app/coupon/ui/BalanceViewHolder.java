@@ -17,6 +17,7 @@ import kj.i_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Row with real and bonus balance tabs. The selected tab shows activeBackground and the other has
@@ -138,7 +139,7 @@ public final class BalanceViewHolder extends RecyclerView.ViewHolder {
         this.binding = itemCouponBalanceBinding;
         // A single drawable instance is moved between the two tabs by bind and by both click
         // listeners.
-        this.activeBackground = i.a_2.b(root.getContext(), R.drawable.bg_coupon_tab_active);
+        this.activeBackground = AppCompatResources.getDrawable(root.getContext(), R.drawable.bg_coupon_tab_active);
         // Clicks switch the highlight immediately, without waiting for bind to run again.
         vgBalance.setOnClickListener(new RealBalanceClick(function1, this));
         vgBonus.setOnClickListener(new BonusBalanceClick(function1, this));

@@ -3,6 +3,7 @@ package app.coupon.ui;
 import biz.cylevik.kz.winline.R;
 
 import kotlin.jvm.functions.Function0;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class GrayLiveDrawable extends kj.j_2 implements Function0 {
 	public final CouponOrdinarBetHolder holder;
@@ -17,6 +18,6 @@ public final class GrayLiveDrawable extends kj.j_2 implements Function0 {
 		final int c = R.drawable.ic_live_coupon_event_gray;
 
 		// Looked up from the item's context on every invoke; nothing is cached here.
-		return i.a_2.b(holder.getItemContext(), c);
+		return AppCompatResources.getDrawable(holder.getItemContext(), c);
 	}
 }

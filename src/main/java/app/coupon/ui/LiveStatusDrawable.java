@@ -3,6 +3,7 @@ package app.coupon.ui;
 import biz.cylevik.kz.winline.R;
 
 import kotlin.jvm.functions.Function0;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class LiveStatusDrawable extends kj.j_2 implements Function0 {
 	public final CouponOrdinarBetHolder holder;
@@ -17,6 +18,6 @@ public final class LiveStatusDrawable extends kj.j_2 implements Function0 {
 		final int s_live = R.drawable.ic_status_live;
 
 		// A fresh lookup against the item's context happens on every invoke, without any caching.
-		return i.a_2.b(holder.getItemContext(), s_live);
+		return AppCompatResources.getDrawable(holder.getItemContext(), s_live);
 	}
 }

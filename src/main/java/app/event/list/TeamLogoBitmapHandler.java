@@ -8,6 +8,7 @@ import kj.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Bitmap callback for one logo slot. It either shows the bitmap and reports success, or shows the
@@ -50,7 +51,7 @@ public final class TeamLogoBitmapHandler extends Lambda implements Function1 {
         } else {
             int index = this.$photoIndex;
             ImageView imageView = this.$imageView;
-            imageView.setImageDrawable(i.a_2.b(imageView.getContext(), (index == 1) ?
+            imageView.setImageDrawable(AppCompatResources.getDrawable(imageView.getContext(), (index == 1) ?
                     R.drawable.ic_def_team_icon1
                     : R.drawable.ic_def_team_icon2));
         }

@@ -11,6 +11,7 @@ import kj.Intrinsics;
 import kj.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Loads two team logos with 16 dp rounded corners. Each slot falls back to its own default icon.
@@ -36,7 +37,7 @@ public final class TeamLogoLoader {
 
             @Override
             public final Object invoke() {
-                imageView.setImageDrawable(i.a_2.b(imageView.getContext(), (photoIndex == 1) ?
+                imageView.setImageDrawable(AppCompatResources.getDrawable(imageView.getContext(), (photoIndex == 1) ?
                         R.drawable.ic_def_team_icon1
                         : R.drawable.ic_def_team_icon2));
                 return Unit.INSTANCE;

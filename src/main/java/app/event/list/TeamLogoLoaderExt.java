@@ -13,6 +13,7 @@ import kj.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Variant of TeamLogoLoader that can mirror each logo into a second view and can skip rounded
@@ -56,7 +57,7 @@ public final class TeamLogoLoaderExt {
                 } else {
                     // The default icon goes only to imageView, so a mirror view keeps whatever it
                     // showed before.
-                    imageView.setImageDrawable(i.a_2.b(imageView.getContext(), (photoIndex == 1) ?
+                    imageView.setImageDrawable(AppCompatResources.getDrawable(imageView.getContext(), (photoIndex == 1) ?
                             R.drawable.ic_def_team_icon1
                             : R.drawable.ic_def_team_icon2));
                 }
@@ -74,7 +75,7 @@ public final class TeamLogoLoaderExt {
             @Override
             public final Object invoke() {
                 // Failure fallback, also applied only to imageView and never to the mirror.
-                imageView.setImageDrawable(i.a_2.b(imageView.getContext(), (photoIndex == 1) ?
+                imageView.setImageDrawable(AppCompatResources.getDrawable(imageView.getContext(), (photoIndex == 1) ?
                         R.drawable.ic_def_team_icon1
                         : R.drawable.ic_def_team_icon2));
                 return Unit.INSTANCE;

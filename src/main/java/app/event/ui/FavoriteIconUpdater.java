@@ -11,6 +11,7 @@ import kj.Intrinsics;
 import kj.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Switches the favorite icon whenever the in-favorites flag changes.
@@ -39,7 +40,7 @@ public final class FavoriteIconUpdater extends Lambda implements Function1 {
         } else {
             iconRes = R.drawable.ic_favorites_event_btn;
         }
-        tabBinding.ivFavorite.setImageDrawable(i.a_2.b(eventFragment.requireContext(), iconRes));
+        tabBinding.ivFavorite.setImageDrawable(AppCompatResources.getDrawable(eventFragment.requireContext(), iconRes));
         return Unit.INSTANCE;
     }
 }

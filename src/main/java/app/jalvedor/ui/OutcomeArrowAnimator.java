@@ -12,6 +12,7 @@ import biz.cylevik.kz.winline.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Shows how a value moved since the last call: a green up arrow or a red down arrow that blinks
@@ -105,7 +106,7 @@ public final class OutcomeArrowAnimator {
 
         } else if (value > previousValue) {
             valueText.setTextColor(((Number) greenColor.getValue()).intValue());
-            var icon = i.a_2.b(this.getContext(), R.drawable.ic_koef_arrow_up);
+            var icon = AppCompatResources.getDrawable(this.getContext(), R.drawable.ic_koef_arrow_up);
             kj.i_2.e(icon);
             arrowView.setImageDrawable(icon);
             arrowView.setVisibility(View.VISIBLE);
@@ -115,7 +116,7 @@ public final class OutcomeArrowAnimator {
 
         } else if (value < previousValue) {
             valueText.setTextColor(((Number) redColor.getValue()).intValue());
-            var icon = i.a_2.b(this.getContext(), R.drawable.ic_koef_arrow_down);
+            var icon = AppCompatResources.getDrawable(this.getContext(), R.drawable.ic_koef_arrow_down);
             kj.i_2.e(icon);
             arrowView.setImageDrawable(icon);
             arrowView.setVisibility(View.VISIBLE);

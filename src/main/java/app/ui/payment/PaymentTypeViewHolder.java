@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import app.binding.ImageOverlayBinding;
 
 import app.util.AppHelpers;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * One payment method tile in a RecyclerView. bind() must run before the holder is shown, because
@@ -136,7 +137,7 @@ public final class PaymentTypeViewHolder extends RecyclerView.ViewHolder {
                 ViewGroup.LayoutParams.MATCH_PARENT);
         params.setMargins(margin, margin, margin, margin);
         binding.image.setLayoutParams(params);
-        binding.image.setImageDrawable(i.a_2.b(context, drawable));
+        binding.image.setImageDrawable(AppCompatResources.getDrawable(context, drawable));
     }
 
     /**

@@ -69,6 +69,7 @@ import viewpager.ViewPagerExt
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Event details screen. Views are looked up by ID and wrapped in bindings by hand. The view model
@@ -107,9 +108,9 @@ class EventFragment : BaseMainFragment(R.layout.fragment_event) {
 
     val statusBarHeight: Int by lazy { com.google.gson.internal.k_2.h(requireContext()) }
 
-    @JvmField val profileIcon = lazy { i.a_2.b(requireContext(), R.drawable.ic_profile_toolbar) }
+    @JvmField val profileIcon = lazy { AppCompatResources.getDrawable(requireContext(), R.drawable.ic_profile_toolbar) }
 
-    @JvmField val plusIcon = lazy { i.a_2.b(requireContext(), R.drawable.ic_toolbar_plus) }
+    @JvmField val plusIcon = lazy { AppCompatResources.getDrawable(requireContext(), R.drawable.ic_toolbar_plus) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
