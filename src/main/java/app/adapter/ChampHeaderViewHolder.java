@@ -18,7 +18,7 @@ import app.util.AppHelpers;
 
 import biz.cylevik.kz.winline.R;
 
-import f0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.resources.AppCompatResources;
 
@@ -155,8 +155,7 @@ public final class ChampHeaderViewHolder extends RecyclerView.ViewHolder {
         titleParams.gravity = 16;
         textView.setLayoutParams(titleParams);
         Context context = textView.getContext();
-        Object obj = ContextCompat.a;
-        textView.setTextColor(ContextCompat.Api23Impl.a(context, R.color.black_op_50));
+        textView.setTextColor(ContextCompat.getColor(context, R.color.black_op_50));
         textView.setTextSize(13.0f);
         textView.setMaxLines(1);
         textView.setEllipsize(TextUtils.TruncateAt.END);

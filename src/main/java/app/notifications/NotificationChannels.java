@@ -11,7 +11,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;
 
-import f0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,8 +48,7 @@ public final class NotificationChannels {
         Intrinsics.h("context", context);
         // Replaced on every call.
         analytics = AnalyticsClient.getInstance(context, null);
-        Object lock = ContextCompat.sLock;
-        NotificationManager notificationManager = ContextCompat.Api23Impl.getSystemService(context, NotificationManager.class);
+        NotificationManager notificationManager = ContextCompat.getSystemService(context, NotificationManager.class);
         // Needs both the version check and a non-null manager; otherwise the method returns
         // without creating anything.
         if (Build.VERSION.SDK_INT >= 26 && notificationManager != null) {
@@ -82,8 +81,7 @@ public final class NotificationChannels {
                     // does not add a second one, so calling this again does not duplicate
                     // channels.
                     NotificationChannel notificationChannel = new NotificationChannel(spec.id, spec.name, 4);
-                    Object lock2 = ContextCompat.sLock;
-                    NotificationManager notificationManager2 = ContextCompat.Api23Impl.getSystemService(context, NotificationManager.class);
+                    NotificationManager notificationManager2 = ContextCompat.getSystemService(context, NotificationManager.class);
                     if (notificationManager2 != null) {
                         notificationManager2.createNotificationChannel(notificationChannel);
                     }

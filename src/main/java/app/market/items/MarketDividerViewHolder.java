@@ -11,7 +11,7 @@ import biz.cylevik.kz.winline.R;
 
 import events.model.EventStats;
 
-import f0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.resources.AppCompatResources;
 
@@ -65,8 +65,7 @@ public final class MarketDividerViewHolder extends RecyclerView.ViewHolder {
         layout.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, AppHelpers.dpToPx(8f)));
         Context context = layout.getContext();
         // forces class initialization
-        Object lock = ContextCompat.a;
-        layout.setBackgroundColor(ContextCompat.d_2.a(context, R.color.gray_EFEFF4));
+        layout.setBackgroundColor(ContextCompat.getColor(context, R.color.gray_EFEFF4));
         // This 8dp side padding matches the market header's, so the rounded bottom lines up with
         // the header above it.
         layout.setPadding(AppHelpers.dpToPx(8f), 0, AppHelpers.dpToPx(8f), 0);

@@ -17,7 +17,7 @@ import biz.cylevik.kz.winline.R;
 
 import events.model.EventStats;
 
-import f0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.resources.AppCompatResources;
 
@@ -201,8 +201,7 @@ public final class MarketViewHolder extends RecyclerView.ViewHolder {
         titleTextView.setEllipsize(TextUtils.TruncateAt.END);
         Context context = titleTextView.getContext();
         // forces class initialization
-        Object lock = ContextCompat.a;
-        titleTextView.setBackgroundColor(ContextCompat.d_2.a(context, R.color.white));
+        titleTextView.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
         layout.addView(titleTextView);
         ImageButton imageButton = new ImageButton(parent.getContext());
         imageButton.setId(viewIds.arrowId);
