@@ -32,7 +32,7 @@ import biz.cylevik.winline2.ui.payment.blr.tabs.withdrawal.PaymentWithdrawalView
 import responses.BalanceInfo;
 
 import kotlin.collections.CollectionsKt;
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -239,8 +239,7 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
             stateController.showErrorState(new RetryClickHandler(this));
             this.stateLayout = stateController.getStateContainer();
             Context context = requireContext();
-            Object lock = ResourceCompat.lock;
-            int textColor = ResourceCompat.ColorApi.getColor(context, R.color.white);
+            int textColor = ContextCompat.getColor(context, R.color.white);
             StateContainer layout = this.stateLayout;
             TextView errorTextView = layout.getErrorTextView();
             // The error text is recoloured only when the container has an error text view.
