@@ -18,7 +18,7 @@ import app.binding.CouponBetBinding;
 import app.resources.ColorResources;
 import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.repos.events.responses.MainEventResponse;
-import colors.ColorLoader;
+import androidx.core.content.ContextCompat;
 import events.model.BookingStatus;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -308,10 +308,9 @@ public final class CouponBetHolder extends RecyclerView.ViewHolder {
         // getContext() reads itemView, which super(binding.getRoot()) set above, so every load
         // below depends on that call having run first.
         Context context = getContext();
-        Object shared = ColorLoader.shared;
-        this.blackColor = ColorLoader.Impl.getColor(context, R.color.black);
-        this.greenColor = ColorLoader.Impl.getColor(getContext(), R.color.green_44ca17);
-        this.redColor = ColorLoader.Impl.getColor(getContext(), R.color.red_E02020);
+        this.blackColor = ContextCompat.getColor(context, R.color.black);
+        this.greenColor = ContextCompat.getColor(getContext(), R.color.green_44ca17);
+        this.redColor = ContextCompat.getColor(getContext(), R.color.red_E02020);
         this.arrowUpDrawable = ColorResources.loadDrawable(getContext(), R.drawable.ic_koef_arrow_up);
         this.arrowDownDrawable = ColorResources.loadDrawable(getContext(), R.drawable.ic_koef_arrow_down);
         // Both animators are built the same way on the same ivOutcomeArrow. They differ only in
@@ -321,7 +320,7 @@ public final class CouponBetHolder extends RecyclerView.ViewHolder {
         this.roundedBgDrawable = ColorResources.loadDrawable(getContext(), R.drawable.coupon_item_rounded_bg);
         this.topRoundedBgDrawable = ColorResources.loadDrawable(getContext(), R.drawable.coupon_item_top_rounded_bg);
         this.bottomRoundedBgDrawable = ColorResources.loadDrawable(getContext(), R.drawable.coupon_item_bottom_rounded_bg);
-        this.whiteColor = ColorLoader.Impl.getColor(getContext(), R.color.white);
+        this.whiteColor = ContextCompat.getColor(getContext(), R.color.white);
         // Listeners are attached last, after every field is assigned, because they hold this
         // holder.
         binding.ivDelete.setOnClickListener(new OutcomeClickListener(this));
