@@ -26,7 +26,7 @@ import app.market.items.OutcomesAdapter;
 import biz.cylevik.kz.winline.R;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import colors.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import format.FormatUtils;
 
@@ -197,13 +197,12 @@ public final class SlotHolder extends RecyclerView.ViewHolder {
                                                                                                                 ofFloat.setDuration(1400L);
                                                                                                                 ofFloat.setRepeatCount(ValueAnimator.INFINITE);
                                                                                                                 this.blinkAnimator = ofFloat;
-                                                                                                                Object lock = ColorResources.LOCK;
                                                                                                                 // Colors are resolved once per holder from the row's
                                                                                                                 // context, not on every bind.
-                                                                                                                this.redColor = ColorResources.ColorResolver.resolve(getContext(), R.color.red_E02020);
-                                                                                                                this.greenColor = ColorResources.ColorResolver.resolve(getContext(), R.color.green_2CB000);
-                                                                                                                this.orangeColor = ColorResources.ColorResolver.resolve(getContext(), R.color.orange_FA6400);
-                                                                                                                this.blueColor = ColorResources.ColorResolver.resolve(getContext(), R.color.blue_000058);
+                                                                                                                this.redColor = ContextCompat.getColor(getContext(), R.color.red_E02020);
+                                                                                                                this.greenColor = ContextCompat.getColor(getContext(), R.color.green_2CB000);
+                                                                                                                this.orangeColor = ContextCompat.getColor(getContext(), R.color.orange_FA6400);
+                                                                                                                this.blueColor = ContextCompat.getColor(getContext(), R.color.blue_000058);
                                                                                                                 LinearLayoutManager x5TourSlotHolder$1 = new LinearLayoutManager(recyclerView.getContext());
                                                                                                                 recyclerView.getContext();
                                                                                                                 // The outcomes list gets its own layout manager.

@@ -9,7 +9,7 @@ import androidx.core.text.color
 import app.ui.base.BaseMainFragment
 import biz.cylevik.kz.winline.R
 import app.listeners.ViewCallback
-import colors.ColorResources
+import androidx.core.content.ContextCompat
 import com.google.gson.internal.k_2
 import app.coupons.ActiveCouponsUpdater
 import app.coupons.CouponCountUpdater
@@ -146,7 +146,7 @@ class X5AllTicketsFragment : BaseMainFragment(R.layout.fragment_x5_all_tickets) 
 
             val prizeAmount = viewModel.x5Repository.openOdds
             includeToolbar.tvTitle.text = SpannableStringBuilder()
-                .color(ColorResources.Api.getColor(requireContext(), R.color.orange_FA6400)) {
+                .color(ContextCompat.getColor(requireContext(), R.color.orange_FA6400)) {
                     // Without a known prize the header shows a fixed default amount
                     if (prizeAmount > 0.0) {
                         append(getString(R.string.x5_title_header, UiUtils.formatAmountShort(prizeAmount)))
@@ -155,7 +155,7 @@ class X5AllTicketsFragment : BaseMainFragment(R.layout.fragment_x5_all_tickets) 
                     }
                 }
                 .append(" ")
-                .color(ColorResources.Api.getColor(requireContext(), R.color.white)) {
+                .color(ContextCompat.getColor(requireContext(), R.color.white)) {
                     append(getString(R.string.x5_title_header_free))
                 }
 
