@@ -18,7 +18,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import app.ui.IconResolver
 import app.market.items.OutcomeItem
 import ui.recycler.AdapterItems
-import resources.ColorResources
+import androidx.core.content.ContextCompat
 import spans.addSpan
 import app.errors.EventConstants
 
@@ -249,7 +249,7 @@ class TourAdapter(
                         // mutate() gives this drawable its own state, so the gray filter does not
                         // tint other users of the same resource.
                         val drawable = AppCompatResources.getDrawable(holder.context, R.drawable.ic_arrow_up_gray)?.mutate()
-                        val color = ColorResources.ColorResolver.resolve(holder.context, R.color.gray_5F647D)
+                        val color = ContextCompat.getColor(holder.context, R.color.gray_5F647D)
 
                         drawable?.colorFilter = PorterDuffColorFilter(
                             color,
@@ -261,7 +261,7 @@ class TourAdapter(
                         val drawable =
                             AppCompatResources.getDrawable(holder.context, R.drawable.ic_arrow_down_gray)?.mutate()
                         drawable?.colorFilter = PorterDuffColorFilter(
-                            ColorResources.ColorResolver.resolve(holder.context, R.color.gray_5F647D),
+                            ContextCompat.getColor(holder.context, R.color.gray_5F647D),
                             PorterDuff.Mode.SRC_IN
                         )
                         ivArrow.setImageDrawable(drawable)
@@ -331,7 +331,7 @@ class TourAdapter(
 
                                 vgScore.thirdText.text = resultString
                                 vgScore.thirdText.setTextColor(
-                                    ColorResources.ColorResolver.resolve(holder.context, R.color.black_op_50)
+                                    ContextCompat.getColor(holder.context, R.color.black_op_50)
                                 )
 
                             }
