@@ -7,7 +7,7 @@ import app.analytics.AnalyticsTracker;
 import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.identification.selector.SelectorFragment;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import kj.i_2;
 
@@ -30,7 +30,7 @@ public final class CameraClickListener implements View.OnClickListener {
             AnalyticsTracker.logAppsFlyerEvent("identification_camera_select", AnalyticsParams.empty());
             SelectorFragment fragment = this.fragment;
             // 0 is Android's PERMISSION_GRANTED value.
-            boolean perCamGranted = ColorResources.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") == 0;
+            boolean perCamGranted = ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") == 0;
             if (perCamGranted) {
                 fragment.openCamera();
                 // A granted permission clears the static denial flag, which is shared by all

@@ -8,7 +8,7 @@ import app.analytics.AnalyticsTracker;
 import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.identification.selector.SelectorFragment;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import kj.i_2;
 
@@ -30,7 +30,7 @@ public final class GalleryClickListener implements View.OnClickListener {
             this.clickEnabled = false;
             AnalyticsTracker.logFirebaseEvent(null, "identification_galery_select");
             AnalyticsTracker.logAppsFlyerEvent("identification_galery_select", AnalyticsParams.empty());
-            int storReadPermGranted = ColorResources.checkSelfPermission(this.fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
+            int storReadPermGranted = ContextCompat.checkSelfPermission(this.fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
             // 0 is Android's PERMISSION_GRANTED value.
             // From Android 11 the write permission has no effect, so the picker opens without it.
             boolean granted = storReadPermGranted == 0 || Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import biz.cylevik.kz.winline.R;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import jvminternal.LambdaBase;
 
@@ -27,7 +27,7 @@ public final class ThemeWhiteOpacityColorProvider extends LambdaBase implements 
     public final Object invoke() {
         Context context = holder.getItemContext();
         return Integer.valueOf(
-                ColorResources.Resolver.resolve(context, R.color.white_op_57)
+                ContextCompat.getColor(context, R.color.white_op_57)
         );
     }
 }

@@ -14,7 +14,7 @@ import biz.cylevik.winline2.base.view.phone.PhoneTextInputLayoutWin;
 
 import format.FormatUtils;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import intrinsics.Intrinsics;
 
@@ -135,20 +135,20 @@ public final class PhoneInputHelper implements View.OnFocusChangeListener {
             }
             Context context = win.getContext();
             SpannableStringBuilder builder = new SpannableStringBuilder();
-            ForegroundColorSpan span = new ForegroundColorSpan(ColorResources.Impl.getColor(context, R.color.black_1A1A1A));
+            ForegroundColorSpan span = new ForegroundColorSpan(ContextCompat.getColor(context, R.color.black_1A1A1A));
             int index_start = builder.length();
             String substring = text.substring(0, startIndex);
             Intrinsics.checkNotNullExpressionValue("this as java.lang.String…ing(startIndex, endIndex)", substring);
             builder.append(substring);
             // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
             builder.setSpan(span, index_start, builder.length(), 17);
-            ForegroundColorSpan span1 = new ForegroundColorSpan(ColorResources.Impl.getColor(context, R.color.gray_878787));
+            ForegroundColorSpan span1 = new ForegroundColorSpan(ContextCompat.getColor(context, R.color.gray_878787));
             int index_end = builder.length();
             String substring1 = str.substring(startIndex, templateLength);
             Intrinsics.checkNotNullExpressionValue("this as java.lang.String…ing(startIndex, endIndex)", substring1);
             builder.append(substring1);
             builder.setSpan(span1, index_end, builder.length(), 17);
-            win.getEtReg().setTextColor(ColorResources.Impl.getColor(context, R.color.white));
+            win.getEtReg().setTextColor(ContextCompat.getColor(context, R.color.white));
             win.setSpanText(builder);
             win.setSpanVisibility(true);
         }

@@ -11,7 +11,7 @@ import app.binding.X5TourBinding;
 import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.x5.tabs.X5TourFragment;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -44,8 +44,7 @@ public final class ResultBannerBinder extends LambdaBase<Unit> implements Functi
         TextView textView = binding.resultBannerTitle;
         Intrinsics.checkExpressionNotNull("title", str);
         Context context = x5TourFragment.requireContext();
-        Object lock = ColorResources.lock;
-        int color = ColorResources.Impl.getColor(context, R.color.orange_FA6400);
+        int color = ContextCompat.getColor(context, R.color.orange_FA6400);
         SpannableString spannableString = new SpannableString(str);
         // Reads winnerSumResult as stored at this moment. The colour is applied only if this
         // formatted sum appears in the title.

@@ -20,7 +20,7 @@ import app.support2.EmailSupportClickListener
 import app.support2.PhoneSpan
 import app.support2.SupportNavClickListener
 import com.google.gson.internal.k_2
-import compat.ColorResources
+import androidx.core.content.ContextCompat
 import app.binding.TwoColumnBinding
 import app.util.AppHelpers
 import views.ViewFinder
@@ -85,7 +85,7 @@ class BlrSupportFragment : BaseMainFragment(R.layout.fragment_support_blr) {
 
         val span = SpannableStringBuilder().append(getString(R.string.blr_support_description_part_1)).append(" ")
 
-        val colorSpan1 = ForegroundColorSpan(ColorResources.ColorResolver.resolve(requireContext(), R.color.orange_FD8A00))
+        val colorSpan1 = ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.orange_FD8A00))
         // Offsets are taken before appending, so the spans cover exactly the phone text. If "part
         // 1" plus the space is 10 chars and the phone is 12, both spans cover [10, 22).
         val colorStart1 = span.length
@@ -99,7 +99,7 @@ class BlrSupportFragment : BaseMainFragment(R.layout.fragment_support_blr) {
 
         // A second span instance is needed because setting an already attached span object moves
         // it, which would strip the colour from the phone.
-        val colorSpan2 = ForegroundColorSpan(ColorResources.ColorResolver.resolve(requireContext(), R.color.orange_FD8A00))
+        val colorSpan2 = ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.orange_FD8A00))
         val colorStart2 = span.length
         val emailStart = span.length
         span.append(getString(R.string.blr_support_email))
