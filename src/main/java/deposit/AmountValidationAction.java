@@ -10,6 +10,7 @@ import kj.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.core.content.ContextCompat;
 
 /**
  * Checks the entered amount against the view model's limits on each change, then shows either an
@@ -60,7 +61,7 @@ public final class AmountValidationAction extends Lambda implements Function1 {
                 floatingLabelField2.setError(errorText);
                 DepositBinding depositBinding6 = zalroMexDepositFragment.binding;
                 Intrinsics.e(depositBinding6);
-                depositBinding6.vgInputAmount.setBackground(f0.a_2.c_2.b(zalroMexDepositFragment.requireContext(), R.drawable.bg_kz_payment_edit_text_error));
+                depositBinding6.vgInputAmount.setBackground(ContextCompat.getDrawable(zalroMexDepositFragment.requireContext(), R.drawable.bg_kz_payment_edit_text_error));
                 return Unit.INSTANCE;
             }
         }
@@ -77,7 +78,7 @@ public final class AmountValidationAction extends Lambda implements Function1 {
         floatingLabelField.setHint(hintText);
         DepositBinding depositBinding3 = zalroMexDepositFragment.binding;
         Intrinsics.e(depositBinding3);
-        depositBinding3.vgInputAmount.setBackground(f0.a_2.c_2.b(zalroMexDepositFragment.requireContext(), R.drawable.bg_kz_payment_edit_text));
+        depositBinding3.vgInputAmount.setBackground(ContextCompat.getDrawable(zalroMexDepositFragment.requireContext(), R.drawable.bg_kz_payment_edit_text));
         return Unit.INSTANCE;
     }
 }

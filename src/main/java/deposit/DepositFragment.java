@@ -39,6 +39,7 @@ import biz.cylevik.winline2.base.view.phone.PhoneTextInputLayoutWin;
 import biz.cylevik.winline2.ui.payment.kz.ZalroMexFragment;
 import biz.cylevik.winline2.ui.views.EditTextSelection;
 import kotlinx.coroutines.flow.Flow;
+import androidx.core.content.ContextCompat;
 
 public final class DepositFragment extends BaseMainFragment {
     public static final int DEFAULT_INDEX = 0;
@@ -301,7 +302,7 @@ public final class DepositFragment extends BaseMainFragment {
 
             vgInputPhone.addTextListener(new PhoneInputHandler(this));
             vgInputAmount.addTextListener(new AmountValidationAction(this));
-            vgPhone.setBackground(f0.a_2.c_2.b(requireContext(), R.drawable.bg_kz_payment_edit_text));
+            vgPhone.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.bg_kz_payment_edit_text));
             vgInputAmount.setBackground(R.drawable.bg_kz_payment_edit_text);
             vgInputSms.setBackground(R.drawable.bg_kz_payment_edit_text);
 
@@ -422,7 +423,7 @@ public final class DepositFragment extends BaseMainFragment {
     public final void resetPhoneInput() {
         binding.vgInputPhone.setText(null);
         binding.vgInputPhone.setErrorEnabled(false);
-        binding.vgPhone.setBackground(f0.a_2.c_2.b(requireContext(), R.drawable.bg_kz_payment_edit_text));
+        binding.vgPhone.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.bg_kz_payment_edit_text));
         updateHint();
     }
 

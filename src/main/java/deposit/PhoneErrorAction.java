@@ -12,6 +12,7 @@ import kj.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.core.content.ContextCompat;
 
 /**
  * Revalidates the phone field on each emitted string. Only isPhoneValid() decides the outcome; the
@@ -51,7 +52,7 @@ public final class PhoneErrorAction extends Lambda implements Function1 {
             // Both invalid branches switch the container to the error background.
             DepositBinding depositBinding3 = zalroMexDepositFragment.binding;
             Intrinsics.e(depositBinding3);
-            depositBinding3.vgPhone.setBackground(f0.a_2.c_2.b(zalroMexDepositFragment.requireContext(), R.drawable.bg_kz_payment_edit_text_error));
+            depositBinding3.vgPhone.setBackground(ContextCompat.getDrawable(zalroMexDepositFragment.requireContext(), R.drawable.bg_kz_payment_edit_text_error));
         } else {
             // Valid input turns the error off, restores the normal background and refreshes the
             // hint, so a corrected number clears the earlier error state.
@@ -60,7 +61,7 @@ public final class PhoneErrorAction extends Lambda implements Function1 {
             depositBinding4.vgInputPhone.setErrorEnabled(false);
             DepositBinding depositBinding5 = zalroMexDepositFragment.binding;
             Intrinsics.e(depositBinding5);
-            depositBinding5.vgPhone.setBackground(f0.a_2.c_2.b(zalroMexDepositFragment.requireContext(), R.drawable.bg_kz_payment_edit_text));
+            depositBinding5.vgPhone.setBackground(ContextCompat.getDrawable(zalroMexDepositFragment.requireContext(), R.drawable.bg_kz_payment_edit_text));
             zalroMexDepositFragment.updateHint();
         }
         return Unit.INSTANCE;

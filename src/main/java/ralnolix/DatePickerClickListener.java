@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.registration.kz.RalnoLixFragment;
+import androidx.core.content.ContextCompat;
 
 /**
  * Opens the birth date picker. Taps are ignored for 750 ms after an accepted one, so only one
@@ -39,8 +40,8 @@ public final class DatePickerClickListener implements View.OnClickListener {
             // -2 and -1 are the negative and positive dialog buttons
             TextView negativeButton = dialog.getButton(-2);
             Context context = registrationFragment.requireContext();
-            negativeButton.setTextColor(f0.a_2.d_2.a(context, R.color.black));
-            dialog.getButton(-1).setTextColor(f0.a_2.d_2.a(registrationFragment.requireContext(), R.color.black));
+            negativeButton.setTextColor(ContextCompat.getColor(context, R.color.black));
+            dialog.getButton(-1).setTextColor(ContextCompat.getColor(registrationFragment.requireContext(), R.color.black));
             view.postDelayed(new Runnable() {
                 @Override
                 public final void run() {

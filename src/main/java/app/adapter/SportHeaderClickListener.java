@@ -43,6 +43,7 @@ import ui.recycler.AdapterItems;
 import responses.BonusInfo;
 
 import app.util.AppHelpers;
+import androidx.core.content.ContextCompat;
 
 /**
  * Handles two kinds of click, chosen by kind. Kind 0 casts target to Function0 and invokes it. Any
@@ -112,7 +113,7 @@ public final class SportHeaderClickListener implements View.OnClickListener {
                     ViewGroup.MarginLayoutParams params = new FrameLayout.LayoutParams(-1, -2);
                     params.setMargins(AppHelpers.dpToPx(8.0F), AppHelpers.dpToPx(8.0F), AppHelpers.dpToPx(8.0F), AppHelpers.dpToPx(16.0F));
                     cardView.setLayoutParams(params);
-                    cardView.setCardBackgroundColor(f0.a_2.d_2.a(context, R.color.black_3F4044));
+                    cardView.setCardBackgroundColor(ContextCompat.getColor(context, R.color.black_3F4044));
                     cardView.setCardElevation(AppHelpers.dpToPx(8.0F));
                     cardView.setRadius(AppHelpers.dpToPx(8.0F));
                     RecyclerView recyclerView = new RecyclerView(context, null);

@@ -5,6 +5,7 @@ import android.content.Context;
 import biz.cylevik.winline2.ui.mainscreen.WinBottomNavigationView;
 
 import kotlin.jvm.functions.Function0;
+import androidx.core.content.ContextCompat;
 
 public final class OrangeColorProvider extends kj.j_2<Integer> implements Function0<Integer> {
     public final WinBottomNavigationView view;
@@ -19,7 +20,6 @@ public final class OrangeColorProvider extends kj.j_2<Integer> implements Functi
         // The colour is resolved from the view's context on every call rather than cached, so it
         // follows that context's resources.
         Context context = this.view.getContext();
-        Object lock = f0.a_2.a;
-        return Integer.valueOf(f0.a_2.d_2.a(context, biz.cylevik.kz.winline.R.color.orange_FF8A05));
+        return Integer.valueOf(ContextCompat.getColor(context, biz.cylevik.kz.winline.R.color.orange_FF8A05));
     }
 }

@@ -14,6 +14,7 @@ import kj.Intrinsics;
 import kj.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.core.content.ContextCompat;
 
 public final class EmailSectionUpdater extends Lambda implements Function1 {
     public final ProfileInfoFragment fragment;
@@ -76,8 +77,7 @@ public final class EmailSectionUpdater extends Lambda implements Function1 {
         TextView textView = currentBinding.tvSupportRequireLabel;
         SpannableStringBuilder append = new SpannableStringBuilder().append(fragment.getString(R.string.profile_info_support_description));
         Context context = fragment.requireContext();
-        Object lock = f0.a_2.a;
-        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(f0.a_2.d_2.a(context, R.color.orange_FD8A00));
+        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(context, R.color.orange_FD8A00));
         // The span starts where the description ends. With a 30-character description and a
         // 7-character support text, it covers 30 to 37.
         int length = append.length();

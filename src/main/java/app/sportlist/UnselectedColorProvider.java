@@ -7,6 +7,7 @@ import biz.cylevik.kz.winline.R;
 import kj.j_2;
 
 import kotlin.jvm.functions.Function0;
+import androidx.core.content.ContextCompat;
 
 public final class UnselectedColorProvider extends j_2 implements Function0 {
     public final SportTopViewHolder holder;
@@ -23,7 +24,6 @@ public final class UnselectedColorProvider extends j_2 implements Function0 {
     @Override
     public final Object invoke() {
         Context context = holder.getItemContext();
-        Object resources = f0.a_2.a;
-        return f0.a_2.d_2.a(context, R.color.blue_555969);
+        return ContextCompat.getColor(context, R.color.blue_555969);
     }
 }

@@ -7,6 +7,7 @@ import biz.cylevik.winline2.ui.submit_application.SubmitApplicationFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.core.content.ContextCompat;
 
 public final class DownloadDocumentAction extends Lambda implements Function2 {
    public final SubmitApplicationFragment fragment;
@@ -26,7 +27,7 @@ public final class DownloadDocumentAction extends Lambda implements Function2 {
       int requestNone = SubmitApplicationFragment.REQUEST_NONE;
       int granted;
       // 0 is PackageManager.PERMISSION_GRANTED.
-      if (f0.a_2.a(host.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+      if (ContextCompat.checkSelfPermission(host.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
          granted = 1;
       } else {
          granted = 0;

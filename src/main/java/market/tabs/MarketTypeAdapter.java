@@ -15,6 +15,7 @@ import kj.i_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lists market types for the popup. Rows come from differ, and a tap reports the row's typeId to
@@ -44,7 +45,7 @@ public final class MarketTypeAdapter extends RecyclerView.Adapter {
         // Selected rows get a flat white background. Other rows get the ripple background, so only
         // they show touch feedback.
         if (item.selected) {
-            holder.binding.topDivider.setBackgroundColor(f0.a_2.d_2.a(holder.getContext(), R.color.white));
+            holder.binding.topDivider.setBackgroundColor(ContextCompat.getColor(holder.getContext(), R.color.white));
         } else {
             holder.binding.topDivider.setBackground(AppCompatResources.getDrawable(holder.getContext(), R.drawable.bg_line_type_ripple));
         }

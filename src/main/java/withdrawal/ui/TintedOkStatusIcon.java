@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import kj.j_2;
 import kotlin.jvm.functions.Function0;
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Builds the ok-status icon tinted gray. It returns null if the drawable cannot be loaded or
@@ -27,7 +28,7 @@ public final class TintedOkStatusIcon extends j_2 implements Function0 {
         if (mutableDrawable == null) {
             return null;
         }
-        int colorTint = f0.a_2.d_2.a(this.host.itemView.getContext(), biz.cylevik.kz.winline.R.color.gray_7E7E7E);
+        int colorTint = ContextCompat.getColor(this.host.itemView.getContext(), biz.cylevik.kz.winline.R.color.gray_7E7E7E);
         // SRC_IN keeps the icon's shape from its alpha and paints every visible pixel in the tint
         // color.
         PorterDuff.Mode cMode = PorterDuff.Mode.SRC_IN;

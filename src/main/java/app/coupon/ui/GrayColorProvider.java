@@ -3,6 +3,7 @@ package app.coupon.ui;
 import biz.cylevik.kz.winline.R;
 
 import kotlin.jvm.functions.Function0;
+import androidx.core.content.ContextCompat;
 
 public final class GrayColorProvider extends kj.j_2 implements Function0 {
 	public final CouponOrdinarBetHolder holder;
@@ -16,6 +17,6 @@ public final class GrayColorProvider extends kj.j_2 implements Function0 {
 	public final Object invoke() {
 		// Resolved against the item's context on every invoke; the int is boxed into the Object
 		// result.
-		return f0.a_2.d_2.a(this.holder.getItemContext(), R.color.gray_888888);
+		return ContextCompat.getColor(this.holder.getItemContext(), R.color.gray_888888);
 	}
 }

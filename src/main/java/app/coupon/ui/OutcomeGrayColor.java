@@ -3,6 +3,7 @@ package app.coupon.ui;
 import biz.cylevik.kz.winline.R;
 
 import kotlin.jvm.functions.Function0;
+import androidx.core.content.ContextCompat;
 
 public final class OutcomeGrayColor extends kj.j_2 implements Function0 {
 	public final CouponBetHolder holder;
@@ -19,7 +20,7 @@ public final class OutcomeGrayColor extends kj.j_2 implements Function0 {
 
 		// Looked up from the holder's context on every invoke; boxed because Function0.invoke
 		// returns Object.
-		gray = f0.a_2.d_2.a(this.holder.getContext(), c);
+		gray = ContextCompat.getColor(this.holder.getContext(), c);
 
 		return Integer.valueOf(gray);
 	}

@@ -19,6 +19,7 @@ import kj.Intrinsics;
 import kj.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.core.content.ContextCompat;
 
 /**
  * Applies an EventViewModel.UiState to the event screen: status text, score-tab click, pager
@@ -95,10 +96,9 @@ public final class EventViewStateUpdater extends Lambda implements Function1 {
             tabBinding3.ivPageVideo.setOnClickListener(new champs.TabClickListener(eventFragment, 1));
             View imageView4 = tabBinding3.ivPageVideo;
             Context requireContext = eventFragment.requireContext();
-            Object obj2 = f0.a_2.a;
             // With no broadcast tab, the video tab is the last segment, so it takes the
             // last-segment background.
-            imageView4.setBackground(f0.a_2.c_2.b(requireContext, R.drawable.bg_segment_control_last));
+            imageView4.setBackground(ContextCompat.getDrawable(requireContext, R.drawable.bg_segment_control_last));
             EventScreenBinding eventScreenBinding7 = eventFragment.binding;
             Intrinsics.checkNotNull(eventScreenBinding7);
             setPageCallback(eventScreenBinding7.pager, new TabAlphaListener(tabBinding3));

@@ -13,6 +13,7 @@ import biz.cylevik.kz.winline.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows how a value moved since the last call: a green up arrow or a red down arrow that blinks
@@ -138,7 +139,7 @@ public final class OutcomeArrowAnimator {
         final class GreenColorSupplier extends kj.j_2<Integer> implements Function0<Integer> {
             @Override
             public final Integer invoke() {
-                var color = f0.a_2.d_2.a(OutcomeArrowAnimator.this.getContext(), R.color.green_44ca17);
+                var color = ContextCompat.getColor(OutcomeArrowAnimator.this.getContext(), R.color.green_44ca17);
                 return color;
             }
 
@@ -151,7 +152,7 @@ public final class OutcomeArrowAnimator {
         final class RedColorSupplier extends kj.j_2<Integer> implements Function0<Integer> {
             @Override
             public final Integer invoke() {
-                var color = f0.a_2.d_2.a(OutcomeArrowAnimator.this.getContext(), R.color.red_E02020);
+                var color = ContextCompat.getColor(OutcomeArrowAnimator.this.getContext(), R.color.red_E02020);
                 return color;
             }
 

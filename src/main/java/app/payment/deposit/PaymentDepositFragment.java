@@ -42,6 +42,7 @@ import payment.SumAdapter;
 
 import app.user.UserRepository;
 import kotlin.Lazy;
+import androidx.core.content.ContextCompat;
 
 /**
  * Deposit screen: binds views by id, connects the ViewModel's LiveData to the UI, and wires the
@@ -201,9 +202,8 @@ public final class PaymentDepositFragment extends BaseMainFragment {
                                             this.stateView = stateViewBuilder.stateContainer;
 
                                             Context context = this.requireContext();
-                                            Object colorHelperState = f0.a_2.a;
 
-                                            int whiteColorId = f0.a_2.d_2.a(context, R.color.white);
+                                            int whiteColorId = ContextCompat.getColor(context, R.color.white);
 
                                             StateContainer localStateView = this.stateView;
                                             kj.i_2.e(localStateView);

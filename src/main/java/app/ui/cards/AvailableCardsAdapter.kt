@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import biz.cylevik.kz.winline.R
 import ui.recycler.AdapterItems
 import ui.recycler.ClickThrottle
+import androidx.core.content.ContextCompat
 
 class AvailableCardsAdapter(
     val isCardSelected: () -> Boolean,
@@ -50,10 +51,10 @@ class AvailableCardsAdapter(
             // views keep no stale highlight.
             if (AvailableCardViewHolder.viewType == holder.adapterPosition) {
                 holder.binding.secondaryFrame.setBackgroundResource(R.drawable.bg_item_input_card_selected)
-                holder.binding.textView.setTextColor(f0.a_2.d_2.a(holder.itemView.context, R.color.orange_FD8A00))
+                holder.binding.textView.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.orange_FD8A00))
             } else {
                 holder.binding.secondaryFrame.setBackgroundResource(R.drawable.bg_item_input_card_unselected)
-                holder.binding.textView.setTextColor(f0.a_2.d_2.a(holder.itemView.context, R.color.gray_A9ACB5))
+                holder.binding.textView.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.gray_A9ACB5))
             }
         }
     }

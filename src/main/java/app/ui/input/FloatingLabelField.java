@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import sj.r;
+import androidx.core.content.ContextCompat;
 
 /**
  * tvReg shows the hint and also any error text; etReg holds the input. Label movement on focus and
@@ -159,13 +160,11 @@ public abstract class FloatingLabelField<T extends AppCompatEditText> extends Fr
         if (z) {
             textView = getTvReg();
             context = getContext();
-            Object obj = f0.a_2.a;
-            resolveColor = f0.a_2.d_2.a(context, R.color.red_FF0032);
+            resolveColor = ContextCompat.getColor(context, R.color.red_FF0032);
         } else {
             textView = getTvReg();
             context = getContext();
-            Object obj2 = f0.a_2.a;
-            resolveColor = f0.a_2.d_2.a(context, R.color.gray_878787);
+            resolveColor = ContextCompat.getColor(context, R.color.gray_878787);
         }
         textView.setTextColor(resolveColor);
     }
@@ -173,8 +172,7 @@ public abstract class FloatingLabelField<T extends AppCompatEditText> extends Fr
     public final void setHintColor(int i) {
         TextView tvReg = getTvReg();
         Context context = getContext();
-        Object obj = f0.a_2.a;
-        tvReg.setTextColor(f0.a_2.d_2.a(context, i));
+        tvReg.setTextColor(ContextCompat.getColor(context, i));
     }
 
     /**

@@ -16,6 +16,7 @@ import java.util.List;
 
 import format.FormatUtils;
 import kj.i_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows the full-screen request-failed dialog and colours a rules paragraph reference inside a
@@ -31,8 +32,7 @@ public final class RequestFailedDialog {
      */
     public static SpannableString highlightParagraph(Context context, String text) {
         SpannableString spannableString = new SpannableString(text);
-        Object colorResources = f0.a_2.a;
-        int resolvedColor = f0.a_2.d_2.a(context, R.color.orange_FA6400);
+        int resolvedColor = ContextCompat.getColor(context, R.color.orange_FA6400);
         String s = androidx.activity.m_2.f(R.string.paragraph_of_the_rules_1_7_15);
         int index = sj.v_2.s(spannableString, s, 0, false, 6);
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import app.binding.ItemMainInfoBinding;
 import biz.cylevik.kz.winline.R;
+import androidx.core.content.ContextCompat;
 
 /**
  * Expands an info item. It hides "show more", reveals the extra text and fills that text with four
@@ -51,8 +52,7 @@ public final class ShowMoreClickListener implements View.OnClickListener {
             // if the phrase occurs in that text.
             SpannableString spannableString = new SpannableString(title);
             Context context = infoItemViewHolder.getItemContext();
-            Object providable = f0.a_2.a;
-            int colorOrange = f0.a_2.d_2.a(context, R.color.orange_FA6400);
+            int colorOrange = ContextCompat.getColor(context, R.color.orange_FA6400);
             // Each phrase is highlighted and made clickable.
             String scoringMinistryOfTaxesRus = androidx.activity.m_2.f(R.string.scoring_ministry_of_taxes);
             int startLink = sj.v_2.s(spannableString, scoringMinistryOfTaxesRus, 0, false, 6);

@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
+import androidx.core.content.ContextCompat;
 
 /**
  * Drives the time filter panel: the show and hide animations, seven point labels, and callbacks
@@ -269,11 +270,10 @@ public final class TimeFilterController {
         // The old label gets the regular face and 50% black. The new label gets the bold face and
         // orange.
         downTextView.setTypeface((Typeface) regularTypeface.getValue());
-        Object colorLock = f0.a_2.a;
-        int black50 = f0.a_2.d_2.a(context, R.color.black_op_50);
+        int black50 = ContextCompat.getColor(context, R.color.black_op_50);
         downTextView.setTextColor(black50);
         upTextView.setTypeface((Typeface) boldTypeface.getValue());
-        int orange = f0.a_2.d_2.a(context, R.color.orange_FF8A05);
+        int orange = ContextCompat.getColor(context, R.color.orange_FF8A05);
         upTextView.setTextColor(orange);
         FilterPoint currentFilterPoint = this.filterPoint;
         if (currentFilterPoint == null) {
