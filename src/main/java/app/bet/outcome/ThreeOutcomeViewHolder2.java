@@ -29,7 +29,6 @@ import ui.outcome.OutcomeView2;
 import ui.recycler.IntervalGate;
 
 import androidx.core.view.ViewPropertyAnimatorCompat;
-import viewsupport.ViewSupport;
 
 /**
  * Row of two outcome buttons around a centred label. Both buttons share one IntervalGate and one
@@ -55,10 +54,9 @@ public final class ThreeOutcomeViewHolder2 extends RecyclerView.ViewHolder {
         public final int middleTextId;
 
         public ThreeOutcomeViewIds() {
-            WeakHashMap<View, ViewPropertyAnimatorCompat> animators = ViewSupport.animators;
-            outcomeOneId = ViewSupport.IdGenerator.next();
-            outcomeTwoId = ViewSupport.IdGenerator.next();
-            middleTextId = ViewSupport.IdGenerator.next();
+            outcomeOneId = View.generateViewId();
+            outcomeTwoId = View.generateViewId();
+            middleTextId = View.generateViewId();
         }
     }
 

@@ -24,7 +24,6 @@ import ui.outcome.OutcomeView2;
 import ui.recycler.IntervalGate;
 
 import androidx.core.view.ViewPropertyAnimatorCompat;
-import viewsupport.ViewSupport;
 
 /**
  * Row of two equal-width outcome buttons. Both share one IntervalGate and one callback that takes
@@ -48,9 +47,8 @@ public final class TwoOutcomeViewHolder extends RecyclerView.ViewHolder {
         public final int outcomeTwoId;
 
         public TwoOutcomeViewIds() {
-            WeakHashMap<View, ViewPropertyAnimatorCompat> animators = ViewSupport.animators;
-            outcomeOneId = ViewSupport.IdGenerator.next();
-            outcomeTwoId = ViewSupport.IdGenerator.next();
+            outcomeOneId = View.generateViewId();
+            outcomeTwoId = View.generateViewId();
         }
     }
 
