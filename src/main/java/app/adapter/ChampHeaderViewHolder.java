@@ -28,7 +28,6 @@ import kj.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import p0.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 
 /**
@@ -76,12 +75,11 @@ public final class ChampHeaderViewHolder extends RecyclerView.ViewHolder {
         public final int tvTitleId;
 
         public ChampHeaderViewIds() {
-            WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = ViewCompat.a;
             // generateViewId returns values that don't collide with ids from XML resources.
-            this.tvTitleId = ViewCompat.Api17Impl.generateViewId();
-            this.ivFavoriteId = ViewCompat.Api17Impl.generateViewId();
-            this.btnArrowId = ViewCompat.Api17Impl.generateViewId();
-            this.bgViewGroupId = ViewCompat.Api17Impl.generateViewId();
+            this.tvTitleId = View.generateViewId();
+            this.ivFavoriteId = View.generateViewId();
+            this.btnArrowId = View.generateViewId();
+            this.bgViewGroupId = View.generateViewId();
         }
     }
 

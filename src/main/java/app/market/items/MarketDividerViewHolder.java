@@ -19,7 +19,6 @@ import java.util.WeakHashMap;
 
 import kj.Intrinsics;
 
-import p0.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import app.util.AppHelpers;
@@ -47,8 +46,7 @@ public final class MarketDividerViewHolder extends RecyclerView.ViewHolder {
 
         public DividerIds() {
             // forces class initialization
-            WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = ViewCompat.a;
-            dividerViewId = ViewCompat.e_2.a();
+            dividerViewId = View.generateViewId();
         }
     }
 

@@ -27,7 +27,6 @@ import kj.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import p0.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import app.util.AppHelpers;
@@ -51,10 +50,9 @@ public final class MarketViewHolder extends RecyclerView.ViewHolder {
          */
         public MarketViewIds() {
             // forces class initialization
-            WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = ViewCompat.a;
-            roundedBgId = ViewCompat.e_2.a();
-            titleId = ViewCompat.e_2.a();
-            arrowId = ViewCompat.e_2.a();
+            roundedBgId = View.generateViewId();
+            titleId = View.generateViewId();
+            arrowId = View.generateViewId();
         }
     }
 
