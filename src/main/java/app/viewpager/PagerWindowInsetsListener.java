@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
-import p0.m0_2;
+import androidx.core.view.ViewCompat;
 
 public final class PagerWindowInsetsListener implements OnApplyWindowInsetsListener {
 
@@ -22,7 +22,7 @@ public final class PagerWindowInsetsListener implements OnApplyWindowInsetsListe
     @SuppressWarnings("deprecation")
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
-        WindowInsetsCompat applied = m0_2.h(view, windowInsets);
+        WindowInsetsCompat applied = ViewCompat.onApplyWindowInsets(view, windowInsets);
         // When this check on the applied insets holds, they are returned as is and no child sees
         // them.
         if (applied.isConsumed()) {
@@ -39,7 +39,7 @@ public final class PagerWindowInsetsListener implements OnApplyWindowInsetsListe
         // Dispatch the insets to every child,
         // keeping the smallest value on each side
         for (int i = 0, z = pager.getChildCount(); i < z; i++) {
-            WindowInsetsCompat childInsets = m0_2.b((pager.getChildAt(i)), applied);
+            WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets((pager.getChildAt(i)), applied);
             rect.left = Math.min(childInsets.getSystemWindowInsetLeft(), rect.left);
             rect.top = Math.min(childInsets.getSystemWindowInsetTop(), rect.top);
             rect.right = Math.min(childInsets.getSystemWindowInsetRight(), rect.right);

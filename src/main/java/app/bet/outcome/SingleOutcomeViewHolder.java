@@ -19,7 +19,6 @@ import kj.i_2;
 import kotlin.jvm.functions.Function2;
 
 import androidx.core.view.ViewPropertyAnimatorCompat;
-import p0.m0_2;
 
 import ui.outcome.OutcomeView2;
 import ui.recycler.IntervalGate;
@@ -41,8 +40,7 @@ public final class SingleOutcomeViewHolder extends RecyclerView.ViewHolder {
         public final int outcomeId;
 
         public SingleOutcomeIds() {
-            WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = m0_2.a;
-            this.outcomeId = m0_2.e_2.a();
+            this.outcomeId = View.generateViewId();
         }
     }
 

@@ -20,7 +20,6 @@ import kj.i_2;
 import kotlin.jvm.functions.Function2;
 
 import androidx.core.view.ViewPropertyAnimatorCompat;
-import p0.m0_2;
 
 import ui.outcome.OutcomeView2;
 import ui.recycler.IntervalGate;
@@ -119,10 +118,9 @@ public final class ThreeOutcomeViewHolder extends RecyclerView.ViewHolder {
         public final int outcomeTwoId;
 
         public ThreeOutcomeIds() {
-            WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = m0_2.a;
-            this.outcomeOneId = m0_2.e_2.a();
-            this.outcomeTwoId = m0_2.e_2.a();
-            this.outcomeThreeId = m0_2.e_2.a();
+            this.outcomeOneId = View.generateViewId();
+            this.outcomeTwoId = View.generateViewId();
+            this.outcomeThreeId = View.generateViewId();
         }
     }
 

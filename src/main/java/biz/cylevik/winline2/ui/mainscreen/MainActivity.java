@@ -282,6 +282,7 @@ import io.reactivex.rxjava3.subjects.Subject;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharedFlow;
+import androidx.core.view.ViewCompat;
 
 /**
  * Main screen host. It owns the bottom-tab navigation, the drawer menu and the bet sheets, and
@@ -1676,8 +1677,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     }
                                                     CoordinatorLayout root = insetsBinding.rootCoordinator;
                                                     WindowInsetsHandler insetsHandler = new WindowInsetsHandler(5, this);
-                                                    WeakHashMap<View, androidx.core.view.ViewPropertyAnimatorCompat> viewCompatMap = p0.m0_2.a;
-                                                    p0.m0_2.i_2.u(root, insetsHandler);
+                                                    ViewCompat.setOnApplyWindowInsetsListener(root, insetsHandler);
                                                     MainScreenBinding navigationBinding = binding;
                                                     if (navigationBinding == null) {
                                                         i_2.o("binding");
