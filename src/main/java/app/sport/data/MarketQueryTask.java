@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import androidx.room.RoomSQLiteQuery;
-import roomutil.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 public final class MarketQueryTask implements Callable {
     public final RoomSQLiteQuery query;
