@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 import app.json.GsonHolder;
 import app.json.CurrencyListTypeToken;
 import androidx.room.RoomSQLiteQuery;
-import s1.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 /**
  * Reads every row and parses its stored text back into a list of status objects.
@@ -31,8 +31,8 @@ public final class MatchStatusQueryTask implements Callable {
     try {
       // Columns are looked up by name once before the loop, so their order in the result set does
       // not matter.
-      final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-      final int _cursorIndexOfStatuses = CursorUtil.a(_cursor, "statuses");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfStatuses = CursorUtil.getColumnIndexOrThrow(_cursor, "statuses");
       // The list is sized to the row count, and an empty table yields an empty list.
       final List<MatchStatusRecord> _result = new ArrayList(_cursor.getCount());
       while (_cursor.moveToNext()) {
