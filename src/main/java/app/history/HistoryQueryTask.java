@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 public final class HistoryQueryTask implements Callable {
     public final HistoryDaoImpl dao;
@@ -18,8 +19,8 @@ public final class HistoryQueryTask implements Callable {
         ArrayList<HistoryEntity> result;
         try {
             // Column positions are looked up by name once, before the loop, not per row.
-            int _cursorIndexOfQuery = s1.b_2.a(cursor, "query");
-            int _cursorIndexOfUserId = s1.b_2.a(cursor, "userId");
+            int _cursorIndexOfQuery = CursorUtil.getColumnIndexOrThrow(cursor, "query");
+            int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
             // Pre-sized from the row count; no rows gives an empty list, never null.
             result = new ArrayList<>(cursor.getCount());
 

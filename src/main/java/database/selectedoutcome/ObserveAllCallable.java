@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 /**
  * Used for observeAll. The same statement is run on every call() and released only in finalize().
@@ -25,19 +26,19 @@ public final class ObserveAllCallable implements Callable<List<SelectedOutcomeEn
         Cursor _cursor = dao.database.query(statement);
         try {
             // Columns are found by name, so the order of SELECT * columns does not matter.
-            int _cursorIndexOfEventId = s1.b_2.a(_cursor, "eventId");
-            int _cursorIndexOfMarketId = s1.b_2.a(_cursor, "marketId");
-            int _cursorIndexOfSportId = s1.b_2.a(_cursor, "sportId");
-            int _cursorIndexOfTournamentId = s1.b_2.a(_cursor, "tournamentId");
-            int _cursorIndexOfOutcomeId = s1.b_2.a(_cursor, "outcomeId");
-            int _cursorIndexOfOutcomeTitle = s1.b_2.a(_cursor, "outcomeTitle");
-            int _cursorIndexOfFullOutcomeTitle = s1.b_2.a(_cursor, "fullOutcomeTitle");
-            int _cursorIndexOfFirstTeamName = s1.b_2.a(_cursor, "firstTeamName");
-            int _cursorIndexOfSecondTeamName = s1.b_2.a(_cursor, "secondTeamName");
-            int _cursorIndexOfMarketSpecifiers = s1.b_2.a(_cursor, "marketSpecifiers");
-            int _cursorIndexOfMarketTitle = s1.b_2.a(_cursor, "marketTitle");
-            int _cursorIndexOfFullMarketTitle = s1.b_2.a(_cursor, "fullMarketTitle");
-            int _cursorIndexOfDate = s1.b_2.a(_cursor, "date");
+            int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+            int _cursorIndexOfMarketId = CursorUtil.getColumnIndexOrThrow(_cursor, "marketId");
+            int _cursorIndexOfSportId = CursorUtil.getColumnIndexOrThrow(_cursor, "sportId");
+            int _cursorIndexOfTournamentId = CursorUtil.getColumnIndexOrThrow(_cursor, "tournamentId");
+            int _cursorIndexOfOutcomeId = CursorUtil.getColumnIndexOrThrow(_cursor, "outcomeId");
+            int _cursorIndexOfOutcomeTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "outcomeTitle");
+            int _cursorIndexOfFullOutcomeTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "fullOutcomeTitle");
+            int _cursorIndexOfFirstTeamName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstTeamName");
+            int _cursorIndexOfSecondTeamName = CursorUtil.getColumnIndexOrThrow(_cursor, "secondTeamName");
+            int _cursorIndexOfMarketSpecifiers = CursorUtil.getColumnIndexOrThrow(_cursor, "marketSpecifiers");
+            int _cursorIndexOfMarketTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "marketTitle");
+            int _cursorIndexOfFullMarketTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "fullMarketTitle");
+            int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
 
             // Presized to the row count; an empty table yields an empty list, not null.
             List<SelectedOutcomeEntity> _result = new ArrayList<>(_cursor.getCount());

@@ -17,6 +17,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import kotlin.coroutines.Continuation;
+import androidx.room.util.CursorUtil;
 
 /**
  * Each write runs between database.b() and database.i(), with database.l() called only when the
@@ -120,19 +121,19 @@ public final class OutcomeDaoImpl implements OutcomeDao {
                 try {
                     // Columns are looked up by name, so the column order of SELECT * does not
                     // matter.
-                    _cursorIndexOfEventId = s1.b_2.a(_cursor, "eventId");
-                    _cursorIndexOfMarketId = s1.b_2.a(_cursor, "marketId");
-                    _cursorIndexOfSportId = s1.b_2.a(_cursor, "sportId");
-                    _cursorIndexOfTournamentId = s1.b_2.a(_cursor, "tournamentId");
-                    _cursorIndexOfOutcomeId = s1.b_2.a(_cursor, "outcomeId");
-                    _cursorIndexOfOutcomeTitle = s1.b_2.a(_cursor, "outcomeTitle");
-                    _cursorIndexOfFullOutcomeTitle = s1.b_2.a(_cursor, "fullOutcomeTitle");
-                    _cursorIndexOfFirstTeamName = s1.b_2.a(_cursor, "firstTeamName");
-                    _cursorIndexOfSecondTeamName = s1.b_2.a(_cursor, "secondTeamName");
-                    _cursorIndexOfMarketSpecifiers = s1.b_2.a(_cursor, "marketSpecifiers");
-                    _cursorIndexOfMarketTitle = s1.b_2.a(_cursor, "marketTitle");
-                    _cursorIndexOfFullMarketTitle = s1.b_2.a(_cursor, "fullMarketTitle");
-                    _cursorIndexOfDate = s1.b_2.a(_cursor, "date");
+                    _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+                    _cursorIndexOfMarketId = CursorUtil.getColumnIndexOrThrow(_cursor, "marketId");
+                    _cursorIndexOfSportId = CursorUtil.getColumnIndexOrThrow(_cursor, "sportId");
+                    _cursorIndexOfTournamentId = CursorUtil.getColumnIndexOrThrow(_cursor, "tournamentId");
+                    _cursorIndexOfOutcomeId = CursorUtil.getColumnIndexOrThrow(_cursor, "outcomeId");
+                    _cursorIndexOfOutcomeTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "outcomeTitle");
+                    _cursorIndexOfFullOutcomeTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "fullOutcomeTitle");
+                    _cursorIndexOfFirstTeamName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstTeamName");
+                    _cursorIndexOfSecondTeamName = CursorUtil.getColumnIndexOrThrow(_cursor, "secondTeamName");
+                    _cursorIndexOfMarketSpecifiers = CursorUtil.getColumnIndexOrThrow(_cursor, "marketSpecifiers");
+                    _cursorIndexOfMarketTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "marketTitle");
+                    _cursorIndexOfFullMarketTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "fullMarketTitle");
+                    _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
                     // The list is presized to the row count, and an empty table gives an empty
                     // list, never null.
                     ArrayList<SelectedOutcomeEntity> _result = new ArrayList<>(_cursor.getCount());
