@@ -4,6 +4,7 @@ import biz.cylevik.winline2.database.AppDatabase;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import io.reactivex.rxjava3.core.Single;
 
 public final class HistoryDaoImpl implements HistoryDao {
     public final RoomDatabase database;
@@ -25,7 +26,7 @@ public final class HistoryDaoImpl implements HistoryDao {
         // Placeholder indices start at 1, as in SQLite binding.
         _statement.bindLong(_argIndex, userId);
         // The task holds the statement from here on; this method does not release it.
-        return r1.a_2.a(new HistoryQueryTask(this, _statement));
+        return Single.fromCallable(new HistoryQueryTask(this, _statement));
     }
 
     @Override

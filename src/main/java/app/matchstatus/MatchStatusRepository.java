@@ -7,6 +7,7 @@ import java.util.List;
 import app.json.GsonHolder;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Each call wraps a new task. The SQL runs when that task's call() runs, not when the method
@@ -49,6 +50,6 @@ public final class MatchStatusRepository implements MatchStatusDao {
         final String _sql = "SELECT * FROM MatchStatusesEntity";
         // The argument count is 0 because the SQL has no placeholders.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return r1.a_2.a(new MatchStatusQueryTask(this, _statement));
+        return Single.fromCallable(new MatchStatusQueryTask(this, _statement));
     }
 }

@@ -18,6 +18,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import kotlin.coroutines.Continuation;
 import androidx.room.util.CursorUtil;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Each write runs between database.b() and database.i(), with database.l() called only when the
@@ -64,13 +65,13 @@ public final class OutcomeDaoImpl implements OutcomeDao {
         // The statement is built once per observeAll call and is reused by every run of the
         // callable.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM SelectedOutcomeEntity", 0);
-        return r1.a_2.a(new ObserveAllCallable(this,_statement));
+        return Single.fromCallable(new ObserveAllCallable(this,_statement));
     }
 
     @Override // database.selectedoutcome.OutcomeDao
     public io.reactivex.rxjava3.core.Single observeCount() {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) as count FROM SelectedOutcomeEntity", 0);
-        return r1.a_2.a(new ObserveCountCallable(this,_statement));
+        return Single.fromCallable(new ObserveCountCallable(this,_statement));
     }
 
     @Override // database.selectedoutcome.OutcomeDao
@@ -89,7 +90,7 @@ public final class OutcomeDaoImpl implements OutcomeDao {
             _statement.bindString(3, marketSpecifiers);
         }
         _statement.bindLong(4, marketId);
-        return r1.a_2.a(new OutcomeExistsCallable(this,_statement));
+        return Single.fromCallable(new OutcomeExistsCallable(this,_statement));
     }
 
     @Override // database.selectedoutcome.OutcomeDao
