@@ -11,13 +11,13 @@ import runtime.LambdaBase;
 
 import kotlin.jvm.functions.Function2;
 
-import prefs.AppPreferences;
+import android.preference.PreferenceManager;
 
 import org.koin.core.parameter.ParametersHolder;
 
 /**
- * Obtains AppPreferences through getInstance with the scope's Context instead of constructing it.
- * Whether instances are shared is left to getInstance.
+ * Obtains the default shared preferences through PreferenceManager.getDefaultSharedPreferences with the scope's
+ * Context instead of constructing them. Whether instances are shared is left to PreferenceManager.
  */
 public final class ContextServiceDefinition extends LambdaBase<SharedPreferences> implements Function2<Scope, ParametersHolder, SharedPreferences> {
 
@@ -32,7 +32,7 @@ public final class ContextServiceDefinition extends LambdaBase<SharedPreferences
     public SharedPreferences invoke(Scope resolutionScope, ParametersHolder parameterList) {
         Intrinsics.checkNotNullParameter("$this$single", (Object) resolutionScope);
         Intrinsics.checkNotNullParameter("it", (Object) parameterList);
-        return AppPreferences.getInstance(
+        return PreferenceManager.getDefaultSharedPreferences(
             (Context) resolutionScope.get(ClassReferences.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -9,7 +9,7 @@ import android.content.Context;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.AppCompatActivity;
-import prefs.AppPreferences;
+import android.preference.PreferenceManager;
 import runtime.Checks;
 
 /**
@@ -23,7 +23,7 @@ public final class LogExportLauncher {
   public LogExportLauncher(AppCompatActivity activity) {
     Checks.checkNotNullParameter("activity", activity);
     SharedPreferences preferences =
-        AppPreferences.getPreferences(activity);
+        PreferenceManager.getDefaultSharedPreferences(activity);
     Checks.checkNotNullExpressionValue("getDefaultSharedPreferences(activity)", preferences);
     this.preferences = preferences;
     CreateDocumentContract createDocumentContract = new CreateDocumentContract();
