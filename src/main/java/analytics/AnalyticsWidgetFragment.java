@@ -25,6 +25,7 @@ import kj.j_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
+import android.preference.PreferenceManager;
 
 /**
  * Renders one analytics widget inside a WebView. The widget name and match id arrive through the
@@ -102,7 +103,7 @@ public final class AnalyticsWidgetFragment extends Fragment {
             }
             kotlin.io.CloseableKt.closeFinally(reader, null);
             Context context = viewModel.languageService.context;
-            String savedLanguage = n1.a_2.a(context).getString("PREFS_KEY_LANG", null);
+            String savedLanguage = PreferenceManager.getDefaultSharedPreferences(context).getString("PREFS_KEY_LANG", null);
             // Any language other than "ru" maps to "en". For example, a saved "kk" gives "en", and
             // with no saved value the system language decides.
             String language = !i_2.c(savedLanguage == null ? LocaleHelper.getCurrentLanguage(context) : savedLanguage, "ru") ? "en" : "ru";

@@ -6,7 +6,7 @@ import app.analytics.AnalyticsTracker
 import app.auth.AuthService
 import app.auth.LazyStateProvider
 import app.loto.repo.LotoRepository
-import n1.a_2
+import android.preference.PreferenceManager
 import app.register.request.KzRegisterRepository
 import app.socket.SocketManager
 import app.user.SessionState
@@ -82,7 +82,7 @@ class RalnoLixViewModel(
      */
     suspend fun checkOrganicInstall(): PapTrackingParams {
         val context = App.instance
-        val appPrefsObj = a_2.a(context)
+        val appPrefsObj = PreferenceManager.getDefaultSharedPreferences(context)
         val isOrganicInstall: Boolean = appPrefsObj.getBoolean("IS_ORGANIC_INSTALL", true)
 
         if (isOrganicInstall) {

@@ -23,7 +23,7 @@ import kj.i_2;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import n1.a_2;
+import android.preference.PreferenceManager;
 
 import sj.r;
 
@@ -59,7 +59,7 @@ public final class AnalyticsTracker {
      * "partnerId" reads "af_sub1". Unknown names and missing values give "".
      */
     public static String contract(String str) {
-        SharedPreferences preferences = a_2.a(App.Companion.getInstance());
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(App.Companion.getInstance());
         String str2 = "";
         // A switch on a null String throws NullPointerException, so str must not be null.
         switch (str) {
@@ -148,7 +148,7 @@ public final class AnalyticsTracker {
             status = null;
         }
         if (status != null ? r.g(status, "Non-organic") : false) {
-            SharedPreferences preferences = a_2.a(app);
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(app);
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 if ((entry != null ? entry.getValue() : null) != null) {
                     // Each entry gets its own edit and asynchronous apply. Entries with null

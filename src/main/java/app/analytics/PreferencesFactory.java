@@ -6,10 +6,10 @@ import kj.j_2;
 
 import kotlin.jvm.functions.Function0;
 
-import n1.a_2;
+import android.preference.PreferenceManager;
 
 /**
- * Returns a_2.a for the application context. AnalyticsTracker keeps it in preferencesLazy, which
+ * Returns PreferenceManager.getDefaultSharedPreferences for the application context. AnalyticsTracker keeps it in preferencesLazy, which
  * clearAttribution reads.
  */
 public final class PreferencesFactory extends j_2 implements Function0 {
@@ -21,6 +21,6 @@ public final class PreferencesFactory extends j_2 implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return a_2.a(App.Companion.getInstance());
+        return PreferenceManager.getDefaultSharedPreferences(App.Companion.getInstance());
     }
 }

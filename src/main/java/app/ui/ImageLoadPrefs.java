@@ -4,11 +4,11 @@ import android.content.SharedPreferences;
 
 import biz.cylevik.winline2.App;
 
-import n1.a_2;
+import android.preference.PreferenceManager;
 
 public final class ImageLoadPrefs {
 
-	public static final SharedPreferences preferences = a_2.a(App.Companion.getInstance());
+	public static final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(App.Companion.getInstance());
 
 	/**
 	 * Stores the current wall-clock time in milliseconds. apply() writes asynchronously.

@@ -10,7 +10,7 @@ import biz.cylevik.winline2.App;
 
 import java.util.Locale;
 
-import n1.a_2;
+import android.preference.PreferenceManager;
 
 import sj.r;
 
@@ -40,7 +40,7 @@ public final class LocaleHelper {
      */
     public static void applySavedLocale(Context context) {
         Intrinsics.h("context", context);
-        String string = a_2.a(context).getString("PREFS_KEY_LANG", null);
+        String string = PreferenceManager.getDefaultSharedPreferences(context).getString("PREFS_KEY_LANG", null);
         if (string == null) {
             applyBrandLocale(context, getCurrentLanguage(context));
         } else {

@@ -15,7 +15,7 @@ import biz.cylevik.kz.winline.R
 import biz.cylevik.winline2.App
 import biz.cylevik.winline2.repos.app.AppRepository
 import kotlinx.coroutines.Job
-import n1.a_2
+import android.preference.PreferenceManager
 import responses.PapTrackingParams
 import retrofit2.HttpException
 
@@ -48,7 +48,7 @@ class BlrRegistrationViewModel(
      * back to an empty PapTrackingParams, so attribution never stops registration.
      */
     suspend fun sendAttributionData(): PapTrackingParams {
-        if (a_2.a(App.instance).getBoolean("IS_ORGANIC_INSTALL", true)) {
+        if (PreferenceManager.getDefaultSharedPreferences(App.instance).getBoolean("IS_ORGANIC_INSTALL", true)) {
             return PapTrackingParams()
         }
         return try {
