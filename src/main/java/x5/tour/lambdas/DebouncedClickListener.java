@@ -4,7 +4,7 @@ import android.view.View;
 
 import biz.cylevik.winline2.ui.x5.tabs.X5TourFragment;
 
-import navigation.NavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import runtime.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
         // thread.
         if (this.enabled) {
             this.enabled = false;
-            NavigationKt.findNavController(this.fragment).navigateUp();
+            NavHostFragment.findNavController(this.fragment).navigateUp();
             view.postDelayed(new Runnable() {
                 @Override
                 public final void run() {
