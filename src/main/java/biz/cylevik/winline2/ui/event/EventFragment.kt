@@ -65,7 +65,6 @@ import app.util.AppHelpers
 import app.event.ui2.EventTabsAdapter
 import app.ui.state.StateContainer
 import app.bet.TabAdapter
-import viewpager.ViewPagerExt
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
@@ -259,7 +258,7 @@ class EventFragment : BaseMainFragment(R.layout.fragment_event) {
         // Keeps up to 20 pages on each side alive, so switching outcome tabs does not rebuild
         // their pages.
         binding!!.tabPager.offscreenPageLimit = 20
-        ViewPagerExt.setup(ViewPagerExt.childOf(binding!!.tabPager))
+        binding!!.tabPager.getChildAt(0).overScrollMode = View.OVER_SCROLL_NEVER
         binding!!.tabPager.registerOnPageChangeCallback(EventPageChangeListener(this))
 
         // No item animations when the tab list changes.
