@@ -27,7 +27,6 @@ import kotlin.jvm.functions.Function1;
 
 import tabs.TabStrategy;
 
-import views.ViewPagerUtils;
 
 public final class StateRenderer extends j_2 implements Function1 {
     public final IdentificationFragment fragment;
@@ -143,7 +142,7 @@ public final class StateRenderer extends j_2 implements Function1 {
             viewPager.setAdapter(pagerAdapter);
             viewPager.registerOnPageChangeCallback(fragment.pageChangeListener);
             // The pager's inner view does not take part in nested scrolling with its parents.
-            ViewPagerUtils.getInnerView(viewPager).setNestedScrollingEnabled(false);
+            viewPager.getChildAt(0).setNestedScrollingEnabled(false);
             // With a single page the tabs are INVISIBLE (4): they keep their space but are not
             // shown.
             bottomSheet.tabLayout.setVisibility(pages.size() > 1 ? 0 : 4);
