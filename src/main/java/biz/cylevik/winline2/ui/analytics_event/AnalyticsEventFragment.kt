@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import biz.cylevik.kz.winline.R
-import bindingutil.BindingViews
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.internal.k_2
@@ -47,10 +47,10 @@ class AnalyticsEventFragment : BottomSheetDialogFragment() {
         val root = inflater.inflate(R.layout.fragment_analytics_event, container, false)
         // Id of the view reported when a required child is missing
         var missingId = R.id.rvAnalyticsTabs
-        val rvAnalyticsTabs = BindingViews.findChildViewById(root, R.id.rvAnalyticsTabs) as RecyclerView?
+        val rvAnalyticsTabs = ViewBindings.findChildViewById<View>(root, R.id.rvAnalyticsTabs) as RecyclerView?
         if (rvAnalyticsTabs != null) {
             missingId = R.id.viewPager
-            val viewPager = BindingViews.findChildViewById(root, R.id.viewPager) as ViewPager2?
+            val viewPager = ViewBindings.findChildViewById<View>(root, R.id.viewPager) as ViewPager2?
             if (viewPager != null) {
                 // The layout root must be a LinearLayoutCompat, or this cast throws.
                 val rootLayout = root as LinearLayoutCompat
