@@ -8,7 +8,7 @@ import app.resources.DrawableResources
 import app.ui.IconResolver
 import biz.cylevik.kz.winline.R
 import ui.recycler.AdapterItems
-import widget.ImageViewTint
+import androidx.core.widget.ImageViewCompat
 
 /**
  * Single view type. Rows come from differ, and taps go through the holder to onItemClick.
@@ -54,10 +54,10 @@ class LiveTopSportAdapter(
             // Tint, text colour and indicator are set in both branches, so a recycled holder never
             // keeps the previous row's selection look.
             if (sport.selected) {
-                ImageViewTint.setTintList(icon, ColorStateList.valueOf((holder.selectedColor.value as Int)))
+                ImageViewCompat.setImageTintList(icon, ColorStateList.valueOf((holder.selectedColor.value as Int)))
                 holder.binding.label.setTextColor((holder.underlineColor.value as Int))
             } else {
-                ImageViewTint.setTintList(icon, ColorStateList.valueOf((holder.unselectedColor.value as Int)))
+                ImageViewCompat.setImageTintList(icon, ColorStateList.valueOf((holder.unselectedColor.value as Int)))
                 holder.binding.label.setTextColor((holder.dimmedColor.value as Int))
             }
             holder.underline.visibility = if (sport.selected) View.VISIBLE else View.GONE
