@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import biz.cylevik.kz.winline.R;
 
-import format.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import analytics2.ViewInflater;
 
