@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A FrameLayout row with one action button and three odds labels, numbered 1 to 3 in constructor
  * order.
  */
-public final class ButtonRowBinding implements LayoutBinding {
+public final class ButtonRowBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class CardStatsBinding implements LayoutBinding {
+public final class CardStatsBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 

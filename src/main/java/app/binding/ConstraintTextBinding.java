@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class ConstraintTextBinding implements LayoutBinding {
+public final class ConstraintTextBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

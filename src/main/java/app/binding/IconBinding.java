@@ -5,13 +5,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a FrameLayout wrapping one icon. getRoot returns the frame, and the icon is reached
  * through alertButtonIcon.
  */
-public final class IconBinding implements LayoutBinding {
+public final class IconBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

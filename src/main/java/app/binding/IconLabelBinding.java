@@ -6,12 +6,12 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a FrameLayout holding an icon and a label inside a container frame.
  */
-public final class IconLabelBinding implements LayoutBinding {
+public final class IconLabelBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

@@ -5,9 +5,9 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class ImageOnlyBinding implements LayoutBinding {
+public final class ImageOnlyBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ConstraintLayout that holds one image and one title. getRoot returns that layout,
  * typed as a plain View.
  */
-public final class ImageTitleBinding implements LayoutBinding {
+public final class ImageTitleBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import biz.cylevik.winline2.base.view.TextInputLayoutWin;
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for an input form whose root is a LinearLayoutCompat; getRoot returns that root.
  */
-public final class InputFormBinding implements LayoutBinding {
+public final class InputFormBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of the my-ticket screen (fragment_x5_my_ticket): toolbar, win card, tour info and the
  * ticket's events, all inside a LinearLayoutCompat root.
  */
-public final class ListScreenBinding2 implements LayoutBinding {
+public final class ListScreenBinding2 implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 

@@ -7,13 +7,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import biz.cylevik.kz.winline.R;
 import format.FormatUtils;
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of the profile screen. Most members are bindings of nested layouts, not views, so reach
  * their views through each binding's own fields; the menu rows are all AlertBadgeBinding.
  */
-public final class MainScreenBinding2 implements LayoutBinding {
+public final class MainScreenBinding2 implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
   @NonNull

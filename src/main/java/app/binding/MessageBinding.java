@@ -5,13 +5,13 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a FrameLayout around one message TextView. getRoot returns the FrameLayout, not the
  * text view.
  */
-public final class MessageBinding implements LayoutBinding {
+public final class MessageBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is a SwipeRefreshLayout holding the betslips list and an empty-state layout.
  */
-public final class RefreshListBinding2 implements LayoutBinding {
+public final class RefreshListBinding2 implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout rootView;
 

@@ -5,9 +5,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class ThreeLineTextBinding implements LayoutBinding {
+public final class ThreeLineTextBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is itself a TextView, so the root view doubles as a text field. alertItemSubtitle is a
  * separate TextView.
  */
-public final class TwoLineTextBinding implements LayoutBinding {
+public final class TwoLineTextBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
 

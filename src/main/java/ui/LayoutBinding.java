@@ -1,7 +1,0 @@
-package ui;
-
-import androidx.viewbinding.ViewBinding;
-
-/** The view binding library's ViewBinding under the name the bindings implement. */
-public interface LayoutBinding extends ViewBinding {
-}
