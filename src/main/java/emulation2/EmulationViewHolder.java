@@ -20,7 +20,7 @@ import kj.i_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The watchers and click listener are attached once, at creation. They read item when they fire,
@@ -81,16 +81,16 @@ public final class EmulationViewHolder extends RecyclerView.ViewHolder {
         // Each found view advances missingId to the next lookup. On failure it holds the ID that
         // was not found.
         int missingId = R.id.btnOk;
-        AppCompatButton btnOk = (AppCompatButton) ViewLookup.findChildViewById(view, R.id.btnOk);
+        AppCompatButton btnOk = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnOk);
         if (btnOk != null) {
             missingId = R.id.tvSocketName;
-            TextView tvSocketName = (TextView) ViewLookup.findChildViewById(view, R.id.tvSocketName);
+            TextView tvSocketName = (TextView) ViewBindings.findChildViewById(view, R.id.tvSocketName);
             if (tvSocketName != null) {
                 missingId = R.id.vgCount;
-                TextInputLayoutWin vgCount = (TextInputLayoutWin) ViewLookup.findChildViewById(view, R.id.vgCount);
+                TextInputLayoutWin vgCount = (TextInputLayoutWin) ViewBindings.findChildViewById(view, R.id.vgCount);
                 if (vgCount != null) {
                     missingId = R.id.vgDelay;
-                    TextInputLayoutWin vgDelay = (TextInputLayoutWin) ViewLookup.findChildViewById(view, R.id.vgDelay);
+                    TextInputLayoutWin vgDelay = (TextInputLayoutWin) ViewBindings.findChildViewById(view, R.id.vgDelay);
                     if (vgDelay != null) {
                         // The layout root must be a LinearLayoutCompat, or this cast throws.
                         InputFormBinding bind = new InputFormBinding(

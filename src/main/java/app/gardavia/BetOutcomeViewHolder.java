@@ -12,7 +12,7 @@ import app.binding.DraveNorOutcomeBinding;
 import biz.cylevik.kz.winline.R;
 import checks.KotlinChecks;
 import text.StringAppender;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,34 +43,34 @@ public final class BetOutcomeViewHolder extends RecyclerView.ViewHolder {
         final View rootView = this.itemView;
         // n holds the id of the view being looked up, so a missing one can be reported
         int n = R.id.ivLive;
-        final ImageView ivLive = (ImageView) ViewLookup.findChild(rootView, R.id.ivLive);
+        final ImageView ivLive = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivLive);
         if (ivLive != null) {
             n = R.id.ivResult;
-            final ImageView ivResult = (ImageView) ViewLookup.findChild(rootView, R.id.ivResult);
+            final ImageView ivResult = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivResult);
             if (ivResult != null) {
                 n = R.id.ivSportIcon;
-                final ImageView ivSportIcon = (ImageView) ViewLookup.findChild(rootView, R.id.ivSportIcon);
+                final ImageView ivSportIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivSportIcon);
                 if (ivSportIcon != null) {
                     n = R.id.tvCompetitors;
-                    final TextView tvCompetitors = (TextView) ViewLookup.findChild(rootView, R.id.tvCompetitors);
+                    final TextView tvCompetitors = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCompetitors);
                     if (tvCompetitors != null) {
                         n = R.id.tvMarketName;
-                        final TextView tvMarketName = (TextView) ViewLookup.findChild(rootView, R.id.tvMarketName);
+                        final TextView tvMarketName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMarketName);
                         if (tvMarketName != null) {
                             n = R.id.tvOrangeScore;
-                            final TextView tvOrangeScore = (TextView) ViewLookup.findChild(rootView, R.id.tvOrangeScore);
+                            final TextView tvOrangeScore = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvOrangeScore);
                             if (tvOrangeScore != null) {
                                 n = R.id.tvOutcomeResult;
-                                final TextView tvOutcomeResult = (TextView) ViewLookup.findChild(rootView, R.id.tvOutcomeResult);
+                                final TextView tvOutcomeResult = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvOutcomeResult);
                                 if (tvOutcomeResult != null) {
                                     n = R.id.tvPeriodOrTime;
-                                    final TextView tvPeriodOrTime = (TextView) ViewLookup.findChild(rootView, R.id.tvPeriodOrTime);
+                                    final TextView tvPeriodOrTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPeriodOrTime);
                                     if (tvPeriodOrTime != null) {
                                         n = R.id.tvRate;
-                                        final TextView tvRate = (TextView) ViewLookup.findChild(rootView, R.id.tvRate);
+                                        final TextView tvRate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRate);
                                         if (tvRate != null) {
                                             n = R.id.tvSportChampCountry;
-                                            final TextView tvSportChampCountry = (TextView) ViewLookup.findChild(rootView, R.id.tvSportChampCountry);
+                                            final TextView tvSportChampCountry = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSportChampCountry);
                                             if (tvSportChampCountry != null) {
                                                 // The inflated root itself must be a
                                                 // ConstraintLayout, or this cast throws. It is

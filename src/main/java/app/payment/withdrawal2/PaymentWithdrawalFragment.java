@@ -38,7 +38,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.rx3.RxConvertKt;
 import com.paginate.Paginate;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Unit;
 
@@ -195,10 +195,10 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
       // missingId is set before each lookup, so the exception below names the view that was
       // missing.
       int missingId = R.id.rvMain;
-      RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildById(view, R.id.rvMain);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvMain);
       if (recyclerView != null) {
          missingId = R.id.vgMainView;
-         FrameLayout mainView = (FrameLayout) ViewLookup.findChildById(view, R.id.vgMainView);
+         FrameLayout mainView = (FrameLayout) ViewBindings.findChildViewById(view, R.id.vgMainView);
          if (mainView != null) {
             // The root view must be a FrameLayout; any other type makes this cast throw.
             FrameLayout root = (FrameLayout) view;

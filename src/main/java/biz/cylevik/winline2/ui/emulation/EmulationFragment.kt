@@ -13,7 +13,7 @@ import biz.cylevik.kz.winline.R
 import com.google.gson.internal.k_2
 import androidx.appcompat.content.res.AppCompatResources
 import emulation2.MainPagerAdapter
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class EmulationFragment : BaseMainFragment(R.layout.fragment_emulation) {
     private var _binding: EmulationBinding? = null
@@ -57,29 +57,29 @@ class EmulationFragment : BaseMainFragment(R.layout.fragment_emulation) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Bind the child views; the first one that is missing is reported by its resource name.
         var missingId = R.id.tvAppVersion
-        val tvAppVersion = ViewLookup.findChildView(view, R.id.tvAppVersion) as TextView?
+        val tvAppVersion = ViewBindings.findChildViewById(view, R.id.tvAppVersion) as TextView?
         if (tvAppVersion != null) {
             missingId = R.id.tvErrors
-            val tvErrors = ViewLookup.findChildView(view, R.id.tvErrors) as TextView?
+            val tvErrors = ViewBindings.findChildViewById(view, R.id.tvErrors) as TextView?
             if (tvErrors != null) {
                 missingId = R.id.tvEvents
-                val tvEvents = ViewLookup.findChildView(view, R.id.tvEvents) as TextView?
+                val tvEvents = ViewBindings.findChildViewById(view, R.id.tvEvents) as TextView?
                 if (tvEvents != null) {
                     missingId = R.id.tvLog
-                    val tvLog = ViewLookup.findChildView(view, R.id.tvLog) as TextView?
+                    val tvLog = ViewBindings.findChildViewById(view, R.id.tvLog) as TextView?
                     if (tvLog != null) {
                         missingId = R.id.tvMain
-                        val tvMain = ViewLookup.findChildView(view, R.id.tvMain) as TextView?
+                        val tvMain = ViewBindings.findChildViewById(view, R.id.tvMain) as TextView?
                         if (tvMain != null) {
                             missingId = R.id.tvX5
-                            val tvX5 = ViewLookup.findChildView(view, R.id.tvX5) as TextView?
+                            val tvX5 = ViewBindings.findChildViewById(view, R.id.tvX5) as TextView?
                             if (tvX5 != null) {
                                 missingId = R.id.vStatusBar
-                                val vStatusBar: View? = ViewLookup.findChildView(view, R.id.vStatusBar)
+                                val vStatusBar: View? = ViewBindings.findChildViewById(view, R.id.vStatusBar)
                                 if (vStatusBar != null) {
                                     missingId = R.id.viewPagerLogs
                                     val viewPagerLogs =
-                                        ViewLookup.findChildView(view, R.id.viewPagerLogs) as ViewPager2?
+                                        ViewBindings.findChildViewById(view, R.id.viewPagerLogs) as ViewPager2?
                                     if (viewPagerLogs != null) {
                                         // The root view must be a LinearLayoutCompat, or this cast
                                         // throws ClassCastException.
