@@ -18,7 +18,7 @@ import app.util.AppHelpers;
 
 import biz.cylevik.kz.winline.R;
 
-import f0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.resources.AppCompatResources;
 
@@ -28,7 +28,6 @@ import kj.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import p0.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 
 /**
@@ -76,12 +75,11 @@ public final class ChampHeaderViewHolder extends RecyclerView.ViewHolder {
         public final int tvTitleId;
 
         public ChampHeaderViewIds() {
-            WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = ViewCompat.a;
             // generateViewId returns values that don't collide with ids from XML resources.
-            this.tvTitleId = ViewCompat.Api17Impl.generateViewId();
-            this.ivFavoriteId = ViewCompat.Api17Impl.generateViewId();
-            this.btnArrowId = ViewCompat.Api17Impl.generateViewId();
-            this.bgViewGroupId = ViewCompat.Api17Impl.generateViewId();
+            this.tvTitleId = View.generateViewId();
+            this.ivFavoriteId = View.generateViewId();
+            this.btnArrowId = View.generateViewId();
+            this.bgViewGroupId = View.generateViewId();
         }
     }
 
@@ -155,8 +153,7 @@ public final class ChampHeaderViewHolder extends RecyclerView.ViewHolder {
         titleParams.gravity = 16;
         textView.setLayoutParams(titleParams);
         Context context = textView.getContext();
-        Object obj = ContextCompat.a;
-        textView.setTextColor(ContextCompat.Api23Impl.a(context, R.color.black_op_50));
+        textView.setTextColor(ContextCompat.getColor(context, R.color.black_op_50));
         textView.setTextSize(13.0f);
         textView.setMaxLines(1);
         textView.setEllipsize(TextUtils.TruncateAt.END);

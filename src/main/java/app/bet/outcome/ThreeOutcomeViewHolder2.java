@@ -17,7 +17,7 @@ import collections.CollectionUtilsKt;
 
 import events.model.VisibilityState;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.List;
 import java.util.WeakHashMap;
@@ -29,7 +29,6 @@ import ui.outcome.OutcomeView2;
 import ui.recycler.IntervalGate;
 
 import androidx.core.view.ViewPropertyAnimatorCompat;
-import viewsupport.ViewSupport;
 
 /**
  * Row of two outcome buttons around a centred label. Both buttons share one IntervalGate and one
@@ -55,10 +54,9 @@ public final class ThreeOutcomeViewHolder2 extends RecyclerView.ViewHolder {
         public final int middleTextId;
 
         public ThreeOutcomeViewIds() {
-            WeakHashMap<View, ViewPropertyAnimatorCompat> animators = ViewSupport.animators;
-            outcomeOneId = ViewSupport.IdGenerator.next();
-            outcomeTwoId = ViewSupport.IdGenerator.next();
-            middleTextId = ViewSupport.IdGenerator.next();
+            outcomeOneId = View.generateViewId();
+            outcomeTwoId = View.generateViewId();
+            middleTextId = View.generateViewId();
         }
     }
 
@@ -172,7 +170,7 @@ public final class ThreeOutcomeViewHolder2 extends RecyclerView.ViewHolder {
         TextView textView = new TextView(context2);
         textView.setId(viewIds.middleTextId);
         // The font is loaded again for every row created.
-        textView.setTypeface(FontLoader.load(R.font.whitney_medium, recyclerView.getContext()));
+        textView.setTypeface(ResourcesCompat.getFont(recyclerView.getContext(), R.font.whitney_medium));
         // 12 is in setTextSize's default unit, scaled pixels.
         textView.setTextSize(12.0f);
         // 17 is Gravity.CENTER, which centres the text inside the label.

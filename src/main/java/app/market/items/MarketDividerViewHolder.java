@@ -11,7 +11,7 @@ import biz.cylevik.kz.winline.R;
 
 import events.model.EventStats;
 
-import f0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.resources.AppCompatResources;
 
@@ -19,7 +19,6 @@ import java.util.WeakHashMap;
 
 import kj.Intrinsics;
 
-import p0.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import app.util.AppHelpers;
@@ -47,8 +46,7 @@ public final class MarketDividerViewHolder extends RecyclerView.ViewHolder {
 
         public DividerIds() {
             // forces class initialization
-            WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = ViewCompat.a;
-            dividerViewId = ViewCompat.e_2.a();
+            dividerViewId = View.generateViewId();
         }
     }
 
@@ -65,8 +63,7 @@ public final class MarketDividerViewHolder extends RecyclerView.ViewHolder {
         layout.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, AppHelpers.dpToPx(8f)));
         Context context = layout.getContext();
         // forces class initialization
-        Object lock = ContextCompat.a;
-        layout.setBackgroundColor(ContextCompat.d_2.a(context, R.color.gray_EFEFF4));
+        layout.setBackgroundColor(ContextCompat.getColor(context, R.color.gray_EFEFF4));
         // This 8dp side padding matches the market header's, so the rounded bottom lines up with
         // the header above it.
         layout.setPadding(AppHelpers.dpToPx(8f), 0, AppHelpers.dpToPx(8f), 0);

@@ -17,7 +17,7 @@ import biz.cylevik.kz.winline.R;
 
 import events.model.EventStats;
 
-import f0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.resources.AppCompatResources;
 
@@ -27,7 +27,6 @@ import kj.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import p0.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import app.util.AppHelpers;
@@ -51,10 +50,9 @@ public final class MarketViewHolder extends RecyclerView.ViewHolder {
          */
         public MarketViewIds() {
             // forces class initialization
-            WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = ViewCompat.a;
-            roundedBgId = ViewCompat.e_2.a();
-            titleId = ViewCompat.e_2.a();
-            arrowId = ViewCompat.e_2.a();
+            roundedBgId = View.generateViewId();
+            titleId = View.generateViewId();
+            arrowId = View.generateViewId();
         }
     }
 
@@ -201,8 +199,7 @@ public final class MarketViewHolder extends RecyclerView.ViewHolder {
         titleTextView.setEllipsize(TextUtils.TruncateAt.END);
         Context context = titleTextView.getContext();
         // forces class initialization
-        Object lock = ContextCompat.a;
-        titleTextView.setBackgroundColor(ContextCompat.d_2.a(context, R.color.white));
+        titleTextView.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
         layout.addView(titleTextView);
         ImageButton imageButton = new ImageButton(parent.getContext());
         imageButton.setId(viewIds.arrowId);

@@ -32,13 +32,13 @@ import biz.cylevik.winline2.ui.payment.blr.tabs.withdrawal.PaymentWithdrawalView
 import responses.BalanceInfo;
 
 import kotlin.collections.CollectionsKt;
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.rx3.RxConvertKt;
 import com.paginate.Paginate;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Unit;
 
@@ -195,10 +195,10 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
       // missingId is set before each lookup, so the exception below names the view that was
       // missing.
       int missingId = R.id.rvMain;
-      RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildById(view, R.id.rvMain);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvMain);
       if (recyclerView != null) {
          missingId = R.id.vgMainView;
-         FrameLayout mainView = (FrameLayout) ViewLookup.findChildById(view, R.id.vgMainView);
+         FrameLayout mainView = (FrameLayout) ViewBindings.findChildViewById(view, R.id.vgMainView);
          if (mainView != null) {
             // The root view must be a FrameLayout; any other type makes this cast throw.
             FrameLayout root = (FrameLayout) view;
@@ -239,8 +239,7 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
             stateController.showErrorState(new RetryClickHandler(this));
             this.stateLayout = stateController.getStateContainer();
             Context context = requireContext();
-            Object lock = ResourceCompat.lock;
-            int textColor = ResourceCompat.ColorApi.getColor(context, R.color.white);
+            int textColor = ContextCompat.getColor(context, R.color.white);
             StateContainer layout = this.stateLayout;
             TextView errorTextView = layout.getErrorTextView();
             // The error text is recoloured only when the container has an error text view.

@@ -65,10 +65,10 @@ import app.util.AppHelpers
 import app.event.ui2.EventTabsAdapter
 import app.ui.state.StateContainer
 import app.bet.TabAdapter
-import viewpager.ViewPagerExt
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Event details screen. Views are looked up by ID and wrapped in bindings by hand. The view model
@@ -107,9 +107,9 @@ class EventFragment : BaseMainFragment(R.layout.fragment_event) {
 
     val statusBarHeight: Int by lazy { com.google.gson.internal.k_2.h(requireContext()) }
 
-    @JvmField val profileIcon = lazy { i.a_2.b(requireContext(), R.drawable.ic_profile_toolbar) }
+    @JvmField val profileIcon = lazy { AppCompatResources.getDrawable(requireContext(), R.drawable.ic_profile_toolbar) }
 
-    @JvmField val plusIcon = lazy { i.a_2.b(requireContext(), R.drawable.ic_toolbar_plus) }
+    @JvmField val plusIcon = lazy { AppCompatResources.getDrawable(requireContext(), R.drawable.ic_toolbar_plus) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -258,7 +258,7 @@ class EventFragment : BaseMainFragment(R.layout.fragment_event) {
         // Keeps up to 20 pages on each side alive, so switching outcome tabs does not rebuild
         // their pages.
         binding!!.tabPager.offscreenPageLimit = 20
-        ViewPagerExt.setup(ViewPagerExt.childOf(binding!!.tabPager))
+        binding!!.tabPager.getChildAt(0).overScrollMode = View.OVER_SCROLL_NEVER
         binding!!.tabPager.registerOnPageChangeCallback(EventPageChangeListener(this))
 
         // No item animations when the tab list changes.

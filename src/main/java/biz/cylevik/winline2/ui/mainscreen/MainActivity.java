@@ -258,7 +258,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import p0.k2_2;
+import androidx.core.view.WindowCompat;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -282,6 +282,7 @@ import io.reactivex.rxjava3.subjects.Subject;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharedFlow;
+import androidx.core.view.ViewCompat;
 
 /**
  * Main screen host. It owns the bottom-tab navigation, the drawer menu and the bet sheets, and
@@ -1665,9 +1666,9 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     getWindow().setStatusBarColor(0);
                                                     Window window = getWindow();
                                                     if (Build.VERSION.SDK_INT >= 30) {
-                                                        k2_2.a(window, false);
+                                                        WindowCompat.setDecorFitsSystemWindows(window, false);
                                                     } else {
-                                                        p0.i2_2.a(window, false);
+                                                        WindowCompat.setDecorFitsSystemWindows(window, false);
                                                     }
                                                     MainScreenBinding insetsBinding = binding;
                                                     if (insetsBinding == null) {
@@ -1676,8 +1677,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                     }
                                                     CoordinatorLayout root = insetsBinding.rootCoordinator;
                                                     WindowInsetsHandler insetsHandler = new WindowInsetsHandler(5, this);
-                                                    WeakHashMap<View, androidx.core.view.ViewPropertyAnimatorCompat> viewCompatMap = p0.m0_2.a;
-                                                    p0.m0_2.i_2.u(root, insetsHandler);
+                                                    ViewCompat.setOnApplyWindowInsetsListener(root, insetsHandler);
                                                     MainScreenBinding navigationBinding = binding;
                                                     if (navigationBinding == null) {
                                                         i_2.o("binding");
