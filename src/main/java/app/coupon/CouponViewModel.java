@@ -70,7 +70,7 @@ import responses.BonusInfo;
 
 import util.concurrent.StringJoiner;
 
-import xh.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import zg.AndroidSchedulers;
 
@@ -361,7 +361,7 @@ public final class CouponViewModel extends BaseViewModel {
       FunctionAdapter mapFunction = new FunctionAdapter(12, mapEvents);
       // Results are delivered on the Android main thread, which the setValue calls in ApplyResult
       // require.
-      Single subscribed = new SingleMap<>(events, mapFunction).subscribeOn(Schedulers.b);
+      Single subscribed = new SingleMap<>(events, mapFunction).subscribeOn(Schedulers.io());
       Scheduler mainThread = AndroidSchedulers.mainThread();
       Single observed = new SingleObserveOn<>(subscribed, mainThread);
 

@@ -10,7 +10,7 @@ import kj.Intrinsics;
 import kj.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import xh.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import zg.AndroidSchedulers;
 
 /**
@@ -32,7 +32,7 @@ public final class ItemLoadAction extends Lambda<Unit> implements Function1<Coup
         CouponViewModel viewModel = this.fragment.getViewModel();
         long eventId = betItem.eventId;
         CompositeDisposable compositeDisposable = viewModel.disposables;
-        io.reactivex.rxjava3.core.Completable eventSource = viewModel.eventsRepository.removeEventOutcomes(eventId).subscribeOn(Schedulers.b);
+        io.reactivex.rxjava3.core.Completable eventSource = viewModel.eventsRepository.removeEventOutcomes(eventId).subscribeOn(Schedulers.io());
         Scheduler mainThread = AndroidSchedulers.mainThread();
         // The source is wrapped with the Android main-thread scheduler before the subscriber is
         // attached below, so the handlers get the result through that wrapper.

@@ -76,7 +76,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import eh.Functions;
-import xh.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import zg.AndroidSchedulers;
 import kotlinx.coroutines.flow.Flow;
 
@@ -789,7 +789,7 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
                     // after G().
                     CompositeDisposable disposables = finalViewModel.disposables;
                     io.reactivex.rxjava3.core.Observable interval = finalViewModel.eventsRepository.loadEvents();
-                    io.reactivex.rxjava3.core.Scheduler scheduler = Schedulers.b;
+                    io.reactivex.rxjava3.core.Scheduler scheduler = Schedulers.io();
 
                     io.reactivex.rxjava3.core.Observable observable = interval.subscribeOn(scheduler);
                     io.reactivex.rxjava3.core.Observable onUiThread = observable.observeOn(AndroidSchedulers.a());

@@ -25,7 +25,7 @@ import jvm.LambdaBase;
 import kotlin.ranges.IntProgression;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Scheduler;
-import schedulers.BackgroundSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Handles the confirm tap. The first failing check sets a screen state and stops: no session, then
@@ -114,7 +114,7 @@ public final class ConfirmSelectionAction extends LambdaBase implements Function
                     }
                     // The request runs on the IO scheduler and reports on the main thread. Its
                     // disposable is tracked with the view model's other disposables.
-                    Completable forecastRequest = x5Repository.playLoto(forecast.toString(), tourIdValue, 1).subscribeOn(BackgroundSchedulers.IO);
+                    Completable forecastRequest = x5Repository.playLoto(forecast.toString(), tourIdValue, 1).subscribeOn(Schedulers.io());
                     Scheduler mainThread = AndroidSchedulers.mainThread();
                     Completable observedRequest = new CompletableObserveOn(forecastRequest, mainThread);
                     CallbackDispatcher completeCallback = new CallbackDispatcher(3, viewModel);

@@ -53,7 +53,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.schedulers.IoScheduler;
-import rxschedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Shows the open X5 tours in a pull-to-refresh list with an empty-state block. View state lives in
@@ -219,7 +219,7 @@ public final class OpenToursFragment extends BaseMainFragment {
                         MatchesSelectedOutcomeLambda matchesSelectedOutcome = new MatchesSelectedOutcomeLambda(toursViewModel);
                         KindFunctionAdapter matchFilterAdapter = new KindFunctionAdapter(0, matchesSelectedOutcome);
                         Observable filteredEvents = new ObservableFilter<>(eventStatusSource, matchFilterAdapter);
-                        io.reactivex.rxjava3.core.Scheduler ioScheduler = Schedulers.IO;
+                        io.reactivex.rxjava3.core.Scheduler ioScheduler = Schedulers.io();
                         Observable subscribedEvents = filteredEvents.subscribeOn(ioScheduler);
                         Observable observedEvents = subscribedEvents.observeOn(AndroidSchedulers.mainThread());
                         RefreshIfNotCompletedLambda refreshIfNotCompleted = new RefreshIfNotCompletedLambda(toursViewModel);

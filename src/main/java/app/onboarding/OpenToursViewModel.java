@@ -31,7 +31,7 @@ import jvm.LambdaBase;
 
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
-import schedulers.BackgroundSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
@@ -108,7 +108,7 @@ public final class OpenToursViewModel extends BaseViewModel {
         KindFunctionAdapter mapperAdapter = new KindFunctionAdapter(6, toursMapper);
         // Mapping runs after observeOn, so the mapper and the success and error handlers all run on
         // the main thread.
-        Single subscribedTours = source.subscribeOn(BackgroundSchedulers.IO);
+        Single subscribedTours = source.subscribeOn(Schedulers.io());
         Scheduler mainThread = AndroidSchedulers.mainThread();
         Single observedTours = new SingleMap<>(new SingleObserveOn<>(subscribedTours, mainThread), mapperAdapter);
         OpenToursViewModel.ToursSuccessHandler consumer = new OpenToursViewModel.ToursSuccessHandler();
@@ -215,7 +215,7 @@ public final class OpenToursViewModel extends BaseViewModel {
         }
         ErrorSignal errorSignal = new ErrorSignal(this);
         disposables.add(LotoRepository.findTicketsDefaults(x5Repository, null, 0, false, null, null, null, 0x39)
-                .subscribeOn(BackgroundSchedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     Collection tickets = ((betting.x5.X5TicketResponse) response).getTickets();

@@ -11,7 +11,7 @@ import app.viewmodel.BaseViewModel;
 
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import xh.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import zg.AndroidSchedulers;
 
 import kj.Intrinsics;
@@ -42,7 +42,7 @@ public final class ResendCodeClickListener implements View.OnClickListener {
          // PasswordSaveTask sets this phone to an empty string after a successful change. After
          // that point, this sends an empty phone.
          String phone = repository.phone;
-         io.reactivex.rxjava3.core.Completable subscribed = repository.requestRecoveryCode(phone).subscribeOn(Schedulers.b);
+         io.reactivex.rxjava3.core.Completable subscribed = repository.requestRecoveryCode(phone).subscribeOn(Schedulers.io());
          Scheduler mainScheduler = AndroidSchedulers.mainThread();
          io.reactivex.rxjava3.core.Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainScheduler);
          ListenerAdapter onComplete = new ListenerAdapter(1, viewModel);

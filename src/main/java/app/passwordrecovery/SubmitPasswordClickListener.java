@@ -13,7 +13,7 @@ import views.ViewUtils;
 
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import xh.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import zg.AndroidSchedulers;
 
 import kj.Intrinsics;
@@ -55,7 +55,7 @@ public final class SubmitPasswordClickListener implements View.OnClickListener {
          UserSession userStorage = viewModel.userStorage;
          userStorage.getClass();
          MyTicketRefreshListener savePassword = new MyTicketRefreshListener(userStorage, password);
-         io.reactivex.rxjava3.core.Completable subscribed = changeRequest.andThen(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(savePassword)).subscribeOn(Schedulers.b);
+         io.reactivex.rxjava3.core.Completable subscribed = changeRequest.andThen(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(savePassword)).subscribeOn(Schedulers.io());
          Scheduler mainScheduler = AndroidSchedulers.mainThread();
          io.reactivex.rxjava3.core.Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainScheduler);
          PasswordSaveTask onComplete = new PasswordSaveTask(viewModel, password);

@@ -42,7 +42,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 
 import responses.UserProfile;
 
-import schedulers.BackgroundSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import mainthread.MainSchedulers;
 
 import java.util.ArrayList;
@@ -250,7 +250,7 @@ public final class PromotionViewModel extends BaseViewModel {
                     BalanceMapper balanceMapper = new BalanceMapper(lotoRepo);
                     KindFunctionAdapter mapper = new KindFunctionAdapter(3, balanceMapper);
                     Single obs2 = new SingleFlatMap<>(balanceFlow, mapper);
-                    Scheduler io = BackgroundSchedulers.IO;
+                    Scheduler io = Schedulers.io();
                     // Work runs on IO and results come back on the main thread, where the LiveData
                     // updates in the handlers take place.
                     Single obs3 = obs2.subscribeOn(io);
@@ -298,7 +298,7 @@ public final class PromotionViewModel extends BaseViewModel {
             Single upstream = userRepository.observeAmounts();
             UserLoadMapper mapper = new UserLoadMapper();
             KindFunctionAdapter mapperAdapter = new KindFunctionAdapter(1, mapper);
-            Single obs3 = new SingleFlatMap<>(upstream, mapperAdapter).subscribeOn(BackgroundSchedulers.IO);
+            Single obs3 = new SingleFlatMap<>(upstream, mapperAdapter).subscribeOn(Schedulers.io());
             Scheduler mainThread = MainSchedulers.mainThread();
             Single flowCombiner = new SingleObserveOn<>(obs3, mainThread);
             BetFlagUpdater onNext = new BetFlagUpdater();
@@ -396,7 +396,7 @@ public final class PromotionViewModel extends BaseViewModel {
             BetMapper promotionMapper = new BetMapper(lotoRepo);
             KindFunctionAdapter mapper = new KindFunctionAdapter(5, promotionMapper);
             Single obs2 = new SingleFlatMap<>(apiFlow, mapper);
-            Scheduler io = BackgroundSchedulers.IO;
+            Scheduler io = Schedulers.io();
             Single obs3 = obs2.subscribeOn(io);
             Scheduler mainThread = MainSchedulers.mainThread();
             Single obs4 = new SingleObserveOn<>(obs3, mainThread);

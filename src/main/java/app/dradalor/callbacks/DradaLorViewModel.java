@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
-import rxschedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 
 /**
@@ -73,7 +73,7 @@ public final class DradaLorViewModel extends BaseViewModel {
         CompositeDisposable compositeDisposable = this.disposables;
         // The user status is fetched on the IO scheduler, and results are delivered on the main
         // thread.
-        Single flow = this.userRepository.observeEvdenix().subscribeOn(Schedulers.IO);
+        Single flow = this.userRepository.observeEvdenix().subscribeOn(Schedulers.io());
         io.reactivex.rxjava3.core.Scheduler scheduler = AndroidSchedulers.mainThread();
         Single observedFlow = new SingleObserveOn<>(flow, scheduler);
 

@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function0;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import org.koin.androidx.viewmodel.ViewModelOwner;
-import schedulers.BackgroundSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import kotlin.Lazy;
 import lazyinit.LazyKt;
@@ -231,7 +231,7 @@ public final class ScorePreMatchFragment extends BaseMainFragment implements Sli
                                                                                         // selectedEventId reach the cache lookup. The chain
                                                                                         // is subscribed on the IO scheduler, and results
                                                                                         // reach the handlers on the main thread.
-                                                                                        Observable observable = new ObservableMap<>(filtered, eventMapper).subscribeOn(BackgroundSchedulers.IO)
+                                                                                        Observable observable = new ObservableMap<>(filtered, eventMapper).subscribeOn(Schedulers.io())
                                                                                                 .observeOn(AndroidSchedulers.mainThread());
                                                                                         OptionalEventHandler eventHandler = new OptionalEventHandler(scorePreMatchViewModel);
                                                                                         FunctionBridgeOne onNext = new FunctionBridgeOne(13, eventHandler);

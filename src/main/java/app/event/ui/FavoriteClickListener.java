@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 import app.bets.FunctionBridgeTwo;
 import app.viewmodel.BaseViewModel;
 import kj.Intrinsics;
-import xh.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import zg.AndroidSchedulers;
 
 /**
@@ -43,7 +43,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
         Intrinsics.checkNotNull(value);
         io.reactivex.rxjava3.core.Completable subscribeOn = (value.booleanValue()
                 ? viewModel.favoritesRepository.deleteFromFavorites(eventId)
-                : viewModel.favoritesRepository.addToFavorites(eventId)).subscribeOn(Schedulers.IO);
+                : viewModel.favoritesRepository.addToFavorites(eventId)).subscribeOn(Schedulers.io());
         Scheduler observeScheduler = AndroidSchedulers.mainThread();
         io.reactivex.rxjava3.core.Completable subscribingObservable = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribeOn, observeScheduler);
         EventActionRunner eventActionRunner = new EventActionRunner(0, viewModel);

@@ -14,7 +14,7 @@ import kj.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import payment.request.WithdrawalRequest;
-import xh.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import zg.AndroidSchedulers;
 
 /**
@@ -36,7 +36,7 @@ public final class CancelWithdrawalHandler extends Lambda implements Function1 {
         Completable request = repository.api.cancelWithdrawalRx(new WithdrawalRequest(intValue));
         ThrowableMapper errorMapper = new ThrowableMapper(repository);
         MappedFunctionWrapper mapper = new MappedFunctionWrapper(4, errorMapper);
-        io.reactivex.rxjava3.core.Completable subscribed = new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(request, mapper).subscribeOn(Schedulers.b);
+        io.reactivex.rxjava3.core.Completable subscribed = new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(request, mapper).subscribeOn(Schedulers.io());
         Scheduler mainThread = AndroidSchedulers.mainThread();
         // The callbacks update view-model events, so results are observed through the Android
         // main-thread scheduler.

@@ -17,7 +17,7 @@ import kj.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import payment.request.SmsCodeRequestBody;
-import xh.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import zg.AndroidSchedulers;
 
 /**
@@ -60,7 +60,7 @@ public final class PaymentTypeSelectedHandler extends Lambda implements Function
                 Completable request = repository.api.checkWithdrawalConfirmationCode(new SmsCodeRequestBody(smsCode));
                 ThrowableWrapper wrapper = ThrowableWrapper.INSTANCE;
                 FunctionAdapter mapper = new FunctionAdapter(4, wrapper);
-                io.reactivex.rxjava3.core.Completable subscribed = new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(request, mapper).subscribeOn(Schedulers.b);
+                io.reactivex.rxjava3.core.Completable subscribed = new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(request, mapper).subscribeOn(Schedulers.io());
                 Scheduler mainThread = AndroidSchedulers.mainThread();
                 Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainThread);
                 WithdrawalTypeTask onSuccess = new WithdrawalTypeTask(viewModel, method);

@@ -15,7 +15,7 @@ import kj.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import views.ViewUtils;
-import xh.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import zg.AndroidSchedulers;
 
 /**
@@ -42,7 +42,7 @@ public final class SmsSendHandler extends Lambda implements Function1 {
             Completable request = repository.api.sendWithdrawalConfirmationCodeRx();
             HttpErrorMapper errorMapper = new HttpErrorMapper(repository);
             SwitchingAdapter mapper = new SwitchingAdapter(5, errorMapper);
-            io.reactivex.rxjava3.core.Completable subscribed = new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(request, mapper).subscribeOn(Schedulers.b);
+            io.reactivex.rxjava3.core.Completable subscribed = new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(request, mapper).subscribeOn(Schedulers.io());
             Scheduler mainThread = AndroidSchedulers.mainThread();
             // The callbacks touch view-model state, so the Android main-thread scheduler is wired
             // in before subscribing.

@@ -36,7 +36,7 @@ import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
-import schedulers.WorkSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlin.math.roundToInt
 
 class VideoFragment : BaseMainFragment(R.layout.fragment_video), SlideListener {
@@ -194,7 +194,7 @@ class VideoFragment : BaseMainFragment(R.layout.fragment_video), SlideListener {
                     ObservableFilter(eventsRepository.observeEventStatus(), { EventIdMatcher(this).invoke(it) as Boolean }),
                     { EventLookup(this).invoke(it) }
                 )
-                    .subscribeOn(WorkSchedulers.io)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(MainThreadSchedulers.mainThread())
                 val observer = LambdaObserver<Any?>(
                     { OptionalEventHandler(this).invoke(it) },

@@ -21,7 +21,7 @@ import app.loto.repo.LotoRepository;
 import runtime.Intrinsics;
 import runtime.LambdaBase;
 
-import schedulers.BackgroundSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
@@ -52,7 +52,7 @@ public final class UpdateSubscriber extends LambdaBase<Unit> implements Function
             CompositeDisposable compositeDisposable = x5TourViewModel.disposables;
             // The fetch runs on the background pool and its result is observed on the main thread.
             // Errors go to ViewModelErrorReporter.
-            Single subscribeOnSingle = LotoRepository.findTourDefaults(x5TourViewModel.lotoRepository, x5TourViewModel.tourId, null, 0, 2).subscribeOn(BackgroundSchedulers.IO);
+            Single subscribeOnSingle = LotoRepository.findTourDefaults(x5TourViewModel.lotoRepository, x5TourViewModel.tourId, null, 0, 2).subscribeOn(Schedulers.io());
             Scheduler mainThread = MainThreadScheduler.get();
             SingleSource single = new SingleObserveOn<>(subscribeOnSingle, mainThread);
             Function1<Object, Unit> showTour = response -> x5TourViewModel.showRefetched((betting.x5.X5TourResponse) response);

@@ -47,7 +47,7 @@ import com.paginate.Paginate
 import com.paginate.Paginate.Callbacks
 import ui.recycler.SpacingItemDecoration
 import app.event.ui.EventActionRunner
-import schedulers.BackgroundSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.splash.TicketFunctionAdapter
 import app.splash.X5FunctionAdapter
 import app.ui.state.StateContainer
@@ -232,7 +232,7 @@ class X5AllTicketsFragment : BaseMainFragment(R.layout.fragment_x5_all_tickets) 
             // Only tour events are subscribed on the io scheduler. Their results still come back
             // on the main thread.
             x5Repository.ticketUpdates.relay.ofType(X5TourUpdateResponse::class.java)
-                .subscribeOn(BackgroundSchedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(tourUpdateObserver)
             viewDisposables.add(tourUpdateObserver)
