@@ -360,7 +360,7 @@ public final class DepositFragment extends BaseMainFragment {
             if (!viewModel.subscribed) {
                 io.reactivex.rxjava3.functions.Action emptyAction = eh.a_2.b;
 
-                io.reactivex.rxjava3.core.Observable paymentInfo = viewModel.userRepository.observeBalance().subscribeOn(xh.a_2.b).observeOn(zg.a_2.a());
+                io.reactivex.rxjava3.core.Observable paymentInfo = viewModel.userRepository.observeBalance().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(zg.a_2.a());
                 DepositResultHandler paymentInfoHandler = new DepositResultHandler(viewModel);
                 io.reactivex.rxjava3.internal.observers.LambdaObserver paymentInfoObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver(
                         value -> paymentInfoHandler.invoke(value),

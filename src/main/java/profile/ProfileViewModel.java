@@ -193,7 +193,7 @@ public final class ProfileViewModel extends BaseViewModel {
         io.reactivex.rxjava3.core.Single notifications = this.userNotificationRepository.loadNotifications(this.pageSize, Boolean.FALSE);
         BonusCountMapper bonusCountMapper = BonusCountMapper.INSTANCE;
         SwitchFunctionWrapper switchFunctionWrapper = new SwitchFunctionWrapper(26, bonusCountMapper);
-        io.reactivex.rxjava3.core.Single observableScheduled = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(notifications, switchFunctionWrapper).subscribeOn(xh.a_2.b);
+        io.reactivex.rxjava3.core.Single observableScheduled = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(notifications, switchFunctionWrapper).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         io.reactivex.rxjava3.core.Scheduler scheduler2 = zg.a_2.a();
         io.reactivex.rxjava3.core.Single observableScheduled2 = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(observableScheduled, scheduler2);
 
@@ -228,7 +228,7 @@ public final class ProfileViewModel extends BaseViewModel {
             return;
         }
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposables;
-        io.reactivex.rxjava3.core.Single userSource = this.userRepository.observeAmounts().subscribeOn(xh.a_2.b);
+        io.reactivex.rxjava3.core.Single userSource = this.userRepository.observeAmounts().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         io.reactivex.rxjava3.core.Scheduler scheduler = zg.a_2.a();
         io.reactivex.rxjava3.core.Single observableScheduled = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(userSource, scheduler);
 
@@ -278,7 +278,7 @@ public final class ProfileViewModel extends BaseViewModel {
             Boolean bool = Boolean.FALSE;
             // Tickets are requested sorted by expiredAt ascending. The other arguments are passed
             // through unchanged.
-            io.reactivex.rxjava3.core.Single observableScheduled = LotoRepository.findTicketsDefaults(lotoRepository, null, 0, bool, bool, bool, aj.l_2.a(new OrderBy("expiredAt", "ASC")), 3).subscribeOn(xh.a_2.b);
+            io.reactivex.rxjava3.core.Single observableScheduled = LotoRepository.findTicketsDefaults(lotoRepository, null, 0, bool, bool, bool, aj.l_2.a(new OrderBy("expiredAt", "ASC")), 3).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
             io.reactivex.rxjava3.core.Scheduler scheduler2 = zg.a_2.a();
             io.reactivex.rxjava3.core.Single observableScheduled2 = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(observableScheduled, scheduler2);
 

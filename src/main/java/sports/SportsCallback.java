@@ -74,7 +74,7 @@ public final class SportsCallback implements io.reactivex.rxjava3.functions.Acti
         String deviceID = mobileTrackerResult.getDeviceID();
         // Without a device ID nothing is sent. Failures of the send are handed to ErrorIgnorer.
         if (deviceID != null) {
-            io.reactivex.rxjava3.core.Completable request = userRepository.getUserApi().postSettings(new PushServiceConfig(deviceID)).subscribeOn(xh.a_2.b);
+            io.reactivex.rxjava3.core.Completable request = userRepository.getUserApi().postSettings(new PushServiceConfig(deviceID)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
             MiscTaskAction consumer = new MiscTaskAction(1);
             ErrorIgnorer errorIgnorer = ErrorIgnorer.INSTANCE;
             SwitchingConsumer errorConsumer = new SwitchingConsumer(5, errorIgnorer);

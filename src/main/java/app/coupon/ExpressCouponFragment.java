@@ -405,7 +405,7 @@ public final class ExpressCouponFragment extends BaseMainFragment
             // Every Rx subscription goes into the view model's disposables, so its lifetime
             // follows the view model, not this view.
             io.reactivex.rxjava3.disposables.CompositeDisposable eventsDisposables = viewModel.disposables;
-            io.reactivex.rxjava3.core.Scheduler ioScheduler = xh.a_2.b;
+            io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
             io.reactivex.rxjava3.core.Observable events = viewModel.eventsRepository.loadEvents().subscribeOn(ioScheduler).observeOn(zg.a_2.a());
             RefreshOnResultLambda eventsLoaded = new RefreshOnResultLambda(viewModel);
             LogErrorHandler eventsError = new LogErrorHandler(viewModel);

@@ -96,7 +96,7 @@ public final class ShowMaxClickListener implements View.OnClickListener {
                                 Integer.valueOf(1), Long.valueOf(eventId), status, sportId, sportWeight,
                                 tournamentId, eventWeight));
                     }
-                    io.reactivex.rxjava3.core.Single single = vm.couponRepository.getLimits(requests).subscribeOn(xh.a_2.b);
+                    io.reactivex.rxjava3.core.Single single = vm.couponRepository.getLimits(requests).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
                     io.reactivex.rxjava3.core.Scheduler mainThread = zg.a_2.a();
                     io.reactivex.rxjava3.core.Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(single, mainThread);
                     Action onFinish = () -> vm.refreshEvent.setValue(Boolean.FALSE);

@@ -102,7 +102,7 @@ public final class X5TicketsViewModel extends BaseViewModel {
         final KindFunctionAdapter functionAdapter = new KindFunctionAdapter(10, expiredTicketsMapper);
         // The mapping runs inside the stream, so the handlers below only ever see the finished
         // item list.
-        final io.reactivex.rxjava3.core.Single subscribed = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(source, functionAdapter).subscribeOn(xh.a_2.b);
+        final io.reactivex.rxjava3.core.Single subscribed = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(source, functionAdapter).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         final io.reactivex.rxjava3.core.Scheduler mainScheduler = zg.a_2.a();
         final io.reactivex.rxjava3.core.Single flowCombiner = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribed, mainScheduler);
         final class ExpiredTicketsSuccessHandler extends kj.j_2 implements Function1 {
@@ -345,7 +345,7 @@ public final class X5TicketsViewModel extends BaseViewModel {
         }
         final TicketsMapper ticketsMapper = new TicketsMapper();
         final SwitchingConsumerFunction switchingConsumerFunction = new SwitchingConsumerFunction(2, ticketsMapper);
-        final io.reactivex.rxjava3.core.Single subscribed = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(source, switchingConsumerFunction).subscribeOn(xh.a_2.b);
+        final io.reactivex.rxjava3.core.Single subscribed = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(source, switchingConsumerFunction).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         final io.reactivex.rxjava3.core.Scheduler mainScheduler = zg.a_2.a();
         final io.reactivex.rxjava3.core.Single flowCombiner = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribed, mainScheduler);
         final class TicketsSuccessHandler extends kj.j_2 implements Function1 {

@@ -169,7 +169,7 @@ class GraphicBroadcastFragment :
             val updatesObserver = viewModel.eventsRepository.observeFixtureEvents()
                 .filter { it.id == viewModel.lastEventId }
                 .map { it }
-                .subscribeOn(xh.a_2.b)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(zg.a_2.a())
                 .subscribe({ viewModel.publishEvent(it) }, {
                     it.printStackTrace()

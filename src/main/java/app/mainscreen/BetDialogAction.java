@@ -29,7 +29,7 @@ public final class BetDialogAction extends Lambda implements Function0 {
         int notificationId = notification.getNotificationId();
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.disposables;
         // The request is kept in the view model's disposables, not the activity's.
-        io.reactivex.rxjava3.core.Completable markReadRequest = viewModel.userNotificationRepository.markNotificationRead(notificationId).subscribeOn(xh.a_2.b);
+        io.reactivex.rxjava3.core.Completable markReadRequest = viewModel.userNotificationRepository.markNotificationRead(notificationId).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         io.reactivex.rxjava3.functions.Action resultMapper = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
 
         ErrorLogLambda errorLogLambda = ErrorLogLambda.INSTANCE;

@@ -29,7 +29,7 @@ public final class BetIdsLoadAction extends Lambda implements Function1 {
         MainViewModel mainViewModel = viewModel;
         List<Long> list = ids;
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = mainViewModel.disposables;
-        io.reactivex.rxjava3.core.Single betsRequest = mainViewModel.couponRepository.getBets(10, 1, list).subscribeOn(xh.a_2.b);
+        io.reactivex.rxjava3.core.Single betsRequest = mainViewModel.couponRepository.getBets(10, 1, list).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         io.reactivex.rxjava3.core.Scheduler mainThread = zg.a_2.a();
         io.reactivex.rxjava3.core.Single observedRequest = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(betsRequest, mainThread);
 

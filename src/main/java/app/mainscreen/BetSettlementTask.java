@@ -47,7 +47,7 @@ public final class BetSettlementTask implements io.reactivex.rxjava3.functions.A
                 long j = stage == 0 ? 9L : (long) (stage * 1.5d);
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = mainViewModel.betsDisposable;
                 TimeUnit unit = TimeUnit.SECONDS;
-                io.reactivex.rxjava3.core.Observable timer = io.reactivex.rxjava3.core.Observable.timer(j, unit).subscribeOn(xh.a_2.b).observeOn(zg.a_2.a());
+                io.reactivex.rxjava3.core.Observable timer = io.reactivex.rxjava3.core.Observable.timer(j, unit).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(zg.a_2.a());
                 BetIdsLoadAction betIdsLoadAction = new BetIdsLoadAction(mainViewModel, ids);
 
                 FunctionConsumer lambdaObserver = new FunctionConsumer(20, betIdsLoadAction);

@@ -21,7 +21,7 @@ internal class SearchFocusListener(private val handler: MainMenuController) : Vi
           if (!text.isBlank())
             findStorage.appDatabase.historyDao()
               .insert(HistoryEntity(text, userId))
-              .subscribeOn(xh.a_2.b)
+              .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
               .subscribe { loadSearchHistory() }
         }
         view.hideKeyboard(false)

@@ -50,7 +50,7 @@ public final class SearchTextWatcher implements TextWatcher {
             FunctionAdapter mapper = new FunctionAdapter(23, new EventListMapper(mainViewModel));
             // The search and the mapping of its events are built as one chain. Its result is
             // observed on mainScheduler.
-            io.reactivex.rxjava3.core.Single searchSingle = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(searchSource, mapper).subscribeOn(xh.a_2.b);
+            io.reactivex.rxjava3.core.Single searchSingle = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(searchSource, mapper).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
             io.reactivex.rxjava3.core.Scheduler mainScheduler = zg.a_2.a();
             io.reactivex.rxjava3.core.Single observedSingle = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(searchSingle, mainScheduler);
             io.reactivex.rxjava3.functions.Consumer<Object> onSuccess = state -> mainViewModel.viewStateSubject.setValue((MainViewModel.LeftMenuViewState) state);

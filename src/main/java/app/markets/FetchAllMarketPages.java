@@ -33,7 +33,7 @@ public final class FetchAllMarketPages extends kj.j_2 implements Function1 {
         io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(10, "parallelism");
         io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(prefetch, "prefetch");
         io.reactivex.rxjava3.parallel.ParallelFlowable parallel = pages.parallel(10, prefetch);
-        io.reactivex.rxjava3.core.Scheduler scheduler = xh.a_2.b;
+        io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         Objects.requireNonNull(scheduler, "scheduler is null");
         io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(prefetch, "prefetch");
         io.reactivex.rxjava3.parallel.ParallelFlowable scheduled = parallel.runOn(scheduler, prefetch);

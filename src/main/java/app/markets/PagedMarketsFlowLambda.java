@@ -30,7 +30,7 @@ public final class PagedMarketsFlowLambda extends kotlin.jvm.internal.Lambda imp
         io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(10, "parallelism");
         io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(prefetch, "prefetch");
         io.reactivex.rxjava3.parallel.ParallelFlowable parallelPages = pages.parallel(10, prefetch);
-        io.reactivex.rxjava3.core.Scheduler scheduler = xh.a_2.b;
+        io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         Objects.requireNonNull(scheduler, "scheduler is null");
         io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(prefetch, "prefetch");
         io.reactivex.rxjava3.parallel.ParallelFlowable scheduledPages = parallelPages.runOn(scheduler, prefetch);

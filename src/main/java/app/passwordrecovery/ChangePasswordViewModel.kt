@@ -66,8 +66,8 @@ class ChangePasswordViewModel(
     }
 
     fun startTimer() {
-        val observable = io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS, xh.a_2.a)
-            .subscribeOn(xh.a_2.b)
+        val observable = io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver<Any>(
             Function1Adapter(

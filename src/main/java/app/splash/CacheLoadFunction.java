@@ -150,7 +150,7 @@ public final class CacheLoadFunction extends kj.j_2 implements Function1 {
             io.reactivex.rxjava3.core.Completable outcomesMapped = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(outcomes, switchingConsumer);
             EmptySupplier emptySupplier = new EmptySupplier();
             // EmptySupplier yields Unit as the result value of the outcomes save.
-            io.reactivex.rxjava3.core.Single outcomesSaved = new io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle<>(outcomesMapped, emptySupplier, null).subscribeOn(xh.a_2.b);
+            io.reactivex.rxjava3.core.Single outcomesSaved = new io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle<>(outcomesMapped, emptySupplier, null).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 
             // Same record format and parsing as outcomes.bin. A change to the layout has to be
             // made in both loops.
@@ -262,7 +262,7 @@ public final class CacheLoadFunction extends kj.j_2 implements Function1 {
             KindFunctionAdapter switchingFunction = new KindFunctionAdapter(4, updateMarketList);
             io.reactivex.rxjava3.core.Completable marketsMapped = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(markets, switchingFunction);
             EmptySupplier2 emptySupplier2 = new EmptySupplier2();
-            io.reactivex.rxjava3.core.Single marketsSaved = new io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle<>(marketsMapped, emptySupplier2, null).subscribeOn(xh.a_2.b);
+            io.reactivex.rxjava3.core.Single marketsSaved = new io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle<>(marketsMapped, emptySupplier2, null).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
             MarketsMergeFunction mergeFunction = MarketsMergeFunction.INSTANCE;
             // MarketsMergeFunction drops both Unit values, so the combined result only marks that
             // both saves finished.

@@ -212,7 +212,7 @@ public final class InitLambda extends Lambda implements Function1 {
         UrlConfigUpdater loadEventsCallable = new UrlConfigUpdater(eventsRepository, apiKey, actualEventsUrl, eventsForOutrightUrl);
         io.reactivex.rxjava3.core.Single eventsSingle = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(loadEventsCallable);
         // Every startup task below is moved onto this same scheduler.
-        io.reactivex.rxjava3.core.Scheduler scheduler = xh.a_2.b;
+        io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         io.reactivex.rxjava3.core.Single eventsTask = eventsSingle.subscribeOn(scheduler);
         AuthService authService = splashViewModel2.authService;
         authService.getClass();

@@ -696,14 +696,14 @@ public final class SplashViewModel extends BaseViewModel {
                 SplashViewModel splashViewModel = SplashViewModel.this;
                 // Events init runs only after config is loaded, because it is chained on
                 // configLoaded.
-                io.reactivex.rxjava3.core.Single events = splashViewModel.eventsRepository.initV2().subscribeOn(xh.a_2.b);
+                io.reactivex.rxjava3.core.Single events = splashViewModel.eventsRepository.initV2().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
                 InitLambda init = new InitLambda(splashViewModel);
                 FlatMapFunction initFunction = new FlatMapFunction(1, init);
                 return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(events, initFunction);
             }
         };
         SingleFunctionAdapter loadEventsFunction = new SingleFunctionAdapter(29, loadEvents);
-        io.reactivex.rxjava3.core.Single loading = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(configLoaded, loadEventsFunction).subscribeOn(xh.a_2.b);
+        io.reactivex.rxjava3.core.Single loading = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(configLoaded, loadEventsFunction).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         io.reactivex.rxjava3.core.Scheduler mainThread = zg.a_2.a();
         // The callbacks below use setValue on the screen's live data, so results must be delivered
         // on the main-thread scheduler.
@@ -722,7 +722,7 @@ public final class SplashViewModel extends BaseViewModel {
                 MarketRepository preloadRepository = splashViewModel.marketsRepository;
                 MultiTaskAction preloadTask = new MultiTaskAction(0, preloadRepository);
                 marketSources[1] = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(preloadTask);
-                io.reactivex.rxjava3.core.Completable subscribed = sync.andThen(io.reactivex.rxjava3.core.Completable.concatArray(marketSources)).subscribeOn(xh.a_2.b);
+                io.reactivex.rxjava3.core.Completable subscribed = sync.andThen(io.reactivex.rxjava3.core.Completable.concatArray(marketSources)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
                 io.reactivex.rxjava3.core.Scheduler syncMainThread = zg.a_2.a();
                 io.reactivex.rxjava3.core.Completable syncObserved = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, syncMainThread);
                 CompletionAction onComplete = new CompletionAction(1);

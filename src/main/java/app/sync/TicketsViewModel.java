@@ -355,7 +355,7 @@ public final class TicketsViewModel extends BaseViewModel {
             }
             return items;
         });
-        io.reactivex.rxjava3.core.Single itemsSource = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(ticketsWithTour, tourMapper).subscribeOn(xh.a_2.b);
+        io.reactivex.rxjava3.core.Single itemsSource = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(ticketsWithTour, tourMapper).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         io.reactivex.rxjava3.core.Scheduler mainThread = zg.a_2.a();
         io.reactivex.rxjava3.core.Single ticketsPipeline = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(itemsSource, mainThread);
 

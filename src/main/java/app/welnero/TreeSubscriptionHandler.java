@@ -32,7 +32,7 @@ public final class TreeSubscriptionHandler extends Lambda implements Function1 {
             DatabaseHolder holder = this.databaseHolder;
             // The entry to delete is picked by its query text.
             String query = ((HistoryEntity) v_2.q(it)).query;
-            holder.appDatabase.historyDao().removeQuery(query).subscribeOn(xh.a_2.b).subscribe(new EmptyCompletableObserver());
+            holder.appDatabase.historyDao().removeQuery(query).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe(new EmptyCompletableObserver());
         }
         return Unit.INSTANCE;
     }

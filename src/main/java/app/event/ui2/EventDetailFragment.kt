@@ -144,7 +144,7 @@ class EventDetailFragment: Fragment(), app.ui.common.ListStateOwner {
             val statusErrorHandler = ErrorHandler(vm)
             BaseViewModel.addDisposable(vm.disposables, vm.eventsRepository.observeEventStatus()
                 .filter { statusFilter(it) as Boolean }
-                .subscribeOn(xh.a_2.b)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(zg.a_2.a())
                 .subscribe({ statusHandler(it) }, { statusErrorHandler(it) }))
 
@@ -153,7 +153,7 @@ class EventDetailFragment: Fragment(), app.ui.common.ListStateOwner {
             val fixtureErrorHandler = LoadErrorHandler(vm)
             BaseViewModel.addDisposable(vm.disposables, vm.eventsRepository.observeFixtureEvents()
                 .filter { fixtureFilter(it) as Boolean }
-                .subscribeOn(xh.a_2.b)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(zg.a_2.a())
                 .subscribe({ vm.loadMarkets(false) }, { fixtureErrorHandler(it) }))
 
@@ -161,7 +161,7 @@ class EventDetailFragment: Fragment(), app.ui.common.ListStateOwner {
             val refreshHandler = DismissHandler(vm)
             val refreshErrorHandler = ShowErrorHandler(vm)
             BaseViewModel.addDisposable(vm.disposables, vm.eventsRepository.observeOutcomeRefresh()
-                .subscribeOn(xh.a_2.b)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(zg.a_2.a())
                 .subscribe({ refreshHandler(it) }, { refreshErrorHandler(it) }))
         }

@@ -1101,7 +1101,7 @@ public final class MarketsViewModel extends BaseViewModel {
             }
         });
         io.reactivex.rxjava3.core.Maybe mapped = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(filtered, mapper);
-        io.reactivex.rxjava3.core.Scheduler scheduler = xh.a_2.b;
+        io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         Objects.requireNonNull(scheduler, "scheduler is null");
         io.reactivex.rxjava3.core.Maybe scheduled = new io.reactivex.rxjava3.internal.operators.maybe.MaybeSubscribeOn<>(mapped, scheduler);
         io.reactivex.rxjava3.core.Scheduler mainThread = zg.a_2.a();

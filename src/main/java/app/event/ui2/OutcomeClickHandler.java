@@ -109,7 +109,7 @@ public final class OutcomeClickHandler extends Lambda implements Function2 {
             playerCompetitors = EmptyList.INSTANCE;
         }
         io.reactivex.rxjava3.core.Single request = eventsRepository.addBetOutcome(eventId, marketId, outcomeId, sportId, tournamentId, text, outcomeInfo, marketName, homeName, awayName, playerFormatter.formatOutcomeTitle(outcome.marketId, new EventStats(outcome.specifiers), outcome.text, playerCompetitors, -1, outcome.id), outcomeName)
-                .subscribeOn(xh.a_2.b);
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         io.reactivex.rxjava3.core.Scheduler scheduler = zg.a_2.a();
         io.reactivex.rxjava3.core.Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(request, scheduler);
         // On success, the position and outcome go to the selection handler to update list marks.

@@ -71,6 +71,7 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Главный фрагмент управления списками туров
@@ -311,7 +312,7 @@ public final class InGameFragment extends BaseMainFragment {
                     )
                 );
 
-                Scheduler io = xh.a_2.b;
+                Scheduler io = Schedulers.io();
                 // i gets io and f gets mainThread. All three streams apply them in this order
                 // before subscribing.
                 observable = observable.subscribeOn(io);

@@ -55,7 +55,7 @@ public final class LoadWithdrawalAction extends kj.j_2 implements Function0 {
             paymentId = idValue.intValue();
         }
         io.reactivex.rxjava3.core.Single request = paymentRepository.requestPayment(null, 1000, currencyId, paymentId).subscribeOn(
-                xh.a_2.b);
+                io.reactivex.rxjava3.schedulers.Schedulers.io());
 
         // The request is wrapped with this scheduler, then chained through the delegate's apply,
         // and only then subscribed.

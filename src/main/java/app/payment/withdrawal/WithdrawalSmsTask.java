@@ -26,8 +26,8 @@ public final class WithdrawalSmsTask implements io.reactivex.rxjava3.functions.A
         // A zero-delay timer. Its ticks go to SmsTimerTickHandler, and its errors go to
         // IgnoreErrorHandler.
         io.reactivex.rxjava3.core.Observable timer =
-                io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS, xh.a_2.a)
-                .subscribeOn(xh.a_2.b)
+                io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(zg.a_2.a());
         io.reactivex.rxjava3.internal.observers.LambdaObserver timerObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new RxFunctionWrapper(24, new SmsTimerTickHandler(viewModel)),
                 new ScreenCallbackBridge(26,

@@ -76,7 +76,7 @@ public final class EventViewModel extends BaseViewModel {
                 Number dicePlatformId = e.getDicePlatformId();
                 if (dicePlatformId != null) {
                     io.reactivex.rxjava3.core.Single subscribed = eventsRepository.getSportApi().getPlayer(dicePlatformId.intValue())
-                            .subscribeOn(xh.a_2.b);
+                            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
                     io.reactivex.rxjava3.core.Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribed, zg.a_2.a());
                     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
                             new SwitchFunctionWrapper(11, new ImageUrlHandler(this)),
@@ -123,7 +123,7 @@ public final class EventViewModel extends BaseViewModel {
                     // PairCreator pairs the two token results, and StreamUrlBuilder receives that
                     // pair together with the chosen perform.
                     io.reactivex.rxjava3.core.Single subscribed = io.reactivex.rxjava3.core.Single.zip(videoToken, oauthToken, new ForwardingCallbacks(PairCreator.INSTANCE))
-                            .subscribeOn(xh.a_2.b);
+                            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
                     io.reactivex.rxjava3.core.Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribed, zg.a_2.a());
                     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
                             new SwitchingAdapter(16, new StreamUrlBuilder(this, live)),
@@ -143,7 +143,7 @@ public final class EventViewModel extends BaseViewModel {
                 // An IGame without an event id falls through to the plain video check.
                 if (eventId != null) {
                     io.reactivex.rxjava3.core.Single subscribed = eventsRepository.getSportApi().createStreamLink(eventId, "HLS-WEB", "https://site.example/")
-                            .subscribeOn(xh.a_2.b);
+                            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
                     io.reactivex.rxjava3.core.Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribed, zg.a_2.a());
                     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
                             new ScreenCallbackBridge(12, new GameHandler(this)),

@@ -327,7 +327,7 @@ class EventFragment : BaseMainFragment(R.layout.fragment_event) {
             vm.isStarted = true
             vm.loadEvent()
             vm.loadState()
-            val io = xh.a_2.b
+            val io = io.reactivex.rxjava3.schedulers.Schedulers.io()
             val emptyAction = eh.a_2.b
 
             // Status changes of this event: reload it, or close the screen once it is gone.

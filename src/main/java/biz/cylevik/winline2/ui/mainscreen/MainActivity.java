@@ -402,7 +402,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                     i_2.g("complete()", complete);
                     // The change runs on the scheduler onCreate names io and reports back on the
                     // main thread. Errors go to LocaleChangeErrorHandler.
-                    Completable subscribed = changeLanguage.andThen(complete).subscribeOn(xh.a_2.b);
+                    Completable subscribed = changeLanguage.andThen(complete).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
                     Scheduler mainThread = zg.a_2.a();
                     Completable observed = new CompletableObserveOn(subscribed, mainThread);
                     ViewModelCallback onComplete = new ViewModelCallback(3, viewModel);
@@ -793,7 +793,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                 save.getClass();
                 Completable saved = new CompletableResumeNext(save, onSaved);
                 SetFlagRunnable flagResultHandler = new SetFlagRunnable(couponRepository, booleanValue);
-                Completable subscribed = saved.doOnComplete(flagResultHandler).subscribeOn(xh.a_2.b);
+                Completable subscribed = saved.doOnComplete(flagResultHandler).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
                 Scheduler mainThread = zg.a_2.a();
                 Completable observed = new CompletableObserveOn(subscribed, mainThread);
                 ParserRunner onComplete = new ParserRunner(1);
@@ -1734,7 +1734,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         Observable flagEvents = new ObservableFilter<>(flagSubject, flagFilter);
                                                         Function flagCast = Functions.castFunction(UserRepository.Flag.class);
                                                         Observable flagObservable = new ObservableMap<>(flagEvents, flagCast);
-                                                        Scheduler ioScheduler = xh.a_2.b;
+                                                        Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                                                         Observable flagObserved = flagObservable.subscribeOn(ioScheduler).observeOn(zg.a_2.a());
                                                         FlagResultHandler flagHandler = new FlagResultHandler(viewModel);
                                                         ChangeObserver flagNext = new ChangeObserver(19, flagHandler);
