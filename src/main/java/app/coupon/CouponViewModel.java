@@ -72,7 +72,7 @@ import util.concurrent.StringJoiner;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import zg.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

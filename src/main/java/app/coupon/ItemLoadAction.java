@@ -11,7 +11,7 @@ import kj.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import zg.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Runs when a coupon bet item's delete control is tapped. It removes that event's outcomes and ties the

@@ -77,7 +77,7 @@ import kotlin.LazyThreadSafetyMode;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import eh.Functions;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import zg.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -792,7 +792,7 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
                     io.reactivex.rxjava3.core.Scheduler scheduler = Schedulers.io();
 
                     io.reactivex.rxjava3.core.Observable observable = interval.subscribeOn(scheduler);
-                    io.reactivex.rxjava3.core.Observable onUiThread = observable.observeOn(AndroidSchedulers.a());
+                    io.reactivex.rxjava3.core.Observable onUiThread = observable.observeOn(AndroidSchedulers.mainThread());
                     // Items from loadEvents go to RefreshOnEventHandler and errors go to
                     // ErrorLogger, both bound to the view model.
                     RefreshOnEventHandler onNext = new RefreshOnEventHandler(finalViewModel);
@@ -811,7 +811,7 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
                     // Same shape for loadEventUpdates, with EventsRefreshHandler for items and
                     // ErrorLogHandler2 for errors.
                     io.reactivex.rxjava3.core.Observable observable2 = finalViewModel.eventsRepository.loadEventUpdates();
-                    io.reactivex.rxjava3.core.Observable onUiThread2 = observable2.subscribeOn(scheduler).observeOn(AndroidSchedulers.a());
+                    io.reactivex.rxjava3.core.Observable onUiThread2 = observable2.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
                     EventsRefreshHandler onNext2 = new EventsRefreshHandler(finalViewModel);
                     RxFunctionWrapper onNextWrapper2 = new RxFunctionWrapper(9, onNext2);
                     ErrorLogHandler2 onError2 = new ErrorLogHandler2(finalViewModel);
@@ -840,7 +840,7 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
                     // RefreshOnUpdateLambda; errors go to ErrorLogHandler.
                     io.reactivex.rxjava3.core.Observable couponTypeChanged = finalViewModel.couponRepository.getBetTypeFlow().observe(CouponRepository.CouponTypeChange.class);
                     io.reactivex.rxjava3.core.Observable observable3 = couponTypeChanged.subscribeOn(scheduler);
-                    io.reactivex.rxjava3.core.Observable onUiThread3 = observable3.observeOn(AndroidSchedulers.a());
+                    io.reactivex.rxjava3.core.Observable onUiThread3 = observable3.observeOn(AndroidSchedulers.mainThread());
                     RefreshOnUpdateLambda onNext3 = new RefreshOnUpdateLambda(finalViewModel);
                     CallbackAdapter onNextWrapper3 = new CallbackAdapter(10, onNext3);
                     ErrorLogHandler onError3 = new ErrorLogHandler(finalViewModel);

@@ -43,7 +43,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 import responses.UserProfile;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import mainthread.MainSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -254,7 +254,7 @@ public final class PromotionViewModel extends BaseViewModel {
                     // Work runs on IO and results come back on the main thread, where the LiveData
                     // updates in the handlers take place.
                     Single obs3 = obs2.subscribeOn(io);
-                    Scheduler mainThread = MainSchedulers.mainThread();
+                    Scheduler mainThread = AndroidSchedulers.mainThread();
                     Single obs4 = new SingleObserveOn<>(obs3, mainThread);
                     PasswordRecoveryCallback fallbackTicketInput = new PasswordRecoveryCallback(viewModel);
                     Single retryFlow = new SingleResumeNext<>(obs4, fallbackTicketInput);
@@ -299,7 +299,7 @@ public final class PromotionViewModel extends BaseViewModel {
             UserLoadMapper mapper = new UserLoadMapper();
             KindFunctionAdapter mapperAdapter = new KindFunctionAdapter(1, mapper);
             Single obs3 = new SingleFlatMap<>(upstream, mapperAdapter).subscribeOn(Schedulers.io());
-            Scheduler mainThread = MainSchedulers.mainThread();
+            Scheduler mainThread = AndroidSchedulers.mainThread();
             Single flowCombiner = new SingleObserveOn<>(obs3, mainThread);
             BetFlagUpdater onNext = new BetFlagUpdater();
             X5FunctionAdapter onNextAdapter = new X5FunctionAdapter(3, onNext);
@@ -398,7 +398,7 @@ public final class PromotionViewModel extends BaseViewModel {
             Single obs2 = new SingleFlatMap<>(apiFlow, mapper);
             Scheduler io = Schedulers.io();
             Single obs3 = obs2.subscribeOn(io);
-            Scheduler mainThread = MainSchedulers.mainThread();
+            Scheduler mainThread = AndroidSchedulers.mainThread();
             Single obs4 = new SingleObserveOn<>(obs3, mainThread);
             PromotionsLoader promotionsLoader = new PromotionsLoader();
             KindFunctionAdapter onNext = new KindFunctionAdapter(3, promotionsLoader);

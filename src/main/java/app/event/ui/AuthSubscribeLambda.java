@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import eh.Functions;
 import events.model.MatchState;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import zg.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -38,7 +38,7 @@ public final class AuthSubscribeLambda extends Lambda implements Function1 {
             // Deleted or hidden event: signal after a 30 second timer instead of reloading
             eventViewModel = this.viewModel;
             CompositeDisposable disposables = eventViewModel.disposables;
-            io.reactivex.rxjava3.core.Observable timer = io.reactivex.rxjava3.core.Observable.timer(30L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.a());
+            io.reactivex.rxjava3.core.Observable timer = io.reactivex.rxjava3.core.Observable.timer(30L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             // ReloadTriggerLambda is the first callback and fires showEmptyEvent. ErrorLogLambda
             // is the second and shows any error as a message.
             io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new FunctionBridgeThree(10, new ReloadTriggerLambda(eventViewModel)), new CallbackAdapter(10, new ErrorLogLambda(eventViewModel)), Functions.b, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());

@@ -11,7 +11,7 @@ import app.bets.FunctionBridgeTwo;
 import app.viewmodel.BaseViewModel;
 import kj.Intrinsics;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import zg.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Adds the current event to favorites or removes it, on click.

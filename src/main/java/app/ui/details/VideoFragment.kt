@@ -31,7 +31,7 @@ import app.views.ViewLookup
 import biz.cylevik.kz.winline.R
 import biz.cylevik.winline2.ui.event.EventFragment
 import functions.Callbacks
-import mainthread.MainThreadSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
@@ -195,7 +195,7 @@ class VideoFragment : BaseMainFragment(R.layout.fragment_video), SlideListener {
                     { EventLookup(this).invoke(it) }
                 )
                     .subscribeOn(Schedulers.io())
-                    .observeOn(MainThreadSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                 val observer = LambdaObserver<Any?>(
                     { OptionalEventHandler(this).invoke(it) },
                     { ErrorHandler(this).invoke(it) },

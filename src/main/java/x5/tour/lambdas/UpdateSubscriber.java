@@ -9,7 +9,7 @@ import app.adapters.KindFunctionAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
@@ -53,7 +53,7 @@ public final class UpdateSubscriber extends LambdaBase<Unit> implements Function
             // The fetch runs on the background pool and its result is observed on the main thread.
             // Errors go to ViewModelErrorReporter.
             Single subscribeOnSingle = LotoRepository.findTourDefaults(x5TourViewModel.lotoRepository, x5TourViewModel.tourId, null, 0, 2).subscribeOn(Schedulers.io());
-            Scheduler mainThread = MainThreadScheduler.get();
+            Scheduler mainThread = AndroidSchedulers.mainThread();
             SingleSource single = new SingleObserveOn<>(subscribeOnSingle, mainThread);
             Function1<Object, Unit> showTour = response -> x5TourViewModel.showRefetched((betting.x5.X5TourResponse) response);
             KindFunctionAdapter onSuccess = new KindFunctionAdapter(28, showTour);
